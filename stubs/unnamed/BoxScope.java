@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class BoxScope {
+public class BoxScope implements SpacingScope {
     public final long constraints;
     /** The box's size in pixels, packed (width in the high 32 bits, height in the low): its largest bounded size. */
     public final long size;
@@ -34,6 +34,11 @@ public class BoxScope {
 
     public float getMaxWidth() {
         return ConstraintsKt.hasBoundedWidth(constraints) ? ConstraintsKt.maxWidth(constraints) / density : Float.POSITIVE_INFINITY;
+    }
+
+    @Override
+    public float getSpacing() {
+        return getMaxWidth();
     }
 
     public float getMaxHeight() {

@@ -11,6 +11,16 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeHelpers extends CompatUtils {
     private ComposeHelpers() {}
 
+    /** Font(resId): a font of the app's resources, which the stand-in keeps as its resource id. */
+    public static int loadFont(int resId) {
+        return resId;
+    }
+
+    /** FontFamily(fonts): a family made of the given font resources. */
+    public static FontFamily fontFamily(int... fontResources) {
+        return new FontFamily(fontResources);
+    }
+
     public static TweenSpec tween(int durationMillis, int delay, Object easing, int defaults) {
         return LayoutModifiers.tween(durationMillis, delay, easing, defaults);
     }

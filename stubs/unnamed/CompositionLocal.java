@@ -29,4 +29,9 @@ public class CompositionLocal {
     public Object getCurrent(Composer composer) {
         return composer.consume(this);
     }
+
+    /** The value in the composition running on this thread (Kotlin's {@code local.current}). */
+    public Object getCurrent() {
+        return Composition.current().getComposer().consume(this);
+    }
 }

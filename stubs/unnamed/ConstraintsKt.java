@@ -106,4 +106,14 @@ public final class ConstraintsKt {
     public static int constrainHeight(long c, int height) {
         return Math.max(minHeight(c), Math.min(maxHeight(c), height));
     }
+
+    /** The constraints shrunk (or grown, for negative values) by the given sizes on each axis. */
+    public static long offset(long c, int horizontal, int vertical) {
+        return of(offsetSize(minWidth(c), horizontal), offsetSize(maxWidth(c), horizontal),
+                offsetSize(minHeight(c), vertical), offsetSize(maxHeight(c), vertical));
+    }
+
+    private static int offsetSize(int size, int delta) {
+        return size == Integer.MAX_VALUE ? size : Math.max(0, size + delta);
+    }
 }

@@ -138,4 +138,9 @@ public class Coroutines extends LayoutModifiers {
                 modifier == null ? Modifier2.INSTANCE : modifier,
                 () -> content.invoke(scope, composer, 0));
     }
+
+    /** The offset modifier under the name that some of the program's files give it. */
+    public static Modifier2 offset(Modifier2 modifier, kotlin.jvm.functions.Function1 offset) {
+        return LayoutModifiers.offset(modifier, offset);
+    }
 }

@@ -17,7 +17,8 @@ public interface Density {
 
     default float dY(float dp) { return toPx(dp); }
 
-    default float ea(float dp) { return toPx(dp); }
+    /** roundToPx, under the name some callers give it. */
+    default int ea(float dp) { return roundToPx(dp); }
 
     default int roundToPx(float dp) {
         float px = toPx(dp);

@@ -118,6 +118,10 @@ public final class EffectHost {
         EffectScope.remember(composer, new Object[] {k0, k1, k2}, block, null);
     }
 
+    public static void launchedEffectWithKeys(Object k0, Object k1, Object k2, Function2 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1, k2}, block, null);
+    }
+
     public static void launchedEffectQuad(Object k0, Object k1, Object k2, Object k3, Function2 block, Composer composer) {
         EffectScope.remember(composer, new Object[] {k0, k1, k2, k3}, block, null);
     }

@@ -50,6 +50,10 @@ public class FloatMathKt {
         return ConstraintsKt.of(width, width, height, height);
     }
 
+    public static long exact(int width, int height) {
+        return fixedConstraints(width, height);
+    }
+
     public static long toSize(int width, int height) {
         return ConstraintsKt.of(width, width, height, height);
     }

@@ -10,6 +10,12 @@ public final class FontWeight {
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight Bold = new FontWeight(700);
+    public static final FontWeight ExtraBold = new FontWeight(800);
+    /** The same weights under the lower-case names that some callers use. */
+    public static final FontWeight medium = Medium;
+    public static final FontWeight semiBold = SemiBold;
+    public static final FontWeight bold = Bold;
+    public static final FontWeight extraBold = ExtraBold;
 
     public final int weight;
 

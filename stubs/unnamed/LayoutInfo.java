@@ -11,4 +11,9 @@ public final class LayoutInfo {
     public static Modifier2 layoutId(Object layoutId) {
         return ModifierElement.chain(Modifier2.INSTANCE, "layoutId", layoutId);
     }
+
+    /** The layout id that a measurable child carries as its parent data, or null. */
+    public static Object layoutIdOf(duv measurable) {
+        return measurable.getParentData();
+    }
 }

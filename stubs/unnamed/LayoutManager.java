@@ -115,4 +115,30 @@ public abstract class LayoutManager {
             getChildAt(i).offsetTopAndBottom(dy);
         }
     }
+
+    /** Lays out the adapter's items; this base lays out none. */
+    public void onLayoutChildren(android.support.v7.widget.RecyclerView.Recycler recycler,
+            android.support.v7.widget.RecyclerView.State state) {
+    }
+
+    public void onItemsAdded(android.support.v7.widget.RecyclerView recyclerView, int positionStart, int itemCount) {
+    }
+
+    public void onItemsRemoved(android.support.v7.widget.RecyclerView recyclerView, int positionStart, int itemCount) {
+    }
+
+    public void onItemsUpdated(android.support.v7.widget.RecyclerView recyclerView, int positionStart, int itemCount,
+            Object payload) {
+    }
+
+    public void onItemsMoved(android.support.v7.widget.RecyclerView recyclerView, int from, int to, int itemCount) {
+    }
+
+    /** Takes the child out of the host and gives its holder back to the recycler. */
+    public void removeAndRecycleView(View child, android.support.v7.widget.RecyclerView.Recycler recycler) {
+        if (host != null) {
+            host.removeView(child);
+        }
+        recycler.recycleView(child);
+    }
 }

@@ -40,6 +40,25 @@ public class LayoutModifiers extends CompatUtils {
         return rememberUpdatedState(value, composer);
     }
 
+    /**
+     * produceState: a state remembered in the current group, starting at initial, that producer
+     * (a suspend block whose receiver is the state) sets from a coroutine while the caller is in
+     * the composition; the coroutine restarts when the producer changes.
+     */
+    public static AnimatedValue rememberAnimated(Object initial, Function2 producer, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        MutableStateHolder state;
+        if (remembered == ComposerEmpty.EMPTY) {
+            state = new MutableStateHolder(initial, EmptyStateHolder.INSTANCE);
+            composer.updateRememberedValue(state);
+        } else {
+            state = (MutableStateHolder) remembered;
+        }
+        MutableStateHolder target = state;
+        EffectHost.launchedEffect(producer, (Function2) (scope, continuation) -> producer.invoke(target, continuation), composer);
+        return state;
+    }
+
     /** A text measurer remembered in the current group, measuring at the composition's density. */
     public static TextMeasurer rememberTextMeasurer(Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -368,5 +387,11 @@ public class LayoutModifiers extends CompatUtils {
 
     public static PaddingValues aa(float start, float top, float end, float bottom, int defaults) {
         return Coroutines.paddingValues(start, top, end, bottom, defaults);
+    }
+
+    /** BoxWithConstraints under the name that the item selector gives it. */
+    public static void overlay(Modifier2 modifier, Object contentAlignment, boolean propagateMinConstraints,
+            ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        Coroutines.boxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
     }
 }

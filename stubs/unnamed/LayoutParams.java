@@ -8,6 +8,8 @@ import android.view.ViewGroup;
  */
 public class LayoutParams extends ViewGroup.MarginLayoutParams {
     int position = -1;
+    /** The holder of the item view these parameters belong to. */
+    public ViewHolder mViewHolder;
     boolean removed;
 
     public LayoutParams(int width, int height) {

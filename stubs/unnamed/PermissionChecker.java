@@ -12,4 +12,8 @@ public final class PermissionChecker {
     public static int checkPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return checkPermission(context, permission);
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 
 public final class RegistryController {
     public final SavedStateRegistryOwner owner;
+    /** The state handed to restoreState, kept for the registry's consumers. */
+    public android.os.Bundle restoredState;
 
     private RegistryController(SavedStateRegistryOwner owner) {
         this.owner = owner;
@@ -11,5 +13,10 @@ public final class RegistryController {
 
     public static RegistryController create(SavedStateRegistryOwner owner) {
         return new RegistryController(owner);
+    }
+
+    /** Restores the registry from saved state; an empty bundle when there is none. */
+    public void restoreState(android.os.Bundle savedState) {
+        restoredState = savedState != null ? savedState : new android.os.Bundle();
     }
 }

@@ -43,6 +43,12 @@ public class StateValues {
     /** A colour state's value, as the packed long of Color. */
     public static long getColor(AnimatedValue state) {
         Object value = state.getValue();
+        if (value instanceof Color3) {
+            return ((Color3) value).value;
+        }
+        if (value instanceof ColorValue) {
+            return ((ColorValue) value).value;
+        }
         return ((Number) value).longValue();
     }
 

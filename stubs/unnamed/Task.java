@@ -64,6 +64,10 @@ public class Task<T> {
         return this;
     }
 
+    public final Task<T> addSuccessListener(SuccessListener<? super T> listener) {
+        return addSuccessListener(null, listener);
+    }
+
     public final Task<T> addSuccessListener(Executor executor, SuccessListener<? super T> listener) {
         whenComplete(executor, () -> {
             if (isSuccessful()) {

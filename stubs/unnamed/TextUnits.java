@@ -15,6 +15,11 @@ public final class TextUnits {
         return FloatMathKt.sp(size);
     }
 
+    /** size em: the em type in the high word, the float bits in the low word. */
+    public static long em(double size) {
+        return 0x200000000L | (Float.floatToRawIntBits((float) size) & 0xFFFFFFFFL);
+    }
+
     public static long pack(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }

@@ -802,4 +802,6 @@ public final class CodeTable
     public static final TextStyle3 secondSectionLabel = new TextStyle3(-241, false);
     public static final TextStyle3 thirdSectionLabel = new TextStyle3(-242, false);
     public static final TextStyle3 fourthSectionLabel = new TextStyle3(-243, false);
+    public static final TextStyle3 unratedToggle = new TextStyle3(-244, false);
+    public static final TextStyle3 starToggle = new TextStyle3(-245, false);
 }

@@ -7,6 +7,12 @@ public final class Counters extends ProtoMessage implements MessageLiteOrBuilder
    public long total;
    public long elapsed;
    public String label = "";
+   /** Bit 2: start of the selection, in ms. */
+   public long selectionStartTime;
+   /** Bit 4: end of the selection, in ms. */
+   public long selectionEndTime;
+   /** Bit 8: duration, in ms. */
+   public long durationMillis;
 
    static {
       ProtoMessage.registerDefaultInstance(Counters.class, defaultInstance);

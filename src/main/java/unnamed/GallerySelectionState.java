@@ -11,7 +11,7 @@ import kotlin.collections.SetsKt;
  */
 public final class GallerySelectionState {
 
-    public final Set selectedImageIds;
+    public final Set<String> selectedImageIds;
     public final boolean isSelectionModeActive;
 
     public final byte[] copiedEdits;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class HookDispatcherProvider implements InstanceFactory
+public final class HookDispatcherProvider implements InstanceFactory, ngu
 {
 	private final Provider2 contextProvider;
 
@@ -15,6 +15,11 @@ public final class HookDispatcherProvider implements InstanceFactory
 	 */
 	public static HookRegistry fromContext(Context context) {
 		return (HookRegistry) ComponentLookup.find(context, HookRegistry.class);
+	}
+
+	@Override
+	public HookRegistry a() {
+		return get();
 	}
 
 	@Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * A component that provides the looks presenter; its getters are typed once LookPresenter is in
- * the build.
+ * A component that provides the looks presenter.
  */
 public interface LookPresenterSource {
+    LookPresenter getLookPresenter();
+
+    LookPresenter getDefaultLookPresenter();
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Pairs removed items with their image ids; nothing here keeps the two collections in step.
  */
-final class PendingRemoval {
+public final class PendingRemoval {
     public final List items;
     public final Set imageIds;
 

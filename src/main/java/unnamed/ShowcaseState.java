@@ -25,6 +25,10 @@ public final class ShowcaseState {
    public final TutorialMap tutorials;
    private final StateHolder visualElementTagState;
    private final MutableFloatState yOffset;
+   /** Whether the current step is shown as a text pill only, without the tooltip panel. */
+   public final StateHolder pillMode;
+   /** Counts the steps shown, so that each newly shown step has a key of its own. */
+   private long showCount;
 
    public ShowcaseState() {
       // The defaults below must match reset(): showHole is true, the other flags false, and the
@@ -62,6 +66,7 @@ public final class ShowcaseState {
       holder = new MutableStateHolder(null, policy);
       this.actionButtonTag = holder;
       this.tutorials = new TutorialMap();
+      this.pillMode = new MutableStateHolder(Boolean.FALSE, policy);
    }
 
    /**
@@ -70,6 +75,7 @@ public final class ShowcaseState {
     */
    private final void showCurrentStep() {
       if(this.stepIndex < this.steps.size()) {
+         ++this.showCount;
          ShowcaseStep step = (ShowcaseStep)this.steps.get(this.stepIndex);
          CarouselMode element = step.element;
          TooltipId tutorial = step.tutorial;
@@ -141,6 +147,10 @@ public final class ShowcaseState {
 
    public final TextStyle3 getVisualElementTag() {
       return (TextStyle3)this.visualElementTagState.getValue();
+   }
+
+   public final Long getShowKey() {
+      return this.showCount;
    }
 
    public final float getYOffset() {

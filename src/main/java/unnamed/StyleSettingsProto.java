@@ -4,7 +4,7 @@ public final class StyleSettingsProto extends ProtoMessage implements ProtoMessa
     public static final StyleSettingsProto DEFAULT_INSTANCE;
 
     public int primaryValue;
-    public String primaryText = "";
+    public String displayName = "";
     public int secondaryValue;
     public String secondaryText = "";
     public String tertiaryText = "";

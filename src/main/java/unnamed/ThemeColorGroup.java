@@ -7,6 +7,7 @@ package unnamed;
  */
 public class ThemeColorGroup {
     public final long accent;
+    public final long active;
     public final long mainColor;
     public final long card;
     public final long enabled;
@@ -65,6 +66,7 @@ public class ThemeColorGroup {
         this.card = Color3.pack((int) 0xFF303134L);
         this.mainColor = Color3.pack((int) 0xFFFFFFFFL);
         this.accent = Color3.pack((int) 0xFF4285F4L);
+        this.active = Color3.pack((int) 0xFF4285F4L);
         this.b = Color3.pack((int) 0xFF202124L);
         this.background = Color3.pack((int) 0xFF000000L);
         this.backgroundColor = Color3.pack((int) 0xFF000000L);

@@ -4,9 +4,9 @@ package unnamed;
  * A component that provides the loaded image and the camera tag holder.
  */
 public interface nfd {
-    LoadedImage getLoadedImage();
+    ImageLoadResult getLoadedImage();
 
-    LoadedImage createLoadedImage();
+    ImageLoadResult createLoadedImage();
 
     CameraTagHolder createCameraTagHolder();
 }

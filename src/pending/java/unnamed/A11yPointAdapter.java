@@ -38,7 +38,7 @@ final class A11yPointAdapter extends SliderModelDefaults {
     public final void getCellBounds(int i, RectF rectF) {
         rectF.getClass();
         // The point's bounds are the full image bounds, so the whole image acts as one target.
-        rectF.set(this.fragment.didStartOnBoarding().getImageBounds());
+        rectF.set(this.fragment.getLayerOverlay().getImageBounds());
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class ActionRow implements Function2 {
                 }
                 // Only top and bottom padding are set here; the last argument is the default mask
                 // for the parameters left at their defaults.
-                ContentPadding contentPadding = PaddingKt.paddingValues(0.0F, 16.0F, 0.0F, bottomPadding, 5);
+                PaddingValues contentPadding = Coroutines.paddingValues(0.0F, 16.0F, 0.0F, bottomPadding, 5);
                 boolean itemsChanged2 = composer.changedInstance(items);
                 Object listContent = composer.nextSlot();
                 // The item content lambda is remembered per items instance, the same way as the
@@ -299,7 +299,7 @@ public final class ActionRow implements Function2 {
                     }
                     // Start padding 16dp; end padding is 16dp only when there is no header, since
                     // the header's trailing spacer supplies it otherwise.
-                    ContentPadding contentPadding = PaddingKt.paddingValues(16.0F, 0.0F, endPadding, 0.0F, 10);
+                    PaddingValues contentPadding = Coroutines.paddingValues(16.0F, 0.0F, endPadding, 0.0F, 10);
                     boolean itemsChanged2 = composer.changedInstance(items);
                     Object listContent = composer.nextSlot();
                     if (itemsChanged2 || listContent == ComposerEmpty.INSTANCE) {

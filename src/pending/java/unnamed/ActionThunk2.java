@@ -77,7 +77,7 @@ public final class ActionThunk2 implements Function0 {
         {
           Object payload = this.target;
           CommonFilterFragment fragment = (CommonFilterFragment) payload;
-          fragment.histogramFlag();
+          fragment.beginHistoryBatch();
           ColorMixerFragment mixer = (ColorMixerFragment) payload;
           Iterator iterator = mixer.getColorItems().iterator();
           int removedIndex;
@@ -107,7 +107,7 @@ public final class ActionThunk2 implements Function0 {
           mixer.updateWhiteBalanceUi();
           mixer.paletteListener.onEvent(2);
           ((FilterFragment) payload).setRendererCallback(null);
-          fragment.busyCount(ParameterKey.COLOR_MIXER_HUE);
+          fragment.recordParameterChange(ParameterKey.COLOR_MIXER_HUE);
           return Unit.INSTANCE;
         }
       case 3:
@@ -125,7 +125,7 @@ public final class ActionThunk2 implements Function0 {
           int subIndex = this.index;
           if (subIndex >= 0 && subIndex < subParameters.size()) {
             CommonFilterFragment fragment = (CommonFilterFragment) payload;
-            fragment.histogramFlag();
+            fragment.beginHistoryBatch();
             FilterParameter colorMixerAfter = (FilterParameter) subParameters.get(subIndex);
             ParameterKey hue = ParameterKey.COLOR_MIXER_HUE;
             colorMixerAfter.setParameterFloat(hue, 0.0F);
@@ -145,7 +145,7 @@ public final class ActionThunk2 implements Function0 {
             }
             mixer.updateWhiteBalanceUi();
             ((FilterFragment) payload).setRendererCallback(null);
-            fragment.busyCount(hue);
+            fragment.recordParameterChange(hue);
           }
           return Unit.INSTANCE;
         }
@@ -163,12 +163,12 @@ public final class ActionThunk2 implements Function0 {
           ParameterKey blurStrength = ParameterKey.BLUR_STRENGTH;
           int parameterInteger = parameter.getParameterInteger(blurStrength);
           CommonFilterFragment fragment = (CommonFilterFragment) payload2;
-          fragment.histogramFlag();
+          fragment.beginHistoryBatch();
           int strength = this.index;
           // Toggles: any nonzero strength turns off to 0, and 0 turns on to the index's strength.
           fragment.setParameterAndRefresh(blurStrength, parameterInteger != 0 ? 0 : strength, true);
           ((StaticStyleFilterFragment) payload2).refreshButtons();
-          fragment.busyCount(blurStrength);
+          fragment.recordParameterChange(blurStrength);
           return Unit.INSTANCE;
         }
       case 6:

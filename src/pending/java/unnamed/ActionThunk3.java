@@ -88,7 +88,7 @@ public final class ActionThunk3 implements Function0 {
             case 8: {
                 CommonFilterFragment fragment = (CommonFilterFragment) this.target;
                 // True only when the fragment is interactive and its UI is not locked.
-                if (fragment.interactive && !fragment.isUiLocked()) {
+                if (fragment.getRenderScheduler && !fragment.isUiLocked()) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
@@ -98,22 +98,22 @@ public final class ActionThunk3 implements Function0 {
                 // throws if the fragment is detached.
                 Context applicationContext = ((CommonFilterFragment) this.target).requireContext().getApplicationContext();
                 applicationContext.getClass();
-                return ((EditorHost2) ServiceLocator.get(applicationContext, EditorHost2.class)).getHostState();
+                return ((EditorHost2) ActivityRegistry.get(applicationContext, EditorHost2.class)).getHostState();
             }
             case 10: {
                 Context applicationContext = ((CommonFilterFragment) this.target).requireContext().getApplicationContext();
                 applicationContext.getClass();
-                return ((EditorHost2) ServiceLocator.get(applicationContext, EditorHost2.class)).getErrorSink();
+                return ((EditorHost2) ActivityRegistry.get(applicationContext, EditorHost2.class)).getErrorSink();
             }
             case 11: {
                 Context applicationContext = ((CommonFilterFragment) this.target).requireContext().getApplicationContext();
                 applicationContext.getClass();
-                return ((EditorHost2) ServiceLocator.get(applicationContext, EditorHost2.class)).getEventBus();
+                return ((EditorHost2) ActivityRegistry.get(applicationContext, EditorHost2.class)).getEventBus();
             }
             case 12: {
                 Context applicationContext = ((CommonFilterFragment) this.target).requireContext().getApplicationContext();
                 applicationContext.getClass();
-                return ((EditorHost2) ServiceLocator.get(applicationContext, EditorHost2.class)).getDataStore();
+                return ((EditorHost2) ActivityRegistry.get(applicationContext, EditorHost2.class)).getDataStore();
             }
             case 13:
                 return new FrameLayout(((CommonFilterFragment) this.target).requireContext());

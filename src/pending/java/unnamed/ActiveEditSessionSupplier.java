@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import io.reactivex.disposables.Disposable;
 
 import android.os.Looper;
@@ -69,7 +71,7 @@ public final class ActiveEditSessionSupplier {
         return (EditSession) obj;
     }
 
-    public final EditStream getSessionFlow() {
+    public final Observable getSessionFlow() {
         checkMainThread();
         return this.sessionState.map(FilterProcessor.sessionMapper);
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * below only read from those bindings. Fields that are not final are filled by initStageTwo and
  * initStageThree, so they stay null until those stages have run.
  */
-public final class AppComponent implements ExecutorProvider, UiStateProvider, OptionalSource, Sourced, LookPresenterSource, EventHandlerSource, ComponentBuilderSource, EditorHost2, SnapseedThemeSource, ModelProvider, NotifDependencies, ModelSizeRegistryProvider, Initializable, HookRegistrySource, net, nfd, nfz, ngj {
+public final class AppComponent implements ExecutorProvider, UiStateProvider, Sourced, LookPresenterSource, EventHandlerSource, ComponentBuilderSource, SnapseedThemeSource, ModelSizeRegistryProvider, Initializable, HookRegistrySource, net, nfd, nfz, ngj {
     /**
      * The fields up to valueAdapterProvider are assigned outside the constructor body, in
      * initStageTwo or initStageThree. That is why they cannot be final.
@@ -829,13 +829,11 @@ public final class AppComponent implements ExecutorProvider, UiStateProvider, Op
         this.valueAdapterProvider = new ValueAdapterFactory(this.exportSource, this.exportNinefoldBinding);
     }
 
-    @Override
     public final RetainedComponentBuilder retainedComponentBuilder() {
         // Child components get this same component, so they share its bindings.
         return new RetainedComponentBuilder(this.appComponent);
     }
 
-    @Override
     public final ServiceHandle getServiceHandle() {
         return (ServiceHandle) this.serviceHandleProvider.a();
     }
@@ -855,7 +853,6 @@ public final class AppComponent implements ExecutorProvider, UiStateProvider, Op
         return (ComposeHost) this.composeHostProvider.a();
     }
 
-    @Override
     public final Optional getOptional() {
         // Always empty. No provider is consulted.
         return Optional.empty();
@@ -872,18 +869,18 @@ public final class AppComponent implements ExecutorProvider, UiStateProvider, Op
     }
 
     @Override
-    public final LoadedImage getLoadedImage() {
-        return (LoadedImage) this.loadedImageProvider.a();
+    public final ImageLoadResult getLoadedImage() {
+        return (ImageLoadResult) this.loadedImageProvider.a();
     }
 
     /**
-     * Builds a new LoadedImage on every call. The result is not taken from loadedImageProvider.
+     * Builds a new ImageLoadResult on every call. The result is not taken from loadedImageProvider.
      */
     @Override
-    public final LoadedImage createLoadedImage() {
+    public final ImageLoadResult createLoadedImage() {
         ImageLoader imageLoader = (ImageLoader) this.imageLoaderProvider.a();
         ImageInfo imageInfo = (ImageInfo) this.imageInfoProvider.a();
-        return new LoadedImage(imageLoader, imageInfo);
+        return new ImageLoadResult(imageLoader, imageInfo);
     }
 
     @Override
@@ -922,22 +919,18 @@ public final class AppComponent implements ExecutorProvider, UiStateProvider, Op
      * getErrorReporter and provideErrorReporter both return whatever errorReporterProvider yields.
      * Changing one without the other makes the two interfaces disagree.
      */
-    @Override
     public final ErrorReporter getErrorReporter() {
         return (ErrorReporter) this.errorReporterProvider.a();
     }
 
-    @Override
     public final ErrorReporter provideErrorReporter() {
         return (ErrorReporter) this.errorReporterProvider.a();
     }
 
-    @Override
     public final NotifGatekeeper getNotifGatekeeper() {
         return (NotifGatekeeper) this.notifGatekeeperProvider.a();
     }
 
-    @Override
     public final NotifChannel getNotifChannel() {
         return (NotifChannel) this.notifChannelProvider.a();
     }
@@ -945,12 +938,10 @@ public final class AppComponent implements ExecutorProvider, UiStateProvider, Op
     /**
      * getClock and provideClock both read clockProvider and must stay in step.
      */
-    @Override
     public final Clock getClock() {
         return (Clock) this.clockProvider.a();
     }
 
-    @Override
     public final Clock provideClock() {
         return (Clock) this.clockProvider.a();
     }
@@ -958,12 +949,10 @@ public final class AppComponent implements ExecutorProvider, UiStateProvider, Op
     /**
      * Both coordinator getters read the same provider.
      */
-    @Override
     public final CoordinatorHost getCoordinatorHost() {
         return (CoordinatorHost) this.coordinatorHostProvider.a();
     }
 
-    @Override
     public final CoordinatorHost provideCoordinatorHost() {
         return (CoordinatorHost) this.coordinatorHostProvider.a();
     }
@@ -973,7 +962,6 @@ public final class AppComponent implements ExecutorProvider, UiStateProvider, Op
         return lfy.a;
     }
 
-    @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentBuilder(this.appComponent);
     }
@@ -1001,7 +989,7 @@ public final class AppComponent implements ExecutorProvider, UiStateProvider, Op
     }
 
     @Override
-    public final ModelSizeRegistry getModelSizeRegistry() {
+    public final ModelSizeRegistry getSizeRegistry() {
         return (ModelSizeRegistry) this.modelSizeRegistryProvider.a();
     }
 }

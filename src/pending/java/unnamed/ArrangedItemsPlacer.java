@@ -32,7 +32,7 @@ public final class ArrangedItemsPlacer implements nws {
 
     @Override
     public final Object a(Object canvasObj) {
-        dvq canvas = (dvq) canvasObj;
+        Canvas2 canvas = (Canvas2) canvasObj;
         canvas.getClass();
 
         int offset = this.startPadding;
@@ -44,8 +44,8 @@ public final class ArrangedItemsPlacer implements nws {
         int combinedPos = extraSpacing + offset;
 
         while (it.hasNext()) {
-            dvr item = (dvr) it.next();
-            canvas.s(item, this.crossPosition, combinedPos, 0.0f);
+            Paint2 item = (Paint2) it.next();
+            canvas.placeRelative(item, this.crossPosition, combinedPos, 0.0f);
         }
 
         List mainList = this.mainItems;
@@ -54,23 +54,23 @@ public final class ArrangedItemsPlacer implements nws {
         if (this.reversed) {
             Iterator mainIt = mainList.iterator();
             while (mainIt.hasNext()) {
-                dvr item = (dvr) mainIt.next();
-                canvas.s(item, this.crossPosition, 0, 1.0f);
+                Paint2 item = (Paint2) mainIt.next();
+                canvas.placeRelative(item, this.crossPosition, 0, 1.0f);
             }
         } else {
             Iterator mainIt = mainList.iterator();
             while (mainIt.hasNext()) {
-                dvr item = (dvr) mainIt.next();
-                canvas.s(item, this.crossPosition, offset, 1.0f);
-                offset += item.b;
+                Paint2 item = (Paint2) mainIt.next();
+                canvas.placeRelative(item, this.crossPosition, offset, 1.0f);
+                offset += item.height;
             }
         }
 
         Iterator crossIt = this.crossItemsList.iterator();
         while (crossIt.hasNext()) {
-            dvr item = (dvr) crossIt.next();
+            Paint2 item = (Paint2) crossIt.next();
             // Cross items are placed crossSpacing below combinedPos.
-            canvas.s(item, this.crossPosition, this.crossSpacing + combinedPos, 0.0f);
+            canvas.placeRelative(item, this.crossPosition, this.crossSpacing + combinedPos, 0.0f);
         }
 
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class AtLeastRating implements Rating {
 
     @Override
     public final Rating withComparison(Comparison comparison) {
-        return UiHelpers.copyWithComparison(this, comparison);
+        return UiHelpers.copyWithSource(this, comparison);
     }
 
     @Override

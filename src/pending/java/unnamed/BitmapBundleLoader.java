@@ -21,7 +21,7 @@ public class BitmapBundleLoader {
         return null;
     }
 
-    public LoadedImage loadImage(Context context, LoadedImage configHolder) throws IOException, BitmapLoadException {
+    public LoadedImage loadImage(Context context, LoadedImage configHolder) throws IOException, ImageLoadException {
         Bundle bundle = (Bundle) configHolder.extras;
         // Without a limit in the bundle, the pixel count is left unbounded.
         int maxPixelCount = bundle.getInt("image_max_pixel_count", Integer.MAX_VALUE);
@@ -46,7 +46,7 @@ public class BitmapBundleLoader {
         // Checked after the size fallbacks, which already handle a null result, so a null load
         // always ends in an exception.
         if (result == null) {
-            throw new BitmapLoadException(null, null, true);
+            throw new ImageLoadException(null, null, true);
         }
         Bundle resultBundle = (Bundle) result.extras;
 
@@ -56,14 +56,14 @@ public class BitmapBundleLoader {
         return result;
     }
 
-    public LoadedImage loadBitmapBundle(Context context, Uri uri, int maxPixelCount) throws BitmapLoadException {
+    public LoadedImage loadBitmapBundle(Context context, Uri uri, int maxPixelCount) throws ImageLoadException {
         Bundle extras;
         try {
             extras = BitmapHelper.INSTANCE.loadBitmapBundleExtras(context, uri);
         } catch (Exception exception) {
             // Any failure while reading the extras is wrapped so callers only handle
-            // BitmapLoadException.
-            throw new BitmapLoadException(null, exception, true);
+            // ImageLoadException.
+            throw new ImageLoadException(null, exception, true);
         }
         extras.putInt("image_max_pixel_count", maxPixelCount);
         return new LoadedImage(extras);

@@ -269,7 +269,7 @@ public class BrushSlidersKt {
                 descriptionsSlot = allDescriptions;
                 Iterator groupIterator = items.iterator();
                 while (groupIterator.hasNext()) {
-                    CollectionUtils.an(allDescriptions, ((FilterGroup) groupIterator.next()).descriptions);
+                    CollectionUtils.an(allDescriptions, ((FilterGroup) groupIterator.next()).filters);
                 }
                 composerImpl.ac(descriptionsSlot);
             }
@@ -305,7 +305,7 @@ public class BrushSlidersKt {
                     }
                     Collection titles = new ArrayList<>();
                     for (ParameterKey parameter : (Collection<ParameterKey>) parameters) {
-                        FilterParameterFormatter formatter = FilterFormatters.forParameter(description.filterId, parameter);
+                        FilterParameterFormatter formatter = FilterFormatters.formatterFor(description.filterId, parameter);
                         String title;
                         if (formatter != null) {
                             resources.getClass();
@@ -340,7 +340,7 @@ public class BrushSlidersKt {
             Map filterNames = new LinkedHashMap<>(namesCapacity);
             for (FilterUiDescription description : (Iterable<FilterUiDescription>) descriptions) {
                 FilterType filterType = description.filterId;
-                String name = StringResources.g(description.nameRes, composer);
+                String name = StringResources.g(description.titleResourceId, composer);
                 nsl entry = new nsl(filterType, name);
                 filterNames.put(entry.a, entry.b);
             }
@@ -363,7 +363,7 @@ public class BrushSlidersKt {
                     // No query: every filter, sorted by name.
                     Comparator comparator = StringUtils.U();
                     List sortedAll = CollectionUtils.ac(descriptions, new NameComparator(comparator, filterNames, 0));
-                    ntl noMatches = EmptyList.INSTANCE;
+                    List noMatches = EmptyList.INSTANCE;
                     resultsSlot = new ToolboxSearchResults(sortedAll, noMatches);
                 } else {
                     Collection nameMatches = new ArrayList<>();
@@ -394,7 +394,7 @@ public class BrushSlidersKt {
                     Collection matchedTypes = new ArrayList<>(matchCount);
                     Iterator matchIterator = sortedNameMatches.iterator();
                     while (matchIterator.hasNext()) {
-                        matchedTypes.add(((FilterUiDescription) matchIterator.next()).filterType);
+                        matchedTypes.add(((FilterUiDescription) matchIterator.next()).filterId);
                     }
                     Set nameMatchTypes = CollectionUtils.aj(matchedTypes);
                     List parameterMatches;
@@ -783,8 +783,8 @@ public class BrushSlidersKt {
             restartComposer.endReplaceableGroup();
             EventSink eventSink = (EventSink) restartComposer.consume(ThemeKeys.eventSink);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerConstants.Empty) {
-                remembered = CompositionScopes.create(Dispatchers.EMPTY, restartComposer);
+            if (remembered == ComposerEmpty.Empty) {
+                remembered = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartComposer);
                 composerImpl.updateRememberedValue(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
@@ -1324,7 +1324,7 @@ public class BrushSlidersKt {
                 // This empty group matches the one in the other branch.
                 composer.startReplaceGroup(1893729349);
                 composerImpl.end(false);
-                list = EmptyCollections.LIST;
+                list = EmptyList.INSTANCE;
             }
             View contentView;
             Modifier2 contentModifier;
@@ -1699,7 +1699,7 @@ public class BrushSlidersKt {
         }
         // A null scope means nothing here can trigger a recomposition on its own. Otherwise the
         // block redraws the row with the same arguments.
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DualSlidersRestart(brushSizeConfigurable, brushOpacityConfigurable,
                     showSliders, isMaskModeActive, brushSize, brushOpacity, onBrushSizeClick, onBrushOpacityClick,
@@ -1740,7 +1740,7 @@ public class BrushSlidersKt {
             // the same arguments.
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ToggleContentRestart(brushSizeConfigurable, brushOpacityConfigurable, onClick,
                     modifier2, changed, 2);
@@ -1877,7 +1877,7 @@ public class BrushSlidersKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ValueSliderRestart(value, enabled, showOpacitySlider, onValueChange,
                     modifier3, textFormat, changed, defaultFlags);
@@ -1988,7 +1988,7 @@ public class BrushSlidersKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new OpacitySliderRestart(enabled, modifier, content, changed, 13);
         }
@@ -2140,7 +2140,7 @@ public class BrushSlidersKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BitmapPreviewRestart(processedPreviews, mixRatioPercent, originalPreview,
                     onImageClick, onImageLongClick, onRemoveClick, changed, 3);
@@ -2178,7 +2178,7 @@ public class BrushSlidersKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabeledBitmapRestart(bitmap, label, enabled, isSelected, onClick, order, 5);
         }
@@ -2289,7 +2289,7 @@ public class BrushSlidersKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new GradientBarRestart(second, penVolume, left, maxBright, slider, origin2,
                     origin1, itemSelectorState, itemSelectorListener, nbits, $changed);
@@ -2393,11 +2393,11 @@ public class BrushSlidersKt {
    }
 
    /**
-    * Maps a ToolMode to its label string resource by ordinal. Only ordinals 0 to 3 are handled;
+    * Maps a ColorRegion to its label string resource by ordinal. Only ordinals 0 to 3 are handled;
     * any other value throws NoWhenBranchMatchedException.
     */
-   public static int getModeLabelRes(ToolMode mode) {
-      ToolMode first = ToolMode.GLOBAL;
+   public static int getModeLabelRes(ColorRegion mode) {
+      ColorRegion first = ColorRegion.GLOBAL;
       int ordinal = mode.ordinal();
       int labelRes;
       if (ordinal != 0) {
@@ -2419,15 +2419,15 @@ public class BrushSlidersKt {
       return labelRes;
    }
 
-   public static ToolMode getModeFromState(AnimatedValue state) {
-      return (ToolMode) state.getValue();
+   public static ColorRegion getModeFromState(AnimatedValue state) {
+      return (ColorRegion) state.getValue();
    }
 
    /**
     * Lays out the mode pager. The shown body always returns the companion Modifier2 and never
     * applies the modifier argument; the argument is only handed back for a skipped recomposition.
     */
-   public static void ModePanel(ToolMode currentMode, Map modeColors, Function1 onModeSelected, Callback2 onModeAction, Function1 onSelectedModeAction, boolean enabled, Function0 onItemClick, Function1 onSecondaryAction,
+   public static void ModePanel(ColorRegion currentMode, Map modeColors, Function1 onModeSelected, Callback2 onModeAction, Function1 onSelectedModeAction, boolean enabled, Function0 onItemClick, Function1 onSecondaryAction,
            Modifier2 modifier, Composer parentComposer, int changedFlags) {
       Composer composer = parentComposer.startRestartGroup(-1039946463);
       boolean landscape = true;
@@ -2497,7 +2497,7 @@ public class BrushSlidersKt {
       }
    }
 
-   public static Unit ModeItemList(ToolMode currentMode, CallbackHolder pagerState, Map modeColors, CoroutineScope coroutineScope, Function1 onModeSelected, Callback2 onModeAction, Function1 onSelectedModeAction, boolean enabled,
+   public static Unit ModeItemList(ColorRegion currentMode, CallbackHolder pagerState, Map modeColors, CoroutineScope coroutineScope, Function1 onModeSelected, Callback2 onModeAction, Function1 onSelectedModeAction, boolean enabled,
            Function0 onItemClick, Function1 onSecondaryAction, PagerItemScope itemScope, int page, Composer composer, int changedFlags) {
       boolean notSkippable = true;
       if ((changedFlags & 0x30) == 0) {
@@ -2533,7 +2533,7 @@ public class BrushSlidersKt {
     * Draws one page of the mode pager. Its scale and alpha fall with its distance from the scroll
     * position, and an unselected page at rest is clickable.
     */
-   public static void ModeItem(int page, ToolMode currentMode, CallbackHolder pagerState, Map modeColors, Function1 onModeSelected, Callback2 onModeAction, Function1 onSelectedModeAction, boolean enabled,
+   public static void ModeItem(int page, ColorRegion currentMode, CallbackHolder pagerState, Map modeColors, Function1 onModeSelected, Callback2 onModeAction, Function1 onSelectedModeAction, boolean enabled,
            Function0 onItemClick, Function1 onSecondaryAction, Composer parentComposer, int changedFlags, int changedFlags1) {
       Composer composer = parentComposer.startRestartGroup(1900829544);
       int dirty;
@@ -2580,8 +2580,8 @@ public class BrushSlidersKt {
       // dirty covers ten parameter pairs and dirty1 covers onSecondaryAction. Both must read
       // "unchanged" for the body to be skipped.
       if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-         // page indexes ToolMode.ENTRIES directly. A page outside the entries throws.
-         ToolMode mode = (ToolMode) ToolMode.ENTRIES.get(page);
+         // page indexes ColorRegion.entries directly. A page outside the entries throws.
+         ColorRegion mode = (ColorRegion) ColorRegion.entries.get(page);
          int selectedOrdinal = currentMode.ordinal();
          boolean selected;
          if (page == selectedOrdinal) {
@@ -2617,7 +2617,7 @@ public class BrushSlidersKt {
             layerBlock = new ScaleAlphaLayerBlock(scale, alpha, 0);
             composerImpl.updateCachedValue(layerBlock);
          }
-         Modifier2 layered = GraphicsLayers.graphicsLayer(sized, (Function1) layerBlock);
+         Modifier2 layered = NumberUtils.graphicsLayer(sized, (Function1) layerBlock);
          boolean semanticsChanged = composer.changedBoolean(selected) | composer.changed(label);
          boolean selectCallbackChanged;
          // 131072 means the caller reported onModeSelected as a new instance, so the blocks that
@@ -2828,7 +2828,7 @@ public class BrushSlidersKt {
          // Shifting actionTracker's bits from 0x380 to 0x70 sets them for the last flags argument
          // of the layout call.
          int trackerFlags = dirty >> 3 & 0x70;
-         layoutMaskControlsCompact(brushType, strokeMode, inverted, canUndo, canRedo, onToggleBrushType, onToggleStrokeMode, onStrokeModeChanged, onInvert, onBrushSizeChanged, onUndo, onRedo, null, uiEnabled, brushing, hasActiveMask, showInvertButton, showBrushTypeToggle,
+         DrawBrushControlsCompact(brushType, strokeMode, inverted, canUndo, canRedo, onToggleBrushType, onToggleStrokeMode, onStrokeModeChanged, onInvert, onBrushSizeChanged, onUndo, onRedo, null, uiEnabled, brushing, hasActiveMask, showInvertButton, showBrushTypeToggle,
                  showOpacityControl, manualBrushOpacity, (Function1) slot8, actionTracker, composer, 0, 0, trackerFlags);
       } else {
          composer.skipToGroupEnd();
@@ -2958,7 +2958,7 @@ public class BrushSlidersKt {
             composerImpl.updateCachedValue(slot8);
          }
          int trackerFlags = dirty >> 3 & 0x70;
-         layoutMaskControls(brushType, strokeMode, inverted, canUndo, canRedo, onToggleBrushType, onToggleStrokeMode, onStrokeModeChanged, onInvert, onBrushSizeChanged, onUndo, onRedo, null, uiEnabled, brushing, hasActiveMask, showInvertButton, showBrushTypeToggle,
+         DrawBrushControls(brushType, strokeMode, inverted, canUndo, canRedo, onToggleBrushType, onToggleStrokeMode, onStrokeModeChanged, onInvert, onBrushSizeChanged, onUndo, onRedo, null, uiEnabled, brushing, hasActiveMask, showInvertButton, showBrushTypeToggle,
                  showOpacityControl, manualBrushOpacity, (Function1) slot8, actionTracker, composer, 0, 0, trackerFlags);
       } else {
          composer.skipToGroupEnd();
@@ -4662,8 +4662,8 @@ public class BrushSlidersKt {
                 // Index every entry id to the group that contains it.
                 GroupMapBuilder builder = new GroupMapBuilder(8);
                 for (FilterGroup group : (List<FilterGroup>) groupColors) {
-                    for (FilterUiDescription description : (List<FilterUiDescription>) group.entries) {
-                        builder.put(description.id, group);
+                    for (FilterUiDescription description : (List<FilterUiDescription>) group.filters) {
+                        builder.put(description.filterId, group);
                     }
                 }
                 groupsById = builder.build();

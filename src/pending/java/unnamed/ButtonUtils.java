@@ -1630,8 +1630,8 @@ public class ButtonUtils {
          Updater.set(composer, keyHash, LayoutNodeSetters.SET_KEY_HASH);
          Updater.init(composer, LayoutNodeSetters.APPLY_ON_DEACTIVATED);
          Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
-         FontFamily2 font = PresetUtils.displayFont;
-         TextWeight weight = TextWeight.EMPHASIS;
+         FontFamily font = SurfaceColors.cornerMedium;
+         FontWeight weight = FontWeight.medium;
          long fontSize = TextUnits.sp(35);
          TextComposable.text(headline, null, CameraScreenUtils.colors(composer).content.primary, null, fontSize, weight, font, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, null, composer,
                dirty & 0xe | 0x186000, 0, 260906);

@@ -171,12 +171,12 @@ public final class CallbackDispatcher2 implements Function1 {
                     androidx.fragment.app.Fragment baseActivity = (androidx.fragment.app.Fragment) target;
                     HostContext ctx = baseActivity.getHostContext();
                     if (ctx != null) {
-                        LayerOverlayView overlayView = fragment3.didStartOnBoarding();
+                        LayerOverlayView overlayView = fragment3.getLayerOverlay();
                         // Any pending hide is removed before reposting, so repeated switches keep
                         // only one hide, 800 ms after the latest switch.
                         Runnable delayedHide = fragment.hideMagnifierRunnable;
                         overlayView.removeCallbacks(delayedHide);
-                        LayerOverlayView overlayView2 = fragment3.didStartOnBoarding();
+                        LayerOverlayView overlayView2 = fragment3.getLayerOverlay();
                         overlayView2.postDelayed(delayedHide, 800L);
                     }
                 } else {
@@ -184,7 +184,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     HostContext ctx = baseActivity.getHostContext();
                     if (ctx != null) {
                         CommonFilterFragment fragment2 = (CommonFilterFragment) target;
-                        LayerOverlayView overlayView = fragment2.didStartOnBoarding();
+                        LayerOverlayView overlayView = fragment2.getLayerOverlay();
                         Runnable delayedHide = fragment.hideMagnifierRunnable;
                         overlayView.removeCallbacks(delayedHide);
                     }
@@ -320,7 +320,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 ParameterKey param = (ParameterKey) convertedValue;
                 param.getClass();
                 CommonFilterFragment fragment = (CommonFilterFragment) target;
-                fragment.histogramFlag();
+                fragment.beginHistoryBatch();
                 result = Unit.INSTANCE;
                 break;
             }
@@ -328,7 +328,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 ParameterKey param = (ParameterKey) convertedValue;
                 param.getClass();
                 CommonFilterFragment fragment = (CommonFilterFragment) target;
-                fragment.busyCount(param);
+                fragment.recordParameterChange(param);
                 result = Unit.INSTANCE;
                 break;
             }

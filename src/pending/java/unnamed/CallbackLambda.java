@@ -90,7 +90,7 @@ public final class CallbackLambda implements Function1 {
                     Object stateHolder = target;
                     // Step the value down by 0.5 while it is above 10.
                     if (ZoomFactor.scaleOf(UiHelpers.getStoredValue((StateHolder) stateHolder)) > 10.0F) {
-                        long packed = ZoomFactors.pack(4294967296L, ZoomFactor.scaleOf(UiHelpers.getStoredValue((StateHolder) stateHolder)) + -0.5F);
+                        long packed = TextUnits.pack(4294967296L, ZoomFactor.scaleOf(UiHelpers.getStoredValue((StateHolder) stateHolder)) + -0.5F);
                         ((StateHolder) stateHolder).setValue(new ZoomFactor(packed));
                     }
                 }

@@ -56,11 +56,11 @@ public final class CameraControllerImpl implements CameraController {
     public Camera cameraSession;
     public Function0 readyCallback;
     public final ErrorReporter errorReporter;
-    public final SettingsStore settingsStore;
+    public final ThumbnailRenderer settingsStore;
     public final ComposeHost dispatcher;
     public Function0 pendingCallback;
     public OrientationEventListener orientationListener;
-    public final AppLogger logger;
+    public final Logger4 logger;
     public CameraFacing lensFacing;
     public int flashMode;
     public float zoomRatio;
@@ -82,14 +82,14 @@ public final class CameraControllerImpl implements CameraController {
     public String standaloneCameraId;
     public final ResultCallback cameraEventListener;
 
-    public CameraControllerImpl(ErrorReporter errorReporter, SettingsStore settingsStore, ComposeHost dispatcher) {
+    public CameraControllerImpl(ErrorReporter errorReporter, ThumbnailRenderer settingsStore, ComposeHost dispatcher) {
         errorReporter.getClass();
         settingsStore.getClass();
         dispatcher.getClass();
         this.errorReporter = errorReporter;
         this.settingsStore = settingsStore;
         this.dispatcher = dispatcher;
-        this.logger = AppLogger.forName("CameraControllerImpl");
+        this.logger = Logger4.forName("CameraControllerImpl");
         CameraSelector defaultBackCamera = CameraSelector.DEFAULT_BACK_CAMERA;
         defaultBackCamera.getClass();
         this.cameraSelector = defaultBackCamera;
@@ -99,7 +99,7 @@ public final class CameraControllerImpl implements CameraController {
         this.zoomRatioEnabled = true;
         this.focusLockValue = -1.0f;
         this.cameraInfoHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        CameraExposureState empty = new CameraExposureState(null, null, null, null, null, null);
+        CameraSensorData empty = new CameraSensorData(null, null, null, null, null, null);
         this.cameraStateHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(empty);
         this.cameraStateFlow = FlowKt.asStateFlow(this.cameraStateHolder);
         this.zoomRatioHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(1.0f);
@@ -520,7 +520,7 @@ public final class CameraControllerImpl implements CameraController {
                 } else {
                     this.zoomRatio = newZoomRatio;
                     List zoomLenses = lens != null ? lens.supportedZoomRatios : EmptyList.INSTANCE;
-                    Map zoomOverrides = CameraZoomWorkarounds.RATIO_OVERRIDES;
+                    Map zoomOverrides = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
                     // The requested ratio is remapped through the device zoom workarounds against
                     // the lens list before it reaches CameraX, so the applied value can differ
                     // from the one stored.
@@ -533,7 +533,7 @@ public final class CameraControllerImpl implements CameraController {
             } else {
                 this.zoomRatio = newZoomRatio;
                 List zoomLenses = lens != null ? lens.supportedZoomRatios : EmptyList.INSTANCE;
-                Map zoomOverrides = CameraZoomWorkarounds.RATIO_OVERRIDES;
+                Map zoomOverrides = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
                 float actualZoomRatio = CameraZoomWorkarounds.mapZoomRatioForward(newZoomRatio, zoomLenses);
                 Camera camera2 = this.cameraSession;
                 if (camera2 != null) {
@@ -602,7 +602,7 @@ public final class CameraControllerImpl implements CameraController {
         if (context2 != null) {
             AppExecutors appExecutors = AppExecutors.MAIN;
             ListenableFuture cameraProvider = ProcessCameraProvider.getInstance(context2);
-            cameraProvider.addListener(new SwitchRunnable(cameraProvider, this, 12), context2.getMainExecutor());
+            cameraProvider.addListener(new SwitchRunnable((Object) cameraProvider, (Object) this, 12), context2.getMainExecutor());
         }
     }
 
@@ -953,7 +953,7 @@ public final class CameraControllerImpl implements CameraController {
                 Camera camera = this.cameraSession;
                 if (camera != null) {
                     try {
-                        resolvedCameraId = SurfaceHelper.resolveCameraIdInfo(camera.getCameraInfo()).cameraId;
+                        resolvedCameraId = camera.getCameraInfo().getCameraId();
                     } catch (IllegalArgumentException e) {
                         resolvedCameraId = null;
                     }

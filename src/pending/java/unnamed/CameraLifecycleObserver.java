@@ -2,11 +2,14 @@ package unnamed;
 
 import android.view.OrientationEventListener;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Ties the orientation listener and preview to the lifecycle: h enables the listener and starts
- * preview, i disables it and locks focus, and e also drops the listener reference.
+ * Ties the orientation listener and preview to the lifecycle: onStart enables the listener and starts
+ * preview, onStop disables it and locks focus, and onDestroy also drops the listener reference.
  */
-public final class CameraLifecycleObserver implements fdd {
+public final class CameraLifecycleObserver implements DefaultLifecycleObserver {
     final CameraControllerImpl camera;
 
     public CameraLifecycleObserver(CameraControllerImpl cameraControllerImpl) {
@@ -14,33 +17,33 @@ public final class CameraLifecycleObserver implements fdd {
     }
 
     @Override
-    public final void d(fdq manager) {
+    public final void onCreate(LifecycleOwner manager) {
         manager.getClass();
     }
 
     @Override
-    public final void e(fdq manager) {
+    public final void onDestroy(LifecycleOwner manager) {
         CameraControllerImpl cameraControllerImpl = this.camera;
         OrientationEventListener orientationEventListener = cameraControllerImpl.orientationListener;
         if (orientationEventListener != null) {
             orientationEventListener.disable();
         }
-        // After the reference is cleared, a later h finds no listener to re-enable until a new one
+        // After the reference is cleared, a later onStart finds no listener to re-enable until a new one
         // is assigned.
         cameraControllerImpl.orientationListener = null;
     }
 
     @Override
-    public final void f(fdq manager) {
+    public final void onPause(LifecycleOwner manager) {
     }
 
     @Override
-    public final void g(fdq manager) {
+    public final void onResume(LifecycleOwner manager) {
         manager.getClass();
     }
 
     @Override
-    public final void h(fdq manager) {
+    public final void onStart(LifecycleOwner manager) {
         manager.getClass();
         CameraControllerImpl cameraControllerImpl = this.camera;
         OrientationEventListener orientationEventListener = cameraControllerImpl.orientationListener;
@@ -51,7 +54,7 @@ public final class CameraLifecycleObserver implements fdd {
     }
 
     @Override
-    public final void i(fdq manager) {
+    public final void onStop(LifecycleOwner manager) {
         CameraControllerImpl cameraControllerImpl = this.camera;
         OrientationEventListener orientationEventListener = cameraControllerImpl.orientationListener;
         if (orientationEventListener != null) {

@@ -17,6 +17,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +39,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class CameraTheme {
     public static final void ToolbarButton(TextStyle3 label, ImageModel icon, Function0 onClick, Modifier2 modifier, boolean enabled,
-            String contentDescription, ColorValue tint, int style, Composer parentComposer, int changed, int defaults) {
+            String contentDescription, Color3 tint, int style, Composer parentComposer, int changed, int defaults) {
         icon.getClass();
         onClick.getClass();
         // The integer passed to c() is this function's group key. Changing it makes earlier
@@ -98,7 +100,7 @@ public final class CameraTheme {
             description = contentDescription;
         }
         int tintDefault = defaults & 0x80;
-        ColorValue resolvedTint;
+        Color3 resolvedTint;
         if (tintDefault != 0) {
             dirty |= 0xc00000;
             resolvedTint = tint;
@@ -171,7 +173,7 @@ public final class CameraTheme {
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            PressEffect pressEffect = PressEffects.z(composer);
+            ResourceHolder pressEffect = EditorUiUtils.rememberScaleState(composer);
             long background;
             if (!enabled) {
                 // Both branches open and close a group with a different key even though they
@@ -197,9 +199,9 @@ public final class CameraTheme {
             // instead of jumping.
             AnimatedValue tintState = ColorAnimation.animateColor(!enabled ? ColorValue.g(tintColor, 0.3F) : tintColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0,
                     12);
-            HelperKt.h(label, false, null,
+            ElementContent.tagged(label, false, null,
                     ComposableLambda2.g(-1277460026,
-                    new ToolbarButtonContent(pressEffect, coroutineScope, haptics, finalStyle = style, onClick, background,
+                    new ModifiedSlotContent(pressEffect, coroutineScope, haptics, finalStyle = style, onClick, background,
                     resolvedModifier, finalEnabled = enabled, interactionSource, icon, description, tintState), composer),
                     composer, dirty & 0xe | 0xc00, 6);
         } else {
@@ -213,7 +215,7 @@ public final class CameraTheme {
         // resolved arguments lets the runtime rerun exactly this call later.
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new ToolbarButtonRestarter(label, icon, onClick, resolvedModifier, finalEnabled, description,
+            scope.c = new ForwardingContent(label, icon, onClick, resolvedModifier, finalEnabled, description,
                     resolvedTint, finalStyle, changed, defaults);
         }
     }
@@ -263,7 +265,7 @@ public final class CameraTheme {
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            PressEffect pressEffect = PressEffects.z(composer);
+            ResourceHolder pressEffect = EditorUiUtils.rememberScaleState(composer);
             long containerColor;
             if (!enabled) {
                 composer.x(1635186116);
@@ -289,10 +291,10 @@ public final class CameraTheme {
                 composerImpl.X(false);
             }
             AnimatedValue iconState = ColorAnimation.animateColor(iconColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12);
-            cfw shape = Color2.b(2.0F);
-            Modifier2 tile = ColumnLayout.o(NumberUtils.h(SizeModifiers.a(modifier, 48.0F, 48.0F).a((Modifier2) pressEffect.b), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                    shape, true, 0, 1042431), jmm.B(containerState), shape);
-            bkd indication = (bkd) composer.f(bkf.a);
+            RoundedShape shape = Color2.b(2.0F);
+            Modifier2 tile = ColumnLayout.backgroundWithShape(NumberUtils.h(SizeModifiers.a(modifier, 48.0F, 48.0F).a((Modifier2) pressEffect.second), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                    shape, true, 0, 1042431), StateValues.getColor(containerState), shape);
+            Object indication = composer.f(IndicationLocal.current);
             boolean changedInputs = composer.G(pressEffect) | composer.G(coroutineScope) | composer.G(haptics);
             // The click lambda is rebuilt only when onClick's slot reads changed (32) or when
             // pressEffect, scope or haptics are new objects. Otherwise the remembered lambda keeps
@@ -300,7 +302,7 @@ public final class CameraTheme {
             boolean changedClick = (dirtyAll & 0x70) == 32;
             Object clickAction = composerImpl.S();
             if (changedInputs | changedClick || clickAction == empty) {
-                clickAction = new PressClickAction(pressEffect, coroutineScope, haptics, onClick, 9);
+                clickAction = new DeferredAction4(pressEffect, coroutineScope, haptics, onClick, 5);
                 composerImpl.ac(clickAction);
             }
             Modifier2 clickable = ColumnLayout.J(tile, interactionSource, indication, enabled, null, (Function0) clickAction);
@@ -326,7 +328,7 @@ public final class CameraTheme {
             Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
             // Forwards the icon slot, sets 8, and moves contentDescription's slot (bits 16-18)
             // down to bits 4-6 for cqt.a.
-            FilterComposables.Icon(icon, contentDescription, null, jmm.B(iconState), composer, dirtyAll & 0xe | 8 | dirtyAll >> 12 & 0x70,
+            FilterComposables.Icon(icon, contentDescription, null, StateValues.getColor(iconState), composer, dirtyAll & 0xe | 8 | dirtyAll >> 12 & 0x70,
                     4);
             // X(true) closes the node opened by y(). Every y() must be balanced this way before
             // the function returns.
@@ -360,11 +362,11 @@ public final class CameraTheme {
                 }
                 return;
             }
-            dfb content = ComposableLambda2.g(-149722112, new OverlayContent(resolvedModifier, state), composer);
+            ComposableLambda3 content = ComposableLambda2.g(-149722112, new ProductRowContent(resolvedModifier, state), composer);
             // Shifting by 6 and masking moves the bits from their slots here into the slot
             // positions f() expects.
             int shifted = dirty >> 6;
-            HelperKt.f(null, false, null, content, composer, shifted & 0xe | 0xc00 | shifted & 0x70, 4);
+            ElementContent.tagged(null, false, null, content, composer, shifted & 0xe | 0xc00 | shifted & 0x70, 4);
         } else {
             composer.u();
             resolvedModifier = modifier;
@@ -525,7 +527,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new ToolButtonRestarter(label, text, onClick, resolvedModifier, size, resolvedIcon, iconMode,
+            scope.c = new ContentSlot2(label, text, onClick, resolvedModifier, size, resolvedIcon, iconMode,
                     selected, resolvedShape, resolvedPadding, finalLabelMode, contentMode, changed, changed1, defaults, 2);
         }
     }
@@ -761,9 +763,9 @@ public final class CameraTheme {
             if (kind == 4) {
                 buttonContainer = NumberUtils.k(0);
             } else {
-                buttonContainer = ColorValue.g(jmm.B(containerState), jmm.l(containerAlphaState));
+                buttonContainer = ColorValue.g(StateValues.getColor(containerState), StateValues.floatValue(containerAlphaState));
             }
-            long buttonContent = ColorValue.g(jmm.B(contentState), jmm.l(contentAlphaState));
+            long buttonContent = ColorValue.g(StateValues.getColor(contentState), StateValues.floatValue(contentAlphaState));
             bwk defaultPadding = cpz.a;
             cpy colors = cpz.c(buttonContainer, buttonContent, buttonContainer, buttonContent, composer, 0);
             finalKind = 5;
@@ -771,7 +773,7 @@ public final class CameraTheme {
             // A border is built only for kind 5. finalKind then takes 5 from the preset above
             // rather than being copied from kind.
             if (kind == 5) {
-                border = ColumnLayout.E(1.5F, jmm.B(borderState));
+                border = ColumnLayout.E(1.5F, StateValues.getColor(borderState));
             } else {
                 finalKind = kind;
                 border = null;
@@ -792,9 +794,9 @@ public final class CameraTheme {
                 height = 56.0F;
             }
             ImageModel shownIcon = iconMode == 2 ? iconValue : null;
-            HelperKt.h(label, false, null,
+            ElementContent.tagged(label, false, null,
                     ComposableLambda2.g(-470656510,
-                    new ToolButtonContent(onClick, modifier, height, selected, shape, border, padding, colors, shownIcon,
+                    new CtaButton(onClick, modifier, height, selected, shape, border, padding, colors, shownIcon,
                     text, contentState, contentAlphaState, labelMode, contentMode), composer), composer,
                     dirty & 0xe | 0xc00, 6);
         } else {
@@ -804,7 +806,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new ToolButtonRestarter(label, text, onClick, modifier, finalKind, size, icon, iconMode,
+            scope.c = new ContentSlot2(label, text, onClick, modifier, finalKind, size, icon, iconMode,
                     finalSelected, shape, padding, labelMode, contentMode, changed, changed1, 0);
         }
     }
@@ -873,7 +875,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new StyledButtonRestarter(label, text, onClick, modifier, size, iconMode, selected, resolvedShape,
+            scope.c = new ComposableForwarder(label, text, onClick, modifier, size, iconMode, selected, resolvedShape,
                     resolvedPadding, labelMode, contentMode, changed, changed1);
         }
     }
@@ -1016,7 +1018,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new ToolButtonRestarter(label, text, onClick, resolvedModifier, size, resolvedIcon, iconMode,
+            scope.c = new ContentSlot2(label, text, onClick, resolvedModifier, size, resolvedIcon, iconMode,
                     selected, resolvedShape, resolvedPadding, labelMode, contentMode, changed, changed1, defaults, 1);
         }
     }
@@ -1182,31 +1184,31 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new SmallButtonRestarter(label, text, onClick, resolvedModifier, size, iconMode, selected,
+            scope.c = new ComposableForwarderWithLabel(label, text, onClick, resolvedModifier, size, iconMode, selected,
                     resolvedShape, resolvedPadding, finalLabelMode, contentMode, changed, changed1, defaults);
         }
     }
 
     /**
-     * Reads the packed colour value out of a state holding a dmb.
+     * Reads the packed colour value out of a state holding a ColorValue.
      */
     public static final long getColorValue(StateHolder state) {
-        return ((dmb) state.b()).a;
+        return ((ColorValue) state.b()).a;
     }
 
     public static final long getAnimatedColorValue(AnimatedValue state) {
-        return ((dmb) state.b()).a;
+        return ((ColorValue) state.b()).a;
     }
 
     /**
-     * Writes a colour by wrapping it in a new dmb. The state keeps the wrapper, not the raw long.
+     * Writes a colour by wrapping it in a new ColorValue. The state keeps the wrapper, not the raw long.
      */
     public static final void setColorValue(StateHolder state, long color) {
-        state.a(new dmb(color));
+        state.setValue(new ColorValue(color));
     }
 
     public static final void setColorState(StateHolder state, long color) {
-        state.a(new dmb(color));
+        state.setValue(new ColorValue(color));
     }
 
     /**
@@ -1214,8 +1216,8 @@ public final class CameraTheme {
      * the user is interacting, whether the panel is shown, the selected colour and the preview
      * colour.
      */
-    public static final void ColorPickerPanel(Modifier2 modifier, long color, nws onColorChange, Function0 onDismiss,
-            Function0 onConfirm, String title, boolean visible, nws onColorSelected, Composer parentComposer, int changed) {
+    public static final void ColorPickerPanel(Modifier2 modifier, long color, Function1 onColorChange, Function0 onDismiss,
+            Function0 onConfirm, String title, boolean visible, Function1 onColorSelected, Composer parentComposer, int changed) {
         // The modifier slot is always treated as fixed, because the body always uses Modifier2.h.
         int dirty = changed | 6;
         Composer composer = parentComposer.c(691981947);
@@ -1249,7 +1251,7 @@ public final class CameraTheme {
             EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             // Each callback is wrapped in state, so long-lived effects always call the latest
             // lambda without restarting.
-            AnimatedValue colorState = LayoutModifiers.u(new dmb(color), composer);
+            AnimatedValue colorState = LayoutModifiers.u(new ColorValue(color), composer);
             AnimatedValue onColorChangeState = LayoutModifiers.u(onColorChange, composer);
             AnimatedValue onDismissState = LayoutModifiers.u(onDismiss, composer);
             AnimatedValue onConfirmState = LayoutModifiers.u(onConfirm, composer);
@@ -1274,8 +1276,8 @@ public final class CameraTheme {
             Object remembered2 = composerImpl.S();
             if (remembered2 == empty) {
                 // The selected and preview colours start from the color passed on the first pass
-                // only. Later changes reach them through ColorSyncEffect.
-                dmb initialColor = new dmb(color);
+                // only. Later changes reach them through ExpiryTimer.
+                ColorValue initialColor = new ColorValue(color);
                 EmptyStateHolder policy = EmptyStateHolder.c;
                 remembered2 = new MutableStateHolder(initialColor, policy);
                 composerImpl.ac(remembered2);
@@ -1283,20 +1285,20 @@ public final class CameraTheme {
             StateHolder selectedColor = (StateHolder) remembered2;
             Object remembered3 = composerImpl.S();
             if (remembered3 == empty) {
-                dmb initialColor = new dmb(color);
+                ColorValue initialColor = new ColorValue(color);
                 EmptyStateHolder policy = EmptyStateHolder.c;
                 remembered3 = new MutableStateHolder(initialColor, policy);
                 composerImpl.ac(remembered3);
             }
             StateHolder previewColor = (StateHolder) remembered3;
-            Boolean interactingValue = jmm.q(interacting);
-            Boolean shownValue = jmm.q(shown);
+            Boolean interactingValue = StateValues.q(interacting);
+            Boolean shownValue = StateValues.q(shown);
             Object stateEffect = composerImpl.S();
             if (stateEffect == empty) {
-                stateEffect = new PickerStateEffect(interacting, shown, null, 4);
+                stateEffect = new DelayedTask(interacting, shown, null, 4);
                 composerImpl.ac(stateEffect);
             }
-            EffectHost.g(interactingValue, shownValue, (nww) stateEffect, composer);
+            EffectHost.g(interactingValue, shownValue, (Function2) stateEffect, composer);
             Boolean visibleKey = visible;
             Object toggleEffect = composerImpl.S();
             StateHolder shownState;
@@ -1305,11 +1307,11 @@ public final class CameraTheme {
             if ((dirtyAll & 0x1c00000) != 8388608 && toggleEffect != empty) {
                 shownState = shown;
             } else {
-                toggleEffect = new ToggleStateEffect(visible, shownState = shown, (Continuation) null, 7, (int[]) null);
+                toggleEffect = new ToggleEffectCoroutine(visible, shownState = shown, (Continuation) null, 7, (int[]) null);
                 composerImpl.ac(toggleEffect);
             }
-            EffectHost.h(visibleKey, (nww) toggleEffect, composer);
-            dmb colorKey = new dmb(color);
+            EffectHost.h(visibleKey, (Function2) toggleEffect, composer);
+            ColorValue colorKey = new ColorValue(color);
             Object syncEffect = composerImpl.S();
             StateHolder interactingState;
             // The sync effect is recreated when color's slot reads changed (32), so it always
@@ -1318,13 +1320,13 @@ public final class CameraTheme {
                 interactingState = interacting;
             } else {
                 StateHolder selectedState;
-                ColorSyncEffect colorSyncEffect;
-                syncEffect = colorSyncEffect = new ColorSyncEffect(color, interactingState = interacting,
+                ExpiryTimer colorSyncEffect;
+                syncEffect = colorSyncEffect = new ExpiryTimer(color, interactingState = interacting,
                         selectedState = selectedColor, null, 0);
                 selectedColor = selectedState;
                 composerImpl.ac(syncEffect);
             }
-            EffectHost.h(colorKey, (nww) syncEffect, composer);
+            EffectHost.h(colorKey, (Function2) syncEffect, composer);
             Object wheel = composerImpl.S();
             if (wheel == empty) {
                 // Precomputes a 300x300 hue wheel bitmap.
@@ -1365,20 +1367,20 @@ public final class CameraTheme {
                                         * ((1.0F - (float) Math.cos((float) Math.toRadians(delta))) * 0.5F)
                                         + edgeWeight * RangesKt.coerceIn(delta / 60.0F + -1.0F, 0.0F, 1.0F)), 0.0F, 1.0F);
                             }
-                            pixels[index] = NumberUtils.j(NumberUtils.p(channels[0], channels[1], channels[2], 0.0F, 24));
+                            pixels[index] = android.graphics.Color.argb(1.0F, channels[0], channels[1], channels[2]);
                         } else {
                             pixels[index] = 0;
                         }
                     }
                 }
-                dmj wheelBitmap = NumberUtils.f(300, 300, 0, 28);
+                Brush wheelBitmap = new Brush(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888));
                 wheel = wheelBitmap;
                 // The bitmap is filled once and then remembered, so the 90000-pixel loop runs only
                 // on the first composition.
-                d.x(wheelBitmap).setPixels(pixels, 0, 300, 0, 0, 300, 300);
+                wheelBitmap.bitmap.setPixels(pixels, 0, 300, 0, 0, 300, 300);
                 composerImpl.ac(wheel);
             }
-            dmj wheelBitmap = (dmj) wheel;
+            Brush wheelBitmap = (Brush) wheel;
             LayoutModifiers.ak(defaultModifier, Alignment.e, false,
                     ComposableLambda2.g(-1176758191,
                     new ColorPickerContent(density, title, colorState, onDismissState, haptics, onColorChangeState,
@@ -1392,7 +1394,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new ColorPickerRestarter(resolvedModifier, color, onColorChange, onDismiss, onConfirm, title,
+            scope.c = new ButtonContent2(resolvedModifier, color, onColorChange, onDismiss, onConfirm, title,
                     visible, onColorSelected, changed);
         }
     }
@@ -1475,8 +1477,8 @@ public final class CameraTheme {
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            PressEffect pressEffect = PressEffects.z(composer);
-            cfw cornerShape = Color2.b(24.0F);
+            ResourceHolder pressEffect = EditorUiUtils.rememberScaleState(composer);
+            RoundedShape cornerShape = Color2.b(24.0F);
             long containerColor;
             if (selected) {
                 composer.x(-965588143);
@@ -1500,8 +1502,8 @@ public final class CameraTheme {
             }
             AnimatedValue contentState = ColorAnimation.animateColor(contentColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12);
             // Disabled chips show their text at 30% alpha.
-            long textColor = enabled ? jmm.B(contentState) : ColorValue.g(jmm.B(contentState), 0.3F);
-            HelperKt.h(label, false, null,
+            long textColor = enabled ? StateValues.getColor(contentState) : ColorValue.g(StateValues.getColor(contentState), 0.3F);
+            ElementContent.tagged(label, false, null,
                     ComposableLambda2.g(157562604,
                     new FilterSectionContent(finalModifier = resolvedModifier, description, pressEffect, cornerShape,
                     finalEnabled = enabled, finalShape = resolvedShape, coroutineScope, haptics, onClick, containerState,
@@ -1515,7 +1517,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new SectionRestarter(label, text, selected, onClick, finalModifier, description, finalShape,
+            scope.c = new ContentInvoker(label, text, selected, onClick, finalModifier, description, finalShape,
                     finalEnabled, changed, defaults, 0);
         }
     }
@@ -1625,8 +1627,8 @@ public final class CameraTheme {
                 composerImpl.ac(remembered1);
             }
             bhb secondSpring = (bhb) remembered1;
-            HelperKt.h(label, true, null,
-                    ComposableLambda2.g(-1068214493, new SearchBarContent(resolvedModifier, resolvedOnBack,
+            ElementContent.tagged(label, true, null,
+                    ComposableLambda2.g(-1068214493, new ActionButton(resolvedModifier, resolvedOnBack,
                     finalBackLabel = resolvedBackLabel, title, enabled, secondSpring, firstSpring, resolvedTrailing,
                     subtitle, content), composer),
                     composer, dirty >> 6 & 0xe | 0xc30, 4);
@@ -1723,8 +1725,8 @@ public final class CameraTheme {
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            PressEffect pressEffect = PressEffects.z(composer);
-            HelperKt.h(label, false, null, ComposableLambda2.g(981396139, new SectionHeaderContent(resolvedModifier, pressEffect,
+            ResourceHolder pressEffect = EditorUiUtils.rememberScaleState(composer);
+            ElementContent.tagged(label, false, null, ComposableLambda2.g(981396139, new CapsLabel(resolvedModifier, pressEffect,
                     coroutineScope, haptics, resolvedColumns, onClick, style, title), composer), composer,
                     dirty >> 3 & 0xe | 0xc00, 6);
         } else {
@@ -1733,7 +1735,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new SectionHeaderRestarter(title, label, onClick, resolvedModifier, style, resolvedColumns, changed,
+            scope.c = new ActionButtonWrapper(title, label, onClick, resolvedModifier, style, resolvedColumns, changed,
                     defaults);
         }
     }
@@ -1889,7 +1891,7 @@ public final class CameraTheme {
             TextStyle2 captionStyle = TextStyle2.w(CameraScreenUtils.R(composer).d, 0L, 0L, null, null, null, 0L, null, null, null, 3,
                     0, 0L, null, null, 16744447);
             biv insets = bky.a(composer);
-            Modifier2 background = ColumnLayout.q(SizeModifiers.l(resolvedModifier), ColorValue.g(getCameraColors(composer).b, 0.8F));
+            Modifier2 background = ColumnLayout.q(SizeModifiers.l(resolvedModifier), ColorValue.g(getCameraColors(composer).secondaryBackground, 0.8F));
             // Insets are applied only when bky.a returns them, then 24 vertical padding is added.
             Modifier2 padded = LayoutModifiers.X(insets != null ? background.a(new bkz(insets)) : background, 0.0F, 24.0F);
             div alignment = Alignment.j;
@@ -1901,14 +1903,14 @@ public final class CameraTheme {
                 content = new PanelHeaderContent(state, captionStyle, bodyStyle, onClick, titleStyle, 2);
                 composerImpl.ac(content);
             }
-            bxs.c(padded, null, null, null, alignment, null, false, null, null, (nws) content, composer, 196608, 0, 990);
+            bxs.c(padded, null, null, null, alignment, null, false, null, null, (Function1) content, composer, 196608, 0, 990);
         } else {
             composer.u();
             resolvedModifier = modifier;
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new PanelHeaderRestarter(state, onClick, resolvedModifier, changed, 7);
+            scope.c = new DispatchingComposable(state, onClick, resolvedModifier, changed, 7);
         }
     }
 
@@ -1949,7 +1951,7 @@ public final class CameraTheme {
             if (itemChanged || remembered == ComposerEmpty.a) {
                 int identifier;
                 if (item instanceof FilmFilterItem) {
-                    String drawableName = ((FilmFilterItem) item).c;
+                    String drawableName = ((FilmFilterItem) item).drawableName;
                     // The drawable id is looked up by name once per item and remembered.
                     // getIdentifier returns 0 when no drawable of that name exists, and the tile
                     // then shows nothing.
@@ -1969,10 +1971,10 @@ public final class CameraTheme {
                 semantics = new SemanticsSetter(item, selected, 4);
                 composerImpl.ac(semantics);
             }
-            Modifier2 withSemantics = SemanticsModifiers.b(sized, false, (nws) semantics);
+            Modifier2 withSemantics = SemanticsModifiers.b(sized, false, (Function1) semantics);
             Object clickAction = composerImpl.S();
             if ((dirty & 0x380) == 256 || clickAction == ComposerEmpty.a) {
-                clickAction = new ClickInvoker(onClick, 6);
+                clickAction = new CameraTaskFunction(onClick, 6);
                 composerImpl.ac(clickAction);
             }
             Modifier2 framed = CameraScreenUtils.v(ColumnLayout.I(withSemantics, true, null, null, null, (Function0) clickAction));
@@ -2001,9 +2003,9 @@ public final class CameraTheme {
             Updater.set(composer, materialized, setModifier);
             // The "ZP1" check runs before the drawable check, so that item gets the swatch even if
             // a drawable id was found.
-            if (Intrinsics.areEqual(item.c(), "ZP1")) {
+            if (Intrinsics.areEqual(item.getId(), "ZP1")) {
                 composer.x(-1444067622);
-                Modifier2 swatch = ColumnLayout.q(SizeModifiers.l(defaultModifier), NumberUtils.k(item.a()));
+                Modifier2 swatch = ColumnLayout.q(SizeModifiers.l(defaultModifier), NumberUtils.k(item.getColor()));
                 MeasurePolicy innerPolicy = BoxAlignmentProvider.b(center, false);
                 int innerKey = CompatUtils.d(composerImpl.y);
                 CompositionLocalMap innerLocalMap = composerImpl.ag();
@@ -2019,13 +2021,13 @@ public final class CameraTheme {
                 Updater.set(composer, innerKey, setCompositeKey);
                 Updater.init(composer, setInitialized);
                 Updater.set(composer, innerMaterialized, setModifier);
-                TextComposable.c("Zero\nProcessing", null, CameraScreenUtils.Q(composer).background.main, null, enf.s(12), ekj.h,
-                        null, 0L, new emx(3), 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 261034);
+                TextComposable.c("Zero\nProcessing", null, CameraScreenUtils.Q(composer).background.main, null, TextUnits.sp(12), FontWeight.Medium,
+                        null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 261034);
                 composerImpl.X(true);
                 composerImpl.X(false);
             } else if (drawableId != 0) {
                 composer.x(-1443579310);
-                LayoutModifiers.aZ(PainterResources.f(drawableId, composer, 0), null, SizeModifiers.l(defaultModifier), null, dtr.b, 0.0F, null, composer,
+                FilterComposables.image(PainterResources.f(drawableId, composer, 0), null, SizeModifiers.l(defaultModifier), (Object) null, composer,
                         25016, 104);
                 composerImpl.X(false);
             } else {
@@ -2073,10 +2075,10 @@ public final class CameraTheme {
                 semantics = new ItemSemantics(description, collectionInfo, selected, 2);
                 composerImpl.ac(semantics);
             }
-            Modifier2 withSemantics = SemanticsModifiers.b(defaultModifier, false, (nws) semantics);
+            Modifier2 withSemantics = SemanticsModifiers.b(defaultModifier, false, (Function1) semantics);
             Object clickAction = composerImpl.S();
             if ((dirty & 0x70) == 32 || clickAction == ComposerEmpty.a) {
-                clickAction = new ClickInvoker(onClick, 8);
+                clickAction = new CameraTaskFunction(onClick, 8);
                 composerImpl.ac(clickAction);
             }
             Modifier2 tile = ColumnLayout.q(CameraScreenUtils.v(SizeModifiers.c(DensityScope.g(ColumnLayout.I(withSemantics, true, null, null, null,
@@ -2112,7 +2114,7 @@ public final class CameraTheme {
                 drawer = new BackgroundDrawer(lineColor, 3);
                 composerImpl.ac(drawer);
             }
-            ColumnLayout.D(fill, (nws) drawer, composer, 6);
+            ColumnLayout.D(fill, (Function1) drawer, composer, 6);
             // The label sits inside a 56 top inset, 8 horizontal padding and a 16 bottom inset.
             Modifier2 labelArea = LayoutModifiers.Y(LayoutModifiers.X(LayoutModifiers.Y(SizeModifiers.l(defaultModifier), 0.0F, 56.0F, 0.0F, 0.0F), 8.0F, 0.0F), 0.0F, 0.0F,
                     0.0F, 16.0F);
@@ -2132,7 +2134,7 @@ public final class CameraTheme {
             Updater.init(composer, setInitialized);
             Updater.set(composer, innerMaterialized, setModifier);
             CameraScreenUtils.s("None", CameraScreenUtils.R(composer).a, null, CameraScreenUtils.Q(composer).background.b,
-                    new emx(3), 0, composer, 6, 36);
+                    new TextAlignment(3), 0, composer, 6, 36);
             composerImpl.X(true);
             composerImpl.X(true);
         } else {
@@ -2149,8 +2151,8 @@ public final class CameraTheme {
      * compact.
      */
     public static final void FilterCarousel(List items, Map thumbnails, FilterCategory category, String selectedId,
-            nws onItemClick, nws onCategoryLongClick, Function0 onCollapse, nws onItemLongClick, nws onItemVisible,
-            ItemKey highlights, boolean compact, Modifier2 modifier, Composer parentComposer, int changed, int changed1) {
+            Function1 onItemClick, Function1 onCategoryLongClick, Function0 onCollapse, Function1 onItemLongClick, Function1 onItemVisible,
+            ShowcaseState highlights, boolean compact, Modifier2 modifier, Composer parentComposer, int changed, int changed1) {
         Composer composer = parentComposer.c(355365550);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2201,15 +2203,15 @@ public final class CameraTheme {
             float screenHeight = configuration.screenHeightDp;
             int orientation = configuration.orientation;
             // List height is a quarter of the screen height. On portrait screens at least 600dp
-            // wide it is chosen by lxc.d between that value and 180; for example, 1000dp tall
+            // wide it is the larger of that value and 180; for example, 1000dp tall
             // gives 250 before that choice.
             float listHeight = screenHeight * 0.25F + 0.0F;
             float maxHeight = orientation == 1 && configuration.smallestScreenWidthDp >= 600
-                    ? ((enj) lxc.d(new enj(listHeight), new enj(180.0F))).a : listHeight;
+                    ? Math.max(listHeight, 180.0F) : listHeight;
             // Item width is a quarter of the screen width divided by 0.75. For example, 360dp
             // gives 90 / 0.75 = 120.
             float itemWidth = (screenWidth / 4.0F + 0.0F) / 0.75F + 0.0F;
-            Modifier2 container = ColumnLayout.q(modifier, getCameraColors(composer).b)
+            Modifier2 container = ColumnLayout.q(modifier, getCameraColors(composer).secondaryBackground)
                     .a(compact ? LayoutModifiers.Y(Modifier2.h, 0.0F, 0.0F, 0.0F, 16.0F) : LayoutModifiers.Y(Modifier2.h, 0.0F, 0.0F, 0.0F, 8.0F));
             MeasurePolicy measurePolicy = BoxAlignmentProvider.b(Alignment.a, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -2273,7 +2275,7 @@ public final class CameraTheme {
                 pendingCategory = pendingState;
                 composerImpl.ac(selection);
             }
-            nws onCategorySelected = (nws) selection;
+            Function1 onCategorySelected = (Function1) selection;
             // Only the categories that have thumbnails are offered as tabs.
             Set categories = thumbnails.keySet();
             Modifier2 tabs = LayoutModifiers.Y(SizeModifiers.c(defaultModifier, 1.0F), 0.0F, true != compact ? 24.0F : 16.0F, 0.0F, 0.0F);
@@ -2283,12 +2285,12 @@ public final class CameraTheme {
                 semantics = new DescriptionSemantics(tabsDescription, 14);
                 composerImpl.ac(semantics);
             }
-            FilterTabs(category, onCategorySelected, categories, highlights, compact, SemanticsModifiers.b(tabs, false, (nws) semantics),
+            FilterTabs(category, onCategorySelected, categories, highlights, compact, SemanticsModifiers.b(tabs, false, (Function1) semantics),
                     composer, dirty >> 6 & 0xe | dirty >> 18 & 0x1c00 | dirty1 << 12 & 0xe000);
             DensityScope.H(SizeModifiers.d(defaultModifier, 24.0F), composer);
             LayoutModifiers.ak(SizeModifiers.c(defaultModifier, 1.0F), null, false,
                     ComposableLambda2.g(1813265792,
-                    new CarouselContent(compact, itemWidth, maxHeight, screenWidth, items, selectedId, haptics,
+                    new FilmPresetPicker(compact, itemWidth, maxHeight, screenWidth, items, selectedId, haptics,
                     onItemClick, category, onCategoryLongClick, thumbnails, onCollapse, onItemLongClick, onItemVisible,
                     pendingCategory), composer),
                     composer, 3078, 6);
@@ -2298,9 +2300,9 @@ public final class CameraTheme {
                 TextStyle3 collapseLabel = UiElementIds.V;
                 ImageModel collapseIcon = PainterResources.f(2131230934, composer, 0);
                 Modifier2 collapseModifier = ColumnLayout.q(NumberUtils.h(SizeModifiers.f(defaultModifier, 48.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.a,
-                        true, 0, 1042431), getCameraColors(composer).c);
+                        true, 0, 1042431), getCameraColors(composer).accent);
                 String collapseDescription = StringResources.g(2131821482, composer);
-                long collapseTint = getCameraColors(composer).d;
+                long collapseTint = getCameraColors(composer).onAccent;
                 ToolbarButton(collapseLabel, collapseIcon, onCollapse, collapseModifier, false, collapseDescription,
                         new ColorValue(collapseTint), 16, composer, dirty >> 12 & 0x380 | 0x40, 48);
                 DensityScope.H(DensityScope.E(SizeModifiers.c(defaultModifier, 1.0F), DensityScope.z(composer)), composer);
@@ -2316,7 +2318,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new CarouselRestarter(items, thumbnails, category, selectedId, onItemClick, onCategoryLongClick,
+            scope.c = new DeferredComposeCall(items, thumbnails, category, selectedId, onItemClick, onCategoryLongClick,
                     onCollapse, onItemLongClick, onItemVisible, highlights, compact, modifier, changed, changed1, 0);
         }
     }
@@ -2326,7 +2328,7 @@ public final class CameraTheme {
      * alpha when disabled.
      */
     public static final void FilterRow(List categories, List labels, FilterCategory selectedCategory,
-            nws onCategoryClick, Set enabledCategories, ItemKey highlights, boolean filled, boolean singleLine,
+            Function1 onCategoryClick, Set enabledCategories, ShowcaseState highlights, boolean filled, boolean singleLine,
             Modifier2 modifier, Composer parentComposer, int changed) {
         Composer composer = parentComposer.c(-192982729);
         int dirty;
@@ -2374,16 +2376,16 @@ public final class CameraTheme {
             // order must not change, or their remembered slots would shift.
             nsl[] effectPairs = new nsl[4];
             FilterCategory yourLooks = FilterCategory.YOUR_LOOKS;
-            PressEffect yourLooksEffect = PressEffects.z(composer);
+            ResourceHolder yourLooksEffect = EditorUiUtils.rememberScaleState(composer);
             effectPairs[0] = new nsl(yourLooks, yourLooksEffect);
             FilterCategory filterStyle = FilterCategory.FILTER_STYLE;
-            PressEffect filterStyleEffect = PressEffects.z(composer);
+            ResourceHolder filterStyleEffect = EditorUiUtils.rememberScaleState(composer);
             effectPairs[1] = new nsl(filterStyle, filterStyleEffect);
             FilterCategory imported = FilterCategory.IMPORTED;
-            PressEffect importedEffect = PressEffects.z(composer);
+            ResourceHolder importedEffect = EditorUiUtils.rememberScaleState(composer);
             effectPairs[2] = new nsl(imported, importedEffect);
             FilterCategory recentEdits = FilterCategory.RECENT_EDITS;
-            PressEffect recentEditsEffect = PressEffects.z(composer);
+            ResourceHolder recentEditsEffect = EditorUiUtils.rememberScaleState(composer);
             effectPairs[3] = new nsl(recentEdits, recentEditsEffect);
             Map pressEffects = CollectionUtils.k(effectPairs);
             MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.h(6.0F, Alignment.k), Alignment.n, composer, 54);
@@ -2414,7 +2416,7 @@ public final class CameraTheme {
             for (nsl entry : (List<nsl>) CollectionUtils.ah(categories, labels)) {
                 FilterCategory itemCategory = (FilterCategory) entry.a;
                 String itemLabel = (String) entry.b;
-                PressEffect pressEffect = (PressEffect) pressEffects.get(itemCategory);
+                ResourceHolder pressEffect = (ResourceHolder) pressEffects.get(itemCategory);
                 boolean contains = enabledCategories.contains(itemCategory);
                 boolean isSelected;
                 if (itemCategory == selectedCategory) {
@@ -2438,7 +2440,7 @@ public final class CameraTheme {
                     focusEffect = new FocusEffect(isSelected, requester, null, 1);
                     composerImpl.ac(focusEffect);
                 }
-                EffectHost.h(selectedKey, (nww) focusEffect, composer);
+                EffectHost.h(selectedKey, (Function2) focusEffect, composer);
                 ModifierCompanion defaultModifier = Modifier2.h;
                 Modifier2 clipped = NumberUtils.h(defaultModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(4.0F), true, 0, 1042431);
                 Modifier2 selectionIndicator;
@@ -2467,9 +2469,9 @@ public final class CameraTheme {
                     semantics = new SemanticsSetter(contains, itemLabel, 5);
                     composerImpl.ac(semantics);
                 }
-                Modifier2 withSemantics = SemanticsModifiers.b(decorated, true, (nws) semantics);
+                Modifier2 withSemantics = SemanticsModifiers.b(decorated, true, (Function1) semantics);
                 Object pressModifier;
-                if (pressEffect == null || (pressModifier = pressEffect.b) == null) {
+                if (pressEffect == null || (pressModifier = pressEffect.second) == null) {
                     pressModifier = defaultModifier;
                 }
                 Modifier2 withPress = withSemantics.a((Modifier2) pressModifier);
@@ -2500,7 +2502,7 @@ public final class CameraTheme {
                     clickModifier = defaultModifier;
                 }
                 // Each item is 68-110 wide, at least 44 tall, with 6 vertical padding.
-                Modifier2 itemModifier = dft.g(LayoutModifiers.X(SizeModifiers.d(SizeModifiers.j(withPress.a(clickModifier).a(new cfg(requester)), 68.0F,
+                Modifier2 itemModifier = AlphaOps.alpha(LayoutModifiers.X(SizeModifiers.d(SizeModifiers.j(withPress.a(clickModifier).a(new cfg(requester)), 68.0F,
                         110.0F), 44.0F), 0.0F, 6.0F), true != contains ? 0.4F : 1.0F);
                 if (itemCategory == yourLooks && highlights != null) {
                     itemModifier = FeatureTargets.f(itemModifier, FeatureTarget.CAMERA_FILTER_CAROUSEL_YOUR_LOOKS,
@@ -2581,8 +2583,8 @@ public final class CameraTheme {
                     }
                 }
                 CameraScreenUtils.s(itemLabel, TextStyle2.w(CameraScreenUtils.R(composer).i, 0L, 0L, null, null, null, 0L, null,
-                        null, null, 0, 0, enf.q(1.1), null, null, 16646143), LayoutModifiers.X(defaultModifier, 8.0F, 0.0F),
-                        textColor, new emx(3), true != singleLine ? 2 : 1, composer, 384, 0);
+                        null, null, 0, 0, TextUnits.em(1.1), null, null, 16646143), LayoutModifiers.X(defaultModifier, 8.0F, 0.0F),
+                        textColor, new TextAlignment(3), true != singleLine ? 2 : 1, composer, 384, 0);
                 composerImpl.X(true);
                 coroutineScope = nextScope;
                 haptics = nextHaptics;
@@ -2594,7 +2596,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new FilterRowRestarter(categories, labels, selectedCategory, onCategoryClick, enabledCategories,
+            scope.c = new LooksSectionWrapper(categories, labels, selectedCategory, onCategoryClick, enabledCategories,
                     highlights, filled, singleLine, modifier, changed, 1);
         }
     }
@@ -2603,8 +2605,8 @@ public final class CameraTheme {
      * Scrollable tab strip over the four categories. IMPORTED is hidden unless it is in
      * enabledCategories.
      */
-    public static final void FilterTabs(FilterCategory selectedCategory, nws onCategorySelected, Set enabledCategories,
-            ItemKey highlights, boolean compact, Modifier2 modifier, Composer parentComposer, int changed) {
+    public static final void FilterTabs(FilterCategory selectedCategory, Function1 onCategorySelected, Set enabledCategories,
+            ShowcaseState highlights, boolean compact, Modifier2 modifier, Composer parentComposer, int changed) {
         Composer composer = parentComposer.c(627592620);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2693,7 +2695,7 @@ public final class CameraTheme {
             TextStyle2 textStyle = CameraScreenUtils.R(composer).i;
             Density density = (Density) composer.f(CompositionLocalKeys.e);
             LayoutModifiers.ak(modifier, null, false,
-                    ComposableLambda2.g(1657822850, new FilterTabsContent(titles, textStyle, density, visibleCategories,
+                    ComposableLambda2.g(1657822850, new LooksSectionContent(titles, textStyle, density, visibleCategories,
                     selectedCategory, onCategorySelected, enabledCategories, highlights, compact, scrollState,
                     textMeasurer, 1), composer),
                     composer, dirty >> 15 & 0xe | 0xc00, 6);
@@ -2702,7 +2704,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new FilterTabsRestarter(selectedCategory, onCategorySelected, enabledCategories, highlights,
+            scope.c = new CaseDispatchFunction2(selectedCategory, onCategorySelected, enabledCategories, highlights,
                     compact, modifier, changed, 0);
         }
     }
@@ -2711,8 +2713,8 @@ public final class CameraTheme {
      * Chooses the tile type by item class. Look items and the fallback get FilterDetail, film
      * items ThumbnailImage, and the none item SectionLabel. A null item goes to the fallback.
      */
-    public static final void FilterItemHost(FilterItem item, boolean selected, Function0 onClick, nws onThumbnailLoaded,
-            nws onThumbnailError, int position, byo listState, boolean scrollOffsetEnabled, Modifier2 modifier,
+    public static final void FilterItemHost(FilterItem item, boolean selected, Function0 onClick, Function1 onThumbnailLoaded,
+            Function1 onThumbnailError, int position, byo listState, boolean scrollOffsetEnabled, Modifier2 modifier,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.c(1023895906);
         int dirty;
@@ -2758,7 +2760,7 @@ public final class CameraTheme {
                 layout = new ScrollOffsetLayout(scrollOffsetEnabled, listState, position);
                 composerImpl.ac(layout);
             }
-            Modifier2 laidOut = NumberUtils.g(wrapped, (nws) layout);
+            Modifier2 laidOut = NumberUtils.g(wrapped, (Function1) layout);
             div horizontal = Alignment.k;
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.d, horizontal, composer, 54);
             int compositeKey = CompatUtils.d(composerImpl.y);
@@ -2812,7 +2814,7 @@ public final class CameraTheme {
                             composerImpl.ac(errorHandler);
                         }
                         int forwarded = positionBits | (itemBits | selectedBits | clickBits | loadedBits);
-                        FilterDetail(item, selected, false, onClick, onThumbnailLoaded, (nws) errorHandler, position,
+                        FilterDetail(item, selected, false, onClick, onThumbnailLoaded, (Function1) errorHandler, position,
                                 composer, forwarded);
                         composerImpl.X(false);
                         break content;
@@ -2844,7 +2846,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new SectionRestarter(item, selected, onClick, onThumbnailLoaded, onThumbnailError, position,
+            scope.c = new ContentInvoker(item, selected, onClick, onThumbnailLoaded, onThumbnailError, position,
                     listState, scrollOffsetEnabled, modifier, changed, 1);
         }
     }
@@ -2854,7 +2856,7 @@ public final class CameraTheme {
      * radius 2. The background is the kind's own colour when bit 8 of kind.b is set.
      */
     public static final void FilterDetail(FilterItem item, boolean selected, boolean showTitleOnTop, Function0 onClick,
-            nws onThumbnailLoaded, nws onThumbnailError, int position, Composer parentComposer, int changed) {
+            Function1 onThumbnailLoaded, Function1 onThumbnailError, int position, Composer parentComposer, int changed) {
         Composer composer = parentComposer.c(1616816076);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2891,7 +2893,7 @@ public final class CameraTheme {
             int shifted = dirty >> 9;
             // The thumbnail loads asynchronously. Until it arrives, the state holds null and the
             // box stays empty.
-            AnimatedValue thumbnailState = ThumbnailLoader.I(kind, onThumbnailLoaded, (nww) errorHandler, composer, shifted & 0x70);
+            AnimatedValue thumbnailState = ThumbnailLoader.I(kind, onThumbnailLoaded, (Function2) errorHandler, composer, shifted & 0x70);
             eey collectionInfo = new eey(0, position);
             long backgroundColor;
             if ((kind.b & 8) != 0) {
@@ -2912,10 +2914,10 @@ public final class CameraTheme {
                 semantics = new ItemSemantics(kind, collectionInfo, selected, 0);
                 composerImpl.ac(semantics);
             }
-            Modifier2 withSemantics = SemanticsModifiers.b(defaultModifier, false, (nws) semantics);
+            Modifier2 withSemantics = SemanticsModifiers.b(defaultModifier, false, (Function1) semantics);
             Object clickAction = composerImpl.S();
             if ((dirty & 0x1c00) == 2048 || clickAction == ComposerEmpty.a) {
-                clickAction = new ClickInvoker(onClick, 7);
+                clickAction = new CameraTaskFunction(onClick, 7);
                 composerImpl.ac(clickAction);
             }
             Modifier2 tile = CameraScreenUtils.v(SizeModifiers.c(DensityScope.g(ColumnLayout.I(withSemantics, true, null, null, null,
@@ -2966,7 +2968,7 @@ public final class CameraTheme {
                 TextStyle2 titleStyle = CameraScreenUtils.R(composer).c;
                 long titleColor = CameraScreenUtils.Q(composer).e.main;
                 TextComposable.c(kindTitle, LayoutModifiers.Y(defaultModifier, 6.0F, 6.0F, 6.0F, 0.0F), titleColor, null, 0L, null, null, 0L,
-                        new emx(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
                 DensityScope.H(ModifierPadding.weight(defaultModifier, 1.0F, true), composer);
                 composerImpl.X(false);
             } else {
@@ -3006,7 +3008,7 @@ public final class CameraTheme {
                     composerImpl.X(false);
                 } else {
                     composer.x(-175852739);
-                    LayoutModifiers.ba(new dmj(bitmap), null, SizeModifiers.l(defaultModifier), dtr.a, composer, 25008);
+                    FilterComposables.image(new BitmapPainter(new Brush(bitmap)), null, SizeModifiers.l(defaultModifier), (Object) null, composer, 25008, 0);
                     composerImpl.X(false);
                 }
                 composerImpl.X(false);
@@ -3015,10 +3017,10 @@ public final class CameraTheme {
             if (!showTitleOnTop) {
                 composer.x(-421134056);
                 DensityScope.H(ModifierPadding.weight(defaultModifier, 1.0F, true), composer);
-                String name = item.c();
+                String name = item.getId();
                 TextStyle2 nameStyle = CameraScreenUtils.R(composer).c;
                 long nameColor = CameraScreenUtils.Q(composer).e.main;
-                TextComposable.c(name, LayoutModifiers.X(defaultModifier, 6.0F, 0.0F), nameColor, null, 0L, null, null, 0L, new emx(3), 0L, 0,
+                TextComposable.c(name, LayoutModifiers.X(defaultModifier, 6.0F, 0.0F), nameColor, null, 0L, null, null, 0L, new TextAlignment(3), 0L, 0,
                         false, 0, 0, null, nameStyle, composer, 48, 0, 130040);
                 DensityScope.H(SizeModifiers.d(defaultModifier, 6.0F), composer);
                 composerImpl.X(false);
@@ -3033,7 +3035,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new FilterDetailRestarter(item, selected, showTitleOnTop, onClick, onThumbnailLoaded,
+            scope.c = new DispatchComposable(item, selected, showTitleOnTop, onClick, onThumbnailLoaded,
                     onThumbnailError, position, changed, 1);
         }
     }
@@ -3180,7 +3182,7 @@ public final class CameraTheme {
                 semantics = new DescriptionSemantics(description, 6);
                 composerImpl.ac(semantics);
             }
-            Modifier2 detailsModifier = SemanticsModifiers.b(defaultModifier, false, (nws) semantics);
+            Modifier2 detailsModifier = SemanticsModifiers.b(defaultModifier, false, (Function1) semantics);
             boolean clickChanged = (dirty & 0xe) == 4 | composer.G(context);
             Object clickAction = composerImpl.S();
             if (clickChanged || clickAction == ComposerEmpty.a) {
@@ -3192,12 +3194,12 @@ public final class CameraTheme {
             composerImpl.X(true);
             // The accessibility text for the toggle depends on the current expanded state and
             // includes the item title.
-            String toggleDescription = StringResources.h(true != jmm.q(expanded) ? 2131820820 : 2131820808, new Object[]{title},
+            String toggleDescription = StringResources.h(true != StateValues.q(expanded) ? 2131820820 : 2131820808, new Object[]{title},
                     composer);
             StateHolder expandedState;
-            HelperKt.h(itemState.h, false, null, ComposableLambda2.g(706629352, new FilterItemRowContent(expandedState = expanded,
+            ElementContent.tagged(itemState.h, false, null, ComposableLambda2.g(706629352, new ComposeSectionRenderer(expandedState = expanded,
                     toggleDescription, itemState, detailsColor, 1), composer), composer, 3072, 6);
-            LayoutModifiers.bu(columnScope, jmm.q(expandedState), null, null, null, null,
+            LayoutModifiers.bu(columnScope, StateValues.q(expandedState), null, null, null, null,
                     ComposableLambda2.g(-1856481992, new FilterItemRowDetails(itemState, 9), composer), composer, 1572870, 30);
             composerImpl.X(true);
         } else {
@@ -3267,14 +3269,14 @@ public final class CameraTheme {
                 updater = new ChipGroupUpdater(chipGroupState, items, 13);
                 composerImpl.ac(updater);
             }
-            dwa.a(fillWidth, (nww) updater, composer, 0, 0);
+            dwa.a(fillWidth, (Function2) updater, composer, 0, 0);
         } else {
             composer.u();
             resolvedModifier = modifier;
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new ChipGroupRestarter(items, resolvedModifier, changed, 11, null);
+            scope.c = new ComposeLambdaAdapter(items, resolvedModifier, changed, 11, null);
         }
     }
 
@@ -3421,7 +3423,7 @@ public final class CameraTheme {
     }
 
     public static final void SliderControl(ImageModel icon, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected,
-            String contentDescription, ColorValue containerColor, ColorValue selectedColor, boolean highlighted, Composer parentComposer,
+            String contentDescription, Color3 containerColor, Color3 selectedColor, boolean highlighted, Composer parentComposer,
             int changed, int changed1, int defaults) {
         icon.getClass();
         Composer composer = parentComposer.c(2122571140);
@@ -3497,8 +3499,8 @@ public final class CameraTheme {
         boolean highlightedGiven = highlightedDefault == 0;
         int dirty1 = highlightedDefault != 0 ? changed1 | 6
                 : (changed1 & 6) == 0 ? changed1 | (true != composer.F(highlighted) ? 2 : 4) : changed1;
-        ColorValue finalSelectedColor;
-        ColorValue finalContainerColor;
+        Color3 finalSelectedColor;
+        Color3 finalContainerColor;
         boolean finalHighlighted;
         if (composer.K((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             resolvedModifier = modifierDefault != 0 ? Modifier2.h : resolvedModifier;
@@ -3509,7 +3511,7 @@ public final class CameraTheme {
             if (descriptionDefault != 0) {
                 description = null;
             }
-            ColorValue resolvedContainerColor = containerDefault != 0 ? null : containerColor;
+            Color3 resolvedContainerColor = containerDefault != 0 ? null : containerColor;
             if (selectedColorDefault != 0) {
                 finalSelectedColor = null;
             } else {
@@ -3530,8 +3532,8 @@ public final class CameraTheme {
                 contentColor = CameraScreenUtils.Q(composer).e.main;
                 ((ComposerImpl) composer).X(false);
             }
-            long tint = ColorValue.g(jmm.B(ColorAnimation.animateColor(contentColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12)),
-                    jmm.l(alphaState));
+            long tint = ColorValue.g(StateValues.getColor(ColorAnimation.animateColor(contentColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12)),
+                    StateValues.floatValue(alphaState));
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object remembered = composerImpl.S();
             Object empty = ComposerEmpty.a;
@@ -3547,15 +3549,15 @@ public final class CameraTheme {
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            PressEffect pressEffect = PressEffects.z(composer);
+            ResourceHolder pressEffect = EditorUiUtils.rememberScaleState(composer);
             boolean inputsChanged = composer.G(pressEffect) | composer.G(coroutineScope) | composer.G(haptics);
             boolean clickChanged = (dirty & 0x380) == 256;
             Object clickAction = composerImpl.S();
             if (inputsChanged | clickChanged || clickAction == empty) {
-                clickAction = new PressClickAction(pressEffect, coroutineScope, haptics, onClick, 10);
+                clickAction = new DeferredAction4(pressEffect, coroutineScope, haptics, onClick, 5);
                 composerImpl.ac(clickAction);
             }
-            Object pressModifier = pressEffect.b;
+            Object pressModifier = pressEffect.second;
             Function0 onClickAction = (Function0) clickAction;
             Modifier2 clickable = ColumnLayout.J(cqz.a(SizeModifiers.a(resolvedModifier.a((Modifier2) pressModifier), "".length() > 0 ? 72.0F : 0.0F,
                     "".length() > 0 ? 72.0F : 0.0F)), interactionSource, null, enabled, null, onClickAction);
@@ -3568,7 +3570,7 @@ public final class CameraTheme {
                 semantics = new SliderSemantics(selected, description, 1);
                 composerImpl.ac(semantics);
             }
-            Modifier2 withSemantics = SemanticsModifiers.b(clickable, true, (nws) semantics);
+            Modifier2 withSemantics = SemanticsModifiers.b(clickable, true, (Function1) semantics);
             div horizontal = Alignment.k;
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.e, horizontal, composer, 54);
             int compositeKey = CompatUtils.d(composerImpl.y);
@@ -3595,14 +3597,14 @@ public final class CameraTheme {
                 iconSemantics = new SliderIconSemantics(16);
                 composerImpl.ac(iconSemantics);
             }
-            Modifier2 iconModifier = SemanticsModifiers.a(iconSize, (nws) iconSemantics);
+            Modifier2 iconModifier = SemanticsModifiers.a(iconSize, (Function1) iconSemantics);
             composer.x(-1500585981);
             composerImpl.X(false);
             bwo noPadding = new bwo(0.0F, 0.0F, 0.0F, 0.0F);
             AnimatedValue finalAlphaState;
-            SliderControlContent background = new SliderControlContent(selected,
+            SwitchableContent background = new SwitchableContent(selected,
                     finalContainerColor = resolvedContainerColor, tint, finalAlphaState = alphaState, 0);
-            dfb iconContent = ComposableLambda2.g(-318833213, new SliderControlContent(icon, tint,
+            ComposableLambda3 iconContent = ComposableLambda2.g(-318833213, new SwitchableContent(icon, tint,
                     finalHighlighted = resolvedHighlighted, finalAlphaState, 2), composer);
             int shifted = dirty >> 6;
             EditorHelpers.C(onClickAction, iconModifier, enabled, selected, null, null, background, null, noPadding,
@@ -3611,7 +3613,7 @@ public final class CameraTheme {
                 composer.x(-1498418770);
                 DensityScope.H(SizeModifiers.d(defaultModifier, 4.0F), composer);
                 TextStyle2 labelStyle = CameraScreenUtils.R(composer).j;
-                TextComposable.c("", null, ColorValue.g(CameraScreenUtils.Q(composer).e.main, jmm.l(finalAlphaState)), null, 0L, null, null,
+                TextComposable.c("", null, ColorValue.g(CameraScreenUtils.Q(composer).e.main, StateValues.floatValue(finalAlphaState)), null, 0L, null, null,
                         0L, null, 0L, 0, false, 1, 0, null, labelStyle, composer, labelBits, 24576, 114682);
                 composerImpl.X(false);
             } else {
@@ -3627,7 +3629,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new SliderControlRestarter(icon, onClick, resolvedModifier, enabled, selected, description,
+            scope.c = new ForwardingContentWithFlags(icon, onClick, resolvedModifier, enabled, selected, description,
                     finalContainerColor, finalSelectedColor, finalHighlighted, changed, changed1, defaults);
         }
     }
@@ -3715,9 +3717,9 @@ public final class CameraTheme {
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            PressEffect pressEffect = PressEffects.z(composer);
-            HelperKt.h(label, false, null,
-                    ComposableLambda2.g(1736639552, new ColorSwatchContent(pressEffect, coroutineScope, haptics, finalStyle = style,
+            ResourceHolder pressEffect = EditorUiUtils.rememberScaleState(composer);
+            ElementContent.tagged(label, false, null,
+                    ComposableLambda2.g(1736639552, new ExpandableSection(pressEffect, coroutineScope, haptics, finalStyle = style,
                     onClick, resolvedModifier, finalEnabled = enabled, interactionSource, content), composer), composer,
                     dirty & 0xe | 0xc00, 6);
         } else {
@@ -3727,7 +3729,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new ColorSwatchRestarter(label, onClick, resolvedModifier, finalEnabled, finalStyle, content,
+            scope.c = new ContentSlotWithIndex(label, onClick, resolvedModifier, finalEnabled, finalStyle, content,
                     changed, defaults);
         }
     }
@@ -3807,7 +3809,7 @@ public final class CameraTheme {
                 composerImpl.ac(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            PressEffect pressEffect = PressEffects.z(composer);
+            ResourceHolder pressEffect = EditorUiUtils.rememberScaleState(composer);
             long containerColor;
             if (!enabled) {
                 composer.x(-2140936539);
@@ -3844,16 +3846,16 @@ public final class CameraTheme {
                 composerImpl.X(false);
             }
             AnimatedValue iconState = ColorAnimation.animateColor(iconColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12);
-            cfw shape = Color2.b(2.0F);
-            Modifier2 tile = ColumnLayout.F(ColumnLayout.o(NumberUtils.h(SizeModifiers.a(resolvedModifier, 48.0F, 48.0F).a((Modifier2) pressEffect.b), 0.0F, 0.0F,
-                    0.0F, 0.0F, 0.0F, shape, true, 0, 1042431), jmm.B(containerState), shape),
-                    ColumnLayout.E(1.0F, jmm.B(borderState)), shape);
-            bkd indication = (bkd) composer.f(bkf.a);
+            RoundedShape shape = Color2.b(2.0F);
+            Modifier2 tile = ColumnLayout.F(ColumnLayout.backgroundWithShape(NumberUtils.h(SizeModifiers.a(resolvedModifier, 48.0F, 48.0F).a((Modifier2) pressEffect.second), 0.0F, 0.0F,
+                    0.0F, 0.0F, 0.0F, shape, true, 0, 1042431), StateValues.getColor(containerState), shape),
+                    ColumnLayout.E(1.0F, StateValues.getColor(borderState)), shape);
+            Object indication = composer.f(IndicationLocal.current);
             boolean inputsChanged = composer.G(pressEffect) | composer.G(coroutineScope) | composer.G(haptics);
             boolean clickChanged = (dirty & 0x70) == 32;
             Object clickAction = composerImpl.S();
             if (inputsChanged | clickChanged || clickAction == empty) {
-                clickAction = new PressClickAction(pressEffect, coroutineScope, haptics, onClick, 8);
+                clickAction = new DeferredAction4(pressEffect, coroutineScope, haptics, onClick, 5);
                 composerImpl.ac(clickAction);
             }
             Modifier2 clickable = ColumnLayout.J(tile, interactionSource, indication, enabled, null, (Function0) clickAction);
@@ -3873,14 +3875,14 @@ public final class CameraTheme {
             Updater.set(composer, compositeKey, LayoutNodeSetters.setCompositeKeyHash);
             Updater.init(composer, LayoutNodeSetters.applyKeyHash);
             Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
-            FilterComposables.Icon(icon, description, null, jmm.B(iconState), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70, 4);
+            FilterComposables.Icon(icon, description, null, StateValues.getColor(iconState), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70, 4);
             composerImpl.X(true);
         } else {
             composer.u();
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new GlowOverlayRestarter(icon, onClick, resolvedModifier, enabled, description, changed, defaults,
+            scope.c = new ComposableAdapter(icon, onClick, resolvedModifier, enabled, description, changed, defaults,
                     5);
         }
     }

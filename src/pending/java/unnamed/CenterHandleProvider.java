@@ -29,7 +29,7 @@ final class CenterHandleProvider extends SliderModelDefaults {
         PointF point = this.centerPoint;
         point.set(x, y);
 
-        RectF imageBounds = editor.didStartOnBoarding().getImageBounds();
+        RectF imageBounds = editor.getLayerOverlay().getImageBounds();
 
         // Half size of the handle, computed once
         PointF handleSize = editor.point;

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -322,7 +323,7 @@ public final class CollageGridKt {
             }
             // Restarts the copy animation each time isCopied changes. The previous run is
             // cancelled.
-            EffectHost.launchedEffect(copiedKey, (Composable2) value$iv5, $composer3);
+            EffectHost.launchedEffect(copiedKey, (Function2) value$iv5, $composer3);
             Boolean selectedKey = isSelected;
             Boolean isSelectionModeActive = selectionState.isSelectionModeActive;
             Integer selectedCount = selectedIds.size();
@@ -334,7 +335,7 @@ public final class CollageGridKt {
             }
             // The scale effect restarts whenever this card's selection, the selection mode or the
             // number of selected items changes.
-            EffectHost.launchedEffectWithKeys(selectedKey, isSelectionModeActive, selectedCount, (Composable2) value$iv6, $composer3);
+            EffectHost.launchedEffectWithKeys(selectedKey, isSelectionModeActive, selectedCount, (Function2) value$iv6, $composer3);
             // All five transforms follow the same animated value. At 0 the card is unchanged; at 1
             // it has scale 0.86, 7 degrees of rotation, a 20 offset down, -4 degrees about Y and
             // elevation 8.
@@ -481,7 +482,7 @@ public final class CollageGridKt {
                 int start = kotlin.ranges.RangesKt.coerceIn(currentPage - 2, 0, pageCount - 5);
                 visibleRange = kotlin.ranges.RangesKt.until(start, start + 5);
             }
-            ShapeRef dotShape = Shapes.CIRCLE;
+            RoundedShape dotShape = Shapes.CIRCLE;
             // The page dots sit on a circle-clipped background at 80% on-surface alpha, padded 5dp
             // horizontally and 3dp vertically.
             Modifier2 rowModifier = LayoutModifiers.paddingSymmetric(ColumnLayout.background(NumberUtils.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, dotShape, true, 0, 1042431),
@@ -543,7 +544,7 @@ public final class CollageGridKt {
         }
     }
 
-    public static final void drawIconButton(Modifier2 modifier, Composable2 icon, Composer $composer, int $changed) {
+    public static final void drawIconButton(Modifier2 modifier, Function2 icon, Composer $composer, int $changed) {
         Modifier2 modifier3 = modifier;
         Composer $composer3 = $composer.startRestartGroup(-2093935471);
         int $dirty12 = $changed;

@@ -35,6 +35,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Base class for filter fragments with a common preview. Handles initializing the preview and
  * thumbnails.
@@ -46,7 +51,7 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   protected ParameterPickerView previewAdapter;
   private Bundle pendingState;
-  private SubscriptionHandle loadSubscription;
+  private Disposable loadSubscription;
   private int busyCount;
   public View previewView;
   public Function0 getMaxStyleValue;
@@ -82,7 +87,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   public final FilterParameterModel createMenu;
   public final AccessibilityAnnouncer overlayHelper;
   public final Handler mainHandler;
-  private final SnapshotSubject inputBitmapSubject;
+  private final BehaviorSubject inputBitmapSubject;
   public final DeferredCallback2 histogramScheduler;
   private final StateHolder historicFlag;
   private final StateHolder compareFlag;
@@ -100,23 +105,23 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   public CommonFilterFragment() {
-    gestureHandlerHolder = LazyKt.lazy(new CallbackAdapter(this, 9));
-    errorReporterHolder = LazyKt.lazy(new CallbackAdapter(this, 10));
-    coordinatorHostHolder = LazyKt.lazy(new CallbackAdapter(this, 11));
-    clockSource = LazyKt.lazy(new CallbackAdapter(this, 12));
-    frameContainer = LazyKt.lazy(new CallbackAdapter(this, 13));
-    previewHolder = LazyKt.lazy(new CallbackAdapter(this, 1));
+    gestureHandlerHolder = LazyKt.lazy(new ActionThunk3(this, 9));
+    errorReporterHolder = LazyKt.lazy(new ActionThunk3(this, 10));
+    coordinatorHostHolder = LazyKt.lazy(new ActionThunk3(this, 11));
+    clockSource = LazyKt.lazy(new ActionThunk3(this, 12));
+    frameContainer = LazyKt.lazy(new ActionThunk3(this, 13));
+    previewHolder = LazyKt.lazy(new ActionThunk3(this, 1));
     filmstripViewModel = new HistogramState(HistogramChannel.BRIGHTNESS);
     CommonFilterUiState initialState = new CommonFilterUiState(filmstripViewModel, 524223);
     StatePolicy policy = StatePolicy.DEFAULT;
     uiState = new MutableStateHolder(initialState, policy);
-    coordinatorHolder = LazyKt.lazy(new CallbackAdapter(this, 0));
+    coordinatorHolder = LazyKt.lazy(new ActionThunk3(this, 0));
     editorController = new EditorController(this);
     editBridge = new EditBridge(this, null);
     createMenu = new FilterParameterModel(this);
     overlayHelper = new AccessibilityAnnouncer();
     mainHandler = new Handler(Looper.getMainLooper());
-    inputBitmapSubject = SnapshotSubject.create();
+    inputBitmapSubject = BehaviorSubject.create();
     histogramScheduler = new DeferredCallback2(this);
     Boolean initialFlag = Boolean.FALSE;
     historicFlag = new MutableStateHolder(initialFlag, policy);
@@ -133,12 +138,12 @@ public abstract class CommonFilterFragment extends FilterFragment
   private void updateHudState() {
     Context context = getContext();
     if (context != null) {
-      RenderState renderer = previewRenderer;
+      FilterRenderBox renderer = previewRenderer;
       if (renderer != null) {
         // The HUD listener is attached only while the preference is on. When it is off, a visible
         // HUD is hidden before the listener is removed.
         if (AccountPreferences.getPreferences(context).getBoolean("show_performance_hud", false)) {
-          renderer.setPerformanceHudListener(new EditBridge(this));
+          renderer.onListenerChanged(new EditBridge(this));
         } else {
           if (getUiState().performanceHudState.visible) {
             dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
@@ -161,7 +166,7 @@ public abstract class CommonFilterFragment extends FilterFragment
                 false,
                 458751));
           }
-          renderer.setPerformanceHudListener(null);
+          renderer.onListenerChanged(null);
         }
       }
     }
@@ -344,8 +349,8 @@ public abstract class CommonFilterFragment extends FilterFragment
     LayerOverlayView layerOverlay = getLayerOverlay();
     if (shouldAllowCompare()) {
       layerOverlay.addLayer(new LongPressDetector(layerOverlay,
-          new ActionCallback(this, 3),
-          new CallbackAdapter(this, 8)), Integer.MAX_VALUE);
+          new CallbackAdapter3(this, 3),
+          new ActionThunk3(this, 8)), Integer.MAX_VALUE);
     }
     overlay.setEnabled(true);
 
@@ -359,10 +364,10 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   @Override
   public void onStop() {
-    SubscriptionHandle subscription = this.loadSubscription;
+    Disposable subscription = this.loadSubscription;
     // Disposing stops a late bitmap from reaching views that are torn down below.
     if (subscription != null && !subscription.isDisposed()) {
-      DisposalUtils.dispose((AtomicReference) subscription);
+      DisposableHelper.dispose((AtomicReference) subscription);
     }
 
     histogramScheduler.cancel();
@@ -370,7 +375,7 @@ public abstract class CommonFilterFragment extends FilterFragment
 
     ParameterPickerView picker = this.previewAdapter;
     if (picker != null) {
-      picker.release();
+      picker.reset();
     }
 
     LayerOverlayView overlay = getLayerOverlay();
@@ -404,9 +409,9 @@ public abstract class CommonFilterFragment extends FilterFragment
 
     getPreviewContainer().removeView(previewView);
     previewView = null;
-    RenderState renderer = this.previewRenderer;
+    FilterRenderBox renderer = this.previewRenderer;
     if (renderer != null) {
-      renderer.setPerformanceHudListener(null);
+      renderer.onListenerChanged(null);
     }
 
     dispatchUiState(CommonFilterUiState.copy$default(getUiState(),
@@ -574,7 +579,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       } else {
         ParameterPickerView picker2 = this.previewAdapter;
         if (picker2 != null) {
-          picker2.activate();
+          picker2.updateActive();
         }
       }
     }
@@ -804,18 +809,18 @@ public abstract class CommonFilterFragment extends FilterFragment
     if (isHistogramVisible() && !applyInProgress) {
       HostContext activity = getHostActivity();
       if (activity == null || !activity.isFinishing()) {
-        RenderState renderer = previewRenderer;
+        FilterRenderBox renderer = previewRenderer;
         if (renderer != null) {
           // The request time is recorded before the request is made, so scheduleRender measures
           // its 100 ms gap from this moment even if the request below cannot be queued.
           lastRenderTime = getClockSource().getTimeMillis();
           float[] histogram = previewBuffer;
           histogram.getClass();
-          renderer.prepare();
-          HistogramRenderer histogramRenderer = renderer.getHistogramRenderer();
+          renderer.requireFilterParameter();
+          RenderState histogramRenderer = renderer.getFilterState();
           if (histogramRenderer != null) {
-            RenderInput input = renderer.getHistogramInput();
-            FilterParameter parameter = renderer.parameter;
+            RenderInput input = renderer.getOutput();
+            FilterParameter parameter = renderer.filterParameter;
             PreviewSurfaceView view = (PreviewSurfaceView) histogramRenderer;
             // Only one histogram request may be in flight per surface. While one is pending, or
             // after the surface is released, the code falls through to the retry below instead of
@@ -848,14 +853,14 @@ public abstract class CommonFilterFragment extends FilterFragment
     TrackingRequest request = new TrackingRequest();
     request.setPayload(new VisualElement(CodeTable.Code12468));
     request.attachContext(requireActivityContext());
-    ExportUtils.logEvent(context, request);
+    ExportUtils.notifyCallback(context, request);
     ParameterKey parameter = getCurrentParameter().getActiveParameterKey();
     if (parameter != ParameterKey.NONE) {
       setParameterAndRefresh(parameter,
           getCurrentParameter().getDefaultValue(parameter),
           true);
       getLayerOverlay().invalidate();
-      refreshBusyState();
+      rebuildActions();
     }
   }
 
@@ -915,9 +920,9 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   protected void renderPending(boolean enable) {
-    OverlayLayer picker = this.previewAdapter;
+    ParameterPickerView picker = this.previewAdapter;
     if (picker != null) {
-      picker.setShowing(enable);
+      picker.setInteractive(enable);
     }
   }
 
@@ -1002,7 +1007,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     return EmptyList.INSTANCE;
   }
 
-  public void placeholderContent(GroupComposer composer, int changed) {
+  public void placeholderContent(Composer composer, int changed) {
     composer.startReplaceGroup(-648816101);
     composer.endReplaceGroup();
   }
@@ -1097,7 +1102,7 @@ public abstract class CommonFilterFragment extends FilterFragment
                                                      List subThumbnails,
                                                      TextStyle3[] subParameterText) {
     log.getClass();
-    RenderState renderer = previewRenderer;
+    FilterRenderBox renderer = previewRenderer;
     FilterParameter maskParameter = null;
     if (renderer == null) {
       return null;
@@ -1131,9 +1136,9 @@ public abstract class CommonFilterFragment extends FilterFragment
 
     int previewWidth = previewSize.x;
     int previewHeight = previewSize.y;
-    renderer.prepare();
+    renderer.requireFilterParameter();
 
-    FilterParameter filterParameter = renderer.parameter;
+    FilterParameter filterParameter = renderer.filterParameter;
     if (filterParameter == null) {
       throw new IllegalStateException("Required value was null.");
     }
@@ -1144,9 +1149,9 @@ public abstract class CommonFilterFragment extends FilterFragment
       maskParameter = MaskedFilterHelper.getBaseParameter(filterParameter);
     }
 
-    ThumbnailRenderer thumbnailRenderer = renderer.getThumbnailRenderer();
+    RenderState thumbnailRenderer = renderer.getFilterState();
     if (thumbnailRenderer != null) {
-      RenderInput inputProvider = renderer.getThumbnailInput();
+      RenderInput inputProvider = renderer.getInput();
       if (maskParameter == null) {
         maskParameter = filterParameter;
       }
@@ -1306,15 +1311,15 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   protected void onPreviewBitmap(Bitmap result) {
-    RenderState renderer = previewRenderer;
+    FilterRenderBox renderer = previewRenderer;
     if (renderer != null) {
-      renderer.setZoomController(this.zoomController);
+      renderer.setProjectionAdapter(this.zoomController);
       renderer.setFilterParameter(getFilterParameterOrNull());
-      ConfigHolder configHolder = getEditSession().inputConfig;
+      LoadedImage configHolder = getEditSession().sourceData;
       if (configHolder == null) {
         throw new IllegalStateException("Required value was null.");
       }
-      renderer.setInput(new ConfigHolder(
+      renderer.setParameters(new LoadedImage(
           result, (Bundle) configHolder.extras));
 
       View preview = renderer.getView();
@@ -1390,7 +1395,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     getLayerOverlay().post(new TaskRunnable2(this, 7));
 
     getTimerLogger().startTimer(ExportCategory.OPEN_TOOL_RENDER_INITIAL_PREVIEW, null);
-    setRendererCallback(new RenderCallback(this, 1));
+    setRendererCallback(new InitialPreviewCallback(this));
   }
 
   protected void onPreviewAttached(LayerOverlayView layerOverlay) {
@@ -1407,7 +1412,7 @@ public abstract class CommonFilterFragment extends FilterFragment
         bar.addDuration(bar.getCounter() + 1);
       }
     } else {
-      bar = TransientBars.make(getLayerOverlay(), message, -1, getCoordinatorHost(), CodeTable.Code332703);
+      bar = SnackbarHelper.makeSnackbarFromText(getLayerOverlay(), message, -1, getCoordinatorHost(), CodeTable.Code332703);
       bar.addCallback(new EditorDialogDismissListener(this, bar));
       this.snackbar = bar;
     }
@@ -1424,8 +1429,8 @@ public abstract class CommonFilterFragment extends FilterFragment
         ((FrameLayout.LayoutParams) params).gravity = 81;
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         barView.setLayoutParams(params);
-      } else if ((params instanceof CoordinatorParams)) {
-        ((CoordinatorParams) params).gravity = 81;
+      } else if ((params instanceof CoordinatorLayout.LayoutParams)) {
+        ((CoordinatorLayout.LayoutParams) params).gravity = 81;
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         barView.setLayoutParams(params);
       }
@@ -1493,11 +1498,11 @@ public abstract class CommonFilterFragment extends FilterFragment
               true,
               tooltipTitle,
               tooltipText,
-              new CallbackAdapter(this, 3)));
+              new ActionThunk3(this, 3)));
     }
 
     if (canSkipApply()) {
-      ReadableState historicState = this.historicFlag;
+      StateHolder historicState = this.historicFlag;
       TextStyle3 contentDescriptionResId = CodeTable.Code314730;
       boolean isEnabled = (Boolean) historicState.getValue() && !isUiLocked();
       buttons.add(
@@ -1508,8 +1513,8 @@ public abstract class CommonFilterFragment extends FilterFragment
               R.string.historic_view_title,
               contentDescriptionResId,
               isEnabled,
-              new CallbackAdapter(this, 4)));
-      ReadableState compareState = this.compareFlag;
+              new ActionThunk3(this, 4)));
+      StateHolder compareState = this.compareFlag;
       TextStyle3 contentDescriptionResId2 = CodeTable.Code314731;
       boolean isEnabled2 = (Boolean) compareState.getValue() && !isUiLocked();
       buttons.add(
@@ -1520,7 +1525,7 @@ public abstract class CommonFilterFragment extends FilterFragment
               R.string.compare,
               contentDescriptionResId2,
               isEnabled2,
-              new CallbackAdapter(this, 5)));
+              new ActionThunk3(this, 5)));
     }
     if (supportsHistogram()) {
       boolean state = getUiState().isCompareModeOn;
@@ -1536,7 +1541,7 @@ public abstract class CommonFilterFragment extends FilterFragment
               contentDescriptionResId,
               isEnabled,
               true,
-              new ActionCallback(this, 2),
+              new CallbackAdapter3(this, 2),
               false,
               null,
               null,
@@ -1553,7 +1558,7 @@ public abstract class CommonFilterFragment extends FilterFragment
           R.string.info,
           contentDescriptionResId,
           true,
-          new CallbackAdapter(this, 6)));
+          new ActionThunk3(this, 6)));
     }
 
     CommonFilterUiState state = getUiState();
@@ -1779,7 +1784,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       ParameterPickerView picker = this.previewAdapter;
       ValueCurve curve = null;
       if (picker != null) {
-        curve = (ValueCurve) picker.curves.get(keyIndex);
+        curve = (ValueCurve) picker.labelCache.get(keyIndex);
       }
 
       Number number = (Number) newValue;
@@ -1828,7 +1833,7 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   protected boolean hasMultipleParameters() {
     // More than one parameter is needed for the picker and the gesture controller.
-    return ((ArrayBackedList) getFilterStyle()).count > 1;
+    return ((FilterParameterList) getFilterStyle()).size() > 1;
   }
 
   protected boolean hasActiveParameter() {
@@ -1848,8 +1853,30 @@ public abstract class CommonFilterFragment extends FilterFragment
     return getUiState().showHistogram;
   }
 
+  /** Closes the tool without applying, unless it is still processing. */
+  public void dismissIfReady() {
+    if (!isBusy()) {
+      cancel();
+    }
+  }
+
+  /** True once onStart has bound the preview backdrop, until onStop releases it. */
+  protected final boolean isViewReady() {
+    return previewView != null && isAdded();
+  }
+
+  /** True between beginBusy and the endBusy that balances it, while the tool is processing. */
+  public final boolean isBusy() {
+    return busyCount > 0;
+  }
+
+  /** Redraws the layers over the preview. */
+  protected final void invalidateFilter() {
+    getLayerOverlay().invalidate();
+  }
+
   protected final boolean isUiLocked() {
-    return getUiState().bottomPanelState.locked || isSimpleTool();
+    return getUiState().bottomPanelState.isInteractionInProgress || isSimpleTool();
   }
 
   public final boolean isLightMode() {
@@ -1974,9 +2001,9 @@ public abstract class CommonFilterFragment extends FilterFragment
     rebuildActions();
     // The input bitmap is loaded off the main thread into the subject. onStart observes it on
     // the main thread.
-    getEditSession().prepareInput()
-        .andThen(getEditSession().loadBitmap(requireActivityContext(), getInputSource()).asSingle())
-        .scheduleOn(InputScheduler.get())
+    getEditSession().getSetupResult()
+        .andThen(getEditSession().loadBitmap(requireActivityContext(), getPreviousState()).toObservable())
+        .subscribeOn(Schedulers.io())
         .subscribe(inputBitmapSubject);
     FrameLayout layout = new FrameLayout(requireActivityContext());
     CoordinatorLayout coordinatorLayout = getCoordinatorLayout();

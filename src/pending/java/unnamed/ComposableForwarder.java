@@ -50,7 +50,7 @@ public final class ComposableForwarder implements nww {
         int low = 0x12492492 & updated;
         int high1 = changed1 & 0x24924924;
         int high = 0x24924924 & updated;
-        CameraTheme.SizedTextCtaButton(this.style, this.label, this.onClick, this.modifier, this.buttonStyle, this.buttonSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, changed1 & 0xc9249249 | (low1 | high1 >> 1) | low1 << 1 & high1);
+        CameraTheme.StyledButton(this.style, this.label, this.onClick, this.modifier, this.buttonStyle, this.buttonSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, changed1 & 0xc9249249 | (low1 | high1 >> 1) | low1 << 1 & high1);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ComposableForwarderWithLabel implements nww {
         int high1 = changed1 & 0x24924924;
         int high = 0x24924924 & updated;
         int defaults = this.defaults;
-        CameraTheme.TextCtaButton(this.style, this.label, this.onClick, this.modifier, this.buttonStyle, this.buttonSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, changed1 & 0xc9249249 | (low1 | high1 >> 1) | low1 << 1 & high1, defaults);
+        CameraTheme.SmallButton(this.style, this.label, this.onClick, this.modifier, this.buttonStyle, this.buttonSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, changed1 & 0xc9249249 | (low1 | high1 >> 1) | low1 << 1 & high1, defaults);
         return Unit.INSTANCE;
     }
 }

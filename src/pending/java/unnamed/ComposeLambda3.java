@@ -30,19 +30,19 @@ public final class ComposeLambda3 implements nwx {
             case 0: {
                 MeasureScopeRef scope = (MeasureScopeRef) first;
                 duv measurable = (duv) second;
-                ene constraints = (ene) third;
+                Constraints constraints = (Constraints) third;
                 Modifier2 flingSpec = FlingSpecHolder.flingSpec;
                 int padding = scope.ea(10.0F);
-                long constraintsValue = constraints.a;
+                long constraintsValue = constraints.value;
                 // Padding applies on both sides, so the measured size is reduced by twice the
                 // padding; a shift left by one doubles it, e.g. 10 px padding gives 20.
                 int doublePadding = padding << 1;
                 // Measures with the horizontal constraint offset by the doubled padding, and the
                 // reported width is then reduced by the same amount so the layout is narrower than
                 // the child.
-                dvr placeable = measurable.v(enf.h(constraintsValue, doublePadding, 0));
-                int height = placeable.b;
-                result = MeasureResultFactoryKt.M(scope, placeable.a_2 - doublePadding, height, new SwitchedAction(placeable, padding, 1));
+                Paint2 placeable = measurable.v(ConstraintsKt.offset(constraintsValue, doublePadding, 0));
+                int height = placeable.height;
+                result = MeasureResultFactoryKt.M(scope, placeable.width - doublePadding, height, new SwitchedAction(placeable, padding, 1));
                 break;
             }
             case 1:
@@ -51,16 +51,16 @@ public final class ComposeLambda3 implements nwx {
             case 2: {
                 MeasureScopeRef scope = (MeasureScopeRef) first;
                 duv measurable = (duv) second;
-                ene constraints = (ene) third;
+                Constraints constraints = (Constraints) third;
                 Modifier2 flingSpec = FlingSpecHolder.flingSpec;
                 int padding = scope.ea(10.0F);
-                long constraintsValue = constraints.a;
+                long constraintsValue = constraints.value;
                 int doublePadding = padding << 1;
                 // Mirror of case 0 on the vertical axis: the height constraint is offset by the
                 // doubled padding and the reported height is reduced by it.
-                dvr placeable = measurable.v(enf.h(constraintsValue, 0, doublePadding));
-                int height = placeable.b - doublePadding;
-                result = MeasureResultFactoryKt.M(scope, placeable.a_2, height, new SwitchedAction(placeable, padding, 0));
+                Paint2 placeable = measurable.v(ConstraintsKt.offset(constraintsValue, 0, doublePadding));
+                int height = placeable.height - doublePadding;
+                result = MeasureResultFactoryKt.M(scope, placeable.width, height, new SwitchedAction(placeable, padding, 0));
                 break;
             }
             case 3: {
@@ -350,16 +350,16 @@ public final class ComposeLambda3 implements nwx {
             case 12: {
                 MeasureScopeRef scope = (MeasureScopeRef) first;
                 duv measurable = (duv) second;
-                ene constraints = (ene) third;
+                Constraints constraints = (Constraints) third;
                 int baseSize = ScaledBoxLayout.baseSize;
                 scope.getClass();
                 measurable.getClass();
-                long constraintsValue = constraints.a;
-                dvr placeable = measurable.v(constraintsValue);
-                int width = placeable.a_2;
-                int height = placeable.b;
-                int minWidth = ene.b(constraintsValue);
-                int minHeight = ene.a(constraintsValue);
+                long constraintsValue = constraints.value;
+                Paint2 placeable = measurable.v(constraintsValue);
+                int width = placeable.width;
+                int height = placeable.height;
+                int minWidth = ConstraintsKt.maxWidth(constraintsValue);
+                int minHeight = ConstraintsKt.maxHeight(constraintsValue);
                 // Grow the child by 15% on each side horizontally and by 15% vertically
                 int totalWidth = RangesKt.coerceAtMost(((int) (width * 0.15F) << 1) + width, minWidth);
                 // Only one 15% share is added to the height, unlike the width, which gets one per

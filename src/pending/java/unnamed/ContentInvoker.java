@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -20,7 +21,7 @@ public final class ContentInvoker implements nww {
     public final Object modifier;
     public final int flags;
 
-    public ContentInvoker(FilterItem host, boolean selected, Function0 onClick, nws onChange, nws onFinish, int count, byo state, boolean checked, Modifier2 modifier, int flags, int caseId) {
+    public ContentInvoker(FilterItem host, boolean selected, Function0 onClick, Function1 onChange, Function1 onFinish, int count, byo state, boolean checked, Modifier2 modifier, int flags, int caseId) {
         this.caseId = caseId;
         this.host = host;
         this.selected = selected;

@@ -37,9 +37,9 @@ public final class ContentMeasurePolicy implements MeasurePolicy {
     public final MeasureResult e(MeasureScopeRef receiver, List measurables, long constraints) {
         // Only the first measurable is measured. It is fetched by the first-element helper, which
         // is expected to fail if the list is empty. Any further children are ignored.
-        dvr placeable = ((duv) CollectionUtils.K(measurables)).v(constraints);
+        Paint2 placeable = ((duv) CollectionUtils.K(measurables)).v(constraints);
         // The layout size equals the child's measured width and height. Placement receives the
         // flag that sets whether min constraints are propagated.
-        return MeasureResultFactoryKt.M(receiver, placeable.a_2, placeable.b, new MetadataUpdateAction(this.propagateMinConstraints, placeable, 3));
+        return MeasureResultFactoryKt.M(receiver, placeable.width, placeable.height, new MetadataUpdateAction(this.propagateMinConstraints, placeable, 3));
     }
 }

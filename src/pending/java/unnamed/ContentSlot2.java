@@ -59,14 +59,14 @@ public final class ContentSlot2 implements nww {
         int mergedChanged1 = this.changed1 & 0xc9249249 | (low1 | high1 >> 1) | low1 << 1 & high1;
         if (cid != 0) {
             if (cid != 1) {
-                CameraTheme.PrimaryIconCtaButton(this.style, this.label, this.onClick, this.modifier, this.buttonStyle, this.icon, this.iconSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, mergedChanged, mergedChanged1, this.flags);
+                CameraTheme.LabeledToolButton(this.style, this.label, this.onClick, this.modifier, this.buttonStyle, this.icon, this.iconSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, mergedChanged, mergedChanged1, this.flags);
                 return Unit.INSTANCE;
             }
-            CameraTheme.SecondaryIconCtaButton(this.style, this.label, this.onClick, this.modifier, this.buttonStyle, this.icon, this.iconSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, mergedChanged, mergedChanged1, this.flags);
+            CameraTheme.PresetChip(this.style, this.label, this.onClick, this.modifier, this.buttonStyle, this.icon, this.iconSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, mergedChanged, mergedChanged1, this.flags);
         } else {
             // The sized variant receives flags ahead of buttonStyle; the other two get it last,
             // after the changed words.
-            CameraTheme.SizedIconCtaButton(this.style, this.label, this.onClick, this.modifier, this.flags, this.buttonStyle, this.icon, this.iconSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, mergedChanged, mergedChanged1);
+            CameraTheme.SelectionIndicator(this.style, this.label, this.onClick, this.modifier, this.flags, this.buttonStyle, this.icon, this.iconSize, this.enabled, this.shape, this.padding, this.labelType, this.labelMode, composer, mergedChanged, mergedChanged1);
         }
         return Unit.INSTANCE;
     }

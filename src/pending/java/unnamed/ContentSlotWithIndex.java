@@ -36,7 +36,7 @@ public final class ContentSlotWithIndex implements nww {
         int low = 0x12492492 & updated;
         int high = 0x24924924 & updated;
         int defaults = this.defaults;
-        CameraTheme.CtaSlotButton(this.style, this.onClick, this.modifier, this.enabled, this.index, this.content, composer, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, defaults);
+        CameraTheme.ColorSwatchButton(this.style, this.onClick, this.modifier, this.enabled, this.index, this.content, composer, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ final class CropGestureHandler extends RotationWheelOverlay {
         result = super.onGesture();
         LensBlurEditor editor = this.editor;
         // Always returns true, whatever the base class returned.
-        editor.busyCount(ParameterKey.genericTwoAlias);
+        editor.recordParameterChange(ParameterKey.genericTwoAlias);
         return true;
     }
 
@@ -32,7 +32,7 @@ final class CropGestureHandler extends RotationWheelOverlay {
         result = super.onLongPress();
         if (result) {
             LensBlurEditor editor = this.editor;
-            editor.busyCount(ParameterKey.CENTER_X);
+            editor.recordParameterChange(ParameterKey.CENTER_X);
         }
         return result;
     }
@@ -42,7 +42,7 @@ final class CropGestureHandler extends RotationWheelOverlay {
         boolean result;
         result = super.onTap(downX, downY);
         if (result) {
-            editor.histogramFlag();
+            editor.beginHistoryBatch();
         }
         return result;
     }
@@ -58,9 +58,9 @@ final class CropGestureHandler extends RotationWheelOverlay {
                 RectF rect = getViewRect();
                 boolean contains = rect.contains(x, y);
                 if (contains) {
-                    editor.histogramFlag();
+                    editor.beginHistoryBatch();
                     super.moveToTouch(x, y);
-                    editor.busyCount(ParameterKey.CENTER_X);
+                    editor.recordParameterChange(ParameterKey.CENTER_X);
                 } else {
                     result = false;
                 }
@@ -76,7 +76,7 @@ final class CropGestureHandler extends RotationWheelOverlay {
         boolean result;
         result = super.onTransformBegin(x1, y1, x2, y2);
         if (result) {
-            editor.histogramFlag();
+            editor.beginHistoryBatch();
         }
         return result;
     }

@@ -8,4 +8,6 @@ import java.util.Optional;
 public final class DefaultSuppliers {
     public static final Provider2 absentValue = InstanceProviders.of(AbsentValue.INSTANCE);
     public static final Provider2 emptyOptional = InstanceProviders.of(Optional.empty());
+    /** The absent value as the older graph (AppComponent) takes it. */
+    public static final ngu a = (ngu) emptyOptional;
 }

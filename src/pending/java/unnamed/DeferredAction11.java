@@ -165,12 +165,12 @@ public final class DeferredAction11 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ((CommonFilterFragment) target).histogramFlag();
+                ((CommonFilterFragment) target).beginHistoryBatch();
                 CropAndRotateFragment crop = (CropAndRotateFragment) target;
                 BrushSlidersKt.setOrientationParameters(crop.getCropView().rotateQuarterTurn(),
                         (int) crop.getCropView().getState().rotation, ((FilterFragment) target).getFilterParameter());
                 crop.setHistogramEnabled.add(ParameterKey.FLIP);
-                ((CommonFilterFragment) target).busyCount(ParameterKey.FLIP);
+                ((CommonFilterFragment) target).recordParameterChange(ParameterKey.FLIP);
                 ((CommonFilterFragment) target).previewController();
                 return Unit.INSTANCE;
             }
@@ -179,11 +179,11 @@ public final class DeferredAction11 implements Function0 {
                         .rotation + 3.0f * 90.0f) % 360.0f;
                 CropAndRotateFragment crop = (CropAndRotateFragment) target;
                 if (crop.getCropView().rotateTo(angle, true)) {
-                    ((CommonFilterFragment) target).histogramFlag();
+                    ((CommonFilterFragment) target).beginHistoryBatch();
                     BrushSlidersKt.setOrientationParameters(crop.getCropView().getState().flipped,
                             (int) angle, ((FilterFragment) target).getFilterParameter());
                     crop.setHistogramEnabled.add(ParameterKey.POST_ROTATION);
-                    ((CommonFilterFragment) target).busyCount(ParameterKey.POST_ROTATION);
+                    ((CommonFilterFragment) target).recordParameterChange(ParameterKey.POST_ROTATION);
                 }
                 return Unit.INSTANCE;
             }

@@ -84,7 +84,7 @@ public final class DeferredComposeCall implements Function2 {
             int i5 = 0x24924924 & updated;
             ShowcaseState showcaseState = (ShowcaseState) this.showcaseStateOrFirstStyle;
             String selectedId = (String) this.selectedIdOrSecondStyle;
-            CameraTheme.filterCarousel((List) this.presetsOrThirdStyle, (Map) this.categoriesOrModifier, (FilterCategory) this.categoryOrLayoutHelper, selectedId, (Function1) this.onSelectOrContent, (Function1) this.itemCallbackOrTrailing, (Function0) this.actionOrText, (Function1) this.primaryCallback, (Function1) this.secondaryCallbackOrScopedContent, showcaseState, this.enabled, (Modifier2) this.modifierOrPadding,
+            CameraTheme.FilterCarousel((List) this.presetsOrThirdStyle, (Map) this.categoriesOrModifier, (FilterCategory) this.categoryOrLayoutHelper, selectedId, (Function1) this.onSelectOrContent, (Function1) this.itemCallbackOrTrailing, (Function0) this.actionOrText, (Function1) this.primaryCallback, (Function1) this.secondaryCallbackOrScopedContent, showcaseState, this.enabled, (Modifier2) this.modifierOrPadding,
                     composer, updated & 0xc9249249 | (i3 | i5 >> 1) | i3 << 1 & i5,
                     this.defaultChanged & 0xc9249249 | (i2 | i4 >> 1) | i2 << 1 & i4);
             unit = Unit.INSTANCE;

@@ -37,6 +37,12 @@ public final class DelegatingFunction0 implements Function0 {
                 GalleryViewModel vm = (GalleryViewModel) target;
                 vm.loadCollageSuggestions();
                 return Unit.INSTANCE;
+            case 7: {
+                // The camera state's initializer: a new state, set up by the callback.
+                MapCameraState state = new MapCameraState();
+                ((Function1) target).invoke(state);
+                return state;
+            }
             // Passes the coroutine suspended marker to the callback and returns it so the caller
             // treats the call as suspended.
             default: {

@@ -45,7 +45,7 @@ public final class DispatchComposable implements Function2 {
          int flags = this.mask | 1;
          int lowBits = 0x12492492 & flags;
          int highBits = 0x24924924 & flags;
-         CameraTheme.FilterRow((FilterItem) this.modifier, this.active, this.checked, (Function0) this.title, (Function1) this.content, (Function1) this.onDismiss, this.changed, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+         CameraTheme.FilterDetail((FilterItem) this.modifier, this.active, this.checked, (Function0) this.title, (Function1) this.content, (Function1) this.onDismiss, this.changed, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
          break;
       }
       case 2: {

@@ -131,7 +131,7 @@ public final class DispatchingLambda implements Function1 {
                 }
                 return unit;
             case 7:
-                LazyListBuilder lazyListBuilder = (LazyListBuilder) arg;
+                LazyListScope lazyListBuilder = (LazyListScope) arg;
                 int noIndex = LookSectionKeys.NO_INDEX;
                 lazyListBuilder.getClass();
                 ResultMapper3 resultMapper3 = new ResultMapper3(15);

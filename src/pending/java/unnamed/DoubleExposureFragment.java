@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -158,9 +159,9 @@ public final class DoubleExposureFragment
   // -----------------------------------------------------------------------
 
   public final void setLayer2Offset(float x, float y) {
-    setParameterValue(ParameterKey.EXPOSURE_LAYER2_OFFSET_X, x, false);
-    setParameterValue(ParameterKey.EXPOSURE_LAYER2_OFFSET_Y, y, false);
-    requestRender(null);
+    setParameterAndRefresh(ParameterKey.EXPOSURE_LAYER2_OFFSET_X, x, false);
+    setParameterAndRefresh(ParameterKey.EXPOSURE_LAYER2_OFFSET_Y, y, false);
+    setRendererCallback(null);
   }
 
   /**
@@ -168,11 +169,11 @@ public final class DoubleExposureFragment
    * half-applied transform.
    */
   public final void setLayer2Transform(float x, float y, float rotation, float scale) {
-    setParameterValue(ParameterKey.EXPOSURE_LAYER2_OFFSET_X, x, false);
-    setParameterValue(ParameterKey.EXPOSURE_LAYER2_OFFSET_Y, y, false);
-    setParameterValue(ParameterKey.EXPOSURE_LAYER2_ROTATION, rotation, false);
-    setParameterValue(ParameterKey.EXPOSURE_LAYER2_SCALE, scale, false);
-    requestRender(null);
+    setParameterAndRefresh(ParameterKey.EXPOSURE_LAYER2_OFFSET_X, x, false);
+    setParameterAndRefresh(ParameterKey.EXPOSURE_LAYER2_OFFSET_Y, y, false);
+    setParameterAndRefresh(ParameterKey.EXPOSURE_LAYER2_ROTATION, rotation, false);
+    setParameterAndRefresh(ParameterKey.EXPOSURE_LAYER2_SCALE, scale, false);
+    setRendererCallback(null);
   }
 
   // -----------------------------------------------------------------------
@@ -184,26 +185,26 @@ public final class DoubleExposureFragment
     // choice.
     Disposable existingSub = loadSubscription2;
     if (existingSub != null) {
-      CallbackUtils.dispose((AtomicReference) existingSub);
+      io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) existingSub);
     }
 
     // Loads coming from a URI skip the progress indicator; picker loads show it.
     boolean showLoading = !isFromUri;
     setLoading(showLoading);
 
-    Context appContext = eC().getApplicationContext();
+    Context appContext = requireContext().getApplicationContext();
     // The load timestamp goes into the cache loader, giving each load its own entry.
-    long loadTimestamp = getClock().now().toEpochMilli();
+    long loadTimestamp = getClockSource().getTimeMillis();
 
-    Single loader = new SingleFromCallable(
+    Single loader = Single.fromCallable(
       new DoubleExposureCacheLoader(appContext, loadTimestamp, uri));
 
     // Decoding runs on the IO scheduler and results are delivered on the main thread, where
     // fragment state may be touched.
     loadSubscription2 = loader
-      .k(IoScheduler.get())
-      .j(MainScheduler.get())
-      .m(
+      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+      .observeOn(MainScheduler.get())
+      .subscribe(
         new TextCommitCallback(this, isFromUri),
         new TaskResultCallback(this, 6));
   }
@@ -254,7 +255,7 @@ public final class DoubleExposureFragment
       }
     }
 
-    HostContext host = j();
+    HostContext host = getHostContext();
     // Without a FilterActivity host, nothing is launched and the call is a no-op.
     FilterActivity filterActivity = (host instanceof FilterActivity) ? (FilterActivity) host : null;
     if (filterActivity != null) {
@@ -277,9 +278,9 @@ public final class DoubleExposureFragment
     // Nothing is recorded when the id is unchanged, so re-selecting the same image adds no edit
     // step.
     if (!ObjectUtils.areEqual(currentId, newId)) {
-      beginParameterEdit();
+      beginHistoryBatch();
 
-      setParameterValue(ParameterKey.BLENDING_IMAGE_ID, newId, forceReload);
+      setParameterAndRefresh(ParameterKey.BLENDING_IMAGE_ID, newId, forceReload);
       // Keeping previousBlendingImageId equal to the applied id stops resetPreviewCallback from
       // treating this change as external.
       previousBlendingImageId = newId;
@@ -308,7 +309,7 @@ public final class DoubleExposureFragment
       updateToolbarItems();
       // Closing the edit under BLENDING_IMAGE_ID ties the whole change to that parameter as a
       // single step.
-      endParameterEdit(ParameterKey.BLENDING_IMAGE_ID);
+      recordParameterChange(ParameterKey.BLENDING_IMAGE_ID);
     }
   }
 
@@ -323,11 +324,11 @@ public final class DoubleExposureFragment
     isLoading = loading;
 
     // Progress UI changes only while attached to a host; the flag is still updated when detached.
-    if (j() != null) {
+    if (getHostContext() != null) {
       if (loading) {
-        showProgress();
+        beginBusy();
       } else {
-        hideProgress(true);
+        endBusy(true);
       }
     }
   }
@@ -341,7 +342,7 @@ public final class DoubleExposureFragment
   }
 
   public void rotateLayer2(float degrees) {
-    beginParameterEdit();
+    beginHistoryBatch();
 
     FilterParameter params = getFilterParameter();
     float x = params.getParameterFloat(ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
@@ -357,11 +358,11 @@ public final class DoubleExposureFragment
       Math.floor(((double)newRotation + Math.PI) / (2.0 * Math.PI)) * (2.0 * Math.PI));
 
     setLayer2Transform(x, y, wrapped, scale);
-    endParameterEdit(ParameterKey.EXPOSURE_LAYER2_ROTATION);
+    recordParameterChange(ParameterKey.EXPOSURE_LAYER2_ROTATION);
 
     // The announced angle is truncated toward zero to whole degrees.
     int degreesInt = (int) Math.toDegrees(wrapped);
-    announcer.announce(L, eu(2131820893, degreesInt));
+    announcer.announce(L, getString(2131820893, degreesInt));
   }
 
   // -----------------------------------------------------------------------
@@ -376,8 +377,8 @@ public final class DoubleExposureFragment
   }
 
   @Override
-  protected void onFilterToggled(boolean enabled) {
-    super.onFilterToggled(enabled);
+  protected void applyEnabledState(boolean enabled) {
+    super.applyEnabledState(enabled);
     updateToolbarItems();
   }
 
@@ -433,7 +434,7 @@ public final class DoubleExposureFragment
   }
 
   @Override
-  protected void setupGestures(LayerOverlayView layerOverlayView) {
+  protected void onPreviewAttached(LayerOverlayView layerOverlayView) {
     // Both gesture bridges are created new on each setup; the handler reads parameter bounds
     // through filterState and commits selections through layerState.
     this.layerState = new EditBridge(this, null);
@@ -468,12 +469,12 @@ public final class DoubleExposureFragment
   }
 
   @Override
-  public void onImagePicked(Uri uri) {
+  public void onUriReceived(Uri uri) {
     loadBlendingImage(uri, false);
   }
 
   @Override
-  public void onPreprocessResult(int resultCode, FilterParameter parameter) {
+  public void setParameter(int resultCode, FilterParameter parameter) {
     // -1 is treated as no final result; otherwise loading is hidden only when no subscription is
     // live and no preprocessing is running, so progress stays until all work ends.
     if (resultCode != -1) {
@@ -497,7 +498,7 @@ public final class DoubleExposureFragment
     // The toolbar always holds this single grid button.
     ToolButtonState gridButton = new ToolButtonState(
       2131230901,
-      Objects.requireNonNull(et(2131820905)),
+      Objects.requireNonNull(getString(2131820905)),
       new DispatchLambda5(this, 4),
       CodeTable.DOUBLE_EXPOSURE_TOOL_BUTTON,
       interactionLogger,
@@ -558,8 +559,8 @@ public final class DoubleExposureFragment
   // -----------------------------------------------------------------------
 
   @Override
-  public void D(Bundle savedInstanceState) {
-    super.D(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     if (savedInstanceState != null) {
       // Restoring this flag stops the initial gallery picker check from repeating after
       // recreation.
@@ -569,34 +570,34 @@ public final class DoubleExposureFragment
   }
 
   @Override
-  public void K() {
+  public void onStart() {
     AccessibleComposeView previewView = previewView2;
 
-    // The Compose preview view is reused across view recreations and is created only when F has
+    // The Compose preview view is reused across view recreations and is created only when onDestroyView has
     // cleared it.
     if (previewView == null) {
-      previewView = new AccessibleComposeView(eC());
+      previewView = new AccessibleComposeView(requireContext());
       previewView.setCompositionStrategy(CompositionStrategies.DEFAULT_STRATEGY);
       previewView2 = previewView;
     }
 
     // 2 is Configuration.ORIENTATION_LANDSCAPE.
     boolean isLandscape =
-      g().getConfiguration().orientation == 2;
+      getResources().getConfiguration().orientation == 2;
     updateViewLayout(isLandscape);
 
     exposureBlending.setValue(
       getFilterParameter().getParameterFloat(ParameterKey.EXPOSURE_BLENDING));
 
     updateBlendingView();
-    // The preview state is prepared before super.K builds the view hierarchy that hosts it.
-    super.K();
+    // The preview state is prepared before super.onStart builds the view hierarchy that hosts it.
+    super.onStart();
 
     ZoomController zoomController = this.zoomController;
     if (zoomController != null) {
       // Pinch zoom is turned off so two-finger gestures scale and rotate the second layer instead.
       zoomController.pinchEnabled = false;
-      zoomController.gestureState = new GestureState(eC());
+      zoomController.gestureState = new GestureState(requireContext());
     }
 
     // The baseline is set after setup, so only later external id changes, such as undo, trigger
@@ -606,17 +607,17 @@ public final class DoubleExposureFragment
   }
 
   @Override
-  public void L() {
+  public void onStop() {
     // The reference is dropped before teardown; the overlay itself belongs to the view.
     blendingTask = null;
     cancelPendingWork();
-    super.L();
+    super.onStop();
   }
 
   private void cancelPendingWork() {
     Disposable sub = loadSubscription2;
     if (sub != null) {
-      CallbackUtils.dispose((AtomicReference) sub);
+      io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference) sub);
     }
     if (blendingHelper != null) {
       // Native preprocessing is cancelled only when a preprocessor was created.
@@ -642,24 +643,24 @@ public final class DoubleExposureFragment
   }
 
   @Override
-  public void J(Bundle outState) {
-    super.J(outState);
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     outState.putBoolean("did_check_initial_gallery_picker", didCheckInitialGalleryPicker);
   }
 
   @Override
-  public void M(View view, Bundle savedInstanceState) {
-    super.M(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
 
     CoroutineLauncher.launch(
-      ScreenComposables.getOrCreateScope(t()),
+      ScreenComposables.getOrCreateScope(this),
       null, 0, new DispatchSuspendLambda(this, null, 3, null), 3);
   }
 
   @Override
-  public void F() {
+  public void onDestroyView() {
     previewView2 = null;
-    super.F();
+    super.onDestroyView();
   }
 
   // -----------------------------------------------------------------------
@@ -668,23 +669,23 @@ public final class DoubleExposureFragment
 
   @Override
   public void onCellSelected(int cellCount, float cellSize, float rotation) {
-    beginParameterEdit();
+    beginHistoryBatch();
 
     // The cell coordinates are shifted by -0.5 into the offset range; despite its name, the
     // rotation argument is the Y position. Example: 0.75, 0.25 gives offsets 0.25, -0.25.
     float offsetX = -0.5f + cellSize;
     float offsetY = -0.5f + rotation;
     setLayer2Offset(offsetX, offsetY);
-    endParameterEdit(ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
+    recordParameterChange(ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
 
     int pctX = (int) (cellSize * 100.0f);
     int pctY = (int) (rotation * 100.0f);
-    announcer.announce(L, eu(2131820890, pctX, pctY));
+    announcer.announce(L, getString(2131820890, pctX, pctY));
   }
 
   @Override
   public void onCellAction(int actionType, int cellSize) {
-    beginParameterEdit();
+    beginHistoryBatch();
 
     FilterParameter params = getFilterParameter();
     float x = params.getParameterFloat(ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
@@ -700,16 +701,16 @@ public final class DoubleExposureFragment
     float clampedScale = MathUtils.clamp(scale, minScale, maxScale);
 
     setLayer2Transform(x, y, rotation, clampedScale);
-    endParameterEdit(scaleParam);
+    recordParameterChange(scaleParam);
 
     // The announced percentage is the distance below maxScale, not the scale itself.
     int pct = (int) ((maxScale - clampedScale) * 100.0f);
-    announcer.announce(L, eu(2131820891, pct));
+    announcer.announce(L, getString(2131820891, pct));
   }
 
   @Override
   public void resetPreviewCallback() {
-    refreshEditor(true, true);
+    refreshAfterParameterChange(true, true);
     // After a reset or undo, the blending float and the preview are refreshed from the restored
     // parameters.
     onParameterUpdated(ParameterKey.EXPOSURE_BLENDING);
@@ -749,7 +750,7 @@ public final class DoubleExposureFragment
   }
 
   @Override
-  protected HelpContent getTutorialInfo() {
+  protected HelpContent getHelpContent() {
     String videoUrl = "https://www.youtube-nocookie.com/embed/HzgxX8QBeq4";
 
     List items = CollectionUtils.listOfAll(
@@ -795,7 +796,7 @@ public final class DoubleExposureFragment
       MediaSource mediaSource = (MediaSource) sourceHolder;
 
       List imagesList = ensureHiltContext();
-      String titleText = et(2131821910);
+      String titleText = getString(2131821910);
 
       boolean dep0Cache = group.G(this);
       Object lambdaHolder0 = composerImpl.S();

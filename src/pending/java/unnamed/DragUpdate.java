@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DragUpdate {
     public final float fraction;
-    public final DragEdge target;
+    public final SwipeDirection target;
 
-    public DragUpdate(float fraction, DragEdge target) {
+    public DragUpdate(float fraction, SwipeDirection target) {
         this.fraction = fraction;
         this.target = target;
     }

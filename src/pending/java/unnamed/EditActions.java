@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import kotlin.collections.builders.ListBuilder;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -573,7 +575,7 @@ public final class EditActions implements ToolbarPresenter {
     }
 
     @Override
-    public final EditStream createRequest(List list) {
+    public final Observable createRequest(List list) {
         EditStateThumbnails thumbnailAdapter = this.activity.getLookSelector().thumbnailAdapter;
         List unsupported = new ArrayList();
         for (Object item : list) {

@@ -61,21 +61,21 @@ public final class EditBridge {
                 FilterFragment filterFragment = (FilterFragment) obj;
                 // The snapshot is pushed before the parameter is wrapped or changed, so undo
                 // returns to the unmasked state.
-                fragment.pushUndoSnapshot(filterFragment.undoSnapshot);
-                fragment.dismissMaskMenu();
+                filterFragment.captureSnapshot();
+                fragment.deactivatePicker();
                 // Wrap only once; an already masked filter keeps its wrapper and just gets another
                 // sub-parameter.
                 if (!MaskedFilterHelper.isMaskedFilter(filterFragment.getFilterParameter())) {
                     filterFragment.setFilterParameter(MaskedFilterHelper.wrapAsMask(filterFragment.getFilterParameter()));
                 }
-                MaskedFilterHelper.addMask(filterFragment.getFilterParameter(), maskType, null);
+                MaskedFilterHelper.addMaskSubParameter(filterFragment.getFilterParameter(), maskType, null);
                 // The new mask is appended, so it is the last sub-parameter; for example, three
                 // sub-parameters give index 2.
-                fragment.selectedMaskIndex = filterFragment.getFilterParameter().getSubParametersCount() - 1;
-                MaskableFilterFragment.refreshMaskList(fragment);
-                fragment.isMaskSelected = true;
-                fragment.openMaskEditor(fragment.selectedMaskIndex);
-                fragment.updateMaskUi();
+                fragment.activeMaskIndex = filterFragment.getFilterParameter().getSubParametersCount() - 1;
+                fragment.refreshMaskButtons();
+                fragment.showInk = true;
+                fragment.openMaskEditor(null, false, fragment.activeMaskIndex, null);
+                fragment.notifyMaskChanged();
             } else if (PhenotypeConfiguration.INSTANCE.isMaskingRevampEnabled()) {
                 fragment.openMaskEditor(maskType, false, null, null);
             }
@@ -91,7 +91,7 @@ public final class EditBridge {
             FilterFragment filterFragment = (FilterFragment) obj;
             if (MaskedFilterHelper.isMaskedFilter(filterFragment.getFilterParameter())) {
                 MaskableFilterFragment fragment = (MaskableFilterFragment) obj;
-                fragment.dismissMaskMenu();
+                fragment.deactivatePicker();
                 int size = path.size();
                 int i = 0;
                 // A one-element path removes a top-level mask; longer paths remove a nested child
@@ -109,18 +109,18 @@ public final class EditBridge {
                         if (filterFragment.getFilterParameter().getSubParametersCount() - 1 == 0) {
                             // Read the active key before closing the editor so the same parameter
                             // can be reselected afterwards.
-                            ParameterKey activeParameterKey = fragment.getSliderController().getActiveParameterKey();
-                            fragment.isMaskSelected = false;
-                            fragment.closeMaskEditor();
-                            fragment.previewController.update(filterFragment.getSourceImage(), filterFragment.getCurrentFilterParameter());
+                            ParameterKey activeParameterKey = fragment.getActiveMaskParameter().getActiveParameterKey();
+                            fragment.showInk = false;
+                            fragment.removeAllMasks();
+                            fragment.refreshAfterParameterChange(true, false);
                             CommonFilterFragment commonFilterFragment = (CommonFilterFragment) obj;
                             commonFilterFragment.onParameterSelected(activeParameterKey);
-                            fragment.refreshToolbar();
-                            filterFragment.commitParameter();
-                            filterFragment.setRendererCallback(new FragmentCallback(commonFilterFragment, 0));
+                            fragment.updateToolbar();
+                            filterFragment.captureSnapshot();
+                            filterFragment.setRendererCallback(new HostAction(fragment, 2));
                             return;
                         }
-                        Iterable expandedPaths = fragment.getMaskTree().expandedPaths;
+                        Iterable expandedPaths = fragment.getMaskState().expandedMaskPaths;
                         LinkedHashSet set = new LinkedHashSet<>();
                         // Expanded tree paths under the removed mask are dropped and those after
                         // it shift down by one at their first level, so [3, 1] becomes [2, 1] when
@@ -149,20 +149,20 @@ public final class EditBridge {
                         }
                         // Index 0 means no mask is selected, so the selection flag is cleared.
                         if (activeIndex == 0) {
-                            fragment.isMaskSelected = false;
+                            fragment.showInk = false;
                             activeIndex = 0;
                         }
                         // The ink index written is the active mask only while a mask is selected,
                         // otherwise 0.
-                        filterFragment.getFilterParameter().setParameterInteger(ParameterKey.MASKED_FILTER_MASK_INK_INDEX, true == fragment.isMaskSelected ? activeIndex : i);
+                        filterFragment.getFilterParameter().setParameterInteger(ParameterKey.MASKED_FILTER_MASK_INK_INDEX, true == fragment.showInk ? activeIndex : i);
                         // Here the snapshot is pushed after the removal, unlike in addMask where
                         // it comes before the change.
-                        fragment.pushUndoSnapshot(filterFragment.undoSnapshot);
-                        fragment.selectedMaskIndex = activeIndex;
-                        MaskableFilterFragment.refreshMaskList(fragment);
-                        fragment.rebuildMaskTree(filterFragment.getFilterParameter(), set);
+                        filterFragment.captureSnapshot();
+                        fragment.activeMaskIndex = activeIndex;
+                        fragment.refreshMaskButtons();
+                        fragment.updateMaskState(filterFragment.getFilterParameter(), set);
                         fragment.setActiveMask(activeIndex);
-                        fragment.updateMaskUi();
+                        fragment.notifyMaskChanged();
                         return;
                     }
                 } else {
@@ -185,7 +185,7 @@ public final class EditBridge {
                     }
                     Object current = this.target;
                     MaskableFilterFragment maskFragment = (MaskableFilterFragment) current;
-                    Iterable expandedPaths = maskFragment.getMaskTree().expandedPaths;
+                    Iterable expandedPaths = maskFragment.getMaskState().expandedMaskPaths;
                     LinkedHashSet set = new LinkedHashSet<>();
                     for (List expandedPath : (Iterable<List>) expandedPaths) {
                         if (expandedPath.size() >= parentPath.size() && ObjectUtils.areEqual(expandedPath.subList(0, parentPath.size()), parentPath)) {
@@ -225,16 +225,16 @@ public final class EditBridge {
                         activeIndex = RangesKt.coerceIn(((Number) CollectionUtils.first(path)).intValue(), 0, currentFilterFragment.getFilterParameter().getSubParametersCount() - 1);
                     }
                     if (activeIndex == 0) {
-                        maskFragment.isMaskSelected = false;
+                        maskFragment.showInk = false;
                         activeIndex = 0;
                     }
-                    currentFilterFragment.getFilterParameter().setParameterInteger(ParameterKey.MASKED_FILTER_MASK_INK_INDEX, true == maskFragment.isMaskSelected ? activeIndex : i);
-                    maskFragment.pushUndoSnapshot(currentFilterFragment.undoSnapshot);
-                    maskFragment.selectedMaskIndex = activeIndex;
-                    MaskableFilterFragment.refreshMaskList(maskFragment);
-                    maskFragment.rebuildMaskTree(currentFilterFragment.getFilterParameter(), set);
+                    currentFilterFragment.getFilterParameter().setParameterInteger(ParameterKey.MASKED_FILTER_MASK_INK_INDEX, true == maskFragment.showInk ? activeIndex : i);
+                    currentFilterFragment.captureSnapshot();
+                    maskFragment.activeMaskIndex = activeIndex;
+                    maskFragment.refreshMaskButtons();
+                    maskFragment.updateMaskState(currentFilterFragment.getFilterParameter(), set);
                     maskFragment.setActiveMask(activeIndex);
-                    maskFragment.updateMaskUi();
+                    maskFragment.notifyMaskChanged();
                 }
             }
         }
@@ -259,7 +259,7 @@ public final class EditBridge {
                 null, false, null, false, null, null, null, null, false, 524271));
     }
 
-    public final void setBottomPanelContent(PanelContent content, PanelLayout layout) {
+    public final void setRegion(ItemSelectorState content, ItemSelectorListener layout) {
         CommonFilterFragment commonFilterFragment = (CommonFilterFragment) this.target;
         commonFilterFragment.dispatchUiState(CommonFilterUiState.copy$default(commonFilterFragment.getUiState(), null, false, null, false,
                 FilterBottomPanelState.copy$default(commonFilterFragment.getUiState().bottomPanelState, content, layout, null, null, false, false, null, null, false, false, false, false, 0.0f, 0.0f,
@@ -288,6 +288,15 @@ public final class EditBridge {
                 FilterBottomPanelState.copy$default(commonFilterFragment.getUiState().bottomPanelState, null, null, null, null, false, false, null, null, enabled, visible, showLabels, showTicks, value, minValue, maxValue, startLabel, endLabel,
                 false, centered, 0.0f, 0.0f, false, null, false, false, 33030399), false, false, null, null, false, null,
                 false, null, null, null, null, false, 524271));
+    }
+
+    /** Enables or disables the parameter slider of the bottom panel. */
+    public final void setControlsEnabled(boolean enabled) {
+        CommonFilterFragment commonFilterFragment = (CommonFilterFragment) this.target;
+        commonFilterFragment.dispatchUiState(CommonFilterUiState.copy$default(commonFilterFragment.getUiState(), null, false, null, false,
+                FilterBottomPanelState.copy$default(commonFilterFragment.getUiState().bottomPanelState, null, null, null, null, false, false, null, null, enabled, false, false, false, 0.0f,
+                0.0f, 0.0f, null, null, false, false, 0.0f, 0.0f, false, null, false, false, 33554175), false, false,
+                null, null, false, null, false, null, null, null, null, false, 524271));
     }
 
     public final void setBottomPanelItems(List items) {
@@ -693,6 +702,22 @@ public final class EditBridge {
         }
     }
 
+    /**
+     * At the start of a gesture that moves a handle, marks both of its point parameters as being
+     * changed, so the edit history records them.
+     */
+    public final void updatePointRange(CropHandle cropHandle) {
+        cropHandle.getClass();
+        CommonFilterFragment fragment = (CommonFilterFragment) this.target;
+        fragment.recordParameterChange(BrushSlidersKt.toPerspectivePointX(cropHandle));
+        fragment.recordParameterChange(BrushSlidersKt.toPerspectivePointY(cropHandle));
+    }
+
+    /** Ends a gesture on the handles: the change is finished and the center is shown again. */
+    public final void clearAndRefresh() {
+        onPerspectiveChangeFinished();
+    }
+
     public final void setHandlePosition(CropHandle cropHandle, PointF point, boolean z) {
         cropHandle.getClass();
         FilterUiDescription toolInfo = PerspectiveToolFragment.TOOL_INFO;
@@ -755,7 +780,7 @@ public final class EditBridge {
             ((AccessibilityManager) systemService).interrupt();
             cropAndRotateFragment.overlayHelper.announceText(((CommonFilterFragment) obj).getLayerOverlay(), announcement);
         }
-        ((CropAndRotateFragment) obj).onCropChanged();
+        ((CropAndRotateFragment) obj).saveCropToParameters();
         ParameterKey key = ParameterKey.X1;
         ((CommonFilterFragment) obj).recordParameterChange(key);
     }

@@ -27,9 +27,9 @@ public final class EditListCache {
     private static final CoroutineDispatcher dispatcher;
 
     static {
-        // reading Dispatchers.getDefault() initializes ocf before the dispatcher is taken from olj
+        // reading Dispatchers.getDefault() initializes the default scheduler before the IO dispatcher is taken
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        dispatcher = olj.a;
+        dispatcher = Dispatchers.getIO();
     }
 
     private static boolean cacheValid;

@@ -294,6 +294,21 @@ public final class EditSession implements UpdateTask.Target {
         }
     }
 
+    /**
+     * The source image with the effective edits of the given state applied, rendered when
+     * subscribed; errors when the session has no source bitmap yet.
+     */
+    public final Single loadBitmap(Context context, EditState editState) {
+        editState.getClass();
+        return Single.fromCallable(() -> {
+            LoadedImage data = this.sourceData;
+            if (data == null || !data.hasBitmap()) {
+                throw new IllegalStateException("The session has no source bitmap.");
+            }
+            return this.renderThumbnail((Bitmap) data.bitmap, editState.getEffectiveEdits());
+        });
+    }
+
     public final Bitmap getThumbnail(EditState editState) {
         LoadedImage original;
         Bitmap rendered = null;

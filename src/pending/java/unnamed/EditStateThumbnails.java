@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import android.content.Context;
 import android.util.LruCache;
 
@@ -12,9 +14,9 @@ public final class EditStateThumbnails {
     public static final List SUPPORTED_FILTERS = CollectionHelpers.listOf(FilterType.PICON_FACE, FilterType.FACE_RETOUCH);
     public final Function0 editPipelineProvider;
     public final LruCache thumbnailCache;
-    public final EditStream thumbnails;
+    public final Observable thumbnails;
 
-    public EditStateThumbnails(Context context, Function0 function0, EditStream editStream, int i) {
+    public EditStateThumbnails(Context context, Function0 function0, Observable editStream, int i) {
         this.editPipelineProvider = function0;
         // Holds up to 24 rendered thumbnails keyed by edit-list fingerprint.
         this.thumbnailCache = new LruCache(24);

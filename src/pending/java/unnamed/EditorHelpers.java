@@ -1259,7 +1259,7 @@ public class EditorHelpers {
     }
 
     public static ChoiceProto buildChoice(mtz builder) {
-        muf message = builder.j();
+        muf message = (muf) builder.j();
         return (ChoiceProto) message;
     }
 
@@ -1289,7 +1289,7 @@ public class EditorHelpers {
      * when one is given. A failure takes precedence over status; status is consulted only when
      * failure is null.
      */
-    public static LutImportLog buildImportLog(String fileName, int status, ImportFailure failure,
+    public static LutImportLog buildImportLog(String fileName, int status, ImportErrorType failure,
             LutImportLog existing) {
         mtz builder;
         if (existing != null) {
@@ -1383,7 +1383,7 @@ public class EditorHelpers {
                     break detailsDone;
                 }
                 int supportCode;
-                if (failure != ImportFailure.INVALID_CUBE_FILE && failure != ImportFailure.UNSUPPORTED_LUT_DIMENSION) {
+                if (failure != ImportErrorType.INVALID_CUBE_FILE && failure != ImportErrorType.UNSUPPORTED_LUT_DIMENSION) {
                     supportCode = 1;
                 } else {
                     supportCode = 3;
@@ -1501,7 +1501,7 @@ public class EditorHelpers {
         }
         // A duplicate is logged with result 2 and flag f set, and any earlier category (bit 4) and
         // error code (bit 8) are cleared along with their values.
-        if (failure == ImportFailure.DUPLICATE_IN_BATCH) {
+        if (failure == ImportErrorType.DUPLICATE_IN_BATCH) {
             builder.m();
             log = (LutImportLog) builder.b;
             log.e = 2;
@@ -1523,7 +1523,7 @@ public class EditorHelpers {
             log = (LutImportLog) builder.b;
             log.e = 3;
             log.b |= 1;
-            // The category is chosen by the failure's ordinal, so reordering ImportFailure
+            // The category is chosen by the failure's ordinal, so reordering ImportErrorType
             // constants changes what gets logged. An ordinal outside the listed cases throws
             // instead of being logged with the default category.
             switch (failure.ordinal()) {
@@ -1561,7 +1561,7 @@ public class EditorHelpers {
             log.g = category;
             // an error code that is already set is kept
             if (((log.b |= 4) & 8) != 0) {
-                ErrorCode3 current = ErrorCode3.forNumber(log.h);
+                ErrorCode3 current = ErrorCode3.fromCode(log.h);
                 if ((current == null ? ErrorCode3.ERROR_CODE_UNSPECIFIED : current) != ErrorCode3.ERROR_CODE_UNSPECIFIED) {
                     return (LutImportLog) builder.j();
                 }
@@ -1571,7 +1571,7 @@ public class EditorHelpers {
             ErrorCode3 errorCode = failure.errorCode;
             builder.m();
             log = (LutImportLog) builder.b;
-            log.h = errorCode.value;
+            log.h = errorCode.code;
             log.b |= 8;
         } else if (status == 1) {
             builder.m();
@@ -1597,7 +1597,7 @@ public class EditorHelpers {
             }
             builder.m();
             log = (LutImportLog) builder.b;
-            log.h = errorCode.value;
+            log.h = errorCode.code;
             log.b |= 8;
             // When the support state reads 0 or 1, the category set just above is overwritten with
             // 1.

@@ -228,7 +228,7 @@ public class EditorUiUtils {
         // it re-runs this function with the same arguments and the original flags.
         final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelRestartLambda(state, editBridge, modifier, tracker, showScrim, overlayContent,
+            endRestartGroup.block = new OverlayPanelRestart(state, editBridge, modifier, tracker, showScrim, overlayContent,
                     invokeCount, 4);
         }
     }

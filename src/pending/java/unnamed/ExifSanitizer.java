@@ -172,7 +172,7 @@ public final class ExifSanitizer {
      */
     public static final boolean hasXmp(ExifEditor editor) {
         byte[] data = editor.getXmpBytes();
-        return data != null && ByteArrays.indexOf(data, GPanoKeys.XMP_HEADER_BYTES) >= 0;
+        return data != null && com.google.common.primitives.Bytes.indexOf(data, GPanoKeys.XMP_HEADER_BYTES) >= 0;
     }
 
     /**

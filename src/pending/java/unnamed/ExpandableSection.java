@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * captures changes.
  */
 public final class ExpandableSection implements nwx {
-    public final exe holder;
+    public final ResourceHolder holder;
     public final CoroutineScope coroutineScope;
     public final EventSink eventSink;
     public final int index;
@@ -19,7 +19,7 @@ public final class ExpandableSection implements nwx {
     public final ScopeHolder interactionSource;
     public final nww content;
 
-    public ExpandableSection(exe holder, CoroutineScope coroutineScope, EventSink eventSink, int index, Function0 onClick, Modifier2 modifier, boolean enabled, ScopeHolder interactionSource, nww content) {
+    public ExpandableSection(ResourceHolder holder, CoroutineScope coroutineScope, EventSink eventSink, int index, Function0 onClick, Modifier2 modifier, boolean enabled, ScopeHolder interactionSource, nww content) {
         this.holder = holder;
         this.coroutineScope = coroutineScope;
         this.eventSink = eventSink;
@@ -45,7 +45,7 @@ public final class ExpandableSection implements nwx {
             int index = this.index;
             EventSink eventSink = this.eventSink;
             CoroutineScope coroutineScope = this.coroutineScope;
-            exe holder = this.holder;
+            ResourceHolder holder = this.holder;
             // Uses the non-short-circuit OR so every input is compared and recorded each time;
             // short-circuiting would leave the slot table out of step.
             boolean invalid = composer.G(holder) | composer.G(coroutineScope) | composer.G(eventSink) | composer.C(index) | composer.E(onClick);
@@ -55,7 +55,7 @@ public final class ExpandableSection implements nwx {
                 composer.z(action);
             }
             // The holder's modifier is added after the given modifier.
-            avo.K(ComposeHelper.wrapClick(pickerState, (Function0) action), this.modifier.a((Modifier2) holder.b), this.enabled, null, this.interactionSource, null, this.content, composer, 24576);
+            avo.K(ComposeHelper.wrapClick(pickerState, (Function0) action), this.modifier.a((Modifier2) holder.second), this.enabled, null, this.interactionSource, null, this.content, composer, 24576);
         } else {
             composer.u();
         }

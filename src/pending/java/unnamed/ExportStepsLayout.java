@@ -20,7 +20,7 @@ public final class ExportStepsLayout implements nws {
 
     @Override
     public final Object a(final Object o) {
-        final dvq scope = (dvq)o;
+        final Canvas2 scope = (Canvas2)o;
         scope.getClass();
         final List list = CollectionUtils.F(this.items);
         int n = 0;
@@ -29,14 +29,14 @@ public final class ExportStepsLayout implements nws {
         while (iterator.hasNext()) {
             final int gap = this.gap;
             final long spacing = this.spacing;
-            final dvr placeable = (dvr)iterator.next();
-            final int measuredWidth = placeable.a_2;
+            final Paint2 placeable = (Paint2)iterator.next();
+            final int measuredWidth = placeable.width;
             // x is the maximum width minus the child's width, so wider children start further
             // left, and a child wider than the space gets a negative x.
-            scope.s(placeable, ene.b(spacing) - measuredWidth, n, 0.0f);
+            scope.placeRelative(placeable, ConstraintsKt.maxWidth(spacing) - measuredWidth, n, 0.0f);
             // Each child starts gap pixels below the previous one; no gap is added before the
             // first.
-            n += placeable.b + gap;
+            n += placeable.height + gap;
         }
         return Unit.INSTANCE;
     }

@@ -44,6 +44,11 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 
 import kotlin.jvm.functions.Function0;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -574,7 +579,7 @@ public class ExportUtils {
 
    public static void notifyCallback(Context context, TrackingRequest request) {
       UserEventAction action = new UserEventAction(4, request);
-      ((HookRegistry) Dependencies.get(context, HookRegistry.class)).handle(context, action);
+      ((HookRegistry) ActivityRegistry.get(context, HookRegistry.class)).dispatch(context, action);
    }
 
    public static String parameterKey(ParameterKey parameter) {
@@ -892,16 +897,16 @@ public class ExportUtils {
    /**
     * A null context or error handler gives an error stream instead of throwing.
     */
-   public static EditStream createExportTask(Context context, BitmapBundleLoader bitmapLoader, EditSessionSnapshot args, ErrorReporter errorHandler, Clock timeProvider) {
-      EditStream stream;
+   public static Observable createExportTask(Context context, BitmapBundleLoader bitmapLoader, EditSessionSnapshot args, ErrorReporter errorHandler, Clock timeProvider) {
+      Observable stream;
       if (context == null) {
-         stream = EditStream.error(new IllegalArgumentException("Invalid context reference"));
+         stream = Observable.error(new IllegalArgumentException("Invalid context reference"));
       } else if (errorHandler == null) {
-         stream = EditStream.error(new IllegalArgumentException("Invalid error handler reference"));
+         stream = Observable.error(new IllegalArgumentException("Invalid error handler reference"));
       } else {
          ImageSaver saver = new ImageSaver(context, bitmapLoader, args, errorHandler, timeProvider);
-         stream = new SingleValueStream(saver);
-         AssemblyHook hook = StreamPlugins.assemblyHook;
+         stream = new ObservableCreate(saver);
+         Function hook = RxJavaPlugins.getOnObservableAssembly();
       }
       return stream;
    }
@@ -991,7 +996,7 @@ public class ExportUtils {
             }
             // This check comes before the IOException check, so a SourceLoadException that is also
             // an IOException is reported as a source-load failure.
-            if (current instanceof SourceLoadException) {
+            if (current instanceof ImageLoadException) {
                hasSourceIssue = true;
                continue;
             }

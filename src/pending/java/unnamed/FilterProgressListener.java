@@ -1,23 +1,25 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+
 public final class FilterProgressListener implements RenderProgressListener {
     public final EditorBridge editSession;
-    public final ResultCallback2 progressSubject;
+    public final ObservableEmitter progressSubject;
 
-    public FilterProgressListener(ResultCallback2 resultCallback2, EditorBridge editorBridge) {
+    public FilterProgressListener(ObservableEmitter resultCallback2, EditorBridge editorBridge) {
         this.progressSubject = resultCallback2;
         this.editSession = editorBridge;
     }
 
     @Override
     public final void onRenderProgress(FilterType filterType, float f) {
-        ResultCallback2 resultCallback2 = this.progressSubject;
+        ObservableEmitter resultCallback2 = this.progressSubject;
         // Once the subscriber cancels, the session's edit list is stopped and no further progress
         // is emitted.
-        if (resultCallback2.isCancelled()) {
+        if (resultCallback2.isDisposed()) {
             this.editSession.cancelApplyEditList();
         } else {
-            resultCallback2.emit(new ApplyFilterStage(filterType, f));
+            resultCallback2.onNext(new ApplyFilterStage(filterType, f));
         }
     }
 

@@ -18,7 +18,7 @@ public abstract class FilterRenderBox {
     public void onAttach(Context context) {
     }
 
-    protected abstract void applyParameters(ConfigHolder parameters);
+    protected abstract void applyParameters(LoadedImage parameters);
 
     public abstract RenderInput getInput();
 
@@ -66,7 +66,7 @@ public abstract class FilterRenderBox {
     /**
      * Input is rebuilt first, so the adapter receives the new input.
      */
-    public final void setParameters(ConfigHolder parameters) {
+    public final void setParameters(LoadedImage parameters) {
         this.applyParameters(parameters);
         ProjectionAdapter adapter = this.getProjectionAdapter();
         if (adapter != null) {

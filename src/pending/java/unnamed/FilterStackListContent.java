@@ -53,7 +53,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        LazyListBuilder builder = (LazyListBuilder)object;
+        LazyListScope builder = (LazyListScope)object;
         boolean bl = this.isSelectable;
         // The header item is added only when no placeholder is shown.
         if (!this.showPlaceholder) {

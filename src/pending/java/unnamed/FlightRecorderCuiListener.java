@@ -34,11 +34,11 @@ public final class FlightRecorderCuiListener implements FlightDataSource {
     }
     for (FlightRecordEntry event : (Iterable<FlightRecordEntry>) flightRecord.entries) {
       // Only entries with payload case 5 carry CUI events; all others are skipped.
-      if (event.payloadCase != 5) {
+      if (event.entryCase != 5) {
         continue;
       }
 
-      CuiRecorderEvent recorderEvent = (CuiRecorderEvent) event.payload;
+      CuiRecorderEvent recorderEvent = (CuiRecorderEvent) event.entry;
       // Bit 8 renames a started CUI to its replacement id; bit 2 ends it; anything else starts a
       // new record.
       if ((recorderEvent.bitField0 & 8) != 0) {

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * instance rather than mutating this one.
  */
 public final class GalleryUiState {
-   public final List images;
-   public final List allImages;
+   public final List<GalleryItem> images;
+   public final List<GalleryItem> allImages;
    public final List recentPhotos;
    public final int columnCount;
    public final int columnCountOrientation;

@@ -118,7 +118,7 @@ class GalleryViewModel(
             hasScannedEdits = true
         }
         val selection = GallerySelectionState(
-            PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && LastEdits.INSTANCE.isAvailable(context), 1
+            PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && EditListCache.INSTANCE.isCacheFresh(context), 1
         )
         uiState = MutableStateFlow(
             GalleryUiState(
@@ -141,7 +141,7 @@ class GalleryViewModel(
     private val coldStartDone = AtomicBoolean(false)
     private val backupPromptPending = AtomicBoolean(false)
 
-    val pagingRequest = MutableStateFlow(PagingRequest(buildPagingQuery(), 300))
+    val pagingRequest = MutableStateFlow(PagedWindowRequest(buildPagingQuery(), 300))
     val selectedIdsState = MutableStateFlow<Set<String>>(emptySet())
     val navigationChannel = Channel<Any>(Channel.CONFLATED)
     val loadMutex = Mutex()
@@ -185,7 +185,7 @@ class GalleryViewModel(
                             AccountPreferences.setLastStoredAppVersion(context, releaseKey)
                             uiState.update { it.copy(showReleaseNoteBanner = false) }
                         } else {
-                            val knownKeys = ReleaseNotes.ALL.map { it.key }
+                            val knownKeys = ReleaseNotes.releaseNotes.map { (it as ReleaseNote).version }
                             val lastSeen = AccountPreferences.getLastStoredAppVersion(context) ?: "4.0.0"
                             val currentKey = GalleryDialog.releaseNoteKey(version)
                             val current = GalleryDialog.parseVersion(version)
@@ -213,9 +213,9 @@ class GalleryViewModel(
 
     val isBusyState = MutableStateFlow(false)
 
-    private fun buildPagingQuery(): PagingQuery {
+    private fun buildPagingQuery(): GalleryQuerySpec {
         val state = uiState
-        return PagingQuery(
+        return GalleryQuerySpec(
             state.value.sortCategory,
             state.value.sortOrder,
             state.value.filter,
@@ -226,21 +226,21 @@ class GalleryViewModel(
     private fun updatePagingQuery() {
         val query = buildPagingQuery()
         val request = pagingRequest
-        if (query != request.value.query) {
+        if (query != request.value.spec) {
             loadGeneration = 0
-            request.value = PagingRequest(query, 300)
+            request.value = PagedWindowRequest(query, 300)
         }
     }
 
     fun applyScannedEdits(edits: ByteArray, albumName: String?) {
-        val unpacked = EditListSerializer.getInstance().unpackEditListCompact(edits)
+        val unpacked = ExifUtils.getFilteringCore().unpackEditListCompact(edits)
         if (unpacked != null && !unpacked.isEmpty()) {
-            val sanitized = EditListSanitizer.sanitize(unpacked)
+            val sanitized = FilterParameterUtils.filterSupported(unpacked)
             if (sanitized.isEmpty()) {
                 LOG.warning().log("Ignoring scanned look containing no supported filters.")
                 return
             }
-            val repacked = EditListSerializer.getInstance().packEditListCompact(sanitized)
+            val repacked = ExifUtils.getFilteringCore().packEditListCompact(sanitized)
             if (repacked.isEmpty()) {
                 LOG.warning().log("Ignoring scanned look that failed to serialize after sanitization.")
                 return
@@ -249,7 +249,7 @@ class GalleryViewModel(
             val displayName = if (albumName != null && albumName.length != 0) {
                 albumName
             } else {
-                context.getString(2131822478, AppPrefs.scannedLookCount(context))
+                context.getString(2131822478, AccountPreferences.incrementSharedEditsCount(context))
             }
             collageJob = viewModelScope.launch(ioDispatcher) {
                 editStore.saveScannedLook(sanitized, displayName)
@@ -456,7 +456,7 @@ class GalleryViewModel(
     }
 
     fun toggleSelectionMode(autoSelect: Boolean) {
-        val hasLastEdits = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && LastEdits.INSTANCE.isAvailable(context)
+        val hasLastEdits = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && EditListCache.INSTANCE.isCacheFresh(context)
         uiState.update { state ->
             val selection = state.selectionState
             val wasSelecting = selection.isSelectionModeActive
@@ -506,12 +506,12 @@ class GalleryViewModel(
 
     fun hasMediaReadPermission(): Boolean {
         val permission = if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES" else "android.permission.READ_EXTERNAL_STORAGE"
-        return PermissionCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+        return PermissionChecker.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
     fun hasAnyMediaPermission(): Boolean {
         return hasMediaReadPermission() || Build.VERSION.SDK_INT >= 34 &&
-            PermissionCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED
+            PermissionChecker.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED
     }
 
     fun shouldShowCollageButton(): Boolean {
@@ -568,7 +568,7 @@ class GalleryViewModel(
         if (removal != null) {
             pendingRemoval = null
             resourceHolder.getOrCreateScope("remove_selected_images").launch(ioDispatcher) {
-                repository.deleteItems(removal.items, removal.ids)
+                repository.deleteItems(removal.items, removal.imageIds)
             }
         }
     }
@@ -592,7 +592,7 @@ class GalleryViewModel(
                 }
             }
         } catch (throwable: Exception) {
-            (components.errorReporter as ErrorReporter).report(
+            (components.errorReporter as ErrorReporter).onError(
                 SnapseedError(ErrorCode3.ERROR_CODE_FETCH_RECENT_PHOTOS_FAILED, 3, throwable)
             )
         }
@@ -603,7 +603,7 @@ class GalleryViewModel(
     }
 
     fun getImportPresetsAndLutsTooltip(): GallerySelectionState {
-        val hasLastEdits = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && LastEdits.INSTANCE.isAvailable(context)
+        val hasLastEdits = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && EditListCache.INSTANCE.isCacheFresh(context)
         return GallerySelectionState.create(emptySet(), false, null, null, false, hasLastEdits)
     }
 
@@ -616,12 +616,12 @@ class GalleryViewModel(
         }
     }
 
-    fun buildOneUpRequest(itemId: String): OneUpRequest? {
+    fun buildOneUpRequest(itemId: String): OneUpSequenceDescriptor? {
         if (!PhenotypeConfiguration.INSTANCE.getEnableScrollableOneUp()) {
             return null
         }
         val state = uiState.value
-        return OneUpRequest(itemId, state.sortCategory, state.sortOrder, pendingRemovalSet.toSet(), state.filter)
+        return OneUpSequenceDescriptor(itemId, state.sortCategory, state.sortOrder, pendingRemovalSet.toList(), state.filter)
     }
 
     override fun onCleared() {
@@ -901,7 +901,7 @@ class GalleryViewModel(
 
     fun runDatabaseDiagnostics() {
         val context = this.context
-        val status = DatabaseDiagnostics.check(context)
+        val status = ComposeSectionKit.checkDatabaseHealth(context)
         if (status != 1) {
             val code = when (status) {
                 2 -> ErrorCode3.ERROR_CODE_STORAGE_LOCKED
@@ -910,8 +910,8 @@ class GalleryViewModel(
                 5 -> ErrorCode3.ERROR_CODE_DB_LOCKED
                 else -> ErrorCode3.ERROR_CODE_DB_CORRUPTED
             }
-            val diagMessage = "Proactive database diagnostic check failed with status: ".plus(DatabaseDiagnostics.statusName(status))
-            errorReporter.report(SnapseedError(code, 2, Exception(diagMessage)))
+            val diagMessage = "Proactive database diagnostic check failed with status: ".plus(ComposeSectionKit.describeDbError(status))
+            errorReporter.onError(SnapseedError(code, 2, Exception(diagMessage)))
         }
     }
 
@@ -984,7 +984,7 @@ class GalleryViewModel(
     }
 
     fun applyLastEditsState(requestSurvey: Boolean) {
-        val hasEdits = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && LastEdits.INSTANCE.isAvailable(context)
+        val hasEdits = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && EditListCache.INSTANCE.isCacheFresh(context)
         val name = profileProvider.displayName()
         uiState.update {
             it.copy(

@@ -197,7 +197,7 @@ public final class HeadPoseOverlay extends CropTool {
             // really changed.
             if (parameterFloat || parameterFloat2) {
                 HeadPoseFragment headPoseFragment = (HeadPoseFragment) target;
-                headPoseFragment.overlayHelper.announcePoint(((CommonFilterFragment) target).didStartOnBoarding(), 2131821353, f3, f4);
+                headPoseFragment.overlayHelper.announcePoint(((CommonFilterFragment) target).getLayerOverlay(), 2131821353, f3, f4);
                 GridController gridController = headPoseFragment.pointA11yHelper;
                 if (gridController == null) {
                     ObjectUtils.throwUninitialized("pointA11yHelper");

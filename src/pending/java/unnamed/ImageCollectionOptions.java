@@ -50,7 +50,7 @@ public class ImageCollectionOptions extends ParameterOptions{
   public TextStyle3 getItemIcon(int index) {
     // Out-of-range indexes give null rather than throwing, so itemIcons may be shorter than the
     // item count.
-    return itemIcons != null ? CollectionUtils.getOrNull(itemIcons, index) : null;
+    return itemIcons != null ? (TextStyle3) CollectionUtils.getOrNull(itemIcons, index) : null;
   }
 
   @Override

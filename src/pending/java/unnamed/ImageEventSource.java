@@ -29,7 +29,7 @@ public final class ImageEventSource implements EventSource2 {
 
     @Override
     public final LogEvent createEvent() {
-        EventBuilder imageEvent = new EventBuilder();
+        MlKitEventBuilder imageEvent = new MlKitEventBuilder();
         // Input type 4 is the only file path case; all other values, including unknown ones, count
         // as a media image.
         imageEvent.format = FormatMapper.toFormat(this.format);
@@ -49,7 +49,7 @@ public final class ImageEventSource implements EventSource2 {
         imageEvent.width = this.width & 0x7fffffff;
 
         ImageMessage imageMessage = new ImageMessage(imageEvent);
-        EventBuilder traceEvent = new EventBuilder();
+        MlKitEventBuilder traceEvent = new MlKitEventBuilder();
         traceEvent.content = imageMessage;
         // Version 0 routes this event through JSON encoding and code 2.
         return new LogEvent(traceEvent, 0);

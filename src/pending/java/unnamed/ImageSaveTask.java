@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -16,15 +17,15 @@ import kotlin.Unit;
 public final class ImageSaveTask implements Function0 {
     public final CameraControllerImpl camera;
     public final Function0 onResult;
-    public final and imageCaptureHandler;
-    public final ana sessionKey;
+    public final ImageCapture imageCaptureHandler;
+    public final ImageOutput sessionKey;
     public final Context context;
     public final OutputStream outputStream;
     public final boolean restartPreview;
     public final Uri uri;
-    public final nws callback;
+    public final Function1 callback;
 
-    public ImageSaveTask(CameraControllerImpl camera, Function0 onResult, and imageCaptureHandler, ana sessionKey, Context context, OutputStream outputStream, boolean restartPreview, Uri uri, nws callback) {
+    public ImageSaveTask(CameraControllerImpl camera, Function0 onResult, ImageCapture imageCaptureHandler, ImageOutput sessionKey, Context context, OutputStream outputStream, boolean restartPreview, Uri uri, Function1 callback) {
         this.camera = camera;
         this.onResult = onResult;
         this.imageCaptureHandler = imageCaptureHandler;

@@ -44,6 +44,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -59,7 +64,7 @@ import kotlin.collections.MapsKt;
  * with rewritten EXIF/XMP metadata or unchanged. Progress, cancellation and failures are reported
  * through {@link ResultCallback2}.
  */
-public final class ImageSaver {
+public final class ImageSaver implements ObservableOnSubscribe {
     private final Context context;
     private final BitmapBundleLoader bitmapLoader;
     private final EditSessionSnapshot request;
@@ -121,12 +126,18 @@ public final class ImageSaver {
      * <p>Cancellation is checked only at a few points of the pipeline; when it is seen, nothing
      * further is reported.
      */
-    public final void save(ResultCallback2 callback) {
+    /** Runs the save for a subscriber of the export stream. */
+    @Override
+    public final void subscribe(ObservableEmitter emitter) {
+        save(emitter);
+    }
+
+    public final void save(ObservableEmitter callback) {
         try {
             ExportException failure;
             try {
                 Uri sourceUri = request.sourceUri;
-                callback.onUpdate(new SetUpStage(sourceUri));
+                callback.onNext(new SetUpStage(sourceUri));
                 File exportDir = ExportUtils.getExportDir(context);
                 if (exportDir.exists()) {
                     File[] files = exportDir.listFiles();
@@ -264,14 +275,14 @@ public final class ImageSaver {
                         : totalMem > PhenotypeConfiguration.INSTANCE.getFloorEndMemoryThreshold(4294967296L)
                         ? PhenotypeConfiguration.INSTANCE.getMaxInputImagePixelCountLowEnd(32000000)
                         : PhenotypeConfiguration.INSTANCE.getMaxInputImagePixelCountFloorEnd(25000000);
-                LoadedImage loaded = bitmapLoader.loadMetadata(context, sourceUri, maxInputPixelCount);
+                LoadedImage loaded = bitmapLoader.loadBitmapBundle(context, sourceUri, maxInputPixelCount);
                 Object metadata = loaded.extras;
-                if (callback.isCancelled()) {
+                if (callback.isDisposed()) {
                     return;
                 }
-                callback.onUpdate(IdleStage.INSTANCE);
+                callback.onNext(IdleStage.INSTANCE);
                 ContentResolver contentResolver = context.getContentResolver();
-                ExifEditor exifEditor = ExifEditor.Companion.readExifFromUri(contentResolver, sourceUri);
+                ExifEditor exifEditor = ExifEditor.exifIo.readExifFromUri(contentResolver, sourceUri);
                 EditorBridge filteringCore = ExifUtils.getFilteringCore();
                 // A separate core instance carries the progress listener.
                 EditorBridge progressCore = ExifUtils.getFilteringCore();
@@ -373,7 +384,7 @@ public final class ImageSaver {
                         }
                     }
 
-                    ObjectHolder renderedImage = new ObjectHolder(0);
+                    Ref renderedImage = new Ref(0);
                     if (!jpegProcessed.value) {
                         LoadedImage fullImage = bitmapLoader.loadImage(context, loaded);
                         metadata = fullImage.extras;
@@ -401,11 +412,11 @@ public final class ImageSaver {
                                 ErrorCode3.ERROR_CODE_SAVE_JPEG_ENCODING_FAILED);
                     }
                     // On cancellation, the temporary file is removed and nothing more is reported.
-                    if (callback.isCancelled()) {
+                    if (callback.isDisposed()) {
                         tempFile.delete();
                         return;
                     }
-                    callback.onUpdate(new SaveOutputStage(outputUri));
+                    callback.onNext(new SaveOutputStage(outputUri));
 
                     if (!jpegProcessed.value) {
                         Object rendered = renderedImage.value;
@@ -491,22 +502,22 @@ public final class ImageSaver {
                                 boolean metadataWritten = false;
                                 if (request.height != 0) {
                                     UpdateMetaDataRequestBuilder builder = new UpdateMetaDataRequestBuilder();
-                                    builder.originalWidth(0);
-                                    builder.originalHeight(0);
+                                    builder.setOriginalWidth(0);
+                                    builder.setOriginalHeight(0);
                                     // Each bit of presentFlags marks one property as set.
                                     builder.orientation = 1;
-                                    int flags = builder.presentFlags | 0x10;
+                                    int flags = builder.dirtyFlags | 0x10;
                                     builder.keepGpsTags = true;
                                     // The casts to byte keep presentFlags within eight bits.
                                     // Setting 0x80 makes the value negative, and the -1 check
                                     // above relies on this.
-                                    builder.presentFlags = (byte) ((byte) flags | 0x20);
-                                    builder.keepCameraTags(true);
-                                    builder.keepImageTags(true);
+                                    builder.dirtyFlags = (byte) ((byte) flags | 0x20);
+                                    builder.setKeepCameraTags(true);
+                                    builder.setKeepImageTags(true);
                                     builder.actualWidth = outputSize.x;
-                                    int sizeFlags = builder.presentFlags | 4;
+                                    int sizeFlags = builder.dirtyFlags | 4;
                                     builder.actualHeight = outputSize.y;
-                                    builder.presentFlags = (byte) ((byte) sizeFlags | 8);
+                                    builder.dirtyFlags = (byte) ((byte) sizeFlags | 8);
 
                                     // Double-checked lazy init. cachedAppLabel is volatile, so a
                                     // label written inside the lock is seen by later unlocked
@@ -570,8 +581,8 @@ public final class ImageSaver {
                                     builder.software = label;
                                     // These calls overwrite the keep flags set to true above. The
                                     // earlier calls still set the presence bits.
-                                    builder.keepCameraTags(request.cropped);
-                                    builder.keepImageTags(request.flipped);
+                                    builder.setKeepCameraTags(request.cropped);
+                                    builder.setKeepImageTags(request.flipped);
 
                                     // Source dimensions are only recorded when no geometry tool is in the edit list.
                                     boolean hasGeometryTool = false;
@@ -584,8 +595,8 @@ public final class ImageSaver {
                                         }
                                     }
                                     if (!hasGeometryTool) {
-                                        builder.originalWidth(((Bundle) metadata).getInt("source_image_width", 0));
-                                        builder.originalHeight(((Bundle) metadata).getInt("source_image_height", 0));
+                                        builder.setOriginalWidth(((Bundle) metadata).getInt("source_image_width", 0));
+                                        builder.setOriginalHeight(((Bundle) metadata).getInt("source_image_height", 0));
                                     }
 
                                     // presentFlags is a byte holding eight "property set" bits (1,
@@ -593,30 +604,30 @@ public final class ImageSaver {
                                     // which reads as -1 in a signed byte. Any other value means a
                                     // required property was never set, and the message lists
                                     // exactly the missing ones.
-                                    if (builder.presentFlags != -1) {
+                                    if (builder.dirtyFlags != -1) {
                                         StringBuilder missing = new StringBuilder();
-                                        if ((builder.presentFlags & 1) == 0) {
+                                        if ((builder.dirtyFlags & 1) == 0) {
                                             missing.append(" originalWidth");
                                         }
-                                        if ((builder.presentFlags & 2) == 0) {
+                                        if ((builder.dirtyFlags & 2) == 0) {
                                             missing.append(" originalHeight");
                                         }
-                                        if ((builder.presentFlags & 4) == 0) {
+                                        if ((builder.dirtyFlags & 4) == 0) {
                                             missing.append(" actualWidth");
                                         }
-                                        if ((builder.presentFlags & 8) == 0) {
+                                        if ((builder.dirtyFlags & 8) == 0) {
                                             missing.append(" actualHeight");
                                         }
-                                        if ((builder.presentFlags & 0x10) == 0) {
+                                        if ((builder.dirtyFlags & 0x10) == 0) {
                                             missing.append(" orientation");
                                         }
-                                        if ((builder.presentFlags & 0x20) == 0) {
+                                        if ((builder.dirtyFlags & 0x20) == 0) {
                                             missing.append(" keepGpsTags");
                                         }
-                                        if ((builder.presentFlags & 0x40) == 0) {
+                                        if ((builder.dirtyFlags & 0x40) == 0) {
                                             missing.append(" keepCameraTags");
                                         }
-                                        if ((builder.presentFlags & 0x80) == 0) {
+                                        if ((builder.dirtyFlags & 0x80) == 0) {
                                             missing.append(" keepImageTags");
                                         }
                                         throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
@@ -656,15 +667,15 @@ public final class ImageSaver {
                                                         new String(segmentBytes, 0, 29, StandardCharsets.UTF_8))) {
                                                     String xmp = new String(segmentBytes, StandardCharsets.UTF_8);
                                                     xmp = new DeviceModelPattern("tiff:Orientation=\"\\d+\"")
-                                                            .replace(xmp, ConcatUtils.concat((byte) 34, orientation, "tiff:Orientation=\""));
+                                                            .replace(xmp, "tiff:Orientation=\"" + orientation + "\"");
                                                     xmp = new DeviceModelPattern("tiff:ImageWidth=\"\\d+\"")
-                                                            .replace(xmp, ConcatUtils.concat((byte) 34, actualWidth, "tiff:ImageWidth=\""));
+                                                            .replace(xmp, "tiff:ImageWidth=\"" + actualWidth + "\"");
                                                     xmp = new DeviceModelPattern("tiff:ImageLength=\"\\d+\"")
-                                                            .replace(xmp, ConcatUtils.concat((byte) 34, actualHeight, "tiff:ImageLength=\""));
+                                                            .replace(xmp, "tiff:ImageLength=\"" + actualHeight + "\"");
                                                     xmp = new DeviceModelPattern("exif:PixelXDimension=\"\\d+\"")
-                                                            .replace(xmp, ConcatUtils.concat((byte) 34, actualWidth, "exif:PixelXDimension=\""));
+                                                            .replace(xmp, "exif:PixelXDimension=\"" + actualWidth + "\"");
                                                     xmp = new DeviceModelPattern("exif:PixelYDimension=\"\\d+\"")
-                                                            .replace(xmp, ConcatUtils.concat((byte) 34, actualHeight, "exif:PixelYDimension=\""));
+                                                            .replace(xmp, "exif:PixelYDimension=\"" + actualHeight + "\"");
                                                     segment.buffer = ByteBuffer.wrap(xmp.getBytes(StandardCharsets.UTF_8));
                                                     // The position is moved to the new capacity so the
                                                     // rewritten segment is treated as full length, even
@@ -681,7 +692,7 @@ public final class ImageSaver {
                                         // removed, because its sizes can no longer be mapped onto
                                         // the output.
                                         if (originalWidth > 0 && (originalHeight = metadataRequest.originalHeight) > 0) {
-                                            if (ExifSanitizer.hasPanoramaMetadata(exifEditor)) {
+                                            if (ExifSanitizer.hasXmp(exifEditor)) {
                                                 String xmp = ExifSanitizer.getXmpString(exifEditor);
                                                 try {
                                                     // Scales the XMP size attributes to the output dimensions.
@@ -692,9 +703,9 @@ public final class ImageSaver {
                                                         attributes = MapsKt.emptyMap();
                                                     } else {
                                                         attributes = new HashMap<>();
-                                                        XmlUtils.INSTANCE.traverse(document, new XmpAttributeHandler(attributes, 1));
+                                                        XmlUtils.INSTANCE.walkNodes(document, new XmpAttributeHandler(attributes, 1));
                                                     }
-                                                    for (String key : (Set<String>) PanoramaXmpKeys.WIDTH_KEYS) {
+                                                    for (String key : (Set<String>) GPanoKeys.horizontalPanoKeys) {
                                                         String value = (String) attributes.get(key);
                                                         if (value != null) {
                                                             // Integer arithmetic that multiplies before it
@@ -707,7 +718,7 @@ public final class ImageSaver {
                                                             scaled.put(key, String.valueOf(Integer.parseInt(value) * actualWidth / originalWidth));
                                                         }
                                                     }
-                                                    for (String key : (Set<String>) PanoramaXmpKeys.HEIGHT_KEYS) {
+                                                    for (String key : (Set<String>) GPanoKeys.verticalPanoKeys) {
                                                         String value = (String) attributes.get(key);
                                                         if (value != null) {
                                                             scaled.put(key, String.valueOf(Integer.parseInt(value) * actualHeight / originalHeight));
@@ -716,7 +727,7 @@ public final class ImageSaver {
                                                     if (!scaled.isEmpty()) {
                                                         Document updated = XmlUtils.parseXml(xmp);
                                                         if (updated != null) {
-                                                            XmlUtils.INSTANCE.traverse(updated, new XmpAttributeHandler(scaled, 0));
+                                                            XmlUtils.INSTANCE.walkNodes(updated, new XmpAttributeHandler(scaled, 0));
                                                             xmp = XmlUtils.toXmlString(updated);
                                                         }
                                                         if (xmp == null) {
@@ -727,11 +738,11 @@ public final class ImageSaver {
                                                 } catch (NumberFormatException e) {
                                                     // A non-numeric size attribute removes the panorama
                                                     // metadata rather than failing the save.
-                                                    ExifSanitizer.clearPanoramaMetadata(exifEditor);
+                                                    ExifSanitizer.stripGPanoXmp(exifEditor);
                                                 }
                                             }
                                         } else {
-                                            ExifSanitizer.clearPanoramaMetadata(exifEditor);
+                                            ExifSanitizer.stripGPanoXmp(exifEditor);
                                         }
 
                                         // Drops the motion photo markers, as only the still image is written.
@@ -740,7 +751,7 @@ public final class ImageSaver {
                                             // Any occurrence of the marker bytes triggers a full
                                             // XML parse. Without it the XMP is left as is.
                                             byte[] marker = "GCamera:MotionPhoto".getBytes(Charsets.UTF_8);
-                                            if (ByteArrays.indexOf(xmpBytes, marker) >= 0) {
+                                            if (com.google.common.primitives.Bytes.indexOf(xmpBytes, marker) >= 0) {
                                                 Document document = XmlUtils.parseXml(ExifSanitizer.getXmpString(exifEditor));
                                                 if (document != null) {
                                                     NodeList descriptions = document.getElementsByTagName("rdf:Description");
@@ -784,7 +795,7 @@ public final class ImageSaver {
                                     } else {
                                         // With no readable EXIF in the source, a new block is
                                         // built holding only the date and the output size.
-                                        exifEditor = ExifUtils.createExif(date, metadataRequest.actualWidth, metadataRequest.actualHeight);
+                                        exifEditor = ExifUtils.createDefaultExif(date, metadataRequest.actualWidth, metadataRequest.actualHeight);
                                     }
                                     exifEditor.setInt((short) 274, metadataRequest.orientation);
                                     String software = metadataRequest.software;
@@ -824,19 +835,19 @@ public final class ImageSaver {
                                         if (isoSpeed != null) {
                                             exifEditor.setIsoSpeed(isoSpeed);
                                         }
-                                        Rational exposureTime = ExifSanitizer.getRational(sourceMetadata, (short) -28150);
+                                        Rational2 exposureTime = ExifSanitizer.getRational(sourceMetadata, (short) -28150);
                                         if (exposureTime != null) {
                                             exifEditor.setRational((short) -28150, exposureTime);
                                         }
-                                        Rational fNumber = ExifSanitizer.getRational(sourceMetadata, (short) -32102);
+                                        Rational2 fNumber = ExifSanitizer.getRational(sourceMetadata, (short) -32102);
                                         if (fNumber != null) {
                                             exifEditor.setRational((short) -32102, fNumber);
                                         }
-                                        Rational apertureValue = ExifSanitizer.getRational(sourceMetadata, (short) -32099);
+                                        Rational2 apertureValue = ExifSanitizer.getRational(sourceMetadata, (short) -32099);
                                         if (apertureValue != null) {
                                             exifEditor.setRational((short) -32099, apertureValue);
                                         }
-                                        Rational[] latitude = ExifSanitizer.getRationalArray(sourceMetadata, (short) 2);
+                                        Rational2[] latitude = ExifSanitizer.getRationalArray(sourceMetadata, (short) 2);
                                         if (latitude != null) {
                                             exifEditor.setRationals((short) 2, latitude);
                                         }
@@ -844,7 +855,7 @@ public final class ImageSaver {
                                         if (latitudeRef != null) {
                                             exifEditor.setString((short) 1, latitudeRef);
                                         }
-                                        Rational[] longitude = ExifSanitizer.getRationalArray(sourceMetadata, (short) 4);
+                                        Rational2[] longitude = ExifSanitizer.getRationalArray(sourceMetadata, (short) 4);
                                         if (longitude != null) {
                                             exifEditor.setRationals((short) 4, longitude);
                                         }
@@ -852,7 +863,7 @@ public final class ImageSaver {
                                         if (longitudeRef != null) {
                                             exifEditor.setString((short) 3, longitudeRef);
                                         }
-                                        Rational altitude = ExifSanitizer.getRational(sourceMetadata, (short) 6);
+                                        Rational2 altitude = ExifSanitizer.getRational(sourceMetadata, (short) 6);
                                         if (altitude != null) {
                                             exifEditor.setRational((short) 6, altitude);
                                         }
@@ -929,7 +940,7 @@ public final class ImageSaver {
                 File outputFile = new File(outputPath);
                 // A cancellation seen after writing deletes the written file by its path and
                 // reports nothing.
-                if (callback.isCancelled()) {
+                if (callback.isDisposed()) {
                     outputFile.delete();
                     return;
                 }
@@ -937,7 +948,7 @@ public final class ImageSaver {
                 // Media scanning runs only for non-content destinations, unless it was turned off.
                 // Content URIs are already in the media store.
                 if (!request.skipMediaScan && (scheme == null || !StringUtils.startsWith(scheme, "content", false))) {
-                    ScanResultHolder scanResult = new ScanResultHolder(0);
+                    Ref scanResult = new Ref(0);
                     boolean[] completed = {false};
                     MediaScannerConnection.scanFile(context, new String[]{outputPath}, null,
                             new ScanCompletionListener(completed, scanResult));
@@ -969,32 +980,32 @@ public final class ImageSaver {
                 String mimeType = ((Bundle) metadata).getString("mime_type");
                 ExportResult exportResult = new ExportResult(request.timestamp, elapsedMillis(), resultUri, mimeType, null,
                         outputSize.x, outputSize.y);
-                callback.onUpdate(new CompleteStage(exportResult, null));
+                callback.onNext(new CompleteStage(exportResult, null));
                 // finish runs only when not cancelled. dispose runs even when finish throws.
-                if (!callback.isCancelled()) {
+                if (!callback.isDisposed()) {
                     try {
-                        callback.result.finish();
+                        callback.onComplete();
                     } finally {
-                        CallbackUtils.dispose(callback);
+                        DisposableHelper.dispose((AtomicReference) callback);
                     }
                 }
                 return;
             } catch (ExportException exception) {
                 failure = exception;
             } catch (OutOfMemoryError e) {
-                if (!callback.isCancelled()) {
+                if (!callback.isDisposed()) {
                     long elapsed = elapsedMillis();
                     callback.onError(new ExportException(request.timestamp, elapsed, e, ErrorCode3.ERROR_CODE_NATIVE_OOM));
                 }
                 return;
             } catch (Exception e) {
-                if (!callback.isCancelled()) {
+                if (!callback.isDisposed()) {
                     long elapsed = elapsedMillis();
                     callback.onError(new ExportException(request.timestamp, elapsed, e, null));
                 }
                 return;
             }
-            if (!callback.isCancelled()) {
+            if (!callback.isDisposed()) {
                 callback.onError(failure);
             }
         } catch (Throwable th) {

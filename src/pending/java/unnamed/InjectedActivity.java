@@ -49,6 +49,11 @@ public class InjectedActivity extends SubTask implements ngl {
         o(db);
     }
 
+    /** The visual-element logging host that the application's component binds for every screen. */
+    public final CoordinatorHost visualElements() {
+        return (CoordinatorHost) ComponentLookup.find(this, CoordinatorHost.class);
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -10,13 +10,13 @@ import java.util.Map;
 public final class LogEvent {
     public final int version;
     /**
-     * The cast in encode holds only for the EventBuilder constructor; an instance from the
+     * The cast in encode holds only for the MlKitEventBuilder constructor; an instance from the
      * MessagePayload constructor has no encoder and fails in encode.
      */
-    public final Object payload; // EventBuilder or MessagePayload, depending on the constructor
+    public final Object payload; // MlKitEventBuilder or MessagePayload, depending on the constructor
     public Object encoder;
 
-    public LogEvent(EventBuilder payload, int version) {
+    public LogEvent(MlKitEventBuilder payload, int version) {
         this.encoder = new EncodingOptionsBuilder();
         this.payload = payload;
         RawFormatUtil.initialize();
@@ -31,8 +31,8 @@ public final class LogEvent {
     public final byte[] encode(int version) {
         ((EncodingOptionsBuilder) this.encoder).isJson = Boolean.valueOf(1 == (version ^ 1));
         ((EncodingOptionsBuilder) this.encoder).secondaryFlag = Boolean.valueOf(false);
-        ModelSizeRegistry sizeComputer = new ModelSizeRegistry((EncodingOptionsBuilder) this.encoder);
-        EventBuilder payload = (EventBuilder) this.payload;
+        EncodingOptions sizeComputer = new EncodingOptions((EncodingOptionsBuilder) this.encoder);
+        MlKitEventBuilder payload = (MlKitEventBuilder) this.payload;
         // Overwrites the payload's extra field on every call, so encoding changes the payload.
         payload.extra = sizeComputer;
         RawFormatUtil.initialize();
@@ -61,7 +61,7 @@ public final class LogEvent {
                     // caller.
                     throw new EncoderLookupException("No encoder for " + String.valueOf(mlLogEvent.getClass()));
                 }
-                sizeComputer2.encode(mlLogEvent, dataEncoder);
+                sizeComputer2.write(mlLogEvent, dataEncoder);
             } catch (IOException e) {}
             return baos.toByteArray();
         } else {

@@ -114,10 +114,10 @@ internal object LookExporter {
         // A look with no readable edit stack cannot be packaged. It fails through SnapseedError,
         // which collectLuts catches per look.
         val editStack =
-            withContext(LookRepository2.dispatcher) { LookRepository2.prepareLook(context, look) }
+            withContext(LookRepository2.dispatcher) { LookRepository2.readEditListBytes(context, look) }
                 ?: throw SnapseedError(ErrorCode3.ERROR_CODE_LOOK_EXPORT_EDIT_STACK_MISSING, 3, IllegalStateException("Look has no readable edit stack"))
         val thumbnail = withContext(LookRepository2.dispatcher) {
-            LookRepository2.saveLook(context, look)
+            LookRepository2.readImageBytes(context, look)
         }
 
         val request =

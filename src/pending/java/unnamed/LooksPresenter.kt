@@ -398,10 +398,10 @@ class LooksPresenter(
         if (preset == null) return null
         val saved = LookRepository2.saveLookRecord(context, preset)
         if (saved.isEmpty()) return null
-        val bitmap = ObjectUtils.unwrapOptional(LookRepository2.prepareLook(context, preset)) 
+        val bitmap = ObjectUtils.unwrapOptional(LookRepository2.prepareLook(context, preset)) as Bitmap?
             ?: Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFE0E0E0.toInt()) }
-        val thumbnail = LookThumbnailRenderer.render(context, bitmap, saved, preset) ?: return null
-        val previewUri = LookThumbnailRenderer.previewUriOf(saved, preset)
+        val thumbnail = QrRenderer.render(context, bitmap, saved, preset) ?: return null
+        val previewUri = QrRenderer.previewUriOf(saved, preset)
         val hasCustomLutWarning = FilterParameterUtils.anyHasExternalLut(saved)
         return ShareLookState(
             look,

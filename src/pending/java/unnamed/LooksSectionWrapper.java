@@ -61,7 +61,7 @@ public final class LooksSectionWrapper implements Function2 {
             int changedBits = 0x12492492 & changed;
             int sameBits = 0x24924924 & changed;
             ShowcaseState showcaseState = (ShowcaseState) tab;
-            CameraTheme.chipRow((List) labels, (List) onSelect, (FilterCategory) category, (Function1) onAction, (Set) selectedKeys, showcaseState, isFirst, hasLooks, modifier, composer,
+            CameraTheme.FilterRow((List) labels, (List) onSelect, (FilterCategory) category, (Function1) onAction, (Set) selectedKeys, showcaseState, isFirst, hasLooks, modifier, composer,
                     changed & 0xc9249249 | (changedBits | sameBits >> 1) | changedBits << 1 & sameBits);
             result = Unit.INSTANCE;
         } else {

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.content.Context
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter
 
 class LooksSession(
     val context: Context,
     presetLooks: List<PresetProto>,
     initialLooks: List<PresetProto>,
-    private var lastEditLooks: List<PresetProto>,
+    private var lastEditLooks: List<FilterParameter>,
     private val errorHandler: ErrorReporter?
 ) {
     /**
@@ -33,12 +34,12 @@ class LooksSession(
     var viewModel: LooksViewModel? = null
 
     init {
-        val currentBuilder = PresetProto.DEFAULT_INSTANCE.newBuilder()
+        val currentBuilder = PresetProto.DEFAULT_INSTANCE.newBuilder<MessageBuilder>()
         ExportUtils.setLookName("current_look", currentBuilder)
         ExportUtils.setLookDescription(context.getString(R.string.looks_name_current_look), currentBuilder)
         currentLook = ExportUtils.buildLook(currentBuilder)
 
-        val lastEditBuilder = PresetProto.DEFAULT_INSTANCE.newBuilder()
+        val lastEditBuilder = PresetProto.DEFAULT_INSTANCE.newBuilder<MessageBuilder>()
         ExportUtils.setLookName("last_edit_look", lastEditBuilder)
         ExportUtils.setLookDescription(context.getString(R.string.looks_name_last_edit), lastEditBuilder)
         lastEditLook = ExportUtils.buildLook(lastEditBuilder)
@@ -59,14 +60,14 @@ class LooksSession(
      * Order matters: the preset thumbnail prefix is checked before the user-look test, so a
      * preset-path look is applied as a preset even if it also sits in the user range.
      */
-    suspend fun loadLook(context: Context, look: PresetProto): List<PresetProto> = when {
+    suspend fun loadLook(context: Context, look: PresetProto): List<FilterParameter> = when {
         look.id == "current_look" -> EMPTY_LOOKS
         // Fetches edits only when none were cached; an empty cache triggers a fresh load on every
         // call.
         look.id == "last_edit_look" -> lastEditLooks.ifEmpty { ThumbnailLoader.fetchEdits(context) }
-        look.thumbnailUrl.startsWith("presets/") -> PresetRepository.applyLook(context, look)
+        look.thumbnailUrl.startsWith("presets/") -> PresetRepository.applyLook(context, look) as List<FilterParameter>
         isUserLook(look.id) || UiUtils.isUserPreset(look) -> LookRepository2.saveLookRecord(context, look)
-        else -> PresetRepository.applyLook(context, look)
+        else -> PresetRepository.applyLook(context, look) as List<FilterParameter>
     }
 
     suspend fun selectLook(lookId: String) {
@@ -98,7 +99,7 @@ class LooksSession(
                 val newEditsList = currentEdits.edits.toMutableList().apply { addAll(currentEdits.topIndex + 1, lookEdits) }
                 StackOperation(4, currentEdits.topIndex + lookEdits.size, newEditsList).also { it.markDirty() }
             }
-            vm.activity.session.push(newState)
+            vm.activity.session.applyUpdate(newState)
         }
     }
 
@@ -155,6 +156,6 @@ class LooksSession(
     }
 
     companion object {
-        val EMPTY_LOOKS = emptyList<PresetProto>()
+        val EMPTY_LOOKS = emptyList<FilterParameter>()
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import android.util.TypedValue
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ class LooksViewModel(
 
     private val lookSelectorState = ValueRelay.createDefault(EditState.EMPTY)
     var selectedLookId: String = ""
-    var looks: List<PresetProto> = emptyList()
+    var looks: List<FilterParameter> = emptyList()
     private val loadingState = ValueRelay.createDefault(false)
     private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val subscriptions = io.reactivex.disposables.CompositeDisposable()
@@ -119,9 +120,9 @@ class LooksViewModel(
      * Synthetic ids are resolved here; any other id goes through the session, and an unset session
      * yields an empty list.
      */
-    suspend fun resolveLook(look: PresetProto): List<PresetProto> = when (look.id) {
+    suspend fun resolveLook(look: PresetProto): List<FilterParameter> = when (look.id) {
         "last_edit_look" -> ThumbnailLoader.fetchEdits(activity as Context)
-        "current_look" -> activity.session.editsState().value
+        "current_look" -> activity.session.currentState.effectiveEdits
         else -> {
             val lookInfo = lookRepository ?: return emptyList()
             val target = lookInfo.findLook(look.id)
@@ -148,7 +149,7 @@ class LooksViewModel(
     }
 
     fun showLookDialog() {
-        val hasLookEdits = FilterParameterUtils.containsLookEdits(activity.session.editsState().value)
+        val hasLookEdits = FilterParameterUtils.anySupported(activity.session.currentState.effectiveEdits)
         if (!hasLookEdits) {
             val snackbar = DialogBuilder.makeSnackbar(activity.overlayView, 2131821571, -1, (activity as SubTask).snackbarAnchorView(), CancelLabelSource.Code332660)
             snackbar.show()

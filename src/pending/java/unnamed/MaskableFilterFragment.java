@@ -54,7 +54,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         this.masks = EmptyList.INSTANCE;
         this.pendingMasks = EmptyList.INSTANCE;
         this.cachedMasks = EmptyList.INSTANCE;
-        this.intentLauncher = registerForResult(new ResultContract(), new ResultCallback(this));
+        this.intentLauncher = registerForResult(new StartForResultContract(), new MaskEditorResultCallback(this));
         this.filterUi = new EditBridge(this, null);
     }
 
@@ -204,12 +204,12 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     private final ComposeSectionKit createMaskPreview(int maskIndex) {
         ComposeSectionKit preview;
         SnapseedColors colors = ColorSchemes.schemeFor(this.getUiState().useLightMode, this.requireContext());
-        long accent = colors.theme.accent;
+        long accent = colors.accent.primaryAccent;
         if (maskIndex == 0) {
             preview = new IconResource(accent);
         } else {
-            long deleteBackground = colors.background.toolAccent;
-            long borderColor = colors.accent.background;
+            long deleteBackground = colors.accent.primaryAccent;
+            long borderColor = colors.background.secondary;
             FilterParameter param = (FilterParameter) this.getFilterParameter().getSubParameters().get(maskIndex);
             Bitmap bitmap = MaskedFilterHelper.createThumbnailBitmap(param, deleteBackground, borderColor);
             preview = bitmap != null ? new BitmapImage(bitmap) : new IconResource(accent);
@@ -294,7 +294,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             this.setMaskState(new MaskPickerState(this.thumbnail, 14));
         }
 
-        this.pendingState(false, false);
+        this.refreshAfterParameterChange(false, false);
         FilterStyleHelper.applyStyle(this.getCurrentParameter(), this.getFilterStyle());
         if (isMasked) {
             this.updateMaskState(this.getFilterParameter(), null);
@@ -329,7 +329,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         if (this.quickMaskOpen) {
             return;
         }
-        if (this.getUiState().isLoading) {
+        if (this.getUiState().isProgressIndicatorVisible) {
             return;
         }
         if (MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()) && this.getUiState().toolState.canCollapse) {
@@ -439,7 +439,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                                 new ComposableLambda3(1515304532, true, new ComposeContentLambda3(previews, isEditable, 3))
                         ),
                         false,
-                        new ToolbarContent(
+                        new ToolMenuProvider(
                                 new ComposableLambda3(-1231985738, true, new ComposeLambda6(this, 2))
                         ),
                         CarouselMode.LAYERS_BUTTON
@@ -462,9 +462,9 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             boolean isDark = CollageComposables.isNightMode(this.getHostContext());
             SnapseedColors colors = ColorSchemes.schemeFor(isDark, this.getHostContext());
 
-            long backgroundColor = colors.accent.background;
+            long backgroundColor = colors.background.secondary;
 
-            long strokeColor = colors.background.toolAccent;
+            long strokeColor = colors.accent.primaryAccent;
 
             List previousMasks = this.getMaskState().masks;
 
@@ -607,14 +607,14 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             // A second open is ignored while one is already in progress, as are opens while
             // rendering or while the UI is locked. A quick brush is also refused at the mask
             // limit, and hasTooManyMasks shows the snackbar in that case.
-            if (this.quickMaskOpen || this.renderPending || this.isUiLocked() || pendingUndo && this.hasTooManyMasks()) {
+            if (this.quickMaskOpen || this.isBusy() || this.isUiLocked() || pendingUndo && this.hasTooManyMasks()) {
                 return;
             }
             // quickMaskOpen blocks apply, cancel and dismissIfReady until onResume clears it,
             // which is after the launched activity returns.
             this.quickMaskOpen = true;
             this.getTimerLogger().startTimer(ExportCategory.OPEN_QUICK_MASK, null);
-            this.getSnapshotPicker = true;
+            this.keepRenderer = true;
             boolean isMasked = MaskedFilterHelper.isMaskedFilter(this.getFilterParameter());
 
             if (param == null) {
@@ -898,7 +898,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     }
 
     public final void startMaskingMode() {
-        this.invalidateRender();
+        this.invalidateFilter();
         this.setRendererCallback(new HostAction(this, 3));
     }
 

@@ -69,8 +69,8 @@ class OneUpController {
         return builder.a()
     }
 
-    private fun imageLoader(): fni {
-        return (primary as Lazy<*>).value as fni
+    private fun imageLoader(): MediaSource {
+        return (primary as Lazy<*>).value as MediaSource
     }
 
     fun registerSaver(key: String, saver: BundleSaver) {
@@ -175,13 +175,40 @@ class OneUpController {
         return timesShown(element) > 0
     }
 
+    // The names under which the Java callers reach the onboarding and toast members above.
+    fun getOnboardingCount(): Int = onboardingElementCount()
+
+    fun getViewCount(element: CarouselMode): Int = timesShown(element)
+
+    fun hasOnboardingStep(element: CarouselMode): Boolean = wasShown(element)
+
+    fun markStepShown(element: CarouselMode) = markShown(element)
+
+    fun handleAction(element: CarouselMode) = markShown(element)
+
+    fun isShown(tutorial: TooltipId): Boolean = isTutorialCompleted(tutorial)
+
+    fun isOnboardingShown(tutorial: TooltipId): Boolean = isTutorialCompleted(tutorial)
+
+    fun dismissTooltip(tutorial: TooltipId) = markTutorialCompleted(tutorial)
+
+    fun showMessageById(resId: Int, icon: Int?) = showToastRes(resId, icon)
+
+    fun showMessage(resId: Int, icon: Int?) = showToastRes(resId, icon)
+
+    fun showMessage(text: String, icon: Int?) = showToast(text, icon)
+
+    fun show(resId: Int, icon: Int?) = showToastRes(resId, icon)
+
+    fun removeValue(key: String) = unregisterSaver(key)
+
     /**
      * Decodes the preview bitmap; reports a failure and returns null when it can't be loaded as a bitmap.
      */
     suspend fun decodePreview(media: OneUpMedia, quality: PreviewQuality): Bitmap? {
         val result = imageLoader().a(previewRequest(media, quality))
         val error: Throwable
-        when (a.e(result)) {
+        when (if (result is fqx) 0 else 1) {
             0 -> {
                 val drawable = (result as fqx).a_2
                 val bitmap = (drawable as? BitmapDrawable)?.bitmap
@@ -339,7 +366,7 @@ class OneUpController {
         (secondary as HookRegistry).dispatch(primary as Context, event)
     }
 
-    fun logOperation(type: OperationType, stats: ExportResult) {
+    fun logOperation(type: ExportAction, stats: ExportResult) {
         val typeCode = when (type.ordinal) {
             0 -> 2
             2 -> 3
@@ -415,6 +442,8 @@ class OneUpController {
         }
         return builder
     }
+
+    fun newEventBuilder(session: EditSession, loadTime: Long): mtz = newSessionEvent(session, loadTime)
 
     fun saveState(): Bundle {
         synchronized(primary as Any) {
@@ -567,16 +596,16 @@ class OneUpController {
         this.secondary = factory
     }
 
-    constructor(service: ExportService?, context: CoroutineContext?) {
+    constructor(service: SingleProcessStore?, context: CoroutineContext?) {
         this.tertiary = service
         this.secondary = context
         this.primary = ExportQueue()
     }
 
-    constructor(context: Context?, component: LoaderComponent?, reporter: ErrorReporter) {
+    constructor(context: Context?, component: ContextHolder?, reporter: ErrorReporter) {
         this.secondary = context
         this.tertiary = reporter
-        this.primary = lazy(LoaderSupplier(component, 15))
+        this.primary = lazy(ActionThunk(component, 15) as () -> Any?)
     }
 
     @Suppress("UNUSED_PARAMETER")

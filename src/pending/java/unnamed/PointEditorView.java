@@ -573,7 +573,7 @@ public final class PointEditorView extends ParameterPickerView {
                ((FilterFragment)listener).setRendererCallback(null);
                AccessibilityAnnouncer announcer = fragment.announcer;
                if(announcer != null) {
-                  announcer.announcePointer(((CommonFilterFragment)listener).didStartOnBoarding(), 2131821341, pointX, pointY);
+                  announcer.announcePointer(((CommonFilterFragment)listener).getLayerOverlay(), 2131821341, pointX, pointY);
                }
 
                GridController a11yHelper = fragment.pointA11yHelper;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.util.Pair;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,7 +18,7 @@ public final class QrLookExtractor {
 
     public static final int ZERO_INDEX = 0;
 
-    private static final ClassLogger LOG;
+    private static final Logger4 LOG;
 
     public static final ExtractedQrLook extractQrLook(Context context, Uri fileUri, HookRegistry hookRegistry) {
         Bitmap bitmap = null;
@@ -30,10 +30,10 @@ public final class QrLookExtractor {
                 try {
                     BitmapFactory.decodeStream(stream, null, options);
                 } catch (Throwable error) {
-                    ResourceCloser.closeFinally(stream, error);
+                    IoUtils.closeFinally(stream, error);
                     throw error;
                 }
-                ResourceCloser.closeFinally(stream, null);
+                IoUtils.closeFinally(stream, null);
                 int width = options.outWidth;
                 int height = options.outHeight;
                 if (width > 0 && height > 0) {
@@ -52,10 +52,10 @@ public final class QrLookExtractor {
                         try {
                             decoded = BitmapFactory.decodeStream(decodeStream, null, decodeOptions);
                         } catch (Throwable error) {
-                            ResourceCloser.closeFinally(decodeStream, error);
+                            IoUtils.closeFinally(decodeStream, error);
                             throw error;
                         }
-                        ResourceCloser.closeFinally(decodeStream, null);
+                        IoUtils.closeFinally(decodeStream, null);
                         bitmap = decoded;
                     }
                 }
@@ -106,7 +106,7 @@ public final class QrLookExtractor {
                                     hookRegistry.dispatch(context, new QrLooksEvent(builtEvent));
                                 }
                             } catch (Throwable error) {
-                                LayoutHelper.logError(LOG.atWarning(), "Failed to record QrLooksEvent", error);
+                                CompatUtils.logError(LOG.atWarning(), "Failed to record QrLooksEvent", error);
                             }
                             readQrCode = new ExtractedQrLook(name, editList, qrUri, null, null);
                         }
@@ -136,10 +136,10 @@ public final class QrLookExtractor {
 
                 contentInputStream = new FileInputStream(filePath);
             } else {
-                contentInputStream = ContentOpener.open(context, uri);
+                contentInputStream = ContentOpener.openStream(context, uri);
             }
         } catch (Exception error) {
-            LayoutHelper.logError(LOG.atWarning(), "Failed to open stream for QR Look extraction", error);
+            CompatUtils.logError(LOG.atWarning(), "Failed to open stream for QR Look extraction", error);
             contentInputStream = null;
         }
 
@@ -147,7 +147,7 @@ public final class QrLookExtractor {
     }
 
     static {
-        LOG = ClassLogger.getLogger("QrLookExtractor");
+        LOG = Logger4.getLogger("QrLookExtractor");
     }
 
 }

@@ -9,10 +9,10 @@ import android.graphics.RectF;
  */
 public final class RectAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
 	public final RectF endRect;
-	public final PreviewRenderer owner;
+	public final ZoomController owner;
 	public final RectF startRect;
 
-	public RectAnimationUpdater(PreviewRenderer previewRenderer, RectF rectF, RectF rectF2) {
+	public RectAnimationUpdater(ZoomController previewRenderer, RectF rectF, RectF rectF2) {
 		owner = previewRenderer;
 		startRect = rectF;
 		endRect = rectF2;
@@ -33,6 +33,6 @@ public final class RectAnimationUpdater implements ValueAnimator.AnimatorUpdateL
 		float bottom = startBottom + (animatedFraction * (endRect.bottom - startBottom));
 		// Mutates the renderer's rect in place, then notifies listeners with code 2.
 		owner.imageRect.set(left, top, right, bottom);
-		owner.notifyListeners(2);
+		owner.dispatchTouchEvent(2);
 	}
 }

@@ -81,17 +81,17 @@ public final class RenderBoxController extends FilterRenderBox {
     }
 
     @Override
-    protected final void applyParameters(ConfigHolder configHolder) {
+    protected final void applyParameters(LoadedImage configHolder) {
         ImageDataHolder previewSurfaceHolder;
         // The holder is created lazily and reused on later calls.
         if (histogramSource != null) {
             previewSurfaceHolder = histogramSource;
         } else {
-            previewSurfaceHolder = new ImageDataHolder(0);
+            previewSurfaceHolder = new ImageDataHolder();
             histogramSource = previewSurfaceHolder;
         }
-        Object bitmap = configHolder.first;
-        Bundle bundle = (Bundle) configHolder.second;
+        Object bitmap = configHolder.bitmap;
+        Bundle bundle = configHolder.extras;
         previewSurfaceHolder.setBitmap((Bitmap) bitmap, bundle);
     }
 
@@ -140,6 +140,6 @@ public final class RenderBoxController extends FilterRenderBox {
     }
 
     public RenderBoxController() {
-        super(0);
+        super();
     }
 }

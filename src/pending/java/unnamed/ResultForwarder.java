@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards each result to the delegate; every caseId does the same forwarding and differs only in
  * which logger field is read.
  */
-public final class ResultForwarder implements ResultCallback {
+public final class ResultForwarder implements SuccessListener {
     private final int caseId;
     public final Function1 delegate;
 
@@ -17,13 +17,13 @@ public final class ResultForwarder implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         int i = this.caseId;
         if (i == 0) {
             Logger4 logger4 = GalleryActivity.logger;
             this.delegate.invoke(result);
         } else if (i == 1) {
-            Logger4 logger42 = QrCameraAnalyzer.LOG;
+            Logger2 logger42 = QrCameraAnalyzer.LOG;
             this.delegate.invoke(result);
         } else if (i == 2) {
             Logger4 logger43 = GalleryActivity.logger;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
@@ -233,7 +235,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
             EditSessionSnapshot editSessionSnapshot = new EditSessionSnapshot((Clock)clock, hashCode, 0L, originalUri, arrayList2, null, longestEdge, compressionRate, keepExifGpsData, keepExifCameraData, keepExifImageData, false, 8388);
             ExportManager exportManager = (ExportManager)components.exportManager;
             ExportAction exportAction = (ExportAction)saveAction;
-            EditStream editStream = exportManager.export(context, exportAction, editSessionSnapshot).then(new ThumbnailFunction(components, exportAction, 1));
+            Observable editStream = exportManager.export(context, exportAction, editSessionSnapshot).then(new ThumbnailFunction(components, exportAction, 1));
             Function1 eventChannel = this.eventChannel;
             int requestId = this.requestId;
             // Stages before completion are only forwarded to the event channel with the request

@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             Modifier2 gridModifier = Coroutines.paddingSymmetric(SizeModifiers.fillMaxWidth(BoxModifiers.weight(companion, 1.0F, false), 1.0F), 16.0F, 0.0F);
             SpacingSpec rowSpacing = CornerSpec.spacedBy(8.0F);
             SpacingSpec columnSpacing = CornerSpec.spacedBy(8.0F);
-            ContentPadding contentPadding = Coroutines.paddingValues(0.0F, 8.0F, 0.0F, 8.0F, 5);
+            PaddingValues contentPadding = Coroutines.paddingValues(0.0F, 8.0F, 0.0F, 8.0F, 5);
             // Every value LutSectionContent captures must appear in this check, or the remembered
             // grid content would keep stale references.
             boolean contentChanged = composer.changedInstance(items) | composer.changedBoolean(isEditing) | composer.changed(settings) | composer.changedInstance(listState) | composer.changedInstance(state) | composer.changed(onRemove) | composer.changed(onAddClick) | composer.changed(onItemLongClick);

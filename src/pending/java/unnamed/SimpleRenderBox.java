@@ -36,11 +36,11 @@ public class SimpleRenderBox extends FilterRenderBox {
     }
 
     @Override
-    protected final void applyParameters(ConfigHolder parameters) {
+    protected final void applyParameters(LoadedImage parameters) {
         // The first item must be the bitmap and the second the extras bundle; a null bitmap
         // throws.
-        BitmapInput bitmapInput = new BitmapInput((Bitmap)parameters.first);
-        bitmapInput.extras = (Bundle)parameters.second;
+        BitmapInput bitmapInput = new BitmapInput(parameters.bitmap);
+        bitmapInput.extras = parameters.extras;
         this.input = bitmapInput;
     }
 
@@ -57,12 +57,12 @@ public class SimpleRenderBox extends FilterRenderBox {
             if (NativeRenderSupport.isMainThread()) {
                 callback.onComplete();
             } else {
-                view.post(new DelayedTask2(callback, 13));
+                view.post(callback::onComplete);
             }
         } else if (!success && callback != null) {
             UnsupportedOperationException throwable = new UnsupportedOperationException("SimpleRenderBox does not support preview rendering");
             if (view != null) {
-                view.post(new CallbackTask(callback, throwable, 8, null));
+                view.post(() -> callback.onError(throwable));
             } else {
                 callback.onError(throwable);
             }

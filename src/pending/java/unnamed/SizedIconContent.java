@@ -51,14 +51,14 @@ public final class SizedIconContent implements nwx {
                 {
                     MeasureScopeRef scope = (MeasureScopeRef) obj;
                     duv measurable = (duv) obj2;
-                    ene constraints = (ene) obj3;
+                    Constraints constraints = (Constraints) obj3;
                     scope.getClass();
                     measurable.getClass();
                     // The child is measured with the incoming constraints and the layout takes
                     // exactly the child's size; the stored size is passed only to the placement
                     // block.
-                    dvr placeable = measurable.v(constraints.a);
-                    return MeasureResultFactoryKt.M(scope, placeable.a_2, placeable.b,
+                    Paint2 placeable = measurable.v(constraints.value);
+                    return MeasureResultFactoryKt.M(scope, placeable.width, placeable.height,
                             new ghn(this.size, placeable, 2));
                 }
             // The default case is identical to case 1, so any caseId other than 0 measures the
@@ -67,11 +67,11 @@ public final class SizedIconContent implements nwx {
                 {
                     MeasureScopeRef scope = (MeasureScopeRef) obj;
                     duv measurable = (duv) obj2;
-                    ene constraints = (ene) obj3;
+                    Constraints constraints = (Constraints) obj3;
                     scope.getClass();
                     measurable.getClass();
-                    dvr placeable = measurable.v(constraints.a);
-                    return MeasureResultFactoryKt.M(scope, placeable.a_2, placeable.b,
+                    Paint2 placeable = measurable.v(constraints.value);
+                    return MeasureResultFactoryKt.M(scope, placeable.width, placeable.height,
                             new ghn(this.size, placeable, 2));
                 }
         }

@@ -30,7 +30,7 @@ public final class SnapseedTypography {
         TextStyle2 displayHeroStyle = new TextStyle2(
                 0L,
                 FloatMathKt.sp(35),
-                TextWeight.medium,
+                FontWeight.medium,
                 SurfaceColors.cornerMedium,
                 null,
                 0L,
@@ -42,7 +42,7 @@ public final class SnapseedTypography {
                 new TextStyle2(
                         0L,
                         FloatMathKt.sp(32),
-                        TextWeight.bold,
+                        FontWeight.bold,
                         SurfaceColors.cornerLarge,
                         null,
                         0L,
@@ -54,7 +54,7 @@ public final class SnapseedTypography {
                 new TextStyle2(
                         0L,
                         FloatMathKt.sp(23),
-                        TextWeight.medium,
+                        FontWeight.medium,
                         SurfaceColors.cornerMedium,
                         null,
                         0L,
@@ -67,7 +67,7 @@ public final class SnapseedTypography {
                 new TextStyle2(
                         0L,
                         FloatMathKt.sp(20),
-                        TextWeight.semiBold,
+                        FontWeight.semiBold,
                         SurfaceColors.cornerMedium,
                         null,
                         0L,
@@ -79,7 +79,7 @@ public final class SnapseedTypography {
                 new TextStyle2(
                         0L,
                         FloatMathKt.sp(18),
-                        TextWeight.regular,
+                        FontWeight.regular,
                         SurfaceColors.cornerMedium,
                         null,
                         0L,
@@ -91,7 +91,7 @@ public final class SnapseedTypography {
                 new TextStyle2(
                         0L,
                         FloatMathKt.sp(18),
-                        TextWeight.bold,
+                        FontWeight.bold,
                         SurfaceColors.cornerMedium,
                         null,
                         0L,
@@ -103,7 +103,7 @@ public final class SnapseedTypography {
                 new TextStyle2(
                         0L,
                         FloatMathKt.sp(24),
-                        TextWeight.regular,
+                        FontWeight.regular,
                         SurfaceColors.cornerMedium,
                         null,
                         0L,
@@ -115,7 +115,7 @@ public final class SnapseedTypography {
                 new TextStyle2(
                         0L,
                         FloatMathKt.sp(16),
-                        TextWeight.semiBold,
+                        FontWeight.semiBold,
                         SurfaceColors.cornerMedium,
                         null,
                         0L,
@@ -128,7 +128,7 @@ public final class SnapseedTypography {
                 new TextStyle2(
                         0L,
                         FloatMathKt.sp(14),
-                        TextWeight.regular,
+                        FontWeight.regular,
                         SurfaceColors.cornerSmall,
                         null,
                         0L,
@@ -141,7 +141,7 @@ public final class SnapseedTypography {
                 new TextStyle2(
                         0L,
                         FloatMathKt.sp(14),
-                        TextWeight.medium,
+                        FontWeight.medium,
                         SurfaceColors.cornerMedium,
                         null,
                         0L,
@@ -153,7 +153,7 @@ public final class SnapseedTypography {
                 new TextStyle2(
                         0L,
                         FloatMathKt.sp(12),
-                        TextWeight.regular,
+                        FontWeight.regular,
                         SurfaceColors.cornerMedium,
                         null,
                         0L,
@@ -166,7 +166,7 @@ public final class SnapseedTypography {
                 new TextStyle2(
                         0L,
                         FloatMathKt.sp(12),
-                        TextWeight.regular,
+                        FontWeight.regular,
                         SurfaceColors.cornerSmall,
                         null,
                         0L,
@@ -179,7 +179,7 @@ public final class SnapseedTypography {
                 new TextStyle2(
                         0L,
                         FloatMathKt.sp(26),
-                        TextWeight.extraBold,
+                        FontWeight.extraBold,
                         SurfaceColors.cornerLarge,
                         null,
                         0L,

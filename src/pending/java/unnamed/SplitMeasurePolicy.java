@@ -10,7 +10,7 @@ import kotlin.math.MathKt;
  * Lays out three groups of children (measurables holds exactly three lists) in either a
  * column-beside-panel or a stacked arrangement.
  */
-public final class SplitMeasurePolicy implements dvd {
+public final class SplitMeasurePolicy implements MeasurePolicy {
     final float leadingPadding;
     final float trailingPadding;
     final float spacing;
@@ -63,7 +63,7 @@ public final class SplitMeasurePolicy implements dvd {
         int leading = scope.ea(this.leadingPadding);
         int trailing = scope.ea(this.trailingPadding);
         float spacingDistance = this.spacing;
-        int maxContentW = ene.b(constraintsPacked);
+        int maxContentW = ConstraintsKt.maxWidth(constraintsPacked);
         int spacingPx = scope.ea(spacingDistance);
         int effectiveSpacing = scope.ea(this.endPadding);
 
@@ -71,7 +71,7 @@ public final class SplitMeasurePolicy implements dvd {
         // Available width after spacing and end padding, clamped to 0 so constraints never go
         // negative.
         int mainAxisSize = RangesKt.coerceAtLeast(maxContentW - spacingPx - effectiveSpacing, 0);
-        int maxContentH = ene.a(constraintsPacked);
+        int maxContentH = ConstraintsKt.maxHeight(constraintsPacked);
 
         if (isVertical) {
             int adjustedMainSize = RangesKt.coerceAtLeast(maxContentH - leading - trailing, 0);
@@ -84,15 +84,15 @@ public final class SplitMeasurePolicy implements dvd {
             Iterator it1 = group1.iterator();
             while (it1.hasNext()) {
                 duv measurable = (duv) it1.next();
-                dvr measured = measurable.v(enf.d(ww, ww, 0, adjustedMainSize));
+                Paint2 measured = measurable.v(ConstraintsKt.of(ww, ww, 0, adjustedMainSize));
                 mapped1.add(measured);
             }
 
             int sumHeight = 0;
             Iterator sumIt = mapped1.iterator();
             while (sumIt.hasNext()) {
-                dvr item = (dvr) sumIt.next();
-                sumHeight += item.b;
+                Paint2 item = (Paint2) sumIt.next();
+                sumHeight += item.height;
             }
 
             // The second group gets whatever height the first group left, floored at 0.
@@ -102,7 +102,7 @@ public final class SplitMeasurePolicy implements dvd {
             Iterator it2 = group2.iterator();
             while (it2.hasNext()) {
                 duv measurable = (duv) it2.next();
-                dvr measured = measurable.v(enf.m(ww, rsub));
+                Paint2 measured = measurable.v(FloatMathKt.fixedConstraints(ww, rsub));
                 mapped2.add(measured);
             }
 
@@ -110,7 +110,7 @@ public final class SplitMeasurePolicy implements dvd {
             Iterator it3 = group3.iterator();
             while (it3.hasNext()) {
                 duv measurable = (duv) it3.next();
-                dvr measured = measurable.v(enf.m(rr, adjustedMainSize));
+                Paint2 measured = measurable.v(FloatMathKt.fixedConstraints(rr, adjustedMainSize));
                 mapped3.add(measured);
             }
 
@@ -129,15 +129,15 @@ public final class SplitMeasurePolicy implements dvd {
         Iterator it1 = group1.iterator();
         while (it1.hasNext()) {
             duv measurable = (duv) it1.next();
-            dvr measured = measurable.v(enf.d(mainAxisSize, mainAxisSize, 0, wReduced));
+            Paint2 measured = measurable.v(ConstraintsKt.of(mainAxisSize, mainAxisSize, 0, wReduced));
             mapped1.add(measured);
         }
 
         int sum1 = 0;
         Iterator iter1 = mapped1.iterator();
         while (iter1.hasNext()) {
-            dvr item = (dvr) iter1.next();
-            sum1 += item.b;
+            Paint2 item = (Paint2) iter1.next();
+            sum1 += item.height;
         }
 
         if (true == collapse) sum1 = 0;
@@ -151,15 +151,15 @@ public final class SplitMeasurePolicy implements dvd {
         while (it3.hasNext()) {
             duv measurable = (duv) it3.next();
             int row = r3;
-            dvr measured = measurable.v(enf.d(mainAxisSize, mainAxisSize, 0, row));
+            Paint2 measured = measurable.v(ConstraintsKt.of(mainAxisSize, mainAxisSize, 0, row));
             mapped3.add(measured);
         }
 
         int sum3 = 0;
         Iterator iter3 = mapped3.iterator();
         while (iter3.hasNext()) {
-            dvr item = (dvr) iter3.next();
-            sum3 += item.b;
+            Paint2 item = (Paint2) iter3.next();
+            sum3 += item.height;
         }
 
         int r2 = RangesKt.coerceAtLeast(r3 - sum3, 0);
@@ -168,7 +168,7 @@ public final class SplitMeasurePolicy implements dvd {
         Iterator it2 = group2.iterator();
         while (it2.hasNext()) {
             duv measurable = (duv) it2.next();
-            dvr measured = measurable.v(enf.m(mainAxisSize, r2));
+            Paint2 measured = measurable.v(FloatMathKt.fixedConstraints(mainAxisSize, r2));
             mapped2.add(measured);
         }
 

@@ -28,7 +28,7 @@ public final class StackedItemsPlacer implements nws {
 
     @Override
     public final Object a(Object input) {
-        dvq canvas = (dvq) input;
+        Canvas2 canvas = (Canvas2) input;
         canvas.getClass();
 
         int offset = this.initialOffset;
@@ -38,25 +38,25 @@ public final class StackedItemsPlacer implements nws {
         int nextCross = this.mainAxisPosition;
 
         while (it.hasNext()) {
-            dvr item = (dvr) it.next();
-            canvas.s(item, nextCross, mainCoord, 0.0f);
-            mainCoord += item.b;
+            Paint2 item = (Paint2) it.next();
+            canvas.placeRelative(item, nextCross, mainCoord, 0.0f);
+            mainCoord += item.height;
         }
 
         // Trailing items all start where the leading stack ends and are not advanced, so several
         // of them overlap.
         Iterator trailingIt = this.trailingItems.iterator();
         while (trailingIt.hasNext()) {
-            dvr item = (dvr) trailingIt.next();
-            canvas.s(item, nextCross, mainCoord, 0.0f);
+            Paint2 item = (Paint2) trailingIt.next();
+            canvas.placeRelative(item, nextCross, mainCoord, 0.0f);
         }
 
         Iterator crossIt = this.crossItems.iterator();
         while (crossIt.hasNext()) {
-            dvr item = (dvr) crossIt.next();
+            Paint2 item = (Paint2) crossIt.next();
             // Cross items sit at crossOffset right of the column, all at the initial offset; for
             // example mainAxisPosition 12 and crossOffset 60 give x 72.
-            canvas.s(item, this.crossOffset + nextCross, offset, 0.0f);
+            canvas.placeRelative(item, this.crossOffset + nextCross, offset, 0.0f);
         }
 
         return Unit.INSTANCE;

@@ -5,9 +5,9 @@ package unnamed;
  * tinted surfaces.
  */
 public final class SurfaceColors {
-    public static final AppFontFamily cornerSmall = ComposeHelpers.fontFamily(ComposeHelpers.loadFont(0x7f090000));
-    public static final AppFontFamily cornerMedium = ComposeHelpers.fontFamily(ComposeHelpers.loadFont(0x7f090001));
-    public static final AppFontFamily cornerLarge = ComposeHelpers.fontFamily(ComposeHelpers.loadFont(0x7f090002));
+    public static final FontFamily cornerSmall = ComposeHelpers.fontFamily(ComposeHelpers.loadFont(0x7f090000));
+    public static final FontFamily cornerMedium = ComposeHelpers.fontFamily(ComposeHelpers.loadFont(0x7f090001));
+    public static final FontFamily cornerLarge = ComposeHelpers.fontFamily(ComposeHelpers.loadFont(0x7f090002));
 
     /**
      * Dark content is placed on light bases and light content on dark bases, always at 15% alpha.
@@ -15,6 +15,6 @@ public final class SurfaceColors {
      * alpha.
      */
     public static final long tintedSurface(SnapseedColors snapseedColors, long baseColor) {
-        return ColorValue.withAlpha(ColorMath.luminance(baseColor) > 0.5f ? (snapseedColors.isLight ? snapseedColors.foreground.primary : snapseedColors.theme.primary) : (!snapseedColors.isLight ? snapseedColors.foreground.primary : snapseedColors.theme.background), 0.15f);
+        return ColorValue.withAlpha(ColorMath.luminance(baseColor) > 0.5f ? (snapseedColors.isLight ? snapseedColors.foreground.primary : snapseedColors.theme.black) : (!snapseedColors.isLight ? snapseedColors.foreground.primary : snapseedColors.theme.white), 0.15f);
     }
 }

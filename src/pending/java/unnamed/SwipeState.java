@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Drag and release state for a two-way swipe between NAVIGATION and TOOLS. Position is signed:
@@ -15,11 +17,11 @@ public final class SwipeState {
   private final EventSink hapticFeedback;
   public Function1 onTargetChange;
   private final float threshold;
-  public final EventChannel events;
+  public final Channel events;
   public boolean swipeEnabled;
   private final StateHolder isOpenState;
-  private final AnimatedFloat position;
-  private final AnimatedFloat progress;
+  private final MutableFloatState position;
+  private final MutableFloatState progress;
   private Job animationJob;
   private boolean hapticFired;
 
@@ -34,7 +36,7 @@ public final class SwipeState {
     this.onTargetChange = onTargetChange;
     this.threshold = threshold;
     // Runs an extra coroutine in the state's scope for the whole lifetime of this state.
-    this.events = FlowFactory.create(-1, 0, null, 6);
+    this.events = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     CoroutineLauncher.launch(scope, null, 0, new ScreenCoroutine(this, null, 15), 3);
     this.swipeEnabled = true;
     Boolean initial = Boolean.FALSE;
@@ -53,11 +55,11 @@ public final class SwipeState {
   }
 
   public final float getPosition() {
-    return this.position.getValue();
+    return this.position.getFloatValue();
   }
 
   public final float getProgress() {
-    return this.progress.getValue();
+    return this.progress.getFloatValue();
   }
 
   public final void onRelease(SwipeDirection direction, float offset, float velocity) {
@@ -136,9 +138,9 @@ public final class SwipeState {
           range = this.range;
         }
         float ratio = current / range;
-        EventChannel events = this.events;
+        Channel events = this.events;
         float clamped = MathUtils.clamp(ratio, 0.0F, 1.0F);
-        events.emit(new DragUpdate(clamped, target));
+        events.offer(new DragUpdate(clamped, target));
         // Haptic feedback fires only once per gesture, the first time a drag toward TOOLS moves
         // past zero. reset() clears this flag.
         if (target == tools && clamped > 0.0F && !this.hapticFired) {

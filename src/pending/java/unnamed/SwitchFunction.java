@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -116,7 +118,7 @@ public final class SwitchFunction implements Function1 {
                 AnimatedValue filterAnimatedValue = (AnimatedValue) this.target;
                 LookApplyEffect filterEffect = AppDoctorUtils.unwrapEffect(filterAnimatedValue);
                 // Unlike its siblings, this case returns the effect's result instead of Unit.
-                return (EditStream) filterEffect.invoke(renderItems);
+                return (Observable) filterEffect.invoke(renderItems);
 
             case 9:
                 AccountEntry accountEntry = (AccountEntry) param;

@@ -223,7 +223,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
                     FilterParameter param = editFragment2.getFilterParameter().clone();
 
                     float[] bounds = (float[]) optional.get();
-                    filter2.histogramFlag();
+                    filter2.beginHistoryBatch();
 
                     // Preprocessing is paused once around the eight writes and restarted only if
                     // this code paused it.
@@ -261,11 +261,11 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
                     ParameterKey key7 = ParameterKey.PERSPECTIVE_POINT3_Y;
                     filter2.setParameterAndRefresh(key7, bounds[7], false);
 
-                    filter2.busyCount(key);
+                    filter2.recordParameterChange(key);
 
                     editFragment2.setRendererCallback(null);
 
-                    boolean flag = filter2.didStartOnBoarding();
+                    boolean flag = filter2.didStartOnBoarding;
                     fragment2.rebuildTools(flag);
 
                     if (fragment2.busy) {

@@ -162,7 +162,7 @@ public final class TaskRunner implements Function0 {
             case 10: {
                 EditBridge bridge = (EditBridge) secondary;
                 CommonFilterFragment filterFragment = (CommonFilterFragment) bridge.target;
-                filterFragment.histogramFlag();
+                filterFragment.beginHistoryBatch();
                 ParameterKey textParam = ParameterKey.TEXT;
                 boolean overwrite = true;
                 Object content = primary;
@@ -171,7 +171,7 @@ public final class TaskRunner implements Function0 {
                 filterFragment.setParameterAndRefresh(textParam, content, overwrite);
                 GraffitiTextFragment textFragment = (GraffitiTextFragment) bridge.target;
                 textFragment.resetStyleDefaults();
-                filterFragment.busyCount(textParam);
+                filterFragment.recordParameterChange(textParam);
                 FilterPreprocessor pre = textFragment.preprocessorController;
                 if (pre == null) {
                     String helper = "preprocessorController";

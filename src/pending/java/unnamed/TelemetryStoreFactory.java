@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class TelemetryStoreFactory implements Supplier {
+    /** The older graph's telemetry store binding, which takes no inputs (see AppComponent). */
+    public static final Provider2 a = new GraphBinding("TelemetryStoreFactory", 0);
     private final Provider2 interactionSourceProvider;
     private final Provider2 impressionSourceProvider;
     private final Provider2 sharedProvider;

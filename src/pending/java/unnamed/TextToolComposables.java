@@ -39,26 +39,26 @@ public final class TextToolComposables {
       return (float)value / 255.0F;
    }
 
-   public static final SizeCategory getSizeCategory(int size) {
-      int[] limits = TextSizeRules.SIZE_LIMITS;
+   public static final ItemSize getSizeCategory(int size) {
+      int[] limits = TextSizeRules.sizeThresholds;
       int count = limits.length;
-      SizeCategory category;
+      ItemSize category;
 
       // Only the first 9 limits are checked, whatever limits.length is. A size above limits[8]
       // falls through to SIZE_100_AND_MORE, and the first limit that is not less than the size
       // wins, so the limits must ascend.
       for(int index = 0; index < 9; ++index) {
          if (size <= limits[index]) {
-            category = TextSizeRules.SIZE_CATEGORIES[index];
+            category = TextSizeRules.sizeCategories[index];
             return category;
          }
       }
 
-      category = SizeCategory.SIZE_100_AND_MORE;
+      category = ItemSize.SIZE_100_AND_MORE;
       return category;
    }
 
-   public static final void cancelRecoveryReminder(NotificationScheduler $this$cancelRecoveryReminder, ExposureRunner appContext) {
+   public static final void cancelRecoveryReminder(NotificationScheduler $this$cancelRecoveryReminder, ResourceHolder appContext) {
       $this$cancelRecoveryReminder.getClass();
       appContext.getClass();
       // The same notification id is cancelled through both the scheduler and the system
@@ -77,7 +77,7 @@ public final class TextToolComposables {
    private static final int readColorChannel(FilterParameter $this$readColorChannel, ParameterKey channel) {
       // Converts a stored 0..1 channel back to 0..255 by rounding. Stored values outside 0..1 are
       // not clamped here.
-      return MathUtils2.roundToInt($this$readColorChannel.getParameterFloat(channel) * 255.0F);
+      return kotlin.math.MathKt.roundToInt($this$readColorChannel.getParameterFloat(channel) * 255.0F);
    }
 
    public static final int getForegroundColor(FilterParameter $this$foregroundColor) {
@@ -232,7 +232,7 @@ public final class TextToolComposables {
          boolean invalid = restartComposer.changed(visible) | restartComposer.changed(fadeAnim);
          it = composerImpl.rememberedValue();
          if (invalid || it == empty) {
-            it = new AnimationContinuation(visible, fadeAnim, yOffsetAnim, (Continuation)null, 6, (char[])null);
+            it = new TooltipFadeAnimation(visible, fadeAnim, yOffsetAnim, (Continuation)null, 6, (char[])null);
             composerImpl.updateRememberedValue(it);
          }
 
@@ -478,7 +478,7 @@ public final class TextToolComposables {
          boolean fadeInvalid = restartComposer.changed(visible) | restartComposer.changed(fadeAnim);
          it = composerImpl.rememberedValue();
          if (fadeInvalid || it == empty) {
-            it = new AnimationContinuation(visible, fadeAnim, yOffsetAnim, (Continuation)null, 7, (short[])null);
+            it = new TooltipFadeAnimation(visible, fadeAnim, yOffsetAnim, (Continuation)null, 7, (short[])null);
             composerImpl.updateRememberedValue(it);
          }
 
@@ -487,7 +487,7 @@ public final class TextToolComposables {
          CarouselMode currentMode = state.getElement();
          if (currentMode != null) {
             modeState.setValue(currentMode);
-            boundsState.setValue(state.getBounds(currentMode));
+            boundsState.setValue(state.getTutorialFor(currentMode));
             pillTextState.setValue(state.getText());
             aboveTextState.setValue(state.getTopText());
             contentState.setValue(state.getAboveTextContent());
@@ -507,7 +507,7 @@ public final class TextToolComposables {
          Bounds editBounds;
          // The remembered bounds are used when there is no active button or the active button has
          // no bounds.
-         if (boundsMode == null || (editBounds = state.getBounds(boundsMode)) == null) {
+         if (boundsMode == null || (editBounds = state.getTutorialFor(boundsMode)) == null) {
             editBounds = (Bounds)boundsState.getValue();
          }
 
@@ -633,7 +633,7 @@ public final class TextToolComposables {
                composerImpl.updateRememberedValue(it);
             }
 
-            CanvasComposables.canvas(canvasModifier, (Function1)it, restartComposer, 6);
+            ColumnLayout.canvas(canvasModifier, (Function1)it, restartComposer, 6);
             // The cut-out is 8dp larger than the target on every side, so the blocker boxes leave
             // a margin around it.
             Bounds holeBounds = editBounds.inflate(density.toPx(8.0F));
@@ -749,10 +749,10 @@ public final class TextToolComposables {
       return Unit.INSTANCE;
    }
 
-   public static Unit TextLabel(String text, LayoutScope $this$TextLabel, Composer composer, int changed) {
+   public static Unit TextLabel(String text, ContentScope $this$TextLabel, Composer composer, int changed) {
       $this$TextLabel.getClass();
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         ComposeText.Text(text, null, ThemeAccess.colorScheme(composer).text.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).label, composer, 0, 0, 131066);
+         TextComposable.Text(text, null, ThemeAccess.colorScheme(composer).text.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer).label, composer, 0, 0, 131066);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.LruCache;
@@ -41,7 +43,7 @@ public final class ThumbnailFunction implements Transform {
         if (kind == 0) {
             EditState editState = (EditState) obj;
             Object obj2 = this.secondary;
-            EditStream stream = ((EditSession) ((EditStateThumbnails) this.primary).editPipelineProvider.invoke()).openStream((Context) obj2, editState).toStream();
+            Observable stream = ((EditSession) ((EditStateThumbnails) this.primary).editPipelineProvider.invoke()).openStream((Context) obj2, editState).toStream();
             HandledStream result = new HandledStream(stream, StreamHandlers.THUMBNAIL);
             Transform transform = ResultMapper2.FAILURE_LOGGER;
             return result;

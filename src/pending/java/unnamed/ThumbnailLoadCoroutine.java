@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -212,7 +214,7 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
                                             // Mapped result is subscribed on the IO scheduler and
                                             // delivered on main; the disposal handle is passed to
                                             // awaitAction so the stream can be torn down.
-                                            Disposable disposable = ((EditStream) presetMapper.invoke((List) $result)).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe(new ActionConsumer(consumer, 15));
+                                            Disposable disposable = ((Observable) presetMapper.invoke((List) $result)).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe(new ActionConsumer(consumer, 15));
                                             DeferredAction2 deferredAction = new DeferredAction2(disposable, 12);
                                             // Scope is cleared because nothing after this
                                             // suspension reads the consumer.
@@ -246,7 +248,7 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
                                         return coroutineSuspended;
                                     }
                                 }
-                                Disposable disposable = ((EditStream) presetMapper.invoke((List) $result)).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe(new ActionConsumer(consumer, 16));
+                                Disposable disposable = ((Observable) presetMapper.invoke((List) $result)).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe(new ActionConsumer(consumer, 16));
                                 DeferredAction2 deferredAction = new DeferredAction2(disposable, 13);
                                 this.scope = null;
                                 resumeLabel = 6;
@@ -256,7 +258,7 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
                             }
                             throw new KotlinNothingValueException();
                         }
-                        Disposable disposable = ((EditStream) presetMapper.invoke((List) $result)).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe(new ActionConsumer(consumer, 17));
+                        Disposable disposable = ((Observable) presetMapper.invoke((List) $result)).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe(new ActionConsumer(consumer, 17));
                         DeferredAction2 deferredAction = new DeferredAction2(disposable, 14);
                         this.scope = null;
                         resumeLabel = 8;
@@ -287,7 +289,7 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
                 consumer.accept(thumbnailBitmap);
                 return Unit.INSTANCE;
             }
-            Disposable disposable = ((EditStream) presetMapper.invoke((List) $result)).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe(new ActionConsumer(consumer, 18));
+            Disposable disposable = ((Observable) presetMapper.invoke((List) $result)).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe(new ActionConsumer(consumer, 18));
             DeferredAction2 deferredAction = new DeferredAction2(disposable, 15);
             this.scope = null;
             resumeLabel = 11;

@@ -47,7 +47,7 @@ final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
                 break;
             }
             toolbar = (duv) toolbarIterator.next();
-            if (ObjectUtils.areEqual(NodeCoordinatesKt.layoutIdOf(toolbar), "toolbar")) {
+            if (ObjectUtils.areEqual(LayoutInfo.layoutIdOf(toolbar), "toolbar")) {
                 break;
             }
         }
@@ -60,7 +60,7 @@ final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
                 break;
             }
             preview = (duv) previewIterator.next();
-            if (ObjectUtils.areEqual(NodeCoordinatesKt.layoutIdOf(preview), "preview")) {
+            if (ObjectUtils.areEqual(LayoutInfo.layoutIdOf(preview), "preview")) {
                 break;
             }
         }
@@ -73,7 +73,7 @@ final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
                 break;
             }
             panel = (duv) panelIterator.next();
-            if (ObjectUtils.areEqual(NodeCoordinatesKt.layoutIdOf(panel), "panel")) {
+            if (ObjectUtils.areEqual(LayoutInfo.layoutIdOf(panel), "panel")) {
                 break;
             }
         }
@@ -83,12 +83,12 @@ final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
             Paint2 toolbarPlaceable = null;
             if (toolbar != null) {
                 // Minimum sizes are dropped so toolbar and panel take only the height they need.
-                toolbarPlaceable = toolbar.v(ene.k(constraints, 0, 0, 0, 0, 10));
+                toolbarPlaceable = toolbar.v(ConstraintsKt.copy(constraints, 0, 0, 0, 0, 10));
             }
             int toolbarHeight = toolbarPlaceable != null ? toolbarPlaceable.height : 0;
             Paint2 panelPlaceable = null;
             if (panel != null) {
-                panelPlaceable = panel.v(ene.k(constraints, 0, 0, 0, 0, 10));
+                panelPlaceable = panel.v(ConstraintsKt.copy(constraints, 0, 0, 0, 0, 10));
             }
             int panelHeight = 0;
             if (panelPlaceable != null) {
@@ -96,20 +96,20 @@ final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
             }
             // The preview takes what is left and is never negative; at 2000 px with 200 and 600 px
             // bars it gets 1200 px.
-            int previewHeight = MathUtils.atLeast(ene.a(constraints) - toolbarHeight - panelHeight, 0);
+            int previewHeight = MathUtils.atLeast(ConstraintsKt.maxHeight(constraints) - toolbarHeight - panelHeight, 0);
             Paint2 previewPlaceable = null;
             if (preview != null) {
-                previewPlaceable = preview.v(FloatMathKt.exact(ene.b(constraints), previewHeight));
+                previewPlaceable = preview.v(FloatMathKt.exact(ConstraintsKt.maxWidth(constraints), previewHeight));
             }
 
-            return MeasureResultFactoryKt.layoutResult(measureScope, ene.b(constraints), ene.a(constraints), new ListDrawLambda(toolbarPlaceable, previewPlaceable, toolbarHeight, panelPlaceable, 1));
+            return MeasureResultFactoryKt.layout(measureScope, ConstraintsKt.maxWidth(constraints), ConstraintsKt.maxHeight(constraints), new ListDrawLambda(toolbarPlaceable, previewPlaceable, toolbarHeight, panelPlaceable, 1));
         }
 
         // Panel on the right at full height; toolbar and preview share the padded rest.
         Paint2 panelPlaceable = null;
         if (panel != null) {
             // The panel is held to exactly the full height but may choose its width.
-            panelPlaceable = panel.v(ene.k(constraints, 0, 0, ene.a(constraints), ene.a(constraints), 2));
+            panelPlaceable = panel.v(ConstraintsKt.copy(constraints, 0, 0, ConstraintsKt.maxHeight(constraints), ConstraintsKt.maxHeight(constraints), 2));
         }
 
         int panelWidth;
@@ -119,7 +119,7 @@ final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
             panelWidth = 0;
         }
 
-        int panelX = MathUtils.atLeast(ene.b(constraints) - panelWidth, 0);
+        int panelX = MathUtils.atLeast(ConstraintsKt.maxWidth(constraints) - panelWidth, 0);
         int top = this.rowAlignment.top(measureScope);
         int bottom = this.rowAlignment.bottom(measureScope);
         int start = this.rowAlignment.start(measureScope, measureScope.layoutDirection());
@@ -128,14 +128,14 @@ final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
         int left;
         // Start and end padding are changed to left and right so the content is placed on screen
         // sides in both layout directions.
-        if (measureScope.layoutDirection() == enr.Ltr) {
+        if (measureScope.layoutDirection() == LayoutDirection.Ltr) {
             left = start;
         } else {
             left = end;
         }
 
         int right;
-        if (measureScope.layoutDirection() == enr.Ltr) {
+        if (measureScope.layoutDirection() == LayoutDirection.Ltr) {
             right = end;
         } else {
             right = start;
@@ -143,7 +143,7 @@ final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
 
         // Content width is what lies left of the panel minus padding, never below zero.
         int contentWidth = MathUtils.atLeast(panelX - left - right, 0);
-        int contentHeight = MathUtils.atLeast(ene.a(constraints) - top - bottom, 0);
+        int contentHeight = MathUtils.atLeast(ConstraintsKt.maxHeight(constraints) - top - bottom, 0);
 
         Paint2 toolbarPlaceable = null;
         if (toolbar != null) {
@@ -162,6 +162,6 @@ final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
             previewPlaceable = preview.v(FloatMathKt.exact(contentWidth, MathUtils.atLeast(contentHeight - toolbarHeight, 0)));
         }
 
-        return MeasureResultFactoryKt.layoutResult(measureScope, ene.b(constraints), ene.a(constraints), new ChildPlacementAction(toolbarPlaceable, left, top, previewPlaceable, toolbarHeight, panelPlaceable, panelX));
+        return MeasureResultFactoryKt.layout(measureScope, ConstraintsKt.maxWidth(constraints), ConstraintsKt.maxHeight(constraints), new ChildPlacementAction(toolbarPlaceable, left, top, previewPlaceable, toolbarHeight, panelPlaceable, panelX));
     }
 }

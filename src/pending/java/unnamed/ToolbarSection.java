@@ -64,13 +64,13 @@ public final class ToolbarSection implements Function2 {
 				final int changed = this.flags | 0x1;
 				final int lowBits = 0x12492492 & changed;
 				final int highBits = 0x24924924 & changed;
-				// Case 2 expects ColorPair values in onClick and listener, which the ColorPair
+				// Case 2 expects ImageModel values in onClick and listener, which the ImageModel
 				// constructor provides.
-				GridIconsKt.ColorGrid(
+				CollageGridKt.drawSlideCountLabel(
 					this.changedBits,
 					this.visible,
-					(ColorPair) this.onClick,
-					(ColorPair) this.listener,
+					(ImageModel) this.onClick,
+					(ImageModel) this.listener,
 					(Modifier2) this.modifier,
 					(Composer) p1,
 					changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits
@@ -210,8 +210,8 @@ public final class ToolbarSection implements Function2 {
 	public ToolbarSection(
 			final int changedBits,
 			final boolean visible,
-			final ColorPair onClick,
-			final ColorPair listener,
+			final ImageModel onClick,
+			final ImageModel listener,
 			final Modifier2 modifier,
 			final int flags,
 			final int switchId

@@ -98,7 +98,7 @@ public final class TransientBar {
         this.autoDismiss = true;
         this.callbacks = new ArrayList<>();
         AccessibleComposeView accessibleComposeView = windowInsetFrameLayout.contentView;
-        BarContentBlock content2 = new BarContentBlock(this, 1);
+        TransientBarContent content2 = new TransientBarContent(this);
         ComposableLambda3 composableLambda3 = 
                 new ComposableLambda3(
                         -1047074960,
@@ -161,16 +161,16 @@ public final class TransientBar {
                 }
             }
             v = this.lifecycleRootViewFallback;
-            if ((v != null ? ParcelUtils.findHolder(v) : null) == owner) {
+            if ((v != null ? ViewTreeSavedStateOwners.findHolder(v) : null) == owner) {
                 View rootView = this.lifecycleRootViewFallback;
                 if (rootView != null) {
-                    ParcelUtils.setHolder(rootView, null);
+                    ViewTreeSavedStateOwners.setHolder(rootView, null);
                 }
             }
             this.lifecycleRootView = null;
             this.lifecycleRootViewFallback = null;
             ViewTreeOwners.setOwner(windowInsetFrameLayout, null);
-            ParcelUtils.setHolder(
+            ViewTreeSavedStateOwners.setHolder(
                     windowInsetFrameLayout,
                     null
             );
@@ -232,9 +232,9 @@ public final class TransientBar {
     public final void show() {
         WindowInsetFrameLayout windowInsetFrameLayout = this.view;
         ViewGroup.LayoutParams layoutParams = windowInsetFrameLayout.getLayoutParams();
-        if (layoutParams instanceof ViewLayoutParams) {
-            ((ViewLayoutParams)layoutParams).leftMargin = 0;
-            ((ViewLayoutParams)layoutParams).topMargin = 0;
+        if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams)layoutParams).leftMargin = 0;
+            ((ViewGroup.MarginLayoutParams)layoutParams).topMargin = 0;
         }
         if (this.isShown()) {
             this.addDuration(this.getCounter() + 1);
@@ -274,9 +274,9 @@ public final class TransientBar {
                 }
             }
         }
-        SavedStateRegistryOwner savedStateRegistryOwner = ParcelUtils.findHolder(windowInsetFrameLayout);
+        SavedStateRegistryOwner savedStateRegistryOwner = ViewTreeSavedStateOwners.findHolder(windowInsetFrameLayout);
         if (savedStateRegistryOwner == null) {
-            savedStateRegistryOwner = ParcelUtils.findHolder(viewGroup);
+            savedStateRegistryOwner = ViewTreeSavedStateOwners.findHolder(viewGroup);
             if (savedStateRegistryOwner == null) {
                 Context context = windowInsetFrameLayout.getContext();
                 context.getClass();
@@ -302,12 +302,12 @@ public final class TransientBar {
                 rootView.getClass();
                 ViewTreeOwners.setOwner(rootView, cameraDeviceHolder);
             }
-            if (ParcelUtils.findHolder(viewGroup) == null) {
+            if (ViewTreeSavedStateOwners.findHolder(viewGroup) == null) {
                 rootView.getClass();
-                ParcelUtils.setHolder(rootView, savedStateRegistryOwner);
+                ViewTreeSavedStateOwners.setHolder(rootView, savedStateRegistryOwner);
             }
             ViewTreeOwners.setOwner(windowInsetFrameLayout, cameraDeviceHolder);
-            ParcelUtils.setHolder(
+            ViewTreeSavedStateOwners.setHolder(
                     windowInsetFrameLayout,
                     savedStateRegistryOwner
             );
@@ -344,11 +344,11 @@ public final class TransientBar {
                     this.lifecycleRootView = rootView;
                 }
             }
-            if (ParcelUtils.findHolder(
+            if (ViewTreeSavedStateOwners.findHolder(
                     viewGroup
             ) == null) {
                 rootView.getClass();
-                ParcelUtils.setHolder(
+                ViewTreeSavedStateOwners.setHolder(
                         rootView,
                         savedStateRegistryOwner2
                 );
@@ -360,7 +360,7 @@ public final class TransientBar {
                     windowInsetFrameLayout,
                     cameraDeviceHolder2
             );
-            ParcelUtils.setHolder(
+            ViewTreeSavedStateOwners.setHolder(
                     windowInsetFrameLayout,
                     savedStateRegistryOwner2
             );

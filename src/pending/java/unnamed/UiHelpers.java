@@ -956,7 +956,7 @@ public class UiHelpers {
      * The state must hold a StoredValue, or the cast throws.
      */
     public static long getStoredValue(StateHolder stateHolder) {
-        return ((StoredValue) stateHolder.getValue()).value;
+        return ((ZoomFactor) stateHolder.getValue()).value;
     }
 
 }

@@ -243,7 +243,7 @@ public class UiUtils {
       } else if (looksToDelete instanceof SingleLut) {
 
         composer2.x(-712735334);
-        int dependentLutCount2 = ((SingleLut) looksToDelete).dependentLutCount;
+        int dependentLutCount2 = ((SingleLut) looksToDelete).dependentLooksCount;
         String message;
         // With dependents the plural form takes the count both as quantity and as format argument,
         // e.g. 3 gives the "3" variant.
@@ -293,7 +293,7 @@ public class UiUtils {
           rememberedValue3 = new MutableStateHolder(Boolean.FALSE, EmptyStateHolder.c);
           composerImpl.ac(rememberedValue3);
         }
-        int dependentLutCount3 = multipleSelection.dependentLutCount;
+        int dependentLutCount3 = multipleSelection.dependentLutsCount;
         boolean hasDependentLuts = dependentLutCount3 > 0;
         StateHolder stateHolder = (StateHolder) rememberedValue3;
         String message;
@@ -366,7 +366,7 @@ public class UiUtils {
             (Function0) rememberedValue4, true, true);
         DialogButton ok6 = new DialogButton(StringResources.g(2131821499, composer2),
             CodeTable.Code8044, dismissScreen, true, false);
-        dfb content = null;
+        ComposableLambda3 content = null;
         // The extra dialog content exists only when dependent LUTs exist; otherwise null is
         // passed. The empty group keeps group calls balanced across both branches.
         if (hasDependentLuts) {
@@ -584,7 +584,7 @@ public class UiUtils {
         labels.add(label);
       }
     }
-    String result = formatter.format(CollectionUtils.U(labels));
+    String result = formatter.format(kotlin.collections.CollectionsKt.distinct(labels));
 
     result.getClass();
     return result;

@@ -7,21 +7,21 @@ import android.animation.Animator;
  * still reports completion.
  */
 public final class ZoomAnimatorListener implements Animator.AnimatorListener {
-	final PreviewRenderer zoomView;
+	final ZoomController zoomView;
 
-	public ZoomAnimatorListener(PreviewRenderer previewRenderer) {
+	public ZoomAnimatorListener(ZoomController previewRenderer) {
 		zoomView = previewRenderer;
 	}
 
 	@Override
 	public final void onAnimationCancel(final Animator animator) {
 		animator.getClass();
-		zoomView.notifyListeners(3);
+		zoomView.dispatchTouchEvent(3);
 	}
 	@Override
 	public final void onAnimationEnd(final Animator animator) {
 		animator.getClass();
-		zoomView.notifyListeners(3);
+		zoomView.dispatchTouchEvent(3);
 	}
 	@Override
 	public final void onAnimationRepeat(final Animator animator) {
@@ -30,6 +30,6 @@ public final class ZoomAnimatorListener implements Animator.AnimatorListener {
 	@Override
 	public final void onAnimationStart(final Animator animator) {
 		animator.getClass();
-		zoomView.notifyListeners(1);
+		zoomView.dispatchTouchEvent(1);
 	}
 }

@@ -35,7 +35,7 @@ public final class ZoomController extends CropTool implements ProjectionListener
      */
     public float pendingZoomScale;
     public PointF pendingZoomPosition;
-    public ZoomState pendingState;
+    public RelativeZoom pendingState;
     public GestureState gestureState;
     private boolean restorePending;
     private float topPadding;
@@ -52,7 +52,7 @@ public final class ZoomController extends CropTool implements ProjectionListener
     private ValueAnimator animator;
     public final RectF viewportPadding = new RectF();
     public final RectF imageRect = new RectF();
-    private final List<ZoomListener> listeners = new ArrayList<>();
+    private final List<ZoomCallbacks> listeners = new ArrayList<>();
     private final PointF lastTouchPoint = new PointF();
     private float minZoom = 1.0F;
     private float maxZoom = 10.0F;
@@ -293,21 +293,21 @@ public final class ZoomController extends CropTool implements ProjectionListener
 
     /** Notifies listeners: 1 gesture start, 2 zoom changed, 3 gesture end, otherwise tap zoom. */
     public final void dispatchTouchEvent(int event) {
-        for (ZoomListener listener : listeners) {
+        for (ZoomCallbacks listener : listeners) {
             int index = event - 1;
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        listener.onTapZoom();
+                        listener.onReset();
                         continue;
                     }
-                    listener.onGestureEnd();
+                    listener.onZoomEnd();
                     continue;
                 }
                 listener.onZoomChanged();
                 continue;
             }
-            listener.onGestureStart();
+            listener.onZoomStart();
         }
     }
 
@@ -379,7 +379,7 @@ public final class ZoomController extends CropTool implements ProjectionListener
             } else {
                 restoring = true;
             }
-            ZoomState pending = this.pendingState;
+            RelativeZoom pending = this.pendingState;
             // A ZoomState is used only when the image size changed and no bundle restore is
             // pending.
             if (pending == null || restoring || imageWidth == this.imageWidth && imageHeight == this.imageHeight) {
@@ -528,18 +528,18 @@ public final class ZoomController extends CropTool implements ProjectionListener
     /**
      * Null when the image is fitted or the sizes are unknown.
      */
-    public final ZoomState getZoomState() {
-        ZoomState state;
+    public final RelativeZoom getZoomState() {
+        RelativeZoom state;
         if (hasValidSize() && !(fitWidth <= 0.0F) && !isFitWidth()) {
             PointF position = getZoomPosition();
-            state = new ZoomState(getZoomLevel(), position.x, position.y);
+            state = new RelativeZoom(getZoomLevel(), position.x, position.y);
         } else {
             state = null;
         }
         return state;
     }
 
-    public final void addCallbacks(ZoomListener listener) {
+    public final void addCallbacks(ZoomCallbacks listener) {
         listeners.add(listener);
     }
 
@@ -605,8 +605,8 @@ public final class ZoomController extends CropTool implements ProjectionListener
             cancelAnimation();
             ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
             animator.setInterpolator(new DecelerateInterpolator(1.5F));
-            animator.addUpdateListener(new ZoomAnimationUpdateListener(this, start, end));
-            animator.addListener(new ZoomAnimationEndListener(this));
+            animator.addUpdateListener(new RectAnimationUpdater(this, start, end));
+            animator.addListener(new ZoomAnimatorListener(this));
             this.animator = animator;
             animator.start();
         }
@@ -718,22 +718,22 @@ public final class ZoomController extends CropTool implements ProjectionListener
      * state.scale multiplies the given (fitted) rectangle, and x and y are the fractions of it
      * placed at the viewport center.
      */
-    public final void applyZoomState(ZoomState state, RectF rect) {
+    public final void applyZoomState(RelativeZoom state, RectF rect) {
         float width = rect.width();
         float scale = state.scale;
         float scaledWidth = width * scale;
         float scaledHeight = rect.height() * scale;
         float centerX = this.viewWidth / 2.0F;
-        float top = getCenterY(viewHeight) - state.y * scaledHeight;
-        float left = centerX - state.x * scaledWidth;
+        float top = getCenterY(viewHeight) - state.centerY * scaledHeight;
+        float left = centerX - state.centerX * scaledWidth;
         rect.set(left, top, scaledWidth + left, scaledHeight + top);
         clamp(rect);
     }
 
     @Override
     public final boolean isEnabled() {
-        // scrollEnabled is inherited from CropTool.
-        return !accessibilityMode && scrollEnabled;
+        // enabled is inherited from Tool.
+        return !accessibilityMode && enabled;
     }
 
     /**

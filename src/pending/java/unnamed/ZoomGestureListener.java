@@ -3,9 +3,9 @@ package unnamed;
 import android.graphics.RectF;
 
 public final class ZoomGestureListener implements ProjectionListener {
-	final PreviewRenderer zoomView;
+	final ZoomController zoomView;
 
-	public ZoomGestureListener(PreviewRenderer previewRenderer) {
+	public ZoomGestureListener(ZoomController previewRenderer) {
 		zoomView = previewRenderer;
 	}
 

@@ -22,6 +22,7 @@ import unnamed.ViewModelFactory;
  */
 public class Fragment extends android.app.Fragment implements LifecycleOwner {
     private ViewModelStore viewModelStore;
+    private final java.util.List<unnamed.ResultLauncher> resultLaunchers = new java.util.ArrayList<>();
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
@@ -117,5 +118,25 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner {
         if (viewModelStore != null && (activity == null || !activity.isChangingConfigurations())) {
             viewModelStore.clear();
         }
+    }
+
+    /**
+     * Registers a contract and the callback that gets its parsed results (the fragment's
+     * registerForActivityResult); the request codes count up in registration order.
+     */
+    public final unnamed.ResultLauncher registerForResult(unnamed.ActivityResultContract contract, unnamed.oq callback) {
+        unnamed.ResultLauncher launcher = new unnamed.ResultLauncher(this, 0x3000 + resultLaunchers.size(), contract, callback);
+        resultLaunchers.add(launcher);
+        return launcher;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        for (unnamed.ResultLauncher launcher : resultLaunchers) {
+            if (launcher.dispatchResult(requestCode, resultCode, data)) {
+                return;
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -25,6 +25,7 @@ import unnamed.CameraViewModel;
 import unnamed.CarouselMode;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.CodeTable;
+import unnamed.ComponentLookup;
 import unnamed.ComposableLambda3;
 import unnamed.ComposeContent;
 import unnamed.AnimatedValue;
@@ -35,7 +36,7 @@ import unnamed.FeedbackClient;
 import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LocationProvidersReceiver;
-import unnamed.LoggingElement;
+import unnamed.DefaultTags;
 import unnamed.MultiplePermissionsContract;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.ObjectUtils;
@@ -220,10 +221,10 @@ public final class CameraActivity extends BaseActivity {
         // A result of 0 counts as granted. Checked on every create so a permission change made
         // outside the app is picked up.
         this.cameraPermissionState.setValue(PermissionChecker.checkPermission(this, "android.permission.CAMERA") == 0 ? true : z);
-        CoordinatorHost loggingHost = getLoggingHost();
-        CveBuilder builder = getLoggingHost().factory.newBuilder(CodeTable.cameraScreen.id);
-        builder.add(LoggingElement.DEFAULT);
-        builder.add(AppDoctorUtils.create());
+        CoordinatorHost loggingHost = (CoordinatorHost) ComponentLookup.find(this, CoordinatorHost.class);
+        CveBuilder builder = loggingHost.factory.newBuilder(CodeTable.cameraScreen.id);
+        builder.setSideChannel(DefaultTags.INSTANCE);
+        builder.setSideChannel(AppDoctorUtils.createDefaultEvent());
         loggingHost.log(this, builder);
         ComposeContent.setContent(this, new ComposableLambda3(-685710598, true, new CameraComposable(this, 1)));
     }

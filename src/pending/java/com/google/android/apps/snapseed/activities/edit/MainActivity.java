@@ -128,6 +128,9 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.SchedulerHolder;
 import unnamed.Checks;
 import unnamed.StyleUtils;
+import unnamed.StartupLogger;
+
+import kotlin.jvm.functions.Function0;
 
 public class MainActivity extends BaseActivity implements EditorHost, EditorController {
     private StatusPanel statusPanel;
@@ -162,6 +165,11 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
 
     private final LongPressDetector longPressDetector = new LongPressDetector();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    private final StartupLogger startupLogger = new StartupLogger();
+    /** True while the original image is shown in place of the edited one. */
+    public boolean isShowingOriginal;
+    /** Runs each time the preview switches to the original. */
+    public Function0 onShowOriginalListener;
     public final ExportActions exportActions = new ExportActions(this);
 
     @Override
@@ -1286,6 +1294,36 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
         lookSelectorController.loadLooks();
         hideLoading();
         AccessibilityHelper.announceResource(imageView, R.string.image_loaded_announcement);
+    }
+
+    public final StartupLogger getStartupLogger() {
+        return startupLogger;
+    }
+
+    /** Haptic feedback is off when the content view has it disabled. */
+    public final boolean isHapticsSuppressed() {
+        return rootView == null || !rootView.isHapticFeedbackEnabled();
+    }
+
+    public final View getContentView() {
+        return rootView;
+    }
+
+    public final View getRootContainer() {
+        return rootView;
+    }
+
+    /** Showing the original is blocked while the UI is locked or a save runs. */
+    public final boolean isInteractionBlocked() {
+        return isUiLocked || isSaving;
+    }
+
+    /**
+     * Renders the preview again: the original image while it is being compared, else the given
+     * state (the current one when null).
+     */
+    public final void refreshPreview(EditState state, boolean force) {
+        loadPreview(isShowingOriginal ? EditState.EMPTY : state);
     }
 
     @Override

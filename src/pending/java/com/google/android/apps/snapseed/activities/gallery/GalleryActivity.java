@@ -555,8 +555,8 @@ public class GalleryActivity extends InjectedActivity {
         setShareStateFlag(AccountPreferences.isReduceHaptics(this));
         CoordinatorHost coordinator = visualElements();
         CveBuilder builder = visualElements().factory.create(CodeTable.Code265545.id);
-        builder.add(DefaultTags.INSTANCE);
-        builder.add(AppDoctorUtils.currentMetadata());
+        builder.setSideChannel(DefaultTags.INSTANCE);
+        builder.setSideChannel(AppDoctorUtils.createDefaultEvent());
         coordinator.bind(this, builder);
         SwitchedLambda action3 = new SwitchedLambda(this, 4);
         ContentSetter.setContent(this, new ComposableLambda3(1286384667, true, action3));

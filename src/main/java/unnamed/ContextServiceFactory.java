@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class ContextServiceFactory extends GraphBinding {
+    public ContextServiceFactory(Provider2 p0, int id) {
+        super("ContextServiceFactory", id, p0);
+    }
+}

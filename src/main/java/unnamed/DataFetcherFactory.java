@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class DataFetcherFactory extends GraphBinding {
+    public DataFetcherFactory(Provider2 p0) {
+        super("DataFetcherFactory", -1, p0);
+    }
+}

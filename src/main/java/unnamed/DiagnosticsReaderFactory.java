@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class DiagnosticsReaderFactory extends GraphBinding {
+    public DiagnosticsReaderFactory(Provider2 p0) {
+        super("DiagnosticsReaderFactory", -1, p0);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A binding of the older object graph that AppComponent wires: it keeps the bindings it is made
+ * from and the case number the graph gives it. What each case built is not part of the program,
+ * so asking such a binding for its value fails and names it.
+ */
+public class GraphBinding implements ngu {
+    public final String name;
+    public final int id;
+    public final Provider2[] inputs;
+
+    public GraphBinding(String name, int id, Provider2... inputs) {
+        this.name = name;
+        this.id = id;
+        this.inputs = inputs;
+    }
+
+    @Override
+    public Object a() {
+        throw new IllegalStateException("binding " + name + " #" + id + " of the older graph is not in this build");
+    }
+}

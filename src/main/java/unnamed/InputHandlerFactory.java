@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class InputHandlerFactory extends GraphBinding {
+    public InputHandlerFactory(Provider2 p0) {
+        super("InputHandlerFactory", -1, p0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class InputUpdaterFactory extends GraphBinding {
+    public InputUpdaterFactory(Provider2 p0) {
+        super("InputUpdaterFactory", -1, p0);
+    }
+}

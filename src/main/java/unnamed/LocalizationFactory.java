@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class LocalizationFactory extends GraphBinding {
+    public LocalizationFactory(Provider2 p0) {
+        super("LocalizationFactory", -1, p0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class MediaKeyFactory extends GraphBinding {
+    public MediaKeyFactory(Provider2 p0) {
+        super("MediaKeyFactory", -1, p0);
+    }
+}

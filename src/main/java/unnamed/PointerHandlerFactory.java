@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class PointerHandlerFactory extends GraphBinding {
+    public PointerHandlerFactory(Provider2 p0) {
+        super("PointerHandlerFactory", -1, p0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class ProviderAdapterFactory extends GraphBinding {
+    public ProviderAdapterFactory(Provider2 p0, int id) {
+        super("ProviderAdapterFactory", id, p0);
+    }
+}

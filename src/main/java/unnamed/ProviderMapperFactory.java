@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class ProviderMapperFactory extends GraphBinding {
+    public ProviderMapperFactory(Provider2 p0, int id) {
+        super("ProviderMapperFactory", id, p0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class QueueJoinerFactory extends GraphBinding {
+    public QueueJoinerFactory(Provider2 p0) {
+        super("QueueJoinerFactory", -1, p0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class QueueKeeperFactory extends GraphBinding {
+    public QueueKeeperFactory(Provider2 p0) {
+        super("QueueKeeperFactory", -1, p0);
+    }
+}

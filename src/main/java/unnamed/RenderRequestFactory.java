@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class RenderRequestFactory extends GraphBinding {
+    public RenderRequestFactory(Provider2 p0) {
+        super("RenderRequestFactory", -1, p0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class RenderSourceFactory extends GraphBinding {
+    public RenderSourceFactory(Provider2 p0) {
+        super("RenderSourceFactory", -1, p0);
+    }
+}

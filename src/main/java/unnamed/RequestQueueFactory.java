@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class RequestQueueFactory extends GraphBinding {
+    public RequestQueueFactory(Provider2 p0) {
+        super("RequestQueueFactory", -1, p0);
+    }
+}

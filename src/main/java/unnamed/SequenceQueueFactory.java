@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class SequenceQueueFactory extends GraphBinding {
+    public SequenceQueueFactory(Provider2 p0) {
+        super("SequenceQueueFactory", -1, p0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class StorageMapperFactory extends GraphBinding {
+    public StorageMapperFactory(Provider2 p0) {
+        super("StorageMapperFactory", -1, p0);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class TaskIndexFactory extends GraphBinding {
+    public TaskIndexFactory(Provider2 p0) {
+        super("TaskIndexFactory", -1, p0);
+    }
+}

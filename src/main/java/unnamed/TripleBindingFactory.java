@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class TripleBindingFactory extends GraphBinding {
+    public TripleBindingFactory(Provider2 p0, Provider2 p1, Provider2 p2, int id) {
+        super("TripleBindingFactory", id, p0, p1, p2);
+    }
+
+    public TripleBindingFactory(Provider2 p0, Provider2 p1, Provider2 p2, int id, byte[] unused) {
+        super("TripleBindingFactory", id, p0, p1, p2);
+    }
+
+    public TripleBindingFactory(Provider2 p0, Provider2 p1, Provider2 p2, int id, char[] unused) {
+        super("TripleBindingFactory", id, p0, p1, p2);
+    }
+
+    public TripleBindingFactory(Provider2 p0, Provider2 p1, Provider2 p2, int id, float[] unused) {
+        super("TripleBindingFactory", id, p0, p1, p2);
+    }
+
+    public TripleBindingFactory(Provider2 p0, Provider2 p1, Provider2 p2, int id, char[][] unused) {
+        super("TripleBindingFactory", id, p0, p1, p2);
+    }
+
+    public TripleBindingFactory(Provider2 p0, Provider2 p1, Provider2 p2, int id, short[] unused) {
+        super("TripleBindingFactory", id, p0, p1, p2);
+    }
+}

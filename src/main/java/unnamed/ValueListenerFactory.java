@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
+ */
+public final class ValueListenerFactory extends GraphBinding {
+    public ValueListenerFactory(Provider2 p0) {
+        super("ValueListenerFactory", -1, p0);
+    }
+}

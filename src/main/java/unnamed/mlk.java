@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Builds the look-file details messages of an import log entry. */
+public final class mlk {
+    private mlk() {}
+
+    public static XmpInfo c(mtz builder) {
+        return (XmpInfo) builder.j();
+    }
+
+    public static SnapseedInfo d(mtz builder) {
+        return (SnapseedInfo) builder.j();
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.ActionMode;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.WindowInsets;
+import android.widget.TextView;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Restart block of EditorUiUtils.drawOverlayPanel: recomposes it with the same arguments. */
+public final class OverlayPanelRestart implements Function2 {
+    private final FilterBottomPanelState state;
+    private final EditBridge editBridge;
+    private final Modifier2 modifier;
+    private final ActionTracker tracker;
+    private final boolean showScrim;
+    private final Function2 overlayContent;
+    private final int invokeCount;
+
+    public OverlayPanelRestart(FilterBottomPanelState state, EditBridge editBridge, Modifier2 modifier, ActionTracker tracker, boolean showScrim, Function2 overlayContent, int invokeCount, int caseId) {
+        this.state = state;
+        this.editBridge = editBridge;
+        this.modifier = modifier;
+        this.tracker = tracker;
+        this.showScrim = showScrim;
+        this.overlayContent = overlayContent;
+        this.invokeCount = invokeCount;
+    }
+
+    private static int updated(int flags) {
+        int lowBits = 0x12492492 & flags;
+        int highBits = 0x24924924 & flags;
+        return flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        EditorUiUtils.drawOverlayPanel(this.state, this.editBridge, this.modifier, this.tracker, this.showScrim, this.overlayContent, (Composer) composer, updated(this.invokeCount | 1));
+        return Unit.INSTANCE;
+    }
+}

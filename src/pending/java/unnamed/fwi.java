@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.TypedValue;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Restart block of EditorHelpers.ShowConfirmDialog: recomposes it with the same arguments. */
+public final class fwi implements Function2 {
+    private final ImageModel image;
+    private final Function0 onConfirm;
+    private final Function0 onDismiss;
+    private final Function0 onContentClick;
+    private final int changed;
+
+    public fwi(ImageModel image, Function0 onConfirm, Function0 onDismiss, Function0 onContentClick, int changed, int caseId) {
+        this.image = image;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.onContentClick = onContentClick;
+        this.changed = changed;
+    }
+
+    private static int updated(int flags) {
+        int lowBits = 0x12492492 & flags;
+        int highBits = 0x24924924 & flags;
+        return flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        EditorHelpers.ShowConfirmDialog(this.image, this.onConfirm, this.onDismiss, this.onContentClick, (Composer) composer, updated(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for CameraX's bound camera (outside code: CameraX is not served as a plain jar), under the name
+ * the program's camera controller gives it. The camera is a device that is not rebuilt here: the
+ * program binds its camera through camera2 (Camera2ControllerImpl), and this stand-in only carries
+ * the members that the CameraX-based controller calls.
+ */
+package unnamed;
+
+public interface Camera {
+    CameraControl getCameraControl();
+
+    CameraInfo getCameraInfo();
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for CameraX's camera2 interop camera control (outside code: CameraX is not served as a plain jar), under the name
+ * the program's camera controller gives it. The camera is a device that is not rebuilt here: the
+ * program binds its camera through camera2 (Camera2ControllerImpl), and this stand-in only carries
+ * the members that the CameraX-based controller calls.
+ */
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Map;
+
+public interface Camera2Control {
+    /** Applies capture request options on top of the ones CameraX sets. */
+    ListenableFuture setOptions(Map options);
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for CameraX's camera info (outside code: CameraX is not served as a plain jar), under the name
+ * the program's camera controller gives it. The camera is a device that is not rebuilt here: the
+ * program binds its camera through camera2 (Camera2ControllerImpl), and this stand-in only carries
+ * the members that the CameraX-based controller calls.
+ */
+package unnamed;
+
+public interface CameraInfo {
+    /** The exposure compensation range of the camera, or null when it has none. */
+    ZoomRangeHolder getZoomRangeHolder();
+
+    int getSensorRotationDegrees();
+
+    /** The camera2 id of the camera. */
+    String getCameraId();
+
+    /** The camera's REQUEST_AVAILABLE_CAPABILITIES values. */
+    int[] getAvailableCapabilities();
+}

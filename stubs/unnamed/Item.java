@@ -1,0 +1,19 @@
+// Stand-in for the list library's ItemAnimator.ItemHolderInfo (outside code): where an item view
+// stood before or after a layout.
+package unnamed;
+
+public class Item {
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+    public int changeFlags;
+
+    public Item setFrom(ViewHolder holder) {
+        left = holder.itemView.getLeft();
+        top = holder.itemView.getTop();
+        right = holder.itemView.getRight();
+        bottom = holder.itemView.getBottom();
+        return this;
+    }
+}

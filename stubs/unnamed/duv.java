@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Compose UI's measurable child (outside code, not served here), under the name its
+ * callers give it: a child of a layout that the layout's measure policy measures within the given
+ * constraints, giving the placeable (Paint2) that the policy then places; its parent data carries
+ * what modifiers such as layoutId set on it.
+ */
+package unnamed;
+
+public interface duv {
+    /** Measures the child within the packed constraints. */
+    Paint2 v(long constraints);
+
+    /** What the child's modifiers leave for its parent (a layout id, a weight); null if none. */
+    default Object getParentData() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the saved-state library's lock object (outside code; AndroidX savedstate is not served as a jar):
+// a plain object that callers synchronize on.
+package unnamed;
+
+public final class eva {
+    public eva(int unused) {
+    }
+}

@@ -1,0 +1,46 @@
+// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): builds an fqq. a: the data,
+// c: the disk-cache key, d: the colour space to decode into, e: whether hardware bitmaps are allowed.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.ColorSpace;
+
+public final class fqo {
+    final Context context;
+    public Object a;
+    public String c;
+    public ColorSpace d;
+    public boolean e = true;
+    String memoryCacheKey;
+    frf sizeResolver;
+
+    public fqo(Context context) {
+        this.context = context;
+    }
+
+    fqo(fqq request) {
+        this.context = request.context;
+        this.a = request.b;
+        this.c = request.diskCacheKey;
+        this.d = request.colorSpace;
+        this.e = request.allowHardware;
+        this.memoryCacheKey = request.memoryCacheKey;
+        this.sizeResolver = request.z.a;
+    }
+
+    /** Sets the memory-cache key. */
+    public fqo d(String key) {
+        this.memoryCacheKey = key;
+        return this;
+    }
+
+    /** Sets the size resolver. */
+    public fqo e(frf resolver) {
+        this.sizeResolver = resolver;
+        return this;
+    }
+
+    public fqq a() {
+        return new fqq(this);
+    }
+}

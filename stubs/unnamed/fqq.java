@@ -1,0 +1,48 @@
+// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): what to load and how. Made by fqo.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.ColorSpace;
+
+public final class fqq {
+    /** The settings that the builder was given explicitly (a: the size resolver, or null). */
+    public static final class Defined {
+        public final frf a;
+
+        public Defined(frf sizeResolver) {
+            this.a = sizeResolver;
+        }
+    }
+
+    /** The size resolver used when none was given: the source's own size. */
+    public static final frf ORIGINAL_SIZE = new frc(new fre(null, null));
+
+    public final Context context;
+    /** The data to load: a Uri, File, path or uri String, Bitmap, Drawable, byte array or drawable resource id. */
+    public final Object b;
+    /** A target that receives the result; this stand-in's builder never sets one. */
+    public final Object c;
+    public final String memoryCacheKey;
+    public final String diskCacheKey;
+    public final ColorSpace colorSpace;
+    public final boolean allowHardware;
+    public final frf x;
+    public final Defined z;
+
+    fqq(fqo builder) {
+        this.context = builder.context;
+        this.b = builder.a;
+        this.c = null;
+        this.memoryCacheKey = builder.memoryCacheKey;
+        this.diskCacheKey = builder.c;
+        this.colorSpace = builder.d;
+        this.allowHardware = builder.e;
+        this.z = new Defined(builder.sizeResolver);
+        this.x = builder.sizeResolver != null ? builder.sizeResolver : ORIGINAL_SIZE;
+    }
+
+    /** A builder that starts from this request's settings. */
+    public static fqo a(fqq request) {
+        return new fqo(request);
+    }
+}

@@ -1,0 +1,15 @@
+// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): the result of running a request,
+// fqx on success, fql on failure.
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class fqs {
+    public final Drawable a_2;
+    public final fqq b;
+
+    protected fqs(Drawable drawable, fqq request) {
+        this.a_2 = drawable;
+        this.b = request;
+    }
+}

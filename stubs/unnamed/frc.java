@@ -1,0 +1,16 @@
+// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): a size resolver that always
+// answers one fixed size.
+package unnamed;
+
+public final class frc implements frf {
+    public final fre a;
+
+    public frc(fre size) {
+        this.a = size;
+    }
+
+    @Override
+    public fre a() {
+        return a;
+    }
+}

@@ -1,0 +1,7 @@
+// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): tells the size a request is
+// decoded at.
+package unnamed;
+
+public interface frf {
+    fre a();
+}
