@@ -20,6 +20,64 @@ public final class AnimationSpecs {
         return Transitions.fadeOut(spec, defaults);
     }
 
+    /* The same transitions under the names that some of the program's files give them. */
+
+    public static EnterSpec floatDelay(AnimationSpec spec, int defaults) {
+        return fadeIn(spec, defaults);
+    }
+
+    public static ExitSpec colorDelay(AnimationSpec spec, int defaults) {
+        return fadeOut(spec, defaults);
+    }
+
+    public static EnterSpec createFloatSpring(AnimationSpec spec, int defaults) {
+        return fadeIn(spec, defaults);
+    }
+
+    public static ExitSpec createColorSpring(AnimationSpec spec, int defaults) {
+        return fadeOut(spec, defaults);
+    }
+
+    public static EnterSpec initialFloat(AnimationSpec spec, int defaults) {
+        return fadeIn(spec, defaults);
+    }
+
+    public static ExitSpec initialColor(AnimationSpec spec, int defaults) {
+        return fadeOut(spec, defaults);
+    }
+
+    public static EnterSpec bodyTransition(AnimationSpec spec, int defaults) {
+        return fadeIn(spec, defaults);
+    }
+
+    public static ExitSpec scrimTransition(AnimationSpec spec, int defaults) {
+        return fadeOut(spec, defaults);
+    }
+
+    public static EnterSpec floatSpring(AnimationSpec spec, float initialScale) {
+        return scaleIn(spec, initialScale);
+    }
+
+    public static ExitSpec colorSpring(AnimationSpec spec, float targetScale) {
+        return scaleOut(spec, targetScale);
+    }
+
+    public static EnterSpec floatSpring(kotlin.jvm.functions.Function1 initialOffsetX) {
+        return slideInHorizontally(initialOffsetX);
+    }
+
+    public static ExitSpec colorSpring(kotlin.jvm.functions.Function1 targetOffsetX) {
+        return slideOutHorizontally(targetOffsetX);
+    }
+
+    public static ExitSpec durationSpec(kotlin.jvm.functions.Function1 targetOffsetY) {
+        return slideOutVertically(targetOffsetY);
+    }
+
+    public static EnterSpec springSpec(kotlin.jvm.functions.Function1 initialOffsetY) {
+        return slideInVertically(initialOffsetY);
+    }
+
     /*
      * Slides, expansions and scales: this stand-in draws no transition frames, so content comes
      * and goes at once and these transitions add no effect (only a fade is kept, by fadeIn/fadeOut).

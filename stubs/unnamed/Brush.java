@@ -6,7 +6,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class Brush {
+public class Brush {
     public final Bitmap bitmap;
 
     public Brush(Bitmap bitmap) {

@@ -28,4 +28,18 @@ public final class CanvasUtils {
     public static void setSemanticsFlag(DrawContext receiver, int flag) {
         properties(receiver).put("flag", flag);
     }
+
+    /** Sets the role of the element (the index of Compose's Role: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image). */
+    public static void setRole(Object receiver, int role) {
+        properties(receiver).put("role", role);
+    }
+
+    public static void setSelected(Object receiver, boolean selected) {
+        properties(receiver).put("selected", selected);
+    }
+
+    /** Marks the element as disabled. */
+    public static void setDisabled(Object receiver) {
+        properties(receiver).put("disabled", Boolean.TRUE);
+    }
 }

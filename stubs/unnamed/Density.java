@@ -7,6 +7,9 @@ package unnamed;
 public interface Density {
     float getDensity();
 
+    /** The density under the short name that some callers use. */
+    default float a() { return getDensity(); }
+
     float getFontScale();
 
     default float fontScale() { return getFontScale(); }

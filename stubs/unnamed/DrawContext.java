@@ -14,4 +14,12 @@ public interface DrawContext {
 
     /** The size drawn in, as two float bits packed into a long (width high, height low). */
     long getSize();
+
+    /**
+     * As a semantics block's receiver (which the program's files also call by this name): sets a
+     * semantics property, kept per receiver by CanvasUtils.
+     */
+    default void set(Object key, Object value) {
+        CanvasUtils.properties(this).put(String.valueOf(key), value);
+    }
 }

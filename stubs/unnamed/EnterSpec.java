@@ -5,6 +5,10 @@
 package unnamed;
 
 public final class EnterSpec {
+    /** EnterTransition.None: no effect. */
+    public static final EnterSpec NONE = new EnterSpec();
+    public static final EnterSpec DEFAULT = NONE;
+
     /** The fade's spec and initial alpha, or null when the transition does not fade. */
     public AnimationSpec fadeSpec;
     public float fadeFrom = 1.0f;
@@ -21,5 +25,14 @@ public final class EnterSpec {
     /** This transition with the other's effects; the other's fade wins where both fade. */
     public EnterSpec plus(EnterSpec other) {
         return other.fades ? withFade(other.fadeSpec, other.fadeFrom) : fades ? withFade(fadeSpec, fadeFrom) : new EnterSpec();
+    }
+
+    /** plus, as some callers name it. */
+    public EnterSpec withDelay(EnterSpec other) {
+        return plus(other);
+    }
+
+    public EnterSpec bind(EnterSpec other) {
+        return plus(other);
     }
 }

@@ -5,6 +5,10 @@
 package unnamed;
 
 public final class ExitSpec {
+    /** ExitTransition.None: no effect. */
+    public static final ExitSpec NONE = new ExitSpec();
+    public static final ExitSpec DEFAULT = NONE;
+
     /** The fade's spec and target alpha, when the transition fades. */
     public AnimationSpec fadeSpec;
     public float fadeTo = 1.0f;
@@ -21,5 +25,14 @@ public final class ExitSpec {
     /** This transition with the other's effects; the other's fade wins where both fade. */
     public ExitSpec plus(ExitSpec other) {
         return other.fades ? withFade(other.fadeSpec, other.fadeTo) : fades ? withFade(fadeSpec, fadeTo) : new ExitSpec();
+    }
+
+    /** plus, as some callers name it. */
+    public ExitSpec withDelay(ExitSpec other) {
+        return plus(other);
+    }
+
+    public ExitSpec bind(ExitSpec other) {
+        return plus(other);
     }
 }

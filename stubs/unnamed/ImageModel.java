@@ -9,6 +9,11 @@ public abstract class ImageModel {
     /** The intrinsic size, as two float bits packed into a long (width high, height low). */
     public abstract long getIntrinsicSize();
 
+    /** The intrinsic size under the short name that some callers use. */
+    public long a() {
+        return getIntrinsicSize();
+    }
+
     protected abstract void draw(PathBuilder drawScope);
 
     public static ResourcePainter painter(int id, Composer composer, int changed) {

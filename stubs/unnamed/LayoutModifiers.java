@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class LayoutModifiers extends CompatUtils {
     LayoutModifiers() {}
@@ -334,6 +335,25 @@ public class LayoutModifiers extends CompatUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /**
+     * Transition.AnimatedVisibility: the content, in a group of its own, while visible holds for the
+     * transition's target state.
+     */
+    public static void animatedContent(AnimationScope transition, Function1 visible, Modifier2 modifier, Object enter, Object exit,
+            Function3 content, Composer composer, int changed) {
+        boolean shown = Boolean.TRUE.equals(visible.invoke(transition.getTargetState()));
+        composer.startReplaceableGroup(shown ? 1 : 0);
+        if (shown) {
+            content.invoke(null, composer, 0);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /** SizeTransform(clip, sizeAnimationSpec); bit 1 of defaults leaves clip at its default, true. */
+    public static TransitionSpec transitionSpec(Object sizeAnimationSpec, int defaults) {
+        return new TransitionSpec(true, sizeAnimationSpec);
+    }
+
     /** AnimatedVisibility (see Coroutines), also as row and column scopes call it. */
     public static void animatedVisibility(boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
             ComposableLambda3 content, Composer composer, int changed, int defaults) {
@@ -393,5 +413,12 @@ public class LayoutModifiers extends CompatUtils {
     public static void overlay(Modifier2 modifier, Object contentAlignment, boolean propagateMinConstraints,
             ComposableLambda3 content, Composer composer, int changed, int defaults) {
         Coroutines.boxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
+
+    /** Compose's Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) under its short name. */
+    public static void aZ(Object painter, String contentDescription, Modifier2 modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        Nodes.emit(composer, 0x1c0e, new LayoutPolicyImpl("Icon", null, alignment),
+                ModifierElement.chain(modifier, "image", painter, contentDescription, contentScale, alpha, colorFilter), null);
     }
 }

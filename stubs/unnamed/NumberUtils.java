@@ -157,6 +157,11 @@ public final class NumberUtils {
     }
 
     /** The ARGB int of a packed colour. */
+    /** toArgb under the short name that some callers use. */
+    public static int j(long p0) {
+        return toArgb(p0);
+    }
+
     public static int toArgb(long p0) {
         return Color3.argb(p0);
     }

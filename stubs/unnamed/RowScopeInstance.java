@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class RowScopeInstance {
+public final class RowScopeInstance implements LayoutScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
     public static final RowScopeInstance instance = INSTANCE;
 

@@ -158,4 +158,16 @@ public final class CameraScreenUtils {
     public static void setLastCaptureMode(android.content.Context context, CaptureMode mode) {
         getCameraPreferences(context).edit().putString("capture_mode", mode.name()).apply();
     }
+
+    /** Clips the modifier's content to the small rounded corners of the camera's tiles. */
+    public static Modifier2 v(Modifier2 modifier) {
+        return NumberUtils.h(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(4.0F), true, 0, 1042431);
+    }
+
+    /** A text in the given style and colour, aligned as given, on at most maxLines lines (0: no limit). */
+    public static void s(String text, TextStyle2 style, Modifier2 modifier, long color, TextAlignment alignment, int maxLines,
+            Composer composer, int changed, int defaults) {
+        TextComposable.c(text, modifier, color, null, 0L, null, null, 0L, alignment, 0L, 0, false,
+                maxLines > 0 ? maxLines : Integer.MAX_VALUE, 0, null, style, composer, 0, 0, 0);
+    }
 }

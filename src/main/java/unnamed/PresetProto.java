@@ -22,6 +22,10 @@ public final class PresetProto extends Message2 implements MessageLiteOrBuilder 
     private PresetProto() {
     }
 
+    public static PresetProto parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return (PresetProto) ProtoMessage.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
     public static Parser parser() {
         return Message2.parserFor(PresetProto.class);
     }

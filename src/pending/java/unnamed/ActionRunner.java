@@ -65,7 +65,7 @@ public final class ActionRunner implements Function0 {
             ((CommonFilterFragment)host).beginBusy();
             FilterFragment filterFragment = (FilterFragment)host;
             // The edit runs on the IO scheduler and its result is delivered on the main scheduler.
-            tuneFragment.pendingRequest = filterFragment.getEditSession().o(activity.eC(), filterFragment.getPreviousEdit()).i(ResultMapper2.AUTO_TUNE_MAPPER).k(IoScheduler.a()).j(MainScheduler.a()).l(new TaskResultCallback(host, 12));
+            tuneFragment.pendingRequest = filterFragment.getEditSession().o(activity.eC(), filterFragment.getPreviousState()).i(ResultMapper2.AUTO_TUNE_MAPPER).k(IoScheduler.a()).j(MainScheduler.a()).l(new TaskResultCallback(host, 12));
             result = Unit.INSTANCE;
             break;
             }

@@ -36,6 +36,8 @@ public final class ActionTracker {
     public final Object logger;
     /** Of a tooltip state: where each tool button was last laid out, by its CarouselMode. */
     public final ActionMap buttonPositions = new ActionMap();
+    /** A hook that transient bar actions report their clicks to (element id, event); null unless set. */
+    public static kotlin.jvm.functions.Function2 onAction;
 
     /**
      * Builds a read-only flag map from a snapshot, applying metadata overrides on top of the
@@ -231,21 +233,6 @@ public final class ActionTracker {
         this.sessions = srcHolder.sessions;
         this.logger = srcHolder.logger;
         this.timers = srcHolder.timers;
-    }
-
-    /** Of a tooltip state: the tooltip shown now, or null. */
-    public final TooltipConfig getCurrentTooltip() {
-        return (TooltipConfig) ((StateHolder) this.clock).getValue();
-    }
-
-    /** Of a tooltip state: the tool button that the tooltip points at, or null. */
-    public final CarouselMode getCurrentButton() {
-        return (CarouselMode) ((StateHolder) this.timers).getValue();
-    }
-
-    /** Of a tooltip state: how far the tooltip is moved up. */
-    public final float getYOffset() {
-        return ((FloatStateHolder) this.sessions).getFloatValue();
     }
 
     private final void setCarouselMode(CarouselMode value) {

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Single root of the object graph. Every binding is built once in the constructor, and the getters
@@ -849,8 +850,8 @@ public final class AppComponent implements ExecutorProvider, UiStateProvider, So
     }
 
     @Override
-    public final ComposeHost getUiState() {
-        return (ComposeHost) this.composeHostProvider.a();
+    public final CoroutineContext getUiState() {
+        return (CoroutineContext) this.composeHostProvider.a();
     }
 
     public final Optional getOptional() {

@@ -82,9 +82,9 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 // Keep the file's previous modification time after rewriting it.
                 long lastModified = exportFile.lastModified();
                 MessageBuilder builder = ((ProtoMessage) this.secondary).toBuilder();
-                ExportUtils.setFlag(this.flag, builder);
-                ExportUtils.setName((String) this.extra, builder);
-                PresetProto result2 = ExportUtils.build(builder);
+                ExportUtils.setLookEnabled(this.flag, builder);
+                ExportUtils.setLookName((String) this.extra, builder);
+                PresetProto result2 = ExportUtils.buildLook(builder);
                 byte[] content = result2.toByteArray();
                 ContentResolver resolver = context.getContentResolver();
                 Uri uri = Uri.fromFile(exportFile);

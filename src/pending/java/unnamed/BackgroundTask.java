@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -137,7 +139,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 // Schedules the tool resource cleanup of id 13 on the registry's own scope instead
                 // of running it here.
                 BackgroundTask backgroundTask = new BackgroundTask(modelSizeRegistry, null, 13);
-                CoroutineLauncher.launch((CoroutineScope) modelSizeRegistry.scope, (ComposeHost) modelSizeRegistry.coroutineContext, 0, backgroundTask, 2);
+                CoroutineLauncher.launch((CoroutineScope) modelSizeRegistry.scope, (CoroutineContext) modelSizeRegistry.coroutineContext, 0, backgroundTask, 2);
                 return Unit.INSTANCE;
             case 11:
                 ResultKt.throwOnFailure(obj);

@@ -770,7 +770,7 @@ public class BrushSlidersKt {
                 }
                 highlighted = keepHighlighted & highlighted;
                 // A defaulted autoMirror takes the theme's primary color.
-                autoMirror = autoMirrorDefault != 0 ? EditorUiUtils.getDpValue(restartComposer).colors.primary : autoMirror;
+                autoMirror = autoMirrorDefault != 0 ? ThemeAccess.current(restartComposer).colors.primary : autoMirror;
                 if (onLongClickDefault != 0) {
                     onLongClick2 = null;
                 } else {
@@ -795,7 +795,7 @@ public class BrushSlidersKt {
             // A disabled item fades to 30% alpha over 200 ms.
             float targetAlpha = !enabled3 ? 0.3F : 1.0F;
             float halfDensity = 0.5F * density;
-            AnimationState alpha = Animations.animateFloat(targetAlpha, Coroutines.tween(200, 0, null, 6), "ToolItemAlpha", restartComposer, 3072, 20);
+            AnimatedState alpha = Animations.animateFloat(targetAlpha, Coroutines.tween(200, 0, null, 6), "ToolItemAlpha", restartComposer, 3072, 20);
             selected2 = selected;
             enabled2 = enabled3;
             highlighted2 = highlighted;
@@ -876,7 +876,7 @@ public class BrushSlidersKt {
             Updater.set(restartComposer, materialized, LayoutNodeSetters.setModifier);
             // The icon fills the box and is tinted with the theme's primary color.
             FilterComposables.Image(PainterResources.painterResource(resId, restartComposer, dirty & 14), null,
-                    ModifierFactory.fillMaxSize(Modifier2.Companion), EditorUiUtils.getDpValue(restartComposer).colors.primary,
+                    ModifierFactory.fillMaxSize(Modifier2.Companion), ThemeAccess.current(restartComposer).colors.primary,
                     restartComposer, 440, 0);
             composerImpl.endNode(true);
         } else {
@@ -1209,13 +1209,13 @@ public class BrushSlidersKt {
             int topBarHeight = density2.roundToPx(dp + 48.0F + 0.0F);
             Object value11 = composerImpl.rememberedValue();
             if (value11 == empty) {
-                value11 = new MaskState(0);
+                value11 = new IntState(0);
                 composerImpl.updateRememberedValue(value11);
             }
-            final CollectionBase measuredTopBarHeight = (CollectionBase) value11;
+            final IntState measuredTopBarHeight = (IntState) value11;
             // A measured top bar height overrides the estimate once known.
-            if (measuredTopBarHeight.count() > 0) {
-                topBarHeight = measuredTopBarHeight.count();
+            if (measuredTopBarHeight.getIntValue() > 0) {
+                topBarHeight = measuredTopBarHeight.getIntValue();
             }
             final float dp5 = density2.toDp(topBarHeight);
             final Boolean glassTopBarKey = glassTopBar;
@@ -1729,7 +1729,7 @@ public class BrushSlidersKt {
             // The default modifier is always used, whatever the caller passed.
             modifier2 = Modifier2.Companion;
             BtnKt.TextBtn(Identifier.android_intent_service_body_text, false, null,
-                    ContentWithTooltipKt.composableLambda(450665118,
+                    ComposableLambda2.composableLambda(450665118,
                             new ToggleContentBody(onClick, modifier2, brushSizeConfigurable,
                                     brushOpacityConfigurable, 2),
                             $composer2),
@@ -1910,7 +1910,7 @@ public class BrushSlidersKt {
             boolean isShown;
             // The content stays shown while the fade-out runs. It counts as hidden only once it is
             // disabled and alpha has reached 0.
-            if (!enabled && !(StateReaders.floatValue(alpha) > 0.0F)) {
+            if (!enabled && !(FloatAnimations.floatValue(alpha) > 0.0F)) {
                 isShown = false;
             } else {
                 isShown = true;
@@ -1928,7 +1928,7 @@ public class BrushSlidersKt {
                     drawBlock = new ScrimWithButtons(alpha, 4);
                     composerImpl.updateRememberedValue(drawBlock);
                 }
-                clickableMask = APKProcessor.drawWithContent(opacityFilter, (Function1) drawBlock);
+                clickableMask = NumberUtils.drawWithContent(opacityFilter, (Function1) drawBlock);
                 composerImpl.endGroup(false);
             } else {
                 // While hidden, both blocks are remembered once with no keys, because they do not
@@ -1942,7 +1942,7 @@ public class BrushSlidersKt {
                     drawBlock = new HiddenOpacityLambda(15);
                     composerImpl.updateRememberedValue(drawBlock);
                 }
-                Modifier2 drawnModifier = APKProcessor.drawWithContent(opacityFilter, (Function1) drawBlock);
+                Modifier2 drawnModifier = NumberUtils.drawWithContent(opacityFilter, (Function1) drawBlock);
                 Object semanticsBlock = composerImpl.rememberedValue();
                 if (semanticsBlock == empty) {
                     semanticsBlock = new HiddenOpacityLambda(16);
@@ -1978,10 +1978,10 @@ public class BrushSlidersKt {
             Updater.set($composer2, resolvedModifier, LayoutNodeSetters.SetModifier);
             CompositionLocalKey hiddenLocal = VisibilityLocals.LocalHidden;
             // the content stays hidden once an outer scope hides it
-            ContentWithTooltipKt.compositionLocalProvider(
+            ComposableLambda2.CompositionLocalProvider(
                     hiddenLocal.provides(((Boolean) $composer2.consume(hiddenLocal)).booleanValue() || !isShown
                             ? true : defaultHidden),
-                    ContentWithTooltipKt.composableLambda(798761810,
+                    ComposableLambda2.composableLambda(798761810,
                             new OpacitySliderContent(clickableMask, content, 14), $composer2),
                     $composer2, 56);
             composerImpl.endGroup(true);
@@ -2092,7 +2092,7 @@ public class BrushSlidersKt {
             Modifier2 boxModifier = Coroutines.padding(
                     BackgroundModifiers.background(Coroutines.paddingEach(clip, 0.0F, 0.0F, 0.0F, 16.0F),
                             AppTheme.colors($composer2).surfacePalette.container,
-                            RoundedCorners.roundedCornerShape(8.0F)),
+                            Shapes.roundedCornerShape(8.0F)),
                     4.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
@@ -2134,7 +2134,7 @@ public class BrushSlidersKt {
             }
             // The remembered item block supplies the row's items, so a stale block would show old
             // previews.
-            LazyRows.lazyRow(rowModifier, null, null, itemSpacing, rowAlignment, null, false, null, null,
+            LazyLists.lazyRow(rowModifier, null, null, itemSpacing, rowAlignment, null, false, null, null,
                     (Function1) rememberedItems, $composer2, 221190, 0, 974);
             composerImpl.endGroup(true);
         } else {
@@ -2172,7 +2172,7 @@ public class BrushSlidersKt {
         // Skips only when all five slots report unchanged.
         if ($composer2.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             BtnKt.TextBtn(Identifier.label_text_color, false, null,
-                    ContentWithTooltipKt.composableLambda(534186961,
+                    ComposableLambda2.composableLambda(534186961,
                             new LabeledBitmapContent(onClick, enabled, bitmap, label, isSelected, 2), $composer2),
                     $composer2, 3072, 6);
         } else {
@@ -2229,7 +2229,7 @@ public class BrushSlidersKt {
         if ($composer2.shouldExecute((0x12492493 & $dirty2) != 306783378, $dirty2 & 1)) {
             // Clamps second into the range penVolume..left before it reaches the content.
             float rightOrigin2 = MathUtil.coerceFloat(second, penVolume, left);
-            Function2 primaryRemember = ContentWithTooltipKt.composableLambda(-1084226828,
+            Function2 primaryRemember = ComposableLambda2.composableLambda(-1084226828,
                     new GradientBarContent(rightOrigin2, penVolume, left, slider, maxBright, origin2, origin1, nbits,
                             itemSelectorState, itemSelectorListener),
                     $composer2);
@@ -2264,7 +2264,7 @@ public class BrushSlidersKt {
             } else {
                 $composer2.startReplaceableGroup(1980695551);
                 ModifierCompanion columnModifier = Modifier2.Companion;
-                MeasurePolicy columnPolicy = ColumnKt.Column(BorderSpec.Top, Alignment.Start, $composer2,
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(BorderSpec.Top, Alignment.Start, $composer2,
                         0);
                 ComposerImpl composerImpl = (ComposerImpl) $composer2;
                 int keyHash = LayoutHelper.compositeKeyHash(composerImpl.compoundKeyHash);
@@ -2379,7 +2379,7 @@ public class BrushSlidersKt {
       // 0x13 == 18 means both parameters are known unchanged and the force bit 1 is clear, so the
       // body may be skipped. Bit 1 is still passed so that a forced recomposition always runs.
       if (composer.shouldExecute((dirty & 0x13) == 18 ? false : notSkippable, dirty & 1)) {
-         ComposeSurface.surface(true, onClick, null, 0L, null, null, CornerShapes.rounded(12.0F), EditorTheme.current(composer).colors.surface, 8.0F,
+         ComposeSurface.surface(true, onClick, null, 0L, null, null, Shapes.rounded(12.0F), ThemeAccess.current(composer).colors.surface, 8.0F,
                  ComposableLambdas.rememberLambda(125188806, new ItemsBarContent(items, onClick, 0), composer), composer, dirty << 3 & 0x70 | 0x36000006, 48, 1084);
       } else {
          composer.skipToGroupEnd();
@@ -3160,7 +3160,7 @@ public class BrushSlidersKt {
       Updater.init(activeComposer, initNode);
       Function2 setModifier = LayoutNodeSetters.setModifier;
       Updater.set(activeComposer, rowMaterialized, setModifier);
-      RowContent rowScope = RowScopes.instance;
+      RowScopeInstance rowScope = RowScopes.instance;
       // Both branches open a replace group with its own key, even the empty one. This keeps the
       // slot table aligned when showPreviewPanel flips.
       if (showPreviewPanel != 0) {
@@ -3604,7 +3604,7 @@ public class BrushSlidersKt {
         Updater.set(activeComposer, boxKeyHash, setKeyHash);
         Updater.init(activeComposer, initNode);
         Updater.set(activeComposer, boxMaterialized, setModifier);
-        BoxContent boxScope = BoxScopes.instance;
+        BoxScopeInstance boxScope = BoxScopeInstance.instance;
         float increaseAlpha = AppDoctorUtils.unwrapFloatValue(increaseAlphaState);
         float softnessAlpha = AppDoctorUtils.unwrapFloatValue(softnessAlphaState);
         Modifier2 buttonsAligned = boxScope.align(base, Alignment.centerStart);
@@ -4391,7 +4391,7 @@ public class BrushSlidersKt {
             Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(current, boxModifier, setModifier);
             // Rounded, translucent pill that holds the message and the confirm button.
-            Modifier2 pillContainer = LayoutModifiers.padding(ColumnLayout.background(GraphicsModifiers.graphicsLayer(LayoutModifiers.padding(Modifier2.EMPTY, 24.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.rounded(16.0F), true, 0,
+            Modifier2 pillContainer = LayoutModifiers.padding(ColumnLayout.background(NumberUtils.graphicsLayer(LayoutModifiers.padding(Modifier2.EMPTY, 24.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.rounded(16.0F), true, 0,
                     1042431), ColorUtils.withAlpha(CameraScreenUtils.colors(current).surface.value, 0.8F)), 16.0F);
             VerticalAlignment centerVertically = Alignment.k;
             MeasurePolicy rowPolicy = ScaffoldState.rowMeasurePolicy(BorderSpec.spacedBy(8.0F), centerVertically, current, 48);
@@ -4529,7 +4529,7 @@ public class BrushSlidersKt {
             }
             // layerBlock is applied to the caller's container modifier, so any graphics transform
             // stays with the list itself.
-            Modifier2 listModifier = GraphicsModifiers.layerBlock(container, (Function1) layerBlock);
+            Modifier2 listModifier = NumberUtils.layerBlock(container, (Function1) layerBlock);
             boolean brushesChanged = current.G(defaultBrushes);
             Object itemsBlock = impl.S();
             if (brushesChanged || itemsBlock == ComposerEmpty.INSTANCE) {
@@ -4922,7 +4922,7 @@ public class BrushSlidersKt {
                 // colorOf(0), so the caller's colors are ignored.
                 buttonBackground = CameraScreenUtils.colors(current).onSurface.value;
                 ((ComposerImpl) current).X(false);
-                buttonContent = GraphicsModifiers.colorOf(0);
+                buttonContent = NumberUtils.colorOf(0);
             }
             // The slots are remapped to showLabeledButton's order: label stays in slot 0,
             // colorDescription moves from bits 16 to 18 into slot 1, and imageViewerModifier moves

@@ -95,9 +95,9 @@ public final class CallbackDispatcher2 implements Function1 {
                 tab.getClass();
                 ParameterKey hueParam = ColorGradingTool.hueKey(tab);
                 CommonFilterFragment fragment = (CommonFilterFragment) target;
-                fragment.onParameterUpdated(hueParam);
+                fragment.recordParameterChange(hueParam);
                 ParameterKey satParam = ColorGradingTool.saturationKey(tab);
-                fragment.onParameterUpdated(satParam);
+                fragment.recordParameterChange(satParam);
                 result = Unit.INSTANCE;
                 break;
             }

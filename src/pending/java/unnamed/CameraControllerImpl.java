@@ -108,7 +108,7 @@ public final class CameraControllerImpl implements CameraController {
         this.flashModeFlow = FlowKt.asStateFlow(this.flashModeHolder);
         this.screenFlashHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.screenFlashFlow = FlowKt.asStateFlow(this.screenFlashHolder);
-        this.cameraEventListener = new CameraEventHandler(this, 0);
+        this.cameraEventListener = new CaptureResultHandler(this, 0);
     }
 
     /**
@@ -602,7 +602,7 @@ public final class CameraControllerImpl implements CameraController {
         if (context2 != null) {
             AppExecutors appExecutors = AppExecutors.MAIN;
             ListenableFuture cameraProvider = ProcessCameraProvider.getInstance(context2);
-            cameraProvider.addListener(new SwitchRunnable((Object) cameraProvider, (Object) this, 12), context2.getMainExecutor());
+            cameraProvider.addListener(new SwitchRunnable(cameraProvider, this, 12), context2.getMainExecutor());
         }
     }
 

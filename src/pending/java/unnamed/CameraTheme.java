@@ -773,7 +773,7 @@ public final class CameraTheme {
             // A border is built only for kind 5. finalKind then takes 5 from the preset above
             // rather than being copied from kind.
             if (kind == 5) {
-                border = ColumnLayout.E(1.5F, StateValues.getColor(borderState));
+                border = new bjg(1.5F, StateValues.getColor(borderState));
             } else {
                 finalKind = kind;
                 border = null;
@@ -2304,7 +2304,7 @@ public final class CameraTheme {
                 String collapseDescription = StringResources.g(2131821482, composer);
                 long collapseTint = getCameraColors(composer).onAccent;
                 ToolbarButton(collapseLabel, collapseIcon, onCollapse, collapseModifier, false, collapseDescription,
-                        new ColorValue(collapseTint), 16, composer, dirty >> 12 & 0x380 | 0x40, 48);
+                        new Color3(collapseTint), 16, composer, dirty >> 12 & 0x380 | 0x40, 48);
                 DensityScope.H(DensityScope.E(SizeModifiers.c(defaultModifier, 1.0F), DensityScope.z(composer)), composer);
                 composerImpl.X(false);
             } else {
@@ -2505,10 +2505,10 @@ public final class CameraTheme {
                 Modifier2 itemModifier = AlphaOps.alpha(LayoutModifiers.X(SizeModifiers.d(SizeModifiers.j(withPress.a(clickModifier).a(new cfg(requester)), 68.0F,
                         110.0F), 44.0F), 0.0F, 6.0F), true != contains ? 0.4F : 1.0F);
                 if (itemCategory == yourLooks && highlights != null) {
-                    itemModifier = FeatureTargets.f(itemModifier, FeatureTarget.CAMERA_FILTER_CAROUSEL_YOUR_LOOKS,
+                    itemModifier = TextToolComposables.registerToolBounds(itemModifier, CarouselMode.CAMERA_FILTER_CAROUSEL_YOUR_LOOKS,
                             highlights);
                 } else if (itemCategory == filterStyle && highlights != null) {
-                    itemModifier = FeatureTargets.f(itemModifier, FeatureTarget.CAMERA_FILTER_CAROUSEL_FILM_FILTERS,
+                    itemModifier = TextToolComposables.registerToolBounds(itemModifier, CarouselMode.CAMERA_FILTER_CAROUSEL_FILM_FILTERS,
                             highlights);
                 }
                 long textColor;
@@ -2690,8 +2690,8 @@ public final class CameraTheme {
                 titles.add(title);
             }
             ((ComposerImpl) composer).X(false);
-            blk scrollState = LayoutModifiers.aV(composer);
-            fal textMeasurer = LayoutModifiers.k(composer);
+            ScrollStateHolder scrollState = LayoutModifiers.aV(composer);
+            TextMeasurer textMeasurer = LayoutModifiers.k(composer);
             TextStyle2 textStyle = CameraScreenUtils.R(composer).i;
             Density density = (Density) composer.f(CompositionLocalKeys.e);
             LayoutModifiers.ak(modifier, null, false,
@@ -2922,7 +2922,7 @@ public final class CameraTheme {
             }
             Modifier2 tile = CameraScreenUtils.v(SizeModifiers.c(DensityScope.g(ColumnLayout.I(withSemantics, true, null, null, null,
                     (Function0) clickAction), 0.75F), 1.0F));
-            btq top = BorderSpec.c;
+            ArrangementImpl top = BorderSpec.c;
             MeasurePolicy columnPolicy = ScaffoldState.a(top, horizontal, composer, 48);
             int compositeKey = CompatUtils.d(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
@@ -3117,7 +3117,7 @@ public final class CameraTheme {
             }
             // The expanded flag is saved keyed on itemState, so it survives configuration changes
             // and resets when the item changes.
-            StateHolder expanded = (StateHolder) dbn.k(keys, (Function0) initializer, composer, 0);
+            StateHolder expanded = (StateHolder) SaveableState.rememberSaveable(keys, (Function0) initializer, composer, 0);
             String title = StringResources.g(itemState.d, composer);
             long detailsColor = ColorValue.g(CameraScreenUtils.Q(composer).background.main, 0.6F);
             ModifierCompanion defaultModifier = Modifier2.h;
@@ -3297,7 +3297,7 @@ public final class CameraTheme {
         }
         if (composer.K((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2 padded = LayoutModifiers.X(SizeModifiers.c(modifier, 1.0F), 16.0F, 8.0F);
-            btq top = BorderSpec.c;
+            ArrangementImpl top = BorderSpec.c;
             div start = Alignment.j;
             MeasurePolicy columnPolicy = ScaffoldState.a(top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -3597,7 +3597,7 @@ public final class CameraTheme {
                 iconSemantics = new SliderIconSemantics(16);
                 composerImpl.ac(iconSemantics);
             }
-            Modifier2 iconModifier = SemanticsModifiers.a(iconSize, (Function1) iconSemantics);
+            Modifier2 iconModifier = SemanticsModifiers.clearSemantics(iconSize, (Function1) iconSemantics);
             composer.x(-1500585981);
             composerImpl.X(false);
             bwo noPadding = new bwo(0.0F, 0.0F, 0.0F, 0.0F);
@@ -3847,9 +3847,9 @@ public final class CameraTheme {
             }
             AnimatedValue iconState = ColorAnimation.animateColor(iconColor, LayoutModifiers.bi(200, 0, null, 6), null, composer, 0, 12);
             RoundedShape shape = Color2.b(2.0F);
-            Modifier2 tile = ColumnLayout.F(ColumnLayout.backgroundWithShape(NumberUtils.h(SizeModifiers.a(resolvedModifier, 48.0F, 48.0F).a((Modifier2) pressEffect.second), 0.0F, 0.0F,
+            Modifier2 tile = ColumnLayout.border(ColumnLayout.backgroundWithShape(NumberUtils.h(SizeModifiers.a(resolvedModifier, 48.0F, 48.0F).a((Modifier2) pressEffect.second), 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, shape, true, 0, 1042431), StateValues.getColor(containerState), shape),
-                    ColumnLayout.E(1.0F, StateValues.getColor(borderState)), shape);
+                    1.0F, StateValues.getColor(borderState), shape);
             Object indication = composer.f(IndicationLocal.current);
             boolean inputsChanged = composer.G(pressEffect) | composer.G(coroutineScope) | composer.G(haptics);
             boolean clickChanged = (dirty & 0x70) == 32;

@@ -46,7 +46,7 @@ public final class CaseDispatchFunction3 implements Function1 {
                 object = ResultMapper5.convertResult(data);
                 break;
             case 6:
-                object = AppDoctorUtils.clearSemantics((SemanticsReceiver) data);
+                object = AppDoctorUtils.clearSemantics((DrawContext) data);
                 break;
             case 7:
                 ScrollScope rotateScope = (ScrollScope) data;
@@ -65,8 +65,8 @@ public final class CaseDispatchFunction3 implements Function1 {
                 animationScope.getClass();
                 // Both springs share the same spec built with a duration of 200 and the remaining
                 // arguments zero or null.
-                FloatSpring d1 = AnimationSpecs.createFloatSpring(LayoutModifiers.animationSpec(200, 0, null, 6), 2);
-                ColorSpring d2 = AnimationSpecs.createColorSpring(LayoutModifiers.animationSpec(200, 0, null, 6), 2);
+                EnterSpec d1 = AnimationSpecs.createFloatSpring(LayoutModifiers.animationSpec(200, 0, null, 6), 2);
+                ExitSpec d2 = AnimationSpecs.createColorSpring(LayoutModifiers.animationSpec(200, 0, null, 6), 2);
                 TransitionPair transition = new TransitionPair(d1, d2);
                 ScreenLambda lambda = new ScreenLambda(0);
                 TransitionSpec spec = new TransitionSpec(false, lambda);
@@ -78,7 +78,7 @@ public final class CaseDispatchFunction3 implements Function1 {
                 object = Unit.INSTANCE;
                 break;
             case 11:
-                object = AppDoctorUtils.clearSemantics((SemanticsReceiver) data);
+                object = AppDoctorUtils.clearSemantics((DrawContext) data);
                 break;
             case 12:
                 GalleryUiState uiState = (GalleryUiState) data;
@@ -109,7 +109,7 @@ public final class CaseDispatchFunction3 implements Function1 {
                 object = ModifierEffects.withEffect(ColorScheme.withLayer(Modifier2.DEFAULT, new SizedIconContent(f, 1)), new FloatOpFunction(f, 6));
                 break;
             case 17:
-                SemanticsReceiver receiver = (SemanticsReceiver) data;
+                DrawContext receiver = (DrawContext) data;
                 // The height is read but unused; only the receiver is configured.
                 float height = ComposeDialogs.iconSize;
                 receiver.getClass();
@@ -117,12 +117,12 @@ public final class CaseDispatchFunction3 implements Function1 {
                 object = Unit.INSTANCE;
                 break;
             case 18:
-                SemanticsReceiver receiver1 = (SemanticsReceiver) data;
+                DrawContext receiver1 = (DrawContext) data;
                 float height1 = ComposeDialogs.iconSize;
                 object = AppDoctorUtils.checkNonNull(receiver1);
                 break;
             case 19:
-                SemanticsReceiver receiver2 = (SemanticsReceiver) data;
+                DrawContext receiver2 = (DrawContext) data;
                 float height2 = ComposeDialogs.iconSize;
                 receiver2.getClass();
                 CanvasUtils.configure(receiver2);

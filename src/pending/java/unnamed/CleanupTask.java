@@ -207,7 +207,7 @@ public final class CleanupTask implements DisposableEffectResult {
             break;
          }
          case 10:
-            ((CommonFilterFragment)this.field0).maxStyleValue = null;
+            ((CommonFilterFragment)this.field0).getMaxStyleValue = null;
             return;
          case 11:
             ((LayerOverlayView)this.field0).overlayListener = null;

@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 CommonFilterFragment commonFilterFragment = (CommonFilterFragment) this.target;
                 commonFilterFragment.onPostRender();
-                commonFilterFragment.clockSource();
+                commonFilterFragment.getClockSource();
                 return;
             case 8:
                 ((CommonFilterFragment) this.target).resetParameter();

@@ -28,7 +28,7 @@ public final class ClickTrackingListener implements View.OnClickListener {
             }
         }
         trackingRequest.attach(view.getContext());
-        ExportUtils.trackClick(context, trackingRequest);
+        ExportUtils.notifyCallback(context, trackingRequest);
         // The delegate runs after tracking, so a throwing tracker prevents the click.
         this.delegate.onClick(view);
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Holds its own lifecycle and registry so components can be scoped to this object.
  */
-final class ComponentHost implements LifecycleOwner, RegistryOwner {
+final class ComponentHost implements LifecycleOwner, RegistryOwner, SavedStateRegistryOwner {
    public final LifecycleRegistry lifecycleRegistry;
    public final RegistryController viewModelHolder;
 

@@ -87,7 +87,7 @@ public final class ComposeBlock4 implements nww {
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ExportUtils.showSettingsPanel((Context) this.firstArg, (CoordinatorHost) this.thirdArg, (nww) this.secondArg, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                ExportUtils.themedContent((Context) this.firstArg, (CoordinatorHost) this.thirdArg, (nww) this.secondArg, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
         }

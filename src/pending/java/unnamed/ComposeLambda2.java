@@ -605,7 +605,7 @@ public final class ComposeLambda2 implements Function2 {
                     MaskableFilterFragment hob1 = ((MaskableFilterFragment) b.target);
                     FilterFragment hzk1 = ((FilterFragment) b.target);
                     if (MaskedFilterHelper.hasMasks(hzk1.getFilterParameter())) {
-                        hob1.beginMaskEdit();
+                        hob1.resetCachedMasks();
                         try {
                             // If the masks cannot be resolved, the callback is invoked and the
                             // method returns at once, skipping the callback at the end.
@@ -625,12 +625,12 @@ public final class ComposeLambda2 implements Function2 {
                             hob1.pendingMasks = emptyList;
                             hob1.pendingSources = (List) this.state;
                             hob1.pendingMode = hsz1;
-                            hob1.startMask(kbv1, false,
+                            hob1.openMaskEditor(kbv1, false,
                                     null, filterParameter);
                         } else {
                             // The current mask ids and the ink flag are saved before the masks are
                             // changed, so they can be restored later.
-                            Set d = hob1.maskState().maskIds;
+                            Set d = hob1.getMaskState().expandedMaskPaths;
                             boolean previousShowInk = hob1.showInk;
                             FilterType parsedType = FilterType.fromValue(hzk1.getFilterParameter().getParameterInteger(ParameterKey.MASKED_FILTER_TYPE));
                             // An unknown filter type value falls back to FilterType.EMPTY.
@@ -647,18 +647,18 @@ public final class ComposeLambda2 implements Function2 {
                             // With no mask group, the size 2 - 1 = 1 is used; otherwise the size
                             // is the group's sub-parameter count minus one.
                             hob1.masks = CollectionUtils.truncate((Collection) this.state, (mask == null ? 2 : mask.getSubParametersCount()) - 1);
-                            hob1.savedMaskIds = d;
-                            hob1.savedShowInk = previousShowInk;
+                            hob1.cachedMaskIds = d;
+                            hob1.cachedFlag = previousShowInk;
                             hob1.pendingActiveMaskIndex = activeIndex;
-                            MaskableFilterFragment.refreshMasks(hob1);
+                            MaskableFilterFragment.markPendingCommit(hob1);
                             // Ink is forced on after the current value has been saved above.
                             hob1.showInk = true;
-                            hob1.selectMask(hob1.pendingActiveMaskIndex);
+                            hob1.updateActiveMaskIndex(hob1.pendingActiveMaskIndex);
                             // Masks are applied to the union of the saved mask ids and the ids in
                             // the state list.
-                            hob1.applyMasks(hzk1.getFilterParameter(), CollectionUtils.union(d, CollectionUtils.toSet(this.state)));
-                            hob1.setRenderer(hzk1.previewRenderer);
-                            hob1.invalidateMasks();
+                            hob1.updateMaskState(hzk1.getFilterParameter(), CollectionUtils.union(d, CollectionUtils.toSet(this.state)));
+                            hob1.attachPreview(hzk1.previewRenderer);
+                            hob1.startMaskingMode();
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
@@ -546,17 +548,17 @@ public final class ComposeLambda5 implements Function3 {
          return unit;
       }
       // Any caseId outside 0 to 8 treats the call as a completion handler: receiver is a Throwable
-      // and flagsArg a ComposeHost, neither of which is read in that body.
+      // and flagsArg a CoroutineContext, neither of which is read in that body.
       default: {
          Throwable error = (Throwable)receiver;
-         ComposeHost callContext = (ComposeHost)flagsArg;
+         CoroutineContext callContext = (CoroutineContext)flagsArg;
          Object value = this.third;
          // Only a value other than the UNSET sentinel is launched in the owner's scope with the
          // owner's context; otherwise nothing happens.
          if (value != SentinelValues.UNSET) {
             Object contextOwner = this.first;
             Object scopeOwner = this.second;
-            ComposeHost ownerContext = ((ContextOwner)contextOwner).getContext();
+            CoroutineContext ownerContext = ((ContextOwner)contextOwner).getContext();
             Launcher.launch(((ScopeOwner)scopeOwner).scope, value, ownerContext);
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.jvm.functions.Function0;
@@ -245,7 +247,7 @@ public final class ComposeLambda6 implements Function3 {
             case 12:
             {
                 Throwable cause = (Throwable) arg1;
-                ComposeHost host = (ComposeHost) arg3;
+                CoroutineContext host = (CoroutineContext) arg3;
                 // updater and host are read without being used; only the callback is invoked with
                 // the cause.
                 AtomicIntegerFieldUpdater updater = SyncUpdaters.updater;
@@ -261,7 +263,7 @@ public final class ComposeLambda6 implements Function3 {
             {
                 Throwable cause = (Throwable) arg1;
                 Unit unitArg = (Unit) arg2;
-                ComposeHost host = (ComposeHost) arg3;
+                CoroutineContext host = (CoroutineContext) arg3;
                 boolean debugEnabled = DebugConfig.enabled;
                 Object captured = this.captured;
                 // The field is cleared through the updater before close runs.
@@ -273,7 +275,7 @@ public final class ComposeLambda6 implements Function3 {
             {
                 Throwable cause = (Throwable) arg1;
                 Unit unitArg = (Unit) arg2;
-                ComposeHost host = (ComposeHost) arg3;
+                CoroutineContext host = (CoroutineContext) arg3;
                 ((ChannelHandler) this.captured).release();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.graphics.Bitmap;
 
 import java.util.Iterator;
@@ -517,12 +519,12 @@ public final class ComposeLambda7 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                // The default case has a different shape: it gets a Throwable and a ComposeHost
+                // The default case has a different shape: it gets a Throwable and a CoroutineContext
                 // and runs second on first within that context.
                 Throwable cause = (Throwable) param;
                 Object secondValue = this.second;
                 Object firstValue = this.first;
-                ComposeHost context = (ComposeHost) changedParam;
+                CoroutineContext context = (CoroutineContext) changedParam;
                 AtomicLongFieldUpdater updater = ScopeCounters.UPDATER;
                 ScopeRunner.runInScope((Function1) secondValue, firstValue, context);
                 return Unit.INSTANCE;

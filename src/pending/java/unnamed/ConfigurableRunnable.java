@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -229,7 +231,7 @@ public final class ConfigurableRunnable implements Runnable {
                         // The launch context drops the ComposeKeys.KEY element. Any throwable,
                         // including one from the launch, completes primary exceptionally instead
                         // of leaving run.
-                        ComposeHost minusResult = ((ScopeHolder) estimateRunnable).context.minusKey(ComposeKeys.KEY);
+                        CoroutineContext minusResult = ((ScopeHolder) estimateRunnable).context.minusKey(ComposeKeys.KEY);
                         Object requestOwner = this.tertiary;
                         Object requestHolder = this.secondary;
                         FlowLaunch flowLaunch = new FlowLaunch(

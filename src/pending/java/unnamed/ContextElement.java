@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,12 +32,12 @@ public final class ContextElement implements Element {
    }
 
    @Override
-   public final ComposeHost minusKey(Key key) {
+   public final CoroutineContext minusKey(Key key) {
       return ContextOps.minusKey(this, key);
    }
 
    @Override
-   public final ComposeHost plus(ComposeHost context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return ContextOps.plus(this, context);
    }
 }

@@ -192,7 +192,7 @@ public final class DialogBodyContent implements Function2 {
             }
             // Enter and exit specs are remembered once, so the animation is not restarted by
             // recomposition.
-            FloatSpring enter = AnimationSpecs.springSpec((Function1) rememberedValue4);
+            EnterSpec enter = AnimationSpecs.springSpec((Function1) rememberedValue4);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == ComposerEmpty.Empty) {
                 rememberedValue5 = new ResultMapper4(0);

@@ -37,8 +37,8 @@ public final class DispatchFunction implements Function1 {
                 AnimationScope scope = (AnimationScope) obj;
                 // Both springs share one 150 ms tween; the transition is registered on the scope
                 // before the pair is returned.
-                FloatSpring floatOffsetSpring = AnimationSpecs.floatDelay(LayoutModifiers.tween$default(150, 0, null, 6), 2);
-                ColorSpring colorScaleSpring = AnimationSpecs.colorDelay(LayoutModifiers.tween$default(150, 0, null, 6), 2);
+                EnterSpec floatOffsetSpring = AnimationSpecs.floatDelay(LayoutModifiers.tween$default(150, 0, null, 6), 2);
+                ExitSpec colorScaleSpring = AnimationSpecs.colorDelay(LayoutModifiers.tween$default(150, 0, null, 6), 2);
                 
                 TransitionSpec slideSpec = LayoutModifiers.transitionSpec(new LambdaSwitch(6), 1);
                 TransitionPair pairHolder = new TransitionPair(floatOffsetSpring, colorScaleSpring);
@@ -61,8 +61,8 @@ public final class DispatchFunction implements Function1 {
                 AnimationScope scope = (AnimationScope) obj;
                 // Scale springs start at 0.9 and use 200 ms tweens, each delayed by a matching 200
                 // ms tween.
-                FloatSpring floatScaleSpring = AnimationSpecs.floatSpring(LayoutModifiers.tween$default(200, 0, null, 6), 0.9f).withDelay(AnimationSpecs.floatDelay(LayoutModifiers.tween$default(200, 0, null, 6), 2));
-                ColorSpring colorScaleSpring = AnimationSpecs.colorSpring(LayoutModifiers.tween$default(200, 0, null, 6), 0.9f).withDelay(AnimationSpecs.colorDelay(LayoutModifiers.tween$default(200, 0, null, 6), 2));
+                EnterSpec floatScaleSpring = AnimationSpecs.floatSpring(LayoutModifiers.tween$default(200, 0, null, 6), 0.9f).withDelay(AnimationSpecs.floatDelay(LayoutModifiers.tween$default(200, 0, null, 6), 2));
+                ExitSpec colorScaleSpring = AnimationSpecs.colorSpring(LayoutModifiers.tween$default(200, 0, null, 6), 0.9f).withDelay(AnimationSpecs.colorDelay(LayoutModifiers.tween$default(200, 0, null, 6), 2));
                 return new TransitionPair(floatScaleSpring, colorScaleSpring);
 
             case 12:

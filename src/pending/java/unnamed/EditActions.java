@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import io.reactivex.Observable;
 
 import kotlin.collections.builders.ListBuilder;
@@ -604,7 +606,7 @@ public final class EditActions implements ToolbarPresenter {
     }
 
     @Override
-    public final ComposeHost getRoute() {
+    public final CoroutineContext getRoute() {
         return this.activity.getUiContext();
     }
 

@@ -703,8 +703,8 @@ public final class EditBridge {
     }
 
     /**
-     * At the start of a gesture that moves a handle, marks both of its point parameters as being
-     * changed, so the edit history records them.
+     * After a gesture has moved a handle, records both of its point parameters as changed, which
+     * closes the history step.
      */
     public final void updatePointRange(CropHandle cropHandle) {
         cropHandle.getClass();
@@ -713,7 +713,7 @@ public final class EditBridge {
         fragment.recordParameterChange(BrushSlidersKt.toPerspectivePointY(cropHandle));
     }
 
-    /** Ends a gesture on the handles: the change is finished and the center is shown again. */
+    /** At the start of a new gesture on the handles: opens a history step and shows the center. */
     public final void clearAndRefresh() {
         onPerspectiveChangeFinished();
     }

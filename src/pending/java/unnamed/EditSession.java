@@ -64,6 +64,8 @@ public final class EditSession implements UpdateTask.Target {
     public volatile boolean retired;
     public EditState pendingState;
     public int generation;
+    /** How the session was started, as the one-up screen logs it; read and written under stateLock. */
+    public int launchSource;
 
     public EditSession(int i, BitmapBundleLoader bitmapBundleLoader, Clock tileSource) {
         this.sessionId = i;

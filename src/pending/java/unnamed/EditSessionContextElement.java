@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,12 +29,12 @@ public final class EditSessionContextElement implements ContextElement {
     }
 
     @Override
-    public final ComposeHost minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return ContextElementHelper.minusKey(this, key);
     }
 
     @Override
-    public final ComposeHost plus(ComposeHost composeHost) {
+    public final CoroutineContext plus(CoroutineContext composeHost) {
         return ContextElementHelper.plus(this, composeHost);
     }
 

@@ -27,7 +27,7 @@ public final class EditSessionTask implements Callable {
     }
 
     @Override
-    public final Object call() throws EditException {
+    public final Object call() throws ImageLoadException {
         switch (this.caseId) {
             case 0:
                 return ((FixApplier) this.source).apply((FixData) this.param, (ConfigHolder) this.session, ((FixApplier) this.source).operation);
@@ -39,7 +39,7 @@ public final class EditSessionTask implements Callable {
         }
     }
 
-    private Object call(Context context, Uri uri) throws EditException {
+    private Object call(Context context, Uri uri) throws ImageLoadException {
         // Holding the state lock keeps set up from overlapping other state changes or retirement.
         synchronized (((EditSession) this.session).stateLock) {
             if (((EditSession) this.session).retired) {
@@ -50,7 +50,7 @@ public final class EditSessionTask implements Callable {
             try {
                 // Integer.MAX_VALUE passes as the load size bound.
                 LoadedImage sourceData = ((EditSession) this.session).environment.loadBitmapBundle(context, uri, Integer.MAX_VALUE);
-                Bundle bundle = (Bundle) sourceData.metadata;
+                Bundle bundle = (Bundle) sourceData.extras;
                 int sourceImageWidth = ExportUtils.getSourceImageWidth(bundle);
                 int sourceImageHeight = ExportUtils.getSourceImageHeight(bundle);
                 BitmapHelper bitmapHelper = BitmapHelper.INSTANCE;
@@ -60,7 +60,7 @@ public final class EditSessionTask implements Callable {
                 Point calculateFitImageSize = bitmapHelper.calculateFitImageSize(sourceImageWidth, sourceImageHeight, maxSize, maxSize);
                 // A fitted side under 32 pixels fails before any session state is changed.
                 if (calculateFitImageSize.x < 32 || calculateFitImageSize.y < 32) {
-                    throw new EditException(EditErrors.IMAGE_TOO_SMALL.getMessage(), null, true);
+                    throw new ImageLoadException(EditErrors.IMAGE_TOO_SMALL.getMessage(), null, true);
                 }
                 ((EditSession) this.session).sourceData = sourceData;
                 // The pixel budget is the fitted area, so 1600 by 1200 gives 1920000.
@@ -70,10 +70,10 @@ public final class EditSessionTask implements Callable {
                 // With no pending state, set up starts from the empty state.
                 EditState editState2 = ((EditSession) this.session).pendingState != null ? ((EditSession) this.session).pendingState : EditState.EMPTY;
                 EditSession editSession = (EditSession) this.session;
-                editSession.initialState = editSession.computeInitialState(editState2);
+                editSession.initialState = editSession.applyFilterHooks(editState2);
                 // A null or empty initial state publishes the empty state instead of restoring.
                 if (((EditSession) this.session).initialState == null || ObjectUtils.isEqual(((EditSession) this.session).initialState, EditState.EMPTY)) {
-                    ((EditSession) this.session).stateSubject.publish(EditState.EMPTY);
+                    ((EditSession) this.session).stateSubject.onNext(EditState.EMPTY);
                 } else {
                     ((EditSession) this.session).restoreState(new IndexedListAdapter(((EditSession) this.session).initialState), true);
                 }

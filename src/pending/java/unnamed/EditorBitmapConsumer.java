@@ -148,7 +148,7 @@ public final class EditorBitmapConsumer implements io.reactivex.functions.Consum
             activity.displayBitmap(bitmap, this.pageIndex, sessionModel);
          }
 
-         List edits = this.session.getEditState().getEffectiveEdits();
+         List edits = this.session.getCurrentState().getEffectiveEdits();
          Context applicationContext = activity.getApplicationContext();
          CoroutineLauncher.launch(ScreenComposables.getScope(activity), null, 0, new SuspendWorker(activity, applicationContext, edits, null, 15), 3);
       }

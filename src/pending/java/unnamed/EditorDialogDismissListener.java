@@ -15,7 +15,7 @@ public final class EditorDialogDismissListener extends ExportUtils
 
     @Override
     public final void onEvent(TransientBar bar, int event) {
-        if (ObjectUtils.areEqual(editor.dismissSnackbar, dialog))
-            editor.dismissSnackbar = null;
+        if (ObjectUtils.areEqual(editor.snackbar, dialog))
+            editor.snackbar = null;
     }
 }

@@ -81,7 +81,7 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new hdb(onButtonClick, changed, 4);
+            scope.c = new DispatchLambda2(onButtonClick, changed, 4);
         }
     }
 
@@ -122,20 +122,20 @@ public class EditorHelpers {
             // The bitmap is decoded again when the resource's path string changes, and the painter
             // is remade when the bitmap object changes. Otherwise both come from the cache.
             if (pathChanged || cachedBitmap == empty) {
-                cachedBitmap = ebx.c(resources, 2131231411);
+                cachedBitmap = new dmj(android.graphics.BitmapFactory.decodeResource(resources, 2131231411));
                 impl.ac(cachedBitmap);
             }
             dmj bitmap = (dmj) cachedBitmap;
             boolean bitmapChanged = c.E(bitmap);
             Object cachedPainter = impl.S();
             if (bitmapChanged || cachedPainter == empty) {
-                cachedPainter = kk.Q(bitmap, 0);
+                cachedPainter = new BitmapPainter(bitmap);
                 impl.ac(cachedPainter);
             }
-            dpe painter = (dpe) cachedPainter;
-            ComposeComponents.IconAlertDialog(lsq.hu, StringResources.g(2131820961, c), StringResources.g(2131820960, c),
+            BitmapPainter painter = (BitmapPainter) cachedPainter;
+            ComposeComponents.IconAlertDialog(CodeTable.alertIcon, StringResources.g(2131820961, c), StringResources.g(2131820960, c),
                     new DialogButton(StringResources.g(2131820924, c), lsq.ek, onConfirm, true, false),
-                    new DialogButton(StringResources.g(2131821499, c), lsq.aW, onDismiss, true, false), null, onDismiss,
+                    new DialogButton(StringResources.g(2131821499, c), CodeTable.buttonIcon, onDismiss, true, false), null, onDismiss,
                     ComposableLambda2.g(-2105900703,
                             new ComposeLambda2((Object) onContentClick, (Object) image, (Object) painter, 6,
                                     (short[]) null),
@@ -146,7 +146,7 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new fwi(image, onConfirm, onDismiss, onContentClick, changed, 16);
+            scope.c = new ComposeLambdaAdapter2(image, onConfirm, onDismiss, onContentClick, changed, 16);
         }
     }
 
@@ -364,7 +364,7 @@ public class EditorHelpers {
                     CameraScreenUtils.colors(c).b.main, ColorValue.g(CameraScreenUtils.colors(c).e.main, 0.12F), 0, 0.0F, null, c,
                     dirty >> 3 & 0xe, 112);
             DensityScope.H(ModifierPadding.weight(emptyModifier, 1.0F, true), c);
-            fhy.H(lsq.aW, StringResources.g(2131820926, c), onButtonClick, SizeModifiers.c(emptyModifier, 1.0F), 0, 0, false, null, null, 0,
+            fhy.H(CodeTable.buttonIcon, StringResources.g(2131820926, c), onButtonClick, SizeModifiers.c(emptyModifier, 1.0F), 0, 0, false, null, null, 0,
                     0, c, dirty & 0x380 | 0xc00, 0, 16368);
             impl.X(true);
         } else {
@@ -397,7 +397,7 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new icg(modifier, fraction, changed, 1);
+            scope.c = new SimpleComposable(modifier, fraction, changed, 1);
         }
     }
 
@@ -624,7 +624,7 @@ public class EditorHelpers {
         if (scope != null) {
             // The restart receives the original changed bits together with the resolved lists, so
             // a restarted call starts from the same inputs.
-            scope.c = new hyw(resolvedModifier, rows, width, height, resolvedColumns, resolvedRows, scale, changed);
+            scope.c = new ListContentLambda(resolvedModifier, rows, width, height, resolvedColumns, resolvedRows, scale, changed);
         }
     }
 
@@ -679,11 +679,11 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new gnf(label, icon, onClick, resolvedModifier, enabled, changed, defaults, 7);
+            scope.c = new ComposableAdapter(label, icon, onClick, resolvedModifier, enabled, changed, defaults, 7);
         }
     }
 
-    public static void EditChip(kkh icon, String label, ImageModel image, Function0 onClick, Modifier2 modifier, boolean enabled,
+    public static void EditChip(TextStyle3 icon, String label, ImageModel image, Function0 onClick, Modifier2 modifier, boolean enabled,
             dqt shape, bwk contentPadding, boolean selected, Composer composer, int changed, int changed1, int defaults) {
         Composer c = composer.c(-2075177133);
         int dirty;
@@ -801,13 +801,13 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new hyu(icon, label, image, onClick, resolvedModifier, enabled, resolvedShape, resolvedPadding,
+            scope.c = new ExperimentSectionWrapper(icon, label, image, onClick, resolvedModifier, enabled, resolvedShape, resolvedPadding,
                     resolvedSelected, changed, changed1, defaults);
         }
     }
 
     public static void TreatmentCurveGraph(final Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected,
-            dqt shape, ScopeHolder interactionSource, nwx colorsFactory, bjg border, bwk contentPadding, final nwx content,
+            dqt shape, ScopeHolder interactionSource, nwx colorsFactory, StrokeSpec border, bwk contentPadding, final nwx content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer c = composer.c(-1757616240);
         int dirty;
@@ -890,7 +890,7 @@ public class EditorHelpers {
             dirty |= true != c.E(null) ? 268435456 : 536870912;
         }
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (true != c.G(content) ? 2 : 4) : changed1;
-        bjg resolvedBorder;
+        StrokeSpec resolvedBorder;
         bwk resolvedPadding;
         ScopeHolder resolvedSource;
         if (c.K((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
@@ -964,12 +964,12 @@ public class EditorHelpers {
                 impl.ac(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            exe effect = ewj.z(c);
-            Modifier2 withEffect = resolvedModifier.a((Modifier2) effect.b);
+            ResourceHolder effect = EditorUiUtils.rememberScaleState(c);
+            Modifier2 withEffect = resolvedModifier.a((Modifier2) effect.getSecond());
             c.x(-1197954480);
             impl.X(false);
             Modifier2 surfaceModifier = withEffect.a(Modifier2.h);
-            cfw cornerShape = Color2.b(2.0F);
+            RoundedShape cornerShape = Color2.b(2.0F);
             // dirty >> 15 & 0x7e moves the source and colour slots to the low slots of the colour
             // factory call.
             cpy colors = (cpy) resolvedColors.a(resolvedSource, c, dirty >> 15 & 0x7e);
@@ -1001,7 +1001,7 @@ public class EditorHelpers {
         }
     }
 
-    public static void TextChip(kkh icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled,
+    public static void TextChip(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled,
             bwk contentPadding, Composer composer, int changed, int defaults) {
         Composer c = composer.c(1628849215);
         int dirty;
@@ -1089,7 +1089,7 @@ public class EditorHelpers {
         }
     }
 
-    public static void StyledTextChip(kkh icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled,
+    public static void StyledTextChip(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled,
             boolean selected, dqt shape, bwk contentPadding, int maxLines, int minLines, Composer composer, int changed,
             int changed1, int defaults) {
         Composer c = composer.c(-1982426495);
@@ -1235,7 +1235,7 @@ public class EditorHelpers {
      * The four listed label resources map to their own theme colours, and any other resource falls
      * back to e.main.
      */
-    private static long colorForLabel(int labelRes, ThemeColors colors) {
+    private static long colorForLabel(int labelRes, EditorTheme colors) {
         return labelRes == 2131822514 ? colors.b.main
                 : labelRes == 2131822521 ? colors.b.i
                 : labelRes == 2131822519 ? colors.b.e
@@ -1251,7 +1251,7 @@ public class EditorHelpers {
             return parser.a(bytes);
         } catch (Exception e) {
             // the parser may throw the checked protobuf exception without declaring it
-            if (e instanceof muw) {
+            if (e instanceof com.google.protobuf.InvalidProtocolBufferException) {
                 throw new CodedException(ErrorCode3.ERROR_CODE_ZIP_ARCHIVE_REQUEST_PARSE_FAILED, 3, e);
             }
             throw e;
@@ -1308,7 +1308,7 @@ public class EditorHelpers {
             // The file is classified only when there is no earlier log, or the earlier log has no
             // support state (bit 0x10), or its state is 0 or 1. Otherwise the existing
             // classification and details are kept as they are.
-            if (existing == null || (existing.b & 0x10) == 0 || (supportState = a.z(existing.i)) == 0
+            if (existing == null || (existing.b & 0x10) == 0 || (supportState = ProtoEnums.toCode(existing.i)) == 0
                     || supportState == 1) {
                 otherFile: {
                     switch (extension) {
@@ -1589,7 +1589,7 @@ public class EditorHelpers {
             log.b |= 4;
             int supportState;
             ErrorCode3 errorCode;
-            if (extension.length() != 0 && (supportState = a.z(((LutImportLog) builder.b).i)) != 0
+            if (extension.length() != 0 && (supportState = ProtoEnums.toCode(((LutImportLog) builder.b).i)) != 0
                     && supportState != 1) {
                 errorCode = ErrorCode3.ERROR_CODE_LUT_IMPORT_FILE_IO_FAILED;
             } else {
@@ -1601,7 +1601,7 @@ public class EditorHelpers {
             log.b |= 8;
             // When the support state reads 0 or 1, the category set just above is overwritten with
             // 1.
-            int supportAfter = a.z(log.i);
+            int supportAfter = ProtoEnums.toCode(log.i);
             if (supportAfter == 0 || supportAfter == 1) {
                 builder.m();
                 log = (LutImportLog) builder.b;
@@ -1649,7 +1649,7 @@ public class EditorHelpers {
     }
 
     public static long colorForItem(ColorLabel item, Composer composer) {
-        ThemeColors colors = CameraScreenUtils.colors(composer);
+        EditorTheme colors = CameraScreenUtils.colors(composer);
         // A null item uses the same fallback colour as an unknown label.
         return item == null ? colors.e.main : colorForLabel(item.labelRes, colors);
     }
@@ -1660,7 +1660,7 @@ public class EditorHelpers {
         if (!bundle.containsKey(KEY_FILTER_ID)) {
             throw new IllegalStateException("Filter id is not available");
         }
-        FilterType filterType = FilterType.fromId(bundle.getInt(KEY_FILTER_ID));
+        FilterType filterType = FilterType.forNumber(bundle.getInt(KEY_FILTER_ID));
         // An id that matches no FilterType fails here instead of returning null to callers.
         if (filterType == null) {
             String message = "Invalid filter id: " + bundle.getInt(KEY_FILTER_ID);
@@ -1670,7 +1670,7 @@ public class EditorHelpers {
     }
 
     public static void putFilterType(Bundle bundle, FilterType filterType) {
-        bundle.putInt(KEY_FILTER_ID, filterType.id);
+        bundle.putInt(KEY_FILTER_ID, filterType.code);
     }
 
     public static Uri getImageUri(Intent intent, ErrorReporter errorReporter) {
@@ -1735,7 +1735,7 @@ public class EditorHelpers {
             byte[] packedEdits = intent.getByteArrayExtra(EXTRA_QR_SCANNED_EDITS);
             // A missing or null byte array yields null rather than an empty list.
             if (packedEdits != null) {
-                return NativeCore.getInstance().unpackEditListCompact(packedEdits);
+                return com.google.android.libraries.snapseed.core.NativeCore.getInstance().unpackEditListCompact(packedEdits);
             }
         }
         return null;
@@ -1756,7 +1756,7 @@ public class EditorHelpers {
         return Intrinsics.areEqual(intent != null ? intent.getAction() : null, ACTION_GALLERY_EDIT);
     }
 
-    public static Experiment createExperiment(ExperimentId experimentId, Function0 condition, int defaults) {
+    public static ClientExperiment createExperiment(ExperimentGroup experimentId, Function0 condition, int defaults) {
         String name;
         // The experiment name is filled in only when bit 0x10 of defaults is set, and bit 0x40
         // replaces the condition with hpj(15).
@@ -1768,9 +1768,9 @@ public class EditorHelpers {
         if ((defaults & 0x40) != 0) {
             condition = new hpj(15);
         }
-        return new Experiment(experimentId, name,
-                CollectionUtils.aC(new ExperimentArm[]{new ExperimentArm(0, "Control", RangesKt.until(0, 100)),
-                        new ExperimentArm(1, "Treatment", RangesKt.until(100, 200))}),
+        return new ClientExperiment(experimentId, name,
+                CollectionUtils.aC(new CohortAllocation[]{new CohortAllocation(0, "Control", RangesKt.until(0, 100)),
+                        new CohortAllocation(1, "Treatment", RangesKt.until(100, 200))}),
                 condition);
     }
 
@@ -1828,7 +1828,7 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new hym(text, resolvedModifier, maxLines, overflow, changed, defaults);
+            scope.c = new TextBlockComposable(text, resolvedModifier, maxLines, overflow, changed, defaults);
         }
     }
 }

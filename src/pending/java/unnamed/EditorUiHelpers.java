@@ -480,9 +480,9 @@ public class EditorUiHelpers {
      */
     public static ViewModel newEditorData(List base, List result, List masks, List lastAppliedChain,
             List baseMaskChain) {
-        return new ViewModel(ComposeLocalsHelper.immutableCopy(base), ComposeLocalsHelper.immutableCopy(result),
-                ComposeLocalsHelper.immutableCopy(masks), ComposeLocalsHelper.immutableCopy(lastAppliedChain),
-                ComposeLocalsHelper.immutableCopy(baseMaskChain));
+        return new ViewModel(CollectionUtils.toUnmodifiableList(base), CollectionUtils.toUnmodifiableList(result),
+                CollectionUtils.toUnmodifiableList(masks), CollectionUtils.toUnmodifiableList(lastAppliedChain),
+                CollectionUtils.toUnmodifiableList(baseMaskChain));
     }
 
     public static void showEditSheet(ImportableLookItem item, boolean isEditMode, EditorUiHelpers helpers,
@@ -625,8 +625,8 @@ public class EditorUiHelpers {
             ElementContent.tagged(CodeTable.TOGGLE_SWITCH, false, null, ComposableLambda2.g(1448338119,
                     new StarterPackOpertoyListRepository(tracker, action, isEnabled, menuState, 4), $composer2),
                     $composer2, 3072, 6);
-            boolean expanded = StateHelpers.isSet(menuState) && isEnabled;
-            cfw shape = Color2.b(20.0F);
+            boolean expanded = CompatUtils.getBooleanState(menuState) && isEnabled;
+            RoundedShape shape = Color2.b(20.0F);
             long containerColor = CameraScreenUtils.colors($composer2).surface.tertiary;
             Modifier2 menuModifier = SizeModifiers.i(companion, 250.0F);
             Object onDismiss = composerImpl.S();
@@ -687,9 +687,9 @@ public class EditorUiHelpers {
         if ($composer2.K((0x402493 & $dirty2) != 4203666, $dirty2 & 1)) {
             ModifierCompanion companion = Modifier2.h;
             Modifier2 barModifier = LayoutModifiers.Y(LayoutModifiers.X(companion, 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 8.0F);
-            dfb navigationIcon = ComposableLambda2.g(842963872, new NavigationIconLambda(onNavigate, isEditing, 2), $composer2);
+            ComposableLambda3 navigationIcon = ComposableLambda2.g(842963872, new NavigationIconLambda(onNavigate, isEditing, 2), $composer2);
             nww titleContent = ActionBarSingletons.titleContent;
-            dfb actions = ComposableLambda2.g(573798494,
+            ComposableLambda3 actions = ComposableLambda2.g(573798494,
                     new ActionBarActionsLambda(isEditing, tracker, confirmAction, actionHandler, rendererRegistry, 0),
                     $composer2);
             usedModifier = companion;
@@ -1234,7 +1234,7 @@ public class EditorUiHelpers {
                 $composer, 0x180000 | ($changed & 0x70 | $changed >> 3 & 0x380), 0);
     }
 
-    public static void ConflictResolutionDialog(ConflictChoice currentChoice, nws onChoiceChange, Modifier2 modifier,
+    public static void ConflictResolutionDialog(SectionSortOrder currentChoice, nws onChoiceChange, Modifier2 modifier,
             boolean showKeepBoth, Composer $composer, int $changed, int $default) {
         Composer $composer2 = $composer.c(-115779515);
         int $dirty;
@@ -1325,7 +1325,7 @@ public class EditorUiHelpers {
                     0, false, 0, 0, null, labelStyle, $composer2, 0, 0, 131066);
             composerImpl.X(true);
             String replaceLabel = StringResources.g(2131820934, $composer2);
-            boolean replaceSelected = currentChoice == ConflictChoice.REPLACE;
+            boolean replaceSelected = currentChoice == SectionSortOrder.REPLACE;
             int callbackBits = $dirty & 0x70;
             Object onReplace = composerImpl.S();
             // Each option callback is rebuilt only when the onChoiceChange slot is marked changed
@@ -1340,7 +1340,7 @@ public class EditorUiHelpers {
             if (showKeepBoth) {
                 $composer2.x(945158855);
                 String keepBothLabel = StringResources.g(2131820933, $composer2);
-                boolean keepBothSelected = currentChoice == ConflictChoice.KEEP_BOTH;
+                boolean keepBothSelected = currentChoice == SectionSortOrder.KEEP_BOTH;
                 Object onKeepBoth = composerImpl.S();
                 if (callbackBits == 32 || onKeepBoth == ComposerEmpty.a) {
                     onKeepBoth = new LookActionThunk(onChoiceChange, 20);
@@ -1353,7 +1353,7 @@ public class EditorUiHelpers {
                 composerImpl.X(false);
             }
             String skipLabel = StringResources.g(2131820935, $composer2);
-            boolean skipSelected = currentChoice == ConflictChoice.SKIP;
+            boolean skipSelected = currentChoice == SectionSortOrder.SKIP;
             Object onSkip = composerImpl.S();
             if (callbackBits == 32 || onSkip == ComposerEmpty.a) {
                 onSkip = new ActionCallback3(onChoiceChange, 0);
@@ -1413,7 +1413,7 @@ public class EditorUiHelpers {
             }
             ModifierCompanion companion = Modifier2.h;
             Modifier2 rootModifier = SizeModifiers.l(companion);
-            btq verticalArrangement = BorderSpec.c;
+            ArrangementImpl verticalArrangement = BorderSpec.c;
             div horizontalAlignment = Alignment.j;
             MeasurePolicy columnPolicy = ScaffoldState.a(verticalArrangement, horizontalAlignment, $composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
@@ -1490,7 +1490,7 @@ public class EditorUiHelpers {
             SelectableTab(lutsLabel, lutsSelected, (Function0) onLuts, rowScope.a(companion, 1.0F, true), $composer2,
                     0);
             composerImpl.X(true);
-            bhv fadeSpec = LayoutModifiers.bi(200, 0, null, 6);
+            TweenSpec fadeSpec = LayoutModifiers.bi(200, 0, null, 6);
             // Switching between the looks and LUTs stages crossfades over 200 ms.
             LayoutModifiers.bm(stage, LayoutModifiers.X(ModifierPadding.weight(companion, 1.0F, true), 16.0F, 0.0F), fadeSpec, null,
                     ComposableLambda2.g(1104669309, new ImportStageContent(analysis, content, palette, 2), $composer2), $composer2,
@@ -1797,7 +1797,7 @@ public class EditorUiHelpers {
             // The onCancel and modifier bits are moved up one slot to match the dialog's parameter
             // order.
             int dialogFlags = $dirty << 3 & 0x1f80;
-            EditorSupport.ProgressDialog(title, (Function0) onDismiss, onCancel, modifier, subtitle, $composer2,
+            EditorHelpers.SectionHeader(title, (Function0) onDismiss, onCancel, modifier, subtitle, $composer2,
                     dialogFlags);
         } else {
             $composer2.u();
@@ -1846,7 +1846,7 @@ public class EditorUiHelpers {
                 composerImpl.ac(onDismiss);
             }
             int dialogFlags = $dirty << 3 & 0x1f80;
-            EditorSupport.ProgressDialog(title, (Function0) onDismiss, onCancel, modifier, subtitle, $composer2,
+            EditorHelpers.SectionHeader(title, (Function0) onDismiss, onCancel, modifier, subtitle, $composer2,
                     dialogFlags);
         } else {
             $composer2.u();

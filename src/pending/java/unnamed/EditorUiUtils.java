@@ -74,7 +74,7 @@ public class EditorUiUtils {
         // equal 2. Adding a parameter means widening both numbers together.
         if ($composer.shouldExecute(($changed & 0x12493) != 74898, $changed & 1)) {
             View view = (View) $composer.consume(ViewKeys.VIEW);
-            Alignment center = Alignment.CENTER;
+            AlignmentImpl center = Alignment.CENTER;
             Modifier2 empty = Modifier2.EMPTY;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
@@ -317,7 +317,7 @@ public class EditorUiUtils {
                 // its 48 dp minimum height, so the controls below do not jump when the text
                 // clears.
                 final float alpha = (hintText.length() == 0) ? 0.0f : 1.0f;
-                final AnimatedValue animatedAlpha = FloatAnimationFactory.animateFloat(alpha, LayoutModifiers.tween(200, 0, null, 6), null, $composer, 0, 28);
+                final AnimatedValue animatedAlpha = FloatAnimations.animateFloat(alpha, LayoutModifiers.tween(200, 0, null, 6), null, $composer, 0, 28);
                 final EmptyModifier emptyModifier = Modifier2.EMPTY;
                 // The hint box is full width, at least 48 dp tall with no upper limit (NaN), and
                 // has 32 dp of horizontal padding.
@@ -340,7 +340,7 @@ public class EditorUiUtils {
                 Updater.init($composer, setBlock);
                 Updater.set($composer, hintMaterialized, setModifier);
                 final Modifier2 textModifier = ColumnLayout.graphicsLayerDefaults(
-                        AlphaOps.alpha(emptyModifier, ModifierFactory2.floatValue(animatedAlpha)), 0, 63);
+                        AlphaOps.alpha(emptyModifier, FloatAnimations.floatValue(animatedAlpha)), 0, 63);
                 final TextStyle2 bodyStyle = CameraScreenUtils.typography($composer).body;
                 TextComposable.text(hintText, textModifier, CameraScreenUtils.theme($composer).onSurface.secondary, null, 0L,
                         null, null, 0L, new TextOverflowOptions(3), 0L, 0, false, 1, 0, null, bodyStyle, $composer, 0,
@@ -368,7 +368,7 @@ public class EditorUiUtils {
                 $composer.startReplaceGroup(-465168449);
                 composerImpl.end(false);
             }
-            final Alignment center = Alignment.CENTER;
+            final AlignmentImpl center = Alignment.CENTER;
             final EmptyModifier emptyModifier = Modifier2.EMPTY;
             final MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             final int d3 = CompatUtils.keyHash(composerImpl.compoundKeyHash);
@@ -544,7 +544,7 @@ public class EditorUiUtils {
      * The class must declare a public no-argument constructor. A missing constructor, a non-public
      * constructor, or a failed instantiation all become a RuntimeException naming the class.
      */
-    public static ViewModelInstance createInstance(Class c) {
+    public static androidx.lifecycle.ViewModel createInstance(Class c) {
         try {
             Constructor declaredConstructor;
             try {
@@ -561,7 +561,7 @@ public class EditorUiUtils {
             }
             try {
                 Object instance = declaredConstructor.newInstance(null);
-                return (ViewModelInstance) instance;
+                return (androidx.lifecycle.ViewModel) instance;
             } catch (InstantiationException e) {
                 Objects.toString(c);
                 String message = "Cannot create an instance of ".concat(c.toString());
@@ -827,9 +827,9 @@ public class EditorUiUtils {
                     new ComposableBlock(list, selectedIndex, coroutineScope, draftRepository, callback, enabled, 7), $composer);
             // The disabled list fades to 30% opacity over 200 ms rather than switching instantly.
             final float apply = enabled ? 1.0f : 0.3f;
-            final AnimatedValue animatedAlpha = FloatAnimationFactory.animateFloat(apply, LayoutModifiers.tween(200, 0, null, 6), null, $composer, 0, 28);
+            final AnimatedValue animatedAlpha = FloatAnimations.animateFloat(apply, LayoutModifiers.tween(200, 0, null, 6), null, $composer, 0, 28);
             Modifier2 tagModifier;
-            tagModifier = AlphaOps.alpha(currentModifier, ModifierFactory2.floatValue(animatedAlpha));
+            tagModifier = AlphaOps.alpha(currentModifier, FloatAnimations.floatValue(animatedAlpha));
             tagModifier = ColumnLayout.backgroundWithShape(tagModifier, CameraScreenUtils.theme($composer).surface.primary, Density2.rounded(2.0f));
             tagModifier = ColumnLayout.border(tagModifier, 1.0f, CameraScreenUtils.theme($composer).outline.border, Density2.rounded(2.0f));
             final Modifier2 paddedModifier = LayoutModifiers.paddingAll(tagModifier, 4.0f);
@@ -919,7 +919,7 @@ public class EditorUiUtils {
             $changed |= $composer.changedInstance(onClick) ? 1048576 : 524288;
         }
         if ($composer.shouldExecute((0x92493 & $changed) != 599186, $changed & 1)) {
-            Modifier2 cardModifier = ColumnLayout.background(ModifierFactory3.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F,
+            Modifier2 cardModifier = ColumnLayout.background(NumberUtils.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, Density2.rounded(2.0F), true, 0, 1042431), backgroundColor);
             // The semantics block is rebuilt only when selected or option changes. These are the
             // only two values it reads.
@@ -933,7 +933,7 @@ public class EditorUiUtils {
             }
             // The click target is a fixed 40 dp square with a role for accessibility. Clicks are
             // ignored while enabled is false.
-            Modifier2 clickableModifier = ModifierFactory.size(ColumnLayout.clickable(Semantics.semantics(cardModifier,
+            Modifier2 clickableModifier = ModifierFactory.size(ColumnLayout.clickable(SemanticsModifiers.semantics(cardModifier,
                     false, (Function1) semanticsBlock), enabled, null, new RoleSpec(3), null, onClick), 40.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = CompatUtils.keyHash(composerImpl.compoundKeyHash);
@@ -1131,7 +1131,7 @@ public class EditorUiUtils {
                 // The tooltip is read only on first composition and then remembered. A later
                 // change in controller.activeTooltip does not switch which tutorial wraps the
                 // screen here.
-                TooltipId currentTooltip = controller.activeTooltip();
+                TooltipId currentTooltip = controller.getActiveTooltip();
                 tooltipValue = null;
                 if (currentTooltip != null) {
                     int ordinal = currentTooltip.ordinal();
@@ -1185,7 +1185,7 @@ public class EditorUiUtils {
                 $composer.startReplaceGroup(1117489464);
                 // Without a tutorial, the content still receives a remembered showcase state so it
                 // has the same shape in every branch.
-                tutorialContent.invoke(ComposeHelperKt.rememberShowcaseState($composer), $composer, 48);
+                tutorialContent.invoke(TextToolComposables.rememberTextState($composer), $composer, 48);
                 composerImpl.end(false);
             }
         }
@@ -1233,11 +1233,11 @@ public class EditorUiUtils {
             $composer.skipToGroupEnd();
         } else {
             final Density density = (Density) $composer.consume(ThemeKeys.DENSITY);
-            final ActionTracker tracker = ComposeHelperKt.rememberActionTracker($composer);
-            final boolean isTidyFilter = showcaseState.currentButton() == ButtonId.FILTER_GESTURE_AREA;
+            final ActionTracker tracker = TextToolComposables.rememberToolState($composer);
+            final boolean isTidyFilter = showcaseState.getElement() == CarouselMode.FILTER_GESTURE_AREA;
             final String title = StringResources.stringResource(2131821321, $composer);
             final String message = StringResources.stringResource(2131821320, $composer);
-            final TooltipId activeTooltip = controller.activeTooltip();
+            final TooltipId activeTooltip = controller.getActiveTooltip();
             final int n2 = $changed & 112;
             // The tooltip effect relaunches when the active tooltip changes. Its task is rebuilt
             // when controller, tracker or either string changes.
@@ -1251,7 +1251,7 @@ public class EditorUiUtils {
             }
             EffectHost.launchedEffect(activeTooltip, (Function2) tooltipTask, $composer);
             final Object currentLayoutDirection = $composer.consume(ThemeKeys.LAYOUT_DIRECTION);
-            final Constraints2 finalPanelPaddings = state.panelInsets;
+            final Insets finalPanelPaddings = state.panelInsets;
             final int top = finalPanelPaddings.top;
             final LayoutDirection rtl = LayoutDirection.Rtl;
             final float density2 = density.toDp(top);
@@ -1368,7 +1368,7 @@ public class EditorUiUtils {
                     new DynamicPermissionArgs(backdropSource2, bottomContent, 0), $composer);
             final long surfaceColor = CameraScreenUtils.theme($composer).surface.primary;
             final float endPaddingDp = (currentLayoutDirection == rtl) ? density4 : density5;
-            final int e = ModifierFactory3.toArgb(surfaceColor);
+            final int e = NumberUtils.toArgb(surfaceColor);
             final String hint = StringResources.stringResource(2131821319, $composer);
             final ComposableLambda3 composableLambda3 = ComposableLambda2.composableLambda(1833488003,
                     new OptionalContent(b2, controller, state, isTidyFilter, obj, density2, b4, backdropSource), $composer);
@@ -1446,7 +1446,7 @@ public class EditorUiUtils {
             Updater.set($composer, contentMaterialized, setModifier);
             combinedContent.invoke($composer, 0);
             composerImpl.end(true);
-            ComposeHelperKt.trackerHost(tracker, $composer, 0);
+            TextToolComposables.TextToolSection(tracker, $composer, 0);
             FilterContentHelper.stateEffect(state.processing, null, $composer, 0, 2);
             // As in the other panels, both branches open a replace group, so the slots stay
             // aligned when the help sheet toggles.

@@ -211,7 +211,7 @@ public final class ExifSanitizer {
             CharCodeHolder entry = editor.getEntry((short)-30681, false);
             Short flash = null;
             if(entry != null) {
-                Integer entryValue = entry.getIntValue(editor.byteOrder);
+                Integer entryValue = entry.getInt(editor.byteOrder);
                 if(entryValue != null) {
                     flash = (short)entryValue.intValue();
                 }
@@ -337,7 +337,7 @@ public final class ExifSanitizer {
         String value = b.getString(Integer.toHexString(id));
         if(value != null) {
             List parts = StringUtils.split(value, new String[]{","}, 0);
-            Iterable values = SharedEmptyList.INSTANCE;
+            Iterable values = EmptyList.INSTANCE;
             // drop trailing empty parts
             if(!parts.isEmpty()) {
                 ListIterator iterator = parts.listIterator(parts.size());

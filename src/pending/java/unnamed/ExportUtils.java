@@ -44,6 +44,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -68,10 +70,10 @@ public class ExportUtils {
       }
    }
 
-   public static void sheetDialog(String title, String primaryText, ButtonStyle primaryStyle, String secondaryText,
-         ButtonStyle secondaryStyle, Integer iconRes, Integer containerColor, boolean compact, int horizontalPadding,
-         int verticalPadding, float minFraction, float maxFraction, UnaryCallback onOffsetChange,
-         BinaryCallback onPrimary, BinaryCallback onSecondary, Function0 onClose, Function0 onAction,
+   public static void sheetDialog(String title, String primaryText, TextStyle3 primaryStyle, String secondaryText,
+         TextStyle3 secondaryStyle, Integer iconRes, Integer containerColor, boolean compact, int horizontalPadding,
+         int verticalPadding, float minFraction, float maxFraction, Function1 onOffsetChange,
+         Function2 onPrimary, Function2 onSecondary, Function0 onClose, Function0 onAction,
          Function0 onDismiss, Composer parentComposer, int changed, int changed1) {
       Composer composer = parentComposer.startRestartGroup(722671098);
       // Compose change-tracking bits for each parameter
@@ -146,9 +148,9 @@ public class ExportUtils {
       // the masks with only the "same" bit set for each parameter slot. Bit 0 of dirty is passed
       // on as the force flag.
       if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidLocals.context);
-         Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
-         ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+         Context context = (Context) composer.consume(ViewKeys.localContext);
+         Configuration configuration = (Configuration) composer.consume(ViewKeys.LocalConfiguration);
+         Density2 density = (Density2) composer.consume(CompositionLocals.LocalDensity);
          boolean isTablet;
          // A smallest width of 600dp or more is treated as a tablet.
          if (configuration.smallestScreenWidthDp >= 600) {
@@ -157,13 +159,13 @@ public class ExportUtils {
             isTablet = false;
          }
          Locale locale = configuration.getLocales().get(0);
-         AppColors themeColors = ThemeAccess.colors(composer);
+         EditorTheme themeColors = ThemeAccess.colors(composer);
          boolean contextChanged = composer.changed(context);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Object colorsValue = composerImpl.rememberedValue();
          // Light colours are recomputed only when the context changes. They are always built with
          // dark set to false, whatever the current theme.
-         if (contextChanged || colorsValue == RememberSentinel.EMPTY) {
+         if (contextChanged || colorsValue == ComposerEmpty.EMPTY) {
             colorsValue = AppTheme.colorsFor(false, context);
             composerImpl.updateRememberedValue(colorsValue);
          }
@@ -173,7 +175,7 @@ public class ExportUtils {
          } else {
             useDefaultColor = false;
          }
-         AppColors lightColors = (AppColors) colorsValue;
+         EditorTheme lightColors = (EditorTheme) colorsValue;
          long baseColor;
          if (containerColor != null) {
             baseColor = ColorUtils.fromArgb(containerColor.intValue());
@@ -188,7 +190,7 @@ public class ExportUtils {
          long backgroundColor = themeColors.background.primary;
          StrokeStyle border = useDefaultColor ? Borders.stroke(1.0F, ColorMath.outlineFor(lightColors, baseColor)) : null;
          Object intStateValue = composerImpl.rememberedValue();
-         Object empty = RememberSentinel.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (intStateValue == empty) {
             intStateValue = new IntState(0);
             composerImpl.updateRememberedValue(intStateValue);
@@ -199,7 +201,7 @@ public class ExportUtils {
             callbackValue = new IntStateLambda(offsetState, 19);
             composerImpl.updateRememberedValue(callbackValue);
          }
-         UnaryCallback offsetCallback = (UnaryCallback) callbackValue;
+         Function1 offsetCallback = (Function1) callbackValue;
          SheetValue settled = SheetValue.Settled;
          Object[] inputs = new Object[0];
          SaveFunction saveFunction = new SaveFunction(4);
@@ -221,22 +223,22 @@ public class ExportUtils {
             effect = new SheetEffect(sheetState, onDismiss, null, 6);
             composerImpl.updateRememberedValue(effect);
          }
-         EffectHost.launchedEffect(currentValue, (BinaryCallback) effect, composer);
+         EffectHost.launchedEffect(currentValue, (Function2) effect, composer);
          // The button row is dropped only when both labels are null. An empty string still counts
          // as a button.
          if (primaryText == null && secondaryText == null) {
             hasButtons = false;
          }
-         Modifier2 contentModifier = compact ? Sizing.wrapContentSize(Modifier2.EMPTY, null, 3) : Sizing.fillMaxWidth(Modifier2.EMPTY, 1.0F);
-         Modifier2 sheetModifier = !compact ? Sizing.fillMaxWidth(Modifier2.EMPTY, 1.0F)
-               : isTablet ? ModifierExtras.withSystemPadding(Sizing.widthIn(Modifier2.EMPTY, 320.0F, 576.0F))
-               : Sizing.wrapContentSize(Modifier2.EMPTY, null, 3);
+         Modifier2 contentModifier = compact ? ModifierFactory.wrapContentSize(Modifier2.EMPTY, null, 3) : ModifierFactory.fillMaxWidth(Modifier2.EMPTY, 1.0F);
+         Modifier2 sheetModifier = !compact ? ModifierFactory.fillMaxWidth(Modifier2.EMPTY, 1.0F)
+               : isTablet ? ModifierExtras.withSystemPadding(ModifierFactory.widthIn(Modifier2.EMPTY, 320.0F, 576.0F))
+               : ModifierFactory.wrapContentSize(Modifier2.EMPTY, null, 3);
          // Button spacing is 0 with no buttons, 24dp for a compact sheet on a tablet, and 8dp
          // otherwise.
          float buttonSpacing = !hasButtons ? 0.0F : isTablet && compact ? 24.0F : 8.0F;
          float horizontalPaddingDp = density.toDp(horizontalPadding);
          float verticalPaddingDp = density.toDp(verticalPadding);
-         LayoutHelper.bottomSheet(sheetState, SheetProperties.DEFAULT, Sizing.fillMaxWidth(Modifier2.EMPTY, 1.0F), false, false, false, null,
+         LayoutHelper.bottomSheet(sheetState, SheetProperties.DEFAULT, ModifierFactory.fillMaxWidth(Modifier2.EMPTY, 1.0F), false, false, false, null,
                Composables.lambda(1817478230,
                new SheetContent(horizontalPaddingDp, verticalPaddingDp, contentModifier, onOffsetChange, minFraction, maxFraction,
                useDefaultColor, sheetColor, textColor, border, offsetState, sheetModifier, baseColor, hasButtons, iconRes, compact,
@@ -247,7 +249,7 @@ public class ExportUtils {
       }
       // The restart block re-invokes this function with the same arguments when state it read
       // changes. The parent composer is not captured.
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new SheetRestart(title, primaryText, primaryStyle, secondaryText, secondaryStyle, iconRes,
                containerColor, compact, horizontalPadding, verticalPadding, minFraction, maxFraction, onOffsetChange, onPrimary,
@@ -255,7 +257,7 @@ public class ExportUtils {
       }
    }
 
-   public static void themedContent(Context context, ScreenKind screen, BinaryCallback content, Composer parentComposer, int changed) {
+   public static void themedContent(Context context, CoordinatorHost screen, Function2 content, Composer parentComposer, int changed) {
       Composer composer = parentComposer.startRestartGroup(-473323494);
       int dirty;
       if ((changed & 6) == 0) {
@@ -274,23 +276,23 @@ public class ExportUtils {
          boolean inputsChanged = composer.changed(context) | composer.changed(screen);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Object activeValue = composerImpl.rememberedValue();
-         if (inputsChanged || activeValue == RememberSentinel.EMPTY) {
+         if (inputsChanged || activeValue == ComposerEmpty.EMPTY) {
             activeValue = matchesActiveScreen(context, screen);
             composerImpl.updateRememberedValue(activeValue);
          }
          boolean active = (Boolean) activeValue;
-         boolean darkTheme = DisplayModes.isDarkTheme(context);
+         boolean darkTheme = ThemeUtils.isDarkMode(context);
          boolean colorsChanged = composer.changed(darkTheme) | composer.changed(context);
          Object colorsValue = composerImpl.rememberedValue();
-         if (colorsChanged || colorsValue == RememberSentinel.EMPTY) {
+         if (colorsChanged || colorsValue == ComposerEmpty.EMPTY) {
             colorsValue = AppTheme.colorsFor(darkTheme, context);
             composerImpl.updateRememberedValue(colorsValue);
          }
-         AppColors colors = (AppColors) colorsValue;
+         EditorTheme colors = (EditorTheme) colorsValue;
          Object typographyValue = composerImpl.rememberedValue();
-         Object empty = RememberSentinel.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (typographyValue == empty) {
-            AppColors defaultColors = AppTheme.defaultColors;
+            EditorTheme defaultColors = AppTheme.defaultColors;
             typographyValue = new TypographySet(null);
             composerImpl.updateRememberedValue(typographyValue);
          }
@@ -327,14 +329,14 @@ public class ExportUtils {
          values[2] = AppTheme.localTypography.provides(typography);
          long contentColor = colors.text.primary;
          values[3] = ContentLocals.color.provides(new ColorValue(contentColor));
-         TextStyling bodyStyle = typography.body;
+         TextStyle2 bodyStyle = typography.body;
          values[4] = TextComponents.localStyle.provides(bodyStyle);
          values[5] = shapesKey.provides(shapes);
          Composables.provide(values, Composables.lambda(-596689702, new ThemedContentBody(scheme, active, inspecting, content), composer), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateBlock = new ThemedContentRestart(context, screen, content, changed, 5);
       }
@@ -344,25 +346,25 @@ public class ExportUtils {
     * True only when the marker component exists and the tracker reports the same screen. Any
     * throwable, including a missing tracker, yields false.
     */
-   public static boolean matchesActiveScreen(Context context, ScreenKind screen) {
+   public static boolean matchesActiveScreen(Context context, CoordinatorHost screen) {
       Object result;
       try {
-         DynamicThemeMarker marker = (DynamicThemeMarker) OptionalComponents.find(context, DynamicThemeMarker.class);
-         ScreenTracker tracker = (ScreenTracker) OptionalComponents.find(context, ScreenTracker.class);
+         DynamicThemeMarker marker = (DynamicThemeMarker) ActivityRegistry.getOptional(context, DynamicThemeMarker.class);
+         ScreenTracker tracker = (ScreenTracker) ActivityRegistry.getOptional(context, ScreenTracker.class);
          result = marker != null && tracker.currentScreen() == screen;
       } catch (Throwable e) {
          result = ResultSupport.createFailure(e);
       }
       // Any failure while looking up the components counts as "not active"
       Boolean fallback = Boolean.FALSE;
-      return (Boolean) (result instanceof FailureResult ? fallback : result);
+      return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
    }
 
    public static Unit uppercaseLabel(String text, Locale locale, long color, LayoutScope scope, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          String upperText = text.toUpperCase(locale);
-         TextComponents.text(upperText, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-               TextStyling.copy(ThemeAccess.typography(composer).body, 0L, 0L, FontWeights.medium, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+         TextComposable.Text(upperText, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+               TextStyle2.copy(ThemeAccess.typography(composer).body, 0L, 0L, FontWeight.medium, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                16777211), composer, 0, 0, 131066);
       } else {
          composer.skipToGroupEnd();
@@ -466,6 +468,55 @@ public class ExportUtils {
          }
       }
       return CollectionUtils.joinToString(nonEmpty, " ", null, null, null, 62);
+   }
+
+   /** Tints a menu item's icon with the colour resource, when the item has an icon. */
+   public static void tintMenuIcon(Context context, android.view.MenuItem item, int colorRes) {
+      Drawable icon = item.getIcon();
+      if (icon != null) {
+         item.setIcon(tintDrawable(icon, context.getColor(colorRes)));
+      }
+   }
+
+   /** Tints a drawable with a colour list, for its states; the drawable is mutated first. */
+   public static Drawable tintDrawableWithList(Drawable drawable, android.content.res.ColorStateList colors) {
+      Drawable mutated = drawable.mutate();
+      mutated.setTintList(colors);
+      return mutated;
+   }
+
+   /** A separate copy of the drawable, tinted with the colour unless it is -1 (no tint). */
+   public static Drawable copyDrawable(android.content.res.Resources resources, Drawable drawable, int color) {
+      Drawable.ConstantState state = drawable.getConstantState();
+      Drawable copy = state != null ? state.newDrawable(resources).mutate() : drawable.mutate();
+      if (color != -1) {
+         copy.setTint(color);
+      }
+      return copy;
+   }
+
+   /**
+    * Emits true when the activity already holds the permission. Otherwise the permission is
+    * requested from the user (after showing the rationale when the user declined before) and
+    * false is emitted; the caller asks again once it is granted.
+    */
+   public static Observable requestPermissionIfNeeded(android.app.Activity activity, String permission, int rationaleRes) {
+      return Observable.fromCallable(() -> {
+         if (activity.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            return Boolean.TRUE;
+         }
+         activity.runOnUiThread(() -> {
+            if (activity.shouldShowRequestPermissionRationale(permission)) {
+               android.widget.Toast.makeText(activity, rationaleRes, android.widget.Toast.LENGTH_LONG).show();
+            }
+            activity.requestPermissions(new String[] {permission}, 0);
+         });
+         return Boolean.FALSE;
+      });
+   }
+
+   public static android.support.design.widget.Snackbar makeSnackbar(View view, int textRes, int duration) {
+      return android.support.design.widget.Snackbar.make(view, textRes, duration);
    }
 
    public static Drawable getDrawableOrThrow(Context context, int resId) {
@@ -814,12 +865,12 @@ public class ExportUtils {
       return entry;
    }
 
-   public static PresetProto buildLook(ProtoBuilder builder) {
+   public static PresetProto buildLook(MessageBuilder builder) {
       ProtoMessage message = builder.build();
       return (PresetProto) message;
    }
 
-   public static void setLookName(String lookName, ProtoBuilder builder) {
+   public static void setLookName(String lookName, MessageBuilder builder) {
       builder.copyOnWrite();
       PresetProto look = (PresetProto) builder.instance;
       PresetProto defaultInstance = PresetProto.DEFAULT_INSTANCE;
@@ -827,7 +878,7 @@ public class ExportUtils {
       look.id = lookName;
    }
 
-   public static void setLookEnabled(boolean visibility, ProtoBuilder builder) {
+   public static void setLookEnabled(boolean visibility, MessageBuilder builder) {
       builder.copyOnWrite();
       PresetProto look = (PresetProto) builder.instance;
       PresetProto defaultInstance = PresetProto.DEFAULT_INSTANCE;
@@ -836,7 +887,7 @@ public class ExportUtils {
       look.hidden = visibility;
    }
 
-   public static void setLookDescription(String description, ProtoBuilder builder) {
+   public static void setLookDescription(String description, MessageBuilder builder) {
       builder.copyOnWrite();
       PresetProto look = (PresetProto) builder.instance;
       PresetProto defaultInstance = PresetProto.DEFAULT_INSTANCE;
@@ -844,7 +895,7 @@ public class ExportUtils {
       look.category = description;
    }
 
-   public static void setLookMessage(String message, ProtoBuilder builder) {
+   public static void setLookMessage(String message, MessageBuilder builder) {
       builder.copyOnWrite();
       PresetProto look = (PresetProto) builder.instance;
       PresetProto defaultInstance = PresetProto.DEFAULT_INSTANCE;
@@ -852,7 +903,7 @@ public class ExportUtils {
       look.title = message;
    }
 
-   public static void setLookFrameIndex(int frameIndex, ProtoBuilder builder) {
+   public static void setLookFrameIndex(int frameIndex, MessageBuilder builder) {
       builder.copyOnWrite();
       PresetProto look = (PresetProto) builder.instance;
       PresetProto defaultInstance = PresetProto.DEFAULT_INSTANCE;
@@ -860,7 +911,7 @@ public class ExportUtils {
       look.colorMode = frameIndex;
    }
 
-   public static void setLookGroup(String group, ProtoBuilder builder) {
+   public static void setLookGroup(String group, MessageBuilder builder) {
       builder.copyOnWrite();
       PresetProto look = (PresetProto) builder.instance;
       PresetProto defaultInstance = PresetProto.DEFAULT_INSTANCE;
@@ -1048,8 +1099,8 @@ public class ExportUtils {
       return outOfSpace;
    }
 
-   public void onChange(Object change, int value) {
-      throw null;
+   /** Called by a transient bar on its events (such as dismissal); callbacks override it. */
+   public void onEvent(TransientBar bar, int event) {
    }
 
    public ExportUtils(int value) {}

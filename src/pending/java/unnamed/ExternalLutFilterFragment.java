@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -29,7 +31,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
     private static final FilterParameterList strengthSpec;
     public final ExecutorService executor;
     public ThumbnailAdapter lutFilter;
-    public ComposeHost lutLoader;
+    public CoroutineContext lutLoader;
     public boolean loading;
     private final LutCarouselSelectionListener carouselListener;
     public final LutPresetList lutPresets;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ public final class FavoriteToolsRepository implements FavoriteToolsStore {
      */
     public static final List DEFAULT_FAVORITES;
     public final Context context;
-    private final ComposeHost dispatcher;
+    private final CoroutineContext dispatcher;
 
     static {
         Iterable tools = CollectionUtils.listOf(new FilterType[]{FilterType.TUNE_IMAGE, FilterType.GRAINY_FILM,
@@ -28,7 +30,7 @@ public final class FavoriteToolsRepository implements FavoriteToolsStore {
         DEFAULT_FAVORITES = favorites;
     }
 
-    public FavoriteToolsRepository(Context context, ComposeHost dispatcher) {
+    public FavoriteToolsRepository(Context context, CoroutineContext dispatcher) {
         this.context = context;
         this.dispatcher = dispatcher;
     }

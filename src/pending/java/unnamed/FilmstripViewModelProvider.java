@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 /**
@@ -29,7 +31,7 @@ public final class FilmstripViewModelProvider implements InstanceFactory {
         GalleryPipeline pipeline = (GalleryPipeline) this.repositoryProvider.get();
         ImageEditDao imageEditDao = ((ImageEditDaoProvider) this.loaderProvider).get();
         ErrorReporter errorReporter = (ErrorReporter) this.cacheProvider.get();
-        ComposeHost host = (ComposeHost) this.dispatcherProvider.get();
+        CoroutineContext host = (CoroutineContext) this.dispatcherProvider.get();
         return new FilmstripViewModel(context, pipeline, imageEditDao, errorReporter, host);
     }
 }

@@ -32,8 +32,8 @@ public final class GalleryComposables {
     private static final long LargeSpacing = FloatMathKt.sp(14);
     public static final float BounceAmount = 10.0F;
 
-    public static final EffectHost2 PeriodicBounceCountKey =
-            new EffectHost2("PeriodicBounceCount");
+    public static final CollageTag PeriodicBounceCountKey =
+            new CollageTag("PeriodicBounceCount");
 
 
     public static final void GalleryContent(
@@ -132,7 +132,7 @@ public final class GalleryComposables {
 
             boolean interactionsEnabled = !uiState.overlayShown && !uiState.busy;
             boolean isLandscape = ((Configuration) c.consume(CompositionLocalKeys.localConfiguration)).orientation == 2;
-            EffectHost2 stripKey = GalleryDimens.STRIP_KEY;
+            CollageTag stripKey = GalleryDimens.STRIP_KEY;
             ColorPair prerenderIn = PainterResources.painterResource(2131231068, c, 0);
             ColorPair prerenderOut = PainterResources.painterResource(2131230973, c, 0);
             CompositionLocal densityKey = CompositionLocalKeys.density;
@@ -404,8 +404,8 @@ public final class GalleryComposables {
                 ci.updateRememberedValue(obj3);
             }
             IconButtons.iconButton(overflowTag, overflowIcon, (Function0) obj3,
-                    Tracking.track(SizeModifiers.size(Modifier2.INSTANCE, 48.0F),
-                            TrackedElement.GALLERY_OVERFLOW_MENU_BUTTON, tracker),
+                    TextToolComposables.applyToolModifierWithState(SizeModifiers.size(Modifier2.INSTANCE, 48.0F),
+                            CarouselMode.GALLERY_OVERFLOW_MENU_BUTTON, tracker),
                     false, StringResources.stringResource(2131821895, composer2), new Color2(gradient), 0, composer2,
                     448, 304);
             boolean expanded = StateValues.isSet(menuExpanded);
@@ -451,8 +451,8 @@ public final class GalleryComposables {
         return Unit.INSTANCE;
     }
 
-    public static final OpenPhase getOpenPhase(MutableStateHolder state) {
-        return (OpenPhase) state.getValue();
+    public static final ViewPhase getOpenPhase(MutableStateHolder state) {
+        return (ViewPhase) state.getValue();
     }
 
     public static final GalleryUiState getUiState(AnimatedState state) {
@@ -941,15 +941,15 @@ public final class GalleryComposables {
             // than the first two.
             if (resolvedDock != null) {
                 c.startReplaceGroup(1428586981);
-                EntranceAnimation openEntrance = resolvedDock.openButton;
+                DockButtonEntranceState openEntrance = resolvedDock.camera;
                 openModifier = UiUtils.entrance(Modifier2.INSTANCE, openEntrance, 0.7F, 246.74F, c);
                 ((ComposerImpl) c).end(false);
                 c.startReplaceGroup(1428842979);
-                EntranceAnimation centerEntrance = resolvedDock.centerButton;
+                DockButtonEntranceState centerEntrance = resolvedDock.addPhoto;
                 centerModifier = UiUtils.entrance(Modifier2.INSTANCE, centerEntrance, 0.7F, 246.74F, c);
                 ((ComposerImpl) c).end(false);
                 c.startReplaceGroup(1429100155);
-                EntranceAnimation lastEntrance = resolvedDock.lastButton;
+                DockButtonEntranceState lastEntrance = resolvedDock.newCollage;
                 lastModifier = UiUtils.entrance(Modifier2.INSTANCE, lastEntrance, 0.5F, 130.5F, c);
                 ((ComposerImpl) c).end(false);
             } else {
@@ -1004,7 +1004,7 @@ public final class GalleryComposables {
             Updater.init(c, LayoutNodeSetters.INIT_NODE);
             Updater.set(c, modifier2, LayoutNodeSetters.SET_MODIFIER);
 
-            RowScope2 rowScope = RowScopes.INSTANCE;
+            RowScopeInstance rowScope = RowScopes.INSTANCE;
             TextStyle3 openTag = CodeTable.OPEN_BUTTON;
             ColorPair openIcon = PainterResources.painterResource(2131231044, c, 0);
             String openLabel = StringResources.stringResource(2131821852, c);
@@ -1257,8 +1257,8 @@ public final class GalleryComposables {
             Updater.init(c, LayoutNodeSetters.INIT_NODE);
             Updater.set(c, materialized, LayoutNodeSetters.SET_MODIFIER);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            EnterAnim enter = Transitions.fadeIn(null, 3);
-            ExitAnim exit = Transitions.fadeOut(null, 3);
+            EnterSpec enter = Transitions.fadeIn(null, 3);
+            ExitSpec exit = Transitions.fadeOut(null, 3);
             // The header fades out while a selection is active and fades back in when it ends.
             Coroutines.animatedVisibility(!selectionActive,
                     boxScope.align(Modifier2.INSTANCE, Alignment.CENTER_START), enter, exit, null,
@@ -1506,7 +1506,7 @@ public final class GalleryComposables {
                 c.skipToGroupEnd();
             }
             c.endDefaults();
-            Activity activity = UiUtils.findActivity((Context) c.consume(CompositionLocalKeys.context));
+            Activity activity = CollageComposables.findActivity((Context) c.consume(CompositionLocalKeys.context));
             Boolean targetState = selectionMode;
             Object obj0 = ci.rememberedValue();
             if (obj0 == ComposerEmpty.EMPTY) {
@@ -1562,7 +1562,7 @@ public final class GalleryComposables {
             ArrayList arraylist0 = new ArrayList<>(CollectionUtils.sizeOf(labels));
             Iterator iterator = ((ListBuilder) labels).listIterator(0);
             while (iterator.hasNext()) {
-                arraylist0.add(StringResources.stringResource(((StyleOperationAction) iterator.next()).labelRes, c));
+                arraylist0.add(StringResources.stringResource(((StyleOperationAction) iterator.next()).textResId, c));
             }
             ((ComposerImpl) c).end(false);
             Coroutines.boxWithConstraints(
@@ -1674,9 +1674,9 @@ public final class GalleryComposables {
             bitfield0 |= !c.changed(selected) ? 128 : 256;
         }
         if (c.shouldExecute((bitfield0 & 0x93) != 146, bitfield0 & 1)) {
-            String label = StringResources.stringResource(action.labelRes, c);
+            String label = StringResources.stringResource(action.textResId, c);
             // An unavailable action fades to 10% alpha and an available one to 60%, over 200 ms.
-            AnimatedState alpha = FloatAnimations.animateFloat(!action.available ? 0.1F : 0.6F,
+            AnimatedState alpha = FloatAnimations.animateFloat(!action.isEnabled ? 0.1F : 0.6F,
                     Coroutines.tween(200, 0, null, 6), null, c, 0, 28);
             EventSink eventSink = (EventSink) c.consume(CompositionLocalKeys.hapticFeedback);
             ComposerImpl ci = (ComposerImpl) c;
@@ -1704,7 +1704,7 @@ public final class GalleryComposables {
                 style = CameraScreenUtils.typography(c).caption;
                 ci.end(false);
             }
-            ElementContent.tagged(action.tag, false, null,
+            ElementContent.tagged(action.veTag, false, null,
                     ComposableLambda2.remember(-2054081138,
                             new LabelItemContent(modifier, selected, applyLastEditsEnabled, feedback, action,
                                     effectScope, eventSink, clickable, label, style, alpha),
@@ -1754,7 +1754,7 @@ public final class GalleryComposables {
             Updater.set(c, keyHash, LayoutNodeSetters.SET_KEY_HASH);
             Updater.init(c, LayoutNodeSetters.INIT_NODE);
             Updater.set(c, materialized, LayoutNodeSetters.SET_MODIFIER);
-            RowScope2 rowScope = RowScopes.INSTANCE;
+            RowScopeInstance rowScope = RowScopes.INSTANCE;
             // Locale.ROOT keeps the uppercase form the same in every locale.
             String upper = text.toUpperCase(Locale.ROOT);
             TextStyle2 style = CameraScreenUtils.typography(c).label;
@@ -1828,7 +1828,7 @@ public final class GalleryComposables {
                 boolean contextChanged = c.changed(context);
                 Object obj0 = ci.rememberedValue();
                 if (contextChanged || obj0 == ComposerEmpty.EMPTY) {
-                    obj0 = DeviceInfo.isLargeScreen(context);
+                    obj0 = DisplayUtils.isWideScreen(context);
                     ci.updateRememberedValue(obj0);
                 }
                 isLargeScreen = (Boolean) obj0;
@@ -1896,12 +1896,12 @@ public final class GalleryComposables {
             EffectHost.launchedEffect(scrolled, (Function2) obj4, c);
 
             // Collect the view model's state while resumed
-            StateFlow2 uiStateFlow = viewModel.uiStateFlow;
+            kotlinx.coroutines.flow.StateFlow uiStateFlow = viewModel.uiStateFlow;
             Lifecycle.State minState = Lifecycle.State.RESUMED;
-            LifecycleOwner2 owner = (LifecycleOwner2) c.consume(LifecycleLocals.OWNER);
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) c.consume(LifecycleLocals.OWNER);
             EmptyCoroutineContext collectContext = EmptyCoroutineContext.INSTANCE;
             Object initialState = uiStateFlow.getValue();
-            Lifecycle2 lifecycle = owner.getLifecycle();
+            Lifecycle lifecycle = owner.getLifecycle();
             // The collected state starts from the flow's current value, so the first frame already
             // has real data before the lifecycle-bound collection begins.
             Object obj5 = ci.rememberedValue();
@@ -1957,7 +1957,7 @@ public final class GalleryComposables {
                 ci.updateRememberedValue(obj7);
             }
             MediaSource mediaSource = (MediaSource) obj7;
-            ActionTracker tracker = Tracking.rememberTracker(c);
+            ActionTracker tracker = TextToolComposables.rememberToolState(c);
             String openedAnnouncement = StringResources.stringResource(2131821917, c);
             GalleryUiState current = getUiState(uiState);
             boolean enableOneUpReviewMode = PhenotypeConfiguration.INSTANCE.getEnableOneUpReviewMode();
@@ -1986,7 +1986,7 @@ public final class GalleryComposables {
             boolean phaseKeysChanged = c.changed(opening) | c.changed(0L);
             Object obj8 = ci.rememberedValue();
             if (phaseKeysChanged || obj8 == empty) {
-                OpenPhase phase = OpenPhase.OPENING;
+                ViewPhase phase = ViewPhase.OPENING;
                 EqualityPolicy equality = EqualityPolicy.STRUCTURAL;
                 obj8 = new MutableStateHolder(phase, equality);
                 ci.updateRememberedValue(obj8);

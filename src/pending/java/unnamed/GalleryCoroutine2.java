@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.Lifecycle;
@@ -318,7 +320,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 							// Builds the filmstrip state on the source provider's context; the
 							// item's rating and favorite flag are seeded into the view model
 							// before that switch.
-							o = CoroutineLauncher.withContext((ComposeHost) sourceProvider.coroutineContext, new SuspendLambdaSwitch(galleryItem, sourceProvider, null, 20), this);
+							o = CoroutineLauncher.withContext((CoroutineContext) sourceProvider.coroutineContext, new SuspendLambdaSwitch(galleryItem, sourceProvider, null, 20), this);
 							if (o == t) {
 								yield t;
 							}

@@ -118,7 +118,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
          counter = null;
       }
 
-      // These keys must match the ones read in restoreEditCounts.
+      // These keys must match the ones read in onViewStateRestored.
       outState.putIntArray("style_button_tap_count", counter.buckets);
       outState.putInt("text_movement_count", counter.count);
       outState.putInt("text_scaling_count", counter.index);
@@ -139,15 +139,15 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    }
 
    @Override
-   public final void onDestroyView2() {
+   public final void onDestroyView() {
       // The controller is released before the superclass tears down the view.
       this.pointController = null;
-      super.onDestroyView2();
+      super.onDestroyView();
    }
 
    @Override
-   public final void restoreEditCounts(Bundle savedInstanceState) {
-      super.restoreEditCounts(savedInstanceState);
+   public final void onViewStateRestored(Bundle savedInstanceState) {
+      super.onViewStateRestored(savedInstanceState);
       ToneCounter counter = new ToneCounter();
       this.editCounts = counter;
       if (savedInstanceState == null) {
@@ -199,16 +199,16 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       // The announcement is made only when the label differs from the last one spoken, so repeated
       // moves to the same place stay silent.
       if (!ObjectUtils.equals(status, lastStatusText)) {
-         AccessibilityAnnouncer announcer = this.accessibilityAnnouncer;
+         AccessibilityAnnouncer announcer = this.overlayHelper;
          announcer.cancelPending();
-         announcer.announceText(this.rootView, status);
+         announcer.announceText(getLayerOverlay(), status);
          this.lastStatusText = status;
       }
    }
 
    @Override
    public final void resetPreviewCallback() {
-      this.refreshState(true, true);
+      this.refreshAfterParameterChange(true, true);
       this.updateParameterControl(ParameterKey.STYLE_STRENGTH);
       this.updateParameterControl(ParameterKey.INVERT_STYLE);
       this.buildColorPalette();
@@ -459,7 +459,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    }
 
    @Override
-   protected final void onDetachLayers(GestureSession gestureSession) {
+   protected final void onPreviewDetached(LayerOverlayView gestureSession) {
       gestureSession.getClass();
       this.overlayLayer = null;
    }
@@ -470,7 +470,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       this.boundsProvider.readCropRect(cropRect);
       AnimationTarget surface = this.overlayLayer;
       if (surface == null) {
-         // overlayLayer exists only between onAttachLayers and onDetachLayers.
+         // overlayLayer exists only between onPreviewAttached and onPreviewDetached.
          throw new IllegalStateException("Required value was null.");
       } else {
          ActionViewCallback target = this.overlayCanvas;
@@ -487,13 +487,13 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
             pointData = null;
          }
 
-         String status = this.getFormattedString(2131822650, String.valueOf(pointData.getPointValue(0)));
+         String status = this.getString(2131822650, String.valueOf(pointData.getPointValue(0)));
          status.getClass();
          CharSequence lastStatusText = this.lastStatusText;
          if (!ObjectUtils.equals(status, lastStatusText)) {
-            AccessibilityAnnouncer announcer = this.accessibilityAnnouncer;
+            AccessibilityAnnouncer announcer = this.overlayHelper;
             announcer.cancelPending();
-            announcer.announceText(this.rootView, status);
+            announcer.announceText(getLayerOverlay(), status);
             this.lastStatusText = status;
          }
       }
@@ -524,7 +524,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       // The controls view is built once. Its strength and invert state are seeded from the current
       // parameter at that time.
       if (this.controlsView == null) {
-         cv = new AccessibleComposeView(this.getActivityContext());
+         cv = new AccessibleComposeView(this.requireActivityContext());
          cv.setStrategy(DisposeStrategy.DEFAULT);
          this.controlsView = cv;
          FilterParameter param = this.getFilterParameter();
@@ -571,7 +571,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
 
    public final CharSequence formatCropLabel() {
       FilterParameter param = this.getFilterParameter();
-      String status = this.getFormattedString(2131822633, Math.round(param.getParameterFloat(ParameterKey.X1) * 100.0F), Math.round(param.getParameterFloat(ParameterKey.Y1) * 100.0F), Math.round(param.getParameterFloat(ParameterKey.X2) * 100.0F), Math.round(param.getParameterFloat(ParameterKey.Y2) * 100.0F));
+      String status = this.getString(2131822633, Math.round(param.getParameterFloat(ParameterKey.X1) * 100.0F), Math.round(param.getParameterFloat(ParameterKey.Y1) * 100.0F), Math.round(param.getParameterFloat(ParameterKey.X2) * 100.0F), Math.round(param.getParameterFloat(ParameterKey.Y2) * 100.0F));
       status.getClass();
       return (CharSequence)status;
    }
@@ -604,7 +604,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    public final void buildColorPalette() {
       AccessibleComposeView cv = this.colorView;
       if (this.colorView == null) {
-         cv = new AccessibleComposeView(this.getActivityContext());
+         cv = new AccessibleComposeView(this.requireActivityContext());
          cv.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
          cv.setStrategy(DisposeStrategy.DEFAULT);
          this.colorView = cv;
@@ -638,12 +638,12 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       }
 
       int selected = i == -1 ? 0 : i;
-      ComposeContent content = new ComposeContent(-2143635505, true, new SwitchedComposeLambda(DialogHelpers.isNightMode(this.getActivityContext()), cv, colors, selected, new MaskActionHandler(this, 7), 14));
+      ComposeContent content = new ComposeContent(-2143635505, true, new SwitchedComposeLambda(DialogHelpers.isNightMode(this.requireActivityContext()), cv, colors, selected, new MaskActionHandler(this, 7), 14));
       cv.setContent(content);
    }
 
    public final void showTextEditor() {
-      Context ctx = this.getActivityContext();
+      Context ctx = this.requireActivityContext();
       String currentText = this.getFilterParameter().getParameterString(ParameterKey.TEXT);
       TextSetterBinding binding = new TextSetterBinding(this);
       currentText.getClass();
@@ -662,11 +662,11 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
          if (supported) {
             return supported;
          } else {
-            SharedPreferences prefs = TextToolComposables.getTextPreferences(this.getActivityContext());
+            SharedPreferences prefs = TextToolComposables.getTextPreferences(this.requireActivityContext());
             if (prefs != null && prefs.getBoolean("first_style_disable", false)) {
                return supported;
             } else {
-               SharedPreferences prefs2 = TextToolComposables.getTextPreferences(this.getActivityContext());
+               SharedPreferences prefs2 = TextToolComposables.getTextPreferences(this.requireActivityContext());
                if (prefs2 != null) {
                   SharedPreferences.Editor editor = prefs2.edit();
                   editor.getClass();
@@ -677,7 +677,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
                AlertDialogButton okButton = new AlertDialogButton(android.R.string.ok, EntryIdentities.OK_BUTTON, false, null);
                AlertDialogButton cancelButton = null;
                int details = 2131822649;
-               DialogHelpers.showAlertDialog(this.getActivityContext(), EntryIdentities.STYLE_UNSUPPORTED_DIALOG, null, details, okButton, cancelButton, cancelButton, true, null);
+               DialogHelpers.showAlertDialog(this.requireActivityContext(), EntryIdentities.STYLE_UNSUPPORTED_DIALOG, null, details, okButton, cancelButton, cancelButton, true, null);
                return supported;
             }
          }
@@ -692,7 +692,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       this.setParameterAndRefresh(ParameterKey.STYLE, zero, true);
       this.setParameterAndRefresh(ParameterKey.STYLE_VARIATION, zero, true);
       this.updateWhiteBalanceUi();
-      this.changedParameters.add(ParameterKey.STYLE);
+      this.maskTypes.add(ParameterKey.STYLE);
    }
 
    @Override
@@ -730,7 +730,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    }
 
    @Override
-   protected final void onAttachLayers(GestureSession session) {
+   protected final void onPreviewAttached(LayerOverlayView session) {
       session.getClass();
       this.pointDataProvider = new StylePanelDelegate(this);
       StylePanelDelegate pointData = this.pointDataProvider;
@@ -757,26 +757,26 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    @Override
    protected final void rebuildTabs() {
       List tabs = new ArrayList();
-      String label = this.getStringRes(2131822637);
+      String label = this.getString(2131822637);
       label.getClass();
       ActionViewCallback panel = this.toolPanel;
       TaskRunner fontClick = new TaskRunner(this, panel, 11);
       EntryIdentity fontIdentity = EntryIdentities.FONT_TAB_BUTTON;
-      boolean fontEnabled = this.enabled;
+      boolean fontEnabled = this.getRenderScheduler;
       boolean fontSelected = this.fontTabSelected;
       tabs.add(new ToolButtonState(2131230945, label, fontClick, fontIdentity, fontEnabled, fontSelected, null, false, null, null));
-      String label1 = this.getStringRes(2131822646);
+      String label1 = this.getString(2131822646);
       label1.getClass();
       TaskRunner colorClick = new TaskRunner(this, panel, 12);
       EntryIdentity colorIdentity = EntryIdentities.COLOR_TAB_BUTTON;
-      boolean colorEnabled = this.enabled;
+      boolean colorEnabled = this.getRenderScheduler;
       boolean colorSelected = this.colorTabSelected;
       tabs.add(new ToolButtonState(2131231037, label1, colorClick, colorIdentity, colorEnabled, colorSelected, null, false, null, null));
-      String label2 = this.getStringRes(2131822223);
+      String label2 = this.getString(2131822223);
       label2.getClass();
       ActionRunner styleClick = new ActionRunner(this, 2);
       EntryIdentity styleIdentity = EntryIdentities.STYLE_TAB_BUTTON;
-      boolean styleEnabled = this.enabled;
+      boolean styleEnabled = this.getRenderScheduler;
       boolean styleSelected = this.styleTabSelected;
       tabs.add(new ToolButtonState(2131231072, label2, styleClick, styleIdentity, styleEnabled, styleSelected, null, false, null, null));
       panel.setSelectedItems(tabs);
@@ -803,7 +803,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
             adapter = null;
          }
 
-         Context ctx = this.getActivityContext();
+         Context ctx = this.requireActivityContext();
          Resources resources = this.getResources();
          resources.getClass();
          panel.setRegion(adapter.buildMenuState(ctx, resources), this.styleListCallback);
@@ -824,7 +824,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    protected final FilterParameter createDefaultParameter() {
       FilterParameter filterParam = super.createDefaultParameter();
       ParameterKey textKey = ParameterKey.TEXT;
-      String defaultText = this.getStringRes(2131822639);
+      String defaultText = this.getString(2131822639);
       defaultText.getClass();
       filterParam.setParameterString(textKey, defaultText);
       ParameterKey languageKey = ParameterKey.TEXT_LANGUAGE;
@@ -867,7 +867,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    public final void setParameter(int sequenceNumber, FilterParameter filterParameter) {
       filterParameter.getClass();
       // The incoming parameter is dropped when no renderer is attached yet.
-      if (this.getRenderer() != null) {
+      if (this.previewRenderer != null) {
          this.getFilterParameter().copyFrom(filterParameter);
          this.setRendererCallback(null);
          this.endBusy(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -59,7 +61,7 @@ public abstract class HiltInjectingSheetFragment extends MaskableFilterFragment 
             injectedFragment.dispatchUiState = (ActionTracker) baseComponent.dispatchUiStateProvider.get();
             injectedFragment.onCompareTouched = (ActionTracker) baseComponent.compareTouchedProvider.get();
             // It supplies lutLoader instead of a renderer.
-            injectedFragment.lutLoader = (ComposeHost) baseComponent.composeHostProvider.get();
+            injectedFragment.lutLoader = (CoroutineContext) baseComponent.composeHostProvider.get();
         }
     }
 

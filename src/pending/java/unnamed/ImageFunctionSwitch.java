@@ -29,12 +29,12 @@ public final class ImageFunctionSwitch implements Function1 {
                 // Leaving the Main mode uses the springs from cases 2 and 3; returning to Main
                 // uses cases 4 and 5, so the two directions can be tuned apart.
                 if (animationScope.currentState() != ScreenMode.Main) {
-                    FloatSpring floatSpringBind = AnimationSpecs.floatSpring(new ImageFunctionSwitch(2)).bind(AnimationSpecs.initialFloat(null, 3));
-                    ColorSpring colorSpringBind = AnimationSpecs.colorSpring(new ImageFunctionSwitch(3)).bind(AnimationSpecs.initialColor(null, 3));
+                    EnterSpec floatSpringBind = AnimationSpecs.floatSpring(new ImageFunctionSwitch(2)).bind(AnimationSpecs.initialFloat(null, 3));
+                    ExitSpec colorSpringBind = AnimationSpecs.colorSpring(new ImageFunctionSwitch(3)).bind(AnimationSpecs.initialColor(null, 3));
                     return new TransitionPair(floatSpringBind, colorSpringBind);
                 }
-                FloatSpring floatSpringBind2 = AnimationSpecs.floatSpring(new ImageFunctionSwitch(4)).bind(AnimationSpecs.initialFloat(null, 3));
-                ColorSpring colorSpringBind2 = AnimationSpecs.colorSpring(new ImageFunctionSwitch(5)).bind(AnimationSpecs.initialColor(null, 3));
+                EnterSpec floatSpringBind2 = AnimationSpecs.floatSpring(new ImageFunctionSwitch(4)).bind(AnimationSpecs.initialFloat(null, 3));
+                ExitSpec colorSpringBind2 = AnimationSpecs.colorSpring(new ImageFunctionSwitch(5)).bind(AnimationSpecs.initialColor(null, 3));
                 return new TransitionPair(floatSpringBind2, colorSpringBind2);
             case 1:
                 int iIntValue = ((Integer) obj).intValue();

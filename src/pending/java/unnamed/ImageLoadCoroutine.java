@@ -115,7 +115,7 @@ final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object
                         // handles that case.
                         if (resolvedUri != null) {
                             GalleryItem item = request;
-                            QrLook qrLook;
+                            ExtractedQrLook qrLook;
                             // Raw items never get a QR look, so they always take the normal load
                             // path.
                             if (item.isRaw) {

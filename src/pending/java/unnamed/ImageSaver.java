@@ -947,7 +947,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                 String scheme = outputUri.getScheme();
                 // Media scanning runs only for non-content destinations, unless it was turned off.
                 // Content URIs are already in the media store.
-                if (!request.skipMediaScan && (scheme == null || !StringUtils.startsWith(scheme, "content", false))) {
+                if (!request.hdr && (scheme == null || !StringUtils.startsWith(scheme, "content", false))) {
                     Ref scanResult = new Ref(0);
                     boolean[] completed = {false};
                     MediaScannerConnection.scanFile(context, new String[]{outputPath}, null,
@@ -966,7 +966,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                             Thread.currentThread().interrupt();
                         }
                     }
-                    resultUri = (Uri) scanResult.result;
+                    resultUri = (Uri) scanResult.value;
                 } else if (ObjectUtils.equal("file", scheme)) {
                     try {
                         // A failure here is only reported. resultUri then stays as the plain file

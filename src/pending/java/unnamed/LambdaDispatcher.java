@@ -43,7 +43,7 @@ public final class LambdaDispatcher implements Function0 {
                     filterFragment.refreshUi();
                     ((RendererFilterFragment) target).setRendererCallback(null);
                     Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
-                    ExportUtils.announceForAccessibility(filterFragment.getAnchorView(), 2131821377);
+                    ExportUtils.announceResId(filterFragment.getAnchorView(), 2131821377);
                     result = Unit.INSTANCE;
                     break;
                 }

@@ -238,7 +238,7 @@ public final class LambdaFunction0 implements Function0 {
                 final androidx.fragment.app.Fragment host = (androidx.fragment.app.Fragment) this.target;
                 final FilterFragment editFragment = (FilterFragment) this.target;
                 perspectiveFragment.pendingTask =
-                        editFragment.getEditSession().prepare(host.requireActivity(), editFragment.getPreviousEdit()).map(new ExportStepFunction(this.target, 3)).subscribeOn(Schedulers.io()).observeOn(SchedulerHolder.getScheduler()).subscribe(new TaskResultCallback(this.target, 9));
+                        editFragment.getEditSession().prepare(host.requireActivity(), editFragment.getPreviousState()).map(new ExportStepFunction(this.target, 3)).subscribeOn(Schedulers.io()).observeOn(SchedulerHolder.getScheduler()).subscribe(new TaskResultCallback(this.target, 9));
                 return Unit.INSTANCE;
             }
             case 4:

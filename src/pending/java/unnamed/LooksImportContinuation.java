@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.util.Pair;
 
 import android.content.Context;
@@ -98,7 +100,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
             boolean handedOver = false;
             try {
                 if (label == 0) {
-                    ComposeHost dispatcher = repository.dispatcher;
+                    CoroutineContext dispatcher = repository.dispatcher;
                     ScanFilesCoroutine scanTask = new ScanFilesCoroutine(repository, (List) looks, (SequenceCounter) selection, null);
                     importedLooks = status;
                     resumeIndex = 1;

@@ -64,7 +64,7 @@ class LooksSession(
         look.id == "current_look" -> EMPTY_LOOKS
         // Fetches edits only when none were cached; an empty cache triggers a fresh load on every
         // call.
-        look.id == "last_edit_look" -> lastEditLooks.ifEmpty { ThumbnailLoader.fetchEdits(context) }
+        look.id == "last_edit_look" -> lastEditLooks.ifEmpty { RecentEditsRepository.fetchEdits(context) }
         look.thumbnailUrl.startsWith("presets/") -> PresetRepository.applyLook(context, look) as List<FilterParameter>
         isUserLook(look.id) || UiUtils.isUserPreset(look) -> LookRepository2.saveLookRecord(context, look)
         else -> PresetRepository.applyLook(context, look) as List<FilterParameter>
@@ -104,7 +104,7 @@ class LooksSession(
     }
 
     suspend fun refreshLastEditLooks(context: Context) {
-        lastEditLooks = ThumbnailLoader.fetchEdits(context)
+        lastEditLooks = RecentEditsRepository.fetchEdits(context)
         publishLooks()
     }
 

@@ -121,7 +121,7 @@ class LooksViewModel(
      * yields an empty list.
      */
     suspend fun resolveLook(look: PresetProto): List<FilterParameter> = when (look.id) {
-        "last_edit_look" -> ThumbnailLoader.fetchEdits(activity as Context)
+        "last_edit_look" -> RecentEditsRepository.fetchEdits(activity as Context)
         "current_look" -> activity.session.currentState.effectiveEdits
         else -> {
             val lookInfo = lookRepository ?: return emptyList()

@@ -87,8 +87,8 @@ public final class MaskActionCallback implements Function0 {
                             Object target = ((EditBridge) bridgeObject).target;
                             EmptyIndexList emptyPath = EmptyIndexList.INSTANCE;
                             MaskableFilterFragment fragment = (MaskableFilterFragment) target;
-                            fragment.activeMaskPath = emptyPath;
-                            fragment.openMask(null, false, (Integer) ((List) path).get(0), null);
+                            fragment.cachedMasks = emptyPath;
+                            fragment.openMaskEditor(null, false, (Integer) ((List) path).get(0), null);
                         } else if (PhenotypeConfiguration.INSTANCE.isMaskingRevampEnabled()) {
                             EditBridge editBridge = (EditBridge) bridgeObject;
                             Object target = editBridge.target;
@@ -106,8 +106,8 @@ public final class MaskActionCallback implements Function0 {
                                         .getSubParameters().get(0)).clone());
                                 combined.addSubParameters(mask.clone());
                                 MaskableFilterFragment fragment = (MaskableFilterFragment) currentTarget;
-                                fragment.activeMaskPath = (List) path;
-                                fragment.openMask(null, false, 1, combined);
+                                fragment.cachedMasks = (List) path;
+                                fragment.openMaskEditor(null, false, 1, combined);
                             }
                         }
                     }

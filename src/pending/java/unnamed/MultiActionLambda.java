@@ -89,7 +89,7 @@ public final class MultiActionLambda implements Function1 {
                 break;
             case 1:
                 long j2 = ScreenConstants.DefaultSpacing;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                DrawContext receiver = (DrawContext) obj;
                 receiver.getClass();
                 CanvasUtils.setRole(receiver, 0);
                 Object obj4 = this.context;

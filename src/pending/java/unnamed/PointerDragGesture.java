@@ -141,7 +141,7 @@ public final class PointerDragGesture extends Tool {
                             if (activeKey != ParameterKey.FILTER_PARAMETER_TYPE_UNKNOWN) {
                                 // In a right-to-left layout the horizontal direction is inverted
                                 // below.
-                                picker.enabled = ExportUtils.isRtlLayout(
+                                picker.enabled = ExportUtils.isRtl(
                                         picker.getHostContext());
                                 picker.scrollX = model.getMaxValue(activeKey);
                                 picker.scrollY = model.getMinValue(activeKey);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -42,9 +44,9 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
     final ErrorReporter errorReporter;
     final EditBridge dataSource;
     Object stagingDir;
-    final ComposeHost progressListener;
+    final CoroutineContext progressListener;
 
-    public PresetImportCoroutine(Context context, List inputPaths, Function1 callback, ComposeHost progressListener, EditBridge dataSource, ErrorReporter errorReporter, Continuation completion) {
+    public PresetImportCoroutine(Context context, List inputPaths, Function1 callback, CoroutineContext progressListener, EditBridge dataSource, ErrorReporter errorReporter, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.inputPaths = inputPaths;
@@ -92,7 +94,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                 final List inputPaths = this.inputPaths;
                                 final Function1 callback = this.callback;
                                 stagedInputs = PresetImportHelper.copyPickedFiles(context, inputPaths, new File(stagingDirFile, "inputs"), callback);
-                                final ComposeHost progressListener = this.progressListener;
+                                final CoroutineContext progressListener = this.progressListener;
                                 CoroutineChecks.ensureActive(progressListener);
                                 final MessageBuilder requestBuilder = CreateArchiveResponse.DEFAULT_INSTANCE.createBuilder();
                                 final File lutsDir = new File(context.getFilesDir(), "luts");

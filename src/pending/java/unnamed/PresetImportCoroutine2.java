@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import com.google.android.apps.snapseed.activities.presetimport.jni.PresetImportJni;
@@ -29,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PresetImportCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     final Map extraParams;
-    final ComposeHost lock;
+    final CoroutineContext lock;
     final Map metadataMap;
     final Map paramsMap;
     final Context context;
@@ -41,7 +43,7 @@ public final class PresetImportCoroutine2 extends SuspendLambda implements Funct
     Object result;
     int state;
 
-    public PresetImportCoroutine2(Set presets, Set files, PresetPackAnalysis coordinator, ComposeHost lock,
+    public PresetImportCoroutine2(Set presets, Set files, PresetPackAnalysis coordinator, CoroutineContext lock,
                     Function1 progressListener, Context context, Map map, Map map2,
                     Map map3, Continuation continuation) {
         super(2, continuation);

@@ -56,19 +56,19 @@ object PresetRepository {
                     val stream = assets.open(CompatUtils.buildPath(name, "presets/discover/", ".looks"))
                     stream.use {
                         val preset = PresetProto.parseFrom(ByteString.readFrom(it))
-                        val builder = preset.toBuilder()
-                        val thumbUrl = CompatUtils.resolvePath(preset.thumbnailUrl, "presets/discover/")
+                        val builder = preset.toBuilder<MessageBuilder>()
+                        val thumbUrl = CompatUtils.concat(preset.thumbnailUrl, "presets/discover/")
                         builder.setThumbnailUrl(thumbUrl)
                         val descRaw = preset.description
                         val description = if (descRaw.isNotEmpty()) {
                             // A description that already starts with the discover folder is used
                             // as is, so the folder is not prefixed twice.
                             if (StringUtils.startsWith(descRaw, "presets/discover/", false)) descRaw
-                            else CompatUtils.resolvePath(descRaw, "presets/discover/")
+                            else CompatUtils.concat(descRaw, "presets/discover/")
                         } else {
                             // With no description, the image path is built from the preset name
                             // with a ".jpeg" suffix.
-                            CompatUtils.buildPath(preset.name, "presets/discover/", ".jpeg")
+                            CompatUtils.buildPath(preset.id, "presets/discover/", ".jpeg")
                         }
                         // Keep the path only if the asset exists
                         try {

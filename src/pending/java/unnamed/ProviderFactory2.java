@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import java.util.Random;
@@ -55,7 +57,7 @@ public final class ProviderFactory2 implements Supplier {
                 result = new LookIdHolder(
                         ((ContextProvider) secondProvider).getContext(),
                         (ErrorReporter) fourthProvider.get(),
-                        (ComposeHost) firstProvider.get(),
+                        (CoroutineContext) firstProvider.get(),
                         ((HookDispatcherProvider) thirdProvider).get());
                 break;
             case 2:

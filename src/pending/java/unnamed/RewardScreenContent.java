@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.res.Configuration;
 
 import java.util.List;
@@ -289,7 +291,7 @@ public final class RewardScreenContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue7);
             }
 
-            FloatSpring enterSpec = AnimationSpecs.slideIn(enterTween, (Function1)rememberedValue7);
+            EnterSpec enterSpec = AnimationSpecs.slideIn(enterTween, (Function1)rememberedValue7);
             DurationSpec exitTween = LayoutModifiers.tween(300, 0, null, 6);
             Object rememberedValue8 = composer.rememberedValue();
             if(rememberedValue8 == ComposerEmpty.EMPTY) {
@@ -407,7 +409,7 @@ public final class RewardScreenContent implements Function2 {
             if(StateReaders.readBoolean(shareState)) {
                 composer.startReplaceableGroup(1592929176);
                 boolean sharing = GalleryComposables.readViewState(uiState).isSharing;
-                ComposeHost ioDispatcher = viewModel.host;
+                CoroutineContext ioDispatcher = viewModel.host;
                 ErrorReporter errorReporter = viewModel.errorReporter;
                 OneUpController modifier6 = viewModel.controller;
                 boolean changed11 = composer.changed(viewModel);
@@ -521,7 +523,7 @@ public final class RewardScreenContent implements Function2 {
 
             // The confetti appears without an enter animation. It fades out over 1000 ms after a
             // 2000 ms delay.
-            LayoutModifiers.animatedVisibility(GalleryComposables.readViewState(uiState).showConfetti, null, FloatSpring.NONE, AnimationSpecs.fadeOut(LayoutModifiers.tween(1000, 2000, null, 4), 2), "ConfettiAnimation", ComposableLambda2.composableLambda(-780258041, new ComposableLambdaSwitch(uiState, 4), composer), composer, 224256, 2);
+            LayoutModifiers.animatedVisibility(GalleryComposables.readViewState(uiState).showConfetti, null, EnterSpec.NONE, AnimationSpecs.fadeOut(LayoutModifiers.tween(1000, 2000, null, 4), 2), "ConfettiAnimation", ComposableLambda2.composableLambda(-780258041, new ComposableLambdaSwitch(uiState, 4), composer), composer, 224256, 2);
             // This closes the restart group that shouldExecute opened. It is reached only when the
             // body actually runs.
             composer.endRestartGroup();

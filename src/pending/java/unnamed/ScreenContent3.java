@@ -220,8 +220,8 @@ public final class ScreenContent3 implements Function2 {
         boolean isVisible = this.visible;
         // Both panels use the same 200-unit spring specs for fade and expand, created fresh for
         // each panel.
-        FloatSpring floatSpring = Transitions.t(Coroutines.bi(200, 0, null, 6), 2);
-        ColorSpring colorSpring = Transitions.v(Coroutines.bi(200, 0, null, 6), 2);
+        EnterSpec floatSpring = Transitions.t(Coroutines.bi(200, 0, null, 6), 2);
+        ExitSpec colorSpring = Transitions.v(Coroutines.bi(200, 0, null, 6), 2);
         Alignment2 align1 = Alignment.h;
         Coroutines.br(visible, column.a(Modifier2.h, align1), floatSpring, colorSpring, null, ComposableLambda2.g(1964731726, new UiRenderLambda(settings, localState, localPresenter, 8), composer1), composer1, 196608, 16);
         floatSpring = Transitions.t(Coroutines.bi(200, 0, null, 6), 2);

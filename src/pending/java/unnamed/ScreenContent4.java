@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import java.util.List;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent4 implements Function2 {
     public final ManageLooksPopupUiState state;
     public final ManageLooksCallbacks callbacks;
-    public final ComposeHost scope;
+    public final CoroutineContext scope;
     public final EditBridge palette;
     public final ErrorReporter dispatcher;
     public final ActivityLauncher launcher;
@@ -23,7 +25,7 @@ public final class ScreenContent4 implements Function2 {
     public final StateHolder viewModel;
     public final AnimatedFloat settings;
 
-    public ScreenContent4(ManageLooksPopupUiState state, ManageLooksCallbacks callbacks, ComposeHost scope, EditBridge palette, ErrorReporter dispatcher, ActivityLauncher launcher, ActionTracker navigator, Function0 onClose, ActivityLauncher pickImage, Context context, StateHolder viewModel, AnimatedFloat settings) {
+    public ScreenContent4(ManageLooksPopupUiState state, ManageLooksCallbacks callbacks, CoroutineContext scope, EditBridge palette, ErrorReporter dispatcher, ActivityLauncher launcher, ActionTracker navigator, Function0 onClose, ActivityLauncher pickImage, Context context, StateHolder viewModel, AnimatedFloat settings) {
         this.state = state;
         this.callbacks = callbacks;
         this.scope = scope;
@@ -194,8 +196,8 @@ public final class ScreenContent4 implements Function2 {
             boolean overlayShown = state2.isOverlayShown;
             // Overlay enters and leaves with a 200 ms fade combined with a 200 ms slide; enter and
             // exit specs mirror each other.
-            FloatSpring overlayEnter = AnimationSpecs.fadeIn(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.slideIn(LayoutModifiers.tween(200, 0, null, 6), null, 14));
-            ColorSpring overlayExit = AnimationSpecs.fadeOut(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.slideOut(LayoutModifiers.tween(200, 0, null, 6), null, 14));
+            EnterSpec overlayEnter = AnimationSpecs.fadeIn(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.slideIn(LayoutModifiers.tween(200, 0, null, 6), null, 14));
+            ExitSpec overlayExit = AnimationSpecs.fadeOut(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.slideOut(LayoutModifiers.tween(200, 0, null, 6), null, 14));
             Object rememberedValue6 = composer.rememberedValue();
             // Unkeyed remember: the callback keeps the first animationHost instance.
             if (rememberedValue6 == ComposerEmpty.EMPTY) {
@@ -208,14 +210,14 @@ public final class ScreenContent4 implements Function2 {
             composer.endNode();
             boolean hasTopBanner = state2.topBanner != null;
             // Top banner scales from 85% while fading, both over 200 ms.
-            FloatSpring bannerEnter = AnimationSpecs.fadeIn(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.scaleIn(LayoutModifiers.tween(200, 0, null, 6), 0.85f));
-            ColorSpring bannerExit = AnimationSpecs.fadeOut(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.scaleOut(LayoutModifiers.tween(200, 0, null, 6), 0.85f));
+            EnterSpec bannerEnter = AnimationSpecs.fadeIn(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.scaleIn(LayoutModifiers.tween(200, 0, null, 6), 0.85f));
+            ExitSpec bannerExit = AnimationSpecs.fadeOut(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.scaleOut(LayoutModifiers.tween(200, 0, null, 6), 0.85f));
             // Aligned within the root box with 24 padding; the bottom banner uses 16.
             Modifier2 topBannerModifier = LayoutModifiers.padding(columnScope.align(baseModifier, Alignment.OVERLAY_PRIMARY), 24.0f);
             LayoutModifiers.animatedVisibility(hasTopBanner, topBannerModifier, bannerEnter, bannerExit, null, ComposableLambda2.composableLambda(1637945944, new SwitchLambda(state2, callbacks2, 5, null), composer), composer, 196608, 16);
             boolean hasBottomBanner = state2.bottomBanner != null;
-            FloatSpring fadeEnter = AnimationSpecs.fadeIn(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.slideIn(LayoutModifiers.tween(200, 0, null, 6), null, 14));
-            ColorSpring fadeExit = AnimationSpecs.fadeOut(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.slideOut(LayoutModifiers.tween(200, 0, null, 6), null, 14));
+            EnterSpec fadeEnter = AnimationSpecs.fadeIn(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.slideIn(LayoutModifiers.tween(200, 0, null, 6), null, 14));
+            ExitSpec fadeExit = AnimationSpecs.fadeOut(LayoutModifiers.tween(200, 0, null, 6), 2).plus(AnimationSpecs.slideOut(LayoutModifiers.tween(200, 0, null, 6), null, 14));
             Modifier2 modifier = LayoutModifiers.padding(columnScope.align(baseModifier, Alignment.OVERLAY_SECONDARY), 16.0f);
             LayoutModifiers.animatedVisibility(hasBottomBanner, modifier, fadeEnter, fadeExit, null, ComposableLambda2.composableLambda(1813074497, new SwitchLambda(state2, callbacks2, 6, null), composer), composer, 196608, 16);
             // Rendered last among the box children, so it draws above the banners.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.util.Pair;
 
 import android.content.Context;
@@ -98,7 +100,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
             boolean creatorSectionsLoaded = false;
             switch (resumeLabel) {
                 case 0: {
-                    ComposeHost dispatcher = presenter.dispatcher;
+                    CoroutineContext dispatcher = presenter.dispatcher;
                     PresetLoader loader = new PresetLoader(presenter, (Continuation) null, 9, (char[]) null);
                     // Every field that a later step reads is saved before each suspension, because
                     // locals are lost when the call returns COROUTINE_SUSPENDED.
@@ -110,7 +112,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                 // fall through
                 case 1: {
                     spotlightLooks = (List) result;
-                    ComposeHost dispatcher = presenter.dispatcher;
+                    CoroutineContext dispatcher = presenter.dispatcher;
                     PresetLoader loader = new PresetLoader(presenter, (Continuation) null, 10, (short[]) null);
                     previousState = status;
                     spotlightItems = spotlightLooks;
@@ -121,7 +123,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                 // fall through
                 case 2: {
                     featuredLooks = (List) result;
-                    ComposeHost dispatcher = presenter.dispatcher;
+                    CoroutineContext dispatcher = presenter.dispatcher;
                     PresetLoader loader = new PresetLoader(presenter, (Continuation) null, 8, (byte[]) null);
                     previousState = status;
                     spotlightItems = spotlightLooks;
@@ -166,7 +168,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                     if (enabled == 0) {
                         break;
                     }
-                    ComposeHost dispatcher = presenter.dispatcher;
+                    CoroutineContext dispatcher = presenter.dispatcher;
                     BackgroundTask creatorTask = new BackgroundTask(presenter, null, 2);
                     previousState = status;
                     spotlightItems = spotlightLooks;
@@ -202,7 +204,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                 if (creatorLooks == null) {
                     creatorSections = ((ManageLooksPopupUiState) presenter.stateHolder.getValue()).creatorSections;
                 } else {
-                    ComposeHost dispatcher = presenter.dispatcher;
+                    CoroutineContext dispatcher = presenter.dispatcher;
                     SuspendContinuation sectionsTask = new SuspendContinuation(creatorLooks, sectionIndices, presenter, null, 10);
                     previousState = status;
                     spotlightItems = spotlightLooks;

@@ -231,7 +231,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       if (this.activeParameter != null) {
          FilterParameter parameter = this.getCurrentParameter();
          parameter.setActiveParameterKey(key);
-         this.updateViews();
+         this.updateToolbar();
          this.mainHandler(parameter, key);
          CropTool overlay = this.overlayView;
          if (overlay != null) {
@@ -419,7 +419,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
          this.refreshUpoints();
       }
 
-      this.updateViews();
+      this.updateToolbar();
       this.refreshOverlay(null);
       this.onLayoutChanged();
       return parameter;
@@ -520,7 +520,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
          }
       }
 
-      this.updateViews();
+      this.updateToolbar();
    }
 
    public final void restoreParameterValues(Object value) {
@@ -547,7 +547,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
          overlay.invalidateView();
       }
 
-      this.updateViews();
+      this.updateToolbar();
    }
 
    public final void resetToDefaults(Object value) {
@@ -572,7 +572,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
          overlay.invalidateView();
       }
 
-      this.updateViews();
+      this.updateToolbar();
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +29,7 @@ public final class SheetComposableLambda implements Function2 {
      * This constructor is for the manage-looks popup. Its field-to-argument mapping differs from
      * the other constructor, so reads in invoke must match it.
      */
-    public SheetComposableLambda(ManageLooksPopupUiState manageLooksPopupUiState, ManageLooksCallbacks manageLooksCallbacks, Function0 function0, ComposeHost composeHost, Modifier2 modifier2, Function0 function02, EditBridge editBridge, ErrorReporter errorReporter, int i, int i2) {
+    public SheetComposableLambda(ManageLooksPopupUiState manageLooksPopupUiState, ManageLooksCallbacks manageLooksCallbacks, Function0 function0, CoroutineContext composeHost, Modifier2 modifier2, Function0 function02, EditBridge editBridge, ErrorReporter errorReporter, int i, int i2) {
         $cid = i2;
         this.showcaseOrPopupState = manageLooksPopupUiState;
         this.viewModelOrCallbacks = manageLooksCallbacks;
@@ -61,7 +63,7 @@ public final class SheetComposableLambda implements Function2 {
             // The last argument keeps the unchanged bits (0xc9249249) and merges in the normalized
             // pairs. If any of these masks is altered, change detection is corrupted for every
             // parameter.
-            ButtonUtils.ManageLooksPopup((ManageLooksPopupUiState) popupState, (ManageLooksCallbacks) callbacks, (Function0) hide, (ComposeHost) host, (Modifier2) modifier, (Function0) action, editBridge, (ErrorReporter) reporter, composer,
+            ButtonUtils.ManageLooksPopup((ManageLooksPopupUiState) popupState, (ManageLooksCallbacks) callbacks, (Function0) hide, (CoroutineContext) host, (Modifier2) modifier, (Function0) action, editBridge, (ErrorReporter) reporter, composer,
                     flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
             unit = Unit.INSTANCE;
         } else {

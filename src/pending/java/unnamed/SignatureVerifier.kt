@@ -149,7 +149,7 @@ class SignatureVerifier {
             } else {
                 val hasAnchor = editableItems.any { it.id == anchorItem.id }
                 // The anchor is added only when missing, which avoids a duplicate entry.
-                if (hasAnchor) editableItems else CollectionUtils.withItem(editableItems, anchorItem)
+                if (hasAnchor) editableItems else CollectionUtils.plus(editableItems, anchorItem)
             }
             val sorted = EditorUiHelpers.sortItems(toSort, descriptor.sortCategory, descriptor.sortOrder)
             ArrayList<String>(CollectionUtils.estimateSize(sorted)).also { dest ->
@@ -167,10 +167,10 @@ class SignatureVerifier {
                     "(c.id IS NOT NULL OR m.isTrashed = 0) AND c.id IS NULL"
                 }
             }
-            val whereSql = ImageSqlUtils.buildFilterWhere(spec.filter)
+            val whereSql = ParcelUtils.run { spec.filter.buildFilterWhere() }
             val sql = "SELECT m.id FROM image_metadata m LEFT JOIN collages c ON c.id = m.id WHERE $archivedCondition" +
                 " AND ($whereSql OR m.id = ?)" +
-                " ORDER BY ${ImageSqlUtils.buildOrderBy(spec)}"
+                " ORDER BY ${ParcelUtils.run { spec.buildOrderBy() }}"
             val compiled = QueryCompiler.prepare(SqlQuery(sql, arrayOf(descriptor.anchorImageId))).compile()
             val readIds = QueryTask(compiled.statement, compiled, 16)
             DatabaseCalls.runQuery((gallery.imageMetadataDao as ImageMetadataStore).database, true, false, readIds) as Iterable<String>

@@ -42,12 +42,12 @@ public final class SliderCallback implements ProgressController {
             FilterFragment editor = (FilterFragment) this.alternate;
             CommonFilterFragment filter = (CommonFilterFragment) this.alternate;
             ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();
-            filter.frameContainer(param);
+            filter.beginHistoryBatch();
         } else {
             FilterFragment editor = (FilterFragment) this.source;
             CommonFilterFragment filter = (CommonFilterFragment) this.source;
             ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();
-            filter.frameContainer(param);
+            filter.beginHistoryBatch();
         }
     }
 
@@ -57,12 +57,12 @@ public final class SliderCallback implements ProgressController {
             FilterFragment editor = (FilterFragment) this.alternate;
             CommonFilterFragment filter = (CommonFilterFragment) this.alternate;
             ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();
-            filter.onParameterUpdated(param);
+            filter.recordParameterChange(param);
         } else {
             FilterFragment editor = (FilterFragment) this.source;
             CommonFilterFragment filter = (CommonFilterFragment) this.source;
             ParameterKey param = editor.getCurrentParameter().getActiveParameterKey();
-            filter.onParameterUpdated(param);
+            filter.recordParameterChange(param);
         }
     }
 }

@@ -273,7 +273,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                         ResultKt.throwOnFailure(obj);
                         break;
                 }
-                ((MaskableFilterFragment) this.subject).setInkVisible(false);
+                ((MaskableFilterFragment) this.subject).setShowInk(false);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -130,8 +130,8 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
 
          case 4: {
             ResultKt.throwOnFailure(result);
-            EditListAsset asset = (EditListAsset)this.argument;
-            CharSequence assetPath = asset.assetPath;
+            PresetProto asset = (PresetProto)this.argument;
+            CharSequence assetPath = asset.thumbnailUrl;
             // An empty path returns the empty list without touching the cache or the assets.
             if (assetPath.length() == 0) {
                return EmptyList.INSTANCE;
@@ -139,13 +139,13 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             byte[] bytes;
             try {
                ConcurrentMap bytesCache = AssetCache.bytesCache;
-               String cacheKey = asset.assetPath;
+               String cacheKey = asset.thumbnailUrl;
 
                // Bytes are cached per asset path, so each asset is read from disk at most once per
                // entry kept in the map.
                Object cached = bytesCache.get(cacheKey);
                if (cached == null) {
-                  InputStream inputStream = ((Context)this.context).getAssets().open(asset.assetPath);
+                  InputStream inputStream = ((Context)this.context).getAssets().open(asset.thumbnailUrl);
                   byte[] byteArray;
                   try {
                      byteArray = IoUtils.readBytes(inputStream);
@@ -252,7 +252,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             return (Continuation)result;
          }
          case 4: {
-            EditListAsset asset = (EditListAsset)this.argument;
+            PresetProto asset = (PresetProto)this.argument;
             Context context = (Context)this.context;
             result = new SuspendLambdaContinuation(asset, context, completion, 4);
             return (Continuation)result;
@@ -302,7 +302,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
       this.argument = toolResource;
    }
 
-   public SuspendLambdaContinuation(EditListAsset asset, Context context, Continuation continuation, int stage) {
+   public SuspendLambdaContinuation(PresetProto asset, Context context, Continuation continuation, int stage) {
       super(2, continuation);
       this.stage = stage;
       this.argument = asset;

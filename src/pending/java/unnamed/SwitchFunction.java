@@ -92,8 +92,8 @@ public final class SwitchFunction implements Function1 {
                     bodySpec = SpringSpecs.closedSpec;
                 }
 
-                FloatSpring bodySpring = AnimationSpecs.bodyTransition(CoroutineHelpers.tween(200, 0, bodySpec, 2), 2);
-                ColorSpring scrimSpring = AnimationSpecs.scrimTransition(CoroutineHelpers.tween(200, 0, bodySpec, 2), 2);
+                EnterSpec bodySpring = AnimationSpecs.bodyTransition(CoroutineHelpers.tween(200, 0, bodySpec, 2), 2);
+                ExitSpec scrimSpring = AnimationSpecs.scrimTransition(CoroutineHelpers.tween(200, 0, bodySpec, 2), 2);
                 return new TransitionPair(bodySpring, scrimSpring);
 
             case 6:
@@ -168,7 +168,7 @@ public final class SwitchFunction implements Function1 {
                 LooksViewModel presenter = (LooksViewModel) this.target;
                 EditorHost host = presenter.activity;
                 EditSession editSession = host.getEditSession();
-                EditState editState = editSession.getEditState();
+                EditState editState = editSession.getCurrentState();
                 Image sessionImage = editSession.render((Context) host, editState);
                 // The render result must be non-null and a Bitmap; otherwise this throws before
                 // the coroutine is launched.

@@ -586,7 +586,7 @@ public final class SwitchLambda2 implements Function2 {
                 if (composer19.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     // The icon is reloaded from the context on each composition that is not
                     // skipped, using the button state's icon resource.
-                    FilterComposables.icon(DrawableUtils.painter(ExportUtils.loadDrawable((Context) this.primary, ((ItemSelectorContextButtonState) this.secondary).iconRes), composer19), null, null, 0L, composer19, 56, 12);
+                    FilterComposables.icon(DrawableUtils.painter(ExportUtils.getDrawableOrThrow((Context) this.primary, ((ItemSelectorContextButtonState) this.secondary).iconRes), composer19), null, null, 0L, composer19, 56, 12);
                 } else {
                     composer19.skipToGroupEnd();
                 }

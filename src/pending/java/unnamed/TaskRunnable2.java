@@ -87,17 +87,17 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
             case 4:
-                ((CommonFilterFragment) this.target).deferredRender();
+                ((CommonFilterFragment) this.target).updatePreviewFrame();
                 return;
             case 5:
-                ((CommonFilterFragment) this.target).deferredRender();
+                ((CommonFilterFragment) this.target).updatePreviewFrame();
                 return;
             case 6:
                 int i2 = CommonFilterFragment.INITIAL_COUNT;
                 ((View) this.target).invalidate();
                 return;
             case 7:
-                ((CommonFilterFragment) this.target).deferredRender();
+                ((CommonFilterFragment) this.target).updatePreviewFrame();
                 return;
             case 8:
                 ((CommonFilterFragment) this.target).previewSession();
@@ -107,7 +107,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 10:
                 int kind = ViewAttachListener.KIND_NONE;
-                ((CommonFilterFragment) this.target).deferredRender();
+                ((CommonFilterFragment) this.target).updatePreviewFrame();
                 return;
             case 11:
                 // Target must be both a LongPressDetector and a CropTool, since both casts apply

@@ -125,7 +125,7 @@ public final class TextToolComposables {
       // Work is skipped only when state is reported unchanged (low bits equal to 2) and bit 0 does
       // not force a run.
       if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         TooltipConfig currentTooltipState = state.getCurrentTooltip();
+         TooltipConfig currentTooltipState = state.getTooltipConfig();
          int stateBits = dirty & 14;
          // The remembered effect block is rebuilt when the tooltip instance changes or when state
          // itself was flagged as changed (4).
@@ -178,17 +178,17 @@ public final class TextToolComposables {
 
          StateHolder storedModeState = (StateHolder)it;
          // Keep the last shown tooltip so it can fade out after being cleared
-         if (state.getCurrentTooltip() != null) {
-            storedTooltipState.setValue(state.getCurrentTooltip());
-            storedModeState.setValue(state.getCurrentButton());
+         if (state.getTooltipConfig() != null) {
+            storedTooltipState.setValue(state.getTooltipConfig());
+            storedModeState.setValue(state.getCarouselMode());
          }
 
-         TooltipConfig storedTooltip = state.getCurrentTooltip();
+         TooltipConfig storedTooltip = state.getTooltipConfig();
          if (storedTooltip == null) {
             storedTooltip = (TooltipConfig)storedTooltipState.getValue();
          }
 
-         CarouselMode storedMode = state.getCurrentButton();
+         CarouselMode storedMode = state.getCarouselMode();
          if (storedMode == null) {
             storedMode = (CarouselMode)storedModeState.getValue();
          }
@@ -203,7 +203,7 @@ public final class TextToolComposables {
             return;
          }
 
-         TooltipConfig visibleTooltip = state.getCurrentTooltip();
+         TooltipConfig visibleTooltip = state.getTooltipConfig();
          boolean visible = visibleTooltip != null;
          it = composerImpl.rememberedValue();
          if (it == empty) {
@@ -223,8 +223,8 @@ public final class TextToolComposables {
          MutableFloatState yOffsetAnim = (MutableFloatState)it;
          // Only positive offsets are copied in. A zero or negative offset keeps the last positive
          // one, so a clearing tooltip does not jump during its fade.
-         if (state.getYOffset() > 0.0F) {
-            yOffsetAnim.setFloatValue(state.getYOffset());
+         if (state.getValue() > 0.0F) {
+            yOffsetAnim.setFloatValue(state.getValue());
          }
 
          Boolean visibleKey = visible;
@@ -264,7 +264,7 @@ public final class TextToolComposables {
             // Bounds(10.5, 20, 110.5, 60).
             Bounds bounds = new Bounds(x, y, (int)(size >> 32) + x, (int)(size & 4294967295L) + y);
             String text = storedTooltip.text;
-            float yOffset = state.getYOffset();
+            float yOffset = state.getValue();
             boolean clickInvalid = restartComposer.changedInstance(storedTooltip) | (dirty & 14) == 4;
             it = composerImpl.rememberedValue();
             if (clickInvalid || it == empty) {

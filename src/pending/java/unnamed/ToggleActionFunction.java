@@ -32,7 +32,7 @@ public final class ToggleActionFunction implements Function1 {
                 result = unnamed.ListItemFactory.create(unnamed.Lists.itemsOf(innerState), toggled);
                 break;
             case 2:
-                unnamed.SemanticsReceiver dc2 = (unnamed.SemanticsReceiver) receiver;
+                unnamed.DrawContext dc2 = (unnamed.DrawContext) receiver;
                 boolean en2 = this.enabled;
                 float ch2 = unnamed.ComposeDialogs.iconSize;
                 dc2.getClass();
@@ -43,7 +43,7 @@ public final class ToggleActionFunction implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             case 3:
-                unnamed.SemanticsReceiver dc = (unnamed.SemanticsReceiver) receiver;
+                unnamed.DrawContext dc = (unnamed.DrawContext) receiver;
                 boolean en = this.enabled;
                 float ch = unnamed.ComposeDialogs.iconSize;
                 dc.getClass();
@@ -59,23 +59,23 @@ public final class ToggleActionFunction implements Function1 {
                 // animated with a -1 direction. Otherwise the float is animated and the color
                 // keeps its default, with direction 1.
                 if ((Boolean) scope.isTargetEnabled()) {
-                    unnamed.FloatSpring zero = unnamed.FloatSpring.DEFAULT;
+                    unnamed.EnterSpec zero = unnamed.EnterSpec.DEFAULT;
                     // tween(200, 0, easing, 2) gives a 200 ms animation with no delay. The easing
                     // follows enabled, so the enter and exit curves differ.
-                    unnamed.ColorSpring color = scope.animateColor(unnamed.Coroutines.tween(200, 0, easing, 2), new unnamed.ValueConverter(6));
+                    unnamed.ExitSpec color = scope.animateColor(unnamed.Coroutines.tween(200, 0, easing, 2), new unnamed.ValueConverter(6));
                     unnamed.ContentLambda cont3 = new unnamed.ContentLambda(easing, 18);
                     unnamed.TransitionSpec cfn3 = new unnamed.TransitionSpec(en3, cont3);
                     result = new unnamed.TransitionPair(zero, color, -1.0f, cfn3);
                 } else {
-                    unnamed.FloatSpring floatSpring = scope.animateFloat(unnamed.Coroutines.tween(200, 0, easing, 2), new unnamed.ValueConverter(5));
-                    unnamed.ColorSpring colorSpring = unnamed.ColorSpring.DEFAULT;
+                    unnamed.EnterSpec floatSpring = scope.animateFloat(unnamed.Coroutines.tween(200, 0, easing, 2), new unnamed.ValueConverter(5));
+                    unnamed.ExitSpec colorSpring = unnamed.ExitSpec.DEFAULT;
                     unnamed.ContentLambda cont = new unnamed.ContentLambda(easing, 19);
                     unnamed.TransitionSpec cfn = new unnamed.TransitionSpec(en3, cont);
                     result = new unnamed.TransitionPair(floatSpring, colorSpring, 1.0f, cfn);
                 }
                 break;
             case 4:
-                unnamed.SemanticsReceiver dc8 = (unnamed.SemanticsReceiver) receiver;
+                unnamed.DrawContext dc8 = (unnamed.DrawContext) receiver;
                 long el = unnamed.GalleryComposables.DefaultSpacing;
                 dc8.getClass();
                 // When enabled is true this branch marks the node disabled, so the flag has the
@@ -86,22 +86,22 @@ public final class ToggleActionFunction implements Function1 {
                 unnamed.CanvasUtils.setRole(dc8, 0);
                 return Unit.INSTANCE;
             case 5:
-                unnamed.SemanticsReceiver dc7 = (unnamed.SemanticsReceiver) receiver;
+                unnamed.DrawContext dc7 = (unnamed.DrawContext) receiver;
                 dc7.getClass();
                 unnamed.CanvasUtils.setSelected(dc7, this.enabled);
                 return Unit.INSTANCE;
             case 6:
-                unnamed.SemanticsReceiver dc6 = (unnamed.SemanticsReceiver) receiver;
+                unnamed.DrawContext dc6 = (unnamed.DrawContext) receiver;
                 dc6.getClass();
                 unnamed.CanvasUtils.setSelected(dc6, this.enabled);
                 return Unit.INSTANCE;
             case 7:
-                unnamed.SemanticsReceiver dc5 = (unnamed.SemanticsReceiver) receiver;
+                unnamed.DrawContext dc5 = (unnamed.DrawContext) receiver;
                 dc5.getClass();
                 unnamed.CanvasUtils.setSelected(dc5, this.enabled);
                 return Unit.INSTANCE;
             default:
-                unnamed.SemanticsReceiver dc4 = (unnamed.SemanticsReceiver) receiver;
+                unnamed.DrawContext dc4 = (unnamed.DrawContext) receiver;
                 dc4.getClass();
                 unnamed.CanvasUtils.setSelected(dc4, this.enabled);
                 return Unit.INSTANCE;

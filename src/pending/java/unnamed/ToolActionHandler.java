@@ -41,7 +41,7 @@ public final class ToolActionHandler implements PointActionListener {
 			selectiveToolFragment.hidePopupAnchor();
 			if(selectiveToolFragment.activePoint != null)
 				selectiveToolFragment.restoreParameterValues(selectiveToolFragment.activePoint);
-			target.updateViews();
+			target.updateToolbar();
 		}
 	}
 
@@ -64,7 +64,7 @@ public final class ToolActionHandler implements PointActionListener {
 				// callback is cleared before the views refresh.
 				target.captureSnapshot();
 				target.setRendererCallback(null);
-				target.updateViews();
+				target.updateToolbar();
 			}
 		}
 		else
@@ -79,7 +79,7 @@ public final class ToolActionHandler implements PointActionListener {
 					overlayView.removePoint(selectiveToolFragment.activePoint);
 			}
 			target.setRendererCallback(null);
-			target.updateViews();
+			target.updateToolbar();
 		}
 	}
 
@@ -95,7 +95,7 @@ public final class ToolActionHandler implements PointActionListener {
 			motionBlurFragment.deleteControlPoint(motionBlurFragment.pendingIndex);
 			target.captureSnapshot();
 			target.setRendererCallback(null);
-			target.updateViews();
+			target.updateToolbar();
 		}
 		else
 		{
@@ -104,7 +104,7 @@ public final class ToolActionHandler implements PointActionListener {
 			if(selectiveToolFragment.activePoint != null)
 				selectiveToolFragment.notifyParameterChanged(selectiveToolFragment.activePoint);
 			target.setRendererCallback(null);
-			target.updateViews();
+			target.updateToolbar();
 		}
 	}
 
@@ -154,11 +154,11 @@ public final class ToolActionHandler implements PointActionListener {
 				if(filterParameter == null)
 					return;
 				motionBlurFragment.gestureState.track(filterParameter);
-				target.getPreviewView().invalidate();
+				target.previewView.invalidate();
 			}
 			target.captureSnapshot();
 			target.setRendererCallback(null);
-			target.updateViews();
+			target.updateToolbar();
 		}
 		else
 		{
@@ -177,7 +177,7 @@ public final class ToolActionHandler implements PointActionListener {
 					PointEditorView overlayView = selectiveToolFragment.overlayView;
 					if(overlayView != null)
 						overlayView.requestReset();
-					target.updateViews();
+					target.updateToolbar();
 				}
 			}
 			else
@@ -186,7 +186,7 @@ public final class ToolActionHandler implements PointActionListener {
 					selectiveToolFragment.resetParameterValues(selectiveToolFragment.activePoint);
 			}
 			target.setRendererCallback(null);
-			target.updateViews();
+			target.updateToolbar();
 		}
 	}
 
@@ -206,10 +206,10 @@ public final class ToolActionHandler implements PointActionListener {
 				// Resets the control point's sub-filter natively through its handle, then redraws
 				// the preview.
 				MotionBlurNative.nativeResetControlPointSubFilter(((NativeFilterParameter)filterParameter).getHandle());
-				target.getPreviewView().invalidate();
+				target.previewView.invalidate();
 				target.captureSnapshot();
 				target.setRendererCallback(null);
-				target.updateViews();
+				target.updateToolbar();
 			}
 		}
 		else
@@ -219,7 +219,7 @@ public final class ToolActionHandler implements PointActionListener {
 			if(selectiveToolFragment.activePoint != null)
 				selectiveToolFragment.resetToDefaults(selectiveToolFragment.activePoint);
 			target.setRendererCallback(null);
-			target.updateViews();
+			target.updateToolbar();
 		}
 	}
 }

@@ -105,11 +105,11 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                int defaultValue = PreviewSurfaceDefaults.defaultValue;
+                int defaultValue = ComposeHelper.DEFAULT_VALUE;
                 return ((PreviewSurfaceView) this.owner).released;
             }
             case 12: {
-                int defaultValue = PreviewSurfaceDefaults.defaultValue;
+                int defaultValue = ComposeHelper.DEFAULT_VALUE;
                 return ((PreviewSurfaceView) this.owner).released;
             }
             case 13: {
@@ -167,11 +167,11 @@ implements Function0 {
                     // Without auto dismiss, the show callback records the event; otherwise the
                     // action style, if any, is reported to the global tracker.
                     if (!bar.autoDismiss && showCallback != null) {
-                        showCallback.record(ClientEvents.autoDismiss());
+                        showCallback.record(ClientEvent.fromCode4());
                     } else if (actionStyle != null) {
                         Function2 onAction = ActionTracker.onAction;
                         if (onAction != null) {
-                            onAction.invoke(actionStyle.id, ClientEvents.autoDismiss());
+                            onAction.invoke(actionStyle.id, ClientEvent.fromCode4());
                         }
                     }
                     actionClickListener.onClick(bar.view);
@@ -188,11 +188,11 @@ implements Function0 {
                     MaskPickerState hideCallback = bar.hideCallback;
                     TextStyle3 secondaryStyle = bar.getSecondaryStyle();
                     if (!bar.autoDismiss && hideCallback != null) {
-                        hideCallback.record(ClientEvents.autoDismiss());
+                        hideCallback.record(ClientEvent.fromCode4());
                     } else if (secondaryStyle != null) {
                         Function2 onAction = ActionTracker.onAction;
                         if (onAction != null) {
-                            onAction.invoke(secondaryStyle.id, ClientEvents.autoDismiss());
+                            onAction.invoke(secondaryStyle.id, ClientEvent.fromCode4());
                         }
                     }
                     contentClickListener.onClick(bar.view);

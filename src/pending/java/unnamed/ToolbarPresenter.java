@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public interface ToolbarPresenter extends ScreenCallbacks {
      * Takes a continuation argument in the style of a suspending call.
      */
     Object resolve(PresetProto preset, Continuation continuation);
-    ComposeHost getRoute();
+    CoroutineContext getRoute();
     void handleAction(TooltipId tooltipId);
     void onCreate();
     void onAttach();

@@ -689,7 +689,7 @@ public final class ToolboxContent implements Function3 {
             // An explicitly chosen looks tab wins; unknown strings fall back to CREATORS. With no
             // choice, the tab comes from the config's look source by ordinal, and a null source
             // leaves the tab null.
-            String selectedLooks = AppDoctorUtils.getString(selectedLooksTab);
+            String selectedLooks = AppDoctorUtils.getStringState(selectedLooksTab);
             LooksTab looksTab;
             if (selectedLooks != null) {
                 switch (selectedLooks) {

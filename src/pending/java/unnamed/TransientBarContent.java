@@ -126,7 +126,7 @@ public final class TransientBarContent implements Function2 {
             }
             Function0 function03 = (Function0) rememberedValue7;
 
-            ExportUtils.showFilterPanel(
+            ExportUtils.sheetDialog(
                     text,
                     str,
                     actionStyle,

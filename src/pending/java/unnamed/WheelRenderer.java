@@ -37,7 +37,7 @@ public final class WheelRenderer {
       this.bounds = new Rect();
       this.highlightRect = new Rect();
       // The layout direction is read once, so later direction changes are not picked up.
-      this.rtl = ExportUtils.isRtlLayout(context);
+      this.rtl = ExportUtils.isRtl(context);
       Paint paint = new Paint();
       paint.setStyle(Paint.Style.FILL);
       paint.setColor(context.getColor(2131100503));

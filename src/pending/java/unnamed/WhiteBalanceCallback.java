@@ -30,7 +30,7 @@ public final class WhiteBalanceCallback implements PointCallback {
             ((WhiteBalanceTool) owner).host.notifyParameterChanged(key);
         } else {
             ParameterKey key = ParameterKey.TEMPERATURE;
-            ((CommonFilterFragment) owner).notifyParameterChanged(key);
+            ((CommonFilterFragment) owner).recordParameterChange(key);
         }
     }
 
@@ -108,7 +108,7 @@ public final class WhiteBalanceCallback implements PointCallback {
         if (kind != 0) {
             ((WhiteBalanceTool) owner).host.resetGestures();
         } else {
-            ((CommonFilterFragment) owner).resetGestures();
+            ((CommonFilterFragment) owner).beginHistoryBatch();
         }
     }
 }

@@ -350,7 +350,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
         super.onRenderComplete();
 
         Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
-        ExportUtils.announceForAccessibility(getOverlayView(), getString(2131821372));
+        ExportUtils.announceText(getOverlayView(), getString(2131821372));
     }
 
     @Override
@@ -556,7 +556,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
         ((FilterFragment) myHost).updateWhiteBalanceUi();
         myHost.refreshPicker();
         Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
-        ExportUtils.announceResourceForAccessibility(rootView, 2131821360);
+        ExportUtils.announceResId(rootView, 2131821360);
         GridController gridController = this.pointA11yHelper;
         if (gridController == null) {
             ObjectUtils.throwUninitialized("pointA11yHelper");
@@ -696,11 +696,11 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
 
         String accessibilityMsg = getFormattedString(2131821359, centerX, centerY);
 
-        ExportUtils.announceForAccessibility(view, accessibilityMsg);
+        ExportUtils.announceText(view, accessibilityMsg);
 
         String str2 = getString(2131821363);
 
-        ExportUtils.announceForAccessibility(rootView, str2);
+        ExportUtils.announceText(rootView, str2);
 
         GridController a11yHelper = pointA11yHelper;
         if (a11yHelper == null) {

@@ -32,14 +32,14 @@ public final class hys implements Function2 {
     private final dqt shape;
     private final ScopeHolder interactionSource;
     private final nwx colorsFactory;
-    private final bjg border;
+    private final StrokeSpec border;
     private final bwk contentPadding;
     private final nwx content;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
-    public hys(Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, dqt shape, ScopeHolder interactionSource, nwx colorsFactory, bjg border, bwk contentPadding, nwx content, int changed, int changed1, int defaults) {
+    public hys(Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, dqt shape, ScopeHolder interactionSource, nwx colorsFactory, StrokeSpec border, bwk contentPadding, nwx content, int changed, int changed1, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

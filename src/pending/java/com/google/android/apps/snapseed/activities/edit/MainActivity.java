@@ -96,7 +96,7 @@ import unnamed.EditSession2;
 import unnamed.EditSessionManager;
 import unnamed.EditImageHolder;
 import unnamed.EditState;
-import unnamed.GeometryUtils;
+import unnamed.ExportUtils;
 import unnamed.EditListener;
 import unnamed.FilterRequest;
 import unnamed.FilterRequestBuilder;
@@ -106,7 +106,6 @@ import unnamed.FilterProgress;
 import unnamed.FilterResultWrapper;
 import unnamed.ImageSaveCallback;
 import unnamed.SlidePanel;
-import unnamed.AccessibilityHelper;
 import unnamed.ImageLoadException;
 import unnamed.DisplayDimens;
 import unnamed.EditStorage;
@@ -127,7 +126,6 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.SchedulerHolder;
 import unnamed.Checks;
-import unnamed.StyleUtils;
 import unnamed.StartupLogger;
 
 import kotlin.jvm.functions.Function0;
@@ -230,8 +228,8 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
         toolbar.r = this;
 
         Drawable drawable = toolbar.g();
-        int color = StyleUtils.c(this, R.color.white);
-        drawable = GeometryUtils.tintDrawable(drawable, color);
+        int color = getColor(R.color.white);
+        drawable = ExportUtils.tintDrawable(drawable, color);
         toolbar.c(drawable);
 
         View view = toolbar.findViewById(R.id.save_overflow_button);
@@ -250,12 +248,12 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
             doneButton.setOnClickListener(new MenuClickListener(controller));
             MenuItem saveItem = menu.findItem(R.id.save_button);
             saveItem.setVisible(true);
-            GeometryUtils.tintMenuIcon(controller.getContext(), saveItem, R.color.menu_icon_enabled);
+            ExportUtils.tintMenuIcon(controller.getContext(), saveItem, R.color.menu_icon_enabled);
             shareButton.setVisibility(View.GONE);
         }
         MenuHandler handler = menuHandler;
         MenuItem versionItem = (handler.toolbar = toolbar).f().findItem(R.id.version_button);
-        GeometryUtils.tintMenuIcon(handler.getContext(), versionItem, R.color.menu_icon_enabled);
+        ExportUtils.tintMenuIcon(handler.getContext(), versionItem, R.color.menu_icon_enabled);
 
         ParameterOverlayView parameterOverlayView = (ParameterOverlayView) findViewById(R.id.parameter_overlay_view);
         parameterOverlayView.attachImageView(imageView);
@@ -285,7 +283,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
         );
 
         ImageView placeholderImage = (ImageView) findViewById(R.id.placeholder_image);
-        Drawable drawable2 = GeometryUtils.getDrawableCompat(this, R.drawable.ic_logo);
+        Drawable drawable2 = ExportUtils.getDrawableOrThrow(this, R.drawable.ic_logo);
         placeholderImage.setImageDrawable(drawable2);
 
         // Only a first launch reads the intent's image. A URI of the wrong type shows a
@@ -455,7 +453,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                                         panel.reset();
                                         FilterInfo info = EditOperations.getToolDescriptor(context, filterId);
                                         Drawable icon = info.getIcon(context);
-                                        Drawable copy = GeometryUtils.copyDrawable(context.getResources(), icon, -1);
+                                        Drawable copy = ExportUtils.copyDrawable(context.getResources(), icon, -1);
                                         panel.icon.setImageDrawable(copy);
                                         panel.icon.setVisibility(View.VISIBLE);
                                         panel.subtitle.setText(
@@ -507,7 +505,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                                     // On failure the method returns before finishSave, so no
                                     // follow-up share, view or edit result is produced.
                                     if (!params.isSuccessful()) {
-                                        Snackbar snackbar = GeometryUtils.makeSnackbar(
+                                        Snackbar snackbar = ExportUtils.makeSnackbar(
                                                 rootView,
                                                 R.string.saving_image_error_toast,
                                                 0
@@ -533,7 +531,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                                             // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so
                                             // the viewing app may read the saved image.
                                             viewIntent.addFlags(1);
-                                            Snackbar snackbar2 = GeometryUtils.makeSnackbar(
+                                            Snackbar snackbar2 = ExportUtils.makeSnackbar(
                                                     rootView,
                                                     R.string.save_successful_toast,
                                                     0
@@ -712,7 +710,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
             PopupHelper popup = new PopupHelper(context, handler.toolbar.findViewById(R.id.version_button), 17);
             Menu menu = popup.a;
             handler.host.getEditorContext().getMenuInflater().inflate(R.menu.menu_overflow, menu);
-            GeometryUtils.forceShowIcons(popup);
+            ExportUtils.forceShowIcons(popup);
             menu.findItem(R.id.view_edits_menu_item).setEnabled(
                     session.getEditCount() > 0 || EditStorage.hasSavedItems(context));
             menu.findItem(R.id.revert_menu_item).setEnabled(session.hasPendingEdits());
@@ -726,10 +724,10 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                 MenuBottomSheetDialog.create(menuView).show();
             } else {
                 popup.c = clicked -> handler.onMenuItemClick(clicked);
-                ColorStateList colors = StyleUtils.b(context, R.color.menu_icon_enabled);
+                ColorStateList colors = context.getColorStateList(R.color.menu_icon_enabled);
                 for (int i = 0; i < menu.size(); i++) {
                     MenuItem entry = menu.getItem(i);
-                    entry.setIcon(GeometryUtils.tintDrawableWithList(entry.getIcon(), colors));
+                    entry.setIcon(ExportUtils.tintDrawableWithList(entry.getIcon(), colors));
                 }
                 popup.b.a();
             }
@@ -895,7 +893,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
             menu.findItem(R.id.save_button).setEnabled(canEdit);
 
             MenuItem infoItem = menu.findItem(R.id.info_button);
-            GeometryUtils.tintMenuIcon(this, infoItem, R.color.menu_icon_enabled);
+            ExportUtils.tintMenuIcon(this, infoItem, R.color.menu_icon_enabled);
             infoItem.setEnabled(hasSession && !isUiLocked);
 
             menu.findItem(R.id.help_button).setEnabled(!isUiLocked);
@@ -1033,7 +1031,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                                         panel.reset();
                                         FilterInfo info = EditOperations.getToolDescriptor(context, filterId);
                                         Drawable icon = info.getIcon(context);
-                                        Drawable copy = GeometryUtils.copyDrawable(context.getResources(), icon, -1);
+                                        Drawable copy = ExportUtils.copyDrawable(context.getResources(), icon, -1);
                                         panel.icon.setImageDrawable(copy);
                                         panel.icon.setVisibility(View.VISIBLE);
                                         panel.subtitle.setText(
@@ -1077,7 +1075,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                                         );
                                     }
                                     if (!params.isSuccessful()) {
-                                        Snackbar snackbar = GeometryUtils.makeSnackbar(
+                                        Snackbar snackbar = ExportUtils.makeSnackbar(
                                                 rootView,
                                                 R.string.saving_image_error_toast,
                                                 0
@@ -1097,7 +1095,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                                             viewIntent.setAction("android.intent.action.VIEW");
                                             viewIntent.setDataAndType(uri, "image/*");
                                             viewIntent.addFlags(1);
-                                            Snackbar snackbar2 = GeometryUtils.makeSnackbar(
+                                            Snackbar snackbar2 = ExportUtils.makeSnackbar(
                                                     rootView,
                                                     R.string.save_successful_toast,
                                                     0
@@ -1163,7 +1161,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
 
     public final void requestStoragePermission(int requestCode) {
         disposables.add(
-                GeometryUtils
+                ExportUtils
                         .requestPermissionIfNeeded(this, "android.permission.READ_EXTERNAL_STORAGE", R.string.msg_storage_required)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(SchedulerHolder.getScheduler())
@@ -1265,7 +1263,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
      * Loading clears the preview and the look state, then locks the UI until hideLoading runs.
      */
     private final void beginLoadingSource() {
-        AccessibilityHelper.announceResource(progressBar, R.string.loading_preview_description);
+        ExportUtils.announceResId(progressBar, R.string.loading_preview_description);
         isPreLoadingSource = true;
         setPreviewEnabled(false);
         imageView.setBitmap((Bitmap) null);
@@ -1293,7 +1291,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
         notifyPreviewChanged();
         lookSelectorController.loadLooks();
         hideLoading();
-        AccessibilityHelper.announceResource(imageView, R.string.image_loaded_announcement);
+        ExportUtils.announceResId(imageView, R.string.image_loaded_announcement);
     }
 
     public final StartupLogger getStartupLogger() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Loads what the looks list shows for its "last edit" entry. */
-object ThumbnailLoader {
+object RecentEditsRepository {
 
     /** The edits of the last edited image (EditListCache's LastEdits file); empty when there are none. */
     @JvmStatic

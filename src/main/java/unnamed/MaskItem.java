@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MaskItem {
     public final String maskId;
-    private final dmj thumbnail;
+    private final Brush thumbnail;
 
-    public MaskItem(final String maskId, final dmj thumbnail) {
+    public MaskItem(final String maskId, final Brush thumbnail) {
         this.maskId = (String) Objects.requireNonNull(maskId);
         this.thumbnail = thumbnail;
     }
@@ -19,7 +19,7 @@ public final class MaskItem {
      * This is a copy helper where each set bit in mask keeps the source's field: 0x1 keeps maskId
      * and 0x2 keeps thumbnail. Both values end up non-null or the call throws.
      */
-    public static MaskItem copy(final MaskItem maskItem, String maskId, dmj thumbnail, final int mask) {
+    public static MaskItem copy(final MaskItem maskItem, String maskId, Brush thumbnail, final int mask) {
         if ((mask & 0x1) != 0x0) {
             maskId = maskItem.maskId;
         }
@@ -27,7 +27,7 @@ public final class MaskItem {
             thumbnail = maskItem.thumbnail;
         }
         return new MaskItem(
-                (String) Objects.requireNonNull(maskId), (dmj) Objects.requireNonNull(thumbnail));
+                (String) Objects.requireNonNull(maskId), (Brush) Objects.requireNonNull(thumbnail));
     }
 
     @Override

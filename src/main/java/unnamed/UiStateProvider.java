@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Exposes the host that holds UI state.
  */
 public interface UiStateProvider {
-   ComposeHost getUiState();
+   CoroutineContext getUiState();
 }

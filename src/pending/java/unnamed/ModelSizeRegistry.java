@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The downloadable models (tool resources) of the tools: where each one lives on the device,
+ * whether it is there and complete (its size must match the catalogue), which groups are marked
+ * downloaded, and one state flow per group for the screens that wait on a download.
+ */
+public final class ModelSizeRegistry {
+    public final Context context;
+    /** The same application context, under the name the clean-up task reads. */
+    public final Context appContext;
+    public final CoroutineContext coroutineContext;
+    public final CoroutineScope scope;
+    /** The HTTP client the download jobs use; none is set while no download source is configured. */
+    public Object client;
+    /** Running download jobs by resource. */
+    public final ConcurrentHashMap jobs = new ConcurrentHashMap();
+    /** The groups marked downloaded. */
+    public final MutableStateFlow categoriesState;
+    private final Lazy preferences;
+    private final Lazy groupStates;
+
+    public ModelSizeRegistry(Context context, CoroutineContext coroutineContext, CoroutineScope scope) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.appContext = this.context;
+        this.coroutineContext = coroutineContext;
+        this.scope = scope;
+        this.preferences = LazyKt.lazy(new ToolResourceFunction(this, 0));
+        this.categoriesState = StateFlowKt.MutableStateFlow(readDownloadedGroups());
+        this.groupStates = LazyKt.lazy(new ToolResourceFunction(this, 2));
+    }
+
+    private SharedPreferences prefs() {
+        return (SharedPreferences) preferences.getValue();
+    }
+
+    private Set readDownloadedGroups() {
+        Set groups = new java.util.LinkedHashSet();
+        for (ModelCategory category : ModelCategory.values()) {
+            if (prefs().getBoolean(category.name(), false)) {
+                groups.add(category);
+            }
+        }
+        return groups;
+    }
+
+    /** Every catalogue entry by its resource. */
+    public final Map getEntries() {
+        Map entries = new LinkedHashMap();
+        for (Object item : ModelCatalog.downloadInfos) {
+            ToolResourceEntry entry = (ToolResourceEntry) item;
+            entries.put(entry.toolResource, entry);
+        }
+        return entries;
+    }
+
+    public final ToolResourceEntry getEntry(ToolResource resource) {
+        ToolResourceEntry entry = (ToolResourceEntry) getEntries().get(resource);
+        if (entry == null) {
+            throw new IllegalArgumentException("No catalogue entry for " + resource);
+        }
+        return entry;
+    }
+
+    public final ToolResourceGroupEntry getCategory(ModelCategory category) {
+        for (Object item : ModelCatalog.groups) {
+            ToolResourceGroupEntry group = (ToolResourceGroupEntry) item;
+            if (group.toolResourceGroup == category) {
+                return group;
+            }
+        }
+        throw new IllegalArgumentException("No catalogue group for " + category);
+    }
+
+    /** The file name a resource is stored under in the resources folder. */
+    public final String fileNameFor(ToolResource resource) {
+        return resource.name().toLowerCase(Locale.ROOT);
+    }
+
+    public final File getResourceFile(ToolResource resource) {
+        return new File(new File(appContext.getFilesDir(), "tool_resources"), fileNameFor(resource));
+    }
+
+    /** A resource is valid when its file is there with exactly the catalogue's size. */
+    public final boolean isResourceValid(ToolResource resource) {
+        ToolResourceEntry entry = (ToolResourceEntry) getEntries().get(resource);
+        File file = getResourceFile(resource);
+        return entry != null && file.isFile() && file.length() == entry.sizeBytes;
+    }
+
+    public final boolean isDownloaded(ToolResource resource) {
+        return isResourceValid(resource);
+    }
+
+    /** The path the native layer loads a resource from, or null while it is not downloaded. */
+    public final String getResourceName(ToolResource resource) {
+        return isResourceValid(resource) ? getResourceFile(resource).getAbsolutePath() : null;
+    }
+
+    /** Every resource of the group is downloaded. */
+    public final boolean isAvailable(ModelCategory category) {
+        Iterator iterator = getCategory(category).toolResources.iterator();
+        while (iterator.hasNext()) {
+            if (!isDownloaded((ToolResource) iterator.next())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The group is marked downloaded. */
+    public final boolean isEnabled(ModelCategory category) {
+        return ((Set) categoriesState.getValue()).contains(category);
+    }
+
+    public final void setGroupDownloaded(ModelCategory category, boolean downloaded) {
+        prefs().edit().putBoolean(category.name(), downloaded).apply();
+        groupState(category).setValue(computeGroupState(category));
+    }
+
+    /** A resource file was removed: its groups are no longer downloaded. */
+    public final void onResourceDeleted(ToolResource resource) {
+        for (Object item : ModelCatalog.groups) {
+            ToolResourceGroupEntry group = (ToolResourceGroupEntry) item;
+            if (group.toolResources.contains(resource)) {
+                prefs().edit().putBoolean(group.toolResourceGroup.name(), false).apply();
+                Object current;
+                do {
+                    current = categoriesState.getValue();
+                } while (!categoriesState.compareAndSet(current, CollectionUtils.withoutElement((Set) current, group.toolResourceGroup)));
+                groupState(group.toolResourceGroup).setValue(computeGroupState(group.toolResourceGroup));
+            }
+        }
+    }
+
+    /** Ready when every resource of the group is there, else not available. */
+    public final ToolResourceState computeGroupState(ModelCategory category) {
+        return isAvailable(category) ? IdleState2.INSTANCE : FailedState.INSTANCE;
+    }
+
+    private MutableStateFlow groupState(ModelCategory category) {
+        return (MutableStateFlow) ((Map) groupStates.getValue()).get(category);
+    }
+
+    /** The state of a group, as it changes. */
+    public final Flow observe(ModelCategory category) {
+        return groupState(category);
+    }
+}

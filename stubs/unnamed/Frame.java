@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the camera pipeline library's frame (one captured frame with its images) (outside code, not served here), under the name
+ * the program's capture listener files give it. The listeners pass it on; no member is read.
+ */
+package unnamed;
+
+public interface Frame {
+}
