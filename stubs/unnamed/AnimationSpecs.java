@@ -30,6 +30,22 @@ public final class AnimationSpecs {
         return fadeOut(spec, defaults);
     }
 
+    public static EnterSpec springFloat(AnimationSpec spec, int defaults) {
+        return fadeIn(spec, defaults);
+    }
+
+    public static ExitSpec springColor(AnimationSpec spec, int defaults) {
+        return fadeOut(spec, defaults);
+    }
+
+    public static EnterSpec floatValues(AnimationSpec spec, Object initialOffsetY) {
+        return slideInVertically(spec, initialOffsetY);
+    }
+
+    public static ExitSpec colorValues(AnimationSpec spec, Object targetOffsetY) {
+        return slideOutVertically(spec, targetOffsetY);
+    }
+
     public static EnterSpec createFloatSpring(AnimationSpec spec, int defaults) {
         return fadeIn(spec, defaults);
     }

@@ -42,4 +42,31 @@ public final class CanvasUtils {
     public static void setDisabled(Object receiver) {
         properties(receiver).put("disabled", Boolean.TRUE);
     }
+
+    public static void setEnabled(Object receiver, boolean enabled) {
+        properties(receiver).put("enabled", enabled);
+    }
+
+    public static void setLabel(Object receiver, String label) {
+        properties(receiver).put("label", label);
+    }
+
+    public static void setContentDescription(Object receiver, String description) {
+        properties(receiver).put("contentDescription", description);
+    }
+
+    public static void setText(Object receiver, String text) {
+        properties(receiver).put("text", text);
+    }
+
+    /** Marks the element as a heading. */
+    public static void markHeading(Object receiver) {
+        properties(receiver).put("heading", Boolean.TRUE);
+    }
+
+    /** Whether the user's credential-protected storage is unlocked (false during direct boot). */
+    public static boolean isStorageUnlocked(android.content.Context context) {
+        android.os.UserManager users = context.getSystemService(android.os.UserManager.class);
+        return users == null || users.isUserUnlocked();
+    }
 }

@@ -16,4 +16,66 @@ public final class ChangeObserver {
         }
         throw new IllegalArgumentException("CameraControl doesn't contain Camera2 implementation.");
     }
+
+    /*
+     * Compose's BackHandler and PredictiveBackHandler (outside code, not served here), which some of
+     * the program's files reach under this name: while the caller is in the composition and enabled,
+     * the back action of its activity calls the latest onBack (a Function0, or a suspend block that
+     * gets the flow of back events, run on the main thread with no progress events).
+     */
+    public static void observe(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        BackHandlerCallback callback;
+        if (remembered instanceof BackHandlerCallback) {
+            callback = (BackHandlerCallback) remembered;
+        } else {
+            callback = new BackHandlerCallback(enabled);
+            composer.updateRememberedValue(callback);
+        }
+        callback.onBack = onBack;
+        callback.setEnabled(enabled);
+        android.content.Context context = (android.content.Context) composer.consume(ViewKeys.localContext);
+        EffectHost.disposable(context, (kotlin.jvm.functions.Function1) scope -> {
+            SubTask activity = activityOf(context);
+            if (activity == null) {
+                return (DisposableEffectResult) () -> {};
+            }
+            activity.getBackDispatcher().addCallback(callback);
+            return (DisposableEffectResult) callback::remove;
+        }, composer);
+    }
+
+    public static void observeChanges(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        observe(enabled, onBack, composer, changed, defaults);
+    }
+
+    private static SubTask activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof SubTask) {
+                return (SubTask) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    private static final class BackHandlerCallback extends BackCallback {
+        Object onBack;
+
+        BackHandlerCallback(boolean enabled) {
+            super(enabled);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            Object action = onBack;
+            if (action instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) action).invoke();
+            } else if (action instanceof kotlin.jvm.functions.Function2) {
+                kotlinx.coroutines.BuildersKt.launch(EffectScope.mainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                                ((kotlin.jvm.functions.Function2) action).invoke(kotlinx.coroutines.flow.FlowKt.emptyFlow(), continuation));
+            }
+        }
+    }
 }

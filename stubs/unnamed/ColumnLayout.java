@@ -104,6 +104,11 @@ public final class ColumnLayout {
         return ModifierElement.chain(p0, "n", p1, p2);
     }
 
+    /** The same modifier as n, under the name that other callers give it. */
+    public static Modifier2 graphicsLayerDefaults(Modifier2 p0, int p1, int p2) {
+        return n(p0, p1, p2);
+    }
+
     public static Modifier2 I(Modifier2 p0, boolean p1, Object p2, Object p3, Object p4, Function0 p5) {
         return ModifierElement.chain(p0, "I", p1, p2, p3, p4, p5);
     }

@@ -90,6 +90,14 @@ public final class EffectHost {
         EffectScope.remember(composer, new Object[] {k0, k1}, null, block);
     }
 
+    public static void disposableEffect2(Object k0, Object k1, Function1 block, Composer composer) {
+        disposableEffect(k0, k1, block, composer);
+    }
+
+    public static void disposableEffect3(Object k0, Object k1, Object k2, Function1 block, Composer composer) {
+        EffectScope.remember(composer, new Object[] {k0, k1, k2}, null, block);
+    }
+
     public static void disposableEffect(Object k0, Function1 block, Composer composer) {
         EffectScope.remember(composer, new Object[] {k0}, null, block);
     }

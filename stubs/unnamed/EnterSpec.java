@@ -32,6 +32,10 @@ public final class EnterSpec {
         return plus(other);
     }
 
+    public EnterSpec withValue(EnterSpec other) {
+        return plus(other);
+    }
+
     public EnterSpec bind(EnterSpec other) {
         return plus(other);
     }

@@ -32,6 +32,10 @@ public final class ExitSpec {
         return plus(other);
     }
 
+    public ExitSpec withValue(ExitSpec other) {
+        return plus(other);
+    }
+
     public ExitSpec bind(ExitSpec other) {
         return plus(other);
     }

@@ -23,4 +23,17 @@ public abstract class FormatterMap<K, V> extends AbstractMap<K, V> {
         builder.put(k2, v2);
         return builder.build(true);
     }
+
+    /**
+     * The map of the first n key/value pairs of an array that alternates keys and values, in that
+     * order (what an inlined ImmutableMap.of with more pairs calls). The builder is unused here.
+     */
+    @SuppressWarnings("unchecked")
+    public static <K, V> FormatterMap<K, V> create(int n, Object[] alternatingKeysAndValues, Object builder) {
+        FormatterMapBuilder<K, V> entries = new FormatterMapBuilder<>(n);
+        for (int i = 0; i < n; i++) {
+            entries.put((K) alternatingKeysAndValues[2 * i], (V) alternatingKeysAndValues[2 * i + 1]);
+        }
+        return entries.build(true);
+    }
 }

@@ -354,6 +354,11 @@ public class LayoutModifiers extends CompatUtils {
         return new TransitionSpec(true, sizeAnimationSpec);
     }
 
+    /** Modifier.layout: the node is measured and placed by measure (scope, measurable, constraints). */
+    public static Modifier2 layout(Modifier2 modifier, Function3 measure) {
+        return ModifierElement.chain(modifier, "layout", measure);
+    }
+
     /** AnimatedVisibility (see Coroutines), also as row and column scopes call it. */
     public static void animatedVisibility(boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
             ComposableLambda3 content, Composer composer, int changed, int defaults) {

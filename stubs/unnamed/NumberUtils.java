@@ -214,4 +214,9 @@ public final class NumberUtils {
     public static Modifier2 backgroundModifier(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, RoundedShape p6, boolean p7, int p8, int p9) {
         return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
+
+    /** Color.toArgb: the packed colour as an Android ARGB int. */
+    public static int toColorInt(long color) {
+        return Color3.argb(color);
+    }
 }

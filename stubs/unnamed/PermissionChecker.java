@@ -16,4 +16,9 @@ public final class PermissionChecker {
     public static int checkSelfPermission(Context context, String permission) {
         return checkPermission(context, permission);
     }
+
+    /** ContextCompat.getColorStateList, which some callers reach under this name. */
+    public static android.content.res.ColorStateList getColorStateList(Context context, int id) {
+        return context.getColorStateList(id);
+    }
 }

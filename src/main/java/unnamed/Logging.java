@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
 /**
- * View helpers: drawable tinting.
+ * View helpers: drawable tinting, and the analytics events of views and screens.
  */
 public final class Logging {
 
@@ -19,5 +19,27 @@ public final class Logging {
         Drawable copy = drawable.mutate();
         copy.setTintList(colors);
         return copy;
+    }
+
+    /**
+     * Logs an analytics event of the given action: hands the event to the hooks registered for the
+     * context, if any.
+     */
+    public static void logEvent(android.content.Context context, int action, EventLog event) {
+        event.action = action;
+        event.prepare(context);
+        HookRegistry registry = ActivityRegistry.getOptional(context, HookRegistry.class);
+        if (registry != null) {
+            registry.dispatch(context, event);
+        }
+    }
+
+    private static final java.util.Map<android.view.View, EventBuilder> BOUND = new java.util.WeakHashMap<>();
+
+    /** Binds the visual element to the view, so that the view's events name it. */
+    public static void bindEvent(android.view.View view, EventBuilder element) {
+        synchronized (BOUND) {
+            BOUND.put(view, element);
+        }
     }
 }

@@ -8,6 +8,8 @@ public final class StyleSettingsProto extends ProtoMessage implements ProtoMessa
     public int secondaryValue;
     public String secondaryText = "";
     public String tertiaryText = "";
+    /** Where the LUT's payload file is: "external-lut://.../NAME" (a file in the LUT data folder) or a path. */
+    public String label = "";
 
     private StyleSettingsProto() {
     }

@@ -81,7 +81,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
                 closeAfter = true;
             }
 
-            ((EditBridge) this.sink).removeMaskPoints((List) this.callback);
+            ((EditBridge) this.sink).removeMask((List) this.callback);
             if (closeAfter) {
                 ((Function0) this.scope).invoke();
             }

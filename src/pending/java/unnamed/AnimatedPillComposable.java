@@ -12,14 +12,14 @@ public final class AnimatedPillComposable implements Function3 {
     public final long borderColor;
     public final Modifier2 modifier;
     public final boolean enabled;
-    public final PillShape shape;
+    public final RoundedShape shape;
     public final Constraints colors;
     public final long highlightColor;
     public final String label;
     public final int maxLines;
     public final int overflow;
 
-    public AnimatedPillComposable(Function0 onClick, long borderColor, Modifier2 modifier, boolean enabled, PillShape shape, Constraints colors, long highlightColor, String label, int maxLines, int overflow) {
+    public AnimatedPillComposable(Function0 onClick, long borderColor, Modifier2 modifier, boolean enabled, RoundedShape shape, Constraints colors, long highlightColor, String label, int maxLines, int overflow) {
         this.onClick = onClick;
         this.borderColor = borderColor;
         this.modifier = modifier;

@@ -18,7 +18,7 @@ final class BindServiceTask extends ServiceTask {
     public final void execute() {
         synchronized (this.connector.lock) {
             this.connector.pendingSources.add(this.taskSource3);
-            ((jge) this.taskSource3.a).g(new ConfirmationDialogCallback(this.connector, this.taskSource3, 2));
+            this.taskSource3.task.addOnCompleteListener(new ConfirmationDialogCallback(this.connector, this.taskSource3, 2));
             this.connector.requestCount.getAndIncrement();
             ServiceTask serviceTask = this.task;
             if (this.connector.service == null && !this.connector.binding) {

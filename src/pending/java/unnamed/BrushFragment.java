@@ -25,7 +25,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
             R.string.pe_tool_name_brush,
             0L,
             BrushFragment.class,
-            CancelLabelSource.Code9363);
+            CodeTable.Code9363);
     public static final BrushMode[] BRUSH_MODES = {
             BrushMode.INKING, BrushMode.NORMAL,
             BrushMode.ERASE, BrushMode.RESTORE };
@@ -34,7 +34,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
             R.drawable.quantum_ic_keyboard_arrow_right_vd_theme_24,
             R.drawable.quantum_ic_keyboard_arrow_down_vd_theme_24,
             R.drawable.quantum_ic_replay_vd_theme_24 };
-    private static final FormatterMap PARAMETER_DESCRIPTOR = MapUtils.fromPairs(3, new Object[]{
+    private static final FormatterMap PARAMETER_DESCRIPTOR = FormatterMap.create(3, new Object[]{
             ParameterKey.BRUSH_STROKE_STRENGTH,
             FilterParameterFormatter.Companion.createIntFormatter(0),
             ParameterKey.BRUSH_TIP_SIZE,
@@ -79,13 +79,13 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
         List options = CollectionHelpers.listOf(new EnumPillToggleOption[]{
                 new EnumPillToggleOption(R.drawable.ic_show_selected_brush_region_18,
                         Objects.requireNonNull(getString(R.string.pe_tool_name_brush)),
-                        CancelLabelSource.Code333203),
+                        CodeTable.Code333203),
                 new EnumPillToggleOption(R.drawable.ic_show_inverted_brush_region_18,
                         Objects.requireNonNull(getString(R.string.edit_tool_setting_value_off)),
-                        CancelLabelSource.Code333204)});
+                        CodeTable.Code333204)});
         CallbackDispatcher2 callback = new CallbackDispatcher2(this, 2);
         EnumPillToggleState pillToggleState = new EnumPillToggleState((value == 0.0f) ? 1 : 0, options, callback, enabled);
-        EditSession session = (EditSession) this.endBusy.owner;
+        EditSession session = (EditSession) this.editBridge.owner;
         session.setUiState(EditUiState.copy$default(session.getUiState(), null, false, null, false,
                 ControlsState.copy$default(session.getUiState().controls, null, null, null, null, false, false, null,
                         pillToggleState, false, false, false, false, 0.0F, 0.0F, 0.0F, null, null, false, false,
@@ -203,13 +203,13 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
         }
         // Forty density-independent pixels, converted to pixels for the current display.
         final float applyDimension = TypedValue.applyDimension(1, 40.0f, this.getResources().getDisplayMetrics());
-        final RectF imageBounds = this.getLayerOverlay().getImageBounds();
+        final RectF imageBounds = this.getLayerOverlay().getTargetBounds();
         // Square root of the image area in megapixels.
         final float sqrtArea = (float) Math.sqrt(imageBounds.width() * imageBounds.height() / 1048576.0);
-        final PreviewRenderer previewRenderer = this.previewRenderer;
+        final ZoomController previewRenderer = this.zoomController;
         float zoomScale;
         if (previewRenderer != null) {
-            zoomScale = previewRenderer.getZoomScale();
+            zoomScale = previewRenderer.getZoomLevel();
         } else {
             zoomScale = 1.0f;
         }
@@ -222,10 +222,10 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
             editingController = null;
         }
         final float brushSize = this.brushSize;
-        final PreviewRenderer previewRenderer2 = this.previewRenderer;
+        final ZoomController previewRenderer2 = this.zoomController;
         float zoomScale2;
         if (previewRenderer2 != null) {
-            zoomScale2 = previewRenderer2.getZoomScale();
+            zoomScale2 = previewRenderer2.getZoomLevel();
         } else {
             zoomScale2 = defaultZoomScale;
         }
@@ -338,7 +338,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
     }
 
     @Override
-    protected final void bindToolbarActions(ActionViewCallback actionViewCallback) {
+    protected final void bindToolbarActions(EditBridge actionViewCallback) {
         actionViewCallback.getClass();
         super.bindToolbarActions(actionViewCallback);
         if (!this.hasBrushFilter) {
@@ -433,7 +433,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
         // cleared so later previews keep the current step.
         this.setBrushMode(brushMode, this.firstBind);
         this.firstBind = false;
-        final PreviewRenderer previewRenderer = this.previewRenderer;
+        final ZoomController previewRenderer = this.zoomController;
         if (previewRenderer != null) {
             previewRenderer.setDefaultZoomLimits();
         }
@@ -485,13 +485,13 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
     protected final void onLayoutChanged() {
         if (this.hasBrushFilter) {
             final int parameterInteger = this.getFilterParameter().getParameterInteger(ParameterKey.BRUSH_MODE_INVERT);
-            final ActionViewCallback endBusy = this.endBusy;
+            final EditBridge endBusy = this.editBridge;
             final String string = this.getString(R.string.edit_tool_brush_invert_button_content_description);
             string.getClass();
-            endBusy.setSelectedItems(CollectionHelpers.singletonListOf(new ToolButtonState(R.drawable.quantum_ic_invert_colors_vd_theme_24, string, new DeferredAction11(this, 8), CancelLabelSource.Code10812, this.enabled && !this.isUiLocked(), parameterInteger == 1, null, false, null, null)));
+            endBusy.setBottomPanelItems(CollectionHelpers.singletonListOf(new ToolButtonState(R.drawable.quantum_ic_invert_colors_vd_theme_24, string, new DeferredAction11(this, 8), CodeTable.Code10812, this.enabled && !this.isUiLocked(), parameterInteger == 1, null, false, null, null)));
             return;
         }
-        this.endBusy.setSelectedItems(EmptyCollections.EMPTY_LIST);
+        this.editBridge.setBottomPanelItems(EmptyCollections.EMPTY_LIST);
     }
 
     /**
@@ -525,7 +525,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
     @Override
     protected final void updateItemSelector() {
         if (!this.hasBrushFilter) {
-            final ActionViewCallback endBusy = this.endBusy;
+            final EditBridge endBusy = this.editBridge;
             final BrushModeSpec brushGridHandler = this.brushGridHandler;
             final Context context = this.getContext();
             final Resources resources = this.getResources();
@@ -562,7 +562,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
 
     @Override
     public final void onZoomChanged() {
-        final PreviewRenderer previewRenderer = this.previewRenderer;
+        final ZoomController previewRenderer = this.zoomController;
         if (previewRenderer != null) {
             DragController brushGestureHandler = this.brushGestureHandler;
             if (brushGestureHandler == null) {
@@ -570,7 +570,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
                 brushGestureHandler = null;
             }
             // The gesture radius follows the zoom in place as the zoom changes.
-            brushGestureHandler.radiusScale = previewRenderer.getZoomScale();
+            brushGestureHandler.radiusScale = previewRenderer.getZoomLevel();
         }
         this.bitmapProvider();
     }
@@ -583,10 +583,10 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
             brushGestureHandler = null;
         }
         brushGestureHandler.setForceVisible(false);
-        final PreviewRenderer previewRenderer = this.previewRenderer;
+        final ZoomController previewRenderer = this.zoomController;
         float zoomScale;
         if (previewRenderer != null) {
-            zoomScale = previewRenderer.getZoomScale();
+            zoomScale = previewRenderer.getZoomLevel();
         } else {
             zoomScale = 1.0f;
         }

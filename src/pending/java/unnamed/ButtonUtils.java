@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 public class ButtonUtils {
@@ -209,8 +210,8 @@ public class ButtonUtils {
       return BackgroundModifiers.combinedClickable(companion, new SemanticRole(selected ? 1 : 0), longClickHandler, clickHandler);
    }
 
-   public static EditorUiUtils unwrapTextValue(StateHolder state) {
-      return (EditorUiUtils) state.getValue();
+   public static AnnotatedText unwrapTextValue(StateHolder state) {
+      return (AnnotatedText) state.getValue();
    }
 
    /**
@@ -248,8 +249,8 @@ public class ButtonUtils {
          if (nameChanged || cachedText == ComposerEmpty.EMPTY) {
             int length = name.length();
             long selection = Coroutines.textRange(length, length);
-            long zeroRange = EntryIdentity.ZERO;
-            EditorUiUtils value = new EditorUiUtils(name, selection, 4);
+            long zeroRange = TextRangeValue.DEFAULT;
+            AnnotatedText value = new AnnotatedText(name, selection, 4);
             EmptyStateHolder policy = EmptyStateHolder.DEFAULT;
             cachedText = new MutableStateHolder(value, policy);
             composerImpl.updateCachedValue(cachedText);
@@ -596,7 +597,7 @@ public class ButtonUtils {
             resultModifier = companion;
          } else {
             resultModifier = companion;
-            cachedToggle = new ToggleAction(editing, onEdit, onDone, 7);
+            cachedToggle = new DispatchingFunction0(editing, onEdit, onDone, 7);
             composerImpl.updateCachedValue(cachedToggle);
          }
 
@@ -745,7 +746,7 @@ public class ButtonUtils {
          int doneChanged = (dirty & 0x380) == 256 ? 1 : zero;
          Object cachedToggle = composerImpl.nextSlotForCache();
          if ((editingChanged | editChanged | doneChanged) != 0 || cachedToggle == ComposerEmpty.EMPTY) {
-            cachedToggle = new ToggleAction(editing, onEdit, onDone, 6);
+            cachedToggle = new DispatchingFunction0(editing, onEdit, onDone, 6);
             composerImpl.updateCachedValue(cachedToggle);
          }
 
@@ -936,7 +937,7 @@ public class ButtonUtils {
          if ((editingChanged | secondaryChanged | primaryChanged) != 0 || cachedAction == ComposerEmpty.EMPTY) {
             // The callback captures editing, onSecondary and onPrimary, so it is rebuilt when any
             // of them changes.
-            cachedAction = new ToggleAction(editing, onSecondary, onPrimary, 8);
+            cachedAction = new DispatchingFunction0(editing, onSecondary, onPrimary, 8);
             composerImpl.updateCachedValue(cachedAction);
          }
 
@@ -1982,7 +1983,7 @@ public class ButtonUtils {
       int zero = 0;
       if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
          Context context = (Context) composer.consume(LocalCompositionValues.LOCAL_CONTEXT);
-         ActionTracker tracker = ScreenComposables.rememberActionTracker(composer);
+         ActionTracker tracker = TextToolComposables.rememberToolState(composer);
          String message = StringResources.getString(2131821110, composer);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Object cachedDialog = composerImpl.nextSlotForCache();
@@ -2065,7 +2066,7 @@ public class ButtonUtils {
     * Defaults bits 8, 0x10, 0x20 and 0x40 select the default modifier, enabled, content modifier
     * and highlighted. A defaulted enabled or highlighted value becomes false.
     */
-   public static void showCollectionRow(LookCollection collection, boolean expanded, Function0 onToggle, Modifier2 modifier, boolean enabled, Modifier2 contentModifier, boolean highlighted,
+   public static void showCollectionRow(LookRowSection collection, boolean expanded, Function0 onToggle, Modifier2 modifier, boolean enabled, Modifier2 contentModifier, boolean highlighted,
          Composer parentComposer, int changed, int defaults) {
       collection.getClass();
       onToggle.getClass();
@@ -2199,7 +2200,7 @@ public class ButtonUtils {
     * marked static in the dirty flags, so it never forces recomposition, and it resolves to
     * Modifier2.Companion.
     */
-   public static void showRowContainer(Modifier2 modifier, Modifier2 headerModifier, Function3Holder content, Composer parentComposer, int changed, int defaults) {
+   public static void showRowContainer(Modifier2 modifier, Modifier2 headerModifier, Function3 content, Composer parentComposer, int changed, int defaults) {
       int modifierDefault = defaults & 1;
       Composer composer = parentComposer.startRestartGroup(1186905680);
       int dirty;
@@ -2310,7 +2311,7 @@ public class ButtonUtils {
     * enabled and onClick. A defaulted boolean becomes false, and a defaulted onClick becomes a
     * cached no-op.
     */
-   public static void showLookTile(LookEntry entry, Modifier2 modifier, Modifier2 imageModifier, boolean selected, boolean enabled, Function0 onClick, Composer parentComposer, int changed,
+   public static void showLookTile(LookItem entry, Modifier2 modifier, Modifier2 imageModifier, boolean selected, boolean enabled, Function0 onClick, Composer parentComposer, int changed,
          int defaults) {
       entry.getClass();
       Composer composer = parentComposer.startRestartGroup(-1989750160);
@@ -2531,7 +2532,7 @@ public class ButtonUtils {
 
    }
 
-   public static void showLookItem(LookEntry entry, boolean selected, boolean enabled, Function0 onClick, Modifier2 modifier, Composer parentComposer, int changed) {
+   public static void showLookItem(LookItem entry, boolean selected, boolean enabled, Function0 onClick, Modifier2 modifier, Composer parentComposer, int changed) {
       entry.getClass();
       onClick.getClass();
       Composer composer = parentComposer.startRestartGroup(607092598);
@@ -2576,7 +2577,7 @@ public class ButtonUtils {
 
    }
 
-   public static void showOptionalButton(LookEntry entry, boolean selected, boolean enabled, Function1 onSelect, Function0 onFirst, Function0 onSecond, Modifier2 modifier, Function0 onThird,
+   public static void showOptionalButton(LookItem entry, boolean selected, boolean enabled, Function1 onSelect, Function0 onFirst, Function0 onSecond, Modifier2 modifier, Function0 onThird,
          Composer parentComposer, int changed) {
       entry.getClass();
       onSelect.getClass();

@@ -83,7 +83,7 @@ public final class CallbackDispatcher3 implements Function1 {
                 ((AnimationScope) p1).getClass();
                 // The enter animation is a spring scale-in starting at 0.25 combined with a
                 // fade-in; the exit is a fade-out.
-                EnterAnimation enter = AnimationSpecs.scaleIn(new SpringSpec(0.4f, 1500.0f, null), 0.25f).plus(AnimationSpecs.fadeIn(null, 3));
+                EnterSpec enter = AnimationSpecs.scaleIn(new SpringSpec(0.4f, 1500.0f, null), 0.25f).plus(AnimationSpecs.fadeIn(null, 3));
                 ExitSpec exit = AnimationSpecs.fadeOut(null, 3);
                 return new TransitionPair(enter, exit);
             case 6:

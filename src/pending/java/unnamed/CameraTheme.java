@@ -1381,7 +1381,7 @@ public final class CameraTheme {
                 composerImpl.ac(wheel);
             }
             Brush wheelBitmap = (Brush) wheel;
-            LayoutModifiers.ak(defaultModifier, Alignment.e, false,
+            ComposeHelpers.boxWithConstraints(defaultModifier, Alignment.e, false,
                     ComposableLambda2.g(-1176758191,
                     new ColorPickerContent(density, title, colorState, onDismissState, haptics, onColorChangeState,
                     onConfirmState, wheelBitmap, contentColor, color, containerColor, accentColor, visible,
@@ -1890,10 +1890,10 @@ public final class CameraTheme {
             // 3 together with the mask 16744447.
             TextStyle2 captionStyle = TextStyle2.w(CameraScreenUtils.R(composer).d, 0L, 0L, null, null, null, 0L, null, null, null, 3,
                     0, 0L, null, null, 16744447);
-            biv insets = bky.a(composer);
+            Insets insets = InsetsProvider.safeDrawing(composer);
             Modifier2 background = ColumnLayout.q(SizeModifiers.l(resolvedModifier), ColorValue.g(getCameraColors(composer).secondaryBackground, 0.8F));
-            // Insets are applied only when bky.a returns them, then 24 vertical padding is added.
-            Modifier2 padded = LayoutModifiers.X(insets != null ? background.a(new bkz(insets)) : background, 0.0F, 24.0F);
+            // Insets are applied only when there are any, then 24 vertical padding is added.
+            Modifier2 padded = LayoutModifiers.X(insets != null ? ModifierElement.chain(background, "windowInsetsPadding", insets) : background, 0.0F, 24.0F);
             div alignment = Alignment.j;
             boolean changedInputs = composer.G(state) | composer.E(captionStyle) | composer.E(bodyStyle)
                     | ((dirtyAll & 0x70) != 32 ? false : isTrue) | composer.E(titleStyle);
@@ -1903,7 +1903,7 @@ public final class CameraTheme {
                 content = new PanelHeaderContent(state, captionStyle, bodyStyle, onClick, titleStyle, 2);
                 composerImpl.ac(content);
             }
-            bxs.c(padded, null, null, null, alignment, null, false, null, null, (Function1) content, composer, 196608, 0, 990);
+            LazyLists.lazyColumn(padded, null, null, null, alignment, null, false, null, null, (Function1) content, composer, 196608, 0, 990);
         } else {
             composer.u();
             resolvedModifier = modifier;
@@ -2288,7 +2288,7 @@ public final class CameraTheme {
             FilterTabs(category, onCategorySelected, categories, highlights, compact, SemanticsModifiers.b(tabs, false, (Function1) semantics),
                     composer, dirty >> 6 & 0xe | dirty >> 18 & 0x1c00 | dirty1 << 12 & 0xe000);
             DensityScope.H(SizeModifiers.d(defaultModifier, 24.0F), composer);
-            LayoutModifiers.ak(SizeModifiers.c(defaultModifier, 1.0F), null, false,
+            ComposeHelpers.boxWithConstraints(SizeModifiers.c(defaultModifier, 1.0F), null, false,
                     ComposableLambda2.g(1813265792,
                     new FilmPresetPicker(compact, itemWidth, maxHeight, screenWidth, items, selectedId, haptics,
                     onItemClick, category, onCategoryLongClick, thumbnails, onCollapse, onItemLongClick, onItemVisible,
@@ -2694,7 +2694,7 @@ public final class CameraTheme {
             TextMeasurer textMeasurer = LayoutModifiers.k(composer);
             TextStyle2 textStyle = CameraScreenUtils.R(composer).i;
             Density density = (Density) composer.f(CompositionLocalKeys.e);
-            LayoutModifiers.ak(modifier, null, false,
+            ComposeHelpers.boxWithConstraints(modifier, null, false,
                     ComposableLambda2.g(1657822850, new LooksSectionContent(titles, textStyle, density, visibleCategories,
                     selectedCategory, onCategorySelected, enabledCategories, highlights, compact, scrollState,
                     textMeasurer, 1), composer),
@@ -3607,7 +3607,7 @@ public final class CameraTheme {
             ComposableLambda3 iconContent = ComposableLambda2.g(-318833213, new SwitchableContent(icon, tint,
                     finalHighlighted = resolvedHighlighted, finalAlphaState, 2), composer);
             int shifted = dirty >> 6;
-            EditorHelpers.C(onClickAction, iconModifier, enabled, selected, null, null, background, null, noPadding,
+            EditorHelpers.TreatmentCurveGraph(onClickAction, iconModifier, enabled, selected, null, null, background, null, noPadding,
                     iconContent, composer, shifted & 0x380 | 0x36000000 | shifted & 0x1c00, 6, 48);
             if ("".length() > 0) {
                 composer.x(-1498418770);

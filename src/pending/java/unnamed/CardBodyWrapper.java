@@ -10,7 +10,7 @@ public final class CardBodyWrapper implements nww {
     public final Modifier2 modifier;
     public final ImageModel style;
     public final Function0 onClick;
-    public final EntryIdentity state;
+    public final TextStyle3 state;
     public final long color;
     public final boolean enabled;
     public final String label;
@@ -19,7 +19,7 @@ public final class CardBodyWrapper implements nww {
     public CardBodyWrapper(Modifier2 modifier,
                            ImageModel style,
                            Function0 onClick,
-                           EntryIdentity state,
+                           TextStyle3 state,
                            long color,
                            boolean enabled,
                            String label,

@@ -11,11 +11,11 @@ public final class CardContentWrapper implements nww {
     public final String title;
     public final ImageModel style;
     public final Function0 onClick;
-    public final EntryIdentity state;
+    public final TextStyle3 state;
     public final long color;
     public final int flags;
 
-    public CardContentWrapper(Modifier2 modifier, String title, ImageModel style, Function0 onClick, EntryIdentity state,
+    public CardContentWrapper(Modifier2 modifier, String title, ImageModel style, Function0 onClick, TextStyle3 state,
             long color, int flags) {
         this.modifier = modifier;
         this.title = title;

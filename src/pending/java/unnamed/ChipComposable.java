@@ -14,7 +14,7 @@ public final class ChipComposable implements Function2 {
     public final Modifier2 modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final PillShape shape;
+    public final RoundedShape shape;
     public final Constraints colors;
     public final int maxLines;
     public final int overflow;
@@ -22,7 +22,7 @@ public final class ChipComposable implements Function2 {
     public final int changedExtra;
     public final int defaults;
 
-    public ChipComposable(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, PillShape shape, Constraints colors, int maxLines, int overflow, int changed, int changedExtra,
+    public ChipComposable(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, RoundedShape shape, Constraints colors, int maxLines, int overflow, int changed, int changedExtra,
             int defaults) {
         this.icon = icon;
         this.label = label;

@@ -13,7 +13,7 @@ public final class ClickableCardComposable implements Function2 {
     public final Modifier2 modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final PillShape shape;
+    public final RoundedShape shape;
     public final ScopeHolder scope;
     public final Function3 containerColor;
     public final StrokeSpec border;
@@ -23,7 +23,7 @@ public final class ClickableCardComposable implements Function2 {
     public final int changedExtra;
     public final int defaults;
 
-    public ClickableCardComposable(Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, PillShape shape, ScopeHolder scope, Function3 containerColor, StrokeSpec border, Constraints colors, Function3 content,
+    public ClickableCardComposable(Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, RoundedShape shape, ScopeHolder scope, Function3 containerColor, StrokeSpec border, Constraints colors, Function3 content,
             int changed, int changedExtra, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

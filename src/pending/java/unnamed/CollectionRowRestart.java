@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * change flags marked as forced (bit 0 set) and the same defaults mask.
  */
 public final class CollectionRowRestart implements Function2 {
-    private final LookCollection collection;
+    private final LookRowSection collection;
     private final boolean expanded;
     private final Function0 onToggle;
     private final Modifier2 modifier;
@@ -19,7 +19,7 @@ public final class CollectionRowRestart implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public CollectionRowRestart(LookCollection collection, boolean expanded, Function0 onToggle, Modifier2 modifier, boolean enabled, Modifier2 contentModifier, boolean highlighted, int changed, int defaults, int caseIndex) {
+    public CollectionRowRestart(LookRowSection collection, boolean expanded, Function0 onToggle, Modifier2 modifier, boolean enabled, Modifier2 contentModifier, boolean highlighted, int changed, int defaults, int caseIndex) {
         this.collection = collection;
         this.expanded = expanded;
         this.onToggle = onToggle;

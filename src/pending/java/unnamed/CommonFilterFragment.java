@@ -538,15 +538,15 @@ public abstract class CommonFilterFragment extends FilterFragment
         OneUpController controller = this.oneUpController;
         if (controller != null) {
           Context context = requireContext();
-          ParameterSource source = (ParameterSource) controller.source;
+          ParameterModel source = (ParameterModel) controller.source;
           int count = source.getCount();
           if (count != 0) {
             ArrayList items = new ArrayList<>(count);
             for (int i = 0; i < count; i++) {
-              ParameterKey key = source.getKey(i);
-              int min = (int) source.getMin(key);
-              int max = (int) source.getMax(key);
-              Object value = source.getValue(key);
+              ParameterKey key = source.getParameterAt(i);
+              int min = (int) source.getMinValue(key);
+              int max = (int) source.getMaxValue(key);
+              Object value = source.getParameterValue(key);
               Number number;
               if (value instanceof Number) {
                 number = (Number) value;
@@ -559,20 +559,20 @@ public abstract class CommonFilterFragment extends FilterFragment
                 throw new IllegalStateException("Required value was null.");
               }
               int clamped = MathUtils.clamp(number.intValue(), min, max);
-              CharSequence titleSequence = source.getTitle(i);
+              CharSequence titleSequence = source.getLabel(i);
               String title = titleSequence != null ? titleSequence.toString() : null;
-              items.add(new ParameterDialogItem(key, title == null ? "" : title, min, max, clamped));
+              items.add(new AccessibilityParameterItem(key, title == null ? "" : title, min, max, clamped));
             }
             // Edits made in the dialog are collected in this map, which the confirm action passes
             // to the controller.
             EnumMap changes = new EnumMap<>(ParameterKey.class);
             TextStyle3 dialogTag = CodeTable.PARAMETER_LIST_DIALOG;
             Integer dialogTitle = 2131822588;
-            DialogButton confirmButton = new DialogButton(2131821439, CodeTable.DIALOG_PRIMARY, false,
-                new ParameterDialogAction(changes, controller, 3));
-            DialogButton dismissButton = new DialogButton(2131821499, CodeTable.DIALOG_SECONDARY, false, null);
-            ParameterDialogContent content = new ParameterDialogContent(items, controller, changes);
-            UiUtils.showComposeDialog(context, dialogTag, dialogTitle, null, confirmButton, dismissButton,
+            AlertDialogButton confirmButton = new AlertDialogButton(2131821439, CodeTable.DIALOG_PRIMARY, false,
+                new TaskFunction(changes, controller, 3));
+            AlertDialogButton dismissButton = new AlertDialogButton(2131821499, CodeTable.DIALOG_SECONDARY, false, null);
+            AccessibilityParameterList content = new AccessibilityParameterList(items, controller, changes);
+            CollageComposables.showAlertDialog(context, dialogTag, dialogTitle, null, confirmButton, dismissButton,
                 null, false, new ComposableLambda3(659984446, true, content));
           }
         }

@@ -14,12 +14,12 @@ public final class ComposableDelegate implements Function2 {
     public final Modifier2 painter;
     public final long backgroundColor;
     public final long contentColor;
-    public final ShapeSpec shape;
+    public final RoundedShape shape;
     public final int changedFlags;
     public final int defaultFlags;
 
     public ComposableDelegate(String label, Function0 onClick, TextStyle3 state, Modifier2 painter, 
-                                 long backgroundColor, long contentColor, ShapeSpec shape, 
+                                 long backgroundColor, long contentColor, RoundedShape shape, 
                                  int changedFlags, int defaultFlags) {
         this.label = label;
         this.onClick = onClick;

@@ -157,7 +157,7 @@ public final class ComposableDispatch implements Function2 {
                 int i = this.changedBits | 1;
                 int i1 = 0x12492492 & i;
                 int i2 = 0x24924924 & i;
-                ButtonUtils.lookItemButton((LookItem) this.sixthArg, this.flagA, 
+                ButtonUtils.showOptionalButton((LookItem) this.sixthArg, this.flagA, 
                                  this.flagB, (Function1) this.fifthArg, 
                                  (Function0) this.firstArg, (Function0) this.thirdArg, 
                                  (Modifier2) this.secondArg, (Function0) this.fourthArg, 

@@ -92,7 +92,7 @@ public final class ComposableLambdaA implements Function2 {
             int changed = this.count | 1;
             int lowBits = 0x12492492 & changed;
             int highBits = 0x24924924 & changed;
-            ButtonUtils.showItemList((LookRowSection) obj0, flag0, func0, (Modifier2) obj1, flag1, (Modifier2) obj2, flag2, $composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, i);
+            ButtonUtils.showCollectionRow((LookRowSection) obj0, flag0, func0, (Modifier2) obj1, flag1, (Modifier2) obj2, flag2, $composer, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, i);
             return Unit.INSTANCE;
         }
     }

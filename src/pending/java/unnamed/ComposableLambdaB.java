@@ -66,7 +66,7 @@ public final class ComposableLambdaB implements Function2 {
                 int highBits = 0x24924924 & i1;
                 // Case 1 casts label to LookItem, so it needs the constructor that accepts a plain
                 // Object label.
-                ButtonUtils.showSelectableCard((LookItem) obj0, flag0, flag1, func0, (Modifier2) obj1, $composer, i1 & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                ButtonUtils.showLookItem((LookItem) obj0, flag0, flag1, func0, (Modifier2) obj1, $composer, i1 & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 2: {

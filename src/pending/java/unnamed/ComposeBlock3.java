@@ -50,7 +50,7 @@ public final class ComposeBlock3 implements Function2 {
                 EditorUiHelpers.ImportProgressDialog((ReadingState) first, (Function0) second, (Modifier2) third, composer, flags);
                 break;
             case 6:
-                EditorUiHelpers.SavePresetButton((PresetExportState) first, (ImportPresetHelper) second, (Modifier2) third, composer, flags);
+                EditorUiHelpers.SavePresetButton((ImportPresetState) first, (ImportPresetHelper) second, (Modifier2) third, composer, flags);
                 break;
             case 7:
                 EditorUiHelpers.ExportProgressDialog((SavingState) first, (Function0) second, (Modifier2) third, composer, flags);

@@ -446,8 +446,8 @@ public final class ComposeBlockLambda implements Lambda3 {
                         Object themeValue = this.theme;
                         Object ownerValue = this.owner;
                         LooksCategory category = (LooksCategory) iterator.next();
-                        String s = ButtonUtils.categoryLabel(category, (String) ownerValue, composer);
-                        ComposableLambda label = ComposableLambdas.lambda(457632168, new SwitchedLambda(s, 17), composer);
+                        String s = ButtonUtils.getCategoryLabel(category, (String) ownerValue, composer);
+                        ComposableLambda3 label = ComposableLambdas.lambda(457632168, new SwitchedLambda(s, 17), composer);
                         boolean changed = composer.changedInstance(themeValue) | composer.changed(onActionValue);
                         // The category's ordinal is included in the change check. Without it, the
                         // slot reused by a different category at the same position could keep a

@@ -89,7 +89,7 @@ public final class ComposeFooterSection implements Function3 {
                     Object settingsHolder = this.settingsHolder;
                     // The content lambda is built on every pass and is not keyed on the holders;
                     // only the click action is remembered.
-                    ComposableLambda content = ComposableLambda2.create(-1497967807,
+                    ComposableLambda3 content = ComposableLambda2.create(-1497967807,
                             new SettingsItemComposable(isVisible, isEnabled, (Function3) contentHolder, stateHolder, (Function1) titleHolder), composer);
                     // Six inputs feed the DeferredTask, and a change to any one of them rebuilds
                     // it.

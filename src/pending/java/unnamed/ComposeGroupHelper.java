@@ -134,7 +134,7 @@ public final class ComposeGroupHelper {
                 rememberedValue4 = new ComposeLambda(animatedFloat, 14);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 modifierLayerModifier = NodeCoordinatesKt.layerModifier(modifierApplyModifier,
+            Modifier2 modifierLayerModifier = LayoutModifiers.layout(modifierApplyModifier,
                     (Function3) rememberedValue4);
             // (dirty & 112) == 32 means density was reported changed. The paint step captures
             // density and the animatable, so it is rebuilt when either changes.
@@ -243,8 +243,8 @@ public final class ComposeGroupHelper {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function0 function0 = (Function0) rememberedValue2;
-            ShowcaseState showcaseState2 = ShowcaseComposables.rememberShowcaseState(composer2);
-            ActionTracker actionsProvider2 = ShowcaseComposables.rememberActionTracker(composer2);
+            ShowcaseState showcaseState2 = TextToolComposables.rememberTextState(composer2);
+            ActionTracker actionsProvider2 = TextToolComposables.rememberToolState(composer2);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == obj) {
                 rememberedValue3 = new MutableFloatState(0.0F);
@@ -1154,7 +1154,7 @@ public final class ComposeGroupHelper {
             // balanced.
             if (landscape) {
                 composer2.startReplaceableGroup(-1520330903);
-                Modifier2 background = Backgrounds.background(Modifier2.empty,
+                Modifier2 background = BackgroundModifiers.background(Modifier2.empty,
                         CameraScreenUtils.colors(composer2).surface.background);
                 Insets insets = DensityScope.rememberInsets(composer2);
                 landscapeModifier = DensityScope.captureScope(background, new InsetsPadding(insets, 54));
@@ -1221,7 +1221,7 @@ public final class ComposeGroupHelper {
             GridState gridState = viewModel.getGridState();
             // IME padding applies only in portrait while the keyboard is visible, because
             // landscape already pads with insets.
-            Modifier2 imeModifier = keyboardVisible && !landscape ? ModifierExtras.imePadding(Modifier2.empty)
+            Modifier2 imeModifier = keyboardVisible && !landscape ? PaddingModifiers.imePadding(Modifier2.empty)
                     : Modifier2.empty;
             int fourthChanged = viewModelBits != 32 && ((dirty & 64) == 0 || !composer2.changedInstance(viewModel)) ? 0 : 1;
             Object rememberedValue4 = composerImpl.rememberedValue();

@@ -256,7 +256,7 @@ public final class ComposeLambda2 implements Function2 {
                             h2 = new FeatureFlagAction(this.context, 14);
                             composer.updateRememberedValue(h2);
                         }
-                        ComposeComponents.alertDialog(hu, s, s2, hxb1, hxb2, null,
+                        SimpleDialog.show(hu, s, s2, hxb1, hxb2, null,
                                 (Function0) h2, null, composer, 0, 160);
                         composer.endReplaceGroup();
                     } else {

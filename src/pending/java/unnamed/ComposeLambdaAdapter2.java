@@ -331,7 +331,7 @@ public final class ComposeLambdaAdapter2 implements Function2 {
                 int flags = this.changedFlags | 1;
                 int lowBits = flags & 0x12492492;
                 int highBits = flags & 0x24924924;
-                ButtonUtils.showPreviewItem((ManageLooksPopupUiState) third, (ManageLooksCallbacks) first, (ActiveTab) fourth, (Modifier2) second, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
+                ButtonUtils.showPopupBody((ManageLooksPopupUiState) third, (ManageLooksCallbacks) first, (ActiveTab) fourth, (Modifier2) second, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -1809,7 +1809,7 @@ open class ComposeSectionKit {
                     composerImpl.updateRememberedValue(layerBlock)
                 }
                 val columnModifier = EffectHost.withScroll(
-                    Backgrounds.background(LayerModifiers.withLayer(fullSize, layerBlock as Callback), AppTheme.colors(composer).container.base),
+                    BackgroundModifiers.background(LayerModifiers.withLayer(fullSize, layerBlock as Callback), AppTheme.colors(composer).container.base),
                     EffectHost.rememberScroll(composer),
                     true
                 )

@@ -73,14 +73,14 @@ public final class ComposeWrapper implements Function2 {
          int changed = this.changedMask | 1;
          int lowBits = 0x12492492 & changed;
          int highBits = 0x24924924 & changed;
-         ActionChip.SearchBar((String) this.option, (String) this.extra, (EntryIdentity) this.target, (Modifier2) this.style, (Function0) this.primaryAction, (Function2) this.secondaryAction, (EntryIdentity) this.state, this.enabled, (Function2) this.content, composer,
+         ActionChip.SearchBar((String) this.option, (String) this.extra, (TextStyle3) this.target, (Modifier2) this.style, (Function0) this.primaryAction, (Function2) this.secondaryAction, (TextStyle3) this.state, this.enabled, (Function2) this.content, composer,
                changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, defaults);
          return Unit.INSTANCE;
       }
       }
    }
 
-   public ComposeWrapper(String option, String extra, EntryIdentity target, Modifier2 style, Function0 primaryAction, Function2 secondaryAction, EntryIdentity state, boolean enabled, Function2 content, int changedMask, int defaultMask, int id) {
+   public ComposeWrapper(String option, String extra, TextStyle3 target, Modifier2 style, Function0 primaryAction, Function2 secondaryAction, TextStyle3 state, boolean enabled, Function2 content, int changedMask, int defaultMask, int id) {
       this.id = id;
       this.option = option;
       this.extra = extra;

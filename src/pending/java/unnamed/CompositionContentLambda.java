@@ -14,12 +14,12 @@ public final class CompositionContentLambda implements Function3 {
     public final EventSink dataProvider;
     public final Function0 onAction;
     public final long sizeParam;
-    public final ShapeSpec shapeParam;
+    public final RoundedShape shapeParam;
     public final String label;
     public final long labelStyle;
 
     public CompositionContentLambda(ResourceHolder style, CoroutineScope coroutineScope, EventSink dataProvider, 
-                                 Function0 onAction, long sizeParam, ShapeSpec shapeParam, 
+                                 Function0 onAction, long sizeParam, RoundedShape shapeParam, 
                                  String label, long labelStyle) {
         this.style = style;
         this.coroutineScope = coroutineScope;

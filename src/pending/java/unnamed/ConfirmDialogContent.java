@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ConfirmDialogContent implements Function3 {
-    public final EntryIdentity titleSource;
+    public final TextStyle3 titleSource;
     public final Context context;
-    public final EntryIdentity messageSource;
+    public final TextStyle3 messageSource;
     public final Function1 dialogState;
     public final StateHolder dialogResolver;
     public final Function0 onConfirm;
 
-    public ConfirmDialogContent(EntryIdentity titleSource, Context context, EntryIdentity messageSource, Function1 dialogState, StateHolder dialogResolver, Function0 onConfirm) {
+    public ConfirmDialogContent(TextStyle3 titleSource, Context context, TextStyle3 messageSource, Function1 dialogState, StateHolder dialogResolver, Function0 onConfirm) {
         this.titleSource = titleSource;
         this.context = context;
         this.messageSource = messageSource;
@@ -73,14 +73,14 @@ public final class ConfirmDialogContent implements Function3 {
                 confirmAction = new ConfirmDialogCallback(dialogState, onConfirm, dialogResolver, 8);
                 composer.updateRememberedValue(confirmAction);
             }
-            EntryIdentity messageSource = this.messageSource;
+            TextStyle3 messageSource = this.messageSource;
             Function0 confirmFunction = (Function0) confirmAction;
             // Confirm is enabled only while the resolver's text is not blank.
             boolean confirmEnabled = !StringUtils.isBlank(AccountSettingsHolder.unwrapState(dialogResolver).getValue());
             DialogButton confirmButton = new DialogButton(confirmLabel, messageSource, confirmFunction, confirmEnabled, false);
             String cancelLabel = context.getString(2131821499);
             cancelLabel.getClass();
-            EntryIdentity cancelSource = CancelLabelSource.CANCEL;
+            TextStyle3 cancelSource = CancelLabelSource.CANCEL;
             Haptic haptic = Haptic.defaults();
             boolean onConfirmChanged = composer.changed(onConfirm);
             Object dismissAction = composer.rememberedValue();
@@ -88,9 +88,9 @@ public final class ConfirmDialogContent implements Function3 {
                 dismissAction = new DeferredAction(onConfirm, 13);
                 composer.updateRememberedValue(dismissAction);
             }
-            EntryIdentity titleSource = this.titleSource;
+            TextStyle3 titleSource = this.titleSource;
             Function0 cancelFunction = DialogButtonFactory.create(scope, haptic, (Function0) dismissAction);
-            DialogScaffold.ToggleOption(titleSource, title, message, confirmButton, new DialogButton(cancelLabel, cancelSource, cancelFunction, true, false), null, onConfirm,
+            SimpleDialog.show(titleSource, title, message, confirmButton, new DialogButton(cancelLabel, cancelSource, cancelFunction, true, false), null, onConfirm,
                     ComposableLambda2.rememberLambda(-1833277942, new ComposableCaptureArgs((Object) dialogResolver, (Object) holder, (Object) context, 4, (char[]) null), composer), composer,
                     12582912, 0x20);
         } else {

@@ -65,9 +65,9 @@ public final class ConfirmationDialogCallback implements TaskListener {
             default:
                 Object connector = this.holder;
                 Object lock = ((ServiceConnector)connector).lock;
-                // pendingRequests is guarded by the connector's lock.
+                // pendingSources is guarded by the connector's lock.
                 synchronized(lock) {
-                    ((ServiceConnector)connector).pendingRequests.remove(this.arg);
+                    ((ServiceConnector)connector).pendingSources.remove(this.arg);
                 }
         }
     }

@@ -18,14 +18,14 @@ public final class ContentSlotWrapper implements Function2 {
     public final boolean enabled;
     public final float paddingStart;
     public final float paddingEnd;
-    public final ShapeSpec shape;
+    public final RoundedShape shape;
     public final float elevation;
     public final int rowCount;
     public final int changedFlags;
     public final int spacing;
 
     public ContentSlotWrapper(Function0 onPrimaryAction, Modifier2 modifier, Function0 titleContent, Function0 actionContent,
-            boolean expanded, boolean visible, boolean enabled, float paddingStart, float paddingEnd, ShapeSpec shape,
+            boolean expanded, boolean visible, boolean enabled, float paddingStart, float paddingEnd, RoundedShape shape,
             float elevation, int rowCount, int changedFlags, int spacing) {
         this.onPrimaryAction = onPrimaryAction;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.util.Pair;
+import kotlin.Pair;
 
 import io.reactivex.disposables.Disposable;
 
@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.libraries.snapseed.filterparameters.ArrayFilterParameterFormatter;
+import com.google.android.libraries.snapseed.filterparameters.ArrayFilterParameterFormatter$Companion;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameterFormatter;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameterFormatter$ValueFormatter;
@@ -69,7 +70,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
         keys.getClass();
         parameterKeys = keys;
         ParameterKey aspectRatioKey = ParameterKey.CROP_ASPECT_RATIO;
-        ArrayFilterParameterFormatter.Companion companion = ArrayFilterParameterFormatter.Companion;
+        ArrayFilterParameterFormatter$Companion companion = ArrayFilterParameterFormatter.Companion;
         int presetCount = AspectRatioAdapter.PRESETS.length;
         // The loop reads exactly 14 presets; it throws if PRESETS is shorter.
         int[] ids = new int[14];
@@ -123,7 +124,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BrushSlidersKt.toggleRotation(this.getFilterParameter());
+        BrushSlidersKt.mirrorPostRotation(this.getFilterParameter());
         float left = this.getFilterParameter().getParameterFloat(ParameterKey.X1);
         float top = this.getFilterParameter().getParameterFloat(ParameterKey.Y1);
         float right = this.getFilterParameter().getParameterFloat(ParameterKey.X2);
@@ -148,7 +149,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
             left = 0.0F;
         }
 
-        Bundle arguments = this.arguments;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             if (arguments.containsKey("fixed_aspect_ratio")) {
                 this.fixedAspectRatio = arguments.getFloat("fixed_aspect_ratio");
@@ -219,7 +220,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
         // callbacks reach a detached CropView.
         this.cancelPending();
         CropView cropView = this.getCropView();
-        AccessibilityUtil.setDelegate(cropView, new DefaultAccessibilityDelegate());
+        AccessibilityUtil.setAccessibilityDelegateCompat(cropView, new AccessibilityDelegateCompat());
         cropView.listener = null;
         this.bitmap = null;
         this.savedAngle = null;
@@ -233,24 +234,24 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
         // The aspect is locked while the angle changes and unlocked once the change is committed,
         // so straightening does not alter the crop's proportions.
         if (key == ParameterKey.STRAIGHTEN_ANGLE) {
-            this.getCropView().setLockedAspect(true);
+            this.getCropView().setStraightening(true);
         }
 
     }
 
     @Override
-    public void onParameterUpdated(ParameterKey key) {
+    public void recordParameterChange(ParameterKey key) {
         key.getClass();
-        super.onParameterUpdated(key);
+        super.recordParameterChange(key);
         if (key == ParameterKey.STRAIGHTEN_ANGLE) {
-            this.getCropView().setLockedAspect(false);
+            this.getCropView().setStraightening(false);
         }
 
     }
 
     @Override
     public void resetPreviewCallback() {
-        this.refreshPreview(true, true);
+        this.refreshAfterParameterChange(true, true);
         this.getFilterParameter().setActiveParameterKey(ParameterKey.STRAIGHTEN_ANGLE);
         // The next render animates to the reset state; the renderer clears this flag after one
         // use.
@@ -289,7 +290,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     @Override
     public void apply() {
         this.saveCropToParameters();
-        BrushSlidersKt.toggleRotation(this.getFilterParameter());
+        BrushSlidersKt.mirrorPostRotation(this.getFilterParameter());
         super.apply();
     }
 
@@ -376,7 +377,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
             adapter = null;
         }
 
-        EditBridge bridge = this.endBusy;
+        EditBridge bridge = this.editBridge;
         Context context = this.getContext();
         Resources resources = this.getResources();
         resources.getClass();
@@ -398,15 +399,15 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
             int aspectRatio = parameter.getParameterInteger(ParameterKey.CROP_ASPECT_RATIO);
             float angle = parameter.getParameterFloat(ParameterKey.STRAIGHTEN_ANGLE);
             float rotation = ExifUtils.rotationTypeToDegrees(parameter.getParameterInteger(ParameterKey.POST_ROTATION));
-            int orientation = BrushSlidersKt.getRotationOrientation(parameter);
+            int orientation = BrushSlidersKt.flipRotation(parameter);
             float left = parameter.getParameterFloat(ParameterKey.X1);
             float top = parameter.getParameterFloat(ParameterKey.Y1);
             float right = parameter.getParameterFloat(ParameterKey.X2);
             float bottom = parameter.getParameterFloat(ParameterKey.Y2);
-            cropView.setImageBitmap(bitmap);
+            cropView.setImage(bitmap);
             cropView.setStraightenAngle(-angle);
             cropView.rotateTo(rotation, false);
-            cropView.applyRotation(orientation);
+            cropView.setOrientation(orientation);
             RectF normalized = new RectF(left, top, right, bottom);
             Bitmap image = cropView.controller.state.image;
             if (image != null) {
@@ -459,20 +460,20 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     protected void onLayoutChanged() {
         List buttons = new ArrayList();
         buttons.add(new ToolButtonState(2131230915, Objects.requireNonNull(this.getString(2131821447)), new DeferredAction11(this, 15),
-                CodeTable.cropButtonLeft, this.enabled, false, null, false, null, null));
+                CodeTable.cropButtonLeft, this.getRenderScheduler, false, null, false, null, null));
 
         String label = this.getString(2131821833);
         label.getClass();
-        boolean enabled = this.enabled;
+        boolean enabled = this.getRenderScheduler;
         TextStyle3 tag = CodeTable.cropButtonMiddle;
         buttons.add(new ToolButtonState(2131230989, label, new DeferredAction11(this, 16), tag, enabled, false, null, false, null, null));
 
         label = this.getString(2131822379);
         label.getClass();
-        enabled = this.enabled;
+        enabled = this.getRenderScheduler;
         tag = CodeTable.cropButtonRight;
         buttons.add(new ToolButtonState(2131231054, label, new DeferredAction11(this, 17), tag, enabled, false, null, false, null, null));
-        this.endBusy.setSelectedItems(buttons);
+        this.editBridge.setBottomPanelItems(buttons);
     }
 
     /**
@@ -520,24 +521,24 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
         // position as percentages. Unknown ids give an empty string.
         if (itemId != 1 && itemId != 2) {
             if (itemId == 3) {
-                description = this.formatString(2131821347, this.getString(2131821388), Math.round(cropRect.left * 100.0F), Math.round(cropRect.top * 100.0F));
+                description = this.getString(2131821347, this.getString(2131821388), Math.round(cropRect.left * 100.0F), Math.round(cropRect.top * 100.0F));
                 description.getClass();
                 return description;
             }
             if (itemId != 4) {
                 if (itemId == 6) {
-                    description = this.formatString(2131821347, this.getString(2131821389), Math.round(cropRect.right * 100.0F), Math.round(cropRect.top * 100.0F));
+                    description = this.getString(2131821347, this.getString(2131821389), Math.round(cropRect.right * 100.0F), Math.round(cropRect.top * 100.0F));
                     description.getClass();
                     return description;
                 }
                 if (itemId == 12) {
-                    description = this.formatString(2131821347, this.getString(2131821336), Math.round(cropRect.right * 100.0F), Math.round(cropRect.bottom * 100.0F));
+                    description = this.getString(2131821347, this.getString(2131821336), Math.round(cropRect.right * 100.0F), Math.round(cropRect.bottom * 100.0F));
                     description.getClass();
                     return description;
                 }
                 if (itemId != 8) {
                     if (itemId == 9) {
-                        String cornerDescription = this.formatString(2131821347, this.getString(2131821335), Math.round(cropRect.left * 100.0F),
+                        String cornerDescription = this.getString(2131821347, this.getString(2131821335), Math.round(cropRect.left * 100.0F),
                                 Math.round(cropRect.bottom * 100.0F));
                         cornerDescription.getClass();
                         return cornerDescription;
@@ -585,7 +586,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
         if (disposable != null) {
             if (!disposable.isDisposed()) {
                 // Disposed only if still live; the reference is cleared either way.
-                CallbackUtils.dispose((AtomicReference)disposable);
+                io.reactivex.internal.disposables.DisposableHelper.dispose((AtomicReference)disposable);
             }
 
             this.pendingDisposable = null;
@@ -611,7 +612,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
             if (adapter.isFirst(aspectRatio)) {
                 // For the first preset the crop is not constrained to a ratio; the state is copied
                 // with its defaults and refitted.
-                cropView.controller.fitImage(cropView.controller.constrainState(CropState.copy$default(cropView.controller.state, null, null, 0.0F, 0.0F, 0.0F, 0, false, false, null, null, null, null, null, null, 0,
+                cropView.controller.fitImage(cropView.controller.constrainState(CropState.copy(cropView.controller.state, null, null, 0.0F, 0.0F, 0.0F, 0, false, false, null, null, null, null, null, null, 0,
                         0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8388603), false));
             } else {
                 adapter = this.aspectRatioAdapter;

@@ -532,7 +532,7 @@ public final class CropController {
             return;
         }
 
-        var cropRect = this.state.padding;
+        var cropRect = this.state.cropRect;
         var cropCenterX = ((float) (cropRect.centerX()));
         var cropCenterY = ((float) (cropRect.centerY()));
 

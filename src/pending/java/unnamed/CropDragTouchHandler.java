@@ -65,7 +65,7 @@ public final class CropDragTouchHandler extends CropTool {
         // Reads into a reused RectF, so the result is overwritten by the next call that reads the
         // crop.
         RectF cropRect = this.cropBounds;
-        this.editor.readCropRect(cropRect);
+        this.editor.getCropRect(cropRect);
         RectF viewRect = getViewRect();
         float viewWidth = viewRect.width();
         float viewHeight = viewRect.height();
@@ -135,7 +135,7 @@ public final class CropDragTouchHandler extends CropTool {
     @Override
     public boolean onGesture() {
         this.touching = false;
-        this.cropModel.selectDefaultParameter();
+        this.cropModel.onCropChangeFinished();
         this.undoHistory.incrementCount();
         this.undoHistory.index++;
         invalidateView();
@@ -150,7 +150,7 @@ public final class CropDragTouchHandler extends CropTool {
             if (start != null) {
                 start.setAnchor(anchorX, anchorY, spanX, spanY);
                 RectF cropRect = this.cropBounds;
-                this.editor.readCropRect(cropRect);
+                this.editor.getCropRect(cropRect);
                 // The starting span is the hypotenuse of the two start components and is the
                 // divisor below, so a zero span gives an infinite or NaN scale.
                 float span = (float) Math.hypot((double) start.columnIndex, (double) start.rowIndex);
@@ -207,7 +207,7 @@ public final class CropDragTouchHandler extends CropTool {
                 float previousAnchorY = current.anchorY;
                 // Passes only the change in the y value since the previous event, then makes the
                 // current sample the new reference point.
-                this.cropModel.applyCropRect(cropRect, spanY - previousAnchorY);
+                this.cropModel.setCropRect(cropRect, spanY - previousAnchorY);
                 current.setAnchor(anchorX, anchorY, spanX, spanY);
                 invalidateView();
                 return true;
@@ -225,7 +225,7 @@ public final class CropDragTouchHandler extends CropTool {
         }
 
         this.touching = false;
-        this.cropModel.selectDefaultParameter();
+        this.cropModel.onCropChangeFinished();
         this.undoHistory.incrementCount();
         invalidateView();
         return true;
@@ -234,7 +234,7 @@ public final class CropDragTouchHandler extends CropTool {
     @Override
     public boolean onTap(float x, float y) {
         this.touching = true;
-        this.cropModel.clearSelection();
+        this.cropModel.onCropChangeStarted();
         this.lastTouchPoint.set(x, y);
         return true;
     }
@@ -246,7 +246,7 @@ public final class CropDragTouchHandler extends CropTool {
         }
 
         RectF cropRect = this.cropBounds;
-        this.editor.readCropRect(cropRect);
+        this.editor.getCropRect(cropRect);
         RectF viewRect = getViewRect();
         PointF lastPoint = this.lastTouchPoint;
         // The delta is taken since the last sample and converted from pixels into a fraction of
@@ -257,7 +257,7 @@ public final class CropDragTouchHandler extends CropTool {
         float centerY = cropRect.centerY();
         // The clamp keeps the crop center inside 0..1, though the edges may still extend past it.
         cropRect.offset(MathUtils.clamp(deltaX, -centerX, 1.0f - centerX), MathUtils.clamp(deltaY, -centerY, 1.0f - centerY));
-        this.cropModel.applyCropRect(cropRect, 0.0f);
+        this.cropModel.setCropRect(cropRect, 0.0f);
         lastPoint.set(dx, dy);
         invalidateView();
         return true;
@@ -287,7 +287,7 @@ public final class CropDragTouchHandler extends CropTool {
             }
         }
 
-        Object host = this.cropModel.host;
+        Object host = this.cropModel.target;
         FilterFragment fragment = (FilterFragment) host;
         fragment.onAfterPreview();
         ((EditorHostFragment) host).prepareParameterSwitch();
@@ -298,7 +298,7 @@ public final class CropDragTouchHandler extends CropTool {
     @Override
     public boolean onTransformBegin(float anchorX, float anchorY, float spanX, float spanY) {
         this.touching = true;
-        this.cropModel.clearSelection();
+        this.cropModel.onCropChangeStarted();
         // Start and current states are created separately so they can be compared as the gesture
         // moves.
         this.gestureStart = new CropOverlayState(getViewResources(), getViewWidth(), getViewHeight(), getViewRect());

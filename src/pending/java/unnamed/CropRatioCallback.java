@@ -17,7 +17,7 @@ final class CropRatioCallback extends StubCallback {
     @Override
     public final void onItemSelected(int dataIndex) {
         CropAndRotateFragment owner = this.owner;
-        owner.onAfterPreview();
+        owner.beginHistoryBatch();
         owner.applyAspectRatio(dataIndex, true);
         owner.updateWhiteBalanceUi();
         owner.saveCropToParameters();
@@ -26,6 +26,6 @@ final class CropRatioCallback extends StubCallback {
         Set maskTypes = owner.maskTypes;
         ParameterKey aspectRatioKey = ParameterKey.CROP_ASPECT_RATIO;
         maskTypes.add(aspectRatioKey);
-        owner.onParameterRemoved(aspectRatioKey);
+        owner.recordParameterChange(aspectRatioKey);
     }
 }

@@ -39,20 +39,20 @@ final class CropRotateRenderer implements ProjectionAdapter
             throw new IllegalStateException("Required value was null.");
         }
         CropAndRotateFragment fragment = owner;
-        fragment.getCropView().setImageBitmap(bitmap);
+        fragment.getCropView().setImage(bitmap);
         // The view's straighten angle has the opposite sign to the stored parameter.
         float angle = -fragment.getFilterParameter().getParameterFloat(ParameterKey.STRAIGHTEN_ANGLE);
         fragment.getCropView().setStraightenAngle(angle);
         float rotation = ExifUtils.rotationTypeToDegrees(fragment.getFilterParameter().getParameterInteger(ParameterKey.POST_ROTATION));
-        int orientation = BrushSlidersKt.getRotationOrientation(fragment.getFilterParameter());
+        int orientation = BrushSlidersKt.flipRotation(fragment.getFilterParameter());
         fragment.applyAspectRatio(fragment.getFilterParameter().getParameterInteger(ParameterKey.CROP_ASPECT_RATIO), false);
         fragment.getCropView().rotateTo(rotation, animate);
         // Animates the orientation change only when animating and the view's current orientation
         // differs; otherwise the orientation is applied at once.
-        if (animate && fragment.getCropView().getCropState().orientation != orientation) {
-            fragment.getCropView().animateOrientation();
+        if (animate && fragment.getCropView().getState().flipFlags != orientation) {
+            fragment.getCropView().flip();
         } else {
-            fragment.getCropView().applyRotation(orientation);
+            fragment.getCropView().setOrientation(orientation);
         }
         FilterParameter parameter = fragment.getFilterParameter();
         int width = bitmap.getWidth();
@@ -104,7 +104,7 @@ final class CropRotateRenderer implements ProjectionAdapter
             CropView cropView = this.owner.getCropView();
             BitmapInput currentInput = this.input;
             currentInput.getClass();
-            cropView.setImageBitmap(currentInput.bitmap);
+            cropView.setImage(currentInput.bitmap);
         }
 
     }

@@ -41,7 +41,7 @@ public final class CropView extends View {
         this.dimPaint.setFilterBitmap(true);
         // The scrim colour is drawn over each pixel with SRC_OVER, so everything drawn with
         // dimPaint is darkened by the overlay's scrim.
-        int scrimColor = this.overlayDrawer.scrimColor;
+        int scrimColor = this.overlayDrawer.shadowColor;
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_OVER;
         this.dimPaint.setColorFilter(new PorterDuffColorFilter(scrimColor, mode));
         // Only the AUTO default is raised to YES; an explicit choice made earlier is left as it
@@ -49,7 +49,7 @@ public final class CropView extends View {
         if (getImportantForAccessibility() == View.IMPORTANT_FOR_ACCESSIBILITY_AUTO) {
             setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
-        Rect defaultRect = CropDefaults.DEFAULT_RECT;
+        Rect defaultRect = LayoutRects.EMPTY;
         boolean touchExploration = ExportUtils.isTouchExplorationEnabled(context);
         // Touch exploration is sampled once here; ZoomGestureState keeps it, and onTouchDown reads
         // it back as allowOverscroll.
@@ -271,10 +271,10 @@ public final class CropView extends View {
             frameAnimator.setDuration(200L);
             frameAnimator.setInterpolator(new DecelerateInterpolator());
 
-            frameAnimator.addUpdateListener(new PerformFlingAnimation(
+            frameAnimator.addUpdateListener(new ZoomFrameUpdater(
                     currentScale, targetScale, currentPanX, targetPanX, currentPanY, targetPanY, controller, 1));
 
-            frameAnimator.addListener(new ZoomAnimationEndListener(controller, targetScale));
+            frameAnimator.addListener(new ZoomDismissListener(controller, targetScale));
             controller.animator = frameAnimator;
             frameAnimator.start();
         }
@@ -416,7 +416,7 @@ public final class CropView extends View {
 
         ZoomGestureState touchHandler = this.touchHandler;
         SeekBarAccessHelper accessHelper = this.listener;
-        Integer focusedVirtualId = accessHelper != null ? accessHelper.focusedVirtualViewId : null;
+        Integer focusedVirtualId = accessHelper != null ? accessHelper.accessibilityFocusedId : null;
 
         PointF screenEventPoint = new PointF(event.getX(), event.getY());
         Matrix canvasMatrix = state.canvasTransformMatrix;
@@ -727,7 +727,7 @@ public final class CropView extends View {
                 }
                 SeekBarAccessHelper helper = cropView.listener;
                 if (helper != null) {
-                    helper.notifyCropChanged(newState, 0);
+                    helper.invalidateVirtualView(newState, 0);
                 }
                 return true;
             }
@@ -1020,7 +1020,7 @@ public final class CropView extends View {
             hostController.setCropRect(mappedRect);
             SeekBarAccessHelper helper = cropView.listener;
             if (helper != null) {
-                helper.notifyCropChanged(activeHandle, 0);
+                helper.invalidateVirtualView(activeHandle, 0);
             }
             touchHandler.lastPoint.set(touchX, touchY);
         }
@@ -1140,6 +1140,11 @@ public final class CropView extends View {
             return true;
         }
         return false;
+    }
+
+    /** Refits the image to the view for the current crop, as each state change here does. */
+    public final void fitImage(boolean keepZoom) {
+        controller.setState(controller.fitImage(controller.state, keepZoom));
     }
 
     public final void centerImage(boolean animate) {

@@ -184,13 +184,13 @@ public final class DeferredAction5 implements Function0 {
             // Cases 15 and 16 are identical: the click is dispatched on the view, then arg2 runs.
             case 15: {
                     Object state = this.arg3;
-                    ((EditBridge) this.arg1).dispatchTertiaryClick((View) state);
+                    ((EditBridge) this.arg1).onRightLabelClick((View) state);
                     ((Function0) this.arg2).invoke();
                     return Unit.INSTANCE;
             }
             case 16: {
                     Object state = this.arg3;
-                    ((EditBridge) this.arg1).dispatchTertiaryClick((View) state);
+                    ((EditBridge) this.arg1).onRightLabelClick((View) state);
                     ((Function0) this.arg2).invoke();
                 return Unit.INSTANCE;
             }

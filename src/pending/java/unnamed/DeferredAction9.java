@@ -56,7 +56,7 @@ public final class DeferredAction9 implements Function0
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((EditBridge)this.target).selectMaskIndex(0);
+                ((EditBridge)this.target).selectMask(0);
                 ((Function0)this.action).invoke();
                 return Unit.INSTANCE;
             }

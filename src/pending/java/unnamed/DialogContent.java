@@ -259,7 +259,7 @@ public final class DialogContent implements Function3 {
                     boolean enabled = this.enabled;
                     Function0 function = (Function0) lambda;
                     Modifier2 modifier = ProgressIndicator.withDefaults(Modifier2.Companion, 7);
-                    ButtonUtils.showItemList((LookRowSection) first, enabled, function, modifier, false, null, false, composer, 0, 112);
+                    ButtonUtils.showCollectionRow((LookRowSection) first, enabled, function, modifier, false, null, false, composer, 0, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }

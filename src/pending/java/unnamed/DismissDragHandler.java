@@ -30,15 +30,15 @@ public final class DismissDragHandler implements nws {
     @Override
     public final Object a(Object event) {
         long offset;
-        long position = ((dmb) event).a;
+        long position = ((LifecycleEvent) event).packedValue;
         float threshold = 0.05f;
         long delta = ResultMapper5.subtractFloatPairs(position, this.anchor);
         // Movement farther than maxDistance from the anchor does nothing: no offset update, no
         // callbacks, no picker event.
-        if (dmb.a(delta) <= this.maxDistance) {
-            long scaled = dmb.b(delta, this.maxDistance);
+        if (LifecycleEvent.getDistance(delta) <= this.maxDistance) {
+            long scaled = LifecycleEvent.div(delta, this.maxDistance);
             // Snap tiny offsets back to zero
-            if (dmb.a(scaled) < threshold) {
+            if (LifecycleEvent.getDistance(scaled) < threshold) {
                 offset = 0L;
             } else {
                 offset = scaled;
@@ -48,7 +48,7 @@ public final class DismissDragHandler implements nws {
             CameraTheme.setDragOffset(this.offsetState, offset);
             AppDoctorUtils.setState(this.releasedState, true);
             AppDoctorUtils.unwrapFunction(this.beforeSettle).invoke();
-            AppDoctorUtils.unwrapCallback(this.onSettle).a(new dmb(offset));
+            AppDoctorUtils.unwrapCallback(this.onSettle).a(new LifecycleEvent(offset));
             AppDoctorUtils.unwrapFunction(this.afterSettle).invoke();
             this.pickerState.perform(ClientEvent.fromCode4());
         }

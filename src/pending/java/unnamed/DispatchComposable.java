@@ -63,7 +63,7 @@ public final class DispatchComposable implements Function2 {
          int flags = this.changed | 1;
          int lowBits = 0x12492492 & flags;
          int highBits = 0x24924924 & flags;
-         ButtonUtils.showDividerCard((LookItem) this.content, (Modifier2) this.modifier, (Modifier2) this.title, this.active, this.checked, (Function0) this.onDismiss, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.mask);
+         ButtonUtils.showLookTile((LookItem) this.content, (Modifier2) this.modifier, (Modifier2) this.title, this.active, this.checked, (Function0) this.onDismiss, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.mask);
          break;
       }
       default: {

@@ -259,7 +259,7 @@ public final class DispatchLambda implements Function3 {
             }
 
             PagerStateP_loading cardStyle = new PagerStateP_loading(12);
-            ComposableLambda cardContent = ComposableLambda2.composableLambda(1090957316, new ExperimentSectionContent(this.selected, (String) this.text, (ImageModel) this.payload, enabledValue, 0), composer);
+            ComposableLambda3 cardContent = ComposableLambda2.composableLambda(1090957316, new ExperimentSectionContent(this.selected, (String) this.text, (ImageModel) this.payload, enabledValue, 0), composer);
             TreatmentCurveGraphs.TreatmentCurveGraph(onClickAction, (Modifier2) this.colors, enabledValue, false, (ButtonShape) this.shape, null, cardStyle, border, (CardPadding) this.icon, cardContent, composer, 0, 6, 32);
          } else {
             composer.skipToGroupEnd();

@@ -43,13 +43,13 @@ public final class DispatchLambda2 implements Function2 {
                 ((Integer) o2).intValue();
                 // The Integer argument is unboxed only to enforce its type; the call uses the
                 // captured flags instead.
-                ButtonUtils.showHelperText((Modifier2) target, c, updateChangedFlags(flags | 1));
+                ButtonUtils.showIcon((Modifier2) target, c, updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
-                ButtonUtils.showOptionalText((String) target, c, updateChangedFlags(flags | 1));
+                ButtonUtils.showSubtitle((String) target, c, updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {

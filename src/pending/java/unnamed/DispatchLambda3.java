@@ -416,13 +416,13 @@ public final class DispatchLambda3 implements Function3 {
                         if (lookItem.isCommunityLookFavorite) {
                             Object object = onClick;
                             composer.startReplaceableGroup(1531160941);
-                            ButtonUtils.showLoadingButton(true, (Function0) object, composer, 0x6);
+                            ButtonUtils.showActionIcon(true, (Function0) object, composer, 0x6);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1531236860);
                             composer.endReplaceableGroup();
                         }
-                        ButtonUtils.showHelperText((Modifier2) modifier, composer, 0);
+                        ButtonUtils.showIcon((Modifier2) modifier, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -437,7 +437,7 @@ public final class DispatchLambda3 implements Function3 {
                     Object object2 = content;
                     Object object = onClick;
                     boolean isEnabled = enabled;
-                    ButtonUtils.showContentRow(
+                    ButtonUtils.showRowContainer(
                             ButtonUtils.applyOptionalPadding((Modifier2) modifier, isEnabled, composer),
                             null,
                             ComposableLambda2.composableLambda(
@@ -596,7 +596,7 @@ public final class DispatchLambda3 implements Function3 {
                     0,
                     1042431
             );
-            ShapeSpec shape = new ShapeSpec(0);
+            RoundedShape shape = new RoundedShape(true, 0);
             // The click callback is rebuilt when either the captured content or the callback
             // changes.
             boolean changed = composer.changedInstance(object15) | composer.changed(object14);

@@ -87,19 +87,19 @@ public final class DispatchingFunction0 implements Function0 {
                 Function0 transform = (Function0) this.callback;
                 Function0 trueCb = (Function0) this.target;
                 // Cases 6 to 8 return the chosen function's result instead of Unit.
-                Object disp6 = ButtonUtils.invokeChosen(this.flag, trueCb, transform);
+                Object disp6 = ButtonUtils.invokeConditionally(this.flag, trueCb, transform);
                 return disp6;
             }
             case 7: {
                 Function0 transform = (Function0) this.callback;
                 Function0 trueCb = (Function0) this.target;
-                Object disp7 = ButtonUtils.invokeChosen(this.flag, trueCb, transform);
+                Object disp7 = ButtonUtils.invokeConditionally(this.flag, trueCb, transform);
                 return disp7;
             }
             case 8: {
                 Function0 transform = (Function0) this.callback;
                 Function0 trueCb = (Function0) this.target;
-                Object disp8 = ButtonUtils.invokeChosen(this.flag, trueCb, transform);
+                Object disp8 = ButtonUtils.invokeConditionally(this.flag, trueCb, transform);
                 return disp8;
             }
             case 9: {

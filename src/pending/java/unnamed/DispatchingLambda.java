@@ -90,19 +90,19 @@ public final class DispatchingLambda implements Function1 {
                     mapMutableCopy.put(this.second, processedUri);
                 }
                 // Only the pasting state is replaced; the mask values keep every other field.
-                return GalleryUiState.copy(galleryUiState, null, null, null, 0, 0, false, false, false, null, PastingState.copy$default(pastingState, 0, 0.0f, mapMutableCopy, 23), null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -513, 255);
+                return GalleryUiState.copy(galleryUiState, null, null, null, 0, 0, false, false, false, null, PastingState.copy(pastingState, 0, 0.0f, mapMutableCopy, 23), null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -513, 255);
             case 2:
                 boolean enabled = ((Boolean) arg).booleanValue();
                 float iconSize = ComposeDialogs.iconSize;
                 GalleryFilter galleryFilter = (GalleryFilter) first;
-                ((Function1) second).invoke(GalleryFilter.copy$default(galleryFilter, enabled ? galleryFilter.normalizedSource() : galleryFilter.source, enabled, null, 4));
+                ((Function1) second).invoke(GalleryFilter.copy(galleryFilter, enabled ? galleryFilter.normalizedSource() : galleryFilter.source, enabled, null, 4));
                 return unit;
             case 3:
                 Rating rating = (Rating) arg;
                 float ratingIconSize = ComposeDialogs.iconSize;
                 rating.getClass();
                 GalleryFilter galleryFilter2 = (GalleryFilter) first;
-                ((Function1) second).invoke(GalleryFilter.copy$default(galleryFilter2, rating instanceof ComparisonOff ? galleryFilter2.source : galleryFilter2.normalizedSource(), false, rating, 2));
+                ((Function1) second).invoke(GalleryFilter.copy(galleryFilter2, rating instanceof ComparisonOff ? galleryFilter2.source : galleryFilter2.normalizedSource(), false, rating, 2));
                 return unit;
             case 4:
                 boolean applyEdits = ((Boolean) arg).booleanValue();
@@ -161,8 +161,8 @@ public final class DispatchingLambda implements Function1 {
             case 11:
                 LifecycleEvent lifecycleEvent = (LifecycleEvent) arg;
                 FilmstripScroller filmstripScroller2 = (FilmstripScroller) first;
-                FilmstripPageState pageState = filmstripScroller2.state;
-                Iterator it = pageState.getCurrent().items.iterator();
+                Animatable3 pageState = filmstripScroller2.state;
+                Iterator it = pageState.getPage().items.iterator();
                 Object selectedId;
                 Object match;
                 // Linear search for the item whose id matches the selected id; match is null when
@@ -188,7 +188,7 @@ public final class DispatchingLambda implements Function1 {
                     filmstripScroller2.setAnchor(filmstripItem.key);
                     filmstripScroller2.edgeDragX = 0.0f;
                     filmstripScroller2.edgeDragY = 0.0f;
-                    filmstripScroller2.lastPage = pageState.getCurrent();
+                    filmstripScroller2.lastPage = pageState.getPage();
                     filmstripScroller2.pendingOffset = filmstripItem.key;
                     filmstripScroller2.setSelectedId(selectedId);
                     filmstripScroller2.eventSink.emit(0);

@@ -362,7 +362,7 @@ public final class DoubleExposureFragment
 
     // The announced angle is truncated toward zero to whole degrees.
     int degreesInt = (int) Math.toDegrees(wrapped);
-    announcer.announce(L, getString(2131820893, degreesInt));
+    overlayHelper.announceText(getLayerOverlay(), getString(2131820893, degreesInt));
   }
 
   // -----------------------------------------------------------------------
@@ -494,14 +494,14 @@ public final class DoubleExposureFragment
 
   @Override
   protected void updateToolbarItems() {
-    EditBridge widgetState = controlsBridge;
+    EditBridge widgetState = editBridge;
     // The toolbar always holds this single grid button.
     ToolButtonState gridButton = new ToolButtonState(
       2131230901,
       Objects.requireNonNull(getString(2131820905)),
       new DispatchLambda5(this, 4),
       CodeTable.DOUBLE_EXPOSURE_TOOL_BUTTON,
-      interactionLogger,
+      getRenderScheduler,
       false,
       null,
       false,
@@ -514,11 +514,11 @@ public final class DoubleExposureFragment
 
   @Override
   public void updateWhiteBalanceUi() {
-    EditBridge widgetState = controlsBridge;
+    EditBridge widgetState = editBridge;
     if (hasBlendingImage) {
       AccessibleComposeView previewView = previewView2;
       if (previewView != null) {
-        widgetState.setAnchorView(previewView);
+        widgetState.setBottomPanelView(previewView);
       }
       updateBlendingView();
     } else {
@@ -680,7 +680,7 @@ public final class DoubleExposureFragment
 
     int pctX = (int) (cellSize * 100.0f);
     int pctY = (int) (rotation * 100.0f);
-    announcer.announce(L, getString(2131820890, pctX, pctY));
+    overlayHelper.announceText(getLayerOverlay(), getString(2131820890, pctX, pctY));
   }
 
   @Override
@@ -705,7 +705,7 @@ public final class DoubleExposureFragment
 
     // The announced percentage is the distance below maxScale, not the scale itself.
     int pct = (int) ((maxScale - clampedScale) * 100.0f);
-    announcer.announce(L, getString(2131820891, pct));
+    overlayHelper.announceText(getLayerOverlay(), getString(2131820891, pct));
   }
 
   @Override

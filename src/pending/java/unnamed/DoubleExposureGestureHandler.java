@@ -42,15 +42,15 @@ public final class DoubleExposureGestureHandler extends CropTool {
     } else {
       // Clearing the selection at gesture start means the highlighted parameter is picked again at
       // gesture end.
-      layerState.resetSelection();
+      layerState.onParameterChangeFinished();
 
       // The start point and offsets are captured once; each onScroll applies the total movement
       // since this point, not per-event deltas.
       normalizePoint(x, y, startTouch);
 
-      startOffsetX = filterState.getParameterFloat2(
+      startOffsetX = filterState.getValue(
           ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
-      startOffsetY = filterState.getParameterFloat2(
+      startOffsetY = filterState.getValue(
           ParameterKey.EXPOSURE_LAYER2_OFFSET_Y);
 
       handled = true;
@@ -98,7 +98,7 @@ public final class DoubleExposureGestureHandler extends CropTool {
     EditBridge layerState = this.layerState;
     if (layerState != null) {
       // After a drag, the X offset is selected to represent the offset edit.
-      layerState.selectParameter(ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
+      layerState.onParameterChangeStarted(ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
     }
     return true;
   }
@@ -113,7 +113,7 @@ public final class DoubleExposureGestureHandler extends CropTool {
     if (filterState == null || layerState == null) {
       handled = false;
     } else {
-      layerState.resetSelection();
+      layerState.onParameterChangeFinished();
       captureStart(x0, y0, x1, y1);
       handled = true;
       // Marking the start stops onTwoPointerUpdate from capturing a second baseline.
@@ -129,7 +129,7 @@ public final class DoubleExposureGestureHandler extends CropTool {
     hasStarted = false;
     EditBridge layerState = this.layerState;
     if (layerState != null) {
-      layerState.selectParameter(ParameterKey.EXPOSURE_LAYER2_SCALE);
+      layerState.onParameterChangeStarted(ParameterKey.EXPOSURE_LAYER2_SCALE);
     }
     return true;
   }
@@ -145,7 +145,7 @@ public final class DoubleExposureGestureHandler extends CropTool {
     } else {
       // Captures the start here if onTwoPointerBegin did not run for this gesture.
       if (!hasStarted) {
-        layerState.resetSelection();
+        layerState.onParameterChangeFinished();
         captureStart(x0, y0, x1, y1);
         hasStarted = true;
       }
@@ -218,13 +218,13 @@ public final class DoubleExposureGestureHandler extends CropTool {
       throw new IllegalStateException("Required value was null.");
     }
 
-    startOffsetX = filterState.getParameterFloat2(
+    startOffsetX = filterState.getValue(
         ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
-    startOffsetY = filterState.getParameterFloat2(
+    startOffsetY = filterState.getValue(
         ParameterKey.EXPOSURE_LAYER2_OFFSET_Y);
-    startRotation = filterState.getParameterFloat2(
+    startRotation = filterState.getValue(
         ParameterKey.EXPOSURE_LAYER2_ROTATION);
-    startScale = filterState.getParameterFloat2(
+    startScale = filterState.getValue(
         ParameterKey.EXPOSURE_LAYER2_SCALE);
   }
 }

@@ -108,7 +108,7 @@ public final class EditorBitmapConsumer implements io.reactivex.functions.Consum
 
          int filterIndex;
          if (this.recoverSession) {
-            ConfigHolder config = activity.getSession().config;
+            LoadedImage config = activity.getSession().sourceData;
             if (config != null) {
                Optional rawEditor = activity.rawEditor;
                if ((rawEditor != null ? (BrushSlidersKt)ObjectUtils.getOrNull(rawEditor) : null) != null) {

@@ -780,7 +780,7 @@ public class EditorUiHelpers {
             if ((changedSoFar3 | reporterChanged) != 0 || rememberedHelper == empty) {
                 // The export state starts with zero of items.size() done, 0 progress and an empty
                 // label. With an empty list, the total is 0.
-                PresetExportState initialState = new PresetExportState(new ReadingState(0, items.size(), 0.0F, ""),
+                ImportPresetState initialState = new ImportPresetState(new ReadingState2(0, items.size(), 0.0F, ""),
                         125);
                 EmptyStateHolder policy = EmptyStateHolder.c;
                 MutableStateHolder exportState = new MutableStateHolder(initialState, policy);
@@ -807,7 +807,7 @@ public class EditorUiHelpers {
                 composerImpl.ac(disposable);
             }
             cxj.d(helper, (nws) disposable, $composer2);
-            PresetExportState state = helper.currentState();
+            ImportPresetState state = helper.getState();
             usedModifier = companion;
             SavePresetButton(state, helper, usedModifier, $composer2, $dirty2 >> 15 & 0x380 | 0x40);
         } else {
@@ -1681,7 +1681,7 @@ public class EditorUiHelpers {
         }
     }
 
-    public static void SavePresetButton(PresetExportState state, ImportPresetHelper palette, Modifier2 modifier,
+    public static void SavePresetButton(ImportPresetState state, ImportPresetHelper palette, Modifier2 modifier,
             Composer $composer, int $changed) {
         state.getClass();
         palette.getClass();
@@ -1703,7 +1703,7 @@ public class EditorUiHelpers {
             String label = StringResources.g(2131820963, $composer2).toUpperCase(Locale.ROOT);
             label.getClass();
             // The button shows its busy state only while the status is SAVING. It stays clickable.
-            boolean saving = state.status == ExportStatus.SAVING;
+            boolean saving = state.stage == LoadState.SAVING;
             boolean changed = $composer2.G(state)
                     | (($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !$composer2.G(palette)) ? false : paletteFlag);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;

@@ -117,7 +117,7 @@ public class EditorUiUtils {
             Updater.init($composer, setBlock);
             Updater.set($composer, rowMaterialized, setModifier);
             OverlaySource overlaySource = state.overlaySource;
-            View overlayView = state.overlayView;
+            View overlayView = state.itemSelectorContentView;
             // The overlay area takes height only when there is something to show. With neither a
             // source nor a view, the box keeps the empty modifier and collapses.
             int hasOverlay = overlaySource == null && overlayView == null ? 0 : 1;
@@ -128,7 +128,7 @@ public class EditorUiUtils {
             // The height is panel height × (1 + fontScale) / 2. With the default 150 dp and
             // fontScale 1.0 the result is 150 dp. With fontScale 1.3 it is 150 × 1.15 = 172.5 dp.
             Modifier2 overlayModifier = hasOverlay != 0 ? ModifierFactory.height(empty, height * (scale * 0.5F) + 0.0F) : empty;
-            boolean centerOverlay = state.centerOverlay;
+            boolean centerOverlay = state.isItemSelectorCentered;
             Modifier2 fillModifier = ModifierFactory.fillMaxSize(overlayModifier, 1.0F);
             MeasurePolicy overlayPolicy = BoxLayouts.boxMeasurePolicy(centerOverlay ? center : Alignment.TOP_START, false);
             int overlayKeyHash = CompatUtils.keyHash(composerImpl.compoundKeyHash);
@@ -190,7 +190,7 @@ public class EditorUiUtils {
             boolean isApplyEnabled = state.isApplyEnabled;
             boolean isCancelEnabled = state.isCancelEnabled;
             List toolButtons = state.toolButtons;
-            PillToggleState enumPillToggleState = state.enumPillToggleState;
+            EnumPillToggleState enumPillToggleState = state.enumPillToggleState;
             // The shift moves the tracker field from bits 10–12 of this function's flags into the
             // actionBar's slot for tracker. The constant marks the remaining fixed arguments as
             // static.
@@ -1027,7 +1027,7 @@ public class EditorUiUtils {
                 ((ComposerImpl) $composer).end(false);
             }
             final AnimatedValue a3 = ColorAnimation.animateColor(contentColor, LayoutModifiers.tween(200, 0, null, 6), null, $composer, 0, 12);
-            final TextStyle3 c = item.tooltipState;
+            final TextStyle3 c = item.visualElementTag;
             $composer.startReplaceGroup(1063830242);
             final ComposableLambda3 rowContent = ComposableLambda2.composableLambda(-197954764,
                     new CompositionLambdaA(modifier, item, selected, isFeaturePreview, onClick, i, a3, 2), $composer);
@@ -1115,7 +1115,7 @@ public class EditorUiUtils {
         if (!$composer.shouldExecute(($changed & 0x92493) != 599186, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            final boolean processing = state.processing;
+            final boolean processing = state.isProgressIndicatorVisible;
             final ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object createdValue = composerImpl.nextSlot();
             final Object empty = ComposerEmpty.EMPTY;
@@ -1157,7 +1157,7 @@ public class EditorUiUtils {
                             bottomContent, 2), $composer);
             if (activeTooltip == TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL) {
                 $composer.startReplaceGroup(1116541019);
-                final FilterBottomPanelState bottomPanelState = state.bottomPanel;
+                final FilterBottomPanelState bottomPanelState = state.bottomPanelState;
                 final ComposableLambda3 param = ComposableLambda2.composableLambda(1005761199,
                         new SheetOverlayLambda10(tutorialContent, 1), $composer);
                 // The shift moves the controller field from bits 4–6 to bits 7–9, its position as
@@ -1167,7 +1167,7 @@ public class EditorUiUtils {
                 composerImpl.end(false);
             } else if (activeTooltip == TooltipId.SELECTIVE_TUTORIAL) {
                 $composer.startReplaceGroup(1116867108);
-                final FilterBottomPanelState bottomPanelState = state.bottomPanel;
+                final FilterBottomPanelState bottomPanelState = state.bottomPanelState;
                 final ComposableLambda3 composableLambdaB = ComposableLambda2.composableLambda(-126128948,
                         new SheetOverlayLambda5(tutorialContent, 19), $composer);
                 CameraScreenUtils.selectiveTutorial(bottomPanelState.selectiveControl, bottomPanelState.primaryControl,
@@ -1175,7 +1175,7 @@ public class EditorUiUtils {
                 composerImpl.end(false);
             } else if (activeTooltip == TooltipId.CENTER_POINT_ADJUSTMENT_TUTORIAL) {
                 $composer.startReplaceGroup(1117228506);
-                final FilterBottomPanelState bottomPanelState3 = state.bottomPanel;
+                final FilterBottomPanelState bottomPanelState3 = state.bottomPanelState;
                 final ComposableLambda3 composableLambdaB2 = ComposableLambda2.composableLambda(592635178,
                         new SheetOverlayLambda5(tutorialContent, 20), $composer);
                 CameraScreenUtils.centerPointTutorial(bottomPanelState3.primaryControl, bottomPanelState3.secondaryControl,
@@ -1251,7 +1251,7 @@ public class EditorUiUtils {
             }
             EffectHost.launchedEffect(activeTooltip, (Function2) tooltipTask, $composer);
             final Object currentLayoutDirection = $composer.consume(ThemeKeys.LAYOUT_DIRECTION);
-            final Insets finalPanelPaddings = state.panelInsets;
+            final Insets finalPanelPaddings = state.insets;
             final int top = finalPanelPaddings.top;
             final LayoutDirection rtl = LayoutDirection.Rtl;
             final float density2 = density.toDp(top);
@@ -1313,7 +1313,7 @@ public class EditorUiUtils {
             final int n4 = b4 ? (ea + n3) : 0;
             final Integer offsetKey = n4;
             final AnimatedValue u = LayoutModifiers.rememberUpdated(offsetKey, $composer);
-            final View view = state.previewView;
+            final View view = state.filterPreview;
             final boolean isSurface = view instanceof SurfaceView;
             final SurfaceView view2 = isSurface ? ((SurfaceView) view) : null;
             final boolean b5 = $composer.changed(backdropSource);
@@ -1447,10 +1447,10 @@ public class EditorUiUtils {
             combinedContent.invoke($composer, 0);
             composerImpl.end(true);
             TextToolComposables.TextToolSection(tracker, $composer, 0);
-            FilterContentHelper.stateEffect(state.processing, null, $composer, 0, 2);
+            FilterContentHelper.stateEffect(state.isProgressIndicatorVisible, null, $composer, 0, 2);
             // As in the other panels, both branches open a replace group, so the slots stay
             // aligned when the help sheet toggles.
-            if (state.showHelp) {
+            if (state.isHelpVisible) {
                 $composer.startReplaceGroup(861354375);
                 final String filterName = state.filterName;
                 final HelpContent helpContent = state.helpContent;

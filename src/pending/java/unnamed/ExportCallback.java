@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.ReplaySubject;
+
 import android.util.Pair;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
@@ -8,12 +10,12 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
  * Callback selected by caseId: case 0 delivers a result, case 1 reports an export error to the
  * activity, and any other value fails the tracked export.
  */
-public final class ExportCallback implements ResultCallback {
+public final class ExportCallback implements io.reactivex.functions.Consumer {
     private final int caseId;
     final Object activity;
     final Object owner;
     final Object callback;
-    public ExportCallback(ExportCoordinator owner,  RunningState activity,  ResultFuture callback,  int caseId) {
+    public ExportCallback(ExportCoordinator owner,  RunningState activity,  ReplaySubject callback,  int caseId) {
         this.caseId = caseId;
         this.owner = owner;
         this.activity = activity;
@@ -43,7 +45,7 @@ public final class ExportCallback implements ResultCallback {
                     ((ExportCoordinator) this.owner).finish(state, exportResult, exportError);
                 }
 
-                ((ResultFuture) this.callback).setResult(pair);
+                ((ReplaySubject) this.callback).onNext(pair);
                 return;
             }
 
@@ -59,7 +61,7 @@ public final class ExportCallback implements ResultCallback {
                 Throwable throwable = (Throwable) value;
                 RunningState state = (RunningState) this.activity;
                 ((ExportCoordinator) this.owner).finish(state, (ExportResult) null, throwable);
-                ((ResultFuture) this.callback).setError(throwable);
+                ((ReplaySubject) this.callback).onError(throwable);
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -22,7 +24,7 @@ import java.util.Map;
  * Starts exports through the save service and caches their results per edit list.
  */
 public final class ExportManager {
-    private final BitmapLoader fallbackExporter;
+    private final BitmapBundleLoader fallbackExporter;
     private final ErrorReporter settings;
     private final Clock storage;
     private final Map pendingRequests;
@@ -35,7 +37,7 @@ public final class ExportManager {
     public ExportManager(
             ErrorReporter settings,
             Clock storage,
-            BitmapLoader fallbackExporter
+            BitmapBundleLoader fallbackExporter
     ) {
         this.settings = settings;
         this.storage = storage;
@@ -291,10 +293,10 @@ public final class ExportManager {
         started = false;
     }
 
-    private Observable exportWithFallback(Context context, BitmapLoader fallbackExporter, ExportAction action, EditSessionSnapshot request) {
+    private Observable exportWithFallback(Context context, BitmapBundleLoader fallbackExporter, ExportAction action, EditSessionSnapshot request) {
         String requestKey = EditSessionUtil.computeFingerprint(request.getEditList());
         Observable localExport = exportLocally(context, fallbackExporter, action, request);
-        Scheduler scheduler = IoScheduler.io();
+        Scheduler scheduler = Schedulers.io();
         // Runs on the IO scheduler; errors become completed stages and are cached like service
         // results.
         return localExport.subscribeOn(scheduler).onErrorReturn(new ExportStepFunction(action, 0)).doOnNext(new ExportResultConsumer(this, action, request, requestKey));
@@ -323,7 +325,7 @@ public final class ExportManager {
         }
     }
 
-    public Observable exportLocally(Context context, BitmapLoader fallbackExporter, ExportAction action, EditSessionSnapshot request) {
-        return ImageRequestUtils.createRequestObservable(context, fallbackExporter, request, settings, storage).map(new ExportStepFunction(action, 2));
+    public Observable exportLocally(Context context, BitmapBundleLoader fallbackExporter, ExportAction action, EditSessionSnapshot request) {
+        return ExportUtils.createExportTask(context, fallbackExporter, request, settings, storage).map(new ExportStepFunction(action, 2));
     }
 }

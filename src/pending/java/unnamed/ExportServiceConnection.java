@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.ReplaySubject;
+
 import io.reactivex.Observable;
 
 import android.content.ComponentName;
@@ -11,7 +13,7 @@ import android.os.IBinder;
  * which is also handed to the shared ExportManager.
  */
 public final class ExportServiceConnection implements ServiceConnection {
-    public final ResultFuture result;
+    public final ReplaySubject result;
     public ExportService service;
 
     public final int requestId;
@@ -31,7 +33,7 @@ public final class ExportServiceConnection implements ServiceConnection {
         this.requestId = request.sessionNumber;
         // Computed once here so the key reflects the edit list as it was when the export began.
         this.requestKey = EditSessionUtil.computeFingerprint(request.getEditList());
-        this.result = ResultFuture.create();
+        this.result = ReplaySubject.create();
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Optional;
  * Applies one of several unrelated transformations, chosen by caseId, to an upstream value
  * together with owner.
  */
-public final class ExportStepFunction implements ResultFunction {
+public final class ExportStepFunction implements io.reactivex.functions.Function {
     private final int caseId;
     final Object owner;
     public ExportStepFunction(Object owner, int caseId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.ReplaySubject;
+
 import android.content.Context;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
@@ -8,7 +10,7 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
  * When caseId is 0, finishes a tracked export; otherwise it dispatches a processing request for
  * the given export action.
  */
-public final class ExportTask implements ExportRunnable {
+public final class ExportTask implements Runnable {
     private final int caseId;
     public final Object action;
     public final Object activityRef;
@@ -81,7 +83,7 @@ public final class ExportTask implements ExportRunnable {
             ExportCoordinator exportTracker = (ExportCoordinator) this.action;
             RunningState state = (RunningState) this.activityRef;
             exportTracker.finish(state, null, null);
-            ((ResultFuture) payload).setDone();
+            ((ReplaySubject) payload).onComplete();
         }
     }
 }

@@ -198,7 +198,7 @@ public class ExportUtils {
          IntState offsetState = (IntState) intStateValue;
          Object callbackValue = composerImpl.rememberedValue();
          if (callbackValue == empty) {
-            callbackValue = new IntStateLambda(offsetState, 19);
+            callbackValue = new CallbackDispatcher2(offsetState, 19);
             composerImpl.updateRememberedValue(callbackValue);
          }
          Function1 offsetCallback = (Function1) callbackValue;
@@ -251,7 +251,7 @@ public class ExportUtils {
       // changes. The parent composer is not captured.
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new SheetRestart(title, primaryText, primaryStyle, secondaryText, secondaryStyle, iconRes,
+         restartScope.updateBlock = new ListItemContent2(title, primaryText, primaryStyle, secondaryText, secondaryStyle, iconRes,
                containerColor, compact, horizontalPadding, verticalPadding, minFraction, maxFraction, onOffsetChange, onPrimary,
                onSecondary, onClose, onAction, onDismiss, changed, changed1);
       }
@@ -338,7 +338,7 @@ public class ExportUtils {
       }
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ThemedContentRestart(context, screen, content, changed, 5);
+         restartScope.updateBlock = new ComposeBlock4(context, screen, content, changed, 5);
       }
    }
 

@@ -13,9 +13,9 @@ object FilterParamsHelper {
         // Stored layer ids are used as they are; the look is applied to derive them only when none
         // are stored.
         if (preset.layers.size > 0) {
-            return preset.layers
+            return preset.layers as List<Int>
         }
-        return PresetStore.applyLook(context, preset).map { parameter: FilterParameter -> parameter.filterType.bB }
+        return (PresetRepository.applyLook(context, preset) as List<FilterParameter>).map { parameter: FilterParameter -> parameter.filterType.code }
     }
 
     suspend fun loadDefaultPresets(context: Context): CategorizedLooks {
@@ -47,8 +47,8 @@ object FilterParamsHelper {
         // Holds at most two looks, the current one first, then the last edit; absent ones are
         // skipped.
         val recentList = listOfNotNull(
-            allPresets.firstOrNull { PresetProtoHelper.isCurrentLook(it) },
-            allPresets.firstOrNull { PresetProtoHelper.isLastEditLook(it) }
+            allPresets.firstOrNull { it.id == "current_look" },
+            allPresets.firstOrNull { it.id == "last_edit_look" }
         )
 
         val templateList = allPresets.filter { UiUtils.isTemplate(it) }
@@ -57,8 +57,8 @@ object FilterParamsHelper {
         // the recent or featured lists.
         val standardList = allPresets.filter {
             !UiUtils.isReserved(it) &&
-                !PresetProtoHelper.isCurrentLook(it) &&
-                !PresetProtoHelper.isLastEditLook(it) &&
+                it.id != "current_look" &&
+                it.id != "last_edit_look" &&
                 !it.featured &&
                 !deletedIdSet.contains(it.id)
         }
@@ -89,7 +89,7 @@ object FilterParamsHelper {
         // A look counts as enabled if its id or title appears here; untitled enabled looks
         // contribute their id instead.
         val deleted = override.keys + source
-            .filter { it.lookEnabled }
+            .filter { it.hidden }
             .map { if (it.title.isEmpty()) it.id else it.title }
         // Maps a look id to a title, inverting the override map; a look's own non-empty title wins
         // over an override for the same id.
@@ -100,18 +100,18 @@ object FilterParamsHelper {
         if (deleted.isEmpty() && reverseMap.isEmpty()) return source
         return source.map { preset ->
             val mappedTitle = reverseMap[preset.id]
-            val total = preset.lookEnabled || mappedTitle != null || deleted.contains(preset.id)
+            val total = preset.hidden || mappedTitle != null || deleted.contains(preset.id)
             // A mapped title equal to the id is dropped, so an untitled look never gets its own id
             // as a title.
             val title = if (preset.title.isEmpty()) (if (mappedTitle == null || mappedTitle == preset.id) "" else mappedTitle) else preset.title
             var modified = preset
             // Only looks whose enabled flag or title actually changes are rebuilt; others keep the
             // same instance.
-            if (modified.lookEnabled != total || modified.title != title) {
-                val builder = modified.toBuilder()
-                PresetProtoHelper.setLookEnabled(total, builder)
-                PresetProtoHelper.setLookMessage(title, builder)
-                modified = PresetProtoHelper.build(builder)
+            if (modified.hidden != total || modified.title != title) {
+                val builder = modified.toBuilder<MessageBuilder>()
+                ExportUtils.setLookEnabled(total, builder)
+                ExportUtils.setLookMessage(title, builder)
+                modified = ExportUtils.buildLook(builder)
             }
             modified
         }

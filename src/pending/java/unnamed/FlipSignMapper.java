@@ -4,7 +4,7 @@ package unnamed;
  * Maps the straighten slider value to and from display. The sign is negated unless FLIP is
  * positive, and both directions use the same rule, so a round trip returns the input.
  */
-final class FlipSignMapper implements ValueMapper
+final class FlipSignMapper implements ValueCurve
 {
     final CropAndRotateFragment owner;
 
@@ -17,12 +17,12 @@ final class FlipSignMapper implements ValueMapper
     }
 
     @Override
-    public float toDisplay(float value) {
+    public float forward(float value) {
         return !isFlipped() ? -value : value;
     }
 
     @Override
-    public float fromDisplay(float value) {
+    public float inverse(float value) {
         return !isFlipped() ? -value : value;
     }
 }

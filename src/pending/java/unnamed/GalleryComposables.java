@@ -1135,10 +1135,10 @@ public final class GalleryComposables {
 
             Object obj1 = ci.rememberedValue();
             if (obj1 == empty) {
-                obj1 = new MediaSource2((byte[]) null, (byte[]) null);
+                obj1 = new ScopeHolder((byte[]) null, (byte[]) null);
                 ci.updateRememberedValue(obj1);
             }
-            MediaSource2 nv1 = (MediaSource2) obj1;
+            ScopeHolder nv1 = (ScopeHolder) obj1;
 
             Object obj2 = ci.rememberedValue();
             if (obj2 == empty) {
@@ -1322,7 +1322,7 @@ public final class GalleryComposables {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ColorPair icon = PainterResources.painterResource(2131231056, composer, 0);
             float alpha = !enabled ? 0.3F : 1.0F;
-            Icons.icon(icon, null, NumberUtils.graphicsLayer(Modifier2.INSTANCE, 0.0F, 0.0F, alpha, 0.0F, 0.0F, null,
+            FilterComposables.Icon(icon, null, NumberUtils.graphicsLayer(Modifier2.INSTANCE, 0.0F, 0.0F, alpha, 0.0F, 0.0F, null,
                     false, 0, 1048571), tint, composer, 56, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1776,7 +1776,7 @@ public final class GalleryComposables {
 
 
     public static final void GalleryScreen(GalleryViewModel viewModel, Function0 onOpenClick, Function0 onEditClick,
-            Function0 onLooksClick, Function0 onMenuClick, GalleryHost host, Function0 onShareClick,
+            Function0 onLooksClick, Function0 onMenuClick, OneUpController host, Function0 onShareClick,
             Function0 onDeleteClick, boolean isLargeScreen, Function0 onViewModelAction, Animatable3 listState,
             Composer composer, int changed, int changed1) {
         Composer c = composer.startRestartGroup(874604318);
@@ -1948,7 +1948,7 @@ public final class GalleryComposables {
                     ArrayList keyers = new ArrayList<>();
                     ArrayList fetchers = new ArrayList<>();
                     ArrayList decoders = new ArrayList<>();
-                    MediaIndex mediaIndex = viewModel.mediaResolver;
+                    MediaUriChecker mediaIndex = viewModel.mediaIndex;
                     LoaderRegistry.addFetcher(new UriFetcher(mediaIndex), Uri.class, fetchers);
                     builder.components = LoaderRegistry.build(interceptors, mappers, keyers, fetchers, decoders);
                 }
@@ -2461,7 +2461,7 @@ public final class GalleryComposables {
                 break;
             case 15:
                 GalleryScreen((GalleryViewModel) a[0], (Function0) a[1], (Function0) a[2], (Function0) a[3],
-                        (Function0) a[4], (GalleryHost) a[5], (Function0) a[6], (Function0) a[7], (Boolean) a[8],
+                        (Function0) a[4], (OneUpController) a[5], (Function0) a[6], (Function0) a[7], (Boolean) a[8],
                         (Function0) a[9], (Animatable3) a[10], (Composer) composer, ((Integer) a[11] | 1),
                         (Integer) a[12]);
                 break;

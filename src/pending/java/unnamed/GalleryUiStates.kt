@@ -59,7 +59,7 @@ fun GallerySelectionState.copy(hasLastEdits: Boolean): GallerySelectionState =
     GallerySelectionState.copy(this, null, false, null, null, false, hasLastEdits, 0x1F)
 
 fun GalleryUiState.copy(
-    items: List<Any?> = images,
+    items: List<Any?> = this.images,
     allItems: List<Any?> = allImages,
     images: List<Any?> = recentPhotos,
     isLoading: Boolean = this.isLoading,

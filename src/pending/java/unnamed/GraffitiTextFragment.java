@@ -19,16 +19,16 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-public final class GraffitiTextFragment extends CommonFilterFragment implements GridSelectionListener , FilterEditor {
+public final class GraffitiTextFragment extends CommonFilterFragment implements GridSelectionListener , FilterParameterHost {
    public AccessibleComposeView colorView;
    public AccessibleComposeView controlsView;
-   public final ActionViewCallback auxCanvas;
-   public final ActionViewCallback boundsProvider;
+   public final EditBridge auxCanvas;
+   public final EditBridge boundsProvider;
    public final StateHolder invertToggle;
    public boolean colorTabSelected;
-   public final ActionViewCallback overlayCanvas;
-   public CropOverlayLayer overlayLayer;
-   public RenderTask preprocessorController;
+   public final EditBridge overlayCanvas;
+   public CropDragTouchHandler overlayLayer;
+   public FilterPreprocessor preprocessorController;
    public boolean fontTabSelected;
    public GridController pointController;
    private StylePanelDelegate pointDataProvider;
@@ -55,13 +55,13 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       formatter[5] = FilterParameterFormatter.Companion.createFloatFormatter(2131822224);
       formatter[6] = ParameterKey.STYLE;
       formatter[7] = new FilterParameterFormatter(2131822223, new ParameterValueFormatter2(0), 0, 4, null);
-      this.formatterMap = MapFactory.of(4, formatter, null);
-      this.strengthValue = new FloatStateHolder(0x1.0p0F);
+      this.formatterMap = FormatterMap.create(4, formatter, null);
+      this.strengthValue = new MutableFloatState(0x1.0p0F);
       this.invertToggle = new MutableStateHolder(Boolean.FALSE, EmptyStateHolder.INSTANCE);
       this.styleListCallback = new StyleSelectionListener2(this);
-      this.boundsProvider = new ActionViewCallback(this, null);
-      this.overlayCanvas = new ActionViewCallback(this, null);
-      this.auxCanvas = new ActionViewCallback(this, null);
+      this.boundsProvider = new EditBridge(this, null);
+      this.overlayCanvas = new EditBridge(this, null);
+      this.auxCanvas = new EditBridge(this, null);
    }
 
    /**
@@ -190,7 +190,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       }
 
       cropRect.offset(deltaX, deltaY);
-      ActionViewCallback target = this.overlayCanvas;
+      EditBridge target = this.overlayCanvas;
       target.clearSelection();
       target.applyCropRect(cropRect, 0.0F);
       target.selectDefaultParameter();
@@ -212,13 +212,13 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       this.updateParameterControl(ParameterKey.STYLE_STRENGTH);
       this.updateParameterControl(ParameterKey.INVERT_STYLE);
       this.buildColorPalette();
-      RenderTask controller = this.preprocessorController;
+      FilterPreprocessor controller = this.preprocessorController;
       if (controller == null) {
          ObjectUtils.throwUninitialized("preprocessorController");
          controller = null;
       }
 
-      controller.pendingParameter();
+      controller.restartPreprocess();
    }
 
    @Override
@@ -310,7 +310,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
          }
       }
 
-      SizeBucket bucket = TextToolComposables.getSizeCategory(text.length());
+      ItemSize bucket = TextToolComposables.getSizeCategory(text.length());
       builder.ensureMutable();
       Envelope2 builder2 = (Envelope2)builder.message;
       // Each field sets its own presence bit. The bits are fixed per field, not per statement
@@ -341,7 +341,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
          lettersOnly.append((Object)(Character.isLetter(ch) ? ch : " "));
       }
 
-      DeviceModelPattern spaces = TextSizeRules.spacesPattern;
+      DeviceModelPattern spaces = TextSizeRules.whitespacePattern;
       CharSequence words = StringUtils.trim(spaces.replace(lettersOnly.toString(), " ")).toString();
       // Empty input is counted as 0 words here, not split into one empty part.
       bucket = TextToolComposables.getSizeCategory(words.length() == 0 ? 0 : StringUtils.split(words, new String[]{" "}, 0).size());
@@ -364,7 +364,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       builder2.total = bucket.value;
       builder2.bitField |= 64;
       List parts = regex.split(text);
-      List nonEmptyParts = EmptyItems.INSTANCE;
+      List nonEmptyParts = EmptyList.INSTANCE;
       // Trailing empty parts are not counted
       if (!parts.isEmpty()) {
          // The loop walks back to the last non-empty part and keeps everything up to it. If every
@@ -399,26 +399,26 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
          builder2.header = Message2.copyList(tapCounts);
       }
 
-      for(SizeBucket value : (ArrayList<SizeBucket>)bucketList) {
+      for(ItemSize value : (ArrayList<ItemSize>)bucketList) {
          builder2.header.add(value.value);
       }
 
-      SizeBucket movementBucket = TextToolComposables.getSizeCategory(analytics.count);
+      ItemSize movementBucket = TextToolComposables.getSizeCategory(analytics.count);
       builder.ensureMutable();
       builder2 = (Envelope2)builder.message;
       builder2.sequence = movementBucket.value;
       builder2.bitField |= 128;
-      SizeBucket scalingBucket = TextToolComposables.getSizeCategory(analytics.index);
+      ItemSize scalingBucket = TextToolComposables.getSizeCategory(analytics.index);
       builder.ensureMutable();
       builder2 = (Envelope2)builder.message;
       builder2.pageSize = scalingBucket.value;
       builder2.bitField |= 256;
-      SizeBucket rotationBucket = TextToolComposables.getSizeCategory(analytics.offset);
+      ItemSize rotationBucket = TextToolComposables.getSizeCategory(analytics.offset);
       builder.ensureMutable();
       builder2 = (Envelope2)builder.message;
       builder2.pageCount = rotationBucket.value;
       builder2.bitField |= 512;
-      SizeBucket outsideBucket = TextToolComposables.getSizeCategory(analytics.size);
+      ItemSize outsideBucket = TextToolComposables.getSizeCategory(analytics.size);
       builder.ensureMutable();
       builder2 = (Envelope2)builder.message;
       builder2.pageIndex = outsideBucket.value;
@@ -468,18 +468,18 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    public final void onCellAction(int row, int col) {
       RectF cropRect = new RectF();
       this.boundsProvider.readCropRect(cropRect);
-      AnimationTarget surface = this.overlayLayer;
+      CropDragTouchHandler surface = this.overlayLayer;
       if (surface == null) {
          // overlayLayer exists only between onPreviewAttached and onPreviewDetached.
          throw new IllegalStateException("Required value was null.");
       } else {
-         ActionViewCallback target = this.overlayCanvas;
+         EditBridge target = this.overlayCanvas;
          target.clearSelection();
-         surface.onScaleStart(cropRect.centerX(), cropRect.centerY(), 0.0F, 0.0F);
+         surface.onTransformBegin(cropRect.centerX(), cropRect.centerY(), 0.0F, 0.0F);
          // The scale gesture is simulated around the box center, with col times 10 as the scale
          // distance.
-         surface.onScale(cropRect.centerX(), cropRect.centerY(), col * 10.0F, 0.0F);
-         surface.onTouchUp();
+         surface.onTransformUpdate(cropRect.centerX(), cropRect.centerY(), col * 10.0F, 0.0F);
+         surface.onGesture();
          target.selectDefaultParameter();
          StylePanelDelegate pointData = this.pointDataProvider;
          if (pointData == null) {
@@ -517,9 +517,9 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    }
 
    @Override
-   protected final void onAttachPanel(ActionViewCallback target) {
+   protected final void bindToolbarActions(EditBridge target) {
       target.getClass();
-      super.onAttachPanel(target);
+      super.bindToolbarActions(target);
       AccessibleComposeView cv = this.controlsView;
       // The controls view is built once. Its strength and invert state are seeded from the current
       // parameter at that time.
@@ -534,7 +534,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
          this.invertToggle.setValue(param.getParameterInteger(ParameterKey.INVERT_STYLE) == maxValue);
          cv = this.controlsView;
          if (cv != null) {
-            cv.setContent(new ComposeContent(1747306289, true, new UiContentLambda(this, 17)));
+            cv.setContent(new ComposableLambda3(1747306289, true, new UiContentLambda(this, 17)));
          }
       }
 
@@ -545,7 +545,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       int[] resIds = TextStyleCatalog.thumbnailResIds;
       // This holds one identity for each of the 38 styles, the same count that initContextWrapper
       // scans.
-      EntryIdentity[] itemIdentities = new EntryIdentity[38];
+      TextStyle3[] itemIdentities = new TextStyle3[38];
 
       for(int i = 0; i < 38; ++i) {
          itemIdentities[i] = EntryIdentities.STYLE_ITEM;
@@ -563,9 +563,9 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       if (this.styleTabSelected) {
          this.updateWhiteBalanceUi();
       } else if (this.colorTabSelected && controls != null) {
-         target.setAnchorView(controls);
+         target.setBottomPanelView(controls);
       } else if (this.fontTabSelected && colors != null) {
-         target.setAnchorView(colors);
+         target.setBottomPanelView(colors);
       }
    }
 
@@ -627,9 +627,9 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
             break;
          }
 
-         ValuePair swatch = (ValuePair)iterator.next();
-         int swatchFg = ((Number)swatch.first).intValue();
-         int swatchBg = ((Number)swatch.second).intValue();
+         kotlin.Pair swatch = (kotlin.Pair)iterator.next();
+         int swatchFg = ((Number)swatch.getFirst()).intValue();
+         int swatchBg = ((Number)swatch.getSecond()).intValue();
          if (swatchFg == fg && swatchBg == bg) {
             break;
          }
@@ -638,7 +638,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       }
 
       int selected = i == -1 ? 0 : i;
-      ComposeContent content = new ComposeContent(-2143635505, true, new SwitchedComposeLambda(DialogHelpers.isNightMode(this.requireActivityContext()), cv, colors, selected, new MaskActionHandler(this, 7), 14));
+      ComposableLambda3 content = new ComposableLambda3(-2143635505, true, new SwitchedComposeLambda(CollageComposables.isNightMode(this.requireActivityContext()), cv, colors, selected, new MaskActionHandler(this, 7), 14));
       cv.setContent(content);
    }
 
@@ -647,7 +647,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       String currentText = this.getFilterParameter().getParameterString(ParameterKey.TEXT);
       TextSetterBinding binding = new TextSetterBinding(this);
       currentText.getClass();
-      DialogHelpers.showComposeDialog(ctx, EntryIdentities.TEXT_EDIT_DIALOG, 4, new ComposeContent(-2032697063, true, new ComposeLambda5(currentText, ctx, binding, 7)));
+      DialogHelpers.showComposeDialog(ctx, EntryIdentities.TEXT_EDIT_DIALOG, 4, new ComposableLambda3(-2032697063, true, new ComposeLambda5(currentText, ctx, binding, 7)));
    }
 
    /**
@@ -677,7 +677,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
                AlertDialogButton okButton = new AlertDialogButton(android.R.string.ok, EntryIdentities.OK_BUTTON, false, null);
                AlertDialogButton cancelButton = null;
                int details = 2131822649;
-               DialogHelpers.showAlertDialog(this.requireActivityContext(), EntryIdentities.STYLE_UNSUPPORTED_DIALOG, null, details, okButton, cancelButton, cancelButton, true, null);
+               CollageComposables.showAlertDialog(this.requireActivityContext(), EntryIdentities.STYLE_UNSUPPORTED_DIALOG, null, details, okButton, cancelButton, cancelButton, true, null);
                return supported;
             }
          }
@@ -697,7 +697,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
 
    @Override
    protected final void onRendererReady(FilterRenderBox renderer) {
-      this.preprocessorController = new RenderTask(renderer, this);
+      this.preprocessorController = new FilterPreprocessor(renderer, this);
       FilterParameter param = this.getFilterParameter();
       float x1 = param.getParameterFloat(ParameterKey.X1);
       float y1 = param.getParameterFloat(ParameterKey.Y1);
@@ -742,15 +742,15 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       GridController controller = new GridController(session, pointData, this);
       controller.setBoundsProvider(new RectAdapter(session, 6));
       this.pointController = controller;
-      ActionViewCallback boundsSource = this.boundsProvider;
-      ActionViewCallback target = this.overlayCanvas;
+      EditBridge boundsSource = this.boundsProvider;
+      EditBridge target = this.overlayCanvas;
       ToneCounter counter = this.editCounts;
       if (counter == null) {
          ObjectUtils.throwUninitialized("analytics");
          counter = null;
       }
 
-      session.addLayer(this.overlayLayer = new CropOverlayLayer(session, boundsSource, target, counter), 0);
+      session.addLayer(this.overlayLayer = new CropDragTouchHandler(session, boundsSource, target, counter), 0);
       session.addLayer(controller.touchHelper, 0);
    }
 
@@ -759,27 +759,27 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       List tabs = new ArrayList();
       String label = this.getString(2131822637);
       label.getClass();
-      ActionViewCallback panel = this.toolPanel;
+      EditBridge panel = this.editBridge;
       TaskRunner fontClick = new TaskRunner(this, panel, 11);
-      EntryIdentity fontIdentity = EntryIdentities.FONT_TAB_BUTTON;
+      TextStyle3 fontIdentity = EntryIdentities.FONT_TAB_BUTTON;
       boolean fontEnabled = this.getRenderScheduler;
       boolean fontSelected = this.fontTabSelected;
       tabs.add(new ToolButtonState(2131230945, label, fontClick, fontIdentity, fontEnabled, fontSelected, null, false, null, null));
       String label1 = this.getString(2131822646);
       label1.getClass();
       TaskRunner colorClick = new TaskRunner(this, panel, 12);
-      EntryIdentity colorIdentity = EntryIdentities.COLOR_TAB_BUTTON;
+      TextStyle3 colorIdentity = EntryIdentities.COLOR_TAB_BUTTON;
       boolean colorEnabled = this.getRenderScheduler;
       boolean colorSelected = this.colorTabSelected;
       tabs.add(new ToolButtonState(2131231037, label1, colorClick, colorIdentity, colorEnabled, colorSelected, null, false, null, null));
       String label2 = this.getString(2131822223);
       label2.getClass();
       ActionRunner styleClick = new ActionRunner(this, 2);
-      EntryIdentity styleIdentity = EntryIdentities.STYLE_TAB_BUTTON;
+      TextStyle3 styleIdentity = EntryIdentities.STYLE_TAB_BUTTON;
       boolean styleEnabled = this.getRenderScheduler;
       boolean styleSelected = this.styleTabSelected;
       tabs.add(new ToolButtonState(2131231072, label2, styleClick, styleIdentity, styleEnabled, styleSelected, null, false, null, null));
-      panel.setSelectedItems(tabs);
+      panel.setBottomPanelItems(tabs);
    }
 
    @Override
@@ -796,7 +796,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    @Override
    public final void updateWhiteBalanceUi() {
       if (this.styleTabSelected) {
-         ActionViewCallback panel = this.toolPanel;
+         EditBridge panel = this.editBridge;
          ToolControl adapter = this.styleListAdapter;
          if (adapter == null) {
             ObjectUtils.throwUninitialized("styleListAdapter");

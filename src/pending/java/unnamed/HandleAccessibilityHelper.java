@@ -218,13 +218,13 @@ public final class HandleAccessibilityHelper extends ExploreByTouchHelper {
         switch(action) {
             case 4096:
                 if (virtualViewId == 4) {
-                    this.seekController.animateTo(5);
+                    this.seekController.animateOffset(5);
                 }
                 handled = true;
                 break;
             case 8192:
                 if (virtualViewId == 4) {
-                    this.seekController.animateTo(-5);
+                    this.seekController.animateOffset(-5);
                 }
                 handled = true;
         }

@@ -192,7 +192,7 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
         undoTitle.getClass();
 
         Callback2 undoAction = new Callback2(this, 3);
-        EntryIdentity undoEntry = CancelLabelSource.Code10817;
+        TextStyle3 undoEntry = CancelLabelSource.Code10817;
 
         boolean undoEnabled;
         if (this.active && !this.isUiLocked() && !isEditorProcessing) {
@@ -212,7 +212,7 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
         redoTitle.getClass();
 
         Callback2 redoAction = new Callback2(this, 4);
-        EntryIdentity redoEntry = CancelLabelSource.Code10818;
+        TextStyle3 redoEntry = CancelLabelSource.Code10818;
 
         boolean redoEnabled;
         if (this.active && !this.isUiLocked() && !isEditorProcessing) {

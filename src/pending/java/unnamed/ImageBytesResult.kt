@@ -1,4 +1,12 @@
 package unnamed
 
-/** An image whose context was saved and whose edits were already read, so it goes to the editor without resolving again. */
-class ImageBytesResult(@JvmField val data: ImageContext, @JvmField val edits: ByteArray?) : ImageSourceInfo
+/**
+ * Image data already read for the one-up screen: the image's saved context and its stored edits (null when it
+ * has none), handed to the editor instead of a fresh load.
+ */
+class ImageBytesResult(@JvmField val data: ImageContext, @JvmField val bytes: ByteArray?) : ImageSourceInfo {
+    override fun equals(other: Any?): Boolean =
+        other is ImageBytesResult && data == other.data && bytes.contentEquals(other.bytes)
+
+    override fun hashCode(): Int = data.hashCode() * 31 + bytes.contentHashCode()
+}

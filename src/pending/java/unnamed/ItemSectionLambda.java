@@ -76,7 +76,7 @@ public final class ItemSectionLambda implements Function4 {
                         onClick = new DeferredCallback(model, lookItem, 11);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonUtils.LookToggleRow(lookItem, contains, toggleEnabled, (Function0) onClick, ProgressIndicator.withDefaults(Modifier2.EMPTY, 7), composer, 0);
+                    ButtonUtils.showLookItem(lookItem, contains, toggleEnabled, (Function0) onClick, ProgressIndicator.withDefaults(Modifier2.EMPTY, 7), composer, 0);
                     // Must pair with startReplaceGroup above; skipping it would unbalance the
                     // composer's group stack.
                     composer.endReplaceGroup();
@@ -138,7 +138,7 @@ public final class ItemSectionLambda implements Function4 {
                         onClick = new DeferredCallback(model, lookItem, 10);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonUtils.LookRow(lookItem, uiState.editMode, contains, selectCallback, primaryAction, secondaryAction, modifier, (Function0) onClick, composer, 0);
+                    ButtonUtils.showOptionalButton(lookItem, uiState.editMode, contains, selectCallback, primaryAction, secondaryAction, modifier, (Function0) onClick, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -187,7 +187,7 @@ public final class ItemSectionLambda implements Function4 {
                         onSecondary = new DeferredAction3(uiStateObj, model, lutItem, 8);
                         composer.updateRememberedValue(onSecondary);
                     }
-                    ButtonUtils.LutRow(lutItem, uiState.editMode, contains, callback, primaryAction, (Function0) onSecondary, ProgressIndicator.withDefaults(Modifier2.EMPTY, 7), composer, 0);
+                    ButtonUtils.showFooterCard(lutItem, uiState.editMode, contains, callback, primaryAction, (Function0) onSecondary, ProgressIndicator.withDefaults(Modifier2.EMPTY, 7), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

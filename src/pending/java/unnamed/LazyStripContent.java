@@ -41,7 +41,7 @@ public final class LazyStripContent implements Function1 {
         MediaSource modifier = this.modifier;
         GalleryGridItemContent item = new GalleryGridItemContent(recentPhotos, spacing, padding, model, callbacks,
                 modifier);
-        scope.items(itemCount, diffStrategy, accessor, new ComposableLambda(2039820996, true, item));
+        scope.items(itemCount, diffStrategy, accessor, new ComposableLambda3(2039820996, true, item));
         return Unit.INSTANCE;
     }
 }

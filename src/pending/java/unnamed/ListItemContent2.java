@@ -65,6 +65,6 @@ public final class ListItemContent2 implements Function2 {
         final int extraHigh = n2 & 0x24924924;
         final int forcedHigh = 0x24924924 & forced;
         ExportUtils.sheetDialog(this.title, this.subtitle, this.leadingIcon, this.supportingText, this.trailingIcon, this.minWidth, this.maxWidth, this.hasError, this.minLines, this.maxLines, this.horizontalSpacing, this.verticalSpacing, this.shape, this.background, this.foreground, this.onClick, this.onLongClick, this.onDismiss, j, forced & 0xc9249249 | (forcedLow | forcedHigh >> 1) | forcedLow << 1 & forcedHigh, n2 & 0xc9249249 | (extraLow | extraHigh >> 1) | extraLow << 1 & extraHigh);
-        return UnitHolder.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -193,7 +193,7 @@ public final class ListItemRenderer implements Function4 {
 						remembered = new DeferredCallback(callbacks, look, 8);
 						composer.z(remembered);
 					}
-					ButtonUtils.featuredLookItem(look, bl, bl2, (Function0) remembered,
+					ButtonUtils.showLookItem(look, bl, bl2, (Function0) remembered,
 							ProgressIndicator.wrapContent(LayoutModifiers.padding(Modifier2.EMPTY, 16.0F, 0.0F, 0.0F, 0.0F), 7), composer, 0);
 					composer.p();
 				} else {
@@ -233,7 +233,7 @@ public final class ListItemRenderer implements Function4 {
 						sm8 = new DeferredCallback(callbacks, look, 9);
 						composer.z(sm8);
 					}
-					ButtonUtils.lookItem(look, sm2.isSelectionMode, bl4, onToggle, selectAction, messageAction, section2, (Function0) sm8, composer, 0);
+					ButtonUtils.showOptionalButton(look, sm2.isSelectionMode, bl4, onToggle, selectAction, messageAction, section2, (Function0) sm8, composer, 0);
 					composer.p();
 				}
 				composer.p();

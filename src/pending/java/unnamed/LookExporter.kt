@@ -75,9 +75,9 @@ internal object LookExporter {
     }
 
     private fun findLutFile(context: Context, lut: LutMetadataWrapper): File? =
-        LutFilesKt.resolveLutFile(context, lut.metadata.fileName)
+        LutFilesKt.resolveLutFile(context, lut.metadata.label)
 
-    private fun getLutKey(lut: LutMetadataWrapper): String = LutLibrary.normalizeKey(lut.key)
+    private fun getLutKey(lut: LutMetadataWrapper): String = LutLibrary.normalizeKey(lut.metadataUri)
 
     // Returns a file in [dir] named [name], or "<base> N.<ext>" (N from 2) if that name is taken.
     private fun uniqueFile(dir: File, name: String): File {
@@ -121,12 +121,12 @@ internal object LookExporter {
         }
 
         val request =
-            LookPackageRequest.newBuilder()
+            LookPackageRequest.DEFAULT_INSTANCE.newBuilder<MessageBuilder>()
                 .setLookData(ByteString.copyFrom(look.toByteArray()))
                 .setEditStackData(ByteString.copyFrom(editStack))
                 .apply { if (thumbnail != null) setThumbnailData(ByteString.copyFrom(thumbnail)) }
                 .setOutputPath(outputFile.absolutePath)
-                .build()
+                .build() as LookPackageRequest
 
         PresetImportJni.createLookPackage(request, ZipArchiver(context))
     }
@@ -163,7 +163,7 @@ internal object LookExporter {
         available: List<LutMetadataWrapper>
     ): List<LutMetadataWrapper> {
         val record = LookRepository2.saveLookRecord(context, look)
-        return LutMetadataCollector.collectLutMetadataUris(record).mapNotNull { lutUri ->
+        return LutMetadataCollector.INSTANCE.collectLutMetadataUris(record).mapNotNull { lutUri ->
             val key = LutLibrary.normalizeKey(lutUri)
             // Unreferenced or unavailable LUT URIs are dropped by mapNotNull, so the result may be
             // shorter than the referenced set and may hold duplicates.
@@ -248,7 +248,7 @@ internal object LookExporter {
                 !AccountPreferences.hasMigratedLutsToLutbin(context)
             ) {
                 try {
-                    LutMigrationHelper.migrateLegacyLuts(context)
+                    LutMigrationHelper.INSTANCE.migrateLegacyLuts(context) as Map<String, String>
                 } catch (e: Exception) {
                     errorReporter?.onError(
                         SnapseedError(ErrorCode3.ERROR_CODE_LOOK_EXPORT_LUT_MIGRATION_INCOMPLETE, 3, e)
@@ -326,10 +326,10 @@ internal object LookExporter {
 
         try {
             val zipRequest =
-                CreateArchiveRequest.newBuilder()
+                CreateArchiveRequest.DEFAULT_INSTANCE.newBuilder<MessageBuilder>()
                     .addAllInputPaths(produced.map { it.absolutePath })
                     .setArchivePath(zipFile.absolutePath)
-                    .build()
+                    .build() as CreateArchiveRequest
 
             ZipArchiver(context).createArchive(zipRequest)
         } catch (e: SnapseedError) {

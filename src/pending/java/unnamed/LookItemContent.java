@@ -63,7 +63,7 @@ final class LookItemContent implements Function3 {
             int shifted = intValue << 9;
             // Shift by 9 and mask 0x1c00 place the isSelected change bits in the fourth argument's
             // slot.
-            ButtonUtils.showSelectableCard(look, paddedModifier, clipModifier, booleanValue, isSelectedValue, action, composer1, shifted & 0x1c00, 0);
+            ButtonUtils.showLookTile(look, paddedModifier, clipModifier, booleanValue, isSelectedValue, action, composer1, shifted & 0x1c00, 0);
         } else {
             composer1.skipCurrentGroup();
         }

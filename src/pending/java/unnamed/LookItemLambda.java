@@ -54,7 +54,7 @@ final class LookItemLambda implements Function3 {
                 int shifted = intValue << 9;
                 // The last argument marks which optional parameters use defaults, so the null
                 // modifier here takes its default.
-                ButtonUtils.showSelectableCard(look1, null, clipModifier, booleanValue, false, action, composer1, shifted & 0x1c00, 18);
+                ButtonUtils.showLookTile(look1, null, clipModifier, booleanValue, false, action, composer1, shifted & 0x1c00, 18);
             } else {
                 composer1.skipCurrentGroup();
             }
@@ -71,7 +71,7 @@ final class LookItemLambda implements Function3 {
                 FilmstripScroller scroller = this.sectionType;
                 String name = this.sectionName;
                 // state must be a ManageLooksPopupUiState in this case or the cast throws.
-                ButtonUtils.showSelectableCard(look1, null, EditorUiHelpers.decorateWithClip(Modifier2.companion, scroller, name), booleanValue,
+                ButtonUtils.showLookTile(look1, null, EditorUiHelpers.decorateWithClip(Modifier2.companion, scroller, name), booleanValue,
                         ((ManageLooksPopupUiState) this.state).hiddenFeaturedLookIds.contains(look1.id), null, composer1,
                         intValue << 9 & 0x1c00, 34);
             } else {

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * change flags marked as forced (bit 0 set).
  */
 public final class LookItemRestart implements Function2 {
-    private final LookEntry entry;
+    private final LookItem entry;
     private final boolean selected;
     private final boolean enabled;
     private final Function0 onClick;
     private final Modifier2 modifier;
     private final int changed;
 
-    public LookItemRestart(LookEntry entry, boolean selected, boolean enabled, Function0 onClick, Modifier2 modifier, int changed) {
+    public LookItemRestart(LookItem entry, boolean selected, boolean enabled, Function0 onClick, Modifier2 modifier, int changed) {
         this.entry = entry;
         this.selected = selected;
         this.enabled = enabled;

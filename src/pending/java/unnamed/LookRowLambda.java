@@ -124,7 +124,7 @@ public final class LookRowLambda implements Function3 {
                 boolean isSelectedValue = this.isSelected;
                 // Shifting by 18 and masking with 0x380000 moves the Boolean's change bits to the
                 // slot of the seventh argument, booleanValue.
-                ButtonUtils.showItemList((LookRowSection) contentValue, isSelectedValue, function, null, isEnabledValue, modifier2, booleanValue, composer1, intValue << 18 & 0x380000, 8);
+                ButtonUtils.showCollectionRow((LookRowSection) contentValue, isSelectedValue, function, null, isEnabledValue, modifier2, booleanValue, composer1, intValue << 18 & 0x380000, 8);
             } else {
                 composer1.skipCurrentGroup();
             }

@@ -103,7 +103,7 @@ public final class LookTabsContent implements Function3 {
             }
             // Shifting by 6 and masking with 0x380 moves the tab's change bits to the third
             // argument's slot.
-            ButtonUtils.showPreviewItem(state, hostConfigValue, activeTab1, null, composer1, intValue << 6 & 0x380);
+            ButtonUtils.showPopupBody(state, hostConfigValue, activeTab1, null, composer1, intValue << 6 & 0x380);
             // Weight 1 with fill true lets the box take all remaining column height.
             Modifier2 modifier3 = ModifierPadding.weight(Modifier2.companion, 1.0F, true);
             LayoutPolicy measurable1 = BoxLayouts.measurePolicy(Alignment.topStart, false);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * change flags marked as forced (bit 0 set) and the same defaults mask.
  */
 public final class LookTileRestart implements Function2 {
-    private final LookEntry entry;
+    private final LookItem entry;
     private final Modifier2 modifier;
     private final Modifier2 imageModifier;
     private final boolean selected;
@@ -18,7 +18,7 @@ public final class LookTileRestart implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public LookTileRestart(LookEntry entry, Modifier2 modifier, Modifier2 imageModifier, boolean selected, boolean enabled, Function0 onClick, int changed, int defaults, int caseIndex) {
+    public LookTileRestart(LookItem entry, Modifier2 modifier, Modifier2 imageModifier, boolean selected, boolean enabled, Function0 onClick, int changed, int defaults, int caseIndex) {
         this.entry = entry;
         this.modifier = modifier;
         this.imageModifier = imageModifier;

@@ -117,7 +117,7 @@ public final class LooksScreenContent2 implements Function3 {
                     composer.z(action3);
                 }
                 String creatorsFilterLabel = state.creatorsFilterLabel;
-                ButtonUtils.showSectionHeader(tab, looksFilter, selectAll, isEmpty, function0, function02, (Function0) action3, null, creatorsFilterLabel, composer, 0);
+                ButtonUtils.showTabToolbar(tab, looksFilter, selectAll, isEmpty, function0, function02, (Function0) action3, null, creatorsFilterLabel, composer, 0);
                 composer.p();
             } else {
                 boolean loading = state.loading;
@@ -212,7 +212,7 @@ public final class LooksScreenContent2 implements Function3 {
                         } else {
                             filters = CollectionUtils.listOf(new LooksCategory[]{LooksCategory.MY_LOOKS, LooksCategory.DISCOVER, LooksCategory.IMPORTED});
                         }
-                        ButtonUtils.showLookOption(looksFilter2, reorderMode, showLookOptionCallback, onAddLookFunction, onShowHelpFunction, onRefreshFunction, null, filters, state.creatorsFilterLabel, composer, 0);
+                        ButtonUtils.showCategoryToolbar(looksFilter2, reorderMode, showLookOptionCallback, onAddLookFunction, onShowHelpFunction, onRefreshFunction, null, filters, state.creatorsFilterLabel, composer, 0);
                         composer.p();
                         // Returns early so the LUTs branch below is not also emitted; the group
                         // opened above is already closed.
@@ -244,7 +244,7 @@ public final class LooksScreenContent2 implements Function3 {
                         onImport = new ActionFunction4(callbacks, 2);
                         composer.z(onImport);
                     }
-                    ButtonUtils.showAmountRow(reorderMode, onShowLutOptionFunction, onHelpFunction, (Function0) onImport, null, composer, 0);
+                    ButtonUtils.showLutsToolbar(reorderMode, onShowLutOptionFunction, onHelpFunction, (Function0) onImport, null, composer, 0);
                     composer.p();
                 } else {
                     composer.x(1469837163);

@@ -81,7 +81,7 @@ public final class LooksSectionWrapper implements Function2 {
             int sameBits = 0x24924924 & changed;
             String label = (String) labels;
             LooksCategory looksCategory = (LooksCategory) category;
-            ButtonUtils.showSectionHeader((ActiveTab) tab, looksCategory, isFirst, hasLooks, (Function0) onSelect, (Function0) selectedKeys, (Function0) onAction, modifier, label, composer,
+            ButtonUtils.showTabToolbar((ActiveTab) tab, looksCategory, isFirst, hasLooks, (Function0) onSelect, (Function0) selectedKeys, (Function0) onAction, modifier, label, composer,
                     changed & 0xc9249249 | (changedBits | sameBits >> 1) | changedBits << 1 & sameBits);
             result = Unit.INSTANCE;
         }

@@ -44,13 +44,13 @@ class LooksViewModel(
     private val subscriptions = io.reactivex.disposables.CompositeDisposable()
     private val pendingEvents = EventQueue()
     private val isRefreshing = ValueRelay.createDefault(false)
-    val lookList: StateHolder<List<PresetProto>> = MutableStateHolder(emptyList(), StatePolicies.DEFAULT)
+    val lookList: StateHolder<List<PresetProto>> = MutableStateHolder(emptyList<PresetProto>(), StatePolicies.DEFAULT)
     @JvmField val selectedId: StateHolder<String> = MutableStateHolder("", StatePolicies.DEFAULT)
     val isVisible: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
     val isApplying: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
     val isDirty: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
     val isProcessing: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
-    @JvmField val editedLooks: StateHolder<List<PresetProto>> = MutableStateHolder(emptyList(), StatePolicies.DEFAULT)
+    @JvmField val editedLooks: StateHolder<List<PresetProto>> = MutableStateHolder(emptyList<PresetProto>(), StatePolicies.DEFAULT)
     /**
      * Incremented on every added look so observers see a change even when the list compares equal.
      */
@@ -60,7 +60,7 @@ class LooksViewModel(
     val previewState: StateHolder<Any> = MutableStateHolder(emptySet<Any>(), StatePolicies.DEFAULT)
     @JvmField val filterState: StateHolder<Any> = MutableStateHolder(emptyMap<Any, Any>(), StatePolicies.DEFAULT)
     val selectedTab: StateHolder<LooksTab> = MutableStateHolder(LooksTab.FEATURED, StatePolicies.DEFAULT)
-    val thumbnails: Cancellable
+    val thumbnails: EditStateThumbnails
 
     /**
      * Registers for lifecycle callbacks so onDestroy can drop pending events and subscriptions.
@@ -80,7 +80,7 @@ class LooksViewModel(
         subscriptions.add(loadingState.observeOn(MainScheduler.get()).subscribe(LoadingStateObserver(this, 1)))
         // Converts 60 dp to pixels for the current display density.
         val panelWidth = TypedValue.applyDimension(1, 60.0f, (activity as SubTask).resources.displayMetrics).toInt()
-        thumbnails = Cancellable(
+        thumbnails = EditStateThumbnails(
             context,
             ActionFunction(this, 18),
             Observable2.combine(lookSelectorState, isRefreshing, LookFunctions.progressFactory)
@@ -151,20 +151,20 @@ class LooksViewModel(
     fun showLookDialog() {
         val hasLookEdits = FilterParameterUtils.anySupported(activity.session.currentState.effectiveEdits)
         if (!hasLookEdits) {
-            val snackbar = DialogBuilder.makeSnackbar(activity.overlayView, 2131821571, -1, (activity as SubTask).snackbarAnchorView(), CancelLabelSource.Code332660)
+            val snackbar = SnackbarHelper.makeSnackbar(activity.overlayView, 2131821571, -1, (activity as SubTask).snackbarAnchorView(), CodeTable.Code332660)
             snackbar.show()
         } else {
             val dialogAction = SwitchFunction(this, 15)
             val context = activity as Context
             val composable = RenderLambda(
-                CancelLabelSource.Code33677,
+                CodeTable.Code33677,
                 context,
-                CancelLabelSource.Code314491,
+                CodeTable.Code314491,
                 dialogAction,
                 10
             )
-            val arrangement = ComposableLambda(31040811, true, composable)
-            ExportTaskExt.showComposeDialog(context, CancelLabelSource.Code33677, 4, arrangement)
+            val arrangement = ComposableLambda3(31040811, true, composable)
+            ExportTaskExt.showComposeDialog(context, CodeTable.Code33677, 4, arrangement)
         }
     }
 
@@ -251,7 +251,7 @@ class LooksViewModel(
         // needless republish.
         if (original != null && original.hidden != newValue) {
             lookRepository?.let { repo ->
-                val builder = original.toBuilder()
+                val builder = original.toBuilder<MessageBuilder>()
                 ExportUtils.setLookEnabled(newValue, builder)
                 val updated = ExportUtils.buildLook(builder)
                 repo.replaceLook(id, updated)

@@ -48,7 +48,7 @@ public final class ManageLooksPopupSheetLambda implements Function3 {
                         // Both branches open a replaceable group with a distinct key, so switching
                         // isSelected swaps the divider group cleanly.
                         c.startReplaceableGroup(-1273608861);
-                        ButtonUtils.showDivider(enabled, c, 0);
+                        ButtonUtils.showCheckboxRow(enabled, c, 0);
                         c.endReplaceableGroup();
                     } else {
                         c.startReplaceableGroup(-1273551201);
@@ -61,7 +61,7 @@ public final class ManageLooksPopupSheetLambda implements Function3 {
                     // ClassCastException.
                     LutItem lut = (LutItem) content;
                     ButtonUtils.showTitleSubtitle(lut.fileName, lut.name, mod, c, 0);
-                    ButtonUtils.showOptionalText(lut.formattedDate, c, 0);
+                    ButtonUtils.showSubtitle(lut.formattedDate, c, 0);
                 } else {
                     c.skipToGroupEnd();
                 }

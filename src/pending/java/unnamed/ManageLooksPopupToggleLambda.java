@@ -42,7 +42,7 @@ public final class ManageLooksPopupToggleLambda implements Function2 {
                 // The bit mix rewrites the 3-bit parameter groups in changed, changing each
                 // group's uncertain state before passing it down. The other two branches use the
                 // same expression.
-                ButtonUtils.showDivider(active, c, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                ButtonUtils.showCheckboxRow(active, c, changed & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 break;
 
             case 1:

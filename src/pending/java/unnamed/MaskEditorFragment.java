@@ -49,7 +49,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       Logger2.forTag("MaskedFilterFragment");
       FilterType filterType = FilterType.MASKED_FILTER;
       Class<MaskEditorFragment> fragmentClass = MaskEditorFragment.class;
-      EntryIdentity entry = CodeTable.MASKED_FILTER_CODE;
+      TextStyle3 entry = CodeTable.MASKED_FILTER_CODE;
       TOOL_INFO = new FilterUiDescription(filterType, 2131231135, 2131821795, 0L, fragmentClass, entry);
    }
 

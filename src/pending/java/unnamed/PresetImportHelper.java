@@ -26,7 +26,7 @@ public final class PresetImportHelper {
      * is 4 and also carries the new name; any other choice throws.
      */
     public static final QrLookMessage toProto(DuplicateAction userChoice) {
-        ProtoMessageBuilder builder = QrLookMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = QrLookMessage.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
         if (ObjectUtils.areEqual(userChoice, KeepExisting.INSTANCE)) {
             EditorHelpers.setOptionType(2, builder);
@@ -144,7 +144,7 @@ public final class PresetImportHelper {
                     String path = uri.getPath();
                     input = new FileInputStream(path == null ? "" : path);
                 } else {
-                    input = ContentOpener.openInputStream(context, uri);
+                    input = ContentOpener.openStream(context, uri);
                 }
                 if (input != null) {
                     try {
@@ -170,7 +170,7 @@ public final class PresetImportHelper {
                 // so the result stays aligned with the input order.
                 localFile.delete();
             }
-            ProtoMessageBuilder insert = LookTag.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder insert = LookTag.DEFAULT_INSTANCE.createBuilder();
             insert.getClass();
             String absolutePath = localFile.getAbsolutePath();
             absolutePath.getClass();

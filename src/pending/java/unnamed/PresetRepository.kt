@@ -42,6 +42,7 @@ object PresetRepository {
         )
     }
 
+    @JvmStatic
     fun getDiscoverLooks(context: Context): List<ProtoMessage> {
         // Read the volatile field once so the check and the return use the same list.
         var looks = presets

@@ -27,7 +27,7 @@ public final class PreviewCardContent implements Function3 {
      * Layout for caseId 0: the shape, Function0 click handler, Constraints and box content go into
      * the shared Object fields.
      */
-    public PreviewCardContent(boolean selected, ResourceHolder cardTheme, ShapeSpec shape, CoroutineScope scope, EventSink events, int index, Function0 onClick, Constraints constraints, String title, Function3 content, int caseId) {
+    public PreviewCardContent(boolean selected, ResourceHolder cardTheme, RoundedShape shape, CoroutineScope scope, EventSink events, int index, Function0 onClick, Constraints constraints, String title, Function3 content, int caseId) {
         this.caseId = caseId;
         this.selected = selected;
         this.cardTheme = cardTheme;
@@ -124,7 +124,7 @@ public final class PreviewCardContent implements Function3 {
             CoroutineScope scope = this.scope;
             Object shape = this.modifierOrShape;
             Modifier2 layered = ColumnLayout.q(
-                    NumberUtils.h(filled.a((Modifier2) selectionModifier), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (ShapeSpec) shape, true, 0, 1042431),
+                    NumberUtils.h(filled.a((Modifier2) selectionModifier), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, (RoundedShape) shape, true, 0, 1042431),
                     CameraScreenUtils.getEditorTheme(composer).card.padding);
             // The index is also a key here because the cached action captures it.
             boolean invalid = composer.G(cardTheme) | composer.G(scope) | composer.G(events) | composer.C(index) | composer.E(onClick);

@@ -420,7 +420,7 @@ public final class RenderLambda implements Function3 {
             Object events = this.primary;
             Object scopeObject = this.tertiary;
             Object holderObject = this.secondary;
-            ComposableLambda content = ComposableLambda2.composableLambda(1242908293, new CameraComposable(item, 8), composer);
+            ComposableLambda3 content = ComposableLambda2.composableLambda(1242908293, new CameraComposable(item, 8), composer);
             // The item is compared by equality rather than instance, so an equal but new
             // FilterItem keeps the earlier click task.
             boolean invalid = composer.changedInstance(holderObject) | composer.changedInstance(scopeObject) | composer.changedInstance(events) | composer.changed(item);

@@ -30,14 +30,14 @@ public final class ResolverFunction implements Function1 {
                 break;
             }
             case 2: {
-                ContentTransitionScope scope = (ContentTransitionScope) it;
+                AnimationScope scope = (AnimationScope) it;
                 long defaultValue = GalleryDefaults.defaultValue;
                 // Every tween in this branch uses the same 200 duration, so enter and exit stay in
                 // step.
                 final int transitionAnimationDuration = 200;
                 // The nested ResolverFunction(8) and (9) only wrap each animated value through
                 // wrapInt.
-                final EnterAnimation enterSpec = AnimationSpecs.springFloat(LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), 2).withValue(AnimationSpecs.floatValues(LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), new ResolverFunction(8)));
+                final EnterSpec enterSpec = AnimationSpecs.springFloat(LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), 2).withValue(AnimationSpecs.floatValues(LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), new ResolverFunction(8)));
                 return new TransitionPair(enterSpec,
                     AnimationSpecs.springColor(
                             LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), 2)
@@ -46,13 +46,13 @@ public final class ResolverFunction implements Function1 {
                             new ResolverFunction(9))));
             }
             case 3: {
-                ContentTransitionScope scope = (ContentTransitionScope) it;
+                AnimationScope scope = (AnimationScope) it;
                 long defaultValue = GalleryDefaults.defaultValue;
                 final int transitionAnimationDuration = 200;
                 // currentState must be a Boolean here; any other type throws ClassCastException.
                 // True uses value functions 4 and 5, false uses 6 and 7.
                 if ((Boolean) scope.currentState()) {
-                    final EnterAnimation enterSpec = AnimationSpecs.springFloat(LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), 2).withValue(AnimationSpecs.floatValues(LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), new ResolverFunction(4)));
+                    final EnterSpec enterSpec = AnimationSpecs.springFloat(LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), 2).withValue(AnimationSpecs.floatValues(LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), new ResolverFunction(4)));
                     return new TransitionPair(enterSpec,
                         AnimationSpecs.springColor(
                                 LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), 2)
@@ -60,7 +60,7 @@ public final class ResolverFunction implements Function1 {
                                 LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6),
                                 new ResolverFunction(5))));
                 }
-                final EnterAnimation enterSpec2 = AnimationSpecs.springFloat(LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), 2).withValue(AnimationSpecs.floatValues(LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), new ResolverFunction(6)));
+                final EnterSpec enterSpec2 = AnimationSpecs.springFloat(LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), 2).withValue(AnimationSpecs.floatValues(LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), new ResolverFunction(6)));
                 return new TransitionPair(enterSpec2,
                     AnimationSpecs.springColor(
                             LayoutModifiers.tweenSpec(transitionAnimationDuration, 0, null, 6), 2)

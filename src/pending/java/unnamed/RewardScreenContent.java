@@ -517,7 +517,7 @@ public final class RewardScreenContent implements Function2 {
                     composer.updateRememberedValue(rememberedValue20);
                 }
 
-                ComposeComponents.ActionDialog(dialogIcon, titleMessage, message, firstButton, secondButton, thirdButton, ((Function0)rememberedValue20), null, composer, 0, 128);
+                SimpleDialog.show(dialogIcon, titleMessage, message, firstButton, secondButton, thirdButton, ((Function0)rememberedValue20), null, composer, 0, 128);
                 composer.endReplaceableGroup();
             }
 

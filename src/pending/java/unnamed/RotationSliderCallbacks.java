@@ -36,7 +36,7 @@ final class RotationSliderCallbacks implements GridCellProvider {
 
     @Override // unnamed.GridCellProvider
     public final void getCellBounds(int position, RectF rectF) {
-        rectF.set(this.editor.getPreviewView().getImageBounds());
+        rectF.set(this.editor.getLayerOverlay().getTargetBounds());
     }
 
     @Override // unnamed.GridCellProvider

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart block of showRowContainer: reruns it with the captured arguments, the caller's
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class RowContainerRestart implements Function2 {
     private final Modifier2 modifier;
     private final Modifier2 headerModifier;
-    private final Function3Holder content;
+    private final Function3 content;
     private final int changed;
     private final int defaults;
 
-    public RowContainerRestart(Modifier2 modifier, Modifier2 headerModifier, Function3Holder content, int changed, int defaults, int caseIndex) {
+    public RowContainerRestart(Modifier2 modifier, Modifier2 headerModifier, Function3 content, int changed, int defaults, int caseIndex) {
         this.modifier = modifier;
         this.headerModifier = headerModifier;
         this.content = content;

@@ -83,7 +83,7 @@ final class SaveLooksAction extends SuspendLambda implements Function2<Object, O
             ArrayList arrayList = new ArrayList<>(CollectionUtils.aq(list));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                arrayList.add(((FilterParameter) iterator.next()).getFilterType().bB);
+                arrayList.add(((FilterParameter) iterator.next()).getFilterType().code);
             }
             edits = new EditsResult(stackFileName, arrayList);
         }
@@ -100,19 +100,19 @@ final class SaveLooksAction extends SuspendLambda implements Function2<Object, O
             thumbnailResult = repository.createLookEntry(ctx, bitmap);
         }
         String description = this.name;
-        MessageBuilder builder = PresetProto.a.k();
+        MessageBuilder builder = PresetProto.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
         ExportUtils.setLookDescription(description, builder);
         builder.m();
         PresetProto preset = (PresetProto) builder.b;
         // Presence bits mark which fields are set: 4 for e, 0x80 for k, 0x40 for the creator, 0x20
         // for the file name.
-        preset.b |= 4;
-        preset.e = 0;
+        preset.bitField0 |= 4;
+        preset.version = 0;
         builder.m();
         PresetProto presetWithEdits = (PresetProto) builder.b;
-        presetWithEdits.b |= 0x80;
-        presetWithEdits.k = this.hasEdits;
+        presetWithEdits.bitField0 |= 0x80;
+        presetWithEdits.featured = this.hasEdits;
         ExportUtils.setLookEnabled(this.hasMetadata, builder);
         if (this.subtitle.length() > 0) {
             ExportUtils.setLookMessage(this.subtitle, builder);
@@ -121,24 +121,24 @@ final class SaveLooksAction extends SuspendLambda implements Function2<Object, O
             CreatorProto creator = this.cookie;
             builder.m();
             PresetProto presetWithCreator = (PresetProto) builder.b;
-            presetWithCreator.j = creator;
-            presetWithCreator.b |= 0x40;
+            presetWithCreator.creator = creator;
+            presetWithCreator.bitField0 |= 0x40;
         }
         String editsFileName = editsResult.fileName;
         builder.m();
         PresetProto presetWithFile = (PresetProto) builder.b;
-        presetWithFile.b |= 0x20;
-        presetWithFile.h = editsFileName;
-        new FilterListWrapper(Objects.requireNonNull(Collections.unmodifiableList(presetWithFile.i)));
+        presetWithFile.bitField0 |= 0x20;
+        presetWithFile.thumbnailUrl = editsFileName;
+        new FilterListWrapper(Objects.requireNonNull(Collections.unmodifiableList(presetWithFile.layers)));
         List filterTypes = editsResult.filterTypes;
         builder.m();
         PresetProto presetWithTypes = (PresetProto) builder.b;
-        ProtoList filterList = presetWithTypes.i;
+        RepeatedList filterList = presetWithTypes.layers;
         // The filter type list is made mutable before it is appended to.
         if (!filterList.c()) {
-            presetWithTypes.i = ProtoMessage.z(filterList);
+            presetWithTypes.layers = ProtoMessage.z(filterList);
         }
-        AbstractMessageBuilder.d(filterTypes, presetWithTypes.i);
+        AbstractMessageBuilder.addAllTo(filterTypes, presetWithTypes.layers);
         if (thumbnailResult != null) {
             ExportUtils.setLookGroup(thumbnailResult.fileName, builder);
             // The thumbnail's dominant color is stored through setLookFrameIndex.
@@ -153,7 +153,7 @@ final class SaveLooksAction extends SuspendLambda implements Function2<Object, O
         File lookDir = LookRepository2.getLooksDir(ctx);
         String lookFileName = LookRepository2.uniqueFileName(".looks");
         File lookFile = new File(lookDir, lookFileName);
-        MessageBuilder renameBuilder = look.D();
+        MessageBuilder renameBuilder = look.toBuilder();
         // the look's name is its file name without the extension
         String name = new File(lookFileName).getName();
         // For example "abc.looks" gives "abc"; a name with no dot is kept whole.
@@ -163,8 +163,8 @@ final class SaveLooksAction extends SuspendLambda implements Function2<Object, O
         }
         name.getClass();
         ExportUtils.setLookName(name, renameBuilder);
-        ProtoMessageBase renamedLook = ExportUtils.buildLook(renameBuilder);
-        byte[] lookBytes = renamedLook.f();
+        PresetProto renamedLook = ExportUtils.buildLook(renameBuilder);
+        byte[] lookBytes = renamedLook.toByteArray();
         ContentResolver lookResolver = ctx.getContentResolver();
         lookResolver.getClass();
         Uri lookUri = Uri.fromFile(lookFile);

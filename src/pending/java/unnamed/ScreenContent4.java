@@ -176,7 +176,7 @@ public final class ScreenContent4 implements Function2 {
                 composer.updateRememberedValue(rememberedValue4);
             }
             AnimatedFloat animationHost = this.settings;
-            ButtonUtils.CustomTabs(activeTab, (Function1) rememberedValue4, null, z, composer, 0);
+            ButtonUtils.showModeOptions(activeTab, (Function1) rememberedValue4, null, z, composer, 0);
             Modifier2 gridModifier = ModifierPadding.padding(ModifierFactory.fraction(baseModifier, 1.0f), 1.0f, true);
             // Keyed on state, so each new state instance rebuilds this callback with the current
             // animationHost.

@@ -649,7 +649,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     // The subject is used as a LifecycleOwner. Each time the STARTED state is
                     // entered, a fresh case-18 coroutine collects the activity's UI events. It has
                     // no continuation of its own.
-                    if (ButtonUtils.repeatOnState((LifecycleOwner)this.subject, Lifecycle.State.STARTED, new ScreenCoroutine((MainActivity)this.subject, (Continuation)null, 18, (byte[])null), (Continuation)this) == coroutineSuspended) {
+                    if (ButtonUtils.repeatOnLifecycleActivity((LifecycleOwner)this.subject, Lifecycle.State.STARTED, new ScreenCoroutine((MainActivity)this.subject, (Continuation)null, 18, (byte[])null), (Continuation)this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }

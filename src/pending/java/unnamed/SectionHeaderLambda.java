@@ -33,7 +33,7 @@ public final class SectionHeaderLambda implements Function3 {
             LutItem lutItem = this.item;
             // Shifting by 9 moves the selected flag's change bits into the slot of LutHeader's
             // fourth parameter, masked with 0x1c00.
-            ButtonUtils.LutHeader(lutItem, null, modifier, selected, composer, changed << 9 & 0x1c00);
+            ButtonUtils.showSwitchRow(lutItem, null, modifier, selected, composer, changed << 9 & 0x1c00);
         } else {
             composer.skipToGroupEnd();
         }

@@ -685,7 +685,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
 
       EditBridge bridge = this.editBridge;
       buttons.add(new ToolButtonState(2131230901, label, action, tag, hasPoints, this.useAddUpointState, null, true, null, null));
-      bridge.setButtons(buttons);
+      bridge.setBottomPanelItems(buttons);
    }
 
    @Override

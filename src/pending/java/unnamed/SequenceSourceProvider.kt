@@ -1,6 +1,7 @@
 package unnamed
 
-/** Builds the ids of the one-up sequence that a descriptor describes, around the given image. */
+/** Builds the ids of the images that the one-up screen swipes through for a gallery sequence. */
 interface SequenceSourceProvider {
-    suspend fun buildSequence(descriptor: OneUpSequenceDescriptor, initialId: String): List<String>
+    /** The ids in the gallery's order for the descriptor's sort and filter, without its excluded ids. */
+    suspend fun buildSequence(descriptor: OneUpSequenceDescriptor, initialId: String?): List<String>
 }

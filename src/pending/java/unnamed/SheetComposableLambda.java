@@ -63,7 +63,7 @@ public final class SheetComposableLambda implements Function2 {
             // The last argument keeps the unchanged bits (0xc9249249) and merges in the normalized
             // pairs. If any of these masks is altered, change detection is corrupted for every
             // parameter.
-            ButtonUtils.ManageLooksPopup((ManageLooksPopupUiState) popupState, (ManageLooksCallbacks) callbacks, (Function0) hide, (CoroutineContext) host, (Modifier2) modifier, (Function0) action, editBridge, (ErrorReporter) reporter, composer,
+            ButtonUtils.showLooksScreen((ManageLooksPopupUiState) popupState, (ManageLooksCallbacks) callbacks, (Function0) hide, (kotlinx.coroutines.CoroutineDispatcher) host, (Modifier2) modifier, (Function0) action, editBridge, (ErrorReporter) reporter, composer,
                     flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
             unit = Unit.INSTANCE;
         } else {

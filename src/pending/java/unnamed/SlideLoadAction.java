@@ -27,7 +27,7 @@ final class SlideLoadAction extends nvp implements nwx {
     @Override
     public final Object a(Object pressScope, Object offset, Object continuation) {
         bqd pressGestureScope = (bqd) pressScope;
-        long packedOffset = ((dmb) offset).a;
+        long packedOffset = ((LifecycleEvent) offset).packedValue;
         Continuation completion = (Continuation) continuation;
         // A fresh instance per press keeps label and state from leaking between presses; the
         // template itself is never resumed.

@@ -63,7 +63,7 @@ public final class StaticStyleFilterFragment extends MaskableFilterFragment {
         if (isMaskingSupported()) {
             items.addAll(buildMaskActions());
         }
-        editBridge.setSelectedItems(items);
+        editBridge.setBottomPanelItems(items);
     }
 
     @Override

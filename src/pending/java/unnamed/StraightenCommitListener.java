@@ -30,7 +30,7 @@ public final class StraightenCommitListener implements Animator.AnimatorListener
         ParameterKey angleKey = ParameterKey.STRAIGHTEN_ANGLE;
         float target = targetAngle;
         fragment.setParameterAndRefresh(angleKey, target, true);
-        fragment.onParameterUpdated(angleKey);
+        fragment.recordParameterChange(angleKey);
         TransientBar snackbar = SnackbarHelper.makeSnackbar(fragment.getPreviewContainer(), 2131822621, -1, fragment.getSnapshotPicker(), CodeTable.Code332659);
         float original = originalAngle;
         // The undo listener gets target and original in that order, so it animates from the

@@ -107,7 +107,7 @@ public final class SwitchFunction0 implements Function0 {
                     density = kk.H((dxh) this.target);
                     node.e = density;
                 }
-                long offset = ((dmb) node.a.a(density)).a;
+                long offset = ((LifecycleEvent) node.a.a(density)).packedValue;
                 // 9205357640488583168L packs two NaN floats and marks an unspecified value
                 if ((offset & 0x7fffffff7fffffffL) != 9205357640488583168L
                         && (node.d() & 0x7fffffff7fffffffL) != 9205357640488583168L) {
@@ -138,11 +138,11 @@ public final class SwitchFunction0 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15:
-                return new dmb(((bkj) this.target).h);
+                return new LifecycleEvent(((bkj) this.target).h);
             case 16: {
                 duc coordinates = (duc) ((bkj) this.target).g.b();
                 long position = coordinates != null ? coordinates.j(0L) : 9205357640488583168L;
-                return new dmb(position);
+                return new LifecycleEvent(position);
             }
             case 17: {
                 kk.H((dxh) this.target);

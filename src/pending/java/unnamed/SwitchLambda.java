@@ -473,7 +473,7 @@ public final class SwitchLambda implements Function3 {
             LutItem item = (LutItem) argument;
             String fileName = item.fileName;
             ButtonUtils.showTitleSubtitle(item.name, fileName, weighted, composer, 0);
-            ButtonUtils.showHelperText((Modifier2) owner, composer, 0);
+            ButtonUtils.showIcon((Modifier2) owner, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

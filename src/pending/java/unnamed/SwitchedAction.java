@@ -194,7 +194,7 @@ public final class SwitchedAction implements Function1 {
                 if (pastingState != null) {
                     return GalleryUiState.copy$default(
                             it, null, null, null, 0, 0, false, false, false, null,
-                            PastingState.copy$default(
+                            PastingState.copy(
                                     pastingState, intValue,
                                     ((ApplyFilterStage) payload).progressFraction,
                                     null, 25

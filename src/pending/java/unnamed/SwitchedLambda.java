@@ -654,12 +654,12 @@ public final class SwitchedLambda implements nww {
             }
             case 19: {
                 dsg change = (dsg) o;
-                dmb dragAmount = (dmb) o1;
+                LifecycleEvent dragAmount = (LifecycleEvent) o1;
                 // b() on the change is called before the null check, so it happens even when no
                 // item is being dragged.
                 change.b();
                 // lower 32 bits of the packed offset hold the drag component used here
-                long bits = dragAmount.a & 0xffffffffL;
+                long bits = dragAmount.packedValue & 0xffffffffL;
                 Object captured = this.captured;
                 float delta = Float.intBitsToFloat((int) bits);
                 FilmstripScroller scroller = (FilmstripScroller) captured;

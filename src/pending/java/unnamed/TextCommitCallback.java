@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TextCommitCallback implements ResultCallback {
+final class TextCommitCallback implements io.reactivex.functions.Consumer {
     final DoubleExposureFragment editor;
     final boolean fromUser;
 
@@ -9,15 +9,15 @@ final class TextCommitCallback implements ResultCallback {
         this.fromUser = z;
     }
 
-    @Override // unnamed.ResultCallback
-    public final void onResult(Object obj) {
+    @Override
+    public final void accept(Object obj) {
         String value = (String) obj;
         DoubleExposureFragment dfo = this.editor;
         if (dfo.getActivity() == null) {
             DoubleExposureFragment.clearLoadingFlag(dfo);
             return;
         }
-        dfo.onAfterPreview();
+        dfo.beginHistoryBatch();
         ParameterKey type = ParameterKey.BLENDING_IMAGE_ID;
         boolean changed = dfo.setParameterAndRefresh(type, value, true);
         if (changed) {
@@ -43,7 +43,7 @@ final class TextCommitCallback implements ResultCallback {
                 dfo.setLoading(false);
             }
         }
-        dfo.onParameterRemoved(type);
+        dfo.recordParameterChange(type);
         if (changed && !fromUser) {
             dfo.undo();
         }

@@ -171,7 +171,7 @@ public class UiHelpers {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope22 = (CoroutineScope) rememberedValue;
-            SheetController sheetController = EditorUiUtils.rememberSheet(composer2);
+            ResourceHolder sheetController = EditorUiUtils.rememberScaleState(composer2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // (i4 & 896) == 256 holds only when the caller reported onConfirm as changed, so the
             // wrapper is rebuilt then or on first composition.

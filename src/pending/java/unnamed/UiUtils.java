@@ -234,7 +234,7 @@ public class UiUtils {
         DialogButton ok2 = new DialogButton(StringResources.g(2131821499, composer2),
             CodeTable.Code8044, dismissScreen, true, false);
 
-        ComposeComponents.confirmDialog(
+        SimpleDialog.show(
             code351910, stringResolveByModality, stringResolveByModality2, ok, ok2,
             null, dismissScreen, null, composer2,
             $dirty << 12 & 0x380000, 160);
@@ -271,7 +271,7 @@ public class UiUtils {
             code318252, (Function0) rememberedValue2, true, true);
         DialogButton ok4 = new DialogButton(StringResources.g(2131821499, composer2),
             CodeTable.Code8044, dismissScreen, true, false);
-        ComposeComponents.confirmDialog(
+        SimpleDialog.show(
             code351910, stringResolveByModality4, message, ok3, ok4, null,
             dismissScreen, null, composer2,
             $dirty << 12 & 0x380000, 160);
@@ -377,7 +377,7 @@ public class UiUtils {
           composer2.x(-707472774);
           composerImpl.X(false);
         }
-        ComposeComponents.confirmDialog(code351910,
+        SimpleDialog.show(code351910,
             message, message1, ok5, ok6, null, dismissScreen,
             content, composer2,
             $dirty << 12 & 0x380000, 32);

@@ -271,7 +271,7 @@ public final class ZoomGestureState {
 
             SeekBarAccessHelper listener = view.listener;
             if (listener != null) {
-                listener.notifyCropChanged(previousState, 0);
+                listener.invalidateVirtualView(previousState, 0);
             }
 
             viewRect.setEmpty();

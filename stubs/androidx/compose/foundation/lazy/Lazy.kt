@@ -9,7 +9,12 @@ import androidx.compose.runtime.mutableStateOf
 
 data class LazyListItemInfo(val index: Int, val offset: Int, val size: Int)
 
-class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>)
+class LazyListLayoutInfo(
+    val visibleItemsInfo: List<LazyListItemInfo>,
+    /** The viewport's start and end offsets; the stand-in lays out no viewport, so both are 0. */
+    val viewportStartOffset: Int = 0,
+    val viewportEndOffset: Int = 0,
+)
 
 class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     private val index = mutableStateOf(firstVisibleItemIndex)

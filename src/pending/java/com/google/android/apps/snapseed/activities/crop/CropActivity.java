@@ -206,8 +206,8 @@ public final class CropActivity extends BaseActivity {
     }
 
     @Override
-    protected final void initServices(Bundle savedInstanceState) {
-        super.initServices(savedInstanceState);
+    protected final void onCreateServices(Bundle savedInstanceState) {
+        super.onCreateServices(savedInstanceState);
         this.component = (AppComponent) this.services.get(AppComponent.class);
     }
 

@@ -30,7 +30,7 @@ import io.reactivex.functions.Function;
 import unnamed.PermissionMapper;
 import unnamed.PermissionPublisher;
 import io.reactivex.internal.functions.Functions;
-import unnamed.QrBaseActivity;
+import unnamed.BaseActivity;
 import unnamed.QrCodeResult;
 import unnamed.QrCodeResultEvent;
 import unnamed.QrCodeValidity;
@@ -49,7 +49,7 @@ import unnamed.dlr;
 import unnamed.SchedulerHolder;
 
 public class ScanQrLookActivity
-        extends QrBaseActivity {
+        extends BaseActivity {
     public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**

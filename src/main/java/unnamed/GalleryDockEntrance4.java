@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The empty default callbacks of the gallery dock's and bars' optional actions (first and second
+ * action 13/14, dismiss 15, selection click 17): an omitted action does nothing.
+ */
+public final class GalleryDockEntrance4 implements Function0 {
+    private final int caseId;
+
+    public GalleryDockEntrance4(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
