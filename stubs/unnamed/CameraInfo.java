@@ -15,6 +15,9 @@ public interface CameraInfo {
     /** The camera2 id of the camera. */
     String getCameraId();
 
+    /** Takes the given observer off the camera's zoom state, which no longer reports to it. */
+    void setListener(ResultCallback observer);
+
     /** The camera's REQUEST_AVAILABLE_CAPABILITIES values. */
     int[] getAvailableCapabilities();
 }

@@ -9,7 +9,7 @@ public final class ColumnScopeInstance implements ColumnScope, LayoutScope {
 
     private ColumnScopeInstance() {}
 
-    public Modifier2 columnWeight(Modifier2 p0, float p1, boolean p2) {
+    public static Modifier2 columnWeight(Modifier2 p0, float p1, boolean p2) {
         return ModifierElement.chain(p0, "columnWeight", p1, p2);
     }
 }

@@ -14,6 +14,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class ProcessCameraProvider {
     private ProcessCameraProvider() {}
 
+    /** Unbinds every use case from its lifecycle; nothing is ever bound through this stand-in. */
+    public void unbind() {
+    }
+
     /** No CameraX camera can be had here: the future fails, as CameraX does without a camera. */
     public static ListenableFuture getInstance(Context context) {
         return Futures.immediateFailedFuture(new IllegalStateException("CameraX is not available; the camera is bound through camera2"));

@@ -42,10 +42,10 @@ public final class AspectRatioAdapter extends FullWidthImageOptions {
         return drawables;
     }
 
-    public AspectRatioAdapter(FilterFragment activity, ParameterSpec parameter) {
+    public AspectRatioAdapter(FilterFragment activity, ParameterKey parameter) {
         // Tags are listed in the same order as PRESETS; inserting or reordering one side without
         // the other mislabels items.
-        super(activity, parameter, loadDrawables(activity), new ElementTag[] {
+        super(activity, parameter, loadDrawables(activity), new TextStyle3[] {
             CodeTable.CROP_FREE,
             CodeTable.CROP_ORIGINAL,
             CodeTable.CROP_SQUARE,

@@ -1678,7 +1678,7 @@ public class BrushSlidersKt {
             boolean sizeEnabled = brushSizeConfigurable && showSliders && !isMaskModeActive;
             String sizeLabel = StringResources.stringResource(2131821175, $composer2);
             // The icon tint's alpha follows brushSize, so a smaller value draws a fainter icon.
-            long sizeTint = ColorValue.withAlpha(AppTheme.colors($composer2).iconPalette.tint, brushSize);
+            long sizeTint = ColorValue.withAlpha(ThemeAccess.colors($composer2).icon.tint, brushSize);
             // The shifted mask passes the onBrushSizeClick change bits into the button's callback
             // slot. Reordering the parameters breaks this shift.
             IconButtons.iconButton(sizeTag, sizeIcon, onBrushSizeClick, null, sizeEnabled, sizeLabel,
@@ -1687,7 +1687,7 @@ public class BrushSlidersKt {
             Painter opacityIcon = PainterResources.painterResource(2131231050, $composer2, 0);
             boolean opacityEnabled = brushOpacityConfigurable && showSliders && !isMaskModeActive;
             String opacityLabel = StringResources.stringResource(2131821174, $composer2);
-            long opacityTint = ColorValue.withAlpha(AppTheme.colors($composer2).iconPalette.tint, brushOpacity);
+            long opacityTint = ColorValue.withAlpha(ThemeAccess.colors($composer2).icon.tint, brushOpacity);
             // Same as the size button, but the shift of 15 aligns the onBrushOpacityClick bits
             // instead.
             IconButtons.iconButton(opacityTag, opacityIcon, onBrushOpacityClick, null, opacityEnabled, opacityLabel,
@@ -2091,7 +2091,7 @@ public class BrushSlidersKt {
             // background, and the 4 padding sits inside it around the row.
             Modifier2 boxModifier = Coroutines.padding(
                     BackgroundModifiers.background(Coroutines.paddingEach(clip, 0.0F, 0.0F, 0.0F, 16.0F),
-                            AppTheme.colors($composer2).surfacePalette.container,
+                            ThemeAccess.colors($composer2).surfacePalette.container,
                             Shapes.roundedCornerShape(8.0F)),
                     4.0F);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);

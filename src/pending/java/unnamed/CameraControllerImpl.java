@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -57,7 +58,7 @@ public final class CameraControllerImpl implements CameraController {
     public Function0 readyCallback;
     public final ErrorReporter errorReporter;
     public final ThumbnailRenderer settingsStore;
-    public final ComposeHost dispatcher;
+    public final CoroutineContext dispatcher;
     public Function0 pendingCallback;
     public OrientationEventListener orientationListener;
     public final Logger4 logger;
@@ -82,7 +83,7 @@ public final class CameraControllerImpl implements CameraController {
     public String standaloneCameraId;
     public final ResultCallback cameraEventListener;
 
-    public CameraControllerImpl(ErrorReporter errorReporter, ThumbnailRenderer settingsStore, ComposeHost dispatcher) {
+    public CameraControllerImpl(ErrorReporter errorReporter, ThumbnailRenderer settingsStore, CoroutineContext dispatcher) {
         errorReporter.getClass();
         settingsStore.getClass();
         dispatcher.getClass();

@@ -2305,7 +2305,7 @@ public final class CameraTheme {
                 long collapseTint = getCameraColors(composer).onAccent;
                 ToolbarButton(collapseLabel, collapseIcon, onCollapse, collapseModifier, false, collapseDescription,
                         new Color3(collapseTint), 16, composer, dirty >> 12 & 0x380 | 0x40, 48);
-                DensityScope.H(DensityScope.E(SizeModifiers.c(defaultModifier, 1.0F), DensityScope.z(composer)), composer);
+                DensityScope.H(ModifierElement.chain(SizeModifiers.c(defaultModifier, 1.0F), "windowInsetsBottomHeight", InsetsProvider.systemBars(composer)), composer);
                 composerImpl.X(false);
             } else {
                 composer.x(-673715816);
@@ -2546,7 +2546,7 @@ public final class CameraTheme {
                     IntProgression indices = new IntRange(0, itemLabel.length() - 1);
                     ArrayList spaces = new ArrayList<>();
                     Iterator indexIterator = indices.iterator();
-                    while (((nyt) indexIterator).a) {
+                    while (indexIterator.hasNext()) {
                         Object next;
                         Object candidate = next = indexIterator.next();
                         if (itemLabel.charAt(((Number) next).intValue()) == ' ') {
@@ -3041,7 +3041,7 @@ public final class CameraTheme {
     }
 
     public static final CameraColors getCameraColors(Composer composer) {
-        return (CameraColors) composer.f(FilterThemeLocals.a);
+        return (CameraColors) composer.f(CameraLensComposablesKt.LocalCameraColors);
     }
 
     /**
@@ -3144,7 +3144,7 @@ public final class CameraTheme {
             Updater.init(composer, setInitialized);
             nww setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
-            buk columnScope = buk.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier2 row = SizeModifiers.c(defaultModifier, 1.0F);
             dja vertical = Alignment.n;
             MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.g, vertical, composer, 54);
@@ -3385,7 +3385,7 @@ public final class CameraTheme {
 
     public static final cpy getSliderColors(Composer composer) {
         long containerColor = CameraScreenUtils.Q(composer).b.f;
-        hvh buttonColors = CameraScreenUtils.Q(composer).b;
+        ThemeColorGroup buttonColors = CameraScreenUtils.Q(composer).b;
         long contentColor = CameraScreenUtils.Q(composer).b.g;
         bwk defaultPadding = cpz.a;
         // Disabled colours are the enabled ones at 40% alpha.
@@ -3559,8 +3559,8 @@ public final class CameraTheme {
             }
             Object pressModifier = pressEffect.second;
             Function0 onClickAction = (Function0) clickAction;
-            Modifier2 clickable = ColumnLayout.J(cqz.a(SizeModifiers.a(resolvedModifier.a((Modifier2) pressModifier), "".length() > 0 ? 72.0F : 0.0F,
-                    "".length() > 0 ? 72.0F : 0.0F)), interactionSource, null, enabled, null, onClickAction);
+            Modifier2 clickable = ColumnLayout.J(ModifierElement.chain(SizeModifiers.a(resolvedModifier.a((Modifier2) pressModifier), "".length() > 0 ? 72.0F : 0.0F,
+                    "".length() > 0 ? 72.0F : 0.0F), "minimumInteractiveComponentSize"), interactionSource, null, enabled, null, onClickAction);
             int selectedChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             int descriptionChanged = (0x1c00000 & dirty) == 8388608 ? 1 : 0;
             int labelBits = dirty & 0xe;

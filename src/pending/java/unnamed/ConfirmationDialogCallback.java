@@ -35,9 +35,9 @@ public final class ConfirmationDialogCallback implements TaskListener {
         switch (this.kind) {
             case 0:
                 if (task.isSuccessful()) {
-                    ReviewFlowInfo reviewInfo = (ReviewFlowInfo)task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo)task.getResult();
                     // An empty review result completes at once without launching the dialog.
-                    if (reviewInfo.isEmpty()) {
+                    if (reviewInfo.b()) {
                         TaskResults.completed(null);
                         return;
                     }
@@ -45,7 +45,7 @@ public final class ConfirmationDialogCallback implements TaskListener {
                     Context context = (Context)this.arg;
                     Object reviewHolder = this.holder;
                     Intent intent = new Intent(context, PlayCoreDialogWrapperActivity.class);
-                    intent.putExtra("confirmation_intent", reviewInfo.getConfirmationIntent());
+                    intent.putExtra("confirmation_intent", reviewInfo.a());
                     // The context must be an Activity: its window UI visibility is forwarded to
                     // the wrapper activity.
                     Activity activity = (Activity)context;

@@ -25,8 +25,8 @@ public final class DelayedTask2 implements Runnable {
                 break;
             }
             case 7:
-                // The histogram has been computed off screen: the render box draws again.
-                ((PreviewSurfaceView) this.target).tryRequestRender();
+                // The histogram request has finished: the surface takes the next one.
+                ((PreviewSurfaceView) this.target).histogramPending = false;
                 break;
             default:
                 // The other ids only wait for their future to finish; nothing is left to do.

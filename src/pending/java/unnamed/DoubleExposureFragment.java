@@ -769,7 +769,7 @@ public final class DoubleExposureFragment
   // -----------------------------------------------------------------------
 
   @Override
-  public void Content(Composer composer, int changed) {
+  public void placeholderContent(Composer composer, int changed) {
     Composer group = composer.c(279472689);
     int depFlags = changed;
     // Compose change bits: when the caller has not marked this fragment's stability, it is
@@ -778,7 +778,7 @@ public final class DoubleExposureFragment
       depFlags |= group.G(this) ? 4 : 2;
     }
     if (group.K((depFlags & 3) != 2, depFlags & 1)) {
-      super.Content(group, depFlags & 0xE);
+      super.placeholderContent(group, depFlags & 0xE);
 
       // The picker is shown only while requested and still allowed by the feature flag.
       boolean pickerEnabled =

@@ -1366,7 +1366,7 @@ public class EditorUiHelpers {
         }
         ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
-            endRestartGroup.c = new ComposableLambdaC(currentChoice, onChoiceChange, usedModifier, showKeepBoth,
+            endRestartGroup.c = new ConflictDialogRestart(currentChoice, onChoiceChange, usedModifier, showKeepBoth,
                     $changed, $default, 4);
         }
     }

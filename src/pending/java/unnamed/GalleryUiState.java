@@ -48,6 +48,10 @@ public final class GalleryUiState {
    public final boolean hasVisibleLibraryImages;
    public final boolean hasEditedImages;
    public final int windowGeneration;
+   // Set through the view model's Kotlin copy (GalleryUiStates.kt); the Java copy keeps them.
+   public final String profileName;
+   public final boolean demographic;
+   public final Object activeDialog;
 
    // Each bit set in defaultMask replaces the matching argument by its default value.
    public GalleryUiState(int columnCount, int columnCountOrientation, GallerySelectionState selectionState, boolean isFeedbackEnabled, SortCategory sortCategory, SortOrder sortOrder, boolean isQrScannedModeActive, int defaultMask) {
@@ -221,7 +225,8 @@ public final class GalleryUiState {
 
       // forceShowCollageIntroduction and collageIntroTriggerKey are passed as false and 0
       // regardless of source, and the constructor ignores them anyway.
-      return new GalleryUiState(images, allImages, recentPhotos, columnCount, columnCountOrientation, isLoading, isSwitchingScreen, progressIndicatorVisible, selectionState, pastingState, isFeedbackEnabled, sortCategory, sortOrder, filter, isFilterSheetOpen, isQrScannedModeActive, showImportPresetsAndLutsTooltip, showConfetti, showWhatsNew, hasSeenV4, appUpgradeState, showVersionUpdateBanner, showWhatsNewPopup, currentVersionName, showScannedLookPromotionPopup, scannedLookName, detectedQrLookState, showManageLooksPopup, pendingPresetImportUris, showCollageIntroduction, false, 0L, shouldBounceCollageButton, pendingScrollToImageId, hasMoreImages, hasVisibleLibraryImages, hasEditedImages, windowGeneration);
+      return new GalleryUiState(new GalleryUiState(images, allImages, recentPhotos, columnCount, columnCountOrientation, isLoading, isSwitchingScreen, progressIndicatorVisible, selectionState, pastingState, isFeedbackEnabled, sortCategory, sortOrder, filter, isFilterSheetOpen, isQrScannedModeActive, showImportPresetsAndLutsTooltip, showConfetti, showWhatsNew, hasSeenV4, appUpgradeState, showVersionUpdateBanner, showWhatsNewPopup, currentVersionName, showScannedLookPromotionPopup, scannedLookName, detectedQrLookState, showManageLooksPopup, pendingPresetImportUris, showCollageIntroduction, false, 0L, shouldBounceCollageButton, pendingScrollToImageId, hasMoreImages, hasVisibleLibraryImages, hasEditedImages, windowGeneration),
+            source.profileName, source.demographic, source.activeDialog);
    }
 
    @Override
@@ -249,7 +254,9 @@ public final class GalleryUiState {
                && this.showCollageIntroduction == that.showCollageIntroduction && this.shouldBounceCollageButton == that.shouldBounceCollageButton
                && Intrinsics.areEqual(this.pendingScrollToImageId, that.pendingScrollToImageId) && this.hasMoreImages == that.hasMoreImages
                && this.hasVisibleLibraryImages == that.hasVisibleLibraryImages && this.hasEditedImages == that.hasEditedImages
-               && this.windowGeneration == that.windowGeneration;
+               && this.windowGeneration == that.windowGeneration
+               && Intrinsics.areEqual(this.profileName, that.profileName) && this.demographic == that.demographic
+               && Intrinsics.areEqual(this.activeDialog, that.activeDialog);
       }
    }
 
@@ -276,15 +283,17 @@ public final class GalleryUiState {
             + this.pendingPresetImportUris.hashCode()) * 31 + CompatUtils.booleanHash(this.showCollageIntroduction)) * 31
             + CompatUtils.booleanHash(false)) * 31 + CompatUtils.longHash(0L)) * 31 + CompatUtils.booleanHash(this.shouldBounceCollageButton)) * 31;
       String pendingScrollToImageId = this.pendingScrollToImageId;
-      return ((((result + (pendingScrollToImageId != null ? pendingScrollToImageId.hashCode() : 0)) * 31 + CompatUtils.booleanHash(this.hasMoreImages)) * 31
+      result = ((((result + (pendingScrollToImageId != null ? pendingScrollToImageId.hashCode() : 0)) * 31 + CompatUtils.booleanHash(this.hasMoreImages)) * 31
             + CompatUtils.booleanHash(this.hasVisibleLibraryImages)) * 31 + CompatUtils.booleanHash(this.hasEditedImages)) * 31 + this.windowGeneration;
+      return ((result * 31 + (profileName == null ? 0 : profileName.hashCode())) * 31 + CompatUtils.booleanHash(demographic)) * 31
+            + (activeDialog == null ? 0 : activeDialog.hashCode());
    }
 
    @Override
    public String toString() {
       // The constant fields are written as literals, matching the values the constructor always
       // stores.
-      return "GalleryUiState(images=" + this.images + ", allImages=" + this.allImages + ", recentPhotos=" + this.recentPhotos + ", columnCount=" + this.columnCount + ", columnCountOrientation=" + this.columnCountOrientation + ", isLoading=" + this.isLoading + ", isSwitchingScreen=" + this.isSwitchingScreen + ", progressIndicatorVisible=" + this.progressIndicatorVisible + ", selectionState=" + this.selectionState + ", pastingState=" + this.pastingState + ", enableDevSettings=false, isFeedbackEnabled=" + this.isFeedbackEnabled + ", sortCategory=" + this.sortCategory + ", sortOrder=" + this.sortOrder + ", filter=" + this.filter + ", isFilterSheetOpen=" + this.isFilterSheetOpen + ", isQrScannedModeActive=" + this.isQrScannedModeActive + ", showSelectionTooltip=false, showImportPresetsAndLutsTooltip=" + this.showImportPresetsAndLutsTooltip + ", showConfetti=" + this.showConfetti + ", showWhatsNew=" + this.showWhatsNew + ", hasSeenV4=" + this.hasSeenV4 + ", appUpgradeState=" + this.appUpgradeState + ", showVersionUpdateBanner=" + this.showVersionUpdateBanner + ", showWhatsNewPopup=" + this.showWhatsNewPopup + ", currentVersionName=" + this.currentVersionName + ", showScannedLookPromotionPopup=" + this.showScannedLookPromotionPopup + ", scannedLookName=" + this.scannedLookName + ", detectedQrLookState=" + this.detectedQrLookState + ", showManageLooksPopup=" + this.showManageLooksPopup + ", pendingPresetImportUris=" + this.pendingPresetImportUris + ", showCollageIntroduction=" + this.showCollageIntroduction + ", forceShowCollageIntroduction=false, collageIntroTriggerKey=0, shouldBounceCollageButton=" + this.shouldBounceCollageButton + ", pendingScrollToImageId=" + this.pendingScrollToImageId + ", hasMoreImages=" + this.hasMoreImages + ", hasVisibleLibraryImages=" + this.hasVisibleLibraryImages + ", hasEditedImages=" + this.hasEditedImages + ", windowGeneration=" + this.windowGeneration + ")";
+      return "GalleryUiState(images=" + this.images + ", allImages=" + this.allImages + ", recentPhotos=" + this.recentPhotos + ", columnCount=" + this.columnCount + ", columnCountOrientation=" + this.columnCountOrientation + ", isLoading=" + this.isLoading + ", isSwitchingScreen=" + this.isSwitchingScreen + ", progressIndicatorVisible=" + this.progressIndicatorVisible + ", selectionState=" + this.selectionState + ", pastingState=" + this.pastingState + ", enableDevSettings=false, isFeedbackEnabled=" + this.isFeedbackEnabled + ", sortCategory=" + this.sortCategory + ", sortOrder=" + this.sortOrder + ", filter=" + this.filter + ", isFilterSheetOpen=" + this.isFilterSheetOpen + ", isQrScannedModeActive=" + this.isQrScannedModeActive + ", showSelectionTooltip=false, showImportPresetsAndLutsTooltip=" + this.showImportPresetsAndLutsTooltip + ", showConfetti=" + this.showConfetti + ", showWhatsNew=" + this.showWhatsNew + ", hasSeenV4=" + this.hasSeenV4 + ", appUpgradeState=" + this.appUpgradeState + ", showVersionUpdateBanner=" + this.showVersionUpdateBanner + ", showWhatsNewPopup=" + this.showWhatsNewPopup + ", currentVersionName=" + this.currentVersionName + ", showScannedLookPromotionPopup=" + this.showScannedLookPromotionPopup + ", scannedLookName=" + this.scannedLookName + ", detectedQrLookState=" + this.detectedQrLookState + ", showManageLooksPopup=" + this.showManageLooksPopup + ", pendingPresetImportUris=" + this.pendingPresetImportUris + ", showCollageIntroduction=" + this.showCollageIntroduction + ", forceShowCollageIntroduction=false, collageIntroTriggerKey=0, shouldBounceCollageButton=" + this.shouldBounceCollageButton + ", pendingScrollToImageId=" + this.pendingScrollToImageId + ", hasMoreImages=" + this.hasMoreImages + ", hasVisibleLibraryImages=" + this.hasVisibleLibraryImages + ", hasEditedImages=" + this.hasEditedImages + ", windowGeneration=" + this.windowGeneration + ", profileName=" + this.profileName + ", demographic=" + this.demographic + ", activeDialog=" + this.activeDialog + ")";
    }
 
    public GalleryUiState(List images, List allImages, List recentPhotos, int columnCount, int columnCountOrientation, boolean isLoading, boolean isSwitchingScreen, boolean progressIndicatorVisible, GallerySelectionState selectionState, PastingState pastingState, boolean isFeedbackEnabled, SortCategory sortCategory, SortOrder sortOrder, GalleryFilter filter, boolean isFilterSheetOpen, boolean isQrScannedModeActive, boolean showImportPresetsAndLutsTooltip, boolean showConfetti, boolean showWhatsNew, boolean hasSeenV4, CollageComposables appUpgradeState, boolean showVersionUpdateBanner, boolean showWhatsNewPopup, String currentVersionName, boolean showScannedLookPromotionPopup, String scannedLookName, QrLookDetectedState detectedQrLookState, boolean showManageLooksPopup, List pendingPresetImportUris, boolean showCollageIntroduction, boolean forceShowCollageIntroduction, long collageIntroTriggerKey, boolean shouldBounceCollageButton, String pendingScrollToImageId, boolean hasMoreImages, boolean hasVisibleLibraryImages, boolean hasEditedImages, int windowGeneration) {
@@ -329,6 +338,56 @@ public final class GalleryUiState {
       this.hasVisibleLibraryImages = hasVisibleLibraryImages;
       this.hasEditedImages = hasEditedImages;
       this.windowGeneration = windowGeneration;
+      this.profileName = null;
+      this.demographic = false;
+      this.activeDialog = null;
+   }
+
+   /** The base state with the given profile name, demographic flag and active dialog. */
+   public GalleryUiState(GalleryUiState base, String profileName, boolean demographic, Object activeDialog) {
+      this.images = base.images;
+      this.allImages = base.allImages;
+      this.recentPhotos = base.recentPhotos;
+      this.columnCount = base.columnCount;
+      this.columnCountOrientation = base.columnCountOrientation;
+      this.isLoading = base.isLoading;
+      this.isSwitchingScreen = base.isSwitchingScreen;
+      this.progressIndicatorVisible = base.progressIndicatorVisible;
+      this.selectionState = base.selectionState;
+      this.pastingState = base.pastingState;
+      this.enableDevSettings = base.enableDevSettings;
+      this.isFeedbackEnabled = base.isFeedbackEnabled;
+      this.sortCategory = base.sortCategory;
+      this.sortOrder = base.sortOrder;
+      this.filter = base.filter;
+      this.isFilterSheetOpen = base.isFilterSheetOpen;
+      this.isQrScannedModeActive = base.isQrScannedModeActive;
+      this.showSelectionTooltip = base.showSelectionTooltip;
+      this.showImportPresetsAndLutsTooltip = base.showImportPresetsAndLutsTooltip;
+      this.showConfetti = base.showConfetti;
+      this.showWhatsNew = base.showWhatsNew;
+      this.hasSeenV4 = base.hasSeenV4;
+      this.appUpgradeState = base.appUpgradeState;
+      this.showVersionUpdateBanner = base.showVersionUpdateBanner;
+      this.showWhatsNewPopup = base.showWhatsNewPopup;
+      this.currentVersionName = base.currentVersionName;
+      this.showScannedLookPromotionPopup = base.showScannedLookPromotionPopup;
+      this.scannedLookName = base.scannedLookName;
+      this.detectedQrLookState = base.detectedQrLookState;
+      this.showManageLooksPopup = base.showManageLooksPopup;
+      this.pendingPresetImportUris = base.pendingPresetImportUris;
+      this.showCollageIntroduction = base.showCollageIntroduction;
+      this.forceShowCollageIntroduction = base.forceShowCollageIntroduction;
+      this.collageIntroTriggerKey = base.collageIntroTriggerKey;
+      this.shouldBounceCollageButton = base.shouldBounceCollageButton;
+      this.pendingScrollToImageId = base.pendingScrollToImageId;
+      this.hasMoreImages = base.hasMoreImages;
+      this.hasVisibleLibraryImages = base.hasVisibleLibraryImages;
+      this.hasEditedImages = base.hasEditedImages;
+      this.windowGeneration = base.windowGeneration;
+      this.profileName = profileName;
+      this.demographic = demographic;
+      this.activeDialog = activeDialog;
    }
 
    /**

@@ -83,7 +83,10 @@ fun GalleryUiState.copy(
     itemsOutdated: Boolean = hasMoreImages,
     hasItems: Boolean = hasVisibleLibraryImages,
     hasEditedImages: Boolean = this.hasEditedImages,
-): GalleryUiState = GalleryUiState.copy(
+    profileName: String? = this.profileName,
+    demographic: Boolean = this.demographic,
+    activeDialog: Any? = this.activeDialog,
+): GalleryUiState = GalleryUiState(GalleryUiState.copy(
     this, items, allItems, images, columnCount, columnCountOrientation, isLoading, isSwitchingScreen,
     progressIndicatorVisible, selection, pastingState, sortCategory, sortOrder, filter, isFilterSheetOpen, hasLastEdits,
     false, showConfetti, showWhatsNew, hasSeenEarlierWhatsNew, appUpgradeState, showReleaseNoteBanner, releaseNotesOpened,
@@ -92,4 +95,4 @@ fun GalleryUiState.copy(
     itemsOutdated, hasItems, hasEditedImages, windowGeneration,
     // Kept from this state: isFeedbackEnabled (2048) and showImportPresetsAndLutsTooltip (262144).
     2048 or 262144, 0,
-)
+), profileName, demographic, activeDialog)

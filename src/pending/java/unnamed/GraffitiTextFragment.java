@@ -32,7 +32,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    public boolean fontTabSelected;
    public GridController pointController;
    private StylePanelDelegate pointDataProvider;
-   private ToolControl styleListAdapter;
+   private VariationListAdapter styleListAdapter;
    private final StyleSelectionListener2 styleListCallback;
    public boolean styleTabSelected;
    private final FormatterMap formatterMap;
@@ -797,7 +797,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    public final void updateWhiteBalanceUi() {
       if (this.styleTabSelected) {
          EditBridge panel = this.editBridge;
-         ToolControl adapter = this.styleListAdapter;
+         VariationListAdapter adapter = this.styleListAdapter;
          if (adapter == null) {
             ObjectUtils.throwUninitialized("styleListAdapter");
             adapter = null;

@@ -33,7 +33,7 @@ public final class LooksSectionContent implements Function3 {
     public final Object shape;
     public final Object fontFamilyResolver;
 
-    public LooksSectionContent(List labels, TextStyle2 textStyle, Density2 density, List looks, FilterCategory category, Function1 callback, Set keys, ShowcaseState scrollState, boolean hasLabels, Object shape, TextMeasurer fontFamilyResolver, int caseId) {
+    public LooksSectionContent(List labels, TextStyle2 textStyle, Object density, List looks, FilterCategory category, Function1 callback, Set keys, ShowcaseState scrollState, boolean hasLabels, Object shape, TextMeasurer fontFamilyResolver, int caseId) {
         this.caseId = caseId;
         this.labels = labels;
         this.textStyle = textStyle;

@@ -83,7 +83,7 @@ class LooksViewModel(
         thumbnails = EditStateThumbnails(
             context,
             ActionFunction(this, 18),
-            Observable2.combine(lookSelectorState, isRefreshing, LookFunctions.progressFactory)
+            io.reactivex.Observable.combineLatest(lookSelectorState, isRefreshing, LookFunctions.STATE_WITH_FLAG)
                 .filter(ExportPredicate.flagSet)
                 .map(ResultMapper2.RESULT_EXTRACTOR_F)
                 .distinctUntilChanged(),

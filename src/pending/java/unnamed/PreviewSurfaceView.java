@@ -47,6 +47,8 @@ public final class PreviewSurfaceView extends GLSurfaceView implements RenderSta
     public int clearColor;
     public boolean backgroundDirty;
     public boolean renderable;
+    /** One histogram request in flight per surface: set before it is queued, cleared when it is done (main thread only). */
+    public boolean histogramPending;
 
     public PreviewSurfaceView(Context context) {
         super(context);

@@ -144,7 +144,7 @@ public final class SwitchRunnable implements Runnable {
          }
          case 9: {
             // Reading the field makes sure the class is initialized.
-            int flag = RawCaptureCallback.FLAG_NONE;
+            int flag = StillRawCaptureCallback.ZERO;
             Object failure = kotlin.ResultKt.createFailure(new Exception("Still RAW capture failed: reason="
                   + ((CaptureFailure) this.second).getReason()));
             ResultWrapper result = new ResultWrapper(failure);
@@ -163,10 +163,10 @@ public final class SwitchRunnable implements Runnable {
             try {
                // Blocks on the future; any failure, including the unbind, is reported as an
                // unbinding error rather than thrown.
-               BoundCamera camera = (BoundCamera) ((ListenableFuture) future).get();
-               CameraSession session = controller.cameraSession;
+               ProcessCameraProvider camera = (ProcessCameraProvider) ((ListenableFuture) future).get();
+               Camera session = controller.cameraSession;
                if (session != null) {
-                  CameraInfoHolder info = session.getCamera().getCameraInfo();
+                  CameraInfo info = session.getCameraInfo();
                   if (info != null) {
                      info.setListener(controller.cameraEventListener);
                   }

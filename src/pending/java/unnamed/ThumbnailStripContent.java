@@ -36,7 +36,7 @@ public final class ThumbnailStripContent implements Function2 {
                 int flags = this.rating | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                EditorUiHelpers.ItemCountLabel(this.year, this.tourBadge, this.duration, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                EditorUiHelpers.SelectionCountText(this.year, this.tourBadge, this.duration, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 unitValue = Unit.INSTANCE;
             } else {
                 Composer composer = (Composer) parameter1;
@@ -44,7 +44,7 @@ public final class ThumbnailStripContent implements Function2 {
                 int flags = this.rating | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                CollageGridKt.drawPageDots(this.year, this.tourBadge, this.duration, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                CollageGridKt.drawPageIndicator(this.year, this.tourBadge, this.duration, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 unitValue = Unit.INSTANCE;
             }
         } else {
@@ -53,7 +53,7 @@ public final class ThumbnailStripContent implements Function2 {
             int flags = this.rating | 1;
             int lowBits = 0x12492492 & flags;
             int highBits = 0x24924924 & flags;
-            CollageGridKt.drawPageDots(this.year, this.tourBadge, this.duration, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+            CollageGridKt.drawPageIndicator(this.year, this.tourBadge, this.duration, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
             unitValue = Unit.INSTANCE;
         }
         return unitValue;
