@@ -54,6 +54,23 @@ public final class DbStatement implements Closeable {
         bind(index, null);
     }
 
+    // The binders under the short names that decompiled callers use.
+    public void g(int index, long value) {
+        bindLong(index, value);
+    }
+
+    public void g(int index, int value) {
+        bindLong(index, value);
+    }
+
+    public void h(int index) {
+        bindNull(index);
+    }
+
+    public void i(int index, String value) {
+        bindText(index, value);
+    }
+
     private void bindAll(SQLiteProgram program) {
         for (int i = 0; i < args.size(); i++) {
             Object value = args.get(i);
@@ -81,13 +98,30 @@ public final class DbStatement implements Closeable {
             }
             return false;
         }
+        return rows().moveToNext();
+    }
+
+    private Cursor rows() {
         if (cursor == null) {
             cursor = database.rawQueryWithFactory((db, driver, editTable, query) -> {
                 bindAll(query);
                 return new SQLiteCursor(driver, editTable, query);
             }, sql, null, null);
         }
-        return cursor.moveToNext();
+        return cursor;
+    }
+
+    /** Number of result columns (runs the query if it has not run yet; the row position stays). */
+    public int getColumnCount() {
+        return returnsRows ? rows().getColumnCount() : 0;
+    }
+
+    public String getColumnName(int column) {
+        return rows().getColumnName(column);
+    }
+
+    public boolean isNull(int column) {
+        return cursor.isNull(column);
     }
 
     public String getText(int column) {

@@ -906,7 +906,7 @@ open class ComposeSectionKit {
             // This effect runs again when either list becomes empty or non-empty. That lets the
             // shown tab move off a list that has just emptied.
             EffectHost.g(yoursLooksEmpty, discoverLooksEmpty, fallbackEffect as nww, composer2)
-            val backgroundColor = fei.Q(composer2).d.a_2
+            val backgroundColor = CameraScreenUtils.Q(composer2).d.a_2
             val layoutDir2 = composer2.f(CompositionLocalKeys.j) as enr
             val config2 = DensityScope.z(composer2)
             val systemPadding2 = bxl.a(config2, composer2)
@@ -1079,8 +1079,8 @@ open class ComposeSectionKit {
             Updater.set(composer2, columnKeyHash, setKeyHash)
             Updater.init(composer2, setCompositeKey)
             Updater.set(composer2, columnModifier, setModifier)
-            val titleStyle = fei.R(composer2).f
-            val titleColor = fei.Q(composer2).e.a_2
+            val titleStyle = CameraScreenUtils.R(composer2).f
+            val titleColor = CameraScreenUtils.Q(composer2).e.a_2
             val clickModifier = NumberUtils.h(base, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, Color2.b(4.0f), true, 0, 1042431).a(state.b as Modifier2)
             var interactionSlot = impl.S()
             if (interactionSlot === empty) {
@@ -1104,9 +1104,9 @@ open class ComposeSectionKit {
             // The title's own change bits are passed straight through as the text's first slot.
             TextComposable.c(title, titleModifier, titleColor, null, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, titleStyle, composer2, dirty2 and 0xe, 0, 130040)
             DensityScope.H(SizeModifiers.d(usedModifier, 4.0f), composer2)
-            val bodyStyle = fei.R(composer2).g
+            val bodyStyle = CameraScreenUtils.R(composer2).g
             // The description slot is shifted down 3 bits so it lands in the text's first slot.
-            TextComposable.c(description, null, fei.Q(composer2).e.b, null, 0L, null, null, 0L, emx(3), 0L, 0, false, 0, 0, null, bodyStyle, composer2,
+            TextComposable.c(description, null, CameraScreenUtils.Q(composer2).e.b, null, 0L, null, null, 0L, emx(3), 0L, 0, false, 0, 0, null, bodyStyle, composer2,
                 (dirty2 shr 3) and 0xe, 0, 130042)
             // Closes the column, then the box, in the reverse order they were opened.
             impl.X(true)
@@ -1281,7 +1281,7 @@ open class ComposeSectionKit {
             }
             // The outer frame is 27.5 by 30 with a 2-wide border and rounded 4 corners.
             val frame = ColumnLayout.q(NumberUtils.h(d.V(SizeModifiers.d(SizeModifiers.i(modifierValue, 27.5f), 30.0f), 2.0f, Color2.b(4.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, Color2.b(4.0f), true, 0, 1042431), fei.Q(composer2).a_2.a_2)
+                0.0f, Color2.b(4.0f), true, 0, 1042431), CameraScreenUtils.Q(composer2).a_2.a_2)
             val center = Alignment.e
             val outerPolicy = BoxAlignmentProvider.b(center, false)
             val impl = composer2 as ComposerImpl
@@ -1391,7 +1391,7 @@ open class ComposeSectionKit {
         if (composer2.K((dirty and 0x13) != 18, dirty and 1)) {
             // 0xd80 marks the minHeight and content slots as settled, and defaults of 0 keep the
             // explicit 4.0 minimum height.
-            showIndicatorRow(modifier, fei.Q(composer2).a_2.b, 4.0f, ComposableLambda2.g(-109346032, fum(bitmap, 14), composer2), composer2, (dirty and 0xe) or 0xd80, 0)
+            showIndicatorRow(modifier, CameraScreenUtils.Q(composer2).a_2.b, 4.0f, ComposableLambda2.g(-109346032, fum(bitmap, 14), composer2), composer2, (dirty and 0xe) or 0xd80, 0)
         } else {
             composer2.u()
         }
@@ -1419,7 +1419,7 @@ open class ComposeSectionKit {
         }
         if (composer2.K((dirty and 0x13) != 18, dirty and 1)) {
             val frame = ColumnLayout.q(NumberUtils.h(d.V(SizeModifiers.d(SizeModifiers.i(modifier, 32.0f), 38.0f), 1.0f, Color2.b(2.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
-                0.0f, Color2.b(2.0f), true, 0, 1042431), fei.Q(composer2).a_2.a_2)
+                0.0f, Color2.b(2.0f), true, 0, 1042431), CameraScreenUtils.Q(composer2).a_2.a_2)
             val center = Alignment.e
             val outerPolicy = BoxAlignmentProvider.b(center, false)
             val impl = composer2 as ComposerImpl
@@ -1445,7 +1445,7 @@ open class ComposeSectionKit {
             Updater.set(composer2, outerModifier, setModifier)
             // The inner box is inset 3 by 3.5 with a 2.5-wide border in the secondary color.
             val inner = ColumnLayout.F(NumberUtils.h(SizeModifiers.l(LayoutModifiers.X(Modifier2.h, 3.0f, 3.5f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, Color2.b(1.5f), true, 0,
-                1042431), ColumnLayout.E(2.5f, fei.Q(composer2).a_2.b), Color2.b(1.5f))
+                1042431), ColumnLayout.E(2.5f, CameraScreenUtils.Q(composer2).a_2.b), Color2.b(1.5f))
             val innerPolicy = BoxAlignmentProvider.b(center, false)
             val innerKeyHash = CompatUtils.d(impl.y)
             val innerLocals = impl.ag()
@@ -1624,7 +1624,7 @@ open class ComposeSectionKit {
                 var rows = composerImpl.rememberedValue()
                 // Rows are also built on the first composition, when nothing is remembered yet.
                 // This keeps content from being cast while still empty.
-                if (inputsChanged or trackerChanged or dismissChanged or actionChanged || rows === Sentinels.EMPTY) {
+                if (inputsChanged or trackerChanged or dismissChanged or actionChanged || rows === ComposerEmpty.EMPTY) {
                     rows = ItemsConfig(halfScale, selectedItems, config, selected, shell, onSelect, flag, tracker, onDismiss, onAction)
                     composerImpl.updateRememberedValue(rows)
                 }
@@ -1642,7 +1642,7 @@ open class ComposeSectionKit {
                     var block = composerImpl.rememberedValue()
                     // The wrapper is remembered per branch and rebuilt only when the row content
                     // instance changes, so the list sees a stable block between recompositions.
-                    if (contentChanged || block === Sentinels.EMPTY) {
+                    if (contentChanged || block === ComposerEmpty.EMPTY) {
                         block = ToolbarCallback(content, 9)
                         composerImpl.updateRememberedValue(block)
                     }
@@ -1653,7 +1653,7 @@ open class ComposeSectionKit {
                     val paddedModifier = EffectHost.rowModifier(modifier, 0f, 0f, 0f, 8f)
                     val contentChanged = composer.changed(content)
                     var block = composerImpl.rememberedValue()
-                    if (contentChanged || block === Sentinels.EMPTY) {
+                    if (contentChanged || block === ComposerEmpty.EMPTY) {
                         block = ToolbarCallback(content, 10)
                         composerImpl.updateRememberedValue(block)
                     }
@@ -1804,7 +1804,7 @@ open class ComposeSectionKit {
                 // The layer block is rebuilt only when weight's slot reads 16384 (changed) or on
                 // first use. A defaulted weight leaves its slot at 0x6000, so it keeps the block
                 // built with 0f.
-                if ((dirty and 0xe000) == 16384 || layerBlock === Sentinels.EMPTY) {
+                if ((dirty and 0xe000) == 16384 || layerBlock === ComposerEmpty.EMPTY) {
                     layerBlock = LayerBlock(layerValue, 12)
                     composerImpl.updateRememberedValue(layerBlock)
                 }
@@ -2061,7 +2061,7 @@ open class ComposeSectionKit {
                 var remembered = composerImpl.rememberedValue()
                 // The task scope is created once per position in the composition and reused
                 // afterwards. It is never rebuilt when onAction or padding change.
-                if (remembered === Sentinels.EMPTY) {
+                if (remembered === ComposerEmpty.EMPTY) {
                     remembered = EffectHost.rememberScope(EmptyCoroutineContext, composer)
                     composerImpl.updateRememberedValue(remembered)
                 }
@@ -2105,7 +2105,7 @@ open class ComposeSectionKit {
                 val context = activity as? Activity
                 val composerImpl = composer as DefaultComposer
                 var remembered = composerImpl.rememberedValue()
-                if (remembered === Sentinels.EMPTY) {
+                if (remembered === ComposerEmpty.EMPTY) {
                     remembered = EffectHost.rememberScope(EmptyCoroutineContext, composer)
                     composerImpl.updateRememberedValue(remembered)
                 }
@@ -4753,7 +4753,7 @@ open class ComposeSectionKit {
         }
 
         @JvmStatic
-        fun bindEntryParams(hsdImpl: fkh, entry: ImageMetadata) {
+        fun bindEntryParams(hsdImpl: DbStatement, entry: ImageMetadata) {
             // Positions 1 to 20 must match the placeholder order in the statement this binds;
             // nullable columns are bound as SQL NULL, not skipped.
             hsdImpl.i(1, entry.id)
@@ -5993,7 +5993,7 @@ open class ComposeSectionKit {
                 // slot. Later recompositions reuse the same holder, which is also shared by the
                 // overlay lambda and the graphics-layer callback.
                 var remembered = impl.rememberedValue()
-                val empty = ComposerSlots.EMPTY
+                val empty = ComposerEmpty.EMPTY
                 if (remembered === empty) {
                     remembered = FloatStateImpl(1.0f)
                     impl.updateRememberedValue(remembered)
@@ -6093,7 +6093,7 @@ open class ComposeSectionKit {
                 val haptics = group.consume(UiLocals.HAPTIC_FEEDBACK) as HapticHandler
                 val impl = group as ComposerImpl
                 var remembered = impl.rememberedValue()
-                if (remembered === ComposerSlots.EMPTY) {
+                if (remembered === ComposerEmpty.EMPTY) {
                     // The coroutine-style scope is created once and kept across recompositions, so
                     // tasks started from clicks are not tied to a single composition pass.
                     remembered = EffectScopes.createScope(EmptyCoroutineContext, group)
@@ -6155,7 +6155,7 @@ open class ComposeSectionKit {
                 )
                 val impl = group as ComposerImpl
                 var remembered = impl.rememberedValue()
-                val empty = ComposerSlots.EMPTY
+                val empty = ComposerEmpty.EMPTY
                 if (remembered === empty) {
                     remembered = IntStateImpl(count)
                     impl.updateRememberedValue(remembered)

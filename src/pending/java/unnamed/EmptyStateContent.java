@@ -38,7 +38,7 @@ public final class EmptyStateContent implements nwx {
             // The card is at least 56 high, with a 2 wide border and corners of 50 percent, so it
             // is pill-shaped; the outer call paints the theme background behind it.
             Modifier2 cardModifier = ColumnLayout.q(NumberUtils.h(d.V(SizeModifiers.e(this.modifier.a((Modifier2) item.b), 56.0F, Float.NaN), 2.0F, Color2.b(50.0F)),
-                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(50.0F), true, 0, 1042431), fei.Q(composer).a_2.a_2);
+                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(50.0F), true, 0, 1042431), CameraScreenUtils.Q(composer).a_2.a_2);
             Object semanticsCache = composer.h();
             Object empty = ComposerEmpty.a;
             // The semantics block is created once and reused on every recomposition.
@@ -87,12 +87,12 @@ public final class EmptyStateContent implements nwx {
             Updater.set(composer, rowNodeModifier, setModifier);
             ModifierCompanion baseModifier = Modifier2.h;
             Modifier2 iconBoxSize = SizeModifiers.f(baseModifier, 48.0F);
-            long primaryColor = fei.Q(composer).a_2.b;
+            long primaryColor = CameraScreenUtils.Q(composer).a_2.b;
             cfw circleShape = Color2.a;
             // A circular 48 icon badge, drawn with a 3.5 shadow in the primary colour, a 2 circle
             // border and the theme background.
             Modifier2 iconBoxModifier = ColumnLayout.q(d.V(ColumnLayout.G(iconBoxSize, 3.5F, primaryColor, circleShape), 2.0F, circleShape),
-                    fei.Q(composer).a_2.a_2);
+                    CameraScreenUtils.Q(composer).a_2.a_2);
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.e, false);
             int boxKeyHash = CompatUtils.d(composer.a());
             CompositionLocalMap boxLocals = composer.O();
@@ -110,13 +110,13 @@ public final class EmptyStateContent implements nwx {
             Updater.init(composer, updateNode);
             Updater.set(composer, boxModifier, setModifier);
             // The icon is 27 inside the 48 badge, tinted with the primary colour.
-            FilterComposables.Icon(PainterResources.f(2131230856, composer, 0), null, SizeModifiers.f(baseModifier, 27.0F), fei.Q(composer).a_2.b, composer, 440, 0);
+            FilterComposables.Icon(PainterResources.f(2131230856, composer, 0), null, SizeModifiers.f(baseModifier, 27.0F), CameraScreenUtils.Q(composer).a_2.b, composer, 440, 0);
             // Closes the badge box; the spacer and label below belong to the row.
             composer.o();
             // A 16 horizontal gap between the badge and the label.
             DensityScope.H(SizeModifiers.i(baseModifier, 16.0F), composer);
-            TextComposable.c(StringResources.g(2131821852, composer), null, fei.Q(composer).a_2.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, fei.R(composer).c, composer, 0, 0, 131066);
+            TextComposable.c(StringResources.g(2131821852, composer), null, CameraScreenUtils.Q(composer).a_2.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, CameraScreenUtils.R(composer).c, composer, 0, 0, 131066);
             // Closes the row.
             composer.o();
         } else {

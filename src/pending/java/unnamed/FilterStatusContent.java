@@ -96,10 +96,10 @@ public final class FilterStatusContent implements nwy {
                     // Weight 1.0 lets the bar fill whatever width the text and button leave. It is
                     // 8 dp tall with 4 dp rounding.
                     Modifier2 progressModifier = NumberUtils.h(SizeModifiers.d($this$DownloadProgressContent.a(aligment, 1.0F, true), 8.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(4.0F), true, 0, 1042431);
-                    long color$iv = fei.Q($composer).b.f;
+                    long color$iv = CameraScreenUtils.Q($composer).b.f;
                     // The track colour is the same colour at 0.2 alpha, so the bar and its
                     // background share one hue.
-                    long color$iv2 = ColorValue.g(fei.Q($composer).b.f, 0.2F);
+                    long color$iv2 = ColorValue.g(CameraScreenUtils.Q($composer).b.f, 0.2F);
                     Object it$iv$iv2 = $composer.h();
                     // This lambda has no inputs, so it is created once, on the first composition,
                     // and reused after that.
@@ -110,10 +110,10 @@ public final class FilterStatusContent implements nwy {
                     crx.b(onCancel, progressModifier, color$iv, color$iv2, 0, 0.0F, (nws) it$iv$iv2, $composer, 1769472, 0);
                     DensityScope.H(SizeModifiers.i(aligment, 8.0F), $composer);
                     String progressText = StringResources.h(2131822509, new Object[]{((ToolResourceDownloadingState) state2).progress}, $composer);
-                    long color$iv3 = fei.Q($composer).e.a_2;
+                    long color$iv3 = CameraScreenUtils.Q($composer).e.a_2;
                     // The "tnum" font feature turns on tabular digits, so the progress text keeps
                     // its width as the numbers change.
-                    TextComposable.c(progressText, null, color$iv3, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.w(fei.R($composer).g, 0L, 0L, null, null, "tnum", 0L, null, null, null, 0, 0, 0L, null, null, 16777151), $composer, 0, 0, 131066);
+                    TextComposable.c(progressText, null, color$iv3, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.w(CameraScreenUtils.R($composer).g, 0L, 0L, null, null, "tnum", 0L, null, null, null, 0, 0, 0L, null, null, 16777151), $composer, 0, 0, 131066);
                     DensityScope.H(SizeModifiers.i(aligment, 8.0F), $composer);
                     ToolbarButtons.ToolbarButton(lsq.aW, PainterResources.f(2131230940, $composer, 0), onAction, null, false, StringResources.g(2131822506, $composer), null, 0, $composer, 64, 440);
                     // o() closes the row node and p() closes the group opened by x(...). Every
@@ -143,8 +143,8 @@ public final class FilterStatusContent implements nwy {
                     Updater.set($composer, materialized$iv$iv2, LayoutNodeSetters.setModifier);
                     bwv $this$NotDownloadedContent = bww.a;
                     String messageCheatAtVerbsCheatInfinitive = StringResources.g(2131822510, $composer);
-                    long color$iv4 = fei.Q($composer).b.f;
-                    TextComposable.c(messageCheatAtVerbsCheatInfinitive, null, color$iv4, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fei.R($composer).g, $composer, 0, 0, 131066);
+                    long color$iv4 = CameraScreenUtils.Q($composer).b.f;
+                    TextComposable.c(messageCheatAtVerbsCheatInfinitive, null, color$iv4, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.R($composer).g, $composer, 0, 0, 131066);
                     // A weighted spacer with weight 1.0 pushes the option chip to the far end of
                     // the row.
                     Modifier2 spacerModifier = $this$NotDownloadedContent.a(aligment$iv, 1.0F, true);
@@ -190,8 +190,8 @@ public final class FilterStatusContent implements nwy {
                     Updater.init($composer, LayoutNodeSetters.applyKeyHash);
                     Updater.set($composer, materialized$iv$iv3, LayoutNodeSetters.setModifier);
                     String messageCheatAtVerbsCheatThank = StringResources.g(2131822508, $composer);
-                    long color$iv5 = fei.Q($composer).b.d;
-                    TextComposable.c(messageCheatAtVerbsCheatThank, null, color$iv5, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, fei.R($composer).i, $composer, 0, 0, 131066);
+                    long color$iv5 = CameraScreenUtils.Q($composer).b.d;
+                    TextComposable.c(messageCheatAtVerbsCheatThank, null, color$iv5, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.R($composer).i, $composer, 0, 0, 131066);
                     DensityScope.H(SizeModifiers.d(aligment2, 8.0F), $composer);
                     kkh chipStyle3 = lsq.gp;
                     String actionLabelCheat3 = StringResources.g(2131822512, $composer);

@@ -134,10 +134,10 @@ public final class ItemCardContent implements nwx {
             Updater.set(composer, boxModifier, setModifier);
             // Icon and text share one tint derived from the theme and the icon, so both always
             // match.
-            FilterComposables.Icon(PainterResources.f(viewModel.b, composer, 0), null, null, ColorValue.g(fei.Q(composer).e.a_2, jmm.l(icon)), composer, 56, 4);
+            FilterComposables.Icon(PainterResources.f(viewModel.b, composer, 0), null, null, ColorValue.g(CameraScreenUtils.Q(composer).e.a_2, jmm.l(icon)), composer, 56, 4);
             // Closes the icon box; the text that follows is placed in the row, not in the box.
             composer.o();
-            long contentColor = ColorValue.g(fei.Q(composer).e.a_2, jmm.l(icon));
+            long contentColor = ColorValue.g(CameraScreenUtils.Q(composer).e.a_2, jmm.l(icon));
             // A selected card uses text alignment 3; otherwise alignment stays 0.
             if (isSelected) {
                 textAlign = 3;
@@ -155,7 +155,7 @@ public final class ItemCardContent implements nwx {
             // whichever branch runs; only compact cards get a shadow.
             if (isCompact) {
                 composer.x(-336411338);
-                shadow = LayoutModifiers.S(gvi.a_2, fei.R(composer).j.g());
+                shadow = LayoutModifiers.S(gvi.a_2, CameraScreenUtils.R(composer).j.g());
                 composer.p();
             } else {
                 composer.x(-336212256);

@@ -49,7 +49,7 @@ final class MergeContinuation extends SuspendLambda implements Function3<Object,
         ArrayList<String> collageIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
         Iterator iterator = itemList.iterator();
         while (iterator.hasNext()) {
-            collageIds.add(((CollageEntity) iterator.next()).collageId);
+            collageIds.add(((CollageEntity) iterator.next()).id);
         }
         // Duplicate collage ids collapse, so each collage is looked up once.
         Set<String> collageIdSet = CollectionUtils.toSet(collageIds);
@@ -91,8 +91,8 @@ final class MergeContinuation extends SuspendLambda implements Function3<Object,
             CollageEntity entity = (CollageEntity) element2;
             // metadata2 can be null when a collage has no matching metadata; buildItem gets it as
             // is.
-            ImageMetadata metadata2 = (ImageMetadata) metadataById.get(entity.collageId);
-            List edits = (List) editsByCollageId.get(entity.collageId);
+            ImageMetadata metadata2 = (ImageMetadata) metadataById.get(entity.id);
+            List edits = (List) editsByCollageId.get(entity.id);
             if (edits == null) {
                 // A collage with no edits gets an empty list rather than null.
                 edits = EmptyList.INSTANCE;

@@ -124,7 +124,7 @@ public final class SelectionPanel implements nwx {
             }
             // The row click and the checkbox both dispatch through the controller. Tapping
             // anywhere on the row toggles the same state as the checkbox.
-            ave.o(checked, (nws) onToggle, null, false, ave.r(fei.Q(composer).b.f, 0L, fei.Q(composer).d.a_2, composer, 58), composer, 0, 44);
+            ave.o(checked, (nws) onToggle, null, false, ave.r(CameraScreenUtils.Q(composer).b.f, 0L, CameraScreenUtils.Q(composer).d.a_2, composer, 58), composer, 0, 44);
             DensityScope.H(SizeModifiers.i(companion, 8.0F), composer);
             Modifier2 textColumnModifier = rowScope.a(companion, 1.0F, true);
             MeasurePolicy textColumnPolicy = ScaffoldState.a(columnArrangement, columnAlignment, composer, 0);
@@ -160,8 +160,8 @@ public final class SelectionPanel implements nwx {
             Updater.set(composer, titleRowHash, setHash);
             Updater.init(composer, nodeCheck);
             Updater.set(composer, titleRowMaterialized, setModifier);
-            TextStyle2 titleStyle = fei.R(composer).f;
-            long titleColor = fei.Q(composer).e.a_2;
+            TextStyle2 titleStyle = CameraScreenUtils.R(composer).f;
+            long titleColor = CameraScreenUtils.Q(composer).e.a_2;
             Modifier2 titleModifier = rowScope.a(companion, 1.0F, false);
             String name = item.name;
             TextComposable.c(name, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
@@ -173,7 +173,7 @@ public final class SelectionPanel implements nwx {
                 composer.x(-1049829428);
                 DensityScope.H(SizeModifiers.i(companion, 8.0F), composer);
                 ImageModel icon = PainterResources.f(2131231091, composer, 0);
-                long iconTint = fei.Q(composer).b.a_2;
+                long iconTint = CameraScreenUtils.Q(composer).b.a_2;
                 FilterComposables.Icon(icon, null, SizeModifiers.f(companion, 16.0F), iconTint, composer, 440, 0);
                 composer.p();
             } else {
@@ -222,8 +222,8 @@ public final class SelectionPanel implements nwx {
                 }
                 composer.p();
             }
-            TextStyle2 subtitleStyle = fei.R(composer).i;
-            TextComposable.c(subtitle, null, fei.Q(composer).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+            TextStyle2 subtitleStyle = CameraScreenUtils.R(composer).i;
+            TextComposable.c(subtitle, null, CameraScreenUtils.Q(composer).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                     131066);
             // These close the title row and then the text column. The outer column stays open for
             // the optional panel.
@@ -235,7 +235,7 @@ public final class SelectionPanel implements nwx {
                 composer.x(1337291765);
                 // tinted, rounded panel below the row, indented past the checkbox
                 Modifier2 panelModifier = LayoutModifiers.W(ColumnLayout.q(NumberUtils.h(LayoutModifiers.Y(SizeModifiers.c(companion, 1.0F), 48.0F, 4.0F, 8.0F, 0.0F), 0.0F, 0.0F, 0.0F, 0.0F,
-                        0.0F, Color2.b(8.0F), true, 0, 1042431), ColorValue.g(fei.Q(composer).b.d, 0.1F)), 8.0F);
+                        0.0F, Color2.b(8.0F), true, 0, 1042431), ColorValue.g(CameraScreenUtils.Q(composer).b.d, 0.1F)), 8.0F);
                 diw boxAlignment = Alignment.a;
                 MeasurePolicy panelPolicy = BoxAlignmentProvider.b(boxAlignment, false);
                 int panelHash = CompatUtils.d(composer.a());
@@ -273,9 +273,9 @@ public final class SelectionPanel implements nwx {
                 String origin = item.origin;
                 // A null origin is shown as the literal "Unknown".
                 String originText = StringResources.h(2131820971, new Object[]{origin == null ? "Unknown" : origin}, composer);
-                TextStyle2 originStyle = TextStyle2.w(fei.R(composer).i, 0L, 0L, ekj.h, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                TextStyle2 originStyle = TextStyle2.w(CameraScreenUtils.R(composer).i, 0L, 0L, ekj.h, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                         16777211);
-                TextComposable.c(originText, null, fei.Q(composer).b.d, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, originStyle, composer,
+                TextComposable.c(originText, null, CameraScreenUtils.Q(composer).b.d, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, originStyle, composer,
                         0, 0, 131066);
                 DensityScope.H(SizeModifiers.d(companion, 4.0F), composer);
                 // find the LUT whose id matches the selected one
@@ -334,7 +334,7 @@ public final class SelectionPanel implements nwx {
                 nws onLutSelected = this.onLutSelected;
                 // The menu items receive onLutSelected, the full luts list and menuExpanded, so a
                 // selection can also close the menu.
-                ave.w(expanded, (Function0) onDismiss, null, 0L, null, null, null, fei.Q(composer).d.c, 0.0F,
+                ave.w(expanded, (Function0) onDismiss, null, 0L, null, null, null, CameraScreenUtils.Q(composer).d.c, 0.0F,
                         ComposableLambda2.g(-797343400, new ComposeLambda5(onLutSelected, luts, menuExpanded, 3), composer), composer, 48, 48, 1916);
                 // These close the selector box, the panel column and the panel box, then end the
                 // importState group.

@@ -37,7 +37,7 @@ public final class SizedIconContent implements nwx {
                                         size2,
                                         0.0f, 0.0f, 0.0f);
                         dts contentScale = dtr.b;
-                        long tintColor = fei.Q(composer).d.b;
+                        long tintColor = CameraScreenUtils.Q(composer).d.b;
                         LayoutModifiers.aZ(painter, null,
                                 iconModifier, null,
                                 contentScale, 0.0f,

@@ -80,7 +80,7 @@ public final class StatusBadge implements nwx {
                 onToggle = new DispatchingLambda(controller, onCheckedChange, 12);
                 composer.z(onToggle);
             }
-            ave.o(checked, (nws) onToggle, null, false, ave.r(fei.Q(composer).b.f, 0L, fei.Q(composer).d.a_2, composer, 58), composer, 0, 44);
+            ave.o(checked, (nws) onToggle, null, false, ave.r(CameraScreenUtils.Q(composer).b.f, 0L, CameraScreenUtils.Q(composer).d.a_2, composer, 58), composer, 0, 44);
             DensityScope.H(SizeModifiers.i(companion, 8.0F), composer);
             Modifier2 textColumnModifier = rowScope.a(companion, 1.0F, true);
             MeasurePolicy textColumnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
@@ -116,8 +116,8 @@ public final class StatusBadge implements nwx {
             Updater.set(composer, titleRowHash, setHash);
             Updater.init(composer, nodeCheck);
             Updater.set(composer, titleRowMaterialized, setModifier);
-            TextStyle2 titleStyle = fei.R(composer).f;
-            long titleColor = fei.Q(composer).e.a_2;
+            TextStyle2 titleStyle = CameraScreenUtils.R(composer).f;
+            long titleColor = CameraScreenUtils.Q(composer).e.a_2;
             Modifier2 titleModifier = rowScope.a(companion, 1.0F, false);
             String name = item.name;
             TextComposable.c(name, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
@@ -126,7 +126,7 @@ public final class StatusBadge implements nwx {
                 composer.x(874700758);
                 DensityScope.H(SizeModifiers.i(companion, 8.0F), composer);
                 ImageModel icon = PainterResources.f(2131231091, composer, 0);
-                long iconTint = fei.Q(composer).b.a_2;
+                long iconTint = CameraScreenUtils.Q(composer).b.a_2;
                 FilterComposables.Icon(icon, null, SizeModifiers.f(companion, 16.0F), iconTint, composer, 440, 0);
                 composer.p();
             } else {
@@ -178,8 +178,8 @@ public final class StatusBadge implements nwx {
                 }
                 composer.p();
             }
-            TextStyle2 subtitleStyle = fei.R(composer).i;
-            TextComposable.c(subtitle, null, fei.Q(composer).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+            TextStyle2 subtitleStyle = CameraScreenUtils.R(composer).i;
+            TextComposable.c(subtitle, null, CameraScreenUtils.Q(composer).e.b, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                     131066);
             // These close the text column and then the row. No further content follows the row in
             // this layout.

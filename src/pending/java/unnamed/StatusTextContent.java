@@ -41,7 +41,7 @@ public final class StatusTextContent implements nww {
                                 composer),
                                 null, defaultColor,
                                 null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                fei.R(composer).g, composer, 0, 0, 131066);
+                                CameraScreenUtils.R(composer).g, composer, 0, 0, 131066);
                     } else {
                         composer.u();
                     }

@@ -91,8 +91,8 @@ public final class ToolbarButtonContent implements nwx {
             FilterComposables.Icon(iconStyle, null, SizeModifiers.f(companion, scale * 24.0F + 0.0F), color, $composer, 56, 0);
             DensityScope.H(SizeModifiers.d(companion, 4.0F), $composer);
             Modifier2 titleModifier = ColumnLayout.n(companion, 0, 63);
-            TextStyle2 typography = fei.R($composer).j;
-            TextComposable.c(title, titleModifier, fei.Q($composer).e.c, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0,
+            TextStyle2 typography = CameraScreenUtils.R($composer).j;
+            TextComposable.c(title, titleModifier, CameraScreenUtils.Q($composer).e.c, null, 0L, null, null, 0L, new emx(3), 0L, 0, false, 0,
                     0, null, typography, $composer, 48, 0, 130040);
             $composer.o();
         } else {

@@ -52,7 +52,7 @@ public class GridLayoutManager extends LayoutManager {
                 rowHeight = 0;
             }
             View child = recycler.getViewForPosition(position);
-            view.addView(child);
+            view.addItemView(child);
             ViewGroup.LayoutParams lp = child.getLayoutParams();
             int heightSpec = lp.height >= 0
                     ? View.MeasureSpec.makeMeasureSpec(lp.height, View.MeasureSpec.EXACTLY)

@@ -187,7 +187,7 @@ public class RecyclerView extends ViewGroup {
                     scrap.add(holder);
                 }
             }
-            removeAllViews();
+            removeAllViewsInLayout();
         }
 
         void recycleScrap() {
@@ -289,6 +289,11 @@ public class RecyclerView extends ViewGroup {
         }
         ViewGroup.LayoutParams params = child.getLayoutParams();
         return params instanceof unnamed.LayoutParams ? ((unnamed.LayoutParams) params).mViewHolder : null;
+    }
+
+    /** Adds an item view while the items are laid out, without asking for another layout. */
+    public void addItemView(View child) {
+        addViewInLayout(child, -1, child.getLayoutParams(), true);
     }
 
     public ViewHolder getChildViewHolder(View child) {
