@@ -21,4 +21,13 @@ public final class IntState extends MutableStateHolder<Integer> {
     public void setIntValue(int value) {
         setValue(value);
     }
+
+    // The two calls under the short names that decompiled callers use.
+    public int c() {
+        return getIntValue();
+    }
+
+    public void h(int value) {
+        setIntValue(value);
+    }
 }

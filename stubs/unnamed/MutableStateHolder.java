@@ -32,6 +32,11 @@ public class MutableStateHolder<T> implements MutableState<T>, AnimatedState {
         return (T) value;
     }
 
+    /** The value, read as getValue reads it (the name some callers use). */
+    public T read() {
+        return getValue();
+    }
+
     @Override
     public void setValue(T newValue) {
         Object old = value;

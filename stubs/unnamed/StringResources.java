@@ -26,6 +26,11 @@ public final class StringResources {
         return context(p1).getString(p0);
     }
 
+    /** The form Kotlin composables call, in the composition that is running. */
+    public static String get(int p0) {
+        return get(p0, Composition.current().getComposer());
+    }
+
     public static String g(int p0, Composer p1) {
         return context(p1).getString(p0);
     }

@@ -120,4 +120,35 @@ public class CollageComposables {
         }
         return null;
     }
+
+    // ---- database helpers of the DAOs (Room's DBUtil under this file's name) ----
+
+    /** Runs a DAO block on the database and returns its result; the block never suspends here. */
+    public static Object executeTransactionWithRetry(BaseDatabase database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return database.run(readOnly, inTransaction, block);
+    }
+
+    /** Runs a writing DAO block at once, in a transaction. */
+    public static Object executeBlocking(BaseDatabase database, kotlin.jvm.functions.Function1 block) {
+        return database.run(false, true, block);
+    }
+
+    /** Runs a suspending block (given the caller's continuation) inside one transaction. */
+    public static Object executeInTransaction(BaseDatabase database, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return database.run(false, true, connection -> block.invoke(continuation));
+    }
+
+    /** Index of the named result column, or -1. */
+    public static int findColumnIndex(DbStatement statement, String name) {
+        return StatementColumns.columnIndexOf(statement, name);
+    }
+
+    /** Index of the named result column; a missing column is an error. */
+    public static int requireColumnIndex(DbStatement statement, String name) {
+        int index = StatementColumns.columnIndexOf(statement, name);
+        if (index < 0) {
+            throw new IllegalArgumentException("Column '" + name + "' does not exist in the result.");
+        }
+        return index;
+    }
 }

@@ -18,4 +18,9 @@ public final class DisplayDimens {
       this.smallPx = TypedValue.applyDimension(1, 10.0F, displayMetrics);
       this.largePx = TypedValue.applyDimension(1, 30.0F, displayMetrics);
    }
+
+   /** Large screens are those at least 600 dp wide on their shorter side. */
+   public static boolean isLargeScreen(Context context) {
+      return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+   }
 }

@@ -8,6 +8,7 @@ public final class EditorTheme {
     /** The theme the editor's composables draw with. */
     public static final EditorTheme DARK = new EditorTheme();
 
+    public final ThemeColorGroup a_2 = new ThemeColorGroup();
     public final ThemeColorGroup accent = new ThemeColorGroup();
     public final ThemeColorGroup accentColors = new ThemeColorGroup();
     public final ThemeColorGroup accentPalette = new ThemeColorGroup();
@@ -34,6 +35,7 @@ public final class EditorTheme {
     public final ThemeColorGroup extraColors = new ThemeColorGroup();
     public final ThemeColorGroup foreground = new ThemeColorGroup();
     public final ThemeColorGroup highlight = new ThemeColorGroup();
+    public final ThemeColorGroup overlay = new ThemeColorGroup(true);
     public final ThemeColorGroup icon = new ThemeColorGroup();
     public final ThemeColorGroup iconColors = new ThemeColorGroup();
     public final ThemeColorGroup labelColors = new ThemeColorGroup();

@@ -33,6 +33,10 @@ public final class FilterUiDescription {
         this.isExternalLut = z;
     }
 
+    public final android.graphics.drawable.Drawable getIcon(Context context) {
+        return context.getDrawable(this.iconResourceId);
+    }
+
     public final CharSequence getTitle(Context context) {
         String string = context.getString(this.titleResourceId);
         // Fails fast with a NullPointerException if the resource lookup returns null, so callers

@@ -6,12 +6,15 @@ package unnamed;
  * content colours are light, surfaces dark, accents blue, on the editor's dark look.
  */
 public class ThemeColorGroup {
+    public final long a_2;
     public final long accent;
     public final long active;
     public final long mainColor;
     public final long card;
     public final long enabled;
     public final long b;
+    public final long base;
+    public final long raised;
     public final long background;
     public final long backgroundColor;
     public final long border;
@@ -62,6 +65,9 @@ public class ThemeColorGroup {
 
     /** surfaces: true for a group of surface colours, whose plain names (primary, main, value...) are dark. */
     public ThemeColorGroup(boolean surfaces) {
+        this.a_2 = surfaces ? Color3.pack((int) 0xFF202124L) : Color3.pack((int) 0xFFFFFFFFL);
+        this.base = surfaces ? Color3.pack((int) 0xFF202124L) : Color3.pack((int) 0xFFFFFFFFL);
+        this.raised = Color3.pack((int) 0xFF303134L);
         this.enabled = Color3.pack((int) 0xFF4285F4L);
         this.card = Color3.pack((int) 0xFF303134L);
         this.mainColor = Color3.pack((int) 0xFFFFFFFFL);

@@ -62,7 +62,7 @@ public final class AccessibilityParameterList implements nww {
                     comp.z(proxy);
                 }
                 OneUpController controller = this.editBridge;
-                dal valueState = (dal)proxy;
+                IntState valueState = (IntState)proxy;
                 Integer currentValue = valueState.c();
                 EditBridge bridge = (EditBridge)controller.editBridge;
                 // A description from the target takes priority; a null result falls back to the

@@ -37,6 +37,13 @@ public final class ActionClickListener implements View.OnClickListener {
         this.target = obj1;
     }
 
+    /** The editor's save button. */
+    public ActionClickListener(MainActivity activity) {
+        this.kind = 5;
+        this.target = activity;
+        this.payload = null;
+    }
+
     public ActionClickListener(PerspectiveToolFragment obj, FilterParameter tone2WFilterWrapper, int kind) {
         this.kind = kind;
         this.target = obj;
@@ -102,6 +109,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             // Any other kind opens a license page; nothing happens once the menu activity is gone.
+            case 5:
+                ((MainActivity) target).saveCopy();
+                return;
             default: {
                 LicenseMenuActivity licensesActivity = ((LicenseMenuHolder) payload).activity;
                 if (licensesActivity != null) {

@@ -20,15 +20,15 @@ public final class BookCoverCard implements nwx {
     public final EventSink interactionSource;
     public final Function0 onItemClick;
     public final Function0 onLongClick;
-    public final beo padding;
-    public final beo coverRadius;
+    public final Animatable2 padding;
+    public final Animatable2 coverRadius;
     public final boolean isExplicit;
     public final AnimatedValue alpha;
     public final boolean showCover;
     public final int animationStep;
     public final AnimatedValue coverImage;
 
-    public BookCoverCard(PresetProto book, ScopeState scope, boolean isPlaying, ResourceHolder modifier, CoroutineScope shape, EventSink interactionSource, Function0 onItemClick, Function0 onLongClick, beo padding, beo coverRadius, boolean isExplicit, AnimatedValue alpha, boolean showCover, int animationStep, AnimatedValue coverImage) {
+    public BookCoverCard(PresetProto book, ScopeState scope, boolean isPlaying, ResourceHolder modifier, CoroutineScope shape, EventSink interactionSource, Function0 onItemClick, Function0 onLongClick, Animatable2 padding, Animatable2 coverRadius, boolean isExplicit, AnimatedValue alpha, boolean showCover, int animationStep, AnimatedValue coverImage) {
         this.book = book;
         this.scope = scope;
         this.isPlaying = isPlaying;
@@ -101,8 +101,8 @@ public final class BookCoverCard implements nwx {
                 objH4 = new DeferredAction4(modifier, shape, interactionSource, onItemClick, 1);
                 composer.z(objH4);
             }
-            beo coverRadius = this.coverRadius;
-            beo padding = this.padding;
+            Animatable2 coverRadius = this.coverRadius;
+            Animatable2 padding = this.padding;
             Function0 additionalClickNode = ComposeHelper.wrapActionWithEvent(animatedVisibilityScope, animatableColor, (Function0) objH4);
             Modifier2 modifier2Combinedclickable = ColumnLayout.K(thenBuilder, pinchZoomState, transition, new efg(3), additionalClickNode, pinchEnd);
             // Padding is read before both radius reads, but only the radii feed the first two

@@ -345,14 +345,14 @@ public class BrushSlidersKt {
                 filterNames.put(entry.a, entry.b);
             }
             composerImpl.X(false);
-            String query = jmm.t(queryState);
+            String query = (String) queryState.getValue();
             // Search results are recomputed when the descriptions, query text, names or titles
             // change.
             boolean searchChanged = composer.E(descriptions) | composer.E(query) | composer.E(filterNames)
                     | composer.E(parameterTitles);
             Object resultsSlot = composerImpl.S();
             if (searchChanged || resultsSlot == ComposerEmpty.a) {
-                CharSequence rawQuery = jmm.t(queryState);
+                CharSequence rawQuery = (String) queryState.getValue();
                 descriptions.getClass();
                 rawQuery.getClass();
                 parameterTitles.getClass();

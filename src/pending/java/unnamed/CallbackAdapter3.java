@@ -37,7 +37,7 @@ public final class CallbackAdapter3 implements Function1 {
             case 0: {
                 dnp scope = (dnp) arg;
                 scope.getClass();
-                beo animatable = (beo) ((ResourceHolder) this.target).first;
+                Animatable2 animatable = (Animatable2) ((ResourceHolder) this.target).first;
                 scope.w(((Number) animatable.d()).floatValue());
                 scope.x(((Number) animatable.d()).floatValue());
                 return Unit.INSTANCE;
@@ -154,9 +154,9 @@ public final class CallbackAdapter3 implements Function1 {
                 return EditorUiUtils.invokeWithArgs((BoxScopeType) this.target, event);
             }
             case 9:
-                return AppDoctorUtils.setTestTag((String) this.target, (efv) arg);
+                return AppDoctorUtils.setTestTag((String) this.target, (DrawContext) arg);
             case 10:
-                return AppDoctorUtils.setTestTag((String) this.target, (efv) arg);
+                return AppDoctorUtils.setTestTag((String) this.target, (DrawContext) arg);
             case 11: {
                 ClientEvent event = (ClientEvent) arg;
                 return EditorUiUtils.invokeWithArgs((BoxScopeType) this.target, event);
@@ -225,12 +225,12 @@ public final class CallbackAdapter3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19:
-                return AppDoctorUtils.setTestTag((String) this.target, (efv) arg);
+                return AppDoctorUtils.setTestTag((String) this.target, (DrawContext) arg);
             // Same pattern as case 0, reading the value from target directly.
             default: {
                 dnp scope = (dnp) arg;
                 scope.getClass();
-                scope.n(((Number) ((beo) this.target).d()).floatValue());
+                scope.n(((Number) ((Animatable2) this.target).d()).floatValue());
                 return Unit.INSTANCE;
             }
         }

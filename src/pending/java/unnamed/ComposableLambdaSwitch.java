@@ -249,7 +249,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     long defaultSpacing = GalleryComposables.DefaultSpacing;
                     items.getClass();
                     currentSelection.getClass();
-                    ObservableState uiState;
+                    MutableStateHolder uiState;
                     Object expected;
                     GalleryUiState newState;
                     // Retry until the selection update is applied atomically

@@ -298,7 +298,7 @@ public final class ComposeBlock implements Function2 {
                     if (menuState == empty) {
                         Boolean initial = Boolean.FALSE;
                         EmptyStateHolder policy = EmptyStateHolder.DEFAULT_POLICY;
-                        menuState = new ObservableState(initial, policy);
+                        menuState = new MutableStateHolder(initial, policy);
                         composer.updateRememberedValue(menuState);
                     }
                     StateHolder expanded = (StateHolder) menuState;
@@ -563,7 +563,7 @@ public final class ComposeBlock implements Function2 {
                     if (stateValue == ComposerEmpty.EMPTY) {
                         Boolean initial = ((BooleanHolder) holder).value;
                         EmptyStateHolder policy = EmptyStateHolder.DEFAULT_POLICY;
-                        stateValue = new ObservableState(initial, policy);
+                        stateValue = new MutableStateHolder(initial, policy);
                         composer.updateRememberedValue(stateValue);
                     }
                     Object presenter = this.firstArg;

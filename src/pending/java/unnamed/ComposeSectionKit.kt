@@ -386,6 +386,11 @@ open class ComposeSectionKit {
         state.value as List<*>?
 
 // Composable sections for the tab bar, the status indicator and the list items.
+    /** ShowTabBar as the decompiled callers call it, with the composer they run in. */
+    fun ShowTabBar(tab: LooksTab, onSelect: Any?, composer: Composer, changed: Int) {
+        ShowTabBar(tab) { selected -> (onSelect as Function1<Any?, Any?>).invoke(selected) }
+    }
+
     @Composable
     fun ShowTabBar(tab: LooksTab, onSelect: (LooksTab) -> Unit) {
         Row(
@@ -650,8 +655,8 @@ open class ComposeSectionKit {
             // input changes flow through those states instead of rebuilding this holder.
             if (collectedLooksHolder === empty) {
                 val computation = CategorizeComputation(looksState, animatableStatesState, looksMapState, 9, null as ShortArray?)
-                val policy: dfj = dar.a
-                collectedLooksHolder = cxe(computation, null)
+                val policy: EqualityPolicy = EmptyStateHolder.INSTANCE
+                collectedLooksHolder = DerivedValue(computation, null)
                 composerImpl.ac(collectedLooksHolder)
             }
             val collectedLooks = collectedLooksHolder as AnimatedValue
@@ -706,8 +711,8 @@ open class ComposeSectionKit {
             var discoverContentHolder = composerImpl.S()
             if (discoverContentChanged || discoverContentHolder === empty) {
                 val computation = LooksPickerFunction(discoverLooks, context, 13, null)
-                val policy: dfj = dar.a
-                discoverContentHolder = cxe(computation, null)
+                val policy: EqualityPolicy = EmptyStateHolder.INSTANCE
+                discoverContentHolder = DerivedValue(computation, null)
                 composerImpl.ac(discoverContentHolder)
             }
             val discoverLooksContentList = discoverContentHolder as AnimatedValue
@@ -715,8 +720,8 @@ open class ComposeSectionKit {
             var discoverStateHolder = composerImpl.S()
             if (discoverStateChanged || discoverStateHolder === empty) {
                 val computation = LooksPickerFunction(discoverLooks, context, 9, null)
-                val policy: dfj = dar.a
-                discoverStateHolder = cxe(computation, null)
+                val policy: EqualityPolicy = EmptyStateHolder.INSTANCE
+                discoverStateHolder = DerivedValue(computation, null)
                 composerImpl.ac(discoverStateHolder)
             }
             val discoverLooksState = discoverStateHolder as AnimatedValue
@@ -748,8 +753,8 @@ open class ComposeSectionKit {
             var yoursIndexHolder = composerImpl.S()
             if (yoursIndexHolder === empty) {
                 val computation = LooksPickerFunction(standardlooks, yourstabLooks, 10)
-                val policy: dfj = dar.a
-                yoursIndexHolder = cxe(computation, null)
+                val policy: EqualityPolicy = EmptyStateHolder.INSTANCE
+                yoursIndexHolder = DerivedValue(computation, null)
                 composerImpl.ac(yoursIndexHolder)
             }
             val selectedIdChanged = (dirty and 0x380) == 256
@@ -1672,7 +1677,7 @@ open class ComposeSectionKit {
         }
 
         @JvmStatic
-        fun showInfoSheet(title: String, visible: Boolean, onDismiss: Function0<Unit>, tag: EntryIdentity?, _composer: Composer, _changed: Int, defaults: Int) {
+        fun showInfoSheet(title: String, visible: Boolean, onDismiss: Function0<Unit>, tag: TextStyle3?, _composer: Composer, _changed: Int, defaults: Int) {
             val composer = _composer.startRestartGroup(-2013975431)
             var dirty = if ((_changed and 6) == 0) {
                 (if (composer.changed(title)) 4 else 2) or _changed
@@ -1914,7 +1919,7 @@ open class ComposeSectionKit {
         }
 
         @JvmStatic
-        fun showLabeledDialog(title: String, label: String, enabled: Boolean, onDismiss: Callback, tag: EntryIdentity?, _composer: Composer, _changed: Int) {
+        fun showLabeledDialog(title: String, label: String, enabled: Boolean, onDismiss: Callback, tag: TextStyle3?, _composer: Composer, _changed: Int) {
             val composer = _composer.startRestartGroup(-1225495816)
             var dirty = if ((_changed and 6) == 0) {
                 (if (composer.changed(title)) 4 else 2) or _changed
@@ -2291,6 +2296,12 @@ open class ComposeSectionKit {
         content()
       }
     }
+  }
+
+  /** showHeading as the decompiled callers call it: the content is a composable lambda run in composer. */
+  @JvmStatic
+  fun showHeading(title: String?, content: Any?, composer: Composer, changed: Int) {
+    showHeading(title) { (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
   }
 
   @Composable
@@ -5652,19 +5663,19 @@ open class ComposeSectionKit {
         }
 
         @JvmStatic
-        fun iconsFor(target: OutputTarget): TargetIcons {
+        fun iconsFor(target: FeatureFlag): TargetIcons {
             val layoutStyle = LayoutStyle.MODERN
             val aspectMode = AspectMode.CUSTOM
             val sizeClass = SizeClass.SMALL
-            val exportTarget = OutputTarget.EXPORT
+            val exportTarget = FeatureFlag.EXPORT
             val ordinal = target.ordinal
             val icons: TargetIcons
             // The icon set is picked by ordinal 0, 1 or 2. Any other ordinal throws, so adding an
-            // OutputTarget constant needs a matching branch here.
+            // FeatureFlag constant needs a matching branch here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw UnmatchedBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                     icons = TargetIcons(
                         AppIcons.tertiaryMain, AppIcons.tertiaryLarge, AppIcons.tertiarySmall,
@@ -5686,12 +5697,12 @@ open class ComposeSectionKit {
         }
 
         @JvmStatic
-        fun queryPhotosWithCollections(sql: String, bindArgs: ValueHolder, connection: DbConnection): List<PhotoWithCollection> {
+        fun queryPhotosWithCollections(sql: String, bindArgs: ValueHolder, connection: DbConnection): List<GalleryEntry> {
             val statement = connection.prepare(sql)
             // The bind callback runs before any column lookup. The statement is closed in finally
             // even when binding or stepping throws.
-            val list: MutableList<PhotoWithCollection> = try {
-                (bindArgs.value as UnaryCallback).invoke(statement)
+            val list: MutableList<GalleryEntry> = try {
+                (bindArgs.value as Function1<Any?, Any?>).invoke(statement)
                 // A column missing from the result gives index -1. Text fields then become null,
                 // numbers become 0, and flags become false.
                 val idIndex = StatementColumns.columnIndexOf(statement, "id")
@@ -5720,7 +5731,7 @@ open class ComposeSectionKit {
                 val collectionActivityIndex = StatementColumns.columnIndexOf(statement, "c_lastActivityTime")
                 val collectionEditedUriIndex = StatementColumns.columnIndexOf(statement, "c_latestEditedUri")
                 val collectionThumbnailIndex = StatementColumns.columnIndexOf(statement, "c_thumbnailUri")
-                val rows = ArrayList<PhotoWithCollection>()
+                val rows = ArrayList<GalleryEntry>()
                 while (statement.step()) {
                     val id = if (idIndex == -1) null else statement.getText(idIndex)
                     val originalUri = if (originalUriIndex == -1) null else statement.getText(originalUriIndex)
@@ -5750,14 +5761,14 @@ open class ComposeSectionKit {
                     val unreachableSince: Long? =
                         if (unreachableSinceIndex != -1 && !statement.isNull(unreachableSinceIndex)) statement.getLong(unreachableSinceIndex) else null
                     val rating = if (ratingIndex == -1) 0 else statement.getLong(ratingIndex).toInt()
-                    val photo = PhotoEntity(
+                    val photo = ImageMetadata(
                         id, originalUri, mediaStoreId, sha1Hash, displayName, width, height, captureTime,
                         latestEditedUri, lastActivityTime, importTime, isCameraCapture, editedPromotedToOriginal,
                         isTrashed, isDownloaded, localThumbnailUri, isRaw, isFavorite, unreachableSince, rating
                     )
                     // The collection is null only when every c_ column is absent or NULL. This is
                     // how a left join with no matching collection comes back.
-                    val collection: CollectionEntity?
+                    val collection: CollageEntity?
                     if ((collectionIdIndex == -1 || statement.isNull(collectionIdIndex)) &&
                         ((collectionNameIndex == -1 || statement.isNull(collectionNameIndex)) &&
                             (collectionCreationIndex == -1 || statement.isNull(collectionCreationIndex))) &&
@@ -5776,14 +5787,14 @@ open class ComposeSectionKit {
                             if (collectionEditedUriIndex != -1 && !statement.isNull(collectionEditedUriIndex)) statement.getText(collectionEditedUriIndex) else null
                         val collectionThumbnailUri =
                             if (collectionThumbnailIndex != -1 && !statement.isNull(collectionThumbnailIndex)) statement.getText(collectionThumbnailIndex) else null
-                        collection = CollectionEntity(
+                        collection = CollageEntity(
                             collectionId, collectionName, creationTime, collectionActivityTime,
                             collectionEditedUri, collectionThumbnailUri
                         )
                     }
                     // Each result row produces exactly one pair, so a photo in several collections
                     // appears once per collection.
-                    rows.add(PhotoWithCollection(photo, collection))
+                    rows.add(GalleryEntry(photo, collection))
                 }
                 rows
             } finally {
@@ -5792,23 +5803,23 @@ open class ComposeSectionKit {
             return list
         }
 
-        private fun readPanelState(state: ObservableState): PanelState {
+        private fun readPanelState(state: MutableStateHolder<*>): PanelState {
             return state.read() as PanelState
         }
 
-        private fun itemStateOf(state: ObservableState): ItemState {
+        private fun itemStateOf(state: MutableStateHolder<*>): ItemState {
             return state.read() as ItemState
         }
 
-        private fun currentItemState(state: ObservableState): ItemState {
+        private fun currentItemState(state: MutableStateHolder<*>): ItemState {
             return state.read() as ItemState
         }
 
-        private fun latestItemState(state: ObservableState): ItemState {
+        private fun latestItemState(state: MutableStateHolder<*>): ItemState {
             return state.read() as ItemState
         }
 
-        private fun targetSlot(enabled: Boolean, target: OutputTarget, callback: UnaryCallback): ComposableBlock? {
+        private fun targetSlot(enabled: Boolean, target: FeatureFlag, callback: Function1<Any?, Any?>): ComposableBlock? {
             val block: TrackedLambda?
             if (enabled) {
                 val lambda = TargetSlotLambda(target, callback, 12)
@@ -6014,7 +6025,7 @@ open class ComposeSectionKit {
                 }
                 val panelModifier = BackgroundModifiers.background(
                     BackgroundModifiers.background(
-                        GraphicsModifiers.graphicsLayer(filledModifier, layerCallback as UnaryCallback),
+                        GraphicsModifiers.graphicsLayer(filledModifier, layerCallback as Function1<Any?, Any?>),
                         AppTheme.colors(group).overlay.background
                     ),
                     ColorMath.withAlpha(AppTheme.colors(group).overlay.tint, 0.62f)
@@ -6176,7 +6187,7 @@ open class ComposeSectionKit {
                     impl.updateRememberedValue(semantics)
                 }
                 AppComponents.iconButton(
-                    icon, onClick, SemanticsModifiers.semantics(base, false, semantics as UnaryCallback), enabled, 0,
+                    icon, onClick, SemanticsModifiers.semantics(base, false, semantics as Function1<Any?, Any?>), enabled, 0,
                     ComposableLambdas.remember(-565540997, StacksBadgeLambda(enabledAlpha, tint, badgeAlpha, countState, badgeSize), group),
                     group,
                     ((dirty shl 6) and 0x1c00) or (((dirty shr 6) and 0x70) or 0x30000), 16

@@ -11,7 +11,7 @@ public final class DialRotationEffect implements nws {
     public final boolean clockwise;
     public final Object rotationState;
 
-    public DialRotationEffect(float radius, boolean clockwise, beo animatedValue, int i) {
+    public DialRotationEffect(float radius, boolean clockwise, Animatable2 animatedValue, int i) {
         this.caseId = i;
         this.radius = radius;
         this.clockwise = clockwise;
@@ -46,9 +46,9 @@ public final class DialRotationEffect implements nws {
                 // clockwise chooses whether the animated value goes to C or to D; the other is
                 // left unset.
                 if (z2) {
-                    scrollScope2.C(((Number) ((beo) obj3).d()).floatValue());
+                    scrollScope2.C(((Number) ((Animatable2) obj3).d()).floatValue());
                 } else {
-                    scrollScope2.D(((Number) ((beo) obj3).d()).floatValue());
+                    scrollScope2.D(((Number) ((Animatable2) obj3).d()).floatValue());
                 }
                 return unit;
         }

@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public final class EditPreviewPanel implements nwx {
     public final Density $density;
-    public final dal $startControlsWidth;
-    public final dal $selectorWidth;
-    public final dal $endControlsWidth;
+    public final IntState $startControlsWidth;
+    public final IntState $selectorWidth;
+    public final IntState $endControlsWidth;
     public final StateHolder $stackedLayout;
     public final boolean $dualSlidersEnabled;
     public final boolean $dualSlidersActive;
@@ -38,7 +38,7 @@ public final class EditPreviewPanel implements nwx {
     public final nws $onSelect;
     public final boolean $singleOptionSingleColumn;
 
-    public EditPreviewPanel(Density density, dal startControlsWidth, dal selectorWidth, dal endControlsWidth,
+    public EditPreviewPanel(Density density, IntState startControlsWidth, IntState selectorWidth, IntState endControlsWidth,
             StateHolder stackedLayout, boolean dualSlidersEnabled, boolean dualSlidersActive, boolean panelExpanded,
             boolean panelVisible, Function0 onSliderStart, Function0 onSliderEnd, ClickTarget maskType,
             boolean selectorEnabled, boolean selectorSelected, boolean selectorPressed, boolean selectorFocused,
@@ -87,9 +87,9 @@ public final class EditPreviewPanel implements nwx {
         // and the composer allows skipping. Otherwise recompose.
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
             StateHolder stackedLayout = this.$stackedLayout;
-            dal endControlsWidth = this.$endControlsWidth;
-            dal selectorWidth = this.$selectorWidth;
-            dal startControlsWidth = this.$startControlsWidth;
+            IntState endControlsWidth = this.$endControlsWidth;
+            IntState selectorWidth = this.$selectorWidth;
+            IntState startControlsWidth = this.$startControlsWidth;
             Density density = this.$density;
             // The 8 dp gap is converted to pixels so that it can be compared with the measured
             // pixel widths.

@@ -471,6 +471,11 @@ public class ExportUtils {
    }
 
    /** Tints a menu item's icon with the colour resource, when the item has an icon. */
+   /** Shows the items' icons in a popup menu, which hides them by default. */
+   public static void forceShowIcons(android.widget.PopupMenu popup) {
+      popup.setForceShowIcon(true);
+   }
+
    public static void tintMenuIcon(Context context, android.view.MenuItem item, int colorRes) {
       Drawable icon = item.getIcon();
       if (icon != null) {

@@ -152,7 +152,7 @@ public final class FilmPresetPicker implements Function3 {
             if (h6 == empty) {
                 ListStateLambda listStateLambda = new ListStateLambda(listState, 5);
                 StatePolicy statePolicy = StateDefaults.defaultPolicy;
-                h6 = new DerivedAnimatedValue(listStateLambda, null);
+                h6 = new DerivedValue(listStateLambda, null);
                 composer.updateRememberedValue(h6);
             }
             Function1 select = this.onSelect;
@@ -183,7 +183,7 @@ public final class FilmPresetPicker implements Function3 {
             if (h9 == empty) {
                 MapStateLambda mapStateLambda = new MapStateLambda(map, centeredIndex, 11, null);
                 StatePolicy statePolicy = StateDefaults.defaultPolicy;
-                h9 = new DerivedAnimatedValue(mapStateLambda, null);
+                h9 = new DerivedValue(mapStateLambda, null);
                 composer.updateRememberedValue(h9);
             }
             StateHolder currentCategoryState = this.categoryState;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * The gallery's database pipeline: reads image_metadata rows through the image DAO, turns them into
- * gallery items, and keeps the rows in step with the media store. Each suspending step keeps its
+ * gallery items (collages with their slides), and keeps the rows in step with the media store. Each suspending step keeps its
  * state in its own continuation (StepE..StepO, Item/Resolve continuations) and resumes from it.
  */
 public final class GalleryPipeline {
@@ -50,8 +51,10 @@ public final class GalleryPipeline {
 
     // ---- queries (values always bound as parameters) ----
 
+    private static final String ENTRY_COLUMNS = "SELECT m.*, c.id AS c_id, c.displayName AS c_displayName, c.creationTime AS c_creationTime, c.lastActivityTime AS c_lastActivityTime, c.latestEditedUri AS c_latestEditedUri, c.thumbnailUri AS c_thumbnailUri FROM image_metadata m LEFT JOIN collages c ON c.id = m.id";
+
     private static SqlQuery byIdsQuery(List ids) {
-        StringBuilder sb = new StringBuilder("SELECT * FROM image_metadata WHERE id IN (");
+        StringBuilder sb = new StringBuilder(ENTRY_COLUMNS).append(" WHERE m.id IN (");
         for (int i = 0; i < ids.size(); i++) {
             sb.append(i == 0 ? "?" : ",?");
         }
@@ -61,16 +64,31 @@ public final class GalleryPipeline {
 
     private static SqlQuery pageQuery(String lastId, int limit) {
         if (lastId == null) {
-            return new SqlQuery("SELECT * FROM image_metadata ORDER BY id LIMIT ?", new Object[] {limit});
+            return new SqlQuery(ENTRY_COLUMNS + " ORDER BY m.id LIMIT ?", new Object[] {limit});
         }
-        return new SqlQuery("SELECT * FROM image_metadata WHERE id > ? ORDER BY id LIMIT ?", new Object[] {lastId, limit});
+        return new SqlQuery(ENTRY_COLUMNS + " WHERE m.id > ? ORDER BY m.id LIMIT ?", new Object[] {lastId, limit});
     }
 
+    /** Gallery rows (GalleryEntry: image row with its collage, if any) to gallery items. */
     private List mapAll(Object rows) {
         List list = (List) rows;
+        LinkedHashSet<String> collageIds = new LinkedHashSet<>();
+        for (Object row : list) {
+            GalleryEntry entry = (GalleryEntry) row;
+            if (entry.collage != null) {
+                collageIds.add(entry.collage.id);
+            }
+        }
+        Map images = collageIds.isEmpty() ? Collections.emptyMap() : groupEditsByImage(collageIds);
         ArrayList<GalleryItem> items = new ArrayList<>(list.size());
         for (Object row : list) {
-            items.add(mapMetadata((ImageMetadata) row));
+            GalleryEntry entry = (GalleryEntry) row;
+            if (entry.collage == null) {
+                items.add(mapMetadata(entry.metadata));
+            } else {
+                List slides = (List) images.get(entry.collage.id);
+                items.add(buildItem(entry.collage, entry.metadata, slides == null ? Collections.emptyList() : slides));
+            }
         }
         return items;
     }
@@ -100,7 +118,7 @@ public final class GalleryPipeline {
             }
             frame.pipelineCopy = pipeline;
             frame.label = 1;
-            rows = pipeline.imageMetadataDao.getGalleryEntries(byIdsQuery((List) ids), frame);
+            rows = pipeline.imageMetadataDao.getSummary(byIdsQuery((List) ids), frame);
             if (rows == SUSPENDED) {
                 return SUSPENDED;
             }
@@ -130,7 +148,7 @@ public final class GalleryPipeline {
         if (frame.label == 0) {
             frame.pipelineCopy = pipeline;
             frame.label = 1;
-            rows = pipeline.imageMetadataDao.getGalleryEntries(pageQuery((String) lastId, limit), frame);
+            rows = pipeline.imageMetadataDao.getSummary(pageQuery((String) lastId, limit), frame);
             if (rows == SUSPENDED) {
                 return SUSPENDED;
             }
@@ -161,7 +179,7 @@ public final class GalleryPipeline {
             case 0:
                 frame.pipelineCopy = pipeline;
                 frame.label = 1;
-                rows = pipeline.imageMetadataDao.getGalleryEntries(new SqlQuery("SELECT * FROM image_metadata WHERE unreachableSince IS NOT NULL", new Object[0]), frame);
+                rows = pipeline.imageMetadataDao.getSummary(new SqlQuery(ENTRY_COLUMNS + " WHERE m.unreachableSince IS NOT NULL", new Object[0]), frame);
                 if (rows == SUSPENDED) {
                     return SUSPENDED;
                 }
@@ -177,7 +195,7 @@ public final class GalleryPipeline {
         }
         ArrayList<String> ids = new ArrayList<>();
         for (Object row : (List) rows) {
-            ids.add(((ImageMetadata) row).id);
+            ids.add(((GalleryEntry) row).metadata.id);
         }
         if (ids.isEmpty()) {
             return kotlin.Unit.INSTANCE;
@@ -194,7 +212,11 @@ public final class GalleryPipeline {
         return pipeline.resolveItem(key, continuation);
     }
 
+    /** An item is resolved against the media store (refreshItem); an id is read from its row. */
     public Object resolveItem(Object id, Continuation continuation) {
+        if (id instanceof GalleryItem) {
+            return stepH(id, continuation);
+        }
         ItemContinuation frame;
         if (continuation instanceof ItemContinuation && (((ItemContinuation) continuation).label & RESUMED) != 0) {
             frame = (ItemContinuation) continuation;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 final class GridPointerHandler implements PointerInputEventHandler {
     final CoroutineScope scope;
-    final beo progress;
+    final Animatable2 progress;
     final AnimatedValue primaryState;
     final AnimatedValue secondaryState;
     final EventSink eventSink;
@@ -18,7 +18,7 @@ final class GridPointerHandler implements PointerInputEventHandler {
     final AnimatedValue previewState;
     final AnimatedValue selectionState;
 
-    public GridPointerHandler(CoroutineScope scope, beo progress, AnimatedValue primaryState, AnimatedValue secondaryState, EventSink eventSink, MaskPickerState maskPickerState, GalleryItem item, AnimatedValue overlayState, AnimatedValue previewState, AnimatedValue selectionState) {
+    public GridPointerHandler(CoroutineScope scope, Animatable2 progress, AnimatedValue primaryState, AnimatedValue secondaryState, EventSink eventSink, MaskPickerState maskPickerState, GalleryItem item, AnimatedValue overlayState, AnimatedValue previewState, AnimatedValue selectionState) {
         this.scope = scope;
         this.progress = progress;
         this.primaryState = primaryState;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Reads pass true/false and writes false/true as the two flags to executeTransactionWithRetry.
  */
 public final class ImageMetadataDaoImpl implements ImageEditDao {
-    public final TaskScope database;
+    public final BaseDatabase database;
     public final InsertAdapter insertEditAdapter;
     public final InsertAdapter insertIgnoreMetadataAdapter;
     public final InsertAdapter insertMetadataAdapter;
@@ -97,7 +97,7 @@ public final class ImageMetadataDaoImpl implements ImageEditDao {
         return CollageComposables.executeTransactionWithRetry(this.database, false, true, new DispatchLambda4(sb.toString(), list, 18, null), continuation);
     }
 
-    public ImageMetadataDaoImpl(TaskScope database) {
+    public ImageMetadataDaoImpl(BaseDatabase database) {
         this.database = database;
         // Both metadata adapters share the column list and binder, differing only in conflict
         // handling.

@@ -24,12 +24,12 @@ public final class LambdaDispatcher2 implements nws {
 
         switch (caseId) {
             case 0: {
-                efv receiver = (efv) p0;
+                DrawContext receiver = (DrawContext) p0;
                 return AppDoctorUtils.clearSemantics(receiver);
             }
 
             case 1: {
-                efv receiver = (efv) p0;
+                DrawContext receiver = (DrawContext) p0;
                 // getClass() acts as a null check: a null receiver throws before the "Overlay"
                 // call.
                 receiver.getClass();

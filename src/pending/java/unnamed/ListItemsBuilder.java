@@ -49,13 +49,13 @@ public final class ListItemsBuilder implements Function1 {
 				listScope.b(size, null, itemAccessor, new ComposableLambda3(2039820996, true, renderer));
 				result = Unit.INSTANCE;
 			} else {
-				efv drawContext = (efv) arg;
+				DrawContext drawContext = (DrawContext) arg;
                 drawContext.getClass();
-                CanvasUtils.j(drawContext, (String) this.onClick);
-                CanvasUtils.m(drawContext, 0);
+                CanvasUtils.setContentDescription(drawContext, (String) this.onClick);
+                CanvasUtils.setRole(drawContext, 0);
                 Object items = this.items;
                 // Marks this star as selected only when the index equals the rating's star count.
-                CanvasUtils.n(drawContext, this.selectedIndex != ((Rating)items).getStars() ? false : selected);
+                CanvasUtils.setSelected(drawContext, this.selectedIndex != ((Rating)items).getStars() ? false : selected);
 				result = Unit.INSTANCE;
 			}
 		} else {

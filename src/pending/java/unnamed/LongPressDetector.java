@@ -18,6 +18,31 @@ public final class LongPressDetector extends CropTool {
     public final Function1 onLongPress;
     public final Function0 longPressAction;
 
+    /** Reports to this listener when made without an overlay. */
+    public LongPressListener listener;
+
+    /**
+     * A detector that no overlay owns: the editor's preview hands it the touches, and it tells the
+     * listener set when a press starts being held and when it ends.
+     */
+    public LongPressDetector()
+    {
+        super(null);
+        this.onLongPress = pressed -> {
+            if (listener != null) {
+                listener.onPressChanged((Boolean) pressed);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        this.longPressAction = () -> listener != null;
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    public void setListener(LongPressListener listener)
+    {
+        this.listener = listener;
+    }
+
     public LongPressDetector(LayerOverlayView overlayView, Function1 onLongPress, Function0 longPressAction)
     {
         super(overlayView);
@@ -45,7 +70,9 @@ public final class LongPressDetector extends CropTool {
         if (longPressed) {
             // When a long press was active, onLongPress receives false to mark its end, and the up
             // event is consumed.
-            view.performHapticFeedback(13);
+            if (view != null) {
+                view.performHapticFeedback(13);
+            }
             longPressed = false;
             onLongPress.invoke(Boolean.FALSE);
             return true;

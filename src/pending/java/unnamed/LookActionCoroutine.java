@@ -24,7 +24,7 @@ public final class LookActionCoroutine extends nvp implements nww {
     final Object source;
     final Object state;
 
-    public LookActionCoroutine(OneUpScreenUiState uiState, View view, ToolbarPresenter presenter, dal countState, daj bottomPadding, Continuation continuation, int caseId) {
+    public LookActionCoroutine(OneUpScreenUiState uiState, View view, ToolbarPresenter presenter, IntState countState, AnimatedFloat bottomPadding, Continuation continuation, int caseId) {
         this.caseId = caseId;
         label = uiState;
         owner = view;
@@ -66,7 +66,7 @@ public final class LookActionCoroutine extends nvp implements nww {
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                dal countState = (dal) this.source;
+                IntState countState = (IntState) this.source;
                 // The count is read before it is overwritten, so the comparison below sees the
                 // change between runs.
                 int previousCount = countState.c();
@@ -94,7 +94,7 @@ public final class LookActionCoroutine extends nvp implements nww {
                             params.rightMargin = marginPx;
                             // The bottom margin adds the panel padding, so the snackbar sits above
                             // the bottom panel.
-                            params.bottomMargin = (int) ((daj) bottomPadding).c() + marginPx;
+                            params.bottomMargin = (int) ((AnimatedFloat) bottomPadding).c() + marginPx;
                         }
                     } else {
                         // With no layout params the view is given null, leaving its layout to its
@@ -210,7 +210,7 @@ public final class LookActionCoroutine extends nvp implements nww {
                 // parameter, which keeps their signatures apart.
                 return new LookActionCoroutine((OneUpScreenUiState) state, (ToolbarPresenter) owner, (OverlayState) source, (ShowcaseState) target, (String) label, continuation, 0);
             case 1:
-                return new LookActionCoroutine((OneUpScreenUiState) label, (View) owner, (ToolbarPresenter) target, (dal) source, (daj) state, continuation, 1);
+                return new LookActionCoroutine((OneUpScreenUiState) label, (View) owner, (ToolbarPresenter) target, (IntState) source, (AnimatedFloat) state, continuation, 1);
             case 2:
                 return new LookActionCoroutine((OneUpScreenUiState) state, (ToolbarPresenter) owner, (OverlayState) source, (ShowcaseState) target, (String) label, continuation, 2, null);
             case 3:

@@ -8,6 +8,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration
 import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableList
 import java.util.Arrays
+import kotlinx.coroutines.flow.first
 
 class SignatureVerifier {
     @JvmField val context: Any
@@ -138,9 +139,9 @@ class SignatureVerifier {
         val excludedIds = CollectionUtils.toSet(descriptor.excludedImageIds)
         val resultIds: Iterable<String> = if (!PhenotypeConfiguration.INSTANCE.isGalleryPagedLoadingEnabled()) {
             val contextHandle = context as GalleryPipeline
-            val allItems = FlowUtils.collect(contextHandle.pagedImages()) as List<GalleryItem>
-            val editableItems = EditorUiHelpers.filterEditableItems(allItems, descriptor.filter, false)
-            val withAll = EditorUiHelpers.filterEditableItems(allItems, GalleryFilter.DEFAULT, false)
+            val allItems = contextHandle.pagedImages().first()
+            val editableItems = EditorUiHelpers.filterEditableItems(allItems, descriptor.filter, false) as List<GalleryItem>
+            val withAll = EditorUiHelpers.filterEditableItems(allItems, GalleryFilter.DEFAULT, false) as List<GalleryItem>
             // The anchor is searched for in the unfiltered DEFAULT set, so it stays in the
             // sequence even when descriptor.filter would drop it.
             val anchorItem = withAll.firstOrNull { it.id == descriptor.anchorImageId }
@@ -151,7 +152,7 @@ class SignatureVerifier {
                 // The anchor is added only when missing, which avoids a duplicate entry.
                 if (hasAnchor) editableItems else CollectionUtils.plus(editableItems, anchorItem)
             }
-            val sorted = EditorUiHelpers.sortItems(toSort, descriptor.sortCategory, descriptor.sortOrder)
+            val sorted = EditorUiHelpers.sortItems(toSort, descriptor.sortCategory, descriptor.sortOrder) as List<GalleryItem>
             ArrayList<String>(CollectionUtils.estimateSize(sorted)).also { dest ->
                 sorted.mapTo(dest) { it.id }
             }
@@ -173,7 +174,7 @@ class SignatureVerifier {
                 " ORDER BY ${ParcelUtils.run { spec.buildOrderBy() }}"
             val compiled = QueryCompiler.prepare(SqlQuery(sql, arrayOf(descriptor.anchorImageId))).compile()
             val readIds = QueryTask(compiled.statement, compiled, 16)
-            DatabaseCalls.runQuery((gallery.imageMetadataDao as ImageMetadataStore).database, true, false, readIds) as Iterable<String>
+            DatabaseCalls.runQuery((gallery.imageMetadataDao as ImageMetadataDaoImpl).database, true, false, readIds) as Iterable<String>
         }
         // The index is taken after exclusion. For example, ids [a, b, c] with a excluded and
         // anchor c give [b, c] and index 1.

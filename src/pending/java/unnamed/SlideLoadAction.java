@@ -11,11 +11,11 @@ final class SlideLoadAction extends nvp implements nwx {
     int label;
     private Object state;
     final CoroutineScope scope;
-    final beo progress;
+    final Animatable2 progress;
     final AnimatedValue primaryState;
     final AnimatedValue secondaryState;
 
-    public SlideLoadAction(CoroutineScope scope, beo progress, AnimatedValue primaryState, AnimatedValue secondaryState, Continuation completion) {
+    public SlideLoadAction(CoroutineScope scope, Animatable2 progress, AnimatedValue primaryState, AnimatedValue secondaryState, Continuation completion) {
         super(3, completion);
         // Arity 3 matches the three arguments of a(): press scope, packed offset and continuation.
         this.scope = scope;

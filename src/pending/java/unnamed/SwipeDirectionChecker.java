@@ -15,12 +15,12 @@ public final class SwipeDirectionChecker extends nvp implements nww {
     final TooltipId expectedState;
     final StateHolder gestureState;
     final float threshold;
-    final daj dragState;
+    final AnimatedFloat dragState;
     final StateHolder valueState;
     final String tag;
     final StateHolder onMatch;
 
-    public SwipeDirectionChecker(ShowcaseState stateHolder, TooltipId expectedState, StateHolder gestureState, float threshold, daj dragState, StateHolder valueState, String tag, StateHolder onMatch, Continuation continuation) {
+    public SwipeDirectionChecker(ShowcaseState stateHolder, TooltipId expectedState, StateHolder gestureState, float threshold, AnimatedFloat dragState, StateHolder valueState, String tag, StateHolder onMatch, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
         this.expectedState = expectedState;

@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SwipeGestureCollector extends nvp implements nww {
     private final int caseId;
     final StateHolder gestureState;
-    final daj dragState;
+    final AnimatedFloat dragState;
     final float threshold;
     final StateHolder onSwipe;
     final Object stateHolder;
 
-    public SwipeGestureCollector(StateHolder gestureState, daj dragState, float threshold, StateHolder onSwipe, String tag, Continuation continuation, int i) {
+    public SwipeGestureCollector(StateHolder gestureState, AnimatedFloat dragState, float threshold, StateHolder onSwipe, String tag, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.gestureState = gestureState;
@@ -90,7 +90,7 @@ public final class SwipeGestureCollector extends nvp implements nww {
                 Object obj2 = this.stateHolder;
                 StateHolder mutableState = this.gestureState;
                 float f = this.threshold;
-                daj mutableFloatState = this.dragState;
+                AnimatedFloat mutableFloatState = this.dragState;
                 StateHolder mutableState2 = this.onSwipe;
                 // Argument order here must match the ShowcaseState constructor, where threshold
                 // comes before dragState.
@@ -100,7 +100,7 @@ public final class SwipeGestureCollector extends nvp implements nww {
                 Object obj3 = this.stateHolder;
                 StateHolder mutableState3 = this.gestureState;
                 float f2 = this.threshold;
-                daj mutableFloatState2 = this.dragState;
+                AnimatedFloat mutableFloatState2 = this.dragState;
                 StateHolder mutableState4 = this.onSwipe;
                 // The unused byte array only selects the other constructor; caseId 1 is what
                 // matters.
@@ -115,7 +115,7 @@ public final class SwipeGestureCollector extends nvp implements nww {
         return swipeGestureCollector;
     }
 
-    public SwipeGestureCollector(ShowcaseState stateHolder, StateHolder gestureState, float threshold, daj dragState, StateHolder onSwipe, Continuation continuation, int i) {
+    public SwipeGestureCollector(ShowcaseState stateHolder, StateHolder gestureState, float threshold, AnimatedFloat dragState, StateHolder onSwipe, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.stateHolder = stateHolder;
@@ -125,7 +125,7 @@ public final class SwipeGestureCollector extends nvp implements nww {
         this.onSwipe = onSwipe;
     }
 
-    public SwipeGestureCollector(ShowcaseState stateHolder, StateHolder gestureState, float threshold, daj dragState, StateHolder onSwipe, Continuation continuation, int i, byte[] overloadTag) {
+    public SwipeGestureCollector(ShowcaseState stateHolder, StateHolder gestureState, float threshold, AnimatedFloat dragState, StateHolder onSwipe, Continuation continuation, int i, byte[] overloadTag) {
         super(2, continuation);
         this.caseId = i;
         this.stateHolder = stateHolder;

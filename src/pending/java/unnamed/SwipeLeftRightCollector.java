@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SwipeLeftRightCollector extends nvp implements nww {
     private final int caseId;
     final StateHolder gestureState;
-    final daj dragState;
+    final AnimatedFloat dragState;
     final float threshold;
 
-    public SwipeLeftRightCollector(StateHolder gestureState, daj dragState, float threshold, Continuation continuation, int i) {
+    public SwipeLeftRightCollector(StateHolder gestureState, AnimatedFloat dragState, float threshold, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.gestureState = gestureState;
@@ -52,7 +52,7 @@ public final class SwipeLeftRightCollector extends nvp implements nww {
                 if (swipeLeftRightCollector.gestureState.b() != TapHint.SWIPE) {
                     return unit;
                 }
-                daj mutableFloatState = swipeLeftRightCollector.dragState;
+                AnimatedFloat mutableFloatState = swipeLeftRightCollector.dragState;
                 float f = swipeLeftRightCollector.threshold;
                 mutableFloatState.i(f);
                 return unit;
@@ -61,7 +61,7 @@ public final class SwipeLeftRightCollector extends nvp implements nww {
                 if (swipeLeftRightCollector.gestureState.b() != SwipeHint.SWIPE_LEFT_RIGHT) {
                     return unit;
                 }
-                daj mutableFloatState2 = swipeLeftRightCollector.dragState;
+                AnimatedFloat mutableFloatState2 = swipeLeftRightCollector.dragState;
                 float f2 = swipeLeftRightCollector.threshold;
                 mutableFloatState2.i(f2);
                 return unit;
@@ -75,7 +75,7 @@ public final class SwipeLeftRightCollector extends nvp implements nww {
         return this.caseId != 0 ? new SwipeLeftRightCollector(this.gestureState, this.dragState, this.threshold, continuation, 1, null) : new SwipeLeftRightCollector(this.gestureState, this.dragState, this.threshold, continuation, 0);
     }
 
-    public SwipeLeftRightCollector(StateHolder mutableState, daj mutableFloatState, float f, Continuation continuation, int i, byte[] overloadTag) {
+    public SwipeLeftRightCollector(StateHolder mutableState, AnimatedFloat mutableFloatState, float f, Continuation continuation, int i, byte[] overloadTag) {
         super(2, continuation);
         this.caseId = i;
         this.gestureState = mutableState;

@@ -42,7 +42,7 @@ public final class SwitchFunction2 implements Function1 {
                 break;
             }
             case 8: {
-                efv drawContext = (efv) input;
+                DrawContext drawContext = (DrawContext) input;
                 drawContext.getClass();
                 CanvasUtils.applyDefaults(drawContext);
                 result = Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class SwitchFunction2 implements Function1 {
                 break;
             }
             case 10: {
-                efv drawContext = (efv) input;
+                DrawContext drawContext = (DrawContext) input;
                 drawContext.getClass();
                 CanvasUtils.applyDefaults(drawContext);
                 result = Unit.INSTANCE;

@@ -114,7 +114,10 @@ public final class TaskRunnable2 implements Runnable {
                 // to it.
                 LongPressDetector longPressDetector = (LongPressDetector) this.target;
                 if (((Boolean) longPressDetector.longPressAction.invoke()).booleanValue()) {
-                    ((CropTool) this.target).view.performHapticFeedback(12);
+                    // A detector without an overlay has no view to give feedback on.
+                    if (((CropTool) this.target).view != null) {
+                        ((CropTool) this.target).view.performHapticFeedback(12);
+                    }
                     // Set before the callback runs, so the callback sees the press as long.
                     longPressDetector.longPressed = true;
                     longPressDetector.onLongPress.invoke(Boolean.TRUE);

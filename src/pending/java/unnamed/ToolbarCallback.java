@@ -125,7 +125,7 @@ public final class ToolbarCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                efv drawContext = (efv) input;
+                DrawContext drawContext = (DrawContext) input;
                 Object targetName = this.target;
                 int card = CardKt.cardValue;
                 return AppDoctorUtils.setTestTag((String) targetName, drawContext);
@@ -141,15 +141,15 @@ public final class ToolbarCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                efv drawContext = (efv) input;
+                DrawContext drawContext = (DrawContext) input;
                 return AppDoctorUtils.setTestTag((String) this.target, drawContext);
             }
             case 14: {
-                efv drawContext = (efv) input;
+                DrawContext drawContext = (DrawContext) input;
                 return AppDoctorUtils.setTestTag((String) this.target, drawContext);
             }
             case 15: {
-                efv drawContext = (efv) input;
+                DrawContext drawContext = (DrawContext) input;
                 return AppDoctorUtils.setTestTag((String) this.target, drawContext);
             }
             case 16: {
@@ -187,7 +187,7 @@ public final class ToolbarCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                efv drawContext = (efv) input;
+                DrawContext drawContext = (DrawContext) input;
                 drawContext.getClass();
                 Object target1 = this.target;
                 // Any id above 19 is treated as a label case, and target must be a String.

@@ -16,12 +16,12 @@ public final class ToolbarItemContent implements nww {
     public final MaskUiState uiState;
     public final String label;
     public final List items;
-    public final dal actionHandler;
+    public final IntState actionHandler;
     public final float padding;
     public final boolean fillWidth;
     public final BackdropSource textStyle;
 
-    public ToolbarItemContent(boolean z, MaskScreenController maskScreenController, MaskUiState maskUiState, String str, List list, dal actionHandler, float f, boolean z2, BackdropSource backdropSource) {
+    public ToolbarItemContent(boolean z, MaskScreenController maskScreenController, MaskUiState maskUiState, String str, List list, IntState actionHandler, float f, boolean z2, BackdropSource backdropSource) {
         this.showDecoration = z;
         this.controller = maskScreenController;
         this.uiState = maskUiState;
@@ -54,7 +54,7 @@ public final class ToolbarItemContent implements nww {
                 // The handler is rebuilt only when the controller changes or the slot is still
                 // empty (ComposerEmpty.a); otherwise the remembered one is reused.
                 if (changed || h == ComposerEmpty.a) {
-                    dal actionHandler2 = this.actionHandler;
+                    IntState actionHandler2 = this.actionHandler;
                     h = new ImageDaoCallable(controller2, actionHandler2, 9);
                     composer.z(h);
                 }

@@ -416,7 +416,7 @@ public final class TouchScrollController extends CropTool {
                 return;
             }
         }
-        if (!slider.naturalDirection) {
+        if (slider.isRtl) {
             dx = -dx;
         }
         if (dx != 0.0f) {
@@ -441,7 +441,7 @@ public final class TouchScrollController extends CropTool {
                 if (slider.skipEnabled && slider.canStep(skip)) {
                     slider.setSkipEnabled(false);
                     slider.pageSwitched = true;
-                    ImageRenderer listener = slider.listener;
+                    ImageRenderer listener = slider.renderer;
                     if (listener != null) {
                         listener.swipe(skip);
                     }
@@ -531,13 +531,13 @@ public final class TouchScrollController extends CropTool {
         if (!slider.isDragging()) {
             return;
         }
-        if (!slider.naturalDirection) {
+        if (slider.isRtl) {
             velocityX = -velocityX;
         }
         PageScroller pager = slider.pager;
         float position = pager.currentPage() + pager.pageOffset();
         float dragged = position - slider.dragStartPosition;
-        float flingThreshold = slider.flingThreshold;
+        float flingThreshold = slider.spacing;
         // A fling counts only when the last drag step went the same way, so a turn just before
         // release falls back to distance snapping.
         boolean flingForward = velocityX > flingThreshold && slider.lastDelta > 0.0f;
@@ -548,7 +548,7 @@ public final class TouchScrollController extends CropTool {
         } else if (flingBackward) {
             target = (int) (float) Math.ceil(position) - 1;
         } else {
-            float snapThreshold = slider.snapThreshold;
+            float snapThreshold = slider.fraction;
             if (dragged > snapThreshold) {
                 target = (int) (float) Math.ceil(position);
             } else if (!(dragged < -snapThreshold)) {

@@ -94,7 +94,7 @@ public final class VideoEmbedContent implements Function3 {
                     stateBox = new MutableStateHolder(freshState, EmptyStateHolder.Empty);
                     composer.updateRememberedValue(stateBox);
                 }
-                ObservableState visibleState = (ObservableState) stateBox;
+                MutableStateHolder visibleState = (MutableStateHolder) stateBox;
 
                 // Fade animation for video (opacity)
                 float targetAlpha = (true == AppDoctorUtils.getBooleanState(visibleState)) ? 1.0f : 0.0f;

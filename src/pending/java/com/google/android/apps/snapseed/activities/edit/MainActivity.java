@@ -3,7 +3,17 @@ package com.google.android.apps.snapseed.activities.edit;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.provider.MediaStore;
+import unnamed.ActionTracker;
+import unnamed.ActivityRegistry;
+import unnamed.ActiveEditSessionSupplier;
+import unnamed.Clock;
+import unnamed.ErrorReporter;
+import unnamed.Logger2;
+import unnamed.EditSession;
+import unnamed.ExportAction;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Point;
@@ -38,8 +48,8 @@ import java.util.List;
 
 import unnamed.BaseActivity;
 import unnamed.EditorHost;
-import unnamed.EditorController;
-import unnamed.PopupHelper;
+import unnamed.LooksHost;
+import android.widget.PopupMenu;
 import unnamed.ExportActions;
 import unnamed.TryItHandler;
 import unnamed.LookAdapter;
@@ -78,7 +88,7 @@ import unnamed.MenuHandler;
 import unnamed.PanelFormatter;
 import unnamed.ShareActionHandler;
 import unnamed.EditorPreferences;
-import unnamed.FilterInfo;
+import unnamed.FilterUiDescription;
 import unnamed.RetainedValueFragment;
 import unnamed.ShareState;
 import unnamed.SaveServiceConnection;
@@ -113,7 +123,7 @@ import unnamed.MenuBottomSheetDialog;
 import unnamed.Preconditions;
 import unnamed.EventType;
 import unnamed.EditorContext;
-import unnamed.FixedList;
+import unnamed.FilterParameterList;
 import unnamed.Events;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -130,7 +140,7 @@ import unnamed.StartupLogger;
 
 import kotlin.jvm.functions.Function0;
 
-public class MainActivity extends BaseActivity implements EditorHost, EditorController {
+public class MainActivity extends BaseActivity implements EditorHost, LooksHost, Toolbar.OnMenuItemClickListener {
     private StatusPanel statusPanel;
     private RenderSettings overlayController;
     private boolean isSaving;
@@ -451,7 +461,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                                     if (filterId != 1000) {
                                         Context context = panel.container.getContext();
                                         panel.reset();
-                                        FilterInfo info = EditOperations.getToolDescriptor(context, filterId);
+                                        FilterUiDescription info = EditOperations.getToolDescriptor(context, filterId);
                                         Drawable icon = info.getIcon(context);
                                         Drawable copy = ExportUtils.copyDrawable(context.getResources(), icon, -1);
                                         panel.icon.setImageDrawable(copy);
@@ -595,7 +605,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
     @Override
     public void onDestroy() {
         BackupPreferenceListener listener = preferenceListener;
-        listener.prefs.unregisterOnSharedPreferenceChangeListener(listener);
+        listener.preferences.unregisterOnSharedPreferenceChangeListener(listener);
         // The session is released only when the activity is really finishing, not on a
         // configuration change, so it can be restored.
         if (editSession != null && isFinishing()) {
@@ -707,8 +717,8 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
             // or saving; updateToolbar disables the button under the same conditions.
             Preconditions.checkState(session.isInitialized() && !handler.host.isUiLocked() && !handler.host.isSaving());
             Context context = handler.getContext();
-            PopupHelper popup = new PopupHelper(context, handler.toolbar.findViewById(R.id.version_button), 17);
-            Menu menu = popup.a;
+            PopupMenu popup = new PopupMenu(context, handler.toolbar.findViewById(R.id.version_button), 17);
+            Menu menu = popup.getMenu();
             handler.host.getEditorContext().getMenuInflater().inflate(R.menu.menu_overflow, menu);
             ExportUtils.forceShowIcons(popup);
             menu.findItem(R.id.view_edits_menu_item).setEnabled(
@@ -719,17 +729,17 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
             // Large screens show the menu as a bottom sheet. Other screens use a popup whose icons
             // are tinted by hand.
             if (DisplayDimens.isLargeScreen(context)) {
-                MenuView menuView = MenuView.create(context, menu);
-                menuView.listener = handler;
+                MenuView menuView = MenuView.createFromMenu(context, menu);
+                menuView.itemClickListener = handler;
                 MenuBottomSheetDialog.create(menuView).show();
             } else {
-                popup.c = clicked -> handler.onMenuItemClick(clicked);
+                popup.setOnMenuItemClickListener(clicked -> handler.onMenuItemClick(clicked));
                 ColorStateList colors = context.getColorStateList(R.color.menu_icon_enabled);
                 for (int i = 0; i < menu.size(); i++) {
                     MenuItem entry = menu.getItem(i);
                     entry.setIcon(ExportUtils.tintDrawableWithList(entry.getIcon(), colors));
                 }
-                popup.b.a();
+                popup.show();
             }
         } else if (id == R.id.info_button) {
             Intent intent = new Intent(this, ImageDetailsActivity.class);
@@ -958,7 +968,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                 .setJobId(editSession.jobId)
                 .setSourceUri(sourceUri);
 
-        FixedList parameterList = FixedList.a(parameters);
+        List<FilterParameter> parameterList = FilterParameterList.copyOf(parameters);
         FilterRequestBuilder requestBuilder = builder
                 .setParameters(FilterProcessor.getFilterParameterFactory().create(parameterList))
                 .setOutputUri(outputUri);
@@ -1029,7 +1039,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                                     if (filterId != 1000) {
                                         Context context = panel.container.getContext();
                                         panel.reset();
-                                        FilterInfo info = EditOperations.getToolDescriptor(context, filterId);
+                                        FilterUiDescription info = EditOperations.getToolDescriptor(context, filterId);
                                         Drawable icon = info.getIcon(context);
                                         Drawable copy = ExportUtils.copyDrawable(context.getResources(), icon, -1);
                                         panel.icon.setImageDrawable(copy);
@@ -1203,7 +1213,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                         // hides the look panel entirely.
                         if (editMode == EditMode.LOOKS) {
                             LooksPanelController controller = lookSelectorController;
-                            controller.lookSelectedState.b_(false);
+                            controller.lookSelectedState.onNext(false);
                             if (controller.lastVisibility != View.INVISIBLE) {
                                 controller.lastVisibility = View.INVISIBLE;
                                 controller.itemListContainer.setVisibility(controller.lastVisibility);
@@ -1225,7 +1235,7 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                                 controller.createShowAnimator().start();
                             }
                         }
-                        controller.lookSelectedState.b_(true);
+                        controller.lookSelectedState.onNext(true);
                         slidePanelController.showSlidePanel();
                         break;
                     }
@@ -1382,5 +1392,91 @@ public class MainActivity extends BaseActivity implements EditorHost, EditorCont
                 setViewEnabledRecursive(group.getChildAt(i), enabled);
             }
         }
+    }
+
+    /** The current editing session of the newer screens; one per editor, made by the session store. */
+    public EditSession session;
+
+    @Override
+    public final View getOverlayView() {
+        return findViewById(R.id.parameter_overlay_view);
+    }
+
+    @Override
+    public final EditSession getSession() {
+        if (session == null) {
+            ActionTracker store = ActivityRegistry.getOptional(this, ActionTracker.class);
+            if (store != null) {
+                session = store.createSession();
+            }
+        }
+        return session;
+    }
+
+    public final boolean isCurrentSession(EditSession other) {
+        return other != null && other == session;
+    }
+
+    /** Exports for a newer screen's export choice, as the matching save action. */
+    @Override
+    public final void onExportReady(ExportAction action, Uri sourceUri, Uri outputUri) {
+        SaveAction saveAction;
+        switch (action) {
+            case SHARE:
+                saveAction = SaveAction.SHARE;
+                break;
+            case SAVE_AS_COPY_AND_EXIT:
+                saveAction = SaveAction.SAVE_AND_EXIT;
+                break;
+            case EXPORT:
+                saveAction = SaveAction.EXPORT;
+                break;
+            default:
+                saveAction = SaveAction.SAVE;
+                break;
+        }
+        exportImage(saveAction, sourceUri, outputUri);
+    }
+
+    /** Page 0 is the tools, page 1 the looks; hiding the page shown leaves no mode. */
+    @Override
+    public final void setPageVisibility(int page, boolean visible) {
+        EditMode mode = EditMode.values()[page];
+        if (visible) {
+            setEditMode(mode, false);
+        } else if (editMode == mode) {
+            setEditMode(null, false);
+        }
+    }
+
+    /** Saves a copy of the edited image as a new picture beside the others. */
+    public final void saveCopy() {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_" + System.currentTimeMillis() + ".jpg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri output = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (output == null) {
+            ExportUtils.makeSnackbar(rootView, R.string.saving_image_error_toast, 0).b();
+            return;
+        }
+        exportImage(SaveAction.SAVE, editSession.getSourceUri(), output);
+    }
+
+    public static final Logger2 logger = Logger2.getLogger("MainActivity");
+
+    /** Set once the screen's edit session is set up; callers treat null as not yet set up. */
+    public ActiveEditSessionSupplier activeEditSessionSupplier;
+
+    public final ErrorReporter getErrorReporter() {
+        return ActivityRegistry.get(this, ErrorReporter.class);
+    }
+
+    public final Clock getClock() {
+        return ActivityRegistry.get(this, Clock.class);
+    }
+
+    /** The screen's content, which gives the haptic feedback of its gestures. */
+    public final View contentView() {
+        return rootView;
     }
 }

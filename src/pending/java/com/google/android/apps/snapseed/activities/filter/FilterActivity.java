@@ -49,6 +49,20 @@ public final class FilterActivity extends InjectingActivity {
    public FilterFragment filterFragment;
    private final ResultLauncher pickMediaLauncher;
 
+   /**
+    * The intent that opens the tool of the given filter id over an edit session. The data value
+    * (Integer.MIN_VALUE when none) and the blending-brush flag go into the extras the tool reads.
+    */
+   public static android.content.Intent createIntent(android.content.Context context, int filterId, int data,
+         boolean blendingBrush, unnamed.EditSession2 session) {
+      android.content.Intent intent = new android.content.Intent(context, FilterActivity.class);
+      intent.putExtra("filter_id", filterId);
+      intent.putExtra("filter_data", data);
+      intent.putExtra("filter_blending_brush", blendingBrush);
+      unnamed.EditSessionManager.putInIntent(context.getContentResolver(), session, intent);
+      return intent;
+   }
+
    public FilterActivity() {
       // Registration happens in the constructor because activity result launchers must be
       // registered before the activity is started.

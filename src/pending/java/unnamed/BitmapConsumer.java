@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import io.reactivex.functions.Consumer;
+
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
+
+/** Puts a rendered preview into the editor's image view and ends the loading state. */
+public final class BitmapConsumer implements Consumer<Bitmap> {
+    private final MainActivity activity;
+
+    public BitmapConsumer(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Bitmap bitmap) {
+        activity.imageView.setBitmap(bitmap);
+        activity.hideLoading();
+    }
+}

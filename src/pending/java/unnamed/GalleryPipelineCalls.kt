@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+// Kotlin-facing suspend forms of GalleryPipeline's steps, for the gallery view model and the
+// one-up sequence loader.
+
+/** Every gallery item, read page by page (50 rows a page, keyed by the last id). */
+suspend fun GalleryPipeline.allItems(): List<GalleryItem> {
+    val all = ArrayList<GalleryItem>()
+    var lastId: String? = null
+    while (true) {
+        val cursor = lastId
+        @Suppress("UNCHECKED_CAST")
+        val page = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            GalleryPipeline.stepG(this, cursor, 50, c)
+        } as List<GalleryItem>
+        if (page.isEmpty()) return all
+        all.addAll(page)
+        lastId = page.last().id
+    }
+}
+
+/** The gallery's items as a flow of whole lists. */
+fun GalleryPipeline.pagedImages(): Flow<List<GalleryItem>> = flow { emit(allItems()) }
+
+fun GalleryPipeline.itemsFlow(): Flow<List<GalleryItem>> = pagedImages()
+
+@Suppress("UNCHECKED_CAST")
+suspend fun GalleryPipeline.resolveItemsByIds(ids: List<String>): List<GalleryItem> =
+    suspendCoroutineUninterceptedOrReturn<Any?> { c -> GalleryPipeline.stepE(this, ids, c) } as List<GalleryItem>
+
+suspend fun GalleryPipeline.resolveInBatches(
+    items: List<GalleryItem>,
+    batchSize: Int,
+    onBatch: suspend (List<GalleryItem>) -> Unit,
+): List<GalleryItem> {
+    val resolved = ArrayList<GalleryItem>(items.size)
+    for (batch in items.chunked(batchSize)) {
+        val done = batch.map { refreshItem(it) as GalleryItem }
+        onBatch(done)
+        resolved.addAll(done)
+    }
+    return resolved
+}
+
+/** The most recently worked-on item that has edits, if any. */
+suspend fun GalleryPipeline.latestEditedItem(): GalleryItem? =
+    allItems().filter { it.hasEdits }.maxByOrNull { it.lastActivityTime }
+
+suspend fun GalleryPipeline.deleteItems(items: List<GalleryItem>, imageIds: List<String>) {
+    val ids = if (imageIds.isEmpty()) items.map { it.id } else imageIds
+    imageMetadataDao.deleteByIds(ids)
+}
+
+/** Drops the rows of imported images that can no longer be reached. */
+suspend fun GalleryPipeline.cleanUpImportedImages() {
+    suspendCoroutineUninterceptedOrReturn<Any?> { c -> GalleryPipeline.stepI(this, c) }
+}
