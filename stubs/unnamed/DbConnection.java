@@ -14,4 +14,9 @@ public final class DbConnection {
     public DbStatement prepare(String sql) {
         return new DbStatement(database, sql);
     }
+
+    /** A statement for a query (same as prepare; the decompiled DAOs call it so). */
+    public DbStatement query(String sql) {
+        return prepare(sql);
+    }
 }

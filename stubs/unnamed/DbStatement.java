@@ -133,6 +133,16 @@ public final class DbStatement implements Closeable {
     }
 
     /** The first column of the current row as a boolean (non-zero). */
+    /** The column's text (same as getText). */
+    public String getString(int column) {
+        return getText(column);
+    }
+
+    /** Binds text (same as bindText). */
+    public void bindString(int index, String value) {
+        bindText(index, value);
+    }
+
     public boolean readBoolean() {
         return getLong(0) != 0;
     }

@@ -13,6 +13,11 @@ public final class CameraScreenUtils {
         return EditorTheme.DARK;
     }
 
+    /** The same theme for the Kotlin composables, which call without a composer. */
+    public static EditorTheme getEditorTheme() {
+        return EditorTheme.DARK;
+    }
+
     public static EditorTheme colors(Composer composer) {
         return getEditorTheme(composer);
     }

@@ -133,6 +133,11 @@ public class CollageComposables {
         return database.run(false, true, block);
     }
 
+    /** Same as executeBlocking, under the name the edit-saving action calls. */
+    public static Object runBlockingDatabase(BaseDatabase database, kotlin.jvm.functions.Function1 block) {
+        return executeBlocking(database, block);
+    }
+
     /** Runs a suspending block (given the caller's continuation) inside one transaction. */
     public static Object executeInTransaction(BaseDatabase database, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
         return database.run(false, true, connection -> block.invoke(continuation));

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The editor's two panels: the looks list, or the tools. */
+/**
+ * The editor's two panels: the tools, or the looks list. The editor switches on the ordinal
+ * (0 tools, 1 looks), so the order is fixed.
+ */
 public enum EditMode {
-    LOOKS,
     TOOLS,
+    LOOKS,
 }

@@ -18,6 +18,8 @@ public final class ExportActions {
     public static final int ACTION_IMAGE_OPENED = 1;
     /** Action code of a finished save. */
     public static final int ACTION_SAVED = 2;
+    /** Action code of an export that was asked for. */
+    public static final int ACTION_EXPORT_REQUESTED = 3;
     /** Action code of a single event without an action of its own. */
     public static final int ACTION_EVENT = 0;
 
@@ -35,7 +37,7 @@ public final class ExportActions {
     }
 
     private final LooksHost host;
-    private final List<Entry> entries = new ArrayList<>();
+    private final List<Entry> entries = Collections.synchronizedList(new ArrayList<Entry>());
     public boolean accessibilityEnabled;
 
     public ExportActions(LooksHost host) {
@@ -69,14 +71,16 @@ public final class ExportActions {
                 action + " " + params.getOutputUri()));
     }
 
+    /** Logs an export as it is asked for, with where it is to go. */
+    public void exportRequested(SaveAction action, FilterRequest request) {
+        entries.add(new Entry(ACTION_EXPORT_REQUESTED, Collections.<EventType>emptyList(),
+                action + " " + request.getOutputUri()));
+    }
+
     /** Logs the image shown by the editor, and whether another app handed it in to edit. */
     public void shareImage(Intent intent, EditSession2 session) {
         boolean editIntent = intent != null && EditorPreferences.isEditIntent(intent);
         entries.add(new Entry(ACTION_IMAGE_OPENED, Collections.<EventType>emptyList(),
                 (editIntent ? "edit-intent " : "") + session.getSourceUri()));
-    }
-
-    public List<Entry> getEntries() {
-        return Collections.unmodifiableList(entries);
     }
 }

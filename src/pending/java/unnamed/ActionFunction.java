@@ -118,7 +118,7 @@ public final class ActionFunction implements Function0 {
             return ((LooksViewModel) this.target).activity.getController();
          }
          case 19: {
-            ((MainActivity) this.target).handleBack();
+            ((MainActivity) this.target).onBackPressed();
             return Unit.INSTANCE;
          }
          // Every id not matched above falls here, so any unknown or out-of-range id cancels the

@@ -186,11 +186,11 @@ public final class ActionFunction7 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SupportDatabase db = (SupportDatabase) arg;
+                DbConnection db = (DbConnection) arg;
                 // Cases 18, 19 and default run a single query with the captured id bound to its
                 // one parameter and close the statement in finally, even when a column lookup or
                 // read throws.
-                SqlStatement stmt = db.query("SELECT * FROM collage_images WHERE collageId = ?");
+                DbStatement stmt = db.query("SELECT * FROM collage_images WHERE collageId = ?");
                 ArrayList arrayList;
                 try {
                     stmt.bindString(1, (String) this.value);
@@ -228,8 +228,8 @@ public final class ActionFunction7 implements Function1 {
                 return arrayList;
             }
             case 19: {
-                SupportDatabase db = (SupportDatabase) arg;
-                SqlStatement stmt = db.query("SELECT * FROM collages WHERE id = ?");
+                DbConnection db = (DbConnection) arg;
+                DbStatement stmt = db.query("SELECT * FROM collages WHERE id = ?");
                 CollageEntity collage;
                 try {
                     stmt.bindString(1, (String) this.value);
@@ -276,8 +276,8 @@ public final class ActionFunction7 implements Function1 {
                 return collage;
             }
             default: {
-                SupportDatabase db = (SupportDatabase) arg;
-                SqlStatement stmt = db.query("SELECT * FROM image_metadata WHERE id = ?");
+                DbConnection db = (DbConnection) arg;
+                DbStatement stmt = db.query("SELECT * FROM image_metadata WHERE id = ?");
                 ImageMetadata metadata;
                 try {
                     stmt.bindString(1, (String) this.value);

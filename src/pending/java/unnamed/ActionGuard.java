@@ -24,7 +24,7 @@ public final class ActionGuard implements ItemFilter {
                 return accepted;
             }
         } else {
-            if (!((MainActivity) this.target).isEditorBusy()) {
+            if (!((MainActivity) this.target).isInteractionBlocked()) {
                 return accepted;
             }
         }

@@ -153,7 +153,7 @@ public final class ComposeLambda3 implements nwx {
                 break;
             }
             case 6: {
-                clu scope = (clu) first;
+                ItemScope scope = (ItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -227,7 +227,7 @@ public final class ComposeLambda3 implements nwx {
                 break;
             }
             case 9: {
-                bck scope = (bck) first;
+                BoxScope scope = (BoxScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -264,7 +264,7 @@ public final class ComposeLambda3 implements nwx {
                 break;
             }
             case 10: {
-                bck scope = (bck) first;
+                BoxScope scope = (BoxScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -457,7 +457,7 @@ public final class ComposeLambda3 implements nwx {
                 break;
             }
             default: {
-                clu scope = (clu) first;
+                ItemScope scope = (ItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();

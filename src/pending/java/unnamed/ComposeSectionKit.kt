@@ -937,7 +937,7 @@ open class ComposeSectionKit {
             } else {
                 SizeModifiers.c(ColumnLayout.q(modifierCompanion, backgroundColor), 1.0f)
             }
-            val alignment = Alignment.k
+            val alignment = unnamed.Alignment.k
             val measurePolicy = ScaffoldState.a(BorderSpec.c, alignment, composer2, 48)
             val compositeKeyHash = CompatUtils.d(composerImpl.y)
             val localMap = composerImpl.ag()
@@ -1045,7 +1045,7 @@ open class ComposeSectionKit {
             val state = ewj.z(composer2)
             // When enabled, the card fills the width; otherwise it has a fixed height of 120.
             val outer = LayoutModifiers.X(if (enabled) SizeModifiers.l(base) else SizeModifiers.d(SizeModifiers.c(base, 1.0f), 120.0f), 24.0f, 0.0f)
-            val boxPolicy = BoxAlignmentProvider.b(Alignment.e, false)
+            val boxPolicy = BoxAlignmentProvider.b(unnamed.Alignment.e, false)
             val keyHash = CompatUtils.d(impl.y)
             val locals = impl.ag()
             val boxModifier = CompatUtils.ay(composer2, outer)
@@ -1068,7 +1068,7 @@ open class ComposeSectionKit {
             Updater.init(composer2, setCompositeKey)
             val setModifier = LayoutNodeSetters.setModifier
             Updater.set(composer2, boxModifier, setModifier)
-            val horizontal = Alignment.k
+            val horizontal = unnamed.Alignment.k
             val columnPolicy = ScaffoldState.a(BorderSpec.e, horizontal, composer2, 54)
             val columnKeyHash = CompatUtils.d(impl.y)
             val columnLocals = impl.ag()
@@ -1211,7 +1211,7 @@ open class ComposeSectionKit {
                     semanticsSlot = ctv(body, iconValue, 5)
                     impl.ac(semanticsSlot)
                 }
-                bxs.c(SemanticsModifiers.b(listModifier, false, semanticsSlot as nws), onToggle, label, BorderSpec.i(7.0f, if (selectedValue) Alignment.m else Alignment.n), Alignment.k, null, false, null,
+                bxs.c(SemanticsModifiers.b(listModifier, false, semanticsSlot as nws), onToggle, label, BorderSpec.i(7.0f, if (selectedValue) unnamed.Alignment.m else unnamed.Alignment.n), unnamed.Alignment.k, null, false, null,
                     null, onSelected, composer2, listFlags, contentFlags, 968)
                 impl.X(false)
             } else {
@@ -1225,7 +1225,7 @@ open class ComposeSectionKit {
                     semanticsSlot = ctv(body, iconValue, 6)
                     impl.ac(semanticsSlot)
                 }
-                bxs.d(SemanticsModifiers.b(listModifier, false, semanticsSlot as nws), onToggle, label, BorderSpec.h(7.0f, if (selectedValue) Alignment.j else Alignment.k), Alignment.n, null, false, null,
+                bxs.d(SemanticsModifiers.b(listModifier, false, semanticsSlot as nws), onToggle, label, BorderSpec.h(7.0f, if (selectedValue) unnamed.Alignment.j else unnamed.Alignment.k), unnamed.Alignment.n, null, false, null,
                     null, onSelected, composer2, listFlags, contentFlags, 968)
                 impl.X(false)
             }
@@ -1287,7 +1287,7 @@ open class ComposeSectionKit {
             // The outer frame is 27.5 by 30 with a 2-wide border and rounded 4 corners.
             val frame = ColumnLayout.q(NumberUtils.h(d.V(SizeModifiers.d(SizeModifiers.i(modifierValue, 27.5f), 30.0f), 2.0f, Color2.b(4.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
                 0.0f, Color2.b(4.0f), true, 0, 1042431), CameraScreenUtils.Q(composer2).a_2.a_2)
-            val center = Alignment.e
+            val center = unnamed.Alignment.e
             val outerPolicy = BoxAlignmentProvider.b(center, false)
             val impl = composer2 as ComposerImpl
             val keyHash = CompatUtils.d(impl.y)
@@ -1314,7 +1314,7 @@ open class ComposeSectionKit {
             // minHeight is applied only when it is greater than 0, so 0 leaves the inner box sized
             // by its content.
             val inner = ColumnLayout.F(NumberUtils.h(ColumnLayout.q(SizeModifiers.l(LayoutModifiers.W(base, 2.0f)), NumberUtils.k(0)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, Color2.b(4.0f),
-                true, 0, 1042431), ColumnLayout.E(2.0f, baseColor), Color2.b(4.0f)).a(if (enj.a(minHeightValue, 0.0f) > 0) LayoutModifiers.W(base, minHeightValue) else base)
+                true, 0, 1042431), ColumnLayout.E(2.0f, baseColor), Color2.b(4.0f)).a(if (minHeightValue.compareTo(0.0f) > 0) LayoutModifiers.W(base, minHeightValue) else base)
             val innerPolicy = BoxAlignmentProvider.b(center, false)
             val innerKeyHash = CompatUtils.d(impl.y)
             val innerLocals = impl.ag()
@@ -1425,7 +1425,7 @@ open class ComposeSectionKit {
         if (composer2.K((dirty and 0x13) != 18, dirty and 1)) {
             val frame = ColumnLayout.q(NumberUtils.h(d.V(SizeModifiers.d(SizeModifiers.i(modifier, 32.0f), 38.0f), 1.0f, Color2.b(2.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
                 0.0f, Color2.b(2.0f), true, 0, 1042431), CameraScreenUtils.Q(composer2).a_2.a_2)
-            val center = Alignment.e
+            val center = unnamed.Alignment.e
             val outerPolicy = BoxAlignmentProvider.b(center, false)
             val impl = composer2 as ComposerImpl
             val keyHash = CompatUtils.d(impl.y)
@@ -1486,18 +1486,18 @@ open class ComposeSectionKit {
     fun renderScopedAction(
         onClick: Function0<*>?,
         modifier: Modifier2?,
-        scope: clu,
+        scope: ItemScope,
         composer: Composer,
         changed: Int
-    ): nst {
+    ): Unit {
         // Skipped only when the "unchanged" pattern 0x10 is set and bit 0 is clear. The result is
-        // always nst.a.
+        // always Unit.
         if (composer.K((changed and 0x11) != 16, changed and 1)) {
             erc.C(onClick, modifier, composer, 0)
         } else {
             composer.u()
         }
-        return nst.a
+        return Unit
     }
 
     @JvmStatic
@@ -4901,7 +4901,7 @@ open class ComposeSectionKit {
         // forces recomposition.
         if (restartComposer.K((dirty and 0x93) != 0x92, dirty and 1)) {
             val uiState = LayoutModifiers.v(viewModel.uiStateLaunch.a() as ohv, restartComposer)
-            val effectKey = nst.a
+            val effectKey = Unit
             // The view model counts as changed when its slot reads 4, or when bit 8 is set and the
             // comparison reports a difference. In that case the remembered effect must be rebuilt.
             val viewModelChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && restartComposer.G(viewModel))
@@ -5079,7 +5079,7 @@ open class ComposeSectionKit {
         if (restartComposer.K((dirty and 0x93) != 0x92, dirty and 1)) {
             val modifier = Modifier2.h
             val rowModifier = LayoutModifiers.W(SizeModifiers.c(modifier, 1.0f), 16.0f)
-            val measurePolicy = RowHelper.a(BorderSpec.g(16.0f), Alignment.m, restartComposer, 0)
+            val measurePolicy = RowHelper.a(BorderSpec.g(16.0f), unnamed.Alignment.m, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
             val keyHash = CompatUtils.d(composerImpl.y)
             val localMap = composerImpl.ag()
@@ -5156,7 +5156,7 @@ open class ComposeSectionKit {
         if (restartComposer.K((dirty and 0x13) != 0x12, dirty and 1)) {
             val haptics = restartComposer.f(CompositionLocalKeys.h) as EventSink?
             val columnModifier = LayoutModifiers.Y(DensityScope.ah(SizeModifiers.c(Modifier2.h, 1.0f)), 0.0f, 0.0f, 0.0f, 24.0f)
-            val measurePolicy = RowHelper.a(BorderSpec.a, Alignment.m, restartComposer, 0)
+            val measurePolicy = RowHelper.a(BorderSpec.a, unnamed.Alignment.m, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
             val keyHash = CompatUtils.d(composerImpl.y)
             val localMap = composerImpl.ag()
@@ -5290,7 +5290,7 @@ open class ComposeSectionKit {
             val settingsState = LayoutModifiers.v(viewModel.settingsState, restartComposer)
             val modifier = Modifier2.h
             val columnModifier = LayoutModifiers.aW(ColumnLayout.q(SizeModifiers.l(modifier), CameraScreenUtils.colors(restartComposer).background.value), LayoutModifiers.aV(restartComposer), true)
-            val measurePolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, restartComposer, 0)
+            val measurePolicy = ScaffoldState.a(BorderSpec.c, unnamed.Alignment.j, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
             val keyHash = CompatUtils.d(composerImpl.y)
             val localMap = composerImpl.ag()
@@ -5390,7 +5390,7 @@ open class ComposeSectionKit {
         }
         if (restartComposer.K((dirty and 0x13) != 0x12, dirty and 1)) {
             val columnModifier = SizeModifiers.c(Modifier2.h, 1.0f)
-            val measurePolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, restartComposer, 0)
+            val measurePolicy = ScaffoldState.a(BorderSpec.c, unnamed.Alignment.j, restartComposer, 0)
             val composerImpl = restartComposer as ComposerImpl
             val keyHash = CompatUtils.d(composerImpl.y)
             val localMap = composerImpl.ag()

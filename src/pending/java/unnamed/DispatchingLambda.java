@@ -189,17 +189,17 @@ public final class DispatchingLambda implements Function1 {
                     filmstripScroller2.edgeDragX = 0.0f;
                     filmstripScroller2.edgeDragY = 0.0f;
                     filmstripScroller2.lastPage = pageState.getPage();
-                    filmstripScroller2.pendingOffset = filmstripItem.key;
+                    filmstripScroller2.pendingOffset = filmstripItem.position;
                     filmstripScroller2.setSelectedId(selectedId);
                     filmstripScroller2.eventSink.emit(0);
                     ((Function1) filmstripScroller2.selectionPredicate.get()).invoke(selectedId);
                     // The previous pending job is cancelled so only one repeat loop runs at a
                     // time.
-                    Job continuationHolder2 = filmstripScroller2.pendingJob;
+                    Job continuationHolder2 = filmstripScroller2.dragStartItem;
                     if (continuationHolder2 != null) {
                         continuationHolder2.cancel(null);
                     }
-                    filmstripScroller2.pendingJob = CoroutineLauncher.launch(filmstripScroller2.scope, null, 0, new RepeatLoop(filmstripScroller2, null), 3);
+                    filmstripScroller2.dragStartItem = CoroutineLauncher.launch(filmstripScroller2.scope, null, 0, new RepeatLoop(filmstripScroller2, null), 3);
                 }
                 return unit;
             case 12:

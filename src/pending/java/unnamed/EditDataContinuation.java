@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class EditDataContinuation extends ContinuationImpl {
    public Object result;
-   final ImageEditDao_Impl dao;
-   public ImageEditDao_Impl currentDao;
+   final ImageMetadataDaoImpl dao;
+   public ImageMetadataDaoImpl currentDao;
    public ImageEdit imageEdit;
    public int label;
 
    public EditDataContinuation(ImageEditDao dao, Continuation completion) {
       super(completion);
-      this.dao = (ImageEditDao_Impl)dao;
+      this.dao = (ImageMetadataDaoImpl)dao;
    }
 
    @Override

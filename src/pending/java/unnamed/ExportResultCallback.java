@@ -26,7 +26,7 @@ public final class ExportResultCallback implements ExportCallback {
    public final void onFailure(Throwable error) {
       error.getClass();
       if (this.shouldClose) {
-         this.activity.hideProgress();
+         this.activity.hideLoading();
       }
 
       MainActivity activity = this.activity;
@@ -61,7 +61,7 @@ public final class ExportResultCallback implements ExportCallback {
       }
 
       if (this.shouldClose) {
-         activity.hideProgress();
+         activity.hideLoading();
       }
 
       ExportCategory category = activity.pendingExportCategory;

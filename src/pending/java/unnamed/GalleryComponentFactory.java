@@ -59,7 +59,7 @@ public final class GalleryComponentFactory implements Supplier<Object> {
             case 0:
                 // Case 0 needs provider1, provider2 and provider5 to be the specific provider
                 // classes cast here; other slots are only called through get.
-                return new GalleryPipeline(((ImageEditDaoProvider) this.provider1).get(), ((EditDatabaseAccessProvider) this.provider2).getEditDatabaseAccess(), (ImageResolver) this.provider3.get(), (Clock) this.provider4.get(), ((ContextProvider) this.provider5).get(), (ImageSettings) this.provider6.get(), (CoroutineContext) this.provider7.get());
+                return new GalleryPipeline(((ImageEditDaoProvider) this.provider1).get(), ((EditDatabaseAccessProvider) this.provider2).a(), (ImageResolver) this.provider3.get(), (Clock) this.provider4.get(), ((ContextProvider) this.provider5).get(), (ImageSettings) this.provider6.get(), (CoroutineContext) this.provider7.get());
             case 1:
                 // Case 1 reads provider3 as an OptionalHolder field directly instead of calling
                 // get.

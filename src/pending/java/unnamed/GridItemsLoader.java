@@ -75,7 +75,7 @@ public final class GridItemsLoader extends SuspendLambda implements Function3<Ob
       // Room re-runs the query whenever image_metadata or collages change, so the grid follows
       // database writes.
       Flow rowsFlow = RoomFlows.createFlow(((ImageDatabaseImpl) database).roomDatabase, false, tables, callable);
-      Flow itemsFlow = FlowContextUtils.flowOn(FlowOps.wrap(new LimitedItemsFlow(rowsFlow, limit, pipeline)),
+      Flow itemsFlow = FlowContextUtils.flowOn(FlowOps.wrap(new LimitedListFlow(rowsFlow, limit, pipeline)),
           pipeline.coroutineContext.minusKey(Job.Key));
       MappedFlow mappedFlow = new MappedFlow(itemsFlow, excludeIds, request, 1);
       this.label = 1;

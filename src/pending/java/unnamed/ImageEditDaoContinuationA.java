@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ImageEditDaoContinuationA extends ContinuationImpl {
    public Object secondList;
-   final ImageEditDao_Impl dao;
-   public ImageEditDao_Impl currentDao;
+   final ImageMetadataDaoImpl dao;
+   public ImageMetadataDaoImpl currentDao;
    public Object result;
    public Object thirdList;
    public Object firstList;
@@ -20,7 +20,7 @@ public final class ImageEditDaoContinuationA extends ContinuationImpl {
 
    public ImageEditDaoContinuationA(ImageEditDao dao, Continuation completion) {
       super(completion);
-      this.dao = (ImageEditDao_Impl)dao;
+      this.dao = (ImageMetadataDaoImpl)dao;
    }
 
    @Override

@@ -8,20 +8,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspensions.
  */
 public final class ImageEditDaoContinuationB extends ContinuationImpl {
-   final ImageEditDao_Impl dao;
+   final ImageMetadataDaoImpl dao;
    public int index;
    public int left;
    public int top;
    public int sum;
    public int count;
    public Object rects;
-   public ImageEditDao_Impl currentDao;
+   public ImageMetadataDaoImpl currentDao;
    public Object result;
    public int label;
 
    public ImageEditDaoContinuationB(ImageEditDao dao, Continuation completion) {
       super(completion);
-      this.dao = (ImageEditDao_Impl)dao;
+      this.dao = (ImageMetadataDaoImpl)dao;
    }
 
    @Override

@@ -7,15 +7,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspend state for ComposeSectionKit.deleteAfterDelay. It keeps the image id across the delay.
  */
 public final class ImageEditDaoContinuationC extends ContinuationImpl {
-   final ImageEditDao_Impl dao;
-   public ImageEditDao_Impl currentDao;
+   final ImageMetadataDaoImpl dao;
+   public ImageMetadataDaoImpl currentDao;
    public Object result;
    public String imageId;
    public int label;
 
    public ImageEditDaoContinuationC(ImageEditDao dao, Continuation completion) {
       super(completion);
-      this.dao = (ImageEditDao_Impl)dao;
+      this.dao = (ImageMetadataDaoImpl)dao;
    }
 
    @Override

@@ -47,11 +47,11 @@ public final class ImageEditDatabaseOpenHelper extends SchemaOpenDelegate {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(_stmt, e);
+                kotlin.io.CloseableKt.closeFinally(_stmt, e);
             }
         }
-        Closeables.closeFinally(_stmt, null);
-        Iterator iterator = ((ListBuilder) ListBuilders.build(triggerNames)).listIterator(0);
+        kotlin.io.CloseableKt.closeFinally(_stmt, null);
+        Iterator iterator = ((ListBuilder) kotlin.collections.CollectionsKt.build(triggerNames)).listIterator(0);
         while (iterator.hasNext()) {
             String triggerName = (String) iterator.next();
             // Only triggers with the room_fts_content_sync_ prefix are dropped; other triggers
@@ -86,10 +86,10 @@ public final class ImageEditDatabaseOpenHelper extends SchemaOpenDelegate {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(_stmt, e);
+                kotlin.io.CloseableKt.closeFinally(_stmt, e);
             }
         }
-        Closeables.closeFinally(_stmt, null);
+        kotlin.io.CloseableKt.closeFinally(_stmt, null);
         if (!queryOnly) {
             UiHelpers.executeAndClose(db, "PRAGMA temp_store = MEMORY");
             UiHelpers.executeAndClose(db, "PRAGMA recursive_triggers = 1");

@@ -60,7 +60,7 @@ public final class IndexedItemRenderer implements Function4 {
             }
             result = Unit.INSTANCE;
         } else {
-            clu scope = (clu) holderArg;
+            ItemScope scope = (ItemScope) holderArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int flags = ((Number) flagsArg).intValue();

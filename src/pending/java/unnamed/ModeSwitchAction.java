@@ -18,6 +18,6 @@ public final class ModeSwitchAction implements Action {
 
     @Override
     public void run() {
-        activity.exportActions.finishSave(action, new SaveParams(request, request.getOutputUri(), null));
+        activity.exportActions.exportRequested(action, request);
     }
 }

@@ -153,7 +153,7 @@ public final class OneUpScreenContent implements Function2 {
             // Compare is offered only with a loaded image, no export running, review mode
             // available, and the session not busy.
             boolean compareAvailable;
-            if (mainActivity.getEditSession().hasImage() && !mainActivity.isExporting()
+            if (mainActivity.getEditSession().hasImage() && !mainActivity.isSaving()
                     && (Boolean) mainActivity.reviewModeAvailable.getValue()) {
                 ActiveEditSessionSupplier sessionSupplier = mainActivity.activeEditSessionSupplier;
                 if (sessionSupplier == null) {

@@ -34,7 +34,7 @@ public final class PhotoGridSection implements nwx {
 
     @Override
     public final Object a(Object o, Object o1, Object o2) {
-        bck scope = (bck) o;
+        BoxScope scope = (BoxScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * dimensions, then stores the edit list.
  */
 public final class SaveEditDataAction implements Function1 {
-   public final ImageEditDao_Impl dao;
+   public final ImageMetadataDaoImpl dao;
    public final String imageId;
    public final String uri;
    public final byte[] editListData;
@@ -17,7 +17,7 @@ public final class SaveEditDataAction implements Function1 {
    public final int width;
    public final int height;
 
-   public SaveEditDataAction(ImageEditDao_Impl dao, String imageId, String uri, byte[] editListData, long timestamp, int width, int height) {
+   public SaveEditDataAction(ImageMetadataDaoImpl dao, String imageId, String uri, byte[] editListData, long timestamp, int width, int height) {
       this.dao = dao;
       this.imageId = imageId;
       this.uri = uri;
@@ -33,7 +33,7 @@ public final class SaveEditDataAction implements Function1 {
       String imageId = this.imageId;
       imageId.getClass();
       ImageDaoCallable updateUri = new ImageDaoCallable(this.uri, imageId, 3, (Continuation)null);
-      ImageEditDao_Impl dao = this.dao;
+      ImageMetadataDaoImpl dao = this.dao;
       BaseDatabase database = dao.database;
       CollageComposables.runBlockingDatabase(database, updateUri);
       long timestamp = this.timestamp;

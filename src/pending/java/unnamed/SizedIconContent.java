@@ -18,7 +18,7 @@ public final class SizedIconContent implements nwx {
         switch (caseId) {
             case 0:
                 {
-                    bck scope = (bck) obj;
+                    BoxScope scope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     long defaultSpacing = gvi.a_2;

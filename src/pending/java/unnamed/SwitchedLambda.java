@@ -621,12 +621,12 @@ public final class SwitchedLambda implements nww {
                     Object slot = composer.h();
                     Object empty = ComposerEmpty.a;
                     if (slot == empty) {
-                        slot = new dlp();
+                        slot = new SearchFieldState();
                         composer.z(slot);
                     }
                     // The focus requester is remembered once. The effect and the search field
                     // therefore refer to the same requester instance.
-                    dlp focusRequester = (dlp) slot;
+                    SearchFieldState focusRequester = (SearchFieldState) slot;
                     Unit effectKey = Unit.INSTANCE;
                     Object effect = composer.h();
                     // The effect is keyed on the constant nst.a, and its instance is remembered

@@ -57,7 +57,7 @@ public final class ToolbarPanel implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerInput, Object changedInput) {
-        bck boxScope = (bck) scope;
+        BoxScope boxScope = (BoxScope) scope;
         Composer composer = (Composer) composerInput;
         int changedParams = (Integer) changedInput;
         boxScope.getClass();

@@ -11,6 +11,8 @@ import unnamed.ActivityRegistry;
 import unnamed.ActiveEditSessionSupplier;
 import unnamed.Clock;
 import unnamed.ErrorReporter;
+import unnamed.ErrorCode3;
+import unnamed.PanelType;
 import unnamed.Logger2;
 import unnamed.EditSession;
 import unnamed.ExportAction;
@@ -1478,5 +1480,38 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     /** The screen's content, which gives the haptic feedback of its gestures. */
     public final View contentView() {
         return rootView;
+    }
+
+    /** The view that shows the edited image. */
+    public final View getPreviewView() {
+        return imageView;
+    }
+
+    /** The preview now shown, or null before an image is loaded. */
+    public final Bitmap getCurrentBitmap() {
+        Drawable drawable = imageView.getDrawable();
+        return drawable instanceof android.graphics.drawable.BitmapDrawable
+                ? ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap() : null;
+    }
+
+    /** Reports the error and asks the user; OK runs the given action. */
+    public final void showErrorDialog(ErrorCode3 code, int titleRes, Function0 action) {
+        ErrorReporter reporter = ActivityRegistry.getOptional(this, ErrorReporter.class);
+        if (reporter != null) {
+            reporter.reportCode(code);
+        }
+        new AlertDialog.Builder(this)
+                .setTitle(titleRes)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> action.invoke())
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    /** The panel shown for the current mode, or null while no mode is set. */
+    public final PanelType getPanelType() {
+        if (editMode == null) {
+            return null;
+        }
+        return editMode == EditMode.LOOKS ? PanelType.LOOKS : PanelType.TOOLS;
     }
 }

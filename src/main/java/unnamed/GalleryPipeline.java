@@ -342,9 +342,12 @@ public final class GalleryPipeline {
         return item.hasEdits && !item.isCollage;
     }
 
-    /** The grid shows the window's items in the order given. */
-    public List groupItems(List items) {
-        return items;
+    /** A window of gallery rows (GalleryEntry) as items, collages with their slides; items pass as they are. */
+    public List groupItems(List rows) {
+        if (rows.isEmpty() || !(rows.get(0) instanceof GalleryEntry)) {
+            return rows;
+        }
+        return mapAll(rows);
     }
 
     // ---- row mapping ----

@@ -33,12 +33,12 @@ suspend fun GalleryPipeline.resolveItemsByIds(ids: List<String>): List<GalleryIt
     suspendCoroutineUninterceptedOrReturn<Any?> { c -> GalleryPipeline.stepE(this, ids, c) } as List<GalleryItem>
 
 suspend fun GalleryPipeline.resolveInBatches(
-    items: List<GalleryItem>,
+    items: List<*>,
     batchSize: Int,
     onBatch: suspend (List<GalleryItem>) -> Unit,
 ): List<GalleryItem> {
     val resolved = ArrayList<GalleryItem>(items.size)
-    for (batch in items.chunked(batchSize)) {
+    for (batch in items.filterIsInstance<GalleryItem>().chunked(batchSize)) {
         val done = batch.map { refreshItem(it) as GalleryItem }
         onBatch(done)
         resolved.addAll(done)
@@ -50,8 +50,8 @@ suspend fun GalleryPipeline.resolveInBatches(
 suspend fun GalleryPipeline.latestEditedItem(): GalleryItem? =
     allItems().filter { it.hasEdits }.maxByOrNull { it.lastActivityTime }
 
-suspend fun GalleryPipeline.deleteItems(items: List<GalleryItem>, imageIds: List<String>) {
-    val ids = if (imageIds.isEmpty()) items.map { it.id } else imageIds
+suspend fun GalleryPipeline.deleteItems(items: List<*>, imageIds: Collection<*>) {
+    val ids = if (imageIds.isEmpty()) items.filterIsInstance<GalleryItem>().map { it.id } else imageIds.toList()
     imageMetadataDao.deleteByIds(ids)
 }
 
