@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's density value (outside code, not served here): a density and font
  * scale, as the host gives them from the display metrics. As the scope of a graphics layer it
- * also keeps the layer's scale and alpha that a block sets.
+ * also keeps the layer's scale, alpha and rotation that a block sets.
  */
 package unnamed;
 
@@ -12,6 +12,7 @@ public class Density2 implements Density {
     public float scaleX = 1f;
     public float scaleY = 1f;
     public float alpha = 1f;
+    public float rotationZ = 0f;
 
     public Density2(float density, float fontScale) {
         this.density = density;
@@ -25,6 +26,8 @@ public class Density2 implements Density {
     public void setScaleY(float scaleY) { this.scaleY = scaleY; }
 
     public void setAlpha(float alpha) { this.alpha = alpha; }
+
+    public void setRotationZ(float rotationZ) { this.rotationZ = rotationZ; }
 
     @Override public float getFontScale() { return fontScale; }
 

@@ -130,7 +130,7 @@ public final class GalleryComposables {
         // the first bit field, and 0x92493 with 599186 covers the seven slots of the second.
         if (c.shouldExecute((bitfield0 & 0x12492493) != 306783378 || (0x92493 & bitfield1) != 599186, bitfield0 & 1)) {
 
-            boolean interactionsEnabled = !uiState.overlayShown && !uiState.busy;
+            boolean interactionsEnabled = !uiState.isFilterSheetOpen && !uiState.progressIndicatorVisible;
             boolean isLandscape = ((Configuration) c.consume(CompositionLocalKeys.localConfiguration)).orientation == 2;
             CollageTag stripKey = GalleryDimens.STRIP_KEY;
             ColorPair prerenderIn = PainterResources.painterResource(2131231068, c, 0);
@@ -1223,7 +1223,7 @@ public final class GalleryComposables {
             bitfield0 = changed;
         }
         if (c.shouldExecute((bitfield0 & 3) != 2, bitfield0 & 1)) {
-            boolean interactive = !uiState.overlayShown && !uiState.busy;
+            boolean interactive = !uiState.isFilterSheetOpen && !uiState.progressIndicatorVisible;
             boolean isLandscape = ((Configuration) c.consume(CompositionLocalKeys.localConfiguration)).orientation == 2;
             // The extra 24 dp top inset is used only in landscape while interactive. Otherwise it
             // is 0, matching the header modifier above.
@@ -1616,7 +1616,7 @@ public final class GalleryComposables {
         if (c.shouldExecute((bitfield0 & 0x93) != 146, bitfield0 & 1)) {
             // The indicator is disabled in picker mode and while selecting. Its colors then drop
             // to 30% alpha.
-            if (selectionState.pickerMode || selectionState.selectionState.isSelectionModeActive) {
+            if (selectionState.isGalleryImagePickerMode || selectionState.selectionState.isSelectionModeActive) {
                 isEnabled = false;
             }
 
@@ -1968,13 +1968,13 @@ public final class GalleryComposables {
             int screenMode;
             if (current.selectionState.isSelectionModeActive) {
                 screenMode = 1;
-            } else if (current.pickerMode) {
+            } else if (current.isGalleryImagePickerMode) {
                 screenMode = 2;
-            } else if (current.openRequested && !current.openCompleted) {
+            } else if (current.isSwitchingScreen) {
                 screenMode = 3;
-            } else if (!current.overlayShown && !current.busy) {
+            } else if (!current.isFilterSheetOpen && !current.progressIndicatorVisible) {
                 screenMode = 4;
-            } else if (enableOneUpReviewMode && current.reviewAvailable) {
+            } else if (enableOneUpReviewMode && current.hasEditedImages) {
                 screenMode = 5;
             } else {
                 screenMode = 6;
@@ -1992,10 +1992,10 @@ public final class GalleryComposables {
                 ci.updateRememberedValue(obj8);
             }
             MutableStateHolder openPhase = (MutableStateHolder) obj8;
-            boolean loaded = getUiState(uiState).loaded;
+            boolean loaded = !getUiState(uiState).isLoading;
             boolean reviewMode = screenMode == 5;
             Boolean selectionKey = getUiState(uiState).selectionState.isSelectionModeActive;
-            Boolean pickerKey = getUiState(uiState).pickerMode;
+            Boolean pickerKey = getUiState(uiState).isGalleryImagePickerMode;
             Boolean openingKey = opening;
             boolean openingKeysChanged = c.changed(uiState) | c.changed(opening) | c.changedInstance(viewModel);
             Object obj9 = ci.rememberedValue();

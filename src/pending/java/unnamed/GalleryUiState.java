@@ -52,6 +52,9 @@ public final class GalleryUiState {
    public final String profileName;
    public final boolean demographic;
    public final Object activeDialog;
+   // The gallery picks an image for another app rather than opening it in the editor.
+   public final boolean isGalleryImagePickerMode;
+   public final long lastUpdateTime;
 
    // Each bit set in defaultMask replaces the matching argument by its default value.
    public GalleryUiState(int columnCount, int columnCountOrientation, GallerySelectionState selectionState, boolean isFeedbackEnabled, SortCategory sortCategory, SortOrder sortOrder, boolean isQrScannedModeActive, int defaultMask) {
@@ -226,7 +229,12 @@ public final class GalleryUiState {
       // forceShowCollageIntroduction and collageIntroTriggerKey are passed as false and 0
       // regardless of source, and the constructor ignores them anyway.
       return new GalleryUiState(new GalleryUiState(images, allImages, recentPhotos, columnCount, columnCountOrientation, isLoading, isSwitchingScreen, progressIndicatorVisible, selectionState, pastingState, isFeedbackEnabled, sortCategory, sortOrder, filter, isFilterSheetOpen, isQrScannedModeActive, showImportPresetsAndLutsTooltip, showConfetti, showWhatsNew, hasSeenV4, appUpgradeState, showVersionUpdateBanner, showWhatsNewPopup, currentVersionName, showScannedLookPromotionPopup, scannedLookName, detectedQrLookState, showManageLooksPopup, pendingPresetImportUris, showCollageIntroduction, false, 0L, shouldBounceCollageButton, pendingScrollToImageId, hasMoreImages, hasVisibleLibraryImages, hasEditedImages, windowGeneration),
-            source.profileName, source.demographic, source.activeDialog);
+            source.profileName, source.demographic, source.activeDialog, source.isGalleryImagePickerMode, source.lastUpdateTime);
+   }
+
+   /** The key of what the screen announces: the overlay (filter sheet) and the selection mode. */
+   public final UiStateKey snapshotKey() {
+      return new UiStateKey(this.isFilterSheetOpen, this.selectionState.isSelectionModeActive);
    }
 
    @Override
@@ -256,7 +264,8 @@ public final class GalleryUiState {
                && this.hasVisibleLibraryImages == that.hasVisibleLibraryImages && this.hasEditedImages == that.hasEditedImages
                && this.windowGeneration == that.windowGeneration
                && Intrinsics.areEqual(this.profileName, that.profileName) && this.demographic == that.demographic
-               && Intrinsics.areEqual(this.activeDialog, that.activeDialog);
+               && Intrinsics.areEqual(this.activeDialog, that.activeDialog)
+               && this.isGalleryImagePickerMode == that.isGalleryImagePickerMode && this.lastUpdateTime == that.lastUpdateTime;
       }
    }
 
@@ -293,7 +302,7 @@ public final class GalleryUiState {
    public String toString() {
       // The constant fields are written as literals, matching the values the constructor always
       // stores.
-      return "GalleryUiState(images=" + this.images + ", allImages=" + this.allImages + ", recentPhotos=" + this.recentPhotos + ", columnCount=" + this.columnCount + ", columnCountOrientation=" + this.columnCountOrientation + ", isLoading=" + this.isLoading + ", isSwitchingScreen=" + this.isSwitchingScreen + ", progressIndicatorVisible=" + this.progressIndicatorVisible + ", selectionState=" + this.selectionState + ", pastingState=" + this.pastingState + ", enableDevSettings=false, isFeedbackEnabled=" + this.isFeedbackEnabled + ", sortCategory=" + this.sortCategory + ", sortOrder=" + this.sortOrder + ", filter=" + this.filter + ", isFilterSheetOpen=" + this.isFilterSheetOpen + ", isQrScannedModeActive=" + this.isQrScannedModeActive + ", showSelectionTooltip=false, showImportPresetsAndLutsTooltip=" + this.showImportPresetsAndLutsTooltip + ", showConfetti=" + this.showConfetti + ", showWhatsNew=" + this.showWhatsNew + ", hasSeenV4=" + this.hasSeenV4 + ", appUpgradeState=" + this.appUpgradeState + ", showVersionUpdateBanner=" + this.showVersionUpdateBanner + ", showWhatsNewPopup=" + this.showWhatsNewPopup + ", currentVersionName=" + this.currentVersionName + ", showScannedLookPromotionPopup=" + this.showScannedLookPromotionPopup + ", scannedLookName=" + this.scannedLookName + ", detectedQrLookState=" + this.detectedQrLookState + ", showManageLooksPopup=" + this.showManageLooksPopup + ", pendingPresetImportUris=" + this.pendingPresetImportUris + ", showCollageIntroduction=" + this.showCollageIntroduction + ", forceShowCollageIntroduction=false, collageIntroTriggerKey=0, shouldBounceCollageButton=" + this.shouldBounceCollageButton + ", pendingScrollToImageId=" + this.pendingScrollToImageId + ", hasMoreImages=" + this.hasMoreImages + ", hasVisibleLibraryImages=" + this.hasVisibleLibraryImages + ", hasEditedImages=" + this.hasEditedImages + ", windowGeneration=" + this.windowGeneration + ", profileName=" + this.profileName + ", demographic=" + this.demographic + ", activeDialog=" + this.activeDialog + ")";
+      return "GalleryUiState(images=" + this.images + ", allImages=" + this.allImages + ", recentPhotos=" + this.recentPhotos + ", columnCount=" + this.columnCount + ", columnCountOrientation=" + this.columnCountOrientation + ", isLoading=" + this.isLoading + ", isSwitchingScreen=" + this.isSwitchingScreen + ", progressIndicatorVisible=" + this.progressIndicatorVisible + ", selectionState=" + this.selectionState + ", pastingState=" + this.pastingState + ", enableDevSettings=false, isFeedbackEnabled=" + this.isFeedbackEnabled + ", sortCategory=" + this.sortCategory + ", sortOrder=" + this.sortOrder + ", filter=" + this.filter + ", isFilterSheetOpen=" + this.isFilterSheetOpen + ", isQrScannedModeActive=" + this.isQrScannedModeActive + ", showSelectionTooltip=false, showImportPresetsAndLutsTooltip=" + this.showImportPresetsAndLutsTooltip + ", showConfetti=" + this.showConfetti + ", showWhatsNew=" + this.showWhatsNew + ", hasSeenV4=" + this.hasSeenV4 + ", appUpgradeState=" + this.appUpgradeState + ", showVersionUpdateBanner=" + this.showVersionUpdateBanner + ", showWhatsNewPopup=" + this.showWhatsNewPopup + ", currentVersionName=" + this.currentVersionName + ", showScannedLookPromotionPopup=" + this.showScannedLookPromotionPopup + ", scannedLookName=" + this.scannedLookName + ", detectedQrLookState=" + this.detectedQrLookState + ", showManageLooksPopup=" + this.showManageLooksPopup + ", pendingPresetImportUris=" + this.pendingPresetImportUris + ", showCollageIntroduction=" + this.showCollageIntroduction + ", forceShowCollageIntroduction=false, collageIntroTriggerKey=0, shouldBounceCollageButton=" + this.shouldBounceCollageButton + ", pendingScrollToImageId=" + this.pendingScrollToImageId + ", hasMoreImages=" + this.hasMoreImages + ", hasVisibleLibraryImages=" + this.hasVisibleLibraryImages + ", hasEditedImages=" + this.hasEditedImages + ", windowGeneration=" + this.windowGeneration + ", profileName=" + this.profileName + ", demographic=" + this.demographic + ", activeDialog=" + this.activeDialog + ", isGalleryImagePickerMode=" + this.isGalleryImagePickerMode + ", lastUpdateTime=" + this.lastUpdateTime + ")";
    }
 
    public GalleryUiState(List images, List allImages, List recentPhotos, int columnCount, int columnCountOrientation, boolean isLoading, boolean isSwitchingScreen, boolean progressIndicatorVisible, GallerySelectionState selectionState, PastingState pastingState, boolean isFeedbackEnabled, SortCategory sortCategory, SortOrder sortOrder, GalleryFilter filter, boolean isFilterSheetOpen, boolean isQrScannedModeActive, boolean showImportPresetsAndLutsTooltip, boolean showConfetti, boolean showWhatsNew, boolean hasSeenV4, CollageComposables appUpgradeState, boolean showVersionUpdateBanner, boolean showWhatsNewPopup, String currentVersionName, boolean showScannedLookPromotionPopup, String scannedLookName, QrLookDetectedState detectedQrLookState, boolean showManageLooksPopup, List pendingPresetImportUris, boolean showCollageIntroduction, boolean forceShowCollageIntroduction, long collageIntroTriggerKey, boolean shouldBounceCollageButton, String pendingScrollToImageId, boolean hasMoreImages, boolean hasVisibleLibraryImages, boolean hasEditedImages, int windowGeneration) {
@@ -341,10 +350,17 @@ public final class GalleryUiState {
       this.profileName = null;
       this.demographic = false;
       this.activeDialog = null;
+      this.isGalleryImagePickerMode = false;
+      this.lastUpdateTime = 0L;
    }
 
    /** The base state with the given profile name, demographic flag and active dialog. */
    public GalleryUiState(GalleryUiState base, String profileName, boolean demographic, Object activeDialog) {
+      this(base, profileName, demographic, activeDialog, base.isGalleryImagePickerMode, base.lastUpdateTime);
+   }
+
+   /** The base state with the given profile name, demographic flag, active dialog, picker mode and update time. */
+   public GalleryUiState(GalleryUiState base, String profileName, boolean demographic, Object activeDialog, boolean isGalleryImagePickerMode, long lastUpdateTime) {
       this.images = base.images;
       this.allImages = base.allImages;
       this.recentPhotos = base.recentPhotos;
@@ -388,6 +404,8 @@ public final class GalleryUiState {
       this.profileName = profileName;
       this.demographic = demographic;
       this.activeDialog = activeDialog;
+      this.isGalleryImagePickerMode = isGalleryImagePickerMode;
+      this.lastUpdateTime = lastUpdateTime;
    }
 
    /**

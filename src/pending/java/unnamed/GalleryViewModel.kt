@@ -46,7 +46,7 @@ class GalleryViewModel(
     presetRepository: PresetRepository,
     imageCache: ActionTracker,
     val userStateManager: OneUpController,
-    val mediaIndex: MediaUriChecker,
+    @JvmField val mediaIndex: MediaUriChecker,
     val clock: Clock,
     val permissionChecker: ImageResolver,
     accountManager: ExportManager,
@@ -133,7 +133,7 @@ class GalleryViewModel(
         )
     }
 
-    val uiStateFlow: StateFlow<GalleryUiState> = uiState.asStateFlow()
+    @JvmField val uiStateFlow: StateFlow<GalleryUiState> = uiState.asStateFlow()
 
     val eventChannel = Channel<Any>(Channel.BUFFERED)
     val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()

@@ -131,7 +131,7 @@ public final class TouchScrollController extends CropTool {
                     // never launches a still animation.
                     if (!(pageExtent <= 0.0f)) {
                         float nudge = Integer.signum(count) * pageExtent;
-                        TaskHandle previous = slider.nudgeTask;
+                        kotlinx.coroutines.Job previous = slider.nudgeTask;
                         if (previous != null) {
                             previous.cancel(null);
                         }

@@ -524,6 +524,18 @@ public class UiUtils {
    * Unknown numbers and types without a label are dropped; an empty list formats to the
    * formatter's empty output.
    */
+  /**
+   * A dock button's entrance: the modifier with a graphics layer whose scale, rotation and alpha
+   * follow the state, each animated by a spring of the given damping ratio and stiffness.
+   */
+  public static Modifier2 entrance(Modifier2 modifier, DockButtonEntranceState state, float dampingRatio, float stiffness, Composer composer) {
+    SpringSpec spring = new SpringSpec(dampingRatio, stiffness, null);
+    AnimatedState scale = FloatAnimations.animateFloat(state.scale, spring, null, composer, 0, 12);
+    AnimatedState rotation = FloatAnimations.animateFloat(state.rotationDegrees, spring, null, composer, 0, 12);
+    AnimatedState alpha = FloatAnimations.animateFloat(state.alpha, spring, null, composer, 0, 12);
+    return NumberUtils.graphicsLayer(modifier, new DockEntranceLayerBlock(scale, rotation, alpha));
+  }
+
   public static String formatEffectNames(final Resources resources, List effectsIdStringList) {
     effectsIdStringList.getClass();
     ListFormatter formatter = ListFormatter.getInstance(
