@@ -29,7 +29,7 @@ public final class CursorHandleListener implements DragObserver
                 state.setCurrentDragPosition(new LifecycleEvent(addPackedFloats));
                 // The layout offset is mapped back to an offset in the value before building the
                 // selection.
-                final int offset = state.offsetMapping.toOriginal(layoutResult.getOffsetForPosition(state.getCurrentDragPosition().value, true));
+                final int offset = state.offsetMapping.toOriginal(layoutResult.getOffsetForPosition(state.getCurrentDragPosition().packedValue, true));
                 final long selection = LayoutModifiers.packInts(offset, offset);
                 final long zero = Size2.ZERO;
                 // Feedback and the value update happen only when the cursor offset actually

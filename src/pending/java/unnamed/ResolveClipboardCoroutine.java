@@ -38,7 +38,7 @@ final class ResolveClipboardCoroutine extends SuspendLambda implements Function2
         if (label == 0) {
             final TextFieldSelectionState owner = this.owner;
             final boolean flag = this.flag;
-            TextContent selected;
+            StyledString selected;
             if (owner.hasSelection()) {
                 // The selected text is taken before collapsing, since the collapsed selection
                 // would cover nothing.

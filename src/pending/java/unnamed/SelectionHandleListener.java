@@ -26,7 +26,7 @@ public final class SelectionHandleListener implements DragObserver
         state.setCurrentDragPosition(new LifecycleEvent(addPackedFloats));
         // Unlike the cursor listener, this does not check the layout. It relies on
         // dragStartPosition as set by the last onDown.
-        state.updateSelection(state.getValue(), state.getCurrentDragPosition().value, false, this.extend, SelectionAdjustments.DEFAULT, true, new ResultHolder2(9));
+        state.updateSelection(state.getValue(), state.getCurrentDragPosition().packedValue, false, this.extend, SelectionAdjustments.DEFAULT, true, new ResultHolder2(9));
         state.showFloatingToolbar(false);
     }
     
