@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Makes the program's lazily computed values; mode 1..3 picks synchronized, publication or none. */
@@ -9,17 +7,15 @@ public final class LazyFactory {
     private LazyFactory() {}
 
     public static <T> LazyValue<T> create(int mode, Function0<? extends T> initializer) {
-        final kotlin.Lazy<T> lazy = LazyKt.lazy(LazyThreadSafetyMode.values()[mode - 1], initializer);
-        return new LazyValue<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        switch (mode) {
+            case 1:
+                return new LazyImpl<T>(initializer);
+            case 2:
+                return new LazyModeOne<T>(initializer);
+            case 3:
+                return new LazyModeDefault<T>(initializer);
+            default:
+                throw new IllegalArgumentException("lazy mode " + mode);
+        }
     }
 }
