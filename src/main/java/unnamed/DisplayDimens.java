@@ -19,8 +19,8 @@ public final class DisplayDimens {
       this.largePx = TypedValue.applyDimension(1, 30.0F, displayMetrics);
    }
 
-   /** Large screens are those at least 600 dp wide on their shorter side. */
+   /** Large screens are the wide screens that the gallery lays itself out by. */
    public static boolean isLargeScreen(Context context) {
-      return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+      return DisplayUtils.isWideScreen(context);
    }
 }
