@@ -15,7 +15,7 @@ public interface WhiteBalanceHost {
     void stopPicking();
 
     FilterParameter getFilterParameter();
-    void notifyParameterChanged(ParameterKey key);
+    void recordParameterChange(ParameterKey key);
     void startPicking();
     void hideOptions();
 

@@ -15,110 +15,110 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
     private final int caseIndex;
 
     public ActionFunction2(Object receiver, int caseIndex) {
-        // caseIndex is stored before the super call; the name passed to super is only the one
+        // caseIndex is stored after the super call; the name passed to super is only the one
         // recorded for the reference, while invoke dispatches on caseIndex alone.
-        this.caseIndex = caseIndex;
         super(0, receiver, NavigationCallbacks.class, "onExportClick", "onExportClick()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, byte[] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, NavigationCallbacks.class, "onToolsClick", "onToolsClick()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, char[] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, NavigationCallbacks.class, "onEditFavoritesClick", "onEditFavoritesClick()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, short[] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, OneUpViewModel.class, "onSwipeBlockedDismissed", "onSwipeBlockedDismissed()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, int[] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, MainActivity.class, "isSwipeAllowed", "isSwipeAllowed$java_com_google_android_apps_snapseed_activities_edit_main_activity()Z", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, boolean[] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, LibRawClient.class, "acquireSession", "acquireSession()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, float[] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, LibRawClient.class, "releaseSession", "releaseSession()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, byte[][] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, MainActivity.class, "canOpenEditingEntryPoint", "canOpenEditingEntryPoint()Z", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, char[][] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, ToolbarPresenter.class, "onSaveAsCopyClick", "onSaveAsCopyClick()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, short[][] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, ToolbarPresenter.class, "onSaveExportClick", "onSaveExportClick()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, int[][] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, ToolbarPresenter.class, "onSettingsClick", "onSettingsClick()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, boolean[][] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, ToolbarPresenter.class, "onDismissImageDetails", "onDismissImageDetails()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, float[][] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, ToolbarPresenter.class, "onImageDetailsFavoriteClick", "onImageDetailsFavoriteClick()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, byte[][][] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, ToolbarPresenter.class, "onEditFavoritesDismiss", "onEditFavoritesDismiss()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, char[][][] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, EditorCallbacks2.class, "onSaveAsLookDismiss", "onSaveAsLookDismiss()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, short[][][] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, ToolbarPresenter.class, "onDismissManageLooks", "onDismissManageLooks()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, int[][][] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, ToolbarPresenter.class, "onDismissShareQrLook", "onDismissShareQrLook()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, boolean[][][] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, ToolbarPresenter.class, "onShareQrLook", "onShareQrLook()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, float[][][] marker) {
-        this.caseIndex = caseIndex;
         super(0, receiver, ToolbarPresenter.class, "onSavePromotionClick", "onSavePromotionClick()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, byte[] marker1, byte[] marker2) {
-        this.caseIndex = caseIndex;
         super(0, receiver, ToolbarPresenter.class, "onDismissPromotionClick", "onDismissPromotionClick()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     public ActionFunction2(Object receiver, int caseIndex, char[] marker1, byte[] marker2) {
-        this.caseIndex = caseIndex;
         super(0, receiver, ToolbarPresenter.class, "onDismissCommunityLooksDiscoveryBanner", "onDismissCommunityLooksDiscoveryBanner()V", 0);
+        this.caseIndex = caseIndex;
     }
 
     @Override

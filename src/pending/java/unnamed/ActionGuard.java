@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
+import io.reactivex.functions.Predicate;
 
 /**
  * Filter that rejects items while the target is busy: kind 0 checks the activity's editor, any
  * other kind checks the presenter's loading state.
  */
-public final class ActionGuard implements ItemFilter {
+public final class ActionGuard implements Predicate {
     private final int kind;
     final Object target;
 
@@ -16,7 +17,7 @@ public final class ActionGuard implements ItemFilter {
     }
 
     @Override
-    public final boolean accept(Object obj) {
+    public final boolean test(Object obj) {
         int kind = this.kind;
         boolean accepted = true;
         if (kind != 0) {

@@ -27,37 +27,37 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                ((MaskScreenController) this.e).updateActiveThumbnail();
+                ((MaskScreenController) this.receiver).refreshThumbnail();
                 return Unit.INSTANCE;
             case 1:
-                ((MaskScreenController) this.e).updateActiveThumbnail();
+                ((MaskScreenController) this.receiver).refreshThumbnail();
                 return Unit.INSTANCE;
             case 2:
                 int[] iArr = MotionBlurFragment.styleNameIds;
-                ((MotionBlurFragment) this.e).hidePopup();
+                ((MotionBlurFragment) this.receiver).hidePopup();
                 return Unit.INSTANCE;
             case 3:
                 int[] iArr2 = MotionBlurFragment.styleNameIds;
-                ((MotionBlurFragment) this.e).captureSnapshot();
+                ((MotionBlurFragment) this.receiver).captureSnapshot();
                 return Unit.INSTANCE;
             case 4:
                 // Renders first and then invalidates the view returned by as().
-                MotionBlurFragment fragment = (MotionBlurFragment) this.e;
+                MotionBlurFragment fragment = (MotionBlurFragment) this.receiver;
                 int[] iArr3 = MotionBlurFragment.styleNameIds;
                 fragment.requestRender(null);
                 fragment.as().invalidate();
                 return Unit.INSTANCE;
             case 5:
                 // Cases 5 and 7 return the Context; the other cases return nst.a.
-                return ((HeadPoseTutorialFragment) this.e).requireContext();
+                return ((HeadPoseTutorialFragment) this.receiver).requireContext();
             case 6:
-                ((HeadPoseTutorialFragment) this.e).onParameterChangeStarted();
+                ((HeadPoseTutorialFragment) this.receiver).onParameterChangeStarted();
                 return Unit.INSTANCE;
             case 7:
-                return ((WhiteBalanceEditor) this.e).requireContext();
+                return ((WhiteBalanceEditor) this.receiver).requireContext();
             // Any caseId above 7 lands here and treats the receiver as Cleanable.
             default:
-                ((Cleanable) this.e).cleanup();
+                ((Cleanable) this.receiver).cleanup();
                 return Unit.INSTANCE;
         }
     }

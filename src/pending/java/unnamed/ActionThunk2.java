@@ -63,9 +63,9 @@ public final class ActionThunk2 implements Function0 {
           // post below run even when none is pending.
           CaptureState porterduffMode = (CaptureState) viewModel.pendingCaptures.get(captureKey);
           if (porterduffMode != null) {
-            long extra = porterduffMode.lastReadyAt = viewModel.clock.now().toEpochMilli();
+            long extra = porterduffMode.startTime = viewModel.clock.now().toEpochMilli();
             ((Logger) CameraViewModel.log.atInfo()).info("PERF: [Capture %d] Trigger delay (T1 - T0) = %d ms", captureIndex,
-                extra - porterduffMode.timestamp);
+                extra - porterduffMode.requestTime);
           }
           CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) payload),
               null, 0, new ScreenCoroutine(viewModel, (Continuation) null, 9, (float[]) null), 3);

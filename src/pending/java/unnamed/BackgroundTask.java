@@ -145,10 +145,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(obj);
                 try {
                     ExternalLutFilterFragment externalLutFilterFragment = (ExternalLutFilterFragment) this.receiver;
-                    PresetList presetList = externalLutFilterFragment.lutPresets;
+                    LutPresetList presetList = externalLutFilterFragment.lutPresets;
                     // Only when no preset is selected is the active mask's LUT reference checked
                     // against the library.
-                    if (presetList.getSelectedIndex() == -1) {
+                    if (presetList.selectedIndex() == -1) {
                         FilterParameter parameter = ((OriginalFragment) this.receiver).getActiveMaskParameter();
                         String parameterString = parameter.getParameterString(ParameterKey.LUT_3D_METADATA_URI);
                         // An empty URI means no LUT is set and is not reported; a URI absent from
@@ -161,7 +161,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     }
                     // Item indices 0..size-1 paired with a default style for each item feed the
                     // preview filter.
-                    int size = presetList.getItems().size();
+                    int size = presetList.items().size();
                     ArrayList<Integer> arrayList = new ArrayList<>(size);
                     for (int i = 0; i < size; i++) {
                         arrayList.add(i);
@@ -181,11 +181,11 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     // filter can still be built.
                     Bitmap createBitmap = sourceBitmap != null ? BitmapHelper.createCenterCropBitmap(sourceBitmap, dimensionPixelSize, dimensionPixelSize, 0, 0, 0) : Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
                     ExternalLutPreviewFilter externalLutPreviewFilter = new ExternalLutPreviewFilter(externalLutFilterFragment, (FilterFragment) this.receiver, createBitmap, arrayList, textStyle3Arr);
-                    int size2 = presetList.getItems().size();
+                    int size2 = presetList.items().size();
                     // Thumbnails already cached are applied at once; a failed update is logged and
                     // the loop continues.
                     for (int i3 = 0; i3 < size2; i3++) {
-                        Bitmap bitmap = (Bitmap) externalLutFilterFragment.thumbnailCache.get(((LutMetadataWrapper) presetList.getItems().get(i3)).metadataUri);
+                        Bitmap bitmap = (Bitmap) externalLutFilterFragment.thumbnailCache.get(((LutMetadataWrapper) presetList.items().get(i3)).metadataUri);
                         if (bitmap != null && !externalLutPreviewFilter.updatePreview(i3, bitmap)) {
                             ((Logger3) ExternalLutFilterFragment.LOG.atSevere()).log("Failed to update style preview at itemId=%s", i3);
                         }
@@ -194,9 +194,9 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     externalLutFilterFragment.refreshItems();
                     // Background rendering starts only with a source image and at least one item;
                     // the list is copied so the task does not see later changes.
-                    if (sourceBitmap != null && !presetList.getItems().isEmpty()) {
+                    if (sourceBitmap != null && !presetList.items().isEmpty()) {
                         List<Object> list = new ArrayList<>();
-                        list.addAll(presetList.getItems());
+                        list.addAll(presetList.items());
                         Future future = externalLutFilterFragment.loadTask;
                         // Any earlier load still running is cancelled first so two tasks never
                         // fill the same filter.

@@ -18,104 +18,104 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
      * apart.
      */
     public CallbackDispatcher(Object receiver, int caseId, byte[] extra) {
-        this.caseId = caseId;
         // The last two arguments are the member name and its JVM descriptor, such as "()V" for a
         // method with no arguments that returns void.
         super(0, receiver, GalleryViewModel.class, "showWhatsNewPopup", "showWhatsNewPopup()V", 0);
+        this.caseId = caseId;
     }
 
     public CallbackDispatcher(Object receiver, int caseId) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "onSettingsClick", "onSettingsClick()V", 0);
+        this.caseId = caseId;
     }
 
     public CallbackDispatcher(Object receiver, int caseId, char[] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "onDevSettingsClick", "onDevSettingsClick()V", 0);
+        this.caseId = caseId;
     }
 
     public CallbackDispatcher(Object receiver, int caseId, short[] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "onHelpClick", "onHelpClick()V", 0);
+        this.caseId = caseId;
     }
 
     public CallbackDispatcher(Object receiver, int caseId, float[] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "deactivateSelectionMode", "deactivateSelectionMode()V", 0);
+        this.caseId = caseId;
     }
 
     public CallbackDispatcher(Object receiver, int caseId, char[][] extra) {
-        this.caseId = caseId;
         super(0, receiver, ManageLooksCallbacks.class, "onImportCancelled", "onImportCancelled()V", 0);
+        this.caseId = caseId;
     }
 
     public CallbackDispatcher(Object receiver, int caseId, short[][] extra) {
-        this.caseId = caseId;
         super(0, receiver, OneUpController.class, "onDismiss", "onDismiss()V", 0);
+        this.caseId = caseId;
     }
 
     public CallbackDispatcher(Object receiver, int caseId, int[][] extra) {
-        this.caseId = caseId;
         // This descriptor returns Filtering$FilteringCore, so case 10 returns that value instead
         // of nst.a.
         super(0, receiver, SnapseedApplication2.class, "initializeNativeCore", "initializeNativeCore()Lcom/google/android/libraries/snapseed/core/Filtering$FilteringCore;", 0);
+        this.caseId = caseId;
     }
 
     public CallbackDispatcher(Object receiver, int caseId, boolean[][] extra) {
+        super(0, receiver, ToolActionHandler.class, "onCut", "onCut()V", 0);
         this.caseId = caseId;
-        super(0, receiver, ClipboardActions.class, "onCut", "onCut()V", 0);
     }
 
     public CallbackDispatcher(Object receiver, int caseId, float[][] extra) {
+        super(0, receiver, ToolActionHandler.class, "onCopy", "onCopy()V", 0);
         this.caseId = caseId;
-        super(0, receiver, ClipboardActions.class, "onCopy", "onCopy()V", 0);
     }
 
     public CallbackDispatcher(Object receiver, int caseId, byte[][][] extra) {
+        super(0, receiver, ToolActionHandler.class, "onPaste", "onPaste()V", 0);
         this.caseId = caseId;
-        super(0, receiver, ClipboardActions.class, "onPaste", "onPaste()V", 0);
     }
 
     public CallbackDispatcher(Object receiver, int caseId, char[][][] extra) {
+        super(0, receiver, ToolActionHandler.class, "onDelete", "onDelete()V", 0);
         this.caseId = caseId;
-        super(0, receiver, ClipboardActions.class, "onDelete", "onDelete()V", 0);
     }
 
     public CallbackDispatcher(Object receiver, int caseId, short[][][] extra) {
+        super(0, receiver, ToolActionHandler.class, "onReset", "onReset()V", 0);
         this.caseId = caseId;
-        super(0, receiver, ClipboardActions.class, "onReset", "onReset()V", 0);
     }
 
     public CallbackDispatcher(Object receiver, int caseId, int[][][] extra) {
-        this.caseId = caseId;
         super(0, receiver, ColorGradingTool.class, "requireContext", "requireContext()Landroid/content/Context;", 0);
+        this.caseId = caseId;
     }
 
     public CallbackDispatcher(Object receiver, int caseId, boolean[][][] extra) {
-        this.caseId = caseId;
         super(0, receiver, FaceRetouchFragment.class, "hasEditedFaces", "hasEditedFaces()Z", 0);
+        this.caseId = caseId;
     }
 
     public CallbackDispatcher(Object receiver, int caseId, float[][][] extra) {
-        this.caseId = caseId;
         super(0, receiver, GrungeFilmFragment.class, "requireContext", "requireContext()Landroid/content/Context;", 0);
+        this.caseId = caseId;
     }
 
     public CallbackDispatcher(Object receiver, int caseId, byte[] extra, byte[] extra2) {
-        this.caseId = caseId;
         super(0, receiver, GrungeFilmFragment.class, "onParameterChangeStarted", "onParameterChangeStarted()V", 0);
+        this.caseId = caseId;
     }
 
     public CallbackDispatcher(Object receiver, int caseId, char[] extra, byte[] extra2) {
-        this.caseId = caseId;
         super(0, receiver, MaskScreenController.class, "updateActiveThumbnail", "updateActiveThumbnail()V", 0);
+        this.caseId = caseId;
     }
 
     @Override
     public Object invoke() {
         switch (caseId) {
             case 0: {
-                GalleryViewModel viewModel = (GalleryViewModel) this.e;
+                GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                 MutableStateFlow uiState = viewModel.uiState;
 
                 // No update happens while a screen switch is in progress, so a repeated tap during
@@ -140,12 +140,12 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 
                     // The coroutine starts only after the state write has succeeded. Cases 0 and 2
                     // differ only in the UiActionLambda selector, 19 here and 15 below.
-                    CoroutineLauncher.launch(ControllerScope.get(viewModel), null, 0, new UiActionLambda(viewModel, (Continuation2) null, 19, (float[]) null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new UiActionLambda(viewModel, (kotlin.coroutines.Continuation) null, 19, (float[]) null), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableStateFlow uiFlow = ((GalleryViewModel) this.e).uiState;
+                MutableStateFlow uiFlow = ((GalleryViewModel) this.receiver).uiState;
                 // Same compare-and-set retry as case 0, but with no isSwitchingScreen guard, so it
                 // always applies. The final two ints are bit masks telling copy which fields to
                 // keep.
@@ -166,7 +166,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 }
             }
             case 2: {
-                GalleryViewModel viewModel = (GalleryViewModel) this.e;
+                GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                 MutableStateFlow uiState = viewModel.uiState;
 
                 GalleryUiState uiValue = (GalleryUiState) uiState.getValue();
@@ -184,36 +184,36 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                         );
                     } while (!uiState.compareAndSet(oldValue, stripEdits));
 
-                    CoroutineLauncher.launch(ControllerScope.get(viewModel), null, 0, new UiActionLambda(viewModel, (Continuation2) null, 15, (char[]) null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new UiActionLambda(viewModel, (kotlin.coroutines.Continuation) null, 15, (char[]) null), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((GalleryViewModel) this.e).openHelpPage();
+                ((GalleryViewModel) this.receiver).openHelpPage();
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((GalleryViewModel) this.e).refreshFilterAfterChange();
+                ((GalleryViewModel) this.receiver).refreshFilterAfterChange();
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((GalleryViewModel) this.e).refreshFilterAfterChange();
+                ((GalleryViewModel) this.receiver).refreshFilterAfterChange();
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((GalleryViewModel) this.e).refreshFilterAfterChange();
+                ((GalleryViewModel) this.receiver).refreshFilterAfterChange();
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((GalleryViewModel) this.e).refreshFilterAfterChange();
+                ((GalleryViewModel) this.receiver).refreshFilterAfterChange();
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((ManageLooksCallbacks) this.e).onImportCancelled();
+                ((ManageLooksCallbacks) this.receiver).onImportCancelled();
                 return Unit.INSTANCE;
             }
             case 9: {
-                OneUpController controller = (OneUpController) this.e;
+                OneUpController controller = (OneUpController) this.receiver;
                 PixelBuffer pixelBuffer = (PixelBuffer) controller.pixelBuffer;
                 // The decline value is set only if pixelBuffer has not already completed, so an
                 // existing result is never overwritten. The overlay is hidden in both cases.
@@ -224,62 +224,62 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             }
             case 10: {
-                SnapseedApplication2 application = (SnapseedApplication2) this.e;
+                SnapseedApplication2 application = (SnapseedApplication2) this.receiver;
                 int dummyZero = SnapseedApplication2.zero;
-                return application.initializeNativeCore();
+                return application.initNativeCore();
             }
             case 11: {
-                ((ClipboardActions) this.e).onCut();
+                ((ToolActionHandler) this.receiver).onCut();
                 return Unit.INSTANCE;
             }
             case 12: {
-                ((ClipboardActions) this.e).onCopy();
+                ((ToolActionHandler) this.receiver).onCopy();
                 return Unit.INSTANCE;
             }
             case 13: {
-                ((ClipboardActions) this.e).onPaste();
+                ((ToolActionHandler) this.receiver).onPaste();
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((ClipboardActions) this.e).onDelete();
+                ((ToolActionHandler) this.receiver).onDelete();
                 return Unit.INSTANCE;
             }
             case 15: {
-                ((ClipboardActions) this.e).onReset();
+                ((ToolActionHandler) this.receiver).onReset();
                 return Unit.INSTANCE;
             }
             case 16: {
-                ColorGradingTool tool = (ColorGradingTool) this.e;
+                ColorGradingTool tool = (ColorGradingTool) this.receiver;
                 return tool.requireContext();
             }
             case 17: {
-                FaceRetouchFragment faceRetouchFragment = (FaceRetouchFragment) this.e;
+                FaceRetouchFragment faceRetouchFragment = (FaceRetouchFragment) this.receiver;
                 FilterUiDescription descriptor = FaceRetouchFragment.filterDescriptor;
 
                 int paramsSize = faceRetouchFragment.getFilterParameter().getSubParameters().size();
                 // Returns true as soon as any face index has edits. With no sub-parameters the
                 // loop does not run and the result is false.
                 for (int i = 0; i < paramsSize; ++i) {
-                    if (faceRetouchFragment.isFaceEdited(i)) {
+                    if (faceRetouchFragment.hasFaceRetouchEdits(i)) {
                         return true;
                     }
                 }
                 return false;
             }
             case 18: {
-                GrungeFilmFragment grungeFilm = (GrungeFilmFragment) this.e;
+                GrungeFilmFragment grungeFilm = (GrungeFilmFragment) this.receiver;
                 return grungeFilm.requireContext();
             }
             case 19: {
-                GrungeFilmFragment grungeFilm = (GrungeFilmFragment) this.e;
+                GrungeFilmFragment grungeFilm = (GrungeFilmFragment) this.receiver;
                 FilterUiDescription descriptor = GrungeFilmFragment.DESCRIPTOR;
-                grungeFilm.onParameterChangeStarted();
+                grungeFilm.beginHistoryBatch();
                 return Unit.INSTANCE;
             }
             default: {
-                MaskScreenController controller = (MaskScreenController) this.e;
+                MaskScreenController controller = (MaskScreenController) this.receiver;
                 int defaultIndex = MaskScreenController.DEFAULT_INDEX;
-                controller.updateActiveThumbnail();
+                controller.refreshThumbnail();
                 return Unit.INSTANCE;
             }
         }

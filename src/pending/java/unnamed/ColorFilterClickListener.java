@@ -13,7 +13,7 @@ final class ColorFilterClickListener extends StubCallback {
         StyleEditorFragment fragment = this.owner;
         fragment.setParameterAndRefresh(ParameterKey.COLOR_STYLE, index, true);
         this.owner.updateWhiteBalanceUi();
-        this.owner.setHistogramEnabled.add(ParameterKey.COLOR_STYLE);
+        this.owner.maskTypes.add(ParameterKey.COLOR_STYLE);
         this.owner.recordParameterChange(ParameterKey.COLOR_STYLE);
     }
 }

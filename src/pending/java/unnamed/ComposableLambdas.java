@@ -98,4 +98,28 @@ public final class ComposableLambdas {
         SharedComposableLambda expandingAction = new SharedComposableLambda(20);
         ExpandingLambda = new ComposableLambda3(1192976457, false, expandingAction);
     }
+
+    public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda2.composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambda2.rememberLambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda2.rememberComposableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 create(int key, Object block, Composer composer) {
+        return ComposableLambda2.create(key, block, composer);
+    }
+
+    public static ComposableLambda3 lambda(int key, Object block, Composer composer) {
+        return ComposableLambda2.lambda(key, block, composer);
+    }
+
+    public static ComposableLambda3 remember(int key, Object block, Composer composer) {
+        return ComposableLambda2.remember(key, block, composer);
+    }
 }

@@ -169,7 +169,7 @@ public final class DeferredAction11 implements Function0 {
                 CropAndRotateFragment crop = (CropAndRotateFragment) target;
                 BrushSlidersKt.setOrientationParameters(crop.getCropView().rotateQuarterTurn(),
                         (int) crop.getCropView().getState().rotation, ((FilterFragment) target).getFilterParameter());
-                crop.setHistogramEnabled.add(ParameterKey.FLIP);
+                crop.maskTypes.add(ParameterKey.FLIP);
                 ((CommonFilterFragment) target).recordParameterChange(ParameterKey.FLIP);
                 ((CommonFilterFragment) target).previewController();
                 return Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class DeferredAction11 implements Function0 {
                     ((CommonFilterFragment) target).beginHistoryBatch();
                     BrushSlidersKt.setOrientationParameters(crop.getCropView().getState().flipped,
                             (int) angle, ((FilterFragment) target).getFilterParameter());
-                    crop.setHistogramEnabled.add(ParameterKey.POST_ROTATION);
+                    crop.maskTypes.add(ParameterKey.POST_ROTATION);
                     ((CommonFilterFragment) target).recordParameterChange(ParameterKey.POST_ROTATION);
                 }
                 return Unit.INSTANCE;

@@ -208,7 +208,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
 
    @Override
    public final void isPaused() {
-      ZoomController var3 = this.createPreviewDelegate;
+      ZoomController var3 = this.zoomController;
       if (var3 != null) {
          var3.restoreFit(false);
       }
@@ -397,7 +397,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             // wide at fit 0.5 on a 2000-px image: 800/(0.2*0.5*2000) = 4, so the total is 2.
             var2 = var15 * var2;
             var3 = var2;
-            ZoomController var13 = this.createPreviewDelegate;
+            ZoomController var13 = this.zoomController;
             if (var13 != null) {
                PointF var25 = new PointF(((float)var8.floatOne + (float)var8.floatThree) / 2.0F, ((float)var8.floatTwo + (float)var8.floatFour) / 2.0F);
                // Before the view is measured, the zoom target is stored so it can be applied later
@@ -415,7 +415,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
                }
             }
          } else {
-            ZoomController var14 = this.createPreviewDelegate;
+            ZoomController var14 = this.zoomController;
             if (var14 != null) {
                var14.restoreFit(true);
             }
@@ -457,7 +457,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
 
    @Override
    public final void cancel() {
-      ZoomController var1 = this.createPreviewDelegate;
+      ZoomController var1 = this.zoomController;
       if (var1 != null) {
          var1.restoreFit(false);
       }

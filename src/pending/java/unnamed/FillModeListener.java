@@ -15,7 +15,7 @@ final class FillModeListener extends StubCallback {
         // The last argument is false, so the parameter is set without an immediate render; the
         // return value reports whether it changed.
         boolean changed = o.setParameterAndRefresh(fillMode, index, false);
-        o.notifyParameterChanged(fillMode);
+        o.recordParameterChange(fillMode);
         o.updateWhiteBalanceUi();
         o.refreshPreview();
         // Preprocessing restarts only when the value actually changed, and busy is cleared to

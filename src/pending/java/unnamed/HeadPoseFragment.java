@@ -25,7 +25,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     private boolean showHelp;
     private static final FormatterMap formatters;
     private static final FilterParameterList basicParams;
-    private static final ParameterId defaultParam;
+    private static final ParameterKey defaultParam;
     private static final FilterParameterList developerParams;
 
     public HeadPoseFragment() {
@@ -81,7 +81,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
         }
         headPoseOverlay.setCenter(f, f2);
         // Ends the interaction for PAN, the same as lifting a finger after a drag.
-        onParameterRemoved(ParameterId.PAN);
+        onParameterRemoved(ParameterKey.PAN);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
         setControlsVisible(true, true);
         // Preprocessing that never finished is restarted when editing resumes; before the renderer
         // is ready there is no handler, so nothing happens.
-        if (getFilterParameter().getParameterInteger(ParameterId.PREPROCESSING_COMPLETED) == 0) {
+        if (getFilterParameter().getParameterInteger(ParameterKey.PREPROCESSING_COMPLETED) == 0) {
             FilterPreprocessor filterPreprocessor = this.preprocessHandler;
             if (filterPreprocessor != null) {
                 filterPreprocessor.restartPreprocess();
@@ -124,7 +124,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     @Override
     public final FilterParameterList getFilterStyle() {
         // The developer parameter list is shown only when HAVE_DEVELOPER_MODE is nonzero.
-        return getFilterParameter().getParameterInteger(ParameterId.HAVE_DEVELOPER_MODE) != 0 ? developerParams : basicParams;
+        return getFilterParameter().getParameterInteger(ParameterKey.HAVE_DEVELOPER_MODE) != 0 ? developerParams : basicParams;
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
             // dialog whose OK and cancel both leave the filter.
             if (i > 0) {
                 Toast.makeText(requireActivityContext(), 2131822565, 1).show();
-            } else if (filterParameter.getParameterInteger(ParameterId.PREPROCESSING_COMPLETED) == 0) {
+            } else if (filterParameter.getParameterInteger(ParameterKey.PREPROCESSING_COMPLETED) == 0) {
                 HostContext hostContext = getHostContext();
                 if (hostContext == null) {
                     return;
@@ -170,7 +170,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
                 CollageComposables.showAlertDialog(hostContext, CodeTable.PREPROCESSING_DIALOG, null, 2131822569, null, null, new AlertDialogButton(android.R.string.ok, CodeTable.DIALOG_OK, false, new ActionRunner(this, 6)), true, null).setOnCancelListener(new CancelListener(this, 0));
             }
             // Re-render only after preprocessing has completed.
-            if (filterParameter.getParameterInteger(ParameterId.PREPROCESSING_COMPLETED) != 0) {
+            if (filterParameter.getParameterInteger(ParameterKey.PREPROCESSING_COMPLETED) != 0) {
                 setRendererCallback(null);
             }
         }
@@ -226,11 +226,11 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     }
 
     public final float getPanValue() {
-        return getFilterParameter().getParameterFloat(ParameterId.PAN);
+        return getFilterParameter().getParameterFloat(ParameterKey.PAN);
     }
 
     public final float getTiltValue() {
-        return 1.0f - getFilterParameter().getParameterFloat(ParameterId.TILT);
+        return 1.0f - getFilterParameter().getParameterFloat(ParameterKey.TILT);
     }
 
     @Override
@@ -292,13 +292,13 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     static {
         FilterUiDescription filterUiDescription = new FilterUiDescription(FilterType.PICON_WARP, 2131231173, 2131821792, 148745872, HeadPoseFragment.class, CodeTable.HEAD_POSE);
         DESCRIPTOR = filterUiDescription;
-        FilterParameterList s = FilterParameterList.of(ParameterId.PUPIL_SIZE, ParameterId.MOUTH_CORNERS, ParameterId.FOCAL_LENGTH);
+        FilterParameterList s = FilterParameterList.of(ParameterKey.PUPIL_SIZE, ParameterKey.MOUTH_CORNERS, ParameterKey.FOCAL_LENGTH);
         s.getClass();
         basicParams = s;
-        FilterParameterList t = FilterParameterList.of(ParameterId.PUPIL_SIZE, ParameterId.MOUTH_CORNERS, ParameterId.FOCAL_LENGTH, ParameterId.GENERIC_1);
+        FilterParameterList t = FilterParameterList.of(ParameterKey.PUPIL_SIZE, ParameterKey.MOUTH_CORNERS, ParameterKey.FOCAL_LENGTH, ParameterKey.GENERIC_1);
         t.getClass();
         developerParams = t;
-        ParameterId parameterId = ParameterId.GENERIC_1;
+        ParameterKey parameterId = ParameterKey.GENERIC_1;
         defaultParam = parameterId;
         // Only GENERIC_1 uses an integer formatter; other parameters use the defaults.
         formatters = FormatterMap.of(defaultParam, FilterParameterFormatter.Companion.createIntFormatter(2131822563));

@@ -153,7 +153,7 @@ public final class HeadPoseOverlay extends CropTool {
         this.dragging = false;
         HeadPoseListener target = this.listener;
         if (target != null) {
-            ((CommonFilterFragment) target).onParameterRemoved(ParameterId.PAN);
+            ((CommonFilterFragment) target).onParameterRemoved(ParameterKey.PAN);
         }
         return true;
     }
@@ -184,14 +184,14 @@ public final class HeadPoseOverlay extends CropTool {
             float f4 = this.center.y;
             FilterFragment filterFragment = (FilterFragment) target;
             FilterParameter parameter = filterFragment.getFilterParameter();
-            boolean parameterFloat = parameter.setParameterFloat(ParameterId.PAN, f3);
+            boolean parameterFloat = parameter.setParameterFloat(ParameterKey.PAN, f3);
             // Tilt is stored inverted relative to the vertical screen position.
-            boolean parameterFloat2 = parameter.setParameterFloat(ParameterId.TILT, 1.0f - f4);
+            boolean parameterFloat2 = parameter.setParameterFloat(ParameterKey.TILT, 1.0f - f4);
             if (parameterFloat) {
-                ((HeadPoseFragment) target).setHistogramEnabled.add(ParameterId.PAN);
+                ((HeadPoseFragment) target).maskTypes.add(ParameterKey.PAN);
             }
             if (parameterFloat2) {
-                ((HeadPoseFragment) target).setHistogramEnabled.add(ParameterId.TILT);
+                ((HeadPoseFragment) target).maskTypes.add(ParameterKey.TILT);
             }
             // Announce, refresh accessibility and re-render only when the stored pan or tilt
             // really changed.

@@ -12,8 +12,8 @@ import java.util.Set;
 public final class HeadPoseTutorialFragment extends MaskableFilterFragment implements TouchCallback, SliderListener, GridSelectionListener {
     public static final FilterUiDescription DESCRIPTOR = new FilterUiDescription(FilterType.CENTER_FOCUS, 2131231407, 2131821807, 0, HeadPoseTutorialFragment.class, CodeTable.CENTER_FOCUS);
     private final CenterFocusHandler touchHandler = new CenterFocusHandler();
-    private static final FilterParameterList defaultParams = FilterParameterList.of(ParameterId.OUTER_BRIGHTNESS, ParameterId.INNER_BRIGHTNESS);
-    private static final FilterParameterList sizeParams = FilterParameterList.of(ParameterId.OUTER_BRIGHTNESS, ParameterId.INNER_BRIGHTNESS, ParameterId.CENTER_SIZE);
+    private static final FilterParameterList defaultParams = FilterParameterList.of(ParameterKey.OUTER_BRIGHTNESS, ParameterKey.INNER_BRIGHTNESS);
+    private static final FilterParameterList sizeParams = FilterParameterList.of(ParameterKey.OUTER_BRIGHTNESS, ParameterKey.INNER_BRIGHTNESS, ParameterKey.CENTER_SIZE);
     private FilterParameterList activeParams = defaultParams;
 
     @Override
@@ -39,14 +39,14 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
 
     @Override
     public final void onPointMoved(float f, float f2) {
-        boolean changedX = setParameter(ParameterId.CENTER_X, f, false);
+        boolean changedX = setParameter(ParameterKey.CENTER_X, f, false);
         // Both setParameter calls always run; the Y call comes first in the expression so
         // short-circuiting never skips it.
-        int i = setParameter(ParameterId.CENTER_Y, Float.valueOf(f2), false) || changedX ? 1 : 0;
-        Set changed = this.setHistogramEnabled;
+        int i = setParameter(ParameterKey.CENTER_Y, Float.valueOf(f2), false) || changedX ? 1 : 0;
+        Set changed = this.maskTypes;
         // Both axes are marked even when neither value changed.
-        changed.add(ParameterId.CENTER_X);
-        changed.add(ParameterId.CENTER_Y);
+        changed.add(ParameterKey.CENTER_X);
+        changed.add(ParameterKey.CENTER_Y);
         // Only re-render when at least one coordinate actually changed.
         if (i != 0) {
             setRendererCallback(null);
@@ -87,14 +87,14 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
     }
 
     @Override
-    public final void onParameterChanged(ParameterId parameterId) {
+    public final void onParameterChanged(ParameterKey parameterId) {
         parameterId.getClass();
         super.onParameterChanged(parameterId);
         this.touchHandler.onParameterChanged(parameterId);
     }
 
     @Override
-    public final void onParameterReset(ParameterId parameterId) {
+    public final void onParameterReset(ParameterKey parameterId) {
         parameterId.getClass();
         // The handler is told before the superclass resets, so it sees the reset ahead of any
         // change notification the reset triggers.
@@ -136,14 +136,14 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
     }
 
     @Override
-    public final void onParameterSelected(ParameterId parameterId) {
+    public final void onParameterSelected(ParameterKey parameterId) {
         parameterId.getClass();
-        this.setHistogramEnabled.add(parameterId);
+        this.maskTypes.add(parameterId);
         onParameterRemoved(parameterId);
     }
 
     @Override
-    public final void onParameterValueChanged(ParameterId parameterId, float f) {
+    public final void onParameterValueChanged(ParameterKey parameterId, float f) {
         parameterId.getClass();
         // Slider values are fractions, the parameter is stored in percent.
         setParameter(parameterId, Float.valueOf(f * 100.0f), true);
@@ -153,19 +153,19 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
     }
 
     @Override
-    public final void onParameterReleased(ParameterId parameterId) {
+    public final void onParameterReleased(ParameterKey parameterId) {
         parameterId.getClass();
         onAfterPreview();
     }
 
     @Override
-    public final boolean setParameter(ParameterId parameterId, Object obj, boolean z) {
+    public final boolean setParameter(ParameterKey parameterId, Object obj, boolean z) {
         parameterId.getClass();
         obj.getClass();
         boolean changed = super.setParameter(parameterId, obj, z);
         // Only a real change to center size resizes the handle; other parameters and unchanged
         // writes leave it alone.
-        if (changed && parameterId == ParameterId.CENTER_SIZE) {
+        if (changed && parameterId == ParameterKey.CENTER_SIZE) {
             this.touchHandler.updateSize(getActiveMaskParameter());
         }
         return changed;
@@ -194,6 +194,6 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
         layerOverlayView.getClass();
         ActionInvoker startAction = new ActionInvoker((Object) this, 5, (boolean[]) null);
         Rect sharedRect = ViewGeometry.sharedRect;
-        this.touchHandler.attach(layerOverlayView, startAction, AccessibilityAnnouncer.isTouchExplorationEnabled(getHostContext()), new ActionRunner(this, 4), ParameterId.CENTER_SIZE, this, this, new ActionInvoker((Object) this, 6, (float[]) null), new CenterFocusCallback(this, 0));
+        this.touchHandler.attach(layerOverlayView, startAction, AccessibilityAnnouncer.isTouchExplorationEnabled(getHostContext()), new ActionRunner(this, 4), ParameterKey.CENTER_SIZE, this, this, new ActionInvoker((Object) this, 6, (float[]) null), new CenterFocusCallback(this, 0));
     }
 }

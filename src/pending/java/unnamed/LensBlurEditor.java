@@ -68,7 +68,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
      * exists and no handle is being dragged.
      */
     private void refreshDepthState(){
-        ZoomController zoomController = this.createPreviewDelegate;
+        ZoomController zoomController = this.zoomController;
         if (zoomController != null) {
             ControlType controlType = this.getControlType();
             boolean enabled;
@@ -189,9 +189,9 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         boolean changedY = params.setParameterValue(ParameterKey.CENTER_Y, y);
 
         if (changedY || changedX) {
-            Set setHistogramEnabled = this.setHistogramEnabled;
-            setHistogramEnabled.add(ParameterKey.CENTER_X);
-            setHistogramEnabled.add(ParameterKey.CENTER_Y);
+            Set setHistogramEnabled = this.maskTypes;
+            maskTypes.add(ParameterKey.CENTER_X);
+            maskTypes.add(ParameterKey.CENTER_Y);
             this.requestRender(null);
         }
         overlayHelper.announcePointer(getPreviewView(), R.string.point_x_y_to, x, y);
@@ -333,7 +333,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
             // The new type is written only after the extents are adjusted, because fillCenter and
             // the swap need the old ones.
             this.setParameterWithEffects(ParameterKey.genericFour, type.code, true);
-            this.setHistogramEnabled.add(ParameterKey.genericFour);
+            this.maskTypes.add(ParameterKey.genericFour);
             this.validateActiveParameter();
             this.previewController();
             this.getPreviewView().invalidate();
@@ -341,7 +341,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
 
             this.updateWhiteBalanceUi();
             this.rebuildControls();
-            this.notifyParameterChanged(ParameterKey.genericFour);
+            this.recordParameterChange(ParameterKey.genericFour);
         }
     }
 

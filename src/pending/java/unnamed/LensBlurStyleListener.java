@@ -20,7 +20,7 @@ final class LensBlurStyleListener extends StubCallback {
     ParameterKey styleParam = ParameterKey.STYLE;
     editor.setParameterWithEffects(styleParam, style, true);
     editor.updateWhiteBalanceUi();
-    editor.setHistogramEnabled.add(styleParam);
-    editor.notifyParameterChanged(styleParam);
+    editor.maskTypes.add(styleParam);
+    editor.recordParameterChange(styleParam);
   }
 }

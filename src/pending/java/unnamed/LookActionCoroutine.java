@@ -25,13 +25,13 @@ public final class LookActionCoroutine extends nvp implements nww {
     final Object state;
 
     public LookActionCoroutine(OneUpScreenUiState uiState, View view, ToolbarPresenter presenter, IntState countState, AnimatedFloat bottomPadding, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         label = uiState;
         owner = view;
         target = presenter;
         source = countState;
         state = bottomPadding;
-        super(2, continuation);
     }
 
     @Override
@@ -223,52 +223,52 @@ public final class LookActionCoroutine extends nvp implements nww {
     }
 
     public LookActionCoroutine(OneUpScreenUiState uiState, ToolbarPresenter presenter, OverlayState overlayState, ShowcaseState showcaseState, String text, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         state = uiState;
         owner = presenter;
         source = overlayState;
         target = showcaseState;
         label = text;
-        super(2, continuation);
     }
 
     public LookActionCoroutine(OneUpScreenUiState uiState, ToolbarPresenter presenter, OverlayState overlayState, ShowcaseState showcaseState, String text, Continuation continuation, int caseId, byte[] extra) {
+        super(2, continuation);
         this.caseId = caseId;
         state = uiState;
         owner = presenter;
         source = overlayState;
         target = showcaseState;
         label = text;
-        super(2, continuation);
     }
 
     public LookActionCoroutine(LooksTab tab, List ownLooks, List featuredLooks, nws onTabSelected, StateHolder selectedTab, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         state = tab;
         target = ownLooks;
         source = featuredLooks;
         label = onTabSelected;
         owner = selectedTab;
-        super(2, continuation);
     }
 
     public LookActionCoroutine(ManageLooksUiState looksState, ShowcaseState showcaseState, String text, StateHolder editingState, ManageLooksCallbacks callbacks, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         source = looksState;
         target = showcaseState;
         label = text;
         owner = editingState;
         state = callbacks;
-        super(2, continuation);
     }
 
     public LookActionCoroutine(ShowcaseState showcaseState, String selectText, String overflowText, GalleryViewModel viewModel, AnimatedValue toolbarState, Continuation continuation, int caseId) {
+        super(2, continuation);
         this.caseId = caseId;
         source = showcaseState;
         label = selectText;
         target = overflowText;
         state = viewModel;
         owner = toolbarState;
-        super(2, continuation);
     }
 }

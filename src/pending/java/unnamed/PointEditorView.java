@@ -436,7 +436,7 @@ public final class PointEditorView extends ParameterPickerView {
          if(this.touchActive && hit != null) {
             this.pointStart.set(hit.normalizedPosition);
             this.touchStart.set(x, y);
-            ZoomController zoomController = ((CommonFilterFragment)listener).createPreviewDelegate;
+            ZoomController zoomController = ((CommonFilterFragment)listener).zoomController;
             float scale = 1.0F;
             if (zoomController != null) {
                scale = zoomController.getZoomScale();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 // Adapts presenter and view-model callbacks to no-argument functions; caseId picks the callback.
 public final class PresetActionFunction extends FunctionReferenceImpl implements Function0 {
     /**
-     * Selects which callback a() runs; set by every constructor before the super call, and values
+     * Selects which callback a() runs; set by every constructor after the super call, and values
      * outside 0 to 19 fall through to the default branch.
      */
     private final int caseId;
@@ -21,8 +21,8 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
      * caseId alone decides behaviour.
      */
     public PresetActionFunction(Object receiver, int caseId, byte[] extra) {
-        this.caseId = caseId;
         super(0, receiver, ToolbarPresenter.class, "onDismissSaveMenu", "onDismissSaveMenu()V", 0);
+        this.caseId = caseId;
     }
 
     @Override
@@ -30,35 +30,35 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
         Unit result;
         switch (caseId) {
             case 0:
-                ((ToolbarPresenter) this.e).onDismissSaveMenu();
+                ((ToolbarPresenter) this.receiver).onDismissSaveMenu();
                 result = Unit.INSTANCE;
                 break;
             case 1:
-                ((ToolbarPresenter) this.e).onShareClick();
+                ((ToolbarPresenter) this.receiver).onShareClick();
                 result = Unit.INSTANCE;
                 break;
             case 2:
-                ((ImageRenderer) this.e).onRetryClick();
+                ((ImageRenderer) this.receiver).onRetryClick();
                 result = Unit.INSTANCE;
                 break;
             case 3:
-                ((ImageRenderer) this.e).onReviewFavoriteClick();
+                ((ImageRenderer) this.receiver).onReviewFavoriteClick();
                 result = Unit.INSTANCE;
                 break;
             case 4:
-                ((ReviewPresenter) this.e).onToggleReviewModeClick();
+                ((ReviewPresenter) this.receiver).onToggleReviewModeClick();
                 result = Unit.INSTANCE;
                 break;
             case 5:
                 {
                     // The flag is read into a local and dropped, so case 5 has no effect on the
                     // view model.
-                    boolean collageEnabled = ((GalleryViewModel) this.e).collageEnabled;
+                    boolean collageEnabled = ((GalleryViewModel) this.receiver).collageEnabled;
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    GalleryViewModel viewModel = (GalleryViewModel) this.e;
+                    GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                     // The tooltip is marked dismissed in the store before the UI state changes, so
                     // a re-render driven by the new state already sees the dismissal.
                     viewModel.tooltipStore.markDismissed(TooltipId.IMPORT_PRESETS_AND_LUTS_TOOLTIP);
@@ -73,7 +73,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 }
             case 7:
                 {
-                    GalleryViewModel viewModel = (GalleryViewModel) this.e;
+                    GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                     // The job reference is cleared even when it was already null, so repeated
                     // cancels are harmless.
                     Job job = viewModel.pasteStyleJob;
@@ -85,7 +85,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 }
             case 8:
                 {
-                    MutableStateFlow uiState = ((GalleryViewModel) this.e).uiState;
+                    MutableStateFlow uiState = ((GalleryViewModel) this.receiver).uiState;
                     Object current;
                     // -16777217 leaves only bit 24 clear (2^24 = 16777216), so only that field is
                     // replaced.
@@ -97,7 +97,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 }
             case 9:
                 {
-                    GalleryViewModel viewModel = (GalleryViewModel) this.e;
+                    GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                     // The promo is cleared before the state update and the coroutine launch, so
                     // the launched work starts with no promo set.
                     viewModel.setScannedLookPromo(null);
@@ -114,7 +114,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 }
             case 10:
                 {
-                    MutableStateFlow uiState = ((GalleryViewModel) this.e).uiState;
+                    MutableStateFlow uiState = ((GalleryViewModel) this.receiver).uiState;
                     Object current;
                     // Same mask as cases 9 and 11 (bit 26 clear, 2^26 = 67108864), but a true
                     // argument is also passed; that argument lands in a field outside the mask, so
@@ -127,7 +127,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 }
             case 11:
                 {
-                    GalleryViewModel viewModel = (GalleryViewModel) this.e;
+                    GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                     viewModel.setScannedLookPromo(null);
                     MutableStateFlow uiState = viewModel.uiState;
                     Object current;
@@ -139,7 +139,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 }
             case 12:
                 {
-                    MutableStateFlow uiState = ((GalleryViewModel) this.e).uiState;
+                    MutableStateFlow uiState = ((GalleryViewModel) this.receiver).uiState;
                     Object current;
                     // -1610612737 clears bits 29 and 30 (2^29 + 2^30 = 1610612736), so two fields
                     // are replaced, one of them with EmptyList.INSTANCE.
@@ -151,7 +151,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 }
             case 13:
                 {
-                    MutableStateFlow uiState = ((GalleryViewModel) this.e).uiState;
+                    MutableStateFlow uiState = ((GalleryViewModel) this.receiver).uiState;
                     Object current;
                     // -1073741825 clears only bit 30 (2^30 = 1073741824); case 12 also replaces
                     // bit 29.
@@ -163,7 +163,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 }
             case 14:
                 {
-                    GalleryViewModel viewModel = (GalleryViewModel) this.e;
+                    GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                     // The state is read once; with no detected look the callback does nothing.
                     DetectedQrLook qrLook = ((GalleryUiState) viewModel.uiState.getValue()).detectedQrLookState;
                     if (qrLook != null) {
@@ -175,7 +175,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 }
             case 15:
                 {
-                    GalleryViewModel viewModel = (GalleryViewModel) this.e;
+                    GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                     MutableStateFlow uiState = viewModel.uiState;
                     DetectedQrLook qrLook = ((GalleryUiState) uiState.getValue()).detectedQrLookState;
                     if (qrLook != null) {
@@ -207,7 +207,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 }
             case 16:
                 {
-                    GalleryViewModel viewModel = (GalleryViewModel) this.e;
+                    GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                     MutableStateFlow uiState = viewModel.uiState;
                     DetectedQrLook qrLook = ((GalleryUiState) uiState.getValue()).detectedQrLookState;
                     if (qrLook != null) {
@@ -228,7 +228,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 }
             case 17:
                 {
-                    MutableStateFlow uiState = ((GalleryViewModel) this.e).uiState;
+                    MutableStateFlow uiState = ((GalleryViewModel) this.receiver).uiState;
                     Object current;
                     while (!uiState.compareAndSet(current = uiState.getValue(),
                             GalleryUiState.copy((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
@@ -237,14 +237,14 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     return Unit.INSTANCE;
                 }
             case 18:
-                ((GalleryViewModel) this.e).onCollageIntroductionCompleted();
+                ((GalleryViewModel) this.receiver).onCollageIntroductionCompleted();
                 return Unit.INSTANCE;
             case 19:
-                ((GalleryViewModel) this.e).dismissWhatsNew();
+                ((GalleryViewModel) this.receiver).dismissWhatsNew();
                 return Unit.INSTANCE;
             default:
                 {
-                    GalleryViewModel viewModel = (GalleryViewModel) this.e;
+                    GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                     // Same tooltip dismissal as case 6, but this branch also sets a flag in the
                     // same compare-and-set.
                     viewModel.tooltipStore.markDismissed(TooltipId.IMPORT_PRESETS_AND_LUTS_TOOLTIP);
@@ -264,102 +264,102 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
     }
 
     public PresetActionFunction(Object receiver, int caseId) {
-        this.caseId = caseId;
         super(0, receiver, ToolbarPresenter.class, "onShareClick", "onShareClick()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, char[] extra) {
-        this.caseId = caseId;
         super(0, receiver, ImageRenderer.class, "onRetryClick", "onRetryClick()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, short[] extra) {
-        this.caseId = caseId;
         super(0, receiver, ImageRenderer.class, "onReviewFavoriteClick", "onReviewFavoriteClick()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, int[] extra) {
-        this.caseId = caseId;
         super(0, receiver, ReviewPresenter.class, "onToggleReviewModeClick", "onToggleReviewModeClick()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, boolean[] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "onCollageButtonLongClick", "onCollageButtonLongClick()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, float[] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "dismissImportPresetsAndLutsTooltip", "dismissImportPresetsAndLutsTooltip()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, byte[][] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "cancelPasteStyle", "cancelPasteStyle()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, char[][] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "dismissWhatsNewPopup", "dismissWhatsNewPopup()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, short[][] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "onScannedLookPromoOpenCamera", "onScannedLookPromoOpenCamera()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, int[][] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "onScannedLookPromoApplyToPhoto", "onScannedLookPromoApplyToPhoto()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, boolean[][] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "onScannedLookPromoDismiss", "onScannedLookPromoDismiss()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, float[][] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "dismissManageLooksPopup", "dismissManageLooksPopup()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, byte[][][] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "onPresetImportUrisConsumed", "onPresetImportUrisConsumed()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, char[][][] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "onSaveDetectedQrLook", "onSaveDetectedQrLook()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, short[][][] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "onOpenAnyway", "onOpenAnyway()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, int[][][] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "onApplyDetectedQrLookToPhoto", "onApplyDetectedQrLookToPhoto()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, boolean[][][] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "onDismissDetectedQrLook", "onDismissDetectedQrLook()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, float[][][] extra) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "onCollageIntroductionCompleted", "onCollageIntroductionCompleted()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, byte[] extra, byte[] extra1) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "dismissWhatsNew", "dismissWhatsNew()V", 0);
+        this.caseId = caseId;
     }
 
     public PresetActionFunction(Object receiver, int caseId, char[] extra, byte[] extra1) {
-        this.caseId = caseId;
         super(0, receiver, GalleryViewModel.class, "onManageLooksClick", "onManageLooksClick()V", 0);
+        this.caseId = caseId;
     }
 }

@@ -466,7 +466,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
          setParameterFlag(to, true);
          // Preview gestures are disabled while a point is selected and re-enabled once the
          // selection is cleared.
-         ZoomController zoomController = this.createPreviewDelegate;
+         ZoomController zoomController = this.zoomController;
          if (zoomController != null) {
             zoomController.gesturesEnabled = false;
          }
@@ -476,7 +476,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
          // 0.257, 0.5 is read as 26 and 50.
          this.showStatusMessage(2131821339, this.getRootParameter().getSubParameters().indexOf(asFilterParameter(to)) + 1, Math.round(position.x * 100.0F), Math.round(position.y * 100.0F));
       } else {
-         ZoomController zoomController = this.createPreviewDelegate;
+         ZoomController zoomController = this.zoomController;
          if (zoomController != null) {
             zoomController.gesturesEnabled = true;
          }

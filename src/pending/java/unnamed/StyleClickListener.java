@@ -13,7 +13,7 @@ final class StyleClickListener extends StubCallback {
         StyleEditorFragment styleEditorFragment = this.owner;
         styleEditorFragment.setParameterAndRefresh(ParameterKey.STYLE, index, true);
         this.owner.updateWhiteBalanceUi();
-        this.owner.setHistogramEnabled.add(ParameterKey.STYLE);
+        this.owner.maskTypes.add(ParameterKey.STYLE);
         this.owner.previewController();
         this.owner.recordParameterChange(ParameterKey.STYLE);
     }

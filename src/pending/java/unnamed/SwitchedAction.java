@@ -72,10 +72,10 @@ public final class SwitchedAction implements Function1 {
                 // runs.
                 CaptureState captureState = (CaptureState) viewModel.pendingCaptures.get(captureKey);
                 if (captureState != null) {
-                    long shotAt = captureState.lastShotAt = viewModel.clock.now().toEpochMilli();
-                    ((Logger3) CameraViewModel.log.atDefaultLevel()).log(
+                    long shotAt = captureState.captureTime = viewModel.clock.now().toEpochMilli();
+                    ((Logger3) CameraViewModel.log.api()).log(
                             "PERF: [Capture %d] Preview grab delay (T2 - T1) = %d ms, Total to preview (T2 - T0) = %d ms",
-                            captureKey, shotAt - captureState.lastReadyAt, captureState.lastShotAt - captureState.timestamp
+                            captureKey, shotAt - captureState.startTime, captureState.captureTime - captureState.requestTime
                     );
                 }
 
@@ -295,7 +295,7 @@ public final class SwitchedAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                SqlStatement stmt = ((SqlConnection) input).prepare("UPDATE image_metadata SET rating = ? WHERE id = ?");
+                DbStatement stmt = ((DbConnection) input).prepare("UPDATE image_metadata SET rating = ? WHERE id = ?");
 
                 Object outcome;
                 try {
@@ -313,8 +313,8 @@ public final class SwitchedAction implements Function1 {
 
         // Default case: pages through metadata rows that are trashed or unreachable and not used
         // as collages, ordered by id.
-        SqlConnection connection = (SqlConnection) input;
-        SqlStatement stmt = connection.prepare("\n    SELECT m.* FROM image_metadata m\n    LEFT JOIN collages c ON c.id = m.id\n    WHERE c.id IS NULL\n      AND (m.isTrashed = 1 OR m.unreachableSince IS NOT NULL)\n      AND (? IS NULL OR m.id > ?)\n    ORDER BY m.id ASC\n    LIMIT ?\n    ");
+        DbConnection connection = (DbConnection) input;
+        DbStatement stmt = connection.prepare("\n    SELECT m.* FROM image_metadata m\n    LEFT JOIN collages c ON c.id = m.id\n    WHERE c.id IS NULL\n      AND (m.isTrashed = 1 OR m.unreachableSince IS NOT NULL)\n      AND (? IS NULL OR m.id > ?)\n    ORDER BY m.id ASC\n    LIMIT ?\n    ");
 
         List<ImageMetadata> result;
         try {
@@ -331,26 +331,26 @@ public final class SwitchedAction implements Function1 {
 
             // intValue is the page size bound to LIMIT.
             stmt.bindLong(3, (long) intValue);
-            int idIndex = StatementUtils.requireColumnIndex(stmt, "id");
-            int originalUriIndex = StatementUtils.requireColumnIndex(stmt, "originalUri");
-            int mediaStoreId = StatementUtils.requireColumnIndex(stmt, "mediaStoreId");
-            int sha1Hash = StatementUtils.requireColumnIndex(stmt, "sha1Hash");
-            int displayName = StatementUtils.requireColumnIndex(stmt, "displayName");
-            int width = StatementUtils.requireColumnIndex(stmt, "width");
-            int height = StatementUtils.requireColumnIndex(stmt, "height");
-            int captureTime = StatementUtils.requireColumnIndex(stmt, "captureTime");
-            int latestEditedUri = StatementUtils.requireColumnIndex(stmt, "latestEditedUri");
-            int lastActivityTime = StatementUtils.requireColumnIndex(stmt, "lastActivityTime");
-            int importTime = StatementUtils.requireColumnIndex(stmt, "importTime");
-            int isCameraCapture = StatementUtils.requireColumnIndex(stmt, "isCameraCapture");
-            int editedPromotedToOriginal = StatementUtils.requireColumnIndex(stmt, "editedPromotedToOriginal");
-            int isTrashed = StatementUtils.requireColumnIndex(stmt, "isTrashed");
-            int isDownloaded = StatementUtils.requireColumnIndex(stmt, "isDownloaded");
-            int localThumbnailUri = StatementUtils.requireColumnIndex(stmt, "localThumbnailUri");
-            int isRaw = StatementUtils.requireColumnIndex(stmt, "isRaw");
-            int isFavorite = StatementUtils.requireColumnIndex(stmt, "isFavorite");
-            int unreachableSince = StatementUtils.requireColumnIndex(stmt, "unreachableSince");
-            int rating = StatementUtils.requireColumnIndex(stmt, "rating");
+            int idIndex = CollageComposables.requireColumnIndex(stmt, "id");
+            int originalUriIndex = CollageComposables.requireColumnIndex(stmt, "originalUri");
+            int mediaStoreId = CollageComposables.requireColumnIndex(stmt, "mediaStoreId");
+            int sha1Hash = CollageComposables.requireColumnIndex(stmt, "sha1Hash");
+            int displayName = CollageComposables.requireColumnIndex(stmt, "displayName");
+            int width = CollageComposables.requireColumnIndex(stmt, "width");
+            int height = CollageComposables.requireColumnIndex(stmt, "height");
+            int captureTime = CollageComposables.requireColumnIndex(stmt, "captureTime");
+            int latestEditedUri = CollageComposables.requireColumnIndex(stmt, "latestEditedUri");
+            int lastActivityTime = CollageComposables.requireColumnIndex(stmt, "lastActivityTime");
+            int importTime = CollageComposables.requireColumnIndex(stmt, "importTime");
+            int isCameraCapture = CollageComposables.requireColumnIndex(stmt, "isCameraCapture");
+            int editedPromotedToOriginal = CollageComposables.requireColumnIndex(stmt, "editedPromotedToOriginal");
+            int isTrashed = CollageComposables.requireColumnIndex(stmt, "isTrashed");
+            int isDownloaded = CollageComposables.requireColumnIndex(stmt, "isDownloaded");
+            int localThumbnailUri = CollageComposables.requireColumnIndex(stmt, "localThumbnailUri");
+            int isRaw = CollageComposables.requireColumnIndex(stmt, "isRaw");
+            int isFavorite = CollageComposables.requireColumnIndex(stmt, "isFavorite");
+            int unreachableSince = CollageComposables.requireColumnIndex(stmt, "unreachableSince");
+            int rating = CollageComposables.requireColumnIndex(stmt, "rating");
 
             ArrayList<ImageMetadata> destination = new ArrayList<>();
 

@@ -302,7 +302,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
                 filter3.endBusy(true);
                 // The picker is refreshed and busy ended before listeners hear of the temperature
                 // change.
-                host.notifyParameterChanged(temp2);
+                host.recordParameterChange(temp2);
                 break;
 
             case 11:
@@ -311,7 +311,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
                 WhiteBalanceHost whiteHost = ((WhiteBalanceTool) this.target).host;
                 CommonFilterFragment filter4 = (CommonFilterFragment) whiteHost;
                 filter4.endBusy(true);
-                whiteHost.notifyParameterChanged(ParameterKey.TEMPERATURE);
+                whiteHost.recordParameterChange(ParameterKey.TEMPERATURE);
                 break;
 
             case 12:

@@ -27,7 +27,7 @@ public final class WhiteBalanceCallback implements PointCallback {
         // passed must match kind or the cast throws ClassCastException.
         if (kind != 0) {
             ParameterKey key = ParameterKey.TEMPERATURE;
-            ((WhiteBalanceTool) owner).host.notifyParameterChanged(key);
+            ((WhiteBalanceTool) owner).host.recordParameterChange(key);
         } else {
             ParameterKey key = ParameterKey.TEMPERATURE;
             ((CommonFilterFragment) owner).recordParameterChange(key);

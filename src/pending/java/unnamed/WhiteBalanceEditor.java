@@ -82,7 +82,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
         // Reuses the drag handler so grid selection samples and applies color exactly as a drag
         // would.
         this.onSelectColorListener.onDragMove(normalizedX, normalizedY);
-        this.notifyParameterChanged(ParameterKey.TEMPERATURE);
+        this.recordParameterChange(ParameterKey.TEMPERATURE);
         this.pointA11yHelper.clearFocus();
         this.overlayHelper.announcePoint(this.getOverlayView(), 2131821361, normalizedX, normalizedY);
     }
@@ -224,7 +224,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
         parameter.setParameterFloat(key, this.savedTemperature);
         parameter.setParameterFloat(ParameterKey.TINT, this.savedTint);
         this.resetPicker();
-        this.notifyParameterChanged(key);
+        this.recordParameterChange(key);
         SnackbarHelper.makeSnackbar(super.getPreviewContainer(), 2131822621, 0, this.getSnapshotPicker(), CodeTable.Code332659).show();
     }
 

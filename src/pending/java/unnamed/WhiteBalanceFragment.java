@@ -222,7 +222,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
         }
         circleHandleView.setNormalizedPoint(f, f2);
         whiteBalanceTool.touchListener.onDragMove(f, f2);
-        notifyParameterChanged(ParameterKey.TEMPERATURE);
+        recordParameterChange(ParameterKey.TEMPERATURE);
         GridController gridController = this.pointA11yHelper;
         if (gridController == null) {
             ObjectUtils.throwUninitialized("pointA11yHelper");
@@ -318,9 +318,9 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
     }
 
     @Override
-    public final void notifyParameterChanged(ParameterKey parameterKey) {
+    public final void recordParameterChange(ParameterKey parameterKey) {
         if (!this.updatingWhiteBalance) {
-            super.notifyParameterChanged(parameterKey);
+            super.recordParameterChange(parameterKey);
         }
     }
 
@@ -680,7 +680,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
         here.refreshPicker();
 
         if (centerUnchanged) {
-            here.notifyParameterChanged(point);
+            here.recordParameterChange(point);
         }
 
         Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;

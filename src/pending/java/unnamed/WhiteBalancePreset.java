@@ -57,7 +57,7 @@ final class WhiteBalancePreset extends WhiteBalanceOption {
 		// Runs after the values are set, so the base step sees the new temperature and tint.
 		super.apply();
 		final ParameterKey temperature2 = ParameterKey.TEMPERATURE;
-		whiteBalanceHost.notifyParameterChanged(temperature2);
+		whiteBalanceHost.recordParameterChange(temperature2);
 	}
 
 	@Override

@@ -1,0 +1,45 @@
+/*
+ * Stand-in for Compose foundation's lazy grid/list state (outside code, not served here), under the
+ * name its callers use: the index of the first visible item and the scroll offset into it. The grid
+ * and list stand-ins compose every item and scroll nothing, so the position changes only when a
+ * caller scrolls it to an item.
+ */
+package unnamed;
+
+public final class ColorSet {
+    private int firstIndex;
+    private int firstOffset;
+
+    public ColorSet() {
+        this(0, 0);
+    }
+
+    public ColorSet(int firstIndex, int firstOffset) {
+        this.firstIndex = firstIndex;
+        this.firstOffset = firstOffset;
+    }
+
+    /** Index of the first visible item. */
+    public int first() {
+        return firstIndex;
+    }
+
+    /** Scroll offset in pixels into the first visible item. */
+    public int second() {
+        return firstOffset;
+    }
+
+    public int getFirst() {
+        return firstIndex;
+    }
+
+    public int getSecond() {
+        return firstOffset;
+    }
+
+    /** Puts the item at index first, at the given offset. */
+    public void scrollToItem(int index, int offset) {
+        this.firstIndex = Math.max(0, index);
+        this.firstOffset = Math.max(0, offset);
+    }
+}
