@@ -68,4 +68,9 @@ public final class BackgroundModifiers {
     public static Modifier2 backgroundBrush(Modifier2 p0, Object brush) {
         return ModifierElement.chain(p0, "background", brush);
     }
+
+    /** background(color, shape): the colour drawn in the shape behind the content. */
+    public static Modifier2 background(Modifier2 p0, long p1, Object shape) {
+        return ModifierElement.chain(p0, "background", p1, shape);
+    }
 }

@@ -17,6 +17,13 @@ public final class Bounds {
         this.bottom = bottom;
     }
 
+    /** Whether an offset (x and y float bits packed, x high) lies inside; right and bottom edges excluded. */
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+
     public boolean isEmpty() {
         return left >= right || top >= bottom;
     }

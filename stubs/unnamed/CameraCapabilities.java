@@ -27,4 +27,9 @@ public final class CameraCapabilities {
         }
         return capabilities;
     }
+
+    /** The capabilities as the lens constraints keep them. */
+    public Set<Integer> getSupportedSizesSet() {
+        return getCapabilities();
+    }
 }

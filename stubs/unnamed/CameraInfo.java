@@ -20,4 +20,17 @@ public interface CameraInfo {
 
     /** The camera's REQUEST_AVAILABLE_CAPABILITIES values. */
     int[] getAvailableCapabilities();
+
+    /** The camera's zoom state, a live ZoomStateInfo. */
+    LiveValue getZoomState();
+
+    /** The infos of the physical cameras behind a logical camera. */
+    java.util.Set getPhysicalCameraInfos();
+
+    boolean hasFlashUnit();
+
+    /** The camera's LENS_FACING value (0 front, 1 back, 2 external). */
+    int getLensFacing();
+
+    android.hardware.camera2.CameraCharacteristics getCameraCharacteristics();
 }

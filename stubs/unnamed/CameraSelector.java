@@ -6,8 +6,10 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /** The filters a camera must pass, in order; lens facing filters come first. */
@@ -21,5 +23,17 @@ public final class CameraSelector {
     public CameraSelector(LinkedHashSet filters, String physicalCameraId) {
         this.filters = Collections.unmodifiableSet(new LinkedHashSet(filters));
         this.physicalCameraId = physicalCameraId;
+    }
+
+    /** The cameras of the list that pass every lens facing filter, in list order. */
+    public List filter(List cameraInfos) {
+        List result = new ArrayList(cameraInfos);
+        for (Object filter : filters) {
+            if (filter instanceof CameraSelectorBuilder.LensFacingFilter) {
+                int lensFacing = ((CameraSelectorBuilder.LensFacingFilter) filter).lensFacing;
+                result.removeIf(info -> ((CameraInfo) info).getLensFacing() != lensFacing);
+            }
+        }
+        return result;
     }
 }

@@ -59,6 +59,14 @@ public final class CanvasUtils {
         properties(receiver).put("text", text);
     }
 
+    public static void setText(Object receiver, StyledString text) {
+        setText(receiver, text.text);
+    }
+
+    public static void setCollectionInfo(Object receiver, CollectionInfo info) {
+        properties(receiver).put("collectionInfo", info);
+    }
+
     /** Marks the element as a heading. */
     public static void markHeading(Object receiver) {
         properties(receiver).put("heading", Boolean.TRUE);

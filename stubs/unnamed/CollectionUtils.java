@@ -113,6 +113,11 @@ public class CollectionUtils {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
+    /** MapsKt.mapOf(pair): a map of the one pair. */
+    public static Map mapOf(kotlin.Pair pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
+
     public static void putAll(Map map, KeyValuePair[] pairs) {
         for (KeyValuePair pair : pairs) {
             map.put(pair.first, pair.second);
@@ -143,6 +148,9 @@ public class CollectionUtils {
     public static int capacityOf(Iterable items) { return collectionSizeOrDefault(items); }
 
     public static int sizeOrDefault(Iterable items) { return collectionSizeOrDefault(items); }
+
+    /** The items as an Iterable (Kotlin's asIterable). */
+    public static Iterable toIterable(Iterable items) { return items; }
 
     public static int collectionSize(Iterable items) { return collectionSizeOrDefault(items); }
 
@@ -492,6 +500,11 @@ public class CollectionUtils {
 
     public static void sortWith(List items, Comparator comparator) {
         CollectionsKt.sortWith(items, comparator);
+    }
+
+    /** Removes the items the predicate holds for; true when any was removed. */
+    public static boolean removeAll(List items, kotlin.jvm.functions.Function1 predicate) {
+        return CollectionsKt.removeAll(items, predicate);
     }
 
     public static void sort(List items, Comparator comparator) {

@@ -1,8 +1,8 @@
 /*
- * Stand-in for Compose foundation's lazy grid/list state (outside code, not served here), under the
- * name its callers use: the index of the first visible item and the scroll offset into it. The grid
- * and list stand-ins compose every item and scroll nothing, so the position changes only when a
- * caller scrolls it to an item.
+ * Stand-in for Compose foundation's lazy grid state (outside code, not served here), under the name
+ * its callers use (Animatable3 is the lazy list's): the index of the first visible item and the
+ * scroll offset into it. The grid stand-in composes every item and scrolls nothing, so the position
+ * changes only when a caller scrolls it to an item.
  */
 package unnamed;
 
@@ -17,6 +17,16 @@ public final class ColorSet {
     public ColorSet(int firstIndex, int firstOffset) {
         this.firstIndex = firstIndex;
         this.firstOffset = firstOffset;
+    }
+
+    /** rememberLazyGridState(): a grid state at the start, kept across recompositions. */
+    public static ColorSet remember(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof ColorSet)) {
+            remembered = new ColorSet(0, 0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ColorSet) remembered;
     }
 
     /** Index of the first visible item. */

@@ -180,6 +180,26 @@ public final class ColumnLayout {
         return ModifierElement.chain(p0, "border", width, color, shape);
     }
 
+    /** A border stroke: its width and colour. */
+    public static final class BorderStroke {
+        public final float width;
+        public final long color;
+
+        BorderStroke(float width, long color) {
+            this.width = width;
+            this.color = color;
+        }
+    }
+
+    public static BorderStroke E(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+
+    /** A border drawn with stroke in shape. */
+    public static Modifier2 F(Modifier2 p0, BorderStroke stroke, Object shape) {
+        return border(p0, stroke.width, stroke.color, shape);
+    }
+
     public static Modifier2 H(Modifier2 p0, float width, long color) {
         return ModifierElement.chain(p0, "border", width, color);
     }
@@ -191,5 +211,42 @@ public final class ColumnLayout {
     /** A click and long-click handler, with its interaction source, indication and role. */
     public static Modifier2 combinedClickable(Modifier2 p0, Object interactionSource, Object indication, Object role, Function0 onLongClick, Function0 onClick) {
         return ModifierElement.chain(p0, "combinedClickable", role, onLongClick, onClick);
+    }
+
+    /** Compose's Column(modifier) { content } with default arrangement and alignment: the content gets the column scope. */
+    public static void column(Modifier2 modifier, kotlin.jvm.functions.Function3 content, Composer composer) {
+        Nodes.emit(composer, 0x636f6c, new LayoutPolicyImpl("Column", null, null), modifier == null ? Modifier2.INSTANCE : modifier,
+                () -> content.invoke(ColumnScopeInstance.INSTANCE, composer, 0));
+    }
+
+    /** Compose's Row(modifier) { content } with default arrangement and alignment: the content gets the row scope. */
+    public static void row(Modifier2 modifier, kotlin.jvm.functions.Function3 content, Composer composer) {
+        Nodes.emit(composer, 0x726f77, new LayoutPolicyImpl("Row", null, null), modifier == null ? Modifier2.INSTANCE : modifier,
+                () -> content.invoke(RowScopeInstance.INSTANCE, composer, 0));
+    }
+
+    /**
+     * Compose's HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, alignment,
+     * flingBehavior, userScrollEnabled, reverseLayout, key, nestedScrollConnection, snapPosition, overscroll, pageContent)
+     * under its short name. The stand-in scrolls nothing, so it composes the state's current page only.
+     */
+    public static void O(PagerState state, Modifier2 modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
+            float pageSpacing, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object reverseLayout, Object key,
+            Object nestedScrollConnection, Object snapPosition, Object overscroll, kotlin.jvm.functions.Function4 pageContent,
+            Composer composer, int changed, int changed2, int defaults) {
+        Nodes.emit(composer, 0x706167, new LayoutPolicyImpl("Pager", null, null), modifier == null ? Modifier2.INSTANCE : modifier, () -> {
+            if (state.getPageCount() > 0) {
+                int page = state.getCurrentPage();
+                composer.startMovableGroup(page, page);
+                pageContent.invoke(state, page, composer, 0);
+                composer.endMovableGroup();
+            }
+        });
+    }
+
+    /** Compose's Box(modifier) { content } with the default (top start) alignment: the content gets the box scope. */
+    public static void box(Modifier2 modifier, kotlin.jvm.functions.Function3 content, Composer composer) {
+        Nodes.emit(composer, 0x626f78, new LayoutPolicyImpl("Box", Alignment.TopStart, false), modifier == null ? Modifier2.INSTANCE : modifier,
+                () -> content.invoke(new BoxScope(ConstraintsKt.of(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), 1f), composer, 0));
     }
 }

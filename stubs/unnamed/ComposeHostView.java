@@ -23,6 +23,7 @@ public abstract class ComposeHostView extends ViewGroup {
 
     private final LayoutNode rootNode = new LayoutNode(this::requestLayout);
     private Composition composition;
+    private ViewCompositionStrategy strategy = ViewCompositionStrategy.DEFAULT;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -40,6 +41,7 @@ public abstract class ComposeHostView extends ViewGroup {
             locals.put(LOCAL_CONTEXT, getContext());
             locals.put(LOCAL_VIEW, this);
             locals.put(LOCAL_HAPTICS, new HostHaptics(this));
+            locals.put(ThemeKeys.inputController, new InputController(this));
             locals.put(LOCAL_CONFIGURATION, getResources().getConfiguration());
             locals.put(LOCAL_RESOURCES, getResources());
             locals.put(LOCAL_DENSITY, new Density2(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale));
@@ -75,6 +77,18 @@ public abstract class ComposeHostView extends ViewGroup {
         super.onAttachedToWindow();
         if (shouldCreateCompositionOnAttachedToWindow()) {
             createComposition();
+        }
+    }
+
+    public final void setViewCompositionStrategy(ViewCompositionStrategy strategy) {
+        this.strategy = strategy;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (strategy.disposeOnDetach) {
+            disposeComposition();
         }
     }
 

@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeSurface {
     private ComposeSurface() {}
@@ -121,5 +122,40 @@ public final class ComposeSurface {
             int changed, int defaults) {
         Nodes.emit(composer, 0xca4d, new LayoutPolicyImpl("Card", null, null), ModifierElement.chain(modifier, "card", shape, colors),
                 () -> content.invoke(ColumnScopeInstance.INSTANCE, composer, 0));
+    }
+
+    /** A dropdown menu item (text, onClick, modifier, icons, enabled, colors, content padding) under the name some callers use. */
+    public static void actionButton(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
+        menuItem(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+
+    /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    public static void surfaceButton(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        Nodes.emit(composer, 0x5f1, new LayoutPolicyImpl("Button", null, null), ModifierElement.chain(modifier, "clickable", enabled, onClick),
+                () -> content.invoke(RowScopeInstance.INSTANCE, composer, 0));
+    }
+
+    /**
+     * material3's Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished): a node that
+     * carries the value, its range and the callbacks; this stand-in takes no drags, so the value changes only through them.
+     */
+    public static void Slider(float value, Function1 onValueChange, Modifier2 modifier, boolean enabled, float min, float max, int steps,
+            Function0 onValueChangeFinished, Composer composer) {
+        Nodes.emit(composer, 0x736c64, new LayoutPolicyImpl("Slider", null, null),
+                ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "slider", value, min, max, steps, enabled, onValueChange,
+                        onValueChangeFinished), null);
+    }
+
+    /** material3's CircularProgressIndicator(modifier, color, strokeWidth) with no progress: an indeterminate spinner node. */
+    public static void CircularProgressIndicator(Modifier2 modifier, long color, float strokeWidth, Composer composer) {
+        Nodes.emit(composer, 0x637069, new LayoutPolicyImpl("CircularProgressIndicator", null, null),
+                ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "progress", color, strokeWidth), null);
+    }
+
+    /** Compose's AndroidView for a view made already: a node that carries the view (the stand-in lays out and draws no views). */
+    public static void AndroidView(android.view.View view, Modifier2 modifier, Composer composer) {
+        Nodes.emit(composer, 0x617677, new LayoutPolicyImpl("AndroidView", null, null),
+                ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "androidView", view), null);
     }
 }

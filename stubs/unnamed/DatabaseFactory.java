@@ -2,7 +2,7 @@
 // factory that a database builder is given. The helpers are opened by the database provider over android.database.
 package unnamed;
 
-public final class DatabaseFactory {
+public final class DatabaseFactory implements SqlOpenHelperFactory {
     public DatabaseFactory() {
     }
 }

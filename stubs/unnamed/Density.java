@@ -37,6 +37,9 @@ public interface Density {
 
     default float toDp(float px) { return px / getDensity(); }
 
+    /** A size in dp as a font size in sp (packed as FloatMathKt packs sp), so that it keeps its size at any font scale. */
+    default long toSp(float dp) { return ((long) Float.floatToRawIntBits(dp / getFontScale()) & 0xFFFFFFFFL) | 0x100000000L; }
+
     default float toDp(int px) { return px / getDensity(); }
 
     default float dW(int px) { return toDp(px); }

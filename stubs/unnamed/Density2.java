@@ -13,6 +13,7 @@ public class Density2 implements Density {
     public float scaleY = 1f;
     public float alpha = 1f;
     public float rotationZ = 0f;
+    public float translationX = 0f;
 
     public Density2(float density, float fontScale) {
         this.density = density;
@@ -28,6 +29,8 @@ public class Density2 implements Density {
     public void setAlpha(float alpha) { this.alpha = alpha; }
 
     public void setRotationZ(float rotationZ) { this.rotationZ = rotationZ; }
+
+    public void setTranslationX(float translationX) { this.translationX = translationX; }
 
     @Override public float getFontScale() { return fontScale; }
 

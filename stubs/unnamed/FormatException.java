@@ -22,6 +22,10 @@ public final class FormatException extends DecodeException {
         return stackTraceEnabled ? new FormatException() : INSTANCE;
     }
 
+    public static FormatException getFormatInstance() {
+        return getInstance();
+    }
+
     public static FormatException getInstance(Throwable cause) {
         return stackTraceEnabled ? new FormatException(cause) : INSTANCE;
     }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public interface GestureScope extends Density {
     long getSize();
 
@@ -13,5 +16,13 @@ public interface GestureScope extends Density {
 
     default GestureConfiguration viewConfiguration() {
         return getViewConfiguration();
+    }
+
+    /**
+     * Awaits the next pointer event in the given pass. This stand-in dispatches no pointer input, so
+     * no event arrives and the call suspends until its coroutine is cancelled.
+     */
+    default Object awaitPointerEvent(PointerEventPass pass, Continuation continuation) {
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

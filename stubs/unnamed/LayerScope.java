@@ -12,4 +12,23 @@ public class LayerScope {
     public void setSize(float value) {
         this.size = value;
     }
+
+    /** Whether the layer's content is cut to its shape. */
+    public boolean clip;
+    /** The shape of the layer (for clipping and shadows). */
+    public Object shape;
+    /** The layer's rotation about its centre, in degrees. */
+    public float rotation;
+
+    public void setClip(boolean value) {
+        this.clip = value;
+    }
+
+    public void setShape(Object value) {
+        this.shape = value;
+    }
+
+    public void setRotation(float value) {
+        this.rotation = value;
+    }
 }

@@ -34,6 +34,15 @@ public class MessageBuilder implements Cloneable {
 
     public final void m() { copyOnWrite(); }
 
+    /** Adds a built entry to a flight record (this builder's message must be a FlightRecord). */
+    public final MessageBuilder addEntry(MessageBuilder entryBuilder) {
+        copyOnWrite();
+        FlightRecord record = (FlightRecord) instance;
+        record.ensureEntriesIsMutable();
+        record.entries.add(entryBuilder.build());
+        return this;
+    }
+
     public ProtoMessage buildPartial() {
         ProtoMessage m = current();
         m.freeze();

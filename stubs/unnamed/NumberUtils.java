@@ -219,4 +219,9 @@ public final class NumberUtils {
     public static int toColorInt(long color) {
         return Color3.argb(color);
     }
+
+    /** Compose's nestedScroll(connection, dispatcher) under its short name: the scroll connection goes with the modifier. */
+    public static Modifier2 B(Modifier2 modifier, Object connection, Object dispatcher) {
+        return ModifierElement.chain(modifier, "nestedScroll", connection, dispatcher);
+    }
 }

@@ -45,6 +45,11 @@ public final class PagerState {
         return Unit.INSTANCE;
     }
 
+    /** The page the last scroll settled on; scrolls here end at once, so it is the current page. */
+    public int getSettledPage() {
+        return getCurrentPage();
+    }
+
     /** The page a scroll is heading to; scrolls here end at once, so it is the current page. */
     public int getTargetPage() {
         return getCurrentPage();

@@ -48,4 +48,9 @@ public final class PainterResources {
     public static float e(int id, Composer composer) {
         return dimensionResource(id, composer);
     }
+
+    /** A colour resource as a Compose colour. */
+    public static long colorResource(int id, Composer composer) {
+        return Color3.pack(StringResources.context(composer).getColor(id));
+    }
 }

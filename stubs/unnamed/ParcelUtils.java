@@ -14,10 +14,10 @@ import java.util.ArrayList;
  * field id in the low 16 bits and the size in the high 16 bits (0xFFFF: the size follows as an
  * int), then the value. Readers skip fields they don't know.
  */
-public final class ParcelUtils {
-    private static final int OBJECT_HEADER = 20293;
+public class ParcelUtils {
+    public static final int OBJECT_HEADER = 20293;
 
-    private ParcelUtils() {
+    protected ParcelUtils() {
     }
 
     // ---- reading ----
@@ -139,6 +139,10 @@ public final class ParcelUtils {
         return readSized(parcel, header, creator::createFromParcel);
     }
 
+    public static <T> ArrayList<T> readParcelableList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return readSized(parcel, header, p -> p.createTypedArrayList(creator));
+    }
+
     public static <T> T[] readTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return readSized(parcel, header, p -> p.createTypedArray(creator));
     }
@@ -167,6 +171,58 @@ public final class ParcelUtils {
 
     public static void writeBoolean(Parcel parcel, int id, boolean value) {
         writeInt(parcel, id, value ? 1 : 0);
+    }
+
+    public static void writeLong(Parcel parcel, int id, long value) {
+        parcel.writeInt((8 << 16) | id);
+        parcel.writeLong(value);
+    }
+
+    /** Nothing for null, so the reader keeps null. */
+    public static void writeIntegerObject(Parcel parcel, int id, Integer value) {
+        if (value != null) {
+            writeInt(parcel, id, value);
+        }
+    }
+
+    public static void writeIntArray(Parcel parcel, int id, int[] value) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeIntArray(value);
+            finishHeader(parcel, start);
+        }
+    }
+
+    public static void writeStringList(Parcel parcel, int id, java.util.List<String> value) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeStringList(value);
+            finishHeader(parcel, start);
+        }
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeBundle(value);
+            finishHeader(parcel, start);
+        }
+    }
+
+    public static void writeBinder(Parcel parcel, int id, IBinder value) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeStrongBinder(value);
+            finishHeader(parcel, start);
+        }
+    }
+
+    public static void writeParcelableList(Parcel parcel, int id, java.util.List<? extends Parcelable> value, int flags) {
+        if (value != null) {
+            int start = beginHeader(parcel, id);
+            parcel.writeTypedList(value, flags);
+            finishHeader(parcel, start);
+        }
     }
 
     public static void writeDouble(Parcel parcel, int id, double value) {

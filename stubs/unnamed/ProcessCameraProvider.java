@@ -18,6 +18,24 @@ public final class ProcessCameraProvider {
     public void unbind() {
     }
 
+    /** The cameras CameraX knows; none, as no CameraX camera is bound here. */
+    public java.util.List getAvailableCameraInfos() {
+        return java.util.Collections.emptyList();
+    }
+
+    public boolean hasCamera(CameraSelector selector) {
+        return !selector.filter(getAvailableCameraInfos()).isEmpty();
+    }
+
+    public void unbindAll() {
+        unbind();
+    }
+
+    /** Binding needs a CameraX camera, which cannot be had here. */
+    public Camera bindToLifecycle(androidx.lifecycle.LifecycleOwner owner, CameraSelector selector, Object... useCases) {
+        throw new IllegalStateException("CameraX is not available; the camera is bound through camera2");
+    }
+
     /** No CameraX camera can be had here: the future fails, as CameraX does without a camera. */
     public static ListenableFuture getInstance(Context context) {
         return Futures.immediateFailedFuture(new IllegalStateException("CameraX is not available; the camera is bound through camera2"));

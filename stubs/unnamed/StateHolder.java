@@ -12,4 +12,7 @@ public interface StateHolder<T> extends AnimatedValue {
     void setValue(T value);
 
     default void set(T value) { setValue(value); }
+
+    /** The setter under the short name some callers use (a() with no argument is the getter). */
+    default void a(T value) { setValue(value); }
 }

@@ -70,6 +70,11 @@ public final class StringUtils {
         return text.indexOf(other);
     }
 
+    /** Kotlin's indexOf(char) with defaults: bit 2 of the mask takes startIndex as 0; matching is exact. */
+    public static int indexOf(CharSequence text, char c, int startIndex, int defaultsMask) {
+        return text.toString().indexOf(c, (defaultsMask & 2) != 0 ? 0 : startIndex);
+    }
+
     public static int indexOf(String text, char c, int startIndex) {
         return text.indexOf(c, startIndex);
     }

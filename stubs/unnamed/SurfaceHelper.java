@@ -1,6 +1,6 @@
 // Stands in, under the name the decompiled code uses, for outside helpers that it merged into one
-// static class; here the activity library's PickVisualMediaRequest builder. (Its camera helpers,
-// named by the camera code, belong with the camera stand-ins.)
+// static class: the activity library's PickVisualMediaRequest builder, and CameraX's camera2 interop
+// helpers (camera info of a camera, session capture callbacks of use case builders).
 package unnamed;
 
 public final class SurfaceHelper {
@@ -10,5 +10,25 @@ public final class SurfaceHelper {
     /** A photo-picker request for the given media type. */
     public static PickVisualMediaRequest buildRequest(Object mediaType) {
         return new PickVisualMediaRequest(mediaType);
+    }
+
+    /** CameraX's camera2 view of a camera info (Camera2CameraInfo.from). */
+    public static CameraInfoWrapper getCameraInfoWrapper(CameraInfo cameraInfo) {
+        return new CameraInfoWrapper(cameraInfo);
+    }
+
+    /** The camera2 characteristics of a camera info. */
+    public static android.hardware.camera2.CameraCharacteristics characteristicsOf(CameraInfo cameraInfo) {
+        return cameraInfo.getCameraCharacteristics();
+    }
+
+    /** Camera2 interop: the session capture callback of a preview. */
+    public static void applyCallback(android.hardware.camera2.CameraCaptureSession.CaptureCallback callback, PreviewBuilder builder) {
+        builder.options.insert(CameraKeys.SESSION_CAPTURE_CALLBACK_OPTION, callback);
+    }
+
+    /** Camera2 interop: the session capture callback of an image capture. */
+    public static void applyCallback(android.hardware.camera2.CameraCaptureSession.CaptureCallback callback, ImageCaptureBuilder builder) {
+        builder.options.insert(CameraKeys.SESSION_CAPTURE_CALLBACK_OPTION, callback);
     }
 }

@@ -77,6 +77,24 @@ public class Task<T> {
         return this;
     }
 
+    public final Task<T> addFailureListener(Executor executor, FailureListener listener) {
+        whenComplete(executor, () -> {
+            if (!isCanceled() && getException() != null) {
+                listener.onFailure(getException());
+            }
+        });
+        return this;
+    }
+
+    public final Task<T> addCanceledListener(Executor executor, TaskCancelListener listener) {
+        whenComplete(executor, () -> {
+            if (isCanceled()) {
+                listener.onCanceled();
+            }
+        });
+        return this;
+    }
+
     private void whenComplete(Executor executor, Runnable action) {
         Runnable run = executor == null ? action : () -> executor.execute(action);
         synchronized (lock) {

@@ -23,4 +23,19 @@ public final class TextComposables {
     public static void text(String p0, Object p1, long p2, Object p3, long p4, Object p5, Object p6, long p7, Object p8, long p9, int p10, boolean p11, int p12, int p13, Object p14, Object p15, Composer p16, int p17, int p18, int p19) {
         Nodes.emit(p16, 0x7e47, new LayoutPolicyImpl("Text", null, null), ModifierElement.chain(p1 instanceof Modifier2 ? (Modifier2) p1 : null, "text", p0, p2, p15, p10, p12), null);
     }
+
+    /**
+     * material3's DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
+     * tonalElevation, content): while expanded, a menu node whose content gets the column scope.
+     */
+    public static void Button(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int changed2, int defaults) {
+        composer.startReplaceableGroup(0x646d6e);
+        if (expanded) {
+            ColumnLayout.column(ModifierElement.chain(modifier instanceof Modifier2 ? (Modifier2) modifier : Modifier2.INSTANCE, "dropdownMenu",
+                    onDismissRequest, containerColor), content, composer);
+        }
+        composer.endReplaceableGroup();
+    }
 }

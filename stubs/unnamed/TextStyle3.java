@@ -9,6 +9,15 @@ public final class TextStyle3 {
     public final int value;
     public final boolean flag;
 
+    /** The visual elements of the editor toolbar's buttons and of the title dialog. */
+    public static final TextStyle3 historyIcon = new TextStyle3(151481, false);
+    public static final TextStyle3 undoIcon = new TextStyle3(151482, false);
+    public static final TextStyle3 redoIcon = new TextStyle3(151483, false);
+    public static final TextStyle3 reviewModeIcon = new TextStyle3(151484, false);
+    public static final TextStyle3 confirmIcon = new TextStyle3(151485, false);
+    public static final TextStyle3 titleIcon = new TextStyle3(151486, false);
+    public static final TextStyle3 cancelIcon = new TextStyle3(151487, false);
+
     public TextStyle3(int id, boolean flag) {
         this.id = id;
         this.value = id;

@@ -11,6 +11,11 @@ public final class AppTheme {
         return CameraScreenUtils.getEditorTheme(composer);
     }
 
+    /** The type scale the composables draw text with. */
+    public static EditorTypography typography(Composer composer) {
+        return CameraScreenUtils.getTypography(composer);
+    }
+
     public static EditorTheme current() {
         return colors(Composition.current().getComposer());
     }

@@ -804,4 +804,11 @@ public final class CodeTable
     public static final TextStyle3 fourthSectionLabel = new TextStyle3(-243, false);
     public static final TextStyle3 unratedToggle = new TextStyle3(-244, false);
     public static final TextStyle3 starToggle = new TextStyle3(-245, false);
+    public static final TextStyle3 GRAFFITI_TEXT_TOOL = new TextStyle3(-246, false);
+    public static final TextStyle3 STYLE_ITEM = new TextStyle3(-247, false);
+    public static final TextStyle3 TEXT_EDIT_DIALOG = new TextStyle3(-248, false);
+    public static final TextStyle3 FONT_TAB_BUTTON = new TextStyle3(-249, false);
+    public static final TextStyle3 COLOR_TAB_BUTTON = new TextStyle3(-250, false);
+    public static final TextStyle3 STYLE_TAB_BUTTON = new TextStyle3(-251, false);
+    public static final TextStyle3 STYLE_UNSUPPORTED_DIALOG = new TextStyle3(-252, false);
 }

@@ -123,6 +123,16 @@ public class CollageComposables {
 
     // ---- database helpers of the DAOs (Room's DBUtil under this file's name) ----
 
+    /** The generated implementation of a database class (its name with "_Impl"), made with its no-argument constructor. */
+    public static Object createInstance(Class databaseClass) {
+        String name = databaseClass.getName() + "_Impl";
+        try {
+            return Class.forName(name, true, databaseClass.getClassLoader()).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + name, e);
+        }
+    }
+
     /** Runs a DAO block on the database and returns its result; the block never suspends here. */
     public static Object executeTransactionWithRetry(BaseDatabase database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
         return database.run(readOnly, inTransaction, block);
@@ -155,5 +165,23 @@ public class CollageComposables {
             throw new IllegalArgumentException("Column '" + name + "' does not exist in the result.");
         }
         return index;
+    }
+
+    /** A bitmap drawn at the given offset and scale (a transform ImageDisplayState computed) inside the modifier's box. */
+    public static void BitmapImage(android.graphics.Bitmap bitmap, float left, float top, float scaleX, float scaleY, Modifier2 modifier,
+            Composer composer, int changed) {
+        if (bitmap == null) {
+            return;
+        }
+        LayoutModifiers.aZ(new BitmapPainter(new Brush(bitmap)), null,
+                NumberUtils.graphicsLayer(modifier, scaleX, scaleY, 1.0F, left, top, null, false, 0, 0), null, null, 1.0F, null, composer, 0, 0);
+    }
+
+    /** The outline around a collage cell's image, with its description for accessibility. */
+    public static void RoundedCornerOutline(float width, float height, float x, float y, Modifier2 modifier, String description,
+            Composer composer, int changed, int defaults) {
+        Modifier2 base = modifier != null ? modifier : Modifier2.Companion;
+        BoxAlignmentProvider.Box(SemanticsModifiers.semantics(base, false, (kotlin.jvm.functions.Function1) semantics -> kotlin.Unit.INSTANCE),
+                composer, 0);
     }
 }

@@ -53,6 +53,11 @@ public final class EditSessionManager {
         return session;
     }
 
+    /** The running session made last (the highest job id), or null when none runs. */
+    public static synchronized EditSession2 latest() {
+        return sessions.size() == 0 ? null : sessions.valueAt(sessions.size() - 1);
+    }
+
     public static synchronized void release(int jobId) {
         sessions.remove(jobId);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Turns child start, end and size into values along one axis.
@@ -67,5 +69,37 @@ public abstract class LayoutHelper extends CompatUtils {
      */
     public int getTotalSpaceChange() {
         return this.lastOffset == Integer.MIN_VALUE ? 0 : this.getEndPadding() - this.lastOffset;
+    }
+    /** The magic touch mask's strokes (a PolylineList) when its builder is done. */
+    public static PolylineList buildBundle(MessageBuilder builder) {
+        return (PolylineList) builder.build();
+    }
+
+    public static Polyline buildStroke(MessageBuilder builder) {
+        return (Polyline) builder.build();
+    }
+
+    /** The strokes of the PolylineList being built, read-only. */
+    public static List getStrokes(MessageBuilder builder) {
+        return Collections.unmodifiableList(((PolylineList) builder.instance).polylines);
+    }
+
+    public static void clearStrokes(MessageBuilder builder) {
+        builder.copyOnWrite();
+        ((PolylineList) builder.instance).polylines = mvm.a;
+    }
+
+    public static void addStroke(MessageBuilder builder, Polyline stroke) {
+        builder.copyOnWrite();
+        PolylineList strokes = (PolylineList) builder.instance;
+        strokes.ensureMutable();
+        strokes.polylines.add(stroke);
+    }
+
+    public static void addAllStrokes(MessageBuilder builder, List strokeList) {
+        builder.copyOnWrite();
+        PolylineList strokes = (PolylineList) builder.instance;
+        strokes.ensureMutable();
+        strokes.polylines.addAll(strokeList);
     }
 }

@@ -14,6 +14,8 @@ public final class ProtoEnums {
     static final int EXIT_OUTCOME_MAX = 8;
     static final int CHOICE_MAX = 3;
     static final int CODE_MAX = 2;
+    /** Trace context sources: 0 unknown, 1 and 2 the two kinds of recorder. */
+    static final int SOURCE_MAX = 2;
     /** The highest file type number: "mov" files, whose code in the import log is 62. */
     static final int FILE_TYPE_MAX = 61;
 
@@ -36,6 +38,10 @@ public final class ProtoEnums {
      */
     public static int openLookup(int number) {
         return number >= 0 ? number + 1 : 0;
+    }
+
+    public static int sourceForNumber(int number) {
+        return lookup(number, SOURCE_MAX);
     }
 
     public static int toCollageAction(int number) {

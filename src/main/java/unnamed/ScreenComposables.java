@@ -158,4 +158,17 @@ public final class ScreenComposables {
         }
         composer.endReplaceableGroup();
     }
+
+    /** The blocking progress over the whole screen while the mask is prepared (shown only while visible). */
+    public static void TitleBlock(boolean visible, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(0x746c62);
+        if (visible) {
+            Modifier2 base = modifier != null ? modifier : Modifier2.INSTANCE;
+            ColumnLayout.box(ModifierFactory.fillMaxSize(base), (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                ComposeSurface.CircularProgressIndicator(null, 0L, 4.0F, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        composer.endReplaceableGroup();
+    }
 }

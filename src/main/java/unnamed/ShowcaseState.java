@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,6 +31,8 @@ public final class ShowcaseState {
    public final StateHolder pillMode;
    /** Counts the steps shown, so that each newly shown step has a key of its own. */
    private long showCount;
+   /** What runs when the tooltip that show() put up is tapped away; null for other steps. */
+   private Function0 tooltipDismissAction;
 
    public ShowcaseState() {
       // The defaults below must match reset(): showHole is true, the other flags false, and the
@@ -104,7 +108,11 @@ public final class ShowcaseState {
          this.setVisualElementTag(visualElementTag);
          this.setActionButtonTag(actionButtonTag);
       } else {
+         Function0 dismissAction = this.tooltipDismissAction;
          this.reset();
+         if(dismissAction != null) {
+            dismissAction.invoke();
+         }
       }
 
    }
@@ -199,6 +207,7 @@ public final class ShowcaseState {
       this.setCombinedTutorial(false);
       this.setVisualElementTag(null);
       this.setActionButtonTag(null);
+      this.tooltipDismissAction = null;
    }
 
    public final void setActionButtonTag(TextStyle3 tag) {
@@ -266,5 +275,14 @@ public final class ShowcaseState {
       this.steps = steps;
       this.stepIndex = 0;
       this.showCurrentStep();
+   }
+
+   /**
+    * Shows a single tooltip at element, replacing any running sequence; tapping it away ends the
+    * showcase and runs the tooltip's dismiss action.
+    */
+   public final void show(CarouselMode element, TooltipAnchor tooltip) {
+      this.setSteps(Collections.singletonList(new ShowcaseStep(element, null, tooltip.text, null, false, true, 0L, null, null, true, false, null, null)));
+      this.tooltipDismissAction = tooltip.onDismiss;
    }
 }

@@ -17,8 +17,8 @@ public interface WhiteBalanceHost {
     FilterParameter getFilterParameter();
     void recordParameterChange(ParameterKey key);
     void startPicking();
-    void hideOptions();
+    void beginBusy();
 
-    void resetGestures();
+    void beginHistoryBatch();
     void setTemperatureAndTint(float temp, float tint);
 }

@@ -38,15 +38,15 @@ public final class ActionCallback3 implements Function0 {
         Object result = "";
         switch (caseId) {
             case 0:
-                ((Function1) this.target).invoke(UserChoice.SKIP);
+                ((Function1) this.target).invoke(SectionSortOrder.SKIP);
                 result = Unit.INSTANCE;
                 break;
             case 1:
-                ((ImportPresetHelper) this.target).close();
+                ((ImportPresetHelper) this.target).cancel();
                 result = Unit.INSTANCE;
                 break;
             case 2:
-                StateUtils.setFlag((StateHolder) this.target, true);
+                StateValues.setBoolean((StateHolder) this.target, true);
                 result = Unit.INSTANCE;
                 break;
             case 3:
@@ -58,45 +58,45 @@ public final class ActionCallback3 implements Function0 {
                 result = total > 0 ? (float) RangesKt.coerceAtLeast(savingState.current - 1, 0) / total : 0.0F;
                 break;
             case 4:
-                StateHolder state = ((ImportPresetHelper) this.target).state;
-                state.setValue(ImportScreenState.copy((ImportScreenState) state.getValue(), null, null, null, null, null, true, null, 95));
+                StateHolder state = ((ImportPresetHelper) this.target).stateHolder;
+                state.setValue(ImportPresetState.copy((ImportPresetState) state.getValue(), null, null, null, null, null, true, null, 95));
                 result = Unit.INSTANCE;
                 break;
             case 5:
-                ((ImportPresetHelper) this.target).selectTab(ImportTab.LOOKS);
+                ((ImportPresetHelper) this.target).setMode(ImportMode.LOOKS);
                 result = Unit.INSTANCE;
                 break;
             case 6:
-                ((ImportPresetHelper) this.target).selectTab(ImportTab.LUTS);
+                ((ImportPresetHelper) this.target).setMode(ImportMode.LUTS);
                 result = Unit.INSTANCE;
                 break;
             case 7:
                 ImportPresetHelper helper = (ImportPresetHelper) this.target;
-                ImportSelection selection = helper.currentState().selection;
-                ScatteredPoint content = selection.content;
+                InspectState selection = helper.getState().inspectState;
+                PresetPackAnalysis content = selection.analysis;
                 // Nothing is saved when no content is selected.
                 if (content != null) {
-                    if (selection.showsColorTableHelp) {
+                    if (selection.showColorTableHelp) {
                         // Marks the colour-table help as seen so it is not shown again after this
                         // save.
-                        SharedPreferences.Editor editor = PrefsUtils.getDefaultPrefs(helper.context).edit();
+                        SharedPreferences.Editor editor = android.preference.PreferenceManager.getDefaultSharedPreferences(helper.context).edit();
                         editor.getClass();
                         editor.putBoolean("has_seen_preset_color_table_help", true);
                         editor.apply();
                     }
-                    StateHolder state2 = helper.state;
+                    StateHolder state2 = helper.stateHolder;
                     // The state switches to SAVING with zero progress before the job starts, so
                     // the UI shows saving right away.
-                    state2.setValue(ImportScreenState.copy((ImportScreenState) state2.getValue(), ImportStatus.SAVING, null, null, new SavingState2(0, selection.selectedCount()), null, false, null, 118));
-                    helper.saveJob = CoroutineLauncher.launch(helper.scope, helper.dispatcher, 0, new SuspendBlock(helper, content, selection, null, 14), 2);
+                    state2.setValue(ImportPresetState.copy((ImportPresetState) state2.getValue(), LoadState.SAVING, null, null, new SavingState2(0, selection.selectedCount()), null, false, null, 118));
+                    helper.job = CoroutineLauncher.launch(helper.scope, helper.dispatcher, 0, new SuspendBlock(helper, content, selection, null, 14), 2);
                 }
                 result = Unit.INSTANCE;
                 break;
             case 8:
-                StateUtils.setFlag((StateHolder) this.target, false);
+                StateValues.setBoolean((StateHolder) this.target, false);
                 return Unit.INSTANCE;
             case 9:
-                ScatteredPoint it = (ScatteredPoint) this.target;
+                PresetPackAnalysis it = (PresetPackAnalysis) this.target;
                 Iterable lutItems = it.luts;
                 Collection destination$iv$iv = new ArrayList(CollectionUtils.collectionSizeOrDefault(lutItems));
                 for (ImportableLutItem lutItem : (Iterable<ImportableLutItem>) lutItems) {
@@ -154,7 +154,7 @@ public final class ActionCallback3 implements Function0 {
                 ((BaseActivity) this.target).finish();
                 return Unit.INSTANCE;
             case 15:
-                return StateUtils.compute((Function0) this.target);
+                return ((Function0) this.target).invoke();
             case 16:
                 return ((Context) ((ResourceHolder) this.target).second).getSharedPreferences("encrypted_demographic_prefs", 0);
             case 17:

@@ -22,7 +22,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
     // selects which of the four merged lambdas this instance runs
     private final int variant;
 
-    public ActionContinuation(AnimatedFloat animatedFloat, boolean z, MotionSpec motionSpec, Function0 function0, Continuation continuation, int i) {
+    public ActionContinuation(AnimatedFloat animatedFloat, boolean z, AnimationSpec motionSpec, Function0 function0, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.target = animatedFloat;
@@ -40,7 +40,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
         this.callback = function2;
     }
 
-    public ActionContinuation(boolean z, AnimatedFloat animatedFloat, DialogHandle dialogHandle, AnimatedFloat animatedFloat2, Continuation continuation, int i) {
+    public ActionContinuation(boolean z, Animatable2 animatedFloat, TransientBar dialogHandle, Animatable2 animatedFloat2, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.flag = z;
@@ -60,8 +60,8 @@ public final class ActionContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument is cast to LaunchScope but never kept; create ignores it.
-        Continuation created = create((LaunchScope) obj, (Continuation) obj2);
+        // The first argument is cast to CoroutineScope but never kept; create ignores it.
+        Continuation created = create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         return ((ActionContinuation) created).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -92,9 +92,9 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             Function2 callback = (Function2) this.callback;
             CombinedRunContinuation combinedRun = new CombinedRunContinuation(flag, store, callback, null);
             this.label = 1;
-            // The outcome of SuspendRunner.run is returned whether or not it suspended; label 1
+            // The outcome of the run is returned whether or not it suspended; label 1
             // resumes with that value.
-            outcome = SuspendRunner.run(combinedRun, this);
+            outcome = combinedRun.invoke(this);
         }
         return outcome;
     }
@@ -112,7 +112,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             Object motionSpec = this.arg;
             this.label = 1;
             // The final argument is passed on unchanged to animateToWith$default.
-            if (AnimatedFloat.animateToWith$default((AnimatedFloat) target, boxFloat, (MotionSpec) motionSpec, null, null, this, 12) == coroutineSuspended) {
+            if (AnimatedFloat.animateToWith((AnimatedFloat) target, boxFloat, (AnimationSpec) motionSpec, null, null, this, 12) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
@@ -131,7 +131,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 if (label != 1) {
                     if (label != 2) {
                         if (label != 3) {
-                            ((DialogHandle) this.callback).tearDown();
+                            ((TransientBar) this.callback).tearDown();
                         }
                         return Unit.INSTANCE;
                     }
@@ -141,24 +141,24 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 // With a false flag the fade runs as an event. A shown dialog uses mode 2 and is
                 // kept; a hidden one uses mode 3 and is torn down.
                 if (!this.flag) {
-                    boolean shown = ((DialogHandle) this.callback).isShown();
+                    boolean shown = ((TransientBar) this.callback).isShown();
                     Object target = this.target;
                     if (shown) {
-                        AnimatedFloat other = (AnimatedFloat) this.arg;
-                        AnimatedFloat animatedFloat = (AnimatedFloat) target;
+                        Animatable2 other = (Animatable2) this.arg;
+                        Animatable2 animatedFloat = (Animatable2) target;
                         EventCoroutine eventCoroutine = new EventCoroutine(animatedFloat, other, null, 2);
                         this.label = 3;
-                        if (EventRunner.runEvent(eventCoroutine, this) == coroutineSuspended) {
+                        if (kotlinx.coroutines.CoroutineScopeKt.coroutineScope(eventCoroutine, this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                         return Unit.INSTANCE;
                     }
-                    AnimatedFloat other = (AnimatedFloat) this.arg;
-                    AnimatedFloat animatedFloat = (AnimatedFloat) target;
+                    Animatable2 other = (Animatable2) this.arg;
+                    Animatable2 animatedFloat = (Animatable2) target;
                     EventCoroutine eventCoroutine = new EventCoroutine(animatedFloat, other, null, 3, null);
                     this.label = 4;
-                    if (EventRunner.runEvent(eventCoroutine, this) != coroutineSuspended) {
-                        ((DialogHandle) this.callback).tearDown();
+                    if (kotlinx.coroutines.CoroutineScopeKt.coroutineScope(eventCoroutine, this) != coroutineSuspended) {
+                        ((TransientBar) this.callback).tearDown();
                         return Unit.INSTANCE;
                     }
                     return coroutineSuspended;
@@ -166,22 +166,22 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 Object target = this.target;
                 // Alpha animates to 1 when the dialog is shown and to 0 otherwise, then scale goes
                 // to 1 or 0.8.
-                float alpha = true == ((DialogHandle) this.callback).isShown() ? 1.0F : 0.0F;
+                float alpha = true == ((TransientBar) this.callback).isShown() ? 1.0F : 0.0F;
                 Float boxFloat = new Float(alpha);
                 this.label = 1;
-                if (((AnimatedFloat) target).animateTo(boxFloat, this) == coroutineSuspended) {
+                if (((Animatable2) target).animateTo(boxFloat, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }
             Object arg = this.arg;
-            float scale = true != ((DialogHandle) this.callback).isShown() ? 0.8F : 1.0F;
+            float scale = true != ((TransientBar) this.callback).isShown() ? 0.8F : 1.0F;
             Float boxFloat2 = new Float(scale);
             this.label = 2;
-            if (((AnimatedFloat) arg).animateTo(boxFloat2, this) == coroutineSuspended) {
+            if (((Animatable2) arg).animateTo(boxFloat2, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
-        DialogHandle dialogHandle = (DialogHandle) this.callback;
+        TransientBar dialogHandle = (TransientBar) this.callback;
         // The dialog is torn down only if it is no longer shown after both animations.
         if (!dialogHandle.isShown()) {
             dialogHandle.tearDown();
@@ -226,12 +226,12 @@ public final class ActionContinuation extends SuspendLambda implements Function2
         if (variant != 0) {
             if (variant != 1) {
                 if (variant != 2) {
-                    created = new ActionContinuation(this.flag, (AnimatedFloat) this.target, (DialogHandle) this.callback, (AnimatedFloat) this.arg, continuation, 3);
+                    created = new ActionContinuation(this.flag, (Animatable2) this.target, (TransientBar) this.callback, (Animatable2) this.arg, continuation, 3);
                 } else {
                     created = new ActionContinuation(this.flag, (TextAnnouncer) this.target, (String) this.arg, (Function0) this.callback, continuation, 2);
                 }
             } else {
-                created = new ActionContinuation((AnimatedFloat) this.target, this.flag, (MotionSpec) this.arg, (Function0) this.callback, continuation, 1);
+                created = new ActionContinuation((AnimatedFloat) this.target, this.flag, (AnimationSpec) this.arg, (Function0) this.callback, continuation, 1);
             }
         } else {
             created = new ActionContinuation((SessionStore) this.target, (StoreConfig) this.arg, this.flag, (Function2) this.callback, continuation, 0);

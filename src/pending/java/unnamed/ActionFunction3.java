@@ -124,7 +124,7 @@ public final class ActionFunction3 implements Function1 {
                 final AccessibilityMetadata receiver = (AccessibilityMetadata) o;
 
                 // The scroll-to-index action captures the same slots, re-ordered for case 5.
-                final Function1 action = new ActionFunction3((List) this.third, (Function1) this.fifth, (CoroutineScope) this.fourth, (StateHolder) this.second, (Animatable3) this.sixth, (CallbackHolder) this.first, 5);
+                final Function1 action = new ActionFunction3((List) this.third, (Function1) this.fifth, (CoroutineScope) this.fourth, (StateHolder) this.second, (Animatable3) this.sixth, (PagerState) this.first, 5);
                 receiver.register(EventKind.scrollToIndex, new EventCallback(null, action));
                 return Unit.INSTANCE;
             }
@@ -140,7 +140,7 @@ public final class ActionFunction3 implements Function1 {
                         ((Function1) fifth).invoke(index);
                     }
                     CoroutineLauncher.launch((CoroutineScope) this.fourth, null, 0,
-                            new CategorySyncCoroutine((Animatable3) this.sixth, intValue, (CallbackHolder) this.first, null, 4), 3);
+                            new CategorySyncCoroutine((Animatable3) this.sixth, intValue, (PagerState) this.first, null, 4), 3);
                     return true;
                 }
 
@@ -182,7 +182,7 @@ public final class ActionFunction3 implements Function1 {
         this.fourth = list5;
     }
 
-    public ActionFunction3(final List list, final Function1 callback, final CoroutineScope coroutineScope, final StateHolder state3, final Animatable3 animatable3, final CallbackHolder callbackHolder, final int caseId) {
+    public ActionFunction3(final List list, final Function1 callback, final CoroutineScope coroutineScope, final StateHolder state3, final Animatable3 animatable3, final PagerState callbackHolder, final int caseId) {
         this.caseId = caseId;
         this.third = list;
         this.fifth = callback;

@@ -167,12 +167,12 @@ public final class ActionFunction4 implements Function0 {
             // Cases 16 and 17 behave identically and open the picker with no MIME filter.
             case 16: {
                 String[] mimeTypes = {"*/*"};
-                ((FilePicker) this.captured).launch(mimeTypes);
+                ((ResultLauncher) this.captured).launch(mimeTypes);
                 return Unit.INSTANCE;
             }
             case 17: {
                 String[] mimeTypes = {"*/*"};
-                ((FilePicker) this.captured).launch(mimeTypes);
+                ((ResultLauncher) this.captured).launch(mimeTypes);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -225,7 +225,7 @@ public final class ActionFunction4 implements Function0 {
                         }
                     }
                 } else if (selectedLutIds.size() == 1 && selectedLookIds.isEmpty()) {
-                    for (LutItem lutItem : ((ManageLooksPopupUiState) stateHolder.getValue()).luts) {
+                    for (LutItem lutItem : (java.util.List<LutItem>) ((ManageLooksPopupUiState) stateHolder.getValue()).luts) {
                         if (ObjectUtils.areEqual(lutItem.id, CollectionUtils.firstOf(selectedLutIds))) {
                             LutItem match = lutItem;
                             if (match != null) {

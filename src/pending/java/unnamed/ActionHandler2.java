@@ -212,27 +212,27 @@ public final class ActionHandler2 implements Function1 {
                 surface3.getClass();
                 var cameraDeviceRetainer = this.first;
                 var camera2ControllerImpl = (Camera2ControllerImpl) this.second;
-                var cameraController2 = camera2ControllerImpl.surfaceState;
-                if (cameraController2.owner == cameraDeviceRetainer) {
-                    cameraController2.surface = surface3;
+                var cameraController2 = camera2ControllerImpl.settings;
+                if (cameraController2.streamConfig == cameraDeviceRetainer) {
+                    cameraController2.previewSurface = surface3;
                     // A new surface is handed to the executor only when a camera exists and no
                     // restart, close, release or capture is running. The generation captured here
                     // lets the task recognise later changes.
-                    if (cameraController2.camera != null && !camera2ControllerImpl.restarting && camera2ControllerImpl.currentSurface != surface3
-                            && !camera2ControllerImpl.closing && !camera2ControllerImpl.released && !camera2ControllerImpl.capturing) {
-                        AtomicInteger generation = camera2ControllerImpl.generation;
+                    if (cameraController2.cameraDevice != null && !camera2ControllerImpl.needsRebind && camera2ControllerImpl.previewSurface != surface3
+                            && !camera2ControllerImpl.sessionChanging && !camera2ControllerImpl.restartPending && !camera2ControllerImpl.opening) {
+                        AtomicInteger generation = camera2ControllerImpl.requestGeneration;
                         Executor executor = camera2ControllerImpl.executor;
                         int current = generation.get();
-                        executor.execute(new SurfaceTask(current, camera2ControllerImpl, surface3, 9));
-                    } else if ((cameraController2.camera == null || camera2ControllerImpl.restarting) && !camera2ControllerImpl.capturing
-                            && !camera2ControllerImpl.waiting && !camera2ControllerImpl.closing && !camera2ControllerImpl.released) {
-                        LifecycleOwner holder = camera2ControllerImpl.deviceHolder;
+                        executor.execute(new Camera2ControllerImpl.GenerationRunnable(camera2ControllerImpl, current, 5));
+                    } else if ((cameraController2.cameraDevice == null || camera2ControllerImpl.needsRebind) && !camera2ControllerImpl.opening
+                            && !camera2ControllerImpl.pendingOpen && !camera2ControllerImpl.sessionChanging && !camera2ControllerImpl.restartPending) {
+                        LifecycleOwner holder = camera2ControllerImpl.lifecycle;
                         if (holder != null) {
-                            var session = holder.getTracker();
+                            var session = holder.getLifecycle();
                             if (session != null) {
-                                var value = session.getState();
+                                var value = session.getCurrentState();
                                 if (value != null && value.isAtLeast(Lifecycle.State.STARTED)) {
-                                    camera2ControllerImpl.resume();
+                                    camera2ControllerImpl.startOpening();
                                 }
                             }
                         }

@@ -44,14 +44,14 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 // Renders first and then invalidates the view returned by as().
                 MotionBlurFragment fragment = (MotionBlurFragment) this.receiver;
                 int[] iArr3 = MotionBlurFragment.styleNameIds;
-                fragment.requestRender(null);
+                fragment.setRendererCallback(null);
                 fragment.as().invalidate();
                 return Unit.INSTANCE;
             case 5:
                 // Cases 5 and 7 return the Context; the other cases return nst.a.
                 return ((HeadPoseTutorialFragment) this.receiver).requireContext();
             case 6:
-                ((HeadPoseTutorialFragment) this.receiver).onParameterChangeStarted();
+                ((HeadPoseTutorialFragment) this.receiver).beginHistoryBatch();
                 return Unit.INSTANCE;
             case 7:
                 return ((WhiteBalanceEditor) this.receiver).requireContext();

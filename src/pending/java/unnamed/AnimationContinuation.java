@@ -250,7 +250,7 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                         // With a non-empty list, lastIndex is at least 0, so the target is always
                         // page 0. With 5 items, coerceIn(0, 0, 4) gives 0.
                         int targetPage = MathUtils.coerceIn(0, 0, CollectionsKt.getLastIndex((List) this.animation));
-                        CallbackHolder pager = (CallbackHolder) this.view;
+                        PagerState pager = (PagerState) this.view;
                         // Skips the scroll when the pager is already on the target page, which
                         // avoids an extra suspension.
                         if (pager.getCurrentPage() != targetPage) {
@@ -376,7 +376,7 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                 break;
             }
             case 5: {
-                animationContinuation = new AnimationContinuation(this.reverse, (List) this.animation, (CallbackHolder) this.view, continuation, 5);
+                animationContinuation = new AnimationContinuation(this.reverse, (List) this.animation, (PagerState) this.view, continuation, 5);
                 break;
             }
             case 6: {
@@ -439,7 +439,7 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
         this.animation = animation;
     }
 
-    public AnimationContinuation(final boolean reverse, final List list, final CallbackHolder callbackHolder, final Continuation continuation, final int caseId) {
+    public AnimationContinuation(final boolean reverse, final List list, final PagerState callbackHolder, final Continuation continuation, final int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.reverse = reverse;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.os.Build;
@@ -79,6 +81,6 @@ public final class AppInfoUpdater implements Unpacker {
   public final ListenableFuture toFuture() {
     // Id 2 makes RecordApplier write the current version info.
     RecordApplier recordApplier = new RecordApplier(this, 2);
-    return ByteArrays.immediateFuture(recordApplier);
+    return Futures.immediateFuture(recordApplier);
   }
 }

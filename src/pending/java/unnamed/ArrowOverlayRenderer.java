@@ -17,8 +17,8 @@ public final class ArrowOverlayRenderer extends FadeHintOverlay {
       super(overlayView);
       this.showLeftArrow = showLeftArrow;
       this.showBottomArrow = true;
-      this.bottomArrow = DrawableLoader.getDrawable(this.getOverlayResources(), 2131231383, null);
-      this.leftArrow = DrawableLoader.getDrawable(this.getOverlayResources(), 2131231384, null);
+      this.bottomArrow = this.getViewResources().getDrawable(2131231383, null);
+      this.leftArrow = this.getViewResources().getDrawable(2131231384, null);
       BrushSlidersKt.setIntrinsicBounds(this.bottomArrow);
       BrushSlidersKt.setIntrinsicBounds(this.leftArrow);
    }
@@ -30,8 +30,8 @@ public final class ArrowOverlayRenderer extends FadeHintOverlay {
       if(this.alpha == 0) {
          drawn = false;
       } else {
-         RectF bounds = this.getBounds();
-         float density = this.getOverlayResources().getDisplayMetrics().density;
+         RectF bounds = this.getViewRect();
+         float density = this.getViewResources().getDisplayMetrics().density;
          if(this.showLeftArrow) {
             Drawable arrow = this.leftArrow;
             int intrinsicHeight = arrow.getIntrinsicHeight();

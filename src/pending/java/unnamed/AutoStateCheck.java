@@ -95,15 +95,15 @@ public final class AutoStateCheck implements Function1 {
             FrameTracker.record(captureResult.request());
             result = aeReady && afReady && awbReady;
         } else {
-            SemanticsBuilder semantics = (SemanticsBuilder) input;
+            DrawContext semantics = (DrawContext) input;
             // In the semantics variant checkAwb picks the role and checkAf supplies the selected
             // state.
             if (this.checkAwb) {
                 boolean checkAf = this.checkAf;
-                SemanticsProps.setRole(semantics, 3);
-                SemanticsProps.setSelected(semantics, checkAf);
+                CanvasUtils.setRole(semantics, 3);
+                CanvasUtils.setSelected(semantics, checkAf);
             } else {
-                SemanticsProps.setRole(semantics, 0);
+                CanvasUtils.setRole(semantics, 0);
             }
             result = Unit.INSTANCE;
         }

@@ -43,8 +43,8 @@ final class AutoWhiteBalanceOption extends WhiteBalanceOption {
     public void apply() {
         WhiteBalanceTool whiteBalanceTool = this.whiteBalance;
         WhiteBalanceHost host = whiteBalanceTool.host;
-        host.hideOptions();
-        host.resetGestures();
+        host.beginBusy();
+        host.beginHistoryBatch();
 
         PendingResult result = PendingResult.just(whiteBalanceTool.getFilterParameter());
         result

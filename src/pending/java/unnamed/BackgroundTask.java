@@ -61,15 +61,15 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                LookRepository lookRepository = LookRepository.instance;
+                LookRepository2 lookRepository = LookRepository2.instance;
                 Context activityContext = (Context) this.receiver;
-                List<File> lookFiles = LookRepository.getLookFiles(activityContext);
+                List<File> lookFiles = LookRepository2.listLookFiles(activityContext);
                 boolean hasNonFeatured = false;
                 if (!lookFiles.isEmpty()) {
                     for (File file : lookFiles) {
                         String name = file.getName();
                         name.getClass();
-                        LookPresetPlaceholder look = LookRepository.findLook(activityContext, name);
+                        PresetProto look = LookRepository2.readLook(activityContext, name);
                         // A file with no matching look is ignored; only a found look that is not
                         // featured stops the scan.
                         if (look != null ? !look.featured : false) {

@@ -41,7 +41,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
      * Case 1 layout: the callback goes in firstArg and the scope goes in secondArg, the reverse of
      * the parameter order.
      */
-    public BackgroundTaskLambda(Continuation continuation, TaskScope taskScope, nws callback, int caseId) {
+    public BackgroundTaskLambda(Continuation continuation, BaseDatabase taskScope, nws callback, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = taskScope;
@@ -195,14 +195,14 @@ public final class BackgroundTaskLambda extends nvp implements nww {
      * The request goes in firstArg and the source in secondArg. Cases 0 and 2 both use this layout
      * and differ only in the mode they pass to load.
      */
-    public BackgroundTaskLambda(MediaSource source, MediaRequest request, Continuation continuation, int caseId) {
+    public BackgroundTaskLambda(MediaSource source, fqq request, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = source;
         this.firstArg = request;
     }
 
-    public BackgroundTaskLambda(MediaSource source, MediaRequest request, Continuation continuation, int caseId, byte[] bytes) {
+    public BackgroundTaskLambda(MediaSource source, fqq request, Continuation continuation, int caseId, byte[] bytes) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = source;
@@ -328,16 +328,16 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     // The label must be set before calling load, because load may capture this
                     // instance and resume it later.
                     this.label = 1;
-                    MediaRequest request = (MediaRequest) request0;
+                    fqq request = (fqq) request0;
                     // Mode 0 is passed here. Case 2 is the same flow with mode 1.
-                    result = ((MediaSource) source0).load(request, 0, this);
+                    result = ((MediaSource) source0).execute(request);
                     if (result == suspended) {
                         break;
                     }
                 }
                 // The cast fails fast with a ClassCastException if the load yields something that
-                // is not a MediaResult. The returned object is unchanged.
-                MediaResult loadResult0 = (MediaResult) result;
+                // is not a fqs. The returned object is unchanged.
+                fqs loadResult0 = (fqs) result;
                 return result;
             case 1:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -348,7 +348,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 }
                 Object scope1 = this.secondArg;
                 Object callback1 = this.firstArg;
-                TaskScope taskScope = (TaskScope) scope1;
+                BaseDatabase taskScope = (BaseDatabase) scope1;
                 // The body wraps the scope and the callback. runTask's result, or its suspension
                 // marker, becomes the result of this lambda.
                 TaskBody body = new TaskBody(taskScope, null, (nws) callback1, 0);
@@ -366,8 +366,8 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     Object source2 = this.secondArg;
                     Object request2 = this.firstArg;
                     this.label = 1;
-                    MediaRequest mediaRequest2 = (MediaRequest) request2;
-                    result = ((MediaSource) source2).load(mediaRequest2, 1, this);
+                    fqq mediaRequest2 = (fqq) request2;
+                    result = ((MediaSource) source2).execute(mediaRequest2);
                     if (result == suspended) {
                         break;
                     }
@@ -701,18 +701,18 @@ public final class BackgroundTaskLambda extends nvp implements nww {
             case 0:
                 Object source0 = this.secondArg;
                 Object request0 = this.firstArg;
-                MediaRequest request = (MediaRequest) request0;
+                fqq request = (fqq) request0;
                 lambda = new BackgroundTaskLambda((MediaSource) source0, request, continuation, 0);
                 break;
             case 1:
                 Object scope1 = this.secondArg;
                 Object callback1 = this.firstArg;
-                lambda = new BackgroundTaskLambda(continuation, (TaskScope) scope1, (nws) callback1, 1);
+                lambda = new BackgroundTaskLambda(continuation, (BaseDatabase) scope1, (nws) callback1, 1);
                 break;
             case 2:
                 Object source2 = this.secondArg;
                 Object request2 = this.firstArg;
-                MediaRequest mediaRequest2 = (MediaRequest) request2;
+                fqq mediaRequest2 = (fqq) request2;
                 lambda = new BackgroundTaskLambda((MediaSource) source2, mediaRequest2, continuation, 2, null);
                 break;
             case 3:

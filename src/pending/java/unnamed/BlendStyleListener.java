@@ -10,10 +10,10 @@ public final class BlendStyleListener extends CropAspectBase {
     @Override // unnamed.CropAspectBase
     public final void onItemSelected(int style) {
         DoubleExposureFragment doubleExposureFragment = this.editor;
-        doubleExposureFragment.onAfterPreview();
+        doubleExposureFragment.beginHistoryBatch();
         ParameterKey type = ParameterKey.STYLE;
         doubleExposureFragment.setParameterAndRefresh(type, Integer.valueOf(style), true);
-        doubleExposureFragment.onParameterRemoved(type);
+        doubleExposureFragment.recordParameterChange(type);
         doubleExposureFragment.updateWhiteBalanceUi();
     }
 }

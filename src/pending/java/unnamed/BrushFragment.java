@@ -316,7 +316,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
         // Each finished stroke becomes one undo entry and empties the redo stack, as with any new
         // edit.
         this.strokePending = false;
-        this.histogramBuffer();
+        this.rebuildActions();
         this.onLayoutChanged();
         StrokeHistory brushUndoRedoHandler = this.brushUndoRedoHandler;
         if (brushUndoRedoHandler == null) {
@@ -342,7 +342,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
         actionViewCallback.getClass();
         super.bindToolbarActions(actionViewCallback);
         if (!this.hasBrushFilter) {
-            this.updateItemSelector();
+            this.refreshMaskButtons();
         }
         this.refreshToolbar();
         this.onLayoutChanged();
@@ -380,7 +380,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
         // Clearing the stroke parameter makes the next stroke pick up the new mode.
         editingController.strokeParameter = null;
         this.applyStrength(brushMode.getValue());
-        this.previewController();
+        this.setRendererCallback(null);
         this.refreshToolbar();
     }
 
@@ -402,7 +402,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
         float value = 1.0f - brushMode.getValue();
         brushMode.setValue(value);
         this.applyStrength(value);
-        this.previewController();
+        this.setRendererCallback(null);
         this.onLayoutChanged();
         this.refreshToolbar();
     }
@@ -488,7 +488,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
             final EditBridge endBusy = this.editBridge;
             final String string = this.getString(R.string.edit_tool_brush_invert_button_content_description);
             string.getClass();
-            endBusy.setBottomPanelItems(CollectionHelpers.singletonListOf(new ToolButtonState(R.drawable.quantum_ic_invert_colors_vd_theme_24, string, new DeferredAction11(this, 8), CodeTable.Code10812, this.enabled && !this.isUiLocked(), parameterInteger == 1, null, false, null, null)));
+            endBusy.setBottomPanelItems(CollectionHelpers.singletonListOf(new ToolButtonState(R.drawable.quantum_ic_invert_colors_vd_theme_24, string, new DeferredAction11(this, 8), CodeTable.Code10812, this.getRenderScheduler && !this.isUiLocked(), parameterInteger == 1, null, false, null, null)));
             return;
         }
         this.editBridge.setBottomPanelItems(EmptyCollections.EMPTY_LIST);
@@ -506,7 +506,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
     @Override
     public final void onStrokeBegin() {
         this.strokePending = true;
-        this.histogramBuffer();
+        this.rebuildActions();
         this.onLayoutChanged();
     }
 
@@ -523,7 +523,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
     }
 
     @Override
-    protected final void updateItemSelector() {
+    protected final void refreshMaskButtons() {
         if (!this.hasBrushFilter) {
             final EditBridge endBusy = this.editBridge;
             final BrushModeSpec brushGridHandler = this.brushGridHandler;
@@ -572,7 +572,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
             // The gesture radius follows the zoom in place as the zoom changes.
             brushGestureHandler.radiusScale = previewRenderer.getZoomLevel();
         }
-        this.bitmapProvider();
+        this.resetParameter();
     }
 
     @Override
@@ -598,7 +598,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
         // The tip is resized from the stored base size at the new zoom, so it keeps the same size
         // relative to the image.
         editingController.setTipSize(this.brushSize, zoomScale);
-        this.bitmapProvider();
+        this.resetParameter();
     }
 
     @Override
@@ -613,5 +613,5 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
     }
 
     @Override
-    public final void onReset() { this.bitmapProvider(); }
+    public final void onReset() { this.resetParameter(); }
 }

@@ -55,9 +55,9 @@ public class BrushSlidersKt {
      * Composable for the parameter list. changed1 and changed2 carry two bits per argument, in the
      * declared order starting at bit 1. Bit 0 of changed1 forces recomposition.
      */
-    public static void showParameterList(List items, nws onItemClick, nws onLongPress, boolean enabled, Modifier2 modifier,
-            int selectedIndex, boolean isSelected, Boolean visible, nws onTap, Function0 onAction, nws onStart,
-            nws onEnd, nws onChange, Composer parentComposer, int changed1, int changed2) {
+    public static void showParameterList(List items, Function1 onItemClick, Function1 onLongPress, boolean enabled, Modifier2 modifier,
+            int selectedIndex, boolean isSelected, Boolean visible, Function1 onTap, Function0 onAction, Function1 onStart,
+            Function1 onEnd, Function1 onChange, Composer parentComposer, int changed1, int changed2) {
         // Fails fast with a NullPointerException when onItemClick is null, before any composer
         // state is touched.
         onItemClick.getClass();
@@ -140,7 +140,7 @@ public class BrushSlidersKt {
                 pageCountSlot = new ActionThunk(items, 5);
                 composerImpl.ac(pageCountSlot);
             }
-            cfb pagerState = cfd.b(initialPage, (Function0) pageCountSlot, composer, 0, 2);
+            PagerState pagerState = LazyListStateFactory.rememberPagerState(initialPage, (Function0) pageCountSlot, composer, 0, 2);
             int itemsChangedForStates;
             // Each remembered value checks items again, because every slot read/compare consumes
             // its own position in the slot table.
@@ -163,12 +163,12 @@ public class BrushSlidersKt {
                 ArrayList newListStates = new ArrayList<>(stateCount);
                 listStatesSlot = newListStates;
                 for (int index = 0; index < stateCount; index++) {
-                    newListStates.add(new cad(0, 0));
+                    newListStates.add(new ColorSet(0, 0));
                 }
                 composerImpl.ac(listStatesSlot);
             }
             List listStates = (List) listStatesSlot;
-            cad lazyListState = caf.a(composer);
+            ColorSet lazyListState = ColorSet.remember(composer);
             // A remembered boolean state starting at false. It is created once and never rebuilt
             // on recomposition.
             Object flagSlot = composerImpl.S();
@@ -188,7 +188,7 @@ public class BrushSlidersKt {
                 onTapSlot = new ClickActionFunction(onTap, 1);
                 composerImpl.ac(onTapSlot);
             }
-            nws onTapAction = (nws) onTapSlot;
+            Function1 onTapAction = (Function1) onTapSlot;
             // The search query state starts empty and survives recomposition.
             Object querySlot = composerImpl.S();
             if (querySlot == empty) {
@@ -199,11 +199,11 @@ public class BrushSlidersKt {
             StateHolder queryState = (StateHolder) querySlot;
             Object focusSlot = composerImpl.S();
             if (focusSlot == empty) {
-                focusSlot = new dlp();
+                focusSlot = new SearchFieldState();
                 composerImpl.ac(focusSlot);
             }
-            dlp focusRequester = (dlp) focusSlot;
-            euh keyboardController = (euh) composer.f(CompositionLocalKeys.l);
+            SearchFieldState focusRequester = (SearchFieldState) focusSlot;
+            Object keyboardController = composer.f(CompositionLocalKeys.l);
             // The close-search callback captures the tap action, keyboard controller and query. It
             // must be rebuilt whenever either of the first two changes.
             boolean closeChanged = composer.E(onTapAction) | composer.E(keyboardController);
@@ -222,7 +222,7 @@ public class BrushSlidersKt {
                 resetSlot = new ToggleEffectCoroutine(isVisible, queryState, (Continuation) null, 3, (byte[]) null);
                 composerImpl.ac(resetSlot);
             }
-            EffectHost.h(visible, (nww) resetSlot, composer);
+            EffectHost.h(visible, (Function2) resetSlot, composer);
             boolean backChanged = composer.E(closeSearch);
             Object backSlot = composerImpl.S();
             if (backChanged || backSlot == empty) {
@@ -230,8 +230,8 @@ public class BrushSlidersKt {
                 composerImpl.ac(backSlot);
             }
             // Back press closes the search while it is shown.
-            kk.g(isVisible, (Function0) backSlot, composer, 0, 0);
-            Integer currentPage = pagerState.j();
+            ChangeObserver.observe(isVisible, (Function0) backSlot, composer, 0, 0);
+            Integer currentPage = pagerState.getCurrentPage();
             // The page-sync effect restarts when onChange is reported changed (value 256) or when
             // the pager state object differs. It is keyed on the current page.
             boolean pageEffectChanged = (dirty2 & 0x380) == 256 | composer.E(pagerState);
@@ -240,7 +240,7 @@ public class BrushSlidersKt {
                 pageEffectSlot = new PageSyncEffect(onChange, pagerState, null, 2);
                 composerImpl.ac(pageEffectSlot);
             }
-            EffectHost.h(currentPage, (nww) pageEffectSlot, composer);
+            EffectHost.h(currentPage, (Function2) pageEffectSlot, composer);
             // Wrapping these arguments as states lets the long-lived scroll connection read their
             // latest values without being rebuilt.
             AnimatedValue visibleState = LayoutModifiers.u(visible, composer);
@@ -258,8 +258,8 @@ public class BrushSlidersKt {
                 composerImpl.ac(connectionSlot);
             }
             DragAxisConsumer scrollConnection = (DragAxisConsumer) connectionSlot;
-            byo tabScrollState = byq.a(0, composer, 3);
-            int settledPage = pagerState.o();
+            Animatable3 tabScrollState = TransitionFactory.rememberAnimatable(0, composer, 3);
+            int settledPage = pagerState.getSettledPage();
             // The flattened description list is kept across recompositions and rebuilt only when
             // items changes. Every later search cache keys on its identity.
             int itemsChangedForDescriptions = itemsDirty != 4 && ((dirty & 8) == 0 || !composer.E(items)) ? 0 : 1;
@@ -440,13 +440,13 @@ public class BrushSlidersKt {
             boolean tabScrollChanged = composer.E(tabScrollState) | composer.C(settledPage);
             Object tabScrollSlot = composerImpl.S();
             if (tabScrollChanged || tabScrollSlot == ComposerEmpty.a) {
-                tabScrollSlot = new SuspendTask3(tabScrollState, settledPage, null, 4);
+                tabScrollSlot = new SuspendTask3(tabScrollState, settledPage, (Continuation) null, 4);
                 composerImpl.ac(tabScrollSlot);
             }
-            EffectHost.h(settledPageKey, (nww) tabScrollSlot, composer);
+            EffectHost.h(settledPageKey, (Function2) tabScrollSlot, composer);
             // The root column applies the caller modifier and theme insets, then attaches the
             // nested-scroll connection so drags on the column reach it.
-            Modifier2 rootModifier = NumberUtils.B(ColumnLayout.q(modifier, fei.Q(composer).d.a_2), scrollConnection, null);
+            Modifier2 rootModifier = NumberUtils.B(ColumnLayout.q(modifier, CameraScreenUtils.Q(composer).d.a_2), scrollConnection, null);
             div horizontalAlignment = Alignment.k;
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, horizontalAlignment, composer, 48);
             int columnKeyHash = CompatUtils.d(composerImpl.y);
@@ -461,18 +461,18 @@ public class BrushSlidersKt {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, columnPolicy, setMeasurePolicy);
-            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Function2 setLocals = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, columnLocals, setLocals);
             Integer columnKey = columnKeyHash;
-            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, columnKey, setKeyHash);
-            nws applyKeyHash = LayoutNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, applyKeyHash);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, columnModifier, setModifier);
-            dfb tabRow = ComposableLambda2.g(-1535736975, new GroupTabsContent(pagerState, listStates, onEndState, visibleState,
+            ComposableLambda3 tabRow = ComposableLambda2.g(-1535736975, new GroupTabsContent(pagerState, listStates, onEndState, visibleState,
                     isSelectedState, onStartState, onActionState, tabScrollState, settledPage, coroutineScope, items),
                     composer);
             // Holds which section currently has focus. It starts as null and is passed to the
@@ -484,8 +484,8 @@ public class BrushSlidersKt {
                 composerImpl.ac(focusedSlot);
             }
             StateHolder focusedSection = (StateHolder) focusedSlot;
-            dfb header = ComposableLambda2.g(427567964, new ImagePreviewLambda(isVisible, closeSearch, onTapAction, 3), composer);
-            dfb searchField = ComposableLambda2.g(561154875, new TextLabelContent(isVisible, closeSearch, focusRequester, tabRow,
+            ComposableLambda3 header = ComposableLambda2.g(427567964, new ImagePreviewLambda(isVisible, closeSearch, onTapAction, 3), composer);
+            ComposableLambda3 searchField = ComposableLambda2.g(561154875, new TextLabelContent(isVisible, closeSearch, focusRequester, tabRow,
                     queryState, focusedSection, 0), composer);
             ModifierCompanion modifierCompanion = Modifier2.h;
             // Shows the header and search field in a full-width panel with 16dp horizontal
@@ -550,7 +550,7 @@ public class BrushSlidersKt {
      * Composable that forwards to TitledPanels.showPanel. It adds skipping based on the header,
      * content, modifier, visibility and focused section.
      */
-    public static void showTitledPanel(nww header, nww content, Modifier2 modifier, boolean visible, Integer focusedSection,
+    public static void showTitledPanel(Function2 header, Function2 content, Modifier2 modifier, boolean visible, Integer focusedSection,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.c(-1362569125);
         boolean notSkipped = true;
@@ -1068,7 +1068,7 @@ public class BrushSlidersKt {
             dirty |= ((k & 0x40) == 0 ? composer.changed(controller) : composer.changedInstance(controller)) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            final boolean preprocessing = state.isMaskPreprocessingInProgress;
+            final boolean preprocessing = state.isProgressIndicatorVisible;
             // The progress blocks the screen only while preprocessing runs and the unblocking
             // indicator flag is off.
             final boolean showBlockingProgress = preprocessing
@@ -1077,7 +1077,7 @@ public class BrushSlidersKt {
             Object value = composerImpl.rememberedValue();
             final Object empty = ComposerEmpty.EMPTY;
             if (value == empty) {
-                value = new LruCache2(20);
+                value = (Function0) () -> Unit.INSTANCE;
                 composerImpl.updateRememberedValue(value);
             }
             ChangeObserver.observe(showBlockingProgress, (Function0) value, composer, 48, 0);
@@ -1202,7 +1202,7 @@ public class BrushSlidersKt {
             EffectHost.launchedEffect(activeMaskIndexKey, (Function2) value10, composer);
             // UI that is not enabled is shown at 30% opacity, and a change of state fades over 200
             // ms rather than jumping.
-            final AnimatedValue animateFloatAsState = AnimationFunctions.animateFloatAsState(state.isUiEnabled ? 1.0F : 0.3F, LayoutModifiers.tweenSpec(200, 0, null, 6), null, composer, 0, 28);
+            final AnimatedValue animateFloatAsState = AnimatedState.animateFloat(state.isUiEnabled ? 1.0F : 0.3F, LayoutModifiers.tweenSpec(200, 0, null, 6), null, composer, 0, 28);
             final boolean glassTopBar = !isLandscape && state.isTopBarGlassmorphismEnabled;
             // The first estimate of the top bar height is the top inset plus 48 dp, in pixels. For
             // example, a 24 dp inset at density 2.5 gives (24 + 48) * 2.5 = 180 px.
@@ -1235,7 +1235,7 @@ public class BrushSlidersKt {
             // the bar's bottom, less half a pixel. The half pixel keeps a rounding difference from
             // counting as an overlap, and with no image bounds there is never an overlap.
             final boolean imageUnderTopBar = glassTopBar && (imageBounds = state.imageBounds) != null && imageBounds.top < topBarHeight - 0.5F;
-            final GlassState glassState = GlassEffects.rememberGlassState(null, composer, 1);
+            final BackdropSource glassState = ViewHierarchyUtils.rememberState(null, composer, 1);
             final int gap = density2.roundToPx(20.0F);
             int imageOffset;
             if (imageUnderTopBar) {
@@ -1261,10 +1261,10 @@ public class BrushSlidersKt {
             final boolean glassStateChanged = composer.changed(glassState);
             Object value13 = composerImpl.rememberedValue();
             if (glassStateChanged || value13 == empty) {
-                value13 = new GlassSurfaceBinder(glassState);
+                value13 = new ViewSnapshotter(glassState);
                 composerImpl.updateRememberedValue(value13);
             }
-            final GlassSurfaceBinder surfaceBinder = (GlassSurfaceBinder) value13;
+            final ViewSnapshotter surfaceBinder = (ViewSnapshotter) value13;
             final boolean binderChanged = composer.changedInstance(surfaceBinder);
             Object value14 = composerImpl.rememberedValue();
             if (binderChanged || value14 == empty) {
@@ -1280,7 +1280,7 @@ public class BrushSlidersKt {
                 value15 = new ActionFunction8(surfaceView, surfaceBinder, latestImageOffset, 4);
                 composerImpl.updateRememberedValue(value15);
             }
-            EffectHost.disposableEffectTwoKeys(surfaceView, surfaceBinder, (Function1) value15, composer);
+            EffectHost.disposableEffect2(surfaceView, surfaceBinder, (Function1) value15, composer);
             // Bounds are used as an effect key only for a SurfaceView that is not a
             // PreviewSurfaceView. Moving the image then reruns the offset effect for such views
             // only; with null, bounds changes do not trigger it.
@@ -1331,8 +1331,8 @@ public class BrushSlidersKt {
             // The content acts as the glass source only when it is not a SurfaceView and does not
             // draw glass itself. A SurfaceView goes through the surface binder further down
             // instead.
-            if (glassTopBar && !((contentView = state.previewView) instanceof SurfaceView) && (contentView == null || !GlassEffects.rendersGlassItself(contentView))) {
-                contentModifier = GlassEffects.glassSource(Modifier2.Companion, glassState);
+            if (glassTopBar && !((contentView = state.previewView) instanceof SurfaceView) && (contentView == null || !ViewHierarchyUtils.containsSurfaceView(contentView))) {
+                contentModifier = ViewHierarchyUtils.applyModifier(Modifier2.Companion, glassState);
             } else {
                 contentModifier = Modifier2.Companion;
             }
@@ -1379,8 +1379,8 @@ public class BrushSlidersKt {
                 value18 = new SplitMeasurePolicy(dp, dp2, startPadding, endPadding, isLandscape, glassTopBar);
                 composerImpl.updateRememberedValue(value18);
             }
-            final MultiMeasurePolicy splitPolicy = (MultiMeasurePolicy) value18;
-            final Function2 combinedContent = NodeCoordinatesKt.multiContentLayout(listOfArray);
+            final MeasurePolicy splitPolicy = (MeasurePolicy) value18;
+            final Function2 combinedContent = MultiContent.combine(listOfArray);
             final boolean splitPolicyChanged = composer.changed(splitPolicy);
             Object value19 = composerImpl.rememberedValue();
             if (splitPolicyChanged || value19 == empty) {
@@ -1671,7 +1671,7 @@ public class BrushSlidersKt {
             Updater.set($composer2, keyHash, LayoutNodeSetters.SetCompositeKeyHash);
             Updater.apply($composer2, LayoutNodeSetters.ApplyUpdate);
             Updater.set($composer2, resolvedModifier, LayoutNodeSetters.SetModifier);
-            VisualTag sizeTag = Identifier.brush_size_button;
+            TextStyle3 sizeTag = Identifier.brush_size_button;
             Painter sizeIcon = PainterResources.painterResource(2131231080, $composer2, 0);
             // A button is enabled only when its feature is configurable, the sliders are shown and
             // mask mode is off. If any one of these fails, the button is disabled but still drawn.
@@ -1683,7 +1683,7 @@ public class BrushSlidersKt {
             // slot. Reordering the parameters breaks this shift.
             IconButtons.iconButton(sizeTag, sizeIcon, onBrushSizeClick, null, sizeEnabled, sizeLabel,
                     new ColorValue(sizeTint), 0, $composer2, $dirty >> 12 & 0x380 | 0x40, 296);
-            VisualTag opacityTag = Identifier.brush_opacity_button;
+            TextStyle3 opacityTag = Identifier.brush_opacity_button;
             Painter opacityIcon = PainterResources.painterResource(2131231050, $composer2, 0);
             boolean opacityEnabled = brushOpacityConfigurable && showSliders && !isMaskModeActive;
             String opacityLabel = StringResources.stringResource(2131821174, $composer2);
@@ -1728,7 +1728,7 @@ public class BrushSlidersKt {
         if ($composer2.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             // The default modifier is always used, whatever the caller passed.
             modifier2 = Modifier2.Companion;
-            BtnKt.TextBtn(Identifier.android_intent_service_body_text, false, null,
+            ElementContent.tagged(Identifier.android_intent_service_body_text, false, null,
                     ComposableLambda2.composableLambda(450665118,
                             new ToggleContentBody(onClick, modifier2, brushSizeConfigurable,
                                     brushOpacityConfigurable, 2),
@@ -1976,7 +1976,7 @@ public class BrushSlidersKt {
             Updater.set($composer2, keyHash, LayoutNodeSetters.SetCompositeKeyHash);
             Updater.apply($composer2, LayoutNodeSetters.ApplyUpdate);
             Updater.set($composer2, resolvedModifier, LayoutNodeSetters.SetModifier);
-            CompositionLocalKey hiddenLocal = VisibilityLocals.LocalHidden;
+            CompositionLocal hiddenLocal = VisibilityLocals.LocalHidden;
             // the content stays hidden once an outer scope hides it
             ComposableLambda2.CompositionLocalProvider(
                     hiddenLocal.provides(((Boolean) $composer2.consume(hiddenLocal)).booleanValue() || !isShown
@@ -2016,11 +2016,11 @@ public class BrushSlidersKt {
     }
 
     // Returns the view's root window insets, or null when the view is not attached
-    public static InsetsCompat getRootWindowInsets(View view) {
+    public static InsetsWrapper getRootWindowInsets(View view) {
         WindowInsets rootWindowInsets = view.getRootWindowInsets();
-        InsetsCompat insets = null;
+        InsetsWrapper insets = null;
         if (rootWindowInsets != null) {
-            insets = InsetsCompat.toInsetsCompat(rootWindowInsets, null);
+            insets = InsetsWrapper.wrap(rootWindowInsets, null);
             // The wrapped insets are set as their own root insets, and the root view's bounds are
             // copied so later inset queries can use them.
             insets.setRootWindowInsets(insets);
@@ -2171,7 +2171,7 @@ public class BrushSlidersKt {
         }
         // Skips only when all five slots report unchanged.
         if ($composer2.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
-            BtnKt.TextBtn(Identifier.label_text_color, false, null,
+            ElementContent.tagged(Identifier.label_text_color, false, null,
                     ComposableLambda2.composableLambda(534186961,
                             new LabeledBitmapContent(onClick, enabled, bitmap, label, isSelected, 2), $composer2),
                     $composer2, 3072, 6);
@@ -3282,14 +3282,14 @@ public class BrushSlidersKt {
       Updater.set(activeComposer, buttonsKeyHash, setKeyHash);
       Updater.init(activeComposer, initNode);
       Updater.set(activeComposer, buttonsMaterialized, setModifier);
-      IconAsset secondaryIcon = Icons.secondaryActionIcon;
+      TextStyle3 secondaryIcon = Identifier.secondaryActionIcon;
       String secondaryLabel = StringResources.stringResource(2131821146, activeComposer);
       ButtonTag secondaryTag = new ButtonTag(16);
       int dirty1ShiftedLeft = savedDirty1 << 3;
       restartModifier = base;
       ButtonBorderKt.labeledIconButton(secondaryIcon, secondaryLabel, onSecondaryAction, null, isEnabled, false,
           secondaryTag, null, 0, 0, activeComposer, dirty1ShiftedLeft & 0xe380, 0, 3944);
-      ButtonBorderKt.labeledIconButton(Icons.cancelRefinementIcon,
+      ButtonBorderKt.labeledIconButton(Identifier.cancelRefinementIcon,
           StringResources.stringResource(2131821166, activeComposer), onMaskRefinementCancelled, null, isEnabled,
           true, new ButtonTag(17), null, 0, 0, activeComposer,
           savedDirty1 << 6 & 0x380 | 0x180000 | dirty1ShiftedLeft & 0xe000, 0, 3880);
@@ -3678,7 +3678,7 @@ public class BrushSlidersKt {
       Updater.set(activeComposer, rowKeyHash, setKeyHash);
       Updater.init(activeComposer, initNode);
       Updater.set(activeComposer, rowMaterialized, setModifier);
-      IconAsset cancelIcon = Icons.cancelRefinementIcon;
+      TextStyle3 cancelIcon = Identifier.cancelRefinementIcon;
       String cancelLabel = StringResources.stringResource(2131821166, activeComposer);
       ButtonTag cancelTag = new ButtonTag(17);
       int dirty1ShiftedLeft = dirty1 << 3;
@@ -3688,7 +3688,7 @@ public class BrushSlidersKt {
       ButtonBorderKt.labeledIconButton(cancelIcon, cancelLabel, onMaskRefinementCancelled, null, isEnabled, true,
           cancelTag, null, 0, 0, activeComposer, dirty1 << 6 & 0x380 | 0x180000 | dirty1ShiftedLeft & 0xe000, 0,
           3880);
-      ButtonBorderKt.labeledIconButton(Icons.secondaryActionIcon,
+      ButtonBorderKt.labeledIconButton(Identifier.secondaryActionIcon,
           StringResources.stringResource(2131821146, activeComposer), onSecondaryAction, null, isEnabled, false,
           new ButtonTag(16), null, 0, 0, activeComposer, dirty1ShiftedLeft & 0xe380, 0, 3944);
       composerImpl.end(true);

@@ -351,7 +351,7 @@ public final class CacheWarmupCoroutine extends SuspendLambda implements Functio
                Iterator iterator = ((Iterable)looks).iterator();
                while (iterator.hasNext()) {
                   Object look = iterator.next();
-                  if (!((PresetProto)look).builtIn) {
+                  if (!PresetCreatorRegistry.isBuiltInId(((PresetProto)look).id)) {
                      customLooks.add(look);
                   }
                }

@@ -191,7 +191,7 @@ public final class Camera2StillCapture {
          Rect cropRegion = (Rect)this.getValueOrNull(result, crop);
          Integer distortionModeValue = (Integer)this.getValueOrNull(result, distortionMode);
          Logger2 setterLog = Camera2RequestBuilder.LOG;
-         String distortionModeString = CameraModeNames.qualityName(distortionModeValue);
+         String distortionModeString = Camera2RequestBuilder.qualityName(distortionModeValue);
          String neutralColorPointString;
         if (neutralColorPointArray != null) {
             neutralColorPointString = CollectionUtils.joinToString(
@@ -217,7 +217,7 @@ public final class Camera2StillCapture {
                 ", ",
                 null,
                 null,
-                new MeteringRectFormatter(2),
+                new CameraFunctionSwitch(2),
                 30
             );
          } else {

@@ -52,7 +52,7 @@ public class Camera2Utils {
      * largest; useCase 1 needs an exact size match instead. A size above every threshold stays
      * NOT_SUPPORT.
      */
-    public static SurfaceSpec selectQualityForSize(int cameraId, Size size, SizeDefinition quirkSettings, int useCase, DynamicRangeProfile dynamicRangeProfile) {
+    public static SurfaceSpec selectQualityForSize(int cameraId, Size size, SurfaceSizeDefinition quirkSettings, int useCase, DynamicRangeProfile dynamicRangeProfile) {
         size.getClass();
         quirkSettings.getClass();
         SurfaceKind qualityLevel = toQualityLevel(cameraId);
@@ -103,49 +103,49 @@ public class Camera2Utils {
         return Camera2Utils.createSpec(qualityLevel, selectedQuality, dynamicRangeProfile);
     }
 
-    public static OptionRank findOption(ConfigHolder obj, ConfigOption option) {
+    public static OptionRank findOption(ReadableConfig obj, ConfigOption option) {
         return obj
                 .getConfig()
                 .getOptionPriority(option);
     }
 
-    public static Object getOptionValue(ConfigHolder obj, ConfigOption option) {
+    public static Object getOptionValue(ReadableConfig obj, ConfigOption option) {
         return obj
                 .getConfig()
                 .retrieveOption(option);
     }
 
-    public static Object getOptionValueOr(ConfigHolder obj, ConfigOption option, Object obj2) {
+    public static Object getOptionValueOr(ReadableConfig obj, ConfigOption option, Object obj2) {
         return obj
                 .getConfig()
                 .retrieveOptionOrDefault(option, obj2);
     }
 
-    public static Object getOptionWithPriority(ConfigHolder obj, ConfigOption option, OptionRank priority) {
+    public static Object getOptionWithPriority(ReadableConfig obj, ConfigOption option, OptionRank priority) {
         return obj
                 .getConfig()
                 .retrieveOptionWithPriority(option, priority);
     }
 
-    public static Set getOptionPriorities(ConfigHolder obj, ConfigOption option) {
+    public static Set getOptionPriorities(ReadableConfig obj, ConfigOption option) {
         return obj
                 .getConfig()
                 .getPriorities(option);
     }
 
-    public static Set getOptionKeys(ConfigHolder obj) {
+    public static Set getOptionKeys(ReadableConfig obj) {
         return obj
                 .getConfig()
                 .listOptions();
     }
 
-    public static boolean containsOption(ConfigHolder obj, ConfigOption option) {
+    public static boolean containsOption(ReadableConfig obj, ConfigOption option) {
         return obj
                 .getConfig()
                 .containsOption(option);
     }
 
-    public static void insertCaptureRequestOption(ConfigHolder holder, OptionMatcher matcher) {
+    public static void insertCaptureRequestOption(ReadableConfig holder, OptionMatcher matcher) {
         holder.getConfig().findOptions("camera2.captureRequest.option.", matcher);
     }
 
@@ -155,7 +155,7 @@ public class Camera2Utils {
 
     public static DynamicRangeSpec getRequiredValue(InputConfig config) {
         DynamicRangeSpec range = (DynamicRangeSpec) config.retrieveOptionOrDefault(InputConfig.OPTION_DYNAMIC_RANGE, DynamicRangeSpec.UNSPECIFIED);
-        ActionItemLabel.checkNotNull(range);
+        range.getClass();
         return range;
     }
 
@@ -171,7 +171,7 @@ public class Camera2Utils {
     }
 
     public static List listOf(Object obj) {
-        return EditorUtils.listOf(new Object[]{obj});
+        return CollectionsKt.listOf(new Object[]{obj});
     }
 
     /**

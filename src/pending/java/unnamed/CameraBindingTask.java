@@ -46,16 +46,16 @@ public final class CameraBindingTask implements Runnable {
         ListenableFuture cameraProviderFuture = this.cameraProviderFuture;
         CameraControllerImpl controller = this.controller;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        CameraSessionProvider cameraProvider;
+        ProcessCameraProvider cameraProvider;
         try {
-            cameraProvider = (CameraSessionProvider) cameraProviderFuture.get();
+            cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
         } catch (Exception e) {
             ErrorReporter errorReporter = controller.errorReporter;
             ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED;
             errorReporter.onError(new SnapseedError(errorCode, 2, e));
             return;
         }
-        StateHolder cameraInfoHolder = controller.cameraInfoHolder;
+        kotlinx.coroutines.flow.MutableStateFlow cameraInfoHolder = controller.cameraInfoHolder;
         int flashModeOption;
         if (cameraInfoHolder.getValue() == null) {
             Context context = this.applicationContext;
@@ -91,7 +91,7 @@ public final class CameraBindingTask implements Runnable {
                     Iterable availableCameras = cameraProvider.getAvailableCameraInfos();
                     List matchingCameras = new ArrayList<>();
                     for (Object candidate : availableCameras) {
-                        LensCameraInfo cameraInfo = (LensCameraInfo) candidate;
+                        CameraInfo cameraInfo = (CameraInfo) candidate;
                         try {
                             CameraInfoWrapper wrapper = SurfaceHelper.getCameraInfoWrapper(cameraInfo);
                             Integer facing = (Integer) wrapper.getCharacteristic(CameraCharacteristics.LENS_FACING);
@@ -107,17 +107,17 @@ public final class CameraBindingTask implements Runnable {
                         matchingCameras.add(candidate);
                     }
                     if (cameraFacing == CameraFacing.FRONT) {
-                        matchingCameras = CollectionUtils.sortedWith(matchingCameras, new CameraComparators(20));
+                        matchingCameras = CollectionUtils.sortedWith(matchingCameras, new MultiComparator(20));
                     } else {
-                        List backCameras = LensSelector.DEFAULT_BACK_CAMERA.filter(matchingCameras);
-                        LensCameraInfo preferred = (LensCameraInfo) CollectionUtils.firstOrNull(backCameras);
+                        List backCameras = CameraSelector.DEFAULT_BACK_CAMERA.filter(matchingCameras);
+                        CameraInfo preferred = (CameraInfo) CollectionUtils.firstOrNull(backCameras);
                         if (preferred != null) {
                             matchingCameras = CollectionUtils.plus(CollectionUtils.listOf(preferred), CollectionUtils.minus(matchingCameras, preferred));
                         }
                     }
                     if (!matchingCameras.isEmpty()) {
                         facings.add(cameraFacing);
-                        LensCameraInfo bestCamera = (LensCameraInfo) matchingCameras.get(0);
+                        CameraInfo bestCamera = (CameraInfo) matchingCameras.get(0);
                         ZoomStateInfo zoomState = (ZoomStateInfo) bestCamera.getZoomState().getLatestValue();
                         float minZoomRatio;
                         float maxZoomRatio;
@@ -155,7 +155,7 @@ public final class CameraBindingTask implements Runnable {
                             rawOutputSizes = EmptyList.INSTANCE;
                         }
                         Collection candidates = new ArrayList<>();
-                        for (LensCameraInfo physicalCamera : (Iterable<LensCameraInfo>) physicalCameras) {
+                        for (CameraInfo physicalCamera : (Iterable<CameraInfo>) physicalCameras) {
                             String physicalId = SurfaceHelper.getCameraInfoWrapper(physicalCamera).cameraId;
                             CameraCharacteristics physicalCharacteristics;
                             try {
@@ -169,7 +169,7 @@ public final class CameraBindingTask implements Runnable {
                             Float zoomRatio = null;
                             if (characteristics != null && physicalCharacteristics != null) {
                                 try {
-                                    zoomRatio = AutoFocusData.calculateZoomRatio(physicalCharacteristics, characteristics);
+                                    zoomRatio = AutoFocusData.fieldOfViewRatio(physicalCharacteristics, characteristics);
                                 } catch (Exception e) {
                                     ErrorReporter errorReporter = controller.errorReporter;
                                     ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CALCULATE_ZOOM_RATIO_FAILED;
@@ -254,7 +254,7 @@ public final class CameraBindingTask implements Runnable {
                         for (PhysicalLensCandidate lens : (ArrayList<PhysicalLensCandidate>) widestLenses) {
                             float opticalRatio = lens.ratio;
                             float rounded = CameraControllerImpl.roundZoomRatio(opticalRatio);
-                            float snapped = ZoomRatios.snapZoomRatio(rounded);
+                            float snapped = CameraZoomWorkarounds.applyOpticalZoomOverride(rounded);
                             roundedLenses.add(new PhysicalLensCandidate(snapped, lens.focalLength, lens.sensorWidth, lens.physicalCameraId, lens.rawOutputSizes, opticalRatio));
                         }
                         HashSet seenRatios = new HashSet<>();
@@ -266,11 +266,11 @@ public final class CameraBindingTask implements Runnable {
                                 distinctLenses.add(lens);
                             }
                         }
-                        List lenses = CollectionUtils.toMutableList(CollectionUtils.sortedWith(distinctLenses, new CameraComparators(17)));
+                        List lenses = CollectionUtils.toMutableList(CollectionUtils.sortedWith(distinctLenses, new MultiComparator(17)));
                         Map secondaryLensIds = new LinkedHashMap<>();
                         if (characteristics != null) {
                             String bestCameraId = bestWrapper.cameraId;
-                            secondary: for (LensCameraInfo otherCamera : (List<LensCameraInfo>) matchingCameras) {
+                            secondary: for (CameraInfo otherCamera : (List<CameraInfo>) matchingCameras) {
                                 String otherId = SurfaceHelper.getCameraInfoWrapper(otherCamera).cameraId;
                                 if (!Intrinsics.areEqual(otherId, bestCameraId)) {
                                     Integer otherFacing = (Integer) SurfaceHelper.getCameraInfoWrapper(otherCamera).getCharacteristic(CameraCharacteristics.LENS_FACING);
@@ -286,10 +286,10 @@ public final class CameraBindingTask implements Runnable {
                                             otherCharacteristics = null;
                                         }
                                         if (otherCharacteristics != null) {
-                                            Float otherRatio = AutoFocusData.calculateZoomRatio(otherCharacteristics, characteristics);
+                                            Float otherRatio = AutoFocusData.fieldOfViewRatio(otherCharacteristics, characteristics);
                                             if (otherRatio != null && CameraControllerImpl.roundZoomRatio(otherRatio) < CameraControllerImpl.roundZoomRatio(minZoomRatio)) {
                                                 float rounded = CameraControllerImpl.roundZoomRatio(otherRatio);
-                                                float snapped = ZoomRatios.snapZoomRatio(rounded);
+                                                float snapped = CameraZoomWorkarounds.applyOpticalZoomOverride(rounded);
                                                 secondaryLensIds.put(snapped, otherId);
                                                 if (!lenses.isEmpty()) {
                                                     Iterator lensIterator = lenses.iterator();
@@ -358,7 +358,7 @@ public final class CameraBindingTask implements Runnable {
                             CollectionUtils.removeAll(lenses, new LensRatioPredicate(keptRatio, 0));
                         }
                         if (lenses.size() > 1) {
-                            CollectionUtils.sortWith(lenses, new CameraComparators(16));
+                            CollectionUtils.sortWith(lenses, new MultiComparator(16));
                         }
                         boolean hasPhysicalTelephoto = false;
                         Iterator telephotoIterator = lenses.iterator();
@@ -404,7 +404,7 @@ public final class CameraBindingTask implements Runnable {
                                     uniqueLenses.add(lens);
                                 }
                             }
-                            Iterable sortedLenses = CollectionUtils.sortedWith(uniqueLenses, new CameraComparators(18));
+                            Iterable sortedLenses = CollectionUtils.sortedWith(uniqueLenses, new MultiComparator(18));
                             int lensCount = CollectionUtils.collectionSizeOrDefault(sortedLenses);
                             zoomLenses = new ArrayList<>(lensCount);
                             for (PhysicalLensCandidate lens : (Iterable<PhysicalLensCandidate>) sortedLenses) {
@@ -461,7 +461,7 @@ public final class CameraBindingTask implements Runnable {
                                         uniqueZoomLenses.add(zoomLens);
                                     }
                                 }
-                                zoomLenses = CollectionUtils.sortedWith(uniqueZoomLenses, new CameraComparators(19));
+                                zoomLenses = CollectionUtils.sortedWith(uniqueZoomLenses, new MultiComparator(19));
                             } else {
                                 ArrayList defaultRatios = new ArrayList<>();
                                 if (baseRatio < 0.99F) {
@@ -533,14 +533,14 @@ public final class CameraBindingTask implements Runnable {
                             focusRange = null;
                         }
                         boolean hasFlashUnit = bestCamera.hasFlashUnit();
-                        CameraCapabilitySet capabilitySet = null;
+                        CameraCapabilities capabilitySet = null;
                         try {
                             int interopLevel = InteropFlags.LEVEL;
-                            capabilitySet = new CameraCapabilitySet(bestCamera, null);
+                            capabilitySet = new CameraCapabilities(bestCamera, null);
                         } catch (Exception e) {
                             // capabilities stay empty when they cannot be read
                         }
-                        Set capabilities = capabilitySet != null ? capabilitySet.getSupportedSizesSet() : EmptyItemSet.INSTANCE;
+                        Set capabilities = capabilitySet != null ? capabilitySet.getSupportedSizesSet() : EmptySet.INSTANCE;
                         Iterator sizeIterator = rawOutputSizes.iterator();
                         Object largest;
                         if (!sizeIterator.hasNext()) {
@@ -574,7 +574,7 @@ public final class CameraBindingTask implements Runnable {
                         }
                         String bestCameraId = SurfaceHelper.getCameraInfoWrapper(bestCamera).cameraId;
                         CameraLensConstraints lensConstraints = new CameraLensConstraints(zoomLenses, minZoomRatio, maxZoomRatio, secondaryZoomLenses, isoRange, exposureTimeRange, focusRange, hasFlashUnit, capabilities, rawZoomLenses, bestCameraId);
-                        perLensConstraints.put(cameraFacing, (CameraLensConstraints) new ValuePair(lensConstraints, secondaryLensIds).first);
+                        perLensConstraints.put(cameraFacing, (CameraLensConstraints) new kotlin.Pair(lensConstraints, secondaryLensIds).getFirst());
                     }
                 }
                 flashModeOption = 3;
@@ -676,7 +676,7 @@ public final class CameraBindingTask implements Runnable {
                     Float lower = currentLens.ratios;
                     Float upper = upperRatio;
                     controller.screenFlashHolder.setValue(new Range<>(lower, upper));
-                    ((Logger3) controller.logger.getValue()).debug("Updated currentLensZoomRange for lens %sx (%s) to: [%s, %s]", lower, currentLens.physicalCameraId, lower, upper);
+                    ((Logger3) controller.logger.getLogger()).debug("Updated currentLensZoomRange for lens %sx (%s) to: [%s, %s]", lower, currentLens.physicalCameraId, lower, upper);
                 }
             }
         }
@@ -685,13 +685,13 @@ public final class CameraBindingTask implements Runnable {
         PreviewBuilder previewBuilder = new PreviewBuilder();
         previewBuilder.setTargetRotation(rotation);
         previewBuilder.applyDefaults();
-        StateCallbackHolder stateCallback = new StateCallbackHolder(controller);
+        SessionStateCallback2 stateCallback = new SessionStateCallback2(controller);
         previewBuilder.options.insert(CameraKeys.STATE_CALLBACK_OPTION, stateCallback);
         SurfaceHelper.applyCallback(new CaptureResultCallback2(controller), previewBuilder);
         PeekingHandler2 preview = previewBuilder.build();
         preview.setSurfaceProvider(previewView);
         if (!cameraProvider.hasCamera(controller.cameraSelector)) {
-            LensSelector frontSelector = LensSelector.DEFAULT_FRONT_CAMERA;
+            CameraSelector frontSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
             if (!cameraProvider.hasCamera(frontSelector)) {
                 ErrorReporter errorReporter = controller.errorReporter;
                 ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED;
@@ -703,7 +703,7 @@ public final class CameraBindingTask implements Runnable {
             controller.lensFacing = CameraFacing.FRONT;
         }
         List selectedCameras = controller.cameraSelector.filter(cameraProvider.getAvailableCameraInfos());
-        LensCameraInfo selectedCamera = (LensCameraInfo) CollectionUtils.firstOrNull(selectedCameras);
+        CameraInfo selectedCamera = (CameraInfo) CollectionUtils.firstOrNull(selectedCameras);
         boolean rawCapture = selectedCamera != null && CameraControllerImpl.isRawCapable(selectedCamera) && controller.zoomRatioEnabled;
         ImageCaptureBuilder imageCaptureBuilder = new ImageCaptureBuilder();
         ConfigBundle options = imageCaptureBuilder.options;
@@ -750,9 +750,9 @@ public final class CameraBindingTask implements Runnable {
         try {
             cameraProvider.unbindAll();
             controller.cameraSession = cameraProvider.bindToLifecycle(lifecycleOwner, controller.cameraSelector, preview, controller.camera);
-            BoundCamera cameraSession = controller.cameraSession;
+            Camera cameraSession = controller.cameraSession;
             if (cameraSession != null) {
-                ObservableState cameraEventSource = cameraSession.getCameraInfo().getZoomState();
+                LiveValue cameraEventSource = cameraSession.getCameraInfo().getZoomState();
                 if (cameraEventSource != null) {
                     cameraEventSource.observeForever(controller.cameraEventListener);
                 }
@@ -766,8 +766,8 @@ public final class CameraBindingTask implements Runnable {
                 } else {
                     supportedZoomRatios = EmptyList.INSTANCE;
                 }
-                float mappedZoomRatio = ZoomRatios.mapZoomRatioForward(controller.zoomRatio, supportedZoomRatios);
-                BoundCamera boundCamera = controller.cameraSession;
+                float mappedZoomRatio = CameraZoomWorkarounds.mapZoomRatioForward(controller.zoomRatio, supportedZoomRatios);
+                Camera boundCamera = controller.cameraSession;
                 if (boundCamera != null) {
                     boundCamera.getCameraControl().setZoomRatio(mappedZoomRatio);
                 }

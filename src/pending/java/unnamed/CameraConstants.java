@@ -42,12 +42,12 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
         cameraCaptureSession.getClass();
         Camera2ControllerImpl camera2ControllerImpl = this.controller;
         int i = this.epoch;
-        CameraController2 cameraController2 = camera2ControllerImpl.cameraController;
+        CameraController2 cameraController2 = camera2ControllerImpl.settings;
         int i2 = this.generation;
         // A stale failure from an older generation or epoch is dropped, so it cannot tear down or
         // report against a newer session.
-        if (i2 == camera2ControllerImpl.generationCounter.get()) {
-            if (i == camera2ControllerImpl.epochCounter.get()) {
+        if (i2 == camera2ControllerImpl.requestGeneration.get()) {
+            if (i == camera2ControllerImpl.sessionGeneration.get()) {
                 // An invalid preview surface means the surface was released underneath the
                 // session. Only a transition is scheduled, and no error is reported.
                 if (!this.previewSurface.isValid()) {
@@ -84,21 +84,21 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
             configured: {
                 // The counters must match and the session must belong to the current device.
                 // Otherwise the session is closed at the end of this block and nothing else runs.
-                if (this.generation == camera2ControllerImpl.generationCounter.get() && this.epoch == camera2ControllerImpl.epochCounter.get()) {
+                if (this.generation == camera2ControllerImpl.requestGeneration.get() && this.epoch == camera2ControllerImpl.sessionGeneration.get()) {
                     CameraDevice device2 = cameraCaptureSession.getDevice();
-                    cameraController2 = camera2ControllerImpl.cameraController;
+                    cameraController2 = camera2ControllerImpl.settings;
                     if (device2 == cameraController2.cameraDevice) {
                         cameraController2.captureSession = cameraCaptureSession;
                         camera2ControllerImpl.sessionHelper.releaseReaders();
                         // Lock count and AF mode restart from zero for every newly configured
                         // session.
-                        camera2ControllerImpl.lockCount = 0;
+                        camera2ControllerImpl.retryCount = 0;
                         cameraController2.afMode = 0;
                         CaptureRequest.Builder builder = cameraController2.requestBuilder;
                         // With no request builder, no defaults are applied. A sequence number is
                         // still taken and the repeating request is still issued.
                         if (builder != null) {
-                            Camera2RequestBuilder camera2RequestBuilder = camera2ControllerImpl.requestHelper;
+                            Camera2RequestBuilder camera2RequestBuilder = camera2ControllerImpl.requestBuilder;
                             CameraController2 cameraController22 = camera2RequestBuilder.cameraState;
                             boolean hasCamera = cameraController22.hasCamera();
                             CameraCharacteristics activeCharacteristics = camera2RequestBuilder.getActiveCharacteristics();
@@ -298,7 +298,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                         }
                         // The sequence number is taken inside the lock, so each session that
                         // passes the checks gets its own number before the lock is released.
-                        incrementAndGet = camera2ControllerImpl.sequenceCounter.incrementAndGet();
+                        incrementAndGet = camera2ControllerImpl.analysisGeneration.incrementAndGet();
                         break configured;
                     }
                 }

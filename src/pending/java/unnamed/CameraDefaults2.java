@@ -8,10 +8,10 @@ public final class CameraDefaults2 {
     /**
      * Option level used when no requirement is given.
      */
-    public static final OptionPriorityLevel defaultRequirement;
+    public static final OptionRank defaultRequirement;
 
     static {
         defaultOptions = new AtomicCounter(0, AtomicTrace.NONE);
-        defaultRequirement = OptionPriorityLevel.OPTIONAL;
+        defaultRequirement = OptionRank.OPTIONAL;
     }
 }

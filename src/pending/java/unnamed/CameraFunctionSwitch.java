@@ -85,7 +85,7 @@ public final class CameraFunctionSwitch implements kotlin.jvm.functions.Function
                 float scale2 = ScaleDefaults.SCALE;
                 return Converters.adapt(drawingContext2);
             case 11:
-                GridSettings gridSettings = (GridSettings) obj;
+                CameraGridType gridSettings = (CameraGridType) obj;
                 gridSettings.getClass();
                 // Ordinal 0 and any ordinal above 3 share the last fallback code; only 1, 2 and 3
                 // get their own.

@@ -411,7 +411,7 @@ public final class CameraRawUtil {
                 IoUtils.closeFinally(in, null);
             }
             if (data != null) {
-                Set tagSet = ExifEditor.TAG_SET;
+                Set tagSet = ExifEditor.ignoredTagIds;
                 ExifEditor editor = ExifUtils.readExif(new ByteArrayInputStream(data));
                 if (editor != null) {
                     BitmapFactory.Options opts = new BitmapFactory.Options();
@@ -426,7 +426,7 @@ public final class CameraRawUtil {
                         editor.setInt((short) -24573, i5);
                     }
                     if (orientation != null) {
-                        editor.setOrientation(orientation);
+                        editor.setIsoSpeed(orientation);
                     }
                     if (exposureTimeNs != null) {
                         // ExposureTime (0x829A)

@@ -193,7 +193,7 @@ public final class CameraTask implements Function0 {
                 Trace.beginSection("CameraPipe");
                 QuirkSet graphConfig = new QuirkSet(runtime);
                 ThreadPool pool = runtime.threadPool;
-                LayerEntry executorProvider = new LayerEntry(pool);
+                ThreadPoolProvider executorProvider = new ThreadPoolProvider(pool);
                 graph = new CameraRuntimeGraph(graphConfig, executorProvider);
             } finally {
                 Trace.endSection();

@@ -37,9 +37,8 @@ public final class CheckedTextViewHelper {
     CheckedTextView textView = (CheckedTextView)this.view;
     Context context = textView.getContext();
     int[] styleable = AttributeIds.ATTRS_GRADIENT;
-    int[] accessibilityAttrs = AccessibilityUtil.attrs;
-    TypedArrayWrapper wrapper = TypedArrayWrapper.obtainStyled(context, attrs, styleable, 2130968766, 0);
-    Object rawArray = wrapper.typedArray;
+    TypedArrayWrapper wrapper = TypedArrayWrapper.obtainStyledWithDefaults(context, attrs, styleable, 2130968766, 0);
+    Object rawArray = wrapper.source;
     Context viewContext = textView.getContext();
     TypedArray typedArray = (TypedArray)rawArray;
     CheckedTextView target = textView;
@@ -50,11 +49,11 @@ public final class CheckedTextViewHelper {
       boolean checkMarkSet = false;
       Drawable drawable;
       // Attribute 1 is tried first; if its resource is missing, attribute 0 is used instead.
-      if (wrapper.hasValue(1)) {
-        int resourceId = wrapper.getResourceId(1, 0);
+      if (wrapper.hasValue2(1)) {
+        int resourceId = wrapper.getResourceId2(1, 0);
         if (resourceId != 0) {
           try {
-            drawable = DrawableLoader.load(((CheckedTextView)this.view).getContext(), resourceId);
+            drawable = ((CheckedTextView)this.view).getContext().getDrawable(resourceId);
             ((CheckedTextView)this.view).setCheckMarkDrawable(drawable);
             checkMarkSet = true;
           } catch (Resources.NotFoundException e) {
@@ -64,26 +63,26 @@ public final class CheckedTextViewHelper {
       }
 
       // Skipped whenever attribute 1 already set a drawable, so attribute 0 never overrides it.
-      if (!checkMarkSet && wrapper.hasValue(0)) {
-        int resourceId = wrapper.getResourceId(0, 0);
+      if (!checkMarkSet && wrapper.hasValue2(0)) {
+        int resourceId = wrapper.getResourceId2(0, 0);
         if (resourceId != 0) {
           Object fallbackContext = ((CheckedTextView)this.view).getContext();
-          drawable = DrawableLoader.load((Context)fallbackContext, resourceId);
+          drawable = ((Context)fallbackContext).getDrawable(resourceId);
           ((CheckedTextView)this.view).setCheckMarkDrawable(drawable);
         }
       }
 
-      if (wrapper.hasValue(2)) {
+      if (wrapper.hasValue2(2)) {
         target = (CheckedTextView)this.view;
         ColorStateList tintList = wrapper.getColorStateList(2);
         target.setCheckMarkTintList(tintList);
       }
 
-      if (wrapper.hasValue(3)) {
+      if (wrapper.hasValue2(3)) {
         target = (CheckedTextView)this.view;
         // -1 stands for an absent value; parseTintMode gets null as its default for values it does
         // not map.
-        int tintModeValue = wrapper.getInt(3, -1);
+        int tintModeValue = wrapper.getInt2(3, -1);
         Rect bounds = ViewBounds.rect;
         PorterDuff.Mode tintMode = CompatUtils.parseTintMode(tintModeValue, null);
         target.setCheckMarkTintMode(tintMode);
@@ -91,7 +90,7 @@ public final class CheckedTextViewHelper {
     } finally {
       // Recycled in finally so the typed array is released even if loading a drawable throws
       // something other than NotFoundException.
-      wrapper.recycle();
+      wrapper.recycle2();
     }
   }
 

@@ -61,7 +61,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ShowUndoSnackbar) this.target).onAction.invoke();
                 return;
             case 4:
-                ((CommonFilterFragment) this.target).isPaused();
+                ((CommonFilterFragment) this.target).apply();
                 return;
             case 5:
                 ((FilterFragment) this.target).cancel();
@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 7:
                 CommonFilterFragment commonFilterFragment = (CommonFilterFragment) this.target;
-                commonFilterFragment.onPostRender();
+                commonFilterFragment.toggleParameterPicker();
                 commonFilterFragment.getClockSource();
                 return;
             case 8:

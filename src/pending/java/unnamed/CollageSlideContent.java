@@ -309,9 +309,9 @@ public final class CollageSlideContent implements Function3 {
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composer.consume(ViewKeys.localContext));
                 imageRequestBuilder.data = imageData;
                 // The cache key is built from the item, so the same item reuses its cached image.
-                imageRequestBuilder.setCacheKey(CollageGridKt.buildSlideKey(currentItem));
-                imageRequestBuilder.cacheKey = CollageGridKt.buildSlideKey(currentItem);
-                ImageRequest imageRequest = imageRequestBuilder.build();
+                imageRequestBuilder.setMemoryCacheKey(CollageGridKt.buildSlideKey(currentItem));
+                imageRequestBuilder.diskCacheKey = CollageGridKt.buildSlideKey(currentItem);
+                fqq imageRequest = imageRequestBuilder.build();
                 String imageCacheKey = StringResources.getString(2131821892, composer);
                 EditorUiHelpers.AsyncImageWithDefaults(imageRequest, imageCacheKey, layoutDirection, new BoxAlignmentModifier(topStartAlignment, true), null, null, null, ImageColorFilters.noFilter, 0.0f, 0, false, null, composer, 12582912, 8048);
                 composer.endReplaceGroup();

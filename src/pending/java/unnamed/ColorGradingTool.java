@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.util.Pair;
+import kotlin.Pair;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -76,7 +76,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       float blue = Color.blue(color);
       // Color channels are scaled from 0..255 into 0..1 before the native call; 0.05 is passed
       // through unchanged.
-      return NativeFilters.getInstance().backOutGradingSample(red / 255.0F, green / 255.0F, blue / 255.0F, 0.05F);
+      return ExifUtils.getFilteringCore().backOutGradingSample(red / 255.0F, green / 255.0F, blue / 255.0F, 0.05F);
    }
 
    // Packs a hue angle and a saturation percentage into the x/y bits of a point on the color wheel.
@@ -309,7 +309,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
     */
    private final void refreshCurrentParameter() {
       if (super.getActivity() != null) {
-         super.getImageView().removeCallbacks(this.hideMagnifierRunnable);
+         super.getLayerOverlay().removeCallbacks(this.hideMagnifierRunnable);
       }
 
       // The ink index is reset to -1 only when the parameter carries it.
@@ -332,17 +332,17 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       // onto the tab now showing.
       this.getActiveMaskParameter()
          .setActiveParameterKey(remapKeyToTab(this.getActiveMaskParameter().getActiveParameterKey(), this.getActiveTab()));
-      parameterKeyHelper.applyKeys(this.getActiveMaskParameter(), this.getFilterStyle());
+      this.createMenu.setFilterParameter(this.getActiveMaskParameter(), this.getFilterStyle());
       // The snapshot is taken after the key change, so resetPreviewCallback compares against this
       // state.
       this.snapshot = this.getActiveMaskParameter().clone();
       this.saveSamplesFromParams();
       // Panel refreshes need an attached view and a context; before that only the model state is
       // updated.
-      if (this.isViewAttached() && super.getContext() != null) {
-         this.refreshParameterPanel();
+      if (this.isViewReady() && super.getContext() != null) {
+         this.updateToolbar();
          this.refreshMaskButtons();
-         this.refreshControls();
+         this.updateWhiteBalanceUi();
       }
 
       // The magnifier is placed again at the stored point and recolored from the preview bitmap,
@@ -392,14 +392,14 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    }
 
    @Override
-   public final void detachTool() {
+   public final void onPause() {
       if (super.getActivity() != null) {
-         super.getImageView().removeCallbacks(this.hideMagnifierRunnable);
+         super.getLayerOverlay().removeCallbacks(this.hideMagnifierRunnable);
       }
 
       // The ink index is reset with fromUser false before the base detaches.
-      this.setParameterValue3(ParameterKey.COLOR_GRADING_INK_INDEX, -1, false);
-      super.detachTool();
+      this.setParameterAndRefresh(ParameterKey.COLOR_GRADING_INK_INDEX, -1, false);
+      super.onPause();
    }
 
    @Override
@@ -416,35 +416,35 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    @Override
    public final void onHide() {
       if (super.getActivity() != null) {
-         super.getImageView().removeCallbacks(this.hideMagnifierRunnable);
+         super.getLayerOverlay().removeCallbacks(this.hideMagnifierRunnable);
       }
 
-      this.setParameterValue3(ParameterKey.COLOR_GRADING_INK_INDEX, -1, false);
+      this.setParameterAndRefresh(ParameterKey.COLOR_GRADING_INK_INDEX, -1, false);
       super.onHide();
    }
 
    @Override
    public final void onCellSelected(int index, float x, float y) {
       // Commits the current values first, so the grid selection becomes a separate change.
-      this.onAfterPreview();
+      this.beginHistoryBatch();
       this.getMagnifier().setNormalizedPoint(x, y);
       // Samples at the chosen cell as if the picker had been dragged there.
       this.onDragMove(x, y);
-      this.onParameterRemoved(hueKey(this.getActiveTab()));
-      this.onParameterRemoved(saturationKey(this.getActiveTab()));
+      this.recordParameterChange(hueKey(this.getActiveTab()));
+      this.recordParameterChange(saturationKey(this.getActiveTab()));
       GridController helper = this.accessibilityHelper;
       if (helper != null) {
          helper.clearFocus();
       }
 
       int announcementRes = 2131821361;
-      pointAnnouncer.announcePoint(super.getImageView(), announcementRes, x, y);
+      this.overlayHelper.announcePointer(super.getLayerOverlay(), announcementRes, x, y);
    }
 
    @Override
    public final void resetPreviewCallback() {
       if (super.getActivity() != null) {
-         super.getImageView().removeCallbacks(this.hideMagnifierRunnable);
+         super.getLayerOverlay().removeCallbacks(this.hideMagnifierRunnable);
       }
 
       if (this.getActiveMaskParameter().hasParameter(ParameterKey.COLOR_GRADING_INK_INDEX)) {
@@ -485,12 +485,12 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
          this.setActiveTab(changedTab);
          this.getActiveMaskParameter()
             .setActiveParameterKey(remapKeyToTab(this.getActiveMaskParameter().getActiveParameterKey(), changedTab));
-         parameterKeyHelper.applyKeys(this.getActiveMaskParameter(), this.getFilterStyle());
+         this.createMenu.setFilterParameter(this.getActiveMaskParameter(), this.getFilterStyle());
       }
 
       // The snapshot is renewed after the reset, so the next reset compares against this state.
       this.snapshot = this.getActiveMaskParameter().clone();
-      this.refreshParameterPanel();
+      this.updateToolbar();
       this.saveSamplesFromParams();
       this.refreshMaskButtons();
       if (this.isPickerActive() && this.magnifierHandler != null) {
@@ -505,23 +505,23 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
 
    @Override
    public final void onUpdate() {
-      this.resetGestureState();
-      this.getImageView().motionListener = this.pointerCallback;
+      this.deactivatePicker();
+      this.getLayerOverlay().touchHandler = this.pointerCallback;
    }
 
    @Override
-   public final void onParameterRemoved(ParameterKey filterParameter2) {
+   public final void recordParameterChange(ParameterKey filterParameter2) {
       // The snapshot is taken before the base handler runs.
       this.snapshot = this.getActiveMaskParameter().clone();
-      super.onParameterRemoved(filterParameter2);
+      super.recordParameterChange(filterParameter2);
       this.pendingUpdate = false;
    }
 
    @Override
-   public final void onAfterPreview() {
+   public final void beginHistoryBatch() {
       this.snapshot = this.getActiveMaskParameter().clone();
-      super.onAfterPreview();
-      this.markEdited();
+      super.beginHistoryBatch();
+      MaskableFilterFragment.markPendingCommit(this);
       // pendingUpdate is set only while dirty is false.
       if (!this.dirty) {
          this.pendingUpdate = true;
@@ -529,7 +529,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    }
 
    @Override
-   protected final void onPickerVisibility(boolean isVisible) {
+   protected final void renderPending(boolean isVisible) {
       this.setVisible(isVisible);
    }
 
@@ -554,37 +554,37 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    }
 
    @Override
-   public final boolean supportsMagnifier() {
+   public final boolean requiresCustomPanel() {
       return true;
    }
 
    @Override
-   public final void onPickerDeactivate() {
+   public final void onPickerOpening() {
       if (this.isPickerActive()) {
          this.stopPicker();
       }
    }
 
    @Override
-   protected final void onBindUi(EditBridge bridge) {
-      super.onBindUi(bridge);
-      CommonFilterFragment fragment = (CommonFilterFragment)bridge.host;
+   protected final void bindToolbarActions(EditBridge bridge) {
+      super.bindToolbarActions(bridge);
+      CommonFilterFragment fragment = (CommonFilterFragment)bridge.target;
       // The three dispatches apply panel state in sequence, each copying the state left by the one
       // before it; the second sets the panel height to 156.
-      fragment.dispatchUiState(CommonFilterUiState.copy(fragment.getUiState(), null, false, null, false,
-            FilterBottomPanelState.copy(fragment.getUiState().bottomPanelState, null, null, null, null, false, false, null, null, false, false, false, false, 0.0F,
+      fragment.dispatchUiState(CommonFilterUiState.copy$default(fragment.getUiState(), null, false, null, false,
+            FilterBottomPanelState.copy$default(fragment.getUiState().bottomPanelState, null, null, null, null, false, false, null, null, false, false, false, false, 0.0F,
             0.0F, 0.0F, null, null, false, false, 0.0F, 0.0F, false, null, true, false, 25165823), false, false,
             null, null, false, null, false, null, null, null, null, false, 524271));
       Dp2 panelHeight = new Dp2(156.0F);
-      fragment.dispatchUiState(CommonFilterUiState.copy(fragment.getUiState(), null, false, null, false,
-            FilterBottomPanelState.copy(fragment.getUiState().bottomPanelState, null, null, null, panelHeight, false, false, null, null, false, false, false, false, 0.0F,
+      fragment.dispatchUiState(CommonFilterUiState.copy$default(fragment.getUiState(), null, false, null, false,
+            FilterBottomPanelState.copy$default(fragment.getUiState().bottomPanelState, null, null, null, panelHeight, false, false, null, null, false, false, false, false, 0.0F,
             0.0F, 0.0F, null, null, false, false, 0.0F, 0.0F, false, null, false, false, 33554423), false, false,
             null, null, false, null, false, null, null, null, null, false, 524271));
-      fragment.dispatchUiState(CommonFilterUiState.copy(fragment.getUiState(), null, false, null, false,
-            FilterBottomPanelState.copy(fragment.getUiState().bottomPanelState, null, null, null, null, false, false, null, null, false, false, false, false, 0.0F,
+      fragment.dispatchUiState(CommonFilterUiState.copy$default(fragment.getUiState(), null, false, null, false,
+            FilterBottomPanelState.copy$default(fragment.getUiState().bottomPanelState, null, null, null, null, false, false, null, null, false, false, false, false, 0.0F,
             0.0F, 0.0F, null, null, false, false, 0.0F, 0.0F, false, null, false, true, 16777215), false, false,
             null, null, false, null, false, null, null, null, null, false, 524271));
-      super.getImageView().motionListener = this.pointerCallback;
+      super.getLayerOverlay().touchHandler = this.pointerCallback;
       this.refreshMaskButtons();
       this.updateWhiteBalanceUi();
       // A picker restored from saved state is started again once the UI is bound.
@@ -611,13 +611,13 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    }
 
    @Override
-   protected final void setupViews(LayerOverlayView overlay) {
+   protected final void onPreviewAttached(LayerOverlayView overlay) {
       this.magnifierHandler = new CircleHandleView(overlay, this);
       // The magnifier starts disabled and hidden; startPicker shows it.
       this.getMagnifier().enabled = false;
-      this.getMagnifier().setShown(false);
+      this.getMagnifier().setInteractive(false);
       overlay.addLayer(this.getMagnifier(), 0);
-      GridController helper = GridControllerFactory.create(overlay, new CallbackDispatcher((Object)this, 16, (int[][][])null), 2131821362,
+      GridController helper = PointGridPresenter.create(overlay, new CallbackDispatcher((Object)this, 16, (int[][][])null), 2131821362,
             new DeferredAction11(this, 11), new CallbackDispatcher2(this, 4), this);
       this.accessibilityHelper = helper;
       overlay.addLayer(helper.touchHelper, 0);
@@ -626,37 +626,37 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    @Override
    protected final void refreshMaskButtons() {
       List buttons = new ArrayList<>();
-      buttons.add(new ToolButtonState(2131230942, Objects.requireNonNull(getLocalizedString(2131822577)), new DeferredAction11(this, 10), CodeTable.Code18032,
-            defaultButtonStyle, this.isPickerActive(), null, false, null, null));
+      buttons.add(new ToolButtonState(2131230942, Objects.requireNonNull(getString(2131822577)), new DeferredAction11(this, 10), CodeTable.Code18032,
+            this.getRenderScheduler, this.isPickerActive(), null, false, null, null));
       if (this.isMaskingSupported()) {
          buttons.addAll(this.buildMaskActions());
       }
 
-      controlsBar.setButtons(buttons);
+      this.editBridge.setBottomPanelItems(buttons);
    }
 
    @Override
-   public final boolean canSwitchTab() {
+   public final boolean canShowSliderPreview() {
       // Tabs cannot be switched while the picker is active.
       return !this.isPickerActive();
    }
 
    @Override
-   public final boolean setParameterValue3(ParameterKey key, Object value, boolean fromUser) {
+   public final boolean setParameterAndRefresh(ParameterKey key, Object value, boolean fromUser) {
       ParameterKey inkKey = ParameterKey.COLOR_GRADING_INK_INDEX;
       // Editing a grading value clears the ink index.
       if (key != inkKey && gradingKeys.contains(key)) {
          if (super.getActivity() != null) {
-            super.getImageView().removeCallbacks(this.hideMagnifierRunnable);
+            super.getLayerOverlay().removeCallbacks(this.hideMagnifierRunnable);
          }
 
          // The ink index is written only when it is not already -1, which avoids an extra change.
          if (this.getActiveMaskParameter().getParameterInteger(inkKey) != -1) {
-            super.setParameterValue3(inkKey, -1, false);
+            super.setParameterAndRefresh(inkKey, -1, false);
          }
       }
 
-      boolean changed = super.setParameterValue3(key, value, fromUser);
+      boolean changed = super.setParameterAndRefresh(key, value, fromUser);
       if (changed) {
          int ordinal = key.ordinal();
          // Hue and saturation keys of every tab
@@ -672,7 +672,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    @Override
    protected final void updateWhiteBalanceUi() {
       AccessibleComposeView infoView = (AccessibleComposeView)this.infoProvider.getValue();
-      controlsBar.setInfoView(infoView);
+      this.editBridge.setBottomPanelView(infoView);
    }
 
    @Override
@@ -718,20 +718,20 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       Map copyMap = CollectionUtils.toMutableMap(this.getSamplesByTab());
       copyMap.put(this.getActiveTab(), new LifecycleEvent(effectId));
       this.setSamplesByTab(copyMap);
-      this.setParameterValue3(hueKey(this.getActiveTab()), hue, false);
-      this.setParameterValue3(saturationKey(this.getActiveTab()), sat, false);
-      this.refreshPreview(null);
-      this.refreshParameterPanel();
+      this.setParameterAndRefresh(hueKey(this.getActiveTab()), hue, false);
+      this.setParameterAndRefresh(saturationKey(this.getActiveTab()), sat, false);
+      this.setRendererCallback(null);
+      this.updateToolbar();
    }
 
    public final void stopPicker() {
       this.setPickerActive(false);
       this.refreshMaskButtons();
       this.getMagnifier().enabled = false;
-      this.getMagnifier().setShown(false);
-      this.refreshPreview(null);
-      Rect bounds = OverlayBounds.EMPTY;
-      ExportUtils.announceResId(super.contentView, 2131821360);
+      this.getMagnifier().setInteractive(false);
+      this.setRendererCallback(null);
+      Rect bounds = AccessibilityAnnouncer.UNIT_RECT;
+      ExportUtils.announceResId(super.getLayerOverlay(), 2131821360);
       GridController helper = this.accessibilityHelper;
       if (helper != null) {
          helper.clearFocus();
@@ -784,16 +784,16 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
             this.applySample(sample);
          } else {
             // No usable sample: restore the values from the start of the drag.
-            this.setParameterValue3(hueKey(this.getActiveTab()), this.savedX, false);
-            this.setParameterValue3(saturationKey(this.getActiveTab()), this.savedY, false);
+            this.setParameterAndRefresh(hueKey(this.getActiveTab()), this.savedX, false);
+            this.setParameterAndRefresh(saturationKey(this.getActiveTab()), this.savedY, false);
             Map samples = CollectionUtils.toMutableMap(this.getSamplesByTab());
             ColorRegion region = this.getActiveTab();
             long sampleBits = this.savedSampleBits;
             samples.put(region, new LifecycleEvent(sampleBits));
             this.setSamplesByTab(samples);
-            this.refreshPreview(null);
-            this.refreshParameterPanel();
-            String message = getLocalizedString(2131821544);
+            this.setRendererCallback(null);
+            this.updateToolbar();
+            String message = getString(2131821544);
             this.showSnackbar(message);
          }
       }
@@ -801,8 +801,8 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       // Both keys are reset and then removed, which ends the change that onDragStart began.
       this.onParameterReset(hueKey(this.getActiveTab()));
       this.onParameterReset(saturationKey(this.getActiveTab()));
-      this.onParameterRemoved(hueKey(this.getActiveTab()));
-      this.onParameterRemoved(saturationKey(this.getActiveTab()));
+      this.recordParameterChange(hueKey(this.getActiveTab()));
+      this.recordParameterChange(saturationKey(this.getActiveTab()));
    }
 
    @Override
@@ -813,7 +813,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       if (bitmap != null) {
          int color = getPixelAt(bitmap, x, y);
          this.getMagnifier().setRingColor(color);
-         this.getMagnifier().redraw();
+         this.getMagnifier().invalidateView();
          ColorGradingSample sample = sampleFromColor(color);
          // During a drag only adjustable samples are applied; other samples just recolor the
          // magnifier.
@@ -844,16 +844,16 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       // Without a preview bitmap the picker does not start, and the picker state is left
       // unchanged.
       if (this.previewBitmap != null) {
-         this.resetGestureState();
+         this.deactivatePicker();
          // Stops a picker that is already running before it is marked active again.
-         this.onPickerDeactivate();
+         this.onPickerOpening();
          this.setPickerActive(true);
          this.refreshMaskButtons();
-         RectF imageRect = super.getImageView().getImageBounds();
+         RectF imageRect = super.getLayerOverlay().getTargetBounds();
          float screenX = imageRect.left + this.pointX * imageRect.width();
          float screenY = imageRect.top + this.pointY * imageRect.height();
-         float viewWidth = super.getImageView().getWidth();
-         float viewHeight = super.getImageView().getHeight();
+         float viewWidth = super.getLayerOverlay().getWidth();
+         float viewHeight = super.getLayerOverlay().getHeight();
          // Recenter the point when it lies off screen or is still at the default position.
          if (screenX < 0.0F || screenX > viewWidth || screenY < 0.0F || screenY > viewHeight
                || this.pointX == 0.5F && this.pointY == 0.5F && imageRect.width() > 0.0F) {
@@ -868,7 +868,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
          }
 
          this.getMagnifier().enabled = true;
-         this.getMagnifier().setShown(true);
+         this.getMagnifier().setInteractive(true);
          this.getMagnifier().setNormalizedPoint(this.pointX, this.pointY);
          Bitmap bitmap = this.previewBitmap;
          if (bitmap != null) {
@@ -876,11 +876,11 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
             this.getMagnifier().setRingColor(color);
          }
 
-         this.refreshPreview(null);
-         Rect bounds = OverlayBounds.EMPTY;
+         this.setRendererCallback(null);
+         Rect bounds = AccessibilityAnnouncer.UNIT_RECT;
          // Announces the point as whole percentages, for example 0.256 becomes 26.
-         ExportUtils.announceText(super.contentView, formatLocalizedString(2131821359, Math.round(this.pointX * 100.0F), Math.round(this.pointY * 100.0F)));
-         ExportUtils.announceText(super.contentView, getLocalizedString(2131821363));
+         ExportUtils.announceText(super.getLayerOverlay(), getString(2131821359, Math.round(this.pointX * 100.0F), Math.round(this.pointY * 100.0F)));
+         ExportUtils.announceText(super.getLayerOverlay(), getString(2131821363));
          GridController helper = this.accessibilityHelper;
          if (helper != null) {
             helper.clearFocus();
@@ -911,9 +911,9 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
 
    @Override
    public final void onDragStart() {
-      this.onParameterChangeStarted(hueKey(this.getActiveTab()));
-      this.onParameterChangeStarted(saturationKey(this.getActiveTab()));
-      this.onAfterPreview();
+      this.recordParameterChange(hueKey(this.getActiveTab()));
+      this.recordParameterChange(saturationKey(this.getActiveTab()));
+      this.beginHistoryBatch();
       // The hue and saturation in use before the drag are saved in savedX and savedY so onDragEnd
       // can restore them.
       this.savedX = this.getActiveMaskParameter().getParameterFloat(hueKey(this.getActiveTab()));
@@ -926,7 +926,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = super.onCreateView(inflater, container, savedInstanceState);
-      this.setVisible(this.shouldShowControls());
+      this.setVisible(!this.getUiState().isCompareModeOn);
       // A fresh view starts on the luminance key of the active tab; a restored view keeps its key.
       if (savedInstanceState == null) {
          this.getActiveMaskParameter().setActiveParameterKey(luminanceKey(this.getActiveTab()));

@@ -151,7 +151,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected final boolean supportsMagnifier() {
+    protected final boolean requiresCustomPanel() {
         return true;
     }
 
@@ -394,7 +394,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
 
                             // Adjusted colours keep a faint accent border when not selected.
                             if (adjusted) {
-                                ThemeColorScheme modScheme = ColorSchemes.schemeFor(CollageComposables.isNightMode(owner.hostContext()), owner.hostContext());
+                                ThemeColorScheme modScheme = ColorSchemes.schemeFor(CollageComposables.isNightMode(owner.requireContext()), owner.requireContext());
                                 int modColor = NumberUtils.toColorInt(Color3.withAlpha(modScheme.colors.primaryColor, 0.3f));
                                 LayerDrawable modSwatch = owner.createSwatchDrawable(colorValue, modColor, !isShadow);
                                 visual.addState(new int[0], modSwatch);
@@ -408,7 +408,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
                     }
                 } else {
                     ColorMixerFragment owner = adapter.owner;
-                    float density = owner.hostContext().getResources().getDisplayMetrics().density;
+                    float density = owner.requireContext().getResources().getDisplayMetrics().density;
                     GradientDrawable gradient = new GradientDrawable();
                     gradient.setShape(0);
                     gradient.setColor(owner.getAccentColor());
@@ -432,7 +432,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
                 dataCopy.add(new ItemWrapper(itemRegionItem));
             }
         }
-        EditBridge itemsRegion = endBusy;
+        EditBridge itemsRegion = editBridge;
         ItemSelectorState itemState = new ItemSelectorState(dataCopy, null, false, false, adapter.owner, null, false);
         itemsRegion.setRegion(itemState, paletteListener);
     }
@@ -443,7 +443,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
     }
 
     public final int getAccentColor() {
-        ThemeColorScheme scheme = ColorSchemes.schemeFor(CollageComposables.isNightMode(hostContext()), hostContext());
+        ThemeColorScheme scheme = ColorSchemes.schemeFor(CollageComposables.isNightMode(requireContext()), requireContext());
         return NumberUtils.toColorInt(scheme.colors.primaryColor);
     }
 
@@ -452,7 +452,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
      * stroke 4 px, gap 8 px, size 48 px, fill inset 12 px on each side.
      */
     public final LayerDrawable createSwatchDrawable(int mainColor, int borderColor, boolean circleShape) {
-        float density = hostContext().getResources().getDisplayMetrics().density;
+        float density = requireContext().getResources().getDisplayMetrics().density;
         float strokePx = density + density;
         int insetPx = (int) (4f * density);
         int sizePx = (int) (24f * density);
@@ -541,7 +541,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
         // to 0..1, e.g. red byte 128 gives about 0.502.
         if (apply) {
             int pickedColor = this.pickedColor;
-            onAfterPreview();
+            beginHistoryBatch();
             int redByte = Color.red(pickedColor);
             float redFactor = redByte / 255.0f;
             
@@ -579,7 +579,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
             
             paletteListener.onItemSelected(2);
             setRendererCallback(null);
-            onParameterRemoved(ParameterKey.COLOR_MIXER_HUE);
+            recordParameterChange(ParameterKey.COLOR_MIXER_HUE);
         }
         // Both paths clear the slot being changed and redraw the list, so the picker state shown
         // matches pickerActive.
@@ -621,7 +621,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
             finishPicking(true);
         } else {
             int color = this.pickedColor;
-            onAfterPreview();
+            beginHistoryBatch();
             int red2 = Color.red(color);
             float r = red2 / 255.0f;
             
@@ -665,7 +665,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
             }
             palette.buildItems();
             setRendererCallback(null);
-            onParameterRemoved(ParameterKey.COLOR_MIXER_HUE);
+            recordParameterChange(ParameterKey.COLOR_MIXER_HUE);
             finishPicking(false);
         }
     }

@@ -235,7 +235,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                     this.label = 5;
                     // A true flag runs the retry loop directly. A false flag runs it exclusively
                     // on the input session, matching the lock used by the first attempt.
-                    if ((flag ? retryLoop.invoke(this) : store.inputSession().runExclusive(new BlockAdapter(retryLoop, null, 4, null), this)) != coroutineSuspended) {
+                    if ((flag ? retryLoop.invoke(this) : store.inputSession().runExclusive(retryLoop, this)) != coroutineSuspended) {
                         break finished;
                     }
                     return coroutineSuspended;

@@ -71,7 +71,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   public boolean pendingRefresh;
   public boolean delayedHideEnabled;
   public TransientBar snackbar;
-  private OneUpController oneUpController;
+  private ParameterGestureController oneUpController;
   private long lastRenderTime;
   private final Lazy gestureHandlerHolder;
   private final Lazy errorReporterHolder;
@@ -173,7 +173,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   @Override
-  public final void onDestroy() {
+  public void onDestroy() {
     super.onDestroy();
     releaseRenderer();
   }
@@ -247,14 +247,14 @@ public abstract class CommonFilterFragment extends FilterFragment
     if (hasMultipleParameters()) {
       // Gesture only happens if the filter has more than one parameter.
       oneUpController =
-          new OneUpController(
+          new ParameterGestureController(
               new NullParameterListener(this),
               createMenu,
               new EditBridge(this));
     }
     updateToolbar();
 
-    View parent = getPreviewHost().getBackdropView();
+    View parent = initRenderer().getView();
     // onStart cannot continue without the backdrop view; the preview host must supply it by
     // this point.
     if (parent == null) {
@@ -292,7 +292,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     updateHudState();
 
     LayerOverlayView overlay = getLayerOverlay();
-    overlay.settings = AccountPreferences.readOverlaySettings(requireActivityContext());
+    overlay.hapticsDisabled = AccountPreferences.isReduceHaptics(requireActivityContext());
     overlay.setEnabled(false);
     overlay.clearLayers();
     View.OnLayoutChangeListener layoutListener = this.layoutChangeListener;
@@ -305,7 +305,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     ViewAttachListener listener = new ViewAttachListener(this, parent, 5);
     parent.addOnAttachStateChangeListener(listener);
     getLayerOverlay().addOnAttachStateChangeListener(listener);
-    overlay.registerChildren();
+    overlay.disableReverseDrawing();
 
     overlay.addLayer(createPresetList = new PreviewOverlayView(getLayerOverlay()), 0);
 
@@ -389,7 +389,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     }
     this.zoomController = null;
     createPresetList = null;
-    overlay.setActiveTool(null);
+    overlay.setHoverDelegate(null);
     onPreviewDetached(overlay);
     ParameterPickerView picker2 = this.previewAdapter;
     if (picker2 != null) {
@@ -535,7 +535,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       // parameter. Each value is clamped into its min..max range, and a missing title is shown as
       // an empty string.
       if (ExportUtils.isTouchExplorationEnabled(requireContext())) {
-        OneUpController controller = this.oneUpController;
+        ParameterGestureController controller = this.oneUpController;
         if (controller != null) {
           Context context = requireContext();
           ParameterModel source = (ParameterModel) controller.source;
@@ -963,6 +963,11 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   public ParameterValue createParameterState(ParameterKey parameter, Object value) {
     return null;
+  }
+
+  /** The image the tool works on, once it is loaded; null before. */
+  public final Bitmap getPreviewBitmap() {
+    return (Bitmap) inputBitmapSubject.getValue();
   }
 
   public final CommonFilterUiState getUiState() {
@@ -2015,11 +2020,11 @@ public abstract class CommonFilterFragment extends FilterFragment
       view.setVisibility(View.GONE);
       layout.addView(view);
     }
-    ComposeHostView composeView = new ComposeHostView(requireActivityContext());
+    AccessibleComposeView composeView = new AccessibleComposeView(requireActivityContext());
     composeView.setLayoutParams(new ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-    composeView.setDisposeStrategy(DisposeStrategy.DEFAULT);
-    composeView.setContent(new ComposableLambda3(-20197375, true, new ScreenContent(this, 6)));
+    composeView.setViewCompositionStrategy(ViewCompositionStrategy.DEFAULT);
+    composeView.setContent(new ComposableLambda3(-20197375, true, new FilterScreenContent(this)));
     layout.addView(composeView);
     return layout;
   }

@@ -139,7 +139,7 @@ public final class ComposeLambda5 implements Function3 {
          return unit;
       }
       case 2: {
-         InspectTab tab = (InspectTab)receiver;
+         ImportMode tab = (ImportMode)receiver;
          Composer composer = (Composer)composerArg;
          int changedFlags = ((Integer)flagsArg).intValue();
          tab.getClass();

@@ -78,9 +78,9 @@ public final class ComposeLambda7 implements Function3 {
                 // Mask 0x13 takes in the bits for the content parameter. The value 18 means
                 // content is unchanged and the skip bit is clear.
                 if (composerVar.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    AlignmentValue alignment = AlignmentDefaults.DEFAULT;
+                    AlignmentValue alignment = Alignment.TopStart;
                     ModifierCompanion modifierCompanion = Modifier2.Companion;
-                    MeasuringPolicy measurePolicy = BoxAlignmentProvider.boxMeasurePolicy(alignment, false);
+                    MeasurePolicy measurePolicy = BoxAlignmentProvider.boxMeasurePolicy(alignment, false);
                     int compositeKeyHash = CompatUtils.getCompositeKeyHash(composerVar.getCurrentKeyHash());
                     LocalValueMap localMap = composerVar.getCurrentLocalMap();
                     Modifier2 materialized = CompatUtils.materialize(composerVar, modifierCompanion);
@@ -129,7 +129,7 @@ public final class ComposeLambda7 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                MenuScope menuScope = (MenuScope) param;
+                TrackedScope menuScope = (TrackedScope) param;
                 Composer composerVar = (Composer) composerParam;
                 int intValue = (Integer) changedParam;
                 menuScope.getClass();
@@ -150,7 +150,7 @@ public final class ComposeLambda7 implements Function3 {
                         rememberedValue = new LambdaSupplier(handler, 7);
                         composerVar.updateRememberedValue(rememberedValue);
                     }
-                    ComposeSurface.actionButton(label, ItemSelectionManagerKt.scopedAction(menuScope, (Function0) rememberedValue), null, null, null, false, null, null, composerVar, 6, 508);
+                    ComposeSurface.actionButton(label, ComposeHelper.scopedAction(menuScope, (Function0) rememberedValue), null, null, null, false, null, null, composerVar, 6, 508);
                 }
                 else {
                     composerVar.skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class ComposeLambda7 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MenuScope menuScope = (MenuScope) param;
+                TrackedScope menuScope = (TrackedScope) param;
                 Composer composerVar = (Composer) composerParam;
                 int intValue = (Integer) changedParam;
                 menuScope.getClass();
@@ -175,7 +175,7 @@ public final class ComposeLambda7 implements Function3 {
                         rememberedValue = new LambdaSupplier(handler, 5);
                         composerVar.updateRememberedValue(rememberedValue);
                     }
-                    ComposeSurface.actionButton(label, ItemSelectionManagerKt.scopedAction(menuScope, (Function0) rememberedValue), null, null, null, false, null, null, composerVar, 6, 508);
+                    ComposeSurface.actionButton(label, ComposeHelper.scopedAction(menuScope, (Function0) rememberedValue), null, null, null, false, null, null, composerVar, 6, 508);
                 }
                 else {
                     composerVar.skipToGroupEnd();
@@ -193,8 +193,8 @@ public final class ComposeLambda7 implements Function3 {
                     // The nested lambdas are built with first and second swapped by the
                     // four-argument constructor. Cases 2 and 3 then read their label source from
                     // the value this case holds as second.
-                    ItemSelectionManagerKt.LabeledButton(LabelResources.firstOptionLabel, false, null, ComposableLambda2.composableLambda(-227784047, new ComposeLambda7(secondValue, firstValue, 2, null), composerVar2), composerVar2, 3072, 6);
-                    ItemSelectionManagerKt.LabeledButton(LabelResources.secondOptionLabel, false, null, ComposableLambda2.composableLambda(2139152442, new ComposeLambda7(secondValue, firstValue, 3, null), composerVar2), composerVar2, 3072, 6);
+                    ElementContent.tagged(LabelResources.firstOptionLabel, false, null, ComposableLambda2.composableLambda(-227784047, new ComposeLambda7(secondValue, firstValue, 2, null), composerVar2), composerVar2, 3072, 6);
+                    ElementContent.tagged(LabelResources.secondOptionLabel, false, null, ComposableLambda2.composableLambda(2139152442, new ComposeLambda7(secondValue, firstValue, 3, null), composerVar2), composerVar2, 3072, 6);
                 }
                 else {
                     composerVar2.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class ComposeLambda7 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                MenuScope menuScope = (MenuScope) param;
+                TrackedScope menuScope = (TrackedScope) param;
                 Composer composerVar3 = (Composer) composerParam;
                 int intValue = (Integer) changedParam;
                 menuScope.getClass();
@@ -221,10 +221,10 @@ public final class ComposeLambda7 implements Function3 {
                         composerVar3.updateRememberedValue(rememberedValue);
                     }
                     Object secondValue = this.second;
-                    Function0 onClick = ItemSelectionManagerKt.scopedAction(menuScope, (Function0) rememberedValue);
+                    Function0 onClick = ComposeHelper.scopedAction(menuScope, (Function0) rememberedValue);
                     String description = StringResources.stringResource(2131821166, composerVar3);
                     // second must be a MaskUiState; its maskGlow drives the overlay.
-                    CameraTheme.GlowOverlay(painter, onClick, null, ((MaskUiState) secondValue).maskGlow, description, composerVar3, 8, 20);
+                    CameraTheme.GlowOverlay(painter, onClick, null, ((MaskUiState) secondValue).isUiEnabled, description, composerVar3, 8, 20);
                 }
                 else {
                     composerVar3.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class ComposeLambda7 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                MenuScope menuScope = (MenuScope) param;
+                TrackedScope menuScope = (TrackedScope) param;
                 Composer composerVar3 = (Composer) composerParam;
                 int intValue = (Integer) changedParam;
                 menuScope.getClass();
@@ -249,9 +249,9 @@ public final class ComposeLambda7 implements Function3 {
                         composerVar3.updateRememberedValue(rememberedValue);
                     }
                     Object secondValue = this.second;
-                    Function0 onClick = ItemSelectionManagerKt.scopedAction(menuScope, (Function0) rememberedValue);
+                    Function0 onClick = ComposeHelper.scopedAction(menuScope, (Function0) rememberedValue);
                     String description = StringResources.stringResource(2131821166, composerVar3);
-                    CameraTheme.GlowOverlay(painter, onClick, null, ((MaskUiState) secondValue).maskGlow, description, composerVar3, 8, 20);
+                    CameraTheme.GlowOverlay(painter, onClick, null, ((MaskUiState) secondValue).isUiEnabled, description, composerVar3, 8, 20);
                 }
                 else {
                     composerVar3.skipToGroupEnd();
@@ -273,7 +273,7 @@ public final class ComposeLambda7 implements Function3 {
                 boolean keyChanged = changed | composerVar.changedInt(key.ordinal());
                 Object rememberedValue = composerVar.rememberedValue();
                 if (keyChanged || rememberedValue == ComposerEmpty.EMPTY) {
-                    rememberedValue = new EffectLambda(secondValue, firstValue, 12);
+                    rememberedValue = new ToolAnchorEffect(secondValue, firstValue, 12);
                     composerVar.updateRememberedValue(rememberedValue);
                 }
                 // The effect is keyed on both values, so it is disposed and started again whenever
@@ -282,7 +282,7 @@ public final class ComposeLambda7 implements Function3 {
                 boolean callbackChanged = composerVar.changed(secondValue) | composerVar.changedInt(key.ordinal());
                 Object positionCallback = composerVar.rememberedValue();
                 if (callbackChanged || positionCallback == ComposerEmpty.EMPTY) {
-                    positionCallback = new EffectLambda(secondValue, firstValue, 13);
+                    positionCallback = new ToolAnchorEffect(secondValue, firstValue, 13);
                     composerVar.updateRememberedValue(positionCallback);
                 }
                 // A second callback is remembered under the same keys, so the positioning observer
@@ -292,7 +292,7 @@ public final class ComposeLambda7 implements Function3 {
                 return result;
             }
             case 8: {
-                MenuScope menuScope = (MenuScope) param;
+                TrackedScope menuScope = (TrackedScope) param;
                 Composer composerVar3 = (Composer) composerParam;
                 int intValue = (Integer) changedParam;
                 menuScope.getClass();
@@ -302,7 +302,7 @@ public final class ComposeLambda7 implements Function3 {
                 if (composerVar3.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Object secondValue = this.second;
                     ActionTracker tracker = (ActionTracker) secondValue;
-                    boolean hasSession = tracker.getSession() != null;
+                    boolean hasSession = tracker.getTooltipConfig() != null;
                     boolean trackerChanged = composerVar3.changed(secondValue);
                     // The scope counts as changed when its change bits read 4. In identity mode
                     // (bit 8) it can also count as changed through a fresh identity check.
@@ -312,7 +312,7 @@ public final class ComposeLambda7 implements Function3 {
                     boolean changed = trackerChanged | scopeChanged | composerVar3.changed(firstValue);
                     Object rememberedValue = composerVar3.rememberedValue();
                     if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-                        rememberedValue = new SuspendBlock(menuScope, (SessionHost) firstValue, tracker, null, 5);
+                        rememberedValue = new BackDismissBlock(menuScope, (TooltipConfig) firstValue, tracker, null, 5);
                         composerVar3.updateRememberedValue(rememberedValue);
                     }
                     // Changes are observed through a boolean that is true only while the tracker
@@ -325,7 +325,7 @@ public final class ComposeLambda7 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                MenuScope menuScope = (MenuScope) param;
+                TrackedScope menuScope = (TrackedScope) param;
                 Composer composerVar3 = (Composer) composerParam;
                 int intValue = (Integer) changedParam;
                 menuScope.getClass();
@@ -341,14 +341,14 @@ public final class ComposeLambda7 implements Function3 {
                         composerVar3.updateRememberedValue(rememberedValue);
                     }
                     Object firstValue = this.first;
-                    Function0 onClick = ItemSelectionManagerKt.scopedAction(menuScope, (Function0) rememberedValue);
+                    Function0 onClick = ComposeHelper.scopedAction(menuScope, (Function0) rememberedValue);
                     PaddingValues padding = ThemeDefaults.contentPadding;
                     ButtonColorSet colors = ThemeDefaults.colors(CameraScreenUtils.getEditorTheme(composerVar3).colorScheme.primary, 0L, 0L, 0L, composerVar3, 14);
                     Shape shape = Color2.defaultShape;
                     // Height is 24 dp with no maximum, shown by NaN, and there is 16 dp of top
                     // padding. 805306368 and 484 are default/changed flag masks passed through to
                     // surfaceButton.
-                    ComposeSurface.surfaceButton(onClick, ModifierFactory.height(LayoutModifiers.paddingOf(Modifier2.Companion, 0.0F, 16.0F, 0.0F, 0.0F), 24.0F, Float.NaN), false, shape, colors,
+                    ComposeSurface.surfaceButton(onClick, ModifierFactory.heightIn(LayoutModifiers.paddingOf(Modifier2.Companion, 0.0F, 16.0F, 0.0F, 0.0F), 24.0F, Float.NaN), false, shape, colors,
                             null, null, null, null, ComposableLambda2.composableLambda(1854112183, new ComposeLambda6(firstValue, 9), composerVar3), composerVar3, 805306368, 484);
                 }
                 else {
@@ -357,7 +357,7 @@ public final class ComposeLambda7 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                MenuScope menuScope = (MenuScope) param;
+                TrackedScope menuScope = (TrackedScope) param;
                 Composer composerVar3 = (Composer) composerParam;
                 int intValue = (Integer) changedParam;
                 menuScope.getClass();
@@ -375,7 +375,7 @@ public final class ComposeLambda7 implements Function3 {
                     boolean changed = showcaseChanged | scopeChanged | composerVar3.changed(secondValue);
                     Object rememberedValue = composerVar3.rememberedValue();
                     if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-                        rememberedValue = new ShowcaseEffectBlock(menuScope, (Function0) secondValue, showcase, null, 7);
+                        rememberedValue = new BackDismissBlock(menuScope, (Function0) secondValue, showcase, null, 7);
                         composerVar3.updateRememberedValue(rememberedValue);
                     }
                     // Observation depends on whether the showcase holds an element, not on which
@@ -388,7 +388,7 @@ public final class ComposeLambda7 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                MenuScope menuScope = (MenuScope) param;
+                TrackedScope menuScope = (TrackedScope) param;
                 Composer composerVar3 = (Composer) composerParam;
                 int intValue = (Integer) changedParam;
                 menuScope.getClass();
@@ -404,11 +404,11 @@ public final class ComposeLambda7 implements Function3 {
                         composerVar3.updateRememberedValue(rememberedValue);
                     }
                     Object firstValue = this.first;
-                    Function0 onClick = ItemSelectionManagerKt.scopedAction(menuScope, (Function0) rememberedValue);
+                    Function0 onClick = ComposeHelper.scopedAction(menuScope, (Function0) rememberedValue);
                     PaddingValues padding = ThemeDefaults.contentPadding;
                     ButtonColorSet colors = ThemeDefaults.colors(CameraScreenUtils.getEditorTheme(composerVar3).colorScheme.primary, 0L, 0L, 0L, composerVar3, 14);
                     Shape shape = Color2.defaultShape;
-                    ComposeSurface.surfaceButton(onClick, ModifierFactory.height(LayoutModifiers.paddingOf(Modifier2.Companion, 0.0F, 16.0F, 0.0F, 0.0F), 24.0F, Float.NaN), false, shape, colors,
+                    ComposeSurface.surfaceButton(onClick, ModifierFactory.heightIn(LayoutModifiers.paddingOf(Modifier2.Companion, 0.0F, 16.0F, 0.0F, 0.0F), 24.0F, Float.NaN), false, shape, colors,
                             null, null, null, null, ComposableLambda2.composableLambda(-1344647757, new ComposeLambda6(firstValue, 10), composerVar3), composerVar3, 805306368,
                             484);
                 }
@@ -425,21 +425,21 @@ public final class ComposeLambda7 implements Function3 {
                 if (composerVar.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Object firstValue = this.first;
                     String description = StringResources.stringResource(2131821975, composerVar);
-                    long onBackground = ColorResources.colorResource(2131099767, composerVar);
-                    long surface = ColorResources.colorResource(2131099768, composerVar);
-                    long error = ColorResources.colorResource(2131099771, composerVar);
-                    long surfaceContainerLowest = ColorResources.colorResource(2131099772, composerVar);
-                    long onSurface = ColorResources.colorResource(2131099769, composerVar);
-                    long surfaceVariant = ColorResources.colorResource(2131099770, composerVar);
-                    long outline = ColorResources.colorResource(2131099765, composerVar);
-                    long outlineVariant = ColorResources.colorResource(2131099766, composerVar);
+                    long onBackground = PainterResources.colorResource(2131099767, composerVar);
+                    long surface = PainterResources.colorResource(2131099768, composerVar);
+                    long error = PainterResources.colorResource(2131099771, composerVar);
+                    long surfaceContainerLowest = PainterResources.colorResource(2131099772, composerVar);
+                    long onSurface = PainterResources.colorResource(2131099769, composerVar);
+                    long surfaceVariant = PainterResources.colorResource(2131099770, composerVar);
+                    long outline = PainterResources.colorResource(2131099765, composerVar);
+                    long outlineVariant = PainterResources.colorResource(2131099766, composerVar);
                     composerVar.startReplaceableGroup(111873773);
                     // The dimension is turned into pixels through the current density. A density
                     // change gives a new value, and the draw callback below is then rebuilt.
                     float dimensionPx = ((Density2) composerVar.consume(ThemeKeys.LocalDensity)).toPx(PainterResources.dimensionResource(2131165354, composerVar));
                     composerVar.endReplaceableGroup();
-                    long primaryColor = ColorSchemes.lightScheme.colorScheme.primary;
-                    long background = ColorResources.colorResource(2131099768, composerVar);
+                    long primaryColor = CameraScreenUtils.getEditorTheme(composerVar).colorScheme.primary;
+                    long background = PainterResources.colorResource(2131099768, composerVar);
                     Modifier2 sized = ModifierFactory.requiredHeight(ModifierFactory.requiredWidth((Modifier2) firstValue, PainterResources.dimensionResource(2131165355, composerVar)), PainterResources.dimensionResource(2131165353, composerVar));
                     boolean changed = composerVar.changed(description);
                     Object rememberedValue = composerVar.rememberedValue();
@@ -458,7 +458,7 @@ public final class ComposeLambda7 implements Function3 {
                         drawCallback = new FilmstripLambda((PreviewState) secondValue, surfaceContainerLowest, error, dimensionPx, surfaceVariant, onSurface, outlineVariant, outline, surface, onBackground, primaryColor, background);
                         composerVar.updateRememberedValue(drawCallback);
                     }
-                    DrawComposables.canvas(semanticsModifier, (Function1) drawCallback, composerVar, 0);
+                    ColumnLayout.canvas(semanticsModifier, (Function1) drawCallback, composerVar, 0);
                 }
                 else {
                     composerVar.skipToGroupEnd();
@@ -466,7 +466,7 @@ public final class ComposeLambda7 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ConstraintsScope constraintsScope = (ConstraintsScope) param;
+                BoxScope constraintsScope = (BoxScope) param;
                 Composer composerVar = (Composer) composerParam;
                 int intValue = (Integer) changedParam;
                 constraintsScope.getClass();
@@ -477,24 +477,24 @@ public final class ComposeLambda7 implements Function3 {
                     Object firstValue = this.first;
                     long constraints = constraintsScope.constraints;
                     ImageDisplayState displayState = (ImageDisplayState) firstValue;
-                    long viewportSize = displayState.getViewportSize();
-                    int maxHeight = ConstraintsUtil.maxHeight(constraints);
-                    int maxWidth = ConstraintsUtil.maxWidth(constraints);
+                    long viewportSize = displayState.getSize();
+                    int maxHeight = ConstraintsKt.maxHeight(constraints);
+                    int maxWidth = ConstraintsKt.maxWidth(constraints);
                     // The viewport size is packed as width in the high 32 bits and height in the low 32 bits
                     if ((int) (viewportSize >> 32) != maxWidth || (int) (viewportSize & 0xffffffffL) != maxHeight) {
                         // For example, width 1080 and height 1920 pack to (1080L << 32) | 1920.
                         // The height is assumed to be non-negative, so no sign bits leak into the
                         // width half.
                         long packedWidth = (long) maxWidth << 32;
-                        displayState.sizeState.setValue(new PackedSize(packedWidth | maxHeight));
-                        displayState.invalidateTransform();
+                        displayState.sizeState.setValue(new SizeValue(packedWidth | maxHeight));
+                        displayState.onReset();
                     }
-                    ImageDisplayState1 transform = displayState.getTransform();
+                    ImageTransform transform = displayState.getTransform();
                     Bitmap bitmap = displayState.getBitmap();
-                    float left = transform.left;
-                    float top = transform.top;
-                    float width = transform.width;
-                    float height = transform.height;
+                    float left = transform.translationX;
+                    float top = transform.translationY;
+                    float width = transform.scaleX;
+                    float height = transform.scaleY;
                     CollageComposables.BitmapImage(bitmap, left, top, width, height, ModifierFactory.fillMaxSize(Modifier2.Companion), composerVar, 196608);
                     Bitmap currentBitmap = displayState.getBitmap();
                     // The outline is drawn only for a bitmap that is present and not recycled,

@@ -76,7 +76,7 @@ import android.database.sqlite.SQLiteException
 import android.graphics.PointF
 import android.net.Uri
 import android.os.Bundle
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import java.util.LinkedHashMap
 import java.util.Locale
 import android.content.res.Resources
@@ -110,7 +110,7 @@ open class ComposeSectionKit {
         label: String,
         onClick: () -> Unit,
         enabled: Boolean = true,
-        color: Color = CameraScreenUtils.getEditorTheme().content.primary,
+        color: Color = themeColor(CameraScreenUtils.getEditorTheme().content.primary),
     ) {
         val focusManager = LocalFocusManager.current
         val scope = rememberCoroutineScope()
@@ -164,7 +164,7 @@ open class ComposeSectionKit {
     @JvmStatic
     fun SettingsDetailPanel(
         state: MainToolbarState,
-        controller: ReviewModeController,
+        controller: ScreenCallbacks,
     ) {
         var showMenu by remember { mutableStateOf(false) }
         // Entering review mode closes an open popup, so stale undo/redo actions are not left on
@@ -176,7 +176,7 @@ open class ComposeSectionKit {
         // further gated on its own flag.
         val enabled = state.isImageLoaded && (state.canUndo || state.canRedo)
         val description = StringResources.get(2131822535)
-        val color = CameraScreenUtils.getEditorTheme().content.primary
+        val color = themeColor(CameraScreenUtils.getEditorTheme().content.primary)
         // The disabled look is the same 30% alpha used by LabelledToggleRow.
         val tint = if (!enabled) color.copy(alpha = 0.3f) else color
         Box {
@@ -204,11 +204,11 @@ open class ComposeSectionKit {
     @JvmStatic
     fun SettingsActionButtons(
         state: MainToolbarState,
-        controller: ReviewModeController,
+        controller: ScreenCallbacks,
     ) {
         Row(
             modifier = Modifier
-                .background(CameraScreenUtils.getEditorTheme().surface.container, RoundedCornerShape(2.dp))
+                .background(themeColor(CameraScreenUtils.getEditorTheme().surface.container), RoundedCornerShape(2.dp))
                 .padding(4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -218,7 +218,7 @@ open class ComposeSectionKit {
                 label = StringResources.get(2131822534),
                 onClick = { controller.onSelect() },
                 enabled = state.isImageLoaded && state.canUndo,
-                color = CameraScreenUtils.getEditorTheme().content.primary,
+                color = themeColor(CameraScreenUtils.getEditorTheme().content.primary),
             )
             ComposeSectionKit.ActionChipRow(
                 level = TextStyle3.redoIcon,
@@ -226,7 +226,7 @@ open class ComposeSectionKit {
                 label = StringResources.get(2131822368),
                 onClick = { controller.onRetry() },
                 enabled = state.isImageLoaded && state.canRedo,
-                color = CameraScreenUtils.getEditorTheme().content.primary,
+                color = themeColor(CameraScreenUtils.getEditorTheme().content.primary),
             )
         }
     }
@@ -234,7 +234,7 @@ open class ComposeSectionKit {
     @Composable
     fun SettingsStatusCard(
         state: MainToolbarState,
-        controller: ReviewModeController,
+        controller: ScreenCallbacks,
         enabled: Boolean,
     ) {
         var showDetails by remember { mutableStateOf(false) }
@@ -245,7 +245,7 @@ open class ComposeSectionKit {
                 label = StringResources.get(2131822120),
                 onClick = { showDetails = true },
                 enabled = state.isImageLoaded || state.isReviewMode,
-                color = CameraScreenUtils.getEditorTheme().content.primary,
+                color = themeColor(CameraScreenUtils.getEditorTheme().content.primary),
             )
             ComposeSectionKit.ToggleSection(
                 isEnabled = showDetails,
@@ -267,7 +267,7 @@ open class ComposeSectionKit {
     @Composable
     @JvmStatic
     fun EditableTitleField(
-        level: AccountEntry,
+        level: PresetProto,
         onValueChange: (String) -> Unit,
         onError: () -> Unit,
         onErrorValue: String?,
@@ -325,17 +325,17 @@ open class ComposeSectionKit {
 
     @Composable
     fun rememberAvatarState(
-        level: AccountEntry,
+        level: PresetProto,
         label: ((Bitmap) -> Unit)?,
         description: suspend (String) -> Bitmap?,
     ): State<Bitmap?> {
         val context = LocalContext.current
         // An empty thumbnailPath is treated like null, so the resolver is consulted; if both yield
         // nothing, no image is requested.
-        val avatarText = level.thumbnailPath.ifEmpty { null }
-            ?: Resolver.resolveThumbnailPath(context, level.id)
+        val avatarText = level.thumbnailUrl.ifEmpty { null }
+            ?: PresetThumbnails.resolveThumbnailPath(context, level.id)
         // Deleted entries never load an avatar even when a path exists.
-        val imageRequest = avatarText != null && !level.isDeleted
+        val imageRequest = avatarText != null && !level.hidden
         val iconSize = with(LocalDensity.current) { 60.dp.roundToPx() }
         val loadAvatar: suspend CoroutineScope.() -> Bitmap? =
             remember(level, imageRequest, avatarText, context, iconSize, description, label) {
@@ -419,12 +419,12 @@ open class ComposeSectionKit {
     @JvmStatic
     fun BindItemActions(
         isSelected: (String) -> Boolean,
-        onSelect: (AccountEntry) -> Unit,
-        onRename: (AccountEntry) -> Unit,
-        onEdit: (AccountEntry) -> Unit,
-        onEvent: suspend (AccountEntry) -> Unit,
+        onSelect: (PresetProto) -> Unit,
+        onRename: (PresetProto) -> Unit,
+        onEdit: (PresetProto) -> Unit,
+        onEvent: suspend (PresetProto) -> Unit,
         isHorizontal: Boolean,
-        entry: AccountEntry,
+        entry: PresetProto,
         index: Int,
         isSelectable: Boolean = false
     ) {
@@ -463,20 +463,20 @@ open class ComposeSectionKit {
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun ShowItemContent(
-        entry: AccountEntry,
+        entry: PresetProto,
         selected: Boolean,
         onClick: () -> Unit,
         onLongClick: () -> Unit,
-        onEdit: (AccountEntry) -> Unit,
-        onEvent: suspend (AccountEntry) -> Unit,
+        onEdit: (PresetProto) -> Unit,
+        onEvent: suspend (PresetProto) -> Unit,
         index: Int,
         isHorizontal: Boolean,
         interactive: Boolean
     ) {
-        val isMarked = entry.isMarked
-        val name = entry.name
+        val isMarked = entry.featured
+        val name = entry.title
         // A name set to hidden is not shown even when it is non-empty.
-        val hasName = (name.isNotEmpty() && !entry.isNameHidden)
+        val hasName = (name.isNotEmpty() && !entry.hidden)
         // Only an exact match on the string "robolectric" turns the entry animation off; any other
         // fingerprint with interactive set starts hidden and animates in.
         val isPreviewable = (interactive && "robolectric" != Build.FINGERPRINT)
@@ -495,7 +495,7 @@ open class ComposeSectionKit {
             }
         }
         val density = LocalDensity.current
-        val avatarState = rememberAvatarState(entry, onEdit, onEvent)
+        val avatarState = rememberAvatarState(entry, { onEdit(entry) }, { onEvent(entry); null })
         val itemScope = rememberCoroutineScope()
         val colorScheme = MaterialTheme.colorScheme
         // The highlight fades over 200 ms both ways, from alpha 0 when unselected to 1 when
@@ -535,12 +535,12 @@ open class ComposeSectionKit {
     // Restartable entry point that renders the item through ShowItemContent.
     @Composable
     fun ShowItemCard(
-        entry: AccountEntry,
+        entry: PresetProto,
         selected: Boolean,
         onClick: () -> Unit,
         onLongClick: () -> Unit,
-        onEdit: (AccountEntry) -> Unit,
-        onEvent: suspend (AccountEntry) -> Unit,
+        onEdit: (PresetProto) -> Unit,
+        onEvent: suspend (PresetProto) -> Unit,
         index: Int,
         isHorizontal: Boolean,
         interactive: Boolean
@@ -683,7 +683,7 @@ open class ComposeSectionKit {
                 tabFactory = LooksPickerFunction(selectedLooksTab, initialTab, 12)
                 composerImpl.ac(tabFactory)
             }
-            val internalTab = dbn.k(arrayOfNulls<Any>(0), tabFactory as Function0<*>, composer2, 0) as MutableState
+            val internalTab = SaveableState.rememberSaveable<Any?>(arrayOfNulls<Any>(0), tabFactory as Function0<*>, composer2, 0) as unnamed.MutableState<*>
             // A tab passed by the caller always wins; the internally remembered tab is used only
             // when none is given.
             val effectiveTab = selectedLooksTab ?: internalTab.b() as LooksTab
@@ -731,7 +731,7 @@ open class ComposeSectionKit {
                 composerImpl.ac(onboardingFactory)
             }
             val shouldShowLooksSpecificOnboardingForm =
-                dbn.k(arrayOfNulls<Any>(0), onboardingFactory as Function0<*>, composer2, 48) as MutableState
+                SaveableState.rememberSaveable<Any?>(arrayOfNulls<Any>(0), onboardingFactory as Function0<*>, composer2, 48) as unnamed.MutableState<*>
             var globalOnboardingHolder = composerImpl.S()
             if (globalOnboardingHolder === empty) {
                 // The global onboarding flag starts false.
@@ -739,8 +739,8 @@ open class ComposeSectionKit {
                 globalOnboardingHolder = MutableStateHolder(false, policy)
                 composerImpl.ac(globalOnboardingHolder)
             }
-            val shouldShowGlobalLooksOnboardingForm = globalOnboardingHolder as MutableState
-            val globalOnboardingShown: Boolean = jmm.q(shouldShowGlobalLooksOnboardingForm)
+            val shouldShowGlobalLooksOnboardingForm = globalOnboardingHolder as unnamed.MutableState<*>
+            val globalOnboardingShown: Boolean = CompatUtils.unwrapBoolean(shouldShowGlobalLooksOnboardingForm)
             var globalOnboardingEffect = composerImpl.S()
             if (globalOnboardingEffect === empty) {
                 globalOnboardingEffect = FlagUpdateEffect(shouldShowGlobalLooksOnboardingForm, null, 2)
@@ -781,7 +781,7 @@ open class ComposeSectionKit {
                 composerImpl.ac(matcherHolder)
             }
             val standardLooksContentCategorySelect = matcherHolder as nws
-            val hasYoursHeader = jmm.J(yoursIndexState)
+            val hasYoursHeader = CompatUtils.unwrapBoolean(yoursIndexState)
             val standardIndexChanged = composer2.E(standardLooksContentCategorySelect) or composer2.E(standardlooks) or
                 composer2.E(yourstabLooks) or composer2.F(hasYoursHeader)
             var standardIndexHolder = composerImpl.S()
@@ -797,7 +797,7 @@ open class ComposeSectionKit {
                     val i = yourstabLooks.indexOfFirst {
                         standardLooksContentCategorySelect.a((it as PresetProto).id) as Boolean
                     }
-                    if (i != -1) i + (standardlooks.size + (if (jmm.J(yoursIndexState)) 1 else 0)) else -1
+                    if (i != -1) i + (standardlooks.size + (if (CompatUtils.unwrapBoolean(yoursIndexState)) 1 else 0)) else -1
                 }
                 composerImpl.ac(standardIndexHolder)
             }
@@ -812,7 +812,7 @@ open class ComposeSectionKit {
             }
             val myLooksContentSelectedLookIndex = (importedIndexHolder as Number).toInt()
             val sampleyoursLooksList = requireList(discoverLooksContentList)
-            val onboardingShown = jmm.q(shouldShowLooksSpecificOnboardingForm)
+            val onboardingShown = CompatUtils.unwrapBoolean(shouldShowLooksSpecificOnboardingForm)
             val discoverIndexChanged = composer2.E(standardLooksContentCategorySelect) or composer2.E(discoverLooks) or
                 composer2.E(sampleyoursLooksList) or composer2.F(onboardingShown) or composer2.F(shouldShowClassicLooksButton)
             var discoverIndexHolder = composerImpl.S()
@@ -822,7 +822,7 @@ open class ComposeSectionKit {
                 // The classic-button layout without looks onboarding searches the built content
                 // list. Every other case searches the raw discover looks but applies the same
                 // offset.
-                discoverIndexHolder = if (shouldShowClassicLooksButton && !jmm.q(shouldShowLooksSpecificOnboardingForm)) {
+                discoverIndexHolder = if (shouldShowClassicLooksButton && !CompatUtils.unwrapBoolean(shouldShowLooksSpecificOnboardingForm)) {
                     val indexOfFirst = requireList(discoverLooksContentList).indexOfFirst {
                         standardLooksContentCategorySelect.a((it as PresetProto).id) as Boolean
                     }
@@ -871,7 +871,7 @@ open class ComposeSectionKit {
                 composerImpl.ac(syncFactory)
             }
             val selectionSyncState =
-                dbn.k(arrayOfNulls<Any>(0), syncFactory as Function0<*>, composer2, 48) as MutableState
+                SaveableState.rememberSaveable<Any?>(arrayOfNulls<Any>(0), syncFactory as Function0<*>, composer2, 48) as unnamed.MutableState<*>
             // The sync effect is rebuilt when any list, the tab, the selected id, the tab
             // callback, the classic-button flag or one of the onboarding states changes. It runs
             // again only when the selected look id changes.
@@ -1041,7 +1041,7 @@ open class ComposeSectionKit {
                 scopeSlot = EffectHost.createScope(kotlin.coroutines.EmptyCoroutineContext, composer2)
                 impl.ac(scopeSlot)
             }
-            val scope = scopeSlot as obq
+            val scope = scopeSlot as CoroutineScope
             val state = ewj.z(composer2)
             // When enabled, the card fills the width; otherwise it has a fixed height of 120.
             val outer = LayoutModifiers.X(if (enabled) SizeModifiers.l(base) else SizeModifiers.d(SizeModifiers.c(base, 1.0f), 120.0f), 24.0f, 0.0f)
@@ -1093,7 +1093,7 @@ open class ComposeSectionKit {
                 impl.ac(interactionSlot)
             }
             val interactionSource = interactionSlot as ScopeHolder
-            val indication = csd.a(true, 0.0f, 0L, null, false, 254)
+            val indication = RippleFactory.ripple(true, 0.0f, 0L, null, false, 254)
             // The click handler is rebuilt when a captured instance is replaced or the onClick
             // slot reads changed (bits 0x380 == 256); otherwise the remembered one is kept.
             val instancesChanged = composer2.G(state) or composer2.G(scope) or composer2.G(localValue)
@@ -1126,7 +1126,7 @@ open class ComposeSectionKit {
         // has to recompose.
         val restartScope = composer2.L()
         if (restartScope != null) {
-            restartScope.c = fvm(title, description, onClick, enabled, usedModifier, changed, 2)
+            restartScope.c = TitledActionCardRestart(title, description, onClick, enabled, usedModifier, changed)
         }
     }
 
@@ -1236,7 +1236,7 @@ open class ComposeSectionKit {
         if (restartScope != null) {
             // The restart lambda captures the resolved icon and selected values, not the raw
             // arguments.
-            restartScope.c = giw(enabled, onToggle, body, iconValue, selectedValue, label, onSelected, changed, defaults)
+            restartScope.c = ToggleButtonRestart(enabled, onToggle, body, iconValue, selectedValue, label, onSelected, changed, defaults)
         }
     }
 
@@ -1285,7 +1285,7 @@ open class ComposeSectionKit {
                 minHeightValue = 0.0f
             }
             // The outer frame is 27.5 by 30 with a 2-wide border and rounded 4 corners.
-            val frame = ColumnLayout.q(NumberUtils.h(d.V(SizeModifiers.d(SizeModifiers.i(modifierValue, 27.5f), 30.0f), 2.0f, Color2.b(4.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
+            val frame = ColumnLayout.q(NumberUtils.h(ShadowModifiers.shadow(SizeModifiers.d(SizeModifiers.i(modifierValue, 27.5f), 30.0f), 2.0f, Color2.b(4.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
                 0.0f, Color2.b(4.0f), true, 0, 1042431), CameraScreenUtils.Q(composer2).a_2.a_2)
             val center = unnamed.Alignment.e
             val outerPolicy = BoxAlignmentProvider.b(center, false)
@@ -1340,7 +1340,7 @@ open class ComposeSectionKit {
         }
         val restartScope = composer2.L()
         if (restartScope != null) {
-            restartScope.c = gie(modifierValue, baseColor, minHeightValue, content, changed, defaults)
+            restartScope.c = IndicatorRowRestart(modifierValue, baseColor, minHeightValue, content, changed, defaults)
         }
     }
 
@@ -1367,13 +1367,13 @@ open class ComposeSectionKit {
         if (composer2.K((dirty and 0x93) != 146, dirty and 1)) {
             // Passing 4 as "defaults" leaves minHeight at 0, and 0xc00 marks the content slot as
             // settled.
-            showIndicatorRow(modifier, tint, 0.0f, ComposableLambda2.g(1793483833, gkb(tint, 1), composer2), composer2, (dirty and 0xe) or 0xc00 or (dirty and 0x70), 4)
+            showIndicatorRow(modifier, tint, 0.0f, ComposableLambda2.g(1793483833, IndicatorIcon(tint, 1), composer2), composer2, (dirty and 0xe) or 0xc00 or (dirty and 0x70), 4)
         } else {
             composer2.u()
         }
         val restartScope = composer2.L()
         if (restartScope != null) {
-            restartScope.c = gko(modifier, tint, changed, 1)
+            restartScope.c = ModifierSectionRestart(modifier, tint, changed, 0)
         }
     }
 
@@ -1396,13 +1396,13 @@ open class ComposeSectionKit {
         if (composer2.K((dirty and 0x13) != 18, dirty and 1)) {
             // 0xd80 marks the minHeight and content slots as settled, and defaults of 0 keep the
             // explicit 4.0 minimum height.
-            showIndicatorRow(modifier, CameraScreenUtils.Q(composer2).a_2.b, 4.0f, ComposableLambda2.g(-109346032, fum(bitmap, 14), composer2), composer2, (dirty and 0xe) or 0xd80, 0)
+            showIndicatorRow(modifier, CameraScreenUtils.Q(composer2).a_2.b, 4.0f, ComposableLambda2.g(-109346032, BitmapBadgeImage(bitmap, 14), composer2), composer2, (dirty and 0xe) or 0xd80, 0)
         } else {
             composer2.u()
         }
         val restartScope = composer2.L()
         if (restartScope != null) {
-            restartScope.c = ecg(modifier, bitmap, changed, 20, null)
+            restartScope.c = ModifierSectionRestart(modifier, bitmap, changed, 1)
         }
     }
 
@@ -1423,7 +1423,7 @@ open class ComposeSectionKit {
             dirty = dirty or (if (composer2.C(0)) 32 else 16)
         }
         if (composer2.K((dirty and 0x13) != 18, dirty and 1)) {
-            val frame = ColumnLayout.q(NumberUtils.h(d.V(SizeModifiers.d(SizeModifiers.i(modifier, 32.0f), 38.0f), 1.0f, Color2.b(2.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
+            val frame = ColumnLayout.q(NumberUtils.h(ShadowModifiers.shadow(SizeModifiers.d(SizeModifiers.i(modifier, 32.0f), 38.0f), 1.0f, Color2.b(2.0f)), 0.0f, 0.0f, 0.0f, 0.0f,
                 0.0f, Color2.b(2.0f), true, 0, 1042431), CameraScreenUtils.Q(composer2).a_2.a_2)
             val center = unnamed.Alignment.e
             val outerPolicy = BoxAlignmentProvider.b(center, false)
@@ -1469,7 +1469,7 @@ open class ComposeSectionKit {
             // Provides the current value with a fixed scale of 1 to the inner content.
             val scaleLocal = CompositionLocalKeys.e
             val currentValue = (composer2.f(scaleLocal) as Density).a()
-            ComposableLambda2.q(scaleLocal.b(enh(currentValue, 1.0f)), ComposableLambda2.g(1237250604, eoj(13), composer2), composer2, 56)
+            ComposableLambda2.q(scaleLocal.b(Density2(currentValue, 1.0f)), ComposableLambda2.g(1237250604, PlaceholderContent(13), composer2), composer2, 56)
             // Closes the inner box, then the outer one.
             impl.X(true)
             impl.X(true)
@@ -1478,7 +1478,7 @@ open class ComposeSectionKit {
         }
         val restartScope = composer2.L()
         if (restartScope != null) {
-            restartScope.c = ech(modifier, changed, 6)
+            restartScope.c = ModifierSectionRestart(modifier, null, changed, 2)
         }
     }
 
@@ -1553,7 +1553,7 @@ open class ComposeSectionKit {
 // changed-flag bits, and each function registers itself for recomposition at the end.
 
         @JvmStatic
-        fun showFilteredItems(items: List<Any>, selected: List<FilterUiDescription>, modifier: Modifier2, onSelect: Callback, onDismiss: Function0<Unit>, enabled: Boolean, shell: ShowcaseState, tracker: ActionTracker, saver: Saver, onAction: Callback, flag: Boolean, _composer: Composer, _changed: Int, defaults: Int) {
+        fun showFilteredItems(items: List<Any>, selected: List<FilterUiDescription>, modifier: Modifier2, onSelect: Callback, onDismiss: Function0<Unit>, enabled: Boolean, shell: ShowcaseState, tracker: ActionTracker, saver: Animatable3, onAction: Callback, flag: Boolean, _composer: Composer, _changed: Int, defaults: Int) {
             val composer = _composer.startRestartGroup(1974573423)
             // Each parameter owns a three-bit slot starting at bit 1. If the caller already
             // reported its state (mask 6 non-zero), that report is kept. Otherwise the composer is
@@ -1612,7 +1612,7 @@ open class ComposeSectionKit {
                 // Adds one to the density scale before halving. A scale of 2 gives 3, so halfScale
                 // is 1.5.
                 val resources = (composer.consume(ThemeKeys.density) as Density2).scale() + 1.0f
-                val config = AccountPreferences.loadSetting(composer.consume(ViewKeys.context) as Context)
+                val config = AccountPreferences.getAppearanceDensity(composer.consume(ViewKeys.context) as Context)
                 val halfScale = resources * 0.5f
                 // These checks read the caller's slots directly: 32 means selected changed,
                 // 1048576 shell, 2048 onSelect, and 4 in dirty1 flag. Bit 0x40 forces an instance
@@ -1637,12 +1637,12 @@ open class ComposeSectionKit {
                 // defaulted by the 1004 mask.
                 val listChanged = shifted and 0x70
                 val content = rows as Callback
-                val spacing = SpacingArrangement()
+                val spacing = unnamed.Arrangement.spacedBy(8.0f)
                 // The two branches use different replace-group keys, so toggling enabled swaps the
                 // row for a column rather than reusing one group for both.
                 if (enabled) {
                     composer.startReplaceGroup(647906784)
-                    val paddedModifier = EffectHost.rowModifier(modifier, 0f, 0f, 16f, 0f)
+                    val paddedModifier = LayoutModifiers.padding(modifier, 0f, 0f, 16f, 0f)
                     val contentChanged = composer.changed(content)
                     var block = composerImpl.rememberedValue()
                     // The wrapper is remembered per branch and rebuilt only when the row content
@@ -1651,18 +1651,18 @@ open class ComposeSectionKit {
                         block = ToolbarCallback(content, 9)
                         composerImpl.updateRememberedValue(block)
                     }
-                    LazyLists.row(paddedModifier, saver, null, spacing, null, null, false, null, null, block as Callback, composer, listChanged, 0, 1004)
+                    LazyLists.lazyRow(paddedModifier, saver, null, spacing, null, null, false, null, null, block as Callback, composer, listChanged, 0, 1004)
                     composerImpl.end(false)
                 } else {
                     composer.startReplaceGroup(648100255)
-                    val paddedModifier = EffectHost.rowModifier(modifier, 0f, 0f, 0f, 8f)
+                    val paddedModifier = LayoutModifiers.padding(modifier, 0f, 0f, 0f, 8f)
                     val contentChanged = composer.changed(content)
                     var block = composerImpl.rememberedValue()
                     if (contentChanged || block === ComposerEmpty.EMPTY) {
                         block = ToolbarCallback(content, 10)
                         composerImpl.updateRememberedValue(block)
                     }
-                    LazyLists.column(paddedModifier, saver, null, spacing, null, null, false, null, null, block as Callback, composer, listChanged, 0, 1004)
+                    LazyLists.lazyColumn(paddedModifier, saver, null, spacing, null, null, false, null, null, block as Callback, composer, listChanged, 0, 1004)
                     composerImpl.end(false)
                 }
             } else {
@@ -1705,10 +1705,10 @@ open class ComposeSectionKit {
                 // A defaulted tag is replaced with null here, only on an executing pass.
                 testTag = if (tagDefault != 0) null else testTag
                 val inputController = composer.consume(ThemeKeys.inputController) as InputController
-                val sheetContent = ComposableLambda2.remember(-1157777119, ComposableBlock(onDismiss, inputController, title, visible, 6), composer)
+                val sheetContent = ComposableLambda2.remember(-1157777119, InfoSheetContent(onDismiss, inputController, title, visible), composer)
                 // Shifting by 9 moves tag's slot (bits 10 to 12) to bits 1 to 3, because tag is
                 // the first argument of the sheet. 0xc00 marks that call's fourth slot as known.
-                ComposeHelper.sheet(testTag, false, null, sheetContent, composer, ((dirty shr 9) and 0xe) or 0xc00, 6)
+                ElementContent.Surface(testTag, false, null, sheetContent, composer, ((dirty shr 9) and 0xe) or 0xc00, 6)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1731,7 +1731,7 @@ open class ComposeSectionKit {
             }
             // This checks two slots plus the force bit, and 18 means both read unchanged.
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                ComposeHelper.page(EntryIdentities.settingsHeader, null, true, null, ComposableLambda2.remember(1586827398, SwitchLambda2(settings, onBack, 10), composer), composer, 24960, 10)
+                ElementContent.screen(EntryIdentities.settingsHeader, null, true, null, ComposableLambda2.remember(1586827398, SwitchLambda2(settings, onBack, 10), composer), composer, 24960, 10)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1813,9 +1813,9 @@ open class ComposeSectionKit {
                     layerBlock = LayerBlock(layerValue, 12)
                     composerImpl.updateRememberedValue(layerBlock)
                 }
-                val columnModifier = EffectHost.withScroll(
-                    BackgroundModifiers.background(LayerModifiers.withLayer(fullSize, layerBlock as Callback), AppTheme.colors(composer).container.base),
-                    EffectHost.rememberScroll(composer),
+                val columnModifier = LayoutModifiers.verticalScroll(
+                    BackgroundModifiers.background(NumberUtils.withLayer(fullSize, layerBlock as Callback), AppTheme.colors(composer).container.base),
+                    LayoutModifiers.rememberScrollState(composer),
                     true
                 )
                 val top = Arrangements.top
@@ -1843,12 +1843,12 @@ open class ComposeSectionKit {
                 Updater.run(composer, applyHash)
                 val setModifier = UiNodeSetters.setModifier
                 Updater.set(composer, materialized, setModifier)
-                DensityScope.spacer(InsetPaddings.top(Sizes.fillWidth(base, 1f)), composer)
+                DensityScope.spacer(ModifiersKt.statusBarsPadding(Sizes.fillWidth(base, 1f)), composer)
                 val shiftedDirty = dirty shr 3
                 // Title's slot stays at bits 1 to 3. onClick's slot (bits 7 to 9), shifted right
                 // by 3, lands at bits 4 to 6, which is showEmptyState's second slot.
                 showEmptyState(title, onClick, composer, (dirty and 0xe) or (shiftedDirty and 0x70))
-                val padded = EffectHost.allPadding(base, 16f)
+                val padded = LayoutModifiers.padding(base, 16f)
                 val innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0)
                 val innerHash = LayoutSupport.keyHash(composerImpl.compoundKeyHash)
                 val innerLocals = composerImpl.localMap()
@@ -1881,7 +1881,7 @@ open class ComposeSectionKit {
                     val textColor = AppTheme.colors(composer).content.base
                     // Subtitle's slot is at bits 4 to 6, so shifting dirty by 3 puts it where
                     // Texts expects the first argument.
-                    Texts.text(shownSubtitle, EffectHost.rowModifier(base, 0f, 0f, 0f, 24f), textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposable.text(shownSubtitle, LayoutModifiers.padding(base, 0f, 0f, 0f, 24f), textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, shiftedDirty and 0xe, 0, 131064)
                     composerImpl.end(false)
                 } else {
@@ -1905,7 +1905,7 @@ open class ComposeSectionKit {
                 // order.
                 composerImpl.end(true)
                 composerImpl.end(true)
-                DensityScope.spacer(InsetPaddings.bottom(Sizes.fillWidth(base, 1f)), composer)
+                DensityScope.spacer(ModifiersKt.navigationBarsPadding(Sizes.fillWidth(base, 1f)), composer)
             } else {
                 composer.skipToGroupEnd()
                 // On a skipped pass, the restart block still receives the caller's leading rather
@@ -1942,7 +1942,7 @@ open class ComposeSectionKit {
             // unchanged.
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val inputController = composer.consume(ThemeKeys.inputController) as InputController
-                ComposeHelper.dialog(tag, false, null, ComposableLambda2.remember(1628371488, LabelBlock(inputController, onDismiss, enabled, title, label), composer), composer,
+                ElementContent.Surface(tag, false, null, ComposableLambda2.remember(1628371488, LabelBlock(inputController, onDismiss, enabled, title, label), composer), composer,
                     ((dirty shr 12) and 0xe) or 0xc00, 6)
             } else {
                 composer.skipToGroupEnd()
@@ -1987,7 +1987,7 @@ open class ComposeSectionKit {
                 Updater.run(composer, UiNodeSetters.applyKeyHash)
                 Updater.set(composer, materialized, UiNodeSetters.setModifier)
                 val buttonEntry = EntryIdentities.closeButton
-                val icon = Painters.load(2131230906, composer, 0)
+                val icon = PainterResources.painterResource(2131230906, composer, 0)
                 val description = StringResources.get(2131820616, composer)
                 val tint = AppTheme.colors(composer).content.base
                 // Shifting left by 3 moves role's slot (bits 4 to 6) to bits 7 to 9, matching role
@@ -1995,7 +1995,7 @@ open class ComposeSectionKit {
                 IconButtons.iconButton(buttonEntry, icon, role, null, false, description, ColorValue(tint), 0, composer, ((dirty shl 3) and 0x380) or 0x40, 312)
                 DensityScope.spacer(Sizes.width(base, 24f), composer)
                 val headlineStyle = AppTheme.typography(composer).headlineStyle
-                Texts.text(_msg, null, AppTheme.colors(composer).content.base, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer,
+                TextComposable.text(_msg, null, AppTheme.colors(composer).content.base, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer,
                     dirty and 0xe, 0, 131066)
                 // Ends the row node opened above, so the icon button, spacer and text are all its
                 // children.
@@ -2010,13 +2010,13 @@ open class ComposeSectionKit {
         }
 
         @JvmStatic
-        fun navigateToMain(_state: RouteState): Outcome {
-            _state.set(ActionItemLabel.Main)
-            return Outcome.DONE
+        fun navigateToMain(_state: StateHolder<Any?>): Unit {
+            _state.set(ScreenMode.Main)
+            return Unit
         }
 
         @JvmStatic
-        fun showInBox(content: ComposableContent, _composer: Composer, _changed: Int): Outcome {
+        fun showInBox(content: ComposableContent, _composer: Composer, _changed: Int): Unit {
             // There is no restart group here. The caller's group is skipped as a whole when slot 0
             // reads unchanged and the force bit is clear.
             if (_composer.shouldExecute((_changed and 3) != 2, _changed and 1)) {
@@ -2047,7 +2047,7 @@ open class ComposeSectionKit {
             } else {
                 _composer.skipToGroupEnd()
             }
-            return Outcome.DONE
+            return Unit
         }
 
         @JvmStatic
@@ -2070,7 +2070,7 @@ open class ComposeSectionKit {
                     remembered = EffectHost.rememberScope(EmptyCoroutineContext, composer)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val scope = remembered as TaskScope
+                val scope = remembered as CoroutineScope
                 val inputController = composer.consume(ThemeKeys.inputController) as InputController
                 val editorState = EditorUiUtils.rememberState(composer)
                 // Defaults 32 marks leading as defaulted. Enabled is passed explicitly as false,
@@ -2104,7 +2104,7 @@ open class ComposeSectionKit {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // Collecting the state here means every emission recomposes this panel and passes
                 // a fresh value into the content lambda.
-                val launcherState = EffectHost.collectState(settings.uiState, composer)
+                val launcherState = FlowStates.collectAsState(settings.uiState, composer)
                 val activity = composer.consume(ViewKeys.context) as Context
                 // The context may not be an Activity, and then the content receives null.
                 val context = activity as? Activity
@@ -2114,7 +2114,7 @@ open class ComposeSectionKit {
                     remembered = EffectHost.rememberScope(EmptyCoroutineContext, composer)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val scope = remembered as TaskScope
+                val scope = remembered as CoroutineScope
                 // Defaults 40 marks both enabled (8) and leading (32) as omitted. showTitledPanel
                 // therefore forces selectable on and wraps this content in the raised surface.
                 showTitledPanel(StringResources.get(R.string.settings_launcher, composer), StringResources.get(R.string.settings_launcher_desc, composer), onBack, false, padding, null,
@@ -2284,14 +2284,14 @@ open class ComposeSectionKit {
       if (title != null) {
         Text(
           text = title,
-          style = EditorTheme.typography.bodyMedium,
-          color = EditorTheme.colors.text.primary,
+          style = MaterialTheme.typography.bodyMedium,
+          color = ThemeKit.colors().text.primary,
           modifier = Modifier.padding(bottom = 8.dp),
         )
       }
       Surface(
         shape = RoundedCornerShape(16.dp),
-        color = EditorTheme.colors.surface.card,
+        color = ThemeKit.colors().surface.card,
       ) {
         content()
       }
@@ -2311,12 +2311,12 @@ open class ComposeSectionKit {
     checked: Boolean,
     enabled: Boolean,
     onClick: () -> Unit,
-    style: EditorThemeStyle,
+    style: TextStyle3?,
     modifier: Modifier,
   ) {
     // The row is drawn inside the given theme style, so EditorTheme lookups in showTimeline read
     // that style.
-    ProvideEditorTheme(style) {
+    VisualElementFrame(style) {
       showTimeline(title, checked, enabled, onClick, modifier)
     }
   }
@@ -2334,7 +2334,7 @@ open class ComposeSectionKit {
     // When inactive the border animates to fully transparent over 200 ms instead of disappearing
     // at once.
     val borderColor = animateColorAsState(
-      targetValue = if (active) EditorTheme.colors.accent.primary else Color(0),
+      targetValue = if (active) ThemeKit.colors().accent.primary else Color(0),
       animationSpec = tween(200),
     )
     // Remembered on both keys so a new click handler or haptic source rebuilds the callback, while
@@ -2355,7 +2355,7 @@ open class ComposeSectionKit {
         modifier = Modifier
           .fillMaxWidth()
           .clip(RoundedCornerShape(8.dp))
-          .background(if (enabled) AlternateEditorColors.surface.background else DefaultEditorColors.surface.background)
+          .background(if (enabled) ThemeKit.colors().surface.card else ThemeKit.colors().surface.background)
           .border(2.dp, borderColor.value, RoundedCornerShape(8.dp))
           .padding(vertical = 25.dp),
         contentAlignment = Alignment.Center,
@@ -2363,7 +2363,7 @@ open class ComposeSectionKit {
         Surface(
           modifier = Modifier.width(30.dp).height(50.dp),
           shape = RoundedCornerShape(4.dp),
-          color = if (enabled) EditorTheme.colors.indicator.secondary else EditorTheme.colors.indicator.primary,
+          color = if (enabled) ThemeKit.colors().indicator.secondary else ThemeKit.colors().indicator.primary,
           tonalElevation = 2.dp,
           content = {},
         )
@@ -2371,8 +2371,8 @@ open class ComposeSectionKit {
       Spacer(modifier = Modifier.height(8.dp))
       Text(
         text = label,
-        style = EditorTheme.typography.bodyMedium,
-        color = EditorTheme.colors.text.primary,
+        style = MaterialTheme.typography.bodyMedium,
+        color = ThemeKit.colors().text.primary,
       )
     }
   }
@@ -2416,30 +2416,30 @@ open class ComposeSectionKit {
 
   // Two tool kinds expand to both text buttons; every other tool maps to a single button.
   @JvmStatic
-  fun modeItems(mode: EditorTool): List<ToolButtonType> = when (mode.ordinal) {
+  fun modeItems(mode: FilterType): List<CarouselMode> = when (mode.ordinal) {
     // Ordinals 45 and 77 return both text buttons; any other tool gets the single button from
     // toolButtonFor.
-    45, 77 -> listOf(ToolButtonType.TEXT_BUTTON, ToolButtonType.TEXT_V2_BUTTON)
-    else -> listOf(toolButtonFor(mode))
+    45, 77 -> listOf(CarouselMode.TEXT_BUTTON, CarouselMode.TEXT_V2_BUTTON)
+    else -> listOf(TextToolComposables.toToolButton(mode))
   }
 
 /** Helpers for normalizing toolbar items and logging Snapseed error codes. */
 
   /** Normalizes items. Empty slots are dropped and duplicate filter entries are collapsed with order preserved. */
   @JvmStatic
-  fun normalizeItems(items: List<ToolBarItem>): List<ToolBarItem> {
+  fun normalizeItems(items: List<FavoriteEntry>): List<FavoriteEntry> {
     // The set holds resolved tool types, not raw filter ids, so two favorites whose ids resolve to
     // the same type collapse into one entry. Example: ordinals 45 and 77 both resolve to TEXT or
     // both to GRAFFITI_TEXT, so only the first of them is kept.
     val seen = mutableSetOf<FilterType>()
     // The 10 is only an initial capacity; more items than that still fit, and an empty input gives
     // an empty list.
-    return buildList<ToolBarItem>(10) {
+    return buildList<FavoriteEntry>(10) {
       for (item in items) {
         when (item) {
           // EmptySlot is matched by equality and never reaches the output, so the result can be
           // shorter than the input.
-          EmptySlot -> {
+          is EmptyFavorite -> {
             // Skip
           }
           is NavigationEntry -> {
@@ -2457,7 +2457,7 @@ open class ComposeSectionKit {
             if (seen.add(mapped)) {
               // The item is rebuilt from the resolved type so its filter id and button always
               // agree. Reusing the old item would keep the unresolved id.
-              add(FavoriteTool(mapped, mapped.toToolButton()))
+              add(FavoriteTool(mapped, TextToolComposables.toToolButton(mapped)))
             }
           }
         }
@@ -2473,7 +2473,7 @@ open class ComposeSectionKit {
     // types are remapped. The rich text flag is read on every call, so results can differ between
     // calls if the flag changes. It is never cached here.
     45, 77 ->
-      if (PhenotypeConfiguration.isRichTextEnabled()) FilterType.TEXT else FilterType.GRAFFITI_TEXT
+      if (PhenotypeConfiguration.INSTANCE.isRichTextEnabled()) FilterType.TEXT else FilterType.GRAFFITI_TEXT
     else -> this
   }
 
@@ -4540,31 +4540,31 @@ open class ComposeSectionKit {
 
             // Checks the scheme, host, path and the "t" query parameter in turn.
             return path != null && "https" == uri.scheme && "editor.example" == uri.authority &&
-                (nxq.f(path, "/cg") || nxq.f(path, "/cg/")) && uri.getQueryParameter("t") != null;
+                (path == "/cg" || path == "/cg/") && uri.getQueryParameter("t") != null;
         }
 
         @Composable
         @JvmStatic
         fun drawOverlayItem(modifier: Modifier2, item: ComposeSectionKit) {
             when(item) {
-                is IconResource -> showLoadingIndicator(modifier, item.color)
-                is BitmapImage -> showBitmapBadge(modifier, item.bitmap)
-                is NumberValue -> showDecorativeHeader(modifier)
+                is IconResource -> showLoadingIndicator(modifier, item.color, androidx.compose.runtime.currentComposer, 0)
+                is BitmapImage -> showBitmapBadge(modifier, item.bitmap, androidx.compose.runtime.currentComposer, 0)
+                is NumberValue -> showFramedPlaceholder(modifier, androidx.compose.runtime.currentComposer, 0)
                 else -> throw NoWhenBranchMatchedException();
             }
         }
 
         @JvmStatic
-        fun findShapeByValue(value: Int): ShapeType {
-            val it = ShapeType.entries.iterator()
+        fun findShapeByValue(value: Int): ControlType {
+            val it = ControlType.values().iterator()
             while (it.hasNext()) {
                 val shape = it.next()
-                if (shape.value == value) {
+                if (shape.code == value) {
                     return shape;
                 }
             }
             // Unknown values fall back to ELLIPTICAL instead of failing.
-            return ShapeType.ELLIPTICAL;
+            return ControlType.ELLIPTICAL;
         }
 
         @JvmStatic
@@ -4591,7 +4591,7 @@ open class ComposeSectionKit {
             }
 
             if (trashDeletions.isNotEmpty()) {
-                imageEditDao.getByIds(trashDeletions)
+                imageEditDao.deleteByIds(trashDeletions)
             }
 
             // The cast assumes the DAO is an ImageMetadataDaoImpl; any other implementation throws
@@ -4601,7 +4601,7 @@ open class ComposeSectionKit {
                     (imageEditDao as ImageMetadataDaoImpl).database,
                     false,
                     true,
-                    UpdateMetadataAction(event.uri, event.mediaStoreId, event.name, event.width, event.height, event.id)
+                    UpdateMetadataAction(event.originalUri, event.mediaStoreId, event.mediaStoreIdSuffix, event.width, event.height, event.id)
                 )
             }
         }
@@ -4609,8 +4609,8 @@ open class ComposeSectionKit {
         @JvmStatic
         suspend fun sumRectsSuspend(
             imageEditDao: ImageEditDao,
-            fko1_allContent: fko,
-            fkos_allChildren: List<fko>
+            fko1_allContent: SqlQuery,
+            fkos_allChildren: List<SqlQuery>
         ): GallerySummary {
             var totalMedia: Int;
             var libraryEdited: Int;
@@ -4619,7 +4619,7 @@ open class ComposeSectionKit {
             var filteredEdited: Int;
             val gallerySummary_allContent: GallerySummary = imageEditDao.getGalleryEntries(
                 fko1_allContent
-            );
+            ) as GallerySummary;
 
             // With no children, the whole-content summary is returned unchanged.
             if(fkos_allChildren.isEmpty()) {
@@ -4633,10 +4633,10 @@ open class ComposeSectionKit {
             filteredEdited = gallerySummary_allContent.filteredEditedCount
             // Each child's counts are subtracted from the whole-content counts, leaving what
             // belongs to no child. For example, 100 total minus children of 30 and 50 leaves 20.
-            fkos_allChildren.forEach { eachChild ->
+            for (eachChild in fkos_allChildren) {
                 val gallerySummary_eachChild: GallerySummary = imageEditDao.getGalleryEntries(
                     eachChild
-                )
+                ) as GallerySummary
 
                 totalMedia -= gallerySummary_eachChild.libraryTotal
                 libraryEdited -= gallerySummary_eachChild.libraryEdited
@@ -4648,11 +4648,11 @@ open class ComposeSectionKit {
             // Each difference is clamped at zero, so overlapping children can never produce a
             // negative count.
             return GallerySummary(
-                nxp.k(totalMedia, 0),
-                nxp.k(libraryEdited, 0),
-                nxp.k(originalDetaches, 0),
-                nxp.k(filteredCompleted, 0),
-                nxp.k(filteredEdited, 0)
+                maxOf(totalMedia, 0),
+                maxOf(libraryEdited, 0),
+                maxOf(originalDetaches, 0),
+                maxOf(filteredCompleted, 0),
+                maxOf(filteredEdited, 0)
             )
         }
 
@@ -4688,7 +4688,7 @@ open class ComposeSectionKit {
         @JvmStatic
         fun checkDatabaseHealth(context: Context): Int {
             var database: SQLiteDatabase? = null
-            if (!ecc.v(context)) {
+            if (StorageUtils.isDirectBootMode(context)) {
                 return 2
             }
             val filesDir = context.filesDir
@@ -4816,15 +4816,15 @@ open class ComposeSectionKit {
         }
 
         @JvmStatic
-        fun executeWithArgs(sql: String, params: List<String>, connection: fky) {
-            val stmt = connection.a(sql);
+        fun executeWithArgs(sql: String, params: List<String>, connection: DbConnection) {
+            val stmt = connection.prepare(sql);
             var i = 1;
             try {
                 for (param in params) {
                     // Bind parameters are 1-indexed.
-                    stmt.i(i++, param);
+                    stmt.bindText(i++, param);
                 }
-                stmt.l();
+                stmt.step();
             } finally {
                 // The statement is closed even when binding or execution throws.
                 stmt.close();
@@ -4900,7 +4900,7 @@ open class ComposeSectionKit {
         // skipped, for example when dirty is 0x92. Any slot reading "changed" (4, 0x20, 0x100)
         // forces recomposition.
         if (restartComposer.K((dirty and 0x93) != 0x92, dirty and 1)) {
-            val uiState = LayoutModifiers.v(viewModel.uiStateLaunch.a() as ohv, restartComposer)
+            val uiState = FlowStates.collectAsState(viewModel.uiStateFlow, restartComposer)
             val effectKey = Unit
             // The view model counts as changed when its slot reads 4, or when bit 8 is set and the
             // comparison reports a difference. In that case the remembered effect must be rebuilt.
@@ -4918,7 +4918,7 @@ open class ComposeSectionKit {
             // (0x30) shifted left by 3 lands at 0x180, and the spacing slot (0x380) shifted left
             // by 6 lands at 0xE000.
             showTitledPanel(
-                StringResources.g(2131822513, restartComposer), null, onBack, false, spacing, null,
+                StringResources.g(2131822513, restartComposer), null, onBack as Function0<Unit>, false, spacing, null,
                 ComposableLambda2.g(1179444187, SectionContent(viewModel, uiState, 13, null), restartComposer), restartComposer,
                 (dirty shl 3 and 0x380) or 0x180c00 or (dirty shl 6 and 0xe000), 34
             )
@@ -5015,30 +5015,30 @@ open class ComposeSectionKit {
     }
 
     @JvmStatic
-    fun selectedFeature(state: MutableState): FeatureFlag? {
+    fun selectedFeature(state: unnamed.MutableState<*>): FeatureFlag? {
         // A missing state value gives null rather than throwing; a value of another type would
         // throw on the cast.
         return state.b() as FeatureFlag?
     }
 
     @JvmStatic
-    fun screenState(state: MutableState): ScreenState? {
+    fun screenState(state: unnamed.MutableState<*>): ScreenState? {
         return state.b() as ScreenState?
     }
 
     @JvmStatic
-    fun currentState(state: AnimatedValue): SettingsUiState? {
-        return state.b() as SettingsUiState?
+    fun currentState(state: AnimatedValue): SettingsScreenUiState? {
+        return state.b() as SettingsScreenUiState?
     }
 
     @JvmStatic
-    fun latestState(state: AnimatedValue): SettingsUiState? {
-        return state.b() as SettingsUiState?
+    fun latestState(state: AnimatedValue): SettingsScreenUiState? {
+        return state.b() as SettingsScreenUiState?
     }
 
     @JvmStatic
-    fun collectedState(state: AnimatedValue): SettingsUiState? {
-        return state.b() as SettingsUiState?
+    fun collectedState(state: AnimatedValue): SettingsScreenUiState? {
+        return state.b() as SettingsScreenUiState?
     }
 
     @JvmStatic
@@ -5176,7 +5176,7 @@ open class ComposeSectionKit {
             val rowScope: bww = bww.a
             restartComposer.x(-1919715738)
             val entries = FeatureFlag.entries
-            val iterator: Iterator<*> = nsx(entries as nta)
+            val iterator: Iterator<*> = FeatureFlag.values().iterator()
             while (iterator.hasNext()) {
                 val feature: FeatureFlag = iterator.next() as FeatureFlag
                 // Enum constants are singletons, so identity comparison picks exactly one entry.
@@ -5193,16 +5193,16 @@ open class ComposeSectionKit {
                 }
                 // The background colour animates to the new value over 200 ms instead of jumping.
                 val animatedBackground = ColorAnimation.animateColor(background, LayoutModifiers.bi(200, 0, null, 6), null, restartComposer, 0, 12)
-                val style = featureInfo(feature).textStyle
+                val style = iconsFor(feature).primaryIcon
                 val content = ComposableLambda2.g(867620433, FeatureOptionContent(onSelect, feature, rowScope, isSelected, haptics, animatedBackground), restartComposer)
-                ComposeHelper.styled(style as TextStyle3?, false, null, content, restartComposer, 3072, 6)
+                ElementContent.Surface(style as TextStyle3?, false, null, content, restartComposer, 3072, 6)
             }
             composerImpl.X(false)
             composerImpl.X(true)
         } else {
             restartComposer.u()
         }
-        restartComposer.L()?.c = ColumnContent(selected, onSelect, changed, 11, null)
+        restartComposer.L()?.c = SettingsRowsRestart(selected, onSelect, changed, 11, null)
     }
 
     @JvmStatic
@@ -5248,7 +5248,7 @@ open class ComposeSectionKit {
         } else {
             restartComposer.u()
         }
-        restartComposer.L()?.c = ColumnContent(selection, onClear, changed, 10, null)
+        restartComposer.L()?.c = SettingsRowsRestart(selection, onClear, changed, 10, null)
     }
 
     @JvmStatic
@@ -5287,7 +5287,7 @@ open class ComposeSectionKit {
         if (restartComposer.K((dirty and 0x93) != 0x92, dirty and 1)) {
             val context = restartComposer.f(CompositionLocalKeys.context) as Context?
             val activity: Activity? = if (context is Activity) context else null
-            val settingsState = LayoutModifiers.v(viewModel.settingsState, restartComposer)
+            val settingsState = FlowStates.collectAsState(viewModel.uiStateFlow, restartComposer)
             val modifier = Modifier2.h
             val columnModifier = LayoutModifiers.aW(ColumnLayout.q(SizeModifiers.l(modifier), CameraScreenUtils.colors(restartComposer).background.value), LayoutModifiers.aV(restartComposer), true)
             val measurePolicy = ScaffoldState.a(BorderSpec.c, unnamed.Alignment.j, restartComposer, 0)
@@ -5307,7 +5307,7 @@ open class ComposeSectionKit {
             Updater.set(restartComposer, keyHash, LayoutNodeSetters.setCompositeKeyHash)
             Updater.init(restartComposer, LayoutNodeSetters.applyKeyHash)
             Updater.set(restartComposer, materialized, LayoutNodeSetters.setModifier)
-            DensityScope.H(bxm.b(SizeModifiers.c(modifier, 1.0f)), restartComposer)
+            DensityScope.H(ModifiersKt.statusBarsPadding(SizeModifiers.c(modifier, 1.0f)), restartComposer)
             // The onBack slot (0x380) shifted right by 3 becomes 0x70, which is the
             // second-parameter slot of the top bar.
             showTopBar(StringResources.g(2131822438, restartComposer), onBack, restartComposer, dirty shr 3 and 0x70)
@@ -5315,11 +5315,11 @@ open class ComposeSectionKit {
             val visibleOptions: Map<*, *>
             // This throws if the collected state is still null; the options map is read only after
             // the state exists.
-            if (collectedState(settingsState)!!.allOptionsEnabled) {
-                visibleOptions = collectedState(settingsState)!!.options
+            if (collectedState(settingsState)!!.isConfigurableSaveSettingsEnabled) {
+                visibleOptions = collectedState(settingsState)!!.imageOutputSettings
             } else {
                 // Only the export option is listed unless all options are enabled.
-                val allOptions: Map<*, *> = collectedState(settingsState)!!.options
+                val allOptions: Map<*, *> = collectedState(settingsState)!!.imageOutputSettings
                 val exportOptions = LinkedHashMap<Any?, Any?>()
                 visibleOptions = exportOptions
                 for (entry in allOptions.entries) {
@@ -5336,7 +5336,7 @@ open class ComposeSectionKit {
             showHeading(StringResources.g(2131822524, restartComposer), ComposableLambda2.g(830721080, StaticContent(onEvent, 17), restartComposer), restartComposer, 48)
             // Each branch opens its own group key, so the slot layout stays distinct whether or
             // not the section is shown.
-            if (PhenotypeConfiguration.isCollageEnabled()) {
+            if (PhenotypeConfiguration.INSTANCE.isCollageEnabled()) {
                 restartComposer.x(-1698594110)
                 showHeading(StringResources.g(2131821514, restartComposer), ComposableLambda2.g(486955412, SectionContent(viewModel, settingsState, 6, null), restartComposer), restartComposer, 48)
                 composerImpl.X(false)
@@ -5344,7 +5344,7 @@ open class ComposeSectionKit {
                 restartComposer.x(-1698106883)
                 composerImpl.X(false)
             }
-            if (PhenotypeConfiguration.enableScrollableOneUp) {
+            if (PhenotypeConfiguration.INSTANCE.enableScrollableOneUp) {
                 restartComposer.x(-1698035552)
                 showHeading(StringResources.g(2131821672, restartComposer), ComposableLambda2.g(1903171005, SectionContent(viewModel, settingsState, 7, null), restartComposer), restartComposer, 48)
                 composerImpl.X(false)
@@ -5355,7 +5355,7 @@ open class ComposeSectionKit {
             showHeading(StringResources.g(2131822462, restartComposer), ComposableLambda2.g(594103255, SectionContent(viewModel, settingsState, 8, null), restartComposer), restartComposer, 48)
             showHeading(StringResources.g(2131822262, restartComposer), ComposableLambda2.g(357485430, SectionContent(onEvent, viewModel, 9, null), restartComposer), restartComposer, 48)
             showHeading(StringResources.g(2131822427, restartComposer), ComposableLambda2.g(120867605, StaticContent(context, 19), restartComposer), restartComposer, 48)
-            DensityScope.H(bxm.a(SizeModifiers.c(modifier, 1.0f)), restartComposer)
+            DensityScope.H(ModifiersKt.navigationBarsPadding(SizeModifiers.c(modifier, 1.0f)), restartComposer)
             composerImpl.X(true)
         } else {
             restartComposer.u()
@@ -5365,7 +5365,7 @@ open class ComposeSectionKit {
 
     @JvmStatic
     fun showThemeOptions(
-        theme: AppTheme,
+        theme: ColorPalette,
         onEvent: nws,
         composer: Composer,
         changed: Int
@@ -5408,7 +5408,7 @@ open class ComposeSectionKit {
             Updater.init(restartComposer, LayoutNodeSetters.applyKeyHash)
             Updater.set(restartComposer, materialized, LayoutNodeSetters.setModifier)
             val modernLabel: String = StringResources.g(2131821426, restartComposer)
-            val isModern: Boolean = theme == AppTheme.MODERN
+            val isModern: Boolean = theme == ColorPalette.MODERN
             // 0x20 in this slot means onEvent changed. Every option's click lambda is rebuilt in
             // that case.
             val callbackChanged: Int = dirty and 0x70
@@ -5423,22 +5423,22 @@ open class ComposeSectionKit {
             // The system option needs SDK 31 or higher. Below that, supportsSystemTheme stays
             // false.
             if (Build.VERSION.SDK_INT >= 31) {
-                val manufacturerConditions = kuv.a
+                val manufacturerConditions = DynamicColorDevices.MANUFACTURERS
                 if (Build.VERSION.SDK_INT >= 31) {
-                    val minimumSdk = esh.a
+                    val minimumSdk = DynamicColorDevices.MINIMUM_SDK
                     var atLeastTiramisu = Build.VERSION.SDK_INT >= 33
                     // On SDK 32, a preview build may already be Tiramisu. The codename is
                     // therefore checked only when the build is not a release.
                     if (!atLeastTiramisu && Build.VERSION.SDK_INT >= 32) {
                         val codename: String = Build.VERSION.CODENAME
                         // "REL" marks a release build; only preview codenames are compared.
-                        if (!nxq.f("REL", codename)) {
+                        if ("REL" != codename) {
                             val upperCodename = codename.uppercase(Locale.US)
                             // Locale.US keeps uppercasing independent of the device locale, so
                             // letters such as "i" do not map to locale-specific forms.
                             val upperTarget = "Tiramisu".uppercase(Locale.US)
-                            val codenameSdk = esh.a(upperCodename)
-                            val targetSdk = esh.a(upperTarget)
+                            val codenameSdk = DynamicColorDevices.sdkForCodename(upperCodename)
+                            val targetSdk = DynamicColorDevices.sdkForCodename(upperTarget)
                             if (codenameSdk != null) {
                                 if (targetSdk != null) {
                                     codenameSdk.toInt()
@@ -5458,18 +5458,18 @@ open class ComposeSectionKit {
                         // The manufacturer is looked up first, then the brand as a fallback, both
                         // lowercased with Locale.ROOT. If neither has an entry, the system option
                         // is hidden.
-                        var condition = kuv.a.get(Build.MANUFACTURER.lowercase(Locale.ROOT)) as kuu?
+                        var condition = DynamicColorDevices.MANUFACTURERS.get(Build.MANUFACTURER.lowercase(Locale.ROOT)) as DynamicColorDevices.Condition?
                         if (condition == null) {
-                            condition = kuv.b.get(Build.BRAND.lowercase(Locale.ROOT)) as kuu?
+                            condition = DynamicColorDevices.BRANDS.get(Build.BRAND.lowercase(Locale.ROOT)) as DynamicColorDevices.Condition?
                         }
-                        supportsSystemTheme = condition != null && condition.a()
+                        supportsSystemTheme = condition != null && condition.isSupported()
                     }
                 }
             }
             if (supportsSystemTheme) {
                 restartComposer.x(59398416)
                 val systemLabel: String = StringResources.g(2131821429, restartComposer)
-                val isSystem: Boolean = theme == AppTheme.SYSTEM
+                val isSystem: Boolean = theme == ColorPalette.SYSTEM
                 var systemClick = composerImpl.S()
                 if (callbackChanged == 0x20 || systemClick === ComposerEmpty.a) {
                     systemClick = SettingsClick(onEvent, 11)
@@ -5482,7 +5482,7 @@ open class ComposeSectionKit {
                 composerImpl.X(false)
             }
             val sleekLabel: String = StringResources.g(2131821428, restartComposer)
-            val isSleek: Boolean = theme == AppTheme.SLEEK
+            val isSleek: Boolean = theme == ColorPalette.SLEEK
             var sleekClick = composerImpl.S()
             if (callbackChanged == 0x20 || sleekClick === ComposerEmpty.a) {
                 sleekClick = SettingsClick(onEvent, 18)
@@ -5490,7 +5490,7 @@ open class ComposeSectionKit {
             }
             showRadioOption(sleekLabel, isSleek, sleekClick as Function0<*>, null, restartComposer, 0, 8)
             val proLabel: String = StringResources.g(2131821427, restartComposer)
-            val isPro: Boolean = theme == AppTheme.PRO
+            val isPro: Boolean = theme == ColorPalette.PRO
             var proClick = composerImpl.S()
             if (callbackChanged == 0x20 || proClick === ComposerEmpty.a) {
                 proClick = EventClick(onEvent, 1)
@@ -5501,7 +5501,7 @@ open class ComposeSectionKit {
         } else {
             restartComposer.u()
         }
-        restartComposer.L()?.c = ColumnContent(theme, onEvent, changed, 13, null)
+        restartComposer.L()?.c = SettingsRowsRestart(theme, onEvent, changed, 13, null)
     }
 
     @JvmStatic
@@ -5590,7 +5590,7 @@ open class ComposeSectionKit {
             finalDesc = descValue
             // The contentStyle slot (0xE000) shifted right by 12 becomes the first slot (0xE) of
             // styled.
-            ComposeHelper.styled(
+            ElementContent.Surface(
                 contentStyle, false, null,
                 ComposableLambda2.g(-940302818, TitleSubtitleLayout(onClick, haptics, content, title, finalDesc), restartComposer),
                 restartComposer, (dirty shr 12 and 0xe) or 0xc00, 6
@@ -5605,7 +5605,7 @@ open class ComposeSectionKit {
         }
         // Both the original changed and defaults masks are kept, so a restart re-applies defaults
         // and re-compares every slot.
-        restartComposer.L()?.c = EntryIdentity(title, finalDesc, finalContent, onClick, contentStyle, changed, changedetailview, 2)
+        restartComposer.L()?.c = TitleSubtitleRestart(title, finalDesc, finalContent, onClick, contentStyle, changed, changedetailview, 2)
     }
 
 
@@ -5649,24 +5649,24 @@ open class ComposeSectionKit {
                 val simCountryIso = manager.simCountryIso
                 // The SIM country is checked first, then the network country. A match on either
                 // one wins before the default locale is consulted, and comparisons ignore case.
-                if (!simCountryIso.isNullOrEmpty() && TextHelpers.equalsIgnoreCase(simCountryIso, "cn")) {
+                if (!simCountryIso.isNullOrEmpty() && simCountryIso.equals("cn", ignoreCase = true)) {
                     return true
                 }
                 val networkCountryIso = manager.networkCountryIso
-                if (!networkCountryIso.isNullOrEmpty() && TextHelpers.equalsIgnoreCase(networkCountryIso, "cn")) {
+                if (!networkCountryIso.isNullOrEmpty() && networkCountryIso.equals("cn", ignoreCase = true)) {
                     return true
                 }
             } catch (e: Exception) {
             }
             val country = Locale.getDefault().country
-            return TextHelpers.equalsIgnoreCase(country, "cn")
+            return country.equals("cn", ignoreCase = true)
         }
 
         @JvmStatic
         fun iconsFor(target: FeatureFlag): TargetIcons {
-            val layoutStyle = LayoutStyle.MODERN
-            val aspectMode = AspectMode.CUSTOM
-            val sizeClass = SizeClass.SMALL
+            val layoutStyle = ColorPalette.MODERN
+            val aspectMode = FavoriteToolsMode.CUSTOM
+            val sizeClass = AppearanceDensity.SMALL
             val exportTarget = FeatureFlag.EXPORT
             val ordinal = target.ordinal
             val icons: TargetIcons
@@ -5819,11 +5819,11 @@ open class ComposeSectionKit {
             return state.read() as ItemState
         }
 
-        private fun targetSlot(enabled: Boolean, target: FeatureFlag, callback: Function1<Any?, Any?>): ComposableBlock? {
-            val block: TrackedLambda?
+        private fun targetSlot(enabled: Boolean, target: FeatureFlag, callback: Function1<Any?, Any?>): ComposableLambda3? {
+            val block: ComposableLambda3?
             if (enabled) {
                 val lambda = TargetSlotLambda(target, callback, 12)
-                block = TrackedLambda(-187317221, true, lambda)
+                block = ComposableLambda3(-187317221, true, lambda)
             } else {
                 block = null
             }
@@ -5846,9 +5846,9 @@ open class ComposeSectionKit {
 
         @JvmStatic
         fun setOnApplyWindowInsetsListener(view: View, callback: InsetsCallback?) {
-            val adapter: InsetsListenerAdapter?
+            val adapter: InsetsListenerWrapper?
             if (callback != null) {
-                adapter = InsetsListenerAdapter(view, callback)
+                adapter = InsetsListenerWrapper(view, callback)
             } else {
                 adapter = null
             }
@@ -5891,7 +5891,7 @@ open class ComposeSectionKit {
                         2 -> 2
                         3 -> 3
                         else -> {
-                            val message = StringFormatting.appendInt(cornerPosition, "Invalid position: ")
+                            val message = "Invalid position: " + cornerPosition
                             throw IllegalArgumentException(message)
                         }
                     }
@@ -6006,16 +6006,16 @@ open class ComposeSectionKit {
                 var remembered = impl.rememberedValue()
                 val empty = ComposerEmpty.EMPTY
                 if (remembered === empty) {
-                    remembered = FloatStateImpl(1.0f)
+                    remembered = FloatStateHolder(1.0f)
                     impl.updateRememberedValue(remembered)
                 }
                 val alphaState = remembered as FloatStateHolder
-                IconHosts.iconHost(
+                ElementContent.Surface(
                     AppIcons.overlayIcon, false, null,
                     ComposableLambdas.remember(1170967060, OverlayIconLambda(onClick, alphaState, 13), group),
                     group, 3072, 6
                 )
-                val filledModifier = LayoutModifiers.fillMax(modifier)
+                val filledModifier = SizeModifiers.fillSize(modifier)
                 // Remembered values are read back in the same order they were written. Reordering
                 // these remember blocks would pair each slot with the wrong value.
                 var layerCallback = impl.rememberedValue()
@@ -6025,13 +6025,13 @@ open class ComposeSectionKit {
                 }
                 val panelModifier = BackgroundModifiers.background(
                     BackgroundModifiers.background(
-                        GraphicsModifiers.graphicsLayer(filledModifier, layerCallback as Function1<Any?, Any?>),
+                        NumberUtils.graphicsLayer(filledModifier, layerCallback as Function1<Any?, Any?>),
                         AppTheme.colors(group).overlay.background
                     ),
                     ColorMath.withAlpha(AppTheme.colors(group).overlay.tint, 0.62f)
                 )
-                val surfaceContent = ComposableLambdas.remember(-123769599, OverlayContentLambda(content, 17), group)
-                SurfaceComponents.surface(panelModifier, null, GraphicsModifiers.roundedShape(0), 0L, 0.0f, null, surfaceContent, group, 122)
+                val surfaceContent = ComposableLambdas.remember(-123769599, ContentWrapper(content, 17), group)
+                Surfaces.surface(panelModifier, Shapes.rounded(0.0f), 0L, 0L, 0.0f, null, surfaceContent, group, 122)
             } else {
                 group.skipToGroupEnd()
             }
@@ -6045,7 +6045,7 @@ open class ComposeSectionKit {
         }
 
         @JvmStatic
-        fun bannerSection(model: BannerModel, composer: Composer, changed: Int) {
+        fun bannerSection(model: BannerState, composer: Composer, changed: Int) {
             val group = composer.startRestartGroup(580978422)
             val dirty: Int
             if ((changed and 6) == 0) {
@@ -6056,13 +6056,13 @@ open class ComposeSectionKit {
             // With a single parameter, the skip test uses mask 3, and 2 means the model is known
             // unchanged.
             if (group.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val visible = model.visible
+                val visible = model.isVisible
                 val title = model.title
                 val dismissible = model.dismissible
                 val progress = model.progress
                 val showAction = model.showAction
                 val actionLabel = model.actionLabel
-                AppComponents.statusBanner(BannerState(visible, title, dismissible, progress, showAction, actionLabel), null, group, 0)
+                StatusBanner.show(BannerState(visible, title, dismissible, progress, showAction, actionLabel), null, group, 0)
             } else {
                 group.skipToGroupEnd()
             }
@@ -6088,7 +6088,7 @@ open class ComposeSectionKit {
                 dirty = dirty or (if (group.changedInstance(onClick)) 256 else 128)
             }
             if (group.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val label = ResourceText.stringOf(2131822152, group)
+                val label = StringResources.g(2131822152, group)
                 val colors = AppTheme.colors(group)
                 var tint: Long
                 if (selected) {
@@ -6101,19 +6101,19 @@ open class ComposeSectionKit {
                 if (!enabled) {
                     tint = ColorMath.withAlpha(tint, 0.3f)
                 }
-                val haptics = group.consume(UiLocals.HAPTIC_FEEDBACK) as HapticHandler
+                val haptics = group.consume(CompositionLocalKeys.hapticFeedback)
                 val impl = group as ComposerImpl
                 var remembered = impl.rememberedValue()
                 if (remembered === ComposerEmpty.EMPTY) {
                     // The coroutine-style scope is created once and kept across recompositions, so
                     // tasks started from clicks are not tied to a single composition pass.
-                    remembered = EffectScopes.createScope(EmptyCoroutineContext, group)
+                    remembered = EffectHost.rememberScope(EmptyCoroutineContext, group)
                     impl.updateRememberedValue(remembered)
                 }
-                val taskScope = remembered as TaskScope
+                val taskScope = remembered as CoroutineScope
                 val holder = StateHolders.remember(group)
-                val shape = ShapeFactory.rounded(2.0f)
-                IconHosts.iconHost(
+                val shape = Shapes.rounded(2.0f)
+                ElementContent.Surface(
                     AppIcons.toggleIcon, false, null,
                     ComposableLambdas.remember(
                         -911691610,
@@ -6153,8 +6153,8 @@ open class ComposeSectionKit {
             // parameters are unchanged. For example, count, enabled and tint all reported as same
             // and onClick as same gives 2|16|128|1024 = 1170.
             if (group.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val label = ResourceText.stringOf(2131821671, group)
-                val badgeSize = (group.consume(UiLocals.DENSITY) as DensityScale).toTextSize(10.0f)
+                val label = StringResources.g(2131821671, group)
+                val badgeSize = (group.consume(CompositionLocalKeys.density) as Density).toSp(10.0f)
                 val targetAlpha = if (enabled) 1.0f else 0.3f
                 val enabledAlpha = FloatAnimations.animateFloat(
                     targetAlpha, AnimationSpecs.tween(200, 0, null, 6), "StacksButtonEnabledAlpha", group, 3072, 20
@@ -6168,10 +6168,10 @@ open class ComposeSectionKit {
                 var remembered = impl.rememberedValue()
                 val empty = ComposerEmpty.EMPTY
                 if (remembered === empty) {
-                    remembered = IntStateImpl(count)
+                    remembered = IntState(count)
                     impl.updateRememberedValue(remembered)
                 }
-                val countState = remembered as IntStateHolder
+                val countState = remembered as IntState
                 // Keep the last positive count while the badge fades out.
                 if (count > 0) {
                     countState.setIntValue(count)
@@ -6186,7 +6186,7 @@ open class ComposeSectionKit {
                     semantics = ModifierCallbackLambda(label, 14)
                     impl.updateRememberedValue(semantics)
                 }
-                AppComponents.iconButton(
+                IconButtons.iconButton(
                     icon, onClick, SemanticsModifiers.semantics(base, false, semantics as Function1<Any?, Any?>), enabled, 0,
                     ComposableLambdas.remember(-565540997, StacksBadgeLambda(enabledAlpha, tint, badgeAlpha, countState, badgeSize), group),
                     group,
@@ -6219,7 +6219,7 @@ open class ComposeSectionKit {
             if (group.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 SheetComponents.sheet(
                     visible, onDismiss, null, 0L, null, null, null, AppTheme.colors(group).surface.container, 0.0f,
-                    ComposableLambdas.remember(1867561336, SheetContentLambda(content, 19), group),
+                    ComposableLambdas.remember(1867561336, SheetHostContent(content, 19), group),
                     group, dirty and 0x7e, 48, 1916
                 )
             } else {
@@ -6236,7 +6236,7 @@ open class ComposeSectionKit {
         throw NullPointerException()
     }
 
-    open fun actionHandle(): ProviderHandle? {
+    open fun actionHandle(): Any? {
         return null
     }
 
@@ -6244,11 +6244,11 @@ open class ComposeSectionKit {
         throw NullPointerException()
     }
 
-    open fun hasSubMenuItems(): Boolean {
+    open fun hasSubMenu(): Boolean {
         throw NullPointerException()
     }
 
-    open fun isActionVisible(): Boolean {
+    open fun isVisible(): Boolean {
         throw NullPointerException()
     }
 
@@ -6256,11 +6256,11 @@ open class ComposeSectionKit {
         throw NullPointerException()
     }
 
-    open fun overridesVisibility(): Boolean {
+    open fun overridesItemVisibility(): Boolean {
         throw NullPointerException()
     }
 
-    open fun setVisibilityListener(listener: ActionVisibilityListener) {
+    open fun setVisibilityListener(listener: EditBridge) {
         throw NullPointerException()
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,13 +19,13 @@ public final class ContextElement implements Element {
 
    @Override
    public final Object fold(Object initial, Function2 operation) {
-      // All context operations go through ContextOps with this element as the single entry.
-      return ContextOps.fold(this, initial, operation);
+      // All context operations are the single-element defaults of CoroutineContext.Element.
+      return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
    }
 
    @Override
    public final Element get(Key key) {
-      return ContextOps.get(this, key);
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
@@ -33,11 +35,11 @@ public final class ContextElement implements Element {
 
    @Override
    public final CoroutineContext minusKey(Key key) {
-      return ContextOps.minusKey(this, key);
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
-      return ContextOps.plus(this, context);
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 }

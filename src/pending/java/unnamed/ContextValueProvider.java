@@ -68,8 +68,8 @@ public final class ContextValueProvider implements Provider2 {
 
     private Object readOptionalItem() {
         Provider2 source = (Provider2) this.value;
-        if (((OptionalValue) source.get()).isPresent()) {
-            Item item = (Item) ((OptionalValue) source.get()).get();
+        if (((java.util.Optional) source.get()).isPresent()) {
+            Item item = (Item) ((java.util.Optional) source.get()).get();
         }
         // Always returns null; the item is read only when the optional value is present.
         return null;
@@ -78,7 +78,7 @@ public final class ContextValueProvider implements Provider2 {
     private Object readItemOrDefault() {
         // The default Item(0) is built on every call even when a value is present. The result is
         // always false.
-        Item event = (Item) ((OptionalValue) ((StatsSource) this.value).get()).orElse(new Item(0));
+        Item event = (Item) ((java.util.Optional) ((StatsSource) this.value).get()).orElse(new Item(0));
         return false;
     }
 

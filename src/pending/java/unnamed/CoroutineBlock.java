@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,10 +39,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
     int label;
 
     /**
-     * Used for case 7. A DismissHandle goes in firstArg and an AccessibilityHost in secondArg, and
+     * Used for case 7. A Dismissable goes in firstArg and an AccessibilityHost in secondArg, and
      * either may be null.
      */
-    public CoroutineBlock(DismissHandle dismissHandle, AccessibilityHost accessibilityHost, Continuation continuation, int i) {
+    public CoroutineBlock(Dismissable dismissHandle, AccessibilityHost accessibilityHost, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.firstArg = dismissHandle;
@@ -76,7 +77,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 coroutineBlock = new CoroutineBlock((Function1) this.firstArg, (CoroutineDispatcherHolder) this.secondArg, lambdaContinuationX, 4, null);
                 break;
             case 5:
-                coroutineBlock = new CoroutineBlock((EmitTarget) this.secondArg, (ImageSource) this.firstArg, lambdaContinuationX, 5);
+                coroutineBlock = new CoroutineBlock((Flow) this.secondArg, (ImageSource) this.firstArg, lambdaContinuationX, 5);
                 break;
             case 6:
                 Object obj3 = this.firstArg;
@@ -86,7 +87,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 7:
                 Object obj4 = this.firstArg;
                 AccessibilityHost accessibilityHost = (AccessibilityHost) this.secondArg;
-                coroutineBlock = new CoroutineBlock((DismissHandle) obj4, accessibilityHost, lambdaContinuationX, 7);
+                coroutineBlock = new CoroutineBlock((Dismissable) obj4, accessibilityHost, lambdaContinuationX, 7);
                 break;
             case 8:
                 Object obj5 = this.firstArg;
@@ -94,13 +95,13 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 coroutineBlock = new CoroutineBlock((ScopeHolder) obj5, eventHandler, lambdaContinuationX, 8);
                 break;
             case 9:
-                return new CoroutineBlock((PreviewState) this.secondArg, (MotionSpec) this.firstArg, lambdaContinuationX, 9);
+                return new CoroutineBlock((PreviewState) this.secondArg, (AnimationSpec) this.firstArg, lambdaContinuationX, 9);
             case 10:
                 Object obj6 = this.firstArg;
                 Connector connector = (Connector) this.secondArg;
                 return new CoroutineBlock((ConnectionHolder) obj6, connector, lambdaContinuationX, 10);
             case 11:
-                return new CoroutineBlock((FlowSink) this.secondArg, (ElementSource) this.firstArg, lambdaContinuationX, 11);
+                return new CoroutineBlock((Flow) this.secondArg, (ElementSource) this.firstArg, lambdaContinuationX, 11);
             case 12:
                 Object obj7 = this.secondArg;
                 View view = (View) this.firstArg;
@@ -122,7 +123,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 EditBridge editBridge = (EditBridge) this.secondArg;
                 return new CoroutineBlock((OneUpController) obj13, editBridge, lambdaContinuationX, 16);
             case 17:
-                return new CoroutineBlock((EmitTarget) this.secondArg, (StateHolder) this.firstArg, lambdaContinuationX, 17);
+                return new CoroutineBlock((Flow) this.secondArg, (StateHolder) this.firstArg, lambdaContinuationX, 17);
             case 18:
                 return new CoroutineBlock((StateHolder2) this.firstArg, (Function0) this.secondArg, lambdaContinuationX, 18);
             case 19:
@@ -132,7 +133,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 Function1 callback = (Function1) this.secondArg;
                 // Any caseId outside 0 to 19 is treated as case 20, so an unexpected id would fail
                 // on the casts.
-                return new CoroutineBlock((TaskScope) obj14, callback, lambdaContinuationX, 20);
+                return new CoroutineBlock((BaseDatabase) obj14, callback, lambdaContinuationX, 20);
         }
         return coroutineBlock;
     }
@@ -387,7 +388,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 Object obj13 = this.firstArg;
                 LambdaWrapper lambdaWrapper = new LambdaWrapper(obj13, 3);
                 this.label = 1;
-                if (((EmitTarget) emit).emit(lambdaWrapper, this) == coroutineSingletons6) {
+                if (((Flow) emit).collect(lambdaWrapper, this) == coroutineSingletons6) {
                     return coroutineSingletons6;
                 }
                 return Unit.INSTANCE;
@@ -416,7 +417,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     // Unit at once.
                     if (obj14 != null) {
                         Object obj15 = this.secondArg;
-                        int id = ((DismissHandle) obj14).key.id;
+                        int id = ((Dismissable) obj14).key.id;
                         long delayMillis;
                         // Without an accessibility host the default of 4000 ms is used. With a
                         // host, that same 4000 is passed as the base the manager may lengthen.
@@ -434,10 +435,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                         if (DelayHelper.delay(delayMillis, this) == coroutineSingletons8) {
                             return coroutineSingletons8;
                         }
-                        ((DismissHandle) this.firstArg).dismiss();
+                        ((Dismissable) this.firstArg).dismiss();
                     }
                 } else {
-                    ((DismissHandle) this.firstArg).dismiss();
+                    ((Dismissable) this.firstArg).dismiss();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -466,7 +467,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     // Animates previewState's animatable to 0 using firstArg as the motion spec.
                     // The final argument is the mask of defaulted parameters, so the two nulls
                     // take their defaults.
-                    if (Animatable2.animate(((PreviewState) obj16).animatable, f, (MotionSpec) obj17, null, null, this, 12) == coroutineSingletons10) {
+                    if (Animatable2.animateTo(((PreviewState) obj16).animatable, f, (AnimationSpec) obj17, null, null, this, 12) == coroutineSingletons10) {
                         return coroutineSingletons10;
                     }
                 }
@@ -517,7 +518,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     Object obj19 = this.firstArg;
                     LambdaWrapper lambdaWrapper4 = new LambdaWrapper(obj19, 6);
                     this.label = 1;
-                    if (((FlowSink) emit2).emit(lambdaWrapper4, this) == coroutineSingletons12) {
+                    if (((Flow) emit2).collect(lambdaWrapper4, this) == coroutineSingletons12) {
                         return coroutineSingletons12;
                     }
                 }
@@ -648,7 +649,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     Object obj28 = this.firstArg;
                     PipePresenceCollector pipePresenceCollector = new PipePresenceCollector(obj28, 2);
                     this.label = 1;
-                    if (((EmitTarget) emit3).emit(pipePresenceCollector, this) == coroutineSingletons18) {
+                    if (((Flow) emit3).collect(pipePresenceCollector, this) == coroutineSingletons18) {
                         return coroutineSingletons18;
                     }
                 }
@@ -696,10 +697,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     return obj;
                 }
                 Object obj32 = this.firstArg;
-                TaskScope taskScope = (TaskScope) obj32;
+                BaseDatabase taskScope = (BaseDatabase) obj32;
                 // The task counts as cancelled when the scope is not ready, or when it is ready
                 // but no longer active. Only a scope that is both ready and active gets false.
-                boolean isCancelled = !((TaskScope) obj32).isReady() ? true : !((TaskScope) obj32).isActive();
+                boolean isCancelled = !((BaseDatabase) obj32).isReady() ? true : !((BaseDatabase) obj32).isActive();
                 Object obj33 = this.secondArg;
                 TaskRunnable taskRunnable = new TaskRunnable(isCancelled, taskScope, null, (Function1) obj33);
                 this.label = 1;
@@ -711,7 +712,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         }
     }
 
-    public CoroutineBlock(PreviewState previewState, MotionSpec motionSpec, Continuation continuation, int i) {
+    public CoroutineBlock(PreviewState previewState, AnimationSpec motionSpec, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.secondArg = previewState;
@@ -750,7 +751,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         this.firstArg = eventConsumer;
     }
 
-    public CoroutineBlock(TaskScope taskScope, Function1 callback, Continuation continuation, int i) {
+    public CoroutineBlock(BaseDatabase taskScope, Function1 callback, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.firstArg = taskScope;
@@ -832,7 +833,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         this.firstArg = stateKey;
     }
 
-    public CoroutineBlock(EmitTarget emitTarget, ImageSource imageSource, Continuation continuation, int i) {
+    public CoroutineBlock(Flow emitTarget, ImageSource imageSource, Continuation continuation, int i) {
         super(2, continuation);
         // The emit target is stored in secondArg and the source in firstArg, matching how cases 5
         // and 17 read them.
@@ -841,14 +842,14 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         this.firstArg = imageSource;
     }
 
-    public CoroutineBlock(EmitTarget emitTarget, StateHolder stateHolder, Continuation continuation, int i) {
+    public CoroutineBlock(Flow emitTarget, StateHolder stateHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.secondArg = emitTarget;
         this.firstArg = stateHolder;
     }
 
-    public CoroutineBlock(FlowSink flowSink, ElementSource elementSource, Continuation continuation, int i) {
+    public CoroutineBlock(Flow flowSink, ElementSource elementSource, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.secondArg = flowSink;

@@ -42,7 +42,7 @@ public final class CrashTaskFunction implements Function {
                     Object dependencies = this.payload;
                     FlightRecord eventData = (FlightRecord) optEventData.get();
                     for (FlightDataSource dataSource : (Set<FlightDataSource>) ((MetricsDependencies) dependencies).listeners) {
-                        dataSource.contribute(eventData, (MessageBuilder) msgBuilder);
+                        dataSource.unpack(eventData, (MessageBuilder) msgBuilder);
                     }
                 }
                 result = (ExitRecord) ((MessageBuilder) msgBuilder).build();

@@ -320,7 +320,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     }
 
     @Override
-    protected void onPreRender() {
+    protected void onSecondaryAction() {
     }
 
     @Override

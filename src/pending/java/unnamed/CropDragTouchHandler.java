@@ -289,9 +289,9 @@ public final class CropDragTouchHandler extends CropTool {
 
         Object host = this.cropModel.target;
         FilterFragment fragment = (FilterFragment) host;
-        fragment.onAfterPreview();
+        fragment.beginHistoryBatch();
         ((EditorHostFragment) host).prepareParameterSwitch();
-        fragment.onParameterRemoved(ParameterKey.TEXT);
+        fragment.recordParameterChange(ParameterKey.TEXT);
         return true;
     }
 

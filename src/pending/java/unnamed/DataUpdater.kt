@@ -23,7 +23,7 @@ class DataUpdater(
             }
             val newData = transform(dataStore.value)
             if (newData != dataStore.value) {
-                lockGate.commit(newData, false)
+                lockGate.writeValue(newData, false)
                 dataStore.value = newData
             }
             return dataStore.value

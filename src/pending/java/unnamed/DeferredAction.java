@@ -38,8 +38,8 @@ public final class DeferredAction implements Function0 {
             ((PopupDialog)this.first).show((Function0)this.second, (PopupBinding)this.third, (LayoutDirection)this.fourth, (Density2)this.fifth);
             return Unit.INSTANCE;
          case 2: {
-            DispatchOptions options = new DispatchOptions(21);
-            ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fourth, options);
+            ResultHolder2 options = new ResultHolder2(21);
+            ((ResourceHolder)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fourth, options);
             AnimatedFloat rotation = (AnimatedFloat)this.fifth;
             // Each invocation turns the rotation back by 180 degrees, so the value keeps
             // accumulating and is not reset.
@@ -51,8 +51,8 @@ public final class DeferredAction implements Function0 {
             Object helper = this.third;
             // A null helper skips the work launch, but the callback still runs.
             if (helper != null) {
-               DispatchOptions options = new DispatchOptions(21);
-               ((ColorLiteObfuscationHelper)helper).launchWork((CoroutineScope)this.second, (EventSink)this.fifth, options);
+               ResultHolder2 options = new ResultHolder2(21);
+               ((ResourceHolder)helper).launchWork((CoroutineScope)this.second, (EventSink)this.fifth, options);
             }
 
             ((Function1)this.first).invoke(this.fourth);
@@ -61,36 +61,36 @@ public final class DeferredAction implements Function0 {
          case 4:
             // When override is set, nothing is launched and the call returns UnitValue.
             if (!((ColorEditText)this.fourth).override) {
-               DispatchOptions options = new DispatchOptions(21);
-               ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fifth, options);
+               ResultHolder2 options = new ResultHolder2(21);
+               ((ResourceHolder)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fifth, options);
                ((Function0)this.first).invoke();
                return Unit.INSTANCE;
             }
             break;
          case 5:
-            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+            return GalleryComposables.handleDismiss((ResourceHolder)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
          case 6:
-            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+            return GalleryComposables.handleDismiss((ResourceHolder)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
          case 7:
-            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+            return GalleryComposables.handleDismiss((ResourceHolder)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
          case 8: {
             long defaultSpacing = GalleryComposables.DefaultSpacing;
-            DispatchOptions options = new DispatchOptions(21);
-            ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fifth, options);
+            ResultHolder2 options = new ResultHolder2(21);
+            ((ResourceHolder)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fifth, options);
             ((GalleryViewModel)this.fourth).applyLastEditsState(false);
             ((ActionTracker)this.first).clearSelection();
             return Unit.INSTANCE;
          }
          case 9:
-            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+            return GalleryComposables.handleDismiss((ResourceHolder)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
          case 10:
-            return GalleryComposables.handleDismiss((ColorLiteObfuscationHelper)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+            return GalleryComposables.handleDismiss((ResourceHolder)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
          default: {
             Object state = this.fifth;
             long defaultSpacing = GalleryComposables.DefaultSpacing;
-            // This branch passes 16 to DispatchOptions where the other branches pass 21.
-            DispatchOptions options = new DispatchOptions(16);
-            ((ColorLiteObfuscationHelper)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fourth, options);
+            // This branch passes 16 to ResultHolder2 where the other branches pass 21.
+            ResultHolder2 options = new ResultHolder2(16);
+            ((ResourceHolder)this.third).launchWork((CoroutineScope)this.second, (EventSink)this.fourth, options);
             ((Function0)this.first).invoke();
             AppDoctorUtils.setState((StateHolder)state, false);
             return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class DeferredAction implements Function0 {
       this.fifth = fifth;
    }
 
-   public DeferredAction(ColorLiteObfuscationHelper third, CoroutineScope second, EventSink fifth, GalleryViewModel fourth, ActionTracker first, int caseId) {
+   public DeferredAction(ResourceHolder third, CoroutineScope second, EventSink fifth, GalleryViewModel fourth, ActionTracker first, int caseId) {
       this.caseId = caseId;
       this.third = third;
       this.second = second;
@@ -118,7 +118,7 @@ public final class DeferredAction implements Function0 {
       this.first = first;
    }
 
-   public DeferredAction(ColorLiteObfuscationHelper third, CoroutineScope second, EventSink fourth, Function0 first, StateHolder fifth, int caseId) {
+   public DeferredAction(ResourceHolder third, CoroutineScope second, EventSink fourth, Function0 first, StateHolder fifth, int caseId) {
       this.caseId = caseId;
       this.third = third;
       this.second = second;
@@ -127,7 +127,7 @@ public final class DeferredAction implements Function0 {
       this.fifth = fifth;
    }
 
-   public DeferredAction(ColorLiteObfuscationHelper third, CoroutineScope second, EventSink fifth, Function1 first, DivProviders fourth, int caseId) {
+   public DeferredAction(ResourceHolder third, CoroutineScope second, EventSink fifth, Function1 first, DivProviders fourth, int caseId) {
       this.caseId = caseId;
       this.third = third;
       this.second = second;
@@ -136,7 +136,7 @@ public final class DeferredAction implements Function0 {
       this.fourth = fourth;
    }
 
-   public DeferredAction(ColorEditText fourth, ColorLiteObfuscationHelper third, CoroutineScope second, EventSink fifth, Function0 first, int caseId) {
+   public DeferredAction(ColorEditText fourth, ResourceHolder third, CoroutineScope second, EventSink fifth, Function0 first, int caseId) {
       this.caseId = caseId;
       this.fourth = fourth;
       this.third = third;

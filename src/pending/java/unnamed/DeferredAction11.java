@@ -41,31 +41,31 @@ public final class DeferredAction11 implements Function0 {
                 if (!baseActivity.isAdded()) {
                     return Unit.INSTANCE;
                 }
-                BlurControlType controlType = BlurControlType.ELLIPTICAL;
+                ControlType controlType = ControlType.ELLIPTICAL;
                 LensBlurEditor lensBlurEditor = (LensBlurEditor) baseActivity;
                 lensBlurEditor.setControlType(controlType);
-                ResourceHolder resourceHolder = lensBlurEditor.resourceHolder;
+                ResourceHolder resourceHolder = lensBlurEditor.prefKeyHolder;
                 if (resourceHolder == null) {
                     return Unit.INSTANCE;
                 }
                 Context context = ((CommonFilterFragment) target).requireContext();
-                resourceHolder.applyTo(context, ((FilterFragment) target).getFilterParameter());
+                resourceHolder.saveFilterParameters(context, ((FilterFragment) target).getFilterParameter());
                 return Unit.INSTANCE;
             }
             case 3:
                 return ((CommonFilterFragment) target).requireContext();
             case 4: {
-                BlurControlType controlType = BlurControlType.DEPTH;
+                ControlType controlType = ControlType.DEPTH;
                 ((LensBlurEditor) target).switchControlType(controlType);
                 return Unit.INSTANCE;
             }
             case 5: {
-                BlurControlType controlType = BlurControlType.ELLIPTICAL;
+                ControlType controlType = ControlType.ELLIPTICAL;
                 ((LensBlurEditor) target).switchControlType(controlType);
                 return Unit.INSTANCE;
             }
             case 6: {
-                BlurControlType controlType = BlurControlType.LINEAR;
+                ControlType controlType = ControlType.LINEAR;
                 ((LensBlurEditor) target).switchControlType(controlType);
                 return Unit.INSTANCE;
             }
@@ -85,11 +85,11 @@ public final class DeferredAction11 implements Function0 {
                 brushFragment.toggleInvert();
                 ((FilterFragment) brushFragment).setRendererCallback(null);
                 StrokeHistory history = brushFragment.brushUndoRedoHandler;
-                history.undoActions.add(BrushAction.INVERT);
-                history.redoActions.clear();
-                history.redoStrokes.clear();
-                history.notifyChanged();
-                history.updateState();
+                history.undoStack.add(EditAction.INVERT);
+                history.redoStack.clear();
+                history.pendingParameters.clear();
+                history.updateButtons();
+                history.pushToModel();
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -98,7 +98,7 @@ public final class DeferredAction11 implements Function0 {
                 ParameterKey key = ParameterKey.BRUSH_INKING;
                 parameter.setParameterInteger(key, parameter.getParameterInteger(key) != 1 ? 1 : 0);
                 CommonFilterFragment fragment2 = (CommonFilterFragment) target;
-                fragment2.histogramBuffer();
+                fragment2.rebuildActions();
                 fragment.setRendererCallback(null);
                 return Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class DeferredAction11 implements Function0 {
                 return ((ColorGradingTool) target).isPickerActive();
             case 12: {
                 AccessibleComposeView composeView = new AccessibleComposeView(((androidx.fragment.app.Fragment) target).requireContext());
-                composeView.setCompositionStrategy(ViewCompositionStrategies.STANDARD);
+                composeView.setViewCompositionStrategy(ViewCompositionStrategy.DEFAULT);
                 composeView.setContent(new ComposableLambda3(1217695444, true, new UiContentLambda(target, 1)));
                 return composeView;
             }
@@ -130,9 +130,9 @@ public final class DeferredAction11 implements Function0 {
                 tool.dirty = true;
                 try {
                     ParameterKey hue = ColorGradingTool.hueKey(tool.getActiveTab());
-                    ((CommonFilterFragment) target).updateParameterUi(hue);
+                    ((CommonFilterFragment) target).recordParameterChange(hue);
                     ParameterKey sat = ColorGradingTool.saturationKey(tool.getActiveTab());
-                    ((CommonFilterFragment) target).updateParameterUi(sat);
+                    ((CommonFilterFragment) target).recordParameterChange(sat);
                 } finally {
                     tool.dirty = false;
                 }
@@ -159,28 +159,28 @@ public final class DeferredAction11 implements Function0 {
                 }
                 crop.cancelPending();
                 ((CommonFilterFragment) target).beginBusy();
-                crop.pendingDisposable = PendingResult.just(insetBitmap).map(new ResultMapper2(9))
-                        .subscribeOn(IoScheduler.instance()).observeOn(MainScheduler.instance())
+                crop.pendingDisposable = io.reactivex.Single.just(insetBitmap).map(new ResultMapper2(9))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(MainScheduler.get())
                         .subscribe(new TaskResultCallback(target, 5));
                 return Unit.INSTANCE;
             }
             case 16: {
                 ((CommonFilterFragment) target).beginHistoryBatch();
                 CropAndRotateFragment crop = (CropAndRotateFragment) target;
-                BrushSlidersKt.setOrientationParameters(crop.getCropView().rotateQuarterTurn(),
-                        (int) crop.getCropView().getState().rotation, ((FilterFragment) target).getFilterParameter());
+                BrushSlidersKt.setOrientationParameters(crop.getCropView().flip(),
+                        (int) crop.getCropView().getState().rotationAngle, ((FilterFragment) target).getFilterParameter());
                 crop.maskTypes.add(ParameterKey.FLIP);
                 ((CommonFilterFragment) target).recordParameterChange(ParameterKey.FLIP);
-                ((CommonFilterFragment) target).previewController();
+                ((CommonFilterFragment) target).setRendererCallback(null);
                 return Unit.INSTANCE;
             }
             case 17: {
                 float angle = (((CropAndRotateFragment) target).getCropView().getState()
-                        .rotation + 3.0f * 90.0f) % 360.0f;
+                        .rotationAngle + 3.0f * 90.0f) % 360.0f;
                 CropAndRotateFragment crop = (CropAndRotateFragment) target;
                 if (crop.getCropView().rotateTo(angle, true)) {
                     ((CommonFilterFragment) target).beginHistoryBatch();
-                    BrushSlidersKt.setOrientationParameters(crop.getCropView().getState().flipped,
+                    BrushSlidersKt.setOrientationParameters(crop.getCropView().getState().flipFlags,
                             (int) angle, ((FilterFragment) target).getFilterParameter());
                     crop.maskTypes.add(ParameterKey.POST_ROTATION);
                     ((CommonFilterFragment) target).recordParameterChange(ParameterKey.POST_ROTATION);

@@ -72,8 +72,8 @@ public final class DeferredAction3 implements Function0 {
 			if (element != null) {
 				ShowcaseState showcaseState = (ShowcaseState) this.second;
 				// dismiss the showcase only if it currently points at this tool's element
-				if (showcaseState.currentElement() == element) {
-					showcaseState.dismiss();
+				if (showcaseState.getElement() == element) {
+					showcaseState.reset();
 				}
 			}
 			unit = Unit.INSTANCE;

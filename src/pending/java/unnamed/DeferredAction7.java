@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.util.ArrayList;
@@ -44,12 +46,12 @@ public final class DeferredAction7 implements Function0 {
                     MutableStateFlow uiState = galleryViewModel.uiState;
                     long defaultSpacing = GalleryComposables.DefaultSpacing;
                     // Empty selection makes the action a no-op; nothing is deleted or asked.
-                    Set selectedIds = ((GalleryUiState) uiState.getValue()).selectionState.selectedIds;
+                    Set selectedIds = ((GalleryUiState) uiState.getValue()).selectionState.selectedImageIds;
                     if (!selectedIds.isEmpty()) {
                         // With the do-not-ask flag set, photos are deleted at once; otherwise a
                         // coroutine is launched with the selected ids.
                         if (AccountPreferences.getPreferences(galleryViewModel.context).getBoolean("key_do_not_ask_again_delete_gallery_photos", false)) {
-                            galleryViewModel.deleteSelectedPhotos(false);
+                            galleryViewModel.deleteSelected(false);
                         } else {
                             CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target), null, 0, new GalleryCoroutine2(galleryViewModel, selectedIds, (Continuation) null, 20, (char[]) null), 3);
                         }
@@ -111,11 +113,11 @@ public final class DeferredAction7 implements Function0 {
                     // second call is harmless.
                     if (pendingRemoval != null) {
                         galleryViewModel.pendingRemoval = null;
-                        Set ignoredIds = galleryViewModel.ignoredIds;
+                        Set ignoredIds = galleryViewModel.pendingRemovalSet;
                         Set imageIds = pendingRemoval.imageIds;
                         ignoredIds.removeAll(imageIds);
                         if (galleryViewModel.isPagedLoadingEnabled) {
-                            MutableStateFlow selectedIdsFlow = galleryViewModel.selectedIdsFlow;
+                            MutableStateFlow selectedIdsFlow = galleryViewModel.selectedIdsState;
                             Object value;
                             // Retry until no concurrent update intervened, removing the restored
                             // ids from the selected set.

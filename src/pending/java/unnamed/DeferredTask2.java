@@ -81,7 +81,7 @@ public final class DeferredTask2 implements Function0 {
             case 1:
                 return AppDoctorUtils.runWithRetry((ResourceHolder) fourthArg, (CoroutineScope) firstArg, (EventSink) secondArg, (Function0) thirdArg);
             case 2:
-                HapticEvent event = new HapticEvent(6);
+                ResultHolder2 event = new ResultHolder2(6);
                 ((ResourceHolder) fourthArg).launchWork((CoroutineScope) firstArg, (EventSink) secondArg, event);
                 ((Function0) thirdArg).invoke();
                 result = Unit.INSTANCE;
@@ -132,7 +132,7 @@ public final class DeferredTask2 implements Function0 {
                 SnapseedNavigationItem item = (SnapseedNavigationItem) thirdArg;
                 // Haptics play only when the item asks for them, and the click action always runs.
                 if (item.playHaptics) {
-                    HapticEvent request = new HapticEvent(21);
+                    ResultHolder2 request = new ResultHolder2(21);
                     ((ResourceHolder) fourthArg).launchWork((CoroutineScope) firstArg, (EventSink) secondArg, request);
                 }
                 item.onClick.invoke();
@@ -140,7 +140,7 @@ public final class DeferredTask2 implements Function0 {
             }
             case 12:
             {
-                HapticEvent request = new HapticEvent(16);
+                ResultHolder2 request = new ResultHolder2(16);
                 ((ResourceHolder) fourthArg).launchWork((CoroutineScope) firstArg, (EventSink) secondArg, request);
                 if (thirdArg != null) {
                     ((MaskScreenController) thirdArg).handleDone();
@@ -168,7 +168,7 @@ public final class DeferredTask2 implements Function0 {
                 return Unit.INSTANCE;
             case 14:
             {
-                HapticEvent request = new HapticEvent(16);
+                ResultHolder2 request = new ResultHolder2(16);
                 ((ResourceHolder) fourthArg).launchWork((CoroutineScope) firstArg, (EventSink) secondArg, request);
                 if (thirdArg != null) {
                     ((MaskScreenController) thirdArg).handleDone();

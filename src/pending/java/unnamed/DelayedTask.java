@@ -44,14 +44,14 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
         this.second = spec;
     }
 
-    public DelayedTask(PagerState holder, Page page, Continuation completion, int caseId) {
+    public DelayedTask(PagerState holder, Enum page, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.first = holder;
         this.second = page;
     }
 
-    public DelayedTask(PagerState holder, Page page, Continuation completion, int caseId, byte[] bytes) {
+    public DelayedTask(PagerState holder, Enum page, Continuation completion, int caseId, byte[] bytes) {
         super(2, completion);
         this.caseId = caseId;
         this.first = holder;
@@ -307,7 +307,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                         Object second = this.second;
                         PagerState holder = (PagerState) first;
                         int currentPage = holder.getCurrentPage();
-                        Page page = (Page) second;
+                        Enum page = (Enum) second;
                         // Scrolls only if the page is neither the current page nor already the
                         // target, which avoids restarting a scroll in progress.
                         if (currentPage != page.ordinal() && holder.getTargetPage() != page.ordinal()) {
@@ -328,7 +328,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                     if (label == 0) {
                         Object first = this.first;
                         // Unlike case 5, this always scrolls, even to the current page.
-                        int ordinal = ((Page) this.second).ordinal();
+                        int ordinal = ((Enum) this.second).ordinal();
                         this.label = 1;
                         if (PagerState.scrollTo((PagerState) first, ordinal, null, this, 6) == outcome) {
                             break;
@@ -481,7 +481,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                 {
                     Object first = this.first;
                     Object second = this.second;
-                    Page page = (Page) second;
+                    Enum page = (Enum) second;
                     result = new DelayedTask((PagerState) first, page, completion, 5);
                     break;
                 }
@@ -489,7 +489,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                 {
                     Object first = this.first;
                     Object second = this.second;
-                    Page page = (Page) second;
+                    Enum page = (Enum) second;
                     result = new DelayedTask((PagerState) first, page, completion, 6, null);
                     break;
                 }

@@ -35,7 +35,7 @@ public final class DelegatingFunction0 implements Function0 {
                 return ((ScrollableSource) target).getThird();
             case 6:
                 GalleryViewModel vm = (GalleryViewModel) target;
-                vm.loadCollageSuggestions();
+                vm.refreshRecentPhotos();
                 return Unit.INSTANCE;
             case 7: {
                 // The camera state's initializer: a new state, set up by the callback.

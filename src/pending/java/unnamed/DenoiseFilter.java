@@ -60,7 +60,7 @@ public final class DenoiseFilter extends MaskableFilterFragment {
     }
 
     @Override
-    protected final boolean shouldShowPreview() {
+    protected final boolean requiresCustomPanel() {
         return true;
     }
 
@@ -76,12 +76,12 @@ public final class DenoiseFilter extends MaskableFilterFragment {
             beginBusy();
             Map controllers = DialogLauncher.controllers;
             Context context = requireContext();
-            DialogLauncher.launch(context, getCameraDeviceHolder(), ModelCategory.DENOISE, getString(2131822651), new BitmapDispatchLambda(this, originalBitmap, 6), new DispatchLambda5(this, 3));
+            DialogLauncher.launch(context, getViewLifecycleOwner(), ModelCategory.DENOISE, getString(2131822651), new BitmapDispatchLambda(this, originalBitmap, 6), new DispatchLambda5(this, 3));
         }
     }
 
     @Override
-    public final boolean isDenoisePreviewable() {
+    public final boolean shouldShowRender() {
         return true;
     }
 

@@ -75,7 +75,7 @@ public final class DispatchLambda5 implements Function0 {
                 boolean z = !faceRetouchFragment.isPreviewEnabled();
                 faceRetouchFragment.previewEnabledState.set(z);
                 faceRetouchFragment.flushHistogram();
-                faceRetouchFragment.getPreviewView().invalidate();
+                faceRetouchFragment.getLayerOverlay().invalidate();
                 return Unit.INSTANCE;
             case 10:
                 Object obj = this.target;

@@ -150,9 +150,9 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 8: {
-                ListenerRef listenerRef = ((ListenerHolder) this.first).listener;
-                if (listenerRef != null) {
-                    ((ListenerNotifier) this.second).notifyListener(listenerRef.target);
+                Object listener = ((com.google.android.gms.common.api.internal.ListenerHolder) this.first).listener;
+                if (listener != null) {
+                    ((ListenerNotifier) this.second).notifyListener(listener);
                     return;
                 }
                 break;
@@ -193,42 +193,42 @@ public final class DispatchRunnable implements Runnable {
                 Object task = this.first;
                 // A canceled source task cancels the dependent task instead of running the
                 // continuation.
-                if (((CompletableTask) task).canceled) {
-                    ((CompletableTask) ((TaskCallbackHolder) this.second).owner).cancel();
+                if (((Task) task).isCanceled()) {
+                    ((TaskCompletionSource) ((TaskCallbackHolder) this.second).owner).cancel();
                     return;
                 }
                 Object obj;
                 try {
-                    obj = ((TaskContinuation) ((TaskCallbackHolder) this.second).callback).then((PendingTask) task);
+                    obj = ((TaskContinuation) ((TaskCallbackHolder) this.second).callback).then((Task) task);
                 } catch (TaskExecutionException e2) {
                     // A wrapped Exception cause is unwrapped so the dependent task fails with the
                     // original error.
                     if (e2.getCause() instanceof Exception) {
-                        ((CompletableTask) ((TaskCallbackHolder) this.second).owner).fail((Exception) e2.getCause());
+                        ((TaskCompletionSource) ((TaskCallbackHolder) this.second).owner).setException((Exception) e2.getCause());
                         return;
                     }
-                    ((CompletableTask) ((TaskCallbackHolder) this.second).owner).fail(e2);
+                    ((TaskCompletionSource) ((TaskCallbackHolder) this.second).owner).setException(e2);
                     return;
                 } catch (Exception e3) {
-                    ((CompletableTask) ((TaskCallbackHolder) this.second).owner).fail(e3);
+                    ((TaskCompletionSource) ((TaskCallbackHolder) this.second).owner).setException(e3);
                     return;
                 }
-                ((CompletableTask) ((TaskCallbackHolder) this.second).owner).complete(obj);
+                ((TaskCompletionSource) ((TaskCallbackHolder) this.second).owner).setResult(obj);
                 return;
             }
             case 11: {
-                PendingTask nextTask;
+                Task nextTask;
                 try {
-                    nextTask = (PendingTask) ((ContinueWithTaskListener) this.second).continuation.then((PendingTask) this.first);
+                    nextTask = (Task) ((ContinueWithTaskListener) this.second).continuation.then((Task) this.first);
                 } catch (TaskExecutionException e4) {
                     if (e4.getCause() instanceof Exception) {
-                        ((ContinueWithTaskListener) this.second).resultTask.fail((Exception) e4.getCause());
+                        ((ContinueWithTaskListener) this.second).resultTask.setException((Exception) e4.getCause());
                         return;
                     }
-                    ((ContinueWithTaskListener) this.second).resultTask.fail(e4);
+                    ((ContinueWithTaskListener) this.second).resultTask.setException(e4);
                     return;
                 } catch (Exception e5) {
-                    ((ContinueWithTaskListener) this.second).resultTask.fail(e5);
+                    ((ContinueWithTaskListener) this.second).resultTask.setException(e5);
                     return;
                 }
                 Object listener = this.second;
@@ -243,33 +243,33 @@ public final class DispatchRunnable implements Runnable {
                 Executor executor = TaskExecutorPool.immediate;
                 nextTask.addSuccessListener(executor, (SuccessListener) listener);
                 nextTask.addFailureListener(executor, (FailureListener) listener);
-                nextTask.addCanceledListener(executor, (CancelListener) listener);
+                nextTask.addCanceledListener(executor, (TaskCancelListener) listener);
                 return;
             }
             case 12:
                 // Each callback runs under the owner's lock so it is serialized with other updates
                 // to that owner.
                 synchronized (((TaskCallbackHolder) this.second).owner) {
-                    ((CompleteListener) ((TaskCallbackHolder) this.second).callback).onComplete((PendingTask) this.first);
+                    ((TaskListener) ((TaskCallbackHolder) this.second).callback).onResult((Task) this.first);
                 }
                 return;
             case 13:
                 synchronized (((TaskCallbackHolder) this.second).owner) {
                     Object failureListener = ((TaskCallbackHolder) this.second).callback;
-                    Exception exception = ((PendingTask) this.first).getException();
+                    Exception exception = ((Task) this.first).getException();
                     ParcelUtils.checkNotNull(exception);
                     ((FailureListener) failureListener).onFailure(exception);
                 }
                 return;
             case 14:
                 synchronized (((TaskCallbackHolder) this.second).owner) {
-                    ((SuccessListener) ((TaskCallbackHolder) this.second).callback).onSuccess(((PendingTask) this.first).getResult());
+                    ((SuccessListener) ((TaskCallbackHolder) this.second).callback).onSuccess(((Task) this.first).getResult());
                 }
                 return;
             case 15: {
-                PendingTask combined;
+                Task combined;
                 try {
-                    combined = TaskCombiner.whenAll((List) ((PendingTask) this.first).getResult());
+                    combined = TaskCombiner.whenAll((List) ((Task) this.first).getResult());
                 } catch (TaskExecutionException e6) {
                     if (e6.getCause() instanceof Exception) {
                         ((SuccessContinuationListener) this.second).onFailure((Exception) e6.getCause());
@@ -288,11 +288,11 @@ public final class DispatchRunnable implements Runnable {
                 Executor executor2 = TaskExecutorPool.immediate;
                 combined.addSuccessListener(executor2, (SuccessListener) obj5);
                 combined.addFailureListener(executor2, (FailureListener) obj5);
-                combined.addCanceledListener(executor2, (CancelListener) obj5);
+                combined.addCanceledListener(executor2, (TaskCancelListener) obj5);
                 return;
             }
             case 16: {
-                int priority = ((ThreadPriorityConfig) this.second).priority;
+                int priority = ((PrimesThreadFactory) this.second).priority;
                 // A priority of 0 leaves the thread's priority unchanged.
                 if (priority != 0) {
                     android.os.Process.setThreadPriority(priority);

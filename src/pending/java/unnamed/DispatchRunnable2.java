@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.app.Application;
@@ -122,7 +124,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 10:
                 Object obj5 = this.target;
-                ByteArrays.submit(new StartupTask((StartupMetricService) obj5), ((StartupMetricService) obj5).executor);
+                Futures.submit(new StartupTask((StartupMetricService) obj5), ((StartupMetricService) obj5).executor);
                 return;
             case 11:
                 ((AppStartTracker) this.target).setPriority(0);

@@ -3,14 +3,14 @@ package unnamed;
 public final class Document2 extends ProtoMessage implements MessageLiteOrBuilder {
    public static final Document2 defaultInstance = new Document2();
    public static final ExtensionSlot descriptor;
-   public int bitField0;
-   public ContentInfo content;
-   public LayoutInfo layout;
-   public StyleInfo style;
-   public SourceInfo source;
-   public TargetInfo target;
-   public IntList annotations = Lists.EMPTY;
-   public ProtoList markers = MutableObjectArray.EMPTY;
+   public int revision;
+   public TelemetryInteractions header;
+   public TelemetryImpressions body;
+   public TelemetryErrors footer;
+   public ImageAttributes attributes;
+   public GalleryStats meta;
+   public ProtoList items = MutableObjectArray.EMPTY;
+   public ProtoList tags = MutableObjectArray.EMPTY;
 
    static {
       ProtoMessage.registerDefaultInstance(Document2.class, defaultInstance);

@@ -15,13 +15,13 @@ public final class DragAxisConsumer implements NestedScrollHandler {
     final AnimatedValue verticalEnabled;
     final AnimatedValue floatSink;
     final List sources;
-    final CallbackHolder selector;
+    final PagerState selector;
     final AnimatedValue startAction;
     final AnimatedValue endAction;
 
     public DragAxisConsumer(AnimatedValue horizontalEnabled, AnimatedValue verticalEnabled, 
                                  AnimatedValue floatSink, List sources, 
-                                 CallbackHolder selector, AnimatedValue startAction, 
+                                 PagerState selector, AnimatedValue startAction, 
                                  AnimatedValue endAction) {
         this.horizontalEnabled = horizontalEnabled;
         this.verticalEnabled = verticalEnabled;
@@ -39,7 +39,7 @@ public final class DragAxisConsumer implements NestedScrollHandler {
             this.stopped = true;
         }
         // Active only when horizontalEnabled is false and the source matches 1.
-        if (!AppDoctorUtils.unwrapBoolean(this.horizontalEnabled) && AppDoctorUtils.matchesSource(source, 1)) {
+        if (!AppDoctorUtils.unwrapBoolean(this.horizontalEnabled) && source == 1) {
             if (AppDoctorUtils.unwrapBoolean(this.verticalEnabled)) {
                 // Offsets pack x in the high 32 bits and y in the low 32 bits as float bits.
                 int x = (int) (available >> 32);
@@ -53,7 +53,7 @@ public final class DragAxisConsumer implements NestedScrollHandler {
                     return (long) Float.floatToRawIntBits(Float.intBitsToFloat(x)) << 32;
                 }
             } else {
-                ColorSet colorSet = (ColorSet) this.sources.get(this.selector.getCurrentIndex());
+                ColorSet colorSet = (ColorSet) this.sources.get(this.selector.getCurrentPage());
                 // The vertical drag may start only when the current item's first and second are
                 // both zero.
                 boolean atStart = colorSet.first() == 0 && colorSet.second() == 0;
@@ -76,7 +76,7 @@ public final class DragAxisConsumer implements NestedScrollHandler {
         long result;
         // Once started, every pre-scroll delta on the axis, including negative, is consumed before
         // the child sees it.
-        if (!AppDoctorUtils.unwrapBoolean(this.horizontalEnabled) && this.started && AppDoctorUtils.matchesSource(source, 1)) {
+        if (!AppDoctorUtils.unwrapBoolean(this.horizontalEnabled) && this.started && source == 1) {
             boolean vertical = AppDoctorUtils.unwrapBoolean(this.verticalEnabled);
             AnimatedValue floatSink = this.floatSink;
             if (vertical) {
@@ -100,15 +100,15 @@ public final class DragAxisConsumer implements NestedScrollHandler {
     public final Object postFling(long consumed, long available, Continuation continuation) {
         if (this.started) {
             this.started = false;
-            AppDoctorUtils.unwrapCallback(this.endAction).invoke(new VelocityValue(available));
+            AppDoctorUtils.unwrapCallback(this.endAction).invoke(new ScrollVelocity(available));
         }
         // Cleared on every fling so the next gesture may start again, whether or not a drag ran.
         this.stopped = false;
-        return new VelocityValue(0L);
+        return new ScrollVelocity(0L);
     }
 
     @Override
     public final Object preFling(long available, Continuation continuation) {
-        return new VelocityValue(0L);
+        return new ScrollVelocity(0L);
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.util.LongSparseArray;
 import android.util.TypedValue;
 
 import java.lang.ref.WeakReference;
@@ -109,7 +110,7 @@ public final class DrawableManager2 {
      */
     private final Drawable getCachedDrawable(Context context, long key) {
         synchronized (this) {
-            LongKeyedArray drawableCache = (LongKeyedArray) mDelegateCache.get(context);
+            LongSparseArray drawableCache = (LongSparseArray) mDelegateCache.get(context);
             if (drawableCache != null) {
                 WeakReference reference = (WeakReference) drawableCache.get(key);
                 if (reference != null) {
@@ -131,9 +132,9 @@ public final class DrawableManager2 {
         Drawable.ConstantState constantState = drawable.getConstantState();
         if (constantState != null) {
             WeakHashMap cache = mDelegateCache;
-            LongKeyedArray drawableCache = (LongKeyedArray) cache.get(context);
+            LongSparseArray drawableCache = (LongSparseArray) cache.get(context);
             if (drawableCache == null) {
-                drawableCache = new LongKeyedArray(10);
+                drawableCache = new LongSparseArray(10);
                 cache.put(context, drawableCache);
             }
             drawableCache.put(key, new WeakReference(constantState));
@@ -221,25 +222,25 @@ public final class DrawableManager2 {
                     boolean messageDrawableindex = true;
                     int tint = -1;
                     int colorAttr = 2130968826;
-                    PorterDuff.Mode tintMode = TintManager.DEFAULT_MODE;
+                    PorterDuff.Mode tintMode = DrawableManager.tintMode;
                     if (resId == 2131230822) {
                         // These ids are cast to LayerDrawable without a check; a resource of any
                         // other type throws ClassCastException.
                         LayerDrawable ld = (LayerDrawable) drawable;
                         TintHooks.setColorFilter(ld.findDrawableByLayerId(android.R.id.background),
-                                ThemeColors.themeAttrColor(context, 2130968826), tintMode);
+                                ThemeAttrColors.themeAttrColor(context, 2130968826), tintMode);
                         TintHooks.setColorFilter(ld.findDrawableByLayerId(android.R.id.secondaryProgress),
-                                ThemeColors.themeAttrColor(context, 2130968826), tintMode);
+                                ThemeAttrColors.themeAttrColor(context, 2130968826), tintMode);
                         TintHooks.setColorFilter(ld.findDrawableByLayerId(android.R.id.progress),
-                                ThemeColors.themeAttrColor(context, 2130968824), tintMode);
+                                ThemeAttrColors.themeAttrColor(context, 2130968824), tintMode);
                     } else if (resId == 2131230813 || resId == 2131230812 || resId == 2131230814) {
                         LayerDrawable ld = (LayerDrawable) drawable;
                         TintHooks.setColorFilter(ld.findDrawableByLayerId(android.R.id.background),
-                                ThemeColors.disabledThemeAttrColor(context, 2130968826), tintMode);
+                                ThemeAttrColors.disabledThemeAttrColor(context, 2130968826), tintMode);
                         TintHooks.setColorFilter(ld.findDrawableByLayerId(android.R.id.secondaryProgress),
-                                ThemeColors.themeAttrColor(context, 2130968824), tintMode);
+                                ThemeAttrColors.themeAttrColor(context, 2130968824), tintMode);
                         TintHooks.setColorFilter(ld.findDrawableByLayerId(android.R.id.progress),
-                                ThemeColors.themeAttrColor(context, 2130968824), tintMode);
+                                ThemeAttrColors.themeAttrColor(context, 2130968824), tintMode);
                     } else {
                         if (TintHooks.contains((int[]) hooks2.themeFilterIds, resId)) {
                             tint = -1;
@@ -265,7 +266,7 @@ public final class DrawableManager2 {
                         }
                         if (messageDrawableindex) {
                             Drawable mutated = drawable.mutate();
-                            PorterDuffColorFilter colorFilter = TintManager.getPorterDuffColorFilter(ThemeColors.themeAttrColor(context, colorAttr), tintMode);
+                            PorterDuffColorFilter colorFilter = DrawableManager.getPorterDuffColorFilter(ThemeAttrColors.themeAttrColor(context, colorAttr), tintMode);
                             mutated.setColorFilter(colorFilter);
                             if (tint != -1) {
                                 mutated.setAlpha(tint);
@@ -291,7 +292,7 @@ public final class DrawableManager2 {
      * Empties the drawable cache only for this context. Cached tint lists are kept.
      */
     public final synchronized void clearCaches(Context context) {
-        LongKeyedArray drawableCache = (LongKeyedArray) mDelegateCache.get(context);
+        LongSparseArray drawableCache = (LongSparseArray) mDelegateCache.get(context);
         if (drawableCache != null) {
             drawableCache.clear();
         }
@@ -326,35 +327,35 @@ public final class DrawableManager2 {
                     } else if (resId == 2131230827) {
                         int[][] iArr = new int[3][];
                         int[] iArr2 = new int[3];
-                        ColorStateList themeAttrColorStateList = ThemeColors.themeAttrColorStateList(context, 2130968877);
+                        ColorStateList themeAttrColorStateList = ThemeAttrColors.themeAttrColorStateList(context, 2130968877);
                         // Without a stateful theme list, the disabled color is derived from the
                         // plain attribute color instead.
                         if (themeAttrColorStateList == null || !themeAttrColorStateList.isStateful()) {
-                            iArr[0] = ThemeColors.DISABLED_STATE_SET;
-                            iArr2[0] = ThemeColors.disabledThemeAttrColor(context, 2130968877);
-                            iArr[1] = ThemeColors.CHECKED_STATE_SET;
-                            iArr2[1] = ThemeColors.themeAttrColor(context, 2130968824);
-                            iArr[2] = ThemeColors.EMPTY_STATE_SET;
-                            iArr2[2] = ThemeColors.themeAttrColor(context, 2130968877);
+                            iArr[0] = ThemeAttrColors.DISABLED_STATE_SET;
+                            iArr2[0] = ThemeAttrColors.disabledThemeAttrColor(context, 2130968877);
+                            iArr[1] = ThemeAttrColors.CHECKED_STATE_SET;
+                            iArr2[1] = ThemeAttrColors.themeAttrColor(context, 2130968824);
+                            iArr[2] = ThemeAttrColors.EMPTY_STATE_SET;
+                            iArr2[2] = ThemeAttrColors.themeAttrColor(context, 2130968877);
                         } else {
-                            iArr[0] = ThemeColors.DISABLED_STATE_SET;
+                            iArr[0] = ThemeAttrColors.DISABLED_STATE_SET;
                             iArr2[0] = themeAttrColorStateList.getColorForState(iArr[0], 0);
-                            iArr[1] = ThemeColors.CHECKED_STATE_SET;
-                            iArr2[1] = ThemeColors.themeAttrColor(context, 2130968824);
-                            iArr[2] = ThemeColors.EMPTY_STATE_SET;
+                            iArr[1] = ThemeAttrColors.CHECKED_STATE_SET;
+                            iArr2[1] = ThemeAttrColors.themeAttrColor(context, 2130968824);
+                            iArr[2] = ThemeAttrColors.EMPTY_STATE_SET;
                             iArr2[2] = themeAttrColorStateList.getDefaultColor();
                         }
                         primary = new ColorStateList(iArr, iArr2);
                     } else if (resId == 2131230770) {
-                        primary = TintHooks.buttonColorStateList(context, ThemeColors.themeAttrColor(context, 2130968820));
+                        primary = TintHooks.buttonColorStateList(context, ThemeAttrColors.themeAttrColor(context, 2130968820));
                     } else if (resId == 2131230764) {
                         primary = TintHooks.buttonColorStateList(context, 0);
                     } else if (resId == 2131230769) {
-                        primary = TintHooks.buttonColorStateList(context, ThemeColors.themeAttrColor(context, 2130968818));
+                        primary = TintHooks.buttonColorStateList(context, ThemeAttrColors.themeAttrColor(context, 2130968818));
                     } else if (resId == 2131230823 || resId == 2131230824) {
                         primary = PermissionChecker.getColorStateList(context, 2131099671);
                     } else if (TintHooks.contains((int[]) hooks.themeTintIds, resId)) {
-                        primary = ThemeColors.themeAttrColorStateList(context, 2130968826);
+                        primary = ThemeAttrColors.themeAttrColorStateList(context, 2130968826);
                     } else if (TintHooks.contains((int[]) hooks.defaultColorTintIds, resId)) {
                         primary = PermissionChecker.getColorStateList(context, 2131099668);
                     } else if (TintHooks.contains((int[]) hooks.buttonColorTintIds, resId)) {

@@ -30,14 +30,14 @@ public final class EdgeDragConnection implements NestedScrollHandler {
     }
 
     @Override // unnamed.NestedScrollHandler
-    public final long onPreScroll(long consumed, long available, int source) {
+    public final long postScroll(long consumed, long available, int source) {
         // Any nonzero offset already consumed by a child marks the gesture as owned by the child
         // until the next fling resets it.
         if (!this.disabled) {
             if (Float.intBitsToFloat((int)(consumed >> 32)) != 0.0f || Float.intBitsToFloat((int)(consumed & 0xFFFFFFFFL)) != 0.0f) {
                 this.childConsumed = true;
             }
-            if (AppDoctorUtils.sourceMatches(source, 1)) {
+            if (source == 1) {
                 if (this.horizontal) {
                     final boolean reversed = this.reversed;
                     int xBits = (int)(available >> 32);
@@ -77,10 +77,10 @@ public final class EdgeDragConnection implements NestedScrollHandler {
     }
 
     @Override // unnamed.NestedScrollHandler
-    public final long onPostScroll(long available, int source) {
+    public final long preScroll(long available, int source) {
         // Once dragging has begun, leftover scroll keeps feeding the drag and is reported as fully
         // consumed on that axis.
-        if (!this.disabled && this.dragging && AppDoctorUtils.sourceMatches(source, 1)) {
+        if (!this.disabled && this.dragging && source == 1) {
             if (this.horizontal) {
                 boolean reversed = this.reversed;
                 int xBits = (int)(available >> 32);
@@ -96,7 +96,7 @@ public final class EdgeDragConnection implements NestedScrollHandler {
     }
 
     @Override // unnamed.NestedScrollHandler
-    public final Object onPreFling(long consumed, long available, Continuation continuation) {
+    public final Object postFling(long consumed, long available, Continuation continuation) {
         if (this.disabled) {
             return new ScrollVelocity(0L);
         }
@@ -115,7 +115,7 @@ public final class EdgeDragConnection implements NestedScrollHandler {
     }
 
     @Override // unnamed.NestedScrollHandler
-    public final Object onPostFling(long available, Continuation continuation) {
+    public final Object preFling(long available, Continuation continuation) {
         return new ScrollVelocity(0L);
     }
 }

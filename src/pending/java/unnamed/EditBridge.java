@@ -744,7 +744,7 @@ public final class EditBridge {
         return new PointF((filterFragment = (FilterFragment) this.target).getFilterParameter().getParameterFloat(BrushSlidersKt.toPerspectivePointX(cropHandle)), filterFragment.getFilterParameter().getParameterFloat(BrushSlidersKt.toPerspectivePointY(cropHandle)));
     }
 
-    public final void onParameterChangeStarted(ParameterKey filterParameter) {
+    public final void recordParameterChange(ParameterKey filterParameter) {
         ((CommonFilterFragment) this.target).recordParameterChange(filterParameter);
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * IMMEDIATE mode.
  */
 public final class EditDeferredCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public EditDeferredCoroutine(boolean immediate, boolean deferred, TaskScope store, Continuation completion, Function1 collector) {
+    public EditDeferredCoroutine(boolean immediate, boolean deferred, BaseDatabase store, Continuation completion, Function1 collector) {
         super(2, completion);
         this.immediate = immediate;
         this.deferred = deferred;
@@ -158,5 +158,5 @@ public final class EditDeferredCoroutine extends SuspendLambda implements Functi
 
     final boolean immediate;
 
-    final TaskScope store;
+    final BaseDatabase store;
 }

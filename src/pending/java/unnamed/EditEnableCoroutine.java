@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with three variants selected by id. 0 runs an EditDeferredCoroutine on a
- * TaskScope, 1 toggles low light boost on a CameraSession, and 2 drives a ShutterController.
+ * BaseDatabase, 1 toggles low light boost on a CameraSession, and 2 drives a ShutterController.
  * Source and collector are stored as Object and cast according to id, so id must match the
  * constructor used.
  */
@@ -20,9 +20,9 @@ public final class EditEnableCoroutine extends SuspendLambda implements Function
     int label;
 
     /**
-     * id 0 variant: source is a TaskScope and collector is a Callback.
+     * id 0 variant: source is a BaseDatabase and collector is a Callback.
      */
-    public EditEnableCoroutine(Continuation completion, TaskScope store, boolean enabled, boolean forced, Function1 collector, int id) {
+    public EditEnableCoroutine(Continuation completion, BaseDatabase store, boolean enabled, boolean forced, Function1 collector, int id) {
         super(2, completion);
         this.id = id;
         this.source = store;
@@ -216,7 +216,7 @@ public final class EditEnableCoroutine extends SuspendLambda implements Function
                 boolean setting = this.enabled;
                 boolean forced = this.forced;
                 Object target = this.collector;
-                TaskScope src = (TaskScope) obj;
+                BaseDatabase src = (BaseDatabase) obj;
                 EditDeferredCoroutine coroutineRunnable = new EditDeferredCoroutine(forced, setting, src, null, (Function1) target);
                 this.label = 1;
                 outcome = src.execute(coroutineRunnable, this);
@@ -252,7 +252,7 @@ public final class EditEnableCoroutine extends SuspendLambda implements Function
             boolean setting2 = this.enabled;
             boolean flag3 = this.forced;
             Object col8 = this.collector;
-            EditEnableCoroutine coroutineRunnable = new EditEnableCoroutine(completion, (TaskScope) src2, setting2, flag3, (Function1) col8, 0);
+            EditEnableCoroutine coroutineRunnable = new EditEnableCoroutine(completion, (BaseDatabase) src2, setting2, flag3, (Function1) col8, 0);
             return coroutineRunnable;
         }
     }

@@ -87,7 +87,7 @@ public final class EditSessionStateHandler implements FlowCollector {
             if (storedRequestId != null) {
                requestId = (Integer)storedRequestId;
             } else {
-               requestId = request.requestId;
+               requestId = request.count;
                setUpHolder.value = requestId;
             }
 
@@ -103,14 +103,14 @@ public final class EditSessionStateHandler implements FlowCollector {
                // id matches the stored one; a matching image with a newer id is not current.
                boolean isCurrent = sameImage;
                if (sameImage) {
-                  if (request.requestId == requestId) {
+                  if (request.count == requestId) {
                      isCurrent = true;
                   } else {
                      isCurrent = false;
                   }
                }
 
-               ImageSourceInfo soInfo = request.source;
+               ImageSourceInfo soInfo = request.sourceInfo;
                ImageBytesResult sb;
                if (soInfo instanceof ImageBytesResult) {
                   sb = (ImageBytesResult) soInfo;
@@ -153,7 +153,7 @@ public final class EditSessionStateHandler implements FlowCollector {
                   } else {
                      // Starting a set-up makes this request the stored one. Mode is 3 if the flag
                      // was still set, else 2, and the flag is cleared so later set-ups use mode 2.
-                     setUpHolder.value = request.requestId;
+                     setUpHolder.value = request.count;
                      int setUpMode;
                      if (!setUpHolder.flag) {
                         setUpMode = 2;

@@ -32,7 +32,7 @@ public final class EditSessionTask implements Callable {
             case 0:
                 return ((FixApplier) this.source).apply((FixData) this.param, (ConfigHolder) this.session, ((FixApplier) this.source).operation);
             case 1:
-                return ((FileStorage) this.session).runDoctor((Context) this.source, (DoctorConfig) this.param);
+                return ((FileStorage) this.session).runDoctor((Context) this.source, (FixSource) this.param);
             default:
                 // Every id other than 0 and 1 sets up the edit session source.
                 return call((Context) this.source, (Uri) this.param);

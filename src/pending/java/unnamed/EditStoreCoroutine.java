@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * still not enabled. The only difference is the SuspendBlockWithScope they build.
  */
 public final class EditStoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public EditStoreCoroutine(TaskScope store, Continuation completion, Function1 collector, int id) {
+    public EditStoreCoroutine(BaseDatabase store, Continuation completion, Function1 collector, int id) {
         super(2, completion);
         this.id = id;
         this.store = store;
         this.collector = collector;
     }
 
-    public EditStoreCoroutine(TaskScope store, Continuation completion, Function1 collector, int id, byte[] marker) {
+    public EditStoreCoroutine(BaseDatabase store, Continuation completion, Function1 collector, int id, byte[] marker) {
         super(2, completion);
         this.id = id;
         this.store = store;
@@ -238,7 +238,7 @@ public final class EditStoreCoroutine extends SuspendLambda implements Function2
 
     final Function1 collector;
 
-    final TaskScope store;
+    final BaseDatabase store;
 
     private final int id;
 }

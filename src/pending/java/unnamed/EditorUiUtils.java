@@ -1304,9 +1304,9 @@ public class EditorUiUtils {
             } else {
                 b4 = false;
             }
-            final BackdropSource backdropSource = ViewHierarchyUtils.rememberBackdrop(null, $composer, 1);
+            final BackdropSource backdropSource = ViewHierarchyUtils.rememberState(null, $composer, 1);
             // The second backdrop is chained on the first one.
-            final BackdropSource backdropSource2 = ViewHierarchyUtils.rememberBackdrop(backdropSource, $composer, 0);
+            final BackdropSource backdropSource2 = ViewHierarchyUtils.rememberState(backdropSource, $composer, 0);
             final int ea = density.roundToPx(20.0f);
             // The offset is the header height plus 20 dp when the image overlaps, and 0 otherwise.
             // It is also a key of the surface sync effect below.
@@ -1420,12 +1420,12 @@ public class EditorUiUtils {
                 state10 = new MeasureHolder(density2, density3, startPaddingDp, endPaddingDp, orientation, b2);
                 composerImpl.updateValue(state10);
             }
-            final MultiMeasurePolicy measurePolicy = (MultiMeasurePolicy) state10;
-            final Function2 combinedContent = NodeCoordinatesKt.combine(slots);
+            final MeasurePolicy measurePolicy = (MeasurePolicy) state10;
+            final Function2 combinedContent = MultiContent.combine(slots);
             final boolean b12 = $composer.changed(measurePolicy);
             Object state11 = composerImpl.nextSlot();
             if (b12 || state11 == empty) {
-                state11 = new MismatchException(measurePolicy);
+                state11 = new MeasurePolicyAdapter(measurePolicy);
                 composerImpl.updateValue(state11);
             }
             final MeasurePolicy duw2 = (MeasurePolicy) state11;

@@ -36,7 +36,7 @@ public final class ExportMetadataSupplier implements Provider2 {
         TelemetryErrors errors = telemetry.snapshotErrors();
         // Each revision bit marks a field as set: 1 header, 2 body, 4 footer, 8 attributes and 16
         // meta.
-        MessageBuilder protoBuilder = Document2.DEFAULT_INSTANCE.newBuilder();
+        MessageBuilder protoBuilder = Document2.defaultInstance.newBuilder();
         protoBuilder.ensureMutable();
         Document2 headerDoc = (Document2) protoBuilder.instance;
         headerDoc.header = interactions;
@@ -152,35 +152,35 @@ public final class ExportMetadataSupplier implements Provider2 {
             attributesDoc.attributes = imageAttributes;
             attributesDoc.revision |= 8;
             // Only edits up to the top index count, so undone steps beyond it are excluded.
-            Iterable iterable = CollectionUtils.toIterable(session.copyEditList().subList(0, session.getTopIndex() + 1));
+            Iterable iterable = CollectionUtils.toIterable(new ArrayList<>(session.filters).subList(0, session.topIndex + 1));
             Collection filterTags = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
             for (FilterParameter parameter : (Iterable<FilterParameter>) iterable) {
-                filterTags.add(parameter.getFilterType().filterTag);
+                filterTags.add(parameter.getFilterType().code);
             }
             protoBuilder.ensureMutable();
             Document2 itemsDoc = (Document2) protoBuilder.instance;
-            RepeatedList items = itemsDoc.items;
+            ProtoList items = itemsDoc.items;
             // Copies the list before appending, because the builder's list may be immutable.
             if (!items.isMutable()) {
-                itemsDoc.items = Message2.makeMutableCopy(items);
+                itemsDoc.items = ProtoMessage.mutableCopy(items);
             }
-            MessageLists.addAllTo(filterTags, itemsDoc.items);
+            MessageLiteBase.addAll(filterTags, itemsDoc.items);
         }
         Collection enrolledExperiments = this.experiments.enrolledExperiments(this.context);
         if (!enrolledExperiments.isEmpty()) {
             protoBuilder.ensureMutable();
             Document2 doc = (Document2) protoBuilder.instance;
-            TagList tags = doc.tags;
+            ProtoList tags = doc.tags;
             if (!tags.isMutable()) {
-                doc.tags = Message2.makeMutableCopyOf(tags);
+                doc.tags = ProtoMessage.mutableCopy(tags);
             }
-            MessageLists.addAllTo(enrolledExperiments, doc.tags);
+            MessageLiteBase.addAll(enrolledExperiments, doc.tags);
         }
-        Message2 message2 = protoBuilder.build();
+        ProtoMessage message2 = protoBuilder.build();
         Document2 document = (Document2) message2;
         ProtoBuilder processBuilder = (ProtoBuilder) ProcessInfo.DEFAULT_INSTANCE.newBuilder();
-        processBuilder.setField(Document2.descriptor, document);
-        Message2 built = processBuilder.build();
+        processBuilder.setExtension(Document2.descriptor, document);
+        ProtoMessage built = processBuilder.build();
         return (ProcessInfo) built;
     }
 }

@@ -207,13 +207,13 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
    }
 
    @Override
-   public final void isPaused() {
+   public final void apply() {
       ZoomController var3 = this.zoomController;
       if (var3 != null) {
          var3.restoreFit(false);
       }
 
-      super.isPaused();
+      super.apply();
       Context var2 = this.getHostContext();
       FilterParameter var4 = this.getFilterParameter();
       var4.getClass();
@@ -232,7 +232,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
    }
 
    @Override
-   protected final void histogramScheduler(LayerOverlayView var1) {
+   protected final void onPreviewDetached(LayerOverlayView var1) {
       var1.getClass();
       var1.removeLayer(this.stylePanel);
       this.stylePanel = null;
@@ -244,7 +244,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
    }
 
    @Override
-   protected final void onPreRender() {
+   protected final void onSecondaryAction() {
       this.styleVisible = true;
       this.onLayoutChanged();
       this.updateWhiteBalanceUi();
@@ -379,8 +379,8 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             // The center calculation below treats these as fractions of the image.
             float var2 = (float)var8.floatThree - (float)var8.floatOne;
             float var3 = (float)var8.floatFour - (float)var8.floatTwo;
-            float var7 = (float)this.getCanvasView().getWidth();
-            float var10 = (float)this.getCanvasView().getHeight();
+            float var7 = (float)this.getLayerOverlay().getWidth();
+            float var10 = (float)this.getLayerOverlay().getHeight();
             ConfigHolder var9 = this.getEditSession().config;
             if (var9 == null) {
                throw new IllegalStateException("Required value was null.");
@@ -501,7 +501,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             Objects.requireNonNull(this.resolveString(2131821729)),
             new DispatchLambda5(this, 11),
             CodeTable.STYLE_TOOL_BUTTON,
-            super.enabled,
+            super.getRenderScheduler,
             this.styleVisible,
             null,
             false,
@@ -515,7 +515,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             Objects.requireNonNull(this.resolveString(2131821728)),
             new DispatchLambda5(this, 12),
             CodeTable.SKIN_TONING_TOOL_BUTTON,
-            super.enabled,
+            super.getRenderScheduler,
             this.skinToningVisible,
             null,
             false,

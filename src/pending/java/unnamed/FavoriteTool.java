@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the tool type and its onboarding metadata.
  */
-public final class FavoriteTool extends ComposeSectionKit {
+public final class FavoriteTool extends FavoriteEntry {
     public final FilterType filterId;
     public final CarouselMode onboardingUiElement;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -41,13 +42,13 @@ public final class FavoriteToolsRepository implements FavoriteToolsStore {
     }
 
     @Override
-    public final Object loadFavorites(continuation continuation) {
+    public final Object loadFavorites(Continuation continuation) {
         BackgroundTask task = new BackgroundTask(this, null, 9);
         return CoroutineLauncher.withContext(this.dispatcher, task, continuation);
     }
 
     @Override
-    public final Object saveFavorites(List tools, continuation continuation) {
+    public final Object saveFavorites(List tools, Continuation continuation) {
         SuspendLambdaContinuation task = new SuspendLambdaContinuation(this, tools, null, 1);
         Object result = CoroutineLauncher.withContext(this.dispatcher, task, continuation);
         // Returns Unit once done, or the suspension marker.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores and retrieves the user's selected list of favorites.
@@ -10,11 +11,11 @@ public interface FavoriteToolsStore {
     /**
      * Retrieves the persisted list of favorites.
      */
-    Object loadFavorites(continuation continuation);
+    Object loadFavorites(Continuation continuation);
 
     /**
      * Writes the given list of favorites.
      */
-    Object saveFavorites(List tools, continuation continuation);
+    Object saveFavorites(List tools, Continuation continuation);
 
 }

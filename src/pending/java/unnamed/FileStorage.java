@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.regex.Matcher;
@@ -83,7 +84,7 @@ public final class FileStorage {
      * Does nothing when either argument is null, when there is no pending intent for the options,
      * or when a flow has already started, so each UpdateInfo launches at most one flow.
      */
-    public static final void launchUpdateFlow(UpdateInfo updateInfo, RequestLauncher launcher, UpdateOptions options) {
+    public static final void launchUpdateFlow(PagerEvent updateInfo, ResultLauncher launcher, EventFactory options) {
         if (updateInfo != null && launcher != null && updateInfo.pendingIntentFor(options) != null && !updateInfo.flowStarted) {
             // The flag is set before launching, so a second call cannot start the flow again even
             // if launch throws.
@@ -93,16 +94,25 @@ public final class FileStorage {
         }
     }
 
+    /** launchUpdateFlow under the names the gallery's callers give it. */
+    public static final void startPendingIntent(PagerEvent updateInfo, ResultLauncher launcher, EventFactory options) {
+        launchUpdateFlow(updateInfo, launcher, options);
+    }
+
+    public static final void dispatch(PagerEvent updateInfo, ResultLauncher launcher, EventFactory options) {
+        launchUpdateFlow(updateInfo, launcher, options);
+    }
+
     /**
-     * Needs a public or accessible no-arg constructor; any reflective failure yields Absent
-     * instead of throwing. A class that is not a Scheduler still throws ClassCastException.
+     * Needs a public or accessible no-arg constructor; any reflective failure yields an empty
+     * Optional instead of throwing. A class that is not a FixOperation still throws ClassCastException.
      */
     public static Optional createInstance(Class cls) {
         Optional instance;
         try {
-            instance = Optional.of((Scheduler) cls.getDeclaredConstructor(null).newInstance(null));
+            instance = Optional.of((FixOperation) cls.getDeclaredConstructor(null).newInstance(null));
         } catch (ReflectiveOperationException e) {
-            instance = Absent.INSTANCE;
+            instance = Optional.empty();
         }
         return instance;
     }
@@ -122,7 +132,7 @@ public final class FileStorage {
      */
     public static final void reportFailedFix(Context context, FixType fixType, FixSource fixSource) {
         Log.e("AppDoctor", "Failed on fix: " + fixType.getNumber());
-        Builder builder = FixReport.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = FixReport.DEFAULT_INSTANCE.createBuilder();
         String packageName = context.getPackageName();
         builder.copyOnWrite();
         ((FixReport) builder.instance).bitField |= 1;
@@ -143,7 +153,7 @@ public final class FileStorage {
      * Same report shape as a failed fix, but with status 3.
      */
     public static final void reportUnsupportedFix(Context context, FixType fixType, FixSource fixSource) {
-        Builder builder = FixReport.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = FixReport.DEFAULT_INSTANCE.createBuilder();
         String packageName = context.getPackageName();
         builder.copyOnWrite();
         ((FixReport) builder.instance).bitField |= 1;
@@ -455,14 +465,14 @@ public final class FileStorage {
                         }
                         Object fix = createInstance.get();
                         OwnerSet owners = FixAction.DEFAULT_OWNERS;
-                        configHolder.add(new FixAction(id, actionType, fixParams, (Scheduler) fix, owners));
+                        configHolder.add(new FixAction(id, actionType, fixParams, (FixOperation) fix, owners));
                     }
                     // Blocks until every queued action completes; failure while waiting is
                     // reported with a default entry and returns false.
                     FixOutcome outcome = configHolder.build(request);
                     boolean success;
                     try {
-                        ((ResultFuture) outcome.future).get();
+                        outcome.future.get();
                         success = outcome.success;
                     } catch (ExecutionException | InterruptedException | RuntimeException e) {
                         reportFixFromConfig(context, FixEntry.DEFAULT_INSTANCE, fixSource);
@@ -481,11 +491,11 @@ public final class FileStorage {
     }
 
     public final synchronized void addListener(EditBridge listener) {
-        ((InstallStateUpdateManager) this.transforms).register(listener);
+        ((InstallStateUpdateManager) this.transforms).registerListener(listener);
     }
 
     public final synchronized void removeListener(EditBridge listener) {
-        ((InstallStateUpdateManager) this.transforms).unregister(listener);
+        ((InstallStateUpdateManager) this.transforms).unregisterListener(listener);
     }
 
     public FileStorage(Uri uri, String backendName, String transformName) {
@@ -526,8 +536,8 @@ public final class FileStorage {
 
     public FileStorage(ConfigHolder configHolder) {
         this.backends = configHolder.callback;
-        this.transforms = Optional.fromNullable(null);
-        this.entries = ((ActionListBuilder) configHolder.actions).build();
+        this.transforms = Optional.ofNullable(null);
+        this.entries = ((ImmutableListBuilder) configHolder.actions).build();
     }
 
     public FileStorage(Tracker tracker) {

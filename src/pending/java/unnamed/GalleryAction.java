@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -34,68 +38,68 @@ public final class GalleryAction implements Function0<Object> {
         switch (this.caseId) {
             case 0: {
                 // Reads a GalleryComposables constant; the value is not used.
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 ((Function0) this.target).invoke();
                 // Returns true after the callback, unlike the Unit returned by most other cases.
                 return true;
             }
             case 1: {
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 ((Function0) this.target).invoke();
                 return true;
             }
             case 2: {
                 Object obj2 = this.target;
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 AppDoctorUtils.setState(((StateHolder) obj2), true);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Object obj3 = this.target;
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 AppDoctorUtils.setState(((StateHolder) obj3), false);
                 return Unit.INSTANCE;
             }
             case 4: {
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 return new IntState(((GalleryUiState) this.target).sortCategory.ordinal());
             }
             case 5: {
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 return new IntState(((GalleryUiState) this.target).sortOrder.ordinal());
             }
             case 6: {
                 GalleryFilter galleryFilter = ((GalleryUiState) this.target).filter;
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 EmptyStateHolder emptyStateHolder = EmptyStateHolder.INSTANCE;
                 return new MutableStateHolder(galleryFilter, emptyStateHolder);
             }
             case 7: {
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 return new IntState(((Configuration) this.target).orientation);
             }
             case 8: {
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 return ((Animatable3) this.target).getValue();
             }
             case 9: {
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 ((GalleryViewModel) this.target).setDemographicFlag(false);
                 return Unit.INSTANCE;
             }
             case 10: {
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 ((GalleryViewModel) this.target).openLatestEditedItem();
                 return Unit.INSTANCE;
             }
             case 11: {
                 Object obj13 = this.target;
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 AppDoctorUtils.setState(((StateHolder) obj13), false);
                 return Unit.INSTANCE;
             }
             case 12: {
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.target;
                 MutableStateFlow mutableStateFlow = galleryViewModel.uiState;
                 Object previousState;
@@ -153,38 +157,38 @@ public final class GalleryAction implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 13: {
-                long packedValue = GalleryComposables.packedValue;
-                ((GalleryViewModel) this.target).applyFilterState(GalleryFilter.DEFAULT);
+                long packedValue = GalleryComposables.DefaultSpacing;
+                ((GalleryViewModel) this.target).setFilterFromState(GalleryFilter.DEFAULT);
                 return Unit.INSTANCE;
             }
             case 14: {
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 ((GalleryViewModel) this.target).openLatestEditedItem();
                 return Unit.INSTANCE;
             }
             case 15: {
                 Object action = this.target;
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 return AppDoctorUtils.invokeAction((Function0) action);
             }
             case 16: {
-                long packedValue = GalleryComposables.packedValue;
-                ((GalleryViewModel) this.target).updateEditsState(true);
+                long packedValue = GalleryComposables.DefaultSpacing;
+                ((GalleryViewModel) this.target).toggleSelectionMode(true);
                 return Unit.INSTANCE;
             }
             case 17: {
-                long packedValue = GalleryComposables.packedValue;
-                ((GalleryViewModel) this.target).updateEditsState(false);
+                long packedValue = GalleryComposables.DefaultSpacing;
+                ((GalleryViewModel) this.target).toggleSelectionMode(false);
                 return Unit.INSTANCE;
             }
             case 18: {
                 GalleryViewModel viewModel = (GalleryViewModel) this.target;
                 MutableStateFlow uiStateFlow = viewModel.uiState;
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 Set selectedIds = ((GalleryUiState) uiStateFlow.getValue()).selectionState.selectedImageIds;
                 // Zero or several selected images are reported as an error and nothing is copied.
                 if (selectedIds.size() != 1) {
-                    viewModel.errorReporter.onError(new AppError(ErrorCode3.ERROR_CODE_COPY_STYLE_EXPECTS_ONE_IMAGE, 3, new Exception("Copy style expects exactly one image to be selected, but got " + selectedIds.size())));
+                    viewModel.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_COPY_STYLE_EXPECTS_ONE_IMAGE, 3, new Exception("Copy style expects exactly one image to be selected, but got " + selectedIds.size())));
                     return Unit.INSTANCE;
                 }
 
@@ -210,7 +214,7 @@ public final class GalleryAction implements Function0<Object> {
                 Object obj2 = this.target;
                 GalleryViewModel galleryViewModel2 = (GalleryViewModel) this.target;
                 MutableStateFlow mutableStateFlow2 = galleryViewModel2.uiState;
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 Set selectedIds = ((GalleryUiState) mutableStateFlow2.getValue()).selectionState.selectedImageIds;
                 // With paged loading the selected ids are passed on directly; otherwise matching
                 // items are resolved from allImages here.
@@ -257,10 +261,10 @@ public final class GalleryAction implements Function0<Object> {
                         isUnderCompositionServiceLimit = false;
                     }
                     if (isUnderCompositionServiceLimit) {
-                        galleryViewModel2.refreshFilterAfterChange();
+                        galleryViewModel2.clearSelection();
                         // The target is also cast to ActivityContext here, so it must be both a
                         // view model and an activity context.
-                        CoroutineScope4 coroutineScope = ControllerScope.from((ActivityContext) obj2);
+                        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope((GalleryViewModel) obj2);
                         CoroutineLauncher.launch(coroutineScope, null, 0, new GalleryCoroutine2(galleryViewModel2, (List) mutableList, (Continuation) null, 19, (int[]) null), 3);
                     }
                 }
@@ -269,12 +273,12 @@ public final class GalleryAction implements Function0<Object> {
             default: {
                 GalleryViewModel gvm = (GalleryViewModel) this.target;
                 MutableStateFlow mf = gvm.uiState;
-                long packedValue = GalleryComposables.packedValue;
+                long packedValue = GalleryComposables.DefaultSpacing;
                 Set imgIds = ((GalleryUiState) mf.getValue()).selectionState.selectedImageIds;
                 // With nothing selected, nothing is imported.
                 if (!imgIds.isEmpty()) {
                     if (gvm.isPagedLoadingEnabled) {
-                        CoroutineLauncher.launch(gvm.resourceHolder.getOrCreateScope("images_import"), gvm.ioDispatcher, 0, new SuspendLambdaSwitch(gvm, imgIds, null, 0), 2);
+                        CoroutineLauncher.launch(gvm.resourceHolder.getOrCreateScope("images_import"), gvm.ioDispatcher, 0, new SuspendLambdaSwitch(gvm, imgIds, (Continuation) null, 0), 2);
                     } else {
                         // Matches against images, not allImages as the previous case does, and
                         // collages are not excluded.
@@ -297,7 +301,7 @@ public final class GalleryAction implements Function0<Object> {
                         }
                         List list = arrayList3;
                         gvm.reportItemsSelected(list);
-                        CoroutineLauncher.launch(gvm.resourceHolder.getOrCreateScope("images_import"), gvm.ioDispatcher, 0, new SuspendLambdaSwitch(gvm, list, null, 2), 2);
+                        CoroutineLauncher.launch(gvm.resourceHolder.getOrCreateScope("images_import"), gvm.ioDispatcher, 0, new SuspendLambdaSwitch(gvm, list, (Continuation) null, 2), 2);
                         return Unit.INSTANCE;
                     }
                 }

@@ -204,20 +204,20 @@ public final class GalleryActionAdapter extends AdaptedFunctionReference impleme
           // Cases 12 and 13 behave identically; both forward to setFilter.
           GalleryFilter filter = (GalleryFilter) arg;
           filter.getClass();
-          ((GalleryViewModel) this.receiver).setFilter(filter);
+          ((GalleryViewModel) this.receiver).setFilterFromState(filter);
           return Unit.INSTANCE;
         }
       case 13:
         {
           GalleryFilter filter = (GalleryFilter) arg;
           filter.getClass();
-          ((GalleryViewModel) this.receiver).setFilter(filter);
+          ((GalleryViewModel) this.receiver).setFilterFromState(filter);
           return Unit.INSTANCE;
         }
       case 14:
         {
           boolean suspend = (Boolean) arg;
-          ((GalleryViewModel) this.receiver).setSuspendGridUpdates(suspend);
+          ((GalleryViewModel) this.receiver).setBusy(suspend);
           return Unit.INSTANCE;
         }
       case 15:
@@ -229,7 +229,7 @@ public final class GalleryActionAdapter extends AdaptedFunctionReference impleme
           Throwable it = throwable.getCause();
           // each failure type is reported only once
           if (throwables.add(((it == null ? throwable : it)).getClass())) {
-            receiver.resolverHost.report(new SnapseedError(ErrorCode3.ERROR_CODE_MEDIA_STORE_THUMBNAIL_LOAD_FAILED, 4, throwable));
+            receiver.resolverHost.onError(new SnapseedError(ErrorCode3.ERROR_CODE_MEDIA_STORE_THUMBNAIL_LOAD_FAILED, 4, throwable));
           }
           return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -55,12 +57,12 @@ public final class GalleryActionLambda implements Function0 {
             }
             case 16: {
                 final GalleryViewModel editorViewModel = ((GalleryActivity) this.target).getEditorViewModel();
-                CoroutineLauncher.launch(ControllerScope.of(editorViewModel), null, 0, new UiActionLambda(editorViewModel, (Continuation) null, 14, (byte[]) null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel), null, 0, new UiActionLambda(editorViewModel, (Continuation) null, 14, (byte[]) null), 3);
                 return Unit.INSTANCE;
             }
             case 15: {
                 final GalleryViewModel editorViewModel2 = ((GalleryActivity) this.target).getEditorViewModel();
-                editorViewModel2.eventLogger.log(CarouselMode.CREATE_COLLAGE_BUTTON);
+                editorViewModel2.featureTracker.markShown(CarouselMode.CREATE_COLLAGE_BUTTON);
                 AccountPreferences.setCollageButtonLastTapTimestamp(editorViewModel2.context, editorViewModel2.clock.now().toEpochMilli());
                 final MutableStateFlow mutableStateFlow = editorViewModel2.uiState;
                 Object value;
@@ -69,18 +71,18 @@ public final class GalleryActionLambda implements Function0 {
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, GalleryUiState.copy((GalleryUiState) value, null, null, null, 0, 0, false, false, false, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -1, 251)));
-                editorViewModel2.exitSelection();
+                editorViewModel2.clearSelection();
                 // The selection is read after exitSelection, so it reflects whatever state
                 // exitSelection left behind.
-                final Set a_2 = ((GalleryUiState) mutableStateFlow.getValue()).selection.ids;
+                final Set a_2 = ((GalleryUiState) mutableStateFlow.getValue()).selectionState.selectedImageIds;
                 // Background import hands over only the selected ids; otherwise the items are
                 // resolved here into URIs.
-                if (editorViewModel2.importInBackground) {
+                if (editorViewModel2.isPagedLoadingEnabled) {
                     editorViewModel2.startProgress();
-                    CoroutineLauncher.launch(editorViewModel2.scopes.named("images_import"), editorViewModel2.dispatcher, 0, new GalleryCoroutine2(editorViewModel2, a_2, null, 12), 2);
+                    CoroutineLauncher.launch(editorViewModel2.resourceHolder.getOrCreateScope("images_import"), editorViewModel2.ioDispatcher, 0, new GalleryCoroutine2(editorViewModel2, a_2, null, 12), 2);
                 }
                 else {
-                    final Iterable f = ((GalleryUiState) mutableStateFlow.getValue()).items;
+                    final Iterable f = ((GalleryUiState) mutableStateFlow.getValue()).images;
                     final ArrayList selected = new ArrayList<>();
                     for (final Object galleryItem : f) {
                         if (a_2.contains(((GalleryItem) galleryItem).id)) {
@@ -89,16 +91,16 @@ public final class GalleryActionLambda implements Function0 {
                     }
                     final ArrayList uris = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selected));
                     for (final GalleryItem i : (ArrayList<GalleryItem>) selected) {
-                        Uri uri = i.editedUri;
+                        Uri uri = i.latestEditedUri;
                         // An edited copy takes priority; the original URI is used only when no
                         // edited URI exists.
                         if (uri == null) {
-                            uri = i.uri;
+                            uri = i.originalUri;
                         }
                         uris.add(uri);
                     }
                     editorViewModel2.startProgress();
-                    CoroutineLauncher.launch(ControllerScope.of(editorViewModel2), null, 0, new GalleryCoroutine2(editorViewModel2, (List) uris, (Continuation) null, 13, (char[]) null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel2), null, 0, new GalleryCoroutine2(editorViewModel2, (List) uris, (Continuation) null, 13, (char[]) null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -118,7 +120,7 @@ public final class GalleryActionLambda implements Function0 {
                     feedbackRequestBuilder.applyDefaultColors();
                     feedbackRequestBuilder.applyDefaultLayout();
                     feedbackRequest.settings = feedbackRequestBuilder.build();
-                    feedbackRequest.addItem(EditorUiUtils.createOverlayItem(c, editorViewModel3.feedbackSource, "GalleryScreen", null, null, null, 56));
+                    feedbackRequest.addItem(EditorUiUtils.createOverlayItem(c, editorViewModel3.exportService, "GalleryScreen", null, null, null, 56));
                     w.startFeedback(feedbackRequest.build());
                 }
                 return Unit.INSTANCE;
@@ -137,12 +139,12 @@ public final class GalleryActionLambda implements Function0 {
                     do {
                         value2 = mutableStateFlow2.getValue();
                     } while (!mutableStateFlow2.compareAndSet(value2, GalleryUiState.copy((GalleryUiState) value2, null, null, null, 0, 0, false, true, false, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -65, 255)));
-                    CoroutineLauncher.launch(ControllerScope.of(editorViewModel4), null, 0, new UiActionLambda(editorViewModel4, null, 13), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel4), null, 0, new UiActionLambda(editorViewModel4, null, 13), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                ((GalleryActivity) this.target).getEditorViewModel().loadCollageSuggestions();
+                ((GalleryActivity) this.target).getEditorViewModel().refreshRecentPhotos();
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -157,19 +159,19 @@ public final class GalleryActionLambda implements Function0 {
                 return ExifUtils.getFilteringCore().unpackEditListCompact((byte[]) this.target);
             }
             case 7: {
-                return ((ValueSupplier) this.target).get();
+                return ((ValueSupplier) this.target).invoke();
             }
             case 6: {
-                return ((ValueSupplier) this.target).get();
+                return ((ValueSupplier) this.target).invoke();
             }
             case 5: {
-                return ((ValueSupplier) this.target).get();
+                return ((ValueSupplier) this.target).invoke();
             }
             case 4: {
-                return ((ValueSupplier) this.target).get();
+                return ((ValueSupplier) this.target).invoke();
             }
             case 3: {
-                return ((ValueSupplier) this.target).get();
+                return ((ValueSupplier) this.target).invoke();
             }
             case 2: {
                 return ((UpdateDownloadingState) this.target).progress;

@@ -175,7 +175,7 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
             case 5: {
                 ResultKt.throwOnFailure(result);
                 GalleryActivity activity = (GalleryActivity)this.owner;
-                LibRawClient libRawClient = activity.libRawClient;
+                LibRawClient libRawClient = activity.viewerTrigger;
                 // throwUninitialized throws, so the null assignment after it is never reached and
                 // the JNI call below never sees a null client.
                 if (libRawClient == null) {
@@ -206,11 +206,11 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                 GalleryViewModel viewModel = (GalleryViewModel)this.input;
                 // Runs on every configuration change; returns early when orientation is unchanged,
                 // so the stored state is not rewritten.
-                if (viewModel.lastOrientation == orientation) {
+                if (viewModel.orientation == orientation) {
                     return Unit.INSTANCE;
                 }
 
-                viewModel.lastOrientation = orientation;
+                viewModel.orientation = orientation;
                 // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE, which has its own saved
                 // column count.
                 int columnCount = orientation == 2 ? AccountPreferences.getGalleryColumnCountLandscape(viewModel.context) : AccountPreferences.getGalleryColumnCount(viewModel.context);
@@ -220,7 +220,7 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                 // Retry until the column count and orientation are stored atomically.
                 do {
                     current = uiState.getValue();
-                } while(!uiState.compareAndSet(current, GalleryUiState.copy((GalleryUiState)current, null, null, null, columnCount, viewModel.lastOrientation, false, false, false, null, null, null, null,
+                } while(!uiState.compareAndSet(current, GalleryUiState.copy((GalleryUiState)current, null, null, null, columnCount, viewModel.orientation, false, false, false, null, null, null, null,
                         null, false, false, false, false, false, false, null, false, false, null, false, null,
                         null, false, null, false, false, 0L, false, null, false, false, false, 0, -25, 255)));
 

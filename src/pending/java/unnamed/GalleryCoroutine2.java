@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -315,7 +317,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 							final int rating = galleryItem.rating;
 							final boolean favorite = galleryItem.isFavorite;
 							viewModel.seedUserData(s, rating, favorite);
-							final FilmstripViewModel sourceProvider = viewModel.sourceProvider;
+							final FilmstripViewModel sourceProvider = (FilmstripViewModel) viewModel.sourceProvider;
 							this.label = 2;
 							// Builds the filmstrip state on the source provider's context; the
 							// item's rating and favorite flag are seeded into the view model
@@ -568,7 +570,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 					}
 				}
 				this.label = 2;
-				if (((GalleryViewModel) owner).runColdStartOptimizations(this) == t) {
+				if (((GalleryViewModel) owner).runColdStartDiagnostics(this) == t) {
 					yield t;
 				}
 				yield unit;
@@ -580,7 +582,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				ResultKt.throwOnFailure(o);
 				if (n11 == 0) {
 					this.label = 1;
-					if (((GalleryViewModel) owner).awaitLoadsFinished((AtomicBoolean) argument, this) == t) {
+					if (((GalleryViewModel) owner).observeLoadTokens((AtomicBoolean) argument, this) == t) {
 						yield t;
 					}
 				}
@@ -606,7 +608,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				ResultKt.throwOnFailure(o);
 				if (n13 == 0) {
 					this.label = 1;
-					o = ((GalleryViewModel) owner).fetchItemsByIds((Set) argument, this);
+					o = ((GalleryViewModel) owner).itemsForIds((Set) argument, this);
 					if (o == t) {
 						yield t;
 					}
@@ -627,7 +629,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				}
 				// Hands the URIs to a separate collage navigation coroutine (case 11) in the
 				// lifecycle scope instead of sending from this body.
-				CoroutineLauncher.launch$default(ControllerScope.getLifecycleScope((ActivityContext) owner), null, 0, new GalleryCoroutine2(viewModel5, (List) list4, (Continuation) null, 11, (byte[]) null), 3);
+				CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope((GalleryViewModel) owner), null, 0, new GalleryCoroutine2(viewModel5, (List) list4, (Continuation) null, 11, (byte[]) null), 3);
 				yield unit;
 			}
 			
@@ -670,7 +672,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				}
 				// Passes the loaded bytes along with the item to a follow-up task launched in the
 				// lifecycle scope.
-				CoroutineLauncher.launch$default(ControllerScope.getLifecycleScope((ActivityContext) argument), null, 0, new SuspendLambdaTask((GalleryViewModel) argument, (GalleryItem) owner, (byte[]) o, null, 6), 3);
+				CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope((GalleryViewModel) argument), null, 0, new SuspendLambdaTask((GalleryViewModel) argument, (GalleryItem) owner, (byte[]) o, null, 6), 3);
 				yield unit;
 			}
 			
@@ -706,7 +708,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				ResultKt.throwOnFailure(o);
 				if (n19 == 0) {
 					this.label = 1;
-					o = ((GalleryViewModel) owner).fetchItemsByIds((Set) argument, this);
+					o = ((GalleryViewModel) owner).itemsForIds((Set) argument, this);
 					if (o == t) {
 						yield t;
 					}
@@ -738,9 +740,9 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				// nothing.
 				if (size >= 2 && size < 21) {
 					final GalleryViewModel viewModel6 = (GalleryViewModel) owner;
-					viewModel6.refreshFilterAfterChange();
+					viewModel6.clearSelection();
 					// Refreshes the filter first, then navigates to the collage through case 17.
-					CoroutineLauncher.launch$default(ControllerScope.getLifecycleScope((ActivityContext) owner), null, 0, new GalleryCoroutine2(viewModel6, (List) list6, (Continuation) null, 17, (short[]) null), 3);
+					CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope((GalleryViewModel) owner), null, 0, new GalleryCoroutine2(viewModel6, (List) list6, (Continuation) null, 17, (short[]) null), 3);
 				}
 				yield unit;
 			}

@@ -78,7 +78,7 @@ public final class GalleryEventHandler implements FlowCollector {
                 if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled()) {
                     GalleryViewModel viewModel = this.activity.getEditorViewModel();
                     if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled()) {
-                        viewModel.pendingStore.remove("pending_permission_item_id");
+                        viewModel.keyValueStore.remove("pending_permission_item_id");
                     }
                 }
                 GalleryActivity activity = this.activity;

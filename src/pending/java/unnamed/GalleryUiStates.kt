@@ -38,6 +38,8 @@ fun GalleryItem(
     displayName: String? = null,
     latestEditedUri: android.net.Uri? = null,
     importTime: Long = 0L,
+    // The item of an image handed in by another app; this GalleryItem keeps no flag for it.
+    isPendingImport: Boolean = false,
 ): GalleryItem = GalleryItem(
     id, originalUri, thumbnailUri, lastActivityTime, hasEdits, width, height, captureTime, mediaStoreId, sha1Hash,
     displayName, latestEditedUri, importTime, false, false, false, false, false, null, false, false, 0, false,
@@ -86,6 +88,8 @@ fun GalleryUiState.copy(
     profileName: String? = this.profileName,
     demographic: Boolean = this.demographic,
     activeDialog: Any? = this.activeDialog,
+    // The import prompt is the dialog shown over the grid.
+    importPrompt: ImportPrompt? = null,
 ): GalleryUiState = GalleryUiState(GalleryUiState.copy(
     this, items, allItems, images, columnCount, columnCountOrientation, isLoading, isSwitchingScreen,
     progressIndicatorVisible, selection, pastingState, sortCategory, sortOrder, filter, isFilterSheetOpen, hasLastEdits,
@@ -95,4 +99,63 @@ fun GalleryUiState.copy(
     itemsOutdated, hasItems, hasEditedImages, windowGeneration,
     // Kept from this state: isFeedbackEnabled (2048) and showImportPresetsAndLutsTooltip (262144).
     2048 or 262144, 0,
-), profileName, demographic, activeDialog)
+), profileName, demographic, importPrompt ?: activeDialog)
+
+// GalleryItem's values under the names of the newer item that GalleryViewModel reads: a
+// placeholder is an item kept for its edits while its image can no longer be read
+// (requiresStoragePermission), revoked since unreachableSince; its preserved edits are its edits.
+
+val GalleryItem.isPlaceholder: Boolean
+    get() = requiresStoragePermission
+
+val GalleryItem.revokedAt: Long?
+    get() = unreachableSince
+
+val GalleryItem.hasPreservedEdits: Boolean
+    get() = requiresStoragePermission && hasEdits
+
+/** The image type, from the extension of the item's display name; null when it tells none. */
+val GalleryItem.mimeType: String?
+    get() {
+        val extension = displayName?.substringAfterLast('.', "")?.lowercase(java.util.Locale.ROOT)
+        return if (extension.isNullOrEmpty()) null else android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+    }
+
+/**
+ * A copy with the given values. The type is not kept apart (it follows the display name), and
+ * preserved edits follow the placeholder flag and the edits.
+ */
+fun GalleryItem.copy(
+    thumbnailUri: android.net.Uri = this.thumbnailUri,
+    isEdited: Boolean = hasEdits,
+    width: Int = this.width,
+    height: Int = this.height,
+    dateTaken: Long = captureTime,
+    mimeType: String? = null,
+    editedUri: android.net.Uri? = latestEditedUri,
+    isPlaceholder: Boolean = requiresStoragePermission,
+    revokedAt: Long? = unreachableSince,
+    hasPreservedEdits: Boolean = false,
+): GalleryItem = GalleryItem(
+    id, originalUri, thumbnailUri, lastActivityTime, isEdited, width, height, dateTaken, mediaStoreId, sha1Hash,
+    displayName, editedUri, importTime, isCameraCapture, fromRecentPhotos, editedPromotedToOriginal, isTrashed,
+    isDownloaded, localThumbnailUri, isRaw, isFavorite, rating, isCollage, collageSlideUris, revokedAt, isPlaceholder,
+)
+
+/** The gallery's filter that shows the album. */
+fun GalleryDialog.Companion.filterForAlbum(album: GalleryAlbum): GalleryFilter = GalleryFilter(album.source, 0)
+
+/** The edit list last stored for the image (empty when it has none). */
+suspend fun ImageEditDao.readEditList(imageId: String): List<*> {
+    val latest = (getAllEdits() as? List<*>).orEmpty().filterIsInstance<ImageEdit>()
+        .filter { it.imageId == imageId }.maxByOrNull { it.timestamp } ?: return emptyList<Any>()
+    return ExifUtils.getFilteringCore().unpackEditListCompact(latest.editListData) ?: emptyList<Any>()
+}
+
+/** The demographic survey's state; the survey service is not rebuilt here, so it counts as completed. */
+val OneUpController.state: SurveyState
+    get() = SurveyState.COMPLETED
+
+/** Starts the demographic survey: nothing to start without the survey service. */
+fun OneUpController.startSurvey() {
+}

@@ -39,62 +39,62 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
 
 class GalleryViewModel(
-    val editStore: ImageEditDao,
-    val context: Context,
-    val ioDispatcher: CoroutineContext,
-    val mainDispatcher: CoroutineContext,
+    @JvmField val editStore: ImageEditDao,
+    @JvmField val context: Context,
+    @JvmField val ioDispatcher: CoroutineContext,
+    @JvmField val mainDispatcher: CoroutineContext,
     presetRepository: PresetRepository,
     imageCache: ActionTracker,
     val userStateManager: OneUpController,
     @JvmField val mediaIndex: MediaUriChecker,
-    val clock: Clock,
+    @JvmField val clock: Clock,
     val permissionChecker: ImageResolver,
     accountManager: ExportManager,
-    val taskScheduler: TaskScheduler,
-    val keyValueStore: KeyValueStore,
+    @JvmField val feedbackClient: FeedbackClient,
+    @JvmField val keyValueStore: KeyValueStore,
     val surveyManager: OneUpController,
-    val errorReporter: ErrorReporter,
-    val featureTracker: OneUpController,
-    val resourceHolder: ResourceHolder,
+    @JvmField val errorReporter: ErrorReporter,
+    @JvmField val featureTracker: OneUpController,
+    @JvmField val resourceHolder: ResourceHolder,
     promoManager: LibRawClient,
-    val exportService: TelemetryStore,
-    val repository: GalleryPipeline,
+    @JvmField val exportService: TelemetryStore,
+    @JvmField val repository: GalleryPipeline,
     private val mediaComponents: ScopeProvider,
-    val savedStateStore: SavedStateStore,
+    val savedStateStore: SaveComponents,
     val storeHolder: StoreHolder,
     val galleryHelper: SyncRunner,
     val importChecker: ImportChecker,
-    val editDatabase: EditDatabaseAccess,
-    val analytics: AnalyticsLogger,
+    @JvmField val editDatabase: EditDatabaseAccess,
+    @JvmField val analytics: HookRegistry,
     val profileProvider: ProfileProvider
 ) : ViewModel() {
 
-    @Volatile var loadGeneration = 0
-    @Volatile var hasPendingItems = false
-    @Volatile var hasPendingPermission = false
-    @Volatile var hasPendingDelete = false
-    @Volatile var hasLoadedAll = false
-    @Volatile var isCollageLoading = false
+    @JvmField @Volatile var loadGeneration = 0
+    @JvmField @Volatile var hasPendingItems = false
+    @JvmField @Volatile var hasPendingPermission = false
+    @JvmField @Volatile var hasPendingDelete = false
+    @JvmField @Volatile var hasLoadedAll = false
+    @JvmField @Volatile var isCollageLoading = false
     var lastSelectedCount: Int? = null
     var lastVisibleCount: Int? = null
     var lastTotalCount: Int? = null
-    var isPendingRefresh = false
-    @Volatile var pendingRemoval: PendingRemoval? = null
+    @JvmField var isPendingRefresh = false
+    @JvmField @Volatile var pendingRemoval: PendingRemoval? = null
 
-    var collageJob: Job? = null
+    @JvmField var collageJob: Job? = null
     private var recentPhotosJob: Job? = null
     private var coldStartJob: Job? = null
     private var sweepJob: Job? = null
     var pendingTask: Deferred<*>? = null
-    var gridJob: Job? = null
+    @JvmField var gridJob: Job? = null
 
-    @Volatile var itemCache: Map<*, *>? = null
+    @JvmField @Volatile var itemCache: Map<*, *>? = null
 
     val isPreviewMode: Boolean = false
-    var orientation: Int = context.resources.configuration.orientation
-    val isPagedLoadingEnabled: Boolean = PhenotypeConfiguration.INSTANCE.isGalleryPagedLoadingEnabled()
+    @JvmField var orientation: Int = context.resources.configuration.orientation
+    @JvmField val isPagedLoadingEnabled: Boolean = PhenotypeConfiguration.INSTANCE.isGalleryPagedLoadingEnabled()
 
-    val uiState: MutableStateFlow<GalleryUiState>
+    @JvmField val uiState: MutableStateFlow<GalleryUiState>
 
     init {
         val columnCount = if (orientation == 2) AccountPreferences.getGalleryColumnCountLandscape(context) else AccountPreferences.getGalleryColumnCount(context)
@@ -135,20 +135,20 @@ class GalleryViewModel(
 
     @JvmField val uiStateFlow: StateFlow<GalleryUiState> = uiState.asStateFlow()
 
-    val eventChannel = Channel<Any>(Channel.BUFFERED)
-    val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()
+    @JvmField val eventChannel = Channel<Any>(Channel.BUFFERED)
+    @JvmField val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()
 
     private val coldStartDone = AtomicBoolean(false)
     private val backupPromptPending = AtomicBoolean(false)
 
     val pagingRequest = MutableStateFlow(PagedWindowRequest(buildPagingQuery(), 300))
-    val selectedIdsState = MutableStateFlow<Set<String>>(emptySet())
-    val navigationChannel = Channel<Any>(Channel.CONFLATED)
-    val loadMutex = Mutex()
+    @JvmField val selectedIdsState = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val navigationChannel = Channel<Any>(Channel.CONFLATED)
+    @JvmField val loadMutex = Mutex()
     val scanMutex = Mutex()
-    val lastLoadedKeys = ConcurrentHashMap<String, String>()
-    val loadCounterState = MutableStateFlow(0)
-    val pendingRemovalSet: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField val lastLoadedKeys = ConcurrentHashMap<String, String>()
+    @JvmField val loadCounterState = MutableStateFlow(0)
+    @JvmField val pendingRemovalSet: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     init {
         var versionName = ""
@@ -252,7 +252,7 @@ class GalleryViewModel(
                 context.getString(2131822478, AccountPreferences.incrementSharedEditsCount(context))
             }
             collageJob = viewModelScope.launch(ioDispatcher) {
-                editStore.saveScannedLook(sanitized, displayName)
+                LookRepository2.createLook(context, displayName, sanitized, null, null, true, null, false, "")
             }
             uiState.update {
                 it.copy(
@@ -295,7 +295,7 @@ class GalleryViewModel(
             builder.setSurface(2)
             builder.setPosition(0)
             val log = builder.build() as ImageLog
-            analytics.log(context, ImageEventWrapper(log, null, null))
+            analytics.dispatch(context, ImageEventWrapper(log, null, null))
         }
     }
 
@@ -325,7 +325,7 @@ class GalleryViewModel(
     fun openItemKeepingEdits(item: GalleryItem) {
         savePendingPermissionItem(item.id)
         viewModelScope.launch {
-            navigationChannel.send(item)
+            eventChannel.send(NavigateToEditor(item, null, null, buildOneUpRequest(item.id)))
         }
     }
 
@@ -404,6 +404,11 @@ class GalleryViewModel(
         }
     }
 
+    /** Shows the screen as switching (its progress) while an image or a collage opens. */
+    fun startProgress() {
+        uiState.update { it.copy(isSwitchingScreen = true) }
+    }
+
     fun setBusy(busy: Boolean) {
         isBusyState.value = busy
     }
@@ -476,7 +481,7 @@ class GalleryViewModel(
                 copiedEditsName = null
             }
             state.copy(
-                selection = GallerySelectionState.create(emptySet(), selecting, copiedEdits, copiedEditsName, startWithSelection, hasLastEdits),
+                selection = GallerySelectionState.create(emptySet<String>(), selecting, copiedEdits, copiedEditsName, startWithSelection, hasLastEdits),
                 showSelectionTooltip = false
             )
         }
@@ -548,7 +553,7 @@ class GalleryViewModel(
     fun shouldShowImportTooltip(onlySupportIfNotDemographic: Boolean): Boolean {
         val tracker = featureTracker
         return !tracker.isTutorialCompleted(TooltipId.IMPORT_PRESETS_AND_LUTS_TOOLTIP) &&
-            (onlySupportIfNotDemographic || tracker.presetCount() > 0)
+            (onlySupportIfNotDemographic || LookRepository2.listLookFiles(context).isNotEmpty())
     }
 
     fun getScannedEditsBytes(): ByteArray? {
@@ -604,7 +609,7 @@ class GalleryViewModel(
 
     fun getImportPresetsAndLutsTooltip(): GallerySelectionState {
         val hasLastEdits = PhenotypeConfiguration.INSTANCE.isApplyLastEditsEnabled() && EditListCache.INSTANCE.isCacheFresh(context)
-        return GallerySelectionState.create(emptySet(), false, null, null, false, hasLastEdits)
+        return GallerySelectionState.create(emptySet<String>(), false, null, null, false, hasLastEdits)
     }
 
     fun showDialog(dialog: GalleryDialog) {
@@ -717,7 +722,7 @@ class GalleryViewModel(
                     editor.putLong("backup_permission_prompt_last_timestamp", now)
                     editor.apply()
                     eventChannel.send(
-                        BackupPromptEvent(
+                        ShowBackupPermissionDialog(
                             { repository.enableBackup() },
                             {
                                 AccountPreferences.getPreferences(context).edit()
@@ -744,7 +749,7 @@ class GalleryViewModel(
             val collected = ArrayList<GalleryItem>(requested.size)
             for (item in requested) {
                 yield()
-                collected.add(repository.resolveItem(item))
+                collected.add(repository.resolveItem(item) as GalleryItem)
             }
             resolved = collected.toList()
         }
@@ -839,7 +844,7 @@ class GalleryViewModel(
         val fetched = if (missing.isEmpty()) emptyList() else repository.resolveItemsByIds(missing)
         val combined = (known + fetched).filter { !pendingRemovalSet.contains(it.id) }
         val state = uiState
-        return EditorUiHelpers.sortItems(combined, state.value.sortCategory, state.value.sortOrder)
+        return EditorUiHelpers.sortItems(combined, state.value.sortCategory, state.value.sortOrder) as List<GalleryItem>
     }
 
     suspend fun runColdStartDiagnostics() {
@@ -873,19 +878,19 @@ class GalleryViewModel(
                 }
                 val latency = (clock.elapsedRealtime() - start).coerceIn(0L, 2147483647L).toInt()
                 editStore.readEditList(item.id)
-                val builder = ProtoDsl.of(CollageLog.newBuilder()).builder()
+                val builder = CollageLog.newBuilder()
                 builder.setAction(4)
                 builder.setSource(1)
                 builder.setEntryPoint(3)
                 builder.setLatencyMs(latency)
-                val log = builder.build() as CollageLog
-                analytics.log(context, SnapseedCollageEvent(log))
+                val log = builder.build()
+                analytics.dispatch(context, SnapseedCollageEvent(log))
             } else {
                 uris.add(item.latestEditedUri ?: item.originalUri)
             }
         }
         viewModelScope.launch {
-            navigationChannel.send(uris)
+            eventChannel.send(NavigateToCollage(uris, null, false))
         }
     }
 
@@ -953,7 +958,7 @@ class GalleryViewModel(
         val size = ids.size
         val message = context.resources.getQuantityString(2131689494, size, size)
         viewModelScope.launch {
-            eventChannel.send(DeletionUndoEvent(message, removal))
+            eventChannel.send(ShowUndoSnackbar(message, DeferredAction7(this@GalleryViewModel, 10), { _: Any? -> cancelPendingDeletion() }))
         }
     }
 
@@ -1016,13 +1021,13 @@ class GalleryViewModel(
             return
         }
         if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled() && item.hasPreservedEdits &&
-            repository.hasPreservedEdits(item)
+            repository.canPreserve(item)
         ) {
             openItemKeepingEdits(item)
         } else {
             uiState.update { it.copy(isSwitchingScreen = true) }
             resourceHolder.getOrCreateScope("on_gallery_item_clicked").launch(ioDispatcher) {
-                navigationChannel.send(item)
+                eventChannel.send(NavigateToEditor(item, null, null, buildOneUpRequest(item.id)))
             }
         }
     }
@@ -1047,7 +1052,7 @@ class GalleryViewModel(
 
     fun openCollageCreator() {
         viewModelScope.launch {
-            navigationChannel.send(CollageRequest)
+            eventChannel.send(NavigateToCollage(emptyList<Uri>(), null, false))
         }
     }
 

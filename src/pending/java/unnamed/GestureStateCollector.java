@@ -31,7 +31,7 @@ final class GestureStateCollector extends nvo implements nww {
 
     @Override
     public final Object a(Object obj, Object obj2) {
-        Object objInvokeSuspend = ((GestureStateCollector) c((dsz) obj, (Continuation) obj2)).b(Unit.INSTANCE);
+        Object objInvokeSuspend = ((GestureStateCollector) c((GestureScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
         return objInvokeSuspend;
     }
 
@@ -39,14 +39,14 @@ final class GestureStateCollector extends nvo implements nww {
     public final Object b(Object obj) {
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        drz pointerEventPass = drz.Initial;
+        PointerEventPass pointerEventPass = PointerEventPass.Initial;
         // receiverState 1 means suspended while a done button text is shown, 2 means suspended
         // waiting for an event to handle.
         int label = this.receiverState;
-        dsz gestureScope;
+        GestureScope gestureScope;
         awaitEvent: {
             if (label != 0) {
-                gestureScope = (dsz) this.gestureScope;
+                gestureScope = (GestureScope) this.gestureScope;
                 ResultKt.throwOnFailure(obj);
                 if (label != 1) {
                     // resumed with the event awaited in state 2
@@ -54,7 +54,7 @@ final class GestureStateCollector extends nvo implements nww {
                 }
             } else {
                 ResultKt.throwOnFailure(obj);
-                gestureScope = (dsz) this.gestureScope;
+                gestureScope = (GestureScope) this.gestureScope;
             }
             // events are skipped while a done button text is set
             while (this.stateHolder.getDoneButtonText() != null) {
@@ -62,22 +62,22 @@ final class GestureStateCollector extends nvo implements nww {
                 this.receiverState = 1;
                 // Each suspension returns COROUTINE_SUSPENDED at once; the resume re-enters here
                 // with receiverState telling where to continue.
-                if (gestureScope.q(pointerEventPass, this) == coroutineSingletons) {
+                if (gestureScope.awaitPointerEvent(pointerEventPass, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
             this.gestureScope = gestureScope;
             this.receiverState = 2;
-            obj = gestureScope.q(pointerEventPass, this);
+            obj = gestureScope.awaitPointerEvent(pointerEventPass, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         handleEvent: while (true) {
-            dry event = (dry) obj;
+            PointerEvent event = (PointerEvent) obj;
             StateHolder mutableState = this.activeState;
             boolean zBooleanValue = ((Boolean) mutableState.b()).booleanValue();
-            List changes = event.a;
+            List changes = event.changes;
             // An empty change list counts the same as no change having d set.
             if (!changes.isEmpty()) {
                 Iterator it = changes.iterator();
@@ -86,7 +86,7 @@ final class GestureStateCollector extends nvo implements nww {
                         z = false;
                         break;
                     }
-                    if (((dsg) it.next()).d) {
+                    if (((PointerInputChange) it.next()).getPressed()) {
                         z = true;
                         break;
                     }
@@ -111,7 +111,7 @@ final class GestureStateCollector extends nvo implements nww {
                 if (this.stateHolder.getDoneButtonText() == null) {
                     this.gestureScope = gestureScope;
                     this.receiverState = 2;
-                    obj = gestureScope.q(pointerEventPass, this);
+                    obj = gestureScope.awaitPointerEvent(pointerEventPass, this);
                     if (obj == coroutineSingletons) {
                         break;
                     }
@@ -119,7 +119,7 @@ final class GestureStateCollector extends nvo implements nww {
                 }
                 this.gestureScope = gestureScope;
                 this.receiverState = 1;
-            } while (gestureScope.q(pointerEventPass, this) != coroutineSingletons);
+            } while (gestureScope.awaitPointerEvent(pointerEventPass, this) != coroutineSingletons);
             break;
         }
         return coroutineSingletons;

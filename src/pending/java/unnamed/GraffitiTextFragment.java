@@ -43,7 +43,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    public final StateHolder strengthValue;
    public float textRotation;
    public static final FilterUiDescription TOOL_INFO = new FilterUiDescription(FilterType.GRAFFITI_TEXT,
-   2131231402, 2131821804, 127404130L, GraffitiTextFragment.class, EntryIdentities.GRAFFITI_TEXT_TOOL);
+   2131231402, 2131821804, 127404130L, GraffitiTextFragment.class, CodeTable.GRAFFITI_TEXT_TOOL);
 
    public GraffitiTextFragment() {
       Object[] formatter = new Object[8];
@@ -500,19 +500,19 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    }
 
    @Override
-   protected final boolean isPreviewEnabled() {
+   protected final boolean requiresCustomPanel() {
       return true;
    }
 
    @Override
-   protected final boolean isRotationLocked() {
+   protected final boolean usesRoundedPreview() {
       return false;
    }
 
    @Override
-   protected final void selectStyleTab() {
+   protected final void onSecondaryAction() {
       this.styleTabSelected = true;
-      this.rebuildTabs();
+      this.refreshMaskButtons();
       this.updateWhiteBalanceUi();
    }
 
@@ -525,7 +525,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       // parameter at that time.
       if (this.controlsView == null) {
          cv = new AccessibleComposeView(this.requireActivityContext());
-         cv.setStrategy(DisposeStrategy.DEFAULT);
+         cv.setViewCompositionStrategy(ViewCompositionStrategy.DEFAULT);
          this.controlsView = cv;
          FilterParameter param = this.getFilterParameter();
          this.strengthValue.setValue(param.getParameterFloat(ParameterKey.STYLE_STRENGTH));
@@ -548,7 +548,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       TextStyle3[] itemIdentities = new TextStyle3[38];
 
       for(int i = 0; i < 38; ++i) {
-         itemIdentities[i] = EntryIdentities.STYLE_ITEM;
+         itemIdentities[i] = CodeTable.STYLE_ITEM;
       }
 
       this.styleListAdapter = new VariationListAdapter(this, itemIdentities, ParameterKey.STYLE, resIds);
@@ -557,7 +557,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
          this.styleTabSelected = true;
       }
 
-      this.rebuildTabs();
+      this.refreshMaskButtons();
       AccessibleComposeView controls = this.controlsView;
       AccessibleComposeView colors = this.colorView;
       if (this.styleTabSelected) {
@@ -588,17 +588,17 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
 
    public final void setStyleTabSelected(boolean value) {
       this.styleTabSelected = value;
-      this.rebuildTabs();
+      this.refreshMaskButtons();
    }
 
    public final void setColorTabSelected(boolean value) {
       this.colorTabSelected = value;
-      this.rebuildTabs();
+      this.refreshMaskButtons();
    }
 
    public final void setFontTabSelected(boolean value) {
       this.fontTabSelected = value;
-      this.rebuildTabs();
+      this.refreshMaskButtons();
    }
 
    public final void buildColorPalette() {
@@ -606,7 +606,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       if (this.colorView == null) {
          cv = new AccessibleComposeView(this.requireActivityContext());
          cv.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-         cv.setStrategy(DisposeStrategy.DEFAULT);
+         cv.setViewCompositionStrategy(ViewCompositionStrategy.DEFAULT);
          this.colorView = cv;
       }
 
@@ -647,7 +647,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       String currentText = this.getFilterParameter().getParameterString(ParameterKey.TEXT);
       TextSetterBinding binding = new TextSetterBinding(this);
       currentText.getClass();
-      DialogHelpers.showComposeDialog(ctx, EntryIdentities.TEXT_EDIT_DIALOG, 4, new ComposableLambda3(-2032697063, true, new ComposeLambda5(currentText, ctx, binding, 7)));
+      DialogHelpers.showComposeDialog(ctx, CodeTable.TEXT_EDIT_DIALOG, 4, new ComposableLambda3(-2032697063, true, new ComposeLambda5(currentText, ctx, binding, 7)));
    }
 
    /**
@@ -674,10 +674,10 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
                   editor.apply();
                }
 
-               AlertDialogButton okButton = new AlertDialogButton(android.R.string.ok, EntryIdentities.OK_BUTTON, false, null);
+               AlertDialogButton okButton = new AlertDialogButton(android.R.string.ok, CodeTable.DIALOG_OK_BUTTON, false, null);
                AlertDialogButton cancelButton = null;
                int details = 2131822649;
-               CollageComposables.showAlertDialog(this.requireActivityContext(), EntryIdentities.STYLE_UNSUPPORTED_DIALOG, null, details, okButton, cancelButton, cancelButton, true, null);
+               CollageComposables.showAlertDialog(this.requireActivityContext(), CodeTable.STYLE_UNSUPPORTED_DIALOG, null, details, okButton, cancelButton, cancelButton, true, null);
                return supported;
             }
          }
@@ -755,27 +755,27 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    }
 
    @Override
-   protected final void rebuildTabs() {
+   protected final void refreshMaskButtons() {
       List tabs = new ArrayList();
       String label = this.getString(2131822637);
       label.getClass();
       EditBridge panel = this.editBridge;
       TaskRunner fontClick = new TaskRunner(this, panel, 11);
-      TextStyle3 fontIdentity = EntryIdentities.FONT_TAB_BUTTON;
+      TextStyle3 fontIdentity = CodeTable.FONT_TAB_BUTTON;
       boolean fontEnabled = this.getRenderScheduler;
       boolean fontSelected = this.fontTabSelected;
       tabs.add(new ToolButtonState(2131230945, label, fontClick, fontIdentity, fontEnabled, fontSelected, null, false, null, null));
       String label1 = this.getString(2131822646);
       label1.getClass();
       TaskRunner colorClick = new TaskRunner(this, panel, 12);
-      TextStyle3 colorIdentity = EntryIdentities.COLOR_TAB_BUTTON;
+      TextStyle3 colorIdentity = CodeTable.COLOR_TAB_BUTTON;
       boolean colorEnabled = this.getRenderScheduler;
       boolean colorSelected = this.colorTabSelected;
       tabs.add(new ToolButtonState(2131231037, label1, colorClick, colorIdentity, colorEnabled, colorSelected, null, false, null, null));
       String label2 = this.getString(2131822223);
       label2.getClass();
       ActionRunner styleClick = new ActionRunner(this, 2);
-      TextStyle3 styleIdentity = EntryIdentities.STYLE_TAB_BUTTON;
+      TextStyle3 styleIdentity = CodeTable.STYLE_TAB_BUTTON;
       boolean styleEnabled = this.getRenderScheduler;
       boolean styleSelected = this.styleTabSelected;
       tabs.add(new ToolButtonState(2131231072, label2, styleClick, styleIdentity, styleEnabled, styleSelected, null, false, null, null));
@@ -783,7 +783,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    }
 
    @Override
-   protected final boolean isAutoApplyEnabled() {
+   protected final boolean shouldAllowCompare() {
       return false;
    }
 

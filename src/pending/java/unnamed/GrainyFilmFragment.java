@@ -55,7 +55,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle arguments = this.arguments;
+        Bundle arguments = this.getArguments();
         // On a fresh start without a saved state or filter_index argument, a leftover GRAIN
         // selection is switched to STYLE_STRENGTH.
         if (bundle == null && arguments != null && arguments.getInt("filter_index", Integer.MIN_VALUE) == Integer.MIN_VALUE && getActiveMaskParameter().getActiveParameterKey() == ParameterKey.GRAIN) {
@@ -191,7 +191,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected boolean isPreviewEnabled() {
+    protected boolean requiresCustomPanel() {
         return true;
     }
 

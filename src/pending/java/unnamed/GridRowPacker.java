@@ -47,7 +47,7 @@ final class GridRowPacker extends nvp implements nww {
         float widthPx = density.dW(widthDp);
         int gapDp = this.gapDp;
         float gapPx = density.dW(gapDp);
-        efu slideIndexKey = CollageGridKt.currentSlideIndexKey;
+        CollageTag slideIndexKey = CollageGridKt.currentSlideIndexKey;
         float gridWidth = density.dW(widthDp);
         // 600 is compared against the converted width, not widthDp.
         boolean isTabletWidth = gridWidth >= 600.0F;
@@ -216,7 +216,7 @@ final class GridRowPacker extends nvp implements nww {
                 }
             }
             // The row key joins its item ids with "-", e.g. ids a and b give "a-b".
-            galleryRows.add(new GalleryRow(CollectionUtils.aA(keys, "-", null, null, null, 62), rowItems, row.itemCount + 0.0F, row.enabled));
+            galleryRows.add(new GalleryRow(CollectionUtils.aA(keys, "-", null, null, null, 62), rowItems, row.scale + 0.0F, row.enabled));
         }
 
         return galleryRows;

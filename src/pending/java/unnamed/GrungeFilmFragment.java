@@ -129,8 +129,8 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected void onVisibilityChanged(boolean visible) {
-        super.onVisibilityChanged(visible);
+    protected void renderPending(boolean visible) {
+        super.renderPending(visible);
         grungeHelper.setVisible(visible);
     }
 
@@ -142,7 +142,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected boolean isPreviewEnabled() {
+    protected boolean requiresCustomPanel() {
         return true;
     }
 
@@ -196,7 +196,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected void setupGestures(LayerOverlayView overlayView) {
+    protected void onPreviewAttached(LayerOverlayView overlayView) {
         overlayView.getClass();
         CallbackDispatcher touchCallback = new CallbackDispatcher((Object) this, 18, (float[][][]) null);
         Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
@@ -234,11 +234,11 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    public boolean applyParameter(ParameterKey key, Object value, boolean apply) {
+    public boolean setParameterAndRefresh(ParameterKey key, Object value, boolean apply) {
         key.getClass();
         value.getClass();
         // The caller's apply flag is ignored; the superclass always gets true.
-        if (super.applyParameter(key, value, true)) {
+        if (super.setParameterAndRefresh(key, value, true)) {
             // A CENTER_SIZE change also resyncs the helper so the handle follows the new size.
             if (key == ParameterKey.CENTER_SIZE) {
                 FilterParameter params = getActiveMaskParameter();
@@ -276,14 +276,14 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     @Override
     public void onParameterSelected2(ParameterKey key) {
         key.getClass();
-        onParameterRemoved(key);
+        recordParameterChange(key);
     }
 
     @Override
     public void onParameterChanged(ParameterKey key, float value) {
         key.getClass();
         // The incoming value is multiplied by 100, for example 0.5 becomes 50.
-        applyParameter(key, Float.valueOf(value * 100), true);
+        setParameterAndRefresh(key, Float.valueOf(value * 100), true);
         FilterParameter params = getActiveMaskParameter();
         grungeHelper.sync(params);
     }
@@ -291,7 +291,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     @Override
     public void onParameterReleased(ParameterKey key) {
         key.getClass();
-        onAfterPreview();
+        beginHistoryBatch();
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
 
     @Override
     public final void onCellSelected(int i, float f, float f2) {
-        onAfterPreview();
+        beginHistoryBatch();
         HeadPoseOverlay headPoseOverlay = this.headPoseHandler;
         if (headPoseOverlay == null) {
             ObjectUtils.throwUninitialized("headPoseHandler");
@@ -81,7 +81,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
         }
         headPoseOverlay.setCenter(f, f2);
         // Ends the interaction for PAN, the same as lifting a finger after a drag.
-        onParameterRemoved(ParameterKey.PAN);
+        recordParameterChange(ParameterKey.PAN);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     }
 
     @Override
-    public final void onEditingStarted() {
+    public final void onRenderComplete() {
         setControlsVisible(true, true);
         // Preprocessing that never finished is restarted when editing resumes; before the renderer
         // is ready there is no handler, so nothing happens.
@@ -112,7 +112,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     }
 
     @Override
-    public final boolean hasPreview() {
+    public final boolean shouldShowRender() {
         return true;
     }
 
@@ -128,7 +128,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     }
 
     @Override
-    protected final boolean isTutorialSupported() {
+    protected final boolean requiresCustomPanel() {
         return true;
     }
 
@@ -138,7 +138,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     }
 
     @Override
-    public final void onHidden() {
+    public final void onHide() {
         // Hiding the fragment switches head-pose editing off.
         if (this.headPoseActive) {
             setHeadPoseActive(false);
@@ -146,12 +146,12 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     }
 
     @Override
-    public final FilterParameter getPreprocessParameter() {
+    public final FilterParameter getParameter() {
         return getFilterParameter();
     }
 
     @Override
-    public final void onPreprocessResult(int i, FilterParameter filterParameter) {
+    public final void setParameter(int i, FilterParameter filterParameter) {
         filterParameter.getClass();
         // Results that arrive after the fragment has detached are dropped.
         if (getHostContext() != null) {
@@ -185,7 +185,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
         if (z) {
             dismissHints();
         }
-        refreshOptions();
+        refreshMaskButtons();
         // Help is shown exactly when head pose is active.
         this.showHelp = z;
         HintFadeOverlay hintFadeOverlay = this.helpHandler;
@@ -217,12 +217,12 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     }
 
     @Override
-    protected final void onSetup(EditBridge editViewRef) {
+    protected final void bindToolbarActions(EditBridge editViewRef) {
         editViewRef.getClass();
-        super.onSetup(editViewRef);
+        super.bindToolbarActions(editViewRef);
         // Image touches go to this fragment's forwarder.
         getLayerOverlay().touchListener = this.touchListener;
-        refreshOptions();
+        refreshMaskButtons();
     }
 
     public final float getPanValue() {
@@ -239,7 +239,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     }
 
     @Override
-    protected final void createHandlers(LayerOverlayView layerOverlayView) {
+    protected final void onPreviewAttached(LayerOverlayView layerOverlayView) {
         layerOverlayView.getClass();
         // The overlay starts inactive; setHeadPoseActive in onResume turns it on.
         this.headPoseHandler = new HeadPoseOverlay(layerOverlayView);
@@ -283,9 +283,9 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     }
 
     @Override
-    protected final void refreshOptions() {
+    protected final void refreshMaskButtons() {
         List arrayList = new ArrayList();
-        arrayList.add(new ToolButtonState(2131230969, Objects.requireNonNull(getOptionalString(2131822562)), new ActionRunner(this, 5), CodeTable.HEAD_POSE_TOGGLE, this.interactionLogger, this.headPoseActive, null, false, null, null));
+        arrayList.add(new ToolButtonState(2131230969, Objects.requireNonNull(getString(2131822562)), new ActionRunner(this, 5), CodeTable.HEAD_POSE_TOGGLE, this.interactionLogger, this.headPoseActive, null, false, null, null));
         this.optionsBar.setOptions(arrayList);
     }
 

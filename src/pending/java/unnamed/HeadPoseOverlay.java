@@ -142,7 +142,7 @@ public final class HeadPoseOverlay extends CropTool {
         this.dragging = true;
         HeadPoseListener target = this.listener;
         if (target != null) {
-            ((CommonFilterFragment) target).onAfterPreview();
+            ((CommonFilterFragment) target).beginHistoryBatch();
         }
         return true;
     }
@@ -153,7 +153,7 @@ public final class HeadPoseOverlay extends CropTool {
         this.dragging = false;
         HeadPoseListener target = this.listener;
         if (target != null) {
-            ((CommonFilterFragment) target).onParameterRemoved(ParameterKey.PAN);
+            ((CommonFilterFragment) target).recordParameterChange(ParameterKey.PAN);
         }
         return true;
     }
@@ -197,7 +197,7 @@ public final class HeadPoseOverlay extends CropTool {
             // really changed.
             if (parameterFloat || parameterFloat2) {
                 HeadPoseFragment headPoseFragment = (HeadPoseFragment) target;
-                headPoseFragment.overlayHelper.announcePoint(((CommonFilterFragment) target).getLayerOverlay(), 2131821353, f3, f4);
+                headPoseFragment.overlayHelper.announcePointer(((CommonFilterFragment) target).getLayerOverlay(), 2131821353, f3, f4);
                 GridController gridController = headPoseFragment.pointA11yHelper;
                 if (gridController == null) {
                     ObjectUtils.throwUninitialized("pointA11yHelper");

@@ -9,7 +9,7 @@ import java.util.Set;
  * Center-focus filter UI; a single draggable point sets the focus center and sliders set
  * brightness and, under touch exploration, center size.
  */
-public final class HeadPoseTutorialFragment extends MaskableFilterFragment implements TouchCallback, SliderListener, GridSelectionListener {
+public final class HeadPoseTutorialFragment extends MaskableFilterFragment implements TouchCallback, ParameterListener2, GridSelectionListener {
     public static final FilterUiDescription DESCRIPTOR = new FilterUiDescription(FilterType.CENTER_FOCUS, 2131231407, 2131821807, 0, HeadPoseTutorialFragment.class, CodeTable.CENTER_FOCUS);
     private final CenterFocusHandler touchHandler = new CenterFocusHandler();
     private static final FilterParameterList defaultParams = FilterParameterList.of(ParameterKey.OUTER_BRIGHTNESS, ParameterKey.INNER_BRIGHTNESS);
@@ -39,10 +39,10 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
 
     @Override
     public final void onPointMoved(float f, float f2) {
-        boolean changedX = setParameter(ParameterKey.CENTER_X, f, false);
+        boolean changedX = setParameterAndRefresh(ParameterKey.CENTER_X, f, false);
         // Both setParameter calls always run; the Y call comes first in the expression so
         // short-circuiting never skips it.
-        int i = setParameter(ParameterKey.CENTER_Y, Float.valueOf(f2), false) || changedX ? 1 : 0;
+        int i = setParameterAndRefresh(ParameterKey.CENTER_Y, Float.valueOf(f2), false) || changedX ? 1 : 0;
         Set changed = this.maskTypes;
         // Both axes are marked even when neither value changed.
         changed.add(ParameterKey.CENTER_X);
@@ -51,7 +51,7 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
         if (i != 0) {
             setRendererCallback(null);
         }
-        this.overlayHelper.announcePoint(getLayerOverlay(), 2131821351, f, f2);
+        this.overlayHelper.announcePointer(getLayerOverlay(), 2131821351, f, f2);
         this.touchHandler.onCenterMoved();
     }
 
@@ -103,25 +103,25 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
     }
 
     @Override
-    public final void onEditingStarted() {
-        super.onEditingStarted();
+    public final void onRenderComplete() {
+        super.onRenderComplete();
         this.touchHandler.reset(getActiveMaskParameter());
     }
 
     @Override
-    protected final void onControlsHidden() {
-        super.onControlsHidden();
+    public final void onHide() {
+        super.onHide();
         this.touchHandler.hide();
     }
 
     @Override
-    public final boolean hasPreview() {
+    public final boolean shouldShowRender() {
         return true;
     }
 
     @Override
-    protected final void onVisibilityChanged(boolean z) {
-        super.onVisibilityChanged(z);
+    protected final void renderPending(boolean z) {
+        super.renderPending(z);
         this.touchHandler.setVisible(z);
     }
 
@@ -139,14 +139,14 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
     public final void onParameterSelected(ParameterKey parameterId) {
         parameterId.getClass();
         this.maskTypes.add(parameterId);
-        onParameterRemoved(parameterId);
+        recordParameterChange(parameterId);
     }
 
     @Override
-    public final void onParameterValueChanged(ParameterKey parameterId, float f) {
+    public final void onParameterChanged(ParameterKey parameterId, float f) {
         parameterId.getClass();
         // Slider values are fractions, the parameter is stored in percent.
-        setParameter(parameterId, Float.valueOf(f * 100.0f), true);
+        setParameterAndRefresh(parameterId, Float.valueOf(f * 100.0f), true);
         // Size may have changed through the slider, so the on-screen handle is resized from the
         // current mask parameter.
         this.touchHandler.updateSize(getActiveMaskParameter());
@@ -155,14 +155,14 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
     @Override
     public final void onParameterReleased(ParameterKey parameterId) {
         parameterId.getClass();
-        onAfterPreview();
+        beginHistoryBatch();
     }
 
     @Override
-    public final boolean setParameter(ParameterKey parameterId, Object obj, boolean z) {
+    public final boolean setParameterAndRefresh(ParameterKey parameterId, Object obj, boolean z) {
         parameterId.getClass();
         obj.getClass();
-        boolean changed = super.setParameter(parameterId, obj, z);
+        boolean changed = super.setParameterAndRefresh(parameterId, obj, z);
         // Only a real change to center size resizes the handle; other parameters and unchanged
         // writes leave it alone.
         if (changed && parameterId == ParameterKey.CENTER_SIZE) {
@@ -180,7 +180,7 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
     }
 
     @Override
-    protected final boolean isTutorialSupported() {
+    protected final boolean requiresCustomPanel() {
         return true;
     }
 
@@ -190,7 +190,7 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
     }
 
     @Override
-    protected final void createHandlers(LayerOverlayView layerOverlayView) {
+    protected final void onPreviewAttached(LayerOverlayView layerOverlayView) {
         layerOverlayView.getClass();
         ActionInvoker startAction = new ActionInvoker((Object) this, 5, (boolean[]) null);
         Rect sharedRect = ViewGeometry.sharedRect;

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 public final class HealerEditor extends CommonFilterFragment implements FilterEditor {
 
-    public static final FilterUiDescription DESCRIPTOR = new FilterUiDescription(FilterType.HEALER, 2131231004, 2131821793, 0L, HealerEditor.class, CancelLabelSource.Code9360);
+    public static final FilterUiDescription DESCRIPTOR = new FilterUiDescription(FilterType.HEALER, 2131231004, 2131821793, 0L, HealerEditor.class, CodeTable.Code9360);
 
 
     public HealerUndoRedoBridge undoRedoHandler2;
@@ -24,10 +24,10 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
 
     private GridAccessibilityHelper controlPanel;
 
-    public RenderTask preprocessorController;
+    public FilterPreprocessor preprocessorController;
 
     @Override
-    protected final boolean isPreviewable() {
+    protected final boolean requiresCustomPanel() {
         return true;
     }
 
@@ -46,12 +46,12 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
             if (animate) {
                 String formatted = String.format(accessLabelFormat, Arrays.copyOf(new Object[]{brushStrokesString, countString}, 2));
                 formatted.getClass();
-                Rect bounds = AnnouncementBounds.DEFAULT_BOUNDS;
-                BaseTransientBottomBarCallback.announceText(this.getAnnouncementView(), formatted);
+                Rect bounds = AccessibilityAnnouncer.UNIT_RECT;
+                ExportUtils.announceText(this.getLayerOverlay(), formatted);
             }
         }
         catch (IllegalAccessError error) {}
-        this.refreshUndoRedoButtons();
+        this.refreshMaskButtons();
     }
 
     @Override
@@ -63,15 +63,15 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
     }
 
     @Override
-    protected final void onHide() {
+    public final void onHide() {
         super.onHide();
         showSubParameterCount(false);
     }
 
 
     @Override
-    protected final void setOverlayInteractive(boolean z) {
-        super.setOverlayInteractive(z);
+    protected final void applyEnabledState(boolean z) {
+        super.applyEnabledState(z);
         HealerStrokeTool healerStrokeTool = this.overlayHandler;
         if (healerStrokeTool == null) {
             ObjectUtils.throwUninitialized("overlayHandler");
@@ -86,21 +86,21 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
     }
 
     @Override
-    protected final void attachToPanel(EditBridge editBridge) {
+    protected final void bindToolbarActions(EditBridge editBridge) {
         editBridge.getClass();
-        super.attachToPanel(editBridge);
-        this.refreshUndoRedoButtons();
+        super.bindToolbarActions(editBridge);
+        this.refreshMaskButtons();
     }
 
     public final void resetState() {
         hasPendingChanges = false;
-        this.histogramBuffer();
-        refreshUndoRedoButtons();
+        this.rebuildActions();
+        refreshMaskButtons();
     }
 
     @Override
     protected final void onRendererReady(FilterRenderBox filterRenderBox) {
-        this.preprocessorController = new RenderTask(filterRenderBox, this);
+        this.preprocessorController = new FilterPreprocessor(filterRenderBox, this);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
             ObjectUtils.throwUninitialized("overlayHandler");
             healerStrokeTool = null;
         }
-        PreviewRenderer previewRenderer = this.previewRenderer;
+        FilterRenderBox previewRenderer = this.previewRenderer;
         if (previewRenderer == null) {
             throw new IllegalStateException("Required value was null.");
         } else {
@@ -139,7 +139,7 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
     }
 
     @Override
-    protected final void setupViews(GestureSession gestureSession) {
+    protected final void onPreviewAttached(LayerOverlayView gestureSession) {
         gestureSession.getClass();
         this.overlayHandler = new HealerStrokeTool(gestureSession);
         this.overlayHandler.interactive = false;
@@ -179,11 +179,11 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
     }
 
     @Override
-    public final void refreshUndoRedoButtons() {
+    public final void refreshMaskButtons() {
         List<ToolButtonState> buttonList = new ArrayList<>();
 
         boolean isEditorProcessing = false;
-        RenderTask preprocessor = this.preprocessorController;
+        FilterPreprocessor preprocessor = this.preprocessorController;
         if (preprocessor != null && preprocessor.isPreprocessing()) {
             isEditorProcessing = true;
         }
@@ -191,11 +191,11 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
         String undoTitle = this.getString(R.string.editor_stack_undo);
         undoTitle.getClass();
 
-        Callback2 undoAction = new Callback2(this, 3);
-        TextStyle3 undoEntry = CancelLabelSource.Code10817;
+        HealerHistoryAction undoAction = new HealerHistoryAction(this, 3);
+        TextStyle3 undoEntry = CodeTable.Code10817;
 
         boolean undoEnabled;
-        if (this.active && !this.isUiLocked() && !isEditorProcessing) {
+        if (this.getRenderScheduler && !this.isUiLocked() && !isEditorProcessing) {
             SubParameterHistory healer = this.undoRedoHandler2;
             if (healer == null) {
                 ObjectUtils.throwUninitialized("healerUndoRedoHandler");
@@ -211,45 +211,45 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
         String redoTitle = this.getString(R.string.editor_stack_redo);
         redoTitle.getClass();
 
-        Callback2 redoAction = new Callback2(this, 4);
-        TextStyle3 redoEntry = CancelLabelSource.Code10818;
+        HealerHistoryAction redoAction = new HealerHistoryAction(this, 4);
+        TextStyle3 redoEntry = CodeTable.Code10818;
 
         boolean redoEnabled;
-        if (this.active && !this.isUiLocked() && !isEditorProcessing) {
+        if (this.getRenderScheduler && !this.isUiLocked() && !isEditorProcessing) {
             SubParameterHistory healer = this.undoRedoHandler2;
             if (healer == null) {
                 ObjectUtils.throwUninitialized("healerUndoRedoHandler");
                 healer = null;
             }
-            redoEnabled = healer.hasRedoEntries();
+            redoEnabled = healer.hasSubParameters();
         } else {
             redoEnabled = false;
         }
 
         EditBridge bridge = this.editBridge;
         buttonList.add(new ToolButtonState(2131231050, redoTitle, redoAction, redoEntry, redoEnabled, false, null, false, null, null));
-        bridge.setSelectedItems(buttonList);
+        bridge.setBottomPanelItems(buttonList);
     }
 
     @Override
-    protected final boolean isDirty() {
+    public final boolean isModified() {
         return this.hasPendingChanges;
     }
 
     @Override
-    protected final boolean hasOverlayPreview() {
+    protected final boolean shouldShowRender() {
         return true;
     }
 
     @Override
-    protected final boolean allowsAutoApply() {
+    protected final boolean shouldAllowCompare() {
         return false;
     }
 
     @Override
     public final FilterParameter getParameter() {
         this.beginBusy();
-        this.refreshUndoRedoButtons();
+        this.refreshMaskButtons();
         return this.getFilterParameter();
     }
 
@@ -259,7 +259,7 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
     }
 
     @Override
-    public final void onEventReceived2(MessageBuilder builder) {
+    public final void onEventReceived(MessageBuilder builder) {
         FilterParameter filterParameter = getFilterParameter();
 
         int totalCount = 0;
@@ -302,26 +302,26 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
 
     @Override
     public final void onReset() {
-        this.refreshPreview();
+        this.refreshPreviewState();
         HealerStrokeTool strokeTool = this.overlayHandler;
         if (strokeTool == null) {
             ObjectUtils.throwUninitialized("overlayHandler");
             strokeTool = null;
         }
 
-        PreviewRenderer previewRenderer = this.previewRenderer;
+        FilterRenderBox previewRenderer = this.previewRenderer;
         if (previewRenderer == null) {
             throw new IllegalStateException("Required value was null.");
         } else {
             strokeTool.radiusScale = previewRenderer.getZoomScale();
-            this.refreshPreview();
+            this.refreshPreviewState();
         }
     }
 
     @Override
     public final void setParameter(int param, FilterParameter parameter) {
         parameter.getClass();
-        if(getSourceBitmap() != null)
+        if(getPreviewBitmap() != null)
         {
             HealerStrokeTool healerStrokeTool;
             if(param < 0)
@@ -335,7 +335,7 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
                 }
 
                 healerStrokeTool.clearPath();
-                refreshUndoRedoButtons();
+                refreshMaskButtons();
             }
             else {
                 getFilterParameter().copyFrom(parameter);
@@ -369,7 +369,7 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
         }
 
         overlayHandler.setForceVisible(false);
-        this.refreshPreview();
+        this.refreshPreviewState();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.graphics.Paint.Style;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.view.View;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
@@ -172,8 +173,8 @@ public final class HealerStrokeTool extends TouchCircleOverlay {
             }
 
             Rect rect = AccessibilityAnnouncer.UNIT_RECT;
-            Context context = editor.getActivityContext();
-            Context context2 = context;
+            View context = editor.getLayerOverlay();
+            View context2 = context;
             ExportUtils.announceResId(context2, R.string.popupmenu_tool_cleared);
             this.invalidateView();
         }
@@ -190,8 +191,8 @@ public final class HealerStrokeTool extends TouchCircleOverlay {
         HealerEditor session = this.session;
         if (session != null) {
             session.hasPendingChanges = true;
-            session.onStrokeStarted();
-            session.refreshUndoRedoButtons();
+            session.rebuildActions();
+            session.refreshMaskButtons();
         }
 
         Path path = new Path();

@@ -14,10 +14,10 @@ final class HealerUndoRedoBridge extends SubParameterHistory {
     }
 
     @Override
-    public final void undo() {
-        RenderTask renderMachine = this.editor.preprocessorController;
+    public final void redo() {
+        FilterPreprocessor renderMachine = this.editor.preprocessorController;
         Context context;
-        EntryListParcel entries;
+        TrackingRequest entries;
         if (renderMachine == null) {
             ObjectUtils.throwUninitialized("preprocessorController");
             renderMachine = null;
@@ -31,7 +31,7 @@ final class HealerUndoRedoBridge extends SubParameterHistory {
             }
 
             if (!renderMachine.isPreprocessing()) {
-                super.undo();
+                super.redo();
                 renderMachine = this.editor.preprocessorController;
                 if (renderMachine == null) {
                     ObjectUtils.throwUninitialized("preprocessorController");
@@ -49,32 +49,32 @@ final class HealerUndoRedoBridge extends SubParameterHistory {
                 overlayHandler.clearPath();
             }
             context = this.editor.getContext();
-            entries = new EntryListParcel();
-            entries.addEntry(new PlainEntry(CancelLabelSource.Code10818));
+            entries = new TrackingRequest();
+            entries.addEntry(new PlainEntry(CodeTable.Code10818));
             Context entryContext = this.editor.getContext();
             entries.addContext(entryContext);
-            BaseTransientBottomBarCallback.notifyCallback(context, entries);
+            ExportUtils.notifyCallback(context, entries);
         }
     }
 
     @Override
-    public final void redo(FilterParameter filterParameter) {
-        RenderTask renderMachine = this.editor.preprocessorController;
+    public final void undo(FilterParameter filterParameter) {
+        FilterPreprocessor renderMachine = this.editor.preprocessorController;
         Context context;
-        EntryListParcel entries;
+        TrackingRequest entries;
         if (renderMachine == null) {
             ObjectUtils.throwUninitialized("preprocessorController");
             renderMachine = null;
         }
 
         if (!renderMachine.isPreprocessing()) {
-            super.redo(filterParameter);
+            super.undo(filterParameter);
             context = this.editor.getContext();
-            entries = new EntryListParcel();
-            entries.addEntry(new PlainEntry(CancelLabelSource.Code10817));
+            entries = new TrackingRequest();
+            entries.addEntry(new PlainEntry(CodeTable.Code10817));
             Context entryContext = this.editor.getContext();
             entries.addContext(entryContext);
-            BaseTransientBottomBarCallback.notifyCallback(context, entries);
+            ExportUtils.notifyCallback(context, entries);
             renderMachine = this.editor.preprocessorController;
 
             if (renderMachine == null) {

@@ -7,12 +7,12 @@ final class IdentityFloatMapper implements ValueCurve {
 
 
    @Override
-   public final float mapForward(float value) {
+   public final float forward(float value) {
       return value;
    }
 
    @Override
-   public final float mapInverse(float value) {
+   public final float inverse(float value) {
       return value;
    }
 

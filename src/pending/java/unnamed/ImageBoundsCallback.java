@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 /**
- * kind 0 treats the fragment as a MaskEditor and syncs its state; any other kind only schedules a
+ * kind 0 treats the fragment as a MaskEditorFragment and syncs its state; any other kind only schedules a
  * deferred render.
  */
 public final class ImageBoundsCallback implements CropRectListener {
@@ -24,12 +24,12 @@ public final class ImageBoundsCallback implements CropRectListener {
             ((CommonFilterFragment) filterFragment).scheduleRender();
             return;
         }
-        MaskEditor editor = (MaskEditor) filterFragment;
-        editor.syncState();
+        MaskEditorFragment editor = (MaskEditorFragment) filterFragment;
+        editor.updateOverlayBounds();
         // Preview refresh is skipped while the zoom scale is not positive or the crop rect is
         // empty.
-        if (editor.zoomScale > 0.0f && !rectF.isEmpty()) {
-            editor.refreshPreview();
+        if (editor.zoomHandler != null && editor.zoomHandler.getZoomLevel() > 0.0f && !rectF.isEmpty()) {
+            editor.initBrushSize();
         }
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.apps.snapseed.database.ImageEditDatabase;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -65,7 +66,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
 
       List callbacks = new ArrayList();
       List typeConverterList = new ArrayList();
-      TaskCompletionSource migrationContainer = new TaskCompletionSource((byte[])null);
+      MigrationContainer migrationContainer = new MigrationContainer();
       // This set is never filled, so the conflict check below cannot throw. It would matter if
       // destructive fallbacks were added.
       Set destructiveMigrationVersions = new LinkedHashSet();
@@ -133,10 +134,11 @@ public final class ImageEditDatabaseFactory implements Supplier {
       DatabaseConfig config = new DatabaseConfig(context, databaseProvider, migrationContainer, callbacks, journalMode, executor, executor, destructiveMigrationVersions, typeConverterList, autoMigrationSpecList);
       // Queries on the main thread are allowed, and this is copied onto the database below.
       config.allowMainThreadQueries = true;
+      config.name = "image_edit_local_db";
       BaseDatabase database = (BaseDatabase)CollageComposables.createInstance(JvmClassMappingKt.getJavaClass(databaseClass));
       database.allowMainThread = config.allowMainThreadQueries;
 
-      OpenDelegate openDelegate = null;
+      SchemaOpenDelegate openDelegate = null;
       try {
          // When no generated delegate exists, a fallback delegate is used with a different
          // callback mode.
@@ -152,7 +154,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
          connectionManager = new ConnectionManager(config, fallbackDelegate, callback);
       } else {
          ConnectionCallback callback = new ConnectionCallback(database, 2);
-         OpenDelegateImpl delegateImpl = (OpenDelegateImpl)openDelegate;
+         SchemaOpenDelegate delegateImpl = openDelegate;
          connectionManager = new ConnectionManager(config, delegateImpl, callback);
       }
 
@@ -176,14 +178,14 @@ public final class ImageEditDatabaseFactory implements Supplier {
          // search from the end for a provided spec of this class
          int index;
          for(index = providedSpecs.size() - 1; index >= 0; --index) {
-            if (specClass.matches(providedSpecs.get(index))) {
+            if (specClass.isInstance(providedSpecs.get(index))) {
                usedSpecs[index] = true;
                break;
             }
          }
 
          if (index < 0) {
-            String message = "A required auto migration spec (" + specClass.getName() + ") is missing in the database configuration.";
+            String message = "A required auto migration spec (" + specClass.getQualifiedName() + ") is missing in the database configuration.";
             throw new IllegalArgumentException(message);
          }
 
@@ -206,7 +208,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
       // Migrations the database declares itself are added only when no migration already exists
       // for the same start and end pair. Explicitly supplied ones take precedence.
       for (Migration migration : (List<Migration>)database.getAllMigrations()) {
-         TaskCompletionSource container = config.migrationContainer;
+         MigrationContainer container = config.migrationContainer;
          int startVersion = migration.startVersion;
          int endVersion = migration.endVersion;
          Integer startKey = startVersion;
@@ -215,7 +217,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
          if (((Map)migrationsByStart).containsKey(startKey)) {
             Map migrationsByEnd = (Map)((Map)migrationsByStart).get(startKey);
             if (migrationsByEnd == null) {
-               migrationsByEnd = EmptyMapHolder.INSTANCE;
+               migrationsByEnd = Collections.emptyMap();
             }
             exists = migrationsByEnd.containsKey(endVersion);
          } else {
@@ -254,14 +256,14 @@ public final class ImageEditDatabaseFactory implements Supplier {
             // search from the end for a provided converter of this class
             int index;
             for(index = providedConverters.size() - 1; index >= 0; --index) {
-               if (converterRef.matches(providedConverters.get(index))) {
+               if (converterRef.isInstance(providedConverters.get(index))) {
                   usedConverters[index] = true;
                   break;
                }
             }
 
             if (index < 0) {
-               String message = "A required type converter (" + converterRef.getName() + ") for " + ownerRef.getName()
+               String message = "A required type converter (" + converterRef.getQualifiedName() + ") for " + ownerRef.getQualifiedName()
                   + " is missing in the database configuration.";
                throw new IllegalArgumentException(message);
             }
@@ -307,7 +309,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
          internalTransactionExecutor = null;
       }
 
-      database.transactionContext = ((Repository)scope).coroutineContext.plus(ExecutorsKt.from(internalTransactionExecutor));
+      database.transactionContext = scope.getCoroutineContext().plus(ExecutorsKt.from(internalTransactionExecutor));
 
       ConnectionManager autoCloseManager = database.connectionManager;
       if (autoCloseManager == null) {
@@ -316,7 +318,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
       }
 
       // unwrap delegating helpers until an auto-closing one is found
-      OpenHelper autoClosingHelper = autoCloseManager.openHelper;
+      SqlOpenHelper autoClosingHelper = autoCloseManager.openHelper;
       // Wrapper helpers are unwrapped until an auto-closing helper is found, or until the chain
       // ends in something that is not a wrapper.
       while(!(autoClosingHelper instanceof AutoClosingOpenHelper)) {
@@ -339,7 +341,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
       }
 
       // unwrap delegating helpers until a support helper is found
-      OpenHelper supportHelper = supportManager.openHelper;
+      SqlOpenHelper supportHelper = supportManager.openHelper;
       // Support helpers are searched for in the same way, by unwrapping wrappers.
       while(!(supportHelper instanceof SupportOpenHelper)) {
          if (!(supportHelper instanceof OpenHelperWrapper)) {

@@ -38,9 +38,9 @@ public final class ImageFunctionSwitch implements Function1 {
                 return new TransitionPair(floatSpringBind2, colorSpringBind2);
             case 1:
                 int iIntValue = ((Integer) obj).intValue();
-                // A null Integer throws on unboxing; an id with no entry in BY_ID yields whatever
-                // that lookup returns for a missing key.
-                return (FeatureFlag) FeatureFlag.BY_ID.get(iIntValue);
+                // A null Integer throws on unboxing; an id that names no flag yields null from
+                // forNumber.
+                return FeatureFlag.forNumber(iIntValue);
             case 2:
                 return ValueUnwrapper.unwrapNumber(obj);
             case 3:
@@ -61,11 +61,11 @@ public final class ImageFunctionSwitch implements Function1 {
                 resourceState.getClass();
                 // The key is built from the runtime class, so two states of the same class give
                 // equal keys whatever their contents.
-                return new ResourceKey(resourceState.getClass());
+                return new ResourceKey(resourceState.getClass().getName());
             case 9:
                 // Newest first by lastActivityTime, so callers can take the list head as the most
                 // recently used collage.
-                RowCursor rowCursorQuery = ((QueryDatabase) obj).query("SELECT * FROM collages ORDER BY lastActivityTime DESC");
+                DbStatement rowCursorQuery = ((DbConnection) obj).query("SELECT * FROM collages ORDER BY lastActivityTime DESC");
                 try {
                     // Indexes are resolved once before the loop; if a column is missing, the
                     // lookup runs before any row is read, and the finally block still closes the
@@ -77,7 +77,7 @@ public final class ImageFunctionSwitch implements Function1 {
                     int latestEditedUriIndex = CollageComposables.requireColumnIndex(rowCursorQuery, "latestEditedUri");
                     int thumbnailUriIndex = CollageComposables.requireColumnIndex(rowCursorQuery, "thumbnailUri");
                     ArrayList arrayList = new ArrayList();
-                    while (rowCursorQuery.moveToNext()) {
+                    while (rowCursorQuery.step()) {
                         // displayName, latestEditedUri and thumbnailUri are nullable and checked
                         // with isNull; id and both times are read directly, so a NULL there comes
                         // back as whatever the cursor gives for NULL.
@@ -89,10 +89,10 @@ public final class ImageFunctionSwitch implements Function1 {
                     rowCursorQuery.close();
                 }
             case 10:
-                RowCursor rowCursorQuery2 = ((QueryDatabase) obj).query("SELECT uri FROM collage_images");
+                DbStatement rowCursorQuery2 = ((DbConnection) obj).query("SELECT uri FROM collage_images");
                 try {
                     List<String> arrayList2 = new ArrayList<>();
-                    while (rowCursorQuery2.moveToNext()) {
+                    while (rowCursorQuery2.step()) {
                         // Column 0 is uri, the only column selected; the result has one entry per
                         // row, duplicates included, and is empty for an empty table.
                         arrayList2.add(rowCursorQuery2.getString(0));
@@ -102,10 +102,10 @@ public final class ImageFunctionSwitch implements Function1 {
                     rowCursorQuery2.close();
                 }
             case 11:
-                RowCursor rowCursorQuery3 = ((QueryDatabase) obj).query("SELECT id FROM collages");
+                DbStatement rowCursorQuery3 = ((DbConnection) obj).query("SELECT id FROM collages");
                 try {
                     List<String> arrayList3 = new ArrayList<>();
-                    while (rowCursorQuery3.moveToNext()) {
+                    while (rowCursorQuery3.step()) {
                         arrayList3.add(rowCursorQuery3.getString(0));
                     }
                     return arrayList3;
@@ -115,7 +115,7 @@ public final class ImageFunctionSwitch implements Function1 {
             case 12:
                 // The anti-join keeps only collages whose id has no row in image_metadata; rows
                 // come in no stated order.
-                RowCursor rowCursorQuery4 = ((QueryDatabase) obj).query("SELECT c.* FROM collages c LEFT JOIN image_metadata m ON c.id = m.id WHERE m.id IS NULL");
+                DbStatement rowCursorQuery4 = ((DbConnection) obj).query("SELECT c.* FROM collages c LEFT JOIN image_metadata m ON c.id = m.id WHERE m.id IS NULL");
                 try {
                     int idIndex = CollageComposables.requireColumnIndex(rowCursorQuery4, "id");
                     int displayNameIndex = CollageComposables.requireColumnIndex(rowCursorQuery4, "displayName");
@@ -124,7 +124,7 @@ public final class ImageFunctionSwitch implements Function1 {
                     int latestEditedUriIndex = CollageComposables.requireColumnIndex(rowCursorQuery4, "latestEditedUri");
                     int thumbnailUriIndex = CollageComposables.requireColumnIndex(rowCursorQuery4, "thumbnailUri");
                     ArrayList arrayList4 = new ArrayList();
-                    while (rowCursorQuery4.moveToNext()) {
+                    while (rowCursorQuery4.step()) {
                         arrayList4.add(new CollageEntity(rowCursorQuery4.getString(idIndex), rowCursorQuery4.isNull(displayNameIndex) ? null : rowCursorQuery4.getString(displayNameIndex), rowCursorQuery4.getLong(creationTimeIndex), rowCursorQuery4.getLong(lastActivityTimeIndex), rowCursorQuery4.isNull(latestEditedUriIndex) ? null : rowCursorQuery4.getString(latestEditedUriIndex), rowCursorQuery4.isNull(thumbnailUriIndex) ? null : rowCursorQuery4.getString(thumbnailUriIndex)));
                     }
                     return arrayList4;
@@ -132,10 +132,10 @@ public final class ImageFunctionSwitch implements Function1 {
                     rowCursorQuery4.close();
                 }
             case 13:
-                RowCursor rowCursorQuery5 = ((QueryDatabase) obj).query("SELECT id FROM image_metadata");
+                DbStatement rowCursorQuery5 = ((DbConnection) obj).query("SELECT id FROM image_metadata");
                 try {
                     List<String> arrayList5 = new ArrayList<>();
-                    while (rowCursorQuery5.moveToNext()) {
+                    while (rowCursorQuery5.step()) {
                         arrayList5.add(rowCursorQuery5.getString(0));
                     }
                     return arrayList5;
@@ -144,7 +144,7 @@ public final class ImageFunctionSwitch implements Function1 {
                 }
             case 14:
                 // Same ordering rule as the collage list: most recent activity first.
-                RowCursor rowCursorQuery6 = ((QueryDatabase) obj).query("SELECT * FROM image_metadata ORDER BY lastActivityTime DESC");
+                DbStatement rowCursorQuery6 = ((DbConnection) obj).query("SELECT * FROM image_metadata ORDER BY lastActivityTime DESC");
                 try {
                     int idIndex = CollageComposables.requireColumnIndex(rowCursorQuery6, "id");
                     int originalUriIndex = CollageComposables.requireColumnIndex(rowCursorQuery6, "originalUri");
@@ -167,7 +167,7 @@ public final class ImageFunctionSwitch implements Function1 {
                     int unreachableSinceIndex = CollageComposables.requireColumnIndex(rowCursorQuery6, "unreachableSince");
                     int ratingIndex = CollageComposables.requireColumnIndex(rowCursorQuery6, "rating");
                     ArrayList arrayList6 = new ArrayList();
-                    while (rowCursorQuery6.moveToNext()) {
+                    while (rowCursorQuery6.step()) {
                         String id = rowCursorQuery6.getString(idIndex);
                         String originalUri = rowCursorQuery6.getString(originalUriIndex);
                         Long mediaStoreId = rowCursorQuery6.isNull(mediaStoreIdIndex) ? null : Long.valueOf(rowCursorQuery6.getLong(mediaStoreIdIndex));

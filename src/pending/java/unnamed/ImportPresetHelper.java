@@ -27,13 +27,14 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class ImportPresetHelper {
    public final Context context;
    public final CoroutineScope scope;
-   public final ComposeHost dispatcher;
+   public final CoroutineContext dispatcher;
    public final List<Uri> uris;
    private final int remaining;
    public final Function1 importCallback;
@@ -50,7 +51,7 @@ public final class ImportPresetHelper {
    public ImportSummary importInfo;
    private boolean cancelled;
 
-   public ImportPresetHelper(Context context, CoroutineScope scope, ComposeHost dispatcher, List<Uri> uris, int remaining, Function1 importCallback, Function0 onFinished, EditBridge analyticsSink, ErrorReporter fileResolver, StateHolder stateHolder, HookRegistry eventLogger, OneUpController presetStore, Function0 onConflict, Function2 resultCache) {
+   public ImportPresetHelper(Context context, CoroutineScope scope, CoroutineContext dispatcher, List<Uri> uris, int remaining, Function1 importCallback, Function0 onFinished, EditBridge analyticsSink, ErrorReporter fileResolver, StateHolder stateHolder, HookRegistry eventLogger, OneUpController presetStore, Function0 onConflict, Function2 resultCache) {
       super();
       this.context = context;
       this.scope = scope;

@@ -5,7 +5,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.collection.MutableScatterMap
 import androidx.collection.ScatterMapKt
-import kotlin.coroutines.Continuation
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.sync.Mutex
 
 class InputSessionHelper {
@@ -16,22 +17,8 @@ class InputSessionHelper {
 
     constructor() {
         this.lock = Mutex()
-        this.inputMethodHolder = ScopeHolder(null as ByteArray?, null as ShortArray?)
-        val emitterBlock = EmitterBlock(null as Continuation<Any?>?, 2, null as CharArray?)
-        this.cache = BlockFlow(emitterBlock)
-    }
-
-    constructor(stateStore: ContentStateStore, function: () -> Any?) {
-        this.inputMethodHolder = stateStore
-        this.lock = function
-        val emptyGroup = ScatterMapKt.EmptyGroup
-        this.cache = MutableScatterMap<Any?, Any?>(6)
-    }
-
-    constructor(function: () -> Any?) {
-        this.cache = CacheSlot()
-        this.lock = LockSlot()
-        this.inputMethodHolder = BoundFunction(this, function, 19)
+        this.inputMethodHolder = AtomicInteger(0)
+        this.cache = emptyFlow<Unit>()
     }
 
     constructor(animatedValue: AnimatedValue, parent: InputSessionHelper) {
@@ -47,25 +34,12 @@ class InputSessionHelper {
         this.inputMethodHolder = Any()
     }
 
-    constructor(view: View) {
-        this.lock = view
-        val hostView = this.lock as View
-        this.inputMethodHolder = LazyFactory.create(3, LazyInitializer(this, 4))
-        this.cache = ViewInputState(view, null, null)
-    }
-
-    constructor(lockArg: SpringSet, cacheArg: FloatSpring, holderArg: ColorSpring) {
-        this.lock = lockArg
-        this.cache = cacheArg
-        this.inputMethodHolder = holderArg
-    }
-
 
 
     /**
      * Suspends until the lock is free and releases it even if the callback throws.
      */
-    suspend fun withLock(callback: Callback): Any? {
+    suspend fun withLock(callback: suspend () -> Any?): Any? {
         val mutex = lock as Mutex
         mutex.lock()
         try {
@@ -75,7 +49,18 @@ class InputSessionHelper {
         }
     }
 
-    suspend fun withLockValue(composableFunction2: ComposableFunction2): Any? {
+    /** Runs the block under the lock, waiting for it. */
+    suspend fun runExclusive(block: suspend () -> Any?): Any? {
+        val mutex = lock as Mutex
+        mutex.lock()
+        try {
+            return block()
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    suspend fun withLockValue(composableFunction2: suspend (Boolean) -> Any?): Any? {
         val mutex = lock as Mutex
         // The callback is told whether the lock was acquired and runs either way; unlock happens
         // only when tryLock succeeded.
@@ -90,7 +75,12 @@ class InputSessionHelper {
     }
 
     fun getSize(): Any {
-        return (inputMethodHolder as ScopeHolder).size()
+        return (inputMethodHolder as AtomicInteger).get()
+    }
+
+    /** Counts one more write and returns the new count. */
+    fun incrementVersion(): Int {
+        return (inputMethodHolder as AtomicInteger).incrementAndGet()
     }
 
 
@@ -113,7 +103,7 @@ class InputSessionHelper {
 
 
 
-    suspend fun getOrPut(key: LookupRequest, callback: Callback): Any? {
+    suspend fun getOrPut(key: LookupRequest, callback: suspend () -> Any?): Any? {
         var cachedEntry: CachedValue?
         val cacheKey = LookupKey(key)
         // Both lookups happen under one monitor so a concurrent write cannot land between the two
@@ -155,54 +145,5 @@ class InputSessionHelper {
         // helper reports true.
         return (cache as AnimatedValue).value !== inputMethodHolder
                 || (lock as InputSessionHelper?)?.isEmpty() == true
-    }
-
-    fun get(obj: Any?): Any? {
-        var p: Any? = null
-        // A null key returns null without touching either source.
-        return if (obj == null) {
-            null
-        } else {
-            val cached = (cache as MutableScatterMap<Any?, Any?>).get(obj)
-            if (cached != null) {
-                p = (cached as CachedItem).type
-
-            } else {
-                // On a cache miss the provider is fetched fresh from the stored function and
-                // searched; an index of -1 leaves the result null.
-                val provider = (lock as () -> Any?)() as ItemProvider
-                val index = provider.indexOf(obj)
-                if (index != -1)
-                    p = provider.typeAt(index)
-            }
-            p
-        }
-    }
-
-
-
-
-
-
-
-
-
-
-
-    fun memoize(i: Int, o: Any?, p: Any?) : ComposableFunction2 {
-        val store = cache as MutableScatterMap<Any?, Any?>
-        val cached = store.get(o) as CachedItem?
-        if (cached != null) {
-            // A cached entry is reused only when both index and type match; otherwise it is
-            // replaced under the same key.
-            if (cached.index == i) {
-                if (cached.type == p) {
-                    return cached.content()
-                }
-            }
-        }
-        val created = CachedItem(this, i, o, p)
-        store.set(o, created)
-        return created.content()
     }
 }

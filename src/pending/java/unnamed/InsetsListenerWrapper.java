@@ -8,14 +8,14 @@ import android.view.WindowInsets;
  * the handler's result is unwrapped again.
  */
 final class InsetsListenerWrapper implements View.OnApplyWindowInsetsListener {
-  final eua handler;
+  final InsetsCallback handler;
 
-  public InsetsListenerWrapper(View view, eua handler) {
+  public InsetsListenerWrapper(View view, InsetsCallback handler) {
     this.handler = handler;
   }
 
   @Override
   public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-    return handler.a(view, ewk.o(insets, view)).e();
+    return handler.onApplyWindowInsets(view, InsetsWrapper.wrap(insets, view)).toPlatformInsets();
   }
 }

@@ -10,7 +10,7 @@ import kotlin.collections.MapsKt;
  * replaced through copy, never changed in place.
  */
 public final class InspectState {
-    public final InspectTab tab;
+    public final ImportMode tab;
     public final PresetPackAnalysis analysis;
     public final Set selectedLookUuids;
     public final Set selectedLutUuids;
@@ -27,7 +27,7 @@ public final class InspectState {
     public final boolean isUnsupportedExpanded;
     public final boolean showColorTableHelp;
 
-    public InspectState(InspectTab inspectTab, PresetPackAnalysis analysis, Set selectedLookUuids, Set selectedLutUuids, SectionSortOrder lookDuplicateResolution, SectionSortOrder lutDuplicateResolution, Map lookDuplicateActions, Map lutDuplicateActions, Map fallbackLutMap, List availableLuts, boolean isUnsupportedExpanded, boolean showColorTableHelp) {
+    public InspectState(ImportMode inspectTab, PresetPackAnalysis analysis, Set selectedLookUuids, Set selectedLutUuids, SectionSortOrder lookDuplicateResolution, SectionSortOrder lutDuplicateResolution, Map lookDuplicateActions, Map lutDuplicateActions, Map fallbackLutMap, List availableLuts, boolean isUnsupportedExpanded, boolean showColorTableHelp) {
         this.tab = inspectTab;
         this.analysis = analysis;
         this.selectedLookUuids = selectedLookUuids;
@@ -50,10 +50,10 @@ public final class InspectState {
     public InspectState(byte[] ignored) {
         // Defaults: the LOOKS tab, no analysis, empty selections and maps, and SKIP for both
         // resolutions.
-        this(InspectTab.LOOKS, null, EmptySet.INSTANCE, EmptySet.INSTANCE, SectionSortOrder.SKIP, SectionSortOrder.SKIP, MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), EmptyList.INSTANCE, false, false);
+        this(ImportMode.LOOKS, null, EmptySet.INSTANCE, EmptySet.INSTANCE, SectionSortOrder.SKIP, SectionSortOrder.SKIP, MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), EmptyList.INSTANCE, false, false);
     }
 
-    public static InspectState copy(InspectState inspectState, InspectTab inspectTab, PresetPackAnalysis analysis, Set selectedLookUuids, Set selectedLutUuids, SectionSortOrder lookDuplicateResolution, SectionSortOrder lutDuplicateResolution, Map lookDuplicateActions, Map lutDuplicateActions, Map fallbackLutMap, List availableLuts, boolean isUnsupportedExpanded, boolean showColorTableHelp, int mask) {
+    public static InspectState copy(InspectState inspectState, ImportMode inspectTab, PresetPackAnalysis analysis, Set selectedLookUuids, Set selectedLutUuids, SectionSortOrder lookDuplicateResolution, SectionSortOrder lutDuplicateResolution, Map lookDuplicateActions, Map lutDuplicateActions, Map fallbackLutMap, List availableLuts, boolean isUnsupportedExpanded, boolean showColorTableHelp, int mask) {
         // Each set mask bit keeps the current field and discards the argument. Bit order follows
         // the constructor's parameter order, from 1 to 2048.
         if ((mask & 1) != 0) {

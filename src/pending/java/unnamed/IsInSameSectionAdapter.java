@@ -16,6 +16,6 @@ final class IsInSameSectionAdapter extends AdaptedFunctionReference implements F
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return Boolean.valueOf(LookSectionKeys.isInSameSection(first, second));
+        return Boolean.valueOf(LookSectionKeys.sameKey(first, second));
     }
 }

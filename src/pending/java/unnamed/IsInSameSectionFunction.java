@@ -16,6 +16,6 @@ final class IsInSameSectionFunction extends AdaptedFunctionReference implements 
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return Boolean.valueOf(LookSectionKeys.isInSameSection(first, second));
+        return Boolean.valueOf(LookSectionKeys.sameKey(first, second));
     }
 }

@@ -10,9 +10,9 @@ public final class ItemContentLambda implements Function3 {
     public final FilterGroup group;
     public final int selected;
     public final CoroutineScope scope;
-    public final CallbackHolder holder;
+    public final PagerState holder;
 
-    public ItemContentLambda(int i, FilterGroup filterGroup, int i2, CoroutineScope coroutineScope2, CallbackHolder callbackHolder) {
+    public ItemContentLambda(int i, FilterGroup filterGroup, int i2, CoroutineScope coroutineScope2, PagerState callbackHolder) {
         this.index = i;
         this.group = filterGroup;
         this.selected = i2;
@@ -29,7 +29,7 @@ public final class ItemContentLambda implements Function3 {
         ent.getClass();
         // Runs only if a change bit is set or the force bit is on; otherwise the group is skipped.
         if (cmp.shouldExecute((flags & 0x11) != 0x10, flags & 1)) {
-            CallbackHolder holder = this.holder;
+            PagerState holder = this.holder;
             CoroutineScope scope = this.scope;
             int off = this.selected;
             FilterGroup grp = this.group;

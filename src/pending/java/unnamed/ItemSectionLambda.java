@@ -59,11 +59,11 @@ public final class ItemSectionLambda implements Function4 {
                     // of another type throws ClassCastException here.
                     LookItem lookItem = (LookItem) this.items.get(index);
                     composer.startReplaceGroup(-910544148);
-                    String id = lookItem.uuid;
+                    String id = lookItem.id;
                     ManageLooksPopupUiState uiState = (ManageLooksPopupUiState) this.state;
                     boolean contains = uiState.enabledLookIds.contains(id);
                     // Toggling a look is disabled while the popup is in edit mode.
-                    boolean toggleEnabled = !uiState.editMode;
+                    boolean toggleEnabled = !uiState.isSelectionMode;
                     Object model = this.viewModel;
                     // Both checks are evaluated with a non-short-circuit OR so each parameter's
                     // comparison is always recorded by the composer.
@@ -102,7 +102,7 @@ public final class ItemSectionLambda implements Function4 {
                     LookItem lookItem = (LookItem) this.items.get(index);
                     composer.startReplaceGroup(1645714233);
                     Object uiStateObj = this.state;
-                    String id = lookItem.uuid;
+                    String id = lookItem.id;
                     ManageLooksPopupUiState uiState = (ManageLooksPopupUiState) uiStateObj;
                     boolean contains = uiState.selectedLookIds.contains(id);
                     Object model = this.viewModel;
@@ -138,7 +138,7 @@ public final class ItemSectionLambda implements Function4 {
                         onClick = new DeferredCallback(model, lookItem, 10);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonUtils.showOptionalButton(lookItem, uiState.editMode, contains, selectCallback, primaryAction, secondaryAction, modifier, (Function0) onClick, composer, 0);
+                    ButtonUtils.showOptionalButton(lookItem, uiState.isSelectionMode, contains, selectCallback, primaryAction, secondaryAction, modifier, (Function0) onClick, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -161,7 +161,7 @@ public final class ItemSectionLambda implements Function4 {
                     LutItem lutItem = (LutItem) this.items.get(index);
                     composer.startReplaceGroup(-634621363);
                     Object uiStateObj = this.state;
-                    String id = lutItem.uuid;
+                    String id = lutItem.id;
                     ManageLooksPopupUiState uiState = (ManageLooksPopupUiState) uiStateObj;
                     // LUT rows check selectedLutIds, not the look selection set used by the look
                     // rows.
@@ -187,7 +187,7 @@ public final class ItemSectionLambda implements Function4 {
                         onSecondary = new DeferredAction3(uiStateObj, model, lutItem, 8);
                         composer.updateRememberedValue(onSecondary);
                     }
-                    ButtonUtils.showFooterCard(lutItem, uiState.editMode, contains, callback, primaryAction, (Function0) onSecondary, ProgressIndicator.withDefaults(Modifier2.EMPTY, 7), composer, 0);
+                    ButtonUtils.showFooterCard(lutItem, uiState.isSelectionMode, contains, callback, primaryAction, (Function0) onSecondary, ProgressIndicator.withDefaults(Modifier2.EMPTY, 7), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -220,9 +220,9 @@ public final class ItemSectionLambda implements Function4 {
             composer.startReplaceGroup(-1812622292);
             String id = importableLutItem.uuid;
             InspectState inspectState = (InspectState) this.state;
-            boolean contains = inspectState.selectedLutIds.contains(id);
+            boolean contains = inspectState.selectedLutUuids.contains(id);
             // Null when no duplicate choice has been recorded for this LUT.
-            EditorUiHelpers duplicateChoice = (EditorUiHelpers) inspectState.lutDuplicateChoices.get(id);
+            EditorUiHelpers duplicateChoice = (EditorUiHelpers) inspectState.lutDuplicateActions.get(id);
             Object model = this.viewModel;
             boolean invalid = composer.changedInstance(model) | composer.changedInstance(importableLutItem);
             Object onToggle = composer.rememberedValue();
@@ -254,10 +254,10 @@ public final class ItemSectionLambda implements Function4 {
             composer.startReplaceGroup(-403590095);
             String id = importableLookItem.uuid;
             InspectState inspectState = (InspectState) this.state;
-            boolean contains = inspectState.selectedLookIds.contains(id);
-            EditorUiHelpers duplicateChoice = (EditorUiHelpers) inspectState.lookDuplicateChoices.get(id);
+            boolean contains = inspectState.selectedLookUuids.contains(id);
+            EditorUiHelpers duplicateChoice = (EditorUiHelpers) inspectState.lookDuplicateActions.get(id);
             // Null when the look has no LUT override.
-            String lutOverride = (String) inspectState.lookLutOverrides.get(id);
+            String lutOverride = (String) inspectState.fallbackLutMap.get(id);
             Object model = this.viewModel;
             boolean invalid = composer.changedInstance(model) | composer.changedInstance(importableLookItem);
             Object onToggle = composer.rememberedValue();
@@ -294,7 +294,7 @@ public final class ItemSectionLambda implements Function4 {
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             LookItem lookItem = (LookItem) this.items.get(index);
             composer.startReplaceGroup(1991253171);
-            String key = LookSectionKeys.lookItemKey(lookItem);
+            String key = LookSectionKeys.lookKey(lookItem);
             Object model = this.viewModel;
             FilmstripScroller scroller = (FilmstripScroller) this.state;
             // changed & 14 forwards only the item-key bits to SelectableItem; 0x6000 marks the
@@ -320,7 +320,7 @@ public final class ItemSectionLambda implements Function4 {
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             LookItem lookItem = (LookItem) this.items.get(index);
             composer.startReplaceGroup(-1718046827);
-            String key = LookSectionKeys.lookSectionKey(lookItem);
+            String key = LookSectionKeys.featuredLookKey(lookItem);
             Object model = this.viewModel;
             FilmstripScroller scroller = (FilmstripScroller) this.state;
             EditorUiHelpers.SelectableItem(itemKey, scroller, key, null, ComposableLambdas.composableLambda(-388543833, new LookItemLambda(lookItem, scroller, key, model, 0), composer), composer, changed & 14 | 0x6000);

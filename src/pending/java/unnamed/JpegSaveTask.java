@@ -84,16 +84,16 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       byte[] bytes;
       // Only front-camera bytes are mirrored; other lenses keep the captured bytes untouched.
       if (cameraFacing == frontFacing) {
-        Logger2 logger = CaptureLogger.LOG;
+        Logger2 logger = CameraRawUtil.LOG;
         bytes = this.jpegBytes;
         ErrorReporter errorReporter = this.capturer.errorReporter;
         try {
-          Set knownTags = ExifEditor.KNOWN_TAGS;
-          ExifEditor exifData = ExifUtil.readExif(new ByteArrayInputStream(bytes));
+          Set knownTags = ExifEditor.ignoredTagIds;
+          ExifEditor exifData = ExifUtils.readExif(new ByteArrayInputStream(bytes));
           Integer orientationTag;
           int orientation;
           // 274 is the EXIF orientation tag
-          if (exifData != null && (orientationTag = exifData.getIntTag((short) 274)) != null) {
+          if (exifData != null && (orientationTag = exifData.getInt((short) 274)) != null) {
             orientation = orientationTag;
           } else {
             // A missing EXIF block or orientation tag counts as 1, so the image is flipped
@@ -123,7 +123,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
             // JPEG; if writing fails, the bare re-encoded bytes are kept.
             if (exifData != null) {
               ByteArrayOutputStream exifStream = new ByteArrayOutputStream();
-              if (exifData.writeExif(new ByteArrayInputStream(flippedBytes), exifStream)) {
+              if (exifData.rewriteJpeg(new ByteArrayInputStream(flippedBytes), exifStream)) {
                 flippedBytes = exifStream.toByteArray();
               }
             }
@@ -177,12 +177,12 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       // Ratios at or below 1.01 leave the bytes uncropped, so near-1 ratios never cause a needless
       // re-encode.
       if (cropZoom > 1.01f) {
-        Logger2 logger2 = CaptureLogger.LOG;
+        Logger2 logger2 = CameraRawUtil.LOG;
         ErrorReporter errorReporter = this.capturer.errorReporter;
         if (!(cropZoom <= 1.01f)) {
           try {
-            Set knownTags = ExifEditor.KNOWN_TAGS;
-            ExifEditor exifData = ExifUtil.readExif(new ByteArrayInputStream(bytes));
+            Set knownTags = ExifEditor.ignoredTagIds;
+            ExifEditor exifData = ExifUtils.readExif(new ByteArrayInputStream(bytes));
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             if (bitmap != null) {
               // Example: a 4000x3000 bitmap at cropZoom 2.0 gives a 2000x1500 crop at offset
@@ -200,14 +200,14 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
               byte[] croppedBytes = jpegStream.toByteArray();
               if (exifData != null) {
                 ByteArrayOutputStream exifStream = new ByteArrayOutputStream();
-                if (exifData.writeExif(new ByteArrayInputStream(croppedBytes), exifStream)) {
+                if (exifData.rewriteJpeg(new ByteArrayInputStream(croppedBytes), exifStream)) {
                   croppedBytes = exifStream.toByteArray();
                 }
               }
               bytes = croppedBytes;
             }
           } catch (Throwable th) {
-            ((Logger) ((Logger) CaptureLogger.LOG.warning()).withCause(th)).log("Failed to crop JPEG bytes for zoom ratio %s", cropZoom);
+            ((Logger) ((Logger) CameraRawUtil.LOG.warning()).withCause(th)).log("Failed to crop JPEG bytes for zoom ratio %s", cropZoom);
             errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_SAVE_BITMAP_PROCESSING_FAILED, 3, th));
           }
         }
@@ -249,10 +249,10 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       if (outputStream != null) {
         outputStream.close();
       }
-      Logger2 logger3 = CaptureLogger.LOG;
+      Logger2 logger3 = CameraRawUtil.LOG;
       // Sensor metadata always comes from the logical result, even when a physical result was
       // picked for zoom.
-      CaptureLogger.writeExifMetadata(controller.context, uri,
+      CameraRawUtil.writeExifMetadata(controller.context, uri,
           totalCaptureResult != null ? totalCaptureResult.get(CaptureResult.SENSOR_SENSITIVITY) : null,
           totalCaptureResult != null ? totalCaptureResult.get(CaptureResult.SENSOR_EXPOSURE_TIME) : null,
           totalCaptureResult != null ? totalCaptureResult.get(CaptureResult.LENS_FOCAL_LENGTH) : null,

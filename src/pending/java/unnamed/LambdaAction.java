@@ -30,29 +30,29 @@ public final class LambdaAction implements Function0 {
     public Object invoke() {
         switch(this.caseIndex) {
             case 0: {
-                ((StateHolder)this.first).a(null);
-                ((StateHolder)this.second).a(null);
+                ((StateHolder)this.first).setValue(null);
+                ((StateHolder)this.second).setValue(null);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ShowcaseState tutorial = (ShowcaseState)this.second;
                 // A positive value closes the tutorial and marks the tooltip; otherwise it steps
                 // back, marking the tooltip only once D() turns false.
-                float offset = tutorial.a();
+                float offset = tutorial.getYOffset();
                 ToolbarPresenter presenter = (ToolbarPresenter)this.first;
                 if(offset > 0.0f) {
-                    tutorial.l();
+                    tutorial.reset();
                     presenter.g(TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL);
                 }
-                else if(tutorial.D()) {
-                    tutorial.m();
-                    if(!tutorial.D()) {
+                else if(tutorial.hasSteps()) {
+                    tutorial.next();
+                    if(!tutorial.hasSteps()) {
                         presenter.g(TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL);
                     }
                 }
                 else {
                     presenter.g(TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL);
-                    tutorial.l();
+                    tutorial.reset();
                 }
                 return Unit.INSTANCE;
             }
@@ -80,11 +80,11 @@ public final class LambdaAction implements Function0 {
             }
             case 6: {
                 AppDoctorUtils.y(((StateHolder)this.first));
-                AppDoctorUtils.p(((StateHolder)this.second), true);
+                StateValues.setBoolean(((StateHolder)this.second), true);
                 return Unit.INSTANCE;
             }
             case 7: {
-                String preset = ((PresetProto)this.first).c;
+                String preset = ((PresetProto)this.first).id;
                 // Throws NullPointerException when the preset string is null.
                 preset.getClass();
                 String callback = preset;
@@ -102,9 +102,9 @@ public final class LambdaAction implements Function0 {
                 Iterator iterator = ((Iterable)this.second).iterator();
                 while(iterator.hasNext()) {
                     Object element = iterator.next();
-                    String preset = ((PresetProto)element).c;
+                    String preset = ((PresetProto)element).id;
                     preset.getClass();
-                    if(!PresetChecker.a.c((Context)this.first, preset)) {
+                    if(!PresetCreatorRegistry.INSTANCE.isKnownPreset((Context)this.first, preset)) {
                         list.add(element);
                     }
                 }
@@ -138,9 +138,9 @@ public final class LambdaAction implements Function0 {
                 Iterator iterator = ((Iterable)this.second).iterator();
                 while(iterator.hasNext()) {
                     Object element = iterator.next();
-                    String preset = ((PresetProto)element).c;
+                    String preset = ((PresetProto)element).id;
                     preset.getClass();
-                    if(PresetChecker.a.c((Context)this.first, preset)) {
+                    if(PresetCreatorRegistry.INSTANCE.isKnownPreset((Context)this.first, preset)) {
                         list.add(element);
                     }
                 }
@@ -148,38 +148,38 @@ public final class LambdaAction implements Function0 {
             }
             case 14: {
                 AppDoctorUtils.y(((StateHolder)this.first));
-                AppDoctorUtils.p(((StateHolder)this.second), true);
+                StateValues.setBoolean(((StateHolder)this.second), true);
                 return Unit.INSTANCE;
             }
             // Cases 15 to 19 and default all clear the flag before calling the screen callback, so
             // the state is hidden even if the callback throws.
             case 15: {
-                AppDoctorUtils.p(((StateHolder)this.first), false);
+                StateValues.setBoolean(((StateHolder)this.first), false);
                 ((ScreenCallbacks)this.second).j();
                 return Unit.INSTANCE;
             }
             case 16: {
-                AppDoctorUtils.p(((StateHolder)this.first), false);
+                StateValues.setBoolean(((StateHolder)this.first), false);
                 ((ScreenCallbacks)this.second).t();
                 return Unit.INSTANCE;
             }
             case 17: {
-                AppDoctorUtils.p(((StateHolder)this.first), false);
+                StateValues.setBoolean(((StateHolder)this.first), false);
                 ((ScreenCallbacks)this.second).s();
                 return Unit.INSTANCE;
             }
             case 18: {
-                AppDoctorUtils.p(((StateHolder)this.first), false);
+                StateValues.setBoolean(((StateHolder)this.first), false);
                 ((ScreenCallbacks)this.second).C();
                 return Unit.INSTANCE;
             }
             case 19: {
-                AppDoctorUtils.p(((StateHolder)this.first), false);
+                StateValues.setBoolean(((StateHolder)this.first), false);
                 ((ScreenCallbacks)this.second).y();
                 return Unit.INSTANCE;
             }
             default: {
-                AppDoctorUtils.p(((StateHolder)this.first), false);
+                StateValues.setBoolean(((StateHolder)this.first), false);
                 ((ScreenCallbacks)this.second).i();
                 return Unit.INSTANCE;
             }

@@ -35,11 +35,11 @@ public final class LambdaDispatcher implements Function0 {
                     path.appendFrom(fragment.requireContext());
                     ExportUtils.logInteraction(context, path);
                     FilterFragment filterFragment = (FilterFragment) target;
-                    filterFragment.onAfterPreview();
+                    filterFragment.beginHistoryBatch();
                     // Action code 2 applied to the active mask parameter for the reset button,
                     // followed by a UI refresh.
                     ExifUtils.getFilteringCore().applyContextAction(((MaskableFilterFragment) target).getActiveMaskParameter(), 2);
-                    filterFragment.onParameterRemoved(ParameterKey.STYLE);
+                    filterFragment.recordParameterChange(ParameterKey.STYLE);
                     filterFragment.refreshUi();
                     ((RendererFilterFragment) target).setRendererCallback(null);
                     Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;

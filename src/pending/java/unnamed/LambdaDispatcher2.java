@@ -39,7 +39,7 @@ public final class LambdaDispatcher2 implements nws {
 
             case 2: {
                 Runnable runnable = (Runnable) p0;
-                FilterUiDescription description = MaskEditor.description;
+                FilterUiDescription description = MaskEditorFragment.TOOL_INFO;
                 // Throws on a null runnable before running it.
                 runnable.getClass();
                 runnable.run();

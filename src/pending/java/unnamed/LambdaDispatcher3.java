@@ -35,7 +35,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 // and y is the rounded top. The mask is needed because a negative int would
                 // otherwise sign-extend into the x half. Example: top = -3 gives
                 // 0x00000000FFFFFFFD, so x = 0 and y = -3.
-                return new SizeUtilsKt(MathUtil.roundToInt(((EventHandler) this.payload).top) & 4294967295L);
+                return new SizeUtilsKt(MathUtil.roundToInt(((Bounds) this.payload).top) & 4294967295L);
             }
             case 1: {
                 PointerState pointerState = (PointerState) obj;
@@ -47,7 +47,7 @@ public final class LambdaDispatcher3 implements Function1 {
             case 2: {
                 Density2 density = (Density2) obj;
                 density.getClass();
-                EventHandler eventHandler = (EventHandler) this.payload;
+                Bounds eventHandler = (Bounds) this.payload;
                 // x is the rounded right edge, y is the rounded top. Example: right 300.4, top
                 // 50.6 gives (300L << 32) | 51.
                 return new SizeUtilsKt(((long) MathUtil.roundToInt(eventHandler.right) << 32) | (MathUtil.roundToInt(eventHandler.top) & 4294967295L));
@@ -57,17 +57,17 @@ public final class LambdaDispatcher3 implements Function1 {
                 density.getClass();
                 // x is 0 and y is the rounded bottom. The mask keeps a negative y from filling the
                 // x half with ones.
-                return new SizeUtilsKt(4294967295L & MathUtil.roundToInt(((EventHandler) this.payload).bottom));
+                return new SizeUtilsKt(4294967295L & MathUtil.roundToInt(((Bounds) this.payload).bottom));
             }
             case 4: {
                 Density2 density = (Density2) obj;
                 density.getClass();
-                return new SizeUtilsKt(MathUtil.roundToInt(((EventHandler) this.payload).top) & 4294967295L);
+                return new SizeUtilsKt(MathUtil.roundToInt(((Bounds) this.payload).top) & 4294967295L);
             }
             case 5: {
                 Density2 density = (Density2) obj;
                 density.getClass();
-                EventHandler eventHandler = (EventHandler) this.payload;
+                Bounds eventHandler = (Bounds) this.payload;
                 return new SizeUtilsKt(((long) MathUtil.roundToInt(eventHandler.right) << 32) | (MathUtil.roundToInt(eventHandler.top) & 4294967295L));
             }
             case 6: {
@@ -80,7 +80,7 @@ public final class LambdaDispatcher3 implements Function1 {
             case 7: {
                 Density2 density = (Density2) obj;
                 density.getClass();
-                return new SizeUtilsKt(4294967295L & MathUtil.roundToInt(((EventHandler) this.payload).bottom));
+                return new SizeUtilsKt(4294967295L & MathUtil.roundToInt(((Bounds) this.payload).bottom));
             }
             case 8: {
                 long longValue = ((Long) obj).longValue();
@@ -89,18 +89,18 @@ public final class LambdaDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                PropertyReceiver context = (PropertyReceiver) obj;
+                DrawContext context = (DrawContext) obj;
                 return AppDoctorUtils.setTestTag((String) this.payload, context);
             }
             case 10: {
-                PropertyReceiver context = (PropertyReceiver) obj;
+                DrawContext context = (DrawContext) obj;
                 context.getClass();
                 CanvasUtils.setRole(context, 5);
                 CanvasUtils.setContentDescription(context, (String) this.payload);
                 return Unit.INSTANCE;
             }
             case 11: {
-                PropertyReceiver context = (PropertyReceiver) obj;
+                DrawContext context = (DrawContext) obj;
                 context.getClass();
                 CanvasUtils.setRole(context, 5);
                 CanvasUtils.setContentDescription(context, (String) this.payload);
@@ -138,14 +138,14 @@ public final class LambdaDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                PropertyReceiver context = (PropertyReceiver) obj;
+                DrawContext context = (DrawContext) obj;
                 CompositionLocal compositionLocal = ItemSelectorKt.defaultSpec;
                 context.getClass();
-                CanvasUtils.setText(context, new StringSemantics((String) this.payload));
+                CanvasUtils.setText(context, new StyledString((String) this.payload));
                 return Unit.INSTANCE;
             }
             case 16: {
-                PropertyReceiver context = (PropertyReceiver) obj;
+                DrawContext context = (DrawContext) obj;
                 CompositionLocal compositionLocal = ItemSelectorKt.defaultSpec;
                 context.getClass();
                 // One entry per list element in the first dimension and a single entry in the
@@ -154,16 +154,16 @@ public final class LambdaDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                PropertyReceiver context = (PropertyReceiver) obj;
+                DrawContext context = (DrawContext) obj;
                 CompositionLocal compositionLocal = ItemSelectorKt.defaultSpec;
                 context.getClass();
                 CanvasUtils.setCollectionInfo(context, new CollectionInfo(1, ((List) this.payload).size()));
                 return Unit.INSTANCE;
             }
             case 18: {
-                EventHandler eventHandler = (EventHandler) obj;
+                Bounds eventHandler = (Bounds) obj;
                 eventHandler.getClass();
-                ((TransientBar) this.payload).view.bounds = eventHandler;
+                ((TransientBar) this.payload).view.touchFilter = eventHandler;
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -128,18 +128,18 @@ public final class LambdaFunction0 implements Function0 {
                 request.setContext(host.getContext());
                 ExportUtils.notifyCallback(context, request);
                 final CommonFilterFragment filterFragment = (CommonFilterFragment) this.target;
-                filterFragment.prepareParameterChange();
+                filterFragment.beginHistoryBatch();
                 ExifUtils.getFilteringCore().applyContextAction(((MaskableFilterFragment) this.target).getActiveMaskParameter(), 0);
                 // Report the style change before requesting a render so the new style is drawn.
                 filterFragment.onParameterChanged(ParameterKey.STYLE);
-                filterFragment.requestRender();
+                filterFragment.setRendererCallback(null);
                 ((FilterFragment) this.target).setRendererCallback(null);
                 return Unit.INSTANCE;
             }
             case 12: {
                 final PointMenuState menuState = new PointMenuState(false, new PointF(), false, false);
                 final SelectiveToolFragment selectiveFragment = (SelectiveToolFragment) this.target;
-                selectiveFragment.upointBoundsController.update(menuState);
+                selectiveFragment.pointMenuState.setValue(menuState);
                 View anchorView;
                 if (selectiveFragment.popupAnchorView == null) {
                     ObjectUtils.checkNotNull("popupAnchorView");
@@ -161,7 +161,7 @@ public final class LambdaFunction0 implements Function0 {
                     if (overlay != null) {
                         overlay.setPointsVisible(true);
                     }
-                    ((CommonFilterFragment) this.target).refreshOverlay();
+                    ((CommonFilterFragment) this.target).refreshPreviewState();
                 }
                 GridController a11yHelper;
                 if (selectiveFragment.pointA11yHelper == null) {
@@ -188,8 +188,8 @@ public final class LambdaFunction0 implements Function0 {
                     overlayView.setPointsVisible(selectiveFragment.upointsVisible);
                 }
                 final CommonFilterFragment filterFragment = (CommonFilterFragment) this.target;
-                filterFragment.refreshOverlay();
-                filterFragment.requestRender();
+                filterFragment.refreshPreviewState();
+                filterFragment.setRendererCallback(null);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -209,7 +209,7 @@ public final class LambdaFunction0 implements Function0 {
                     perspectiveFragment.fillSelected = true;
                     perspectiveFragment.transformSelected = false;
                     perspectiveFragment.updateWhiteBalanceUi();
-                    perspectiveFragment.buildModeList();
+                    perspectiveFragment.refreshMaskButtons();
                 }
                 return Unit.INSTANCE;
             }
@@ -219,7 +219,7 @@ public final class LambdaFunction0 implements Function0 {
                     perspectiveFragment.fillSelected = false;
                     perspectiveFragment.transformSelected = true;
                     perspectiveFragment.updateWhiteBalanceUi();
-                    perspectiveFragment.buildModeList();
+                    perspectiveFragment.refreshMaskButtons();
                 }
                 return Unit.INSTANCE;
             }
@@ -242,7 +242,7 @@ public final class LambdaFunction0 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4:
-                return ((MotionBlurFragment) this.target).gestureState.getTargetBounds();
+                return ((MotionBlurFragment) this.target).gestureState.handle != null;
             case 3:
                 return ((MotionBlurFragment) this.target).strengthChanged;
             case 2:

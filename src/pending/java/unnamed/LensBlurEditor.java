@@ -117,7 +117,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         // Preview is re-enabled here only when no preprocessing is pending; otherwise it stays off
         // until parameters arrive in setParameter.
         if(!this.needsPreprocess){
-            this.setPreviewEnabled(true);
+            this.applyEnabledState(true);
         }
         if(this.drawView != null){
             this.refreshDepthState();
@@ -130,8 +130,8 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     }
 
     @Override
-    protected final void setPreviewEnabled(boolean enabled) {
-        super.setPreviewEnabled(enabled);
+    protected final void applyEnabledState(boolean enabled) {
+        super.applyEnabledState(enabled);
         CropGestureHandler drawView = this.drawView;
         if (drawView != null) {
             drawView.setInteractive(enabled);
@@ -150,17 +150,17 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     }
 
     @Override
-    protected final boolean supportsPointControl(){
+    protected final boolean requiresCustomPanel(){
         return true;
     }
 
     @Override
-    protected final void initStyleList(EditBridge panels){
-        super.initStyleList(panels);
+    protected final void bindToolbarActions(EditBridge panels){
+        super.bindToolbarActions(panels);
         this.styleAdapter = new FullWidthImageOptions(this, ParameterKey.STYLE, styleIcons, null);
         this.styleListener = new LensBlurStyleListener(this);
         updateWhiteBalanceUi();
-        rebuildControls();
+        refreshMaskButtons();
     }
 
     @Override
@@ -192,9 +192,9 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
             Set setHistogramEnabled = this.maskTypes;
             maskTypes.add(ParameterKey.CENTER_X);
             maskTypes.add(ParameterKey.CENTER_Y);
-            this.requestRender(null);
+            this.setRendererCallback(null);
         }
-        overlayHelper.announcePointer(getPreviewView(), R.string.point_x_y_to, x, y);
+        overlayHelper.announcePointer(getLayerOverlay(), R.string.point_x_y_to, x, y);
         // Focus is cleared after announcing so the grid helper does not keep a stale highlighted
         // cell.
         this.pointHelper.clearFocus();
@@ -218,9 +218,9 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     }
 
     @Override
-    public final boolean setParameterWithEffects(ParameterKey key, Object value, boolean allowHistogram){
+    public final boolean setParameterAndRefresh(ParameterKey key, Object value, boolean allowHistogram){
         if(key != ParameterKey.CENTER_SIZE){
-            boolean result = super.setParameterWithEffects(key, value, true);
+            boolean result = super.setParameterAndRefresh(key, value, true);
             if(result){
                 if(key == ParameterKey.TRANSITION){
                     this.updateTransition();
@@ -243,7 +243,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     @Override
     public final void resetPreviewCallback() {
         this.validateActiveParameter();
-        this.configureRendering(true, true);
+        this.refreshAfterParameterChange(true, true);
         FilterParameter params = this.getFilterParameter();
         float centerX = params.getParameterFloat(ParameterKey.CENTER_X);
         float centerY = params.getParameterFloat(ParameterKey.CENTER_Y);
@@ -256,14 +256,14 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         drawView.invalidateView();
 
         this.updateWhiteBalanceUi();
-        this.rebuildControls();
+        this.refreshMaskButtons();
         this.refreshDepthMode();
         this.updateDepthPreview();
     }
 
     @Override
     public final void onParameterValueSet(ParameterKey key, Object value){
-        this.setParameterWithEffects(key, value, true);
+        this.setParameterAndRefresh(key, value, true);
         boolean shouldRedraw = false;
         if(key == ParameterKey.TRANSITION){
             shouldRedraw = true;
@@ -271,7 +271,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         // With touch exploration on, both extents are edited together.
         if(this.rotated){
             if(key == ParameterKey.genericTwoAlias){
-                this.setParameterWithEffects(ParameterKey.genericThreeAlias, value, true);
+                this.setParameterAndRefresh(ParameterKey.genericThreeAlias, value, true);
                 shouldRedraw = true;
             }else if(shouldRedraw || key == ParameterKey.ROTATION){
                 shouldRedraw = true;
@@ -279,7 +279,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         }
 
         if (shouldRedraw) {
-            this.getPreviewView().invalidate();
+            this.getLayerOverlay().invalidate();
         }
     }
 
@@ -289,7 +289,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         if(!this.depthEstimating){
             ControlType controlType = this.getControlType();
             if(controlType == ControlType.DEPTH){
-                FilterRenderBox renderBox = this.previewSession;
+                FilterRenderBox renderBox = this.previewRenderer;
                 if(renderBox != null && renderBox.getView() instanceof PreviewSurfaceView){
                     FilterPreprocessor helper = this.depthHelper;
                     if (helper == null) {
@@ -312,7 +312,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     public final void setControlType(ControlType type){
         boolean flipped = false;
         if(this.getControlType() != type){
-            this.beginEdit();
+            this.beginHistoryBatch();
             PointF tempPoint = new PointF();
             this.fillCenter(tempPoint);
 
@@ -332,15 +332,15 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
             }
             // The new type is written only after the extents are adjusted, because fillCenter and
             // the swap need the old ones.
-            this.setParameterWithEffects(ParameterKey.genericFour, type.code, true);
+            this.setParameterAndRefresh(ParameterKey.genericFour, type.code, true);
             this.maskTypes.add(ParameterKey.genericFour);
             this.validateActiveParameter();
-            this.previewController();
-            this.getPreviewView().invalidate();
+            this.setRendererCallback(null);
+            this.getLayerOverlay().invalidate();
             this.refreshDepthMode();
 
             this.updateWhiteBalanceUi();
-            this.rebuildControls();
+            this.refreshMaskButtons();
             this.recordParameterChange(ParameterKey.genericFour);
         }
     }
@@ -355,7 +355,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         if(type == ControlType.DEPTH){
             Map controllers = DialogLauncher.controllers;
             Context context = this.getHostContext();
-            LifecycleOwner holder = this.getCameraDeviceHolder();
+            LifecycleOwner holder = this;
             ModelCategory category = ModelCategory.DEPTH_ESTIMATION;
             String string = this.getString(R.string.lens_blur_depth_estimation_in_progress);
             DialogLauncher.launch(context, holder, category, string, new DeferredAction11(this, 7), new TaskRunner(this, prevType, 0));
@@ -400,7 +400,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     }
 
     @Override
-    protected final void rebuildControls(){
+    protected final void refreshMaskButtons(){
         ArrayList controls = new ArrayList();
         ControlType controlType = this.getControlType();
 
@@ -409,7 +409,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
                 Objects.requireNonNull(getString(R.string.lens_detection_face)),
                 new DeferredAction11(this, 4),
                 CodeTable.Code333081,
-                enabled,
+                this.getRenderScheduler,
                 (controlType == ControlType.DEPTH),
                 null,
                 false,
@@ -422,7 +422,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
                 Objects.requireNonNull(getString(R.string.center_to_ellipse)),
                 new DeferredAction11(this, 5),
                 CodeTable.Code331979,
-                enabled,
+                this.getRenderScheduler,
                 (controlType == ControlType.ELLIPTICAL),
                 null,
                 false,
@@ -435,7 +435,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
                 Objects.requireNonNull(getString(R.string.center_to_linear)),
                 new DeferredAction11(this, 6),
                 CodeTable.Code331980,
-                enabled,
+                this.getRenderScheduler,
                 (controlType == ControlType.LINEAR),
                 null,
                 false,
@@ -443,7 +443,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
                 null);
         controls.add(linearBtn);
 
-        this.editPanels.setSelectedItems(controls);
+        this.editBridge.setBottomPanelItems(controls);
     }
 
     @Override
@@ -467,7 +467,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
 
             Map controllers = DialogLauncher.controllers;
             Context context = this.getHostContext();
-            LifecycleOwner holder = this.getCameraDeviceHolder();
+            LifecycleOwner holder = this;
             ModelCategory category = ModelCategory.DEPTH_ESTIMATION;
             String string = this.getString(R.string.lens_blur_depth_estimation_in_progress);
             DialogLauncher.launch(context, holder, category, string, new TaskRunner(this, lock, 1, null), new DeferredAction11(this, 2));
@@ -476,10 +476,10 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     }
 
     @Override
-    protected final void setupPreviewView(LayerOverlayView overlayView){
+    protected final void onPreviewAttached(LayerOverlayView overlayView){
         // Layers are each inserted at index 0, so the point helper's touch layer, inserted last,
         // sits in front of the draw view.
-        this.pointHelper = ScreenComposables.createDefaultPresenter(overlayView, new DeferredAction11(this, 3), new CallbackDispatcher2(this, 0), this);
+        this.pointHelper = PointGridPresenter.createDefault(overlayView, new DeferredAction11(this, 3), new CallbackDispatcher2(this, 0), this);
 
         CropGestureHandler drawView = new CropGestureHandler(this, overlayView);
         this.drawView = drawView;
@@ -554,20 +554,20 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         }
 
         drawView.setNormalizedPosition(centerX, centerY);
-        this.requestRender(null);
+        this.setRendererCallback(null);
 
         // Busy ends and preview is enabled only after the draw view has the new centre and a
         // render is queued.
         this.parametersReady = false;
         this.endBusy(true);
-        setPreviewEnabled(true);
+        applyEnabledState(true);
     }
 
     @Override
     protected final void updateWhiteBalanceUi() {
         ParameterOptions adapter = this.styleAdapter;
         EditBridge panels;
-        panels = this.editPanels;
+        panels = this.editBridge;
         Context context = this.requireContext();
         Resources resources = this.getResources();
 

@@ -16,7 +16,7 @@ final class LensBlurStyleListener extends StubCallback {
     LensBlurEditor editor = this.editor;
     // The edit opens before the value changes so the style switch is grouped with its follow-up
     // notifications.
-    editor.beginEdit();
+    editor.beginHistoryBatch();
     ParameterKey styleParam = ParameterKey.STYLE;
     editor.setParameterWithEffects(styleParam, style, true);
     editor.updateWhiteBalanceUi();

@@ -43,9 +43,9 @@ class LockedRunner(
 
 
     protected suspend fun runInContext() {
-        // the worker is started without a config
-        val config: StoreConfig? = null
-        withContext(context, SuspendWorker(scope, config, this, null, 5) as suspend CoroutineScope.() -> Any?)
+        // the worker is started without a completion handle
+        val handle: CompletionHandle? = null
+        withContext(context, SuspendWorker(scope, handle, this, null, 5) as suspend CoroutineScope.() -> Any?)
 
     }
 

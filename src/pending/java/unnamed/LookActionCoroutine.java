@@ -52,10 +52,10 @@ public final class LookActionCoroutine extends nvp implements nww {
                 if (uiState.navigationPanelVisible) {
                     Object presenter = this.owner;
                     if (((ToolbarPresenter) presenter).canShowTooltips()) {
-                        BottomPanelState bottomPanelState = uiState.bottomPanelState;
+                        EditBottomPanelState bottomPanelState = uiState.bottomPanelState;
                         if (bottomPanelState.isLooksSelectionMode && bottomPanelState.isLookModified && !((OverlayState) this.source).isOverlayVisible()) {
                             ShowcaseState showcaseState = (ShowcaseState) this.target;
-                            if (showcaseState.current() == null) {
+                            if (showcaseState.getElement() == null) {
                                 Object text = this.label;
                                 ComposeGroupHelper.showTooltip((ToolbarPresenter) presenter, showcaseState, TooltipId.SAVE_AS_LOOK_TOOLTIP, CarouselMode.SAVE_AS_LOOK_BUTTON, (String) text, false);
                             }
@@ -112,10 +112,10 @@ public final class LookActionCoroutine extends nvp implements nww {
                 if (uiState.navigationPanelVisible) {
                     Object presenter = this.owner;
                     if (((ToolbarPresenter) presenter).canShowTooltips()) {
-                        BottomPanelState bottomPanelState = uiState.bottomPanelState;
+                        EditBottomPanelState bottomPanelState = uiState.bottomPanelState;
                         if (!bottomPanelState.isToolsSelectionMode && !bottomPanelState.isLooksSelectionMode && !bottomPanelState.isStackMode && !((OverlayState) this.source).isOverlayVisible()) {
                             ShowcaseState showcaseState = (ShowcaseState) this.target;
-                            if (showcaseState.current() == null) {
+                            if (showcaseState.getElement() == null) {
                                 Object text = this.label;
                                 if (text != null) {
                                     TooltipId tooltipId = TooltipId.APPLY_CUSTOM_LOOK_TOOLTIP;
@@ -149,7 +149,7 @@ public final class LookActionCoroutine extends nvp implements nww {
                 ResultKt.throwOnFailure(result);
                 GalleryToolbarMode mode = GalleryToolbarStates.read((AnimatedValue) this.owner).getMode();
                 if (mode == null) {
-                    ((ShowcaseState) this.source).hide();
+                    ((ShowcaseState) this.source).reset();
                 } else {
                     int ordinal = mode.ordinal();
                     // Ordinal 0 shows the select-button tooltip with no dismiss action; ordinal 1
@@ -182,20 +182,20 @@ public final class LookActionCoroutine extends nvp implements nww {
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                ManageLooksUiState looksState = (ManageLooksUiState) this.source;
+                ManageLooksPopupUiState looksState = (ManageLooksPopupUiState) this.source;
                 // The add-button tooltip shows only while the panel is open, not editing and not
                 // busy; in any other state it is hidden.
-                if (looksState.isOpen && !StateReaders.booleanValue((StateHolder) this.owner) && !looksState.isEditMode && !looksState.isBusy) {
+                if (looksState.showAddTooltip && !FloatMathKt.isTrue((StateHolder) this.owner) && !looksState.isSelectionMode && !looksState.isLoading) {
                     Object showcaseState = this.target;
                     Object text = this.label;
                     Object callbacks = this.state;
                     CarouselMode anchor = CarouselMode.MANAGE_LOOKS_ADD_BUTTON;
-                    ManageLooksCallback callback = new ManageLooksCallback(callbacks, 6);
+                    ActionFunction4 callback = new ActionFunction4(callbacks, 6);
                     String tooltipText = (String) text;
                     TooltipAnchor tooltipAnchor = new TooltipAnchor(tooltipText, callback);
                     ((ShowcaseState) showcaseState).show(anchor, tooltipAnchor);
                 } else {
-                    ((ShowcaseState) this.target).hide();
+                    ((ShowcaseState) this.target).reset();
                 }
                 return Unit.INSTANCE;
             }
@@ -218,7 +218,7 @@ public final class LookActionCoroutine extends nvp implements nww {
             case 4:
                 return new LookActionCoroutine((ShowcaseState) source, (String) label, (String) target, (GalleryViewModel) state, (AnimatedValue) owner, continuation, 4);
             default:
-                return new LookActionCoroutine((ManageLooksUiState) source, (ShowcaseState) target, (String) label, (StateHolder) owner, (ManageLooksCallbacks) state, continuation, 5);
+                return new LookActionCoroutine((ManageLooksPopupUiState) source, (ShowcaseState) target, (String) label, (StateHolder) owner, (ManageLooksCallbacks) state, continuation, 5);
         }
     }
 
@@ -252,7 +252,7 @@ public final class LookActionCoroutine extends nvp implements nww {
         owner = selectedTab;
     }
 
-    public LookActionCoroutine(ManageLooksUiState looksState, ShowcaseState showcaseState, String text, StateHolder editingState, ManageLooksCallbacks callbacks, Continuation continuation, int caseId) {
+    public LookActionCoroutine(ManageLooksPopupUiState looksState, ShowcaseState showcaseState, String text, StateHolder editingState, ManageLooksCallbacks callbacks, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         source = looksState;

@@ -23,12 +23,12 @@ public final class LookFunctions implements CombineFunction {
             EditState editState = (EditState)p1;
             String lookId = (String)p2;
             // True when no look (or the current look) is selected and the state has edits
-            return (ObjectUtils.areEqual(lookId, "") || ObjectUtils.areEqual(lookId, "current_look")) && editState.hasEdits();
+            return (ObjectUtils.areEqual(lookId, "") || ObjectUtils.areEqual(lookId, "current_look")) && editState.hasPendingEdits();
          }
          case 1: {
             EditState editState = (EditState)p1;
             Boolean flag = (Boolean)p2;
-            return new ValuePair(editState, flag);
+            return new android.util.Pair(editState, flag);
          }
          default: {
             ExportAction it = (ExportAction)p1;

@@ -35,7 +35,7 @@ final class LookItemContent implements Function3 {
         }
         if (composer1.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             LookItem look = this.look;
-            Modifier2Companion companion = Modifier2.companion;
+            ModifierCompanion companion = Modifier2.companion;
             Modifier2 paddedModifier = LayoutModifiers.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F);
             Modifier2 clipModifier = EditorUiHelpers.decorateWithClip(companion, sectionType, sectionName);
             boolean isSelectedValue;

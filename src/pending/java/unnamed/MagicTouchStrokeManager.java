@@ -33,11 +33,11 @@ public final class MagicTouchStrokeManager implements StrokeTool {
         try {
           // Strokes saved on the parameter are restored; a parse failure is logged and falls back
           // to an empty bundle.
-          Message2 parsed = Message2.parseFrom(PolylineList.DEFAULT_INSTANCE, serializedStrokes);
+          ProtoMessage parsed = Message2.parseFrom(PolylineList.DEFAULT_INSTANCE, serializedStrokes);
           this.strokes = (PolylineList) parsed;
         } catch (Exception e) {
           Logger2 logger = LOGGER;
-          LogHelper.logWithCause(logger.atError(), "Error parsing strokes from parameter", e);
+          CompatUtils.logWithCause(logger.atError(), "Error parsing strokes from parameter", e);
           this.strokes = LayoutHelper.buildBundle(PolylineList.DEFAULT_INSTANCE.newBuilder());
         }
       }
@@ -74,7 +74,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     strokeBuilder.copyOnWrite();
     ((Polyline) strokeBuilder.instance).count = touchRadiusInt;
 
-    builder.addStroke(LayoutHelper.buildStroke(strokeBuilder));
+    LayoutHelper.addStroke(builder, LayoutHelper.buildStroke(strokeBuilder));
 
     this.strokes = LayoutHelper.buildBundle(builder);
     // Starting a stroke discards the redo history.
@@ -100,7 +100,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     pointBuilder.copyOnWrite();
     ((GeoPoint) pointBuilder.instance).longitude = length;
 
-    Message2 message = pointBuilder.build();
+    ProtoMessage message = pointBuilder.build();
     GeoPoint geoPoint = (GeoPoint) message;
 
     MessageBuilder builder = this.strokes.toBuilder();
@@ -113,7 +113,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
 
     strokeBuilder.copyOnWrite();
     Polyline stroke = (Polyline) strokeBuilder.instance;
-    ProtoList points = stroke.points;
+    muq points = stroke.points;
     // The points list may be shared with the immutable message, so it is copied before the add.
     if (!points.isModifiable()) {
       stroke.points = Message2.mutableCopy(points);
@@ -126,7 +126,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     // The bundle's strokes are replaced by the edited list, keeping stroke order.
     LayoutHelper.clearStrokes(builder);
     LayoutHelper.getStrokes(builder);
-    builder.addAllStrokes(strokeList);
+    LayoutHelper.addAllStrokes(builder, strokeList);
     this.strokes = LayoutHelper.buildBundle(builder);
 
     // Every point is written back to the parameter, so it always matches the in-memory strokes.
@@ -144,7 +144,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     // Here undo re-adds a stroke from redoStack and redo removes the newest stroke; canUndo and
     // canRedo follow the same swapped meaning.
     Object pop = this.redoStack.pop();
-    builder.addStroke((Polyline) pop);
+    LayoutHelper.addStroke(builder, (Polyline) pop);
 
     this.strokes = LayoutHelper.buildBundle(builder);
     saveStrokes();
@@ -167,7 +167,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     LayoutHelper.getStrokes(builder);
     LayoutHelper.clearStrokes(builder);
     LayoutHelper.getStrokes(builder);
-    builder.addAllStrokes(strokeList);
+    LayoutHelper.addAllStrokes(builder, strokeList);
     this.strokes = LayoutHelper.buildBundle(builder);
     saveStrokes();
   }
@@ -209,7 +209,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
     LayoutHelper.getStrokes(builder);
     LayoutHelper.clearStrokes(builder);
     LayoutHelper.getStrokes(builder);
-    builder.addAllStrokes(strokeList);
+    LayoutHelper.addAllStrokes(builder, strokeList);
     this.strokes = LayoutHelper.buildBundle(builder);
     saveStrokes();
     return true;

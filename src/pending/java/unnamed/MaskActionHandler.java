@@ -32,7 +32,7 @@ public final class MaskActionHandler implements Function1 {
             // up the current mask parameter, and clears the mask only when the argument is true.
             case 0:
                 boolean shouldResetRadial = (Boolean) obj;
-                MaskScreenController controller = ((MaskEditor) this.target).getController();
+                MaskScreenController controller = ((MaskEditorFragment) this.target).getMaskScreenController();
                 if (controller != null) {
                     controller.clearPendingGestures();
                     StrokeTool strokeTool = controller.mask;
@@ -69,7 +69,7 @@ public final class MaskActionHandler implements Function1 {
             // Same sequence as case 0, applied to the linear gradient tool.
             case 1:
                 boolean shouldResetLinear = (Boolean) obj;
-                MaskScreenController controller2 = ((MaskEditor) this.target).getController();
+                MaskScreenController controller2 = ((MaskEditorFragment) this.target).getMaskScreenController();
                 if (controller2 != null) {
                     controller2.clearPendingGestures();
                     StrokeTool strokeTool2 = controller2.mask;

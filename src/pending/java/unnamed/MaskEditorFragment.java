@@ -104,7 +104,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
             false, false, null, null, null, false, 0L, 0L, null, null, false, false, false, false, false, true,
             536870911)
       );
-      Bundle arguments = this.arguments;
+      Bundle arguments = this.getArguments();
       if (savedInstanceState != null) {
          this.zoomHandlerState = savedInstanceState.getBundle("zoom_handler_state");
          // The logged flag is restored so the open-quick-mask timer is not ended a second time
@@ -561,7 +561,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       // Brush size in image pixels: 40 dp scaled by 1.6666666, divided by (geometric-mean image
       // side / 1024 / zoom scale). Example: density 2 gives 80 px, times 1.6666666 gives about
       // 133.3; a 2048x2048 image at zoom 1 gives 2048 / 1024 / 1 = 2, so the size is about 66.7.
-      this.brushSize = targetSize * 1.6666666F / (imageSize / 1024.0F / zoom.getZoomScale());
+      this.brushSize = targetSize * 1.6666666F / (imageSize / 1024.0F / zoom.getZoomLevel());
       MaskScreenController controller = this.getMaskScreenController();
       if (controller != null) {
          float size = this.brushSize;
@@ -570,7 +570,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
             ObjectUtils.reportMissing("zoomHandler");
             zoomController = null;
          }
-         controller.setMaskAmount(size, zoomController.getZoomScale());
+         controller.setMaskAmount(size, zoomController.getZoomLevel());
       } else {
          this.getErrorHandler().reportCode(ErrorCode3.ERROR_CODE_INITIALIZE_BRUSH_SIZE_FAILED);
       }
@@ -690,7 +690,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          zoom = null;
       }
       // The brush is given the current zoom so its size stays consistent after a reset.
-      brush.zoomScale = zoom.getZoomScale();
+      brush.zoomScale = zoom.getZoomLevel();
       this.updateOverlayBounds();
       this.invalidateOverlay();
    }
@@ -736,7 +736,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
             ObjectUtils.reportMissing("zoomHandler");
             zoom = null;
          }
-         controller.setMaskAmount(size, zoom.getZoomScale());
+         controller.setMaskAmount(size, zoom.getZoomLevel());
       }
       this.updateOverlayBounds();
       this.invalidateOverlay();
@@ -780,7 +780,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       AccessibleComposeView composeView = new AccessibleComposeView(this.requireContext());
       // -1 is MATCH_PARENT for both width and height.
       composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-      composeView.setViewCompositionStrategy(ViewDisposalPolicies.DEFAULT);
+      composeView.setViewCompositionStrategy(ViewCompositionStrategy.DEFAULT);
       FragmentContent content = new FragmentContent(this, 10);
       composeView.setContent(new ContentLambda(1170225077, true, content));
       layout.addView(composeView);

@@ -245,7 +245,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     }
 
     @Override
-    public final void onResume() {
+    public void onResume() {
         super.onResume();
         this.quickMaskOpen = false;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** An {@link Unpacker} for unpacking logged MetricExtensions. */
@@ -16,7 +18,7 @@ final class MetricExtensionUnpacker implements Unpacker {
         // Bit 0x400 is set once process info has been copied, so later MetricExtension entries are
         // skipped and only the first one counts.
         if ((((MetricRecord) builder.instance).bitField & 0x400) != 0) {
-          ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.logger.atWarning())
+          ((Logger3) ((Logger3) PrimesLoggerHolder.logger.atWarning())
               .withInjectedLogSite(
                   "com/google/android/libraries/performance/primes/flightrecorder/datasources/MetricExtensionPullDataSource",
                   "unpack",
@@ -41,6 +43,6 @@ final class MetricExtensionUnpacker implements Unpacker {
   public final ListenableFuture toFuture() {
     // Id 0 makes RecordApplier write this source's process info.
     RecordApplier recordApplier = new RecordApplier(this, 0);
-    return ByteArrays.immediateFuture(recordApplier);
+    return Futures.immediateFuture(recordApplier);
   }
 }

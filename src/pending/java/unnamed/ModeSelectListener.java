@@ -18,6 +18,6 @@ final class ModeSelectListener extends StubCallback {
         o.updateWhiteBalanceUi();
         // Showing help again makes rebuildTools add the hint overlay for the newly chosen mode.
         o.showHelp = true;
-        o.rebuildTools(o.getLayerOverlay());
+        o.onPreviewAttached(o.getLayerOverlay());
     }
 }

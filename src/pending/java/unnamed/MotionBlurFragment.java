@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.snapseed.filters.motionblur.MotionBlurNative;
 import com.google.android.libraries.snapseed.core.NativeFilterParameter;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameterFormatter;
@@ -44,7 +43,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
     private MotionBlurControl styleController;
     private final MotionBlurStyleListener styleListener;
     public int selectedIndex;
-    public final MeasureScope gestureState;
+    public final ControlPointClipboard gestureState;
     public int pendingIndex;
     public final StateHolder popupController;
     public final ToolActionHandler scrollHelper;
@@ -71,7 +70,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
     public MotionBlurFragment() {
         this.styleListener = new MotionBlurStyleListener(this);
         this.selectedIndex = -1;
-        this.gestureState = new MeasureScope(0);
+        this.gestureState = new ControlPointClipboard();
         this.pendingIndex = -1;
         PointMenuState menuState = new PointMenuState(false, new PointF(), false, false);
         EmptyStateHolder policy = EmptyStateHolder.DEFAULT;
@@ -91,9 +90,9 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
             directionJob.cancel(null);
         }
         this.directionJob = null;
-        this.activeKeyHelper.setVisibleKeys(this.getActiveMaskParameter(), motionBlurKeys);
+        this.createMenu.setFilterParameter(this.getActiveMaskParameter(), motionBlurKeys);
         this.updateEmptyState();
-        this.getCanvasView().invalidate();
+        this.getLayerOverlay().invalidate();
     }
 
     @Override
@@ -110,7 +109,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
                     directionJob.cancel(null);
                 }
                 this.directionJob = null;
-                this.getCanvasView().invalidate();
+                this.getLayerOverlay().invalidate();
             }
         } else {
             this.strengthChanged = true;
@@ -120,7 +119,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
                 directionJob.cancel(null);
             }
             this.directionJob = null;
-            this.getCanvasView().invalidate();
+            this.getLayerOverlay().invalidate();
         }
     }
 
@@ -132,7 +131,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
         // a direction reset restarts the direction job.
         if (this.strengthChanged) {
             this.strengthChanged = false;
-            this.getCanvasView().invalidate();
+            this.getLayerOverlay().invalidate();
         } else if (key == ParameterKey.MOTION_BLUR_DIRECTION) {
             this.startDirectionUpdate();
         }
@@ -151,8 +150,8 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected final void onVisibilityChanged(boolean visible) {
-        super.onVisibilityChanged(visible);
+    protected final void renderPending(boolean visible) {
+        super.renderPending(visible);
         MotionBlurControl controller = this.styleController;
         if (controller != null) {
             controller.applyVisibility(visible);
@@ -192,7 +191,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
    }
 
    @Override
-   protected final boolean isSubFilterSupported() {
+   protected final boolean requiresCustomPanel() {
       return true;
    }
 
@@ -251,10 +250,10 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
    }
 
    @Override
-   public final void onSubParameterApplied(int status, FilterParameter param) {
+   public final void setParameterValue2(int status, FilterParameter param) {
         param.getClass();
         if (getAttachedHost() != null) {
-            super.onSubParameterApplied(status, param);
+            super.setParameterValue2(status, param);
             Runnable action = this.pendingAction;
             this.pendingAction = null;
             // The pending action is taken and cleared before running, so it can run at most once
@@ -278,7 +277,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
    }
 
    @Override
-   protected final void createStyleController(LayerOverlayView overlayView) {
+   protected final void onPreviewAttached(LayerOverlayView overlayView) {
         overlayView.getClass();
         MotionBlurControl controller = new MotionBlurControl(overlayView, new FragmentCallback(this, 1), new FragmentCallback(this, 0), new FragmentCallback(this, 2), new FragmentCallback(this, 3), new BoundAction((Object)this, 1, (byte[])null), new ActionInvoker((Object)this, 4, (int[])null), new BoundFunction((Object)this, 8, (char[][])null), new BoundConsumer((Object)this, 2, (char[])null), new FragmentCallback(this, 4), new ActionInvoker((Object)this, 2, (char[])null), new TaskRunner(this, overlayView, 9, null), new ThunkAction(this, 19), new ActionInvoker((Object)this, 3, (short[])null));
         this.styleController = controller;
@@ -288,7 +287,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
 
    @Override
    protected final void refreshMaskButtons() {
-        List buttons = CollectionUtils.mutableListOf(new ToolButtonState[]{new ToolButtonState(2131230903, Objects.requireNonNull(this.getOptionalString(2131821204)), new ThunkAction(this, 18), CodeTable.Code341175, this.buttonConfig, false, null, false, null, null)});
+        List buttons = CollectionUtils.mutableListOf(new ToolButtonState[]{new ToolButtonState(2131230903, Objects.requireNonNull(this.getString(2131821204)), new ThunkAction(this, 18), CodeTable.Code341175, this.buttonConfig, false, null, false, null, null)});
         if (this.isMaskingSupported()) {
             buttons.addAll(this.buildMaskActions());
         }
@@ -297,7 +296,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
    }
 
    @Override
-   public final boolean updateParameterValue(ParameterKey param, Object value, boolean immediate) {
+   public final boolean setParameterAndRefresh(ParameterKey param, Object value, boolean immediate) {
         param.getClass();
         value.getClass();
         boolean changed;
@@ -307,7 +306,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
                 this.setRendererCallback(null);
             }
         } else {
-            changed = super.updateParameterValue(param, value, true);
+            changed = super.setParameterAndRefresh(param, value, true);
         }
 
         if (changed) {
@@ -321,7 +320,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
                 }
                 this.directionJob = null;
             }
-            this.getCanvasView().invalidate();
+            this.getLayerOverlay().invalidate();
         }
         return changed;
    }
@@ -436,7 +435,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
       this.captureSnapshot();
       this.selectLastControlPoint();
       this.setRendererCallback(null);
-      this.refreshPreview();
+      this.refreshPreviewState();
       this.applyInkingMode(presetStyle);
    }
 
@@ -517,7 +516,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
       this.clearInkingFlags();
       if(style == 1 || style == 2) {
          this.setInkVisible(true);
-         this.styleJob = CoroutineLauncher.launch(FragmentScopes.scope(this), null, 0, new CoroutineBlock(this, null, 5), 3);
+         this.styleJob = CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new CoroutineBlock(this, null, 5), 3);
       } else if(style == 3) {
          // Style 3 marks only the selected control point for inking; with no selection no job
          // starts.
@@ -525,7 +524,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
          if(item != null) {
             item.setParameterInteger(ParameterKey.MOTION_BLUR_INKING, 1);
             this.setRendererCallback(null);
-            this.styleJob = CoroutineLauncher.launch(FragmentScopes.scope(this), null, 0, new CoroutineBlock(this, (SuspendCallback)null, 6, (byte[])null), 3);
+            this.styleJob = CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new CoroutineBlock(this, (SuspendCallback)null, 6, (byte[])null), 3);
          }
       }
 
@@ -537,7 +536,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
          directionJob.cancel(null);
       }
 
-      this.directionJob = CoroutineLauncher.launch(FragmentScopes.scope(this), null, 0, new CoroutineBlock(this, (SuspendCallback)null, 7, (char[])null), 3);
+      this.directionJob = CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new CoroutineBlock(this, (SuspendCallback)null, 7, (char[])null), 3);
    }
 
     public final void selectControlPoint(int index) {
@@ -560,9 +559,9 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
             }
 
             item.setActiveParameterKey(key);
-            this.activeKeyHelper.setVisibleKeys(item, keys);
-            this.refreshPreview();
-            this.getCanvasView().invalidate();
+            this.createMenu.setFilterParameter(item, keys);
+            this.refreshPreviewState();
+            this.getLayerOverlay().invalidate();
             this.updateEmptyState();
         }
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.apps.snapseed.filters.motionblur.MotionBlurNative;
 import com.google.android.libraries.snapseed.core.NativeFilterParameter;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import kotlinx.coroutines.Job;
@@ -20,14 +19,14 @@ final class MotionBlurStyleListener extends StubCallback {
    @Override
    public final void onItemSelected(int style) {
       MotionBlurFragment fragment = this.owner;
-      fragment.onAfterPreview();
+      fragment.beginHistoryBatch();
       ParameterKey styleKey = ParameterKey.STYLE;
       // The new style is written before the running style job is cancelled, so the UI refresh that
       // follows reads the chosen value.
       fragment.updateParameterValue(styleKey, style, true);
       fragment.updateWhiteBalanceUi();
       fragment.modifiedParameters.add(styleKey);
-      fragment.onParameterRemoved(styleKey);
+      fragment.recordParameterChange(styleKey);
       fragment.pendingAction = null;
       // Any inking job from the previous style is stopped so it cannot write into the new mask
       // state.
@@ -48,7 +47,7 @@ final class MotionBlurStyleListener extends StubCallback {
          fragment.captureSnapshot();
          fragment.selectLastControlPoint();
          fragment.setRendererCallback(null);
-         fragment.refreshPreview();
+         fragment.refreshPreviewState();
          fragment.applyInkingMode(0);
       } else {
          MaskType maskType;

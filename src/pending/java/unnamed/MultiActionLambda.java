@@ -135,14 +135,14 @@ public final class MultiActionLambda implements Function1 {
                 invoke = Unit.INSTANCE;
                 break;
             case 3:
-                int keyBase = LookSectionKeys.defaultKey;
+                int keyBase = LookSectionKeys.NO_INDEX;
                 ((LazyListScope) obj).getClass();
                 Object obj6 = this.host;
                 ManageLooksPopupUiState manageLooksPopupUiState = (ManageLooksPopupUiState) obj6;
                 Object obj7 = this.context;
                 // Grouped mode emits a header per section and its looks only when the section is
                 // not collapsed.
-                if (manageLooksPopupUiState.isGroupedBySection()) {
+                if (manageLooksPopupUiState.isRevampedSectionTab()) {
                     for (LookRowSection lookRowSection : (List<LookRowSection>) manageLooksPopupUiState.visibleSections()) {
                         String rowSectionKey = LookSectionKeys.rowSectionKey(lookRowSection);
                         boolean contains = manageLooksPopupUiState.collapsedSectionIds.contains(lookRowSection.id);
@@ -167,7 +167,7 @@ public final class MultiActionLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                int keyBase2 = LookSectionKeys.defaultKey;
+                int keyBase2 = LookSectionKeys.NO_INDEX;
                 ((LazyListScope) obj).getClass();
                 ResultMapper3 resultMapper32 = new ResultMapper3(12);
                 Object obj9 = this.owner;
@@ -265,14 +265,14 @@ public final class MultiActionLambda implements Function1 {
             case 8:
                 int roundToInt = MathUtil.roundToInt(((Float) obj).floatValue());
                 Object obj19 = this.host;
-                int coerceIn = MathUtils.clamp(roundToInt, ((SliderConfig) obj19).minValue, ((SliderConfig) obj19).maxValue);
+                int coerceIn = MathUtils.clamp(roundToInt, ((AccessibilityParameterItem) obj19).minValue, ((AccessibilityParameterItem) obj19).maxValue);
                 Object obj20 = this.context;
                 // Writes happen only when the rounded, clamped value differs, so repeated drags at
                 // the same step do not rewrite the map.
                 if (coerceIn != ((IntState) obj20).getIntValue()) {
                     Object obj21 = this.owner;
                     ((IntState) obj20).setValue(coerceIn);
-                    ((Map) obj21).put(((SliderConfig) obj19).type, coerceIn);
+                    ((Map) obj21).put(((AccessibilityParameterItem) obj19).type, coerceIn);
                 }
                 invoke = Unit.INSTANCE;
                 break;

@@ -176,9 +176,9 @@ public final class MultiComparator implements Comparator
                 return AutoFocusData.compareByPriority(a, b);
             case 14:
                 // Negating the flag puts preferred sizes first, since false sorts before true.
-                return ComparisonsKt.compareValues(!CameraHelper.isPreferredSize((Size) a), !CameraHelper.isPreferredSize((Size) b));
+                return ComparisonsKt.compareValues(!Camera2Constraints.isFourByThree((Size) a), !Camera2Constraints.isFourByThree((Size) b));
             case 15:
-                return ComparisonsKt.compareValues(!CameraHelper.isPreferredSize((Size) a), !CameraHelper.isPreferredSize((Size) b));
+                return ComparisonsKt.compareValues(!Camera2Constraints.isFourByThree((Size) a), !Camera2Constraints.isFourByThree((Size) b));
             case 16:
                 return AutoFocusData.compareByRank(a, b);
             case 17:
@@ -189,8 +189,8 @@ public final class MultiComparator implements Comparator
                 return AutoFocusData.compareByPriority(a, b);
             default: {
                 // Orders cameras by physical sensor width; unreadable values count as zero
-                CameraDescriptor cameraA = (CameraDescriptor) a;
-                CameraDescriptor cameraB = (CameraDescriptor) b;
+                CameraInfo cameraA = (CameraInfo) a;
+                CameraInfo cameraB = (CameraInfo) b;
                 float physicalSizeA = 0.0f;
                 try {
                     SizeF sizeF = (SizeF) SurfaceHelper.characteristicsOf(cameraA).get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE);

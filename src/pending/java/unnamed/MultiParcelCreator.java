@@ -8,18 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.feedback.ServiceDump;
 import com.google.android.gms.feedback.ServiceDumpRequest;
 import com.google.android.gms.usagereporting.UsageReportingOptInOptions;
-import com.google.android.gms.vision.barcode.Barcode$Address;
-import com.google.android.gms.vision.barcode.Barcode$CalendarDateTime;
-import com.google.android.gms.vision.barcode.Barcode$CalendarEvent;
-import com.google.android.gms.vision.barcode.Barcode$ContactInfo;
-import com.google.android.gms.vision.barcode.Barcode$DriverLicense;
-import com.google.android.gms.vision.barcode.Barcode$Email;
-import com.google.android.gms.vision.barcode.Barcode$GeoPoint;
-import com.google.android.gms.vision.barcode.Barcode$PersonName;
-import com.google.android.gms.vision.barcode.Barcode$Phone;
-import com.google.android.gms.vision.barcode.Barcode$Sms;
-import com.google.android.gms.vision.barcode.Barcode$UrlBookmark;
-import com.google.android.gms.vision.barcode.Barcode$WiFi;
+import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.gms.vision.barcode.internal.client.BarcodeDetectorOptions;
 import com.google.android.gms.vision.internal.client.FrameMetadataParcel;
 
@@ -141,7 +130,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelUtils.enforceEnd(parcel, end);
-                return new Barcode$Address(field2, field3);
+                return new Barcode.Address(field2, field3);
             }
             case 3: {
                 int end = ParcelUtils.readObjectHeader(parcel);
@@ -194,7 +183,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelUtils.enforceEnd(parcel, end);
-                return new Barcode$CalendarDateTime(field2, field3, field4, field5, field6, field7, field8, field9);
+                return new Barcode.CalendarDateTime(field2, field3, field4, field5, field6, field7, field8, field9);
             }
             case 4: {
                 int end = ParcelUtils.readObjectHeader(parcel);
@@ -203,8 +192,8 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 String field4 = null;
                 String field5 = null;
                 String field6 = null;
-                Barcode$CalendarDateTime field7 = null;
-                Barcode$CalendarDateTime field8 = null;
+                Barcode.CalendarDateTime field7 = null;
+                Barcode.CalendarDateTime field8 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char)header) {
@@ -229,11 +218,11 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             break;
 
                         case 7: // '\007'
-                            field7 = (Barcode$CalendarDateTime)ParcelUtils.readParcelable(parcel, header, Barcode$CalendarDateTime.CREATOR);
+                            field7 = (Barcode.CalendarDateTime)ParcelUtils.readParcelable(parcel, header, Barcode.CalendarDateTime.CREATOR);
                             break;
 
                         case 8: // '\b'
-                            field8 = (Barcode$CalendarDateTime)ParcelUtils.readParcelable(parcel, header, Barcode$CalendarDateTime.CREATOR);
+                            field8 = (Barcode.CalendarDateTime)ParcelUtils.readParcelable(parcel, header, Barcode.CalendarDateTime.CREATOR);
                             break;
 
                         default:
@@ -242,22 +231,22 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelUtils.enforceEnd(parcel, end);
-                return new Barcode$CalendarEvent(field2, field3, field4, field5, field6, field7, field8);
+                return new Barcode.CalendarEvent(field2, field3, field4, field5, field6, field7, field8);
             }
             case 5: {
                 int end = ParcelUtils.readObjectHeader(parcel);
-                Barcode$PersonName personName = null;
+                Barcode.PersonName personName = null;
                 String field3 = null;
                 String field4 = null;
-                Barcode$Phone[] phones = null;
-                Barcode$Email[] emails = null;
+                Barcode.Phone[] phones = null;
+                Barcode.Email[] emails = null;
                 String[] field7 = null;
-                Barcode$Address[] addresses = null;
+                Barcode.Address[] addresses = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char)header) {
                         case 2: // '\002'
-                            personName = (Barcode$PersonName)ParcelUtils.readParcelable(parcel, header, Barcode$PersonName.CREATOR);
+                            personName = (Barcode.PersonName)ParcelUtils.readParcelable(parcel, header, Barcode.PersonName.CREATOR);
                             break;
 
                         case 3: // '\003'
@@ -271,11 +260,11 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                         case 5: // '\005'
                             // When field 5 is absent, phones stays null rather than becoming an
                             // empty array; the same holds for emails and addresses.
-                            phones = (Barcode$Phone[])ParcelUtils.readTypedArray(parcel, header, Barcode$Phone.CREATOR);
+                            phones = (Barcode.Phone[])ParcelUtils.readTypedArray(parcel, header, Barcode.Phone.CREATOR);
                             break;
 
                         case 6: // '\006'
-                            emails = (Barcode$Email[])ParcelUtils.readTypedArray(parcel, header, Barcode$Email.CREATOR);
+                            emails = (Barcode.Email[])ParcelUtils.readTypedArray(parcel, header, Barcode.Email.CREATOR);
                             break;
 
                         case 7: // '\007'
@@ -283,7 +272,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             break;
 
                         case 8: // '\b'
-                            addresses = (Barcode$Address[])ParcelUtils.readTypedArray(parcel, header, Barcode$Address.CREATOR);
+                            addresses = (Barcode.Address[])ParcelUtils.readTypedArray(parcel, header, Barcode.Address.CREATOR);
                             break;
 
                         default:
@@ -293,7 +282,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 }
                 ParcelUtils.enforceEnd(parcel, end);
                 
-                return new Barcode$ContactInfo(personName, field3, field4, phones, emails, field7, addresses);
+                return new Barcode.ContactInfo(personName, field3, field4, phones, emails, field7, addresses);
 
             }
             case 6: {
@@ -377,7 +366,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelUtils.enforceEnd(parcel, end);
-                return new Barcode$DriverLicense(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15);
+                return new Barcode.DriverLicense(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15);
             }
             case 7: {
                 int end = ParcelUtils.readObjectHeader(parcel);
@@ -410,7 +399,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelUtils.enforceEnd(parcel, end);
-                return new Barcode$Email(field2, field3, field4, field5);
+                return new Barcode.Email(field2, field3, field4, field5);
             }
             case 8: {
                 int end = ParcelUtils.readObjectHeader(parcel);
@@ -435,7 +424,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelUtils.enforceEnd(parcel, end);
-                return new Barcode$GeoPoint(field2, field3);
+                return new Barcode.GeoPoint(field2, field3);
             }
             case 9: {
                 int end = ParcelUtils.readObjectHeader(parcel);
@@ -483,7 +472,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelUtils.enforceEnd(parcel, end);
-                return new Barcode$PersonName(field2, field3, field4, field5, field6, field7, field8);
+                return new Barcode.PersonName(field2, field3, field4, field5, field6, field7, field8);
             }
             case 10: {
                 int end = ParcelUtils.readObjectHeader(parcel);
@@ -506,7 +495,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelUtils.enforceEnd(parcel, end);
-                return new Barcode$Phone(field2, field3);
+                return new Barcode.Phone(field2, field3);
             }
             case 11: {
                 int end = ParcelUtils.readObjectHeader(parcel);
@@ -529,7 +518,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelUtils.enforceEnd(parcel, end);
-                return new Barcode$Sms(field2, field3);
+                return new Barcode.Sms(field2, field3);
             }
             case 12: {
                 int end = ParcelUtils.readObjectHeader(parcel);
@@ -552,7 +541,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelUtils.enforceEnd(parcel, end);
-                return new Barcode$UrlBookmark(field2, field3);
+                return new Barcode.UrlBookmark(field2, field3);
             }
             case 13: {
                 int end = ParcelUtils.readObjectHeader(parcel);
@@ -580,7 +569,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelUtils.enforceEnd(parcel, end);
-                return new Barcode$WiFi(field2, field3, field4);
+                return new Barcode.WiFi(field2, field3, field4);
             }
             case 14: {
                 int end = ParcelUtils.readObjectHeader(parcel);
@@ -702,38 +691,38 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 return new UsageReportingOptInOptions[i];
 
             case 2:
-                return new Barcode$Address[i];
+                return new Barcode.Address[i];
 
             case 3:
-                return new Barcode$CalendarDateTime[i];
+                return new Barcode.CalendarDateTime[i];
 
             case 4:
-                return new Barcode$CalendarEvent[i];
+                return new Barcode.CalendarEvent[i];
 
             case 5:
-                return new Barcode$ContactInfo[i];
+                return new Barcode.ContactInfo[i];
 
             case 6:
-                return new Barcode$DriverLicense[i];
+                return new Barcode.DriverLicense[i];
 
             case 7:
-                return new Barcode$Email[i];
+                return new Barcode.Email[i];
 
             case 8:
-                return new Barcode$GeoPoint[i];
+                return new Barcode.GeoPoint[i];
 
             case 9:
-                return new Barcode$PersonName[i];
+                return new Barcode.PersonName[i];
 
             case 10:
-                return new Barcode$Phone[i];
+                return new Barcode.Phone[i];
 
             case 11:
-                return new Barcode$Sms[i];
+                return new Barcode.Sms[i];
             case 12:
-                return new Barcode$UrlBookmark[i];
+                return new Barcode.UrlBookmark[i];
             case 13:
-                return new Barcode$WiFi[i];
+                return new Barcode.WiFi[i];
 
             case 14:
                 return new BarcodeDetectorOptions[i];

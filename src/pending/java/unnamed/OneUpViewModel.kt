@@ -20,56 +20,56 @@ import kotlinx.coroutines.withContext
 
 class OneUpViewModel(
     val persistentState: SavedStateHandle,
-    val imageLoader: ImageEntryLoader,
+    @JvmField val imageLoader: ImageEntryLoader,
     val eventSink: FocusEventDispatcher,
-    val sourceProvider: SequenceSourceProvider,
+    @JvmField val sourceProvider: SequenceSourceProvider,
     val bitmapLoader: ComposeBitmapLoader,
-    val metricsSink: FocusMetricsReporter,
+    @JvmField val metricsSink: FocusMetricsReporter,
     val eventLogger: ActionTracker,
-    val errorReporter: ErrorReporter,
-    val dispatcher: CoroutineContext,
+    @JvmField val errorReporter: ErrorReporter,
+    @JvmField val dispatcher: CoroutineContext,
 ) : ViewModel() {
 
     // region State flows
 
     val enabledFlow = MutableStateFlow(false)
-    val enabled = enabledFlow.asStateFlow()
+    @JvmField val enabled = enabledFlow.asStateFlow()
 
-    val sequenceFlow = MutableStateFlow<List<String>>(emptyList())
-    val sequence = sequenceFlow.asStateFlow()
+    @JvmField val sequenceFlow = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val sequence = sequenceFlow.asStateFlow()
 
-    val requestFlow = MutableStateFlow<ImageRequest?>(null)
-    val request = requestFlow.asStateFlow()
+    @JvmField val requestFlow = MutableStateFlow<ImageRequest?>(null)
+    @JvmField val request = requestFlow.asStateFlow()
 
-    val swipeFlow = MutableStateFlow<SwipeMove?>(null)
-    val swipe = swipeFlow.asStateFlow()
+    @JvmField val swipeFlow = MutableStateFlow<SwipeMove?>(null)
+    @JvmField val swipe = swipeFlow.asStateFlow()
 
     val bitmapCacheFlow = MutableStateFlow<Map<String, BitmapKind>>(emptyMap())
-    val bitmapCache = bitmapCacheFlow.asStateFlow()
+    @JvmField val bitmapCache = bitmapCacheFlow.asStateFlow()
 
-    val statusFlow = MutableStateFlow<LoadStatus?>(null)
-    val status = statusFlow.asStateFlow()
+    @JvmField val statusFlow = MutableStateFlow<LoadStatus?>(null)
+    @JvmField val status = statusFlow.asStateFlow()
 
     private val busyFlow = MutableStateFlow(false)
-    val busy = busyFlow.asStateFlow()
+    @JvmField val busy = busyFlow.asStateFlow()
 
     private val logChannel = Channel<OneUpData>(Channel.UNLIMITED)
-    val logEvents = logChannel.receiveAsFlow()
+    @JvmField val logEvents = logChannel.receiveAsFlow()
 
-    val pendingImageFlow = MutableStateFlow<GalleryItem?>(null)
-    val pendingImage = pendingImageFlow.asStateFlow()
+    @JvmField val pendingImageFlow = MutableStateFlow<GalleryItem?>(null)
+    @JvmField val pendingImage = pendingImageFlow.asStateFlow()
 
-    val reviewMetadataFlow = MutableStateFlow<RatingMetadata?>(null)
-    val reviewMetadata = reviewMetadataFlow.asStateFlow()
+    @JvmField val reviewMetadataFlow = MutableStateFlow<RatingMetadata?>(null)
+    @JvmField val reviewMetadata = reviewMetadataFlow.asStateFlow()
 
     private val metadataFlow = MutableStateFlow(RatingMetadata.DEFAULT_INSTANCE)
-    val metadata = metadataFlow.asStateFlow()
+    @JvmField val metadata = metadataFlow.asStateFlow()
 
     // endregion
 
     // region Lookup state group
 
-    val selection = SelectionState()
+    @JvmField val selection = SelectionState()
 
     // endregion
 
@@ -81,16 +81,16 @@ class OneUpViewModel(
 
     // region Navigation state group
 
-    val navigation = NavigationState()
-    var pendingSwipeOffset: Int? = null
+    @JvmField val navigation = NavigationState()
+    @JvmField var pendingSwipeOffset: Int? = null
     var pendingSwipeFlag: Boolean = false
 
     // endregion
 
     // region Loading state group
 
-    val swipeState = SwipeState2()
-    val loadGate = LoadGateStub(0)
+    @JvmField val swipeState = SwipeState2()
+    @JvmField val loadGate = LoadGateStub(0)
     val prefetchState = PrefetchState()
 
     // endregion
@@ -98,8 +98,8 @@ class OneUpViewModel(
     // region Pending jobs
 
     val loadJobs = LoadJobsStub()
-    var pendingToken: Long? = null
-    var requestCount = 0
+    @JvmField var pendingToken: Long? = null
+    @JvmField var requestCount = 0
     private var errorCount = 0
 
     // endregion

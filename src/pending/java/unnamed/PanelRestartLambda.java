@@ -19,7 +19,7 @@ public final class PanelRestartLambda implements Function2 {
     private final int changed;
     private final int kind;
 
-    public PanelRestartLambda(nww header, nww content, Modifier2 modifier, boolean visible, Integer focusedSection, int changed,
+    public PanelRestartLambda(Function2 header, Function2 content, Modifier2 modifier, boolean visible, Integer focusedSection, int changed,
             int kind) {
         this.first = header;
         this.second = content;
@@ -46,7 +46,7 @@ public final class PanelRestartLambda implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         Composer c = (Composer) composer;
         if (kind == 3) {
-            BrushSlidersKt.showTitledPanel((nww) first, (nww) second, modifier, visible, focusedSection, c, changed | 1);
+            BrushSlidersKt.showTitledPanel((Function2) first, (Function2) second, modifier, visible, focusedSection, c, changed | 1);
         } else {
             BrushSlidersKt.showConfirmation((PanelParams) first, (SliderState) second, (Function0) third, modifier, c, changed | 1);
         }

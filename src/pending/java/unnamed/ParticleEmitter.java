@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Per-frame callback that spawns and moves particles; it is given frame times in nanoseconds.
  */
 public final class ParticleEmitter implements Function1 {
-    public final FrameClock frameClock;
+    public final LongRef frameClock;
 
     public final AnimatedValue shouldSpawn;
 
@@ -23,7 +23,7 @@ public final class ParticleEmitter implements Function1 {
 
     public final List colors;
 
-    public final ParticleColor accentColor;
+    public final ShapePath accentColor;
 
     public final float scale;
 
@@ -31,7 +31,7 @@ public final class ParticleEmitter implements Function1 {
 
     public final float upwardSpeed;
 
-    public ParticleEmitter(FrameClock frameClock, AnimatedValue animatedValue, Random random, ActionHandler actionHandler, float gravity, AnimatedFloat animatedFloat, List colors, ParticleColor accentColor, float scale, float size, float upwardSpeed) {
+    public ParticleEmitter(LongRef frameClock, AnimatedValue animatedValue, Random random, ActionHandler actionHandler, float gravity, AnimatedFloat animatedFloat, List colors, ShapePath accentColor, float scale, float size, float upwardSpeed) {
         this.frameClock = frameClock;
         this.shouldSpawn = animatedValue;
         this.random = random;
@@ -48,16 +48,16 @@ public final class ParticleEmitter implements Function1 {
     @Override
     public final Object invoke(Object l) {
         long longValue = ((Long) l).longValue();
-        FrameClock clock = this.frameClock;
-        long previousTimestamp = clock.time;
+        LongRef clock = this.frameClock;
+        long previousTimestamp = clock.value;
         // The first frame only stores the timestamp, since no elapsed time can be computed yet;
         // zero is treated as not yet started.
         if (previousTimestamp == 0) {
-            clock.time = longValue;
+            clock.value = longValue;
         } else {
             ActionHandler actionHandler = this.particles;
             AnimatedValue animatedValue = this.shouldSpawn;
-            clock.time = longValue;
+            clock.value = longValue;
             boolean shouldSpawnParticles = ((Boolean) animatedValue.getValue()).booleanValue();
             // Elapsed time converts from nanoseconds to seconds.
             float delta = (float) (longValue - previousTimestamp) / 1.0E9f;
@@ -73,10 +73,10 @@ public final class ParticleEmitter implements Function1 {
                     spawnCount++;
                 }
                 for (int i = 0; i < spawnCount; i++) {
-                    ParticleColor cyan = this.accentColor;
+                    ShapePath cyan = this.accentColor;
                     List colorList = this.colors;
                     // The colour list must not be empty, or nextInt throws.
-                    ParticleColor randomColor = (ParticleColor) colorList.get(random.nextInt(colorList.size()));
+                    ShapePath randomColor = (ShapePath) colorList.get(random.nextInt(colorList.size()));
                     int isCyan = randomColor == cyan ? 1 : 0;
                     long particleColor;
                     if (isCyan != 0) {
@@ -104,7 +104,7 @@ public final class ParticleEmitter implements Function1 {
                     actionHandler.add(new Particle(randomColor, particleColor, isNova, (emitterSize / 2.0f) + (random.nextFloat() + -0.5f) * emitterSize, velocityY * -50.0f, ((float) Math.cos(spawnAngle)) * (spawnSpeed * speedScale), (spawnSpeed * speedScale) * ((float) Math.sin(spawnAngle)), random.nextFloat() * 360.0f, (((((random.nextFloat() + -0.5f) * 10.0f) + 5.0f) * 180.0f) / 3.1415927f), spawnLife * lifeScale));
                 }
             }
-            ParticleListIterator particleMotionIterator = new ParticleListIterator(actionHandler, 0);
+            java.util.Iterator particleMotionIterator = actionHandler.iterator();
             while (particleMotionIterator.hasNext()) {
                 Particle p = (Particle) particleMotionIterator.next();
                 p.age = p.age + delta;

@@ -64,16 +64,16 @@ final class ParticleLoop extends SuspendLambda implements Function2<Object, Obje
             ResultKt.throwOnFailure(outcome);
         } else {
             ResultKt.throwOnFailure(outcome);
-            clock = new FrameClock(0);
+            clock = new LongRef(0);
         }
         // Keeps emitting while the effect repeats or particles are still alive.
         while (repeat || (!items.isEmpty())) {
-            ParticleEmitter particleEmitter = new ParticleEmitter((FrameClock) clock, state, random, items, speed, animation, entries, path, pivotX, pivotY, radius);
+            ParticleEmitter particleEmitter = new ParticleEmitter((LongRef) clock, state, random, items, speed, animation, entries, path, pivotX, pivotY, radius);
             // The clock and label are stored before the call so a suspension can resume with the
             // same clock instead of a new one.
             this.result = clock;
             label = 1;
-            if (ComposableLambda2.invoke(particleEmitter, this) == suspended) {
+            if (ComposableLambda2.withFrameNanos(particleEmitter, this) == suspended) {
                 return suspended;
             }
         }

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Completes the callback with false when permission is denied.
  */
-public final class PermissionDenyCallback implements VoidCallback {
+public final class PermissionDenyCallback implements io.reactivex.functions.Action {
 
-    public final Completable callback;
+    public final kotlinx.coroutines.CompletableDeferred callback;
 
-    public PermissionDenyCallback(Completable was) {
+    public PermissionDenyCallback(kotlinx.coroutines.CompletableDeferred was) {
         this.callback = was;
     }
 
     @Override
-    public final void invoke() {
-        callback.succeed(Boolean.FALSE);
+    public final void run() {
+        callback.complete(Boolean.FALSE);
     }
 }

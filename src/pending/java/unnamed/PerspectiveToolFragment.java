@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -39,7 +41,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
     public boolean busy;
     public FilterPreprocessor renderer;
     public final AtomicBoolean cancelled;
-    public CancelableTask pendingTask;
+    public Disposable pendingTask;
 
     private final Drawable createSwatch(Context ctx, int color) {
         float density = ctx.getResources().getDisplayMetrics().density;
@@ -55,8 +57,8 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
         // A white swatch gets an outline when the flag is set and a black one when it is clear, so
         // the swatch stays visible against a background of the same color.
         if (color == 0xFFFFFFFF && dark || color == 0xFF000000 && !dark) {
-            ColorScheme cs = ColorSchemes.schemeFor(dark, ctx);
-            int borderColor = NumberUtils.toColorInt(cs.outline.outlineColor);
+            SnapseedColors cs = ColorSchemes.schemeFor(dark, ctx);
+            int borderColor = NumberUtils.toColorInt(cs.foreground.secondary);
             // The stroke is one density unit wide, which is 1 dp.
             shape.setStroke((int) density, borderColor);
         }
@@ -68,10 +70,10 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
         // same order.
         TextStyle3[] buttonLabels = {CodeTable.Code335028, CodeTable.Code335029, CodeTable.Code335030};
         ParameterKey paramType = ParameterKey.FILL_MODE;
-        Context ctx = requireBaseContext();
+        Context ctx = requireContext();
         boolean dark = isLightMode();
-        ColorScheme cs = ColorSchemes.schemeFor(dark, ctx);
-        int iconColor = NumberUtils.toColorInt(cs.outline.outlineColor);
+        SnapseedColors cs = ColorSchemes.schemeFor(dark, ctx);
+        int iconColor = NumberUtils.toColorInt(cs.foreground.secondary);
 
         Drawable[] icons = new Drawable[]{
                 ExportUtils.tintDrawable(
@@ -125,9 +127,9 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
 
     @Override
     public final void resetPreviewCallback() {
-        this.resetState(true, true);
+        this.refreshAfterParameterChange(true, true);
         this.updateWhiteBalanceUi();
-        this.refreshPreview();
+        this.refreshPreviewState();
         // Native preprocessing is paused while state is reset, then restarted below once the tools
         // are rebuilt.
         if (!this.busy) {
@@ -138,7 +140,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
         }
         this.setRendererCallback(null);
         LayerOverlayView overlay = this.getLayerOverlay();
-        this.rebuildTools(overlay);
+        this.onPreviewAttached(overlay);
         if (this.busy) {
             if (this.renderer != null) {
                 this.renderer.restartPreprocess();
@@ -153,20 +155,20 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
     }
 
     @Override
-    public final void onFillSelectedChanged(boolean selected) {
+    public final void onPreviewReady(boolean selected) {
         // The fill control is rebuilt only if it already exists, for example after onSetup has
         // run.
         if (this.fillControl != null) {
             this.createFillControl();
         }
-        this.buildModeList();
+        this.refreshMaskButtons();
         this.updateWhiteBalanceUi();
     }
 
     public final void cancelPending() {
         this.cancelled.set(true);
-        if (this.pendingTask != null && !this.pendingTask.isCanceled()) {
-            CallbackUtils.dispose((AtomicReference) this.pendingTask);
+        if (this.pendingTask != null && !this.pendingTask.isDisposed()) {
+            this.pendingTask.dispose();
         }
         this.pendingTask = null;
     }
@@ -184,8 +186,8 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
             this.gridOverlay.setShowCenter(false);
         }
         // Both parameters, typically an X and Y pair, are reset together.
-        super.resetParameter(p1);
-        super.resetParameter(p2);
+        super.setParameterAndRefresh(p1, getCurrentParameter().getDefaultValue(p1), true);
+        super.setParameterAndRefresh(p2, getCurrentParameter().getDefaultValue(p2), true);
     }
 
     public final void setParam(ParameterKey param, Object value, boolean applyNow) {
@@ -205,7 +207,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
     }
 
     @Override
-    protected final boolean canSkipApply() {
+    public final boolean canSkipApply() {
         return true;
     }
 
@@ -215,7 +217,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
     }
 
     @Override
-    protected final FrozenMap getFormatterMap() {
+    protected final FormatterMap getFormatterMap() {
         return FORMATTERS;
     }
 
@@ -234,24 +236,24 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
     }
 
     @Override
-    public final boolean hasPreview() {
+    public final boolean requiresCustomPanel() {
         return true;
     }
 
     @Override
-    public final boolean isTransformable() {
+    public final boolean usesRoundedPreview() {
         return false;
     }
 
     @Override
-    protected final void onTransformSelected() {
+    protected final void onSecondaryAction() {
         this.transformSelected = true;
-        this.buildModeList();
+        this.refreshMaskButtons();
         this.updateWhiteBalanceUi();
     }
 
     @Override
-    protected final boolean isLivePreview() {
+    protected final boolean shouldShowRender() {
         return false;
     }
 
@@ -269,7 +271,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
 
     @Override
     public final void updateWhiteBalanceUi() {
-        EditBridge p = this.endBusy;
+        EditBridge p = this.editBridge;
         // The transform menu takes precedence; the fill panel is shown only when transform is not
         // selected.
         if (this.transformSelected) {
@@ -284,7 +286,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
                 for (int i = 0, n = MODE_ICON_IDS.length; i < n; i++) {
                     TextStyle3 title = MODE_HELP_IDS[i];
                     String label = res.getString(MODE_TITLE_IDS[i]);
-                    Drawable icon = DrawableLoader2.getDrawable(ctx.getResources(), MODE_ICON_IDS[i], ctx.getTheme());
+                    Drawable icon = ctx.getResources().getDrawable(MODE_ICON_IDS[i], ctx.getTheme());
                     ItemWrapper wrapper = new ItemWrapper(new ItemSelectorItemState(i,
                             Objects.requireNonNull(res.getString(MODE_TITLE_IDS[i])),
                             Objects.requireNonNull(title),
@@ -300,20 +302,20 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
             if (control != null) {
                 Context ctx = this.requireContext();
                 Resources res = this.getResources();
-                MenuState menu = control.buildMenuState(ctx, res);
+                ItemSelectorState menu = control.buildMenuState(ctx, res);
                 p.setRegion(menu, new FillModeListener(this));
             }
         }
     }
 
     @Override
-    protected final void onSetup(EditBridge o) {
-        super.onSetup(o);
+    protected final void bindToolbarActions(EditBridge o) {
+        super.bindToolbarActions(o);
         this.createFillControl();
         MeasureScope ms = new MeasureScope(this.selectedMode);
         this.modeSelector = ms;
         this.modeListener = new ModeSelectListener(this);
-        this.buildModeList();
+        this.refreshMaskButtons();
         // The bottom panel is filled only when one of the menus is active.
         if (this.fillSelected || this.transformSelected) {
             this.updateWhiteBalanceUi();
@@ -328,20 +330,20 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
     @Override
     protected final void onPreviewBitmap(Bitmap bitmap) {
         super.onPreviewBitmap(bitmap);
-        View root = this.rootView;
+        View root = this.previewView;
         if (root != null) {
-            Context ctx = this.requireBaseContext();
+            Context ctx = this.requireContext();
             // The theme here comes from isNightMode, not from the isLightMode flag used for the
             // swatches.
             boolean dark = CollageComposables.isNightMode(ctx);
-            ColorScheme cs = ColorSchemes.schemeFor(dark, this.requireBaseContext());
-            int bg = NumberUtils.toColorInt(cs.surface.primaryColor);
+            SnapseedColors cs = ColorSchemes.schemeFor(dark, this.requireContext());
+            int bg = NumberUtils.toColorInt(cs.background.primary);
             root.setBackground(new ColorDrawable(bg));
         }
     }
 
     @Override
-    public final void rebuildTools(LayerOverlayView overlay) {
+    public final void onPreviewAttached(LayerOverlayView overlay) {
         // Replace grid overlay.
         overlay.removeLayer(this.gridOverlay);
         CenterHighlightView grid = new CenterHighlightView(overlay);
@@ -350,7 +352,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
         this.gridOverlay = grid;
 
         // Announcer for accessibility feedback.
-        AccessibilityAnnouncer announcer = new AccessibilityAnnouncer(overlay, this.overlayHelper);
+        ResourceHolder announcer = new ResourceHolder(overlay, this.overlayHelper);
         overlay.setHoverDelegate(null);
 
         // Replace active mode tool.
@@ -442,7 +444,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
 
         int resId = ((PerspectiveMode) this.modeSelector.value).titleId;
 
-        Rect rect = OverlayHelper.UNIT_RECT;
+        Rect rect = AccessibilityAnnouncer.UNIT_RECT;
         // When accessibility is on, the new mode's title is announced after every rebuild.
         if (ExportUtils.isAccessibilityEnabled(announcer.getContext2())) {
             String msg = announcer.getContext2().getString(resId);
@@ -451,13 +453,13 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
     }
 
     @Override
-    public final void buildModeList() {
+    public final void refreshMaskButtons() {
         List items = new ArrayList();
         items.add(new ToolButtonState(R.drawable.quantum_gm_ic_mode_edit_white_24,
-                Objects.requireNonNull(this.getStringRes(R.string.photos_snapseed_perspective_editmenu_title)),
+                Objects.requireNonNull(this.getString(R.string.photos_snapseed_perspective_editmenu_title)),
                 new LambdaFunction0(this, 5),
                 CodeTable.Code314355,
-                this.toolEnabled,
+                this.getRenderScheduler,
                 false,
                 null,
                 false,
@@ -466,10 +468,10 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
 
         items.add(new ToolButtonState(
                 R.drawable.quantum_gm_ic_rotate_90_degrees_ccw_vd_theme_24,
-                Objects.requireNonNull(this.getStringRes(R.string.photos_snapseed_perspective_transformmenu_title)),
+                Objects.requireNonNull(this.getString(R.string.photos_snapseed_perspective_transformmenu_title)),
                 new LambdaFunction0(this, 6),
                 CodeTable.Code314357,
-                this.toolEnabled,
+                this.getRenderScheduler,
                 this.transformSelected,
                 null,
                 false,
@@ -478,17 +480,17 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
 
         items.add(new ToolButtonState(
                 R.drawable.quantum_gm_ic_fill_with_color_vd_theme_24,
-                Objects.requireNonNull(this.getStringRes(R.string.photos_snapseed_perspective_fillmenu_title)),
+                Objects.requireNonNull(this.getString(R.string.photos_snapseed_perspective_fillmenu_title)),
                 new LambdaFunction0(this, 7),
                 CodeTable.Code314356,
-                this.toolEnabled,
+                this.getRenderScheduler,
                 this.fillSelected,
                 null,
                 false,
                 null,
                 null));
 
-        this.endBusy.setSelectedItems(items);
+        this.editBridge.setBottomPanelItems(items);
     }
 
     @Override
@@ -499,7 +501,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
             // The saved int is used as an ordinal; a value out of range would throw.
             this.selectedMode = PerspectiveMode.values()[savedInstanceState.getInt("mode_selector_state")];
         }
-        View content = super.getContentView();
+        View content = super.getPreviewContainer();
         Resources res = this.getResources();
         // The same padding is applied to all four sides of the content view.
         int padding = res.getDimensionPixelSize(2131166318);
@@ -513,12 +515,12 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
             R.string.photos_snapseed_perspective_fillmenu_item_labels_remove
     };
 
-    private static final FrozenMap FORMATTERS;
+    private static final FormatterMap FORMATTERS;
 
     static {
         // The eight corner coordinates get empty formatters, so no value text is shown for them;
         // only the fill mode is formatted, using its label array.
-        FrozenMapBuilder builder = new FrozenMapBuilder(4);
+        FormatterMapBuilder builder = new FormatterMapBuilder(4);
         builder.put(ParameterKey.PERSPECTIVE_POINT0_X, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
         builder.put(ParameterKey.PERSPECTIVE_POINT0_Y, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
         builder.put(ParameterKey.PERSPECTIVE_POINT1_X, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());

@@ -67,7 +67,7 @@ public final class PhotoCaptureCallback implements Function1 {
                 do {
                     current = stateFlow.getValue();
                     state = (CameraUiState) current;
-                } while (!stateFlow.compareAndSet(current, CameraUiState.copy(state, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, state.collageCaptureCount + 1, null, false, null, null, null, -1, -268435457, 3)));
+                } while (!stateFlow.compareAndSet(current, CameraUiState.copy(state, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, state.collageCapturesStartedCount + 1, null, false, null, null, null, -1, -268435457, 3)));
             }
             boolean skipThumbnailUpdate = this.skipThumbnailUpdate;
             List userFilters = this.userFilters;
@@ -91,7 +91,7 @@ public final class PhotoCaptureCallback implements Function1 {
                 } while (!stateFlow.compareAndSet(current, CameraUiState.copy(cameraUiState, 0, false, null, null, null, 0, 0, 0, arrayList, false, false, 0.0f, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0f, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1025, -1, 3)));
             } else {
                 CameraController cameraController = cameraViewModel.cameraController;
-                final Number num = cameraController.getFlashMode();
+                final Number num = cameraController.getIso();
                 final Number exposureTime = cameraController.getExposureTimeNs();
                 ArrayList arrayList;
                 CameraUiState cameraUiState;
@@ -131,7 +131,7 @@ public final class PhotoCaptureCallback implements Function1 {
                     float rawValue;
                     // Under Robolectric a fixed 5000 is used instead of
                     // RawFilterDefaults.defaultValue.
-                    if (StringCompat.isEqual("robolectric", Build.FINGERPRINT)) {
+                    if (ObjectUtils.equal("robolectric", Build.FINGERPRINT)) {
                         rawValue = 5000.0f;
                     } else {
                         rawValue = RawFilterDefaults.defaultValue;
@@ -168,10 +168,10 @@ public final class PhotoCaptureCallback implements Function1 {
                         cameraViewModel.onExportFailed(captureId);
                         cameraViewModel.deleteTempFile(uri);
                     } else {
-                        TimeSource clock = cameraViewModel.clock;
+                        Clock clock = cameraViewModel.clock;
                         // The modulo keeps the tick count within the positive int range before the
                         // cast; 95 is passed alongside the uri and filters.
-                        EditSessionSnapshot saveRequest = new EditSessionSnapshot(clock, (int) (clock.currentTicks() % 2147483647L), 0L, uri, filters, outputUri, 0, 95, false, false, false, false, 7620);
+                        EditSessionSnapshot saveRequest = new EditSessionSnapshot(clock, (int) (clock.nowMillis() % 2147483647L), 0L, uri, filters, outputUri, 0, 95, false, false, false, false, 7620);
                         CoroutineLauncher.launch(cameraViewModel.backgroundScope, cameraViewModel.ioContext, 0, new SaveImageSuspendFunction(cameraViewModel, saveRequest, outputUri, captureId, userFilters, applyFilter, shotPrefix, uri, null), 2);
                     }
                 } else {

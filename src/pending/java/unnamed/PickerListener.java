@@ -51,11 +51,11 @@ public final class PickerListener extends StubCallback {
         }
         colorMixerFragment.applySelection(viewType, colorMixerFragment.getActiveParameter().getSubParameters(), true);
         colorMixerFragment.updateWhiteBalanceUi();
-        LayerOverlayView overlayView = colorMixerFragment.getOverlayView();
+        LayerOverlayView overlayView = colorMixerFragment.getLayerOverlay();
         // Removing the pending task before posting restarts the 800 ms delay on each selection
         // instead of queuing several runs.
         overlayView.removeCallbacks(colorMixerFragment.magnifierDelayTask);
-        colorMixerFragment.getOverlayView().postDelayed(colorMixerFragment.magnifierDelayTask, 800L);
+        colorMixerFragment.getLayerOverlay().postDelayed(colorMixerFragment.magnifierDelayTask, 800L);
     }
 
     /**

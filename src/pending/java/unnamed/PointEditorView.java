@@ -168,10 +168,10 @@ public final class PointEditorView extends ParameterPickerView {
    }
 
    @Override
-   public final boolean onCancel() {
+   public final boolean onLongPress() {
       boolean handled;
       if(!this.cancelDrag()) {
-         super.onCancel();
+         super.onLongPress();
          handled = false;
       } else {
          handled = true;
@@ -181,7 +181,7 @@ public final class PointEditorView extends ParameterPickerView {
    }
 
    @Override
-   public final boolean onDraw(Canvas canvas) {
+   public final boolean drawContent(Canvas canvas) {
       RectF viewRect = this.getViewRect();
       boolean empty = viewRect.isEmpty();
       boolean drawn = true;
@@ -319,12 +319,12 @@ public final class PointEditorView extends ParameterPickerView {
    }
 
    @Override
-   public final boolean onLongPress(float x, float y) {
+   public final boolean onTap(float x, float y) {
       return this.handleTouch(x, y);
    }
 
    @Override
-   public final boolean onLongPressEnd() {
+   public final boolean onLongPressRelease() {
       boolean dragging = this.pendingDrag;
       boolean handled = false;
       if(dragging) {
@@ -349,7 +349,7 @@ public final class PointEditorView extends ParameterPickerView {
    }
 
    @Override
-   public final boolean onLongPressStart(float downX, float downY, float dragY, float dragX) {
+   public final boolean onTwoPointerBegin(float downX, float downY, float dragY, float dragX) {
       this.cancelDrag();
       NormalizedPoint selected = this.selectedPoint;
       ValueMapper source = this.parameterSource;
@@ -376,7 +376,7 @@ public final class PointEditorView extends ParameterPickerView {
    }
 
    @Override
-   public final boolean onScaleUpdate(float downX, float downY, float dragY, float dragX) {
+   public final boolean onTwoPointerUpdate(float downX, float downY, float dragY, float dragX) {
       NormalizedPoint selected = this.selectedPoint;
       boolean handled;
       if(this.pendingDrag && selected != null) {
@@ -401,8 +401,8 @@ public final class PointEditorView extends ParameterPickerView {
    }
 
    @Override
-   public final boolean onTouchDown(float x, float y) {
-      super.onTouchDown(x, y);
+   public final boolean onDown(float x, float y) {
+      super.onDown(x, y);
       PointHitter listener = this.listener;
       boolean handled = false;
       if(listener != null) {
@@ -439,7 +439,7 @@ public final class PointEditorView extends ParameterPickerView {
             ZoomController zoomController = ((CommonFilterFragment)listener).zoomController;
             float scale = 1.0F;
             if (zoomController != null) {
-               scale = zoomController.getZoomScale();
+               scale = zoomController.getZoomLevel();
             }
             SelectiveToolFragment fragment = (SelectiveToolFragment)listener;
             // The loupe magnifies to twice the current preview zoom, so it stays larger than what
@@ -457,7 +457,7 @@ public final class PointEditorView extends ParameterPickerView {
    }
 
    @Override
-   public final boolean onTouchMove(float x, float y) {
+   public final boolean onMove(float x, float y) {
       NormalizedPoint selected = this.selectedPoint;
       boolean handled;
       if(this.touchActive && selected != null) {
@@ -590,16 +590,16 @@ public final class PointEditorView extends ParameterPickerView {
 
          handled = true;
       } else {
-         handled = super.onTouchMove(x, y);
+         handled = super.onMove(x, y);
       }
 
       return handled;
    }
 
    @Override
-   public final boolean onTouchUp(int pointerId, float x, float y) {
+   public final boolean onPointerDown(int pointerId, float x, float y) {
       // The tap handler runs only if the base class did not consume the touch-up.
-      return super.onTouchUp(pointerId, x, y)?true:this.handleTouch(x, y);
+      return super.onPointerDown(pointerId, x, y)?true:this.handleTouch(x, y);
    }
 
    /**
@@ -696,7 +696,7 @@ public final class PointEditorView extends ParameterPickerView {
             ((FilterFragment)listener).getFilterParameter().removeSubParameters(SelectiveToolFragment.asFilterParameter(value));
 
             fragment.updateActionBar();
-            ((CommonFilterFragment)listener).previewController();
+            ((CommonFilterFragment)listener).setRendererCallback(null);
          }
 
          // When the removed point was the selection, the drag is cancelled and the listener is
@@ -748,8 +748,8 @@ public final class PointEditorView extends ParameterPickerView {
                   // accessibility grid handles interaction then.
                   if(!ExportUtils.isTouchExplorationEnabled(hostContext)) {
                      SelectiveToolFragment fragment = (SelectiveToolFragment) listener;
-                     StateHolder menuState = fragment.upointBoundsController;
-                     PointMenuState currentState = (PointMenuState) menuState.get();
+                     StateHolder menuState = fragment.pointMenuState;
+                     PointMenuState currentState = (PointMenuState) menuState.getValue();
                      if(currentState.isVisible) {
                         fragment.pointMenuCloseIfNeeded();
                      }
@@ -765,8 +765,8 @@ public final class PointEditorView extends ParameterPickerView {
                      }
 
                      fragment.showInfoDialog(CodeTable.Code10822);
-                     fragment.pendingHit = value;
-                     fragment.pendingPosition = null;
+                     fragment.pendingPoint = value;
+                     fragment.lastPoint = null;
                      menuState.set(new PointMenuState(true, anchor, !fragment.hasNoClipboardState(), false));
                      View popupAnchor = fragment.popupAnchorView;
                      if(popupAnchor == null) {
@@ -797,9 +797,9 @@ public final class PointEditorView extends ParameterPickerView {
                               currentOverlay.toViewPosition(normalizedX, normalizedY, anchor);
                            }
 
-                           fragment.pendingHit = null;
-                           fragment.pendingPosition = new PointF(normalizedX, normalizedY);
-                           fragment.upointBoundsController.set(new PointMenuState(true, anchor, true, true));
+                           fragment.pendingPoint = null;
+                           fragment.lastPoint = new PointF(normalizedX, normalizedY);
+                           fragment.pointMenuState.set(new PointMenuState(true, anchor, true, true));
                            View popupAnchor = fragment.popupAnchorView;
                            if(popupAnchor == null) {
                               ObjectUtils.throwUninitialized("popupAnchorView");
@@ -893,7 +893,7 @@ public final class PointEditorView extends ParameterPickerView {
             }
 
             CommonFilterFragment filterFragment = (CommonFilterFragment) listener;
-            CommonFilterFragment target = (CommonFilterFragment) filterFragment.endBusy.value;
+            CommonFilterFragment target = (CommonFilterFragment) filterFragment.editBridge.value;
             target.dispatchUiState(CommonFilterUiState.copy(target.getUiState(), null, false, null, false, FilterBottomPanelState.copy(target.getUiState().bottomPanelState, null, null, null, null, false, false, null, null, false, false, false, false, 0.0F, 0.0F, 0.0F, null, null, false, false, 0.0F, 0.0F, false, hint, false, false, 29360127), false, false, null, null, false, null, false, null, null, null, null, false, 524271));
             fragment.updateActionBar();
             fragment.updateAccessibilityText(false);

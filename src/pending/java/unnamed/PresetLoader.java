@@ -577,15 +577,15 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                         modifiedDate = "";
                     }
                     Resources resources = context6.getResources();
-                    ProtobufList filters = look.filters;
-                    String filterSummary = UiUtils.describeFilters(resources, filters);
+                    List filters = look.layers;
+                    String filterSummary = UiUtils.formatEffectNames(resources, filters);
                     String id = look.id;
-                    String name = look.name;
-                    boolean favorite = look.favorite;
-                    int filterCount = look.filters.size();
+                    String name = look.title;
+                    boolean favorite = look.featured;
+                    int filterCount = look.layers.size();
                     boolean editable;
-                    // Only custom looks that isReadOnly does not flag are editable.
-                    if (look.custom && !UiUtils.isReadOnly(look)) {
+                    // Only the user's own looks (not built in) are editable.
+                    if (!PresetCreatorRegistry.isBuiltInId(look.id)) {
                         editable = true;
                     } else {
                         editable = false;

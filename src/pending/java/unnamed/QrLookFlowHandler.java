@@ -76,10 +76,10 @@ public final class QrLookFlowHandler implements Function1 {
                         null, null, false, null, null, null, null, null, null, null, null, -2, 1));
                 return Unit.INSTANCE;
             case 3:
-                ActivityResult activityResult = (ActivityResult) hostScope;
+                op activityResult = (op) hostScope;
                 activityResult.getClass();
 
-                int resultCode = activityResult.resultCode;
+                int resultCode = activityResult.a;
                 Object resultOwner = this.target;
                 // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED; a cancelled scan is silently
                 // ignored, while any other code is reported as unexpected.
@@ -88,7 +88,7 @@ public final class QrLookFlowHandler implements Function1 {
                         ((LooksPresenter) resultOwner).errorReporter.reportCode(ErrorCode3.ERROR_CODE_UNEXPECTED_RESULT_CODE);
                     }
                 } else {
-                    data = activityResult.data;
+                    data = activityResult.b;
 
                     LooksPresenter presenter = (LooksPresenter) resultOwner;
                     // The tooltip is marked shown and the state updated before the data is
@@ -109,7 +109,7 @@ public final class QrLookFlowHandler implements Function1 {
                         SequenceCounter countState = new SequenceCounter(0);
                         // The failure count starts from the count the scanner reported, and each
                         // URI that fails to parse below adds one more.
-                        countState.failedCount = data.getIntExtra("snapseed.intent.extra.QR_SCANNED_FAILED_COUNT", 0);
+                        countState.value = data.getIntExtra("snapseed.intent.extra.QR_SCANNED_FAILED_COUNT", 0);
 
                         // A missing or empty URI list falls back to reading a single look from the
                         // intent itself.
@@ -132,17 +132,16 @@ public final class QrLookFlowHandler implements Function1 {
                             iteratorPtr.getClass();
                             while (iteratorPtr.hasNext()) {
                                 Uri uri = Uri.parse((String) iteratorPtr.next());
-                                QrLookCodec codec = QrLookCodec.INSTANCE;
                                 uri.getClass();
-                                Collection parsedItem = QrLookCodec.readEntries(uri);
+                                Collection parsedItem = LookUris.parseEditList(uri);
 
                                 if (parsedItem == null || parsedItem.isEmpty()) {
                                     // A URI that yields no entries is counted as failed rather
                                     // than aborting the loop, so one bad code does not discard the
                                     // others.
-                                    countState.failedCount += 1;
+                                    countState.value += 1;
                                 } else {
-                                    PresetProto previewPtr = QrLookCodec.readEditMeta(uri);
+                                    PresetProto previewPtr = LookUris.parsePreset(uri);
                                     // The look name comes from the edit metadata's category and is
                                     // null when the metadata cannot be read.
                                     String pathPtr = previewPtr != null ? previewPtr.category : null;
@@ -208,30 +207,30 @@ public final class QrLookFlowHandler implements Function1 {
             case 11:
                 ImportPresetState preview = (ImportPresetState) hostScope;
                 ReadingState status = (ReadingState) this.target;
-                int counters = status.count;
+                int counters = status.current;
                 int entries = status.total;
                 float progress = status.progress;
-                String path = status.path;
+                String path = status.currentItem;
                 // Mask 125 leaves only bit 1 cleared, so just the second field takes the new
                 // ReadingProgress.
-                return ImportPresetState.copy$default(preview, null, new ReadingProgress(counters, entries, progress, path), null, null, null, false, null,
+                return ImportPresetState.copy(preview, null, new ReadingState2(counters, entries, progress, path), null, null, null, false, null,
                         125);
             case 12:
                 ImportPresetState presetState = (ImportPresetState) hostScope;
                 // Outer mask 123 replaces only bit 2 with the updated inspect state; inner mask
                 // 3583 replaces only bit 9 with the list held in target.
-                return ImportPresetState.copy$default(presetState, null, null,
-                        InspectState.copy$default(presetState.inspectState, null, null, null, null,
+                return ImportPresetState.copy(presetState, null, null,
+                        InspectState.copy(presetState.inspectState, null, null, null, null,
                                 null, null, null, null, null,
                                 (List) this.target, false, false, 3583), null, null, false, null, 123);
             case 14:
                 ImportPresetState preview2 = (ImportPresetState) hostScope;
                 SavingState savingState = (SavingState) this.target;
-                int count = savingState.count;
+                int count = savingState.current;
                 int total = savingState.total;
-                String name = savingState.name;
+                String name = savingState.currentName;
                 // Mask 119 replaces only bit 3; the name read from savingState is not passed on.
-                return ImportPresetState.copy$default(preview2, null, null, null, new SavingProgress(count, total),
+                return ImportPresetState.copy(preview2, null, null, null, new SavingState2(count, total),
                         null, false, null, 119);
             case 16:
                 ImportPresetState import1 = (ImportPresetState) hostScope;
@@ -240,7 +239,7 @@ public final class QrLookFlowHandler implements Function1 {
 
                 // Mask 110 replaces bits 0 and 4: the load state becomes COMPLETE and the
                 // complete-state field is set from the summary.
-                return ImportPresetState.copy$default(import1, loadState, null, null, null, new CompleteState(summary, 2), false, null,
+                return ImportPresetState.copy(import1, loadState, null, null, null, new CompleteState(summary, 2), false, null,
                         110);
             case 17:
                 SectionSortOrder checkChange = (SectionSortOrder) hostScope;

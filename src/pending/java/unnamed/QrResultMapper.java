@@ -89,16 +89,16 @@ public final class QrResultMapper implements nws {
             String url = bestQr.url();
             if (url != null) {
                 Uri uri = Uri.parse(url);
-                if (uri != null && QrLookStore.INSTANCE.isQrLook(uri)) {
-                    List editList = QrLookStore.INSTANCE.readEditList(uri);
+                if (uri != null && LookUris.isLookUri(uri)) {
+                    List editList = LookUris.parseEditList(uri);
                     if (editList != null && !editList.isEmpty()) {
-                        PresetProto preset = QrLookStore.INSTANCE.readPreset(uri);
+                        PresetProto preset = LookUris.parsePreset(uri);
                         String category = preset != null ? preset.category : null;
                         ExtractedQrLook look = new ExtractedQrLook(category, editList, uri, null, null);
                         booleanHolder.value = true;
                         // Only decodable looks with a non-empty edit list reach the analyzer, on
                         // the main thread.
-                        new Handler(Looper.getMainLooper()).post(new CompletionPoster((Object)this.analyzer, (Object)look, 3, (Object)null));
+                        new Handler(Looper.getMainLooper()).post(new QrLookPoster(this.analyzer, look));
                     }
                 }
             }
@@ -108,7 +108,7 @@ public final class QrResultMapper implements nws {
         qrCameraAnalyzer.cropRegion = bestCropBox;
 
         // Posted every scan, even with no code, so the analyzer sees the cleared result.
-        new Handler(Looper.getMainLooper()).post(new QrResultApplier(qrCameraAnalyzer, resultHolder, booleanHolder, 12));
+        new Handler(Looper.getMainLooper()).post(new ConfigurableRunnable(qrCameraAnalyzer, resultHolder, booleanHolder, 12));
         return Unit.INSTANCE;
     }
 }

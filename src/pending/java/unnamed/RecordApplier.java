@@ -40,7 +40,7 @@ public final class RecordApplier implements MessageTransformer {
           return false;
         }
         MessageBuilder entryBuilder = FlightRecordEntry.defaultInstance.createBuilder();
-        ProcessInfo processInfo = ((ExportMetadataSupplier) exportMetadataSupplier).getProcessInfo();
+        ProcessInfo processInfo = ((ExportMetadataSupplier) exportMetadataSupplier).get();
         entryBuilder.copyOnWrite();
         FlightRecordEntry flightRecordEntry = (FlightRecordEntry) entryBuilder.instance;
         flightRecordEntry.entry = processInfo;

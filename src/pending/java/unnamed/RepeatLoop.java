@@ -103,12 +103,12 @@ public final class RepeatLoop extends nvp implements Function2<Object, Object, O
                     this.elapsed = elapsed;
                     this.counter = counter;
                     this.state = 1;
-                    if (ComposableLambda2.runSuspend(dispatchFunction, this) == coroutineSuspended) {
+                    if (ComposableLambda2.withFrameNanos(dispatchFunction, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 } else {
                     try {
-                        ScrollController scrollController = filmstripScroller.state;
+                        Animatable3 scrollController = filmstripScroller.state;
                         LongRef elapsedHolder = (LongRef) elapsed;
                         SequenceCounter sequenceCounter = (SequenceCounter) counter;
                         ScrollStep scrollStep = new ScrollStep(sequenceCounter, filmstripScroller, elapsedHolder, null, 3);
@@ -136,7 +136,7 @@ public final class RepeatLoop extends nvp implements Function2<Object, Object, O
                 this.elapsed = elapsed;
                 this.counter = counter;
                 this.state = 3;
-                if (TaskYield.yieldOnce(this) == coroutineSuspended) {
+                if (kotlinx.coroutines.YieldKt.yield(this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             } else {
@@ -145,7 +145,7 @@ public final class RepeatLoop extends nvp implements Function2<Object, Object, O
                 this.elapsed = elapsed;
                 this.counter = counter;
                 this.state = 4;
-                if (ComposableLambda2.runSuspend(dispatchFunction2, this) == coroutineSuspended) {
+                if (ComposableLambda2.withFrameNanos(dispatchFunction2, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
             }
@@ -162,12 +162,12 @@ public final class RepeatLoop extends nvp implements Function2<Object, Object, O
                     this.elapsed = elapsed;
                     this.counter = counter;
                     this.state = 1;
-                    if (ComposableLambda2.runSuspend(dispatchFunction3, this) == coroutineSuspended) {
+                    if (ComposableLambda2.withFrameNanos(dispatchFunction3, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 } else {
                     try {
-                        ScrollController scrollController2 = filmstripScroller2.state;
+                        Animatable3 scrollController2 = filmstripScroller2.state;
                         LongRef elapsedHolder2 = (LongRef) elapsed;
                         SequenceCounter sequenceCounter2 = (SequenceCounter) counter;
                         ScrollStep scrollStep2 = new ScrollStep(sequenceCounter2, filmstripScroller2, elapsedHolder2, null, 3);

@@ -26,7 +26,7 @@ public final class ResolutionDialogClickListener implements DialogInterface.OnCl
         activity = act;
     }
 
-    public ResolutionDialogClickListener(CameraPermissionActivity act, Completable cameraPermission, int a) {
+    public ResolutionDialogClickListener(CameraPermissionActivity act, kotlinx.coroutines.CompletableDeferred cameraPermission, int a) {
         kind = a;
         activity = act;
         intent = cameraPermission;
@@ -57,12 +57,12 @@ public final class ResolutionDialogClickListener implements DialogInterface.OnCl
         } else {
             Object dlg = intent;
             CameraPermissionActivity act = (CameraPermissionActivity) activity;
-            ResultSource pending = act.requestCameraAccess();
+            io.reactivex.Maybe pending = act.requestCameraAccess();
             // Success, error and denial each complete the same callback.
-            pending.subscribe(new ResultObserver(
+            pending.subscribe(new io.reactivex.internal.operators.maybe.MaybeCallbackObserver(
                     new TaskResultCallback(dlg, 14),
                     new TaskResultCallback(dlg, 15),
-                    new PermissionDenyCallback((Completable) dlg)));
+                    new PermissionDenyCallback((kotlinx.coroutines.CompletableDeferred) dlg)));
         }
     }
 }

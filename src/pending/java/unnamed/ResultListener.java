@@ -34,7 +34,7 @@ public final class ResultListener implements FlowCollector {
             String text = (String) obj;
             Collection collection = (Collection) this.state;
             if (!collection.isEmpty()) {
-                long defaultSpacing = SpacingDefaults.defaultSpacing;
+                long defaultSpacing = GalleryComposables.DefaultSpacing;
                 if (!AppDoctorUtils.getBooleanState((StateHolder) source)) {
                     target.setValue(text);
                 }

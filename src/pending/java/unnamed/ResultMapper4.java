@@ -109,7 +109,7 @@ public final class ResultMapper4 implements Function1 {
                 entry.getClass();
                 // Tools serialize as their filter-type code; any other entry falls through to "_".
                 if (entry instanceof FavoriteTool) {
-                    return String.valueOf(((FavoriteTool) entry).filterType.code);
+                    return String.valueOf(((FavoriteTool) entry).filterId.code);
                 }
                 break;
             }
@@ -119,10 +119,10 @@ public final class ResultMapper4 implements Function1 {
                 final String s = (String) o;
                 final List favorites = FavoriteToolsRepository.DEFAULT_FAVORITES;
                 s.getClass();
-                if (ValueChecks.areEqual(s, "_")) {
+                if (ObjectUtils.areEqual(s, "_")) {
                     return EmptyFavorite.INSTANCE;
                 }
-                final Number number = TextParsing.toIntOrNull(s);
+                final Number number = kotlin.text.StringsKt.toIntOrNull(s);
                 if (number != null) {
                     final FilterType filterType = FilterType.forNumber(number.intValue());
                     if (filterType != null) {
@@ -139,7 +139,7 @@ public final class ResultMapper4 implements Function1 {
             default: {
                 // Any other caseId indexes onboarding elements; an out-of-range index throws.
                 final int intValue = (Integer) o;
-                return OnboardingUiElement.values()[intValue];
+                return CarouselMode.values()[intValue];
             }
         }
         return result;

@@ -242,4 +242,18 @@ public final class ResultMapper5 {
         throw (T) thrown;
     }
 
+    /** The offset of a slide-in or slide-out: the element's full size, so it moves in from its edge. */
+    public static Object mapValue(Object fullSize) {
+        return fullSize;
+    }
+
+    /** The same slide offset, for the other direction's call site. */
+    public static Object mapKey(Object fullSize) {
+        return fullSize;
+    }
+
+    /** A semantics block; the stand-in receiver (ElementScope) keeps no properties. */
+    public static Object mapEntry(Object scope) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

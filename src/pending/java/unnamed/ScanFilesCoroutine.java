@@ -100,12 +100,12 @@ final class ScanFilesCoroutine extends SuspendLambda implements Function2<Object
                 presets = (List) loaded;
             } catch (Exception ex) {
                 // Without the existing looks, names are only made unique among the new ones.
-                presets = EmptyItems.INSTANCE;
+                presets = EmptyList.INSTANCE;
             }
 
             Collection presetNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(presets));
             for (PresetProto preset : (Iterable<PresetProto>) presets) {
-                presetNames.add(preset.name);
+                presetNames.add(preset.title);
             }
             // Existing names go into a mutable set, and each new name is added to it so later
             // requests in this batch never reuse it.

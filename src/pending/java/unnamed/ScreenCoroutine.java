@@ -233,7 +233,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
             }
             case 16: {
                 Object subj = this.subject;
-                return new ScreenCoroutine((LookSelectorPresenter)subj, (Continuation)continuation, 16);
+                return new ScreenCoroutine((LooksViewModel)subj, (Continuation)continuation, 16);
             }
             case 17: {
                 Object subj = this.subject;
@@ -330,7 +330,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     // Only changed values from the mapped state reach the collector, so repeated
                     // equal values produce one call. Unlike the camera flows in cases 3, 5, 6 and
                     // 7, this case completes with Unit when collection ends instead of throwing.
-                    if (FlowBuilders.distinctUntilChanged(new StateMapper(((CameraViewModel)this.subject).state, 3)).collect(new LambdaWrapper(this.subject, 13), (Continuation)this) == coroutineSuspended) {
+                    if (kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new StateMapper(((CameraViewModel)this.subject).state, 3)).collect(new LambdaWrapper(this.subject, 13), (Continuation)this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -592,11 +592,11 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                 final int state17 = this.state;
                 ResultKt.throwOnFailure(obj);
                 if (state17 == 0) {
-                    final LookRepository lookRepository = ((LookSelectorPresenter)this.subject).lookRepository;
+                    final LookRepository lookRepository = ((LooksViewModel)this.subject).lookRepository;
                     // A missing repository ends the body at once with Unit, and nothing is loaded.
                     if (lookRepository != null) {
                         this.state = 1;
-                        if (lookRepository.loadLooks((Context)((LookSelectorPresenter)this.subject).activity, (Continuation)this) == coroutineSuspended) {
+                        if (lookRepository.loadLooks((Context)((LooksViewModel)this.subject).activity, (Continuation)this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
@@ -788,7 +788,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
         subject = swipeState;
     }
 
-    public ScreenCoroutine(LookSelectorPresenter presenter, Continuation continuation, int kind) {
+    public ScreenCoroutine(LooksViewModel presenter, Continuation continuation, int kind) {
         super(2, continuation);
         caseId = kind;
         subject = presenter;

@@ -40,7 +40,7 @@ public final class SectionActionLambda implements Function1 {
                 String lutId = (String) obj;
                 ImportPresetHelper helper = (ImportPresetHelper) this.source;
                 // Works on a mutable copy so the existing state map is never modified in place.
-                Map overrides = CollectionUtils.toMutableMap(helper.getState().inspectState.lookLutOverrides);
+                Map overrides = CollectionUtils.toMutableMap(helper.getState().inspectState.fallbackLutMap);
                 String lookId = ((ImportableLookItem) this.action).uuid;
                 // A null LUT id clears the override for this look.
                 if (lutId != null) {
@@ -51,7 +51,7 @@ public final class SectionActionLambda implements Function1 {
                 StateHolder stateHolder = helper.stateHolder;
                 // The trailing bitmasks tell copy$default which arguments to keep from the
                 // existing object; only the overrides slot is replaced here.
-                stateHolder.setValue(ImportPresetUiState.copy$default((ImportPresetUiState) stateHolder.getValue(), null, null, InspectState.copy$default(helper.getState().inspectState, null, null, null, null, null, null, null, null, overrides, null, false, false, 3839), null, null, false, null, 123));
+                stateHolder.setValue(ImportPresetState.copy((ImportPresetState) stateHolder.getValue(), null, null, InspectState.copy(helper.getState().inspectState, null, null, null, null, null, null, null, null, overrides, null, false, false, 3839), null, null, false, null, 123));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -64,20 +64,20 @@ public final class SectionActionLambda implements Function1 {
                     InspectState inspectState = helper.getState().inspectState;
                     PresetPackAnalysis analysis = inspectState.analysis;
                     if (analysis != null) {
-                        Map lutUsage = inspectState.lookLutUsage();
+                        Map lutUsage = inspectState.getAnalysisMap();
                         // Falls back to the analysis' usage map when the inspect state has none of
                         // its own.
                         if (lutUsage.isEmpty()) {
-                            lutUsage = analysis.lookLutUsage();
+                            lutUsage = analysis.getLookMap();
                         }
-                        Set lookIds = inspectState.selectedLookIds;
+                        Set lookIds = inspectState.selectedLookUuids;
                         if (!lookIds.isEmpty()) {
                             Iterator it = lookIds.iterator();
                             while (it.hasNext()) {
                                 String lookId = (String) it.next();
                                 Set usedLuts = (Set) lutUsage.get(lookId);
                                 // A selected look still uses this LUT, so it cannot be deselected.
-                                if ((usedLuts != null && usedLuts.contains(lutId)) || ObjectUtils.areEqual(inspectState.lookLutOverrides.get(lookId), lutId)) {
+                                if ((usedLuts != null && usedLuts.contains(lutId)) || ObjectUtils.areEqual(inspectState.fallbackLutMap.get(lookId), lutId)) {
                                     helper.presetStore.showMessage(R.string.io_generic_reading_failed, null);
                                     return Unit.INSTANCE;
                                 }
@@ -100,9 +100,9 @@ public final class SectionActionLambda implements Function1 {
                 }
                 // Selection sets are rebuilt, not mutated, so state changes are visible as a new
                 // value.
-                Set selectedLutIds = selected ? CollectionUtils.plus(inspectState.selectedLutIds, lutId) : CollectionUtils.minus(inspectState.selectedLutIds, lutId);
-                SectionSortOrder duplicateResolution = inspectState.duplicateResolution;
-                Map duplicateChoices = CollectionUtils.toMutableMap(inspectState.lutDuplicateChoices);
+                Set selectedLutIds = selected ? kotlin.collections.SetsKt.plus(inspectState.selectedLutUuids, lutId) : kotlin.collections.SetsKt.minus(inspectState.selectedLutUuids, lutId);
+                SectionSortOrder duplicateResolution = inspectState.lutDuplicateResolution;
+                Map duplicateChoices = CollectionUtils.toMutableMap(inspectState.lutDuplicateActions);
                 // Duplicate bookkeeping only applies when the LUT is found in the analysis and
                 // flagged as a duplicate.
                 if (found != null && found.isDuplicate) {
@@ -131,7 +131,7 @@ public final class SectionActionLambda implements Function1 {
                 StateHolder stateHolder = helper.stateHolder;
                 // Mask 3927 keeps every inspect-state field except selection, duplicate resolution
                 // and duplicate choices.
-                stateHolder.setValue(ImportPresetUiState.copy$default((ImportPresetUiState) stateHolder.getValue(), null, null, InspectState.copy$default(inspectState, null, null, null, selectedLutIds, null, duplicateResolution, null, duplicateChoices, null, null, false, false, 3927), null, null, false, null, 123));
+                stateHolder.setValue(ImportPresetState.copy((ImportPresetState) stateHolder.getValue(), null, null, InspectState.copy(inspectState, null, null, null, selectedLutIds, null, duplicateResolution, null, duplicateChoices, null, null, false, false, 3927), null, null, false, null, 123));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -54,14 +54,14 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    private FilterParameter previousParameter;
    public FilterParameter activeParameter;
    public boolean upointsVisible;
-   public final UiState pointMenuState;
+   public final StateHolder pointMenuState;
    public final ToolActionHandler touchListener;
 
    public SelectiveToolFragment() {
       super();
       PointMenuState menuState = new PointMenuState(false, new PointF(), false, false);
       EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-      this.pointMenuState = new SnapshotUiState(menuState, policy);
+      this.pointMenuState = new MutableStateHolder(menuState, policy);
       this.touchListener = new ToolActionHandler(this, 0);
       this.upointsVisible = true;
    }
@@ -82,7 +82,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
       if (ExportUtils.isAccessibilityEnabled(this.getContext())) {
          String message = this.getResources().getString(messageRes, Arrays.copyOf(args, args.length));
-         ExportUtils.announceText(this.rootView, message);
+         ExportUtils.announceText(this.getLayerOverlay(), message);
       }
    }
 
@@ -97,7 +97,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    @Override
    public final void onCreate(Bundle savedState) {
       super.onCreate(savedState);
-      FilterParameter root = this.getRootParameter();
+      FilterParameter root = this.getFilterParameter();
       if (root != null) {
          List subParameters = root.getSubParameters();
          List<FilterParameter> outOfBounds = new ArrayList<>();
@@ -124,7 +124,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
          this.useAddUpointState = savedState.getBoolean("use_add_upoint_state");
          this.upointClipboardState = savedState.getFloatArray("upoint_clipboard_state");
       } else {
-         this.useAddUpointState = this.getRootParameter().getSubParametersCount() == 0;
+         this.useAddUpointState = this.getFilterParameter().getSubParametersCount() == 0;
       }
 
    }
@@ -157,7 +157,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       // Any point whose active key is not offered in the current key list is switched to the first
       // offered key, so the picker never shows a hidden slider.
       if (!keys.isEmpty()) {
-         for (FilterParameter parameter : (List<FilterParameter>)this.getRootParameter().getSubParameters()) {
+         for (FilterParameter parameter : (List<FilterParameter>)this.getFilterParameter().getSubParameters()) {
             if (!this.visibleParameterKeys.contains(parameter.getActiveParameterKey())) {
                Object firstKey = CollectionUtils.firstKey(this.visibleParameterKeys);
                parameter.setActiveParameterKey((ParameterKey)firstKey);
@@ -211,19 +211,19 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    }
 
    @Override
-   public final void previewAdapter() {
+   public final void endBusyWithSuccess() {
       this.endBusy(true);
       this.onLayoutChanged();
    }
 
    @Override
-   protected final void bitmapProvider() {
+   public final void resetParameter() {
       PointEditorView overlay = this.overlayView;
       if (overlay != null) {
          overlay.requestReset();
       }
 
-      super.bitmapProvider();
+      super.resetParameter();
    }
 
    @Override
@@ -242,7 +242,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    }
 
    @Override
-   public final void refreshPicker() {
+   public final void toggleParameterPicker() {
       ParameterPickerView overlay = this.overlayView;
       if (overlay != null) {
          if (overlay.active) {
@@ -261,8 +261,8 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    }
 
    @Override
-   public final void onParameterUpdated(ParameterKey key) {
-      super.onParameterUpdated(key);
+   public final void onParameterReset(ParameterKey key) {
+      super.onParameterReset(key);
       this.onCenterSizeChanged(key, false);
    }
 
@@ -303,7 +303,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       if (overlay != null) {
          overlay.setInteractive(enabled);
          overlay.setEnabled(this.upointsVisible);
-         overlay.onDraw = enabled;
+         overlay.enabled2 = enabled;
       }
 
    }
@@ -319,7 +319,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    }
 
    @Override
-   protected final FilterParameter cornerRadius() {
+   protected final FilterParameter getCurrentFilterParameter() {
       // Created once on first use and reused on later calls.
       FilterParameter parameter = this.inactiveUpointParameter;
       if (parameter == null) {
@@ -338,7 +338,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    }
 
    @Override
-   protected final void histogramScheduler(LayerOverlayView layerView) {
+   protected final void onPreviewDetached(LayerOverlayView layerView) {
       this.pointHelper = null;
       ParameterPickerView overlay = this.overlayView;
       if (overlay != null) {
@@ -389,14 +389,14 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
 
       FilterParameter parameter = activeParameter;
       if (parameter == null) {
-         parameter = this.getRootParameter();
+         parameter = this.getFilterParameter();
       }
 
       return parameter;
    }
 
    public final FilterParameter getSubParameterAt(int cellId) {
-      FilterParameter root = this.getRootParameter();
+      FilterParameter root = this.getFilterParameter();
       // Returns null for a missing root and for any id outside 0 to count minus 1, including -2.
       return root != null && cellId >= 0 && cellId < root.getSubParametersCount()
             ? (FilterParameter)root.getSubParameters().get(cellId) : null;
@@ -408,7 +408,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       // be seen.
       FilterParameter parameter = ExifUtils.getFilteringCore().createFilterParameter(FilterType.SELECTIVE_ITEM);
       this.setUpointPosition(parameter, x, y);
-      this.getRootParameter().addSubParameters(parameter);
+      this.getFilterParameter().addSubParameters(parameter);
       if (!this.upointsVisible) {
          this.upointsVisible = true;
          PointEditorView overlay = this.overlayView;
@@ -474,7 +474,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
          PointF position = this.getPoint(to);
          // The announced index is 1-based and the position is a rounded percentage; a point at
          // 0.257, 0.5 is read as 26 and 50.
-         this.showStatusMessage(2131821339, this.getRootParameter().getSubParameters().indexOf(asFilterParameter(to)) + 1, Math.round(position.x * 100.0F), Math.round(position.y * 100.0F));
+         this.showStatusMessage(2131821339, this.getFilterParameter().getSubParameters().indexOf(asFilterParameter(to)) + 1, Math.round(position.x * 100.0F), Math.round(position.y * 100.0F));
       } else {
          ZoomController zoomController = this.zoomController;
          if (zoomController != null) {
@@ -654,7 +654,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       overlay.parameterSource = this;
       overlay.requestReset();
       overlay.listener = this;
-      overlay.pointHitter = this;
+      overlay.listener = this;
       HealerCursorOverlay cursor = new HealerCursorOverlay(layerView);
       cursor.setInteractive(false);
       this.sliderStep = cursor.size;
@@ -678,7 +678,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       boolean hasPoints = false;
       if (this.getRenderScheduler) {
          PointEditorView overlay = this.overlayView;
-         if (overlay != null && overlay.hasPendingPoints()) {
+         if (overlay != null && overlay.canAddPoint()) {
             hasPoints = true;
          }
       }
@@ -689,7 +689,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    }
 
    @Override
-   protected final boolean hasUpointsToShow() {
+   protected final boolean canShowSliderPreview() {
       return this.hasActiveParameter();
    }
 
@@ -713,7 +713,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
 
       if (announce) {
          Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
-         ExportUtils.announceText(this.rootView, this.getString(messageRes));
+         ExportUtils.announceText(this.getLayerOverlay(), this.getString(messageRes));
       }
 
    }
@@ -723,8 +723,8 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
          PointEditorView overlay = this.overlayView;
          // The overlay is redrawn only when the flag actually changes, but genericTwo is written
          // on every CENTER_SIZE change.
-         if (overlay != null && overlay.onLongPressStart != updateSelection) {
-            overlay.onLongPressStart = updateSelection;
+         if (overlay != null && overlay.showDashedCircle != updateSelection) {
+            overlay.showDashedCircle = updateSelection;
             overlay.invalidateView();
          }
 

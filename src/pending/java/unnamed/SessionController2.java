@@ -22,7 +22,7 @@ public interface SessionController2 {
 
     Deferred buildSurfaces(List list, RequestOptions options);
 
-    Deferred buildRequest(Map map, RequestOptions options, OptionPriorityLevel requirement);
+    Deferred buildRequest(Map map, RequestOptions options, OptionRank requirement);
 
     Deferred buildCaptureList(List list, List list2, List list3);
 
@@ -35,13 +35,13 @@ public interface SessionController2 {
      */
     void reset();
 
-    Deferred buildRequestWithExtras(Map map, RequestOptions options, OptionPriorityLevel requirement, PhysicalCameraId physicalCameraId);
+    Deferred buildRequestWithExtras(Map map, RequestOptions options, OptionRank requirement, PhysicalCameraId physicalCameraId);
 
     Deferred buildForTemplate(int i, PhysicalCameraId physicalCameraId);
 
     Deferred buildForConfig(PhysicalCameraId physicalCamera);
 
-    Deferred buildRepeatingRequest(Map map, RequestOptions options, OptionPriorityLevel requirement, PhysicalCameraId physicalCameraId);
+    Deferred buildRepeatingRequest(Map map, RequestOptions options, OptionRank requirement, PhysicalCameraId physicalCameraId);
 
     /**
      * The timestamp is passed through with the full session configuration.

@@ -71,7 +71,7 @@ public final class SetUpState {
         StringBuilder sb = new StringBuilder("SetUpState(imageContext=");
         sb.append(this.imageContext);
         sb.append(", mode=");
-        sb.append(ModeNames.nameOf(this.mode));
+        sb.append(this.mode);
         sb.append(", isFailed=");
         sb.append(this.isFailed);
         sb.append(")");

@@ -66,10 +66,10 @@ public final class SlideImageContent implements Function4 {
             String requestKey = this.cacheDir + "_slide_" + index;
             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
             imageRequestBuilder.data = imageData;
-            imageRequestBuilder.setCacheKey(requestKey);
-            imageRequestBuilder.cacheKey = requestKey;
+            imageRequestBuilder.setMemoryCacheKey(requestKey);
+            imageRequestBuilder.diskCacheKey = requestKey;
 
-            ImageRequest imageRequest = imageRequestBuilder.build();
+            fqq imageRequest = imageRequestBuilder.build();
 
             EditorUiHelpers.AsyncImageWithDefaults(imageRequest, str, imageSource, ModifierFactory.fillMaxSize(Modifier2.companion), null, null, null, ImageColorFilters.noFilter, 0.0F, 0, false, null, composer, 12585984, 8048);
         } else {

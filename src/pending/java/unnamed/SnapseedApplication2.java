@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import java.util.Optional;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -36,17 +37,17 @@ import kotlinx.coroutines.Dispatchers;
  * Application entry point; onCreate does all startup work except in isolated processes, where it
  * only calls the superclass.
  */
-public class SnapseedApplication2 extends Application implements kre {
+public class SnapseedApplication2 extends Application implements RegistryProvider {
     public static final int zero = 0;
     private static final Logger4 logger = Logger4.n("SnapseedApplication");
-    public hyy buildFlavor;
+    public BuildFlavor buildFlavor;
     public Optional primesOptional;
     public ErrorReporter errorHandler;
     public StatsSource appVisibilityEventsLoggerLazy;
     public StatsSource primesSupplier;
     public Executor backgroundExecutor;
     public Clock clock;
-    public kru appVisibilityMonitor;
+    public AppVisibilityMonitor appVisibilityMonitor;
     public FrameMetricsMonitor firstFrameMonitor;
     public StatsSource timerLogger;
     public OneUpController onboardingManager;
@@ -55,7 +56,7 @@ public class SnapseedApplication2 extends Application implements kre {
      * later on another thread when core creation is deferred.
      */
     private volatile boolean loggingConfigured;
-    private final krh lazyComponent = new krh(true, new krm(1));
+    private final LazyInstance lazyComponent = new LazyInstance(new RegistryFactory());
 
     /**
      * Starts the native log sink only when the flag is on; a failed start is reported as an error
@@ -75,8 +76,8 @@ public class SnapseedApplication2 extends Application implements kre {
      * The injected getters below report an unset field through ObjectUtils.c and return null only
      * if that call returns.
      */
-    public final hyy getBuildFlavor() {
-        hyy flavor = this.buildFlavor;
+    public final BuildFlavor getBuildFlavor() {
+        BuildFlavor flavor = this.buildFlavor;
         if (flavor == null) {
             ObjectUtils.c("buildFlavor");
             return null;
@@ -118,11 +119,11 @@ public class SnapseedApplication2 extends Application implements kre {
     }
 
     @Override
-    public final krd getComponent() {
-        krh holder = this.lazyComponent;
+    public final ActivityRegistry getRegistry() {
+        LazyInstance holder = this.lazyComponent;
         // The holder is created with true and builds the component on first request; later calls
         // get that same instance.
-        krd component = holder.a(this);
+        ActivityRegistry component = holder.getOrCreate(this);
         component.getClass();
         return component;
     }
@@ -172,9 +173,9 @@ public class SnapseedApplication2 extends Application implements kre {
             AppStartTracker tracker = AppStartTracker.INSTANCE;
             // The tracker's start time is set only once, so a second call leaves the first
             // timestamp and listeners alone.
-            if (NativeRenderSupport.g() && tracker.activityStartTime == null) {
-                tracker.activityStartTime = jrc.b();
-                NativeRenderSupport.e(new DispatchRunnable2(tracker, 11));
+            if (NativeRenderSupport.isMainThread() && tracker.activityStartTime == null) {
+                tracker.activityStartTime = TimePoint.now();
+                NativeRenderSupport.post(new DispatchRunnable2(tracker, 11));
                 registerActivityLifecycleCallbacks(new ActivityTracker(tracker, this));
             }
             Resources resources = getResources();
@@ -238,10 +239,10 @@ public class SnapseedApplication2 extends Application implements kre {
             for (ClientExperiment experiment : (List<ClientExperiment>) experimentsList) {
                 enroller.resolveCohort(this, experiment);
             }
-            ContextChecks.b(this);
+            ContextChecks.check(this);
             // Flag overrides from preferences are applied only in non-release builds, and only if
             // some key starts with "override_".
-            if (getBuildFlavor() != hyy.RELEASE) {
+            if (getBuildFlavor() != BuildFlavor.RELEASE) {
                 SharedPreferences preferences = AccountPreferences.getPreferences(this);
                 Map allOverrides = preferences.getAll();
                 Collection keysCollection = allOverrides.keySet();
@@ -322,7 +323,7 @@ public class SnapseedApplication2 extends Application implements kre {
                                 setter.setAccessible(true);
                                 setter.invoke(PhenotypeConfiguration.INSTANCE, overrideValue);
                             } catch (Exception t) {
-                                ((lhw) ((lhw) logger.g()).n(t)).v("Failed to set override for %s", flagName);
+                                logger.atWarning().withCause(t).log("Failed to set override for %s", flagName);
                             }
                         }
                     }
@@ -351,7 +352,7 @@ public class SnapseedApplication2 extends Application implements kre {
                                     try {
                                         field.set(PhenotypeConfiguration.INSTANCE, overrideLong);
                                     } catch (IllegalAccessException t) {
-                                        ((lhw) ((lhw) logger.g()).n(t)).v("Failed to set Long override for %s", flagName2);
+                                        logger.atWarning().withCause(t).log("Failed to set Long override for %s", flagName2);
                                     }
                                 }
                             }
@@ -360,7 +361,7 @@ public class SnapseedApplication2 extends Application implements kre {
                 }
             }
             Set ignoredTagIds = ExifEditor.ignoredTagIds;
-            ExifEditor.exifFilterSupplier = new hih(4);
+            ExifEditor.cacheSupplier = (Function0) () -> PhenotypeConfiguration.isHeifFullExifEnabled();
             if (PhenotypeConfiguration.INSTANCE.isColdStartOptimizationsEnabled()) {
                 Function0 coreSupplier = new CallbackDispatcher((Object) this, 10, (int[][]) null);
                 // Always false here because the outer check passed, so the deferred branch runs.
@@ -368,12 +369,12 @@ public class SnapseedApplication2 extends Application implements kre {
                     ExifUtils.setFilteringCore((EditorBridge) coreSupplier.invoke());
                 } else {
                     // Defer native core creation until first use
-                    synchronized (kcb.a) {
-                        // The supplier is stored for lazy creation; clearing b drops any
-                        // previously built core.
-                        kcb.d = coreSupplier;
-                        kcb.c = true;
-                        kcb.b = null;
+                    synchronized (EditorSingleton.lock) {
+                        // The supplier is stored for lazy creation; clearing editorBridge drops
+                        // any previously built core.
+                        EditorSingleton.onCleanupCallback = coreSupplier;
+                        EditorSingleton.isInitialized = true;
+                        EditorSingleton.editorBridge = null;
                     }
                 }
                 FrameMetricsMonitor frameMetricsMonitor = this.firstFrameMonitor;
@@ -388,7 +389,7 @@ public class SnapseedApplication2 extends Application implements kre {
                 EditorBridge initializedCore = initNativeCore();
                 ExifUtils.setFilteringCore(initializedCore);
             }
-            kru appVisibilityMonitor = this.appVisibilityMonitor;
+            AppVisibilityMonitor appVisibilityMonitor = this.appVisibilityMonitor;
             if (appVisibilityMonitor == null) {
                 ObjectUtils.c("appVisibilityMonitor");
                 appVisibilityMonitor = null;
@@ -403,8 +404,8 @@ public class SnapseedApplication2 extends Application implements kre {
                 ObjectUtils.c("appVisibilityEventsLoggerLazy");
                 loggerSource = null;
             }
-            ResourceHolder loggerEntry = (ResourceHolder) loggerSource.a();
-            kru monitor = (kru) loggerEntry.second;
+            ResourceHolder loggerEntry = (ResourceHolder) loggerSource.get();
+            AppVisibilityMonitor monitor = (AppVisibilityMonitor) loggerEntry.getSecond();
             HashMap visibilityLoggersMap = monitor.visibilityLoggers;
             synchronized (visibilityLoggersMap) {
                 // Each map gets the logger only if the name is absent, so repeated startup keeps
@@ -413,7 +414,7 @@ public class SnapseedApplication2 extends Application implements kre {
                     visibilityLoggersMap.put("SnapseedAppVisibilityEventsLogger", loggerEntry);
                 }
             }
-            kru monitor2 = (kru) loggerEntry.second;
+            AppVisibilityMonitor monitor2 = (AppVisibilityMonitor) loggerEntry.getSecond();
             HashMap pendingVisibilityLoggersMap = monitor2.pendingVisibilityLoggers;
             synchronized (pendingVisibilityLoggersMap) {
                 if (!pendingVisibilityLoggersMap.containsKey("SnapseedAppVisibilityEventsLogger")) {
@@ -421,16 +422,16 @@ public class SnapseedApplication2 extends Application implements kre {
                 }
             }
             if (AccountPreferences.shouldShowFirstRun(this)) {
-                de.m(-1);
+                ThemeUtils.setNightMode(-1);
             } else {
                 boolean featureFlagEnabled = AccountPreferences.isFeatureFlagEnabled(this);
                 // Night mode style value: -1 on first run, else 2 when the flag is on and 1 when
                 // it is off.
                 int flagState = featureFlagEnabled ? 2 : 1;
-                de.m(flagState);
+                ThemeUtils.setNightMode(flagState);
             }
-            boolean skipPrimes = ComposeSectionKit.bb(this);
-            if (PhenotypeConfiguration.INSTANCE.isClientLoggingEnabled() && !ComposeSectionKit.bb(this)) {
+            boolean skipPrimes = ComposeSectionKit.isChinaRegion(this);
+            if (PhenotypeConfiguration.INSTANCE.isClientLoggingEnabled() && !ComposeSectionKit.isChinaRegion(this)) {
                 Context context = getApplicationContext();
                 ewi headersProvider = new ewi(0);
                 ContextValueProvider headersSupplier = new ContextValueProvider(headersProvider, 8);
@@ -448,7 +449,7 @@ public class SnapseedApplication2 extends Application implements kre {
                 if (!ljm.a.compareAndSet(false, true)) {
                     throw new IllegalStateException("Logger backend configuration may only occur once.");
                 }
-                if (!CompatUtils.n(ljs.d, backend)) {
+                if (!ljs.d.compareAndSet(null, backend)) {
                     throw new IllegalStateException("Logger backends can only be configured once.");
                 }
                 ljs.e();
@@ -462,7 +463,7 @@ public class SnapseedApplication2 extends Application implements kre {
             }
             getPrimesOptional();
             if (!skipPrimes) {
-                primes = (Primes) ((lbp) getPrimesOptional()).a;
+                primes = (Primes) getPrimesOptional().get();
                 primes.initialize();
                 primes.startCrashMonitor();
                 primes.startMemoryMonitor();
@@ -477,7 +478,7 @@ public class SnapseedApplication2 extends Application implements kre {
             if (!AccountPreferences.hasMigratedLutsToLutbin(migrationContext)
                     && LutMigrationHelper.migrationInProgress.compareAndSet(false, true)) {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.g(DelayHelper.k(olj.a), null, 0, new BackgroundTask(migrationContext, null, 0), 3);
+                CoroutineLauncher.g(DelayHelper.createScope(Dispatchers.getIO()), null, 0, new BackgroundTask(migrationContext, (Continuation) null, 0), 3);
             }
             long firstOpenDateMillis = AccountPreferences.getFirstAppOpenDate(this).toEpochMilli();
             // The first open date is stored only when it reads 0, so the original date is kept
@@ -488,7 +489,7 @@ public class SnapseedApplication2 extends Application implements kre {
                     ObjectUtils.c("clock");
                     timeProvider = null;
                 }
-                Instant nowInstant = timeProvider.e();
+                Instant nowInstant = timeProvider.now();
                 SharedPreferences openDatePrefs = AccountPreferences.getPreferences(this);
                 SharedPreferences.Editor sharedPrefsEditor = openDatePrefs.edit();
                 sharedPrefsEditor.getClass();
@@ -509,53 +510,53 @@ public class SnapseedApplication2 extends Application implements kre {
             FileStorage fileOperationsHandler = new FileStorage(configHolder);
             // The startup doctor runs unless jiy.f returns true; it logs only if some fix ran.
             if (!jiy.f(this)) {
-                itf trigger = itf.STARTUP;
+                FixSource trigger = FixSource.STARTUP;
                 boolean fixesRan = fileOperationsHandler.runDoctor(this, trigger);
-                len startupDoctors = (len) fileOperationsHandler.entries;
+                List startupDoctors = (List) fileOperationsHandler.entries;
                 if (startupDoctors.isEmpty()) {
                     if (!fixesRan) {
                         return;
                     }
                 } else {
-                    jhy builder = new jhy();
+                    ConfigBuilder builder = new ConfigBuilder();
                     builder.context = (Context) this;
-                    builder.trigger = trigger;
-                    builder.callback = (jhs) fileOperationsHandler.backends;
-                    jhz context2 = builder.build();
-                    lee mapOfAllStartupFixes = fileOperationsHandler.getFixMap();
+                    builder.fixSource = trigger;
+                    builder.callback = (ResultCallback) fileOperationsHandler.backends;
+                    FixRequest context2 = builder.build();
+                    FixMap mapOfAllStartupFixes = fileOperationsHandler.getFixMap();
                     ConfigHolder configHolder2 = new ConfigHolder((ComponentBundle) null);
                     Iterator it = startupDoctors.iterator();
                     while (it.hasNext()) {
-                        ith doctor = (ith) it.next();
+                        FixType doctor = (FixType) it.next();
                         // Doctors with no mapped fix class, or whose fix can't be created, are
                         // recorded through FileStorage instead of run.
                         if (!mapOfAllStartupFixes.containsKey(doctor)) {
-                            FileStorage.r(context2.context, doctor, context2.trigger);
+                            FileStorage.reportUnsupportedFix(context2.context, doctor, context2.fixSource);
                         } else {
                             Class fixClass = (Class) mapOfAllStartupFixes.get(doctor);
-                            Optional startupFix = FileStorage.m(fixClass);
-                            if (startupFix.e()) {
-                                len uris = jhx.defaultUris;
-                                String fixName = "startup_" + doctor.a();
-                                FixOperation fixOperation = (FixOperation) startupFix.b();
-                                jhx fixOp = new jhx(fixName, doctor, null, fixOperation, uris);
-                                configHolder2.o(fixOp);
+                            Optional startupFix = FileStorage.createInstance(fixClass);
+                            if (startupFix.isPresent()) {
+                                OwnerSet uris = FixAction.DEFAULT_OWNERS;
+                                String fixName = "startup_" + doctor.name();
+                                FixOperation fixOperation = (FixOperation) startupFix.get();
+                                FixAction fixOp = new FixAction(fixName, doctor, null, fixOperation, uris);
+                                configHolder2.add(fixOp);
                             } else {
-                                FileStorage.q(context2.context, doctor, context2.trigger);
+                                FileStorage.reportFailedFix(context2.context, doctor, context2.fixSource);
                             }
                         }
                     }
-                    loh statistics = configHolder2.s(context2);
+                    FixOutcome statistics = configHolder2.build(context2);
                     try {
-                        ((loq) statistics.b).get();
+                        statistics.future.get();
                     } catch (ExecutionException | InterruptedException | RuntimeException t2) {
-                        FileStorage.s(this, itz.a, itf.STARTUP);
+                        FileStorage.reportFixFromConfig(this, FixEntry.DEFAULT_INSTANCE, FixSource.STARTUP);
                     }
-                    if (!fixesRan && !statistics.a) {
+                    if (!fixesRan && !statistics.success) {
                         return;
                     }
                 }
-                ((lhw) logger.e()).s("Ran some fixes.");
+                logger.atInfo().log("Ran some fixes.");
             }
         }
     }
@@ -567,8 +568,11 @@ public class SnapseedApplication2 extends Application implements kre {
             // Values 40 and up are background levels and 15 is running critical; the caches are
             // freed on the background executor, and only when the core is set.
             if (level >= 40 || level == 15) {
-                ((lhw) logger.e()).t("Low memory (level %d): Evicting ForegroundSegmenter cache and ToneFix model.", level);
-                getBackgroundExecutor().execute(new aqb(6));
+                logger.atInfo().log("Low memory (level %d): Evicting ForegroundSegmenter cache and ToneFix model.", level);
+                getBackgroundExecutor().execute(() -> {
+                    EditorInterfaceJni.nativeClearForegroundSegmenterCache();
+                    EditorInterfaceJni.nativeReleaseToneFixModel();
+                });
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -36,7 +38,7 @@ public final class StartupMetricService extends MetricsUtil implements StartupLi
     public final void onApplicationStartup() {
         DispatchRunnable2 task2 = new DispatchRunnable2(this, 2);
         Executor executor2 = this.executor;
-        ByteArrays.submitAsync(task2, executor2);
-        ByteArrays.submit(new StartupTask(this, 9), executor2);
+        Futures.submitAsync(task2, executor2);
+        Futures.submit(new StartupTask(this, 9), executor2);
     }
 }

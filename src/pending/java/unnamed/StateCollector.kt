@@ -12,8 +12,8 @@ class StateCollector(
     }
 
     suspend fun collectState() {
-        // Persists only when the state is not idle. Idle emissions are ignored.
-        if (owner.stateFlow.value !is CollectorIdleState) {
+        // Reads the data again unless the store was shut down by an error.
+        if (owner.stateHolder.value !is ThrownState) {
             owner.persist(true)
         }
     }

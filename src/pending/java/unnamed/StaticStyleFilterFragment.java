@@ -16,7 +16,7 @@ public final class StaticStyleFilterFragment extends MaskableFilterFragment {
     private final SliderValueListener sliderListener = new SliderValueListener(this);
 
     @Override
-    public final int getMaxStyleValue() {
+    public final int initContextWrapper() {
         return getActiveMaskParameter().getParameterInteger(getSpec().styleParameterType);
     }
 
@@ -35,7 +35,7 @@ public final class StaticStyleFilterFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected final void onPreRender() {
+    protected final void onSecondaryAction() {
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class StaticStyleFilterFragment extends MaskableFilterFragment {
         if (task != null) {
             EditBridge bridge = editBridge;
             Context context = requireContext();
-            Resources resources = requireResources();
+            Resources resources = getResources();
             bridge.setRegion(task.buildMenuState(context, resources), sliderListener);
         }
     }

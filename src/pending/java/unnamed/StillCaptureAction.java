@@ -242,7 +242,7 @@ public final class StillCaptureAction implements Function0 {
                 // The listener is replaced on every capture; callbacks run on the main looper, as
                 // the join steps expect.
                 rawReader.setOnImageAvailableListener(new JpegReaderListener(doneFlag, imageHolder, continuation, requestState), new Handler(Looper.getMainLooper()));
-                session.capture(builder.build(), new PreviewCaptureCallback(controller, holder, onCaptured, requestState, continuation), new Handler(Looper.getMainLooper()));
+                session.capture(builder.build(), new StillRawCaptureCallback(controller, holder, onCaptured, requestState, continuation), new Handler(Looper.getMainLooper()));
             } else {
                 Ref imageHolder = new Ref(0);
                 Ref holder = new Ref(0);

@@ -61,6 +61,6 @@ public final class StillCaptureCallback extends CameraCaptureSession.CaptureCall
 
     @Override
     public final void onCaptureStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
-        new Handler(Looper.getMainLooper()).post(new TimerRunnable(this.controller, 13));
+        new Handler(Looper.getMainLooper()).post(new CameraRunnable(this.controller, 13));
     }
 }

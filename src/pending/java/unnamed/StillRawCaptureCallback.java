@@ -22,9 +22,9 @@ public final class StillRawCaptureCallback extends CameraCaptureSession.CaptureC
   final Ref resultHolder;
   final Function0 onCaptured;
   final Function0 onDone;
-  final CompletionCallback failureCallback;
+  final kotlin.jvm.functions.Function1 failureCallback;
 
-  public StillRawCaptureCallback(Camera2StillCapture capturerVar, Ref resultHolder, Function0 onCaptured, Function0 onDone, CompletionCallback onFailed) {
+  public StillRawCaptureCallback(Camera2StillCapture capturerVar, Ref resultHolder, Function0 onCaptured, Function0 onDone, kotlin.jvm.functions.Function1 onFailed) {
     super();
     this.capturer = capturerVar;
     this.resultHolder = resultHolder;
@@ -49,7 +49,7 @@ public final class StillRawCaptureCallback extends CameraCaptureSession.CaptureC
     capturer.errorReporter.onError(errorEvent);
 
     Handler handler = new Handler(Looper.getMainLooper());
-    CompletionPoster handlerCallback = new CompletionPoster(failureCallback, failure, 9);
+    SwitchRunnable handlerCallback = new SwitchRunnable(failure, failureCallback, 9, null);
     handler.post(handlerCallback);
   }
 

@@ -49,7 +49,7 @@ public final class StyleCarouselFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected final void onPreRender() {
+    protected final void onSecondaryAction() {
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class StyleCarouselFragment extends MaskableFilterFragment {
         if (task != null) {
             EditBridge bridge = editBridge;
             Context context = getThemedContext();
-            Resources resources = requireResources();
+            Resources resources = getResources();
             bridge.setRegion(task.buildMenuState(context, resources), carouselListener);
         }
     }

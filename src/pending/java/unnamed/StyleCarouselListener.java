@@ -12,10 +12,10 @@ final class StyleCarouselListener extends StubCallback {
      */
     @Override
     public final void onItemSelected(int selectedValue) {
-        owner.onAfterPreview();
+        owner.beginHistoryBatch();
         owner.setParameterAndRefresh(owner.getSpec().styleParameterType, Integer.valueOf(selectedValue), true);
         owner.updateWhiteBalanceUi();
-        owner.previewController();
-        owner.onParameterRemoved(owner.getSpec().styleParameterType);
+        owner.setRendererCallback(null);
+        owner.recordParameterChange(owner.getSpec().styleParameterType);
     }
 }

@@ -14,7 +14,7 @@ final class StyleClickListener extends StubCallback {
         styleEditorFragment.setParameterAndRefresh(ParameterKey.STYLE, index, true);
         this.owner.updateWhiteBalanceUi();
         this.owner.maskTypes.add(ParameterKey.STYLE);
-        this.owner.previewController();
+        this.owner.setRendererCallback(null);
         this.owner.recordParameterChange(ParameterKey.STYLE);
     }
 }

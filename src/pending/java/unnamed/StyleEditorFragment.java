@@ -71,7 +71,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
         if (this.thumbnailAdapter != null && this.colorFilterRenderer != null) {
             updateWhiteBalanceUi();
         }
-        previewController();
+        setRendererCallback(null);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected final void onPreRender() {
+    protected final void onSecondaryAction() {
         this.firstButtonSelected = true;
         refreshMaskButtons();
         updateWhiteBalanceUi();
@@ -128,11 +128,11 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
 
     @Override
     protected final void refreshMaskButtons() {
-        List maskButtons = CollectionUtils.mutableListOf(new ToolButtonState[]{new ToolButtonState(2131231072, Objects.requireNonNull(getOptionalString(2131821515)), new IndexedAction(this, 18), CodeTable.Code314347, buttonStyle, secondButtonSelected, null, false, null, null), new ToolButtonState(2131231550, Objects.requireNonNull(getOptionalString(2131822215)), new IndexedAction(this, 19), CodeTable.Code314348, buttonStyle, firstButtonSelected, null, false, null, null)});
+        List maskButtons = CollectionUtils.mutableListOf(new ToolButtonState[]{new ToolButtonState(2131231072, Objects.requireNonNull(getString(2131821515)), new IndexedAction(this, 18), CodeTable.Code314347, this.getRenderScheduler, secondButtonSelected, null, false, null, null), new ToolButtonState(2131231550, Objects.requireNonNull(getString(2131822215)), new IndexedAction(this, 19), CodeTable.Code314348, this.getRenderScheduler, firstButtonSelected, null, false, null, null)});
         if (isMaskingSupported()) {
             maskButtons.addAll(buildMaskActions());
         }
-        endBusy.setSelectedItems(maskButtons);
+        editBridge.setBottomPanelItems(maskButtons);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
         if (firstButtonSelected) {
             ThumbnailAdapter adapter = thumbnailAdapter;
             if (adapter != null) {
-                endBusy.setRegion(adapter.buildItems(requireContext(), requireResources()), this.onStyleClickListener);
+                editBridge.setRegion(adapter.buildItems(requireContext(), getResources()), this.onStyleClickListener);
                 return;
             }
             return;
@@ -148,7 +148,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
         if (secondButtonSelected) {
             ImageCollectionOptions imageCollectionOptions = colorFilterRenderer;
             if (imageCollectionOptions != null) {
-                endBusy.setRegion(imageCollectionOptions.buildItems(requireContext(), requireResources()), this.onColorFilterClickListener);
+                editBridge.setRegion(imageCollectionOptions.buildItems(requireContext(), getResources()), this.onColorFilterClickListener);
             }
         }
     }

@@ -29,11 +29,11 @@ final class StyleSelectionListener extends StubCallback {
 
         // Pending preview work is finished before the new style is applied and activated on the
         // mask.
-        owner.onAfterPreview();
+        owner.beginHistoryBatch();
         owner.applyParameter(ParameterKey.STYLE, index, false);
         owner.getActiveMaskParameter().activateStyleOrPreset(ParameterKey.STYLE, index);
         owner.updateWhiteBalanceUi();
-        owner.onParameterRemoved(ParameterKey.STYLE);
+        owner.recordParameterChange(ParameterKey.STYLE);
         owner.setRendererCallback(null);
 
         CharSequence inspiration = ExifUtils.getFilteringCore().getFilmStyleInspiration(styleName);

@@ -34,7 +34,7 @@ public final class StyleSelectionListener2 implements ItemSelectorListener {
          // Counts selections per style. The style must be non-negative, so an undecodable index
          // (-1) would throw here.
          counts.buckets[style]++;
-         host.prepareParameterChange();
+         host.beginHistoryBatch();
          ParameterKey styleKey = ParameterKey.STYLE;
          // Only the second set passes true, so the refresh happens once, after both style and
          // variation are written.

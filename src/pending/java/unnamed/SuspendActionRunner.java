@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several pointer-input blocks. lambdaId picks the behaviour, and scope holds the
- * AwaitPointerEventScope receiver between suspensions.
+ * GestureScope receiver between suspensions.
  */
 public final class SuspendActionRunner extends nvo implements Function2<Object, Object, Object> {
     int label;
@@ -23,7 +23,7 @@ public final class SuspendActionRunner extends nvo implements Function2<Object, 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object b(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Ids 0, 1 and 7 share one loop, and id 6 has its own loop. Every other id, including 2 to
         // 5 and 8 to 16, takes the single-change path in the default branch.
@@ -32,15 +32,15 @@ public final class SuspendActionRunner extends nvo implements Function2<Object, 
             case 1:
             case 7: {
                 // Consumes every change of every pointer event in the initial pass, forever.
-                AwaitPointerEventScope pointerScope;
+                GestureScope pointerScope;
                 // Label 1 means the call is resuming: obj already holds the awaited PointerEvent
                 // and falls into the loop below.
                 if (this.label != 0) {
-                    pointerScope = (AwaitPointerEventScope) this.scope;
+                    pointerScope = (GestureScope) this.scope;
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    pointerScope = (AwaitPointerEventScope) this.scope;
+                    pointerScope = (GestureScope) this.scope;
                     PointerEventPass pass = PointerEventPass.Initial;
                     this.scope = pointerScope;
                     this.label = 1;
@@ -66,13 +66,13 @@ public final class SuspendActionRunner extends nvo implements Function2<Object, 
             }
             case 6: {
                 // Consumes every change of every awaited pointer event, forever.
-                AwaitPointerEventScope pointerScope;
+                GestureScope pointerScope;
                 if (this.label != 0) {
-                    pointerScope = (AwaitPointerEventScope) this.scope;
+                    pointerScope = (GestureScope) this.scope;
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    pointerScope = (AwaitPointerEventScope) this.scope;
+                    pointerScope = (GestureScope) this.scope;
                     this.scope = pointerScope;
                     this.label = 1;
                     // Unlike ids 0, 1 and 7, this branch waits through NumberUtils.A rather than
@@ -100,7 +100,7 @@ public final class SuspendActionRunner extends nvo implements Function2<Object, 
                 // On resumption (label 1), obj is already the awaited change, so the wait is
                 // skipped and the change is consumed directly.
                 if (label == 0) {
-                    AwaitPointerEventScope pointerScope = (AwaitPointerEventScope) this.scope;
+                    GestureScope pointerScope = (GestureScope) this.scope;
                     this.label = 1;
                     obj = brq.i(pointerScope, this, 3);
                     if (obj == suspended) {
@@ -181,7 +181,7 @@ public final class SuspendActionRunner extends nvo implements Function2<Object, 
 
     @Override
     public final Object invoke(final Object receiver, final Object continuation) {
-        return ((SuspendActionRunner) create((AwaitPointerEventScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspendActionRunner) create((GestureScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -255,7 +255,7 @@ public final class SuspendContinuation extends nvp implements nww {
                 // The counter goes up by one only when the async result is done, it is false, and
                 // the item was really removed from the list, so a repeat run does not count twice.
                 if (asyncResult.isDone() && !((Boolean) asyncResult.getResult()).booleanValue() && ((ArrayList) ((CheckedTextViewHelper) this.L$1).view).remove(this.L$2)) {
-                    dal counter = (dal) this.L$0;
+                    IntState counter = (IntState) this.L$0;
                     counter.h(counter.c() + 1);
                 }
                 return Unit.INSTANCE;
@@ -390,7 +390,7 @@ public final class SuspendContinuation extends nvp implements nww {
             case 11:
                 return new SuspendContinuation((ImportPresetHelper) this.L$1, (Bitmap) this.L$0, (PickedImageDetails) this.L$2, continuation, 11);
             case 12:
-                return new SuspendContinuation((TypedArrayWrapper) this.L$2, (CheckedTextViewHelper) this.L$1, (dal) this.L$0, continuation, 12);
+                return new SuspendContinuation((TypedArrayWrapper) this.L$2, (CheckedTextViewHelper) this.L$1, (IntState) this.L$0, continuation, 12);
             case 13:
                 return new SuspendContinuation((Bitmap) this.L$1, (Context) this.L$0, (ErrorReporter) this.L$2, continuation, 13);
             default:
@@ -439,7 +439,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$2 = list2;
     }
 
-    public SuspendContinuation(TypedArrayWrapper typedArrayWrapper, CheckedTextViewHelper checkedTextViewHelper, dal counter, Continuation continuation, int i) {
+    public SuspendContinuation(TypedArrayWrapper typedArrayWrapper, CheckedTextViewHelper checkedTextViewHelper, IntState counter, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$2 = typedArrayWrapper;

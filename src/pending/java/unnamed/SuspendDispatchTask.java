@@ -21,6 +21,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.KotlinNothingValueException;
 
 /**
@@ -116,7 +118,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
         // fails here with ClassCastException before any work starts.
         switch (this.kind) {
             case 0:
-                Continuation task = create((CaptureEvent) value, (Continuation) completion);
+                Continuation task = create((ProducerScope) value, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
                 outcome = ((SuspendDispatchTask) task).invokeSuspend(unit);
                 break;
@@ -126,12 +128,12 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                 outcome = ((SuspendDispatchTask) task).invokeSuspend(unit);
                 break;
             case 2:
-                task = create((CaptureEvent) value, (Continuation) completion);
+                task = create((ProducerScope) value, (Continuation) completion);
                 unit = Unit.INSTANCE;
                 outcome = ((SuspendDispatchTask) task).invokeSuspend(unit);
                 break;
             case 3:
-                task = create((CaptureEvent) value, (Continuation) completion);
+                task = create((ProducerScope) value, (Continuation) completion);
                 unit = Unit.INSTANCE;
                 outcome = ((SuspendDispatchTask) task).invokeSuspend(unit);
                 break;
@@ -183,7 +185,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
         Object suspended;
         switch (this.kind) {
             case 0: {
-                CaptureEvent event = (CaptureEvent) this.savedInput;
+                ProducerScope event = (ProducerScope) this.savedInput;
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 // On resume this rethrows a failure passed in from the awaited call, so the code
@@ -201,7 +203,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                     // after the resume, and clearing it drops the reference while the task waits.
                     this.savedInput = null;
                     this.label = 1;
-                    if (CallbackFlows.awaitClose(event, disposable, this) == suspended) {
+                    if (ProduceKt.awaitClose(event, disposable, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -224,7 +226,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 2: {
-                CaptureEvent event = (CaptureEvent) this.savedInput;
+                ProducerScope event = (ProducerScope) this.savedInput;
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 ResultKt.throwOnFailure(result);
@@ -237,14 +239,14 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                     PendingCall p = new PendingCall(owner, cb, 7, null);
                     this.savedInput = null;
                     this.label = 1;
-                    if (CallbackFlows.awaitClose(event, p, this) == suspended) {
+                    if (ProduceKt.awaitClose(event, p, this) == suspended) {
                         return suspended;
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                CaptureEvent event = (CaptureEvent) this.savedInput;
+                ProducerScope event = (ProducerScope) this.savedInput;
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 ResultKt.throwOnFailure(result);
@@ -278,7 +280,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                     PendingCall resource = new PendingCall(manager, cb, 8);
                     this.savedInput = null;
                     this.label = 1;
-                    if (CallbackFlows.awaitClose(event, resource, this) == suspended) {
+                    if (ProduceKt.awaitClose(event, resource, this) == suspended) {
                         return suspended;
                     }
                 }

@@ -30,6 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -174,7 +175,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     StateHolder filterState = viewModel.filterState;
                     // The combined flow re-emits whenever the filter state, the image_metadata or
                     // collages tables, or the settings flow change.
-                    DataFlow filterFlow = FlowBuilders.fromState(new StateSelector(filterState, 4));
+                    Flow filterFlow = FlowBuilders.fromState(new StateSelector(filterState, 4));
                     // The query text only serves as a trigger for table invalidation; the table
                     // list below decides which writes cause a new emission.
                     ToRoomRawQueryKt query = SqlStatement.obtain(new RawSqlQuery("SELECT 1", null)).toFlow();
@@ -182,13 +183,13 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     String[] tables = {"image_metadata", "collages"};
                     ImageDaoCallable callable = new ImageDaoCallable(handle, query, 2);
                     GalleryPipeline pipeline = viewModel.repository;
-                    DataFlow tableFlow = FlowOperators.flowOn(
+                    Flow tableFlow = kotlinx.coroutines.flow.FlowKt.flowOn(
                             CameraTheme.createFlow(((DatabaseHolder) pipeline.databaseHolder).database, false, tables, callable),
                             pipeline.context.minusKey(Job.Key));
                     ItemPairBuilder combiner = new ItemPairBuilder(null);
                     // Capacity -1 is passed to buffer, so the combine upstream is decoupled from
                     // the slower collector.
-                    DataFlow combined = FlowOperators.buffer(FlowCombine.combine(filterFlow, tableFlow, viewModel.settingsFlow, combiner), -1);
+                    Flow combined = kotlinx.coroutines.flow.FlowKt.buffer(kotlinx.coroutines.flow.FlowKt.combine(filterFlow, tableFlow, viewModel.settingsFlow, combiner), -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                     AtomicBoolean flag = (AtomicBoolean) firstFlag;
                     AtomicBoolean otherFlag = (AtomicBoolean) secondFlag;
                     // Collection lasts as long as the flows emit, so this branch normally ends
@@ -220,7 +221,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         Object awaiter = this.second;
                         this.label = 1;
                         // Any exception from starting await also ends the lambda without error.
-                        awaited = ((Awaiter) awaiter).await(this);
+                        awaited = ((kotlinx.coroutines.Deferred) awaiter).await(this);
                         if (awaited == suspended) {
                             return suspended;
                         }
@@ -324,14 +325,14 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                 break checkPending;
                             }
                             GalleryPipeline pipeline = viewModel.repository;
-                            List ids = CollectionsHelper.listOf(this.second);
+                            List ids = kotlin.collections.CollectionsKt.listOf(this.second);
                             this.label = 1;
                             items = GalleryPipeline.access$600(pipeline, ids, this);
                             if (items == suspended) {
                                 return suspended;
                             }
                         }
-                        GalleryItem item = (GalleryItem) CollectionsHelper.firstOrNull((List) items);
+                        GalleryItem item = (GalleryItem) kotlin.collections.CollectionsKt.firstOrNull((List) items);
                         // A still-pending item stops the flow before any style bytes are read.
                         if (item != null && item.isPending) {
                             return Unit.INSTANCE;
@@ -407,7 +408,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     try {
                         Object awaiter = this.second;
                         this.label = 1;
-                        awaited = ((Awaiter) awaiter).await(this);
+                        awaited = ((kotlinx.coroutines.Deferred) awaiter).await(this);
                         if (awaited == suspended) {
                             return suspended;
                         }
@@ -460,7 +461,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 if (list.isEmpty()) {
                     return Boolean.FALSE;
                 }
-                int size = CollectionsHelper.collectionSizeOrDefault(list);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list);
                 ArrayList ids = new ArrayList<>(size);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -468,7 +469,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 }
                 // Map capacity is sized for the item count with a floor of 16, so small selections
                 // still get the default-sized table.
-                int capacity = Ranges.coerceAtLeast(CollectionsHelper.mapCapacity(CollectionsHelper.collectionSizeOrDefault(list)), 16);
+                int capacity = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list)), 16);
                 Map map = new LinkedHashMap<>(capacity);
                 for (GalleryItem item : (ArrayList<GalleryItem>) list) {
                     String id = item.id;
@@ -519,7 +520,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                             StateHolder uiState = ((GalleryViewModel) owner).uiState;
                                             // The preview comes from the first image in the UI
                                             // state, using its content URI.
-                                            GalleryItem current = (GalleryItem) CollectionsHelper.firstOrNull(((GalleryUiState) uiState.getValue()).images);
+                                            GalleryItem current = (GalleryItem) kotlin.collections.CollectionsKt.firstOrNull(((GalleryUiState) uiState.getValue()).images);
                                             Uri imageUri;
                                             if (current != null) {
                                                 imageUri = current.contentUri;
@@ -527,7 +528,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                                 // This re-reads the same first element, so the
                                                 // fallback can only run when the list is empty,
                                                 // where it also yields null.
-                                                GalleryItem fallback = (GalleryItem) CollectionsHelper.firstOrNull(((GalleryUiState) uiState.getValue()).images);
+                                                GalleryItem fallback = (GalleryItem) kotlin.collections.CollectionsKt.firstOrNull(((GalleryUiState) uiState.getValue()).images);
                                                 if (fallback != null) {
                                                     imageUri = fallback.sourceUri;
                                                 } else {
@@ -580,21 +581,21 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                                     // Closes the stream with the failure attached and
                                                     // rethrows; any decode failure then leaves the
                                                     // preview null.
-                                                    FileHelpers.closeFinally(stream, t);
+                                                    kotlin.io.CloseableKt.closeFinally(stream, t);
                                                     throw t;
                                                 } catch (Exception e) {
                                                     break decodeFailed;
                                                 }
                                             }
                                             try {
-                                                FileHelpers.closeFinally(stream, null);
+                                                kotlin.io.CloseableKt.closeFinally(stream, null);
                                                 break decoded;
                                             } catch (Exception e) {
                                                 break decodeFailed;
                                             }
                                         }
                                         try {
-                                            FileHelpers.closeFinally(stream, null);
+                                            kotlin.io.CloseableKt.closeFinally(stream, null);
                                         } catch (Exception e) {
                                             // a failed close only means no preview bitmap
                                         }
@@ -691,7 +692,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     Object listState = this.first;
                     // The snapshot flow re-reads the list state on each snapshot change and hands
                     // values to the collector until the lambda is cancelled.
-                    DataFlow flow = SnapshotFlows.snapshotFlow(new DeferredCall(listState, 18));
+                    Flow flow = SnapshotFlows.snapshotFlow(new DeferredCall(listState, 18));
                     Object modeState = this.second;
                     Object tab = this.third;
                     ValueCollector collector = new ValueCollector(modeState, tab, 6);
@@ -725,7 +726,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         }
                         looks = result;
                     } else {
-                        LookRepositoryHolder holder = (LookRepositoryHolder) this.third;
+                        RenameDialogState holder = (RenameDialogState) this.third;
                         // Holders without a look are treated as LUTs; when there is neither, only
                         // the refresh runs.
                         if (holder.look == null) {
@@ -750,7 +751,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                     String message = "LUT metadata file not found for UUID: ".concat(uuid);
                                     throw new IllegalArgumentException(message);
                                 }
-                                byte[] bytes = FileHelpers.readBytes(file);
+                                byte[] bytes = kotlin.io.FilesKt.readBytes(file);
                                 ProtoMessage parsed = (LutMetadata) ProtoMessage.parseFrom(LutMetadata.DEFAULT_INSTANCE, bytes);
                                 ProtoBuilder builder = parsed.toBuilder();
                                 // The builder must copy before its instance is changed directly,
@@ -765,7 +766,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                 LutMetadata updated = (LutMetadata) built;
                                 // The file is overwritten in place; a failure here throws out of
                                 // the lambda before the refresh runs.
-                                FileHelpers.writeBytes(file, updated.toByteArray());
+                                kotlin.io.FilesKt.writeBytes(file, updated.toByteArray());
                                 String uri = "external-lut://".concat(String.valueOf(file.getName()));
                                 written = new LutMetadataWrapper(uri, updated, file);
                                 // A newly built object is never COROUTINE_SUSPENDED, so this
@@ -796,7 +797,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                             break;
                         }
                         match = iterator.next();
-                    } while (!Intrinsics.areEqual(((PresetProto) match).id, ((LookRepositoryHolder) holder).look.id));
+                    } while (!Intrinsics.areEqual(((PresetProto) match).id, ((RenameDialogState) holder).look.id));
                     PresetProto look = (PresetProto) match;
                     if (look != null) {
                         LookRepository2 repository = LookRepository2.instance;
@@ -853,7 +854,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     Uri link = ((ShareLookState) this.second).link;
                     // The share text is added only when the state holds a link.
                     String message = link != null ? context.getString(2131822476, link.toString()) : null;
-                    ShareUtils.shareMedia(activity, CollectionsHelper.listOf(uri), message, new GalleryCoroutine2(19));
+                    ShareUtils.shareMedia(activity, kotlin.collections.CollectionsKt.listOf(uri), message, new GalleryCoroutine2(19));
                 } else {
                     String error = context.getString(2131821500);
                     callbacks.showError(error, null);
@@ -1029,7 +1030,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     this.label = 1;
                     // The two animations run one after the other with the same spec, each toward
                     // 0.
-                    if (Animatable2.animateTo((Animatable2) animatable, zero, (MotionSpec) spec, null, null, this, 12) == suspended) {
+                    if (Animatable2.animateTo((Animatable2) animatable, zero, (AnimationSpec) spec, null, null, this, 12) == suspended) {
                         return suspended;
                     }
                 }
@@ -1037,7 +1038,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 Float zero = new Float(0.0F);
                 Object spec = this.second;
                 this.label = 2;
-                if (Animatable2.animateTo((Animatable2) other, zero, (MotionSpec) spec, null, null, this, 12) == suspended) {
+                if (Animatable2.animateTo((Animatable2) other, zero, (AnimationSpec) spec, null, null, this, 12) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -1104,7 +1105,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 2:
                 return new SuspendLambdaTask((GalleryViewModel) this.first, (AtomicBoolean) this.second, (AtomicBoolean) this.third, continuation, 2);
             case 3:
-                return new SuspendLambdaTask((Awaiter) this.second, (Activity) this.first, (GalleryViewModel) this.third, continuation, 3);
+                return new SuspendLambdaTask((kotlinx.coroutines.Deferred) this.second, (Activity) this.first, (GalleryViewModel) this.third, continuation, 3);
             case 4:
                 return new SuspendLambdaTask((GalleryViewModel) this.first, (List) this.third, (Map) this.second, continuation, 4);
             case 5:
@@ -1114,7 +1115,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 6:
                 return new SuspendLambdaTask((GalleryViewModel) this.third, (GalleryItem) this.first, (byte[]) this.second, continuation, 6);
             case 7:
-                return new SuspendLambdaTask((Awaiter) this.second, (Activity) this.first, (GalleryViewModel) this.third, continuation, 7, null);
+                return new SuspendLambdaTask((kotlinx.coroutines.Deferred) this.second, (Activity) this.first, (GalleryViewModel) this.third, continuation, 7, null);
             case 8:
                 return new SuspendLambdaTask((GalleryViewModel) this.first, (Set) this.third, (byte[]) this.second, continuation, 8);
             case 9:
@@ -1124,7 +1125,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 11:
                 return new SuspendLambdaTask((Animatable3) this.first, (MeasureScope) this.second, (ActiveTab) this.third, continuation, 11);
             case 12:
-                return new SuspendLambdaTask((LookRepositoryHolder) this.third, (ManageLooksCallbacks) this.first, (String) this.second, continuation, 12);
+                return new SuspendLambdaTask((RenameDialogState) this.third, (ManageLooksCallbacks) this.first, (String) this.second, continuation, 12);
             case 13:
                 return new SuspendLambdaTask((ManageLooksCallbacks) this.third, (ShareLookState) this.second, (Bitmap) this.first, continuation, 13);
             case 14:
@@ -1244,7 +1245,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
         third = controller;
     }
 
-    public SuspendLambdaTask(LookRepositoryHolder holder, ManageLooksCallbacks callbacks, String newName, Continuation continuation, int variant) {
+    public SuspendLambdaTask(RenameDialogState holder, ManageLooksCallbacks callbacks, String newName, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         third = holder;
@@ -1292,7 +1293,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
         first = listState;
     }
 
-    public SuspendLambdaTask(Awaiter awaiter, Activity activity, GalleryViewModel viewModel, Continuation continuation, int variant) {
+    public SuspendLambdaTask(kotlinx.coroutines.Deferred awaiter, Activity activity, GalleryViewModel viewModel, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         second = awaiter;
@@ -1300,7 +1301,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
         third = viewModel;
     }
 
-    public SuspendLambdaTask(Awaiter awaiter, Activity activity, GalleryViewModel viewModel, Continuation continuation, int variant, byte[] marker) {
+    public SuspendLambdaTask(kotlinx.coroutines.Deferred awaiter, Activity activity, GalleryViewModel viewModel, Continuation continuation, int variant, byte[] marker) {
         super(2, continuation);
         this.variant = variant;
         second = awaiter;

@@ -294,7 +294,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 							final View view = (View)target;
 							final ViewCollector viewCollector = new ViewCollector(view, null);
 							this.label = 1;
-							if (FlowBuilders.collect(wrap, viewCollector, (Continuation)this) == coroutine_SUSPENDED) {
+							if (((Flow) wrap).collect((kotlinx.coroutines.flow.FlowCollector) viewCollector, (Continuation)this) == coroutine_SUSPENDED) {
 								return coroutine_SUSPENDED;
 							}
 						}
@@ -569,12 +569,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 							final int limit = Limits.defaultLimit;
 							final SinkFlow sinkFlow = new SinkFlow(emitterBlock, flowSink);
 							final Adapter adapter = new Adapter((Continuation)null, 3, (short[])null);
-							final Flow flow = FlowBuilder.buffer(FlowBuilder.buffer(new Produce(sinkFlow, adapter, 5)));
+							final Flow flow = kotlinx.coroutines.flow.FlowKt.buffer(kotlinx.coroutines.flow.FlowKt.buffer(new Produce(sinkFlow, adapter, 5), -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND), -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 							final Object upstream = this.second;
 							final Object first = this.first;
 							final Collect collect = new Collect((Flow)upstream, (FlowSource)source, first, null, 4);
 							this.label = 4;
-							if (FlowBuilders.collect(flow, collect, (Continuation)this) != coroutine_SUSPENDED) {
+							if (((Flow) flow).collect((kotlinx.coroutines.flow.FlowCollector) collect, (Continuation)this) != coroutine_SUSPENDED) {
 								return Unit.INSTANCE;
 							}
 							return coroutine_SUSPENDED;
@@ -634,13 +634,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 			case 10:
 				return new SuspendTask((List)this.fourth, (LooksPresenter)this.second, (Function0)this.third, (StateHolder)this.first, continuation, 10);
 			case 11:
-				return new SuspendTask((Animatable2)this.first, (AnimationSpecWrapper)this.second, (Function1)this.third, (AnimatedValue)this.fourth, continuation, 11);
+				return new SuspendTask((Animatable2)this.first, (AnimationSpec)this.second, (Function1)this.third, (AnimatedValue)this.fourth, continuation, 11);
 			case 12:
 				// The null array argument only selects the overload that keeps body 12 separate
 				// from body 11.
-				return new SuspendTask((Animatable2)this.first, (AnimationSpecWrapper)this.second, (Function1)this.third, (AnimatedValue)this.fourth, continuation, 12, null);
+				return new SuspendTask((Animatable2)this.first, (AnimationSpec)this.second, (Function1)this.third, (AnimatedValue)this.fourth, continuation, 12, null);
 			case 13:
-				return new SuspendTask((Animatable2)this.first, (AnimationSpecWrapper)this.fourth, (Animatable2)this.second, (AnimatedValue)this.third, continuation, 13);
+				return new SuspendTask((Animatable2)this.first, (AnimationSpec)this.fourth, (Animatable2)this.second, (AnimatedValue)this.third, continuation, 13);
 			default:
 				return new SuspendTask((Sentinel)this.third, (Flow)this.second, (FlowSource)this.fourth, this.first, continuation, 14);
 		}
@@ -650,7 +650,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 	 * Body 13: first and second are the two animatables, third is the condition value, and fourth
 	 * is the shared spec.
 	 */
-	public SuspendTask(final Animatable2 animatable2, final AnimationSpecWrapper animationSpecWrapper, final Animatable2 otherAnimatable, final AnimatedValue animatedValue, final Continuation continuation, final int caseId) {
+	public SuspendTask(final Animatable2 animatable2, final AnimationSpec animationSpecWrapper, final Animatable2 otherAnimatable, final AnimatedValue animatedValue, final Continuation continuation, final int caseId) {
 		super(2, continuation);
 		this.caseId = caseId;
 		this.first = animatable2;
@@ -659,7 +659,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 		this.third = animatedValue;
 	}
 
-	public SuspendTask(final Animatable2 animatable2, final AnimationSpecWrapper animationSpecWrapper, final Function1 callback, final AnimatedValue animatedValue, final Continuation continuation, final int caseId) {
+	public SuspendTask(final Animatable2 animatable2, final AnimationSpec animationSpecWrapper, final Function1 callback, final AnimatedValue animatedValue, final Continuation continuation, final int caseId) {
 		super(2, continuation);
 		this.caseId = caseId;
 		this.first = animatable2;
@@ -671,7 +671,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 	/**
 	 * The trailing array only selects this overload. It is not stored.
 	 */
-	public SuspendTask(final Animatable2 animatable2, final AnimationSpecWrapper animationSpecWrapper, final Function1 callback, final AnimatedValue animatedValue, final Continuation continuation, final int caseId, final byte[] array) {
+	public SuspendTask(final Animatable2 animatable2, final AnimationSpec animationSpecWrapper, final Function1 callback, final AnimatedValue animatedValue, final Continuation continuation, final int caseId, final byte[] array) {
 		super(2, continuation);
 		this.caseId = caseId;
 		this.first = animatable2;

@@ -179,7 +179,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     int pageIndex = index;
                     Channel channel = LayoutModifiers.createChannel(200, 0, null, 6);
                     label = 1;
-                    if (CallbackHolder.emitPage((CallbackHolder) source, pageIndex, channel, this, 2) == suspended) {
+                    if (PagerState.scrollTo((PagerState) source, pageIndex, channel, this, 2) == suspended) {
                         return suspended;
                     }
                 }
@@ -265,11 +265,11 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                 ResultKt.throwOnFailure(result);
 
                 if (label == 0) {
-                    CallbackHolder callbackHolder = (CallbackHolder) source;
+                    PagerState callbackHolder = (PagerState) source;
                     int targetIndex = index;
                     label = 1;
 
-                    Object emitResult = callbackHolder.emitIndex(targetIndex, this);
+                    Object emitResult = callbackHolder.scrollToPage(targetIndex, this);
 
                     if (emitResult == suspended) return suspended;
                 }
@@ -476,13 +476,13 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
             case 2:
                 return new SuspendTask3(index, (StateHolder) source, next, 2);
             case 3:
-                return new SuspendTask3((CallbackHolder) source, index, next, 3);
+                return new SuspendTask3((PagerState) source, index, next, 3);
             case 4:
                 return new SuspendTask3((Animatable3) source, index, next, 4);
             case 5:
                 return new SuspendTask3((GalleryViewModel) source, index, next, 5);
             case 6:
-                return new SuspendTask3((CallbackHolder) source, index, next, 6, null);
+                return new SuspendTask3((PagerState) source, index, next, 6, null);
             case 7:
                 return new SuspendTask3((ColorSet) source, index, next, 7);
             case 8:
@@ -530,14 +530,14 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
         this.source = source;
     }
 
-    public SuspendTask3(CallbackHolder source, int index, Continuation completion, int caseId) {
+    public SuspendTask3(PagerState source, int index, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.index = index;
         this.source = source;
     }
 
-    public SuspendTask3(CallbackHolder source, int index, Continuation completion, int caseId, byte[] marker) {
+    public SuspendTask3(PagerState source, int index, Continuation completion, int caseId, byte[] marker) {
         super(2, completion);
         this.caseId = caseId;
         this.index = index;

@@ -203,7 +203,7 @@ public final class SuspendWorker extends SuspendLambda
         this.second = list;
     }
 
-    public SuspendWorker(GalleryTab tab, BaseActivity activity, LooksViewModel viewModel, Continuation continuation, int caseId) {
+    public SuspendWorker(LooksTab tab, BaseActivity activity, LooksViewModel viewModel, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = tab;
@@ -246,7 +246,7 @@ public final class SuspendWorker extends SuspendLambda
     /**
      * Used by case 8: context in first, scope in third, callback in second.
      */
-    public SuspendWorker(CoroutineContext context, TaskScope taskScope, Function1 callback, Continuation continuation, int caseId) {
+    public SuspendWorker(CoroutineContext context, BaseDatabase taskScope, Function1 callback, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = context;
@@ -294,13 +294,13 @@ public final class SuspendWorker extends SuspendLambda
             case 7:
                 return new SuspendWorker((CoroutineContext)this.first, (Flow)this.second, (StateHolder)this.third, fcn, 7);
             case 8:
-                return new SuspendWorker((CoroutineContext)this.first, (TaskScope)this.third, (Function1)this.second, fcn, 8);
+                return new SuspendWorker((CoroutineContext)this.first, (BaseDatabase)this.third, (Function1)this.second, fcn, 8);
             case 9:
                 return new SuspendWorker((Animatable2)this.third, (TargetItem)this.first, (TargetListener)this.second, fcn, 9);
             case 10:
                 return new SuspendWorker((Animatable2)this.third, (TargetItem)this.first, (TargetListener)this.second, fcn, 10, null);
             case 11:
-                return new SuspendWorker((GalleryTab)this.first, (BaseActivity)this.second, (LooksViewModel)this.third, fcn, 11);
+                return new SuspendWorker((LooksTab)this.first, (BaseActivity)this.second, (LooksViewModel)this.third, fcn, 11);
             case 12:
                 return new SuspendWorker((LooksViewModel)this.third, (PresetProto)this.first, (List)this.second, fcn, 12);
             case 13:
@@ -384,20 +384,20 @@ public final class SuspendWorker extends SuspendLambda
                         if (label != 1) {
                             final Object flag = this.first;
                             final long settleDelay = PanelStates.settleDelay;
-                            MiscUtils.setFlag((StateHolder) flag, true);
+                            ((StateHolder) flag).setValue(true);
                             return Unit.INSTANCE;
                         }
                     } else {
                         final Object panelState = this.second;
                         // A disabled panel clears the flag at once without waiting.
                         if (!PanelStates.stateOf((PanelState) panelState).enabled) {
-                            MiscUtils.setFlag((StateHolder) this.first, false);
+                            ((StateHolder) this.first).setValue(false);
                             return Unit.INSTANCE;
                         }
                         // With nothing pending, the flag is set immediately and no frame is
                         // awaited.
                         if (PanelStates.stateOf((PanelState) panelState).pendingItems.isEmpty()) {
-                            MiscUtils.setFlag((StateHolder) this.first, true);
+                            ((StateHolder) this.first).setValue(true);
                             return Unit.INSTANCE;
                         }
                         final Flow flow = FlowKt.flow(new PanelFlowSource(this.third, panelState, 9, null));
@@ -418,7 +418,7 @@ public final class SuspendWorker extends SuspendLambda
                     }
                     final Object flag = this.first;
                     final long settleDelay = PanelStates.settleDelay;
-                    MiscUtils.setFlag((StateHolder) flag, true);
+                    ((StateHolder) flag).setValue(true);
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -663,11 +663,11 @@ public final class SuspendWorker extends SuspendLambda
                             // If the removed look was selected, selection moves to the first
                             // remaining user look.
                             if (Intrinsics.areEqual(presetProto != null ? presetProto.id : null, removedLookId)) {
-                                selectedLook.set(ListFunctions.firstElement(updatedUserLooks));
+                                selectedLook.set(kotlin.collections.CollectionsKt.first(updatedUserLooks));
                             }
                             final LooksSession lookRepository2 = looksViewModel2.lookRepository;
                             if (lookRepository2 != null) {
-                                final List mutableCopy = ListFunctions.toMutableList(lookRepository2.looks);
+                                final List mutableCopy = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) lookRepository2.looks);
                                 // Finds the index of the first look with the removed id; n is -1
                                 // when none matches, and then the repository list is left
                                 // unchanged.
@@ -762,7 +762,7 @@ public final class SuspendWorker extends SuspendLambda
                         hasLooks = o;
                     } else {
                         // Only the YOURS tab is checked; any other tab returns without work.
-                        if (this.first != GalleryTab.YOURS) {
+                        if (this.first != LooksTab.YOURS) {
                             return Unit.INSTANCE;
                         }
                         final LookFileStore instance = LookFileStore.INSTANCE;
@@ -774,7 +774,7 @@ public final class SuspendWorker extends SuspendLambda
                     }
                     // With no saved looks, the tab falls back to FEATURED.
                     if (!(Boolean) hasLooks) {
-                        ((LooksViewModel) this.third).tabState.set(GalleryTab.FEATURED);
+                        ((LooksViewModel) this.third).tabState.set(LooksTab.FEATURED);
                     }
                     return Unit.INSTANCE;
                 }
@@ -814,7 +814,7 @@ public final class SuspendWorker extends SuspendLambda
                     ResultKt.throwOnFailure(o);
                     if (label == 0) {
                         final Object o4 = this.first;
-                        final TaskScope taskScope = (TaskScope) this.third;
+                        final BaseDatabase taskScope = (BaseDatabase) this.third;
                         final CoroutineBlock frd2 = new CoroutineBlock(taskScope, (Function1) this.second, null, 20);
                         this.label = 1;
                         final Object result = BuildersKt.withContext((CoroutineContext) o4, frd2, this);
@@ -870,7 +870,7 @@ public final class SuspendWorker extends SuspendLambda
                         final SessionStore receiver = (SessionStore) this.third;
                         final ReadActionManager state = receiver.stateHolder.getValue();
                         // An active store runs the transform immediately without waiting.
-                        if (state instanceof ActiveState) {
+                        if (state instanceof HashedResult) {
                             final StoreConfig config = (StoreConfig) this.first;
                             this.label = 1;
                             final Object result = receiver.runWithContext(
@@ -882,7 +882,7 @@ public final class SuspendWorker extends SuspendLambda
                         }
                         // Thrown and bug states always throw; only error and loading states may go
                         // on to wait.
-                        if (!(state instanceof ErrorState) && !(state instanceof LoadingState)) {
+                        if (!(state instanceof Failure) && !(state instanceof LoadingState)) {
                             if (state instanceof ThrownState) {
                                 throw ((ThrownState) state).error;
                             }
@@ -895,7 +895,7 @@ public final class SuspendWorker extends SuspendLambda
                         // expected one, or a loading state, waits for idle and then runs the
                         // transform.
                         if (state != ((StoreConfig) this.first).expectedState) {
-                            throw ((ErrorState) state).error;
+                            throw ((Failure) state).error;
                         }
                         this.label = 2;
                         if (receiver.awaitIdle(this) == coroutine_SUSPENDED15) {
@@ -923,7 +923,7 @@ public final class SuspendWorker extends SuspendLambda
                     final LockedRunner runner = (LockedRunner) this.first;
                     final SessionRunnable block = new SessionRunnable(runner, store, null, 0);
                     this.label = 1;
-                    final Object result = ContextScope.runSuspendBlock(block, this);
+                    final Object result = block.invoke(this);
                     if (result == coroutine_SUSPENDED16) {
                         return coroutine_SUSPENDED16;
                     }
@@ -1056,7 +1056,7 @@ public final class SuspendWorker extends SuspendLambda
 
                     // A code of 0 means no error is reported; any other code is sent to the
                     // callback as an ErrorResult with no result value.
-                    if (!MiscUtils.isEqual(exceptionCode, 0)) {
+                    if (exceptionCode != 0) {
                         ((ResultCallback) callback).onResult(null, new ErrorResult(
                                 6,
                                 new ErrorCode(exceptionCode),

@@ -86,9 +86,7 @@ public final class SuspendWrapper extends SuspendLambda implements Function2<Obj
 				);
 				// This is the number of masks above the wanted count. It can be zero or negative,
 				// and then no events are sent.
-				final int n = this.index - ((MaskController) this
-					.target)
-					.countMasks();
+				final int n = this.index - ((IntState) this.target).getIntValue();
 				int n2 = 0;
 				// One event of type 21 is sent per surplus mask, before removeLast trims the
 				// controller down to index.
@@ -107,12 +105,12 @@ public final class SuspendWrapper extends SuspendLambda implements Function2<Obj
 					// absent.
 					event.bitField0 |= 1;
 					((MaskPickerState) source).accept(
-						EditorUtils.wrapDetails(
+						AppDoctorUtils.wrapDetails(
 							builder
 						)
 					);
 				}
-				((MaskController) this.target).removeLast(
+				((IntState) this.target).setIntValue(
 					this.index
 				);
 				break;
@@ -250,7 +248,7 @@ public final class SuspendWrapper extends SuspendLambda implements Function2<Obj
 				ResultKt.throwOnFailure(
 					p1
 				);
-				((FilterPreprocessor2) this.target).host.setParameter(
+				((FilterPreprocessor2) this.target).host.setParameterValue2(
 					this.index,
 					(FilterParameter) this.source
 				);
@@ -288,7 +286,7 @@ public final class SuspendWrapper extends SuspendLambda implements Function2<Obj
 						return m_Result;
 					}
 				}
-				((ViewSnapshotter) this.source).detach();
+				((ViewSnapshotter) this.source).reset();
 				final Unit m_Result = Unit.INSTANCE;
 				return m_Result;
 			}
@@ -308,7 +306,7 @@ public final class SuspendWrapper extends SuspendLambda implements Function2<Obj
 			case 0	: {
 				return new SuspendWrapper(
 					this.index,
-					(MaskController) this
+					(IntState) this
 						.target,
 					(MaskPickerState) this
 						.source,
@@ -369,19 +367,17 @@ public final class SuspendWrapper extends SuspendLambda implements Function2<Obj
 
 	public SuspendWrapper(
 			final int index,
-			final MaskController maskController,
+			final IntState maskController,
 			final MaskPickerState maskPickerState,
 			final Continuation continuation,
 			final int switchId
 	) {
-		// switchId is assigned before super() so that it is already set if the base constructor
-		// calls back into this class.
-		this.switchId = switchId;
 		// The 2 is the arity of invoke, which takes a scope and a continuation.
 		super(
 			2,
 			continuation
 		);
+		this.switchId = switchId;
 		this.index = index;
 		this.target = maskController;
 		this.source = maskPickerState;
@@ -395,11 +391,11 @@ public final class SuspendWrapper extends SuspendLambda implements Function2<Obj
 			final Continuation continuation,
 			final int switchId
 	) {
-		this.switchId = switchId;
 		super(
 			2,
 			continuation
 		);
+		this.switchId = switchId;
 		this.source = cameraViewModel;
 		this.target = uri;
 		this.index = n;
@@ -413,11 +409,11 @@ public final class SuspendWrapper extends SuspendLambda implements Function2<Obj
 			final Continuation continuation,
 			final int switchId
 	) {
-		this.switchId = switchId;
 		super(
 			2,
 			continuation
 		);
+		this.switchId = switchId;
 		this.target = filterPreprocessor2;
 		this.index = n;
 		this.source = filterParameter;
@@ -431,11 +427,11 @@ public final class SuspendWrapper extends SuspendLambda implements Function2<Obj
 			final Continuation continuation,
 			final int switchId
 	) {
-		this.switchId = switchId;
 		super(
 			2,
 			continuation
 		);
+		this.switchId = switchId;
 		this.source = composableFunction2;
 		this.index = n;
 		this.target = filterParameter;
@@ -449,11 +445,11 @@ public final class SuspendWrapper extends SuspendLambda implements Function2<Obj
 			final Continuation continuation,
 			final int switchId
 	) {
-		this.switchId = switchId;
 		super(
 			2,
 			continuation
 		);
+		this.switchId = switchId;
 		this.target = surfaceView;
 		this.index = n;
 		this.source = viewSnapshotter;

@@ -100,7 +100,7 @@ public final class SwitchFunction implements Function1 {
                 String stringValue = (String) param;
                 stringValue.getClass();
                 AnimatedValue animatedValue = (AnimatedValue) this.target;
-                LookApplyEffect effect = AppDoctorUtils.unwrapEffect(animatedValue);
+                Function1 effect = AppDoctorUtils.unwrapCallback(animatedValue);
                 effect.invoke(stringValue);
                 return Unit.INSTANCE;
 
@@ -108,7 +108,7 @@ public final class SwitchFunction implements Function1 {
                 ButtonId buttonId = (ButtonId) param;
                 buttonId.getClass();
                 AnimatedValue btnAnimatedValue = (AnimatedValue) this.target;
-                LookApplyEffect btnEffect = AppDoctorUtils.unwrapEffect(btnAnimatedValue);
+                Function1 btnEffect = AppDoctorUtils.unwrapCallback(btnAnimatedValue);
                 btnEffect.invoke(buttonId);
                 return Unit.INSTANCE;
 
@@ -116,7 +116,7 @@ public final class SwitchFunction implements Function1 {
                 List renderItems = (List) param;
                 renderItems.getClass();
                 AnimatedValue filterAnimatedValue = (AnimatedValue) this.target;
-                LookApplyEffect filterEffect = AppDoctorUtils.unwrapEffect(filterAnimatedValue);
+                Function1 filterEffect = AppDoctorUtils.unwrapCallback(filterAnimatedValue);
                 // Unlike its siblings, this case returns the effect's result instead of Unit.
                 return (Observable) filterEffect.invoke(renderItems);
 
@@ -124,7 +124,7 @@ public final class SwitchFunction implements Function1 {
                 AccountEntry accountEntry = (AccountEntry) param;
                 accountEntry.getClass();
                 AnimatedValue accountAnimatedValue = (AnimatedValue) this.target;
-                LookApplyEffect accountEffect = AppDoctorUtils.unwrapEffect(accountAnimatedValue);
+                Function1 accountEffect = AppDoctorUtils.unwrapCallback(accountAnimatedValue);
                 accountEffect.invoke(accountEntry);
                 return Unit.INSTANCE;
 
@@ -139,14 +139,14 @@ public final class SwitchFunction implements Function1 {
                 // Unboxing throws on a null Float even though the result is unused.
                 floatVal.floatValue();
                 AnimatedValue floatAnimatedValue = (AnimatedValue) this.target;
-                LookApplyEffect floatEffect = AppDoctorUtils.unwrapEffect(floatAnimatedValue);
+                Function1 floatEffect = AppDoctorUtils.unwrapCallback(floatAnimatedValue);
                 floatEffect.invoke(floatVal);
                 return Unit.INSTANCE;
 
             case 12:
                 String strValue = (String) param;
                 AnimatedValue strAnimatedValue = (AnimatedValue) this.target;
-                LookApplyEffect strEffect = AppDoctorUtils.unwrapEffect(strAnimatedValue);
+                Function1 strEffect = AppDoctorUtils.unwrapCallback(strAnimatedValue);
                 strEffect.invoke(strValue);
                 return Unit.INSTANCE;
 

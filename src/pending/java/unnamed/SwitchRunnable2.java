@@ -179,16 +179,16 @@ public final class SwitchRunnable2
                 activity.rootView = activity.createRootView((LayoutInflater) this.callback, (ViewGroup) this.target, (Bundle) this.extra);
                 return;
             case 2:
-                ((CallbackHolder) this.target).callback.onCaptureCompleted((CameraCaptureSession) this.extra, (CaptureRequest) this.source, (TotalCaptureResult) this.callback);
+                ((CaptureCallbackHolder) this.target).callback.onCaptureCompleted((CameraCaptureSession) this.extra, (CaptureRequest) this.source, (TotalCaptureResult) this.callback);
                 return;
             case 3:
-                ((CallbackHolder) this.target).callback.onCaptureProgressed((CameraCaptureSession) this.extra, (CaptureRequest) this.source, (CaptureResult) this.callback);
+                ((CaptureCallbackHolder) this.target).callback.onCaptureProgressed((CameraCaptureSession) this.extra, (CaptureRequest) this.source, (CaptureResult) this.callback);
                 return;
             case 4:
-                ((CallbackHolder) this.target).callback.onCaptureFailed((CameraCaptureSession) this.extra, (CaptureRequest) this.callback, (CaptureFailure) this.source);
+                ((CaptureCallbackHolder) this.target).callback.onCaptureFailed((CameraCaptureSession) this.extra, (CaptureRequest) this.callback, (CaptureFailure) this.source);
                 return;
             case 5:
-                ((CallbackHolder) this.target).callback.onCaptureProgressed((CameraCaptureSession) this.extra, (CaptureRequest) this.source, (CaptureResult) this.callback);
+                ((CaptureCallbackHolder) this.target).callback.onCaptureProgressed((CameraCaptureSession) this.extra, (CaptureRequest) this.source, (CaptureResult) this.callback);
                 return;
             case 6:
                 ((CameraDispatcher) this.source).submit((CameraOutput) this.extra, (Executor) this.target, (SaveCompletionCallback) this.callback);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewConfiguration;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -70,7 +71,7 @@ final class TapTimeoutAnimation extends SuspendLambda implements Function2<Objec
          }
       }
 
-      CallbackHolder holder = (CallbackHolder) checkOwner.getValue();
+      Job holder = (Job) checkOwner.getValue();
       // A missing or inactive holder means the press was not taken over, so the shrink runs.
       if (holder == null || !holder.isActive()) {
          Float target = new Float(0.95f);

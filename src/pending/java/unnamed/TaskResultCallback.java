@@ -190,15 +190,15 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
                 Throwable error = (Throwable) arg;
                 error.getClass();
 
-                MaskEditor maskEditor = (MaskEditor) this.target;
+                MaskEditorFragment maskEditor = (MaskEditorFragment) this.target;
 
                 ExportCategory category = ExportCategory.OPEN_QUICK_MASK_LOAD_SNAPSHOT;
                 TaskStatus taskStatus = TaskStatus.FAILURE;
 
-                maskEditor.logAction(category, taskStatus);
-                maskEditor.logStatus(taskStatus);
+                maskEditor.logMaskEvent(category, taskStatus);
+                maskEditor.finishSession(taskStatus);
 
-                ErrorReporter errorReporter = maskEditor.getErrorReporter();
+                ErrorReporter errorReporter = maskEditor.getErrorHandler();
 
                 ErrorCode3 code = ErrorCode3.ERROR_CODE_LOAD_PREVIEW_IMAGE_FAILED;
                 errorReporter.report(new SnapseedError(code, 3, error));

@@ -19,7 +19,7 @@ public final class TaskRunnable extends SuspendLambda implements Function2<Objec
     int label;
     Object receiver;
 
-    public TaskRunnable(boolean flagged, TaskScope store, Continuation continuation, Function1 collector) {
+    public TaskRunnable(boolean flagged, BaseDatabase store, Continuation continuation, Function1 collector) {
         super(2, continuation);
         this.flagged = flagged;
         this.store = store;
@@ -141,7 +141,7 @@ public final class TaskRunnable extends SuspendLambda implements Function2<Objec
 
     final Function1 collector;
 
-    final TaskScope store;
+    final BaseDatabase store;
 
     final boolean flagged;
 }

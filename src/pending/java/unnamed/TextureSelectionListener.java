@@ -22,17 +22,17 @@ final class TextureSelectionListener extends StubCallback {
         // Tapping the texture that is already selected runs action code 1 on the mask parameter
         // instead of reapplying it.
         if (index == current) {
-            owner.onAfterPreview();
+            owner.beginHistoryBatch();
             EditorBridge core = ExifUtils.getFilteringCore();
             FilterParameter filterParam = owner.getActiveMaskParameter();
             core.applyContextAction(filterParam, 1);
 
-            owner.onParameterRemoved(textureKey);
+            owner.recordParameterChange(textureKey);
             owner.setRendererCallback(null);
         } else {
-            owner.onAfterPreview();
+            owner.beginHistoryBatch();
             owner.applyParameter(textureKey, index, true);
-            owner.onParameterRemoved(textureKey);
+            owner.recordParameterChange(textureKey);
             owner.updateWhiteBalanceUi();
             // Only a new texture is recorded as a changed parameter.
             owner.changedParameters.add(textureKey);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.android.apps.snapseed.filters.motionblur.MotionBlurNative;
 import com.google.android.libraries.snapseed.core.NativeFilterParameter;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
@@ -14,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * Deferred action keyed by caseId. Cases 0 to 11 null-check the controller and do nothing when it
- * is absent. The MaskEditor cases return null whenever the controller or its history is missing.
+ * is absent. The MaskEditorFragment cases return null whenever the controller or its history is missing.
  */
 public final class ThunkAction implements Function0 {
     private final int caseId;
@@ -91,13 +90,13 @@ public final class ThunkAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                MaskScreenController controller = ((MaskEditor) this.target).getController();
+                MaskScreenController controller = ((MaskEditorFragment) this.target).getMaskScreenController();
                 if (controller != null) {
                     return controller.getMaskType();
                 }
                 return null;
             case 13:
-                MaskScreenController controller2 = ((MaskEditor) this.target).getController();
+                MaskScreenController controller2 = ((MaskEditorFragment) this.target).getMaskScreenController();
                 if (controller2 != null) {
                     StrokeTool strokeTool = controller2.mask;
                     // Only a HistoryMaskModel holds gradient tools; any other StrokeTool gives
@@ -120,7 +119,7 @@ public final class ThunkAction implements Function0 {
                 }
                 return null;
             case 14:
-                MaskScreenController controller3 = ((MaskEditor) this.target).getController();
+                MaskScreenController controller3 = ((MaskEditorFragment) this.target).getMaskScreenController();
                 if (controller3 != null) {
                     StrokeTool strokeTool2 = controller3.mask;
                     HistoryMaskModel maskEditHistory2 = strokeTool2 instanceof HistoryMaskModel ? (HistoryMaskModel) strokeTool2 : null;
@@ -157,13 +156,13 @@ public final class ThunkAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                MaskScreenController controller4 = ((MaskEditor) this.target).getController();
+                MaskScreenController controller4 = ((MaskEditorFragment) this.target).getMaskScreenController();
                 if (controller4 != null) {
                     return controller4.getMaskType();
                 }
                 return null;
             case 16:
-                MaskScreenController controller5 = ((MaskEditor) this.target).getController();
+                MaskScreenController controller5 = ((MaskEditorFragment) this.target).getMaskScreenController();
                 if (controller5 != null) {
                     StrokeTool strokeTool3 = controller5.mask;
                     HistoryMaskModel maskEditHistory3 = strokeTool3 instanceof HistoryMaskModel ? (HistoryMaskModel) strokeTool3 : null;
@@ -182,7 +181,7 @@ public final class ThunkAction implements Function0 {
                 }
                 return null;
             case 17:
-                MaskScreenController controller6 = ((MaskEditor) this.target).getController();
+                MaskScreenController controller6 = ((MaskEditorFragment) this.target).getMaskScreenController();
                 if (controller6 != null) {
                     StrokeTool strokeTool4 = controller6.mask;
                     HistoryMaskModel maskEditHistory4 = strokeTool4 instanceof HistoryMaskModel ? (HistoryMaskModel) strokeTool4 : null;
@@ -243,7 +242,7 @@ public final class ThunkAction implements Function0 {
                     }
                     motionBlurFragment.captureSnapshot();
                     motionBlurFragment.updateEmptyState();
-                    motionBlurFragment.requestRender(null);
+                    motionBlurFragment.setRendererCallback(null);
                 }
                 return Unit.INSTANCE;
             case 19:

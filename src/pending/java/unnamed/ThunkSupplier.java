@@ -37,8 +37,8 @@ public final class ThunkSupplier implements Function0 {
                 break;
             case 2:
                 {
-                    LazyRowState state = (LazyRowState) this.target;
-                    RowLayoutInfo layoutInfo = state.layoutInfo();
+                    Animatable3 state = (Animatable3) this.target;
+                    FilmstripPage layoutInfo = state.layoutInfo();
                     List visibleItems = layoutInfo.visibleItems;
                     int index;
                     // With nothing visible, falls back to the first visible index reported by the
@@ -53,11 +53,11 @@ public final class ThunkSupplier implements Function0 {
                             closest = iterator.next();
                             if (iterator.hasNext()) {
                                 int center = viewportSum / 2;
-                                RowItemInfo first = (RowItemInfo) closest;
+                                FilmstripItem first = (FilmstripItem) closest;
                                 int distance = Math.abs(first.offset + first.size / 2 - center);
                                 do {
                                     Object candidate = iterator.next();
-                                    RowItemInfo item = (RowItemInfo) candidate;
+                                    FilmstripItem item = (FilmstripItem) candidate;
                                     int candidateDistance = Math.abs(item.offset + item.size / 2 - center);
                                     // Strictly greater keeps the earliest item on a tie.
                                     if (distance > candidateDistance) {
@@ -67,7 +67,7 @@ public final class ThunkSupplier implements Function0 {
                                 } while (iterator.hasNext());
                             }
                         }
-                        RowItemInfo nearest = (RowItemInfo) closest;
+                        FilmstripItem nearest = (FilmstripItem) closest;
                         // Only a single visible item skips the distance loop and is picked
                         // directly.
                         index = nearest != null ? nearest.index : state.firstVisibleIndex();

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.PointF;
 
-import com.google.android.apps.snapseed.filters.motionblur.MotionBlurNative;
 import com.google.android.libraries.snapseed.core.NativeFilterParameter;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
@@ -39,8 +38,8 @@ public final class ToolActionHandler implements PointActionListener {
 		{
 			final SelectiveToolFragment selectiveToolFragment = (SelectiveToolFragment)target;
 			selectiveToolFragment.hidePopupAnchor();
-			if(selectiveToolFragment.activePoint != null)
-				selectiveToolFragment.restoreParameterValues(selectiveToolFragment.activePoint);
+			if(selectiveToolFragment.activeParameter != null)
+				selectiveToolFragment.restoreParameterValues(selectiveToolFragment.activeParameter);
 			target.updateToolbar();
 		}
 	}
@@ -71,12 +70,12 @@ public final class ToolActionHandler implements PointActionListener {
 		{
 			final SelectiveToolFragment selectiveToolFragment = (SelectiveToolFragment)target;
 			selectiveToolFragment.hidePopupAnchor();
-			if(selectiveToolFragment.activePoint != null)
+			if(selectiveToolFragment.activeParameter != null)
 			{
-				selectiveToolFragment.saveParameterValues(selectiveToolFragment.activePoint);
+				selectiveToolFragment.saveParameterValues(selectiveToolFragment.activeParameter);
 				final PointEditorView overlayView = selectiveToolFragment.overlayView;
 				if(overlayView != null)
-					overlayView.removePoint(selectiveToolFragment.activePoint);
+					overlayView.removePoint(selectiveToolFragment.activeParameter);
 			}
 			target.setRendererCallback(null);
 			target.updateToolbar();
@@ -101,8 +100,8 @@ public final class ToolActionHandler implements PointActionListener {
 		{
 			final SelectiveToolFragment selectiveToolFragment = (SelectiveToolFragment)target;
 			selectiveToolFragment.hidePopupAnchor();
-			if(selectiveToolFragment.activePoint != null)
-				selectiveToolFragment.notifyParameterChanged(selectiveToolFragment.activePoint);
+			if(selectiveToolFragment.activeParameter != null)
+				selectiveToolFragment.notifyParameterChanged(selectiveToolFragment.activeParameter);
 			target.setRendererCallback(null);
 			target.updateToolbar();
 		}
@@ -116,7 +115,7 @@ public final class ToolActionHandler implements PointActionListener {
 		{
 			final MotionBlurFragment motionBlurFragment = (MotionBlurFragment)target;
 			// The flag is read before hidePopup, in case hiding changes the popup state.
-			final boolean isPastingNewButton = ((PastePopupState)motionBlurFragment.popupController.get()).isPastingNewButton;
+			final boolean isPastingNewButton = ((PointMenuState)motionBlurFragment.popupController.getValue()).isPastingNewButton;
 			motionBlurFragment.hidePopup();
 			if(isPastingNewButton)
 			{
@@ -163,15 +162,15 @@ public final class ToolActionHandler implements PointActionListener {
 		else
 		{
 			final SelectiveToolFragment selectiveToolFragment = (SelectiveToolFragment)target;
-			final boolean isPastingNewButton2 = ((PastePopupState)selectiveToolFragment.upointBoundsController.get()).isPastingNewButton;
+			final boolean isPastingNewButton2 = ((PointMenuState)selectiveToolFragment.pointMenuState.getValue()).isPastingNewButton;
 			selectiveToolFragment.hidePopupAnchor();
 			if(isPastingNewButton2)
 			{
-				if(selectiveToolFragment.pendingPoint != null)
+				if(selectiveToolFragment.lastPoint != null)
 				{
 					// The new point is the item at the pending position, which gets the saved
 					// values.
-					final Object item = selectiveToolFragment.findItemAt(selectiveToolFragment.pendingPoint.x, selectiveToolFragment.pendingPoint.y);
+					final Object item = selectiveToolFragment.findItemAt(selectiveToolFragment.lastPoint.x, selectiveToolFragment.lastPoint.y);
 					selectiveToolFragment.applySavedValues(item);
 					SelectiveToolFragment.asFilterParameter(item).setParameterInteger(ParameterKey.genericThree, 1);
 					PointEditorView overlayView = selectiveToolFragment.overlayView;
@@ -182,8 +181,8 @@ public final class ToolActionHandler implements PointActionListener {
 			}
 			else
 			{
-				if(selectiveToolFragment.activePoint != null)
-					selectiveToolFragment.resetParameterValues(selectiveToolFragment.activePoint);
+				if(selectiveToolFragment.activeParameter != null)
+					selectiveToolFragment.resetParameterValues(selectiveToolFragment.activeParameter);
 			}
 			target.setRendererCallback(null);
 			target.updateToolbar();
@@ -216,8 +215,8 @@ public final class ToolActionHandler implements PointActionListener {
 		{
 			final SelectiveToolFragment selectiveToolFragment = (SelectiveToolFragment)target;
 			selectiveToolFragment.hidePopupAnchor();
-			if(selectiveToolFragment.activePoint != null)
-				selectiveToolFragment.resetToDefaults(selectiveToolFragment.activePoint);
+			if(selectiveToolFragment.activeParameter != null)
+				selectiveToolFragment.resetToDefaults(selectiveToolFragment.activeParameter);
 			target.setRendererCallback(null);
 			target.updateToolbar();
 		}

@@ -15,7 +15,7 @@ public final class TouchEventForwarder implements MotionEventListener {
         this.host = commonFilterFragment;
     }
 
-    public TouchEventForwarder(ToolFilterFragment toolFilterFragment, int i) {
+    public TouchEventForwarder(MaskableFilterFragment toolFilterFragment, int i) {
         this.caseId = i;
         this.host = toolFilterFragment;
     }
@@ -31,7 +31,7 @@ public final class TouchEventForwarder implements MotionEventListener {
                 CommonFilterFragment commonFilterFragment0 = this.host;
                 // Runs post-render handling first, then schedules a histogram update so it uses
                 // the newly rendered image.
-                commonFilterFragment0.onPostRender();
+                commonFilterFragment0.toggleParameterPicker();
                 commonFilterFragment0.histogramScheduler.schedule();
                 return;
             default:

@@ -24,9 +24,9 @@ public final class TuneImageFragment extends MaskableFilterFragment {
     }
 
     @Override
-    public void onDestroyView2() {
+    public void onDestroyView() {
         this.cancelPendingRequest();
-        super.onDestroyView2();
+        super.onDestroyView();
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class TuneImageFragment extends MaskableFilterFragment {
     @Override
     protected void refreshMaskButtons() {
         ArrayList<ToolButtonState> buttons = new ArrayList<>();
-        ToolButtonState button = new ToolButtonState(R.id.set_logo_remove, Objects.requireNonNull(this.getString(R.string.toolbar_view_magic_eraser_description)), new ActionRunner(this, 3), CodeTable.Code10801, this.toolEnabled, false, null, false, null, null);
+        ToolButtonState button = new ToolButtonState(R.id.set_logo_remove, Objects.requireNonNull(this.getString(R.string.toolbar_view_magic_eraser_description)), new ActionRunner(this, 3), CodeTable.Code10801, this.getRenderScheduler, false, null, false, null, null);
         buttons.add(button);
         if (this.isMaskingSupported()) {
             buttons.addAll(this.buildMaskActions());
@@ -104,7 +104,7 @@ public final class TuneImageFragment extends MaskableFilterFragment {
         FragmentContainer container = super.getPreviewContainer();
         SnackbarHelper.makeSnackbar(container, R.string.auto_tune_image_applied_toast, -1, this.getSnapshotPicker(), CodeTable.Code332659).show();
         this.setRendererCallback(null);
-        this.refreshPreview();
+        this.refreshPreviewState();
     }
 
     public final void cancelPendingRequest() {

@@ -264,7 +264,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
                   TweenAnimationSpec spec = LayoutModifiers.tween$default(200, 0, null, 6);
                   this.label = 1;
                   // Scrolls back to the first page, using a 200 ms tween.
-                  if (CallbackHolder.animateScrollToPage$default((CallbackHolder) target, 0, spec, this, 2) == suspended) {
+                  if (PagerState.scrollTo((PagerState) target, 0, spec, this, 2) == suspended) {
                      return suspended;
                   }
                   break;
@@ -694,7 +694,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
             return new UiActionLambda((SearchFieldState) target, completion, 3);
          case 4:
             target = this.receiver;
-            return new UiActionLambda((CallbackHolder) target, completion, 4);
+            return new UiActionLambda((PagerState) target, completion, 4);
          case 5:
             target = this.receiver;
             return new UiActionLambda((SliderState) target, completion, 5);
@@ -763,7 +763,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
       this.receiver = animatable;
    }
 
-   public UiActionLambda(CallbackHolder callbackHolder, Continuation completion, int caseId) {
+   public UiActionLambda(PagerState callbackHolder, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.receiver = callbackHolder;

@@ -89,7 +89,7 @@ public final class UiContentLambda implements Function2 {
                     boolean reduceHaptics = AccountPreferences.isReduceHaptics(((androidx.fragment.app.Fragment) owner).requireHostContext());
                     // Wraps case 0 in the app theme; 384 is the changed-flags value passed on to
                     // AppTheme.
-                    AppThemeKt.AppTheme((Boolean) ((ColorGradingTool) owner).lightThemeState.getValue(), reduceHaptics, ComposableLambdas.rememberLambda(-1455403373, new UiContentLambda(owner, 0), composer), composer, 384);
+                    ColorSchemes.themeProvider((Boolean) ((ColorGradingTool) owner).lightThemeState.getValue(), reduceHaptics, ComposableLambdas.rememberLambda(-1455403373, new UiContentLambda(owner, 0), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -150,7 +150,7 @@ public final class UiContentLambda implements Function2 {
                     Updater.apply(composer, LayoutNodeSetters.APPLY_NODE);
                     Updater.set(composer, resolved13, LayoutNodeSetters.SET_MODIFIER);
                     Modifier2 weighted7 = RowWeights.INSTANCE.weight(modifier, 1.0f, true);
-                    TextRenderer textRenderer5 = ThemeAccessors.typography(composer).bodyStyle;
+                    TextStyle2 textRenderer5 = ThemeAccess.typography(composer).bodyStyle;
                     long unspecified = NumberUtils.unspecifiedColor();
                     LabeledIconItem item = (LabeledIconItem) owner;
                     long colorValue7 = item.labelColor;
@@ -158,7 +158,7 @@ public final class UiContentLambda implements Function2 {
                     // branch opens its own replace group so composition stays aligned.
                     if (ComposeUtils.valuesEqual(colorValue7, unspecified)) {
                         composer.startReplaceGroup(-1794588379);
-                        colorValue7 = ThemeAccessors.colorScheme(composer).palette.defaultColor;
+                        colorValue7 = ThemeAccess.colorScheme(composer).palette.defaultColor;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1794506818);
@@ -172,7 +172,7 @@ public final class UiContentLambda implements Function2 {
                     long colorValue8 = item.iconColor;
                     if (ComposeUtils.valuesEqual(colorValue8, NumberUtils.unspecifiedColor())) {
                         composer.startReplaceGroup(-1794195547);
-                        colorValue8 = ThemeAccessors.colorScheme(composer).palette.defaultColor;
+                        colorValue8 = ThemeAccess.colorScheme(composer).palette.defaultColor;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1794114017);
@@ -189,11 +189,11 @@ public final class UiContentLambda implements Function2 {
                 flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
-                    Configuration localConfig = (Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION);
+                    Configuration localConfig = (Configuration) composer.consume(ComposeHostView.LOCAL_CONFIGURATION);
                     boolean landscape = localConfig.orientation == 2;
                     // Light theme is chosen when the night bits of uiMode are not set to night
                     // (0x30 masked, 32 = night).
-                    AppThemeKt.AppTheme((localConfig.uiMode & 0x30) != 32, AccountPreferences.isReduceHaptics(((androidx.fragment.app.Fragment) owner).getHostContext()), ComposableLambdas.rememberLambda(-1344679264, new ComposeContentLambda3(owner, landscape, 5), composer), composer, 384);
+                    ColorSchemes.themeProvider((localConfig.uiMode & 0x30) != 32, AccountPreferences.isReduceHaptics(((androidx.fragment.app.Fragment) owner).getHostContext()), ComposableLambdas.rememberLambda(-1344679264, new ComposeContentLambda3(owner, landscape, 5), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -277,7 +277,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
                     CommonFilterFragment fragment20 = (CommonFilterFragment) owner;
-                    AppThemeKt.AppTheme(fragment20.getUiState().lightTheme, AccountPreferences.isReduceHaptics(fragment20.getThemeContext()), ComposableLambdas.rememberLambda(-123728695, new UiContentLambda(owner, 5), composer), composer, 384);
+                    ColorSchemes.themeProvider(fragment20.getUiState().lightTheme, AccountPreferences.isReduceHaptics(fragment20.getThemeContext()), ComposableLambdas.rememberLambda(-123728695, new UiContentLambda(owner, 5), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class UiContentLambda implements Function2 {
                 flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
-                    ComposeHelper.SlotLayout(MaskEditor.CONFIG.topContent, null, false, null, ComposableLambdas.rememberLambda(454204068, new UiContentLambda(owner, 11), composer), composer, 24576, 14);
+                    ComposeHelper.SlotLayout(MaskEditorFragment.CONFIG.topContent, null, false, null, ComposableLambdas.rememberLambda(454204068, new UiContentLambda(owner, 11), composer), composer, 24576, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -357,7 +357,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
                     androidx.fragment.app.Fragment activity11 = (androidx.fragment.app.Fragment) owner;
-                    AppThemeKt.AppTheme(EditorUtils.isLightTheme(activity11.requireHostContext()), AccountPreferences.isReduceHaptics(activity11.requireHostContext()), ComposableLambdas.rememberLambda(-589821405, new UiContentLambda(owner, 12), composer), composer, 384);
+                    ColorSchemes.themeProvider(EditorUtils.isLightTheme(activity11.requireHostContext()), AccountPreferences.isReduceHaptics(activity11.requireHostContext()), ComposableLambdas.rememberLambda(-589821405, new UiContentLambda(owner, 12), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -366,7 +366,7 @@ public final class UiContentLambda implements Function2 {
                 composer = (Composer) p1;
                 flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MaskEditor maskEditor5 = (MaskEditor) this.target;
+                    MaskEditorFragment maskEditor5 = (MaskEditorFragment) this.target;
                     MaskUiState maskUiState1 = (MaskUiState) maskEditor5.uiState.getValue();
                     MaskScreenController controller = maskEditor5.getController();
                     int defaultMode = MaskScreenController.DEFAULT_MODE;
@@ -399,7 +399,7 @@ public final class UiContentLambda implements Function2 {
                 flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
-                    AppThemeKt.AppTheme(((CommonFilterFragment) owner).isLightTheme(), AccountPreferences.isReduceHaptics(((androidx.fragment.app.Fragment) owner).getHostContext()), ComposableLambdas.rememberLambda(-1539555829, new UiContentLambda(owner, 13), composer), composer, 384);
+                    ColorSchemes.themeProvider(((CommonFilterFragment) owner).isLightTheme(), AccountPreferences.isReduceHaptics(((androidx.fragment.app.Fragment) owner).getHostContext()), ComposableLambdas.rememberLambda(-1539555829, new UiContentLambda(owner, 13), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -410,7 +410,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
                     androidx.fragment.app.Fragment activity15 = (androidx.fragment.app.Fragment) owner;
-                    AppThemeKt.AppTheme((activity15.getResources().getConfiguration().uiMode & 0x30) != 32, AccountPreferences.isReduceHaptics(activity15.getHostContext()), ComposableLambdas.rememberLambda(-2034628036, new UiContentLambda(owner, 16), composer), composer, 384);
+                    ColorSchemes.themeProvider((activity15.getResources().getConfiguration().uiMode & 0x30) != 32, AccountPreferences.isReduceHaptics(activity15.getHostContext()), ComposableLambdas.rememberLambda(-2034628036, new UiContentLambda(owner, 16), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -438,9 +438,9 @@ public final class UiContentLambda implements Function2 {
                 flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
-                    boolean landscape17 = ((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).orientation == 2;
+                    boolean landscape17 = ((Configuration) composer.consume(ComposeHostView.LOCAL_CONFIGURATION)).orientation == 2;
                     androidx.fragment.app.Fragment activity17 = (androidx.fragment.app.Fragment) owner;
-                    AppThemeKt.AppTheme(EditorUtils.isLightTheme(activity17.requireHostContext()), AccountPreferences.isReduceHaptics(activity17.getHostContext()), ComposableLambdas.rememberLambda(-1886217646, new ComposeContentLambda3(owner, landscape17, 7), composer), composer, 384);
+                    ColorSchemes.themeProvider(EditorUtils.isLightTheme(activity17.requireHostContext()), AccountPreferences.isReduceHaptics(activity17.getHostContext()), ComposableLambdas.rememberLambda(-1886217646, new ComposeContentLambda3(owner, landscape17, 7), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

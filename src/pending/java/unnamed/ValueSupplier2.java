@@ -87,10 +87,10 @@ public final class ValueSupplier2 implements Function0 {
                     if (it.hasNext()) {
                         // Ties keep the earlier size, because only a strictly larger area replaces
                         // it.
-                        int largestArea = SizeUtil.area((Size) largest);
+                        int largestArea = SizeUtils.area((Size) largest);
                         do {
                             Object candidate = it.next();
-                            int area = SizeUtil.area((Size) candidate);
+                            int area = SizeUtils.area((Size) candidate);
                             if (largestArea < area) {
                                 largest = candidate;
                                 largestArea = area;

@@ -65,7 +65,7 @@ public final class WhiteBalanceCallback implements PointCallback {
                 float red = fragment.getFilterParameter().getParameterFloat(ParameterKey.WHITE_BALANCE_RING_RED);
                 float green = fragment.getFilterParameter().getParameterFloat(ParameterKey.WHITE_BALANCE_RING_GREEN);
                 float blue = fragment.getFilterParameter().getParameterFloat(ParameterKey.WHITE_BALANCE_RING_BLUE);
-                CircleHandleView magnifier = tool.previewRenderer;
+                CircleHandleView magnifier = tool.circleHandleView;
                 // Ring channels are scaled from 0..1 floats to 0..255 by truncation, e.g. 0.5
                 // becomes 127.
                 magnifier.setRingColor(Color.argb(255, (int) (red * 255.0F), (int) (green * 255.0F),
@@ -106,7 +106,7 @@ public final class WhiteBalanceCallback implements PointCallback {
         int kind = this.kind;
         Object owner = this.owner;
         if (kind != 0) {
-            ((WhiteBalanceTool) owner).host.resetGestures();
+            ((WhiteBalanceTool) owner).host.beginHistoryBatch();
         } else {
             ((CommonFilterFragment) owner).beginHistoryBatch();
         }

@@ -77,14 +77,14 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
 
     @Override
     public final void onCellSelected(int cellIndex, float normalizedX, float normalizedY) {
-        this.resetGestures();
+        this.beginHistoryBatch();
         this.magnifierHandler.setNormalizedPoint(normalizedX, normalizedY);
         // Reuses the drag handler so grid selection samples and applies color exactly as a drag
         // would.
         this.onSelectColorListener.onDragMove(normalizedX, normalizedY);
         this.recordParameterChange(ParameterKey.TEMPERATURE);
         this.pointA11yHelper.clearFocus();
-        this.overlayHelper.announcePoint(this.getOverlayView(), 2131821361, normalizedX, normalizedY);
+        this.overlayHelper.announcePointer(this.getLayerOverlay(), 2131821361, normalizedX, normalizedY);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected final boolean isSelectionEnabled() {
+    protected final boolean requiresCustomPanel() {
         return true;
     }
 
@@ -121,7 +121,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
     @Override
     protected final void bindToolbarActions(EditBridge controller) {
         super.bindToolbarActions(controller);
-        this.getOverlayView().touchListener = this.pointListener;
+        this.getLayerOverlay().touchListener = this.pointListener;
         this.refreshMaskButtons();
     }
 
@@ -168,14 +168,14 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected final void setupViews(LayerOverlayView overlayView) {
+    protected final void onPreviewAttached(LayerOverlayView overlayView) {
         this.onSelectColorListener = new WhiteBalanceCallback(this, 0);
         (this.magnifierHandler = new CircleHandleView(overlayView, this.onSelectColorListener)).enabled = false;
         this.magnifierHandler.setInteractive(false);
         overlayView.addLayer(this.magnifierHandler, 0);
         // The grid helper is added below the magnifier layer, both at index 0, so insertion order
         // decides stacking.
-        GridController helper = ScreenComposables.createPresenter(overlayView, new ActionInvoker((Object) this, 7, (byte[][]) null), 2131821362, new ActionRunner(this, 9), new MaskActionHandler(this, 8), this);
+        GridController helper = PointGridPresenter.create(overlayView, new ActionInvoker((Object) this, 7, (byte[][]) null), 2131821362, new ActionRunner(this, 9), new MaskActionHandler(this, 8), this);
         this.pointA11yHelper = helper;
         overlayView.addLayer(helper.touchHelper, 0);
     }
@@ -183,10 +183,10 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
     @Override
     protected final void refreshMaskButtons() {
         List buttons = new ArrayList<>();
-        buttons.add(new ToolButtonState(2131230914, Objects.requireNonNull(this.getOptionalString(2131821447)), new ActionRunner(this, 7), CodeTable.Code18028, this.renderScheduler, false, null, false, null, null));
+        buttons.add(new ToolButtonState(2131230914, Objects.requireNonNull(this.getString(2131821447)), new ActionRunner(this, 7), CodeTable.Code18028, this.renderScheduler, false, null, false, null, null));
         // The picker button shows as active while pickerActive is true; refreshMaskButtons must
         // run after each change to it.
-        buttons.add(new ToolButtonState(2131231036, Objects.requireNonNull(this.getOptionalString(2131822578)), new ActionRunner(this, 8), CodeTable.Code18032, this.renderScheduler, this.pickerActive, null, false, null, null));
+        buttons.add(new ToolButtonState(2131231036, Objects.requireNonNull(this.getString(2131822578)), new ActionRunner(this, 8), CodeTable.Code18032, this.renderScheduler, this.pickerActive, null, false, null, null));
         if (this.isMaskingSupported()) {
             buttons.addAll(this.buildMaskActions());
         }
@@ -195,7 +195,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected final boolean canEdit() {
+    protected final boolean canShowSliderPreview() {
         // Normal editing is blocked while picking.
         return !this.pickerActive;
     }
@@ -218,7 +218,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
             this.exitPickerMode();
         }
 
-        this.resetGestures();
+        this.beginHistoryBatch();
         FilterParameter parameter = this.getActiveMaskParameter();
         ParameterKey key = ParameterKey.TEMPERATURE;
         parameter.setParameterFloat(key, this.savedTemperature);
@@ -235,7 +235,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
         this.magnifierHandler.setInteractive(false);
         this.setRendererCallback(null);
         Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
-        ExportUtils.announceResId(this.rootView, 2131821360);
+        ExportUtils.announceResId(this.getLayerOverlay(), 2131821360);
         this.pointA11yHelper.clearFocus();
     }
 
@@ -245,10 +245,10 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
     }
 
     public final void enterPickerMode() {
-        this.beginEdit();
+        this.beginHistoryBatch();
         this.pickerActive = true;
         this.refreshMaskButtons();
-        LayerOverlayView overlayView = this.getOverlayView();
+        LayerOverlayView overlayView = this.getLayerOverlay();
         RectF bounds = overlayView.getTargetBounds();
         // Converts the normalized point to view pixels, e.g. left 10, width 200, lastX 0.5 gives
         // 110.
@@ -275,8 +275,8 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
         this.setRendererCallback(null);
         Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
         // Announces the point as rounded percentages, e.g. 0.456 becomes 46.
-        ExportUtils.announceText(this.rootView, this.getFormattedString(2131821359, Math.round(this.lastX * 100.0F), Math.round(this.lastY * 100.0F)));
-        ExportUtils.announceText(this.rootView, this.getOptionalString(2131821363));
+        ExportUtils.announceText(this.getLayerOverlay(), this.getString(2131821359, Math.round(this.lastX * 100.0F), Math.round(this.lastY * 100.0F)));
+        ExportUtils.announceText(this.getLayerOverlay(), this.getString(2131821363));
         this.pointA11yHelper.clearFocus();
     }
 

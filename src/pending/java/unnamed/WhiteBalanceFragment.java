@@ -151,9 +151,9 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
     public final void onResume() {
         super.onResume();
 
-        LayerHelper layerHelper = overlayHelper;
+        AccessibilityAnnouncer layerHelper = overlayHelper;
         String string = getString(2131821373);
-        layerHelper.announceText(rootView, string);
+        layerHelper.announceText(getLayerOverlay(), string);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
     @Override
     public final void onStart() {
         super.onStart();
-        endBusy.setInvertedFlag(imageLoaded);
+        editBridge.setControlsEnabled(imageLoaded);
         ParameterPickerView previewAdapter = this.previewAdapter;
         if (previewAdapter == null) {
             throw new IllegalStateException("Required value was null.");
@@ -209,13 +209,13 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
 
     @Override
     public final void onCellSelected(int i, float f, float f2) {
-        resetGestures();
+        beginHistoryBatch();
         WhiteBalanceTool whiteBalanceTool = this.whiteBalance;
         if (whiteBalanceTool == null) {
             ObjectUtils.throwUninitialized("whiteBalance");
             whiteBalanceTool = null;
         }
-        CircleHandleView circleHandleView = whiteBalanceTool.previewRenderer;
+        CircleHandleView circleHandleView = whiteBalanceTool.circleHandleView;
         if (circleHandleView == null) {
             ObjectUtils.throwUninitialized("magnifierHandler");
             circleHandleView = null;
@@ -230,9 +230,9 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
         }
         gridController.clearFocus();
 
-        LayerHelper layerHelper = overlayHelper;
+        AccessibilityAnnouncer layerHelper = overlayHelper;
         int i2 = 2131821361;
-        layerHelper.announcePointer(getOverlayView(), i2, f, f2);
+        layerHelper.announcePointer(getLayerOverlay(), i2, f, f2);
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
         updatingWhiteBalance = true;
 
         try {
-            refreshPreviewState(true, true);
+            refreshAfterParameterChange(true, true);
             Object activeParameterKey = getFilterParameter().getActiveParameterKey();
             ParameterKey buttonsKey = ParameterKey.WHITE_BALANCE_BUTTONS;
             WhiteBalanceTool whiteBalance = this.whiteBalance;
@@ -288,7 +288,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
                 float centerY = point.y;
                 whiteBalance3.defaultCenterX = centerX;
                 whiteBalance3.defaultCenterY = centerY;
-                CircleHandleView magnifier = whiteBalance3.previewRenderer;
+                CircleHandleView magnifier = whiteBalance3.circleHandleView;
                 if (magnifier == null) {
                     ObjectUtils.throwUninitialized("magnifierHandler");
                     magnifier = null;
@@ -314,7 +314,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
 
     @Override
     public final void onUpdate() {
-        resetPreview();
+        deactivatePicker();
     }
 
     @Override
@@ -325,9 +325,9 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
     }
 
     @Override
-    public final void resetGestures() {
+    public final void beginHistoryBatch() {
         if (!this.updatingWhiteBalance) {
-            super.resetGestures();
+            super.beginHistoryBatch();
         }
     }
 
@@ -350,7 +350,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
         super.onRenderComplete();
 
         Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
-        ExportUtils.announceText(getOverlayView(), getString(2131821372));
+        ExportUtils.announceText(getLayerOverlay(), getString(2131821372));
     }
 
     @Override
@@ -385,7 +385,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
 
     @Override
     protected final void setCompareMode(boolean z) {
-        resetPreview();
+        deactivatePicker();
 
         if (z) {
             savedFilterParameter = getFilterParameter().clone();
@@ -406,7 +406,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
     }
 
     @Override
-    public final int getMaxStyleValue() {
+    public final int initContextWrapper() {
         WhiteBalanceTool whiteBalanceTool = this.whiteBalance;
         if (whiteBalanceTool == null) {
             ObjectUtils.throwUninitialized("whiteBalance");
@@ -426,15 +426,15 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
 
     @Override
     protected final TooltipId getTooltipId() {
-        if (getOneUpController().hasOnboardingStep(TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL)) {
+        if (gestureHandler().hasOnboardingStep(TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL)) {
             return null;
         }
         return TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL;
     }
 
     @Override
-    protected final ProjectionListener createPreviewDelegate() {
-        return previewDelegate;
+    protected final ProjectionListener getResultTarget() {
+        return zoomController;
     }
 
     @Override
@@ -448,7 +448,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
     }
 
     @Override
-    protected final void onPostRender() {
+    public final void onPickerOpening() {
         WhiteBalanceTool whiteBalance = this.whiteBalance;
         if (whiteBalance == null) {
             ObjectUtils.throwUninitialized("whiteBalance");
@@ -478,7 +478,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
 
         // Leaves the preset icons in the tool's presetIcons array as they are. iconArray holds the
         // resource ids and follows the order of presets.
-        TextStyle3[] icons = whiteBalance.presetIcons;
+        TextStyle3[] icons = whiteBalance.authorityText;
         whiteBalance.whiteBalanceListAdapter = new WhiteBalanceButtonSet(whiteBalance, this, ParameterKey.WHITE_BALANCE_BUTTONS, iconArray, icons);
         whiteBalance.whiteBalanceSelectorListener = new WhiteBalanceClickListener(whiteBalance);
         // 101 is the sentinel for "nothing picked yet", as checked in startPicking.
@@ -497,10 +497,10 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
             ObjectUtils.throwUninitialized("whiteBalance");
             whiteBalance3 = null;
         }
-        EndBusyFrame.SelectedItemAdapter adapter = whiteBalance3.getWhiteBalanceSelectorListener();
+        WhiteBalanceClickListener adapter = whiteBalance3.getWhiteBalanceSelectorListener();
         editBridge.setRegion(state, adapter);
 
-        getOverlayView().touchHandler = pointTouchListener;
+        getLayerOverlay().touchHandler = pointTouchListener;
         updateWhiteBalanceValue();
         onLayoutChanged();
     }
@@ -535,13 +535,13 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
             whiteBalance = null;
         }
         whiteBalance.whiteBalanceEnabled = false;
-        Tool tool = whiteBalance.previewRenderer;
+        Tool tool = whiteBalance.circleHandleView;
         if (tool == null) {
             ObjectUtils.throwUninitialized("magnifierHandler");
             tool = null;
         }
         tool.enabled = false;
-        InteractiveLayer tool2 = whiteBalance.previewRenderer;
+        CircleHandleView tool2 = whiteBalance.circleHandleView;
         if (tool2 == null) {
             ObjectUtils.throwUninitialized("magnifierHandler");
             tool2 = null;
@@ -556,7 +556,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
         ((FilterFragment) myHost).updateWhiteBalanceUi();
         myHost.refreshPicker();
         Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
-        ExportUtils.announceResId(rootView, 2131821360);
+        ExportUtils.announceResId(getLayerOverlay(), 2131821360);
         GridController gridController = this.pointA11yHelper;
         if (gridController == null) {
             ObjectUtils.throwUninitialized("pointA11yHelper");
@@ -567,9 +567,9 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
 
     @Override
     public final void refreshPicker() {
-        clearPreview();
+        invalidateFilter();
         setRendererCallback(null);
-        refreshLayout();
+        updateToolbar();
     }
 
     @Override
@@ -591,7 +591,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
             ObjectUtils.throwUninitialized("whiteBalance");
             whiteBalance = null;
         }
-        LayerOverlayView targetView = getOverlayView();
+        LayerOverlayView targetView = getLayerOverlay();
         targetView.getClass();
 
         // The name is inverted: it is true when the stored pick differs from the current values or
@@ -612,7 +612,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
             centerUnchanged = true;
         }
         if (centerUnchanged) {
-            here.resetGestures();
+            here.beginHistoryBatch();
         }
 
         whiteBalance.selectPreset(2);
@@ -647,21 +647,21 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
         filterParameter.setParameterFloat(ParameterKey.CENTER_X, whiteBalance.defaultCenterX);
         filterParameter.setParameterFloat(ParameterKey.CENTER_Y, whiteBalance.defaultCenterY);
 
-        Tool tool = whiteBalance.previewRenderer;
+        Tool tool = whiteBalance.circleHandleView;
         if (tool == null) {
             ObjectUtils.throwUninitialized("magnifierHandler");
             tool = null;
         }
         tool.enabled = true;
 
-        InteractiveLayer tool2 = whiteBalance.previewRenderer;
+        CircleHandleView tool2 = whiteBalance.circleHandleView;
         if (tool2 == null) {
             ObjectUtils.throwUninitialized("magnifierHandler");
             tool2 = null;
         }
         tool2.setInteractive(true);
 
-        CircleHandleView magnifier = whiteBalance.previewRenderer;
+        CircleHandleView magnifier = whiteBalance.circleHandleView;
         if (magnifier == null) {
             ObjectUtils.throwUninitialized("magnifierHandler");
             magnifier = null;
@@ -685,7 +685,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
 
         Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
 
-        View view = rootView;
+        View view = getLayerOverlay();
 
         float centerXNorm = whiteBalance.getFocusPoint().x;
         // Announced as a whole percentage. For example, a focus point at 0.257 is read as 26.
@@ -694,13 +694,13 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
         float centerYNorm = whiteBalance.getFocusPoint().y;
         int centerY = Math.round(centerYNorm * 100.0f);
 
-        String accessibilityMsg = getFormattedString(2131821359, centerX, centerY);
+        String accessibilityMsg = getString(2131821359, centerX, centerY);
 
         ExportUtils.announceText(view, accessibilityMsg);
 
         String str2 = getString(2131821363);
 
-        ExportUtils.announceText(rootView, str2);
+        ExportUtils.announceText(getLayerOverlay(), str2);
 
         GridController a11yHelper = pointA11yHelper;
         if (a11yHelper == null) {
@@ -724,7 +724,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
         }
 
         imageLoaded = true;
-        endBusy.setInvertedFlag(true);
+        editBridge.setControlsEnabled(true);
     }
 
     @Override
@@ -749,23 +749,23 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
             ObjectUtils.throwUninitialized("whiteBalance");
             whiteBalance2 = null;
         }
-        whiteBalance2.previewRenderer = handle;
+        whiteBalance2.circleHandleView = handle;
 
-        pointA11yHelper = ScreenComposables.createPresenter(layerOverlayView, new LambdaFunction0(this, 8), 2131821362, new LambdaFunction0(this, 9), new MaskActionHandler(this, 2), this);
+        pointA11yHelper = PointGridPresenter.create(layerOverlayView, new LambdaFunction0(this, 8), 2131821362, new LambdaFunction0(this, 9), new MaskActionHandler(this, 2), this);
 
         GridController gridController = pointA11yHelper;
         if (gridController == null) {
             ObjectUtils.throwUninitialized("pointA11yHelper");
             gridController = null;
         }
-        LayerHelperImpl touchHelper = gridController.touchHelper;
+        GridTouchHelper touchHelper = gridController.touchHelper;
 
         layerOverlayView.addLayer(touchHelper, 0);
     }
 
     @Override
     protected final void onLayoutChanged() {
-        endBusy.setSelectedItems(EmptyList.INSTANCE);
+        editBridge.setBottomPanelItems(EmptyList.INSTANCE);
     }
 
     @Override
@@ -806,7 +806,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
             ObjectUtils.throwUninitialized("whiteBalance");
             whiteBalanceTool2 = null;
         }
-        endBusy.setRegion(itemSelectorState, whiteBalanceTool2.getWhiteBalanceSelectorListener());
+        editBridge.setRegion(itemSelectorState, whiteBalanceTool2.getWhiteBalanceSelectorListener());
     }
 
     @Override

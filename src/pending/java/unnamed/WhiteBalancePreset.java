@@ -41,7 +41,7 @@ final class WhiteBalancePreset extends WhiteBalanceOption {
 	public final void apply()
 	{
 		final WhiteBalanceHost whiteBalanceHost = this.owner.host;
-		whiteBalanceHost.resetGestures();
+		whiteBalanceHost.beginHistoryBatch();
 		// If either value is null the preset falls back to as-shot for both, so a half-set preset
 		// never mixes fixed and as-shot values.
 		if(this.temperature == null || this.tint == null)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.sequences.SequencesKt;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -21,7 +25,7 @@ public final class ZipExtractor {
      * stopped it; the map is empty when nothing failed. sizeTracker is shared across recursion so
      * the entry and byte limits cover the whole tree, not each archive.
      */
-    public static final Map extractZip(InputStream is, File destDir, FileSnapshot sizeTracker, int depth) {
+    public static final Map extractZip(InputStream is, File destDir, FileSnapshot sizeTracker, int depth) throws ExtractionException, ExtractionFailure {
         try {
             if (!destDir.exists()) {
                 destDir.mkdirs();
@@ -152,7 +156,7 @@ public final class ZipExtractor {
                             } catch (ExtractionException e) {
                                 // A failure inside the nested archive is keyed by the failing
                                 // entry's name, not the nested zip's name.
-                                map.put(e.entryName, e.failure);
+                                map.put(e.archiveName, e.failure);
                             } catch (ExtractionFailure e) {
                                 map.put(targetFile.getName(), e);
                             } catch (Exception e) {
@@ -193,7 +197,7 @@ public final class ZipExtractor {
      * gives an empty list.
      */
     public static final List findFiles(File directory, String extension) {
-        return !directory.exists() || !directory.isDirectory() ? EmptyList.INSTANCE : MathUtils.toList(new MappedSequence(new FilterSequence(new FileWalkSequence(directory, 1, 1), true, new CallbackDispatcher2(extension, 14)), new SortComparator(16)));
+        return !directory.exists() || !directory.isDirectory() ? EmptyList.INSTANCE : SequencesKt.toList(SequencesKt.sortedWith(SequencesKt.filter(FilesKt.walk(directory, FileWalkDirection.TOP_DOWN), new CallbackDispatcher2(extension, 14)), new SortComparator(16)));
     }
 
     // Rethrows checked exceptions without declaring them

@@ -81,14 +81,14 @@ public class SnapseedPresetImportEvent extends ExperimentInfoBase {
     // Each item gets its own indented line tagged with its zero-based position, so the count
     // printed above matches the number of item lines.
     int index = 0;
-    for (Record2 item : data.items_) {
+    for (Record2 item : (Iterable<Record2>) data.items_) {
       presetImportDataString.append("  item[");
       presetImportDataString.append(index);
       presetImportDataString.append("]: ");
       presetImportDataString.append("type=");
       String typeName;
       // Only 2 is LOOK; any number other than 0, 1 or 2 prints LUT.
-      switch (CompatUtils.toCode(item.type)) {
+      switch (CompatUtils.toCode(item.mode)) {
         default:
           typeName = "LUT";
           break;
@@ -105,7 +105,7 @@ public class SnapseedPresetImportEvent extends ExperimentInfoBase {
       presetImportDataString.append("outcome=");
       String outcomeName;
       // 2 is SUCCESS and 3 is SKIPPED; anything else above 1 prints FAILED.
-      switch (CompatUtils.toChoice(item.outcome)) {
+      switch (CompatUtils.toChoice(item.size)) {
         case 2:
           outcomeName = "SUCCESS";
           break;
@@ -123,14 +123,14 @@ public class SnapseedPresetImportEvent extends ExperimentInfoBase {
       presetImportDataString.append(outcomeName);
       presetImportDataString.append(", ");
       presetImportDataString.append("is_duplicate=");
-      presetImportDataString.append(item.duplicate);
+      presetImportDataString.append(item.active);
       // Failure reason is printed only when bit 4 of the item flags is set; unlisted numbers print
       // DUPLICATE_IN_BATCH.
       if (((item.flags & 4) != 0)) {
         presetImportDataString.append(", ");
         presetImportDataString.append("failure_reason=");
         String failureReasonName;
-        switch (CompatUtils.toReason(item.failureReason)) {
+        switch (CompatUtils.toReason(item.low)) {
           case 4:
             failureReasonName = "SAVE_ERROR";
             break;
@@ -179,7 +179,7 @@ public class SnapseedPresetImportEvent extends ExperimentInfoBase {
         Counter2 optionalSubcommand =
             (item.index == 2 ? (Counter2) item.name : Counter2.DEFAULT_INSTANCE);
         presetImportDataString.append("cube_size=");
-        presetImportDataString.append(optionalSubcommand.value_);
+        presetImportDataString.append(optionalSubcommand.step);
         presetImportDataString.append("}");
       }
       stringResult = item.index;
@@ -231,7 +231,7 @@ public class SnapseedPresetImportEvent extends ExperimentInfoBase {
     }
     // Ignored ranges are listed after all items, one line each, with start used as the file type
     // and end printed as the count.
-    for (Range2 range : data.ignored_) {
+    for (Range2 range : (Iterable<Range2>) data.ignored_) {
       presetImportDataString.append("  ignored: ");
       presetImportDataString.append("file_type=");
       int start = ProtoEnums.toFileTypeNumber(range.start);

@@ -349,7 +349,7 @@ public class GalleryActivity extends InjectedActivity {
                     GalleryViewModel viewModel = getEditorViewModel();
                     List presets = ((RouteToPresetImport) decision).presetUris;
                     if (!presets.isEmpty()) {
-                        viewModel.tooltipManager.markSeen(TooltipId.IMPORT_PRESETS_AND_LUTS_TOOLTIP);
+                        viewModel.featureTracker.markTutorialCompleted(TooltipId.IMPORT_PRESETS_AND_LUTS_TOOLTIP);
                         viewModel.saveScannedEdits(null);
                         MutableStateFlow uiState = viewModel.uiState;
                         GalleryUiState current;
@@ -635,7 +635,7 @@ public class GalleryActivity extends InjectedActivity {
             launcher.launch(this, extras, 1001);
         } catch (SecurityException exception) {
             returnedFromEditor = false;
-            getEditorViewModel().updateCollageState(false);
+            getEditorViewModel().applyLastEditsState(false);
             OneUpController snackbar = getSnackbarManager();
             snackbar.showMessageById(2131821863, null);
             ErrorReporter reporter = getErrorHandler();
@@ -643,7 +643,7 @@ public class GalleryActivity extends InjectedActivity {
             reporter.onError(error);
         } catch (ActivityNotFoundException exception) {
             returnedFromEditor = false;
-            getEditorViewModel().updateCollageState(false);
+            getEditorViewModel().applyLastEditsState(false);
             OneUpController snackbar = getSnackbarManager();
             snackbar.showMessageById(2131821862, null);
             ErrorReporter reporter = getErrorHandler();
@@ -651,7 +651,7 @@ public class GalleryActivity extends InjectedActivity {
             reporter.onError(error);
         } catch (Exception exception) {
             returnedFromEditor = false;
-            getEditorViewModel().updateCollageState(false);
+            getEditorViewModel().applyLastEditsState(false);
             OneUpController snackbar = getSnackbarManager();
             snackbar.showMessageById(2131821862, null);
             ErrorReporter reporter = getErrorHandler();
@@ -929,7 +929,7 @@ public class GalleryActivity extends InjectedActivity {
         }
         // Collage state gets the editor-return value before it is reset, so each return is
         // reported exactly once.
-        getEditorViewModel().updateCollageState(returnedFromEditor);
+        getEditorViewModel().applyLastEditsState(returnedFromEditor);
         returnedFromEditor = false;
     }
 

@@ -1,6 +1,6 @@
 package com.google.android.apps.snapseed.activities.presetimport;
 
-import android.util.Pair;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.net.Uri;
@@ -185,13 +185,13 @@ public final class ZipArchiver implements NativeZipArchiver {
     @UsedByNative
     public void createArchiveBytes(byte[] bytes) {
         // The bytes are a serialized request; the way they are decoded is left to the parser.
-        Object parsed = EditorHelpers.parseWithParser(bytes, CreateArchiveRequestParser.INSTANCE);
+        Object parsed = CreateArchiveRequestParser.INSTANCE.invoke(bytes);
         createArchive((CreateArchiveRequest) parsed);
     }
 
     public void extractArchive(LookInfo request) {
         try {
-            Logger4 logger = ZipExtractor.logger;
+            Logger4 logger = ZipExtractor.LOG;
             // Here the title field holds the source archive path and the description field holds
             // the destination directory.
             File file = new File(request.title);
@@ -256,7 +256,7 @@ public final class ZipArchiver implements NativeZipArchiver {
                                 presetFiles.size(), lutbinFiles.size(), cubeFiles.size(), pngFiles.size(), xmpFiles.size(),
                                 linkedHashMap2.size());
                         extractResult = new ExtractResult(presetFiles, lutbinFiles, cubeFiles, pngFiles, xmpFiles, linkedHashMap2);
-                    } catch (Exception e) {
+                    } catch (Throwable e) {
                         // An ExtractionException carries its own archive name, which is used as
                         // the error key instead of the display name of the outer file.
                         if (e instanceof ExtractionException) {
@@ -300,7 +300,7 @@ public final class ZipArchiver implements NativeZipArchiver {
     @Override
     @UsedByNative
     public void extractArchiveBytes(byte[] bytes) {
-        Object parsed = EditorHelpers.parseWithParser(bytes, ExtractArchiveRequestParser.INSTANCE);
+        Object parsed = ExtractArchiveRequestParser.INSTANCE.invoke(bytes);
         extractArchive((LookInfo) parsed);
     }
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The kind of build the application runs as; flag overrides from the preferences apply only to
+ * builds other than RELEASE.
+ */
+public enum BuildFlavor {
+    RELEASE
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Item callbacks of the program's lazy lists. Most cases are an items() key: the index's item of
+ * the list, mapped by the key function. Cases 16 to 18 are the selection toggles of the manage
+ * looks popup (the argument, the new checked state, is not needed: the callback flips the item).
+ * Case 1 is handed to the camera session's job as its completion listener (a Runnable); nothing
+ * of the session is to be undone when it completes.
+ */
+public final class FilterCallbackLambda implements Function1, Runnable {
+    private final Object first;
+    private final Object second;
+    private final int caseId;
+
+    public FilterCallbackLambda(Object first, Object second, int caseId) {
+        this.first = first;
+        this.second = second;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (caseId) {
+            case 16:
+            case 17:
+                ((ManageLooksCallbacks) first).onLookSelected((LookItem) second);
+                return Unit.INSTANCE;
+            case 18:
+                ((ManageLooksCallbacks) first).onLutClick((LutItem) second);
+                return Unit.INSTANCE;
+            default: {
+                int index = ((Number) arg).intValue();
+                return ((Function1) first).invoke(((java.util.List) second).get(index));
+            }
+        }
+    }
+
+    @Override
+    public void run() {
+    }
+}

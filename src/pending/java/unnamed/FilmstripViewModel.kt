@@ -1,0 +1,46 @@
+package unnamed
+
+import android.content.Context
+import com.google.android.libraries.snapseed.core.PhenotypeConfiguration
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * What the one-up screen loads its images through: the ids of a gallery sequence (in the gallery's
+ * sort and filter, without the excluded ids) and, for each item, the image context and the edits
+ * that the editor opens it with.
+ */
+class FilmstripViewModel(
+    @JvmField val context: Context,
+    @JvmField val pipeline: GalleryPipeline,
+    @JvmField val imageEditDao: ImageEditDao,
+    @JvmField val errorReporter: ErrorReporter,
+    @JvmField val coroutineContext: CoroutineContext,
+) : SequenceSourceProvider {
+
+    override suspend fun buildSequence(descriptor: OneUpSequenceDescriptor, initialId: String?): List<String> {
+        val excluded = descriptor.excludedImageIds.toSet()
+        val items = pipeline.allItems().filter { !excluded.contains(it.id) }
+        val shown = EditorUiHelpers.filterEditableItems(items, descriptor.filter, PhenotypeConfiguration.INSTANCE.isCollageEnabled())
+        return EditorUiHelpers.sortItems(shown, descriptor.sortCategory, descriptor.sortOrder).map { (it as GalleryItem).id }
+    }
+
+    /**
+     * The item ready to open, with its last stored edits; an item whose image can no longer be
+     * reached is skipped (reason 2).
+     */
+    suspend fun openItem(item: GalleryItem): FilmstripState {
+        if (item.unreachableSince != null) {
+            return SkipState(2)
+        }
+        val edits = (imageEditDao.getAllEdits() as? List<*>).orEmpty().filterIsInstance<ImageEdit>()
+            .filter { it.imageId == item.id }.maxByOrNull { it.timestamp }?.editListData
+        val imageContext = ImageContext(
+            item.id, item.originalUri, item.latestEditedUri, item.thumbnailUri, item.localThumbnailUri,
+            false, item.fromRecentPhotos, false, item.isRaw, false, false,
+        )
+        return ReadyState(imageContext, edits)
+    }
+
+    /** The state of an item that failed to load. */
+    fun handleError(error: Exception): FilmstripState = ErrorState(error)
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The parameter controller of a filter tool with several parameters: the parameters it offers
+ * (source), the listener that their changes go to, and the tool's bridge.
+ */
+public final class ParameterGestureController {
+    public final ParameterListener3 parameterListener;
+    public final ParameterModel source;
+    public final EditBridge bridge;
+
+    public ParameterGestureController(ParameterListener3 parameterListener, ParameterModel source, EditBridge bridge) {
+        this.parameterListener = parameterListener;
+        this.source = source;
+        this.bridge = bridge;
+    }
+}

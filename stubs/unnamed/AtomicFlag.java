@@ -1,0 +1,23 @@
+// Stand-in for atomicfu's AtomicBoolean (outside code: kotlinx-atomicfu is not on the build path),
+// over the JDK's AtomicBoolean.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class AtomicFlag extends AtomicBoolean {
+    public final AtomicTrace trace;
+
+    public AtomicFlag(boolean initial, AtomicTrace trace) {
+        super(initial);
+        this.trace = trace;
+    }
+
+    public boolean getValue() {
+        return get();
+    }
+
+    /** Sets the flag if it was clear; true when this call set it. */
+    public boolean trySet() {
+        return compareAndSet(false, true);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for camera-pipe's camera graph session (outside code: CameraX's camera-pipe is not served
+// here): it is closed once, and callers may wait for that.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.TimeoutKt;
+
+public class CameraFilter {
+    private final CompletableDeferred closed = CompletableDeferredKt.CompletableDeferred(null);
+
+    public void close() {
+        closed.complete(kotlin.Unit.INSTANCE);
+    }
+
+    public boolean isClosed() {
+        return closed.isCompleted();
+    }
+
+    /** Suspends until close() has run; gives null when the timeout (ns) passes first. */
+    public Object awaitClosed(long timeoutNanos, Continuation continuation) {
+        return TimeoutKt.withTimeoutOrNull(Math.max(1L, timeoutNanos / 1_000_000L),
+                (scope, cont) -> closed.await(cont), continuation);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Play services' OnFailureListener, under the name the decompiled code uses.
+package unnamed;
+
+public interface FailureListener {
+    void onFailure(Exception e);
+}

@@ -1,0 +1,19 @@
+// Stand-in for Room's invalidation tracker (the Room runtime is an AAR, not served): what a write
+// transaction brings up to date before it runs (await) and asks to tell its observers afterwards
+// (release). This stand-in keeps no table triggers and has no observers, so there is nothing to
+// bring up to date or to tell.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class InvalidationObservable {
+    /** Brings the tracker up to date before a write; a suspending call that ends at once here. */
+    public Object await(Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+
+    /** Asks the tracker to look for changed tables and tell their observers. */
+    public void release() {
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the logging library's backend setup (outside code, not served here; its remote
+ * log service can't be had), under the name the application's start gives it: the supplier of the
+ * extra headers sent with remote records; there are none.
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class ewi {
+    private final int kind;
+
+    public ewi(int kind) {
+        this.kind = kind;
+    }
+
+    public Map<String, String> headers() {
+        return Collections.emptyMap();
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the logging library's backend setup (outside code, not served here; its remote
+ * log service can't be had), under the name the application's start gives it: the elapsed-time
+ * timer the remote backend measures with.
+ */
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class jwy {
+    public long elapsedRealtimeNanos() {
+        return SystemClock.elapsedRealtimeNanos();
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the logging library's backend setup (outside code, not served here; its remote
+ * log service can't be had), under the name the application's start gives it: a backend that log
+ * records are handed to.
+ */
+package unnamed;
+
+public interface ljl {
+    void log(int level, String tag, String message, Throwable cause);
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the logging library's backend setup (outside code, not served here; its remote
+ * log service can't be had), under the name the application's start gives it: the backend that
+ * writes each record to the device log (c).
+ */
+package unnamed;
+
+import android.util.Log;
+
+public final class ljw implements ljl {
+    public static final ljl c = new ljw();
+
+    private ljw() {
+    }
+
+    @Override
+    public void log(int level, String tag, String message, Throwable cause) {
+        Log.println(level, tag, cause == null ? message : message + "\n" + Log.getStackTraceString(cause));
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the logging library's backend setup (outside code, not served here; its remote
+ * log service can't be had), under the name the application's start gives it: what the remote
+ * backend is built from, the application context, its headers and a clock.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class lrw {
+    /** The timer the remote backend measures with. */
+    public static final jwy a = new jwy();
+
+    public final Context context;
+    public final Provider2 headers;
+    public final nse clock = new nse();
+
+    public lrw(Context context, Provider2 headers) {
+        this.context = context;
+        this.headers = headers;
+    }
+}
