@@ -18,8 +18,4 @@ public class ActivityResumeTracker {
         resumed = new WeakReference<>(activity);
     }
 
-    /** The activity resumed last since the tracker started, or null. */
-    public synchronized Activity resumedActivity() {
-        return resumed.get();
-    }
 }

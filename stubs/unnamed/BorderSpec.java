@@ -100,4 +100,9 @@ public final class BorderSpec {
     public static ArrangementImpl h(float space, AlignmentImpl alignment) {
         return spacedByAligned(space, alignment);
     }
+
+    /** The vertical spacedBy arrangement with an alignment, as h is the horizontal one. */
+    public static ArrangementImpl i(float space, AlignmentImpl alignment) {
+        return spacedByAligned(space, alignment);
+    }
 }

@@ -25,13 +25,15 @@ public final class CameraSelector {
         this.physicalCameraId = physicalCameraId;
     }
 
-    /** The cameras of the list that pass every lens facing filter, in list order. */
+    /** The cameras of the list that pass every filter (lens facing or camera filter), in list order. */
     public List filter(List cameraInfos) {
         List result = new ArrayList(cameraInfos);
         for (Object filter : filters) {
             if (filter instanceof CameraSelectorBuilder.LensFacingFilter) {
                 int lensFacing = ((CameraSelectorBuilder.LensFacingFilter) filter).lensFacing;
                 result.removeIf(info -> ((CameraInfo) info).getLensFacing() != lensFacing);
+            } else if (filter instanceof all) {
+                result = new ArrayList(((all) filter).b(result));
             }
         }
         return result;

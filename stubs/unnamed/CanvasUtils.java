@@ -34,6 +34,21 @@ public final class CanvasUtils {
         properties(receiver).put("role", role);
     }
 
+    /** The role, under the name some callers use. */
+    public static void setMode(Object receiver, int role) {
+        setRole(receiver, role);
+    }
+
+    /** Sets the state of a toggleable element (on, off or indeterminate). */
+    public static void setToggleState(Object receiver, ToggleState state) {
+        properties(receiver).put("toggleableState", state);
+    }
+
+    /** The same as setToggleState, under the name some callers use. */
+    public static void setToggle(Object receiver, ToggleState state) {
+        setToggleState(receiver, state);
+    }
+
     public static void setSelected(Object receiver, boolean selected) {
         properties(receiver).put("selected", selected);
     }
@@ -76,5 +91,10 @@ public final class CanvasUtils {
     public static boolean isStorageUnlocked(android.content.Context context) {
         android.os.UserManager users = context.getSystemService(android.os.UserManager.class);
         return users == null || users.isUserUnlocked();
+    }
+
+    /** The locales of a configuration (AndroidX's ConfigurationCompat.getLocales). */
+    public static LocaleSequence getLocales(android.content.res.Configuration configuration) {
+        return new LocaleSequence(configuration.getLocales());
     }
 }

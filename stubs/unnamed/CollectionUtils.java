@@ -179,6 +179,11 @@ public class CollectionUtils {
         return ArraysKt.asList(items);
     }
 
+    /** A one-element list (Kotlin's listOf(element)). */
+    public static List asList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     public static Object firstOrNull(Iterable items) {
         return CollectionsKt.firstOrNull(items);
     }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ColumnScopeInstance implements ColumnScope, LayoutScope {
+public final class ColumnScopeInstance implements ColumnScope, LayoutScope, ColumnContentScope, WeightScope {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
     public static final ColumnScopeInstance instance = INSTANCE;
 
@@ -11,5 +11,10 @@ public final class ColumnScopeInstance implements ColumnScope, LayoutScope {
 
     public static Modifier2 columnWeight(Modifier2 p0, float p1, boolean p2) {
         return ModifierElement.chain(p0, "columnWeight", p1, p2);
+    }
+
+    @Override
+    public Modifier2 weight(Modifier2 modifier, float weight, boolean fill) {
+        return ColumnScope.super.weight(modifier, weight, fill);
     }
 }

@@ -216,4 +216,14 @@ public class CompatUtils {
     public static long packOrigin(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Guava's Futures.getDone: the value of a completed future. */
+    public static Object getDone(com.google.common.util.concurrent.ListenableFuture future) throws ExecutionException {
+        return com.google.common.util.concurrent.Futures.getDone(future);
+    }
+
+    /** The lookup of a logged enum's number (ProtoEnums.openLookup): number + 1, or 0 for none. */
+    public static int convertCode(int number) {
+        return ProtoEnums.openLookup(number);
+    }
 }

@@ -158,4 +158,26 @@ public final class ComposeSurface {
         Nodes.emit(composer, 0x617677, new LayoutPolicyImpl("AndroidView", null, null),
                 ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "androidView", view), null);
     }
+
+    /**
+     * material3's clickable Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, ...) as some callers
+     * order it: enabled first, then onClick, modifier, a colour, shape, container colour, elevation and the content.
+     */
+    public static void surface(boolean enabled, Function0 onClick, Object modifier, long contentColor, Object border, Object interactionSource,
+            Object shape, long color, float tonalElevation, Function2 content, Composer composer, int changed, int changed2, int defaults) {
+        Nodes.emit(composer, 0x5f1, new LayoutPolicyImpl("Surface", null, null),
+                ModifierElement.chain(modifier instanceof Modifier2 ? (Modifier2) modifier : null, "clickable", enabled, onClick, shape, color),
+                () -> content.invoke(composer, 0));
+    }
+
+    /**
+     * material3's TextField(value, onValueChange, modifier, enabled, ..., placeholder, singleLine): a node that carries the
+     * text, its hint and the change callback (the stand-in takes no keyboard input, so the text changes only through it).
+     */
+    public static void TextField(Object value, Function1 onValueChange, Modifier2 modifier, Object focusRequester, String placeholder,
+            boolean enabled, Composer composer) {
+        Nodes.emit(composer, 0x746664, new LayoutPolicyImpl("TextField", null, null),
+                ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "textField", value, placeholder, enabled, onValueChange,
+                        focusRequester), null);
+    }
 }

@@ -143,4 +143,9 @@ public class Coroutines extends LayoutModifiers {
     public static Modifier2 offset(Modifier2 modifier, kotlin.jvm.functions.Function1 offset) {
         return LayoutModifiers.offset(modifier, offset);
     }
+
+    /** snapshotFlow (see SnapshotFlows). */
+    public static kotlinx.coroutines.flow.Flow snapshotFlow(kotlin.jvm.functions.Function0 block) {
+        return SnapshotFlows.snapshotFlow(block);
+    }
 }

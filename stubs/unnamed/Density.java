@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface Density {
+public interface Density extends LocalsSnapshot {
     float getDensity();
 
     /** The density under the short name that some callers use. */

@@ -82,4 +82,14 @@ public final class DensityScope {
     public static Modifier2 captureScope(Modifier2 modifier, Object insets) {
         return insetsPadding(modifier, insets);
     }
+
+    /** The system bars' insets (WindowInsets.systemBars). */
+    public static Insets z(Composer composer) {
+        return windowInsets(composer);
+    }
+
+    /** selectableGroup: marks the modifier's node as a group of selectable items. */
+    public static Modifier2 ah(Modifier2 modifier) {
+        return ModifierElement.chain(modifier, "selectableGroup");
+    }
 }

@@ -45,11 +45,4 @@ public class IntKeyedArray {
         size++;
     }
 
-    public void remove(int key) {
-        int i = Arrays.binarySearch(keys, 0, size, key);
-        if (i >= 0 && values[i] != DELETED) {
-            values[i] = DELETED;
-            garbage = true;
-        }
-    }
 }

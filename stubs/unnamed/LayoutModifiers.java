@@ -426,4 +426,44 @@ public class LayoutModifiers extends CompatUtils {
         Nodes.emit(composer, 0x1c0e, new LayoutPolicyImpl("Icon", null, alignment),
                 ModifierElement.chain(modifier, "image", painter, contentDescription, contentScale, alpha, colorFilter), null);
     }
+
+    /** The start padding of padding in the layout direction (calculateStartPadding). */
+    public static float U(bwo padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? padding.end : padding.start;
+    }
+
+    /** The end padding of padding in the layout direction (calculateEndPadding). */
+    public static float T(bwo padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? padding.start : padding.end;
+    }
+
+    /**
+     * AnimatedContent: a node whose content shows target; the content gets the animated scope (none
+     * here, the change is shown at once), target and the composer.
+     */
+    public static void bm(Object target, Modifier2 modifier, Object transitionSpec, Object contentAlignment, Object content,
+            Composer composer, int changed, int defaults) {
+        Nodes.emit(composer, 0x0a1c, new LayoutPolicyImpl("AnimatedContent", null, null),
+                ModifierElement.chain(modifier, "animatedContent", transitionSpec), () -> {
+                    composer.startMovableGroup(0x0a1d, target);
+                    ((kotlin.jvm.functions.Function4) content).invoke(null, target, composer, 0);
+                    composer.endMovableGroup();
+                });
+    }
+
+    /** A Box: content (given the box scope) in a node with the modifier and content alignment. */
+    public static void ak(Modifier2 modifier, Object contentAlignment, boolean propagateMinConstraints, Object content, Composer composer,
+            int changed, int defaults) {
+        Nodes.emit(composer, 0x0b0c, new LayoutPolicyImpl("Box", null, contentAlignment), modifier,
+                () -> ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0));
+    }
+
+    /** snapshotFlow under the names some callers use (see SnapshotFlows). */
+    public static kotlinx.coroutines.flow.Flow createFlow(kotlin.jvm.functions.Function0 block) {
+        return SnapshotFlows.snapshotFlow(block);
+    }
+
+    public static kotlinx.coroutines.flow.Flow asFlow(kotlin.jvm.functions.Function0 block) {
+        return SnapshotFlows.snapshotFlow(block);
+    }
 }

@@ -29,6 +29,8 @@ public class LayoutNodeSetters {
     public static final NodeOp SET_COMPOSITE_KEY_HASH = NodeOp.KEY_HASH;
     public static final NodeOp setCompositeKeyHash = NodeOp.KEY_HASH;
     public static final NodeOp onAttach = NodeOp.HOOK;
+    public static final NodeOp ATTACH = NodeOp.HOOK;
+    public static final NodeOp SET_KEY = NodeOp.KEY_HASH;
     public static final NodeOp setDensity = NodeOp.DENSITY;
     public static final NodeOp factory = NodeOp.CONSTRUCT;
     public static final NodeOp INIT = NodeOp.HOOK;

@@ -43,6 +43,98 @@ public class MessageBuilder implements Cloneable {
         return this;
     }
 
+    // The timer lists of a battery statistics message (this builder's message must be a BatteryStatsProto).
+    public final StatsMessage getWakelocksFull(int index) {
+        return (StatsMessage) ((BatteryStatsProto) instance).wakelocksFull.get(index);
+    }
+
+    public final void setWakelocksFull(int index, StatsMessage value) {
+        copyOnWrite();
+        BatteryStatsProto stats = (BatteryStatsProto) instance;
+        if (!stats.wakelocksFull.isModifiable()) {
+            stats.wakelocksFull = ProtoMessage.mutableCopy(stats.wakelocksFull);
+        }
+        stats.wakelocksFull.set(index, value);
+    }
+
+    public final StatsMessage getWakelocksPartial(int index) {
+        return (StatsMessage) ((BatteryStatsProto) instance).wakelocksPartial.get(index);
+    }
+
+    public final void setWakelocksPartial(int index, StatsMessage value) {
+        copyOnWrite();
+        BatteryStatsProto stats = (BatteryStatsProto) instance;
+        if (!stats.wakelocksPartial.isModifiable()) {
+            stats.wakelocksPartial = ProtoMessage.mutableCopy(stats.wakelocksPartial);
+        }
+        stats.wakelocksPartial.set(index, value);
+    }
+
+    public final StatsMessage getWakelocksWindow(int index) {
+        return (StatsMessage) ((BatteryStatsProto) instance).wakelocksWindow.get(index);
+    }
+
+    public final void setWakelocksWindow(int index, StatsMessage value) {
+        copyOnWrite();
+        BatteryStatsProto stats = (BatteryStatsProto) instance;
+        if (!stats.wakelocksWindow.isModifiable()) {
+            stats.wakelocksWindow = ProtoMessage.mutableCopy(stats.wakelocksWindow);
+        }
+        stats.wakelocksWindow.set(index, value);
+    }
+
+    public final StatsMessage getWakelocksDraw(int index) {
+        return (StatsMessage) ((BatteryStatsProto) instance).wakelocksDraw.get(index);
+    }
+
+    public final void setWakelocksDraw(int index, StatsMessage value) {
+        copyOnWrite();
+        BatteryStatsProto stats = (BatteryStatsProto) instance;
+        if (!stats.wakelocksDraw.isModifiable()) {
+            stats.wakelocksDraw = ProtoMessage.mutableCopy(stats.wakelocksDraw);
+        }
+        stats.wakelocksDraw.set(index, value);
+    }
+
+    public final StatsMessage getSyncs(int index) {
+        return (StatsMessage) ((BatteryStatsProto) instance).syncs.get(index);
+    }
+
+    public final void setSyncs(int index, StatsMessage value) {
+        copyOnWrite();
+        BatteryStatsProto stats = (BatteryStatsProto) instance;
+        if (!stats.syncs.isModifiable()) {
+            stats.syncs = ProtoMessage.mutableCopy(stats.syncs);
+        }
+        stats.syncs.set(index, value);
+    }
+
+    public final StatsMessage getJobs(int index) {
+        return (StatsMessage) ((BatteryStatsProto) instance).jobs.get(index);
+    }
+
+    public final void setJobs(int index, StatsMessage value) {
+        copyOnWrite();
+        BatteryStatsProto stats = (BatteryStatsProto) instance;
+        if (!stats.jobs.isModifiable()) {
+            stats.jobs = ProtoMessage.mutableCopy(stats.jobs);
+        }
+        stats.jobs.set(index, value);
+    }
+
+    public final StatsMessage getSensors(int index) {
+        return (StatsMessage) ((BatteryStatsProto) instance).sensors.get(index);
+    }
+
+    public final void setSensors(int index, StatsMessage value) {
+        copyOnWrite();
+        BatteryStatsProto stats = (BatteryStatsProto) instance;
+        if (!stats.sensors.isModifiable()) {
+            stats.sensors = ProtoMessage.mutableCopy(stats.sensors);
+        }
+        stats.sensors.set(index, value);
+    }
+
     public ProtoMessage buildPartial() {
         ProtoMessage m = current();
         m.freeze();

@@ -11,6 +11,16 @@ import kotlin.jvm.functions.Function2;
 public final class NumberUtils {
     private NumberUtils() {}
 
+    /** Awaits the next pointer event in the main pass (AwaitPointerEventScope.awaitPointerEvent's default). */
+    public static Object awaitPointerEvent(GestureScope scope, kotlin.coroutines.Continuation continuation) {
+        return scope.awaitPointerEvent(PointerEventPass.Main, continuation);
+    }
+
+    /** The same call under its short name. */
+    public static Object A(GestureScope scope, kotlin.coroutines.Continuation continuation) {
+        return awaitPointerEvent(scope, continuation);
+    }
+
     public static Modifier2 layer(Modifier2 p0, Function1 p1) {
         return ModifierElement.chain(p0, "layer", p1);
     }

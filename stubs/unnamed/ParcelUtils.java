@@ -13,6 +13,8 @@ import java.util.ArrayList;
  * object is a header (field id 20293 and its size) followed by fields, each a header int with the
  * field id in the low 16 bits and the size in the high 16 bits (0xFFFF: the size follows as an
  * int), then the value. Readers skip fields they don't know.
+ * The first commit's ParcelUtils.kt (pending) is the same class: these helpers, plus the base of the
+ * stack effects (DefaultEffect, NullEffect, StackedEffect), which is why it can be extended.
  */
 public class ParcelUtils {
     public static final int OBJECT_HEADER = 20293;
@@ -306,5 +308,24 @@ public class ParcelUtils {
             throw new IllegalArgumentException(message);
         }
         return value;
+    }
+
+    /**
+     * Enables or disables the camera quick-settings tile service (the app's
+     * activities.gallery.CameraTileService component), as ParcelUtils.kt's companion does; nothing is
+     * changed when the component already has the wanted state.
+     */
+    public static void setCameraTileEnabled(android.content.Context context, boolean enabled) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        android.content.ComponentName component = new android.content.ComponentName(context,
+                context.getPackageName() + ".activities.gallery.CameraTileService");
+        boolean isEnabled = pm.getComponentEnabledSetting(component)
+                == android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
+        if (enabled != isEnabled) {
+            pm.setComponentEnabledSetting(component,
+                    enabled ? android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+                            : android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                    android.content.pm.PackageManager.DONT_KILL_APP);
+        }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the activity library's ActivityResultLauncher: starts its contract's intent for
  * the activity that registered it, whose result goes to the registered callback.
  */
-public final class ResultLauncher {
+public final class ResultLauncher implements ActivityLauncher {
     final SubTask activity;
     final int requestCode;
     final ActivityResultContract contract;
@@ -28,6 +28,7 @@ public final class ResultLauncher {
         this.callback = callback;
     }
 
+    @Override
     public void launch(Object input) {
         if (fragment != null) {
             fragment.startActivityForResult(contract.createIntent(fragment.getActivity(), input), requestCode);

@@ -6,6 +6,9 @@
 package unnamed;
 
 public final class ScopeHolder {
+    /** The interactions reported to this source (none, here). */
+    public final FlowOperator flow = new FlowOperator();
+
     /** The two arrays only tell this constructor apart; they are not used. */
     public ScopeHolder(byte[] unused1, byte[] unused2) {}
 }

@@ -17,6 +17,11 @@ public final class SurfaceHelper {
         return new CameraInfoWrapper(cameraInfo);
     }
 
+    /** The camera2 view of a camera info as the camera filters see it (Camera2CameraInfo.from). */
+    public static are getDescriptor(alo cameraInfo) {
+        return (are) cameraInfo;
+    }
+
     /** The camera2 characteristics of a camera info. */
     public static android.hardware.camera2.CameraCharacteristics characteristicsOf(CameraInfo cameraInfo) {
         return cameraInfo.getCameraCharacteristics();

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TextStyle2 {
+public final class TextStyle2 implements TextAppearance, TextStyleSpec {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TextStyle3 {
+public final class TextStyle3 implements ElementTag {
     public final int id;
     public final int value;
     public final boolean flag;
@@ -14,9 +14,9 @@ public final class TextStyle3 {
     public static final TextStyle3 undoIcon = new TextStyle3(151482, false);
     public static final TextStyle3 redoIcon = new TextStyle3(151483, false);
     public static final TextStyle3 reviewModeIcon = new TextStyle3(151484, false);
-    public static final TextStyle3 confirmIcon = new TextStyle3(151485, false);
-    public static final TextStyle3 titleIcon = new TextStyle3(151486, false);
-    public static final TextStyle3 cancelIcon = new TextStyle3(151487, false);
+    public static final TextStyle3 confirmIcon = CodeTable.confirmIcon;
+    public static final TextStyle3 titleIcon = CodeTable.renameIcon;
+    public static final TextStyle3 cancelIcon = CodeTable.cancelIcon;
 
     public TextStyle3(int id, boolean flag) {
         this.id = id;

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface TrackedScope {
+public interface TrackedScope extends HaloMaskPickerState {
 }

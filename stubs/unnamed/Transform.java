@@ -1,12 +1,13 @@
 /*
- * Stand-in (outside code, not served here) for a function from one value to another, under the
- * name the program's files give it: the future library's function that the thumbnail and export
- * chains apply, and the file storage library's named transform (FileStorage), which is registered
- * under its name and renames the last path segment it applies to.
+ * Stand-in (outside code) for a function from one value to another, under the name the program's
+ * files give it: RxJava's Function (served) that the thumbnail and export chains map with, and
+ * the file storage library's named transform (FileStorage), which is registered under its name
+ * and renames the last path segment it applies to.
  */
 package unnamed;
 
-public interface Transform {
+public interface Transform extends io.reactivex.functions.Function {
+    @Override
     Object apply(Object input);
 
     /** The name this transform is registered under in a file storage. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityManager;
 
 /**
  * Accessibility helpers for views.
@@ -15,5 +16,14 @@ public final class AccessibilityUtils {
      */
     public static void announceLabel(View view, CharSequence hiddenLabel) {
         view.setTooltipText(hiddenLabel);
+    }
+
+    /**
+     * How long content shown for timeoutMillis should stay, as the user's accessibility settings
+     * ask (flags: the kinds of content, AccessibilityManager.FLAG_CONTENT_*); Integer.MAX_VALUE
+     * means it should stay until dismissed.
+     */
+    public static int recommendedTimeout(AccessibilityManager manager, int timeoutMillis, int flags) {
+        return manager.getRecommendedTimeoutMillis(timeoutMillis, flags);
     }
 }

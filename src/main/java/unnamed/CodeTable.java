@@ -811,4 +811,9 @@ public final class CodeTable
     public static final TextStyle3 COLOR_TAB_BUTTON = new TextStyle3(-250, false);
     public static final TextStyle3 STYLE_TAB_BUTTON = new TextStyle3(-251, false);
     public static final TextStyle3 STYLE_UNSUPPORTED_DIALOG = new TextStyle3(-252, false);
+    public static final TextStyle3 TOOLBUTTON_STATE_RESET_VALUES = new TextStyle3(-253, false);
+    public static final TextStyle3 FRAGMENT_GRAINY_FILM_THUMBNAIL_PROVIDER = new TextStyle3(-254, false);
+    public static final TextStyle3 GRUNGE_FILM_TEXTURE_THUMBNAIL = new TextStyle3(-255, false);
+    public static final TextStyle3 TOOLS_GRAINY_FILM = new TextStyle3(-256, false);
+    public static final TextStyle3 TOOLS_GRUNGE_FILM = new TextStyle3(-257, false);
 }

@@ -184,4 +184,9 @@ public class CollageComposables {
         BoxAlignmentProvider.Box(SemanticsModifiers.semantics(base, false, (kotlin.jvm.functions.Function1) semantics -> kotlin.Unit.INSTANCE),
                 composer, 0);
     }
+
+    /** A staggered entrance: the element appears at its step (twice its position) while visible; the stand-in shows it at once. */
+    public static Modifier2 staggerAppear(Modifier2 modifier, int step, boolean visible, Composer composer) {
+        return ModifierElement.chain(modifier, "staggerAppear", step, visible);
+    }
 }

@@ -97,6 +97,14 @@ public final class EditSession2 {
         setState(operation.applyTo(getCurrentState()));
     }
 
+    public boolean canUndo() {
+        return history.canUndo();
+    }
+
+    public boolean canRedo() {
+        return history.canRedo();
+    }
+
     public void undo() {
         if (history.canUndo()) {
             history.redoStates.push(getCurrentState());

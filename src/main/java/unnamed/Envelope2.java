@@ -18,6 +18,9 @@ public final class Envelope2 extends muf implements mve {
     public int pageIndex;
     public int stamp;
     public int lastSeen;
+    /** Which fields are set, one bit each (the text tool's usage log sets them). */
+    public int bitField;
+    public Header3 cropBounds;
     private byte memoizedInit = 2;
 
     public static mvj parser() {

@@ -9,4 +9,9 @@ public interface ErrorReporter {
 
     void reportCode(ErrorCode3 code);
 
+    /** The same as onError, under the name some callers use. */
+    default void report(SnapseedError error) {
+        onError(error);
+    }
+
 }

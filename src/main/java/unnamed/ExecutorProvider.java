@@ -9,4 +9,9 @@ public interface ExecutorProvider {
 
     /** Returns the Executor instance. */
     Executor getExecutor2();
+
+    /** The same Executor, under the name some callers use. */
+    default Executor get() {
+        return getExecutor2();
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
  * State for the export prompt; targetLookId may be null, and hashCode maps null to 0.
  */
 public final class ExportLutPromptState {
+    /** The prompt's count of looks and its kind: the number of LUTs the looks refer to (1 for one LUT). */
+    public final int count;
+    public final int kind;
     public final int looksCount;
     public final int referencedLutCount;
     public final String targetLookId;
@@ -12,6 +15,8 @@ public final class ExportLutPromptState {
         this.looksCount = looksCount;
         this.referencedLutCount = referencedLutCount;
         this.targetLookId = targetLookId;
+        this.count = looksCount;
+        this.kind = referencedLutCount;
     }
 
     @Override

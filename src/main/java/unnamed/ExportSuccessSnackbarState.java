@@ -6,12 +6,15 @@ import android.net.Uri;
  * Snackbar data after an export; both fields must be non-null for hashCode.
  */
 public final class ExportSuccessSnackbarState {
+    /** The exported file's name, as the snackbar shows it. */
+    public final String name;
     public final String fileName;
     public final Uri fileUri;
 
     public ExportSuccessSnackbarState(String fileName, Uri fileUri) {
         this.fileName = fileName;
         this.fileUri = fileUri;
+        this.name = fileName;
     }
 
     @Override

@@ -9,6 +9,8 @@ public final class Header3 extends muf implements mve {
     public int patch;
     public int build;
     public int revision;
+    /** Which fields are set, one bit each. */
+    public int bitField;
     private byte memoizedInit = 2;
 
     public static mvj parser() {

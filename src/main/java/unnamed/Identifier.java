@@ -8,6 +8,7 @@ public final class Identifier {
     public static final TextStyle3 brush_opacity_button = new TextStyle3(0, false);
     public static final TextStyle3 android_intent_service_body_text = new TextStyle3(0, false);
     public static final TextStyle3 label_text_color = new TextStyle3(0, false);
+    public static final TextStyle3 modePanel = new TextStyle3(0, false);
     public static final TextStyle3 secondaryActionIcon = new TextStyle3(0, false);
     public static final TextStyle3 cancelRefinementIcon = new TextStyle3(0, false);
 }

@@ -32,6 +32,16 @@ public final class LoadedImage {
         return extras.getInt("source_image_height");
     }
 
+    /** The same as width(), under the name some callers use. */
+    public int getWidth() {
+        return width();
+    }
+
+    /** The same as height(), under the name some callers use. */
+    public int getHeight() {
+        return height();
+    }
+
     /** The size the image is first loaded at, as the loader recorded it in the extras. */
     public int getInitialWidth() {
         return extras != null ? extras.getInt("initial_width") : 0;

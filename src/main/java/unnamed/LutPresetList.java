@@ -23,14 +23,6 @@ public final class LutPresetList {
         return Collections.unmodifiableList(items);
     }
 
-    /** Replaces the presets, keeping the selected one selected when it is still offered. */
-    public void setItems(List<LutMetadataWrapper> newItems) {
-        String uri = selected >= 0 ? items.get(selected).metadataUri : null;
-        items.clear();
-        items.addAll(newItems);
-        selectByUri(uri);
-    }
-
     public int selectedIndex() {
         return selected;
     }

@@ -4,12 +4,17 @@ package unnamed;
  * Message pair shown by the HUD. equals and hashCode compare both fields.
  */
 public final class ManageLooksHudState {
+    /** The card's title and subtitle: the message and the sub-message. */
+    public final String title;
+    public final String subtitle;
     public final String message;
     public final String subMessage;
 
     public ManageLooksHudState(String message, String subMessage) {
         this.message = message;
         this.subMessage = subMessage;
+        this.title = message;
+        this.subtitle = subMessage;
     }
 
     @Override

@@ -11,6 +11,12 @@ public final class MeasureScope {
     public Object anchor;
     public Object cached;
 
+    /** A holder of a selected mode: value starts as the given one (kind 0). */
+    public MeasureScope(Object initialValue) {
+        this.kind = 0;
+        this.value = initialValue;
+    }
+
     public MeasureScope(int kind) {
         this.kind = kind;
     }

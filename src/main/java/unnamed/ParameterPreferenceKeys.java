@@ -19,6 +19,15 @@ public final class ParameterPreferenceKeys {
         first.append(key.value, preferenceName);
     }
 
+    /** Other names the tools use for put. */
+    public void add(ParameterKey key, String preferenceName) {
+        put(key, preferenceName);
+    }
+
+    public void set(ParameterKey key, String preferenceName) {
+        put(key, preferenceName);
+    }
+
     /** Remembers a string parameter under the given preference name. */
     public void putString(ParameterKey key, String preferenceName) {
         if (second == null) {

@@ -16,4 +16,19 @@ public final class Preconditions {
             throw new IllegalStateException();
         }
     }
+
+    /** checkNotNull, under the name the camera futures call. */
+    public static Object r(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    /** checkState with a message, under the name the camera futures call. */
+    public static void o(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

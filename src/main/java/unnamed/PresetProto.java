@@ -14,6 +14,15 @@ public final class PresetProto extends Message2 implements MessageLiteOrBuilder 
     public int bitField0;
     public boolean hidden;
     public int colorMode;
+    /** The preset's name (presence bit 2), its display name, whether the user named it, and whether it may be removed. */
+    public String name = "";
+    public String displayName = "";
+    public boolean named;
+    public boolean removable;
+    /** The path of a user preset's file, empty for a built-in one. */
+    public String path = "";
+    /** The id of the user's look that this preset is linked to, empty when none. */
+    public String linkedId = "";
 
     static {
         Message2.registerDefaultInstance(PresetProto.class, DEFAULT_INSTANCE);

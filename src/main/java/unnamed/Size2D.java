@@ -5,6 +5,8 @@ public final class Size2D extends muf implements mve {
     public static final Size2D DEFAULT_INSTANCE;
     public int height;
     public int width;
+    /** Presence bits of the fields set (1: the first). */
+    public int bitField0;
 
     static {
         Size2D size2D = new Size2D(0);

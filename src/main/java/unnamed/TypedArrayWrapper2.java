@@ -45,6 +45,15 @@ public final class TypedArrayWrapper2 {
       return colors;
    }
 
+   public final ColorStateList getColorStateList(int index) {
+      return this.getColorStateList2(index);
+   }
+
+   /** The dimension in pixels; missing in both styles gives 0. */
+   public final float getDimension(int index) {
+      return this.getTypedArray(index).getDimension(index, 0.0F);
+   }
+
    // Falls back to the default style when the given style lacks the attribute
    public final TypedArray getTypedArray(int index) {
       TypedArray array = this.typedArray;

@@ -19,4 +19,16 @@ public final class UriParser {
         }
         return new UriParsed(uri, path);
     }
+
+    /** The items' texts joined by the separator. */
+    public static String join(java.util.List items, String separator) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < items.size(); i++) {
+            if (i > 0) {
+                text.append(separator);
+            }
+            text.append(items.get(i));
+        }
+        return text.toString();
+    }
 }

@@ -139,7 +139,7 @@ public abstract class AbstractLogEventBuilder implements EventBuilderBase
         final Size2D builtSize = (Size2D)sizeBuilder.build();
         builtSize.getClass();
         sizedContainer.size = builtSize;
-        sizedContainer.bitField0 |= 0x1;
+        sizedContainer.flags |= 0x1;
         originBuilder.ensureMutable();
         final OriginInfo originInfo = (OriginInfo)originBuilder.message;
         final SizedContainer builtContainer = (SizedContainer)containerBuilder.build();

@@ -38,6 +38,11 @@ public final class AccessibilityAnnouncer {
         this.textRunnable = new DelayedAnnouncementRunnable();
     }
 
+    /** Whether touch exploration (a screen reader) is on. */
+    public static boolean isTouchExplorationEnabled(Context context) {
+        return ExportUtils.isTouchExplorationEnabled(context);
+    }
+
     public final void cancelPending() {
         Handler handler = this.handler;
         handler.removeCallbacks(this.pointerRunnable);

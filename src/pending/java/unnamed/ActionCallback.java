@@ -33,7 +33,7 @@ public final class ActionCallback implements Function0 {
             case 0:
                 // Reports rotation 0 when there is no preview or it is not attached to a display.
                 int rotation = 0;
-                CameraPreviewView cameraPreviewView = ((Camera2ControllerImpl) this.target).cameraController.previewSurface;
+                CameraPreviewView cameraPreviewView = ((Camera2ControllerImpl) this.target).cameraController.streamConfig;
                 if (cameraPreviewView != null) {
                     Display display = cameraPreviewView.getDisplay();
                     if (display != null) {

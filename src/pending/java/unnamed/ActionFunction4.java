@@ -167,12 +167,12 @@ public final class ActionFunction4 implements Function0 {
             // Cases 16 and 17 behave identically and open the picker with no MIME filter.
             case 16: {
                 String[] mimeTypes = {"*/*"};
-                ((ResultLauncher) this.captured).launch(mimeTypes);
+                ((ActivityLauncher) this.captured).launch(mimeTypes);
                 return Unit.INSTANCE;
             }
             case 17: {
                 String[] mimeTypes = {"*/*"};
-                ((ResultLauncher) this.captured).launch(mimeTypes);
+                ((ActivityLauncher) this.captured).launch(mimeTypes);
                 return Unit.INSTANCE;
             }
             case 18: {

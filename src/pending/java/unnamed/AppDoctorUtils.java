@@ -54,6 +54,12 @@ public final class AppDoctorUtils {
         return (Function1) av.getValue();
     }
 
+    /** The semantics block that names an element: its content description is the label. */
+    public static kotlin.Unit applyLabel(String label, DrawContext receiver) {
+        CanvasUtils.setContentDescription(receiver, label);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static Function0 unwrapFunction(AnimatedValue av) {
         return (Function0) av.getValue();
     }

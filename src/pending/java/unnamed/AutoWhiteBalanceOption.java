@@ -46,10 +46,10 @@ final class AutoWhiteBalanceOption extends WhiteBalanceOption {
         host.beginBusy();
         host.beginHistoryBatch();
 
-        PendingResult result = PendingResult.just(whiteBalanceTool.getFilterParameter());
+        io.reactivex.Single result = io.reactivex.Single.just(whiteBalanceTool.getFilterParameter());
         result
-            .then(new ExportStepFunction(whiteBalanceTool, 4))
-            .subscribeOn(IoScheduler.get())
+            .map(new ExportStepFunction(whiteBalanceTool, 4))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(MainScheduler.get())
             .subscribe(new TaskResultCallback(whiteBalanceTool, 10), new TaskResultCallback(whiteBalanceTool, 11));
 

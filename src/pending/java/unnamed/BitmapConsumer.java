@@ -19,4 +19,9 @@ public final class BitmapConsumer implements Consumer<Bitmap> {
         activity.imageView.setBitmap(bitmap);
         activity.hideLoading();
     }
+
+    /** The same as accept, under the name some callers use. */
+    public void onBitmap(Bitmap bitmap) {
+        accept(bitmap);
+    }
 }

@@ -2483,10 +2483,10 @@ public class BrushSlidersKt {
          // callback without being rebuilt when they change.
          AnimatedValue modeState = LayoutModifiers.rememberUpdatedState(currentMode, composer);
          AnimatedValue onModeSelectedState = LayoutModifiers.rememberUpdatedState(onModeSelected, composer);
-         ThemeToken token = ThemeTokens.modePanel;
+         TextStyle3 token = Identifier.modePanel;
          ModePanelContent content = new ModePanelContent(companion, landscape, currentMode, modeState, onModeSelectedState, modeColors, coroutineScope, onModeSelected, onModeAction, onSelectedModeAction, enabled, onItemClick, onSecondaryAction);
          resultModifier = companion;
-         ComposeHelper.provide(token, false, null, ComposableLambdas.rememberLambda(627723849, content, composer), composer, 3072, 6);
+         ComposeHelper.tagged(token, false, null, ComposableLambdas.rememberLambda(627723849, content, composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
          resultModifier = modifier;
@@ -4940,5 +4940,85 @@ public class BrushSlidersKt {
 
     public void handleEvent(UiEvent event) {
         throw null;
+    }
+
+    /** BrushAdjustButtons: the name drawDualSliders has at some call sites. */
+    public static void BrushAdjustButtons(boolean brushSizeConfigurable, boolean brushOpacityConfigurable, boolean showSliders, boolean isMaskModeActive, float brushSize, float brushOpacity, Function0 onBrushSizeClick, Function0 onBrushOpacityClick, Modifier2 modifier, Composer composer, int changed, int defaultFlags) {
+        drawDualSliders(brushSizeConfigurable, brushOpacityConfigurable, showSliders, isMaskModeActive, brushSize, brushOpacity, onBrushSizeClick, onBrushOpacityClick, modifier, composer, changed, defaultFlags);
+    }
+
+    /** brushSliders: the name showParameterList has at some call sites. */
+    public static void brushSliders(List items, Function1 onItemClick, Function1 onLongPress, boolean enabled, Modifier2 modifier, int selectedIndex, boolean isSelected, Boolean visible, Function1 onTap, Function0 onAction, Function1 onStart, Function1 onEnd, Function1 onChange, Composer parentComposer, int changed1, int changed2) {
+        showParameterList(items, onItemClick, onLongPress, enabled, modifier, selectedIndex, isSelected, visible, onTap, onAction, onStart, onEnd, onChange, parentComposer, changed1, changed2);
+    }
+
+    /** filterSections: the name showParameterList has at some call sites. */
+    public static void filterSections(List items, Function1 onItemClick, Function1 onLongPress, boolean enabled, Modifier2 modifier, int selectedIndex, boolean isSelected, Boolean visible, Function1 onTap, Function0 onAction, Function1 onStart, Function1 onEnd, Function1 onChange, Composer parentComposer, int changed1, int changed2) {
+        showParameterList(items, onItemClick, onLongPress, enabled, modifier, selectedIndex, isSelected, visible, onTap, onAction, onStart, onEnd, onChange, parentComposer, changed1, changed2);
+    }
+
+    /** clearState: the name resetFlag has at some call sites. */
+    public static void clearState(StateHolder stateHolder) {
+        resetFlag(stateHolder);
+    }
+
+    /** reset: the name resetFlag has at some call sites. */
+    public static void reset(StateHolder stateHolder) {
+        resetFlag(stateHolder);
+    }
+
+    /** fitTextScale: the name fitFontScale has at some call sites. */
+    public static float fitTextScale(String text, TextMeasurer measurer, TextStyle2 style, int pixelWidth) {
+        return fitFontScale(text, measurer, style, pixelWidth);
+    }
+
+    /** doesNotFit: the name the negation of fitsWidth has at some call sites. */
+    public static boolean doesNotFit(int pixelWidth, TextMeasurer measurer, String text, TextStyle2 style) {
+        return !fitsWidth(pixelWidth, measurer, text, style);
+    }
+
+    /** drawToolItem: the name ToolItem has at some call sites. */
+    public static void drawToolItem(Modifier2 modifier, Modifier2 modifier2, String label, int value, TextStyle3 textStyle, boolean selected, Color3 dividerBrush, BorderSpec border, Function0 onClick, boolean highlighted, long autoMirror, Function0 onLongClick, boolean enabled, Composer composer, int changed, int changed1, int defaults) {
+        ToolItem(modifier, modifier2, label, value, textStyle, selected, dividerBrush, border, onClick, highlighted, autoMirror, onLongClick, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** toolboxSearchResults: the name showGroupedItems has at some call sites. */
+    public static void toolboxSearchResults(ToolboxSearchResults groupedIds, ColorSet groupedResources, List groupColors, Function1 groupActivated, Function1 groupIds, boolean groupSelected, boolean groupTitle, Modifier2 modifier, Composer composer, int changed) {
+        showGroupedItems(groupedIds, groupedResources, groupColors, groupActivated, groupIds, groupSelected, groupTitle, modifier, composer, changed);
+    }
+
+    /** MaskEditorContent: the name MaskPreprocessingPanel has at some call sites. */
+    public static void MaskEditorContent(MaskUiState state, MaskScreenController controller, Composer composer, int k) {
+        MaskPreprocessingPanel(state, controller, composer, k);
+    }
+
+    /** MaskOverlayPanel: the name drawBitmapPreview has at some call sites. */
+    public static void MaskOverlayPanel(List processedPreviews, int mixRatioPercent, Bitmap originalPreview, Function1 onImageClick, Function1 onImageLongClick, Function0 onRemoveClick, Composer composer, int changed) {
+        drawBitmapPreview(processedPreviews, mixRatioPercent, originalPreview, onImageClick, onImageLongClick, onRemoveClick, composer, changed);
+    }
+
+    /** drawIconLabel: the name IconBox has at some call sites. */
+    public static void drawIconLabel(int resId, Modifier2 modifier, Composer composer, int changed) {
+        IconBox(resId, modifier, composer, changed);
+    }
+
+    /** showTextField: the name showActionDialog has at some call sites. */
+    public static void showTextField(String actions, Function1 confirmAction, Function0 cancelAction, SearchFieldState tooltip, Modifier2 imageViewerModifier, Composer composer, int changed) {
+        showActionDialog(actions, confirmAction, cancelAction, tooltip, imageViewerModifier, composer, changed);
+    }
+
+    /** ActionButton: the name ReviewLabel has at some call sites. */
+    public static void ActionButton(int count, boolean canSubmit, Function1 onSubmit, Function0 onDismiss, Modifier2 modifier2, Composer composer, int changed) {
+        ReviewLabel(count, canSubmit, onSubmit, onDismiss, modifier2, composer, changed);
+    }
+
+    /** ActionRow: the name ReviewDialog has at some call sites. */
+    public static void ActionRow(int itemCount, boolean canSubmit, Function1 onSubmit, Function0 onDismiss, Function0 onOpenSettings, Composer composer, int changed) {
+        ReviewDialog(itemCount, canSubmit, onSubmit, onDismiss, onOpenSettings, composer, changed);
+    }
+
+    /** Hint: the name ReviewTitle has at some call sites. */
+    public static void Hint(Composer composer, int changed) {
+        ReviewTitle(composer, changed);
     }
 }

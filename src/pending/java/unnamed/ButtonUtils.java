@@ -293,7 +293,7 @@ public class ButtonUtils {
     * Shows a shadowed, rounded card with an icon, a title and an optional subtitle. The whole card
     * is clickable.
     */
-   public static void showInfoCard(InfoCardState card, Function0 onClick, Modifier2 modifier, Composer parentComposer, int changed) {
+   public static void showInfoCard(ManageLooksHudState card, Function0 onClick, Modifier2 modifier, Composer parentComposer, int changed) {
       onClick.getClass();
       Composer composer = parentComposer.startRestartGroup(-1007261852);
       int flags;
@@ -1384,7 +1384,7 @@ public class ButtonUtils {
     * The message, title and first-button text are chosen by kind and count through quantity
     * strings. Only count == 1 switches the first button to its singular text.
     */
-   public static void showPluralDialog(LutPromptState prompt, Function1 onChoice, Function0 onDismiss, Composer parentComposer, int changed) {
+   public static void showPluralDialog(ExportLutPromptState prompt, Function1 onChoice, Function0 onDismiss, Composer parentComposer, int changed) {
       onChoice.getClass();
       onDismiss.getClass();
       Composer composer = parentComposer.startRestartGroup(1107622406);
@@ -1480,7 +1480,7 @@ public class ButtonUtils {
     * Shows a card with a message built from state.name and an accent-colored action. Tapping the
     * card calls onClick, and tapping the action calls onAction.
     */
-   public static void showLabelRow(SuccessState state, Function0 onAction, Function0 onClick, Modifier2 modifier, Composer parentComposer, int changed) {
+   public static void showLabelRow(ExportSuccessSnackbarState state, Function0 onAction, Function0 onClick, Modifier2 modifier, Composer parentComposer, int changed) {
       onAction.getClass();
       onClick.getClass();
       Composer composer = parentComposer.startRestartGroup(-271144641);

@@ -207,7 +207,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
                                         LookItem look = singleLook.look;
                                         Context context = host.context;
 
-                                        CameraControlsLayout.clearCache(context, look.id);
+                                        LookRepository2.invalidateCache(context);
 
                                         // Rewrites the order without the deleted id; an id that is
                                         // absent leaves the order unchanged.

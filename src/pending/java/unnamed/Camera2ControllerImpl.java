@@ -96,6 +96,8 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   public final Executor executor;
   public final Camera2Constraints constraints;
   public final CameraController2 settings;
+  /** The same camera state as settings, under the name the view-side callbacks use. */
+  public final CameraController2 cameraController;
   public final QrCameraAnalyzer qrAnalyzer;
   public final Camera2RequestBuilder requestBuilder;
   public final Camera2SessionHelper sessionHelper;
@@ -153,6 +155,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     this.executor = kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcher.limitedParallelism(1, null));
     this.constraints = new Camera2Constraints(errorReporter);
     this.settings = new CameraController2(this.cameraManager, this.constraints);
+    this.cameraController = this.settings;
     this.qrAnalyzer = new QrCameraAnalyzer(barcodeImageScanner);
     this.requestBuilder = new Camera2RequestBuilder(this.settings, errorReporter);
     CameraController2 state = this.settings;
@@ -1619,6 +1622,16 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       }
     } catch (Exception e) {
       this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED, 3, e));
+    }
+  }
+
+  /**
+   * After a focus change has gone out as a single request, the repeating request is issued again
+   * from the builder (now back to an idle trigger), as long as the generations are still current.
+   */
+  public final void reapplyFocus(int requestGen, int sessionGen) {
+    if (requestGen == this.requestGeneration.get() && sessionGen == this.sessionGeneration.get()) {
+      setRepeatingRequest(requestGen, sessionGen, this.analysisGeneration.incrementAndGet());
     }
   }
 

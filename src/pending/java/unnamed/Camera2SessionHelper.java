@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class Camera2SessionHelper {
     public static final int DEFAULT_VALUE = 0;
+    /** The same value, under the name the size predicates read. */
+    public static final int DEFAULT_STATE = DEFAULT_VALUE;
     private static final Logger2 logTag = Logger2.create("Camera2SessionHelper");
     private static final SessionStateCallback sessionStateCallback = new SessionStateCallback();
     public final CameraController2 cameraConfig;

@@ -19,7 +19,7 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
     @Override // android.hardware.camera2.CameraManager.AvailabilityCallback
     public final void onCameraAccessPrioritiesChanged() {
         Camera2ControllerImpl camera2ControllerImpl = this.controller;
-        CameraPreviewView cameraPreviewView = camera2ControllerImpl.cameraController.previewSurface;
+        CameraPreviewView cameraPreviewView = camera2ControllerImpl.settings.streamConfig;
         if (cameraPreviewView != null) {
             // Reopens only while the preview window has focus, so a background screen does not
             // grab the camera back.

@@ -72,6 +72,6 @@ public final class CameraOrientationListener extends OrientationEventListener {
         } else {
             i4 = 270;
         }
-        cameraControllerImpl.flashModeHolder.f(i4);
+        cameraControllerImpl.flashModeHolder.setValue(i4);
     }
 }

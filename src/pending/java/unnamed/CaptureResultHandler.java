@@ -19,18 +19,18 @@ public final class CaptureResultHandler implements ResultCallback {
       if (this.caseIndex != 0) {
          ((nws) this.target).a(value);
       } else {
-         aot zoomState = (aot) value;
+         ZoomStateInfo zoomState = (ZoomStateInfo) value;
          zoomState.getClass();
          CameraControllerImpl controller = (CameraControllerImpl) this.target;
          // A standalone camera id bypasses mapping and republishes the stored ratio.
          if (controller.standaloneCameraId != null) {
             controller.zoomRatioHolder.setValue(controller.zoomRatio);
          } else {
-            CameraSystemConstraints constraints = (CameraSystemConstraints) controller.cameraInfoHolder.e();
+            CameraSystemConstraints constraints = (CameraSystemConstraints) controller.cameraInfoHolder.getValue();
             List zoomRatios;
             if (constraints != null) {
-               LensFacing lensFacing = controller.lensFacing;
-               CameraLensConstraints lensConstraints = (CameraLensConstraints) constraints.lensConstraints.get(lensFacing);
+               CameraFacing lensFacing = controller.lensFacing;
+               CameraLensConstraints lensConstraints = (CameraLensConstraints) constraints.perLensConstraints.get(lensFacing);
                if (lensConstraints != null) {
                   zoomRatios = lensConstraints.supportedZoomRatios;
                } else {
@@ -44,7 +44,7 @@ public final class CaptureResultHandler implements ResultCallback {
 
             MutableStateFlow zoomRatioHolder = controller.zoomRatioHolder;
             Map workarounds = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
-            zoomRatioHolder.setValue(CameraZoomWorkarounds.mapZoomRatioInverse(zoomState.d(), zoomRatios));
+            zoomRatioHolder.setValue(CameraZoomWorkarounds.mapZoomRatioInverse(zoomState.getZoomRatio(), zoomRatios));
          }
       }
    }

@@ -38,7 +38,7 @@ public final class CleanupRunnable implements Runnable {
                 listener.onCaptureSessionClosed((CaptureRequestInfo) this.target, this.postedTime);
                 break;
             case 1:
-                CaptureStateHolder mVar = (CaptureStateHolder) this.target;
+                CaptureCallbackHolder mVar = (CaptureCallbackHolder) this.target;
                 CameraCaptureSession.CaptureCallback aVar = mVar.callback;
                 CameraCaptureSession cVar = (CameraCaptureSession) this.owner;
                 aVar.onCaptureSequenceCompleted(cVar, -1, this.postedTime);

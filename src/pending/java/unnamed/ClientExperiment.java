@@ -45,12 +45,12 @@ public final class ClientExperiment {
             CohortAllocation cohortAllocation = (CohortAllocation) list.get(i);
             IntProgression intProgression = cohortAllocation.bucketRange;
             // Ranges are inclusive, so every bound must lie in 0 to 999.
-            if (intProgression.a < 0 || intProgression.b >= 1000) {
+            if (intProgression.getFirst() < 0 || intProgression.getLast() >= 1000) {
                 throw new IllegalArgumentException("Bucket range " + intProgression + " for cohort " + cohortAllocation.name + " is outside [0, 1000)");
             }
             // Touching ranges count as overlap: 0..499 followed by 499..999 throws, while 500..999
             // does not.
-            if (i > 0 && cohortAllocation.bucketRange.a <= ((CohortAllocation) list.get(i - 1)).bucketRange.b) {
+            if (i > 0 && cohortAllocation.bucketRange.getFirst() <= ((CohortAllocation) list.get(i - 1)).bucketRange.getLast()) {
                 throw new IllegalArgumentException("Overlapping bucket ranges in " + this.type + ": " + ((CohortAllocation) list.get(i - 1)).name + " (" + ((CohortAllocation) list.get(i - 1)).bucketRange + ") and " + cohortAllocation.name + " (" + cohortAllocation.bucketRange + ")");
             }
             ++i;
@@ -97,8 +97,8 @@ public final class ClientExperiment {
     static {
         // Both experiments are built once when the class loads, so ExperimentEnroller reads them
         // only after this block.
-        ClientExperiment clientExperiment = EditorHelpers.createSplitToneState(ExperimentGroup.ONE_UP_TUNE_IMAGE_ONBOARDING_HOLDBACK, null, 112);
+        ClientExperiment clientExperiment = EditorHelpers.createExperiment(ExperimentGroup.ONE_UP_TUNE_IMAGE_ONBOARDING_HOLDBACK, null, 112);
         oneUpTuneImageOnboardingHoldback = clientExperiment;
-        photoPickerWithoutStoragePermission = EditorHelpers.createSplitToneState(ExperimentGroup.PHOTO_PICKER_WITHOUT_STORAGE_PERMISSION, new LruCache2(14), 48);
+        photoPickerWithoutStoragePermission = EditorHelpers.createExperiment(ExperimentGroup.PHOTO_PICKER_WITHOUT_STORAGE_PERMISSION, new LruCache2(14), 48);
     }
 }

@@ -735,6 +735,11 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
         }
     }
 
+    /** The parameter being edited (the active mask's), under the name the color list uses. */
+    public final com.google.android.libraries.snapseed.filterparameters.FilterParameter getActiveParameter() {
+        return getActiveMaskParameter();
+    }
+
     public final void startMagnifier() {
         // Without a loaded bitmap there is nothing to sample, so the picker stays off.
         if (sourceBitmap == null) {

@@ -970,6 +970,43 @@ public abstract class CommonFilterFragment extends FilterFragment
     return (Bitmap) inputBitmapSubject.getValue();
   }
 
+  /** The coordinator host under the name some tools use for it (snackbars are shown through it). */
+  public final CoordinatorHost getSnapshotPicker() {
+    return getCoordinatorHost();
+  }
+
+  /** The host activity while attached, else null. */
+  public final HostContext getAttachedHost() {
+    return getHostActivity();
+  }
+
+  /** Renders the preview again. */
+  public final void refresh() {
+    setRendererCallback(null);
+  }
+
+  public final boolean isLightTheme() {
+    return isLightMode();
+  }
+
+  public final Context getThemeContext() {
+    return requireActivityContext();
+  }
+
+  /** Other names the tools use: the parameter panel is updated, a reset of the key is recorded. */
+  public final void updateKeys() {
+    updateToolbar();
+  }
+
+  public void onParameterUpdated(ParameterKey key) {
+    onParameterReset(key);
+  }
+
+  /** The view that announcements for the tool are made on: its overlay. */
+  public final View getAnchorView() {
+    return getLayerOverlay();
+  }
+
   public final CommonFilterUiState getUiState() {
     return (CommonFilterUiState) uiState.getValue();
   }

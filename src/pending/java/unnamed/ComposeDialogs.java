@@ -785,4 +785,14 @@ public final class ComposeDialogs {
             updateScope.block = new ArgsRestartLambda(onFavoritesOnly, modifier, flags, 12, null);
         }
     }
+
+    /** ConfirmationMessage: the name actionMessage has at some call sites. */
+    public static void ConfirmationMessage(Function0 onFavoritesOnly, Modifier2 modifier, Composer composer, int flags) {
+        actionMessage(onFavoritesOnly, modifier, composer, flags);
+    }
+
+    /** Section: the name filterSections has at some call sites. */
+    public static void Section(GalleryFilter filter, Function1 onFilterChange, Modifier2 modifier, Composer composer, int flags) {
+        filterSections(filter, onFilterChange, modifier, composer, flags);
+    }
 }

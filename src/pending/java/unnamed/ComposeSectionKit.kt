@@ -736,7 +736,7 @@ open class ComposeSectionKit {
             if (globalOnboardingHolder === empty) {
                 // The global onboarding flag starts false.
                 val policy = EmptyStateHolder.c
-                globalOnboardingHolder = MutableStateHolder(false, policy)
+                globalOnboardingHolder = MutableStateHolder<Any?>(false, policy)
                 composerImpl.ac(globalOnboardingHolder)
             }
             val shouldShowGlobalLooksOnboardingForm = globalOnboardingHolder as unnamed.MutableState<*>
@@ -2072,7 +2072,7 @@ open class ComposeSectionKit {
                 }
                 val scope = remembered as CoroutineScope
                 val inputController = composer.consume(ThemeKeys.inputController) as InputController
-                val editorState = EditorUiUtils.rememberState(composer)
+                val editorState = EditorUiUtils.rememberScaleState(composer)
                 // Defaults 32 marks leading as defaulted. Enabled is passed explicitly as false,
                 // so the content is drawn without the surface wrapper.
                 showTitledPanel(StringResources.get(R.string.settings_startup, composer), StringResources.get(R.string.settings_startup_desc, composer), onAction, false, padding, null,
@@ -2144,10 +2144,10 @@ open class ComposeSectionKit {
     mode: FeatureFlag,
     onModeChange: (FeatureFlag) -> Unit,
   ) {
-    val state by viewModel.uiState.collectAsState()
+    val state by (viewModel.uiState as kotlinx.coroutines.flow.StateFlow<SettingsScreenUiState>).collectAsState()
     // getValue throws if the state holds no sheet settings for this mode, so every mode shown here
     // must have an entry.
-    val settings = state.sheets.getValue(mode)
+    val settings = state.imageOutputSettings.getValue(mode)
     // Subtitles are chosen by ordinal, so reordering or adding FeatureFlag entries changes or
     // breaks this mapping.
     val subtitle = when (mode.ordinal) {
@@ -2161,7 +2161,7 @@ open class ComposeSectionKit {
       subtitle,
       onDismiss,
       sheetOffset = sheetOffset,
-      headerContent = modeSelectorContent(state.showModeSelector, mode, onModeChange),
+      headerContent = modeSelectorContent(state.isConfigurableSaveSettingsEnabled, mode, onModeChange),
     ) {
       PresetSheetContent(settings, mode, viewModel)
     }
@@ -2196,8 +2196,8 @@ open class ComposeSectionKit {
     mode: FeatureFlag,
     onModeChange: (FeatureFlag) -> Unit,
   ) {
-    val state by viewModel.uiState.collectAsState()
-    val settings = state.sheets.getValue(mode)
+    val state by (viewModel.uiState as kotlinx.coroutines.flow.StateFlow<SettingsScreenUiState>).collectAsState()
+    val settings = state.imageOutputSettings.getValue(mode)
     // Labels and values come from two parallel arrays and are read together by index.
     val optionLabels = stringArrayResource(2130903040)
     val optionValues = stringArrayResource(2130903041)
@@ -2214,7 +2214,7 @@ open class ComposeSectionKit {
       subtitle,
       onDismiss,
       sheetOffset = sheetOffset,
-      headerContent = modeSelectorContent(state.showModeSelector, mode, onModeChange),
+      headerContent = modeSelectorContent(state.isConfigurableSaveSettingsEnabled, mode, onModeChange),
     ) {
       BannerOptionsContent(optionLabels, optionValues, settings, mode, viewModel)
     }
@@ -2229,8 +2229,8 @@ open class ComposeSectionKit {
     mode: FeatureFlag,
     onModeChange: (FeatureFlag) -> Unit,
   ) {
-    val state by viewModel.uiState.collectAsState()
-    val settings = state.sheets.getValue(mode)
+    val state by (viewModel.uiState as kotlinx.coroutines.flow.StateFlow<SettingsScreenUiState>).collectAsState()
+    val settings = state.imageOutputSettings.getValue(mode)
     val optionLabels = stringArrayResource(2130903042)
     val optionValues = stringArrayResource(2130903043)
     val subtitle = when (mode.ordinal) {
@@ -2244,7 +2244,7 @@ open class ComposeSectionKit {
       subtitle,
       onDismiss,
       sheetOffset = sheetOffset,
-      headerContent = modeSelectorContent(state.showModeSelector, mode, onModeChange),
+      headerContent = modeSelectorContent(state.isConfigurableSaveSettingsEnabled, mode, onModeChange),
     ) {
       FooterOptionsContent(optionLabels, optionValues, settings, mode, viewModel)
     }
@@ -4597,7 +4597,7 @@ open class ComposeSectionKit {
             // The cast assumes the DAO is an ImageMetadataDaoImpl; any other implementation throws
             // ClassCastException here.
             metadataUpdates.forEach { event ->
-                euy.t(
+                runInTransactionWithRetry(
                     (imageEditDao as ImageMetadataDaoImpl).database,
                     false,
                     true,
@@ -4840,13 +4840,13 @@ open class ComposeSectionKit {
             onDismiss: Function0<Unit>
         ) {
             val modifier: Modifier2 = SizeModifiers.c(Modifier2.h, 1.0f)
-            var colors: cqd = cqd();
-            ave.s(
+            var colors: androidx.compose.material3.CardElevation = androidx.compose.material3.CardDefaults.cardElevation();
+            androidx.compose.material3.Card(
                 modifier,
                 Color2.b(16.0f),
-                ave.u(
-                    CameraScreenUtils.getEditorTheme().containerColors.background,
-                    CameraScreenUtils.getEditorTheme().contentColors.color
+                androidx.compose.material3.CardDefaults.cardColors(
+                    themeColor(CameraScreenUtils.getEditorTheme().containerColors.background),
+                    themeColor(CameraScreenUtils.getEditorTheme().contentColors.color)
                 ),
                 colors
             ) {
@@ -5022,8 +5022,8 @@ open class ComposeSectionKit {
     }
 
     @JvmStatic
-    fun screenState(state: unnamed.MutableState<*>): ScreenState? {
-        return state.b() as ScreenState?
+    fun screenState(state: unnamed.MutableState<*>): Any? {
+        return state.b()
     }
 
     @JvmStatic

@@ -134,14 +134,6 @@ private fun DialogTextButton(button: DialogButton) {
     }
 }
 
-/** Text fields of the program's dialogs. */
-object ComposeComponents {
-    /** A one-line text field bound to state, focused through focusRequester. */
-    @Composable
-    fun TextField(state: MutableState<TextFieldValue>, focusRequester: FocusRequester) =
-        emitLayout("TextField", Modifier.focusRequester(focusRequester).element("textField", state)) {}
-}
-
 /** The visual elements of the looks picker's tabs and entries. */
 object LK {
     @JvmField val TAB_YOURS = TextStyle3(151471, false)
@@ -223,3 +215,65 @@ object EntryIdentities {
     @JvmField val settingsHeader = TextStyle3(151491, false)
     @JvmField val closeButton = TextStyle3(151492, false)
 }
+
+/** The categorised looks that a derived state holds. */
+fun categorizedLooksOf(state: AnimatedValue): CategorizedLooks = state.getValue() as CategorizedLooks
+
+/** The list that a derived state holds. */
+fun ComposeSectionKit.Companion.requireList(state: AnimatedValue): List<*> = state.getValue() as List<*>
+
+/** AndroidX's LocalConfiguration and Configuration, under the short names the decompiled sections use. */
+object ion {
+    @JvmField val a: CompositionLocal = CompositionLocalKeys.localConfiguration
+}
+typealias ioo = android.content.res.Configuration
+
+/** Compose foundation's rememberLazyListState and LayoutDirection, under the short names the decompiled sections use. */
+typealias byq = TransitionFactory
+typealias enr = LayoutDirection
+
+/** Kotlin's Continuation, under the short name the decompiled sections pass it by. */
+typealias nuv = kotlin.coroutines.Continuation<Any?>
+
+/** A holder of a value handed to a query: there, the block that binds the statement's arguments. */
+class ValueHolder(@JvmField var value: Any?)
+
+/** EditorUiUtils.rememberScaleState under the short name the decompiled card calls it by; b is the scale's modifier. */
+object ewj {
+    fun z(composer: Composer): ResourceHolder = EditorUiUtils.rememberScaleState(composer)
+}
+
+val ResourceHolder.b: Any? get() = second
+
+/** The card's click (ClickHandler) under the short name the decompiled card builds it by. */
+fun tr(state: ResourceHolder, scope: kotlinx.coroutines.CoroutineScope, feedback: Any?, onClick: () -> Unit, kind: Int) =
+    ClickHandler(state, scope, feedback, onClick, kind)
+
+/** The lazy list state (byo) under the short name the decompiled toggle list takes it by. */
+typealias byo = Animatable3
+
+/** The toggle list's semantics: its count of rows and, when given, its description. */
+class ctv(private val rows: Int, private val description: String?, private val kind: Int) : nws {
+    override fun a(p1: Any?): Any? {
+        CanvasUtils.properties(p1)["collectionInfo"] = rows
+        if (description != null) CanvasUtils.setContentDescription(p1, description)
+        return Unit
+    }
+}
+
+/** A card item, its source and its position marker, under the short names the decompiled card list gives them. */
+class gkg
+class gjv
+class luu(@JvmField val position: Int)
+
+/** The scoped item action: a button, in the item's modifier, that runs onClick. */
+object erc {
+    fun C(onClick: Function0<*>?, modifier: Modifier2?, composer: Composer, changed: Int) =
+        IconButtons.iconButton(null, onClick, modifier, true, 0, null, composer, changed, 0)
+}
+
+/** Runs block on the database in a transaction that is retried when the database is busy, suspending until it is done. */
+suspend fun runInTransactionWithRetry(database: BaseDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        CollageComposables.executeTransactionWithRetry(database, readOnly, inTransaction, block, continuation)
+    }

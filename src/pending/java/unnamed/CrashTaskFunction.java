@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.ComponentName;
@@ -49,7 +50,7 @@ public final class CrashTaskFunction implements Function {
                 break;
             }
             case 1: {
-                AccountRequest request = (AccountRequest) input;
+                AbstractLogEventBuilder request = (AbstractLogEventBuilder) input;
                 ListenableFuture listenable = request.buildWithClock((RandomSampler) this.payload);
                 boolean isDone = ResultProcessor.isDone(listenable);
                 Object processorObj = this.owner;
@@ -88,7 +89,7 @@ public final class CrashTaskFunction implements Function {
                 return result;
             }
             case 3: {
-                ProtoMessage tempBuilder = (ProtoMessage) ((MetricSnapshot) input).toBuilder();
+                MessageBuilder tempBuilder = ((MetricSnapshot) input).toBuilder();
                 tempBuilder.copyOnWrite();
                 MetricSnapshot updatedResponse = (MetricSnapshot) tempBuilder.instance;
                 Object metricData = this.owner;
@@ -114,7 +115,7 @@ public final class CrashTaskFunction implements Function {
             }
             default: {
                 String packageIdentifier = (String) input;
-                String accountName = ((AccountRequest) this.payload).uploadAccountName;
+                String accountName = ((AbstractLogEventBuilder) this.payload).uploadAccountName;
                 StringPair trackingKey = new StringPair(packageIdentifier, accountName);
                 return RecorderFactory.resolve(accountName, packageIdentifier,
                         (byte[]) ((ConcurrentMap) ((RecorderFactory) ((RecorderFactoryHolder) this.owner).factory).cache).get(trackingKey));

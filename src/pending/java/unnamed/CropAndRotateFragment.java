@@ -337,7 +337,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
 
     @Override
     protected ColorScheme createDefaultPrefs() {
-        PrefsBuilder prefs = new PrefsBuilder();
+        ParameterPreferenceKeys prefs = new ParameterPreferenceKeys();
         prefs.put(ParameterKey.CROP_ASPECT_RATIO, "crop_last_aspect_ratio");
         return new ColorScheme(prefs);
     }

@@ -77,6 +77,11 @@ public final class CropView extends View {
         return image.getWidth();
     }
 
+    /** The matrix from image to view coordinates, under the name the accessibility helper uses. */
+    public final Matrix getImageMatrix() {
+        return getCanvasMatrix();
+    }
+
     public final Matrix getCanvasMatrix() {
         return this.controller.state.canvasTransformMatrix;
     }

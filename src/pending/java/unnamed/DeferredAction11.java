@@ -24,7 +24,7 @@ public final class DeferredAction11 implements Function0 {
                 CommonFilterFragment fragment = (CommonFilterFragment) target;
                 return new ActionTracker(new IndexedAction(fragment, 20),
                         new DeferredAction11(fragment, 1),
-                        fragment.filterOptions());
+                        fragment.getErrorReporter());
             }
             case 1: {
                 StyleEditorFragment fragment = (StyleEditorFragment) target;
@@ -191,7 +191,7 @@ public final class DeferredAction11 implements Function0 {
                 return new ActionTracker(
                         new DispatchLambda5(target, 0),
                         new DispatchLambda5(target, 2),
-                        ((CommonFilterFragment) target).filterOptions());
+                        ((CommonFilterFragment) target).getErrorReporter());
             case 19: {
                 FilterNode filterNode = (FilterNode) target;
                 if (!filterNode.secondPanelSelected) {

@@ -43,7 +43,7 @@ public final class DeferredAction3 implements Function0 {
 		switch (this.caseId) {
 		case 0: {
 			FavoriteTool tool = (FavoriteTool) this.second;
-			OnboardingUiElement onboardingUiElement = tool.onboardingUiElement;
+			CarouselMode onboardingUiElement = tool.onboardingUiElement;
 			FilterType filterId = tool.filterId;
 			// The callback is read from the animated value at invoke time, not at construction, so
 			// the latest callback receives the new list.
@@ -68,7 +68,7 @@ public final class DeferredAction3 implements Function0 {
 		case 2: {
 			Object tool = this.third;
 			((Function1) this.first).invoke(tool);
-			OnboardingUiElement element = ((FavoriteTool) tool).onboardingUiElement;
+			CarouselMode element = ((FavoriteTool) tool).onboardingUiElement;
 			if (element != null) {
 				ShowcaseState showcaseState = (ShowcaseState) this.second;
 				// dismiss the showcase only if it currently points at this tool's element

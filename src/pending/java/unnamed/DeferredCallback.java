@@ -35,28 +35,28 @@ public final class DeferredCallback implements Function0 {
         switch (caseId) {
             case 11: {
                 final String id = ((LookItem) this.owner).id;
-                ((LookActions) this.handler).onTitleChanged(id);
+                ((ManageLooksCallbacks) this.handler).onTitleChanged(id);
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((LookActions) this.handler).onLookDelete((LookItem) this.owner);
+                ((ManageLooksCallbacks) this.handler).onLookDelete((LookItem) this.owner);
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((LookActions) this.handler).onLookDelete((LookItem) this.owner);
+                ((ManageLooksCallbacks) this.handler).onLookDelete((LookItem) this.owner);
                 return Unit.INSTANCE;
             }
             case 8: {
                 final String id2 = ((LookItem) this.owner).id;
-                ((LookActions) this.handler).onTitleChanged(id2);
+                ((ManageLooksCallbacks) this.handler).onTitleChanged(id2);
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((LookActions) this.handler).onLookDelete((LookItem) this.owner);
+                ((ManageLooksCallbacks) this.handler).onLookDelete((LookItem) this.owner);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((LookActions) this.handler).onLookDelete((LookItem) this.owner);
+                ((ManageLooksCallbacks) this.handler).onLookDelete((LookItem) this.owner);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -20,6 +20,13 @@ public final class DeferredCallback2 {
         host.mainHandler.removeCallbacks(delayedAction);
     }
 
+    /** Posts the delayed render again, 1000 ms from now, in place of a pending one. */
+    public final void schedule() {
+        cancel();
+        pending = true;
+        host.mainHandler.postDelayed(delayedAction, 1000L);
+    }
+
     public final void runIfPending() {
         if (pending)
             finish();

@@ -28,11 +28,11 @@ public final class DelegatingFunction0 implements Function0 {
             case 2:
                 return ((ValueProvider) target).get();
             case 3:
-                return ((ScrollableSource) target).getFirst();
+                return ((SubTask) target).getDefaultViewModelProviderFactory();
             case 4:
-                return ((ScrollableSource) target).getSecond();
+                return ((SubTask) target).getViewModelStore();
             case 5:
-                return ((ScrollableSource) target).getThird();
+                return null;
             case 6:
                 GalleryViewModel vm = (GalleryViewModel) target;
                 vm.refreshRecentPhotos();
@@ -47,7 +47,7 @@ public final class DelegatingFunction0 implements Function0 {
             // treats the call as suspended.
             default: {
                 Function1 cb = (Function1) target;
-                Object marker = CoroutineIntrinsics.getSuspended();
+                Object marker = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 cb.invoke(marker);
                 return marker;
             }

@@ -37,7 +37,7 @@ public final class DialogContent implements Function3 {
         int four = 4;
         int index = 0;
         boolean yes = true;
-        KotlinUnit result;
+        Object result;
         switch (kind) {
             case 0: {
                 MaskPickerState maskState = (MaskPickerState) target;

@@ -70,12 +70,12 @@ public final class DispatchRunnable implements Runnable {
                     boolean notify = !mainActivity2.isSaveHandled(boxedId);
                     SaveOptions saveOptions = mainActivity2.getSaveViewModel().saveTracker.getOptions(id);
                     if (exportResult != null) {
-                        mainActivity2.onSaveSucceeded(endedState.exportAction, exportResult, th, boxedId);
+                        mainActivity2.onSaveSucceeded(endedState.saveIntent, exportResult, th, boxedId);
                     } else if (th != null) {
-                        ExportAction exportAction = endedState.exportAction;
+                        ExportAction exportAction = endedState.saveIntent;
                         mainActivity2.onSaveFailed(th, MainActivity.errorCodeFor(th), exportAction, saveOptions, notify);
                     } else {
-                        ExportAction exportAction = endedState.exportAction;
+                        ExportAction exportAction = endedState.saveIntent;
                         mainActivity2.onSaveFailed(null, SnapseedErrorCode.ERROR_CODE_ONEUP_SAVE_ENDED_WITHOUT_RESULT, exportAction, saveOptions, notify);
                     }
                 }

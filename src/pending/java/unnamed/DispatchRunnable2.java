@@ -42,7 +42,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 3:
                 Object obj = this.target;
                 ((AutoBatchProcessor) obj).pendingLogBatch = null;
-                ParsedUri parsed = UriParser.open("GIL:AutoProcessLogBatch");
+                TraceSection parsed = Tracing.beginSection("GIL:AutoProcessLogBatch");
                 try {
                     BatchRunner runner = ((AutoBatchProcessor) obj).runner;
                     BatchQueue queue = ((AutoBatchProcessor) obj).queue;
@@ -66,7 +66,7 @@ public final class DispatchRunnable2 implements Runnable {
                 AutoBatchProcessor processor = (AutoBatchProcessor) obj2;
                 processor.pendingBatch = null;
                 if (processor.queue.hasPending()) {
-                    ParsedUri parsed2 = UriParser.open("GIL:AutoProcessBatch");
+                    TraceSection parsed2 = Tracing.beginSection("GIL:AutoProcessBatch");
                     try {
                         ((AutoBatchProcessor) obj2).runner.execute(new BatchTask(obj2, 0));
                     } catch (Throwable th3) {
@@ -103,7 +103,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((KeyedDispatch) obj3).finish();
                 return;
             case 8:
-                ((DeferredAction) this.target).perform();
+                ((DeferredAction) this.target).invoke();
                 return;
             case 9:
                 StartupMetricService startupMetricService = (StartupMetricService) this.target;

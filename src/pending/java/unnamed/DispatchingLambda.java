@@ -125,7 +125,7 @@ public final class DispatchingLambda implements Function1 {
                     GalleryViewModel galleryViewModel = (GalleryViewModel) second;
                     // Only cancels when the pending tag is still the one this callback captured,
                     // so a newer deletion is not undone.
-                    if (galleryViewModel.pendingDeleteTag == pendingTag) {
+                    if (galleryViewModel.pendingRemoval == pendingTag) {
                         galleryViewModel.cancelPendingDeletion();
                     }
                 }

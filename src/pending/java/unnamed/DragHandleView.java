@@ -30,8 +30,8 @@ public class DragHandleView extends CropTool {
     Context context = this.getViewContext();
     PointMarker drawer = new PointMarker(context, 2131886634);
     this.handleDrawer = drawer;
-    ExportUtils utils = ExportUtils.getInstance(context);
-    float touchSlop = utils.touchSlop;
+    android.view.ViewConfiguration utils = android.view.ViewConfiguration.get(context);
+    float touchSlop = utils.getScaledTouchSlop();
     // Compared with squared distances so isTouchInside needs no square root.
     this.touchSlopSquared = touchSlop * touchSlop;
     RectF handleRect = new RectF();

@@ -634,6 +634,28 @@ public final class EditBridge {
         ((ConnectionHandler) this.target).handleConnectionFailed(result);
     }
 
+    /** Another name for setBottomPanelView: the view the bottom panel shows. */
+    public final void setAnchorView(android.view.View view) {
+        setBottomPanelView(view);
+    }
+
+    /** The text tool's names for the crop-rect calls below. */
+    public final void clearSelection() {
+        onCropChangeStarted();
+    }
+
+    public final void selectDefaultParameter() {
+        onCropChangeFinished();
+    }
+
+    public final void applyCropRect(RectF cropRect, float f) {
+        setCropRect(cropRect, f);
+    }
+
+    public final void readCropRect(RectF rectF) {
+        getCropRect(rectF);
+    }
+
     public final void onCropChangeStarted() {
         Object obj = this.target;
         ParameterKey key = ParameterKey.X1;

@@ -24,10 +24,10 @@ public final class EditStateThumbnails {
         int max = Math.max(64, i);
         // Runs on the IO scheduler and skips states that fail the filter. share() lets all
         // subscribers reuse a single render per state before scaling.
-        PipelineResult create = Pipelines.create(editStream.runOn(IoScheduler.get()).filter(ExportPredicate.notDefaultMode).onEach(new TaskResultCallback(this, 13)).flatMap(new ThumbnailFunction(this, context, 0)).share().map(new ThumbnailScaler(max)), new PipelineOptions(1));
-        io.reactivex.functions.Consumer resultCallback3 = ResultCallbacks.DEFAULT;
-        CallbackPipeline callbackPipeline = new CallbackPipeline(create, resultCallback3);
-        Transform transform = ResultMapper2.FAILURE_LOGGER;
+        io.reactivex.observables.ConnectableObservable create = editStream.observeOn(io.reactivex.schedulers.Schedulers.io()).filter(ExportPredicate.notDefaultMode).doOnNext(new TaskResultCallback(this, 13)).flatMap(new ThumbnailFunction(this, context, 0)).share().map(new ThumbnailScaler(max)).replay(1);
+        io.reactivex.functions.Consumer resultCallback3 = io.reactivex.internal.functions.Functions.emptyConsumer();
+        Observable callbackPipeline = create.autoConnect(1, resultCallback3);
+        io.reactivex.functions.Function transform = ResultMapper2.FAILURE_LOGGER;
         this.thumbnails = callbackPipeline;
     }
 

@@ -1831,4 +1831,44 @@ public class EditorHelpers {
             scope.c = new TextBlockComposable(text, resolvedModifier, maxLines, overflow, changed, defaults);
         }
     }
+
+    /** LabeledOptionRow: the name StyledTextChip has at some call sites. */
+    public static void LabeledOptionRow(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, dqt shape, bwk contentPadding, int maxLines, int minLines, Composer composer, int changed, int changed1, int defaults) {
+        StyledTextChip(icon, label, onClick, modifier, enabled, selected, shape, contentPadding, maxLines, minLines, composer, changed, changed1, defaults);
+    }
+
+    /** actionButton: the name StyledTextChip has at some call sites. */
+    public static void actionButton(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, dqt shape, bwk contentPadding, int maxLines, int minLines, Composer composer, int changed, int changed1, int defaults) {
+        StyledTextChip(icon, label, onClick, modifier, enabled, selected, shape, contentPadding, maxLines, minLines, composer, changed, changed1, defaults);
+    }
+
+    /** v: the name DividerLine has at some call sites. */
+    public static void v(Modifier2 modifier, float fraction, Composer composer, int changed) {
+        DividerLine(modifier, fraction, composer, changed);
+    }
+
+    /** iconButton: the name TextChip has at some call sites. */
+    public static void iconButton(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, bwk contentPadding, Composer composer, int changed, int defaults) {
+        TextChip(icon, label, onClick, modifier, enabled, contentPadding, composer, changed, defaults);
+    }
+
+    /** labeledButton: the name LabeledToggle has at some call sites. */
+    public static void labeledButton(String label, ImageModel icon, Function0 onClick, Modifier2 modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        LabeledToggle(label, icon, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    /** resolveColor: the name colorForLabelRes has at some call sites. */
+    public static long resolveColor(int labelRes, Composer composer) {
+        return colorForLabelRes(labelRes, composer);
+    }
+
+    /** getFilterFromBundle: the name getFilterType has at some call sites. */
+    public static FilterType getFilterFromBundle(Bundle bundle) {
+        return getFilterType(bundle);
+    }
+
+    /** buildImportMetadata: the name buildImportLog has at some call sites. */
+    public static LutImportLog buildImportMetadata(String fileName, int status, ImportErrorType failure, LutImportLog existing) {
+        return buildImportLog(fileName, status, failure, existing);
+    }
 }

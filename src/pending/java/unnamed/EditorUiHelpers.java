@@ -1904,4 +1904,34 @@ public class EditorUiHelpers {
     }
 
     public EditorUiHelpers(int variant) {}
+
+    /** EmptyStateFooter: the name EmptyListMessage has at some call sites. */
+    public static void EmptyStateFooter(Modifier2 modifier, Composer $composer, int $changed) {
+        EmptyListMessage(modifier, $composer, $changed);
+    }
+
+    /** SmallCaption: the name ListFooterText has at some call sites. */
+    public static void SmallCaption(Modifier2 modifier, Composer $composer, int $changed) {
+        ListFooterText(modifier, $composer, $changed);
+    }
+
+    /** LabeledText: the name InfoCard has at some call sites. */
+    public static void LabeledText(String title, String detail, Function0 onClick, Modifier2 modifier, Composer $composer, int $changed) {
+        InfoCard(title, detail, onClick, modifier, $composer, $changed);
+    }
+
+    /** SectionTitle: the name SelectableTab has at some call sites. */
+    public static void SectionTitle(String label, boolean selected, Function0 onClick, Modifier2 modifier, Composer $composer, int $changed) {
+        SelectableTab(label, selected, onClick, modifier, $composer, $changed);
+    }
+
+    /** ToggleRow: the name ChoiceOption has at some call sites. */
+    public static void ToggleRow(String label, boolean selected, Function0 onClick, Modifier2 modifier, Composer $composer, int $changed) {
+        ChoiceOption(label, selected, onClick, modifier, $composer, $changed);
+    }
+
+    /** filmstripItemModifier: the name decorateWithClip has at some call sites. */
+    public static Modifier2 filmstripItemModifier(Modifier2 modifier, FilmstripScroller scroller, Object side) {
+        return decorateWithClip(modifier, scroller, side);
+    }
 }

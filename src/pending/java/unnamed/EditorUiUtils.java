@@ -1626,4 +1626,38 @@ public class EditorUiUtils {
         throw (T) thrown;
     }
 
+    /** drawPanelItem: the name drawHostedView has at some call sites. */
+    public static void drawPanelItem(View view, int index, View hostView, Modifier2 modifier, Composer composer, int invokeCount) {
+        drawHostedView(view, index, hostView, modifier, composer, invokeCount);
+    }
+
+    /** drawPreviewPanel: the name drawOverlayPanel has at some call sites. */
+    public static void drawPreviewPanel(FilterBottomPanelState state, EditBridge editBridge, Modifier2 modifier, ActionTracker tracker, boolean showScrim, Function2 overlayContent, Composer composer, int invokeCount) {
+        drawOverlayPanel(state, editBridge, modifier, tracker, showScrim, overlayContent, composer, invokeCount);
+    }
+
+    /** loadView: the name drawOverlayPanel has at some call sites. */
+    public static void loadView(FilterBottomPanelState state, EditBridge editBridge, Modifier2 modifier, ActionTracker tracker, boolean showScrim, Function2 overlayContent, Composer composer, int invokeCount) {
+        drawOverlayPanel(state, editBridge, modifier, tracker, showScrim, overlayContent, composer, invokeCount);
+    }
+
+    /** drawTitleList: the name drawViewList has at some call sites. */
+    public static void drawTitleList(List list, Modifier2 modifier, Composer composer, int invokeCount) {
+        drawViewList(list, modifier, composer, invokeCount);
+    }
+
+    /** drawTutorialOverlay2: the name drawTutorialOverlay has at some call sites. */
+    public static void drawTutorialOverlay2(CommonFilterUiState state, EditorController controller, View rootView, LayerOverlayView layerOverlayView, Function2 renderCanvasContent, Function2 filterBody, Function2 bottomContent, Composer composer, int invokeCount) {
+        drawTutorialOverlay(state, controller, rootView, layerOverlayView, renderCanvasContent, filterBody, bottomContent, composer, invokeCount);
+    }
+
+    /** getDpValue: the name dpValue has at some call sites. */
+    public static float getDpValue(StateHolder state) {
+        return dpValue(state);
+    }
+
+    /** rememberResourceHolder: the name rememberScaleState has at some call sites. */
+    public static ResourceHolder rememberResourceHolder(Composer composer) {
+        return rememberScaleState(composer);
+    }
 }

@@ -197,6 +197,11 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
         return super.hasActiveParameter() && lutPresets.selectedIndex() != -1;
     }
 
+    /** Rebuilds the carousel from the current LUT previews (the same as updateWhiteBalanceUi). */
+    public final void refreshItems() {
+        updateWhiteBalanceUi();
+    }
+
     @Override
     public final void updateWhiteBalanceUi() {
         ThumbnailAdapter filter = this.lutFilter;

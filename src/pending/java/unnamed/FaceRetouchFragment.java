@@ -364,7 +364,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             var5.setActiveParameterKey((ParameterKey)var4.get(0));
          }
 
-         ParameterKeyUtils.restrictKeys(var5, var4);
+         this.createMenu.setFilterParameter(var5, var4);
          this.updateWhiteBalanceUi();
          this.updateFaceUi();
          CropTool var6 = this.stylePanel;
@@ -421,8 +421,13 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             }
          }
 
-         this.setRendererCallback((RendererCallback)null);
+         this.setRendererCallback((RenderCallback)null);
       }
+   }
+
+   /** The face and style bars are built again for the selected face. */
+   public final void updateFaceUi() {
+      this.onLayoutChanged();
    }
 
    public final boolean isPreviewEnabled() {
@@ -498,7 +503,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       var1.add(
          new ToolButtonState(
             2131231072,
-            Objects.requireNonNull(this.resolveString(2131821729)),
+            Objects.requireNonNull(this.getString(2131821729)),
             new DispatchLambda5(this, 11),
             CodeTable.STYLE_TOOL_BUTTON,
             super.getRenderScheduler,
@@ -512,7 +517,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       var1.add(
          new ToolButtonState(
             2131231047,
-            Objects.requireNonNull(this.resolveString(2131821728)),
+            Objects.requireNonNull(this.getString(2131821728)),
             new DispatchLambda5(this, 12),
             CodeTable.SKIN_TONING_TOOL_BUTTON,
             super.getRenderScheduler,
@@ -547,7 +552,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             var5 = var4;
             if (var4) {
                if (var3) {
-                  this.setRendererCallback((RendererCallback)null);
+                  this.setRendererCallback((RenderCallback)null);
                   var5 = true;
                }
             }
@@ -576,21 +581,21 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
          Context var8 = this.requireContext();
          Resources var6 = this.getResources();
          var6.getClass();
-         ParameterState var9 = var7.buildMenuState(var8, var6);
+         ItemSelectorState var9 = var7.buildMenuState(var8, var6);
          SkinToningStyleHandler var4 = this.skinToningClickListener;
          if (var4 == null) {
             ObjectUtils.throwUninitialized("skinToningStyleOnClickListener");
             var4 = null;
          }
 
-         var5.setRegion(var9, (ParameterEventHandler)var4);
+         var5.setRegion(var9, (ItemSelectorListener)var4);
       } else if (this.styleVisible) {
          ParameterOptions var3 = this.styleListAdapter;
          if (var3 != null) {
             Context var2 = this.requireContext();
             Resources var10 = this.getResources();
             var10.getClass();
-            var5.setRegion(var3.buildMenuState(var2, var10), (ParameterEventHandler)this.styleClickListener);
+            var5.setRegion(var3.buildMenuState(var2, var10), (ItemSelectorListener)this.styleClickListener);
          }
       }
    }
@@ -635,7 +640,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             // Preprocessing counts as failed when the completion flag is zero or the caller passes
             // a positive code. Either case shows the alert instead of rebuilding the face lists.
             if (var2.getParameterInteger(var17) == 0 || var1 > 0) {
-               HostContext var3 = this.getActivity();
+               HostContext var3 = this.getHostActivity();
                if (var3 == null) {
                   return;
                }
@@ -746,7 +751,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             // The renderer callback is cleared whenever preprocessing completed, even when the
             // alert was shown because the code was positive.
             if (var2.getParameterInteger(var17) != 0) {
-               this.setRendererCallback((RendererCallback)null);
+               this.setRendererCallback((RenderCallback)null);
             }
          } finally {
             // endBusy always runs, even after an early return or a parse failure, to match the

@@ -58,6 +58,9 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
 
     private final EditBridge editBridge = new EditBridge(this, null);
     public final Set maskTypes = EnumSet.noneOf(ParameterKey.class);
+    /** The same set of changed parameter keys, under the names other tools use. */
+    public final Set changedParameters = maskTypes;
+    public final Set modifiedParameters = maskTypes;
 
     /**
      * The edit history state is resolved lazily on the first getState call, not here.
@@ -678,6 +681,29 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         this.previewRenderer = createRenderer;
         onRendererReady(createRenderer);
         return createRenderer;
+    }
+
+    /** The preview renderer, which must exist by now. */
+    protected final FilterRenderBox requirePreviewRenderer() {
+        FilterRenderBox renderer = this.previewRenderer;
+        if (renderer == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return renderer;
+    }
+
+    public final HostContext requireHostActivity() {
+        return requireHostContext();
+    }
+
+    /**
+     * A change of the tool's parameters begins, and one is recorded; the tools with a parameter
+     * history (CommonFilterFragment) do the work.
+     */
+    public void beginHistoryBatch() {
+    }
+
+    public void recordParameterChange(ParameterKey key) {
     }
 
     public final EditSession getEditSession() {

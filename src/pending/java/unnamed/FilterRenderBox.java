@@ -54,6 +54,11 @@ public abstract class FilterRenderBox {
     /**
      * Unlike the other setters, this one throws when there is no adapter yet instead of skipping.
      */
+    /** The zoom controller projects the preview; another name for setProjectionAdapter. */
+    public final void setZoomHandler(ZoomController zoom) {
+        setProjectionAdapter(zoom);
+    }
+
     public final void setProjectionAdapter(ProjectionListener listener) {
         ProjectionAdapter adapter = this.getProjectionAdapter();
         if (adapter != null) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 
 class FlowBuilder : FlowCollector {
     private val cid: Int
@@ -102,4 +104,101 @@ class FlowBuilder : FlowCollector {
             )
         }
     }
+}
+
+// The flow machinery that FlowBuilder's cases use, under the names it calls them by: kotlinx's
+// Flow (named FlowCollector here, collected into a FlowCollector2) and the internals of its
+// operators (onCompletion, onStart, catch, dropWhile, takeWhile, combine).
+
+typealias FlowCollector = kotlinx.coroutines.flow.Flow<Any?>
+
+/** Runs the completion action with the failure (or null), keeping the failure as suppressed when the action fails too. */
+private suspend fun invokeSafely(collector: FlowCollector2, action: suspend (FlowCollector2, Throwable?) -> Any?, cause: Throwable?) {
+    try {
+        action(collector, cause)
+    } catch (e: Throwable) {
+        if (cause != null && cause !== e) e.addSuppressed(cause)
+        throw e
+    }
+}
+
+/** The collector a completion action gets after an upstream failure: any emit rethrows that failure. */
+private class ThrowingCollector(private val error: Throwable) : FlowCollector2 {
+    override suspend fun emit(value: Any?) {
+        throw error
+    }
+}
+
+/** The collector an onStart or onCompletion action emits through; closed once the action is done. */
+private class OutputCollector(private val collector: FlowCollector2, private val context: kotlin.coroutines.CoroutineContext) : FlowCollector2 {
+    private var closed = false
+
+    override suspend fun emit(value: Any?) {
+        check(!closed) { "Flow collector is closed" }
+        context.ensureActive()
+        collector.emit(value)
+    }
+
+    fun close() {
+        closed = true
+    }
+}
+
+/** Collects the flow into the collector; gives the upstream failure, if any (a downstream failure is rethrown). */
+private suspend fun catchImpl(flow: FlowCollector, collector: FlowCollector2): Throwable? {
+    var downstream: Throwable? = null
+    try {
+        flow.collect { value ->
+            try {
+                collector.emit(value)
+            } catch (e: Throwable) {
+                downstream = e
+                throw e
+            }
+        }
+    } catch (e: Throwable) {
+        if (e === downstream || e is kotlinx.coroutines.CancellationException && !coroutineContext.isActive) throw e
+        return e
+    }
+    return null
+}
+
+/** A value cell for a collector's state. */
+private class StateRef(@JvmField var value: Int)
+
+/** dropWhile's collector: drops values while the predicate holds, then passes every value on. */
+private class GuardedCollector(
+    private val state: StateRef,
+    private val collector: FlowCollector2,
+    private val predicate: suspend (Any?) -> Any?,
+    @Suppress("unused") private val mode: Int,
+) : FlowCollector2 {
+    override suspend fun emit(value: Any?) {
+        if (state.value != 0) {
+            collector.emit(value)
+        } else if (!(predicate(value) as Boolean)) {
+            state.value = 1
+            collector.emit(value)
+        }
+    }
+}
+
+/** An abort that another collector threw is not this one's to swallow. */
+private fun checkOwnership(abort: FlowAbort, owner: Any) {
+    if (abort.owner !== owner) throw abort
+}
+
+private fun ensureActive(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
+
+/** combine's transform over three (mode 0) or four (mode 2) latest values. */
+private class CombineTransform(@Suppress("unused") private val unused: Any?, private val transform: Any?, private val mode: Int) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun apply(values: Array<Any?>): Any? =
+        if (mode == 0) (transform as suspend (Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2])
+        else (transform as suspend (Any?, Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2], values[3])
+}
+
+/** Emits the transform of the latest values of all flows each time one of them emits. */
+private suspend fun combineInternal(collector: FlowCollector2, flows: Array<FlowCollector>, arrayFactory: Any?, transform: CombineTransform) {
+    kotlinx.coroutines.flow.combine(flows.asList()) { values -> transform.apply(values) }.collect { collector.emit(it) }
 }

@@ -455,6 +455,11 @@ public final class GalleryComposables {
         return (ViewPhase) state.getValue();
     }
 
+    /** The value of the content's navigation-state holder (null until a navigation state is set). */
+    public static final MaskBufferTuple readNavState(StateHolder holder) {
+        return (MaskBufferTuple) holder.getValue();
+    }
+
     public static final GalleryUiState getUiState(AnimatedState state) {
         return (GalleryUiState) state.getValue();
     }

@@ -293,7 +293,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				}
 				try {
 					if (label == 0) {
-						final ImageDataSource imageLoader = ((OneUpViewModel) owner).imageLoader;
+						final ImageEntryLoader imageLoader = ((OneUpViewModel) owner).imageLoader;
 						this.label = 1;
 						o = imageLoader.lookup((String) argument, this);
 						if (o == t) {
@@ -316,7 +316,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 							final String s = (String) argument;
 							final int rating = galleryItem.rating;
 							final boolean favorite = galleryItem.isFavorite;
-							viewModel.seedUserData(s, rating, favorite);
+							viewModel.onImageInfo(s, rating, favorite);
 							final FilmstripViewModel sourceProvider = (FilmstripViewModel) viewModel.sourceProvider;
 							this.label = 2;
 							// Builds the filmstrip state on the source provider's context; the
@@ -337,15 +337,15 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 					throw ex;
 				}
 				catch (final Exception ex2) {
-					((OneUpViewModel) owner).recordFailure(ex2);
+					((OneUpViewModel) owner).reportReadError(ex2);
 					filmstripState = new ErrorState(ex2);
 				}
 				final String s2 = (String) argument;
 				final OneUpViewModel e2 = (OneUpViewModel) owner;
 				// If the selection moved to another image while loading, this result is stale and
 				// is dropped without touching the view state.
-				if (!ObjectUtils.safeEquals((Object) s2, (Object) e2.selection.selectedId)) {
-					e2.handleStaleResult();
+				if (!ObjectUtils.safeEquals((Object) s2, (Object) e2.selection.current)) {
+					e2.recordFailure();
 					yield unit;
 				}
 				if (filmstripState != null) {
@@ -390,12 +390,12 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 						final SelectionState selection = ((OneUpViewModel) owner).selection;
 						// While a selection is active, a skipped image just resets state instead
 						// of stepping to a neighbour.
-						if (selection.active) {
+						if (selection.pending) {
 							((OneUpViewModel) owner).resetState();
 							yield unit;
 						}
 						final OneUpViewModel viewModel3 = (OneUpViewModel) owner;
-						final int offset = viewModel3.navigation.offset;
+						final int offset = viewModel3.navigation.direction;
 						// An offset of 0 means there is no direction to step, so the state is
 						// reset instead.
 						if (offset == 0) {
@@ -413,8 +413,8 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 						if (n3 >= 0 && n3 < list.size()) {
 							final NavigationState navigation = viewModel3.navigation;
 							navigation.index = n3;
-							viewModel3.loadGate.open = true;
-							viewModel3.swipeFlow.emit(new SwipeMove(n3, true));
+							viewModel3.loadGate.pendingSwipe = true;
+							viewModel3.swipeFlow.setValue(new SwipeMove(n3, true));
 							viewModel3.updateBusyState();
 						}
 						else {
@@ -425,9 +425,9 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 								index = list.indexOf((Object) anchorId);
 							}
 							if (index >= 0) {
-								viewModel3.loadGate.open = true;
+								viewModel3.loadGate.pendingSwipe = true;
 								viewModel3.navigation.fallbackIndex = index;
-								viewModel3.swipeFlow.emit(new SwipeMove(index, true));
+								viewModel3.swipeFlow.setValue(new SwipeMove(index, true));
 								viewModel3.updateBusyState();
 							}
 						}
@@ -435,8 +435,8 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 					}
 					if (filmstripState instanceof ErrorState) {
 						final OneUpViewModel viewModel4 = (OneUpViewModel) owner;
-						viewModel4.statusFlow.emit(LoadStatus.FAILED);
-						((OneUpViewModel) owner).finishFullLoad((String) argument, TaskStatus.FAILURE);
+						viewModel4.statusFlow.setValue(LoadStatus.FAILED);
+						((OneUpViewModel) owner).onImageSelectedResult((String) argument, TaskStatus.FAILURE);
 						yield unit;
 					}
 				}

@@ -123,6 +123,7 @@ public final class GalleryEventHandler implements FlowCollector {
                 GalleryActivity.markReturnedFromEditor(activity);
                 GalleryActivity.clearImportInProgress(activity);
                 activity.ensureCollageTrigger();
+                activity.collageTrigger.launch(activity, extras, null);
             } else if (event instanceof ShowDialog) {
                 GalleryActivity activity = this.activity;
                 TextStyle3 theme = CodeTable.Code330049;
@@ -135,7 +136,7 @@ public final class GalleryEventHandler implements FlowCollector {
                 // This throws if the content view is missing, before the snackbar is built.
                 parentView.getClass();
                 ShowThemedSnackbar snackbarEvent = (ShowThemedSnackbar) event;
-                SnackbarHelper.makeSnackbarFromText(parentView, snackbarEvent.message, -1, activity.snackbarAnchor(), CodeTable.Code332703).show();
+                SnackbarHelper.makeSnackbarFromText(parentView, snackbarEvent.message, -1, activity.visualElements(), CodeTable.Code332703).show();
             } else if (event instanceof ShowUndoSnackbar) {
                 GalleryActivity activity = this.activity;
                 // Any undo snackbar still showing is dismissed first, so only one is kept in
@@ -147,7 +148,7 @@ public final class GalleryEventHandler implements FlowCollector {
                 View parentView = activity.findViewById(android.R.id.content);
                 parentView.getClass();
                 ShowUndoSnackbar undoEvent = (ShowUndoSnackbar) event;
-                TransientBar snackbar = SnackbarHelper.makeSnackbarFromText(parentView, undoEvent.message, -1, activity.snackbarAnchor(), CodeTable.Code332703);
+                TransientBar snackbar = SnackbarHelper.makeSnackbarFromText(parentView, undoEvent.message, -1, activity.visualElements(), CodeTable.Code332703);
                 snackbar.setActionWithResource(2131822534, CodeTable.Code365019, new ClickDispatcher(event, 3, null));
                 // The callback gets the event, which ties the snackbar's outcome to this undo.
                 snackbar.addCallback(new DialogStateCallback(activity, event));
@@ -217,7 +218,7 @@ public final class GalleryEventHandler implements FlowCollector {
                 Integer message = 2131821846;
                 AlertDialogButton positive = new AlertDialogButton(
                         2131821845, CodeTable.Code330402, false,
-                        new SearchCallbacks((Object) onConfirm, (Object) holder, (Object) activity, 18, (byte[]) null));
+                        new SearchCallbacks((Object) onConfirm, (Object) holder, (Object) activity, 18));
                 AlertDialogButton negative = new AlertDialogButton(
                         2131821849, CodeTable.Code8044, false,
                         new ToggleActionFunction2(onCancel, holder, 15));

@@ -55,6 +55,11 @@ public final class GalleryUiState {
    // The gallery picks an image for another app rather than opening it in the editor.
    public final boolean isGalleryImagePickerMode;
    public final long lastUpdateTime;
+   // The same values under the names the gallery's content composable reads them by.
+   public final List items;
+   public final boolean pickerMode;
+   public final boolean showBanner;
+   public final String pendingSelection;
 
    // Each bit set in defaultMask replaces the matching argument by its default value.
    public GalleryUiState(int columnCount, int columnCountOrientation, GallerySelectionState selectionState, boolean isFeedbackEnabled, SortCategory sortCategory, SortOrder sortOrder, boolean isQrScannedModeActive, int defaultMask) {
@@ -352,6 +357,10 @@ public final class GalleryUiState {
       this.activeDialog = null;
       this.isGalleryImagePickerMode = false;
       this.lastUpdateTime = 0L;
+      this.items = images;
+      this.pickerMode = false;
+      this.showBanner = showVersionUpdateBanner;
+      this.pendingSelection = pendingScrollToImageId;
    }
 
    /** The base state with the given profile name, demographic flag and active dialog. */
@@ -401,6 +410,10 @@ public final class GalleryUiState {
       this.hasVisibleLibraryImages = base.hasVisibleLibraryImages;
       this.hasEditedImages = base.hasEditedImages;
       this.windowGeneration = base.windowGeneration;
+      this.items = base.images;
+      this.pickerMode = isGalleryImagePickerMode;
+      this.showBanner = base.showVersionUpdateBanner;
+      this.pendingSelection = base.pendingScrollToImageId;
       this.profileName = profileName;
       this.demographic = demographic;
       this.activeDialog = activeDialog;

@@ -88,6 +88,7 @@ fun GalleryUiState.copy(
     profileName: String? = this.profileName,
     demographic: Boolean = this.demographic,
     activeDialog: Any? = this.activeDialog,
+    appUpgradeState: CollageComposables = this.appUpgradeState,
     // The import prompt is the dialog shown over the grid.
     importPrompt: ImportPrompt? = null,
 ): GalleryUiState = GalleryUiState(GalleryUiState.copy(
@@ -143,7 +144,7 @@ fun GalleryItem.copy(
 )
 
 /** The gallery's filter that shows the album. */
-fun GalleryDialog.Companion.filterForAlbum(album: GalleryAlbum): GalleryFilter = GalleryFilter(album.source, 0)
+fun GalleryDialog.Companion.filterForAlbum(album: FilterSource): GalleryFilter = GalleryFilter(album.source, 0)
 
 /** The edit list last stored for the image (empty when it has none). */
 suspend fun ImageEditDao.readEditList(imageId: String): List<*> {
@@ -158,4 +159,9 @@ val OneUpController.state: SurveyState
 
 /** Starts the demographic survey: nothing to start without the survey service. */
 fun OneUpController.startSurvey() {
+}
+
+/** The gallery's events as its Java callers send them (emit): into the view model's event channel. */
+class GalleryEvents(private val channel: kotlinx.coroutines.channels.Channel<Any>) {
+    suspend fun emit(event: Any) = channel.send(event)
 }

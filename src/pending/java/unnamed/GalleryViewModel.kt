@@ -358,7 +358,7 @@ class GalleryViewModel(
         }
     }
 
-    fun setFilterFromAlbum(album: GalleryAlbum) {
+    fun setFilterFromAlbum(album: FilterSource) {
         setFilterFromState(GalleryDialog.filterForAlbum(album))
     }
 
@@ -1056,6 +1056,56 @@ class GalleryViewModel(
         }
     }
 
+    // The names under which the gallery's Java callers (its screen, lambdas and coroutines) call
+    // these members.
+    @JvmField val _uiState = uiState
+    @JvmField val events = GalleryEvents(eventChannel)
+    @JvmField val selectedIdsFlow = selectedIdsState
+    @JvmField val ignoredIds = pendingRemovalSet
+    @JvmField val dispatcher = ioDispatcher
+    @JvmField val pendingStore = keyValueStore
+    @JvmField val feedbackSource = exportService
+    @JvmField val galleryPipeline = repository
+    @JvmField val hookRegistry = analytics
+    @JvmField val importInBackground = isPagedLoadingEnabled
+    @JvmField val imageResolver = permissionChecker
+
+    fun setFilter(filter: GalleryFilter) = setFilterFromState(filter)
+
+    /** Shows the state of the app's update (idle, pending, downloading, downloaded) in the gallery. */
+    fun dispatch(state: CollageComposables) {
+        uiState.update { it.copy(appUpgradeState = state) }
+    }
+
+    fun enqueue(state: CollageComposables) = dispatch(state)
+    fun setUpdateState(state: CollageComposables) = dispatch(state)
+    fun applyFilterFromSource(source: FilterSource) = setFilterFromAlbum(source)
+    fun applyFilterState(filter: GalleryFilter) = setFilterFromState(filter)
+    fun setSuspendGridUpdates(busy: Boolean) = setBusy(busy)
+    fun exitSelection() = clearSelection()
+    fun refreshFilterAfterChange() = clearSelection()
+    fun resetSelectionState(): GallerySelectionState = getImportPresetsAndLutsTooltip()
+    fun deleteSelectedPhotos(doNotAskAgain: Boolean) = deleteSelected(doNotAskAgain)
+    fun collageIntroNeeded(): Boolean = isCollageOnboardingNeeded()
+    fun importPromptNeeded(): Boolean = shouldShowCollageButton()
+    fun onCollageIntroductionCompleted() = dismissCollageIntroduction()
+    fun openUris(uris: List<Uri>, itemTakenMs: Boolean) = importImages(uris, itemTakenMs)
+    fun openPreservedEdits(item: GalleryItem) = openItemKeepingEdits(item)
+    fun loadCollageSuggestions() = refreshRecentPhotos()
+    fun refreshPhotos() = refreshRecentPhotos()
+    fun refreshFolders() = refreshGridItems()
+    fun onMediaPermissionGranted() = loadGridImages()
+    fun updateCollageState(requestSurvey: Boolean) = applyLastEditsState(requestSurvey)
+    fun hasStoragePermissionAndNotDisabled(): Boolean = hasAnyMediaPermission()
+    fun sequenceFor(itemId: String): OneUpSequenceDescriptor? = buildOneUpRequest(itemId)
+    suspend fun fetchItemsByIds(ids: Set<String>): List<GalleryItem> = itemsForIds(ids)
+    suspend fun loadItems(ids: Set<String>): List<GalleryItem> = itemsForIds(ids)
+    suspend fun resolveResourceItems(ids: Set<String>): List<GalleryItem> = itemsForIds(ids)
+    suspend fun awaitLoadsFinished(runDiagnostics: AtomicBoolean): Nothing = observeLoadTokens(runDiagnostics)
+    suspend fun loadGridPage(token: Int, runDiagnostics: AtomicBoolean) = resolvePage(token, runDiagnostics)
+    suspend fun checkBackupPermission(requested: Boolean) = maybePromptBackup(requested)
+    suspend fun runColdStartOptimizations() = runColdStartDiagnostics()
+
     companion object {
         private val DAY_DURATION: Duration = Duration.ofHours(24L)
         private const val DAY_MILLIS: Long = 86400000
@@ -1122,6 +1172,13 @@ class GalleryViewModel(
                 hasPreservedEdits = if (keepPreservedEdits && !preferFirst) other.hasPreservedEdits else false
             )
         }
+
+        @JvmStatic
+        fun itemKey(item: GalleryItem): String = currentRemovalKey(item)
+
+        @JvmStatic
+        fun mergeItemEdits(item: GalleryItem, other: GalleryItem?, keepPreservedEdits: Boolean): GalleryItem =
+            mergeItems(item, other, keepPreservedEdits)
 
         @JvmStatic
         fun currentRemovalKey(item: GalleryItem): String {

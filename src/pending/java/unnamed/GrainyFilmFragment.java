@@ -21,7 +21,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
             R.string.snapseed_filter_grainy_film,
             0L,
             GrainyFilmFragment.class,
-            IllegalArgumentMAROOT.TOOLS_GRAINY_FILM);
+            CodeTable.TOOLS_GRAINY_FILM);
 
     /**
      * Style name resource ids in list order; position i matches styleContextIds.get(i).
@@ -100,7 +100,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
             int size = ids.size();
             TextStyle3[] thumbnailProvider = new TextStyle3[size];
             for (int i = 0; i < size; i++) {
-                thumbnailProvider[i] = IllegalArgumentMAROOT.FRAGMENT_GRAINY_FILM_THUMBNAIL_PROVIDER;
+                thumbnailProvider[i] = CodeTable.FRAGMENT_GRAINY_FILM_THUMBNAIL_PROVIDER;
             }
             ActionTracker tracker = (ActionTracker) lazyStyleUpdater.getValue();
             List styleIds = styleContextIds;
@@ -236,7 +236,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
             Context context = getContext();
             Resources resources = getResources();
             resources.getClass();
-            MenuState menuState = adapter.buildMenuState(context, resources);
+            ItemSelectorState menuState = adapter.buildMenuState(context, resources);
             // Rebuilding the menu state also reattaches the style selection listener.
             editBridge.setRegion(menuState, styleSelectionListener);
         }
@@ -249,7 +249,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
 
     @Override
     protected ResourceHolder createDefaultPrefs() {
-        FilterHelper params = new FilterHelper();
+        ParameterPreferenceKeys params = new ParameterPreferenceKeys();
         ParameterKey key = ParameterKey.STYLE;
         // The STYLE default is stored under this preference name so the last chosen style is
         // reused.

@@ -23,7 +23,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
             R.string.snapseed_filter_grunge_film,
             0L,
             GrungeFilmFragment.class,
-            IllegalArgumentMAROOT.TOOLS_GRUNGE_FILM);
+            CodeTable.TOOLS_GRUNGE_FILM);
 
     private static final FilterParameterList PARAMETERS;
 
@@ -33,7 +33,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
 
     private static final int[] TEXTURE_IDS;
 
-    private final FilterHelper grungeHelper = new FilterHelper();
+    private final CenterFocusHandler grungeHelper = new CenterFocusHandler();
 
     private final TextureSelectionListener textureSelectionListener;
 
@@ -45,7 +45,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     private ImageCollectionOptions textureListAdapter;
 
     private final void updatePickerSensitivity() {
-        ParameterPickerView pv = this.parameterPicker;
+        ParameterPickerView pv = this.previewAdapter;
         if (pv == null) {
             return;
         }
@@ -62,7 +62,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FilterParameter params = getActiveMaskParameter();
-        FilterHelper.restoreState(params);
+        CenterFocusHandler.restoreState(params);
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
         int size = ids.length;
         TextStyle3[] provider = new TextStyle3[size];
         for (int i = 0; i < size; ++i) {
-            provider[i] = IllegalArgumentMAROOT.GRUNGE_FILM_TEXTURE_THUMBNAIL;
+            provider[i] = CodeTable.GRUNGE_FILM_TEXTURE_THUMBNAIL;
         }
         this.textureListAdapter = new ImageCollectionOptions(
                 this, ParameterKey.TEXTURE, ids, provider);
@@ -189,7 +189,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
         if (changed) {
             setRendererCallback(null);
         }
-        FilterUiController editBridge = this.overlayHelper;
+        AccessibilityAnnouncer editBridge = this.overlayHelper;
         editBridge.announcePointer(getAnchorView(), R.string.snapseed_mask_center_x_y_a11y, x, y);
         // The grunge helper is updated after every move.
         grungeHelper.apply();
@@ -218,7 +218,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
                 R.drawable.d_ic_reset_option,
                 Objects.requireNonNull(getString(R.string.quick_action_grunge_reset)),
                 new LambdaDispatcher(this, 0),
-                IllegalArgumentMAROOT.TOOLBUTTON_STATE_RESET_VALUES,
+                CodeTable.TOOLBUTTON_STATE_RESET_VALUES,
                 iconProvider,
                 false,
                 null,
@@ -260,7 +260,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
         Resources resources = getResources();
         resources.getClass();
         ImageCollectionOptions provider = this.textureListAdapter;
-        MenuState menu = provider.buildMenuState(context, resources);
+        ItemSelectorState menu = provider.buildMenuState(context, resources);
         bridge.setRegion(menu, this.textureSelectionListener);
     }
 
@@ -339,7 +339,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
         list2.getClass();
         PARAMETERS_WITH_CENTER = list2;
 
-        FORMATTERS = FormatterMap.ofPairs(
+        FORMATTERS = FormatterMap.of(
                 ParameterKey.STYLE,
                 FilterParameterFormatter.Companion.createUnsignedIntFormatter(2131822223),
                 ParameterKey.TEXTURE,

@@ -199,7 +199,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
             ObjectUtils.throwUninitialized("headPoseHandler");
             headPoseOverlay = null;
         }
-        headPoseOverlay.active = z;
+        headPoseOverlay.interactive = z;
         HeadPoseOverlay headPoseOverlay2 = this.headPoseHandler;
         if (headPoseOverlay2 == null) {
             ObjectUtils.throwUninitialized("headPoseHandler");
@@ -221,7 +221,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
         editViewRef.getClass();
         super.bindToolbarActions(editViewRef);
         // Image touches go to this fragment's forwarder.
-        getLayerOverlay().touchListener = this.touchListener;
+        getLayerOverlay().touchHandler = this.touchListener;
         refreshMaskButtons();
     }
 
@@ -249,7 +249,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
             ObjectUtils.throwUninitialized("headPoseHandler");
             headPoseOverlay3 = null;
         }
-        headPoseOverlay3.active = false;
+        headPoseOverlay3.interactive = false;
         HeadPoseOverlay headPoseOverlay4 = this.headPoseHandler;
         if (headPoseOverlay4 == null) {
             ObjectUtils.throwUninitialized("headPoseHandler");
@@ -285,8 +285,8 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     @Override
     protected final void refreshMaskButtons() {
         List arrayList = new ArrayList();
-        arrayList.add(new ToolButtonState(2131230969, Objects.requireNonNull(getString(2131822562)), new ActionRunner(this, 5), CodeTable.HEAD_POSE_TOGGLE, this.interactionLogger, this.headPoseActive, null, false, null, null));
-        this.optionsBar.setOptions(arrayList);
+        arrayList.add(new ToolButtonState(2131230969, Objects.requireNonNull(getString(2131822562)), new ActionRunner(this, 5), CodeTable.HEAD_POSE_TOGGLE, this.getRenderScheduler, this.headPoseActive, null, false, null, null));
+        this.editBridge.setBottomPanelItems(arrayList);
     }
 
     static {

@@ -31,7 +31,7 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
             // not keep stale gesture state.
             onHoverChanged(((DragHandleView) handle).isHandleActive());
         }
-        Rect sharedRect = ViewGeometry.sharedRect;
+        Rect sharedRect = AccessibilityAnnouncer.UNIT_RECT;
         // Touch-exploration users get an extra center-size slider, since they cannot resize the
         // focus area by gesture; re-evaluated on every resume.
         this.activeParams = AccessibilityAnnouncer.isTouchExplorationEnabled(getHostContext()) ? sizeParams : defaultParams;
@@ -82,7 +82,7 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
 
     @Override
     public final void onReset() {
-        resetAllParameters();
+        super.onReset();
         this.touchHandler.reset(getActiveMaskParameter());
     }
 
@@ -136,7 +136,7 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
     }
 
     @Override
-    public final void onParameterSelected(ParameterKey parameterId) {
+    public final void onParameterSelected2(ParameterKey parameterId) {
         parameterId.getClass();
         this.maskTypes.add(parameterId);
         recordParameterChange(parameterId);
@@ -193,7 +193,7 @@ public final class HeadPoseTutorialFragment extends MaskableFilterFragment imple
     protected final void onPreviewAttached(LayerOverlayView layerOverlayView) {
         layerOverlayView.getClass();
         ActionInvoker startAction = new ActionInvoker((Object) this, 5, (boolean[]) null);
-        Rect sharedRect = ViewGeometry.sharedRect;
+        Rect sharedRect = AccessibilityAnnouncer.UNIT_RECT;
         this.touchHandler.attach(layerOverlayView, startAction, AccessibilityAnnouncer.isTouchExplorationEnabled(getHostContext()), new ActionRunner(this, 4), ParameterKey.CENTER_SIZE, this, this, new ActionInvoker((Object) this, 6, (float[]) null), new CenterFocusCallback(this, 0));
     }
 }

@@ -111,7 +111,7 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
             ObjectUtils.throwUninitialized("overlayHandler");
             healerStrokeTool = null;
         }
-        FilterRenderBox previewRenderer = this.previewRenderer;
+        ZoomController previewRenderer = this.zoomController;
         if (previewRenderer == null) {
             throw new IllegalStateException("Required value was null.");
         } else {
@@ -309,7 +309,7 @@ public final class HealerEditor extends CommonFilterFragment implements FilterEd
             strokeTool = null;
         }
 
-        FilterRenderBox previewRenderer = this.previewRenderer;
+        ZoomController previewRenderer = this.zoomController;
         if (previewRenderer == null) {
             throw new IllegalStateException("Required value was null.");
         } else {

@@ -144,7 +144,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                                         pristine.getClass();
                                         searchHeader = (Bitmap) pristine;
                                     }
-                                    LookStorage host = LookStorage.instance;
+                                    LookRepository2 host = LookRepository2.instance;
                                     EditorHost editorHost = ((LooksViewModel) this.controller).host;
                                     Object params = this.params;
                                     // Stored before the call because a suspended call resumes here
@@ -152,7 +152,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                                     this.bitmap = searchHeader;
                                     this.label = 1;
                                     PresetProto look = (PresetProto) params;
-                                    result = LookStorage.saveLookRecord((Context) editorHost, look, this);
+                                    result = LookRepository2.saveLookRecord((Context) editorHost, look, this);
                                     if (result == coroutineResult) {
                                         return coroutineResult;
                                     }
@@ -175,7 +175,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                                         searchHeader = rendered;
                                     }
                                 }
-                                LookStorage host = LookStorage.instance;
+                                LookRepository2 host = LookRepository2.instance;
                                 EditorHost editorHost = ((LooksViewModel) this.controller).host;
                                 Object params = this.params;
                                 // Cleared before the last suspension so the bitmap is not kept

@@ -38,6 +38,11 @@ public final class ImportPresetState {
         this(null, 127);
     }
 
+    /** The same as copy, under the name some callers use. */
+    public static ImportPresetState copy$default(ImportPresetState importPresetState, LoadState stage, ReadingState2 readingState, InspectState inspectState, SavingState2 savingState, CompleteState completeState, boolean showStopConfirmation, Bitmap bitmap, int mask) {
+        return copy(importPresetState, stage, readingState, inspectState, savingState, completeState, showStopConfirmation, bitmap, mask);
+    }
+
     public static ImportPresetState copy(ImportPresetState importPresetState, LoadState stage, ReadingState2 readingState, InspectState inspectState, SavingState2 savingState, CompleteState completeState, boolean showStopConfirmation, Bitmap bitmap, int mask) {
         // Copy current object property values that aren't overridden.
         if ((mask & 1) != 0) stage = importPresetState.stage;

@@ -30,20 +30,20 @@ public final class LambdaDispatcher implements Function0 {
                     Object target = this.target;
                     androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) target;
                     Context context = fragment.requireContext();
-                    ElementPath path = new ElementPath();
-                    path.append(new ElementNode(IllegalArgumentMAROOT.TOOLBUTTON_STATE_RESET_VALUES));
-                    path.appendFrom(fragment.requireContext());
-                    ExportUtils.logInteraction(context, path);
-                    FilterFragment filterFragment = (FilterFragment) target;
+                    TrackingRequest path = new TrackingRequest();
+                    path.setPayload(new VisualElement(CodeTable.TOOLBUTTON_STATE_RESET_VALUES));
+                    path.attachContext(fragment.requireContext());
+                    ExportUtils.notifyCallback(context, path);
+                    CommonFilterFragment filterFragment = (CommonFilterFragment) target;
                     filterFragment.beginHistoryBatch();
                     // Action code 2 applied to the active mask parameter for the reset button,
                     // followed by a UI refresh.
                     ExifUtils.getFilteringCore().applyContextAction(((MaskableFilterFragment) target).getActiveMaskParameter(), 2);
                     filterFragment.recordParameterChange(ParameterKey.STYLE);
-                    filterFragment.refreshUi();
-                    ((RendererFilterFragment) target).setRendererCallback(null);
+                    filterFragment.updateToolbar();
+                    ((FilterFragment) target).setRendererCallback(null);
                     Rect unitRect = AccessibilityAnnouncer.UNIT_RECT;
-                    ExportUtils.announceResId(filterFragment.getAnchorView(), 2131821377);
+                    ExportUtils.announceResId(filterFragment.getLayerOverlay(), 2131821377);
                     result = Unit.INSTANCE;
                     break;
                 }
@@ -53,7 +53,7 @@ public final class LambdaDispatcher implements Function0 {
                     // Builds the style list tracker for GrainyFilmFragment, using lambdas 19 and
                     // 20 of DispatchLambda5.
                     result = new ActionTracker(new DispatchLambda5(target, 19), new DispatchLambda5(target, 20),
-                            ((FilterFragment) target).getFilterOptions());
+                            ((CommonFilterFragment) target).getErrorReporter());
                     break;
                 }
             case 2:

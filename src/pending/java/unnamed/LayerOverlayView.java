@@ -433,6 +433,27 @@ public final class LayerOverlayView extends View {
 
    }
 
+   /** Other names the tools use for addLayer, clearLayers and getTargetBounds. */
+   public final void addGestureHandler(CropTool layer, int order) {
+      this.addLayer(layer, order);
+   }
+
+   public final void insertLayer(CropTool layer, int order) {
+      this.addLayer(layer, order);
+   }
+
+   public final void clearGestureHandlers() {
+      this.clearLayers();
+   }
+
+   public final RectF getContentBounds() {
+      return this.getTargetBounds();
+   }
+
+   public final RectF getImageBounds() {
+      return this.getTargetBounds();
+   }
+
    public final void disableReverseDrawing() {
       this.drawReversed = false;
       this.invalidate();

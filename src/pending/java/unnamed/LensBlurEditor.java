@@ -369,7 +369,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
 
     @Override
     protected final ResourceHolder createDefaultPrefs(){
-        PrefsBuilder builder = new PrefsBuilder();
+        ParameterPreferenceKeys builder = new ParameterPreferenceKeys();
         // Style and control type are remembered between sessions under these preference keys.
         builder.put(ParameterKey.STYLE, "lens_blur_last_style");
         builder.put(ParameterKey.genericFour, "lens_blur_last_control_type_v2");

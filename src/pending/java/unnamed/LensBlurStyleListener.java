@@ -18,7 +18,7 @@ final class LensBlurStyleListener extends StubCallback {
     // notifications.
     editor.beginHistoryBatch();
     ParameterKey styleParam = ParameterKey.STYLE;
-    editor.setParameterWithEffects(styleParam, style, true);
+    editor.setParameterAndRefresh(styleParam, style, true);
     editor.updateWhiteBalanceUi();
     editor.maskTypes.add(styleParam);
     editor.recordParameterChange(styleParam);

@@ -51,7 +51,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
                 }
                 break;
             case 4:
-                ((MutableStateFlow) this.target).setState(event.toState());
+                ((MutableStateFlow) this.target).setValue(event.getTargetState());
                 break;
             case 5:
                 if (event == Lifecycle.Event.ON_CREATE) {

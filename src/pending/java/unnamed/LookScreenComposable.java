@@ -19,18 +19,18 @@ public final class LookScreenComposable implements Function3 {
 
     public final ErrorReporter dispatcherHolder;
 
-    public final Launcher permissionLauncher;
+    public final ActivityLauncher permissionLauncher;
 
     public final ActionTracker navigator;
 
-    public final Launcher galleryLauncher;
+    public final ActivityLauncher galleryLauncher;
 
     public final Context context;
 
     public final StateHolder flowState;
 
 
-    public LookScreenComposable(ManageLooksPopupUiState state, ManageLooksCallbacks controller, CoroutineContext coroutineContext, EditBridge resources, ErrorReporter dispatcherHolder, Launcher permissionLauncher, ActionTracker navigator, Launcher galleryLauncher, Context context, StateHolder flowState) {
+    public LookScreenComposable(ManageLooksPopupUiState state, ManageLooksCallbacks controller, CoroutineContext coroutineContext, EditBridge resources, ErrorReporter dispatcherHolder, ActivityLauncher permissionLauncher, ActionTracker navigator, ActivityLauncher galleryLauncher, Context context, StateHolder flowState) {
         this.state = state;
         this.controller = controller;
         this.coroutineContext = coroutineContext;

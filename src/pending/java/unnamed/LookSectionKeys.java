@@ -12,6 +12,8 @@ import android.util.Pair;
 
 public final class LookSectionKeys {
     public static final int NO_INDEX = 0;
+    /** The same value as NO_INDEX, under the name some callers read. */
+    public static final int DEFAULT_SECTION = NO_INDEX;
     /**
      * This list holds only the fixed type prefixes. Section look keys carry a per-section prefix
      * that extractKeyPrefix builds by hand.

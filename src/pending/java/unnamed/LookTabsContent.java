@@ -14,9 +14,9 @@ public final class LookTabsContent implements Function3 {
     public final AnimatedValue look;
     public final ManageLooksPopupUiState state;
     public final ManageLooksCallbacks hostConfig;
-    public final ScreenNavigator navigator;
+    public final MeasureScope navigator;
 
-    public LookTabsContent(AnimatedValue look, ManageLooksPopupUiState state, ManageLooksCallbacks hostConfig, ScreenNavigator navigator) {
+    public LookTabsContent(AnimatedValue look, ManageLooksPopupUiState state, ManageLooksCallbacks hostConfig, MeasureScope navigator) {
         this.look = look;
         this.state = state;
         this.hostConfig = hostConfig;
@@ -117,7 +117,7 @@ public final class LookTabsContent implements Function3 {
             } else {
                 composer1.useNode();
             }
-            ScreenNavigator navigatorValue = this.navigator;
+            MeasureScope navigatorValue = this.navigator;
             Updater.set(composer1, measurable1, setMeasurePolicy);
             Updater.set(composer1, density1, setDensity);
             Updater.set(composer1, compositeHash2, setLayoutDirection);

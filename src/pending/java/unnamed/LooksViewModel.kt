@@ -66,7 +66,7 @@ class LooksViewModel(
      * Registers for lifecycle callbacks so onDestroy can drop pending events and subscriptions.
      */
     init {
-        (activity as ComponentHost).lifecycle.addObserver(this)
+        (activity as LifecycleOwner).lifecycle.addObserver(this)
         val defaultTab = LooksTab.FEATURED.ordinal
         val context = activity as Context
         val prefs = AccountPreferences.getPreferences(context)
@@ -85,7 +85,7 @@ class LooksViewModel(
             ActionFunction(this, 18),
             io.reactivex.Observable.combineLatest(lookSelectorState, isRefreshing, LookFunctions.STATE_WITH_FLAG)
                 .filter(ExportPredicate.flagSet)
-                .map(ResultMapper2.RESULT_EXTRACTOR_F)
+                .map { pair: Any -> (pair as android.util.Pair<*, *>).first as EditState }
                 .distinctUntilChanged(),
             panelWidth
         )

@@ -631,6 +631,19 @@ public final class MaskScreenController implements DragCallback {
     /**
      * Selecting the current index does nothing. An index out of range is reported, not thrown.
      */
+    /** Other names for selectMask, undo and redo. */
+    public final void selectMask2(int index) {
+        selectMask(index);
+    }
+
+    public final void undo2() {
+        undo();
+    }
+
+    public final void redo2() {
+        redo();
+    }
+
     public final void selectMask(int index) {
         if (!checkInitialized("selectMask()")) {
             return;

@@ -33,7 +33,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     public boolean pendingCommit;
     public int pendingActiveMaskIndex;
     public boolean showInk;
-    public MaskController maskController;
+    public MaskScreenController maskController;
     public final EditBridge filterUi;
     public List cachedMasks;
     public Set cachedMaskIds;
@@ -936,6 +936,11 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             this.setRendererCallback(null);
             this.rebuildActions();
         }
+    }
+
+    /** Another name for setShowInk. */
+    public final void setInkVisible(boolean showInk) {
+        setShowInk(showInk);
     }
 
     public final void toggleInk() {

@@ -23,10 +23,10 @@ public final class MotionBlurControl extends CropTool {
     private final Function0 selectedIndexSupplier;
     private final Function0 showGuidesSupplier;
     private final Function0 isDisabledSupplier;
-    private final OneArgCallback pointSelectListener;
+    private final kotlin.jvm.functions.Function1 pointSelectListener;
     private final Function0 onChangedCallback;
-    private final TwoArgCallback pointMoveListener;
-    private final ThreeArgCallback pointAddListener;
+    private final kotlin.jvm.functions.Function2 pointMoveListener;
+    private final kotlin.jvm.functions.Function3 pointAddListener;
     private final Function0 canAddPointSupplier;
     private final Function0 onTouchStartCallback;
     private final Function0 onDragStartCallback;
@@ -63,15 +63,23 @@ public final class MotionBlurControl extends CropTool {
      */
     private float angleOffset;
 
-    public MotionBlurControl(final GestureSession gestureSession,
+    /** Whether the control points are shown; hidden while the tool's overlay is hidden. */
+    public boolean visible = true;
+
+    /** Shows or hides the control points (a hidden control neither draws nor takes touches). */
+    public final void applyVisibility(boolean visible) {
+        setInteractive(visible);
+    }
+
+    public MotionBlurControl(final LayerOverlayView gestureSession,
                              final Function0 parametersSupplier,
                              final Function0 selectedIndexSupplier,
                              final Function0 showGuidesSupplier,
                              final Function0 isDisabledSupplier,
-                             final OneArgCallback pointSelectListener,
+                             final kotlin.jvm.functions.Function1 pointSelectListener,
                              final Function0 onChangedCallback,
-                             final TwoArgCallback pointMoveListener,
-                             final ThreeArgCallback pointAddListener,
+                             final kotlin.jvm.functions.Function2 pointMoveListener,
+                             final kotlin.jvm.functions.Function3 pointAddListener,
                              final Function0 canAddPointSupplier,
                              final Function0 onTouchStartCallback,
                              final Function0 onDragStartCallback,

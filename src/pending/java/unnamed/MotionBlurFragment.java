@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job;
  */
 public final class MotionBlurFragment extends MaskableFilterFragment {
     private static final int[] styleIconIds = {2131231079, 2131230918, 2131231042, 2131230899};
-    private static final UiTag[] styleKeys = {CodeTable.Code343035, CodeTable.Code343036, CodeTable.Code343037, CodeTable.Code343038};
+    private static final TextStyle3[] styleKeys = {CodeTable.Code343035, CodeTable.Code343036, CodeTable.Code343037, CodeTable.Code343038};
     public static final int[] styleNameIds = {2131821206, 2131822085, 2131822100, 2131821207};
     private static final FilterParameterList motionBlurKeys;
     private static final FormatterMap parameterFormatters;
@@ -287,7 +287,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
 
    @Override
    protected final void refreshMaskButtons() {
-        List buttons = CollectionUtils.mutableListOf(new ToolButtonState[]{new ToolButtonState(2131230903, Objects.requireNonNull(this.getString(2131821204)), new ThunkAction(this, 18), CodeTable.Code341175, this.buttonConfig, false, null, false, null, null)});
+        List buttons = CollectionUtils.mutableListOf(new ToolButtonState[]{new ToolButtonState(2131230903, Objects.requireNonNull(this.getString(2131821204)), new ThunkAction(this, 18), CodeTable.Code341175, this.getRenderScheduler, false, null, false, null, null)});
         if (this.isMaskingSupported()) {
             buttons.addAll(this.buildMaskActions());
         }
@@ -347,7 +347,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
 
     @Override
     protected final ResourceHolder createDefaultPrefs() {
-        ParameterPreferenceMap builder = new ParameterPreferenceMap();
+        ParameterPreferenceKeys builder = new ParameterPreferenceKeys();
         builder.add(ParameterKey.STYLE, "motion_blur_last_style");
         return new ResourceHolder(builder);
     }

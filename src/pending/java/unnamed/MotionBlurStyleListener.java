@@ -23,7 +23,7 @@ final class MotionBlurStyleListener extends StubCallback {
       ParameterKey styleKey = ParameterKey.STYLE;
       // The new style is written before the running style job is cancelled, so the UI refresh that
       // follows reads the chosen value.
-      fragment.updateParameterValue(styleKey, style, true);
+      fragment.setParameterAndRefresh(styleKey, style, true);
       fragment.updateWhiteBalanceUi();
       fragment.modifiedParameters.add(styleKey);
       fragment.recordParameterChange(styleKey);

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Runs one of four actions chosen by kind; target and payload are cast to types that depend on
  * kind, so constructor arguments must match.
  */
-public final class MultiActionRunnable implements PendingAction {
+public final class MultiActionRunnable implements io.reactivex.functions.Action {
     public final Object payload;
     public final Object target;
     private final int kind;

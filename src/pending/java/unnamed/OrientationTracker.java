@@ -26,7 +26,7 @@ public final class OrientationTracker extends OrientationEventListener {
             }
             CameraController2 cameraController = owner.settings;
             cameraController.aeState = orientation;
-            owner.orientationHandler.update(cameraController.aeState);
+            owner.modeState.setValue(cameraController.aeState);
         }
     }
 }

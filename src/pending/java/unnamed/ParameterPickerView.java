@@ -195,6 +195,16 @@ public class ParameterPickerView extends CropTool {
     * Negative indices and repeats of the current index are ignored, so haptics and the listener
     * fire once per real change.
     */
+   /** The context of the view this picker draws on (the drag gesture's name for getViewContext). */
+   public final android.content.Context getHostContext() {
+      return getViewContext();
+   }
+
+   /** The width of the view this picker draws on (the drag gesture's name for getViewWidth). */
+   public final int getWidth() {
+      return getViewWidth();
+   }
+
    protected final void setIndex(int selectedIndex) {
       if(selectedIndex >= 0) {
          int index = this.index;
@@ -301,10 +311,10 @@ public class ParameterPickerView extends CropTool {
                      // Assumes the model is a FilterParameterModel; any other ParameterModel fails
                      // this cast.
                      FilterParameterModel filterModel = (FilterParameterModel)model;
-                     CommonFilterFragment fragment = filterModel.filterFragment;
+                     CommonFilterFragment fragment = filterModel.host;
                      ParameterKey parameter = filterModel.getParameterAt(i);
                      FilterParameterFormatter parameterFormatter = fragment.getFormatter(parameter);
-                     Resources resources = fragment.getFilterResources();
+                     Resources resources = fragment.getResources();
                      CharSequence parameterValueString = parameterFormatter.getParameterValueString(resources, filterModel.getParameterValue(parameter));
                      String text;
                      if(label != null) {

@@ -54,7 +54,7 @@ public final class PointerDragGesture extends Tool {
                 ParameterPickerView picker = sliderHost.owner;
                 ParameterModel model = picker.parameterModel;
                 if (model != null) {
-                    ParameterKey key = model.getParameterAt(picker.selectedIndex);
+                    ParameterKey key = model.getParameterAt(picker.index);
                     // Fails fast with a NullPointerException if the model has no parameter at the
                     // selected index.
                     key.getClass();
@@ -129,7 +129,7 @@ public final class PointerDragGesture extends Tool {
                             picker.hideLabel();
                         }
                         if (picker.hasParameters() && picker.parameterModel != null) {
-                            picker.selectedIndex = picker.parameterModel.getSelectedIndex();
+                            picker.index = picker.parameterModel.getSelectedIndex();
                             ParameterModel model = picker.parameterModel;
                             FilterParameterModel fpm = (FilterParameterModel) model;
                             FilterParameter fp = fpm.filterParameter;
@@ -149,7 +149,7 @@ public final class PointerDragGesture extends Tool {
                                 // gives 0.5 per pixel.
                                 picker.lastTouchX = picker.offset / picker.getWidth();
                                 ValueCurve curve = (ValueCurve) picker.labelCache
-                                        .get(picker.selectedIndex);
+                                        .get(picker.index);
                                 if (curve == null) {
                                     curve = picker.tickPoints;
                                 }
@@ -231,11 +231,11 @@ public final class PointerDragGesture extends Tool {
                         ParameterModel model = picker.parameterModel;
                         // Moves smaller than displayDensity are skipped without moving the anchor,
                         // so small steps accumulate.
-                        if (picker.selectedIndex < 0 || Math.abs(dx2) < picker.displayDensity
+                        if (picker.index < 0 || Math.abs(dx2) < picker.displayDensity
                                 || model == null) {
                             return true;
                         }
-                        ParameterKey key = model.getParameterAt(picker.selectedIndex);
+                        ParameterKey key = model.getParameterAt(picker.index);
                         key.getClass();
                         FilterParameterModel fpm = (FilterParameterModel) model;
                         Object value = fpm.getParameterValue(key);
@@ -317,7 +317,7 @@ public final class PointerDragGesture extends Tool {
                         }
                         picker.density = density;
                         ParameterKey parameterAt = model.getParameterAt(
-                                picker.selectedIndex);
+                                picker.index);
                         parameterAt.getClass();
                         ParameterListener3 listener = picker.parameterListener;
                         if (listener != null) {

@@ -78,7 +78,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     // cancels are harmless.
                     Job job = viewModel.pasteStyleJob;
                     if (job != null) {
-                        job.w(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     viewModel.pasteStyleJob = null;
                     return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                             false, null, false, false, 0L, false, null, false, false, false, 0, -67174401, 255))) {}
                     // The coroutine runs in the view model's scope and is cancelled with it; the
                     // state change above has already been committed before it starts.
-                    CoroutineLauncher.g(feu.a(viewModel), null, 0, new GalleryCoroutine(viewModel, (Continuation) null, 18, (boolean[]) null), 3);
+                    CoroutineLauncher.g(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new GalleryCoroutine(viewModel, (Continuation) null, 18, (boolean[]) null), 3);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -165,7 +165,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 {
                     GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                     // The state is read once; with no detected look the callback does nothing.
-                    DetectedQrLook qrLook = ((GalleryUiState) viewModel.uiState.getValue()).detectedQrLookState;
+                    QrLookDetectedState qrLook = ((GalleryUiState) viewModel.uiState.getValue()).detectedQrLookState;
                     if (qrLook != null) {
                         // The save runs on the I/O dispatcher in a scope named "save_qr_look", not
                         // in the view model scope, so leaving the screen does not cancel it.
@@ -177,7 +177,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 {
                     GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                     MutableStateFlow uiState = viewModel.uiState;
-                    DetectedQrLook qrLook = ((GalleryUiState) uiState.getValue()).detectedQrLookState;
+                    QrLookDetectedState qrLook = ((GalleryUiState) uiState.getValue()).detectedQrLookState;
                     if (qrLook != null) {
                         Object current;
                         // Bit 28 is cleared first (-268435457, 2^28 = 268435456), which resets the
@@ -189,7 +189,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                                 255))) {}
                         // qrLook was captured before the reset, so its saved look stays usable
                         // after the state field is cleared.
-                        SavedLook savedLook = qrLook.savedLook;
+                        GalleryItem savedLook = qrLook.sourceGalleryItem;
                         if (savedLook != null) {
                             Object latest;
                             // Mask -65 clears only bit 6 (2^6 = 64), so the one field receiving
@@ -209,7 +209,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                 {
                     GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                     MutableStateFlow uiState = viewModel.uiState;
-                    DetectedQrLook qrLook = ((GalleryUiState) uiState.getValue()).detectedQrLookState;
+                    QrLookDetectedState qrLook = ((GalleryUiState) uiState.getValue()).detectedQrLookState;
                     if (qrLook != null) {
                         // This local is assigned but never read.
                         LookLibrary lookLibrary = viewModel.lookLibrary;

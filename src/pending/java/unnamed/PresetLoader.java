@@ -428,10 +428,10 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                 if (i2 != 0) {
                     obj2 = obj;
                 } else {
-                    PresetManager presetManager = PresetManager.instance;
+                    PresetRepository presetManager = PresetRepository.INSTANCE;
                     Context context3 = (Context) this.target;
                     this.label = 1;
-                    CoroutineDispatcher dispatcher = PresetManager.scope;
+                    CoroutineDispatcher dispatcher = PresetRepository.INSTANCE.getScope();
                     // The load runs on PresetManager.scope through withContext, so this body
                     // suspends until the background task returns its list.
                     obj2 = BuildersKt.withContext(dispatcher, new BackgroundTask(context3, (Continuation) null, 14, (short[]) null), this);
@@ -550,8 +550,8 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                     int mapCapacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(withIndex)), 16);
                     Map linkedHashMap = new LinkedHashMap(mapCapacity);
                     for (IndexedValue indexedValue : (Iterable<IndexedValue>) withIndex) {
-                        Object value = indexedValue.value;
-                        int index = indexedValue.index;
+                        Object value = indexedValue.getValue();
+                        int index = indexedValue.getIndex();
                         Integer integer = new Integer(index);
                         Pair indexPair = new Pair(value, integer);
                         // On a duplicate id in the saved order the later index overwrites the

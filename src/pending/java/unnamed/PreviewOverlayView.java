@@ -108,6 +108,11 @@ public final class PreviewOverlayView
     invalidateView();
   }
 
+  /** Another name for fadeOut. */
+  public final void dismiss() {
+    fadeOut();
+  }
+
   public final void fadeOut()
   {
     // The property name must match getPreviewAlpha and setPreviewAlpha for the animator to find

@@ -54,7 +54,7 @@ final class ProcessLoop extends SuspendLambda implements Function2<Object, Objec
                 L$2 = function2;
                 label = 1;
                 // Locks the mutex; when it did not suspend, resumes this coroutine through its dispatcher
-                if (IntrinsicsKt.startCoroutineUninterceptedOrReturn(MutexLockFunction.INSTANCE, L$1, this) != coroutineSingletons)
+                if (MutexLockFunction.INSTANCE.invoke(L$1, this) != coroutineSingletons)
                     IntrinsicsKt.intercepted(this).resumeWith(Unit.INSTANCE);
                 return coroutineSingletons;
             }

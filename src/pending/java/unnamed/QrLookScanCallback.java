@@ -60,11 +60,11 @@ public final class QrLookScanCallback implements Function1 {
                boolean var2 = ComposeSectionKit.isCgShareLink(var7);
                SequenceCounter var8 = (SequenceCounter)var4;
                if (var2) {
-                  var8.messageResId = 2131822330;
+                  var8.value = 2131822330;
                   continue;
                }
 
-               var8.messageResId = 2131822543;
+               var8.value = 2131822543;
                continue;
             }
 
@@ -75,7 +75,7 @@ public final class QrLookScanCallback implements Function1 {
                break;
             }
 
-            ((SequenceCounter)var4).messageResId = 2131822543;
+            ((SequenceCounter)var4).value = 2131822543;
          }
 
          ScanQrLookActivity.applyScannedLooks((SequenceCounter)this.callback, this.items, (ScanQrLookActivity)this.source, (Uri[])var5, (SequenceCounter)var4);

@@ -51,14 +51,14 @@ public final class QuadCaptureCallback implements Function1 {
                 ((Function1) this.second).invoke(bool);
                 return Unit.INSTANCE;
             case 1:
-                ListScope listScope = (ListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 // The header is emitted as a single item ahead of the rows, so row positions in
                 // the list are offset by one from indices into this.third.
-                listScope.item(null, null, new TrackedComposable(-1218453927, true, new HeaderContent(this.second, 5)));
+                listScope.item(null, null, new ComposableLambda3(-1218453927, true, new HeaderContent(this.second, 5)));
                 List list = (List) this.third;
                 int size = list.size();
-                listScope.items(size, null, new ItemContentType(this.third, 11), new TrackedComposable(2039820996, true, new ResultRowContent(list, (StateHolder) this.first, (AnimatedValue) this.fourth)));
+                listScope.items(size, null, new ItemContentType(this.third, 11), new ComposableLambda3(2039820996, true, new ResultRowContent(list, (StateHolder) this.first, (AnimatedValue) this.fourth)));
                 return Unit.INSTANCE;
             case 2:
                 CameraGridType flashMode = (CameraGridType) obj;
@@ -110,7 +110,7 @@ public final class QuadCaptureCallback implements Function1 {
                 gridScope.getClass();
                 List list2 = (List) this.fourth;
                 int size2 = list2.size();
-                gridScope.items(size2, null, new ItemContentType(this.fourth, 15), new TrackedComposable(-1117249557, true, new ListItemRenderer(list2, (Function1) this.third, (Set) this.second, (EventSink) this.first, 0)));
+                gridScope.items(size2, null, new ItemContentType(this.fourth, 15), new ComposableLambda3(-1117249557, true, new ListItemRenderer(list2, (Function1) this.third, (Set) this.second, (EventSink) this.first, 0)));
                 return Unit.INSTANCE;
             case 7:
                 ScrollScope scrollScope = (ScrollScope) obj;
@@ -157,7 +157,7 @@ public final class QuadCaptureCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ListScope listScope2 = (ListScope) obj;
+                LazyListScope listScope2 = (LazyListScope) obj;
                 int noIndex = LookSectionKeys.NO_INDEX;
                 listScope2.getClass();
                 ManageLooksPopupUiState uiState = (ManageLooksPopupUiState) this.fourth;
@@ -171,21 +171,21 @@ public final class QuadCaptureCallback implements Function1 {
                         LookRowSection lookRowSection = (LookRowSection) it.next();
                         String rowSectionKey = LookSectionKeys.rowSectionKey(lookRowSection);
                         boolean contains = uiState.collapsedSectionIds.contains(lookRowSection.id);
-                        listScope2.item(rowSectionKey, null, new TrackedComposable(1838329249, true, new LookRowLambda((FilmstripScroller) this.second, rowSectionKey, lookRowSection, !contains, (ManageLooksCallbacks) this.first, multipleSections, 1)));
+                        listScope2.item(rowSectionKey, null, new ComposableLambda3(1838329249, true, new LookRowLambda((FilmstripScroller) this.second, rowSectionKey, lookRowSection, !contains, (ManageLooksCallbacks) this.first, multipleSections, 1)));
                         // A collapsed section keeps its header row but emits none of its looks.
                         if (!contains) {
                             List looks = lookRowSection.looks;
-                            listScope2.items(looks.size(), new ItemKeyFactory(new SectionLookKey(lookRowSection, 12), looks, 13), new LookContentType(looks, 13), new TrackedComposable(802480018, true, new LookListContent(looks, lookRowSection, (FilmstripScroller) this.second, uiState, (ManageLooksCallbacks) this.first)));
+                            listScope2.items(looks.size(), new ItemKeyFactory(new SectionLookKey(lookRowSection, 12), looks, 13), new LookContentType(looks, 13), new ComposableLambda3(802480018, true, new LookListContent(looks, lookRowSection, (FilmstripScroller) this.second, uiState, (ManageLooksCallbacks) this.first)));
                         }
                     }
                 } else {
                     List lookList = (List) this.third;
-                    listScope2.items(lookList.size(), new ItemKeyFactory(new LookKeySelector(9), this.third, 14), new LookContentType(lookList, 14), new TrackedComposable(802480018, true, new ItemSectionLambda(lookList, this.second, this.first, 0)));
+                    listScope2.items(lookList.size(), new ItemKeyFactory(new LookKeySelector(9), this.third, 14), new LookContentType(lookList, 14), new ComposableLambda3(802480018, true, new ItemSectionLambda(lookList, this.second, this.first, 0)));
                     // Featured looks are appended after the regular list and only when the state
                     // reports that some exist.
                     if (uiState.hasFeaturedLooks()) {
                         List featuredLooks = uiState.featuredLooks;
-                        listScope2.items(featuredLooks.size(), new ItemKeyFactory(new LookKeySelector(10), featuredLooks, 12), new LookContentType(featuredLooks, 12), new TrackedComposable(802480018, true, new ItemSectionLambda(featuredLooks, this.second, this.fourth, 1)));
+                        listScope2.items(featuredLooks.size(), new ItemKeyFactory(new LookKeySelector(10), featuredLooks, 12), new LookContentType(featuredLooks, 12), new ComposableLambda3(802480018, true, new ItemSectionLambda(featuredLooks, this.second, this.fourth, 1)));
                     }
                 }
                 return Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class RotateModeHandler extends CropHandlerBase {
             CropHandle h = (CropHandle) it.next();
             this.listener.updatePointRange(h);
         }
-        AccessibilityAnnouncer acc = this.host;
+        ResourceHolder acc = this.host;
         float arg = this.dragDelta;
         // The announced value is the raw vertical drag distance, not an angle.
         acc.announceFormatted(R.string.photos_snapseed_cd_perspective_shift, arg);
@@ -91,7 +91,7 @@ public final class RotateModeHandler extends CropHandlerBase {
                 CropHandle h = (CropHandle) it.next();
                 this.listener.updatePointRange(h);
             }
-            AccessibilityAnnouncer acc = this.host;
+            ResourceHolder acc = this.host;
             // This announcement gives the clamped rotation converted back to degrees.
             float arg = (float) Math.toDegrees(this.rotation);
             acc.announceFormatted(R.string.photos_snapseed_cd_perspective_shift, arg);

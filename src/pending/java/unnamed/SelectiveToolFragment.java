@@ -443,6 +443,21 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       this.upointClipboardState = values;
    }
 
+   /** The fragment's announcer, under the name the point editor uses. */
+   public final AccessibilityAnnouncer announcer = this.overlayHelper;
+
+   /** The add-point bar is built again (another name for onLayoutChanged). */
+   public final void updateActionBar() {
+      this.onLayoutChanged();
+   }
+
+   /** Closes the point menu if it is open. */
+   public final void pointMenuCloseIfNeeded() {
+      if (((PointMenuState) this.pointMenuState.getValue()).isVisible) {
+         this.hidePopupAnchor();
+      }
+   }
+
    public final void hidePopupAnchor() {
       this.pointMenuState.setValue(new PointMenuState(false, new PointF(), false, false));
       this.popupAnchorView.setVisibility(8);

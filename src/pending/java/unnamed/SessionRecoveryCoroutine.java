@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SessionRecoveryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final GalleryActivity activity;
+    // The collage screen's extras, kept across the background step that precedes the launch.
+    Bundle draftExtras;
 
     public SessionRecoveryCoroutine(GalleryActivity galleryActivity, Continuation continuation) {
         super(2, continuation);
@@ -108,10 +110,10 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                                 return coroutineSingletons;
                             }
                         }
-                        FileLocator draft = (FileLocator) draftResult;
+                        CollageDraft draft = (CollageDraft) draftResult;
                         // A null or empty draft is cleared in the background and then treated like
                         // no draft, continuing to session recovery.
-                        if (draft == null || draft.entries.length == 0) {
+                        if (draft == null || draft.getData().length == 0) {
                             GalleryActivity galleryActivity = this.activity;
                             kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
                             RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, (Continuation) null, 12, (char[]) null);
@@ -125,7 +127,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                         long currentTime = galleryActivity.getClock().get().toEpochMilli();
                         long timestamp = draft.timestamp;
                         long elapsed = currentTime - timestamp;
-                        LoggerBase logger = GalleryActivity.logger;
+                        Logger4 logger = GalleryActivity.logger;
                         ((Logger3) logger.get())
                                 .log("Found collage draft session: timestamp=%d, elapsedMs=%d, isExpired=%b",
                                 new Long(timestamp), new Long(elapsed), elapsed >= 604800000L);
@@ -150,6 +152,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                             // after a config change, does not repeat the recovery as if it came
                             // from the notification.
                             galleryActivity.getIntent().removeExtra("snapseed.intent.extra.RECOVERED_SESSION_FROM_NOTIFICATION");
+                            this.draftExtras = extras;
                             kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
                             RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, (Continuation) null, 11, (byte[]) null);
                             this.label = 4;
@@ -171,9 +174,10 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                     // Reached after the draft recovery step resumes (label 4); the collage opens
                     // and then the pending recovery state is cleared.
                     GalleryActivity galleryActivity = this.activity;
-                    GalleryActivity.openRecoveredCollage(galleryActivity);
-                    GalleryActivity.clearPendingRecovery(galleryActivity);
-                    galleryActivity.refreshAfterRecovery();
+                    GalleryActivity.markReturnedFromEditor(galleryActivity);
+                    GalleryActivity.clearImportInProgress(galleryActivity);
+                    galleryActivity.ensureCollageTrigger();
+                    galleryActivity.collageTrigger.launch(galleryActivity, this.draftExtras, null);
                     return Unit.INSTANCE;
                 }
                 // Reached after the empty-draft clear (label 5); the flow then falls through into
@@ -201,7 +205,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
         long currentTime2 = galleryActivity.getClock().get().toEpochMilli();
         long timestamp2 = session.timestamp;
         long elapsed2 = currentTime2 - timestamp2;
-        LoggerBase logger4 = GalleryActivity.logger;
+        Logger4 logger4 = GalleryActivity.logger;
         ((Logger3) logger4.get())
                 .log("Found recovery session: uri=%s, timestamp=%d, elapsedMs=%d, isExpired=%b", str,
                 new Long(timestamp2), new Long(elapsed2), elapsed2 >= 604800000L);

@@ -8,14 +8,14 @@ final class SkinToningStyleHandler extends StubCallback {
    }
 
    @Override
-   public void onStyleSelected(int style) {
+   public void onItemSelected(int style) {
       FaceRetouchFragment fragment = this.editor;
       ParameterKey parameter = ParameterKey.SKIN_TONING_STYLE;
       fragment.setParameterAndRefresh(parameter, style, false);
       fragment.applyStyleToSelectedFace(parameter, style);
       fragment.maskTypes.add(parameter);
       fragment.updateWhiteBalanceUi();
-      fragment.skinToningClickListener();
+      fragment.refreshMaskButtons();
       fragment.setRendererCallback(null);
    }
 }

@@ -12,14 +12,14 @@ public final class StartupMetricService extends MetricsUtil implements StartupLi
     public final Executor executor;
     public final MetricsDependencies dependencies;
     public final Provider2 timerProvider;
-    public final MetricEventLogger eventLogger;
-    public final ProcessInfo processInfo;
+    public final SessionConfig eventLogger;
+    public final PeriodicSampler processInfo;
     public final ComponentSupplier componentSupplier;
     public final Provider2 exitRecordProvider;
     public final Provider2 sessionProvider;
     public final Provider2 startupProvider;
 
-    public StartupMetricService(RecorderFactory recorderFactory, Context context, Executor executor, MetricsDependencies dependencies, Provider2 timerProvider, ComponentSupplier componentSupplier, MetricEventLogger eventLogger, ProcessInfo processInfo, Provider2 exitRecordProvider, Provider2 sessionProvider, Provider2 startupProvider) {
+    public StartupMetricService(RecorderFactory recorderFactory, Context context, Executor executor, MetricsDependencies dependencies, Provider2 timerProvider, ComponentSupplier componentSupplier, SessionConfig eventLogger, PeriodicSampler processInfo, Provider2 exitRecordProvider, Provider2 sessionProvider, Provider2 startupProvider) {
         super(null);
         this.metricRunner = recorderFactory.create(executor, componentSupplier, null);
         this.context = context;
@@ -38,7 +38,7 @@ public final class StartupMetricService extends MetricsUtil implements StartupLi
     public final void onApplicationStartup() {
         DispatchRunnable2 task2 = new DispatchRunnable2(this, 2);
         Executor executor2 = this.executor;
-        Futures.submitAsync(task2, executor2);
+        Futures.submit(task2, executor2);
         Futures.submit(new StartupTask(this, 9), executor2);
     }
 }

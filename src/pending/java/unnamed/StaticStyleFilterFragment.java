@@ -67,12 +67,12 @@ public final class StaticStyleFilterFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected final FilterPreferences createDefaultPrefs() {
-        PreferenceKeyMap preferenceKeys = new PreferenceKeyMap();
+    protected final ResourceHolder createDefaultPrefs() {
+        ParameterPreferenceKeys preferenceKeys = new ParameterPreferenceKeys();
         // The last chosen style is stored under the spec's own preference key so each filter keeps
         // its own selection.
         preferenceKeys.put(getSpec().styleParameterType, getSpec().lastStylePreferenceKey);
-        return new FilterPreferences(preferenceKeys);
+        return new ResourceHolder(preferenceKeys);
     }
 
     public final SharedStaticStyleFilterSpec getSpec() {

@@ -28,9 +28,9 @@ public final class StillCaptureCallback2 extends CameraCaptureSession.CaptureCal
         if (intExtra != null && intExtra.intValue() == 2) {
             // The holder was set in onCaptureStarted, so a completion whose start was never seen
             // has nothing to deliver to.
-            CaptureResultSink captureResultSink = this.controller.settings;
+            CoroutineDispatcherHolder captureResultSink = this.controller.settings;
             if (captureResultSink != null) {
-                captureResultSink.onResult(result);
+                captureResultSink.complete(result);
             }
         }
     }

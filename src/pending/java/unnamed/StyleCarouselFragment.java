@@ -61,10 +61,10 @@ public final class StyleCarouselFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected final FilterPreferences createDefaultPrefs() {
-        PreferenceKeyMap preferenceKeys = new PreferenceKeyMap();
+    protected final ResourceHolder createDefaultPrefs() {
+        ParameterPreferenceKeys preferenceKeys = new ParameterPreferenceKeys();
         preferenceKeys.put(getSpec().styleParameterType, getSpec().lastStylePreferenceKey);
-        return new FilterPreferences(preferenceKeys);
+        return new ResourceHolder(preferenceKeys);
     }
 
     public final SharedStyleAndCarouselFilterSpec getSpec() {

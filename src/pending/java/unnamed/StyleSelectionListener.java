@@ -30,7 +30,7 @@ final class StyleSelectionListener extends StubCallback {
         // Pending preview work is finished before the new style is applied and activated on the
         // mask.
         owner.beginHistoryBatch();
-        owner.applyParameter(ParameterKey.STYLE, index, false);
+        owner.setParameterAndRefresh(ParameterKey.STYLE, index, false);
         owner.getActiveMaskParameter().activateStyleOrPreset(ParameterKey.STYLE, index);
         owner.updateWhiteBalanceUi();
         owner.recordParameterChange(ParameterKey.STYLE);

@@ -588,7 +588,7 @@ public final class SuspendWorker extends SuspendLambda
                         }
                     }
                     final MainActivity mainActivity = (MainActivity) this.third;
-                    final EditSessionSupplier supplier = mainActivity.activeEditSessionSupplier;
+                    final ActiveEditSessionSupplier supplier = mainActivity.activeEditSessionSupplier;
                     if (supplier == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activeEditSessionSupplier");
                     }
@@ -600,7 +600,7 @@ public final class SuspendWorker extends SuspendLambda
                     if (PhenotypeConfiguration.INSTANCE.getEnableScrollableOneUp()) {
                         final Object expectedImage = this.first;
                         if (currentImage != expectedImage) {
-                            final EditSessionSupplier supplier2 = mainActivity.activeEditSessionSupplier;
+                            final ActiveEditSessionSupplier supplier2 = mainActivity.activeEditSessionSupplier;
                             if (supplier2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("activeEditSessionSupplier");
                             }

@@ -165,7 +165,7 @@ public final class SwitchedAction implements Function1 {
                 DrawContext receiver = (DrawContext) input;
                 receiver.getClass();
                 // Grid info of intValue by one; the label is set only when a payload is present.
-                CanvasUtils.setGridInfo(receiver, new GridInfo(this.intValue, 1));
+                CanvasUtils.setCollectionInfo(receiver, new CollectionInfo(this.intValue, 1));
 
                 if (this.payload != null) {
                     CanvasUtils.setLabel(receiver, (String) this.payload);
@@ -177,7 +177,7 @@ public final class SwitchedAction implements Function1 {
                 DrawContext receiver = (DrawContext) input;
                 receiver.getClass();
                 // Grid info of one by intValue, the transposed form of case 5.
-                CanvasUtils.setGridInfo(receiver, new GridInfo(1, this.intValue));
+                CanvasUtils.setCollectionInfo(receiver, new CollectionInfo(1, this.intValue));
 
                 if (this.payload != null) {
                     CanvasUtils.setLabel(receiver, (String) this.payload);
@@ -211,10 +211,10 @@ public final class SwitchedAction implements Function1 {
             case 8: {
                 DrawContext receiver = (DrawContext) input;
                 int slideIndex = this.intValue;
-                PropertyKey slideIndexKey = CollageComposables.currentSlideIndexKey;
+                CollageTag slideIndexKey = CollageGridKt.currentSlideIndexKey;
                 receiver.getClass();
-                receiver.set(CollageComposables.currentSlideIndexKey, slideIndex);
-                receiver.set(CollageComposables.thumbnailScaleKey, ((Animatable2) this.payload).getValue());
+                receiver.set(CollageGridKt.currentSlideIndexKey, slideIndex);
+                receiver.set(CollageGridKt.thumbnailScaleKey, ((Animatable2) this.payload).getValue());
                 return Unit.INSTANCE;
             }
             case 9: {

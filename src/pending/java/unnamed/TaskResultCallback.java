@@ -31,13 +31,13 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
             case 0:
                 ((Throwable) arg).getClass();
 
-                ((EditFragment) this.target).cancel();
+                ((FilterFragment) this.target).cancel();
                 break;
 
             case 1:
                 Bitmap bitmap = (Bitmap) arg;
                 CommonFilterFragment filter = (CommonFilterFragment) this.target;
-                filter.previewAdapter();
+                filter.endBusyWithSuccess();
 
                 bitmap.getClass();
 
@@ -47,11 +47,11 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
             case 2:
                 ((EditState) arg).getClass();
 
-                BaseFragment baseFragment = (BaseFragment) this.target;
+                androidx.fragment.app.Fragment baseFragment = (androidx.fragment.app.Fragment) this.target;
                 HostContext hostContext = baseFragment.getHostActivity();
 
                 if (hostContext != null) {
-                    EditFragment editFragment = (EditFragment) this.target;
+                    FilterFragment editFragment = (FilterFragment) this.target;
                     int contextWrapper = editFragment.initContextWrapper();
 
                     ProtoBuilder protoBuilder = FocusInfo.DEFAULT_INSTANCE.createBuilder();
@@ -122,7 +122,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
             case 3:
                 ((Throwable) arg).getClass();
 
-                EditFragment editFragment = (EditFragment) this.target;
+                FilterFragment editFragment = (FilterFragment) this.target;
                 editFragment.resetApplying();
                 // A failed apply clears the finishing state so the user can retry; the timer
                 // records a failure.
@@ -217,7 +217,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
                 // A cancelled run or an empty result skips any change; busy still ends first, so
                 // the UI never stays blocked.
                 if (!fragment2.cancelled.get() && optional.isPresent()) {
-                    EditFragment editFragment2 = (EditFragment) self;
+                    FilterFragment editFragment2 = (FilterFragment) self;
                     // The clone taken before the eight points are set is the state the snackbar
                     // action restores.
                     FilterParameter param = editFragment2.getFilterParameter().clone();

@@ -37,7 +37,7 @@ public final class TaskRunner implements Function0 {
                 HostContext ctx = baseActivity.getHostContext();
                 // Work is skipped once the editor is detached or inactive, so a late callback
                 // cannot touch a dead UI.
-                if (ctx != null && baseActivity.isActive()) {
+                if (ctx != null && baseActivity.isAdded()) {
                     ControlType controlType = (ControlType) secondary;
                     ((LensBlurEditor) primary).setControlType(controlType);
                 }
@@ -46,7 +46,7 @@ public final class TaskRunner implements Function0 {
             case 1: {
                 androidx.fragment.app.Fragment baseActivity = (androidx.fragment.app.Fragment) secondary;
                 HostContext ctx = baseActivity.getHostContext();
-                if (ctx != null && baseActivity.isActive()) {
+                if (ctx != null && baseActivity.isAdded()) {
                     LensBlurEditor editor = (LensBlurEditor) secondary;
                     // The estimating flag is cleared whenever the editor is live. The preview is
                     // updated only if the run was not cancelled.

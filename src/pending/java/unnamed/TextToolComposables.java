@@ -1025,4 +1025,19 @@ public final class TextToolComposables {
          return TextEditorPanel$lambda$6(this.state, this.onDone, this.overlayColor, this.changed, this.defaults, (Composer) composer);
       }
    }
+
+    /** applyToolModifier: the name registerToolBounds has at some call sites. */
+    public static Modifier2 applyToolModifier(Modifier2 modifier, CarouselMode mode, ShowcaseState state) {
+        return registerToolBounds(modifier, mode, state);
+    }
+
+    /** trackedModifier: the name applyToolModifierWithState has at some call sites. */
+    public static Modifier2 trackedModifier(Modifier2 $this$applyToolModifierWithState, CarouselMode mode, ActionTracker state) {
+        return applyToolModifierWithState($this$applyToolModifierWithState, mode, state);
+    }
+
+    /** dialog: the name TextEditorPanel has at some call sites. */
+    public static void dialog(ShowcaseState state, Function0 onDone, long overlayColor, Composer composer, int changed, int defaults) {
+        TextEditorPanel(state, onDone, overlayColor, composer, changed, defaults);
+    }
 }

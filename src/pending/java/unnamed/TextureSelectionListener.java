@@ -31,7 +31,7 @@ final class TextureSelectionListener extends StubCallback {
             owner.setRendererCallback(null);
         } else {
             owner.beginHistoryBatch();
-            owner.applyParameter(textureKey, index, true);
+            owner.setParameterAndRefresh(textureKey, index, true);
             owner.recordParameterChange(textureKey);
             owner.updateWhiteBalanceUi();
             // Only a new texture is recorded as a changed parameter.

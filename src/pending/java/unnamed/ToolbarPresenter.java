@@ -44,4 +44,61 @@ public interface ToolbarPresenter extends ScreenCallbacks {
     void setPosition(int position);
     void setQuery(String query);
     void onEnd();
+
+    // The toolbar's click callbacks under the names their callers use; each hands on to the
+    // member that does that job (as EditActions implements it).
+
+    default void onDismissSaveMenu() {
+        onBind();
+    }
+
+    default void onShareClick() {
+        onRefresh2();
+    }
+
+    default void onSaveAsCopyClick() {
+        onEnd();
+    }
+
+    default void onSaveExportClick() {
+        onResume();
+    }
+
+    default void onSettingsClick() {
+        onStop();
+    }
+
+    default void onDismissImageDetails() {
+        onAttach();
+    }
+
+    default void onDismissPromotionClick() {
+        onStart();
+    }
+
+    default void onSavePromotionClick() {
+        onPause();
+    }
+
+    default void onImageDetailsFavoriteClick() {
+        onClear();
+    }
+
+    default void onDismissManageLooks() {
+        onDetach();
+    }
+
+    default void onDismissCommunityLooksDiscoveryBanner() {
+        onCreate();
+    }
+
+    /** Whether the tooltip is still to be shown. */
+    default boolean isTooltipPending(TooltipId tooltipId) {
+        return onItemSelected(tooltipId);
+    }
+
+    /** Marks the tooltip as shown (dismissed). */
+    default void g(TooltipId tooltipId) {
+        handleAction(tooltipId);
+    }
 }

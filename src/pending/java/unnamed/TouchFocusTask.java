@@ -46,11 +46,11 @@ public final class TouchFocusTask implements Runnable {
         // A generation or request id that no longer matches the controller's counter means the
         // camera or request has moved on, so the touch is dropped rather than applied to a newer
         // session.
-        if (generation != camera2ControllerImpl.generationCounter.get()) {
+        if (generation != camera2ControllerImpl.requestGeneration.get()) {
             return;
         }
         int requestId = this.requestId;
-        if (requestId != camera2ControllerImpl.requestCounter.get()) {
+        if (requestId != camera2ControllerImpl.sessionGeneration.get()) {
             return;
         }
         Camera2RequestBuilder camera2RequestBuilder = camera2ControllerImpl.requestBuilder;
@@ -79,7 +79,7 @@ public final class TouchFocusTask implements Runnable {
                         sensorMatrix.postScale(-1.0f, 1.0f);
                     }
                     float rotationDegrees = 0.0f;
-                    CameraPreviewView cameraPreviewView = cc.previewSurface;
+                    CameraPreviewView cameraPreviewView = cc.streamConfig;
                     if (cameraPreviewView != null) {
                         Display display = cameraPreviewView.getDisplay();
                         if (display != null) {

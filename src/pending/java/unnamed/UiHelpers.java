@@ -959,4 +959,23 @@ public class UiHelpers {
         return ((ZoomFactor) stateHolder.getValue()).value;
     }
 
+    /** o: the name SettingsContent has at some call sites. */
+    public static void o(Function0 function0, Composer composer, int i) {
+        SettingsContent(function0, composer, i);
+    }
+
+    /** r: the name LocationCard has at some call sites. */
+    public static void r(MapFileMetadataItem mapFileMetadataItem, Modifier2 modifier2, Composer composer, int i) {
+        LocationCard(mapFileMetadataItem, modifier2, composer, i);
+    }
+
+    /** s: the name InfoList has at some call sites. */
+    public static void s(List list, Modifier2 modifier2, Composer composer, int i) {
+        InfoList(list, modifier2, composer, i);
+    }
+
+    /** t: the name ErrorBanner has at some call sites. */
+    public static void t(ImageDetailsRating imageDetailsRating, Function1 callback, Function0 function0, Modifier2 modifier2, Composer composer, int i) {
+        ErrorBanner(imageDetailsRating, callback, function0, modifier2, composer, i);
+    }
 }

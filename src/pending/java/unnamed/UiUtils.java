@@ -617,7 +617,7 @@ public class UiUtils {
     PresetCreatorRegistry registry = PresetCreatorRegistry.INSTANCE;
     String str = presetProto.name;
     str.getClass();
-    if (registry.isRegistered(context, str)) {
+    if (registry.isKnownPreset(context, str)) {
       return presetProto.name;
     }
     if (presetProto.named) {
@@ -651,7 +651,7 @@ public class UiUtils {
 
   public static boolean hasEmptyGroupName(PresetProto presetProto) {
     if (isUserPreset(presetProto)) {
-      CharSequence charSequence = presetProto.groupName;
+      CharSequence charSequence = presetProto.description;
       charSequence.getClass();
       if (charSequence.length() == 0) {
         return true;
@@ -664,11 +664,11 @@ public class UiUtils {
     presetProto.getClass();
     // A user preset is neither default nor shared, has no "presets/" path prefix, and has a
     // nonempty path or a nonempty group name without that prefix.
-    return !ExportUtils.isDefaultPreset(presetProto) && !ExportUtils.isSharedPreset(presetProto)
+    return !ExportUtils.isCurrentLook(presetProto) && !ExportUtils.isLastEditLook(presetProto)
         && !StringUtils.u(presetProto.path, "presets/", false)
         && (presetProto.path.length() > 0
-            || (presetProto.groupName.length() > 0
-                && !StringUtils.u(presetProto.groupName, "presets/", false)));
+            || (presetProto.description.length() > 0
+                && !StringUtils.u(presetProto.description, "presets/", false)));
   }
 
   /**

@@ -29,7 +29,7 @@ public final class UndoAnimatorListener implements Animator.AnimatorListener
         FilterParameter snapshot = parameterSnapshot;
         snapshot.getClass();
         CropAndRotateFragment fragment = owner;
-        EditHistory history = fragment.resetParameter;
+        EditHistory history = fragment.undoRedoHandler;
         // throwUninitialized is expected to throw; the null assignment after it is never relied
         // on.
         if (history == null) {

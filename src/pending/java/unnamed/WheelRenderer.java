@@ -30,6 +30,15 @@ public final class WheelRenderer {
    private final Paint selectedRightPaint;
    private final Paint unselectedRightPaint;
 
+   /**
+    * The names the parameter picker reads these by: the selected text paint, the shared bounds
+    * that each row's text is measured into, and the size of one item (item padding by row height).
+    */
+   public final Paint textPaint;
+   public final Rect textBounds;
+   public final int itemWidth;
+   public final int itemHeight;
+
    public WheelRenderer(Context context) {
       Resources resources = context.getResources();
       resources.getClass();
@@ -70,6 +79,10 @@ public final class WheelRenderer {
       this.itemPadding = this.resources.getDimensionPixelSize(2131165266);
       this.rowHeight = this.resources.getDimensionPixelSize(2131166316);
       this.textPadding = this.resources.getDimensionPixelOffset(2131166315);
+      this.textPaint = this.selectedPaint;
+      this.textBounds = this.bounds;
+      this.itemWidth = this.itemPadding;
+      this.itemHeight = this.rowHeight;
    }
 
    /**

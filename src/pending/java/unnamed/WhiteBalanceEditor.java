@@ -27,7 +27,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
     private final int[] pixelBuffer;
     private final MotionEventListener pointListener;
     public static final FilterUiDescription FEATURE_INFO;
-    private static final lea RELEVANT_PARAMETERS;
+    private static final FilterParameterList RELEVANT_PARAMETERS;
 
     /**
      * Negative coordinates mean no point yet; enterPickerMode re-centers them because they map
@@ -121,7 +121,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
     @Override
     protected final void bindToolbarActions(EditBridge controller) {
         super.bindToolbarActions(controller);
-        this.getLayerOverlay().touchListener = this.pointListener;
+        this.getLayerOverlay().touchHandler = this.pointListener;
         this.refreshMaskButtons();
     }
 
@@ -139,14 +139,14 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
             // Auto values are kept as the baseline that cancelEdit restores.
             this.savedTemperature = parameter.getParameterFloat(ParameterKey.AUTO_TEMPERATURE);
             this.savedTint = parameter.getParameterFloat(ParameterKey.AUTO_TINT);
-            this.setParametersReady(true);
+            this.editBridge.setControlsEnabled(true);
         }
 
     }
 
     @Override
     protected final void onRendererReady(FilterRenderBox renderBox) {
-        this.glMaskPreprocessorController = new FilterPreprocessor2(ScreenComposables.getOrCreateScope(this.requireHostContext()), this);
+        this.glMaskPreprocessorController = new FilterPreprocessor2(ScreenComposables.getOrCreateScope(this), this);
         View view = renderBox.getView();
         if (view instanceof PreviewSurfaceView) {
             PreviewSurfaceView surfaceView = (PreviewSurfaceView) view;
@@ -183,15 +183,15 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
     @Override
     protected final void refreshMaskButtons() {
         List buttons = new ArrayList<>();
-        buttons.add(new ToolButtonState(2131230914, Objects.requireNonNull(this.getString(2131821447)), new ActionRunner(this, 7), CodeTable.Code18028, this.renderScheduler, false, null, false, null, null));
+        buttons.add(new ToolButtonState(2131230914, Objects.requireNonNull(this.getString(2131821447)), new ActionRunner(this, 7), CodeTable.Code18028, this.getRenderScheduler, false, null, false, null, null));
         // The picker button shows as active while pickerActive is true; refreshMaskButtons must
         // run after each change to it.
-        buttons.add(new ToolButtonState(2131231036, Objects.requireNonNull(this.getString(2131822578)), new ActionRunner(this, 8), CodeTable.Code18032, this.renderScheduler, this.pickerActive, null, false, null, null));
+        buttons.add(new ToolButtonState(2131231036, Objects.requireNonNull(this.getString(2131822578)), new ActionRunner(this, 8), CodeTable.Code18032, this.getRenderScheduler, this.pickerActive, null, false, null, null));
         if (this.isMaskingSupported()) {
             buttons.addAll(this.buildMaskActions());
         }
 
-        this.toolButtonBar.setButtons(buttons);
+        this.editBridge.setBottomPanelItems(buttons);
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
     }
 
     public final void resetPicker() {
-        this.renderPreview();
+        this.invalidateFilter();
         this.setRendererCallback(null);
     }
 
@@ -286,7 +286,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
     }
 
     @Override
-    public final lea getFilterStyle() {
+    public final FilterParameterList getFilterStyle() {
         return RELEVANT_PARAMETERS;
     }
 
@@ -303,7 +303,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
         TextStyle3 visualElement = CodeTable.Code18027;
         FEATURE_INFO = new FilterUiDescription(filterType, 2131231409, 2131821809, 129205662L, editorClass, visualElement);
         // Only temperature and tint are treated as this filter's relevant parameters.
-        lea relevantParameters = lea.r(ParameterKey.TEMPERATURE, ParameterKey.TINT);
+        FilterParameterList relevantParameters = FilterParameterList.of(ParameterKey.TEMPERATURE, ParameterKey.TINT);
         RELEVANT_PARAMETERS = relevantParameters;
     }
 }

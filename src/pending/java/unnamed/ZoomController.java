@@ -286,6 +286,11 @@ public final class ZoomController extends CropTool implements ProjectionListener
         }
     }
 
+    /** Another name for addCallbacks. */
+    public final void setCallbacks(ZoomCallbacks listener) {
+        addCallbacks(listener);
+    }
+
     public final void setDefaultZoomLimits() {
         minZoom = 0.35F;
         maxZoom = 12.0F;
@@ -541,6 +546,16 @@ public final class ZoomController extends CropTool implements ProjectionListener
 
     public final void addCallbacks(ZoomCallbacks listener) {
         listeners.add(listener);
+    }
+
+    /** Another name for getZoomLevel. */
+    public final float getZoomScale() {
+        return getZoomLevel();
+    }
+
+    /** Another name for clamp. */
+    public final void clampRect(RectF rect) {
+        clamp(rect);
     }
 
     /** Keeps the rectangle inside the viewport, centering it along an axis where it is smaller. */

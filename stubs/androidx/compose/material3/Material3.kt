@@ -68,3 +68,24 @@ fun DropdownMenuItem(
     leadingIcon?.invoke()
     text()
 }
+
+/** A card's container and content colours. */
+data class CardColors(val containerColor: Color, val contentColor: Color)
+
+/** A card's shadow elevation. */
+data class CardElevation(val elevation: Dp = Dp(1f))
+
+object CardDefaults {
+    fun cardColors(containerColor: Color, contentColor: Color): CardColors = CardColors(containerColor, contentColor)
+
+    fun cardElevation(): CardElevation = CardElevation()
+}
+
+/** A card: content in a node whose modifier carries the card's shape, colours and elevation. */
+fun Card(
+    modifier: unnamed.Modifier2?,
+    shape: Any?,
+    colors: CardColors,
+    elevation: CardElevation = CardDefaults.cardElevation(),
+    content: () -> Unit,
+) = emitLayout("Card", Modifier.element("card", modifier, shape, colors, elevation), content)

@@ -31,6 +31,8 @@ public final class LogEventParcelable extends AbstractSafeParcelable {
     public final BatchedLogErrorParcelable logError;
     public final byte[] pseudonymousId;
     public final Long eventTimeMillis;
+    /** The event message itself, kept beside its bytes when the device has memory for it; not parcelled. */
+    public transient Object logEvent;
 
     public LogEventParcelable(PlayLoggerContext context, byte[] logEventBytes, int[] testCodes, String[] mendelPackages, int[] experimentIds, boolean addPhenotypeExperimentTokens, ExperimentTokens[] experimentTokens, String[] mendelPackagesToFilter, int eventCode, DataCollectionIdentifierParcelable dataCollectionIdentifier, BatchedLogErrorParcelable logError, byte[] pseudonymousId, Long eventTimeMillis) {
         this.context = context;
@@ -46,6 +48,12 @@ public final class LogEventParcelable extends AbstractSafeParcelable {
         this.logError = logError;
         this.pseudonymousId = pseudonymousId;
         this.eventTimeMillis = eventTimeMillis;
+    }
+
+    /** The parcel a log event builder makes: its event as a message and as bytes, and what it was logged under. */
+    public LogEventParcelable(PlayLoggerContext context, Object logEvent, byte[] logEventBytes, int[] testCodes, String[] mendelPackages, int[] experimentIds, ExperimentTokens[] experimentTokens, String[] mendelPackagesToFilter, int eventCode, DataCollectionIdentifierParcelable dataCollectionIdentifier) {
+        this(context, logEventBytes, testCodes, mendelPackages, experimentIds, true, experimentTokens, mendelPackagesToFilter, eventCode, dataCollectionIdentifier, null, null, null);
+        this.logEvent = logEvent;
     }
 
     @Override

@@ -40,6 +40,15 @@ public final class PlayLoggerContext extends AbstractSafeParcelable {
         this.eventCode = eventCode;
     }
 
+    /**
+     * The context a log event builder makes: its package, the logging id, the log source's name
+     * and number, and the upload account; an anonymous one when the privacy settings forbid the
+     * account.
+     */
+    public PlayLoggerContext(String packageName, String loggingId, String logSourceName, String uploadAccountName, int logSource, Object privacyChecker) {
+        this(packageName, 0, logSource, uploadAccountName, false, loggingId, uploadAccountName == null, 0, null, false, 0);
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);

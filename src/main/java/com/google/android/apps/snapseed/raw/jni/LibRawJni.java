@@ -12,7 +12,22 @@ public final class LibRawJni {
         System.loadLibrary("snapseed_native");
     }
 
+    /** The raw client that made this bridge (LibRawClient); null for the static calls' holder. */
+    private final Object client;
+
     private LibRawJni() {
+        this.client = null;
+    }
+
+    public LibRawJni(Object client) {
+        this.client = client;
+    }
+
+    /**
+     * Starts the bridge for its client. The decoder keeps no per-client state, so there is nothing
+     * to set up beyond its library, which loaded with this class.
+     */
+    public void init() {
     }
 
     /** 0 when the decoder can open the file, else an error code. */

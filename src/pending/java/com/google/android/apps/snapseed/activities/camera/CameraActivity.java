@@ -75,6 +75,10 @@ public final class CameraActivity extends BaseActivity {
     public final ResultLauncher galleryLauncher;
     public FeedbackClient feedbackClient;
     public final ResultLauncher intentLauncher;
+    /** The folder picker for the edited photos' output path (the launcher whose result case 0 stores). */
+    public final ResultLauncher editedFolderLauncher;
+    /** The folder picker for the original photos' output path (the launcher whose result case 2 stores). */
+    public final ResultLauncher originalFolderLauncher;
 
     public CameraActivity() {
         ActivityValueSupplier factoryProducer = new ActivityValueSupplier(this, 13);
@@ -92,6 +96,8 @@ public final class CameraActivity extends BaseActivity {
         this.providersChangedReceiver = new LocationProvidersReceiver(this);
         this.galleryLauncher = registerForResult(new ActivityForResultContract(), new ResultDispatcher(this, 0));
         this.intentLauncher = registerForResult(new ActivityForResultContract(), new ResultDispatcher(this, 2));
+        this.editedFolderLauncher = this.galleryLauncher;
+        this.originalFolderLauncher = this.intentLauncher;
     }
 
     /**
@@ -112,6 +118,12 @@ public final class CameraActivity extends BaseActivity {
         } catch (ActivityNotFoundException e) {
             // No location settings screen available; nothing to open.
         }
+        return Unit.INSTANCE;
+    }
+
+    /** The location dialog's enable button: asks for the location permissions. */
+    public static final Unit onEnablePermissionClicked(CameraActivity activity) {
+        activity.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         return Unit.INSTANCE;
     }
 

@@ -1380,6 +1380,11 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
      * Disabled tools are also hidden from accessibility services.
      */
     @Override
+    /** Shows the editing tools again, or hides them while a look is previewed (LooksViewModel). */
+    public final void setEditControlsVisible(boolean visible) {
+        toolsContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public final void setToolsEnabled(boolean enable) {
         setViewEnabledRecursive(toolsContainer, enable);
         toolsContainer.setImportantForAccessibility(

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.FragmentTransactionRecord;
-import unnamed.HostFragmentManager;
+import android.app.FragmentManager;
 import unnamed.AccessibilityHost;
 import unnamed.FilterGroupRegistry;
 import unnamed.TouchExplorationListenerAdapter;
@@ -267,12 +267,13 @@ public final class FilterActivity extends InjectingActivity {
             // added twice.
             if(!fragment.isAdded()) {
                fragment.setArguments(extras);
-               HostFragmentManager fragmentManager = this.getSupportFragmentManager();
+               FragmentManager fragmentManager = this.getSupportFragmentManager();
                // 2 is the add operation recorded in the transaction.
                byte operation = 2;
                FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
                transaction.add(android.R.id.content, fragment, "FilterFragment", operation);
                transaction.setReorderingAllowed(true);
+               transaction.commit();
             }
 
             this.filterFragment = fragment;

@@ -183,43 +183,43 @@ public class RawSupportJni {
   private static native long createRawSupportJniHandleJni(
       RawSupportStream snapseedInputStream, String cacheDirPath);
 
-  private native void destroyRawSupportJniHandleJni();
+  public native void destroyRawSupportJniHandleJni();
 
-  private native String getCmlPackageNameJni();
+  public native String getCmlPackageNameJni();
 
-  private native void openStreamJni();
+  public native void openStreamJni();
 
-  private native String getLensTablePackageNameJni();
+  public native String getLensTablePackageNameJni();
 
-  private native String getColorPackageNameJni();
+  public native String getColorPackageNameJni();
 
-  private native String getNoisePackageNameJni();
+  public native String getNoisePackageNameJni();
 
-  private native String getLensPackageNameJni();
+  public native String getLensPackageNameJni();
 
-  private static native String getVersionUrlJni(String key, String perf);
+  public static native String getVersionUrlJni(String key, String perf);
 
-  private static native String getResourceUrlJni(String type, String name, int versionNumber);
+  public static native String getResourceUrlJni(String type, String name, int versionNumber);
 
-  private native float getDefaultTemperatureJni();
+  public native float getDefaultTemperatureJni();
 
-  private native float getDefaultTintJni();
+  public native float getDefaultTintJni();
 
   private native String getMetadataEntryValueJni(String key);
 
-  private native int getRenderedImageWidthJni();
+  public native int getRenderedImageWidthJni();
 
-  private native int getRenderedImageHeightJni();
+  public native int getRenderedImageHeightJni();
 
   private static native boolean isRawJni(RawSupportStream stream);
 
   private static native boolean hasDeviceOpenGL16BitSupportJni();
 
-  private static native boolean isProfileValidJni(byte[] profileHash, byte[] activeProfileHash);
+  public static native boolean isProfileValidJni(byte[] profileHash, byte[] activeProfileHash);
 
   private static native int getVersionNumberFromContentJni(byte[] content);
 
-  private static native float getInvalidTemperatureTintValueJni();
+  public static native float getInvalidTemperatureTintValueJni();
 
   private static native float getTemperatureMaxValueJni();
 

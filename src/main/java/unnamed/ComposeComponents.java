@@ -1,0 +1,115 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** The program's small shared composables (dialogs, search fields, labels, a settings slider), as their callers name them. */
+public final class ComposeComponents {
+    private ComposeComponents() {}
+
+    /** The Kotlin dialogs' one-line text field, bound to state and focused through focusRequester, in the running composition. */
+    public static void TextField(Object state, Object focusRequester) {
+        Composer composer = Composition.current().getComposer();
+        Nodes.emit(composer, 0x7e1d, new LayoutPolicyImpl("TextField", null, null),
+                ModifierElement.chain(null, "textField", state, focusRequester), null);
+    }
+
+    /** The program's alert dialog with its element, title, message, up to three buttons and extra content. */
+    public static void ToggleOption(TextStyle3 element, String title, String message, DialogButton confirm, DialogButton dismiss,
+            DialogButton third, Function0 onDismiss, Function2 content, Composer composer, int changed, int defaults) {
+        SimpleDialog.show(element, title, message, confirm, dismiss, third, onDismiss, content, composer, changed, defaults);
+    }
+
+    /** The same dialog headed by an icon element. */
+    public static void IconAlertDialog(TextStyle3 element, String title, String message, DialogButton confirm, DialogButton dismiss,
+            DialogButton third, Function0 onDismiss, Function2 content, Composer composer, int changed, int defaults) {
+        SimpleDialog.show(element, title, message, confirm, dismiss, third, onDismiss, content, composer, changed, defaults);
+    }
+
+    /** The dialog as its restart block orders the arguments (no element). */
+    public static void dialog(String title, Function0 onDismiss, DialogButton confirm, String message, DialogButton dismiss,
+            DialogButton third, Function2 content, Composer composer, int changed) {
+        SimpleDialog.show(null, title, message, confirm, dismiss, third, onDismiss, content, composer, changed, 0);
+    }
+
+    /** A search field: the text, its change callback, the focus requester it is tied to and its hint. */
+    public static void SearchField(Object value, Function1 onValueChange, Modifier2 modifier, SearchFieldState focusRequester, String hint,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        ComposeSurface.TextField(value, onValueChange, modifier, focusRequester, hint, true, composer);
+    }
+
+    public static void searchField(Object value, Function1 onValueChange, Modifier2 modifier, SearchFieldState focusRequester, String hint,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        SearchField(value, onValueChange, modifier, focusRequester, hint, enabled, composer, changed, defaults);
+    }
+
+    /** The search field of a menu's filter. */
+    public static void dropdownMenu(Object value, Function1 onValueChange, Modifier2 modifier, SearchFieldState focusRequester, String hint,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        SearchField(value, onValueChange, modifier, focusRequester, hint, enabled, composer, changed, defaults);
+    }
+
+    /** A dialog's button row: the buttons that are given, in order. */
+    public static void ThemedBackground(DialogButton first, DialogButton second, DialogButton third, Composer composer, int changed) {
+        ColumnLayout.row(null, (Function3) (scope, c, flags) -> {
+            for (DialogButton button : new DialogButton[] {first, second, third}) {
+                if (button != null) {
+                    ComposeSurface.Button((Function2) (bc, bf) -> {
+                        text(button.text, (Composer) bc);
+                        return Unit.INSTANCE;
+                    }, button.onClick, null, null, null, button.enabled, null, null, (Composer) c, 0, 0);
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A title with a second line under it. */
+    public static void TwoLineLabel(String title, String subtitle, Modifier2 modifier, Composer composer, int changed) {
+        ColumnLayout.column(modifier, (Function3) (scope, c, flags) -> {
+            text(title, (Composer) c);
+            if (subtitle != null) {
+                text(subtitle, (Composer) c);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A row with a title and its value. */
+    public static void TitleValueRow(String title, String value, Modifier2 modifier, Composer composer, int changed) {
+        ColumnLayout.row(modifier, (Function3) (scope, c, flags) -> {
+            text(title, (Composer) c);
+            text(value, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A settings slider over the given range (a Kotlin float range; 0..1 when it is not one), logged under its element. */
+    public static void SettingSlider(float value, Function1 onValueChange, TextStyle3 element, Modifier2 modifier, Object range, boolean enabled,
+            long thumbColor, long activeColor, long inactiveColor, float a, float b, float c, Composer composer, int changed, int defaults) {
+        float min = 0.0F;
+        float max = 1.0F;
+        if (range instanceof kotlin.ranges.ClosedFloatingPointRange) {
+            min = ((Number) ((kotlin.ranges.ClosedFloatingPointRange) range).getStart()).floatValue();
+            max = ((Number) ((kotlin.ranges.ClosedFloatingPointRange) range).getEndInclusive()).floatValue();
+        }
+        final float lo = min;
+        final float hi = max;
+        ElementContent.tagged(element, false, null, (Function2) (ec, ef) -> {
+            ComposeSurface.Slider(value, onValueChange, modifier, enabled, lo, hi, 0, null, (Composer) ec);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A thin divider between sections. */
+    public static void SectionDivider(Composer composer, int changed) {
+        ComposeSurface.Divider(Modifier2.INSTANCE, 1.0F, 0L, composer, 0, 0);
+    }
+
+    private static void text(String text, Composer composer) {
+        TextComposable.Text(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
+}

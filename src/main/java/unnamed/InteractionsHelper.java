@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The click of a selectable item: while the list is being edited a click toggles the item's
+ * selection (with haptic feedback when feedback is the haptics sink), otherwise it opens the item.
+ */
+public final class InteractionsHelper implements Function0 {
+    private final boolean selected;
+    private final boolean editable;
+    private final Object feedback;
+    private final Function1 onAction;
+    private final Function0 onClick;
+
+    public InteractionsHelper(boolean selected, boolean editable, Object feedback, Function1 onAction, Function0 onClick) {
+        this.selected = selected;
+        this.editable = editable;
+        this.feedback = feedback;
+        this.onAction = onAction;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke() {
+        if (editable) {
+            if (feedback instanceof EventSink) {
+                ((EventSink) feedback).emit(0);
+            }
+            onAction.invoke(!selected);
+        } else {
+            onClick.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

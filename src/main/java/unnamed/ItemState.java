@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The state of one item of a lazy layout or of the looks switch. Its holders only remember it and
+ * hand it on to the code that places or animates the item.
+ */
+public class ItemState {
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The composables and helpers of the tool list editor (the favourite tools and their order), as
+ * their callers name them: the editor itself, its header and footer, the tool items, and the links
+ * of the about screen.
+ */
+public final class ListEditor {
+    private ListEditor() {}
+
+    /** The items the editor shows: the list the state holds (an empty list before it holds one). */
+    public static List createItems(StateHolder state) {
+        Object value = state.getValue();
+        return value instanceof List ? new ArrayList((List) value) : new ArrayList();
+    }
+
+    /** The key of a list item: its position with the item, so equal items at two places stay apart. */
+    public static Object keyFor(int index, Object item) {
+        return index + ":" + item;
+    }
+
+    /** The editor: every tool, a tap toggles it (onItemToggle); the selected ones are marked; then cancel and done. */
+    public static void ListEditorContent(List items, List allItems, Modifier2 modifier, List selected, Function1 onItemToggle,
+            Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
+        composer.startReplaceableGroup(0x6c6564);
+        ColumnLayout.column(modifier, (Function3) (scope, c, flags) -> {
+            Composer column = (Composer) c;
+            for (int i = 0; i < items.size(); i++) {
+                Object item = items.get(i);
+                column.startMovableGroup(0x6c6569, keyFor(i, item));
+                boolean isSelected = selected != null && selected.contains(item);
+                if (item instanceof FilterUiDescription) {
+                    toolItem((FilterUiDescription) item, null, 48.0F, () -> onItemToggle.invoke(item), isSelected, column, 0);
+                } else {
+                    text(String.valueOf(item), column);
+                }
+                column.endMovableGroup();
+            }
+            showFooter(onDismiss, null, onConfirm, column, 0);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.endReplaceableGroup();
+    }
+
+    /** The editor's restart entry: the same call as ListEditorContent. */
+    public static void render(List items, List allItems, Modifier2 modifier, List selected, Function1 onItemToggle, Function0 onDismiss,
+            Function0 onConfirm, Composer composer, int changed) {
+        ListEditorContent(items, allItems, modifier, selected, onItemToggle, onDismiss, onConfirm, composer, changed);
+    }
+
+    /** The footer: cancel (onCancel) and done (onDone). */
+    public static void showFooter(Function0 onCancel, Modifier2 modifier, Function0 onDone, Composer composer, int changed) {
+        ColumnLayout.row(modifier, (Function3) (scope, c, flags) -> {
+            Composer row = (Composer) c;
+            button(StringResources.stringResource(2131821166, row), onCancel, row);
+            button(StringResources.stringResource(android.R.string.ok, row), onDone, row);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** The header of a tool's page: its title, tapping it runs onClick. */
+    public static void showHeader(FilterUiDescription description, Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+        ColumnLayout.row(modifier, (Function3) (scope, c, flags) -> {
+            Composer row = (Composer) c;
+            button(StringResources.stringResource(description.titleResourceId, row), onClick, row);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A button that opens the list editor. */
+    public static void show(Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+        ComposeSurface.Button((Function2) (c, f) -> Unit.INSTANCE, onClick, modifier, null, null, true, null, null, composer, 0, 0);
+    }
+
+    /** The same button, given its modifier and colours (null: the defaults). */
+    public static void show(Function0 onClick, Object modifier, Object colors, Composer composer, int changed) {
+        show(onClick, modifier instanceof Modifier2 ? (Modifier2) modifier : null, composer, changed);
+    }
+
+    /** The editable list's entry button, with its header and footer variants. */
+    public static void EditableList(Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+        show(onClick, modifier, composer, changed);
+    }
+
+    public static void ListEditorHeader(Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+        show(onClick, modifier, composer, changed);
+    }
+
+    public static void ListEditorFooter(Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+        show(onClick, modifier, composer, changed);
+    }
+
+    /** A tool of the list: its icon and title, a tap runs onClick, the selected one is marked. */
+    public static void toolItem(FilterUiDescription description, Modifier2 modifier, float size, Function0 onClick, boolean selected,
+            Composer composer, int changed) {
+        Modifier2 base = ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "selected", selected);
+        ElementContent.tagged(description.visualElementTag, false, null, (Function2) (c, f) -> {
+            Composer inner = (Composer) c;
+            ComposeSurface.Button((Function2) (bc, bf) -> {
+                Composer content = (Composer) bc;
+                LayoutModifiers.aZ(PainterResources.painterResource(description.iconResourceId, content, 0), null,
+                        ModifierFactory.size(Modifier2.INSTANCE, size, size), null, null, 1.0F, null, content, 0, 0);
+                text(StringResources.stringResource(description.titleResourceId, content), content);
+                return Unit.INSTANCE;
+            }, onClick, base, null, null, true, null, null, inner, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A tool of the list with no selection mark. */
+    public static void filterItem(FilterUiDescription description, Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+        toolItem(description, modifier, 48.0F, onClick, false, composer, changed);
+    }
+
+    /** A chosen tool: its title and icon, logged under its element, in the given (dragging) modifier. */
+    public static void selectedFilterItem(Modifier2 modifier, String title, int iconRes, TextStyle3 element, Composer composer, int changed) {
+        ElementContent.tagged(element, false, null, (Function2) (c, f) -> {
+            Composer inner = (Composer) c;
+            ColumnLayout.row(ModifierElement.chain(modifier, "selected", true), (Function3) (scope, rc, rf) -> {
+                Composer row = (Composer) rc;
+                LayoutModifiers.aZ(PainterResources.painterResource(iconRes, row, 0), null, null, null, null, 1.0F, null, row, 0, 0);
+                text(title, row);
+                return Unit.INSTANCE;
+            }, inner);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** The modifier of a tool that can be dragged to reorder: the drag reports the item to the handler and logs to the sink. */
+    public static Modifier2 itemModifier(Modifier2 modifier, Object item, EventSink sink, Function1 handler) {
+        return ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "draggableItem", item, sink, handler);
+    }
+
+    /** A link's click in a text: opens the link's address (the annotation it is given) in a browser, logged under the element. */
+    public static Function1 linkCallback(TextStyle3 element, Composer composer) {
+        Context context = StringResources.context(composer);
+        return url -> {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(url)));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void text(String text, Composer composer) {
+        TextComposable.Text(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
+
+    private static void button(String label, Function0 onClick, Composer composer) {
+        ComposeSurface.Button((Function2) (c, f) -> {
+            text(label, (Composer) c);
+            return Unit.INSTANCE;
+        }, onClick, null, null, null, true, null, null, composer, 0, 0);
+    }
+}

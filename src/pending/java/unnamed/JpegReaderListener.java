@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.media.Image;
+import android.media.ImageReader;
+
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The RAW reader's listener of one ZSL still capture: keeps the image (the DNG export reads and
+ * closes it) and runs the join step; a failed acquire fails the capture unless it already ended.
+ */
+public final class JpegReaderListener implements ImageReader.OnImageAvailableListener {
+    public final BooleanHolder doneFlag;
+    public final Ref imageHolder;
+    public final Function1 continuation;
+    public final Function0 onFrame;
+
+    public JpegReaderListener(BooleanHolder doneFlag, Ref imageHolder, Function1 continuation, Function0 onFrame) {
+        this.doneFlag = doneFlag;
+        this.imageHolder = imageHolder;
+        this.continuation = continuation;
+        this.onFrame = onFrame;
+    }
+
+    @Override
+    public void onImageAvailable(ImageReader imageReader) {
+        Image image;
+        try {
+            image = imageReader.acquireLatestImage();
+        } catch (IllegalStateException e) {
+            image = null;
+            if (!this.doneFlag.value && this.imageHolder.value == null) {
+                this.doneFlag.value = true;
+                this.continuation.invoke(new ResultWrapper(ResultKt.createFailure(e)));
+            }
+        }
+        if (image != null) {
+            this.imageHolder.value = image;
+            this.onFrame.invoke();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose foundation's BoxWithConstraintsScope (outside code, not served here): the
+ * largest size in dp that the box's constraints allow. BoxScope is the scope that the box gives.
+ */
+package unnamed;
+
+public interface BoxWithConstraintsScope {
+    float getMaxWidth();
+
+    float getMaxHeight();
+}

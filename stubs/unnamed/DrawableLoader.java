@@ -1,0 +1,68 @@
+/*
+ * Stand-in (outside code, not served here) for AppCompat's drawable loading (AppCompatResources /
+ * ResourcesCompat) and for Compose UI's draw and layout modifiers, under the name the program's
+ * files give them. Drawables come from the context's resources; a modifier carries its block with it
+ * (the stand-in lays out and draws no nodes, so the blocks are kept for the host).
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawableLoader {
+    private DrawableLoader() {}
+
+    public static Drawable getDrawable(Context context, int resId) {
+        return context.getDrawable(resId);
+    }
+
+    public static Drawable loadDrawable(Context context, int resId) {
+        return getDrawable(context, resId);
+    }
+
+    public static Drawable load(Context context, int resId) {
+        return getDrawable(context, resId);
+    }
+
+    /** drawBehind(block). */
+    public static Modifier2 drawBehind(Modifier2 modifier, Function1 block) {
+        return ModifierElement.chain(modifier, "drawBehind", block);
+    }
+
+    /** drawWithContent(block), under its short name and the names some callers give it. */
+    public static Modifier2 Z(Modifier2 modifier, Function1 block) {
+        return ModifierElement.chain(modifier, "drawWithContent", block);
+    }
+
+    public static Modifier2 onDraw(Modifier2 modifier, Function1 block) {
+        return Z(modifier, block);
+    }
+
+    public static Modifier2 drawWithLambda(Modifier2 modifier, Function1 block) {
+        return Z(modifier, block);
+    }
+
+    /** A draw block that sets the content's alpha. */
+    public static Modifier2 drawAlpha(Modifier2 modifier, Object block) {
+        return ModifierElement.chain(modifier, "drawWithContent", block);
+    }
+
+    /** pointerInput-style click handling given its handler block. */
+    public static Modifier2 clickable(Modifier2 modifier, Function1 block) {
+        return ModifierElement.chain(modifier, "pointerInput", block);
+    }
+
+    /** clip(shape) after a start inset in dp. */
+    public static Modifier2 clipToShape(Modifier2 modifier, float startInset, Object shape) {
+        return ModifierElement.chain(modifier, "clip", startInset, shape);
+    }
+
+    public static Modifier2 onSizeChanged(Modifier2 modifier, Function1 block) {
+        return ModifierElement.chain(modifier, "onSizeChanged", block);
+    }
+
+    public static Modifier2 onPlaced(Modifier2 modifier, Function1 block) {
+        return ModifierElement.chain(modifier, "onPlaced", block);
+    }
+}

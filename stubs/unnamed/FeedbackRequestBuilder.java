@@ -1,0 +1,30 @@
+// Stand-in for Play services' FeedbackOptions builder (outside code: feedback upload cannot be had):
+// which parts a feedback report carries.
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class FeedbackRequestBuilder {
+    private final Set<String> parts = new LinkedHashSet<>();
+
+    public FeedbackRequestBuilder includeScreenshot() {
+        parts.add("screenshot");
+        return this;
+    }
+
+    public FeedbackRequestBuilder includeSystemLogs() {
+        parts.add("system_logs");
+        return this;
+    }
+
+    public FeedbackRequestBuilder includeDeviceInfo() {
+        parts.add("device_info");
+        return this;
+    }
+
+    /** The chosen parts, in the order they were asked for. */
+    public Set<String> build() {
+        return new LinkedHashSet<>(parts);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Compose UI's layout node setters (ComposeUiNode.Companion, outside code, not served here) under
+ * another name the program's files give them: the same setters as LayoutNodeSetters.
+ */
+package unnamed;
+
+public final class LayoutNodeOps extends LayoutNodeSetters {
+    private LayoutNodeOps() {}
+}

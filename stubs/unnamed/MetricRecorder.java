@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the performance library (Primes; outside code, not served here; the service it
+ * reports to can't be had): records metric
+ * events of a service; sending them is a service that can't be had, so it keeps the last one.
+ */
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class MetricRecorder {
+    public final Executor executor;
+    public volatile Object lastRecorded;
+
+    public MetricRecorder(Executor executor) {
+        this.executor = executor;
+    }
+
+    public void record(Object event) {
+        lastRecorded = event;
+    }
+}

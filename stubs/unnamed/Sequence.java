@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Compose foundation's tap gesture detector (outside code, not served here), under
+ * the name some of the program's files give it; brq.f is the same detector under its short name.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class Sequence {
+    private Sequence() {
+    }
+
+    public static Object detectTapGestures(Object scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap, Continuation continuation, int defaults) {
+        return brq.f(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, defaults);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose foundation's remembered MutableInteractionSource (outside code, not served
+ * here), under the program's name: a state, remembered in the current group, that holds whether
+ * the control it belongs to is pressed.
+ */
+package unnamed;
+
+public final class StateHolders {
+    private StateHolders() {}
+
+    public static MutableStateHolder remember(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new MutableStateHolder(false, EmptyStateHolder.INSTANCE);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableStateHolder) remembered;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for CameraX's CameraFilter (outside code: CameraX is not served here), under the
+// decompiled code's name: a() the filter's identifier, b() the cameras of the list that pass it.
+package unnamed;
+
+import java.util.List;
+
+public interface all {
+    /** The identifier of a filter that does not name itself. */
+    ask a_2 = new ask("DEFAULT");
+
+    ask a();
+
+    List b(List cameraInfos);
+}
