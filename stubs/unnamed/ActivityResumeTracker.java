@@ -17,5 +17,4 @@ public class ActivityResumeTracker {
         }
         resumed = new WeakReference<>(activity);
     }
-
 }

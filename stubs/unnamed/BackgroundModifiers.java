@@ -73,4 +73,9 @@ public final class BackgroundModifiers {
     public static Modifier2 background(Modifier2 p0, long p1, Object shape) {
         return ModifierElement.chain(p0, "background", p1, shape);
     }
+
+    /** border(width, color, shape), under the name some callers give it. */
+    public static Modifier2 background(Modifier2 p0, float width, long color, Object shape) {
+        return ModifierElement.chain(p0, "border", width, color, shape);
+    }
 }

@@ -29,6 +29,11 @@ public final class CanvasUtils {
         properties(receiver).put("flag", flag);
     }
 
+    /** The same as setSemanticsFlag, under the name some callers use. */
+    public static void setFlags(DrawContext receiver, int flag) {
+        setSemanticsFlag(receiver, flag);
+    }
+
     /** Sets the role of the element (the index of Compose's Role: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image). */
     public static void setRole(Object receiver, int role) {
         properties(receiver).put("role", role);
@@ -64,6 +69,17 @@ public final class CanvasUtils {
 
     public static void setLabel(Object receiver, String label) {
         properties(receiver).put("label", label);
+    }
+
+    /** The element's click action, and the label it is announced with (null for none). */
+    public static void onClick(Object receiver, String label, kotlin.jvm.functions.Function0 action) {
+        properties(receiver).put("onClick", action);
+        properties(receiver).put("onClickLabel", label);
+    }
+
+    /** The element's long-click action. */
+    public static void onLongClick(Object receiver, kotlin.jvm.functions.Function0 action) {
+        properties(receiver).put("onLongClick", action);
     }
 
     public static void setContentDescription(Object receiver, String description) {

@@ -10,11 +10,14 @@ public final class ClientFilter {
 
     public final int clientId;
     public final ConfigRule rule;
+    /** The rule, under the name the consent step reads it by. */
+    public final ConfigRule config;
     public final ContextProvider context;
 
     public ClientFilter(int clientId, ConfigRule rule, ContextProvider context) {
         this.clientId = clientId;
         this.rule = rule;
+        this.config = rule;
         this.context = context;
     }
 }

@@ -112,6 +112,11 @@ public final class ComposableLambda2 {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
+    /** withFrameNanos under the short name some decompiled callers use. */
+    public static Object run(Function1 block, Continuation continuation) {
+        return withFrameNanos(block, continuation);
+    }
+
     public static Object awaitFrame(Function1 block, Continuation continuation) {
         return withFrameNanos(block, continuation);
     }

@@ -180,4 +180,9 @@ public final class ComposeSurface {
                 ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "textField", value, placeholder, enabled, onValueChange,
                         focusRequester), null);
     }
+
+    /** A coloured strip of the given thickness (as drawSurface), under the name some callers give it. */
+    public static void surface(Modifier2 p0, float p1, long p2, Composer p3, int p4, int p5) {
+        drawSurface(p0, p1, p2, p3, p4, p5);
+    }
 }

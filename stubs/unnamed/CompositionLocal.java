@@ -22,6 +22,11 @@ public class CompositionLocal {
         return new ProvidedValue(this, value);
     }
 
+    /** provides, under the name some callers use. */
+    public ProvidedValue provide(Object value) {
+        return provides(value);
+    }
+
     public ProvidedValue b(Object value) {
         return provides(value);
     }

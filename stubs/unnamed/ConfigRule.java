@@ -7,4 +7,7 @@ package unnamed;
 
 public final class ConfigRule {
     public static final ConfigRule DEFAULT_INSTANCE = new ConfigRule();
+
+    /** The rule's flags; none are read here. */
+    public Object flags;
 }

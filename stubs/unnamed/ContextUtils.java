@@ -55,4 +55,13 @@ public final class ContextUtils {
         UserManager users = context.getSystemService(UserManager.class);
         return users != null && !users.isUserUnlocked();
     }
+
+    /**
+     * Reads the stored flag configuration file of the context through the reader on the executor
+     * (while the user's storage is locked only the device-protected copy can be read).
+     */
+    public static com.google.common.util.concurrent.ListenableFuture load(Context context, com.google.common.base.Function reader, java.util.concurrent.Executor executor) {
+        java.io.File file = new java.io.File(context.createDeviceProtectedStorageContext().getFilesDir(), "phenotype/flags.pb");
+        return com.google.common.util.concurrent.Futures.submit(() -> reader.apply(file), executor);
+    }
 }

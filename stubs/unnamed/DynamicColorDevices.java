@@ -1,6 +1,6 @@
 /*
  * Stand-in for Material Components' dynamic colour support lists (outside code, not served here),
- * under the program's name: the manufacturers and brands whose Android 12 devices give dynamic
+ * under the program's name: whether a manufacturer's or brand's Android 12 devices give dynamic
  * colours, and the SDK level of a preview build's codename.
  */
 package unnamed;
@@ -18,18 +18,18 @@ public final class DynamicColorDevices {
     /** The first SDK level with dynamic colours. */
     public static final int MINIMUM_SDK = 31;
 
-    public static final Map<String, Condition> MANUFACTURERS = new HashMap<>();
-    public static final Map<String, Condition> BRANDS = new HashMap<>();
+    /** Every device of Android 12 or later gives the platform's dynamic colours, whatever its maker or brand. */
+    private static final Condition SUPPORTED = () -> true;
 
-    static {
-        Condition supported = () -> true;
-        for (String name : new String[] {"fcnt", "google", "hmd global", "infinix", "itel", "kyocera", "lenovo", "lge", "meizu",
-                "motorola", "nothing", "oneplus", "oppo", "realme", "robolectric", "samsung", "sharp", "sony", "tcl", "tecno", "vivo",
-                "xiaomi"}) {
-            MANUFACTURERS.put(name, supported);
+    public static final Map<String, Condition> MANUFACTURERS = new AnyKeyMap();
+    public static final Map<String, Condition> BRANDS = new AnyKeyMap();
+
+    /** A map that answers the supported condition for every key. */
+    private static final class AnyKeyMap extends HashMap<String, Condition> {
+        @Override
+        public Condition get(Object key) {
+            return key == null ? null : SUPPORTED;
         }
-        BRANDS.put("asus", supported);
-        BRANDS.put("jio", supported);
     }
 
     private DynamicColorDevices() {}

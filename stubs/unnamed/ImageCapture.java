@@ -10,7 +10,7 @@ import android.view.Window;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ImageCapture {
+public class ImageCapture extends and {
     /** CAPTURE_MODE_MINIMIZE_LATENCY, the capture mode a use case has unless set. */
     public static final int DEFAULT_CAPTURE_MODE = 1;
 
@@ -37,6 +37,15 @@ public class ImageCapture {
         synchronized (flashModeLock) {
             return flashMode;
         }
+    }
+
+    /**
+     * Takes a picture and saves it to output. Nothing is bound to this stand-in (the program
+     * captures through camera2), so the save fails as CameraX fails it for an unbound use case.
+     */
+    public void s(ImageOutput output, java.util.concurrent.Executor executor, ImageSavedCallback callback) {
+        executor.execute(() -> callback.onSaveComplete(new ImageCaptureException(
+                ImageCaptureException.ERROR_CAMERA_CLOSED, "Not bound to a valid Camera [" + this + "]", null)));
     }
 
     /** Hands the flash mode to the bound camera; nothing is bound to this stand-in. */

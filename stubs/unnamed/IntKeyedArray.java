@@ -44,5 +44,4 @@ public class IntKeyedArray {
         values[i] = value;
         size++;
     }
-
 }

@@ -466,4 +466,9 @@ public class LayoutModifiers extends CompatUtils {
     public static kotlinx.coroutines.flow.Flow asFlow(kotlin.jvm.functions.Function0 block) {
         return SnapshotFlows.snapshotFlow(block);
     }
+
+    /** padding(start, top, end, bottom) under the name some callers give it. */
+    public static Modifier2 paddingAll(Modifier2 p0, float start, float top, float end, float bottom) {
+        return paddingOf(p0, start, top, end, bottom);
+    }
 }

@@ -5,4 +5,9 @@ public interface LazyValue<T> extends kotlin.Lazy<T> {
     default T get() {
         return getValue();
     }
+
+    /** The value, under the short name some callers use. */
+    default T a() {
+        return getValue();
+    }
 }

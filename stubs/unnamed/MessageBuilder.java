@@ -135,6 +135,20 @@ public class MessageBuilder implements Cloneable {
         stats.sensors.set(index, value);
     }
 
+    /** Adds a token to an experiment entry (this builder's message must be an ExperimentEntry). */
+    public final void addRepeated(String token) {
+        copyOnWrite();
+        ((ExperimentEntry) instance).tokens.add(token);
+    }
+
+    /** Puts an account's entry in an experiments map (this builder's message must be an ExperimentsMap). */
+    public final void putEntry(String account, ExperimentEntry entry) {
+        copyOnWrite();
+        ExperimentsMap map = (ExperimentsMap) instance;
+        map.entries = new java.util.LinkedHashMap(map.entries);
+        map.entries.put(account, entry);
+    }
+
     public ProtoMessage buildPartial() {
         ProtoMessage m = current();
         m.freeze();

@@ -265,4 +265,14 @@ public class ModifierFactory {
     public static Modifier2 requiredHeight(Modifier2 p0, float p1) {
         return ModifierElement.chain(p0, "requiredHeight", p1);
     }
+
+    /** size(width, height) under the name some callers give it. */
+    public static Modifier2 sized(Modifier2 p0, float width, float height) {
+        return size(p0, width, height);
+    }
+
+    /** sizeIn(minWidth, minHeight) with no maximum. */
+    public static Modifier2 sizeIn(Modifier2 p0, float minWidth, float minHeight) {
+        return sizeIn(p0, minWidth, minHeight, Float.NaN, Float.NaN);
+    }
 }

@@ -18,6 +18,11 @@ public final class ParcelHelper {
         return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
     }
 
+    /** Writes a binder (a callback handed to a service) into the parcel. */
+    public static void writeBinder(Parcel parcel, android.os.IBinder binder) {
+        parcel.writeStrongBinder(binder);
+    }
+
     public static void writeSharedMemory(Parcel parcel, SharedMemory memory) {
         if (memory == null) {
             parcel.writeInt(0);

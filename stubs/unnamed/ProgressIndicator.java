@@ -54,4 +54,9 @@ public final class ProgressIndicator {
     public static Modifier2 applyStyle(Modifier2 p0, int p1) {
         return ModifierElement.chain(p0, "applyStyle", p1);
     }
+
+    /** fillMaxWidth() on the empty modifier, as some callers read it from here. */
+    public static Modifier2 fillMaxWidth() {
+        return ModifierFactory.fillMaxWidth(Modifier2.INSTANCE);
+    }
 }

@@ -6,4 +6,9 @@ package unnamed;
 
 public final class RowLayout extends RowHelper {
     private RowLayout() {}
+
+    /** Row(modifier) { content } as its restart block calls it: the content composed in a row node. */
+    public static void row(Modifier2 modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        ColumnLayout.row(modifier, (kotlin.jvm.functions.Function3) (scope, c, flags) -> content.invoke(c, 0), composer);
+    }
 }

@@ -175,4 +175,9 @@ public final class CameraScreenUtils {
         TextComposable.c(text, modifier, color, null, 0L, null, null, 0L, alignment, 0L, 0, false,
                 maxLines > 0 ? maxLines : Integer.MAX_VALUE, 0, null, style, composer, 0, 0, 0);
     }
+
+    /** drawLabel: the name s has at some call sites. */
+    public static void drawLabel(String text, TextStyle2 style, Modifier2 modifier, long color, TextAlignment alignment, int maxLines, Composer composer, int changed, int defaults) {
+        s(text, style, modifier, color, alignment, maxLines, composer, changed, defaults);
+    }
 }

@@ -18,4 +18,9 @@ public final class DetectedQr {
     public String url() {
         return url;
     }
+
+    /** The same as url(), under the name some callers use. */
+    public String getUrl() {
+        return url;
+    }
 }

@@ -7,6 +7,8 @@ public final class EventMetric extends muf implements mve {
     public String label;
     public long timestampMillis;
     public int width;
+    /** Presence bits of the fields set (1 time, 2 label, 4 level). */
+    public int presenceBits;
 
     static {
         EventMetric eventMetric = new EventMetric();

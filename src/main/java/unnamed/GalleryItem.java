@@ -38,6 +38,8 @@ public final class GalleryItem {
     public final Long unreachableSince;
     private final boolean isPasted;
     public final boolean requiresStoragePermission;
+    /** Whether the item's media could no longer be reached when it was read (it has an unreachableSince time). */
+    public final boolean isStale;
 
     // Bits of the last argument select default values for the optional fields.
     public GalleryItem(String str, Uri uri, Uri uri2, long j, boolean z, int i, int i2, long j2, Long l, String str2, String str3, Uri uri3, long j3, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, Uri uri4, boolean z7, boolean z8, int i3, boolean z9, List list, Long l2, int i4) {
@@ -88,6 +90,7 @@ public final class GalleryItem {
         // isPasted takes part in hashCode and toString but not in equals.
         this.isPasted = false;
         this.requiresStoragePermission = z10;
+        this.isStale = l2 != null;
     }
 
     /**

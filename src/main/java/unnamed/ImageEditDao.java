@@ -35,4 +35,28 @@ public interface ImageEditDao {
    Object getSummary(SqlQuery query, Continuation continuation);
 
    Object getGalleryEntries(SqlQuery query, Continuation continuation);
+
+   /**
+    * The edit list last stored for the image (its bytes), or null when it has none. Read from
+    * getAllEdits, whose blocks run at once on the database here; a suspension marker is passed on.
+    */
+   default Object load(String imageId, Continuation continuation) {
+      Object all = getAllEdits(continuation);
+      if (!(all instanceof List)) {
+         return all;
+      }
+      ImageEdit latest = null;
+      for (Object row : (List) all) {
+         ImageEdit edit = (ImageEdit) row;
+         if (edit.imageId.equals(imageId) && (latest == null || edit.timestamp > latest.timestamp)) {
+            latest = edit;
+         }
+      }
+      return latest == null ? null : latest.editListData;
+   }
+
+   /** The same as load, under the name the editor's image loading calls. */
+   default Object loadEditsBytes(String imageId, Continuation continuation) {
+      return load(imageId, continuation);
+   }
 }

@@ -52,6 +52,9 @@ public class Logger {
 
     public Logger3 atVerbose() { return at(Log.VERBOSE); }
 
+    /** An entry at the fine (verbose) level, under the short name some callers use. */
+    public Logger3 e() { return atFine(); }
+
     public Logger3 atFine() { return at(Log.VERBOSE); }
 
     public Logger3 atDebug() { return at(Log.DEBUG); }

@@ -20,4 +20,21 @@ public class Logger3 extends LogApi {
     public void logCfaCheck(String message, Object... args) {
         log(message, args);
     }
+
+    /** log, under the short names some callers use (by argument count). */
+    public void s(String message) {
+        log(message);
+    }
+
+    public void v(String message, Object arg) {
+        log(message, arg);
+    }
+
+    public void C(String message, Object... args) {
+        log(message, args);
+    }
+
+    public void D(String message, Object... args) {
+        log(message, args);
+    }
 }

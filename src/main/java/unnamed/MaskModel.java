@@ -8,4 +8,8 @@ import kotlin.jvm.functions.Function6;
  * over the masking state.
  */
 public interface MaskModel extends Function6 {
+    /** The radial mask's callback: centre, width, height, feather and angle of the ellipse. */
+    default void setParams(float centerX, float centerY, float width, float height, float feather, float angle) {
+        invoke(centerX, centerY, width, height, feather, angle);
+    }
 }

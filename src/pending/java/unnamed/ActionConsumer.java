@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * caseId picks which handler runs, and it decides how target is cast; a target of the wrong type
  * fails with a ClassCastException.
  */
-public final class ActionConsumer implements ResultCallback {
+public final class ActionConsumer implements io.reactivex.functions.Consumer {
    final Object target;
    private final int caseId;
 

@@ -53,7 +53,7 @@ public final class ActionFunction6 implements Function0 {
                 result = AppDoctorUtils.invokeAction((Function0) target);
                 break;
             case 6:
-                ((TooltipHost) target).gestureHandler().dismissTooltip(TooltipId.MASKING_TOOLTIP);
+                ((CommonFilterFragment) target).gestureHandler().dismissTooltip(TooltipId.MASKING_TOOLTIP);
                 MaskableFilterFragment masked = (MaskableFilterFragment) target;
                 masked.openMaskEditor(null, true, null, null);
                 result = Unit.INSTANCE;

@@ -324,7 +324,7 @@ public final class ActionHandler2 implements Function1 {
                 var composableLambda4 = (ComposableLambda2) obj;
                 composableLambda4.getClass();
                 if (this.second != null) {
-                    var cameraScreenUtils = (CameraScreenUtils) this.first;
+                    var cameraScreenUtils = (DialogWindowSetup) this.first;
                     if (cameraScreenUtils.immersive) {
                         var dialogWindow = (Window) this.second;
                         View decorView = dialogWindow.getDecorView();
@@ -345,7 +345,7 @@ public final class ActionHandler2 implements Function1 {
                 }
                 var lo2 = new ObserverAction(cameraPreviewView2, 8);
                 var cd = (LifecycleOwner) this.first;
-                cd.getTracker().addObserver(lo2);
+                cd.getLifecycle().addObserver(lo2);
                 return new SensorStopTask(this.first, lo2, 3, null);
             }
 

@@ -254,8 +254,8 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
             case 14:
                 ResultKt.throwOnFailure(obj);
-                ResourceLoader resourceLoader = ResourceLoader.instance;
-                return ResourceLoader.load((Context) this.receiver);
+                PresetRepository resourceLoader = PresetRepository.INSTANCE;
+                return PresetRepository.getDiscoverLooks((Context) this.receiver);
             default:
                 ResultKt.throwOnFailure(obj);
                 PreferenceReader preferenceReader = PreferenceReader.instance;

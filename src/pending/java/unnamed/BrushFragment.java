@@ -236,7 +236,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
             brushGestureHandler = null;
         }
         // Strokes are accepted only after the first render has set the tip size.
-        brushGestureHandler.active = true;
+        brushGestureHandler.enabled = true;
     }
 
     @Override
@@ -323,7 +323,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
             ObjectUtils.throwUninitialized("brushUndoRedoHandler");
             brushUndoRedoHandler = null;
         }
-        brushUndoRedoHandler.undoStack.add(HistoryEntry.STROKE);
+        brushUndoRedoHandler.undoStack.add(EditAction.STROKE);
         brushUndoRedoHandler.redoStack.clear();
         brushUndoRedoHandler.pendingParameters.clear();
         brushUndoRedoHandler.updateButtons();
@@ -442,7 +442,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
     @Override
     protected final void onPreviewAttached(LayerOverlayView layerOverlayView) {
         layerOverlayView.getClass();
-        (this.brushGestureHandler = new DragController(layerOverlayView)).active = false;
+        (this.brushGestureHandler = new DragController(layerOverlayView)).enabled = false;
         DragController brushGestureHandler = this.brushGestureHandler;
         if (brushGestureHandler == null) {
             ObjectUtils.throwUninitialized("brushGestureHandler");
@@ -491,7 +491,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
             endBusy.setBottomPanelItems(CollectionHelpers.singletonListOf(new ToolButtonState(R.drawable.quantum_ic_invert_colors_vd_theme_24, string, new DeferredAction11(this, 8), CodeTable.Code10812, this.getRenderScheduler && !this.isUiLocked(), parameterInteger == 1, null, false, null, null)));
             return;
         }
-        this.editBridge.setBottomPanelItems(EmptyCollections.EMPTY_LIST);
+        this.editBridge.setBottomPanelItems(java.util.Collections.EMPTY_LIST);
     }
 
     /**

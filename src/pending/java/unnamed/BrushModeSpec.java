@@ -12,7 +12,7 @@ final class BrushModeSpec extends FullWidthImageOptions {
     public BrushModeSpec(BrushFragment creator) {
         super(creator, ParameterKey.BRUSH_MODE, BrushFragment.BRUSH_ICONS, new TextStyle3[]{CodeTable.Code333193, CodeTable.Code333194, CodeTable.Code333195, CodeTable.Code333196});
         this.owner = creator;
-        this.highlightSelection = true;
+        this.highlighted = true;
         this.defaultValue = 10;
     }
 

@@ -51,7 +51,7 @@ public final class BrushStrokeRecorder implements DragCallback {
                         mode = 0;
                     }
 
-                    FilteringCore core = ExifUtils.getFilteringCore();
+                    EditorBridge core = ExifUtils.getFilteringCore();
                     // The brush settings are copied when the stroke starts, so later setting
                     // changes do not alter a stroke already being drawn.
                     FilterParameter brushStroke = core.createFilterParameter(FilterType.BRUSH_STROKE);

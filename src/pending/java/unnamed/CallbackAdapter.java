@@ -178,7 +178,7 @@ public final class CallbackAdapter implements ResultFunction
                     final Header obj3 = (Header)headerBuilder.message;
                     separator.getClass();
                     obj3.headerInfo = separator;
-                    obj3.bitField0 |= 0x1;
+                    obj3.status |= 0x1;
                     originBuilder.ensureMutable();
                     final OriginInfo obj4 = (OriginInfo)originBuilder.message;
                     final Header build3 = (Header)headerBuilder.build();

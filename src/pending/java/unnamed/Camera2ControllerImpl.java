@@ -86,6 +86,35 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   public volatile boolean needsRebind;
   public volatile boolean repeatingUpdatePending;
   public volatile boolean sessionChanging;
+  /** Completed once the controller is set up; tasks that touch camera state wait on it. */
+  public final InitFuture initFuture = InitFuture.done();
+  /** The handle of an open stream session, when one is held; camera2 sessions here are held in settings. */
+  public volatile CaptureSessionHandle resource;
+  /** What a device or service error does: the camera is reopened once the failed device has closed. */
+  public final Recovery recovery = this::reopenAfterClose;
+
+  public interface Recovery {
+    void onFatalError();
+  }
+
+  /** A future whose get() waits without checked exceptions, as the Kotlin callers call it. */
+  public static final class InitFuture extends java.util.concurrent.CompletableFuture<Object> {
+    static InitFuture done() {
+      InitFuture future = new InitFuture();
+      future.complete(null);
+      return future;
+    }
+
+    @Override
+    public Object get() {
+      return join();
+    }
+  }
+
+  private void reopenAfterClose() {
+    this.restartGeneration = this.requestGeneration.get();
+    this.forceReopen = true;
+  }
   private final Context context;
   public final ErrorReporter errorReporter;
   private final CoroutineScope scope;

@@ -11,7 +11,7 @@ public final class CameraLensComposablesKt {
      * Static local: readers are not tracked, so a change of provided value recomposes the whole
      * provided subtree.
      */
-    public static final CompositionLocal LocalCameraColors = new StaticValueLocal(new ServiceSupplier(7));
+    public static final CompositionLocal LocalCameraColors = new StaticCompositionLocal(new ServiceSupplier(7));
 
     public static final void LensInfoSection(CameraThemeType themeType, Function2 content, Composer composer, int changed) {
         int dirty;

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import kotlin.Unit;
 
 public final class CameraPositionState {
-    public static final dgg SAVER;
+    public static final StateSaver SAVER;
     private final StateHolder isAnimating;
     public final StateHolder movementReason;
     private final StateHolder position;
@@ -16,14 +16,14 @@ public final class CameraPositionState {
     static {
         LambdaSwitch save = new LambdaSwitch(18);
         IndexedLambda restore = new IndexedLambda(9);
-        SAVER = new dgg(save, restore);
+        SAVER = new StateSaver(save, restore);
     }
 
     public CameraPositionState(CameraPosition position) {
         Boolean isAnimating = Boolean.FALSE;
         EmptyStateHolder empty = EmptyStateHolder.c;
         this.isAnimating = new MutableStateHolder(isAnimating, empty);
-        lss initialMovementReason = lss.NO_MOVEMENT_YET;
+        CameraMoveReason initialMovementReason = CameraMoveReason.NO_MOVEMENT_YET;
         this.movementReason = new MutableStateHolder(initialMovementReason, empty);
         this.position = new MutableStateHolder(position, empty);
         this.lock = Unit.INSTANCE;
@@ -35,8 +35,8 @@ public final class CameraPositionState {
     /**
      * Returns the [GoogleMap] which this [CameraPositionState] is associated to.
      */
-    public final jds getMap() {
-        return (jds) this.map.b();
+    public final MapHandle getMap() {
+        return (MapHandle) this.map.b();
     }
 
     /**
@@ -53,9 +53,9 @@ public final class CameraPositionState {
     /**
      * Sets the GoogleMap instance that is associated to this [CameraPositionState].
      */
-    public final void setMap(jds map) {
+    public final void setMap(MapHandle map) {
         synchronized (this.lock) {
-            jds currentMap = this.getMap();
+            MapHandle currentMap = this.getMap();
             if (currentMap != null || map != null) {
                 if (this.getMap() != null && map != null) {
                     throw new IllegalStateException("CameraPositionState may only be associated with one GoogleMap at a time");
@@ -66,7 +66,7 @@ public final class CameraPositionState {
                     this.setAnimating(false);
                 } else {
                     CameraPosition initialPosition = this.getPosition();
-                    map.p(jbv.k(initialPosition));
+                    map.moveCamera(CameraUpdates.newCameraPosition(initialPosition));
                 }
 
                 CameraListener listener = this.getCameraListener();

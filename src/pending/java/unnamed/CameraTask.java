@@ -220,7 +220,7 @@ public final class CameraTask implements Function0 {
     }
 
     private Object launchAndContinue() {
-        CompletionFlag flag = new CompletionFlag(0);
+        ResultHolder2 flag = new ResultHolder2(0);
         ResourceHolder resource = (ResourceHolder) this.holder;
         // Work is launched before the continuation runs, and the continuation does not wait for it
         // to finish.
@@ -255,7 +255,7 @@ public final class CameraTask implements Function0 {
     }
 
     private Object toggleChecked() {
-        CompletionFlag flag = new CompletionFlag(3);
+        ResultHolder2 flag = new ResultHolder2(3);
         ResourceHolder resource = (ResourceHolder) this.executor;
         resource.launchWork((CoroutineScope) this.extra, (EventSink) this.context, flag);
         ToggleState toggleState = (ToggleState) this.holder;
@@ -269,7 +269,7 @@ public final class CameraTask implements Function0 {
     private Object launchAndMarkState() {
         // Unlike the other branches, the sink here comes from holder and the resource from
         // executor, matching the 5-argument constructor's field layout.
-        final CompletionFlag flag = new CompletionFlag(3);
+        final ResultHolder2 flag = new ResultHolder2(3);
         CoroutineScope scope = (CoroutineScope) this.extra;
         EventSink sink = (EventSink) this.holder;
         ResourceHolder resource = (ResourceHolder) this.executor;

@@ -381,7 +381,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
          List entries = ColorRegion.entries;
          ColorRegion region;
          // An out-of-range stored index falls back to SHADOWS.
-         if (tabIndex >= 0 && tabIndex < ((BaseReadOnlyList)entries).getSize()) {
+         if (tabIndex >= 0 && tabIndex < entries.size()) {
             region = (ColorRegion)entries.get(tabIndex);
          } else {
             region = ColorRegion.SHADOWS;
@@ -894,8 +894,8 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
     */
    public final void saveSamplesFromParams() {
       Map samples = new LinkedHashMap<>();
-      EnumEntryList entries = ColorRegion.entries;
-      Iterator iterator = new IndexedListIterator((IndexedReadOnlyList)entries);
+      CornerList entries = ColorRegion.entries;
+      Iterator iterator = entries.iterator();
       while (iterator.hasNext()) {
          ColorRegion region = (ColorRegion)iterator.next();
          long packed = packHueSaturation(this.getActiveMaskParameter().getParameterFloat(hueKey(region)),

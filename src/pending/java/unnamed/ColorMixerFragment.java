@@ -207,7 +207,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
                     break;
                 }
                 FilterParameter child = primaryChildren.get(slot);
-                FilterCollection collection = ExifUtils.getFilteringCore();
+                EditorBridge collection = ExifUtils.getFilteringCore();
                 FilterParameter newChild = collection.createFilterParameter(FilterType.COLOR_MIXER_ITEM);
                 ParameterKey r = ParameterKey.COLOR_MIXER_R;
                 newChild.setParameterFloat(r, child.getParameterFloat(r));
@@ -555,7 +555,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
             for (Object obj : colorItems) {
                 FilterParameter item = (FilterParameter) obj;
 
-                FilterCollection paramFactory = ExifUtils.getFilteringCore();
+                EditorBridge paramFactory = ExifUtils.getFilteringCore();
                 FilterParameter subParam = paramFactory.createFilterParameter(FilterType.COLOR_MIXER_ITEM);
                 ParameterKey red = ParameterKey.COLOR_MIXER_R;
                 subParam.setParameterFloat(red, redFactor);

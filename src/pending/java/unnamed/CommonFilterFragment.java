@@ -1007,6 +1007,28 @@ public abstract class CommonFilterFragment extends FilterFragment
     return getLayerOverlay();
   }
 
+  /** Other names the tools use for updateOverlayViews: a view of theirs shown over the tool. */
+  protected final void attachComposeView(View view) {
+    updateOverlayViews(view);
+  }
+
+  protected final void attachOverlay(View view) {
+    updateOverlayViews(view);
+  }
+
+  protected final void attachView(View view) {
+    updateOverlayViews(view);
+  }
+
+  /** The view the image is shown in, under the name the text tool uses: the tool's overlay. */
+  public final LayerOverlayView getImagePreview() {
+    return getLayerOverlay();
+  }
+
+  public final Context getThemedContext() {
+    return requireActivityContext();
+  }
+
   public final CommonFilterUiState getUiState() {
     return (CommonFilterUiState) uiState.getValue();
   }

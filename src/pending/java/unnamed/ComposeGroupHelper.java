@@ -1409,4 +1409,34 @@ public final class ComposeGroupHelper {
                     onSave, onApply, saving, sliderState, onClose, hashCode);
         }
     }
+
+    /** renderSection: the name lookActionsBar has at some call sites. */
+    public static void renderSection(OneUpScreenUiState uiState, ToolbarPresenter viewModel, boolean toolbarVisible, ActionTracker actionTracker, Modifier2 modifier, Function1 onSave, Function1 onApply, boolean saving, SliderState sliderState, Function0 onClose, Composer composer, int hashCode) {
+        lookActionsBar(uiState, viewModel, toolbarVisible, actionTracker, modifier, onSave, onApply, saving, sliderState, onClose, composer, hashCode);
+    }
+
+    /** showOneUpContent: the name mainToolbarHost has at some call sites. */
+    public static void showOneUpContent(OneUpScreenUiState look, float density, Function3 content, Composer composer, int hashCode) {
+        mainToolbarHost(look, density, content, composer, hashCode);
+    }
+
+    /** showOneUpScreen: the name oneUpScreen has at some call sites. */
+    public static void showOneUpScreen(OneUpScreenUiState uiState, ToolbarPresenter viewModel, Clock navController, Function1 contentModifier, Composer composer, int hashCode) {
+        oneUpScreen(uiState, viewModel, navController, contentModifier, composer, hashCode);
+    }
+
+    /** render: the name oneUpScreen has at some call sites. */
+    public static void render(OneUpScreenUiState uiState, ToolbarPresenter viewModel, Clock navController, Function1 contentModifier, Composer composer, int hashCode) {
+        oneUpScreen(uiState, viewModel, navController, contentModifier, composer, hashCode);
+    }
+
+    /** showGroup: the name confirmDialog has at some call sites. */
+    public static void showGroup(Function0 onDismiss, Function0 onConfirm, Modifier2 modifier, Composer composer, int hashCode) {
+        confirmDialog(onDismiss, onConfirm, modifier, composer, hashCode);
+    }
+
+    /** showIconButton: the name confirmDialog has at some call sites. */
+    public static void showIconButton(Function0 onDismiss, Function0 onConfirm, Modifier2 modifier, Composer composer, int hashCode) {
+        confirmDialog(onDismiss, onConfirm, modifier, composer, hashCode);
+    }
 }

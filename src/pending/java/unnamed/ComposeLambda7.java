@@ -213,7 +213,7 @@ public final class ComposeLambda7 implements Function3 {
                     Object firstValue = this.first;
                     // Cases 5 and 6 differ only in the click lambda they wrap. The icon,
                     // description and glow come from the same sources.
-                    Painter painter = PainterResources.painterResource(2131230940, composerVar3, 0);
+                    ImageModel painter = PainterResources.painterResource(2131230940, composerVar3, 0);
                     boolean changed = composerVar3.changedInstance(firstValue);
                     Object rememberedValue = composerVar3.rememberedValue();
                     if (changed || rememberedValue == ComposerEmpty.EMPTY) {
@@ -241,7 +241,7 @@ public final class ComposeLambda7 implements Function3 {
                 }
                 if (composerVar3.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Object firstValue = this.first;
-                    Painter painter = PainterResources.painterResource(2131230940, composerVar3, 0);
+                    ImageModel painter = PainterResources.painterResource(2131230940, composerVar3, 0);
                     boolean changed = composerVar3.changedInstance(firstValue);
                     Object rememberedValue = composerVar3.rememberedValue();
                     if (changed || rememberedValue == ComposerEmpty.EMPTY) {

@@ -22,6 +22,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.element
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -4816,7 +4817,7 @@ open class ComposeSectionKit {
         }
 
         @JvmStatic
-        fun executeWithArgs(sql: String, params: List<String>, connection: DbConnection) {
+        fun executeWithArgs(sql: String, params: List<String>, connection: DbConnection): Any {
             val stmt = connection.prepare(sql);
             var i = 1;
             try {
@@ -4829,6 +4830,7 @@ open class ComposeSectionKit {
                 // The statement is closed even when binding or execution throws.
                 stmt.close();
             }
+            return Unit
         }
 
         @Composable
@@ -6228,6 +6230,258 @@ open class ComposeSectionKit {
             val scope = group.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = SheetRestartLambda(visible, onDismiss, content, changed, 5)
+            }
+        }
+
+        // ---- The same composables in the shape their Java callers call them: with the caller's composer and
+        // change flags (and a mask of the arguments left at their defaults), colours as packed longs. ----
+
+        private fun asModifier(modifier: Modifier2?): Modifier =
+            modifier as? Modifier ?: if (modifier == null) Modifier else Modifier.element("modifier", modifier)
+
+        private fun asPainter(icon: Any?): Painter =
+            if (icon is ResourcePainter) androidx.compose.ui.graphics.painter.ResourcePainter(icon.id) else ImageModelPainter(icon)
+
+        @JvmStatic
+        fun LabelledToggleRow(icon: ImageModel?, label: String, onClick: Function0<Unit>, enabled: Boolean, color: Long, composer: Composer, changed: Int, defaults: Int) =
+            if (defaults and 16 != 0) LabelledToggleRow(icon?.let { asPainter(it) }, label, onClick, enabled)
+            else LabelledToggleRow(icon?.let { asPainter(it) }, label, onClick, enabled, themeColor(color))
+
+        @JvmStatic
+        fun ActionChipRow(level: TextStyle3, icon: Any?, label: String, onClick: Function0<Unit>, enabled: Boolean, color: Long, composer: Composer, changed: Int, defaults: Int) =
+            ActionChipRow(level, asPainter(icon), label, onClick, defaults and 16 != 0 || enabled, themeColor(color))
+
+        /** The toolbar's labelled icon button, logged under tag. */
+        @JvmStatic
+        fun LabeledIconButton(tag: ElementTag?, icon: ImageModel, label: String, onClick: Function0<Unit>, enabled: Boolean, color: Long, composer: Composer, changed: Int, defaults: Int) =
+            ToolbarButton(tag as? TextStyle3, asPainter(icon), onClick, null, defaults and 16 != 0 || enabled, label, themeColor(color), 0)
+
+        @JvmStatic
+        fun showTimeline(label: String, active: Boolean, enabled: Boolean, onClick: Function0<Unit>, modifier: Modifier2?, composer: Composer, changed: Int) =
+            showTimeline(label, active, enabled, onClick, asModifier(modifier))
+
+        @JvmStatic
+        fun drawOverlayItem(modifier: Modifier2, item: ComposeSectionKit, composer: Composer, changed: Int) = drawOverlayItem(modifier, item)
+
+        /** The sheet offset comes as a float, or boxed from an animated value. */
+        @JvmStatic
+        fun showAccountSection(viewModel: SettingsViewModel, onDismiss: Function0<Unit>, sheetOffset: Any?, composer: Composer, changed: Int) =
+            showAccountSection(viewModel, onDismiss, (sheetOffset as? Number)?.toFloat() ?: 0f)
+
+        @JvmStatic
+        fun showClearDialog(viewModel: SettingsViewModel, onDismiss: Function0<Unit>, sheetOffset: Any?, composer: Composer, changed: Int) =
+            showClearDialog(viewModel, onDismiss, (sheetOffset as? Number)?.toFloat() ?: 0f)
+
+        @JvmStatic
+        fun showBannerSection(viewModel: SettingsViewModel, onDismiss: Function0<Unit>, sheetOffset: Float, mode: FeatureFlag, onModeChange: Function1<FeatureFlag, Unit>, composer: Composer, changed: Int) =
+            showBannerSection(viewModel, onDismiss, sheetOffset, mode, onModeChange)
+
+        @JvmStatic
+        fun showFooterSection(viewModel: SettingsViewModel, onDismiss: Function0<Unit>, sheetOffset: Float, mode: FeatureFlag, onModeChange: Function1<FeatureFlag, Unit>, composer: Composer, changed: Int) =
+            showFooterSection(viewModel, onDismiss, sheetOffset, mode, onModeChange)
+
+        /** The preferences page is the settings section (its restart block is the same). */
+        @JvmStatic
+        fun showPreferencesPanel(viewModel: SettingsViewModel, onBack: Function0<Unit>, spacing: Float, composer: Composer, changed: Int) =
+            showSettingsSection(viewModel, onBack, spacing, composer, changed)
+
+        @JvmStatic
+        fun SettingsActionButtons(state: MainToolbarState, controller: ScreenCallbacks, composer: Composer, changed: Int) =
+            SettingsActionButtons(state, controller)
+
+        @JvmStatic
+        fun SettingsDetailPanel(state: MainToolbarState, controller: ScreenCallbacks, composer: Composer, changed: Int) =
+            SettingsDetailPanel(state, controller)
+
+        /** The editor's toolbar row: undo and redo, then review mode with its popup; it scrolls when autoScroll. */
+        @JvmStatic
+        fun toolbarContent(state: MainToolbarState, controller: ScreenCallbacks, autoScroll: Boolean, composer: Composer, changed: Int) =
+            Row(
+                modifier = if (autoScroll) Modifier.horizontalScroll(rememberScrollState()) else Modifier,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                SettingsActionButtons(state, controller)
+                SettingsStatusCard(state, controller, true)
+            }
+
+        /** The editor's main toolbar in its slot, while visible. */
+        @JvmStatic
+        fun showSelectableItem(state: MainToolbarState, controller: ScreenCallbacks, visible: Boolean, modifier: Modifier2?, tracker: ActionTracker?, onAction: Function1<*, *>?, composer: Composer, changed: Int) {
+            if (visible) Box(modifier = asModifier(modifier)) { toolbarContent(state, controller, true, composer, 0) }
+        }
+
+        @JvmStatic
+        fun EditableTitleField(level: PresetProto, onValueChange: Function1<String, Unit>, onError: Function0<Unit>, onErrorValue: String?, composer: Composer, changed: Int) =
+            EditableTitleField(level, onValueChange, onError, onErrorValue)
+
+        @JvmStatic
+        fun drawToolPanel(toolRes: ToolResourceGroupEntry, project: ToolResourceState, isVisible: Function0<Unit>, onDismiss: Function0<Unit>, composer: Composer, changed: Int) =
+            drawToolPanel(toolRes, project, isVisible, onDismiss)
+
+        /** A tool's resource row on the tools settings page: the tool panel. */
+        @JvmStatic
+        fun toolResourceRow(toolRes: ToolResourceGroupEntry, project: ToolResourceState, isVisible: Function0<Unit>, onDismiss: Function0<Unit>, composer: Composer, changed: Int) =
+            drawToolPanel(toolRes, project, isVisible, onDismiss)
+
+        @JvmStatic
+        fun modeLabel(mode: FeatureFlag, composer: Composer): String = modeLabel(mode)
+
+        @JvmStatic
+        fun ShowStatusIndicator(selected: Boolean, composer: Composer, changed: Int) = ShowStatusIndicator(selected)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun BindItemActions(
+            isSelected: Function1<String, Boolean>, onSelect: Function1<PresetProto, Unit>, onRename: Function1<PresetProto, Unit>,
+            onEdit: Function1<PresetProto, Unit>, onEvent: Function2<*, *, *>, isHorizontal: Boolean, entry: PresetProto, index: Int,
+            isSelectable: Boolean, composer: Composer, changed: Int, defaults: Int,
+        ) = BindItemActions(isSelected, onSelect, onRename, onEdit, onEvent as suspend (PresetProto) -> Unit, isHorizontal, entry, index, isSelectable)
+
+        /** The stacks count button under the name the stacks section calls it by. */
+        @JvmStatic
+        fun StackBadge(count: Int, enabled: Boolean, tint: Long, onClick: Function0<Unit>, composer: Composer, changed: Int) =
+            stacksButton(count, enabled, tint, onClick, composer, changed)
+
+        /** The review mode toggle: the toggle icon button (its restart block is the same). */
+        @JvmStatic
+        fun ReviewModeToggle(selected: Boolean, enabled: Boolean, onClick: Function0<Unit>, composer: Composer, changed: Int) =
+            toggleIconButton(selected, enabled, onClick, composer, changed)
+
+        @JvmStatic
+        fun showLabeledButton(selected: Boolean, enabled: Boolean, onClick: Function0<Unit>, composer: Composer, changed: Int) =
+            toggleIconButton(selected, enabled, onClick, composer, changed)
+
+        /** The label of the metadata kept on export (location, camera, image data). */
+        @JvmStatic
+        fun exifLabel(keepGps: Boolean, keepCamera: Boolean, keepImage: Boolean, composer: Composer): String =
+            statusLabel(keepGps, keepCamera, keepImage, composer)
+
+        /** The label of a compression rate: the export quality option of that value, else the number. */
+        @JvmStatic
+        fun compressionRateLabel(rate: Int, composer: Composer): String {
+            val labels = stringArrayResource(2130903042)
+            val values = stringArrayResource(2130903043)
+            val i = values.indexOf(rate.toString())
+            return if (i in labels.indices) labels[i] else rate.toString()
+        }
+
+        @JvmStatic
+        fun parseLongestEdge(value: String?): Int = parseIntOrZero(value)
+
+        /** The value the setting of a line's spacing takes must not be negative. */
+        @JvmStatic
+        fun checkValue(value: Int) = checkArgumentNonnegative(value)
+
+        @JvmStatic
+        fun resolveFeatureFlag(state: StateHolder<*>): FeatureFlag = state.getValue() as FeatureFlag
+
+        @JvmStatic
+        fun getCurrentScreen(state: StateHolder<*>): Any? = state.getValue()
+
+        @JvmStatic
+        fun getBitmap(state: AnimatedValue): Bitmap? = state.getValue() as Bitmap?
+
+        /** The export target's selector on the settings page. */
+        @JvmStatic
+        fun featureSection(selected: FeatureFlag, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+            showFeatureSelector(selected, object : nws {
+                override fun a(p1: Any?): Any? = onSelect.invoke(p1)
+            }, composer, changed)
+
+        /** A switch row of a settings page: title, summary, on or off; a click flips it. */
+        @JvmStatic
+        fun toggleRow(title: String, summary: String?, checked: Boolean, onChange: Function1<Boolean, Unit>, style: TextStyle3?, composer: Composer, changed: Int) =
+            VisualElementFrame(style) { settingsRow(composer, 0x5e10, title, summary, checked) { onChange(!checked) } }
+
+        /** A row of a settings page that opens something: label, summary if any, its icon if any. */
+        @JvmStatic
+        fun settingsRow(label: String, summary: String?, icon: Function2<Composer, Int, *>?, onClick: Function0<Unit>, style: TextStyle3?, composer: Composer, changed: Int, defaults: Int) =
+            VisualElementFrame(style) {
+                icon?.invoke(composer, 0)
+                settingsRow(composer, 0x5e11, label, summary, null, onClick)
+            }
+
+        /** A card that runs onClick when clicked, with content in a column. */
+        @JvmStatic
+        fun ClickableCard(onClick: Function0<Unit>, modifier: Modifier2?, content: Function3<Any?, Composer, Int, *>, composer: Composer, changed: Int) =
+            Column(modifier = asModifier(modifier).clickable(onClick = onClick)) { content.invoke(ColumnScopeInstance.INSTANCE, composer, 0) }
+
+        @JvmStatic
+        fun section(onClick: Function0<Unit>, modifier: Modifier2?, content: Function3<Any?, Composer, Int, *>, composer: Composer, changed: Int) =
+            ClickableCard(onClick, modifier, content, composer, changed)
+
+        @JvmStatic
+        fun sectionAction(onClick: Function0<Unit>, modifier: Modifier2?, content: Function3<Any?, Composer, Int, *>, composer: Composer, changed: Int) =
+            ClickableCard(onClick, modifier, content, composer, changed)
+
+        /** The save progress line while saving: the filter's icon, its name and the count of filters. */
+        @JvmStatic
+        fun showSaveProgress(state: SaveProgressState, composer: Composer, changed: Int) {
+            if (!state.isVisible) return
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (state.isIconVisible && state.filterIconResId != -1) Icon(painterResource(state.filterIconResId), contentDescription = null)
+                Text(state.filterNameText)
+                if (state.isCountVisible) Text(state.filterCountText)
+            }
+        }
+
+        @JvmStatic
+        fun navigationBars(composer: Composer): Insets = InsetsProvider.systemBars(composer)
+
+        @JvmStatic
+        fun systemBars(composer: Composer): Insets = InsetsProvider.systemBars(composer)
+
+        @JvmStatic
+        fun insetsPadding(modifier: Modifier2, insets: Insets): Modifier2 = DensityScope.insetsPadding(modifier, insets)
+
+        /** Sets the image's last activity time, in the transaction the caller runs. */
+        @JvmStatic
+        fun updateTimestampInTransaction(dao: ImageMetadataDaoImpl, imageId: String, timestamp: Long, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            dao.database.run(false, true) { connection ->
+                val statement = (connection as DbConnection).prepare("UPDATE image_metadata SET lastActivityTime = ? WHERE id = ?")
+                try {
+                    statement.bindLong(1, timestamp)
+                    statement.bindText(2, imageId)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+                Unit
+            }
+
+        /**
+         * The gallery's entries of a query (GalleryPipeline's ENTRY_COLUMNS: the image's columns and its collage's
+         * as c_...), after binder.second has bound its arguments.
+         */
+        @JvmStatic
+        fun queryEntry(sql: String, binder: ResourceHolder, connection: DbConnection): List<GalleryEntry> {
+            val s = connection.prepare(sql)
+            try {
+                @Suppress("UNCHECKED_CAST")
+                (binder.second as Function1<Any?, Any?>).invoke(s)
+                fun col(name: String) = CollageComposables.findColumnIndex(s, name)
+                fun text(name: String): String? = col(name).let { if (it < 0 || s.isNull(it)) null else s.getText(it) }
+                fun long(name: String): Long? = col(name).let { if (it < 0 || s.isNull(it)) null else s.getLong(it) }
+                fun flag(name: String) = (long(name) ?: 0L) != 0L
+                val rows = ArrayList<GalleryEntry>()
+                while (s.step()) {
+                    val metadata = ImageMetadata(
+                        text("id")!!, text("originalUri")!!, long("mediaStoreId"), text("sha1Hash"), text("displayName"),
+                        (long("width") ?: 0L).toInt(), (long("height") ?: 0L).toInt(), long("captureTime") ?: 0L,
+                        text("latestEditedUri"), long("lastActivityTime") ?: 0L, long("importTime") ?: 0L, flag("isCameraCapture"),
+                        flag("editedPromotedToOriginal"), flag("isTrashed"), flag("isDownloaded"), text("localThumbnailUri"),
+                        flag("isRaw"), flag("isFavorite"), long("unreachableSince"), (long("rating") ?: 0L).toInt(),
+                    )
+                    val collageId = text("c_id")
+                    val collage = if (collageId == null) null else CollageEntity(
+                        collageId, text("c_displayName"), long("c_creationTime") ?: 0L, long("c_lastActivityTime") ?: 0L,
+                        text("c_latestEditedUri"), text("c_thumbnailUri"),
+                    )
+                    rows.add(GalleryEntry(metadata, collage))
+                }
+                return rows
+            } finally {
+                s.close()
             }
         }
     }

@@ -277,3 +277,6 @@ suspend fun runInTransactionWithRetry(database: BaseDatabase, readOnly: Boolean,
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
         CollageComposables.executeTransactionWithRetry(database, readOnly, inTransaction, block, continuation)
     }
+
+/** One of the program's own painters (ImageModel) where a Compose painter is asked for. */
+class ImageModelPainter(val model: Any?) : Painter()

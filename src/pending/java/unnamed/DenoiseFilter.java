@@ -11,12 +11,12 @@ import kotlin.Unit;
 public final class DenoiseFilter extends MaskableFilterFragment {
     public static final FilterUiDescription FILTER_INFO = new FilterUiDescription(FilterType.DENOISE, 2131230956, 2131821778, 0L, DenoiseFilter.class, CodeTable.DENOISE);
     private static final FilterParameterList PARAMETERS = FilterParameterList.of(ParameterKey.DENOISE_STRENGTH, ParameterKey.DENOISE_LUMINANCE, ParameterKey.DENOISE_CHROMA, ParameterKey.DENOISE_SHARPENING);
-    private static final ParameterFormatters PARAMETER_FORMATTERS;
+    private static final FormatterMap PARAMETER_FORMATTERS;
     public boolean pendingApply;
     private boolean modelReady;
 
     static {
-        ParameterFormatterBuilder pfg = new ParameterFormatterBuilder(4);
+        FormatterMapBuilder pfg = new FormatterMapBuilder(4);
         pfg.put(ParameterKey.DENOISE_STRENGTH, FilterParameterFormatter.Companion.createIntFormatter(2131822183));
         pfg.put(ParameterKey.DENOISE_LUMINANCE, FilterParameterFormatter.Companion.createIntFormatter(2131822181));
         pfg.put(ParameterKey.DENOISE_CHROMA, FilterParameterFormatter.Companion.createIntFormatter(2131822180));
@@ -51,7 +51,7 @@ public final class DenoiseFilter extends MaskableFilterFragment {
     @Override
     public final void resetPreviewCallback() {
         super.resetPreviewCallback();
-        refreshFilter();
+        refresh();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class DenoiseFilter extends MaskableFilterFragment {
             beginBusy();
             Map controllers = DialogLauncher.controllers;
             Context context = requireContext();
-            DialogLauncher.launch(context, getViewLifecycleOwner(), ModelCategory.DENOISE, getString(2131822651), new BitmapDispatchLambda(this, originalBitmap, 6), new DispatchLambda5(this, 3));
+            DialogLauncher.launch(context, this, ModelCategory.DENOISE, getString(2131822651), new BitmapDispatchLambda(this, originalBitmap, 6), new DispatchLambda5(this, 3));
         }
     }
 
@@ -96,7 +96,7 @@ public final class DenoiseFilter extends MaskableFilterFragment {
     }
 
     @Override
-    protected final ParameterFormatters getParameterFormatters() {
+    protected final FormatterMap getFormatterMap() {
         return PARAMETER_FORMATTERS;
     }
 

@@ -634,6 +634,21 @@ public final class EditBridge {
         ((ConnectionHandler) this.target).handleConnectionFailed(result);
     }
 
+    /** Turns the text box by the given degrees (the text's rotation is kept in turns). */
+    public final void rotateBy(RectF box, float degrees) {
+        CommonFilterFragment fragment = (CommonFilterFragment) this.target;
+        FilterParameter parameter = fragment.getFilterParameter();
+        fragment.beginHistoryBatch();
+        parameter.setParameterFloat(ParameterKey.TEXT_ROTATE, parameter.getParameterFloat(ParameterKey.TEXT_ROTATE) + degrees / 360.0f);
+        fragment.recordParameterChange(ParameterKey.TEXT_ROTATE);
+        fragment.setRendererCallback(null);
+    }
+
+    /** The text box's bounds (the crop rect of the text filter), normalized. */
+    public final void getBounds(RectF rectF) {
+        getCropRect(rectF);
+    }
+
     /** Another name for setBottomPanelView: the view the bottom panel shows. */
     public final void setAnchorView(android.view.View view) {
         setBottomPanelView(view);

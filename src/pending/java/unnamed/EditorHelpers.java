@@ -1871,4 +1871,16 @@ public class EditorHelpers {
     public static LutImportLog buildImportMetadata(String fileName, int status, ImportErrorType failure, LutImportLog existing) {
         return buildImportLog(fileName, status, failure, existing);
     }
+
+    /** The colour of a tool group's label; a missing group (null) takes the fallback colour, as colorForItem does. */
+    public static long resolveColorOrDefault(FilterGroup group, Composer composer) {
+        EditorTheme colors = CameraScreenUtils.colors(composer);
+        return group == null ? colors.e.main : colorForLabel(group.groupTitleResId, colors);
+    }
+
+    /** resolveColor for a label that may be missing (null: the fallback colour). */
+    public static long resolveColor(Integer labelRes, Composer composer) {
+        EditorTheme colors = CameraScreenUtils.colors(composer);
+        return labelRes == null ? colors.e.main : colorForLabel(labelRes, colors);
+    }
 }

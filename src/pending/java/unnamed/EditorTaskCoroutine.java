@@ -189,8 +189,8 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 					// A null screen still records the tap, but no state is changed and no event is
 					// posted.
 					if (screen != null) {
-						MaskUiState current = (MaskUiState) screen.uiState.get();
-						StateHolder holder = screen.uiState;
+						MaskUiState current = (MaskUiState) screen.stateStore.get();
+						StateHolder holder = screen.stateStore;
 						// The trailing int is the copy mask; every argument whose bit is set keeps
 						// its value from current, so only the fields with cleared bits take the
 						// values given here.
@@ -213,8 +213,8 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 					tracker.trackButton(button, config);
 					MaskScreenController screen = (MaskScreenController) this.context;
 					if (screen != null) {
-						MaskUiState current = (MaskUiState) screen.uiState.get();
-						StateHolder holder = screen.uiState;
+						MaskUiState current = (MaskUiState) screen.stateStore.get();
+						StateHolder holder = screen.stateStore;
 						MaskUiState updated = MaskUiState.copy(current, null, 0, 0.0F, null, null, false, false, false, false, 0.0F, false, false, false, false, false, null, null, null, false, 0L, 0L, null, null, false, false, false, false, false, false, 1040187391);
 						holder.set(updated);
 						screen.buttonEvents.post(button);

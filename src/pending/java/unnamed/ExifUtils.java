@@ -560,6 +560,11 @@ public final class ExifUtils {
      * lock with a double check, so only one thread creates it; the callback is cleared so it runs
      * once.
      */
+    /** The filtering core, under the name some callers give it. */
+    public static final EditorBridge getInstance() {
+        return getFilteringCore();
+    }
+
     public static final EditorBridge getFilteringCore() {
         Object filterRenderer;
         if (!EditorSingleton.isInitialized) {

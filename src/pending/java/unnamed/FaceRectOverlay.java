@@ -85,6 +85,6 @@ final class FaceRectOverlay extends CropTool {
     */
    public final void setFaces(List faces) {
       this.faces = faces;
-      this.requestRedraw();
+      this.invalidateView();
    }
 }

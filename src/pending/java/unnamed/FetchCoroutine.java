@@ -85,11 +85,11 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                     this.label = 1;
                     // If this await is cancelled, the started work is cancelled too, so it does
                     // not keep running with no one waiting.
-                    result = ((PendingResult) result).await(this);
+                    result = ((kotlinx.coroutines.Deferred) result).await(this);
                 } catch (CancellationException e) {
                     cancellation = e;
                     // Cancel the started work when the awaiting coroutine is cancelled.
-                    ((CancellableTask) result).cancel(cancellation);
+                    ((kotlinx.coroutines.Job) result).cancel(cancellation);
                     throw cancellation;
                 }
                 if (result == coroutineSingletons) {
@@ -106,7 +106,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
             } catch (CancellationException e) {
                 cancellation = e;
             }
-            ((CancellableTask) result).cancel(cancellation);
+            ((kotlinx.coroutines.Job) result).cancel(cancellation);
             throw cancellation;
         }
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -141,9 +141,9 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                                 if (item == null) {
                                     // The first emission of the items flow is searched; if the id
                                     // is still not there, nothing happens.
-                                    ItemStream items = viewModel.repository.itemsFlow();
+                                    kotlinx.coroutines.flow.Flow items = GalleryPipelineCallsKt.itemsFlow(viewModel.repository);
                                     this.label = 2;
-                                    obj = StreamUtils.first(items, this);
+                                    obj = kotlinx.coroutines.flow.FlowKt.first(items, this);
                                     if (obj != coroutineSingletons) {
                                         break itemsLoaded;
                                     }

@@ -182,8 +182,8 @@ public final class GalleryContent implements Function3 {
             Animatable3 host = this.host;
             StateHolder selectionHolder = (StateHolder) RememberUtils.rememberKeyed(selectionKeys, (Function0) selectionFactory, composer2, 0);
             SortCategory sortCategory = state.sortCategory;
-            SortDirection sortDirection = state.sortDirection;
-            MediaFilter mediaFilter = state.mediaFilter;
+            SortOrder sortDirection = state.sortOrder;
+            GalleryFilter mediaFilter = state.filter;
             boolean bodyChanged = composer2.changed(savedIndex) | composer2.changedInstance(state)
                     | composer2.changed(savedOffset) | composer2.changed(selectionHolder) | composer2.changed(host);
             Object rememberedBody = composer2.rememberedValue();

@@ -465,7 +465,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				ResultKt.throwOnFailure(o);
 				if (n5 == 0) {
 					this.label = 1;
-					if (((GalleryActivity) argument).getEditorViewModel().events.emit(new EventCollector(owner, argument, 5, null), this) == t) {
+					if (((GalleryActivity) argument).getEditorViewModel().uiStateFlow.collect(new EventCollector(owner, argument, 5, null), this) == t) {
 						yield t;
 					}
 				}

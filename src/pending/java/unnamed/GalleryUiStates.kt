@@ -165,3 +165,16 @@ fun OneUpController.startSurvey() {
 class GalleryEvents(private val channel: kotlinx.coroutines.channels.Channel<Any>) {
     suspend fun emit(event: Any) = channel.send(event)
 }
+
+/** The gallery's tooltips as its Java callers dismiss them: through the tracker of shown tutorials. */
+class TooltipStore(private val tracker: OneUpController) {
+    fun markDismissed(tooltip: TooltipId) = tracker.markTutorialCompleted(tooltip)
+}
+
+/** The gallery's named coroutine scopes as its Java callers ask for them. */
+class NamedScopes(private val holder: ResourceHolder) {
+    fun scopeNamed(name: String) = holder.getOrCreateScope(name)
+
+    /** The same, under the short name some callers use. */
+    fun m(name: String) = scopeNamed(name)
+}

@@ -958,7 +958,7 @@ class GalleryViewModel(
         val size = ids.size
         val message = context.resources.getQuantityString(2131689494, size, size)
         viewModelScope.launch {
-            eventChannel.send(ShowUndoSnackbar(message, DeferredAction7(this@GalleryViewModel, 10), { _: Any? -> cancelPendingDeletion() }))
+            eventChannel.send(ShowUndoSnackbar(message, DeferredAction7(this@GalleryViewModel, 10), DispatchingLambda(removal, this@GalleryViewModel, 6)))
         }
     }
 
@@ -1069,6 +1069,10 @@ class GalleryViewModel(
     @JvmField val hookRegistry = analytics
     @JvmField val importInBackground = isPagedLoadingEnabled
     @JvmField val imageResolver = permissionChecker
+    @JvmField val tooltipStore = TooltipStore(featureTracker)
+    @JvmField val namedProvider = NamedScopes(resourceHolder)
+    @JvmField val tracer = namedProvider
+    @JvmField var pasteStyleJob: Job? = null
 
     fun setFilter(filter: GalleryFilter) = setFilterFromState(filter)
 
@@ -1105,6 +1109,8 @@ class GalleryViewModel(
     suspend fun loadGridPage(token: Int, runDiagnostics: AtomicBoolean) = resolvePage(token, runDiagnostics)
     suspend fun checkBackupPermission(requested: Boolean) = maybePromptBackup(requested)
     suspend fun runColdStartOptimizations() = runColdStartDiagnostics()
+    suspend fun runStartupChecks() = runColdStartDiagnostics()
+    fun setScannedLookPromo(edits: ByteArray?) = saveScannedEdits(edits)
 
     companion object {
         private val DAY_DURATION: Duration = Duration.ofHours(24L)

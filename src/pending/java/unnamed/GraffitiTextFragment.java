@@ -22,6 +22,8 @@ import java.util.Locale;
 public final class GraffitiTextFragment extends CommonFilterFragment implements GridSelectionListener , FilterParameterHost {
    public AccessibleComposeView colorView;
    public AccessibleComposeView controlsView;
+   /** The text box, read through the same crop-rect bridge as boundsProvider. */
+   public final EditBridge textBox = new EditBridge(this, null);
    public final EditBridge auxCanvas;
    public final EditBridge boundsProvider;
    public final StateHolder invertToggle;
@@ -567,6 +569,11 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       } else if (this.fontTabSelected && colors != null) {
          target.setBottomPanelView(colors);
       }
+   }
+
+   /** What the text box's accessibility cell says: its place and size. */
+   public final CharSequence getTextBoxDescription() {
+      return this.formatCropLabel();
    }
 
    public final CharSequence formatCropLabel() {

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public final class HealerEditor extends CommonFilterFragment implements FilterEditor {
+public final class HealerEditor extends CommonFilterFragment implements FilterParameterHost {
 
     public static final FilterUiDescription DESCRIPTOR = new FilterUiDescription(FilterType.HEALER, 2131231004, 2131821793, 0L, HealerEditor.class, CodeTable.Code9360);
 

@@ -5,6 +5,10 @@ package unnamed
  * has none), handed to the editor instead of a fresh load.
  */
 class ImageBytesResult(@JvmField val data: ImageContext, @JvmField val bytes: ByteArray?) : ImageSourceInfo {
+    // The same values under the names the editor's page set-up reads: the edit list and the page's key.
+    @JvmField val editListBytes: ByteArray? = bytes
+    @JvmField val pageKey: ImageContext = data
+
     override fun equals(other: Any?): Boolean =
         other is ImageBytesResult && data == other.data && bytes.contentEquals(other.bytes)
 

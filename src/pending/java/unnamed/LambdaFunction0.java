@@ -231,7 +231,7 @@ public final class LambdaFunction0 implements Function0 {
                 // The hint fades only when fully opaque, so a fade already running is not
                 // restarted.
                 if (helpOverlay != null && helpOverlay.alpha == 255) {
-                    helpOverlay.animator.start();
+                    helpOverlay.fadeAnimator.start();
                 }
                 // Cleared before subscribing so the new task is not seen as cancelled.
                 perspectiveFragment.cancelled.set(false);

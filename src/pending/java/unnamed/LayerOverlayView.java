@@ -450,6 +450,10 @@ public final class LayerOverlayView extends View {
       return this.getTargetBounds();
    }
 
+   public final RectF getImageRect() {
+      return this.getTargetBounds();
+   }
+
    public final RectF getImageBounds() {
       return this.getTargetBounds();
    }

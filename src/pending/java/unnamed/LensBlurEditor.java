@@ -89,7 +89,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     private void refreshDepthMode(){
         CropGestureHandler drawView = this.drawView;
         if(drawView != null){
-            drawView.touchHandling = this.getControlType() == ControlType.DEPTH;
+            drawView.selecting = this.getControlType() == ControlType.DEPTH;
         }
         this.refreshDepthState();
     }
@@ -135,7 +135,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         CropGestureHandler drawView = this.drawView;
         if (drawView != null) {
             drawView.setInteractive(enabled);
-            drawView.isContinuousMode = enabled;
+            drawView.enabled = enabled;
         }
     }
 
@@ -485,19 +485,19 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         this.drawView = drawView;
         // The view starts non-interactive; setPreviewEnabled turns interaction on once the preview
         // is ready.
-        drawView.isContinuousMode = false;
+        drawView.enabled = false;
 
         boolean isDepthMode = (this.getControlType() == ControlType.DEPTH);
-        drawView.touchHandling = isDepthMode;
+        drawView.selecting = isDepthMode;
         drawView.setInteractive(false);
 
-        drawView.angleAnchor = this;
+        drawView.handle = this;
         // Handle dragging and its tolerance are both turned off when touch exploration is on.
-        drawView.handleForgivingEnabled = drawView.handleDragEnabled = !this.rotated;
-        drawView.initialize();
-        drawView.touchCallback = this;
-        drawView.rotationTarget = this;
-        drawView.angleAnchor = this;
+        drawView.dragEnabled = !this.rotated;
+        drawView.markInside();
+        drawView.callback = this;
+        drawView.target = this;
+        drawView.handle = this;
 
         overlayView.insertLayer(drawView, 0);
         overlayView.insertLayer(this.pointHelper.touchHelper, 0);
@@ -536,7 +536,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
             if(oldType == ControlType.DEPTH || ComposeSectionKit.findShapeByValue(param.getParameterInteger(ParameterKey.genericFour)) == ControlType.DEPTH){
 
                 Context context = this.requireContext().getApplicationContext();
-                ModelSizeRegistryProvider provider = (ModelSizeRegistryProvider) ServiceLocator.get(context, ModelSizeRegistryProvider.class);
+                ModelSizeRegistryProvider provider = (ModelSizeRegistryProvider) ActivityRegistry.get(context, ModelSizeRegistryProvider.class);
                 ModelSizeRegistry registry = provider.getSizeRegistry();
 
                 if(registry.isEnabled(ModelCategory.DEPTH_ESTIMATION)){

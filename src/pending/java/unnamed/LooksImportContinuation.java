@@ -186,7 +186,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
             if (count > 0) {
                 StateHolder stateHolder = repository.stateHolder;
                 stateHolder.setValue(ManageLooksPopupUiState.copy((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, null, null, false, false, null, null, null, null,
-                        new CountDialogState(((List) matchedLooks).size(), count, null), null, null, false, null, null, false, false,
+                        new ExportLutPromptState(((List) matchedLooks).size(), count, null), null, null, false, null, null, false, false,
                         false, 0, null, null, false, null, null, null, null, null, null, null, null, -4097, 1));
                 return Unit.INSTANCE;
             }

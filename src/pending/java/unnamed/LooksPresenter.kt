@@ -20,7 +20,7 @@ class LooksPresenter(
     @JvmField val dispatcher: CoroutineDispatcher,
     @JvmField val stateHolder: StateHolder<ManageLooksPopupUiState>,
     @JvmField val errorReporter: ErrorReporter,
-    val featureFlags: OneUpController,
+    @JvmField val featureFlags: OneUpController,
     private val mode: Int,
     @JvmField val navigator: HookRegistry,
     private val lookManager: ActionTracker?,
@@ -28,7 +28,7 @@ class LooksPresenter(
 ) : ManageLooksCallbacks {
 
     @JvmField var loadJob: Job? = null
-    var importJob: Job? = null
+    @JvmField var importJob: Job? = null
     private var exportJob: Job? = null
 
     init {
@@ -383,6 +383,14 @@ class LooksPresenter(
             showError()
         }
     }
+
+    /** [importLooks] under the name the export continuation calls it by. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun applyLookChanges(looks: List<*>, selected: List<*>, finalizeSession: Boolean) =
+        importLooks(looks as List<LookItem>, selected as List<LookItem>, finalizeSession)
+
+    /** Leaves selection mode with nothing selected (the same as [onClear]). */
+    fun clearSelection() = onClear()
 
     fun getState(): ManageLooksPopupUiState {
         return stateHolder.value

@@ -74,7 +74,7 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                 create = create((CoroutineScope) value, (Continuation) continuation);
                 runStep = ((MapViewCoroutine) create).invokeSuspend(Unit.INSTANCE);
             } else {
-                create = create((Observable) value, (Continuation) continuation);
+                create = create((kotlinx.coroutines.flow.Flow) value, (Continuation) continuation);
                 runStep = ((MapViewCoroutine) create).invokeSuspend(Unit.INSTANCE);
             }
         } else {
@@ -135,7 +135,7 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                         this.savedState = scope;
                         this.label = 1;
                         // Suspend until the map view delivers its map
-                        SuspendContinuation mapContinuation = new SuspendContinuation(ContinuationUtils.intercepted(this), 1);
+                        kotlinx.coroutines.CancellableContinuationImpl mapContinuation = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this), 1);
                         mapContinuation.initCancellability();
                         MapReadyResumer onMapReady = new MapReadyResumer(mapContinuation, null);
                         // The check runs after the continuation is built but before any callback
@@ -196,10 +196,10 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                 throw failure;
             }
             int label = this.label;
-            Observable stream = null;
+            kotlinx.coroutines.flow.Flow stream = null;
             if (label == 0) {
                 ResultKt.throwOnFailure(result);
-                stream = (Observable) this.savedState;
+                stream = (kotlinx.coroutines.flow.Flow) this.savedState;
             }
             try {
                 if (label != 0) {

@@ -123,7 +123,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          );
          int maskMethodType = savedInstanceState.getInt("mask_method_type", -1);
          CornerList entries = MaskType.ENTRIES;
-         Iterator iterator = new IndexedListIterator((IndexedList) entries);
+         Iterator iterator = entries.iterator();
          Object candidate;
          // The stored value is first matched against each MaskType's value. Only if none matches
          // is it treated as a position in ENTRIES.
@@ -151,7 +151,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          }
          int maskMethodType = arguments.getInt("mask_method_type", -1);
          CornerList entries = MaskType.ENTRIES;
-         Iterator iterator = new IndexedListIterator((IndexedList) entries);
+         Iterator iterator = entries.iterator();
          Object candidate;
          do {
             if (!iterator.hasNext()) {
@@ -220,7 +220,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       super.onDestroy();
       Disposable disposable = this.disposable;
       if (disposable != null) {
-         CallbackUtils.disposeQuietly((AtomicReference) disposable);
+         disposable.dispose();
       }
    }
 
@@ -230,7 +230,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       // If opening never completed, leaving the screen records the open timer as canceled exactly
       // once.
       if (!this.openQuickMaskLogged) {
-         ActionTracker.endTimer$default(this.getTimerLogger(), ExportCategory.OPEN_QUICK_MASK, TaskStatus.CANCELED, null, 12);
+         ActionTracker.endTimer(this.getTimerLogger(), ExportCategory.OPEN_QUICK_MASK, TaskStatus.CANCELED, null, 12);
          this.openQuickMaskLogged = true;
       }
    }
@@ -310,7 +310,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       }
       this.decorationHandler = new PreviewOverlayView(overlay);
       DragController brushHandler = new DragController(overlay);
-      brushHandler.active = true;
+      brushHandler.enabled = true;
       this.brushGestureHandler = brushHandler;
       FragmentAction radialAction1 = new FragmentAction(this, 15);
       FragmentAction radialAction2 = new FragmentAction(this, 16);
@@ -318,7 +318,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       RadialMaskCallbacks radialCallbacks = new RadialMaskCallbacks(this);
       FragmentAction radialAction3 = new FragmentAction(this, 17);
       RadialMaskController radialHandler = new RadialMaskController(overlay, radialAction1, radialAction2, radialValueAction, radialCallbacks, radialAction3);
-      radialHandler.active = true;
+      radialHandler.enabled = true;
       this.radialMaskOverlayHandler = radialHandler;
       FragmentAction linearAction1 = new FragmentAction(this, 12);
       FragmentAction linearAction2 = new FragmentAction(this, 13);
@@ -326,11 +326,11 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       LinearMaskCallbacks linearCallbacks = new LinearMaskCallbacks(this);
       FragmentAction linearAction3 = new FragmentAction(this, 14);
       LinearGradientMaskOverlay linearHandler = new LinearGradientMaskOverlay(overlay, linearAction1, linearAction2, linearValueAction, linearCallbacks, linearAction3);
-      linearHandler.active = true;
+      linearHandler.enabled = true;
       this.linearMaskOverlayHandler = linearHandler;
       ZoomController zoom = new ZoomController(overlay);
       zoom.setCallbacks(this);
-      zoom.active = true;
+      zoom.enabled = true;
       zoom.initialize();
       float topPadding = this.savedTopPadding;
       // Top padding is applied only when positive, so a zero value leaves the controller's
@@ -498,7 +498,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
    }
 
    public final void logMaskEvent(ExportCategory category, TaskStatus status) {
-      ActionTracker.endTimer$default(this.getTimerLogger(), category, status, null, 12);
+      ActionTracker.endTimer(this.getTimerLogger(), category, status, null, 12);
    }
 
    public final void finishSession(TaskStatus status) {
@@ -531,7 +531,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          // The open-quick-mask timer is ended only once, either here or, if the session never
          // finished, as canceled in onPause.
          if (this.activeRequests == 0 && !this.openQuickMaskLogged) {
-            ActionTracker.endTimer$default(this.getTimerLogger(), ExportCategory.OPEN_QUICK_MASK, status, null, 12);
+            ActionTracker.endTimer(this.getTimerLogger(), ExportCategory.OPEN_QUICK_MASK, status, null, 12);
             this.openQuickMaskLogged = true;
          }
       }
@@ -679,7 +679,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
 
    @Override
    public final void onReset() {
-      GestureHandler brush = this.brushGestureHandler;
+      DragController brush = this.brushGestureHandler;
       if (brush == null) {
          ObjectUtils.reportMissing("brushGestureHandler");
          brush = null;
@@ -721,7 +721,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
 
    @Override
    public final void onZoomStart() {
-      GestureHandler brush = this.brushGestureHandler;
+      DragController brush = this.brushGestureHandler;
       if (brush == null) {
          ObjectUtils.reportMissing("brushGestureHandler");
          brush = null;
@@ -744,7 +744,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
 
    @Override
    public final void onZoomEnd() {
-      GestureHandler brush = this.brushGestureHandler;
+      DragController brush = this.brushGestureHandler;
       if (brush == null) {
          ObjectUtils.reportMissing("brushGestureHandler");
          brush = null;

@@ -23,7 +23,7 @@ public final class MaskParameterListener
      */
     @Override
     public final FilterParameter getParameterValue2() {
-        PreviewSurfaceView surfaceView = owner.getSurfaceView();
+        PreviewSurfaceView surfaceView = owner.getPreviewSurfaceView();
         if (surfaceView != null) {
             surfaceView.renderSession = null;
         }

@@ -56,15 +56,15 @@ final class MetricsDependencies {
                 withSource.presenceBits |= 2;
                 withSource.label = source;
             }
-            LayerEntry exitRecord = (LayerEntry) exitTypeByMessage.get(entry.message);
+            ProtoEnum exitRecord = (ProtoEnum) exitTypeByMessage.get(entry.message);
             if (exitRecord != null) {
                 metricBuilder.copyOnWrite();
                 EventMetric withTypeMsg = (EventMetric) metricBuilder.instance;
                 withTypeMsg.presenceBits |= 4;
-                withTypeMsg.level = exitRecord.number;
+                withTypeMsg.level = exitRecord.getNumber();
             }
             result.add((EventMetric) metricBuilder.build());
         }
-        return result.build();
+        return FilterParameterList.of(result.build().toArray());
     }
 }

@@ -132,6 +132,22 @@ public final class ModelSizeRegistry {
         return ((Set) categoriesState.getValue()).contains(category);
     }
 
+    /** Turns a group of models on (settings' toggle), so the tools that need it offer it. */
+    public final void add(ModelCategory category) {
+        Object current;
+        do {
+            current = categoriesState.getValue();
+        } while (!categoriesState.compareAndSet(current, CollectionUtils.union((Set) current, java.util.Collections.singleton(category))));
+    }
+
+    /** Turns a group of models off. */
+    public final void remove(ModelCategory category) {
+        Object current;
+        do {
+            current = categoriesState.getValue();
+        } while (!categoriesState.compareAndSet(current, CollectionUtils.withoutElement((Set) current, category)));
+    }
+
     public final void setGroupDownloaded(ModelCategory category, boolean downloaded) {
         prefs().edit().putBoolean(category.name(), downloaded).apply();
         groupState(category).setValue(computeGroupState(category));

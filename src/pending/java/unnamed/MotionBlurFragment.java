@@ -279,7 +279,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
    @Override
    protected final void onPreviewAttached(LayerOverlayView overlayView) {
         overlayView.getClass();
-        MotionBlurControl controller = new MotionBlurControl(overlayView, new FragmentCallback(this, 1), new FragmentCallback(this, 0), new FragmentCallback(this, 2), new FragmentCallback(this, 3), new BoundAction((Object)this, 1, (byte[])null), new ActionInvoker((Object)this, 4, (int[])null), new BoundFunction((Object)this, 8, (char[][])null), new BoundConsumer((Object)this, 2, (char[])null), new FragmentCallback(this, 4), new ActionInvoker((Object)this, 2, (char[])null), new TaskRunner(this, overlayView, 9, null), new ThunkAction(this, 19), new ActionInvoker((Object)this, 3, (short[])null));
+        MotionBlurControl controller = new MotionBlurControl(overlayView, new MotionBlurCallbacks(this, 1), new MotionBlurCallbacks(this, 0), new MotionBlurCallbacks(this, 2), new MotionBlurCallbacks(this, 3), new MotionBlurCallbacks(this, 5), new ActionInvoker((Object)this, 4, (int[])null), new MotionBlurCallbacks(this, 6), new MotionBlurCallbacks(this, 7), new MotionBlurCallbacks(this, 4), new ActionInvoker((Object)this, 2, (char[])null), new TaskRunner(this, overlayView, 9, null), new ThunkAction(this, 19), new ActionInvoker((Object)this, 3, (short[])null));
         this.styleController = controller;
         overlayView.addLayer(controller, 0);
         this.updateEmptyState();

@@ -13,7 +13,7 @@ public final class MotionBlurStyleAdapter extends FullWidthImageOptions {
    final MotionBlurFragment owner;
    private final Integer defaultValue = Integer.valueOf(88);
 
-   public MotionBlurStyleAdapter(MotionBlurFragment owner, ParameterKey key, int[] iconIds, UiTag[] tags) {
+   public MotionBlurStyleAdapter(MotionBlurFragment owner, ParameterKey key, int[] iconIds, TextStyle3[] tags) {
       super(owner, key, iconIds, tags);
       this.owner = owner;
    }

@@ -7,17 +7,17 @@ import java.time.Instant;
 import java.time.ZoneId;
 
 public final class NotifGatekeeperImpl implements NotifGatekeeper {
-    private static final lhz LOG = lhz.n("NotifGatekeeperImpl");
+    private static final Logger4 LOG = Logger4.n("NotifGatekeeperImpl");
     public final Context context;
     private final Clock clock;
-    private final nsi prefs;
+    private final LazyValue prefs;
 
     public NotifGatekeeperImpl(final Context context, final Clock clock) {
         this.context = context;
         this.clock = clock;
         ActionRunner prefsLoader = new ActionRunner(this, 10);
         // Preferences are loaded lazily through the provider on first access.
-        prefs = new nsp(prefsLoader);
+        prefs = new LazyImpl(prefsLoader);
     }
 
     private final SharedPreferences getPrefs() {
@@ -28,7 +28,7 @@ public final class NotifGatekeeperImpl implements NotifGatekeeper {
     public final NotifGateResult evaluate(final NotifType notif, long whenMs) {
         // Types default to enabled when their settings key is absent.
         if (!this.getPrefs().getBoolean(notif.settingsKey, true)) {
-            ((lhw) LOG.e()).v("Notification of type %s is disabled in settings.", notif);
+            ((Logger3) LOG.e()).v("Notification of type %s is disabled in settings.", notif);
             return NotifGateResult.DISABLED;
         }
 
@@ -73,9 +73,9 @@ public final class NotifGatekeeperImpl implements NotifGatekeeper {
                 result = NotifGateResult.CAP_EXCEEDED;
             }
 
-            ((lhw) LOG.e()).D("Notification of type %s weekly count check: currentCount=%d, weeklyCap=%d, result=%s", notif, currentCount, weeklyCap, result);
+            ((Logger3) LOG.e()).D("Notification of type %s weekly count check: currentCount=%d, weeklyCap=%d, result=%s", notif, currentCount, weeklyCap, result);
         } else {
-            lhw logApi = (lhw) LOG.e();
+            Logger3 logApi = (Logger3) LOG.e();
             int quietStart = notif.quietStartHour;
             logApi.D("Notification of type %s not allowed during quiet hours (hour: %d, start: %d, end: %d).", notif, hour, quietStart, quietEnd);
             result = NotifGateResult.QUIET_HOURS;

@@ -161,6 +161,9 @@ class OneUpController {
         }
     }
 
+    /** The same as [markTutorialCompleted], under the name some callers use. */
+    fun markTooltipShown(tutorial: TooltipId) = markTutorialCompleted(tutorial)
+
     fun isTutorialCompleted(tutorial: TooltipId): Boolean {
         if (!PhenotypeConfiguration.INSTANCE.forceDisableOnboarding) {
             val preferences = (tertiary as ResourceHolder).getSharedPreferences()

@@ -301,6 +301,9 @@ class OneUpViewModel(
         onSelectionChanged(imageId)
     }
 
+    /** The editor's page for the image was set up (error null) or failed to: the same as onImageLoaded. */
+    fun reportSetUpResult(imageId: String, error: Throwable?) = onImageLoaded(imageId, error)
+
     fun recordFailure() {
         errorCount++
         logEvent(4)

@@ -45,7 +45,7 @@ public final class PendingTask implements Runnable {
 
     // Kind 2 (default): records the event in the TelemetryLogger and
     // dispatches a report when one is due.
-    public PendingTask(TelemetryLogger container, TelemetryEvent value, Object owner, long generation, EditBridge extra, int kind) {
+    public PendingTask(TelemetryLogger container, EventType value, Object owner, long generation, EditBridge extra, int kind) {
         this.kind = kind;
         this.container = container;
         this.value = value;
@@ -99,7 +99,7 @@ public final class PendingTask implements Runnable {
             }
         } else if (kind != 1) {
             TelemetryLogger telemetryLogger = (TelemetryLogger) this.container;
-            TelemetryEvent telemetryEvent = (TelemetryEvent) this.value;
+            EventType telemetryEvent = (EventType) this.value;
             // A bucket is created the first time an event type appears, so record() always has a
             // target.
             if (!telemetryLogger.pendingEvents.containsKey(telemetryEvent)) {

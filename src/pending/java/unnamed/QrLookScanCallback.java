@@ -47,7 +47,7 @@ public final class QrLookScanCallback implements Function1 {
                break;
             }
 
-            String var6 = ((ImageItem)var3.next()).getUrl();
+            String var6 = ((DetectedQr)var3.next()).getUrl();
             if (var6 == null) {
                continue;
             }

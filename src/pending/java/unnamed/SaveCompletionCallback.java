@@ -6,20 +6,21 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.OutputStream;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when a capture save finishes: it clears the pending callback, closes the stream, may
  * restore the auto exposure values, and then reports the result.
  */
-public final class SaveCompletionCallback {
+public final class SaveCompletionCallback implements ImageSavedCallback {
     public final CameraControllerImpl camera;
     public final OutputStream stream;
     public final boolean restartPreview;
     public final Uri uri;
     public final Context context;
-    public final nws callback;
+    public final Function1 callback;
 
-    public SaveCompletionCallback(CameraControllerImpl cameraControllerImpl, OutputStream outputStream, boolean z, Uri uri, Context context, nws callback) {
+    public SaveCompletionCallback(CameraControllerImpl cameraControllerImpl, OutputStream outputStream, boolean z, Uri uri, Context context, Function1 callback) {
         this.camera = cameraControllerImpl;
         this.stream = outputStream;
         this.restartPreview = z;
@@ -28,7 +29,7 @@ public final class SaveCompletionCallback {
         this.callback = callback;
     }
 
-    public final void onSaveComplete(ane saveResult) {
+    public final void onSaveComplete(ImageCaptureException saveResult) {
         // Cleared first so that a failure later in this method cannot leave a stale pending
         // callback.
         CameraControllerImpl.clearPendingCallback(this.camera);
@@ -47,6 +48,6 @@ public final class SaveCompletionCallback {
             cameraControllerImpl.exposureTime = cameraControllerImpl.defaultExposureTime;
             cameraControllerImpl.updateCaptureRequest();
         }
-        this.callback.a(new nsn(ResultKt.createFailure(saveResult)));
+        this.callback.invoke(new ResultWrapper(ResultKt.createFailure(saveResult)));
     }
 }

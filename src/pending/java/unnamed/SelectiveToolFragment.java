@@ -420,7 +420,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       }
 
       this.updateToolbar();
-      this.refreshOverlay(null);
+      this.setRendererCallback(null);
       this.onLayoutChanged();
       return parameter;
    }
@@ -432,7 +432,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    public final void saveParameterValues(Object value) {
       this.upointClipboardState = null;
       FilterParameterList keys = SAVED_KEYS;
-      int count = ((ParameterListBase)keys).size;
+      int count = keys.size();
       float[] values = new float[count];
       FilterParameter parameter = asFilterParameter(value);
 
@@ -511,9 +511,9 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
          // previousParameter is only updated for a non-null selection, so onHide can bring back
          // the last point after a deselect.
          this.previousParameter = selected;
-         FilterParameterModel model = this.filterOptions;
+         FilterParameterModel model = this.createMenu;
          model.setFilterParameter(this.getCurrentParameter(), this.visibleParameterKeys);
-         ParameterPickerView picker = this.parameterPicker;
+         ParameterPickerView picker = this.previewAdapter;
          if (picker != null) {
             picker.setModel(model);
          }
@@ -597,7 +597,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       float[] saved = this.upointClipboardState;
       if (saved != null) {
          FilterParameterList keys = SAVED_KEYS;
-         int count = ((ParameterListBase)keys).size;
+         int count = keys.size();
          if (saved.length != count) {
             throw new IllegalStateException("Check failed.");
          }
@@ -651,9 +651,9 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
    protected final void onPreviewAttached(LayerOverlayView layerView) {
       this.pointA11yHelper = new GridController(layerView, new PointCellProvider(this), this);
       this.pointA11yHelper.setBoundsProvider(new RectAdapter(layerView, 5, null));
-      Tool picker = this.parameterPicker;
+      Tool picker = this.previewAdapter;
       if (picker != null) {
-         picker.visible = false;
+         picker.enabled = false;
       }
 
       PointEditorView overlay = new PointEditorView(layerView);

@@ -73,7 +73,7 @@ final class SlideLoadAction extends nvp implements nwx {
             }
 
             // The press ended abnormally: stop the press animation, settle the progress and rethrow.
-            job.w(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
             // The settle animation is launched only when progress has not reached exactly 1.0, so
             // a finished load is left as it is.
             if (((Number) this.progress.d()).floatValue() != 1.0F) {
@@ -82,7 +82,7 @@ final class SlideLoadAction extends nvp implements nwx {
             throw sneakyThrow(failure);
         }
 
-        job.w(null);
+        job.cancel((java.util.concurrent.CancellationException) null);
         if (((Number) this.progress.d()).floatValue() != 1.0F) {
             CoroutineLauncher.g(this.scope, null, 0, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null), 3);
         }

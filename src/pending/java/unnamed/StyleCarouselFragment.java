@@ -10,8 +10,8 @@ public final class StyleCarouselFragment extends MaskableFilterFragment {
     private final LazyValue optionsProvider = new LazyImpl(new LambdaFunction0(this, 15));
 
     @Override
-    protected final void onEditorReady() {
-        super.onEditorReady();
+    protected final void onRenderComplete() {
+        super.onRenderComplete();
         // The carousel is built only once; later calls keep the existing renderer.
         if (styleRenderer == null) {
             SharedStyleAndCarouselFilterSpec spec = getSpec();

@@ -15,7 +15,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
     private static final int[] DEFAULT_COLOR_VALUES;
     private static final int[] STYLE_VALUES;
     private static final int[] COLOR_STYLE_VALUES;
-    private static final ImmutableLookup PARAMETER_FORMATTERS;
+    private static final FormatterMap PARAMETER_FORMATTERS;
     private final LazyValue lazyStyleState;
     public ThumbnailAdapter thumbnailAdapter;
     private ImageCollectionOptions colorFilterRenderer;
@@ -41,7 +41,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
         DEFAULT_COLOR_VALUES = new int[]{};
         STYLE_VALUES = new int[]{};
         COLOR_STYLE_VALUES = new int[]{};
-        ImmutableLookupBuilder formatters = new ImmutableLookupBuilder(4);
+        FormatterMapBuilder formatters = new FormatterMapBuilder(4);
         formatters.put(ParameterKey.STYLE, new ArrayFilterParameterFormatter(2131822223, STYLE_VALUES, 2131822490));
         formatters.put(ParameterKey.COLOR_STYLE, new ArrayFilterParameterFormatter(2131821515, COLOR_STYLE_VALUES, 2131822490));
         PARAMETER_FORMATTERS = formatters.build(true);
@@ -186,7 +186,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected final ImmutableLookup getFormatterMap() {
+    protected final FormatterMap getFormatterMap() {
         return PARAMETER_FORMATTERS;
     }
 }

@@ -592,7 +592,7 @@ public final class SuspendWorker extends SuspendLambda
                     if (supplier == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activeEditSessionSupplier");
                     }
-                    final ImageContext currentImage = supplier.getState().image;
+                    final ImageContext currentImage = supplier.getState().imageContext;
                     // With scrollable one-up on and a different current image object, the change
                     // applies only if the session source is unchanged and both images share an
                     // image id (two null ids count as equal). In every other path it applies
@@ -765,9 +765,9 @@ public final class SuspendWorker extends SuspendLambda
                         if (this.first != LooksTab.YOURS) {
                             return Unit.INSTANCE;
                         }
-                        final LookFileStore instance = LookFileStore.INSTANCE;
+                        final LookRepository2 instance = LookRepository2.INSTANCE;
                         this.label = 1;
-                        hasLooks = BuildersKt.withContext(LookFileStore.dispatcher, new BackgroundTask((Context) this.second, (Continuation) null, 1, (byte[]) null), this);
+                        hasLooks = BuildersKt.withContext(LookRepository2.dispatcher, new BackgroundTask((Context) this.second, (Continuation) null, 1, (byte[]) null), this);
                         if (hasLooks == coroutine_SUSPENDED10) {
                             return coroutine_SUSPENDED10;
                         }

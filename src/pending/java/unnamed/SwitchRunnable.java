@@ -184,7 +184,7 @@ public final class SwitchRunnable implements Runnable {
                callback.invoke(Boolean.TRUE);
             }
 
-            ((Listener) this.second).onEvent();
+            ((CaptureFrame) this.second).onCompleted();
             break;
          }
          case 15: {

@@ -20,6 +20,8 @@ public final class TelemetryLogger {
     public final LoggerConfig config;
     public final Map lastLogTimes = new HashMap();
     public final Map pendingEvents = new HashMap();
+    /** The latency buckets by event type, under the name their flushing task reads them by. */
+    public final Map buckets = pendingEvents;
 
     public final String packageName;
     public final String appVersion;

@@ -19,6 +19,8 @@ public final class TraceFilter implements FlightDataSource {
     public final Provider2 filterEnabled;
     private final Provider2 endFilter;
     public final Provider2 windowEnd;
+    /** Where the periodic sampler's record writers go (the flight recorder's sink), once one is set. */
+    public java.util.function.Consumer sink;
 
     public TraceFilter(
         SessionConfig sessionConfig,

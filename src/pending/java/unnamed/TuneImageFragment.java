@@ -101,7 +101,7 @@ public final class TuneImageFragment extends MaskableFilterFragment {
         this.setParameterAndRefresh(ParameterKey.WARMTH, adjustments[5] * 100.0f, false);
         this.setParameterAndRefresh(ParameterKey.AMBIANCE, 0.0f, false);
         this.recordParameterChange(ParameterKey.BRIGHTNESS);
-        FragmentContainer container = super.getPreviewContainer();
+        android.widget.FrameLayout container = super.getPreviewContainer();
         SnackbarHelper.makeSnackbar(container, R.string.auto_tune_image_applied_toast, -1, this.getSnapshotPicker(), CodeTable.Code332659).show();
         this.setRendererCallback(null);
         this.refreshPreviewState();

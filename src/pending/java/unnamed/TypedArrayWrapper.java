@@ -254,7 +254,7 @@ public final class TypedArrayWrapper {
         Tracer tracer = Tracer.INSTANCE;
         tracer.begin( "androidx.lifecycle" );
         
-        StoreConfig storeConfig = StoreConfig.INSTANCE;
+        Tracer storeConfig = Tracer.INSTANCE;
         
         try {
             ((LifecycleEventObserver)this.delegate).onStateChanged(camera2key, event);

@@ -16,6 +16,8 @@ public final class UsageReportingOptInOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new DeferredCreator("unnamed.MultiParcelCreator", 1);
 
     public final int optInUsageReporting;
+    /** The opt-in mode, under the name the program's callers read it by. */
+    public final int a;
     public final boolean optInCheckbox;
     public final ArrayList<String> accountNames;
     public final int optInPlayPass;
@@ -24,6 +26,7 @@ public final class UsageReportingOptInOptions extends AbstractSafeParcelable {
 
     public UsageReportingOptInOptions(int optInUsageReporting, boolean optInCheckbox, ArrayList<String> accountNames, int optInPlayPass, String accountName, boolean defaultChecked) {
         this.optInUsageReporting = optInUsageReporting;
+        this.a = optInUsageReporting;
         this.optInCheckbox = optInCheckbox;
         this.accountNames = accountNames;
         this.optInPlayPass = optInPlayPass;

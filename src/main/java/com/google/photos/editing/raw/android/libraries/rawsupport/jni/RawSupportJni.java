@@ -18,10 +18,63 @@ public class RawSupportJni {
   public String errorMessage = "";
   @UsedByNative
   @SuppressWarnings("unused") // Field used by the native code
-  public final long rawSupportJniHandle;
+  public long rawSupportJniHandle;
+  /** The newer reader's flag, reported with each failure (RawException's last argument). */
+  private final boolean legacyMode;
 
   private RawSupportJni(long rawSupportJniHandle) {
     this.rawSupportJniHandle = rawSupportJniHandle;
+    this.legacyMode = false;
+  }
+
+  /** A handle the newer reader (RawImageReader) fills in itself after creating it. */
+  public RawSupportJni(boolean legacyMode) {
+    this.rawSupportJniHandle = 0L;
+    this.legacyMode = legacyMode;
+  }
+
+  /** The options the decoder is opened with, as the newer reader builds them. */
+  public static unnamed.Message2 e(RawSupportStream stream, boolean supportStreams, int numberOfThreads) {
+    unnamed.MessageBuilder builder = unnamed.RawDecodeOptions.DEFAULT_INSTANCE.createBuilder();
+    builder.copyOnWrite();
+    ((unnamed.RawDecodeOptions) builder.instance).supportStreams = supportStreams;
+    ((unnamed.RawDecodeOptions) builder.instance).numberOfThreads = numberOfThreads;
+    return (unnamed.Message2) builder.build();
+  }
+
+  /** The handle for a stream opened with these options; the engine takes the stream and cache only. */
+  public static long createRawSupportJniHandleJni(RawSupportStream stream, String cacheDirPath, byte[] options) {
+    return createRawSupportJniHandleJni(stream, cacheDirPath);
+  }
+
+  /**
+   * The index of the raw type of the stream, or -1 when it is none; the engine only tells raw from
+   * not raw, so a raw stream is index 0 (the unknown type).
+   */
+  public static int getRawTypeJni(RawSupportStream stream, byte[] options) throws java.io.IOException {
+    return isRawJni(stream) ? 0 : -1;
+  }
+
+  /** The metadata entry of a key, or null when the image has none. */
+  public final String b(String key) {
+    return getMetadataEntryValueJni(key);
+  }
+
+  /** Fails with the step that was run when the last native call left an error. */
+  public final void c(unnamed.LoadStep step) throws unnamed.RawException {
+    if (errorCode != 0) {
+      unnamed.ErrorCode3 code = unnamed.ErrorCode3.fromCode(errorCode);
+      throw new unnamed.RawException(step, code != null ? code : unnamed.ErrorCode3.ERROR_CODE_FAIL, errorMessage, legacyMode);
+    }
+  }
+
+  /** The version number of a version file's content; fails when the content has none. */
+  public static int parseVersion(byte[] content) throws unnamed.RawException {
+    int version = getVersionNumberFromContentJni(content);
+    if (version < 0) {
+      throw new unnamed.RawException(unnamed.LoadStep.FETCH_RESOURCE_IF_NECESSARY, unnamed.ErrorCode3.ERROR_CODE_FAIL, "Can't parse the version file.", null);
+    }
+    return version;
   }
 
   public static boolean isRaw(RawSupportStream stream) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a page record (PageRecord.source) came from. */
+public interface RecordSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Whether selecting is on (SuspendContinuation case 6 clears the selection while it is). */
+public final class SelectionParams {
+    public final boolean enabled;
+
+    public SelectionParams(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

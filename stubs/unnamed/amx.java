@@ -1,0 +1,29 @@
+// Stand-in for CameraX's use case config builder (outside code: CameraX is not served here), under the
+// decompiled code's name: a(config) starts from a config's options, a_2 holds them (c(option, value)
+// sets one), b() builds the config.
+package unnamed;
+
+public final class amx {
+    public final Options a_2 = new Options();
+
+    /** The builder's mutable options; c sets an option. */
+    public static final class Options extends asp {
+        public void c(ConfigOption option, Object value) {
+            insertOption(option, value);
+        }
+    }
+
+    public static amx a(asp config) {
+        amx builder = new amx();
+        if (config != null) {
+            builder.a_2.putAll(config);
+        }
+        return builder;
+    }
+
+    public asp b() {
+        asp config = new asp();
+        config.putAll(a_2);
+        return config;
+    }
+}
