@@ -56,4 +56,9 @@ public class AnimationScope implements TransitionScope {
     public Object addTransition(Object contentTransform, Object sizeTransform) {
         return contentTransform;
     }
+
+    /** Whether the transition is moving; the stand-in reaches its target at once, so never. */
+    public boolean isRunning() {
+        return false;
+    }
 }

@@ -8,7 +8,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public interface CameraControl {
+/* e(action), from alh, starts a focus and metering action. */
+public interface CameraControl extends alh {
     ListenableFuture cancelFocusAndMetering();
 
     ListenableFuture setExposureCompensationIndex(int index);

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public interface CameraInfo {
+public interface CameraInfo extends alo {
     /** The exposure compensation range of the camera, or null when it has none. */
     ZoomRangeHolder getZoomRangeHolder();
 
@@ -33,4 +33,18 @@ public interface CameraInfo {
     int getLensFacing();
 
     android.hardware.camera2.CameraCharacteristics getCameraCharacteristics();
+
+    /** The lens facing, as the focus code reads it. */
+    @Override
+    default int b() {
+        return getLensFacing();
+    }
+
+    /** The image rotation for a display at the given Surface rotation (0 to 3), as CameraX computes it. */
+    @Override
+    default int d(int displayRotation) {
+        int degrees = displayRotation * 90;
+        int sensorOrientation = getSensorRotationDegrees();
+        return getLensFacing() == 1 ? (sensorOrientation - degrees + 360) % 360 : (sensorOrientation + degrees) % 360;
+    }
 }

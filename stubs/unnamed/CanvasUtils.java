@@ -113,4 +113,14 @@ public final class CanvasUtils {
     public static LocaleSequence getLocales(android.content.res.Configuration configuration) {
         return new LocaleSequence(configuration.getLocales());
     }
+
+    /** Sets the element's listener property (what is told of its state). */
+    public static void setListener(Object receiver, Object listener) {
+        properties(receiver).put("listener", listener);
+    }
+
+    /** Clears the properties set on the element so far. */
+    public static synchronized void reset(Object receiver) {
+        properties(receiver).clear();
+    }
 }

@@ -113,6 +113,15 @@ public class CollectionUtils {
         return kotlin.collections.MapsKt.mapOf(pairs);
     }
 
+    /** mapOf over android.util.Pair, as some decompiled callers pass them: a map of the pairs, in their order. */
+    public static Map mapOf(android.util.Pair[] pairs) {
+        Map map = new java.util.LinkedHashMap(pairs.length * 2);
+        for (android.util.Pair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
     /** MapsKt.mapOf(pair): a map of the one pair. */
     public static Map mapOf(kotlin.Pair pair) {
         return kotlin.collections.MapsKt.mapOf(pair);

@@ -43,6 +43,10 @@ public final class ColorScheme {
     public final long I;
     public final long J;
     public final long primary;
+    /** The icon button colours made from this scheme, once made (material 3 caches them on the scheme). */
+    public IconColors aa;
+    /** The radio button colours made from this scheme, once made. */
+    public ToggleColors ac;
 
     public ColorScheme(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k,
             long l, long m, long n, long o, long p, long q, long r, long s, long t, long u, long v, long w,

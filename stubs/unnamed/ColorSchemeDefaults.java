@@ -32,4 +32,51 @@ public final class ColorSchemeDefaults {
                 outline, outlineVariant, scrim,
                 surface, surface, surfaceVariant, surfaceVariant, surface, surface);
     }
+
+    /**
+     * The scheme's colour for a colour role token, given as the ordinal of material 3's colour
+     * scheme key tokens (alphabetical: 0 Background ... 17 OnSurface, 18 OnSurfaceVariant ...
+     * 25 Primary ... 47 TertiaryFixedDim). The fixed roles, which this scheme does not hold, take
+     * their container roles; SurfaceDim takes the surface.
+     */
+    public static long b(ColorScheme scheme, int token) {
+        switch (token) {
+            case 0: return scheme.n;   // Background
+            case 1: return scheme.w;   // Error
+            case 2: return scheme.y;   // ErrorContainer
+            case 3: return scheme.v;   // InverseOnSurface
+            case 4: return scheme.e;   // InversePrimary
+            case 5: return scheme.u;   // InverseSurface
+            case 6: return scheme.o;   // OnBackground
+            case 7: return scheme.x;   // OnError
+            case 8: return scheme.z;   // OnErrorContainer
+            case 9: return scheme.b;   // OnPrimary
+            case 10: case 11: case 12: return scheme.d;   // OnPrimaryContainer, OnPrimaryFixed(Variant)
+            case 13: return scheme.g;  // OnSecondary
+            case 14: case 15: case 16: return scheme.i;   // OnSecondaryContainer, OnSecondaryFixed(Variant)
+            case 17: return scheme.q;  // OnSurface
+            case 18: return scheme.s;  // OnSurfaceVariant
+            case 19: return scheme.k;  // OnTertiary
+            case 20: case 21: case 22: return scheme.m;   // OnTertiaryContainer, OnTertiaryFixed(Variant)
+            case 23: return scheme.A;  // Outline
+            case 24: return scheme.B;  // OutlineVariant
+            case 25: return scheme.a;  // Primary
+            case 26: case 27: case 28: return scheme.c;   // PrimaryContainer, PrimaryFixed(Dim)
+            case 29: return scheme.D;  // Scrim
+            case 30: return scheme.f;  // Secondary
+            case 31: case 32: case 33: return scheme.h;   // SecondaryContainer, SecondaryFixed(Dim)
+            case 34: case 41: return scheme.p;   // Surface, SurfaceDim
+            case 35: return scheme.E;  // SurfaceBright
+            case 36: return scheme.F;  // SurfaceContainer
+            case 37: return scheme.G;  // SurfaceContainerHigh
+            case 38: return scheme.H;  // SurfaceContainerHighest
+            case 39: return scheme.I;  // SurfaceContainerLow
+            case 40: return scheme.J;  // SurfaceContainerLowest
+            case 42: return scheme.t;  // SurfaceTint
+            case 43: return scheme.r;  // SurfaceVariant
+            case 44: return scheme.j;  // Tertiary
+            case 45: case 46: case 47: return scheme.l;   // TertiaryContainer, TertiaryFixed(Dim)
+            default: throw new IllegalArgumentException("Unknown colour role token: " + token);
+        }
+    }
 }

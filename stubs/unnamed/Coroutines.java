@@ -148,4 +148,20 @@ public class Coroutines extends LayoutModifiers {
     public static kotlinx.coroutines.flow.Flow snapshotFlow(kotlin.jvm.functions.Function0 block) {
         return SnapshotFlows.snapshotFlow(block);
     }
+
+    /** Text auto-sizing between two font sizes (packed sp units), as a (min, max) pair. */
+    public static kotlin.Pair sizeRange(long min, long max) {
+        return new kotlin.Pair(min, max);
+    }
+
+    /** The composition's remembered text measurer. */
+    public static FallbackTheme rememberFallbackTheme(Composer composer) {
+        ComposerImpl ci = (ComposerImpl) composer;
+        Object measurer = ci.rememberedValue();
+        if (measurer == ComposerEmpty.EMPTY) {
+            measurer = new FallbackTheme();
+            ci.updateRememberedValue(measurer);
+        }
+        return (FallbackTheme) measurer;
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface Density extends LocalsSnapshot {
+public interface Density extends LocalsSnapshot, LayoutDensity {
     float getDensity();
 
     /** The density under the short name that some callers use. */

@@ -48,6 +48,11 @@ public class ImageCapture extends and {
                 ImageCaptureException.ERROR_CAMERA_CLOSED, "Not bound to a valid Camera [" + this + "]", null)));
     }
 
+    /** s under the name the capture's main-thread runnable calls it by. */
+    public void submit(ImageOutput output, java.util.concurrent.Executor executor, ImageSavedCallback callback) {
+        s(output, executor, callback);
+    }
+
     /** Hands the flash mode to the bound camera; nothing is bound to this stand-in. */
     public void applyFlashMode() {
     }

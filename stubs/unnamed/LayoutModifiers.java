@@ -471,4 +471,9 @@ public class LayoutModifiers extends CompatUtils {
     public static Modifier2 paddingAll(Modifier2 p0, float start, float top, float end, float bottom) {
         return paddingOf(p0, start, top, end, bottom);
     }
+
+    /** A modifier that carries a semantics block (run on the node's semantics properties). */
+    public static Modifier2 applyBlock(Modifier2 modifier, kotlin.jvm.functions.Function1 block) {
+        return ModifierElement.chain(modifier, "semantics", false, block);
+    }
 }

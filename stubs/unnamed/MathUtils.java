@@ -130,7 +130,17 @@ public final class MathUtils {
         return RangesKt.until(from, to);
     }
 
-    public static IntProgression step(IntProgression progression, int step) {
-        return RangesKt.step(progression, step);
+    public static IntStepRange step(IntProgression progression, int step) {
+        return new IntStepRange(RangesKt.step(progression, step));
+    }
+
+    /** step under the name the DNG export calls it by. */
+    public static IntStepRange withStep(IntProgression progression, int step) {
+        return step(progression, step);
+    }
+
+    /** until under the name the DNG export calls it by: from up to, not including, to. */
+    public static IntRange range(int from, int to) {
+        return until(from, to);
     }
 }

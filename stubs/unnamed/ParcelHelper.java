@@ -18,6 +18,21 @@ public final class ParcelHelper {
         return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
     }
 
+    /** Writes a parcelable as a service expects it: 1 and the value, or 0 for none. */
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+
+    /** Writes the binder of an interface (a callback handed to a service), or null. */
+    public static void writeStrongInterface(Parcel parcel, android.os.IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
     /** Writes a binder (a callback handed to a service) into the parcel. */
     public static void writeBinder(Parcel parcel, android.os.IBinder binder) {
         parcel.writeStrongBinder(binder);

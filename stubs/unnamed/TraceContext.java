@@ -10,6 +10,8 @@ public final class TraceContext extends ProtoMessage {
     public int contextCase;
     public Object context;
     public TraceContextOptions options;
+    /** The tracing library's cache of per-thread entries (not a field of the message). */
+    public final transient ThreadCache state = new ThreadCache();
 
     static {
         TraceContext instance = new TraceContext();

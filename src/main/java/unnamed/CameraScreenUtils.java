@@ -180,4 +180,25 @@ public final class CameraScreenUtils {
     public static void drawLabel(String text, TextStyle2 style, Modifier2 modifier, long color, TextAlignment alignment, int maxLines, Composer composer, int changed, int defaults) {
         s(text, style, modifier, color, alignment, maxLines, composer, changed, defaults);
     }
+
+    /** The one instance, which the report fragment's companion (LifecycleHelper.Companion) is. */
+    static final CameraScreenUtils INSTANCE = new CameraScreenUtils();
+
+    /**
+     * The report fragment's companion step before the fragment is added (injectIfNeededIn): here the
+     * fragment (LifecycleReportFragment) passes every lifecycle event on at every API level, so there
+     * are no activity callbacks to register as well, which would pass each event on twice.
+     */
+    public static void injectIfNeeded(android.app.Activity activity) {
+    }
+
+    /** styles: the name getEditorTheme has at some call sites. */
+    public static EditorTheme styles(Composer composer) {
+        return getEditorTheme(composer);
+    }
+
+    /** The float a state holds (a float state's value, as the composables read it). */
+    public static float getFloatState(StateHolder state) {
+        return ((Number) state.getValue()).floatValue();
+    }
 }

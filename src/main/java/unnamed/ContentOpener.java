@@ -29,4 +29,18 @@ public final class ContentOpener {
     public static AssetFileDescriptor openAssetFile(Context context, Uri uri, String fileMode, ContentOpenMode mode) throws FileNotFoundException {
         return context.getContentResolver().openAssetFileDescriptor(uri, fileMode);
     }
+
+    /** openAssetFile, under the name the downloads export calls it by. */
+    public static AssetFileDescriptor openDescriptor(Context context, Uri uri, String fileMode, ContentOpenMode mode) throws FileNotFoundException {
+        return openAssetFile(context, uri, fileMode, mode);
+    }
+
+    /** Closes a descriptor that no stream owns after a failure; a failure to close is added to it. */
+    public static void closeDescriptor(AssetFileDescriptor descriptor, Exception failure) {
+        try {
+            descriptor.close();
+        } catch (java.io.IOException e) {
+            failure.addSuppressed(e);
+        }
+    }
 }

@@ -7,4 +7,6 @@ package unnamed;
 public enum EditMode {
     TOOLS,
     LOOKS,
+    /** The filter stack of the newer screens; the view-based editor never enters it. */
+    STACK,
 }

@@ -59,6 +59,21 @@ public final class EditSession2 {
         return sourceUri != null;
     }
 
+    /** True while the session holds edits that are not saved. */
+    public boolean isDirty() {
+        return hasUnsavedEdits();
+    }
+
+    /** The name the back handling uses for hasUnsavedEdits. */
+    public boolean hasUnsavedChanges() {
+        return hasUnsavedEdits();
+    }
+
+    /** True once an image is opened in the session. */
+    public boolean hasImage() {
+        return sourceUri != null;
+    }
+
     public Uri getSourceUri() {
         return sourceUri;
     }

@@ -12,5 +12,10 @@ public interface FilterListProvider {
 
     FilterUiDescription getFilterInfoFor(FilterType filterType);
 
+    /** The name some callers use for getFilterInfoFor. */
+    default FilterUiDescription describe(FilterType filterType) {
+        return getFilterInfoFor(filterType);
+    }
+
     void setListState(FilterListState filterListState);
 }

@@ -9,6 +9,8 @@ public final class FilterStepItem {
     private final FilterType filterType;
     public final String filterName;
     public final List modifiedParameters;
+    /** The same list, under the name some composables read it by. */
+    public final List parameters;
 
     public FilterStepItem(FilterType filterType, String str, List list) {
         // Type and name must be non-null; the getClass calls fail fast on null.
@@ -17,6 +19,7 @@ public final class FilterStepItem {
         this.filterType = filterType;
         this.filterName = str;
         this.modifiedParameters = list;
+        this.parameters = list;
     }
 
     public final boolean equals(Object obj) {

@@ -42,4 +42,9 @@ public interface ImageRenderer {
     default void onReviewRatingSlotClick(int rating) {
         applyRating(rating);
     }
+
+    /** The name the one-up slider's start gives {@link #setScrollable} (the viewer's only on/off setter). */
+    default void setPlaying(boolean playing) {
+        setScrollable(playing);
+    }
 }

@@ -80,6 +80,8 @@ public class Logger {
 
     public Logger3 newEntry() { return api(); }
 
+    public Logger3 atDefaultLevel() { return api(); }
+
     public Logger3 entry() { return api(); }
 
     public Logger3 get() { return api(); }

@@ -37,4 +37,15 @@ public class Logger3 extends LogApi {
     public void D(String message, Object... args) {
         log(message, args);
     }
+
+    /** Logs what a DNG file is about to be patched with. */
+    public void logPatchStart(Integer size, android.net.Uri uri, DngMetadata metadata, String pattern, String neutral,
+            Boolean hasColorMatrices, Integer cropWidth, Integer cropHeight) {
+        log("patchDngFile: size=%d, uri=%s, metadata=%s, bayerPattern=%s, neutral=%s, colorMatrices=%s, crop=%dx%d",
+                size, uri, metadata, pattern, neutral, hasColorMatrices, cropWidth, cropHeight);
+    }
+
+    public void logFormatted(String message, Object... args) {
+        log(message, args);
+    }
 }

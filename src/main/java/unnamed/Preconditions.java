@@ -31,4 +31,11 @@ public final class Preconditions {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Fails with the message when the state does not hold. */
+    public static void checkState(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
 }

@@ -41,6 +41,11 @@ public class RemoteProxy implements IInterface {
         return request;
     }
 
+    /** newRequestParcel, under the name the review request calls it by. */
+    public final Parcel obtainData() {
+        return newRequestParcel();
+    }
+
     public final IBinder asBinder() {
         return this.binder;
     }

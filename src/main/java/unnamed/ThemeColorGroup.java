@@ -50,6 +50,8 @@ public class ThemeColorGroup {
     public final long scrim;
     public final long secondary;
     public final long secondaryColor;
+    public final long colors_primary;
+    public final long colors_secondary;
     public final long strong;
     public final long surface;
     public final long tertiary;
@@ -108,6 +110,8 @@ public class ThemeColorGroup {
         this.quaternary = surfaces ? Color3.pack((int) 0xFF5F6368L) : Color3.pack((int) 0x4DFFFFFFL);
         this.scrim = Color3.pack((int) 0x99000000L);
         this.secondary = surfaces ? Color3.pack((int) 0xFF303134L) : Color3.pack((int) 0xB3FFFFFFL);
+        this.colors_primary = this.primary;
+        this.colors_secondary = this.secondary;
         this.secondaryColor = surfaces ? Color3.pack((int) 0xFF303134L) : Color3.pack((int) 0xB3FFFFFFL);
         this.strong = Color3.pack((int) 0xFF1A73E8L);
         this.surface = Color3.pack((int) 0xFF202124L);

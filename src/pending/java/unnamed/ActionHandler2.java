@@ -343,7 +343,7 @@ public final class ActionHandler2 implements Function1 {
                 if (cameraPreviewView2 == null) {
                     return new NoOpTask(3);
                 }
-                var lo2 = new ObserverAction(cameraPreviewView2, 8);
+                var lo2 = new LifecycleObserver(cameraPreviewView2, 8);
                 var cd = (LifecycleOwner) this.first;
                 cd.getLifecycle().addObserver(lo2);
                 return new SensorStopTask(this.first, lo2, 3, null);

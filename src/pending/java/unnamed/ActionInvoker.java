@@ -45,7 +45,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 MotionBlurFragment fragment = (MotionBlurFragment) this.receiver;
                 int[] iArr3 = MotionBlurFragment.styleNameIds;
                 fragment.setRendererCallback(null);
-                fragment.as().invalidate();
+                fragment.getLayerOverlay().invalidate();
                 return Unit.INSTANCE;
             case 5:
                 // Cases 5 and 7 return the Context; the other cases return nst.a.

@@ -373,6 +373,11 @@ public final class ActionTracker {
         return (LatLng) ((AnimatedValue) this.sessions).current();
     }
 
+    /** setState, under the name the map marker's drag callbacks use. */
+    public final void setDragState(DragState value) {
+        setState(value);
+    }
+
     public final void setState(DragState value) {
         ((StateHolder) this.timers).setValue(value);
     }

@@ -896,6 +896,11 @@ public final class AppComponent implements ExecutorProvider, UiStateProvider, So
         return new CompositeEventHandler(new BufferEventHandler((PixelBuffer) this.pixelBufferProvider.a()), new ContextEventHandler((Context) this.contextModule.context), new SinkEventHandler((EventSink) this.eventSinkProvider.a()), new SystemEventHandler((Context) this.contextModule.context));
     }
 
+    /** getHookRegistry, under the name the editor fragments' injection reads it by. */
+    public final HookRegistry getAnalyticsLogger() {
+        return getHookRegistry();
+    }
+
     @Override
     public final HookRegistry getHookRegistry() {
         // Looked up from the Context on every call, without going through hookDispatcherProvider.

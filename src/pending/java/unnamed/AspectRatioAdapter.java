@@ -37,7 +37,7 @@ public final class AspectRatioAdapter extends FullWidthImageOptions {
         AspectRatioItem[] presets = PRESETS;
         Drawable[] drawables = new Drawable[presets.length];
         for (int i = 0; i < drawables.length; i++) {
-            drawables[i] = UiUtils.getDrawableOrThrow(context, presets[i].style);
+            drawables[i] = ExportUtils.getDrawableOrThrow(context, presets[i].style);
         }
         return drawables;
     }

@@ -9,7 +9,7 @@ import com.google.android.apps.snapseed.core.SnapseedBackupAgent;
 import java.util.Set;
 
 /**
- * Notifies the backup manager when one of the keys from {@link ActionItemLabel#getBackedUpKeys} changes.
+ * Notifies the backup manager when one of the keys from {@link SnapseedBackupAgent#getPreferenceKeys} changes.
  */
 public final class BackupPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     private final BackupManager backupManager;
@@ -19,7 +19,7 @@ public final class BackupPreferenceListener implements SharedPreferences.OnShare
         this.backupManager = new BackupManager(context);
         this.preferences = AccountPreferences.getPreferences(context);
         int backupFlag = SnapseedBackupAgent.backupFlag;
-        this.backedUpKeys = ActionItemLabel.getBackedUpKeys(context);
+        this.backedUpKeys = new java.util.HashSet(SnapseedBackupAgent.getPreferenceKeys(context));
         // The listener stays registered for the lifetime of the preferences; no unregistration is
         // done here.
         this.preferences.registerOnSharedPreferenceChangeListener(this);

@@ -162,7 +162,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
         this.hasBrushFilter = filterType != FilterType.EMPTY;
         // The mask visibility preference is copied into the parameter only on a fresh start, so a
         // restored session keeps its own value.
-        if (bundle == null && this.host != null && this.hasBrushFilter) {
+        if (bundle == null && this.getAttachedHost() != null && this.hasBrushFilter) {
             final int showMask = AccountPreferences.getPreferences(this.getHostContext()).getBoolean("show_blending_brush_mask", true) ? 1 : 0;
             parameter.setParameterInteger(ParameterKey.BRUSH_INKING, showMask);
         }

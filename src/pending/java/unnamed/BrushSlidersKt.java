@@ -1077,7 +1077,7 @@ public class BrushSlidersKt {
             Object value = composerImpl.rememberedValue();
             final Object empty = ComposerEmpty.EMPTY;
             if (value == empty) {
-                value = (Function0) () -> Unit.INSTANCE;
+                value = new LruCache2(20);
                 composerImpl.updateRememberedValue(value);
             }
             ChangeObserver.observe(showBlockingProgress, (Function0) value, composer, 48, 0);

@@ -1003,7 +1003,7 @@ public class ButtonUtils {
          if (session.getCurrentState() == Lifecycle.State.DESTROYED) {
             result = Unit.INSTANCE;
          } else {
-            result = DelayHelper.coroutineScope(new DispatchLambda(session, state, block, null, 0), continuation);
+            result = DelayHelper.coroutineScope(new RepeatOnLifecycleBlock(session, state, block), continuation);
             // Any result other than the suspension marker is reported as Unit, so callers see
             // either COROUTINE_SUSPENDED or Unit.
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -2015,7 +2015,7 @@ public class ButtonUtils {
          }
 
          EffectHost.launchedEffectQuad(busyKey, dialogKey, expandedKey, visibleKey, (Function2) cachedEffect, composer);
-         ImportContract importContract = new ImportContract();
+         StartForResultContract importContract = new StartForResultContract();
          int importChanged;
          // The import and export result handlers capture the controller, so they are rebuilt only
          // when it changes. Either bit value 32 or identity comparison under bit 0x40 counts as a

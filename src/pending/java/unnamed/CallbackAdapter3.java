@@ -114,13 +114,13 @@ public final class CallbackAdapter3 implements Function1 {
                         if (!cohorts.hasNext()) {
                             break;
                         }
-                        Storage storage = (Storage) cohorts.next();
-                        if (storage.id == lens.minFocusDistance) {
+                        CohortAllocation storage = (CohortAllocation) cohorts.next();
+                        if (storage.cohort == lens.minFocusDistance) {
                             match = storage;
                             break;
                         }
                     }
-                    Storage allocation = (Storage) match;
+                    CohortAllocation allocation = (CohortAllocation) match;
                     if (allocation != null) {
                         cohortName = allocation.name;
                     }

@@ -32,6 +32,10 @@ public final class CameraRawUtil {
         0.0556434f, -0.2040259f, 1.0572252f
     };
     public static final float[] DEFAULT_WEIGHTS = {0.5f, 1.0f, 0.62f};
+    /** The same matrices and neutral under the names the DNG export reads them by. */
+    public static final float[] SRGB_TO_XYZ_D50 = SRGB_TO_XYZ;
+    public static final float[] XYZ_D50_TO_SRGB = XYZ_TO_SRGB;
+    public static final float[] DEFAULT_NEUTRAL = DEFAULT_WEIGHTS;
 
     /**
      * Row-major 3x3 product a*b, so the result applies b first and then a to a column vector. Both

@@ -54,7 +54,7 @@ public final class CameraSensorComparator implements Comparator {
                         f = sizeF.getWidth();
                     }
                 }
-                return ValueComparisons.compareValues(valueOf, f);
+                return kotlin.comparisons.ComparisonsKt.compareValues(valueOf, f);
             case 2:
                 String str4 = (String) ((Map) this.resolver).get(((FilterUiDescription) obj).filterId);
                 if (str4 == null) {

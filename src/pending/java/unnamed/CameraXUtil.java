@@ -279,7 +279,7 @@ public class CameraXUtil {
         if (mainThreadExecutor == null) {
             synchronized (CameraXUtil.class) {
                 if (mainThreadExecutor == null) {
-                    mainThreadExecutor = new HandlerExecutor(new Handler(Looper.getMainLooper()));
+                    mainThreadExecutor = new HandlerScheduledExecutor(new Handler(Looper.getMainLooper()));
                 }
             }
         }
@@ -378,7 +378,7 @@ public class CameraXUtil {
 
     public static ListenableFuture transformInternal(ListenableFuture listenableResult, AsyncTransform asyncTransform, Executor executor) {
         ChainedFuture chainedFuture = new ChainedFuture(asyncTransform, listenableResult);
-        listenableResult.b(chainedFuture, executor);
+        listenableResult.addListener(chainedFuture, executor);
         return chainedFuture;
     }
 
@@ -390,7 +390,7 @@ public class CameraXUtil {
     }
 
     public static void addCallback(ListenableFuture listenableResult, ResultCallback resultCallback, Executor executor) {
-        listenableResult.b(new CallbackRunner(listenableResult, resultCallback, 1), executor);
+        listenableResult.addListener(new CallbackRunner(listenableResult, resultCallback, 1), executor);
     }
 
     public static void addFutureListener(ListenableFuture listenableResult, TaskState taskState) {

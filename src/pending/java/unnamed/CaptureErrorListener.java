@@ -16,7 +16,7 @@ public final class CaptureErrorListener implements CaptureCallback {
         // Code 3 marks cancellation caused by the camera closing. It is shared with
         // onCaptureCancelled.
         errorHandler.handleError(
-                new CameraError(3, "Capture request is cancelled because camera is closed", null));
+                new ImageCaptureException(3, "Capture request is cancelled because camera is closed", null));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CaptureErrorListener implements CaptureCallback {
             CaptureFailureInfo failure) {
         // Code 2 marks a capture failure, and the message carries the failure reason.
         errorHandler.handleError(
-                new CameraError(2, "Capture request failed with reason " + failure.reason(), null));
+                new ImageCaptureException(2, "Capture request failed with reason " + failure.reason(), null));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class CaptureErrorListener implements CaptureCallback {
     @Override
     public final void onCaptureCancelled(CaptureRequestInfo captureRequestInfo) {
         errorHandler.handleError(
-                new CameraError(3, "Capture request is cancelled because camera is closed", null));
+                new ImageCaptureException(3, "Capture request is cancelled because camera is closed", null));
     }
 
     @Override

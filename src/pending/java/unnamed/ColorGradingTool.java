@@ -539,7 +539,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       int ordinal = key.ordinal();
       // Ordinals 387, 392, 397 and 402 are the hue keys of the shadows, midtones, highlights and
       // global tabs.
-      return ordinal != 387 && ordinal != 392 && ordinal != 397 && ordinal != 402 ? null : new FlagParameterValue(true);
+      return ordinal != 387 && ordinal != 392 && ordinal != 397 && ordinal != 402 ? null : new TickedParameterValue(true);
    }
 
    @Override
@@ -838,6 +838,15 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
 
    public final void setSamplesByTab(Map samples) {
       this.samplesByTab.set(samples);
+   }
+
+   /** The panel's picker button: stops a running colour picker, else starts one. */
+   public final void togglePicker() {
+      if (this.isPickerActive()) {
+         this.stopPicker();
+      } else {
+         this.startPicker();
+      }
    }
 
    public final void startPicker() {

@@ -740,6 +740,11 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
         return getActiveMaskParameter();
     }
 
+    /** Starting the picker opens a history batch, as the white balance picker does. */
+    private void prepareMagnifier() {
+        beginHistoryBatch();
+    }
+
     public final void startMagnifier() {
         // Without a loaded bitmap there is nothing to sample, so the picker stays off.
         if (sourceBitmap == null) {

@@ -1161,6 +1161,12 @@ public abstract class CommonFilterFragment extends FilterFragment
     return (OneUpController) gestureHandlerHolder.getValue();
   }
 
+  /** The style tools' name for createPreviewTask: the thumbnail options of a style parameter. */
+  protected final ThumbnailAdapter createThumbnailAdapter(ParameterKey parameterKey, ActionTracker log,
+      List subThumbnails, TextStyle3[] subParameterText) {
+    return createPreviewTask(parameterKey, log, subThumbnails, subParameterText);
+  }
+
   protected final ThumbnailAdapter createPreviewTask(ParameterKey parameterKey,
                                                      ActionTracker log,
                                                      List subThumbnails,

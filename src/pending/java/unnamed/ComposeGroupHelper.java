@@ -426,7 +426,7 @@ public final class ComposeGroupHelper {
             boolean zIsFavoriteLoaded = bottomPanelState.addEnabled;
             favoriteKeys[3] = zIsFavoriteLoaded;
             favoriteKeys[4] = showcaseState2.hasSteps();
-            TooltipConfig tooltipConfig = actionsProvider2.getConfig();
+            TooltipConfig tooltipConfig = actionsProvider2.getTooltipConfig();
             favoriteKeys[0] = navigationPanelVisible;
             favoriteKeys[2] = looksSelectionKey;
             favoriteKeys[5] = tooltipConfig;

@@ -2011,7 +2011,7 @@ open class ComposeSectionKit {
         }
 
         @JvmStatic
-        fun navigateToMain(_state: StateHolder<Any?>): Unit {
+        fun navigateToMain(_state: StateHolder<Any?>): Any {
             _state.set(ScreenMode.Main)
             return Unit
         }
@@ -6484,6 +6484,25 @@ open class ComposeSectionKit {
                 s.close()
             }
         }
+
+        @JvmStatic
+        fun showIndicatorRow(modifier: Modifier2?, baseColor: Long, minHeight: Float, content: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int, defaults: Int) =
+            showIndicatorRow(modifier, baseColor, minHeight, content as? nww ?: content?.let { f -> object : nww { override fun a(p1: Any?, p2: Any?): Any? = f(p1, p2) } }, composer, changed, defaults)
+
+        @JvmStatic
+        fun requireList(state: AnimatedValue): List<*> = state.getValue() as List<*>
+
+        @JvmStatic
+        fun showActivityPanel(settings: SettingsViewModel, onBack: Function0<Unit>, padding: Any?, composer: Composer, changed: Int) =
+            showActivityPanel(settings, onBack, (padding as? Number)?.toFloat() ?: 0f, composer, changed)
+
+        /** The framed placeholder under the name the content block's restart calls it by. */
+        @JvmStatic
+        fun showDecorativeHeader(modifier: Modifier2?, composer: Composer, changed: Int) = showFramedPlaceholder(modifier, composer, changed)
+
+        /** The same query as queryEntry (a block of the DAO's that nothing builds now). */
+        @JvmStatic
+        fun runQuery(sql: String, binder: ResourceHolder, connection: DbConnection): List<GalleryEntry> = queryEntry(sql, binder, connection)
     }
 
     open fun createActionView(item: MenuItem): View {

@@ -500,6 +500,18 @@ public final class CropController {
         }
     }
 
+    /**
+     * CropAndRotateFragment's names for the usual pair setState(fitImage(state, keepZoom)): the
+     * state is fitted first, then set.
+     */
+    public final CropState constrainState(CropState state, boolean keepZoom) {
+        return fitImage(state, keepZoom);
+    }
+
+    public final void fitImage(CropState state) {
+        setState(state);
+    }
+
     public final void setState(CropState state) {
         var oldState = this.state;
         // Redraws only on a real change, so calls that set an equal state cost nothing.

@@ -83,7 +83,7 @@ public final class DeferredAction9 implements Function0
             case 11: {
                 // Only this case returns a Boolean instead of Unit, true when the selective
                 // tutorial is active and the hint is PINCH; the trailing b is always true.
-                return ((ShowcaseState)this.action).getTutorial() == TooltipId.SELECTIVE_TUTORIAL && ((StateHolder)this.target).getValue() == TapHint.PINCH && b;
+                return ((ShowcaseState)this.action).getTutorial() == TooltipId.SELECTIVE_TUTORIAL && ((StateHolder)this.target).getValue() == PinchGesture.PINCH && b;
             }
             case 12: {
                 ((EditorController)this.target).markTooltipShown(TooltipId.SELECTIVE_TUTORIAL);

@@ -42,7 +42,7 @@ public class DensityScaledActivity extends HostContext {
     }
 
     public final boolean isNightMode() {
-        int snap = UiModeState.mode;
+        int snap = ThemeUtils.getNightMode();
         // Mode 1 gives true and mode 2 gives false; any other mode is decided by
         // CollageComposables.
         return snap != 1 ? snap != 2 ? CollageComposables.isNightMode(this) : false : true;
@@ -146,7 +146,7 @@ public class DensityScaledActivity extends HostContext {
 
         // Snapshots are taken for onStart. Right after onCreate they match, so the first start
         // never recreates.
-        lastUiMode = UiModeState.mode;
+        lastUiMode = ThemeUtils.getNightMode();
         lastThemeKey = AccountPreferences.getAppearanceColorPalette(this);
         lastScaleKey = AccountPreferences.getAppearanceDensity(this);
 
@@ -160,7 +160,7 @@ public class DensityScaledActivity extends HostContext {
         super.onStart();
         // Any change made while stopped rebuilds the activity, so attachBaseContext and onCreate
         // apply the new values.
-        if (UiModeState.mode != lastUiMode
+        if (ThemeUtils.getNightMode() != lastUiMode
                 || !ObjectUtils.areEqual(AccountPreferences.getAppearanceColorPalette(this), lastThemeKey)
                 || !ObjectUtils.areEqual(AccountPreferences.getAppearanceDensity(this), lastScaleKey)) {
             recreate();

@@ -41,7 +41,7 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 MainActivity mainActivity = (MainActivity) this.first;
                 if (mainActivity.canLoadPreview()) {
-                    PreviewImageLoader previewLoader = mainActivity.previewLoader;
+                    ImageDisplayState previewLoader = mainActivity.previewLoader;
                     ActiveEditSessionSupplier activeEditSessionSupplier = mainActivity.activeEditSessionSupplier;
                     if (activeEditSessionSupplier == null) {
                         // Throws when the supplier has not been set, so the null assignment after

@@ -860,8 +860,8 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                     }
 
                     if (dngBytes != null) {
-                        TiffPatcher patcher = TiffPatcher.INSTANCE;
-                        DngMetadata metadata = TiffPatcher.readMetadata(dngBytes);
+                        ExifPatcher patcher = ExifPatcher.instance;
+                        DngMetadata metadata = ExifPatcher.parseMetadata(dngBytes);
                         Logger3 patchLog = (Logger3) logger.atInfo();
                         int length = dngBytes.length;
                         Integer sizeBoxed = length;
@@ -880,7 +880,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                         }
 
                         if (ispNeutral != null) {
-                            ((Logger3) TiffPatcher.LOG.atFine()).log("Starting patchAsShotNeutral, size=%d", length);
+                            ((Logger3) ExifPatcher.logger.atFine()).log("Starting patchAsShotNeutral, size=%d", length);
                             boolean neutralPatched = false;
                             // Each patch first checks the TIFF header: "II" or "MM", then 42. It
                             // then passes the first IFD offset from bytes 4–7 in that byte order.
@@ -890,9 +890,9 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                                 byte byteOrder = dngBytes[0];
                                 if (byteOrder == 73 && dngBytes[1] == 73 || byteOrder == 77 && dngBytes[1] == 77) {
                                     boolean littleEndian = byteOrder == 73;
-                                    if (TiffPatcher.readUInt16(dngBytes, 2, littleEndian) == 42) {
+                                    if (ExifPatcher.readUint16(dngBytes, 2, littleEndian) == 42) {
                                         neutralPatched = patcher.patchAsShotNeutral(dngBytes,
-                                                (int) TiffPatcher.readUInt32(dngBytes, 4, littleEndian), littleEndian,
+                                                (int) ExifPatcher.readUint32(dngBytes, 4, littleEndian), littleEndian,
                                                 ispNeutral, 0);
                                     }
                                 }
@@ -912,9 +912,9 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                                 byte byteOrder = dngBytes[0];
                                 if (byteOrder == 73 && dngBytes[1] == 73 || byteOrder == 77 && dngBytes[1] == 77) {
                                     boolean littleEndian = byteOrder == 73;
-                                    if (TiffPatcher.readUInt16(dngBytes, 2, littleEndian) == 42) {
+                                    if (ExifPatcher.readUint16(dngBytes, 2, littleEndian) == 42) {
                                         matricesPatched = patcher.patchColorMatrices(dngBytes,
-                                                (int) TiffPatcher.readUInt32(dngBytes, 4, littleEndian), littleEndian,
+                                                (int) ExifPatcher.readUint32(dngBytes, 4, littleEndian), littleEndian,
                                                 colorMatrix, forwardMatrix, calibrationMatrix, 0);
                                     }
                                 }
@@ -929,14 +929,14 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                         if (cropWidth > 0 && cropHeight > 0) {
                             ((Logger3) logger.atInfo()).log("Patching DNG crop tags: Origin=(%d, %d), Size=(%dx%d)",
                                     cropX, cropY, cropWidthBoxed, cropHeightBoxed);
-                            ((Logger3) TiffPatcher.LOG.atFine()).log("Starting patchCrop, size=%d", length);
+                            ((Logger3) ExifPatcher.logger.atFine()).log("Starting patchCrop, size=%d", length);
                             if (length >= 8) {
                                 byte byteOrder = dngBytes[0];
                                 if (byteOrder == 73 && dngBytes[1] == 73 || byteOrder == 77 && dngBytes[1] == 77) {
                                     boolean littleEndian = byteOrder == 73;
-                                    if (TiffPatcher.readUInt16(dngBytes, 2, littleEndian) == 42) {
+                                    if (ExifPatcher.readUint16(dngBytes, 2, littleEndian) == 42) {
                                         cropPatched = patcher.patchCrop(dngBytes,
-                                                (int) TiffPatcher.readUInt32(dngBytes, 4, littleEndian), littleEndian,
+                                                (int) ExifPatcher.readUint32(dngBytes, 4, littleEndian), littleEndian,
                                                 cropX, cropY, cropWidth, cropHeight);
                                     }
                                 }
@@ -960,7 +960,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                                 IoUtils.closeFinally(dngOut, null);
                             }
 
-                            DngMetadata finalMetadata = TiffPatcher.readMetadata(dngBytes);
+                            DngMetadata finalMetadata = ExifPatcher.parseMetadata(dngBytes);
                             ((Logger3) Camera2StillCapture.LOGGER.atInfo()).log("patchDngFile: Successfully wrote patched %d bytes to %s. Final metadata: %s",
                                     sizeBoxed, dngUri, finalMetadata);
                         }

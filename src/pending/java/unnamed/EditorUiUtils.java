@@ -1343,7 +1343,7 @@ public class EditorUiUtils {
                     | $composer.changedInstance(viewSnapshotter) | $composer.changedInstance(viewSnapshotter2);
             Object state8 = composerImpl.nextSlot();
             if (b8 || state8 == empty) {
-                state8 = new ColorSet(view2, viewSnapshotter, viewSnapshotter2, u, 10);
+                state8 = new SnapshotterAttachEffect(view2, viewSnapshotter, viewSnapshotter2, u, 10);
                 composerImpl.updateValue(state8);
             }
             EffectHost.disposableEffect3(view2, viewSnapshotter, viewSnapshotter2, (Function1) state8, $composer);

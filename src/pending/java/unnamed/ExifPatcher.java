@@ -682,6 +682,16 @@ public final class ExifPatcher {
     return changed;
   }
 
+  /** patchMatrices, under the name the DNG export calls it by. */
+  public final boolean patchColorMatrices(byte[] data, int offset, boolean littleEndian, float[] colorMatrix, float[] forwardMatrix, float[] calibrationMatrix, int depth) {
+    return patchMatrices(data, offset, littleEndian, colorMatrix, forwardMatrix, calibrationMatrix, depth);
+  }
+
+  /** patchActiveArea, under the name the DNG export calls it by: the crop tags are among those it rewrites. */
+  public final boolean patchCrop(byte[] data, int offset, boolean littleEndian, int left, int top, int width, int height) {
+    return patchActiveArea(data, offset, littleEndian, left, top, width, height);
+  }
+
   public final boolean patchActiveArea(byte[] data, int offset, boolean littleEndian, int left, int top, int width, int height) {
     return patchActiveArea(data, offset, littleEndian, left, top, width, height, 0);
   }

@@ -572,6 +572,11 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     protected void updateWhiteBalanceUi() {
     }
 
+    /** The tools' name for a redraw of the preview with the current parameters (setRendererCallback). */
+    public final void refreshOverlay(RenderCallback callback) {
+        setRendererCallback(callback);
+    }
+
     public final void setRendererCallback(RenderCallback callback) {
         FilterRenderBox filterRenderBox = this.previewRenderer;
         if (filterRenderBox != null) {

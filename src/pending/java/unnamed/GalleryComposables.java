@@ -1203,7 +1203,7 @@ public final class GalleryComposables {
 
             ElementContent.tagged(iconStyle, false, null,
                     ComposableLambda2.remember(-746971903,
-                            new ActionButtonContent(exe1, effectScope, eventSink, onClick, null, resolvedModifier, beo1,
+                            new GalleryActionButtonContent(exe1, effectScope, eventSink, onClick, null, resolvedModifier, beo1,
                                     beo2, enabled, size, nv1, dal1, iconImage, contentDescription, dau1),
                             c),
                     c, bitfield0 & 0xe | 0xc00, 6);
@@ -1267,7 +1267,7 @@ public final class GalleryComposables {
             // The header fades out while a selection is active and fades back in when it ends.
             Coroutines.animatedVisibility(!selectionActive,
                     boxScope.align(Modifier2.INSTANCE, Alignment.CENTER_START), enter, exit, null,
-                    ComposableLambda2.remember(-322147389, new HeaderContent(headerInset, 0), c), c, 200064, 16);
+                    ComposableLambda2.remember(-322147389, new GalleryHeaderContent(headerInset, 0), c), c, 200064, 16);
             ci.end(true);
         } else {
             c.skipToGroupEnd();
@@ -2186,7 +2186,7 @@ public final class GalleryComposables {
             CoroutineScope effectScope = (CoroutineScope) obj1;
             Coroutines.crossfade(selectionMode, null, Coroutines.tween(200, 0, null, 6), null,
                     ComposableLambda2.remember(344296992,
-                            new TopBarContent(selectedCount, selectionMode, animatedContentColor, effectScope,
+                            new GalleryTopBarContent(selectedCount, selectionMode, animatedContentColor, effectScope,
                                     eventSink, viewModel, showActions, onClose, uiState, tracker),
                             c),
                     c, bitfield0 >> 3 & 0xe | 0x6000, 10);

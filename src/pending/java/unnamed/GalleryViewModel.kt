@@ -79,6 +79,10 @@ class GalleryViewModel(
     var lastVisibleCount: Int? = null
     var lastTotalCount: Int? = null
     @JvmField var isPendingRefresh = false
+    /** Whether the gallery grid is scrolled away from its top (set by the screen's scroll effect). */
+    @JvmField var isGridScrolled = false
+    /** Whether the screen last announced an overlay (filter sheet or selection) as opened. */
+    @JvmField var isOverlayAnnounced = false
     @JvmField @Volatile var pendingRemoval: PendingRemoval? = null
 
     @JvmField var collageJob: Job? = null
@@ -964,6 +968,17 @@ class GalleryViewModel(
 
     fun clearSelection() {
         uiState.update { it.copy(selection = getImportPresetsAndLutsTooltip()) }
+    }
+
+    /**
+     * A swipe over the grid: the swiped group is added to (or taken from) the selection that stood
+     * when the swipe began, so items swiped back over return to their state before the swipe.
+     */
+    fun applySwipeSelection(group: Set<String>, add: Boolean, startSelection: Set<String>) {
+        val ids = if (add) startSelection + group else startSelection - group
+        uiState.update {
+            it.copy(selection = GallerySelectionState.copy(it.selectionState, ids, false, null, null, false, false, 0x3E))
+        }
     }
 
     fun dismissReleaseNoteBanner(opened: Boolean) {

@@ -794,10 +794,23 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       return false;
    }
 
+   /**
+    * Before the preprocessor reads the parameter the tool shows itself busy, as FaceRetouch and
+    * Healer do in getParameter().
+    */
+   private void initializeParameter() {
+      this.beginBusy();
+   }
+
    @Override
    public final FilterParameter getParameter() {
       this.initializeParameter();
       return this.getFilterParameter();
+   }
+
+   /** The style listener's name for refreshing the options panel after a style is picked. */
+   final void updateControls() {
+      this.updateWhiteBalanceUi();
    }
 
    @Override

@@ -73,8 +73,8 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected void onRefresh() {
-        super.onRefresh();
+    protected void onRenderComplete() {
+        super.onRenderComplete();
         if (styleContextIds == null) {
             // The parameter maximum is inclusive, so a maximum of 10 gives 11 styles, capped by
             // the number of known names.

@@ -38,6 +38,14 @@ public final class GridController {
         this.accessibilityHelper.invalidateVirtualView(-1, 1);
     }
 
+    /**
+     * HeadPoseOverlay's name, called after a drag changed the point: like the other tools after a
+     * point change, the accessibility focus is cleared.
+     */
+    public final void refresh() {
+        clearFocus();
+    }
+
     public final int getFocusedCell() {
         return this.accessibilityHelper.accessibilityFocusedId;
     }

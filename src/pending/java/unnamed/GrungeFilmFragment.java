@@ -123,8 +123,8 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected void onRefresh() {
-        super.onRefresh();
+    protected void onRenderComplete() {
+        super.onRenderComplete();
         grungeHelper.clearCache();
     }
 
@@ -219,7 +219,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
                 Objects.requireNonNull(getString(R.string.quick_action_grunge_reset)),
                 new LambdaDispatcher(this, 0),
                 CodeTable.TOOLBUTTON_STATE_RESET_VALUES,
-                iconProvider,
+                getRenderScheduler,
                 false,
                 null,
                 false,

@@ -168,7 +168,7 @@ public final class Http2ConnectionTask implements Function0 {
 
             // Apply a stack operation to a copy of the current filter parameters.
             EditSession session = (EditSession) this.first;
-            ConfigHolder source = session.sourceData;
+            LoadedImage source = session.sourceData;
             if (source == null) {
                throw new IllegalStateException("Required value was null.");
             }
@@ -181,7 +181,7 @@ public final class Http2ConnectionTask implements Function0 {
             if (ExifUtils.isValidOriginIndex(parameters, currentIndex)) {
                StackOperation operation = request.operation;
                // Operations edit a copy so the request's own list is left unchanged.
-               List list = CollectionUtils.toMutableList(EditSessionUtil.copyAll(parameters));
+               List list = CollectionUtils.toMutableList(EditSessionUtil.copyEditList(parameters));
                // operation.type is one-based, so case 0 is type 1.
                switch (operation.type - 1) {
                   case 0: {

@@ -78,7 +78,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
                 DragHandleView drawView = this.drawView;
                 enabled = (drawView != null && !drawView.isHandleActive());
             }
-            zoomController.overlayEnabled = enabled;
+            zoomController.gesturesEnabled = enabled;
         }
     }
 
@@ -281,6 +281,11 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         if (shouldRedraw) {
             this.getLayerOverlay().invalidate();
         }
+    }
+
+    /** The overlay shows the transition band, so it is drawn again (as onParameterValueSet does). */
+    private void updateTransition() {
+        this.getLayerOverlay().invalidate();
     }
 
     public final void updateDepthPreview(){
@@ -504,7 +509,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
 
         FilterParameter params = this.getFilterParameter();
         drawView.setNormalizedPosition(params.getParameterFloat(ParameterKey.CENTER_X), params.getParameterFloat(ParameterKey.CENTER_Y));
-        drawView.setActive(true);
+        drawView.setInteractive(true);
     }
 
     @Override

@@ -103,6 +103,19 @@ class LooksSession(
         }
     }
 
+    /** Reads the saved looks again; they replace the user looks ahead of the preset block. */
+    suspend fun loadLooks(context: Context) {
+        isLoading.setValue(true)
+        try {
+            val saved = LookRepository2.loadLooks(context)
+            val current = looks
+            looks = saved + current.takeLast(presetCount)
+            publishLooks()
+        } finally {
+            isLoading.setValue(false)
+        }
+    }
+
     suspend fun refreshLastEditLooks(context: Context) {
         lastEditLooks = RecentEditsRepository.fetchEdits(context)
         publishLooks()

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Surface whose remembered position callback updates onSelect from the two padding states.
  */
-public final class MaskPreviewBox implements Callback2 {
+public final class MaskPreviewBox extends Callback2 {
     public final StateValue leftPadding;
     public final StateValue rightPadding;
     public final long color;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class MaskRowContent implements Callback2 {
+public final class MaskRowContent extends Callback2 {
     public final boolean selected;
     public final Function0 onClick;
     public final long color;

@@ -592,7 +592,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
       AccessibleComposeView composeView = new AccessibleComposeView(this.requireHostContext());
       composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
       UiContentLambda content = new UiContentLambda(this, 14);
-      composeView.setContent(new ContentLambda(-1195424406, true, content));
+      composeView.setContent(new ComposableLambda3(-1195424406, true, content));
       this.popupAnchorView = composeView;
       this.attachOverlay(composeView);
       return super.onCreateView(inflater, container, savedState);

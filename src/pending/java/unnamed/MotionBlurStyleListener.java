@@ -37,7 +37,7 @@ final class MotionBlurStyleListener extends StubCallback {
 
       fragment.styleJob = null;
       if(style == 0) {
-         fragment.resetMasks();
+         fragment.removeAllMasks();
          FilterParameter filterParameter = fragment.getFilterParameter();
          int loaded = MotionBlurNative.loaded;
          // Style 0 returns every preset value to default in the native filter before the style is
@@ -93,7 +93,7 @@ final class MotionBlurStyleListener extends StubCallback {
          fragment.pendingActiveMaskIndex = 1;
          fragment.showInk = true;
          fragment.updateActiveMaskIndex(1);
-         fragment.attachPreview(fragment.previewTarget);
+         fragment.attachPreview(fragment.previewRenderer);
          fragment.startMaskingMode();
          // Style goes onto the active mask only after switching to it, so it is not stored on the
          // previous parameter.

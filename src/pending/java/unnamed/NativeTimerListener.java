@@ -47,10 +47,10 @@ public final class NativeTimerListener implements NativeTimerCallback {
             Object tracker = this.app.getTimerLogger().get();
             tracker.getClass();
             ActionTracker actionTracker = (ActionTracker) tracker;
-            ((ConcurrentHashMap) actionTracker.activeTimers).remove(timerType);
+            ((ConcurrentHashMap) actionTracker.timers).remove(timerType);
             TaskStatus taskStatus = z ? TaskStatus.SUCCESS : TaskStatus.FAILURE;
             String name = timerType.name();
-            Logger3 logger = (Logger3) ((TaggedLogger) actionTracker.logger).atDefaultLevel();
+            Logger3 logger = (Logger3) ((Logger) actionTracker.logger).atDefaultLevel();
             // Duration in milliseconds, as the log format states.
             Long duration = j;
             logger.logFormatted("Timer end: %s (status: %s, duration: %d ms)", name, taskStatus, duration);

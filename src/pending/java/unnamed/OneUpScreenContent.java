@@ -66,7 +66,7 @@ public final class OneUpScreenContent implements Function2 {
             boolean isLoading = (boolean)((Boolean)mainActivity.getUiState().loadingState.getValue()).booleanValue();
             EditState currentState = mainActivity.getEditSession().getCurrentState();
             List<FilterStackItemState> items =
-                    ((FilterStackPresenterImpl) mainActivity.getFilterStackPresenter()).getItems();
+                    ((FilterStackPresenter) mainActivity.getFilterStackPresenter()).getItems();
             FrameLayout coordinatorView = mainActivity.coordinatorView;
             // throwUninitialized throws, so the null assignment after it is never reached; the
             // same pattern guards each lateinit field below.
@@ -219,7 +219,7 @@ public final class OneUpScreenContent implements Function2 {
             boolean reviewModeShown = PhenotypeConfiguration.INSTANCE.getEnableOneUpReviewMode()
                     && mainActivity.getReviewState() != null;
             boolean stackExpanded =
-                    (Boolean) ((FilterStackPresenterImpl) mainActivity.getFilterStackPresenter()).expandedState.getValue();
+                    (Boolean) ((FilterStackPresenter) mainActivity.getFilterStackPresenter()).expandedState.getValue();
             boolean savedLooksLoading = (Boolean) mainActivity.getUiState().savedLooksLoadingState.getValue();
             List savedLooks = (List) mainActivity.getUiState().savedLooksState.getValue();
             boolean lookPreviewEnabled = (Boolean) mainActivity.lookPreviewEnabledState.getValue();

@@ -113,6 +113,11 @@ public abstract class ParameterOptions {
     return new ItemSelectorState(items, contextButton, true, isFullWidth, this, controlValue,highlighted);
   }
 
+  /** StyleEditorFragment's name for buildMenuState. */
+  public final ItemSelectorState buildItems(Context context, Resources resources) {
+    return buildMenuState(context, resources);
+  }
+
   public CharSequence getAccessibilityDescription(Resources resources, int value) {
     return formatter.getParameterAccessibilityDescription(resources, value);
   }

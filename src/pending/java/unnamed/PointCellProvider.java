@@ -49,7 +49,7 @@ final class PointCellProvider extends SliderModelDefaults {
 	@Override
 	public final void populateCellNode(final int n, final AccessibilityNodeInfoCompat accessibilityNodeInfoCompat)
 	{
-		final BaseActivity baseActivity = this.owner;
+		final SelectiveToolFragment baseActivity = this.owner;
 		// Each cell gets four custom actions; their ids are the ones handled in onActivateCell.
 		accessibilityNodeInfoCompat.addAction(new AccessibilityAction(null, 2131361802, baseActivity.getString(2131821664), null, null, null));
 		accessibilityNodeInfoCompat.addAction(new AccessibilityAction(null, 2131361805, baseActivity.getString(2131821669), null, null, null));

@@ -41,6 +41,10 @@ class ResourceHolder {
     val first: Any?
     val second: Any?
 
+    /** The scale state's modifier (its second slot), as Java callers read it; null for other holders. */
+    @JvmField
+    var modifier: Any? = null
+
     constructor() {
         first = Region()
         second = Rect()
@@ -125,6 +129,7 @@ class ResourceHolder {
     constructor(animatable: Animatable2) {
         first = animatable
         second = NumberUtils.graphicsLayer(Modifier2.DEFAULT, ScaleProducer(animatable, 0))
+        modifier = second
     }
 
     constructor(mainHandler: Callback) {

@@ -592,7 +592,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                 final int state17 = this.state;
                 ResultKt.throwOnFailure(obj);
                 if (state17 == 0) {
-                    final LookRepository lookRepository = ((LooksViewModel)this.subject).lookRepository;
+                    final LooksSession lookRepository = ((LooksViewModel)this.subject).lookRepository;
                     // A missing repository ends the body at once with Unit, and nothing is loaded.
                     if (lookRepository != null) {
                         this.state = 1;

@@ -451,6 +451,16 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       this.onLayoutChanged();
    }
 
+   /** The preview is refreshed after the points were shown (as the show/hide button does). */
+   final void refreshUpoints() {
+      this.refreshPreviewState();
+   }
+
+   /** The selected parameter is announced, as the base class does on selection. */
+   final void mainHandler(FilterParameter parameter, ParameterKey key) {
+      this.announceParameter(parameter, key);
+   }
+
    /** Closes the point menu if it is open. */
    public final void pointMenuCloseIfNeeded() {
       if (((PointMenuState) this.pointMenuState.getValue()).isVisible) {

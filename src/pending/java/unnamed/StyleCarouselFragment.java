@@ -29,7 +29,7 @@ public final class StyleCarouselFragment extends MaskableFilterFragment {
             // A width from the spec overrides the adapter's default only when the adapter was
             // created.
             if (options != null && spec.minItemWidthDp != null) {
-                options.minItemWidthDp = spec.minItemWidthDp.intValue();
+                options.defaultValue = spec.minItemWidthDp.intValue();
             }
             styleRenderer = options;
             updateWhiteBalanceUi();

@@ -28,7 +28,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
         int i = 0;
         DeferredAction11 styleStateFactory;
         styleStateFactory = new DeferredAction11(this, i);
-        lazyStyleState = new LazyValueImpl(styleStateFactory);
+        lazyStyleState = new LazyImpl(styleStateFactory);
     }
 
     static {
@@ -128,7 +128,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
 
     @Override
     protected final void refreshMaskButtons() {
-        List maskButtons = CollectionUtils.mutableListOf(new ToolButtonState[]{new ToolButtonState(2131231072, Objects.requireNonNull(getString(2131821515)), new IndexedAction(this, 18), CodeTable.Code314347, this.getRenderScheduler, secondButtonSelected, null, false, null, null), new ToolButtonState(2131231550, Objects.requireNonNull(getString(2131822215)), new IndexedAction(this, 19), CodeTable.Code314348, this.getRenderScheduler, firstButtonSelected, null, false, null, null)});
+        List maskButtons = CollectionUtils.mutableListOf(new ToolButtonState[]{new ToolButtonState(2131231072, Objects.requireNonNull(getString(2131821515)), new SettingsAction(this, 18), CodeTable.Code314347, this.getRenderScheduler, secondButtonSelected, null, false, null, null), new ToolButtonState(2131231550, Objects.requireNonNull(getString(2131822215)), new SettingsAction(this, 19), CodeTable.Code314348, this.getRenderScheduler, firstButtonSelected, null, false, null, null)});
         if (isMaskingSupported()) {
             maskButtons.addAll(buildMaskActions());
         }

@@ -69,7 +69,7 @@ final class StylePanelDelegate implements GridCellProvider {
       bounds.top += filterParameter.getParameterFloat(ParameterKey.Y1) * height;
       bounds.bottom -= (1.0F - filterParameter.getParameterFloat(ParameterKey.Y2)) * height;
       // TEXT_ROTATE is stored in turns, so 0.25 means 90 degrees.
-      float degrees = ((FilterFragment)host.textBox.fragment).getFilterParameter().getParameterFloat(ParameterKey.TEXT_ROTATE) * 360.0F;
+      float degrees = ((FilterFragment)host.textBox.target).getFilterParameter().getParameterFloat(ParameterKey.TEXT_ROTATE) * 360.0F;
       Matrix rotation = new Matrix();
       rotation.setRotate(degrees, bounds.centerX(), bounds.centerY());
       // mapRect returns the axis-aligned box around the rotated rectangle, so the bounds grow as
@@ -99,6 +99,11 @@ final class StylePanelDelegate implements GridCellProvider {
       }
    }
 
+   /** The size percentage (getCellGroup) under the name GraffitiTextFragment announces it by. */
+   public final int getPointValue(int index) {
+      return getCellGroup(index);
+   }
+
    // Current text box size as a percentage between its smallest and largest diagonal.
    public final int getCellGroup(int index) {
       RectF textRect = new RectF();
@@ -122,7 +127,7 @@ final class StylePanelDelegate implements GridCellProvider {
       }
 
       float maxDiagonal = (float)Math.hypot((double)maxWidth, (double)maxHeight);
-      CropGestureDetector textOverlay = host.textOverlay;
+      CropDragTouchHandler textOverlay = host.overlayLayer;
       if (textOverlay == null) {
          throw new IllegalStateException("Required value was null.");
       }

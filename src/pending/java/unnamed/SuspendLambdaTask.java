@@ -461,7 +461,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 if (list.isEmpty()) {
                     return Boolean.FALSE;
                 }
-                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
                 ArrayList ids = new ArrayList<>(size);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -469,7 +469,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 }
                 // Map capacity is sized for the item count with a floor of 16, so small selections
                 // still get the default-sized table.
-                int capacity = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list)), 16);
+                int capacity = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10)), 16);
                 Map map = new LinkedHashMap<>(capacity);
                 for (GalleryItem item : (ArrayList<GalleryItem>) list) {
                     String id = item.id;
@@ -632,7 +632,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     // Every failure on the save path, whether in setup, saving or result handling,
                     // is reported with this single error code.
                     ErrorCode3 code = ErrorCode3.ERROR_CODE_SAVE_SCANNED_LOOK_FAILED;
-                    AppError appError = new AppError(code, 2, error);
+                    SnapseedError appError = new SnapseedError(code, 2, error);
                     ((GalleryViewModel) owner).errorReporter.report(appError);
                 }
                 return Unit.INSTANCE;
@@ -752,18 +752,18 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                     throw new IllegalArgumentException(message);
                                 }
                                 byte[] bytes = kotlin.io.FilesKt.readBytes(file);
-                                ProtoMessage parsed = (LutMetadata) ProtoMessage.parseFrom(LutMetadata.DEFAULT_INSTANCE, bytes);
+                                ProtoMessage parsed = (StyleSettingsProto) ProtoMessage.parseFrom(StyleSettingsProto.DEFAULT_INSTANCE, bytes);
                                 ProtoBuilder builder = parsed.toBuilder();
                                 // The builder must copy before its instance is changed directly,
                                 // or the parsed message could be altered.
                                 builder.copyOnWrite();
-                                LutMetadata metadata = (LutMetadata) builder.instance;
+                                StyleSettingsProto metadata = (StyleSettingsProto) builder.instance;
                                 // Bit 1 marks name as present, so the new name is written out by
                                 // toByteArray.
-                                metadata.presenceBits |= 1;
-                                metadata.name = (String) newName;
+                                metadata.primaryValue |= 1;
+                                metadata.displayName = (String) newName;
                                 ProtoMessage built = builder.build();
-                                LutMetadata updated = (LutMetadata) built;
+                                StyleSettingsProto updated = (StyleSettingsProto) built;
                                 // The file is overwritten in place; a failure here throws out of
                                 // the lambda before the refresh runs.
                                 kotlin.io.FilesKt.writeBytes(file, updated.toByteArray());
@@ -950,7 +950,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     Object pages = this.second;
                     if (!((Collection) pages).isEmpty()) {
                         int size = ((Collection) pages).size();
-                        PagerPosition pager = (PagerPosition) this.third;
+                        PagerState pager = (PagerState) this.third;
                         int page = pager.currentPage();
                         // Scrolling happens only when the current page is a valid index and the
                         // list is not already at that page.
@@ -1131,13 +1131,13 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
             case 14:
                 return new SuspendLambdaTask((ImportPresetHelper) this.first, (PresetPackAnalysis) this.second, (ImportSummaryHolder) this.third, continuation, 14);
             case 15:
-                return new SuspendLambdaTask((List) this.second, (PagerPosition) this.third, (Animatable3) this.first, continuation, 15);
+                return new SuspendLambdaTask((List) this.second, (PagerState) this.third, (Animatable3) this.first, continuation, 15);
             case 16:
                 return new SuspendLambdaTask((TextInputController) this.third, (TextCallback) this.second, (TextFieldHelper) this.first, continuation, 16);
             case 17:
                 return new SuspendLambdaTask((VisibilityScope) this.first, (Function0) this.second, (StateHolder) this.third, continuation, 17);
             case 18:
-                return new SuspendLambdaTask((Animatable2) this.first, (MotionTween) this.second, (Animatable2) this.third, continuation, 18);
+                return new SuspendLambdaTask((Animatable2) this.first, (AnimationSpec) this.second, (Animatable2) this.third, continuation, 18);
             case 19:
                 return new SuspendLambdaTask((MaskUiState) this.second, (MaskScreenController) this.third, (StateHolder) this.first, continuation, 19);
             default:
@@ -1145,7 +1145,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
         }
     }
 
-    public SuspendLambdaTask(Animatable2 animatable, MotionTween tween, Animatable2 otherAnimatable, Continuation continuation, int variant) {
+    public SuspendLambdaTask(Animatable2 animatable, AnimationSpec tween, Animatable2 otherAnimatable, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         first = animatable;
@@ -1285,7 +1285,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
         first = stateHolder;
     }
 
-    public SuspendLambdaTask(List pages, PagerPosition pager, Animatable3 listState, Continuation continuation, int variant) {
+    public SuspendLambdaTask(List pages, PagerState pager, Animatable3 listState, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         second = pages;

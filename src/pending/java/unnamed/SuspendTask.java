@@ -357,7 +357,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 						// Reached only for a non-cancellation exception. It is reported with the
 						// stored error code and then the task completes normally.
 						final Object viewModel = this.first;
-						final ReportedError reportedError = new ReportedError((ErrorCode3) this.third, 3, ex);
+						final SnapseedError reportedError = new SnapseedError((ErrorCode3) this.third, 3, ex);
 						((OneUpViewModel)viewModel).errorReporter.report(reportedError);
 					}
 					return Unit.INSTANCE;

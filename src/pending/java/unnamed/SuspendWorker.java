@@ -95,7 +95,7 @@ public final class SuspendWorker extends SuspendLambda
      * Used by case 9. The overload below differs only by a trailing unused byte[] so that case 10
      * can take the same three argument types.
      */
-    public SuspendWorker(Animatable2 animatable, TargetItem target, TargetListener listener, Continuation continuation, int caseId) {
+    public SuspendWorker(Animatable2 animatable, SwipeState target, Object listener, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.third = animatable;
@@ -107,7 +107,7 @@ public final class SuspendWorker extends SuspendLambda
      * Used by case 10; the byte[] parameter exists only to tell this overload apart from the case
      * 9 one and is ignored.
      */
-    public SuspendWorker(Animatable2 animatable, TargetItem target, TargetListener listener, Continuation continuation, int caseId, byte[] unused) {
+    public SuspendWorker(Animatable2 animatable, SwipeState target, Object listener, Continuation continuation, int caseId, byte[] unused) {
         super(2, continuation);
         this.caseId = caseId;
         this.third = animatable;
@@ -296,9 +296,9 @@ public final class SuspendWorker extends SuspendLambda
             case 8:
                 return new SuspendWorker((CoroutineContext)this.first, (BaseDatabase)this.third, (Function1)this.second, fcn, 8);
             case 9:
-                return new SuspendWorker((Animatable2)this.third, (TargetItem)this.first, (TargetListener)this.second, fcn, 9);
+                return new SuspendWorker((Animatable2)this.third, (SwipeState)this.first, this.second, fcn, 9);
             case 10:
-                return new SuspendWorker((Animatable2)this.third, (TargetItem)this.first, (TargetListener)this.second, fcn, 10, null);
+                return new SuspendWorker((Animatable2)this.third, (SwipeState)this.first, this.second, fcn, 10, null);
             case 11:
                 return new SuspendWorker((LooksTab)this.first, (BaseActivity)this.second, (LooksViewModel)this.third, fcn, 11);
             case 12:

@@ -191,7 +191,7 @@ public final class SwitchRunnable2
                 ((CaptureCallbackHolder) this.target).callback.onCaptureProgressed((CameraCaptureSession) this.extra, (CaptureRequest) this.source, (CaptureResult) this.callback);
                 return;
             case 6:
-                ((CameraDispatcher) this.source).submit((CameraOutput) this.extra, (Executor) this.target, (SaveCompletionCallback) this.callback);
+                ((ImageCapture) this.source).submit((ImageOutput) this.extra, (Executor) this.target, (SaveCompletionCallback) this.callback);
                 return;
             case 7:
                 // Each outcome reaches the TaskState exactly once: complete on success, fail with

@@ -43,7 +43,7 @@ public class ThumbnailAdapter extends ParameterOptions {
     }
 
     @Override
-    public final int getCount() {
+    public final int getItemCount() {
         return this.bitmaps.size();
     }
 
@@ -74,7 +74,7 @@ public class ThumbnailAdapter extends ParameterOptions {
     }
 
     @Override
-    public final TextStyle3 getVeTag(int index) {
+    public final TextStyle3 getItemIcon(int index) {
         List keys = this.keys;
         int resolvedIndex = keys != null ? keys.indexOf(index) : index;
         return (TextStyle3) CollectionUtils.getOrNull(this.items, resolvedIndex);

@@ -69,7 +69,7 @@ public final class TuneImageFragment extends MaskableFilterFragment {
             buttons.addAll(this.buildMaskActions());
         }
 
-        this.toolbarAdapter.setItems(buttons);
+        this.editBridge.setBottomPanelItems(buttons);
     }
 
     @Override

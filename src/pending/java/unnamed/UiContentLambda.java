@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Composable lambda bodies shared by several editors; caseId selects which body runs.
-public final class UiContentLambda implements Function2 {
+public final class UiContentLambda extends Callback2 {
 
     private final int caseId;
     public final Object target;
@@ -20,6 +20,11 @@ public final class UiContentLambda implements Function2 {
     public UiContentLambda(Object obj, int i) {
         this.caseId = i;
         this.target = obj;
+    }
+
+    @Override
+    public final Object draw(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override
@@ -35,7 +40,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
                     ColorGradingTool colorGradingTool = (ColorGradingTool) owner;
-                    ColorGradingKey activeTab = colorGradingTool.getActiveTab();
+                    ColorRegion activeTab = colorGradingTool.getActiveTab();
                     Map samplesByTab = colorGradingTool.getSamplesByTab();
                     boolean re3 = composer.changed(owner);
                     Object p2re2 = composer.rememberedValue();
@@ -53,7 +58,7 @@ public final class UiContentLambda implements Function2 {
                         p2re3 = new UiContentLambda(owner, 2);
                         composer.updateRememberedValue(p2re3);
                     }
-                    Function2 onSample = (Function2) p2re3;
+                    Callback2 onSample = (Callback2) p2re3;
                     boolean re5 = composer.changed(owner);
                     Object p2re4 = composer.rememberedValue();
                     if (re5 || p2re4 == ComposerEmpty.EMPTY) {
@@ -61,11 +66,11 @@ public final class UiContentLambda implements Function2 {
                         composer.updateRememberedValue(p2re4);
                     }
                     Function1 onShowSumFormula = (Function1) p2re4;
-                    boolean sumFormulaShown = colorGradingTool.sumFormulaShown;
+                    boolean sumFormulaShown = colorGradingTool.isPickerActive();
                     boolean re6 = composer.changed(owner);
                     Object p2re5 = composer.rememberedValue();
                     if (re6 || p2re5 == ComposerEmpty.EMPTY) {
-                        p2re5 = new SuspendDispatchTask(owner, 13);
+                        p2re5 = (Function0) () -> { colorGradingTool.togglePicker(); return Unit.INSTANCE; };
                         composer.updateRememberedValue(p2re5);
                     }
                     Function0 onToggleSumFormula = (Function0) p2re5;
@@ -89,14 +94,14 @@ public final class UiContentLambda implements Function2 {
                     boolean reduceHaptics = AccountPreferences.isReduceHaptics(((androidx.fragment.app.Fragment) owner).requireHostContext());
                     // Wraps case 0 in the app theme; 384 is the changed-flags value passed on to
                     // AppTheme.
-                    ColorSchemes.themeProvider((Boolean) ((ColorGradingTool) owner).lightThemeState.getValue(), reduceHaptics, ComposableLambdas.rememberLambda(-1455403373, new UiContentLambda(owner, 0), composer), composer, 384);
+                    ColorSchemes.themeProvider(((ColorGradingTool) owner).getUiState().useLightMode, reduceHaptics, ComposableLambdas.rememberLambda(-1455403373, new UiContentLambda(owner, 0), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ColorGradingKey instance14 = (ColorGradingKey) p1;
-                ColorGradingValue value4 = (ColorGradingValue) p2;
+                ColorRegion instance14 = (ColorRegion) p1;
+                LifecycleEvent value4 = (LifecycleEvent) p2;
                 instance14.getClass();
                 ColorGradingTool tool2 = (ColorGradingTool) this.target;
                 // A mutable copy is edited and set back so the tool sees a new map rather than an
@@ -108,7 +113,7 @@ public final class UiContentLambda implements Function2 {
                 long pair = value4.packedValue;
                 // Strength falls off with distance from the centre: distance is clamped to 0..1,
                 // then force is (1 - d)^(4/3). For d = 0.5, force ≈ 0.397 and saturation ≈ 60.3.
-                float force = (float) Math.pow(1.0f - MathUtils.clamp(ColorGradingValue.getDistance(pair), 0.0f, 1.0f), 1.3333333730697632);
+                float force = (float) Math.pow(1.0f - MathUtils.clamp(LifecycleEvent.getDistance(pair), 0.0f, 1.0f), 1.3333333730697632);
                 // Hue is the angle of the sampled point around the origin in degrees; atan2 gives
                 // -180..180.
                 float angle = (float) Math.toDegrees((float) Math.atan2(Float.intBitsToFloat((int) (pair & 0xFFFFFFFFL)) - 0.0f, Float.intBitsToFloat((int) (pair >> 32)) - 0.0f));
@@ -129,8 +134,8 @@ public final class UiContentLambda implements Function2 {
                 flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     VerticalAlignment verticalAlignment = AlignmentValues.ROW_ALIGNMENT;
-                    SpacedArrangement spacing = BorderSpec.spacedBy(12.0f);
-                    UiModifierCompanion modifier = Modifier2.COMPANION;
+                    ArrangementImpl spacing = BorderSpec.spacedBy(12.0f);
+                    ModifierCompanion modifier = Modifier2.COMPANION;
                     MeasurePolicy policy10 = RowHelper.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                     int computeHash6 = ComposeUtils.hashToInt(composer.getCompositeKeyHashCode());
                     LocalValueMap locals9 = composer.getCurrentCompositionLocalMap();
@@ -149,10 +154,10 @@ public final class UiContentLambda implements Function2 {
                     Updater.set(composer, computeHash6, LayoutNodeSetters.SET_COMPOSITE_KEY_HASH);
                     Updater.apply(composer, LayoutNodeSetters.APPLY_NODE);
                     Updater.set(composer, resolved13, LayoutNodeSetters.SET_MODIFIER);
-                    Modifier2 weighted7 = RowWeights.INSTANCE.weight(modifier, 1.0f, true);
+                    Modifier2 weighted7 = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                     TextStyle2 textRenderer5 = ThemeAccess.typography(composer).bodyStyle;
                     long unspecified = NumberUtils.unspecifiedColor();
-                    LabeledIconItem item = (LabeledIconItem) owner;
+                    MenuItem2 item = (MenuItem2) owner;
                     long colorValue7 = item.labelColor;
                     // An unspecified label colour falls back to the theme's default colour; each
                     // branch opens its own replace group so composition stays aligned.
@@ -277,7 +282,7 @@ public final class UiContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
                     CommonFilterFragment fragment20 = (CommonFilterFragment) owner;
-                    ColorSchemes.themeProvider(fragment20.getUiState().lightTheme, AccountPreferences.isReduceHaptics(fragment20.getThemeContext()), ComposableLambdas.rememberLambda(-123728695, new UiContentLambda(owner, 5), composer), composer, 384);
+                    ColorSchemes.themeProvider(fragment20.getUiState().useLightMode, AccountPreferences.isReduceHaptics(fragment20.getThemeContext()), ComposableLambdas.rememberLambda(-123728695, new UiContentLambda(owner, 5), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -660,6 +660,17 @@ public class UiUtils {
     return false;
   }
 
+  /** A look of the user's own (the looks groupFilters lists as the user's templates). */
+  public static boolean isTemplate(PresetProto presetProto) {
+    return isUserPreset(presetProto);
+  }
+
+  /** The current look, the last edit and the user's own looks: kept out of the standard looks. */
+  public static boolean isReserved(PresetProto presetProto) {
+    return ExportUtils.isCurrentLook(presetProto) || ExportUtils.isLastEditLook(presetProto)
+        || isUserPreset(presetProto);
+  }
+
   public static boolean isUserPreset(PresetProto presetProto) {
     presetProto.getClass();
     // A user preset is neither default nor shared, has no "presets/" path prefix, and has a

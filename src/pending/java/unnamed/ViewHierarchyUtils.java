@@ -134,4 +134,22 @@ public final class ViewHierarchyUtils {
                         shadowElevation,
                         shadowState));
     }
+
+    /** backdrop: the name applyModifier has at some call sites. */
+    public static final Modifier2 backdrop(final Modifier2 modifier, BackdropSource source) {
+        return applyModifier(modifier, source);
+    }
+
+    /** Whether the view's window can blur what lies under it itself (render effects, Android 12 on, hardware drawing). */
+    public static final boolean supportsBlur(final android.view.View view) {
+        return android.os.Build.VERSION.SDK_INT >= 31 && view != null && view.isHardwareAccelerated();
+    }
+
+    /** The local that hands the backdrop source down: renderContext, under the name some callers use. */
+    public static final CompositionLocal localBackdrop = renderContext;
+
+    /** rememberDerived: the name rememberState has at some call sites. */
+    public static final BackdropSource rememberDerived(BackdropSource option, Composer $composer, int $changed) {
+        return rememberState(option, $composer, $changed);
+    }
 }

@@ -290,6 +290,14 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
         return RELEVANT_PARAMETERS;
     }
 
+    /**
+     * Before the preprocessor reads the parameter the tool shows itself busy, as FaceRetouch and
+     * Healer do in getParameter().
+     */
+    private void syncParameters() {
+        this.beginBusy();
+    }
+
     @Override
     public final FilterParameter getParameterValue2() {
         // Parameters are synced before returning so callers see current values.

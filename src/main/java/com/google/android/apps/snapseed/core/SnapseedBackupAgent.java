@@ -19,6 +19,9 @@ import unnamed.PreferenceHelperFactory;
 public final class SnapseedBackupAgent
     extends BackupAgentBase
 {
+    /** Read by the preference listener before it asks for the keys; it loads this class, nothing more. */
+    public static final int backupFlag = 0;
+
     @Override
     protected final Map<String, CollectionFilter> getBackupHelpers()
     {

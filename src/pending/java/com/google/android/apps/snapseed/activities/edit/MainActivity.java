@@ -420,6 +420,8 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     @Override
     public void onStart() {
         super.onStart();
+        // Back from the screen a navigation opened: another navigation may start.
+        isTransitioning = false;
         // Listeners are attached in onStart and removed in onStop, so gestures never reach a
         // stopped activity.
         longPressDetector.setListener(new ToggleStateListener(this));
@@ -1376,15 +1378,15 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         return exportActions;
     }
 
-    /**
-     * Disabled tools are also hidden from accessibility services.
-     */
-    @Override
     /** Shows the editing tools again, or hides them while a look is previewed (LooksViewModel). */
     public final void setEditControlsVisible(boolean visible) {
         toolsContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /**
+     * Disabled tools are also hidden from accessibility services.
+     */
+    @Override
     public final void setToolsEnabled(boolean enable) {
         setViewEnabledRecursive(toolsContainer, enable);
         toolsContainer.setImportantForAccessibility(
@@ -1518,5 +1520,523 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
             return null;
         }
         return editMode == EditMode.LOOKS ? PanelType.LOOKS : PanelType.TOOLS;
+    }
+
+    // ---- State and members of the one-up (Compose) editor screen, read and set by its content,
+    // its actions and its coroutines. State that the screen draws is kept in state holders. ----
+
+    /** The looks state that the one-up content shows. */
+    private final unnamed.EditorLooksState uiState = new unnamed.EditorLooksState();
+    /** True while the screen loads; the same holder as the looks state's loading flag. */
+    public final unnamed.MutableStateHolder loadingState = uiState.loadingState;
+    public final unnamed.MutableStateHolder reviewModeAvailable = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder lookReviewEnabled = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder filtersVisibleState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder toolsVisibleState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder multiSelectState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder bottomBarVisibleState = new unnamed.MutableStateHolder(Boolean.TRUE, null);
+    public final unnamed.MutableStateHolder bottomPanelVisibleState = new unnamed.MutableStateHolder(Boolean.TRUE, null);
+    public final unnamed.MutableStateHolder panelAnimatingState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder communityLooksEnabled = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder looksPanelExpandedState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder suggestedLooksState = new unnamed.MutableStateHolder(java.util.Collections.emptyList(), null);
+    public final unnamed.MutableStateHolder lookCategoriesState = new unnamed.MutableStateHolder(java.util.Collections.emptyList(), null);
+    public final unnamed.MutableStateHolder bannerSuppressedState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder feedbackEnabledState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder statusTextState = new unnamed.MutableStateHolder("", null);
+    public final unnamed.MutableStateHolder looksSyncEnabledState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder recentToolsState = new unnamed.MutableStateHolder(java.util.Collections.emptyList(), null);
+    public final unnamed.MutableStateHolder ratingInfoState = new unnamed.MutableStateHolder(null, null);
+    public final unnamed.MutableStateHolder lookPreviewEnabledState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder exportInProgressState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    /** Set once the community looks banner was dismissed in this screen. */
+    public final unnamed.MutableStateHolder communityBannerDismissed = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder communityLooksBannerDismissed = communityBannerDismissed;
+    public final unnamed.MutableStateHolder lookSheetState = new unnamed.MutableStateHolder(null, null);
+    public final unnamed.IntState selectedTabIndex = new unnamed.IntState(0);
+    public final unnamed.MutableStateHolder undoAvailable = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder redoAvailable = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder qrBitmapReady = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder imageDetailsItems = new unnamed.MutableStateHolder(java.util.Collections.emptyList(), null);
+    public final unnamed.MutableStateHolder lookTabState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder openImageRequests = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder pageUiState = new unnamed.MutableStateHolder(null, null);
+    public final unnamed.MutableStateHolder ratingState = new unnamed.MutableStateHolder(null, null);
+    public final unnamed.MutableStateHolder ratingVisibleState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder selectionState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder exportPanelVisibleState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder imageDetailsVisibleState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder lookPromotionVisibleState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder lookPickerVisibleState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    public final unnamed.MutableStateHolder favoritesEditorVisibleState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+
+    /** The image the one-up screen shows, with its zoom. */
+    public final unnamed.ImageDisplayState imageDisplayState = new unnamed.ImageDisplayState();
+    public final unnamed.ImageDisplayState imageDisplay = imageDisplayState;
+
+    /** Plain flags of the screen. */
+    public boolean hasSession;
+    public boolean isExternal;
+    public boolean isExternalEdit;
+    public boolean isPickerMode;
+    public boolean skipOneUp;
+    public boolean isTransitioning;
+    public boolean handlingBackPress;
+    public boolean lookApplyPending;
+    public boolean isPasting;
+    public boolean waitingForItems;
+    public boolean deferred;
+    public boolean editorInitialized;
+    public boolean editorOpened;
+    public boolean isSharing;
+    public boolean rawDataVisible;
+    public boolean previewingLook;
+    public boolean imageLoaded;
+    public boolean editingLocked;
+    public boolean recoveryPromptDisabled;
+    public boolean restoringEdits;
+    public boolean hasPastedEdits;
+    public boolean noEditsHistory;
+    public boolean manualToolEditAccepted;
+    public boolean skipGalleryUpdate;
+
+    /** The key of the edits the QR look was made for, its data, and the last ended save. */
+    public String qrEditsKey;
+    public Object qrLookData;
+    private Bitmap qrBitmap;
+    public Long lastEndedSaveId;
+    /** The action whose timer runs (export, paste ...), ended when its result comes back. */
+    public unnamed.ExportCategory pendingAction;
+    public unnamed.ExportCategory pendingExportCategory;
+    public List pendingEdits;
+    public java.util.Optional rawEditor = java.util.Optional.empty();
+    public Disposable exportTask;
+    public kotlinx.coroutines.Job saveEndedJob;
+
+    /** Parts of the screen handed in by the code that sets the screen up. */
+    public android.widget.FrameLayout coordinatorView;
+    public unnamed.ActivitySupplier activitySupplier;
+    public unnamed.NavigationCallbacks navigationCallbacks;
+    public unnamed.ScreenLauncher settingsTrigger;
+    public unnamed.FeedbackClient feedbackClient = new unnamed.FeedbackClient(this);
+    public unnamed.ToolbarPresenter oneUpScreenController;
+    public unnamed.MediaUriChecker rawDetector;
+    public unnamed.BackCallback backCallback;
+    public unnamed.OneUpViewModel oneUpViewModel;
+    public unnamed.LooksViewModel lookSelector;
+    public unnamed.OneUpController oneUpController;
+    private unnamed.ImageRenderer imageRenderer;
+    public static final Logger2 LOGGER = logger;
+
+    public final unnamed.EditorLooksState getUiState() {
+        return uiState;
+    }
+
+    /** The one-up controller (tooltips shown, look promotions), handed in when the screen is set up. */
+    public final unnamed.OneUpController getOneUpController() {
+        return oneUpController;
+    }
+
+    public final unnamed.OneUpController getController() {
+        return getOneUpController();
+    }
+
+    public final unnamed.OneUpController getEventController() {
+        return getOneUpController();
+    }
+
+    /** The one-up view model, or null while the screen has none. */
+    public final unnamed.OneUpViewModel getOneUpViewModel() {
+        return oneUpViewModel;
+    }
+
+    public final unnamed.OneUpViewModel oneUpViewModel() {
+        return oneUpViewModel;
+    }
+
+    public final unnamed.OneUpViewModel viewModel() {
+        return oneUpViewModel;
+    }
+
+    public final unnamed.LooksViewModel getLookSelector() {
+        if (lookSelector == null) {
+            lookSelector = createLookSelector();
+        }
+        return lookSelector;
+    }
+
+    public final unnamed.LooksViewModel getLookSelectorPresenter() {
+        return getLookSelector();
+    }
+
+    public final unnamed.ImageRenderer getImageRenderer() {
+        return imageRenderer;
+    }
+
+    public final EditSession2 editSession() {
+        return editSession;
+    }
+
+    public final ErrorReporter errorReporter() {
+        return getErrorReporter();
+    }
+
+    public final Clock clock() {
+        return getClock();
+    }
+
+    public final ActionTracker getActionTracker() {
+        return ActivityRegistry.getOptional(this, ActionTracker.class);
+    }
+
+    public final ActionTracker getTracker() {
+        return getActionTracker();
+    }
+
+    public final unnamed.TelemetryStore getTelemetryStore() {
+        return ActivityRegistry.getOptional(this, unnamed.TelemetryStore.class);
+    }
+
+    public final unnamed.ExportManager exportManager() {
+        return ActivityRegistry.getOptional(this, unnamed.ExportManager.class);
+    }
+
+    public final unnamed.ImageResolver imageResolver() {
+        return ActivityRegistry.getOptional(this, unnamed.ImageResolver.class);
+    }
+
+    public final unnamed.FavoriteToolsStore getFavoriteTools() {
+        return ActivityRegistry.getOptional(this, unnamed.FavoriteToolsStore.class);
+    }
+
+    /** Coroutines of the screen run in the scope they are launched in. */
+    public final kotlin.coroutines.CoroutineContext getUiContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    public final kotlin.coroutines.CoroutineContext getHostContext() {
+        return getUiContext();
+    }
+
+    /** The editor is set up in onCreate, so the screen's coroutines need not wait for it. */
+    public final Object awaitSetup(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Object awaitInitialization(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Redraws what depends on the session: the toolbar and the undo and redo states. */
+    public final void updateUi() {
+        undoAvailable.setValue(editSession != null && editSession.canUndo());
+        redoAvailable.setValue(editSession != null && editSession.canRedo());
+        if (toolbarController != null) {
+            updateToolbar(false);
+        }
+    }
+
+    public final void updateHistoryUi() {
+        updateUi();
+    }
+
+    public final void refreshToolbar() {
+        updateUi();
+    }
+
+    public final void refreshEditorUi() {
+        updateUi();
+    }
+
+    public final ToolbarController getToolbar() {
+        return toolbarController;
+    }
+
+    /** Shows the tools. */
+    public final void showToolPicker() {
+        setEditMode(EditMode.TOOLS, false);
+    }
+
+    public final void setToolsVisible(boolean visible) {
+        toolsVisibleState.setValue(visible);
+        setEditControlsVisible(visible);
+    }
+
+    /** A navigation to another screen starts; a second one is ignored until the screen shows again. */
+    public static final void prepareForNavigation(MainActivity activity) {
+        activity.isTransitioning = true;
+    }
+
+    public final void showProgress(boolean show) {
+        if (show) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
+    public final void setQrBitmap(Bitmap bitmap) {
+        qrBitmap = bitmap;
+        if (bitmap == null) {
+            qrBitmapReady.setValue(Boolean.FALSE);
+        }
+    }
+
+    public final void setExportPanelVisible(boolean visible) {
+        exportPanelVisibleState.setValue(visible);
+    }
+
+    public final void setImageDetailsVisible(boolean visible) {
+        imageDetailsVisibleState.setValue(visible);
+    }
+
+    public final void setLookPromotionVisible(boolean visible) {
+        lookPromotionVisibleState.setValue(visible);
+    }
+
+    public final void setLookPickerVisible(boolean visible) {
+        lookPickerVisibleState.setValue(visible);
+    }
+
+    public final void setFavoritesEditorVisible(boolean visible) {
+        favoritesEditorVisibleState.setValue(visible);
+    }
+
+    /** An interaction (compare, review) may start with an image shown and no export running. */
+    public final boolean canStartInteraction() {
+        return editSession != null && editSession.hasImage() && !isSaving();
+    }
+
+    public final boolean canUseReviewMode() {
+        return (Boolean) reviewModeAvailable.getValue() && canStartInteraction();
+    }
+
+    /** The preview now shown. */
+    public final Bitmap getPreviewBitmap() {
+        return getCurrentBitmap();
+    }
+
+    public final int getScreenOrientation() {
+        return getResources().getConfiguration().orientation;
+    }
+
+    public final void onDialogDismissed() {
+        updateUi();
+    }
+
+    public final void finishWithResult(int resultCode, Intent data) {
+        setResult(resultCode, data);
+        finish();
+    }
+
+    public final void dispatchResult(int resultCode, Intent data) {
+        setResult(resultCode, data);
+    }
+
+    public final void navigateBack(Object target, boolean animate) {
+        onBackPressed();
+    }
+
+    public final void closeFilterStack(Object target, boolean animate) {
+        setEditMode(null, false);
+    }
+
+    public final void openUri(Uri uri, boolean replace) {
+        loadImage(uri);
+    }
+
+    public final Uri getImageUri() {
+        return editSession != null ? editSession.getSourceUri() : null;
+    }
+
+    public final boolean isEditorVisible() {
+        return !isFinishing() && rootView != null && rootView.isShown();
+    }
+
+    /** Ends the running export: clears its task and its pending category. */
+    public static final void finishExport(MainActivity activity) {
+        activity.exportTask = null;
+        activity.pendingExportCategory = null;
+        activity.exportInProgressState.setValue(Boolean.FALSE);
+        activity.hideLoading();
+    }
+
+    public final void applySessionChange(boolean refresh) {
+        if (refresh) {
+            updateUi();
+        }
+    }
+
+    /** The panel open now (tools, looks or the filter stack), as the newer screens name it. */
+    public final PanelType getCurrentTab() {
+        return getPanelType();
+    }
+
+    public final PanelType getActivePanel() {
+        return getPanelType();
+    }
+
+    public final EditMode getEditMode() {
+        return editMode;
+    }
+
+    /** The one-up view that is open, or null. */
+    public final unnamed.OneUpViewModel getOneUp() {
+        return oneUpViewModel;
+    }
+
+    /** The filters' descriptions (title, icon) by filter type. */
+    public final unnamed.FilterListProvider getFilterRegistry() {
+        return ActivityRegistry.get(this, unnamed.FilterListProvider.class);
+    }
+
+    /** The filter groups of the tools list. */
+    public final Iterable getFilterGroups() {
+        return getFilterRegistry().getGroups();
+    }
+
+    /** Whether the edits are saved, as the back handling asks it. */
+    public final EditSession2 getSaveState() {
+        return editSession;
+    }
+
+    /** The looks presenter, made as the activity supplier's case 16 makes it. */
+    private unnamed.LooksViewModel createLookSelector() {
+        return new unnamed.LooksViewModel(this, getErrorReporter(),
+                new unnamed.ActivitySupplier(this, 7), new unnamed.ActivitySupplier(this, 8));
+    }
+
+    /** The preview of the image the one-up screen loads; the image display state loads it. */
+    public final unnamed.ImageDisplayState previewLoader = imageDisplayState;
+
+    /** A preview is loaded only into a screen that is still shown. */
+    public final boolean canLoadPreview() {
+        return !isFinishing() && !isDestroyed();
+    }
+
+    /** A save is handled once its end was seen (lastEndedSaveId). */
+    public final boolean isSaveHandled(Long id) {
+        return lastEndedSaveId != null && lastEndedSaveId.equals(id);
+    }
+
+    /** The error code of a failed save, from the cause of the failure. */
+    public static final ErrorCode3 errorCodeFor(Throwable throwable) {
+        return ExportUtils.mapExportError(throwable, ErrorCode3.ERROR_CODE_SAVE_FAILED);
+    }
+
+    /** An export runs until it reaches its last stage (or is idle again). */
+    public final void handleExportResult(ExportAction action, unnamed.ExportOutcome outcome) {
+        boolean running = !(outcome instanceof unnamed.IdleStage) && !(outcome instanceof unnamed.CompleteStage);
+        exportInProgressState.setValue(running);
+        if (outcome instanceof unnamed.CompleteStage) {
+            finishExport(this);
+        }
+    }
+
+    /** Shows the given edit state in the preview. */
+    public final void applyEditState(EditState state, boolean force) {
+        refreshPreview(state, force);
+    }
+
+    /** The filter stack's presenter of the one-up screen, handed in when the screen is set up. */
+    public unnamed.FilterStackPresenter filterStackPresenter;
+    /** The bridge between the editor and its native preview. */
+    public unnamed.EditBridge editorBridge;
+    /** The Compose view that hosts the one-up screen, handed in when the screen is set up. */
+    public unnamed.AccessibleComposeView accessibleComposeView;
+    /** True in the simple (reduced) layout of the one-up screen. */
+    public boolean simpleView;
+    public final unnamed.MutableStateHolder recentLooksState = new unnamed.MutableStateHolder(java.util.Collections.emptyList(), null);
+    public final unnamed.MutableStateHolder lookItemsState = new unnamed.MutableStateHolder(java.util.Collections.emptyList(), null);
+    public final unnamed.MutableStateHolder showLookPromotionBannerState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+
+    public final unnamed.FilterStackPresenter getFilterStackPresenter() {
+        return filterStackPresenter;
+    }
+
+    public final unnamed.EditBridge getEditorBridge() {
+        return editorBridge;
+    }
+
+    public final unnamed.AccessibleComposeView getAccessibleComposeView() {
+        return accessibleComposeView;
+    }
+
+    public final boolean isSimpleView() {
+        return simpleView;
+    }
+
+    public final List getRecentLooks() {
+        return (List) recentLooksState.getValue();
+    }
+
+    public final List getLookItems() {
+        return (List) lookItemsState.getValue();
+    }
+
+    public final boolean showLookPromotionBanner() {
+        return (Boolean) showLookPromotionBannerState.getValue();
+    }
+
+    /** The review state of the one-up screen while a review runs, else null. */
+    public Object reviewState;
+
+    public final Object getReviewState() {
+        return reviewState;
+    }
+
+    /** The saved looks changed: the looks list is read again. */
+    public final void onLooksChanged() {
+        if (lookSelector != null) {
+            lookSelector.reloadLooks();
+        }
+    }
+
+    /** A looks setting (hidden featured looks, favourites) changed: the looks are read again. */
+    public final void onLooksSettingsChanged() {
+        onLooksChanged();
+        updateUi();
+    }
+
+    public final unnamed.InteractionLogger getInteractionLogger() {
+        return ActivityRegistry.getOptional(this, unnamed.InteractionLogger.class);
+    }
+
+    /** The edit state of an unpacked edit list with the entry at the given index on top. */
+    public static final EditState editStateAt(List edits, int index) {
+        return new EditState(edits, index, -1);
+    }
+
+    public final boolean hasPendingEdits() {
+        return editSession != null && editSession.hasPendingEdits();
+    }
+
+    /** True while the set-up of the page shown runs. */
+    public boolean setUpInProgress;
+
+    public final boolean isSetUpInProgress() {
+        return setUpInProgress;
+    }
+
+    /** Swiping to another image is allowed while the screen is not locked and nothing is saved. */
+    public final boolean isSwipeAllowed$java_com_google_android_apps_snapseed_activities_edit_main_activity() {
+        return !isUiLocked() && !isSaving();
+    }
+
+    /** Tools and looks open only on an opened image while the screen is not locked. */
+    public final boolean canOpenEditingEntryPoint() {
+        return editSession != null && editSession.isInitialized() && !isUiLocked();
+    }
+
+    /** The image details loaded for each image id. */
+    public final java.util.Map<String, unnamed.ImageInfo> imageInfos = new java.util.HashMap<>();
+
+    public final void onImageInfoLoaded(String imageId, unnamed.ImageInfo info) {
+        imageInfos.put(imageId, info);
+        updateUi();
+    }
+
+    public final void refreshRatingUi() {
+        updateUi();
     }
 }

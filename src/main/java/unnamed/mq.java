@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Where ToastMessageCollector hands a toast's text after showing it: keeps the last text handed over.
+ */
+public final class mq {
+    public volatile String text;
+
+    public static void m(mq target, String text) {
+        target.text = text;
+    }
+}

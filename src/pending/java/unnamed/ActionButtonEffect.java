@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A gallery action button's effect, run when it is highlighted or enabled anew: a highlighted
+ * button bounces (lifted by GalleryComposables.BounceAmount dp and counted in the bounce
+ * count), an unhighlighted one rests; a disabled button dims to 30%.
+ */
+public final class ActionButtonEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    private final boolean highlighted;
+    private final boolean enabled;
+    private final Context context;
+    private final Density density;
+    private final Animatable2 offset;
+    private final Animatable2 alpha;
+    private final IntState bounceCount;
+
+    public ActionButtonEffect(boolean highlighted, boolean enabled, Context context, Density density,
+            Animatable2 offset, Animatable2 alpha, IntState bounceCount, Continuation completion) {
+        super(2, completion);
+        this.highlighted = highlighted;
+        this.enabled = enabled;
+        this.context = context;
+        this.density = density;
+        this.offset = offset;
+        this.alpha = alpha;
+        this.bounceCount = bounceCount;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new ActionButtonEffect(highlighted, enabled, context, density, offset, alpha, bounceCount, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((ActionButtonEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (highlighted && enabled) {
+            offset.snapTo(-density.toPx(GalleryComposables.BounceAmount), this);
+            bounceCount.setIntValue(bounceCount.getIntValue() + 1);
+        }
+        offset.snapTo(0.0F, this);
+        alpha.snapTo(enabled ? 1.0F : 0.3F, this);
+        return Unit.INSTANCE;
+    }
+}

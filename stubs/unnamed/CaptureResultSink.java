@@ -1,0 +1,27 @@
+// Stands in for kotlinx-coroutines' Deferred of a pending result (a capture, a cache job's result, a camera
+// device) under the name the program's decompiled files give it (outside code): awaiting it waits for the
+// result; a listener added here is told (onEvent) when it completes. The work is done by the real
+// CompletableDeferred of CoroutineDispatcherHolder.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public class CaptureResultSink extends CoroutineDispatcherHolder {
+
+    public Object awaitResult(Continuation continuation) {
+        return await(continuation);
+    }
+
+    /** awaitResult, under the name the capture's waiters call it by. */
+    public Object awaitCapture(Continuation continuation) {
+        return await(continuation);
+    }
+
+    public void addListener(EventListener listener) {
+        deferred.invokeOnCompletion(cause -> {
+            listener.onEvent();
+            return Unit.INSTANCE;
+        });
+    }
+}

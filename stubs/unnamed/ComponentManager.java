@@ -1,0 +1,76 @@
+/*
+ * Stand-in for the injection library's (Hilt's) generated-component plumbing (outside code, not
+ * served here), under the name the program's files give it: the manager of a
+ * holder's component. Hilt builds a child component per activity and fragment; this program wires
+ * its parts in its own registry (ActivityRegistry), so a holder's component is the one of the holder
+ * above it: a fragment's is its activity's, an activity's its application's (the generated
+ * component of a ComponentHost2 application, else the application's registry).
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+public final class ComponentManager {
+    private final Object host;
+    private volatile Object component;
+
+    public ComponentManager(Object host) {
+        this.host = host;
+    }
+
+    /** The holder's component, made on first use. */
+    public Object generatedComponent() {
+        Object c = component;
+        if (c == null) {
+            synchronized (this) {
+                c = component;
+                if (c == null) {
+                    c = createComponent();
+                    component = c;
+                }
+            }
+        }
+        return c;
+    }
+
+    public void ensureComponent() {
+        generatedComponent();
+    }
+
+    /** The component of the holder above this one. */
+    public Object createComponent() {
+        Object parent;
+        if (host instanceof android.app.Fragment) {
+            parent = ((android.app.Fragment) host).getActivity();
+        } else if (host instanceof Activity) {
+            parent = ((Activity) host).getApplication();
+        } else if (host instanceof Context) {
+            parent = ((Context) host).getApplicationContext();
+        } else {
+            parent = null;
+        }
+        if (parent instanceof ComponentHost2) {
+            return ((ComponentHost2) parent).generatedComponent();
+        }
+        if (parent instanceof RegistryProvider) {
+            return ((RegistryProvider) parent).getRegistry();
+        }
+        throw new IllegalStateException("No component above " + host);
+    }
+
+    public void onCreate() {
+        ensureComponent();
+    }
+
+    /** An activity's component is let go with the activity. */
+    public void onDestroy() {
+        component = null;
+    }
+
+    /** The activity a context is or wraps. */
+    public static Activity unwrapActivity(Context context) {
+        return ContextUtils.findActivity(context);
+    }
+}

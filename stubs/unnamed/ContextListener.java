@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the injection library's (Hilt's) generated-component plumbing (outside code, not
+ * served here), under the name the program's files give it: once the activity
+ * has a context, its component is made (the injection step).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextListener implements SubTask.OnContextAvailableListener {
+    private final Object host;
+    private final int kind;
+
+    public ContextListener(Object host, int kind, Object unused) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        if (host instanceof ComponentHost2) {
+            ((ComponentHost2) host).generatedComponent();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for camera-pipe's request of a capture session (outside code: camera-pipe is not served
+// here); it is also the request that connects the session's camera.
+package unnamed;
+
+public class SessionRequest extends ConnectionRequest {
+}
