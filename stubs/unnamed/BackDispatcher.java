@@ -69,4 +69,9 @@ public final class BackDispatcher {
             fallback.run();
         }
     }
+
+    /** The dispatcher's own name for dispatchBack. */
+    public void onBackPressed() {
+        dispatchBack();
+    }
 }

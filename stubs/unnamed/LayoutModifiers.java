@@ -476,4 +476,9 @@ public class LayoutModifiers extends CompatUtils {
     public static Modifier2 applyBlock(Modifier2 modifier, kotlin.jvm.functions.Function1 block) {
         return ModifierElement.chain(modifier, "semantics", false, block);
     }
+
+    /** A flow of the block's value, read again whenever the state it reads changes (snapshotFlow). */
+    public static kotlinx.coroutines.flow.Flow callbackFlow(kotlin.jvm.functions.Function0 block) {
+        return SnapshotFlows.snapshotFlow(block);
+    }
 }

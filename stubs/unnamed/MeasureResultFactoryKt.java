@@ -173,4 +173,102 @@ public final class MeasureResultFactoryKt {
     public static int Q(Object policy, Object scope, java.util.List measurables, int extent) {
         return maxIntrinsicHeight(policy, scope, measurables, extent);
     }
+
+    // Draw calls of the draw scope (the Kotlin default-argument forms; the last argument is the mask of defaulted
+    // arguments). Offsets and sizes are two float bits packed into a long (x or width high); a null style fills.
+
+    private static android.graphics.Canvas canvasOf(PathBuilder scope) {
+        DrawContext context = scope.getDrawContext();
+        return context == null ? null : context.getCanvas().canvas;
+    }
+
+    private static android.graphics.Paint paint(long color, float alpha, Object style) {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color3.argb(color));
+        paint.setAlpha(Math.round(paint.getAlpha() * Math.max(0.0f, Math.min(1.0f, alpha))));
+        if (style instanceof DrawStyle) {
+            ((DrawStyle) style).apply(paint);
+        }
+        return paint;
+    }
+
+    private static float hi(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float lo(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    /** A rectangle with rounded corners: bit 1 defaults topLeft to 0, bit 2 size to the rest, bit 3 the corners to 0. */
+    public static void drawRoundRect(PathBuilder scope, long color, long topLeft, long size, long cornerRadius, Object style, int unused, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null) {
+            return;
+        }
+        float left = (mask & 2) != 0 ? 0.0f : hi(topLeft);
+        float top = (mask & 2) != 0 ? 0.0f : lo(topLeft);
+        float width = (mask & 4) != 0 ? hi(scope.getSize()) - left : hi(size);
+        float height = (mask & 4) != 0 ? lo(scope.getSize()) - top : lo(size);
+        float rx = (mask & 8) != 0 ? 0.0f : hi(cornerRadius);
+        float ry = (mask & 8) != 0 ? 0.0f : lo(cornerRadius);
+        canvas.drawRoundRect(left, top, left + width, top + height, rx, ry, paint(color, 1.0f, (mask & 16) != 0 ? null : style));
+    }
+
+    /** drawRoundRect under the program's names. */
+    public static void drawBlurredMesh(PathBuilder scope, long color, long topLeft, long size, long cornerRadius, Object style, int unused, int mask) {
+        drawRoundRect(scope, color, topLeft, size, cornerRadius, style, unused, mask);
+    }
+
+    public static void drawRect(PathBuilder scope, long color, long topLeft, long size, long cornerRadius, Object style, int unused, int mask) {
+        drawRoundRect(scope, color, topLeft, size, cornerRadius, style, unused, mask);
+    }
+
+    public static void drawArc(PathBuilder scope, long color, long topLeft, long size, long cornerRadius, Object style, int unused, int mask) {
+        drawRoundRect(scope, color, topLeft, size, cornerRadius, style, unused, mask);
+    }
+
+    /** A rectangle: bit 1 defaults topLeft to 0, bit 2 size to the rest, bit 3 alpha to 1, bit 4 the style to a fill. */
+    public static void drawRect(PathBuilder scope, long color, long topLeft, long size, float alpha, Object style, Object colorFilter, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null) {
+            return;
+        }
+        float left = (mask & 2) != 0 ? 0.0f : hi(topLeft);
+        float top = (mask & 2) != 0 ? 0.0f : lo(topLeft);
+        float width = (mask & 4) != 0 ? hi(scope.getSize()) - left : hi(size);
+        float height = (mask & 4) != 0 ? lo(scope.getSize()) - top : lo(size);
+        canvas.drawRect(left, top, left + width, top + height, paint(color, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : style));
+    }
+
+    /** A circle: bit 1 defaults the radius to half the smaller side, bit 2 the centre to the middle, bit 3 alpha to 1. */
+    public static void drawCircle(PathBuilder scope, long color, long radius, long center, float alpha, Object style, Object colorFilter, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null) {
+            return;
+        }
+        long drawSize = scope.getSize();
+        float r = (mask & 2) != 0 ? Math.min(hi(drawSize), lo(drawSize)) / 2.0f : (float) radius;
+        float cx = (mask & 4) != 0 ? hi(drawSize) / 2.0f : hi(center);
+        float cy = (mask & 4) != 0 ? lo(drawSize) / 2.0f : lo(center);
+        canvas.drawCircle(cx, cy, r, paint(color, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : style));
+    }
+
+    /** A circle of the given radius at the given centre (the markers of a dotted line), filled unless a style is given. */
+    public static void drawArrow(PathBuilder scope, long color, float radius, long center, Object style, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null) {
+            return;
+        }
+        canvas.drawCircle(hi(center), lo(center), radius, paint(color, 1.0f, (mask & 16) != 0 ? null : style));
+    }
+
+    /** A path in one colour: bit 3 defaults the style to a fill. */
+    public static void drawPathShape(PathBuilder scope, Path path, long color, Object style, int mask) {
+        android.graphics.Canvas canvas = canvasOf(scope);
+        if (canvas == null) {
+            return;
+        }
+        canvas.drawPath(path.path, paint(color, 1.0f, (mask & 8) != 0 ? null : style));
+    }
 }

@@ -34,6 +34,11 @@ public final class PagerState {
         return scrolling;
     }
 
+    /** Whether the user drags the pager; this stand-in takes no drag gestures, so never. */
+    public boolean isDragging() {
+        return false;
+    }
+
     /** Shows page, kept within the pages there are; a suspending call that finishes at once. */
     public Object scrollToPage(int page, Object continuation) {
         scrolling = true;

@@ -328,4 +328,17 @@ public class ParcelUtils {
                     android.content.pm.PackageManager.DONT_KILL_APP);
         }
     }
+
+    /**
+     * Whether the window's decor fits the system windows. From SDK 35 only the window call is made;
+     * below it, flag 256 (layout stable) is also cleared when fitting and set when not.
+     */
+    public static void setDecorFitsWindow(android.view.Window window, boolean fitsWindow) {
+        if (android.os.Build.VERSION.SDK_INT < 35) {
+            android.view.View decorView = window.getDecorView();
+            int visibility = decorView.getSystemUiVisibility();
+            decorView.setSystemUiVisibility(fitsWindow ? visibility & ~256 : visibility | 256);
+        }
+        window.setDecorFitsSystemWindows(fitsWindow);
+    }
 }

@@ -20,6 +20,10 @@ public final class Path {
         path.lineTo(x, y);
     }
 
+    public void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        path.cubicTo(x1, y1, x2, y2, x3, y3);
+    }
+
     public void close() {
         path.close();
     }

@@ -54,6 +54,9 @@ public class PathBuilder implements Density {
         return getDrawContext();
     }
 
+    /** Clears what the scope holds between draws; this stand-in keeps nothing (no path nodes, no transform). */
+    public void reset() {}
+
     /** Draws the content of the element; this stand-in's elements have none of their own. */
     public void drawContent() {}
 

@@ -201,4 +201,10 @@ public final class CameraScreenUtils {
     public static float getFloatState(StateHolder state) {
         return ((Number) state.getValue()).floatValue();
     }
+
+    /** A box padded by padding on every side around content (a composable taking the composer and changed flags). */
+    public static void showPaddedContent(Modifier2 modifier, float padding, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ColumnLayout.box(ModifierFactory.padding(modifier == null ? Modifier2.INSTANCE : modifier, padding),
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> content.invoke(c, 0), composer);
+    }
 }

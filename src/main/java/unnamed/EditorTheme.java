@@ -44,6 +44,7 @@ public final class EditorTheme {
     public final ThemeColorGroup onSurface = new ThemeColorGroup();
     public final ThemeColorGroup outline = new ThemeColorGroup();
     public final ThemeColorGroup palette = new ThemeColorGroup();
+    public final ThemeColorGroup onPrimary = new ThemeColorGroup();
     public final ThemeColorGroup panel = new ThemeColorGroup();
     public final ThemeColorGroup primary = new ThemeColorGroup();
     public final ThemeColorGroup progressColors = new ThemeColorGroup();

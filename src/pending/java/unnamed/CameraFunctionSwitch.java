@@ -67,7 +67,7 @@ public final class CameraFunctionSwitch implements kotlin.jvm.functions.Function
                 return OffsetMath.compute(obj);
             case 7:
                 List list2 = (List) obj;
-                Duration duration = EditorSession.retentionDuration;
+                Duration duration = CameraViewModel.retentionDuration;
                 list2.getClass();
                 // Joins the items with the separators of the current default locale, so the text
                 // changes with the device language.

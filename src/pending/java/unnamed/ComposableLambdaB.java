@@ -82,7 +82,7 @@ public final class ComposableLambdaB implements Function2 {
                 int highBits = 0x24924924 & i;
                 // Case 2 reads label as a Function0, which only the Bitmap-plus-two-Function0
                 // constructor supplies.
-                BitmapPreviewKt.showBitmapPreview((Bitmap) obj0, flag0, (Function0) obj1, func0, flag1, $composer, i & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                ViewUtilsKt.ImagePreviewDialog((Bitmap) obj0, flag0, (Function0) obj1, func0, flag1, $composer, i & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -6500,6 +6500,12 @@ open class ComposeSectionKit {
         @JvmStatic
         fun showDecorativeHeader(modifier: Modifier2?, composer: Composer, changed: Int) = showFramedPlaceholder(modifier, composer, changed)
 
+        /** The summary of a setting over the export targets, each target's settings formatted by formatter (a composable of them). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun summary(states: Map<*, *>, formatter: Function3<Any?, Any?, Any?, Any?>, composer: Composer): String =
+            buildSummaryText(states as Map<FeatureFlag, Any?>) { formatter.invoke(it, composer, 0) as String }
+
         /** The same query as queryEntry (a block of the DAO's that nothing builds now). */
         @JvmStatic
         fun runQuery(sql: String, binder: ResourceHolder, connection: DbConnection): List<GalleryEntry> = queryEntry(sql, binder, connection)

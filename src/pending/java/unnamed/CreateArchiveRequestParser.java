@@ -14,6 +14,10 @@ public final class CreateArchiveRequestParser extends FunctionReferenceImpl impl
     public final Object invoke(Object obj) {
         byte[] bytes = (byte[]) obj;
         bytes.getClass();
-        return (CreateArchiveRequest) ProtoMessage.parseFrom(CreateArchiveRequest.DEFAULT_INSTANCE, bytes);
+        try {
+            return (CreateArchiveRequest) ProtoMessage.parseFrom(CreateArchiveRequest.DEFAULT_INSTANCE, bytes);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

@@ -8,6 +8,8 @@ import java.util.Optional;
 public final class DefaultSuppliers {
     public static final Provider2 absentValue = InstanceProviders.of(AbsentValue.INSTANCE);
     public static final Provider2 emptyOptional = InstanceProviders.of(Optional.empty());
+    /** The absent value, under the name the activity component reads it by. */
+    public static final Provider2 defaultValue = absentValue;
     /** The absent value as the older graph (AppComponent) takes it. */
     public static final ngu a = (ngu) emptyOptional;
 }

@@ -28,7 +28,7 @@ public final class DeferredAction5 implements Function0 {
     /**
      * Runs the branch picked by caseId. Any value above 19 falls through to the default branch,
      * which behaves like case 19. Every branch returns Unit.INSTANCE except 1 to 3, which return
-     * whatever handleConfirm returns.
+     * whatever hapticThenInvoke returns.
      */
     @Override
     public final Object invoke() {
@@ -59,19 +59,19 @@ public final class DeferredAction5 implements Function0 {
             case 1: {
                     Object second = this.arg2;
                     Object first = this.arg1;
-                    result = GalleryComposables.handleConfirm((EventSink) this.arg3, (Function0) first, (Function0) second);
+                    result = GalleryComposables.hapticThenInvoke((EventSink) this.arg3, (Function0) first, (Function0) second);
                 break;
             }
             case 2: {
                     Object second = this.arg2;
                     Object first = this.arg1;
-                    result = GalleryComposables.handleConfirm((EventSink) this.arg3, (Function0) first, (Function0) second);
+                    result = GalleryComposables.hapticThenInvoke((EventSink) this.arg3, (Function0) first, (Function0) second);
                 break;
             }
             case 3: {
                     Object second = this.arg2;
                     Object first = this.arg1;
-                    return GalleryComposables.handleConfirm((EventSink) this.arg3, (Function0) first, (Function0) second);
+                    return GalleryComposables.hapticThenInvoke((EventSink) this.arg3, (Function0) first, (Function0) second);
             }
             // Cases 4 to 7 differ only in the FilterSource passed. The event is sent before the
             // filter is applied, and the holder is set to false last.

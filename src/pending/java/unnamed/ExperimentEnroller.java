@@ -164,7 +164,7 @@ public final class ExperimentEnroller implements ExperimentProvider {
                         }
                         match = iterator.next();
                         range = ((CohortAllocation) match).bucketRange;
-                    } while (n > range.b || range.a > n);
+                    } while (n > range.getLast() || range.getFirst() > n);
 
                     CohortAllocation allocation = (CohortAllocation) match;
                     if (allocation != null) {

@@ -7,13 +7,17 @@ public final class ExtractArchiveRequestParser extends FunctionReferenceImpl imp
     public static final ExtractArchiveRequestParser INSTANCE = new ExtractArchiveRequestParser();
 
     public ExtractArchiveRequestParser() {
-        super(1, ExtractArchiveRequest.class, "parseFrom", "parseFrom([B)Lcom/google/android/apps/snapseed/activities/presetimport/proto/PresetImportProto$ExtractArchiveRequest;", 0);
+        super(1, LookInfo.class, "parseFrom", "parseFrom([B)Lcom/google/android/apps/snapseed/activities/presetimport/proto/PresetImportProto$ExtractArchiveRequest;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         byte[] bytes = (byte[]) obj;
         bytes.getClass();
-        return (ExtractArchiveRequest) ProtoMessage.parseFrom(ExtractArchiveRequest.DEFAULT_INSTANCE, bytes);
+        try {
+            return (LookInfo) ProtoMessage.parseFrom(LookInfo.DEFAULT_INSTANCE, bytes);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

@@ -19,8 +19,8 @@ public abstract class HiltInjectingFragment extends CommonFilterFragment {
         if (this.hiltContext == null) {
             // The wrapper is created once and reused. hasHiltContext is taken from the unwrapped
             // context at that same moment.
-            this.hiltContext = new HiltContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ContextFixFlags.isDisabled(super.getContext());
+            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            this.hasHiltContext = ContextUtils.needsWrapper(super.getContext());
         }
     }
 
@@ -74,6 +74,6 @@ public abstract class HiltInjectingFragment extends CommonFilterFragment {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater gets a fresh wrapper around the parent inflater rather than the cached
         // context wrapper.
-        return superInflater.cloneInContext(new HiltContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(new FragmentContextWrapper(superInflater, this));
     }
 }

@@ -19,8 +19,8 @@ public abstract class HiltInjectingSheetFragment extends MaskableFilterFragment 
 
     private final void ensureHiltContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new HiltContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ContextFixFlags.isDisabled(super.getContext());
+            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            this.hasHiltContext = ContextUtils.needsWrapper(super.getContext());
         }
     }
 
@@ -68,6 +68,6 @@ public abstract class HiltInjectingSheetFragment extends MaskableFilterFragment 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-        return superInflater.cloneInContext(new HiltContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(new FragmentContextWrapper(superInflater, this));
     }
 }

@@ -68,7 +68,7 @@ public final class IconTitleRow2 implements Function3 {
             Modifier2 rowModifier = ComposeContainer.clickable(clickModifier, false, (Function1) selectionBlock);
 
             LayoutPolicy boxPolicy = BoxAlignmentProvider.boxMeasurePolicy(AlignmentValues.Center, false);
-            int hash = CompatUtils.keyHash(composer.currentCompositionLocals());
+            int hash = CompatUtils.keyHash(composer.compoundKeyHash());
             LocalsSnapshot locals = composer.currentDensity();
             Modifier2 fullModifier = CompatUtils.materialize(composer, rowModifier);
             Function0 ctor = LayoutNodeSetters.Constructor;

@@ -31,7 +31,7 @@ public final class ItemMoveListener implements DropTargetListener {
     public final void onDragOver(AccessibilityHost accessibilityEvent) {
         // Moves the dragged favorite to the current target index
         Iterable currentItems = ListEditor.itemsOf(items);
-        int targetIndex = AppDoctorUtils.readInt(indexState);
+        int targetIndex = AppDoctorUtils.unwrapInt(indexState);
         FilterType filterId = ListEditor.filterIdOf(accessibilityEvent);
 
         Collection favorites = new ArrayList<>();

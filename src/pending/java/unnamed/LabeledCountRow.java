@@ -57,7 +57,7 @@ public final class LabeledCountRow implements Function3 {
             RowAlignment start = AlignmentValues.Start;
             // 54 is the changed-flag word passed to the row policy call.
             LayoutPolicy rowPolicy = RowLayout.rowMeasurePolicy(BorderSpec.spacedBy(12.0f), start, composer, 54);
-            int hash = CompatUtils.keyHash(composer.currentCompositionLocals());
+            int hash = CompatUtils.keyHash(composer.compoundKeyHash());
             LocalsSnapshot locals = composer.currentDensity();
             Modifier2 fullModifier = CompatUtils.materialize(composer, rowModifier);
             Function0 ctor = LayoutNodeSetters.Constructor;

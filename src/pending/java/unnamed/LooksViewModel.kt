@@ -164,7 +164,7 @@ class LooksViewModel(
                 10
             )
             val arrangement = ComposableLambda3(31040811, true, composable)
-            ExportTaskExt.showComposeDialog(context, CodeTable.Code33677, 4, arrangement)
+            DialogHelpers.showComposeDialog(context, CodeTable.Code33677, 4, arrangement)
         }
     }
 

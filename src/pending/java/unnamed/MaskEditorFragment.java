@@ -19,7 +19,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class MaskEditorFragment extends InjectableFragment implements MaskHost, ZoomCallbacks, EditorCallbacks, ActionCallback6 {
+public final class MaskEditorFragment extends InjectableFragment implements MaskHost, ZoomCallbacks, ActionCallback6 {
    public static final FilterUiDescription TOOL_INFO;
    public ErrorReporter errorHandler;
    public LayerOverlayView overlayView;
@@ -482,6 +482,11 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
 
    public final MaskScreenController getMaskScreenController() {
       return (MaskScreenController) this.maskControllerState.getValue();
+   }
+
+   /** getMaskScreenController, under the name the compose content calls it by. */
+   public final MaskScreenController getController() {
+      return this.getMaskScreenController();
    }
 
    public final PreviewSurfaceView getPreviewSurfaceView() {

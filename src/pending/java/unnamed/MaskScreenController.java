@@ -1112,6 +1112,8 @@ public final class MaskScreenController implements DragCallback {
     }
 
     public static final int DEFAULT_INDEX = 0;
+    /** DEFAULT_INDEX under the name the compose content reads it by. */
+    public static final int DEFAULT_MODE = DEFAULT_INDEX;
 
     static {
         Logger4.getLogger("MaskScreenController");

@@ -46,7 +46,7 @@ public final class ResourceIconContent implements Function2 {
                     if (changed || remembered == ComposerEmpty.a) {
                         // The 4 picks the handler's case and must stay in step with ShapeDrawer's
                         // own case numbering.
-                        remembered = new ShapeDrawer(color, 4);
+                        remembered = new ShapeDrawer2(color, 4);
                         // The new handler is stored so later passes with the same color reuse it
                         // and do not rebuild the click modifier.
                         composer.z(remembered);

@@ -31,7 +31,7 @@ public final class SelectionScroller implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        long j = ScreenConstants.DefaultSpacing;
+        long j = GalleryComposables.DefaultSpacing;
         str.getClass();
         List list = this.items;
         // -1 when the key is not in the list.
@@ -68,7 +68,7 @@ public final class SelectionScroller implements Function1 {
                 // laid item.
                 boolean behindViewport = target != null ? target.start >= minVisibleOffset : targetIdx >= lastIdx;
                 // An unlaid row's size comes from its declared height converted to pixels.
-                int targetSize = target != null ? target.size : this.density.toPx(((GalleryRow) list.get(b)).rowHeightDp);
+                int targetSize = target != null ? target.size : this.density.roundToPx(((GalleryRow) list.get(b)).rowHeightDp);
                 // Negative offset places the row inside the viewport; for a bottom alignment with
                 // viewport end 1000, row 200 and min 50, the offset is -800, never less than -min.
                 int scrollOffset = -(behindViewport ? MathUtils.coerceAtLeast(maxFirstIdx - targetSize, minVisibleOffset) : minVisibleOffset);

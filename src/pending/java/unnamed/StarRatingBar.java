@@ -92,7 +92,7 @@ public final class StarRatingBar implements Function3 {
 
             Alignment2 center = AlignmentValues.Center;
             LayoutPolicy boxPolicy = BoxAlignmentProvider.boxMeasurePolicy(center, false);
-            int hashValue = CompatUtils.keyHash(composer.currentCompositionLocals());
+            int hashValue = CompatUtils.keyHash(composer.compoundKeyHash());
             LocalsSnapshot localDensity = composer.currentDensity();
             Modifier2 fullModifier = CompatUtils.materialize(composer, clickableModifier);
             Function0 ctor = LayoutNodeSetters.Constructor;
@@ -129,7 +129,7 @@ public final class StarRatingBar implements Function3 {
             // 48 is the changed-flag mask passed through to the column policy call.
             LayoutPolicy columnPolicy = ScaffoldState.columnMeasurePolicy(BorderSpec.Top, vertAlign, composer, 48);
 
-            int hash2 = CompatUtils.keyHash(composer.currentCompositionLocals());
+            int hash2 = CompatUtils.keyHash(composer.compoundKeyHash());
             LocalsSnapshot density2 = composer.currentDensity();
             Modifier2 fullModifier2 = CompatUtils.materialize(composer, paddingWrap1);
 
@@ -161,7 +161,7 @@ public final class StarRatingBar implements Function3 {
 
             LayoutPolicy starColumnPolicy = ScaffoldState.columnMeasurePolicy(BorderSpec.spacedBy(2.0f), AlignmentValues.CenterHorizontally, composer, 6);
 
-            int hash3 = CompatUtils.keyHash(composer.currentCompositionLocals());
+            int hash3 = CompatUtils.keyHash(composer.compoundKeyHash());
             LocalsSnapshot density3 = composer.currentDensity();
             Modifier2 fullModifier3 = CompatUtils.materialize(composer, modifierArg);
 

@@ -459,7 +459,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                 if (i4 == 0) {
                     GalleryViewModel galleryViewModel = (GalleryViewModel) this.arg2;
                     GalleryItem galleryItem = (GalleryItem) this.arg1;
-                    GalleryItemEvent galleryItemEvent = new GalleryItemEvent(galleryItem);
+                    RequestStoragePermissionForItem galleryItemEvent = new RequestStoragePermissionForItem(galleryItem);
                     this.label = 1;
                     if (galleryViewModel.eventChannel.send(galleryItemEvent, this) == obj9) {
                         return obj9;

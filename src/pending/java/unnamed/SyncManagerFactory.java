@@ -77,7 +77,7 @@ public final class SyncManagerFactory implements ngq {
         Context context = ((ngd) contextProvider).b();
         CoroutineContext ioDispatcher = (CoroutineContext) ioDispatcherProvider.a();
         CoroutineContext mainDispatcher = (CoroutineContext) mainDispatcherProvider.a();
-        BitmapLoader bitmapLoader = (BitmapLoader) bitmapLoaderProvider.a();
+        PresetRepository bitmapLoader = (PresetRepository) bitmapLoaderProvider.a();
         ActionTracker actionTracker = (ActionTracker) actionTrackerProvider.a();
         OneUpController oneUpController = (OneUpController) oneUpControllerProvider.a();
         MediaUriChecker mediaUriChecker = (MediaUriChecker) mediaUriCheckerProvider.a();
@@ -87,7 +87,7 @@ public final class SyncManagerFactory implements ngq {
         FeedbackClient feedbackClient = ((FeedbackClientFactory) feedbackClientProvider).a();
         ((FlagFactory) flagProvider).provideFlag().booleanValue();
         // The task source is taken from the ngr field a, not from a provider call.
-        TaskCompletionSource taskSource = (TaskCompletionSource) ((ngr) taskSourceProvider).a;
+        KeyValueStore taskSource = (KeyValueStore) ((ngr) taskSourceProvider).a;
         // The imageInfoProvider output is typed OneUpController and is passed in the imageInfo
         // position.
         OneUpController imageInfo = ((OneUpControllerFactory) imageInfoProvider).a();
@@ -97,14 +97,14 @@ public final class SyncManagerFactory implements ngq {
         LibRawClient libRawClient = (LibRawClient) libRawClientProvider.a();
         TelemetryStore telemetryStore = (TelemetryStore) telemetryStoreProvider.a();
         GalleryPipeline galleryPipeline = (GalleryPipeline) galleryPipelineProvider.a();
-        ResourceHolder resourceHolder2 = (ResourceHolder) resourceHolderProvider2.a();
+        ScopeProvider resourceHolder2 = (ScopeProvider) resourceHolderProvider2.a();
         SaveComponents saveComponents = (SaveComponents) saveComponentsProvider.a();
-        GalleryService galleryService = (GalleryService) galleryServiceProvider.a();
+        StoreHolder galleryService = (StoreHolder) galleryServiceProvider.a();
         SyncRunner syncRunner = (SyncRunner) syncRunnerProvider.a();
-        LookIdHolder lookIdHolder = (LookIdHolder) lookIdHolderProvider.a();
+        ImportChecker lookIdHolder = (ImportChecker) lookIdHolderProvider.a();
         EditDatabaseAccess editDatabaseAccess = ((EditDatabaseAccessFactory) editDatabaseAccessProvider).a();
         HookDispatcher hookDispatcher = ((HookDispatcherFactory) hookDispatcherProvider).a();
-        SignatureVerifier signatureVerifier = (SignatureVerifier) signatureVerifierProvider.a();
+        ProfileProvider signatureVerifier = (ProfileProvider) signatureVerifierProvider.a();
         // The argument order must match the GalleryViewModel constructor. Several arguments share
         // a type, so the compiler will not catch a swap.
         return new GalleryViewModel(

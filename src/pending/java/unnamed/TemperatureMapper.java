@@ -16,29 +16,29 @@ final class TemperatureMapper implements ValueCurve {
     }
 
     @Override // unnamed.ValueCurve
-    public final float toValue(float normalized) {
+    public final float forward(float normalized) {
         FilterUiDescription filterUiDescription = WhiteBalanceFragment.TOOL_DESCRIPTOR;
         // Rescales to 0..1 within the slider range. Equal bounds divide by zero.
         float normalizedToUse = (normalized - this.fromNormalized) / (this.maxValue - this.fromNormalized);
         // Positions outside the range clamp to the native minimum or maximum temperature.
         if (normalizedToUse <= 0.0F) {
             float f = RawImageReader.invalidTemperatureTint;
-            return RawSupportJni.getTemperatureMinValueJni();
+            return RawSupportJni.getTemperatureMinValue();
         } else if (normalizedToUse >= 1.0f) {
             float f2 = RawImageReader.invalidTemperatureTint;
-            return RawSupportJni.getTemperatureMaxValueJni();
+            return RawSupportJni.getTemperatureMaxValue();
         } else {
             float f3 = RawImageReader.invalidTemperatureTint;
             // Curve anchors: 0 maps to the minimum, 0.7 to 7200, and 1 to the maximum.
-            return RawSupportJni.getTemperatureLinearRangeToExpRangeJni(0.0F, RawSupportJni.getTemperatureMinValueJni(), 0.7f, 7200.0f, 1.0f, RawSupportJni.getTemperatureMaxValueJni(), normalizedToUse);
+            return RawSupportJni.convertLinearRangeToExpRange(0.0F, RawSupportJni.getTemperatureMinValue(), 0.7f, 7200.0f, 1.0f, RawSupportJni.getTemperatureMaxValue(), normalizedToUse);
         }
     }
 
     @Override // unnamed.ValueCurve
-    public final float toNormalized(float value) {
+    public final float inverse(float value) {
         FilterUiDescription filterUiDescription = WhiteBalanceFragment.TOOL_DESCRIPTOR;
         float f = RawImageReader.invalidTemperatureTint;
-        float clamp = MathUtils.clamp(value, RawSupportJni.getTemperatureMinValueJni(), RawSupportJni.getTemperatureMaxValueJni());
-        return (RawSupportJni.getTemperatureExpRangeToLinearRangeJni(RawSupportJni.getTemperatureMinValueJni(), 0.0F, 7200.0f, 0.7f, RawSupportJni.getTemperatureMaxValueJni(), 1.0f, clamp) * (this.maxValue - this.fromNormalized)) + this.fromNormalized;
+        float clamp = MathUtils.clamp(value, RawSupportJni.getTemperatureMinValue(), RawSupportJni.getTemperatureMaxValue());
+        return (RawSupportJni.convertExpRangeToLinearRange(RawSupportJni.getTemperatureMinValue(), 0.0F, 7200.0f, 0.7f, RawSupportJni.getTemperatureMaxValue(), 1.0f, clamp) * (this.maxValue - this.fromNormalized)) + this.fromNormalized;
     }
 }

@@ -385,7 +385,7 @@ public final class TransientBar {
 
         // The action and secondary styles are reported to the listener only when the current
         // source does not match the manager; the main style is always reported.
-        boolean bl = ExportUtils.matchesCurrentSource(context, this.manager);
+        boolean bl = ExportUtils.matchesActiveScreen(context, this.manager);
         TextStyle3 actionStyle = getActionStyle();
         if (actionStyle != null && !bl) {
             Function1 actionListener = ViewTreeOwners.listener;

@@ -284,7 +284,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
                   // The callback flow and the dispatcher share the same receiver, so events it
                   // produces are handled on that same object. collect returns only when the flow
                   // ends or the coroutine is cancelled.
-                  CollectableFlow flow = LayoutModifiers.callbackFlow(new ActionThunk(target, 12));
+                  kotlinx.coroutines.flow.Flow flow = LayoutModifiers.callbackFlow(new ActionThunk(target, 12));
                   ActivityEventDispatcher collector = new ActivityEventDispatcher(target, 9);
                   this.label = 1;
                   if (flow.collect(collector, this) == suspended) {
@@ -366,7 +366,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
                case 0:
                   ResultKt.throwOnFailure($result);
                   GalleryActivity activity = (GalleryActivity) this.receiver;
-                  CollectableFlow flow = activity.getEditorViewModel().eventFlow;
+                  kotlinx.coroutines.flow.Flow flow = activity.getEditorViewModel().eventFlow;
                   GalleryEventHandler collector = new GalleryEventHandler(activity);
                   this.label = 1;
                   if (flow.collect(collector, this) == suspended) {
@@ -588,7 +588,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
                   // With no collage job, the lambda goes straight to sending. Otherwise it first
                   // waits for the job to finish, so the camera event never comes before an
                   // unfinished collage.
-                  BackgroundJob collageJob = ((GalleryViewModel) this.receiver).collageJob;
+                  kotlinx.coroutines.Job collageJob = ((GalleryViewModel) this.receiver).collageJob;
                   if (collageJob != null) {
                      this.label = 1;
                      if (collageJob.join(this) == suspended) {

@@ -324,7 +324,7 @@ public final class UiContentLambda extends Callback2 {
                     String label;
                     // Mode ordinals 2 and 3 have their own labels; every other mode uses the
                     // default label.
-                    switch (maskUiState0.mode.ordinal()) {
+                    switch (maskUiState0.brushType.ordinal()) {
                         case 2:
                             composer.startReplaceGroup(-1337828160);
                             label = StringResources.stringResource(2131821173, composer);

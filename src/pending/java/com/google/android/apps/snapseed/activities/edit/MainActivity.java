@@ -1531,24 +1531,22 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     public final unnamed.MutableStateHolder loadingState = uiState.loadingState;
     public final unnamed.MutableStateHolder reviewModeAvailable = new unnamed.MutableStateHolder(Boolean.FALSE, null);
     public final unnamed.MutableStateHolder lookReviewEnabled = new unnamed.MutableStateHolder(Boolean.FALSE, null);
-    public final unnamed.MutableStateHolder filtersVisibleState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
-    public final unnamed.MutableStateHolder toolsVisibleState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
     public final unnamed.MutableStateHolder multiSelectState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
-    public final unnamed.MutableStateHolder bottomBarVisibleState = new unnamed.MutableStateHolder(Boolean.TRUE, null);
-    public final unnamed.MutableStateHolder bottomPanelVisibleState = new unnamed.MutableStateHolder(Boolean.TRUE, null);
+    /** True in landscape, where the bottom panel lays itself out beside the image. */
+    public final unnamed.MutableStateHolder bottomPanelVisibleState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
     public final unnamed.MutableStateHolder panelAnimatingState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
     public final unnamed.MutableStateHolder communityLooksEnabled = new unnamed.MutableStateHolder(Boolean.FALSE, null);
-    public final unnamed.MutableStateHolder looksPanelExpandedState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
     public final unnamed.MutableStateHolder suggestedLooksState = new unnamed.MutableStateHolder(java.util.Collections.emptyList(), null);
     public final unnamed.MutableStateHolder lookCategoriesState = new unnamed.MutableStateHolder(java.util.Collections.emptyList(), null);
     public final unnamed.MutableStateHolder bannerSuppressedState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
     public final unnamed.MutableStateHolder feedbackEnabledState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
     public final unnamed.MutableStateHolder statusTextState = new unnamed.MutableStateHolder("", null);
-    public final unnamed.MutableStateHolder looksSyncEnabledState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
-    public final unnamed.MutableStateHolder recentToolsState = new unnamed.MutableStateHolder(java.util.Collections.emptyList(), null);
     public final unnamed.MutableStateHolder ratingInfoState = new unnamed.MutableStateHolder(null, null);
+    /** The share-QR-look panel: shown, and its share button enabled (the screen's state names them so). */
     public final unnamed.MutableStateHolder lookPreviewEnabledState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
     public final unnamed.MutableStateHolder exportInProgressState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    /** How many QR looks were applied (the screen's state reads it through getScreenOrientation). */
+    public final unnamed.IntState qrLookAppliedCount = new unnamed.IntState(0);
     /** Set once the community looks banner was dismissed in this screen. */
     public final unnamed.MutableStateHolder communityBannerDismissed = new unnamed.MutableStateHolder(Boolean.FALSE, null);
     public final unnamed.MutableStateHolder communityLooksBannerDismissed = communityBannerDismissed;
@@ -1569,6 +1567,14 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     public final unnamed.MutableStateHolder lookPromotionVisibleState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
     public final unnamed.MutableStateHolder lookPickerVisibleState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
     public final unnamed.MutableStateHolder favoritesEditorVisibleState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
+    // The one-up screen state (OneUpScreenUiState, MainToolbarState) reads some of these under other
+    // names: canUndo/canRedo, the save menu, the image details panel and its items, the favourites editor.
+    public final unnamed.MutableStateHolder filtersVisibleState = undoAvailable;
+    public final unnamed.MutableStateHolder toolsVisibleState = redoAvailable;
+    public final unnamed.MutableStateHolder bottomBarVisibleState = exportPanelVisibleState;
+    public final unnamed.MutableStateHolder looksSyncEnabledState = imageDetailsVisibleState;
+    public final unnamed.MutableStateHolder recentToolsState = imageDetailsItems;
+    public final unnamed.MutableStateHolder looksPanelExpandedState = favoritesEditorVisibleState;
 
     /** The image the one-up screen shows, with its zoom. */
     public final unnamed.ImageDisplayState imageDisplayState = new unnamed.ImageDisplayState();
@@ -1811,13 +1817,14 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         return (Boolean) reviewModeAvailable.getValue() && canStartInteraction();
     }
 
-    /** The preview now shown. */
+    /** The QR look's bitmap made for sharing (setQrBitmap), or null. */
     public final Bitmap getPreviewBitmap() {
-        return getCurrentBitmap();
+        return qrBitmap;
     }
 
+    /** The count of QR looks applied, under the name the one-up content reads it by. */
     public final int getScreenOrientation() {
-        return getResources().getConfiguration().orientation;
+        return qrLookAppliedCount.getIntValue();
     }
 
     public final void onDialogDismissed() {
@@ -1857,7 +1864,6 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     public static final void finishExport(MainActivity activity) {
         activity.exportTask = null;
         activity.pendingExportCategory = null;
-        activity.exportInProgressState.setValue(Boolean.FALSE);
         activity.hideLoading();
     }
 
@@ -1924,10 +1930,8 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         return ExportUtils.mapExportError(throwable, ErrorCode3.ERROR_CODE_SAVE_FAILED);
     }
 
-    /** An export runs until it reaches its last stage (or is idle again). */
+    /** An export's stages: the last one (with the result or the error) ends it. */
     public final void handleExportResult(ExportAction action, unnamed.ExportOutcome outcome) {
-        boolean running = !(outcome instanceof unnamed.IdleStage) && !(outcome instanceof unnamed.CompleteStage);
-        exportInProgressState.setValue(running);
         if (outcome instanceof unnamed.CompleteStage) {
             finishExport(this);
         }
@@ -1946,8 +1950,8 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     public unnamed.AccessibleComposeView accessibleComposeView;
     /** True in the simple (reduced) layout of the one-up screen. */
     public boolean simpleView;
+    /** The favourite tools' items (the bottom panel and the screen state read them as favoriteItems). */
     public final unnamed.MutableStateHolder recentLooksState = new unnamed.MutableStateHolder(java.util.Collections.emptyList(), null);
-    public final unnamed.MutableStateHolder lookItemsState = new unnamed.MutableStateHolder(java.util.Collections.emptyList(), null);
     public final unnamed.MutableStateHolder showLookPromotionBannerState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
 
     public final unnamed.FilterStackPresenter getFilterStackPresenter() {
@@ -1970,8 +1974,9 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         return (List) recentLooksState.getValue();
     }
 
+    /** The tools grouped as the tools list shows them (the bottom panel's groupedFilterList). */
     public final List getLookItems() {
-        return (List) lookItemsState.getValue();
+        return getFilterRegistry().getGroups();
     }
 
     public final boolean showLookPromotionBanner() {

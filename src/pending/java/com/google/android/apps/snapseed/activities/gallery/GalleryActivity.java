@@ -11,6 +11,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Bundle;
 import android.provider.DocumentsContract;
 
@@ -153,6 +155,8 @@ public class GalleryActivity extends InjectedActivity {
     public ResourceHolder notificationManagerWrapper;
     public Dialog dialog;
     public Dialog secondaryDialog;
+    /** Follow-up actions of the gallery's events, run on the main thread after the current one. */
+    public final Handler eventQueue = new Handler(Looper.getMainLooper());
     public CoroutineContext backgroundContext;
     public Clock clock;
     public EventLogger eventLogger;
