@@ -78,4 +78,9 @@ public final class BackgroundModifiers {
     public static Modifier2 background(Modifier2 p0, float width, long color, Object shape) {
         return ModifierElement.chain(p0, "border", width, color, shape);
     }
+
+    /** border(width, color, shape): a stroke of this width and colour along the shape's outline. */
+    public static Modifier2 border(Modifier2 p0, float width, long color, Object shape) {
+        return ModifierElement.chain(p0, "border", width, color, shape);
+    }
 }

@@ -78,4 +78,14 @@ public final class ChangeObserver {
             }
         }
     }
+
+    /** A modifier node's read of a composition local (Compose's currentValueOf), under this class's name. */
+    public static Object read(ModifierNode node, CompositionLocal local) {
+        return node.currentValueOf(local);
+    }
+
+    /** A modifier node's request to be drawn again (Compose's invalidateDraw), under this class's name. */
+    public static void invalidate(ModifierNode node) {
+        node.invalidateDraw();
+    }
 }

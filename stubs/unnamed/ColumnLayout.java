@@ -249,4 +249,14 @@ public final class ColumnLayout {
         Nodes.emit(composer, 0x626f78, new LayoutPolicyImpl("Box", Alignment.TopStart, false), modifier == null ? Modifier2.INSTANCE : modifier,
                 () -> content.invoke(new BoxScope(ConstraintsKt.of(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE), 1f), composer, 0));
     }
+
+    /** background(color, shape): the colour drawn in the shape behind the content. */
+    public static Modifier2 background(Modifier2 p0, long color, Object shape) {
+        return ModifierElement.chain(p0, "background", color, shape);
+    }
+
+    /** border(width, color, shape), under the name some callers give it. */
+    public static Modifier2 background(Modifier2 p0, float width, long color, Object shape) {
+        return border(p0, width, color, shape);
+    }
 }

@@ -226,4 +226,9 @@ public class CompatUtils {
     public static int convertCode(int number) {
         return ProtoEnums.openLookup(number);
     }
+
+    /** Whether two pointer ids are the same pointer (the name some callers give the id check). */
+    public static boolean sameTimestamp(long first, long second) {
+        return first == second;
+    }
 }

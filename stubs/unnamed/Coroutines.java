@@ -164,4 +164,13 @@ public class Coroutines extends LayoutModifiers {
         }
         return (FallbackTheme) measurer;
     }
+
+    /**
+     * Compose's awaitLongPressOrCancellation for the given pointer id: the change once the press is
+     * held, or null when it is lifted first. This host dispatches no pointer input (see
+     * GestureScope), so the call suspends until it is cancelled.
+     */
+    public static Object awaitHold(GestureScope scope, long pointerId, kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public interface DrawContext {
-    CanvasHandle getCanvas();
+    CanvasWrapper getCanvas();
 
     /** The canvas drawn on, under the other name that callers use. */
     default CanvasHandle getWriter() {
@@ -14,6 +14,16 @@ public interface DrawContext {
 
     /** The size drawn in, as two float bits packed into a long (width high, height low). */
     long getSize();
+
+    /** The canvas drawn on, as the wrapper that some callers name. */
+    default CanvasWrapper canvas() {
+        return CanvasWrapper.wrap(getCanvas());
+    }
+
+    /** getSize under the other name that callers use. */
+    default long size() {
+        return getSize();
+    }
 
     /**
      * As a semantics block's receiver (which the program's files also call by this name): sets a

@@ -65,4 +65,9 @@ public final class DrawableLoader {
     public static Modifier2 onPlaced(Modifier2 modifier, Function1 block) {
         return ModifierElement.chain(modifier, "onPlaced", block);
     }
+
+    /** The platform paint of a Compose paint (asFrameworkPaint), under this class's name. */
+    public static android.graphics.Paint createPaint(PaintSpec paint) {
+        return paint.asFrameworkPaint();
+    }
 }

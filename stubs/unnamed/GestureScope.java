@@ -25,4 +25,9 @@ public interface GestureScope extends Density {
     default Object awaitPointerEvent(PointerEventPass pass, Continuation continuation) {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /** awaitPhase: the name awaitPointerEvent has at some call sites, with the pass named Phase. */
+    default Object awaitPhase(Phase phase, Continuation continuation) {
+        return awaitPointerEvent(PointerEventPass.valueOf(phase.name()), continuation);
+    }
 }

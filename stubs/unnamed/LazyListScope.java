@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class LazyListScope implements ItemKey, ItemScope {
+public class LazyListScope implements ItemKey, ItemScope, ListItemsScope, bze {
     private final List<Object[]> entries = new ArrayList<>();
 
     /** Adds one item; key and contentType may be null. */
@@ -27,6 +27,17 @@ public class LazyListScope implements ItemKey, ItemScope {
             Object itemKey = key instanceof Function1 ? ((Function1) key).invoke(i) : null;
             entries.add(new Object[] {itemKey, itemContent, i});
         }
+    }
+
+    /** items under the program's names for it (ListItemsScope.b, bze.a). */
+    @Override
+    public void b(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, (Function4) itemContent);
+    }
+
+    @Override
+    public void a(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, (Function4) itemContent);
     }
 
     /** The number of items added. */

@@ -8,13 +8,32 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ModifierElement implements Modifier2 {
+public class ModifierElement implements Modifier2 {
     public final String name;
     public final Object[] args;
 
     public ModifierElement(String name, Object... args) {
         this.name = name;
         this.args = args;
+    }
+
+    /**
+     * A node element (Compose's ModifierNodeElement): a subclass that creates its node (create) and
+     * hands its arguments on to a node that it or an equal element made (update). It is named by its
+     * class and compares as the subclass says (each overrides equals and hashCode).
+     */
+    protected ModifierElement() {
+        this.name = getClass().getSimpleName();
+        this.args = new Object[0];
+    }
+
+    /** A node element's new node; a plain named element has none. */
+    public ModifierNode create() {
+        return null;
+    }
+
+    /** Hands a node element's arguments on to its node; a plain named element has none. */
+    public void update(ModifierNode node) {
     }
 
     /** base followed by a new element. */

@@ -75,4 +75,19 @@ public class PathBuilder implements Density {
         drawContext.getCanvas().canvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
                 Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint);
     }
+
+    // As a path parser (the name some of the program's files give Compose's PathParser): the SVG
+    // path data given to parse(), made into a path by build().
+    private String pathData = "";
+
+    public PathBuilder parse(String pathData) {
+        this.pathData = this.pathData + " " + pathData;
+        return this;
+    }
+
+    public static ShapePath build(PathBuilder parser) {
+        ShapePath shape = new ShapePath(null);
+        PathData.appendTo(parser.pathData, shape.path);
+        return shape;
+    }
 }

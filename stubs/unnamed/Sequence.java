@@ -13,4 +13,12 @@ public final class Sequence {
     public static Object detectTapGestures(Object scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap, Continuation continuation, int defaults) {
         return brq.f(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, defaults);
     }
+
+    /**
+     * Compose's awaitFirstDown: the first pressed pointer change. This host dispatches no pointer
+     * input (see GestureScope), so no press arrives and the call suspends until it is cancelled.
+     */
+    public static Object awaitDown(GestureScope scope, Continuation continuation, int defaults) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
 }

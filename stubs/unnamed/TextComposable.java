@@ -15,6 +15,11 @@ public final class TextComposable {
         Nodes.emit(p16, 0x7e47, new LayoutPolicyImpl("Text", null, null), ModifierElement.chain(p1 instanceof Modifier2 ? (Modifier2) p1 : null, "text", p0, p2, p15, p10, p12), null);
     }
 
+    /** render: the name c has at some call sites. */
+    public static void render(String p0, Object p1, long p2, Object p3, long p4, Object p5, Object p6, long p7, Object p8, long p9, int p10, boolean p11, int p12, int p13, Object p14, Object p15, Composer p16, int p17, int p18, int p19) {
+        c(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19);
+    }
+
     public static void text(String p0, Object p1, long p2, Object p3, long p4, Object p5, Object p6, long p7, Object p8, long p9, int p10, boolean p11, int p12, int p13, Object p14, Object p15, Composer p16, int p17, int p18, int p19) {
         Nodes.emit(p16, 0x7e47, new LayoutPolicyImpl("Text", null, null), ModifierElement.chain(p1 instanceof Modifier2 ? (Modifier2) p1 : null, "text", p0, p2, p15, p10, p12), null);
     }

@@ -20,4 +20,9 @@ public final class Tracer implements AutoCloseable {
     public void close() {
         Trace.endSection();
     }
+
+    /** A new mutable snapshot (Compose's takeMutableSnapshot) with the given read and write observers. */
+    public static TraceSession begin(Object readObserver, Object writeObserver) {
+        return new TraceSession();
+    }
 }

@@ -207,4 +207,14 @@ public final class CameraScreenUtils {
         ColumnLayout.box(ModifierFactory.padding(modifier == null ? Modifier2.INSTANCE : modifier, padding),
                 (kotlin.jvm.functions.Function3) (scope, c, ch) -> content.invoke(c, 0), composer);
     }
+
+    /** getCameraScreenState: the name getTypography has at some call sites. */
+    public static EditorTypography getCameraScreenState(Composer composer) {
+        return getTypography(composer);
+    }
+
+    /** The camera screen's UI state that a state holds (the value of the view model's collected state). */
+    public static CameraUiState getCameraState(AnimatedValue state) {
+        return (CameraUiState) state.getValue();
+    }
 }

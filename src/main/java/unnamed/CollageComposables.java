@@ -85,6 +85,13 @@ public class CollageComposables {
         }
     }
 
+    /** A click on a dialog's button: closes the dialog, then runs the button's action. */
+    public static Object handleButtonClick(AlertDialogButton button, DismissHandler dialog) {
+        dialog.dismiss();
+        run(button);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The dock buttons' entrance as the state holds it now. */
     public static GalleryDockEntrance currentPhase(StateHolder entrance) {
         return (GalleryDockEntrance) entrance.getValue();

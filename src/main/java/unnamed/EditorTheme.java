@@ -70,4 +70,9 @@ public final class EditorTheme {
     public static EditorThemeColors colors(Composer composer) {
         return CameraScreenUtils.getEditorTheme(composer).colors;
     }
+
+    /** The type styles of the theme the composable draws with. */
+    public static EditorTypography typography(Composer composer) {
+        return CameraScreenUtils.typography(composer);
+    }
 }

@@ -32,6 +32,7 @@ public final class EditorTypography {
     public final TextStyle2 subtitleStyle = style(16);
     public final TextStyle2 title = style(20);
     public final TextStyle2 titleStyle = style(20);
+    public final TextStyle2 textStyle = style(14);
 
     private static TextStyle2 style(int sizeSp) {
         // Colour, weight, family, spacing and line height are left to the text's own defaults.

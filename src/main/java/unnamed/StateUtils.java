@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Writes of composable boolean state. */
+/** Reads and writes of composable boolean state. */
 public final class StateUtils {
     private StateUtils() {
     }
 
     public static void setTrue(StateHolder state) {
         state.setValue(Boolean.TRUE);
+    }
+
+    /** The boolean a state holds. */
+    public static boolean getBooleanState(StateHolder state) {
+        return (Boolean) state.getValue();
     }
 }

@@ -8,6 +8,10 @@ public final class SurfaceColors {
     public static final FontFamily cornerSmall = ComposeHelpers.fontFamily(ComposeHelpers.loadFont(0x7f090000));
     public static final FontFamily cornerMedium = ComposeHelpers.fontFamily(ComposeHelpers.loadFont(0x7f090001));
     public static final FontFamily cornerLarge = ComposeHelpers.fontFamily(ComposeHelpers.loadFont(0x7f090002));
+    /** The body font under the name the filter detail screens use (the typography's body font). */
+    public static final FontFamily regular = cornerMedium;
+    /** The display font under the name the filter detail screens use (the typography's display font). */
+    public static final FontFamily display = cornerLarge;
 
     /**
      * Dark content is placed on light bases and light content on dark bases, always at 15% alpha.

@@ -28,6 +28,7 @@ public class ThemeColorGroup {
     public final long d;
     public final long defaultColor;
     public final long divider;
+    public final long filterName;
     public final long e;
     public final long f;
     public final long foreground;
@@ -89,6 +90,7 @@ public class ThemeColorGroup {
         this.d = Color3.pack((int) 0xB3FFFFFFL);
         this.defaultColor = surfaces ? Color3.pack((int) 0xFF202124L) : Color3.pack((int) 0xFFFFFFFFL);
         this.divider = Color3.pack((int) 0x33FFFFFFL);
+        this.filterName = Color3.pack((int) 0xFFFFFFFFL);
         this.e = Color3.pack((int) 0xFFFFFFFFL);
         this.f = Color3.pack((int) 0xFF303134L);
         this.foreground = Color3.pack((int) 0xFFFFFFFFL);

@@ -94,7 +94,7 @@ public final class ActionFooter implements Function3 {
 
             ScopeHolder clipShape = (ScopeHolder) tmp;
             RippleIndication visibility = AnimatedValueKt.rememberAnimated(true, 0.0F, 0L, null, false, 254);
-            PaintOptions shadowOptions = new PaintOptions(0);
+            SemanticRole shadowOptions = new SemanticRole(0);
 
             // The click task is rebuilt whenever any captured value changes, so it never holds a
             // stale callback or scope. The non-short-circuit | makes every changed check run and

@@ -186,7 +186,7 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                     GalleryAction thirdAction = new GalleryAction(this.view, 3);
                     GalleryFunction function = new GalleryFunction(this.view, 7, (byte[][]) null);
                     this.label = 1;
-                    DispatcherContext dispatcher = viewModel.dispatcher;
+                    kotlin.coroutines.CoroutineContext dispatcher = viewModel.dispatcher;
                     if (viewModel.importer.importImages((List) this.animation, this.reverse, importScope, dispatcher, firstAction, handler, listener, secondAction, thirdAction, function, this) == suspended) {
                         return suspended;
                     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext;
  * below only read from those bindings. Fields that are not final are filled by initStageTwo and
  * initStageThree, so they stay null until those stages have run.
  */
-public final class AppComponent implements ExecutorProvider, UiStateProvider, Sourced, LookPresenterSource, EventHandlerSource, ComponentBuilderSource, SnapseedThemeSource, ModelSizeRegistryProvider, Initializable, HookRegistrySource, net, nfd, nfz, ngj {
+public final class AppComponent implements ExecutorProvider, UiStateProvider, Sourced, LookPresenterSource, EventHandlerSource, ComponentBuilderSource, SnapseedThemeSource, ModelSizeRegistryProvider, Initializable, HookRegistrySource, net, nfd, nfz, ngj, ViewModelFactoryEntryPoint {
     /**
      * The fields up to valueAdapterProvider are assigned outside the constructor body, in
      * initStageTwo or initStageThree. That is why they cannot be final.
@@ -947,6 +947,15 @@ public final class AppComponent implements ExecutorProvider, UiStateProvider, So
     public final Clock getClock() {
         return (Clock) this.clockProvider.a();
     }
+
+    /**
+     * The editor's edit sessions by job id, one registry for the application; the tools' fragments
+     * get it on attach (HiltFragmentBase).
+     */
+    public final ngu editSessionTrackerProvider = ngp.c(() -> new ActionTracker((Context) appComponent.contextModule.context, new BitmapBundleLoader(getErrorReporter()), getClock()));
+
+    /** The timers of the editor's actions, one for the application. */
+    public final ngu timerTrackerProvider = ngp.c(() -> new ActionTracker(getClock(), getOptional()));
 
     public final Clock provideClock() {
         return (Clock) this.clockProvider.a();

@@ -6,9 +6,9 @@ import kotlin.Unit;
  * Receives six float gesture values and applies them as a radial mask to the active mask.
  */
 public final class BrushParamCallback implements MaskModel {
-    public final MaskEditor editor;
+    public final MaskEditorFragment editor;
 
-    public BrushParamCallback(MaskEditor editor) {
+    public BrushParamCallback(MaskEditorFragment editor) {
         this.editor = editor;
     }
 
@@ -31,7 +31,7 @@ public final class BrushParamCallback implements MaskModel {
                 strokeHistoryManager.regionTool.applyRadialMask(first, second, third, fourth, fifth, sixth);
                 // Sync the mask id before notifying the host so the redraw reflects the change.
                 controller.syncMaskId();
-                controller.host.notifyStateChanged();
+                ((FilterFragment) controller.host).setRendererCallback(null);
             }
         }
         return Unit.INSTANCE;

@@ -4025,7 +4025,7 @@ public class BrushSlidersKt {
             AnimatedValue scale = AnimatedState.animateFloat(scaleTarget, LayoutModifiers.tween(140, 0, easing, 2), "reviewStarScale", restarted, 3072, 20);
             ModifierCompanion modifierCompanion = Modifier2.EMPTY;
             Modifier2 sized = ModifierFactory.dimensions(modifierCompanion, starSize, backgroundSize);
-            ClickRole role = new ClickRole(0);
+            SemanticRole role = new SemanticRole(0);
             // The click lambda captures value, score and onRate, so any of the three changing must
             // replace the remembered callback.
             int valueChanged = (dirty & 0x380) == 256 ? 1 : 0;

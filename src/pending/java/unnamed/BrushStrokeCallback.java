@@ -7,9 +7,9 @@ import kotlin.Unit;
  * mask.
  */
 public final class BrushStrokeCallback implements FiveArgFunction {
-    public final MaskEditor editor;
+    public final MaskEditorFragment editor;
 
-    public BrushStrokeCallback(MaskEditor editor) {
+    public BrushStrokeCallback(MaskEditorFragment editor) {
         this.editor = editor;
     }
 
@@ -28,10 +28,10 @@ public final class BrushStrokeCallback implements FiveArgFunction {
             // ignores the call.
             HistoryMaskModel strokeHistoryManager = strokeTool instanceof HistoryMaskModel ? (HistoryMaskModel) strokeTool : null;
             if (strokeHistoryManager != null) {
-                strokeHistoryManager.gradientTool.applyLinearMask(first, second, third, fourth, fifth);
+                strokeHistoryManager.gradientTool.applyLinearGradient(first, second, third, fourth, fifth);
                 // Mask id is synced before the host is notified so the redraw sees the updated id.
                 controller.syncMaskId();
-                controller.host.notifyStateChanged();
+                ((FilterFragment) controller.host).setRendererCallback(null);
             }
         }
         return Unit.INSTANCE;

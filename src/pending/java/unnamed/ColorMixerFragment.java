@@ -394,8 +394,8 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
 
                             // Adjusted colours keep a faint accent border when not selected.
                             if (adjusted) {
-                                ThemeColorScheme modScheme = ColorSchemes.schemeFor(CollageComposables.isNightMode(owner.requireContext()), owner.requireContext());
-                                int modColor = NumberUtils.toColorInt(Color3.withAlpha(modScheme.colors.primaryColor, 0.3f));
+                                SnapseedColors modScheme = ColorSchemes.schemeFor(CollageComposables.isNightMode(owner.requireContext()), owner.requireContext());
+                                int modColor = NumberUtils.toColorInt(Color3.withAlpha(modScheme.accent.primaryAccent, 0.3f));
                                 LayerDrawable modSwatch = owner.createSwatchDrawable(colorValue, modColor, !isShadow);
                                 visual.addState(new int[0], modSwatch);
                             } else {
@@ -443,8 +443,8 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
     }
 
     public final int getAccentColor() {
-        ThemeColorScheme scheme = ColorSchemes.schemeFor(CollageComposables.isNightMode(requireContext()), requireContext());
-        return NumberUtils.toColorInt(scheme.colors.primaryColor);
+        SnapseedColors scheme = ColorSchemes.schemeFor(CollageComposables.isNightMode(requireContext()), requireContext());
+        return NumberUtils.toColorInt(scheme.accent.primaryAccent);
     }
 
     /**

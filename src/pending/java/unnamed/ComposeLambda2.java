@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Wraps a toolbar presenter and forwards calls; some callbacks reach the delegate only while
  * isEnabled returns true, the rest always pass through. Several members cast the delegate to
- * EditorToolbarPresenter, so only that type may be passed in.
+ * EditActions, so only that type may be passed in.
  */
 public final class ConditionalEditorDelegate implements ToolbarPresenter {
     private final Function0 isUnlocked;
@@ -78,7 +78,7 @@ public final class ConditionalEditorDelegate implements ToolbarPresenter {
         // Fails with a NullPointerException on a null preset or list before any work is launched.
         preset.getClass();
         items.getClass();
-        LooksViewModel lookSelector = ((EditorToolbarPresenter) this.delegate).activity.getLookSelector();
+        LooksViewModel lookSelector = ((EditActions) this.delegate).activity.getLookSelector();
         // The look selector update runs as a coroutine in the activity's scope, so this returns
         // before the items are applied.
         CoroutineLauncher.launch(ScopeOwners.getOrCreateScope((ScopeOwner) lookSelector.activity), null, 0, new MultiSuspendBlock(lookSelector, preset, items, null, 12), 3);
@@ -98,7 +98,7 @@ public final class ConditionalEditorDelegate implements ToolbarPresenter {
 
     @Override
     public final boolean isExpanded() {
-        MainActivity editor = ((EditorToolbarPresenter) this.delegate).activity;
+        MainActivity editor = ((EditActions) this.delegate).activity;
         if (EditDataChecks.isRawData(editor.getEditState().data)) {
             return editor.rawDataVisible;
         }
@@ -111,13 +111,13 @@ public final class ConditionalEditorDelegate implements ToolbarPresenter {
     }
 
     @Override
-    public final boolean onItemSelected(OnboardingHint action) {
-        if (action == OnboardingHint.CUSTOMIZE_FAVORITES_TOOLTIP || action == OnboardingHint.SHARE_LOOK_TOOLTIP || action == OnboardingHint.SAVE_AS_LOOK_TOOLTIP) {
+    public final boolean onItemSelected(TooltipId action) {
+        if (action == TooltipId.CUSTOMIZE_FAVORITES_TOOLTIP || action == TooltipId.SHARE_LOOK_TOOLTIP || action == TooltipId.SAVE_AS_LOOK_TOOLTIP) {
             return false;
         }
-        EditorToolbarPresenter presenter = (EditorToolbarPresenter) this.delegate;
+        EditActions presenter = (EditActions) this.delegate;
         if (!presenter.getTitleState().isShown(action)) {
-            if (action == OnboardingHint.TUNE_IMAGE_GESTURES_TUTORIAL) {
+            if (action == TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL) {
                 MainActivity editor = presenter.activity;
                 ActivityFlagChecker modeFlags = ActivityFlagChecker.INSTANCE;
                 ActivityFlag flag = ActivityFlag.DEFAULT;
@@ -149,22 +149,22 @@ public final class ConditionalEditorDelegate implements ToolbarPresenter {
     }
 
     @Override
-    public final SlotState getSlotState() {
-        return ((EditorToolbarPresenter) this.delegate).sessionSupplier;
+    public final NavigationCallbacks getSlotState() {
+        return ((EditActions) this.delegate).sessionSupplier;
     }
 
     @Override
     public final ImageRenderer getModel() {
-        return ((EditorToolbarPresenter) this.delegate).activity.imageRenderer;
+        return ((EditActions) this.delegate).activity.imageRenderer;
     }
 
     @Override
-    public final GalleryController getDelegate() {
-        return ((EditorToolbarPresenter) this.delegate).gallery;
+    public final EditorCallbacks2 getDelegate() {
+        return ((EditActions) this.delegate).gallery;
     }
 
     @Override
-    public final PresetRequest createRequest(List presets) {
+    public final io.reactivex.Observable createRequest(List presets) {
         return this.delegate.createRequest(presets);
     }
 
@@ -174,12 +174,12 @@ public final class ConditionalEditorDelegate implements ToolbarPresenter {
     }
 
     @Override
-    public final RouteContext getRoute() {
+    public final kotlin.coroutines.CoroutineContext getRoute() {
         throw null;
     }
 
     @Override
-    public final void handleAction(OnboardingHint actionId) {
+    public final void handleAction(TooltipId actionId) {
         this.delegate.handleAction(actionId);
     }
 

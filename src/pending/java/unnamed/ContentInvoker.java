@@ -21,7 +21,7 @@ public final class ContentInvoker implements nww {
     public final Object modifier;
     public final int flags;
 
-    public ContentInvoker(FilterItem host, boolean selected, Function0 onClick, Function1 onChange, Function1 onFinish, int count, byo state, boolean checked, Modifier2 modifier, int flags, int caseId) {
+    public ContentInvoker(FilterItem host, boolean selected, Function0 onClick, Function1 onChange, Function1 onFinish, int count, Animatable3 state, boolean checked, Modifier2 modifier, int flags, int caseId) {
         this.caseId = caseId;
         this.host = host;
         this.selected = selected;
@@ -73,7 +73,7 @@ public final class ContentInvoker implements nww {
             int updated = this.flags | 1;
             int low = 0x12492492 & updated;
             int high = 0x24924924 & updated;
-            CameraTheme.FilterItemHost((FilterItem) host, selected, (Function0) onClick, (nws) onChange, (nws) onFinish, count, (byo) state, checked, (Modifier2) modifier, composer2, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high);
+            CameraTheme.FilterItemHost((FilterItem) host, selected, (Function0) onClick, (nws) onChange, (nws) onFinish, count, (Animatable3) state, checked, (Modifier2) modifier, composer2, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high);
             unit = Unit.INSTANCE;
         } else {
             Composer composer3 = (Composer) composer;

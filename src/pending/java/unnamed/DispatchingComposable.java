@@ -63,7 +63,7 @@ public final class DispatchingComposable implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public DispatchingComposable(String second, ImageSource third, ImageDisplayState first, int changedFlags, int classId) {
+    public DispatchingComposable(String second, PreviewFrame third, ImageDisplayState first, int changedFlags, int classId) {
         this.classId = classId;
         this.second = second;
         this.third = third;
@@ -225,7 +225,7 @@ public final class DispatchingComposable implements Function2 {
                 int i26 = 0x12492492 & changed13;
                 int i27 = 0x24924924 & changed13;
                 ImageDisplayState imageDisplayState = (ImageDisplayState) obj41;
-                ImageSource imageSource = (ImageSource) obj40;
+                PreviewFrame imageSource = (PreviewFrame) obj40;
                 // Cases 12 and 13 run the same call; classId alone tells them apart.
                 BrushSlidersKt.ReviewImage((String) obj39, imageSource, imageDisplayState, composer13, changed13 & 0xc9249249 | (i26 | i27 >> 1) | i26 << 1 & i27);
                 return unit2;
@@ -239,7 +239,7 @@ public final class DispatchingComposable implements Function2 {
                 int i28 = 0x12492492 & changed14;
                 int i29 = 0x24924924 & changed14;
                 ImageDisplayState imageDisplayState2 = (ImageDisplayState) obj44;
-                ImageSource imageSource2 = (ImageSource) obj43;
+                PreviewFrame imageSource2 = (PreviewFrame) obj43;
                 BrushSlidersKt.ReviewImage((String) obj42, imageSource2, imageDisplayState2, composer14, changed14 & 0xc9249249 | (i28 | i29 >> 1) | i28 << 1 & i29);
                 return unit2;
             case 14:

@@ -384,7 +384,7 @@ public class EditorUiHelpers {
      * Wraps one filmstrip item in a Box. The item counts as focused when its key is the scroller's
      * current or target key.
      */
-    public static void FilmstripItem(clu itemScope, FilmstripScroller scroller, Object key, Modifier2 modifier, nwx content,
+    public static void FilmstripItem(ItemScope itemScope, FilmstripScroller scroller, Object key, Modifier2 modifier, nwx content,
             Composer $composer, int $changed) {
         itemScope.getClass();
         scroller.getClass();
@@ -1015,7 +1015,7 @@ public class EditorUiHelpers {
                     composerImpl.X(false);
                 }
             }
-            fni imageLoader = source.b;
+            MediaSource imageLoader = source.b;
             eve equality = source.c;
             fnu resolvedSource = new fnu(request, equality, imageLoader);
             $composer2.x(952940650);
@@ -1084,7 +1084,7 @@ public class EditorUiHelpers {
                 painter.e = contentScale;
                 painter.f = filterQuality;
                 painter.g = (Boolean) $composer2.f(eda.a);
-                fni painterLoader = resolvedSource.b;
+                MediaSource painterLoader = resolvedSource.b;
                 painter.i.a(painterLoader);
                 painterRequest.getClass();
                 painter.h.a(painterRequest);
@@ -1212,7 +1212,7 @@ public class EditorUiHelpers {
      * Each set bit of $default means the caller omitted that parameter, and the listed default
      * replaces it.
      */
-    public static void AsyncImageWithDefaults(Object model, String contentDescription, fni imageLoader, Modifier2 modifier,
+    public static void AsyncImageWithDefaults(Object model, String contentDescription, MediaSource imageLoader, Modifier2 modifier,
             nws transform, nws onState, diw alignment, dts contentScale, float alpha, int filterQuality,
             boolean clipToBounds, eve equality, Composer $composer, int $changed, int $default) {
         imageLoader.getClass();

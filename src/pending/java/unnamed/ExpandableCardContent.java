@@ -27,7 +27,7 @@ public final class ExpandableCardContent implements nwx {
     public final Function0 onMore;
     public final Function0 onClose;
     public final Clock item;
-    public final byo labelSpec;
+    public final Animatable3 labelSpec;
     public final nws content;
     public final nww header;
     public final nws body;
@@ -55,7 +55,7 @@ public final class ExpandableCardContent implements nwx {
                                  Function0 onMore,
                                  Function0 onClose,
                                  Clock item,
-                                 byo labelSpec,
+                                 Animatable3 labelSpec,
                                  nws content,
                                  nww header,
                                  nws body,

@@ -38,7 +38,7 @@ public final class FavoriteToolsRepository implements FavoriteToolsStore {
 
     public static final String joinToolNames(List tools) {
         // Joins with commas; the final two arguments are passed through unchanged.
-        return CollectionUtils.joinToString(tools, ",", null, null, new IndexedFunction(18), 30);
+        return CollectionUtils.joinToString(tools, ",", null, null, new ResultMapper4(18), 30);
     }
 
     @Override

@@ -2,15 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.text.format.DateFormat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.util.Date
 
 object FileListLoader {
-    suspend fun collectFileEntries(context: Context): List<LookMoment> {
+    suspend fun collectFileEntries(context: Context): List<LutItem> {
         // Any failure to load is treated as having no entries, so the list comes back empty
         // instead of throwing.
         val customMap = try {
-            LookStore.loadLuts(context)
+            LutFilesKt.loadLibraryLuts(context, null) as List<LutMetadataWrapper>
         } catch (e: Exception) {
             emptyList()
         }
@@ -20,30 +21,30 @@ object FileListLoader {
         // A saved user order takes precedence; otherwise the default ordering is used.
         val sortedUsers = if (userOrdered.isNotEmpty()) {
             val ordering: Map<String, Int> = userOrdered.withIndex()
-                .associate { it.value to it.index }
+                .associate { (it.value as String) to it.index }
             customMap.sortedWith(SizeComparator(ordering, 5))
         } else {
-            customMap.sortedWith(DefaultOrderComparator(8))
+            customMap.sortedWith(Comparator(ResultMapper5::compareDisplayNames))
         }
 
         val timeFormat = DateFormat.getMediumDateFormat(context)
 
         return sortedUsers.map { file ->
-            val name = LookStore.displayNameOf(file.fileName)
-            val lastModified = file.path.lastModified()
-            LookMoment(
-                name = name,
-                title = file.metadata.title,
-                isCustom = LutTypes.typeOf(file.metadata.type) == 3,
-                subtitle = file.metadata.subtitle,
-                details = file.metadata.details,
-                modifiedDate = lastModified
+            val name = LutFilesKt.getExtension(file.metadataUri)
+            val lastModified = file.metadataFile.lastModified()
+            LutItem(
+                name,
+                file.metadata.displayName,
+                file.metadata.secondaryValue == 3,
+                file.metadata.label,
+                file.metadata.secondaryText,
+                lastModified
                     .takeIf { it > 0L }
                     ?.let { timeFormat.format(Date(it)) }
                     .orEmpty(),
-                lookCount = withContext(LookBlueprint.dispatcher) {
-                    LookBlueprint.loadLooks(context, name)
-                }.size
+                withContext(LookRepository2.dispatcher,
+                    GalleryCoroutine(context, name, null, 9) as suspend CoroutineScope.() -> List<*>
+                ).size
             )
         }
     }

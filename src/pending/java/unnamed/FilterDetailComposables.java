@@ -288,7 +288,7 @@ public final class FilterDetailComposables {
                composerImpl.end(false);
             }
             String attributionText = StringResources.formattedStringResource(2131822362, new Object[]{attribution}, composer);
-            FontFamily fontFamily = SnapseedFonts.regular;
+            FontFamily fontFamily = SurfaceColors.regular;
             FontWeight fontWeight = FontWeight.Medium;
             long fontSize = TextUnits.sp(12);
             TextComposable.Text(attributionText, null, CameraScreenUtils.theme(composer).accentColors.onSurface, null, fontSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -386,7 +386,7 @@ public final class FilterDetailComposables {
          Updater.init(composer, LayoutNodeSetters.InitBlock);
          Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
          String message = StringResources.stringResource(2131822364, composer);
-         FontFamily fontFamily = SnapseedFonts.regular;
+         FontFamily fontFamily = SurfaceColors.regular;
          TextStyle2 messageStyle = TextStyle2.merge(CameraScreenUtils.typography(composer).captionStyle, Color3.copyAlpha(CameraScreenUtils.theme(composer).colors.onSurface, 0.7F), 0L, null, null, null, 0L, null, null,
                null, 0, 0, 0L, null, null, 16777214);
          modifier = companion;
@@ -407,7 +407,7 @@ public final class FilterDetailComposables {
       Modifier2 currentModifier;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Alignment3 companion = Modifier2.Companion;
-         FontFamily fontFamily = SnapseedFonts.display;
+         FontFamily fontFamily = SurfaceColors.display;
          FontWeight fontWeight = FontWeight.Medium;
          long fontSize = TextUnits.sp(22);
          long lineHeight = TextUnits.sp(22);
@@ -587,7 +587,7 @@ public final class FilterDetailComposables {
          RowScopeInstance rowScope = RowScopeInstance.instance;
          // Locale.ROOT keeps the upper-casing the same under every device locale.
          String upperName = name.toUpperCase(Locale.ROOT);
-         FontFamily fontFamily = SnapseedFonts.regular;
+         FontFamily fontFamily = SurfaceColors.regular;
          FontWeight fontWeight = FontWeight.SemiBold;
          TextComposable.Text(upperName, null, textColor, null, TextUnits.sp(16), fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0,
                261930);
@@ -677,7 +677,7 @@ public final class FilterDetailComposables {
          Updater.init(composer, LayoutNodeSetters.InitBlock);
          Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
          String header = StringResources.stringResource(2131822366, composer).toUpperCase(Locale.ROOT);
-         FontFamily fontFamily = SnapseedFonts.display;
+         FontFamily fontFamily = SurfaceColors.display;
          FontWeight fontWeight = FontWeight.Medium;
          long fontSize = TextUnits.sp(10);
          long lineHeight = TextUnits.sp(10);

@@ -89,7 +89,7 @@ public final class GalleryActionBar implements Function3 {
                     composer.z(onClick);
                 }
                 Function0 function = ComposeHelper.withScope(animatedVisibility, (Function0) onClick);
-                Modifier2 clickableModifier = BackgroundModifiers.clickable(semanticsModifier, clickEnabled, null, new ClickRole(0), null, function);
+                Modifier2 clickableModifier = BackgroundModifiers.clickable(semanticsModifier, clickEnabled, null, new SemanticRole(0), null, function);
                 MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
                 int keyHash = LayoutHelper.hashKey(composer.a());
                 Density localMap = composer.O();

@@ -270,7 +270,7 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                             fling = flingState;
 
                             DeferredAction7 deferredAction7 = new DeferredAction7(longHolder, 9);
-                            JobHandle running = flingState.job;
+                            kotlinx.coroutines.Job running = flingState.job;
                             // Launches the fling loop only when no job is already active, so one
                             // FlingState never runs two loops.
                             if (running == null || !running.isActive()) {

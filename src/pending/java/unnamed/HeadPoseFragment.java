@@ -176,6 +176,16 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
         }
     }
 
+    /** The history and compare buttons are enabled (onApplyChanged) once the preview is rendered. */
+    private void setControlsVisible(boolean historicEnabled, boolean compareEnabled) {
+        onApplyChanged(historicEnabled, compareEnabled);
+    }
+
+    /** The hint bar of the tool is closed once head-pose editing is on. */
+    private void dismissHints() {
+        dismissSnackbar();
+    }
+
     /**
      * Turns head-pose editing on or off; the order matters, because the options bar reads
      * headPoseActive and the overlay needs active set before setCenter.

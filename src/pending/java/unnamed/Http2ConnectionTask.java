@@ -8,6 +8,11 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import unnamed.Http2Connection.Errors;
+import unnamed.Http2Connection.HpackWriter;
+import unnamed.Http2Connection.Settings;
+import unnamed.Http2Connection.Stream;
+import unnamed.Http2Connection.Writer;
 
 /**
  * One Function0 serving several tasks chosen by caseId; the meaning of first and second depends on
@@ -45,7 +50,7 @@ public final class Http2ConnectionTask implements Function0 {
                   if (caseId != 4) {
                      // Hand the applied settings to the connection's listener.
                      Settings settings = (Settings) ((Ref) this.second).value;
-                     ((Connection) this.first).handler.onSettings(settings);
+                     ((Http2Connection) this.first).handler.onSettings(settings);
                      return Unit.INSTANCE;
                   }
 
@@ -53,7 +58,7 @@ public final class Http2ConnectionTask implements Function0 {
                   int index = 0;
                   Stream[] streams = null;
                   Ref ref = new Ref(0);
-                  Connection connection = ((ConnectionHolder) this.second).connection;
+                  Http2Connection connection = ((Http2Connection.ReaderRunnable) this.second).connection;
                   Object received = this.first;
                   long windowDelta;
                   synchronized (connection.writer) {
@@ -149,12 +154,12 @@ public final class Http2ConnectionTask implements Function0 {
                   if (false) {
                      throw (IOException) null;
                   }
-                  ((Connection) second).handler.onStream((Stream) first);
+                  ((Http2Connection) second).handler.onStream((Stream) first);
                } catch (IOException e) {
                   // Case 2: if the listener throws, the stream is closed with error code 2 and a
                   // second failure is ignored.
                   Errors errors = Errors.instance;
-                  int level = ErrorCode.LEVEL;
+                  int level = Errors.PROTOCOL_ERROR;
                   try {
                      if (false) {
                         throw (IOException) null;
@@ -286,7 +291,7 @@ public final class Http2ConnectionTask implements Function0 {
             } else {
                state = null;
             }
-            result = session.applyEditState(state);
+            result = session.applyFilterHooks(state);
             // applyEditState must return a value even for a null state.
             if (result == null) {
                throw new IllegalStateException("Required value was null.");

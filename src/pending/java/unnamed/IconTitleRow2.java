@@ -55,7 +55,7 @@ public final class IconTitleRow2 implements Function3 {
             Alignment3 companion = Modifier2.Companion;
             // The click is wrapped together with the state, so the handler sees the current picker
             // state.
-            Modifier2 clickModifier = ColumnLayout.clickableWith(ModifierFactory.sizeBoth(companion, start, end), null, null, true, new ClickConfig(2), ComposeHelper.onClickFor(state, click));
+            Modifier2 clickModifier = ColumnLayout.clickableWith(ModifierFactory.sizeBoth(companion, start, end), null, null, true, new SemanticRole(2), ComposeHelper.onClickFor(state, click));
             // Both title and selection are captured in the block, so a change to either must
             // rebuild it.
             boolean textChanged = composer.changed(titleText) | composer.changed(isSelected);

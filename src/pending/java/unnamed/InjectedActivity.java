@@ -2,27 +2,27 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class InjectedActivity extends SubTask implements ngl {
+public class InjectedActivity extends SubTask implements ComponentHost2 {
 
     /**
      * volatile is needed for double-checked locking, so that other threads see the fully built
      * component.
      */
-    private volatile nfb component;
+    private volatile ComponentManager component;
     private final Object componentLock = new Object();
 
     @Override
-    public final Object z() {
-        return y().z();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final nfb y() {
+    public final ComponentManager getComponentManager() {
         // The component is created lazily and at most once, even under concurrent calls.
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new nfb(this);
+                    component = new ComponentManager(this);
                 }
             }
         }
@@ -30,22 +30,22 @@ public class InjectedActivity extends SubTask implements ngl {
     }
 
     @Override
-    public final fex u() {
-        return lws.e(this, super.u());
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The component is set up only after super.onCreate has run.
-        y().c();
+        getComponentManager().onCreate();
     }
     public boolean setupDone;
 
     public InjectedActivity() {
         setupDone = false;
         // This registers a db with the activity from the constructor, before onCreate runs.
-        final db db = new db(this, 7, null);
+        final ContextListener db = new ContextListener(this, 7, null);
         o(db);
     }
 
@@ -58,6 +58,6 @@ public class InjectedActivity extends SubTask implements ngl {
     protected void onDestroy() {
         super.onDestroy();
         // The component is torn down after super.onDestroy.
-        y().b();
+        getComponentManager().onDestroy();
     }
 }

@@ -25,7 +25,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
     private final Function0 shapeTypeSupplier;
     private final Function0 pointSupplier;
     private final nws lockListener;
-    private final nwz gradientListener;
+    private final FiveArgFunction gradientListener;
     private final Function0 onFinished;
     private final DisplayMetrics displayMetrics;
     private final DashedCircleRenderer handleRenderer;
@@ -56,7 +56,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
     private float touchDownY;
 
 
-    public LinearGradientMaskOverlay(final LayerOverlayView overlayView, final Function0 shapeTypeSupplier, final Function0 pointSupplier, final nws lockListener, final nwz gradientListener, final Function0 onFinished) {
+    public LinearGradientMaskOverlay(final LayerOverlayView overlayView, final Function0 shapeTypeSupplier, final Function0 pointSupplier, final nws lockListener, final FiveArgFunction gradientListener, final Function0 onFinished) {
         super(overlayView);
         this.shapeTypeSupplier = shapeTypeSupplier;
         this.pointSupplier = pointSupplier;

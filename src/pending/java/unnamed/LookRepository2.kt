@@ -127,6 +127,16 @@ object LookRepository2 {
         message: String,
     ): PresetProto = createLook(context, name, edits, thumbnail, creator, hasEdits, group, enabled, message)
 
+    /** Rewrites the look's file (`<id>.looks`) with its favourite flag set to [favorite]; gives the stored look. */
+    @JvmStatic
+    suspend fun updateLook(context: Context, look: PresetProto, favorite: Boolean): PresetProto = withContext(dispatcher) {
+        val builder = look.toBuilder<MessageBuilder>()
+        ExportUtils.setLookEnabled(favorite, builder)
+        val updated = ExportUtils.buildLook(builder)
+        File(getLooksDir(context), look.id + ".looks").writeBytes(updated.toByteArray())
+        updated
+    }
+
     /** Deletes the look's file, its edit list and its stored image. */
     @JvmStatic
     suspend fun deleteLook(context: Context, look: PresetProto) {

@@ -42,13 +42,13 @@ class LooksViewModel(
     private val loadingState = ValueRelay.createDefault(false)
     private val disposables = io.reactivex.disposables.CompositeDisposable()
     private val subscriptions = io.reactivex.disposables.CompositeDisposable()
-    private val pendingEvents = EventQueue()
+    private val pendingEvents = io.reactivex.disposables.CompositeDisposable()
     private val isRefreshing = ValueRelay.createDefault(false)
-    val lookList: StateHolder<List<PresetProto>> = MutableStateHolder(emptyList<PresetProto>(), StatePolicies.DEFAULT)
+    @JvmField val lookList: StateHolder<List<PresetProto>> = MutableStateHolder(emptyList<PresetProto>(), StatePolicies.DEFAULT)
     @JvmField val selectedId: StateHolder<String> = MutableStateHolder("", StatePolicies.DEFAULT)
-    val isVisible: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
-    val isApplying: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
-    val isDirty: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
+    @JvmField val isVisible: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
+    @JvmField val isApplying: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
+    @JvmField val isDirty: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
     val isProcessing: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
     @JvmField val editedLooks: StateHolder<List<PresetProto>> = MutableStateHolder(emptyList<PresetProto>(), StatePolicies.DEFAULT)
     /**
@@ -57,9 +57,13 @@ class LooksViewModel(
     @JvmField val revision: IntState = IntState(0)
     @JvmField val selectedLook: StateHolder<PresetProto?> = MutableStateHolder(null, StatePolicies.DEFAULT)
     @JvmField val lastAction: StateHolder<LookAction> = MutableStateHolder(LookAction.NONE, StatePolicies.DEFAULT)
-    val previewState: StateHolder<Any> = MutableStateHolder(emptySet<Any>(), StatePolicies.DEFAULT)
+    @JvmField val previewState: StateHolder<Any> = MutableStateHolder(emptySet<Any>(), StatePolicies.DEFAULT)
     @JvmField val filterState: StateHolder<Any> = MutableStateHolder(emptyMap<Any, Any>(), StatePolicies.DEFAULT)
     val selectedTab: StateHolder<LooksTab> = MutableStateHolder(LooksTab.FEATURED, StatePolicies.DEFAULT)
+    /** The selected tab under the name the Java coroutines use. */
+    @JvmField val tabState: StateHolder<LooksTab> = selectedTab
+    /** The editor activity under the name the Java coroutines use. */
+    @JvmField val host: EditorHost = activity
     val thumbnails: EditStateThumbnails
 
     /**
@@ -74,10 +78,10 @@ class LooksViewModel(
         // A stored tab index outside the enum range falls back to FEATURED instead of throwing.
         val initialTab = LooksTab.values().getOrNull(tabIndex) ?: LooksTab.FEATURED
         selectedTab.value = initialTab
-        ScreenComposables.getOrCreateScope(activity as LifecycleOwner).launch(block = SuspendWorker(initialTab, activity as SubTask, this, null, 11) as suspend CoroutineScope.() -> Unit)
+        ScreenComposables.getOrCreateScope(activity as LifecycleOwner).launch(block = SuspendWorker(initialTab, activity as BaseActivity, this, null, 11) as suspend CoroutineScope.() -> Unit)
         previewState.value = AccountPreferences.getFeaturedLooksHidden(context)
         filterState.value = AccountPreferences.getFavoritePresetToUserLookMap(context)
-        subscriptions.add(loadingState.observeOn(MainScheduler.get()).subscribe(LoadingStateObserver(this, 1)))
+        subscriptions.add(loadingState.observeOn(MainScheduler.get()).subscribe(ActionConsumer(this, 1)))
         // Converts 60 dp to pixels for the current display density.
         val panelWidth = TypedValue.applyDimension(1, 60.0f, (activity as SubTask).resources.displayMetrics).toInt()
         thumbnails = EditStateThumbnails(
@@ -89,7 +93,7 @@ class LooksViewModel(
                 .distinctUntilChanged(),
             panelWidth
         )
-        val imageToLookChanges = ResultStream(resultProvider() as StreamSource, pendingEvents)
+        val imageToLookChanges = ResultStream(resultProvider() as EditSession, pendingEvents)
         // Image-to-look changes flow into lookSelectorState only after passing the guard.
         imageToLookChanges.filter(ActionGuard(this, 1)).subscribe(lookSelectorState)
     }
@@ -151,7 +155,7 @@ class LooksViewModel(
     fun showLookDialog() {
         val hasLookEdits = FilterParameterUtils.anySupported(activity.session.currentState.effectiveEdits)
         if (!hasLookEdits) {
-            val snackbar = SnackbarHelper.makeSnackbar(activity.overlayView, 2131821571, -1, (activity as SubTask).snackbarAnchorView(), CodeTable.Code332660)
+            val snackbar = SnackbarHelper.makeSnackbar(activity.overlayView, 2131821571, -1, ComponentLookup.find(activity as Context, CoordinatorHost::class.java) as CoordinatorHost, CodeTable.Code332660)
             snackbar.show()
         } else {
             val dialogAction = SwitchFunction(this, 15)
@@ -187,7 +191,7 @@ class LooksViewModel(
 
     fun beginLookScan() {
         isShowingLook = true
-        ScreenComposables.getOrCreateScope(activity as LifecycleOwner).launch(block = CacheWarmupCoroutine(this, null, 2) as suspend CoroutineScope.() -> Unit)
+        ScreenComposables.getOrCreateScope(activity as LifecycleOwner).launch(block = CoroutineLambda(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     fun endLookScan() {
@@ -229,7 +233,7 @@ class LooksViewModel(
         if (!isLoading()) {
             // Switches away from the YOURS tab when every edited look is deleted, which includes
             // the case of no edited looks.
-            if (selectedTab.value == LooksTab.YOURS && editedLooks.value.all { it.isDeleted }) {
+            if (selectedTab.value == LooksTab.YOURS && editedLooks.value.all { it.hidden }) {
                 selectedTab.value = LooksTab.FEATURED
             }
             loadingState.value = true
@@ -258,6 +262,9 @@ class LooksViewModel(
             }
         }
     }
+
+    /** updateLookFlag under the name the favourite updates call. */
+    fun refreshLookFlag(id: String, newValue: Boolean) = updateLookFlag(id, newValue)
 
     fun reloadLooks() {
         ScreenComposables.getOrCreateScope(activity as LifecycleOwner).launch(block = ScreenCoroutine(this, null, 16) as suspend CoroutineScope.() -> Unit)

@@ -312,19 +312,19 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       DragController brushHandler = new DragController(overlay);
       brushHandler.enabled = true;
       this.brushGestureHandler = brushHandler;
-      FragmentAction radialAction1 = new FragmentAction(this, 15);
-      FragmentAction radialAction2 = new FragmentAction(this, 16);
-      FragmentValueAction radialValueAction = new FragmentValueAction(this, 0);
-      RadialMaskCallbacks radialCallbacks = new RadialMaskCallbacks(this);
-      FragmentAction radialAction3 = new FragmentAction(this, 17);
+      ThunkAction radialAction1 = new ThunkAction(this, 15);
+      ThunkAction radialAction2 = new ThunkAction(this, 16);
+      MaskActionHandler radialValueAction = new MaskActionHandler(this, 0);
+      BrushParamCallback radialCallbacks = new BrushParamCallback(this);
+      ThunkAction radialAction3 = new ThunkAction(this, 17);
       RadialMaskController radialHandler = new RadialMaskController(overlay, radialAction1, radialAction2, radialValueAction, radialCallbacks, radialAction3);
       radialHandler.enabled = true;
       this.radialMaskOverlayHandler = radialHandler;
-      FragmentAction linearAction1 = new FragmentAction(this, 12);
-      FragmentAction linearAction2 = new FragmentAction(this, 13);
-      FragmentValueAction linearValueAction = new FragmentValueAction(this, 1);
-      LinearMaskCallbacks linearCallbacks = new LinearMaskCallbacks(this);
-      FragmentAction linearAction3 = new FragmentAction(this, 14);
+      ThunkAction linearAction1 = new ThunkAction(this, 12);
+      ThunkAction linearAction2 = new ThunkAction(this, 13);
+      MaskActionHandler linearValueAction = new MaskActionHandler(this, 1);
+      BrushStrokeCallback linearCallbacks = new BrushStrokeCallback(this);
+      ThunkAction linearAction3 = new ThunkAction(this, 14);
       LinearGradientMaskOverlay linearHandler = new LinearGradientMaskOverlay(overlay, linearAction1, linearAction2, linearValueAction, linearCallbacks, linearAction3);
       linearHandler.enabled = true;
       this.linearMaskOverlayHandler = linearHandler;
@@ -695,14 +695,14 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          zoom = null;
       }
       // The brush is given the current zoom so its size stays consistent after a reset.
-      brush.zoomScale = zoom.getZoomLevel();
+      brush.radiusScale = zoom.getZoomLevel();
       this.updateOverlayBounds();
       this.invalidateOverlay();
    }
 
    @Override
    public final void onShow() {
-      BaseActivity activity = this.getHostContext();
+      BaseActivity activity = (BaseActivity) this.getHostContext();
       if (activity != null) {
          if (commitMaskToEditSession) {
             super.apply();

@@ -105,6 +105,26 @@ public final class OneUpScreenUiState {
     public final View imagePreviewView;
     public final Function0 isSwipeAllowed;
 
+    // The same state under the names the toolbox screen (ToolboxContent, of a newer version of
+    // this screen) reads; each is derived from the field of the same meaning above.
+    /** The screen's root view: the coordinator view. */
+    public final View rootView;
+    /** The export sheet is the save menu. */
+    public final boolean exportVisible;
+    public final Bitmap exportBitmap;
+    /** The progress overlay is the save progress. */
+    public final boolean progressVisible;
+    public final SaveProgressState progress;
+    /** The looks sheet is the manage-looks panel. */
+    public final boolean looksSheetVisible;
+    /** The two banners: the look promotion (top) and the community looks discovery (bottom). */
+    public final boolean topBannerVisible;
+    public final boolean bottomBannerVisible;
+    /** The preview dialog is the QR look share dialog, loading until its bitmap is there. */
+    public final boolean previewDialogVisible;
+    public final Bitmap previewBitmap;
+    public final boolean previewLoading;
+
     public OneUpScreenUiState(View coordinatorView, View overlayView, ImageDisplayState imagePreviewState, boolean mainToolbarVisible, MainToolbarState mainToolbarState, boolean saveMenuExpanded, ExportSettings exportSettings, Bitmap imageBitmap, boolean navigationPanelVisible, EditBottomPanelState bottomPanelState, List lookItems, String selectedLookId, boolean editFavoritesPanelVisible, List favoriteItems, List fullFilterList, List suggestedFavoriteTools, boolean saveProgressVisible, SaveProgressState saveProgressState, boolean progressIndicatorVisible, String progressIndicatorText, boolean imageDetailsVisible, List imageDetails, ImageDetailsRating imageDetailsRating, boolean isImageDetailsRatingVisible, List filterStackItems, boolean showSaveLookPopup, boolean manageLooksVisible, List userLooks, boolean shareQrLookVisible, Bitmap qrLookBitmap, boolean isShareQrEnabled, boolean showQrLookCustomLutWarning, boolean isEditingOriginal, boolean isSaveAndReplaceEnabled, int qrLookAppliedCount, int userLookCreatedCount, boolean showLookPromotionBanner, boolean showCommunityLooksDiscoveryBanner, PresetProto lastAddedLook, Map favoritePresetToUserLookIdMap, LookAction lastLookAction, OneUpPagerState oneUpPager, View imagePreviewView, Function0 isSwipeAllowed) {
         // Null checks: these fields must not be null. hashCode dereferences them and most others
         // without a check, so a null there throws.
@@ -167,6 +187,17 @@ public final class OneUpScreenUiState {
         this.oneUpPager = oneUpPager;
         this.imagePreviewView = imagePreviewView;
         this.isSwipeAllowed = isSwipeAllowed;
+        this.rootView = coordinatorView;
+        this.exportVisible = saveMenuExpanded;
+        this.exportBitmap = imageBitmap;
+        this.progressVisible = saveProgressVisible;
+        this.progress = saveProgressState;
+        this.looksSheetVisible = manageLooksVisible;
+        this.topBannerVisible = showLookPromotionBanner;
+        this.bottomBannerVisible = showCommunityLooksDiscoveryBanner;
+        this.previewDialogVisible = shareQrLookVisible;
+        this.previewBitmap = qrLookBitmap;
+        this.previewLoading = qrLookBitmap == null;
     }
 
  

@@ -59,7 +59,7 @@ public final class RecoveringDatabase implements SqlOpenHelper {
 
     @Override
     public final SqlDatabase open() {
-        return executeWithRecovery(new IndexedAction(this, 17));
+        return executeWithRecovery(new SettingsAction(this, 17));
     }
 
     @Override

@@ -131,7 +131,7 @@ final class RevokedItemsResolver extends SuspendLambda implements Function2<Obje
         state = (GalleryUiState) current;
       } while (!uiState.compareAndSet(current,
           GalleryUiState.copy(state, null, null, null, 0, 0, false, false, false,
-              GalleryDialogState.copy(state.dialogState, null, false, null, null, false, false, 31), null, null, null,
+              GallerySelectionState.copy(state.selectionState, null, false, null, null, false, false, 31), null, null, null,
               null, false, false, false, false, false, false, null, false, false, null, false, null, null, false, null,
               false, false, 0L, false, null, false, false, false, 0, -257, 255)));
       result = Boolean.FALSE;

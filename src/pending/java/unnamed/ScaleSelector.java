@@ -40,7 +40,7 @@ public final class ScaleSelector {
             // between the two.
             float fFloatValue = enabled ? 1.0f : 0.3f;
             Modifier2 modifier2 = Modifier2.companion;
-            Transition1.AnimatedValue animatedValueAnimateFloatAsState = AnimationKt.animateFloatAsState(fFloatValue, LayoutModifiers.tween(200, 0, null, 6), null, composerStartRestartGroup, 0, 28);
+            AnimatedValue animatedValueAnimateFloatAsState = AnimationKt.animateFloatAsState(fFloatValue, LayoutModifiers.tween(200, 0, null, 6), null, composerStartRestartGroup, 0, 28);
             float f2 = itemSpacing;
             Modifier2 modifierWidth0 = ModifierFactory.width(modifier2, f2);
             boolean zChanged = composerStartRestartGroup.changed(animatedValueAnimateFloatAsState);

@@ -21,7 +21,7 @@ public final class ScopedComponentImpl implements nfa, nff, nfu, ngj {
 
   @Override
   public final nez getScopedValue() {
-    return (nez) viewModelProvider.a();
+    return (nez) viewModelProvider.get();
   }
 
   @Override

@@ -851,7 +851,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 Context context = callbacks.context;
                 Activity activity = CollageComposables.findActivity(context);
                 if (uri != null && activity != null) {
-                    Uri link = ((ShareLookState) this.second).link;
+                    Uri link = ((ShareLookState) this.second).qrLookUri;
                     // The share text is added only when the state holds a link.
                     String message = link != null ? context.getString(2131822476, link.toString()) : null;
                     ShareUtils.shareMedia(activity, kotlin.collections.CollectionsKt.listOf(uri), message, new GalleryCoroutine2(19));

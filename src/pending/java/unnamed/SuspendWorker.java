@@ -235,7 +235,7 @@ public final class SuspendWorker extends SuspendLambda
         this.first = image;
     }
 
-    public SuspendWorker(ImagePickerHost host, List list, PickerSelection selection, Continuation continuation, int caseId) {
+    public SuspendWorker(ImageDisplayState host, List list, SliderState selection, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = host;
@@ -310,7 +310,7 @@ public final class SuspendWorker extends SuspendLambda
             case 15:
                 return new SuspendWorker((MainActivity)this.first, (Context)this.third, (List)this.second, fcn, 15);
             case 16:
-                return new SuspendWorker((ImagePickerHost)this.first, (List)this.second, (PickerSelection)this.third, fcn, 16);
+                return new SuspendWorker((ImageDisplayState)this.first, (List)this.second, (SliderState)this.third, fcn, 16);
             case 17:
                 return new SuspendWorker((OneUpViewModel)this.third, (EditRecord)this.second, (SaveOptions)this.first, fcn, 17);
             case 18:
@@ -511,7 +511,7 @@ public final class SuspendWorker extends SuspendLambda
                         cleanedUp = o;
                     } else {
                         final CoroutineContext hostContext = ((MainActivity) this.first).getHostContext();
-                        final ListScanner scanner = new ListScanner((Context) this.third, (List) this.second, null, 19);
+                        final MergedCoroutineBlocks scanner = new MergedCoroutineBlocks((Context) this.third, (List) this.second, null, 19);
                         this.label = 1;
                         // The list scan runs on the host's context; its result, a Set, is what
                         // triggers the snackbar when not empty.
@@ -720,7 +720,7 @@ public final class SuspendWorker extends SuspendLambda
                         }
                         final LooksViewModel looksViewModel3 = (LooksViewModel) this.third;
                         looksViewModel3.editedLooks.set(favorited.updatedUserLooks);
-                        final IntHolder revision = looksViewModel3.revision;
+                        final IntState revision = looksViewModel3.revision;
                         // Bumping the revision counter signals observers that the looks changed
                         // even when list references stay equal.
                         revision.setValue(revision.getValue() + 1);
@@ -785,7 +785,7 @@ public final class SuspendWorker extends SuspendLambda
                     if (label == 0) {
                         // Cases 9 and 10 differ only in the tag passed to ActionFunction (7 vs 17)
                         // and to ValueCollector (3 vs 4).
-                        final Flow flow = FlowKt.flow(new ActionFunction(this.third, 17));
+                        final Flow flow = SnapshotFlows.snapshotFlow(new ActionFunction(this.third, 17));
                         final ValueCollector collector = new ValueCollector(this.first, this.second, 4, null);
                         this.label = 1;
                         if (flow.collect(collector, this) == coroutine_SUSPENDED11) {
@@ -799,7 +799,7 @@ public final class SuspendWorker extends SuspendLambda
                     final int label = this.label;
                     ResultKt.throwOnFailure(o);
                     if (label == 0) {
-                        final Flow flow = FlowKt.flow(new ActionFunction(this.third, 7));
+                        final Flow flow = SnapshotFlows.snapshotFlow(new ActionFunction(this.third, 7));
                         final ValueCollector collector = new ValueCollector(this.first, this.second, 3, null);
                         this.label = 1;
                         if (flow.collect(collector, this) == coroutine_SUSPENDED12) {

@@ -85,7 +85,7 @@ public final class SyncManagerFactory implements ngq {
         ImageResolver imageResolver = (ImageResolver) imageResolverProvider.a();
         ExportManager exportManager = (ExportManager) exportManagerProvider.a();
         FeedbackClient feedbackClient = ((FeedbackClientFactory) feedbackClientProvider).a();
-        ((FlagFactory) flagProvider).provideFlag().booleanValue();
+        ((Boolean) flagProvider.a()).booleanValue();
         // The task source is taken from the ngr field a, not from a provider call.
         KeyValueStore taskSource = (KeyValueStore) ((ngr) taskSourceProvider).a;
         // The imageInfoProvider output is typed OneUpController and is passed in the imageInfo
@@ -102,7 +102,7 @@ public final class SyncManagerFactory implements ngq {
         StoreHolder galleryService = (StoreHolder) galleryServiceProvider.a();
         SyncRunner syncRunner = (SyncRunner) syncRunnerProvider.a();
         ImportChecker lookIdHolder = (ImportChecker) lookIdHolderProvider.a();
-        EditDatabaseAccess editDatabaseAccess = ((EditDatabaseAccessFactory) editDatabaseAccessProvider).a();
+        EditDatabaseAccess editDatabaseAccess = ((EditDatabaseAccessProvider) editDatabaseAccessProvider).a();
         HookDispatcher hookDispatcher = ((HookDispatcherFactory) hookDispatcherProvider).a();
         ProfileProvider signatureVerifier = (ProfileProvider) signatureVerifierProvider.a();
         // The argument order must match the GalleryViewModel constructor. Several arguments share

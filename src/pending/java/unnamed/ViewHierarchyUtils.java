@@ -152,4 +152,9 @@ public final class ViewHierarchyUtils {
     public static final BackdropSource rememberDerived(BackdropSource option, Composer $composer, int $changed) {
         return rememberState(option, $composer, $changed);
     }
+
+    /** withBackdrop: the name applyModifier has at some call sites. */
+    public static final Modifier2 withBackdrop(final Modifier2 modifier, BackdropSource source) {
+        return applyModifier(modifier, source);
+    }
 }

@@ -162,7 +162,7 @@ public final class WhatsNewComposablesKt {
          Measurable policy = RowHelper.a(BorderSpec.f, Alignment.m, restarted, 6);
          ComposerImpl impl = (ComposerImpl)restarted;
          int hash = CompatUtils.d(impl.y);
-         LocaleList locals = impl.ag();
+         CompositionLocalMap locals = impl.ag();
          Modifier2 materialized = CompatUtils.ay(restarted, padded);
          Function0 factory = LayoutNodeSetters.a;
          restarted.y();
@@ -278,7 +278,7 @@ public final class WhatsNewComposablesKt {
          Measurable boxPolicy = BoxAlignmentProvider.b(topStart, false);
          ComposerImpl impl = (ComposerImpl)restarted;
          int hash = CompatUtils.d(impl.y);
-         LocaleList locals = impl.ag();
+         CompositionLocalMap locals = impl.ag();
          Modifier2 materialized = CompatUtils.ay(restarted, background);
          Function0 factory = LayoutNodeSetters.a;
          // Every node follows the same order: start it, create it on first composition or reuse it
@@ -305,7 +305,7 @@ public final class WhatsNewComposablesKt {
          HorizontalAlignment centerHorizontally = Alignment.k;
          Measurable columnPolicy = ScaffoldState.a(BorderSpec.c, centerHorizontally, restarted, 48);
          int columnHash = CompatUtils.d(impl.y);
-         LocaleList columnLocals = impl.ag();
+         CompositionLocalMap columnLocals = impl.ag();
          Modifier2 columnMaterialized = CompatUtils.ay(restarted, columnModifier);
          restarted.y();
          if (impl.x) {
@@ -355,7 +355,7 @@ public final class WhatsNewComposablesKt {
          Modifier2 iconsModifier = SizeModifiers.c(base, 1.0F);
          Measurable iconsPolicy = BoxAlignmentProvider.b(topStart, false);
          int iconsHash = CompatUtils.d(impl.y);
-         LocaleList iconsLocals = impl.ag();
+         CompositionLocalMap iconsLocals = impl.ag();
          Modifier2 iconsMaterialized = CompatUtils.ay(restarted, iconsModifier);
          restarted.y();
          if (impl.x) {
@@ -416,7 +416,7 @@ public final class WhatsNewComposablesKt {
          Alignment2 center = Alignment.e;
          Measurable listPolicy = BoxAlignmentProvider.b(center, false);
          int listHash = CompatUtils.d(impl.y);
-         LocaleList listLocals = impl.ag();
+         CompositionLocalMap listLocals = impl.ag();
          Modifier2 listMaterialized = CompatUtils.ay(restarted, listModifier);
          restarted.y();
          if (impl.x) {
@@ -450,7 +450,7 @@ public final class WhatsNewComposablesKt {
          Modifier2 scrollModifier = LayoutModifiers.aW(base, LayoutModifiers.aV(restarted), true);
          Measurable scrollPolicy = ScaffoldState.a(BorderSpec.e, centerHorizontally, restarted, 54);
          int scrollHash = CompatUtils.d(impl.y);
-         LocaleList scrollLocals = impl.ag();
+         CompositionLocalMap scrollLocals = impl.ag();
          Modifier2 scrollMaterialized = CompatUtils.ay(restarted, scrollModifier);
          restarted.y();
          if (impl.x) {
@@ -505,7 +505,7 @@ public final class WhatsNewComposablesKt {
          Modifier2 semantics = SemanticsModifiers.b(clickable, true, (Function1)cachedSemantics);
          Measurable buttonPolicy = BoxAlignmentProvider.b(center, false);
          int buttonHash = CompatUtils.d(impl.y);
-         LocaleList buttonLocals = impl.ag();
+         CompositionLocalMap buttonLocals = impl.ag();
          Modifier2 buttonMaterialized = CompatUtils.ay(restarted, semantics);
          restarted.y();
          if (impl.x) {
@@ -522,7 +522,7 @@ public final class WhatsNewComposablesKt {
          VerticalAlignment centerVertically = Alignment.n;
          Measurable rowPolicy = RowHelper.a(BorderSpec.a, centerVertically, restarted, 48);
          int rowHash = CompatUtils.d(impl.y);
-         LocaleList rowLocals = impl.ag();
+         CompositionLocalMap rowLocals = impl.ag();
          Modifier2 rowMaterialized = CompatUtils.ay(restarted, base);
          restarted.y();
          if (impl.x) {

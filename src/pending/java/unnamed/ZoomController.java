@@ -291,6 +291,11 @@ public final class ZoomController extends CropTool implements ProjectionListener
         addCallbacks(listener);
     }
 
+    /** The set-up of a new controller (the mask editor's name): the default zoom limits. */
+    public final void initialize() {
+        setDefaultZoomLimits();
+    }
+
     public final void setDefaultZoomLimits() {
         minZoom = 0.35F;
         maxZoom = 12.0F;

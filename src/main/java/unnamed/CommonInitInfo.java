@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Argument type of ResultMapper case 11, which only completes. */
+public class CommonInitInfo {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Provides a feedback client over the context that contextProvider hands out; each call to a()
+ * makes a new client.
+ */
+public final class FeedbackClientFactory implements ngq<FeedbackClient> {
+    private final ngu contextProvider;
+
+    public FeedbackClientFactory(ngu contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public FeedbackClient a() {
+        return new FeedbackClient((Context) contextProvider.a());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Provides a hook dispatcher over the set of hooks that hooksProvider hands out; each call to a()
+ * makes a new dispatcher.
+ */
+public final class HookDispatcherFactory implements ngq<HookDispatcher> {
+    private final ngu hooksProvider;
+
+    public HookDispatcherFactory(ngu hooksProvider) {
+        this.hooksProvider = hooksProvider;
+    }
+
+    @Override
+    public HookDispatcher a() {
+        return new HookDispatcher(hooksProvider);
+    }
+}

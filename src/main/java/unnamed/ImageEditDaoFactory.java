@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.apps.snapseed.database.ImageEditDatabase;
+
+/**
+ * Provides the image edit DAO, in the newer component graph, from the database that
+ * databaseProvider hands out.
+ */
+public final class ImageEditDaoFactory implements ngq<ImageEditDao> {
+    private final ngu databaseProvider;
+
+    public ImageEditDaoFactory(ngu databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public ImageEditDao a() {
+        return ImageEditDaoProvider.getDao((ImageEditDatabase) databaseProvider.a());
+    }
+}

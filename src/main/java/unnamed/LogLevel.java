@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Log level that ResultMapper case 9 reads. */
+public enum LogLevel {
+    DEFAULT
+}

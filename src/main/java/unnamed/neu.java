@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An activity component that builds the components of its fragments.
+ */
+public interface neu {
+    Object getFragmentBuilder();
+}

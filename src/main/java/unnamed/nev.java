@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A fragment's component seen as the entry point of its view model factory: getAppCompat() hands out
+ * the factory builder of the activity component.
+ */
+public interface nev extends ViewModelFactoryEntryPoint {
+    oug getAppCompat();
+
+    @Override
+    default ViewModelFactoryEntryPoint.Builder factoryBuilder() {
+        return getAppCompat();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The component kept across an activity's configuration changes: its retained lifecycle.
+ */
+public interface nfa {
+    nez getScopedValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An activity component that hands out the view model factory builder of its screens.
+ */
+public interface nfs {
+    oug getViewModelFactory();
+}

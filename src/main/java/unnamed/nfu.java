@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The retained component's builder of view components.
+ */
+public interface nfu {
+    Object createTypedArrayWrapper();
+}

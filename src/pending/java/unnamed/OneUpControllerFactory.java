@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Provides, in the newer component graph, the controller that ImageInfoProvider builds from the
+ * pixel buffer that pixelBufferProvider hands out; each call to a() makes a new one.
+ */
+public final class OneUpControllerFactory implements ngq<OneUpController> {
+    private final ngu pixelBufferProvider;
+
+    public OneUpControllerFactory(ngu pixelBufferProvider) {
+        this.pixelBufferProvider = pixelBufferProvider;
+    }
+
+    @Override
+    public OneUpController a() {
+        return new ImageInfoProvider(pixelBufferProvider).get();
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Stand-in for Compose UI's Modifier.Node (outside code, not served here), under the program's name: a modifier
+ * element's node with its attach, detach and reset callbacks. The composer it was attached in gives the composition
+ * locals it reads (ChangeObserver.read); an invalidation runs the callback its host set (a redraw).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class ModifierNode {
+    private Composer composer;
+    private boolean attached;
+    public Function0 onInvalidate;
+
+    /** Attaches the node in the given composition (null when none runs). */
+    public final void attach(Composer composer) {
+        this.composer = composer;
+        this.attached = true;
+        onAttach();
+    }
+
+    public final void detach() {
+        onDetach();
+        this.attached = false;
+        this.composer = null;
+    }
+
+    public final boolean isAttached() {
+        return attached;
+    }
+
+    /** The value of a composition local where the node is attached, else the local's default. */
+    public final Object currentValueOf(CompositionLocal local) {
+        return composer != null ? composer.consume(local) : local.defaultValue();
+    }
+
+    /** Asks the host to draw the node again. */
+    public final void invalidateDraw() {
+        if (onInvalidate != null) {
+            onInvalidate.invoke();
+        }
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+}

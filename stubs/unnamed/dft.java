@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Compose UI's alpha modifier (outside code, not served here) under the program's
+ * obfuscated name: g is Modifier.alpha (see AlphaOps).
+ */
+package unnamed;
+
+public final class dft {
+    private dft() {}
+
+    public static Modifier2 g(Modifier2 modifier, float alpha) {
+        return AlphaOps.alpha(modifier, alpha);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for AndroidX core's ContentInfoCompat (outside code, not served here): content offered
+ * to a view (pasted, dropped ...), kept as the platform ContentInfo in a.
+ */
+package unnamed;
+
+public final class eto {
+    public final etl a;
+
+    public eto(etl impl) {
+        this.a = impl;
+    }
+}

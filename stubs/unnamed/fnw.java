@@ -1,0 +1,19 @@
+// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): the size resolver an async image remembers when
+// it is scaled: a layout modifier that learns the constraints its node is measured with; until then
+// (or for unbounded constraints) the source's own size.
+package unnamed;
+
+public final class fnw implements frf, Modifier2 {
+    private volatile fre size;
+
+    /** Called with the constraints the node is measured with, as widths and heights in pixels (-1: unbounded). */
+    public void measured(int maxWidth, int maxHeight) {
+        size = new fre(maxWidth < 0 ? null : new fqz(maxWidth), maxHeight < 0 ? null : new fqz(maxHeight));
+    }
+
+    @Override
+    public fre a() {
+        fre s = size;
+        return s != null ? s : fqq.ORIGINAL_SIZE.a();
+    }
+}

@@ -1,0 +1,10 @@
+// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): the async image's defaults: the filter quality
+// (a, low) and the size resolver used for an unscaled image (b, the source's own size).
+package unnamed;
+
+public final class fob {
+    public static final long a = 1L;
+    public static final frf b = fqq.ORIGINAL_SIZE;
+
+    private fob() {}
+}

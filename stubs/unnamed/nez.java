@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the injection library's (Hilt's) retained lifecycle (outside code, not served here),
+ * under the name the program's files give it: the lifecycle of a component kept across an
+ * activity's configuration changes; listeners added to it run once when it is cleared.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class nez {
+    private final List<Runnable> listeners = new ArrayList<>();
+    private boolean cleared;
+
+    public void addOnClearedListener(Runnable listener) {
+        if (cleared) {
+            throw new IllegalStateException("The retained lifecycle was already cleared");
+        }
+        listeners.add(listener);
+    }
+
+    public void dispatchOnCleared() {
+        cleared = true;
+        for (Runnable listener : listeners) {
+            listener.run();
+        }
+        listeners.clear();
+    }
+}
