@@ -5,4 +5,10 @@
 package unnamed;
 
 public interface Alignment2 {
+    /** The alignments under the names the toolbox screen gives them: top-start (a box's default), */
+    AlignmentImpl DEFAULT = Alignment.TopStart;
+    /** centre (the overlays: progress and messages), */
+    AlignmentImpl OVERLAY = Alignment.Center;
+    /** top-centre (the banners). */
+    AlignmentImpl BANNER = Alignment.TopCenter;
 }

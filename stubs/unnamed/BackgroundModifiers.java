@@ -40,6 +40,11 @@ public final class BackgroundModifiers {
         return ModifierElement.chain(p0, "wrapContent", p1, p2);
     }
 
+    /** The same modifier as wrapContent, under the name that other callers give it. */
+    public static Modifier2 applyFlags(Modifier2 p0, int p1, int p2) {
+        return wrapContent(p0, p1, p2);
+    }
+
     public static void D(Modifier2 p0, Function1 p1, Composer p2, int p3) {
         Nodes.emit(p2, 0xca7a5, new LayoutPolicyImpl("Canvas", null, null), ModifierElement.chain(p0, "drawBehind", p1), null);
     }

@@ -259,4 +259,14 @@ public final class ColumnLayout {
     public static Modifier2 background(Modifier2 p0, float width, long color, Object shape) {
         return border(p0, width, color, shape);
     }
+
+    /** background(color) behind content already clipped to its rounded shape, under the name some callers give it. */
+    public static Modifier2 roundedBackground(Modifier2 p0, long color) {
+        return background(p0, color);
+    }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick), under the name some callers give it. */
+    public static Modifier2 clickableWith(Modifier2 p0, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
+        return clickable(p0, interactionSource, indication, enabled, role, onClick);
+    }
 }

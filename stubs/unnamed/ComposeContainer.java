@@ -49,4 +49,17 @@ public final class ComposeContainer {
     public static Modifier2 drawWith(Modifier2 p0, boolean p1, Function1 p2) {
         return ModifierElement.chain(p0, "drawWith", p1, p2);
     }
+
+    /** Size modifiers under the names some callers give them on this class (see ModifierFactory). */
+    public static Modifier2 size(Modifier2 p0, float p1) {
+        return ModifierFactory.size(p0, p1);
+    }
+
+    public static Modifier2 boxSize(Modifier2 p0, float p1) {
+        return ModifierFactory.size(p0, p1);
+    }
+
+    public static Modifier2 fillMaxHeight(Modifier2 p0, float p1) {
+        return ModifierFactory.fillMaxHeight(p0, p1);
+    }
 }

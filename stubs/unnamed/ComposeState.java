@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class ComposeState extends CompositionLocal {
+public class ComposeState extends ProvidableLocal {
     public final Object policy;
 
     public ComposeState(Object policy, Function0 defaultValue) {

@@ -92,4 +92,14 @@ public final class DensityScope {
     public static Modifier2 ah(Modifier2 modifier) {
         return ModifierElement.chain(modifier, "selectableGroup");
     }
+
+    /** rememberScrollState, under the name some callers give it on this class. */
+    public static ScrollStateHolder rememberState(Composer composer) {
+        return LayoutModifiers.rememberScrollState(composer);
+    }
+
+    /** verticalScroll(state), under the name some callers give it on this class. */
+    public static Modifier2 scroll(Modifier2 modifier, ScrollStateHolder state) {
+        return LayoutModifiers.verticalScroll(modifier, state, true);
+    }
 }

@@ -31,4 +31,21 @@ public class LayerScope {
     public void setRotation(float value) {
         this.rotation = value;
     }
+
+    /** The layer's horizontal and vertical scale (setWidth, setHeight) and its opacity. */
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public float alpha = 1f;
+
+    public void setWidth(float value) {
+        this.scaleX = value;
+    }
+
+    public void setHeight(float value) {
+        this.scaleY = value;
+    }
+
+    public void setAlpha(float value) {
+        this.alpha = value;
+    }
 }

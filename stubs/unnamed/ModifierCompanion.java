@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ModifierCompanion implements EmptyModifier, Alignment3, Modifier2Companion {
+public final class ModifierCompanion implements EmptyModifier, Alignment3, Modifier2Companion, ModifierRoot {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {}

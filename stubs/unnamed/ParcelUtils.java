@@ -341,4 +341,15 @@ public class ParcelUtils {
         }
         window.setDecorFitsSystemWindows(fitsWindow);
     }
+
+    /** The name of a gallery filter's source number, as ParcelUtils.kt's filterTypeName gives it. */
+    public static String filterTypeName(int source) {
+        switch (source) {
+            case 1: return "ALL";
+            case 2: return "CAMERA";
+            case 3: return "EDITS";
+            case 4: return "RAW";
+            default: return "COLLAGES";
+        }
+    }
 }

@@ -56,4 +56,13 @@ public final class Path {
         }
         return path.op(first.path, second.path, op);
     }
+
+    public void addRect(BoundsRect rect) {
+        path.addRect(rect.left, rect.top, rect.right, rect.bottom, android.graphics.Path.Direction.CW);
+    }
+
+    public void addRoundRect(RoundRect roundRect) {
+        BoundsRect r = roundRect.rect;
+        path.addRoundRect(r.left, r.top, r.right, r.bottom, roundRect.radii, android.graphics.Path.Direction.CW);
+    }
 }

@@ -60,6 +60,11 @@ public class PathBuilder implements Density {
     /** Draws the content of the element; this stand-in's elements have none of their own. */
     public void drawContent() {}
 
+    /** drawContent under the name the inner shadow drawer gives it. */
+    public void flush() {
+        drawContent();
+    }
+
     /**
      * Draws a line from start to end (offsets packed as two float bits, x high) in the packed colour,
      * strokeWidth wide, with cap 0 butt, 1 round or 2 square, on the draw context's canvas.

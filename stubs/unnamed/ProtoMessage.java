@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class ProtoMessage implements MessageLite {
+public abstract class ProtoMessage extends ProtoMessageBase implements MessageLite {
     static final Map<Class<?>, ProtoMessage> DEFAULTS = new ConcurrentHashMap<>();
 
     /** False once built or registered as a default instance: a builder copies before it writes. */

@@ -13,6 +13,8 @@ public final class ScopeUpdate {
     public Object c;
     public Object updateBlock;
     public Object content;
+    /** The block under another name that some callers set. */
+    public Object updateScope;
 
     ScopeUpdate(Composition composition) {
         this.composition = composition;

@@ -13,4 +13,19 @@ public final class SizeUtils {
     public static int area(Size size) {
         return size.getWidth() * size.getHeight();
     }
+
+    /** The width of a size in pixels packed as two ints (width in the high 32 bits), as a box gives it. */
+    public static int getWidth(long packedSize) {
+        return (int) (packedSize >> 32);
+    }
+
+    /** The height of a size in pixels packed as two ints (height in the low 32 bits). */
+    public static int getHeight(long packedSize) {
+        return (int) packedSize;
+    }
+
+    /** A fraction kept within 0..1 (the mask editor checks that 1 stays 1 before it sizes its brush). */
+    public static float clampFraction(float fraction) {
+        return Math.max(0.0f, Math.min(1.0f, fraction));
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class StaticCompositionLocal extends CompositionLocal {
+public class StaticCompositionLocal extends ProvidableLocal {
     public StaticCompositionLocal(Function0 defaultValue) {
         super(defaultValue);
     }

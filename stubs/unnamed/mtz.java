@@ -1,7 +1,7 @@
 // Part of the stand-in for the protobuf-lite runtime (see ProtoMessage): MessageBuilder under its short name.
 package unnamed;
 
-public class mtz extends MessageBuilder {
+public class mtz extends RecordBuilder {
     public mtz(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }

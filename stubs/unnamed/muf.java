@@ -2,7 +2,7 @@
 // a(int, Object) is its dynamicMethod, E its parserFor, J its registerDefaultInstance, B its mutableCopy.
 package unnamed;
 
-public abstract class muf extends ProtoMessage {
+public abstract class muf extends LookKind {
     protected abstract Object a(int method, Object arg);
 
     @Override

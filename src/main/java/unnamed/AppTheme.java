@@ -19,4 +19,25 @@ public final class AppTheme {
     public static EditorTheme current() {
         return colors(Composition.current().getComposer());
     }
+
+    /** The colours the composables start from before a theme is provided. */
+    public static final EditorTheme defaultColors = EditorTheme.DARK;
+
+    /** The theme's colours and type scale as the theme composable (ExportUtils) provides them. */
+    public static final CompositionLocal localColors = new CompositionLocal(() -> defaultColors);
+    public static final CompositionLocal localTypography = new CompositionLocal(() -> EditorTypography.DEFAULT);
+
+    /** The colours for a dark or a light system theme; the program has one (dark) look, so both are it. */
+    public static EditorTheme colorsFor(boolean dark, android.content.Context context) {
+        return defaultColors;
+    }
+
+    /** The material colour schemes the theme composable (ExportUtils) provides for a dark or a light system theme. */
+    public static MaterialScheme darkScheme() {
+        return MaterialScheme.DARK;
+    }
+
+    public static MaterialScheme lightScheme() {
+        return MaterialScheme.LIGHT;
+    }
 }

@@ -217,4 +217,29 @@ public final class CameraScreenUtils {
     public static CameraUiState getCameraState(AnimatedValue state) {
         return (CameraUiState) state.getValue();
     }
+
+    /**
+     * Draws a soft shadow along a rounded rectangle: the path is set to the rectangle (left, top,
+     * right, bottom) with the given corner radius and drawn in the colour with the stroke style,
+     * blurred by blurRadius pixels when that is positive.
+     */
+    public static void drawShadowPath(PathBuilder scope, Path path, float left, float top, float right, float bottom,
+            float cornerRadius, float blurRadius, long color, DrawStyle style) {
+        path.reset();
+        path.path.addRoundRect(left, top, right, bottom, cornerRadius, cornerRadius, android.graphics.Path.Direction.CW);
+        DrawContext context = scope.getDrawContext();
+        android.graphics.Canvas canvas = context == null ? null : context.getCanvas().canvas;
+        if (canvas == null) {
+            return;
+        }
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color3.argb(color));
+        if (style != null) {
+            style.apply(paint);
+        }
+        if (blurRadius > 0.0f) {
+            paint.setMaskFilter(new android.graphics.BlurMaskFilter(blurRadius, android.graphics.BlurMaskFilter.Blur.NORMAL));
+        }
+        canvas.drawPath(path.path, paint);
+    }
 }

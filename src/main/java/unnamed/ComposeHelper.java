@@ -184,4 +184,9 @@ public final class ComposeHelper extends ElementContent {
     public static Modifier2 background(Modifier2 modifier, long color) {
         return BackgroundModifiers.background(modifier, color);
     }
+
+    /** A composable block that composes its content (a composable taking the composer and changed flags). */
+    public static void ComposeBlock(kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -23,6 +23,9 @@ public final class EditorTheme {
     public final ThemeColorGroup borderColors = new ThemeColorGroup();
     public final ThemeColorGroup button = new ThemeColorGroup();
     public final ThemeColorGroup colorScheme = new ThemeColorGroup();
+    /** The theme's text styles, and its label style, as some screens read them from the theme. */
+    public final EditorTypography typography = EditorTypography.DEFAULT;
+    public final TextStyle2 labelStyle = EditorTypography.DEFAULT.label;
     public final EditorThemeColors colors = new EditorThemeColors();
     public final ThemeColorGroup container = new ThemeColorGroup(true);
     public final ThemeColorGroup containerColors = new ThemeColorGroup(true);
@@ -66,9 +69,9 @@ public final class EditorTheme {
     public final boolean lightBars = !isDark;
     public final boolean isEnabled = true;
 
-    /** The main colour group of the theme the composable draws with. */
-    public static EditorThemeColors colors(Composer composer) {
-        return CameraScreenUtils.getEditorTheme(composer).colors;
+    /** The theme the composable draws with; its callers read its colour groups (content, surface ...). */
+    public static EditorTheme colors(Composer composer) {
+        return CameraScreenUtils.getEditorTheme(composer);
     }
 
     /** The type styles of the theme the composable draws with. */

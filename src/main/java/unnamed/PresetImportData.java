@@ -37,4 +37,17 @@ public final class PresetImportData extends ProtoMessage implements MessageLiteO
                 return null;
         }
     }
+
+    /** The same import as the program's own message (Settings2) holds it: height is the source, depth the status, visible the pack flag, items and defaultItems the items and the ignored files. */
+    public static PresetImportData of(Settings2 settings) {
+        PresetImportData data = new PresetImportData();
+        data.source_ = settings.height;
+        data.status_ = settings.depth;
+        data.isPackImport_ = settings.visible;
+        data.items_ = settings.items;
+        data.ignored_ = settings.defaultItems;
+        data.bitField0_ = 7;
+        data.freeze();
+        return data;
+    }
 }

@@ -12,6 +12,9 @@ public final class Record2 extends muf implements mve {
     public boolean active;
     public int flags;
     public int index;
+    /** The detail of the item, one of the message's four detail messages; detailCase says which (1..4), 0 for none. */
+    public Object detail;
+    public int detailCase;
 
     public static mvj parser() {
         return muf.E(Record2.class);

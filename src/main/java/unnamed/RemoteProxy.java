@@ -63,7 +63,7 @@ public class RemoteProxy implements IInterface {
         return reply;
     }
 
-    public final void transact(int code, Parcel data) {
+    public final void transact(int code, Parcel data) throws android.os.RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             transactChecked(code, data, reply);

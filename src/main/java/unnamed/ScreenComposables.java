@@ -171,4 +171,42 @@ public final class ScreenComposables {
         }
         composer.endReplaceableGroup();
     }
+
+    /**
+     * A control point's popup menu (selective tool, motion blur): while the state is visible, its
+     * items are composed at the state's position; "Paste" only when settings were copied, and only
+     * "Paste" when a new point is being pasted. Each item hands on to the listener, which closes the
+     * menu itself; onDismiss closes it from outside.
+     */
+    public static void PointMenu(PointMenuState state, PointActionListener listener, Function0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceableGroup(0x706d);
+        long offset = ((long) Float.floatToRawIntBits(state.position.x) << 32) | (Float.floatToRawIntBits(state.position.y) & 0xffffffffL);
+        Menus.dropdownMenu(state.isVisible, onDismiss, null, offset, null, null, null, 0L, 0.0F,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    Composer menu = (Composer) c;
+                    if (!state.isPastingNewButton) {
+                        pointMenuItem("Copy", listener::onCopy, menu);
+                        pointMenuItem("Cut", listener::onCut, menu);
+                    }
+                    if (state.isPasteAvailable) {
+                        pointMenuItem("Paste", listener::onPaste, menu);
+                    }
+                    if (!state.isPastingNewButton) {
+                        pointMenuItem("Delete", listener::onDelete, menu);
+                        pointMenuItem("Reset", listener::onReset, menu);
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 0, 0, 0);
+        composer.endReplaceableGroup();
+    }
+
+    private static void pointMenuItem(String label, Runnable action, Composer composer) {
+        MenuItemRow.menuItem((kotlin.jvm.functions.Function2) (c, f) -> {
+            TextComposable.Text(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 0x1fffe);
+            return Unit.INSTANCE;
+        }, () -> {
+            action.run();
+            return Unit.INSTANCE;
+        }, null, null, null, true, null, null, composer, 0, 0);
+    }
 }

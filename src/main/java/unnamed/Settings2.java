@@ -8,8 +8,10 @@ public final class Settings2 extends muf implements mve {
     public int height;
     public int depth;
     public boolean visible;
-    public muq items = mvm.a;
-    public muq defaultItems = mvm.a;
+    public ProtoList items = mvm.a;
+    public ProtoList defaultItems = mvm.a;
+    /** Which of height (1), depth (2) and visible (4) are set. */
+    public int bitField;
 
     public static mvj parser() {
         return muf.E(Settings2.class);

@@ -18,6 +18,18 @@ public final class VideoItemKt {
         return callback;
     }
 
+    /** A semantics block that gives the element its label (content description). */
+    public static kotlin.Unit labelSemantics(String label, DrawContext receiver) {
+        CanvasUtils.properties(receiver).put("contentDescription", label);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A semantics block that gives the element its test tag. */
+    public static kotlin.Unit tagSemantics(String tag, DrawContext receiver) {
+        CanvasUtils.setLabelText(receiver, tag);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static void setFlag(StateHolder state, boolean value) {
         state.setValue(value);
     }

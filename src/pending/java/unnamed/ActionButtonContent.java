@@ -57,7 +57,7 @@ public final class ActionButtonContent implements Function3 {
             // The outer box fills the width and is at least 56 units tall, with no upper bound.
             Modifier2 modifier0 = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 56.0f, Float.NaN);
             MeasurePolicy measurePolicy0 = BoxLayouts.rememberBoxMeasurePolicy(Alignment.TopStart, false);
-            int compositeKeyHash = LayoutHelper.keyHashOf(composer.getApplier());
+            int compositeKeyHash = LayoutHelper.keyHashOf(composer.compoundKeyHash());
             LocalValueMap localValues0 = composer.getLocalValues();
             Modifier2 modifier1 = LayoutHelper.materializeModifier(composer, modifier0);
             Function0 function0 = LayoutNodeSetters.nodeFactory;
@@ -114,7 +114,7 @@ public final class ActionButtonContent implements Function3 {
                 }
 
                 MeasurePolicy measurePolicy1 = (MeasurePolicy)rememberedValue;
-                int i1 = LayoutHelper.keyHashOf(composer.getApplier());
+                int i1 = LayoutHelper.keyHashOf(composer.compoundKeyHash());
                 LocalValueMap localValues1 = composer.getLocalValues();
                 Modifier2 modifier3 = LayoutHelper.materializeModifier(composer, modifier2);
                 composer.startNode();
@@ -152,7 +152,7 @@ public final class ActionButtonContent implements Function3 {
                 Modifier2 modifier4 = BorderStyle.background(LayerModifiers.graphicsLayer(LayoutModifiers.wrapModifier(boxScope.align(modifierCompanion, Alignment.Center)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, LayerShapes.DEFAULT, true, 0, 1042431), CameraScreenUtils.getEditorTheme(composer).palette.surface);
                 VerticalAlignment verticalAlignment = Alignment.CenterVertically;
                 MeasurePolicy measurePolicy2 = RowHelper.rowMeasurePolicy(BorderSpec.DEFAULT, verticalAlignment, composer, 48);
-                int i2 = LayoutHelper.keyHashOf(composer.getApplier());
+                int i2 = LayoutHelper.keyHashOf(composer.compoundKeyHash());
                 LocalValueMap localValues2 = composer.getLocalValues();
                 Modifier2 modifier5 = LayoutHelper.materializeModifier(composer, modifier4);
                 composer.startNode();

@@ -623,4 +623,88 @@ public final class AppDoctorUtils {
         com.google.common.util.concurrent.Futures.addCallback(result, new FutureTaskCallback(taskSource, result, tokenSource), com.google.common.util.concurrent.MoreExecutors.directExecutor());
         return taskSource.task;
     }
+
+    /** The flag's value; another name of getBooleanState. */
+    public static boolean isEnabled(StateHolder state) {
+        return getBooleanState(state);
+    }
+
+    /** Sets the flag; another name of setState. */
+    public static void setEnabled(StateHolder state, boolean value) {
+        setState(state, value);
+    }
+
+    /** Sets the flag; another name of setState. */
+    public static void setFlag(StateHolder state, boolean value) {
+        setState(state, value);
+    }
+
+    /** Marks the state finished (true). */
+    public static void markFinished(StateHolder state) {
+        setTrue(state);
+    }
+
+    public static boolean unwrapBooleanValue(StateHolder state) {
+        return getBooleanState(state);
+    }
+
+    public static boolean booleanValueOf(StateHolder state) {
+        return getBooleanState(state);
+    }
+
+    public static float floatValueOf(AnimatedValue av) {
+        return unwrapFloatValue(av);
+    }
+
+    /** Equality of two haptic feedback types (an int value class). */
+    public static boolean hapticFeedbackTypeEquals(int a, int b) {
+        return areEqual(a, b);
+    }
+
+    /** Equality of two int value-class values; another name of areEqual. */
+    public static boolean R(int a, int b) {
+        return areEqual(a, b);
+    }
+
+    /** Packs two floats into one long; another name of packFloats. */
+    public static long P(float a, float b) {
+        return packFloats(a, b);
+    }
+
+    /** Whether a capture session's configure result code is success (0). */
+    public static Boolean processResult(int code, int kind) {
+        return Boolean.valueOf(code == 0);
+    }
+
+    /** The action that the state holds, as a Runnable. */
+    public static Runnable resolveAnimation(AnimatedValue av) {
+        Object value = av.getValue();
+        if (value instanceof Runnable) {
+            return (Runnable) value;
+        }
+        Function0 action = (Function0) value;
+        return action::invoke;
+    }
+
+    /** Sets the flag; another name of setState. */
+    public static void setBooleanState(StateHolder state, boolean value) {
+        setState(state, value);
+    }
+
+    public static boolean readBoolean(StateHolder state) {
+        return getBooleanState(state);
+    }
+
+    public static boolean J(AnimatedValue av) {
+        return unwrapBoolean(av);
+    }
+
+    public static Unit renderIconComposable(int iconRes, long tint, Composer composer, int flags) {
+        return renderIcon(iconRes, tint, composer, flags);
+    }
+
+    /** Clears the flag (false), as a dialog's dismiss does before its callback runs. */
+    public static void y(StateHolder state) {
+        setState(state, false);
+    }
 }

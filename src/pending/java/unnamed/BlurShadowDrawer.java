@@ -29,7 +29,7 @@ public final class BlurShadowDrawer implements Function1 {
         this.offsetY = offsetY;
     }
 
-    public BlurShadowDrawer(ShadowSpec shadowSpec, float blurRadius, long color, float offsetX, float offsetY, int switchId) {
+    public BlurShadowDrawer(Shape shadowSpec, float blurRadius, long color, float offsetX, float offsetY, int switchId) {
         this.switchId = switchId;
         this.shadowSpec = shadowSpec;
         this.blurRadius = blurRadius;
@@ -59,7 +59,7 @@ public final class BlurShadowDrawer implements Function1 {
                 CameraScreenUtils.drawShadowPath(drawScope, (Path) this.shadowSpec, 0.0f, 0.0f, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)), radius, offset, shadowColor, new DrawStyle(this.offsetY, 0.0f, 1, 1, null, 18));
                 return Unit.INSTANCE;
             }
-            DrawModifierScope drawModifierScope = (DrawModifierScope) receiver;
+            ShapeScope drawModifierScope = (ShapeScope) receiver;
             drawModifierScope.getClass();
             Object spec = this.shadowSpec;
             float radius = this.blurRadius;
@@ -68,7 +68,7 @@ public final class BlurShadowDrawer implements Function1 {
             float y = this.offsetY;
             // This builds a case-0 drawer with the same values, so the ShadowSpec cast needs
             // shadowSpec to really hold a ShadowSpec.
-            return drawModifierScope.drawWith(new BlurShadowDrawer((ShadowSpec) spec, radius, shadowColor, x, y, 0));
+            return drawModifierScope.drawWith(new BlurShadowDrawer((Shape) spec, radius, shadowColor, x, y, 0));
         }
         PathBuilder drawScope = (PathBuilder) receiver;
         drawScope.getClass();
@@ -76,7 +76,7 @@ public final class BlurShadowDrawer implements Function1 {
         CanvasWrapper canvasWrapper = drawScope.getDrawContext().getCanvas();
         long size = drawScope.getSize();
         LayoutDirection layoutDirection = drawScope.getLayoutDirection();
-        ShadowOutline shadowOutline = ((ShadowSpec) this.shadowSpec).createOutline(size, layoutDirection, drawScope);
+        ShadowOutline shadowOutline = ((Shape) this.shadowSpec).createOutline(size, layoutDirection, drawScope);
         Path path = new Path((byte[]) null);
         // The outline is turned into a clip path. Any outline type other than rect, round rect or
         // path throws.

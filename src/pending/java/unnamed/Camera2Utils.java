@@ -238,7 +238,7 @@ public class Camera2Utils {
 
     public static String toDisplayString(Object value) {
         return (value instanceof Object[])
-                ? CollectionsKt.joinToString((Object[])value, null, "[", "]", new IntHolder(9), 25)
+                ? CollectionUtils.joinToString((Object[])value, null, "[", "]", new IntHolder(9), 25)
                 : String.valueOf(value);
     }
 

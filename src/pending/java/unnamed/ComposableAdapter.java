@@ -152,7 +152,7 @@ public final class ComposableAdapter implements Function2 {
                 int changed = this.flags | 1;
                 int low = 0x12492492 & changed;
                 int high = 0x24924924 & changed;
-                ComposeDialogs.ContentSheet((GalleryFilter) modifierObj, (Function1) valueObj, (Function0) labelObj, (Modifier2) contentObj, isEnabled, composer,
+                ComposeDialogs.filterButton((GalleryFilter) modifierObj, (Function1) valueObj, (Function0) labelObj, (Modifier2) contentObj, isEnabled, composer,
                         changed & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
                 return Unit.INSTANCE;
             }

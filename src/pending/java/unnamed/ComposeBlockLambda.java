@@ -237,7 +237,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     Object onActionValue = this.onAction;
                     Object stateHolder = value;
                     RippleIndication scale = AnimatedValueKt.indication(true, 0.0F, 0L, null, false, 254);
-                    ClickEffect clickEffect = new ClickEffect(0);
+                    SemanticRole clickEffect = new SemanticRole(0);
                     // The click task captures the resources, the scope, the sink and the callback.
                     // Note that the callback is compared by equality while the other three are
                     // compared by instance.
@@ -529,7 +529,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                     Modifier2 sizedModifier = SizeModifiers.fillWidth(Modifier2.BASE, 1.0F);
                     ResourceHolder resources = (ResourceHolder) theme;
                     Modifier2 resourceModifier = sizedModifier.then((Modifier2) resources.modifier);
-                    ClickEffect clickEffect = new ClickEffect(0);
+                    SemanticRole clickEffect = new SemanticRole(0);
                     boolean changed = composer.changedInstance(theme) | composer.changedInstance(onActionValue) | composer.changedInstance(holderValue) | composer.changed(callbackValue) | composer.changedInstance(owner);
                     Object clickValue = composer.nextSlot();
                     if (changed || clickValue == ComposerEmpty.EMPTY) {

@@ -155,7 +155,7 @@ public final class ConditionalEditorDelegate implements ToolbarPresenter {
 
     @Override
     public final ImageRenderer getModel() {
-        return ((EditActions) this.delegate).activity.imageRenderer;
+        return ((EditActions) this.delegate).activity.getImageRenderer();
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 break;
             case 8:
                 Object obj5 = this.firstArg;
-                EventHandler eventHandler = (EventHandler) this.secondArg;
+                Function1 eventHandler = (Function1) this.secondArg;
                 coroutineBlock = new CoroutineBlock((ScopeHolder) obj5, eventHandler, lambdaContinuationX, 8);
                 break;
             case 9:
@@ -801,7 +801,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         this.secondArg = actionHandler;
     }
 
-    public CoroutineBlock(ScopeHolder scopeHolder, EventHandler eventHandler, Continuation continuation, int i) {
+    public CoroutineBlock(ScopeHolder scopeHolder, Function1 eventHandler, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.firstArg = scopeHolder;

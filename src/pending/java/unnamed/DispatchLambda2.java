@@ -73,7 +73,7 @@ public final class DispatchLambda2 implements Function2 {
             case 5: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
-                OneUpComposables.OneUpContent((OneUpController) target, c, updateChangedFlags(flags | 1));
+                ViewUtilsKt.AgeBracketSelector((OneUpController) target, c, updateChangedFlags(flags | 1));
                 return unit;
             }
             case 6: {
@@ -117,7 +117,7 @@ public final class DispatchLambda2 implements Function2 {
             case 11: {
                 Composer c = (Composer) o1;
                 ((Integer) o2).intValue();
-                ((DoubleExposureFragment) target).Content(c, updateChangedFlags(flags | 1));
+                ((DoubleExposureFragment) target).placeholderContent(c, updateChangedFlags(flags | 1));
                 return unit;
             }
             case 12: {

@@ -179,7 +179,7 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 			case 3: {
 				ResultKt.throwOnFailure(result);
 				MaskUiState uiState = (MaskUiState) this.state;
-				if (uiState.showAdvancedMaskingTip) {
+				if (uiState.showAdvancedMaskingTooltip) {
 					ActionTracker tracker = (ActionTracker) this.callback;
 					String tipLabel = (String) this.label;
 					ButtonId button = ButtonId.SWITCH_TO_ADVANCED_MASKING;
@@ -205,7 +205,7 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 			default: {
 				ResultKt.throwOnFailure(result);
 				MaskUiState uiState = (MaskUiState) this.state;
-				if (uiState.showAutoBrushTip) {
+				if (uiState.showAutoBrushTooltip) {
 					ActionTracker tracker = (ActionTracker) this.callback;
 					String tipLabel = (String) this.label;
 					ButtonId button = ButtonId.AUTO_BRUSH_BUTTON;

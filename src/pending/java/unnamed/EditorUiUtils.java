@@ -1660,4 +1660,9 @@ public class EditorUiUtils {
     public static ResourceHolder rememberResourceHolder(Composer composer) {
         return rememberScaleState(composer);
     }
+
+    /** currentResources: the name rememberScaleState has at some call sites. */
+    public static ResourceHolder currentResources(Composer composer) {
+        return rememberScaleState(composer);
+    }
 }

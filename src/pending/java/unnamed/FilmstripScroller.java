@@ -93,6 +93,16 @@ public final class FilmstripScroller {
         return this.pendingIdState.getValue();
     }
 
+    /** The selected item's key, under the name the filmstrip items read it by. */
+    public final Object currentKey() {
+        return getSelectedId();
+    }
+
+    /** The key of the item being scrolled to, under the name the filmstrip items read it by. */
+    public final Object targetKey() {
+        return getPendingId();
+    }
+
     public final void setScrollOffset(float f) {
         this.scrollOffsetState.setValue(f);
     }

@@ -18,6 +18,7 @@ object FilterParamsHelper {
         return (PresetRepository.applyLook(context, preset) as List<FilterParameter>).map { parameter: FilterParameter -> parameter.filterType.code }
     }
 
+    @JvmStatic
     suspend fun loadDefaultPresets(context: Context): CategorizedLooks {
         return withContext(ioDispatcher) { LookRepository.loadDefaultPresets(context) }
     }
@@ -79,6 +80,7 @@ object FilterParamsHelper {
      * saved order, or saves the [edits] as a new user look placed first. [userLooks] are the user's looks now.
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     suspend fun updateFilterStacks(context: Context, preset: PresetProto, userLooks: List<*>, edits: List<*>): FavoriteUpdate {
         val looks = userLooks as List<PresetProto>
         val favorites = AccountPreferences.getFavoritePresetToUserLookMap(context) as Map<String, String>
@@ -131,6 +133,11 @@ object FilterParamsHelper {
         return Favorited(title, created, true, newLooks)
     }
 
+    /** [updateFilterStacks] under the name the looks screen calls it by. */
+    @JvmStatic
+    suspend fun updateFilterStack(context: Context, preset: PresetProto, userLooks: List<*>, edits: List<*>): FavoriteUpdate =
+        updateFilterStacks(context, preset, userLooks, edits)
+
     fun putPreference(context: Context, key: String, value: String) {
         // Copied before changing so the stored map is replaced as a whole.
         val mutableMap = AccountPreferences.getFavoritePresetToUserLookMap(context)
@@ -141,6 +148,7 @@ object FilterParamsHelper {
 
     // Enables every look that is already enabled, named in the override map or mapped to a title,
     // and fills in the title taken from the look itself or from the override map.
+    @JvmStatic
     fun buildEffectiveList(
         source: List<PresetProto>,
         override: Map<String, String>

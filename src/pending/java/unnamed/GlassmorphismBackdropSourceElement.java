@@ -21,7 +21,7 @@ final class GlassmorphismBackdropSourceElement extends ModifierElement {
         GlassmorphismBackdropSourceNode n = (GlassmorphismBackdropSourceNode) node;
         BackdropSource src = source;
         n.source = src;
-        if (n.isAttached) {
+        if (n.isAttached()) {
             if (src == null) {
                 src = (BackdropSource) ChangeObserver.read(n, ViewHierarchyUtils.renderContext);
             }

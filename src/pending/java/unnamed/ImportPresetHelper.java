@@ -410,10 +410,10 @@ public final class ImportPresetHelper {
                   RecordFields.setKind(3, recordBuilder);
                   RecordFields.setFlag(it.isDuplicate, recordBuilder);
                   if (it.isProfile) {
-                     RecordBuilder groupBuilder = GroupAlt.DEFAULT_INSTANCE.newBuilder();
+                     RecordBuilder groupBuilder = ItemGroupAlt.DEFAULT_INSTANCE.newBuilder();
                      groupBuilder.copyOnWrite();
-                     GroupAlt group = (GroupAlt) groupBuilder.instance;
-                     group.bitField |= 2;
+                     ItemGroupAlt group = (ItemGroupAlt) groupBuilder.instance;
+                     group.flags |= 2;
                      group.enabled = true;
                      RecordFields.setGroupAlt(GroupFields.buildGroupAlt(groupBuilder), recordBuilder);
                   } else {
@@ -438,32 +438,32 @@ public final class ImportPresetHelper {
                   // Files ending in .snapseed, matched ignoring case, record their filter types as
                   // entries; all others record them as labels along with a count.
                   if (StringUtils.endsWith(it.fileName, ".snapseed", true)) {
-                     RecordBuilder groupBuilder = GroupBuilderTypes.DEFAULT_INSTANCE.newBuilder();
+                     RecordBuilder groupBuilder = ItemGroup.DEFAULT_INSTANCE.newBuilder();
                      List filterTypes = it.filterTypes;
                      GroupFields.setValue(filterTypes.size(), groupBuilder);
                      GroupFields.clearDescriptions(groupBuilder);
                      GroupFields.addEntries(filterTypes, groupBuilder);
                      RecordFields.setGroup(GroupFields.buildGroup(groupBuilder), recordBuilder);
                   } else {
-                     RecordBuilder groupBuilder = GroupAlt.DEFAULT_INSTANCE.newBuilder();
+                     RecordBuilder groupBuilder = ItemGroupAlt.DEFAULT_INSTANCE.newBuilder();
                      List filterTypes = it.filterTypes;
                      int size = filterTypes.size();
                      groupBuilder.copyOnWrite();
-                     GroupAlt group = (GroupAlt) groupBuilder.instance;
-                     group.bitField |= 1;
+                     ItemGroupAlt group = (ItemGroupAlt) groupBuilder.instance;
+                     group.flags |= 1;
                      group.count = size;
-                     List labels = Collections.unmodifiableList(group.labels);
+                     List labels = Collections.unmodifiableList(group.items);
                      new FilterListWrapper(Objects.requireNonNull(labels));
                      groupBuilder.copyOnWrite();
-                     GroupAlt labelGroup = (GroupAlt) groupBuilder.instance;
-                     IntProtoList labelList = labelGroup.labels;
+                     ItemGroupAlt labelGroup = (ItemGroupAlt) groupBuilder.instance;
+                     mum labelList = labelGroup.items;
                      if (!labelList.isModifiable()) {
                         // Proto lists can be immutable, so the list is copied before anything is
                         // appended; the same step guards the settings lists below.
-                        labelGroup.labels = LookKind.mutableIntCopy(labelList);
+                        labelGroup.items = LookKind.mutableIntCopy(labelList);
                      }
 
-                     ProtoMessageBase.addAll(filterTypes, labelGroup.labels);
+                     ProtoMessageBase.addAll(filterTypes, labelGroup.items);
                      RecordFields.setGroupAlt(GroupFields.buildGroupAlt(groupBuilder), recordBuilder);
                   }
 
@@ -509,37 +509,37 @@ public final class ImportPresetHelper {
                   builder.copyOnWrite();
                   Record2 sizeRecord = (Record2) builder.instance;
                   sizeRecord.size = 3;
-                  sizeRecord.bitField |= 1;
+                  sizeRecord.flags |= 1;
                   builder.copyOnWrite();
                   Record2 lowRecord = (Record2) builder.instance;
                   lowRecord.low = 3;
-                  lowRecord.bitField |= 4;
+                  lowRecord.flags |= 4;
                   ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_SAVE_FAILED;
                   builder.copyOnWrite();
                   Record2 highRecord = (Record2) builder.instance;
                   highRecord.high = errorCode.code;
-                  highRecord.bitField |= 8;
+                  highRecord.flags |= 8;
                } else {
                   ArchiveErrorType defaultReason = ArchiveErrorType.UNSUPPORTED_FORMAT;
                   if (importType - 1 != 0) {
                      builder.copyOnWrite();
                      Record2 sizeRecord = (Record2) builder.instance;
                      sizeRecord.size = 3;
-                     sizeRecord.bitField |= 1;
+                     sizeRecord.flags |= 1;
                      builder.copyOnWrite();
                      Record2 lowRecord = (Record2) builder.instance;
                      lowRecord.low = 4;
-                     lowRecord.bitField |= 4;
+                     lowRecord.flags |= 4;
                      ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_LUT_IMPORT_FILE_IO_FAILED;
                      builder.copyOnWrite();
                      Record2 highRecord = (Record2) builder.instance;
                      highRecord.high = errorCode.code;
-                     highRecord.bitField |= 8;
+                     highRecord.flags |= 8;
                   } else {
                      builder.copyOnWrite();
                      Record2 sizeRecord = (Record2) builder.instance;
                      sizeRecord.size = 2;
-                     sizeRecord.bitField |= 1;
+                     sizeRecord.flags |= 1;
                   }
                }
 

@@ -82,7 +82,7 @@ final class MaskBitmapCallback
             PropertyChecks.reportMissing("overlayView");
             overlayView = null;
         }
-        PreviewRenderer previewRenderer = owner.zoomHandler;
+        ZoomController previewRenderer = owner.zoomHandler;
         if (previewRenderer == null) {
             PropertyChecks.reportMissing("zoomHandler");
             previewRenderer = null;

@@ -786,8 +786,8 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       // -1 is MATCH_PARENT for both width and height.
       composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
       composeView.setViewCompositionStrategy(ViewCompositionStrategy.DEFAULT);
-      FragmentContent content = new FragmentContent(this, 10);
-      composeView.setContent(new ContentLambda(1170225077, true, content));
+      UiContentLambda content = new UiContentLambda(this, 10);
+      composeView.setContent(new ComposableLambda3(1170225077, true, content));
       layout.addView(composeView);
       return layout;
    }

@@ -1587,4 +1587,25 @@ public final class MaskedFilterHelper {
         }
         return existingMask;
     }
+
+    /* The names the mask rename and reset actions (MultiActionLambda, ComposeLambda2) call. */
+    public static final boolean hasMasks(FilterParameter param) {
+        return isMaskedFilter(param);
+    }
+
+    public static final String normalizeName(String text, boolean trim) {
+        return truncateGraphemes(text, trim);
+    }
+
+    public static final FilterParameter findByPath(FilterParameter maskFilterParameter, List mask) {
+        return getMaskAtPath(maskFilterParameter, mask);
+    }
+
+    public static final String getName(FilterParameter param) {
+        return getMaskName(param);
+    }
+
+    public static final void setName(FilterParameter filterParameter, String name) {
+        setMaskName(filterParameter, name);
+    }
 }

@@ -100,6 +100,11 @@ public final class ModelSizeRegistry {
         return new File(new File(appContext.getFilesDir(), "tool_resources"), fileNameFor(resource));
     }
 
+    /** The resource's model file (the name the download-state check reads it under). */
+    public final File getModelFile(ToolResource resource) {
+        return getResourceFile(resource);
+    }
+
     /** A resource is valid when its file is there with exactly the catalogue's size. */
     public final boolean isResourceValid(ToolResource resource) {
         ToolResourceEntry entry = (ToolResourceEntry) getEntries().get(resource);

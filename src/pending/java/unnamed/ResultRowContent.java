@@ -77,7 +77,7 @@ public final class ResultRowContent implements Function4 {
             Modifier2 boxModifier = alpha > 0.0F ? DrawableLoader.drawAlpha(rowModifier, new AlphaDrawFunction(alpha, progress, 1)) : rowModifier;
             MeasurePolicy boxPolicy = BoxAlignmentProvider.measurePolicy(Alignment.boxContentAlignment, false);
             int keyHash = CompatUtils.compositeKeyHash(composer.getCompositionId());
-            LayoutDirection locals = composer.getDensity();
+            Density locals = composer.getDensity();
             Modifier2 materialized = CompatUtils.materializeModifier(composer, boxModifier);
             Function0 constructor = LayoutNodeSetters.constructor;
             // Node setup follows Compose's fixed order: start the node, create it when inserting
@@ -109,7 +109,7 @@ public final class ResultRowContent implements Function4 {
                         composer.startGroup(-2070681334);
                         MeasurePolicy columnPolicy = ScaffoldState.columnPolicy(BorderSpec.defaultSpacing, Alignment.columnHorizontalAlignment, composer, 0);
                         int headerKeyHash = CompatUtils.compositeKeyHash(composer.getCompositionId());
-                        LayoutDirection headerLocals = composer.getDensity();
+                        Density headerLocals = composer.getDensity();
                         Modifier2 headerModifier = CompatUtils.materializeModifier(composer, modifierCompanion);
                         composer.startNode();
                         composer.startReusableNode();
@@ -138,7 +138,7 @@ public final class ResultRowContent implements Function4 {
                         Modifier2 cardModifier = LayoutModifiers.padding(ModifierFactory.fillWidth(modifierCompanion, 1.0F), 6.0F, 6.0F);
                         MeasurePolicy columnPolicy = ScaffoldState.columnPolicy(BorderSpec.spacedBy(8.0F), Alignment.columnHorizontalAlignment, composer, 0);
                         int cardKeyHash = CompatUtils.compositeKeyHash(composer.getCompositionId());
-                        LayoutDirection cardLocals = composer.getDensity();
+                        Density cardLocals = composer.getDensity();
                         Modifier2 cardMaterialized = CompatUtils.materializeModifier(composer, cardModifier);
                         composer.startNode();
                         composer.startReusableNode();

@@ -334,7 +334,7 @@ public final class ScreenLambda implements Function2 {
                 int index = ((Integer) param1).intValue();
                 Object item = param2;
                 Uri uri = (Uri) item;
-                long SpaceBetween = GalleryComposables.defaultSpacing;
+                long SpaceBetween = GalleryComposables.DefaultSpacing;
                 // Throws NullPointerException for a null Uri before toString is called.
                 uri.getClass();
                 // Appending the index keeps results distinct when the same Uri appears twice:
@@ -346,7 +346,7 @@ public final class ScreenLambda implements Function2 {
                 int index = ((Integer) param1).intValue();
                 Object item = param2;
                 GalleryRow row = (GalleryRow) item;
-                long SpaceBetween = GalleryComposables.defaultSpacing;
+                long SpaceBetween = GalleryComposables.DefaultSpacing;
                 row.getClass();
                 // Unlike case 17, the index is not appended, so two rows with equal ids give equal
                 // results.

@@ -166,4 +166,13 @@ public final class SpinnerListPopup extends BaseView implements ListViewWrapper 
     private void superShow() {
         super.show();
     }
+
+    // measureContentWidth and invokeSuperShow under the names LayoutWaiter calls
+    public void computeContentWidth() {
+        this.measureContentWidth();
+    }
+
+    public static void showPopup(SpinnerListPopup popup) {
+        popup.superShow();
+    }
 }

@@ -304,7 +304,7 @@ public final class SuspendContinuation extends nvp implements nww {
                 }
             default:
                 ResultKt.throwOnFailure(obj);
-                ModelDownloadInfoMap modelDownloadInfoMap = (ModelDownloadInfoMap) this.L$0;
+                ModelSizeRegistry modelDownloadInfoMap = (ModelSizeRegistry) this.L$0;
                 ToolResource toolResource = (ToolResource) this.L$1;
                 // The file check runs once, before the loop, so a retry reuses the same answer.
                 boolean exists = modelDownloadInfoMap.getModelFile(toolResource).exists();
@@ -395,7 +395,7 @@ public final class SuspendContinuation extends nvp implements nww {
                 return new SuspendContinuation((Bitmap) this.L$1, (Context) this.L$0, (ErrorReporter) this.L$2, continuation, 13);
             default:
                 // Id 14 and any id above 13 go to the default branch.
-                return new SuspendContinuation((ModelDownloadInfoMap) this.L$0, (ToolResource) this.L$1, (MutableStateFlow) this.L$2, continuation, 14);
+                return new SuspendContinuation((ModelSizeRegistry) this.L$0, (ToolResource) this.L$1, (MutableStateFlow) this.L$2, continuation, 14);
         }
     }
 
@@ -487,7 +487,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$0 = animatedValue;
     }
 
-    public SuspendContinuation(ModelDownloadInfoMap modelDownloadInfoMap, ToolResource toolResource, MutableStateFlow stateFlow, Continuation continuation, int i) {
+    public SuspendContinuation(ModelSizeRegistry modelDownloadInfoMap, ToolResource toolResource, MutableStateFlow stateFlow, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = modelDownloadInfoMap;

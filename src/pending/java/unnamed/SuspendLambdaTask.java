@@ -985,7 +985,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         return suspended;
                     }
                 }
-                throw new NoWhenBranch();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             case 17: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -207,7 +207,7 @@ public final class SwitchedLambda implements nww {
             case 6: {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                long defaultTint = GalleryComposables.defaultTint;
+                long defaultTint = GalleryComposables.DefaultSpacing;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     dja alignment = Alignment.n;
                     ModifierCompanion modifier = Modifier2.h;
@@ -263,7 +263,7 @@ public final class SwitchedLambda implements nww {
             case 7: {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                long defaultTint = GalleryComposables.defaultTint;
+                long defaultTint = GalleryComposables.DefaultSpacing;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     dja alignment = Alignment.n;
                     ModifierCompanion modifier = Modifier2.h;
@@ -311,7 +311,7 @@ public final class SwitchedLambda implements nww {
             case 8: {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                long defaultTint = GalleryComposables.defaultTint;
+                long defaultTint = GalleryComposables.DefaultSpacing;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     dja alignment = Alignment.n;
                     ModifierCompanion modifier = Modifier2.h;
@@ -357,7 +357,7 @@ public final class SwitchedLambda implements nww {
             case 9: {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                long defaultTint = GalleryComposables.defaultTint;
+                long defaultTint = GalleryComposables.DefaultSpacing;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     dja alignment = Alignment.n;
                     ModifierCompanion modifier = Modifier2.h;
@@ -403,7 +403,7 @@ public final class SwitchedLambda implements nww {
             case 10: {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                long defaultTint = GalleryComposables.defaultTint;
+                long defaultTint = GalleryComposables.DefaultSpacing;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     dja alignment = Alignment.n;
                     ModifierCompanion modifier = Modifier2.h;
@@ -449,7 +449,7 @@ public final class SwitchedLambda implements nww {
             case 11: {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                long defaultTint = GalleryComposables.defaultTint;
+                long defaultTint = GalleryComposables.DefaultSpacing;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     dja alignment = Alignment.n;
                     ModifierCompanion modifier = Modifier2.h;

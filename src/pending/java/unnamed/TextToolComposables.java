@@ -294,7 +294,7 @@ public final class TextToolComposables {
 
    public static final Modifier2 registerToolBounds(Modifier2 modifier, CarouselMode mode, ShowcaseState state) {
       modifier.getClass();
-      return modifier.then(LayoutModifiers.onGloballyPositioned(Modifier2.Companion, new ToolBoundsCallback(state, mode, 14)));
+      return modifier.then(LayoutModifiers.onGloballyPositioned(Modifier2.Companion, new ImageDaoCallable(state, mode, 14)));
    }
 
    public static final Modifier2 applyToolModifierWithState(Modifier2 $this$applyToolModifierWithState, CarouselMode mode, ActionTracker state) {
@@ -1040,4 +1040,9 @@ public final class TextToolComposables {
     public static void dialog(ShowcaseState state, Function0 onDone, long overlayColor, Composer composer, int changed, int defaults) {
         TextEditorPanel(state, onDone, overlayColor, composer, changed, defaults);
     }
+
+   /** The text a text field's state holds, as its callers read it. */
+   public static final AnnotatedText getStateValue(StateHolder state) {
+      return (AnnotatedText) state.getValue();
+   }
 }

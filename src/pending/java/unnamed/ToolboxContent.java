@@ -225,7 +225,7 @@ public final class ToolboxContent implements Function3 {
                 composer.updateRememberedValue(backAction);
             }
             boolean compact = this.compact;
-            ComposeHost.backHandler(handlesBack, (Function2) backAction, composer, 0, 0);
+            ChangeObserver.observe(handlesBack, (Function2) backAction, composer, 0, 0);
             SwipeTransition transition = SwipeAnimator.transition(dragController.transitionState, composer, 8);
             Easing panelEasing = FloatSpring.PANEL_EASING;
             // Full-screen mode needs all three: the fully-expanded flag set, a non-compact layout,

@@ -208,9 +208,9 @@ public final class UiContentLambda extends Callback2 {
                 flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
-                    WhiteBalanceFragment fragment19 = (WhiteBalanceFragment) owner;
-                    AnimatedValue state26 = FlowStates.collectAsState(fragment19.masks, composer);
-                    AnimatedValue state37 = FlowStates.collectAsState(fragment19.selectedMaskIndex, composer);
+                    FaceRetouchFragment fragment19 = (FaceRetouchFragment) owner;
+                    AnimatedValue state26 = FlowStates.collectAsState(fragment19.faceMaskBitmapsState, composer);
+                    AnimatedValue state37 = FlowStates.collectAsState(fragment19.selectedFaceState, composer);
                     boolean re = composer.changed(owner);
                     Object p2re7 = composer.rememberedValue();
                     if (re || p2re7 == ComposerEmpty.EMPTY) {
@@ -240,9 +240,9 @@ public final class UiContentLambda extends Callback2 {
                     Updater.set(composer, resolved9, LayoutNodeSetters.SET_MODIFIER);
                     // The panel appears only when at least one mask exists; the empty branch still
                     // opens a group so the slot table stays consistent.
-                    if (!WhiteBalanceFragment.masksOf(state26).isEmpty()) {
+                    if (!FaceRetouchFragment.valueAsList(state26).isEmpty()) {
                         composer.startReplaceGroup(1028051299);
-                        List maskList = WhiteBalanceFragment.masksOf(state26);
+                        List maskList = FaceRetouchFragment.valueAsList(state26);
                         int selectedMaskIndex = StateReaders.intValue(state37);
                         Bitmap overlayBitmap = (Bitmap) state13.getValue();
                         boolean enabled = composer.changed(owner);
@@ -385,8 +385,8 @@ public final class UiContentLambda extends Callback2 {
                 flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
-                    MaskEditorFragment maskEditorFragment5 = (MaskEditorFragment) owner;
-                    PointMenuState pointMenuState10 = (PointMenuState) maskEditorFragment5.menuState.getValue();
+                    MotionBlurFragment maskEditorFragment5 = (MotionBlurFragment) owner;
+                    PointMenuState pointMenuState10 = (PointMenuState) maskEditorFragment5.popupController.getValue();
                     boolean changed18 = composer.changed(owner);
                     Object p2re11 = composer.rememberedValue();
                     if (changed18 || p2re11 == ComposerEmpty.EMPTY) {
@@ -394,7 +394,7 @@ public final class UiContentLambda extends Callback2 {
                         composer.updateRememberedValue(p2re11);
                     }
                     Function0 onDismiss = (Function0) p2re11;
-                    ScreenComposables.PointMenu(pointMenuState10, maskEditorFragment5.menuAnchor, onDismiss, composer, 8);
+                    ScreenComposables.PointMenu(pointMenuState10, maskEditorFragment5.scrollHelper, onDismiss, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -426,14 +426,14 @@ public final class UiContentLambda extends Callback2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
                     SelectiveToolFragment fragment22 = (SelectiveToolFragment) owner;
-                    PointMenuState pointMenuState11 = (PointMenuState) fragment22.menuState.getValue();
+                    PointMenuState pointMenuState11 = (PointMenuState) fragment22.pointMenuState.getValue();
                     boolean changed19 = composer.changed(owner);
                     Object p2re12 = composer.rememberedValue();
                     if (changed19 || p2re12 == ComposerEmpty.EMPTY) {
                         p2re12 = new LambdaFunction0(owner, 12);
                         composer.updateRememberedValue(p2re12);
                     }
-                    ScreenComposables.PointMenu(pointMenuState11, fragment22.menuAnchor, (Function0) p2re12, composer, 8);
+                    ScreenComposables.PointMenu(pointMenuState11, fragment22.touchListener, (Function0) p2re12, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

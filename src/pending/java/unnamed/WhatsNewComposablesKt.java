@@ -33,6 +33,11 @@ public final class WhatsNewComposablesKt {
       return (TextStyle2)state.b();
    }
 
+   /** getTextStyle, under the name the font-fitting callback (MultiActionLambda) calls. */
+   public static final TextStyle2 unwrapValue(StateHolder state) {
+      return getTextStyle(state);
+   }
+
    /**
     * Draws one feature line whose style state and two flag states are remembered per call site and
     * rebuilt whenever text or style changes.

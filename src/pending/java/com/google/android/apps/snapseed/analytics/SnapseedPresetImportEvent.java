@@ -23,6 +23,10 @@ public class SnapseedPresetImportEvent extends ExperimentInfoBase {
     this.presetImportData = presetImportData;
   }
 
+  public SnapseedPresetImportEvent(unnamed.Settings2 settings) {
+    this(PresetImportData.of(settings));
+  }
+
   @Override
   public final String toString() {
     StringBuilder presetImportDataString = new StringBuilder();

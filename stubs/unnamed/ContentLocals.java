@@ -1,0 +1,9 @@
+// Stand-in for Compose material's LocalContentColor (outside code, not served here) under the name ExportUtils
+// gives it; the same local as ContentColorKeys.contentColor.
+package unnamed;
+
+public final class ContentLocals {
+    public static final CompositionLocal color = ContentColorKeys.contentColor;
+
+    private ContentLocals() {}
+}
