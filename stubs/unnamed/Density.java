@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface Density extends LocalsSnapshot, LayoutDensity, Forager {
+public interface Density extends LocalsSnapshot, LayoutDensity, Forager, DensityValue, DensityLocals, LocalValueMap {
     float getDensity();
 
     /** The density under the short name that some callers use. */

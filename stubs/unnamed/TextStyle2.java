@@ -40,6 +40,16 @@ public final class TextStyle2 implements TextAppearance, TextStyleSpec {
                 (defaults & 4096) == 0 && lineHeight != 0L ? lineHeight : base.lineHeight, base.platformStyle, 0);
     }
 
+    /** copy, under the name Kotlin gives its default-arguments bridge. */
+    public static TextStyle2 copy$default(TextStyle2 base, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
+            long letterSpacing, Object brush, Object p8, Object p9, int p10, int p11, long lineHeight, Object p13, Object p14, int defaults) {
+        return copy(base, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, brush, p8, p9, p10, p11, lineHeight, p13, p14, defaults);
+    }
+
+    public long getFontSize() {
+        return fontSize;
+    }
+
     public static TextStyle2 w(TextStyle2 base, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
             long letterSpacing, Object brush, Object p8, Object p9, int p10, int p11, long lineHeight, Object p13, Object p14, int defaults) {
         return copy(base, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, brush, p8, p9, p10, p11, lineHeight, p13, p14, defaults);

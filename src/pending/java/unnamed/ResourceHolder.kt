@@ -38,7 +38,9 @@ import kotlin.jvm.functions.Function0
  * another constructor throws ClassCastException.
  */
 class ResourceHolder {
+    @JvmField
     val first: Any?
+    @JvmField
     val second: Any?
 
     /** The scale state's modifier (its second slot), as Java callers read it; null for other holders. */
