@@ -12,6 +12,8 @@ public class Alignment {
     public static final AlignmentImpl TOP_START = new AlignmentImpl(-1.0f, -1.0f);
     public static final AlignmentImpl center = new AlignmentImpl(0.0f, 0.0f);
     public static final AlignmentImpl TopStart = new AlignmentImpl(-1.0f, -1.0f);
+    /** The alignment a Box takes when none is given (TopStart), under the name OneUpScreenContent passes. */
+    public static final AlignmentImpl Companion = TopStart;
     public static final AlignmentImpl topStart = new AlignmentImpl(-1.0f, -1.0f);
     public static final AlignmentImpl centerVertically = new AlignmentImpl(0.0f, 0.0f);
     public static final AlignmentImpl CENTER_VERTICALLY = new AlignmentImpl(0.0f, 0.0f);

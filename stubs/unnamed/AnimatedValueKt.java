@@ -32,4 +32,9 @@ public final class AnimatedValueKt {
     public static RippleIndication indication(boolean bounded, float radius, long color, Object p3, boolean p4, int defaults) {
         return create(bounded, radius, color, p3, p4, defaults);
     }
+
+    /** create under the name the camera's icon buttons call. */
+    public static RippleIndication a(boolean bounded, float radius, long color, Object p3, boolean p4, int defaults) {
+        return create(bounded, radius, color, p3, p4, defaults);
+    }
 }

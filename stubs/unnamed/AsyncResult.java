@@ -20,6 +20,11 @@ public final class AsyncResult {
         return complete;
     }
 
+    /** Whether the work has completed, under the name some callers use. */
+    public boolean isDone() {
+        return isComplete();
+    }
+
     /** The result; fails when the work failed or has not completed. */
     public synchronized Object getResult() {
         if (!complete) {

@@ -4,7 +4,7 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-public class ByteString {
+public class ByteString extends ByteData {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     final byte[] bytes;

@@ -22,6 +22,11 @@ public class CollectionUtils {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
 
+    /** toSet of a value only known as Object: an array or an Iterable. */
+    public static Set toSet(Object items) {
+        return items instanceof Object[] ? toSet((Object[]) items) : toSet((Iterable) items);
+    }
+
     /** ArraysKt.toSet(T[]): the array's elements as a set, in order (setOf(vararg)). */
     public static Set toSet(Object[] items) {
         return ArraysKt.toSet(items);

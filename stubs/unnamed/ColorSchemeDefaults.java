@@ -79,4 +79,27 @@ public final class ColorSchemeDefaults {
             default: throw new IllegalArgumentException("Unknown colour role token: " + token);
         }
     }
+    /**
+     * The colour that content on the given background draws with (material 3's contentColorFor):
+     * the scheme's "on" role for one of its background roles, else the current content colour.
+     */
+    public static long d(ColorScheme scheme, long background, Composer composer) {
+        long on;
+        if (background == scheme.a) on = scheme.b;
+        else if (background == scheme.f) on = scheme.g;
+        else if (background == scheme.j) on = scheme.k;
+        else if (background == scheme.n) on = scheme.o;
+        else if (background == scheme.w) on = scheme.x;
+        else if (background == scheme.c) on = scheme.d;
+        else if (background == scheme.h) on = scheme.i;
+        else if (background == scheme.l) on = scheme.m;
+        else if (background == scheme.y) on = scheme.z;
+        else if (background == scheme.u) on = scheme.v;
+        else if (background == scheme.p) on = scheme.q;
+        else if (background == scheme.r) on = scheme.s;
+        else if (background == scheme.E || background == scheme.F || background == scheme.G
+                || background == scheme.H || background == scheme.I || background == scheme.J) on = scheme.q;
+        else on = 16L;
+        return on != 16L ? on : ((Color3) composer.f(ContentColorLocals.a)).a;
+    }
 }

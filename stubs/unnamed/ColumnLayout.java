@@ -269,4 +269,9 @@ public final class ColumnLayout {
     public static Modifier2 clickableWith(Modifier2 p0, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
         return clickable(p0, interactionSource, indication, enabled, role, onClick);
     }
+
+    /** background with a shape, under the name the camera's icon buttons call. */
+    public static Modifier2 o(Modifier2 p0, long color, Object shape) {
+        return background(p0, color, shape);
+    }
 }

@@ -70,6 +70,7 @@ public class CompatUtils {
     public static boolean packedEquals(long a, long b) { return a == b; }
     public static Modifier2 materialize(Composer composer, Modifier2 modifier) { return modifier; }
     public static Modifier2 materializeModifier(Composer composer, Modifier2 modifier) { return modifier; }
+    public static Modifier2 composedModifier(Composer composer, Modifier2 modifier) { return materializeModifier(composer, modifier); }
     public static Modifier2 ay(Composer composer, Modifier2 modifier) { return modifier; }
     public static Modifier2 resolveModifier(Composer composer, Modifier2 modifier) { return modifier; }
     public static Modifier2 rememberModifier(Composer composer, Modifier2 modifier) { return modifier; }

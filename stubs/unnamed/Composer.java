@@ -176,4 +176,15 @@ public interface Composer {
         return right == null ? left : java.util.List.of(left, right);
     }
     default void n() { endMovableGroup(); }
+    /** The node being composed (ComposerImpl's); none for a composer that builds no nodes. */
+    default Object getCurrentNode() {
+        return null;
+    }
+
+    /** Runs block on the current node when value is new or differs from the last one (ComposerImpl does). */
+    default void apply(Object value, kotlin.jvm.functions.Function2 block) {
+        if (changed(value)) {
+            block.invoke(getCurrentNode(), value);
+        }
+    }
 }

@@ -51,4 +51,21 @@ public class LayoutNode {
             onChange.run();
         }
     }
+
+    /** The subcomposition state a SubcomposeLayout keeps on its node (null until first set). */
+    public SubcompositionsState subcompositionsState;
+
+    public void setMeasurePolicy(Object measurePolicy) {
+        this.measurePolicy = measurePolicy;
+        requestLayout();
+    }
+
+    /** Asks the host to measure the tree again. */
+    public void requestRemeasure(boolean forceRequest, boolean scheduleMeasureAndLayout, boolean invalidateIntrinsics) {
+        LayoutNode node = this;
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        node.requestLayout();
+    }
 }

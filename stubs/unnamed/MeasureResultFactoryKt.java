@@ -254,6 +254,16 @@ public final class MeasureResultFactoryKt {
         canvas.drawCircle(cx, cy, r, paint(color, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : style));
     }
 
+    /** drawArrow under the name the camera's anchored-text drawer calls. */
+    public static void R(PathBuilder scope, long color, float radius, long center, Object style, int mask) {
+        drawArrow(scope, color, radius, center, style, mask);
+    }
+
+    /** drawRect (alpha form) under the name the camera's anchored-text drawer calls. */
+    public static void V(PathBuilder scope, long color, long topLeft, long size, float alpha, Object style, Object colorFilter, int mask) {
+        drawRect(scope, color, topLeft, size, alpha, style, colorFilter, mask);
+    }
+
     /** A circle of the given radius at the given centre (the markers of a dotted line), filled unless a style is given. */
     public static void drawArrow(PathBuilder scope, long color, float radius, long center, Object style, int mask) {
         android.graphics.Canvas canvas = canvasOf(scope);

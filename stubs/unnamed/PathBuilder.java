@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class PathBuilder implements Density {
+public class PathBuilder implements Density, DrawingScope {
     private final DrawContext drawContext;
     private final float density;
     private final float fontScale;
@@ -47,6 +47,11 @@ public class PathBuilder implements Density {
 
     /** The size drawn in, under the other name that callers use. */
     public long size() {
+        return getSize();
+    }
+
+    /** getSize under the name the camera's drawers call. */
+    public long n() {
         return getSize();
     }
 

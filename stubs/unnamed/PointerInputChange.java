@@ -21,6 +21,11 @@ public final class PointerInputChange {
         this.consumed = true;
     }
 
+    /** consume() under the name the exposure drag handlers call. */
+    public void markHandled() {
+        consume();
+    }
+
     public boolean isConsumed() {
         return this.consumed;
     }

@@ -8,4 +8,7 @@ public final class PreviewLocals {
     private PreviewLocals() {}
 
     public static final ProvidableLocal LOCAL = new StaticCompositionLocal(() -> Boolean.FALSE);
+
+    /** LOCAL under the name ExportUtils reads. */
+    public static final ProvidableLocal inspectionMode = LOCAL;
 }

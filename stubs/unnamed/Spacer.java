@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class Spacer {
-    private Spacer() {}
+public class Spacer {
+    protected Spacer() {}
 
     public static void Spacer(Modifier2 modifier, Composer composer) {
         AlignModifiers.spacer(modifier, composer);

@@ -1,25 +1,9 @@
 /*
  * Compose foundation's Spacer (outside code, not served here) under another name the program's files
- * give it: an empty node of the modifier's size.
+ * give it: the same calls as Spacer's, which it inherits.
  */
 package unnamed;
 
-public final class SpacerLayout {
+public final class SpacerLayout extends Spacer {
     private SpacerLayout() {}
-
-    public static void Spacer(Modifier2 modifier, Composer composer) {
-        AlignModifiers.spacer(modifier, composer);
-    }
-
-    public static void render(Modifier2 modifier, Composer composer) {
-        AlignModifiers.spacer(modifier, composer);
-    }
-
-    public static void spacer(Modifier2 modifier, Composer composer) {
-        AlignModifiers.spacer(modifier, composer);
-    }
-
-    public static void setTopPadding(Modifier2 modifier, Composer composer) {
-        AlignModifiers.spacer(modifier, composer);
-    }
 }

@@ -14,4 +14,9 @@ public final class Strings {
     public static String format(int id, Object[] args, Composer composer) {
         return StringResources.stringResource(id, args, composer);
     }
+
+    /** Whether a text is null, empty or only white space (a string utility some callers reach under this name). */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
 }

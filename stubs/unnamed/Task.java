@@ -55,6 +55,27 @@ public class Task<T> {
         }
     }
 
+    /**
+     * A task completed with fn applied to this task's result, on the executor once this one
+     * completes; a failure or cancellation is passed on as a failure.
+     */
+    public final <R> Task<R> transform(Executor executor, com.google.common.base.Function<? super T, R> fn) {
+        TaskCompletionSource<R> source = new TaskCompletionSource<>();
+        addOnCompleteListener(executor, done -> {
+            if (done.isSuccessful()) {
+                try {
+                    source.setResult(fn.apply(done.getResult()));
+                } catch (RuntimeException e) {
+                    source.setException(e);
+                }
+            } else {
+                Exception e = done.getException();
+                source.setException(e != null ? e : new java.util.concurrent.CancellationException());
+            }
+        });
+        return source.getTask();
+    }
+
     public final Task<T> addOnCompleteListener(TaskListener<T> listener) {
         return addOnCompleteListener(null, listener);
     }

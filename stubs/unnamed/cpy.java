@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class cpy {
+public class cpy {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

@@ -196,4 +196,13 @@ public class CollageComposables {
     public static Modifier2 staggerAppear(Modifier2 modifier, int step, boolean visible, Composer composer) {
         return ModifierElement.chain(modifier, "staggerAppear", step, visible);
     }
+
+    /** Shows an Android view in the composition (the AndroidView host), under the names its callers use. */
+    public static void viewContainerBox(android.view.View view, Modifier2 modifier, Composer composer, int changed) {
+        ComposeSurface.AndroidView(view, modifier == null ? Modifier2.EMPTY : modifier, composer);
+    }
+
+    public static void viewHost(android.view.View view, Modifier2 modifier, Composer composer, int changed) {
+        viewContainerBox(view, modifier, composer, changed);
+    }
 }

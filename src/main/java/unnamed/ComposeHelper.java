@@ -162,6 +162,10 @@ public final class ComposeHelper extends ElementContent {
         return callback;
     }
 
+    public static Function1 bindCallback(Object scope, Function1 callback) {
+        return callback;
+    }
+
     public static nws withStateCallback(Object scope, nws callback) {
         return callback;
     }

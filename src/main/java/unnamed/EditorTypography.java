@@ -33,6 +33,8 @@ public final class EditorTypography {
     public final TextStyle2 title = style(20);
     public final TextStyle2 titleStyle = style(20);
     public final TextStyle2 textStyle = style(14);
+    /** The colour menu rows tint their label and icon with: the theme's content colour. */
+    public final long tint = Color3.pack((int) 0xFFFFFFFFL);
 
     private static TextStyle2 style(int sizeSp) {
         // Colour, weight, family, spacing and line height are left to the text's own defaults.

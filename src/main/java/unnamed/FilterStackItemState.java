@@ -18,6 +18,8 @@ public final class FilterStackItemState {
     public final boolean canDelete;
     public final boolean canReorder;
     public final long stableId;
+    /** isActive under the name OneUpScreenContent reads. */
+    public final boolean active;
 
     public FilterStackItemState(int n, FilterType filterType, String string2, Function2 composableFunction2, boolean bl, boolean bl2, boolean bl3, boolean bl4, boolean bl5, boolean bl6) {
         // Without an explicit stableId, the filterIndex is used as the id.
@@ -31,6 +33,7 @@ public final class FilterStackItemState {
         this.iconPainter = composableFunction2;
         this.isSelected = bl;
         this.isActive = bl2;
+        this.active = bl2;
         this.canEdit = bl3;
         this.canMask = bl4;
         this.canDelete = bl5;

@@ -179,6 +179,11 @@ public enum FilterType implements ProtoEnum {
         return Integer.toString(this.code);
     }
 
+    /** The type with the given number, or null when the number names none (= forNumber). */
+    public static FilterType fromValue(int value) {
+        return forNumber(value);
+    }
+
     public static FilterType forNumber(int number) {
 
         return switch (number) {

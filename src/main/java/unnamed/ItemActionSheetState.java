@@ -29,6 +29,11 @@ public final class ItemActionSheetState {
         return lutItem != null ? lutItem.fileName : "";
     }
 
+    /** The sheet's subtitle: the summary. */
+    public final String subtitle() {
+        return getSummary();
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

@@ -25,6 +25,11 @@ public abstract class LayoutHelper extends CompatUtils {
     }
 
     /** The hash of a boolean, as data classes hash their boolean fields (1231 true, 1237 false). */
+    /** Logs the message on the given entry with its cause. */
+    public static void logError(Logger3 entry, String message, Throwable cause) {
+        entry.withCause(cause).log(message);
+    }
+
     public static int hashBoolean(boolean value) {
         return value ? 1231 : 1237;
     }

@@ -2,5 +2,7 @@ package unnamed;
 
 /** Log level that ResultMapper case 9 reads. */
 public enum LogLevel {
-    DEFAULT
+    DEFAULT,
+    /** A short stack of the logging call (Logger.withLevel). */
+    SMALL
 }

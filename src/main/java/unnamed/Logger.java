@@ -69,6 +69,9 @@ public class Logger {
 
     public Logger3 atSevere() { return at(Log.ERROR); }
 
+    /** An entry at error level, under the name the camera's capture listener calls. */
+    public Logger3 getOrNull() { return atSevere(); }
+
     public Logger3 debug() { return at(Log.DEBUG); }
 
     public Logger3 info() { return at(Log.INFO); }
@@ -112,11 +115,26 @@ public class Logger {
                 : value >= 500 ? Log.DEBUG : Log.VERBOSE);
     }
 
+    /** at(Level) under the name the phenotype client's logger calls. */
+    public Logger3 forLevel(java.util.logging.Level level) {
+        return at(level);
+    }
+
+    /** withLogSite under the name the phenotype client's logger calls. */
+    public Logger3 withSite(String className, String methodName, int line, String fileName) {
+        return withLogSite(className, methodName, line, fileName);
+    }
+
     /** This entry, writing with it the stack of the logging call when the mode is FULL. */
     public Logger3 withMode(LogMode mode) {
         Logger3 entry = new Logger3(tag, priority, cause);
         entry.mode = mode;
         return entry;
+    }
+
+    /** The stack size under the name the native-library load calls: SMALL writes the stack too (as FULL). */
+    public Logger3 withLevel(LogLevel stackSize) {
+        return withMode(stackSize == LogLevel.SMALL ? LogMode.FULL : mode);
     }
 
     public void log(String message, Object... args) {

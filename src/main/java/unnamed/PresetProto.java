@@ -62,4 +62,9 @@ public final class PresetProto extends Message2 implements MessageLiteOrBuilder 
         }
         return parser;
     }
+
+    /** The look's bytes as written to its file, under the short name its writers call. */
+    public byte[] f() {
+        return toByteArray();
+    }
 }

@@ -41,6 +41,14 @@ public final class SettingsScreenUiState {
       this.alwaysSaveOnSwipe = alwaysSaveOnSwipe;
    }
 
+   /** copy$default under the name the settings screen's palette handler calls. */
+   public static SettingsScreenUiState copy(SettingsScreenUiState source, ColorPalette currentColorPalette, boolean useDarkTheme,
+           boolean reduceHaptics, Map imageOutputSettings, FavoriteToolsMode mode, AppearanceDensity density,
+           boolean enableNotifications, boolean collageAlwaysSave, boolean alwaysSaveOnSwipe, int flags) {
+      return copy$default(source, currentColorPalette, useDarkTheme, reduceHaptics, imageOutputSettings, mode, density,
+              enableNotifications, collageAlwaysSave, alwaysSaveOnSwipe, flags);
+   }
+
    /**
     * For each bit set in flags, the field comes from source instead of the argument. For example,
     * 1015 leaves only bit 8 clear, so imageOutputSettings is the only field taken from the

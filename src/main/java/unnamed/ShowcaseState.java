@@ -210,6 +210,11 @@ public final class ShowcaseState {
       this.tooltipDismissAction = null;
    }
 
+   /** Ends the showcase at once (the callers have already marked its tooltip shown). */
+   public final void dismiss() {
+      this.reset();
+   }
+
    public final void setActionButtonTag(TextStyle3 tag) {
       this.actionButtonTag.setValue(tag);
    }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -15,11 +12,14 @@ public final class ValueCollector implements FlowCollector {
     private final Object target;
     private final Object extra;
     private final int caseId;
+    /** Hands each value on the way LambdaWrapper does. */
+    private final LambdaWrapper delivery;
 
     public ValueCollector(Object target, Object extra, int caseId) {
         this.target = target;
         this.extra = extra;
         this.caseId = caseId;
+        this.delivery = new LambdaWrapper(target, caseId);
     }
 
     public ValueCollector(Object target, Object extra, int caseId, Object marker) {
@@ -28,13 +28,6 @@ public final class ValueCollector implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        if (this.target instanceof StateHolder) {
-            ((StateHolder) this.target).setValue(value);
-        } else if (this.target instanceof Function2) {
-            return ((Function2) this.target).invoke(value, continuation);
-        } else if (this.target instanceof Function1) {
-            ((Function1) this.target).invoke(value);
-        }
-        return Unit.INSTANCE;
+        return this.delivery.emit(value, continuation);
     }
 }

@@ -550,6 +550,11 @@ public final class ActionTracker {
         ((AnimatedFloat) this.sessions).setFloatValue(newValue);
     }
 
+    /** Points the tooltip state at a button: ButtonId names a subset of CarouselMode's elements. */
+    public final void trackButton(ButtonId button, TooltipConfig tooltipConfig) {
+        setSelection(CarouselMode.valueOf(button.name()), tooltipConfig);
+    }
+
     public final void setSelection(CarouselMode carouselMode, TooltipConfig tooltipConfig) {
         setCarouselMode(carouselMode);
         setTooltipConfig(tooltipConfig);

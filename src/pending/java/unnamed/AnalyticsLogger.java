@@ -54,7 +54,7 @@ public final class AnalyticsLogger implements HookBinding {
         // detach returns without waiting for it.
         EventHandler2 eventHandler2 = (EventHandler2)((Map)getHandlers()).get(hookSession.getClass());
         if (eventHandler2 != null) {
-            this.executor.execute(new TaskRunnable2((Object) this, (Object) hookSession, (Object) bundle, (Object) eventHandler2, 17, (char[]) null));
+            this.executor.execute(new SwitchRunnable2((Object) this, (Object) hookSession, (Object) bundle, (Object) eventHandler2, 17, (char[]) null));
         }
     }
 }

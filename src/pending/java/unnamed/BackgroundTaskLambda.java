@@ -530,7 +530,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                     Uri uri = ImageExporter.createUri((Context) activity11, bitmap);
                     // This value is read but not used afterwards.
                     CoroutineDispatcher scope = Dispatchers.getDefault();
-                    odq io = okp.a.i();
+                    CoroutineDispatcher io = Dispatchers.getIO();
                     MainActivity activity = (MainActivity) activity11;
                     ExportTask task = new ExportTask(uri, activity, null, 18);
                     this.label = 1;

@@ -74,11 +74,11 @@ public class CameraXUtil {
     }
 
     public static long getContentColor(Composer composer) {
-        return ColorSchemeDefaults.e(25, composer);
+        return ColorSchemeDefaults.b(getPalette(composer), 25);
     }
 
     public static long getSecondaryColor(Composer composer) {
-        return ColorSchemeDefaults.e(31, composer);
+        return ColorSchemeDefaults.b(getPalette(composer), 31);
     }
 
     public static AnimationSpec getAlignment(int i, Composer composer) {
@@ -627,7 +627,7 @@ public class CameraXUtil {
                 }
                 // In the default branch j2 is always derived from j, so a passed j2 survives only
                 // when this branch is skipped.
-                j2 = ColorSchemeDefaults.d(j, c);
+                j2 = ColorSchemeDefaults.d(getPalette(c), j, c);
                 WeakHashMap insetsViews = InsetsRegistry.a;
                 insets2 = new CombinedInsets(DensityScope.G(c).h, DensityScope.y(c));
             } else {

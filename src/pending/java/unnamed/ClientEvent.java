@@ -69,6 +69,11 @@ public final class ClientEvent {
         return o;
     }
 
+    /** The event's level under the name the interaction logger reads it by. */
+    public final int level() {
+        return getLevel();
+    }
+
     public final String toString() {
         return super.toString() + " " + EventTypes.describe(getLevel()) + " " + this.proto;
     }

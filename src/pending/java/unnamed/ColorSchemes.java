@@ -18,6 +18,8 @@ public final class ColorSchemes {
      */
     public static final CompositionLocal colorsLocal = new CompositionLocal(new LocalDefaultFactory(11));
     public static final CompositionLocal typographyLocal = new CompositionLocal(new LocalDefaultFactory(12));
+    /** The palette read where no theme is at hand: the default scheme. */
+    public static final ColorScheme current = defaultColors();
 
     /**
      * Color arguments are packed color longs, the form ColorValue.withAlpha and

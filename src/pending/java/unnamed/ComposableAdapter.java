@@ -136,7 +136,7 @@ public final class ComposableAdapter implements Function2 {
                 int changed = this.flags | 1;
                 int low = 0x12492492 & changed;
                 int high = 0x24924924 & changed;
-                BrushSlidersKt.showOverlay((OverlayTarget) contentObj, isEnabled, (Modifier2) modifierObj, labelObj, (Function2) valueObj, composer,
+                BrushSlidersKt.showOverlay((ColorSet) contentObj, isEnabled, (Modifier2) modifierObj, labelObj, (Function2) valueObj, composer,
                         changed & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
                 return Unit.INSTANCE;
             }

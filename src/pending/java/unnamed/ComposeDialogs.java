@@ -795,4 +795,9 @@ public final class ComposeDialogs {
     public static void Section(GalleryFilter filter, Function1 onFilterChange, Modifier2 modifier, Composer composer, int flags) {
         filterSections(filter, onFilterChange, modifier, composer, flags);
     }
+
+    /** The remembered press feedback (scale effect + haptic through launchWork/trigger): rememberScaleState's holder. */
+    public static ResourceHolder rememberFeedback(Composer composer) {
+        return EditorUiUtils.rememberScaleState(composer);
+    }
 }

@@ -714,7 +714,7 @@ public final class ComposeLambda2 implements Function2 {
                 // The overlay appears only when the show_ve_logs preference is true; it defaults
                 // to false.
                 if (AccountPreferences.getPreferences((Context) this.context).getBoolean("show_ve_logs", false)) {
-                    String message = LevelNames.nameOf(event.level());
+                    String message = EventTypes.describe(event.level());
                     Object[] arr = new Object[3];
                     arr[0] = message;
                     // Locale.US keeps the %d digits the same on every device. For example: "LEVEL:

@@ -85,7 +85,7 @@ public final class ContentLambda implements Function2 {
                 LayoutConstraints constraints = (LayoutConstraints) p2;
                 DraggableAnchors anchors = AnchorsFactory.build(new AnchorBuilder(size, 13));
                 SheetStateHolder holder = (SheetStateHolder) this.receiver;
-                DragState dragState = (DragState) holder.dragState;
+                AnchoredDragState dragState = (AnchoredDragState) holder.dragState;
                 int anchorCount = dragState.getAnchorInfo().count;
                 SheetAnchor target = holder.getCurrentValue();
                 SheetAnchor dragTarget = (SheetAnchor) dragState.getTargetValue();

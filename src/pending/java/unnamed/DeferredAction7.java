@@ -210,7 +210,7 @@ public final class DeferredAction7 implements Function0 {
                 }
             case 18:
                 {
-                    KeyOffset page = ((Animatable3) this.target).getPage();
+                    FilmstripPage page = ((Animatable3) this.target).getPage();
                     Iterable pageItems = page.items;
                     ArrayList visibleItems = new ArrayList();
                     for (Object item : pageItems) {

@@ -16,6 +16,16 @@ public final class EditorController {
         return editor.getTooltipId();
     }
 
+    /** The tooltip the editor offers now (getActiveTooltip under the name the tutorial coroutines use). */
+    public final TooltipId currentTooltip() {
+        return getActiveTooltip();
+    }
+
+    /** Called once the tooltip has been put on screen: it is recorded so that it shows only once. */
+    public final void showTooltip(TooltipId tooltip) {
+        markTooltipShown(tooltip);
+    }
+
     public final void markTooltipShown(TooltipId tooltip) {
         editor.gestureHandler().markShown(tooltip);
     }

@@ -2488,4 +2488,56 @@ public final class GalleryComposables {
             return Unit.INSTANCE;
         }
     }
+
+    /** GalleryPlaceholder: the name EmptyState has at some call sites. */
+    public static void GalleryPlaceholder(Composer composer, int changed) {
+        EmptyState(composer, changed);
+    }
+
+    /** InfoBanner: the name GalleryHeader has at some call sites. */
+    public static void InfoBanner(GalleryUiState uiState, Composer composer, int changed) {
+        GalleryHeader(uiState, composer, changed);
+    }
+
+    /** SelectionActionBar: the name TopAppBar has at some call sites. */
+    public static void SelectionActionBar(Function0 onBack, Function0 onMenuClick, Function0 onDismiss, Function0 onLooksClick, Function0 onActionSheet, Function0 onBottomSheet, Function0 onPanelToggle, boolean useCompactLayout, boolean extendsGradient, ActionTracker tracker, Modifier2 modifier, long gradient, Composer composer, int changed, int changed1) {
+        TopAppBar(onBack, onMenuClick, onDismiss, onLooksClick, onActionSheet, onBottomSheet, onPanelToggle, useCompactLayout, extendsGradient, tracker, modifier, gradient, composer, changed, changed1);
+    }
+
+    /** Caption: the name EmptyMessage has at some call sites. */
+    public static void Caption(Modifier2 modifier, Composer composer, int changed) {
+        EmptyMessage(modifier, composer, changed);
+    }
+
+    /** FloatingToolbar: the name DockCenterButton has at some call sites. */
+    public static void FloatingToolbar(Function0 onClick, Modifier2 modifier, Function0 firstMenuAction, Function0 secondMenuAction, boolean showMenuOption, boolean menuOptionEnabled, boolean enabled, float width, float height, PaddingValues contentPadding, float iconSpacing, Composer composer, int changed, int changed1, int defaults) {
+        DockCenterButton(onClick, modifier, firstMenuAction, secondMenuAction, showMenuOption, menuOptionEnabled, enabled, width, height, contentPadding, iconSpacing, composer, changed, changed1, defaults);
+    }
+
+    /** trimList: the name reverseIfNeeded has at some call sites. */
+    public static List trimList(List list, boolean reverse) {
+        return reverseIfNeeded(list, reverse);
+    }
+
+    /** Other names of the class-init read of DefaultSpacing (the file's first top-level value) at some call sites. */
+    public static final long DEFAULT_COLOR = DefaultSpacing;
+    public static final long PACKED_DEFAULT = DefaultSpacing;
+    public static final long packedValue = DefaultSpacing;
+
+    /** readViewState / uiStateOf: the gallery state read from its animated holder, as getUiState does. */
+    public static GalleryUiState readViewState(AnimatedValue state) {
+        return (GalleryUiState) state.getValue();
+    }
+
+    public static GalleryUiState uiStateOf(AnimatedValue state) {
+        return readViewState(state);
+    }
+
+    /** Haptic feedback, then the dismiss action, then the shown-state cleared (DeferredAction's inline default). */
+    public static Unit handleDismiss(ResourceHolder holder, CoroutineScope scope, EventSink sink, Function0 block, StateHolder state) {
+        holder.launchWork(scope, sink, new ResultHolder2(16));
+        block.invoke();
+        AppDoctorUtils.setState(state, false);
+        return Unit.INSTANCE;
+    }
 }

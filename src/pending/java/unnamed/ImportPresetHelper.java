@@ -152,7 +152,7 @@ public final class ImportPresetHelper {
             String path = uri.getPath();
             is = new FileInputStream(path == null ? "" : path);
          } else {
-            is = UriStreams.open(this.context, uri);
+            is = ContentOpener.openStream(this.context, uri);
          }
 
          if (is == null) {

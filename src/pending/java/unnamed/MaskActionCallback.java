@@ -85,7 +85,7 @@ public final class MaskActionCallback implements Function0 {
                         // of the mask at the path.
                         if (((List) path).size() == 1) {
                             Object target = ((EditBridge) bridgeObject).target;
-                            EmptyIndexList emptyPath = EmptyIndexList.INSTANCE;
+                            EmptyList emptyPath = EmptyList.INSTANCE;
                             MaskableFilterFragment fragment = (MaskableFilterFragment) target;
                             fragment.cachedMasks = emptyPath;
                             fragment.openMaskEditor(null, false, (Integer) ((List) path).get(0), null);
@@ -131,7 +131,7 @@ public final class MaskActionCallback implements Function0 {
                             // the combined-mask ids refreshed after inverting.
                             if (((List) path).size() > 1) {
                                 MaskedFilterHelper.refreshMaskThumbnail(mask);
-                                MaskedFilterHelper.refreshCombinedMaskIds(filterParameter, CollectionUtils.toSet((List) path));
+                                MaskedFilterHelper.refreshCombinedMaskIds(filterParameter, CollectionUtils.dropLast((List) path));
                             }
                         } catch (IllegalArgumentException e) {
                             ((Function0) this.primary).invoke();
@@ -304,7 +304,7 @@ public final class MaskActionCallback implements Function0 {
                 Object viewModel = this.tertiary;
                 // The three density cases differ only in the density value and in the PresetLoader
                 // variant they launch.
-                DensitySetting densitySetting = DensitySetting.SMALL;
+                AppearanceDensity densitySetting = AppearanceDensity.SMALL;
                 ((SettingsViewModel) viewModel).setDensity(densitySetting);
                 Object activity = this.secondary;
                 PresetLoader presetLoader = new PresetLoader((Activity) activity, null, 18);
@@ -313,7 +313,7 @@ public final class MaskActionCallback implements Function0 {
             }
             case 15: {
                 Object viewModel = this.tertiary;
-                DensitySetting densitySetting2 = DensitySetting.NORMAL;
+                AppearanceDensity densitySetting2 = AppearanceDensity.NORMAL;
                 ((SettingsViewModel) viewModel).setDensity(densitySetting2);
                 Object activity = this.secondary;
                 PresetLoader presetLoader2 = new PresetLoader((Activity) activity, (Continuation) null, 19, (byte[]) null);
@@ -322,7 +322,7 @@ public final class MaskActionCallback implements Function0 {
             }
             case 16: {
                 Object viewModel = this.tertiary;
-                DensitySetting densitySetting3 = DensitySetting.LARGE;
+                AppearanceDensity densitySetting3 = AppearanceDensity.LARGE;
                 ((SettingsViewModel) viewModel).setDensity(densitySetting3);
                 Object activity = this.secondary;
                 PresetLoader presetLoader3 = new PresetLoader((Activity) activity, (Continuation) null, 20, (char[]) null);

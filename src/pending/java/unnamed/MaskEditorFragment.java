@@ -304,7 +304,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       LayerOverlayView overlay = new LayerOverlayView(context);
       if (attachedSurface != null) {
          // Keeps the overlay's attach state tied to the preview surface.
-         AttachStateListener attachListener = new AttachStateListener((Object) overlay, (Object) attachedSurface, 6);
+         ViewAttachListener attachListener = new ViewAttachListener((Object) overlay, (Object) attachedSurface, 6);
          attachedSurface.addOnAttachStateChangeListener(attachListener);
          overlay.addOnAttachStateChangeListener(attachListener);
       }

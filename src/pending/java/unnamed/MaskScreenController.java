@@ -32,6 +32,15 @@ public final class MaskScreenController implements DragCallback {
     public final Map masks;
     public StrokeTool mask;
 
+    /** Taps on the buttons that the showcase points at; their first use is recorded by the gesture tracker. */
+    public final ButtonEvents buttonEvents = new ButtonEvents();
+
+    public final class ButtonEvents {
+        public void post(ButtonId button) {
+            gestureTracker.markShown(CarouselMode.valueOf(button.name()));
+        }
+    }
+
     public boolean initialized;
     public Runnable pendingRunnable;
 

@@ -78,7 +78,7 @@ public final class MultiActionLambda implements Function1 {
         Object invoke;
         switch (this.caseId) {
             case 0:
-                long j = ScreenConstants.DefaultSpacing;
+                long j = GalleryComposables.DefaultSpacing;
                 ((ComposableLambda2) obj).getClass();
                 Object obj2 = this.context;
                 ListenerHolder listenerHolder = new ListenerHolder(this.owner, obj2, 2);
@@ -88,12 +88,12 @@ public final class MultiActionLambda implements Function1 {
                 invoke = new DisposeAction(obj3, listenerHolder, 6, null);
                 break;
             case 1:
-                long j2 = ScreenConstants.DefaultSpacing;
+                long j2 = GalleryComposables.DefaultSpacing;
                 DrawContext receiver = (DrawContext) obj;
                 receiver.getClass();
                 CanvasUtils.setRole(receiver, 0);
                 Object obj4 = this.context;
-                receiver.set(ScreenConstants.PeriodicBounceCountKey, ((IntState) obj4).getValue());
+                receiver.set(GalleryComposables.PeriodicBounceCountKey, ((IntState) obj4).getValue());
                 CanvasUtils.onClick(receiver, null, new GalleryAction(this.host, 1));
                 CanvasUtils.onLongClick(receiver, new GalleryAction(this.owner, 0));
                 invoke = Unit.INSTANCE;
@@ -445,9 +445,9 @@ public final class MultiActionLambda implements Function1 {
                 invoke = Unit.INSTANCE;
                 break;
             case 18:
-                PaletteSelection paletteSelection = (PaletteSelection) obj;
+                ColorPalette paletteSelection = (ColorPalette) obj;
                 paletteSelection.getClass();
-                String str3 = paletteSelection.palette;
+                String str3 = paletteSelection.preferenceValue;
                 str3.getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.host;
                 Context appContext = settingsViewModel.context;

@@ -82,7 +82,7 @@ public final class MultiFunction implements Function1 {
                 } catch (Throwable th2) {
                     // Any failure while copying gives null, so the caller keeps the original
                     // throwable.
-                    obj = Results.failure(th2);
+                    obj = kotlin.ResultKt.createFailure(th2);
                 }
                 return (Throwable) (obj instanceof Result.Failure ? null : obj);
             }

@@ -39,11 +39,11 @@ public final class OneUpScreenContent implements Function2 {
         if(composer.shouldExecute((((Integer)arg2).intValue() & 3) != 2, ((Integer)arg2).intValue() & 1)) {
             OneUpScreenUiState oneup_ui_state;
             Clock clock;
-            Modifier3 fillModifier = GrayLegacyColors2.fillMaxSize(Modifier3.Companion);
+            Modifier2 fillModifier = ModifierFactory.fillMaxSize(Modifier2.Companion);
             Measurable measurePolicy = BoxAlignmentProvider.boxMeasurePolicy(Alignment.Companion, false);
             int keyHash = CompatUtils.hash(composer.getApplier());
             Density density = composer.getDensity();
-            Modifier3 modifier = CompatUtils.composedModifier(composer, fillModifier);
+            Modifier2 modifier = CompatUtils.composedModifier(composer, fillModifier);
             Function0 function0 = LayoutNodeSetters.Constructor;
             composer.startNode();
             composer.startReusableNode();
@@ -75,7 +75,7 @@ public final class OneUpScreenContent implements Function2 {
                 coordinatorView = null;
             }
 
-            LayerOverlayView overlayView = mainActivity.getOverlayView();
+            LayerOverlayView overlayView = (LayerOverlayView) mainActivity.getOverlayView();
             ImageDisplayState imageDisplayState = mainActivity.imageDisplay;
             // Floating controls are hidden while loading and while the tools or stack panel is
             // open.
@@ -292,7 +292,7 @@ public final class OneUpScreenContent implements Function2 {
                 } else {
                     int size = ((List) mainActivity.getUiState().savedLooksState.getValue()).size();
                     if (size <= 1) {
-                        long dismissedAt = PreferenceUtils.getPreferences(mainActivity)
+                        long dismissedAt = AccountPreferences.getPreferences(mainActivity)
                                 .getLong("look_promotion_dismissed_timestamp", 0L);
                         // A stored 0 means never dismissed, so the promotion shows. Example:
                         // dismissed 29 whole days ago gives 29 < 30 and hides it; 30 days shows

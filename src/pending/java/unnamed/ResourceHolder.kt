@@ -438,6 +438,11 @@ class ResourceHolder {
             3)
     }
 
+    /** Haptic feedback of the given kind through the sink, then the same work as launchWork. */
+    fun trigger(context: CoroutineScope2, toolKey: EventSink?, type: HapticType?) {
+        launchWork(context, toolKey, if (type == null) null else ResultHolder2(type.value))
+    }
+
     fun getToolEditCount(): Int {
         val sharedPreferences = getSharedPreferences()
         return sharedPreferences.getInt("tool_edit_count", 0)

@@ -854,7 +854,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     Uri link = ((ShareLookState) this.second).qrLookUri;
                     // The share text is added only when the state holds a link.
                     String message = link != null ? context.getString(2131822476, link.toString()) : null;
-                    ShareUtils.shareMedia(activity, kotlin.collections.CollectionsKt.listOf(uri), message, new GalleryCoroutine2(19));
+                    ShareUtils.shareMedia(activity, kotlin.collections.CollectionsKt.listOf(uri), message, new NoOpAction(19));
                 } else {
                     String error = context.getString(2131821500);
                     callbacks.showError(error, null);
@@ -1001,7 +1001,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     if (((VisibilityScope) scope).transition().currentState() != VisibilityState.Visible || ((VisibilityScope) scope).transition().isRunning()) {
                         return Unit.INSTANCE;
                     }
-                    FrameCallback callback = new FrameCallback(2);
+                    FrameTimeCallback callback = new FrameTimeCallback(2);
                     this.label = 1;
                     // Waits one frame before calling the callback so it runs after the next frame.
                     if (ComposableLambda2.awaitFrame(callback, this) == suspended) {

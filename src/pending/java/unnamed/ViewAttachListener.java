@@ -98,7 +98,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 LayerOverlayView layerOverlayView = (LayerOverlayView)this.secondary;
                 if (layerOverlayView.isAttachedToWindow()) {
                     Object target = this.primary;
-                    OverlayAnchorView anchorView = (OverlayAnchorView)target;
+                    View anchorView = (View)target;
                     // Same rule as kind 5: both views attached and under the same root view.
                     if (anchorView.isAttachedToWindow() && Intrinsics.areEqual(layerOverlayView.getRootView(), anchorView.getRootView())) {
                         layerOverlayView.setOverlayTarget((View)target);
@@ -130,6 +130,13 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 return;
             }
         }
+    }
+
+    /** The form the callers use with two plain objects: the first is the target, the second the view or controller. */
+    public ViewAttachListener(Object target, Object source, int kind) {
+        this.kind = kind;
+        this.secondary = target;
+        this.primary = source;
     }
 
     public ViewAttachListener(SceneHolder sceneHolder, TransitionHolder transitionHolder, int kind) {

@@ -24,6 +24,8 @@ public final class WhatsNewComposablesKt {
     * list order here is the order users read.
     */
    public static final List legacyFeatureIds = CollectionUtils.aC(new Integer[]{2131821852, 2131821931, 2131821927, 2131821937, 2131821928, 2131821936, 2131821934, 2131821938, 2131821932, 2131821930, 2131821933, 2131821929, 2131821926});
+   /** v4FeatureIds under the name of the class-init read in MultiActionLambda. */
+   public static final List entries = v4FeatureIds;
 
    /**
     * Reads the style held by the remembered holder, so a caller sees whatever style the layout

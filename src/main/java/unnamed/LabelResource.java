@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A label given by its string resource, drawn by one of the camera screen's composable lambdas. */
+public final class LabelResource {
+    public final Integer textRes;
+
+    public LabelResource(Integer textRes) {
+        this.textRes = textRes;
+    }
+}

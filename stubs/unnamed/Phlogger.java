@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the phenotype (flags) client library's internal logger (outside code, not served
+ * here), under the name the program's files give it: the program's own logger under that
+ * library's tag.
+ */
+package unnamed;
+
+public final class Phlogger {
+    public static final Logger4 logger = Logger2.forClass("com/google/android/libraries/phenotype/client/Phlogger");
+
+    private Phlogger() {}
+}
