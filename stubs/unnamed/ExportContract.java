@@ -1,18 +1,13 @@
-package unnamed;
-
-import android.app.Activity;
-import android.content.ClipData;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import java.util.ArrayList;
-import java.util.List;
-
-/**
+/*
  * Stand-in for the activity library's OpenMultipleDocuments contract (outside code, not served here), under the
  * name the manage-looks sheet gives it: lets the user pick several documents of the given MIME types (an array,
  * or one type) and answers their Uris, an empty list when nothing was picked. The sheet imports what comes back.
  */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
 public final class ExportContract extends ActivityResultContract {
     @Override
     public Intent createIntent(Context context, Object input) {
@@ -30,21 +25,6 @@ public final class ExportContract extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        List<Uri> uris = new ArrayList<>();
-        if (resultCode != Activity.RESULT_OK || intent == null) {
-            return uris;
-        }
-        ClipData clip = intent.getClipData();
-        if (clip != null) {
-            for (int i = 0; i < clip.getItemCount(); i++) {
-                Uri uri = clip.getItemAt(i).getUri();
-                if (uri != null && !uris.contains(uri)) {
-                    uris.add(uri);
-                }
-            }
-        } else if (intent.getData() != null) {
-            uris.add(intent.getData());
-        }
-        return uris;
+        return MultiPhotoPickerContract.urisOf(resultCode, intent);
     }
 }

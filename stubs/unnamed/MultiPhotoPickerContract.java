@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the activity library's PickMultipleVisualMedia contract: opens the system photo
+ * picker for several images and answers the picked images' Uris, an empty list when nothing was
+ * picked.
+ */
 package unnamed;
 
 import android.app.Activity;
@@ -10,11 +15,6 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the activity library's PickMultipleVisualMedia contract: opens the system photo
- * picker for several images and answers the picked images' Uris, an empty list when nothing was
- * picked.
- */
 public final class MultiPhotoPickerContract extends ActivityResultContract {
     @Override
     public Intent createIntent(Context context, Object input) {
@@ -25,6 +25,11 @@ public final class MultiPhotoPickerContract extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
+        return urisOf(resultCode, intent);
+    }
+
+    /** The Uris that a picker's result carries (its clip data, else its data), each once; empty when none. */
+    static List<Uri> urisOf(int resultCode, Intent intent) {
         List<Uri> uris = new ArrayList<>();
         if (resultCode != Activity.RESULT_OK || intent == null) {
             return uris;
