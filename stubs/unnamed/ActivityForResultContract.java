@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the activity library's OpenDocumentTree contract: lets the user pick a folder,
+ * starting at the given Uri (or anywhere when null), and answers the picked folder's Uri or null.
+ */
 package unnamed;
 
 import android.app.Activity;
@@ -6,10 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-/**
- * Stand-in for the activity library's OpenDocumentTree contract: lets the user pick a folder,
- * starting at the given Uri (or anywhere when null), and answers the picked folder's Uri or null.
- */
 public final class ActivityForResultContract extends ActivityResultContract {
     @Override
     public Intent createIntent(Context context, Object input) {

@@ -1,15 +1,15 @@
-package unnamed;
-
-import android.content.Context;
-import android.content.Intent;
-
-/**
+/*
  * Stand-in for the activity library's ActivityResultContract: turns a launcher's input into the
  * intent that is started, and the started activity's result into the callback's value.
  * An intent with {@link #ACTION_REQUEST_PERMISSIONS} asks for the permissions in
  * {@link #EXTRA_PERMISSIONS} instead of starting an activity; its result comes back with them
  * and {@link #EXTRA_PERMISSION_GRANT_RESULTS}.
  */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
 public abstract class ActivityResultContract {
     public static final String ACTION_REQUEST_PERMISSIONS =
             "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the support library's ActionBar: the app bar of a BaseActivity, handing each call
+ * on to the platform action bar that the activity installs.
+ */
 package unnamed;
 
 import android.app.ActionBar;
 import android.graphics.drawable.Drawable;
 
-/**
- * Stand-in for the support library's ActionBar: the app bar of a BaseActivity, handing each call
- * on to the platform action bar that the activity installs.
- */
 public class AppBar {
     protected final ActionBar actionBar;
 

@@ -1,9 +1,9 @@
-package unnamed;
-
-/**
+/*
  * Stand-in for the barcode library's BitMatrix (a 2D grid of bits, x across, y down), handing on
  * to the served one.
  */
+package unnamed;
+
 public final class BitMatrix {
     public final int width;
     public final int height;

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the barcode library's BitArray (a row of bits), handing on to the served one.
+ */
 package unnamed;
 
 import com.google.zxing.common.BitArray;
 
-/**
- * Stand-in for the barcode library's BitArray (a row of bits), handing on to the served one.
- */
 public final class BitRow {
     public final int size;
     final BitArray bits;

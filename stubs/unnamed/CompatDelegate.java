@@ -1,8 +1,8 @@
-package unnamed;
-
-/**
+/*
  * Stand-in for the support library's AppCompatDelegate of a BaseActivity: hands out its app bar.
  */
+package unnamed;
+
 public final class CompatDelegate {
     private final BaseActivity activity;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the support library's ExifInterface: reads and writes EXIF tags through the
+ * platform's ExifInterface.
+ */
 package unnamed;
 
 import android.media.ExifInterface;
@@ -5,10 +9,6 @@ import android.media.ExifInterface;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * Stand-in for the support library's ExifInterface: reads and writes EXIF tags through the
- * platform's ExifInterface.
- */
 public class ExifReader {
     private final ExifInterface exif;
 

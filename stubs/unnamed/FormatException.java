@@ -1,9 +1,9 @@
-package unnamed;
-
-/**
+/*
  * Stand-in for the barcode library's FormatException: a code was found but its content does not
  * follow the format's rules.
  */
+package unnamed;
+
 public final class FormatException extends DecodeException {
     private static final FormatException INSTANCE = new FormatException();
 

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the barcode library's HybridBinarizer: turns the luminance of a source into black
+ * and white with local thresholds, handing on to the served binarizer.
+ */
 package unnamed;
 
 import com.google.zxing.NotFoundException;
 import com.google.zxing.PlanarYUVLuminanceSource;
 
-/**
- * Stand-in for the barcode library's HybridBinarizer: turns the luminance of a source into black
- * and white with local thresholds, handing on to the served binarizer.
- */
 public final class HybridBinarizer extends Binarizer {
     private final com.google.zxing.common.HybridBinarizer delegate;
 

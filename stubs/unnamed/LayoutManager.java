@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the list library's RecyclerView.LayoutManager: lays out the item views of the
+ * ViewGroup it is attached to, and answers for their edges, sizes and the host's padding.
+ */
 package unnamed;
 
 import android.graphics.Matrix;
@@ -6,10 +10,6 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the list library's RecyclerView.LayoutManager: lays out the item views of the
- * ViewGroup it is attached to, and answers for their edges, sizes and the host's padding.
- */
 public abstract class LayoutManager {
     private ViewGroup host;
     private int widthMode = View.MeasureSpec.EXACTLY;

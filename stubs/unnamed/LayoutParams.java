@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the list library's RecyclerView.LayoutParams: the margins of an item view, with
+ * the adapter position it shows and whether its item was removed.
+ */
 package unnamed;
 
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the list library's RecyclerView.LayoutParams: the margins of an item view, with
- * the adapter position it shows and whether its item was removed.
- */
 public class LayoutParams extends ViewGroup.MarginLayoutParams {
     int position = -1;
     /** The holder of the item view these parameters belong to. */

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the activity library's viewModels() delegate: on first use, takes the view model of
+ * the given class from the owner's store, made by the owner's factory when the store lacks it.
+ */
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
@@ -7,10 +11,6 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-/**
- * Stand-in for the activity library's viewModels() delegate: on first use, takes the view model of
- * the given class from the owner's store, made by the owner's factory when the store lacks it.
- */
 public final class LazyViewModel implements LazyValue<ViewModel> {
     private final KClass<?> viewModelClass;
     private final Function0<?> storeProducer;

@@ -1,3 +1,11 @@
+/*
+ * Stand-in for Play services' safe-parcel reader and writer (and its Preconditions checks): an
+ * object is a header (field id 20293 and its size) followed by fields, each a header int with the
+ * field id in the low 16 bits and the size in the high 16 bits (0xFFFF: the size follows as an
+ * int), then the value. Readers skip fields they don't know.
+ * The first commit's ParcelUtils.kt (pending) is the same class: these helpers, plus the base of the
+ * stack effects (DefaultEffect, NullEffect, StackedEffect), which is why it can be extended.
+ */
 package unnamed;
 
 import android.os.Bundle;
@@ -8,14 +16,6 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-/**
- * Stand-in for Play services' safe-parcel reader and writer (and its Preconditions checks): an
- * object is a header (field id 20293 and its size) followed by fields, each a header int with the
- * field id in the low 16 bits and the size in the high 16 bits (0xFFFF: the size follows as an
- * int), then the value. Readers skip fields they don't know.
- * The first commit's ParcelUtils.kt (pending) is the same class: these helpers, plus the base of the
- * stack effects (DefaultEffect, NullEffect, StackedEffect), which is why it can be extended.
- */
 public class ParcelUtils {
     public static final int OBJECT_HEADER = 20293;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the activity library's PickVisualMedia contract: opens the system photo picker for
+ * one image and answers the picked image's Uri, or null when nothing was picked.
+ */
 package unnamed;
 
 import android.app.Activity;
@@ -5,10 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.MediaStore;
 
-/**
- * Stand-in for the activity library's PickVisualMedia contract: opens the system photo picker for
- * one image and answers the picked image's Uri, or null when nothing was picked.
- */
 public final class PickVisualMediaContract extends ActivityResultContract {
     @Override
     public Intent createIntent(Context context, Object input) {

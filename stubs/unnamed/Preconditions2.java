@@ -1,9 +1,9 @@
-package unnamed;
-
-/**
+/*
  * Stand-in for the argument check of Guava's Preconditions, under the name its callers use: the
  * message template's %s marks take the given values in order.
  */
+package unnamed;
+
 public final class Preconditions2 {
     private Preconditions2() {
     }

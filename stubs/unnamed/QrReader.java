@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the barcode library's QRCodeReader: finds and decodes a QR code in an image,
+ * handing on to the served reader.
+ */
 package unnamed;
 
 import com.google.zxing.BinaryBitmap;
@@ -8,10 +12,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import java.util.EnumMap;
 import java.util.Map;
 
-/**
- * Stand-in for the barcode library's QRCodeReader: finds and decodes a QR code in an image,
- * handing on to the served reader.
- */
 public final class QrReader {
     /** What a decoded code holds. */
     public static final class Decoded {

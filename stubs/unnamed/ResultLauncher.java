@@ -1,9 +1,9 @@
-package unnamed;
-
-/**
+/*
  * Stand-in for the activity library's ActivityResultLauncher: starts its contract's intent for
  * the activity that registered it, whose result goes to the registered callback.
  */
+package unnamed;
+
 public final class ResultLauncher implements ActivityLauncher {
     final SubTask activity;
     final int requestCode;

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for an activity-library contract that the gallery registers and never launches (outside
+ * code, not served here): starts the given intent for a result and answers an {@link op}.
+ */
 package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
 
-/**
- * Stand-in for an activity-library contract that the gallery registers and never launches (outside
- * code, not served here): starts the given intent for a result and answers an {@link op}.
- */
 public final class SequentialTextContract extends ActivityResultContract {
     @Override
     public Intent createIntent(Context context, Object input) {

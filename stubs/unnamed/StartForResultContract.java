@@ -1,9 +1,9 @@
+/* Stand-in for the activity library's StartActivityForResult contract: starts the given intent, answers an {@link op}. */
 package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
 
-/** Stand-in for the activity library's StartActivityForResult contract: starts the given intent, answers an {@link op}. */
 public final class StartForResultContract extends ActivityResultContract {
     @Override
     public Intent createIntent(Context context, Object input) {

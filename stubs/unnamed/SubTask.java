@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the activity library's ComponentActivity: tells its listeners when its context
+ * is there (before onCreate runs on), keeps its view models across configuration changes, and is
+ * the owner of a lifecycle that follows the activity's callbacks.
+ */
 package unnamed;
 
 import android.app.Activity;
@@ -16,11 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stand-in for the activity library's ComponentActivity: tells its listeners when its context
- * is there (before onCreate runs on), keeps its view models across configuration changes, and is
- * the owner of a lifecycle that follows the activity's callbacks.
- */
 public class SubTask extends HostContext implements LifecycleOwner {
     /** Told once the activity's context is available, before the rest of onCreate. */
     public interface OnContextAvailableListener {

@@ -1,4 +1,7 @@
-/* Whether the caller runs on the main (UI) thread, as the maps SDK's calls require. */
+/*
+ * Stand-in for the maps SDK's thread check (outside code, a map that cannot be had): whether the
+ * caller runs on the main (UI) thread, as the SDK's calls require.
+ */
 package unnamed;
 
 import android.os.Looper;

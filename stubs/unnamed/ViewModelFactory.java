@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the lifecycle library's ViewModelProvider.Factory: makes the view models of an
+ * owner. The default one calls the view model's constructor without arguments.
+ */
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-/**
- * Stand-in for the lifecycle library's ViewModelProvider.Factory: makes the view models of an
- * owner. The default one calls the view model's constructor without arguments.
- */
 public interface ViewModelFactory {
     <T extends ViewModel> T create(Class<T> modelClass);
 

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the support library's ActionBar under its short name (the type of
+ * getSupportActionBar()); the calls are those of AppBar.
+ */
 package unnamed;
 
 import android.app.ActionBar;
 
-/**
- * Stand-in for the support library's ActionBar under its short name (the type of
- * getSupportActionBar()); the calls are those of AppBar.
- */
 public class dm extends AppBar {
     public dm(ActionBar actionBar) {
         super(actionBar);

@@ -1,8 +1,8 @@
+/* Stand-in for the activity library's ActivityResult: a started activity's result code and data. */
 package unnamed;
 
 import android.content.Intent;
 
-/** Stand-in for the activity library's ActivityResult: a started activity's result code and data. */
 public final class op {
     /** The result code, such as Activity.RESULT_OK. */
     public final int a;

@@ -1,6 +1,6 @@
+/* Stand-in for the activity library's ActivityResultCallback: gets a launched activity's parsed result. */
 package unnamed;
 
-/** Stand-in for the activity library's ActivityResultCallback: gets a launched activity's parsed result. */
 public interface oq {
     void a(Object result);
 }

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the lifecycle library's SavedStateHandle: the values a view model keeps across
+ * the recreation of its screen.
+ */
 package androidx.lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stand-in for the lifecycle library's SavedStateHandle: the values a view model keeps across
- * the recreation of its screen.
- */
 public final class SavedStateHandle {
     private final Map<String, Object> values;
 

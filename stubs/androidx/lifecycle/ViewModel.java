@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the lifecycle library's ViewModel: state of a screen that outlives configuration
+ * changes; clear() closes what it holds and calls onCleared() once, when its store is cleared.
+ */
 package androidx.lifecycle;
 
 import java.io.Closeable;
@@ -6,10 +10,6 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stand-in for the lifecycle library's ViewModel: state of a screen that outlives configuration
- * changes; clear() closes what it holds and calls onCleared() once, when its store is cleared.
- */
 public abstract class ViewModel {
     private final Map<String, Object> tags = new HashMap<>();
     private final Set<AutoCloseable> closeables = new LinkedHashSet<>();

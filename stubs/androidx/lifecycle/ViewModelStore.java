@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the lifecycle library's ViewModelStore: the view models of one owner, by key.
+ */
 package androidx.lifecycle;
 
 import java.util.HashSet;
@@ -5,9 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Stand-in for the lifecycle library's ViewModelStore: the view models of one owner, by key.
- */
 public class ViewModelStore {
     private final Map<String, ViewModel> map = new LinkedHashMap<>();
 

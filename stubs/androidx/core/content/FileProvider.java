@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the core library's FileProvider: shares the app's own files (its files and cache
+ * directories, internal and external) with other apps through content URIs of the form
+ * content://authority/root/absolute/path.
+ */
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -16,11 +21,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the core library's FileProvider: shares the app's own files (its files and cache
- * directories, internal and external) with other apps through content URIs of the form
- * content://authority/root/absolute/path.
- */
 public class FileProvider extends ContentProvider {
     private static final String ROOT = "root";
 

@@ -1,14 +1,14 @@
+/*
+ * Stand-in for the core library's WindowInsetsControllerCompat (outside code, not served here):
+ * light or dark system bar icons and hiding or showing system bars, through the window's own
+ * insets controller.
+ */
 package androidx.core.view;
 
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-/**
- * Stand-in for the core library's WindowInsetsControllerCompat (outside code, not served here):
- * light or dark system bar icons and hiding or showing system bars, through the window's own
- * insets controller.
- */
 public final class WindowInsetsControllerCompat {
     private final Window window;
 

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the fragment library's Fragment, over the platform's Fragment (whose manager
+ * attaches its views and runs its lifecycle): adds the require* calls and the view models that
+ * live as long as the fragment, and the fragment's lifecycle as a LifecycleOwner (moved by the
+ * platform's callbacks).
+ */
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -14,12 +20,6 @@ import androidx.lifecycle.ViewModelStore;
 import unnamed.HostContext;
 import unnamed.ViewModelFactory;
 
-/**
- * Stand-in for the fragment library's Fragment, over the platform's Fragment (whose manager
- * attaches its views and runs its lifecycle): adds the require* calls and the view models that
- * live as long as the fragment, and the fragment's lifecycle as a LifecycleOwner (moved by the
- * platform's callbacks).
- */
 public class Fragment extends android.app.Fragment implements LifecycleOwner {
     private ViewModelStore viewModelStore;
     private final java.util.List<unnamed.ResultLauncher> resultLaunchers = new java.util.ArrayList<>();

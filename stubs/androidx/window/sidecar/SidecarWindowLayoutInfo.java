@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the window sidecar's layout info: the display features (folds, hinges) of a
+ * window; null when the device reports none.
+ */
 package androidx.window.sidecar;
 
 import java.util.List;
 
-/**
- * Stand-in for the window sidecar's layout info: the display features (folds, hinges) of a
- * window; null when the device reports none.
- */
 public final class SidecarWindowLayoutInfo {
     public List displayFeatures;
 

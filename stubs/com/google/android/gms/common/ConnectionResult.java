@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Play services' ConnectionResult: the outcome of connecting to a service (status
+ * code 0 is success).
+ */
 package com.google.android.gms.common;
 
 import android.app.PendingIntent;
@@ -5,10 +9,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Stand-in for Play services' ConnectionResult: the outcome of connecting to a service (status
- * code 0 is success).
- */
 public final class ConnectionResult implements Parcelable {
     public static final int SUCCESS = 0;
 

@@ -1,8 +1,8 @@
-package com.google.android.gms.common;
-
-/**
+/*
  * Stand-in for Play services' Feature: a named API and the version a service offers of it.
  */
+package com.google.android.gms.common;
+
 public final class Feature {
     public final String name;
     /** The version as an int, used when the long version is not set (-1). */

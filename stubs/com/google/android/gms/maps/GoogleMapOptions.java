@@ -1,9 +1,9 @@
-package com.google.android.gms.maps;
-
-/**
+/*
  * Stand-in for the maps SDK's GoogleMapOptions: the options a map view is made with (null leaves
  * the map's default).
  */
+package com.google.android.gms.maps;
+
 public final class GoogleMapOptions {
     /** Whether the map is in lite mode. */
     public Boolean a;

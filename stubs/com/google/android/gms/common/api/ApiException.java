@@ -1,6 +1,6 @@
+/* Stand-in for Play services' ApiException: a failed call's status as an exception. */
 package com.google.android.gms.common.api;
 
-/** Stand-in for Play services' ApiException: a failed call's status as an exception. */
 public class ApiException extends Exception {
     public final Status mStatus;
 

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for Play services' Status: the result code of a call, with its message (a code of 0 or
+ * less is success).
+ */
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
 import com.google.android.gms.common.ConnectionResult;
 
-/**
- * Stand-in for Play services' Status: the result code of a call, with its message (a code of 0 or
- * less is success).
- */
 public final class Status {
     public final int statusCode;
     public final String statusMessage;

@@ -1,8 +1,8 @@
+/* Stand-in for Play services' ListenerHolder: a listener, the looper it is called on and its type. */
 package com.google.android.gms.common.api.internal;
 
 import android.os.Looper;
 
-/** Stand-in for Play services' ListenerHolder: a listener, the looper it is called on and its type. */
 public final class ListenerHolder {
     public final Looper looper;
     public volatile Object listener;

@@ -1,8 +1,8 @@
+/* Stand-in for Play services' safe-parcel reader: only its parse error, which the readers throw. */
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 
-/** Stand-in for Play services' safe-parcel reader: only its parse error, which the readers throw. */
 public final class SafeParcelReader {
     private SafeParcelReader() {
     }
