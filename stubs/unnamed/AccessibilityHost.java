@@ -83,6 +83,11 @@ public class AccessibilityHost {
         count = Math.min(count + 1, MAX_SAMPLES);
     }
 
+    /** addPosition, under the name the editor's drag handler calls. */
+    public void onTouchRange(long timeMillis, long position) {
+        addPosition(timeMillis, position);
+    }
+
     public void updatePointer(long position, long timeMillis) {
         addPosition(timeMillis, position);
     }

@@ -31,4 +31,9 @@ public final class AlignModifiers {
     public static Modifier2 selectable(Modifier2 p0, boolean selected, boolean enabled, Object role, Object indication, kotlin.jvm.functions.Function0 onClick) {
         return ModifierElement.chain(p0, "selectable", selected, enabled, role, onClick);
     }
+
+    /** foundation's Modifier.toggleable(value, enabled, role, onValueChange): a click asks onValueChange for !value. */
+    public static Modifier2 toggleable(Modifier2 modifier, boolean value, boolean enabled, Object role, Function1 onValueChange) {
+        return ModifierElement.chain(modifier, "toggleable", enabled, role, (Function0) () -> onValueChange.invoke(!value));
+    }
 }

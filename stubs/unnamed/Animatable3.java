@@ -129,4 +129,18 @@ public final class Animatable3 {
         value.setValue(target);
         return Unit.INSTANCE;
     }
+
+    /**
+     * Runs a scroll block (Compose's scroll(priority, block)) with a scroll scope; what the block
+     * scrolls by moves the first visible item's offset.
+     */
+    public Object scroll(Object priority, kotlin.jvm.functions.Function2 block, Object continuation) {
+        ScrollScope scope = new ScrollScope();
+        Object result = block.invoke(scope, continuation);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        firstOffset.setValue(Math.max(0, getOffset() + Math.round(scope.scrollOffset)));
+        return Unit.INSTANCE;
+    }
 }

@@ -25,6 +25,16 @@ public final class AsyncResult {
         return isComplete();
     }
 
+    /** Whether the work completed without failing. */
+    public synchronized boolean isPresent() {
+        return complete && failure == null;
+    }
+
+    /** The result of work that completed without failing (see isPresent). */
+    public Object get() {
+        return getResult();
+    }
+
     /** The result; fails when the work failed or has not completed. */
     public synchronized Object getResult() {
         if (!complete) {

@@ -88,4 +88,9 @@ public final class BackgroundModifiers {
     public static Modifier2 border(Modifier2 p0, float width, long color, Object shape) {
         return ModifierElement.chain(p0, "border", width, color, shape);
     }
+
+    /** clip(shape), under the name the look-details chips call. */
+    public static Modifier2 q(Modifier2 modifier, Shape shape) {
+        return ColumnLayout.q(modifier, shape);
+    }
 }

@@ -4,4 +4,6 @@
 package unnamed;
 
 public interface BoxScopeType {
+    /** As an event sink (some of the program's files hand one on under this name): takes a client event. */
+    void handle(Object event);
 }

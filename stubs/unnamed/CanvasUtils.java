@@ -24,6 +24,16 @@ public final class CanvasUtils {
         properties(receiver).put("testTag", text);
     }
 
+    /** Sets the content description of the element. */
+    public static void applyLabel(Object receiver, String text) {
+        properties(receiver).put("contentDescription", text);
+    }
+
+    /** The same as applyLabel, under the name some semantics blocks use. */
+    public static void drawLabel(Object receiver, String text) {
+        applyLabel(receiver, text);
+    }
+
     /** Sets the traversal / semantics flag of the element. */
     public static void setSemanticsFlag(DrawContext receiver, int flag) {
         properties(receiver).put("flag", flag);
@@ -65,6 +75,11 @@ public final class CanvasUtils {
 
     public static void setEnabled(Object receiver, boolean enabled) {
         properties(receiver).put("enabled", enabled);
+    }
+
+    /** setLabel with the label as an annotated string. */
+    public static void setLabel(Object receiver, LabelValue label) {
+        setLabel(receiver, label.text);
     }
 
     public static void setLabel(Object receiver, String label) {

@@ -129,6 +129,11 @@ public final class ColumnLayout {
         return ModifierElement.chain(p0, "q", p1);
     }
 
+    /** clip(shape): clips the content to the shape. */
+    public static Modifier2 q(Modifier2 p0, Shape p1) {
+        return LayoutModifiers.clip(p0, p1, true);
+    }
+
     public static void D(Modifier2 p0, Function1 p1, Composer p2, int p3) {
         Nodes.emit(p2, 0xca7a5, new LayoutPolicyImpl("Canvas", null, null), ModifierElement.chain(p0, "drawBehind", p1), null);
     }

@@ -68,7 +68,9 @@ public class CompatUtils {
     public static boolean sameValue(long a, long b) { return a == b; }
     public static boolean valuesEqual(long a, long b) { return a == b; }
     public static boolean packedEquals(long a, long b) { return a == b; }
+    public static boolean colorsEqual(long a, long b) { return a == b; }
     public static Modifier2 materialize(Composer composer, Modifier2 modifier) { return modifier; }
+    public static Modifier2 materialize(Composer composer, LayoutModifier modifier) { return (Modifier2) modifier; }
     public static Modifier2 materializeModifier(Composer composer, Modifier2 modifier) { return modifier; }
     public static Modifier2 composedModifier(Composer composer, Modifier2 modifier) { return materializeModifier(composer, modifier); }
     public static Modifier2 ay(Composer composer, Modifier2 modifier) { return modifier; }
@@ -231,5 +233,13 @@ public class CompatUtils {
     /** Whether two pointer ids are the same pointer (the name some callers give the id check). */
     public static boolean sameTimestamp(long first, long second) {
         return first == second;
+    }
+
+    /**
+     * The 1-based position of a proto enum number in its when-mapping (Kotlin's generated switch map):
+     * number + 1, so 0 (the unspecified value) maps to 1 and the first named value to 2.
+     */
+    public static int severityIndex(int severity) {
+        return severity + 1;
     }
 }

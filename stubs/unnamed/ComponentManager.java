@@ -12,7 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-public final class ComponentManager {
+public class ComponentManager {
     private final Object host;
     private volatile Object component;
 

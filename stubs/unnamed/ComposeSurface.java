@@ -39,6 +39,23 @@ public final class ComposeSurface {
         });
     }
 
+    /**
+     * material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * interactionSource, content): a clickable node that runs its content.
+     */
+    public static void Button(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        Nodes.emit(composer, 0x5f1, new LayoutPolicyImpl("Button", null, null),
+                ModifierElement.chain(modifier, "clickable", enabled, onClick), () -> {
+            if (content instanceof Function3) {
+                ((Function3) content).invoke(RowScopeInstance.INSTANCE, composer, 0);
+            } else if (content instanceof Function2) {
+                ((Function2) content).invoke(composer, 0);
+            }
+        });
+    }
+
     public static void Button(Function2 p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
         Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Button", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
         if (p3 instanceof Function2) {

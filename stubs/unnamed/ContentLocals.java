@@ -4,6 +4,8 @@ package unnamed;
 
 public final class ContentLocals {
     public static final CompositionLocal color = ContentColorKeys.contentColor;
+    /** The local that the content nodes read: the content colour. */
+    public static final CompositionLocal LOCAL = color;
 
     private ContentLocals() {}
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextListener implements SubTask.OnContextAvailableListener {
+public class ContextListener implements SubTask.OnContextAvailableListener {
     private final Object host;
     private final int kind;
 

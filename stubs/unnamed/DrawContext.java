@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface DrawContext {
+public interface DrawContext extends PropertyReceiver {
     CanvasWrapper getCanvas();
 
     /** The canvas drawn on, under the other name that callers use. */

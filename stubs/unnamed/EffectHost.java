@@ -192,4 +192,9 @@ public final class EffectHost {
     public static CoroutineScope rememberScope(Object context, Composer composer) {
         return createScope(context, composer);
     }
+
+    /** launchedEffect with two keys, under the name the camera's option list calls. */
+    public static void launchKeyedEffect(Object k0, Object k1, Function2 block, Composer composer) {
+        launchedEffect(k0, k1, block, composer);
+    }
 }

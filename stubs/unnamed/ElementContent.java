@@ -37,6 +37,10 @@ public class ElementContent {
         tagged(element, enabled, modifier, content, composer, changed, defaults);
     }
 
+    public static void renderSection(Object element, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        tagged(element, enabled, modifier, content, composer, changed, defaults);
+    }
+
     public static void showSection(Object element, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
         tagged(element, enabled, modifier, content, composer, changed, defaults);
     }

@@ -39,4 +39,9 @@ public final class EnterSpec {
     public EnterSpec bind(EnterSpec other) {
         return plus(other);
     }
+
+    /** plus, under its obfuscated name. */
+    public EnterSpec a(EnterSpec other) {
+        return plus(other);
+    }
 }

@@ -39,4 +39,9 @@ public final class ExitSpec {
     public ExitSpec bind(ExitSpec other) {
         return plus(other);
     }
+
+    /** plus, under its obfuscated name. */
+    public ExitSpec a(ExitSpec other) {
+        return plus(other);
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface FailureListener {
     void onFailure(Exception e);
+
+    /** A failure reported without an exception (the program's no-argument form). */
+    default void onFailure() {
+        onFailure(null);
+    }
 }

@@ -13,6 +13,8 @@ public final class FeedbackRequest {
     public final Context context;
     public Bitmap screenshot;
     public Object options;
+    /** How the report screen looks (what FeedbackRequestBuilder built). */
+    public Object settings;
     public final List<Object> productData = new ArrayList<>();
 
     public FeedbackRequest(Context context) {
@@ -24,11 +26,17 @@ public final class FeedbackRequest {
         return this;
     }
 
+    /** The same as addProductData, under the name some callers use. */
+    public FeedbackRequest addItem(Object data) {
+        return addProductData(data);
+    }
+
     /** The report: this request with its product data fixed. */
     public FeedbackRequest build() {
         FeedbackRequest report = new FeedbackRequest(context);
         report.screenshot = screenshot;
         report.options = options;
+        report.settings = settings;
         report.productData.addAll(Collections.unmodifiableList(productData));
         return report;
     }

@@ -23,6 +23,22 @@ public final class FeedbackRequestBuilder {
         return this;
     }
 
+    /** The report screen's look: the default theme, colours and layout. */
+    public FeedbackRequestBuilder applyDefaultTheme() {
+        parts.add("default_theme");
+        return this;
+    }
+
+    public FeedbackRequestBuilder applyDefaultColors() {
+        parts.add("default_colors");
+        return this;
+    }
+
+    public FeedbackRequestBuilder applyDefaultLayout() {
+        parts.add("default_layout");
+        return this;
+    }
+
     /** The chosen parts, in the order they were asked for. */
     public Set<String> build() {
         return new LinkedHashSet<>(parts);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Compose runtime's collectAsState (outside code, not served here), under the
  * program's name: a remembered state that holds the flow's latest value, kept current by a
- * collector that runs while the caller stays in the composition.
+ * collector that runs while the caller stays in the composition. produceState is the same kind of
+ * remembered state, filled by a producer that runs with the state (and the effect's scope) as receiver.
  */
 package unnamed
 
@@ -25,4 +26,27 @@ object FlowStates {
         composer.endReplaceGroup()
         return holder
     }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun produceState(initial: Any?, producer: Function2<Any?, Any?, Any?>, composer: Composer): AnimatedValue {
+        composer.startReplaceGroup(0x7f11)
+        var state = composer.rememberedValue()
+        if (state === ComposerEmpty.EMPTY) {
+            state = MutableStateHolder<Any?>(initial, EmptyStateHolder.INSTANCE)
+            composer.updateRememberedValue(state)
+        }
+        val holder = state as MutableStateHolder<Any?>
+        val produce: suspend CoroutineScope.() -> Unit = {
+            val scope = ProduceScope(holder, this)
+            (producer as suspend (Any?) -> Any?).invoke(scope)
+        }
+        EffectHost.launchedEffect(producer, produce as Function2<Any?, Any?, Any?>, composer)
+        composer.endReplaceGroup()
+        return holder
+    }
+
+    /** The producer's receiver: the produced state, and the scope it runs in. */
+    class ProduceScope(val state: MutableStateHolder<Any?>, scope: CoroutineScope) :
+        MutableState<Any?> by state, CoroutineScope by scope
 }

@@ -5,4 +5,7 @@
 package unnamed;
 
 public interface ImagePainter {
+    /** Hands an async image painter its new state; a painter that draws nothing keeps none. */
+    default void updateState(ImagePainterState state) {
+    }
 }

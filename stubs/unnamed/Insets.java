@@ -19,4 +19,9 @@ public final class Insets {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Padding values given in dp (as content padding): each edge rounded to whole pixels at density 1. */
+    public Insets(float left, float top, float right, float bottom) {
+        this(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom));
+    }
 }

@@ -9,6 +9,14 @@ public class Item {
     public int bottom;
     public int changeFlags;
 
+    public Item() {
+    }
+
+    /** An item with the given change flags. */
+    public Item(int changeFlags) {
+        this.changeFlags = changeFlags;
+    }
+
     public Item setFrom(ViewHolder holder) {
         left = holder.itemView.getLeft();
         top = holder.itemView.getTop();

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class LayerScope {
+public class LayerScope implements LayerAttributes {
     /** The value that setSize gives the layer. */
     public float size;
 
@@ -45,6 +45,25 @@ public class LayerScope {
         this.scaleY = value;
     }
 
+    @Override
+    public void setScaleX(float value) {
+        this.scaleX = value;
+    }
+
+    @Override
+    public void setScaleY(float value) {
+        this.scaleY = value;
+    }
+
+    /** How the layer is composited (0 auto, 1 offscreen, 2 modulate alpha). */
+    public int compositingStrategy;
+
+    @Override
+    public void setCompositingStrategy(int strategy) {
+        this.compositingStrategy = strategy;
+    }
+
+    @Override
     public void setAlpha(float value) {
         this.alpha = value;
     }

@@ -33,6 +33,11 @@ public class LayoutModifiers extends CompatUtils {
         return rememberUpdatedState(value, composer);
     }
 
+    /** collectAsState under the short name some callers use (FlowStates.collectAsState). */
+    public static AnimatedValue v(Object flow, Composer composer) {
+        return FlowStates.collectAsState(flow, composer);
+    }
+
     public static AnimatedState rememberUpdated(Object value, Composer composer) {
         return rememberUpdatedState(value, composer);
     }
@@ -480,5 +485,38 @@ public class LayoutModifiers extends CompatUtils {
     /** A flow of the block's value, read again whenever the state it reads changes (snapshotFlow). */
     public static kotlinx.coroutines.flow.Flow callbackFlow(kotlin.jvm.functions.Function0 block) {
         return SnapshotFlows.snapshotFlow(block);
+    }
+
+    /** foundation's Image(painter, contentDescription, modifier, colorFilter): the image drawn through the filter (null: none). */
+    public static void Image(Object painter, String contentDescription, Modifier2 modifier, Object colorFilter, Composer composer, int changed) {
+        FilterComposables.image(painter, contentDescription, modifier, colorFilter, composer, changed, 0);
+    }
+
+    /** awaitEachGesture under the short name a gallery gesture handler calls it by. */
+    public static Object aB(PointerScope scope, Object block, kotlin.coroutines.Continuation continuation) {
+        return awaitEachGesture(scope, block, continuation);
+    }
+
+    /** fillMaxHeight() with its default fraction 1. */
+    public static Modifier2 fillMaxHeight(Modifier2 modifier) {
+        return ModifierFactory.fillMaxHeight(modifier, 1.0f);
+    }
+
+    /** animation's Crossfade(targetState, modifier, animationSpec, label, content): the content of the target, in a group keyed by it. */
+    public static void crossfade(Object target, Modifier2 modifier, Object animationSpec, String label,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(target == null ? 0 : target.hashCode());
+        content.invoke(target, composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    /** A keyframe-timed spec over a duration: this stand-in keeps it as a tween of that duration. */
+    public static TweenSpec keyframeSpec(int durationMillis, int delay, Object easing, int defaults) {
+        return tween(durationMillis, delay, easing, defaults);
+    }
+
+    /** Animates a float animatable to the target with the spec (the stand-in animates at once). */
+    public static Object animateTo(Animatable3 animatable, float target, Object spec, kotlin.coroutines.Continuation continuation) {
+        return animatable.animateTo(target, continuation);
     }
 }

@@ -12,6 +12,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** The items of a sequence, in a list (Sequence.toList). */
+    public static java.util.List toList(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
+    }
+
     /** The value, at least minimum (coerceAtLeast). */
     public static int clamp(int value, int minimum) {
         return Math.max(value, minimum);

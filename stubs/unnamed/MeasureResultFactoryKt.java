@@ -281,4 +281,16 @@ public final class MeasureResultFactoryKt {
         }
         canvas.drawPath(path.path, paint(color, 1.0f, (mask & 8) != 0 ? null : style));
     }
+
+    /** The first path less the second (Compose's Path.combine with the difference operation). */
+    public static PathSpec combine(Path first, Path second) {
+        PathSpec result = new PathSpec(null);
+        result.combine(first, second, 0);
+        return result;
+    }
+
+    /** The same as drawPathShape, under the name other draw code uses. */
+    public static void drawPath(PathBuilder scope, Path path, long color, Object style, int mask) {
+        drawPathShape(scope, path, color, style, mask);
+    }
 }

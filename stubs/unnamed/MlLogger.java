@@ -7,4 +7,9 @@ package unnamed;
 
 public interface MlLogger {
     void log(LogEvent event);
+
+    /** Logs the event, under the name the telemetry task uses. */
+    default void maybeLog(LogEvent event) {
+        log(event);
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface Modifier2 {
+public interface Modifier2 extends LayoutModifier {
     ModifierCompanion Companion = ModifierCompanion.INSTANCE;
     ModifierCompanion EMPTY = ModifierCompanion.INSTANCE;
     ModifierCompanion companion = ModifierCompanion.INSTANCE;

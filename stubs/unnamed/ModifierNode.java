@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class ModifierNode {
+public abstract class ModifierNode extends djh {
     private Composer composer;
     private boolean attached;
     public Function0 onInvalidate;
@@ -16,12 +16,14 @@ public abstract class ModifierNode {
     public final void attach(Composer composer) {
         this.composer = composer;
         this.attached = true;
+        this.z = true;
         onAttach();
     }
 
     public final void detach() {
         onDetach();
         this.attached = false;
+        this.z = false;
         this.composer = null;
     }
 

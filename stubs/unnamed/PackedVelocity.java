@@ -5,7 +5,11 @@
 package unnamed;
 
 public final class PackedVelocity {
-    private PackedVelocity() {
+    /** The boxed velocity: x and y packed as two floats. */
+    public final long packedValue;
+
+    public PackedVelocity(long packedValue) {
+        this.packedValue = packedValue;
     }
 
     public static float getXPerSec(long packed) {

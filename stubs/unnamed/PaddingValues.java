@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class PaddingValues {
+public final class PaddingValues implements bwk {
     public static final PaddingValues ZERO = new PaddingValues(0f, 0f, 0f, 0f);
 
     public final float start;
@@ -36,5 +36,17 @@ public final class PaddingValues {
     /** The padding on the right edge, for the given layout direction. */
     public float right(LayoutDirection direction) {
         return direction == LayoutDirection.Rtl ? start : end;
+    }
+
+    /** The padding at the start side (bwk's reading). */
+    @Override
+    public float start(LayoutDirection direction) {
+        return start;
+    }
+
+    /** The padding at the end side (bwk's reading). */
+    @Override
+    public float end(LayoutDirection direction) {
+        return end;
     }
 }

@@ -78,6 +78,15 @@ public class ParcelUtils {
         return parcel.readInt();
     }
 
+    /** Whether Play services is installed at version 11925000 or later (as ParcelUtils.kt has it). */
+    public static boolean hasGmsVersion(android.content.Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo("com.google.android.gms", 0).versionCode >= 11925000;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     public static boolean readBoolean(Parcel parcel, int header) {
         enforceSize(parcel, header, 4);
         return parcel.readInt() != 0;
@@ -350,6 +359,16 @@ public class ParcelUtils {
             case 3: return "EDITS";
             case 4: return "RAW";
             default: return "COLLAGES";
+        }
+    }
+
+    /** "?" placeholders separated by commas, one per bound value of an SQL IN list (as ParcelUtils.kt). */
+    public static void appendPlaceholders(StringBuilder sb, int size) {
+        for (int i = 0; i < size; i++) {
+            sb.append('?');
+            if (i < size - 1) {
+                sb.append(',');
+            }
         }
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class Path {
+public class Path {
     public final android.graphics.Path path = new android.graphics.Path();
 
     /** The marker argument of the default constructor is not read. */

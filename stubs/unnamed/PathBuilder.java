@@ -65,6 +65,11 @@ public class PathBuilder implements Density, DrawingScope {
     /** Draws the content of the element; this stand-in's elements have none of their own. */
     public void drawContent() {}
 
+    /** drawContent under the name a camera draw block gives it. */
+    public void refresh() {
+        drawContent();
+    }
+
     /** drawContent under the name the inner shadow drawer gives it. */
     public void flush() {
         drawContent();

@@ -12,4 +12,9 @@ public interface PointerScope extends Density {
     Object awaitPointerEventScope(Function2 block, Continuation continuation);
 
     Object getViewConfiguration();
+
+    /** awaitPointerEventScope under the short name some handlers call it by. */
+    default Object n(Object block, Continuation continuation) {
+        return awaitPointerEventScope((Function2) block, continuation);
+    }
 }

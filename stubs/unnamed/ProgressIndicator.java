@@ -59,4 +59,19 @@ public final class ProgressIndicator {
     public static Modifier2 fillMaxWidth() {
         return ModifierFactory.fillMaxWidth(Modifier2.INSTANCE);
     }
+
+    /**
+     * A lazy grid: its cells (columns), modifier, state (a grid state or null), content padding and
+     * the settings no one keeps, and the content block; its items are composed as a list's.
+     */
+    public static void i(Object columns, Modifier2 modifier, Object state, Object contentPadding, Object p4, Object p5, Object p6,
+            boolean p7, Object p8, Object p9, Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        show(modifier, state, contentPadding, p4, p5, p6, p7, p8, p9, content, composer, changed, changed1, defaults);
+    }
+
+    /** material3's CircularProgressIndicator (modifier, color, stroke width, track colour, cap, gap). */
+    public static void indicator(Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+        ComposeSurface.CircularProgressIndicator(modifier, color, strokeWidth, composer);
+    }
 }

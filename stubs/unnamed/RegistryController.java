@@ -19,4 +19,11 @@ public final class RegistryController {
     public void restoreState(android.os.Bundle savedState) {
         restoredState = savedState != null ? savedState : new android.os.Bundle();
     }
+
+    /** The saved-state registry this controller keeps for its owner. */
+    private final RegistryOwner.Registry registry = new RegistryOwner.Registry();
+
+    public RegistryOwner.Registry getRegistry() {
+        return registry;
+    }
 }

@@ -3,4 +3,11 @@
 package unnamed;
 
 public interface RequestParams {
+    /**
+     * As a view-model factory (the program's files hand such a factory on under this name): create the model
+     * stored under key with the given creation extras. A factory that does not take extras refuses.
+     */
+    default ActivityContext b(String key, ModifierChain extras) {
+        throw new UnsupportedOperationException("Factory.create(String, CreationExtras) is not implemented");
+    }
 }

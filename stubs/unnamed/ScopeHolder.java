@@ -9,6 +9,9 @@ public final class ScopeHolder {
     /** The interactions reported to this source (none, here). */
     public final FlowOperator flow = new FlowOperator();
 
+    /** Another class under this short name: the detector's trace scope that a detection begins and closes. */
+    public static final TraceScope scope = new TraceScope("detect");
+
     /** The two arrays only tell this constructor apart; they are not used. */
     public ScopeHolder(byte[] unused1, byte[] unused2) {}
 }

@@ -17,6 +17,11 @@ public final class SizeValue {
         this.packedSize = value;
     }
 
+    /** The packed value (as an IntSize's rawValue is read). */
+    public long getRawValue() {
+        return packedValue;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof SizeValue && ((SizeValue) other).packedValue == packedValue;

@@ -15,4 +15,7 @@ public interface StateHolder<T> extends AnimatedValue {
 
     /** The setter under the short name some callers use (a() with no argument is the getter). */
     default void a(T value) { setValue(value); }
+
+    /** The setter under the name the mask picker's mode holder is written with. */
+    default void setMode(T value) { setValue(value); }
 }

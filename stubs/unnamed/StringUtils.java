@@ -62,6 +62,25 @@ public final class StringUtils {
         return StringsKt.split(text, delimiters, false, limit);
     }
 
+    /** The index ranges of the parts between the delimiters, as a sequence (rangesDelimitedBy). */
+    public static ItemSequence splitRanges(CharSequence text, String[] delimiters, int limit) {
+        final java.util.ArrayList ranges = new java.util.ArrayList();
+        int start = 0;
+        for (Object part : split(text, delimiters, limit)) {
+            int end = start + ((String) part).length();
+            ranges.add(new IndexRange(start, end - 1));
+            int next = end;
+            for (String delimiter : delimiters) {
+                if (text.toString().startsWith(delimiter, end)) {
+                    next = end + delimiter.length();
+                    break;
+                }
+            }
+            start = next;
+        }
+        return () -> ranges.iterator();
+    }
+
     public static List split(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }

@@ -22,7 +22,7 @@ public final class TextMeasurer {
     }
 
     /** The measured text: its size packed (width in the high 32 bits, height in the low) and whether it overflowed. */
-    public static final class Measured {
+    public static final class Measured implements ActivationState {
         public final long size;
         public final long packedSize;
         /** The size again, under the one-letter name that some callers read. */
@@ -39,6 +39,12 @@ public final class TextMeasurer {
         }
 
         public boolean hasVisualOverflow() {
+            return overflow;
+        }
+
+        /** As an onTextLayout callback's ActivationState: whether the text overflows. */
+        @Override
+        public boolean isActive() {
             return overflow;
         }
 

@@ -8,6 +8,8 @@ public final class TextStyle3 implements ElementTag {
     public final int id;
     public final int value;
     public final boolean flag;
+    /** The id, under the name the snackbar helper reads it. */
+    public final int styleRes;
 
     /** The visual elements of the editor toolbar's buttons and of the title dialog. */
     public static final TextStyle3 historyIcon = new TextStyle3(151481, false);
@@ -21,6 +23,7 @@ public final class TextStyle3 implements ElementTag {
     public TextStyle3(int id, boolean flag) {
         this.id = id;
         this.value = id;
+        this.styleRes = id;
         this.flag = flag;
     }
 

@@ -11,6 +11,9 @@ public final class Touch {
     public final long uptimeMillis;
     public final long position;
     public final boolean pressed;
+    /** The time and the position under the names a velocity tracker's callers read them by. */
+    public final long startPosition;
+    public final long endPosition;
     private boolean consumed;
 
     public Touch(long id, long uptimeMillis, long position, boolean pressed) {
@@ -18,6 +21,8 @@ public final class Touch {
         this.uptimeMillis = uptimeMillis;
         this.position = position;
         this.pressed = pressed;
+        this.startPosition = uptimeMillis;
+        this.endPosition = position;
     }
 
     public void consume() {

@@ -13,4 +13,18 @@ public class TraceRecorder {
     public void finish(Trace trace, StringKey key, ProcessInfo process, TraceStatus status) {
         trace.end(System.nanoTime());
     }
+
+    /** Where the recorder's own messages go: the platform log, at the priority given (5 warn, 6 error). */
+    public static final class Sink {
+        public void log(int priority, String message) {
+            android.util.Log.println(priority, "TraceRecorder", message);
+        }
+    }
+
+    /** The recorder's owner, which holds its message sink. */
+    public static final class Owner {
+        public final Sink sink = new Sink();
+    }
+
+    public final Owner owner = new Owner();
 }

@@ -12,6 +12,10 @@ public final class VisualElement extends PlainEntry {
         this.tag = tag;
     }
 
+    public VisualElement(VisualElementTag tag) {
+        this(tag.element);
+    }
+
     /** The element's logging metadata (null until set) and its extensions, as the library's tree walk reads them. */
     public VisualElementProto metadata;
     public final ExtensionFields extensions = new ExtensionFields();

@@ -11,6 +11,11 @@ public final class VisualElementWrapper {
         this.element = element;
     }
 
+    /** The screen's element made from its tag. */
+    public VisualElementWrapper(TextStyle3 tag) {
+        this(new VisualElement(tag));
+    }
+
     public VisualElementWrapper register(ActivityRegistry registry) {
         registry.bind(VisualElementWrapper.class, this);
         return this;

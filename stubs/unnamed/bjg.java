@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class bjg {
+public final class bjg implements StrokeSpec {
     public final float width;
     public final long color;
 

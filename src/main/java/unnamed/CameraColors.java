@@ -7,6 +7,10 @@ public final class CameraColors {
    public final long dividerInnerShadowTop;
    public final long onAccent;
    public final long secondaryBackground;
+   /** The names another version's screens read the same colours by. */
+   public final long primary;
+   public final long onPrimary;
+   public final long surface;
 
    public CameraColors(long background, long secondaryBackground, long accent, long onAccent, long dividerInnerShadowTop, long dividerInnerShadowBottom) {
       this.background = background;
@@ -15,6 +19,9 @@ public final class CameraColors {
       this.onAccent = onAccent;
       this.dividerInnerShadowTop = dividerInnerShadowTop;
       this.dividerInnerShadowBottom = dividerInnerShadowBottom;
+      this.primary = accent;
+      this.onPrimary = onAccent;
+      this.surface = secondaryBackground;
    }
 
    /**

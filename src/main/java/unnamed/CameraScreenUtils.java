@@ -242,4 +242,76 @@ public final class CameraScreenUtils {
         }
         canvas.drawPath(path.path, paint);
     }
+
+    /** getLabelColors: the label text styles (the typography) under the name some labels read them by. */
+    public static EditorTypography getLabelColors(Composer composer) {
+        return getTypography(composer);
+    }
+
+    /**
+     * A colour label body that no caller builds (ColoredLabelContent ids 1 and 3): it keeps the
+     * skip rule of its siblings and composes nothing of its own.
+     */
+    public static Object renderColorLabel(long color, Composer composer, Integer changed) {
+        if (!composer.K((changed & 3) != 2, changed & 1)) {
+            composer.u();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The mask layers menu: one row per mask of state, then a row that goes back. */
+    public static void showMaskPicker(MaskPickerState state, Object bridge, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        ColumnLayout.column((Modifier2) Modifier2.EMPTY, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            java.util.List masks = state.masks;
+            for (int i = 0; i < masks.size(); i++) {
+                Label((i == state.activeMaskIndex ? "\u2713 " : "") + masks.get(i), (Composer) c, 0);
+            }
+            ComposeSurface.Button((kotlin.jvm.functions.Function2) (bc, bf) -> {
+                Label("Back", (Composer) bc, 0);
+                return kotlin.Unit.INSTANCE;
+            }, onBack, null, null, null, true, null, null, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** The modifier tagged with a numeric test tag. */
+    public static Modifier2 withTag(Modifier2 modifier, int tag) {
+        return ModifierElement.chain(modifier, "testTag", tag);
+    }
+
+    /**
+     * The camera screen as DialogContentLambda's variant 1 recomposes it (view model, state, the
+     * screen's callbacks). Nothing in the first commit composes it or holds its body, so it
+     * composes nothing.
+     */
+    public static void cameraScreen(Object viewModel, Object state, boolean flag, kotlin.jvm.functions.Function1 callback,
+            kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third,
+            kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, Modifier2 modifier, Composer composer,
+            int changed) {
+    }
+
+    /** A titled action as ComposeLambdaAdapter2 case 0 recomposes it: the title (and the number, when there is one), clicked through onClick. */
+    public static void showTitledAction(String title, Integer number, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+        ColumnLayout.row(ClickableModifiers.clickable(modifier == null ? Modifier2.EMPTY : modifier, true, null, null, null, onClick),
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    Label(number == null ? title : title + " " + number, (Composer) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
+
+    /**
+     * A running long exposure as ComposeLambdaAdapter2 case 2 recomposes it: its target length in
+     * seconds and a button that cancels it.
+     */
+    public static void showLongExposureProgress(LongExposureProgress progress, LongExposureOptions options, kotlin.jvm.functions.Function0 onCancel,
+            Modifier2 modifier, Composer composer, int changed) {
+        ColumnLayout.column(modifier == null ? Modifier2.EMPTY : modifier, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            Label(String.format(java.util.Locale.ROOT, "%.1f s", progress.targetDurationMs / 1000.0), (Composer) c, 0);
+            ComposeSurface.Button((kotlin.jvm.functions.Function2) (bc, bf) -> {
+                Label("\u2715", (Composer) bc, 0);
+                return kotlin.Unit.INSTANCE;
+            }, onCancel, null, null, null, true, null, null, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

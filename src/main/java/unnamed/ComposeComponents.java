@@ -112,4 +112,39 @@ public final class ComposeComponents {
     private static void text(String text, Composer composer) {
         TextComposable.Text(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
     }
+
+    /** Whether the device runs Android 13 (Tiramisu) or later, where apps can offer a quick-settings tile. */
+    public static boolean isTiramisuOrLater() {
+        return android.os.Build.VERSION.SDK_INT >= 33;
+    }
+
+    /**
+     * Whether the camera shortcut of the given label id can be offered here: a pinned launcher
+     * shortcut (2131820644) where the launcher takes one, the quick-settings tile (2131820645) from
+     * Android 13, the side key (2131820646) where its settings screen exists.
+     */
+    public static boolean supportsPinShortcut(int shortcutId, android.content.Context context) {
+        switch (shortcutId) {
+            case 2131820644: {
+                android.content.pm.ShortcutManager manager = context.getSystemService(android.content.pm.ShortcutManager.class);
+                return manager != null && manager.isRequestPinShortcutSupported();
+            }
+            case 2131820645:
+                return isTiramisuOrLater();
+            case 2131820646:
+                return new android.content.Intent("com.samsung.android.intent.action.SIDE_KEY_DOUBLE_PRESS_SETTINGS")
+                        .resolveActivity(context.getPackageManager()) != null;
+            default:
+                return false;
+        }
+    }
+
+    /** Starts the activity; an intent that no activity takes is dropped. */
+    public static void startActivitySafely(android.content.Context context, android.content.Intent intent) {
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.util.Log.w("ComposeComponents", "No activity for " + intent.getAction());
+        }
+    }
 }

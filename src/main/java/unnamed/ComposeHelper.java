@@ -193,4 +193,9 @@ public final class ComposeHelper extends ElementContent {
     public static void ComposeBlock(kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** The clickable modifier (enabled, label, role, long-click label, action), as some rows call it. */
+    public static Modifier2 clickable(Modifier2 modifier, boolean enabled, Object onClickLabel, Object role, Object onLongClickLabel, Function0 onClick) {
+        return ColumnLayout.clickable(modifier, enabled, onClickLabel, role, onLongClickLabel, onClick);
+    }
 }

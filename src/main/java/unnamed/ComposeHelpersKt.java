@@ -47,4 +47,16 @@ public final class ComposeHelpersKt {
     public static float pullEdgeEffect(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         return edgeEffect.onPullDistance(deltaDistance, displacement);
     }
+
+    /**
+     * One item of a dropdown menu: its label as text, clicked through onClick while enabled. The
+     * index is the item's place in its menu (the caller's key); color 0 keeps the theme's colour.
+     */
+    public static void MenuItem(int index, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, long color, Composer composer, int changed) {
+        kotlin.jvm.functions.Function2 text = (c, ch) -> {
+            TextComposable.c(label, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 0x1FFFA);
+            return kotlin.Unit.INSTANCE;
+        };
+        MenuItemRow.menuItem(text, onClick, null, null, null, enabled, null, null, composer, 0, 0);
+    }
 }

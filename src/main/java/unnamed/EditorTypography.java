@@ -10,6 +10,8 @@ public final class EditorTypography {
 
     public final TextStyle2 a = style(22);
     public final TextStyle2 body = style(14);
+    /** The base text style (body size) that small labels are derived from. */
+    public final TextStyle2 baseStyle = style(14);
     public final TextStyle2 bodyMedium = style(14);
     public final TextStyle2 bodySmall = style(12);
     public final TextStyle2 bodyStyle = style(14);
@@ -27,6 +29,8 @@ public final class EditorTypography {
     public final TextStyle2 itemLabel = style(12);
     public final TextStyle2 j = style(11);
     public final TextStyle2 label = style(14);
+    /** The label style on a surface (read as getLabelColors(...).onSurface). */
+    public final TextStyle2 onSurface = style(14);
     public final TextStyle2 labelStyle = style(14);
     public final TextStyle2 style = style(14);
     public final TextStyle2 subtitleStyle = style(16);

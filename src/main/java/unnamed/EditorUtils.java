@@ -12,4 +12,17 @@ public final class EditorUtils {
     public static boolean isLightTheme(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** The boolean a state holds. */
+    public static boolean getBooleanState(StateHolder state) {
+        return StateUtils.getBooleanState(state);
+    }
+
+    /** Whether a state's value is the given code (an Integer or an enum of that ordinal). */
+    public static boolean valueEquals(Object value, int code) {
+        if (value instanceof Number) {
+            return ((Number) value).intValue() == code;
+        }
+        return value instanceof Enum && ((Enum) value).ordinal() == code;
+    }
 }

@@ -9,9 +9,14 @@ public final class FilterGroup {
     public final int groupTitleResId;
     public final List filters;
     public final TextStyle3 visualElementTag;
+    /** The title's string resource under the name the group chips read it by. */
+    public final int label;
+    /** The chip's icon; the groups have none. */
+    public final Object icon = null;
 
     public FilterGroup(int i, List list, TextStyle3 visualElementTag) {
         this.groupTitleResId = i;
+        this.label = i;
         this.filters = list;
         this.visualElementTag = visualElementTag;
     }

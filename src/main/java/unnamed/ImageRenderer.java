@@ -47,4 +47,24 @@ public interface ImageRenderer {
     default void setPlaying(boolean playing) {
         setScrollable(playing);
     }
+
+    /** Whether the viewer is playing through its images by itself; this viewer never does. */
+    default boolean isActive() {
+        return false;
+    }
+
+    /** Whether a step of the playback can be taken now; none can while nothing plays. */
+    default boolean canStep() {
+        return isActive();
+    }
+
+    /** Moves the playback by delta images; true when it moved (never while nothing plays). */
+    default boolean step(int delta) {
+        return false;
+    }
+
+    /** Moves the playback on by one image. */
+    default void stepOnce() {
+        step(1);
+    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The part of a page that a swipe selection covers, from start to end. */
+/** The pager move a page state carries: the index moved to (start) and whether the move is animated to its end. */
 public final class LayoutConfig {
-    public final float start;
-    public final float end;
+    public final int start;
+    public final boolean end;
 
-    public LayoutConfig(float start, float end) {
+    public LayoutConfig(int start, boolean end) {
         this.start = start;
         this.end = end;
     }
@@ -17,6 +17,6 @@ public final class LayoutConfig {
 
     @Override
     public int hashCode() {
-        return Float.hashCode(start) * 31 + Float.hashCode(end);
+        return start * 31 + (end ? 1 : 0);
     }
 }

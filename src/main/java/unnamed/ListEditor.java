@@ -20,9 +20,25 @@ public final class ListEditor {
     private ListEditor() {}
 
     /** The items the editor shows: the list the state holds (an empty list before it holds one). */
+    /** A set-up mode (2 a set-up, 3 the first set-up of a request) as it prints. */
+    public static String modeName(int mode) {
+        return "SetUpMode(value=" + mode + ")";
+    }
+
     public static List createItems(StateHolder state) {
         Object value = state.getValue();
         return value instanceof List ? new ArrayList((List) value) : new ArrayList();
+    }
+
+    /** The list without the favourite tools of this filter (other entries stay, in their order). */
+    public static List withoutFilter(List items, FilterType filterId) {
+        List result = new ArrayList();
+        for (Object item : items) {
+            if (!(item instanceof FavoriteTool) || ((FavoriteTool) item).filterId != filterId) {
+                result.add(item);
+            }
+        }
+        return result;
     }
 
     /** The key of a list item: its position with the item, so equal items at two places stay apart. */

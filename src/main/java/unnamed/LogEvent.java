@@ -13,8 +13,10 @@ public final class LogEvent {
      * The cast in encode holds only for the MlKitEventBuilder constructor; an instance from the
      * MessagePayload constructor has no encoder and fails in encode.
      */
-    public final Object payload; // MlKitEventBuilder or MessagePayload, depending on the constructor
+    public Object payload; // MlKitEventBuilder or MessagePayload, depending on the constructor
     public Object encoder;
+    /** What the event is logged with (a LogContextBuilder), set before the event goes out. */
+    public Object contextBuilder = new LogContextBuilder();
 
     public LogEvent(MlKitEventBuilder payload, int version) {
         this.encoder = new EncodingOptionsBuilder();

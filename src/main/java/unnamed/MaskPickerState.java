@@ -87,4 +87,26 @@ public final class MaskPickerState
         // Flag 15 includes bit 1, so the default state has no thumbnail.
         this(null, 15);
     }
+    /**
+     * The last interaction event (a ClientEvent) the picker was handed. Callers from other parts of
+     * the program hand the picker its events under several names (accept, setEvent, track,
+     * onCropChanged); it keeps the last one. It is not part of the state's value (equals, hashCode).
+     */
+    public volatile Object lastEvent;
+
+    public final void accept(Object event) {
+        this.lastEvent = event;
+    }
+
+    public final void setEvent(Object event) {
+        accept(event);
+    }
+
+    public final void track(Object event) {
+        accept(event);
+    }
+
+    public final void onCropChanged(Object event) {
+        accept(event);
+    }
 }

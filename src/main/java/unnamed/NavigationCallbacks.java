@@ -25,4 +25,19 @@ public interface NavigationCallbacks {
   void onDismiss();
 
   void onItemClick(LooksTab tab);
+
+  // The editor's bottom bar clicks of the newer panels; the panels of this program have no such
+  // buttons, so an implementation that is not given them refuses.
+
+  default void onToolsClick() {
+    throw new UnsupportedOperationException("onToolsClick");
+  }
+
+  default void onExportClick() {
+    throw new UnsupportedOperationException("onExportClick");
+  }
+
+  default void onEditFavoritesClick() {
+    throw new UnsupportedOperationException("onEditFavoritesClick");
+  }
 }

@@ -99,4 +99,33 @@ public final class ResultKt {
         throw (T) thrown;
     }
     
+
+    /**
+     * A labelled field: text drawn in the first style (when given), then content, the scoped
+     * content in a column and the trailing content, inside modifier. The layout helper and the
+     * padding constraints are not read by this composable; the second and third styles are the
+     * field's other states, which nothing here switches to.
+     */
+    public static void render(Modifier2 modifier, kotlin.jvm.functions.Function2 content, CharSequence text, kotlin.jvm.functions.Function2 unused,
+            kotlin.jvm.functions.Function3 scopedContent, boolean enabled, LayoutHelper layoutHelper, StyleValue firstStyle,
+            StyleValue secondStyle, StyleValue thirdStyle, kotlin.jvm.functions.Function2 trailing, Constraints padding,
+            Composer composer, int changed, int defaults) {
+        ColumnLayout.column(modifier, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            Composer cc = (Composer) c;
+            if (text != null) {
+                TextComposable.c(text.toString(), null, firstStyle == null ? 0L : firstStyle.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        firstStyle == null ? null : firstStyle.textStyle, cc, 0, 0, 0x1FFFA);
+            }
+            if (content != null) {
+                content.invoke(cc, 0);
+            }
+            if (scopedContent != null) {
+                scopedContent.invoke(scope, cc, 0);
+            }
+            if (trailing != null) {
+                trailing.invoke(cc, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

@@ -9,9 +9,12 @@ import com.google.android.apps.snapseed.core.SaveFilteredImageLocalService;
  */
 public final class SaveServiceBinder extends Binder {
     final SaveFilteredImageLocalService service;
+    /** The same service as an export stream source, for clients that bind to it (ExportServiceConnection). */
+    public final ExportService exportService;
 
     public SaveServiceBinder(SaveFilteredImageLocalService service) {
         super();
         this.service = service;
+        this.exportService = new ExportService(service);
     }
 }

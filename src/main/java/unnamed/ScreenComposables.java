@@ -209,4 +209,12 @@ public final class ScreenComposables {
             return Unit.INSTANCE;
         }, null, null, null, true, null, null, composer, 0, 0);
     }
+
+    /** A badge showing the icon of iconResId (nothing without one); state only keys it. */
+    public static void ProgressBadge(Modifier2 modifier, Object state, Integer iconResId, Composer composer, int changed) {
+        if (iconResId != null) {
+            FilterComposables.Icon(PainterResources.painterResource(iconResId, composer, 0), null, modifier,
+                    CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 0, 0);
+        }
+    }
 }

@@ -10,6 +10,8 @@ public final class SettingKeys {
     public final Object gpsKey;
     public final Object cameraKey;
     public final Object settingsInfoKey;
+    /** The key of the target's 0..100 rate (its compression quality), under the name the settings rows use. */
+    public final Object key;
 
     public SettingKeys(Object longEdgeKey, Object compressionKey, Object gpsKey, Object cameraKey, Object settingsInfoKey) {
         this.longEdgeKey = longEdgeKey;
@@ -17,5 +19,6 @@ public final class SettingKeys {
         this.gpsKey = gpsKey;
         this.cameraKey = cameraKey;
         this.settingsInfoKey = settingsInfoKey;
+        this.key = compressionKey;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
  * is dragging or the carousel is settling, the overscroll at either end, and the slider value with
  * its dragged thumb. Composables remember one per list of pages; touch handling moves it.
  */
-public class SliderState {
+public class SliderState extends glw {
     public final int size;
     public final CoroutineScope scope;
     /** The current page, also as a state that composables read. */
@@ -81,6 +81,14 @@ public class SliderState {
 
     public boolean isReady() {
         return isAttached && renderer != null && size > 0;
+    }
+
+    /** What a snapshot flow of this state reads: whether the carousel is moving (dragged, settling or animating). */
+    @Override
+    public Object r() {
+        Boolean moving = isActive();
+        a = moving;
+        return moving;
     }
 
     public boolean isActive() {

@@ -8,4 +8,11 @@ public final class SwipeState2 {
     public String preview;
     public String full;
     public boolean pending;
+
+    /** Takes the timers of another state; null clears them. */
+    public void set(SwipeState2 other) {
+        preview = other == null ? null : other.preview;
+        full = other == null ? null : other.full;
+        pending = other != null && other.pending;
+    }
 }

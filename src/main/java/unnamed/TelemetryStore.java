@@ -198,6 +198,11 @@ public final class TelemetryStore {
         this.errors = new FeedTracker(impressionSource, coreSource, scope, startRealtime);
     }
 
+    /** The older graph's binding: the two feeds and the provider of their scope, followed from now on. */
+    public TelemetryStore(InteractionSource interactions, ImpressionSource impressions, Provider2 scope) {
+        this(SystemClock.uptimeMillis(), interactions, impressions, (FeedScope) scope.get());
+    }
+
     public TelemetryStore(LazyValue impressions, LazyValue errors, Provider2 interactions) {
         this.startRealtime = SystemClock.uptimeMillis();
         this.impressions = impressions;

@@ -60,6 +60,10 @@ public class ThemeColorGroup {
     public final long textColor;
     public final long tint;
     public final long value;
+    /** The group's corner shape (chips and cards drawn in its colours): 8 dp rounded corners. */
+    public final RoundedShape shape = new RoundedShape(false, 8.0f);
+    /** shape, under the name the look-details chips read it by. */
+    public final RoundedShape cornerShape = shape;
 
     /** A group of text and content colours. */
     public ThemeColorGroup() {

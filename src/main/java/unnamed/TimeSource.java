@@ -15,4 +15,9 @@ public final class TimeSource extends BaseTimeSource {
   public final long getTimeMillis() {
     return source.now();
   }
+
+  /** The client record for an analytics event: the empty one, as this program fills none of its fields. */
+  public final Object build() {
+    return RenderOptions.DEFAULT_INSTANCE;
+  }
 }

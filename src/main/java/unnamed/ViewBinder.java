@@ -17,4 +17,8 @@ public abstract class ViewBinder {
     }
 
     public abstract Object bind(Continuation continuation);
+
+    /** The view left the window: what bind set up is dropped. Nothing by default. */
+    public void unbind() {
+    }
 }

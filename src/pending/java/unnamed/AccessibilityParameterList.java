@@ -58,7 +58,7 @@ public final class AccessibilityParameterList implements nww {
                 Object proxy = comp.h();
                 if (c || proxy == ComposerEmpty.a) {
                     int initial = param.initialValue;
-                    proxy = new cyt(initial);
+                    proxy = new IntState(initial);
                     comp.z(proxy);
                 }
                 OneUpController controller = this.editBridge;

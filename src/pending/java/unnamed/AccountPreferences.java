@@ -519,6 +519,11 @@ public final class AccountPreferences {
 		preferencesEditor.apply();
 	}
 
+	/** The same as getPreferences, under the name the settings rows use. */
+	public static final SharedPreferences prefs(Context context) {
+		return getPreferences(context);
+	}
+
 	public static final SharedPreferences getPreferences(Context context) {
 		ContextChecks.check(context);
 		// Every accessor in this class goes through this one private store named "Preferences".

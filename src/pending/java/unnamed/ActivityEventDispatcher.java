@@ -83,7 +83,7 @@ public final class ActivityEventDispatcher implements FlowCollector {
          return Unit.INSTANCE;
       case 5:
          boolean isEmpty = false;
-         if ((SelectionInfo)value == null) {
+         if ((GalleryItem)value == null) {
             isEmpty = true;
          }
 

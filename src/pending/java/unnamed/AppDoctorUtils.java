@@ -60,6 +60,16 @@ public final class AppDoctorUtils {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The same as applyLabel: the semantics block whose content description is the label. */
+    public static kotlin.Unit semanticsFor(String label, DrawContext receiver) {
+        return applyLabel(label, receiver);
+    }
+
+    /** An animated content's transition: the new content fades in while the old one fades out. */
+    public static TransitionPair createScrollState(AnimationScope scope) {
+        return new TransitionPair(AnimationSpecs.fadeIn(null, 1), AnimationSpecs.fadeOut(null, 1));
+    }
+
     public static Function0 unwrapFunction(AnimatedValue av) {
         return (Function0) av.getValue();
     }
@@ -706,5 +716,10 @@ public final class AppDoctorUtils {
     /** Clears the flag (false), as a dialog's dismiss does before its callback runs. */
     public static void y(StateHolder state) {
         setState(state, false);
+    }
+
+    /** The level of a source (entries above it are left out). */
+    public static int getLevel(LevelSource source) {
+        return source.getLevel();
     }
 }

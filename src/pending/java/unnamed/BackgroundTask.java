@@ -103,7 +103,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
             case 7:
                 ResultKt.throwOnFailure(obj);
-                ((CommonFilterFragment) this.receiver).updateParameters();
+                ((CommonFilterFragment) this.receiver).updateHistogramBuffer();
                 return Unit.INSTANCE;
             case 8:
                 ResultKt.throwOnFailure(obj);
@@ -120,7 +120,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 }
                 // The stored value is comma separated; each part is mapped and filtered through
                 // the two mapped sequences before normalising.
-                ItemSequence parts = StringUtils.split(favsList, new String[]{","}, 0);
+                ItemSequence parts = StringUtils.splitRanges(favsList, new String[]{","}, 0);
                 MultiFunction multiFunction = new MultiFunction(favsList, 6);
                 MappedSequence mapped = new MappedSequence(parts, multiFunction, 2);
                 ResultMapper4 resultMapper4 = new ResultMapper4(19);
@@ -149,14 +149,14 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     // Only when no preset is selected is the active mask's LUT reference checked
                     // against the library.
                     if (presetList.selectedIndex() == -1) {
-                        FilterParameter parameter = ((OriginalFragment) this.receiver).getActiveMaskParameter();
+                        FilterParameter parameter = ((MaskableFilterFragment) this.receiver).getActiveMaskParameter();
                         String parameterString = parameter.getParameterString(ParameterKey.LUT_3D_METADATA_URI);
                         // An empty URI means no LUT is set and is not reported; a URI absent from
                         // the library is reported and then cleared so it is not reported again.
                         if (parameterString.length() > 0 && presetList.indexOf(parameterString) == -1) {
                             SnapseedError snapseedError = new SnapseedError(ErrorCode3.ERROR_CODE_LUT_NOT_FOUND_IN_LIBRARY, 2, new FileNotFoundException(CompatUtils.concat(parameterString, "LUT metadata file not found in library: ")));
                             ((CommonFilterFragment) this.receiver).getErrorReporter().report(snapseedError);
-                            ((OriginalFragment) this.receiver).getActiveMaskParameter().setParameterString(ParameterKey.LUT_3D_METADATA_URI, "");
+                            ((MaskableFilterFragment) this.receiver).getActiveMaskParameter().setParameterString(ParameterKey.LUT_3D_METADATA_URI, "");
                         }
                     }
                     // Item indices 0..size-1 paired with a default style for each item feed the
@@ -206,7 +206,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         externalLutFilterFragment.loadTask = externalLutFilterFragment.executor.submit(new SwitchRunnable2(list, externalLutFilterFragment, createBitmap, externalLutPreviewFilter, 10));
                     }
                 } finally {
-                    ((CommonFilterFragment) this.receiver).setControlsEnabled(true);
+                    ((CommonFilterFragment) this.receiver).applyEnabledState(true);
                 }
                 return Unit.INSTANCE;
             case 12:

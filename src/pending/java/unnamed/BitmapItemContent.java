@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.ColorFilter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -83,7 +84,7 @@ public final class BitmapItemContent implements Function3 {
                             0,
                             1042431
                     );
-                    InteractionConfig interactionConfig = new InteractionConfig(2);
+                    SemanticRole interactionConfig = new SemanticRole(2);
                     // The toggle lambda is rebuilt only when label or onClick changes.
                     boolean changedInputs = cp.changedInstance(label) | cp.changed(onClick);
                     Object onToggle = cp.rememberedValue();

@@ -156,7 +156,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
                                                     lookIds = (Iterator) this.itemIds;
                                                     looks = this.savedItems;
                                                     ResultKt.throwOnFailure(result);
-                                                    CameraControlsLayout.clearCache(this.host.context, lookId);
+                                                    LookRepository2.invalidateCache(this.host.context);
                                                     break looksDeleting;
                                                 }
                                                 case 7:
@@ -314,7 +314,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
                             }
                         }
 
-                        CameraControlsLayout.clearCache(this.host.context, lookId);
+                        LookRepository2.invalidateCache(this.host.context);
                     }
 
                     MultipleSelection event = (MultipleSelection) this.event;

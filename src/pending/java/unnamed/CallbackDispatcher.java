@@ -214,11 +214,11 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
             }
             case 9: {
                 OneUpController controller = (OneUpController) this.receiver;
-                PixelBuffer pixelBuffer = (PixelBuffer) controller.pixelBuffer;
+                com.google.common.util.concurrent.SettableFuture pixelBuffer = controller.pixelBuffer;
                 // The decline value is set only if pixelBuffer has not already completed, so an
                 // existing result is never overwritten. The overlay is hidden in both cases.
                 if (!pixelBuffer.isDone()) {
-                    pixelBuffer.set(AgeBracketResponse.IMPLICIT_DECLINE_TO_STATE_AGE_BRACKET);
+                    pixelBuffer.set(AgeBracket.IMPLICIT_DECLINE_TO_STATE_AGE_BRACKET);
                 }
                 controller.hideOverlay();
                 return Unit.INSTANCE;

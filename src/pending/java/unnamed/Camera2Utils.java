@@ -273,11 +273,11 @@ public class Camera2Utils {
     }
 
     public static boolean hasCompletedFlag(StateHolder holder) {
-        return holder != null && EditorUtils.valueEquals(holder.state, 3);
+        return holder != null && EditorUtils.valueEquals(holder.getValue(), 3);
     }
 
     public static boolean isFlagClear(StateHolder holder) {
-        return holder != null && !EditorUtils.valueEquals(holder.state, 1);
+        return holder != null && !EditorUtils.valueEquals(holder.getValue(), 1);
     }
 
     public static void resetAll(OutputRegistry registry) {

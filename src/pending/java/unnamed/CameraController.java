@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.StateFlow;
  * Surface of the camera used by the UI; sizes come back as StateFlow and ranges as android.util.Range.
  */
 public interface CameraController {
+    /** Where requests' capture parameters are set for controllers driven through the camera pipeline. */
+    CameraParameterSink delegate = new CameraParameterSink();
+
    void bindSurface(LifecycleOwner deviceHolder, CameraPreviewView previewView);
 
    void cancelCapture();

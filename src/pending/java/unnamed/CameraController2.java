@@ -54,6 +54,8 @@ public final class CameraController2 {
    public volatile Float requestedFocusDistance;
    /** How many capture results in a row have matched the requested zoom. */
    public volatile int settledFrameCount;
+   /** Where requests' capture parameters are set when the camera pipeline drives this controller. */
+   public final CameraParameterSink delegate = new CameraParameterSink();
 
    public final MutableStateFlow stateHolder;
    public final Set blockedIds;

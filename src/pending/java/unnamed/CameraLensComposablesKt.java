@@ -13,6 +13,9 @@ public final class CameraLensComposablesKt {
      */
     public static final CompositionLocal LocalCameraColors = new StaticCompositionLocal(new ServiceSupplier(7));
 
+    /** The same local under the name its default factory reads. */
+    public static final CompositionLocal defaultSpec = LocalCameraColors;
+
     public static final void LensInfoSection(CameraThemeType themeType, Function2 content, Composer composer, int changed) {
         int dirty;
         // Fails fast with NullPointerException when content is null.

@@ -495,6 +495,17 @@ public final class CameraViewModel extends ViewModel {
         captureCounter.incrementAndGet();
     }
 
+    /**
+     * Sets the edits that the next captures are exported with (those of the selected look, once the
+     * camera is ready again) and then runs onReady, if given.
+     */
+    public final void launchExport(List edits, kotlin.jvm.functions.Function0 onReady) {
+        recentFilters = edits != null ? edits : Collections.emptyList();
+        if (onReady != null) {
+            onReady.invoke();
+        }
+    }
+
     public final void selectFilterItem(FilterItem item, boolean userAction) {
         selectFilter(item, userAction);
     }

@@ -25,7 +25,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((PickerDialog) this.target).dismiss();
                 return;
             case 1:
-                DialogController controller = (DialogController) this.target;
+                AlertController controller = (AlertController) this.target;
                 Message positive;
                 Message msg;
                 // A message is copied with Message.obtain before sending, because sendToTarget

@@ -93,7 +93,7 @@ public final class CollectionHelpersKt {
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public static final ArrayHolder[] getFirstArray(List<ArrayHolder[]> list) {
+    public static final <T> T[] getFirstArray(List<T[]> list) {
         // An empty list throws IndexOutOfBoundsException.
         return list.get(0);
     }

@@ -14,6 +14,14 @@ public final class CommonUtils {
         return conf.configurator().apply(defaults);
     }
 
+    /** Logs an interaction (its type) with the elements of the path, through the screen's interaction logger when it has one. */
+    public static void logInteraction(android.content.Context context, int type, VisualElementPath path) {
+        InteractionLogger logger = ActivityRegistry.getOptional(context, InteractionLogger.class);
+        if (logger != null) {
+            logger.logInteraction(type, path);
+        }
+    }
+
     public static void checkNotNull(Object obj, String message) {
         if (obj == null) {
             throw new NullPointerException(message);

@@ -13,7 +13,7 @@ public final class ComponentBundle implements Callable {
     public final Object second;
     public final Object third;
 
-    public ComponentBundle(FileStorage storage, Releasable releasable, ImageCache cache) {
+    public ComponentBundle(FileStorage storage, Releasable releasable, FixRequest cache) {
         this.first = storage;
         this.third = releasable;
         this.second = cache;

@@ -19,7 +19,7 @@ final class ComponentHost implements LifecycleOwner, RegistryOwner, SavedStateRe
    }
 
    @Override
-   public final DescriptorBuilder getViewModelStore() {
+   public final RegistryOwner.Registry getRegistry() {
       return this.viewModelHolder.getRegistry();
    }
 

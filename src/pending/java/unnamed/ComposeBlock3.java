@@ -32,13 +32,13 @@ public final class ComposeBlock3 implements Function2 {
         int flags = this.changed | 1;
         switch (caseIndex) {
             case 0:
-                ButtonUtils.showPluralDialog((LutPromptState) first, (Function1) second, (Function0) third, composer, flags);
+                ButtonUtils.showPluralDialog((ExportLutPromptState) first, (Function1) second, (Function0) third, composer, flags);
                 break;
             case 1:
                 UiUtils.deleteDialog((LookSelection) first, (Function1) second, (Function0) third, composer, flags);
                 break;
             case 2:
-                ButtonUtils.showInfoCard((InfoCardState) first, (Function0) second, (Modifier2) third, composer, flags);
+                ButtonUtils.showInfoCard((ManageLooksHudState) first, (Function0) second, (Modifier2) third, composer, flags);
                 break;
             case 3:
                 ButtonUtils.showRenameDialog((RenameDialogState) first, (Function1) second, (Function0) third, composer, flags);

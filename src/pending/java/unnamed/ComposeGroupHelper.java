@@ -1439,4 +1439,14 @@ public final class ComposeGroupHelper {
     public static void showIconButton(Function0 onDismiss, Function0 onConfirm, Modifier2 modifier, Composer composer, int hashCode) {
         confirmDialog(onDismiss, onConfirm, modifier, composer, hashCode);
     }
+
+    /** getHostView: the name readView has at some call sites (ToolbarCallback). */
+    public static final View getHostView(AnimatedValue animatedValue) {
+        return readView(animatedValue);
+    }
+
+    /** getPresenter: the name readViewModel has at some call sites (ToolbarCallback). */
+    public static final ToolbarPresenter getPresenter(AnimatedValue animatedValue) {
+        return readViewModel(animatedValue);
+    }
 }

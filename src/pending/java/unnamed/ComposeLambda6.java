@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.channels.ProducerScope;
 
 // Shared lambda class; caseId selects which body runs.
-public final class ComposeLambda6 implements Function3 {
+public final class ComposeLambda6 implements nwx {
     private final int caseId;
 
     public final Object captured;
@@ -238,7 +238,7 @@ public final class ComposeLambda6 implements Function3 {
                 if (composer.shouldExecute(!isSkipping, bits & 1)) {
                     Object capturedValue = this.captured;
                     float gap = box.getSpacing();
-                    ((Function3) capturedValue).invoke(new Dp(gap), composer, 0x30);
+                    ((Function3) capturedValue).invoke(new Dp2(gap), composer, 0x30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -280,5 +280,10 @@ public final class ComposeLambda6 implements Function3 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public final Object a(Object arg1, Object arg2, Object arg3) {
+        return invoke(arg1, arg2, arg3);
     }
 }

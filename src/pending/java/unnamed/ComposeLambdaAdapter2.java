@@ -237,7 +237,7 @@ public final class ComposeLambdaAdapter2 implements Function2 {
                 // Cases 7 and 8 are identical, so either switchId calls showConfirmation with the
                 // same arguments.
                 SliderState sliderState = (SliderState) first;
-                BrushSlidersKt.showConfirmation((ParamsA) third, sliderState, (Function0) fourth, (Modifier2) second, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
+                BrushSlidersKt.showConfirmation((PanelParams) third, sliderState, (Function0) fourth, (Modifier2) second, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -251,7 +251,7 @@ public final class ComposeLambdaAdapter2 implements Function2 {
                 int lowBits = flags & 0x12492492;
                 int highBits = flags & 0x24924924;
                 SliderState sliderState = (SliderState) first;
-                BrushSlidersKt.showConfirmation((ParamsA) third, sliderState, (Function0) fourth, (Modifier2) second, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
+                BrushSlidersKt.showConfirmation((PanelParams) third, sliderState, (Function0) fourth, (Modifier2) second, composer, (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits));
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -550,6 +550,37 @@ open class ComposeSectionKit {
     }
 
 
+    /** showLooksPicker for callers that hold its callbacks as plain functions (the scaffold's remembered lambdas). */
+    @JvmStatic
+    fun showLooksPicker(
+        isTablet: Boolean,
+        sampleyoursLooks: List<*>?,
+        selectedLookId: String?,
+        onLooksSetupClicked: Function1<Any?, Any?>,
+        onLookClicked: Function1<Any?, Any?>,
+        looksColumnContent: Function2<Any?, Any?, Any?>,
+        modifier: Modifier2?,
+        sampleyoursLooksAnimatableStates: Set<*>?,
+        getLooksScrollState: Function1<Any?, Any?>?,
+        sampleyoursLooksState: Map<*, *>?,
+        showCarouselFooter: Function0<*>?,
+        onSetupLooks: Function0<*>?,
+        selectedLooksTab: LooksTab?,
+        onLooksTabSelected: Function1<Any?, Any?>?,
+        onInitialStateLoaded: Function1<Any?, Any?>?,
+        onTabSwitched: Function1<Any?, Any?>?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+    ) {
+        fun one(f: Function1<Any?, Any?>?): nws? = f?.let { it as? nws ?: nws { x -> it.invoke(x) } }
+        val content = looksColumnContent as? nww ?: nww { a, b -> looksColumnContent.invoke(a, b) }
+        showLooksPicker(isTablet, sampleyoursLooks, selectedLookId, one(onLooksSetupClicked)!!, one(onLookClicked)!!, content,
+            modifier, sampleyoursLooksAnimatableStates, one(getLooksScrollState), sampleyoursLooksState, showCarouselFooter,
+            onSetupLooks, selectedLooksTab, one(onLooksTabSelected), one(onInitialStateLoaded), one(onTabSwitched),
+            composer, changed, changed1)
+    }
+
     // Looks picker: lays out the tab bar and the looks content for the chosen tab, and keeps each
     // list scrolled to the selected look.
     @JvmStatic

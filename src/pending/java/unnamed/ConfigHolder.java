@@ -51,4 +51,16 @@ public final class ConfigHolder {
         }
         return new FixOutcome(!results.isEmpty(), future);
     }
+
+    /** Queues each fix of the list; every fix queued counts as a minor change, none as a major one. */
+    public final ChangeAccumulator apply(List changes) {
+        ChangeAccumulator result = new ChangeAccumulator();
+        for (Object change : changes) {
+            if (change instanceof FixAction) {
+                add((FixAction) change);
+                result.minorChange = true;
+            }
+        }
+        return result;
+    }
 }

@@ -69,7 +69,7 @@ public final class ConfigurableAction implements Function0 {
             case 1: {
                 int n = this.index;
                 Object object = this.target;
-                SuspendTask3 suspendTask3 = new SuspendTask3((CallbackHolder) object, n, null, 3);
+                SuspendTask3 suspendTask3 = new SuspendTask3((PagerState) object, n, null, 3);
                 CoroutineLauncher.launch((CoroutineScope) this.source, null, 0, suspendTask3, 3);
                 return Unit.INSTANCE;
             }

@@ -11,10 +11,23 @@ import java.util.WeakHashMap;
  */
 public final class CoordinatorHost {
     public final VisualElementFactory factory;
+    /** The same factory, under the name the snackbar helper reads. */
+    public final VisualElementFactory visualElements;
     private final Map<Activity, CveBuilder> roots = new WeakHashMap<>();
+    private final Map<android.view.View, CveBuilder> views = new WeakHashMap<>();
 
     public CoordinatorHost(CveListener listener, CameraTagHolder clock) {
         this.factory = new VisualElementFactory(listener, clock, this);
+        this.visualElements = factory;
+    }
+
+    /** Makes the builder the element of a view that is not a screen's root (a transient bar). */
+    public synchronized void attach(android.view.View view, CveBuilder builder) {
+        views.put(view, builder);
+    }
+
+    public synchronized CveBuilder elementOf(android.view.View view) {
+        return views.get(view);
     }
 
     public CveBuilder createCveBuilder(int code) {

@@ -59,7 +59,19 @@ public final class CropController {
         this.touchSize = (int) TypedValue.applyDimension(1, 40.0F, displayMetrics);
         this.minSize = (int) TypedValue.applyDimension(1, 50.0F, displayMetrics);
         this.state = new CropState(this.minSize, this.touchSize, 8339455);
+        this.handle = new Handle(this.minSize / 2.0F);
     }
+
+    /** The crop frame's drag handle: a free crop is never smaller than a square twice its radius wide. */
+    public static final class Handle {
+        public final float radius;
+
+        Handle(float radius) {
+            this.radius = radius;
+        }
+    }
+
+    public final Handle handle;
 
     public final Rect getPadding() {
         Rect rect = this.padding;

@@ -290,7 +290,7 @@ public final class CropDragTouchHandler extends CropTool {
         Object host = this.cropModel.target;
         FilterFragment fragment = (FilterFragment) host;
         fragment.beginHistoryBatch();
-        ((EditorHostFragment) host).prepareParameterSwitch();
+        ((GraffitiTextFragment) host).showTextEditor();
         fragment.recordParameterChange(ParameterKey.TEXT);
         return true;
     }

@@ -728,7 +728,7 @@ public final class CropView extends View {
                 cropView.controller.setFreeCrop(true);
                 EditBridge bridge = cropView.host;
                 if (bridge != null) {
-                    ((EditScreen) bridge.owner).histogramFlag();
+                    ((CropAndRotateFragment) bridge.target).updateWhiteBalanceUi();
                 }
                 SeekBarAccessHelper helper = cropView.listener;
                 if (helper != null) {

@@ -104,4 +104,31 @@ public final class DenoiseFilter extends MaskableFilterFragment {
     private void callSuperOnBitmapLoaded(Bitmap bitmap) {
         super.onPreviewBitmap(bitmap);
     }
+
+    /**
+     * The download dialog's confirm (kind 6): the model is there, so the tool leaves its busy state and
+     * shows the preview it held back. A fragment that has left its activity does nothing.
+     */
+    static final class BitmapDispatchLambda implements kotlin.jvm.functions.Function0 {
+        private final DenoiseFilter fragment;
+        private final Bitmap bitmap;
+        private final int kind;
+
+        BitmapDispatchLambda(DenoiseFilter fragment, Bitmap bitmap, int kind) {
+            this.fragment = fragment;
+            this.bitmap = bitmap;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            if (fragment.getActivity() != null && fragment.isAdded()) {
+                fragment.modelReady = true;
+                fragment.pendingApply = false;
+                fragment.endBusy(true);
+                fragment.callSuperOnBitmapLoaded(bitmap);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

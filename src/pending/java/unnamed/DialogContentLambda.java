@@ -86,7 +86,7 @@ public final class DialogContentLambda implements Function2 {
             String first = (String) this.first;
             // The swapped order of second and first in this call mirrors the constructor's
             // parameter order.
-            FilterInfoComposables.filterDetails((List) this.fifth, this.action, (Function1) this.sixth, this.modifier, (String) this.second, first, third, fourth, this.flag, this.callback, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+            FilterDetailComposables.FilterDetailDialog((List) this.fifth, this.action, (Function1) this.sixth, this.modifier, (String) this.second, first, third, fourth, this.flag, this.callback, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
             result = Unit.INSTANCE;
         }
         return result;

@@ -75,7 +75,7 @@ public final class DispatchFunction implements Function1 {
                 return (String) e.getKey() + "=" + e.getValue();
 
             case 10:
-                final ErrorEventInfo errInfo = (ErrorEventInfo) obj;
+                final ErrorEvent errInfo = (ErrorEvent) obj;
                 ErrorCode3 knownCode = ErrorCode3.fromCode(errInfo.code);
                 // Unknown codes fall back to the unspecified code rather than null, so name()
                 // below cannot throw.
@@ -103,19 +103,19 @@ public final class DispatchFunction implements Function1 {
                 String strippedSev = StringUtils.stripPrefix(sevLabel, "SEVERITY_");
                 // Example: a high-severity error at 120 ms with the unspecified code gives
                 // "Err:UNSPECIFIED-Sev:HIGH-T:120ms".
-                return "Err:" + codeLabel + "-Sev:" + strippedSev + "-T:" + errInfo.time + "ms";
+                return "Err:" + codeLabel + "-Sev:" + strippedSev + "-T:" + errInfo.elapsedMillis + "ms";
 
             case 9:
-                final DurationEventInfo durEvent = (DurationEventInfo) obj;
-                ProtoList events = durEvent.events;
-                int dur = durEvent.time;
+                final ImpressionEvent durEvent = (ImpressionEvent) obj;
+                IntList events = durEvent.featureIds;
+                int dur = durEvent.elapsedMillis;
                 return "VEs:" + events + "-T:" + dur + "ms";
 
             case 8:
-                final VisitEventInfo visitInfo = (VisitEventInfo) obj;
-                ProtoList visitEvents = visitInfo.events;
-                int actions = visitInfo.actionCount;
-                int aTime = visitInfo.time;
+                final InteractionEvent visitInfo = (InteractionEvent) obj;
+                IntList visitEvents = visitInfo.actionIds;
+                int actions = visitInfo.value;
+                int aTime = visitInfo.elapsedMillis;
                 return "VEs:" + visitEvents + "-Act:" + actions + "-T:" + aTime + "ms";
 
             case 7:

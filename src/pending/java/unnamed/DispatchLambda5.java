@@ -50,7 +50,7 @@ public final class DispatchLambda5 implements Function0 {
             case 5:
                 DoubleExposureFragment doubleExposureFragment = (DoubleExposureFragment) this.target;
                 ImageCollectionOptions imageCollectionOptions = new ImageCollectionOptions(doubleExposureFragment, ParameterKey.STYLE, DoubleExposureFragment.styleIconIds, DoubleExposureFragment.styleOptions);
-                imageCollectionOptions.itemSpacing = 88;
+                imageCollectionOptions.defaultValue = 88;
                 return imageCollectionOptions;
             case 6:
                 DoubleExposureFragment doubleExposureFragment2 = (DoubleExposureFragment) this.target;

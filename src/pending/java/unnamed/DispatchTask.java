@@ -28,6 +28,10 @@ public final class DispatchTask implements Runnable {
                         new DispatchLambda2(target, index, 9)
                 );
                 return;
+            case 2:
+                // Follow-up of a cancelled camera output job: its waiters get the code (index).
+                ((CoroutineDispatcherHolder) target).complete(Integer.valueOf(index));
+                return;
             default:
                 DiffOwner dc = (DiffOwner) target;
                 DiffState diffState = dc.state;
@@ -54,7 +58,7 @@ public final class DispatchTask implements Runnable {
                 int oldPtr = currentSize;
 
                 while (scanRow >= 0) {
-                    BoxEntry cells = (BoxEntry) boxes.get(scanRow);
+                    Diagonal cells = (Diagonal) boxes.get(scanRow);
                     int oldEnd = cells.endX();
                     int newEnd = cells.endY();
                     // Pass 1: Moves & Removals
@@ -88,16 +92,16 @@ public final class DispatchTask implements Runnable {
                             int lastPos;
                             // Only lastEventType 2 (removals) can merge, and only when this row is
                             // next to the pending range.
-                            if (orderedDispatch.lastEventType == 2
-                                    && (lastPos = orderedDispatch.lastEventPosition) >= rowCur
+                            if (orderedDispatch.pendingType == 2
+                                    && (lastPos = orderedDispatch.pendingPosition) >= rowCur
                                     && lastPos <= oldPtr) {
-                                orderedDispatch.lastEventCount++;
-                                orderedDispatch.lastEventPosition = rowCur;
+                                orderedDispatch.pendingCount++;
+                                orderedDispatch.pendingPosition = rowCur;
                             } else {
                                 orderedDispatch.dispatchPending();
-                                orderedDispatch.lastEventPosition = rowCur;
-                                orderedDispatch.lastEventCount = 1;
-                                orderedDispatch.lastEventType = 2;
+                                orderedDispatch.pendingPosition = rowCur;
+                                orderedDispatch.pendingCount = 1;
+                                orderedDispatch.pendingType = 2;
                             }
                             // currentSize follows the list's length as updates are applied, for
                             // converting positions back from the end.
@@ -127,19 +131,19 @@ public final class DispatchTask implements Runnable {
                             }
                         } else {
                             // Extend the pending insertion or start a new one
-                            int lastPos = orderedDispatch.lastEventPosition;
+                            int lastPos = orderedDispatch.pendingPosition;
                             // Merges with a pending insertion only when oldPtr falls within or
                             // right after its range.
-                            if (orderedDispatch.lastEventType == 1
+                            if (orderedDispatch.pendingType == 1
                                     && oldPtr >= lastPos
-                                    && oldPtr <= lastPos + orderedDispatch.lastEventCount) {
-                                orderedDispatch.lastEventCount++;
-                                orderedDispatch.lastEventPosition = Math.min(oldPtr, lastPos);
+                                    && oldPtr <= lastPos + orderedDispatch.pendingCount) {
+                                orderedDispatch.pendingCount++;
+                                orderedDispatch.pendingPosition = Math.min(oldPtr, lastPos);
                             } else {
                                 orderedDispatch.dispatchPending();
-                                orderedDispatch.lastEventPosition = oldPtr;
-                                orderedDispatch.lastEventCount = 1;
-                                orderedDispatch.lastEventType = 1;
+                                orderedDispatch.pendingPosition = oldPtr;
+                                orderedDispatch.pendingCount = 1;
+                                orderedDispatch.pendingType = 1;
                             }
                             currentSize++;
                         }
@@ -173,6 +177,14 @@ public final class DispatchTask implements Runnable {
         this.index = index;
         this.payload = newListPtr;
         this.source = callbackData;
+    }
+
+    public DispatchTask(int code, CoroutineDispatcherHolder job, int caseId) {
+        this.caseId = caseId;
+        this.index = code;
+        this.target = job;
+        this.payload = null;
+        this.source = null;
     }
 
     public DispatchTask(FilterPreprocessor2 preprocessor, FilterParameter fp, FilterNode fn, int index, int caseId) {

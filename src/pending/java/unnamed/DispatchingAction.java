@@ -104,7 +104,7 @@ public final class DispatchingAction implements Function0 {
                 CameraViewModel cameraViewModel = (CameraViewModel)this.second;
                 // The tooltip is marked shown before the state changes, even if the loop retries.
                 cameraViewModel.onboardingController.markShown(tooltipId);
-                UiStateFlow stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 // The trailing ints of copy() are its default-argument masks.
                 do {
@@ -125,7 +125,7 @@ public final class DispatchingAction implements Function0 {
                 CameraViewModel cameraViewModel = (CameraViewModel)this.first;
                 // The preference is written once, outside the retry loop.
                 CameraScreenUtils.getCameraPreferences(cameraViewModel.appContext).edit().putBoolean("disclaimer_acknowledged", true).apply();
-                UiStateFlow mutableStateFlow2;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2;
                 Object object2;
                 CameraUiState cameraUiState2;
                 FilterInfoUiState filterInfoUiState2;
@@ -157,12 +157,12 @@ public final class DispatchingAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((FeedbackPerformer)this.first).perform(0);
+                ((EventSink)this.first).perform(0);
                 ((CameraViewModel)this.second).handlePrimaryAction();
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((FeedbackPerformer)this.first).perform(0);
+                ((EventSink)this.first).perform(0);
                 CameraViewModel cameraViewModel = (CameraViewModel)this.second;
                 CameraController cameraController = cameraViewModel.cameraController;
                 // The denoise generation is only advanced when the controller is ready and denoise
@@ -173,7 +173,7 @@ public final class DispatchingAction implements Function0 {
                 final boolean recording = cameraController.isRecording();
                 final boolean rawAvailable = cameraViewModel.isRawAvailable();
                 final boolean hdrAvailable = cameraViewModel.isLongExposureAvailable();
-                UiStateFlow stateFlow = cameraViewModel.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = cameraViewModel.stateFlow;
                 Object vfMp;
                 CameraUiState object4;
                 do {

@@ -29,6 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Routes editor toolbar and screen events to the activity. Several interface methods throw on
@@ -524,6 +525,35 @@ public final class EditActions implements ToolbarPresenter {
         activity.previewingLook = true;
         LooksViewModel lookSelector = activity.getLookSelector();
         CoroutineLauncher.launch(ScreenComposables.getScope((LifecycleOwner) lookSelector.activity), null, 0, new BackgroundTaskLambda(lookSelector, str, null, 6), 3);
+    }
+
+    @Override
+    public final void onEditFavoritesDismiss() {
+        this.activity.setFavoritesEditorVisible(false);
+    }
+
+    /** Shares the QR code made for the current look (as a PNG in the cache) and closes its sheet. */
+    @Override
+    public final void onShareQrLook() {
+        MainActivity activity = this.activity;
+        Bitmap qrCode = activity.getPreviewBitmap();
+        if (qrCode == null) {
+            return;
+        }
+        java.io.File file = new java.io.File(activity.getCacheDir(), "qr_look.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            qrCode.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            return;
+        }
+        android.net.Uri uri = EditorUiHelpers.toShareableUri(activity, android.net.Uri.fromFile(file));
+        ShareUtils.shareMedia(activity, java.util.Collections.singletonList(uri), null, () -> Unit.INSTANCE);
+        activity.qrBitmapReady.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onDismissShareQrLook() {
+        this.activity.qrBitmapReady.setValue(Boolean.FALSE);
     }
 
     @Override

@@ -673,6 +673,11 @@ public final class EditSession implements UpdateTask.Target {
         }
     }
 
+    /** The same as applyUpdate, under the name the edit stack's commands use. */
+    public final Single dispatch(StackOperation request) {
+        return applyUpdate(request);
+    }
+
     public final List copyEditList() {
         List editsList = this.editList;
         synchronized (editsList) {

@@ -11,6 +11,9 @@ public interface EditorHost {
 
    EditSession getSession();
 
+   /** The controller of the one-up editor screen the host shows. */
+   OneUpController getController();
+
    void onExportReady(ExportAction action, Uri sourceUri, Uri outputUri);
 
    void setPageVisibility(int page, boolean visible);

@@ -1934,4 +1934,12 @@ public class EditorUiHelpers {
     public static Modifier2 filmstripItemModifier(Modifier2 modifier, FilmstripScroller scroller, Object side) {
         return decorateWithClip(modifier, scroller, side);
     }
+
+    /** editorActions: the name ActionBar has in its restart block (ComposableDispatch case 3). */
+    public static void editorActions(boolean isEditing, ActionTracker tracker, Function0 onNavigate, Function0 confirmAction,
+            Function0 actionHandler, Modifier2 modifier, boolean enabled, Function1 rendererRegistry, Composer $composer,
+            int $changed) {
+        ActionBar(isEditing, tracker, onNavigate, confirmAction, actionHandler, modifier, enabled,
+                rendererRegistry instanceof nws ? (nws) rendererRegistry : rendererRegistry::invoke, $composer, $changed);
+    }
 }

@@ -33,7 +33,7 @@ public final class ExportPredicate implements io.reactivex.functions.Predicate {
             }
             case 1: {
                 android.util.Pair brandSet = (android.util.Pair) value;
-                boolean flag = (Boolean) brandSet.value;
+                boolean flag = (Boolean) brandSet.second;
                 return flag;
             }
             case 2: {

@@ -37,7 +37,7 @@ public final class ExportScreenWrapper implements nww {
         this.flags = flags;
     }
 
-    public ExportScreenWrapper(final List steps, final int stepIndex, final CoroutineContext title, final our style, final ErrorReporter icon, final nws contentSlot, final Function0 subtitle, final Modifier2 modifier, final Function0 onClick, final int flags, final int n) {
+    public ExportScreenWrapper(final List steps, final int stepIndex, final CoroutineContext title, final EditBridge style, final ErrorReporter icon, final nws contentSlot, final Function0 subtitle, final Modifier2 modifier, final Function0 onClick, final int flags, final int n) {
         this.classId = n;
         this.steps = steps;
         this.stepIndex = stepIndex;
@@ -73,7 +73,7 @@ public final class ExportScreenWrapper implements nww {
             // The masks keep every 3-bit parameter group, merge the "same" bit into the "changed"
             // bit and clear it, so a callee sees its inputs as changed; for example a group of
             // binary 010 becomes 100.
-            EditorUiHelpers.ToolbarContainer((List)steps, stepIndex, (CoroutineContext)title, (our)style, (ErrorReporter)icon, (nws)contentSlot, (Function0)subtitle, (Modifier2)modifier, onClick, composer, (n & 0xC9249249) | (n2 | n3 >> 1) | (n2 << 1 & n3));
+            EditorUiHelpers.ToolbarContainer((List)steps, stepIndex, (CoroutineContext)title, (EditBridge)style, (ErrorReporter)icon, (nws)contentSlot, (Function0)subtitle, (Modifier2)modifier, onClick, composer, (n & 0xC9249249) | (n2 | n3 >> 1) | (n2 << 1 & n3));
             instance = Unit.INSTANCE;
         }
         else {

@@ -55,7 +55,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
     }
 
     @Override
-    public final HelpContent createFormatter() {
+    public final HelpContent getHelpContent() {
         return new HelpContent(CollectionUtils.listOf(new HelpItem[]{new Paragraph(R.string.external_lut_filter_long_details1), new BulletPoint(R.string.external_lut_filter_long_details2)}), 1);
     }
 
@@ -71,7 +71,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
 
     @Override
     public final ResourceHolder createDefaultPrefs() {
-        PrefKeyBuilder builder = new PrefKeyBuilder();
+        ParameterPreferenceKeys builder = new ParameterPreferenceKeys();
         ParameterKey param = ParameterKey.LUT_3D_METADATA_URI;
         // The last chosen LUT URI is remembered under this key. The literal is non-empty, so the
         // requirement check cannot fail.
@@ -79,10 +79,10 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
         if (prefValue.length() <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        SparseArray sparseArray = (SparseArray) builder.keys;
+        SparseArray sparseArray = (SparseArray) builder.second;
         if (sparseArray == null) {
             sparseArray = new SparseArray();
-            builder.keys = sparseArray;
+            builder.second = sparseArray;
         }
         // The key is stored against the parameter's numeric value.
         sparseArray.append(param.value, prefValue);
@@ -139,11 +139,11 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
     }
 
     @Override
-    public final void refreshFilterState() {
+    public final void refreshPreviewState() {
         // The preview model is cleared when nothing is selected, so no strength control shows for
         // an empty selection.
         if (hasActiveParameter()) {
-            FilterParameterModel filterOptions = this.filterOptions;
+            FilterParameterModel filterOptions = this.createMenu;
             FilterParameter activeParams = getActiveMaskParameter();
             filterOptions.setFilterParameter(activeParams, strengthSpec);
             ParameterPickerView previewView = this.previewAdapter;
@@ -156,7 +156,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
                 previewView.setModel(null);
             }
         }
-        super.refreshFilterState();
+        super.refreshPreviewState();
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
         super.onRenderComplete();
         if (lutFilter == null) {
             // Loading starts only once; later first renders reuse lutFilter.
-            CoroutineLauncher.launch(ScreenComposables.scopeOf(this), null, 0, new CoroutineBlock(this, null, 3), 3);
+            CoroutineLauncher.launch(ScreenComposables.scopeOf(this), null, 0, new BackgroundTask(this, null, 11), 3);
         }
     }
 
@@ -197,6 +197,21 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
         return super.hasActiveParameter() && lutPresets.selectedIndex() != -1;
     }
 
+    /** The preview state is rebuilt (refreshPreviewState), under the name the carousel uses. */
+    public final void refreshFilterState() {
+        refreshPreviewState();
+    }
+
+    /** A carousel pick starts a parameter change, as a slider's touch does (onParameterChanged). */
+    public final void onAfterPreview() {
+        beginHistoryBatch();
+    }
+
+    /** A carousel pick ends the parameter change and records it (onParameterReset). */
+    public final void onParameterRemoved(ParameterKey key) {
+        onParameterReset(key);
+    }
+
     /** Rebuilds the carousel from the current LUT previews (the same as updateWhiteBalanceUi). */
     public final void refreshItems() {
         updateWhiteBalanceUi();
@@ -208,7 +223,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
         // Nothing is drawn until the filter adapter exists.
         if (filter == null) return;
 
-        EditBridge editBridge = this.endBusy;
+        EditBridge editBridge = this.editBridge;
         Context ctx = this.requireContext();
         this.getHostActivity().getClass();
         List<ItemWrapper> items = new ArrayList<>();

@@ -497,6 +497,11 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       var1.addLayer(var2, 0);
    }
 
+   /** The style / skin toning buttons follow the panel that is shown (they are built again). */
+   public final void refreshVisibility() {
+      this.onLayoutChanged();
+   }
+
    @Override
    public final void onLayoutChanged() {
       List var1 = new ArrayList();

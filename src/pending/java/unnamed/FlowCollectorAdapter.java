@@ -50,15 +50,15 @@ public final class FlowCollectorAdapter implements FlowCollector, FunctionAdapte
             stateTracker.updateState(it);
             return Unit.INSTANCE;
         } else {
-            SnapseedOneUpData msg = (SnapseedOneUpData) object;
+            OneUpData msg = (OneUpData) object;
             MainActivity activity = (MainActivity) this.receiver;
             OneUpController titleState = activity.getEventController();
             // Events of type 0 are logged without change.
-            int eventType = OneUpDataUtils.normalizeEventType(msg.eventType);
+            int eventType = OneUpDataUtils.normalizeEventType(msg.action_);
             if (eventType != 0) {
                 int i = 2;
                 if (eventType == 2) {
-                    MessageLiteBuilder builder = msg.toBuilder();
+                    MessageBuilder builder = msg.toBuilder();
                     // Configuration orientation 2 is landscape. After the decrement, portrait
                     // stores 1 and landscape stores 2.
                     if (activity.getResources().getConfiguration().orientation == 2) {
@@ -67,12 +67,12 @@ public final class FlowCollectorAdapter implements FlowCollector, FunctionAdapte
                     // copyOnWrite must come before changing the builder's message so the original
                     // is not changed.
                     builder.copyOnWrite();
-                    SnapseedOneUpData currentConfig = (SnapseedOneUpData) builder.instance;
+                    OneUpData currentConfig = (OneUpData) builder.instance;
                     i--;
-                    currentConfig.orientation = i;
+                    currentConfig.orientation_ = i;
                     // Bit 4 marks the orientation field as set; without it the value would read as
                     // absent.
-                    currentConfig.presenceBits |= 4;
+                    currentConfig.bitField0_ |= 4;
                     msg = OneUpDataUtils.build(builder);
                 }
             }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Function;
 
-public final class FunctionWrapper implements Listener, FunctionAdapter {
+public final class FunctionWrapper implements LinkListener, FunctionAdapter {
     private final Function1 action;
 
     public FunctionWrapper(Function1 action, int kind, byte[] marker) {
@@ -24,7 +24,7 @@ public final class FunctionWrapper implements Listener, FunctionAdapter {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Listener) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof LinkListener) && (obj instanceof FunctionAdapter)) {
             return ObjectUtils.areEqual(action, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;

@@ -40,7 +40,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(dsm pointerScope, Continuation continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.caseId) {
             case 0:
@@ -57,7 +57,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
                 return objAwait;
             default:
                 // Every caseId other than 0 uses the first constructor's field types.
-                Object objAB = LayoutModifiers.aB(pointerScope, new GallerySwipeSelector(this.firstState, this.secondState, (CoroutineScope) this.scopeOrCallback, (Density) this.densityOrHolder, null), continuation);
+                Object objAB = LayoutModifiers.aB(pointerScope, new GallerySwipeSelector(this.firstState, this.secondState, (CoroutineScope) this.scopeOrCallback, (Density2) this.densityOrHolder, null), continuation);
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (objAB != coroutineSingletons2) {
                     objAB = Unit.INSTANCE;

@@ -51,7 +51,7 @@ final class GlassmorphicBackdropElement extends dyw {
             return false;
         }
         GlassmorphicBackdropElement glassmorphicBackdropElement = (GlassmorphicBackdropElement) obj;
-        if (!a.g(this.surfaceColor, glassmorphicBackdropElement.surfaceColor) || Float.compare(this.surfaceAlpha, glassmorphicBackdropElement.surfaceAlpha) != 0 || !enj.c(this.blurRadius, glassmorphicBackdropElement.blurRadius)) {
+        if (this.surfaceColor != glassmorphicBackdropElement.surfaceColor || Float.compare(this.surfaceAlpha, glassmorphicBackdropElement.surfaceAlpha) != 0 || !enj.c(this.blurRadius, glassmorphicBackdropElement.blurRadius)) {
             return false;
         }
         return Intrinsics.areEqual(this.backdropState, glassmorphicBackdropElement.backdropState);

@@ -197,7 +197,7 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
         CanvasWrapper drawCanvas = drawScope.drawContext().canvas();
         Canvas canvas = CanvasWrappers.unwrap(drawCanvas);
         float radius = drawScope.toPx(blurRadius);
-        long bgColor = ((ThemeColors) ChangeObserver.read(this, ColorSchemes.lightSchemeLocal)).background.value;
+        long bgColor = ((SnapseedColors) ChangeObserver.read(this, ColorSchemes.colorsLocal)).background.primary;
         boolean blurDrawn = false;
         // Nothing is blurred for an empty size or a zero radius; only the tint below can draw.
         if (w > 0 && h > 0 && radius > 0f) {

@@ -195,7 +195,6 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
         return true;
     }
 
-    @Override
     protected void onPrepare() {
     }
 

@@ -32,7 +32,7 @@ final class GridPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(dsm pointerScope, Continuation completion) {
+    public final Object invoke(PointerScope pointerScope, Continuation completion) {
         // The press handler and the tap handler get the same eventSink, item and state holders, so
         // a tap sees what the press animated; the scope, progress and states are passed to a new
         // press action on every invocation.

@@ -51,7 +51,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
         }
         ParameterKey activeKey = getActiveMaskParameter().getActiveParameterKey();
         // STYLE is adjusted ten times more finely than the other parameters.
-        pv.sensitivity = (activeKey == ParameterKey.STYLE) ? 0.1333f : 1.333f;
+        pv.aspectRatio = (activeKey == ParameterKey.STYLE) ? 0.1333f : 1.333f;
     }
 
     public GrungeFilmFragment() {

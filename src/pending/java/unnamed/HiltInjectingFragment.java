@@ -62,9 +62,9 @@ public abstract class HiltInjectingFragment extends CommonFilterFragment {
             // The cast assumes this base is only ever extended by DoubleExposureFragment.
             DoubleExposureFragment injectedFragment = (DoubleExposureFragment) this;
             AppComponent baseComponent = ((ActivityModule) generatedComponent).component;
-            injectedFragment.onFirstRender = baseComponent.firstRenderHandler();
-            injectedFragment.dispatchUiState = (ActionTracker) baseComponent.dispatchUiStateProvider.get();
-            injectedFragment.onCompareTouched = (ActionTracker) baseComponent.compareTouchedProvider.get();
+            injectedFragment.analyticsLogger = baseComponent.getAnalyticsLogger();
+            injectedFragment.editSessionFactory = (ActionTracker) baseComponent.editSessionTrackerProvider.get();
+            injectedFragment.timerLogger = (ActionTracker) baseComponent.timerTrackerProvider.get();
             injectedFragment.renderer = (GalleryPipeline) baseComponent.galleryPipelineProvider.get();
         }
     }

@@ -57,9 +57,9 @@ public abstract class HiltInjectingSheetFragment extends MaskableFilterFragment 
             // The cast assumes ExternalLutFilterFragment is the only subclass.
             ExternalLutFilterFragment injectedFragment = (ExternalLutFilterFragment) this;
             AppComponent baseComponent = ((ActivityModule) generatedComponent).component;
-            injectedFragment.onFirstRender = baseComponent.firstRenderHandler();
-            injectedFragment.dispatchUiState = (ActionTracker) baseComponent.dispatchUiStateProvider.get();
-            injectedFragment.onCompareTouched = (ActionTracker) baseComponent.compareTouchedProvider.get();
+            injectedFragment.analyticsLogger = baseComponent.getAnalyticsLogger();
+            injectedFragment.editSessionFactory = (ActionTracker) baseComponent.editSessionTrackerProvider.get();
+            injectedFragment.timerLogger = (ActionTracker) baseComponent.timerTrackerProvider.get();
             // It supplies lutLoader instead of a renderer.
             injectedFragment.lutLoader = (CoroutineContext) baseComponent.composeHostProvider.get();
         }

@@ -62,7 +62,7 @@ public final class IconTitleRow implements Function3 {
             CoroutineScope state = this.state;
             ResourceHolder item = this.item;
             Modifier2 semantics = ComposeContainer.semantics(clipped, false, (Function1) rememberedValue);
-            ClickOptions clickOptions = new ClickOptions(0);
+            SemanticRole clickOptions = new SemanticRole(0);
             // A new click handler is built when any captured dependency changes, so the old
             // closure is not reused.
             boolean changed2 = composer.changedInstance(item) | composer.changedInstance(state) | composer.changedInstance(interaction) | composer.changed(onClick);
@@ -71,7 +71,7 @@ public final class IconTitleRow implements Function3 {
                 rememberedValue2 = new CameraTask(item, state, interaction, onClick, 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 then = ComposeHelper.clickable(semantics, true, null, clickOptions, null, AppDoctorUtils.bindClick(maskScope, (Function0) rememberedValue2)).then((Modifier2) item.second);
+            Modifier2 then = ComposeHelper.clickable(semantics, true, null, clickOptions, null, ComposeHelper.dismissThen(maskScope, (Function0) rememberedValue2)).then((Modifier2) item.second);
             Alignment2 center = Alignment.center;
             Measurable boxPolicy = BoxAlignmentProvider.boxMeasurePolicy(center, false);
             int keyHash = LayoutHelper.compositeKeyHash(composer.getCompoundKeyHash());

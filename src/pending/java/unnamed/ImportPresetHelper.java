@@ -51,6 +51,15 @@ public final class ImportPresetHelper {
    public ImportSummary importInfo;
    private boolean cancelled;
 
+   /** What the import's follow-up tasks (BackgroundTask cases 4-6) reload once it has ended: the screen's onFinished. */
+   public final Reloader loader = new Reloader();
+
+   public final class Reloader {
+      public void reload() {
+         onFinished.invoke();
+      }
+   }
+
    public ImportPresetHelper(Context context, CoroutineScope scope, CoroutineContext dispatcher, List<Uri> uris, int remaining, Function1 importCallback, Function0 onFinished, EditBridge analyticsSink, ErrorReporter fileResolver, StateHolder stateHolder, HookRegistry eventLogger, OneUpController presetStore, Function0 onConflict, Function2 resultCache) {
       super();
       this.context = context;

@@ -50,7 +50,7 @@ public final class InstallStateUpdateManager {
     public final synchronized void onStateUpdate(Object obj) {
         for (EditBridge editBridge : new HashSet<EditBridge>(this.listeners)) {
             int installStatus = ((InstallStateValue) obj).installStatus;
-            Object activity = editBridge.activity;
+            Object activity = editBridge.target;
             if (installStatus == 11) {
                 Optional optional = ((GalleryActivity) activity).getAppUpdateManagerOptional();
                 ForwardingConsumer forwardingConsumer = new ForwardingConsumer(new ClickActionFunction(activity, 20), 0);
@@ -63,13 +63,13 @@ public final class InstallStateUpdateManager {
                 ((GalleryActivity) activity).getStateStore();
                 long j = ((InstallStateValue) obj).totalBytesToDownload;
                 float progress = j > 0 ? ((float) ((InstallStateValue) obj).bytesDownloaded) / j : 0.0f;
-                ((GalleryActivity) activity).getStateStore().dispatch(new DownloadProgressEvent(progress));
+                ((GalleryActivity) activity).getStateStore().dispatch(new UpdateDownloadingState(progress));
                 continue;
             }
             if (installStatus != 5 && installStatus != 6) {
                 continue;
             }
-            ((GalleryActivity) activity).getStateStore().dispatch(DownloadEndedEvent.INSTANCE);
+            ((GalleryActivity) activity).getStateStore().dispatch(UpdateIdleState.INSTANCE);
         }
     }
 

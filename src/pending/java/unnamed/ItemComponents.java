@@ -25,6 +25,12 @@ public final class ItemComponents {
     public static final float Spacing;
     public static final float StrokeWidth;
     private static final List options;
+    /** Sizes the item rows of another version's screens read (guessed from the sizes above). */
+    public static final float rowHeight = 44.0f;
+    public static final float iconBackgroundSize = 32.0f;
+    public static final float largeIconBackgroundSize = 36.0f;
+    public static final float verticalPadding = 8.0f;
+    public static final float itemSpacing = 5.0f;
 
     static {
         // Sorted once, at class load. showOption shows this list with a null entry appended last.
@@ -337,7 +343,7 @@ public final class ItemComponents {
         }
         ScopeUpdate scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusIconSheet($item, iconSize, modifier, $onClick, bits);
+            scope.block = new StatusIconSlot($item, iconSize, modifier, $onClick, bits);
         }
     }
 

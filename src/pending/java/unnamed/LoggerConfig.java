@@ -46,6 +46,11 @@ public class LoggerConfig {
         return policy == LogPolicy.ALTERNATE;
     }
 
+    /** The product the events are logged for: this package. */
+    public final String productId() {
+        return packageName;
+    }
+
     /** The package name a context's events are logged for. */
     public static String packageNameFor(Context context) {
         return context.getPackageName();

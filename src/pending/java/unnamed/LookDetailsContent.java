@@ -112,7 +112,7 @@ public final class LookDetailsContent implements Function3 {
                 boolean invalid = composer.G(holderRef) | composer.G(scope) | composer.G(target) | composer.E(click);
                 Object clickAction = composer.h();
                 if (invalid || clickAction == ComposerEmpty.a) {
-                    clickAction = new ClickHandler2(holder, (CoroutineScope) scope, (Density2) target, click, 4);
+                    clickAction = new ClickHandler(holder, (CoroutineScope) scope, (Density2) target, click, 4);
                     composer.z(clickAction);
                 }
                 boolean isCompact = compact;
@@ -192,7 +192,7 @@ public final class LookDetailsContent implements Function3 {
         if (composer.K((changed & 0x11) != 16, changed & 1)) {
             ModifierCompanion modifier = Modifier2.h;
             Modifier2 fillModifier = SizeModifiers.c(modifier, 1.0F);
-            Alignment top = BorderSpec.c;
+            ArrangementImpl top = BorderSpec.c;
             VerticalAlignment start = Alignment.j;
             Measurable columnPolicy = ColumnLayout.a(top, start, composer, 0);
             int hash = LayoutHelper.d(composer.a());

@@ -439,6 +439,22 @@ class LooksPresenter(
         stateHolder.value = stateHolder.value.copy(isReorderMode = false)
     }
 
+    /** The deletion confirmation of one look (onLookClick), under the name the selection toolbar uses. */
+    fun setPreview(look: LookItem) = onLookClick(look)
+
+    /** The deletion confirmation of one LUT (onLutClick), under the name the selection toolbar uses. */
+    fun setPalette(lut: LutItem) = onLutClick(lut)
+
+    /** The state holder, under the name the rename and share coroutines read. */
+    @JvmField val state: StateHolder<ManageLooksPopupUiState> = stateHolder
+
+    fun refresh() = refreshLooks()
+
+    /** Moves one of the user's looks (onScroll), under the name the section drag handler uses. */
+    fun moveLook(fromIndex: Int, toIndex: Int) = onScroll(fromIndex, toIndex)
+
+    fun showError(message: String, subMessage: String?) = showMessage(message, subMessage)
+
     fun refreshLooks() {
         scope.launch {
             loadPresets()
@@ -504,6 +520,7 @@ class LooksPresenter(
     }
 
     companion object {
+        @JvmStatic
         fun reorderLooks(
             currentLooks: List<LookRowSection>,
             categoryTitle: String,

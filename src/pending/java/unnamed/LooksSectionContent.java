@@ -137,7 +137,7 @@ public final class LooksSectionContent implements Function3 {
                 // The chip row is clipped to shape, at least as wide as the box, and padded 16
                 // horizontally.
                 Modifier2 modifier = LayoutModifiers.paddingSymmetric(ModifierFactory.widthIn(LayoutModifiers.clip(Modifier2.COMPANION, (Shape) shape, false), boxScope.getMaxWidth(), Float.NaN), 16.0F, 0.0F);
-                CameraTheme.chipRow(looks, (List) labels, (FilterCategory) category, (Function1) callback, (Set) keys, (ShowcaseState) scrollState, hasLabels, booleanValue, modifier, composer, 0);
+                CameraTheme.FilterRow(looks, (List) labels, (FilterCategory) category, (Function1) callback, (Set) keys, (ShowcaseState) scrollState, hasLabels, booleanValue, modifier, composer, 0);
             } else {
                 composer.u();
             }

@@ -34,6 +34,8 @@ public final class ModelSizeRegistry {
     public Object client;
     /** Running download jobs by resource. */
     public final ConcurrentHashMap jobs = new ConcurrentHashMap();
+    /** The size class of the models in use, as telemetry reports it; none is set while unknown. */
+    public String modelSize;
     /** The groups marked downloaded. */
     public final MutableStateFlow categoriesState;
     private final Lazy preferences;

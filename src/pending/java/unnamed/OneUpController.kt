@@ -38,6 +38,13 @@ class OneUpController {
     @JvmField
     val primary: Any?
 
+    /** The event logger's registry and context (set by the logging constructor; null in the other roles). */
+    @JvmField
+    var hookRegistry: Any? = null
+
+    @JvmField
+    var context: Any? = null
+
     constructor(host: ProgressHost, context: Context?) {
         this.primary = host
         this.secondary = context
@@ -164,6 +171,20 @@ class OneUpController {
     /** The same as [markTutorialCompleted], under the name some callers use. */
     fun markTooltipShown(tutorial: TooltipId) = markTutorialCompleted(tutorial)
 
+    /** A tooltip put on screen is recorded as seen, so that it shows only once. */
+    fun markShown(tutorial: TooltipId) = markTutorialCompleted(tutorial)
+
+    /** Records a use of the onboarding element, under the same preference key as [markShown]'s elements. */
+    fun recordOnboardingStep(element: ButtonId) {
+        val preferences = (tertiary as ResourceHolder).getSharedPreferences()
+        val key = "ui_interaction_" + element.name
+        preferences.edit().putInt(key, preferences.getInt(key, 0) + 1).apply()
+    }
+
+    /** Whether the onboarding element has been used at least once. */
+    fun hasOccurred(element: ButtonId): Boolean =
+        (tertiary as ResourceHolder).getSharedPreferences().getInt("ui_interaction_" + element.name, 0) > 0
+
     fun isTutorialCompleted(tutorial: TooltipId): Boolean {
         if (!PhenotypeConfiguration.INSTANCE.forceDisableOnboarding) {
             val preferences = (tertiary as ResourceHolder).getSharedPreferences()
@@ -185,9 +206,14 @@ class OneUpController {
 
     fun hasOnboardingStep(element: CarouselMode): Boolean = wasShown(element)
 
+    fun hasOnboardingStep(tutorial: TooltipId): Boolean = isTutorialCompleted(tutorial)
+
     fun markStepShown(element: CarouselMode) = markShown(element)
 
     fun handleAction(element: CarouselMode) = markShown(element)
+
+    /** markShown under its short name, as the camera's result handling calls it. */
+    fun g(element: CarouselMode) = markShown(element)
 
     fun isShown(tutorial: TooltipId): Boolean = isTutorialCompleted(tutorial)
 
@@ -585,6 +611,8 @@ class OneUpController {
         this.primary = context
         this.tertiary = config
         this.secondary = logger
+        this.hookRegistry = logger
+        this.context = context
     }
 
     constructor(callback: Runnable?) {
@@ -716,5 +744,17 @@ class OneUpController {
                 }
             }
         }
+    }
+
+    /** The age-bracket prompt: whether it shows (c), and the answer it completes (pixelBuffer). */
+    @JvmField
+    val c: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    @JvmField
+    val pixelBuffer: com.google.common.util.concurrent.SettableFuture<AgeBracket> =
+        com.google.common.util.concurrent.SettableFuture.create()
+
+    fun hideOverlay() {
+        c.value = false
     }
 }

@@ -256,7 +256,7 @@ public final class OptionListUi {
                     impl.ac(cached);
                 }
                 EffectHost.h(selectedIndexValue, (Function2) cached, composer);
-                Theme spacing = LayoutModifiers.Z(8.0F, 0.0F, 2);
+                PaddingValues spacing = LayoutModifiers.Z(8.0F, 0.0F, 2);
                 boolean listChanged = listBits == 4 || (changed & 8) != 0 && composer.G(options);
                 boolean onClickChanged = onClickBits == 256;
                 Object cachedRenderer = impl.S();

@@ -17,4 +17,7 @@ class PrefetchState {
         override fun sizeOf(key: String, value: BitmapKind): Int = value.bitmap.allocationByteCount
     }
     @JvmField var job: Job? = null
+
+    /** How many neighbours are in the window. */
+    fun getCount(): Int = keys.size
 }

@@ -47,6 +47,10 @@ class ResourceHolder {
     @JvmField
     var modifier: Any? = null
 
+    /** The main-thread handler of a filter task holder (its first slot), which filter results are posted to. */
+    @JvmField
+    var handler: Any? = null
+
     constructor() {
         first = Region()
         second = Rect()
@@ -137,6 +141,7 @@ class ResourceHolder {
     constructor(mainHandler: Callback) {
         second = mainHandler
         first = Handler(Looper.getMainLooper())
+        handler = first
     }
 
     constructor(moshi: CoroutineScope2) {

@@ -178,10 +178,10 @@ public final class ResultDispatcher implements oq {
 
                 CameraActivity activity4 = (CameraActivity) this.host;
                 // This runs before the branch, so both outcomes reach eventFlow.
-                activity4.eventFlow.d(granted4);
+                activity4.eventFlow.tryEmit(granted4);
                 if (ok4) {
-                    activity4.cameraPermissionState.f(Boolean.TRUE);
-                    activity4.getViewModel().cameraController.K();
+                    activity4.cameraPermissionState.setValue(Boolean.TRUE);
+                    activity4.getViewModel().cameraController.startPreview();
                     return;
                 }
                 TextStyle3 titleStyle4 = CodeTable.Code305761;
@@ -226,7 +226,7 @@ public final class ResultDispatcher implements oq {
                     case 1:
                         GalleryActivity guiActivity = (GalleryActivity) this.host;
                         if (guiActivity.isOffline()) {
-                            ((lhw) GalleryActivity.logger.e()).s("Update failed due to bad network.");
+                            ((Logger3) GalleryActivity.logger.atSevere()).log("Update failed due to bad network.");
                         } else {
                             if (!PhenotypeConfiguration.INSTANCE.isFlexUpgradeFlowEnabled()) {
                                 ((DensityScaledActivity) this.host).finish();
@@ -269,9 +269,9 @@ public final class ResultDispatcher implements oq {
                         // A stored item id means a pending item is waiting on this result. That
                         // item is reopened with the grant outcome, and the gallery refresh below
                         // is skipped.
-                        String pendingItemId = (String) viewModel.savedState.b("pending_permission_item_id");
+                        String pendingItemId = (String) viewModel.keyValueStore.get("pending_permission_item_id");
                         if (pendingItemId != null) {
-                            if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled() && !((GalleryUiState) viewModel.uiState.e()).isOpeningItem) {
+                            if (PhenotypeConfiguration.INSTANCE.isPreserveEditsOnRevokedPermissionEnabled() && !((GalleryUiState) viewModel.uiState.getValue()).isSwitchingScreen) {
                                 CoroutineLauncher.g(viewModel.tracer.m("on_gallery_item_clicked"), viewModel.dispatcher, 0, new FetchCoroutine(viewModel, pendingItemId, success, null, 0), 2);
                             }
                             activity7.preserveEditsPending = true;
@@ -371,7 +371,7 @@ public final class ResultDispatcher implements oq {
                     // The rating prompt needs an a of -1, the saved extra set to true, and a host
                     // that is neither finishing nor destroyed.
                     if (i11 != null && i11.getBooleanExtra("snapseed.intent.extra.SAVED", false) && !((GalleryActivity) this.host).isFinishing() && !((GalleryActivity) this.host).isDestroyed()) {
-                        ((GalleryActivity) this.host).getPlaystoreRatingManager().c((Activity) this.host);
+                        ((GalleryActivity) this.host).getPlaystoreRatingManager().requestRating((Activity) this.host);
                     }
                 }
                 break;
@@ -434,7 +434,7 @@ public final class ResultDispatcher implements oq {
                 Boolean result14 = (Boolean) requestGroup;
                 result14.getClass();
                 boolean granted14 = Intrinsics.areEqual(result14, Boolean.TRUE);
-                ((CameraPermissionActivity) this.host).cameraPermission.c(granted14);
+                ((CameraPermissionActivity) this.host).cameraPermission.onSuccess(granted14);
                 return;
         }
     }

@@ -12,6 +12,8 @@ public final class ResultMapper2 implements io.reactivex.functions.Function {
     public static final ResultMapper2 POSITIVE_INT_CHECK = new ResultMapper2(11);
     public static final ResultMapper2 AUTO_TUNE = new ResultMapper2(10);
     public static final ResultMapper2 FAILURE_TO_STAGE = new ResultMapper2(8);
+    /** FAILURE_TO_STAGE under the name the export connection uses: an error becomes a completed stage. */
+    public static final ResultMapper2 ERROR_WRAPPER = FAILURE_TO_STAGE;
     public static final ResultMapper2 COMPLETED_STAGE_RESULT = new ResultMapper2(7);
     public static final ResultMapper2 PAIR_SECOND_OUTCOME = new ResultMapper2(6);
     public static final ResultMapper2 FIRST_STATE = new ResultMapper2(5);

@@ -256,4 +256,9 @@ public final class ResultMapper5 {
     public static Object mapEntry(Object scope) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A semantics block that sets no property (clearAndSetSemantics {}); the stand-in receiver keeps none. */
+    public static Object mapResult(Object scope) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -10,7 +10,7 @@ public final class RotateModeHandler extends CropHandlerBase {
     private float dragOffset;
     private float dragDelta;
 
-    public RotateModeHandler(LayerOverlayView view, AccessibilityAnnouncer announcer) {
+    public RotateModeHandler(LayerOverlayView view, ResourceHolder announcer) {
         super(view, announcer);
     }
 

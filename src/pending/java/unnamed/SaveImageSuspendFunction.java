@@ -55,9 +55,9 @@ final class SaveImageSuspendFunction extends SuspendLambda implements Function2<
                 } else {
                     ResultKt.throwOnFailure(obj);
                     CameraViewModel cameraViewModel = this.viewModel;
-                    ResultFuture exportFuture = cameraViewModel.thumbnailStore.export(cameraViewModel.appContext, cameraViewModel.locationHelper, ExportAction.SAVE_AS_COPY, this.saveRequest).map(ResultMapper2.VALUE_EXTRACTOR_B).ofType(CompleteStage.class).map(ResultMapper2.VALUE_EXTRACTOR_A).resolve();
+                    io.reactivex.Single exportFuture = cameraViewModel.thumbnailStore.export(cameraViewModel.appContext, ExportAction.SAVE_AS_COPY, this.saveRequest).map(ResultMapper2.VALUE_EXTRACTOR_B).ofType(CompleteStage.class).map(ResultMapper2.VALUE_EXTRACTOR_A).firstOrError();
                     this.label = 1;
-                    obj = CoroutineAwait.await(exportFuture, this);
+                    obj = kotlinx.coroutines.rx2.RxAwaitKt.await(exportFuture, this);
                     if (obj == coroutineSuspended) {
                         return coroutineSuspended;
                     }

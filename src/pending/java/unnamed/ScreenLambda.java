@@ -79,7 +79,7 @@ public final class ScreenLambda implements Function2 {
                     Density2 density = (Density2) composer.consume(ThemeKeys.LocalDensity);
                     // The font size is taken from the LocalDensity value at composition time, so
                     // it follows that value when it changes.
-                    long fontSize = density.toPx(10.0F);
+                    long fontSize = density.toSp(10.0F);
                     FontWeight fontWeight = FontWeight.regular;
                     PlatformTextStyle platformStyle = new PlatformTextStyle(false);
                     Object lineHeightCompanion = LineHeightStyle.companion;

@@ -166,7 +166,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       }
 
       boolean nightMode = CollageComposables.isNightMode(this.getHostActivity());
-      this.slotCount = NumberUtils.parseSlotCount(ColorSchemes.schemeFor(nightMode, this.getHostActivity()).color.value);
+      this.slotCount = ColorUtils.toArgb(ColorSchemes.schemeFor(nightMode, this.getHostActivity()).accent.primaryAccent);
    }
 
    @Override
@@ -448,6 +448,13 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
 
    /** The add-point bar is built again (another name for onLayoutChanged). */
    public final void updateActionBar() {
+      this.onLayoutChanged();
+   }
+
+   /** After a point menu action (copy, paste, delete, reset): the toolbar, the preview and the point bar follow, as after adding a point. */
+   public final void onParameterChanged() {
+      this.updateToolbar();
+      this.setRendererCallback(null);
       this.onLayoutChanged();
    }
 

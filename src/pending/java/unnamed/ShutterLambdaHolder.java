@@ -8,4 +8,6 @@ public final class ShutterLambdaHolder {
      * unique.
      */
     public static final Function2 content = new ComposableLambda3(162720782, false, new SwitchLambda(10));
+    /** The same instance, under the name the shutter button's caller reads. */
+    public static final Function2 shutterLambda = content;
 }

@@ -44,6 +44,8 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
     public Optional primesOptional;
     public ErrorReporter errorHandler;
     public StatsSource appVisibilityEventsLoggerLazy;
+    /** The tool resources (model files) lazily, injected by ApplicationBase; ToolResourceNameResolver reads it. */
+    public StatsSource toolResourceManager;
     public StatsSource primesSupplier;
     public Executor backgroundExecutor;
     public Clock clock;

@@ -169,4 +169,18 @@ public final class SqlStatement implements SqlSource, SqlBinder {
    public final ResourceHolder toFlow() {
       return new ResourceHolder(this.getSql(), new BindAction(this, 20));
    }
+
+   /** The database a compiled statement runs on (set when a database compiles it); null for a query's arguments. */
+   public SqlDatabase database;
+
+   /** Runs the SQL, with the arguments bound so far, on the database that compiled it; it returns no rows. */
+   public final void execute() {
+      android.database.sqlite.SQLiteStatement compiled = this.database.database.compileStatement(getSql());
+      try {
+         bindTo(new ProgramBinder(compiled));
+         compiled.execute();
+      } finally {
+         compiled.close();
+      }
+   }
 }

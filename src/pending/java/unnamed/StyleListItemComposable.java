@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Lazy list item body that draws one numbered style thumbnail per index of thumbnails.
  */
-public final class StyleListItemComposable implements Function4 {
+public final class StyleListItemComposable implements Function4, kotlin.jvm.functions.Function3 {
     final List thumbnails;
     final int selectedIndex;
     final Function1 isSelectedProvider;
@@ -23,6 +23,33 @@ public final class StyleListItemComposable implements Function4 {
         this.selectedIndex = i;
         this.isSelectedProvider = callback;
         this.onSelect = callback2;
+    }
+
+    /** Taps on the source image's item (the item made by the constructor with a Bitmap). */
+    Function0 onSourceClick;
+
+    /**
+     * The item before the styles: the source image without a style, labelled as the original;
+     * it is the chosen one while no style is (selectedIndex -1).
+     */
+    public StyleListItemComposable(Bitmap source, int selectedIndex, Function0 onClick, Function1 onSelect) {
+        this.thumbnails = java.util.Collections.singletonList(source);
+        this.selectedIndex = selectedIndex;
+        this.isSelectedProvider = null;
+        this.onSelect = onSelect;
+        this.onSourceClick = onClick;
+    }
+
+    /** The source image's item, in an item scope of its own. */
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
+        Composer composer = (Composer) composerObj;
+        composer.startReplaceableGroup(755009674);
+        String label = StringResources.stringResource(R.string.original_image, composer);
+        boolean chosen = this.selectedIndex == -1;
+        BrushSlidersKt.drawLabeledBitmap((Bitmap) this.thumbnails.get(0), label, chosen, chosen, this.onSourceClick, composer, 0);
+        composer.endReplaceableGroup();
+        return Unit.INSTANCE;
     }
 
     @Override

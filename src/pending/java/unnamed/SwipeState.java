@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.ChannelKt;
  * drags toward TOOLS make it negative, and drags toward NAVIGATION make it positive.
  */
 public final class SwipeState {
-  public final AnimationSpec animationSpec;
+  public final SwipeAnimationSpec animationSpec;
   public float range;
   public final CoroutineScope scope;
   private final EventSink hapticFeedback;
@@ -25,7 +25,7 @@ public final class SwipeState {
   private Job animationJob;
   private boolean hapticFired;
 
-  public SwipeState(AnimationSpec animationSpec, float range, CoroutineScope scope, EventSink hapticFeedback, Function1 onTargetChange, float threshold) {
+  public SwipeState(SwipeAnimationSpec animationSpec, float range, CoroutineScope scope, EventSink hapticFeedback, Function1 onTargetChange, float threshold) {
     animationSpec.getClass();
     scope.getClass();
     hapticFeedback.getClass();

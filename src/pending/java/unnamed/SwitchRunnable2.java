@@ -261,7 +261,7 @@ public final class SwitchRunnable2
                             return;
                         }
 
-                        Host host = ((BaseActivity) this.callback).getHost();
+                        android.app.Activity host = fragment.getActivity();
                         // Without a host no thumbnail is posted, and that index stays uncached.
                         if (host != null) {
                             host.runOnUiThread(new LutThumbnailTask(fragment, metadata, (Bitmap) thumbnail, (ExternalLutPreviewFilter) this.source, index, 1));
@@ -341,8 +341,8 @@ public final class SwitchRunnable2
                 logBuilder.log((String) format, arguments);
                 return;
             case 17:
-                Builder builder = ClearcutEvent.DEFAULT_INSTANCE.newBuilder();
-                TimeSourceHolder sourceHolder = (TimeSourceHolder) this.callback;
+                MessageBuilder builder = ClearcutEvent.DEFAULT_INSTANCE.newBuilder();
+                AnalyticsLogger sourceHolder = (AnalyticsLogger) this.callback;
                 RenderOptions renderOptions = (RenderOptions) sourceHolder.timeSource.build();
                 builder.ensureMutable();
                 ClearcutEvent clearcutEvent = (ClearcutEvent) builder.message;
@@ -400,7 +400,7 @@ public final class SwitchRunnable2
                 payload.sdkExtension = Boolean.TRUE;
                 payload.configuration = configuration;
                 payload.billingDomain = (String) this.target;
-                Task deviceInfo = telemetryLogger.lazyDeviceInfo;
+                AsyncResult deviceInfo = telemetryLogger.lazyDeviceInfo;
                 String productId;
                 // A value that device info already holds is preferred over the config's product
                 // id.

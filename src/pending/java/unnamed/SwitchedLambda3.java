@@ -39,9 +39,9 @@ public final class SwitchedLambda3 implements Function1 {
                             ((HandlerHolder) this.handler).handler.removeCallbacks((Runnable) this.item);
                             return Unit.INSTANCE;
                         }
-                        final EventPayload eventPayload = (EventPayload) o;
+                        final SizeValue eventPayload = (SizeValue) o;
                         ((IntState) this.item).setIntValue((int) (eventPayload.getRawValue() >> 32));
-                        final EventHandlerRef eventHandler = EventPayloads.toEventHandler(eventPayload);
+                        final SizeValue eventHandler = new SizeValue(SizeConversions.toSize(eventPayload.packedValue));
                         ((Function1) this.handler).invoke(eventHandler);
                         return Unit.INSTANCE;
                     }

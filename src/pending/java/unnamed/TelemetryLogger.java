@@ -112,6 +112,11 @@ public final class TelemetryLogger {
 
     static private FilterParameterList cachedLanguages;
 
+    /** The hints a telemetry payload carries: the device's languages (see deviceLanguages). */
+    static public FilterParameterList currentPayloadHints() {
+        return deviceLanguages();
+    }
+
     static public FilterParameterList deviceLanguages() {
         // The lock keeps concurrent first calls from building the list twice; later calls get the
         // same cached list, so a locale change after first use is not seen.

@@ -14,6 +14,8 @@ public final class ThrowableConsumer implements io.reactivex.functions.Consumer 
 	public static final ThrowableConsumer IGNORE_ERRORS = new ThrowableConsumer(2);
 	public static final ThrowableConsumer DISCARD_ERRORS = new ThrowableConsumer(1);
 	public static final ThrowableConsumer NOOP = new ThrowableConsumer(0);
+	/** Reports an error that reached no handler (id 4). */
+	public static final ThrowableConsumer ERROR_LOGGER = new ThrowableConsumer(4);
 	private final int switchId;
 
 	@Override
@@ -40,9 +42,9 @@ public final class ThrowableConsumer implements io.reactivex.functions.Consumer 
 				break;
 			}
 			case 4	: {
-				// Id 4 reports the error through ErrorReporter, wrapped in WrappedException.
-				ErrorReporter.report(
-					new WrappedException(
+				// Id 4 reports the error to RxJava's error hook, wrapped in OnErrorNotImplementedException.
+				io.reactivex.plugins.RxJavaPlugins.onError(
+					new io.reactivex.exceptions.OnErrorNotImplementedException(
 						(Throwable) o
 					)
 				);

@@ -99,4 +99,14 @@ public class ThumbnailAdapter extends ParameterOptions {
         }
         return false;
     }
+
+    /** The drawable of an item, under the name the LUT carousel uses (getDrawable). */
+    public final Drawable getThumbnail(Context context, int index) {
+        return getDrawable(context, index);
+    }
+
+    /** Sets an item's preview bitmap, under the name the LUT loader uses (setBitmap). */
+    public final boolean updatePreview(int index, Bitmap bitmap) {
+        return setBitmap(index, bitmap);
+    }
 }

@@ -48,6 +48,20 @@ public interface ToolbarPresenter extends ScreenCallbacks {
     // The toolbar's click callbacks under the names their callers use; each hands on to the
     // member that does that job (as EditActions implements it).
 
+    /** Closes the favourite tools editor (EditActions implements it). */
+    default void onEditFavoritesDismiss() {
+        throw new UnsupportedOperationException("onEditFavoritesDismiss");
+    }
+
+    /** Shares the QR code of the current look, and closes its sheet (EditActions implements them). */
+    default void onShareQrLook() {
+        throw new UnsupportedOperationException("onShareQrLook");
+    }
+
+    default void onDismissShareQrLook() {
+        throw new UnsupportedOperationException("onDismissShareQrLook");
+    }
+
     default void onDismissSaveMenu() {
         onBind();
     }

@@ -144,10 +144,4 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         this.secondary = transitionHolder;
         this.primary = sceneHolder;
     }
-
-    public ViewAttachListener(Object secondary, Object primary, int kind) {
-        this.kind = kind;
-        this.secondary = secondary;
-        this.primary = primary;
-    }
 }

@@ -25,11 +25,11 @@ public class ViewUtilsKt {
     }
 
     static CharSequence getSupplementalDescription(View view) {
-        return view.getSupplementalDescription();
+        return SupplementalDescriptions.get(view);
     }
 
     static void setSupplementalDescription(View view, CharSequence charSequence) {
-        view.setSupplementalDescription(charSequence);
+        SupplementalDescriptions.set(view, charSequence);
     }
 
     /**
@@ -105,13 +105,13 @@ public class ViewUtilsKt {
      * Bits of i replace parameters with defaults: 4 swaps the modifier for Modifier2.h, and 16
      * drops the passed callback.
      */
-    public static void AsyncImageDefault(final Object data, Modifier2 modifier, final Function1 callback, final ImageContentScale imageContentScale, Composer composer, int i) {
+    public static void AsyncImageDefault(final Object data, Modifier2 modifier, final nws callback, final dts imageContentScale, Composer composer, int i) {
         Modifier2 modifier2 = (i & 4) != 0 ? Modifier2.h : modifier;
-        Function1 callback2 = (i & 8) != 0 ? ImageTransforms.a : null;
-        final Function1 callback3 = (i & 16) != 0 ? null : callback;
-        final Alignment2 alignment2 = Alignment.e;
+        nws callback2 = (i & 8) != 0 ? fnt.a : null;
+        final nws callback3 = (i & 16) != 0 ? null : callback;
+        final diw alignment2 = Alignment.e;
 
-        final ViewUtilsKt contentScale = ImageEqualityDefaults.a;
+        final eve contentScale = fnz.a;
         // A loader supplied through LocalImageLoader wins. Only when it is absent is one obtained
         // from the current Context. Each branch passes its own key to x, and both end in the same
         // p call.
@@ -160,9 +160,9 @@ public class ViewUtilsKt {
         );
     }
 
-    public static StateFlow createStateFlow(AsyncImageState asyncImageState) {
+    public static StateFlow createStateFlow(fnt asyncImageState) {
 
-        return ByteArrays.j(EmptyValue.a);
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyValue.a);
     }
 
     public static void AgeBracketSelector(final OneUpController oneUpController, Composer composer, final int i) {
@@ -318,10 +318,10 @@ public class ViewUtilsKt {
             Object obj2 = ComposerEmpty.a;
             if (obj == obj2) {
                 // helper is created once and then reused from the stored value.
-                obj = new EmojiTextHelper((byte[]) null, (byte[]) null);
+                obj = new TextAnnouncer();
                 ((ComposerImpl) composer2).ac(obj);
             }
-            final EmojiTextHelper helper = (EmojiTextHelper) obj;
+            final TextAnnouncer helper = (TextAnnouncer) obj;
             String title = StringResources.g(titleRes, composer2);
             Boolean visible = showHeader;
             boolean loaderChanged = (i2 & 14) == 4 | composer2.E(title);
@@ -357,8 +357,8 @@ public class ViewUtilsKt {
         }
     }
 
-    public static ButtonUtilsMessage buildMessage(MessageBuilder builder) {
-        return (ButtonUtilsMessage) builder.j();
+    public static LookMetadata buildMessage(MessageBuilder builder) {
+        return (LookMetadata) builder.j();
     }
 
     /**
@@ -368,8 +368,8 @@ public class ViewUtilsKt {
      */
     public static void setModified(String str, MessageBuilder builder) {
         builder.m();
-        ButtonUtilsMessage protoLite2 = (ButtonUtilsMessage) builder.b;
-        ButtonUtilsMessage defaultInstance = ButtonUtilsMessage.a;
+        LookMetadata protoLite2 = (LookMetadata) builder.b;
+        LookMetadata defaultInstance = LookMetadata.DEFAULT_INSTANCE;
         int i = 8 | protoLite2.index;
         protoLite2.index = i;
         protoLite2.modified = str;
@@ -378,8 +378,8 @@ public class ViewUtilsKt {
 
     public static void setCreated(String str, MessageBuilder builder) {
         builder.m();
-        ButtonUtilsMessage protoLite2 = (ButtonUtilsMessage) builder.b;
-        ButtonUtilsMessage defaultInstance = ButtonUtilsMessage.a;
+        LookMetadata protoLite2 = (LookMetadata) builder.b;
+        LookMetadata defaultInstance = LookMetadata.DEFAULT_INSTANCE;
         int i = 4 | protoLite2.index;
         protoLite2.index = i;
         protoLite2.created = str;
@@ -387,8 +387,8 @@ public class ViewUtilsKt {
 
     public static void setAuthor(String str, MessageBuilder builder) {
         builder.m();
-        ButtonUtilsMessage protoLite2 = (ButtonUtilsMessage) builder.b;
-        ButtonUtilsMessage defaultInstance = ButtonUtilsMessage.a;
+        LookMetadata protoLite2 = (LookMetadata) builder.b;
+        LookMetadata defaultInstance = LookMetadata.DEFAULT_INSTANCE;
         int i = 2 | protoLite2.index;
         protoLite2.index = i;
         protoLite2.author = str;
@@ -396,8 +396,8 @@ public class ViewUtilsKt {
 
     public static void setName(String str, MessageBuilder builder) {
         builder.m();
-        ButtonUtilsMessage protoLite2 = (ButtonUtilsMessage) builder.b;
-        ButtonUtilsMessage defaultInstance = ButtonUtilsMessage.a;
+        LookMetadata protoLite2 = (LookMetadata) builder.b;
+        LookMetadata defaultInstance = LookMetadata.DEFAULT_INSTANCE;
         int i = 1 | protoLite2.index;
         protoLite2.index = i;
         protoLite2.name = str;
@@ -439,7 +439,7 @@ public class ViewUtilsKt {
 
     public static void wrapUnmodifiableList(MessageBuilder builder) {
         ProtoMessage protoLite = builder.b;
-        AiColorAdjustments protoLite2 = (AiColorAdjustments) protoLite;
+        LookEditList protoLite2 = (LookEditList) protoLite;
         new FilterListWrapper(Objects.requireNonNull(Collections.unmodifiableList(protoLite2.colorEdits)));
     }
 

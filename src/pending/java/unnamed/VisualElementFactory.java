@@ -27,6 +27,11 @@ public final class VisualElementFactory {
         return new CveBuilder(new CameraTagHolder(metadata), listener, clock, host);
     }
 
+    /** The same as newBuilder, under the name the snackbar helper uses. */
+    public CveBuilder forId(int code) {
+        return newBuilder(code);
+    }
+
     public CveBuilder create(int code) {
         return newBuilder(code);
     }

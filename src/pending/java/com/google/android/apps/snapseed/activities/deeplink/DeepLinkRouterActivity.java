@@ -7,11 +7,11 @@ import unnamed.ComposeSectionKit;
 import unnamed.ScreenComposables;
 import unnamed.ComponentHostActivity;
 import unnamed.ScreenLauncher;
-import unnamed.SettingsStore;
+import unnamed.PendingQrLookStore;
 import unnamed.LinkChecker;
 import unnamed.ActionTracker;
 import unnamed.CoroutineLauncher;
-import unnamed.DeepLinkRoutine;
+import unnamed.MergedCoroutineBlocks;
 
 /**
  * Routes an incoming link URI to a coroutine routine, or closes at once when there is no URI or it
@@ -19,11 +19,11 @@ import unnamed.DeepLinkRoutine;
  */
 public final class DeepLinkRouterActivity extends ComponentHostActivity {
 
-   public ActionTracker analyticsLogger;
+   public ActionTracker editSessionFactory;
 
-   public SettingsStore settingsStore;
+   public PendingQrLookStore pendingQrLookStore;
 
-   public ScreenLauncher deepLinkHandler;
+   public ScreenLauncher collageTrigger;
 
    public DeepLinkRouterActivity() {
    }
@@ -36,13 +36,13 @@ public final class DeepLinkRouterActivity extends ComponentHostActivity {
          // The share-link check runs first, so a URI matching both checks is handled as a share
          // link.
          if(ComposeSectionKit.isCgShareLink(data)) {
-            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new DeepLinkRoutine(this, data, null, 16), 3);
+            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new MergedCoroutineBlocks(this, data, null, 16), 3);
             return;
          }
 
          LinkChecker linkChecker = LinkChecker.INSTANCE;
          if(LinkChecker.isValidLink(data)) {
-            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new DeepLinkRoutine(data, this, null, 17), 3);
+            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new MergedCoroutineBlocks(data, this, null, 17), 3);
             return;
          }
       }

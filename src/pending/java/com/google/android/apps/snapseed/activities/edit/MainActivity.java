@@ -1647,6 +1647,41 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         return getOneUpController();
     }
 
+    /** Labels by key, for the messages that name what was applied. */
+    private final unnamed.LabelSources labelSources = new unnamed.LabelSources();
+    /** Shows short messages over the screen. */
+    public final unnamed.MessageDisplay messageDisplay = new unnamed.MessageDisplay(this);
+    /** The one-up viewer's selection. */
+    private final unnamed.ViewerSelection viewerSelection = new unnamed.ViewerSelection();
+    /** The gallery items last handed to the screen. */
+    public List loadedItems;
+
+    public final unnamed.LabelSources getLabelSources() {
+        return labelSources;
+    }
+
+    /** Whether the one-up viewer is set up (its view model handed in). */
+    public final boolean isViewerReady() {
+        return oneUpViewModel != null;
+    }
+
+    public final unnamed.ViewerSelection getViewerController() {
+        return viewerSelection;
+    }
+
+    /** Redraws the viewer after its selection changed. */
+    public final void refreshViewer() {
+        if (coordinatorView != null) {
+            coordinatorView.invalidate();
+        }
+    }
+
+    /** Takes the gallery's items, for the viewer to page through. */
+    public final void handleItems(List items) {
+        loadedItems = items;
+        refreshViewer();
+    }
+
     public final unnamed.OneUpController getEventController() {
         return getOneUpController();
     }

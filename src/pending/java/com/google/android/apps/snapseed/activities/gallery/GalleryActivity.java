@@ -429,6 +429,11 @@ public class GalleryActivity extends InjectedActivity {
         shareStateFlag.setValue(value);
     }
 
+    /** The gallery's view model, under the name the app-update listener uses to show the update's state. */
+    public final GalleryViewModel getStateStore() {
+        return getEditorViewModel();
+    }
+
     public final GalleryViewModel getEditorViewModel() {
         return (GalleryViewModel) editorStateProvider.getValue();
     }

@@ -22,7 +22,7 @@ import unnamed.ClickListener;
 import unnamed.CommonUtils;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.EventLogger2;
+import unnamed.HookRegistry;
 import unnamed.GeneratedMessageBuilder;
 import unnamed.ImpressionVisibilityListener;
 import unnamed.LayoutChangeListener;
@@ -47,6 +47,27 @@ import unnamed.VisualElementTag;
 import unnamed.VisualElementWrapper;
 import unnamed.dlr;
 import unnamed.SchedulerHolder;
+import unnamed.BarcodeResult;
+import unnamed.CameraPreviewView;
+import unnamed.DetectedCode;
+import unnamed.DetectedQr;
+import unnamed.FallbackScreen;
+import unnamed.LookUris;
+import unnamed.PendingQueue;
+import unnamed.QrImageScanner;
+import unnamed.QrScanCamera;
+import unnamed.SequenceCounter;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class ScanQrLookActivity
         extends BaseActivity {
@@ -65,7 +86,7 @@ public class ScanQrLookActivity
     public ScannerAimView aimView;
 
     public SurfaceView surfaceView;
-    public CameraController cameraController;
+    public QrScanCamera cameraController;
     /**
      * Set by the surface callback; startScanning clears it so the camera is opened only once per
      * created surface.
@@ -118,7 +139,7 @@ public class ScanQrLookActivity
         final PermissionPublisher permissionPublisher = AppUtils.requestPermission(this, "android.permission.CAMERA", R.string.camera_permission_rationale);
         final Maybe permissionResult = permissionPublisher.singleOrError()
                 .filter(new PermissionMapper(this));
-        final Function mapper = ResultMapper.INSTANCE;
+        final Function mapper = Functions.identity();
         Checks.a(mapper, "mapper is null");
         this.subscriptions.add(permissionResult.map(mapper)
                 .subscribeOn(Schedulers.io())
@@ -167,9 +188,9 @@ public class ScanQrLookActivity
         QrCodeResult result = (QrCodeResult) message;
         QrCodeResultEvent event = new QrCodeResultEvent(result);
 
-        EventLogger2 eventLogger = ActivityRegistry.get(this, EventLogger2.class);
+        HookRegistry eventLogger = ActivityRegistry.get(this, HookRegistry.class);
 
-        eventLogger.log(this, event);
+        eventLogger.dispatch(this, event);
 
         super.finish();
     }
@@ -186,5 +207,267 @@ public class ScanQrLookActivity
     public final void trackEvent(int visualElementType, VisualElementTag visualElementTag) {
         CommonUtils.logInteraction(this, -1, new VisualElementPath()
                 .add(new VisualElement(visualElementTag)).addFromContext(this));
+    }
+
+    // ---- The newer scanner screen's members, under the names its callers use ----
+
+    /** The screen's Rx work, under the name the newer callers add to (the same set as subscriptions). */
+    public final CompositeDisposable disposables = subscriptions;
+    /** Where the permission answer's subscription is queued; onFinished disposes what it holds. */
+    public final PendingQueue pendingQueue = new PendingQueue();
+    /**
+     * Where the screen was opened from ("COLLAGE_TEMPLATE" when a collage template opened it). The
+     * callers read it under three names; nothing in this program sets it, so all stay null.
+     */
+    public String entryPoint;
+    public String extras;
+    public String lookType;
+    /** The newer screen's camera preview, the executor its frames are analysed on, and whether the camera is bound. */
+    public CameraPreviewView cameraPreview;
+    public ExecutorService cameraExecutor;
+    public boolean cameraBound;
+    /** Set once a look is taken; later codes are ignored (handled is the same flag under another version's name). */
+    public boolean lookScanned;
+    public boolean handled;
+    /** Where the scan stands: 2 a code was read, 3 a look was taken, 4 picked images are being read. */
+    public int scanState;
+    public int state;
+    /** Where the code came from: 1 the camera, 2 a picked image. */
+    public int scanSource;
+    /** The message shown when no code held a look (the last failure's message). */
+    public int errorMessageId = R.string.scan_qr_no_look;
+    /** The message of a collage template that could not be opened. */
+    public int messageResId;
+    /** Where a problem report of the screen goes (set by the screen's host; the flag picks the second one). */
+    public boolean useAlternateSink;
+    public unnamed.ActivityLauncher alternateSink;
+    public unnamed.ActivityLauncher primarySink;
+    /** Whether frames are read now; false while a result is handled. */
+    public boolean scanning = true;
+    public boolean loading;
+    /** The screen shown instead of the camera, once the camera can't be used. */
+    public FallbackScreen fallbackScreen;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+            if ("android.permission.CAMERA".equals(permissions[i])) {
+                cameraPermissionSubject.onNext(grantResults[i] == 0);
+            }
+        }
+    }
+
+    /** A text read from a camera frame: a look is taken and the screen closes with it; any other code is logged as invalid. */
+    public final void onCodeRead(String text) {
+        if (lookScanned || !scanning) {
+            return;
+        }
+        scanState = 2;
+        scanSource = 1;
+        lookScanned = applyLookText(text);
+        handled = lookScanned;
+        resultState = lookScanned ? ViewConstants.VALID_SCAN_RESULT : ViewConstants.INVALID_SCAN_RESULT;
+        if (lookScanned) {
+            finishScan(false);
+        }
+    }
+
+    /** Takes the look a code's text links to as the screen's result; false (and the message set) when it holds none. */
+    public final boolean applyLookText(String text) {
+        if (text != null) {
+            Uri uri = Uri.parse(text);
+            List edits = LookUris.isLookUri(uri) ? LookUris.parseEditList(uri) : null;
+            if (edits != null && !edits.isEmpty()) {
+                setResult(RESULT_OK, new Intent().setData(uri));
+                state = 3;
+                return true;
+            }
+        }
+        errorMessageId = R.string.scan_qr_no_look;
+        return false;
+    }
+
+    public final boolean applyLook(BarcodeResult result) {
+        return applyLookText(result.getValue());
+    }
+
+    public final boolean tryApplyLook(DetectedCode code) {
+        return applyLookText(code.getContent());
+    }
+
+    /** Stops reading frames and closes the screen with the result set so far (showing progress when asked). */
+    public final void finishScan(boolean showProgress) {
+        setLoading(showProgress);
+        setScanning(false);
+        finish();
+    }
+
+    /** Starts or stops reading codes; the camera preview runs only while it reads. */
+    public final void setScanning(boolean active) {
+        scanning = active;
+        if (cameraController == null) {
+            return;
+        }
+        if (!active) {
+            cameraController.b();
+        } else if (cameraPermitted) {
+            try {
+                cameraController.a(surfaceView.getHolder());
+            } catch (IOException e) {
+                Log.w("ScanQrLookActivity", "Could not start the camera preview", e);
+            }
+        }
+    }
+
+    public final void setScanningActive(boolean active) {
+        setScanning(active);
+    }
+
+    /** Forgets the last result and reads codes again. */
+    public final void resetScanner() {
+        lookScanned = false;
+        handled = false;
+        scanState = 0;
+        resultState = ViewConstants.NO_SCAN_RESULT;
+        setLoading(false);
+        setScanning(true);
+    }
+
+    /** Shows the status view while a result is being handled. */
+    public final void setLoading(boolean loading) {
+        this.loading = loading;
+        if (statusView != null) {
+            statusView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public final void setBusy(boolean busy) {
+        setLoading(busy);
+    }
+
+    /** After finish: the screen's work ends. */
+    public final void onFinished() {
+        for (Object queued : pendingQueue) {
+            if (queued instanceof io.reactivex.disposables.Disposable) {
+                ((io.reactivex.disposables.Disposable) queued).dispose();
+            }
+        }
+        pendingQueue.clear();
+        subscriptions.clear();
+        setScanning(false);
+    }
+
+    public final void onScanError(Throwable error) {
+        Log.w("ScanQrLookActivity", "Reading a code failed", error);
+        showScanError(errorMessageId);
+    }
+
+    /** Tells the user that no look was found and reads codes again. */
+    public final void showScanError(int messageId) {
+        setLoading(false);
+        lookScanned = false;
+        handled = false;
+        if (messageId != 0) {
+            Toast.makeText(this, messageId, Toast.LENGTH_LONG).show();
+        }
+        setScanning(true);
+    }
+
+    public final void onScanFailed(int requestCode) {
+        showScanError(errorMessageId);
+    }
+
+    /** The message the reading of several picked images starts from: the one shown when none holds a look. */
+    public final int getExpectedCount() {
+        return errorMessageId;
+    }
+
+    /** Reads the codes in picked images. */
+    public final QrImageScanner getQrScanner() {
+        return new QrImageScanner();
+    }
+
+    /** One picked image that failed to be read counts as done without a look. */
+    public static void onScanFailed(SequenceCounter done, List picked, ScanQrLookActivity activity, Uri[] looks, SequenceCounter message) {
+        applyScannedLooks(done, picked, activity, looks, message);
+    }
+
+    /**
+     * One picked image was read (its look, if any, is in looks at its index). When all are done,
+     * the looks found are the screen's result; with none the message is shown.
+     */
+    public static void applyScannedLooks(SequenceCounter done, List picked, ScanQrLookActivity activity, Uri[] looks, SequenceCounter message) {
+        done.value++;
+        if (done.value < picked.size()) {
+            return;
+        }
+        List<Uri> found = new ArrayList<>();
+        for (Uri look : looks) {
+            if (look != null) {
+                found.add(look);
+            }
+        }
+        if (found.isEmpty()) {
+            activity.showScanError(message.value);
+            return;
+        }
+        Intent result = new Intent().setData(found.get(0));
+        ClipData clip = ClipData.newRawUri(null, found.get(0));
+        for (int i = 1; i < found.size(); i++) {
+            clip.addItem(new ClipData.Item(found.get(i)));
+        }
+        result.setClipData(clip);
+        activity.setResult(RESULT_OK, result);
+        activity.lookScanned = true;
+        activity.resultState = ViewConstants.VALID_SCAN_RESULT;
+        activity.finish();
+    }
+
+    /** Reads the code in one picked image; its look is taken as the result. */
+    public final void onImagePicked(Uri image) {
+        scanState = 4;
+        scanSource = 2;
+        setLoading(true);
+        getQrScanner().b(this, image)
+                .l(codes -> runOnUiThread(() -> {
+                    for (Object code : (List) codes) {
+                        if (!lookScanned && applyLookText(((DetectedQr) code).getUrl())) {
+                            lookScanned = true;
+                            resultState = ViewConstants.VALID_SCAN_RESULT;
+                            finishScan(false);
+                            return;
+                        }
+                    }
+                    showScanError(errorMessageId);
+                }))
+                .k(error -> runOnUiThread(() -> onScanError(error)));
+    }
+
+    /** The camera may be used: frames of the preview are read. */
+    public final void applyScannedLook(CameraPreviewView preview) {
+        cameraPreview = preview;
+        setScanning(true);
+    }
+
+    /** Gets the screen ready to read codes: the executor frames are analysed on. */
+    public final void initScanner() {
+        if (cameraExecutor == null) {
+            cameraExecutor = Executors.newSingleThreadExecutor();
+        }
+        resultState = ViewConstants.NO_SCAN_RESULT;
+    }
+
+    /** Opened from a collage template without the camera: back to the template. */
+    public final void returnToTemplate() {
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+
+    /** Shows the screen without the camera: scanning stops and the status shows. */
+    public final void showScreen(FallbackScreen screen) {
+        fallbackScreen = screen;
+        setScanning(false);
+        setLoading(true);
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A request to run one of the camera's shortcut actions, by the id of its label. */
+public final class ActionRequest {
+    public final int actionId;
+
+    public ActionRequest(int actionId) {
+        this.actionId = actionId;
+    }
+}

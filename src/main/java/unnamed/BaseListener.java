@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root type of the request listeners (Listener); it declares nothing itself.
+ */
+public interface BaseListener {
+}

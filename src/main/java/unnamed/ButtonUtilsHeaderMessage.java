@@ -1,0 +1,37 @@
+package unnamed;
+
+/** A message holding one value of a oneof: kind says which field (0 none); value is the field's value. */
+public final class ButtonUtilsHeaderMessage extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final ButtonUtilsHeaderMessage a = new ButtonUtilsHeaderMessage();
+    public int kind;
+    public Object value;
+
+    static {
+        ProtoMessage.registerDefaultInstance(ButtonUtilsHeaderMessage.class, a);
+    }
+
+    private ButtonUtilsHeaderMessage() {
+    }
+
+    public static Parser<ButtonUtilsHeaderMessage> parser() {
+        return ProtoMessage.parserFor(ButtonUtilsHeaderMessage.class);
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 2:
+                return new RawMessageInfo(a, "", new Object[]{"", ""});
+            case 3:
+                return new ButtonUtilsHeaderMessage();
+            case 4:
+                return new MessageBuilder(a);
+            case 5:
+                return a;
+            case 6:
+                return ProtoMessage.parserFor(ButtonUtilsHeaderMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The expandable card's list: its header (a composable), then one row per item, showing the item's
+ * text; clicking a row hands the item to action. The other values are kept for the rows' actions.
+ */
+public final class CardContentWrapperBlock implements nws {
+    private final boolean visible;
+    private final List items;
+    private final boolean dismissible;
+    private final boolean selected;
+    private final Function0 onEdit;
+    private final Function0 onDelete;
+    private final Function0 onShare;
+    private final Function0 onMore;
+    private final Function0 onClose;
+    private final Object item;
+    private final nws leadingIcon;
+    private final nws trailingIcon;
+    private final nws action;
+    private final nws content;
+    private final nww header;
+    private final nws body;
+    private final EventSink context;
+
+    public CardContentWrapperBlock(boolean visible, List items, boolean dismissible, boolean selected, Function0 onEdit,
+            Function0 onDelete, Function0 onShare, Function0 onMore, Function0 onClose, Object item, nws leadingIcon,
+            nws trailingIcon, nws action, nws content, nww header, nws body, EventSink context) {
+        this.visible = visible;
+        this.items = items;
+        this.dismissible = dismissible;
+        this.selected = selected;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.onShare = onShare;
+        this.onMore = onMore;
+        this.onClose = onClose;
+        this.item = item;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.action = action;
+        this.content = content;
+        this.header = header;
+        this.body = body;
+        this.context = context;
+    }
+
+    @Override
+    public Object a(Object receiver) {
+        LazyListScope scope = (LazyListScope) receiver;
+        if (header != null) {
+            scope.item(null, null, (Function3) (s, c, f) -> header.invoke(c, 0));
+        }
+        scope.items(items.size(), null, null, (Function4) (s, index, c, f) -> {
+            Object element = items.get((Integer) index);
+            Modifier2 row = action == null ? (Modifier2) Modifier2.EMPTY
+                    : ColumnLayout.clickable((Modifier2) Modifier2.EMPTY, true, null, null, null, () -> action.a(element));
+            ColumnLayout.row(row, (Function3) (rs, rc, rf) -> {
+                CameraScreenUtils.Label(String.valueOf(element), (Composer) rc, 0);
+                return Unit.INSTANCE;
+            }, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

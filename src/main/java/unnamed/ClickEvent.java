@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A click on an element. */
+public class ClickEvent extends Event {
+}

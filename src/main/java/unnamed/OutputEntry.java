@@ -1,0 +1,17 @@
+package unnamed;
+
+/** One camera output: the job that feeds it and the dispatcher its follow-up work runs on. */
+public final class OutputEntry {
+    public final CoroutineDispatcherHolder job;
+    public final Dispatcher dispatcher;
+
+    public OutputEntry(CoroutineDispatcherHolder job, Dispatcher dispatcher) {
+        this.job = job;
+        this.dispatcher = dispatcher;
+    }
+
+    /** Runs an output's follow-up work. */
+    public interface Dispatcher {
+        void dispatch(Runnable task);
+    }
+}

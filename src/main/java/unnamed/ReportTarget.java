@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a report is sent. */
+public interface ReportTarget {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/** Looks services up in the registry of a context (its screen's, else the application's). */
+public final class ServiceLookup {
+    private ServiceLookup() {}
+
+    public static <T> List<T> getAll(Context context, Class<T> type) {
+        return ActivityRegistry.of(context).getAll(type);
+    }
+
+    public static <T> T getOne(Context context, Class<T> type) {
+        return ActivityRegistry.get(context, type);
+    }
+}

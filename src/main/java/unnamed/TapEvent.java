@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A tap on an element. */
+public class TapEvent extends Event {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A provider of one value, given when it is made (an instance binding, a zoom range, a content block). */
+public final class ValueHolder implements Provider2 {
+    public final Object value;
+
+    public ValueHolder(Object value, int kind) {
+        this.value = value;
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
+
+    /** The value, under the name the composable content holders use. */
+    public Object current() {
+        return value;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A state that a snapshot flow watches under its short name: r() is the value the flow reads (the carousel's slider
+ * reads whether it is moving); a is the last value handed on.
+ */
+public abstract class glw {
+    public Object a;
+
+    public abstract Object r();
+}

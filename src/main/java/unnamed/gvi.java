@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.apps.snapseed.R;
+import kotlin.Unit;
+
+/**
+ * Menu item helpers: the default shadow colour and the leading mark of a selectable menu item
+ * (StatusTextContent cases 0 and 1 compose it).
+ */
+public final class gvi {
+    /** Default shadow colour (black), read by cards and dialogs for their elevation shadow. */
+    public static final long a_2 = Color3.pack(0xFF000000);
+
+    private gvi() {}
+
+    /** The check mark of a selected item, tinted; nothing when the item is not selected. */
+    public static Object n(boolean selected, long tint, Composer composer, int changed) {
+        if (selected) {
+            LayoutModifiers.aZ(PainterResources.f(R.drawable.check_arrow, composer, 0), null,
+                    SizeModifiers.d(Modifier2.h, 24.0f), null, null, 1.0f, new dmp(tint, 5), composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

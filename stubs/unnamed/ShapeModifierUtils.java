@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Compose UI's draw modifiers (outside code, not served here), under the name some of
+ * the program's files call them by.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ShapeModifierUtils {
+    private ShapeModifierUtils() {}
+
+    /** drawBehind: onDraw draws behind the content. */
+    public static Modifier2 drawWith(Modifier2 modifier, Function1 onDraw) {
+        return ModifierElement.chain(modifier, "drawBehind", onDraw);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Compose animation's enter/exit transition builders (outside code, not served here)
+ * under their obfuscated names: t fadeIn, k expandVertically, v fadeOut, n shrinkVertically.
+ */
+package unnamed;
+
+public final class bdb {
+    private bdb() {}
+
+    public static EnterSpec t(AnimationSpec spec, int defaults) {
+        return AnimationSpecs.fadeIn(spec, defaults);
+    }
+
+    public static EnterSpec k(AnimationSpec spec, Object expandFrom, int defaults) {
+        return AnimationSpecs.expandVertically(spec, expandFrom, defaults);
+    }
+
+    public static ExitSpec v(AnimationSpec spec, int defaults) {
+        return Transitions.fadeOut(spec, defaults);
+    }
+
+    public static ExitSpec n(AnimationSpec spec, Object shrinkTowards, int defaults) {
+        return AnimationSpecs.shrinkVertically(spec, shrinkTowards, defaults);
+    }
+}

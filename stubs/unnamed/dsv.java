@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose UI's pointerInput modifier with two keys (outside code, not served here)
+ * under its obfuscated name.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class dsv {
+    private dsv() {}
+
+    public static Modifier2 c(Modifier2 modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+        return PointerModifiers.pointerInput(modifier, key1, key2, handler);
+    }
+}
