@@ -58,4 +58,9 @@ public final class ActionHandler extends AbstractList<Object> {
         changed();
         return old;
     }
+
+    /** size(), under the name the dock drawer reads. */
+    public int getCount() {
+        return size();
+    }
 }

@@ -68,8 +68,10 @@ public class Animatable2 implements AnimatedValue, AnimatedState {
         return snapTo(initial, continuation);
     }
 
+    /** Animates to the target (at once, here) and answers the animation's result. */
     public static Object animateTo(Animatable2 animatable, Object targetValue, Object spec, Object initialVelocity, Object block, Object continuation, int defaults) {
-        return animatable.snapTo(targetValue, continuation);
+        animatable.snapTo(targetValue, continuation);
+        return new AnimationOutcome(targetValue, "Finished");
     }
 
     public static Object animateTo$default(Animatable2 animatable, Object targetValue, Object spec, Object initialVelocity, Object block, Object continuation, int defaults) {

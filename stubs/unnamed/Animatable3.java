@@ -93,6 +93,17 @@ public final class Animatable3 {
         return !canScrollForward();
     }
 
+    /** The current layout (getPage), kept to be compared later. */
+    public FilmstripPage snapshot() {
+        return getPage();
+    }
+
+    /** Puts index back as the first visible item, scrolled by offset, without suspending (requestScrollToItem). */
+    public void restore(int index, int offset) {
+        firstIndex.setValue(Math.max(0, index));
+        firstOffset.setValue(offset);
+    }
+
     /** Makes index the first visible item, scrolled by offset; a suspending call that finishes at once. */
     public Object scrollToItem(int index, int offset, Object continuation) {
         firstIndex.setValue(Math.max(0, index));
@@ -142,5 +153,10 @@ public final class Animatable3 {
         }
         firstOffset.setValue(Math.max(0, getOffset() + Math.round(scope.scrollOffset)));
         return Unit.INSTANCE;
+    }
+
+    /** Whether a scroll is in progress (the short name a visibility effect reads): this stand-in scrolls at once, so never. */
+    public boolean h() {
+        return false;
     }
 }

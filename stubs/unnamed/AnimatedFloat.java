@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class AnimatedFloat implements AnimatedValue {
+public class AnimatedFloat implements AnimatedValue, MutableNumberState {
     private final MutableStateHolder value;
     /** Its value as a state that compositions read. */
     public final AnimatedValue state = this;
@@ -43,6 +43,12 @@ public class AnimatedFloat implements AnimatedValue {
     }
 
     public void setFloatValue(float newValue) { setValue(newValue); }
+
+    @Override
+    public void setInt(int newValue) { setValue(newValue); }
+
+    @Override
+    public void setFloat(float newValue) { setValue(newValue); }
 
     public void update(float newValue) { setValue(newValue); }
 

@@ -52,6 +52,15 @@ public class AnimationScope implements TransitionScope {
         return AnimationSpecs.slideOutVertically(spec, targetOffset);
     }
 
+    /** The content transform and its spec set on the transition by a transition block (kept; the stand-in does not animate). */
+    public Object transform;
+    public Object transformSpec;
+
+    public void setTransform(Object contentTransform, Object spec) {
+        this.transform = contentTransform;
+        this.transformSpec = spec;
+    }
+
     /** ContentTransform using SizeTransform: the content transform, with the size transform set on it. */
     public Object addTransition(Object contentTransform, Object sizeTransform) {
         return contentTransform;

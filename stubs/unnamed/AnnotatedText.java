@@ -51,6 +51,11 @@ public final class AnnotatedText {
         return text;
     }
 
+    /** The text, under the name the dialogs' confirm checks read it. */
+    public String getValue() {
+        return text;
+    }
+
     public long getSelection() {
         return selection;
     }

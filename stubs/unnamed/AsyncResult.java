@@ -45,4 +45,9 @@ public final class AsyncResult {
         }
         return result;
     }
+
+    /** A value that is there already, as the single that delivers it at once. */
+    public static io.reactivex.Single of(Object value) {
+        return io.reactivex.Single.just(value);
+    }
 }

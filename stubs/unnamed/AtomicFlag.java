@@ -20,4 +20,9 @@ public final class AtomicFlag extends AtomicBoolean {
     public boolean trySet() {
         return compareAndSet(false, true);
     }
+
+    /** Whether the flag is set, as a guard that is set once its owner is released (closed) reads it. */
+    public boolean isReleased() {
+        return get();
+    }
 }

@@ -93,4 +93,14 @@ public final class BackgroundModifiers {
     public static Modifier2 q(Modifier2 modifier, Shape shape) {
         return ColumnLayout.q(modifier, shape);
     }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick), as some rows call it here. */
+    public static Modifier2 clickable(Modifier2 modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick) {
+        return clickableWithIndication(modifier, interactionSource, indication, enabled, role, onClick);
+    }
+
+    /** A border drawn with a border stroke spec, in the shape. */
+    public static Modifier2 borderStroke(Modifier2 modifier, BorderSpec border, Object shape) {
+        return ModifierElement.chain(modifier, "border", border, shape);
+    }
 }

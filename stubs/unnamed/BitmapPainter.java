@@ -17,6 +17,11 @@ public final class BitmapPainter extends ImageModel implements Painter, ImagePai
         this.image = image;
     }
 
+    /** The painter of an Android bitmap (wrapped as an image bitmap). */
+    public BitmapPainter(android.graphics.Bitmap bitmap) {
+        this(new Brush(bitmap));
+    }
+
     @Override
     public long getIntrinsicSize() {
         long w = Float.floatToRawIntBits(image.getWidth());

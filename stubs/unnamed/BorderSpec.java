@@ -105,4 +105,14 @@ public final class BorderSpec {
     public static ArrangementImpl i(float space, AlignmentImpl alignment) {
         return spacedByAligned(space, alignment);
     }
+
+    /** Compose's column measure policy (arrangement, horizontal alignment): the same as ColumnLayout.columnPolicy. */
+    public static LayoutPolicyImpl columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayout.columnPolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** Items spaced by space dp (Arrangement.spacedBy), under the name SpinnerLambda uses. */
+    public static ArrangementImpl ofSize(float space) {
+        return spacedBy(space);
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class BoxAlignmentModifier implements Modifier2 {
+public class BoxAlignmentModifier implements Modifier2 {
     public final Object alignment;
     public final boolean matchParentSize;
 

@@ -8,6 +8,9 @@ import kotlin.coroutines.Continuation;
 
 public class CameraBinding {
     public final Provider controlProvider;
+    /** The bound camera, and its state (stateHolder.active while it is open). */
+    public final CameraOpenHandle camera = new CameraOpenHandle();
+    public final CameraOpenHandle stateHolder = camera;
 
     public CameraBinding(Provider controlProvider) {
         this.controlProvider = controlProvider;

@@ -23,4 +23,13 @@ public class CameraFilter {
         return TimeoutKt.withTimeoutOrNull(Math.max(1L, timeoutNanos / 1_000_000L),
                 (scope, cont) -> closed.await(cont), continuation);
     }
+
+    /**
+     * Asks the graph for a capture's result (with or without the 3A instructions, within the
+     * timeout in ns): the deferred result. This stand-in has no camera, so the result is there at
+     * once and is null.
+     */
+    public Object awaitResult(boolean withInstructions, boolean lockAe, long timeoutNanos) {
+        return CompletableDeferredKt.CompletableDeferred(null);
+    }
 }

@@ -8,11 +8,25 @@ public final class CameraHolder {
     public final Object handler;
     public final Object stateCallback;
     public final Object events;
+    /** What opening the camera needs (set when the holder opens cameras itself). */
+    public CameraOpener helper;
 
     public CameraHolder(Object clock, Object handler, Object stateCallback, Object events) {
         this.clock = clock;
         this.handler = handler;
         this.stateCallback = stateCallback;
         this.events = events;
+    }
+
+    /** The use cases bound to the lifecycle owner's camera (none are running: there is no camera device). */
+    public final java.util.List<Object> bound = new java.util.ArrayList<>();
+
+    public void reset() {
+        bound.clear();
+    }
+
+    public void bind(androidx.lifecycle.LifecycleOwner owner, LensFacingFilter filter, LifecycleOwnerData preview, AnalysisAnalyzer analysis) {
+        bound.add(preview);
+        bound.add(analysis);
     }
 }

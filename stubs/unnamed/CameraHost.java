@@ -4,4 +4,9 @@ package unnamed;
 
 public interface CameraHost {
     String getCameraId();
+
+    /** The camera graph of this camera (one per camera id), whose session a use case camera starts and stops. */
+    default CameraGraphHandle getController() {
+        return CameraGraphHandle.forCamera(getCameraId());
+    }
 }

@@ -34,6 +34,21 @@ public final class CanvasUtils {
         applyLabel(receiver, text);
     }
 
+    /** Sets the live-region mode of the element (0 polite, 1 assertive), under the name some semantics blocks use. */
+    public static void save(Object receiver, int mode) {
+        properties(receiver).put("liveRegion", mode);
+    }
+
+    /** Sets the text of the element. */
+    public static void drawText(Object receiver, String text) {
+        properties(receiver).put("text", text);
+    }
+
+    /** Marks the element as an image (role 5), as the dialogs' icon semantics blocks do. */
+    public static void configure(Object receiver) {
+        setRole(receiver, 5);
+    }
+
     /** Sets the traversal / semantics flag of the element. */
     public static void setSemanticsFlag(DrawContext receiver, int flag) {
         properties(receiver).put("flag", flag);
@@ -137,5 +152,10 @@ public final class CanvasUtils {
     /** Clears the properties set on the element so far. */
     public static synchronized void reset(Object receiver) {
         properties(receiver).clear();
+    }
+
+    /** Hides the element from accessibility (a decorative element's semantics), under the name SwitchFunction2 uses. */
+    public static void applyDefaults(Object receiver) {
+        properties(receiver).put("hideFromAccessibility", kotlin.Unit.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public class CaptureResultSink extends CoroutineDispatcherHolder {
+public class CaptureResultSink extends CoroutineDispatcherHolder implements ResultSink {
 
     public Object awaitResult(Continuation continuation) {
         return await(continuation);

@@ -88,4 +88,14 @@ public final class ChangeObserver {
     public static void invalidate(ModifierNode node) {
         node.invalidateDraw();
     }
+
+    /** The same request for a node that a change callback holds as a drawing node. */
+    public static void notifyChange(ViewNode node) {
+        invalidate((ModifierNode) node);
+    }
+
+    /** The painter of an error bitmap (the tint, if any, is applied where it is drawn). */
+    public static ImageModel createModel(Brush bitmap, Object tint) {
+        return new BitmapPainter(bitmap);
+    }
 }

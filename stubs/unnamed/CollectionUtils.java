@@ -262,6 +262,11 @@ public class CollectionUtils {
         return CollectionsKt.plus(items, more);
     }
 
+    /** The set with the other set's elements added (Kotlin's Set + Iterable). */
+    public static Set plus(Set items, Set more) {
+        return SetsKt.plus(items, (Iterable) more);
+    }
+
     public static List plus(Collection items, Object element) {
         return CollectionsKt.plus(items, element);
     }
@@ -682,5 +687,15 @@ public class CollectionUtils {
     /** A one-element list (Kotlin's listOf(element)). */
     public static List toList(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** The set's elements as a list, in the set's order (Kotlin's toList). */
+    public static java.util.List a(java.util.Set set) {
+        return new java.util.ArrayList(set);
+    }
+
+    /** The element a one-choice picker hands on: the first of the chosen list. */
+    public static Object elementOf(java.util.List list) {
+        return list.get(0);
     }
 }

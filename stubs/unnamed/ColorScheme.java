@@ -88,4 +88,9 @@ public final class ColorScheme {
         this.J = J;
         this.primary = a;
     }
+
+    /** Compose's graphicsLayer modifier with a layer block: the block added to the chain (the stand-in draws no layers). */
+    public static Modifier2 withLayer(Modifier2 modifier, Object layerBlock) {
+        return ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "graphicsLayer", layerBlock);
+    }
 }

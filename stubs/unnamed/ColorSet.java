@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class ColorSet {
+public final class ColorSet implements CoroutineHost {
+    /** The key the grid's scrolls run under. */
+    public static final CoroutineKey key = new CoroutineKey("LazyGridScroll");
+
     private int firstIndex;
     private int firstOffset;
 

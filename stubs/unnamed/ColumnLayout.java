@@ -256,6 +256,11 @@ public final class ColumnLayout {
     }
 
     /** background(color, shape): the colour drawn in the shape behind the content. */
+    /** background(color, shape) under the name the rating bar's marker uses. */
+    public static Modifier2 shapedBackground(Modifier2 p0, long color, Object shape) {
+        return background(p0, color, shape);
+    }
+
     public static Modifier2 background(Modifier2 p0, long color, Object shape) {
         return ModifierElement.chain(p0, "background", color, shape);
     }
@@ -278,5 +283,37 @@ public final class ColumnLayout {
     /** background with a shape, under the name the camera's icon buttons call. */
     public static Modifier2 o(Modifier2 p0, long color, Object shape) {
         return background(p0, color, shape);
+    }
+
+    /**
+     * Compose's animate(initialValue, targetValue, initialVelocity, spec, block) with defaults: this
+     * stand-in draws no frames, so the block gets the target value (velocity 0) once and the
+     * animation ends.
+     */
+    public static Object animate$default(float initialValue, float targetValue, Object spec, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation, int defaults) {
+        block.invoke(targetValue, 0.0f);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** background(color), under the name the filter sheet calls it by. */
+    public static Modifier2 withBackground(Modifier2 modifier, long color) {
+        return background(modifier, color);
+    }
+
+    /** rememberInfiniteTransition under its short name: one transition kept in the composition. */
+    public static InfiniteAnimation k(Composer composer) {
+        Object r = composer.rememberedValue();
+        if (!(r instanceof InfiniteAnimation)) {
+            r = new InfiniteAnimation();
+            composer.updateRememberedValue(r);
+        }
+        return (InfiniteAnimation) r;
+    }
+
+    /** InfiniteTransition.animateFloat under its short name: the stand-in has no frame clock, so the value stays at initialValue. */
+    public static AnimatedValue j(InfiniteAnimation transition, float initialValue, float targetValue, Object spec, Composer composer, int changed) {
+        Float value = initialValue;
+        return () -> value;
     }
 }

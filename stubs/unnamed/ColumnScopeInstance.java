@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ColumnScopeInstance implements ColumnScope, LayoutScope, ColumnContentScope, WeightScope {
+public final class ColumnScopeInstance implements BottomSheetState, FooterScope, ColumnScope, LayoutScope, ColumnContentScope, WeightScope {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
     public static final ColumnScopeInstance instance = INSTANCE;
 

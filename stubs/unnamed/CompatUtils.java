@@ -242,4 +242,37 @@ public class CompatUtils {
     public static int severityIndex(int severity) {
         return severity + 1;
     }
+
+    /** A full-width box holding content (the emoji helper is only handed on: the platform draws emoji). */
+    public static void renderEmojiText(EmojiTextHelper helper, Modifier2 modifier, Object content, Composer composer, int changed) {
+        ColumnLayout.box(modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            if (content instanceof kotlin.jvm.functions.Function2) {
+                ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** The modifier as the icon button hands it on (its semantics come from the click element already in it). */
+    public static Modifier2 aH(Modifier2 modifier) {
+        return modifier;
+    }
+
+    /** Logs message with the failure as its cause through the given log call (Flogger's withCause(e).log(message)). */
+    public static void logFailure(Object logCall, String message, Throwable failure) {
+        ((Logger3) ((Logger3) logCall).withCause(failure)).log(message);
+    }
+
+    /** material's Snackbar(data, modifier, action): the message's content, given its dismiss handle, in a box. */
+    public static void showPanel(DismissController data, Modifier2 modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        ColumnLayout.box(modifier, (kotlin.jvm.functions.Function3) (scope, c, ch) -> content.invoke(data, c, 0), composer);
+    }
+
+    /** material's SnackbarHost(hostState, modifier, snackbar): the current message, if there is one, drawn by snackbar. */
+    public static void showBanner(MessageHost host, Modifier2 modifier, kotlin.jvm.functions.Function3 snackbar, Composer composer, int changed) {
+        DismissController current = host.current;
+        if (current != null) {
+            ColumnLayout.box(modifier, (kotlin.jvm.functions.Function3) (scope, c, ch) -> snackbar.invoke(current, c, 0), composer);
+        }
+    }
 }

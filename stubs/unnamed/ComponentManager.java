@@ -52,7 +52,12 @@ public class ComponentManager {
             parent = null;
         }
         if (parent instanceof ComponentHost2) {
-            return ((ComponentHost2) parent).generatedComponent();
+            Object component = ((ComponentHost2) parent).generatedComponent();
+            // A fragment gets a component of its own, built by the one above it when that one builds them.
+            if (host instanceof android.app.Fragment && component instanceof FragmentComponentSource) {
+                return ((FragmentComponentSource) component).fragmentComponent(host);
+            }
+            return component;
         }
         if (parent instanceof RegistryProvider) {
             return ((RegistryProvider) parent).getRegistry();

@@ -120,4 +120,14 @@ public final class ComposableLambda2 {
     public static Object awaitFrame(Function1 block, Continuation continuation) {
         return withFrameNanos(block, continuation);
     }
+
+    /** The view-binding scope of a coroutine context. */
+    public static BindingScope bindingScopeOf(kotlin.coroutines.CoroutineContext context) {
+        return new BindingScope(context);
+    }
+
+    /** withFrameNanos under the name some callers wait for a frame's result by. */
+    public static Object awaitResult(Function1 onFrame, Continuation continuation) {
+        return withFrameNanos(onFrame, continuation);
+    }
 }

@@ -62,4 +62,14 @@ public final class ComposeContainer {
     public static Modifier2 fillMaxHeight(Modifier2 p0, float p1) {
         return ModifierFactory.fillMaxHeight(p0, p1);
     }
+
+    /** CompositionLocalProvider(value, content), as ComposableLambda2 runs it. */
+    public static void CompositionLocalProvider(ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ComposableLambda2.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** composableLambda(key, block), as ComposableLambda2 makes it. */
+    public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda2.composableLambda(key, block, composer);
+    }
 }

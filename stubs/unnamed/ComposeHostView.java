@@ -80,6 +80,11 @@ public abstract class ComposeHostView extends ViewGroup {
         }
     }
 
+    /** setViewCompositionStrategy, under the name the tool screens use. */
+    public final void setCompositionStrategy(ViewCompositionStrategy strategy) {
+        setViewCompositionStrategy(strategy);
+    }
+
     public final void setViewCompositionStrategy(ViewCompositionStrategy strategy) {
         this.strategy = strategy;
     }

@@ -7,6 +7,8 @@ package unnamed;
 
 import com.google.common.base.Function;
 
+import java.util.List;
+
 public final class ConfigCallback implements Function {
     private final ConfigLoader loader;
     private final LoaderConfig config;
@@ -16,6 +18,21 @@ public final class ConfigCallback implements Function {
         this.loader = loader;
         this.config = config;
         this.kind = kind;
+    }
+
+    /**
+     * The program's code also gives this name to the completion callback of a camera focus request
+     * (the capture targets told of it and the focus control that sent it).
+     */
+    public List targets;
+    public Object holder;
+
+    public ConfigCallback(List targets, Object holder, int kind) {
+        this.loader = null;
+        this.config = null;
+        this.kind = kind;
+        this.targets = targets;
+        this.holder = holder;
     }
 
     @Override

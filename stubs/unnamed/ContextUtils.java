@@ -41,6 +41,11 @@ public final class ContextUtils {
     }
 
     /** The application context, or the context itself where it has none. */
+    /** The app's default preferences (androidx.preference's PreferenceManager.getDefaultSharedPreferences). */
+    public static android.content.SharedPreferences getPreferences(Context context) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
     public static Context getAppContext(Context context) {
         Context app = context.getApplicationContext();
         return app != null ? app : context;

@@ -77,4 +77,9 @@ public final class CoroutineLauncher {
     public static Object runBlocking(Function2 block) {
         return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
+
+    /** Launches the block in a scope of its own over the context. */
+    public static Job launch(CoroutineContext context, Function2 block) {
+        return BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -173,4 +173,9 @@ public class Coroutines extends LayoutModifiers {
     public static Object awaitHold(GestureScope scope, long pointerId, kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /** Scrolls a scrollable state by value pixels (Compose's scrollBy) and answers what it consumed. */
+    public static Object scrollBy(ScrollTarget target, float value, kotlin.coroutines.Continuation continuation) {
+        return target.dispatchRawDelta(value);
+    }
 }

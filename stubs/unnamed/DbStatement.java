@@ -132,7 +132,16 @@ public final class DbStatement implements Closeable {
         return cursor.getLong(column);
     }
 
-    /** The first column of the current row as a boolean (non-zero). */
+    /** The column's bytes (a blob). */
+    public byte[] getBlob(int column) {
+        return cursor.getBlob(column);
+    }
+
+    /** The first column's bytes, under the name the edit list reader uses. */
+    public byte[] getString() {
+        return getBlob(0);
+    }
+
     /** The column's text (same as getText). */
     public String getString(int column) {
         return getText(column);

@@ -40,4 +40,9 @@ public final class DelayHelper {
     public static Object coroutineScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** A timeout armed from a spec (its duration in ms when it is a number; none otherwise). */
+    public static Object createTimeout(Object spec) {
+        return spec instanceof Number ? Long.valueOf(((Number) spec).longValue()) : null;
+    }
 }

@@ -38,6 +38,8 @@ public class Density2 implements Density {
 
     public float dp(int px) { return toDp(px); }
 
+    public float pxToDp(int px) { return toDp(px); }
+
     /** Rounds a pixel value the way layout does: halves away from zero. */
     public static int rounded(float px) {
         return Math.round(px);

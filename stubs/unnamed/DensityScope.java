@@ -102,4 +102,19 @@ public final class DensityScope {
     public static Modifier2 scroll(Modifier2 modifier, ScrollStateHolder state) {
         return LayoutModifiers.verticalScroll(modifier, state, true);
     }
+
+    /** The window's insets holder (Compose's WindowInsets.Companion holder); this host has no system bars. */
+    public static SystemInsets G(Composer composer) {
+        return SystemInsets.NONE;
+    }
+
+    /** The display cutout's insets; this host has none. */
+    public static Insets y(Composer composer) {
+        return Insets.NONE;
+    }
+
+    /** toggleable(value, enabled, role, onValueChange), as some checkbox rows call it here. */
+    public static Modifier2 toggleable(Modifier2 modifier, boolean value, boolean enabled, Object role, kotlin.jvm.functions.Function1 onValueChange) {
+        return AlignModifiers.toggleable(modifier, value, enabled, role, onValueChange);
+    }
 }

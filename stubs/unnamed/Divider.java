@@ -24,4 +24,15 @@ public final class Divider {
             return Boolean.FALSE;
         }
     });
+
+    /**
+     * Compose's Popup(positionProvider, onDismissRequest, properties, content): this stand-in
+     * composes the content in place (it opens no window of its own).
+     */
+    public static void renderDivider(LayoutMeasurer positionProvider, kotlin.jvm.functions.Function0 onDismissRequest, DividerStyle properties,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+    }
 }

@@ -66,6 +66,11 @@ public final class DrawableLoader {
         return ModifierElement.chain(modifier, "onPlaced", block);
     }
 
+    /** The Android bitmap of an image bitmap (asAndroidBitmap). */
+    public static android.graphics.Bitmap toBitmap(Brush image) {
+        return image.bitmap;
+    }
+
     /** The platform paint of a Compose paint (asFrameworkPaint), under this class's name. */
     public static android.graphics.Paint createPaint(PaintSpec paint) {
         return paint.asFrameworkPaint();

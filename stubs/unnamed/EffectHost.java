@@ -197,4 +197,9 @@ public final class EffectHost {
     public static void launchKeyedEffect(Object k0, Object k1, Function2 block, Composer composer) {
         launchedEffect(k0, k1, block, composer);
     }
+
+    /** disposable (a DisposableEffect keyed on key), under the name some screens call it by. */
+    public static void effectKeyed(Object key, Function1 effect, Composer composer) {
+        disposable(key, effect, composer);
+    }
 }

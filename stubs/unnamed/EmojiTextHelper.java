@@ -24,4 +24,30 @@ public final class EmojiTextHelper {
             }
         }
     }
+
+    /*
+     * The program's code also gives this name to a swipe-to-dismiss box's state (Material 3's
+     * SwipeToDismissBoxState): its current value, its offset in pixels and whether it has settled.
+     * This stand-in delivers no drags, so the state stays settled at rest unless set.
+     */
+    private SwipeValue swipeValue = SwipeValue.Settled;
+    private float swipeOffset;
+
+    public SwipeValue currentValue() {
+        return swipeValue;
+    }
+
+    public float offset() {
+        return swipeOffset;
+    }
+
+    public SettleState getSettleState() {
+        return swipeOffset == 0f ? SettleState.Settled : SettleState.Settling;
+    }
+
+    /** Moves the box to an offset, resting on the given value. */
+    public void setSwipe(SwipeValue value, float offset) {
+        this.swipeValue = value;
+        this.swipeOffset = offset;
+    }
 }

@@ -11,4 +11,9 @@ public final class EventFactory {
     public EventFactory(int updateType) {
         this.updateType = updateType;
     }
+
+    /** The program's code also creates a plain interaction event under this name (a back press on the mask picker). */
+    public static Event create() {
+        return new Event();
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 
-public final class FloatRange implements ClosedFloatingPointRange<Float> {
+public final class FloatRange implements ClosedFloatingPointRange<Float>, ValueRange {
     private final float start;
     private final float endInclusive;
 

@@ -20,4 +20,9 @@ public final class FlowOperator implements Flow {
     public static Object collectFlow(FlowOperator flow, FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /** collectFlow, under the name the preview's face collector uses. */
+    public static Object collect(FlowOperator flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
 }

@@ -18,6 +18,11 @@ public final class FlowWrapper implements Flow {
         this.flow = consume ? FlowKt.consumeAsFlow(channel) : FlowKt.receiveAsFlow(channel);
     }
 
+    /** The source flow with a block run when its collection starts (onStart), as a back handler's progress flow is built. */
+    public FlowWrapper(Flow source, kotlin.jvm.functions.Function2 onStart, int kind) {
+        this.flow = FlowKt.onStart(source, onStart);
+    }
+
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);

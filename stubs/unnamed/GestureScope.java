@@ -26,6 +26,14 @@ public interface GestureScope extends Density {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
+    /**
+     * Collects the gesture events of the pointer input into the collector. This stand-in dispatches
+     * no pointer input, so no event arrives and the call suspends until its coroutine is cancelled.
+     */
+    default Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
     /** awaitPhase: the name awaitPointerEvent has at some call sites, with the pass named Phase. */
     default Object awaitPhase(Phase phase, Continuation continuation) {
         return awaitPointerEvent(PointerEventPass.valueOf(phase.name()), continuation);

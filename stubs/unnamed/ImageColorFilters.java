@@ -13,4 +13,11 @@ public final class ImageColorFilters {
 
     /** (h6b) Read by the collage slide images at the content-scale position: the crop scale that fills their box. */
     public static final dts noFilter = dtr.a;
+
+    /** (h6b) Read by the bitmap preview at the content-scale position of its image: the fit scale. */
+    public static final dts defaultFilter = dtr.b;
+
+    /** (h6c) The content scales an image painter loads at the box's size with fit scaling: Fit and Inside. */
+    public static final dts STANDARD = dtr.b;
+    public static final dts COMPACT = dtr.e;
 }

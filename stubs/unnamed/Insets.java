@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class Insets {
+public class Insets {
     public static final Insets NONE = new Insets(0, 0, 0, 0);
 
     public final int left;

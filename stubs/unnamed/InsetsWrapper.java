@@ -24,6 +24,12 @@ public final class InsetsWrapper {
     }
 
     /** The platform insets this wraps. */
+    /** The insets of the given types (WindowInsets.Type bits); none where the platform has none. */
+    public android.graphics.Insets getInsets(int typeMask) {
+        WindowInsets platform = toPlatformInsets();
+        return platform == null ? android.graphics.Insets.NONE : platform.getInsets(typeMask);
+    }
+
     public WindowInsets toPlatformInsets() {
         return insets;
     }

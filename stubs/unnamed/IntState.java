@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class IntState extends MutableStateHolder<Integer> {
+public class IntState extends MutableStateHolder<Integer> {
     public IntState(int value) {
         super(value, EmptyStateHolder.INSTANCE);
     }

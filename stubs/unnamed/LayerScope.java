@@ -45,6 +45,17 @@ public class LayerScope implements LayerAttributes {
         this.scaleY = value;
     }
 
+    /** The layer's opacity from an animated value (the name some layer blocks use). */
+    public void applyFloat(float value) {
+        setAlpha(value);
+    }
+
+    /** The layer's scale (both axes) from an animated value (the name some layer blocks use). */
+    public void applyValue(float value) {
+        setScaleX(value);
+        setScaleY(value);
+    }
+
     @Override
     public void setScaleX(float value) {
         this.scaleX = value;

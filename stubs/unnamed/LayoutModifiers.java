@@ -519,4 +519,51 @@ public class LayoutModifiers extends CompatUtils {
     public static Object animateTo(Animatable3 animatable, float target, Object spec, kotlin.coroutines.Continuation continuation) {
         return animatable.animateTo(target, continuation);
     }
+
+    /** scrollState(modifier, state, enabled): the scroll modifier under the name some rows give it; the same as verticalScroll. */
+    public static Modifier2 scrollState(Modifier2 modifier, ScrollStateHolder state, boolean enabled) {
+        return verticalScroll(modifier, state, enabled);
+    }
+
+    /** A tween spec (durationMillis, delay, easing, defaults), under the name a pager scroll builds it by. */
+    public static TweenSpec createChannel(int durationMillis, int delay, Object easing, int defaults) {
+        return tween(durationMillis, delay, easing, defaults);
+    }
+
+    /** animatedVisibility in a column scope, under the name the camera's effect rows call. */
+    public static void bu(Object scope, boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
+            ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        Coroutines.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** foundation's Box(modifier, contentAlignment, propagateMinConstraints, content): the same as Coroutines.box. */
+    public static void boxContainer(Modifier2 modifier, Object contentAlignment, boolean propagateMinConstraints,
+            ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        Coroutines.box(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
+
+    /** remember { MutableInteractionSource() }: one interaction source kept in the composition. */
+    public static InteractionSourceImpl rememberInteractionSource(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof InteractionSourceImpl)) {
+            remembered = new InteractionSourceImpl();
+            composer.updateRememberedValue(remembered);
+        }
+        return (InteractionSourceImpl) remembered;
+    }
+
+    /** foundation's clickable with an interaction source and the enabled flag (no click action of its own). */
+    public static Modifier2 clickable(Modifier2 modifier, Object interactionSource, boolean enabled) {
+        return ModifierElement.chain(modifier, "clickable", interactionSource, enabled);
+    }
+
+    /** snapshotFlow under the name a view's state pusher builds its flow by. */
+    public static kotlinx.coroutines.flow.Flow wrap(kotlin.jvm.functions.Function0 block) {
+        return SnapshotFlows.snapshotFlow(block);
+    }
+
+    /** animation's infiniteRepeatable(animation, repeatMode, initialStartOffset): the spec, kept as its parts. */
+    public static Object[] bj(TweenSpec animation, int repeatMode, long initialStartOffset, int defaults) {
+        return new Object[] {animation, repeatMode, initialStartOffset};
+    }
 }

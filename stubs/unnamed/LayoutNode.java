@@ -14,6 +14,11 @@ public class LayoutNode {
     private Runnable onChange;
     public Object measurePolicy;
     public Object modifier;
+
+    /** Sets the node's modifier (what the modifier setter gives it). */
+    public void setModifier(Modifier2 modifier) {
+        this.modifier = modifier;
+    }
     public Object density;
     public Object locals;
     public Object layoutDirection;

@@ -4,6 +4,8 @@ package unnamed;
 
 public class ListDefaults extends MutableObjectArray {
     public static final ListDefaults EMPTY = frozen(new ListDefaults());
+    /** Elements in the frozen empty list. */
+    public static final int count = 0;
 
     @Override
     MutableObjectArray newEmpty() {

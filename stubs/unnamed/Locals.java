@@ -9,4 +9,6 @@ public final class Locals {
 
     public static final CompositionLocal density = CompositionLocalKeys.LOCAL_DENSITY;
     public static final CompositionLocal windowInfo = CompositionLocalKeys.windowInfo;
+    /** The local a view-hosting layout reads first: the density. */
+    public static final CompositionLocal key = density;
 }

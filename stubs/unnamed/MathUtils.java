@@ -148,4 +148,18 @@ public final class MathUtils {
     public static IntRange range(int from, int to) {
         return until(from, to);
     }
+
+    /** Kotlin's Sequence.joinToString(separator): the items' strings with the separator between them. */
+    public static String joinToString(kotlin.sequences.Sequence items, CharSequence separator) {
+        StringBuilder out = new StringBuilder();
+        java.util.Iterator it = items.iterator();
+        while (it.hasNext()) {
+            Object item = it.next();
+            out.append(item);
+            if (it.hasNext()) {
+                out.append(separator);
+            }
+        }
+        return out.toString();
+    }
 }

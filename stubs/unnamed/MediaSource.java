@@ -39,6 +39,34 @@ public class MediaSource {
     public MediaSource(Context context) {
         Context app = context.getApplicationContext();
         this.context = app != null ? app : context;
+        this.settings = SettingsDefaults.DEFAULT;
+        this.ioDispatcher = null;
+        this.workDispatcher = null;
+        this.blockingDispatcher = null;
+        this.fallback = Fallback.NONE;
+        this.extras = null;
+        this.options = new BuilderOptions(2);
+    }
+
+    /** What the loader's Builder hands on: its defaults, lazy caches/executors, fallback, components and options. */
+    public final Settings settings;
+    public final LazyValue ioDispatcher;
+    public final LazyValue workDispatcher;
+    public final LazyValue blockingDispatcher;
+    public final Fallback fallback;
+    public final ImageComponents extras;
+    public final BuilderOptions options;
+
+    public MediaSource(Context context, Settings settings, LazyValue ioDispatcher, LazyValue workDispatcher,
+            LazyValue blockingDispatcher, Fallback fallback, ImageComponents extras, BuilderOptions options) {
+        this.context = context;
+        this.settings = settings;
+        this.ioDispatcher = ioDispatcher;
+        this.workDispatcher = workDispatcher;
+        this.blockingDispatcher = blockingDispatcher;
+        this.fallback = fallback;
+        this.extras = extras;
+        this.options = options;
     }
 
     /** Loads the request in the background, filling the memory cache (a prefetch). */
@@ -135,4 +163,7 @@ public class MediaSource {
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
     }
+
+    /** The interceptors an image request runs through (none of the program's own here). */
+    public final java.util.List entries = new java.util.ArrayList();
 }

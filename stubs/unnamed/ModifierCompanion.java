@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ModifierCompanion implements EmptyModifier, Alignment3, Modifier2Companion, ModifierRoot {
+public final class ModifierCompanion implements EmptyModifier, Alignment3, Modifier2Companion, ModifierRoot, BaseModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {}
@@ -25,5 +25,11 @@ public final class ModifierCompanion implements EmptyModifier, Alignment3, Modif
     @Override
     public String toString() {
         return "Modifier";
+    }
+
+    /** A clickable that is selected or not, with a role (selectable), as the editor's tool buttons call it. */
+    public static Modifier2 clickableWithState(Modifier2 modifier, boolean enabled, boolean selected, ItemLayoutInfo role, ScopeHolder interactionSource,
+            kotlin.jvm.functions.Function0 onClick) {
+        return ModifierElement.chain(modifier, "clickable", enabled, selected, role, onClick);
     }
 }

@@ -275,4 +275,9 @@ public class ModifierFactory {
     public static Modifier2 sizeIn(Modifier2 p0, float minWidth, float minHeight) {
         return sizeIn(p0, minWidth, minHeight, Float.NaN, Float.NaN);
     }
+
+    /** The radio button's required size (20 dp). */
+    public static Modifier2 q(Modifier2 p0) {
+        return ModifierElement.chain(p0, "requiredSize", 20.0f);
+    }
 }

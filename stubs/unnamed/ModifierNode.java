@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class ModifierNode extends djh {
+public abstract class ModifierNode extends djh implements ViewNode {
     private Composer composer;
     private boolean attached;
     public Function0 onInvalidate;

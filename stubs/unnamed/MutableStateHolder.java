@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class MutableStateHolder<T> implements MutableState<T>, AnimatedState, StateRef<T> {
+public class MutableStateHolder<T> implements MutableState<T>, AnimatedState {
     private final Object policy;
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
     private volatile Object value;

@@ -239,4 +239,9 @@ public final class NumberUtils {
     public static Modifier2 h(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, Shape p6, boolean p7, int p8, int p9) {
         return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
+
+    /** Color.Unspecified (packed 16): an icon drawn with it keeps its own colours. */
+    public static long nextSeed() {
+        return 16L;
+    }
 }

@@ -8,13 +8,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PagerState {
+public final class PagerState extends CallbackHolder {
     private final MutableStateHolder currentPage;
     private final Function0 pageCount;
     private boolean scrolling;
 
     public PagerState(int initialPage, Function0 pageCount) {
-        this.currentPage = new MutableStateHolder(initialPage, EmptyStateHolder.INSTANCE);
+        super(new MutableStateHolder(initialPage, EmptyStateHolder.INSTANCE));
+        this.currentPage = (MutableStateHolder) this.valueState;
         this.pageCount = pageCount;
     }
 

@@ -371,4 +371,14 @@ public class ParcelUtils {
             }
         }
     }
+
+    /** Runs a suspend block (a Function1 of the continuation) and answers its result or COROUTINE_SUSPENDED (as ParcelUtils.kt). */
+    public static Object runSuspendBlock(kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return block.invoke(continuation);
+    }
+
+    /** Reports that the preset file intent filters could not be switched (as the .kt companion does). */
+    public static void reportError(ErrorReporter reporter, Throwable cause) {
+        reporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_PRESET_FILE_INTENT_FILTER_TOGGLE_FAILED, 3, cause));
+    }
 }

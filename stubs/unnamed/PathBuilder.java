@@ -6,11 +6,11 @@
  */
 package unnamed;
 
-public class PathBuilder implements Density, DrawingScope {
+public class PathBuilder implements Density, DrawingScope, dox {
     private final DrawContext drawContext;
-    private final float density;
-    private final float fontScale;
-    private final LayoutDirection layoutDirection;
+    private float density;
+    private float fontScale;
+    private LayoutDirection layoutDirection;
 
     public PathBuilder() {
         this(null, 1f, 1f, LayoutDirection.Ltr);
@@ -25,6 +25,11 @@ public class PathBuilder implements Density, DrawingScope {
 
     public DrawContext getDrawContext() {
         return drawContext;
+    }
+
+    /** The canvas of the draw context for save/restore and clipping (no canvas without a draw context). */
+    public CanvasState getCanvasState() {
+        return new CanvasState(drawContext == null ? null : drawContext.getCanvas().canvas);
     }
 
     public long getSize() {
@@ -43,6 +48,11 @@ public class PathBuilder implements Density, DrawingScope {
 
     public LayoutDirection getLayoutDirection() {
         return layoutDirection;
+    }
+
+    /** getLayoutDirection under Compose's property name. */
+    public LayoutDirection layoutDirection() {
+        return getLayoutDirection();
     }
 
     /** The size drawn in, under the other name that callers use. */
@@ -64,6 +74,11 @@ public class PathBuilder implements Density, DrawingScope {
 
     /** Draws the content of the element; this stand-in's elements have none of their own. */
     public void drawContent() {}
+
+    /** drawContent, under the name the overlay drawing uses. */
+    public void drawFrame() {
+        drawContent();
+    }
 
     /** drawContent under the name a camera draw block gives it. */
     public void refresh() {
@@ -104,5 +119,19 @@ public class PathBuilder implements Density, DrawingScope {
         ShapePath shape = new ShapePath(null);
         PathData.appendTo(parser.pathData, shape.path);
         return shape;
+    }
+
+    /** The scope's draw parameters (density and layout direction), which a nested draw may change. */
+    public PathState getScope() {
+        return new PathState(this);
+    }
+
+    void setDensity(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    void setLayoutDirection(LayoutDirection layoutDirection) {
+        this.layoutDirection = layoutDirection;
     }
 }

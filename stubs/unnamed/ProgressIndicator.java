@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class ProgressIndicator {
     private ProgressIndicator() {}
 
+    /** A lazy grid item's span of the given number of cells (a negative count: the whole line), packed as Compose does. */
+    public static long spanOf(int cells) {
+        return cells;
+    }
+
     /**
      * A lazy row or column: modifier, state (a lazy-list state or null), content padding,
      * arrangement, alignment and fling settings (kept by no one), and the content block.
@@ -73,5 +78,17 @@ public final class ProgressIndicator {
     public static void indicator(Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
             Composer composer, int changed, int defaults) {
         ComposeSurface.CircularProgressIndicator(modifier, color, strokeWidth, composer);
+    }
+
+    /** show, as a lazy column, under the name some rows call it by. */
+    public static void indicatorCompact(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6,
+            Object p7, Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        show(modifier, state, contentPadding, p3, p4, p5, p6, p7, p8, content, composer, changed, changed1, defaults);
+    }
+
+    /** show, as a lazy row, under the name some rows call it by. */
+    public static void indicatorFull(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6,
+            Object p7, Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        show(modifier, state, contentPadding, p3, p4, p5, p6, p7, p8, content, composer, changed, changed1, defaults);
     }
 }

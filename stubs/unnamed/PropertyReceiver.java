@@ -4,9 +4,15 @@
  */
 package unnamed;
 
-public interface PropertyReceiver {
+public interface PropertyReceiver extends AccessibilityMetadata {
     /** Sets a semantics property of the element. */
     default void setProperty(Object key, Object value) {
         CanvasUtils.properties(this).put(String.valueOf(key), value);
+    }
+
+    /** Registers a semantics action under its key, as a property of the element. */
+    @Override
+    default void register(Object key, Object value) {
+        setProperty(key, value);
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 
 public final class Ref {
     public Object value;
+    /** The box's value under the short name some lambdas read and write it by (used on its own, apart from value). */
+    public Object a;
 
     public Ref(int marker) {
     }

@@ -8,4 +8,9 @@ package unnamed;
 
 public interface ResultCallback {
     void onResult(Object value);
+
+    /** A value or a failure (the failure wins), as a camera open reports it. */
+    default void onResult(Object value, Object error) {
+        onResult(error != null ? error : value);
+    }
 }

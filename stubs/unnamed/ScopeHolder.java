@@ -6,6 +6,9 @@
 package unnamed;
 
 public final class ScopeHolder {
+    /** The coroutine context the scope's tasks are launched in. */
+    public kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
     /** The interactions reported to this source (none, here). */
     public final FlowOperator flow = new FlowOperator();
 

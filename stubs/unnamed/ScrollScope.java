@@ -46,6 +46,9 @@ public class ScrollScope {
 
     public void setAlpha(float alpha) { this.alpha = alpha; }
 
+    /** The layer's opacity set from a scroll or reveal progress (the name some layer blocks use). */
+    public void applyScroll(float progress) { setAlpha(progress); }
+
     public void setRotation(float rotation) { this.rotationZ = rotation; }
 
     public void setRotationY(float rotationY) { this.rotationY = rotationY; }

@@ -24,4 +24,13 @@ public final class ScrollStateHolder {
         value = target;
         return moved;
     }
+
+    /** The scroll state itself, as some callers reach it through a holder. */
+    public ScrollStateHolder getScrollState() {
+        return this;
+    }
+
+    public int getMaxValue() {
+        return maxValue;
+    }
 }

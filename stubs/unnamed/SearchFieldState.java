@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class SearchFieldState {
+public class SearchFieldState {
     /** The companion that the compiled callers read before a request. */
     public static final SearchFieldState INSTANCE = new SearchFieldState();
 

@@ -3,4 +3,7 @@
 package unnamed;
 
 public class SessionRequest extends ConnectionRequest {
+    /** Told when the request, suspended by the user, may go on. */
+    public RequestCallback callback;
+
 }

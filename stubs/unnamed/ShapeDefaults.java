@@ -6,6 +6,8 @@ package unnamed;
 
 public final class ShapeDefaults {
     public static final int DEFAULT_VALUE = 0;
+    /** The default shape of a small marker (a dot): a circle. */
+    public static final Shape Default = new RoundedShape(true, 50.0f);
 
     private ShapeDefaults() {
     }

@@ -49,6 +49,11 @@ public final class SizeModifiers extends ModifierFactory {
         return ModifierElement.chain(p0, "fillWidthFraction", p1);
     }
 
+    /** wrapContentSize(align, unbounded) with its defaults mask: the content wrapped, aligned in the space it is given. */
+    public static Modifier2 wrapContent(Modifier2 modifier, Object align, int defaults) {
+        return ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "wrapContentSize", align);
+    }
+
     public static Modifier2 wrapContent(Modifier2 p0) {
         return ModifierElement.chain(p0, "wrapContent");
     }

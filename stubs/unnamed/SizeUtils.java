@@ -15,6 +15,13 @@ public final class SizeUtils {
     }
 
     /** The width of a size in pixels packed as two ints (width in the high 32 bits), as a box gives it. */
+    /** Size.copy of a packed size: bit 1 of mask keeps the width, bit 2 the height; the rest take the arguments. */
+    public static long copySize(long packedSize, float width, float height, int mask) {
+        float w = (mask & 1) != 0 ? Float.intBitsToFloat((int) (packedSize >> 32)) : width;
+        float h = (mask & 2) != 0 ? Float.intBitsToFloat((int) packedSize) : height;
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
+    }
+
     public static int getWidth(long packedSize) {
         return (int) (packedSize >> 32);
     }

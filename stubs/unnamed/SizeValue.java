@@ -10,11 +10,13 @@ public final class SizeValue {
     public final long packedValue;
     public final long packed;
     public final long packedSize;
+    public final long value;
 
     public SizeValue(long value) {
         this.packedValue = value;
         this.packed = value;
         this.packedSize = value;
+        this.value = value;
     }
 
     /** The packed value (as an IntSize's rawValue is read). */

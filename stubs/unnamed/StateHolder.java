@@ -16,6 +16,15 @@ public interface StateHolder<T> extends AnimatedValue {
     /** The setter under the short name some callers use (a() with no argument is the getter). */
     default void a(T value) { setValue(value); }
 
+    /** Sets update when the value is still expect (as MutableStateFlow.compareAndSet); true when it was set. */
+    default boolean compareAndSet(Object expect, T update) {
+        if (getValue() != expect) {
+            return false;
+        }
+        setValue(update);
+        return true;
+    }
+
     /** The setter under the name the mask picker's mode holder is written with. */
     default void setMode(T value) { setValue(value); }
 }

@@ -8,6 +8,9 @@ package unnamed;
 public final class StateHolders {
     private StateHolders() {}
 
+    /** The structural-equality policy that states get by default (MutableStateHolder compares by equals). */
+    public static final StateHolders DEFAULT = new StateHolders();
+
     public static MutableStateHolder remember(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {

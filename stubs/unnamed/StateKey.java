@@ -46,4 +46,9 @@ public final class StateKey {
             db.endTransaction();
         }
     }
+
+    /** executeBlock, under the name the invalidation check uses (the mode is the transaction's start mode). */
+    public Object runIn(StartMode mode, Function2 block, Continuation continuation) {
+        return executeBlock(mode, block, continuation);
+    }
 }

@@ -9,6 +9,8 @@ public final class StreamConfig {
     public final List outputs;
     public final List streams;
     public final Object extra;
+    /** The frame-rate range the config asks for, when it asks for one. */
+    public android.util.Range weight;
 
     public StreamConfig(List outputs, List streams, Object extra) {
         this.outputs = outputs;

@@ -103,4 +103,9 @@ public final class StringResources {
     public static String formatted(int p0, Object[] p1, Composer p2) {
         return context(p2).getString(p0, p1);
     }
+
+    /** The scroll-by-offset action of a node's semantics (a suspend function of the packed offset), or null. */
+    public static kotlin.jvm.functions.Function2 resolve(AnimatorState state) {
+        return (kotlin.jvm.functions.Function2) state.properties.get("ScrollByOffset");
+    }
 }

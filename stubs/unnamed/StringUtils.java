@@ -9,6 +9,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** The text, or the empty string for null. */
+    public static String nullToEmpty(String text) {
+        return text == null ? "" : text;
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StyledString implements CharSequence {
+public class StyledString implements CharSequence {
     public final String text;
 
     public StyledString(String text) {

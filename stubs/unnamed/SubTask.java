@@ -22,6 +22,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SubTask extends HostContext implements LifecycleOwner {
+    /** Whether the screen's task is still running (its work clears it before finishing); set by the program. */
+    public boolean active;
+    /** The same flag under the name the mask editor uses. */
+    public boolean sessionActive;
+
     /** Told once the activity's context is available, before the rest of onCreate. */
     public interface OnContextAvailableListener {
         void onContextAvailable(Context context);

@@ -36,4 +36,9 @@ public final class SurfaceHelper {
     public static void applyCallback(android.hardware.camera2.CameraCaptureSession.CaptureCallback callback, ImageCaptureBuilder builder) {
         builder.options.insert(CameraKeys.SESSION_CAPTURE_CALLBACK_OPTION, callback);
     }
+
+    /** The camera error code of a camera access failure (CameraAccessException.getReason). */
+    public static int toErrorCode(android.hardware.camera2.CameraAccessException e) {
+        return e.getReason();
+    }
 }

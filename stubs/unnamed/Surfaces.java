@@ -20,4 +20,10 @@ public final class Surfaces {
                     }
                 });
     }
+
+    /** surface, under the name the scaffold calls. */
+    public static void b(Object modifier, Object shape, long color, long contentColor, float elevation, Object border,
+            Object content, Composer composer, int changed) {
+        surface(modifier, shape, color, contentColor, elevation, border, content, composer, changed);
+    }
 }

@@ -31,4 +31,12 @@ public final class TextComposable {
     public static void Text(Object p0, Function2 p1, Composer p2, int p3) {
         p1.invoke(p2, (p3 >> 3) & 14);
     }
+
+    /** Text(AnnotatedString, modifier, color, fontSize, ..., style): the string's text in the style. */
+    public static void annotatedText(StyledString text, Object modifier, long color, long fontSize, long letterSpacing, Object decoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, Composer composer, int changed, int changed1, int defaults) {
+        text(text.text, modifier, color, null, fontSize, null, null, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

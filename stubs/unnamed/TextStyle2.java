@@ -7,9 +7,14 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TextStyle2 implements TextAppearance, TextStyleSpec {
+public final class TextStyle2 implements EditorTextStyle, TextAppearance, TextStyleSpec {
     public final long color;
     public final long fontSize;
+
+    /** The font size (a packed text unit), as a getter. */
+    public long fontSize() {
+        return fontSize;
+    }
     public final Object fontWeight;
     public final Object fontFamily;
     public final String fontFeatureSettings;

@@ -27,4 +27,9 @@ public final class ThemeKeys extends CompositionLocalKeys {
     public static final CompositionLocal WindowSize = new CompositionLocal(null);
     public static final CompositionLocal LOCAL_SOURCE = WindowSize;
     public static final CompositionLocal enabledKey = new CompositionLocal(() -> Boolean.TRUE);
+
+    /** Runs content in the given theme (a ThemeSpec holds no values of its own, so the current locals stay). */
+    public static void ProvideTheme(ThemeSpec theme, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -86,4 +86,10 @@ public final class Updater {
     public static Modifier2 paddingSymmetric(Modifier2 p0, float p1, float p2) {
         return ModifierElement.chain(p0, "paddingSymmetric", p1, p2);
     }
+
+    /** foundation's BoxWithConstraints under the name some of the program's files give it: the same as ComposeHelpers.boxWithConstraints. */
+    public static void boxWithConstraints(Modifier2 modifier, Object contentAlignment, boolean propagateMinConstraints,
+            ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        ComposeHelpers.boxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
 }

@@ -23,4 +23,8 @@ public final class WindowInfo {
     public long getContainerSize() {
         return containerSize;
     }
+
+    public long containerSize() {
+        return containerSize;
+    }
 }

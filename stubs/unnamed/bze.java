@@ -1,10 +1,13 @@
 /*
- * Stand-in for Compose foundation's lazy list scope (outside code, not served here), under the
- * program's obfuscated name for it; LazyListScope is the scope. a adds count items (items(count,
- * key, contentType, itemContent)).
+ * Stand-in for Compose foundation's lazy grid scope (outside code, not served here) under its
+ * obfuscated name: a adds items; c is its interval list (an item block added inline appends an
+ * interval there) and b records that an item has a span of its own. LazyListScope is one.
  */
 package unnamed;
 
-public interface bze {
-    void a(int count, Object key, Object contentType, Object itemContent);
+public abstract class bze {
+    public final IntervalList c = new IntervalList(this);
+    public boolean b;
+
+    public abstract void a(int count, Object key, Object contentType, Object itemContent);
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class cpy {
+public class cpy implements SliderColors {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

@@ -9,6 +9,8 @@ package unnamed;
 public class dnp extends LayerScope {
     public float alpha = 1.0f;
     public float rotationZ;
+    /** Rotation about the y axis, in degrees. */
+    public float rotationY;
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
     public float translationX;

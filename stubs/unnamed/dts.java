@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class dts {
+public final class dts implements ColorFilterSpec {
     public final String name;
 
     dts(String name) {

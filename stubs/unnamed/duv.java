@@ -10,6 +10,11 @@ public interface duv {
     /** Measures the child within the packed constraints. */
     Paint2 v(long constraints);
 
+    /** v under Compose's own name. */
+    default Paint2 measure(long constraints) {
+        return v(constraints);
+    }
+
     /** What the child's modifiers leave for its parent (a layout id, a weight); null if none. */
     default Object getParentData() {
         return null;

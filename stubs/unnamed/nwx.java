@@ -10,4 +10,9 @@ public interface nwx extends Function3<Object, Object, Object, Object> {
     default Object invoke(Object p1, Object p2, Object p3) {
         return a(p1, p2, p3);
     }
+
+    /** A Function3 under this name (its invoke is a). */
+    static nwx of(Function3 function) {
+        return function instanceof nwx ? (nwx) function : function::invoke;
+    }
 }

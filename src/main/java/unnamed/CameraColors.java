@@ -11,6 +11,7 @@ public final class CameraColors {
    public final long primary;
    public final long onPrimary;
    public final long surface;
+   public final long text;
 
    public CameraColors(long background, long secondaryBackground, long accent, long onAccent, long dividerInnerShadowTop, long dividerInnerShadowBottom) {
       this.background = background;
@@ -22,6 +23,7 @@ public final class CameraColors {
       this.primary = accent;
       this.onPrimary = onAccent;
       this.surface = secondaryBackground;
+      this.text = onAccent;
    }
 
    /**

@@ -49,4 +49,46 @@ public final class CameraControlsLayout {
                     return kotlin.Unit.INSTANCE;
                 }, composer);
     }
+
+    /** The camera theme setting's current value, as a label. */
+    public static void ThemeSelector(CameraThemeType theme, Composer composer, int changed) {
+        CameraScreenUtils.Label(theme.name(), composer, 0);
+    }
+
+    /** The camera controls' frame: a box node that composes content (ComposeLambdaAdapter case 3). */
+    public static void ControlsLayout(Modifier2 modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        Nodes.emit(composer, 0x636c, new LayoutPolicyImpl("Box", null, null), modifier, () -> content.invoke(composer, 0));
+    }
+
+    /** A control's label: the text, clicking it runs onClick (ComposeLambdaAdapter case 13). */
+    public static void ControlLabel(String label, Function0 onClick, Composer composer, int changed) {
+        TextComposable.Text(label, ModifierElement.chain(null, "clickable", true, onClick), 0L, null, 0L, null, null, 0L,
+                null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+    }
+
+    /** A control's button: a clickable node that runs onClick (ComposeLambdaAdapter case 14). */
+    public static void ControlButton(Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+        Nodes.emit(composer, 0x5f1, new LayoutPolicyImpl("Button", null, null),
+                ModifierElement.chain(modifier, "clickable", true, onClick), null);
+    }
+
+    /** A settings row: its title and summary, clickable through onClick, with trailing content in a row scope. */
+    public static void settingsRow(String title, String summary, TextStyle3 element, Function0 onClick, kotlin.jvm.functions.Function3 trailing,
+            Composer composer, int changed) {
+        ColumnLayout.row(ColumnLayout.clickable((Modifier2) Modifier2.EMPTY, true, null, null, null, onClick), (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            CameraScreenUtils.Label(title, (Composer) c, 0);
+            if (summary != null) {
+                CameraScreenUtils.Label(summary, (Composer) c, 0);
+            }
+            if (trailing != null) {
+                trailing.invoke(scope, c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** The camera controls' layout as DispatchingComposable case 4 recomposes it; its body exists nowhere: it composes the content. */
+    public static void layout(Function0 onClick, ControlsState state, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -9,6 +9,11 @@ import java.util.Set;
 public final class CameraScreenUtils {
     private CameraScreenUtils() {}
 
+    /** The value a state holder holds now (the camera screen reads its preview view this way). */
+    public static Object getMaskState(StateHolder holder) {
+        return holder.getValue();
+    }
+
     public static EditorTheme getEditorTheme(Composer composer) {
         return EditorTheme.DARK;
     }
@@ -313,5 +318,85 @@ public final class CameraScreenUtils {
             }, onCancel, null, null, null, true, null, null, (Composer) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
+    }
+
+    /** The camera's grid button: the grid type's name (ComposeLambdaAdapter cases 5 and 6). */
+    public static void FlashModeButton(CameraGridType type, Modifier2 modifier, Composer composer, int changed) {
+        TextComposable.Text(type.name(), modifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                composer, 0, 0, 0);
+    }
+
+    /** The shutter: a clickable node that runs onClick (ComposeLambdaAdapter case 7). */
+    public static void ShutterButton(Object icon, Object description, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier,
+            Composer composer, int changed) {
+        Nodes.emit(composer, 0x5f1, new LayoutPolicyImpl("Button", null, null),
+                ModifierElement.chain(modifier, "clickable", true, onClick), null);
+    }
+
+    /** The frame around a found QR code: its bounding box outlined (ComposeLambdaAdapter case 8). */
+    public static void QrOverlay(QrBoundingBox box, Modifier2 modifier, Composer composer, int changed) {
+        ColumnLayout.Column(modifier, (kotlin.jvm.functions.Function1) scope -> {
+            DrawContext context = ((PathBuilder) scope).getDrawContext();
+            if (context != null) {
+                android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                paint.setStyle(android.graphics.Paint.Style.STROKE);
+                paint.setStrokeWidth(((PathBuilder) scope).toPx(2.0f));
+                paint.setColor(0xFFFFFFFF);
+                CanvasWrappers.unwrap(context.getCanvas()).drawRect(box.left, box.top, box.right, box.bottom, paint);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /**
+     * A labelled slider from start to end: onValueChange gets each new value, onValueChangeFinished runs when a drag
+     * ends; the start and end actions and the leading and trailing contents sit at its two ends.
+     */
+    public static void slider(float value, float start, float end, String label, String valueText,
+            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onValueChangeFinished,
+            kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onEnd, boolean enabled, boolean showLabel,
+            float height, ComposableLambda3 leading, ComposableLambda3 trailing, Composer composer, int changed, int changed1,
+            int defaults) {
+        ComposeSurface.Slider(value, onValueChange, Modifier2.companion, enabled, start, end, 0, onValueChangeFinished, composer);
+    }
+
+    /** A confirm dialog as DispatchingComposable case 6 recomposes it: an OK and a cancel button in a row. */
+    public static void showDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Modifier2 modifier, Composer composer, int changed) {
+        ColumnLayout.row(modifier == null ? Modifier2.EMPTY : modifier, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            ComposeSurface.Button((kotlin.jvm.functions.Function2) (bc, bf) -> {
+                Label(StringResources.getString(android.R.string.ok, (Composer) bc), (Composer) bc, 0);
+                return kotlin.Unit.INSTANCE;
+            }, onConfirm, null, null, null, true, null, null, (Composer) c, 0, 0);
+            ComposeSurface.Button((kotlin.jvm.functions.Function2) (bc, bf) -> {
+                Label(StringResources.getString(android.R.string.cancel, (Composer) bc), (Composer) bc, 0);
+                return kotlin.Unit.INSTANCE;
+            }, onDismiss, null, null, null, true, null, null, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** The camera settings' toggle: a node that carries whether it is on, highlighted and expanded. */
+    public static void showSettingsToggle(boolean checked, boolean highlighted, boolean expanded, Modifier2 modifier, Composer composer,
+            int changed) {
+        Nodes.emit(composer, 0x736574, new LayoutPolicyImpl("SettingsToggle", null, null),
+                ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "toggleable", checked, highlighted, expanded), null);
+    }
+
+    /** The camera's mode items: one node holding the modes, the selected ones and their callbacks. */
+    public static void showModeItems(java.util.List modes, java.util.List labels, int selected, java.util.Set enabledModes, Object onModeSelected,
+            Object onModeAction, boolean enabled, Object bridge, Object onLongPress, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
+            int changed, int changed1) {
+        Nodes.emit(composer, 0x6d6f64, new LayoutPolicyImpl("ModeItems", null, null),
+                ModifierElement.chain(Modifier2.INSTANCE, "modeItems", modes, labels, selected, enabledModes, enabled, onModeSelected, onModeAction,
+                        onLongPress, onDismiss), null);
+    }
+
+    /** The editor panel of one flag, shown while the state has it open (its content gets the panel's column scope). */
+    public static void editorPanel(EditorPanelState state, PanelFlag flag, PanelFlag otherFlag, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        if (state == null || state.open == null || state.open != flag) {
+            return;
+        }
+        ColumnLayout.row(Modifier2.INSTANCE, content, composer);
     }
 }

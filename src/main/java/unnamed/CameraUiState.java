@@ -40,6 +40,20 @@ public final class CameraUiState {
     public final int capturesStartedCount;
     /** How many captures the user has made and have finished processing, tracks with [capturesStartedCount]. */
     public final int capturesFinishedCount;
+    /**
+     * The names the capture-limit check reads: the captures finished, the thumbnails held, and
+     * whether the camera finishes once captureLimit() captures are reached. The state carries no
+     * limit (0: never).
+     */
+    public final int captureCount;
+    public final List capturedItems;
+    public final boolean finishWhenFull = false;
+    /** Whether the camera is usable (it can capture a photo), as the location prompt reads it. */
+    public final boolean enabled;
+
+    public int captureLimit() {
+        return 0;
+    }
     /** Thumbnails for captures the user has made. */
     public final List captureThumbnails;
 
@@ -277,6 +291,9 @@ public final class CameraUiState {
         this.capturesStartedCount = capturesStartedCount;
         this.capturesFinishedCount = capturesFinishedCount;
         this.captureThumbnails = captureThumbnails;
+        this.captureCount = capturesFinishedCount;
+        this.enabled = canCapturePhoto;
+        this.capturedItems = captureThumbnails;
         this.isShowingOnboarding = isShowingOnboarding;
         this.isShowingShortcutsPromo = isShowingShortcutsPromo;
         this.zoomRatio = zoomRatio;

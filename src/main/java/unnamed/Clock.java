@@ -17,6 +17,11 @@ public class Clock {
         return Instant.now();
     }
 
+    /** now(), under the name the camera screen uses. */
+    public Instant getNow() {
+        return now();
+    }
+
     /** Same as {@link #now()}, for callers that use the clock as a supplier of instants. */
     public Instant get() {
         return now();

@@ -205,4 +205,112 @@ public class CollageComposables {
     public static void viewHost(android.view.View view, Modifier2 modifier, Composer composer, int changed) {
         viewContainerBox(view, modifier, composer, changed);
     }
+
+    /** The collage screen's footer: a spacer of footer height. */
+    public static void footerText(Modifier2 modifier, Composer composer, int changed) {
+        BoxAlignmentProvider.Spacer(ModifierFactory.height(modifier, 8.0f), composer, 0);
+    }
+
+    /**
+     * The action of a collapsed bar (ComposeContentLambda3 case 0): a button, clicked through
+     * onClick, that fills its box.
+     */
+    public static void actionPanel(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+        ColumnLayout.box(ClickableModifiers.clickable(ModifierFactory.fillMaxWidth(modifier == null ? Modifier2.EMPTY : modifier, 1.0f), true, null, null, null, onClick),
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> kotlin.Unit.INSTANCE, composer);
+    }
+
+    /**
+     * The image's place on screen for accessibility: an empty node the size of bounds (in pixels),
+     * described by description.
+     */
+    public static void rectOutline(android.graphics.RectF bounds, Modifier2 modifier, String description, Composer composer, int changed) {
+        Modifier2 base = modifier == null ? Modifier2.EMPTY : modifier;
+        Modifier2 sized = bounds == null ? base : ModifierFactory.size(LayoutModifiers.offset(base, bounds.left, bounds.top), bounds.width(), bounds.height());
+        ColumnLayout.box(ModifierElement.chain(sized, "contentDescription", description),
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> kotlin.Unit.INSTANCE, composer);
+    }
+
+    /**
+     * The captions as a column of single-line texts in the theme's text colour (a colour of 16 is unspecified).
+     * While busy the list is not shown.
+     */
+    public static void captionList(java.util.List captions, boolean inEditor, boolean isBusy, Modifier2 modifier, Composer composer, int changed) {
+        if (isBusy) {
+            return;
+        }
+        ColumnLayout.column(modifier, (scope, c, flags) -> {
+            for (Object caption : captions) {
+                Texts.Text(String.valueOf(caption), null, 16L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 1, null, null,
+                        (Composer) c, 0, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** The app upgrade's progress, as an indeterminate spinner (the state only keys it). */
+    public static void progressIndicator(Object upgradeState, Modifier2 modifier, Composer composer, int changed) {
+        ComposeSurface.CircularProgressIndicator(modifier, CameraScreenUtils.getEditorTheme(composer).content.primary, 2.0f, composer);
+    }
+
+    /** The kind of a list entry: 0 an item (ItemWrapper), 1 a divider (EmptyItem), -1 anything else. */
+    public static int typeOfItem(CollageComposables entry) {
+        if (entry instanceof ItemWrapper) {
+            return 0;
+        }
+        return entry instanceof EmptyItem ? 1 : -1;
+    }
+
+    /** A dialog button was pressed: its action runs (if it has one), then the dialog closes. */
+    public static kotlin.Unit dismissDialog(AlertDialogButton button, DismissHandler dialog) {
+        if (button.onClick != null) {
+            button.onClick.invoke();
+        }
+        dialog.dismiss();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The gallery's page strip as DispatchingComposable cases 14/15 recompose it (nothing builds
+     * those cases, and its body exists nowhere): it composes nothing.
+     */
+    public static void pageStrip(Object galleryUiState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    }
+
+    /** The item selector's info sheet: its items' labels in a column; the listener is kept for their clicks. */
+    public static void infoSheet(ItemSelectorState state, ItemSelectorListener listener, Modifier2 modifier, boolean expanded, Composer composer,
+            int changed, int defaults) {
+        ColumnLayout.column(modifier == null ? (Modifier2) Modifier2.EMPTY : modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            CameraScreenUtils.Label(String.valueOf(state), (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** Replaces the state's value by the function's result on it, retrying while another writer got in between; the new value. */
+    public static Object updateAndGet(kotlinx.coroutines.flow.MutableStateFlow state, kotlin.jvm.functions.Function1 function) {
+        while (true) {
+            Object current = state.getValue();
+            Object next = function.invoke(current);
+            if (state.compareAndSet(current, next)) {
+                return next;
+            }
+        }
+    }
+
+    /**
+     * The labels of the gallery's source filter menu (the items that show all images, the camera's,
+     * the edited ones and the collages); their text resources are missing, so each shows the
+     * source's name.
+     */
+    public static final kotlin.jvm.functions.Function2 Header = sourceLabel("All");
+    public static final kotlin.jvm.functions.Function2 Icon = sourceLabel("Camera");
+    public static final kotlin.jvm.functions.Function2 Background = sourceLabel("Edits");
+    public static final kotlin.jvm.functions.Function2 Title = sourceLabel("Collages");
+
+    private static kotlin.jvm.functions.Function2 sourceLabel(String name) {
+        return (c, changed) -> {
+            TextComposable.c(name, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 0x1FFFA);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -58,6 +58,11 @@ public final class CommonFilterUiState {
      * order: 1 is filterName, 64 is histogramState and 131072 is isTopBarGlassmorphismEnabled. For
      * example, mask 131071 keeps every field except isTopBarGlassmorphismEnabled.
      */
+    /** copy$default under the name some callers use. */
+    public static CommonFilterUiState copy(CommonFilterUiState state, String filterName, boolean topBarEnabled, List topBarButtons, boolean isProgressIndicatorVisible, FilterBottomPanelState bottomPanelState, boolean showHistogram, boolean isCompareModeOn, Insets insets, List overlayViews, boolean useLightMode, Integer groupTitleResId, boolean isHelpVisible, HelpContent helpContent, View filterPreview, RectF imageBounds, PerformanceHudState performanceHudState, boolean isTopBarGlassmorphismEnabled, int mask) {
+        return copy$default(state, filterName, topBarEnabled, topBarButtons, isProgressIndicatorVisible, bottomPanelState, showHistogram, isCompareModeOn, insets, overlayViews, useLightMode, groupTitleResId, isHelpVisible, helpContent, filterPreview, imageBounds, performanceHudState, isTopBarGlassmorphismEnabled, mask);
+    }
+
     public static CommonFilterUiState copy$default(CommonFilterUiState commonFilterUiState, String filterName, boolean topBarEnabled, List topBarButtons, boolean isProgressIndicatorVisible, FilterBottomPanelState bottomPanelState, boolean showHistogram, boolean isCompareModeOn, Insets insets, List overlayViews, boolean useLightMode, Integer groupTitleResId, boolean isHelpVisible, HelpContent helpContent, View filterPreview, RectF imageBounds, PerformanceHudState performanceHudState, boolean isTopBarGlassmorphismEnabled, int mask) {
         String newFilterName = (mask & 1) != 0 ? commonFilterUiState.filterName : filterName;
         boolean newTopBarEnabled = (mask & 2) != 0 ? commonFilterUiState.topBarEnabled : topBarEnabled;

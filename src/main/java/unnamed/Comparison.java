@@ -7,5 +7,8 @@ package unnamed;
 public enum Comparison {
     AT_MOST,
     EXACTLY,
-    AT_LEAST
+    AT_LEAST;
+
+    /** The entries, in order. */
+    public static final EnumEntryList<Comparison> ALL = new EntryList<>(values());
 }

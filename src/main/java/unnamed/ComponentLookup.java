@@ -28,4 +28,9 @@ public final class ComponentLookup {
     public static Object find(Context context, Class<?> type) {
         return get(context, type);
     }
+
+    /** The hosting screen of a fragment, to look its parts up from. */
+    public static HostComponent from(Context context) {
+        return new HostComponent(context);
+    }
 }

@@ -147,4 +147,32 @@ public final class ComposeComponents {
             android.util.Log.w("ComposeComponents", "No activity for " + intent.getAction());
         }
     }
+
+    /** A toolbar row: its leading, centre and trailing contents side by side (enabled is the row's state; the contents read their own). */
+    public static void ToolbarActions(Modifier2 modifier, boolean enabled, kotlin.jvm.functions.Function2 leading,
+            kotlin.jvm.functions.Function2 center, kotlin.jvm.functions.Function2 trailing, Composer composer, int changed, int defaults) {
+        RowLayout.row(modifier == null ? Modifier2.companion : modifier, (c, flags) -> {
+            if (leading != null) {
+                leading.invoke(c, 0);
+            }
+            if (center != null) {
+                center.invoke(c, 0);
+            }
+            if (trailing != null) {
+                trailing.invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A text label (the style and flags are the caller's defaults). */
+    public static void label(String text, Modifier2 modifier, int maxLines, Object style, Composer composer, int changed, int defaults) {
+        TextComposable.Text(text, modifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, maxLines <= 0 ? Integer.MAX_VALUE : maxLines, 0,
+                null, style, composer, 0, 0, 0);
+    }
+
+    /** A one-line text label (maxLines and style are left to their defaults here). */
+    public static void Label(String text, Modifier2 modifier, int maxLines, Object style, Composer composer, int changed, int defaults) {
+        text(text, composer);
+    }
 }

@@ -189,6 +189,21 @@ public final class ComposeHelper extends ElementContent {
         return BackgroundModifiers.background(modifier, color);
     }
 
+    /**
+     * A screen's slot for its content, marked with the screen's visual element: the content (a composable taking
+     * the composer and changed flags) composes in it.
+     */
+    public static void SlotLayout(TextStyle3 element, Modifier2 modifier, boolean mergeDescendants, Object semantics,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
+    /** SlotLayout under its short name. */
+    public static void i(TextStyle3 element, Modifier2 modifier, boolean mergeDescendants, Object semantics,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        SlotLayout(element, modifier, mergeDescendants, semantics, content, composer, changed, defaults);
+    }
+
     /** A composable block that composes its content (a composable taking the composer and changed flags). */
     public static void ComposeBlock(kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         content.invoke(composer, 0);
@@ -197,5 +212,36 @@ public final class ComposeHelper extends ElementContent {
     /** The clickable modifier (enabled, label, role, long-click label, action), as some rows call it. */
     public static Modifier2 clickable(Modifier2 modifier, boolean enabled, Object onClickLabel, Object role, Object onLongClickLabel, Function0 onClick) {
         return ColumnLayout.clickable(modifier, enabled, onClickLabel, role, onLongClickLabel, onClick);
+    }
+
+    /** A row with its title and subtitle: a click calls onClick, a long click onLongClick. */
+    public static void itemRow(String title, Function0 onClick, Function0 onLongClick, Modifier2 modifier, String subtitle, Composer composer, int changed) {
+        Modifier2 row = ColumnLayout.clickable(modifier, true, null, null, null, onClick);
+        if (onLongClick != null) {
+            row = DrawableLoader.clickable(row, (kotlin.jvm.functions.Function1) scope -> {
+                CanvasUtils.onLongClick(scope, onLongClick);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        ColumnLayout.column(row, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            CameraScreenUtils.Label(title, (Composer) c, 0);
+            if (subtitle != null) {
+                CameraScreenUtils.Label(subtitle, (Composer) c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A tagged button element holding content, as some item rows call it here. */
+    public static void ActionButton(Object element, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        ElementContent.ActionButton(element, enabled, modifier, content, composer, changed, defaults);
+    }
+
+    /** A logged section header around its content: the content composed (the tag, items and side channel only key it). */
+    public static void SectionHeader(TextStyle3 tag, java.util.List items, boolean enabled, SideChannel sideChannel,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
     }
 }

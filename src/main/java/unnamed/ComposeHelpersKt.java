@@ -52,11 +52,63 @@ public final class ComposeHelpersKt {
      * One item of a dropdown menu: its label as text, clicked through onClick while enabled. The
      * index is the item's place in its menu (the caller's key); color 0 keeps the theme's colour.
      */
+    /**
+     * A bar button without an interaction tag: its label (with the icon resource as its key) in
+     * the tint, clicked through onClick while enabled, as a menu item row shows it.
+     */
+    public static void TintedLabel(int icon, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, long tint, Composer composer, int changed) {
+        MenuItem(icon, label, onClick, enabled, tint, composer, changed);
+    }
+
     public static void MenuItem(int index, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, long color, Composer composer, int changed) {
         kotlin.jvm.functions.Function2 text = (c, ch) -> {
             TextComposable.c(label, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 0x1FFFA);
             return kotlin.Unit.INSTANCE;
         };
         MenuItemRow.menuItem(text, onClick, null, null, null, enabled, null, null, composer, 0, 0);
+    }
+
+    /**
+     * value taken from the window between from's and to's current values onto the range, kept in
+     * the range (from may lie above to, which maps the window the other way round).
+     */
+    public static float mapValueToRange(ValueRange range, AnimatedFloat from, AnimatedFloat to, float value) {
+        float lo = range.getStart();
+        float hi = range.getEndInclusive();
+        float span = to.getValue() - from.getValue();
+        float fraction = span == 0f ? 0f : (value - from.getValue()) / span;
+        return rubberBandClamp(lo + fraction * (hi - lo), lo, hi);
+    }
+
+    /** Where value lies in the range, from 0 at its start to 1 at its end. */
+    public static float rangeFraction(ValueRange range, float value) {
+        float lo = range.getStart();
+        float hi = range.getEndInclusive();
+        return hi == lo ? 0f : (value - lo) / (hi - lo);
+    }
+
+    /** The job a state holds (the running settle or fling of a control), or null. */
+    public static kotlinx.coroutines.Job getStateJob(StateHolder holder) {
+        return (kotlinx.coroutines.Job) holder.getValue();
+    }
+
+    /** Takes one more shared reference: the count that the int state holds goes up by one. */
+    public static void acquireSharedRef(MaskController count, AnimatedValue owner) {
+        count.setIntValue(count.getIntValue() + 1);
+    }
+
+    /** Gives one shared reference back: the count goes down by one (not below 0). */
+    public static void releaseSharedRef(MaskController count, AnimatedValue owner) {
+        count.setIntValue(Math.max(0, count.getIntValue() - 1));
+    }
+
+    /** Takes one more reference (as acquireSharedRef, for a single holder's press). */
+    public static void acquireRef(MaskController count, AnimatedValue owner) {
+        count.setIntValue(count.getIntValue() + 1);
+    }
+
+    /** Gives one reference back (as releaseSharedRef). */
+    public static void releaseRef(MaskController count, AnimatedValue owner) {
+        count.setIntValue(Math.max(0, count.getIntValue() - 1));
     }
 }

@@ -417,4 +417,14 @@ public final class ContentLambda implements Function2 {
             }
         }
     }
+
+    /** The semantics modifier (merging descendants or not, with its properties block), as some dialogs call it here. */
+    public static Modifier2 semantics(Modifier2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return ComposeContainer.semantics(modifier, mergeDescendants, properties);
+    }
+
+    /** clearAndSetSemantics, as some dialogs call it here. */
+    public static Modifier2 clearAndSetSemantics(Modifier2 modifier, kotlin.jvm.functions.Function1 properties) {
+        return ComposeContainer.clearAndSetSemantics(modifier, properties);
+    }
 }

@@ -42,4 +42,12 @@ public final class ContextElement implements Element {
    public final CoroutineContext plus(CoroutineContext context) {
       return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
+
+   /**
+    * Runs a frame wait on this context's frame clock: frames are not timed here, so the wait ends
+    * at once.
+    */
+   public final Object run() {
+      return kotlin.Unit.INSTANCE;
+   }
 }

@@ -3,8 +3,11 @@ package unnamed;
 public final class CrossfadeKey {
     public final Object content;
     public final Object identity;
+    /** identity, as some crossfades read it. */
+    public final Object key;
 
     public CrossfadeKey(Object identity, Object content) {
+        this.key = identity;
         this.identity = identity;
         this.content = content;
     }

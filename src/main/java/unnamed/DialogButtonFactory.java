@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class DialogButtonFactory {
     private DialogButtonFactory() {}
 
+    /** Read by the element click handlers before they call the registered listener (it loads this class). */
+    public static final int token = 0;
+
     /** A dialog's content logged under its element. */
     public static void show(Object element, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
         ElementContent.tagged(element, enabled, modifier, content, composer, changed, defaults);

@@ -9,6 +9,8 @@ import java.util.Set;
  */
 public final class EditBottomPanelState {
     public final boolean isLandscape;
+    /** Whether the panel lies along the side (in landscape), so it is swiped horizontally. */
+    public final boolean isHorizontal;
     public final boolean isLooksSelectionMode;
     public final boolean isToolsSelectionMode;
     public final boolean looksSelected;
@@ -31,6 +33,8 @@ public final class EditBottomPanelState {
     public final LooksTab selectedLookTab;
     public final boolean isCollageLayerEdit;
     public final boolean editingEnabled;
+    /** Whether the panel is expanded: a tools, looks or stack selection is open in it. */
+    public final boolean expanded;
 
     public EditBottomPanelState(boolean isLandscape, boolean isLooksSelectionMode,
             boolean isToolsSelectionMode, boolean looksSelected,
@@ -51,6 +55,7 @@ public final class EditBottomPanelState {
         hiddenFeaturedLooks.getClass();
         favoritePresetToUserLookIdMap.getClass();
         this.isLandscape = isLandscape;
+        this.isHorizontal = isLandscape;
         this.isLooksSelectionMode = isLooksSelectionMode;
         this.isToolsSelectionMode = isToolsSelectionMode;
         this.looksSelected = looksSelected;
@@ -74,6 +79,7 @@ public final class EditBottomPanelState {
         this.selectedLookTab = selectedLookTab;
         this.isCollageLayerEdit = isCollageLayerEdit;
         this.editingEnabled = editingEnabled;
+        this.expanded = looksSelected || toolsSelected || isStackMode;
     }
 
     @Override

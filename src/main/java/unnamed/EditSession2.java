@@ -92,6 +92,16 @@ public final class EditSession2 {
         return topIndex >= 0;
     }
 
+    /** Whether any edit is applied (hasPendingEdits), under the name the save choices use. */
+    public boolean hasEdits() {
+        return hasPendingEdits();
+    }
+
+    /** The image being edited (getSourceUri), under the name the newer screens use. */
+    public Uri getImageUri() {
+        return getSourceUri();
+    }
+
     /** Whether the state differs from the one last saved (or loaded). */
     public boolean hasUnsavedEdits() {
         return !getCurrentState().equals(savedState);
@@ -224,5 +234,15 @@ public final class EditSession2 {
         public boolean canRedo() {
             return !redoStates.isEmpty();
         }
+    }
+
+    /** The edited document: the session itself, under the name the share path reads it by. */
+    public EditSession2 document() {
+        return this;
+    }
+
+    /** The document's source image (its URI). */
+    public Uri source() {
+        return getSourceUri();
     }
 }

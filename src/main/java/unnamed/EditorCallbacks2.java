@@ -53,4 +53,41 @@ public interface EditorCallbacks2 {
 	boolean isReorderMode();
 
 	boolean canShowUnappliedEditsPrompt();
+
+	/** The filter stack panel is expanded while it is in reorder mode; collapsing leaves that mode. */
+	default boolean isExpanded() {
+		return isReorderMode();
+	}
+
+	default void collapse() {
+		setReorderMode(false);
+	}
+
+	/** The filter stack's row actions under the names its list rows use. */
+	default void onFilterClick(final int filterIndex) {
+		selectFilter(filterIndex);
+	}
+
+	default void onFilterDeleteClick(final int filterIndex) {
+		deleteFilter(filterIndex);
+	}
+
+	default void enterReorderMode(final int filterIndex) {
+		startReorder(filterIndex);
+	}
+
+	/** Opens the filter's page to edit it. */
+	default void onEditClick(final int filterIndex) {
+		showPage(filterIndex);
+	}
+
+	/** Opens the filter's page, where its mask is edited. */
+	default void onMaskClick(final int filterIndex) {
+		showPage(filterIndex);
+	}
+
+	/** Saves the renamed look. */
+	default void onSaveAsLookRename(final Look look) {
+		saveLook(look.preset);
+	}
 }

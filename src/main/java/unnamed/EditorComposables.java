@@ -10,4 +10,7 @@ public final class EditorComposables {
                 false, 0, 0, null, AppTheme.typography(composer).body, composer, 0, 0, 131066);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A packed size that ComposeLambdaWithArgs reads into a local it does not use (no size: 0). */
+    public static final long packedSize = 0L;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An enum's entries as a read-only list, in declaration order.
  */
-public final class EntryList<E> extends BaseList<E> implements CornerList<E> {
+public final class EntryList<E> extends BaseList<E> implements CornerList<E>, EnumEntryList<E>, ReadOnlyList<E> {
     private final E[] entries;
 
     public EntryList(E[] entries) {

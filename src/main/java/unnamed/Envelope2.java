@@ -4,8 +4,8 @@ public final class Envelope2 extends muf implements mve {
 
      private Envelope2() {
     }
-    public Header3 header;
-    public mum entries = mug.a;
+    public RepeatedList header = ListDefaults.EMPTY;
+    public int entries;
     public int sequence;
     public int priority;
     public int retries;

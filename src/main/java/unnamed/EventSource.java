@@ -13,6 +13,8 @@ public final class EventSource {
     public final long loadDuration;
     public final long processDuration;
     public final ErrorCode3 errorCode;
+    /** The states of the load, when the source streams them. */
+    public StateStream stream;
     public final boolean firstUse;
     public final boolean cached;
 

@@ -16,4 +16,9 @@ public final class ExportService {
     public Observable export(int requestId) {
         return source.loadThumbnail(requestId).toObservable();
     }
+
+    /** The request's replayed results are done with: the service forgets them. */
+    public void selectBucket(int requestId) {
+        source.clearThumbnail(requestId);
+    }
 }

@@ -80,6 +80,11 @@ public final class FilterBottomPanelState {
      * the source state and ignores the passed value. For example, i = 16 | 32 keeps both enable
      * flags.
      */
+    /** copy$default under the name some callers use. */
+    public static FilterBottomPanelState copy(FilterBottomPanelState state, ItemSelectorState itemSelectorState, ItemSelectorListener itemSelectorListener, View view, Dp2 dp2, boolean z, boolean z2, List list, EnumPillToggleState enumPillToggleState, boolean z3, boolean z4, boolean z5, boolean z6, float f, float f2, float f3, String str, String str2, boolean z7, boolean z8, float f4, float f5, boolean z9, String str3, boolean z10, boolean z11, int i) {
+        return copy$default(state, itemSelectorState, itemSelectorListener, view, dp2, z, z2, list, enumPillToggleState, z3, z4, z5, z6, f, f2, f3, str, str2, z7, z8, f4, f5, z9, str3, z10, z11, i);
+    }
+
     public static FilterBottomPanelState copy$default(FilterBottomPanelState filterBottomPanelState, ItemSelectorState itemSelectorState, ItemSelectorListener itemSelectorListener, View view, Dp2 dp2, boolean z, boolean z2, List list, EnumPillToggleState enumPillToggleState, boolean z3, boolean z4, boolean z5, boolean z6, float f, float f2, float f3, String str, String str2, boolean z7, boolean z8, float f4, float f5, boolean z9, String str3, boolean z10, boolean z11, int i) {
         ItemSelectorState itemSelectorState2 = (i & 1) != 0 ? filterBottomPanelState.itemSelectorState : itemSelectorState;
         ItemSelectorListener itemSelectorListener2 = (i & 2) != 0 ? filterBottomPanelState.itemSelectorOnClickListener : itemSelectorListener;

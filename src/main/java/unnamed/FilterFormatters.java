@@ -367,4 +367,9 @@ public final class FilterFormatters {
         pairArr[122] = new Pair(ParameterKey.INVERT_STYLE, new ArrayFilterParameterFormatter(2131822640, INVERT_STYLE_IDS));
         FORMATTERS_BY_PARAMETER = CollectionUtils.mapOf(pairArr);
     }
+
+    /** filterTitle: the name labelFor has where a filter step's title is looked up. */
+    public static final String filterTitle(Resources res, FilterType filterType) {
+        return labelFor(res, filterType);
+    }
 }

@@ -11,12 +11,13 @@ public final class FilterGroup {
     public final TextStyle3 visualElementTag;
     /** The title's string resource under the name the group chips read it by. */
     public final int label;
-    /** The chip's icon; the groups have none. */
-    public final Object icon = null;
+    /** The chip's interaction tag (its visual element tag), under the name the group chips read it by. */
+    public final TextStyle3 icon;
 
     public FilterGroup(int i, List list, TextStyle3 visualElementTag) {
         this.groupTitleResId = i;
         this.label = i;
+        this.icon = visualElementTag;
         this.filters = list;
         this.visualElementTag = visualElementTag;
     }

@@ -8,6 +8,8 @@ import java.util.List;
 public class FilterItem {
     private final List editList;
     private final int color;
+    /** The logged element of the item's tile (a look item). */
+    public final TextStyle3 style = CodeTable.lookItemIcon;
 
     public FilterItem(List editList, int color) {
         this.editList = editList;
@@ -34,5 +36,10 @@ public class FilterItem {
 
     public String getLabel() {
         throw null;
+    }
+
+    /** The item's kind as its row shows it: no flags, its label as the title, and its colour. */
+    public ColorKind b() {
+        return new ColorKind(0, getLabel(), getColor());
     }
 }

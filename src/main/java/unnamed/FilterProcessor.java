@@ -15,6 +15,9 @@ public final class FilterProcessor {
     private static final FilterParameterFactory FACTORY =
             filters -> FilterParameterList.copyOf(EditImageHolder.copyFilters(filters));
 
+    /** Maps a held edit session value to the session (the session supplier's flow). */
+    public static final io.reactivex.functions.Function sessionMapper = session -> session;
+
     private FilterProcessor() {
     }
 

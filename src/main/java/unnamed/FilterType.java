@@ -161,10 +161,13 @@ public enum FilterType implements ProtoEnum {
     INVALID(9999);
 
     public final int code;
+    /** The number under the name some callers read. */
+    public final int id;
 
     FilterType(int code) {
 
         this.code = code;
+        this.id = code;
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.content.Context;
  */
 public final class FilterUiDescription {
     public final FilterType filterId;
+    /** The filter type, under the name the tool lists' keys read. */
+    public final FilterType type;
     public final int iconResourceId;
     public final int titleResourceId;
     private final long lastUpdateRevision;
@@ -18,6 +20,7 @@ public final class FilterUiDescription {
 
     public FilterUiDescription(FilterType filterId, int iconResourceId, int titleResourceId, long lastUpdateRevision, Class fragmentClass, TextStyle3 visualElementTag) {
         this.filterId = filterId;
+        this.type = filterId;
         this.iconResourceId = iconResourceId;
         this.titleResourceId = titleResourceId;
         this.lastUpdateRevision = lastUpdateRevision;

@@ -40,6 +40,14 @@ public final class GalleryItem {
     public final boolean requiresStoragePermission;
     /** Whether the item's media could no longer be reached when it was read (it has an unreachableSince time). */
     public final boolean isStale;
+    /**
+     * The names the batch edit paths read: an item is pending while its media is not downloaded
+     * yet; its content is its latest edit if it has one, else its original; its source is the
+     * original.
+     */
+    public final boolean isPending;
+    public final Uri contentUri;
+    public final Uri sourceUri;
 
     // Bits of the last argument select default values for the optional fields.
     public GalleryItem(String str, Uri uri, Uri uri2, long j, boolean z, int i, int i2, long j2, Long l, String str2, String str3, Uri uri3, long j3, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, Uri uri4, boolean z7, boolean z8, int i3, boolean z9, List list, Long l2, int i4) {
@@ -91,6 +99,9 @@ public final class GalleryItem {
         this.isPasted = false;
         this.requiresStoragePermission = z10;
         this.isStale = l2 != null;
+        this.isPending = !this.isDownloaded;
+        this.contentUri = this.latestEditedUri != null ? this.latestEditedUri : this.originalUri;
+        this.sourceUri = this.originalUri;
     }
 
     /**

@@ -143,4 +143,16 @@ public final class GallerySelectionState {
         // Mask 0b111111 gives the empty set and always sets hasLastEdits to false.
         this(false, 0b111111);
     }
+
+    /** Kotlin's copy with defaults: each set bit of mask keeps state's own value of that field (in constructor order). */
+    public static GallerySelectionState copy$default(GallerySelectionState state, Set set, boolean selected, byte[] bytes, String fromId,
+            boolean isLongPress, boolean lastEdits, int mask) {
+        return new GallerySelectionState(
+                (mask & 1) != 0 ? state.selectedImageIds : set,
+                (mask & 2) != 0 ? state.isSelectionModeActive : selected,
+                (mask & 4) != 0 ? state.copiedEdits : bytes,
+                (mask & 8) != 0 ? state.copiedFromImageId : fromId,
+                (mask & 16) != 0 ? state.isSelectionInitiatedByLongPress : isLongPress,
+                (mask & 32) != 0 ? state.hasLastEdits : lastEdits);
+    }
 }

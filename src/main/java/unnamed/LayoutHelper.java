@@ -26,6 +26,14 @@ public abstract class LayoutHelper extends CompatUtils {
 
     /** The hash of a boolean, as data classes hash their boolean fields (1231 true, 1237 false). */
     /** Logs the message on the given entry with its cause. */
+    /**
+     * Whether a hint shows: its condition holds and it was not dismissed yet (dismissed holds TRUE once it
+     * was). The haptics are those of the screen that shows it.
+     */
+    public static boolean isHintVisible(EventSink haptics, kotlin.jvm.functions.Function0 condition, StateHolder dismissed) {
+        return !Boolean.TRUE.equals(dismissed.getValue()) && Boolean.TRUE.equals(condition.invoke());
+    }
+
     public static void logError(Logger3 entry, String message, Throwable cause) {
         entry.withCause(cause).log(message);
     }

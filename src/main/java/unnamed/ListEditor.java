@@ -179,4 +179,9 @@ public final class ListEditor {
             return Unit.INSTANCE;
         }, onClick, null, null, null, true, null, null, composer, 0, 0);
     }
+
+    /** The value a state holds. */
+    public static Object getStateValue(StateHolder state) {
+        return state.getValue();
+    }
 }

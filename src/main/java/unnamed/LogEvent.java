@@ -25,6 +25,16 @@ public final class LogEvent {
         this.version = version;
     }
 
+    /** The log source a reporting configuration sends its message under (see ReportingConfigBuilder). */
+    public String logSource;
+
+    /** A reporting configuration's event: its log source and its message. */
+    public LogEvent(String logSource, MessageLite message) {
+        this.logSource = logSource;
+        this.payload = message;
+        this.version = 0;
+    }
+
     public LogEvent(MessagePayload value, int i) {
         this.payload = value;
         this.version = i;

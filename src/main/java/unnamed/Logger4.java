@@ -28,4 +28,7 @@ public class Logger4 extends Logger2 {
 
     /** An entry of this logger at its plain (info) level. */
     public Logger3 getLogger() { return atInfo(); }
+
+    /** atError under the name the camera's failure logs use. */
+    public Logger3 atFailure() { return atError(); }
 }

@@ -8,6 +8,8 @@ public final class LutItem {
     public final String fileName;
     public final String formattedDate;
     public final String id;
+    /** The LUT's id (a UUID), under the name its metadata file is named by. */
+    public final String uuid;
     private final boolean isProfile;
     public final String name;
     private final String payloadUri;
@@ -19,6 +21,7 @@ public final class LutItem {
         fileName.getClass();
         formattedDate.getClass();
         this.id = id;
+        this.uuid = id;
         this.name = name;
         this.isProfile = isProfile;
         this.payloadUri = payloadUri;

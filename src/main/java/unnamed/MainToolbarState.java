@@ -18,6 +18,9 @@ public final class MainToolbarState {
     public final boolean canToggleReviewMode;
     public final boolean canEnterReviewMode;
     public final boolean isReviewMode;
+    /** Read by the camera screen's toolbar: enabled once an image is loaded, available outside review mode. */
+    public final boolean enabled;
+    public final boolean available;
 
     /**
      * The constructor takes no value for isHandlingExternalView or enableDevSettings, so every
@@ -41,6 +44,8 @@ public final class MainToolbarState {
         this.canToggleReviewMode = canToggleReviewMode;
         this.canEnterReviewMode = canEnterReviewMode;
         this.isReviewMode = isReviewMode;
+        this.enabled = isImageLoaded;
+        this.available = !isReviewMode;
     }
 
     @Override

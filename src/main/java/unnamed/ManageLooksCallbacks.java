@@ -22,6 +22,11 @@ public interface ManageLooksCallbacks {
 
     void onPreview(ImportSummary importSummary);
 
+    /** An import finished: its summary is shown (the same as onPreview). */
+    default void onImportCompleted(ImportSummary importSummary) {
+        onPreview(importSummary);
+    }
+
     void onRefresh();
 
     void onLookClick(LookItem look);
@@ -39,6 +44,11 @@ public interface ManageLooksCallbacks {
     void onNameChanged(String name, boolean isTitle);
 
     void onLookSelected(LookItem look);
+
+    /** An import of looks was cancelled before it finished: its dialog goes away as on a dismiss. */
+    default void onImportCancelled() {
+        onDismiss();
+    }
 
     /**
      * The type int is passed through unchanged to tell which kind of items the list holds.

@@ -90,7 +90,7 @@ public final class MaskPickerState
     /**
      * The last interaction event (a ClientEvent) the picker was handed. Callers from other parts of
      * the program hand the picker its events under several names (accept, setEvent, track,
-     * onCropChanged); it keeps the last one. It is not part of the state's value (equals, hashCode).
+     * onCropChanged, select, onEvent, record, handle); it keeps the last one. It is not part of the state's value (equals, hashCode).
      */
     public volatile Object lastEvent;
 
@@ -107,6 +107,26 @@ public final class MaskPickerState
     }
 
     public final void onCropChanged(Object event) {
+        accept(event);
+    }
+
+    public final void select(Object event) {
+        accept(event);
+    }
+
+    public final void onEvent(Object event) {
+        accept(event);
+    }
+
+    public final void update(Object event) {
+        accept(event);
+    }
+
+    public final void record(Object event) {
+        accept(event);
+    }
+
+    public final void handle(Object event) {
         accept(event);
     }
 }

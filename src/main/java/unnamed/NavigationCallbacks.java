@@ -40,4 +40,13 @@ public interface NavigationCallbacks {
   default void onEditFavoritesClick() {
     throw new UnsupportedOperationException("onEditFavoritesClick");
   }
+
+  /** Closing the tools or the looks panel: the panel closes as on onClose. */
+  default void closeTools() {
+    onClose();
+  }
+
+  default void closeLooks() {
+    onClose();
+  }
 }

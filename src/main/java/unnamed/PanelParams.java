@@ -7,7 +7,7 @@ import java.util.List;
  * showAnchoredView): whether the panel is enabled, the brushes by slider index, the default
  * brush, and the event that the panel's sync effect is keyed on.
  */
-public final class PanelParams {
+public final class PanelParams extends SliderParamsHolder {
     public final boolean enabled;
     public final List brushes;
     public final Object defaultValue;

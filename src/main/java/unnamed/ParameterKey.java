@@ -944,6 +944,8 @@ public enum ParameterKey implements ProtoEnum {
      * value getValue() and toString() return.
      */
     public final int value;
+    /** The same number, under the name some callers read it by. */
+    public final int parameterKey;
 
     /**
      * Each constant must pass a number that no other constant uses. Two constants with one number
@@ -952,6 +954,7 @@ public enum ParameterKey implements ProtoEnum {
      */
     ParameterKey(int number) {
         this.value = number;
+        this.parameterKey = number;
     }
 
     /** Returns the key with the given number, or null if no key has it. */

@@ -8,11 +8,14 @@ import java.util.List;
 public final class PatternRow {
     public final List items;
     public final float xOffset;
+    /** The row's horizontal offset, under the name the pattern's builder reads (the same as xOffset). */
+    public final float offset;
 
     public PatternRow(List items, float xOffset) {
         items.getClass();
         this.items = items;
         this.xOffset = xOffset;
+        this.offset = xOffset;
     }
 
     @Override

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class PreviewState {
     public final Animatable2 animatable;
+    /** The frames of the preview's face detection. */
+    public final PreviewFrames flow = new PreviewFrames();
 
     public PreviewState(float initial) {
         this.animatable = new Animatable2(initial);

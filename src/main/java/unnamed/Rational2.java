@@ -44,4 +44,7 @@ public final class Rational2 {
     static {
         POWERS_OF_TEN = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000};
     }
+
+    /** The same table under the name the image details read (it is read only to load this class). */
+    public static final int[] COMPONENTS = POWERS_OF_TEN;
 }

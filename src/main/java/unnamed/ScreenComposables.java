@@ -217,4 +217,46 @@ public final class ScreenComposables {
                     CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 0, 0);
         }
     }
+
+    /**
+     * The image picker grid as the double exposure screen and its restart block call it (enabled,
+     * items, the source or list state, callbacks, count and title). Nothing in the first commit
+     * holds its body, so it composes nothing.
+     */
+    public static void FilterGrid(boolean enabled, java.util.List items, kotlin.jvm.functions.Function0 onDismiss, Object source,
+            Modifier2 modifier, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onChange, int count, String title,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onScroll, kotlin.jvm.functions.Function1 onClose,
+            Composer composer, int changed, int changed1) {
+    }
+
+    /** A help text with its bold markers ("**") taken out (the text stand-in draws one style). */
+    public static StyledString parseBoldText(String text) {
+        return new StyledString(text.replace("**", ""));
+    }
+
+    /** A settings list headed by its title (ComposeLambdaAdapter case 4, ComposeLambda). */
+    public static void SettingsList(String title, Modifier2 modifier, Composer composer, int changed) {
+        TextComposable.Text(title, modifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                composer, 0, 0, 0);
+    }
+
+    /** Lifecycle.Event's companion, under the name the observer sync steps read (they only touch it). */
+    public static final Object Companion = new Object();
+
+    /**
+     * The editor's export panel: its actions (save, save a copy, export, export to, share, open the settings, dismiss)
+     * on one panel node, laid out by the host; visible and busy are the panel's two states.
+     */
+    public static void exportPanel(boolean visible, boolean busy, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onSaveCopy, kotlin.jvm.functions.Function0 onExport,
+            kotlin.jvm.functions.Function0 onExportTo, kotlin.jvm.functions.Function0 onShare, Modifier2 modifier,
+            ExportSettings settings, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onMore,
+            Composer composer, int changed, int changed1, int changed2) {
+        if (!visible) {
+            return;
+        }
+        Nodes.emit(composer, 0x657870, new LayoutPolicyImpl("ExportPanel", null, null),
+                ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "exportPanel", busy, settings, onDismiss, onSave,
+                        onSaveCopy, onExport, onExportTo, onShare, onOpenSettings, onMore), null);
+    }
 }

@@ -8,6 +8,13 @@ public final class SessionState {
     public final String imageId;
     public final int status;
     public final boolean isSetUpObserved;
+    /** Whether the session is active (its set-up done), as a task that waits on it reads it. */
+    public volatile boolean active;
+
+    /** A state not set up, for no image (the camera session's fresh state). */
+    public SessionState() {
+        this(null, 0, false);
+    }
 
     public SessionState(String imageId, int status, boolean isSetUpObserved) {
         this.imageId = imageId;

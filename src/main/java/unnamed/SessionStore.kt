@@ -20,6 +20,10 @@ class SessionStore(
     @JvmField
     val stateHolder: MutableStateFlow<ReadActionManager> = MutableStateFlow(LoadingState.INSTANCE)
 
+    /** The state as Java callers read it (state.value), kept equal to stateHolder's value. */
+    @JvmField
+    val state = StoreState()
+
     private val session = InputSessionHelper()
 
     fun inputSession(): InputSessionHelper = session
@@ -33,6 +37,7 @@ class SessionStore(
         val version = session.incrementVersion()
         if (updateCache) {
             stateHolder.value = HashedResult(value, value?.hashCode() ?: 0, version)
+            state.value = stateHolder.value
         }
         return version
     }
@@ -66,6 +71,7 @@ class SessionStore(
             Failure(e, version)
         }
         stateHolder.value = state
+        this.state.value = state
         if (state is Failure) {
             throw state.error
         }
@@ -106,6 +112,7 @@ class SessionStore(
             HashedResult(data.value, data.value?.hashCode() ?: 0, session.getSize() as Int)
         } as HashedResult
         stateHolder.value = state
+        this.state.value = state
         return state
     }
 }

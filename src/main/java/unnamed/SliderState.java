@@ -123,6 +123,11 @@ public class SliderState extends glw {
         return isRtl ? sign : -sign;
     }
 
+    /** Moves the slider where the panel's parameters ask. */
+    public void apply(SliderParams params) {
+        setPosition(params.page);
+    }
+
     public void setPosition(int page) {
         if (size <= 0) {
             return;

@@ -9,6 +9,8 @@ public final class SnapseedBackgroundColors {
     public final long secondary;
     public final long tertiary;
     public final long tertiaryLegacy;
+    /** The background shade cards are drawn in (secondary), as some lists read it. */
+    public final long shade;
 
     public SnapseedBackgroundColors(
             long primary,
@@ -21,6 +23,7 @@ public final class SnapseedBackgroundColors {
         this.secondary = secondary;
         this.tertiary = tertiary;
         this.tertiaryLegacy = tertiaryLegacy;
+        this.shade = secondary;
     }
 
     /**

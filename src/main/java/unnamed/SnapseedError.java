@@ -13,6 +13,11 @@ public class SnapseedError extends Throwable {
         this.severity = severity;
     }
 
+    /** An error of the native core's codes, under the app's code of the same number. */
+    public SnapseedError(ErrorCode code, int severity, Throwable cause) {
+        this(ErrorCode3.fromCode(code.number), severity, cause);
+    }
+
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();

@@ -8,6 +8,8 @@ public final class SnapseedForegroundColors {
     public final long secondary;
     public final long tertiary;
     public final long onSurface;
+    /** The foreground colour (primary), as some screens read it. */
+    public final long value;
 
     public SnapseedForegroundColors(
             long primary,
@@ -18,6 +20,7 @@ public final class SnapseedForegroundColors {
         this.secondary = secondary;
         this.tertiary = tertiary;
         this.onSurface = onSurface;
+        this.value = primary;
     }
 
     @Override

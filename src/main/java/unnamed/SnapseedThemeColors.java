@@ -8,6 +8,10 @@ public final class SnapseedThemeColors {
     public final long black;
     public final long overlay;
     public final long notch;
+    /** The overlay colour, as some screens read it. */
+    public final long value;
+    /** The overlay colour, under the name the drawn indicators read. */
+    public final long color;
 
     public SnapseedThemeColors(
             long white,
@@ -18,6 +22,8 @@ public final class SnapseedThemeColors {
         this.black = black;
         this.overlay = overlay;
         this.notch = notch;
+        this.value = overlay;
+        this.color = overlay;
     }
 
     @Override

@@ -17,4 +17,7 @@ public interface SwipeAnimationSpec extends AnimationSpec {
     Object animateTo(Object target, Continuation continuation);
 
     Object settle(Object target, Continuation continuation);
+
+    /** One drag update: the fraction of the way dragged toward target. */
+    Object onDragEvent(float fraction, SwipeDirection target, Continuation continuation);
 }

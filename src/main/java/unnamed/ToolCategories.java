@@ -43,4 +43,7 @@ public final class ToolCategories {
                 FilterType.PICON_WARP
         });
     }
+
+    /** The set read before the local-adjust check (localAdjustTools). */
+    public static final Set toolSet = localAdjustTools;
 }

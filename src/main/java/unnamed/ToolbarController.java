@@ -33,6 +33,17 @@ public final class ToolbarController {
                 EditorPreferences.getOutputUri(activity.getIntent()));
     }
 
+    /** Brings the save item up to date: it works only when saveAndExit would. */
+    public void refresh() {
+        if (toolbar == null) {
+            return;
+        }
+        MenuItem save = toolbar.getMenu().findItem(R.id.save_button);
+        if (save != null) {
+            save.setEnabled(!host.isUiLocked() && !host.isSaving() && host.getEditSession().isInitialized());
+        }
+    }
+
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.save_button) {
             saveAndExit();

@@ -11,6 +11,8 @@ public final class TooltipConfig {
    private final TextStyle3 visualElementTag;
    public final String text;
    public final Function0 onDismiss;
+   /** The action of the tooltip's button, run when a gesture on it ends; none unless set. */
+   public Function0 onAction;
 
    public TooltipConfig(String text, Function0 onDismiss) {
       super();

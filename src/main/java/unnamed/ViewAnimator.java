@@ -18,6 +18,8 @@ public final class ViewAnimator {
     public final Animatable2 animatable;
     public final Surface surface;
     public final Flag flagHolder;
+    /** The semantics of the node this animator drives, when it is a semantics node. */
+    public AnimatorState animatorState;
 
     public ViewAnimator(Animatable2 animatable, Surface surface, Flag flagHolder) {
         this.animatable = animatable;

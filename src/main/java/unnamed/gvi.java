@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.apps.snapseed.R;
 import kotlin.Unit;
 
 /**
@@ -13,10 +12,10 @@ public final class gvi {
 
     private gvi() {}
 
-    /** The check mark of a selected item, tinted; nothing when the item is not selected. */
+    /** The check mark (drawable check_arrow, 0x7f08012d) of a selected item, tinted; nothing when the item is not selected. */
     public static Object n(boolean selected, long tint, Composer composer, int changed) {
         if (selected) {
-            LayoutModifiers.aZ(PainterResources.f(R.drawable.check_arrow, composer, 0), null,
+            LayoutModifiers.aZ(PainterResources.f(0x7f08012d, composer, 0), null,
                     SizeModifiers.d(Modifier2.h, 24.0f), null, null, 1.0f, new dmp(tint, 5), composer, 0, 0);
         }
         return Unit.INSTANCE;

@@ -49,6 +49,11 @@ public final class AccessibilityAnnouncer {
         handler.removeCallbacks(this.textRunnable);
     }
 
+    /** announceText, under the name the double exposure gestures use. */
+    public final void announce(View view, CharSequence text) {
+        announceText(view, text);
+    }
+
     public final void announceText(View view, CharSequence text) {
         if (view != null && text != null) {
             Context context = view.getContext();
@@ -91,5 +96,10 @@ public final class AccessibilityAnnouncer {
                 }
             }
         }
+    }
+
+    /** Announces a formatted string resource from the activity's window (see ExportUtils.announceFormatted). */
+    public static void announceFormatted(HostContext activity, int resId, Object[] args) {
+        ExportUtils.announceFormatted(activity.getWindow().getDecorView(), resId, args);
     }
 }

@@ -12,10 +12,10 @@ import kotlin.Unit;
  * follows the same b/y/I/A/o node protocol.
  */
 public final class AccessibilityParameterList implements nww {
-    public final OneUpController editBridge;
+    public final ParameterGestureController editBridge;
     public final List items;
     public final Map valueMap;
-    public AccessibilityParameterList(List items, OneUpController editBridge, Map valueMap) {
+    public AccessibilityParameterList(List items, ParameterGestureController editBridge, Map valueMap) {
         this.items = items; this.editBridge = editBridge; this.valueMap = valueMap;
     }
     @Override
@@ -61,7 +61,7 @@ public final class AccessibilityParameterList implements nww {
                     proxy = new IntState(initial);
                     comp.z(proxy);
                 }
-                OneUpController controller = this.editBridge;
+                ParameterGestureController controller = this.editBridge;
                 IntState valueState = (IntState)proxy;
                 Integer currentValue = valueState.c();
                 EditBridge bridge = (EditBridge)controller.editBridge;

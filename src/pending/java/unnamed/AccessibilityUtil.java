@@ -274,4 +274,9 @@ public final class AccessibilityUtil {
             view.setImportantForAccessibility(1);
         }
     }
+
+    /** setAccessibilityDelegateCompat, under the name the hosted views use. */
+    public static void setDelegate(View view, AccessibilityDelegateCompat delegate) {
+        setAccessibilityDelegateCompat(view, delegate);
+    }
 }

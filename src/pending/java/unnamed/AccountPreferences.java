@@ -205,6 +205,11 @@ public final class AccountPreferences {
 		return accountPreferences.isExportSettingsInfoEnabled(context, FeatureFlag.EXPORT);
 	}
 	
+	/** isFeatureFlagEnabled (the theme preference) under the short name one screen reads. */
+	public static final boolean isEnabled(Context context) {
+		return isFeatureFlagEnabled(context);
+	}
+
 	public static final boolean isFeatureFlagEnabled(Context context) {
 		return getPreferences(context).getBoolean(context.getString(2131820995), false);
 	}
@@ -441,6 +446,16 @@ public final class AccountPreferences {
 
 		return linkedHashMap;
 	}
+	/** isReduceHaptics under the name the text tool's palette passes as its theme flag. */
+	public static final boolean fromContext(Context context) {
+		return isReduceHaptics(context);
+	}
+
+	/** Every stored preference (key to value). */
+	public static final java.util.Map<String, ?> readAll(Context context) {
+		return getPreferences(context).getAll();
+	}
+
 	public static final boolean isReduceHaptics(Context context) {
 		return getPreferences(context).getBoolean("reduce_haptics", false);
 	}

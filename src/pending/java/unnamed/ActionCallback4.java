@@ -154,7 +154,7 @@ public final class ActionCallback4 implements Function1 {
                 {
                     LayerScope layer = (LayerScope) obj;
                     layer.getClass();
-                    layer.applyValue(VideoItemKt.valueOf((ValueHolder) this.target));
+                    layer.applyValue(AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.target));
                     return Unit.INSTANCE;
                 }
             case 18:

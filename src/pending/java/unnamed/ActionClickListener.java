@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 filterFragment.getFilterParameter().copyFrom(obj);
                 filterFragment.setRendererCallback(null);
 
-                perspectiveToolFragment.rebuildTools(tone2WFilterWrapper.flipParent());
+                perspectiveToolFragment.onPreviewAttached(tone2WFilterWrapper.getLayerOverlay());
                 // Restarts preprocessing and clears busy afterwards.
                 if (perspectiveToolFragment.busy) {
                     FilterPreprocessor cFilterPreprocessor = perspectiveToolFragment.renderer;

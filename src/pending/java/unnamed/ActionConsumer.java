@@ -158,7 +158,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
          case 14:
             error = (Throwable)p;
             error.getClass();
-            LogHelper.logWithCause(MainActivity.logger.atWarning(), "Failed to generate QR bitmap, falling back to standard share", error);
+            CompatUtils.logError((Logger3) MainActivity.logger.atWarning(), "Failed to generate QR bitmap, falling back to standard share", error);
             ((Function0)this.target).invoke();
             return;
          case 15:
@@ -193,7 +193,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
                activity.pendingAction = null;
             }
 
-            ActionTracker.track(activity.getTracker(), ExportCategory.PASTE_EDITS, TaskStatus.FAILURE, null, 8);
+            ActionTracker.endTimer(activity.getTracker(), ExportCategory.PASTE_EDITS, TaskStatus.FAILURE, null, 8);
             return;
          default:
             error = (Throwable)p;

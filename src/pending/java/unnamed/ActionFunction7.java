@@ -94,7 +94,7 @@ public final class ActionFunction7 implements Function1 {
                 Brush brush = (Brush) this.value;
                 Paint paint = null;
                 if (brush != null) {
-                    paint = DrawableLoader.createPaint(new PaintOptions());
+                    paint = DrawableLoader.createPaint(new PaintSpec());
                     paint.setShader((Shader) (new BitmapShader(DrawableLoader.toBitmap(brush), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)));
                 }
                 MultiActionLambda decorator = new MultiActionLambda((Object) paint, (Object) matrix, (Object) brush, 17, (short[]) null);

@@ -70,11 +70,11 @@ public final class ActionFunction8 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                return ImageMetadataUpdates.insertOrUpdate((ImageMetadataDao) first, (ImageMetadata) third, (ImageEdit) second, (Continuation) value);
+                return ImageMetadataUpdates.insertOrUpdate((ImageEditDao) first, (ImageMetadata) third, (ImageEdit) second, (Continuation) value);
             }
             case 3: {  // Remove the mask after preprocessing failed
                 int errorcode = (Integer) value;
-                MediaFolder $this$detect = (MediaFolder) second;
+                MaskScreenController $this$detect = (MaskScreenController) second;
                 Object id = third;
                 // Removing the mask entry first means a repeated failure for the same id reports
                 // again without removing anything twice.

@@ -87,7 +87,7 @@ public final class ActionHandler2 implements Function1 {
             case 1: {
                 var modifier2 = (Modifier2) obj;
                 var modifier3 = modifier2.combine((Modifier2) this.second);
-                var layoutNode = (Divider) this.first;
+                var layoutNode = (LayoutNode) this.first;
                 layoutNode.setModifier(modifier3);
                 return Unit.INSTANCE;
             }
@@ -115,7 +115,7 @@ public final class ActionHandler2 implements Function1 {
                 var obKey = (ObserverKey) entry.getKey();
                 var pubObserver = (ObservedEntry) entry.getValue();
                 while (true) {
-                    var registry = (StateRegistry) this.first;
+                    var registry = (LifecycleStates) this.first;
                     Lifecycle.State ob = registry.state;
                     // The loop steps the observer down one event at a time until it is no higher
                     // than the registry state, or until a pending event or the observer's removal
@@ -133,7 +133,7 @@ public final class ActionHandler2 implements Function1 {
                     List arrayDown = registry.parentStates;
                     // The target state is pushed while the event is dispatched and popped
                     // afterwards, so parentStates shows the nested dispatch.
-                    arrayDown.add(event.targetState());
+                    arrayDown.add(event.getTargetState());
                     pubObserver.dispatch((LifecycleOwner) receiverDown, event);
                     CollectionUtils.removeLast(arrayDown);
                 }
@@ -146,7 +146,7 @@ public final class ActionHandler2 implements Function1 {
                 var obKey = (ObserverKey) entry2.getKey();
                 var pubObserver = (ObservedEntry) entry2.getValue();
                 while (true) {
-                    var registry = (StateRegistry) this.first;
+                    var registry = (LifecycleStates) this.first;
                     Lifecycle.State obv = registry.state;
                     // This mirrors the downward case: it steps up until the observer reaches the
                     // registry state.

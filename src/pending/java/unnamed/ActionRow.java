@@ -35,7 +35,7 @@ public final class ActionRow implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        ProvidableLocal defaultSpec = ItemSelectorKt.defaultSpec;
+        CompositionLocal defaultSpec = ItemSelectorKt.defaultSpec;
         Integer zero = 0;
         // Bits 0-1 of flags are the change state of the caller; when they equal 2 nothing changed,
         // so the whole group may be skipped unless the composer forces execution.

@@ -65,7 +65,7 @@ public final class ActionRunner implements Function0 {
             ((CommonFilterFragment)host).beginBusy();
             FilterFragment filterFragment = (FilterFragment)host;
             // The edit runs on the IO scheduler and its result is delivered on the main scheduler.
-            tuneFragment.pendingRequest = filterFragment.getEditSession().o(activity.eC(), filterFragment.getPreviousState()).i(ResultMapper2.AUTO_TUNE_MAPPER).k(IoScheduler.a()).j(MainScheduler.a()).l(new TaskResultCallback(host, 12));
+            tuneFragment.pendingRequest = filterFragment.getEditSession().loadBitmap(activity.requireContext(), filterFragment.getPreviousState()).map(ResultMapper2.AUTO_TUNE).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(MainScheduler.get()).subscribe(new TaskResultCallback(host, 12));
             result = Unit.INSTANCE;
             break;
             }
@@ -164,4 +164,12 @@ public final class ActionRunner implements Function0 {
    }
    return result;
 	}
+
+    /**
+     * A composable that one restart block of another version recomposes; its body is not in the program, so it
+     * composes nothing.
+     */
+    public final void run(boolean enabled, ScopeHolder scope, Modifier2 modifier, ActionTarget target, ActionBinder binder,
+            Composer composer, int changed) {
+    }
 }

@@ -446,6 +446,18 @@ public final class ActionTracker {
      * Returns the first initialized session in ascending job-id order, or null if none is
      * initialized.
      */
+    /** Counts one recorded event (the UI's counter moving ahead); the count is kept. */
+    public int recordedCount;
+
+    public final synchronized void record() {
+        recordedCount++;
+    }
+
+    /** The active session (findActiveSession), under the name the editor's tooltips read it by. */
+    public final EditSession getSession() {
+        return findActiveSession();
+    }
+
     public final EditSession findActiveSession() {
         synchronized (this) {
             int size = ((SparseArray) this.sessions).size();
@@ -537,6 +549,17 @@ public final class ActionTracker {
 
     public final TooltipConfig getTooltipConfig() {
         return (TooltipConfig) ((AnimatedValue) this.clock).current();
+    }
+
+    /** A gesture's action is done: it is counted like record(). */
+    public final void commit() {
+        record();
+    }
+
+    /** Shows a tooltip anchored at a carousel mode (clearSelection resets the pair). */
+    public final void trackAction(CarouselMode mode, TooltipConfig config) {
+        setCarouselMode(mode);
+        setTooltipConfig(config);
     }
 
     public final void clearSelection() {

@@ -71,6 +71,11 @@ public final class ActiveEditSessionSupplier {
         return (EditSession) obj;
     }
 
+    /** Where the held session comes from: the session held now (a page's set-up compares it by identity). */
+    public final Object getSource() {
+        return this.sessionState.getValue();
+    }
+
     public final Observable getSessionFlow() {
         checkMainThread();
         return this.sessionState.map(FilterProcessor.sessionMapper);

@@ -123,7 +123,7 @@ public final class ActivityEventDispatcher implements FlowCollector {
          if ((Boolean)value) {
             GalleryViewModel viewModel = (GalleryViewModel)this.target;
             if (viewModel.isPagedLoadingEnabled) {
-               MutableStateFlow requests = viewModel.pageRequests;
+               MutableStateFlow requests = viewModel.getPagingRequest();
                PagedWindowRequest currentRequest = (PagedWindowRequest)requests.getValue();
                // More is loaded only when images remain and the current window limit has not grown
                // past the load generation.

@@ -50,9 +50,9 @@ public final class ActivitySupplier implements Function0 {
          case 4:
             return ((MainActivity)this.owner).getEditSession();
          case 5:
-            return ((MainActivity)this.owner).getCurrentTab() == EditorTab.STACK;
+            return ((MainActivity)this.owner).getCurrentTab() == PanelType.STACK;
          case 6:
-            AppLogger logger = MainActivity.logger;
+            Logger2 logger = MainActivity.logger;
             ((FilterApplier)this.owner).apply(FilterSpecs.newDefault());
             return Unit.INSTANCE;
          case 7:
@@ -64,7 +64,7 @@ public final class ActivitySupplier implements Function0 {
 
             return toolState;
          case 8:
-            EditSessionSupplier editSessionSupplier = ((MainActivity)this.owner).activeEditSessionSupplier;
+            ActiveEditSessionSupplier editSessionSupplier = ((MainActivity)this.owner).activeEditSessionSupplier;
             if (editSessionSupplier == null) {
                // throwUninitializedProperty is expected to throw before get() could be called on
                // null.
@@ -72,13 +72,13 @@ public final class ActivitySupplier implements Function0 {
                editSessionSupplier = null;
             }
 
-            return editSessionSupplier.get();
+            return editSessionSupplier.getSession();
          case 9:
             EditorCanvasView canvasView = new EditorCanvasView((Context)this.owner);
             canvasView.setId(2131361993);
             return canvasView;
          case 10:
-            return ((MainActivity)this.owner).getCurrentTab() == EditorTab.TOOLS;
+            return ((MainActivity)this.owner).getCurrentTab() == PanelType.TOOLS;
          case 11:
             Iterable groups = ((MainActivity)this.owner).getFilterGroups();
             ArrayList filters = new ArrayList<>();
@@ -103,7 +103,7 @@ public final class ActivitySupplier implements Function0 {
             ImageSource imageSource = ((MainActivity)host).getImageSource();
             return new OneUpController(imageSource, (Context)host);
          case 14:
-            return new PreferenceStore(((MainActivity)this.owner).getPreferences());
+            return new PreferenceStore(((MainActivity)this.owner).getPreferences(0));
          case 15:
             return new ShareHelper((Context)this.owner);
          case 16:
@@ -116,7 +116,7 @@ public final class ActivitySupplier implements Function0 {
          case 18:
             return ((MainActivity)this.owner).createLooksPanel();
          case 19:
-            return ((MainActivity)this.owner).getCurrentTab() == EditorTab.LOOKS;
+            return ((MainActivity)this.owner).getCurrentTab() == PanelType.LOOKS;
          default:
             ((MainActivity)this.owner).selectTab(0, null);
             return Unit.INSTANCE;

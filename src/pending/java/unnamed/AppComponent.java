@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext;
  * below only read from those bindings. Fields that are not final are filled by initStageTwo and
  * initStageThree, so they stay null until those stages have run.
  */
-public final class AppComponent implements ExecutorProvider, UiStateProvider, Sourced, LookPresenterSource, EventHandlerSource, ComponentBuilderSource, SnapseedThemeSource, ModelSizeRegistryProvider, Initializable, HookRegistrySource, net, nfd, nfz, ngj, ViewModelFactoryEntryPoint {
+public final class AppComponent implements ExecutorProvider, UiStateProvider, Sourced, LookPresenterSource, EventHandlerSource, ComponentBuilderSource, SnapseedThemeSource, ModelSizeRegistryProvider, Initializable, HookRegistrySource, net, nfd, nfz, ngj, ViewModelFactoryEntryPoint, FragmentComponentSource {
     /**
      * The fields up to valueAdapterProvider are assigned outside the constructor body, in
      * initStageTwo or initStageThree. That is why they cannot be final.
@@ -897,6 +897,16 @@ public final class AppComponent implements ExecutorProvider, UiStateProvider, So
     }
 
     /** getHookRegistry, under the name the editor fragments' injection reads it by. */
+    /**
+     * A fragment's component: the module that its injection reads this component from, with an activity component for
+     * the fragment's activity.
+     */
+    @Override
+    public final Object fragmentComponent(Object fragment) {
+        android.app.Activity activity = ((android.app.Fragment) fragment).getActivity();
+        return new ActivityModule(this, new ActivityComponentImpl(this, null, activity));
+    }
+
     public final HookRegistry getAnalyticsLogger() {
         return getHookRegistry();
     }

@@ -722,4 +722,21 @@ public final class AppDoctorUtils {
     public static int getLevel(LevelSource source) {
         return source.getLevel();
     }
+
+    /** Runs the block first and then the haptic work of the holder (the reverse order of runWithLogging). */
+    public static Unit runDeferred(ResourceHolder holder, CoroutineScope scope, EventSink sink, Function0 block) {
+        block.invoke();
+        holder.launchWork(scope, sink, new ResultHolder2(21));
+        return Unit.INSTANCE;
+    }
+
+    /** ComposeHelper.wrapClick, under the name the selectable rows call. */
+    public static Function0 bindClick(Object scope, Function0 action) {
+        return ComposeHelper.wrapClick(scope, action);
+    }
+
+    /** applyLabel, under the name the look item's title semantics call. */
+    public static kotlin.Unit buildLabel(String label, DrawContext receiver) {
+        return applyLabel(label, receiver);
+    }
 }

@@ -24,4 +24,14 @@ public final class BitmapConsumer implements Consumer<Bitmap> {
     public void onBitmap(Bitmap bitmap) {
         accept(bitmap);
     }
+
+    /**
+     * As the end of a bitmap flow: waits until the flow is closed and then runs onClose (the
+     * disposal of its registration). Nothing closes this consumer from outside, so onClose runs
+     * at once.
+     */
+    public Object accept(kotlin.jvm.functions.Function0 onClose, kotlin.coroutines.Continuation continuation) {
+        onClose.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
 }

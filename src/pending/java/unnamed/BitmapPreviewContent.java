@@ -108,7 +108,7 @@ public final class BitmapPreviewContent implements Function2 {
                     layer = new LayoutDirectionTranslate(scale, layoutDirection, translationX, translationY);
                     composer.updateRememberedValue(layer);
                 }
-                LayoutModifiers.image(painter, null, NumberUtils.graphicsLayer(imageModifier, (Function1) layer),
+                UiUtils.drawImage(painter, null, NumberUtils.graphicsLayer(imageModifier, (Function1) layer),
                         ImageColorFilters.defaultFilter, composer, 24624);
                 composer.endReplaceableGroup();
             } else {

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class BrushFragment extends CommonFilterFragment implements TouchListener {
+public final class BrushFragment extends CommonFilterFragment implements DragCallback {
     public static final FilterUiDescription BRUSH_INFO = new FilterUiDescription(
             FilterType.BRUSH,
             R.drawable.ic_brush_variant_24,
@@ -84,10 +84,10 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
                         Objects.requireNonNull(getString(R.string.edit_tool_setting_value_off)),
                         CodeTable.Code333204)});
         CallbackDispatcher2 callback = new CallbackDispatcher2(this, 2);
-        EnumPillToggleState pillToggleState = new EnumPillToggleState((value == 0.0f) ? 1 : 0, options, callback, enabled);
-        EditSession session = (EditSession) this.editBridge.owner;
-        session.setUiState(EditUiState.copy$default(session.getUiState(), null, false, null, false,
-                ControlsState.copy$default(session.getUiState().controls, null, null, null, null, false, false, null,
+        EnumPillToggleState pillToggleState = new EnumPillToggleState((value == 0.0f) ? 1 : 0, options, callback, this.getRenderScheduler);
+        CommonFilterFragment session = this;
+        session.dispatchUiState(CommonFilterUiState.copy$default(session.getUiState(), null, false, null, false,
+                FilterBottomPanelState.copy$default(session.getUiState().bottomPanelState, null, null, null, null, false, false, null,
                         pillToggleState, false, false, false, false, 0.0F, 0.0F, 0.0F, null, null, false, false,
                         0.0F, 0.0F, false, null, false, false, 33554303),
                 false, false, null, null, false, null, false, null, null, null, null, false, 524271));
@@ -312,7 +312,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
     }
 
     @Override
-    public final void onStrokeEnd() {
+    public final void onEnd() {
         // Each finished stroke becomes one undo entry and empties the redo stack, as with any new
         // edit.
         this.strokePending = false;
@@ -504,7 +504,7 @@ public final class BrushFragment extends CommonFilterFragment implements TouchLi
     protected final boolean hasExtraControls() { return true; }
 
     @Override
-    public final void onStrokeBegin() {
+    public final void onStart() {
         this.strokePending = true;
         this.rebuildActions();
         this.onLayoutChanged();

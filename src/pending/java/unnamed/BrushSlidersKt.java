@@ -2635,7 +2635,7 @@ public class BrushSlidersKt {
             composerImpl.updateCachedValue(semanticsBlock);
          }
          Modifier2 itemModifier = ComposeContainer.semantics(layered, false, (Function1) semanticsBlock);
-         BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+         LayoutPolicyImpl measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
          int keyHash = CompatUtils.keyHash(composerImpl.compoundKeyHash);
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
          Modifier2 materialized = CompatUtils.materializeModifier(composer, itemModifier);
@@ -2685,10 +2685,10 @@ public class BrushSlidersKt {
             if (interactionSlot == empty) {
                // A single InteractionSource is created on first insertion and kept for as long as
                // this group lives.
-               interactionSlot = new InteractionSource((byte[]) null, (byte[]) null);
+               interactionSlot = new InteractionSourceImpl((byte[]) null, (byte[]) null);
                composerImpl.updateCachedValue(interactionSlot);
             }
-            InteractionSource interactionSource = (InteractionSource) interactionSlot;
+            InteractionSourceImpl interactionSource = (InteractionSourceImpl) interactionSlot;
             boolean selectChanged = selectCallbackChanged | composer.changedInt(mode.ordinal());
             Object selectOnClick = composerImpl.nextSlotForCache();
             if (selectChanged || selectOnClick == empty) {
@@ -4488,7 +4488,7 @@ public class BrushSlidersKt {
                 stateEffect = new UiActionLambda(state, null, 5);
                 impl.ac(stateEffect);
             }
-            EffectHost.launchedEffectOneKey(state, (Function2) stateEffect, current);
+            EffectHost.launchedEffect(state, (Function2) stateEffect, current);
             Object stateDisposable = impl.S();
             if (stateBits == 32 || stateDisposable == ComposerEmpty.INSTANCE) {
                 stateDisposable = new ClickActionFunction(state, 4);
@@ -4696,7 +4696,7 @@ public class BrushSlidersKt {
         }
     }
 
-    public static void showLabeledButton(String imageViewerModifier, Function0 colorDescription, PopupState color, Modifier2 modifier, long backgroundColor, long contentColor, CornerShape shape, Composer composer, final int changed, int changed2) {
+    public static void showLabeledButton(String imageViewerModifier, Function0 colorDescription, TextStyle3 color, Modifier2 modifier, long backgroundColor, long contentColor, RoundedShape shape, Composer composer, final int changed, int changed2) {
         imageViewerModifier.getClass();
         colorDescription.getClass();
         Composer current = composer.c(-1222323982);
@@ -4732,7 +4732,7 @@ public class BrushSlidersKt {
         if ((0x30000 & changed) == 0) {
             dirty |= (changed2 & 0x20) == 0 && current.D(contentColor) ? 131072 : 65536;
         }
-        CornerShape actualShape;
+        RoundedShape actualShape;
         if ((0x180000 & changed) == 0) {
             int shapeBits = 524288;
             if ((changed2 & 0x40) == 0) {
@@ -4748,7 +4748,7 @@ public class BrushSlidersKt {
             actualShape = shape;
         }
         long finalBackground;
-        CornerShape finalShape;
+        RoundedShape finalShape;
         // There are seven slots: 0x92493 masks them, and 599186 (0x92492) means all are unchanged.
         if (current.K((0x92493 & dirty) != 599186, dirty & 1)) {
             int shapeDefault = changed2 & 0x40;
@@ -4813,7 +4813,7 @@ public class BrushSlidersKt {
         if (scope != null) {
             // The restart reuses the resolved background and shape, so a recomposition started
             // from here does not fall back to the defaults again.
-            scope.block = new LabeledButtonRestart(imageViewerModifier, colorDescription, color, actualModifier, finalBackground, contentColor, finalShape, changed, changed2);
+            scope.block = new ComposableDelegate(imageViewerModifier, colorDescription, color, actualModifier, finalBackground, contentColor, finalShape, changed, changed2);
         }
     }
 
@@ -4882,7 +4882,7 @@ public class BrushSlidersKt {
         }
     }
 
-    public static void showTextButton(String label, long backgroundColor, long contentColor, boolean selected, PopupState imageViewerModifier, Function0 colorDescription, Composer color, final int changed) {
+    public static void showTextButton(String label, long backgroundColor, long contentColor, boolean selected, TextStyle3 imageViewerModifier, Function0 colorDescription, Composer color, final int changed) {
         Composer current = color.c(1940793677);
         int dirty;
         if ((changed & 6) == 0) {
@@ -5021,4 +5021,48 @@ public class BrushSlidersKt {
     public static void Hint(Composer composer, int changed) {
         ReviewTitle(composer, changed);
     }
+
+    /** Two-line title's layout callback: the first time the text overflows, the state is set and onOverflow runs. */
+    public static Object dismissIfNeeded(Function0 onOverflow, StateHolder overflowed, Scope layout) {
+        if (layout.hasVisualOverflow() && !Boolean.TRUE.equals(overflowed.getValue())) {
+            overflowed.setValue(Boolean.TRUE);
+            onOverflow.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The star icon's layer block: the animated alpha and scale. */
+    public static Object applyAlphaScale(AnimatedValue alpha, AnimatedValue scale, LayerAttributes layer) {
+        layer.setAlpha(StateValues.floatValue(alpha));
+        float s = StateValues.floatValue(scale);
+        layer.setScaleX(s);
+        layer.setScaleY(s);
+        return Unit.INSTANCE;
+    }
+
+    /** splitTextToFit: the name splitToFit has at some call sites. */
+    public static Pair splitTextToFit(List words, int pixelWidth, TextMeasurer measurer, TextStyle2 style) {
+        return splitToFit(words, pixelWidth, measurer, style);
+    }
+
+    /** ModeOptionCard: the name SettingHeader has at some call sites (the brush mode cards). */
+    public static void ModeOptionCard(String title, String description, ImagePainter icon, boolean selected, Composer composer, int changed) {
+        SettingHeader(title, description, (ImageModel) icon, selected, composer, changed);
+    }
+
+    /** The labels of the stroke modes (POSITIVE, NEGATIVE) in the stroke-mode selector: add and subtract. */
+    public static List getStrokeModeLabels(Composer composer) {
+        return CollectionUtils.listOf(new String[] {"+", "\u2212"});
+    }
+
+    /** labeledButton: the name showLabeledButton has where its restart block (ComposableDelegate) calls it. */
+    public static void labeledButton(String label, Function0 onClick, TextStyle3 tag, Modifier2 modifier, long containerColor, long contentColor,
+            RoundedShape shape, Composer composer, int changed, int defaults) {
+        showLabeledButton(label, onClick, tag, modifier, containerColor, contentColor, shape, composer, changed, defaults);
+    }
+
+   /** One catalog entry as a row: its key as a label (the handler is handed on, nothing here calls it). */
+   public static void entryRow(String key, EntryData entry, EntryHandler handler, Composer composer, int changed) {
+      FilterInfoComposables.FilterInfoLabel(key, Modifier2.EMPTY, composer, 0);
+   }
 }

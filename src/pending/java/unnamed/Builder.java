@@ -7,7 +7,7 @@ import android.content.Context;
  * instances.
  */
 public final class Builder {
-    public FilmstripViewModel extras;
+    public ImageComponents extras;
     public final Context context;
     private final LazyValue blockingDispatcher;
     private final LazyValue ioDispatcher;
@@ -84,11 +84,11 @@ public final class Builder {
         if (fallback == null) {
             fallback = Fallback.NONE;
         }
-        FilmstripViewModel extras = this.extras;
+        ImageComponents extras = this.extras;
         if (extras == null) {
             EmptyList empty = EmptyList.INSTANCE;
             // Default extras: all five arguments are the same shared empty instance.
-            extras = new FilmstripViewModel(empty, empty, empty, empty, empty);
+            extras = new ImageComponents(empty, empty, empty, empty, empty);
         }
         return new MediaSource(context, settings, lazy, lazy2, lazy3, fallback, extras, options);
     }

@@ -2699,4 +2699,9 @@ public class ButtonUtils {
    public boolean matches(int[] values) {
       return false;
    }
+
+    /** A box with the modifier around content (the box scope its receiver); bit 2 of defaults leaves the second modifier out. */
+    public static void showBoxedContent(Modifier2 modifier, Modifier2 contentModifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ColumnLayout.box(modifier, content, composer);
+    }
 }

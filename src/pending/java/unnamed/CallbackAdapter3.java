@@ -75,7 +75,7 @@ public final class CallbackAdapter3 implements Function1 {
                 CommonFilterFragment fragment = (CommonFilterFragment) this.target;
                 // getMaxStyleValue runs only when compare turns on while the fragment is active
                 // and not busy. setCompareMode runs in every case.
-                if (compare && fragment.isActive() && !fragment.getUiState().busy) {
+                if (compare && fragment.isViewReady() && !fragment.isBusy()) {
                     Function0 action = fragment.getMaxStyleValue;
                     if (action != null) {
                         action.invoke();

@@ -53,10 +53,10 @@ public final class CallbackDispatcher2 implements Function1 {
                 break;
             }
             case 1: {
-                QueryStatement statement;
+                DbStatement statement;
                 // target is the image id. The result stays null when no row exists or when the
                 // stored column is SQL NULL.
-                statement = ((Database) convertedValue).prepare("SELECT editListData FROM image_edits WHERE imageId = ?");
+                statement = ((DbConnection) convertedValue).prepare("SELECT editListData FROM image_edits WHERE imageId = ?");
                 try {
                     statement.bindString(1, (String) target);
                     if (statement.step() && !statement.isNull(0)) {
@@ -91,7 +91,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 break;
             }
             case 3: {
-                ColorGradingTab tab = (ColorGradingTab) convertedValue;
+                ColorRegion tab = (ColorRegion) convertedValue;
                 tab.getClass();
                 ParameterKey hueParam = ColorGradingTool.hueKey(tab);
                 CommonFilterFragment fragment = (CommonFilterFragment) target;
@@ -112,7 +112,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 break;
             }
             case 5: {
-                ColorGradingTab tab = (ColorGradingTab) convertedValue;
+                ColorRegion tab = (ColorRegion) convertedValue;
                 tab.getClass();
                 ColorGradingTool fragment = (ColorGradingTool) target;
                 // Compared by identity against the active tab. The key remap and preference write
@@ -197,10 +197,10 @@ public final class CallbackDispatcher2 implements Function1 {
                 // ink index has been set.
                 if (wasChanged) {
                     MaskableFilterFragment maskFragment2 = (MaskableFilterFragment) target;
-                    ColorGradingTabPresenter presenter = fragment.tabPresenter;
+                    FilterParameterModel presenter = fragment.createMenu;
                     FilterParameter activeMask2 = maskFragment2.getActiveMaskParameter();
-                    HostContextFilterStyle filterStyle = ((FilterFragment) target).getFilterStyle();
-                    presenter.applyParameters(activeMask2, filterStyle);
+                    FilterParameterList filterStyle = ((FilterFragment) target).getFilterStyle();
+                    presenter.setFilterParameter(activeMask2, filterStyle);
                     ((CommonFilterFragment) target).refresh();
                     fragment.saveSamplesFromParams();
                 }

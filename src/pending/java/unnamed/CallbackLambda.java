@@ -34,7 +34,7 @@ public final class CallbackLambda implements Function1 {
         switch (caseId) {
             case 0: {
                 boolean isBurstModeActive = (Boolean) obj;
-                AtomicStateFlow uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState;
                 Object value;
                 do {
                     uiState = ((GalleryViewModel) target).uiState;
@@ -43,7 +43,7 @@ public final class CallbackLambda implements Function1 {
             }
             case 1: {
                 Function1 onCategoryClick = (Function1) obj;
-                return CollageComposables.updateAndGet((GalleryViewModel) target, onCategoryClick);
+                return CollageComposables.updateAndGet(((GalleryViewModel) target).uiState, onCategoryClick);
             }
             case 2: {
                 Integer integer = (Integer) obj;
@@ -62,11 +62,11 @@ public final class CallbackLambda implements Function1 {
             }
             case 4: {
                 Function1 filterMode = (Function1) obj;
-                return CollageComposables.updateAndGet((GalleryViewModel) target, filterMode);
+                return CollageComposables.updateAndGet(((GalleryViewModel) target).uiState, filterMode);
             }
             case 5: {
                 Function1 editLinkForTvEpg = (Function1) obj;
-                return CollageComposables.updateAndGet((GalleryViewModel) target, editLinkForTvEpg);
+                return CollageComposables.updateAndGet(((GalleryViewModel) target).uiState, editLinkForTvEpg);
             }
             case 6: {
                 boolean booleanValue = (Boolean) obj;
@@ -97,7 +97,7 @@ public final class CallbackLambda implements Function1 {
                 return unit;
             }
             case 9: {
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                PathBuilder drawScope2 = (PathBuilder) obj;
                 Object stateHolder = target;
                 List items = OverlayDefaults.ITEMS;
                 if (AppDoctorUtils.getBooleanState((StateHolder) stateHolder)) {
@@ -192,7 +192,7 @@ public final class CallbackLambda implements Function1 {
                 RenameDialogState save = ((ManageLooksPopupUiState) looksPresenter2.stateHolder.getValue()).renameDialog;
                 // Without an open rename dialog the new name is dropped.
                 if (save != null) {
-                    CoroutineLauncher.launch(looksPresenter2.scope, looksPresenter2.dispatcher, 0, new SuspendTask2(save, looksPresenter2, newName, null, 12), 2);
+                    CoroutineLauncher.launch(looksPresenter2.scope, looksPresenter2.dispatcher, 0, new SuspendLambdaTask(save, looksPresenter2, newName, null, 12), 2);
                 }
                 return unit;
             }
@@ -208,7 +208,7 @@ public final class CallbackLambda implements Function1 {
                 boolean s = (Boolean) obj;
                 LooksPresenter looksPresenter4 = (LooksPresenter) target;
                 StateHolder stateHolder = looksPresenter4.stateHolder;
-                ExportLutPrompt exportLutPrompt = ((ManageLooksPopupUiState) stateHolder.getValue()).exportLutPrompt;
+                ExportLutPromptState exportLutPrompt = ((ManageLooksPopupUiState) stateHolder.getValue()).exportLutPrompt;
                 if (exportLutPrompt != null) {
                     String targetLookId = exportLutPrompt.targetLookId;
                     Set set;

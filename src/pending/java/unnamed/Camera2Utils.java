@@ -236,6 +236,10 @@ public class Camera2Utils {
     public void onCaptureCompleted(int i, CaptureResultData result) {
     }
 
+    /** A completed capture reported with the view size controller that asked for it; nothing by default, like the others. */
+    public void onCaptureCompleted(int i, ViewSizeController controller) {
+    }
+
     public static String toDisplayString(Object value) {
         return (value instanceof Object[])
                 ? CollectionUtils.joinToString((Object[])value, null, "[", "]", new IntHolder(9), 25)

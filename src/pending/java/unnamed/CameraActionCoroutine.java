@@ -28,7 +28,7 @@ public final class CameraActionCoroutine extends SuspendLambda implements Functi
      * Constructor for variant 2: stateA is the bottom panel state, stateB the swipe state, stateC
      * the target swipe event.
      */
-    public CameraActionCoroutine(EditBottomPanelState stateA, SwipeState stateB, SwipeEvent swipeEvent, Continuation continuation, int i) {
+    public CameraActionCoroutine(EditBottomPanelState stateA, SwipeState stateB, SwipeDirection swipeEvent, Continuation continuation, int i) {
         super(2, continuation);
         classId = i;
         this.stateA = stateA;
@@ -286,7 +286,7 @@ public final class CameraActionCoroutine extends SuspendLambda implements Functi
                             if (swipeAnimSpec.getProgress() == resolveTarget) {
                                 break settled;
                             }
-                            SwipeEvent swipeEvent2 = (SwipeEvent) swipeAnimSpec.getProgress();
+                            SwipeDirection swipeEvent2 = (SwipeDirection) swipeAnimSpec.getProgress();
                             Animatable2 floatState = FloatStateFactory.create(swipeAnimSpec.getRange());
                             job = CoroutineLauncher.launch(coroutineScope, null, 0, new SuspendWorker(floatState, swipeState, swipeEvent2, null, 10, null), 3);
                             Float newPos = new Float(0.0f);
@@ -394,7 +394,7 @@ public final class CameraActionCoroutine extends SuspendLambda implements Functi
                         coroutine.scope = value;
                     }
                 } else {
-                    coroutine = new CameraActionCoroutine((EditBottomPanelState) stateA, (SwipeState) stateB, (SwipeEvent) stateC, continuation, 2);
+                    coroutine = new CameraActionCoroutine((EditBottomPanelState) stateA, (SwipeState) stateB, (SwipeDirection) stateC, continuation, 2);
                     coroutine.scope = value;
                 }
             } else {

@@ -21,6 +21,35 @@ public interface CameraController {
     /** Where requests' capture parameters are set for controllers driven through the camera pipeline. */
     CameraParameterSink delegate = new CameraParameterSink();
 
+    /**
+     * The camera's state, capture results, events and errors, as flows that are collected for the
+     * life of the screen. A controller that reports none gives flows that never emit.
+     */
+    default kotlinx.coroutines.flow.Flow cameraStateFlow() {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
+    default kotlinx.coroutines.flow.Flow captureResultFlow() {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
+    default kotlinx.coroutines.flow.Flow cameraEventFlow() {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
+    default kotlinx.coroutines.flow.Flow cameraErrorFlow() {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
+    /** The camera's open/closed state as a live value; a controller that reports none gives one that never changes. */
+    default CameraSession.CameraStateData getCameraState() {
+        return new CameraSession.CameraStateData();
+    }
+
+    /** Re-reads the camera's state; a controller with nothing cached does nothing. */
+    default void refresh() {
+    }
+
    void bindSurface(LifecycleOwner deviceHolder, CameraPreviewView previewView);
 
    void cancelCapture();

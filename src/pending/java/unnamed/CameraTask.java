@@ -230,7 +230,7 @@ public final class CameraTask implements Function0 {
     }
 
     private Object togglePanel() {
-        PanelState panel = (PanelState) this.executor;
+        DrawerPanel panel = (DrawerPanel) this.executor;
         boolean open = panel.isOpen();
         Object dismissable = this.holder;
         if (open) {
@@ -258,7 +258,7 @@ public final class CameraTask implements Function0 {
         ResultHolder2 flag = new ResultHolder2(3);
         ResourceHolder resource = (ResourceHolder) this.executor;
         resource.launchWork((CoroutineScope) this.extra, (EventSink) this.context, flag);
-        ToggleState toggleState = (ToggleState) this.holder;
+        CheckedToggle toggleState = (CheckedToggle) this.holder;
         // The new value is the inverse of the current state; toggleState is not changed here, only
         // reported through the callback.
         Boolean checked = !toggleState.checked;

@@ -1383,7 +1383,7 @@ public final class CameraTheme {
             Brush wheelBitmap = (Brush) wheel;
             ComposeHelpers.boxWithConstraints(defaultModifier, Alignment.e, false,
                     ComposableLambda2.g(-1176758191,
-                    new ColorPickerContent(density, title, colorState, onDismissState, haptics, onColorChangeState,
+                    new ColorWheelContent(density, title, colorState, onDismissState, haptics, onColorChangeState,
                     onConfirmState, wheelBitmap, contentColor, color, containerColor, accentColor, visible,
                     onColorSelected, interactingState, shownState, selectedColor, previewColor), composer),
                     composer, dirtyAll & 0xe | 0xc30, 4);
@@ -2714,7 +2714,7 @@ public final class CameraTheme {
      * items ThumbnailImage, and the none item SectionLabel. A null item goes to the fallback.
      */
     public static final void FilterItemHost(FilterItem item, boolean selected, Function0 onClick, Function1 onThumbnailLoaded,
-            Function1 onThumbnailError, int position, byo listState, boolean scrollOffsetEnabled, Modifier2 modifier,
+            Function1 onThumbnailError, int position, Animatable3 listState, boolean scrollOffsetEnabled, Modifier2 modifier,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.c(1023895906);
         int dirty;
@@ -3602,8 +3602,8 @@ public final class CameraTheme {
             composerImpl.X(false);
             bwo noPadding = new bwo(0.0F, 0.0F, 0.0F, 0.0F);
             AnimatedValue finalAlphaState;
-            SwitchableContent background = new SwitchableContent(selected,
-                    finalContainerColor = resolvedContainerColor, tint, finalAlphaState = alphaState, 0);
+            nwx background = nwx.of(new SwitchableContent(selected,
+                    finalContainerColor = resolvedContainerColor, tint, finalAlphaState = alphaState, 0));
             ComposableLambda3 iconContent = ComposableLambda2.g(-318833213, new SwitchableContent(icon, tint,
                     finalHighlighted = resolvedHighlighted, finalAlphaState, 2), composer);
             int shifted = dirty >> 6;
@@ -3885,5 +3885,40 @@ public final class CameraTheme {
             scope.c = new ComposableAdapter(icon, onClick, resolvedModifier, enabled, description, changed, defaults,
                     5);
         }
+    }
+
+    /** ToolbarButton, under the name the filter details and dialogs call. */
+    public static final void iconButton(TextStyle3 label, ImageModel icon, Function0 onClick, Modifier2 modifier, boolean enabled,
+            String contentDescription, Color3 tint, int style, Composer parentComposer, int changed, int defaults) {
+        ToolbarButton(label, icon, onClick, modifier, enabled, contentDescription, tint, style, parentComposer, changed, defaults);
+    }
+
+    /** The ripple of the camera's controls: bounded or not, of the given radius and colour. */
+    public static final RippleIndication w(boolean bounded, long color, long unusedColor, float radius, Composer composer,
+            int changed) {
+        return AnimatedValueKt.create(bounded, radius, color, null, false, 0);
+    }
+
+    /** getCameraColors, under the name the item components call. */
+    public static final CameraColors colors(Composer composer) {
+        return getCameraColors(composer);
+    }
+
+    /** An icon button for a visual element whose icon is composable content (see IconButtons). */
+    public static final void iconButton(Object element, Function0 onClick, Modifier2 modifier, boolean enabled, int badge,
+            Object content, Composer composer, int changed, int defaults) {
+        IconButtons.iconButton(element, onClick, modifier, enabled, badge, content, composer, changed, defaults);
+    }
+
+    /** An icon toggle for a visual element: a button showing its title, described by description, that toggles on click. */
+    public static final void iconToggleOption(TextStyle3 element, String description, boolean selected, Function0 onClick,
+            Modifier2 modifier, String title, Object icon, boolean enabled, Composer composer, int changed, int defaults) {
+        Function2 content = (c, ch) -> {
+            TextComposable.Text(title != null ? title : description, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    null, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        IconButtons.iconButton(element, onClick, ModifierElement.chain(modifier, "selected", selected), true, 0, content, composer,
+                changed, defaults);
     }
 }

@@ -647,10 +647,10 @@ public class CameraXUtil {
             boolean E2 = c.E(mutableInsets) | c.E(insets2);
             Object S2 = ((ComposerImpl) c).S();
             if (E2 || S2 == ComposerEmpty.a) {
-                S2 = new ComposeLambda(mutableInsets, insets2, 11);
+                S2 = new ConsumedInsetsUpdate(mutableInsets, insets2, 11);
                 ((ComposerImpl) c).ac(S2);
             }
-            Surfaces.b(modifier2.a(new ConsumedInsetsModifier((Function1) S2)), null, j, j2, 0.0f, null, ComposableLambda2.g(848889571, new ScaffoldContent(i, composableFunction25, composableFunction3, composableFunction27, composableFunction28, mutableInsets, composableFunction26, 1), c), c, 114);
+            Surfaces.b(modifier2.a(new ConsumedInsetsModifier((Function1) S2)), null, j, j2, 0.0f, null, ComposableLambda2.g(848889571, new ScaffoldLayoutLambda(i, composableFunction25, composableFunction3, composableFunction27, composableFunction28, mutableInsets, composableFunction26, 1), c), c, 114);
         } else {
             c.u();
             insets2 = insets;
@@ -829,7 +829,7 @@ public class CameraXUtil {
             ComposerImpl composerImpl = (ComposerImpl) c;
             Object S = composerImpl.S();
             if (E || S == ComposerEmpty.a) {
-                S = new ComposeLambda(dotColor, dotRadius, 10, null);
+                S = new RadioDotDrawer(dotColor, dotRadius, 10, null);
                 composerImpl.ac(S);
             }
             ColumnLayout.D(q, (Function1) S, c, 0);

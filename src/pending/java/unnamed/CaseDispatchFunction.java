@@ -68,7 +68,7 @@ public final class CaseDispatchFunction implements Function1
             case 6: {
                 final DrawContext drawContext3 = (DrawContext)o;
                 final boolean flag = this.flag;
-                final DefaultItemSelectorSpec default1 = ItemSelectorKt.defaultSpec;
+                final CompositionLocal default1 = ItemSelectorKt.defaultSpec;
                 drawContext3.getClass();
                 String o2;
                 // The text in second takes priority; first is used only when second is null, so a
@@ -83,7 +83,7 @@ public final class CaseDispatchFunction implements Function1
             default: {
                 final DrawContext drawContext4 = (DrawContext)o;
                 final boolean flag2 = this.flag;
-                final DefaultItemSelectorSpec default2 = ItemSelectorKt.defaultSpec;
+                final CompositionLocal default2 = ItemSelectorKt.defaultSpec;
                 drawContext4.getClass();
                 String o3;
                 if ((o3 = (String)second) == null) {
@@ -102,7 +102,7 @@ public final class CaseDispatchFunction implements Function1
                 // yet.
                 if (pendingSwipeOffset != null && oneUpViewModel.pendingToken == null) {
                     final OneUpController controller = ((MainActivity)second).getController();
-                    final MessageBuilder builder = StreamConfig2.DEFAULT_INSTANCE.newBuilder();
+                    final MessageBuilder builder = OneUpData.DEFAULT_INSTANCE.newBuilder();
                     builder.getClass();
                     ProtoHelper.setField(10, builder);
                     ProtoHelper.setFlag(2, builder);

@@ -7,6 +7,11 @@ public final class ClientEvent {
         this.proto = proto;
     }
 
+    /** An event with no type set (the plain interaction an action callback reports). */
+    public static ClientEvent create() {
+        return AppDoctorUtils.wrapDetails((ProtoBuilder) EventProto.DEFAULT_INSTANCE.createBuilder());
+    }
+
     public static ClientEvent fromCode26() {
         ProtoBuilder protoBuilder = (ProtoBuilder) EventProto.DEFAULT_INSTANCE.createBuilder();
         protoBuilder.copyOnWrite();

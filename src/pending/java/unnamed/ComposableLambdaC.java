@@ -86,7 +86,7 @@ public final class ComposableLambdaC implements Function2 {
                     Object obj2 = this.onDismiss;
                     Object obj3 = this.map;
                     $composer.x(61132574);
-                    EditorUiHelpers.ToggleSwitch(flag1, (ActionTracker) obj0, (Function0) obj3, (Function0) obj1, (Function1) obj2, $composer, 0);
+                    EditorUiHelpers.ToggleSwitch(flag1, (ActionTracker) obj0, (Function0) obj3, (Function0) obj1, ((Function1) obj2)::invoke, $composer, 0);
                     $composer.p();
                 } else {
                     $composer.u();
@@ -159,7 +159,7 @@ public final class ComposableLambdaC implements Function2 {
                 Object obj6 = this.onDismiss;
                 Object obj4 = this.onSelect;
                 boolean flag1 = this.enabled;
-                BrushSlidersKt.addListItems(scope, list, holder, flag1, (Function1) obj4, (Function1) obj6, resolver, itemFunction, keyLambda);
+                ToolboxResultItems.addListItems(scope, list, holder, flag1, (Function1) obj4, (Function1) obj6, resolver, itemFunction, keyLambda);
                 List list1 = results.relatedTools;
                 if (!list1.isEmpty()) {
                     // header item placed before the related tools
@@ -178,7 +178,7 @@ public final class ComposableLambdaC implements Function2 {
                     scope.b = true;
                     // The second run uses resolver variant 2 and item function 4, so related tools
                     // are keyed and typed apart from the matches even though both share keyLambda.
-                    BrushSlidersKt.addListItems(scope, list1, holder, flag1, (Function1) obj4, (Function1) obj6, new LongValueResolver(mapRef, 2), new CaseDispatchFunction3(4), keyLambda);
+                    ToolboxResultItems.addListItems(scope, list1, holder, flag1, (Function1) obj4, (Function1) obj6, new LongValueResolver(mapRef, 2), new CaseDispatchFunction3(4), keyLambda);
                 }
                 return Unit.INSTANCE;
             }
@@ -235,7 +235,7 @@ public final class ComposableLambdaC implements Function2 {
                             $composer.z(any0);
                         }
 
-                        LayoutModifiers.animatedContent(flag2, mod7, (Function1) any0, null, null,null, ComposableLambda2.create(-1562575814, new MaskRowContent(mod6, (MaskScreenController) obj2, (ActionTracker) obj1, (AnimatedValue) obj0,flag0 ? 1 : 0), $composer), $composer,1573296, 56);
+                        AnimatedContents.animatedContent(flag2, mod7, (Function1) any0, null, null,null, ComposableLambda2.create(-1562575814, new MaskRowContent(mod6, (MaskScreenController) obj2, (ActionTracker) obj1, (AnimatedValue) obj0,flag0 ? 1 : 0), $composer), $composer,1573296, 56);
 
                         // o() closes the node opened above and p() closes the group opened by x();
                         // swapping them would unbalance the composer's groups.
@@ -280,7 +280,7 @@ public final class ComposableLambdaC implements Function2 {
                             $composer.z(any0);
                         }
 
-                        LayoutModifiers.animatedContent(flag2, mod8, (Function1) any0, null, null, null,ComposableLambda2.create(-1891018445,(new MaskRowContent(mod7, (MaskScreenController) obj2,(ActionTracker) obj1, (AnimatedValue) obj0, 0)), $composer),$composer, 1573296, 56);
+                        AnimatedContents.animatedContent(flag2, mod8, (Function1) any0, null, null, null,ComposableLambda2.create(-1891018445,(new MaskRowContent(mod7, (MaskScreenController) obj2,(ActionTracker) obj1, (AnimatedValue) obj0, 0)), $composer),$composer, 1573296, 56);
 
                         $composer.o();
                         $composer.p();

@@ -195,7 +195,7 @@ public final class ComposableLambdaDispatch implements Function3 {
                         ResultMapper3 transform = new ResultMapper3(4);
                         // Each line of the note's text resource is transformed and rejoined with
                         // newlines.
-                        String notesText = MathUtils.joinToString(new TransformingSequence(lines, transform, 2), "\n");
+                        String notesText = MathUtils.joinToString(new TransformingSequence(lines, transform), "\n");
                         TextStyle2 caption = CameraScreenUtils.getTypography(composer).caption;
                         TextComposable.Text(notesText, null, CameraScreenUtils.getEditorTheme(composer).colors.secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 0x1fffa);
                         index = i;
@@ -208,19 +208,19 @@ public final class ComposableLambdaDispatch implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                MeasureScope scope = (MeasureScope) arg1;
-                Measurable measureIntrinsic = (Measurable) arg2;
+                MeasureScopeRef scope = (MeasureScopeRef) arg1;
+                duv measureIntrinsic = (duv) arg2;
                 Constraints constraints = (Constraints) arg3;
                 long defaultSpacing = GalleryComposables.DefaultSpacing;
                 int spacingPx = scope.roundToPx(CollageGridKt.getGridSpacing());
                 // Child is measured with max width widened by twice the grid spacing, so it can
                 // overhang by one spacing on each side. With spacing 8 px and max width 300, it is
                 // measured at 316.
-                Placeable placeable = measureIntrinsic.measure(Constraints.copy(constraints.value, 0, Constraints.getMaxWidth(constraints.value) + (spacingPx << 1), 0, 0, 13));
+                Paint2 placeable = measureIntrinsic.measure(Constraints.copy(constraints.value, 0, Constraints.getMaxWidth(constraints.value) + (spacingPx << 1), 0, 0, 13));
                 // Reported width removes the added overhang again, so the parent still sees the
                 // original width; the placement action is given the spacing so it can shift the
                 // child.
-                return MeasureScopeHelpers.layout(scope, placeable.width - (spacingPx << 1), placeable.height, new SwitchedAction(placeable, spacingPx, 9));
+                return MeasureResultFactoryKt.layout(scope, placeable.width - (spacingPx << 1), placeable.height, new SwitchedAction(placeable, spacingPx, 9));
             }
             case 6: {
                 Composer composer = (Composer) arg2;

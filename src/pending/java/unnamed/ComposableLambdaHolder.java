@@ -59,7 +59,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 int flags = this.$changed | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ComposeUtils.drawPanel((ColorScheme) this.third, (PanelConfig) this.first, (PanelStyle) this.second, (TextStyles) this.fourth, (Function2) this.fifth, composer2,
+                ComposeUtils.drawPanel((ColorScheme) this.third, (MotionSpecs) this.first, (ShapeSet) this.second, (TypographyStyles) this.fourth, (Function2) this.fifth, composer2,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 unit = Unit.INSTANCE;
                 break;
@@ -70,7 +70,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 int flags = this.$changed | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                EditorHelpers.showActionDialog((String) this.second, (Function1) this.fifth, (Function0) this.fourth, (SearchFieldState) this.first, (Modifier2) this.third, composer3,
+                BrushSlidersKt.showActionDialog((String) this.second, (Function1) this.fifth, (Function0) this.fourth, (SearchFieldState) this.first, (Modifier2) this.third, composer3,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 unit = Unit.INSTANCE;
                 break;
@@ -81,7 +81,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 int flags = this.$changed | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                EditorHelpers.showAnchoredView((AnchorParams) this.fourth, (SliderState) this.second, (ImageDisplayState) this.fifth, (View) this.third, (Modifier2) this.first, composer4,
+                BrushSlidersKt.showAnchoredView((PanelParams) this.fourth, (SliderState) this.second, (ImageDisplayState) this.fifth, (View) this.third, (Modifier2) this.first, composer4,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 // Cases 3 and up return directly, while cases 0 to 2 fall through to the shared
                 // return. Both paths return Unit.INSTANCE.
@@ -93,7 +93,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 int flags = this.$changed | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ComposeFooterHelper.ContentSheet((ModifierPadding) this.third, (GalleryFilter) this.second, (Function1) this.fifth, (Function0) this.fourth, (Modifier2) this.first, composer5,
+                ComposeDialogs.filterSheet((ModifierPadding) this.third, (GalleryFilter) this.second, (Function1) this.fifth, (Function0) this.fourth, (Modifier2) this.first, composer5,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
@@ -133,7 +133,7 @@ public final class ComposableLambdaHolder implements Function2 {
                     TextStyle3 textStyle32 = CodeTable.buttonStyle;
                     Modifier2 fillWidth2 = ModifierFactory.fillWidth(Modifier2.Companion, 1.0f);
                     CameraTheme.StyledButton(textStyle32, (String) this.first, (Function0) this.fourth, fillWidth2, 0, 0, z, null, null, 0, 0, composer6, 3072, 0);
-                    CameraTheme.SmallButton(CodeTable.applyStyle, StringResources.stringResource(2131821499, composer6), (Function0) this.fifth, ModifierFactory.fillWidth(Modifier2.Companion, 1.0f), 0, 0, false, new ButtonAction(22), null, 0, 0, composer6, 3072, 0, 15856);
+                    CameraTheme.SmallButton(CodeTable.applyStyle, StringResources.stringResource(2131821499, composer6), (Function0) this.fifth, ModifierFactory.fillWidth(Modifier2.Companion, 1.0f), 0, 0, false, new dqt(22), null, 0, 0, composer6, 3072, 0, 15856);
                     composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 int flags = this.$changed | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                LookSectionKeys.ManageLooksPopup((ActiveTab) this.fourth, (ManageLooksPopupUiState) this.second, (ManageLooksCallbacks) this.first, (MeasureScope) this.fifth, (Modifier2) this.third, composer7,
+                LookSectionKeys.SectionBody((ActiveTab) this.fourth, (ManageLooksPopupUiState) this.second, (ManageLooksCallbacks) this.first, (MeasureScope) this.fifth, (Modifier2) this.third, composer7,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
@@ -156,7 +156,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 int flags = this.$changed | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                LookSectionKeys.ManageLooksPopupContent((ActiveTab) this.fourth, (ManageLooksPopupUiState) this.second, (ManageLooksCallbacks) this.first, (MeasureScope) this.fifth, (Modifier2) this.third, composer8,
+                LookSectionKeys.SectionContent((ActiveTab) this.fourth, (ManageLooksPopupUiState) this.second, (ManageLooksCallbacks) this.first, (MeasureScope) this.fifth, (Modifier2) this.third, composer8,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
@@ -166,7 +166,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 int flags = this.$changed | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ImageComposables.ImageBadge((TextStyle3) this.second, (String) this.fourth, (ImageModel) this.first, (Function0) this.fifth, (Modifier2) this.third, composer9,
+                EditorUiHelpers.IconActionItem((TextStyle3) this.second, (String) this.fourth, (ImageModel) this.first, (Function0) this.fifth, (Modifier2) this.third, composer9,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
@@ -178,7 +178,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 int highBits = 0x24924924 & flags;
                 // fourth is passed through untyped, matching the Object slot of the ItemKey
                 // constructor.
-                ImageComposables.SelectableItem((ItemKey) this.third, (FilmstripScroller) this.second, this.fourth, (Modifier2) this.first, (Function3) this.fifth, composer10,
+                EditorUiHelpers.FilmstripItem((ItemScope) this.third, (FilmstripScroller) this.second, this.fourth, (Modifier2) this.first, (nwx) this.fifth, composer10,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
@@ -220,7 +220,7 @@ public final class ComposableLambdaHolder implements Function2 {
         this.$changed = i;
     }
 
-    public ComposableLambdaHolder(ItemKey itemKey, FilmstripScroller filmstripScroller, Object value, Modifier2 modifier2, Function3 composableFunction3, int i, int i2) {
+    public ComposableLambdaHolder(ItemScope itemKey, FilmstripScroller filmstripScroller, Object value, Modifier2 modifier2, Function3 composableFunction3, int i, int i2) {
         this.caseId = i2;
         this.third = itemKey;
         this.second = filmstripScroller;
@@ -230,7 +230,7 @@ public final class ComposableLambdaHolder implements Function2 {
         this.$changed = i;
     }
 
-    public ComposableLambdaHolder(ColorScheme colorScheme, PanelConfig panelConfig, PanelStyle panelStyle, TextStyles textStyles, Function2 composableFunction2, int i, int i2) {
+    public ComposableLambdaHolder(ColorScheme colorScheme, MotionSpecs panelConfig, ShapeSet panelStyle, TypographyStyles textStyles, Function2 composableFunction2, int i, int i2) {
         this.caseId = i2;
         this.third = colorScheme;
         this.first = panelConfig;
@@ -240,7 +240,7 @@ public final class ComposableLambdaHolder implements Function2 {
         this.$changed = i;
     }
 
-    public ComposableLambdaHolder(AnchorParams anchorParams, SliderState sliderState, ImageDisplayState imageDisplayState, View view, Modifier2 modifier2, int i, int i2) {
+    public ComposableLambdaHolder(PanelParams anchorParams, SliderState sliderState, ImageDisplayState imageDisplayState, View view, Modifier2 modifier2, int i, int i2) {
         this.caseId = i2;
         this.fourth = anchorParams;
         this.second = sliderState;

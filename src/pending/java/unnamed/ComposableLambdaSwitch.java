@@ -249,7 +249,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     long defaultSpacing = GalleryComposables.DefaultSpacing;
                     items.getClass();
                     currentSelection.getClass();
-                    MutableStateHolder uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState;
                     Object expected;
                     GalleryUiState newState;
                     // Retry until the selection update is applied atomically
@@ -345,7 +345,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                         // This callback is remembered once and never invalidated. It captures only
                         // target, and target is read when the callback runs.
                         if (remembered == ComposerEmpty.EMPTY) {
-                            remembered = new Function1(captured, 15);
+                            remembered = new LambdaCallback(captured, 15);
                             composer.updateRememberedValue(remembered);
                         }
                         // The whole row is toggleable with the checkbox role, and its checked
@@ -517,7 +517,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                 }
             case 17:
                 {
-                    ListItemScope item = (ListItemScope) first;
+                    Object item = first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     item.getClass();
@@ -527,7 +527,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
                         Object captured = this.target;
                         Modifier2 modifier = ModifierFactory.fillMaxWidth(Modifier2.COMPANION, 1.0F);
-                        ThemeColors colors = (ThemeColors) captured;
+                        SnapseedColors colors = (SnapseedColors) captured;
                         long background = colors.background.shade;
                         long foreground = colors.foreground.value;
                         // The card content is a remembered composable lambda with a fixed key. It
@@ -561,7 +561,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                             remembered = new DispatchingLambda(captured, state, 17, null);
                             composer.updateRememberedValue(remembered);
                         }
-                        EffectHost.launchedEffect(state, (LambdaCallback) remembered, composer);
+                        EffectHost.launchedEffect(state, (kotlin.jvm.functions.Function2) remembered, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -26,6 +26,8 @@ public final class ComposableLambdas {
     public static final Function2 ErrorLabelLambda;
     public static final Function3 ButtonLambda;
     public static final Function3 ExpandingLambda;
+    /** The third mask menu row's text (a guess: the same label as ErrorTextLambda's). */
+    public static final Function2 AlternateIconLambda;
 
     static {
         // HeaderLambda
@@ -85,6 +87,7 @@ public final class ComposableLambdas {
         // ErrorTextLambda
         ScreenLambda errorTextAction = new ScreenLambda(15);
         ErrorTextLambda = new ComposableLambda3(1149875507, false, errorTextAction);
+        AlternateIconLambda = ErrorTextLambda;
 
         // ErrorLabelLambda
         ScreenLambda errorLabelAction = new ScreenLambda(16);

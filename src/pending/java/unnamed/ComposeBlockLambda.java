@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * order. A field is only cast to the type its case expects, which means the constructor used and
  * the caseId passed must match the case that reads them.
  */
-public final class ComposeBlockLambda implements Lambda3 {
+public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 {
     private final int caseId;
     public final Object holder;
     public final Object owner;
@@ -104,7 +104,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                         value = new MapViewCoroutine(state, (Function0) onActionValue, screen, (ToolbarPresenter) ownerValue, spring, (StateHolder) holderValue, null, 1);
                         composer.updateRememberedValue(value);
                     }
-                    AnimatedVisibilityHost.show(toggleState, (Lambda2) value, composer, 0, 0);
+                    AnimatedVisibilityHost.show(toggleState, (kotlin.jvm.functions.Function2) value, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -507,7 +507,7 @@ public final class ComposeBlockLambda implements Lambda3 {
                 }
                 Object onActionValue = this.onAction;
                 composer.startReplaceableGroup(-885067549);
-                ((Lambda2) onActionValue).invoke(composer, 0);
+                ((kotlin.jvm.functions.Function2) onActionValue).invoke(composer, 0);
                 composer.endReplaceableGroup();
                 return Unit.INSTANCE;
             }
@@ -694,7 +694,7 @@ public final class ComposeBlockLambda implements Lambda3 {
      * Field layout for case 6: callback is compared with key.identity, owner and holder are the
      * override contents, and onAction is the fallback composable.
      */
-    public ComposeBlockLambda(Object callback, ItemSelectorState owner, View holder, FilterBottomPanelState theme, Lambda2 onAction, int caseId) {
+    public ComposeBlockLambda(Object callback, ItemSelectorState owner, View holder, FilterBottomPanelState theme, kotlin.jvm.functions.Function2 onAction, int caseId) {
         this.caseId = caseId;
         this.callback = callback;
         this.owner = owner;

@@ -207,9 +207,9 @@ public final class ComposeContentLambda3 implements Function2 {
                     }
                     boolean expanded = this.expanded;
                     LazyValue lazyContent = f.lazyPicker;
-                    MenuStateSource menuStateSource = (ImageCollectionOptions) lazyContent.get();
-                    BaseActivity activity = (BaseActivity) fragment;
-                    Context appCtx = activity.getAppContext();
+                    ImageCollectionOptions menuStateSource = (ImageCollectionOptions) lazyContent.get();
+                    FilterFragment activity = (FilterFragment) fragment;
+                    Context appCtx = activity.requireContext();
                     Resources res = activity.getResources();
                     // Forces a NullPointerException here if resources are null, before they are
                     // used.

@@ -272,7 +272,7 @@ public final class ComposeDialogs {
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion modifier = Modifier2.companion;
             Modifier2 surfaceModifier = LayoutModifiers.paddingSymmetric(AlignModifiers.selectableGroup(ModifierFactory.fillMaxWidth(modifier, 1.0F)), 16.0F, 16.0F);
-            LayoutModifiers.flowRow(surfaceModifier, BorderSpec.spacing(8.0F), BorderSpec.spacing(8.0F), null, 0, 0, ComposableLambda2.rememberLambda(-828094429, new ArgsContentLambda(filter, onFilterChange, 19, null), restartComposer), restartComposer, 1572864, 56);
+            FlowRows.flowRow(surfaceModifier, BorderSpec.spacing(8.0F), BorderSpec.spacing(8.0F), null, 0, 0, ComposableLambda2.rememberLambda(-828094429, new ArgsContentLambda(filter, onFilterChange, 19, null), restartComposer), restartComposer, 1572864, 56);
             // The mask 0x7E forwards the filter and onFilterChange fields unchanged, because
             // filterSections takes them in the same first two slots.
             filterSections(filter, onFilterChange, LayoutModifiers.paddingEach(modifier, 16.0F, 0.0F, 16.0F, 16.0F), restartComposer, dirty & 0x7E);
@@ -799,5 +799,18 @@ public final class ComposeDialogs {
     /** The remembered press feedback (scale effect + haptic through launchWork/trigger): rememberScaleState's holder. */
     public static ResourceHolder rememberFeedback(Composer composer) {
         return EditorUiUtils.rememberScaleState(composer);
+    }
+
+    /** A dialog's footer with a close button that calls onClose. */
+    public static void CloseFooter(Function0 onClose, Composer composer, int changed) {
+        ComposeSurface.Button((kotlin.jvm.functions.Function2) (bc, bf) -> {
+            CameraScreenUtils.Label("Close", (Composer) bc, 0);
+            return kotlin.Unit.INSTANCE;
+        }, onClose, null, null, null, true, null, null, composer, 0, 0);
+    }
+
+    /** The what's-new dialog, as the gallery's screen calls it here. */
+    public static void WhatsNewContent(WhatsNewUiState uiState, Function0 onDismiss, Modifier2 modifier, Composer composer, int changed) {
+        WhatsNewComposablesKt.WhatsNewContent(uiState, onDismiss, modifier, composer, changed);
     }
 }

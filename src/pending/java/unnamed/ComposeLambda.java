@@ -87,7 +87,7 @@ public final class ComposeLambda implements Function3 {
             case 4: {
                 Object value = this.value;
                 MeasureScopeRef measureScope = (MeasureScopeRef) p1;
-                MeasureScope measureScopeImpl = (MeasureScope) p2;
+                duv measureScopeImpl = (duv) p2;
                 ConstraintsKt constraintsHolder = (ConstraintsKt) p3;
                 // Here value must be a Function0 yielding a Dp2. It is called on every measure
                 // pass, so a changed dp takes effect without rebuilding this lambda.
@@ -396,7 +396,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 14: {
                 MeasureScopeRef measureScope = (MeasureScopeRef) p1;
-                MeasureScope measureScopeImpl = (MeasureScope) p2;
+                duv measureScopeImpl = (duv) p2;
                 ConstraintsKt constraintsHolder = (ConstraintsKt) p3;
                 measureScope.getClass();
                 measureScopeImpl.getClass();

@@ -733,7 +733,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    long l = AppDoctorUtils.colorOf((AnimatedColor) this.context);
+                    long l = AppDoctorUtils.unwrapTimestamp((AnimatedValue) this.context);
                     ImageComposables.icon((PainterSource) this.state, (String) this.callback, null,
                             l, composer, 8, 4);
                 } else {

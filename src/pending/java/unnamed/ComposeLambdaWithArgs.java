@@ -102,7 +102,7 @@ public final class ComposeLambdaWithArgs implements Function3 {
                 composer.startReplaceableGroup(-2043288712);
                 Modifier2 paneModifier = PaddingModifiers.systemBarsPadding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppTheme.colors(composer).onPrimary.color));
                 ArrangementSpec top = BorderSpec.top;
-                AxisAlignment start = Alignment.start;
+                AlignmentImpl start = Alignment.start;
                 LayoutPolicy columnPolicy = ScaffoldState.columnMeasurePolicy(top, start, composer, 0);
                 int columnKeyHash = ComposeHelpers.compositeKeyHash(composer.getCompoundKeyHash());
                 LocalsMap columnLocals = composer.getCompositionLocalMap();
@@ -127,7 +127,7 @@ public final class ComposeLambdaWithArgs implements Function3 {
                 Updater.update(composer, applyKeyHash);
                 Function2 setModifier = LayoutNodeSetters.setModifier;
                 Updater.set(composer, columnModifier, setModifier);
-                VerticalScope columnScope = VerticalScope.INSTANCE;
+                ColumnScopeInstance columnScope = VerticalScope.INSTANCE;
                 Dividers.horizontalDivider(null, 0.0F, AppTheme.colors(composer).primary.border, composer, 48, 1);
                 Modifier2Companion companion = Modifier2.Companion;
                 long packedSize = EditorComposables.packedSize;
@@ -153,7 +153,7 @@ public final class ComposeLambdaWithArgs implements Function3 {
                 composer.startReplaceableGroup(1514232716);
                 // The low 32 bits of containerSize are taken as the height in pixels and converted
                 // to dp; for example 2000 px at density 2.5 gives 800 dp.
-                float heightDp = ((ScreenDensity) composer.consume(Locals.density)).toDp((int) (((WindowState) composer.consume(Locals.windowInfo)).containerSize() & 0xffffffffL));
+                float heightDp = ((Density) composer.consume(Locals.density)).toDp((int) (((WindowInfo) composer.consume(Locals.windowInfo)).containerSize() & 0xffffffffL));
                 composer.endReplaceableGroup();
                 // The dialog content may grow to at most half the container height, 400 dp in the
                 // example above.

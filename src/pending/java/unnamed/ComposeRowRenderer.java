@@ -96,11 +96,11 @@ public final class ComposeRowRenderer implements Function4 {
                     Object secondValue = pair.second;
                     String first = (String) firstValue;
                     String second = (String) secondValue;
-                    Alignment alignment = Alignment_Companion.columnAlignment;
+                    AlignmentImpl alignment = Alignment_Companion.columnAlignment;
                     Alignment3 alignment3 = Modifier2.Companion;
                     LayoutPolicy policy = BorderSpec.columnPolicy(BorderSpec.verticalArrangement, alignment, composer, 48);
                     int keyHash = ComposeHelper.hashOf(composer.compoundKeyHash());
-                    Density2 density = composer.currentLocalMap();
+                    CompositionLocalMap density = composer.currentLocalMap();
                     Modifier2 modifier = ComposeHelper.materialize(composer, alignment3);
                     Function0 factory = LayoutNodeSetters.factory;
                     // Node must be created while inserting and reused otherwise; setters follow in
@@ -252,7 +252,7 @@ public final class ComposeRowRenderer implements Function4 {
                     (float) bitmap.getWidth() / bitmap.getHeight());
             LayoutPolicy policy = BoxLayoutPolicies.boxPolicy(Alignment_Companion.groupEnd, false);
             int keyHash = ComposeHelper.hashOf(composer.compoundKeyHash());
-            Density2 density = composer.currentLocalMap();
+            CompositionLocalMap density = composer.currentLocalMap();
             Modifier2 modifier = ComposeHelper.materialize(composer, itemModifier);
             Function0 factory = LayoutNodeSetters.factory;
             composer.prepareNode();

@@ -33,6 +33,14 @@ class ContentWrapper(private val content: ComposableContent, private val kind: I
     override fun invoke(composer: Composer, changed: Int) {
         content.invoke(composer, 0)
     }
+
+    companion object {
+        /** A wrapper's restart: the content composed as it is (ComposeContentLambda case 1). */
+        @JvmStatic
+        fun Wrap(content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+            content.invoke(composer, changed and 0xe)
+        }
+    }
 }
 
 /** The toggle button's icon: tinted, in its shape, selected or not; a click gives haptic feedback and runs onClick. */

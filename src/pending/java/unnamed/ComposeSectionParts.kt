@@ -235,8 +235,6 @@ typealias enr = LayoutDirection
 /** Kotlin's Continuation, under the short name the decompiled sections pass it by. */
 typealias nuv = kotlin.coroutines.Continuation<Any?>
 
-/** A holder of a value handed to a query: there, the block that binds the statement's arguments. */
-class ValueHolder(@JvmField var value: Any?)
 
 /** EditorUiUtils.rememberScaleState under the short name the decompiled card calls it by; b is the scale's modifier. */
 object ewj {

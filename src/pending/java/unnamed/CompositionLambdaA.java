@@ -248,7 +248,7 @@ public final class CompositionLambdaA implements Function3 {
                     Modifier2 touchHandling = ButtonUtils.createSelectableModifier(pickerState, enabled, animated, (Function1) label, (Function0) content, (Function0) containerMod, composer);
 
                     Object innerContent = ComposableLambdas.composableLambda(-795716765, new ManageLooksPopupSheetLambda(enabled, animated, action, 0), composer);
-                    ButtonUtils.showBoxedContent(baseModifier, touchHandling, innerContent, composer, 384, 0);
+                    ButtonUtils.showBoxedContent(baseModifier, touchHandling, (Function3) innerContent, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

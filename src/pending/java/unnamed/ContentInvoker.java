@@ -55,6 +55,11 @@ public final class ContentInvoker implements nww {
 
     @Override
     public final Object a(Object composer, Object changed) {
+        if (this.caseId == 18) {
+            // Case 18 runs the held content (LabeledText's framed content, under its colour).
+            ((kotlin.jvm.functions.Function2) this.host).invoke(composer, changed);
+            return Unit.INSTANCE;
+        }
         Unit unit;
         if (this.caseId != 0) {
             Composer composer2 = (Composer) composer;
@@ -96,5 +101,20 @@ public final class ContentInvoker implements nww {
             unit = Unit.INSTANCE;
         }
         return unit;
+    }
+
+    /** Case 18: a content lambda that runs the given content. */
+    public ContentInvoker(kotlin.jvm.functions.Function2 content, int caseId) {
+        this.caseId = caseId;
+        this.host = content;
+        this.selected = false;
+        this.onClick = null;
+        this.onChange = null;
+        this.onFinish = null;
+        this.count = 0;
+        this.state = null;
+        this.checked = false;
+        this.modifier = null;
+        this.flags = 0;
     }
 }

@@ -124,7 +124,7 @@ public final class ContentLambda4 implements Function2 {
                     // The font size state is rebuilt when the format argument changes, resetting
                     // it to 14sp for new text.
                     if (argChanged || fontSizeState == ComposerEmpty.EMPTY) {
-                        fontSizeState = new MutableStateHolder(new FontSizeValue(FloatMathKt.sp(14)), EmptyStateHolder.policy);
+                        fontSizeState = new MutableStateHolder(new SizeValue(FloatMathKt.sp(14)), EmptyStateHolder.policy);
                         composer.updateRememberedValue(fontSizeState);
                     }
                     StateHolder fontSize = (StateHolder) fontSizeState;

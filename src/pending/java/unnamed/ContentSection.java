@@ -253,7 +253,7 @@ public final class ContentSection implements Function2 {
 				final int flags = this.changedBits | 0x1;
 				final int lowBits = 0x12492492 & flags;
 				final int highBits = 0x24924924 & flags;
-				ComposeSectionKit.modeButton(
+				ToolbarButton.modeButton(
 					this.showHeader,
 					this.enabled,
 					(Function1) this.content,

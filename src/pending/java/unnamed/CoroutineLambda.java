@@ -201,7 +201,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
             Iterator iterator = ((Iterable) savedLooks).iterator();
             while (iterator.hasNext()) {
                Object element = iterator.next();
-               if (((PresetProto) element).enabled) {
+               if (((PresetProto) element).hidden) {
                   enabledLooks.add(element);
                }
             }
@@ -228,7 +228,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                boolean contains = enabledIds.contains(look.id);
                // Only looks whose flag differs are rebuilt through the builder; the rest are added
                // as the same object, and the list keeps the input order.
-               if (look.enabled != contains) {
+               if (look.hidden != contains) {
                   MessageBuilder builder = look.toBuilder();
                   PresetProtoBuilders.setEnabled(contains, builder);
                   look = PresetProtoBuilders.build(builder);
@@ -236,7 +236,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                updatedLooks.add(look);
             }
 
-            return new ValuePair(savedLooks, updatedLooks);
+            return new kotlin.Pair(savedLooks, updatedLooks);
          }
          default: {
             coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -336,10 +336,10 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     }
 
     @Override
-    protected ColorScheme createDefaultPrefs() {
+    protected ResourceHolder createDefaultPrefs() {
         ParameterPreferenceKeys prefs = new ParameterPreferenceKeys();
         prefs.put(ParameterKey.CROP_ASPECT_RATIO, "crop_last_aspect_ratio");
-        return new ColorScheme(prefs);
+        return new ResourceHolder(prefs);
     }
 
     @Override

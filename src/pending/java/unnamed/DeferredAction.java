@@ -17,6 +17,9 @@ public final class DeferredAction implements Function0 {
    public final Object fourth;
    public final Object fifth;
 
+   /** The suspend action (a Function3 of the value, its extra and the continuation) that a collector hands its values to, when this holds one. */
+   public Object action;
+
    public DeferredAction(PopupDialog first, Function0 second, PopupBinding third, LayoutDirection fourth, Density2 fifth, int caseId) {
       this.caseId = caseId;
       this.first = first;

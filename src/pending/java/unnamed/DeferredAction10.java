@@ -31,7 +31,7 @@ public final class DeferredAction10 implements Function0 {
      * Only the paging check (case 1) uses this field layout. Reading it under another case would
      * fail the casts.
      */
-    public DeferredAction10(List scope, GalleryUiState callback, byo listener, int index, StateHolder host, int caseId) {
+    public DeferredAction10(List scope, GalleryUiState callback, Animatable3 listener, int index, StateHolder host, int caseId) {
         this.caseId = caseId;
         this.scope = scope;
         this.callback = callback;
@@ -55,17 +55,17 @@ public final class DeferredAction10 implements Function0 {
             case 0:
                 return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, this.index, (Function0) this.callback);
             case 1:
-                nsq maskBufferTuple = GalleryComposables.readNavState((StateHolder) this.host);
+                MaskBufferTuple maskBufferTuple = GalleryComposables.readNavState((StateHolder) this.host);
                 boolean result = true;
                 if (maskBufferTuple != null) {
                     // Items count only when the stored navigation key is the same instance as this
                     // scope. A different key means the list belongs to another screen.
-                    if (maskBufferTuple.a == this.scope) {
+                    if (maskBufferTuple.first == this.scope) {
                         GalleryUiState galleryUiState = (GalleryUiState) this.callback;
-                        List list = GalleryComposables.trimList((List) maskBufferTuple.b, galleryUiState.hasMoreImages);
-                        bye filmstripItem = (bye) CollectionUtils.P(((byo) this.listener).n().j);
+                        List list = GalleryComposables.trimList((List) maskBufferTuple.second, galleryUiState.hasMoreImages);
+                        FilmstripItem filmstripItem = (FilmstripItem) CollectionUtils.P(((Animatable3) this.listener).getLayoutInfo().visibleItems);
                         // With no visible items, -1 is used.
-                        int lastIndex = filmstripItem != null ? filmstripItem.a : -1;
+                        int lastIndex = filmstripItem != null ? filmstripItem.index : -1;
                         // False when there are no items or the last visible item is still far from the end
                         if (list.isEmpty() || lastIndex - this.index < list.size() - 31) {
                             result = false;
@@ -88,7 +88,7 @@ public final class DeferredAction10 implements Function0 {
             default:
                 int position = this.index;
                 List options = OptionListUi.options;
-                dqt feedback = new dqt(21);
+                ResultHolder2 feedback = new ResultHolder2(21);
                 Object sink = this.listener;
                 ((ResourceHolder) this.host).launchWork((CoroutineScope) this.scope, (EventSink) sink, feedback);
                 ((nws) this.callback).a(position);

@@ -22,7 +22,7 @@ public final class DeferredAction11 implements Function0 {
         switch (caseId) {
             case 0: {
                 CommonFilterFragment fragment = (CommonFilterFragment) target;
-                return new ActionTracker(new IndexedAction(fragment, 20),
+                return new ActionTracker(new SettingsAction(fragment, 20),
                         new DeferredAction11(fragment, 1),
                         fragment.getErrorReporter());
             }

@@ -32,7 +32,7 @@ public final class DeferredAction2 implements Function0 {
                 // Saving is skipped when the session has no edits, so no replacement image is
                 // written for an untouched photo.
                 if (activity.getEditSession().hasEdits()) {
-                    activity.getSaveController().save(SaveOption.SAVE_AND_REPLACE_PREVIOUS_EDITED_IMAGE);
+                    activity.getSaveController().save(ExportAction.SAVE_AND_REPLACE_PREVIOUS_EDITED_IMAGE);
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -47,7 +47,7 @@ public final class DeferredAction2 implements Function0 {
                     ObjectUtils.throwUninitialized("activeEditSessionSupplier");
                     supplier = null;
                 }
-                ImageContext imageContext = supplier.get().imageContext;
+                ImageContext imageContext = supplier.getState().imageContext;
                 String imageId = null;
                 if (imageContext != null) {
                     imageId = imageContext.imageId;

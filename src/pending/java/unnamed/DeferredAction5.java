@@ -36,7 +36,7 @@ public final class DeferredAction5 implements Function0 {
         switch (caseId) {
             case 0: {
                     long defaultSpacing = GalleryComposables.DefaultSpacing;
-                    MutableUiState uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState;
                     Object current;
                     // retry until the state update is applied atomically
                     do {
@@ -152,7 +152,7 @@ public final class DeferredAction5 implements Function0 {
                     Object event = this.arg3;
                     event.getClass();
                     OneUpController controller = (OneUpController) this.arg1;
-                    ((PixelBuffer) controller.pixelBuffer).submit((OneUpEvent) event);
+                    controller.pixelBuffer.set((AgeBracket) event);
                     controller.hideOverlay();
                     ((Function0) this.arg2).invoke();
                 return Unit.INSTANCE;

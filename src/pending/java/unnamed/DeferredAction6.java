@@ -156,7 +156,7 @@ public final class DeferredAction6 implements Function0 {
 
                   // The job is stored on the view model before the follow-up coroutine is
                   // launched, so the follow-up sees it there.
-                  viewModel.viewStateHolder = job;
+                  viewModel.pasteStyleJob = job;
                   CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel)viewModelObject), null, 0, new SuspendLambdaTask(job, (Activity)activity, viewModel, null, 3), 3);
                }
             }
@@ -224,7 +224,7 @@ public final class DeferredAction6 implements Function0 {
                         job = CoroutineLauncher.async$default(resourceHolder.getOrCreateScope("batch_edit"), ioDispatcher, 0, new SuspendTask(viewModel, copiedEdits, ids, thumbnails, null, 9), 2);
                      }
 
-                     viewModel.viewStateHolder = job;
+                     viewModel.pasteStyleJob = job;
                      CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel)viewModelObject), null, 0, new SuspendLambdaTask(job, (Activity)activity, viewModel, null, 7, null), 3);
                   }
                }

@@ -27,7 +27,7 @@ public final class DelegatingComposable implements nww {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DelegatingComposable(int changed, ModeInfo first, cfb second, java.util.Map third, nws fourth, nww fifth, nws sixth, boolean flag, kotlin.jvm.functions.Function0 callback, nws seventh, int changedFlags, int defaultFlags, int i) {
+    public DelegatingComposable(int changed, ColorRegion first, CallbackHolder second, java.util.Map third, kotlin.jvm.functions.Function1 fourth, Callback2 fifth, kotlin.jvm.functions.Function1 sixth, boolean flag, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 seventh, int changedFlags, int defaultFlags, int i) {
         this.id = i;
         this.changed = changed;
         this.first = first;
@@ -115,8 +115,8 @@ public final class DelegatingComposable implements nww {
                 int lowBits = 0x12492492 & forced;
                 int highBits1 = defaultFlags & 0x24924924;
                 int highBits = 0x24924924 & forced;
-                cfb holder = (cfb) this.second;
-                ModeOptionsComposables.showModeOptions(this.changed, (ModeInfo) this.first, holder, (Map) this.third, (nws) this.fourth, (nww) this.fifth, (nws) this.sixth, this.flag, (Function0) this.callback, (nws) this.seventh, composer,
+                CallbackHolder holder = (CallbackHolder) this.second;
+                BrushSlidersKt.ModeItem(this.changed, (ColorRegion) this.first, holder, (Map) this.third, (kotlin.jvm.functions.Function1) this.fourth, (Callback2) this.fifth, (kotlin.jvm.functions.Function1) this.sixth, this.flag, (Function0) this.callback, (kotlin.jvm.functions.Function1) this.seventh, composer,
                         forced & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits,
                         defaultFlags & 0xc9249249 | (lowBits1 | highBits1 >> 1) | lowBits1 << 1 & highBits1);
                 result = Unit.INSTANCE;

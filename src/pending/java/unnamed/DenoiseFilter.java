@@ -76,7 +76,7 @@ public final class DenoiseFilter extends MaskableFilterFragment {
             beginBusy();
             Map controllers = DialogLauncher.controllers;
             Context context = requireContext();
-            DialogLauncher.launch(context, this, ModelCategory.DENOISE, getString(2131822651), new BitmapDispatchLambda(this, originalBitmap, 6), new DispatchLambda5(this, 3));
+            DialogLauncher.launch(context, this, ModelCategory.DENOISE, getString(2131822651), new TaskRunner(this, originalBitmap, 6), new DispatchLambda5(this, 3));
         }
     }
 
@@ -106,29 +106,16 @@ public final class DenoiseFilter extends MaskableFilterFragment {
     }
 
     /**
-     * The download dialog's confirm (kind 6): the model is there, so the tool leaves its busy state and
-     * shows the preview it held back. A fragment that has left its activity does nothing.
+     * The download dialog's confirm: the model is there, so the tool leaves its busy state and shows the
+     * preview it held back. A fragment that has left its activity does nothing.
      */
-    static final class BitmapDispatchLambda implements kotlin.jvm.functions.Function0 {
-        private final DenoiseFilter fragment;
-        private final Bitmap bitmap;
-        private final int kind;
-
-        BitmapDispatchLambda(DenoiseFilter fragment, Bitmap bitmap, int kind) {
-            this.fragment = fragment;
-            this.bitmap = bitmap;
-            this.kind = kind;
+    public static Object runPendingRender(DenoiseFilter fragment, Bitmap bitmap) {
+        if (fragment.getActivity() != null && fragment.isAdded()) {
+            fragment.modelReady = true;
+            fragment.pendingApply = false;
+            fragment.endBusy(true);
+            fragment.callSuperOnBitmapLoaded(bitmap);
         }
-
-        @Override
-        public Object invoke() {
-            if (fragment.getActivity() != null && fragment.isAdded()) {
-                fragment.modelReady = true;
-                fragment.pendingApply = false;
-                fragment.endBusy(true);
-                fragment.callSuperOnBitmapLoaded(bitmap);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
+        return kotlin.Unit.INSTANCE;
     }
 }

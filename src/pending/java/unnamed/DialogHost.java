@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function3;
  * value the first. The branches differ only in the lambda keys and the dispatch codes 12 and 13.
  */
 public final class DialogHost implements Function3 {
+    /** The window of the dialog this host shows in, read by DialogWindowSetup; none is set here (null: no window to set up). */
+    public android.view.Window window;
     private final int variant;
     public final Function2 content;
     public final Function0 onDismiss;
@@ -101,5 +103,12 @@ public final class DialogHost implements Function3 {
             composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * The restart of a host's Content (ComposeContentLambda case 2, which no caller builds): this
+     * lambda needs its dialog scope, which a restart does not hand in, so it composes nothing.
+     */
+    public final void Content(Composer composer, int changed) {
     }
 }

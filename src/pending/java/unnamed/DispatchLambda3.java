@@ -25,7 +25,7 @@ public final class DispatchLambda3 implements Function3 {
      * The caseId given must match the layout of the constructor used, because invoke casts the
      * fields to the types that case expects.
      */
-    public DispatchLambda3(Modifier2 modifier, boolean enabled, LookRowState onClick, Modifier2 content, int caseId) {
+    public DispatchLambda3(Modifier2 modifier, boolean enabled, LutItem onClick, Modifier2 content, int caseId) {
         this.caseId = caseId;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -41,7 +41,7 @@ public final class DispatchLambda3 implements Function3 {
         this.modifier = modifier;
     }
 
-    public DispatchLambda3(Function0 onClick, SettingState modifier, String content, boolean enabled, int caseId) {
+    public DispatchLambda3(Function0 onClick, Object modifier, String content, boolean enabled, int caseId) {
         this.caseId = caseId;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -65,7 +65,7 @@ public final class DispatchLambda3 implements Function3 {
         this.modifier = modifier;
     }
 
-    public DispatchLambda3(boolean enabled, SettingState content, Function0 onClick, OptionState modifier, int caseId) {
+    public DispatchLambda3(boolean enabled, Density2 content, Function0 onClick, AnimatedState modifier, int caseId) {
         this.caseId = caseId;
         this.enabled = enabled;
         this.content = content;
@@ -73,7 +73,7 @@ public final class DispatchLambda3 implements Function3 {
         this.modifier = modifier;
     }
 
-    public DispatchLambda3(boolean enabled, LookFlowController modifier, Function0 content, Function0 onClick, int caseId) {
+    public DispatchLambda3(boolean enabled, ResourceHolder modifier, Function0 content, Function0 onClick, int caseId) {
         this.caseId = caseId;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -299,7 +299,7 @@ public final class DispatchLambda3 implements Function3 {
                                         }
                                     }
                                     String label = StringResources.getString(textRes, composer);
-                                    KeyTag veTag = button.veTag;
+                                    TextStyle3 veTag = button.veTag;
                                     if (veTag != null) {
                                         composer.startReplaceableGroup(265886543);
                                         ComposeHelper.ComposeSurface(
@@ -335,7 +335,7 @@ public final class DispatchLambda3 implements Function3 {
                                             );
                                             composer.updateRememberedValue(action);
                                         }
-                                        ComposeHelpersKt.TintedLabel(
+                                        ComposeHelpersKt.MenuItem(
                                                 icon,
                                                 label,
                                                 (Function0) action,

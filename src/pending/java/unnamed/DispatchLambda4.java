@@ -42,7 +42,7 @@ public final class DispatchLambda4 implements Function1 {
                 // low 32 bits of the packed size
                 long j = ((PackedSize) obj).value & 4294967295L;
                 Object obj2 = this.payload;
-                DensityConverter densityConverter = (DensityConverter) this.operand;
+                Density2 densityConverter = (Density2) this.operand;
                 float sizeDp = densityConverter.pxToDp((int) j);
                 // The held dp only grows here: a smaller measured size leaves the state unchanged,
                 // so the value tracks the largest size seen.
@@ -159,7 +159,7 @@ public final class DispatchLambda4 implements Function1 {
                 edit4.getClass();
                 edit4.putBoolean(context6.getString(R.string.key_night_mode_enabled), booleanValue4);
                 edit4.apply();
-                MutableStateBox mutableStateBox = settingsViewModel4.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateBox = settingsViewModel4.uiState;
                 // Mask 1021 keeps every field except the second one, which gets the new night-mode
                 // value.
                 mutableStateBox.setValue(SettingsScreenUiState.copy((SettingsScreenUiState) mutableStateBox.getValue(), null, booleanValue4, false, null, null, null, false, false, false, 1021));

@@ -233,7 +233,7 @@ public final class DispatchingLambda implements Function1 {
                 composableLambda2.getClass();
                 SubTaskTrigger subTaskTrigger = new SubTaskTrigger(first, 2);
                 Object fragment = this.second;
-                ((CommonFilterFragment) fragment).sessionCallback = subTaskTrigger;
+                ((CommonFilterFragment) fragment).getMaxStyleValue = subTaskTrigger;
                 return new CleanupTask(fragment, 10);
             case 18:
                 // Keeps the low 32 bits of the packed size, e.g. packed 0x0000000500000003 gives

@@ -34,6 +34,11 @@ public final class DoubleExposureFragment
    */
   public static final Logger4 logger = Logger4.forTag("DoubleExposureFrag");
 
+  /** The announcer of the preview, under the name the gesture handler reads. */
+  public final AccessibilityAnnouncer announcer = overlayHelper;
+  /** The preview overlay that announcements are made from, set when the preview is attached. */
+  public View L;
+
   /**
    * Registers this fragment as the screen for the double exposure filter type; the description and
    * the CodeTable entry travel together with the class.
@@ -93,7 +98,7 @@ public final class DoubleExposureFragment
     parameterMap = builder.build(true);
   }
 
-  public GalleryRepository galleryRepository;
+  public GalleryPipeline galleryRepository;
   public boolean didCheckInitialGalleryPicker;
   public String blendingImageId;
   public boolean blendingImageChanged;
@@ -382,9 +387,7 @@ public final class DoubleExposureFragment
     updateToolbarItems();
   }
 
-  @Override
   protected void onLayerChanged(EditBridge layerState) {
-    super.onLayerChanged(layerState);
     FilterParameter params = getFilterParameter();
     // On a layer change the state is rebuilt from the stored id, adding a touch controller if an
     // image is present.
@@ -413,7 +416,6 @@ public final class DoubleExposureFragment
     return parameterMap;
   }
 
-  @Override
   protected boolean isExposureEnabled() {
     return true;
   }
@@ -423,18 +425,17 @@ public final class DoubleExposureFragment
     return true;
   }
 
-  @Override
   public boolean isBlendingEnabled() {
     return true;
   }
 
-  @Override
   protected boolean isEditorNeeded() {
     return false;
   }
 
   @Override
   protected void onPreviewAttached(LayerOverlayView layerOverlayView) {
+    this.L = layerOverlayView;
     // Both gesture bridges are created new on each setup; the handler reads parameter bounds
     // through filterState and commits selections through layerState.
     this.layerState = new EditBridge(this, null);
@@ -492,7 +493,6 @@ public final class DoubleExposureFragment
   // Toolbar / UI
   // -----------------------------------------------------------------------
 
-  @Override
   protected void updateToolbarItems() {
     EditBridge widgetState = editBridge;
     // The toolbar always holds this single grid button.
@@ -654,7 +654,7 @@ public final class DoubleExposureFragment
 
     CoroutineLauncher.launch(
       ScreenComposables.getOrCreateScope(this),
-      null, 0, new DispatchSuspendLambda(this, null, 3, null), 3);
+      null, 0, new SuspendAction(this, null, 3, (byte[]) null), 3);
   }
 
   @Override
@@ -858,5 +858,10 @@ public final class DoubleExposureFragment
       scopeUpdate.updateBlock =
         new DispatchLambda2(this, changed, 11);
     }
+  }
+
+  /** A string resource formatted with two whole numbers (an offset, a scale and angle). */
+  public final String eu(int resId, int first, int second) {
+    return getString(resId, first, second);
   }
 }

@@ -98,7 +98,7 @@ public final class DoubleExposureGestureHandler extends CropTool {
     EditBridge layerState = this.layerState;
     if (layerState != null) {
       // After a drag, the X offset is selected to represent the offset edit.
-      layerState.onParameterChangeStarted(ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
+      layerState.recordParameterChange(ParameterKey.EXPOSURE_LAYER2_OFFSET_X);
     }
     return true;
   }
@@ -129,7 +129,7 @@ public final class DoubleExposureGestureHandler extends CropTool {
     hasStarted = false;
     EditBridge layerState = this.layerState;
     if (layerState != null) {
-      layerState.onParameterChangeStarted(ParameterKey.EXPOSURE_LAYER2_SCALE);
+      layerState.recordParameterChange(ParameterKey.EXPOSURE_LAYER2_SCALE);
     }
     return true;
   }

@@ -35,7 +35,7 @@ import kotlin.Unit;
  * Routes editor toolbar and screen events to the activity. Several interface methods throw on
  * purpose and must not be called through this type.
  */
-public final class EditActions implements ToolbarPresenter {
+public final class EditActions implements ToolbarPresenter, EditorScreenActions {
     @Override
     public final void onShow() {
         MainActivity activity = this.activity;
@@ -56,10 +56,10 @@ public final class EditActions implements ToolbarPresenter {
     public final void onHide() {
         MainActivity activity = this.activity;
         activity.dismissPopups();
-        PanelMode mode = activity.getPanelMode();
+        EditMode mode = activity.getEditMode();
         // Toggles the panel: STACK becomes null, any other mode becomes STACK.
-        PanelMode newMode = mode == PanelMode.STACK ? null : PanelMode.STACK;
-        activity.setPanelMode(newMode, false);
+        EditMode newMode = mode == EditMode.STACK ? null : EditMode.STACK;
+        activity.setEditMode(newMode, false);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class EditActions implements ToolbarPresenter {
 
     @Override
     public final void onResume() {
-        this.activity.getSaveController().save(SaveOption.EXPORT);
+        this.activity.getSaveController().save(ExportAction.EXPORT);
     }
 
     @Override
@@ -527,6 +527,23 @@ public final class EditActions implements ToolbarPresenter {
         CoroutineLauncher.launch(ScreenComposables.getScope((LifecycleOwner) lookSelector.activity), null, 0, new BackgroundTaskLambda(lookSelector, str, null, 6), 3);
     }
 
+    /** Tooltips show only while the editor is set up and not busy (an editing entry point may open). */
+    @Override
+    public final boolean canShowTooltips() {
+        return this.activity.canOpenEditingEntryPoint();
+    }
+
+    /** Undo (onDismiss) and redo (onReset), under the names the screen actions use. */
+    @Override
+    public final void undo() {
+        onDismiss();
+    }
+
+    @Override
+    public final void redo() {
+        onReset();
+    }
+
     @Override
     public final void onEditFavoritesDismiss() {
         this.activity.setFavoritesEditorVisible(false);
@@ -564,7 +581,7 @@ public final class EditActions implements ToolbarPresenter {
 
     @Override
     public final void onEnd() {
-        this.activity.getSaveController().save(SaveOption.SAVE_AS_COPY);
+        this.activity.getSaveController().save(ExportAction.SAVE_AS_COPY);
     }
 
     @Override

@@ -33,12 +33,16 @@ import kotlin.ranges.RangesKt;
 public final class EditBridge {
     public final Object target;
 
+    /** The target, under the name the sign-out callback reads (a ClientConnection there). */
+    public final Object payload;
+
     /**
      * With no argument the target is a package-name string, which only matchesSocket can use;
      * every other method would fail its cast on it.
      */
     public EditBridge() {
         this.target = "com.google.android.gms.org.conscrypt";
+        this.payload = this.target;
     }
 
     public final void setCurrentParameter(FilterParameter parameter) {
@@ -725,9 +729,9 @@ public final class EditBridge {
         Tool tool = (Tool) this.target;
         // Width is animated from 1000 to 1000 plus the offset, so the offset is relative to a base
         // of 1000.
-        tool.setStartRect(0.0f, 0.0f, 1000.0f, 0.0f);
-        tool.setEndRect(0.0f, 0.0f, offset + 1000, 0.0f);
-        tool.startAnimation();
+        tool.onTransformBegin(0.0f, 0.0f, 1000.0f, 0.0f);
+        tool.onTransformUpdate(0.0f, 0.0f, offset + 1000, 0.0f);
+        tool.onGesture();
     }
 
     public final void onPerspectiveChangeFinished() {
@@ -852,9 +856,21 @@ public final class EditBridge {
 
     public EditBridge(Object obj, byte[] bArr) {
         this.target = obj;
+        this.payload = obj;
     }
 
     public EditBridge(Object obj) {
         this.target = obj;
+        this.payload = obj;
+    }
+
+    /** A focus change of the bridged view: it takes the focus or gives it up. */
+    public final void onFocusChanged(boolean focused) {
+        View view = (View) this.target;
+        if (focused) {
+            view.requestFocus();
+        } else {
+            view.clearFocus();
+        }
     }
 }

@@ -300,6 +300,11 @@ public final class EditSession implements UpdateTask.Target {
      * The source image with the effective edits of the given state applied, rendered when
      * subscribed; errors when the session has no source bitmap yet.
      */
+    /** The source with the state's edits applied (loadBitmap), under the name the save-look path uses. */
+    public final Single persistState(Context context, EditState editState) {
+        return loadBitmap(context, editState);
+    }
+
     public final Single loadBitmap(Context context, EditState editState) {
         editState.getClass();
         return Single.fromCallable(() -> {

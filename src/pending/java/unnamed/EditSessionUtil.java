@@ -60,6 +60,11 @@ public final class EditSessionUtil {
         return copy;
     }
 
+    /** The key of an edit list (computeFingerprint), under the name the QR share code uses. */
+    public static final String keyFor(List list) {
+        return computeFingerprint(list);
+    }
+
     // MD5 of the packed FilterParameter list, used for identification
     // Returns null on failure
     public static final String computeFingerprint(List list) {

@@ -7,6 +7,12 @@ public final class EditorController {
     public final CommonFilterFragment editor;
     public final EditBridge helper;
 
+    /** The state the hint callbacks read: the look shown, the control's value, whether leaving commits. */
+    public final StateHolder state = new MutableStateHolder(new EditorState(), EmptyStateHolder.INSTANCE);
+
+    /** What the hint callbacks close (this controller: dismiss hides the editor's snackbar). */
+    public final EditorController navigator = this;
+
     public EditorController(CommonFilterFragment editor) {
         this.editor = editor;
         this.helper = new EditBridge(editor, null);
@@ -80,5 +86,32 @@ public final class EditorController {
         }
 
         return shouldShow;
+    }
+
+    /** Hides the hint the editor shows (its snackbar). */
+    public final void hideHints() {
+        editor.dismissSnackbar();
+    }
+
+    public final void dismiss() {
+        editor.dismissSnackbar();
+    }
+
+    /** Applies the edit (as leaving with commit does). */
+    public final void commit() {
+        editor.apply();
+    }
+
+    public final void apply() {
+        editor.apply();
+    }
+
+    public final void cancel() {
+        editor.cancel();
+    }
+
+    /** Puts the edited parameter back to its default. */
+    public final void reset() {
+        editor.resetParameter();
     }
 }

@@ -1883,4 +1883,18 @@ public class EditorHelpers {
         EditorTheme colors = CameraScreenUtils.colors(composer);
         return labelRes == null ? colors.e.main : colorForLabel(labelRes, colors);
     }
+
+    /** Sets a QR look message's option type: its first field, with its presence bit 1. */
+    public static void setOptionType(int option, MessageBuilder builder) {
+        builder.copyOnWrite();
+        QrLookMessage m = (QrLookMessage) builder.instance;
+        m.count = option;
+        m.version |= 1;
+    }
+
+    /** optionRow: the name EditChip has at some call sites. */
+    public static void optionRow(TextStyle3 icon, String label, ImagePainter image, Function0 onClick, Modifier2 modifier, boolean enabled,
+            dqt shape, bwk contentPadding, boolean selected, Composer composer, int changed, int changed1, int defaults) {
+        EditChip(icon, label, (ImageModel) image, onClick, modifier, enabled, shape, contentPadding, selected, composer, changed, changed1, defaults);
+    }
 }

@@ -103,7 +103,7 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 			// it is hidden.
 			case 1: {
 				ResultKt.throwOnFailure(result);
-				TransientBar bar = CameraScreenUtils.findTransientBar((StateHolder) this.state);
+				TransientBar bar = (TransientBar) ((StateHolder) this.state).getValue();
 				if (bar != null) {
 					View anchor = (View) this.context;
 					// An 8dp gap converted to pixels; at density 2.0 this is 16px.
@@ -121,8 +121,7 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 							// is measured from the root view's bottom edge.
 							if (primary.getIntValue() > 0) {
 								bottom = anchor.getRootView().getHeight() - primary.getIntValue() + marginPx;
-								int[] ids = ViewTables.ids;
-								InsetsState insets = WindowInsetsSupport.rootInsets(anchor);
+								android.view.WindowInsets insets = anchor.getRootWindowInsets();
 								int inset = insets != null ? insets.getInsets(647).bottom : 0;
 								// Subtracting the bottom inset keeps the bar from sitting too high
 								// on devices with a system bar; the result never falls below the

@@ -1884,10 +1884,10 @@ public class EditorUiHelpers {
      * Missing extras default to null for strings and URIs and to false for flags. The gallery-edit
      * action, or any intent judged internal, always gives a false external-edit flag.
      */
-    public static EditorLaunchParams parseLaunchParams(Intent intent, Uri uri) {
+    public static ImageContext parseLaunchParams(Intent intent, Uri uri) {
         String action;
         // The external-edit flag holds for outside EDIT/SEND intents not marked internal, or the app's own EDIT action.
-        return new EditorLaunchParams(intent.getStringExtra("snapseed.intent.extra.IMAGE_ID"), uri,
+        return new ImageContext(intent.getStringExtra("snapseed.intent.extra.IMAGE_ID"), uri,
                 getUriExtra(intent, "snapseed.intent.extra.LATEST_EDITED_URI"),
                 getUriExtra(intent, "snapseed.intent.extra.THUMBNAIL_URI"),
                 getUriExtra(intent, "snapseed.intent.extra.LOCAL_THUMBNAIL_URI"),
@@ -1941,5 +1941,59 @@ public class EditorUiHelpers {
             int $changed) {
         ActionBar(isEditing, tracker, onNavigate, confirmAction, actionHandler, modifier, enabled,
                 rendererRegistry instanceof nws ? (nws) rendererRegistry : rendererRegistry::invoke, $composer, $changed);
+    }
+
+    /** ProgressIndicator: the name ExpandableHeader has in its restart block (SwitchedComposeLambda case 9). */
+    public static void ProgressIndicator(List items, boolean expanded, Function0 onToggle, Modifier2 modifier, Composer $composer,
+            int $changed) {
+        ExpandableHeader(items, expanded, onToggle, modifier, $composer, $changed);
+    }
+
+    /** showOptionsDialog with its selection callback as a plain Function1 (SwitchedComposeLambda case 7). */
+    public static void showOptionsDialog(ImportableLutItem component, boolean resetOnOpen, EditorUiHelpers components,
+            Function1 onSelected, Composer $composer, int $changed) {
+        showOptionsDialog(component, resetOnOpen, components,
+                onSelected instanceof nws ? (nws) onSelected : onSelected::invoke, $composer, $changed);
+    }
+
+    /** SelectableItem: the name FilmstripItem has at the looks lists' call sites. */
+    public static void SelectableItem(ItemScope itemScope, FilmstripScroller scroller, Object key, Modifier2 modifier,
+            ComposableLambda3 content, Composer $composer, int $changed) {
+        FilmstripItem(itemScope, scroller, key, modifier, content, $composer, $changed);
+    }
+
+    /**
+     * A checkable row's click: the new state is the opposite of checked; it plays the toggle-on or
+     * toggle-off haptic (HapticFeedbackConstants 21 / 22) and hands the new state to onCheckedChange.
+     */
+    public static Unit setFlagAndNotify(boolean checked, EventSink haptics, Function1 onCheckedChange) {
+        boolean next = !checked;
+        haptics.perform(next ? 21 : 22);
+        onCheckedChange.invoke(next);
+        return Unit.INSTANCE;
+    }
+
+    /** ImportableLutRow: the name showOptionsDialog has at the looks list's call site. */
+    public static void ImportableLutRow(ImportableLutItem component, boolean resetOnOpen, EditorUiHelpers components,
+            Function1 onSelected, Composer $composer, int $changed) {
+        showOptionsDialog(component, resetOnOpen, components, onSelected, $composer, $changed);
+    }
+
+    /** Readers of the editor's launch intent (parseLaunchParams). */
+    static final class EditorSupport {
+        private EditorSupport() {}
+
+        /** Whether the photo was opened from the gallery's recent photos (the gallery puts FROM_RECENT_PHOTOS). */
+        static boolean readLaunchSource(Intent intent) {
+            return intent.getBooleanExtra("snapseed.intent.extra.FROM_RECENT_PHOTOS", false);
+        }
+
+        /**
+         * Whether the program launched the editor itself: its own launches name the gallery image
+         * (IMAGE_ID), which outside EDIT or SEND intents never carry.
+         */
+        static boolean isInternalLaunch(Intent intent) {
+            return intent.hasExtra("snapseed.intent.extra.IMAGE_ID");
+        }
     }
 }

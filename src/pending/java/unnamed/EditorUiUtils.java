@@ -1665,4 +1665,29 @@ public class EditorUiUtils {
     public static ResourceHolder currentResources(Composer composer) {
         return rememberScaleState(composer);
     }
+
+    /** Hands a client event to the sink (CallbackAdapter3's logging cases). */
+    public static Unit invokeWithArgs(BoxScopeType sink, ClientEvent event) {
+        event.getClass();
+        sink.handle(event);
+        return Unit.INSTANCE;
+    }
+
+    /** buildFeedbackData: the name createOverlayItem has at the camera's feedback call. */
+    public static OverlayItem buildFeedbackData(Context context, TelemetryStore telemetryStore, String screenName,
+            String description, EditSession editSession, List itemList, int defaults) {
+        return createOverlayItem(context, telemetryStore, screenName, description, editSession, itemList, defaults);
+    }
+
+    /** buildProductSpecificData: the name createOverlayItem has at the editor's feedback call. */
+    public static OverlayItem buildProductSpecificData(Context context, TelemetryStore telemetryStore, String screenName,
+            String description, EditSession editSession, List itemList, int defaults) {
+        return createOverlayItem(context, telemetryStore, screenName, description, editSession, itemList, defaults);
+    }
+
+    /** optionSelector: the name drawTagList has at the preview panel's call sites. */
+    public static void optionSelector(int selectedIndex, List list, Function1 callback, Modifier2 modifier, boolean enabled,
+            boolean vertical, Composer composer, int invokeCount, int defaults) {
+        drawTagList(selectedIndex, list, callback, modifier, enabled, vertical, composer, invokeCount, defaults);
+    }
 }

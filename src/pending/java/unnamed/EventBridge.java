@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * taking the drawable's new intrinsic size) and runs the drawable's scheduled frames on the main
  * thread.
  */
-public final class EventBridge implements Function0 {
+public final class EventBridge implements Function0, kotlinx.coroutines.flow.FlowCollector {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final Object owner;
@@ -46,5 +46,20 @@ public final class EventBridge implements Function0 {
             };
         }
         throw new IllegalStateException("no initialiser for case " + caseId);
+    }
+
+    /**
+     * As a collector (case 0): each event of a shared flow is handed on to the owner, a function of
+     * the event or another collector.
+     */
+    @Override
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        if (owner instanceof kotlinx.coroutines.flow.FlowCollector) {
+            return ((kotlinx.coroutines.flow.FlowCollector) owner).emit(value, continuation);
+        }
+        if (owner instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) owner).invoke(value);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -565,6 +565,11 @@ public final class ExifUtils {
         return getFilteringCore();
     }
 
+    /** The filtering core under the name the look preview path renders with. */
+    public static final EditorBridge renderer() {
+        return getFilteringCore();
+    }
+
     public static final EditorBridge getFilteringCore() {
         Object filterRenderer;
         if (!EditorSingleton.isInitialized) {

@@ -43,7 +43,7 @@ public final class ExportStepFunction implements io.reactivex.functions.Function
             }
             case 3:{
                 Bitmap filtered = (Bitmap) value;
-                FilterUiDescription toolInfo = PerspectiveEditor.TOOL_INFO;
+                FilterUiDescription toolInfo = PerspectiveToolFragment.TOOL_INFO;
                 int maxDimension = Math.max(filtered.getWidth(), filtered.getHeight());
                 float[] results;
                 // Scales the longest side to 800 with rounding, for example 1600x1200 becomes
@@ -57,10 +57,10 @@ public final class ExportStepFunction implements io.reactivex.functions.Function
                     if (scaled == null) {
                         results = null;
                     } else {
-                        results = ExifUtils.getFilteringCore().calculateAutoPerspective(scaled, ((PerspectiveEditor) this.owner).cancelled);
+                        results = ExifUtils.getFilteringCore().calculateAutoPerspective(scaled, ((PerspectiveToolFragment) this.owner).cancelled);
                     }
                 } else {
-                    results = ExifUtils.getFilteringCore().calculateAutoPerspective(filtered, ((PerspectiveEditor) this.owner).cancelled);
+                    results = ExifUtils.getFilteringCore().calculateAutoPerspective(filtered, ((PerspectiveToolFragment) this.owner).cancelled);
                 }
                 return Optional.of(results);
             }
@@ -68,7 +68,7 @@ public final class ExportStepFunction implements io.reactivex.functions.Function
                 FilterParameter parameter = (FilterParameter) value;
                 // Clones under the holder's lock so the shared parameter is never mutated by the
                 // white balance calculation.
-                synchronized (((TemperatureHolder) this.owner).lock) {
+                synchronized (((WhiteBalanceTool) this.owner).lock) {
                     FilterParameter clone = parameter.clone();
                     result = clone;
                     ExifUtils.getFilteringCore().computeRawAutomaticWhiteBalanceFactors(clone);

@@ -10,7 +10,7 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
  * When caseId is 0, finishes a tracked export; otherwise it dispatches a processing request for
  * the given export action.
  */
-public final class ExportTask implements Runnable {
+public final class ExportTask implements Runnable, kotlin.jvm.functions.Function2 {
     private final int caseId;
     public final Object action;
     public final Object activityRef;
@@ -85,5 +85,24 @@ public final class ExportTask implements Runnable {
             exportTracker.finish(state, null, null);
             ((ReplaySubject) payload).onComplete();
         }
+    }
+
+    /**
+     * As a block run on the IO dispatcher (caseId 18): the exported image (action, its content
+     * URI) is handed to a share chooser from the activity, with read access to the URI.
+     */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (caseId == 18) {
+            android.net.Uri uri = (android.net.Uri) action;
+            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                    .setType("image/*")
+                    .putExtra(android.content.Intent.EXTRA_STREAM, uri)
+                    .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            ((android.app.Activity) activityRef).startActivity(android.content.Intent.createChooser(send, null));
+        } else {
+            run();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,6 +61,11 @@ public class ExportUtils {
 
    public ExportUtils() {}
 
+   /** The touch slop of the context's display (PointerDragGesture squares it). */
+   public static TouchSlop getInstance(android.content.Context context) {
+      return new TouchSlop(context);
+   }
+
    /**
     * Synchronized so that concurrent first calls create only one helper.
     */
@@ -346,6 +351,18 @@ public class ExportUtils {
     * True only when the marker component exists and the tracker reports the same screen. Any
     * throwable, including a missing tracker, yields false.
     */
+   /** The label of a button: its text upper-cased in the locale, in the given colour. */
+   public static kotlin.Unit showUppercaseLabel(String text, java.util.Locale locale, long color, LabelScope scope, Composer composer, int changed) {
+      String label = text.toUpperCase(locale);
+      TextComposable.Text(label, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131066);
+      return kotlin.Unit.INSTANCE;
+   }
+
+   /** matchesActiveScreen, under the name the transient bar uses. */
+   public static boolean matchesCurrentSource(Context context, CoordinatorHost screen) {
+      return matchesActiveScreen(context, screen);
+   }
+
    public static boolean matchesActiveScreen(Context context, CoordinatorHost screen) {
       Object result;
       try {

@@ -32,6 +32,9 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
     public final ExecutorService executor;
     public ThumbnailAdapter lutFilter;
     public CoroutineContext lutLoader;
+    /** The LUT list's adapter and the context its loads run in, under the names the list loader reads. */
+    public Object lutAdapter;
+    public CoroutineContext backgroundContext;
     public boolean loading;
     private final LutCarouselSelectionListener carouselListener;
     public final LutPresetList lutPresets;

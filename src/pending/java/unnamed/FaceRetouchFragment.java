@@ -381,13 +381,13 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
             float var3 = (float)var8.floatFour - (float)var8.floatTwo;
             float var7 = (float)this.getLayerOverlay().getWidth();
             float var10 = (float)this.getLayerOverlay().getHeight();
-            ConfigHolder var9 = this.getEditSession().config;
+            LoadedImage var9 = this.getEditSession().sourceData;
             if (var9 == null) {
                throw new IllegalStateException("Required value was null.");
             }
 
-            float var11 = (float)var9.getWidth();
-            float var12 = (float)var9.getHeight();
+            float var11 = (float)var9.getInitialWidth();
+            float var12 = (float)var9.getInitialHeight();
             // This is the fit scale of the image in the canvas. For example, a 1000x800 canvas
             // showing a 2000x1000 image gives min(0.5, 0.8), which is 0.5.
             float var15 = Math.min(var7 / var11, var10 / var12);
@@ -772,11 +772,11 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       View var7 = super.onCreateView(var1, var2, var3);
       AccessibleComposeView var6 = new AccessibleComposeView(this.requireContext());
       var6.setVisibility(0);
-      var6.setOptions(ComposeOptions.DEFAULT);
+      var6.setViewCompositionStrategy(ViewCompositionStrategy.DEFAULT);
       UiContentLambda var4 = new UiContentLambda(this, 6);
       var6.setContent(new ComposableLambda3(-1599642934, true, var4));
       this.attachView((View)var6);
-      Iterator var5 = this.getPanelState().views.iterator();
+      Iterator var5 = this.getUiState().overlayViews.iterator();
 
       while(var5.hasNext()) {
          ((View)var5.next()).setVisibility(0);

@@ -92,7 +92,7 @@ public final class FilterChipSection implements Function3 {
             }
             // The size change animates over 200 ms from the top start; vertical padding is added
             // only while expanded.
-            Modifier2 then = LayoutModifiers.animateSize(DrawableLoader.onDraw(clipped, (Function1) rememberedValue4), LayoutModifiers.tween(200, 0, null, 6), Alignment.topStart)
+            Modifier2 then = LayoutModifiers.animateContentSize(DrawableLoader.onDraw(clipped, (Function1) rememberedValue4), LayoutModifiers.tween(200, 0, null, 6), Alignment.topStart)
                     .then(StateUtils.getBooleanState(filter) ? LayoutModifiers.paddingHorizontal(Modifier2.companion, 0.0f, ItemComponents.verticalPadding) : Modifier2.companion);
             Measurable columnPolicy = ScaffoldState.columnMeasurePolicy(BorderSpec.spacedBy(ItemComponents.itemSpacing), Alignment.start, composer, 6);
             int keyHash = LayoutHelper.compositeKeyHash(composer.getCompoundKeyHash());

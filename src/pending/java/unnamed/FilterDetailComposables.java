@@ -480,7 +480,7 @@ public final class FilterDetailComposables {
          Updater.set(composer, keyHash, LayoutNodeSetters.SetKey);
          Updater.init(composer, LayoutNodeSetters.InitBlock);
          Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
-         ButtonState columnScope = ButtonState.instance;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          boolean visible = StateValues.getBoolean(headerVisible);
          currentModifier = companion;
          EnterSpec animation = SECTION_ANIMATION;

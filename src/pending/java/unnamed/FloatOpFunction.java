@@ -117,15 +117,15 @@ public final class FloatOpFunction implements nws {
             }
             case 15: {
                 dnp scope14 = (dnp) obj;
-                return TextToolComposables.applyPressScale(this.amount, scope14);
+                return LayerPressScale.apply(this.amount, scope14);
             }
             case 16: {
                 dnp scope15 = (dnp) obj;
-                return TextToolComposables.applyPressScale(this.amount, scope15);
+                return LayerPressScale.apply(this.amount, scope15);
             }
             default: {
                 dnp scope16 = (dnp) obj;
-                return TextToolComposables.applyPressScale(this.amount, scope16);
+                return LayerPressScale.apply(this.amount, scope16);
             }
         }
     }

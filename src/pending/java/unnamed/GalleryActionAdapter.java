@@ -189,7 +189,7 @@ public final class GalleryActionAdapter extends AdaptedFunctionReference impleme
         }
       case 10:
         {
-          OnboardingUiElement p = (OnboardingUiElement) arg;
+          CarouselMode p = (CarouselMode) arg;
           p.getClass();
           return ((ToolbarPresenter) this.receiver).hasInteractedWithUi(p);
         }
@@ -242,7 +242,7 @@ public final class GalleryActionAdapter extends AdaptedFunctionReference impleme
       case 17:
         {
           int index = ((Number) arg).intValue();
-          ((FaceRetouchFragment) this.receiver).selectFace(index);
+          ((FaceRetouchFragment) this.receiver).setSelectedFace(index);
           return Unit.INSTANCE;
         }
       case 18:
@@ -252,7 +252,7 @@ public final class GalleryActionAdapter extends AdaptedFunctionReference impleme
           // This read only touches the static field; the result is unused and the call does not
           // depend on it.
           FilterUiDescription filterDescriptor = FaceRetouchFragment.filterDescriptor;
-          return receiver.isFaceEdited(index);
+          return receiver.hasFaceRetouchEdits(index);
         }
       case 19:
         {
@@ -260,7 +260,7 @@ public final class GalleryActionAdapter extends AdaptedFunctionReference impleme
           value.getClass();
           GrungeFilmFragment receiver = (GrungeFilmFragment) this.receiver;
           FilterUiDescription filterDescriptor = GrungeFilmFragment.DESCRIPTOR;
-          receiver.onParameterChangeEnded(value);
+          receiver.onParameterReleased(value);
           return Unit.INSTANCE;
         }
       // Any index not listed above, including out-of-range ones, lands here and expects a Runnable

@@ -2540,4 +2540,18 @@ public final class GalleryComposables {
         AppDoctorUtils.setState(state, false);
         return Unit.INSTANCE;
     }
+
+    /** A close button in a box (the restart of a box's content): clicking it calls onClose. */
+    public static Unit Wrapper(Function0 onClose, BoxScopeInstance scope, Composer composer, int changed) {
+        IconButtons.iconButton(null, onClose, null, true, 0, (Function2) (c, f) -> {
+            CameraScreenUtils.Label("\u2715", (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, composer, changed, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The gallery's ui state a collected state holds. */
+    public static GalleryUiState collect(AnimatedValue state) {
+        return (GalleryUiState) state.getValue();
+    }
 }

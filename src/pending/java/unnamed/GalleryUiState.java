@@ -17,6 +17,8 @@ public final class GalleryUiState {
    public final boolean isSwitchingScreen;
    public final boolean progressIndicatorVisible;
    public final GallerySelectionState selectionState;
+   /** selectionState under the name the batch edit paths read it by. */
+   public final GallerySelectionState selection;
    public final PastingState pastingState;
    public final boolean enableDevSettings;
    public final boolean isFeedbackEnabled;
@@ -320,6 +322,7 @@ public final class GalleryUiState {
       this.isSwitchingScreen = isSwitchingScreen;
       this.progressIndicatorVisible = progressIndicatorVisible;
       this.selectionState = selectionState;
+      this.selection = this.selectionState;
       this.pastingState = pastingState;
       // Dev settings, the selection tooltip and the forced collage introduction are always off.
       this.enableDevSettings = false;
@@ -379,6 +382,7 @@ public final class GalleryUiState {
       this.isSwitchingScreen = base.isSwitchingScreen;
       this.progressIndicatorVisible = base.progressIndicatorVisible;
       this.selectionState = base.selectionState;
+      this.selection = this.selectionState;
       this.pastingState = base.pastingState;
       this.enableDevSettings = base.enableDevSettings;
       this.isFeedbackEnabled = base.isFeedbackEnabled;

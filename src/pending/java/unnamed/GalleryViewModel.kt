@@ -142,6 +142,15 @@ class GalleryViewModel(
     @JvmField val eventChannel = Channel<Any>(Channel.BUFFERED)
     @JvmField val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()
 
+    /** Posts a message to the gallery's snackbar (as a ShowThemedSnackbar event); the callers pass no action. */
+    inner class MessageSink {
+        fun post(message: String, action: Any?) {
+            eventChannel.trySend(ShowThemedSnackbar(message))
+        }
+    }
+
+    @JvmField val messageSink = MessageSink()
+
     private val coldStartDone = AtomicBoolean(false)
     private val backupPromptPending = AtomicBoolean(false)
 
@@ -1088,6 +1097,12 @@ class GalleryViewModel(
     @JvmField val namedProvider = NamedScopes(resourceHolder)
     @JvmField val tracer = namedProvider
     @JvmField var pasteStyleJob: Job? = null
+
+    /** Whether collages are on (the collage flag), as the gallery's actions read it. */
+    @JvmField val collageEnabled: Boolean = PhenotypeConfiguration.INSTANCE.isCollageEnabled()
+
+    /** The bundled looks' repository, under the name the scanned-look action reads. */
+    @JvmField val lookLibrary: PresetRepository = presetRepository
 
     fun setFilter(filter: GalleryFilter) = setFilterFromState(filter)
 

@@ -91,25 +91,25 @@ final class GlassmorphismBackdropSourceNode extends ModifierNode implements Draw
                 Direction ld2 = drawScope.drawContext().layoutDirection();
                 CanvasWrapper cv = drawScope.drawContext().canvas();
                 long sz2 = drawScope.drawContext().size();
-                DrawLayer gl = drawScope.drawContext().graphicsLayer;
-                DrawingContext dc = drawScope.drawContext();
+                DrawLayer gl = drawScope.drawContext().graphicsLayer();
+                DrawContext dc = drawScope.drawContext();
                 dc.setDensity(drawScope);
                 dc.setLayoutDirection(ld);
                 dc.setCanvas(rcWrapper);
                 dc.setSize(sz);
-                dc.graphicsLayer = null;
+                dc.setGraphicsLayer(null);
 
                 rcWrapper.save();
                 try {
                     drawScope.drawContent();
                 } finally {
                     rcWrapper.restore();
-                    DrawingContext dc2 = drawScope.drawContext();
+                    DrawContext dc2 = drawScope.drawContext();
                     dc2.setDensity(d);
                     dc2.setLayoutDirection(ld2);
                     dc2.setCanvas(cv);
                     dc2.setSize(sz2);
-                    dc2.graphicsLayer = gl;
+                    dc2.setGraphicsLayer(gl);
                 }
             } finally {
                 rn.endRecording();

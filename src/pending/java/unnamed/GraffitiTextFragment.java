@@ -282,7 +282,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       RectF cropRect = new RectF();
       this.boundsProvider.readCropRect(cropRect);
       String text = this.getFilterParameter().getParameterString(ParameterKey.TEXT);
-      Dispatcher dispatcher = this.getAnalyticsLogger();
+      HookRegistry dispatcher = this.getAnalyticsLogger();
       HostContext hostContext = this.getHostContext();
       DeviceModelPattern regex = TextSizeRules.punctuationPattern;
       ToneCounter analytics = this.editCounts;
@@ -455,9 +455,9 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       builtBounds.getClass();
       builder2.cropBounds = builtBounds;
       builder2.bitField |= 2048;
-      Message2 proto = builder.build();
+      ProtoMessage proto = builder.build();
       proto.getClass();
-      dispatcher.dispatch(hostContext, new PreviewRequest((Envelope2)proto));
+      dispatcher.dispatch(hostContext, new RequestWrapper(proto));
    }
 
    @Override
@@ -569,6 +569,31 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       } else if (this.fontTabSelected && colors != null) {
          target.setBottomPanelView(colors);
       }
+   }
+
+   /** The base's members under the names the text restore step uses. */
+   public final String resolveString(int res) {
+      return this.getString(res);
+   }
+
+   public final FilterParameter filterParameters() {
+      return this.getFilterParameter();
+   }
+
+   public final void beginEdit() {
+      this.beginHistoryBatch();
+   }
+
+   public final boolean setParameter(ParameterKey key, String value, boolean refresh) {
+      return this.setParameterAndRefresh(key, value, refresh);
+   }
+
+   public final void endEdit(ParameterKey key) {
+      this.recordParameterChange(key);
+   }
+
+   public final android.content.Context context() {
+      return this.requireContext();
    }
 
    /** What the text box's accessibility cell says: its place and size. */

@@ -229,7 +229,7 @@ public final class HeaderContent implements Function2 {
             boolean visibilityChanged = composer.changedBoolean(visible) | composer.changedInstance(overlayAlpha);
             Object animation = composer.rememberedValue();
             if (visibilityChanged || animation == empty) {
-                animation = new VisibilityAnimationLambda(visible, overlayAlpha, null, 2, null);
+                animation = new OverlayFadeLambda(visible, overlayAlpha);
                 composer.updateRememberedValue(animation);
             }
             EffectHost.launchEffect(visibleKey, (Function2) animation, composer);

@@ -275,15 +275,15 @@ public final class HealerEditor extends CommonFilterFragment implements FilterPa
         }
 
         builder.ensureMutable();
-        EditRequest2 editRequest2 = (EditRequest2) builder.message;
+        FocusInfo editRequest2 = (FocusInfo) builder.message;
 
-        EditRequest2 editRequest2Default = EditRequest2.DEFAULT_INSTANCE;
+        FocusInfo editRequest2Default = FocusInfo.DEFAULT_INSTANCE;
 
         editRequest2.focusPosition |= 4;
         editRequest2.afRegionCount = totalCount;
 
         builder.ensureMutable();
-        EditRequest2 editRequest2_2 = (EditRequest2) builder.message;
+        FocusInfo editRequest2_2 = (FocusInfo) builder.message;
         editRequest2_2.focusPosition |= 8;
         editRequest2_2.afConfidence = defaultCount;
     }

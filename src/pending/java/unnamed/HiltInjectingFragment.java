@@ -65,7 +65,7 @@ public abstract class HiltInjectingFragment extends CommonFilterFragment {
             injectedFragment.analyticsLogger = baseComponent.getAnalyticsLogger();
             injectedFragment.editSessionFactory = (ActionTracker) baseComponent.editSessionTrackerProvider.get();
             injectedFragment.timerLogger = (ActionTracker) baseComponent.timerTrackerProvider.get();
-            injectedFragment.renderer = (GalleryPipeline) baseComponent.galleryPipelineProvider.get();
+            injectedFragment.galleryRepository = (GalleryPipeline) baseComponent.galleryPipelineProvider.get();
         }
     }
 

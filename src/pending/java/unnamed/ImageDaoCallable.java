@@ -126,11 +126,11 @@ public final class ImageDaoCallable implements Function1 {
                 ((ComposableLambda2) object).getClass();
                 return new SensorStopTask(this.primary, this.secondary, 9, null);
             case 13:
-                NodeCoordinates coordinates = (NodeCoordinates) object;
+                LayoutNodeCoordinates coordinates = (LayoutNodeCoordinates) object;
                 coordinates.getClass();
                 // The bounds are recorded in root coordinates so entries stay comparable across
                 // nodes.
-                AnchorInfo anchorInfo = new AnchorInfo(coordinates.localToRoot(0L), coordinates.getSize());
+                ActionInfo anchorInfo = new ActionInfo(coordinates.localToRoot(0L), coordinates.getSize());
                 Map entries = (Map) ((ActionTracker) this.primary).entries;
                 Object key = this.secondary;
                 entries.put(key, anchorInfo);
@@ -144,9 +144,9 @@ public final class ImageDaoCallable implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                NodeCoordinates targetCoordinates = (NodeCoordinates) object;
+                LayoutNodeCoordinates targetCoordinates = (LayoutNodeCoordinates) object;
                 targetCoordinates.getClass();
-                TargetNode node = NodeCoordinatesKt.toNode(targetCoordinates);
+                Bounds node = NodeCoordinatesKt.toNode(targetCoordinates);
                 ((ShowcaseState) this.primary).tutorials.put(this.secondary, node);
                 return Unit.INSTANCE;
         }

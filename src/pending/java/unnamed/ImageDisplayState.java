@@ -205,4 +205,14 @@ public final class ImageDisplayState implements ZoomCallbacks {
     public final void setLabel(String label) {
         labelState.setValue(label);
     }
+
+    /** isShowing: the name matches has where a preview asks whether this image shows the named one. */
+    public final boolean isShowing(String name) {
+        return matches(name);
+    }
+
+    /** isPending: whether the image is still a ghost (loaded in ghost mode, the flag isEnabled reads). */
+    public final boolean isPending() {
+        return isEnabled();
+    }
 }

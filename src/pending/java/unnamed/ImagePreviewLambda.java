@@ -71,7 +71,7 @@ public final class ImagePreviewLambda implements Function2 {
               // Each branch opens a replace group with its own key so the two alternatives keep
               // separate slot state.
               $composer.startReplaceGroup(-1844011126);
-              LayoutModifiers.image(new Brush((Bitmap) this.preview), null, SizeModifiers.fillMaxWidth(Modifier2.Companion), ImageColorFilters.DEFAULT, $composer, 25008);
+              LayoutModifiers.Image(new Brush((Bitmap) this.preview), null, SizeModifiers.fillMaxWidth(Modifier2.Companion), ImageColorFilters.none, $composer, 25008);
               $composer.endReplaceGroup();
             } else {
               $composer.startReplaceGroup(-1843761700);
@@ -141,7 +141,7 @@ public final class ImagePreviewLambda implements Function2 {
               MainToolbarState mainToolbarState = (MainToolbarState) toolbarState;
               boolean enabled = mainToolbarState.enabled;
               // The button is enabled only when the toolbar is both enabled and available.
-              ComposeSectionKit.toolbarButton(leadingElement, icon, label, (Function0) it$iv, enabled && mainToolbarState.available, CameraScreenUtils.theme($composer).accentColors.primary, $composer, 64, 0);
+              ToolbarButton.toolbarButton(leadingElement, icon, label, (Function0) it$iv, enabled && mainToolbarState.available, CameraScreenUtils.theme($composer).accentColors.primary, $composer, 64, 0);
               $composer.endReplaceGroup();
             } else {
               $composer.startReplaceGroup(524685638);

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of two look jobs picked by variant: variant 1 saves a look record and thumbnail,
@@ -71,11 +72,11 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object completion) {
         Object outcome;
         if (variant != 0) {
-            Continuation continuation = create((LaunchScope) scope, (Continuation) completion);
+            Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
             Unit result = Unit.INSTANCE;
             outcome = ((ImageSaveCoroutine) continuation).invokeSuspend(result);
         } else {
-            Continuation continuation = create((LaunchScope) scope, (Continuation) completion);
+            Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
             Unit result = Unit.INSTANCE;
             outcome = ((ImageSaveCoroutine) continuation).invokeSuspend(result);
         }

@@ -25,8 +25,8 @@ public abstract class InjectableFragment extends FilterFragment {
   private void initComponentContext() {
     if (this.componentContext == null) {
       Context parent = super.getContext();
-      componentContext = new ComponentContextWrapper(parent, this);
-      hasParentContext = ContextChecks.check(super.getContext());
+      componentContext = new FragmentContextWrapper(parent, this);
+      hasParentContext = ContextUtils.needsWrapper(super.getContext());
     }
   }
 
@@ -61,12 +61,11 @@ public abstract class InjectableFragment extends FilterFragment {
       Object generated = generatedComponent();
       // The cast assumes every subclass is a MaskEditorFragment; any other subclass fails here.
       MaskEditorFragment fragment = (MaskEditorFragment) this;
-      ActivityComponentImpl component = ((ActivityModule) generated).component;
-      fragment.fragmentDependency = component.newFragmentDependency();
-      fragment.primaryValue = (InjectedValue) component.primaryValueProvider.get();
-      fragment.secondaryValue = (InjectedValue) component.secondaryValueProvider.get();
-      fragment.editorDependency = (EditorDependency) component.editorDependencyProvider.get();
-      fragment.sharedDependency = (SharedDependency) component.sharedDependencyProvider.get();
+      AppComponent component = ((ActivityModule) generated).component;
+      fragment.analyticsLogger = component.getAnalyticsLogger();
+      fragment.editSessionFactory = (ActionTracker) component.editSessionTrackerProvider.get();
+      fragment.timerLogger = (ActionTracker) component.timerTrackerProvider.get();
+      fragment.errorHandler = component.getErrorReporter();
     }
   }
 
@@ -85,6 +84,6 @@ public abstract class InjectableFragment extends FilterFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a component wrapper so inflated views see this fragment's
     // component.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 }

@@ -26,6 +26,11 @@ public final class InspectState {
     public final List availableLuts;
     public final boolean isUnsupportedExpanded;
     public final boolean showColorTableHelp;
+    /** The selections and duplicate resolutions of looks (first) and LUTs (second), as another version's inspector reads them. */
+    public final Set firstSelected;
+    public final Set secondSelected;
+    public final SectionSortOrder firstFilter;
+    public final SectionSortOrder secondFilter;
 
     public InspectState(ImportMode inspectTab, PresetPackAnalysis analysis, Set selectedLookUuids, Set selectedLutUuids, SectionSortOrder lookDuplicateResolution, SectionSortOrder lutDuplicateResolution, Map lookDuplicateActions, Map lutDuplicateActions, Map fallbackLutMap, List availableLuts, boolean isUnsupportedExpanded, boolean showColorTableHelp) {
         this.tab = inspectTab;
@@ -40,6 +45,10 @@ public final class InspectState {
         this.availableLuts = availableLuts;
         this.isUnsupportedExpanded = isUnsupportedExpanded;
         this.showColorTableHelp = showColorTableHelp;
+        this.firstSelected = selectedLookUuids;
+        this.secondSelected = selectedLutUuids;
+        this.firstFilter = lookDuplicateResolution;
+        this.secondFilter = lutDuplicateResolution;
     }
 
     public InspectState() {

@@ -134,7 +134,7 @@ public final class ItemComponents {
             long color;
             if (selected) {
                 c.startReplaceGroup(194434548);
-                color = CameraTheme.colors(c).accent;
+                color = CameraTheme.getCameraColors(c).accent;
             } else {
                 c.startReplaceGroup(194435857);
                 color = CameraScreenUtils.getEditorTheme(c).textColors.primary;
@@ -225,7 +225,7 @@ public final class ItemComponents {
         // skips.
         if (c.shouldExecute((flags & 74899) != 74898, flags & 1)) {
             EventSink dispatcher = (EventSink) c.consume(ThemeKeys.eventSinkKey);
-            ResourceHolder themeManager = EditorUiUtils.current(c);
+            ResourceHolder themeManager = EditorUiUtils.currentResources(c);
             ComposerImpl ci = (ComposerImpl) c;
             Object coroutineScope = ci.nextSlotForCache();
             // The scope is created once and cached, so the row receives the same scope on every
@@ -312,7 +312,7 @@ public final class ItemComponents {
         // 1171 is 1024+128+16+2+1, covering four parameter slots.
         if (c.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             EventSink dispatcher = (EventSink) c.consume(ThemeKeys.eventSinkKey);
-            ResourceHolder themeManager = EditorUiUtils.current(c);
+            ResourceHolder themeManager = EditorUiUtils.currentResources(c);
             ComposerImpl ci = (ComposerImpl) c;
             Object coroutineScope = ci.nextSlotForCache();
             if (coroutineScope == ComposerEmpty.Empty) {
@@ -377,7 +377,7 @@ public final class ItemComponents {
                 expandedState = new MutableStateHolder(Boolean.FALSE, EmptyStateHolder.DEFAULT);
                 ci.updateCachedValue(expandedState);
             }
-            StateRef stateHolder = (StateRef) expandedState;
+            MutableStateHolder stateHolder = (MutableStateHolder) expandedState;
             Object scrollState = ci.nextSlotForCache();
             if (scrollState == ComposerEmpty.Empty) {
                 scrollState = new MutableFloatState(0.0f);
@@ -397,7 +397,7 @@ public final class ItemComponents {
             List sourceList = CollectionUtils.appendElement(options, null);
             // isFirstItem is true only when modifier is 0.
             boolean isFirstItem = modifier == 0;
-            AnchorShape anchorShape = LayoutModifiers.rememberAnchorShape(c);
+            AnchorShape anchorShape = new AnchorShape();
             Boolean isExpandedState = AppDoctorUtils.getBooleanState(stateHolder);
             boolean shapeSlot = c.changed(anchorShape);
             Object shapeEffect = ci.nextSlotForCache();
@@ -408,7 +408,7 @@ public final class ItemComponents {
                 ci.updateCachedValue(shapeEffect);
             }
             EffectHost.launchEffect(isExpandedState, (Function2) shapeEffect, c);
-            long containerBackground = CameraTheme.colors(c).surface;
+            long containerBackground = CameraTheme.getCameraColors(c).surface;
             // Surface color at 86% alpha.
             long containerBackground2 = Color3.withAlpha(containerBackground, 0.86f);
             // Width scales with iconSize: 1.5 gives 66.

@@ -56,7 +56,7 @@ public final class ItemContentLambda implements Function3 {
                 cmp.updateRememberedValue(action);
                 extinfo = (Object) action;
             }
-            BrushSlidersKt.showTextButton(chipLabel, textColor, chipColor, isActive, (PopupState) grp.icon, (Function0) extinfo, cmp, 0);
+            BrushSlidersKt.showTextButton(chipLabel, textColor, chipColor, isActive, grp.icon, (Function0) extinfo, cmp, 0);
         } else {
             cmp.skipToGroupEnd();
         }

@@ -40,7 +40,7 @@ public final class ItemListContent2 implements Function3 {
         Dp2 width = (Dp2) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
-        ProvidableLocal defaultSpec = ItemSelectorKt.defaultSpec;
+        CompositionLocal defaultSpec = ItemSelectorKt.defaultSpec;
         int twoLines = 2;
         // When the caller gives no change state for width, it is computed here: 4 if width
         // changed, 2 if not.
@@ -70,9 +70,9 @@ public final class ItemListContent2 implements Function3 {
                     float headerWidth = header != null ? 60.0F : 0.0F;
                     float perItem = ((Dp2) RangesKt.coerceAtLeast(new Dp2(widthValue + -32.0F + 0.0F - spacing + 0.0F - headerWidth + 0.0F), new Dp2(0.0F))).value
                             / items.size() + 0.0F;
-                    itemPixels = density.toPixels(((Dp2) RangesKt.coerceAtLeast(new Dp2(perItem), new Dp2(60.0F))).value);
+                    itemPixels = density.roundToPx(((Dp2) RangesKt.coerceAtLeast(new Dp2(perItem), new Dp2(60.0F))).value);
                 } else {
-                    itemPixels = density.toPixels(60.0F);
+                    itemPixels = density.roundToPx(60.0F);
                 }
                 cachedWidth = itemPixels;
                 composer.updateRememberedValue(cachedWidth);
@@ -89,7 +89,7 @@ public final class ItemListContent2 implements Function3 {
                 for (CollageComposables entry : (List<CollageComposables>) items) {
                     String label;
                     if (entry instanceof ItemWrapper) {
-                        label = ((SelectorItem) ((ItemWrapper) entry).item).label;
+                        label = ((ItemSelectorItemState) ((ItemWrapper) entry).item).text;
                     } else {
                         label = null;
                     }

@@ -594,4 +594,10 @@ public final class ItemSelectorKt {
         }
         endRestartGroup2.block = new ParamForwarder(onClick, contentDescription, modifier, onLongClick, testTag, isEnabled, canPressEffect, isSelected, labelLayout, cornerRadius, labelSpacing, backgroundColor, labelColor, animatedScaleState, glowState, rotationScope, eventSink, width, changed, changed1);
     }
+
+    /** splitLabelToWidth's two lines as a ValuePair (first line, rest or null). */
+    public static final ValuePair splitLabel(String label, TextMeasurer textMeasurer, TextStyle2 textStyle, int maxWidthPx) {
+        Pair lines = splitLabelToWidth(label, textMeasurer, textStyle, maxWidthPx);
+        return new ValuePair((String) lines.first, (String) lines.second);
+    }
 }

@@ -33,7 +33,7 @@ public final class LambdaDispatcher2 implements nws {
                 // getClass() acts as a null check: a null receiver throws before the "Overlay"
                 // call.
                 receiver.getClass();
-                ecc.j(receiver, "Overlay");
+                AppDoctorUtils.setTestTag("Overlay", receiver);
                 return Unit.INSTANCE;
             }
 
@@ -61,13 +61,13 @@ public final class LambdaDispatcher2 implements nws {
                 boolean blurApplied = (currentBlur != 0);
                 int iconRes = blurApplied ? 2131231521 : 2131231520;
 
-                String contentDesc = Objects.requireNonNull(fragment.et(2131822166));
+                String contentDesc = Objects.requireNonNull(fragment.getString(2131822166));
                 // The thunk captures the maximum blur read from the parameter's range, not the
                 // current value.
                 FragmentValueLambda thunk = new FragmentValueLambda(fragment, maxBlur, 5);
 
                 return CollectionUtils.t(
-                        new ToolButtonState(iconRes, contentDesc, thunk, CodeTable.Code10821, fragment.enabledFlag, blurApplied, null, false, null, null)
+                        new ToolButtonState(iconRes, contentDesc, thunk, CodeTable.Code10821, fragment.getRenderScheduler, blurApplied, null, false, null, null)
                 );
             }
 
@@ -83,11 +83,11 @@ public final class LambdaDispatcher2 implements nws {
                 fragment.getClass();
 
                 int iconRes = 2131231549;
-                String contentDesc = Objects.requireNonNull(fragment.et(2131822480));
+                String contentDesc = Objects.requireNonNull(fragment.getString(2131822480));
                 LambdaFunction0 function = new LambdaFunction0(fragment, 13);
 
                 return CollectionUtils.t(
-                        new ToolButtonState(iconRes, contentDesc, function, CodeTable.Code10823, fragment.enabledFlag, false, null, false, null, null)
+                        new ToolButtonState(iconRes, contentDesc, function, CodeTable.Code10823, fragment.getRenderScheduler, false, null, false, null, null)
                 );
             }
 

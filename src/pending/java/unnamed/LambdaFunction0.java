@@ -79,7 +79,7 @@ public final class LambdaFunction0 implements Function0 {
                         final FilterUiDescription glamourSpec = CarouselStyleSpecs.glamourGlowSpec;
                         final FilterParameterList glamourParameters = FilterParameterList.of(ParameterKey.GLOW, ParameterKey.SATURATION, ParameterKey.WARMTH);
                         final String preferenceKey = "glamour_glow_last_style";
-                        final EntryIdentity glamourEntry = CodeTable.Code333217;
+                        final TextStyle3 glamourEntry = CodeTable.Code333217;
                         final List glamourHelpItems = CollectionUtils.listOf(
                                         new HelpItem[]{
                                                 new Paragraph(2131821946),
@@ -238,7 +238,7 @@ public final class LambdaFunction0 implements Function0 {
                 final androidx.fragment.app.Fragment host = (androidx.fragment.app.Fragment) this.target;
                 final FilterFragment editFragment = (FilterFragment) this.target;
                 perspectiveFragment.pendingTask =
-                        editFragment.getEditSession().prepare(host.requireActivity(), editFragment.getPreviousState()).map(new ExportStepFunction(this.target, 3)).subscribeOn(Schedulers.io()).observeOn(SchedulerHolder.getScheduler()).subscribe(new TaskResultCallback(this.target, 9));
+                        editFragment.getEditSession().loadBitmap(host.requireActivity(), editFragment.getPreviousState()).map(new ExportStepFunction(this.target, 3)).subscribeOn(Schedulers.io()).observeOn(SchedulerHolder.getScheduler()).subscribe(new TaskResultCallback(this.target, 9));
                 return Unit.INSTANCE;
             }
             case 4:
@@ -254,7 +254,7 @@ public final class LambdaFunction0 implements Function0 {
             default: {
                 // Default branch: passes a DefaultValueSource value to the target callback.
                 final Comparable value = DefaultValueSource.INSTANCE.getValue();
-                ((OneArgCallback) this.target).invoke(value);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 return Unit.INSTANCE;
             }
         }

@@ -133,7 +133,7 @@ public final class LambdaSwitch implements Function2 {
                     Function0 onClick = (Function0) therpyEnabled;
                     String description = StringResources.getString(2131822549, composer4);
                     long tint = CameraScreenUtils.getColors(composer4).textColors.primary;
-                    CameraTheme.ToolbarButton(toolbarItem, painterResource, onClick, null, false, description, new Color3(tint), 0, composer4, 448, 312);
+                    CameraTheme.ToolbarButton(toolbarItem, (ImageModel) painterResource, onClick, null, false, description, new Color3(tint), 0, composer4, 448, 312);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -784,4 +784,9 @@ public final class LayerOverlayView extends View {
 
       AccessibilityUtil.setAccessibilityDelegateCompat(this, delegate);
    }
+
+   /** A listener told each time the overlay is laid out (its content bounds may have changed). */
+   public final void addLayoutCallback(View.OnLayoutChangeListener callback) {
+      this.addOnLayoutChangeListener(callback);
+   }
 }

@@ -83,7 +83,7 @@ public final class LookActionThunk implements Function0 {
 
                 return Unit.INSTANCE;
             case 9:
-                FilmstripState state;
+                Animatable3 state;
 
                 FilmstripScroller scroller = (FilmstripScroller) target;
                 scroller.setSettling(false);
@@ -94,7 +94,7 @@ public final class LookActionThunk implements Function0 {
                 // restored, so the anchor restore does not overwrite it.
                 scroller.selectedPage = state.snapshot();
 
-                ScrollAnchor anchor = scroller.anchorPosition;
+                ScrollPosition anchor = scroller.anchorPosition;
                 if (anchor != null) {
                     state.restore(anchor.index, anchor.offset);
                 }
@@ -127,7 +127,7 @@ public final class LookActionThunk implements Function0 {
                 helper.buildItems(1);
                 analysis = helper.getState().inspectState.analysis;
                 if (analysis != null) {
-                    int cleanupMode = StagingCleanupHelper.mode;
+                    int cleanupMode = StagingCleanupHelper.DEFAULT_FLAGS;
                     // The staging directory is purged only when an analysis exists; onFinished
                     // runs in either case.
                     StagingCleanupHelper.purgeStagingDirectory(analysis.stagingDir);
@@ -183,7 +183,7 @@ public final class LookActionThunk implements Function0 {
                 ((ImportPresetHelper) target).toggleSelectAll();
                 return Unit.INSTANCE;
             case 18:
-                return ((ReadingProgress) target).progress;
+                return ((ReadingState) target).progress;
             case 19:
 
                 ((Function1) target).invoke(SectionSortOrder.REPLACE);

@@ -93,7 +93,7 @@ public final class LookDetailsContent implements Function3 {
                 Object label = looks;
                 Object holderRef = rating;
                 ResourceHolder holder = (ResourceHolder) holderRef;
-                Modifier2 padded = Coroutines.X((Modifier2) holder.b, 16.0F, 16.0F);
+                Modifier2 padded = Coroutines.X((Modifier2) holder.second, 16.0F, 16.0F);
                 // The semantics block captures the label, so it is remembered again only when the
                 // label changes.
                 boolean labelChanged = composer.E(label);

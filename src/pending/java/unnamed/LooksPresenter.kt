@@ -423,6 +423,12 @@ class LooksPresenter(
         stateHolder.value = stateHolder.value.copy(itemActionSheet = ItemActionSheetState(look, null))
     }
 
+    /** An import was cancelled: its job is stopped (its own handler clears the loading state and logs the cancel). */
+    override fun onImportCancelled() {
+        importJob?.cancel()
+        importJob = null
+    }
+
     override fun onClear() {
         stateHolder.value = stateHolder.value.copy(
             isSelectionMode = false,
@@ -449,6 +455,9 @@ class LooksPresenter(
     @JvmField val state: StateHolder<ManageLooksPopupUiState> = stateHolder
 
     fun refresh() = refreshLooks()
+
+    /** Leaves selection mode after a selection's export (onClear), under the name the export prompt uses. */
+    fun clearTagFilter() = onClear()
 
     /** Moves one of the user's looks (onScroll), under the name the section drag handler uses. */
     fun moveLook(fromIndex: Int, toIndex: Int) = onScroll(fromIndex, toIndex)

@@ -144,6 +144,9 @@ class LooksSession(
         }
     }
 
+    /** replaceLook, under the name the look-saving coroutine uses. */
+    fun updateLook(id: String, look: PresetProto) = replaceLook(id, look)
+
     fun reportLookNotFound(lookId: String) {
         errorHandler?.onError(SnapseedError(ErrorCode3.ERROR_CODE_LOOK_NOT_FOUND, 3, IllegalArgumentException("Look not found: $lookId")))
     }

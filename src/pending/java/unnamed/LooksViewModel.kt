@@ -51,6 +51,8 @@ class LooksViewModel(
     @JvmField val isDirty: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
     val isProcessing: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
     @JvmField val editedLooks: StateHolder<List<PresetProto>> = MutableStateHolder(emptyList<PresetProto>(), StatePolicies.DEFAULT)
+    /** The user's looks (editedLooks), under the name the look-saving coroutine uses. */
+    @JvmField val userLooks: StateHolder<List<PresetProto>> = editedLooks
     /**
      * Incremented on every added look so observers see a change even when the list compares equal.
      */
@@ -65,6 +67,10 @@ class LooksViewModel(
     /** The editor activity under the name the Java coroutines use. */
     @JvmField val host: EditorHost = activity
     val thumbnails: EditStateThumbnails
+    /** The thumbnails, under the name the editor's presenter reads them by. */
+    @JvmField val thumbnailAdapter: EditStateThumbnails
+    /** Whether the looks banner shows; the presenter hides it when the looks manager closes. */
+    @JvmField val bannerVisible: StateHolder<Boolean> = MutableStateHolder(false, StatePolicies.DEFAULT)
 
     /**
      * Registers for lifecycle callbacks so onDestroy can drop pending events and subscriptions.
@@ -93,6 +99,7 @@ class LooksViewModel(
                 .distinctUntilChanged(),
             panelWidth
         )
+        thumbnailAdapter = thumbnails
         val imageToLookChanges = ResultStream(resultProvider() as EditSession, pendingEvents)
         // Image-to-look changes flow into lookSelectorState only after passing the guard.
         imageToLookChanges.filter(ActionGuard(this, 1)).subscribe(lookSelectorState)
@@ -187,6 +194,11 @@ class LooksViewModel(
         selectedLookId = look.id
         lookRepository?.setSelectedLookId(selectedLookId)
         selectedLook.value = look
+    }
+
+    /** A look save has ended (done or failed): the view model is no longer busy with it. */
+    fun onSaveFinished() {
+        isProcessing.value = false
     }
 
     fun beginLookScan() {

@@ -18,6 +18,35 @@ import java.util.Set;
 public final class LutFilesKt {
 
     public static final int NONE = 0;
+    /** The helpers' log, as the LUT rename reads it. */
+    public static final FileLogger logger = new FileLogger("LutsFileHelper");
+
+    /** Whether s is a UUID (8-4-4-4-12 hex digits), so it can be used in a file name safely. */
+    public static final boolean isValidUuid(String s) {
+        return s != null && s.matches("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
+    }
+
+    /** The file of that name directly in dir or in one of its subdirectories, or null. */
+    public static final File findFile(File dir, String name) {
+        File[] children = dir == null ? null : dir.listFiles();
+        if (children == null) {
+            return null;
+        }
+        for (File child : children) {
+            if (child.isFile() && child.getName().equals(name)) {
+                return child;
+            }
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                File found = findFile(child, name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
     private static final Logger4 LOGGER = Logger4.getLogger("LutsFileHelper");
     private static final Set<String> LUT_EXTENSIONS = CollectionUtils.setOf(".lutbin", ".cube", ".png");
 

@@ -221,7 +221,7 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                     AppDoctorUtils.setState(config, false);
                     ((Function0) this.spring).invoke();
                 } else {
-                    BottomPanelState panelState = ((OneUpScreenUiState) this.valueA).bottomPanelState;
+                    EditBottomPanelState panelState = ((OneUpScreenUiState) this.valueA).bottomPanelState;
                     if (panelState.isToolsSelectionMode) {
                         ((ToolbarPresenter) this.valueB).getSlotState().closeTools();
                     } else if (panelState.isLooksSelectionMode) {

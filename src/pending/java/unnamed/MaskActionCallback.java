@@ -330,7 +330,7 @@ public final class MaskActionCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                FilteringDataSource filteringDataSource = new FilteringDataSource(16);
+                ResultHolder2 filteringDataSource = new ResultHolder2(16);
                 Object sink = this.secondary;
                 Object coroutineScope = this.primary;
                 ((ResourceHolder) this.tertiary).launchWork((CoroutineScope) coroutineScope, (EventSink) sink, filteringDataSource);
@@ -344,13 +344,13 @@ public final class MaskActionCallback implements Function0 {
                 Context context = viewModel.context;
                 // The parsed value is saved back as a string under the flag's key, then the view
                 // model is refreshed so it picks up the change.
-                ContextUtils.getPreferences(context).edit().putString((String) ContextUtils.getSettingKeys(context, (FeatureFlag) flag).key, String.valueOf(parsedValue)).apply();
+                ContextUtils.getPreferences(context).edit().putString((String) AccountPreferences.getSettingKeys(context, (FeatureFlag) flag).key, String.valueOf(parsedValue)).apply();
                 viewModel.refresh();
                 return Unit.INSTANCE;
             }
             case 19:
                 if (((BooleanHolder) this.primary).value) {
-                    ContextUtils.setDoNotAskAgainRecoveryNotification((Context) this.secondary);
+                    AccountPreferences.setDoNotAskAgainRecoveryNotification((Context) this.secondary);
                 }
                 // The notification permission is requested only on API 33 or later. The do-not-ask
                 // flag is saved first when requested.

@@ -530,4 +530,57 @@ public class MaskComposables {
             scopeUpdate.block = new ButtonRestartLambda(maskType, enabled, onClick, tracker, changed, 13);
         }
     }
+
+    /** The mask's on/off toggle: a switch showing selected; toggling it runs onToggle. */
+    public static void maskToggleButton(boolean selected, boolean enabled, Function0 onToggle, Modifier2 modifier,
+            Composer composer, int changed) {
+        ComposeSurface.Switch(selected, (kotlin.jvm.functions.Function1) checked -> onToggle.invoke(), modifier, enabled, null,
+                composer, changed, 0);
+    }
+
+    /** The label of a mask type, as modeButton names it (magic, manual, radial, linear gradient). */
+    private static int maskTypeLabel(ClickTarget type) {
+        switch (type.ordinal()) {
+            case 0:
+                return 2131821153;
+            case 1:
+                return 2131821152;
+            case 2:
+                return 2131821172;
+            default:
+                return 2131821149;
+        }
+    }
+
+    /** The mask-type menu: a dropdown of the mask types by name, the current one marked; a choice goes to onSelect. */
+    public static void maskTypeMenu(boolean expanded, Function0 onDismiss, ClickTarget current, ValueCallback onSelect,
+            Composer composer, int changed) {
+        MenuComposables.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, null, 0.0F,
+                (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                    Composer menuComposer = (Composer) c;
+                    for (ClickTarget type : ClickTarget.values()) {
+                        String label = StringResources.stringResource(maskTypeLabel(type), menuComposer);
+                        kotlin.jvm.functions.Function2 text = (kotlin.jvm.functions.Function2) (tc, tf) -> {
+                            TextComposable.Text(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                                    null, (Composer) tc, 0, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        };
+                        kotlin.jvm.functions.Function2 mark = type == current ? (kotlin.jvm.functions.Function2) (mc, mf) -> gvi.n(true, Color3.pack(0xFFFFFFFF),
+                                (Composer) mc, 0) : null;
+                        MenuItemRow.menuItem(text, () -> onSelect.invoke(type), null, mark, null, true, null, null,
+                                menuComposer, 0, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, changed, 0, 0);
+    }
+
+    /** The mask screen's compact toolbar (BrushSlidersKt.DrawToolbarItem, restart kind 0), as ComposeBlock4 case 0 calls it. */
+    public static void maskToolbar(MaskUiState state, MaskScreenController controller, ActionTracker tracker, Composer composer, int changed) {
+        BrushSlidersKt.DrawToolbarItem(state, controller, tracker, composer, changed);
+    }
+
+    /** The mask screen's full action bar (BrushSlidersKt.DrawToolbarItemAlt, restart kind 2), as ComposeBlock4 case 2 calls it. */
+    public static void maskActionBar(MaskUiState state, MaskScreenController controller, ActionTracker tracker, Composer composer, int changed) {
+        BrushSlidersKt.DrawToolbarItemAlt(state, controller, tracker, composer, changed);
+    }
 }

@@ -279,7 +279,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       if (view == null) {
          throw new IllegalStateException("Required value was null.");
       }
-      view.setBackgroundColor(ColorUtils.toArgb(ThemeColors.resolve(ThemeUtils.isDarkMode(this.requireContext()), this.requireContext()).palette.background));
+      view.setBackgroundColor(ColorUtils.toArgb(ColorSchemes.schemeFor(!ThemeUtils.isDarkMode(this.requireContext()), this.requireContext()).background.primary));
       View previewView = renderBox.getView();
       PreviewSurfaceView previewSurface;
       if (previewView instanceof PreviewSurfaceView) {
@@ -790,5 +790,34 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       composeView.setContent(new ComposableLambda3(1170225077, true, content));
       layout.addView(composeView);
       return layout;
+   }
+
+   /** The edit state below the masked filter: what the mask is drawn over. */
+   private final EditState getSnapshotState() {
+      EditState current = this.getEditSession().getCurrentState();
+      java.util.List edits = current.getEffectiveEdits();
+      if (this.filterIndex >= 0 && this.filterIndex < edits.size()) {
+         edits = new java.util.ArrayList(edits.subList(0, this.filterIndex));
+      }
+      int top = edits.size() - 1;
+      return new EditState(edits, top, Math.min(current.baseIndex, top));
+   }
+
+   /** The snapshot of the image below the masked filter; null before the editor has a session. */
+   public final SnapshotCache getSnapshotCache() {
+      if (this.getEditSession() == null || this.getContext() == null) {
+         return null;
+      }
+      return new SnapshotCache(this.getEditSession(), this.requireContext(), this.getSnapshotState());
+   }
+
+   /** The fingerprint of the edits below the masked filter (the key of their cached render). */
+   public final String getSnapshotKey() {
+      return EditSessionUtil.computeFingerprint(this.getSnapshotState().getEffectiveEdits());
+   }
+
+   /** The image being edited. */
+   public final android.net.Uri getImageSource() {
+      return this.getEditSession().getSourceUri();
    }
 }

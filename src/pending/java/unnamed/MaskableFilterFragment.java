@@ -332,7 +332,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         if (this.getUiState().isProgressIndicatorVisible) {
             return;
         }
-        if (MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()) && this.getUiState().toolState.canCollapse) {
+        if (MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()) && !this.getMaskState().expandedMaskPaths.isEmpty()) {
             return;
         }
         super.dismissIfReady();

@@ -1122,6 +1122,26 @@ public final class MaskedFilterHelper {
     /*
      * Wraps a parameter in a new MASKED_FILTER parameter, unless it already is one.
      */
+    /**
+     * The masked filter that the mask editor edits one mask in: the global pass (a copy, from the caller)
+     * wrapped as a masked filter, to which the caller adds the mask.
+     */
+    public static final FilterParameter createCombinedMask(FilterParameter globalPass) {
+        return wrapAsMask(globalPass);
+    }
+
+    /**
+     * The parameter the mask editor caches for a filter of the edit list: for a masked filter or a mask
+     * item a copy of its base parameter (null when it has none), for anything else null.
+     */
+    public static final FilterParameter resolveMaskParameter(FilterParameter parameter) {
+        if (!isMaskedFilterItem(parameter) && !isMaskedFilter(parameter)) {
+            return null;
+        }
+        FilterParameter base = getBaseParameter(parameter);
+        return base != null ? base.clone() : null;
+    }
+
     public static final FilterParameter wrapAsMask(FilterParameter baseParameter) {
         FilterParameter result;
 

@@ -188,4 +188,14 @@ public final class ModelSizeRegistry {
     public final Flow observe(ModelCategory category) {
         return groupState(category);
     }
+
+    /** Cancels the group's running downloads (the model-download dialog was cancelled). */
+    public final void record(ModelCategory category) {
+        for (Object resource : getCategory(category).toolResources) {
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobs.remove(resource);
+            if (job != null) {
+                job.cancel((java.util.concurrent.CancellationException) null);
+            }
+        }
+    }
 }

@@ -364,13 +364,13 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
 
             MaskThumbnailData thumbnail;
             try {
-               MaskThumbnailProto proto = (MaskThumbnailProto)ProtoMessage.parseFrom(MaskThumbnailProto.DEFAULT_INSTANCE, parameterBuffer);
+               HealerStatsProto proto = (HealerStatsProto)ProtoMessage.parseFrom(HealerStatsProto.DEFAULT_INSTANCE, parameterBuffer);
                proto.getClass();
-               byte[] buffer = proto.pixels.toByteArray();
+               byte[] buffer = proto.data.toByteArray();
                int width = proto.width;
                int height = proto.height;
                thumbnail = new MaskThumbnailData(buffer, width, height);
-            } catch (ProtoParseException e) {
+            } catch (Exception e) {
                return null;
             }
 
@@ -516,7 +516,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
       this.clearInkingFlags();
       if(style == 1 || style == 2) {
          this.setInkVisible(true);
-         this.styleJob = CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new CoroutineBlock(this, null, 5), 3);
+         this.styleJob = CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new SuspendAction(this, (kotlin.coroutines.Continuation) null, 5), 3);
       } else if(style == 3) {
          // Style 3 marks only the selected control point for inking; with no selection no job
          // starts.
@@ -524,7 +524,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
          if(item != null) {
             item.setParameterInteger(ParameterKey.MOTION_BLUR_INKING, 1);
             this.setRendererCallback(null);
-            this.styleJob = CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new CoroutineBlock(this, (SuspendCallback)null, 6, (byte[])null), 3);
+            this.styleJob = CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new SuspendAction(this, (kotlin.coroutines.Continuation) null, 6, (byte[])null), 3);
          }
       }
 
@@ -536,7 +536,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
          directionJob.cancel(null);
       }
 
-      this.directionJob = CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new CoroutineBlock(this, (SuspendCallback)null, 7, (char[])null), 3);
+      this.directionJob = CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new SuspendAction(this, (kotlin.coroutines.Continuation) null, 7, (char[])null), 3);
    }
 
     public final void selectControlPoint(int index) {

@@ -475,7 +475,7 @@ public final class MultiActionLambda implements Function1 {
             default:
                 Continuation continuation = (Continuation) obj;
                 Object obj35 = this.owner;
-                return ComposeSectionKit.sumRectsSuspend((ImageEditDao) this.host, (EditQuery) this.context, (List) obj35, continuation);
+                return ComposeSectionKit.sumRectsSuspend((ImageEditDao) this.host, (SqlQuery) this.context, (List) obj35, continuation);
         }
         return invoke;
     }

@@ -45,6 +45,13 @@ class OneUpController {
     @JvmField
     var context: Any? = null
 
+    /** The one-up viewer's role: the image source it shows from, and the screen's context. */
+    constructor(imageSource: ImageSource, context: Context) {
+        this.primary = imageSource
+        this.secondary = context
+        this.tertiary = null
+    }
+
     constructor(host: ProgressHost, context: Context?) {
         this.primary = host
         this.secondary = context
@@ -751,10 +758,22 @@ class OneUpController {
     val c: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     @JvmField
-    val pixelBuffer: com.google.common.util.concurrent.SettableFuture<AgeBracket> =
+    var pixelBuffer: com.google.common.util.concurrent.SettableFuture<AgeBracket> =
         com.google.common.util.concurrent.SettableFuture.create()
 
     fun hideOverlay() {
         c.value = false
+    }
+
+    /** Shows the age-bracket prompt (again, from the settings). */
+    fun showOverlay() {
+        c.value = true
+    }
+
+    /** Lets go of an earlier answer, so that the prompt shown next completes a fresh one. */
+    fun releasePrompt() {
+        if (pixelBuffer.isDone) {
+            pixelBuffer = com.google.common.util.concurrent.SettableFuture.create()
+        }
     }
 }

@@ -14,6 +14,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OneUpScreenUiState {
    
+    /** Whether a press of the primary or secondary toolbar action waits to be performed. */
+    public boolean primaryActionPending;
+    public boolean secondaryActionPending;
+
+    /** Whether a sheet or overlay covers the image (details, looks manager, QR share, save-look popup, favourites editor). */
+    public final boolean overlayVisible;
+    /** The count of looks the user created, which the UI compares to raise its "look created" flag. */
+    public final int counter;
     public final View coordinatorView;
   
     public final View overlayView;
@@ -187,6 +195,9 @@ public final class OneUpScreenUiState {
         this.oneUpPager = oneUpPager;
         this.imagePreviewView = imagePreviewView;
         this.isSwipeAllowed = isSwipeAllowed;
+        this.overlayVisible = imageDetailsVisible || manageLooksVisible || shareQrLookVisible || showSaveLookPopup
+                || editFavoritesPanelVisible;
+        this.counter = userLookCreatedCount;
         this.rootView = coordinatorView;
         this.exportVisible = saveMenuExpanded;
         this.exportBitmap = imageBitmap;

@@ -518,6 +518,27 @@ class OneUpViewModel(
         }
     }
 
+    /** Moves to the image at this index of the sequence; false when it is out of range or already shown. */
+    fun stepTo(index: Int): Boolean {
+        val sequence = sequenceFlow.value
+        if (index !in sequence.indices || sequence[index] == selection.current) return false
+        moveToImage(index, sequence[index], false)
+        return true
+    }
+
+    /** Moves to the image before the current one; false at the start of the sequence. */
+    fun stepBack(): Boolean {
+        val current = selection.current?.let(sequenceFlow.value::indexOf) ?: return false
+        return stepTo(current - 1)
+    }
+
+    /** Review mode, under the names the editor's toolbar uses: whether it runs, entering it, leaving it (with the reason logged). */
+    fun isInteracting(): Boolean = isReviewing()
+
+    fun startInteraction() = enterReviewMode()
+
+    fun endInteraction(reason: Int) = logReviewSession(reason)
+
     fun enterReviewMode() {
         if (enabledFlow.value && !isReviewing() && PhenotypeConfiguration.INSTANCE.getEnableOneUpReviewMode()) {
             val id = selection.current ?: return

@@ -256,7 +256,7 @@ public final class OptionListUi {
                     impl.ac(cached);
                 }
                 EffectHost.h(selectedIndexValue, (Function2) cached, composer);
-                PaddingValues spacing = LayoutModifiers.Z(8.0F, 0.0F, 2);
+                PaddingValues spacing = new PaddingValues(8.0F, 0.0F, 8.0F, 0.0F);
                 boolean listChanged = listBits == 4 || (changed & 8) != 0 && composer.G(options);
                 boolean onClickChanged = onClickBits == 256;
                 Object cachedRenderer = impl.S();
@@ -275,4 +275,7 @@ public final class OptionListUi {
             scopeUpdate.c = new ComposeActionLambda(options, selectedIndex, onClick, changedFlags, 5);
         }
     }
+
+    /** The colour pairs under the name the option list reads them by. */
+    public static final List options = colorPalette;
 }

@@ -81,7 +81,7 @@ public final class OverlayContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PanelScope scope = (PanelScope) scopeObj;
+                TrackedScope scope = (TrackedScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // If the scope bits are still unset, they are computed here: 4 means changed and 2

@@ -160,7 +160,7 @@ public final class PanelComposable2 implements nwx {
             StateHolder radialState = this.radialState;
             StateHolder visibleState = this.visibleState;
 
-            euy.ae(panelState.imageBounds, null, StringResources.g(2131821984, composer), composer, 0);
+            CollageComposables.rectOutline(panelState.imageBounds, null, StringResources.g(2131821984, composer), composer, 0);
 
             if (overlayView != null) {
                 MaskScreenController controller = this.screenController;

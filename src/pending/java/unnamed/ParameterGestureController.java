@@ -8,10 +8,13 @@ public final class ParameterGestureController {
     public final ParameterListener3 parameterListener;
     public final ParameterModel source;
     public final EditBridge bridge;
+    /** The bridge under the name the accessibility parameter list reads. */
+    public final EditBridge editBridge;
 
     public ParameterGestureController(ParameterListener3 parameterListener, ParameterModel source, EditBridge bridge) {
         this.parameterListener = parameterListener;
         this.source = source;
         this.bridge = bridge;
+        this.editBridge = bridge;
     }
 }

@@ -400,7 +400,7 @@ public class ParameterPickerView extends CropTool {
     * in progress.
     */
    @Override
-   public final boolean onTap(float x, float y) {
+   public boolean onTap(float x, float y) {
       boolean consumed = false;
       boolean interactive = this.isInteractive();
       if(interactive) {
@@ -434,7 +434,7 @@ public class ParameterPickerView extends CropTool {
    }
 
    @Override
-   public final boolean onLongPressRelease() {
+   public boolean onLongPressRelease() {
       this.touchBlocked = false;
       PointerDragGesture gesture = this.gestureDetector;
       if(gesture != null) {

@@ -49,7 +49,7 @@ public final class PickerListener extends StubCallback {
                 filterParameter.setParameterString(ParameterKey.FILE_PATH, String.valueOf(colorMixerFragment.selectedIndex));
             }
         }
-        colorMixerFragment.applySelection(viewType, colorMixerFragment.getActiveParameter().getSubParameters(), true);
+        colorMixerFragment.applySubParameter(viewType, colorMixerFragment.getActiveParameter().getSubParameters(), true);
         colorMixerFragment.updateWhiteBalanceUi();
         LayerOverlayView overlayView = colorMixerFragment.getLayerOverlay();
         // Removing the pending task before posting restarts the 800 ms delay on each selection
@@ -82,7 +82,7 @@ public final class PickerListener extends StubCallback {
             ColorMixerFragment colorMixerFragment = this.editor;
             ColorListAdapter paletteAdapter = colorMixerFragment.getPaletteAdapter();
             if (paletteAdapter == null) {
-                RestartScope restartScope = startRestartGroup.endRestartGroup();
+                ScopeUpdate restartScope = startRestartGroup.endRestartGroup();
                 if (restartScope != null) {
                     // Without an adapter the group ends early, but a restart block is still
                     // registered so the menu is rebuilt once the adapter exists.
@@ -152,7 +152,7 @@ public final class PickerListener extends StubCallback {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IndexedRestartLambda(this, index, onFallback, changed, 4);
         }

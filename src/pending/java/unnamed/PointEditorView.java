@@ -83,7 +83,7 @@ public final class PointEditorView extends ParameterPickerView {
       Resources resources = this.getViewResources();
       this.dashedCircleRenderer = new DashedCircleRenderer(resources);
       this.handleRenderer = new PointMarker(context, 2131886633);
-      float touchRadius = ExportUtils.getInstance(context).touchRadius;
+      float touchRadius = 24.0F * context.getResources().getDisplayMetrics().density;
       this.touchRadiusSquared = touchRadius * touchRadius;
       // Half of the larger handle dimension; a selected point's circle is drawn only when its
       // diameter is at least this value.
@@ -307,7 +307,7 @@ public final class PointEditorView extends ParameterPickerView {
                Point center = new Point();
                this.getCenter(center);
                int centerX = center.x;
-               this.formatter.draw(canvas, this.formatterStyle, center.y, this.markerState.current());
+               this.formatter.draw(canvas, this.state, center.y, this.view.getOverlayBounds());
                canvas.restore();
             }
          }
@@ -499,7 +499,7 @@ public final class PointEditorView extends ParameterPickerView {
                      input = null;
                   }
 
-                  colorCursor.pixelColor = input.getPixel(pixelX, pixelY);
+                  colorCursor.color = input.getPixel(pixelX, pixelY);
                   if(colorCursor.interactive) {
                      colorCursor.invalidateView();
                   }
@@ -532,7 +532,7 @@ public final class PointEditorView extends ParameterPickerView {
                      loupe = Bitmap.createBitmap(loupeSize, loupeSize, Bitmap.Config.ARGB_8888);
                   }
 
-                  SelectiveToolFragment owner = drawContext.fragment;
+                  SelectiveToolFragment owner = drawContext.owner;
                   loupe.eraseColor(owner.slotCount);
                   Canvas loupeCanvas = new Canvas(loupe);
                   Matrix matrix = drawContext.matrix;
@@ -863,6 +863,16 @@ public final class PointEditorView extends ParameterPickerView {
       this.invalidateView();
    }
 
+   /** Shows or hides the points (the editor is enabled while they show). */
+   public final void setPointsVisible(boolean visible) {
+      this.setEnabled(visible);
+   }
+
+   /** Draws the points again. */
+   public final void refresh() {
+      this.invalidateView();
+   }
+
    public final void setEnabled(boolean enabled) {
       if(this.enabled2 != enabled) {
          this.enabled2 = enabled;
@@ -893,7 +903,7 @@ public final class PointEditorView extends ParameterPickerView {
             }
 
             CommonFilterFragment filterFragment = (CommonFilterFragment) listener;
-            CommonFilterFragment target = (CommonFilterFragment) filterFragment.editBridge.value;
+            CommonFilterFragment target = (CommonFilterFragment) filterFragment.editBridge.target;
             target.dispatchUiState(CommonFilterUiState.copy(target.getUiState(), null, false, null, false, FilterBottomPanelState.copy(target.getUiState().bottomPanelState, null, null, null, null, false, false, null, null, false, false, false, false, 0.0F, 0.0F, 0.0F, null, null, false, false, 0.0F, 0.0F, false, hint, false, false, 29360127), false, false, null, null, false, null, false, null, null, null, null, false, 524271));
             fragment.updateActionBar();
             fragment.updateAccessibilityText(false);

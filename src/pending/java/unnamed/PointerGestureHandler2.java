@@ -26,13 +26,13 @@ final class PointerGestureHandler2 implements PointerInputEventHandler {
         // A single state object is shared by the start, end and drag lambdas, so one gesture's
         // callbacks all see the same state.
         final AccessibilityHost accessibilityHost = new AccessibilityHost((short[]) null);
-        final DragStartLambda dragStartLambda = new DragStartLambda(this.onTap, accessibilityHost, 18);
+        final ActionDispatcher dragStartLambda = new ActionDispatcher(this.onTap, accessibilityHost, 18);
         final boolean isDragEnabled = this.isDragEnabled;
         final Function1 onDragStart = this.onDragStart;
-        final DragEndLambda dragEndLambda = new DragEndLambda(accessibilityHost, isDragEnabled, onDragStart, 4);
+        final DispatchingFunction0 dragEndLambda = new DispatchingFunction0(accessibilityHost, isDragEnabled, onDragStart, 4);
         final GalleryActionLambda cancelLambda = new GalleryActionLambda(onDragStart, 0);
         final Function1 onDragEnd = this.onDragEnd;
-        final Object o8 = LayoutModifiers.detectDragGestures(o, dragStartLambda, dragEndLambda, cancelLambda, new DragLambda(accessibilityHost, isDragEnabled, onDragEnd, 4), continuation);
+        final Object o8 = LayoutModifiers.detectDragGestures(o, dragStartLambda, dragEndLambda, cancelLambda, new ImagePreviewLambda(accessibilityHost, isDragEnabled, onDragEnd, 4), continuation);
         // Any non-suspended result is mapped to Unit; the suspension marker must be returned as is
         // so the coroutine can resume.
         if (o8 != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -212,7 +212,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     QrLookDetectedState qrLook = ((GalleryUiState) uiState.getValue()).detectedQrLookState;
                     if (qrLook != null) {
                         // This local is assigned but never read.
-                        LookLibrary lookLibrary = viewModel.lookLibrary;
+                        PresetRepository lookLibrary = viewModel.lookLibrary;
                         ExtractedQrLook extractedLook = qrLook.extractedQrLook;
                         // The scanned edits are applied before the detected-look field is reset;
                         // after the reset the look can no longer be read from state.

@@ -14,6 +14,9 @@ public final class PresetPackAnalysis {
     public final Set existingLookNames;
     public final File stagingDir;
     public final boolean isPackImport;
+    /** The looks and the LUTs under the names another version's inspector reads them by. */
+    public final List firstItems;
+    public final List secondItems;
     private final LazyValue lookMap;
 
     public PresetPackAnalysis(LookEditEntry proto, String packName, List looks, List luts, List unsupportedItems, Set existingLookNames, File stagingDir, boolean isPackImport) {
@@ -28,6 +31,8 @@ public final class PresetPackAnalysis {
         this.existingLookNames = existingLookNames;
         this.stagingDir = stagingDir;
         this.isPackImport = isPackImport;
+        this.firstItems = looks;
+        this.secondItems = luts;
         this.lookMap = new LazyImpl(new ActionCallback3(this, 9));
     }
 

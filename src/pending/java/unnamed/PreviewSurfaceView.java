@@ -40,6 +40,8 @@ public final class PreviewSurfaceView extends GLSurfaceView implements RenderSta
     public FilterParameter filterParameter;
     public ImageDataHolder currentInput;
     public volatile EditBridge previewListener;
+    /** The editor this surface renders for: it gives the parameter to render. */
+    public volatile ParameterListener previewCallback;
     public volatile boolean active;
     public volatile boolean released;
     private boolean renderPaused;

@@ -55,7 +55,7 @@ public final class QuadCaptureCallback implements Function1 {
                 listScope.getClass();
                 // The header is emitted as a single item ahead of the rows, so row positions in
                 // the list are offset by one from indices into this.third.
-                listScope.item(null, null, new ComposableLambda3(-1218453927, true, new HeaderContent(this.second, 5)));
+                listScope.item(null, null, new ComposableLambda3(-1218453927, true, new ListHeaderContent(this.second, 5)));
                 List list = (List) this.third;
                 int size = list.size();
                 listScope.items(size, null, new ItemContentType(this.third, 11), new ComposableLambda3(2039820996, true, new ResultRowContent(list, (StateHolder) this.first, (AnimatedValue) this.fourth)));
@@ -207,7 +207,7 @@ public final class QuadCaptureCallback implements Function1 {
                 // The shared reference is acquired before the current float is copied into the
                 // holder.
                 ComposeHelpersKt.acquireSharedRef((MaskController) this.fourth, (AnimatedValue) this.second);
-                ((FloatHolder) this.third).value = ((AnimatedFloat) this.first).getValue();
+                ((MutableFloatState) this.third).setFloatValue(((AnimatedFloat) this.first).getValue());
                 return Unit.INSTANCE;
         }
     }
@@ -244,7 +244,7 @@ public final class QuadCaptureCallback implements Function1 {
         this.first = first;
     }
 
-    public QuadCaptureCallback(FloatHolder third, MaskController fourth, AnimatedValue second, AnimatedFloat first, int classId) {
+    public QuadCaptureCallback(MutableFloatState third, MaskController fourth, AnimatedValue second, AnimatedFloat first, int classId) {
         this.classId = classId;
         this.third = third;
         this.fourth = fourth;

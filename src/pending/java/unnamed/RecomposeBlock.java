@@ -49,7 +49,7 @@ public final class RecomposeBlock implements Function2 {
             int changedFlags = this.flags | 1;
             int lowBits = 0x12492492 & changedFlags;
             int highBits = 0x24924924 & changedFlags;
-            ComposeUtils.showPanel((ThemeColors)this.fourth, (ShapeStyle)this.first, (TypographyStyles)this.second, (Function2)this.third, composer,
+            ComposeUtils.showPanel((ColorScheme)this.fourth, (ShapeSet)this.first, (TypographyStyles)this.second, (Function2)this.third, composer,
                   changedFlags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.changed);
             result = Unit.INSTANCE;
          }
@@ -67,7 +67,7 @@ public final class RecomposeBlock implements Function2 {
       return result;
    }
 
-   public RecomposeBlock(ThemeColors fourth, ShapeStyle first, TypographyStyles second, Function2 third, int flags, int changed, int caseId) {
+   public RecomposeBlock(ColorScheme fourth, ShapeSet first, TypographyStyles second, Function2 third, int flags, int changed, int caseId) {
       this.caseId = caseId;
       this.fourth = fourth;
       this.first = first;

@@ -96,7 +96,7 @@ public final class RenderLambda implements Function3 {
       this.primary = primary;
    }
 
-   public RenderLambda(ActiveTab secondary, ManageLooksPopupUiState quaternary, ManageLooksCallbacks primary, LooksMeasureScope tertiary, int caseIndex) {
+   public RenderLambda(ActiveTab secondary, ManageLooksPopupUiState quaternary, ManageLooksCallbacks primary, MeasureScope tertiary, int caseIndex) {
       this.caseIndex = caseIndex;
       this.secondary = secondary;
       this.quaternary = quaternary;
@@ -208,7 +208,7 @@ public final class RenderLambda implements Function3 {
                }
 
                Function0 clickAction = (Function0)onClick;
-               FilterInfoViews.FilterInfoChip((FilterInfoUiState)filterInfo, clickAction, null, composer, 0);
+               CameraTheme.FilterPanelHeader((FilterInfoUiState)filterInfo, clickAction, null, composer, 0);
                composer.endNode();
                composer.endReplaceableGroup();
             } else {
@@ -625,7 +625,7 @@ public final class RenderLambda implements Function3 {
             Updater.set(composer, keyHash, LayoutNodeSetters.SET_COMPOSITE_KEY_HASH);
             Updater.init(composer, LayoutNodeSetters.INIT_BLOCK);
             Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
-            ImageFilter contentScale = ImageColorFilters.DEFAULT;
+            Object contentScale = ImageColorFilters.none;
             ImageDisplay.showImage(imageUri, ModifierFactory.fillMaxSize(companion), null, contentScale, composer, 4024);
             // Without an overlay uri only the base image is shown, and an empty group keeps the
             // slot table aligned with the overlay branch.
@@ -642,7 +642,7 @@ public final class RenderLambda implements Function3 {
                   // The placement callback records into the shared size state once and is never
                   // rebuilt, while the tap action below is rebuilt when the tap callback changes;
                   // both read the same size state.
-                  onPlaced = new LambdaAction(sizeState, 18);
+                  onPlaced = new PlacedSizeAction(sizeState);
                   composer.updateRememberedValue(onPlaced);
                }
 
@@ -680,7 +680,7 @@ public final class RenderLambda implements Function3 {
             Object semantics = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (semantics == empty) {
-               semantics = new ScopeHolder(11);
+               semantics = new SemanticsBlock(11);
                composer.updateRememberedValue(semantics);
             }
 
@@ -693,7 +693,7 @@ public final class RenderLambda implements Function3 {
             boolean invalid = composer.changedInstance(holderObject) | composer.changedInstance(scopeObject) | composer.changedInstance(events) | composer.changed(onDone);
             Object clickValue = composer.rememberedValue();
             if (invalid || clickValue == empty) {
-               clickValue = new PickerClickAction(holder, (CoroutineScope)scopeObject, (EventSink)events, (Function0)onDone, 7);
+               clickValue = new ClickHandler(holder, (CoroutineScope)scopeObject, (EventSink)events, (Function0)onDone, 7);
                composer.updateRememberedValue(clickValue);
             }
 
@@ -731,7 +731,7 @@ public final class RenderLambda implements Function3 {
             label.getClass();
             TextStyle2 labelStyle = CameraScreenUtils.typography(composer).labelStyle;
             long color = CameraScreenUtils.colors(composer).accents.primary;
-            Texts.Text(label, LayoutModifiers.paddingSymmetric(Modifier2.COMPANION, 12.0F, 8.0F), color, null, 0L, null, null, 0L, new Label(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130040);
+            Texts.Text(label, LayoutModifiers.paddingSymmetric(Modifier2.COMPANION, 12.0F, 8.0F), color, null, 0L, null, null, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130040);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();
@@ -795,11 +795,11 @@ public final class RenderLambda implements Function3 {
             Object tab = this.secondary;
             if (expanded) {
                composer.startReplaceableGroup(293135214);
-               LookSectionKeys.SectionBody((ActiveTab)tab, (ManageLooksPopupUiState)popupState, (ManageLooksCallbacks)callbacks, (LooksMeasureScope)measureScope, null, composer, 0);
+               LookSectionKeys.SectionBody((ActiveTab)tab, (ManageLooksPopupUiState)popupState, (ManageLooksCallbacks)callbacks, (MeasureScope)measureScope, null, composer, 0);
                composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(293369233);
-               LookSectionKeys.SectionContent((ActiveTab)tab, (ManageLooksPopupUiState)popupState, (ManageLooksCallbacks)callbacks, (LooksMeasureScope)measureScope, null, composer, 0);
+               LookSectionKeys.SectionContent((ActiveTab)tab, (ManageLooksPopupUiState)popupState, (ManageLooksCallbacks)callbacks, (MeasureScope)measureScope, null, composer, 0);
                composer.endReplaceableGroup();
             }
          } else {
@@ -847,7 +847,7 @@ public final class RenderLambda implements Function3 {
             boolean firstInvalid = composer.changed(dispatcher) | composer.changed(firstAction);
             Object firstClick = composer.rememberedValue();
             if (firstInvalid || firstClick == ComposerEmpty.EMPTY) {
-               firstClick = new SettingsAction((Function1)dispatcher, firstAction, (StateHolder)dialogState, 9);
+               firstClick = new DialogChoiceAction((Function1)dispatcher, firstAction, (StateHolder)dialogState);
                composer.updateRememberedValue(firstClick);
             }
 
@@ -859,7 +859,7 @@ public final class RenderLambda implements Function3 {
             boolean secondInvalid = composer.changed(dispatcher) | composer.changed(secondAction);
             Object secondClick = composer.rememberedValue();
             if (secondInvalid || secondClick == ComposerEmpty.EMPTY) {
-               secondClick = new SettingsAction((Function1)dispatcher, secondAction, (StateHolder)dialogState, 10);
+               secondClick = new DialogChoiceAction((Function1)dispatcher, secondAction, (StateHolder)dialogState);
                composer.updateRememberedValue(secondClick);
             }
 
@@ -891,7 +891,7 @@ public final class RenderLambda implements Function3 {
             boolean invalid = composer.changedInstance(controller) | composer.changed(((Enum)mode).ordinal()) | composer.changed(clickTarget);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == ComposerEmpty.EMPTY) {
-               onClick = new SettingsAction(controller, mode, (Function0)clickTarget, 12);
+               onClick = new ModeClickAction(controller, mode, (Function0)clickTarget);
                composer.updateRememberedValue(onClick);
             }
 
@@ -1030,7 +1030,7 @@ public final class RenderLambda implements Function3 {
             Object onReset = this.secondary;
             // The quaternary slot holds the resource state passed to the grid, and the actions
             // lambda receives reset before edit.
-            LayoutModifiers.EditableContentGrid(this.quaternary, null, firstCallback, null, null, (Function1)secondSwitch, ComposableLambda2.composableLambda(-586462972, new ToolResourceActions((Function0)onReset, (Function0)onEdit), composer), composer, 1769856, 26);
+            AnimatedContents.animatedContent(this.quaternary, null, firstCallback, null, null, (Function1)secondSwitch, ComposableLambda2.composableLambda(-586462972, new ToolResourceActions((Function0)onReset, (Function0)onEdit), composer), composer, 1769856, 26);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();

@@ -430,6 +430,11 @@ class ResourceHolder {
         }
     }
 
+    /** Reports a UI event as launchWork does with a result: its code goes to the sink, then the work is launched. */
+    fun reportEvent(context: CoroutineScope2, sink: EventSink?, event: UiEvent?) {
+        launchWork(context, sink, if (event == null) null else ResultHolder2(event.code))
+    }
+
     fun launchWork(context: CoroutineScope2, toolKey: EventSink?, input: ResultHolder2?) {
         // The input is sent only when both the sink and the input are present, and before the work
         // is launched.

@@ -7,7 +7,7 @@ import java.util.Optional;
 /**
  * Shared stateless mappers picked by caseId; case 9 and the default have no named constant.
  */
-public final class ResultMapper2 implements io.reactivex.functions.Function {
+public final class ResultMapper2 implements Transform {
     public static final ResultMapper2 FAILURE_LOGGER = new ResultMapper2(12);
     public static final ResultMapper2 POSITIVE_INT_CHECK = new ResultMapper2(11);
     public static final ResultMapper2 AUTO_TUNE = new ResultMapper2(10);

@@ -190,7 +190,7 @@ public final class ResultRowContent implements Function4 {
                             }
 
                             composer.startGroup(1990931262);
-                            AnnotatedString entryText = ScreenComposables.parseBoldText(ResourceUtils.getString(((TextResEntry)entry).resId, composer));
+                            StyledString entryText = ScreenComposables.parseBoldText(ResourceUtils.getString(((TextResEntry)entry).resId, composer));
                             TextStyle2 bodyStyle = CameraScreenUtils.getTextStyles(composer).body;
                             TextComposable.annotatedText(entryText, null, Color3.withAlpha(CameraScreenUtils.getEditorTheme(composer).colors.text, 0.9F), 0L, 0L, null, 0L, 0, false, 0, 0, null,
                                     null, bodyStyle, composer, 0, 0, 262138);
@@ -200,9 +200,9 @@ public final class ResultRowContent implements Function4 {
                         composer.endGroup();
                         composer.endNode();
                         composer.endGroup();
-                    } else if (item instanceof TextResItem) {
+                    } else if (item instanceof ParagraphItem) {
                         composer.startGroup(-2068572311);
-                        AnnotatedString text = ScreenComposables.parseBoldText(ResourceUtils.getString(((TextResItem)item).textResId, composer));
+                        StyledString text = ScreenComposables.parseBoldText(ResourceUtils.getString(((ParagraphItem)item).textResId, composer));
                         TextStyle2 bodyStyle = CameraScreenUtils.getTextStyles(composer).body;
                         TextComposable.annotatedText(text, null, Color3.withAlpha(CameraScreenUtils.getEditorTheme(composer).colors.text, 0.9F), 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 bodyStyle, composer, 0, 0, 262138);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The work a dialog controller starts in its owner's lifecycle scope. Case 9 (the model download
  * dialog of DialogLauncher): shows the dialog once the scope runs it.
  */
-public final class ScopedAction extends SuspendLambda implements Function2 {
+public final class ScopedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseId;
     private final DialogController controller;
 

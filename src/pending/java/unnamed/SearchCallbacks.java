@@ -21,6 +21,11 @@ public final class SearchCallbacks implements Function0 {
         this(first, second, third, caseId);
     }
 
+    /** The boolean[] marker only picks this overload; same as the four-argument one. */
+    public SearchCallbacks(Object first, Object second, Object third, int caseId, boolean[] marker) {
+        this(first, second, third, caseId);
+    }
+
     public SearchCallbacks(Object first, Object second, Object third, int caseId) {
         this.first = first;
         this.second = second;

@@ -125,7 +125,7 @@ public final class SearchItemContent implements Function3 {
                 }
                 boolean z2 = this.isEnabled;
                 Function0 wrapped = ComposeHelper.wrapClick(maskPickerState, (Function0) rememberedValue4);
-                clickable = BackgroundModifiers.clickable(alignment3, scopeHolder, indication, z2, new DragState(0), wrapped);
+                clickable = BackgroundModifiers.clickable(alignment3, scopeHolder, indication, z2, new SemanticRole(0), wrapped);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1660288629);
@@ -257,7 +257,7 @@ public final class SearchItemContent implements Function3 {
                 // locale's casing rules.
                 String upperCase = ResStringHolder.getString(2131822138, composer).toUpperCase(Locale.ROOT);
                 TextStyle2 textStyle2 = AppTheme.typography(composer).titleStyle;
-                ColorProvider colorProvider = new ColorProvider(true);
+                PlatformTextStyle colorProvider = new PlatformTextStyle(true);
                 TextComposable.text(upperCase, marquee, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyle2.merge(textStyle2, AppTheme.colors(composer).accent.secondary, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, colorProvider, null, 16252926), composer, 48, 24576, 114684);
                 composer.endNode();
                 composer.endReplaceableGroup();

@@ -85,7 +85,7 @@ public final class SelectableRowItem implements Function3 {
             }
             // The item's own modifier is appended after clickable, so it wraps the click area and
             // does not replace it.
-            Modifier2 then = ComposeHelper.clickable(semantics, true, null, clickOptions, null, AppDoctorUtils.bindClick(maskScope, (Function0) rememberedValue2)).then((Modifier2) item.second);
+            Modifier2 then = ComposeHelper.clickable(semantics, true, null, clickOptions, null, ComposeHelper.wrapClick(maskScope, (Function0) rememberedValue2)).then((Modifier2) item.second);
             Measurable rowPolicy = RowHelper.rowMeasurePolicy(BorderSpec.spacedBy(8.0f), Alignment.centerVertically, composer, 48);
             int keyHash = LayoutHelper.compositeKeyHash(composer.getCompoundKeyHash());
             Density currentDensity = composer.currentDensity();

@@ -4,6 +4,8 @@ public final class SessionHolder2 implements SessionStarter {
 
     private final SessionConfig2 config;
     public final SessionSettings settings;
+    /** The capture session the holder configures with the resolved streams. */
+    public final CameraSessionHandle session = new CameraSessionHandle();
     private final DeviceHost host;
 
     public SessionHolder2(SessionConfig2 config, SessionSettings settings, DeviceHost host) {

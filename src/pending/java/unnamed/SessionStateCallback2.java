@@ -22,7 +22,7 @@ public final class SessionStateCallback2 extends CameraCaptureSession.StateCallb
         session.getClass();
         CameraControllerImpl cameraControllerImpl = this.camera;
         String cameraId = cameraControllerImpl.cameraId;
-        AppError error = new AppError(ErrorCode3.ERROR_CODE_CAMERA_SESSION_CONFIGURE_FAILED, 2, new Exception("CameraCaptureSession onConfigureFailed! targetZoom=" + cameraControllerImpl.zoomRatio + " targetPhysId=" + (cameraId == null ? "null" : cameraId)));
+        SnapseedError error = new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SESSION_CONFIGURE_FAILED, 2, new Exception("CameraCaptureSession onConfigureFailed! targetZoom=" + cameraControllerImpl.zoomRatio + " targetPhysId=" + (cameraId == null ? "null" : cameraId)));
         cameraControllerImpl.errorReporter.onError(error);
     }
 
@@ -35,7 +35,7 @@ public final class SessionStateCallback2 extends CameraCaptureSession.StateCallb
         if (cameraControllerImpl.standaloneCameraId != null) {
             return;
         }
-        CameraSystemConstraints cameraSystemConstraints = (CameraSystemConstraints) cameraControllerImpl.cameraInfoHolder.e();
+        CameraSystemConstraints cameraSystemConstraints = (CameraSystemConstraints) cameraControllerImpl.cameraInfoHolder.getValue();
         // Starts from the default list when no constraints exist for this lens;
         // mapZoomRatioForward gets it either way.
         List list = EmptyList.INSTANCE;
@@ -48,9 +48,9 @@ public final class SessionStateCallback2 extends CameraCaptureSession.StateCallb
         Map map = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
         // The requested ratio passes through device workarounds before it reaches the session.
         float mapZoomRatioForward = CameraZoomWorkarounds.mapZoomRatioForward(cameraControllerImpl.zoomRatio, list);
-        alf cameraSessionHolder = cameraControllerImpl.cameraSession;
+        Camera cameraSessionHolder = cameraControllerImpl.cameraSession;
         if (cameraSessionHolder != null) {
-            cameraSessionHolder.a().d(mapZoomRatioForward);
+            cameraSessionHolder.getCameraControl().setZoomRatio(mapZoomRatioForward);
         }
     }
 }

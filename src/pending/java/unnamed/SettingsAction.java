@@ -38,7 +38,7 @@ public final class SettingsAction implements Function0 {
             case 2:
                 // The pixel buffer is released before the overlay is shown.
                 OneUpController oneUpController = ((SettingsViewModel) this.target).preferences;
-                ((PixelBuffer) oneUpController.pixelBuffer).release();
+                oneUpController.releasePrompt();
                 oneUpController.showOverlay();
                 unit = Unit.INSTANCE;
                 break;
@@ -97,7 +97,7 @@ public final class SettingsAction implements Function0 {
                 Flow[] flowArr = (Flow[]) CollectionUtils.ae(arrayList).toArray(new Flow[0]);
                 // Combined flows are shared within the target's scope, kept alive 1000 ms after
                 // the last subscriber, and seeded with the starting value.
-                return FlowKt.stateIn(new CombinedFlow(flowArr, 6), feu.a((fet) this.target), SharingStarted.Companion.WhileSubscribed(1000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+                return FlowKt.stateIn(new CombinedFlow(flowArr, 6), androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target), SharingStarted.Companion.WhileSubscribed(1000L, Long.MAX_VALUE), EmptyList.INSTANCE);
             case 13:
                 return AppDoctorUtils.invokeAction((Function0) this.target);
             case 14:
@@ -116,7 +116,7 @@ public final class SettingsAction implements Function0 {
                 if (!styleEditorFragment.secondButtonSelected) {
                     styleEditorFragment.setFirstButtonSelected(false);
                     styleEditorFragment.setSecondButtonSelected(true);
-                    styleEditorFragment.refreshUi();
+                    styleEditorFragment.updateWhiteBalanceUi();
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -125,13 +125,13 @@ public final class SettingsAction implements Function0 {
                 if (!styleEditorFragment2.firstButtonSelected) {
                     styleEditorFragment2.setFirstButtonSelected(true);
                     styleEditorFragment2.setSecondButtonSelected(false);
-                    styleEditorFragment2.refreshUi();
+                    styleEditorFragment2.updateWhiteBalanceUi();
                 }
                 unit = Unit.INSTANCE;
                 break;
             default:
                 // Any other caseId returns the style parameter, or null when it is unset.
-                ThumbnailAdapter thumbnailAdapter = ((StyleEditorFragment) this.target).styleParameter;
+                ThumbnailAdapter thumbnailAdapter = ((StyleEditorFragment) this.target).thumbnailAdapter;
                 if (thumbnailAdapter != null) {
                     return thumbnailAdapter;
                 }

@@ -407,7 +407,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                 loggerSource = null;
             }
             ResourceHolder loggerEntry = (ResourceHolder) loggerSource.get();
-            AppVisibilityMonitor monitor = (AppVisibilityMonitor) loggerEntry.getSecond();
+            AppVisibilityMonitor monitor = (AppVisibilityMonitor) loggerEntry.second;
             HashMap visibilityLoggersMap = monitor.visibilityLoggers;
             synchronized (visibilityLoggersMap) {
                 // Each map gets the logger only if the name is absent, so repeated startup keeps
@@ -416,7 +416,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                     visibilityLoggersMap.put("SnapseedAppVisibilityEventsLogger", loggerEntry);
                 }
             }
-            AppVisibilityMonitor monitor2 = (AppVisibilityMonitor) loggerEntry.getSecond();
+            AppVisibilityMonitor monitor2 = (AppVisibilityMonitor) loggerEntry.second;
             HashMap pendingVisibilityLoggersMap = monitor2.pendingVisibilityLoggers;
             synchronized (pendingVisibilityLoggersMap) {
                 if (!pendingVisibilityLoggersMap.containsKey("SnapseedAppVisibilityEventsLogger")) {

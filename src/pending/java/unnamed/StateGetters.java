@@ -10,4 +10,9 @@ public final class StateGetters {
     public static CameraPreviewView previewView(StateHolder holder) {
         return (CameraPreviewView) holder.getValue();
     }
+
+    /** The text style a state holds. */
+    public static TextStyle2 textStyle(StateHolder holder) {
+        return (TextStyle2) holder.getValue();
+    }
 }

@@ -75,6 +75,26 @@ public final class StaticStyleFilterFragment extends MaskableFilterFragment {
         return new ResourceHolder(preferenceKeys);
     }
 
+    /** A style change begins (the style slider's name for beginHistoryBatch). */
+    public final void onAfterPreview() {
+        beginHistoryBatch();
+    }
+
+    /** A style change of the parameter is recorded (the style slider's name for recordParameterChange). */
+    public final void onParameterRemoved(ParameterKey key) {
+        recordParameterChange(key);
+    }
+
+    /** The preview renderer, which must exist once a style is picked. */
+    public final FilterRenderBox previewController() {
+        return requirePreviewRenderer();
+    }
+
+    /** The view that accessibility announcements of this tool are made from. */
+    public final android.view.View getAnnouncementView() {
+        return getView();
+    }
+
     public final SharedStaticStyleFilterSpec getSpec() {
         return (SharedStaticStyleFilterSpec)specProvider.getValue();
     }

@@ -146,7 +146,7 @@ public final class SuspendContinuation extends nvp implements nww {
                 ResultKt.throwOnFailure(obj);
                 // The state holder is set only while the animation reports true and the other
                 // state is still false.
-                if (((byo) this.L$0).h() && !AppDoctorUtils.getBooleanState((StateHolder) this.L$2)) {
+                if (((Animatable3) this.L$0).h() && !AppDoctorUtils.getBooleanState((StateHolder) this.L$2)) {
                     ((StateHolder) this.L$1).a(null);
                 }
                 return Unit.INSTANCE;
@@ -370,7 +370,7 @@ public final class SuspendContinuation extends nvp implements nww {
             case 1:
                 return new SuspendContinuation((wz) this.L$0, (LongRef) this.L$2, (aic) this.L$1, continuation, 1);
             case 2:
-                return new SuspendContinuation((byo) this.L$0, (StateHolder) this.L$2, (StateHolder) this.L$1, continuation, 2);
+                return new SuspendContinuation((Animatable3) this.L$0, (StateHolder) this.L$2, (StateHolder) this.L$1, continuation, 2);
             case 3:
                 return new SuspendContinuation((Function0) this.L$2, (CameraViewModel) this.L$1, (AnimatedValue) this.L$0, continuation, 3);
             case 4:
@@ -423,7 +423,7 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$2 = errorReporter;
     }
 
-    public SuspendContinuation(byo animatable, StateHolder stateHolder, StateHolder stateHolder2, Continuation continuation, int i) {
+    public SuspendContinuation(Animatable3 animatable, StateHolder stateHolder, StateHolder stateHolder2, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = animatable;

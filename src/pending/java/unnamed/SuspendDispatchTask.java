@@ -422,7 +422,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                     }
 
                     try {
-                        Priority priority = Priority.IMMEDIATE;
+                        StartMode priority = StartMode.IMMEDIATE;
                         StateHolder2 holder = (StateHolder2) this.captured;
                         // The nested kind 6 task applies the update through the holder; runIn runs
                         // it at IMMEDIATE priority.
@@ -452,14 +452,14 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    ImageRequest it = (ImageRequest) this.savedInput;
+                    CoilRequest it = (CoilRequest) this.savedInput;
                     target = this.captured;
                     RequestState requestState = (RequestState) target;
                     RequestLoader loader = requestState.loader();
-                    ImageRequestBuilder builder = ImageRequest.toBuilder(it);
+                    CoilRequestBuilder builder = CoilRequest.toBuilder(it);
                     builder.callback = new FetchCallback(requestState);
                     builder.prepare();
-                    RequestOptions options = it.options;
+                    CoilOptions options = it.options;
                     // A fetch listener is added only when the request has no placeholder of its
                     // own.
                     if (options.placeholder == null) {
@@ -478,7 +478,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                         builder.priority = 2;
                     }
 
-                    ImageRequest modifiedRequest = builder.build();
+                    CoilRequest modifiedRequest = builder.build();
                     // target is kept so that, after a resume, the error branch can still read the
                     // tint from the request state.
                     this.savedInput = target;
@@ -489,7 +489,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                     }
                 }
 
-                ResultHolder2 response = (ResultHolder2) result;
+                Object response = result;
                 int resultKind = ResultKinds.kindOf(response);
                 // Kind 0 is an error result and kind 1 a success; any other kind throws.
                 if (resultKind != 0) {
@@ -501,7 +501,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                     return new ImageSuccess(success);
                 }
 
-                ErrorResult failure = (ErrorResult) response;
+                ErrorImage failure = (ErrorImage) response;
                 Drawable drawable = failure.drawable;
                 ImageModel imageModel;
                 // A bitmap error drawable is drawn as a tinted brush; any other drawable is
@@ -524,7 +524,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                     DragUpdate update = (DragUpdate) this.savedInput;
                     Object swipe = this.captured;
                     float fraction = update.fraction;
-                    DragTarget dragTarget = update.target;
+                    SwipeDirection dragTarget = update.target;
                     this.label = 1;
                     if (((SwipeState) swipe).animationSpec.onDragEvent(fraction, dragTarget, this) == suspended) {
                         return suspended;

@@ -178,7 +178,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     Flow filterFlow = FlowBuilders.fromState(new StateSelector(filterState, 4));
                     // The query text only serves as a trigger for table invalidation; the table
                     // list below decides which writes cause a new emission.
-                    ToRoomRawQueryKt query = SqlStatement.obtain(new RawSqlQuery("SELECT 1", null)).toFlow();
+                    ToRoomRawQueryKt query = SqlStatement.obtain(new SqlQuery("SELECT 1", null)).toFlow();
                     Object handle = query.handle;
                     String[] tables = {"image_metadata", "collages"};
                     ImageDaoCallable callable = new ImageDaoCallable(handle, query, 2);
@@ -363,7 +363,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         snapshot = (GalleryUiState) current;
                     } while (!uiState.compareAndSet(current,
                             GalleryUiState.copy(snapshot, null, null, null, 0, 0, false, false, false,
-                            GallerySelectionState.copy(snapshot.selection, EmptyList.INSTANCE, false, bytes, (String) id, false, false, 50), null, null, null, null,
+                            GallerySelectionState.copy(snapshot.selection, EmptySet.INSTANCE, false, bytes, (String) id, false, false, 50), null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -257, 255)));
                     // The snackbar is shown only after the state update has been committed.
@@ -809,7 +809,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         String name = (String) newName;
                         // Renaming runs on the repository dispatcher, moving that work off the
                         // caller's context.
-                        renamed = CoroutineLauncher.withContext(dispatcher, new RenameLookAction(context, look, name, null, 8), this);
+                        renamed = CoroutineLauncher.withContext(dispatcher, new SuspendContinuation(context, look, name, null, 8), this);
                         if (renamed == suspended) {
                             return suspended;
                         }

@@ -177,7 +177,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
 
                 if (label == 0) {
                     int pageIndex = index;
-                    Channel channel = LayoutModifiers.createChannel(200, 0, null, 6);
+                    Object channel = LayoutModifiers.createChannel(200, 0, null, 6);
                     label = 1;
                     if (PagerState.scrollTo((PagerState) source, pageIndex, channel, this, 2) == suspended) {
                         return suspended;

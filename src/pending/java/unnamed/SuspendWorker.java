@@ -1059,7 +1059,7 @@ public final class SuspendWorker extends SuspendLambda
                     if (exceptionCode != 0) {
                         ((ResultCallback) callback).onResult(null, new ErrorResult(
                                 6,
-                                new ErrorCode(exceptionCode),
+                                new CameraErrorCode(exceptionCode),
                                 ex,
                                 2));
                     }

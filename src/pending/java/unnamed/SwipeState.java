@@ -13,6 +13,8 @@ import kotlinx.coroutines.channels.ChannelKt;
 public final class SwipeState {
   public final SwipeAnimationSpec animationSpec;
   public float range;
+  /** The swipe's range when it was made, under the name a fling on the panel reads it by. */
+  public final float extent;
   public final CoroutineScope scope;
   private final EventSink hapticFeedback;
   public Function1 onTargetChange;
@@ -31,6 +33,7 @@ public final class SwipeState {
     hapticFeedback.getClass();
     this.animationSpec = animationSpec;
     this.range = range;
+    this.extent = range;
     this.scope = scope;
     this.hapticFeedback = hapticFeedback;
     this.onTargetChange = onTargetChange;
@@ -153,5 +156,12 @@ public final class SwipeState {
 
   public final boolean isOpen() {
     return (Boolean) this.isOpenState.getValue();
+  }
+
+  /** A fling toward target: with a velocity at or past the threshold, the target is handed to onTargetChange. */
+  public final void animateTo(SwipeTarget target, float threshold, float velocity) {
+    if (Math.abs(velocity) >= threshold && this.onTargetChange != null) {
+      this.onTargetChange.invoke(target);
+    }
   }
 }

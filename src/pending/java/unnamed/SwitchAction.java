@@ -79,7 +79,7 @@ public final class SwitchAction implements Function1 {
                 task3.getClass();
                 // Detaches the activity's own storage listener, so this case must pair with the
                 // one that registered it.
-                task3.removeListener(((GalleryActivity) this.target).storageListener);
+                task3.removeListener(((GalleryActivity) this.target).sessionObserver);
                 result = Unit.INSTANCE;
                 break;
             case 6:
@@ -175,7 +175,7 @@ public final class SwitchAction implements Function1 {
             // being caught by this branch.
             default:
                 Function1 callback = (Function1) a0;
-                return CollageComposables.updateAndGet((GalleryViewModel) this.target, callback);
+                return CollageComposables.updateAndGet(((GalleryViewModel) this.target).uiState, callback);
         }
         return result;
     }

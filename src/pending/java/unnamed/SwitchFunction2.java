@@ -88,22 +88,22 @@ public final class SwitchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                bbx scope = (bbx) input;
+                AnimationScope scope = (AnimationScope) input;
                 List labels = ScaleSelector.scaleSteps;
                 return ListEditor.createTransform(scope);
             }
             case 15: {
-                bbx scope = (bbx) input;
+                AnimationScope scope = (AnimationScope) input;
                 // The value read here is unused; the case only builds a transform.
                 int activeCard = CardKt.cardValue;
                 return ListEditor.createTransform(scope);
             }
             case 16: {
-                bbx scope = (bbx) input;
+                AnimationScope scope = (AnimationScope) input;
                 return AppDoctorUtils.createScrollState(scope);
             }
             case 17: {
-                bbx scope = (bbx) input;
+                AnimationScope scope = (AnimationScope) input;
                 return ListEditor.createTransform(scope);
             }
             case 18: {

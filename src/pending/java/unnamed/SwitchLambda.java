@@ -221,7 +221,7 @@ public final class SwitchLambda implements Function3 {
             Updater.set(composer, keyHash, LayoutNodeSetters.SetCompositeKeyHash);
             Updater.apply(composer, LayoutNodeSetters.SetViewConfiguration);
             Updater.set(composer, materialized, LayoutNodeSetters.SetModifier);
-            String version = TextFormats.formatVersion(((GalleryUiState) owner).version);
+            String version = TextFormats.formatVersion(((GalleryUiState) owner).currentVersionName);
             boolean firstChanged = composer.changedInstance(argument);
             Object firstAction = composer.rememberedValue();
             // The remembered callback is rebuilt when argument changes identity or when the slot
@@ -252,8 +252,8 @@ public final class SwitchLambda implements Function3 {
         long defaultColor = GalleryComposables.DEFAULT_COLOR;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            WhatsNewModel model = new WhatsNewModel(
-                    GalleryComposables.collect((GalleryCoroutineState) owner).hasSeenV4);
+            WhatsNewUiState model = new WhatsNewUiState(
+                    GalleryComposables.collect((AnimatedValue) owner).hasSeenV4);
             boolean changed = composer.changedInstance(argument);
             Object onDismiss = composer.rememberedValue();
             if (changed || onDismiss == ComposerEmpty.Empty) {
@@ -270,7 +270,7 @@ public final class SwitchLambda implements Function3 {
         long defaultColor = GalleryComposables.DEFAULT_COLOR;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            GalleryFilter filter = GalleryComposables.collect((GalleryCoroutineState) owner).filter;
+            GalleryFilter filter = GalleryComposables.collect((AnimatedValue) owner).filter;
             boolean callbackChanged = composer.changedInstance(argument);
             Object callback = composer.rememberedValue();
             if (callbackChanged || callback == ComposerEmpty.Empty) {
@@ -312,7 +312,7 @@ public final class SwitchLambda implements Function3 {
                                             ModifierFactory.height(ModifierFactory.fillMaxSize(Modifier2.Companion, 1.0F), 48.0F),
                                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCornerShape(2.0F), true, 0, 1042431),
                                     CameraScreenUtils.getEditorTheme(composer).surface.color)
-                                    .then((Modifier2) ((StyleHolder) owner).modifier),
+                                    .then((Modifier2) owner),
                             true, null, null, null, ComposeHelper.scopedAction(scope, (Function0) argument)),
                     4.0F);
             // Remembered with no key, so this semantics block is created once and kept for the
@@ -366,7 +366,7 @@ public final class SwitchLambda implements Function3 {
                                             ModifierFactory.height(ModifierFactory.fillMaxSize(Modifier2.Companion, 1.0F), 48.0F),
                                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCornerShape(2.0F), true, 0, 1042431),
                                     CameraScreenUtils.getEditorTheme(composer).surface.color)
-                                    .then((Modifier2) ((StyleHolder) owner).modifier),
+                                    .then((Modifier2) owner),
                             true, null, null, null, ComposeHelper.scopedAction(scope, (Function0) argument)),
                     4.0F);
             Object semanticsBlock = composer.rememberedValue();
@@ -518,7 +518,7 @@ public final class SwitchLambda implements Function3 {
                 onToggle = new ItemSelectionCallback(owner, 17);
                 composer.updateRememberedValue(onToggle);
             }
-            EditorUiHelpers.toggleRow(((InspectState) argument).secondFilter, (Function1) onToggle, padding, false,
+            InspectorRows.toggleRow(((InspectState) argument).secondFilter, (Function1) onToggle, padding, false,
                     composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
@@ -529,7 +529,7 @@ public final class SwitchLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             List secondItems = ((PresetPackAnalysis) argument).secondItems;
-            EditorUiHelpers.countLabel(((InspectState) owner).secondSelected.size(), secondItems.size(), null,
+            InspectorRows.countLabel(((InspectState) owner).secondSelected.size(), secondItems.size(), null,
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -545,7 +545,7 @@ public final class SwitchLambda implements Function3 {
                 onToggle = new ItemSelectionCallback(owner, 19);
                 composer.updateRememberedValue(onToggle);
             }
-            EditorUiHelpers.toggleRow(((InspectState) argument).firstFilter, (Function1) onToggle,
+            InspectorRows.toggleRow(((InspectState) argument).firstFilter, (Function1) onToggle,
                     LayoutModifiers.paddingHV(Modifier2.Companion, 0.0F, 8.0F), false, composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
@@ -556,7 +556,7 @@ public final class SwitchLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             List firstItems = ((PresetPackAnalysis) argument).firstItems;
-            EditorUiHelpers.countLabel(((InspectState) owner).firstSelected.size(), firstItems.size(), null,
+            InspectorRows.countLabel(((InspectState) owner).firstSelected.size(), firstItems.size(), null,
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -598,11 +598,11 @@ public final class SwitchLambda implements Function3 {
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ModifierCompanion modifier = Modifier2.Companion;
-            Modifier2 scrollable = LayoutModifiers.clipAndPad(
+            Modifier2 scrollable = LayoutModifiers.verticalScroll(
                     ColumnLayout.background(
                             LayoutModifiers.paddingLTRB(ModifierFactory.fillMaxSize(modifier, 1.0F), 32.0F, 32.0F, 32.0F, 0.0F),
                             CameraScreenUtils.getEditorTheme(composer).surface.color),
-                    LayoutModifiers.rememberScrollPadding(composer), true);
+                    LayoutModifiers.rememberScrollState(composer), true);
             Measurable measurePolicy = ScaffoldState.rememberColumnMeasurePolicy(BorderSpec.Top,
                     Alignment.CenterHorizontally, composer, 0);
             int keyHash = ComposeUtils.hashOf(composer.getCompositeKeyHash());

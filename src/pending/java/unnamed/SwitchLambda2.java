@@ -407,7 +407,7 @@ public final class SwitchLambda2 implements Function2 {
                     Object summarySource = this.primary;
                     // All three summaries read the same map from primary; SummaryLambda codes 15,
                     // 16 and 17 pick which part each row summarises.
-                    String summaryText1 = ComposeSectionKit.summary((Map) summarySource, new SummaryLambda(15), composer12);
+                    String summaryText1 = ComposeSectionKit.summary((Map) summarySource, new ComposableLambdaDispatch(15), composer12);
                     Object summaryTarget1 = this.secondary;
                     boolean summaryChanged1 = composer12.changed(summaryTarget1);
                     Object summaryAction1 = composer12.rememberedValue();
@@ -417,7 +417,7 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     ComposeSectionKit.settingsRow(summaryTitle1, summaryText1, null, (Function0) summaryAction1, CodeTable.firstSummaryCode, composer12, 0, 4);
                     String summaryTitle2 = StringResources.stringResource(2131821691, composer12);
-                    String summaryText2 = ComposeSectionKit.summary((Map) summarySource, new SummaryLambda(16), composer12);
+                    String summaryText2 = ComposeSectionKit.summary((Map) summarySource, new ComposableLambdaDispatch(16), composer12);
                     Object summaryTarget2 = this.secondary;
                     boolean summaryChanged2 = composer12.changed(summaryTarget2);
                     Object summaryAction2 = composer12.rememberedValue();
@@ -427,7 +427,7 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     ComposeSectionKit.settingsRow(summaryTitle2, summaryText2, null, (Function0) summaryAction2, CodeTable.secondSummaryCode, composer12, 0, 4);
                     String summaryTitle3 = StringResources.stringResource(2131821698, composer12);
-                    String summaryText3 = ComposeSectionKit.summary((Map) summarySource, new SummaryLambda(17), composer12);
+                    String summaryText3 = ComposeSectionKit.summary((Map) summarySource, new ComposableLambdaDispatch(17), composer12);
                     Object summaryTarget3 = this.secondary;
                     boolean summaryChanged3 = composer12.changed(summaryTarget3);
                     Object summaryAction3 = composer12.rememberedValue();

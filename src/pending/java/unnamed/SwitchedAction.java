@@ -57,7 +57,7 @@ public final class SwitchedAction implements Function1 {
             case 2: {
                 // Stores the flag in the shared Ref before returning it, so the holder sees the
                 // same value the caller gets.
-                Boolean flag = ((FlagSource) input).getFlag(this.intValue);
+                Boolean flag = ((IndexedFlags) input).getFlag(this.intValue);
                 Ref ref = (Ref) this.payload;
                 ref.value = flag;
                 return (Boolean) ref.value;

@@ -222,7 +222,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 int flags = this.mode | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                EditorComposables.showBackAnywhereOption(this.flag, (String) this.data, (Function0) this.callback, (Modifier2) this.owner, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                UiHelpers.ActionDialog(this.flag, (String) this.data, (Function0) this.callback, (Modifier2) this.owner, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -296,7 +296,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 int flags = this.mode | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ColorPair colorPair = (ColorPair) this.owner;
+                ImageModel colorPair = (ImageModel) this.owner;
                 String description = (String) this.callback;
                 BrushSlidersKt.SettingHeader((String) this.data, description, colorPair, this.flag, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
@@ -317,7 +317,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
                 ActionTracker actionTracker = (ActionTracker) this.data;
-                BrushSlidersKt.modeButton((ClickTarget) this.owner, this.flag, (Function0) this.callback, actionTracker, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                MaskComposables.modeButton((ClickTarget) this.owner, this.flag, (Function0) this.callback, actionTracker, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -342,7 +342,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 int flags = this.mode | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                CollageComposables.infoSheetContent((ItemSelectorState) this.callback, (ItemSelectorListener) this.data, (Modifier2) this.owner, this.flag, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                CollageComposables.infoSheet((ItemSelectorState) this.callback, (ItemSelectorListener) this.data, (Modifier2) this.owner, this.flag, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -43,10 +43,10 @@ public final class TaskFunction implements Function0 {
                 ToolButtonState button = (ToolButtonState) second;
                 CarouselMode onboardingElement = button.onboardingUiElement;
                 if (onboardingElement != null) {
-                    OnBoardingManager onboardingManager = (OnBoardingManager) first;
+                    ActionTracker onboardingManager = (ActionTracker) first;
                     // Clears the onboarding selection only when this button's element is the one
                     // currently shown. A null manager takes that as no match.
-                    if (onboardingElement == (onboardingManager != null ? onboardingManager.currentElement() : null)) {
+                    if (onboardingElement == (onboardingManager != null ? onboardingManager.getCarouselMode() : null)) {
                         onboardingManager.clearSelection();
                     }
                 }
@@ -65,8 +65,8 @@ public final class TaskFunction implements Function0 {
                     key.getClass();
                     Integer intValue = value;
                     key.getClass();
-                    OneUpController controller = (OneUpController) controllerObj;
-                    ((NullParameterListener) controller.parameterListener).hostContext.setParameter(key, intValue, true);
+                    ParameterGestureController controller = (ParameterGestureController) controllerObj;
+                    ((NullParameterListener) controller.parameterListener).hostContext.setParameterAndRefresh(key, intValue, true);
                     key.getClass();
                 }
                 result = Unit.INSTANCE;

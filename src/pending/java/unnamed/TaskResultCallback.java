@@ -66,7 +66,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
 
                     protoBuilder.copyOnWrite();
                     FocusInfo focus = (FocusInfo) protoBuilder.instance;
-                    ProtoList unknownFields = focus.unknownFields;
+                    RepeatedList unknownFields = focus.unknownFields;
 
                     // The shared list may be immutable, so it is copied before the mask type
                     // values are appended.
@@ -136,7 +136,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
                 stage.getClass();
 
                 ExportServiceConnection serviceConnection = (ExportServiceConnection) this.target;
-                BucketLookup service = serviceConnection.service;
+                ExportService service = serviceConnection.service;
 
                 // throwUninitialized is expected to throw, so selectBucket is never reached with a
                 // null service.
@@ -148,7 +148,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
 
                 service.selectBucket(serviceConnection.requestId);
 
-                serviceConnection.exportState.onExportComplete(serviceConnection.action, serviceConnection.request,
+                serviceConnection.exportState.recordResult(serviceConnection.action, serviceConnection.request,
                         serviceConnection.requestKey, stage.exportResult);
                 break;
 
@@ -167,7 +167,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
                 Throwable throwable = (Throwable) arg;
                 throwable.getClass();
 
-                ErrorReportingC logger = DoubleExposureFragment.logger;
+                Logger4 logger = DoubleExposureFragment.logger;
                 CompatUtils.logError(logger.atSevere(), "Failed to load secondary image", throwable);
 
                 DoubleExposureFragment fragment = (DoubleExposureFragment) this.target;
@@ -231,7 +231,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
                         fragment2.busy = true;
 
                         if (fragment2.renderer != null) {
-                            FilterPreprocessor.pausePreprocess();
+                            FilterPreprocessor.cancelNativePreprocess();
                         }
                     }
 
@@ -266,7 +266,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
                     editFragment2.setRendererCallback(null);
 
                     boolean flag = filter2.didStartOnBoarding;
-                    fragment2.rebuildTools(flag);
+                    fragment2.onPreviewAttached(fragment2.getLayerOverlay());
 
                     if (fragment2.busy) {
                         FilterPreprocessor renderer = fragment2.renderer;

@@ -168,7 +168,7 @@ public final class TaskRunnable2 implements Runnable {
                 MaskScreenController maskScreenController = (MaskScreenController) this.target;
                 // 0 stops the magic-touch strokes from being drawn before the refresh.
                 maskScreenController.filter.setParameterInteger(ParameterKey.MASKED_FILTER_SHOULD_DRAW_MAGIC_TOUCH_STROKES, 0);
-                maskScreenController.host.refresh();
+                ((FilterFragment) maskScreenController.host).setRendererCallback(null);
                 // Cleared last, after the refresh has been queued.
                 maskScreenController.pendingRunnable = null;
                 return;

@@ -191,7 +191,7 @@ public final class TaskRunner implements Function0 {
                     textFragment.setStyleTabSelected(false);
                     textFragment.setColorTabSelected(false);
                     textFragment.setFontTabSelected(true);
-                    AccessibleComposeView colorView = textFragment.colorPaletteView;
+                    AccessibleComposeView colorView = textFragment.colorView;
                     if (colorView != null) {
                         EditBridge bridge = (EditBridge) secondary;
                         bridge.setAnchorView(colorView);
@@ -205,7 +205,7 @@ public final class TaskRunner implements Function0 {
                     textFragment.setStyleTabSelected(false);
                     textFragment.setColorTabSelected(true);
                     textFragment.setFontTabSelected(false);
-                    AccessibleComposeView styleView = textFragment.stylePreviewView;
+                    AccessibleComposeView styleView = textFragment.controlsView;
                     if (styleView != null) {
                         EditBridge bridge = (EditBridge) secondary;
                         bridge.setAnchorView(styleView);
@@ -253,12 +253,12 @@ public final class TaskRunner implements Function0 {
                 long epochMillis = instant.toEpochMilli();
                 AccountPreferences.setRatingPromptLastTimestamp(ctx, epochMillis);
                 Context appCtx = ContextUtils.getApplicationContext(ctx);
-                ReviewManager nativeManager = new ReviewManager(appCtx);
+                kym nativeManager = new kym(appCtx);
                 ReviewHandlerHolder manager = new ReviewHandlerHolder(nativeManager);
-                ReviewManager inner = manager.manager;
+                kym inner = manager.manager;
                 Task task;
-                ReviewManager reviewManager = inner;
-                ReviewInfoService infoService = reviewManager.connector;
+                kym reviewManager = inner;
+                ServiceConnector infoService = reviewManager.connector;
                 // With no connector, an already-failed task is used, so the completion listener
                 // still runs on every path.
                 if (infoService == null) {
@@ -266,9 +266,9 @@ public final class TaskRunner implements Function0 {
                     task = TaskHelper.failedTask(exception);
                 } else {
                     TaskCompletionSource inner2 = new TaskCompletionSource((short[]) null);
-                    ReviewManager reviewManager2 = inner;
+                    kym reviewManager2 = inner;
                     ReviewRequestTask requestTask = new ReviewRequestTask(reviewManager2, inner2, inner2);
-                    ReviewInfoService infoService2 = reviewManager2.connector;
+                    ServiceConnector infoService2 = reviewManager2.connector;
                     infoService2.enqueue(requestTask, inner2);
                     task = inner2.task;
                 }

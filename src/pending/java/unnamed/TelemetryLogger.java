@@ -82,6 +82,11 @@ public final class TelemetryLogger {
         }
     }
 
+    /** dispatch, under the name the camera's telemetry calls. */
+    public final void log(LogEvent event, EventType eventType) {
+        dispatch(event, eventType);
+    }
+
     public final void dispatch(LogEvent event, EventType eventType) {
         // Use the scheduled lookup if it has finished, otherwise look the value up directly.
         String language = this.lazyLanguage.isComplete()

@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class TextItemKt {
+    /** The file's composition local (read by the text items' semantics lambdas); unset it holds null. */
+    public static final CompositionLocal staticLocal = new CompositionLocal(null);
 
     // When provided, overrides the computed number of title lines.
     public static final CompositionLocal LocalMaxLines;

@@ -28,7 +28,7 @@ public final class ThemedComposable implements Function2 {
         this.flags = flags;
     }
 
-    public ThemedComposable(boolean inEditor, Modifier2 modifier, boolean isBusy, OptionsProvider optionsProvider, int flags, int caseIndex) {
+    public ThemedComposable(boolean inEditor, Modifier2 modifier, boolean isBusy, ToggleColors optionsProvider, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.icon = inEditor;
         this.payload = modifier;
@@ -74,7 +74,7 @@ public final class ThemedComposable implements Function2 {
                 Object modifier = this.payload;
                 boolean isBusy = this.busy;
                 Object optionsProvider = this.options;
-                OptionComposables.optionRow(inEditor, (Modifier2) modifier, isBusy, (OptionsProvider) optionsProvider, composer, changed & 0xc9249249 | (mask0 | mask1 >> 1) | mask0 << 1 & mask1);
+                CameraXUtil.drawToggle(inEditor, (Modifier2) modifier, isBusy, (ToggleColors) optionsProvider, composer, changed & 0xc9249249 | (mask0 | mask1 >> 1) | mask0 << 1 & mask1);
                 return Unit.INSTANCE;
             }
             default: {

@@ -151,7 +151,7 @@ public final class ThunkAction implements Function0 {
                             // 16 is HapticFeedbackConstants.CONFIRM.
                             view.performHapticFeedback(16);
                         }
-                        controller3.executor.submit(controller3.filter, new LambdaDispatcher(controller3, 17), new PreprocessCallback(controller3, 11));
+                        controller3.executor.postFilterTask(controller3.filter, new LambdaDispatcher(controller3, 17), new PreprocessCallback(controller3, 11));
                     }
                 }
                 return Unit.INSTANCE;
@@ -207,7 +207,7 @@ public final class ThunkAction implements Function0 {
                         if (view2 != null) {
                             view2.performHapticFeedback(16);
                         }
-                        controller6.executor.submit(controller6.filter, new LambdaDispatcher(controller6, 12), new PreprocessCallback(controller6, 9));
+                        controller6.executor.postFilterTask(controller6.filter, new LambdaDispatcher(controller6, 12), new PreprocessCallback(controller6, 9));
                     }
                 }
                 return Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class ThunkAction implements Function0 {
                 Object obj = this.target;
                 MotionBlurFragment motionBlurFragment = (MotionBlurFragment) obj;
                 motionBlurFragment.hidePopup();
-                FilterContent filterContent = (FilterContent) obj;
+                MaskableFilterFragment filterContent = (MaskableFilterFragment) obj;
                 filterContent.setInkVisible(false);
                 MaskThumbnailData maskThumbnail = motionBlurFragment.getMaskThumbnail();
                 FilterParameter activeParameter = filterContent.getActiveMaskParameter();

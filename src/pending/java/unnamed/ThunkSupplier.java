@@ -116,8 +116,8 @@ public final class ThunkSupplier implements Function0 {
             case 17:
                 {
                     Object node = this.target;
-                    // Change is reported only for visible nodes.
-                    if (((RenderState) node).visible) {
+                    // Change is reported only for attached nodes.
+                    if (((ModifierNode) node).isAttached()) {
                         ChangeObserver.notifyChange((ViewNode) node);
                     }
                     return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class ThunkSupplier implements Function0 {
             case 18:
                 {
                     Object node = this.target;
-                    if (((RenderState) node).visible) {
+                    if (((ModifierNode) node).isAttached()) {
                         ChangeObserver.notifyChange((ViewNode) node);
                     }
                     return Unit.INSTANCE;

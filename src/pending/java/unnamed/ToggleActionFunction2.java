@@ -51,7 +51,7 @@ public final class ToggleActionFunction2 implements Function0 {
                 obj = unit;
                 break;
             case 1:
-                CoroutineLauncher.launch((CoroutineScope) this.target, null, 0, new UiActionLambda((CallbackHolder) this.argument, null, 4), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.target, null, 0, new UiActionLambda((PagerState) this.argument, null, 4), 3);
                 obj = unit;
                 break;
             case 2:

@@ -48,6 +48,21 @@ public interface ToolbarPresenter extends ScreenCallbacks {
     // The toolbar's click callbacks under the names their callers use; each hands on to the
     // member that does that job (as EditActions implements it).
 
+    /** Whether the screen may show a tooltip now (EditActions implements it). */
+    default boolean canShowTooltips() {
+        throw new UnsupportedOperationException("canShowTooltips");
+    }
+
+    /** A look's edits (resolve), under the name the look-applying coroutine uses. */
+    default Object fetchLookEdits(PresetProto preset, Continuation continuation) {
+        return resolve(preset, continuation);
+    }
+
+    /** Applies a look's edits (setItems), under the name the look-applying coroutine uses. */
+    default void applyLookEdits(PresetProto preset, List edits) {
+        setItems(preset, edits);
+    }
+
     /** Closes the favourite tools editor (EditActions implements it). */
     default void onEditFavoritesDismiss() {
         throw new UnsupportedOperationException("onEditFavoritesDismiss");

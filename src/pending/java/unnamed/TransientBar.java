@@ -40,6 +40,8 @@ public final class TransientBar {
     public final StateHolder secondaryText;
 
     public final StateHolder secondaryStyle;
+    /** The id of the view the bar is shown above, or null for none. */
+    public final StateHolder anchorId = new MutableStateHolder(null, EmptyStateHolder.EMPTY);
 
     public final StateHolder minWidth;
 

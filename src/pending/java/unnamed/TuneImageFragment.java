@@ -11,7 +11,7 @@ public final class TuneImageFragment extends MaskableFilterFragment {
     public static final FilterUiDescription TOOL_DESCRIPTOR;
     private static final FilterParameterList TRACKED_TOOLS;
 
-    public nkh pendingRequest;
+    public io.reactivex.disposables.Disposable pendingRequest;
 
     static {
         TOOL_DESCRIPTOR = new FilterUiDescription(FilterType.TUNE_IMAGE, R.id.tune_image_preset_item, R.string.tour_point_new_filter_content_modal_tune, 0L, TuneImageFragment.class, CodeTable.Code8060);
@@ -108,7 +108,7 @@ public final class TuneImageFragment extends MaskableFilterFragment {
     }
 
     public final void cancelPendingRequest() {
-        nkh request = this.pendingRequest;
+        io.reactivex.disposables.Disposable request = this.pendingRequest;
         // Disposes the pending request, then always clears the field, so calling this again is
         // harmless.
         if (request != null) {

@@ -230,9 +230,9 @@ public final class TypedArrayWrapper {
     /**
      * Throws NullPointerException unless setInternal() has assigned policy first.
      */
-    public final ContentOpenMode toPolicy() {
+    public final SourcePolicy toPolicy() {
         this.policy.getClass();
-        return new ContentOpenMode((Boolean) this.policy,
+        return new SourcePolicy((Boolean) this.policy,
                 ((ImmutableListBuilder) this.source).build(),
                 ((ImmutableListBuilder) this.delegate).build() );
     }

@@ -351,7 +351,7 @@ public final class UiContentLambda extends Callback2 {
                 flags = (Integer) p2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object owner = this.target;
-                    ComposeHelper.SlotLayout(MaskEditorFragment.CONFIG.topContent, null, false, null, ComposableLambdas.rememberLambda(454204068, new UiContentLambda(owner, 11), composer), composer, 24576, 14);
+                    ComposeHelper.SlotLayout(MaskEditorFragment.TOOL_INFO.visualElementTag, null, false, null, ComposableLambdas.rememberLambda(454204068, new UiContentLambda(owner, 11), composer), composer, 24576, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -460,18 +460,18 @@ public final class UiContentLambda extends Callback2 {
             case 19:
                 MaskPickerState maskPickerState3 = (MaskPickerState) p1;
                 boolean shouldSaveAfterExit3 = (Boolean) p2;
-                CodeTable2 reviewDialogSection3 = (CodeTable2) this.target;
+                TransientBar reviewDialogSection3 = (TransientBar) this.target;
                 // Cases 19 and the default both set the save-after-exit flag; they differ only in
                 // which picker state slot they fill.
-                reviewDialogSection3.primaryState = maskPickerState3;
-                reviewDialogSection3.saveAfterExit = shouldSaveAfterExit3;
+                reviewDialogSection3.showCallback = maskPickerState3;
+                reviewDialogSection3.autoDismiss = shouldSaveAfterExit3;
                 return Unit.INSTANCE;
             default:
                 MaskPickerState maskPickerState = (MaskPickerState) p1;
                 boolean shouldSaveAfterExit = (Boolean) p2;
-                CodeTable2 reviewDialogSection = (CodeTable2) this.target;
-                reviewDialogSection.secondaryState = maskPickerState;
-                reviewDialogSection.saveAfterExit = shouldSaveAfterExit;
+                TransientBar reviewDialogSection = (TransientBar) this.target;
+                reviewDialogSection.hideCallback = maskPickerState;
+                reviewDialogSection.autoDismiss = shouldSaveAfterExit;
                 return Unit.INSTANCE;
         }
     }

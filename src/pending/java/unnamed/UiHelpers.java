@@ -978,4 +978,14 @@ public class UiHelpers {
     public static void t(ImageDetailsRating imageDetailsRating, Function1 callback, Function0 function0, Modifier2 modifier2, Composer composer, int i) {
         ErrorBanner(imageDetailsRating, callback, function0, modifier2, composer, i);
     }
+
+    /** Runs the callback and returns its result. */
+    public static Object wrapCallback(Function0 callback) {
+        return callback.invoke();
+    }
+
+    /** Sets the state holder's value. */
+    public static void setState(StateHolder holder, boolean value) {
+        holder.setValue(value);
+    }
 }

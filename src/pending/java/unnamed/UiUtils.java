@@ -29,6 +29,27 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public class UiUtils {
+    /** Padding on each side (start, top, end, bottom) of the modifier. */
+    public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom) {
+        return LayoutModifiers.paddingEdges(modifier, start, top, end, bottom);
+    }
+
+    /** The same padding on the start of a modifier chain (Modifier2.Companion, typed as an alignment by some callers). */
+    public static Modifier2 padding(Alignment3 modifier, float start, float top, float end, float bottom) {
+        return LayoutModifiers.paddingEdges((Modifier2) modifier, start, top, end, bottom);
+    }
+
+    /** An image drawn in the given content scale (the stand-in painter draws it). */
+    public static void drawImage(Object image, String contentDescription, Modifier2 modifier, Object contentScale, Composer composer,
+            int changed) {
+        FilterComposables.image(image, contentDescription, modifier, (Object) null, composer, changed, 0);
+    }
+
+    /** A text range packed as Compose does: start in the high 32 bits, end in the low. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
 
   /**
    * Gets the view's accessibility delegate.

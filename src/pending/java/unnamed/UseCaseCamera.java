@@ -18,6 +18,9 @@ public final class UseCaseCamera {
     private final int instanceId;
     public final CoroutineScopeHolder scopeHolder;
     public final AtomicFlag sessionState;
+    /** The camera context and the closed flag under the names the session toggle reads them by. */
+    public final CameraHost host;
+    public final AtomicFlag guard;
     public final Provider2 streamConfigLazy;
 
     public UseCaseCamera(CameraHost cameraContext, CoroutineScopeHolder scopeHolder, CameraStateStore cameraStore, SessionController2 controlSession, Provider2 cameraInfoLazy, Provider2 streamConfigLazy, Provider2 captureLazy) {
@@ -35,6 +38,8 @@ public final class UseCaseCamera {
         // Ids start at 1 because the counter starts at 0 and is incremented before it is read.
         this.instanceId = CameraDefaults2.defaultOptions.incrementAndGet();
         this.sessionState = new AtomicFlag(false, AtomicTrace.NONE);
+        this.host = cameraContext;
+        this.guard = this.sessionState;
         if (Log2.isLoggable(3)) {
             // The result is discarded, so this only runs when debug logging is on.
             toString();

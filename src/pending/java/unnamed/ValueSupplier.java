@@ -17,6 +17,11 @@ public final class ValueSupplier implements Function0 {
         this.caseId = switchingField;
     }
 
+    /** invoke under the name a camera opener's supplier is read by. */
+    public final Object get() {
+        return invoke();
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (caseId) {

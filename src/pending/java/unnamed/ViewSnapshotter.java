@@ -71,6 +71,11 @@ public final class ViewSnapshotter {
      * A sampleIntervalPx of 0 or less turns sampling off. If a copy is in flight, the new request
      * waits until that copy finishes.
      */
+    /** attach under the name a video view's size measurement calls it by. */
+    public final void update(SurfaceView view, int sampleIntervalPx) {
+        attach(view, sampleIntervalPx);
+    }
+
     public final void attach( SurfaceView view, int sampleIntervalPx) {
         if (this.released) return;
         this.surfaceView = view;

@@ -328,7 +328,7 @@ public final class WhatsNewComposablesKt {
          Updater.c(restarted, columnMaterialized, setModifier);
          ImageModel logo = ImageComposables.f(2131231561, restarted, 0);
          Modifier2 logoSize = SizeModifiers.d(base, 32.0F);
-         ImageScale fit = ImageColorFilters.c;
+         dts fit = dtr.b;
          long logoTint = CameraScreenUtils.Q(restarted).d.b;
          LayoutModifiers.aZ(logo, null, logoSize, null, fit, 0.0F, new TintFilter(logoTint, 5), restarted, 24632, 40);
          DensityScope.H(SizeModifiers.d(base, 8.0F), restarted);
@@ -488,9 +488,9 @@ public final class WhatsNewComposablesKt {
          }
 
          CoroutineScope coroutineScope = (CoroutineScope)cachedScope;
-         ModifierHolder pressState = EditorUiUtils.z(restarted);
+         ResourceHolder pressState = EditorUiUtils.rememberScaleState(restarted);
          String buttonText = StringResources.g(2131821890, restarted);
-         Modifier2 buttonModifier = ColumnLayout.q(NumberUtils.h(SizeModifiers.d(LayoutModifiers.X(SizeModifiers.c(base, 1.0F), 16.0F, 0.0F), 72.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(2.0F), true, 0, 1042431), CameraScreenUtils.Q(restarted).b.f).a((Modifier2)pressState.b);
+         Modifier2 buttonModifier = ColumnLayout.q(NumberUtils.h(SizeModifiers.d(LayoutModifiers.X(SizeModifiers.c(base, 1.0F), 16.0F, 0.0F), 72.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(2.0F), true, 0, 1042431), CameraScreenUtils.Q(restarted).b.f).a((Modifier2)pressState.second);
          boolean clickInputsChanged = restarted.G(pressState) | restarted.G(coroutineScope) | restarted.G(focus);
          // Bits 0x70 equal to 32 mean onDismiss changed, so the click action is rebuilt around the
          // new callback.

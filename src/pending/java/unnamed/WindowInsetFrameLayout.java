@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
  */
 public final class WindowInsetFrameLayout extends FrameLayout {
     public boolean interceptTouches;
-    public EventHandler touchFilter;
+    public Bounds touchFilter;
     private boolean hasBaseMargins;
     private boolean fixedWidth;
     private boolean touchActive;
@@ -112,7 +112,7 @@ public final class WindowInsetFrameLayout extends FrameLayout {
     }
 
     private final void setFillWidth(final boolean b) {
-        this.widthState.update(b);
+        this.widthState.setValue(b);
     }
 
     public final void applyMargins() {
@@ -206,10 +206,10 @@ public final class WindowInsetFrameLayout extends FrameLayout {
         }
     }
 
-    public final void applyWindowInsets(final LookaheadResult windowInsetsCompat) {
-        final Constraints2 f = windowInsetsCompat.getInsets(647);
+    public final void applyWindowInsets(final InsetsWrapper windowInsetsCompat) {
+        final android.graphics.Insets f = windowInsetsCompat.getInsets(647);
         final int b = f.left;
-        final Constraints2 f2 = windowInsetsCompat.getInsets(32);
+        final android.graphics.Insets f2 = windowInsetsCompat.getInsets(32);
         this.windowLeft = b;
         this.windowRight = f.right;
         this.windowBottom = f.bottom;
@@ -237,7 +237,7 @@ public final class WindowInsetFrameLayout extends FrameLayout {
             }
         }
         else {
-            final EventHandler touchFilter = this.touchFilter;
+            final Bounds touchFilter = this.touchFilter;
             // the touch position is packed as the raw bits of x (high) and y (low)
             if (this.interceptTouches && (touchFilter == null || touchFilter.contains(
                     (long) Float.floatToRawIntBits(motionEvent.getX()) << 32 | Float.floatToRawIntBits(motionEvent.getY()) & 0xFFFFFFFFL))) {
@@ -262,7 +262,7 @@ public final class WindowInsetFrameLayout extends FrameLayout {
         final int[] ids = AccessibilityUtil.actionIds;
         // Applies any insets already known, then requests fresh ones, since the listener may not
         // fire until the next dispatch.
-        final LookaheadResult findWindowInsets = BrushSlidersKt.findWindowInsets(this);
+        final InsetsWrapper findWindowInsets = this.getRootWindowInsets() == null ? null : InsetsWrapper.wrap(this.getRootWindowInsets(), this);
         if (findWindowInsets != null) {
             this.applyWindowInsets(findWindowInsets);
         }
@@ -282,8 +282,8 @@ public final class WindowInsetFrameLayout extends FrameLayout {
 
     @Override
     public final void setLayoutParams(final ViewGroup.LayoutParams layoutParams) {
-        if (layoutParams instanceof AnchoredLayoutParams) {
-            final AnchoredLayoutParams anchored = (AnchoredLayoutParams)layoutParams;
+        if (layoutParams instanceof CoordinatorChildParams) {
+            final CoordinatorChildParams anchored = (CoordinatorChildParams)layoutParams;
             // Inset edges are zeroed so the coordinator parent does not also shift this view.
             anchored.insetEdge = 0;
             anchored.dodgeInsetEdges = 0;

@@ -103,6 +103,11 @@ public final class CameraActivity extends BaseActivity {
     /**
      * Throws ClassCastException if the state holds anything but a CameraUiState.
      */
+    /** uiStateOf under the name the capture-limit check reads the state by. */
+    public static final CameraUiState unwrapState(AnimatedValue state) {
+        return uiStateOf(state);
+    }
+
     public static final CameraUiState uiStateOf(AnimatedValue state) {
         return (CameraUiState) state.getValue();
     }

@@ -1676,6 +1676,28 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         }
     }
 
+    /** The item lists handed to the screen, oldest first (the viewer pages through the last one). */
+    public final List<Object> adapter = new java.util.ArrayList<>();
+
+    /** Binds the one-up view model the screen reads (it is rebound whenever a setting that it reads changes). */
+    public final void bindViewModel(unnamed.OneUpViewModel viewModel) {
+        this.oneUpViewModel = viewModel;
+    }
+
+    /** Takes the items of the newest list (see handleItems). */
+    public final void updateItems(List items) {
+        handleItems(items);
+    }
+
+    /** Closes the editor's sheets and popups (export panel, image details, look promotion and picker, favourites editor). */
+    public final void dismissPopups() {
+        setExportPanelVisible(false);
+        setImageDetailsVisible(false);
+        setLookPromotionVisible(false);
+        setLookPickerVisible(false);
+        setFavoritesEditorVisible(false);
+    }
+
     /** Takes the gallery's items, for the viewer to page through. */
     public final void handleItems(List items) {
         loadedItems = items;

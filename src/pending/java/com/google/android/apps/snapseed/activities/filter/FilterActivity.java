@@ -14,7 +14,6 @@ import java.util.List;
 import unnamed.FragmentTransactionRecord;
 import android.app.FragmentManager;
 import unnamed.AccessibilityHost;
-import unnamed.FilterGroupRegistry;
 import unnamed.TouchExplorationListenerAdapter;
 import unnamed.PickMediaCallback;
 import unnamed.InjectingActivity;
@@ -87,7 +86,7 @@ public final class FilterActivity extends InjectingActivity {
    }
 
    public final void launchPicker() {
-      ReportingConfigBuilder request = SurfaceHelper.buildPickRequest(InstanceHolder.INSTANCE);
+      unnamed.PickVisualMediaRequest request = SurfaceHelper.buildRequest(InstanceHolder.DEFAULT_INSTANCE);
       this.pickMediaLauncher.launch(request);
    }
 
@@ -104,7 +103,7 @@ public final class FilterActivity extends InjectingActivity {
       this.getWindow().setSoftInputMode(48);
       FrameLayout contentView = new FrameLayout(this);
       this.setContentView(contentView);
-      Object component = this.getComponentHolder().component;
+      Object component = unnamed.ComponentLookup.find(this, CoordinatorHost.class);
       int code = CodeTable.Code8039.value;
       CveBuilder cveBuilder = ((CoordinatorHost)component).createCveBuilder(code);
       cveBuilder.setSideChannel(AppDoctorUtils.createDefaultEvent());
@@ -160,7 +159,7 @@ public final class FilterActivity extends InjectingActivity {
 
             // Fall back to the full group registry when the adapter's groups don't contain the filter.
             if(matchedGroup == null) {
-               Iterator groupIterator = FilterGroupRegistry.getAllGroups().iterator();
+               Iterator groupIterator = this.getFilterListAdapter().getGroups().iterator();
 
                searchRegistry:
                while(groupIterator.hasNext()) {

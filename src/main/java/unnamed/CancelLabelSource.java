@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Visual elements of dialog buttons, under the names their callers use. */
+public final class CancelLabelSource {
+    /** A dialog's cancel button: the cancel-button element. */
+    public static final TextStyle3 CANCEL = CodeTable.CANCEL_BUTTON;
+
+    private CancelLabelSource() {}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The settings panel: one label per enabled option, shown while visible. */
+public final class ComposeComponents2 {
+    private ComposeComponents2() {
+    }
+
+    public static void SettingsPanel(SettingsState state, Function0 onClick, Modifier2 modifier, boolean visible,
+            Composer composer, int changed, int defaults) {
+        if (!visible || state == null) {
+            return;
+        }
+        Modifier2 base = modifier == null ? Modifier2.EMPTY : modifier;
+        FilterInfoComposables.FilterInfoLabel(String.valueOf(state.primaryEnabled), base, composer, 0);
+        FilterInfoComposables.FilterInfoLabel(String.valueOf(state.secondaryEnabled), base, composer, 0);
+        FilterInfoComposables.FilterInfoLabel(String.valueOf(state.tertiaryEnabled), base, composer, 0);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Editor clicks on a view model; caseId selects the body (7: the filter info chip's click, which dismisses it). */
+public final class EditorCallback implements Function0 {
+    private final Object viewModel;
+    private final Object callback;
+    private final int caseId;
+
+    public EditorCallback(Object viewModel, Object callback, int caseId) {
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Object invoke() {
+        if (callback instanceof Function0) {
+            ((Function0) callback).invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Emphasises the toolbar or the expander of a screen. */
+public interface EmphasisController {
+    void emphasizeToolbar();
+
+    void emphasizeExpander();
+}

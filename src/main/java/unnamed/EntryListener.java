@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a key matches its stream entry. */
+public interface EntryListener {
+    void onMatched(StreamEntry entry);
+}

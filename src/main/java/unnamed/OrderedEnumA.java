@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An enum whose saver orders its values by declaration (LambdaSwitch case 12 saves ordinal()). */
+public interface OrderedEnumA {
+    int ordinal();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A request that has not finished yet and can be cancelled. */
+public final class PendingRequest {
+    private volatile boolean cancelled;
+
+    public void cancel() {
+        cancelled = true;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
+
+/** The latest preview bitmap of a tool; a registered consumer gets it now (if there is one) and each new one. */
+public final class ThumbnailCache {
+    private final BehaviorSubject<Bitmap> latest = BehaviorSubject.create();
+
+    public static ThumbnailCache create() {
+        return new ThumbnailCache();
+    }
+
+    public void put(Bitmap bitmap) {
+        latest.onNext(bitmap);
+    }
+
+    public Disposable register(Consumer consumer) {
+        return latest.subscribe(consumer);
+    }
+}

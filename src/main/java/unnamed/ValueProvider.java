@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What hands out a value on demand. */
+public interface ValueProvider {
+    Object get();
+}

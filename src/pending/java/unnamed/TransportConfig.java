@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Payload transform passed when requesting a transport. */
-public final class TransportConfig implements PayloadTransform {}

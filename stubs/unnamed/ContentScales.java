@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose UI's ContentScale constants (outside code, not served here), under the program's name:
+ * defaultScale is Image's default, Fit (see dtr).
+ */
+package unnamed;
+
+public final class ContentScales {
+    public static final dts defaultScale = dtr.b;
+
+    private ContentScales() {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose UI's internal error and layout-coordinates helpers (outside code, not served here): an internal
+// requirement that failed; the bounds of a placed node in the root.
+package unnamed;
+
+public final class NodeCoordinatesKt {
+    private NodeCoordinatesKt() {
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The bounds of the placed node in the root (its root origin and its integer size). */
+    public static Bounds toNode(PlacementCoordinates coordinates) {
+        long origin = coordinates.localToRoot(0L);
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) origin);
+        long size = coordinates.getSize();
+        return new Bounds(left, top, left + (int) (size >> 32), top + (int) size);
+    }
+}

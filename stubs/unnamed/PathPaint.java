@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Compose UI's Paint (outside code, not served here), under the program's name: the
+ * colour (packed, as Color3 holds it) and alpha that a path is drawn with.
+ */
+package unnamed;
+
+public class PathPaint {
+    public final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+
+    public void setColor(long color) {
+        paint.setColor(Color3.argb(color));
+    }
+
+    public void setAlpha(float alpha) {
+        paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for CameraX camera2 interop internals under their short names (outside code: CameraX is
+// not served here; there is no camera device): the modes a camera supports: i the AE mode at an index,
+// k the AF modes, l the AWB modes (from its characteristics; none without them).
+package unnamed;
+
+import android.hardware.camera2.CameraCharacteristics;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class d {
+    private d() {
+    }
+
+    public static Object i(aak properties, int index) {
+        int[] modes = modes(properties, CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
+        return modes.length == 0 ? Integer.valueOf(1) : Integer.valueOf(modes[Math.max(0, Math.min(index, modes.length - 1))]);
+    }
+
+    public static Set k(aak properties) {
+        return toSet(modes(properties, CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES));
+    }
+
+    public static Set l(aak properties) {
+        return toSet(modes(properties, CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES));
+    }
+
+    private static int[] modes(aak properties, CameraCharacteristics.Key<int[]> key) {
+        int[] modes = properties == null || properties.characteristics == null ? null : properties.characteristics.get(key);
+        return modes != null ? modes : new int[0];
+    }
+
+    private static Set toSet(int[] modes) {
+        Set set = new HashSet();
+        for (int mode : modes) {
+            set.add(mode);
+        }
+        return set;
+    }
+}

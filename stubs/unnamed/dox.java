@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose UI's DrawScope (outside code, not served here) under its short name: the size drawn in
+ * (n, packed floats) and the density (dY converts dp to pixels). PathBuilder is the draw scope that implements it.
+ */
+package unnamed;
+
+public interface dox extends Density {
+    long n();
+}

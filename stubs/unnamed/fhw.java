@@ -1,0 +1,31 @@
+/*
+ * Stand-in for Room's RoomDatabase (outside code, not served here), under its obfuscated name: the
+ * transaction executor (d), its invalidation tracker (b()), and whether the calling thread may run
+ * a query directly (g: open, i: not on the main thread, h: inside a transaction).
+ */
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public class fhw {
+    public Executor d;
+    public final fhn tracker = new fhn();
+    public boolean open = true;
+    public boolean inTransaction;
+
+    public fhn b() {
+        return tracker;
+    }
+
+    public boolean g() {
+        return open;
+    }
+
+    public boolean i() {
+        return android.os.Looper.myLooper() != android.os.Looper.getMainLooper();
+    }
+
+    public boolean h() {
+        return inTransaction;
+    }
+}

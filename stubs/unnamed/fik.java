@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Room's table observer block (outside code, not served here), under its obfuscated
+ * name: the tables (ids and names) a flow observes.
+ */
+package unnamed;
+
+public class fik {
+    public final fir tableInfo;
+    public final int[] tableIds;
+    public final String[] tableNames;
+
+    public fik(fir tableInfo, int[] tableIds, String[] tableNames, Object unused, int caseId) {
+        this.tableInfo = tableInfo;
+        this.tableIds = tableIds;
+        this.tableNames = tableNames;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Room's query flow (outside code, not served here), under its obfuscated name: on each
+ * change of the observed tables it runs the block against the database and emits the result. The
+ * table flow of this host emits nothing, so neither does this.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class fiv implements Flow {
+    public final Flow changes;
+    public final fhw database;
+    public final boolean inTransaction;
+    public final nws block;
+
+    public fiv(Flow changes, fhw database, boolean inTransaction, nws block) {
+        this.changes = changes;
+        this.database = database;
+        this.inTransaction = inTransaction;
+        this.block = block;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return changes.collect(collector, continuation);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for an AndroidX lifecycle / saved-state type under its short name (outside code, not served here):
+ * the observer that waits for its owner to start before it asks for the recreator (case 6).
+ */
+package unnamed;
+
+public final class my {
+    public final fka owner;
+    public final int caseId;
+
+    public my(fka owner, int caseId, Object unused) {
+        this.owner = owner;
+        this.caseId = caseId;
+    }
+}
