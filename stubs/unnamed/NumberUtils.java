@@ -12,6 +12,11 @@ public final class NumberUtils {
     private NumberUtils() {}
 
     /** Awaits the next pointer event in the main pass (AwaitPointerEventScope.awaitPointerEvent's default). */
+    /** An icon's default tint: none (0). */
+    public static long defaultTint() {
+        return 0L;
+    }
+
     public static Object awaitPointerEvent(GestureScope scope, kotlin.coroutines.Continuation continuation) {
         return scope.awaitPointerEvent(PointerEventPass.Main, continuation);
     }

@@ -313,4 +313,11 @@ public class CollageComposables {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** The text as the image's label (its description), like rectOutline without bounds; the state's size is not read. */
+    public static void textLabel(ZoomCallbacks state, Modifier2 modifier, String text, Composer composer, int changed) {
+        Modifier2 base = modifier == null ? Modifier2.EMPTY : modifier;
+        ColumnLayout.box(ModifierElement.chain(base, "contentDescription", text),
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> kotlin.Unit.INSTANCE, composer);
+    }
 }

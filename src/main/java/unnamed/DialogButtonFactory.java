@@ -40,4 +40,30 @@ public final class DialogButtonFactory {
     public static InteractionLogger createLogger(Context context) {
         return new InteractionLogger();
     }
+
+    /** The entry's buttons in a row: itemContent(item, composer, 0) for each item, while visible. */
+    public static void ButtonRow(SettingsEntry entry, boolean visible, java.util.List items, kotlin.jvm.functions.Function3 itemContent,
+            Composer composer, int changed, int defaults) {
+        if (visible && items != null) {
+            ColumnLayout.row(Modifier2.EMPTY, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                for (Object item : items) {
+                    itemContent.invoke(item, c, 0);
+                }
+                return Unit.INSTANCE;
+            }, composer);
+        }
+    }
+
+    /** The same buttons laid out as a column. */
+    public static void ButtonColumn(SettingsEntry entry, boolean visible, java.util.List items, kotlin.jvm.functions.Function3 itemContent,
+            Composer composer, int changed, int defaults) {
+        if (visible && items != null) {
+            ColumnLayout.column(Modifier2.EMPTY, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                for (Object item : items) {
+                    itemContent.invoke(item, c, 0);
+                }
+                return Unit.INSTANCE;
+            }, composer);
+        }
+    }
 }

@@ -69,6 +69,12 @@ public final class ListEditor {
         composer.endReplaceableGroup();
     }
 
+    /** The editor under the name ComposeCallWrapper case 0 calls it by: onClose both dismisses and confirms. */
+    public static void listSection(List items, List allItems, Modifier2 modifier, List selected, Function0 onClose,
+            Function1 onItemToggle, Composer composer, int changed) {
+        ListEditorContent(items, allItems, modifier, selected, onItemToggle, onClose, onClose, composer, changed);
+    }
+
     /** The editor's restart entry: the same call as ListEditorContent. */
     public static void render(List items, List allItems, Modifier2 modifier, List selected, Function1 onItemToggle, Function0 onDismiss,
             Function0 onConfirm, Composer composer, int changed) {

@@ -14,6 +14,9 @@ public final class DockButtonKt {
      */
     public static final List colors = CollectionUtils.listOf(new Color3[]{new Color3(-216397632241664L), new Color3(-71922358402678784L), new Color3(-57201710182957056L), new Color3(-57174604644352L), new Color3(-231631881240576L), new Color3(-117647744172032L), new Color3(-22708359677345792L)});
 
+    /** The badge icon sizes that a capture callback reads under this name (it doesn't use them). */
+    public static final List DefaultBadgeIconSize = java.util.Collections.emptyList();
+
     public static final void DockButton(Modifier2 modifier, boolean active, Composer composer, int changed) {
         int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(-806368426);

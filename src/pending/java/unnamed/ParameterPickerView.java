@@ -31,6 +31,8 @@ public class ParameterPickerView extends CropTool {
    public final IdentityFloatMapper tickPoints = new IdentityFloatMapper();
    public float currentValue;
    public float lastTouchX;
+   /** The drag sensitivity: the fraction of the value range that a drag across the whole width covers. */
+   public float offset = 1.0F;
    public final SparseArray labelCache = new SparseArray();
    public final float displayDensity;
    public final WheelRenderer formatter;

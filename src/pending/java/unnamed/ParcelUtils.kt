@@ -86,12 +86,6 @@ open class ParcelUtils() {
     ): BaseClient = throw UnsupportedOperationException("buildClient must be implemented")
 
     companion object {
-        /** Reports that the preset file intent filters could not be switched. */
-        @JvmStatic
-        fun reportError(reporter: ErrorReporter, cause: Throwable) {
-            reporter.onError(SnapseedError(ErrorCode3.ERROR_CODE_PRESET_FILE_INTENT_FILTER_TOGGLE_FAILED, 3, cause))
-        }
-
         @JvmStatic
         fun Context.setCameraTileEnabled(enabled: Boolean) {
             val pm = packageManager

@@ -237,6 +237,16 @@ public final class ResultMapper5 {
         return (Integer) location;
     }
 
+    /** A lifecycle observer's failure: handed on unchanged (thrown again); the caller never continues after it. */
+    public static RuntimeException logStackTrace(Tracer tracer, Throwable e) {
+        throw ResultMapper5.<RuntimeException>sneakyThrow(e);
+    }
+
+    /** Case 5 of CaseDispatchFunction3 (no creator known): the value as it is, as mapValue. */
+    public static Object convertResult(Object data) {
+        return mapValue(data);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
