@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Closing actions of the gallery (case 6: the filter sheet's close). The case's body is not held by the first commit: the call hands on to what it captures (a
  * callback runs; a boolean state is cleared).
  */
-public final class GalleryDeferredAction implements Function0 {
+public class GalleryDeferredAction implements Function0 {
     private final Object target;
     private final int caseId;
 
