@@ -32,6 +32,11 @@ public final class TextComposable {
         p1.invoke(p2, (p3 >> 3) & 14);
     }
 
+    /** ProvideTextStyle under the name some callers use: the content runs in the style (as Text(style, content) does). */
+    public static void provideStyle(Object style, Function2 content, Composer composer, int changed) {
+        Text(style, content, composer, changed);
+    }
+
     /** Text(AnnotatedString, modifier, color, fontSize, ..., style): the string's text in the style. */
     public static void annotatedText(StyledString text, Object modifier, long color, long fontSize, long letterSpacing, Object decoration,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,

@@ -36,6 +36,8 @@ public final class ActionTracker {
     public final Object logger;
     /** Of a tooltip state: where each tool button was last laid out, by its CarouselMode. */
     public final ActionMap buttonPositions = new ActionMap();
+    /** buttonPositions, under the name the tool buttons' placement callback reads. */
+    public final ActionMap entries = buttonPositions;
     /** A hook that transient bar actions report their clicks to (element id, event); null unless set. */
     public static kotlin.jvm.functions.Function2 onAction;
 
@@ -581,6 +583,17 @@ public final class ActionTracker {
     public final void setSelection(CarouselMode carouselMode, TooltipConfig tooltipConfig) {
         setCarouselMode(carouselMode);
         setTooltipConfig(tooltipConfig);
+    }
+
+    /** The selected button's mode, under the name the placement callback reads. */
+    public final CarouselMode currentKey() {
+        return getCarouselMode();
+    }
+
+    /** A one-off event: its timer starts and ends at once, with success. */
+    public final void logEvent(ExportCategory event, String arg) {
+        startTimer(event, arg);
+        endTimer(this, event, TaskStatus.SUCCESS, arg, 0);
     }
 
     public final void endTimerWithResult(ExportCategory event, boolean success, String msg) {

@@ -130,6 +130,11 @@ public final class ActiveEditSessionSupplier {
         errorReporter.onError(new SnapseedError(errorCode, 2, null));
     }
 
+    /** The same report for the error codes of the one-up session. */
+    public final void postAction(ErrorCode3 errorCode) {
+        errorReporter.onError(new SnapseedError(errorCode, 2, null));
+    }
+
     public final void setState(ImageContext imageContext, int mode) {
         checkMainThread();
         // Replacing the state always clears isFailed.

@@ -582,6 +582,11 @@ public final class ComposeDialogs {
         }
     }
 
+    /** filterSheet, under the name the gallery's filter dialog calls it by, with its column scope first (unused). */
+    public static final void dialogContent(Object scope, GalleryFilter filter, Function1 onFilterChange, Function0 onDismiss, Modifier2 modifier, Composer composer, int flags) {
+        filterSheet(ModifierPadding.INSTANCE, filter, onFilterChange, onDismiss, modifier, composer, flags);
+    }
+
     /**
      * Renders a header, a divider and a vertically scrolling column holding the filter content.
      */
