@@ -224,6 +224,16 @@ public class LayoutModifiers extends CompatUtils {
         return ModifierElement.chain(p0, "onPlaced", p1);
     }
 
+    /** padding on all sides, under the name a framed label calls it by. */
+    public static Modifier2 withPadding(Modifier2 p0, float p1) {
+        return padding(p0, p1);
+    }
+
+    /** A horizontal mirror of the content when the layout runs right to left (nothing here draws mirrored). */
+    public static Modifier2 mirror(Modifier2 p0, boolean rtl, boolean enabled) {
+        return ModifierElement.chain(p0, "mirror", rtl, enabled);
+    }
+
     public static Modifier2 withPaddingHV(Modifier2 p0, float p1, float p2) {
         return ModifierElement.chain(p0, "withPaddingHV", p1, p2);
     }
