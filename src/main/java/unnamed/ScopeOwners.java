@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -15,23 +11,8 @@ public final class ScopeOwners {
 
     public static synchronized CoroutineScope getOrCreateScope(ScopeOwner owner) {
         if (owner.scope == null) {
-            owner.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(MainThreadDispatcher.INSTANCE));
+            owner.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(ScreenComposables.MainThreadDispatcher.INSTANCE));
         }
         return owner.scope;
-    }
-
-    /** Runs blocks on the main looper; one already on the main thread runs at once. */
-    private static final class MainThreadDispatcher extends CoroutineDispatcher {
-        static final MainThreadDispatcher INSTANCE = new MainThreadDispatcher();
-
-        @Override
-        public boolean isDispatchNeeded(CoroutineContext context) {
-            return Looper.myLooper() != Looper.getMainLooper();
-        }
-
-        @Override
-        public void dispatch(CoroutineContext context, Runnable block) {
-            new Handler(Looper.getMainLooper()).post(block);
-        }
     }
 }

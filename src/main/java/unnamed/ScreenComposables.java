@@ -70,7 +70,7 @@ public final class ScreenComposables {
     }
 
     /** Runs blocks on the main looper; one already on the main thread runs at once. */
-    private static final class MainThreadDispatcher extends CoroutineDispatcher {
+    static final class MainThreadDispatcher extends CoroutineDispatcher {
         static final MainThreadDispatcher INSTANCE = new MainThreadDispatcher();
 
         @Override
