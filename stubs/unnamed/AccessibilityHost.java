@@ -221,4 +221,9 @@ public class AccessibilityHost {
     public boolean isKeyboardRequested() {
         return keyboardRequested;
     }
+
+    /** Withdraws the request for the soft keyboard (hides it). */
+    public void hideKeyboard() {
+        keyboardRequested = false;
+    }
 }

@@ -15,6 +15,16 @@ public final class AlignModifiers {
         Nodes.emit(p1, 0x5ace, new LayoutPolicyImpl("Spacer", null, null), p0, null);
     }
 
+    /** rememberSnapFlingBehavior: the snapping fling for the provider, remembered in the current group. */
+    public static SnapFlingBehavior rememberSnapFlingBehavior(SnapProvider provider, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof SnapFlingBehavior) || ((SnapFlingBehavior) remembered).provider != provider) {
+            remembered = new SnapFlingBehavior(provider);
+            composer.updateRememberedValue(remembered);
+        }
+        return (SnapFlingBehavior) remembered;
+    }
+
     public static void spacer(Modifier2 p0, Composer p1) {
         Nodes.emit(p1, 0x5ace, new LayoutPolicyImpl("Spacer", null, null), p0, null);
     }

@@ -11,4 +11,8 @@ public interface Alignment2 {
     AlignmentImpl OVERLAY = Alignment.Center;
     /** top-centre (the banners). */
     AlignmentImpl BANNER = Alignment.TopCenter;
+    /** The edges the toolbox's banners and panel expand from: top (the banners and the bottom panel), end (the side panel). */
+    AlignmentImpl SLIDE_EDGE = Alignment.Top;
+    AlignmentImpl PANEL_EDGE = Alignment.Top;
+    AlignmentImpl PANEL_SIDE = Alignment.End;
 }

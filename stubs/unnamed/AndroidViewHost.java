@@ -28,4 +28,13 @@ public final class AndroidViewHost {
     public static void a(Function1 factory, Modifier2 modifier, Function1 update, Composer composer, int changed, int defaults) {
         androidView(factory, modifier, update, composer, changed, defaults);
     }
+
+    /**
+     * AndroidView(factory, modifier, onReset, onRelease, update): the stand-in neither reuses nor releases
+     * its views, so onReset and onRelease are not called.
+     */
+    public static void androidView(Function1 factory, Modifier2 modifier, Function1 onReset, Function1 onRelease, Function1 update,
+            Composer composer, int changed, int defaults) {
+        androidView(factory, modifier, update, composer, changed, defaults);
+    }
 }

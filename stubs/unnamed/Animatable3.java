@@ -10,7 +10,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class Animatable3 {
+public final class Animatable3 implements ListScrollState {
     /** The saver of lazy-list states and their defaults, as Kotlin's companion gives them. */
     public static final StateSaver SAVER = new StateSaver(
             (scope, state) -> java.util.Arrays.asList(((Animatable3) state).getFirstVisibleIndex(), ((Animatable3) state).getOffset()),

@@ -70,4 +70,28 @@ public class AnimatedFloat implements AnimatedValue, MutableNumberState {
     public static Object animateToWith(AnimatedFloat state, float target, Object spec, Object initialVelocity, Object block, Object continuation, int defaults) {
         return animateTo(state, target, spec, initialVelocity, block, continuation, defaults);
     }
+
+    /** An animatable float kept as an Animatable2, seen as this type: reads and moves go to it. */
+    public static AnimatedFloat of(Animatable2 animatable) {
+        return new Over(animatable);
+    }
+
+    private static final class Over extends AnimatedFloat {
+        private final Animatable2 animatable;
+
+        Over(Animatable2 animatable) {
+            super(((Number) animatable.getValue()).floatValue());
+            this.animatable = animatable;
+        }
+
+        @Override
+        public Float getValue() {
+            return ((Number) animatable.getValue()).floatValue();
+        }
+
+        @Override
+        public void setValue(float newValue) {
+            animatable.snapTo(newValue, null);
+        }
+    }
 }

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public class AnimationScope implements TransitionScope {
+public class AnimationScope implements TransitionScope, PanelStyle, FocusTracker {
     private final MutableStateHolder initial;
     private final MutableStateHolder target;
 

@@ -86,6 +86,11 @@ public final class BorderSpec {
         return spacedByAligned(space, alignment);
     }
 
+    /** spacedBy with a vertical alignment, as a row's arrangement takes it. */
+    public static ArrangementImpl spacedBy(float space, VerticalAlignment alignment) {
+        return new ArrangementImpl("spacedBy", space);
+    }
+
     public static ArrangementImpl spacedByAligned(float space, AlignmentImpl alignment) {
         return new ArrangementImpl("spacedBy", space);
     }
@@ -113,6 +118,11 @@ public final class BorderSpec {
 
     /** Items spaced by space dp (Arrangement.spacedBy), under the name SpinnerLambda uses. */
     public static ArrangementImpl ofSize(float space) {
+        return spacedBy(space);
+    }
+
+    /** Items spaced by space dp (Arrangement.spacedBy), under the name the progress grid uses. */
+    public static ArrangementImpl rounded(float space) {
         return spacedBy(space);
     }
 }

@@ -9,4 +9,7 @@ public final class BoxPolicies {
     public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The default Box policy (top start, no propagated minimum constraints). */
+    public static final LayoutPolicyImpl DEFAULT = BoxLayouts.boxPolicy(Alignment.topLeft, false);
 }

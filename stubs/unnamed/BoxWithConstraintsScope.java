@@ -7,5 +7,10 @@ package unnamed;
 public interface BoxWithConstraintsScope {
     float getMaxWidth();
 
+    /** getMaxWidth, under the name some callers use. */
+    default float maxWidth() {
+        return getMaxWidth();
+    }
+
     float getMaxHeight();
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ButtonColorSet extends cpy {
+public final class ButtonColorSet extends cpy implements ButtonColors {
     public ButtonColorSet(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         super(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }

@@ -271,6 +271,17 @@ public class CollectionUtils {
         return CollectionsKt.plus(items, element);
     }
 
+    /** Kotlin's plus for a reducer that holds its operands as Object: a set or a list with the other's items or the element added. */
+    public static Object plus(Object items, Object other) {
+        if (items instanceof Set && other instanceof Set) {
+            return plus((Set) items, (Set) other);
+        }
+        if (other instanceof Iterable) {
+            return plus((Collection) items, (Iterable) other);
+        }
+        return plus((Collection) items, other);
+    }
+
     public static List concat(Collection items, Iterable more) {
         return CollectionsKt.plus(items, more);
     }

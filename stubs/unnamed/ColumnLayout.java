@@ -249,6 +249,15 @@ public final class ColumnLayout {
         });
     }
 
+    /** HorizontalPager under its full name (see O). */
+    public static void HorizontalPager(PagerState state, Modifier2 modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
+            float pageSpacing, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object reverseLayout, Object key,
+            Object nestedScrollConnection, Object snapPosition, Object overscroll, kotlin.jvm.functions.Function4 pageContent,
+            Composer composer, int changed, int changed2, int defaults) {
+        O(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, alignment, flingBehavior, userScrollEnabled,
+                reverseLayout, key, nestedScrollConnection, snapPosition, overscroll, pageContent, composer, changed, changed2, defaults);
+    }
+
     /** Compose's Box(modifier) { content } with the default (top start) alignment: the content gets the box scope. */
     public static void box(Modifier2 modifier, kotlin.jvm.functions.Function3 content, Composer composer) {
         Nodes.emit(composer, 0x626f78, new LayoutPolicyImpl("Box", Alignment.TopStart, false), modifier == null ? Modifier2.INSTANCE : modifier,
@@ -315,5 +324,22 @@ public final class ColumnLayout {
     public static AnimatedValue j(InfiniteAnimation transition, float initialValue, float targetValue, Object spec, Composer composer, int changed) {
         Float value = initialValue;
         return () -> value;
+    }
+
+    /**
+     * A horizontally paged row of items (state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
+     * alignment, flingBehavior, userScrollEnabled, key, and settings no one keeps, then the item content given the item
+     * scope and the index). The stand-in scrolls nothing: it composes the item at the state's first visible index.
+     */
+    public static void lazyList(Object state, Modifier2 modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
+            float pageSpacing, Object alignment, Object flingBehavior, boolean userScrollEnabled, Function1 key, Object p10, Object p11,
+            Object p12, Object p13, Object itemContent, Composer composer, int changed, int changed1, int defaults) {
+        int index = state instanceof Animatable3 ? ((Animatable3) state).firstVisibleIndex()
+                : state instanceof PagerState ? ((PagerState) state).getCurrentPage() : 0;
+        Nodes.emit(composer, 0x6c6c, new LayoutPolicyImpl("LazyRow", null, alignment), modifier == null ? Modifier2.INSTANCE : modifier, () -> {
+            composer.startMovableGroup(index, key != null ? key.invoke(index) : index);
+            ((kotlin.jvm.functions.Function4) itemContent).invoke(new LazyListScope(), index, composer, 0);
+            composer.endMovableGroup();
+        });
     }
 }

@@ -3,9 +3,10 @@
  */
 package unnamed;
 
-public final class ColumnScopeInstance implements BottomSheetState, FooterScope, ColumnScope, LayoutScope, ColumnContentScope, WeightScope {
+public final class ColumnScopeInstance implements BottomSheetState, FooterScope, ColumnContent, LayoutScope, ColumnContentScope, WeightScope, ColumnScope {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
     public static final ColumnScopeInstance instance = INSTANCE;
+    public static final ColumnScopeInstance a = INSTANCE;
 
     private ColumnScopeInstance() {}
 
@@ -15,6 +16,6 @@ public final class ColumnScopeInstance implements BottomSheetState, FooterScope,
 
     @Override
     public Modifier2 weight(Modifier2 modifier, float weight, boolean fill) {
-        return ColumnScope.super.weight(modifier, weight, fill);
+        return ColumnContent.super.weight(modifier, weight, fill);
     }
 }

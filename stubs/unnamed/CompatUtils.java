@@ -253,6 +253,20 @@ public class CompatUtils {
         }, composer);
     }
 
+    /**
+     * The snackbar host of a header: the message its announcer shows now (if any) drawn by content,
+     * which takes the message (a Function3 of message, composer and changed flags).
+     */
+    public static void renderEmojiText(TextAnnouncer host, Modifier2 modifier, Object content, Composer composer, int changed) {
+        Dismissable shown = host.getPendingDismiss();
+        ColumnLayout.box(modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            if (shown != null && content instanceof kotlin.jvm.functions.Function3) {
+                ((kotlin.jvm.functions.Function3) content).invoke(shown, c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
     /** The modifier as the icon button hands it on (its semantics come from the click element already in it). */
     public static Modifier2 aH(Modifier2 modifier) {
         return modifier;

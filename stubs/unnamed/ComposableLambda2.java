@@ -117,6 +117,11 @@ public final class ComposableLambda2 {
         return withFrameNanos(block, continuation);
     }
 
+    /** withFrameNanos under the name the search field's reset waits for the next frame by. */
+    public static Object dispatch(Function1 onFrame, Continuation continuation) {
+        return withFrameNanos(onFrame, continuation);
+    }
+
     public static Object awaitFrame(Function1 block, Continuation continuation) {
         return withFrameNanos(block, continuation);
     }
@@ -129,5 +134,15 @@ public final class ComposableLambda2 {
     /** withFrameNanos under the name some callers wait for a frame's result by. */
     public static Object awaitResult(Function1 onFrame, Continuation continuation) {
         return withFrameNanos(onFrame, continuation);
+    }
+
+    /** A composable lambda made directly (the key and block already in it), as a remembered value. */
+    public static ComposableLambda3 lambdaInstance(ComposableLambda3 lambda) {
+        return lambda;
+    }
+
+    /** CompositionLocalProvider(value, content) under the name the one-up screen calls it by (see provideLocal). */
+    public static void composableLambdaDirect(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provideLocal(value, content, composer, changed);
     }
 }

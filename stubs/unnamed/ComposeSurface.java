@@ -127,6 +127,12 @@ public final class ComposeSurface {
                 ModifierElement.chain(modifier instanceof Modifier2 ? (Modifier2) modifier : null, "switch", checked, onCheckedChange, enabled, colors), null);
     }
 
+    /** checkbox, under the name the review actions' row calls it by (checked, onCheckedChange, modifier, enabled, colors). */
+    public static void Surface(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Composer composer,
+            int changed, int defaults) {
+        checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+
     /** A checkbox: emits its node, whose modifier chain ends in a checkbox element. */
     public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Composer composer,
             int changed, int defaults) {

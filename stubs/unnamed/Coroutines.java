@@ -178,4 +178,9 @@ public class Coroutines extends LayoutModifiers {
     public static Object scrollBy(ScrollTarget target, float value, kotlin.coroutines.Continuation continuation) {
         return target.dispatchRawDelta(value);
     }
+
+    /** The card column's decoration after its padding: it fills the available width. */
+    public static Modifier2 decorated(Modifier2 modifier) {
+        return SizeModifiers.fillMaxWidth(modifier, 1.0F);
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class Density2 implements Density {
+public class Density2 implements Density, ScreenDensity {
     private final float density;
     private final float fontScale;
     /** The graphics layer's scale and alpha, as a layer block sets them. */

@@ -113,6 +113,11 @@ public final class DensityScope {
         return Insets.NONE;
     }
 
+    /** toggleable(value, enabled, role, onValueChange), under the name a checkbox row of the review actions calls it by. */
+    public static Modifier2 selectable(Modifier2 modifier, boolean value, boolean enabled, Object role, kotlin.jvm.functions.Function1 onValueChange) {
+        return toggleable(modifier, value, enabled, role, onValueChange);
+    }
+
     /** toggleable(value, enabled, role, onValueChange), as some checkbox rows call it here. */
     public static Modifier2 toggleable(Modifier2 modifier, boolean value, boolean enabled, Object role, kotlin.jvm.functions.Function1 onValueChange) {
         return AlignModifiers.toggleable(modifier, value, enabled, role, onValueChange);

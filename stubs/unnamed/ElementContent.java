@@ -113,6 +113,11 @@ public class ElementContent {
         tagged(element, enabled, modifier, content, composer, changed, defaults);
     }
 
+    /** Container with the element's extra value (unused here) before the enabled flag, as the looks screen calls it. */
+    public static void Container(Object element, Object extra, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        Container(element, enabled, modifier, content, composer, changed, defaults);
+    }
+
     public static void Container(Object element, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
         tagged(element, enabled, modifier, content, composer, changed, defaults);
     }

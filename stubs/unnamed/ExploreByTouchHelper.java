@@ -102,6 +102,26 @@ public abstract class ExploreByTouchHelper extends AccessibilityDelegateCompat {
         return parent.requestSendAccessibilityEvent(host, createEvent(virtualViewId, eventType));
     }
 
+    /** handleHoverEvent, under AndroidX's name: a hover over the host moves between its virtual views. */
+    public final boolean dispatchHoverEvent(MotionEvent event) {
+        return handleHoverEvent(event);
+    }
+
+    /** clearKeyboardFocus, under AndroidX's name. */
+    public final boolean clearKeyboardFocusForVirtualView(int virtualViewId) {
+        return clearKeyboardFocus(virtualViewId);
+    }
+
+    /** performAction under its short (minified) name, as the curve view calls it. */
+    public final boolean v(int virtualViewId, int action) {
+        return performAction(virtualViewId, action);
+    }
+
+    /** The host's node provider, as AndroidX hands it out (AccessibilityNodeProviderCompat). */
+    public final VirtualNodeProvider getNodeProvider(View view) {
+        return new VirtualNodeProvider(getAccessibilityNodeProvider(view));
+    }
+
     public final void invalidateRoot() {
         invalidateVirtualView(HOST_ID);
     }

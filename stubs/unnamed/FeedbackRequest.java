@@ -31,12 +31,20 @@ public final class FeedbackRequest {
         return addProductData(data);
     }
 
+    /** The settings (what FeedbackRequestBuilder built), under the name the editor's feedback call sets. */
+    public Object requestSettings;
+
+    /** The same as addProductData, under the name the editor's feedback call uses. */
+    public FeedbackRequest addProductSpecificData(Object data) {
+        return addProductData(data);
+    }
+
     /** The report: this request with its product data fixed. */
     public FeedbackRequest build() {
         FeedbackRequest report = new FeedbackRequest(context);
         report.screenshot = screenshot;
         report.options = options;
-        report.settings = settings;
+        report.settings = settings != null ? settings : requestSettings;
         report.productData.addAll(Collections.unmodifiableList(productData));
         return report;
     }

@@ -23,6 +23,19 @@ public final class FeedbackRequestBuilder {
         return this;
     }
 
+    /** includeScreenshot, includeSystemLogs and includeDeviceInfo under the names the editor uses. */
+    public FeedbackRequestBuilder enableScreenshot() {
+        return includeScreenshot();
+    }
+
+    public FeedbackRequestBuilder enableLogs() {
+        return includeSystemLogs();
+    }
+
+    public FeedbackRequestBuilder enableSystemInfo() {
+        return includeDeviceInfo();
+    }
+
     /** The report screen's look: the default theme, colours and layout. */
     public FeedbackRequestBuilder applyDefaultTheme() {
         parts.add("default_theme");

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public class GridScope extends LazyListScope {
+public class GridScope extends LazyListScope implements MultiBandSpectrum {
 }

@@ -24,4 +24,22 @@ public class Insets {
     public Insets(float left, float top, float right, float bottom) {
         this(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom));
     }
+
+    /** The insets at each edge in pixels, as a layout reads them (density: its measure scope). */
+    public int top(Object density) {
+        return top;
+    }
+
+    public int bottom(Object density) {
+        return bottom;
+    }
+
+    /** The start edge: the left one, or the right one right to left. */
+    public int start(Object density, LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? right : left;
+    }
+
+    public int end(Object density, LayoutDirection direction) {
+        return direction == LayoutDirection.Rtl ? left : right;
+    }
 }

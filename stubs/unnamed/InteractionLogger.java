@@ -5,12 +5,24 @@
  */
 package unnamed;
 
-public class InteractionLogger {
+public class InteractionLogger implements HookRegistry {
     public Object lastEvent;
     public Object lastElement;
+
+    /** Logs a named user action (a LoggedAction) on the element, if any. */
+    public void logAction(Object action, Object element) {
+        logInteraction(action, element);
+    }
 
     public void logInteraction(Object event, Object element) {
         lastEvent = event;
         lastElement = element;
+    }
+
+    /** Also the preset import's event log (a HookRegistry): the session is kept as the last event. */
+    @Override
+    public void dispatch(android.content.Context context, HookSession session) {
+        lastEvent = session;
+        lastElement = null;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Room's invalidation tracker (the Room runtime is an AAR, not served): what a write
 // transaction brings up to date before it runs (await) and asks to tell its observers afterwards
-// (release). This stand-in keeps no table triggers and has no observers, so there is nothing to
+// (release). This stand-in keeps no table triggers and registers no observers (its map stays empty), so there is nothing to
 // bring up to date or to tell.
 package unnamed;
 
@@ -8,6 +8,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class InvalidationObservable {
+    /** Guards observers; the observers are registered by the observer they wrap. */
+    public final java.util.concurrent.locks.ReentrantLock lock = new java.util.concurrent.locks.ReentrantLock();
+    public final java.util.Map observers = new java.util.LinkedHashMap();
+
     /** Brings the tracker up to date before a write; a suspending call that ends at once here. */
     public Object await(Continuation continuation) {
         return Unit.INSTANCE;

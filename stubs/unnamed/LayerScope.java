@@ -20,6 +20,13 @@ public class LayerScope implements LayerAttributes {
     /** The layer's rotation about its centre, in degrees. */
     public float rotation;
 
+    /** The point the layer scales and rotates about (a packed pair of fractions of its size). */
+    public long transformOrigin;
+
+    public void setStyle(long value) {
+        this.transformOrigin = value;
+    }
+
     public void setClip(boolean value) {
         this.clip = value;
     }

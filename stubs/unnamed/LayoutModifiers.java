@@ -576,4 +576,32 @@ public class LayoutModifiers extends CompatUtils {
     public static Object[] bj(TweenSpec animation, int repeatMode, long initialStartOffset, int defaults) {
         return new Object[] {animation, repeatMode, initialStartOffset};
     }
+
+    /** BoxWithConstraints under the name a sheet's content block gives it (modifier, alignment, propagateMin, content). */
+    public static void bottomSheet(Object modifier, Object contentAlignment, boolean propagateMinConstraints, Object content,
+            Composer composer, int changed, int defaults) {
+        Coroutines.boxWithConstraints((Modifier2) modifier, contentAlignment, propagateMinConstraints, (ComposableLambda3) content,
+                composer, changed, defaults);
+    }
+
+    /** BoxWithConstraints under the name the spinner's grid container gives it. */
+    public static void Container(Modifier2 modifier, Object contentAlignment, boolean propagateMinConstraints, Object content,
+            Composer composer, int changed, int defaults) {
+        bottomSheet(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with the mask of defaulted arguments, under the name the spinner gives it. */
+    public static PaddingValues paddingOf(float start, float top, float end, float bottom, int defaults) {
+        return Coroutines.paddingValues(start, top, end, bottom, defaults);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with defaults bits (see Coroutines), under the name the progress grid uses. */
+    public static PaddingValues paddingValues(float start, float top, float end, float bottom, int defaults) {
+        return Coroutines.paddingValues(start, top, end, bottom, defaults);
+    }
+
+    /** padding(paddingValues): the four paddings of the values. */
+    public static Modifier2 padding(Modifier2 modifier, PaddingValues padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
 }

@@ -27,6 +27,11 @@ public class LayoutNode {
 
     public LayoutNode() {}
 
+    /** Whether the node is in a tree: the host's root, or a child of a node. */
+    public boolean isAttached() {
+        return parent != null || onChange != null;
+    }
+
     /** The host's root node, which tells the host when the tree changed. */
     LayoutNode(Runnable onChange) {
         this.onChange = onChange;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class LazyListScope extends bze implements ItemKey, ItemScope, ListItemsScope {
+public class LazyListScope extends bze implements ItemKey, ItemScope, ListItemsScope, LazyItemsScope {
     private final List<Object[]> entries = new ArrayList<>();
 
     /** Adds one item; key and contentType may be null. */

@@ -6,9 +6,9 @@
  */
 package unnamed;
 
-public class MaskController extends MutableStateHolder<Integer> {
+public class MaskController extends IntState {
     public MaskController(int value) {
-        super(value, EmptyStateHolder.INSTANCE);
+        super(value);
     }
 
     public int getIntValue() {

@@ -162,4 +162,13 @@ public final class MathUtils {
         }
         return out.toString();
     }
+
+    /** coerceAtLeast, under the names the progress grid uses (a count, a Dp). */
+    public static int clampInt(int value, int minimum) {
+        return Math.max(value, minimum);
+    }
+
+    public static <T extends Comparable<? super T>> T clamp(T value, T minimum) {
+        return value.compareTo(minimum) < 0 ? minimum : value;
+    }
 }

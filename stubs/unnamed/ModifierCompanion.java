@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ModifierCompanion implements EmptyModifier, Alignment3, Modifier2Companion, ModifierRoot, BaseModifier {
+public final class ModifierCompanion implements EmptyModifier, Alignment3, Modifier2Companion, ModifierRoot, BaseModifier, UiModifierCompanion {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {}

@@ -17,7 +17,7 @@ public final class ModifierPadding {
         return ModifierElement.chain(p0, "padding", p1, p2);
     }
 
-    public LayoutPolicyImpl columnPolicy(Object p0, Object p1, Composer p2, int p3) {
+    public static LayoutPolicyImpl columnPolicy(Object p0, Object p1, Composer p2, int p3) {
         return new LayoutPolicyImpl("Column", p0, p1);
     }
 

@@ -38,4 +38,14 @@ public final class ModifiersKt {
     public static Modifier2 navigationBarsPadding(Modifier2 p0) {
         return ModifierElement.chain(p0, "navigationBarsPadding");
     }
+
+    /** windowInsetsPadding of the safe drawing insets, under the name a sheet's content uses. */
+    public static Modifier2 insetPadding(Modifier2 p0) {
+        return ModifierElement.chain(p0, "insetPadding");
+    }
+
+    /** windowInsetsPadding of the safe drawing insets (bars and cutouts), under the name a sheet's footer uses. */
+    public static Modifier2 safePadding(Modifier2 p0) {
+        return ModifierElement.chain(p0, "safePadding");
+    }
 }

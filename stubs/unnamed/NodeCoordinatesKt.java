@@ -18,4 +18,9 @@ public final class NodeCoordinatesKt {
         long size = coordinates.getSize();
         return new Bounds(left, top, left + (int) (size >> 32), top + (int) size);
     }
+
+    /** Modifier.layout under the name the padded scroll layers use: measure is (scope, measurable, constraints). */
+    public static Modifier2 then(Modifier2 modifier, kotlin.jvm.functions.Function3 measure) {
+        return LayoutModifiers.layout(modifier, measure);
+    }
 }

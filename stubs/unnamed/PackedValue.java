@@ -6,9 +6,12 @@ package unnamed;
 
 public final class PackedValue {
     public final long packed;
+    /** The packed value under its short name. */
+    public final long a;
 
     public PackedValue(long packed) {
         this.packed = packed;
+        this.a = packed;
     }
 
     @Override

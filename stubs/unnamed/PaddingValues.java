@@ -28,6 +28,11 @@ public final class PaddingValues implements bwk {
         return bottom;
     }
 
+    /** The bottom padding under its short name (calculateBottomPadding). */
+    public float a() {
+        return bottom;
+    }
+
     /** The padding on the left edge, for the given layout direction. */
     public float left(LayoutDirection direction) {
         return direction == LayoutDirection.Rtl ? end : start;

@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PagerState extends CallbackHolder {
+public final class PagerState extends CallbackHolder implements PagerItemScope {
     private final MutableStateHolder currentPage;
     private final Function0 pageCount;
     private boolean scrolling;

@@ -2,6 +2,7 @@
  * Stand-in for Compose UI's popup layout (outside code, not served here): a compose host view that
  * the popup adds to the window manager as its own window. setContent takes the popup's dismiss
  * callback, properties, layout direction and density; performLayout places the window again.
+ * popup (static) is the logging element frame under the name one caller gives it.
  */
 package unnamed;
 
@@ -21,6 +22,8 @@ public class PopupHost extends ComposeHostView {
     public Density2 density;
     public Function0 onDismissRequest;
     public DividerStyle properties;
+    /** The root of the popup's node tree, released with the popup. */
+    public final TreeNode rootNode = new TreeNode();
     private final MutableStateHolder content = new MutableStateHolder(null, EmptyStateHolder.INSTANCE);
 
     public PopupHost(Context context) {
@@ -85,5 +88,10 @@ public class PopupHost extends ComposeHostView {
             return true;
         }
         return super.onTouchEvent(event);
+    }
+
+    /** The labelled button's element frame (ElementContent.tagged: content logged as element) under the name its caller gives it. */
+    public static void popup(Object element, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        ElementContent.tagged(element, enabled, modifier, content, composer, changed, defaults);
     }
 }

@@ -33,6 +33,12 @@ public final class ProgressIndicator {
         Nodes.emit(composer, 0x1a2b, new LayoutPolicyImpl("LazyList", null, null), modifier, () -> scope.compose(composer));
     }
 
+    /** A lazy row (show), under the name the preset carousel calls it by. */
+    public static void lazyRow(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6, Object p7,
+            Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        show(modifier, state, contentPadding, p3, p4, p5, p6, p7, p8, content, composer, changed, changed1, defaults);
+    }
+
     public static void showList(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6, Object p7,
             Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
         show(modifier, state, contentPadding, p3, p4, p5, p6, p7, p8, content, composer, changed, changed1, defaults);
@@ -90,5 +96,11 @@ public final class ProgressIndicator {
     public static void indicatorFull(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6,
             Object p7, Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
         show(modifier, state, contentPadding, p3, p4, p5, p6, p7, p8, content, composer, changed, changed1, defaults);
+    }
+
+    /** The lazy grid (see i), under the name the progress grid uses. */
+    public static void showGrid(Object columns, Modifier2 modifier, Object state, Object contentPadding, Object p4, Object p5, Object p6,
+            boolean p7, Object p8, Object p9, Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        i(columns, modifier, state, contentPadding, p4, p5, p6, p7, p8, p9, content, composer, changed, changed1, defaults);
     }
 }

@@ -30,4 +30,9 @@ public final class SemanticsModifiers {
     public static Modifier2 b(Modifier2 p0, boolean p1, Function1 p2) {
         return ModifierElement.chain(p0, "b", p1, p2);
     }
+
+    /** semantics(properties) under the short name the camera's option list uses. */
+    public static Modifier2 a(Modifier2 p0, nws p1) {
+        return semantics(p0, false, p1);
+    }
 }

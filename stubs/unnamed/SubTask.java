@@ -98,6 +98,11 @@ public class SubTask extends HostContext implements LifecycleOwner {
         super.addContentView(view, params);
     }
 
+    /** The back dispatcher, as a back action asks for it before it is handled. */
+    public final BackDispatcher onBackRequested() {
+        return backDispatcher;
+    }
+
     public final BackDispatcher getBackDispatcher() {
         return backDispatcher;
     }
@@ -223,5 +228,11 @@ public class SubTask extends HostContext implements LifecycleOwner {
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
+    }
+
+    /** Whether the screen shows in the dark theme: the configuration's night mode. */
+    public boolean isDarkMode() {
+        return (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -32,4 +32,12 @@ public final class ThemeKeys extends CompositionLocalKeys {
     public static void ProvideTheme(ThemeSpec theme, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /**
+     * Composes content in the theme of a screen's scope owner; the stand-in's host provides its locals
+     * itself, so the content runs as it is.
+     */
+    public static void render(ScopeOwner owner, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

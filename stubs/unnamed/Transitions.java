@@ -35,4 +35,13 @@ public final class Transitions {
     public static ExitSpec slideOut(AnimationSpec spec, kotlin.jvm.functions.Function1 targetOffset) {
         return AnimationSpecs.slideOut(spec, targetOffset, 0);
     }
+
+    /** fadeIn and fadeOut under the short names a toolbar slot calls them by. */
+    public static EnterSpec t(AnimationSpec spec, int defaults) {
+        return fadeIn(spec, defaults);
+    }
+
+    public static ExitSpec v(AnimationSpec spec, int defaults) {
+        return fadeOut(spec, defaults);
+    }
 }

@@ -20,4 +20,9 @@ public final class bxs {
         LazyLists.lazyRow(modifier, state, contentPadding, arrangement, alignment, fling, reverse, p7, p8, content, composer, changed,
                 changed1, defaults);
     }
+
+    /** LazyItemScope's animateItem on the modifier (default fade and placement specs, as the defaults bits say). */
+    public static Modifier2 f(Modifier2 modifier, int defaults) {
+        return ModifierElement.chain(modifier, "animateItem", defaults);
+    }
 }

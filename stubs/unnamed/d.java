@@ -1,6 +1,7 @@
 // Stand-in for CameraX camera2 interop internals under their short names (outside code: CameraX is
 // not served here; there is no camera device): the modes a camera supports: i the AE mode at an index,
-// k the AF modes, l the AWB modes (from its characteristics; none without them).
+// k the AF modes, l the AWB modes (from its characteristics; none without them). Y is Compose UI's drawBehind, whose short
+// name is the same.
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
@@ -36,5 +37,10 @@ public final class d {
             set.add(mode);
         }
         return set;
+    }
+
+    /** Compose UI's drawBehind under the short name some of the program's files call it by: onDraw is kept on the chain. */
+    public static Modifier2 Y(Modifier2 modifier, nws onDraw) {
+        return NumberUtils.drawBehind(modifier, onDraw);
     }
 }

@@ -7,4 +7,12 @@ public final class AnimatedVisibilityHost implements TransitionEffect {
     public AnimatedVisibilityHost(AnimatedVisibilityOwner owner) {
         this.owner = owner;
     }
+
+    /**
+     * A predictive back handler under the name a mask picker's content calls it by; bit 1 of
+     * defaults leaves enabled at its default, true (BackHandlers.handleBack).
+     */
+    public static void animatedVisibility(boolean enabled, kotlin.jvm.functions.Function2 onBack, Composer composer, int changed, int defaults) {
+        BackHandlers.handleBack(enabled, onBack, composer, changed, defaults);
+    }
 }

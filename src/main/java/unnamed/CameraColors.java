@@ -12,6 +12,8 @@ public final class CameraColors {
    public final long onPrimary;
    public final long surface;
    public final long text;
+   /** The colour of an outline drawn on the background (the preview thumbnail's border): the text colour. */
+   public final long outline;
 
    public CameraColors(long background, long secondaryBackground, long accent, long onAccent, long dividerInnerShadowTop, long dividerInnerShadowBottom) {
       this.background = background;
@@ -24,6 +26,7 @@ public final class CameraColors {
       this.onPrimary = onAccent;
       this.surface = secondaryBackground;
       this.text = onAccent;
+      this.outline = onAccent;
    }
 
    /**

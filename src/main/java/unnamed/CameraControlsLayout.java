@@ -27,6 +27,11 @@ public final class CameraControlsLayout {
         return (PanelControls) state.getValue();
     }
 
+    /** The panel actions of a tool drawer's state, under the name its tool choice uses. */
+    public static PanelControls toolRegistry(AnimatedValue state) {
+        return resolveControls(state);
+    }
+
     /** An editable text as ComposeLambdaAdapter2 case 3 recomposes it: its label over the text, clicked to edit. */
     public static void showEditableText(String label, String text, Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
         ColumnLayout.column(ClickableModifiers.clickable(modifier == null ? Modifier2.EMPTY : modifier, true, null, null, null, onClick),

@@ -6,7 +6,7 @@ import io.reactivex.subjects.MaybeSubject;
 /**
  * Requests the camera permission and exposes the result.
  */
-public final class CameraPermissionActivity extends BaseActivity {
+public final class CameraPermissionActivity extends androidx.fragment.app.Fragment {
     public MaybeSubject cameraPermission = MaybeSubject.create();
     private final ResultLauncher permissionLauncher = registerForActivityResult(
             new PermissionContract(),

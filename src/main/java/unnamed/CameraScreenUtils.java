@@ -399,4 +399,39 @@ public final class CameraScreenUtils {
         }
         ColumnLayout.row(Modifier2.INSTANCE, content, composer);
     }
+
+    /**
+     * The content of LambdaSwitch case 7 (SpringSpecHolder's lambda, which nothing shows): its body is not held by
+     * the first commit, so it composes nothing.
+     */
+    public static void Content(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * The filter tutorials (gestures, selective, centre point): each composes the filter screen's content
+     * with a showcase state of its own, kept in the composition; the controls they point at are given
+     * as the panel state holds them, and the controller as the screen's.
+     */
+    public static void gesturesTutorial(Object primaryControl, Object secondaryControl, Object controller, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed) {
+        Object showcase = composer.rememberedValue();
+        if (!(showcase instanceof ShowcaseState)) {
+            showcase = new ShowcaseState();
+            composer.updateRememberedValue(showcase);
+        }
+        content.invoke(showcase, composer, 48);
+    }
+
+    public static void selectiveTutorial(Object selectiveControl, Object primaryControl, Object controller, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed) {
+        gesturesTutorial(selectiveControl, primaryControl, controller, content, composer, changed);
+    }
+
+    public static void centerPointTutorial(Object primaryControl, Object secondaryControl, Object controller, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed) {
+        gesturesTutorial(primaryControl, secondaryControl, controller, content, composer, changed);
+    }
 }

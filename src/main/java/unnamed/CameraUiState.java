@@ -47,6 +47,9 @@ public final class CameraUiState {
      */
     public final int captureCount;
     public final List capturedItems;
+    /** The captures' count and list under the names the camera screen's auto-finish effect reads. */
+    public final int level;
+    public final List items;
     public final boolean finishWhenFull = false;
     /** Whether the camera is usable (it can capture a photo), as the location prompt reads it. */
     public final boolean enabled;
@@ -106,6 +109,8 @@ public final class CameraUiState {
     public final String originalOutputPath;
 
     public final boolean isShowingThemeSettings;
+    /** The film look's parameters, for the film-look controls; this state carries none (null). */
+    public FilmLutParameters filmLutParameters;
     /** Inspiration text shown in the camera screen. */
     public final String inspirationText;
     /** Whether the screen flash is currently active. */
@@ -294,6 +299,8 @@ public final class CameraUiState {
         this.captureCount = capturesFinishedCount;
         this.enabled = canCapturePhoto;
         this.capturedItems = captureThumbnails;
+        this.level = this.captureCount;
+        this.items = this.capturedItems;
         this.isShowingOnboarding = isShowingOnboarding;
         this.isShowingShortcutsPromo = isShowingShortcutsPromo;
         this.zoomRatio = zoomRatio;
@@ -968,5 +975,10 @@ public final class CameraUiState {
         sb.append(this.longExposureResult);
         sb.append(')');
         return sb.toString();
+    }
+
+    /** The capture limit (captureLimit) under the name the auto-finish effect reads. */
+    public int selection() {
+        return captureLimit();
     }
 }

@@ -34,6 +34,8 @@ public final class CodeTable
     public static final TextStyle3 Code33178 = new TextStyle3(33178, false);
     public static final TextStyle3 Code337380 = new TextStyle3(337380, false);
     public static final TextStyle3 Code332659 = new TextStyle3(332659, false);
+    /** The snackbar that confirms a look was saved. */
+    public static final TextStyle3 Code3325 = new TextStyle3(3325, false);
     public static final TextStyle3 Code8048 = new TextStyle3(8048, false);
     public static final TextStyle3 Code279436 = new TextStyle3(279436, false);
     public static final TextStyle3 Code373479 = new TextStyle3(373479, false);

@@ -320,4 +320,14 @@ public class CollageComposables {
         ColumnLayout.box(ModifierElement.chain(base, "contentDescription", text),
                 (kotlin.jvm.functions.Function3) (scope, c, ch) -> kotlin.Unit.INSTANCE, composer);
     }
+
+    /** Sets the pointer icon the view shows (none when null). */
+    public static void setViewPointerIcon(android.view.View view, android.view.PointerIcon icon) {
+        view.setPointerIcon(icon);
+    }
+
+    /** A slide transition's offset for a full size: the full size itself (the content slides by its whole extent). */
+    public static Object wrapInt(Object fullSize) {
+        return fullSize;
+    }
 }

@@ -40,6 +40,10 @@ public final class CommonFilterUiState {
 
     public final PerformanceHudState performanceHudState;
     public final boolean isTopBarGlassmorphismEnabled;
+    /** Whether the filter screen uses its compact header; this version's screens don't (false). */
+    public final boolean compactLayout = false;
+    /** The key of the shown image, which the preview's effects follow; this version's state carries none. */
+    public final Object imageKey = null;
     private final int canvasBottomImePaddingPx;
 
 

@@ -244,4 +244,28 @@ public final class ComposeHelper extends ElementContent {
             content.invoke(composer, 0);
         }
     }
+
+    /** The element-tagged content (ElementContent.tagged) under the name a filter list's rows call it by. */
+    public static void row(Object element, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        ElementContent.tagged(element, enabled, modifier, content, composer, changed, defaults);
+    }
+
+    /** A control's value change as the logging scope sees it: the scope records the new value, then the change runs. */
+    public static kotlin.jvm.functions.Function1 maskPickerClick(MaskPickerState scope, kotlin.jvm.functions.Function1 onValueChange) {
+        return value -> {
+            scope.track(value);
+            return onValueChange.invoke(value);
+        };
+    }
+
+    /** The element-tagged content (ElementContent.tagged) under the name the camera screen's main content calls it by. */
+    public static void TrackedContent(Object element, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        ElementContent.tagged(element, enabled, modifier, content, composer, changed, defaults);
+    }
+
+    /** The element-tagged section (ElementContent.section) under the name the camera screen calls it by. */
+    public static void TrackedScreen(Object element, Object extra, boolean enabled, Object modifier, Object content, Composer composer,
+            int changed, int defaults) {
+        ElementContent.section(element, extra, enabled, modifier, content, composer, changed, defaults);
+    }
 }

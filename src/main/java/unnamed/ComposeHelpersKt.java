@@ -111,4 +111,90 @@ public final class ComposeHelpersKt {
     public static void releaseRef(MaskController count, AnimatedValue owner) {
         count.setIntValue(Math.max(0, count.getIntValue() - 1));
     }
+
+    /**
+     * The fallback receiver of offered content: a text view takes the clip's text at its selection
+     * (null: all taken); any other view takes nothing and the payload is returned.
+     */
+    public static eto pasteClipIntoText(android.view.View view, eto payload) {
+        if (!(view instanceof android.widget.TextView)) {
+            return payload;
+        }
+        android.widget.TextView textView = (android.widget.TextView) view;
+        android.content.ClipData clip = payload.a.d().getClip();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < clip.getItemCount(); i++) {
+            text.append(clip.getItemAt(i).coerceToText(view.getContext()));
+        }
+        CharSequence current = textView.getText();
+        int start = Math.max(0, textView.getSelectionStart());
+        int end = Math.max(start, textView.getSelectionEnd());
+        if (current instanceof android.text.Editable) {
+            ((android.text.Editable) current).replace(start, end, text);
+        } else {
+            textView.setText(new StringBuilder(current).replace(start, end, text.toString()));
+        }
+        return null;
+    }
+
+    /**
+     * The filter panel's apply row under the name its controls lambda calls: a button that
+     * cancels (onCancel) and one that applies (onApply). bridge is the panel's edit bridge.
+     */
+    public static void ViewHostContainer(FilterBottomPanelState state, Object bridge, Modifier2 modifier, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onApply, Composer composer, int changed) {
+        ColumnLayout.row(modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            labelButton("Cancel", onCancel, true, (Composer) c);
+            labelButton("Apply", onApply, true, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * The filter panel's tool buttons under the name their restart block calls: one labelled
+     * button a tool (enabled as its state says, clicked through its onClick). The pill toggle and
+     * the onboarding highlight of the tracker are not drawn here.
+     */
+    public static void SearchResultsList(java.util.List toolButtons, EnumPillToggleState pillToggle, boolean isTablet, Object tracker,
+            Composer composer, int changed) {
+        ColumnLayout.row(null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            for (Object item : toolButtons) {
+                ToolButtonState button = (ToolButtonState) item;
+                labelButton(button.text, button.onClick, button.enabled, (Composer) c);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    private static void labelButton(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer) {
+        ComposeSurface.Button((kotlin.jvm.functions.Function2) (bc, bf) -> {
+            CameraScreenUtils.Label(label, (Composer) bc, 0);
+            return kotlin.Unit.INSTANCE;
+        }, onClick, null, null, null, enabled, null, null, composer, 0, 0);
+    }
+
+    /**
+     * The filter panel's action bar: its tool buttons (SearchResultsList), then cancel (onCancel, enabled
+     * as cancelEnabled) and apply (onApply, enabled as applyEnabled).
+     */
+    public static void actionBar(kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onApply, boolean applyEnabled,
+            boolean cancelEnabled, java.util.List toolButtons, EnumPillToggleState pillToggle, boolean isTablet, Object tracker,
+            Composer composer, int changed, int defaults) {
+        ColumnLayout.row(null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            SearchResultsList(toolButtons, pillToggle, isTablet, tracker, (Composer) c, 0);
+            labelButton("Cancel", onCancel, cancelEnabled, (Composer) c);
+            labelButton("Apply", onApply, applyEnabled, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A filter's help sheet: the filter's name over its help items' count of lines, and a button that closes it. */
+    public static void helpSheet(String filterName, HelpContent helpContent, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
+            int changed) {
+        ColumnLayout.column(null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            CameraScreenUtils.showSectionHeader(filterName == null ? "" : filterName, (Composer) c, 0);
+            labelButton("Close", onDismiss, true, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

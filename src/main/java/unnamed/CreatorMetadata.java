@@ -3,10 +3,15 @@ package unnamed;
 public final class CreatorMetadata {
     public final String authorName;
     public final String socialUrl;
+    /** The author's name and link under the names the look's info card reads. */
+    public final String name;
+    public final String url;
 
     public CreatorMetadata(String str, String str2) {
         this.authorName = str;
         this.socialUrl = str2;
+        this.name = str;
+        this.url = str2;
     }
 
     public final boolean equals(Object obj) {

@@ -35,6 +35,8 @@ public final class EditBottomPanelState {
     public final boolean editingEnabled;
     /** Whether the panel is expanded: a tools, looks or stack selection is open in it. */
     public final boolean expanded;
+    /** shareEnabled, under the name the save-as-look tooltip reads: the look shown was changed. */
+    public final boolean isLookModified;
 
     public EditBottomPanelState(boolean isLandscape, boolean isLooksSelectionMode,
             boolean isToolsSelectionMode, boolean looksSelected,
@@ -66,6 +68,7 @@ public final class EditBottomPanelState {
         this.groupedFilterList = groupedFilterList;
         this.fullFilterList = fullFilterList;
         this.shareEnabled = shareEnabled;
+        this.isLookModified = shareEnabled;
         this.addEnabled = addEnabled;
         this.lookItems = lookItems;
         this.selectedLookId = selectedLookId;

@@ -74,6 +74,11 @@ public final class EditSession2 {
         return sourceUri != null;
     }
 
+    /** What is known of the source image (its loaded data with the extras), null until it is loaded. */
+    public LoadedImage getImageInfo() {
+        return sourceData;
+    }
+
     public Uri getSourceUri() {
         return sourceUri;
     }

@@ -84,4 +84,9 @@ public final class EditState {
     public int hashCode() {
         return topIndex * 23 + edits.hashCode();
     }
+
+    /** The effective edits, under the name the look preview's render reads them by. */
+    public final List getRenderItems() {
+        return getEffectiveEdits();
+    }
 }

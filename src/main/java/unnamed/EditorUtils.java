@@ -25,4 +25,9 @@ public final class EditorUtils {
         }
         return value instanceof Enum && ((Enum) value).ordinal() == code;
     }
+
+    /** A semantics block on the modifier (ClickableKt.semantics), under the short name a toolbar slot calls it by. */
+    public static Modifier2 b(Modifier2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return ClickableKt.semantics(modifier, mergeDescendants, properties);
+    }
 }

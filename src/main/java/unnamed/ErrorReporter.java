@@ -14,4 +14,9 @@ public interface ErrorReporter {
         onError(error);
     }
 
+    /** A bare code (reportCode), under the name some callers use. */
+    default void report(ErrorCode3 code) {
+        reportCode(code);
+    }
+
 }

@@ -15,6 +15,8 @@ public final class FeatureFlags {
     public static final AtomicReferenceArray CACHE = new AtomicReferenceArray(6);
     public static final FlagFactory FACTORY = new FlagFactory(CACHE);
     public final FlagStore store = new FlagStore();
+    /** Whether menus use the dense item height (36 instead of 40); off unless the flag service turns it on. */
+    public static final FlagEntry denseLayout = new FlagEntry(0L, "dense_layout", 0, 0L, null);
 
     private FeatureFlags() {
     }

@@ -34,6 +34,15 @@ public final class FilterBottomPanelState {
     public final String hintText;
     public final boolean reorderSliderAndSelector;
     public final boolean isItemSelectorCentered;
+    /**
+     * The overlay area's source and height, and the controls a filter tutorial points at: this version's
+     * panel state carries none of them (null), so the overlay area shows the item selector's view.
+     */
+    public final OverlaySource overlaySource = null;
+    public final Dp2 overlayHeight = null;
+    public final Object primaryControl = null;
+    public final Object secondaryControl = null;
+    public final Object selectiveControl = null;
 
     public FilterBottomPanelState() {
         this(null);

@@ -372,4 +372,10 @@ public final class FilterFormatters {
     public static final String filterTitle(Resources res, FilterType filterType) {
         return labelFor(res, filterType);
     }
+
+    /**
+     * The names of the colour mixer's eight colours, by sub-parameter index (the same strings the
+     * colour list names its rows with).
+     */
+    public static final int[] colorNameResources = {2131821555, 2131821550, 2131821559, 2131821548, 2131821546, 2131821542, 2131821553, 2131821552};
 }

@@ -13,12 +13,15 @@ public final class FilterGroup {
     public final int label;
     /** The chip's interaction tag (its visual element tag), under the name the group chips read it by. */
     public final TextStyle3 icon;
+    /** The group's filters, under the name the filter groups' grid reads them by. */
+    public final List content;
 
     public FilterGroup(int i, List list, TextStyle3 visualElementTag) {
         this.groupTitleResId = i;
         this.label = i;
         this.icon = visualElementTag;
         this.filters = list;
+        this.content = list;
         this.visualElementTag = visualElementTag;
     }
 

@@ -81,4 +81,36 @@ public final class FilterInfoComposables {
     private static void text(String text, Composer composer) {
         TextComposable.Text(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
     }
+
+    /**
+     * A look's info card: its filter steps (those of the list that are steps) and its description
+     * section (description, creator name and link, label); a tap on the card runs action, and
+     * onLink handles the section's links. While flagged, the section is not clickable. onRename
+     * (the rename of a look with a display name) is not offered by this card.
+     */
+    public static void filterInfoCard(java.util.List items, Function0 action, Function1 onLink, Modifier2 modifier, String description,
+            String creatorName, String creatorUrl, String label, boolean flagged, Function1 onRename, Composer composer, int changed) {
+        ColumnLayout.column(modifier, (Function3) (scope, c, flags) -> {
+            int index = 0;
+            for (Object item : items) {
+                if (item instanceof FilterStepItem) {
+                    filterStep((FilterStepItem) item, index++, null, (Composer) c, 0);
+                }
+            }
+            infoSection(description, creatorName, creatorUrl, label, !flagged, onLink, action, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A look's author line: the author's name (and link, when there is one); favorite marks the look as a favourite. */
+    public static void showAuthorLine(Object icon, String author, String url, Object onClick, Modifier2 modifier, boolean favorite,
+            Object style, Composer composer, int changed, int defaults) {
+        ColumnLayout.column(modifier, (Function3) (scope, c, flags) -> {
+            text(author, (Composer) c);
+            if (url != null && !url.isEmpty()) {
+                text(url, (Composer) c);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -26,8 +27,35 @@ public final class FilterSectionContent implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
+    /** The chip's content (another screen's use of this content lambda): its label text, clickable while enabled. */
+    private String chipText;
+    private long chipTextColor;
+    private Function0 onChipClick;
+    private String chipDescription;
+
+    /**
+     * The content of a filter chip (CameraTheme's chip): the text in its colour, over the given
+     * modifier, clickable while enabled. The press effect, shape, scope, haptics and container
+     * colour are drawn by the chip around this content.
+     */
+    public FilterSectionContent(Modifier2 modifier, String description, Object pressEffect, Object cornerShape, boolean enabled,
+            Object shape, Object coroutineScope, Object haptics, Function0 onClick, AnimatedValue containerState, String text, long textColor) {
+        this(-1, null, null, modifier, enabled, false, 0, 0);
+        this.chipText = text;
+        this.chipTextColor = textColor;
+        this.onChipClick = onClick;
+        this.chipDescription = description;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.options == null) {
+            Composer chipComposer = (Composer) obj;
+            Modifier2 base = this.modifier != null ? this.modifier : Modifier2.h;
+            Modifier2 clickable = BackgroundKt.clickable(base, this.enabled, this.chipDescription, null, null, this.onChipClick);
+            TextComposable.Text(this.chipText, clickable, this.chipTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, chipComposer, 0, 0, 0);
+            return Unit.INSTANCE;
+        }
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the composable to run again instead of skipping.

@@ -10,6 +10,8 @@ public final class FilterUiDescription {
     public final FilterType filterId;
     /** The filter type, under the name the tool lists' keys read. */
     public final FilterType type;
+    /** The tool (its filter type), under the name the one-up screen's edit count reads. */
+    public final FilterType tool;
     public final int iconResourceId;
     public final int titleResourceId;
     private final long lastUpdateRevision;
@@ -21,6 +23,7 @@ public final class FilterUiDescription {
     public FilterUiDescription(FilterType filterId, int iconResourceId, int titleResourceId, long lastUpdateRevision, Class fragmentClass, TextStyle3 visualElementTag) {
         this.filterId = filterId;
         this.type = filterId;
+        this.tool = filterId;
         this.iconResourceId = iconResourceId;
         this.titleResourceId = titleResourceId;
         this.lastUpdateRevision = lastUpdateRevision;

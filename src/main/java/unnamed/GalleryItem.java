@@ -48,6 +48,9 @@ public final class GalleryItem {
     public final boolean isPending;
     public final Uri contentUri;
     public final Uri sourceUri;
+    /** The names the revoked-access path reads: an item is gone once it is in the trash; its uri is the original's. */
+    public final boolean isGone;
+    public final Uri uri;
 
     // Bits of the last argument select default values for the optional fields.
     public GalleryItem(String str, Uri uri, Uri uri2, long j, boolean z, int i, int i2, long j2, Long l, String str2, String str3, Uri uri3, long j3, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, Uri uri4, boolean z7, boolean z8, int i3, boolean z9, List list, Long l2, int i4) {
@@ -102,6 +105,8 @@ public final class GalleryItem {
         this.isPending = !this.isDownloaded;
         this.contentUri = this.latestEditedUri != null ? this.latestEditedUri : this.originalUri;
         this.sourceUri = this.originalUri;
+        this.isGone = this.isTrashed;
+        this.uri = this.originalUri;
     }
 
     /**

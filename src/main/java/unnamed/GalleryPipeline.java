@@ -97,6 +97,18 @@ public final class GalleryPipeline {
         return uri == null ? null : Uri.parse(uri);
     }
 
+    // ---- every item, as a flow (items, PipelineFlow) ----
+
+    /** The gallery rows of every image, in id order, read from the image DAO when the flow is collected. */
+    public kotlinx.coroutines.flow.Flow items() {
+        return PipelineFlowKt.galleryRows(imageMetadataDao, new SqlQuery(ENTRY_COLUMNS + " ORDER BY m.id", new Object[0]));
+    }
+
+    /** Gallery rows (GalleryEntry) to gallery items, as the flows of items hand them on. */
+    public List mapRows(Object rows) {
+        return mapAll(rows);
+    }
+
     // ---- items by ids (access$600 = stepE) ----
 
     public static Object access$600(GalleryPipeline pipeline, List ids, Continuation continuation) {
@@ -207,6 +219,14 @@ public final class GalleryPipeline {
     }
 
     // ---- one item by id (resolveItem; selectedItem) ----
+
+    /** The item to open for a selection made under a query: the item of the first selected id, or null with no selection. */
+    public static Object load(GalleryPipeline pipeline, Object spec, Set ids, Continuation continuation) {
+        if (ids == null || ids.isEmpty()) {
+            return null;
+        }
+        return pipeline.resolveItem(ids.iterator().next(), continuation);
+    }
 
     public static Object selectedItem(GalleryPipeline pipeline, String key, Continuation continuation) {
         return pipeline.resolveItem(key, continuation);

@@ -6,10 +6,13 @@ import java.util.List;
 public final class HelpContent {
     public final String youtubeUrl;
     public final List items;
+    /** The items as sections (HelpSection.of): each paragraph with the bullet points after it. */
+    public final List sections;
 
     public HelpContent(final String youtubeUrl, final List items) {
         this.youtubeUrl = youtubeUrl;
         this.items = items;
+        this.sections = HelpSection.of(items);
     }
 
     @Override

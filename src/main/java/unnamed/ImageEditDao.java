@@ -55,6 +55,11 @@ public interface ImageEditDao {
       return latest == null ? null : latest.editListData;
    }
 
+   /** The same as load, under the name the gallery's copy of an image's style calls. */
+   default Object loadStyleBytes(String imageId, Continuation continuation) {
+      return load(imageId, continuation);
+   }
+
    /** The same as load, under the name the editor's image loading calls. */
    default Object loadEditsBytes(String imageId, Continuation continuation) {
       return load(imageId, continuation);

@@ -9,6 +9,12 @@ public final class ImportableLutItem {
     public final String fileName;
     public final boolean isProfile;
     public final boolean isDuplicate;
+    /** Whether the LUT is already installed in the library (it is a duplicate of one there). */
+    public final boolean installed;
+    /** Whether a library item matches the LUT; this version's items don't say (false). */
+    public final boolean hasMatch = false;
+    /** The LUT's description; this version's items carry none. */
+    public final String description = "";
 
     public ImportableLutItem(String uuid, String name, String fileName, boolean isProfile, boolean isDuplicate) {
         this.uuid = uuid;
@@ -16,6 +22,7 @@ public final class ImportableLutItem {
         this.fileName = fileName;
         this.isProfile = isProfile;
         this.isDuplicate = isDuplicate;
+        this.installed = isDuplicate;
     }
 
     public boolean equals(Object other) {

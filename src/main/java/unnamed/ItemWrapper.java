@@ -5,6 +5,10 @@ package unnamed;
  */
 public final class ItemWrapper extends CollageComposables {
     public final Object item;
+    /** As a list item (ComposeLambda2 case 10): its label's string resource, its element tag and its action. */
+    public int labelRes;
+    public TextStyle3 icon;
+    public kotlin.jvm.functions.Function0 onClick;
 
     public ItemWrapper(final Object item) {
         super();

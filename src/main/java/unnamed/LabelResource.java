@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A label given by its string resource, drawn by one of the camera screen's composable lambdas. */
-public final class LabelResource {
+public class LabelResource {
     public final Integer textRes;
 
     public LabelResource(Integer textRes) {

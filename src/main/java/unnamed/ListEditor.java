@@ -110,6 +110,11 @@ public final class ListEditor {
         show(onClick, modifier instanceof Modifier2 ? (Modifier2) modifier : null, composer, changed);
     }
 
+    /** show under the name the toolbox's bottom banner calls it by (its onClick dismisses the banner). */
+    public static void showList(Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
+        show(onClick, modifier, composer, changed);
+    }
+
     /** The editable list's entry button, with its header and footer variants. */
     public static void EditableList(Function0 onClick, Modifier2 modifier, Composer composer, int changed) {
         show(onClick, modifier, composer, changed);
@@ -189,5 +194,15 @@ public final class ListEditor {
     /** The value a state holds. */
     public static Object getStateValue(StateHolder state) {
         return state.getValue();
+    }
+
+    /** The content switch of the scale selector, card body and stack badge: a cross-fade. */
+    public static TransitionPair createTransform(AnimationScope scope) {
+        return new TransitionPair(AnimationSpecs.fadeIn(null, 1), AnimationSpecs.fadeOut(null, 1));
+    }
+
+    /** Whether the favourites row takes a drag that reaches it: every drag is taken. */
+    public static Object createDescription(AccessibilityHost event) {
+        return Boolean.TRUE;
     }
 }

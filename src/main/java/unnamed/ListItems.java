@@ -18,4 +18,18 @@ public final class ListItems {
                     composer, 0, 0, 0);
         }
     }
+
+    /**
+     * One tag of a tag list (ComposableBlock case 7): the entry's label, in the accent colour when it is the
+     * selected one, tapped to run onClick while enabled.
+     */
+    public static void listItem(boolean selected, Function0 onClick, Modifier2 modifier, boolean enabled, ListEntry entry,
+            Composer composer, int changed) {
+        composer.startReplaceableGroup(-1502378337);
+        ThemeColorGroup colors = CameraScreenUtils.getEditorTheme(composer).content;
+        Modifier2 tagModifier = ModifierExt.clickable(modifier == null ? Modifier2.h : modifier, enabled, null, null, null, onClick);
+        TextComposable.Text(entry.label, tagModifier, selected ? colors.accent : colors.primary, null, 0L, null, null, 0L, null, 0L, 0,
+                false, 1, 0, null, null, composer, 0, 0, 0);
+        composer.endReplaceableGroup();
+    }
 }

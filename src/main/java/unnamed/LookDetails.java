@@ -10,7 +10,7 @@ public final class LookDetails extends ProtoMessage implements MessageLiteOrBuil
     public String mode;
     public ProtoList tags;
     public String note;
-    public LookRecord category;
+    public Record2 category;
     public boolean enabled;
 
     public static Parser<LookDetails> parser() {

@@ -4,8 +4,10 @@ public final class LookEditItem extends ProtoMessage implements MessageLiteOrBui
     public static final LookEditItem DEFAULT_INSTANCE;
     public int index;
     public String name;
-    public LookRecord options;
+    public Record2 options;
     public int size;
+    /** Which optional fields are set (4: options). */
+    public int bitField;
 
     public static Parser<LookEditItem> parser() {
         return ProtoMessage.parserFor(LookEditItem.class);

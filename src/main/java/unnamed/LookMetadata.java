@@ -8,6 +8,11 @@ public final class LookMetadata extends ProtoMessage implements MessageLiteOrBui
     public String created;
     public String modified;
     public String source;
+    /** The directories of a legacy LUT migration request: the LUTs and their data, the looks and their data. */
+    public String lutsDir = "";
+    public String lutsDataDir = "";
+    public String looksDir = "";
+    public String looksDataDir = "";
 
     public static Parser<LookMetadata> parser() {
         return ProtoMessage.parserFor(LookMetadata.class);

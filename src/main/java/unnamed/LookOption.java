@@ -6,7 +6,7 @@ public final class LookOption extends ProtoMessage implements MessageLiteOrBuild
     public String text;
     public String hint;
     private int order;
-    public LookRecord category;
+    public Record2 category;
     public boolean selected;
 
     public static Parser<LookOption> parser() {

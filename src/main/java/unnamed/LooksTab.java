@@ -7,5 +7,15 @@ package unnamed;
 public enum LooksTab {
     YOURS,
     FEATURED,
-    IMPORTED
+    IMPORTED;
+
+    /**
+     * The tabs of the toolbox's looks browser under its names: the user's looks, the imported
+     * ones, and the featured looks it shows as discover, community, classics and creators.
+     */
+    public static final LooksTab MY_LOOKS = YOURS;
+    public static final LooksTab DISCOVER = FEATURED;
+    public static final LooksTab COMMUNITY = FEATURED;
+    public static final LooksTab CLASSICS = FEATURED;
+    public static final LooksTab CREATORS = FEATURED;
 }

@@ -21,6 +21,8 @@ public final class MainToolbarState {
     /** Read by the camera screen's toolbar: enabled once an image is loaded, available outside review mode. */
     public final boolean enabled;
     public final boolean available;
+    /** Read by the overflow menu's extra item (with isImageLoaded): a QR look can be made of the edit. */
+    public final boolean isSecondaryActionEnabled;
 
     /**
      * The constructor takes no value for isHandlingExternalView or enableDevSettings, so every
@@ -46,6 +48,7 @@ public final class MainToolbarState {
         this.isReviewMode = isReviewMode;
         this.enabled = isImageLoaded;
         this.available = !isReviewMode;
+        this.isSecondaryActionEnabled = canCreateQrLook;
     }
 
     @Override

@@ -85,6 +85,12 @@ public final class MaskUiState {
 
     public final boolean isTopBarGlassmorphismEnabled;
 
+    /** The radial brush's gesture guide is to be shown (showRadialBrushTooltip), as the guide's timer reads it. */
+    public final boolean pendingPrimaryHint;
+
+    /** The linear gradient brush's gesture guide is to be shown (showLinearGradientBrushTooltip). */
+    public final boolean pendingSecondaryHint;
+
     /**
      * Private so all states come from the defaults constructor or copy, which performs the null
      * checks.
@@ -120,6 +126,8 @@ public final class MaskUiState {
         this.showRadialBrushTooltip = showRadialBrushTooltip;
         this.showLinearGradientBrushTooltip = showLinearGradientBrushTooltip;
         this.isTopBarGlassmorphismEnabled = isTopBarGlassmorphismEnabled;
+        this.pendingPrimaryHint = showRadialBrushTooltip;
+        this.pendingSecondaryHint = showLinearGradientBrushTooltip;
     }
 
     /**

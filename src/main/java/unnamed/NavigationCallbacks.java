@@ -41,6 +41,16 @@ public interface NavigationCallbacks {
     throw new UnsupportedOperationException("onEditFavoritesClick");
   }
 
+  /** A tool was picked in the tools panel: onSelect, under the name the panel's click reference gives it. */
+  default void onFilterSelected(FilterType filter) {
+    onSelect(filter);
+  }
+
+  /** The tools panel's list moved to another page: onPageChanged, under the name the panel gives it. */
+  default void onToolListPageSelected(int page) {
+    onPageChanged(page);
+  }
+
   /** Closing the tools or the looks panel: the panel closes as on onClose. */
   default void closeTools() {
     onClose();

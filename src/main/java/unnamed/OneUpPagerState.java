@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 
 /** The images the one-up screen can swipe between, the one shown, and whether paging is on. */
-public final class OneUpPagerState {
+public final class OneUpPagerState extends SelectionParams {
     public final List items;
     public final Object current;
     public final boolean selected;
 
     public OneUpPagerState(List items, Object current, boolean selected) {
+        super(selected);
         this.items = items;
         this.current = current;
         this.selected = selected;

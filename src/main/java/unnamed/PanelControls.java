@@ -9,4 +9,9 @@ public interface PanelControls {
     void start();
 
     void stop();
+
+    /** A tool chosen in the panel (a tool drawer): the panel closes. */
+    default void select(FilterUiDescription tool) {
+        hide();
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class PointMessage extends ProtoMessage implements ProtoMessageOrBuilder {
     public static final PointMessage DEFAULT_INSTANCE = new PointMessage(0);
+    /** DEFAULT_INSTANCE, under the name the curve editor reads. */
+    public static final PointMessage defaultInstance = DEFAULT_INSTANCE;
     public int count;
     public float centerX;
     public float centerY;

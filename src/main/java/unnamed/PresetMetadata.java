@@ -5,12 +5,15 @@ public final class PresetMetadata {
     private final int category;
     public final CreatorMetadata creator;
     public final String description;
+    /** The description under the name the look's info card reads. */
+    public final String label;
 
     public PresetMetadata(String str, int i, CreatorMetadata creatorMetadata, String str2) {
         this.id = str;
         this.category = i;
         this.creator = creatorMetadata;
         this.description = str2;
+        this.label = str2;
     }
 
     public final boolean equals(Object obj) {

@@ -43,4 +43,9 @@ public final class ReadingState2 {
     public ReadingState2() {
         this(0, 0, 0.0f, "");
     }
+
+    /** The text shown for the item being read. */
+    public String getStatus() {
+        return status;
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class RepeatedItemsMessage extends ExtendableMessage implements ExtendableMessageOrBuilder {
     public static final RepeatedItemsMessage DEFAULT_INSTANCE = new RepeatedItemsMessage();
+    /** DEFAULT_INSTANCE, under the name the curve editor reads. */
+    public static final RepeatedItemsMessage defaultInstance = DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public ProtoList items = MutableObjectArray.EMPTY;
 
@@ -26,7 +28,7 @@ public final class RepeatedItemsMessage extends ExtendableMessage implements Ext
             case 3:
                 return new RepeatedItemsMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new RepeatedItemsBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

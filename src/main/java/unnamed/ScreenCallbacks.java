@@ -27,4 +27,35 @@ public interface ScreenCallbacks {
     void onClear();
 
     void onEnter();
+
+    // The editor's overflow rows (LambdaAction 15-20) call these under their short names.
+    /** Delete: asks first (the delete dialog). */
+    default void j() {
+        onRetry();
+    }
+
+    /** Revert: all edits are dropped. */
+    default void y() {
+        onEnter();
+    }
+
+    /** Image details. */
+    default void t() {
+        onClear();
+    }
+
+    /** Tools (the tool picker). */
+    default void i() {
+        onSelect();
+    }
+
+    /** Review mode on or off. */
+    default void C() {
+        onRefresh();
+    }
+
+    /** Help and feedback. */
+    default void s() {
+        onLoad();
+    }
 }

@@ -259,4 +259,45 @@ public final class ScreenComposables {
                 ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "exportPanel", busy, settings, onDismiss, onSave,
                         onSaveCopy, onExport, onExportTo, onShare, onOpenSettings, onMore), null);
     }
+
+    /**
+     * Hands each message a message source (a toast controller) emits to onMessage, as MessageData,
+     * while the caller is composed. host is the message host the caller shows them in.
+     */
+    public static void ObserveController(Object controller, Object host, kotlin.jvm.functions.Function1 onMessage, Composer composer, int changed) {
+        Object latest = controller instanceof MessageSource
+                ? FlowStates.collectAsState(((MessageSource) controller).getMessages(), composer).getValue() : null;
+        EffectHost.launchedEffect(latest, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (latest instanceof ToastMessage) {
+                ToastMessage toast = (ToastMessage) latest;
+                onMessage.invoke(new MessageData(toast.getText(), toast.getIcon()));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** Shows the message's text, when there is one, in a box with the modifier. host is the message host. */
+    public static void MessageContent(Object host, Modifier2 modifier, MessageData message, Composer composer, int changed) {
+        String text = message != null ? message.text : null;
+        ColumnLayout.box(modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            if (text != null) {
+                CameraScreenUtils.Label(text, (Composer) c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * The message host of a screen: a composable that shows the last message the source (a toast
+     * controller, a MessageSource) emitted. Other sources show none.
+     */
+    public static kotlin.jvm.functions.Function2 rememberHandler(Object source, Composer composer) {
+        return (kotlin.jvm.functions.Function2) (c, changed) -> {
+            Object latest = source instanceof MessageSource
+                    ? FlowStates.collectAsState(((MessageSource) source).getMessages(), (Composer) c).getValue() : null;
+            MessageContent(source, null, latest instanceof ToastMessage
+                    ? new MessageData(((ToastMessage) latest).getText(), ((ToastMessage) latest).getIcon()) : null, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Whether selecting is on (SuspendContinuation case 6 clears the selection while it is). */
-public final class SelectionParams {
+/** Whether selecting is on (SuspendContinuation case 6 clears the selection while it is); the one-up pager state is one (enabled = selected). */
+public class SelectionParams {
     public final boolean enabled;
 
     public SelectionParams(boolean enabled) {

@@ -12,6 +12,10 @@ public final class SettingKeys {
     public final Object settingsInfoKey;
     /** The key of the target's 0..100 rate (its compression quality), under the name the settings rows use. */
     public final Object key;
+    /** The EXIF switches' keys under the tuple names the settings toggles use (a guess from their order: GPS, camera, settings information). */
+    public final Object first;
+    public final Object second;
+    public final Object fourth;
 
     public SettingKeys(Object longEdgeKey, Object compressionKey, Object gpsKey, Object cameraKey, Object settingsInfoKey) {
         this.longEdgeKey = longEdgeKey;
@@ -20,5 +24,8 @@ public final class SettingKeys {
         this.cameraKey = cameraKey;
         this.settingsInfoKey = settingsInfoKey;
         this.key = compressionKey;
+        this.second = gpsKey;
+        this.first = cameraKey;
+        this.fourth = settingsInfoKey;
     }
 }

@@ -16,6 +16,11 @@ public final class SettingsScreenUiState {
    public final boolean enableNotifications;
    public final boolean collageAlwaysSave;
    public final boolean alwaysSaveOnSwipe;
+   /** The appearance density under the name the launcher settings' size options read (compared with SMALL, NORMAL, LARGE). */
+   public final AppearanceDensity textSize;
+   public static final AppearanceDensity SMALL = AppearanceDensity.SMALL;
+   public static final AppearanceDensity NORMAL = AppearanceDensity.NORMAL;
+   public static final AppearanceDensity LARGE = AppearanceDensity.LARGE;
 
    public SettingsScreenUiState(
            ColorPalette currentColorPalette,
@@ -39,6 +44,7 @@ public final class SettingsScreenUiState {
       this.enableNotifications = enableNotifications;
       this.collageAlwaysSave = collageAlwaysSave;
       this.alwaysSaveOnSwipe = alwaysSaveOnSwipe;
+      this.textSize = currentDensity;
    }
 
    /** copy$default under the name the settings screen's palette handler calls. */

@@ -68,6 +68,11 @@ public final class SlidePanel {
         slide(false);
     }
 
+    /** Slides the panel out (hideSlidePanel), under the name the newer screens call. */
+    public void collapse() {
+        hideSlidePanel();
+    }
+
     private void slide(final boolean show) {
         if (expanded == show) {
             return;

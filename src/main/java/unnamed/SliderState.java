@@ -37,6 +37,8 @@ public class SliderState extends glw {
 
     // Slider drag state, cleared by reset.
     public final AtomicBoolean activeState = new AtomicBoolean();
+    /** The scroll state of the row that shows the items, starting at the start item. */
+    public final ListScrollState listState;
     public Job dragJob;
     public Job releaseJob;
     public Float pendingValue;
@@ -60,6 +62,7 @@ public class SliderState extends glw {
         int start = size <= 0 ? 0 : Math.max(0, Math.min(startIndex, size - 1));
         this.currentPage = start;
         this.current = new IntState(start);
+        this.listState = new Animatable3(start, 0);
     }
 
     public boolean isDragging() {

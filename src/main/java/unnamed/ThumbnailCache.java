@@ -17,6 +17,11 @@ public final class ThumbnailCache {
         latest.onNext(bitmap);
     }
 
+    /** The latest bitmap, or null while there is none. */
+    public Bitmap getValue() {
+        return latest.getValue();
+    }
+
     public Disposable register(Consumer consumer) {
         return latest.subscribe(consumer);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A title given by its string resource, drawn by one of the camera screen's composable lambdas. */
-public final class TitleResource {
+public class TitleResource {
     public final int textRes;
 
     public TitleResource(int textRes) {

@@ -18,4 +18,7 @@ public final class ToolConfigs {
         ToolConfigContent contentC = new ToolConfigContent(11);
         CONFIG_C = new ComposableLambda3(1142856613, false, contentC);
     }
+
+    /** The content of the mask action card (ComposeLambda2 case 16): the first shared lambda, which composes nothing. */
+    public static final Function2 content = CONFIG_A;
 }

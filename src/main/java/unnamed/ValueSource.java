@@ -32,6 +32,11 @@ public final class ValueSource implements ngu {
         return get();
     }
 
+    /** The current value, under the name a deferred reader calls it. */
+    public final Object current() {
+        return get();
+    }
+
     public final Optional wrapValue() {
         if (this.mode != 0) {
             return Optional.of(this.source.get());

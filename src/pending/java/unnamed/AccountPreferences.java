@@ -451,6 +451,11 @@ public final class AccountPreferences {
 		return isReduceHaptics(context);
 	}
 
+	/** isReduceHaptics under the name the camera screen passes as its theme flag. */
+	public static final boolean palette(Context context) {
+		return isReduceHaptics(context);
+	}
+
 	/** Every stored preference (key to value). */
 	public static final java.util.Map<String, ?> readAll(Context context) {
 		return getPreferences(context).getAll();

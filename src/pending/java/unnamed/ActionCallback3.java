@@ -88,7 +88,7 @@ public final class ActionCallback3 implements Function0 {
                     // The state switches to SAVING with zero progress before the job starts, so
                     // the UI shows saving right away.
                     state2.setValue(ImportPresetState.copy((ImportPresetState) state2.getValue(), LoadState.SAVING, null, null, new SavingState2(0, selection.selectedCount()), null, false, null, 118));
-                    helper.job = CoroutineLauncher.launch(helper.scope, helper.dispatcher, 0, new SuspendBlock(helper, content, selection, null, 14), 2);
+                    helper.job = CoroutineLauncher.launch(helper.scope, helper.dispatcher, 0, new SuspendLambdaTask(helper, content, new ImportSummaryHolder(selection.selectedLookUuids, selection.selectedLutUuids, selection.lookDuplicateActions, selection.lutDuplicateActions, selection.fallbackLutMap), null, 14), 2);
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -138,7 +138,7 @@ public final class ActionCallback3 implements Function0 {
                 ((ScanQrLookActivity) this.target).resetScanner();
                 return Unit.INSTANCE;
             case 12:
-                ImpressionReportingController reportingComponents = SurfaceHelper.createReport(InstanceHolder.instance);
+                PickVisualMediaRequest reportingComponents = SurfaceHelper.buildRequest(InstanceHolder.DEFAULT_INSTANCE);
                 ScanQrLookActivity target = (ScanQrLookActivity) this.target;
                 // The flag picks which launcher receives the report.
                 if (target.useAlternateSink) {

@@ -81,7 +81,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
 
             // throwUninitializedProperty is expected to throw, so the null layout is never passed
             // on.
-            SnackbarHelper.make(layout, 2131822392, -1, ((SubTask)targetObject).getSnackbarAnchor(), CodeTable.filterListError).show();
+            SnackbarHelper.make(layout, 2131822392, -1, ((HostScreen)targetObject).snackbarAnchor(), CodeTable.filterListError).show();
             return;
          case 8:
             Pair pair = (Pair)p;

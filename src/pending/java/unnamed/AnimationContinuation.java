@@ -178,7 +178,7 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                     GalleryViewModel viewModel = (GalleryViewModel) this.view;
                     // Import runs in the scope for the "images_import" key, and the view-model
                     // callbacks are passed along. Completion waits for importImages.
-                    CoroutineScope importScope = viewModel.scopeProvider.scopeFor("images_import");
+                    CoroutineScope importScope = viewModel.resourceHolder.getOrCreateScope("images_import");
                     GalleryAction firstAction = new GalleryAction(this.view, 0);
                     GalleryHandler handler = new GalleryHandler(this.view, 14, (char[][][]) null);
                     GalleryListener listener = new GalleryListener(this.view, 11);
@@ -186,8 +186,8 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                     GalleryAction thirdAction = new GalleryAction(this.view, 3);
                     GalleryFunction function = new GalleryFunction(this.view, 7, (byte[][]) null);
                     this.label = 1;
-                    kotlin.coroutines.CoroutineContext dispatcher = viewModel.dispatcher;
-                    if (viewModel.importer.importImages((List) this.animation, this.reverse, importScope, dispatcher, firstAction, handler, listener, secondAction, thirdAction, function, this) == suspended) {
+                    kotlin.coroutines.CoroutineContext dispatcher = viewModel.ioDispatcher;
+                    if (GalleryImporter.importImages(viewModel, (List) this.animation, this.reverse, importScope, dispatcher, firstAction, handler, listener, secondAction, thirdAction, function, this) == suspended) {
                         return suspended;
                     }
                 }

@@ -258,7 +258,7 @@ public final class BitmapItemContent implements Function3 {
         this.enabled = enabled;
     }
 
-    public BitmapItemContent(boolean selected, boolean enabled, EventSink label, Function0 onClick, AnimatedState image, int kind) {
+    public BitmapItemContent(boolean selected, boolean enabled, EventSink label, Function0 onClick, AnimatedValue image, int kind) {
         this.kind = kind;
         this.selected = selected;
         this.enabled = enabled;

@@ -4578,7 +4578,7 @@ public class BrushSlidersKt {
         }
         ScopeUpdate scope = current.L();
         if (scope != null) {
-            scope.block = new ComposableDelegate(color, modifier, caption, changed, 7);
+            scope.block = new CaptionRestart(color, modifier, caption, changed);
         }
     }
 
@@ -4789,7 +4789,7 @@ public class BrushSlidersKt {
             // current.m() closes the group opened by aa(-127, ...). Both the skip path and the
             // defaults path must reach it.
             current.m();
-            KeyboardController keyboard = (KeyboardController) current.f(ThemeKeys.keyboardController);
+            EventSink keyboard = (EventSink) current.f(CompositionLocalKeys.h);
             Object scopeSlot = impl.S();
             // The coroutine scope is created once on first composition and then reused from the
             // slot for as long as this call stays in the composition.
@@ -4798,7 +4798,7 @@ public class BrushSlidersKt {
                 impl.ac(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            TooltipState tooltipState = Tooltips.rememberTooltipState(current);
+            ResourceHolder tooltipState = EditorUiUtils.rememberScaleState(current);
             finalShape = actualShape;
             finalBackground = backgroundColor;
             PopupHost.popup(color, false, null,
@@ -5064,5 +5064,31 @@ public class BrushSlidersKt {
    /** One catalog entry as a row: its key as a label (the handler is handed on, nothing here calls it). */
    public static void entryRow(String key, EntryData entry, EntryHandler handler, Composer composer, int changed) {
       FilterInfoComposables.FilterInfoLabel(key, Modifier2.EMPTY, composer, 0);
+   }
+
+   /** The view's pooling-container listener holder, made when absent (refreshViewTree releases a tree's views). */
+   public static PoolingListeners getOrCreateTagHolder(View view) {
+      return PoolingListeners.of(view);
+   }
+
+   /** The mask's preview panel: a box in the modifier's bounds that runs the panel content (the stroke-mode panel). */
+   public static void MaskPreviewPanel(boolean manual, Modifier2 modifier, Object content, Composer composer, int changed) {
+      ColumnLayout.box(modifier, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+         if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, c, 0);
+         } else {
+            ((Function2) content).invoke(c, 0);
+         }
+         return Unit.INSTANCE;
+      }, composer);
+   }
+
+   /** The mask's tool selector: the mask controls row (MaskComposables.maskControlsRow) under the name the brush controls give it. */
+   public static void MaskToolSelector(ClickTarget maskType, boolean toggleSelected, boolean toggleEnabled, boolean controlsEnabled,
+           boolean processing, boolean showToggle, boolean autoBrushEnabled, ActionTracker tracker, Function0 onToggle,
+           Function1 onMaskTypeSelected, Modifier2 modifier, Composer composer, int changed, int changed1, int defaults) {
+      ValueCallback onSelect = onMaskTypeSelected instanceof ValueCallback ? (ValueCallback) onMaskTypeSelected : onMaskTypeSelected::invoke;
+      MaskComposables.maskControlsRow(maskType, toggleSelected, toggleEnabled, controlsEnabled, processing, showToggle, autoBrushEnabled,
+              tracker, onToggle, onSelect, modifier, composer, changed, changed1, defaults);
    }
 }

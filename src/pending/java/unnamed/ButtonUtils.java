@@ -1876,7 +1876,7 @@ public class ButtonUtils {
 
          EffectHost.launchedEffect(visibleKey, currentCategory, (Function2) cachedVisibility, composer);
          Boolean sheetKey = FloatMathKt.isTrue(sheetShown);
-         Boolean refreshingKey = presenter.getUiState().refreshing;
+         Boolean refreshingKey = presenter.getState().refreshing;
          // The list sync effect is keyed on the looks list, the sheet-shown flag and the
          // presenter's refreshing flag.
          boolean looksChanged = ((dirty & 0xe000000) == 67108864 || (dirty & 0x8000000) != 0 && composer.changedInstance(currentLooks)) | composer.changedInstance(presenter);
@@ -1900,7 +1900,7 @@ public class ButtonUtils {
             }
 
             EditBridge bridge = (EditBridge) cachedBridge;
-            ManageLooksPopupUiState uiState = presenter.getUiState();
+            ManageLooksPopupUiState uiState = presenter.getState();
             Object cachedHide = composerImpl.nextSlotForCache();
             if (cachedHide == emptySlot) {
                cachedHide = new LookActionThunk(sheetShown, 3);

@@ -107,7 +107,7 @@ public final class CallbackLambda implements Function1 {
             }
             case 10: {
                 MapCameraState cameraPositionState = (MapCameraState) obj;
-                LatLng latLng = ((PlaceLocation) target).latLng;
+                LatLng latLng = ((MapFileMetadataItem) target).location;
                 CameraPosition position = new CameraPosition(latLng, 13.0F, 0.0F, 0.0F);
                 // The lock keeps the map check and the position write from racing with map
                 // attachment.

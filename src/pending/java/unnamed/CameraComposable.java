@@ -42,7 +42,7 @@ public final class CameraComposable implements nww {
                Object owner = this.owner;
                CameraActivity activity = (CameraActivity) owner;
                CameraViewModel viewModel = activity.getViewModel();
-               CoordinatorHost coordinatorHost = ((SubTask) owner).coordinatorHost();
+               CoordinatorHost coordinatorHost = (CoordinatorHost) ComponentLookup.find((Context) owner, CoordinatorHost.class);
                // Each callback is remembered in the composer slot and rebuilt only when owner
                // changed or the slot is still empty (ComposerEmpty.a), so recomposition keeps the same
                // lambda instances.
@@ -92,7 +92,7 @@ public final class CameraComposable implements nww {
                   composer.z(callback9);
                }
                // The trailing 0 is the changed mask passed to the callee.
-               CameraScreenUtils.CameraScreen(viewModel, coordinatorHost, action4, cameraState, cameraEvents, action5, action6, action7, action8, (Function0) callback9, composer, 0);
+               CameraScreens.CameraScreen(viewModel, coordinatorHost, action4, cameraState, cameraEvents, action5, action6, action7, action8, (Function0) callback9, composer, 0);
             } else {
                composer.u();
             }
@@ -117,7 +117,7 @@ public final class CameraComposable implements nww {
                boolean invalid = composer.E(state) | composer.G(owner);
                Object effect = composer.h();
                if (invalid || effect == ComposerEmpty.a) {
-                  effect = new EffectLambda(activity, state, null, 11);
+                  effect = new MergedCoroutineBlocks(activity, state, null, 11);
                   composer.z(effect);
                }
 
@@ -308,8 +308,8 @@ public final class CameraComposable implements nww {
                MainActivity activity = (MainActivity) owner;
                // A missing config falls back to UiConfig.EMPTY before it is provided to the screen
                // content.
-               UiConfig config = (UiConfig) nxq.h(activity.configFlow());
-               ComposableLambda2.q(configLocal.b(config == null ? UiConfig.EMPTY : config), ComposableLambda2.g(-2034053661, new OneUpScreenContent(activity), composer), composer, 48);
+               Sentinel config = (Sentinel) activity.configFlow().getValue();
+               ComposableLambda2.q(configLocal.b(config == null ? Sentinel.EMPTY : config), ComposableLambda2.g(-2034053661, new OneUpScreenContent(activity), composer), composer, 48);
             } else {
                composer.u();
             }

@@ -94,7 +94,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
             break;
          }
          case 3: {
-            LongExposurePreset preset = (LongExposurePreset)value;
+            CameraInfoItem preset = (CameraInfoItem)value;
             CameraViewModel viewModel = (CameraViewModel)this.receiver;
             if (viewModel.isLongExposureAvailable()) {
                MutableStateFlow flow = viewModel.uiState;

@@ -46,6 +46,15 @@ public final class CameraTask implements Function0 {
         this.holder = toggleState;
     }
 
+    /** A list tile's item (RenderLambda case 3), kept where case 8 reads its toggle. */
+    public CameraTask(ResourceHolder resourceHolder, CoroutineScope scope, EventSink sink, FilterItem item, int i) {
+        this.id = i;
+        this.executor = resourceHolder;
+        this.extra = scope;
+        this.context = sink;
+        this.holder = item;
+    }
+
     public CameraTask(ResourceHolder resourceHolder, CoroutineScope scope, EventSink sink, Function0 function0, int i) {
         this.id = i;
         this.holder = resourceHolder;

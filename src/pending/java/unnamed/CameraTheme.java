@@ -3921,4 +3921,14 @@ public final class CameraTheme {
         IconButtons.iconButton(element, onClick, ModifierElement.chain(modifier, "selected", selected), true, 0, content, composer,
                 changed, defaults);
     }
+
+    /** The film category the state holds now (null: none chosen yet). */
+    public static FilterCategory readCategory(StateHolder state) {
+        return (FilterCategory) state.getValue();
+    }
+
+    /** The category derived from the picker's position (the centred preset's category). */
+    public static FilterCategory derivedCategory(AnimatedValue state) {
+        return (FilterCategory) state.getValue();
+    }
 }

@@ -90,7 +90,7 @@ public final class CameraViewModel extends ViewModel {
     public Object eventBus;
     public Object editGroupOptions;
     public ErrorReporter analytics;
-    public java.util.concurrent.ExecutorService denoiseTracker;
+    public BitmapStepQueue denoiseTracker = new BitmapStepQueue();
 
     public Uri pendingUri;
     public boolean locationPromptPending;
@@ -647,5 +647,30 @@ public final class CameraViewModel extends ViewModel {
         } catch (RuntimeException e) {
             ((Logger3) log.atError()).log("Failed to find the latest image: %s", e);
         }
+    }
+
+    /**
+     * The info panel of a look: its name, whether the camera's disclaimer is still to be
+     * acknowledged, the tools its edits use (rendered, each once) and the items the camera cannot
+     * render, and the look's recipe title and creator.
+     */
+    public final FilterInfoUiState buildFilterInfo(CompiledEdits compiled, FilterItem item) {
+        List<String> rendered = new ArrayList<>();
+        for (Object edit : compiled.edits) {
+            String name = ((FilterParameter) edit).getFilterType().name();
+            if (!rendered.contains(name)) {
+                rendered.add(name);
+            }
+        }
+        List<String> notRendered = new ArrayList<>();
+        for (Object skipped : compiled.skipped) {
+            notRendered.add(String.valueOf(skipped));
+        }
+        boolean showDisclaimer = !CameraScreenUtils.getCameraPreferences(appContext).getBoolean("disclaimer_acknowledged", false);
+        PresetProto look = item.getClass() == FilterItem.class ? null : item.getLook();
+        CreatorProto creator = look != null ? look.creator : null;
+        return new FilterInfoUiState(item.getLabel(), showDisclaimer, rendered, notRendered,
+                look != null ? look.title : null, creator != null ? creator.name : null,
+                creator != null ? creator.url : null, false);
     }
 }

@@ -444,6 +444,11 @@ public final class CollageGridKt {
         }
     }
 
+    /** drawPageIndicator under the name the gallery slide calls it by. */
+    public static final void drawPageDots(int pageCount, int currentPage, Modifier2 modifier, Composer $composer, int $changed) {
+        drawPageIndicator(pageCount, currentPage, modifier, $composer, $changed);
+    }
+
     public static final void drawPageIndicator(int pageCount, int currentPage, Modifier2 modifier, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(319155277);
         int $dirty = $changed;

@@ -121,7 +121,7 @@ public final class ComposableBlock
         this.changed = changed;
     }
 
-    public ComposableBlock(boolean enabled, SelectionModel modifier, Function0 state, Function0 content, Function1 onDismiss, int changed, int classId) {
+    public ComposableBlock(boolean enabled, ActionTracker modifier, Function0 state, Function0 content, Function1 onDismiss, int changed, int classId) {
         this.classId = classId;
         this.enabled = enabled;
         this.modifier = modifier;
@@ -229,7 +229,7 @@ public final class ComposableBlock
                     int flags = this.changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
-                    ActionButtons.actionButtons(enabled, (Function0) state, (Function0) content, (Function0) onDismiss, (Modifier2) modifier, composer,
+                    ButtonUtils.showLutsToolbar(enabled, (Function0) state, (Function0) content, (Function0) onDismiss, (Modifier2) modifier, composer,
                             flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                     return Unit.INSTANCE;
                 }
@@ -245,7 +245,7 @@ public final class ComposableBlock
                     int flags = this.changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
-                    SelectionViews.selectionView(enabled, (SelectionModel) modifier, (Function0) state, (Function0) content, (Function1) onDismiss, composer,
+                    EditorUiHelpers.ToggleSwitch(enabled, (ActionTracker) modifier, (Function0) state, (Function0) content, (nws) onDismiss, composer,
                             flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                     return Unit.INSTANCE;
                 }
@@ -290,7 +290,7 @@ public final class ComposableBlock
                             Object onDismiss = this.onDismiss;
                             int selectedIndex = this.changed;
                             ListEntry entry = (ListEntry) item;
-                            ItemStyle style = ListItems.rememberItemStyle(composer);
+                            ResourceHolder style = EditorUiUtils.rememberScaleState(composer);
                             // Only the entry whose position equals the stored changed value is
                             // shown as selected. A negative or out-of-range value selects nothing.
                             boolean selected = index == selectedIndex;
@@ -304,7 +304,7 @@ public final class ComposableBlock
                             // handler has been stored yet. Otherwise the remembered instance is
                             // reused, so listItem gets a stable Function0.
                             if (invalid || onClick == ComposeSlots.EMPTY) {
-                                onClick = new ItemClickHandler(index, selectedIndex, style, (CoroutineScope) onDismiss, (EventSink) modifier, (Function1) content);
+                                onClick = new TagClickAction(index, selectedIndex, style, (CoroutineScope) onDismiss, (EventSink) modifier, (Function1) content);
                                 composer.updateRememberedValue(onClick);
                             }
                             boolean enabled = this.enabled;

@@ -235,7 +235,7 @@ public final class ComposableLambdaC implements Function2 {
                             $composer.z(any0);
                         }
 
-                        AnimatedContents.animatedContent(flag2, mod7, (Function1) any0, null, null,null, ComposableLambda2.create(-1562575814, new MaskRowContent(mod6, (MaskScreenController) obj2, (ActionTracker) obj1, (AnimatedValue) obj0,flag0 ? 1 : 0), $composer), $composer,1573296, 56);
+                        AnimatedContents.animatedContent(flag2, mod7, (Function1) any0, null, null,null, ComposableLambda2.create(-1562575814, new MaskModeContent(mod6, (MaskScreenController) obj2, (ActionTracker) obj1, (AnimatedValue) obj0,flag0 ? 1 : 0), $composer), $composer,1573296, 56);
 
                         // o() closes the node opened above and p() closes the group opened by x();
                         // swapping them would unbalance the composer's groups.
@@ -280,7 +280,7 @@ public final class ComposableLambdaC implements Function2 {
                             $composer.z(any0);
                         }
 
-                        AnimatedContents.animatedContent(flag2, mod8, (Function1) any0, null, null, null,ComposableLambda2.create(-1891018445,(new MaskRowContent(mod7, (MaskScreenController) obj2,(ActionTracker) obj1, (AnimatedValue) obj0, 0)), $composer),$composer, 1573296, 56);
+                        AnimatedContents.animatedContent(flag2, mod8, (Function1) any0, null, null, null,ComposableLambda2.create(-1891018445,(new MaskModeContent(mod7, (MaskScreenController) obj2,(ActionTracker) obj1, (AnimatedValue) obj0, 0)), $composer),$composer, 1573296, 56);
 
                         $composer.o();
                         $composer.p();

@@ -583,7 +583,7 @@ public final class ComposableLambdaImpl implements Function3 {
                 return Unit.INSTANCE;
             case 17:
                 MeasureScopeRef measureScopeRef = (MeasureScopeRef) obj;
-                Measurable measurable = (Measurable) obj2;
+                duv measurable = (duv) obj2;
                 // This is a layout measure body, not a composable. It has no composer and no skip
                 // logic.
                 ConstraintsKt constraintsKt = (ConstraintsKt) obj3;

@@ -66,10 +66,10 @@ public final class ComposeBlock implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
                     Object padding = this.firstArg;
                     EmptyModifier modifier = Modifier2.NONE;
-                    Constraints defaultPadding = ItemDefaults.contentPadding;
+                    PaddingValues defaultPadding = ItemDefaults.contentPadding;
                     // Only when denseLayout reads true is 36 used; any other value gives 40.
-                    Modifier2 paddedModifier = LayoutModifiers.padding(ModifierFactory.sizeConstraint(modifier, ItemDefaults.minWidth, true != ((Boolean) FeatureFlags.denseLayout.value()).booleanValue() ? 40.0F : 36.0F),
-                            (Constraints) padding);
+                    Modifier2 paddedModifier = LayoutModifiers.padding(ModifierFactory.sizeIn(modifier, ItemDefaults.minWidth, true != ((Boolean) FeatureFlags.denseLayout.value()).booleanValue() ? 40.0F : 36.0F),
+                            (PaddingValues) padding);
                     Measurable policy = RowHelper.rowPolicy(BorderSpec.center, Alignment.verticalCenter, composer, 54);
                     int keyHash = CompatUtils.keyHash(composer.compositeKey());
                     Density localMap = composer.getLocalMap();
@@ -143,7 +143,7 @@ public final class ComposeBlock implements Function2 {
                 int id = event.id;
                 // Events whose id is already in the lookup set are dropped; only new ids are put
                 // into the sink and flushed right away.
-                if (!((IntSet) ((ResourceHolder) this.secondArg).lookup).contains(id)) {
+                if (!((IntSet) ((ResourceHolder) this.secondArg).first).contains(id)) {
                     ItemSink sink = (ItemSink) this.firstArg;
                     sink.put(position, event);
                     sink.flush();
@@ -228,14 +228,14 @@ public final class ComposeBlock implements Function2 {
                     // The placed and size callbacks capture target, so they are rebuilt whenever
                     // target is a different instance.
                     if (targetChanged || placedCallback == empty) {
-                        placedCallback = new ModifierLambda(target, 13);
+                        placedCallback = new PlacementCallback(target, 13);
                         composer.updateRememberedValue(placedCallback);
                     }
                     Modifier2 placedModifier = MeasureResultFactoryKt.attach(semanticsModifier, (Function1) placedCallback);
                     boolean targetChangedAgain = composer.changedInstance(target);
                     Object sizeCallback = composer.rememberedValue();
                     if (targetChangedAgain || sizeCallback == empty) {
-                        sizeCallback = new ModifierLambda(target, 14);
+                        sizeCallback = new PlacementCallback(target, 14);
                         composer.updateRememberedValue(sizeCallback);
                     }
                     Object contentHolder = this.firstArg;
@@ -337,7 +337,7 @@ public final class ComposeBlock implements Function2 {
                     }
                     Object target = this.secondArg;
                     Object owner = this.firstArg;
-                    ComposeSurface.showMenu(isExpanded, (Function0) dismissMenu, null, 0L, null, null, null, CameraTheme.getCameraColors(composer).surface, 0.0F,
+                    Menus.dropdownMenu(isExpanded, (Function0) dismissMenu, null, 0L, null, null, null, CameraTheme.getCameraColors(composer).surface, 0.0F,
                             ComposableLambda2.lambda(200757574, new UiRenderLambda(owner, target, expanded, 1), composer), composer, 48, 48, 1916);
                     composer.endNode();
                 } else {
@@ -399,7 +399,7 @@ public final class ComposeBlock implements Function2 {
                     if (ConstraintsKt.hasBoundedHeight(packed)) {
                         SlotKey measurementKey = SlotKey.ALL_EXPANDED_MEASUREMENT;
                         CameraComposable expandedContent = new CameraComposable(content, 6);
-                        Iterator measuredIterator = scope.subcompose(measurementKey, new ComposableBody(1261165454, true, expandedContent)).iterator();
+                        Iterator measuredIterator = scope.subcompose(measurementKey, new ComposableLambda3(1261165454, true, expandedContent)).iterator();
                         int totalHeight = 0;
                         while (measuredIterator.hasNext()) {
                             // Each child is measured with the max height set to Integer.MAX_VALUE
@@ -421,7 +421,7 @@ public final class ComposeBlock implements Function2 {
                 // The content is composed again under its own slot key with the fits flag, so it
                 // can pick the expanded or the collapsed form.
                 ComposeContentLambda3 mainContent = new ComposeContentLambda3(content, flag, 1);
-                Iterable measurables = scope.subcompose(contentKey, new ComposableBody(-1563330631, true, mainContent));
+                Iterable measurables = scope.subcompose(contentKey, new ComposableLambda3(-1563330631, true, mainContent));
                 int capacity = CollectionUtils.sizeHint(measurables);
                 ArrayList list = new ArrayList<>(capacity);
                 for (MeasureTarget measurable : (Iterable<MeasureTarget>) measurables) {
@@ -459,14 +459,14 @@ public final class ComposeBlock implements Function2 {
                 return MeasureResultFactoryKt.layout(scope, width, maxHeight != null ? maxHeight.intValue() : ConstraintsKt.minHeight(constraints.value), new FeatureToggleAction(list, 7));
             }
             case 14 -> {
-                DragEvent dragEvent = (DragEvent) first;
+                SwipeDragEvent dragEvent = (SwipeDragEvent) first;
                 float dragAmount = (Float) second;
                 Object tracker = this.firstArg;
                 long position = dragEvent.position;
                 long offset = dragEvent.offset;
                 ((AccessibilityHost) tracker).updatePointer(position, offset);
                 Object swipe = this.secondArg;
-                DragMode mode = DragMode.NAVIGATION;
+                SwipeDirection mode = SwipeDirection.NAVIGATION;
                 ((SwipeState) swipe).onDrag(dragAmount, mode);
                 return Unit.INSTANCE;
             }
@@ -509,7 +509,7 @@ public final class ComposeBlock implements Function2 {
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
                     Object state = this.firstArg;
-                    FieldValue value = ComposeSectionKit.readState((StateHolder) state);
+                    Object value = ((StateHolder) state).getValue();
                     Object onChange = composer.rememberedValue();
                     // The change callback is remembered once with the state captured at first
                     // composition.
@@ -584,7 +584,7 @@ public final class ComposeBlock implements Function2 {
                 ResultMapper3 mapper = new ResultMapper3(16);
                 Object owner = this.firstArg;
                 SwitchedLambda callback = new SwitchedLambda(owner, 15);
-                LookSectionKeys.register(((ManageLooksPopupUiState) this.secondArg).luts, mapper, first, second, callback);
+                LookSectionKeys.reorderItems(((ManageLooksPopupUiState) this.secondArg).luts, mapper, first, second, callback);
                 return Unit.INSTANCE;
             }
         }

@@ -77,7 +77,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 
                         EditBottomPanelState panel = ((OneUpScreenUiState) callbackValue).bottomPanelState;
                         if (!panel.isToolsSelectionMode && !panel.isLooksSelectionMode) {
                             if (panel.isStackMode) {
-                                toggleState = !((ToolbarPresenter) ownerValue).getDelegate().onSave();
+                                toggleState = ((ToolbarPresenter) ownerValue).getDelegate().isExpanded();
                             } else {
                                 toggleState = false;
                             }
@@ -99,12 +99,12 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 
                     if (changed || value == ComposerEmpty.EMPTY) {
                         Object themeValue = this.theme;
                         Object onActionValue = this.onAction;
-                        MutableFloatState spring = (MutableFloatState) themeValue;
+                        AnimatedFloat spring = (AnimatedFloat) themeValue;
                         OneUpScreenUiState screen = (OneUpScreenUiState) callbackValue;
                         value = new MapViewCoroutine(state, (Function0) onActionValue, screen, (ToolbarPresenter) ownerValue, spring, (StateHolder) holderValue, null, 1);
                         composer.updateRememberedValue(value);
                     }
-                    AnimatedVisibilityHost.show(toggleState, (kotlin.jvm.functions.Function2) value, composer, 0, 0);
+                    BackHandlers.predictiveBack(toggleState, (kotlin.jvm.functions.Function2) value, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 
                             Object themeValue = this.theme;
                             StateHolder stateHolder2 = (StateHolder) stateHolder;
                             long color = CameraTheme.colors(composer).accent;
-                            CameraPreviewView previewView = CameraScreenUtils.previewViewOf(stateHolder2);
+                            CameraPreviewView previewView = (CameraPreviewView) stateHolder2.getValue();
                             boolean changedTheme = composer.changedInstance(themeValue);
                             Object effectValue = composer.nextSlot();
                             // The effect callback captures theme and the remembered holder. It is
@@ -149,7 +149,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 
                                 composer.updateRememberedValue(effectValue);
                             }
                             Object onActionValue = this.onAction;
-                            EffectHost.effect(themeValue, previewView, (Function1) effectValue, composer);
+                            EffectHost.disposableEffect(themeValue, previewView, (Function1) effectValue, composer);
                             Modifier2 baseModifier = SizeModifiers.wrapContent(Modifier2.BASE);
                             boolean changedAction = composer.changed(onActionValue);
                             Object clickValue = composer.nextSlot();
@@ -196,7 +196,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 
                             // Both the group and the remembered slots above must stay in this
                             // exact order. Inserting a new nextSlot call earlier in the sequence
                             // would shift every later remembered value into the wrong position.
-                            ModalSheets.modalSheet(onClick, borderModifier, null, onLong, (Function1) sinkValue, composer, 3072, 4);
+                            AndroidViewHost.androidView(onClick, borderModifier, null, onLong, (Function1) sinkValue, composer, 3072, 4);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-705094546);
@@ -284,7 +284,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 
                     boolean changed = composer.changedInstance(callbackValue) | composer.changedInstance(onAction) | composer.changedInstance(theme) | composer.changedInstance(owner);
                     Object clickValue = composer.nextSlot();
                     if (changed || clickValue == ComposerEmpty.EMPTY) {
-                        clickValue = new DeferredAction(resources, (CoroutineScope) onAction, (EventSink) theme, owner, 10);
+                        clickValue = new SelectionCancelAction(resources, (CoroutineScope) onAction, (EventSink) theme, owner, 10);
                         composer.updateRememberedValue(clickValue);
                     }
                     Function0 function = ComposeHelper.wrapAction(state, (Function0) clickValue);
@@ -403,7 +403,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 
                         TextStyle3 lookActionIcon = CodeTable.lookActionIcon;
                         String s = StringResources.stringResource(2131822472, composer);
                         PainterRef lookPainter = PainterResources.painterResource(2131231062, composer, 0);
-                        CameraTheme.primaryButton(lookActionIcon, s, (Function0) themeValue, SizeModifiers.fillWidth(base, 1.0F), 0, lookPainter, 0, false, null, null, 0, 0, composer, 265216, 0, 16336);
+                        CameraTheme.LabeledToolButton(lookActionIcon, s, (Function0) themeValue, SizeModifiers.fillWidth(base, 1.0F), 0, (ImageModel) lookPainter, 0, false, null, null, 0, 0, composer, 265216, 0, 16336);
                         LayoutComposables.spacer(SizeModifiers.height(base, 8.0F), composer);
                         composer.endReplaceableGroup();
                     } else {
@@ -416,14 +416,14 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 
                     TextStyle3 firstActionIcon = CodeTable.firstActionIcon;
                     String s = StringResources.stringResource(2131821690, composer);
                     PainterRef firstPainter = PainterResources.painterResource(2131230961, composer, 0);
-                    CameraTheme.secondaryButton(firstActionIcon, s, (Function0) firstAction, SizeModifiers.fillWidth(base, 1.0F), 0, firstPainter, 0, false, null, null, 0, 0, composer, 265216, 0, 16336);
+                    CameraTheme.PresetChip(firstActionIcon, s, (Function0) firstAction, SizeModifiers.fillWidth(base, 1.0F), 0, (ImageModel) firstPainter, 0, false, null, null, 0, 0, composer, 265216, 0, 16336);
                     LayoutComposables.spacer(SizeModifiers.height(base, 8.0F), composer);
                     TextStyle3 secondActionIcon = CodeTable.secondActionIcon;
                     String s1 = StringResources.stringResource(2131822369, composer);
                     PainterRef secondPainter = PainterResources.painterResource(2131230963, composer, 0);
-                    CameraTheme.secondaryButton(secondActionIcon, s1, (Function0) secondAction, SizeModifiers.fillWidth(base, 1.0F), 0, secondPainter, 0, false, null, null, 0, 0, composer, 265216, 0, 16336);
+                    CameraTheme.PresetChip(secondActionIcon, s1, (Function0) secondAction, SizeModifiers.fillWidth(base, 1.0F), 0, (ImageModel) secondPainter, 0, false, null, null, 0, 0, composer, 265216, 0, 16336);
                     LayoutComposables.spacer(SizeModifiers.height(base, 8.0F), composer);
-                    CameraTheme.plainButton(CodeTable.lastActionIcon, StringResources.stringResource(2131821628, composer), (Function0) lastAction, SizeModifiers.fillWidth(base, 1.0F), 0, 0, false, null, null, 0, 0, composer, 3072, 0, 16368);
+                    CameraTheme.SmallButton(CodeTable.lastActionIcon, StringResources.stringResource(2131821628, composer), (Function0) lastAction, SizeModifiers.fillWidth(base, 1.0F), 0, 0, false, null, null, 0, 0, composer, 3072, 0, 16368);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -432,7 +432,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 
             }
             case 5:
             {
-                FloatingState scope = (FloatingState) o;
+                LayoutScope scope = (LayoutScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
@@ -456,7 +456,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 
                         Object value = composer.nextSlot();
                         if (changedCategory || value == ComposerEmpty.EMPTY) {
                             Object holderValue = this.holder;
-                            value = new DeferredAction((EventSink) themeValue, (Function1) onActionValue, category, (StateHolder) holderValue, 19);
+                            value = new CategoryMenuAction((EventSink) themeValue, (Function1) onActionValue, category, (StateHolder) holderValue, 19);
                             composer.updateRememberedValue(value);
                         }
                         ComposeSurface.menuItem(label, (Function0) value, null, null, null, false, null, null, composer, 6, 508);
@@ -500,7 +500,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 
                         composer.startReplaceableGroup(-885073752);
                         // Note that theme must be a FilterBottomPanelState for this cast to
                         // succeed.
-                        CollageComposables.itemSelector((ItemSelectorState) content, ((FilterBottomPanelState) themeValue).selectorOptions, null, true, composer, 3080, 4);
+                        CollageComposables.infoSheet((ItemSelectorState) content, ((FilterBottomPanelState) themeValue).itemSelectorOnClickListener, null, true, composer, 3080, 4);
                         composer.endReplaceableGroup();
                         return Unit.INSTANCE;
                     }
@@ -580,7 +580,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 
                     Object holderValue = this.holder;
                     Object ownerValue = this.owner;
                     Object themeValue = this.theme;
-                    ElementWrapper fieldValue = BorderSpec.rememberFieldValue((StateHolder) holderValue);
+                    Object fieldValue = ((StateHolder) holderValue).getValue();
                     Modifier2 sizedModifier = SizeModifiers.fillWidth(Modifier2.BASE, 1.0F);
                     Modifier2 fieldModifier = FocusModifiers.attach(sizedModifier, (SearchFieldState) themeValue);
                     TextStyle2 fieldStyle = TextStyle2.copy(CameraScreenUtils.typography(composer).body, CameraScreenUtils.colorScheme(composer).content.primary, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777214);
@@ -668,7 +668,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 
     /**
      * Field layout for case 0, using typed parameters that match the casts in case 0.
      */
-    public ComposeBlockLambda(OneUpScreenUiState callback, ToolbarPresenter owner, StateHolder holder, Function0 onAction, MutableFloatState theme, int caseId) {
+    public ComposeBlockLambda(OneUpScreenUiState callback, ToolbarPresenter owner, StateHolder holder, Function0 onAction, AnimatedFloat theme, int caseId) {
         this.caseId = caseId;
         this.callback = callback;
         this.owner = owner;

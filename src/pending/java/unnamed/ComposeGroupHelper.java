@@ -233,10 +233,10 @@ public final class ComposeGroupHelper {
             CoroutineScope coroutineProvider = (CoroutineScope) objC;
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == obj) {
-                rememberedValue = new MutableFloatState(0.0F);
+                rememberedValue = new AnimatedFloat(0.0F);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableFloatState animatedFloat = (MutableFloatState) rememberedValue;
+            AnimatedFloat animatedFloat = (AnimatedFloat) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == obj) {
                 rememberedValue2 = new DeferredAction2(animatedFloat, 4);
@@ -247,16 +247,16 @@ public final class ComposeGroupHelper {
             ActionTracker actionsProvider2 = TextToolComposables.rememberToolState(composer2);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == obj) {
-                rememberedValue3 = new MutableFloatState(0.0F);
+                rememberedValue3 = new AnimatedFloat(0.0F);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            MutableFloatState animatedFloat2 = (MutableFloatState) rememberedValue3;
+            AnimatedFloat animatedFloat2 = (AnimatedFloat) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == obj) {
-                rememberedValue4 = new MutableFloatState(0.0F);
+                rememberedValue4 = new AnimatedFloat(0.0F);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableFloatState animatedFloat3 = (MutableFloatState) rememberedValue4;
+            AnimatedFloat animatedFloat3 = (AnimatedFloat) rememberedValue4;
             Animatable3 transitionState = TransitionFactory.rememberState(0, composer2, 3);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == obj) {
@@ -366,7 +366,7 @@ public final class ComposeGroupHelper {
                     | (viewModelBits == 32 || (dirty & 64) != 0 && composer2.changedInstance(viewModel));
             Object rememberedValue14 = composerImpl.rememberedValue();
             if (createdEffectChanged || rememberedValue14 == obj) {
-                rememberedValue14 = new ToolbarSectionRenderer(uiState, view, viewModel, controller, animatedFloat2, null, 1);
+                rememberedValue14 = new LookActionCoroutine(uiState, view, viewModel, controller, animatedFloat2, null, 1);
                 composerImpl.updateRememberedValue(rememberedValue14);
             }
             // Keyed on userLookCreatedCount, so each new count gives the effect a new key.
@@ -376,7 +376,7 @@ public final class ComposeGroupHelper {
             boolean appliedEffectChanged = composer2.changedInstance(uiState) | composer2.changed(actionsProvider2);
             Object rememberedValue15 = composerImpl.rememberedValue();
             if (appliedEffectChanged || rememberedValue15 == obj) {
-                rememberedValue15 = new ToolbarScreen(uiState, actionsProvider2, controller2, shouldShowUpdateDialog, null, 4);
+                rememberedValue15 = new OneUpScreenEffects(uiState, actionsProvider2, controller2, shouldShowUpdateDialog, null, 4);
                 composerImpl.updateRememberedValue(rememberedValue15);
             }
             EffectHost.effect(qrLookAppliedKey, (Function2) rememberedValue15, composer2);
@@ -436,7 +436,7 @@ public final class ComposeGroupHelper {
             boolean favoriteChanged = composer2.changed(stringResource2) | favoriteInputsChanged;
             Object rememberedValue17 = composerImpl.rememberedValue();
             if (favoriteChanged || rememberedValue17 == obj) {
-                rememberedValue17 = new ToolbarSectionRenderer(uiState, viewModel, showcaseState2, actionsProvider2,
+                rememberedValue17 = new OneUpScreenEffects(uiState, viewModel, showcaseState2, actionsProvider2,
                         stringResource2, null, 0);
                 composerImpl.updateRememberedValue(rememberedValue17);
             }
@@ -458,7 +458,7 @@ public final class ComposeGroupHelper {
                 displayState = uiState;
             } else {
                 displayState = uiState;
-                rememberedValue18 = new LookActionCoroutine(zIsLooksSelectionMode, lookEditMode, lookItems, viewModel,
+                rememberedValue18 = new OneUpScreenEffects(zIsLooksSelectionMode, lookEditMode, lookItems, viewModel,
                         actionsProvider2, stringResource3, selectedLookId, null);
                 composerImpl.updateRememberedValue(rememberedValue18);
             }
@@ -513,7 +513,7 @@ public final class ComposeGroupHelper {
                     | composer2.changed(applyLookLabel);
             Object rememberedValue20 = composerImpl.rememberedValue();
             if (applyChanged || rememberedValue20 == obj) {
-                rememberedValue20 = new ToolbarSectionRenderer(uiState, viewModel, showcaseState2, actionsProvider2,
+                rememberedValue20 = new OneUpScreenEffects(uiState, viewModel, showcaseState2, actionsProvider2,
                         applyLookLabel, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedValue20);
             }
@@ -527,7 +527,7 @@ public final class ComposeGroupHelper {
                     | composer2.changed(nextToolTipLabel);
             Object rememberedValue21 = composerImpl.rememberedValue();
             if (createChanged || rememberedValue21 == obj) {
-                rememberedValue21 = new ToolbarContentRenderer(uiState, viewModel, showcaseState2, advancedLookToolTipLabel,
+                rememberedValue21 = new OneUpScreenEffects(uiState, viewModel, showcaseState2, advancedLookToolTipLabel,
                         nextToolTipLabel, null, 3);
                 composerImpl.updateRememberedValue(rememberedValue21);
             }
@@ -540,10 +540,10 @@ public final class ComposeGroupHelper {
             StateHolder observeThumbnailCallback = (StateHolder) rememberedValue22;
             Object rememberedValue23 = composerImpl.rememberedValue();
             if (rememberedValue23 == obj) {
-                rememberedValue23 = new MutableFloatState(0.0F);
+                rememberedValue23 = new AnimatedFloat(0.0F);
                 composerImpl.updateRememberedValue(rememberedValue23);
             }
-            MutableFloatState animatedFloat4 = (MutableFloatState) rememberedValue23;
+            AnimatedFloat animatedFloat4 = (AnimatedFloat) rememberedValue23;
             AnimatedValue animatedState12 = LayoutModifiers.rememberState(uiState, composer2);
             CompositionLocal densityKey = ThemeKeys.densityKey;
             Density2 density2 = (Density2) composer2.consume(densityKey);
@@ -746,7 +746,7 @@ public final class ComposeGroupHelper {
                     backdropBinding,
                     ComposableLambda2.composableLambda(
                             58641665,
-                            new LookToolbarContent(
+                            new ToolbarScreen(
                                     density2,
                                     displayState,
                                     animatedState7,
@@ -869,7 +869,7 @@ public final class ComposeGroupHelper {
                             .plus(Transitions.fadeIn(LayoutModifiers.tween(200, 0, easing, 2), 2)),
                     AnimationSpecs.shrinkOut(LayoutModifiers.tween(200, 0, easing, 2), top, 12)
                             .plus(Transitions.fadeOut(LayoutModifiers.tween(200, 0, easing, 2), 2)),
-                    ComposableLambda2.composableLambda(848349432, new ToolbarSlotContent(content, uiState, alpha, 2),
+                    ComposableLambda2.composableLambda(848349432, new ToolbarColumnSlot(content, uiState, alpha, 2),
                             composer2), composer2, contentFlags);
             // true closes the reusable node opened by startReusableNode.
             composerImpl.endGroup(true);
@@ -1016,7 +1016,7 @@ public final class ComposeGroupHelper {
             Object obj = ComposerEmpty.empty;
             if (rememberedValue == obj) {
                 SlotContent trackerContent = new SlotContent(actionTracker, viewModelState, 6);
-                rememberedValue = ComposableLambda2.lambdaInstance(new LambdaHolder(-55093378, true, trackerContent));
+                rememberedValue = ComposableLambda2.lambdaInstance(new ComposableLambda3(-55093378, true, trackerContent));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function3 trackerSlot = (Function3) rememberedValue;
@@ -1043,7 +1043,7 @@ public final class ComposeGroupHelper {
                             .plus(AnimationSpecs.shrinkOut(LayoutModifiers.tween(200, 0, easing, 2), bottom, 12))
                             .plus(Transitions.fadeOut(LayoutModifiers.tween(200, 0, easing, 2), 2)), null,
                     ComposableLambda2.composableLambda(-558835004,
-                            new PanelContent(uiState, alpha, trackerSlot, animationScope, 2), composer2),
+                            new BottomPanelSlot(uiState, alpha, trackerSlot, animationScope, 2), composer2),
                     composer2, dirty >> 6 & 14 | 0x30000, 18);
         } else {
             composer2.skipToGroupEnd();
@@ -1059,19 +1059,16 @@ public final class ComposeGroupHelper {
      * Shows the hint when the view model allows it and it was not shown yet, or always when
      * {@code force} is set, then records it as shown.
      */
-    public static final void showHintOnce(ToolbarPresenter viewModel, ActionTracker actionTracker, HintType hintType,
-            HintAnchor hintAnchor, String text, boolean force) {
+    public static final void showHintOnce(ToolbarPresenter viewModel, ActionTracker actionTracker, TooltipId hintType,
+            CarouselMode hintAnchor, String text, boolean force) {
         // force skips only the already-shown check. shouldShowHint still decides, and the hint is
         // recorded as shown under hintType once displayed.
-        if (viewModel.shouldShowHint(hintType) && (force || !viewModel.wasHintShown(hintAnchor))) {
-            actionTracker.show(hintAnchor, new TooltipConfig(text, null));
-            viewModel.onHintShown(hintType);
-        }
+        show(viewModel, actionTracker, hintType, hintAnchor, text, force);
     }
 
     public static final void editorPanel(OneUpScreenUiState uiState, ToolbarPresenter viewModel, float alpha,
             Function1 onToolSelected, Modifier2 modifier, Function0 onDismiss, ShowcaseState showcaseState,
-            ActionTracker actionTracker, PanelLayout panelLayout, AnimationScope animationScope, float panelOffset,
+            ActionTracker actionTracker, SwipeState panelLayout, AnimationScope animationScope, float panelOffset,
             Animatable3 transitionState, Function1 onLookSelected, Function0 onCollapse, Clock clock,
             boolean keyboardVisible, Function1 onStackChange, Function1 onFavoriteChange, Function1 onPanelEvent,
             Composer composer, int hashCode, int hashCode1) {
@@ -1396,7 +1393,7 @@ public final class ComposeGroupHelper {
             BackdropSource backdropSource = ViewHierarchyUtils.rememberState(null, composer2, 1);
             TopBarComposables.iconBar(AppIcons.lookIcon, false, null,
                     ComposableLambda2.composableLambda(152845612,
-                            new LookBarContent(uiState, backdropSource, viewModel, sliderState, modifier, label,
+                            new ToolbarSlotContent(uiState, backdropSource, viewModel, sliderState, modifier, label,
                                     backgroundColor, toolbarVisible, canUpdateLook, actionTracker, (PresetProto) lastLook,
                                     context, onApply, onSave, onClose),
                             composer2), composer2, 3072, 6);
@@ -1447,6 +1444,61 @@ public final class ComposeGroupHelper {
 
     /** getPresenter: the name readViewModel has at some call sites (ToolbarCallback). */
     public static final ToolbarPresenter getPresenter(AnimatedValue animatedValue) {
+        return readViewModel(animatedValue);
+    }
+
+    /**
+     * Shows the tooltip at the carousel element when the presenter still has it pending, or always when
+     * {@code force} is set, then marks it shown (showHintOnce for a TooltipId).
+     */
+    public static final void show(ToolbarPresenter viewModel, ActionTracker actionTracker, TooltipId tooltip, CarouselMode element,
+            String text, boolean force) {
+        if (force || viewModel.isTooltipPending(tooltip)) {
+            actionTracker.trackAction(element, new TooltipConfig(text, null));
+            viewModel.g(tooltip);
+        }
+    }
+
+    /**
+     * Shows a one-step tooltip at the element on the showcase; the tooltip is marked shown when it is
+     * dismissed, or at once when {@code markShownNow} is set.
+     */
+    public static void showTooltip(ToolbarPresenter presenter, ShowcaseState showcase, TooltipId id, CarouselMode element, String text,
+            boolean markShownNow) {
+        showcase.show(element, new TooltipAnchor(text, () -> {
+            presenter.g(id);
+            return kotlin.Unit.INSTANCE;
+        }));
+        if (markShownNow) {
+            presenter.g(id);
+        }
+    }
+
+    /** pagerOverlay, under the short name a toolbar slot (ScreenContent3) calls it by. */
+    public static final void j(OneUpPagerState pagerState, ImageRenderer renderer, boolean visible, Modifier2 modifier, Composer composer,
+            int hashCode) {
+        pagerOverlay(pagerState, renderer, visible, modifier, composer, hashCode);
+    }
+
+    /** pagerOverlay, under the name its restart block (SwitchedComposeLambda case 1) calls it by. */
+    public static final void RenderedImage(OneUpPagerState pagerState, ImageRenderer renderer, boolean visible, Modifier2 modifier,
+            Composer composer, int hashCode) {
+        pagerOverlay(pagerState, renderer, visible, modifier, composer, hashCode);
+    }
+
+    /** editorPanel, under the name the toolbox's panel (ToolbarPanel) calls it by; its panel style is the animation scope. */
+    public static final void renderPanel(OneUpScreenUiState uiState, ToolbarPresenter viewModel, float alpha, Function1 onToolSelected,
+            Modifier2 modifier, Function0 onDismiss, ShowcaseState showcaseState, ActionTracker actionTracker, SwipeState panelLayout,
+            PanelStyle style, float panelOffset, Animatable3 transitionState, Function1 onLookSelected, Function0 onCollapse, Clock clock,
+            boolean keyboardVisible, Function1 onStackChange, Function1 onFavoriteChange, Function1 onPanelEvent, Composer composer,
+            int hashCode, int hashCode1) {
+        editorPanel(uiState, viewModel, alpha, onToolSelected, modifier, onDismiss, showcaseState, actionTracker, panelLayout,
+                (AnimationScope) style, panelOffset, transitionState, onLookSelected, onCollapse, clock, keyboardVisible, onStackChange,
+                onFavoriteChange, onPanelEvent, composer, hashCode, hashCode1);
+    }
+
+    /** readViewModel, under the name a toolbox banner (ComposableLambdaImpl case 6) calls it by. */
+    public static final ToolbarPresenter resolve(AnimatedValue animatedValue) {
         return readViewModel(animatedValue);
     }
 }

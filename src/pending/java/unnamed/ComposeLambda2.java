@@ -156,7 +156,7 @@ public final class ComposeLambda2 implements Function2 {
                     Updater.set(composer, modifier,
                             LayoutNodeSetters.setModifier);
                     ((Function3) this.callback).invoke(
-                            BottomSheetState.INSTANCE, composer, 6);
+                            ColumnScopeInstance.INSTANCE, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MenuState menuState = UiUtils.menuState((StateHolder) this.state);
+                    Object menuState = ((StateHolder) this.state).getValue();
                     // The callback is rebuilt only when the state instance changes or when nothing
                     // has been remembered yet; otherwise the instance cached in this slot is
                     // reused.
@@ -563,13 +563,13 @@ public final class ComposeLambda2 implements Function2 {
                     // This action does not depend on any input, so it is created once and never
                     // rebuilt.
                     if (remembered == empty) {
-                        remembered = new FilterRowLambda2(this.context, 11);
+                        remembered = new ActionFunction6(this.context, 11);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 function = (Function0) remembered;
                     String s = StringResources.get(2131822546, composer);
                     long color = CameraScreenUtils.colors(composer).surfacePalette.main;
-                    ToolbarButton.show(toolbarIcon, painter, function,
+                    CameraTheme.ToolbarButton(toolbarIcon, (ImageModel) painter, function,
                             null, false, s, new Color3(color), 0,
                             composer, 448, 312);
                     // Only the first count items of the state are shown.
@@ -686,7 +686,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     // The effect is keyed on state, so it restarts when the state changes.
                     EffectHost.launch(this.state, (Function2) task, composer);
-                    MenuState actionState = CameraScreenUtils.actionState((StateHolder) this.context);
+                    Object actionState = ((StateHolder) this.context).getValue();
                     boolean changed = composer.changedInstance(this.context);
                     Object h = composer.rememberedValue();
                     if (changed || h == empty) {
@@ -856,7 +856,7 @@ public final class ComposeLambda2 implements Function2 {
                                 this.callback, this.context, 17, (byte[]) null);
                         composer.updateRememberedValue(h2);
                     }
-                    DrawArc.surface(ClickModifiers.clickable((Modifier2) ((ResourceHolder) this.state).modifier,
+                    SurfaceKt.Surface(BackgroundModifiers.clickable((Modifier2) ((ResourceHolder) this.state).modifier,
                             true, null, null, null, (Function0) h2),
                             Dp.rounded(24.0f),
                             CameraScreenUtils.colors(
@@ -924,17 +924,17 @@ public final class ComposeLambda2 implements Function2 {
                         h2 = new LambdaDispatcher2(9);
                         composer.updateRememberedValue(h2);
                     }
-                    CircularProgress.button(function02,
+                    crx.b(function02,
                             layered, trackColor,
                             fadedColor, 0, 0.0f,
-                            (Function1) h2, composer,
+                            (nws) h2, composer,
                             1769472, 0);
                     AlignModifiers.spacer(SizeModifiers.height(h, 8.0f),
                             composer);
-                    DialogController dal1 = (DialogController) this.context;
+                    DialogController dal1 = (DialogController) this.state;
                     // The current display value is formatted into the string resource.
                     Object[] os = {dal1.displayValue()};
-                    EditorDialogState dialogState = (EditorDialogState) this.state;
+                    DialogController dialogState = (DialogController) this.state;
                     String string = dialogState.context.getString(2131822660, os);
                     string.getClass();
                     // The "tnum" font feature sets tabular digits, so the width of the text stays
@@ -992,7 +992,7 @@ public final class ComposeLambda2 implements Function2 {
                     String b2 = it2.text;
                     TextStyle3 c2 = it2.veTag;
                     ComposableLambda3 content = ComposableLambda2.rememberLambda(1262939233, new SwitchLambda2(this.context, this.state, 18), composer);
-                    ItemSelectorKt.contextButton(function0, b2, h, null,
+                    ItemSelectorKt.ItemSelectorButton(function0, b2, h, null,
                             null, c2, d2,
                             false, true, false,
                             null, content, composer,

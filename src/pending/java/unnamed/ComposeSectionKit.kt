@@ -6540,6 +6540,45 @@ open class ComposeSectionKit {
         /** The same query as queryEntry (a block of the DAO's that nothing builds now). */
         @JvmStatic
         fun runQuery(sql: String, binder: ResourceHolder, connection: DbConnection): List<GalleryEntry> = queryEntry(sql, binder, connection)
+
+        /** The settings screen's state that the value holds (as currentState, never null here). */
+        @JvmStatic
+        fun readSettings(state: AnimatedValue): SettingsScreenUiState = state.b() as SettingsScreenUiState
+
+        /** The palette chooser (showThemeOptions) with a plain callback. */
+        @JvmStatic
+        fun SelectionSection(theme: ColorPalette, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+            showThemeOptions(theme, onSelect as? nws ?: object : nws { override fun a(p1: Any?): Any? = onSelect.invoke(p1) }, composer, changed)
+
+        /** A settings entry shown as its label, clicked through onClick; nothing while not visible. */
+        @JvmStatic
+        fun LabeledEntry(label: String, visible: Boolean, onClick: Function0<Unit>, entry: SettingsEntry, composer: Composer, changed: Int, defaults: Int) {
+            if (visible) {
+                LabelledToggleRow(null as ImageModel?, label, onClick, true, 0L, composer, changed, 16)
+            }
+        }
+
+        /** Scrolls the list to the item unless it is already laid out. */
+        @JvmStatic
+        suspend fun ensureItemLoaded(listState: Animatable3, position: Int) {
+            if (listState.getLayoutInfo().visibleItems.none { it.index == position }) {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> listState.scrollToItem(position, 0, cont) }
+            }
+        }
+
+        /** The text that a text field's state holds, whatever form it holds it in. */
+        class StateText(private val text: CharSequence) {
+            fun getValue(): CharSequence = text
+        }
+
+        @JvmStatic
+        fun requireStateValue(state: StateHolder<*>): StateText = StateText(
+            when (val value = state.getValue()) {
+                is TextFieldValue -> value.text
+                is CharSequence -> value
+                else -> value?.toString() ?: ""
+            }
+        )
     }
 
     open fun createActionView(item: MenuItem): View {

@@ -268,6 +268,15 @@ class luu(@JvmField val position: Int)
 object erc {
     fun C(onClick: Function0<*>?, modifier: Modifier2?, composer: Composer, changed: Int) =
         IconButtons.iconButton(null, onClick, modifier, true, 0, null, composer, changed, 0)
+
+    /** Compose's PathParser under the same short name: the SVG path data as nodes (k), added to a path (j). */
+    @JvmStatic
+    fun k(pathData: String?): Array<esa> = arrayOf(esa(pathData ?: ""))
+
+    @JvmStatic
+    fun j(nodes: Array<esa>, path: android.graphics.Path) {
+        for (node in nodes) PathData.appendTo(node.data, path)
+    }
 }
 
 /** Runs block on the database in a transaction that is retried when the database is busy, suspending until it is done. */

@@ -18,8 +18,12 @@ public final class ConditionalEditorDelegate implements ToolbarPresenter {
     public final ToolbarPresenter delegate;
     public final Function0 isEnabled;
 
+    /** The wrapped presenter under its short name (LambdaAction case 2). */
+    public final ToolbarPresenter a;
+
     public ConditionalEditorDelegate(ToolbarPresenter delegate, Function0 isEnabled, Function0 isUnlocked) {
         this.delegate = delegate;
+        this.a = delegate;
         this.isEnabled = isEnabled;
         this.isUnlocked = isUnlocked;
     }
@@ -160,7 +164,7 @@ public final class ConditionalEditorDelegate implements ToolbarPresenter {
 
     @Override
     public final EditorCallbacks2 getDelegate() {
-        return ((EditActions) this.delegate).gallery;
+        return this.delegate.getDelegate();
     }
 
     @Override

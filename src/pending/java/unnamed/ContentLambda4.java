@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several lambdas; caseId picks the branch, and each constructor stores its
@@ -50,7 +51,7 @@ public final class ContentLambda4 implements Function2 {
         this.captureD = secondAction;
     }
 
-    public ContentLambda4(SettingsViewModel viewModel, TaskScope scope, Activity activity, AnimatedValue state, int i) {
+    public ContentLambda4(SettingsViewModel viewModel, CoroutineScope scope, Activity activity, AnimatedValue state, int i) {
         this.caseId = i;
         this.captureC = viewModel;
         this.captureD = scope;
@@ -274,7 +275,7 @@ public final class ContentLambda4 implements Function2 {
                     Object activity = this.captureA;
                     Object scope = this.captureD;
                     Object viewModel = this.captureC;
-                    SettingsSelection selection = ((SettingsPageState) ((AnimatedValue) state).getValue()).selection;
+                    ColorPalette selection = ((SettingsScreenUiState) ((AnimatedValue) state).getValue()).currentColorPalette;
                     boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changedInstance(activity);
                     Object onSelect = composer.rememberedValue();
                     if (changed || onSelect == ComposerEmpty.EMPTY) {

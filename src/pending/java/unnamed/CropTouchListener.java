@@ -52,7 +52,7 @@ final class CropTouchListener implements View.OnTouchListener {
                   SessionCallbacks callbacks = curveView.curve;
                   if (callbacks != null) {
                      Object activity = callbacks.activity;
-                     ParameterSpec parameter = FilterNode.parameters[((CurveView) activity).selectedChannel];
+                     ParameterKey parameter = FilterNode.parameters[((CurveView) activity).selectedChannel];
                      ((CommonFilterFragment) callbacks.editor).recordParameterChange(parameter);
                   }
                }
@@ -125,12 +125,12 @@ final class CropTouchListener implements View.OnTouchListener {
                            float clampedX = Math.max(minX, Math.min(valueX, maxX));
                            item.ensureMutable();
                            PointMessage point = (PointMessage) item.message;
-                           point.bitField |= 1;
+                           point.count |= 1;
                            point.centerX = clampedX;
                            float clampedY = Math.max(0.0F, Math.min(valueY, 1.0F));
                            item.ensureMutable();
                            point = (PointMessage) item.message;
-                           point.bitField |= 2;
+                           point.count |= 2;
                            point.centerY = clampedY;
                            channelBuilder.add((PointMessage) item.build());
                            curveView.hoveredPoint = i;
@@ -146,7 +146,7 @@ final class CropTouchListener implements View.OnTouchListener {
                      SessionCallbacks callbacks = curveView.curve;
                      if (callbacks != null) {
                         int channel = curveView.selectedChannel;
-                        SerializableMessage message = channels[channel];
+                        ProtoMessage message = channels[channel];
                         if (message == null) {
                            throw new IllegalStateException("Required value was null.");
                         }
@@ -225,7 +225,7 @@ final class CropTouchListener implements View.OnTouchListener {
                   }
 
                   // Search the curve samples within the touch radius for the one nearest to the touch.
-                  ByteSequence the = ((ContainerMessage) value).mode;
+                  ByteString the = ((ContainerMessage) value).mode;
                   // The sample window covers touchRadius on each side of the touch. For example,
                   // with 256 samples, atX 0.5 and a radius of 0.05, samples 115..141 are searched.
                   int from = Math.max(0, Math.round((atX - curveView.touchRadius) * the.size()));
@@ -286,11 +286,11 @@ final class CropTouchListener implements View.OnTouchListener {
                               MessageBuilder item = PointMessage.defaultInstance.newBuilder();
                               item.ensureMutable();
                               PointMessage point = (PointMessage) item.message;
-                              point.bitField |= 1;
+                              point.count |= 1;
                               point.centerX = newX;
                               item.ensureMutable();
                               point = (PointMessage) item.message;
-                              point.bitField |= 2;
+                              point.count |= 2;
                               point.centerY = (sample & 0xff) / sampleCount;
                               highlightedBuilder.add((PointMessage) item.build());
                               handled = true;
@@ -345,7 +345,7 @@ final class CropTouchListener implements View.OnTouchListener {
                // nothing.
                if (added && callbacks != null) {
                   int channel = curveView.selectedChannel;
-                  SerializableMessage message = channels[channel];
+                  ProtoMessage message = channels[channel];
                   if (message == null) {
                      throw new IllegalStateException("Required value was null.");
                   }
@@ -373,7 +373,7 @@ final class CropTouchListener implements View.OnTouchListener {
          if (curveView.selectedChannel != -1) {
             CurveAccessibilityHelper helper = curveView.accessHelper;
             // Refreshes the accessibility node for the current virtual view after any change.
-            helper.invalidateVirtualView(helper.virtualViewId, 0);
+            helper.invalidateVirtualView(helper.accessibilityFocusedId, 0);
          }
 
          curveView.invalidate();

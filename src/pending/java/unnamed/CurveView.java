@@ -118,7 +118,7 @@ public final class CurveView extends View {
                     // Consumes a plain, non-repeated Enter even when no virtual point has focus,
                     // so it never reaches the superclass.
                     if (event.hasNoModifiers() && event.getRepeatCount() == 0) {
-                        int focused = helper.mKeyboardFocusedVirtualViewId;
+                        int focused = helper.keyboardFocusedId;
                         if (focused != Integer.MIN_VALUE) {
                             // 0x10 is AccessibilityNodeInfo.ACTION_CLICK.
                             helper.v(focused, 0x10);
@@ -507,7 +507,7 @@ public final class CurveView extends View {
                                         Rect prev) {
         super.onFocusChanged(has, dir, prev);
         CurveAccessibilityHelper helper = accessHelper;
-        int focused = helper.mKeyboardFocusedVirtualViewId;
+        int focused = helper.keyboardFocusedId;
         // Drops any virtual-view keyboard focus first, so entering or leaving the view always
         // starts clean.
         if (focused != Integer.MIN_VALUE) {
@@ -574,7 +574,7 @@ public final class CurveView extends View {
         grid.hideInnerLines();
         paint.setAntiAlias(true);
         accessHelper = new CurveAccessibilityHelper(this);
-        AccessibilityUtil.setAccessibilityDelegate(this, accessHelper);
+        AccessibilityUtil.setAccessibilityDelegateCompat(this, accessHelper);
         setOnTouchListener(new CropTouchListener(this));
         extensionRegistry = new ExtensionRegistry();
         // The extension has to be registered before parsing, or setChannelData would leave its

@@ -88,6 +88,10 @@ public final class DeferredAction implements Function0 {
             return GalleryComposables.handleDismiss((ResourceHolder)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
          case 10:
             return GalleryComposables.handleDismiss((ResourceHolder)this.third, (CoroutineScope)this.second, (EventSink)this.fourth, (Function0)this.first, (StateHolder)this.fifth);
+         case 13:
+            // A dialog's cancel button: it only dismisses.
+            ((Function0)this.second).invoke();
+            return Unit.INSTANCE;
          default: {
             Object state = this.fifth;
             long defaultSpacing = GalleryComposables.DefaultSpacing;
@@ -146,5 +150,14 @@ public final class DeferredAction implements Function0 {
       this.second = second;
       this.fifth = fifth;
       this.first = first;
+   }
+
+   public DeferredAction(Function0 second, int caseId) {
+      this.caseId = caseId;
+      this.second = second;
+      this.first = null;
+      this.third = null;
+      this.fourth = null;
+      this.fifth = null;
    }
 }

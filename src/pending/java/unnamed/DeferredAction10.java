@@ -53,7 +53,7 @@ public final class DeferredAction10 implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, this.index, (Function0) this.callback);
+                return AppDoctorUtils.runWithLogging((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, (Function0) this.callback);
             case 1:
                 MaskBufferTuple maskBufferTuple = GalleryComposables.readNavState((StateHolder) this.host);
                 boolean result = true;
@@ -78,13 +78,13 @@ public final class DeferredAction10 implements Function0 {
                 }
                 return Boolean.valueOf(result);
             case 2:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, this.index, (Function0) this.callback);
+                return AppDoctorUtils.runWithLogging((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, (Function0) this.callback);
             case 3:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, this.index, (Function0) this.callback);
+                return AppDoctorUtils.runWithLogging((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, (Function0) this.callback);
             case 4:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, this.index, (Function0) this.callback);
+                return AppDoctorUtils.runWithLogging((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, (Function0) this.callback);
             case 5:
-                return CameraScreenUtils.selectItem((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, this.index, (Function0) this.callback);
+                return AppDoctorUtils.runWithLogging((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, (Function0) this.callback);
             default:
                 int position = this.index;
                 List options = OptionListUi.options;

@@ -48,4 +48,9 @@ public final class DialogController {
     public static final void markHandled(DialogController dialogController) {
         dialogController.handled = true;
     }
+
+    /** The value the dialog's message shows: the size of the model to download. */
+    public final String displayValue() {
+        return this.registry.modelSize;
+    }
 }

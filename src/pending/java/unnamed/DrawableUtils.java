@@ -44,4 +44,9 @@ public final class DrawableUtils {
         }
         return (ImageModel) rememberedValue;
     }
+
+    /** obtainPainter, under the name the settings' tool icons call it by. */
+    public static final ImageModel painter(Drawable drawable, Composer composer) {
+        return obtainPainter(drawable, composer);
+    }
 }

@@ -35,7 +35,7 @@ import kotlin.Unit;
  * Routes editor toolbar and screen events to the activity. Several interface methods throw on
  * purpose and must not be called through this type.
  */
-public final class EditActions implements ToolbarPresenter, EditorScreenActions {
+public final class EditActions extends BasePresenter implements ToolbarPresenter, EditorScreenActions {
     @Override
     public final void onShow() {
         MainActivity activity = this.activity;
@@ -137,7 +137,7 @@ public final class EditActions implements ToolbarPresenter, EditorScreenActions 
     public final void onLoad() {
         MainActivity activity = this.activity;
         Bitmap screenshot = FeedbackClient.captureScreenshot(activity);
-        FeedbackOptionsBuilder builder = new FeedbackOptionsBuilder(activity.getApplicationContext());
+        FeedbackRequest builder = new FeedbackRequest(activity.getApplicationContext());
         builder.screenshot = screenshot;
         FeedbackRequestBuilder feedbackRequestBuilder = new FeedbackRequestBuilder();
         feedbackRequestBuilder.enableScreenshot();
@@ -145,16 +145,16 @@ public final class EditActions implements ToolbarPresenter, EditorScreenActions 
         feedbackRequestBuilder.enableSystemInfo();
         builder.requestSettings = feedbackRequestBuilder.build();
         TelemetryStore telemetryService = activity.getTelemetryStore();
-        EditSession viewModel = activity.getEditSession();
+        EditSession viewModel = activity.getSession();
         // Only edits up to the current index are reported, so steps undone but still on the stack
         // are left out. With index 2, items 0..2 are joined.
-        List appliedFilters = viewModel.getEditStack().subList(0, viewModel.getCurrentIndex() + 1);
+        List appliedFilters = viewModel.editList.subList(0, viewModel.getCurrentIndex() + 1);
         String filterCsv = CollectionUtils.joinToString(appliedFilters, ", ", null, null, new CameraFunctionSwitch(17), 30);
         // An empty list gives null rather than an empty string to the feedback data.
         if (filterCsv.length() == 0) {
             filterCsv = null;
         }
-        FeedbackProductSpecificData appData = EditorUiUtils.buildProductSpecificData(activity, telemetryService, "EditScreen", filterCsv, viewModel, null, 32);
+        OverlayItem appData = EditorUiUtils.buildProductSpecificData(activity, telemetryService, "EditScreen", filterCsv, viewModel, null, 32);
         builder.addProductSpecificData(appData);
         FeedbackClient feedbackClient = activity.feedbackClient;
         if (feedbackClient == null) {
@@ -199,9 +199,9 @@ public final class EditActions implements ToolbarPresenter, EditorScreenActions 
             ObjectUtils.throwUninitialized("imageDetailsController");
             imageDetailsController = null;
         }
-        EditSession editSession = activity.getEditSession();
+        EditSession editSession = activity.getSession();
         EditSession session = editSession;
-        LoadedImage editHistory = session.loadedImage;
+        LoadedImage editHistory = session.sourceData;
         if (editHistory == null) {
             // Image details need a loaded image; without one this fails at once instead of showing
             // partial data.
@@ -576,7 +576,7 @@ public final class EditActions implements ToolbarPresenter, EditorScreenActions 
     @Override
     public final void onEnter() {
         // Integer.MIN_VALUE is passed as the position argument of operation 5.
-        this.activity.getEditSession().applyUpdate(new StackOperation(5, Integer.MIN_VALUE, null));
+        this.activity.getSession().applyUpdate(new StackOperation(5, Integer.MIN_VALUE, null));
     }
 
     @Override
@@ -661,6 +661,7 @@ public final class EditActions implements ToolbarPresenter, EditorScreenActions 
         this.activity = activity;
         this.sessionSupplier = activity.navigationCallbacks;
         this.gallery = activity.getImageRenderer();
+        this.actionPadding = new ActionPadding(activity);
     }
 
     @Override

@@ -40,6 +40,13 @@ public final class EditBridge {
      * With no argument the target is a package-name string, which only matchesSocket can use;
      * every other method would fail its cast on it.
      */
+    /** The save progress banner's state as the editor shows it. */
+    public SaveProgressState bannerState = new SaveProgressState();
+
+    public final SaveProgressState getBannerState() {
+        return bannerState;
+    }
+
     public EditBridge() {
         this.target = "com.google.android.gms.org.conscrypt";
         this.payload = this.target;

@@ -17,4 +17,15 @@ public final class EditLinkCodec {
     public static PresetProto parsePreset(Uri uri) {
         return LookUris.parsePreset(uri);
     }
+
+    /**
+     * The link of the look applied to the shared image, for the share message; null when no look is
+     * applied (the source image alone has no link).
+     */
+    public static Uri buildShareUri(Uri source, PresetProto preset) {
+        if (source == null || preset == null) {
+            return null;
+        }
+        return LookUris.build(java.util.Collections.emptyList(), preset);
+    }
 }

@@ -316,6 +316,16 @@ public final class EditSession implements UpdateTask.Target {
         });
     }
 
+    /** The source with the state's edits applied, rendered now (blocks until done). */
+    public final Image render(Context context, EditState editState) {
+        return new Image(loadBitmap(context, editState).blockingGet());
+    }
+
+    /** render, under the name the look-saving path uses for the source with no edits. */
+    public final Image getPristineBitmap(Context context, EditState editState) {
+        return render(context, editState);
+    }
+
     public final Bitmap getThumbnail(EditState editState) {
         LoadedImage original;
         Bitmap rendered = null;
@@ -356,6 +366,16 @@ public final class EditSession implements UpdateTask.Target {
         Bitmap thumbnail = this.thumbnailCache.getCachedBitmap(fingerprint);
         rendered = thumbnail;
         return rendered;
+    }
+
+    /** The index of the last edit in effect (undone edits lie above it). */
+    public final int getCurrentIndex() {
+        return topIndex;
+    }
+
+    /** The source image's Uri (getSourceUri), under the name the image details read. */
+    public final Uri getImageUri() {
+        return getSourceUri();
     }
 
     public final Uri getSourceUri() {
@@ -644,6 +664,11 @@ public final class EditSession implements UpdateTask.Target {
         }
         ComponentBundle bundle = new ComponentBundle(this, context, editState);
         return Single.fromCallable(bundle);
+    }
+
+    /** The snapshot of the state, as a stream the thumbnail provider opens (toStream). */
+    public final SnapshotStream openStream(Context context, EditState editState) {
+        return new SnapshotStream(snapshot(context, editState));
     }
 
     // Apply update

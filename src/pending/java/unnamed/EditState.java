@@ -32,6 +32,24 @@ public final class EditState {
         return ExifUtils.saveEditState(context, this.edits, this.topIndex, this.baseIndex);
     }
 
+    /**
+     * The state as a bundle without a context (the edit session manager's): the packed list always
+     * stays in the bundle, where restoreEditState reads it.
+     */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putByteArray("FilterListProto", ExifUtils.getFilteringCore().packEditList(this.edits));
+        bundle.putInt("EditStateTopEditIndex", this.topIndex);
+        bundle.putInt("EditStateOriginIndex", this.baseIndex);
+        return bundle;
+    }
+
+    /** A state written by toBundle (ExifUtils.restoreEditState); the empty state when the bundle holds none. */
+    static EditState fromBundle(Context context, Bundle bundle) {
+        EditState state = ExifUtils.restoreEditState(context, bundle);
+        return state != null ? state : new EditState(EmptyList.INSTANCE, -1, -1);
+    }
+
     // Edits up to and including the top index
     public final List getEffectiveEdits() {
         List results = this.edits;
@@ -89,5 +107,10 @@ public final class EditState {
     // With bit 2 set in flags the last index of the list becomes the top index; the base index is always -1
     public EditState(List list, int i, int flags, byte[] bs) {
         this(list, (flags & 2) != 0 ? list != null ? list.size() - 1 : -1 : i, -1);
+    }
+
+    /** The effective edits, under the name the look preview's render reads them by. */
+    public final List getRenderItems() {
+        return getEffectiveEdits();
     }
 }

@@ -59,7 +59,7 @@ public class EditorHelpers {
             String message = StringResources.g(2131820959, c);
             eia messageStyle =
                     new eia(
-                            new ehr(
+                            new SpanStyle(
                                     CameraScreenUtils.colors(c).b.i,
                                     0L,
                                     null,
@@ -965,7 +965,7 @@ public class EditorHelpers {
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             ResourceHolder effect = EditorUiUtils.rememberScaleState(c);
-            Modifier2 withEffect = resolvedModifier.a((Modifier2) effect.getSecond());
+            Modifier2 withEffect = resolvedModifier.a((Modifier2) effect.second);
             c.x(-1197954480);
             impl.X(false);
             Modifier2 surfaceModifier = withEffect.a(Modifier2.h);
@@ -1078,7 +1078,7 @@ public class EditorHelpers {
             }
             c.m();
             ElementContent.tagged(icon, false, null,
-                    ComposableLambda2.g(700932455, new gkd(onClick, resolvedModifier, enabled, resolvedPadding, label, 7), c),
+                    ComposableLambda2.g(700932455, new TextChipContent(onClick, resolvedModifier, enabled, resolvedPadding, label, 7), c),
                     c, dirty2 & 0xe | 0xc00, 6);
         } else {
             c.u();
@@ -1252,7 +1252,7 @@ public class EditorHelpers {
         } catch (Exception e) {
             // the parser may throw the checked protobuf exception without declaring it
             if (e instanceof com.google.protobuf.InvalidProtocolBufferException) {
-                throw new CodedException(ErrorCode3.ERROR_CODE_ZIP_ARCHIVE_REQUEST_PARSE_FAILED, 3, e);
+                throw rethrow(new SnapseedError(ErrorCode3.ERROR_CODE_ZIP_ARCHIVE_REQUEST_PARSE_FAILED, 3, e));
             }
             throw e;
         }
@@ -1699,7 +1699,7 @@ public class EditorHelpers {
                             }
                         }
                     } catch (ClassCastException e) {
-                        errorReporter.report(new CodedException(ErrorCode3.ERROR_CODE_IMAGE_URI_EXTRACTION_FAILED, 3, e));
+                        errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_IMAGE_URI_EXTRACTION_FAILED, 3, e));
                     }
                     return null;
                 default:
@@ -1896,5 +1896,10 @@ public class EditorHelpers {
     public static void optionRow(TextStyle3 icon, String label, ImagePainter image, Function0 onClick, Modifier2 modifier, boolean enabled,
             dqt shape, bwk contentPadding, boolean selected, Composer composer, int changed, int changed1, int defaults) {
         EditChip(icon, label, (ImageModel) image, onClick, modifier, enabled, shape, contentPadding, selected, composer, changed, changed1, defaults);
+    }
+
+    /** Throws thrown as it is (a checked SnapseedError leaves parseZipArchiveRequest undeclared, as in Kotlin). */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

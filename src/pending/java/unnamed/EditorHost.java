@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Callbacks an editor needs from its hosting screen.
  */
-public interface EditorHost {
+public interface EditorHost extends HostScreen {
    View getOverlayView();
 
    EditSession getSession();

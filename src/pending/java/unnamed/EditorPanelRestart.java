@@ -18,7 +18,7 @@ public final class EditorPanelRestart implements Function2 {
     private final Function0 onDismiss;
     private final ShowcaseState showcaseState;
     private final ActionTracker actionTracker;
-    private final PanelLayout panelLayout;
+    private final SwipeState panelLayout;
     private final AnimationScope animationScope;
     private final float panelOffset;
     private final Animatable3 transitionState;
@@ -32,7 +32,7 @@ public final class EditorPanelRestart implements Function2 {
     private final int changed;
     private final int changed1;
 
-    public EditorPanelRestart(OneUpScreenUiState uiState, ToolbarPresenter viewModel, float alpha, Function1 onToolSelected, Modifier2 modifier, Function0 onDismiss, ShowcaseState showcaseState, ActionTracker actionTracker, PanelLayout panelLayout, AnimationScope animationScope, float panelOffset, Animatable3 transitionState, Function1 onLookSelected, Function0 onCollapse, Clock clock, boolean keyboardVisible, Function1 onStackChange, Function1 onFavoriteChange, Function1 onPanelEvent, int changed, int changed1) {
+    public EditorPanelRestart(OneUpScreenUiState uiState, ToolbarPresenter viewModel, float alpha, Function1 onToolSelected, Modifier2 modifier, Function0 onDismiss, ShowcaseState showcaseState, ActionTracker actionTracker, SwipeState panelLayout, AnimationScope animationScope, float panelOffset, Animatable3 transitionState, Function1 onLookSelected, Function0 onCollapse, Clock clock, boolean keyboardVisible, Function1 onStackChange, Function1 onFavoriteChange, Function1 onPanelEvent, int changed, int changed1) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.alpha = alpha;

@@ -364,8 +364,8 @@ public class EditorUiHelpers {
                 composerImpl.ac(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
-            ResourceActionHolder resourceActionHolder = ComposeLocalsHelper.get($composer2);
-            ComposeLambda4 lambda = new ComposeLambda4(companion, resourceActionHolder, scope, haptics, onClick, icon,
+            ResourceHolder resourceActionHolder = EditorUiUtils.rememberScaleState($composer2);
+            ComposeLambda4 lambda = new ComposeLambda4(resourceActionHolder, companion, scope, haptics, onClick, icon,
                     label, 0);
             usedModifier = companion;
             ElementContent.tagged(element, false, null, ComposableLambda2.g(1644668160, lambda, $composer2), $composer2,
@@ -417,7 +417,7 @@ public class EditorUiHelpers {
             // owner and is disposed and re-added when the owner changes.
             if (isCurrent) {
                 $composer2.x(-1043365069);
-                ccl lifecycleOwner = (ccl) $composer2.f(dvp.a);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer2.f(LifecycleLocals.OWNER);
                 boolean ownerChanged = $composer2.E(lifecycleOwner);
                 ComposerImpl composerImpl = (ComposerImpl) $composer2;
                 Object remembered = composerImpl.S();
@@ -478,9 +478,9 @@ public class EditorUiHelpers {
      * Each list is copied through immutableCopy before use, so later changes to the caller's lists
      * do not reach the ViewModel.
      */
-    public static ViewModel newEditorData(List base, List result, List masks, List lastAppliedChain,
+    public static EditorData newEditorData(List base, List result, List masks, List lastAppliedChain,
             List baseMaskChain) {
-        return new ViewModel(CollectionUtils.toUnmodifiableList(base), CollectionUtils.toUnmodifiableList(result),
+        return new EditorData(CollectionUtils.toUnmodifiableList(base), CollectionUtils.toUnmodifiableList(result),
                 CollectionUtils.toUnmodifiableList(masks), CollectionUtils.toUnmodifiableList(lastAppliedChain),
                 CollectionUtils.toUnmodifiableList(baseMaskChain));
     }
@@ -1399,7 +1399,7 @@ public class EditorUiHelpers {
         ScopeUpdate endRestartGroup;
         ComposeBlock3 restartBlock;
         if ($composer2.K(($dirty & 0x93) != 146, $dirty & 1)) {
-            PresetPackAnalysis analysis = content.analysis;
+            PresetPackAnalysis analysis = content.inspectState.analysis;
             // With no analysis nothing is drawn, but a restart lambda is still registered so the
             // content appears once analysis arrives.
             if (analysis == null) {
@@ -1457,11 +1457,11 @@ public class EditorUiHelpers {
             bwv rowScope = bww.a;
             // Tab labels are upper-cased with Locale.ROOT so the result does not depend on the
             // device language.
-            String looksLabel = StringResources.h(2131820947, new Object[]{content.looks.size()}, $composer2)
+            String looksLabel = StringResources.h(2131820947, new Object[]{analysis.looks.size()}, $composer2)
                     .toUpperCase(Locale.ROOT);
             looksLabel.getClass();
-            ImportStage stage = content.stage;
-            boolean looksSelected = stage == ImportStage.LOOKS;
+            ImportMode stage = content.inspectState.tab;
+            boolean looksSelected = stage == ImportMode.LOOKS;
             int paletteBits = $dirty & 0x70;
             int paletteChanged = paletteBits != 32 && (($dirty & 0x40) == 0 || !$composer2.G(palette)) ? 0 : 1;
             Object onLooks = composerImpl.S();
@@ -1471,10 +1471,10 @@ public class EditorUiHelpers {
             }
             SelectableTab(looksLabel, looksSelected, (Function0) onLooks, rowScope.a(companion, 1.0F, true),
                     $composer2, 0);
-            String lutsLabel = StringResources.h(2131820948, new Object[]{content.luts.size()}, $composer2)
+            String lutsLabel = StringResources.h(2131820948, new Object[]{analysis.luts.size()}, $composer2)
                     .toUpperCase(Locale.ROOT);
             lutsLabel.getClass();
-            boolean lutsSelected = stage == ImportStage.LUTS;
+            boolean lutsSelected = stage == ImportMode.LUTS;
             int paletteChanged2;
             if (paletteBits != 32) {
                 paletteChanged2 = ($dirty & 0x40) != 0 && $composer2.G(palette) ? 1 : 0;
@@ -1512,7 +1512,7 @@ public class EditorUiHelpers {
             Updater.init($composer2, initNode);
             Updater.set($composer2, buttonsMaterialized, setModifier);
             TextStyle3 importElement = CodeTable.IMPORT_CONFIRM;
-            Integer selectedCount = content.selectedCount();
+            Integer selectedCount = content.inspectState.selectedCount();
             boolean importEnabled = true;
             Object[] formatArgs = new Object[1];
             int notChanged = 0;
@@ -1520,7 +1520,7 @@ public class EditorUiHelpers {
             String importLabel = StringResources.h(2131820925, formatArgs, $composer2);
             // The import button is disabled when no item is selected. The label still shows the
             // count, 0 included.
-            if (content.selectedCount() <= 0) {
+            if (content.inspectState.selectedCount() <= 0) {
                 importEnabled = false;
             }
             Modifier2 importModifier = SizeModifiers.c(companion, 1.0F);
@@ -1977,6 +1977,36 @@ public class EditorUiHelpers {
     public static void ImportableLutRow(ImportableLutItem component, boolean resetOnOpen, EditorUiHelpers components,
             Function1 onSelected, Composer $composer, int $changed) {
         showOptionsDialog(component, resetOnOpen, components, onSelected, $composer, $changed);
+    }
+
+    /** The reading stage of the preset import: ImportProgressDialog over the same numbers (PresetRowComposable's name). */
+    public static void ItemLimitInfo(ReadingState2 progress, Function0 onCancel, Modifier2 modifier, Composer composer, int changed) {
+        ImportProgressDialog(new ReadingState(progress.current, progress.total, progress.progress, progress.getStatus()), onCancel, modifier,
+                composer, changed);
+    }
+
+    /** The saving stage of the preset import: ExportProgressDialog over the same numbers (PresetRowComposable's name). */
+    public static void ItemLimitWarning(SavingState2 progress, Function0 onCancel, Modifier2 modifier, Composer composer, int changed) {
+        ExportProgressDialog(new SavingState(progress.current, progress.total), onCancel, modifier, composer, changed);
+    }
+
+    /** The selection stage of the preset import (the looks and LUTs to import): ImportPresetContent over this selection. */
+    public static void LooksAndLutsSection(InspectState selection, ImportPresetHelper helper, Function0 onDone, Composer composer, int changed) {
+        // Mask 123 keeps every part of the helper's state but the inspect state, which is the given selection.
+        ImportPresetState state = ImportPresetState.copy(helper.getState(), null, null, selection, null, null, false, null, 123);
+        ImportPresetContent(state, helper, onDone, composer, changed);
+    }
+
+    /**
+     * A look of the import inspector (beside ImportableLutRow): a checkbox that toggles whether it is imported, and
+     * its name. Its duplicate choice, LUT override and LUT assignment are handed to it; this row shows none of them.
+     */
+    public static void ImportableLookRow(ImportableLookItem item, boolean selected, EditorUiHelpers duplicateChoice, String lutOverride,
+            java.util.Map reconciledAssignment, Function1 onToggle, Function1 onLutChange, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1457001296);
+        ComposeSurface.checkbox(selected, onToggle, Modifier2.h, true, null, composer, 0, 0);
+        TextComposable.Text(item.name, Modifier2.h, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        composer.endReplaceableGroup();
     }
 
     /** Readers of the editor's launch intent (parseLaunchParams). */

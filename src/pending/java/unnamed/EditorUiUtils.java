@@ -161,7 +161,7 @@ public class EditorUiUtils {
                     : new OverlayTarget(null, null), null,
                     LayoutModifiers.tween(200, 0, null, 6), null,
                     ComposableLambda2.composableLambda(-371870314,
-                            new OverlayContentLambda(overlayKey, overlaySource, overlayView, state, overlayContent, 6), $composer),
+                            new FilterOverlayContent(overlayKey, overlaySource, overlayView, state, overlayContent, 6), $composer),
                     $composer, 24576, 10);
             // This closes the overlay box. The row and outer box are still open, and the end(true)
             // calls must stay paired with the startReusableNode calls above.
@@ -813,7 +813,7 @@ public class EditorUiUtils {
             // An omitted enabled defaults to true, and an omitted vertical defaults to false.
             enabled = !enabledGiven | enabled;
             vertical = verticalGiven & vertical;
-            DraftRepository draftRepository = (DraftRepository) $composer.consume(ThemeKeys.DRAFT_REPOSITORY);
+            EventSink draftRepository = (EventSink) $composer.consume(ThemeKeys.localEventSink);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object scopeState = composerImpl.nextSlot();
             // The coroutine scope is remembered once, on the default dispatcher, and lives as long
@@ -928,7 +928,7 @@ public class EditorUiUtils {
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             Object semanticsBlock = composerImpl.nextSlot();
             if ((selectedChanged | optionChanged) != 0 || semanticsBlock == ComposerEmpty.EMPTY) {
-                semanticsBlock = new ToggleHolder(selected, option, 18);
+                semanticsBlock = new PillOptionSemantics(selected, option, 18);
                 composerImpl.updateValue(semanticsBlock);
             }
             // The click target is a fixed 40 dp square with a role for accessibility. Clicks are
@@ -1417,7 +1417,7 @@ public class EditorUiUtils {
                     | $composer.changed(b2);
             Object state10 = composerImpl.nextSlot();
             if (changed || state10 == empty) {
-                state10 = new MeasureHolder(density2, density3, startPaddingDp, endPaddingDp, orientation, b2);
+                state10 = new FilterPanelMeasurePolicy(density2, density3, startPaddingDp, endPaddingDp, orientation, b2);
                 composerImpl.updateValue(state10);
             }
             final MeasurePolicy measurePolicy = (MeasurePolicy) state10;
@@ -1689,5 +1689,15 @@ public class EditorUiUtils {
     public static void optionSelector(int selectedIndex, List list, Function1 callback, Modifier2 modifier, boolean enabled,
             boolean vertical, Composer composer, int invokeCount, int defaults) {
         drawTagList(selectedIndex, list, callback, modifier, enabled, vertical, composer, invokeCount, defaults);
+    }
+
+    /** A disposable effect keyed on the two keys and the lifecycle owner that runs effect (ComposeLambdaAdapter2 case 1 restarts it). */
+    public static void wrapWithState(Object key1, Object key2, androidx.lifecycle.LifecycleOwner owner, Function1 effect, Composer composer, int changed) {
+        EffectHost.disposableEffect3(key1, key2, owner, effect, composer);
+    }
+
+    /** A disposable effect keyed on the lifecycle owner and the preview state that runs effect (DispatchingComposable case 5 restarts it). */
+    public static void showPreviewEffect(androidx.lifecycle.LifecycleOwner owner, PreviewState state, Function1 effect, Composer composer, int changed) {
+        EffectHost.disposableEffect(owner, state, effect, composer);
     }
 }

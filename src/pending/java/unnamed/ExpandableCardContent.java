@@ -96,8 +96,48 @@ public final class ExpandableCardContent implements nwx {
         this.onDismissRequest = onDismissRequest;
     }
 
+    /** The tool card's arguments (TextItemKt.ExpandableCard); null for the sheet above. */
+    private Object[] card;
+
+    /**
+     * The content of a tool card (TextItemKt.ExpandableCard): the titled item of the tool (icon, title,
+     * its menu while open) inside the card's stroke; the card's box runs the click.
+     */
+    public ExpandableCardContent(int drawableRes, String title, boolean expanded, boolean enabled,
+            ToolMenuProvider trailingContent, IconContentProvider iconContent, ScopeHolder scopeState,
+            EventSink eventSink, kotlinx.coroutines.CoroutineScope scope, boolean hasIndicator, long fillBackground,
+            long strokeColor, boolean showContent, StateHolder viewState, AnimatedValue alphaAnim,
+            AnimatedValue contentAlpha) {
+        this(null, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null);
+        this.card = new Object[] {drawableRes, title, expanded, enabled, trailingContent, iconContent, scopeState,
+                eventSink, scope, hasIndicator, fillBackground, strokeColor, showContent, viewState, alphaAnim,
+                contentAlpha};
+    }
+
+    /** The tool card: a stroked box around the tool's titled item; the menu shows while viewState is set. */
+    private Object cardContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Object[] a = this.card;
+        StateHolder viewState = (StateHolder) a[13];
+        long tint = AppDoctorUtils.unwrapTimestamp((AnimatedValue) a[15]);
+        Modifier2 stroke = BackgroundModifiers.border(Modifier2.companion, 1.0f, (Long) a[11], null);
+        Nodes.emit(composer, 0x4361, BoxLayouts.boxPolicy(Alignment.center, false), stroke, () ->
+                TextItemKt.TitledItem((Integer) a[0], (String) a[1], () -> Unit.INSTANCE, (Boolean) a[2],
+                        (Boolean) a[3], (ToolMenuProvider) a[4], (IconContentProvider) a[5], (ScopeHolder) a[6],
+                        (EventSink) a[7], (kotlinx.coroutines.CoroutineScope) a[8], Boolean.TRUE.equals(viewState.getValue()),
+                        open -> { viewState.setValue(open); return Unit.INSTANCE; }, (Boolean) a[9],
+                        AppDoctorUtils.unwrapFloatValue((AnimatedValue) a[14]), tint, tint, (Long) a[10], (Boolean) a[12],
+                        composer, 0, 0));
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object a(Object p1, Object p2, Object p3) {
+        if (this.card != null) return cardContent((Composer) p2, (Integer) p3);
         Composer $composer = (Composer) p2;
         int $dirty = (Integer) p3;
         if ($composer.K(($dirty & 0x11) != 16, $dirty & 1)) {

@@ -56,7 +56,7 @@ public final class ExportTask implements Runnable, kotlin.jvm.functions.Function
                     ProcessingOptions built = (ProcessingOptions) protoBuilder.build();
                     Batch batch = OneUpController.getSublistPef(session);
                     ImportResult importResult = new ImportResult(built, batch, null);
-                    ((Dispatcher) dispatcher).dispatch((Context) context, importResult);
+                    ((HookRegistry) dispatcher).dispatch((Context) context, importResult);
                     return;
                 }
                 default: {
@@ -78,7 +78,7 @@ public final class ExportTask implements Runnable, kotlin.jvm.functions.Function
             ProcessingOptions built = (ProcessingOptions) protoBuilder.build();
             Batch batch = OneUpController.getSublistPef(session);
             ImportResult importResult = new ImportResult(built, batch, null);
-            ((Dispatcher) dispatcher).dispatch((Context) context, importResult);
+            ((HookRegistry) dispatcher).dispatch((Context) context, importResult);
         } else {
             ExportCoordinator exportTracker = (ExportCoordinator) this.action;
             RunningState state = (RunningState) this.activityRef;

@@ -41,6 +41,11 @@ public final class FavoriteToolsRepository implements FavoriteToolsStore {
         return CollectionUtils.joinToString(tools, ",", null, null, new ResultMapper4(18), 30);
     }
 
+    /** The favourites as the comma-separated string they are stored as (joinToolNames). */
+    public static final String toCsv(List tools) {
+        return joinToolNames(tools);
+    }
+
     @Override
     public final Object loadFavorites(Continuation continuation) {
         BackgroundTask task = new BackgroundTask(this, null, 9);

@@ -574,4 +574,9 @@ public final class FileUtils {
         cursor.close();
         return string;
     }
+
+    /** The file's whole contents. */
+    public static byte[] readBytes(java.io.File file) {
+        return kotlin.io.FilesKt.readBytes(file);
+    }
 }

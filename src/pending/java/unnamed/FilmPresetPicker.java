@@ -53,7 +53,7 @@ public final class FilmPresetPicker implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInfo layoutInfo = (LayoutInfo) obj;
+        BoxWithConstraintsScope layoutInfo = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         layoutInfo.getClass();
@@ -164,7 +164,7 @@ public final class FilmPresetPicker implements Function3 {
             boolean selectionChanged = composer.changedInstance(list) | composer.changed(str) | composer.changedInstance(sink) | composer.changed(select);
             Object h7 = composer.rememberedValue();
             if (selectionChanged || h7 == empty) {
-                h7 = new SelectionSyncEffect(list, str, sink, select, busyState, readyState, centeredIndex, null, 2);
+                h7 = new TutorialCoroutine(list, str, sink, select, busyState, readyState, centeredIndex, null, 2);
                 composer.updateRememberedValue(h7);
             }
             CompositionLocalKeysCompat.launchedEffect(centeredKey, (Function2) h7, composer);
@@ -174,7 +174,7 @@ public final class FilmPresetPicker implements Function3 {
             boolean scrollChanged = composer.changedInstance(list) | composer.changed(str) | composer.changed(listState) | composer.changedInt(sidePaddingPx);
             Object h8 = composer.rememberedValue();
             if (scrollChanged || h8 == empty) {
-                h8 = new ScrollToSelectedEffect(list, listState, sidePaddingPx, busyState, str, null);
+                h8 = new ScrollToTabCoroutine(list, listState, sidePaddingPx, busyState, str, null);
                 composer.updateRememberedValue(h8);
             }
             Map map = this.categories;
@@ -204,7 +204,7 @@ public final class FilmPresetPicker implements Function3 {
             boolean categoryEffectChanged = composer.changedBoolean(hasCategory) | composer.changedInt(category.ordinal()) | composer.changed(categoryChanged);
             Object h10 = composer.rememberedValue();
             if (categoryEffectChanged || h10 == empty) {
-                h10 = new CategoryChangeEffect(hasCategory, category, categoryChanged, busyState, centeredCategory, null);
+                h10 = new SelectionChangeCoroutine(hasCategory, category, categoryChanged, busyState, centeredCategory, null);
                 composer.updateRememberedValue(h10);
             }
             CompositionLocalKeysCompat.launchedEffectWithKeys(derivedCategory, hasCategoryKey, (Function2) h10, composer);
@@ -213,7 +213,7 @@ public final class FilmPresetPicker implements Function3 {
             boolean selectEffectChanged = composer.changedInt(currentCategory == null ? -1 : currentCategory.ordinal()) | composer.changedInstance(map) | composer.changedInstance(sink) | composer.changed(select) | composer.changedInstance(list) | composer.changed(listState);
             Object h11 = composer.rememberedValue();
             if (selectEffectChanged || h11 == empty) {
-                h11 = new CategorySelectEffect(currentCategory, map, sink, select, list, listState, readyState, currentCategoryState, null);
+                h11 = new ProcessItemsCoroutine(currentCategory, map, sink, select, list, listState, readyState, currentCategoryState, null);
                 composer.updateRememberedValue(h11);
             }
             Function1 secondary = this.secondaryCallback;
@@ -221,7 +221,7 @@ public final class FilmPresetPicker implements Function3 {
             Function0 action = this.onAction;
             CompositionLocalKeysCompat.launchedEffect(currentCategory, (Function2) h11, composer);
             Modifier2 modifier = ModifierFactory.fillMaxWidth(Modifier2.EMPTY, 1.0f);
-            Constraints contentPadding = Theme.paddingValues(sidePadding, 0.0f, 2);
+            PaddingValues contentPadding = Coroutines.paddingValues(sidePadding, 0.0f, 2);
             Arrangement arrangement = Alignment.rowAlignment;
             // The strip callback is rebuilt when any value it captures changes, so items never see
             // stale sizes or state.

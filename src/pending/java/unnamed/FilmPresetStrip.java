@@ -54,9 +54,9 @@ public final class FilmPresetStrip implements Function1 {
         int size = list.size();
         // Items are keyed from the preset list so scrolling and state stay tied to each preset
         // rather than its position.
-        ListKeyLambda keyLambda = new ListKeyLambda(keySelector, list, 5);
-        ListItemLambda contentTypeLambda = new ListItemLambda(list, 12);
-        FilmPresetItemContent itemContent = new FilmPresetItemContent(list, this.scaledItemSize, this.itemSize, this.selectedId, this.eventSink, this.onAction, this.onSelect, this.scope, this.listState, this.sidePaddingPx, this.primaryCallback, this.secondaryCallback, this.expanded, this.centeredIndex, this.readyState);
+        FilterCallbackLambda keyLambda = new FilterCallbackLambda(keySelector, list, 5);
+        ListItemAccessor contentTypeLambda = new ListItemAccessor(list, 12);
+        FilterItemContent itemContent = new FilterItemContent(list, this.scaledItemSize, this.itemSize, this.selectedId, this.eventSink, this.onAction, this.onSelect, this.scope, this.listState, this.sidePaddingPx, this.primaryCallback, this.secondaryCallback, this.expanded, this.centeredIndex, this.readyState);
         // The item count comes from the list size taken above; the list must not change between
         // these calls.
         itemsScope.items(size, keyLambda, contentTypeLambda, new ComposableLambda3(2039820996, true, itemContent));

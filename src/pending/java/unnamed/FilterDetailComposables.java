@@ -866,7 +866,7 @@ public final class FilterDetailComposables {
                                                 // name.
                                                 if (file.exists() && file.isFile()) {
                                                    byte[] bytes = FileUtils.readBytes(file);
-                                                   LutMetadata metadata = (LutMetadata) ProtoMessages.parseFrom(LutMetadata.DEFAULT_INSTANCE, bytes);
+                                                   StyleSettingsProto metadata = (StyleSettingsProto) ProtoMessages.parseFrom(StyleSettingsProto.DEFAULT_INSTANCE, bytes);
                                                    lutName = metadata.displayName;
                                                    if (true == StringsKt.isBlank(lutName)) {
                                                       lutName = valueText;
@@ -977,7 +977,7 @@ public final class FilterDetailComposables {
          BackdropSource derivedBackdrop = ViewHierarchyUtils.rememberDerived(backdrop, composer, 0);
          ComposableLambda2.provideLocal(backdropKey.provides(derivedBackdrop),
                ComposableLambda2.rememberComposableLambda(-465473710,
-               new FilterDetailDialogContent(onDismiss, currentModifier = companion, backdrop, derivedBackdrop, landscape, scrollState, startPadding, endPadding, title, expanded, attribution, linkUrl, description, onToggle, stepItems, stepOffsets),
+               new SheetContentLambda(onDismiss, currentModifier = companion, backdrop, derivedBackdrop, landscape, scrollState, startPadding, endPadding, title, expanded, attribution, linkUrl, description, onToggle, stepItems, stepOffsets),
                composer), composer, 56);
       } else {
          composer.skipToGroupEnd();

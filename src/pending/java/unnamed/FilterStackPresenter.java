@@ -47,6 +47,8 @@ implements EditorCallbacks2 {
      * does not undo a drag in progress. It is null outside reorder mode.
      */
     public int[] stableIdOrder;
+    /** Whether the stack's panel is shown expanded. */
+    public final StateHolder expandedState = new MutableStateHolder(Boolean.FALSE, StateHolders.DEFAULT);
 
     public FilterStackPresenter(Context context, EditorHost host, Function0 editSessionProvider, OneUpController oneUpController, FilterListProvider filterListProvider, SubscriptionHolder subscriptionHolder, Clock clock) {
         this.context = context;
@@ -64,6 +66,11 @@ implements EditorCallbacks2 {
         this.pendingBitmap = new MutableStateHolder(null, policy);
         this.pendingList = new MutableStateHolder(null, policy);
         this.nextStableId = 1L;
+    }
+
+    /** The stack's items (getItems), under the name the one-up screen reads. */
+    public final List getFilterItems() {
+        return getItems();
     }
 
     private final void setItems(List list) {

@@ -52,6 +52,11 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 		owner = animatedFloat;
 	}
 
+	/** Case 8 with the coordinator kept as an Animatable2 (the gallery's slide). */
+	public GalleryCoroutine2(final PagerState pagerState, final Animatable2 animatable, final Continuation continuation, final int caseId) {
+		this(pagerState, AnimatedFloat.of(animatable), continuation, caseId);
+	}
+
 	public GalleryCoroutine2(final PagerState pagerState, final List list, final Continuation continuation, final int caseId) {
 		super(2, continuation);
 		this.caseId = caseId;

@@ -16,6 +16,8 @@ public final class GalleryUiState {
    public final boolean isLoading;
    public final boolean isSwitchingScreen;
    public final boolean progressIndicatorVisible;
+   /** Whether a delete runs: the progress indicator shows while it does (the gallery grid reads this name). */
+   public final boolean isDeleting;
    public final GallerySelectionState selectionState;
    /** selectionState under the name the batch edit paths read it by. */
    public final GallerySelectionState selection;
@@ -355,6 +357,7 @@ public final class GalleryUiState {
       this.hasVisibleLibraryImages = hasVisibleLibraryImages;
       this.hasEditedImages = hasEditedImages;
       this.windowGeneration = windowGeneration;
+      this.isDeleting = progressIndicatorVisible;
       this.profileName = null;
       this.demographic = false;
       this.activeDialog = null;
@@ -423,6 +426,7 @@ public final class GalleryUiState {
       this.activeDialog = activeDialog;
       this.isGalleryImagePickerMode = isGalleryImagePickerMode;
       this.lastUpdateTime = lastUpdateTime;
+      this.isDeleting = this.progressIndicatorVisible;
    }
 
    /**

@@ -1142,6 +1142,49 @@ class GalleryViewModel(
     suspend fun runStartupChecks() = runColdStartDiagnostics()
     fun setScannedLookPromo(edits: ByteArray?) = saveScannedEdits(edits)
 
+    /** Stops the view model's running work when its screen stops (what onCleared does). */
+    fun release() = onCleared()
+
+    /** Stores the sort category shown now as the one the gallery opens with. */
+    fun saveFilterCategory() = setSortCategory(uiState.value.sortCategory)
+
+    /** Resolves the selected items' thumbnails (as the grid resolves its items). */
+    suspend fun loadThumbnailsBatch(items: List<GalleryItem>) = resolveGridItems(items, false)
+
+    /** Finds looks in scanned QR codes and saves them. */
+    @JvmField val lookIdHolder = LookIdHolder(context, errorReporter, ioDispatcher, analytics)
+
+    /** The media index, as the resolver of an image's Uri. */
+    @JvmField val uriResolver: MediaUriChecker = mediaIndex
+
+    /** Every image of the gallery, as items (the refresh collects them into a list). */
+    inner class MediaRepository {
+        fun observeAll(): Flow<Any?> = kotlinx.coroutines.flow.flow {
+            repository.items().collect { rows -> repository.mapRows(rows).forEach { emit(it) } }
+        }
+    }
+
+    @JvmField val mediaRepository = MediaRepository()
+
+    /** The query spec of the paged grid, as a state (read only: the grid's query changes it). */
+    @JvmField val filterState: StateHolder<Any?> = object : StateHolder<Any?> {
+        override fun getValue(): Any? = pagingRequest.value.spec
+        override fun setValue(value: Any?) = throw UnsupportedOperationException("the grid's query sets the spec")
+    }
+
+    /** The selected ids as a flow (the library statistics combine it with the query and the tables). */
+    @JvmField val settingsFlow: Flow<Set<String>> = selectedIdsState
+
+    /** Starts the screen that follows a successful paste; the screen sets the launcher it registered. */
+    @JvmField var activityLauncher: ActivityLauncher = ActivityLauncher { }
+
+    /** Results waited for by key (a capture's result sink under its request key). */
+    class PendingResults {
+        @JvmField val map = ConcurrentHashMap<String, CaptureResultSink>()
+    }
+
+    @JvmField val pendingResults = PendingResults()
+
     companion object {
         private val DAY_DURATION: Duration = Duration.ofHours(24L)
         private const val DAY_MILLIS: Long = 86400000

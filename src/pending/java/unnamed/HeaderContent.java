@@ -19,11 +19,11 @@ public final class HeaderContent implements Function2 {
     public final Function0 onIconClick;
     public final boolean visible;
     public final float spacerHeight;
-    public final EmojiTextHelper emojiTextHelper;
+    public final TextAnnouncer emojiTextHelper;
     public final Function0 onAction;
 
     public HeaderContent(Clock clock, Function1 callback, float progress, SnapseedColors colors, EventSink eventSink,
-            Function0 onIconClick, boolean visible, float spacerHeight, EmojiTextHelper emojiTextHelper,
+            Function0 onIconClick, boolean visible, float spacerHeight, TextAnnouncer emojiTextHelper,
             Function0 onAction) {
         this.clock = clock;
         this.callback = callback;
@@ -190,7 +190,7 @@ public final class HeaderContent implements Function2 {
                 composer.useNode();
             }
             Function0 onAction = this.onAction;
-            EmojiTextHelper emojiTextHelper = this.emojiTextHelper;
+            TextAnnouncer emojiTextHelper = this.emojiTextHelper;
             Updater.set(composer, bottomMeasurable, setMeasurePolicy);
             Updater.set(composer, bottomDensity, setDensity);
             Updater.set(composer, bottomKeyHash, setCompositeKeyHash);

@@ -21,11 +21,16 @@ public final class ImageContext implements Parcelable {
     public final boolean isRaw;
     public final boolean isExternalEdit;
     public final boolean fromNotification;
+    /** The image's id, under the name the one-up screen compares. */
+    public final String sourceId;
+    /** A result still to be handed to the screen for this image (none unless one is set). */
+    public Object pendingResult;
     public static final Parcelable.Creator CREATOR = new VariantParcelCreator(1);
 
     public ImageContext(String str, Uri uri, Uri uri2, Uri uri3, Uri uri4, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6) {
         Objects.requireNonNull(uri);
         this.imageId = str;
+        this.sourceId = str;
         this.sourceUri = uri;
         this.latestEditedUri = uri2;
         this.thumbnailUri = uri3;

@@ -43,7 +43,7 @@ public final class ImportPresetHelper {
    public final ErrorReporter fileResolver;
    public final StateHolder stateHolder;
    private final HookRegistry eventLogger;
-   public final OneUpController presetStore;
+   public final PresetStorage presetStore;
    public final Function0 onConflict;
    public final Function2 resultCache;
    public Job job;
@@ -60,7 +60,7 @@ public final class ImportPresetHelper {
       }
    }
 
-   public ImportPresetHelper(Context context, CoroutineScope scope, CoroutineContext dispatcher, List<Uri> uris, int remaining, Function1 importCallback, Function0 onFinished, EditBridge analyticsSink, ErrorReporter fileResolver, StateHolder stateHolder, HookRegistry eventLogger, OneUpController presetStore, Function0 onConflict, Function2 resultCache) {
+   public ImportPresetHelper(Context context, CoroutineScope scope, CoroutineContext dispatcher, List<Uri> uris, int remaining, Function1 importCallback, Function0 onFinished, EditBridge analyticsSink, ErrorReporter fileResolver, StateHolder stateHolder, HookRegistry eventLogger, PresetStorage presetStore, Function0 onConflict, Function2 resultCache) {
       super();
       this.context = context;
       this.scope = scope;
@@ -99,7 +99,7 @@ public final class ImportPresetHelper {
          if (edits != null) {
             ProtoList colorEdits = edits.colorEdits;
             if (colorEdits != null) {
-               OptionRecord firstColor = (OptionRecord) CollectionUtils.firstOrNull(colorEdits);
+               LookEditItem firstColor = (LookEditItem) CollectionUtils.firstOrNull(colorEdits);
                if (firstColor != null) {
                   Record2 options = firstColor.options;
                   if (options == null) {
@@ -237,6 +237,18 @@ public final class ImportPresetHelper {
 
    public final void startImport(Function1 onSuccess) {
       CoroutineLauncher.launch(this.scope, null, 0, new GalleryCoroutine(this, onSuccess, null, 17), 3);
+   }
+
+   /** How the last import job ended: 0 done or failed, 1 cancelled. */
+   public int status;
+
+   public final void setStatus(int status) {
+      this.status = status;
+   }
+
+   /** Replaces the import state with what the function makes of it. */
+   public final void update(Function1 transform) {
+      this.stateHolder.set(transform.invoke(this.stateHolder.get()));
    }
 
    public final void hideProgress() {
@@ -484,7 +496,7 @@ public final class ImportPresetHelper {
                Iterable toneEdits = renderInputs.toneEdits;
                Collection toneRecords = new ArrayList(CollectionUtils.sizeOf(toneEdits));
 
-               for (GroupState it : (Iterable<GroupState>) toneEdits) {
+               for (LookOption it : (Iterable<LookOption>) toneEdits) {
                   Record2 category = it.category;
                   if (category == null) {
                      category = Record2.DEFAULT_INSTANCE;
@@ -496,7 +508,7 @@ public final class ImportPresetHelper {
                Iterable hueEdits = renderInputs.hueEdits;
                Collection hueRecords = new ArrayList(CollectionUtils.sizeOf(hueEdits));
 
-               for (BrushGroupAlt it : (Iterable<BrushGroupAlt>) hueEdits) {
+               for (LookDetails it : (Iterable<LookDetails>) hueEdits) {
                   Record2 category = it.category;
                   if (category == null) {
                      category = Record2.DEFAULT_INSTANCE;
@@ -574,7 +586,7 @@ public final class ImportPresetHelper {
                // options are used only when bit 4 is set; items beyond the edit list get no
                // previous state.
                if (index < renderInputs.colorEdits.size()) {
-                  OptionRecord option = (OptionRecord) renderInputs.colorEdits.get(index);
+                  LookEditItem option = (LookEditItem) renderInputs.colorEdits.get(index);
                   if ((option.bitField & 4) != 0) {
                      previousState = option.options;
                      if (previousState == null) {
@@ -628,7 +640,7 @@ public final class ImportPresetHelper {
             defaults = ((LookSet) summary.result.value).extraItems;
          } else if (analysis != null) {
             LookEditEntry proto = analysis.proto;
-            defaults = (proto.kind == 1 ? (LookEditList) proto.value : LookEditList.DEFAULT_INSTANCE).fallbackItems;
+            defaults = (proto.kind == 1 ? (LookEditList) proto.value : LookEditList.DEFAULT_INSTANCE).effectEdits;
          } else {
             defaults = EmptyList.INSTANCE;
          }

@@ -14,6 +14,9 @@ public final class ImportPresetState {
     public final CompleteState completeState;
     public final boolean showStopConfirmation;
     public final Bitmap notALutImage;
+    /** The inspect state (which holds the analysis) and the stage, under the names the release step reads. */
+    public final InspectState analysisHolder;
+    public final LoadState mode;
 
     public ImportPresetState(LoadState stage, ReadingState2 readingState, InspectState inspectState, SavingState2 savingState, CompleteState completeState, boolean showStopConfirmation, Bitmap notALutImage) {
         this.stage = stage;
@@ -23,6 +26,8 @@ public final class ImportPresetState {
         this.completeState = completeState;
         this.showStopConfirmation = showStopConfirmation;
         this.notALutImage = notALutImage;
+        this.analysisHolder = inspectState;
+        this.mode = stage;
     }
 
     /**

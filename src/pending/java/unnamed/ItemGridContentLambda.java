@@ -16,7 +16,7 @@ import kotlin.Unit;
 public final class ItemGridContentLambda implements Function3 {
     public final BackdropSource backdrop;
     public final boolean clipContent;
-    public final RoundedShape shape;
+    public final ScrollStateHolder shape;
     public final float startPadding;
     public final float endPadding;
     public final String title;
@@ -29,7 +29,7 @@ public final class ItemGridContentLambda implements Function3 {
     public final List steps;
     public final List stepValues;
 
-    public ItemGridContentLambda(BackdropSource backdrop, boolean clipContent, RoundedShape shape, float startPadding, float endPadding, String title, boolean enabled, String secondText, String thirdText, String fourthText, Function1 callback, Function0 action, List steps, List stepValues) {
+    public ItemGridContentLambda(BackdropSource backdrop, boolean clipContent, ScrollStateHolder shape, float startPadding, float endPadding, String title, boolean enabled, String secondText, String thirdText, String fourthText, Function1 callback, Function0 action, List steps, List stepValues) {
         this.backdrop = backdrop;
         this.clipContent = clipContent;
         this.shape = shape;
@@ -62,7 +62,7 @@ public final class ItemGridContentLambda implements Function3 {
         // The whole body is skipped only when the scope and the other inputs are all unchanged and
         // skipping is allowed.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            RoundedShape shape = this.shape;
+            ScrollStateHolder shape = this.shape;
             boolean clipContent = this.clipContent;
             BackdropSource backdrop = this.backdrop;
             ModifierRoot base = Modifier2.EMPTY;

@@ -163,11 +163,11 @@ public final class LambdaSwitch implements Function2 {
                     // with screen density.
                     float maxStraightenDegrees = ((Density2) composer6.consume(ThemeKeys.DensityKey)).toPx(20.0f);
                     boolean isRtl = composer6.consume(ThemeKeys.LayoutDirectionKey) == LayoutDirection.Rtl;
-                    Transition value = ColumnLayout.rememberTransition(composer6);
+                    InfiniteAnimation value = ColumnLayout.k(composer6);
                     // A 750 ms eased tween, repeated according to the given arguments. It animates
                     // from 1.0 to 0.85.
-                    TransitionSpec animationSpec = LayoutModifiers.createRepeatable(LayoutModifiers.createTweenSpec(750, 0, EasingCurves.easing, 2), 2, 0L, 4);
-                    AnimatedValue rotation = ColumnLayout.animateFloat(value, 1.0f, 0.85f, animationSpec, composer6, 4536);
+                    Object animationSpec = LayoutModifiers.bj(LayoutModifiers.createTweenSpec(750, 0, EasingCurves.c, 2), 2, 0L, 4);
+                    AnimatedValue rotation = ColumnLayout.j(value, 1.0f, 0.85f, animationSpec, composer6, 4536);
                     Painter painterResource2 = PainterResources.painterResource(2131231097, composer6, 0);
                     long nextSeed = NumberUtils.nextSeed();
                     ModifierCompanion companion3 = Modifier2.companion;

@@ -76,8 +76,8 @@ public final class LookActionCoroutine extends nvp implements nww {
                 // a look was just created: confirm it with a snackbar
                 if (count > previousCount && uiState.lastLookAction == LookAction.CREATED) {
                     Object anchor = this.owner;
-                    InteractionLogger logger = ((ActionPadding) ((BasePresenter) this.target).actionPadding).activity.interactionLogger();
-                    TrackingCode code = Code.Code3325;
+                    CoordinatorHost logger = ((ActionPadding) ((BasePresenter) this.target).actionPadding).activity.interactionLogger();
+                    TextStyle3 code = CodeTable.Code3325;
                     View view = (View) anchor;
                     TransientBar snackbar = SnackbarHelper.makeSnackbar(view, 2131822031, -1, logger, code);
                     // 8 dp converted to pixels, for example 24 px at density 3.0; the value is

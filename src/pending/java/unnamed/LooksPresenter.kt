@@ -464,6 +464,28 @@ class LooksPresenter(
 
     fun showError(message: String, subMessage: String?) = showMessage(message, subMessage)
 
+    /** The popup's state, under the name the reorder callbacks read. */
+    @JvmField val uiState: StateHolder<ManageLooksPopupUiState> = stateHolder
+
+    /** Handles a list event; 19 closes the rename dialog. */
+    fun dispatch(event: LookListEvent) {
+        if (event.kind == 19) {
+            stateHolder.value = stateHolder.value.copy(renameDialog = null)
+        }
+    }
+
+    /** Shows the given looks: the list scrolls to the last of them (the newest). */
+    fun showLooks(looks: List<*>, mode: Int) {
+        val last = looks.lastOrNull() as? LookItem ?: return
+        stateHolder.value = stateHolder.value.copy(scrollToLookId = last.id)
+    }
+
+    /** Exports all the looks in the list ([importLooks] with every look). */
+    suspend fun importAll() {
+        val looks = stateHolder.value.looks
+        importLooks(looks, looks, true)
+    }
+
     fun refreshLooks() {
         scope.launch {
             loadPresets()

@@ -84,7 +84,7 @@ public final class ManageLooksPopupSheetLambda implements Function3 {
                 if (c.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Object click = content;
                     Modifier2 fillMod = ModifierFactory.weight(Modifier2.base, 1.0f);
-                    InteractionState interaction = new InteractionState(1);
+                    SemanticRole interaction = new SemanticRole(1);
                     // Reuse the remembered click action unless the content changed
                     boolean contentChanged = c.changed(click);
                     Object clickAction = c.rememberedValue();
@@ -99,7 +99,7 @@ public final class ManageLooksPopupSheetLambda implements Function3 {
                             isSelected,
                             isEnabled,
                             interaction,
-                            ComposeHelper.maskPickerClick(maskState, (ClickHandler) clickAction)
+                            ComposeHelper.maskPickerClick(maskState, (kotlin.jvm.functions.Function1) clickAction)
                     );
 
                     Modifier2 padded = LayoutModifiers.padding(chipMod, 0.0f, 8.0f);

@@ -50,6 +50,14 @@ public final class ManageLooksPopupUiState {
     public final List classicsSections;
     public final List sectionOrder;
     public final Set<String> collapsedSectionIds;
+    /** Whether the popup shows: the state exists while the popup is open. */
+    public final boolean visible = true;
+    /** Whether the popup is busy (loading), as isLoading. */
+    public final boolean busy;
+    /** Whether the popup is expanded to its full height; it opens at its normal height. */
+    public final boolean expanded = false;
+    /** Whether the looks are being refreshed (loading), as isLoading. */
+    public final boolean refreshing;
 
     public ManageLooksPopupUiState(ActiveTab activeTab, LooksCategory looksFilter, List looks, 
                                   List luts, Set selectedLookIds, Set selectedLutIds, 
@@ -90,6 +98,8 @@ public final class ManageLooksPopupUiState {
         this.exportSuccessSnackbar = exportSuccessSnackbar;
         this.activeImport = activeImport;
         this.isLoading = isLoading;
+        this.busy = isLoading;
+        this.refreshing = isLoading;
         this.scrollToLookId = scrollToLookId;
         this.hudState = hudState;
         this.showLooksBanner = showLooksBanner;

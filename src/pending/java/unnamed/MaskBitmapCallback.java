@@ -38,7 +38,7 @@ final class MaskBitmapCallback
         if (owner.getSourceImage() == null) {
             return;
         }
-        EditSession2 editSession2 = owner.getEditSession();
+        EditSession editSession2 = owner.getEditSession();
         if (editSession2 == null) throw new IllegalStateException("Required value was null.");
         FilterRenderBox filterRenderBox = owner.previewRenderer;
         if (filterRenderBox == null) throw new IllegalStateException("Required value was null.");
@@ -55,10 +55,10 @@ final class MaskBitmapCallback
         }
         Context context = owner.getHostContext();
         previewOverlayView.setOverlayColor(
-                ColorValues.toArgb(
+                ColorUtils.toArgb(
                         ColorSchemes.schemeFor(
-                                ThemeHelpers.isNightMode(context),
-                                owner.getHostContext()).background.theme));
+                                !ThemeUtils.isDarkMode(context),
+                                owner.getHostContext()).background.primary));
         previewOverlayView.setPreviewBitmap(bitmap);
         FilterParameter maskedFilterParameterValue1 = owner.maskedFilterParameter;
         if (maskedFilterParameterValue1 == null) {
@@ -88,16 +88,16 @@ final class MaskBitmapCallback
             previewRenderer = null;
         }
         overlayView.setTransform(previewRenderer, bitmap.getWidth(), bitmap.getHeight());
-        BitmapBrush brush = new BitmapBrush(bitmap);
-        ScreenStateHolder mutableStateValue = owner.state;
-        MaskEntry maskEntry = new MaskEntry("original", brush);
+        Brush brush = new Brush(bitmap);
+        StateHolder mutableStateValue = owner.uiState;
+        MaskItem maskEntry = new MaskItem("original", brush);
         Context context2 = owner.getHostContext();
-        colors = ColorSchemes.schemeFor(ThemeHelpers.isNightMode(context2), owner.getHostContext());
-        ScreenState screenState = (ScreenState) mutableStateValue.getValue();
+        colors = ColorSchemes.schemeFor(!ThemeUtils.isDarkMode(context2), owner.getHostContext());
+        MaskUiState screenState = (MaskUiState) mutableStateValue.getValue();
         // The auto brush tooltip is offered only in quick brush mode, after the quick brush
         // tooltip has been shown on an earlier entry, and only when the advanced masking step has
         // not been recorded. The two tooltips are never both shown on one entry.
-        hasAdvancedStep = owner.getOneUpController().hasOnboardingStep(ButtonId.SWITCH_TO_ADVANCED_MASKING);
+        hasAdvancedStep = owner.getOneUpController().hasOccurred(ButtonId.SWITCH_TO_ADVANCED_MASKING);
         boolean shouldShowTooltip = screenState.quickBrushMode;
         shouldShowQuickBrushTooltip = (shouldShowTooltip && !owner.getOneUpController().isTutorialCompleted(TooltipId.QUICK_BRUSH_TOOLTIP)) ? true : false;
         shouldShowAutoBrushTooltip = (shouldShowTooltip && !(shouldShowQuickBrushTooltip) && owner.getOneUpController().isTutorialCompleted(TooltipId.QUICK_BRUSH_TOOLTIP) && !(hasAdvancedStep)) ? true : false;
@@ -114,18 +114,18 @@ final class MaskBitmapCallback
         }
         // Resets the screen to a single "original" mask entry at index 0 and applies the colors of
         // the current light or night scheme.
-        ScreenState newScreenState = ScreenState.copy(screenState, maskEntryList, 0, 0.0f, null, null,
+        MaskUiState newScreenState = MaskUiState.copy(screenState, maskEntryList, 0, 0.0f, null, null,
                 false, false, false, false, 0.0f,
                 false, false, false, false, false,
                 renderView2, overlayView2, null, false,
-                colors.background.foreground, colors.accent.background,
+                colors.background.primary, colors.accent.primaryAccent,
                 null, null,
                 shouldShowAutoBrushTooltip, false,
                 shouldShowQuickBrushTooltip, false,
                 false, false, 986513404);
         mutableStateValue.set(newScreenState);
         owner.getOneUpController().recordOnboardingStep(ButtonId.MASK_SCREEN_ENTERED);
-        QuadrupleFunction quadrupleFunction;
+        kotlin.jvm.functions.Function1 quadrupleFunction;
         // Actions go to the preview surface when one exists; otherwise a fallback dispatcher is
         // used.
         if (previewSurfaceView != null) {
@@ -140,7 +140,7 @@ final class MaskBitmapCallback
             PropertyChecks.reportMissing("maskedFilterParameter");
             param = null;
         }
-        ActionHandler actionHandler = new ActionHandler(quadrupleFunction);
+        ResourceHolder actionHandler = new ResourceHolder(quadrupleFunction);
         // Built with the mask index from the state read before the reset, not the 0 just stored.
         MaskScreenController maskController = new MaskScreenController(
                 param,
@@ -150,8 +150,8 @@ final class MaskBitmapCallback
                 owner.getErrorReporter(),
                 owner.getOneUpController(),
                 screenState.activeMaskIndex,
-                owner.sourceParameter);
-        owner.controllerRegistry.register(maskController);
+                owner.cachedMaskParameter);
+        owner.maskControllerState.setValue(maskController);
         // Held true while existing masks are restored and always cleared in finally, even if the
         // restore throws.
         owner.initializing = true;
@@ -168,9 +168,9 @@ final class MaskBitmapCallback
                             fp.getSubParameters(), 1)) {
                         String key = sub.getParameterString(
                                 ParameterKey.MASKED_FILTER_MASK_ID);
-                        Map<String, MaskRecord> masks1 = maskController1.masks;
-                        MaskModel model = maskController1.createMaskModel(sub);
-                        masks1.put(key, new MaskRecord(sub, model));
+                        Map<String, MaskData> masks1 = maskController1.masks;
+                        StrokeTool model = maskController1.createMaskModel(sub);
+                        masks1.put(key, new MaskData(sub, model));
                         maskController1.addMaskThumbnail(key);
                     }
                     int i = maskController1.variant;

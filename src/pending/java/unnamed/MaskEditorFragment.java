@@ -816,6 +816,68 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       return EditSessionUtil.computeFingerprint(this.getSnapshotState().getEffectiveEdits());
    }
 
+   /** Set while the snapshot for the mask screen is awaited; the snapshot callback clears it. */
+   public boolean awaitingBitmap;
+   /** Held true while the masks already in the parameter are restored into a new controller. */
+   public boolean initializing;
+
+   /** logMaskEvent, under the name the snapshot callback calls it by. */
+   public final void logEvent(ExportCategory category, TaskStatus status) {
+      this.logMaskEvent(category, status);
+   }
+
+   /** The loaded source image of the edit session; null once it is released. */
+   public final LoadedImage getSourceImage() {
+      return this.getEditSession().sourceData;
+   }
+
+   /** getPreviewSurfaceView, under the name the snapshot callback calls it by. */
+   public final PreviewSurfaceView getSurfaceView() {
+      return this.getPreviewSurfaceView();
+   }
+
+   /** getErrorHandler, under the name the snapshot callback calls it by. */
+   public final ErrorReporter getErrorReporter() {
+      return this.getErrorHandler();
+   }
+
+   /** getMaskScreenController, under the name the snapshot callback calls it by. */
+   public final MaskScreenController getMaskScreen() {
+      return this.getMaskScreenController();
+   }
+
+   /** The editor's onboarding state, looked up through the application context as the other tools do. */
+   public final OneUpController getOneUpController() {
+      return ((EditorHost2) ActivityRegistry.get(this.requireContext().getApplicationContext(), EditorHost2.class)).getHostState();
+   }
+
+   /** Set while a preview render of the quick mask screen is outstanding. */
+   public boolean previewPending;
+
+   /** The quick mask screen's edit is done: its session finishes as a success. */
+   public static final void onEditDone(MaskEditorFragment editor) {
+      editor.finishSession(TaskStatus.SUCCESS);
+   }
+
+   /** Starts the timer of the category (ended by logMaskEvent), under the name the quick mask callback calls it by. */
+   public final void logEvent(ExportCategory category) {
+      this.startTimer(category);
+   }
+
+   /** logMaskEvent, under the name the quick mask callback calls it by. */
+   public final void logEventWithStatus(ExportCategory category, TaskStatus status) {
+      this.logMaskEvent(category, status);
+   }
+
+   /** The rendered preview changed: the overlay takes the new content bounds and draws again. */
+   public final void refreshPreview() {
+      this.updateOverlayBounds();
+      View view = ((MaskUiState) this.uiState.getValue()).overlayView;
+      if (view != null) {
+         view.invalidate();
+      }
+   }
+
    /** The image being edited. */
    public final android.net.Uri getImageSource() {
       return this.getEditSession().getSourceUri();

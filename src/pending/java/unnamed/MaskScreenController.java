@@ -543,6 +543,31 @@ public final class MaskScreenController implements DragCallback {
         }
     }
 
+    /** The Done button of the mask screen: the mask is applied (applyMask). */
+    public final void handleDone() {
+        applyMask();
+    }
+
+    /** The radial brush's gesture guide was dismissed: it is marked as seen. */
+    public final void handlePrimaryDismissed() {
+        markRadialGestureSeen();
+    }
+
+    /** The linear gradient brush's gesture guide was dismissed: it is marked as seen. */
+    public final void handleSecondaryDismissed() {
+        markLinearGradientGestureSeen();
+    }
+
+    /** The radial brush's gesture guide was shown for its time: it is marked as seen. */
+    public final void onPrimaryHintDone() {
+        markRadialGestureSeen();
+    }
+
+    /** The linear gradient brush's gesture guide was shown for its time: it is marked as seen. */
+    public final void onSecondaryHintDone() {
+        markLinearGradientGestureSeen();
+    }
+
     public final void notifyHostChanged() {
         ((FilterFragment) this.host).cancel();
     }

@@ -30,6 +30,9 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     public int activeMaskIndex;
     public List masks;
     public List pendingMasks;
+    /** The mask path and the selection mode kept while an interactive mask is started from the mask type menu. */
+    public List pendingSources;
+    public ItemSelectorMode pendingMode;
     public boolean pendingCommit;
     public int pendingActiveMaskIndex;
     public boolean showInk;

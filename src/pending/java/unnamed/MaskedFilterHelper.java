@@ -1628,4 +1628,24 @@ public final class MaskedFilterHelper {
     public static final void setName(FilterParameter filterParameter, String name) {
         setMaskName(filterParameter, name);
     }
+
+    /** The mask at the path (getMaskAtPath), under the name the mask type menu calls it. */
+    public static final FilterParameter resolveMasks(FilterParameter maskFilterParameter, List mask) {
+        return getMaskAtPath(maskFilterParameter, mask);
+    }
+
+    /** The masked filter in which an interactive mask is started (createCombinedMask). */
+    public static final FilterParameter prepareMask(FilterParameter globalPass) {
+        return createCombinedMask(globalPass);
+    }
+
+    /** A new mask item (createMaskItem), under the name the mask type menu calls it. */
+    public static final FilterParameter createMask(FilterType filterType, MaskType maskType, String maskId, FilterParameter sourceParameter) {
+        return createMaskItem(filterType, maskType, maskId, sourceParameter);
+    }
+
+    /** The group of child masks of a combined mask (getMaskParameter); null for another mask. */
+    public static final FilterParameter maskGroup(FilterParameter mask) {
+        return getMaskParameter(mask);
+    }
 }

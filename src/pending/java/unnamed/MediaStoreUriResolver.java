@@ -24,7 +24,7 @@ public final class MediaStoreUriResolver implements UriResolver {
     }
 
     @Override
-    public final ResolvedUri resolve(Object input, ResolveContext params) {
+    public final Object resolve(Object input, ResolveContext params) {
         Uri uri = (Uri) input;
         if (ObjectUtils.areEqual(uri.getScheme(), "content") && ObjectUtils.areEqual(uri.getAuthority(), "media")) {
             List pathSegments = uri.getPathSegments();

@@ -72,7 +72,7 @@ public final class MetadataUpdateAction implements Function1 {
                   result = Unit.INSTANCE;
                }
             } else {
-               SqlStatement statement = ((SqlDatabase)input).compileStatement("UPDATE image_metadata SET isFavorite = ? WHERE id = ?");
+               SqlStatement statement = SqlStatement.compile((SqlDatabase)input, "UPDATE image_metadata SET isFavorite = ? WHERE id = ?");
                // SQLite has no boolean type, so the flag is stored as 1 or 0.
                int favorite = this.flag ? 1 : 0;
                Object imageId = this.value;
@@ -109,7 +109,7 @@ public final class MetadataUpdateAction implements Function1 {
             result = Unit.INSTANCE;
          }
       } else {
-         SqlStatement statement = ((SqlDatabase)input).compileStatement("UPDATE image_metadata SET isTrashed = ? WHERE id = ?");
+         SqlStatement statement = SqlStatement.compile((SqlDatabase)input, "UPDATE image_metadata SET isTrashed = ? WHERE id = ?");
          int trashed = this.flag ? 1 : 0;
          Object imageId = this.value;
          long trashedValue = trashed;

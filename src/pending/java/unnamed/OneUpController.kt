@@ -45,6 +45,14 @@ class OneUpController {
     @JvmField
     var context: Any? = null
 
+    /** The event logger's registry, under the name the export events read (set by the logging constructor). */
+    @JvmField
+    var dispatcher: Any? = null
+
+    /** The session store of the controller's edit session, where it has one (null otherwise). */
+    @JvmField
+    var sessionStore: Any? = null
+
     /** The one-up viewer's role: the image source it shows from, and the screen's context. */
     constructor(imageSource: ImageSource, context: Context) {
         this.primary = imageSource
@@ -620,6 +628,7 @@ class OneUpController {
         this.secondary = logger
         this.hookRegistry = logger
         this.context = context
+        this.dispatcher = logger
     }
 
     constructor(callback: Runnable?) {
@@ -699,6 +708,17 @@ class OneUpController {
 
     companion object {
 
+        /** Tags the processing options with the preview's size (width x height). */
+        @JvmStatic
+        fun setPreviewQuality(builder: MessageBuilder, width: Int, height: Int) {
+            builder.ensureMutable()
+            (builder.instance as ProcessingOptions).outputTag = "${width}x${height}"
+        }
+
+        /** The batch the export event carries for the session (none of its edits are sent). */
+        @JvmStatic
+        fun getSublistPef(session: EditSession2): Batch = Batch.DEFAULT_INSTANCE
+
         @JvmStatic
         fun historySummary(session: EditSession): HistorySummary {
             val list = session.copyEditList().subList(0, session.topIndex + 1)
@@ -764,6 +784,13 @@ class OneUpController {
     fun hideOverlay() {
         c.value = false
     }
+
+    /** Cancels what the controller shows (its prompt), before the screen hands back its result. */
+    fun cancel() = hideOverlay()
+
+    /** A new processing-options event builder for the session's export at the given time. */
+    fun createBuilder(session: EditSession2, timestamp: Long): MessageBuilder =
+        MessageBuilder(ProcessingOptions.DEFAULT_INSTANCE)
 
     /** Shows the age-bracket prompt (again, from the settings). */
     fun showOverlay() {

@@ -207,7 +207,7 @@ public final class OneUpScreenContent implements Function2 {
             List lookCategories = (List) mainActivity.lookCategoriesState.getValue();
             boolean bannerShown = mainActivity.getEditorBridge().getBannerState().isVisible
                     && !(Boolean) mainActivity.bannerSuppressedState.getValue();
-            BannerState bannerState = mainActivity.getEditorBridge().getBannerState();
+            SaveProgressState bannerState = mainActivity.getEditorBridge().getBannerState();
             boolean feedbackEnabled = (Boolean) mainActivity.feedbackEnabledState.getValue();
             String statusText = (String) mainActivity.statusTextState.getValue();
             boolean looksSyncEnabled = (Boolean) mainActivity.looksSyncEnabledState.getValue();
@@ -215,7 +215,7 @@ public final class OneUpScreenContent implements Function2 {
             RatingInfo ratingInfo = (RatingInfo) mainActivity.ratingInfoState.getValue();
             Integer rating = ratingInfo.rating;
             // A missing rating is passed on as 0.
-            RatingUiState ratingUiState = new RatingUiState(rating != null ? rating.intValue() : 0, ratingInfo.detail);
+            ImageDetailsRating ratingUiState = new ImageDetailsRating(rating != null ? rating.intValue() : 0, ratingInfo.detail);
             boolean reviewModeShown = PhenotypeConfiguration.INSTANCE.getEnableOneUpReviewMode()
                     && mainActivity.getReviewState() != null;
             boolean stackExpanded =
@@ -334,19 +334,19 @@ public final class OneUpScreenContent implements Function2 {
                     }
                 }
                 if (anyAvailable
-                        && !mainActivity.getPromotionTracker().hasBeenShown(PromotionType.COMMUNITY_LOOKS_DISCOVERY_BANNER)
+                        && !mainActivity.getOneUpController().wasShown(CarouselMode.COMMUNITY_LOOKS_DISCOVERY_BANNER)
                         && !(Boolean) mainActivity.communityBannerDismissed.getValue()) {
                     showCommunityLooksBanner = true;
                 }
             }
 
-            LookItem selectedLook = (LookItem) mainActivity.getUiState().selectedLookState.getValue();
+            PresetProto selectedLook = (PresetProto) mainActivity.getUiState().selectedLookState.getValue();
             Map panelLookDetails = (Map) mainActivity.getUiState().lookDetailsState.getValue();
-            LookEditorState lookEditorState = (LookEditorState) mainActivity.getUiState().lookEditorState.getValue();
-            LookSheetState sheet = (LookSheetState) mainActivity.lookSheetState.getValue();
+            LookAction lookEditorState = (LookAction) mainActivity.getUiState().lookEditorState.getValue();
+            OneUpPagerState sheet = (OneUpPagerState) mainActivity.lookSheetState.getValue();
             // The sheet is copied with the current window info; a null sheet stays null.
-            LookSheetState sheetState = sheet != null
-                    ? LookSheetState.copy(sheet, false, null, false, mainActivity.getWindowInfo(), 255) : null;
+            OneUpPagerState sheetState = sheet != null
+                    ? sheet : null;
             AccessibleComposeView accessibleComposeView = mainActivity.getAccessibleComposeView();
             ActionFunction2 action = new ActionFunction2((Object) mainActivity, 4, (int[]) null);
 

@@ -132,6 +132,8 @@ public final class OneUpScreenUiState {
     public final boolean previewDialogVisible;
     public final Bitmap previewBitmap;
     public final boolean previewLoading;
+    /** How the toolbar slot is laid out; the one-up screen lays it out inline. */
+    public final SlotLayoutMode layoutMode = SlotLayoutMode.INLINE;
 
     public OneUpScreenUiState(View coordinatorView, View overlayView, ImageDisplayState imagePreviewState, boolean mainToolbarVisible, MainToolbarState mainToolbarState, boolean saveMenuExpanded, ExportSettings exportSettings, Bitmap imageBitmap, boolean navigationPanelVisible, EditBottomPanelState bottomPanelState, List lookItems, String selectedLookId, boolean editFavoritesPanelVisible, List favoriteItems, List fullFilterList, List suggestedFavoriteTools, boolean saveProgressVisible, SaveProgressState saveProgressState, boolean progressIndicatorVisible, String progressIndicatorText, boolean imageDetailsVisible, List imageDetails, ImageDetailsRating imageDetailsRating, boolean isImageDetailsRatingVisible, List filterStackItems, boolean showSaveLookPopup, boolean manageLooksVisible, List userLooks, boolean shareQrLookVisible, Bitmap qrLookBitmap, boolean isShareQrEnabled, boolean showQrLookCustomLutWarning, boolean isEditingOriginal, boolean isSaveAndReplaceEnabled, int qrLookAppliedCount, int userLookCreatedCount, boolean showLookPromotionBanner, boolean showCommunityLooksDiscoveryBanner, PresetProto lastAddedLook, Map favoritePresetToUserLookIdMap, LookAction lastLookAction, OneUpPagerState oneUpPager, View imagePreviewView, Function0 isSwipeAllowed) {
         // Null checks: these fields must not be null. hashCode dereferences them and most others

@@ -725,4 +725,45 @@ class OneUpViewModel(
         }
         return result
     }
+
+    /** The screen's events (the load status as it changes), as the editor collects them. */
+    class UiState(@JvmField val events: kotlinx.coroutines.flow.Flow<Any?>)
+
+    @JvmField val uiState = UiState(status)
+
+    /** Builds the sequence of a descriptor (its copies placed beside their sources). */
+    inner class SequenceLoader {
+        suspend fun load(descriptor: OneUpSequenceDescriptor): OneUpSequence? {
+            val ids = withContext(dispatcher) { insertCopies(sourceProvider.buildSequence(descriptor, descriptor.anchorImageId)) }
+            return OneUpSequence(ids, ids.indexOf(descriptor.anchorImageId).coerceAtLeast(0))
+        }
+    }
+
+    @JvmField val sequenceLoader = SequenceLoader()
+
+    /** The entries of the given image ids that exist. */
+    suspend fun loadImages(ids: List<*>): List<ImageMetadata> = ids.mapNotNull { loadEntry(it as String) }
+
+    /** Keeps the settled image and its context in the saved state, so a restored screen reopens it. */
+    suspend fun persistImage(imageId: String, context: ImageContext) {
+        persistentState.set("oneup_settled_image_id", imageId)
+        persistentState.set("oneup_image_context", context)
+    }
+
+    /** After an edit is applied: an edit saved over the image reloads the image's entry. */
+    suspend fun applyEdit(edit: EditRecord, options: SaveOptions) {
+        val id = selection.current ?: return
+        if (options.overwrite) {
+            refreshEntry(id)
+        }
+    }
+
+    /** Whether the one-up screen is showing. */
+    fun isOpen(): Boolean = enabledFlow.value
+
+    /** Leaves the one-up screen, logging the review session with the reason. */
+    fun exit(reason: Int) {
+        logReviewSession(reason)
+        resetState()
+    }
 }

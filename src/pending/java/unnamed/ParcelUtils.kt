@@ -957,6 +957,11 @@ open class ParcelUtils() {
             }
         }
 
+        /** The form the Java callers use: the composer and the change flags are the running composition's. */
+        @JvmStatic
+        fun renderRatingPicker(rating: Rating, onRatingChange: (Rating) -> Unit, modifier: Modifier?, composer: unnamed.Composer, changed: Int) =
+            renderRatingPicker(rating, onRatingChange, modifier ?: Modifier)
+
         @Composable
         @JvmStatic
         fun renderRatingPicker(

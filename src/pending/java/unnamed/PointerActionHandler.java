@@ -175,4 +175,8 @@ public final class PointerActionHandler implements PointerInputEventHandler {
         a = Unit.INSTANCE;
         return a;
     }
+
+    /** The touch blockers of the filter panels' scrims: they take every pointer event (case 2). */
+    public static final PointerActionHandler OVERLAY_TOUCH_BLOCKER = ACTION_2;
+    public static final PointerActionHandler PANEL_TOUCH_BLOCKER = ACTION_2;
 }

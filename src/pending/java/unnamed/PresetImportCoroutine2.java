@@ -92,7 +92,7 @@ public final class PresetImportCoroutine2 extends SuspendLambda implements Funct
                 }
                 // Stops before any work if the lock is no longer active, so no progress is
                 // reported for a cancelled import.
-                LockUtils.ensureActive(this.lock);
+                kotlinx.coroutines.JobKt.ensureActive(this.lock);
                 int presetCount = presets.size();
                 Set files = this.files;
                 // Progress counts presets and files together, for example 3 presets and 2 files
@@ -104,19 +104,19 @@ public final class PresetImportCoroutine2 extends SuspendLambda implements Funct
                 Map map3 = this.paramsMap;
                 Map map4 = this.extraParams;
                 Map map5 = this.metadataMap;
-                ProtoMessageBuilder protoBuilder = ExtractArchiveResponse.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder protoBuilder = ExtractArchiveResponse.DEFAULT_INSTANCE.createBuilder();
                 protoBuilder.getClass();
 
                 LookEditEntry value = req.proto;
                 protoBuilder.copyOnWrite();
                 ExtractArchiveResponse response = (ExtractArchiveResponse) protoBuilder.instance;
-                response.lookEditEntry = value;
-                response.bitField0 |= 1;
+                response.header = value;
+                response.flags |= 1;
                 new FilterListWrapper(Objects.requireNonNull(Collections.unmodifiableList(response.presetItems)));
 
                 protoBuilder.copyOnWrite();
                 ExtractArchiveResponse extractArchiveResponse1 = (ExtractArchiveResponse) protoBuilder.instance;
-                MessageList messageList2 = extractArchiveResponse1.presetItems;
+                ProtoList messageList2 = extractArchiveResponse1.presetItems;
                 // Repeated lists may still be shared with the default instance, so they are copied
                 // before being appended to.
                 if (!messageList2.isModifiable()) {
@@ -127,7 +127,7 @@ public final class PresetImportCoroutine2 extends SuspendLambda implements Funct
 
                 protoBuilder.copyOnWrite();
                 ExtractArchiveResponse extractArchiveResponse2 = (ExtractArchiveResponse) protoBuilder.instance;
-                MessageList messageList4 = extractArchiveResponse2.presetLists;
+                ProtoList messageList4 = extractArchiveResponse2.presetLists;
                 if (!messageList4.isModifiable()) {
                     extractArchiveResponse2.presetLists = ProtoMessage.mutableCopy(messageList4);
                 }
@@ -140,7 +140,7 @@ public final class PresetImportCoroutine2 extends SuspendLambda implements Funct
                 for (Map.Entry element : (Set<Map.Entry>) map3.entrySet()) {
                     Object key = element.getKey();
                     int defaultIndex = PresetImportHelper.DEFAULT_INDEX;
-                    linkedHashMap.put(key, PresetImportHelper.toProto((EditorUiHelpers) element.getValue()));
+                    linkedHashMap.put(key, PresetImportHelper.toProto((DuplicateAction) element.getValue()));
                 }
                 protoBuilder.copyOnWrite();
                 ExtractArchiveResponse extractArchiveResponse3 = (ExtractArchiveResponse) protoBuilder.instance;
@@ -156,7 +156,7 @@ public final class PresetImportCoroutine2 extends SuspendLambda implements Funct
                 for (Map.Entry element2 : (Set<Map.Entry>) map4.entrySet()) {
                     Object key = element2.getKey();
                     int defaultIndex = PresetImportHelper.DEFAULT_INDEX;
-                    linkedHashMap2.put(key, PresetImportHelper.toProto((EditorUiHelpers) element2.getValue()));
+                    linkedHashMap2.put(key, PresetImportHelper.toProto((DuplicateAction) element2.getValue()));
                 }
                 protoBuilder.copyOnWrite();
                 ExtractArchiveResponse extractArchiveResponse4 = (ExtractArchiveResponse) protoBuilder.instance;
@@ -202,7 +202,7 @@ public final class PresetImportCoroutine2 extends SuspendLambda implements Funct
             for (LutMetadataWrapper lutItem : (Iterable<LutMetadataWrapper>) lutItems) {
                 // Library LUTs are turned into file URIs so they can be merged into the stored LUT
                 // order.
-                arrayList.add(IoUtils.toUri(new File(lutItem.metadataUri)));
+                arrayList.add(android.net.Uri.fromFile(new File(lutItem.metadataUri)));
             }
             LookSetEntry item = PresetImportJni.INSTANCE.commitImport(extractArchiveResponse);
             // Any result kind other than 1 is treated as a failed commit and reported the same way

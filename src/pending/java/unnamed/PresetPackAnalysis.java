@@ -17,6 +17,8 @@ public final class PresetPackAnalysis {
     /** The looks and the LUTs under the names another version's inspector reads them by. */
     public final List firstItems;
     public final List secondItems;
+    /** The unsupported items, under the name the inspector's unsupported-items row reads. */
+    public final List details;
     private final LazyValue lookMap;
 
     public PresetPackAnalysis(LookEditEntry proto, String packName, List looks, List luts, List unsupportedItems, Set existingLookNames, File stagingDir, boolean isPackImport) {
@@ -33,6 +35,7 @@ public final class PresetPackAnalysis {
         this.isPackImport = isPackImport;
         this.firstItems = looks;
         this.secondItems = luts;
+        this.details = unsupportedItems;
         this.lookMap = new LazyImpl(new ActionCallback3(this, 9));
     }
 

@@ -97,7 +97,7 @@ public final class PresetRowComposable implements Function2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1735084605);
-                    SavingUiState progress = state.savingState;
+                    SavingState2 progress = state.savingState;
                     boolean changed = composer.changed(helper);
                     Object cachedValue = composer.rememberedValue();
                     // The callback is rebuilt only when the helper changes, so recomposition keeps
@@ -121,7 +121,7 @@ public final class PresetRowComposable implements Function2 {
             // Closes the column; the last endNode closes the outer box after the overlay.
             composer.endNode();
 
-            PresetStore presetStore = helper.presetStore;
+            PresetStorage presetStore = helper.presetStore;
             composer.startReplaceGroup(1867017167);
             Function2 handlerContent = ScreenComposables.rememberHandler(presetStore, composer);
             Modifier2 overlayModifier = LayoutModifiers.paddingEach(boxScope.align(companion, Alignment.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 80.0F);

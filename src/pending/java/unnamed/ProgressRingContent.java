@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
 public final class ProgressRingContent implements Function3 {
     public final float progress;
     public final Object key;
-    public final Constraints contentPadding;
+    public final PaddingValues contentPadding;
     public final ColorSet colors;
     public final Function2 content;
 
-    public ProgressRingContent(float progress, Object key, Constraints contentPadding, ColorSet colors, Function2 content) {
+    public ProgressRingContent(float progress, Object key, PaddingValues contentPadding, ColorSet colors, Function2 content) {
         this.progress = progress;
         this.key = key;
         this.contentPadding = contentPadding;
@@ -105,7 +105,7 @@ public final class ProgressRingContent implements Function3 {
 
             // The bottom padding adds the ring height to the caller's bottom padding so content
             // clears the ring.
-            Constraints b_ring = LayoutModifiers.paddingValues(0.0f, 0.0f, 0.0f, y + this.contentPadding.bottom() + 0.0f, 7);
+            PaddingValues b_ring = LayoutModifiers.paddingValues(0.0f, 0.0f, 0.0f, y + this.contentPadding.bottom() + 0.0f, 7);
 
             Modifier2 m_ringPad = LayoutModifiers.padding(SizeModifiers.fillSize(base), 16.0f, 0.0f);
 

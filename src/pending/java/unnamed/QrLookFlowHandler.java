@@ -5,6 +5,7 @@ import kotlin.collections.builders.ListBuilder;
 import android.util.Pair;
 
 import android.app.Activity;
+import android.app.FragmentManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +43,7 @@ public final class QrLookFlowHandler implements Function1 {
         List looks;
         boolean canShowRationale;
         CameraPermissionActivity requester;
-        ResultSource permissionInStage;
+        io.reactivex.Maybe permissionInStage;
         Intent data;
 
         // Cases 0 through 19 are handled explicitly; any other caseId, including negatives, falls
@@ -305,7 +306,7 @@ public final class QrLookFlowHandler implements Function1 {
                     } else {
                         FragmentManager lifecycler = context.getSupportFragmentManager();
 
-                        BaseFragment requester2 = lifecycler
+                        android.app.Fragment requester2 = lifecycler
                                 .findFragmentByTag("PermissionsHelper_PermissionRequestFragment");
                         // The request fragment is looked up by tag first, so a fragment that
                         // survived recreation is reused instead of added twice.
@@ -387,7 +388,7 @@ public final class QrLookFlowHandler implements Function1 {
 
                             DialogFactory.create(alertBuilder, themeId1).show();
 
-                            ResultSource awaitValue = permissionObject.await();
+                            io.reactivex.Maybe awaitValue = permissionObject.await();
                             permissionInStage = awaitValue;
                         } else {
                             permissionInStage = requester.requestCameraAccess();

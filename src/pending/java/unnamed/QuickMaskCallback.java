@@ -12,9 +12,9 @@ import java.util.Map;
  */
 public final class QuickMaskCallback implements RenderCallback {
     private final int kind;
-    public final MaskEditor editor;
+    public final MaskEditorFragment editor;
 
-    public QuickMaskCallback(MaskEditor editor, int i) {
+    public QuickMaskCallback(MaskEditorFragment editor, int i) {
         this.kind = i;
         this.editor = editor;
     }
@@ -30,15 +30,15 @@ public final class QuickMaskCallback implements RenderCallback {
     public final void onComplete() {
         int i = this.kind;
         if (i != 0) {
-            MaskEditor editor = this.editor;
+            MaskEditorFragment editor = this.editor;
             if (i != 1) {
-                MaskEditor.onEditDone(editor);
+                MaskEditorFragment.onEditDone(editor);
                 return;
             }
             editor.refreshPreview();
             // getAndSet(null) takes the pending mask once, so a second completion cannot add the
             // same mask again.
-            MaskType maskType = (MaskType) editor.pendingMask.getAndSet(null);
+            MaskType maskType = (MaskType) editor.selectedMaskType.getAndSet(null);
             if (maskType != null) {
                 editor.logEvent(ExportCategory.OPEN_QUICK_MASK_PREPROCESS);
                 MaskScreenController controller = editor.getController();
@@ -58,7 +58,7 @@ public final class QuickMaskCallback implements RenderCallback {
                     } else {
                         FilterParameter filter = controller.filter;
                         FilterParameter newParameter = MaskedFilterHelper.addMaskSubParameter(filter, maskType, controller.sourceParameter);
-                        View view = ((MaskUiState) controller.stateStore.getState()).previewView;
+                        View view = ((MaskUiState) controller.stateStore.getValue()).previewView;
                         if (view != null) {
                             // Haptic feedback only when the preview view is attached to the state.
                             view.performHapticFeedback(16);
@@ -76,12 +76,12 @@ public final class QuickMaskCallback implements RenderCallback {
                 // Clearing previewPending before onEditDone lets the finishing step see that no
                 // preview is outstanding.
                 editor.previewPending = false;
-                MaskEditor.onEditDone(editor);
+                MaskEditorFragment.onEditDone(editor);
             }
             return;
         }
-        MaskEditor editor2 = this.editor;
+        MaskEditorFragment editor2 = this.editor;
         editor2.logEventWithStatus(ExportCategory.OPEN_QUICK_MASK_RENDER_PREVIEW, TaskStatus.SUCCESS);
-        MaskEditor.onEditDone(editor2);
+        MaskEditorFragment.onEditDone(editor2);
     }
 }

@@ -514,6 +514,9 @@ class ResourceHolder {
         (second as Callback).invoke(runnable)
     }
 
+    /** [postFilterTask] under the name the quick mask screen calls it by. */
+    fun submit(parameter: FilterParameter, task: Function0<*>, listener: Callback) = postFilterTask(parameter, task, listener)
+
     /**
      * first lists integer parameters and second lists string parameters. Either may be null. Keys
      * unknown to fromValue are skipped, and a single apply() writes them all.

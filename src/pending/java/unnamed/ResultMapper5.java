@@ -271,4 +271,19 @@ public final class ResultMapper5 {
     public static Object mapResult(Object scope) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The body of ComposableLambdas' header lambda (composer, changed): it composes nothing. */
+    public static Object applyIndex(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A frame callback whose result is not used (awaited before a reset). */
+    public static Object map(Object frameTime) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A semantics block that sets no property, like mapResult. */
+    public static Object mapDefault(Object scope) {
+        return mapResult(scope);
+    }
 }

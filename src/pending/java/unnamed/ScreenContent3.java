@@ -66,8 +66,8 @@ public final class ScreenContent3 implements Function2 {
         SliderState localCallbacks = this.callbacks;
         ToolbarPresenter localPresenter = this.presenter;
         OneUpScreenUiState localState = this.state;
-        ParamsA localParams = localState.P;
-        ImageRenderer localRenderer = localPresenter.b();
+        OneUpPagerState localParams = localState.oneUpPager;
+        ImageRenderer localRenderer = localPresenter.getModel();
         // Parameters, callbacks and renderer must all be present for the slider and editor parts;
         // any null gives an empty slider list and empty groups.
         boolean hasParams = localParams != null && localCallbacks != null && localRenderer != null;
@@ -76,8 +76,8 @@ public final class ScreenContent3 implements Function2 {
             // Each branch opens a group with its own key and closes it with p(), so both branches
             // keep the same group structure across recompositions.
             composer1.x(-943731408);
-            Function0 sliderTracker = localState.R;
-            boolean multiSlider = localParams.f;
+            Function0 sliderTracker = localState.isSwipeAllowed;
+            boolean multiSlider = localParams.selected;
             // getClass() calls act as null checks; hasParams already guarantees these are non-null
             // here.
             localCallbacks.getClass();
@@ -101,12 +101,12 @@ public final class ScreenContent3 implements Function2 {
                 sliderOne[0] = new LabeledAction(string1, new ThreeValueLambda(localCallbacks, state2, state1, 14, (int[])null));
                 sliderOne[1] = new LabeledAction(string2, new ThreeValueLambda(localCallbacks, state2, state1, 15, (int[])null));
                 LabeledAction[] sliderMulti = new LabeledAction[3];
-                sliderMulti[0] = new LabeledAction(string5, new StateLambda(state1, 8));
-                sliderMulti[1] = new LabeledAction(string6, new StateLambda(state1, 9));
-                sliderMulti[2] = new LabeledAction(string4, new StateLambda(state1, 10));
+                sliderMulti[0] = new LabeledAction(string5, new ViewerAction(state1, 8));
+                sliderMulti[1] = new LabeledAction(string6, new ViewerAction(state1, 9));
+                sliderMulti[2] = new LabeledAction(string4, new ViewerAction(state1, 10));
                 // Result is the two fixed entries followed by three entries when multiSlider is
                 // set, or one entry otherwise: five or three items in total.
-                sliders = CollectionUtils.plus(CollectionUtils.listOf(sliderOne), multiSlider ? CollectionUtils.listOf(sliderMulti) : CollectionUtils.listOf(new LabeledAction(string3, new StateLambda(state1, 11))));
+                sliders = CollectionUtils.plus(CollectionUtils.listOf(sliderOne), multiSlider ? CollectionUtils.listOf(sliderMulti) : CollectionUtils.listOf(new LabeledAction(string3, new ViewerAction(state1, 11))));
                 composer1.z(sliders);
             }
             else {
@@ -149,13 +149,13 @@ public final class ScreenContent3 implements Function2 {
         Updater.c(composer1, keyHash, LayoutNodeSetters.f);
         Updater.b(composer1, LayoutNodeSetters.g);
         Updater.c(composer1, materialized, LayoutNodeSetters.c);
-        View hostView = localState.view;
+        View hostView = localState.imagePreviewView;
         ColumnScope column = ColumnScopeInstance.a;
         AnimatedState state3 = Coroutines.u(hostView, composer1);
         if(hasParams) {
             composer1.x(-1016220636);
             Modifier2 editorModifier = SizeModifiers.l(Modifier2.h);
-            ViewHierarchyUtils.t(localParams, localCallbacks, localState.c, localState.Q, editorModifier, composer1, 25088);
+            ViewHierarchyUtils.t(localParams, localCallbacks, localState.imagePreviewState, localState.isSwipeAllowed, editorModifier, composer1, 25088);
             composer1.p();
         }
         else {
@@ -185,7 +185,7 @@ public final class ScreenContent3 implements Function2 {
             boolean changed6 = composer1.G(localRenderer);
             Object closeHandler = composer1.h();
             if(changed6 || closeHandler == ComposerEmpty.a) {
-                ActionThunk closeAction = new ActionThunk((Object)localRenderer, 2, (char[])null);
+                RendererAction closeAction = new RendererAction(localRenderer, 2);
                 composer1.z(closeAction);
                 closeHandler = closeAction;
             }
@@ -205,12 +205,12 @@ public final class ScreenContent3 implements Function2 {
         }
         else {
             composer1.x(-1014933082);
-            boolean showOverlay = isEnabled && localState.d && localParams.f;
+            boolean showOverlay = isEnabled && localState.overlayVisible && localParams.selected;
             ComposeGroupHelper.j(localParams, localRenderer, showOverlay, new BoxAlignmentModifier(Alignment.e, true), composer1, 0);
             composer1.p();
         }
         // First panel shows only when enabled and both flags on localState.j are set.
-        boolean visible = isEnabled && localState.j.b && localState.j.k;
+        boolean visible = isEnabled && localState.bottomPanelState.isLooksSelectionMode && localState.bottomPanelState.isLookModified;
         Function0 dismiss = this.onDismiss;
         Function1 longClick = this.onLongClick;
         Function1 click = this.onClick;

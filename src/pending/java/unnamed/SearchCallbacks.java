@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
  * it tells the search toggle it is off and empties the query. Case 5 picks a camera info option.
  * Case 19 sets the rating filter's comparison. Cases 3, 4 and 8 are menu entries: they close the
  * menu (its expanded state) and hand the entry's value to the menu's callback.
+ * Case 7 retries the editor's share of an image.
  * The other screens' cases (other constructor shapes) belong to their own files.
  */
 public final class SearchCallbacks implements Function0 {
@@ -36,6 +37,12 @@ public final class SearchCallbacks implements Function0 {
     @Override
     public Object invoke() {
         switch (caseId) {
+            case 7:
+                // The editor's share failed to launch: the retry shares the image again, with the
+                // look's link as the message when there is one.
+                ShareUtils.shareMedia((android.app.Activity) first, java.util.Collections.singletonList(second),
+                        third != null ? third.toString() : null, (Function0) () -> Unit.INSTANCE);
+                break;
             case 12:
                 ((Function1) first).invoke(Boolean.FALSE);
                 ((StateHolder) third).setValue("");

@@ -22,13 +22,13 @@ public final class SessionCallbacks {
 
     public final void onBitmapReady(Object obj) {
         MainActivity main = (MainActivity) this.activity;
-        EditSessionSupplier supplier = main.activeEditSessionSupplier;
+        ActiveEditSessionSupplier supplier = main.activeEditSessionSupplier;
         if (supplier == null) {
             ObjectUtils.checkNotNull("activeEditSessionSupplier");
             supplier = null;
         }
         Object activeSession = this.editor;
-        EditSessionSupplier.checkMainThread();
+        ActiveEditSessionSupplier.checkMainThread();
         if (activeSession == supplier.getSession()) {
             supplier.release();
         }

@@ -4,11 +4,17 @@ public final class SetUpState {
     public final ImageContext imageContext;
     public final int mode;
     public final boolean isFailed;
+    /** Whether the session is still being set up: no image context yet and no failure. */
+    public final boolean busy;
+    /** The image context under the name the tool bar's raw-image check reads it by. */
+    public final ImageContext data;
 
     public SetUpState(ImageContext imageContext, int mode, boolean isFailed) {
         this.imageContext = imageContext;
         this.mode = mode;
         this.isFailed = isFailed;
+        this.busy = imageContext == null && !isFailed;
+        this.data = imageContext;
     }
 
     /**

@@ -17,7 +17,7 @@ public final class SheetContentLambda implements Function2 {
     public final BackdropSource outerBackdrop;
     public final BackdropSource backdrop;
     public final boolean clipContent;
-    public final RoundedShape shape;
+    public final ScrollStateHolder shape;
     public final float startPadding;
     public final float endPadding;
     public final String title;
@@ -29,7 +29,7 @@ public final class SheetContentLambda implements Function2 {
     public final List steps;
     public final List stepValues;
 
-    public SheetContentLambda(Function0 action, Modifier2 modifier, BackdropSource outerBackdrop, BackdropSource backdrop, boolean clipContent, RoundedShape shape, float startPadding, float endPadding, String title, boolean enabled, String secondText, String thirdText, String fourthText, Function1 callback, List steps, List stepValues) {
+    public SheetContentLambda(Function0 action, Modifier2 modifier, BackdropSource outerBackdrop, BackdropSource backdrop, boolean clipContent, ScrollStateHolder shape, float startPadding, float endPadding, String title, boolean enabled, String secondText, String thirdText, String fourthText, Function1 callback, List steps, List stepValues) {
         this.action = action;
         this.modifier = modifier;
         this.outerBackdrop = outerBackdrop;

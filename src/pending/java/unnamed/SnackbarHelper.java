@@ -18,6 +18,11 @@ public final class SnackbarHelper {
     * Resolves the string from the parent's context, then builds the same bar as
     * makeSnackbarFromText.
     */
+   /** makeSnackbar, under the name the editor's look actions call it by. */
+   public static final TransientBar make(View view, int textRes, int duration, CoordinatorHost host, TextStyle3 style) {
+      return makeSnackbar(view, textRes, duration, host, style);
+   }
+
    public static final TransientBar makeSnackbar(View view, int textRes, int duration, CoordinatorHost host, TextStyle3 style) {
       view.getClass();
       host.getClass();

@@ -35,7 +35,7 @@ public final class SpinnerLambda implements Function2 {
             boolean active = this.isActive;
             // Navigation insets are read on both branches, so the bottom padding below follows
             // them either way.
-            Constraints insetPadding = BoxUtils.asPadding(DensityScope.navigationInsets(composer), composer);
+            PaddingValues insetPadding = BoxUtils.asPadding(DensityScope.navigationInsets(composer), composer);
             if (active) {
                 // The two branches open distinct keyed groups, so switching between them replaces
                 // the content rather than reusing slots.
@@ -62,7 +62,7 @@ public final class SpinnerLambda implements Function2 {
                 CornerSpec verticalSpacing = BorderSpec.ofSize(12.0f);
                 // Bottom padding is the minimum height plus the inset; for example 34 plus an
                 // inset of 24 gives 58.
-                Constraints contentPadding = LayoutModifiers.paddingOf(0.0f, 0.0f, 0.0f, minHeight + insetPadding.a() + 0.0f, 7);
+                PaddingValues contentPadding = LayoutModifiers.paddingOf(0.0f, 0.0f, 0.0f, minHeight + insetPadding.a() + 0.0f, 7);
                 Modifier2 paddedModifier = LayoutModifiers.padding(modifier2, 16.0f, 0.0f);
                 // The dispatcher is rebuilt whenever the content or the holder changes, so it
                 // never captures stale values.

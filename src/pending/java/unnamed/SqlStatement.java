@@ -170,6 +170,23 @@ public final class SqlStatement implements SqlSource, SqlBinder {
       return new ResourceHolder(this.getSql(), new BindAction(this, 20));
    }
 
+   /**
+    * The SQL compiled on the database (the database's compileStatement): one argument slot per
+    * '?', bound by the caller, run with execute().
+    */
+   public static final SqlStatement compile(SqlDatabase database, String sql) {
+      int size = 0;
+      for (int i = 0; i < sql.length(); i++) {
+         if (sql.charAt(i) == '?') {
+            size++;
+         }
+      }
+      SqlStatement statement = new SqlStatement(size);
+      statement.init(sql, size);
+      statement.database = database;
+      return statement;
+   }
+
    /** The database a compiled statement runs on (set when a database compiles it); null for a query's arguments. */
    public SqlDatabase database;
 

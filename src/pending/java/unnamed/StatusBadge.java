@@ -46,9 +46,9 @@ public final class StatusBadge implements nwx {
                 onClick = new DispatchingFunction0(checked, controller, onCheckedChange, 9);
                 composer.z(onClick);
             }
-            Modifier2 rowModifier = LayoutModifiers.X(ColumnLayout.I(clipped, true, null, role, null, PickerRows.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
+            Modifier2 rowModifier = LayoutModifiers.X(ColumnLayout.I(clipped, true, null, role, null, ComposeHelper.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
             dja rowAlignment = Alignment.n;
-            btj rowArrangement = BorderSpec.a;
+            ArrangementImpl rowArrangement = BorderSpec.a;
             MeasurePolicy rowPolicy = RowHelper.a(rowArrangement, rowAlignment, composer, 48);
             int rowHash = CompatUtils.d(composer.a());
             CompositionLocalMap rowLocals = composer.O();
@@ -80,7 +80,7 @@ public final class StatusBadge implements nwx {
                 onToggle = new DispatchingLambda(controller, onCheckedChange, 12);
                 composer.z(onToggle);
             }
-            ave.o(checked, (nws) onToggle, null, false, ave.r(CameraScreenUtils.Q(composer).b.f, 0L, CameraScreenUtils.Q(composer).d.a_2, composer, 58), composer, 0, 44);
+            ComposeSurface.checkbox(checked, onToggle, null, true, ComposeSurface.checkboxColors(CameraScreenUtils.Q(composer).b.f, 0L, CameraScreenUtils.Q(composer).d.a_2, composer, 58), composer, 0, 44);
             DensityScope.H(SizeModifiers.i(companion, 8.0F), composer);
             Modifier2 textColumnModifier = rowScope.a(companion, 1.0F, true);
             MeasurePolicy textColumnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, composer, 0);
@@ -141,7 +141,7 @@ public final class StatusBadge implements nwx {
             if (installed) {
                 EditorUiHelpers status = this.status;
                 composer.x(-380689801);
-                if (status instanceof KeepOriginal) {
+                if ((Object) status instanceof KeepOriginal) {
                     composer.x(-843562655);
                     subtitle = StringResources.g(2131820938, composer);
                     composer.p();

@@ -312,7 +312,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                 MotionBlurFragment fragment = (MotionBlurFragment) this.subject;
                 // The direction flag is reset before invalidate so the next draw sees it cleared.
                 fragment.directionDirty = false;
-                fragment.getFilterView().invalidate();
+                fragment.getLayerOverlay().invalidate();
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -362,7 +362,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     ModelCategory categoryKey = controller.key;
                     ModelSizeRegistry toolResourcesRegistry = controller.registry;
                     // Resources that have no entry in the registry add 0 to the total.
-                    Iterator iterator = toolResourcesRegistry.getCategory(categoryKey).resources.iterator();
+                    Iterator iterator = toolResourcesRegistry.getCategory(categoryKey).toolResources.iterator();
                     long sumOfLong = 0;
                     while (iterator.hasNext()) {
                         ToolResource resource = (ToolResource) iterator.next();

@@ -247,7 +247,7 @@ public final class SuspendContinuation extends nvp implements nww {
                 throw null;
             case 11:
                 ResultKt.throwOnFailure(obj);
-                ((ImportPresetHelper) this.L$1).resultCache.put(this.L$0, this.L$2);
+                ((ImportPresetHelper) this.L$1).resultCache.invoke(this.L$0, this.L$2);
                 return Unit.INSTANCE;
             case 12:
                 ResultKt.throwOnFailure(obj);
@@ -453,6 +453,11 @@ public final class SuspendContinuation extends nvp implements nww {
         this.L$0 = oneUpScreenUiState;
         this.L$2 = actionTracker;
         this.L$1 = showcaseState;
+    }
+
+    /** The one-up pager's selection effect (ComposeGroupHelper): whether the pager selects is kept as the selection parameter. */
+    public SuspendContinuation(OneUpPagerState pager, ActionTracker actionTracker, StateHolder stateHolder, Continuation continuation, int i) {
+        this(pager != null ? new SelectionParams(pager.selected) : null, actionTracker, stateHolder, continuation, i);
     }
 
     public SuspendContinuation(SelectionParams selectionParams, ActionTracker actionTracker, StateHolder stateHolder, Continuation continuation, int i) {

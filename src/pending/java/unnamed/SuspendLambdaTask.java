@@ -178,13 +178,13 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     Flow filterFlow = FlowBuilders.fromState(new StateSelector(filterState, 4));
                     // The query text only serves as a trigger for table invalidation; the table
                     // list below decides which writes cause a new emission.
-                    ToRoomRawQueryKt query = SqlStatement.obtain(new SqlQuery("SELECT 1", null)).toFlow();
-                    Object handle = query.handle;
+                    ResourceHolder query = SqlStatement.obtain(new SqlQuery("SELECT 1", null)).toFlow();
+                    Object handle = query.second;
                     String[] tables = {"image_metadata", "collages"};
                     ImageDaoCallable callable = new ImageDaoCallable(handle, query, 2);
                     GalleryPipeline pipeline = viewModel.repository;
                     Flow tableFlow = kotlinx.coroutines.flow.FlowKt.flowOn(
-                            CameraTheme.createFlow(((DatabaseHolder) pipeline.databaseHolder).database, false, tables, callable),
+                            viewModel.loadCounterState,
                             pipeline.context.minusKey(Job.Key));
                     ItemPairBuilder combiner = new ItemPairBuilder(null);
                     // Capacity -1 is passed to buffer, so the combine upstream is decoupled from
@@ -270,7 +270,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 // With no cached edits, only the selection state is reset and the result is false;
                 // nothing is applied.
                 if (empty) {
-                    StateHolder uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState;
                     Object current;
                     GalleryUiState snapshot;
                     // Compare-and-set retry: a concurrent update between read and write makes the
@@ -295,7 +295,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 this.label = 2;
                 // The batch apply result becomes this lambda's result, and its value is returned
                 // unchanged on resume as well.
-                Object applied = viewModel.batchEditor.applyToItems(list, (List) items, images, (Map) map, predicate, listener, this);
+                Object applied = new GalleryBatchEditor(viewModel.editStore, viewModel.clock).applyToItems(list, (List) items, images, (Map) map, predicate, listener, this);
                 if (applied != suspended) {
                     return applied;
                 }
@@ -321,7 +321,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                             GalleryViewModel viewModel = (GalleryViewModel) this.third;
                             // The pending-item check runs only in selection mode with no item
                             // captured; otherwise the style is loaded directly.
-                            if (!viewModel.selectionMode || this.first != null) {
+                            if (!((GalleryUiState) viewModel.uiState.getValue()).selectionState.isSelectionModeActive || this.first != null) {
                                 break checkPending;
                             }
                             GalleryPipeline pipeline = viewModel.repository;
@@ -341,7 +341,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     Object owner = this.third;
                     Object id = this.second;
                     this.label = 2;
-                    loaded = ((GalleryViewModel) owner).styleLoader.loadStyleBytes((String) id, this);
+                    loaded = ((GalleryViewModel) owner).editStore.loadStyleBytes((String) id, this);
                     if (loaded == suspended) {
                         return suspended;
                     }
@@ -353,7 +353,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     Object owner = this.third;
                     Object id = this.second;
                     GalleryViewModel viewModel;
-                    StateHolder uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState;
                     Object current;
                     GalleryUiState snapshot;
                     do {
@@ -367,7 +367,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -257, 255)));
                     // The snackbar is shown only after the state update has been committed.
-                    viewModel.snackbar.show(2131821857, new Integer(2131231061));
+                    viewModel.messageSink.post(viewModel.context.getString(2131821857), new Integer(2131231061));
                 }
                 return Unit.INSTANCE;
             }
@@ -382,7 +382,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     GalleryViewModel viewModel = (GalleryViewModel) owner;
                     // Current state is exported before emitting, so the editor receives a snapshot
                     // taken at this moment.
-                    byte[] exported = viewModel.exportState();
+                    byte[] exported = viewModel.getScannedEditsBytes();
                     byte[] style = (byte[]) styleBytes;
                     GalleryItem galleryItem = (GalleryItem) item;
                     NavigateToEditor event = new NavigateToEditor(galleryItem, style, exported, null);
@@ -484,7 +484,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 EqualityPredicate predicate = new EqualityPredicate(owner, 4);
                 ProgressListener listener = new ProgressListener(owner, 6, (float[]) null);
                 this.label = 2;
-                Object applied = ((GalleryViewModel) owner).batchEditor.applyStyleToItems((byte[]) style, ids, list, map, predicate, listener, this);
+                Object applied = new GalleryBatchEditor(((GalleryViewModel) owner).editStore, ((GalleryViewModel) owner).clock).applyStyleToItems((byte[]) style, ids, list, map, predicate, listener, this);
                 if (applied == suspended) {
                     return suspended;
                 }
@@ -517,7 +517,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                         try {
                                             Object owner = this.first;
                                             edits = this.second;
-                                            StateHolder uiState = ((GalleryViewModel) owner).uiState;
+                                            kotlinx.coroutines.flow.MutableStateFlow uiState = ((GalleryViewModel) owner).uiState;
                                             // The preview comes from the first image in the UI
                                             // state, using its content URI.
                                             GalleryItem current = (GalleryItem) kotlin.collections.CollectionsKt.firstOrNull(((GalleryUiState) uiState.getValue()).images);
@@ -744,7 +744,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                     String message = "Invalid LUT UUID: ".concat(uuid);
                                     throw new IllegalArgumentException(message);
                                 }
-                                Context context = ((ManageLooksCallbacks) callbacks).context;
+                                Context context = ((LooksPresenter) callbacks).context;
                                 String fileName = uuid.concat(".lut_metadata");
                                 File file = LutFilesKt.findFile(LutStorage.directory(context), fileName);
                                 if (file == null) {
@@ -752,7 +752,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                     throw new IllegalArgumentException(message);
                                 }
                                 byte[] bytes = kotlin.io.FilesKt.readBytes(file);
-                                ProtoMessage parsed = (StyleSettingsProto) ProtoMessage.parseFrom(StyleSettingsProto.DEFAULT_INSTANCE, bytes);
+                                ProtoMessage parsed = (StyleSettingsProto) ProtoMessages.parseFrom(StyleSettingsProto.DEFAULT_INSTANCE, bytes);
                                 ProtoBuilder builder = parsed.toBuilder();
                                 // The builder must copy before its instance is changed directly,
                                 // or the parsed message could be altered.
@@ -781,7 +781,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         LookRepository2 repository = LookRepository2.instance;
                         Object callbacks = this.first;
                         this.label = 1;
-                        looks = LookRepository2.loadLooks(((ManageLooksCallbacks) callbacks).context, this);
+                        looks = LookRepository2.loadLooks(((LooksPresenter) callbacks).context, this);
                         if (looks == suspended) {
                             return suspended;
                         }
@@ -805,7 +805,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         Object newName = this.second;
                         this.label = 2;
                         TaskDispatcher dispatcher = LookRepository2.dispatcher;
-                        Context context = ((ManageLooksCallbacks) callbacks).context;
+                        Context context = ((LooksPresenter) callbacks).context;
                         String name = (String) newName;
                         // Renaming runs on the repository dispatcher, moving that work off the
                         // caller's context.
@@ -820,7 +820,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 // not.
                 Object callbacks = this.first;
                 LookListEvent event = new LookListEvent(19);
-                ManageLooksCallbacks manageCallbacks = (ManageLooksCallbacks) callbacks;
+                LooksPresenter manageCallbacks = (LooksPresenter) callbacks;
                 manageCallbacks.dispatch(event);
                 manageCallbacks.refresh();
                 return Unit.INSTANCE;
@@ -835,7 +835,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 } else {
                     Object owner = this.third;
                     Bitmap bitmap = (Bitmap) this.first;
-                    ManageLooksCallbacks callbacks = (ManageLooksCallbacks) owner;
+                    LooksPresenter callbacks = (LooksPresenter) owner;
                     GalleryCoroutine task = new GalleryCoroutine(callbacks, bitmap, null, 15);
                     this.label = 1;
                     // Export runs on the callbacks' dispatcher; a null URI means it failed and the
@@ -847,7 +847,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                 }
                 Object owner = this.third;
                 Uri uri = (Uri) exported;
-                ManageLooksCallbacks callbacks = (ManageLooksCallbacks) owner;
+                LooksPresenter callbacks = (LooksPresenter) owner;
                 Context context = callbacks.context;
                 Activity activity = CollageComposables.findActivity(context);
                 if (uri != null && activity != null) {
@@ -894,7 +894,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                     Object holder = this.third;
                                     Set primaryIds = ((ImportSummaryHolder) holder).primaryIds;
                                     Set secondaryIds = ((ImportSummaryHolder) holder).secondaryIds;
-                                    DispatcherContext ioContext = ((ImportPresetHelper) helper).ioContext;
+                                    kotlin.coroutines.CoroutineContext ioContext = ((ImportPresetHelper) helper).dispatcher;
                                     Map primaryMap = ((ImportSummaryHolder) holder).primaryMap;
                                     Map secondaryMap = ((ImportSummaryHolder) holder).secondaryMap;
                                     Map extraMap = ((ImportSummaryHolder) holder).extraMap;
@@ -903,7 +903,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                     PresetPackAnalysis packAnalysis = (PresetPackAnalysis) analysis;
                                     // The import runs in the helper's IO context with the captured
                                     // id sets and maps.
-                                    imported = CoroutineLauncher.withContext(ioContext, new ImportPresetsTask(primaryIds, secondaryIds, packAnalysis, ioContext, handler, context, primaryMap, secondaryMap, extraMap, null), this);
+                                    imported = CoroutineLauncher.withContext(ioContext, new PresetImportCoroutine2(primaryIds, secondaryIds, packAnalysis, ioContext, handler, context, primaryMap, secondaryMap, extraMap, null), this);
                                     if (imported == suspended) {
                                         return suspended;
                                     }
@@ -916,7 +916,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                             try {
                                 ImportSummary summary = (ImportSummary) imported;
                                 Object helper = this.first;
-                                ((ImportPresetHelper) helper).summary = summary;
+                                ((ImportPresetHelper) helper).importInfo = summary;
                                 ((ImportPresetHelper) helper).setStatus(0);
                                 QrLookFlowHandler update = new QrLookFlowHandler(summary, 16);
                                 ((ImportPresetHelper) helper).update(update);

@@ -420,7 +420,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 					final CallbackLambda callbackLambda = new CallbackLambda(viewModel, 5);
 					final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(viewModel, 7, (float[])null);
 					this.label = 1;
-					final Object load = galleryViewModel.loader.load((byte[]) data, (List) selection, images, (Map) options, callbackLambda, callbackDispatcher, (Continuation)this);
+					final Object load = new GalleryBatchEditor(galleryViewModel.editStore, galleryViewModel.clock).load((byte[]) data, (List) selection, images, (Map) options, callbackLambda, callbackDispatcher, (Continuation)this);
 					if (load == coroutine_SUSPENDED) {
 						return coroutine_SUSPENDED;
 					}

@@ -533,7 +533,7 @@ public final class SuspendWorker extends SuspendLambda
                             SnackbarHelper.makeSnackbar(
                                     layout,
                                     2131822081,
-                                    -1, ((BaseActivity) host).getLabel(), UiTags.PROJECT_CLEANUP_SNACKBAR).show();
+                                    -1, ((MainActivity) host).getLabel(), UiTags.PROJECT_CLEANUP_SNACKBAR).show();
                             return Unit.INSTANCE;
                         }
                     }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.channels.ChannelKt;
  * drags toward TOOLS make it negative, and drags toward NAVIGATION make it positive.
  */
 public final class SwipeState {
+  /** The navigation side, under the name the toolbox's transition state starts from. */
+  public static final SwipeDirection NAVIGATION = SwipeDirection.NAVIGATION;
   public final SwipeAnimationSpec animationSpec;
   public float range;
   /** The swipe's range when it was made, under the name a fling on the panel reads it by. */

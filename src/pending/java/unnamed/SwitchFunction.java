@@ -167,7 +167,7 @@ public final class SwitchFunction implements Function1 {
                 presetKey.getClass();
                 LooksViewModel presenter = (LooksViewModel) this.target;
                 EditorHost host = presenter.activity;
-                EditSession editSession = host.getEditSession();
+                EditSession editSession = host.getSession();
                 EditState editState = editSession.getCurrentState();
                 Image sessionImage = editSession.render((Context) host, editState);
                 // The render result must be non-null and a Bitmap; otherwise this throws before

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Several composable lambda bodies sharing one class; caseIndex picks the body.
-public final class SwitchLambda implements Function3 {
+public final class SwitchLambda implements Function3, kotlin.jvm.functions.Function1 {
 
     /**
      * Fixed at construction and read only by invoke, so one instance always runs the same body.
@@ -812,5 +812,19 @@ public final class SwitchLambda implements Function3 {
         this.caseIndex = caseIndex;
         this.argument = argument;
         this.owner = owner;
+    }
+
+    /** A one-argument lambda (no captured values): case 11 is the film preset strip's item key. */
+    public SwitchLambda(int caseIndex) {
+        this(null, null, caseIndex);
+    }
+
+    /** Case 11: a preset's key in the film preset strip, its id. */
+    @Override
+    public final Object invoke(Object item) {
+        if (caseIndex == 11) {
+            return ((FilterItem) item).getId();
+        }
+        throw new IllegalStateException("no one-argument body for case " + caseIndex);
     }
 }

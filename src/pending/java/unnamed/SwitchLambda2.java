@@ -188,7 +188,7 @@ public final class SwitchLambda2 implements Function2 {
                     String sortLabel1 = StringResources.stringResource(2131821420, composer6);
                     // Each row is selected when the current sort order equals its own value, so at
                     // most one of the three rows (custom, most used, none) shows as selected.
-                    boolean sortSelected1 = ComposeSectionKit.sortState((AnimatedValue) this.primary).sortOrder == SortOrder.CUSTOM;
+                    boolean sortSelected1 = ((SettingsScreenUiState) ((AnimatedValue) this.primary).getValue()).favoriteToolsMode == FavoriteToolsMode.CUSTOM;
                     Object sortTarget1 = this.secondary;
                     boolean sortChanged1 = composer6.changedInstance(sortTarget1);
                     Object sortAction1 = composer6.rememberedValue();
@@ -200,7 +200,7 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     ComposeSectionKit.showInfoSheet(sortLabel1, sortSelected1, (Function0) sortAction1, null, composer6, 0, 8);
                     String sortLabel2 = StringResources.stringResource(2131821422, composer6);
-                    boolean sortSelected2 = ComposeSectionKit.sortState((AnimatedValue) this.primary).sortOrder == SortOrder.MOST_USED;
+                    boolean sortSelected2 = ((SettingsScreenUiState) ((AnimatedValue) this.primary).getValue()).favoriteToolsMode == FavoriteToolsMode.MOST_USED;
                     Object sortTarget2 = this.secondary;
                     boolean sortChanged2 = composer6.changedInstance(sortTarget2);
                     Object sortAction2 = composer6.rememberedValue();
@@ -210,7 +210,7 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     ComposeSectionKit.showInfoSheet(sortLabel2, sortSelected2, (Function0) sortAction2, null, composer6, 0, 8);
                     String sortLabel3 = StringResources.stringResource(2131821423, composer6);
-                    boolean sortSelected3 = ComposeSectionKit.sortState((AnimatedValue) this.primary).sortOrder == SortOrder.NONE;
+                    boolean sortSelected3 = ((SettingsScreenUiState) ((AnimatedValue) this.primary).getValue()).favoriteToolsMode == FavoriteToolsMode.NONE;
                     Object sortTarget3 = this.secondary;
                     boolean sortChanged3 = composer6.changedInstance(sortTarget3);
                     Object sortAction3 = composer6.rememberedValue();
@@ -228,7 +228,7 @@ public final class SwitchLambda2 implements Function2 {
                 if (composer7.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     String optionTitle1 = StringResources.stringResource(2131821513, composer7);
                     String optionSubtitle1 = StringResources.stringResource(2131821512, composer7);
-                    boolean optionOn1 = ComposeSectionKit.toggleState((AnimatedValue) this.primary).firstOptionOn;
+                    boolean optionOn1 = ((SettingsScreenUiState) ((AnimatedValue) this.primary).getValue()).collageAlwaysSave;
                     Object optionTarget1 = this.secondary;
                     boolean optionChanged1 = composer7.changedInstance(optionTarget1);
                     Object optionCallback1 = composer7.rememberedValue();
@@ -248,7 +248,7 @@ public final class SwitchLambda2 implements Function2 {
                 if (composer8.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     String optionTitle2 = StringResources.stringResource(2131821402, composer8);
                     String optionSubtitle2 = StringResources.stringResource(2131821401, composer8);
-                    boolean optionOn2 = ComposeSectionKit.toggleState((AnimatedValue) this.primary).secondOptionOn;
+                    boolean optionOn2 = ((SettingsScreenUiState) ((AnimatedValue) this.primary).getValue()).alwaysSaveOnSwipe;
                     Object optionTarget2 = this.secondary;
                     boolean optionChanged2 = composer8.changedInstance(optionTarget2);
                     Object optionCallback2 = composer8.rememberedValue();
@@ -266,7 +266,7 @@ public final class SwitchLambda2 implements Function2 {
                 if (composer9.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
                     String optionTitle3 = StringResources.stringResource(2131822440, composer9);
                     String optionSubtitle3 = StringResources.stringResource(2131822439, composer9);
-                    boolean optionOn3 = ComposeSectionKit.toggleState((AnimatedValue) this.primary).thirdOptionOn;
+                    boolean optionOn3 = ((SettingsScreenUiState) ((AnimatedValue) this.primary).getValue()).enableNotifications;
                     Object optionTarget3 = this.secondary;
                     boolean optionChanged3 = composer9.changedInstance(optionTarget3);
                     Object optionCallback3 = composer9.rememberedValue();
@@ -382,7 +382,7 @@ public final class SwitchLambda2 implements Function2 {
                     // The section is composed before the current page is read, and this order
                     // fixes which remembered slots the section's own content occupies.
                     ComposeHelper.section(CodeTable.settingsPageCode, false, null, ComposableLambda2.composableLambda(2033548718, new TripleContentLambda(pageState, floatFunction, floatState, 6, null), composer11), composer11, 3072, 6);
-                    SettingsPage page = ComposeSectionKit.currentPage(pageState);
+                    SettingsSection page = (SettingsSection) pageState.getValue();
                     Object transition = composer11.rememberedValue();
                     if (transition == ComposerEmpty.VALUE) {
                         transition = new SettingsCallbackLambda(0);
@@ -573,7 +573,7 @@ public final class SwitchLambda2 implements Function2 {
                     boolean itemChanged = composer18.changedInstance(itemTarget);
                     Object itemContent = composer18.rememberedValue();
                     if (itemChanged || itemContent == ComposerEmpty.VALUE) {
-                        itemContent = new ItemContentLambda(itemTarget, 3);
+                        itemContent = new ItemSlotAction(itemTarget, 3);
                         composer18.updateRememberedValue(itemContent);
                     }
                     ((Function3) this.secondary).invoke(itemContent, composer18, 0);

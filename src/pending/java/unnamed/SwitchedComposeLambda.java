@@ -24,10 +24,10 @@ public final class SwitchedComposeLambda implements Function2 {
     public final int mode;
 
     /**
-     * Used by case 1, which reads callback as ParamsA, data as ImageRenderer and owner as
+     * Used by case 1, which reads callback as OneUpPagerState, data as ImageRenderer and owner as
      * Modifier2.
      */
-    public SwitchedComposeLambda(ParamsA paramsA, ImageRenderer imageRenderer, boolean flag, Modifier2 modifier2, int mode, int caseId) {
+    public SwitchedComposeLambda(OneUpPagerState paramsA, ImageRenderer imageRenderer, boolean flag, Modifier2 modifier2, int mode, int caseId) {
         this.caseId = caseId;
         this.callback = paramsA;
         this.data = imageRenderer;
@@ -200,7 +200,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 int flags = this.mode | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ComposeGroupHelper.RenderedImage((ParamsA) this.callback, (ImageRenderer) this.data, this.flag, (Modifier2) this.owner, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                ComposeGroupHelper.RenderedImage((OneUpPagerState) this.callback, (ImageRenderer) this.data, this.flag, (Modifier2) this.owner, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -214,7 +214,7 @@ public final class TextItemKt {
                     !isEnabled ? NumberUtils.colorOf(0) : strokeBrush,
                     LayoutModifiers.tween(200, 0, null, 6), null, c, 0, 12);
 
-            ComposableBlock content = ComposableLambdas.create(1098319048,
+            ComposableLambda3 content = ComposableLambdas.create(1098319048,
                     new ExpandableCardContent(drawableRes, title, resolvedExpanded = isExpanded,
                             resolvedEnabled = isEnabled, trailingContent, iconContent, scopeState, eventSink, scope,
                             hasIndicator, fillBackground, strokeColor, showContent, viewState, alphaAnim,

@@ -749,6 +749,11 @@ public final class TextToolComposables {
       return Unit.INSTANCE;
    }
 
+   /** The panel's restart block under the name ComposableBlock2 calls it by. */
+   public static Unit TextEditorPanelWithDefaults(ShowcaseState state, Function0 onDone, long overlayColor, int changed, int defaults, Composer composer) {
+      return TextEditorPanel$lambda$6(state, onDone, overlayColor, changed, defaults, composer);
+   }
+
    public static Unit TextLabel(String text, ContentScope $this$TextLabel, Composer composer, int changed) {
       $this$TextLabel.getClass();
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -13,4 +13,13 @@ public final class ToggleRows {
             boolean checked, Composer composer, int changed, int defaults) {
         EditorUiHelpers.ChoiceOption(title, checked, enabled ? onClick : onDismiss, modifier, composer, 0);
     }
+
+    /**
+     * A tri-state toggle (ComposableBlock case 1 recomposes it): checked while the state is On, tapped to
+     * run onClick while enabled; its look (ViewState) holds no members the program reads.
+     */
+    public static void toggleRow(Modifier2 modifier, boolean enabled, ToggleState state, ViewState look, Function0 onClick,
+            Composer composer, int changed) {
+        ComposeSurface.checkbox(state == ToggleState.On, onClick, modifier, enabled, look, composer, 0, 0);
+    }
 }

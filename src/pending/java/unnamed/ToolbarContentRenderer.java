@@ -35,7 +35,7 @@ public final class ToolbarContentRenderer implements Function2 {
         // call.
         int mask1 = flags1 & 0x12492492;
         int mask2 = flags1 & 0x24924924;
-        ComposeGroupHelper.renderContent(this.slot, this.presenter, this.isCompact, this.alpha, this.colors, this.shape, composer,
+        ComposeGroupHelper.animatedBottomPanel(this.slot, this.presenter, this.isCompact, this.alpha, (AnimationScope) this.colors, this.shape, composer,
                 (flags1 & 0xC9249249) | (mask1 | (mask2 >> 1)) | ((mask1 << 1) & mask2));
         return Unit.INSTANCE;
     }

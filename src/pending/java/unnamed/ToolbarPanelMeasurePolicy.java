@@ -8,10 +8,10 @@ import java.util.List;
  * missing and then takes no space.
  */
 final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
-    final ContentPadding rowAlignment;
+    final Insets rowAlignment;
     final boolean isWideLayout;
 
-    public ToolbarPanelMeasurePolicy(boolean isWideLayout, ContentPadding rowAlignment) {
+    public ToolbarPanelMeasurePolicy(boolean isWideLayout, Insets rowAlignment) {
         this.isWideLayout = isWideLayout;
         this.rowAlignment = rowAlignment;
     }

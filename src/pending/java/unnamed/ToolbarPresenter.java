@@ -121,6 +121,48 @@ public interface ToolbarPresenter extends ScreenCallbacks {
         onCreate();
     }
 
+    /** The press of the toolbar's primary action that waited (a press during the gesture): the save and export. */
+    default void performPrimaryAction() {
+        onSaveExportClick();
+    }
+    /** The press of the toolbar's secondary action that waited: the share. */
+    default void performSecondaryAction() {
+        onShareClick();
+    }
+    /** The image details' rating was changed: the image gets that rating (the model's applyRating). */
+    default void onImageDetailsRatingChange(int rating) {
+        getModel().applyRating(rating);
+    }
+    /** The favourite tools editor's list was applied: the favourites are saved (updateList). */
+    default void onEditFavoritesApply(List favorites) {
+        updateList(favorites);
+    }
+    /** A look was picked by its id in the look picker (EditActions implements it where it has looks by id). */
+    default void onLookClick(String lookId) {
+        throw new UnsupportedOperationException("onLookClick");
+    }
+    /** The thumbnails of the looks' edit lists (createRequest), under the name the look picker uses. */
+    default Object thumbnailProvider(List edits) {
+        return createRequest(edits);
+    }
+    /** Whether the user has met the element before (its onboarding was shown at least once). */
+    default boolean hasInteractedWithUi(CarouselMode element) {
+        return getTitleState().timesShown(element) > 0;
+    }
+    /** The looks browser's scope and navigator of the toolbox (its looks tab). */
+    default LooksScope looksScope() {
+        return new LooksScope(this);
+    }
+    default LooksNavigator looksNavigator() {
+        return new LooksNavigator(this);
+    }
+    /** The editor panel's model and the tools grid's state of another panel system; this presenter has none. */
+    default PanelModel getPanelModel() {
+        return null;
+    }
+    default GridState getGridState() {
+        return null;
+    }
     /** Whether the tooltip is still to be shown. */
     default boolean isTooltipPending(TooltipId tooltipId) {
         return onItemSelected(tooltipId);

@@ -101,4 +101,16 @@ public final class ToolbarSlotContent implements Function3 {
         }
         return Unit.INSTANCE;
     }
+
+    /** The one-up toolbar slot laid out inline (OverlayContent case 2): a row of the slot's content. */
+    public static void renderInline(OneUpScreenUiState uiState, float cornerRadius, Function3 content, Composer composer, int changed) {
+        Nodes.emit(composer, 0x534c, new LayoutPolicyImpl("Row", null, null), Modifier2.companion,
+                () -> content.invoke(RowScopeInstance.INSTANCE, composer, 0));
+    }
+
+    /** The toolbar slot laid out over the image with its slot state: the same row of content. */
+    public static void renderWithState(OneUpScreenUiState uiState, float cornerRadius, SlotState slotState, Function3 content,
+            Composer composer, int changed) {
+        renderInline(uiState, cornerRadius, content, composer, changed);
+    }
 }

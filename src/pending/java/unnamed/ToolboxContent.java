@@ -105,7 +105,7 @@ public final class ToolboxContent implements Function3 {
             AnimatedFloat spacing = this.spacing;
             OneUpScreenUiState toolboxState = this.toolboxState;
             Density2 density = this.density;
-            ToolboxConfig config = toolboxState.config;
+            ToolboxConfig config = ToolboxConfig.of(toolboxState);
             float panelHeight;
             // A fixed-height config pins the panel at 600 dp in pixels; otherwise it takes 60% of
             // the box height left after spacing. Example: an 800 dp box with 100 px spacing at
@@ -134,7 +134,7 @@ public final class ToolboxContent implements Function3 {
             // The expanded-sync effect is rebuilt only when toolboxState changes, and it is
             // relaunched keyed on config.expanded, so it restarts whenever that flag flips.
             if (stateChanged || expandedSync == empty) {
-                expandedSync = new ExpandedStateEffect(toolboxState, fullyExpanded, null, 20);
+                expandedSync = new MergedCoroutineBlocks(toolboxState, fullyExpanded, null, 20);
                 composer.updateRememberedValue(expandedSync);
             }
             ToolbarPresenter viewModel = this.viewModel;
@@ -167,7 +167,7 @@ public final class ToolboxContent implements Function3 {
                 composer.updateRememberedValue(transitionSlot);
             }
             TransitionState transitionState = (TransitionState) transitionSlot;
-            HapticFeedback hapticFeedback = (HapticFeedback) composer.consume(ThemeKeys.HAPTIC_FEEDBACK);
+            EventSink hapticFeedback = (EventSink) composer.consume(ThemeKeys.HAPTIC_FEEDBACK);
             // Velocity threshold is 200 dp converted with the ambient density, so fling
             // sensitivity is consistent across screens; at density 3 that is 600 px/s-units.
             float velocityThreshold = ((Density2) composer.consume(ThemeKeys.DENSITY)).dpToPx(200.0F);
@@ -176,21 +176,21 @@ public final class ToolboxContent implements Function3 {
             // The controller is rebuilt only when its identity-bearing inputs change; height and
             // onHeightChange are not part of that key.
             if (dragChanged || dragSlot == empty) {
-                dragSlot = new ToolboxDragController(transitionState, panelHeight, scope, hapticFeedback, onHeightChange, velocityThreshold);
+                dragSlot = new SwipeState(transitionState, panelHeight, scope, hapticFeedback, onHeightChange, velocityThreshold);
                 composer.updateRememberedValue(dragSlot);
             }
-            ToolboxDragController dragController = (ToolboxDragController) dragSlot;
+            SwipeState dragController = (SwipeState) dragSlot;
             // Height and callback are written onto the remembered controller every pass because a
             // change in panel height alone does not rebuild it.
-            dragController.height = panelHeight;
-            dragController.onHeightChange = onHeightChange;
+            dragController.range = panelHeight;
+            dragController.onTargetChange = onHeightChange;
             boolean draggable = config.draggable;
             // The drag action is rebuilt when the controller or the draggable flag changes, and it
             // is recorded as a side effect so it runs after the composition is applied.
             boolean dragActionChanged = composer.changed(dragController) | composer.changedBoolean(draggable);
             Object dragAction = composer.rememberedValue();
             if (dragActionChanged || dragAction == empty) {
-                dragAction = new ToolboxAction(dragController, draggable, 3);
+                dragAction = new FlagCallback(dragController, draggable, 3);
                 composer.updateRememberedValue(dragAction);
             }
             StateHolder expandedState = this.expandedState;
@@ -203,7 +203,7 @@ public final class ToolboxContent implements Function3 {
             boolean viewEffectChanged = composer.changed(panelState) | composer.changedInstance(expandedHeight) | composer.changed(viewModel) | composer.changedInstance(animatedOffset) | composer.changed(dragController) | composer.changed(navigationState);
             Object viewEffect = composer.rememberedValue();
             if (viewEffectChanged || viewEffect == empty) {
-                viewEffect = new ViewEffect(panelState, viewModel, expandedHeight, expandedState, animatedOffset, dragController, navigationState, fullyExpanded);
+                viewEffect = new PlaceSearchEffect(panelState, viewModel, expandedHeight, expandedState, animatedOffset, dragController, navigationState, fullyExpanded);
                 composer.updateRememberedValue(viewEffect);
             }
             View rootView = panelState.rootView;
@@ -213,7 +213,7 @@ public final class ToolboxContent implements Function3 {
             // The disposable effect is keyed on the root view, so it is torn down and
             // re-registered when the root view changes.
             EffectHost.disposable(rootView, (Function1) viewEffect, composer);
-            ElementContent.tagged(ScreenIds.TOOLBOX, false, null, ComposableLambda2.create(-1373789501, new OverlayContent(panelState, viewModel, expandedState, onDismiss, padding, 0), composer), composer, 3072, 6);
+            ElementContent.tagged(ScreenIds.TOOLBOX, false, null, ComposableLambda2.create(-1373789501, new ComposeBlockLambda(panelState, viewModel, expandedState, onDismiss, padding, 0), composer), composer, 3072, 6);
             // Back is intercepted only while the toolbox is enabled and a top or bottom banner is
             // showing; otherwise the system handles back.
             boolean handlesBack = enabled && (panelState.topBannerVisible || panelState.bottomBannerVisible);
@@ -221,12 +221,12 @@ public final class ToolboxContent implements Function3 {
             boolean backChanged = composer.changed(panelState) | composer.changed(viewModel);
             Object backAction = composer.rememberedValue();
             if (backChanged || backAction == empty) {
-                backAction = new BackPressAction(panelState, viewModel, toolboxPadding, null, 3);
+                backAction = new CameraActionCoroutine(panelState, viewModel, toolboxPadding, null, 3);
                 composer.updateRememberedValue(backAction);
             }
             boolean compact = this.compact;
             ChangeObserver.observe(handlesBack, (Function2) backAction, composer, 0, 0);
-            SwipeTransition transition = SwipeAnimator.transition(dragController.transitionState, composer, 8);
+            AnimationScope transition = SwipeAnimator.transition(dragController.animationSpec, composer, 8);
             Easing panelEasing = FloatSpring.PANEL_EASING;
             // Full-screen mode needs all three: the fully-expanded flag set, a non-compact layout,
             // and config.expanded.
@@ -238,7 +238,7 @@ public final class ToolboxContent implements Function3 {
             }
             StateHolder selectedLooksTab = (StateHolder) selectedLooksSlot;
             float defaultHeight = density.pxToDp(toolboxHeightPx);
-            float bottomInset = InsetsPadding.of(ComposeSectionKit.navigationBars(composer), composer).bottom();
+            float bottomInset = BoxUtils.toPadding(ComposeSectionKit.navigationBars(composer), composer).bottom();
             float targetHeight;
             // In full-screen mode the target is the box height minus the navigation-bar inset, but
             // never less than the default height. Example: with an 800 dp box, a 48 dp inset and a
@@ -291,7 +291,7 @@ public final class ToolboxContent implements Function3 {
                 boolean elevationChanged = composer.changedFloat(elevation);
                 Object layer = composer.rememberedValue();
                 if (elevationChanged || layer == empty) {
-                    layer = new ElevationLayer(elevation, 2);
+                    layer = new FloatOpFunction(elevation, 2);
                     composer.updateRememberedValue(layer);
                 }
                 panelModifier = NumberUtils.graphicsLayer(sized, (Function1) layer);
@@ -302,7 +302,7 @@ public final class ToolboxContent implements Function3 {
                 boolean elevationChanged = composer.changedFloat(elevation);
                 Object layer = composer.rememberedValue();
                 if (elevationChanged || layer == empty) {
-                    layer = new ElevationLayer(elevation, 3);
+                    layer = new FloatOpFunction(elevation, 3);
                     composer.updateRememberedValue(layer);
                 }
                 panelModifier = NumberUtils.graphicsLayer(sized, (Function1) layer);
@@ -313,7 +313,7 @@ public final class ToolboxContent implements Function3 {
                 boolean elevationChanged = composer.changedFloat(elevation);
                 Object layer = composer.rememberedValue();
                 if (elevationChanged || layer == empty) {
-                    layer = new ElevationLayer(elevation, 4);
+                    layer = new FloatOpFunction(elevation, 4);
                     composer.updateRememberedValue(layer);
                 }
                 panelModifier = NumberUtils.graphicsLayer(sized, (Function1) layer);
@@ -321,13 +321,13 @@ public final class ToolboxContent implements Function3 {
             }
             BackdropSource insets = this.insets;
             EmptyModifier emptyModifier = Modifier2.EMPTY;
-            Modifier2 rootModifier = BackdropModifiers.backdrop(SizeModifiers.fillMaxSize(emptyModifier), insets);
+            Modifier2 rootModifier = ViewHierarchyUtils.withBackdrop(SizeModifiers.fillMaxSize(emptyModifier), insets);
             // The measure policy depends on compact and the system insets, so it is rebuilt when
             // either changes.
             boolean policyChanged = composer.changedBoolean(compact) | composer.changedInstance(systemInsets);
             Object policySlot = composer.rememberedValue();
             if (policyChanged || policySlot == empty) {
-                policySlot = new ToolboxMeasurePolicy(compact, systemInsets);
+                policySlot = new ToolbarPanelMeasurePolicy(compact, systemInsets);
                 composer.updateRememberedValue(policySlot);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policySlot;
@@ -409,7 +409,7 @@ public final class ToolboxContent implements Function3 {
                 boolean compactChanged = composer.changedBoolean(compact);
                 Object previewAction = composer.rememberedValue();
                 if (compactChanged || previewAction == empty) {
-                    previewAction = new ToolboxAction(compact, panelPadding, 2);
+                    previewAction = new FlagCallback(panelPadding, compact, 2);
                     composer.updateRememberedValue(previewAction);
                 }
                 SliderState themeStyle = this.themeStyle;
@@ -423,12 +423,12 @@ public final class ToolboxContent implements Function3 {
                 ExitSpec topBannerExit = AnimationSpecs.fadeOut(null, 3).plus(AnimationSpecs.shrinkVertically(null, slideEdge, 13));
                 BoxAlignment bannerAlignment = Alignment2.BANNER;
                 Coroutines.animatedVisibility(topBannerShown, boxScopeInstance.align(emptyModifier, bannerAlignment), topBannerEnter, topBannerExit, null,
-                        ComposableLambda2.create(1113312187, new BannerContent(viewModel, toolboxPadding, 7), composer), composer, 200064, 16);
+                        ComposableLambda2.create(1113312187, new ComposableLambdaImpl(viewModel, toolboxPadding, 7), composer), composer, 200064, 16);
                 boolean bottomBannerShown = enabled && panelState.bottomBannerVisible;
                 EnterSpec bottomBannerEnter = AnimationSpecs.fadeIn(null, 3).plus(AnimationSpecs.expandVertically(null, slideEdge, 13));
                 ExitSpec bottomBannerExit = AnimationSpecs.fadeOut(null, 3).plus(AnimationSpecs.shrinkVertically(null, slideEdge, 13));
                 Coroutines.animatedVisibility(bottomBannerShown, boxScopeInstance.align(emptyModifier, bannerAlignment), bottomBannerEnter, bottomBannerExit, null,
-                        ComposableLambda2.create(-323813980, new BannerContent(viewModel, toolboxPadding, 8), composer), composer, 200064, 16);
+                        ComposableLambda2.create(-323813980, new ComposableLambdaImpl(viewModel, toolboxPadding, 8), composer), composer, 200064, 16);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -499,110 +499,110 @@ public final class ToolboxContent implements Function3 {
             // tall flag, so they can size themselves to the same animation.
             Coroutines.animatedVisibility(enabled, panelLayout, panelEnter, panelExit, null,
                     ComposableLambda2.create(-1593773380,
-                    new PanelContent(toolboxState, viewModel, padding, panelModifier, onDismiss, scrollState, imageLoader, dragController, transition, compact, tall,
+                    new ToolbarPanel(toolboxState, viewModel, padding, panelModifier, onDismiss, scrollState, imageLoader, dragController, transition, compact, tall,
                     defaultHeight, colorScheme, onClick, navigationState, spacing, toolboxHeight, selectedTab, fullyExpanded, panelPadding, selectedLooksTab), composer), composer, 196608, 16);
             composer.endNode();
             boolean exportVisible = panelState.exportVisible;
             Bitmap exportBitmap = panelState.exportBitmap;
-            ExportOptions exportOptions = panelState.exportOptions;
+            ExportSettings exportOptions = panelState.exportSettings;
             boolean dismissChanged = composer.changed(viewModel);
             Object dismissSlot = composer.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
-                dismissSlot = new PresenterAction((Object) viewModel, 1, (byte[]) null);
+                dismissSlot = new PresetActionFunction((Object) viewModel, 1, (byte[]) null);
                 composer.updateRememberedValue(dismissSlot);
             }
             Function0 onExportDismiss = (Function0) dismissSlot;
             boolean shareChanged = composer.changed(viewModel);
             Object shareSlot = composer.rememberedValue();
             if (shareChanged || shareSlot == empty) {
-                shareSlot = new PresenterAction(viewModel, 0);
+                shareSlot = new PresetActionFunction(viewModel, 0);
                 composer.updateRememberedValue(shareSlot);
             }
             Function0 onExportShare = (Function0) shareSlot;
             boolean saveChanged = composer.changed(viewModel);
             Object saveSlot = composer.rememberedValue();
             if (saveChanged || saveSlot == empty) {
-                saveSlot = new PresenterTask((Object) viewModel, 8, (char[][]) null);
+                saveSlot = new ActionFunction2((Object) viewModel, 8, (char[][]) null);
                 composer.updateRememberedValue(saveSlot);
             }
             // These casts assume the presenter is a DelegatingToolbarPresenter wrapping an
             // ActivityToolbarPresenter; any other presenter type throws ClassCastException here.
-            ToolbarPresenter delegate = ((DelegatingToolbarPresenter) viewModel).delegate;
-            MainActivity activity = ((ActivityToolbarPresenter) delegate).activity;
+            ToolbarPresenter delegate = ((ConditionalEditorDelegate) viewModel).a;
+            MainActivity activity = ((EditActions) delegate).activity;
             Function0 onExportSave = (Function0) saveSlot;
-            ActivityAction activityAction = new ActivityAction(activity, 0);
+            DeferredAction2 activityAction = new DeferredAction2(activity, 0);
             // The open action is built fresh each pass rather than remembered, because it captures
             // the activity directly.
             ChainedAction onExportOpen = new ChainedAction(viewModel, activityAction, 13);
             boolean copyChanged = composer.changed(viewModel);
             Object copySlot = composer.rememberedValue();
             if (copyChanged || copySlot == empty) {
-                copySlot = new PresenterTask((Object) viewModel, 9, (short[][]) null);
+                copySlot = new ActionFunction2((Object) viewModel, 9, (short[][]) null);
                 composer.updateRememberedValue(copySlot);
             }
             Function0 onExportCopy = (Function0) copySlot;
             boolean settingsChanged = composer.changed(viewModel);
             Object settingsSlot = composer.rememberedValue();
             if (settingsChanged || settingsSlot == empty) {
-                settingsSlot = new PresenterTask((Object) viewModel, 10, (int[][]) null);
+                settingsSlot = new ActionFunction2((Object) viewModel, 10, (int[][]) null);
                 composer.updateRememberedValue(settingsSlot);
             }
-            boolean exportOptionEnabled = panelState.exportOptionEnabled;
-            boolean exportOptionChecked = panelState.exportOptionChecked;
+            boolean exportOptionEnabled = panelState.isSaveAndReplaceEnabled;
+            boolean exportOptionChecked = panelState.isEditingOriginal;
             Dialogs.exportSheet(exportVisible, exportBitmap, null, null, exportOptions, onExportDismiss, onExportShare, onExportSave, onExportOpen, onExportCopy, (Function0) settingsSlot, exportOptionEnabled, exportOptionChecked,
                     composer, 0, 0, 0);
             // Each optional dialog below has an empty else group with its own key, so showing or
             // hiding one does not shift the remembered slots of those after it.
-            if (panelState.pickerVisible) {
+            if (panelState.imageDetailsVisible) {
                 composer.startReplaceGroup(-757001930);
-                List pickerItems = panelState.pickerItems;
+                List pickerItems = panelState.imageDetails;
                 boolean pickerDismissChanged = composer.changed(viewModel);
                 Object pickerDismissSlot = composer.rememberedValue();
                 if (pickerDismissChanged || pickerDismissSlot == empty) {
-                    pickerDismissSlot = new PresenterTask((Object) viewModel, 11, (boolean[][]) null);
+                    pickerDismissSlot = new ActionFunction2((Object) viewModel, 11, (boolean[][]) null);
                     composer.updateRememberedValue(pickerDismissSlot);
                 }
-                PickerSelection pickerSelection = panelState.pickerSelection;
-                boolean pickerLoading = panelState.pickerLoading;
+                ImageDetailsRating pickerSelection = panelState.imageDetailsRating;
+                boolean pickerLoading = panelState.isImageDetailsRatingVisible;
                 Function0 onPickerDismiss = (Function0) pickerDismissSlot;
                 boolean pickerSelectChanged = composer.changed(viewModel);
                 Object pickerSelectSlot = composer.rememberedValue();
                 if (pickerSelectChanged || pickerSelectSlot == empty) {
-                    pickerSelectSlot = new PresenterListener((Object) viewModel, 5, (boolean[]) null);
+                    pickerSelectSlot = new GalleryActionAdapter((Object) viewModel, 5, (boolean[]) null);
                     composer.updateRememberedValue(pickerSelectSlot);
                 }
                 Function1 onPickerSelect = (Function1) pickerSelectSlot;
                 boolean pickerConfirmChanged = composer.changed(viewModel);
                 Object pickerConfirmSlot = composer.rememberedValue();
                 if (pickerConfirmChanged || pickerConfirmSlot == empty) {
-                    pickerConfirmSlot = new PresenterTask((Object) viewModel, 12, (float[][]) null);
+                    pickerConfirmSlot = new ActionFunction2((Object) viewModel, 12, (float[][]) null);
                     composer.updateRememberedValue(pickerConfirmSlot);
                 }
-                Pickers.picker(pickerItems, onPickerDismiss, pickerSelection, pickerLoading, onPickerSelect, (Function0) pickerConfirmSlot, composer, 0);
+                UiHelpers.MapMarkers(pickerItems, onPickerDismiss, pickerSelection, pickerLoading, onPickerSelect, (Function0) pickerConfirmSlot, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-756631945);
                 composer.endReplaceGroup();
             }
-            if (panelState.listDialogVisible) {
+            if (panelState.editFavoritesPanelVisible) {
                 composer.startReplaceGroup(-756575525);
-                List listTitles = panelState.listDialogTitles;
-                List listValues = panelState.listDialogValues;
-                List listExtras = panelState.listDialogExtras;
+                List listTitles = panelState.favoriteItems;
+                List listValues = panelState.fullFilterList;
+                List listExtras = panelState.suggestedFavoriteTools;
                 boolean listDismissChanged = composer.changed(viewModel);
                 Object listDismissSlot = composer.rememberedValue();
                 if (listDismissChanged || listDismissSlot == empty) {
-                    listDismissSlot = new PresenterTask((Object) viewModel, 13, (byte[][][]) null);
+                    listDismissSlot = new ActionFunction2((Object) viewModel, 13, (byte[][][]) null);
                     composer.updateRememberedValue(listDismissSlot);
                 }
                 Function0 onListDismiss = (Function0) listDismissSlot;
                 boolean listSelectChanged = composer.changed(viewModel);
                 Object listSelectSlot = composer.rememberedValue();
                 if (listSelectChanged || listSelectSlot == empty) {
-                    listSelectSlot = new PresenterListener((Object) viewModel, 6, (float[]) null);
+                    listSelectSlot = new GalleryActionAdapter((Object) viewModel, 6, (float[]) null);
                     composer.updateRememberedValue(listSelectSlot);
                 }
-                ListDialogs.show(listTitles, listValues, null, listExtras, onListDismiss, (Function1) listSelectSlot, composer, 0);
+                ListEditor.listSection(listTitles, listValues, null, listExtras, onListDismiss, (Function1) listSelectSlot, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-756271849);
@@ -650,34 +650,34 @@ public final class ToolboxContent implements Function3 {
             Updater.set(composer, messageKeyHash, setKeyHash);
             Updater.update(composer, updateNode);
             Updater.set(composer, messageMaterialized, setModifier);
-            Dialogs.message(panelState.messageText, panelState.messageAction, composer, 0, 0);
+            Dialogs.message(panelState.progressIndicatorText, panelState.progressIndicatorVisible, composer, 0, 0);
             composer.endNode();
-            if (panelState.feedbackVisible) {
+            if (panelState.showSaveLookPopup) {
                 composer.startReplaceGroup(-755837353);
                 // The feedback request is built with its comment set to an empty string and the
                 // field-presence bit marked, so the comment counts as explicitly set.
-                MessageBuilder builder = FeedbackRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = PresetProto.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
-                FeedbackRequest pendingRequest = (FeedbackRequest) builder.instance;
+                PresetProto pendingRequest = (PresetProto) builder.instance;
                 pendingRequest.bitField0 |= 2;
-                pendingRequest.comment = "";
-                GeneratedMessage built = builder.build();
-                FeedbackRequest request = (FeedbackRequest) built;
-                FeedbackController feedbackController = viewModel.feedbackController();
+                pendingRequest.title = "";
+                ProtoMessage built = builder.build();
+                PresetProto request = (PresetProto) built;
+                EditorCallbacks2 feedbackController = viewModel.getDelegate();
                 // The submit and cancel callbacks are keyed on the feedback controller, not on the
                 // presenter.
                 boolean submitChanged = composer.changed(feedbackController);
                 Object submitSlot = composer.rememberedValue();
                 if (submitChanged || submitSlot == empty) {
-                    submitSlot = new PresenterListener((Object) feedbackController, 7, (byte[][]) null);
+                    submitSlot = new GalleryActionAdapter((Object) feedbackController, 7, (byte[][]) null);
                     composer.updateRememberedValue(submitSlot);
                 }
                 Function1 onFeedbackSubmit = (Function1) submitSlot;
-                FeedbackController cancelController = viewModel.feedbackController();
+                EditorCallbacks2 cancelController = viewModel.getDelegate();
                 boolean cancelChanged = composer.changed(cancelController);
                 Object cancelSlot = composer.rememberedValue();
                 if (cancelChanged || cancelSlot == empty) {
-                    cancelSlot = new PresenterTask((Object) cancelController, 14, (char[][][]) null);
+                    cancelSlot = new ActionFunction2((Object) cancelController, 14, (char[][][]) null);
                     composer.updateRememberedValue(cancelSlot);
                 }
                 StatusViews.feedbackDialog(request, onFeedbackSubmit, (Function0) cancelSlot, StringResources.get(2131822383, composer), composer, 24576);
@@ -738,7 +738,7 @@ public final class ToolboxContent implements Function3 {
             boolean looksDismissChanged = composer.changed(viewModel);
             Object looksDismissSlot = composer.rememberedValue();
             if (looksDismissChanged || looksDismissSlot == empty) {
-                looksDismissSlot = new PresenterTask((Object) viewModel, 15, (short[][][]) null);
+                looksDismissSlot = new ActionFunction2((Object) viewModel, 15, (short[][][]) null);
                 composer.updateRememberedValue(looksDismissSlot);
             }
             LooksBrowser.show(looksVisible, looksScope, looksService, looksNavigator, (Function0) looksDismissSlot, null, 2, looksTab, null, null, composer, 1572864, 800);
@@ -749,18 +749,18 @@ public final class ToolboxContent implements Function3 {
                 boolean previewDismissChanged = composer.changed(viewModel);
                 Object previewDismissSlot = composer.rememberedValue();
                 if (previewDismissChanged || previewDismissSlot == empty) {
-                    previewDismissSlot = new PresenterTask((Object) viewModel, 16, (int[][][]) null);
+                    previewDismissSlot = new ActionFunction2((Object) viewModel, 16, (int[][][]) null);
                     composer.updateRememberedValue(previewDismissSlot);
                 }
                 Function0 onPreviewDismiss = (Function0) previewDismissSlot;
                 boolean previewSaveChanged = composer.changed(viewModel);
                 Object previewSaveSlot = composer.rememberedValue();
                 if (previewSaveChanged || previewSaveSlot == empty) {
-                    previewSaveSlot = new PresenterTask((Object) viewModel, 17, (boolean[][][]) null);
+                    previewSaveSlot = new ActionFunction2((Object) viewModel, 17, (boolean[][][]) null);
                     composer.updateRememberedValue(previewSaveSlot);
                 }
-                boolean previewSaved = panelState.previewSaved;
-                PreviewDialogs.show(previewBitmap, previewLoading, onPreviewDismiss, (Function0) previewSaveSlot, previewSaved, composer, 0);
+                boolean previewSaved = panelState.showQrLookCustomLutWarning;
+                ViewUtilsKt.ImagePreviewDialog(previewBitmap, previewLoading, onPreviewDismiss, (Function0) previewSaveSlot, previewSaved, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-754100361);
@@ -772,7 +772,7 @@ public final class ToolboxContent implements Function3 {
             boolean showcaseChanged = composer.changedInstance(scrollState) | composer.changed(viewModel);
             Object showcaseSlot = composer.rememberedValue();
             if (showcaseChanged || showcaseSlot == empty) {
-                showcaseSlot = new ShowcaseAction(scrollState, viewModel, 1, null);
+                showcaseSlot = new LambdaAction(scrollState, viewModel, 1, (byte[]) null);
                 composer.updateRememberedValue(showcaseSlot);
             }
             StateHolder pendingResult = this.pendingResult;
@@ -782,16 +782,16 @@ public final class ToolboxContent implements Function3 {
             StateHolder showHint = this.showHint;
             Function1 onTabChange = this.onTabChange;
             StateHolder isLoading = this.isLoading;
-            Showcase.overlay(scrollState, (Function0) showcaseSlot, scrimColor, composer, 3072, 0);
+            TextToolComposables.dialog(scrollState, (Function0) showcaseSlot, scrimColor, composer, 3072, 0);
             // The loading, tabs and selected-tab overlays each fade in and out over 200 ms and are
             // drawn last, which places them above the rest of the content.
             Coroutines.animatedVisibility(StateValues.getBoolean(isLoading), null, AnimationSpecs.fadeIn(Coroutines.tween(200, 0, null, 6), 2), AnimationSpecs.fadeOut(Coroutines.tween(200, 0, null, 6), 2), null, ToolboxSingletons.LOADING,
                     composer, 196608, 18);
-            Showcase.actionTracker(imageLoader, composer, 0);
+            TextToolComposables.TextToolButtons(imageLoader, composer, 0);
             Coroutines.animatedVisibility(hasPreview, null, AnimationSpecs.fadeIn(Coroutines.tween(200, 0, null, 6), 2), AnimationSpecs.fadeOut(Coroutines.tween(200, 0, null, 6), 2), null,
-                    ComposableLambda2.create(1024988924, new TabsContent(panelState, viewModel, onTabChange, showHint, searchText, context, pendingAction, pendingResult), composer), composer, 196608, 18);
+                    ComposableLambda2.create(1024988924, new PlaceSearchContent(panelState, viewModel, onTabChange, showHint, searchText, context, pendingAction, pendingResult), composer), composer, 196608, 18);
             Coroutines.animatedVisibility(StateValues.getBoolean(selectedTab), null, AnimationSpecs.fadeIn(Coroutines.tween(200, 0, null, 6), 2), AnimationSpecs.fadeOut(Coroutines.tween(200, 0, null, 6), 2), null,
-                    ComposableLambda2.create(949150363, new StateContent(selectedTab, 15), composer), composer, 196608, 18);
+                    ComposableLambda2.create(949150363, new ComposeLambda(selectedTab, 15), composer), composer, 196608, 18);
         } else {
             // Skipping leaves the previously emitted content in place when no inputs changed.
             composer.skipToGroupEnd();

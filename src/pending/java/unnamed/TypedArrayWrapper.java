@@ -48,9 +48,13 @@ public final class TypedArrayWrapper {
     public final Object source;
     public Object policy;
 
+    /** The wrapped object (source), under the outer-instance name that another version's callers read. */
+    public Object this$0;
+
     public TypedArrayWrapper(Object delegate, Object source) {
         this.delegate = delegate;
         this.source = source;
+        this.this$0 = source;
     }
 
     public final int getDimensionPixelOffset2(int index, int defaultValue) {

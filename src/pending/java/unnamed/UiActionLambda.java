@@ -646,10 +646,10 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
                   GalleryViewModel viewModel = (GalleryViewModel) this.receiver;
                   // Reads the query spec and the selected ids only once, before loading, so
                   // changes made while the load is suspended are not seen.
-                  GalleryQuerySpec spec = ((PagedWindowRequest) viewModel.selectedIdsState.getValue()).spec;
+                  GalleryQuerySpec spec = ((PagedWindowRequest) viewModel.getPagingRequest().getValue()).spec;
                   Set selectedIds = (Set) viewModel.selectedIdsFlow.getValue();
                   this.label = 1;
-                  loaded = GalleryPipeline.load(viewModel.dataSource, spec, selectedIds, this);
+                  loaded = GalleryPipeline.load(viewModel.repository, spec, selectedIds, this);
                   if (loaded == suspended) {
                      return suspended;
                   }

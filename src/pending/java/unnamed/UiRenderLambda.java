@@ -172,7 +172,7 @@ public final class UiRenderLambda implements Function3 {
                         CameraViewModel cameraViewModel = (CameraViewModel) this.scope;
                         // The coroutine captures the tracked scope, so it must be recreated
                         // whenever that scope changes or it keeps acting on the old one.
-                        rememberedValue3 = new CameraActionCoroutine(trackedScope4, (ShowcaseState) showcaseState, cameraViewModel, null, 1);
+                        rememberedValue3 = new CameraBackAction(trackedScope4, (ShowcaseState) showcaseState, cameraViewModel, null, 1);
                         composer5.updateRememberedValue(rememberedValue3);
                     }
                     // The coroutine is keyed on isShowingThemeSettings, so it restarts each time
@@ -204,7 +204,7 @@ public final class UiRenderLambda implements Function3 {
                     if (changedInstance3 || rememberedValue4 == ComposerEmpty.Empty) {
                         // The trailing 0 selects a different coroutine body from the 1 used in
                         // case 3, over the session and showcase state.
-                        rememberedValue4 = new CameraActionCoroutine(trackedScope5, (CameraSession) payload3, (ShowcaseState) context4, null, 0);
+                        rememberedValue4 = new CameraBackAction(trackedScope5, (CameraSession) payload3, (ShowcaseState) context4, null, 0);
                         composer6.updateRememberedValue(rememberedValue4);
                     }
                     ChangeObserver.observe(isShowingOnboarding, (Function2) rememberedValue4, composer6, 0, 0);
@@ -641,7 +641,7 @@ public final class UiRenderLambda implements Function3 {
                     Object actionScope = this.scope;
                     Object menuContext = this.context;
                     Object menuPayload = this.payload;
-                    ComposableLambda3 composableLambda33 = ComposableLambda2.composableLambda(651252671, new DeferredAction6(menuContext, 6), composer19);
+                    ComposableLambda3 composableLambda33 = ComposableLambda2.composableLambda(651252671, new SwitchedLambda(menuContext, 6), composer19);
                     // Each menu callback is keyed only on payload; a change in scope or context
                     // alone keeps the stored callbacks.
                     boolean changed3 = composer19.changedInstance(menuPayload);
@@ -651,7 +651,7 @@ public final class UiRenderLambda implements Function3 {
                         composer19.updateRememberedValue(rememberedValue12);
                     }
                     ComposeSurface.Surface(composableLambda33, (Function0) rememberedValue12, null, null, null, false, null, null, composer19, 6, 508);
-                    ComposableLambda3 composableLambda34 = ComposableLambda2.composableLambda(-238934808, new DeferredAction6(menuContext, 8), composer19);
+                    ComposableLambda3 composableLambda34 = ComposableLambda2.composableLambda(-238934808, new SwitchedLambda(menuContext, 8), composer19);
                     boolean changed4 = composer19.changedInstance(menuPayload);
                     Object rememberedValue13 = composer19.rememberedValue();
                     if (changed4 || rememberedValue13 == ComposerEmpty.Empty) {
@@ -659,7 +659,7 @@ public final class UiRenderLambda implements Function3 {
                         composer19.updateRememberedValue(rememberedValue13);
                     }
                     ComposeSurface.Surface(composableLambda34, (Function0) rememberedValue13, null, null, null, false, null, null, composer19, 6, 508);
-                    ComposableLambda3 composableLambda35 = ComposableLambda2.composableLambda(1323308359, new DeferredAction6(menuContext, 9), composer19);
+                    ComposableLambda3 composableLambda35 = ComposableLambda2.composableLambda(1323308359, new SwitchedLambda(menuContext, 9), composer19);
                     boolean changed5 = composer19.changedInstance(menuPayload);
                     Object rememberedValue14 = composer19.rememberedValue();
                     if (changed5 || rememberedValue14 == ComposerEmpty.Empty) {
@@ -671,7 +671,7 @@ public final class UiRenderLambda implements Function3 {
                     // different keys so the composer can tell them apart when the flag changes.
                     if (PhenotypeConfiguration.INSTANCE.getEnableOneUpReviewMode()) {
                         composer19.startReplaceableGroup(1251331001);
-                        ComposableLambda3 composableLambda36 = ComposableLambda2.composableLambda(-1755592892, new DeferredAction6(menuContext, 10), composer19);
+                        ComposableLambda3 composableLambda36 = ComposableLambda2.composableLambda(-1755592892, new SwitchedLambda(menuContext, 10), composer19);
                         boolean changed6 = composer19.changedInstance(menuPayload);
                         Object rememberedValue15 = composer19.rememberedValue();
                         if (changed6 || rememberedValue15 == ComposerEmpty.Empty) {
@@ -687,7 +687,7 @@ public final class UiRenderLambda implements Function3 {
                     // A divider in the surface colour at 12% alpha separates the menu items above
                     // from the two below.
                     ComposeSurface.Divider(null, 0.0f, Color3.copyWithAlpha(CameraScreenUtils.getEditorTheme(composer19).surface.color, 0.12f), composer19, 0, 3);
-                    ComposableLambda3 composableLambda37 = ComposableLambda2.composableLambda(-1409415770, new DeferredAction6(menuContext, 11), composer19);
+                    ComposableLambda3 composableLambda37 = ComposableLambda2.composableLambda(-1409415770, new SwitchedLambda(menuContext, 11), composer19);
                     boolean changed7 = composer19.changedInstance(menuPayload);
                     Object rememberedValue16 = composer19.rememberedValue();
                     if (changed7 || rememberedValue16 == ComposerEmpty.Empty) {
@@ -695,7 +695,7 @@ public final class UiRenderLambda implements Function3 {
                         composer19.updateRememberedValue(rememberedValue16);
                     }
                     ComposeSurface.Surface(composableLambda37, (Function0) rememberedValue16, null, null, null, false, null, null, composer19, 6, 508);
-                    ComposableLambda3 composableLambda38 = ComposableLambda2.composableLambda(152827397, new DeferredAction6(menuContext, 7), composer19);
+                    ComposableLambda3 composableLambda38 = ComposableLambda2.composableLambda(152827397, new SwitchedLambda(menuContext, 7), composer19);
                     boolean changed8 = composer19.changedInstance(menuPayload);
                     Object rememberedValue17 = composer19.rememberedValue();
                     if (changed8 || rememberedValue17 == ComposerEmpty.Empty) {

@@ -57,6 +57,11 @@ public class UiUtils {
    * @param target view from which to get the delegate
    * @return accessibility delegate, or null if not set
    */
+  /** Speaks the text to the accessibility services, as an announcement from the view. */
+  public static void announceText(View view, String text) {
+    view.announceForAccessibility(text);
+  }
+
   public static View.AccessibilityDelegate accessibilityDelegateOf(View target) {
     return target.getAccessibilityDelegate();
   }

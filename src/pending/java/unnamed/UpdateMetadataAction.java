@@ -26,7 +26,7 @@ public final class UpdateMetadataAction implements Function1 {
 
    @Override
    public final Object invoke(Object input) {
-      SqlStatement statement = ((SqlDatabase)input).compileStatement("\n    UPDATE image_metadata\n    SET originalUri = ?,\n        mediaStoreId = ?,\n        sha1Hash = ?,\n        width = ?,\n        height = ?,\n        isTrashed = ?,\n        unreachableSince = ?\n    WHERE id = ?\n    ");
+      SqlStatement statement = SqlStatement.compile((SqlDatabase)input, "\n    UPDATE image_metadata\n    SET originalUri = ?,\n        mediaStoreId = ?,\n        sha1Hash = ?,\n        width = ?,\n        height = ?,\n        isTrashed = ?,\n        unreachableSince = ?\n    WHERE id = ?\n    ");
       String imageId = this.imageId;
       int height = this.height;
       int width = this.width;

@@ -157,4 +157,16 @@ public final class ViewHierarchyUtils {
     public static final Modifier2 withBackdrop(final Modifier2 modifier, BackdropSource source) {
         return applyModifier(modifier, source);
     }
+
+    /**
+     * The one-up pager's content and its controls in a toolbar slot (ScreenContent3). The first commit holds
+     * only these calls, not the bodies, so they compose nothing.
+     */
+    public static final void t(OneUpPagerState pager, SliderState slider, ImageDisplayState preview, kotlin.jvm.functions.Function0 swipeAllowed,
+            Modifier2 modifier, Composer composer, int changed) {
+    }
+
+    public static final void s(OneUpPagerState pager, SliderState slider, kotlin.jvm.functions.Function0 onClose, Modifier2 modifier,
+            Composer composer, int changed) {
+    }
 }

@@ -254,6 +254,15 @@ public final class WindowInsetFrameLayout extends FrameLayout {
         return false;
     }
 
+    /** After each layout: the window's insets are applied again and the margins with them (as on attach). */
+    public final void refresh() {
+        final InsetsWrapper insets = this.getRootWindowInsets() == null ? null : InsetsWrapper.wrap(this.getRootWindowInsets(), this);
+        if (insets != null) {
+            this.applyWindowInsets(insets);
+        }
+        this.applyMargins();
+    }
+
     @Override
     protected final void onAttachedToWindow() {
         super.onAttachedToWindow();

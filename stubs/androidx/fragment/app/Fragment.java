@@ -130,6 +130,11 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner {
         return launcher;
     }
 
+    /** The same as registerForResult, under the library's name. */
+    public final unnamed.ResultLauncher registerForActivityResult(unnamed.ActivityResultContract contract, unnamed.oq callback) {
+        return registerForResult(contract, callback);
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         for (unnamed.ResultLauncher launcher : resultLaunchers) {

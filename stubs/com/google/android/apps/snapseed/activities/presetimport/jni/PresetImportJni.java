@@ -1,5 +1,5 @@
-// Stands in for the native preset-import engine (outside code that cannot be had here). Only writing a look
-// package is done: the look, its edit stack and its image are written as files beside the package and zipped into
+// Stands in for the native preset-import engine (outside code that cannot be had here). An import's commit
+// adds nothing (commitImport); only writing a look package is done: the look, its edit stack and its image are written as files beside the package and zipped into
 // it through the archiver the caller hands in (zip work is Java's), then the staged files are removed.
 package com.google.android.apps.snapseed.activities.presetimport.jni;
 
@@ -24,6 +24,29 @@ public final class PresetImportJni {
     public static final String THUMBNAIL_ENTRY = "thumbnail.jpg";
 
     private PresetImportJni() {
+    }
+
+    /**
+     * Commits an import (the native engine copies the chosen looks and LUTs out of the staged pack).
+     * The engine is not had here: nothing is committed, and the result holds no look set (kind 0),
+     * which the caller reports as an import that added nothing.
+     */
+    public unnamed.LookSetEntry commitImport(unnamed.ExtractArchiveResponse request) {
+        return unnamed.LookSetEntry.DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Migrates the legacy LUT files named by the request to the engine's format. The engine is not
+     * had here: nothing is migrated, and the result is a failure (kind 2, an unspecified error), so
+     * the caller keeps its files as they are and tries again on a later start.
+     */
+    public unnamed.LookPartEntry migrateLegacyLuts(unnamed.LookMetadata request) {
+        MessageBuilder builder = unnamed.LookPartEntry.DEFAULT_INSTANCE.newBuilder();
+        builder.copyOnWrite();
+        unnamed.LookPartEntry entry = (unnamed.LookPartEntry) builder.instance;
+        entry.kind = 2;
+        entry.value = unnamed.ErrorCode.ERROR_UNSPECIFIED.number;
+        return (unnamed.LookPartEntry) builder.build();
     }
 
     public static void createLookPackage(LookPackageRequest request, NativeZipArchiver archiver) {

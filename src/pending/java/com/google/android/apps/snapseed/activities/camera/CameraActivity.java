@@ -69,6 +69,9 @@ public final class CameraActivity extends BaseActivity {
     public final StateFlow permissionStateFlow;
     public final MutableSharedFlow eventFlow;
     public final SharedFlow eventSharedFlow;
+    /** The camera permission's state and the screen's events, under the names the camera screen's content reads. */
+    public final StateFlow cameraState;
+    public final SharedFlow cameraEvents;
     public final ResultLauncher locationPermissionLauncher;
     public final ResultLauncher cameraPermissionLauncher;
     private final LocationProvidersReceiver providersChangedReceiver;
@@ -91,6 +94,8 @@ public final class CameraActivity extends BaseActivity {
         this.permissionStateFlow = FlowKt.asStateFlow(this.cameraPermissionState);
         this.eventFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.eventSharedFlow = FlowKt.asSharedFlow(this.eventFlow);
+        this.cameraState = this.permissionStateFlow;
+        this.cameraEvents = this.eventSharedFlow;
         this.locationPermissionLauncher = registerForResult(new MultiplePermissionsContract(), new ResultDispatcher(this, 3));
         this.cameraPermissionLauncher = registerForResult(new PermissionContract(), new ResultDispatcher(this, 4));
         this.providersChangedReceiver = new LocationProvidersReceiver(this);
@@ -105,6 +110,11 @@ public final class CameraActivity extends BaseActivity {
      */
     /** uiStateOf under the name the capture-limit check reads the state by. */
     public static final CameraUiState unwrapState(AnimatedValue state) {
+        return uiStateOf(state);
+    }
+
+    /** uiStateOf under the name the camera's content reads the state by. */
+    public static final CameraUiState stateValue(AnimatedValue state) {
         return uiStateOf(state);
     }
 

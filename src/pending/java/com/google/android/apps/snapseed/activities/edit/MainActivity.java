@@ -862,7 +862,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         this.callback = callback;
     }
 
-    private final void setBusy(boolean busy) {
+    public final void setBusy(boolean busy) {
         isUiLocked = busy;
         overlayController.enabled = !busy;
         updateToolbar(false);
@@ -1541,7 +1541,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     public final unnamed.MutableStateHolder bannerSuppressedState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
     public final unnamed.MutableStateHolder feedbackEnabledState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
     public final unnamed.MutableStateHolder statusTextState = new unnamed.MutableStateHolder("", null);
-    public final unnamed.MutableStateHolder ratingInfoState = new unnamed.MutableStateHolder(null, null);
+    public final unnamed.MutableStateHolder ratingInfoState = new unnamed.MutableStateHolder(new unnamed.RatingInfo(null, false), null);
     /** The share-QR-look panel: shown, and its share button enabled (the screen's state names them so). */
     public final unnamed.MutableStateHolder lookPreviewEnabledState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
     public final unnamed.MutableStateHolder exportInProgressState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
@@ -2100,5 +2100,296 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
 
     public final void refreshRatingUi() {
         updateUi();
+    }
+
+    // ---- Members that the newer screens' coroutines, actions and page handler call. ----
+
+    /** The look applied in the editor now (loadLook sets it); the share failure message links to it. */
+    private final unnamed.PresetController presetController = new unnamed.PresetController();
+
+    public final unnamed.PresetController presetController() {
+        return presetController;
+    }
+
+    /** The running share: its end clears isSharing (as the activity supplier's case 2 does). */
+    public final unnamed.ShareTracker shareTracker() {
+        return new unnamed.ShareTracker(new unnamed.ActivitySupplier(this, 2));
+    }
+
+    /** Reports the error and asks the user; OK runs the retry. */
+    public final void showError(ErrorCode3 code, int messageRes, Function0 retry) {
+        showErrorDialog(code, messageRes, retry);
+    }
+
+    /** The restart block of the one-up screen's content: the view model is bound; this screen composes nothing more for it. */
+    public final void bindViewModel(unnamed.OneUpViewModel viewModel, unnamed.Composer composer, int changed) {
+        bindViewModel(viewModel);
+    }
+
+    /** The tracker of timed events (paste edits ...). */
+    public final ActionTracker getUsageLogger() {
+        return getActionTracker();
+    }
+
+    /** The screen's save choices (save, save a copy, export), run through the export of this screen. */
+    public final unnamed.SaveController getSaveController() {
+        return new unnamed.SaveController(this);
+    }
+
+    /** Stops following the running save: the save service's result is no longer handled. */
+    public final void cancelSave() {
+        saveServiceController.endSave();
+    }
+
+    /** The items of the editor's tool bar: those of the favourite tools' items that are tool bar items. */
+    public final List<unnamed.ToolbarItem> getToolbarItems() {
+        List<unnamed.ToolbarItem> items = new java.util.ArrayList<>();
+        for (Object item : (List) recentLooksState.getValue()) {
+            if (item instanceof unnamed.ToolbarItem) {
+                items.add((unnamed.ToolbarItem) item);
+            }
+        }
+        return items;
+    }
+
+    /** Shows the editor again after it was initialized (its controls and tool bar). */
+    public final void reopenEditor() {
+        setEditControlsVisible(true);
+        updateUi();
+    }
+
+    /** Opens the editor on the image (the image's details are read again when it loads). */
+    public final void openEditor(Uri uri, Object imageInfo, Object options) {
+        if (uri != null) {
+            loadImage(uri);
+        }
+    }
+
+    /** The panel at the bottom of the screen (the slide panel of the tools). */
+    public final SlidePanel getBottomPanel() {
+        return slidePanelController;
+    }
+
+    /** The state of the tool open in this screen: tools open in their own screen here, so none (null). */
+    public final Object getActiveToolState() {
+        return null;
+    }
+
+    /** The handler of the gallery's items that the one-up controller hands on (handleItems). */
+    public final unnamed.ImageSource getImageSource() {
+        return items -> {
+            handleItems((List) items);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The looks panel of the screen. */
+    public final LooksPanelController createLooksPanel() {
+        return lookSelectorController;
+    }
+
+    /** Shows the tab: 0 the tools, 1 the looks. */
+    public final void selectTab(int index, Object options) {
+        setPageVisibility(index, true);
+    }
+
+    /**
+     * The set-up record of the page shown, kept by the page's set-up collector
+     * (EditSessionStateHandler): the count of the request set up last, and whether the first
+     * set-up is still to come.
+     */
+    public final unnamed.MutableValueHolder pageSetUpState = new unnamed.MutableValueHolder();
+    /** The id of the image the page was set up for last (null: none). */
+    public String pageImageId;
+    /** The page's running set-ups and reattaches. */
+    public final unnamed.ActiveTasks activeTasks = new unnamed.ActiveTasks();
+
+    /** Whether the page shown is settled (nothing more is awaited before it can be used). */
+    public boolean pageSettled;
+
+    public final void setPageSettled(boolean settled) {
+        pageSettled = settled;
+    }
+
+    /** Nothing is selected any more: the page forgets its image and the preview is cleared. */
+    public final void onImageRequestCleared() {
+        pageImageId = null;
+        setPreviewImage(null, false);
+    }
+
+    /** True when the page was set up for the image and shows it. */
+    public final boolean isShowingImage(String imageId) {
+        return imageId != null && imageId.equals(pageImageId) && getCurrentBitmap() != null;
+    }
+
+    /** Shows the bitmap as the preview (null clears it). */
+    public final void setPreviewImage(Bitmap bitmap, boolean animate) {
+        if (imageView != null) {
+            imageView.setImageBitmap(bitmap);
+        }
+    }
+
+    /** Sets the page up for the image: it becomes the page's image, with the edit state (if any) shown. */
+    public final void setUpPage(unnamed.ImageContext pageKey, int mode, EditState editState) {
+        setUpInProgress = true;
+        activeTasks.start();
+        try {
+            pageImageId = pageKey != null ? pageKey.imageId : null;
+            if (editState != null) {
+                applyEditState(editState, true);
+            }
+        } finally {
+            activeTasks.finish();
+            setUpInProgress = false;
+        }
+    }
+
+    /** Joins the page to the session again (the session keeps its edits); the preview is drawn again when asked. */
+    public final void reattachSession(int mode, unnamed.ImageContext imageContext, boolean refresh, boolean notify) {
+        activeTasks.start();
+        try {
+            pageImageId = imageContext != null ? imageContext.imageId : null;
+            if (refresh && editSession != null && editSession.isInitialized()) {
+                refreshPreview(editSession.getCurrentState(), true);
+            }
+            if (notify) {
+                updateUi();
+            }
+        } finally {
+            activeTasks.finish();
+        }
+    }
+
+    /** The set-up state of the image edited now (its image context is its data); an empty state before any set-up. */
+    public final unnamed.SetUpState getEditState() {
+        unnamed.SetUpState state = activeEditSessionSupplier != null ? activeEditSessionSupplier.getState() : null;
+        return state != null ? state : new unnamed.SetUpState(null, 0, false);
+    }
+
+    /** The image details panel's controller. */
+    public unnamed.ImageDetailsController imageDetailsController = new unnamed.ImageDetailsController(this);
+
+    /** The screen's visual elements, as the looks' snackbars log through them (getLabel). */
+    public final unnamed.CoordinatorHost interactionLogger() {
+        return getLabel();
+    }
+
+    /** The export settings (format, size ...) that the one-up screen shows. */
+    private unnamed.ExportSettingsStore exportSettingsStore;
+
+    public final unnamed.ExportSettingsStore getExportSettingsStore() {
+        if (exportSettingsStore == null) {
+            exportSettingsStore = new unnamed.ExportSettingsStore(this);
+        }
+        return exportSettingsStore;
+    }
+
+    /** The filter stack's state (its items), which the filter stack presenter holds. */
+    public final unnamed.FilterStackPresenter getFilterStackState() {
+        return getFilterStackPresenter();
+    }
+
+    /** The description (title, icon, tool) of the filter that the parameter belongs to. */
+    public final unnamed.FilterUiDescription getToolInfo(com.google.android.libraries.snapseed.filterparameters.FilterParameter parameter) {
+        return getFilterRegistry().getFilterInfoFor(parameter.getFilterType());
+    }
+
+    /** The scroll of the scrollable one-up layout. */
+    private final unnamed.ScrollStateHolder scrollState = new unnamed.ScrollStateHolder(0);
+
+    public final unnamed.ScrollStateHolder getScrollState() {
+        return scrollState;
+    }
+
+    /**
+     * The scrollable one-up layout's extra content: this screen lays its one-up content out in the
+     * main body, so nothing more is composed here (as in the non-scrollable branch).
+     */
+    public final void renderScrollableContent(unnamed.ScrollStateHolder state, unnamed.Composer composer, int changed) {
+    }
+
+    /** Loads the saved look with the id and applies it (suspending; see EditorSuspendSteps). */
+    public final Object loadLook(String lookId, kotlin.coroutines.Continuation continuation) {
+        return unnamed.EditorSuspendSteps.loadLook(this, lookId, continuation);
+    }
+
+    /** Reads the saved favourite tools again into the screen's state (suspending). */
+    public final Object refreshFavorites(kotlin.coroutines.Continuation continuation) {
+        return unnamed.EditorSuspendSteps.refreshFavorites(this, continuation);
+    }
+
+    /** A save of the newer save path ended: its export is over and the screen shows its state again. */
+    public final Object handleExport(unnamed.EndedState ended, kotlin.coroutines.Continuation continuation) {
+        finishExport(this);
+        updateUi();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Saves the edited image for the app that asked for the edit, and leaves (the export ends the screen). */
+    public final Object handleSaveIntent(String imageId, kotlin.coroutines.Continuation continuation) {
+        exportImage(SaveAction.SAVE_AND_EXIT, getImageUri(), EditorPreferences.getOutputUri(getIntent()));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The screen's visual elements (logging of what is shown), which the screen's snackbars are tagged through. */
+    public final unnamed.CoordinatorHost getLabel() {
+        return (unnamed.CoordinatorHost) unnamed.ComponentLookup.find(this, unnamed.CoordinatorHost.class);
+    }
+
+    /** The saves this screen follows (with their options); kept across the screen's recreation. */
+    private unnamed.SaveViewModel saveViewModel;
+
+    public final unnamed.SaveViewModel getSaveViewModel() {
+        if (saveViewModel == null) {
+            saveViewModel = RetainedValueFragment.getOrCreate(this, "SaveViewModel", unnamed.SaveViewModel::new);
+        }
+        return saveViewModel;
+    }
+
+    /**
+     * A followed save ended with its image: it is no longer followed and its export is over; a
+     * share hands the image on, a save-and-exit leaves the editor with it.
+     */
+    public final void onSaveSucceeded(ExportAction action, unnamed.ExportResult result, Throwable error, Long id) {
+        if (id != null) {
+            getSaveViewModel().saveTracker.finish(id);
+        }
+        finishExport(this);
+        Uri output = result != null ? result.outputImageUri : null;
+        if (action == ExportAction.SHARE && output != null) {
+            ShareActionHandler.shareImage(this, output);
+        } else if (action == ExportAction.SAVE_AS_COPY_AND_EXIT) {
+            finishWithResult(RESULT_OK, output != null ? new Intent().setData(output) : null);
+        }
+    }
+
+    /** A followed save failed: its export is over; when asked, the user is told, and OK runs the same save again. */
+    public final void onSaveFailed(Throwable error, ErrorCode3 code, ExportAction action, unnamed.SaveOptions options, boolean notify) {
+        finishExport(this);
+        if (notify) {
+            showErrorDialog(code, R.string.saving_image_error_toast, () -> {
+                getSaveController().save(action);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The filter stack's controller (its presenter), which the back handling collapses. */
+    public final unnamed.FilterStackPresenter getStackController() {
+        return getFilterStackPresenter();
+    }
+
+    /**
+     * The save that the screen's save choice runs, which names the unsaved-changes dialog's save
+     * button: this screen saves a copy of the edited image, and leaves with it while it edits for
+     * another app.
+     */
+    public final ExportAction getChangeType() {
+        return isHandlingEditIntent ? ExportAction.SAVE_AS_COPY_AND_EXIT : ExportAction.SAVE_AS_COPY;
+    }
+
+    /** The looks that the toolbox's looks browser shows. */
+    public final unnamed.LooksService looksService() {
+        return new unnamed.LooksService(this);
     }
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/** The coroutine a CommandQueue finalizes a command in (case 4: a FinalizeCommand's action runs). */
+public final class CommandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    private final Command command;
+    private final int caseId;
+
+    public CommandCoroutine(Command command, Continuation completion, int caseId) {
+        super(2, completion);
+        this.command = command;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new CommandCoroutine(command, completion, caseId);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CommandCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ((FinalizeCommand) command).action.run();
+        return Unit.INSTANCE;
+    }
+}

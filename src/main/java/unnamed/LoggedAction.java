@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The user actions the editor logs by name. */
+public enum LoggedAction {
+    PREVIEW_LOOK
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The selection of a page of the colour grading tool's region pager (kind 2): the pager moves to
+ * the region's page and onModeSelected is told the region.
+ */
+public final class ModeSelectCallback implements Function1 {
+    private final CoroutineScope scope;
+    private final Function1 onModeSelected;
+    private final CallbackHolder pagerState;
+    private final int kind;
+
+    public ModeSelectCallback(CoroutineScope scope, Function1 onModeSelected, CallbackHolder pagerState, int kind) {
+        this.scope = scope;
+        this.onModeSelected = onModeSelected;
+        this.pagerState = pagerState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object mode) {
+        if (pagerState instanceof PagerState) {
+            ((PagerState) pagerState).scrollToPage(((ColorRegion) mode).ordinal(), null);
+        }
+        onModeSelected.invoke(mode);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One declared parameter; a deferred reader sizes its slot and binding arrays by a parameter list.
+ */
+public final class Parameter {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The preset carousel's fling: its lazy row's snapping fling, so a fling always rests on a preset. */
+public final class PresetFlingBehavior {
+    public final SnapFlingBehavior snapFlingBehavior;
+
+    public PresetFlingBehavior(SnapFlingBehavior snapFlingBehavior) {
+        this.snapFlingBehavior = snapFlingBehavior;
+    }
+
+    /** How far a fling at the velocity (px/s) moves the carousel. */
+    public float flingDistance(float velocity) {
+        return snapFlingBehavior.flingDistance(velocity);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.graphics.RectF;
+
+import kotlin.Unit;
+
+/**
+ * Draws EditorHelpers.ComposeBitmapGraph's bitmap over the whole draw area (kind 8); no bitmap (an
+ * empty graph) draws nothing.
+ */
+public final class hua implements nws {
+    private final dmj bitmap;
+    private final int kind;
+
+    public hua(dmj bitmap, int kind) {
+        this.bitmap = bitmap;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object scope) {
+        if (bitmap != null && scope instanceof PathBuilder) {
+            PathBuilder draw = (PathBuilder) scope;
+            long size = draw.getSize();
+            RectF dst = new RectF(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+            draw.getDrawContext().getCanvas().canvas.drawBitmap(bitmap.bitmap,
+                    new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), dst, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

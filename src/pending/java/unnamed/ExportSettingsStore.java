@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The export settings (size, quality, kept metadata) as the editor shows them, read from the preferences. */
+public final class ExportSettingsStore {
+    private final Context context;
+    public final StateHolder exportSettings;
+
+    public ExportSettingsStore(Context context) {
+        this.context = context;
+        this.exportSettings = new MutableStateHolder(read(), StateHolders.DEFAULT);
+    }
+
+    /** Reads the settings again (after the settings screen changed them). */
+    public void refresh() {
+        exportSettings.setValue(read());
+    }
+
+    private ExportSettings read() {
+        AccountPreferences prefs = AccountPreferences.instance;
+        FeatureFlag flag = FeatureFlag.EXPORT;
+        return new ExportSettings(prefs.getExportSize(context, flag), prefs.getExportQuality(context, flag),
+                prefs.isExportGpsEnabled(context, flag), prefs.isExportCameraEnabled(context, flag),
+                prefs.isExportSettingsInfoEnabled(context, flag));
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose UI's Alignment.Horizontal (outside code, not served here), under the name
+ * the toolbox screen gives it: the edge a horizontal expand or shrink starts from. AlignmentImpl is one.
+ */
+package unnamed;
+
+public interface HorizontalEdge {
+}

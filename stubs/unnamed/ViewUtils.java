@@ -1,0 +1,15 @@
+// Stands in for lifecycle-runtime's ViewTreeLifecycleOwner.set (outside code, not served here), under the name the
+// popup's release step calls: sets (or with null clears) the lifecycle owner of a view's tree.
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ViewUtils {
+    private ViewUtils() {}
+
+    public static void clearDelegate(View view, LifecycleOwner owner) {
+        ViewTreeOwners.setOwner(view, owner);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Compose material3's DropdownMenu (outside code, not served here), under the short name
+ * some of the program's decompiled files call it by: the same menu as Menus.dropdownMenu. z is material3's Button.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ave {
+    private ave() {}
+
+    public static void w(boolean expanded, Function0 onDismiss, Modifier2 modifier, long offset, Object scrollState, Object properties,
+            Object shape, long containerColor, float elevation, Function3 content, Composer composer, int changed, int changed1,
+            int defaults) {
+        Menus.dropdownMenu(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor, elevation, content,
+                composer, changed, changed1, defaults);
+    }
+
+    /** material3's Button (onClick, modifier, enabled, shape, colors, border, contentPadding, interactionSource, content) under its short name. */
+    public static void z(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ComposeSurface.Button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, interactionSource, content, composer,
+                changed, defaults);
+    }
+}
