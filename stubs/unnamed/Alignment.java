@@ -17,6 +17,8 @@ public class Alignment {
     public static final AlignmentImpl topStart = new AlignmentImpl(-1.0f, -1.0f);
     public static final AlignmentImpl centerVertically = new AlignmentImpl(0.0f, 0.0f);
     public static final AlignmentImpl CENTER_VERTICALLY = new AlignmentImpl(0.0f, 0.0f);
+    /** The vertical alignment of a row's children by default here: centred. */
+    public static final AlignmentImpl ROW_VERTICAL = CENTER_VERTICALLY;
     public static final AlignmentImpl CenterVertically = new AlignmentImpl(0.0f, 0.0f);
     public static final AlignmentImpl CenterHorizontally = new AlignmentImpl(0.0f, 0.0f);
     public static final AlignmentImpl CENTER = new AlignmentImpl(0.0f, 0.0f);

@@ -10,7 +10,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class Animatable3 implements ListScrollState {
+public final class Animatable3 implements ListScrollState, PageTracker {
     /** The saver of lazy-list states and their defaults, as Kotlin's companion gives them. */
     public static final StateSaver SAVER = new StateSaver(
             (scope, state) -> java.util.Arrays.asList(((Animatable3) state).getFirstVisibleIndex(), ((Animatable3) state).getOffset()),
@@ -32,6 +32,12 @@ public final class Animatable3 implements ListScrollState {
 
     public Animatable3() {
         this(0, 0);
+    }
+
+    /** The row at the top of the list now (the first visible index). */
+    @Override
+    public int currentIndex() {
+        return getFirstVisibleIndex();
     }
 
     public int getFirstVisibleIndex() {

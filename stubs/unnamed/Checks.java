@@ -91,4 +91,7 @@ public final class Checks {
         }
         return reference;
     }
+
+    /** The reactive assembly hook (none is set). */
+    public static Hook hook;
 }

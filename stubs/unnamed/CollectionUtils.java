@@ -709,4 +709,14 @@ public class CollectionUtils {
     public static Object elementOf(java.util.List list) {
         return list.get(0);
     }
+
+    /** The list's first element (Kotlin's first()), under the name the toolbox's look info calls it by. */
+    public static Object firstItem(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** The items up to and including the index (a copy); an index of -1 gives none. */
+    public static List subList(List items, int lastIndex) {
+        return new java.util.ArrayList(items.subList(0, Math.max(0, Math.min(lastIndex + 1, items.size()))));
+    }
 }

@@ -13,6 +13,11 @@ public final class ColorMath {
         return Color3.pack(argb);
     }
 
+    /** The outline drawn around a surface of the given colour: that colour at half opacity (the theme is not read). */
+    public static long outlineFor(Object theme, long color) {
+        return withAlpha(color, 0.5f);
+    }
+
     public static long withAlpha(long color, float alpha) {
         return ColorValue.withAlpha(color, alpha);
     }

@@ -289,4 +289,16 @@ public class CompatUtils {
             ColumnLayout.box(modifier, (kotlin.jvm.functions.Function3) (scope, c, ch) -> snackbar.invoke(current, c, 0), composer);
         }
     }
+
+    /**
+     * material3's ModalBottomSheet(state, properties, modifier, ...flags, dragHandle, content): while
+     * the sheet state is visible its content runs in a column (this stand-in draws no scrim and no
+     * drag handle, and does not animate).
+     */
+    public static void bottomSheet(SheetState sheetState, Object properties, Modifier2 modifier, boolean a, boolean b, boolean c,
+            Object dragHandle, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        if (sheetState == null || sheetState.isVisible()) {
+            ColumnLayout.column(modifier, content, composer);
+        }
+    }
 }

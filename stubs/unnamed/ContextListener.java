@@ -1,7 +1,7 @@
 /*
  * Stand-in for the injection library's (Hilt's) generated-component plumbing (outside code, not
  * served here), under the name the program's files give it: once the activity
- * has a context, its component is made (the injection step).
+ * has a context, its component is made and its fields are injected (the injection step, MembersInjectors).
  */
 package unnamed;
 
@@ -21,5 +21,6 @@ public class ContextListener implements SubTask.OnContextAvailableListener {
         if (host instanceof ComponentHost2) {
             ((ComponentHost2) host).generatedComponent();
         }
+        MembersInjectors.inject(host);
     }
 }

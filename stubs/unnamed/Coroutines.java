@@ -82,7 +82,7 @@ public class Coroutines extends LayoutModifiers {
             ComposableLambda3 content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(visible ? 1 : 0);
         if (visible) {
-            content.invoke(null, composer, 0);
+            content.invoke(new ShownContentScope(), composer, 0);
         }
         composer.endReplaceableGroup();
     }

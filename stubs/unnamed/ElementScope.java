@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ElementScope {
+public final class ElementScope implements ListItemScope {
     public ElementScope() {
     }
 }

@@ -16,6 +16,36 @@ public class ExifReader {
         exif = new ExifInterface(stream);
     }
 
+    /** Reads the tags of a RAW file through its random-access stream, from its start onwards. */
+    public ExifReader(com.google.photos.editing.raw.android.libraries.rawsupport.RawSupportStream stream) throws IOException {
+        this(new InputStream() {
+            private long position;
+
+            @Override
+            public int read() throws IOException {
+                byte[] one = new byte[1];
+                return read(one, 0, 1) < 0 ? -1 : one[0] & 0xff;
+            }
+
+            @Override
+            public int read(byte[] target, int offset, int count) throws IOException {
+                long remaining = stream.getLength() - position;
+                if (count == 0) {
+                    return 0;
+                }
+                if (remaining <= 0) {
+                    return -1;
+                }
+                int n = (int) Math.min(count, remaining);
+                java.nio.ByteBuffer block = java.nio.ByteBuffer.allocate(n);
+                stream.read(position, block);
+                System.arraycopy(block.array(), 0, target, offset, n);
+                position += n;
+                return n;
+            }
+        });
+    }
+
     public ExifReader(String path) throws IOException {
         exif = new ExifInterface(path);
     }

@@ -7,6 +7,7 @@ import java.util.TreeMap;
 
 public final class ExtensionFields {
     final Map<Integer, Object> values = new TreeMap<>();
+    private boolean immutable;
 
     public Object getField(ExtensionDescriptor descriptor) {
         return values.get(descriptor.number);
@@ -17,6 +18,14 @@ public final class ExtensionFields {
     }
 
     public void setField(ExtensionDescriptor descriptor, Object value) {
+        if (immutable) {
+            throw new UnsupportedOperationException("The extension fields of a built message are frozen");
+        }
         values.put(descriptor.number, value);
+    }
+
+    /** Freezes the values: later writes throw. */
+    public void makeImmutable() {
+        immutable = true;
     }
 }

@@ -27,6 +27,11 @@ public enum FixType implements ProtoEnum {
         return number;
     }
 
+    /** getNumber, under the name the fix status prints it by. */
+    public int getId() {
+        return getNumber();
+    }
+
     /** The kind with this number, or null for a number no kind has. */
     public static FixType forNumber(int number) {
         for (FixType type : values()) {

@@ -20,6 +20,11 @@ public final class IoUtils {
         return ByteStreamsKt.readBytes(input);
     }
 
+    /** Writes the bytes to the file (kotlin.io's writeBytes), replacing what it held. */
+    public static void writeFile(java.io.File file, byte[] bytes) throws IOException {
+        java.nio.file.Files.write(file.toPath(), bytes);
+    }
+
     public static byte[] readBytes(java.io.File file) {
         return kotlin.io.FilesKt.readBytes(file);
     }

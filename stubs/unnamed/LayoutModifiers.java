@@ -604,4 +604,20 @@ public class LayoutModifiers extends CompatUtils {
     public static Modifier2 padding(Modifier2 modifier, PaddingValues padding) {
         return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
     }
+
+    /** clip(modifier, shape, clip), under the name an item grid calls it by. */
+    public static Modifier2 shaped(Modifier2 modifier, Object shape, boolean clip) {
+        return clip(modifier, shape, clip);
+    }
+
+    /** verticalScroll(state, enabled) under the name a sheet's content gives it (shaped with a scroll state). */
+    public static Modifier2 shaped(Modifier2 modifier, ScrollStateHolder state, boolean enabled) {
+        return verticalScroll(modifier, state, enabled);
+    }
+
+    /** foundation's Image(painter, contentDescription, modifier, contentScale) under its short name. */
+    public static void ba(dmj painter, Object contentDescription, Modifier2 modifier, dts contentScale, Composer composer, int changed) {
+        FilterComposables.image(painter, (String) contentDescription, ModifierElement.chain(modifier, "contentScale", contentScale), null,
+                composer, changed, 0);
+    }
 }

@@ -13,12 +13,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class LazyListScope extends bze implements ItemKey, ItemScope, ListItemsScope, LazyItemsScope {
+public class LazyListScope extends bze implements ItemKey, ItemScope, ListItemsScope, LazyItemsScope, ListScope, LazyItemScope, ListContentScope {
     private final List<Object[]> entries = new ArrayList<>();
 
     /** Adds one item; key and contentType may be null. */
     public void item(Object key, Object contentType, Function3 content) {
         entries.add(new Object[] {key, content});
+    }
+
+    /** item, under ListScope's name. */
+    @Override
+    public void addItem(Object key, Object contentType, Function3 content) {
+        item(key, contentType, content);
     }
 
     /** Adds count items; key, when given, is a Function1 from index to key. */
@@ -38,6 +44,12 @@ public class LazyListScope extends bze implements ItemKey, ItemScope, ListItemsS
     @Override
     public void a(int count, Object key, Object contentType, Object itemContent) {
         items(count, key, contentType, (Function4) itemContent);
+    }
+
+    /** items, under ListContentScope's name. */
+    @Override
+    public void addItems(int count, Object key, Object contentType, Function4 itemContent) {
+        items(count, key, contentType, itemContent);
     }
 
     /** The number of items added. */

@@ -17,6 +17,11 @@ public class LiveValue {
         return value;
     }
 
+    /** The last value set (getLatestValue), under LiveData's getter name. */
+    public Object getValue() {
+        return value;
+    }
+
     public void setValue(Object value) {
         this.value = value;
         for (ResultCallback observer : observers) {

@@ -249,4 +249,9 @@ public final class NumberUtils {
     public static long nextSeed() {
         return 16L;
     }
+
+    /** graphicsLayer with its scalar arguments, under the name some callers give it. */
+    public static Modifier2 withLayer(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, Object p6, boolean p7, int p8, int p9) {
+        return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
 }

@@ -17,6 +17,11 @@ public final class PointerInputChange {
         return this.pressed;
     }
 
+    /** consume, under the short name a drag callback calls it by. */
+    public void b() {
+        consume();
+    }
+
     public void consume() {
         this.consumed = true;
     }

@@ -19,4 +19,9 @@ public final class Utils {
         UserManager users = context.getSystemService(UserManager.class);
         return users != null && !users.isUserUnlocked();
     }
+
+    /** Whether the named experiment is on: the experiment service can't be had, so none is. */
+    public static boolean isEnabled(String flag) {
+        return false;
+    }
 }

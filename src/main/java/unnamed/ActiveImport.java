@@ -8,10 +8,14 @@ import java.util.List;
 public final class ActiveImport {
     public final int source;
     public final List uris;
+    /** The URIs under the name the import toolbar reads; the first is the selected one. */
+    public final List items;
+    public final int selectedIndex = 0;
 
     public ActiveImport(List uris, int source) {
         this.uris = uris;
         this.source = source;
+        this.items = uris;
     }
 
     @Override

@@ -96,4 +96,12 @@ public final class CameraControlsLayout {
     public static void layout(Function0 onClick, ControlsState state, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** Modifier.testTag: the element is found by this tag in tests (a semantics property). */
+    public static Modifier2 testTag(Modifier2 modifier, String tag) {
+        return SemanticsModifiers.semantics(modifier, false, receiver -> {
+            CanvasUtils.properties(receiver).put("testTag", tag);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -434,4 +434,46 @@ public final class CameraScreenUtils {
             Composer composer, int changed) {
         gesturesTutorial(primaryControl, secondaryControl, controller, content, composer, changed);
     }
+
+    /** A labelled icon button (the mask picker's): the icon over its label in a clickable column. */
+    public static void showLabeledIcon(String label, Integer iconRes, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, Composer composer,
+            int changed) {
+        Nodes.emit(composer, 0x4c49, new LayoutPolicyImpl("Column", null, null), ModifierElement.chain(modifier, "clickable", true, onClick), () -> {
+            if (iconRes != null) {
+                FilterComposables.Icon(PainterResources.painterResource(iconRes, composer, 0), label, null, getEditorTheme(composer).content.primary,
+                        composer, 0, 4);
+            }
+            Label(label, composer, 0);
+        });
+    }
+
+    /** A row of two actions: the first dismisses (Cancel), the second confirms (OK). */
+    public static void showActionRow(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, Modifier2 modifier, Composer composer,
+            int changed) {
+        Nodes.emit(composer, 0x4152, new LayoutPolicyImpl("Row", null, null), modifier == null ? Modifier2.INSTANCE : modifier, () -> {
+            Nodes.emit(composer, 0x4153, new LayoutPolicyImpl("Box", null, null), ModifierElement.chain(null, "clickable", true, first),
+                    () -> Label("Cancel", composer, 0));
+            Nodes.emit(composer, 0x4154, new LayoutPolicyImpl("Box", null, null), ModifierElement.chain(null, "clickable", true, second),
+                    () -> Label("OK", composer, 0));
+        });
+    }
+
+    /** The value a state holds (the camera screen's shown snackbar, its UI state ...), under the name the snackbar callbacks read it by. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getCameraUiState(StateHolder holder) {
+        return (T) holder.getValue();
+    }
+
+    /** A step of a filter tutorial: the text over the filter's gesture area. */
+    public static ShowcaseStep createStep(TooltipId tutorial, String text) {
+        return new ShowcaseStep(CarouselMode.FILTER_GESTURE_AREA, tutorial, text, null, false, false, 0L, null, null, false, false, null, null);
+    }
+
+    /**
+     * A step of a filter tutorial whose gesture hint points along degrees (270: the vertical swipe, 0: the
+     * horizontal one); the stand-in draws no hint, so it is createStep.
+     */
+    public static ShowcaseStep createRotatedStep(TooltipId tutorial, String text, float degrees) {
+        return createStep(tutorial, text);
+    }
 }

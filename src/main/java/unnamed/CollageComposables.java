@@ -330,4 +330,17 @@ public class CollageComposables {
     public static Object wrapInt(Object fullSize) {
         return fullSize;
     }
+
+    /**
+     * A message line: the text the state holds, or the given message while the state holds TRUE;
+     * nothing while it holds null or false.
+     */
+    public static void showMessage(StateHolder state, Object modifier, String message, Composer composer, int changed) {
+        Object held = state.getValue();
+        String text = held instanceof CharSequence ? held.toString() : Boolean.TRUE.equals(held) ? message : null;
+        if (text != null) {
+            TextComposable.text(text, modifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null,
+                    composer, 0, 0, 0);
+        }
+    }
 }

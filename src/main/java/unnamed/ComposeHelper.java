@@ -268,4 +268,9 @@ public final class ComposeHelper extends ElementContent {
             int changed, int defaults) {
         ElementContent.section(element, extra, enabled, modifier, content, composer, changed, defaults);
     }
+
+    /** The logging element frame (ElementContent.tagged) under the name the gallery's menus give it. */
+    public static void iconMenu(Object element, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        ElementContent.tagged(element, enabled, modifier, content, composer, changed, defaults);
+    }
 }

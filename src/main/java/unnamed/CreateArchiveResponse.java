@@ -5,6 +5,9 @@ public final class CreateArchiveResponse extends ProtoMessage implements Message
     public int flags;
     public LookMetadata archiveInfo;
     public ProtoList entries;
+    /** The pack analysis request's directories (as the analysis names them) and which of its fields are set. */
+    public LookMetadata metadata;
+    public int presenceBits;
 
     static {
         ProtoMessage.registerDefaultInstance(CreateArchiveResponse.class, DEFAULT_INSTANCE);

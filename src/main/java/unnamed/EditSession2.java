@@ -156,11 +156,24 @@ public final class EditSession2 {
     public Completable load(Context context, Uri uri) {
         Context appContext = context.getApplicationContext();
         setupResult = Completable.fromAction(() -> {
-            preview = decode(appContext, uri);
-            reset(uri, new EditState(new ArrayList<FilterParameter>(), -1, -1));
-            stateSubject.onNext(getCurrentState());
+            loading = true;
+            try {
+                preview = decode(appContext, uri);
+                reset(uri, new EditState(new ArrayList<FilterParameter>(), -1, -1));
+                stateSubject.onNext(getCurrentState());
+            } finally {
+                loading = false;
+            }
         }).cache();
         return setupResult;
+    }
+
+    /** True while a source is being opened. */
+    private volatile boolean loading;
+
+    /** Whether the session is at rest: no source is being opened. */
+    public boolean isIdle() {
+        return !loading;
     }
 
     /** Completes when the last load has; at once when nothing was loaded in this process. */
@@ -215,12 +228,14 @@ public final class EditSession2 {
         history.redoStates.clear();
         filters = new ArrayList<FilterParameter>(state.edits);
         topIndex = state.topIndex;
+        currentIndex = topIndex;
         savedState = getCurrentState();
     }
 
     void setState(EditState state) {
         filters = new ArrayList<FilterParameter>(state.edits);
         topIndex = state.topIndex;
+        currentIndex = topIndex;
         for (EditListener listener : listeners) {
             listener.onEditStateChanged(this, state);
         }
@@ -249,5 +264,64 @@ public final class EditSession2 {
     /** The document's source image (its URI). */
     public Uri source() {
         return getSourceUri();
+    }
+
+    // ---- The filter stack as the older screens (the filter stack screen) call it. ----
+
+    /** The index below which the stack's filters are not this edit's own (none here: -1). */
+    public int originIndex = -1;
+    /** The top applied filter's index (topIndex), kept with every state. */
+    public int currentIndex = -1;
+
+    public int size() {
+        return filters.size();
+    }
+
+    public List<FilterParameter> getFilters() {
+        return filters;
+    }
+
+    public FilterParameter getParameter(int index) {
+        return filters.get(index);
+    }
+
+    /** The filter type number of the filter at the index. */
+    public int getFilterId(int index) {
+        return filters.get(index).getFilterType().code;
+    }
+
+    /** Whether the stack may be edited: an image is open. */
+    public boolean canEdit() {
+        return isInitialized();
+    }
+
+    /** The source with the state's edits applied (renderBitmap). */
+    public Single<Bitmap> applyState(Context context, EditState state) {
+        return renderBitmap(context, state);
+    }
+
+    /** Makes the finalized edit as one undoable step; the stream gives the new state. */
+    public io.reactivex.Observable<EditState> applyEdit(FilterEdit edit) {
+        return io.reactivex.Observable.fromCallable(() -> {
+            applyOperation(edit.toOperation(getCurrentState()));
+            return getCurrentState();
+        });
+    }
+
+    /** Moves the top applied filter back to index (the screen's input state); the base stays the session's. */
+    public void setRange(int index, int savedIndex) {
+        setState(new EditState(filters, Math.min(index, filters.size() - 1), -1));
+    }
+
+    // ---- The filter stack as the crop screen calls it. ----
+
+    /** The session is done with: it leaves the sessions kept by job id (EditSessionManager). */
+    public void release() {
+        EditSessionManager.release(jobId);
+    }
+
+    /** Opens the source image (load), under the name the crop screen uses. */
+    public Completable loadAsync(Context context, Uri uri) {
+        return load(context, uri);
     }
 }

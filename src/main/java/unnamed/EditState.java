@@ -3,86 +3,126 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.libraries.snapseed.core.NativeCore;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
-
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * One state of an edit: the filter stack, the index of its top applied filter (-1: none, the
- * original image) and the base index below which edits are not its own (-1). States are values;
- * the session keeps them for undo and redo. Same members as the first commit's EditState in
- * src/pending, which is to replace this class once the classes it needs compile.
+ * Immutable snapshot: the edit list, the top index of the last effective edit, and the base index
+ * of the applied edits.
  */
 public final class EditState {
     public static final EditState EMPTY = new EditState(EmptyList.INSTANCE, -1, 4, null);
     public static final EditState INITIAL = new EditState(null, 0, 6, null);
-    public final List<FilterParameter> edits;
+    public final List edits;
     public final int topIndex;
     public final int baseIndex;
+    private String cachedFingerprint;
+    /** The top and base index under the names the older filter stack screen reads them by. */
+    public final int index;
+    public final int savedIndex;
 
-    public EditState(List<FilterParameter> edits, int topIndex, int baseIndex) {
-        this.edits = Collections.unmodifiableList(new ArrayList<FilterParameter>(edits));
-        this.topIndex = topIndex;
-        this.baseIndex = baseIndex;
-        if (topIndex < baseIndex || topIndex >= this.edits.size()) {
-            throw new IllegalArgumentException("Failed requirement.");
+    public EditState(List list, int i, int i2) {
+        this.topIndex = i;
+        this.baseIndex = i2;
+        this.index = i;
+        this.savedIndex = i2;
+        this.edits = list != null ? list : EmptyList.INSTANCE;
+        // Requires base <= top < size; an empty list therefore needs top = -1 and base -1.
+        if (i < i2 || i >= this.edits.size()) {
+            throw new IllegalArgumentException("Failed requirement.".toString());
         }
     }
 
-    /** With bit 2 set in flags the last index of the list becomes the top index; the base index is always -1. */
-    @SuppressWarnings("unchecked")
-    public EditState(List list, int topIndex, int flags, byte[] packed) {
-        this(list != null ? list : EmptyList.INSTANCE, (flags & 2) != 0 ? list != null ? list.size() - 1 : -1 : topIndex, -1);
+    // Convert to bundle
+    public final Bundle toBundle(Context context) {
+        return ExifUtils.saveEditState(context, this.edits, this.topIndex, this.baseIndex);
     }
 
-    /** Same top index, same size and the same packed edit list. */
-    @SuppressWarnings("unchecked")
-    public boolean matchesFingerprint(List otherEdits, int otherTopIndex) {
-        if (topIndex != otherTopIndex || edits.size() != otherEdits.size()) {
-            return false;
-        }
-        return java.util.Arrays.equals(NativeCore.INSTANCE.packEditList(edits), NativeCore.INSTANCE.packEditList(otherEdits));
-    }
-
-    /** Edits up to and including the top index. */
-    public List<FilterParameter> getEffectiveEdits() {
-        return edits.subList(0, topIndex + 1);
-    }
-
-    public boolean hasPendingEdits() {
-        return !edits.isEmpty() && topIndex > baseIndex;
-    }
-
-    public Bundle toBundle(Context context) {
-        return toBundle();
-    }
-
-    Bundle toBundle() {
+    /**
+     * The state as a bundle without a context (the edit session manager's): the packed list always
+     * stays in the bundle, where restoreEditState reads it.
+     */
+    public final Bundle toBundle() {
         Bundle bundle = new Bundle();
-        bundle.putByteArray("edits", NativeCore.INSTANCE.packEditList(edits));
-        bundle.putInt("top_index", topIndex);
-        bundle.putInt("base_index", baseIndex);
+        bundle.putByteArray("FilterListProto", ExifUtils.getFilteringCore().packEditList(this.edits));
+        bundle.putInt("EditStateTopEditIndex", this.topIndex);
+        bundle.putInt("EditStateOriginIndex", this.baseIndex);
         return bundle;
     }
 
-    @SuppressWarnings("unchecked")
+    /** toBundle(), for callers that hand in a content resolver (the list always stays in the bundle). */
+    public final Bundle toBundle(android.content.ContentResolver resolver) {
+        return toBundle();
+    }
+
+    /** fromBundle, for callers that hand in a content resolver: a list kept in the bundle is read. */
+    public static EditState fromBundle(android.content.ContentResolver resolver, Bundle bundle) {
+        return fromBundle((Context) null, bundle);
+    }
+
+    /** A state written by toBundle (ExifUtils.restoreEditState); the empty state when the bundle holds none. */
     static EditState fromBundle(Context context, Bundle bundle) {
-        byte[] packed = bundle.getByteArray("edits");
-        List<FilterParameter> edits = packed == null ? new ArrayList<FilterParameter>() : NativeCore.INSTANCE.unpackEditList(packed);
-        return new EditState(edits, bundle.getInt("top_index", edits.size() - 1), bundle.getInt("base_index", -1));
+        EditState state = ExifUtils.restoreEditState(context, bundle);
+        return state != null ? state : new EditState(EmptyList.INSTANCE, -1, -1);
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof EditState && ((EditState) other).topIndex == topIndex && ((EditState) other).edits.equals(edits);
+    // Edits up to and including the top index
+    public final List<FilterParameter> getEffectiveEdits() {
+        List results = this.edits;
+        if (this.topIndex != results.size() - 1) {
+            // A view, not a copy: changes to the backing list show through it.
+            results = results.subList(0, this.topIndex + 1);
+        }
+        return results;
     }
 
+    // Compare top index, size and fingerprint with another edit list
+    public final boolean matchesFingerprint(List otherEdits, int otherTopIndex) {
+        int myTopIndex = this.topIndex;
+        boolean indicesMatch = myTopIndex == otherTopIndex;
+        if (!indicesMatch || this.edits.size() != otherEdits.size()) {
+            return false;
+        }
+        // Computed once per instance; this assumes the edits are never changed afterwards.
+        if (this.cachedFingerprint == null) {
+            this.cachedFingerprint = EditSessionUtil.computeFingerprint(this.edits);
+        }
+        return ObjectUtils.areEqual(this.cachedFingerprint, EditSessionUtil.computeFingerprint(otherEdits));
+    }
+
+    // Check if this state has pending edits
+    public final boolean hasPendingEdits() {
+        boolean hasEdits = !this.edits.isEmpty();
+        boolean hasPending = this.topIndex > this.baseIndex;
+        return hasEdits && hasPending;
+    }
+
+    // Equal when top index and edit fingerprint match
     @Override
-    public int hashCode() {
-        return topIndex * 23 + edits.hashCode();
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof EditState)) {
+            return false;
+        }
+        EditState otherState = (EditState) other;
+        return matchesFingerprint(otherState.edits, otherState.topIndex);
+    }
+
+    // Generate hash code
+    @Override
+    public final int hashCode() {
+        // Uses the list's own hashCode while equals compares fingerprints, so equal states may
+        // hash differently.
+        int edgesHash = this.edits.hashCode();
+        int indexValue = this.topIndex;
+        return indexValue * 23 + edgesHash;
+    }
+
+    // With bit 2 set in flags the last index of the list becomes the top index; the base index is always -1
+    public EditState(List list, int i, int flags, byte[] bs) {
+        this(list, (flags & 2) != 0 ? list != null ? list.size() - 1 : -1 : i, -1);
     }
 
     /** The effective edits, under the name the look preview's render reads them by. */

@@ -58,6 +58,14 @@ public interface EditorCallbacks2 {
 	default boolean isExpanded() {
 		return isReorderMode();
 	}
+	/** Whether the stack panel is open (expanded), under the name the editor's touch handling uses. */
+	default boolean isOpen() {
+		return isExpanded();
+	}
+	/** Closes the stack panel (collapse). */
+	default void close() {
+		collapse();
+	}
 
 	default void collapse() {
 		setReorderMode(false);

@@ -8,6 +8,8 @@ public final class EditorTheme {
     /** The theme the editor's composables draw with. */
     public static final EditorTheme DARK = new EditorTheme();
 
+    /** The theme's shapes by size. */
+    public final EditorShapes shapes = new EditorShapes();
     public final ThemeColorGroup a_2 = new ThemeColorGroup();
     public final ThemeColorGroup accent = new ThemeColorGroup();
     public final ThemeColorGroup accentColors = new ThemeColorGroup();

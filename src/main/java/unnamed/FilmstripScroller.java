@@ -134,6 +134,13 @@ public final class FilmstripScroller {
         this.anchorKey = key;
     }
 
+    /**
+     * After a drag step: the offsets are held in snapshot state, so the items that read them
+     * compose again by themselves; nothing more is needed here.
+     */
+    public final void invalidate() {
+    }
+
     public final void setPendingId(Object obj) {
         this.pendingIdState.setValue(obj);
     }

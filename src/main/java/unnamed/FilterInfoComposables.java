@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -85,11 +86,11 @@ public final class FilterInfoComposables {
     /**
      * A look's info card: its filter steps (those of the list that are steps) and its description
      * section (description, creator name and link, label); a tap on the card runs action, and
-     * onLink handles the section's links. While flagged, the section is not clickable. onRename
-     * (the rename of a look with a display name) is not offered by this card.
+     * onLink handles the section's links. While flagged, the section is not clickable. onApply
+     * (a look with a display name) adds a button that applies the look.
      */
     public static void filterInfoCard(java.util.List items, Function0 action, Function1 onLink, Modifier2 modifier, String description,
-            String creatorName, String creatorUrl, String label, boolean flagged, Function1 onRename, Composer composer, int changed) {
+            String creatorName, String creatorUrl, String label, boolean flagged, Function1 onApply, Composer composer, int changed) {
         ColumnLayout.column(modifier, (Function3) (scope, c, flags) -> {
             int index = 0;
             for (Object item : items) {
@@ -98,6 +99,12 @@ public final class FilterInfoComposables {
                 }
             }
             infoSection(description, creatorName, creatorUrl, label, !flagged, onLink, action, null, (Composer) c, 0);
+            if (onApply != null) {
+                ComposeSurface.Button((Function2) (bc, bf) -> {
+                    text("Apply", (Composer) bc);
+                    return Unit.INSTANCE;
+                }, () -> onApply.invoke(null), null, null, null, true, null, null, (Composer) c, 0, 0);
+            }
             return Unit.INSTANCE;
         }, composer);
     }

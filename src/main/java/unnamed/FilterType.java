@@ -163,11 +163,14 @@ public enum FilterType implements ProtoEnum {
     public final int code;
     /** The number under the name some callers read. */
     public final int id;
+    /** The number, under the name the preset import's QR looks record filter types by. */
+    public final int typeId;
 
     FilterType(int code) {
 
         this.code = code;
         this.id = code;
+        this.typeId = code;
     }
 
     @Override

@@ -7,12 +7,12 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
- * The toolbox search's results (BrushSlidersKt.showGroupedItems, kind 1): a row per matching tool,
- * first the tools matched by name, then those matched by a parameter title. A tap on a tool hands
- * its id to onToolSelected and, when the tool is in a group, the group to onGroupActivated.
+ * The toolbox search's results grid content (BrushSlidersKt.showGroupedItems, kind 1; given the grid
+ * scope and the tiles' press-state holder): a tile per matching tool, first the tools matched by
+ * name, then those matched by a parameter title. A tap on a tool hands its group (when it is in one)
+ * to onGroupActivated and its id to onToolSelected.
  */
 public final class GroupClickLambda implements Function2 {
     private final ToolboxSearchResults results;
@@ -33,32 +33,21 @@ public final class GroupClickLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object c, Object changed) {
-        Composer composer = (Composer) c;
+    public Object invoke(Object scope, Object pressState) {
         List tools = new ArrayList(results.toolMatches);
         tools.addAll(results.relatedTools);
-        ColumnLayout.column(Modifier2.Companion, (Function3) (scope, cc, cf) -> {
-            Composer inner = (Composer) cc;
-            for (Object tool : tools) {
-                FilterUiDescription description = (FilterUiDescription) tool;
-                inner.startMovableGroup(0x746f, description.filterId);
-                String title = StringResources.g(description.titleResourceId, inner);
-                Modifier2 row = ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), true, title, null, null,
-                        () -> {
-                            Object group = groupsById.get(description.filterId);
-                            if (group != null && onGroupActivated != null) {
-                                onGroupActivated.invoke(group);
-                            }
-                            if (onToolSelected != null) {
-                                onToolSelected.invoke(description.filterId);
-                            }
-                            return Unit.INSTANCE;
-                        });
-                TextComposable.c(title, row, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, inner, 0, 0, 0);
-                inner.endMovableGroup();
+        Function1 onSelect = id -> {
+            Object group = groupsById.get(id);
+            if (group != null && onGroupActivated != null) {
+                onGroupActivated.invoke(group);
+            }
+            if (onToolSelected != null) {
+                onToolSelected.invoke(id);
             }
             return Unit.INSTANCE;
-        }, composer);
+        };
+        ((LazyListScope) scope).items(tools.size(), (Function1) index -> ((FilterUiDescription) tools.get((Integer) index)).filterId, null,
+                new FilterTileContent(tools, pressState, true, onSelect, null));
         return Unit.INSTANCE;
     }
 }

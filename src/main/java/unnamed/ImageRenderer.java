@@ -63,6 +63,16 @@ public interface ImageRenderer {
         return false;
     }
 
+    /** Whether a sideways swipe can change the image now (none by default). */
+    default boolean canSwipe() {
+        return false;
+    }
+
+    /** Changes the image by a swipe in the direction (-1 or 1); by default a step of the playback. */
+    default void swipe(int direction) {
+        step(direction);
+    }
+
     /** Moves the playback on by one image. */
     default void stepOnce() {
         step(1);

@@ -12,6 +12,10 @@ data class ImageRequest(
     val id: String
         get() = imageId
 
+    /** The image id, under the name the one-up listener's retry reads it by. */
+    @JvmField
+    val uri: String = imageId
+
     companion object {
         @JvmStatic
         fun withCount(request: ImageRequest, count: Int): ImageRequest = request.copy(count = count)

@@ -38,6 +38,11 @@ public abstract class LayoutHelper extends CompatUtils {
         entry.withCause(cause).log(message);
     }
 
+    /** The status number of an import item (StatusCodes.forNumber), under the name the pack analysis uses. */
+    public static int forNumber(int number) {
+        return StatusCodes.forNumber(number);
+    }
+
     public static int hashBoolean(boolean value) {
         return value ? 1231 : 1237;
     }

@@ -42,4 +42,21 @@ public final class Logging {
             BOUND.put(view, element);
         }
     }
+
+    /** tint, under the name the filter stack screen uses. */
+    public static Drawable tintWithStateList(Drawable drawable, ColorStateList colors) {
+        return tint(drawable, colors);
+    }
+
+    /** A copy of the drawable tinted with one colour. */
+    public static Drawable tintWithColor(Drawable drawable, int color) {
+        return tint(drawable, ColorStateList.valueOf(color));
+    }
+
+    private static final android.os.Handler MAIN = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** Runs the task on the main thread after the delay (in milliseconds). */
+    public static void postDelayed(Runnable task, long delayMillis) {
+        MAIN.postDelayed(task, delayMillis);
+    }
 }

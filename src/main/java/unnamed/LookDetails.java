@@ -10,8 +10,12 @@ public final class LookDetails extends ProtoMessage implements MessageLiteOrBuil
     public String mode;
     public ProtoList tags;
     public String note;
-    public Record2 category;
+    public LookSourceProto category;
     public boolean enabled;
+    /** An analysed look's set fields, its message (a missing profile's name) and its LUT contents' ids. */
+    public int presenceBits;
+    public String message = "";
+    public ProtoList items = MutableObjectArray.EMPTY;
 
     public static Parser<LookDetails> parser() {
         return ProtoMessage.parserFor(LookDetails.class);

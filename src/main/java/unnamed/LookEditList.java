@@ -9,6 +9,11 @@ public final class LookEditList extends ProtoMessage implements MessageLiteOrBui
     public ProtoList effectEdits;
     public boolean enabled;
     private int revision;
+    /** A pack analysis's result: the pack's title, its looks and LUTs, and whether a zip pack was read. */
+    public String title = "";
+    public ProtoList looks = MutableObjectArray.EMPTY;
+    public ProtoList luts = MutableObjectArray.EMPTY;
+    public boolean containsZip;
 
     public static Parser<LookEditList> parser() {
         return ProtoMessage.parserFor(LookEditList.class);

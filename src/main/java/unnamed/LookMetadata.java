@@ -13,6 +13,9 @@ public final class LookMetadata extends ProtoMessage implements MessageLiteOrBui
     public String lutsDataDir = "";
     public String looksDir = "";
     public String looksDataDir = "";
+    /** The pack analysis request's fields: which of them are set, and the staging directory of the picked files. */
+    public int presenceBits;
+    public String stagingPath = "";
 
     public static Parser<LookMetadata> parser() {
         return ProtoMessage.parserFor(LookMetadata.class);

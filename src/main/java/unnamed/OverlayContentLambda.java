@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The content of BrushSlidersKt.showOverlay: the results content in a box with the modifier (the
- * grid state and the spacing go with it; the key keys the content's group).
+ * The content of BrushSlidersKt.showOverlay: a lazy grid in the modifier's place whose content block
+ * (the grid scope and a press-state holder for its tiles) adds the items; they are composed in order
+ * (the grid state, the spacing and the flag go with it; the key keys the grid's group).
  */
 public final class OverlayContentLambda implements Function2, Function3 {
     private final boolean titled;
@@ -33,13 +34,13 @@ public final class OverlayContentLambda implements Function2, Function3 {
     @Override
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
-        ColumnLayout.box(modifier, (Function3) (scope, bc, bf) -> {
-            Composer inner = (Composer) bc;
-            inner.startMovableGroup(0x6f76, key);
-            content.invoke(inner, 0);
-            inner.endMovableGroup();
-            return Unit.INSTANCE;
-        }, composer);
+        ResourceHolder holder = EditorUiUtils.rememberResourceHolder(composer);
+        GridScope grid = new GridScope();
+        content.invoke(grid, holder);
+        composer.startMovableGroup(0x6f76, key);
+        Nodes.emit(composer, 0x6f77, new LayoutPolicyImpl("LazyVerticalGrid", null, null), modifier == null ? Modifier2.INSTANCE : modifier,
+                () -> grid.compose(composer));
+        composer.endMovableGroup();
         return Unit.INSTANCE;
     }
 }

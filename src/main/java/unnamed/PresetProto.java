@@ -23,6 +23,10 @@ public final class PresetProto extends Message2 implements MessageLiteOrBuilder 
     public String path = "";
     /** The id of the user's look that this preset is linked to, empty when none. */
     public String linkedId = "";
+    /** The name of the look this preset was made from (the look-info card matches the user's looks by it), empty when none. */
+    public String sourceName = "";
+    /** Whether the look is flagged: its info card's description then takes no clicks. */
+    public boolean flagged;
 
     static {
         Message2.registerDefaultInstance(PresetProto.class, DEFAULT_INSTANCE);

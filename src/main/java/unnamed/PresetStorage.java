@@ -9,4 +9,14 @@ public final class PresetStorage {
     public PresetStorage(Context context) {
         this.context = context;
     }
+
+    /** Tells the user about the import (a short toast of the string; the icon is not shown). */
+    public void showMessage(int messageRes, Integer icon) {
+        android.widget.Toast.makeText(context, messageRes, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** showMessage, under the name the import's LUT linking calls it by. */
+    public void show(int messageRes, Integer icon) {
+        showMessage(messageRes, icon);
+    }
 }

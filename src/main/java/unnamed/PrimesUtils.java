@@ -3,19 +3,19 @@ package unnamed;
 import com.google.android.libraries.snapseed.core.NativeCore;
 
 /**
- * Holds the process's native core for the parts that report on it.
+ * Holds the process's native core for the parts that report on it: it is the filtering core that
+ * ExifUtils hands to the edit and render paths.
  */
 public final class PrimesUtils {
-    private static volatile NativeCore nativeCore;
 
     private PrimesUtils() {
     }
 
     public static void setNativeCore(NativeCore core) {
-        nativeCore = core;
+        ExifUtils.setFilteringCore(core);
     }
 
     public static NativeCore getNativeCore() {
-        return nativeCore;
+        return (NativeCore) ExifUtils.getFilteringCore();
     }
 }

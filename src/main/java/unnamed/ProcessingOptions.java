@@ -19,7 +19,7 @@ public final class ProcessingOptions extends Message2 implements MessageLiteOrBu
   
   public int denoiseMode;
   
-  public LabeledTextProto analysis;
+  public DescriptionProto analysis;
   
   public int saturation;
   

@@ -125,6 +125,16 @@ public final class ScreenComposables {
         return Color.rgb(r / n, g / n, b / n);
     }
 
+    /** The loading spinner: a 24 dp circular indicator in the theme's primary colour while active. */
+    public static void LoadingSpinner(boolean active, Composer composer, int changed) {
+        composer.startReplaceableGroup(active ? 1 : 0);
+        if (active) {
+            ProgressIndicators.draw(SizeModifiers.size(Modifier2.Companion, 24.0f), CameraScreenUtils.getEditorTheme(composer).colors.primary,
+                    2.0f, 0L, 0, 0.0f, composer, 0, 0);
+        }
+        composer.endReplaceableGroup();
+    }
+
     /** A box filled with color. */
     public static void ColoredBox(Modifier2 modifier, long color, Composer composer, int changed) {
         BoxAlignmentProvider.Box(BackgroundModifiers.background(modifier, color), composer, 0);

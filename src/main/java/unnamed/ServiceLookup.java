@@ -12,6 +12,11 @@ public final class ServiceLookup {
         return ActivityRegistry.of(context).getAll(type);
     }
 
+    /** getOne, under the name the older screens use. */
+    public static <T> T get(Context context, Class<T> type) {
+        return getOne(context, type);
+    }
+
     public static <T> T getOne(Context context, Class<T> type) {
         return ActivityRegistry.get(context, type);
     }

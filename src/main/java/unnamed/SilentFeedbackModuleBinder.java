@@ -16,5 +16,10 @@ public final class SilentFeedbackModuleBinder {
     public static void register(Context context, ActivityRegistry registry) {
         registry.bind(SilentFeedback.class, new SilentFeedback(context));
         registry.bind(FeedbackModule.class, new FeedbackModule(context));
+        // The silent-feedback service's parts: its configuration, component, intent handler and sender.
+        registry.bind(FeedbackConfigProvider.class, new FeedbackConfigProvider(context));
+        registry.bind(FeedbackComponentBuilderFactory.class, new FeedbackComponentBuilderFactory());
+        registry.bind(FeedbackHandlerFactory.class, new FeedbackHandlerFactory());
+        registry.bind(FeedbackSenderProvider.class, new FeedbackSenderProvider());
     }
 }

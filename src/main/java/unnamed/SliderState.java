@@ -31,6 +31,8 @@ public class SliderState extends glw {
     public float dragStartPosition;
     public boolean skipEnabled = true;
     public Job nudgeTask;
+    /** The slider's pages as a pager that drags move by pixels. */
+    public final PageScroller pager = new PageScroller(this);
     public Job pendingJob;
     public boolean holdWhileBusy;
     public boolean ascending = true;
@@ -137,6 +139,11 @@ public class SliderState extends glw {
         }
         currentPage = Math.max(0, Math.min(page, size - 1));
         current.setIntValue(currentPage);
+    }
+
+    /** Moves to the page the change asks for. */
+    public void dispatch(IndexChange change) {
+        scrollToPage(change.index, change.animate, false);
     }
 
     public void beginDrag() {

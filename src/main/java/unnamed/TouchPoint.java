@@ -22,6 +22,13 @@ public final class TouchPoint {
         this.action = action;
     }
 
+    /** The point of the pointer at the index of a motion event, half its touch size as the radius. */
+    public TouchPoint(android.view.MotionEvent event, int pointerIndex) {
+        this(event.getX(pointerIndex), event.getY(pointerIndex),
+            Math.max(event.getTouchMajor(pointerIndex) / 2f, 1f), event.getEventTime(),
+            event.getActionMasked());
+    }
+
     /**
      * The square around the point's circle, moved by the offset and rounded outward.
      */

@@ -165,7 +165,7 @@ public final class LookItemComposable implements Function3 {
             // Unselected items fade to 30% opacity; the alpha animates over 200 ms.
             float targetValue = selected ? 1.0f : 0.3f;
             int index = this.index;
-            float alphaValue = ((Number) FloatAnimator.animateFloat(targetValue, LayoutModifiers.tween(200, 0, null, 6), null, composer2, 0, 28).getValue()).floatValue();
+            float alphaValue = ((Number) FloatAnimations.animateFloat(targetValue, LayoutModifiers.tween(200, 0, null, 6), null, composer2, 0, 28).getValue()).floatValue();
             Painter2 painter = PainterResources.painterResource(index, composer2, 0);
             long copy = Color3.copy(CameraScreenUtils.getEditorTheme(composer2).colors.onSurface, alphaValue);
             FilterComposables.Image(painter, null, SizeModifiers.size(modifierCompanion2, 24.0f), copy, composer2, 56, 0);

@@ -101,7 +101,7 @@ public final class StackBadgeContent implements Function2 {
                 boolean changed2 = composer.changed(badgeColor) | composer.changed(bgScale);
                 Object prev = composer.rememberedValue();
                 if (changed2 | (prev == ComposerEmpty.Empty)) {
-                    prev = new IdTargetLambda(badgeColor, bgScale, 2);
+                    prev = new ColorDrawCallback(badgeColor, bgScale, 2);
                     composer.updateRememberedValue(prev);
                 }
                 Modifier2 drawn = DrawableLoader.drawWithLambda(baseSize, (Function1) prev);

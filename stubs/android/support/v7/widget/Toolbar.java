@@ -15,8 +15,15 @@ public class Toolbar extends android.widget.Toolbar {
         boolean a(MenuItem item);
     }
 
+    /** The older screens' listener of the menu's item clicks (told after r, when r leaves the item). */
+    public interface MenuCallback {
+        void onMenuItemClick(MenuItem item);
+    }
+
     /** Gets the menu's item clicks first. */
     public OnMenuItemClickListener r;
+    /** Gets the item clicks that r leaves, for the older screens (the filter stack). */
+    public MenuCallback s;
     /** Gets the item clicks that {@link #r} leaves. */
     public android.widget.Toolbar.OnMenuItemClickListener mOnMenuItemClickListener;
 
@@ -26,8 +33,16 @@ public class Toolbar extends android.widget.Toolbar {
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        super.setOnMenuItemClickListener(item -> (r != null && r.a(item))
-                || (mOnMenuItemClickListener != null && mOnMenuItemClickListener.onMenuItemClick(item)));
+        super.setOnMenuItemClickListener(item -> {
+            if ((r != null && r.a(item)) || (mOnMenuItemClickListener != null && mOnMenuItemClickListener.onMenuItemClick(item))) {
+                return true;
+            }
+            if (s != null) {
+                s.onMenuItemClick(item);
+                return true;
+            }
+            return false;
+        });
     }
 
     @Override

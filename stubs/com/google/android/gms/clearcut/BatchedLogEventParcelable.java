@@ -26,8 +26,8 @@ public final class BatchedLogEventParcelable extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
-        ParcelUtils.writeParcelableList(parcel, 1, logEvents, flags);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
+        ParcelUtils.writeParcelableList(parcel, 1, logEvents);
         ParcelUtils.writeParcelable(parcel, 2, logError, flags);
         ParcelUtils.finishHeader(parcel, objectStart);
     }

@@ -58,7 +58,7 @@ public final class LogEventParcelable extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeParcelable(parcel, 2, context, flags);
         ParcelUtils.writeByteArray(parcel, 3, logEventBytes);
         ParcelUtils.writeIntArray(parcel, 4, testCodes);

@@ -35,7 +35,7 @@ public final class GoogleCertificatesLookupQuery extends AbstractSafeParcelable 
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeString(parcel, 1, callingPackage);
         ParcelUtils.writeBoolean(parcel, 2, allowTestKeys);
         ParcelUtils.writeBoolean(parcel, 3, ignoreTestKeysOverride);

@@ -30,7 +30,7 @@ public final class GoogleCertificatesLookupResponse extends AbstractSafeParcelab
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeBoolean(parcel, 1, result);
         ParcelUtils.writeString(parcel, 2, errorMessage);
         ParcelUtils.writeInt(parcel, 3, statusValue);

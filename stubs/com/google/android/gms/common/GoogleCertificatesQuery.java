@@ -29,7 +29,7 @@ public final class GoogleCertificatesQuery extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeString(parcel, 1, callingPackage);
         ParcelUtils.writeBinder(parcel, 2, callingCertificateBinder);
         ParcelUtils.writeBoolean(parcel, 3, allowTestKeys);

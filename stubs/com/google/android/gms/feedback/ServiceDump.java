@@ -24,7 +24,7 @@ public final class ServiceDump extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeParcelable(parcel, 2, request, flags);
         ParcelUtils.writeByteArray(parcel, 3, data);
         ParcelUtils.finishHeader(parcel, objectStart);

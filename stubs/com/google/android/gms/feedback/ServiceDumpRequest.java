@@ -41,7 +41,7 @@ public final class ServiceDumpRequest extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeString(parcel, 2, serviceName);
         ParcelUtils.finishHeader(parcel, objectStart);
     }

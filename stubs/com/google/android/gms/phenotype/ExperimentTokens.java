@@ -51,7 +51,7 @@ public final class ExperimentTokens extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeString(parcel, 2, user);
         ParcelUtils.writeByteArray(parcel, 3, directExperimentToken);
         ParcelUtils.finishHeader(parcel, objectStart);

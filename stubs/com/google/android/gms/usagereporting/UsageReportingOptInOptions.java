@@ -36,7 +36,7 @@ public final class UsageReportingOptInOptions extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeInt(parcel, 2, optInUsageReporting);
         ParcelUtils.writeBoolean(parcel, 3, optInCheckbox);
         ParcelUtils.writeStringList(parcel, 4, accountNames);

@@ -23,8 +23,8 @@ public final class BatchedLogErrorParcelable extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
-        ParcelUtils.writeParcelableList(parcel, 1, logErrors, flags);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
+        ParcelUtils.writeParcelableList(parcel, 1, logErrors);
         ParcelUtils.finishHeader(parcel, objectStart);
     }
 }

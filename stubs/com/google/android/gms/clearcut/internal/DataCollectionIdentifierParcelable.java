@@ -26,7 +26,7 @@ public final class DataCollectionIdentifierParcelable extends AbstractSafeParcel
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeInt(parcel, 1, deviceIdSource);
         ParcelUtils.writeInt(parcel, 2, appSetIdScope);
         ParcelUtils.writeInt(parcel, 3, appSetIdSource);

@@ -26,7 +26,7 @@ public final class LogErrorParcelable extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeString(parcel, 1, message);
         ParcelUtils.writeInt(parcel, 2, errorCode);
         ParcelUtils.writeInt(parcel, 3, count);

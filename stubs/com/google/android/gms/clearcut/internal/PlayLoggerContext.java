@@ -51,7 +51,7 @@ public final class PlayLoggerContext extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeString(parcel, 2, packageName);
         ParcelUtils.writeInt(parcel, 3, packageVersionCode);
         ParcelUtils.writeInt(parcel, 4, logSource);

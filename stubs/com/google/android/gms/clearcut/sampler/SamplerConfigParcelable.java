@@ -30,7 +30,7 @@ public final class SamplerConfigParcelable extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeInt(parcel, 1, version);
         ParcelUtils.writeDouble(parcel, 2, samplingRate);
         ParcelUtils.writeInt(parcel, 3, modulus);

@@ -24,7 +24,7 @@ public final class SamplerDecisionParcelable extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeBoolean(parcel, 1, sampled);
         ParcelUtils.writeLong(parcel, 2, timestampMillis);
         ParcelUtils.finishHeader(parcel, objectStart);

@@ -24,7 +24,7 @@ public final class Scope extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeInt(parcel, 1, versionCode);
         ParcelUtils.writeString(parcel, 2, scopeUri);
         ParcelUtils.finishHeader(parcel, objectStart);

@@ -27,7 +27,7 @@ public final class BitmapTeleporter extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeInt(parcel, 1, versionCode);
         ParcelUtils.writeParcelable(parcel, 2, parcelFileDescriptor, flags);
         ParcelUtils.writeInt(parcel, 3, type);

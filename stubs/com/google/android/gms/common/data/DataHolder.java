@@ -35,7 +35,7 @@ public final class DataHolder extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeStringArray(parcel, 1, b);
         ParcelUtils.writeParcelableArray(parcel, 2, d, flags);
         ParcelUtils.writeInt(parcel, 3, statusCode);

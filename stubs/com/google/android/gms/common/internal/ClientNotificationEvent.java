@@ -30,7 +30,7 @@ public final class ClientNotificationEvent extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeInt(parcel, 1, eventType);
         ParcelUtils.writeString(parcel, 2, message);
         ParcelUtils.writeLong(parcel, 3, timestampMillis);

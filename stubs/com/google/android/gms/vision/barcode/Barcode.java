@@ -29,7 +29,7 @@ public final class Barcode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+            int objectStart = ParcelUtils.beginHeader(parcel, 20293);
             ParcelUtils.writeInt(parcel, 2, type);
             ParcelUtils.writeStringArray(parcel, 3, addressLines);
             ParcelUtils.finishHeader(parcel, objectStart);
@@ -61,7 +61,7 @@ public final class Barcode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+            int objectStart = ParcelUtils.beginHeader(parcel, 20293);
             ParcelUtils.writeInt(parcel, 2, year);
             ParcelUtils.writeInt(parcel, 3, month);
             ParcelUtils.writeInt(parcel, 4, day);
@@ -97,7 +97,7 @@ public final class Barcode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+            int objectStart = ParcelUtils.beginHeader(parcel, 20293);
             ParcelUtils.writeString(parcel, 2, summary);
             ParcelUtils.writeString(parcel, 3, description);
             ParcelUtils.writeString(parcel, 4, location);
@@ -132,7 +132,7 @@ public final class Barcode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+            int objectStart = ParcelUtils.beginHeader(parcel, 20293);
             ParcelUtils.writeParcelable(parcel, 2, name, flags);
             ParcelUtils.writeString(parcel, 3, organization);
             ParcelUtils.writeString(parcel, 4, title);
@@ -181,7 +181,7 @@ public final class Barcode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+            int objectStart = ParcelUtils.beginHeader(parcel, 20293);
             ParcelUtils.writeString(parcel, 2, documentType);
             ParcelUtils.writeString(parcel, 3, firstName);
             ParcelUtils.writeString(parcel, 4, middleName);
@@ -217,7 +217,7 @@ public final class Barcode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+            int objectStart = ParcelUtils.beginHeader(parcel, 20293);
             ParcelUtils.writeInt(parcel, 2, type);
             ParcelUtils.writeString(parcel, 3, address);
             ParcelUtils.writeString(parcel, 4, subject);
@@ -239,7 +239,7 @@ public final class Barcode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+            int objectStart = ParcelUtils.beginHeader(parcel, 20293);
             ParcelUtils.writeDouble(parcel, 2, lat);
             ParcelUtils.writeDouble(parcel, 3, lng);
             ParcelUtils.finishHeader(parcel, objectStart);
@@ -269,7 +269,7 @@ public final class Barcode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+            int objectStart = ParcelUtils.beginHeader(parcel, 20293);
             ParcelUtils.writeString(parcel, 2, formattedName);
             ParcelUtils.writeString(parcel, 3, pronunciation);
             ParcelUtils.writeString(parcel, 4, prefix);
@@ -294,7 +294,7 @@ public final class Barcode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+            int objectStart = ParcelUtils.beginHeader(parcel, 20293);
             ParcelUtils.writeInt(parcel, 2, type);
             ParcelUtils.writeString(parcel, 3, number);
             ParcelUtils.finishHeader(parcel, objectStart);
@@ -314,7 +314,7 @@ public final class Barcode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+            int objectStart = ParcelUtils.beginHeader(parcel, 20293);
             ParcelUtils.writeString(parcel, 2, message);
             ParcelUtils.writeString(parcel, 3, phoneNumber);
             ParcelUtils.finishHeader(parcel, objectStart);
@@ -334,7 +334,7 @@ public final class Barcode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+            int objectStart = ParcelUtils.beginHeader(parcel, 20293);
             ParcelUtils.writeString(parcel, 2, title);
             ParcelUtils.writeString(parcel, 3, url);
             ParcelUtils.finishHeader(parcel, objectStart);
@@ -356,7 +356,7 @@ public final class Barcode {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+            int objectStart = ParcelUtils.beginHeader(parcel, 20293);
             ParcelUtils.writeString(parcel, 2, ssid);
             ParcelUtils.writeString(parcel, 3, password);
             ParcelUtils.writeInt(parcel, 4, encryptionType);

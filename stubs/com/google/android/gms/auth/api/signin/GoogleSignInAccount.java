@@ -44,7 +44,7 @@ public final class GoogleSignInAccount extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeString(parcel, 2, id);
         ParcelUtils.writeString(parcel, 3, idToken);
         ParcelUtils.writeString(parcel, 4, email);
@@ -53,7 +53,7 @@ public final class GoogleSignInAccount extends AbstractSafeParcelable {
         ParcelUtils.writeString(parcel, 7, serverAuthCode);
         ParcelUtils.writeLong(parcel, 8, expirationTimeSecs);
         ParcelUtils.writeString(parcel, 9, obfuscatedIdentifier);
-        ParcelUtils.writeParcelableList(parcel, 10, grantedScopes, flags);
+        ParcelUtils.writeParcelableList(parcel, 10, grantedScopes);
         ParcelUtils.writeString(parcel, 11, givenName);
         ParcelUtils.writeString(parcel, 12, familyName);
         ParcelUtils.finishHeader(parcel, objectStart);

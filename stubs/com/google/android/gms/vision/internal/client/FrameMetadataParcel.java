@@ -30,7 +30,7 @@ public final class FrameMetadataParcel extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeInt(parcel, 2, width);
         ParcelUtils.writeInt(parcel, 3, height);
         ParcelUtils.writeInt(parcel, 4, id);

@@ -25,6 +25,13 @@ public class FitImageView extends ImageView {
         setImageBitmap(bitmap);
     }
 
+    /** The zoom state helper of the older filter screens (they hand it in; the view keeps it). */
+    public Object stateHelper;
+
+    public void setStateHelper(Object helper) {
+        this.stateHelper = helper;
+    }
+
     /** Lays the image out again, after the zoom or the padding changed. */
     public void refresh() {
         requestLayout();

@@ -1,5 +1,5 @@
-// Stands in for the native preset-import engine (outside code that cannot be had here). An import's commit
-// adds nothing (commitImport); only writing a look package is done: the look, its edit stack and its image are written as files beside the package and zipped into
+// Stands in for the native preset-import engine (outside code that cannot be had here). An import's analysis
+// reads nothing (analyzeAssets) and its commit adds nothing (commitImport); only writing a look package is done: the look, its edit stack and its image are written as files beside the package and zipped into
 // it through the archiver the caller hands in (zip work is Java's), then the staged files are removed.
 package com.google.android.apps.snapseed.activities.presetimport.jni;
 
@@ -33,6 +33,15 @@ public final class PresetImportJni {
      */
     public unnamed.LookSetEntry commitImport(unnamed.ExtractArchiveResponse request) {
         return unnamed.LookSetEntry.DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Analyses the picked files of an import (the native engine reads the packs, looks and LUTs
+     * staged by the request). The engine is not had here: the result holds no analysis (kind 0),
+     * which the caller reports as files it could not read.
+     */
+    public unnamed.LookEditEntry analyzeAssets(unnamed.CreateArchiveResponse request, Object archiver) {
+        return unnamed.LookEditEntry.DEFAULT_INSTANCE;
     }
 
     /**

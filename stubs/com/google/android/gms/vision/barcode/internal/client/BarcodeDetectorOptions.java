@@ -24,7 +24,7 @@ public final class BarcodeDetectorOptions extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int objectStart = ParcelUtils.beginHeader(parcel, ParcelUtils.OBJECT_HEADER);
+        int objectStart = ParcelUtils.beginHeader(parcel, 20293);
         ParcelUtils.writeInt(parcel, 2, formats);
         ParcelUtils.writeBoolean(parcel, 3, useQrMobilenetV3);
         ParcelUtils.finishHeader(parcel, objectStart);

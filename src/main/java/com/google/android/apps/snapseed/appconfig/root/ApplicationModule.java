@@ -1,0 +1,105 @@
+package com.google.android.apps.snapseed.appconfig.root;
+
+import android.content.Context;
+
+import com.google.android.apps.snapseed.database.ImageEditDatabase;
+
+import java.util.Collections;
+import java.util.Optional;
+
+import unnamed.ActionTracker;
+import unnamed.ActivityRegistry;
+import unnamed.BuildFlavor;
+import unnamed.CameraTagHolder;
+import unnamed.Clock;
+import unnamed.ContextProvider;
+import unnamed.CoordinatorHost;
+import unnamed.CveListener;
+import unnamed.ErrorReporter;
+import unnamed.GalleryPipeline;
+import unnamed.HookDispatcher;
+import unnamed.HookRegistry;
+import unnamed.ImageEditDaoProvider;
+import unnamed.ImageEditDatabaseFactory;
+import unnamed.ImageResolver2;
+import unnamed.ImageSettings;
+import unnamed.Module;
+import unnamed.NotificationOverlay;
+import unnamed.PendingQrLookStore;
+import unnamed.SnapseedErrorLogger;
+import unnamed.SnapseedThemeSource;
+import unnamed.TelemetryStore;
+
+/**
+ * The application's module (named by the generated registrar): binds the parts that the whole process shares into
+ * the application's registry when a screen first asks for their type, made from the program's own classes as the
+ * first commit's component (AppComponent) makes them. Where the registrar is not there to offer it the type, the
+ * screens' injection asks it through instanceOf.
+ */
+public final class ApplicationModule implements Module {
+    /** The process's instance of the type: the one the registry holds, else the one this module binds there now. */
+    public static <T> T instanceOf(Context context, Class<T> type) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        ActivityRegistry registry = ActivityRegistry.of(app);
+        synchronized (registry) {
+            T value = registry.lookup(type);
+            if (value == null) {
+                new ApplicationModule().configure(app, type, registry);
+                value = registry.get(type);
+            }
+            return value;
+        }
+    }
+
+    @Override
+    public void configure(Context context, Class baseType, ActivityRegistry bindings) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // Bound once, in the application's registry; a screen's registry finds them in its parent.
+        if (bindings.getContext() instanceof android.app.Activity) {
+            return;
+        }
+        if (baseType == Clock.class) {
+            bindings.bind(Clock.class, new Clock());
+        } else if (baseType == TelemetryStore.class) {
+            bindings.bind(TelemetryStore.class, new TelemetryStore());
+        } else if (baseType == ErrorReporter.class) {
+            // Errors are recorded in the telemetry store and logged.
+            bindings.bind(ErrorReporter.class,
+                    new SnapseedErrorLogger(BuildFlavor.RELEASE, instanceOf(app, TelemetryStore.class)));
+        } else if (baseType == PendingQrLookStore.class) {
+            bindings.bind(PendingQrLookStore.class, new PendingQrLookStore());
+        } else if (baseType == HookRegistry.class) {
+            // This program registers no log hooks.
+            bindings.bind(HookRegistry.class, new HookDispatcher(Collections::emptySet));
+        } else if (baseType == CoordinatorHost.class) {
+            // The screens' visual elements; their events go to no logger.
+            bindings.bind(CoordinatorHost.class,
+                    new CoordinatorHost(new CveListener() {}, new CameraTagHolder(instanceOf(app, Clock.class))));
+        } else if (baseType == ImageEditDatabase.class) {
+            bindings.bind(ImageEditDatabase.class, (ImageEditDatabase) new ImageEditDatabaseFactory(
+                    new ContextProvider(app), () -> instanceOf(app, ErrorReporter.class)).get());
+        } else if (baseType == SnapseedThemeSource.class) {
+            // The theme's entry point, as the first commit's AppComponent implements it.
+            NotificationOverlay overlay = new NotificationOverlay(app);
+            bindings.bind(SnapseedThemeSource.class, new SnapseedThemeSource() {
+                @Override
+                public NotificationOverlay getNotificationOverlay() {
+                    return overlay;
+                }
+
+                @Override
+                public TelemetryStore getTelemetryStore() {
+                    return instanceOf(app, TelemetryStore.class);
+                }
+            });
+        } else if (baseType == GalleryPipeline.class) {
+            ImageEditDatabase database = instanceOf(app, ImageEditDatabase.class);
+            ErrorReporter errorReporter = instanceOf(app, ErrorReporter.class);
+            Clock clock = instanceOf(app, Clock.class);
+            bindings.bind(GalleryPipeline.class, new GalleryPipeline(ImageEditDaoProvider.getDao(database),
+                    database.getEditDatabaseAccess(),
+                    new ImageResolver2(app, errorReporter, clock, new ActionTracker(clock, Optional.empty())), clock,
+                    app, new ImageSettings(), kotlinx.coroutines.Dispatchers.getIO()));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Delegates to the activity component, so each call builds a new factory.
+ */
+public final class ActivityModule implements nev, ngj {
+  private final ActivityComponentImpl activityComponent;
+  public final AppComponent component;
+  /** The module the screens' event presenters add for an activity (no components of its own). */
+  public static final ActivityModule INSTANCE = new ActivityModule(null, null);
+
+  public ActivityModule(AppComponent component, ActivityComponentImpl activityComponent) {
+    this.component = component;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public final oug getAppCompat() {
+    return activityComponent.getViewModelFactory();
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Generated binder of the insights cards' data module: the keys and binders of one of the program's modules as
+ * the generated registrar names them; the first commit holds none of its bound types or bodies. No type of this
+ * build carries these keys (each is a name under this class that no class has), so the generated registrar never
+ * reaches these binders for a lookup here and they bind nothing.
+ */
+public final class CardDataModule {
+    public static final String dataSourceClassName = CardDataModule.class.getName() + "$DataSource";
+
+    private CardDataModule() {
+    }
+
+    public static void register(Context context, ActivityRegistry registry) {
+    }
+}

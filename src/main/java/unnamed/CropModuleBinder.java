@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Generated binders of the crop module: the keys and binders of one of the program's modules as the generated
+ * registrar names them; the first commit holds none of its bound types or bodies. No type of this build carries
+ * these keys (each is a name under this class that no class has), so the generated registrar never reaches these
+ * binders for a lookup here and they bind nothing.
+ */
+public final class CropModuleBinder {
+    public static final String FIRST_CLASS_NAME = CropModuleBinder.class.getName() + "$First";
+    public static final String SECOND_CLASS_NAME = CropModuleBinder.class.getName() + "$Second";
+    public static final String THIRD_CLASS_NAME = CropModuleBinder.class.getName() + "$Third";
+    public static final String FOURTH_CLASS_NAME = CropModuleBinder.class.getName() + "$Fourth";
+    public static final String FIFTH_CLASS_NAME = CropModuleBinder.class.getName() + "$Fifth";
+    public static final String SIXTH_CLASS_NAME = CropModuleBinder.class.getName() + "$Sixth";
+    public static final String SEVENTH_CLASS_NAME = CropModuleBinder.class.getName() + "$Seventh";
+
+    private CropModuleBinder() {
+    }
+
+    public static void register(ActivityRegistry registry) {
+    }
+
+    public static void registerSecond(ActivityRegistry registry) {
+    }
+
+    public static void registerThird(ActivityRegistry registry) {
+    }
+
+    public static void registerFourth(ActivityRegistry registry) {
+    }
+
+    public static void registerFifth(ActivityRegistry registry) {
+    }
+
+    public static void registerSixth(ActivityRegistry registry) {
+    }
+
+    public static void registerSeventh(ActivityRegistry registry) {
+    }
+}

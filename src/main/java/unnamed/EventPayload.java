@@ -1,0 +1,17 @@
+package unnamed;
+
+/** An analytics event of a screen's action (a menu choice, a filter opened), by its number and name. */
+public final class EventPayload {
+    public final int id;
+    public final String name;
+
+    public EventPayload(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

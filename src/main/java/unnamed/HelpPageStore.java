@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The help overlay's pages and which of them is shown.
+ */
+public final class HelpPageStore {
+
+    private final List<HelpPage> pages = new ArrayList<>();
+    private int currentIndex = -1;
+
+    /** Adds a page; the first page added becomes the current one. */
+    public void addPage(HelpPage page) {
+        pages.add(page);
+        if (currentIndex < 0) {
+            currentIndex = 0;
+        }
+    }
+
+    public void setCurrentIndex(int index) {
+        currentIndex = index;
+    }
+
+    /** The page shown, or null when there is none. */
+    public HelpPage getCurrentPage() {
+        return currentIndex >= 0 && currentIndex < pages.size() ? pages.get(currentIndex) : null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Generated binder of a module of outside code (usage reporting, its transmitters and the Play-services clients)
+ * that this build does not hold. No type of this build carries these keys (each is a name under this class that
+ * no class has), so the generated registrar never reaches these binders for a lookup here and they bind nothing.
+ */
+public final class SettingsModuleBinder {
+    public static final String CLASS_NAME = SettingsModuleBinder.class.getName() + "$Clock";
+
+    private SettingsModuleBinder() {
+    }
+
+    public static void register(Context context, ActivityRegistry registry) {
+    }
+}
