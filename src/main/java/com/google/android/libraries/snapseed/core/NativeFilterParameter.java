@@ -1,6 +1,7 @@
 package com.google.android.libraries.snapseed.core;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+import com.google.android.libraries.snapseed.filterparameters.FilterParameterCommon;
 import com.google.android.libraries.snapseed.filterparameters.ParameterValueTypes;
 
 import java.lang.ref.WeakReference;
@@ -23,9 +24,10 @@ import unnamed.ParameterKey;
  * A filter's settings as the engine holds them, reached through a handle: the filter type, the
  * values set by key (Float, String or byte[]), the active key and the sub-parameters. Keys that
  * were never set read as the engine's default for the filter type. Several wrappers made with
- * fromHandle share the settings of one handle.
+ * fromHandle share the settings of one handle. Ranges, defaults, the int-key forms, clamping and
+ * equality come from FilterParameterCommon.
  */
-public class NativeFilterParameter implements FilterParameter {
+public class NativeFilterParameter extends FilterParameterCommon {
     /** Reading this field loads the class, and with it the handle table. */
     public static final int initToken = 0;
 
@@ -46,7 +48,6 @@ public class NativeFilterParameter implements FilterParameter {
         final TreeMap<Integer, Object> values = new TreeMap<>();
         ParameterKey activeKey = ParameterKey.NONE;
         final List<FilterParameter> subParameters = new ArrayList<>();
-        int coordinateSpace = 1;
 
         Settings(int filterType) {
             this.filterType = filterType;
@@ -55,9 +56,9 @@ public class NativeFilterParameter implements FilterParameter {
 
     private final long handle;
     private final Settings settings;
-    private final List<Integer> presetParameterKeys;
 
     public NativeFilterParameter(long handle, int[] presetParameterKeys) {
+        super(presetParameterKeys);
         WeakReference<Settings> ref = handles.get(handle);
         Settings found = ref != null ? ref.get() : null;
         if (found == null) {
@@ -65,13 +66,6 @@ public class NativeFilterParameter implements FilterParameter {
         }
         this.handle = handle;
         this.settings = found;
-        List<Integer> keys = new ArrayList<>();
-        if (presetParameterKeys != null) {
-            for (int key : presetParameterKeys) {
-                keys.add(key);
-            }
-        }
-        this.presetParameterKeys = Collections.unmodifiableList(keys);
     }
 
     /** Makes the default settings of a filter type and returns their handle. */
@@ -106,12 +100,6 @@ public class NativeFilterParameter implements FilterParameter {
         return FilterType.forNumber(settings.filterType);
     }
 
-    @Override
-    public synchronized FilterParameter clone() {
-        NativeFilterParameter copy = new NativeFilterParameter(nativeCreateDefault(settings.filterType), toArray(presetParameterKeys));
-        copy.copyFrom(this);
-        return copy;
-    }
 
     @Override
     public synchronized void copyFrom(FilterParameter other) {
@@ -138,7 +126,7 @@ public class NativeFilterParameter implements FilterParameter {
             }
         }
         s.activeKey = other.getActiveParameterKey();
-        s.coordinateSpace = other.getCoordinateSpace();
+        setCoordinateSpace(other.getCoordinateSpace());
         for (FilterParameter sub : other.getSubParameters()) {
             s.subParameters.add(sub.clone());
         }
@@ -151,16 +139,7 @@ public class NativeFilterParameter implements FilterParameter {
         }
     }
 
-    @Override
-    public List<Integer> getPresetParameterKeys() {
-        return presetParameterKeys;
-    }
 
-    @Override
-    public boolean hasParameter(int key) {
-        ParameterKey parameterKey = ParameterKey.fromValue(key);
-        return parameterKey != null && hasParameter(parameterKey);
-    }
 
     /** Every known key can be read: an unset one holds the filter type's default. */
     @Override
@@ -168,10 +147,6 @@ public class NativeFilterParameter implements FilterParameter {
         return key != ParameterKey.FILTER_PARAMETER_TYPE_UNKNOWN;
     }
 
-    @Override
-    public Object getParameterValue(int key) {
-        return getParameterValue(known(key));
-    }
 
     @Override
     public Object getParameterValue(ParameterKey key) {
@@ -181,36 +156,8 @@ public class NativeFilterParameter implements FilterParameter {
         }
     }
 
-    /** Every integer from the minimum to the maximum, both included. */
-    @Override
-    public Object[] getParameterValues(ParameterKey key) {
-        int min = (int) getMinValue(key);
-        int count = (int) getMaxValue(key) - min;
-        Object[] values = new Object[count + 1];
-        for (int i = 0; i <= count; i++) {
-            values[i] = min + i;
-        }
-        return values;
-    }
 
-    @Override
-    public boolean setParameterValue(int key, Object value) {
-        return setParameterValue(known(key), value);
-    }
 
-    @Override
-    public boolean setParameterValue(ParameterKey key, Object value) {
-        switch (ParameterValueTypes.typeIndex(value)) {
-            case 0:
-                return setParameterFloat(key, ((Number) value).floatValue());
-            case 1:
-                return setParameterBuffer(key, (byte[]) value);
-            case 2:
-                return setParameterString(key, (String) value);
-            default:
-                throw new IllegalStateException("Unexpected Parameter Type in setParameterValue");
-        }
-    }
 
     @Override
     public float getParameterFloat(int key) {
@@ -229,21 +176,12 @@ public class NativeFilterParameter implements FilterParameter {
         return put(key, value);
     }
 
-    /** Truncates toward zero. */
-    @Override
-    public int getParameterInteger(ParameterKey key) {
-        return (int) getParameterFloat(key);
-    }
 
     @Override
     public boolean setParameterInteger(int key, int value) {
         return setParameterFloat(known(key), value);
     }
 
-    @Override
-    public boolean setParameterInteger(ParameterKey key, int value) {
-        return setParameterFloat(key, value);
-    }
 
     @Override
     public String getParameterString(ParameterKey key) {
@@ -283,58 +221,14 @@ public class NativeFilterParameter implements FilterParameter {
         }
     }
 
-    @Override
-    public Object getDefaultValue(int key) {
-        return getDefaultValue(known(key));
-    }
 
-    @Override
-    public Object getDefaultValue(ParameterKey key) {
-        return EditorInterfaceJni.nativeGetDefaultValue(settings.filterType, key.value);
-    }
 
-    @Override
-    public float getMinValue(int key) {
-        return getMinValue(known(key));
-    }
 
-    @Override
-    public float getMinValue(ParameterKey key) {
-        return EditorInterfaceJni.nativeGetMinValue(settings.filterType, key.value);
-    }
 
-    @Override
-    public float getMaxValue(int key) {
-        return getMaxValue(known(key));
-    }
 
-    @Override
-    public float getMaxValue(ParameterKey key) {
-        return EditorInterfaceJni.nativeGetMaxValue(settings.filterType, key.value);
-    }
 
-    /** The value's place in its range, from 0 at the minimum to 1 at the maximum. */
-    @Override
-    public float getNormalizedParameterFloat(ParameterKey key) {
-        float min = getMinValue(key);
-        return (getParameterFloat(key) - min) / (getMaxValue(key) - min);
-    }
 
-    /** The input is clamped to 0..1 first. */
-    @Override
-    public boolean setNormalizedParameterFloat(ParameterKey key, float normalized) {
-        float min = getMinValue(key);
-        float clamped = Math.max(0f, Math.min(1f, normalized));
-        return setParameterFloat(key, min + (getMaxValue(key) - min) * clamped);
-    }
 
-    /** Out-of-range values are pinned to the nearest bound. */
-    @Override
-    public boolean setNumericValueAndClamp(ParameterKey key, float value) {
-        float min = getMinValue(key);
-        float max = getMaxValue(key);
-        return setParameterFloat(key, value < min ? min : value > max ? max : value);
-    }
 
     @Override
     public int[] getNonDefaultUserConfigurableParameters() {
@@ -350,12 +244,6 @@ public class NativeFilterParameter implements FilterParameter {
         return toArray(changed);
     }
 
-    @Override
-    public void resetFilterParameter() {
-        synchronized (settings) {
-            settings.values.clear();
-        }
-    }
 
     @Override
     public ParameterKey getActiveParameterKey() {
@@ -371,7 +259,7 @@ public class NativeFilterParameter implements FilterParameter {
     @Override
     public void activateStyleOrPreset(ParameterKey key, int index) {
         synchronized (settings) {
-            for (int presetKey : presetParameterKeys) {
+            for (int presetKey : getPresetParameterKeys()) {
                 settings.values.remove(presetKey);
             }
             settings.values.put(key.value, (float) index);
@@ -407,76 +295,9 @@ public class NativeFilterParameter implements FilterParameter {
         }
     }
 
-    @Override
-    public int getCoordinateSpace() {
-        return settings.coordinateSpace;
-    }
 
-    @Override
-    public void setCoordinateSpace(int coordinateSpace) {
-        if (coordinateSpace != 0 && coordinateSpace != 1) {
-            throw new IllegalArgumentException("coordinate space must either be FILTER_INPUT_IMAGE_SPACE or ORIGINAL_IMAGE_SPACE");
-        }
-        settings.coordinateSpace = coordinateSpace;
-    }
 
-    /** Same type and the same keys, with numbers equal to within the compare precision. */
-    @Override
-    public boolean isShallowEqualTo(FilterParameter other) {
-        if (this == other) {
-            return true;
-        }
-        if (other == null || getFilterType() != other.getFilterType()) {
-            return false;
-        }
-        int[] keys = getParameterKeys();
-        if (!Arrays.equals(keys, other.getParameterKeys())) {
-            return false;
-        }
-        for (int key : keys) {
-            Object value = getParameterValue(key);
-            Object otherValue = other.getParameterValue(key);
-            if (!(value instanceof Number) || !(otherValue instanceof Number)
-                || Math.abs(((Number) value).floatValue() - ((Number) otherValue).floatValue()) >= PARAMETER_VALUE_COMPARE_PRECISION) {
-                return false;
-            }
-        }
-        return true;
-    }
 
-    /** Same type, same effective values for every key either sets, and equal sub-parameters. */
-    @Override
-    public boolean isSemanticallyEqualTo(FilterParameter other) {
-        if (this == other) {
-            return true;
-        }
-        if (getFilterType() != other.getFilterType()) {
-            return false;
-        }
-        java.util.Set<Integer> keys = new java.util.TreeSet<>();
-        for (int key : getParameterKeys()) {
-            keys.add(key);
-        }
-        for (int key : other.getParameterKeys()) {
-            keys.add(key);
-        }
-        for (int key : keys) {
-            if (ParameterKey.fromValue(key) != null && !sameValue(getParameterValue(key), other.getParameterValue(key))) {
-                return false;
-            }
-        }
-        List<FilterParameter> subs = getSubParameters();
-        List<FilterParameter> otherSubs = other.getSubParameters();
-        if (subs.size() != otherSubs.size()) {
-            return false;
-        }
-        for (int i = 0; i < subs.size(); i++) {
-            if (!subs.get(i).isSemanticallyEqualTo(otherSubs.get(i))) {
-                return false;
-            }
-        }
-        return true;
-    }
 
     private boolean put(ParameterKey key, Object value) {
         synchronized (settings) {
