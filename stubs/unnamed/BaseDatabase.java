@@ -99,6 +99,11 @@ public abstract class BaseDatabase {
         return invalidationTracker;
     }
 
+    /** The same tracker, under the name an open delegate asks for it by. */
+    public InvalidationObservable getInvalidationTracker() {
+        return invalidationTracker;
+    }
+
     /** Whether the database has been opened (and not closed). */
     public synchronized boolean isReady() {
         return database != null && database.isOpen();

@@ -12,6 +12,12 @@ public final class InvalidationObservable {
     public final java.util.concurrent.locks.ReentrantLock lock = new java.util.concurrent.locks.ReentrantLock();
     public final java.util.Map observers = new java.util.LinkedHashMap();
 
+    /** The observed tables' state that an open resets. */
+    public final StateHolder2 stateHolder = new StateHolder2();
+
+    /** The client of a multi-instance invalidation service; none is started here. */
+    public BrushSlidersKt observer;
+
     /** Brings the tracker up to date before a write; a suspending call that ends at once here. */
     public Object await(Continuation continuation) {
         return Unit.INSTANCE;

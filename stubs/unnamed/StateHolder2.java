@@ -17,6 +17,12 @@ public class StateHolder2 {
 
     private final Map<Integer, Integer> observerCounts = new HashMap<>();
 
+    /** Whether the modification log is a TEMP table (Room's default). */
+    public boolean useTempTable = true;
+
+    /** The tables' trigger state, marked for a sync on each open. */
+    public final TableStateTracker tableStates = new TableStateTracker();
+
     /** Applies the update and returns the ids of the tables whose observer count changed (a Set). */
     public synchronized Object update(StateUpdate update, Continuation continuation) {
         return Collections.unmodifiableSet(new LinkedHashSet(update.apply(observerCounts)));

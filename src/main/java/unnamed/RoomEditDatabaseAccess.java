@@ -18,11 +18,11 @@ public final class RoomEditDatabaseAccess implements EditDatabaseAccess {
 
     @Override
     public final Object getCollageImages(String collageId, Continuation continuation) {
-        return CollageComposables.executeTransactionWithRetry(this.database, true, false, new StringArgLambda(collageId, 19), continuation);
+        return CollageComposables.executeTransactionWithRetry(this.database, true, false, new ActionFunction7(collageId, 19), continuation);
     }
 
     @Override
     public final Object insertCollage(String collageId, Continuation continuation) {
-        return CollageComposables.executeTransactionWithRetry(this.database, true, false, new StringArgLambda(collageId, 18), continuation);
+        return CollageComposables.executeTransactionWithRetry(this.database, true, false, new ActionFunction7(collageId, 18), continuation);
     }
 }
