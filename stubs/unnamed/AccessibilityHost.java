@@ -84,6 +84,11 @@ public class AccessibilityHost {
     }
 
     /** addPosition, under the name the editor's drag handler calls. */
+    /** addPosition, under the name an export sheet's drag (ExportProgressContent) calls it by. */
+    public void setSize(long timeMillis, long position) {
+        addPosition(timeMillis, position);
+    }
+
     public void onTouchRange(long timeMillis, long position) {
         addPosition(timeMillis, position);
     }
@@ -225,5 +230,19 @@ public class AccessibilityHost {
     /** Withdraws the request for the soft keyboard (hides it). */
     public void hideKeyboard() {
         keyboardRequested = false;
+    }
+
+    /**
+     * Compose's Clipboard.setClipEntry: this holder's clipboard (its value, a ClipboardManager) takes the
+     * entry's clip (the entry's value: a ClipData, or text); it does not suspend.
+     */
+    public Object setContent(AccessibilityHost entry) {
+        if (value instanceof android.content.ClipboardManager && entry != null) {
+            android.content.ClipData clip = entry.value instanceof android.content.ClipData
+                    ? (android.content.ClipData) entry.value
+                    : android.content.ClipData.newPlainText(null, entry.value == null ? "" : entry.value.toString());
+            ((android.content.ClipboardManager) value).setPrimaryClip(clip);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,4 +46,9 @@ public final class AlignModifiers {
     public static Modifier2 toggleable(Modifier2 modifier, boolean value, boolean enabled, Object role, Function1 onValueChange) {
         return ModifierElement.chain(modifier, "toggleable", enabled, role, (Function0) () -> onValueChange.invoke(!value));
     }
+
+    /** ModifierFactory.width, under the name the gallery's item list calls. */
+    public static Modifier2 width(Modifier2 modifier, float width) {
+        return ModifierFactory.width(modifier, width);
+    }
 }

@@ -20,4 +20,25 @@ public final class AlphaOps {
                 ContentColorKeys.contentColor.provides(new ColorValue(contentColor)),
                 TextStyleKeys.textStyle.provides(textStyle)}, content, composer, changed);
     }
+
+    /** Whether node is root or lies under it (among the children of root's owner, at any depth). */
+    public static boolean isAncestorOf(Element node, Object root) {
+        if (node == root) {
+            return true;
+        }
+        if (!(root instanceof Element)) {
+            return false;
+        }
+        for (Object child : ((Element) root).getOwner().children) {
+            if (child instanceof Element && isAncestorOf(node, child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The root node a host holds (its value). */
+    public static Object getRootOf(AccessibilityHost host) {
+        return host == null ? null : host.value;
+    }
 }

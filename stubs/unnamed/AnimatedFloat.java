@@ -32,6 +32,10 @@ public class AnimatedFloat implements AnimatedValue, MutableNumberState {
 
     public float getFloatValue() { return getValue(); }
 
+    /** The value as a Float (AnimatedValue.get, narrowed for callers that add to it). */
+    @Override
+    public Float get() { return getValue(); }
+
     public float floatValue() { return getValue(); }
 
     public float value() { return getValue(); }

@@ -78,4 +78,9 @@ public final class AnnotatedText {
     public String toString() {
         return "TextFieldValue(text='" + text + "', selection=" + new TextRangeValue(selection) + ", composition=" + composition + ")";
     }
+
+    /** The text, under the obfuscated accessor name some callers use. */
+    public String a() {
+        return text;
+    }
 }

@@ -12,6 +12,14 @@ public interface Arrangement {
     ArrangementImpl top = TOP;
     ArrangementImpl rowArrangement = TOP;
 
+    /**
+     * As a vertical alignment (Alignment.Vertical.align): the offset of a child of size within space.
+     * This stand-in's values are top (start) ones, so the offset is 0.
+     */
+    default int align(int size, int space) {
+        return 0;
+    }
+
     /** Children apart by this many dp. */
     static ArrangementImpl spacedBy(float spacing) {
         return new ArrangementImpl("spacedBy", spacing);

@@ -77,21 +77,27 @@ public abstract class BaseDatabase {
         return database;
     }
 
-    /** Runs the block on a connection, inside a transaction when inTransaction is set. */
+    /** Runs the block on a connection, inside a transaction when inTransaction is set; a write is counted once it ends. */
     public Object run(boolean readOnly, boolean inTransaction, Function1 block) {
         SQLiteDatabase db = getDatabase();
         DbConnection connection = new DbConnection(db);
+        Object result;
         if (!inTransaction || db.inTransaction()) {
-            return block.invoke(connection);
+            result = block.invoke(connection);
+        } else {
+            db.beginTransaction();
+            try {
+                result = block.invoke(connection);
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
         }
-        db.beginTransaction();
-        try {
-            Object result = block.invoke(connection);
-            db.setTransactionSuccessful();
-            return result;
-        } finally {
-            db.endTransaction();
+        if (!readOnly) {
+            // The queries' flows read their rows again.
+            invalidationTracker.onWrite();
         }
+        return result;
     }
 
     /** The tracker that write transactions bring up to date and tell of their changes. */

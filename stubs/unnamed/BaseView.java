@@ -14,7 +14,7 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-public class BaseView {
+public class BaseView implements ListViewHost {
     public final Context context;
     public final PopupWindow popupWindow;
     public ListAdapter listAdapter;
@@ -153,5 +153,21 @@ public class BaseView {
     /** Sets the vertical offset. */
     public void setMessageRes(int offset) {
         this.verticalOffset = offset;
+    }
+
+    /** The list host side (ListViewHost, which a touch forwarder drives): the list, hidden and shown with the popup. */
+    @Override
+    public android.widget.ListView getListView() {
+        return listView;
+    }
+
+    @Override
+    public void hide() {
+        dismiss();
+    }
+
+    @Override
+    public boolean isVisible() {
+        return isShowing();
     }
 }

@@ -2,7 +2,7 @@
 // around it share one boolean variable. The int argument is a marker.
 package unnamed;
 
-public final class BooleanHolder {
+public final class BooleanHolder extends nxw {
     public boolean value;
 
     public BooleanHolder(int marker) {

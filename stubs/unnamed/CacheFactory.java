@@ -14,4 +14,14 @@ public final class CacheFactory {
         this.client = client;
         this.slots = new AtomicReferenceArray(size);
     }
+
+    /** The flag of the given slot: made by the client (named, with its default) on first use and kept in the slot. */
+    public Object load(int slot, String name, boolean defaultValue) {
+        Object flag = slots.get(slot);
+        if (flag == null) {
+            slots.compareAndSet(slot, null, client.boolFlag(name, defaultValue));
+            flag = slots.get(slot);
+        }
+        return flag;
+    }
 }

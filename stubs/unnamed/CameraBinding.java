@@ -20,4 +20,32 @@ public class CameraBinding {
     public static Object waitFor(CameraFilter graph, long timeoutNanos, Continuation continuation) {
         return graph.awaitClosed(timeoutNanos, continuation);
     }
+
+    /** The camera's recorded state, and who is told when focus has settled after a capture. */
+    public final CameraStateTracker utils = new CameraStateTracker();
+    public SettleListener settleListener;
+
+    /**
+     * Opens the camera for a request (its config, attempt, stage, whether to retry): the opened graph. No camera is had
+     * here, so nothing opens: null.
+     */
+    public Object resolveOpen(Object config, int attempt, Object stage, boolean retry, Continuation continuation) {
+        return null;
+    }
+
+    /** Starts the preview stream (its surface, size, stage, whether repeating): Unit; no camera streams here. */
+    public Object startPreview(Object surface, int width, int height, Object stage, boolean repeating, Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Waits for a capture's result (its request, index, timeout, stage, flags): none comes without a camera, so null. */
+    public Object awaitCapture(Object request, int index, long timeoutNanos, Object stage, boolean retry, boolean last,
+            Continuation continuation) {
+        return null;
+    }
+
+    /** Suspends until the graph's focus has settled, or the timeout (ns) has passed; with no camera it has nothing to settle: Unit at once. */
+    public static Object waitForFocusSettle(CameraFilter graph, long timeoutNanos, Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -30,6 +30,31 @@ public class CameraFilter {
      * once and is null.
      */
     public Object awaitResult(boolean withInstructions, boolean lockAe, long timeoutNanos) {
-        return CompletableDeferredKt.CompletableDeferred(null);
+        return completedNull();
+    }
+
+    /** requestExposure: awaitResult under the name the exposure waits (ExposureWaitContinuation) use. */
+    public Object requestExposure(boolean withInstructions, boolean lockAe, long timeoutNanos) {
+        return awaitResult(withInstructions, lockAe, timeoutNanos);
+    }
+
+    private static CompletableDeferred completedNull() {
+        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+        deferred.complete(null);
+        return deferred;
+    }
+
+    /** Waits for the 3A state to converge (lock or not): with no camera there is nothing to wait for, Unit at once. */
+    public Object waitFor(boolean lock) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Opens a capture session on the graph (its outputs, parameters, template, ZSL config and timeouts in ns): the
+     * deferred session handle. This stand-in has no camera, so the handle is there at once and is null.
+     */
+    public Object openSession(Object outputs, Object parameters, Object metadata, CaptureTemplate template, Object listener,
+            ZslConfig zslConfig, long timeoutNanos, long frameTimeoutNanos, Continuation continuation) {
+        return completedNull();
     }
 }

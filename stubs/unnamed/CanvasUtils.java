@@ -158,4 +158,19 @@ public final class CanvasUtils {
     public static void applyDefaults(Object receiver) {
         properties(receiver).put("hideFromAccessibility", kotlin.Unit.INSTANCE);
     }
+
+    /** progressBarRangeInfo, under the name a slider's semantics block (SliderDrawBlock) uses: its value and range. */
+    public static void drawTrack(Object receiver, TrackSpec info) {
+        properties(receiver).put("progressBarRangeInfo", info);
+    }
+
+    /** setProgress, under the name a slider's semantics block uses: the action that sets the value (given a Float). */
+    public static void drawSlider(Object receiver, kotlin.jvm.functions.Function1 setProgress) {
+        properties(receiver).put("setProgress", setProgress);
+    }
+
+    /** disabled, under the name a slider's semantics block uses. */
+    public static void drawDisabledOverlay(Object receiver) {
+        setDisabled(receiver);
+    }
 }

@@ -28,4 +28,8 @@ public class CanvasWrapper extends CanvasHandle {
     public void drawPath(Path path, PaintSpec paint) {
         canvas.drawPath(path.path, paint.asFrameworkPaint());
     }
+    /** Draws the path with a paint built by the program (Paint2). */
+    public void drawPath(Path path, Paint2 paint) {
+        canvas.drawPath(path.path, paint.asFrameworkPaint());
+    }
 }

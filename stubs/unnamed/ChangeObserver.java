@@ -9,6 +9,18 @@ package unnamed;
 public final class ChangeObserver {
     private ChangeObserver() {}
 
+    /*
+     * RecyclerView's AdapterDataObserver callbacks, under this name as the adapter's observable
+     * (ChangeNotifier) calls them: like the library's, they do nothing unless an observer overrides them.
+     */
+    public void onItemRangeChanged(int positionStart, int itemCount) {}
+
+    public void onItemRangeInserted(int positionStart, int itemCount) {}
+
+    public void onItemRangeRemoved(int positionStart, int itemCount) {}
+
+    public void onItemMoved(int fromPosition, int toPosition) {}
+
     /** The camera2 interop view of a camera control; a control that has none cannot be used. */
     public static Camera2Control from(CameraControl control) {
         if (control instanceof Camera2Control) {
@@ -97,5 +109,14 @@ public final class ChangeObserver {
     /** The painter of an error bitmap (the tint, if any, is applied where it is drawn). */
     public static ImageModel createModel(Brush bitmap, Object tint) {
         return new BitmapPainter(bitmap);
+    }
+
+    /**
+     * AppCompat's hint helper for a text view's input connection (outside code): the hint of a parent that provides one
+     * would go into outAttrs; this program's layouts have no such parent, so the connection is handed back as it is.
+     */
+    public static android.view.inputmethod.InputConnection updateEditorInfo(android.view.inputmethod.InputConnection ic,
+            android.view.inputmethod.EditorInfo outAttrs, android.view.View view) {
+        return ic;
     }
 }

@@ -104,6 +104,11 @@ public class CollectionUtils {
         return CollectionsKt.toList(items);
     }
 
+    /** A mutable copy of a map, in its order (toMutableMap). */
+    public static Map copyOf(Map map) {
+        return new LinkedHashMap(map);
+    }
+
     public static List toUnmodifiableList(Iterable items) {
         return CollectionsKt.toList(items);
     }
@@ -718,5 +723,10 @@ public class CollectionUtils {
     /** The items up to and including the index (a copy); an index of -1 gives none. */
     public static List subList(List items, int lastIndex) {
         return new java.util.ArrayList(items.subList(0, Math.max(0, Math.min(lastIndex + 1, items.size()))));
+    }
+
+    /** buildList's build() under its one-letter name: the built list (read-only, in order). */
+    public static ntv F(List items) {
+        return items instanceof ntv ? (ntv) items : new ntv(items);
     }
 }

@@ -33,6 +33,11 @@ public final class ColumnLayout {
         return ModifierElement.chain(p0, "background", p1);
     }
 
+    /** background(modifier, color) under the name an account header calls it by. */
+    public static Modifier2 applyBackground(Modifier2 modifier, long color) {
+        return background(modifier, color);
+    }
+
     /** The clickable modifier, under the name that some callers give it. */
     public static Modifier2 background(Modifier2 p0, boolean p1, Object p2, Object p3, Object p4, Function0 p5) {
         return clickable(p0, p1, p2, p3, p4, p5);
@@ -90,6 +95,11 @@ public final class ColumnLayout {
 
     public static Modifier2 padding(Modifier2 p0, int p1, int p2) {
         return ModifierElement.chain(p0, "padding", p1, p2);
+    }
+
+    /** Padding on the start and end sides only (padding(horizontal = ...)). */
+    public static Modifier2 horizontalPadding(Modifier2 p0, float horizontal) {
+        return LayoutModifiers.padding(p0, horizontal, 0.0f);
     }
 
     public static Modifier2 clickableWithOverride(Modifier2 p0, boolean p1, Object p2, Object p3, Object p4, Function0 p5) {

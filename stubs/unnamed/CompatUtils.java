@@ -301,4 +301,12 @@ public class CompatUtils {
             ColumnLayout.column(modifier, content, composer);
         }
     }
+
+    /*
+     * The camera capture log's enums (CameraCaptureInfo): a value's number plus 2, 0 for a number that names no value
+     * (the enums number their values from 0 up).
+     */
+    public static int toFilterType(int number) { return number >= 0 ? number + 2 : 0; }
+    public static int toCaptureMode(int number) { return number >= 0 ? number + 2 : 0; }
+    public static int toCaptureLens(int number) { return number >= 0 ? number + 2 : 0; }
 }

@@ -14,8 +14,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda2 {
-    private ComposableLambda2() {}
+public class ComposableLambda2 {
+    protected ComposableLambda2() {}
 
     /** The lambda remembered under key in the current group, given block. */
     public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
@@ -110,6 +110,13 @@ public final class ComposableLambda2 {
         Choreographer.getInstance().postFrameCallback(frameTimeNanos ->
                 continuation.resumeWith(block.invoke(frameTimeNanos)));
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    private static final ComposableLambda2 FRAME_CLOCK = new ComposableLambda2();
+
+    /** The frame clock of a coroutine context: this stand-in has one, the main thread's choreographer (run waits on it). */
+    public static ComposableLambda2 fromContext(kotlin.coroutines.CoroutineContext context) {
+        return FRAME_CLOCK;
     }
 
     /** withFrameNanos under the short name some decompiled callers use. */

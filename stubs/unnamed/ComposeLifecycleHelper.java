@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeLifecycleHelper {
     private ComposeLifecycleHelper() {}
 
+    /** The strategy as a value (the default one that DefaultValueHolder holds); kind says which. */
+    public ComposeLifecycleHelper(int kind) {}
+
     public static Function0 createCallback(ComposeHostView view, Lifecycle lifecycle) {
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             view.disposeComposition();

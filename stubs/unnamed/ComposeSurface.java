@@ -30,6 +30,18 @@ public final class ComposeSurface {
         });
     }
 
+    /**
+     * material3's DropdownMenu as the editor's action bar orders it (expanded, onDismiss, modifier, offset,
+     * scroll state, properties, an unused slot, shape, elevation, content): the menus' stand-in
+     * (Menus.dropdownMenu), on an unspecified container colour.
+     */
+    public static void menu(boolean expanded, Function0 onDismiss, Modifier2 modifier, long offset, Object scrollState, Object properties,
+            Object unused, Object shape, float elevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int changed1,
+            int defaults) {
+        Menus.dropdownMenu(expanded, onDismiss, modifier, offset, scrollState, properties, shape, 16L, elevation, content, composer, changed,
+                changed1, defaults);
+    }
+
     public static void menuItem(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
         Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("menuItem", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
         if (p3 instanceof Function2) {

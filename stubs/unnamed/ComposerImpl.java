@@ -14,7 +14,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class ComposerImpl implements Composer {
+public class ComposerImpl implements NodeComposer {
 
     /** One group of the composition: its key, slots, children and the node it emits, if any. */
     static final class Group {

@@ -183,4 +183,16 @@ public class Coroutines extends LayoutModifiers {
     public static Modifier2 decorated(Modifier2 modifier) {
         return SizeModifiers.fillMaxWidth(modifier, 1.0F);
     }
+
+    /** runGesture: detectDragGestures (start, end, cancel and drag callbacks) under the name some callers use. */
+    public static Object runGesture(PointerScope scope, Object onStart, Object onEnd, Object onCancel, Object onDrag,
+            kotlin.coroutines.Continuation continuation) {
+        return detectDragGestures(scope, onStart, onEnd, onCancel, onDrag, continuation);
+    }
+
+    /** The pointer scope's awaitPointerEventScope, called as a static on the scope (the drag handlers). */
+    public static Object awaitPointerEventScope(PointerScope scope, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return scope.awaitPointerEventScope(block, continuation);
+    }
 }

@@ -15,7 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class DbStatement implements Closeable {
+/** A query's arguments (SqlBinder) bind straight onto the statement that a reader prepared for its SQL. */
+public final class DbStatement implements Closeable, SqlBinder {
     private final SQLiteDatabase database;
     private final String sql;
     private final boolean returnsRows;
@@ -54,6 +55,10 @@ public final class DbStatement implements Closeable {
         bind(index, null);
     }
 
+    public void bindDouble(int index, double value) {
+        bind(index, value);
+    }
+
     // The binders under the short names that decompiled callers use.
     public void g(int index, long value) {
         bindLong(index, value);
@@ -78,6 +83,8 @@ public final class DbStatement implements Closeable {
                 program.bindNull(i + 1);
             } else if (value instanceof Long) {
                 program.bindLong(i + 1, (Long) value);
+            } else if (value instanceof Double) {
+                program.bindDouble(i + 1, (Double) value);
             } else if (value instanceof byte[]) {
                 program.bindBlob(i + 1, (byte[]) value);
             } else {

@@ -122,4 +122,9 @@ public final class DensityScope {
     public static Modifier2 toggleable(Modifier2 modifier, boolean value, boolean enabled, Object role, kotlin.jvm.functions.Function1 onValueChange) {
         return AlignModifiers.toggleable(modifier, value, enabled, role, onValueChange);
     }
+
+    /** selectable(selected, enabled, role, onClick) under its short name (FilterRowContent's tabs): a click selects; the interaction source is not used. */
+    public static Modifier2 am(Modifier2 modifier, boolean selected, boolean enabled, Object role, Object interactionSource, kotlin.jvm.functions.Function0 onClick) {
+        return ClickableModifiers.clickable(modifier, enabled, null, role, null, onClick);
+    }
 }

@@ -15,4 +15,9 @@ public final class DrawUtils {
     public static void drawRect(PathBuilder scope, BrushFactory.ColorBrush brush, long topLeft, long size, float alpha, Object style, Object colorFilter, int mask) {
         MeasureResultFactoryKt.drawRect(scope, brush.color, topLeft, size, alpha, style, colorFilter, mask);
     }
+
+    /** drawBehind (ShapeModifierUtils.drawWith) under the name a dialog's scrim calls it by. */
+    public static Modifier2 drawWith(Modifier2 modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return ShapeModifierUtils.drawWith(modifier, onDraw);
+    }
 }

@@ -75,4 +75,8 @@ public final class DrawableLoader {
     public static android.graphics.Paint createPaint(PaintSpec paint) {
         return paint.asFrameworkPaint();
     }
+    /** A width in pixels rounded to whole pixels. */
+    public static float roundPx(float px) {
+        return Math.round(px);
+    }
 }

@@ -8,4 +8,10 @@ public abstract class DrawableLoader2 extends DrawableWrapper {
     protected DrawableLoader2() {
         super(null);
     }
+
+    /** The drawable of the given vector resource (VectorDrawableCompat.create): the platform loads it itself. */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.res.Resources res, int resId,
+            android.content.res.Resources.Theme theme) {
+        return res.getDrawable(resId, theme);
+    }
 }

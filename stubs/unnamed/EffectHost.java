@@ -202,4 +202,9 @@ public final class EffectHost {
     public static void effectKeyed(Object key, Function1 effect, Composer composer) {
         disposable(key, effect, composer);
     }
+
+    /** A DisposableEffect keyed on the dialog host and its two window flags (DialogWindowContent binds its window setup so). */
+    public static void bindHost(DialogHost host, boolean flag1, boolean flag2, Function1 setup, Composer composer) {
+        disposableEffect3(host, flag1, flag2, setup, composer);
+    }
 }

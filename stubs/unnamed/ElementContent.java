@@ -149,4 +149,9 @@ public class ElementContent {
     public static void i(Object element, Object extra, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
         tagged(element, enabled, modifier, content, composer, changed, defaults);
     }
+
+    /** tagged, under the name a dialog's overlay calls it by. */
+    public static void overlay(Object element, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        tagged(element, enabled, modifier, content, composer, changed, defaults);
+    }
 }

@@ -23,4 +23,9 @@ public final class GestureConfiguration {
     public float getTouchSlop() {
         return touchSlop;
     }
+
+    /** getTouchSlop, under the name a drag-and-fling detector calls it by. */
+    public float touchSlop() {
+        return touchSlop;
+    }
 }

@@ -85,4 +85,32 @@ public class LayerScope implements LayerAttributes {
     public void setAlpha(float value) {
         this.alpha = value;
     }
+
+    /** The layer's size in pixels (width, height), as the layout gave it; 0 until it is set. */
+    public float layerWidth;
+    public float layerHeight;
+
+    public float getWidth() {
+        return layerWidth;
+    }
+
+    public float getHeight() {
+        return layerHeight;
+    }
+
+    public void setTransformOrigin(long origin) {
+        this.transformOrigin = origin;
+    }
+
+    /** The layer's offset in pixels. */
+    public float translationX;
+    public float translationY;
+
+    public void setTranslationX(float value) {
+        this.translationX = value;
+    }
+
+    public void setTranslationY(float value) {
+        this.translationY = value;
+    }
 }

@@ -8,11 +8,14 @@ public final class LayoutConstraints {
     public final int maxWidth;
     public final int minHeight;
     public final int maxHeight;
+    /** The same constraints packed as Compose's Constraints value (ConstraintsKt.of). */
+    public final long value;
 
     public LayoutConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         this.minWidth = minWidth;
         this.maxWidth = maxWidth;
         this.minHeight = minHeight;
         this.maxHeight = maxHeight;
+        this.value = ConstraintsKt.of(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

@@ -502,6 +502,15 @@ public class LayoutModifiers extends CompatUtils {
         FilterComposables.image(painter, contentDescription, modifier, colorFilter, composer, changed, 0);
     }
 
+    /**
+     * foundation's Image with all its parameters (painter, description, modifier, alignment, content scale, alpha,
+     * colour filter): Image above; alignment, scale and alpha are left to their defaults here.
+     */
+    public static void icon(Object painter, String contentDescription, Modifier2 modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        Image(painter, contentDescription, modifier, colorFilter, composer, changed);
+    }
+
     /** awaitEachGesture under the short name a gallery gesture handler calls it by. */
     public static Object aB(PointerScope scope, Object block, kotlin.coroutines.Continuation continuation) {
         return awaitEachGesture(scope, block, continuation);
@@ -619,5 +628,85 @@ public class LayoutModifiers extends CompatUtils {
     public static void ba(dmj painter, Object contentDescription, Modifier2 modifier, dts contentScale, Composer composer, int changed) {
         FilterComposables.image(painter, (String) contentDescription, ModifierElement.chain(modifier, "contentScale", contentScale), null,
                 composer, changed, 0);
+    }
+    /** detectDragGestures under the name the camera's zoom gesture calls. */
+    public static Object detectZoomGestures(PointerScope scope, Object onStart, Object onEnd, Object onCancel, Object onDrag,
+            kotlin.coroutines.Continuation continuation) {
+        return detectDragGestures(scope, onStart, onEnd, onCancel, onDrag, continuation);
+    }
+
+    /** A tween of the given duration, delay and easing (AnimationSpecs.tween) under the name the camera's zoom reset calls. */
+    public static TweenSpec createSpec(int durationMillis, int delay, Object easing, int defaults) {
+        return AnimationSpecs.tween(durationMillis, delay, easing, defaults);
+    }
+
+    /** AnimatedContent (AnimatedContents.animatedContent), under the name the favourite tools' rows call it by. */
+    public static void sectionItem(Object target, Modifier2 modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment,
+            Object label, Object contentKey, Object content, Composer composer, int changed, int defaults) {
+        AnimatedContents.animatedContent(target, modifier, transitionSpec, contentAlignment, (String) label, (kotlin.jvm.functions.Function1) contentKey,
+                content, composer, changed, defaults);
+    }
+
+    /** rememberScrollState, under the name a scrolled panel (SelectionPanel2) asks for its scroll state by. */
+    public static ScrollStateHolder defaultInset(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** verticalScroll, under the name a scrolled panel (SelectionPanel2) calls. */
+    public static Modifier2 applyInset(Modifier2 modifier, ScrollStateHolder state, boolean enabled) {
+        return verticalScroll(modifier, state, enabled);
+    }
+
+    /**
+     * FlowRow (a row whose items wrap onto more lines), under the name a panel's action row calls: the stand-in lays
+     * the items out in one row, in order; the content gets the row's scope.
+     */
+    public static void rowLayout(Modifier2 modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        ColumnLayout.row(modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            if (content instanceof kotlin.jvm.functions.Function3) {
+                ((kotlin.jvm.functions.Function3) content).invoke(scope, c, 0);
+            } else if (content instanceof kotlin.jvm.functions.Function2) {
+                ((kotlin.jvm.functions.Function2) content).invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** rememberScrollState, under the name the exposure dial's row asks for its scroll state by. */
+    public static ScrollStateHolder clipShape(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** horizontalScroll (its content clipped to the row and scrolled by the state), under the name the exposure dial's row calls. */
+    public static Modifier2 applyClip(Modifier2 modifier, ScrollStateHolder state, boolean reverseScrolling) {
+        return ModifierElement.chain(modifier, "horizontalScroll", state, reverseScrolling);
+    }
+
+    /** A box (Coroutines.box) under the name the camera screen's content calls it by. */
+    public static void box(Modifier2 modifier, Object contentAlignment, boolean propagateMinConstraints,
+            ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        Coroutines.box(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
+
+    /** clickable with its interaction source and indication (the stand-in draws no indication), under the name the camera cards call. */
+    public static Modifier2 clickableWithState(Modifier2 modifier, ScopeHolder interactionSource, Object indication, boolean enabled, Object role,
+            kotlin.jvm.functions.Function0 onClick) {
+        return ClickableModifiers.clickable(modifier, enabled, null, null, null, onClick);
+    }
+
+    /** background of the colour in the shape, under the name the camera cards call. */
+    public static Modifier2 padding(Modifier2 modifier, long color, RoundedShape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
+    /** background of the colour, under the name the camera cards call. */
+    public static Modifier2 clip(Modifier2 modifier, long color) {
+        return BackgroundModifiers.background(modifier, color);
+    }
+
+    /** paddingValues, under the name a mask editor's section (ContentSlot) calls it by. */
+    public static PaddingValues padding(float start, float top, float end, float bottom, int defaults) {
+        return paddingValues(start, top, end, bottom, defaults);
     }
 }

@@ -5,4 +5,11 @@
 package unnamed;
 
 public interface LayoutResult extends MeasureResult {
+    /**
+     * A packed position in the laid-out text, in the coordinates of the text field's own layout. The
+     * stand-in lays the text out at the layout's origin, so the position stays as it is.
+     */
+    default long translateToLocal(long position) {
+        return position;
+    }
 }

@@ -5,7 +5,13 @@
  */
 package unnamed;
 
-public final class MapViewWrapper {
+import android.content.Context;
+
+public final class MapViewWrapper extends MapHostView {
     public final MapDelegateHolder delegate = new MapDelegateHolder();
     public Object owner;
+
+    public MapViewWrapper(Context context) {
+        super(context);
+    }
 }

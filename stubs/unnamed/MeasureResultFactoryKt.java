@@ -40,7 +40,7 @@ public final class MeasureResultFactoryKt {
      */
     public static MeasureResult layout(MeasureScopeRef scope, int width, int height, Function1 placementBlock) {
         LayoutDirection direction = scope.layoutDirection();
-        return new MeasureResult() {
+        return new LayoutResult() {
             @Override
             public int getWidth() {
                 return width;
@@ -86,8 +86,8 @@ public final class MeasureResultFactoryKt {
         return onGloballyPositioned(p0, p1);
     }
 
-    public static MeasureResult measureFixed(MeasureScopeRef scope, int width, int height, Function1 placementBlock) {
-        return layout(scope, width, height, placementBlock);
+    public static LayoutResult measureFixed(MeasureScopeRef scope, int width, int height, Function1 placementBlock) {
+        return (LayoutResult) layout(scope, width, height, placementBlock);
     }
 
     /*

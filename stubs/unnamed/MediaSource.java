@@ -75,6 +75,14 @@ public class MediaSource {
     }
 
     /** Loads the request on the calling thread. */
+    /**
+     * load: the loader's suspending execute (ImageLoaderCalls' MediaSource.a) as its decompiled
+     * suspend frame (MediaSourceLoadContinuation) re-enters it; type is the request's kind.
+     */
+    public Object load(fqq request, int type, kotlin.coroutines.Continuation continuation) {
+        return ImageLoaderCallsKt.a(this, request, continuation);
+    }
+
     public fqs execute(fqq request) {
         String key = request.memoryCacheKey;
         if (key != null) {

@@ -25,4 +25,9 @@ public class MenuModel extends MenuBuilder {
     public void endUpdate() {
         startDispatchingItemsChanged();
     }
+
+    /** The menu's items changed (their visibility, as an action provider reports): its views are rebuilt. */
+    public void onItemsChanged() {
+        onItemsChanged(true);
+    }
 }

@@ -21,7 +21,7 @@ public final class ModifierPadding {
         return new LayoutPolicyImpl("Column", p0, p1);
     }
 
-    public Modifier2 inset(Modifier2 p0, float p1, boolean p2) {
+    public static Modifier2 inset(Modifier2 p0, float p1, boolean p2) {
         return ModifierElement.chain(p0, "inset", p1, p2);
     }
 

@@ -34,6 +34,11 @@ public final class NumberUtils {
         return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
+    /** graphicsLayer with its defaults, under the name a toolbar's background layer calls it by. */
+    public static Modifier2 backgroundWithDefaults$default(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, Object p6, boolean p7, int p8, int p9) {
+        return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
     public static Modifier2 layer(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, Object p6, boolean p7, int p8, int p9) {
         return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
@@ -253,5 +258,10 @@ public final class NumberUtils {
     /** graphicsLayer with its scalar arguments, under the name some callers give it. */
     public static Modifier2 withLayer(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, Object p6, boolean p7, int p8, int p9) {
         return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    /** awaitPointerEvent under the name a filmstrip gesture loop calls it by. */
+    public static Object awaitEvent(GestureScope scope, kotlin.coroutines.Continuation continuation) {
+        return awaitPointerEvent(scope, continuation);
     }
 }

@@ -24,6 +24,11 @@ public class Path {
         path.cubicTo(x1, y1, x2, y2, x3, y3);
     }
 
+    /** An arc of the oval in rect from startAngle, sweepAngle degrees (clockwise), joined by a line from the current point. */
+    public void arcTo(ArcRect rect, float startAngle, float sweepAngle) {
+        path.arcTo(rect.left, rect.top, rect.right, rect.bottom, startAngle, sweepAngle, false);
+    }
+
     public void close() {
         path.close();
     }

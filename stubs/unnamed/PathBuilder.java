@@ -94,6 +94,11 @@ public class PathBuilder implements Density, DrawingScope, dox {
      * Draws a line from start to end (offsets packed as two float bits, x high) in the packed colour,
      * strokeWidth wide, with cap 0 butt, 1 round or 2 square, on the draw context's canvas.
      */
+    @Override
+    public void r(long color, long start, long end, float strokeWidth, int cap, Object pathEffect) {
+        drawLine(color, start, end, strokeWidth, cap, pathEffect);
+    }
+
     public void drawLine(long color, long start, long end, float strokeWidth, int cap, Object pathEffect) {
         if (drawContext == null) {
             return;
@@ -102,6 +107,10 @@ public class PathBuilder implements Density, DrawingScope, dox {
         paint.setColor(Color3.argb(color));
         paint.setStrokeWidth(strokeWidth);
         paint.setStrokeCap(cap == 1 ? android.graphics.Paint.Cap.ROUND : cap == 2 ? android.graphics.Paint.Cap.SQUARE : android.graphics.Paint.Cap.BUTT);
+        Object effect = pathEffect instanceof AccessibilityHost ? ((AccessibilityHost) pathEffect).value : pathEffect;
+        if (effect instanceof android.graphics.PathEffect) {
+            paint.setPathEffect((android.graphics.PathEffect) effect);
+        }
         drawContext.getCanvas().canvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
                 Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint);
     }

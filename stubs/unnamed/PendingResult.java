@@ -4,4 +4,14 @@ package unnamed;
 import io.reactivex.Single;
 
 public abstract class PendingResult<T> extends Single<T> {
+
+    /** A result that is there: the value. */
+    public static io.reactivex.Single success(Object value) {
+        return io.reactivex.Single.just(value);
+    }
+
+    /** A result that failed with the error. */
+    public static io.reactivex.Single failure(Throwable error) {
+        return io.reactivex.Single.error(error);
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public interface PointerScope extends Density {
     Object awaitPointerEventScope(Function2 block, Continuation continuation);
 
-    Object getViewConfiguration();
+    GestureConfiguration getViewConfiguration();
 
     /** awaitPointerEventScope under the short name some handlers call it by. */
     default Object n(Object block, Continuation continuation) {

@@ -21,4 +21,9 @@ public final class Sequence {
     public static Object awaitDown(GestureScope scope, Continuation continuation, int defaults) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /** awaitFirstDown: awaitDown under the name other callers use. */
+    public static Object awaitFirstDown(GestureScope scope, Continuation continuation, int defaults) {
+        return awaitDown(scope, continuation, defaults);
+    }
 }

@@ -13,4 +13,9 @@ public final class ShapeModifierUtils {
     public static Modifier2 drawWith(Modifier2 modifier, Function1 onDraw) {
         return ModifierElement.chain(modifier, "drawBehind", onDraw);
     }
+
+    /** PathEffect.dashPathEffect: dashes of the given on/off lengths, starting at phase (held for a line's paint). */
+    public static AccessibilityHost dashPathEffect(float[] intervals, float phase) {
+        return new AccessibilityHost(new android.graphics.DashPathEffect(intervals, phase));
+    }
 }

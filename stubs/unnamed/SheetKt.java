@@ -20,4 +20,28 @@ public final class SheetKt {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * A modal sheet (SheetComponents.sheet) holding the three slots in order: header, body and
+     * actions; dismissed through onDismiss. The style and colours only pass through.
+     */
+    public static void sheet(Function2 header, kotlin.jvm.functions.Function0 onDismiss, Modifier2 modifier, Function2 body,
+            Function2 actions, boolean flag, SheetStyle style, EightLongKey colors, Composer composer, int changed) {
+        SheetComponents.sheet(true, onDismiss, modifier, 0L, style, null, null, colors == null ? 0L : colors.first, 0f,
+                (Function2) (c, ch) -> {
+                    renderSlot(header, (Composer) c, 0);
+                    renderSlot(body, (Composer) c, 0);
+                    renderSlot(actions, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, changed, 0, 0);
+    }
+
+    /**
+     * material's BottomSheet(modifier, style, onDismiss, shape, padding, colour, elevation, content): the content in a
+     * column under modifier (this stand-in draws no scrim, shape or colour, and takes no drag).
+     */
+    public static void BottomSheet(Modifier2 modifier, Style style, kotlin.jvm.functions.Function0 onDismiss, Shape shape, PaddingValues padding,
+            long color, float elevation, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        ColumnLayout.column(modifier, content, composer);
+    }
 }

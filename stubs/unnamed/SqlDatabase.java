@@ -15,4 +15,9 @@ public class SqlDatabase {
     public void h(String sql) {
         database.execSQL(sql);
     }
+
+    /** A statement of sql to bind and execute on this database (compileStatement). */
+    public SqlStatement compileStatement(String sql) {
+        return SqlStatement.compile(this, sql);
+    }
 }

@@ -4,4 +4,6 @@
 package unnamed;
 
 public class Stage {
+    /** No stage: what a recorder that records nothing reports as its current stage. */
+    public static final Stage NONE = new Stage();
 }

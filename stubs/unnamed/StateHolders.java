@@ -19,4 +19,9 @@ public final class StateHolders {
         }
         return (MutableStateHolder) remembered;
     }
+
+    /** A boolean state's value set (state.value = flag), under the name the gallery's review toggle uses. */
+    public static void setFlag(StateHolder state, boolean flag) {
+        state.setValue(flag);
+    }
 }

@@ -51,4 +51,9 @@ public final class StateKey {
     public Object runIn(StartMode mode, Function2 block, Continuation continuation) {
         return executeBlock(mode, block, continuation);
     }
+
+    /** executeBlock, under the name the edit-session transaction uses. */
+    public Object execute(StartMode mode, Function2 block, Continuation continuation) {
+        return executeBlock(mode, block, continuation);
+    }
 }

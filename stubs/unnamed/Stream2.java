@@ -10,9 +10,12 @@ import java.util.List;
 public final class Stream2 {
     public final List changes;
     public final List items;
+    /** The changes, under the name a filmstrip gesture loop reads them by. */
+    public final List touches;
 
     public Stream2(List changes) {
         this.changes = changes;
         this.items = changes;
+        this.touches = changes;
     }
 }

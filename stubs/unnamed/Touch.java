@@ -14,6 +14,9 @@ public final class Touch {
     /** The time and the position under the names a velocity tracker's callers read them by. */
     public final long startPosition;
     public final long endPosition;
+    /** The same time and position, under the names another velocity tracker's caller reads them by. */
+    public final long firstValue;
+    public final long secondValue;
     private boolean consumed;
 
     public Touch(long id, long uptimeMillis, long position, boolean pressed) {
@@ -23,6 +26,8 @@ public final class Touch {
         this.pressed = pressed;
         this.startPosition = uptimeMillis;
         this.endPosition = position;
+        this.firstValue = uptimeMillis;
+        this.secondValue = position;
     }
 
     public void consume() {
@@ -31,5 +36,10 @@ public final class Touch {
 
     public boolean isConsumed() {
         return consumed;
+    }
+
+    /** consume(), under the name a gesture loop that lets go of the pointers calls it by. */
+    public void release() {
+        consume();
     }
 }

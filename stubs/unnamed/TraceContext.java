@@ -12,6 +12,13 @@ public final class TraceContext extends ProtoMessage {
     public TraceContextOptions options;
     /** The tracing library's cache of per-thread entries (not a field of the message). */
     public final transient ThreadCache state = new ThreadCache();
+    /** When this context was made, in ms of the wall clock (not a field of the message). */
+    private final transient long createdAtMillis = System.currentTimeMillis();
+
+    /** The time of the context, in ms (the argument, a clock in the library, is not read here). */
+    public long timestampMillis(Object clock) {
+        return createdAtMillis;
+    }
 
     static {
         TraceContext instance = new TraceContext();

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TweenSpec<T> implements AnimationSpec, TweenAnimationSpec, TweenConfig, FloatSpec, DurationSpec, BaseAnimationSpec, bhv {
+public final class TweenSpec<T> implements AnimationSpec, TweenAnimationSpec, TweenConfig, FloatSpec, DurationSpec, BaseAnimationSpec, bhv, Tween {
     public final int durationMillis;
     public final int delay;
     public final Object easing;

@@ -9,6 +9,9 @@ public final class ViewBounds {
     /** DrawableUtils' empty insets. */
     public static final Rect rect = new Rect();
 
+    /** rect, under the short name the tint helpers read it by. */
+    public static final Rect a = rect;
+
     private ViewBounds() {
     }
 

@@ -6,4 +6,7 @@ package unnamed;
 
 public interface dox extends Density {
     long n();
+
+    /** drawLine under its short name: from start to end (packed offsets) in the colour, strokeWidth wide, with the cap and path effect. */
+    void r(long color, long start, long end, float strokeWidth, int cap, Object pathEffect);
 }

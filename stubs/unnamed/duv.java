@@ -6,11 +6,12 @@
  */
 package unnamed;
 
-public interface duv {
+public interface duv extends ChildMeasurable, MeasurableRef {
     /** Measures the child within the packed constraints. */
     Paint2 v(long constraints);
 
     /** v under Compose's own name. */
+    @Override
     default Paint2 measure(long constraints) {
         return v(constraints);
     }

@@ -9,4 +9,9 @@ public final class obw {
     public void fj(Object callback) {
         this.callback = callback;
     }
+
+    /** Cancels the request (its callback is dropped; with no device nothing was running). */
+    public void w(java.util.concurrent.CancellationException cause) {
+        this.callback = null;
+    }
 }

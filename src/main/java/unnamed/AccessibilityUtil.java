@@ -23,6 +23,9 @@ public final class AccessibilityUtil {
             2131361822, 2131361823, 2131361824, 2131361825, 2131361826, 2131361827, 2131361828,
             2131361829, 2131361830, 2131361832, 2131361833
     };
+    /** actionIds, under the short name the tint helpers read it by. */
+    public static final int[] a = actionIds;
+
     private static final AttachStateListener attachListener = new AttachStateListener();
 
     /**

@@ -26,4 +26,9 @@ public final class AccessibilityUtils {
     public static int recommendedTimeout(AccessibilityManager manager, int timeoutMillis, int flags) {
         return manager.getRecommendedTimeoutMillis(timeoutMillis, flags);
     }
+
+    /** A semantics node whose inputs changed: its host is asked to rebuild it (as it redraws it). */
+    public static void invalidateSemantics(ModifierNode node) {
+        node.invalidateDraw();
+    }
 }

@@ -173,4 +173,9 @@ public final class ActionCallback2 implements Function0 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** invoke, under the name a slider's double tap runs it by. */
+    public final void run() {
+        invoke();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A request to run one of the camera's shortcut actions, by the id of its label. */
-public final class ActionRequest {
+public class ActionRequest {
     public final int actionId;
 
     public ActionRequest(int actionId) {

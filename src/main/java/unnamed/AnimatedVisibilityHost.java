@@ -15,4 +15,9 @@ public final class AnimatedVisibilityHost implements TransitionEffect {
     public static void animatedVisibility(boolean enabled, kotlin.jvm.functions.Function2 onBack, Composer composer, int changed, int defaults) {
         BackHandlers.handleBack(enabled, onBack, composer, changed, defaults);
     }
+
+    /** The same back handler under the name a panel's content (PanelVisibilityContent) calls it by. */
+    public static void handle(boolean enabled, kotlin.jvm.functions.Function2 onBack, Composer composer, int changed, int defaults) {
+        BackHandlers.handleBack(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -289,6 +289,11 @@ public final class AppDoctorUtils {
         return Build.VERSION.SDK_INT < 36 ? Build.VERSION.SDK_INT * 100000 : BuildVersions.sdkIntFull();
     }
 
+    /** The configuration bound in the optional, else the default that the supplier builds. */
+    public static Object resolveProto(Optional optional, Provider2 defaults) {
+        return optional.isPresent() ? optional.get() : defaults.get();
+    }
+
     public static Provider2 loadOptionalProvis(Optional optional, Function0 provis) {
         return (Provider2) ((Function0) optional.orElse(provis)).invoke();
     }
@@ -738,5 +743,15 @@ public final class AppDoctorUtils {
     /** applyLabel, under the name the look item's title semantics call. */
     public static kotlin.Unit buildLabel(String label, DrawContext receiver) {
         return applyLabel(label, receiver);
+    }
+
+    /** clearSemantics of a draw scope's context (ResolverFunction's draw lambdas hand the scope itself). */
+    public static Unit clearSemantics(DrawingScope scope) {
+        return clearSemantics(scope.getDrawContext());
+    }
+
+    /** The current value of an animated value, as the filter an image is drawn through (LabeledItemContent). */
+    public static Object asFilter(AnimatedValue value) {
+        return value.getValue();
     }
 }

@@ -12,12 +12,20 @@ public final class BoundLambda implements nws {
         this.caseId = caseId;
     }
 
+    /** Case 13: a setting slider's value listener, reported to the logging element scope (whose stand-in records nothing). */
+    public BoundLambda(MaskPickerState scope, int caseId) {
+        this.text = null;
+        this.caseId = caseId;
+    }
+
     @Override
     public Object a(Object receiver) {
         switch (caseId) {
             case 10:
                 // A parameter slider is described by its parameter's value text.
                 CanvasUtils.setContentDescription(receiver, text);
+                return Unit.INSTANCE;
+            case 13:
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no body for case " + caseId);

@@ -5109,4 +5109,12 @@ public class BrushSlidersKt {
               (Function1) index -> key.invoke(((FilterUiDescription) items.get((Integer) index)).filterId),
               contentType, new FilterTileContent(items, pressState, enabled, onSelect, onLongPress));
    }
+
+   /** MaskToolSelector under the name its restart block (EditPanelContent) calls it by. */
+   public static void modeSelector(ClickTarget maskType, boolean toggleSelected, boolean toggleEnabled, boolean controlsEnabled,
+           boolean processing, boolean showToggle, boolean autoBrushEnabled, ActionTracker tracker, Function0 onToggle,
+           Function1 onMaskTypeSelected, Modifier2 modifier, Composer composer, int changed, int changed1, int defaults) {
+      MaskToolSelector(maskType, toggleSelected, toggleEnabled, controlsEnabled, processing, showToggle, autoBrushEnabled, tracker,
+              onToggle, onMaskTypeSelected, modifier, composer, changed, changed1, defaults);
+   }
 }

@@ -2727,4 +2727,17 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       }
     }
   }
+
+  /**
+   * A capture result of the current session told whether the zoom reached its target
+   * (ZoomSettleCallback): settled results are counted as the preview callback counts them, an
+   * unsettled one starts the count again.
+   */
+  public final void notifyZoomSettled(boolean settled) {
+    if (settled) {
+      cameraController.settledFrameCount++;
+    } else {
+      cameraController.settledFrameCount = 0;
+    }
+  }
 }

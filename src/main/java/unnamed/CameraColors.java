@@ -14,6 +14,9 @@ public final class CameraColors {
    public final long text;
    /** The colour of an outline drawn on the background (the preview thumbnail's border): the text colour. */
    public final long outline;
+   /** The card colours of another version's camera cards: the second background, and the icon tint (the text colour). */
+   public final long secondary;
+   public final long tertiary;
 
    public CameraColors(long background, long secondaryBackground, long accent, long onAccent, long dividerInnerShadowTop, long dividerInnerShadowBottom) {
       this.background = background;
@@ -27,6 +30,8 @@ public final class CameraColors {
       this.surface = secondaryBackground;
       this.text = onAccent;
       this.outline = onAccent;
+      this.secondary = secondaryBackground;
+      this.tertiary = onAccent;
    }
 
    /**

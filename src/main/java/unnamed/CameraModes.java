@@ -14,4 +14,9 @@ public final class CameraModes {
                 return "null";
         }
     }
+
+    /** A logged camera mode's enum code (CameraCaptureInfo): its number plus 2, 0 for a number that names no mode (0 to 2). */
+    public static int toMode(int number) {
+        return number >= 0 && number <= 2 ? number + 2 : 0;
+    }
 }

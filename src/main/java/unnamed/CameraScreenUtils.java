@@ -476,4 +476,168 @@ public final class CameraScreenUtils {
     public static ShowcaseStep createRotatedStep(TooltipId tutorial, String text, float degrees) {
         return createStep(tutorial, text);
     }
+
+    /**
+     * block (a composable taking the composer and changed flags) in a box clicked through onClick,
+     * with startSpacing before it and endSpacing after it.
+     */
+    public static void showSpacedContent(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, float startSpacing, float endSpacing,
+            kotlin.jvm.functions.Function2 block, Composer composer, int changed, int defaults) {
+        Modifier2 base = modifier == null || (defaults & 2) != 0 ? Modifier2.INSTANCE : modifier;
+        Modifier2 spaced = ModifierFactory.paddingStart(ClickableModifiers.clickable(base, true, null, null, null, onClick), startSpacing);
+        ColumnLayout.box(ModifierElement.chain(spaced, "paddingEnd", endSpacing),
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> block.invoke(c, 0), composer);
+    }
+
+    /** The exposure frame (LayoutSlotContent recomposes it): an empty box of width by height dp; count keys it. */
+    public static void renderExposureFrame(float width, float height, int count, Composer composer, int changed) {
+        ColumnLayout.box(ModifierFactory.size(Modifier2.EMPTY, width, height), (kotlin.jvm.functions.Function3) (scope, c, f) -> kotlin.Unit.INSTANCE, composer);
+    }
+
+    /** A button of the given size (ComposableContentWrapper's): a tap runs onClick, the content composes inside it. */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, float width, float height, ComposableLambda3 content,
+            Composer composer, int changed, int defaults) {
+        ComposeSurface.Button(onClick, ModifierFactory.size(modifier == null ? Modifier2.EMPTY : modifier, width, height), true, null, null, null, null,
+                null, null, content, composer, changed, 0);
+    }
+
+    /** A vertical divider of the given colour and thickness (DrawCallInvoker case 0; case 1 is the horizontal one, ComposeSurface.drawSurface). */
+    public static void drawTimed(long color, float thickness, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        Nodes.emit(composer, 0xd1e, new LayoutPolicyImpl("VerticalDivider", null, null), ModifierElement.chain(modifier, "divider", thickness, color), null);
+    }
+
+    /** A line of the given width and height, drawn filled or as an outline (LineDrawer's). */
+    public static void drawLine(float width, float height, boolean filled, Modifier2 modifier, Composer composer, int changed) {
+        Nodes.emit(composer, 0x4c4e, new LayoutPolicyImpl("Line", null, null),
+                ModifierElement.chain(ModifierFactory.size(modifier == null ? Modifier2.EMPTY : modifier, width, height), "line", filled), null);
+    }
+
+    /** A square shape of the given size, drawn filled or as an outline (ShapeDrawer's). */
+    public static void drawShape(float size, boolean filled, Modifier2 modifier, Composer composer, int changed) {
+        Nodes.emit(composer, 0x5348, new LayoutPolicyImpl("Shape", null, null),
+                ModifierElement.chain(ModifierFactory.size(modifier == null ? Modifier2.EMPTY : modifier, size), "shape", filled), null);
+    }
+
+    /**
+     * A media header as MediaHeaderContent recomposes it: the image (when there is one) over its label, clickable
+     * (the first action; a long press the given one) while enabled, with the content block under it.
+     */
+    public static void showMediaHeaderContent(String label, boolean enabled, TextStyle2 style, boolean showIcon, boolean loading,
+            android.graphics.Bitmap image, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecond,
+            kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth, nww content,
+            kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed, int changed1,
+            int defaults) {
+        Nodes.emit(composer, 0x4d48, new LayoutPolicyImpl("Column", null, null),
+                ModifierElement.chain(Modifier2.EMPTY, "clickable", enabled && !loading, onClick, onLongPress), () -> {
+            if (image != null && showIcon) {
+                Nodes.emit(composer, 0x4d49, new LayoutPolicyImpl("Image", null, null), ModifierElement.chain(Modifier2.EMPTY, "bitmap", image), null);
+            }
+            if (label != null) {
+                Label(label, composer, 0);
+            }
+            if (content != null) {
+                content.a(composer, 0);
+            }
+        });
+    }
+
+    /** The text field value a state holds (the rename field's), under the name the rename dialog reads it by. */
+    public static AnnotatedText getSettingsState(StateHolder holder) {
+        return (AnnotatedText) holder.getValue();
+    }
+
+    /*
+     * Composables of another version of the camera screens that the restart blocks of this one still
+     * call (FlagDrawer, FilterActionComposable, ComposeParams): each shows as one node of its name
+     * with its arguments (NamedElement).
+     */
+
+    /** The flags drawn over a camera thumbnail: focused, with a duration, in a corner. */
+    public static void drawFlags(boolean focused, boolean duration, boolean corner, Modifier2 modifier, Composer composer, int changed) {
+        NamedElement.emit(composer, "flags", modifier, focused, duration, corner);
+    }
+
+    /** A text logged under its element, in the given colour; a tap runs onClick. */
+    public static void styledText(TextStyle3 element, String text, int maxLines, long color, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        NamedElement.emit(composer, "styledText", ClickableModifiers.clickable(Modifier2.INSTANCE, true, text, null, null, onClick),
+                element, text, maxLines, color);
+    }
+
+    /** The modifier of an icon of the given drawable: it carries the resource id. */
+    public static Modifier2 modifierFor(Modifier2 modifier, int iconResId) {
+        return NamedElement.with(modifier, "iconRes", iconResId);
+    }
+
+    /** A tutorial tooltip at the given place and size, with its title, text, actions and contents. */
+    public static void renderTutorialTooltip(float x, float y, float width, String title, String text, nws onChange,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDismiss,
+            boolean enabled, boolean visible, float alpha, nww content, nwx overlay, Composer composer, int changed, int changed1, int defaults) {
+        NamedElement.emit(composer, "tutorialTooltip", ClickableModifiers.clickable(Modifier2.INSTANCE, enabled, title, null, null, onClick),
+                x, y, width, title, text, onChange, onLongClick, onDismiss, visible, alpha, content, overlay);
+    }
+
+    /** The tutorial overlay (ComposableWrapper3 recomposes it): while visible, its content at alpha over the screen. */
+    public static void renderTutorialOverlay(boolean visible, float alpha, EditorController state, nwx content, Composer composer, int changed) {
+        if (!visible || content == null) {
+            return;
+        }
+        Modifier2 faded = NumberUtils.graphicsLayer(Modifier2.EMPTY, 1.0f, 1.0f, alpha, 0.0f, 0.0f, null, false, 0, 0);
+        ColumnLayout.column(faded, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            content.a(scope, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * A labelled value slider (DoubleExposureSliderContent): the label and the formatted value over a slider from min
+     * to max; onStart, onReset, onRecord and the trailing arguments are not used here.
+     */
+    public static void ValueSlider(float value, float min, float max, String label, String formatted, kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function0 onRecord, boolean enabled,
+            boolean showValue, float offset, Object colors, Object modifier, Composer composer, int changed, int changed1, int defaults) {
+        ColumnLayout.column(Modifier2.EMPTY, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            ComposeComponents.TitleValueRow(label == null ? "" : label, showValue && formatted != null ? formatted : "", Modifier2.EMPTY, (Composer) c, 0);
+            ComposeSurface.Slider(value, onValueChange, Modifier2.EMPTY, enabled, min, max, 0, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** showMediaHeaderContent, under the name the mask picker's "whole image" button (SelectionPanel2) calls. */
+    public static void showTextButton(String label, boolean enabled, TextStyle2 style, boolean showIcon, boolean loading,
+            android.graphics.Bitmap image, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecond,
+            kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth, nww content,
+            kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed, int changed1,
+            int defaults) {
+        showMediaHeaderContent(label, enabled, style, showIcon, loading, image, onClick, onSecond, onThird, onFourth, onFifth, content, onLongPress,
+                onDismissRequest, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * The mask picker's list of masks (SelectionPanel2): one node holding the masks, the active one, the expanded
+     * paths and the callbacks (select, hint, clear, the action), in a column. Its body is held nowhere in the first
+     * commit.
+     */
+    public static void showMaskEditor(java.util.List masks, java.util.List hints, int activeMaskIndex, java.util.Set expandedPaths,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onHint, boolean compact, EditBridge bridge,
+            kotlin.jvm.functions.Function2 onClear, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed, int defaults) {
+        Nodes.emit(composer, 0x4d45, new LayoutPolicyImpl("Column", null, null),
+                ModifierElement.chain(Modifier2.EMPTY, "maskEditor", masks, activeMaskIndex, expandedPaths, compact, onSelect, onHint, onClear, onAction),
+                null);
+    }
+
+    /** The current text style (LocalTextStyle's default: the typography's body style), as a mask row (PhotoGridSection) reads it. */
+    public static TextStyle2 currentTextStyle(Composer composer) {
+        return getTypography(composer).body;
+    }
+
+    /** getCameraState under the name the camera screen's content reads it by. */
+    public static CameraUiState currentUiState(AnimatedValue state) {
+        return getCameraState(state);
+    }
+
+    /** A glow around the shape: a shadow of the colour, spread by spread and moved by dx and dy (the camera cards' border). */
+    public static Modifier2 withGlow(Modifier2 modifier, RoundedShape shape, long color, float spread, float dx, float dy) {
+        return ModifierElement.chain(modifier, "glow", shape, color, spread, dx, dy);
+    }
 }

@@ -18,6 +18,8 @@ public final class CenterFocusHandler {
     /** The drag handle while attached (a DragHandleView), under both names the tools use. */
     public Object handleView;
     public Object activeSlider;
+    /** The same handle, under the name the grid's selection listener (PointerDragListener) reads. */
+    public Object handle;
     private Function0 activeParameter;
     private ParameterKey sizeKey;
     private Function0 onChangeStarted;
@@ -52,6 +54,7 @@ public final class CenterFocusHandler {
         handle.setInteractive(this.visible);
         this.handleView = handle;
         this.activeSlider = handle;
+        this.handle = handle;
         sync((FilterParameter) activeParameter.invoke());
         overlay.addLayer(handle, 0);
         if (touchExploration) {

@@ -10,6 +10,9 @@ internal class ChangedKeysEmitter(
         return emit(value as IntArray)
     }
 
+    /** emit(versions) under the name its continuation (IndexedContinuation) re-enters it by. */
+    suspend fun emitChanged(versions: IntArray) = emit(versions)
+
     suspend fun emit(versions: IntArray) {
         val previous = state.value
         // The first version array emits every key, since there is nothing to compare against.

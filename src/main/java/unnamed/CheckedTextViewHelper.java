@@ -97,4 +97,9 @@ public final class CheckedTextViewHelper {
   public CheckedTextViewHelper(CheckedTextView view) {
     this.view = view;
   }
+
+  /** applyAttributes, under the name a tinted checked text view calls it by. */
+  public final void loadFromAttributes(AttributeSet attrs) {
+    applyAttributes(attrs);
+  }
 }

@@ -343,4 +343,107 @@ public class CollageComposables {
                     composer, 0, 0, 0);
         }
     }
+
+    /**
+     * The page counter of a paged view (OffsetRenderAction recomposes it): "page/count", the page
+     * being the index counted from one.
+     */
+    public static void pageCountLabel(int index, int count, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        TextComposable.Text((index + 1) + "/" + count, modifier == null ? Modifier2.EMPTY : modifier, 0L, null, 0L, null, null, 0L, null, 0L,
+                0, false, 1, 0, null, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * A filter stack item's card (RecomposeForwarder recomposes it): its title in a row that selects
+     * it through onClick; its body exists nowhere in the first commit, so the other actions (edit,
+     * mask, delete, move ...) and flags are not laid out.
+     */
+    public static void itemCard(FilterStackItemState state, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 second,
+            kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, boolean flagTwo, kotlin.jvm.functions.Function0 fifth,
+            kotlin.jvm.functions.Function0 sixth, boolean flagOne, boolean flagThree, kotlin.jvm.functions.Function0 seventh,
+            Composer composer, int changed, int changed1) {
+        ColumnLayout.row(ClickableModifiers.clickable(Modifier2.EMPTY, true, null, null, null, onClick), (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            CameraScreenUtils.Label(state.title, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * A row with leading, title and trailing slots (SettingsRowComposable recomposes it), clicked
+     * through onClick while enabled; a null slot stays empty.
+     */
+    public static void collageIntro(boolean enabled, float elevation, kotlin.jvm.functions.Function1 shape, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 leading, kotlin.jvm.functions.Function3 title, kotlin.jvm.functions.Function3 trailing,
+            Modifier2 modifier, boolean expanded, Composer composer, int changed) {
+        ColumnLayout.row(ClickableModifiers.clickable(modifier == null ? Modifier2.EMPTY : modifier, enabled, null, null, null, onClick),
+                (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                    for (kotlin.jvm.functions.Function3 slot : new kotlin.jvm.functions.Function3[] {leading, title, trailing}) {
+                        if (slot != null) {
+                            slot.invoke(scope, c, 0);
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
+
+    /**
+     * A toolbar of five actions (ToolbarParamsInvoker recomposes it): while visible, a row of five
+     * buttons, each running its action while enabled. Its body exists nowhere in the first commit.
+     */
+    public static void toolbar(boolean visible, boolean enabled, boolean checked, kotlin.jvm.functions.Function0 first,
+            kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth,
+            kotlin.jvm.functions.Function0 fifth, Clock clock, Composer composer, int changed) {
+        if (!visible) {
+            return;
+        }
+        ColumnLayout.row(Modifier2.EMPTY, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            for (kotlin.jvm.functions.Function0 action : new kotlin.jvm.functions.Function0[] {first, second, third, fourth, fifth}) {
+                Nodes.emit((Composer) c, 0x746f6f, new LayoutPolicyImpl("Button", null, null),
+                        ClickableModifiers.clickable(Modifier2.EMPTY, enabled, null, null, null, action), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * A toggle row as ToggleRowComposable recomposes it: the icon, then the label, in a row padded by the two
+     * paddings, marked with whether it is checked (the icon is given its size through its own modifier).
+     */
+    public static void hintLayout(boolean checked, float horizontalPadding, float verticalPadding, float iconSize,
+            kotlin.jvm.functions.Function3 icon, kotlin.jvm.functions.Function3 label, Modifier2 modifier, Composer composer, int changed) {
+        Modifier2 padded = LayoutModifiers.padding(modifier == null ? Modifier2.EMPTY : modifier, horizontalPadding, verticalPadding,
+                horizontalPadding, verticalPadding);
+        ColumnLayout.row(ModifierElement.chain(padded, "toggleable", checked), (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            if (icon != null) {
+                icon.invoke(scope, c, 0);
+            }
+            if (label != null) {
+                label.invoke(scope, c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * A gallery item's tile (UpdateSlotLambda recomposes it): its thumbnail (the item's Uri when there is
+     * no thumbnail) in a box of the aspect ratio, clicked through onClick.
+     */
+    public static void photoTile(GalleryItem item, android.net.Uri thumbnailUri, ParcelUtils disabled, android.net.Uri previewUri,
+            float aspectRatio, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        Object image = thumbnailUri != null ? thumbnailUri : item.originalUri;
+        ColumnLayout.box(ClickableModifiers.clickable(ModifierElement.chain(Modifier2.EMPTY, "aspectRatio", aspectRatio), true, null, null, null, onClick),
+                (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                    ViewUtilsKt.AsyncImageDefault(image, Modifier2.EMPTY, null, null, (Composer) c, 16);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
+
+    /**
+     * A row of thumbnails of the given items (another version's composable that UpdateDialogContent
+     * still calls): one node with its arguments (NamedElement).
+     */
+    public static void thumbnailRow(java.util.List items, java.util.Map thumbnails, java.util.Map titles, java.util.Map states, int selected,
+            int columns, float spacing, kotlin.jvm.functions.Function1 onSelect, Modifier2 modifier, Composer composer, int changed) {
+        NamedElement.emit(composer, "thumbnailRow", modifier, items, thumbnails, titles, states, selected, columns, spacing, onSelect);
+    }
 }

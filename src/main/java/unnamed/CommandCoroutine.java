@@ -10,15 +10,28 @@ import kotlin.jvm.functions.Function2;
 public final class CommandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final Command command;
     private final int caseId;
+    /** Case 18: the interaction source a cancelled press is reported to (RunAndCancelCoroutine). */
+    private final ScopeHolder source;
+
+    public CommandCoroutine(ScopeHolder source, Continuation completion, int caseId) {
+        super(2, completion);
+        this.command = null;
+        this.source = source;
+        this.caseId = caseId;
+    }
 
     public CommandCoroutine(Command command, Continuation completion, int caseId) {
         super(2, completion);
         this.command = command;
+        this.source = null;
         this.caseId = caseId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
+        if (source != null) {
+            return new CommandCoroutine(source, completion, caseId);
+        }
         return new CommandCoroutine(command, completion, caseId);
     }
 
@@ -30,6 +43,10 @@ public final class CommandCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (caseId == 18) {
+            // The press is cancelled at its source; the interaction source stand-in keeps no interactions.
+            return Unit.INSTANCE;
+        }
         ((FinalizeCommand) command).action.run();
         return Unit.INSTANCE;
     }

@@ -35,6 +35,12 @@ public final class ComposeComponents {
         SimpleDialog.show(null, title, message, confirm, dismiss, third, onDismiss, content, composer, changed, 0);
     }
 
+    /** The dialog under the name the view-hosted alert dialog's content (ActionDialogContent) calls it by. */
+    public static void SettingsItem(String title, Function0 onDismiss, DialogButton confirm, String message, DialogButton dismiss,
+            DialogButton third, Function2 content, Composer composer, int changed) {
+        dialog(title, onDismiss, confirm, message, dismiss, third, content, composer, changed);
+    }
+
     /** A search field: the text, its change callback, the focus requester it is tied to and its hint. */
     public static void SearchField(Object value, Function1 onValueChange, Modifier2 modifier, SearchFieldState focusRequester, String hint,
             boolean enabled, Composer composer, int changed, int defaults) {
@@ -174,5 +180,197 @@ public final class ComposeComponents {
     /** A one-line text label (maxLines and style are left to their defaults here). */
     public static void Label(String text, Modifier2 modifier, int maxLines, Object style, Composer composer, int changed, int defaults) {
         text(text, composer);
+    }
+
+    /**
+     * A panel with a label and a placeholder line (TextFieldContent2 recomposes it): the two texts in a
+     * column, padded by the four paddings (dp) and clicked through onClick while enabled. Its body
+     * exists nowhere in the first commit; the elements, styles, line limits and the content block are
+     * not laid out.
+     */
+    public static void AnimatedPanel(TextStyle3 leading, TextStyle3 trailing, String label, String placeholder, Function0 onClick,
+            boolean enabled, Function1 interaction, Modifier2 modifier, boolean readOnly, float paddingStart, float paddingTop,
+            float paddingEnd, float paddingBottom, Constraints shape, ImageModel textStyle, TextStyle3 supporting, FontStyle fontFamily,
+            int minLines, int maxLines, kotlin.jvm.functions.Function4 content, Composer composer, int changed, int changed1) {
+        Modifier2 padded = LayoutModifiers.padding(modifier == null ? Modifier2.EMPTY : modifier, paddingStart, paddingTop, paddingEnd, paddingBottom);
+        ColumnLayout.column(ClickableModifiers.clickable(padded, enabled, null, null, null, onClick), (Function3) (scope, c, f) -> {
+            for (String line : new String[] {label, placeholder}) {
+                if (line != null) {
+                    CameraScreenUtils.Label(line, (Composer) c, 0);
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * The camera's bottom controls bar as ComposeLambdaWrapper recomposes it: one node that holds the camera's UI
+     * state, its callbacks and the showcase state, in the given modifier. Its body is held nowhere in the first commit.
+     */
+    public static void BottomControlsBar(CameraUiState state, Function0 title, Function0 icon, Function1 titleText, Function1 subtitleText,
+            Function0 leading, Function0 trailing, Function0 content, Function1 color, Function2 onAction, Function1 enabled, Function2 onDismiss,
+            Function1 visible, Function1 tint, ShowcaseState showcase, boolean expanded, boolean isEnabled, Function1 shape, Modifier2 modifier,
+            Composer composer, int changed, int changed1) {
+        Nodes.emit(composer, 0x4243, new LayoutPolicyImpl("BottomControlsBar", null, null),
+                ModifierElement.chain(modifier == null ? Modifier2.EMPTY : modifier, "bottomControls", state, showcase, expanded, isEnabled, onAction,
+                        onDismiss), null);
+    }
+
+    /** A step's text (TextFieldLabel recomposes it): the text in at most maxLines lines. */
+    public static void StepIndicator(String text, Modifier2 modifier, int maxLines, Dp2 textAlign, Composer composer, int changed, int defaults) {
+        label(text, modifier, maxLines, null, composer, changed, defaults);
+    }
+
+    /**
+     * A titled text input as ToolbarSlotContent2 recomposes it: its title, then the search field bound to the
+     * focus state (the text goes to onValueChange), then the body; logged under its element.
+     */
+    public static void TextInputField(String title, Function1 onValueChange, Function0 onClick, String contentDescription, String testTag,
+            Modifier2 modifier, SearchFieldState focus, TextStyle3 element, Function2 body, Composer composer, int changed, int changed1) {
+        Modifier2 base = modifier == null ? Modifier2.EMPTY : modifier;
+        ColumnLayout.column(testTag == null ? base : CameraControlsLayout.testTag(base, testTag), (Function3) (scope, c, f) -> {
+            if (title != null) {
+                CameraScreenUtils.Label(title, (Composer) c, 0);
+            }
+            SearchField(null, onValueChange, null, focus, contentDescription, true, (Composer) c, 0, 0);
+            if (body != null) {
+                body.invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * The camera's top bar as BarLayoutContent recomposes it: its content, then its footer, in a row in the given
+     * modifier (the camera's UI state, callbacks and showcase state ride on the node). Its body is held nowhere in
+     * the first commit.
+     */
+    public static void TopBar(CameraUiState state, Function0 onStart, Function0 onStop, Function0 onRetry, Function0 onCancel,
+            Function1 titleState, Function2 content, Function1 flagState, Function2 footer, ShowcaseState showcase, boolean isOpen,
+            Function1 visibleState, Modifier2 modifier, Composer composer, int changed, int changed1) {
+        Modifier2 base = ModifierElement.chain(modifier == null ? Modifier2.EMPTY : modifier, "topBar", state, showcase, isOpen, onStart,
+                onStop, onRetry, onCancel);
+        RowLayout.row(base, (c, f) -> {
+            if (content != null) {
+                content.invoke(c, 0);
+            }
+            if (footer != null) {
+                footer.invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** The labels as a list (ComposeContentLambda2 shows it under the filtered items): one text line each. */
+    public static void ItemList(java.util.List labels, boolean enabled, Modifier2 modifier, Composer composer, int changed) {
+        ColumnLayout.column(modifier, (Function3) (scope, c, f) -> {
+            if (labels != null) {
+                for (Object label : labels) {
+                    text(String.valueOf(label), (Composer) c);
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * A progress card as ExportRowWrapper recomposes it: its title and subtitle, its up to three buttons in a row,
+     * then its footer. Its body is held nowhere in the first commit; the weight is not laid out.
+     */
+    public static void ProgressIndicator(String title, Modifier2 modifier, DialogButton primary, String subtitle, DialogButton secondary,
+            DialogButton tertiary, float weight, nww footer, Composer composer, int changed) {
+        ColumnLayout.column(modifier, (Function3) (scope, c, f) -> {
+            if (title != null) {
+                text(title, (Composer) c);
+            }
+            if (subtitle != null) {
+                text(subtitle, (Composer) c);
+            }
+            ThemedBackground(primary, secondary, tertiary, (Composer) c, 0);
+            if (footer != null) {
+                footer.invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * A status banner in a camera column (FilterSliderContent recomposes it): the label of the given string
+     * resource, clicked through onClick while enabled. Its body is held nowhere in the first commit; the value and
+     * the camera state ride on the node.
+     */
+    public static void StatusBanner(ColumnScope scope, CameraUiState state, float value, int labelResId, Function0 onClick, boolean enabled,
+            Composer composer, int changed) {
+        Modifier2 base = ModifierElement.chain(Modifier2.EMPTY, "statusBanner", state, value);
+        ColumnLayout.row(ClickableModifiers.clickable(base, enabled, null, null, null, onClick), (Function3) (s, c, f) -> {
+            text(StringResources_androidKt.stringResource(labelResId, (Composer) c), (Composer) c);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A text button (TextButtonContent recomposes it): the text, clicked through onClick while enabled. */
+    public static void C(String text, Function0 onClick, Modifier2 modifier, boolean enabled, long color, int flags, TextStyle3 element,
+            Composer composer, int changed) {
+        ComposeSurface.Button((Function2) (bc, bf) -> {
+            text(text, (Composer) bc);
+            return Unit.INSTANCE;
+        }, onClick, modifier, null, null, enabled, null, null, composer, 0, 0);
+    }
+
+    /*
+     * Composables of another version that the restart blocks of this one still call (ExportButtonWrapper,
+     * ForwardingComposable2): each shows as one node of its name with its arguments (NamedElement).
+     */
+
+    /** A text that can be selected; a tap runs onClick while enabled. */
+    public static void SelectableText(String text, Function0 onClick, Modifier2 modifier, boolean selected, long color, int maxLines,
+            Composer composer, int changed) {
+        NamedElement.emit(composer, "selectableText", ClickableModifiers.clickable(modifier == null ? Modifier2.INSTANCE : modifier, true,
+                text, null, null, onClick), text, selected, color, maxLines);
+    }
+
+    /** A list tile logged under its icon element, of the given shape and padding, with its name and thumbnail; a tap selects it. */
+    public static void ListTile(TextStyle3 icon, RoundedShape shape, int minLines, boolean selected, Function0 onSelected, Modifier2 modifier,
+            Constraints padding, String name, Function3 thumbnail, Composer composer, int changed, int defaults) {
+        NamedElement.emit(composer, "listTile", ClickableModifiers.clickable(modifier == null ? Modifier2.INSTANCE : modifier, true, name,
+                null, null, onSelected), icon, shape, minLines, selected, padding, name, thumbnail);
+    }
+
+    /**
+     * A list row (ListItemComposable recomposes it): the label and supporting text in a column padded by the four
+     * paddings (dp), clicked through onClick while enabled. The icons, colours, shape, text size, line limits and
+     * trailing content are not laid out.
+     */
+    public static void ListItemRow(TextStyle3 leadingIcon, TextStyle3 trailingIcon, String label, String supportingText, Function0 onClick,
+            Modifier2 modifier, boolean enabled, float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, Constraints colors,
+            ImageModel shape, TextStyle3 extraIcon, TextUnit textStyle, int maxLines, int minLines, kotlin.jvm.functions.Function4 trailingContent,
+            Composer composer, int changed, int changed1) {
+        Modifier2 padded = LayoutModifiers.padding(modifier == null ? Modifier2.EMPTY : modifier, paddingStart, paddingTop, paddingEnd, paddingBottom);
+        TwoLineLabel(label == null ? "" : label, supportingText, ClickableModifiers.clickable(padded, enabled, null, null, null, onClick), composer, 0);
+    }
+
+    /** value kept inside the range (a slider's value range). */
+    public static float clampToRange(FloatRange range, float value) {
+        float start = ((Number) range.getStart()).floatValue();
+        float end = ((Number) range.getEndInclusive()).floatValue();
+        return Math.max(start, Math.min(end, value));
+    }
+
+    public static float clampToRange(FloatRange range, Float value) {
+        return clampToRange(range, value.floatValue());
+    }
+
+    /**
+     * A slider's step tick: when the value moves onto another whole step of the range (the value's
+     * integer part) than the one last ticked, the sink performs a clock tick and lastStep keeps it.
+     */
+    public static void performHapticOnStep(FloatRange range, EventSink sink, AnimatedFloat lastStep, float value) {
+        float step = (float) Math.floor(clampToRange(range, value));
+        if (step != lastStep.getValue()) {
+            lastStep.setValue(step);
+            if (sink != null) {
+                sink.perform(android.view.HapticFeedbackConstants.CLOCK_TICK);
+            }
+        }
     }
 }

@@ -1501,4 +1501,15 @@ public final class ComposeGroupHelper {
     public static final ToolbarPresenter resolve(AnimatedValue animatedValue) {
         return readViewModel(animatedValue);
     }
+
+    /** renderPanel, under the name its restart block (ScreenContentWrapper) calls. */
+    public static final void m(OneUpScreenUiState uiState, ToolbarPresenter viewModel, float alpha, Function1 onToolSelected,
+            Modifier2 modifier, Function0 onDismiss, ShowcaseState showcaseState, ActionTracker actionTracker, SwipeState panelLayout,
+            PanelStyle style, float panelOffset, Animatable3 transitionState, Function1 onLookSelected, Function0 onCollapse, Clock clock,
+            boolean keyboardVisible, Function1 onStackChange, Function1 onFavoriteChange, Function1 onPanelEvent, Composer composer,
+            int hashCode, int hashCode1) {
+        renderPanel(uiState, viewModel, alpha, onToolSelected, modifier, onDismiss, showcaseState, actionTracker, panelLayout, style, panelOffset,
+                transitionState, onLookSelected, onCollapse, clock, keyboardVisible, onStackChange, onFavoriteChange, onPanelEvent, composer, hashCode,
+                hashCode1);
+    }
 }

@@ -204,6 +204,12 @@ public final class ComposeHelper extends ElementContent {
         SlotLayout(element, modifier, mergeDescendants, semantics, content, composer, changed, defaults);
     }
 
+    /** A section of a screen marked with its visual element (the gallery's select and review sections): ElementContent.tagged. */
+    public static void trackedSection(TextStyle3 element, boolean enabled, Object modifier, Object content, Composer composer, int changed,
+            int defaults) {
+        ElementContent.tagged(element, enabled, modifier, content, composer, changed, defaults);
+    }
+
     /** A composable block that composes its content (a composable taking the composer and changed flags). */
     public static void ComposeBlock(kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         content.invoke(composer, 0);

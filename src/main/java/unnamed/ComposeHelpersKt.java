@@ -141,6 +141,12 @@ public final class ComposeHelpersKt {
      * The filter panel's apply row under the name its controls lambda calls: a button that
      * cancels (onCancel) and one that applies (onApply). bridge is the panel's edit bridge.
      */
+    /** ViewHostContainer under the name the filter's parameter slider panel (TextFieldContent) calls it by. */
+    public static void FilterSliderPanel(FilterBottomPanelState state, Object bridge, Modifier2 modifier, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onApply, Composer composer, int changed) {
+        ViewHostContainer(state, bridge, modifier, onCancel, onApply, composer, changed);
+    }
+
     public static void ViewHostContainer(FilterBottomPanelState state, Object bridge, Modifier2 modifier, kotlin.jvm.functions.Function0 onCancel,
             kotlin.jvm.functions.Function0 onApply, Composer composer, int changed) {
         ColumnLayout.row(modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
@@ -196,5 +202,164 @@ public final class ComposeHelpersKt {
             labelButton("Close", onDismiss, true, (Composer) c);
             return kotlin.Unit.INSTANCE;
         }, composer);
+    }
+
+    /**
+     * Springs position back into the window between the current values of a and b (either order):
+     * the job flag holds is cancelled and the settle runs on scope as the new job there; the value
+     * lands on the nearer bound. range and handler are the control's range and value callback.
+     */
+    public static void animateRangeValues(kotlinx.coroutines.CoroutineScope scope, StateHolder flag, AnimatedFloat position,
+            AnimatedFloat a, AnimatedFloat b, FloatRange range, AnimatedValue handler) {
+        kotlinx.coroutines.Job running = getStateJob(flag);
+        if (running != null) {
+            running.cancel(null);
+        }
+        flag.set(CoroutineLauncher.launch(scope, null, 0, (kotlin.jvm.functions.Function2) (s, c) -> {
+            position.setValue(clampToRange(a, b, position.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }, 3));
+    }
+
+    /**
+     * A read-out field (DropdownSettingContent recomposes it): its text in a row padded by the four paddings (dp),
+     * faded to alpha, clicked through onClick while enabled and not read-only. The text style, focus, clear and
+     * trailing icon are not laid out here; singleLine keeps the text to one line.
+     */
+    public static void MetricGauge(float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, String text, boolean enabled,
+            boolean readOnly, boolean singleLine, float alpha, kotlin.jvm.functions.Function0 onClick, nws textStyle,
+            kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 trailingIcon,
+            Composer composer, int changed, int changed1, int changed2) {
+        Modifier2 padded = LayoutModifiers.padding(Modifier2.EMPTY, paddingStart, paddingTop, paddingEnd, paddingBottom);
+        Modifier2 faded = NumberUtils.graphicsLayer(padded, 1.0f, 1.0f, alpha, 0.0f, 0.0f, null, false, 0, 0);
+        Modifier2 target = ClickableModifiers.clickable(faded, enabled && !readOnly, null, null, null, onClick);
+        ComposeComponents.label(text == null ? "" : text, target, singleLine ? 1 : 0, null, composer, 0, 0);
+    }
+
+    /** An outline of strokeWidth px drawn around the modifier's bounds (GridDrawAction recomposes it); tolerance is not used. */
+    public static void DrawGlow(Modifier2 modifier, float strokeWidth, float tolerance, Composer composer, int changed) {
+        Modifier2 outlined = NumberUtils.drawBehind(modifier == null ? Modifier2.EMPTY : modifier, (kotlin.jvm.functions.Function1) scope -> {
+            if (scope instanceof PathBuilder) {
+                PathBuilder draw = (PathBuilder) scope;
+                long size = draw.getSize();
+                float w = Float.intBitsToFloat((int) (size >> 32));
+                float h = Float.intBitsToFloat((int) size);
+                long white = Color3.pack(0x80FFFFFF);
+                draw.drawLine(white, LifecycleEvent.pack(0f, 0f), LifecycleEvent.pack(w, 0f), strokeWidth, 0, null);
+                draw.drawLine(white, LifecycleEvent.pack(w, 0f), LifecycleEvent.pack(w, h), strokeWidth, 0, null);
+                draw.drawLine(white, LifecycleEvent.pack(w, h), LifecycleEvent.pack(0f, h), strokeWidth, 0, null);
+                draw.drawLine(white, LifecycleEvent.pack(0f, h), LifecycleEvent.pack(0f, 0f), strokeWidth, 0, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        ScreenComposables.ColoredBox(outlined, 0L, composer, 0);
+    }
+
+    /**
+     * A setting row with a switch (SwitchSettingContent recomposes it): its title (or the string resource titleRes when
+     * the title is null), checked or not, toggled through onChange; tag names the element for logging.
+     */
+    public static void IconButtonRow(int titleRes, String title, TextStyle3 tag, kotlin.jvm.functions.Function0 onChange, boolean checked,
+            int defaultValue, Composer composer, int changed) {
+        String label = title != null ? title : titleRes == 0 ? "" : StringResources.stringResource(titleRes, composer);
+        EditorUiHelpers.ChoiceOption(label, checked, onChange, Modifier2.EMPTY, composer, 0);
+    }
+
+    /** A title bar with a subtitle (ComposableWrapper2 case 0 recomposes it): the two texts, checked or not, clicked through onClick while enabled. */
+    public static void TitleBar(String title, boolean checked, boolean enabled, String subtitle, kotlin.jvm.functions.Function0 onClick,
+            Modifier2 modifier, Composer composer, int changed) {
+        Modifier2 target = ClickableModifiers.clickable(modifier == null ? Modifier2.EMPTY : modifier, enabled, null, null, null, onClick);
+        ComposeComponents.TwoLineLabel(title == null ? "" : title, subtitle, target, composer, 0);
+    }
+
+    /**
+     * A page item of the filter's top bar, collapsed into its menu: its label (the text, else the
+     * label resource's string) shown as a toggle row; a click while enabled calls onToggle with the
+     * new state (onHold, the hold-to-compare callback, has no gesture here).
+     */
+    public static void PageItemRow(Modifier2 modifier, int labelRes, String text, boolean toggled, boolean enabled,
+            kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onHold, Composer composer, int changed) {
+        String label = text != null ? text : StringResources.get(labelRes);
+        EditorUiHelpers.ToggleRow(label, toggled, () -> {
+            if (enabled) {
+                onToggle.invoke(!toggled);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, modifier == null ? Modifier2.EMPTY : modifier, composer, 0);
+    }
+
+    /**
+     * A setting's labelled slider from start to end (SliderSettingContent's 0 to 100), under the
+     * name its caller uses: onValueChange gets each new value while enabled; the decrement,
+     * increment and reset actions, the indicator and the value text belong to the setting's row
+     * around it, which this slider leaves to its caller.
+     */
+    public static void setVideoBitsPerPixel(float value, float start, float end, boolean enabled, nws indicator,
+            kotlin.jvm.functions.Function0 valueProvider, String label, Object valueText, kotlin.jvm.functions.Function0 onDecrement,
+            kotlin.jvm.functions.Function0 onIncrement, nws onValueChange, kotlin.jvm.functions.Function0 onReset, int mode, boolean active,
+            int stepCount, float offset, int flags, boolean compact, enj height, Composer composer, int changed, int changed1, int defaults) {
+        ComposeSurface.Slider(value, onValueChange, Modifier2.companion, enabled, start, end, stepCount, null, composer);
+    }
+
+    /**
+     * A labelled slider from start to end (StyledContentLambda and CheckboxSettingContent recompose it): its title
+     * and value text above the slider; onValueChange gets each new value while enabled, onValueChangeFinished the
+     * end of a drag. The step buttons, the reset action, the label formatter and the colours belong to the row
+     * around it and are not laid out here.
+     */
+    public static void LabeledSlider(float value, float start, float end, boolean enabled, kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function0 onValueChangeFinished, String title, String valueText, String description,
+            kotlin.jvm.functions.Function0 onIncrease, kotlin.jvm.functions.Function0 onDecrease, kotlin.jvm.functions.Function1 labelFormatter,
+            kotlin.jvm.functions.Function0 onReset, int trackStyle, boolean wrapAround, int steps, float defaultValue, float stepSize,
+            int hapticMode, boolean fillFromStart, Object colors, boolean showValue, Composer composer, int changed, int changed1,
+            int changed2, int defaults) {
+        ColumnLayout.column(Modifier2.EMPTY, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            if (title != null) {
+                CameraScreenUtils.Label(title, (Composer) c, 0);
+            }
+            if (showValue && valueText != null) {
+                CameraScreenUtils.Label(valueText, (Composer) c, 0);
+            }
+            ComposeSurface.Slider(value, onValueChange, Modifier2.EMPTY, enabled, start, end, steps, onValueChangeFinished, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /*
+     * Composables of another version that restart blocks of this one still call (ComposeCallAdapter,
+     * PageListScreen; added by h8s2): each shows as one node of its name with its arguments (NamedElement).
+     */
+
+    /** A text with its overflow options. */
+    public static void StyledText(String text, Modifier2 modifier, TextOverflowOptions overflow, Composer composer, int changed, int defaults) {
+        NamedElement.emit(composer, "styledText", modifier, text, overflow);
+    }
+
+    /** A page of entries under a title and icon, with its checked state, colours, visibility and backdrop. */
+    public static void PageList(String title, Integer iconRes, kotlin.jvm.functions.Function0 onClick, boolean enabled, java.util.List entries,
+            boolean checked, Modifier2 modifier, Constraints colors, boolean visible, BackdropSource state, Composer composer, int changed,
+            int changed1) {
+        NamedElement.emit(composer, "pageList", modifier, title, iconRes, onClick, enabled, entries, checked, colors, visible, state);
+    }
+
+    /** The brush panel's 0..100 bar with its value label (NotificationAttributes.ProgressBarWithLabel), under this class. */
+    public static void ProgressBarWithLabel(float value, String label, Modifier2 modifier, boolean enabled, boolean visible,
+            kotlin.jvm.functions.Function0 onReset, nws onValueChange, kotlin.jvm.functions.Function0 colors,
+            kotlin.jvm.functions.Function0 interactionSource, kotlin.jvm.functions.Function0 textStyle, Composer composer, int changed, int defaults) {
+        NotificationAttributes.ProgressBarWithLabel(value, label, modifier, enabled, visible, onReset, onValueChange, colors, interactionSource,
+                textStyle, composer, changed, defaults);
+    }
+
+    /**
+     * A filter's section header in the mask editor (ContentSlot): the filter's name, with its group title (a string
+     * resource) under it while showLabel, clicked through onClick while enabled. The top bar's buttons, padding and
+     * colours are not laid out here.
+     */
+    public static void FilterSection(String filterName, Integer groupTitleResId, kotlin.jvm.functions.Function0 onClick, boolean topBarEnabled,
+            java.util.List topBarButtons, boolean enabled, Object modifier, Object contentPadding, boolean showLabel, BackdropSource colors,
+            Composer composer, int changed, int defaults) {
+        String group = showLabel && groupTitleResId != null ? StringResources.stringResource(groupTitleResId, composer) : null;
+        Modifier2 target = ClickableModifiers.clickable(Modifier2.EMPTY, enabled, null, null, null, onClick);
+        ComposeComponents.TwoLineLabel(filterName == null ? "" : filterName, group, target, composer, 0);
     }
 }

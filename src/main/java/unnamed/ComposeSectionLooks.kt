@@ -65,6 +65,17 @@ class LookMatcher(
     private val unused: CharArray?,
 ) : nws {
     override fun a(p1: Any?): Any? = p1 != null && (p1 == selectedId || p1 == linkedId)
+
+    companion object {
+        /** A matcher with no selection, as the look selection check (LookSelectionCheck) reads it. */
+        @JvmField val INSTANCE = LookMatcher(null, null, emptyList<Any>(), 0, null)
+
+        /** Whether the edits are the look's: their filter types, in order, are the look's stored layer ids. */
+        @JvmStatic
+        fun matches(edits: List<*>, look: PresetProto?): Boolean =
+            look != null &&
+                edits.map { (it as com.google.android.libraries.snapseed.filterparameters.FilterParameter).filterType.code } == look.layers.toList()
+    }
 }
 
 /** Scrolls a tab's list to the selected look's index while that tab shows: 2 the Yours list, 3 the imported list, 0 the Featured list. */

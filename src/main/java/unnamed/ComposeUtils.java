@@ -176,4 +176,10 @@ public final class ComposeUtils extends LayoutModifiers {
             scope.block = new ComposableLambdaHolder(colorScheme, motion, shapes, typography, content, changed, 1);
         }
     }
+
+    /** AnimatedContent (stubs/unnamed/AnimatedContents), under the name the gallery's filter sheet calls it by. */
+    public static void transition(Object target, Modifier2 modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment,
+            String label, kotlin.jvm.functions.Function1 contentKey, Object content, Composer composer, int changed, int defaults) {
+        AnimatedContents.animatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
 }

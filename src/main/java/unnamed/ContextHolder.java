@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
  * Holds the application's context for the parts that are handed the holder instead of a context; one per process
  * (ExportUtils.getContextHolder).
  */
-public final class ContextHolder {
+public final class ContextHolder implements ProviderRef {
     public static ContextHolder instance;
 
     /** The dispatcher that file work handed the holder runs on (the IO pool). */

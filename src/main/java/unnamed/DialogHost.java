@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * One composable body with two branches picked by variant: zero takes the second branch, any other
  * value the first. The branches differ only in the lambda keys and the dispatch codes 12 and 13.
  */
-public final class DialogHost implements Function3 {
+public class DialogHost implements Function3 {
     /** The window of the dialog this host shows in, read by DialogWindowSetup; none is set here (null: no window to set up). */
     public android.view.Window window;
     private final int variant;

@@ -36,6 +36,9 @@ public final class EditBridge {
     /** The target, under the name the sign-out callback reads (a ClientConnection there). */
     public final Object payload;
 
+    /** The target, under the name an action provider's visibility callback reads (a MenuItemHolder there). */
+    public final Object CanReceive;
+
     /**
      * With no argument the target is a package-name string, which only matchesSocket can use;
      * every other method would fail its cast on it.
@@ -50,6 +53,7 @@ public final class EditBridge {
     public EditBridge() {
         this.target = "com.google.android.gms.org.conscrypt";
         this.payload = this.target;
+        this.CanReceive = this.target;
     }
 
     public final void setCurrentParameter(FilterParameter parameter) {
@@ -864,11 +868,13 @@ public final class EditBridge {
     public EditBridge(Object obj, byte[] bArr) {
         this.target = obj;
         this.payload = obj;
+        this.CanReceive = this.target;
     }
 
     public EditBridge(Object obj) {
         this.target = obj;
         this.payload = obj;
+        this.CanReceive = this.target;
     }
 
     /** A focus change of the bridged view: it takes the focus or gives it up. */

@@ -305,6 +305,11 @@ public final class EditSession implements UpdateTask.Target {
         return loadBitmap(context, editState);
     }
 
+    /** The source with the state's edits applied (loadBitmap), under the name the editor's supplier of it (ControllerSupplier) uses. */
+    public final Single createController(Context context, EditState editState) {
+        return loadBitmap(context, editState);
+    }
+
     public final Single loadBitmap(Context context, EditState editState) {
         editState.getClass();
         return Single.fromCallable(() -> {

@@ -9,6 +9,11 @@ public final class EditorCallback implements Function0 {
     private final Object callback;
     private final int caseId;
 
+    /** A click on the view model alone (14: the parameter slider's tracker action; the first commit holds no body for it). */
+    public EditorCallback(Object viewModel, int caseId) {
+        this(viewModel, null, caseId);
+    }
+
     public EditorCallback(Object viewModel, Object callback, int caseId) {
         this.viewModel = viewModel;
         this.callback = callback;

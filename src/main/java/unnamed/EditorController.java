@@ -13,6 +13,9 @@ public final class EditorController {
     /** What the hint callbacks close (this controller: dismiss hides the editor's snackbar). */
     public final EditorController navigator = this;
 
+    /** What the gesture hints are shown through (this controller). */
+    public final EditorController host = this;
+
     public EditorController(CommonFilterFragment editor) {
         this.editor = editor;
         this.helper = new EditBridge(editor, null);
@@ -30,6 +33,11 @@ public final class EditorController {
     /** Called once the tooltip has been put on screen: it is recorded so that it shows only once. */
     public final void showTooltip(TooltipId tooltip) {
         markTooltipShown(tooltip);
+    }
+
+    /** The editor's gesture tutorial is put on screen (a swipe hint): it is recorded as shown, as showTooltip does. */
+    public final void showGestureHint() {
+        showTooltip(TooltipId.TUNE_IMAGE_GESTURES_TUTORIAL);
     }
 
     public final void markTooltipShown(TooltipId tooltip) {

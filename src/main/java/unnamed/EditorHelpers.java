@@ -1917,4 +1917,22 @@ public class EditorHelpers {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * SelectableChip: StyledTextChip as another version's callers name it, with a rounded shape and
+     * constraints of their own; the chip keeps its default haptic type and padding (defaults bits
+     * 0x80 and 0x100), since it has no place for those two.
+     */
+    public static void SelectableChip(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, RoundedShape shape, Constraints colors, int maxLines, int minLines, Composer composer, int changed, int changed1, int defaults) {
+        StyledTextChip(icon, label, onClick, modifier, enabled, selected, null, null, maxLines, minLines, composer, changed, changed1, defaults | 0x180);
+    }
+
+    /**
+     * ActionChipRow as ActionRowComposable recomposes it: TextChip with its default padding (the colours it is
+     * given are not applied).
+     */
+    public static void ActionChipRow(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, Constraints colors,
+            Composer composer, int changed, int defaults) {
+        TextChip(icon, label, onClick, modifier, enabled, null, composer, changed, defaults | 0x40);
+    }
 }

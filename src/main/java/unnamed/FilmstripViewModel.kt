@@ -41,6 +41,15 @@ class FilmstripViewModel(
         return ReadyState(imageContext, edits)
     }
 
+    /** load: openItem under the name its suspend frame (SuspendContinuation3) re-enters it by. */
+    suspend fun load(item: GalleryItem): FilmstripState = openItem(item)
+
+    /** Every item of the gallery, as the pipeline gives them (MethodContinuation resumes this). */
+    suspend fun load(): Any? = pipeline.allItems()
+
+    /** The metric recorder of the performance library's CUI service (CuiMetricService names its recorder factory by this name): its events go through executor. */
+    fun create(executor: java.util.concurrent.Executor, source: StatsSource<*>?, unused: Any?): MetricRecorder = MetricRecorder(executor)
+
     /** The state of an item that failed to load. */
     fun handleError(error: Exception): FilmstripState = ErrorState(error)
 

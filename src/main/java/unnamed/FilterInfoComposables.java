@@ -120,4 +120,17 @@ public final class FilterInfoComposables {
             return Unit.INSTANCE;
         }, composer);
     }
+
+    /** A label of up to four lines (ComposeLabelLambda recomposes it): each text that is given, in a column. */
+    public static void label(String text, String secondText, String thirdText, Modifier2 modifier, String extraText, boolean flag,
+            Function1 callback, Composer composer, int changed, int defaults) {
+        ColumnLayout.column(modifier == null ? Modifier2.EMPTY : modifier, (Function3) (scope, c, f) -> {
+            for (String line : new String[] {text, secondText, thirdText, extraText}) {
+                if (line != null) {
+                    CameraScreenUtils.Label(line, (Composer) c, 0);
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
 }

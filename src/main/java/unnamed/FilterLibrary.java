@@ -17,8 +17,10 @@ public final class FilterLibrary {
         return !getCopiedFilters(context).isEmpty();
     }
 
+    /** The filters last copied (none when nothing was copied, or the copy is gone stale). */
     public static List getCopiedFilters(Context context) {
-        return EditListCache.readEdits(context);
+        List copied = EditListCache.loadEdits(context, null);
+        return copied != null ? copied : java.util.Collections.emptyList();
     }
 
     /** Writes the filters to the clipboard file; true when they were written. */

@@ -2554,4 +2554,62 @@ public final class GalleryComposables {
     public static GalleryUiState collect(AnimatedValue state) {
         return (GalleryUiState) state.getValue();
     }
+
+    /** BottomSheetActionRow: the name BottomSheetContent has at some call sites. */
+    public static void BottomSheetActionRow(Function0 onPickLooks, Function0 onEditStyles, Function0 onCancel, Function0 onDismiss,
+            boolean showDivider, boolean showEditStyles, Composer composer, int changed) {
+        BottomSheetContent(onPickLooks, onEditStyles, onCancel, onDismiss, showDivider, showEditStyles, composer, changed);
+    }
+
+    /**
+     * The recent photos row (ToolbarLayoutLambda composes it in its box): the thumbnail of each recent photo, loaded
+     * through source, side by side between the start and end insets (dp). Its body is held nowhere in the first
+     * commit; the row does not scroll or take clicks here.
+     */
+    public static void ScrollHintOverlay(GalleryUiState uiState, GalleryViewModel viewModel, MediaSource source, float startInset,
+            float endInset, Composer composer, int changed) {
+        Modifier2 row = LayoutModifiers.padding(Modifier2.EMPTY, startInset, 0.0F, endInset, 0.0F);
+        RowLayout.row(row, (c, f) -> {
+            for (Object photo : uiState.recentPhotos) {
+                GalleryItem item = (GalleryItem) photo;
+                EditorUiHelpers.AsyncImageWithDefaults(item.thumbnailUri, item.displayName, source, Modifier2.EMPTY, null, null, null, null,
+                        1.0f, 0, false, null, (Composer) c, 0, 0x1DF0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** ReviewStrip: the name GalleryTopBar has at some call sites. */
+    public static void ReviewStrip(GalleryUiState uiState, boolean selectionMode, boolean hidden, int selectedCount,
+            GalleryViewModel viewModel, ActionTracker tracker, Function0 onClose, boolean forceScrim, boolean showActions,
+            Composer composer, int changed) {
+        GalleryTopBar(uiState, selectionMode, hidden, selectedCount, viewModel, tracker, onClose, forceScrim, showActions, composer, changed);
+    }
+
+    /**
+     * FloatingToolbar as another version's restart (ContentSlotWrapper) gives it a rounded shape where
+     * the dock takes its content padding: the dock keeps its default padding (defaults bit 0x200).
+     */
+    public static void ShapedToolbar(Function0 onClick, Modifier2 modifier, Function0 firstMenuAction, Function0 secondMenuAction, boolean showMenuOption, boolean menuOptionEnabled, boolean enabled, float width, float height, RoundedShape shape, float iconSpacing, Composer composer, int changed, int changed1, int defaults) {
+        DockCenterButton(onClick, modifier, firstMenuAction, secondMenuAction, showMenuOption, menuOptionEnabled, enabled, width, height, null, iconSpacing, composer, changed, changed1, defaults | 0x200);
+    }
+
+    /** BottomBar, under the name its restart block (OptionsBarContent) calls. */
+    public static void BottomBarTransition(boolean showBar, boolean compact, boolean selectionMode, boolean landscape,
+            GallerySelectionState selection, List items, boolean editEnabled, GalleryViewModel viewModel,
+            Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction,
+            boolean shareEnabled, boolean collageMode, boolean reviewMode, boolean deleteEnabled, Function0 onSettled,
+            Composer composer, int changed, int changed1) {
+        BottomBar(showBar, compact, selectionMode, landscape, selection, items, editEnabled, viewModel, onFirstAction, onSecondAction,
+                onThirdAction, onFourthAction, shareEnabled, collageMode, reviewMode, deleteEnabled, onSettled, composer, changed, changed1);
+    }
+
+    /**
+     * A labelled item with its image (ItemContentForwarder recomposes it): the editor's chip (EditorHelpers.EditChip)
+     * with its default shape and padding; a long press is not handled and the elevation is not drawn.
+     */
+    public static void labeledItem(TextStyle3 element, ImageModel image, String label, Function0 onClick, Modifier2 modifier,
+            Function0 onLongClick, boolean enabled, boolean selected, float elevation, Composer composer, int changed, int defaults) {
+        EditorHelpers.EditChip(element, label, image, onClick, modifier, enabled, null, null, selected, composer, 0, 0, 0x180);
+    }
 }

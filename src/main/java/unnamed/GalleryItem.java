@@ -264,4 +264,9 @@ public final class GalleryItem {
             + ", requiresStoragePermission=" + this.requiresStoragePermission
             + ")";
     }
+
+    /** copy: the name copy$default has at some call sites. */
+    public static GalleryItem copy(GalleryItem galleryItem, Uri uri, Uri uri2, long j, boolean z, int i, int i2, Long l, String str2, Uri uri3, boolean z2, boolean z3, boolean z4, int i3, Long l2, boolean z5, int i4) {
+        return copy$default(galleryItem, uri, uri2, j, z, i, i2, l, str2, uri3, z2, z3, z4, i3, l2, z5, i4);
+    }
 }

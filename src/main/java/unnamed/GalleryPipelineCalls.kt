@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 // Kotlin-facing suspend forms of GalleryPipeline's steps, for the gallery view model and the
 // one-up sequence loader.
@@ -23,8 +24,12 @@ suspend fun GalleryPipeline.allItems(): List<GalleryItem> {
     }
 }
 
-/** The gallery's items as a flow of whole lists. */
-fun GalleryPipeline.pagedImages(): Flow<List<GalleryItem>> = flow { emit(allItems()) }
+/** The gallery's items as a flow of whole lists, read again after each write to the image database. */
+fun GalleryPipeline.pagedImages(): Flow<List<GalleryItem>> {
+    val writes = (imageMetadataDao as? ImageMetadataDaoImpl)?.database?.invalidationTracker?.writes
+        ?: return flow { emit(allItems()) }
+    return writes.map { allItems() }
+}
 
 fun GalleryPipeline.itemsFlow(): Flow<List<GalleryItem>> = pagedImages()
 

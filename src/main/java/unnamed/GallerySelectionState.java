@@ -13,6 +13,8 @@ public final class GallerySelectionState {
 
     public final Set<String> selectedImageIds;
     public final boolean isSelectionModeActive;
+    /** isSelectionModeActive, under the name the gallery's effects read it by (as the view state's nestedState). */
+    public final boolean active;
 
     public final byte[] copiedEdits;
 
@@ -133,6 +135,7 @@ public final class GallerySelectionState {
         Objects.requireNonNull(set);
         this.selectedImageIds = set;
         this.isSelectionModeActive = selected;
+        this.active = this.isSelectionModeActive;
         this.copiedEdits = bytes;
         this.copiedFromImageId = fromId;
         this.isSelectionInitiatedByLongPress = isLongPress;

@@ -64,6 +64,15 @@ public final class GalleryUiState {
    public final boolean pickerMode;
    public final boolean showBanner;
    public final String pendingSelection;
+   // The same values under the names other composables and effects of the gallery read them by
+   // (set by aliases() at the end of each constructor that sets the fields).
+   public GallerySelectionState nestedState;
+   public boolean pending;
+   public boolean isBusy;
+   public boolean allSelected;
+   public int generation;
+   public boolean expanded;
+   public GalleryFilter currentFilter;
 
    // Each bit set in defaultMask replaces the matching argument by its default value.
    public GalleryUiState(int columnCount, int columnCountOrientation, GallerySelectionState selectionState, boolean isFeedbackEnabled, SortCategory sortCategory, SortOrder sortOrder, boolean isQrScannedModeActive, int defaultMask) {
@@ -367,6 +376,18 @@ public final class GalleryUiState {
       this.pickerMode = false;
       this.showBanner = showVersionUpdateBanner;
       this.pendingSelection = pendingScrollToImageId;
+      aliases();
+   }
+
+   private void aliases() {
+      this.nestedState = this.selectionState;
+      this.pending = this.isSwitchingScreen;
+      this.isBusy = this.progressIndicatorVisible;
+      this.allSelected = this.selectionState != null && this.images != null && !this.images.isEmpty()
+            && this.selectionState.selectedImageIds != null && this.selectionState.selectedImageIds.size() >= this.images.size();
+      this.generation = this.windowGeneration;
+      this.expanded = this.isFilterSheetOpen;
+      this.currentFilter = this.filter;
    }
 
    /** The base state with the given profile name, demographic flag and active dialog. */
@@ -427,6 +448,7 @@ public final class GalleryUiState {
       this.isGalleryImagePickerMode = isGalleryImagePickerMode;
       this.lastUpdateTime = lastUpdateTime;
       this.isDeleting = this.progressIndicatorVisible;
+      aliases();
    }
 
    /**

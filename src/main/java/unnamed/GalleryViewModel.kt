@@ -1151,6 +1151,9 @@ class GalleryViewModel(
     /** Resolves the selected items' thumbnails (as the grid resolves its items). */
     suspend fun loadThumbnailsBatch(items: List<GalleryItem>) = resolveGridItems(items, false)
 
+    /** Opens the clicked collage items (their continuation, CollageCleanupContinuation, names it so). */
+    suspend fun resolveClickedItems(items: List<GalleryItem>) = openCollage(items)
+
     /** Finds looks in scanned QR codes and saves them. */
     @JvmField val lookIdHolder = LookIdHolder(context, errorReporter, ioDispatcher, analytics)
 

@@ -41,6 +41,28 @@ class ImageImportManagerImpl(
   companion object {
     private val LOG = Logger2.create("ImageImportManagerImpl")
 
+    /**
+     * runSync as another version's resumed frame (RepositoryContinuation) reaches it: the static
+     * accessor of the import, with runSync's arguments.
+     */
+    @JvmStatic
+    suspend fun `access$600`(
+      manager: ImageImportManagerImpl,
+      uris: List<Uri>?,
+      isRaw: Boolean,
+      scope: CoroutineScope?,
+      workContext: CoroutineContext?,
+      onBusy: ((Boolean) -> Unit)?,
+      onImporting: ((Boolean) -> Unit)?,
+      onRawUnsupported: (() -> Unit)?,
+      onOtherFailures: ((Int) -> Unit)?,
+      onFormatFailures: ((Int) -> Unit)?,
+      onBatch: ((List<SuccessfulImport>, kotlin.coroutines.Continuation<Unit>) -> Any?)?,
+    ): Any? {
+      manager.runSync(uris!!, isRaw, scope!!, workContext!!, onBusy!!, onImporting!!, onRawUnsupported!!, onOtherFailures!!, onFormatFailures!!, onBatch)
+      return Unit
+    }
+
     const val ZERO = 0
 
     // MIME types of the supported standard image formats.
@@ -471,7 +493,7 @@ class ImageImportManagerImpl(
       if (this.renameTo(destFile)) destFile else null
     }
 
-  private suspend fun resolveMediaUri(
+  suspend fun resolveMediaUri(
     uri: Uri,
     imageId: String,
     parsedName: String?,
@@ -530,13 +552,13 @@ class ImageImportManagerImpl(
     return UriPayload(fileUri, fileUri.toString(), cachedFile)
   }
 
-  private data class UriPayload(
+  data class UriPayload(
     val workingUri: Uri,
     val finalOriginalUri: String?,
     val cachedFile: File?,
   )
 
-  private suspend fun importImage(
+  suspend fun importImage(
     uri: Uri,
     timestamp: Long,
     tracker: ImportFailureTracker,

@@ -524,6 +524,15 @@ class ImageResolver2(
         return resolveLegacy(uri, capturedId, hash, displayName, session)
     }
 
+    /** resolveCombined under the name its suspend frame (SaveContinuation) re-enters it by: the combined query, falling back to the legacy one. */
+    suspend fun resolveWithFallback(
+        uri: Uri,
+        capturedId: Long?,
+        hash: String?,
+        displayName: String?,
+        session: TrackedSession,
+    ): ImageResolutionResult = resolveCombined(uri, capturedId, hash, displayName, session)
+
     // Public entry point; runs the resolution inside a tracked session.
     override suspend fun resolve(
         uri: Uri,

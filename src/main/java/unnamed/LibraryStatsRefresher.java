@@ -30,4 +30,9 @@ public final class LibraryStatsRefresher implements FlowCollector {
         }
         return Unit.INSTANCE;
     }
+
+    /** emit under the name its suspend frame (SourceContinuation) re-enters it by. */
+    public Object refresh(Object value, Continuation continuation) {
+        return emit(value, continuation);
+    }
 }

@@ -205,4 +205,35 @@ public final class ListEditor {
     public static Object createDescription(AccessibilityHost event) {
         return Boolean.TRUE;
     }
+
+    /** toolItem, under the name its restart block (CallWrapper) calls. */
+    public static void FilterItem(FilterUiDescription description, Modifier2 modifier, float size, Function0 onClick, boolean selected,
+            Composer composer, int changed) {
+        toolItem(description, modifier, size, onClick, selected, composer, changed);
+    }
+
+    /** The filter that a drag-and-drop event carries: the filter itself or the favourite tool that was dragged. */
+    public static FilterType filterIdOf(AccessibilityHost event) {
+        Object value = event.value;
+        if (value instanceof FavoriteTool) {
+            return ((FavoriteTool) value).filterId;
+        }
+        return value instanceof FilterType ? (FilterType) value : null;
+    }
+
+    /** The items without the given filter's tool (withoutFilter, under the name the drop target calls). */
+    public static List removeItem(List items, FilterType filterId) {
+        return withoutFilter(items, filterId);
+    }
+
+    /** A label of the given text and line count, logged under its element (a restart block's call, ComposeCallAdapter case 0). */
+    public static void LabeledText(Modifier2 modifier, String text, int maxLines, TextStyle3 element, Composer composer, int changed) {
+        NamedElement.emit(composer, "labeledText", modifier, text, maxLines, element);
+    }
+
+    /** The items a list state holds (its value as a list; none while it holds none). */
+    public static Iterable itemsOf(AnimatedValue state) {
+        Object value = state.getValue();
+        return value instanceof Iterable ? (Iterable) value : java.util.Collections.emptyList();
+    }
 }

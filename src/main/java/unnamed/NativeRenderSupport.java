@@ -46,4 +46,9 @@ public final class NativeRenderSupport {
             throw new IllegalStateException("Must be called on the main thread");
         }
     }
+
+    /** Posts the runnable to the given handler. */
+    public static void post(Runnable runnable, android.os.Handler handler) {
+        handler.post(runnable);
+    }
 }

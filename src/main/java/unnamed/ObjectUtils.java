@@ -104,4 +104,9 @@ public final class ObjectUtils {
     public static Object getOrNull(Object value) {
         return unwrap(value);
     }
+
+    /** MaskedFilterHelper.truncateGraphemes (a name of at most 16 graphemes), under the name the rename dialog calls. */
+    public static String truncateGraphemes(String text, boolean trim) {
+        return MaskedFilterHelper.truncateGraphemes(text, trim);
+    }
 }

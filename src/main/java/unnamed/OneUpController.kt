@@ -671,6 +671,13 @@ class OneUpController : MessageSource {
         this.primary = AtomicBoolean(false)
     }
 
+    /** The image info role (ImageInfoProvider): the pixel buffer the info is read from. */
+    constructor(buffer: PixelBuffer) {
+        this.primary = buffer
+        this.secondary = null
+        this.tertiary = null
+    }
+
     constructor(owner: VisibilityOwner?) {
         this.primary = owner
         this.secondary = MutableStateFlow(false)

@@ -42,4 +42,35 @@ public final class PreferenceUtils {
         Modifier2 bar = ColumnLayout.clickable(ModifierFactory.size(modifier, 32.0f, 4.0f), true, null, null, null, onDismissRequest);
         ScreenComposables.ColoredBox(bar, CameraScreenUtils.getEditorTheme(composer).content.primary, composer, 0);
     }
+
+    /** An icon that clicks through onClick while enabled, tinted (tag is the visual element the click is logged under). */
+    public static void iconButton(Modifier2 modifier, ImageModel icon, Function0 onClick, TextStyle3 tag, long tint, boolean enabled,
+            String contentDescription, Composer composer, int changed) {
+        Modifier2 target = ColumnLayout.clickable(modifier == null ? (Modifier2) Modifier2.EMPTY : modifier, enabled, null, null, null, onClick);
+        FilterComposables.Icon(icon, contentDescription, target, tint, composer, 0, 0);
+    }
+
+    /** A toolbar's icon button (CardContentWrapper recomposes it): iconButton, enabled, with the title as its description. */
+    public static void toolbarButton(Modifier2 modifier, String title, ImageModel icon, Function0 onClick, TextStyle3 tag, long tint,
+            Composer composer, int changed) {
+        iconButton(modifier, icon, onClick, tag, tint, true, title, composer, changed);
+    }
+
+    /**
+     * The expandable card's toolbar: its body in a column that clicks through onClick while enabled. The other slots
+     * (leading, title, subtitle, trailing, header, footer, overlay), the gestures besides the click and the clock are
+     * not laid out here.
+     */
+    public static void expandableToolbar(Modifier2 modifier, java.util.List items, nws leading, nws title, nws subtitle, Function0 onClick,
+            Function0 onLongClick, Function0 onDoubleClick, Function0 onFocus, Function0 onBlur, Function0 onHover, nws trailing,
+            Function0 onRetry, nws header, nws footer, boolean enabled, nws overlay, nww body, Clock colors, Composer composer,
+            int changed, int defaults) {
+        Modifier2 target = ColumnLayout.clickable(modifier == null ? (Modifier2) Modifier2.EMPTY : modifier, enabled, null, null, null, onClick);
+        ColumnLayout.column(target, (Function3) (scope, c, flags) -> {
+            if (body != null) {
+                body.invoke(c, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
 }

@@ -150,4 +150,11 @@ public final class QrLookExtractor {
         LOG = Logger4.getLogger("QrLookExtractor");
     }
 
+    /** The extraction mode a batch import asks for (ImportUriCoroutine): the one extractQrLook does. */
+    public static final int DEFAULT_MODE = 0;
+
+    /** extractQrLook, under the name a batch import calls it by. */
+    public static ExtractedQrLook extract(Context context, Uri fileUri, HookRegistry hookRegistry) {
+        return extractQrLook(context, fileUri, hookRegistry);
+    }
 }

@@ -6,4 +6,14 @@ package unnamed;
 public interface Releasable extends AutoCloseable {
     @Override
     void close();
+
+    /** Whether it has been released already (a release-once gate, ReleaseOnce, tells); others do not say. */
+    default boolean isReady() {
+        return false;
+    }
+
+    /** close under the name a release-once gate (ReleaseOnce) is called by. */
+    default void release() {
+        close();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A result handed on to a sink before work starts. */
-public final class ResultHolder2 {
+public class ResultHolder2 {
     public int value;
 
     public ResultHolder2(int value) {

@@ -24,4 +24,16 @@ public final class SaveTracker {
     public synchronized void finish(long id) {
         saves.remove(id);
     }
+
+    private final Map<Long, String> outputs = new HashMap<>();
+
+    /** A followed save wrote its image: where it went (the exported image's uri), kept under the save's id. */
+    public synchronized void onExported(Long id, String output) {
+        outputs.put(id, output);
+    }
+
+    /** Where a followed save wrote its image, or null. */
+    public synchronized String getOutput(long id) {
+        return outputs.get(id);
+    }
 }

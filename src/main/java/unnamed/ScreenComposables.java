@@ -310,4 +310,57 @@ public final class ScreenComposables {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /**
+     * A section that toggles (ButtonRecomposer recomposes it): its title (a string resource) in a row
+     * clicked through onClick while enabled; tag names the element for logging.
+     */
+    public static void ToggleSection(int titleRes, TextStyle3 tag, Function0 onClick, boolean enabled, Composer composer, int changed, int defaults) {
+        String title = titleRes == 0 ? "" : StringResources.stringResource(titleRes, composer);
+        ColumnLayout.row(ClickableModifiers.clickable(Modifier2.EMPTY, enabled, null, null, null, onClick), (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            CameraScreenUtils.Label(title, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * An option row as TextFieldRecomposer recomposes it: the title (the title resource's string
+     * when no title is given) over its subtitle, clicked through onClick while enabled.
+     */
+    public static void OptionItem(int titleRes, String title, String subtitle, TextStyle3 icon, Function0 onClick, Modifier2 modifier,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        String shown = title != null ? title : StringResources.get(titleRes);
+        CameraControlsLayout.settingsRow(shown, subtitle, icon, () -> {
+            if (enabled) {
+                onClick.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, composer, changed);
+    }
+
+    /**
+     * A gallery item's thumbnail (ComposableWrapper2 case 2 recomposes it): its image loaded through source, clicked
+     * through onClick while enabled; checked is the selection the caller shows.
+     */
+    public static void ThumbnailItem(GalleryItem item, boolean checked, MediaSource source, kotlin.jvm.functions.Function0 onClick,
+            Modifier2 modifier, boolean enabled, Composer composer, int changed) {
+        Modifier2 target = ClickableModifiers.clickable(modifier == null ? Modifier2.EMPTY : modifier, enabled, null, null, null, onClick);
+        EditorUiHelpers.AsyncImageWithDefaults(item.thumbnailUri, item.displayName, source, target, null, null, null, null, 1.0f, 0, false,
+                null, composer, 0, 0x1DF0);
+    }
+
+    /**
+     * A panel of tools (ToolPanelInvoker recomposes it): one option per entry, checked while its entry is among the
+     * selected keys, handing the entry to onAction when clicked. The pager state, alignment and theme are not used.
+     */
+    public static void toolPanel(java.util.List entries, java.util.Set selectedKeys, Modifier2 modifier, PanelState pagerState,
+            Alignment2 alignment, Theme colors, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed, int defaults) {
+        ColumnLayout.column(modifier == null ? Modifier2.EMPTY : modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            for (Object entry : entries) {
+                EditorUiHelpers.ChoiceOption(String.valueOf(entry), selectedKeys != null && selectedKeys.contains(entry),
+                        () -> onAction.invoke(entry), Modifier2.EMPTY, (Composer) c, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
 }

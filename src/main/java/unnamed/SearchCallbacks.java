@@ -31,6 +31,10 @@ public final class SearchCallbacks implements Function0 {
         this(first, second, third, caseId);
     }
 
+    public SearchCallbacks(Object first, Object second, Object third, int caseId, short[] marker) {
+        this(first, second, third, caseId);
+    }
+
     public SearchCallbacks(Object first, Object second, Object third, int caseId) {
         this.first = first;
         this.second = second;
@@ -67,6 +71,11 @@ public final class SearchCallbacks implements Function0 {
                 break;
             case 8:
                 closeAndHand(second, first, third);
+                break;
+            case 10:
+                // The editor toolbar's stack badge (StacksSection): the content is handed the layers
+                // box's tracker, where the filter stack opens.
+                ((Function1) third).invoke(second);
                 break;
             default:
                 throw new IllegalStateException("no action for case " + caseId);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A semantics block that labels a node with a text, picked by kind: 11 sets the gallery side
- * panel's test tag (its coordinate index), 13 and 14 a card title's content description. The
+ * panel's test tag (its coordinate index), 12 an icon action's, 13 and 14 a card title's content description. The
  * block writes into the semantics configuration it is run on (a property map in this host).
  */
 public final class SemanticsLabel implements Function1 {

@@ -8,4 +8,9 @@ public final class ServiceLocator {
     public static Object get(Object source, Class<?> type) {
         return ComponentLookup.get(source, type);
     }
+
+    /** get, under the name the logging providers call. */
+    public static Object getService(Object source, Class<?> type) {
+        return get(source, type);
+    }
 }

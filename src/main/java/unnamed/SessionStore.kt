@@ -42,6 +42,18 @@ class SessionStore(
         return version
     }
 
+    /**
+     * Reads the data (or the handler's replacement for data that cannot be read), with the
+     * session's lock when locked; version gives the version a failed read is kept under (the one
+     * last seen when it is null).
+     */
+    suspend fun runWithFlag(locked: Boolean, version: kotlin.jvm.functions.Function2<*, *, *>?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val versionOf = (version ?: DelayedIntContinuation(this, stateHolder.value.version, null)) as (Any?, Any?) -> Any?
+        @Suppress("UNCHECKED_CAST")
+        return (CombinedRunContinuation(locked, this, versionOf, null) as suspend () -> Any?)()
+    }
+
     /** Reads the data into memory unless it is there; a failed read is kept as the state and thrown. */
     suspend fun awaitIdle() {
         if (stateHolder.value is HashedResult) {

@@ -187,6 +187,16 @@ public final class ShowcaseState {
       this.showCurrentStep();
    }
 
+   /** getElement() under the name the editor's gesture hints (AsyncActionLambda) read it by. */
+   public final CarouselMode currentMode() {
+      return getElement();
+   }
+
+   /** next() under the name the camera's auto-hide (AutoHideCoroutine) calls it by. */
+   public final void advance() {
+      next();
+   }
+
    /**
     * stepIndex is left unchanged, but since the list becomes empty, showCurrentStep will reset
     * again until setSteps is called.

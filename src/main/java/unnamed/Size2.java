@@ -4,6 +4,13 @@ public final class Size2 extends muf implements mve {
     public static final Size2 DEFAULT_INSTANCE;
     /** Compose's Size.Unspecified (both sides NaN, packed), as some layouts read it here. */
     public static final long UNSPECIFIED = 0x7fc000007fc00000L;
+    /** Compose's TextRange.Zero (the empty range at 0, packed), as the text classification result reads it here. */
+    public static final long ZERO = TextRangeValue.DEFAULT;
+
+    /** A packed text range as Compose prints it, "TextRange(start, end)". */
+    public static String format(long range) {
+        return new TextRangeValue(range).toString();
+    }
     public int x;
     public int y;
 

@@ -19,6 +19,10 @@ public final class StyleableAttrs {
     public static final int TOUCH_VISUALIZATION_VIEW_COLOR = TouchVisualizationStyleable.touchColor;
     public static final int TOUCH_VISUALIZATION_VIEW_TOUCH_DRAWABLE = TouchVisualizationStyleable.touchDrawable;
 
+    /** A popup window's attributes (AnchoredPopupWindow): 0 its background, 1 its animation style, 2 whether it overlaps its anchor. */
+    public static final int[] POPUP_WINDOW = {
+        android.R.attr.popupBackground, android.R.attr.popupAnimationStyle, android.R.attr.overlapAnchor};
+
     private StyleableAttrs() {
     }
 }

@@ -63,4 +63,9 @@ public final class ThumbnailLoader {
     public static AnimatedValue I(ColorKind kind, Object onLoaded, Function2 onError, Composer composer, int changed) {
         return new MutableStateHolder(null, EmptyStateHolder.INSTANCE);
     }
+
+    /** load as the suspending call (DetectionContinuation resumes it): the resolver call does not suspend. */
+    public Object load(kotlin.coroutines.Continuation continuation) {
+        return load();
+    }
 }

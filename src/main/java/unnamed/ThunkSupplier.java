@@ -16,10 +16,13 @@ import kotlin.jvm.functions.Function1;
 public final class ThunkSupplier implements Function0 {
     private final int $arity;
     public final Object target;
+    /** target, under the name the point accessibility helper reads it by. */
+    public final Object value;
 
     public ThunkSupplier(Provider provider, int caseType) {
         this.$arity = caseType;
         this.target = provider;
+        this.value = provider;
     }
 
     @Override
@@ -155,5 +158,6 @@ public final class ThunkSupplier implements Function0 {
     public ThunkSupplier(Object obj, int caseType) {
         this.$arity = caseType;
         this.target = obj;
+        this.value = obj;
     }
 }

@@ -297,4 +297,47 @@ public final class TypedArrayWrapper {
             
         }
 	}
+
+    /** The typed array of a wrapper made by q or obtainStyled (the source), under the name the seek bar's tint reads it by. */
+    public Object b;
+
+    /** obtainStyledWithDefaults, under the names another version's tint helpers call (b is set to the typed array). */
+    public static TypedArrayWrapper q(Context context, AttributeSet attributeSet, int[] attrs, int defStyleAttr, int defStyleRes) {
+        TypedArrayWrapper wrapper = obtainStyledWithDefaults(context, attributeSet, attrs, defStyleAttr, defStyleRes);
+        wrapper.b = wrapper.source;
+        return wrapper;
+    }
+
+    public static TypedArrayWrapper obtainStyled(Context context, AttributeSet attributeSet, int[] attrs, int defStyleAttr, int defStyleRes) {
+        return q(context, attributeSet, attrs, defStyleAttr, defStyleRes);
+    }
+
+    /** The short names of the same reads: i getDrawable, h getDrawableWithCompat, n hasValue2, c getInt2, g getColorStateList, l and recycle recycle2. */
+    public final Drawable i(int index) {
+        return getDrawable(index);
+    }
+
+    public final Drawable h(int index) {
+        return getDrawableWithCompat(index);
+    }
+
+    public final boolean n(int index) {
+        return hasValue2(index);
+    }
+
+    public final int c(int index, int defaultValue) {
+        return getInt2(index, defaultValue);
+    }
+
+    public final ColorStateList g(int index) {
+        return getColorStateList(index);
+    }
+
+    public final void l() {
+        recycle2();
+    }
+
+    public final void recycle() {
+        recycle2();
+    }
 }

@@ -68,7 +68,7 @@ public final class ActionDialogContent implements Function2 {
                 // EMPTY marks a slot that has never been filled, which is the case on the first
                 // composition.
                 if (changed || remembered == ComposerEmpty.EMPTY) {
-                    remembered = new ButtonDismissCallback(alertDialogButton3, dismissHandler, 20);
+                    remembered = new TaskRunner(alertDialogButton3, dismissHandler, 20);
                     composer.z(remembered);
                 }
                 dialogButton = new DialogButton(string, alertDialogButton3.visualElementTag, (Function0) remembered, true, alertDialogButton3.isDestructive);
@@ -105,7 +105,7 @@ public final class ActionDialogContent implements Function2 {
                 boolean changed = composer.E(alertDialogButton2) | composer.G(dismissHandler);
                 Object remembered = composer.h();
                 if (changed || remembered == ComposerEmpty.EMPTY) {
-                    remembered = new DialogButtonCallback(alertDialogButton2, dismissHandler, 1);
+                    remembered = new Http2ConnectionTask(alertDialogButton2, dismissHandler, 1);
                     composer.z(remembered);
                 }
                 TextStyle3 tag = alertDialogButton2.visualElementTag;
@@ -124,7 +124,7 @@ public final class ActionDialogContent implements Function2 {
                 boolean changed = composer.E(alertDialogButton) | composer.G(dismissHandler);
                 Object remembered = composer.h();
                 if (changed || remembered == ComposerEmpty.EMPTY) {
-                    remembered = new DialogButtonCallback(alertDialogButton, dismissHandler, 0);
+                    remembered = new Http2ConnectionTask(alertDialogButton, dismissHandler, 0);
                     composer.z(remembered);
                 }
                 TextStyle3 tag = alertDialogButton.visualElementTag;

@@ -55,7 +55,7 @@ public final class AnimationStepAction implements Function0 {
         if (this.position.getValue() > this.minBound.getValue() || this.position.getValue() < this.maxBound.getValue()) {
             ComposeHelpersKt.animateRangeValues(this.coroutineScope, this.flag, this.position, this.maxBound, this.minBound, this.spring, this.handler);
         } else {
-            JobHandle stateJob = ComposeHelpersKt.getStateJob(this.flag);
+            kotlinx.coroutines.Job stateJob = ComposeHelpersKt.getStateJob(this.flag);
             if (stateJob != null) {
                 // Cancels any running job before a new one is stored in the same holder.
                 stateJob.cancel(null);

@@ -41,7 +41,7 @@ public final class CameraSettingResetAction implements Function0 {
     switch (caseId) {
       case 0: {
         Unit unit = Unit.INSTANCE;
-        WorkResultHandler resultHandler = new WorkResultHandler(21);
+        ResultHolder2 resultHandler = new ResultHolder2(21);
         EventSink event = this.event;
         CoroutineScope scope = this.scope;
         ((ResourceHolder) this.target).launchWork(scope, event, resultHandler);
@@ -57,7 +57,7 @@ public final class CameraSettingResetAction implements Function0 {
         return unit;
       }
       default: {
-        WorkResultHandler resultHandler = new WorkResultHandler(21);
+        ResultHolder2 resultHandler = new ResultHolder2(21);
         EventSink event = this.event;
         CoroutineScope scope = this.scope;
         ((ResourceHolder) this.viewModel).launchWork(scope, event, resultHandler);

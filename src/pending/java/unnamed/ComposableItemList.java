@@ -117,7 +117,7 @@ public final class ComposableItemList implements Function4 {
             Modifier2 sizedModifier = SizeModifiers.sizeWidth(animatedModifier, coerced.value);
             Measurable boxMeasure = RowHelper.boxMeasurePolicy(BorderSpec.verticalSpacing(2.0f), Alignment.centerVertically, composer, 0);
             int hash = CompatUtils.keyHash(composer.currentCompositeKeyHash());
-            Density2 currentDensity = composer.currentDensity();
+            Density currentDensity = composer.currentDensity();
             Modifier2 halflifeSeconds = CompatUtils.resolveModifier(composer, sizedModifier);
             Function0 ExtensionListElement = LayoutNodeSetters.CONSTRUCTOR;
             composer.startNodeBlock();

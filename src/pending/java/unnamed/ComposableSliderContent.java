@@ -51,7 +51,7 @@ public final class ComposableSliderContent implements Function3 {
          float endValue = this.endValue;
          float startValue = this.startValue;
          // state.value must hold a Modifier2, or the cast fails at runtime.
-         CameraControlsLayout.sliderControl(isVariant, ComposeHelper.bindAction(pickerState, (Function0) value), startValue, endValue, enabled, (Modifier2) state.value, composer, 0);
+         CameraControlsLayout.sliderControl(isVariant, ComposeHelper.bindAction(pickerState, (Function0) value), startValue, endValue, enabled, (Modifier2) state.modifier, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -51,7 +51,7 @@ public final class ComposeFooterSection implements Function3 {
      * Variant-0 constructor: the same Object fields hold the gallery controller, the animated view
      * state and Function0 callbacks instead, and actionHolder stays null.
      */
-    public ComposeFooterSection(boolean bl, Function0 function0, Function0 function02, Function0 function03, Function0 function04, GalleryController galleryController, boolean bl2, Function0 function05, AnimatedValue animatedValue, StateHolder stateHolder2, int n) {
+    public ComposeFooterSection(boolean bl, Function0 function0, Function0 function02, Function0 function03, Function0 function04, GalleryViewModel galleryController, boolean bl2, Function0 function05, AnimatedValue animatedValue, StateHolder stateHolder2, int n) {
         this.variant = n;
         this.isVisible = bl;
         this.onClick = function0;

@@ -73,7 +73,7 @@ public final class ContentSlot implements Function2 {
             }
 
             Modifier2 boxModifier = MeasureResultFactoryKt.onSizeChanged(fillWidth, (Function1) sizeCallback);
-            BoxLayoutPolicy boxPolicy = BoxAlignmentProvider.boxMeasurePolicy(Alignment.TopStart, false);
+            LayoutPolicyImpl boxPolicy = BoxAlignmentProvider.boxMeasurePolicy(Alignment.TopStart, false);
             int compositeKeyHash = CompatUtils.compositeKeyHashOf(c.currentCompositeKey());
             LocalValueMap localValues = c.currentDensity();
             Modifier2 materialized = CompatUtils.materialize(c, boxModifier);

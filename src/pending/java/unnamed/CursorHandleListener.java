@@ -45,7 +45,7 @@ public final class CursorHandleListener implements DragObserver
                         }
                     }
                     state.onValueChange.invoke(new AnnotatedText(state.getValue().text, selection, null));
-                    state.previousSelection = new Size2(selection);
+                    state.previousSelection = new TextRangeValue(selection);
                 }
             }
         }

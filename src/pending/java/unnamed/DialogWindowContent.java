@@ -112,7 +112,7 @@ public final class DialogWindowContent implements Function2 {
             // A zero or negative height is treated as unknown, e.g. a packed value whose low half
             // is 0 yields the remembered height.
             Integer finalHeightPx = windowHeightPx.intValue() > 0 ? windowHeightPx : null;
-            float finalHeightPxValue = finalHeightPx != null ? finalHeightPx.intValue() : screenHeightPx.get();
+            float finalHeightPxValue = finalHeightPx != null ? finalHeightPx.intValue() : screenHeightPx.getFloatValue();
             boolean controlsRender = this.expanded;
             Animatable2 controlsRender2 = this.sheetState;
             boolean controlsRender3 = this.enableSwipe;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -61,7 +62,7 @@ public final class DispatchRunnable3 implements Runnable {
             default:
                 ((Runnable) this.target).run();
                 // reschedule itself with the same delay
-                TimedExecutor scheduledExecutorService = (TimedExecutor) this.owner;
+                ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.owner;
                 // The same delay and unit are used again, so the task repeats until the tracked
                 // future is cancelled.
                 JobTracker.track(scheduledExecutorService.schedule(this, this.timestampNanos, (TimeUnit) this.request));
@@ -72,7 +73,7 @@ public final class DispatchRunnable3 implements Runnable {
     /**
      * For the repeating case, request holds the TimeUnit and timestampNanos holds the delay.
      */
-    public DispatchRunnable3(Runnable runnable, TimedExecutor executor, long delay, TimeUnit unit, int caseId) {
+    public DispatchRunnable3(Runnable runnable, ScheduledExecutorService executor, long delay, TimeUnit unit, int caseId) {
         this.caseId = caseId;
         this.target = runnable;
         this.owner = executor;

@@ -9,7 +9,7 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 /**
  * Ends an export for one session; progress hides only when shouldClose is set.
  */
-public final class ExportResultCallback implements ExportCallback {
+public final class ExportResultCallback implements ExportObserver {
    final MainActivity activity;
    final EditSession session;
    final String fileName;

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FilterCommitAction implements Function0 {
     public final int optionIndex;
     public final int selectedIndex;
-    public final EventSink eventSink;
+    public final ResourceHolder eventSink;
     public final CoroutineScope scope;
-    public final ResourceHolder holder;
+    public final EventSink holder;
     public final Function1 onOptionSelected;
 
-    public FilterCommitAction(int optionIndex, int selectedIndex, EventSink eventSink, CoroutineScope scope, ResourceHolder holder, Function1 onOptionSelected) {
+    public FilterCommitAction(int optionIndex, int selectedIndex, ResourceHolder eventSink, CoroutineScope scope, EventSink holder, Function1 onOptionSelected) {
         this.optionIndex = optionIndex;
         this.selectedIndex = selectedIndex;
         this.eventSink = eventSink;
@@ -25,7 +25,7 @@ public final class FilterCommitAction implements Function0 {
     @Override
     public final Object invoke() {
         int optionIndex = this.optionIndex;
-        EventSink eventSink = this.eventSink;
+        ResourceHolder eventSink = this.eventSink;
         int selectedIndex = this.selectedIndex;
         CoroutineScope scope = this.scope;
         // A different option dispatches HolderAction(9) with the holder. Reselecting the current

@@ -11,11 +11,11 @@ public final class GalleryContentUpdater implements Function2 {
     public final GalleryUiState state;
     public final boolean collageMode;
     public final float sizeFraction;
-    public final FilterSpec filter;
+    public final PaddingValues filter;
     public final String title;
     public final GalleryViewModel viewModel;
     public final MediaSource navigation;
-    public final ScrollSpec scrollState;
+    public final SpringSpec scrollState;
     public final EventSink scope;
     public final float paddingStart;
     public final float paddingEnd;
@@ -28,8 +28,8 @@ public final class GalleryContentUpdater implements Function2 {
     public final int rowCount;
 
     public GalleryContentUpdater(GalleryUiState state, boolean collageMode, float sizeFraction,
-            FilterSpec filter, String str,
-            GalleryViewModel viewModel, MediaSource mediaSource, ScrollSpec function1,
+            PaddingValues filter, String str,
+            GalleryViewModel viewModel, MediaSource mediaSource, SpringSpec function1,
             EventSink eventSink, float paddingStart, float paddingEnd,
             ActionTracker displayFlags, Animatable3 host, boolean useCompactLayout,
             boolean showHeader, Function1 onSelect, int columnCount, int rowCount) {

@@ -210,7 +210,7 @@ final class GridStateUpdater implements FlowCollector {
         // Cancel the previous coroutine
         existingJob.cancel(null);
       }
-      ResourceHandle resources = viewModel.resources;
+      ResourceHolder resources = viewModel.resourceHolder;
       CoroutineContext mainDispatcher = viewModel.mainDispatcher;
       viewModel.gridJob = CoroutineLauncher.launch(
           resources.getOrCreateScope("resolve_grid_items"),

@@ -17,7 +17,7 @@ final class ImportUriCollector extends nvp implements nww {
     final Uri uri;
     final long timestamp;
 
-    final OneUpController oneUpController;
+    final ImportFailureTracker oneUpController;
 
     final boolean isRaw;
     /**
@@ -30,7 +30,7 @@ final class ImportUriCollector extends nvp implements nww {
                               ImageImportManagerImpl  repository,
                               Uri  uri,
                               long  timestamp,
-                              OneUpController oneUpController,
+                              ImportFailureTracker oneUpController,
                               boolean isRaw,
                               List  results,
                               Continuation  continuation) {
@@ -57,7 +57,7 @@ final class ImportUriCollector extends nvp implements nww {
         ImageImportManagerImpl repository;
         Uri uri;
         long timestamp;
-        OneUpController oneUpController;
+        ImportFailureTracker oneUpController;
         boolean raw;
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;

@@ -61,7 +61,7 @@ public final class ItemSelectorItemLambda implements MaskModel {
             final Alignment3 alignment3 = Modifier2.INSTANCE;
             final LayoutPolicy measurePolicy = BoxAlignmentProvider.boxMeasurePolicy(BoxAlignment.DEFAULT, false);
             final int compositeKeyHash = CompatUtils.keyHash(composerImpl.compositeKeyHash);
-            final DensityState currentDensity = composerImpl.currentDensity();
+            final CompositionLocalMap currentDensity = composerImpl.getCurrentLocals();
             final Modifier2 modifier = alignment3;
             final Modifier2 resolveModifier = CompatUtils.resolveModifier(composer, modifier);
             final Function0 function0 = LayoutNodeSetters.constructor;
@@ -143,7 +143,7 @@ public final class ItemSelectorItemLambda implements MaskModel {
             final boolean tintEnabled = params.isTintEnabled;
             final boolean showDivider = this.showDivider;
             final Function0 onItemClick = (Function0) rememberedValue2;
-            final ContentLambda content = ComposableLambda2.composableLambda(29383805, new BarInnerContent(item, tintEnabled, active, 1), composer);
+            final ComposableLambda3 content = ComposableLambda2.composableLambda(29383805, new BarInnerContent(item, tintEnabled, active, 1), composer);
             ItemSelectorKt.ItemSelectorButton(onItemClick, text, modifier3, menuAction, accessibilityText, veTag, active, selectionBorderEnabled, stretchMode, showDivider, minItemWidth, content, composer, 0, 384, 512);
             // The picker menu is drawn only while the remembered flag is set and the listener is a
             // PickerListener; the empty group in the other branch keeps the slot structure stable.

@@ -129,7 +129,7 @@ public final class LabeledItemContent implements Function3 {
             Modifier2 merged = SemanticsModifiers.b(clickable, true, (Function1) semantics);
             composer.p();
             Modifier2 combined = styled.then(merged);
-            Density2 measurePolicy = MeasurePolicies.forAlignment(Alignment.e, false);
+            Object measurePolicy = MeasurePolicies.forAlignment(Alignment.e, false);
             int keyHash = LayoutHelper.keyHash(composer.a());
             LocalValueMap locals = composer.O();
             Modifier2 materialized = LayoutHelper.materialize(composer, combined);

@@ -31,7 +31,7 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ScrollScope scrollScope = (ScrollScope) obj;
+        LazyListScope scrollScope = (LazyListScope) obj;
         scrollScope.getClass();
         List list = this.entries;
         int size = list.size();

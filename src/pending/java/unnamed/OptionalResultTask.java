@@ -12,7 +12,7 @@ public abstract class OptionalResultTask
   @Override
   public final void subscribe(OptionalResultObserver observer)
   {
-    SubscribeHook subscribeHook = SchedulerPlugins.optionalResultSubscribeHook;
+    AssemblyHook subscribeHook = SchedulerPlugins.sOnMaybeSubscribe;
     try
     {
       subscribeActual(observer);

@@ -63,14 +63,14 @@ public final class PhotoGridSection implements nwx {
             Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
             buk columnScope = buk.a;
             TextStyle2 textStyle = CameraScreenUtils.currentTextStyle(composer);
-            MaskNode mask = state.mask;
+            MaskPickerItem mask = state.mask;
             Bitmap image = mask.image;
             Function0 onClick = state.onClick;
             Function0 onToggleExpand = state.onToggleExpand;
             Function0 onEdit = state.onEdit;
             Function0 onInvertInPlace = state.onInvertInPlace;
             Function0 onDuplicateAndInvert = state.onDuplicateAndInvert;
-            nww onCombineWithNewMask = state.onCombineWithNewMask;
+            nww onCombineWithNewMask = (a, b) -> state.onCombineWithNewMask.invoke(a, b);
             Function0 onRename = state.onRename;
             Function0 onDelete = state.onDelete;
             boolean isSelectable = state.isSelectable;

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.channels.Channel;
 
 final class QueueFlusher extends SuspendLambda implements Function2<Object, Object, Object> {
     Object value;
@@ -33,7 +34,7 @@ final class QueueFlusher extends SuspendLambda implements Function2<Object, Obje
         while (true) {
             // tryReceive never suspends; the loop stops at the first failed result, when the
             // channel is empty or closed.
-            paramObject = channel.tryReceive();
+            paramObject = ChannelResult.tryReceive(channel);
             if (!ChannelResult.isSuccess(paramObject)) {
                 break;
             }

@@ -65,7 +65,7 @@ public final class RetryCoroutine extends SuspendLambda implements Function1<Obj
                     final Sized textAndSelection = state.textAndSelection();
                     if (textAndSelection != null) {
                         final String s = (String)textAndSelection.first;
-                        final long selection = ((Size2)textAndSelection.second).packedValue;
+                        final long selection = ((TextRangeValue)textAndSelection.second).packed;
                         final TextClassifierSession classifier = state.classifier;
                         if (classifier != null) {
                             this.label = 2;

@@ -32,12 +32,12 @@ public final class SaveEditDataAction implements Function1 {
       SqlDatabase connection = (SqlDatabase)input;
       String imageId = this.imageId;
       imageId.getClass();
-      ImageDaoCallable updateUri = new ImageDaoCallable(this.uri, imageId, 3, (Continuation)null);
+      ImageDaoCallable updateUri = new ImageDaoCallable(this.uri, imageId, 3, (byte[])null);
       ImageMetadataDaoImpl dao = this.dao;
       BaseDatabase database = dao.database;
       CollageComposables.runBlockingDatabase(database, updateUri);
       long timestamp = this.timestamp;
-      CollageComposables.runBlockingDatabase(database, new UpdateTimestampCallback(timestamp, imageId, 4));
+      CollageComposables.runBlockingDatabase(database, new LongCaptureCallback(timestamp, imageId, 4));
       // Dimensions are written only when both are positive, so zero or unknown sizes leave the
       // stored values unchanged.
       if (this.width > 0 && this.height > 0) {

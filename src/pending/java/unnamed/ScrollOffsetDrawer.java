@@ -16,7 +16,7 @@ public final class ScrollOffsetDrawer implements Function1 {
         this.state = state;
     }
 
-    public ScrollOffsetDrawer(Paint2 placeable, OffsetState state, float fallbackOffset, int caseIndex) {
+    public ScrollOffsetDrawer(Paint2 placeable, SwitchThumbNode state, float fallbackOffset, int caseIndex) {
         this.caseIndex = caseIndex;
         this.placeable = placeable;
         this.state = state;
@@ -40,7 +40,7 @@ public final class ScrollOffsetDrawer implements Function1 {
             }
             default: {
                 Canvas2 canvas = (Canvas2) canvasParam;
-                Animatable2 offsetAnimatable = ((OffsetState) this.state).animatable;
+                Animatable2 offsetAnimatable = ((SwitchThumbNode) this.state).offsetAnimatable;
                 // Without an animatable, the fixed offset is used. The float is cut toward zero,
                 // not rounded.
                 int scrollOffset = (int) (offsetAnimatable != null ? ((Number) offsetAnimatable.getValue()).floatValue() : this.fallbackOffset);

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * 0.382/0.618 split.
  */
 public final class SegmentSubdivider implements Function1 {
-    public final FlashMode shape;
+    public final CameraGridType shape;
     public final long pointer;
 
-   public SegmentSubdivider(FlashMode shape, long pointer) {
+   public SegmentSubdivider(CameraGridType shape, long pointer) {
         this.shape = shape;
         this.pointer = pointer;
     }

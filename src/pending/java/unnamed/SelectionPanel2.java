@@ -165,7 +165,7 @@ public final class SelectionPanel2 implements Function3
             // The button appears selected only while mask index 0 is active, and clicking it
             // selects index 0 and then runs the action.
             final boolean b = state.activeMaskIndex == 0;
-            final TextStyle2 textStyle = CameraScreenUtils.getTextStyle(composer);
+            final TextStyle2 textStyle = CameraScreenUtils.getTextStyle(composer).body;
             final Bitmap previewThumbnail = state.previewThumbnail;
             final boolean changed2 = composer.changedInstance(bridge) | composer.changed(action);
             Object o10 = composer.rememberedValue();

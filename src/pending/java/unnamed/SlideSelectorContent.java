@@ -27,11 +27,11 @@ public final class SlideSelectorContent implements FourArgFunction {
 
    final StateHolder settings;
 
-   final TaskScope scope;
+   final kotlinx.coroutines.CoroutineScope scope;
 
    final Function1 modifier;
 
-   public SlideSelectorContent(List bitmaps, Set selectedIds, List slideIds, Alignment2 theme, PageState onSlideClick, StateHolder settings, TaskScope scope, Function1 modifier) {
+   public SlideSelectorContent(List bitmaps, Set selectedIds, List slideIds, Alignment2 theme, PageState onSlideClick, StateHolder settings, kotlinx.coroutines.CoroutineScope scope, Function1 modifier) {
       this.bitmaps = bitmaps;
       this.selectedIds = selectedIds;
       this.slideIds = slideIds;
@@ -146,7 +146,7 @@ public final class SlideSelectorContent implements FourArgFunction {
          // Every value captured by LaunchPageAction takes part in this check; a new capture added
          // without a check here would leave a stale click handler.
          boolean clickChanged = composer.changed(settingsState) | composer.changed(null) | (indexBits > 32 && composer.changedInt(index) || (dirty & 48) == 32);
-         TaskScope taskScope = this.scope;
+         kotlinx.coroutines.CoroutineScope taskScope = this.scope;
          boolean clickChangedWithScope = clickChanged | composer.changedInstance(taskScope) | composer.changed(pageState);
          Function1 onModifier = this.modifier;
          boolean clickChangedAll = composer.changed(onModifier) | clickChangedWithScope;

@@ -173,7 +173,7 @@ public final class TextFieldLayout implements Function3 {
             final long containerColor = this.containerColor;
             final long contentColor = this.contentColor;
 
-            SurfaceKit.surface(g3, round, containerColor, contentColor, n2, brush, ComposableLambda2.create(419608375, new BarContent(colorModifier, fillWidth, trailingColor, enabled, maxLines, contentColor, singleLine, readOnly, iconSize, hint, label, leadingIcon, trailingIcon, text2, prefix, placeholder, onValueChange, textColor, locale, onFocus), composer), composer, 16);
+            Surfaces.surface(g3, round, containerColor, contentColor, n2, brush, ComposableLambda2.create(419608375, new BarContent(colorModifier, fillWidth, trailingColor, enabled, maxLines, contentColor, singleLine, readOnly, iconSize, hint, label, leadingIcon, trailingIcon, text2, prefix, placeholder, onValueChange, textColor, locale, onFocus), composer), composer, 16);
 
 
             // Closes the node opened by startReusableNode; it must pair with that call on every

@@ -60,7 +60,7 @@ public class TintedRadioButton extends RadioButton {
     public final void setAllCaps(boolean allCaps) {
         super.setAllCaps(allCaps);
         this.getEmojiHelper();
-        UnitHolder holder = UnitHolder.INSTANCE;
+        Object holder = UnitHolder.INSTANCE;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class TintedRadioButton extends RadioButton {
     @Override
     public final void setFilters(InputFilter[] filters) {
         this.getEmojiHelper();
-        UnitHolder holder = UnitHolder.INSTANCE;
+        Object holder = UnitHolder.INSTANCE;
         super.setFilters(filters);
     }
 }

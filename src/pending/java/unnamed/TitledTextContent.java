@@ -103,7 +103,7 @@ public final class TitledTextContent implements Function3 {
             }
             Function0 maskCard = ComposeHelper.rememberOnClick(state, (Function0) maskRows);
             // Clickability follows the enabled flag, so a disabled row ignores taps.
-            Modifier2 maskTitle = LayoutModifiers.paddingHV(ColumnLayout.clickable(cardModifier, boxI, null, new EffectHandle(0), null, maskCard), 16f, 0f);
+            Modifier2 maskTitle = LayoutModifiers.paddingHV(ColumnLayout.clickable(cardModifier, boxI, null, new SemanticRole(0), null, maskCard), 16f, 0f);
             Measurable measurePolicy = BoxAlignmentProvider.boxMeasure(boxAlignment, false);
             int compositeKeyHash = CompatUtils.hashOf(composer.compositeKeyHash());
             Density density = composer.getDensity();

@@ -51,7 +51,7 @@ public final class NativeCore implements EditorBridge {
      * classes again in a new class loader (as a test runner's sandbox does) gets a copy of the
      * library of its own.
      */
-    private static void loadEngine(String name) {
+    public static void loadEngine(String name) {
         try {
             System.loadLibrary(name);
         } catch (UnsatisfiedLinkError e) {

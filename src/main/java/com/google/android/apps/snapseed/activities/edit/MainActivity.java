@@ -279,7 +279,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         );
         parameterOverlayView.gestureDetector = longPressDetector;
 
-        StartupHook hook = services.get(StartupHook.class);
+        StartupHook hook = services.lookup(StartupHook.class);
         if (hook != null) {
             hook.start();
         }
@@ -1790,6 +1790,11 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         return kotlin.Unit.INSTANCE;
     }
 
+    /** awaitSetup, under the name its resumed state machine (ActivityContinuation2) calls. */
+    public final Object continueSetUp(kotlin.coroutines.Continuation continuation) {
+        return awaitSetup(continuation);
+    }
+
     /** Redraws what depends on the session: the toolbar and the undo and redo states. */
     public final void updateUi() {
         undoAvailable.setValue(editSession != null && editSession.canUndo());
@@ -2502,5 +2507,10 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         if (viewModel != null) {
             viewModel.stepTo(item.index);
         }
+    }
+
+    /** handleExport, under the name an older save path's continuation (SessionContinuation) resumes. */
+    public final Object handleSaveEnded(unnamed.EndedState ended, kotlin.coroutines.Continuation continuation) {
+        return handleExport(ended, continuation);
     }
 }

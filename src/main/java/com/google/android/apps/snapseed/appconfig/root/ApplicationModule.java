@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import unnamed.ActionTracker;
 import unnamed.ActivityRegistry;
+import unnamed.AppComponent;
 import unnamed.BuildFlavor;
 import unnamed.CameraTagHolder;
 import unnamed.Clock;
@@ -24,11 +25,13 @@ import unnamed.ImageEditDatabaseFactory;
 import unnamed.ImageResolver2;
 import unnamed.ImageSettings;
 import unnamed.Module;
+import unnamed.ModelSizeRegistryProvider;
 import unnamed.NotificationOverlay;
 import unnamed.PendingQrLookStore;
 import unnamed.SnapseedErrorLogger;
 import unnamed.SnapseedThemeSource;
 import unnamed.TelemetryStore;
+import unnamed.lve;
 
 /**
  * The application's module (named by the generated registrar): binds the parts that the whole process shares into
@@ -100,6 +103,12 @@ public final class ApplicationModule implements Module {
                     database.getEditDatabaseAccess(),
                     new ImageResolver2(app, errorReporter, clock, new ActionTracker(clock, Optional.empty())), clock,
                     app, new ImageSettings(), kotlinx.coroutines.Dispatchers.getIO()));
+        } else if (baseType == AppComponent.class) {
+            // The first commit's component (the filter stack and crop screens read their bindings from it).
+            bindings.bind(AppComponent.class, new AppComponent(new lve(app)));
+        } else if (baseType == ModelSizeRegistryProvider.class) {
+            // The component implements it.
+            bindings.bind(ModelSizeRegistryProvider.class, instanceOf(app, AppComponent.class));
         }
     }
 }

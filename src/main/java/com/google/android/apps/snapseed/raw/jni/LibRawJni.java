@@ -9,7 +9,8 @@ import java.nio.ByteBuffer;
  */
 public final class LibRawJni {
     static {
-        System.loadLibrary("snapseed_native");
+        // Loaded as the engine's other calls load it, also where a test runner's sandbox loads these classes again.
+        com.google.android.libraries.snapseed.core.NativeCore.loadEngine("snapseed_native");
     }
 
     /** The raw client that made this bridge (LibRawClient); null for the static calls' holder. */

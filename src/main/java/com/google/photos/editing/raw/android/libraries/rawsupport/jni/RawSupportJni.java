@@ -266,7 +266,7 @@ public class RawSupportJni {
 
   private static native boolean isRawJni(RawSupportStream stream);
 
-  private static native boolean hasDeviceOpenGL16BitSupportJni();
+  public static native boolean hasDeviceOpenGL16BitSupportJni();
 
   public static native boolean isProfileValidJni(byte[] profileHash, byte[] activeProfileHash);
 

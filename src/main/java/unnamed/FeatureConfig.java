@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The feature settings that the notification code's dependencies hand out (getConfig); its readers name no member yet. */
+public interface FeatureConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message of the usage log that FunctionCallStatsEncoder writes (it is registered for this class); it carries no fields of its own here. */
+public final class FunctionCallStats {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** The message type of ProtoMessageDefault's repeated field (its entries); no fields of its own here. */
+public final class MapEntryValue extends muf implements mve {
+    public static final MapEntryValue defaultInstance = new MapEntryValue();
+
+    static {
+        muf.J(MapEntryValue.class, defaultInstance);
+    }
+
+    private MapEntryValue() {
+    }
+
+    public static mvj parser() {
+        return muf.E(MapEntryValue.class);
+    }
+
+    @Override
+    protected final Object a(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 2:
+                return new mvn(defaultInstance, "", new Object[0]);
+            case 3:
+                return new MapEntryValue();
+            case 4:
+                return new mtz(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return muf.E(MapEntryValue.class);
+            default:
+                return null;
+        }
+    }
+}

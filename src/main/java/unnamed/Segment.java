@@ -1,0 +1,35 @@
+package unnamed;
+
+/** A message of the program's settings protos that its holder carries; it has no fields of its own here. */
+public final class Segment extends muf implements mve {
+    public static final Segment defaultInstance = new Segment();
+
+    static {
+        muf.J(Segment.class, defaultInstance);
+    }
+
+    private Segment() {
+    }
+
+    public static mvj parser() {
+        return muf.E(Segment.class);
+    }
+
+    @Override
+    protected final Object a(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 2:
+                return new mvn(defaultInstance, "", new Object[0]);
+            case 3:
+                return new Segment();
+            case 4:
+                return new mtz(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return muf.E(Segment.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * A part of a camera record (CameraRecord's field of this type): a message whose fields nothing
+ * reads or sets, so it holds none.
+ */
+public final class TimingInfo extends Message2 implements MessageLiteOrBuilder {
+  public static final TimingInfo DEFAULT_INSTANCE = new TimingInfo();
+
+  static {
+    Message2.registerDefaultInstance(TimingInfo.class, DEFAULT_INSTANCE);
+  }
+
+  public static Parser parser() { return Message2.parserFor(TimingInfo.class); }
+
+  @Override
+  protected final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 2:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+      case 3:
+        return new TimingInfo();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return Message2.parserFor(TimingInfo.class);
+      default:
+        return null;
+    }
+  }
+
+  private TimingInfo() {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value a Counter message holds in its data field: a count. */
+public final class mxo {
+    public long count;
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface ModelProvider
-{
-	/**
-	 * Supplies the editor view model to callers.
-	 */
-	public abstract EditorViewModel getViewModel();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface NamedConfig extends Function {
-    String getProcessName();
-}

@@ -1,0 +1,134 @@
+package com.google.android.apps.snapseed.activities.edit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+
+import com.google.android.apps.snapseed.R;
+import com.google.android.libraries.snapseed.core.NativeCore;
+import com.google.android.libraries.snapseed.insights.insightspanelactivity.InsightsPanelActivity;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.OutputStream;
+import java.util.Arrays;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ActivityRegistry;
+import unnamed.EditorUiHelpers;
+import unnamed.FilterType;
+import unnamed.ImageSaveCallback;
+
+/** The editor's test images: a media store image opened with the intent that the gallery's launchEditor builds. */
+final class EditorImages {
+    private EditorImages() {
+    }
+
+    /** The device's media store, as far as the editor needs it: each image row is a file. */
+    public static final class MediaStoreFiles extends ContentProvider {
+        private int rows;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, ++rows);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            if (!uri.getPath().startsWith("/external/images/media/")) {
+                // No other media (nor a transcoded original of a file) is kept here.
+                throw new FileNotFoundException(uri.toString());
+            }
+            return ParcelFileDescriptor.open(fileOf(uri), ParcelFileDescriptor.parseMode(mode) | ParcelFileDescriptor.MODE_CREATE);
+        }
+
+        static File fileOf(Uri uri) {
+            return new File(RuntimeEnvironment.getApplication().getCacheDir(), "media-" + uri.getLastPathSegment() + ".jpg");
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    static MainActivity openInEditor(int width, int height) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(MediaStoreFiles.class, MediaStore.AUTHORITY);
+        Uri image = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (OutputStream out = context.getContentResolver().openOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        // The extras that ActivityScreenLauncher turns into the intent's data, action and flags.
+        Intent intent = new Intent(context, MainActivity.class)
+                .setData(EditorUiHelpers.toShareableUri(context, image))
+                .setAction("snapseed.intent.action.GALLERY_EDIT")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                .putExtra("snapseed.intent.extra.IMAGE_ID", "1")
+                .putExtra("snapseed.intent.extra.FROM_RECENT_PHOTOS", false)
+                .putExtra("snapseed.intent.extra.IS_RAW", false)
+                .putExtra("snapseed.intent.extra.RECOVERED_SESSION", false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle(() -> activity.getCurrentBitmap() != null && !activity.isUiLocked());
+        return activity;
+    }
+
+    /** Opens the insights screen from the editor's menu and hands back a card's look (black and white, then vintage). */
+    static void tryALook(MainActivity activity) throws Exception {
+        Bitmap before = activity.getCurrentBitmap();
+        ((android.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.insights_button, 0);
+        Intent insightsIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        InsightsPanelActivity insights = Robolectric.buildActivity(InsightsPanelActivity.class, insightsIntent).setup().get();
+        byte[] look = NativeCore.INSTANCE.packEditList(Arrays.asList(
+                NativeCore.INSTANCE.createFilterParameter(FilterType.BLACK_AND_WHITE),
+                NativeCore.INSTANCE.createFilterParameter(FilterType.VINTAGE)));
+        ActivityRegistry.get(insights, ImageSaveCallback.class).onBytesReady(look, 3);
+        shadowOf(activity).receiveResult(insightsIntent, Activity.RESULT_OK, shadowOf(insights).getResultIntent());
+        settle(() -> activity.getCurrentBitmap() != before && !activity.isUiLocked());
+    }
+
+    /** Runs the main looper until the condition holds (the editor's work runs on background schedulers). */
+    static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

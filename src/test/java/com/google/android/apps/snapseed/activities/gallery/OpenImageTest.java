@@ -1,0 +1,63 @@
+package com.google.android.apps.snapseed.activities.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.GalleryItem;
+import unnamed.GalleryViewModel;
+
+/** The gallery's open: an image picked in the gallery's picker joins its grid, and a tap on it starts the editor. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OpenImageTest {
+
+    @Test
+    public void pickedImageOpensInTheEditor() throws Exception {
+        Robolectric.setupContentProvider(StartTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Uri image = StartTest.insertImage("red.jpg", Color.RED);
+
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        GalleryViewModel viewModel = gallery.getEditorViewModel();
+        gallery.openPhotoPicker(false);
+        ShadowActivity.IntentForResult picker = shadowOf(gallery).getNextStartedActivityForResult();
+        shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(image));
+
+        // The import writes the gallery's database on the background dispatcher; the grid follows it.
+        for (int i = 0; i < 250 && viewModel.uiState.getValue().images.isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        GalleryItem item = viewModel.uiState.getValue().images.get(0);
+        assertEquals(image, item.originalUri);
+
+        viewModel.onItemClicked(item);
+        Intent editor = null;
+        for (int i = 0; i < 250 && editor == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            editor = shadowOf(gallery).getNextStartedActivity();
+        }
+        assertNotNull(editor);
+        assertEquals(MainActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(image, editor.getData());
+        assertEquals("snapseed.intent.action.GALLERY_EDIT", editor.getAction());
+        assertEquals(item.id, editor.getStringExtra("snapseed.intent.extra.IMAGE_ID"));
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Part of the maps Compose stand-in (see GoogleMapComposables; Play services maps cannot be had):
+ * the map's UI settings, under the name another version's map restart (ForwardingInvoker) passes them by.
+ * There is no map here, so it holds nothing.
+ */
+package unnamed;
+
+public final class MapUiOptions {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose material3's ripple() (outside code, not served here), under its obfuscated
+ * name: a ripple indication, bounded or not, of a radius (dp, 0 or NaN: the default) and colour.
+ */
+package unnamed;
+
+public final class csd {
+    private csd() {
+    }
+
+    /** ripple$default(bounded, radius, color, colorProducer, ..., mask): the ripple asked for. */
+    public static bki a(boolean bounded, float radius, long color, Object colorProducer, boolean unused, int defaults) {
+        return new bki(bounded, radius, color);
+    }
+}
