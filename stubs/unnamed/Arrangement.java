@@ -11,6 +11,8 @@ public interface Arrangement {
     ArrangementImpl start = TOP;
     ArrangementImpl top = TOP;
     ArrangementImpl rowArrangement = TOP;
+    /** A column's horizontal alignment of its children: at the start. */
+    AlignmentImpl arrangement = Alignment.Start;
 
     /**
      * As a vertical alignment (Alignment.Vertical.align): the offset of a child of size within space.

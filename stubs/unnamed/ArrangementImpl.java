@@ -25,6 +25,17 @@ public final class ArrangementImpl implements ArrangementSpec, HorizontalArrange
     public int hashCode() {
         return name.hashCode() * 31 + Float.hashCode(spacing);
     }
+    @Override
+    public float getSpacing() {
+        return spacing;
+    }
+
+    /** The same placing along a column, which has no layout direction. */
+    @Override
+    public void arrange(Density2 density, int totalSize, int[] sizes, int[] outPositions) {
+        arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
+    }
+
     /**
      * Places children of the given sizes along totalSize, writing each start into outPositions:
      * packed at the start, end or centre, or with the room spread between, around or evenly; a

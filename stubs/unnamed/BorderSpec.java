@@ -125,4 +125,14 @@ public final class BorderSpec {
     public static ArrangementImpl rounded(float space) {
         return spacedBy(space);
     }
+
+    /** Children packed one after another from the start (reversed: the last child first), as placeLeftOrTop places them. */
+    public static void placeChildren(int totalSize, int[] sizes, int[] outPositions, boolean reversed) {
+        int pos = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            int index = reversed ? sizes.length - 1 - i : i;
+            outPositions[index] = pos;
+            pos += sizes[index];
+        }
+    }
 }

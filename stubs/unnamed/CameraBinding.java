@@ -48,4 +48,14 @@ public class CameraBinding {
     public static Object waitForFocusSettle(CameraFilter graph, long timeoutNanos, Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Waits for the graph's auto-exposure to settle for a capture of the given mode; with no camera there is nothing to wait for: Unit at once. */
+    public Object awaitExposure(int mode, CameraFilter graph, Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Shuts the bound camera down (its timeout in ns, stage): no camera is open here, so it is done at once: Unit. */
+    public Object shutdown(long timeoutNanos, Object stage, Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose UI's semantics property setters (outside code, not served here): the
- * accessibility properties that a semantics block gives its receiver are kept per receiver.
+ * accessibility properties that a semantics block gives its receiver are kept per receiver. Also AndroidX core's
+ * BundleCompat.getSerializable, under the name a save coroutine calls it by.
  */
 package unnamed;
 
@@ -172,5 +173,11 @@ public final class CanvasUtils {
     /** disabled, under the name a slider's semantics block uses. */
     public static void drawDisabledOverlay(Object receiver) {
         setDisabled(receiver);
+    }
+
+    /** BundleCompat.getSerializable: the bundle's value under key when it is of the class, else null. */
+    public static Object getSerializable(android.os.Bundle bundle, String key, Class type) {
+        Object value = bundle.getSerializable(key);
+        return type.isInstance(value) ? value : null;
     }
 }

@@ -119,4 +119,10 @@ public final class ChangeObserver {
             android.view.inputmethod.EditorInfo outAttrs, android.view.View view) {
         return ic;
     }
+
+    /** updateEditorInfo under the name the tinted text views call it by. */
+    public static android.view.inputmethod.InputConnection observe(android.view.inputmethod.InputConnection ic,
+            android.view.inputmethod.EditorInfo outAttrs, android.view.View view) {
+        return updateEditorInfo(ic, outAttrs, view);
+    }
 }

@@ -729,4 +729,9 @@ public class CollectionUtils {
     public static ntv F(List items) {
         return items instanceof ntv ? (ntv) items : new ntv(items);
     }
+
+    /** The first n items, in a list (Iterable.take). */
+    public static List toList(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
 }

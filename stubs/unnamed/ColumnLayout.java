@@ -97,6 +97,16 @@ public final class ColumnLayout {
         return ModifierElement.chain(p0, "padding", p1, p2);
     }
 
+    /** combinedClickable(interactionSource, onLongClick, onClick) as a gallery tile orders it. */
+    public static Modifier2 clickableWithLongClick(Modifier2 p0, Object interactionSource, Function0 onLongClick, Function0 onClick) {
+        return combinedClickable(p0, interactionSource, null, null, onLongClick, onClick);
+    }
+
+    /** clip(shape): the content is clipped to the shape. */
+    public static Modifier2 clip(Modifier2 p0, Object shape) {
+        return ModifierElement.chain(p0, "clip", shape);
+    }
+
     /** Padding on the start and end sides only (padding(horizontal = ...)). */
     public static Modifier2 horizontalPadding(Modifier2 p0, float horizontal) {
         return LayoutModifiers.padding(p0, horizontal, 0.0f);

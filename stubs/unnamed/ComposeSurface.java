@@ -220,4 +220,12 @@ public final class ComposeSurface {
     public static void surface(Modifier2 p0, float p1, long p2, Composer p3, int p4, int p5) {
         drawSurface(p0, p1, p2, p3, p4, p5);
     }
+
+    /** Button under the name and parameter types a dialog's restart block (DialogComposableLambda) gives it. */
+    public static void dialogSurface(Function0 onClick, Modifier2 modifier, boolean enabled, DialogSize shape, OptionPalette colors,
+            DialogShape elevation, BorderInfo border, Constraints contentPadding, ScopeHolder interactionSource, Function3 content,
+            Composer composer, int changed, int defaults) {
+        Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed,
+                defaults);
+    }
 }

@@ -127,4 +127,14 @@ public final class DensityScope {
     public static Modifier2 am(Modifier2 modifier, boolean selected, boolean enabled, Object role, Object interactionSource, kotlin.jvm.functions.Function0 onClick) {
         return ClickableModifiers.clickable(modifier, enabled, null, role, null, onClick);
     }
+
+    /** BoxScope.align(modifier, alignment): the child placed at the alignment in its box. */
+    public static Modifier2 align(Modifier2 modifier, Object alignment) {
+        return ModifierElement.chain(modifier, "align", alignment);
+    }
+
+    /** The alignment of the one-up screen's main toolbar in its box (LabelRenderer case 2): bottom centre. */
+    public static AlignmentImpl getAlignment(Composer composer) {
+        return Alignment.BottomCenter;
+    }
 }

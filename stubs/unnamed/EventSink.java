@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface EventSink {
+public interface EventSink extends HapticPlayer {
     void perform(int type);
 
     default void emit(int type) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class FontFamily {
+public class FontFamily implements ejy {
     public final int[] fontResources;
 
     public FontFamily(int... fontResources) {

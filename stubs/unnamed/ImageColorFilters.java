@@ -14,6 +14,9 @@ public final class ImageColorFilters {
     /** (h6b) Read by the collage slide images at the content-scale position: the crop scale that fills their box. */
     public static final dts noFilter = dtr.a;
 
+    /** The content scale of the gallery grid's thumbnails: the crop scale that fills their cell. */
+    public static final dts DEFAULT = dtr.a;
+
     /** (h6b) Read by the bitmap preview at the content-scale position of its image: the fit scale. */
     public static final dts defaultFilter = dtr.b;
 

@@ -709,4 +709,26 @@ public class LayoutModifiers extends CompatUtils {
     public static PaddingValues padding(float start, float top, float end, float bottom, int defaults) {
         return paddingValues(start, top, end, bottom, defaults);
     }
+
+    /** wrapContentSize, under the name a gallery action area (ActionButtonContent) calls it by. */
+    public static Modifier2 wrapModifier(Modifier2 modifier) {
+        return SizeModifiers.wrapContent(modifier);
+    }
+
+    /** Vertical padding (top, bottom in dp), under the name a gesture hint box (GestureFilterBar) calls it by. */
+    public static Modifier2 paddingVertical(Modifier2 modifier, float top, float bottom) {
+        return padding(modifier, 0.0f, top, 0.0f, bottom);
+    }
+
+    /** AnimatedContent, under the name a gesture hint box (GestureFilterBar) calls it by. */
+    public static void switchContent(Object target, Modifier2 modifier, Function1 transitionSpec, Alignment2 contentAlignment, String label,
+            Function1 contentKey, ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        AnimatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
+
+    /** detectDragGestures, under the name the sliders' drag handlers call. */
+    public static Object awaitGestures(PointerScope scope, Object onStart, Object onEnd, Object onCancel, Object onDrag,
+            kotlin.coroutines.Continuation continuation) {
+        return detectDragGestures(scope, onStart, onEnd, onCancel, onDrag, continuation);
+    }
 }

@@ -9,7 +9,8 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class LayoutPolicyImpl implements Measurable, MeasurePolicy, LayoutPolicy, MeasureRule, Strategy, Intrident, White, BoxMeasurePolicy, BoxAlignment {
+public final class LayoutPolicyImpl implements Measurable, MeasurePolicy, LayoutPolicy, MeasureRule, Strategy, Intrident, White, BoxMeasurePolicy, BoxAlignment,
+        LayoutMeasurePolicy {
     public final String layout;
     public final Object arrangement;
     public final Object alignment;

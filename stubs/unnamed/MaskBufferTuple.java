@@ -8,11 +8,18 @@ public final class MaskBufferTuple implements Serializable {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** The same three values under the short names some callers read. */
+    public final Object a;
+    public final Object b;
+    public final Object c;
 
     public MaskBufferTuple(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.a = first;
+        this.b = second;
+        this.c = third;
     }
 
     @Override

@@ -171,4 +171,9 @@ public final class MathUtils {
     public static <T extends Comparable<? super T>> T clamp(T value, T minimum) {
         return value.compareTo(minimum) < 0 ? minimum : value;
     }
+
+    /** The iterator that a sequence builder block yields (kotlin.sequences' iterator { ... }). */
+    public static java.util.Iterator a(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
 }

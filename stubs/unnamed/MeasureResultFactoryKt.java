@@ -58,6 +58,11 @@ public final class MeasureResultFactoryKt {
         };
     }
 
+    /** layout, under the name an Android view holder's measure policy calls it by. */
+    public static MeasureResult createResult(MeasureScopeRef scope, int width, int height, Function1 placementBlock) {
+        return layout(scope, width, height, placementBlock);
+    }
+
     /** layout, under the one-letter name that some callers use; a scope that is not a measure scope lays out left to right. */
     public static MeasureResult M(Object scope, int width, int height, Function1 placementBlock) {
         if (scope instanceof MeasureScopeRef) {
@@ -292,5 +297,45 @@ public final class MeasureResultFactoryKt {
     /** The same as drawPathShape, under the name other draw code uses. */
     public static void drawPath(PathBuilder scope, Path path, long color, Object style, int mask) {
         drawPathShape(scope, path, color, style, mask);
+    }
+
+    /** drawArrow for a draw scope given under its short name (dox); the scope drawn in is a PathBuilder. */
+    public static void R(dox scope, long color, float radius, long center, Object style, int mask) {
+        drawArrow((PathBuilder) scope, color, radius, center, style, mask);
+    }
+
+    /** drawRoundRect under the short name a gauge's drawer (DashedPathDrawer) calls, for a draw scope given as dox. */
+    public static void U(dox scope, long color, long topLeft, long size, long cornerRadius, Object style, int unused, int mask) {
+        drawRoundRect((PathBuilder) scope, color, topLeft, size, cornerRadius, style, unused, mask);
+    }
+
+    /** A circle for a draw scope given as DrawingScope: bit 4 of mask leaves the style out (a fill). */
+    public static void drawCircle(DrawingScope scope, long color, float radius, long center, Object style, int mask) {
+        DrawContext context = scope.getDrawContext();
+        if (context == null) {
+            return;
+        }
+        context.getCanvas().canvas.drawCircle(hi(center), lo(center), radius, paint(color, 1.0f, (mask & 16) != 0 ? null : style));
+    }
+
+    /**
+     * An image drawn into the destination rectangle: dstOffset and dstSize are two ints packed into a
+     * long (x or width high); the source is the whole image. Bit 5 of mask leaves alpha at 1.
+     */
+    public static void drawImage(DrawingScope scope, Brush image, long srcOffset, long dstOffset, long dstSize, float alpha, Object colorFilter,
+            int filterQuality, int mask) {
+        DrawContext context = scope.getDrawContext();
+        if (context == null || image == null || image.bitmap == null) {
+            return;
+        }
+        int left = (int) (dstOffset >> 32);
+        int top = (int) dstOffset;
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);
+        paint.setAlpha(Math.round(255 * ((mask & 32) != 0 ? 1.0f : Math.max(0.0f, Math.min(1.0f, alpha)))));
+        if (colorFilter instanceof android.graphics.ColorFilter) {
+            paint.setColorFilter((android.graphics.ColorFilter) colorFilter);
+        }
+        context.getCanvas().canvas.drawBitmap(image.bitmap, null,
+                new android.graphics.Rect(left, top, left + (int) (dstSize >> 32), top + (int) dstSize), paint);
     }
 }

@@ -10,12 +10,15 @@ import kotlin.jvm.functions.Function0;
 public abstract class ModifierNode extends djh implements ViewNode {
     private Composer composer;
     private boolean attached;
+    /** Whether the node is attached (the field that delegating nodes read; isAttached() gives the same). */
+    public boolean isAttached;
     public Function0 onInvalidate;
 
     /** Attaches the node in the given composition (null when none runs). */
     public final void attach(Composer composer) {
         this.composer = composer;
         this.attached = true;
+        this.isAttached = true;
         this.z = true;
         onAttach();
     }
@@ -23,12 +26,18 @@ public abstract class ModifierNode extends djh implements ViewNode {
     public final void detach() {
         onDetach();
         this.attached = false;
+        this.isAttached = false;
         this.z = false;
         this.composer = null;
     }
 
     public final boolean isAttached() {
         return attached;
+    }
+
+    /** The node itself (the node a delegatable node stands for). */
+    public ModifierNode getNode() {
+        return this;
     }
 
     /** The value of a composition local where the node is attached, else the local's default. */

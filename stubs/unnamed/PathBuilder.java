@@ -32,6 +32,18 @@ public class PathBuilder implements Density, DrawingScope, dox {
         return new CanvasState(drawContext == null ? null : drawContext.getCanvas().canvas);
     }
 
+    /** getSize under the name an indicator drawer reads it by. */
+    public long packedSize() {
+        return getSize();
+    }
+
+    /**
+     * Starts the layer an indicator is drawn into; this host draws every layer straight onto the
+     * canvas, so there is nothing to start.
+     */
+    public void beginLayer() {
+    }
+
     public long getSize() {
         return getDrawContext().getSize();
     }

@@ -14,4 +14,14 @@ public abstract class PendingResult<T> extends Single<T> {
     public static io.reactivex.Single failure(Throwable error) {
         return io.reactivex.Single.error(error);
     }
+
+    /** The source as a pending result: subscribing subscribes to the source. */
+    public static PendingResult of(io.reactivex.Single source) {
+        return new PendingResult() {
+            @Override
+            protected void subscribeActual(io.reactivex.SingleObserver observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
 }

@@ -77,6 +77,11 @@ public class ScrollScope {
 
     public void setTrackStart(float trackStart) { this.trackStart = trackStart; }
 
+    /** The layer's transform origin (pivot fractions packed as two floats, x high), as a graphics layer block sets it. */
+    public long transformOrigin = 0x3f0000003f000000L;
+
+    public void setOffset(long transformOrigin) { this.transformOrigin = transformOrigin; }
+
     public void setTrackEnd(float trackEnd) { this.trackEnd = trackEnd; }
 
     public void setTrackAlpha(float trackAlpha) { this.trackAlpha = trackAlpha; }

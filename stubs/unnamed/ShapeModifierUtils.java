@@ -18,4 +18,9 @@ public final class ShapeModifierUtils {
     public static AccessibilityHost dashPathEffect(float[] intervals, float phase) {
         return new AccessibilityHost(new android.graphics.DashPathEffect(intervals, phase));
     }
+
+    /** AppCompatResources.getDrawable, under the name the tinted text views call it by: the context's drawable. */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int id) {
+        return context.getDrawable(id);
+    }
 }

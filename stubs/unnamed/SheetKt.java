@@ -11,6 +11,8 @@ public final class SheetKt {
     public static final int initFlag = 0;
     /** initFlag under the other name some sheet content reads it by. */
     public static final int FLAGS = initFlag;
+    /** initFlag under the name the content defaults read it by. */
+    public static final int defaultIndex = initFlag;
 
     private SheetKt() {}
 

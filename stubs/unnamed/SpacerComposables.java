@@ -7,6 +7,11 @@ package unnamed;
 public final class SpacerComposables {
     private SpacerComposables() {}
 
+    /** Spacer under the name the camera's status label calls it by. */
+    public static void spacer(Modifier2 modifier, Composer composer) {
+        Spacer(modifier, composer);
+    }
+
     public static void Spacer(Modifier2 modifier, Composer composer) {
         AlignModifiers.spacer(modifier, composer);
     }

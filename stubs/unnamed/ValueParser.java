@@ -16,4 +16,9 @@ public final class ValueParser implements ProtoFlag.ValueParser {
     public Object parse(byte[] bytes) {
         return ByteString.copyFrom(bytes);
     }
+
+    /** A value given as text: like a message-valued flag, kept as its bytes (UTF-8). */
+    public static Object parse(String text) {
+        return ByteString.copyFrom(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

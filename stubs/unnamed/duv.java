@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public interface duv extends ChildMeasurable, MeasurableRef {
+public interface duv extends ChildMeasurable, MeasurableRef, MeasurableChild {
     /** Measures the child within the packed constraints. */
     Paint2 v(long constraints);
 

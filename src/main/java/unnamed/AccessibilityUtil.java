@@ -26,6 +26,9 @@ public final class AccessibilityUtil {
     /** actionIds, under the short name the tint helpers read it by. */
     public static final int[] a = actionIds;
 
+    /** The same ids, under the name the compound button's styling reads them by (a read whose value is unused). */
+    public static final int[] ATTRS = actionIds;
+
     private static final AttachStateListener attachListener = new AttachStateListener();
 
     /**

@@ -289,6 +289,14 @@ public final class AppDoctorUtils {
         return Build.VERSION.SDK_INT < 36 ? Build.VERSION.SDK_INT * 100000 : BuildVersions.sdkIntFull();
     }
 
+    /**
+     * The value callback that a control's state holds (its onValueChange, kept up to date in the state), as the
+     * listener its momentum reports each new value to.
+     */
+    public static ValueChangeListener getValueListener(AnimatedValue state) {
+        return value -> ((kotlin.jvm.functions.Function1) state.getValue()).invoke(value);
+    }
+
     /** The configuration bound in the optional, else the default that the supplier builds. */
     public static Object resolveProto(Optional optional, Provider2 defaults) {
         return optional.isPresent() ? optional.get() : defaults.get();

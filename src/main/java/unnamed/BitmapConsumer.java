@@ -34,4 +34,9 @@ public final class BitmapConsumer implements Consumer<Bitmap> {
         onClose.invoke();
         return kotlin.Unit.INSTANCE;
     }
+
+    /** accept(onClose, continuation): the flow's end, under the name a thumbnail load waits on it by. */
+    public Object awaitAction(kotlin.jvm.functions.Function0 onClose, kotlin.coroutines.Continuation continuation) {
+        return accept(onClose, continuation);
+    }
 }

@@ -5117,4 +5117,27 @@ public class BrushSlidersKt {
       MaskToolSelector(maskType, toggleSelected, toggleEnabled, controlsEnabled, processing, showToggle, autoBrushEnabled, tracker,
               onToggle, onMaskTypeSelected, modifier, composer, changed, changed1, defaults);
    }
+
+   /** DrawBrushControls under the names its restart block (EditPanelLayout, two cases) calls it by. */
+   public static void editPanel(ClickTarget clickTarget, StrokeMode strokeMode, boolean isVisible, boolean isMasked, boolean isErodeDilate,
+           Function0 onIncreaseDecrease, Function0 onSoftnessIncrease, Function1 onStrokeModeChanged, Function0 onStrokeModeDismissed,
+           Function1 onMaskRefined, Function0 onMaskRefinementCancelled, Function0 onSecondaryAction, Modifier2 modifier, boolean isEnabled,
+           boolean isBusy, boolean isMaskActive, boolean showOverlay, boolean iconVisible, boolean showPreview, float sliderValue,
+           Function1 onSliderValueChange, ActionTracker actionTracker, Composer composer, int changedFlags, int changedFlags1, int changedFlags2) {
+      DrawBrushControls(clickTarget, strokeMode, isVisible, isMasked, isErodeDilate, onIncreaseDecrease, onSoftnessIncrease, onStrokeModeChanged,
+              onStrokeModeDismissed, onMaskRefined, onMaskRefinementCancelled, onSecondaryAction, modifier, isEnabled, isBusy, isMaskActive,
+              showOverlay, iconVisible, showPreview, sliderValue, onSliderValueChange, actionTracker, composer, changedFlags, changedFlags1,
+              changedFlags2);
+   }
+
+   public static void editPanelVariant(ClickTarget clickTarget, StrokeMode strokeMode, boolean isVisible, boolean isMasked, boolean isErodeDilate,
+           Function0 onIncreaseDecrease, Function0 onSoftnessIncrease, Function1 onStrokeModeChanged, Function0 onStrokeModeDismissed,
+           Function1 onMaskRefined, Function0 onMaskRefinementCancelled, Function0 onSecondaryAction, Modifier2 modifier, boolean isEnabled,
+           boolean isBusy, boolean isMaskActive, boolean showOverlay, boolean iconVisible, boolean showPreview, float sliderValue,
+           Function1 onSliderValueChange, ActionTracker actionTracker, Composer composer, int changedFlags, int changedFlags1, int changedFlags2) {
+      editPanel(clickTarget, strokeMode, isVisible, isMasked, isErodeDilate, onIncreaseDecrease, onSoftnessIncrease, onStrokeModeChanged,
+              onStrokeModeDismissed, onMaskRefined, onMaskRefinementCancelled, onSecondaryAction, modifier, isEnabled, isBusy, isMaskActive,
+              showOverlay, iconVisible, showPreview, sliderValue, onSliderValueChange, actionTracker, composer, changedFlags, changedFlags1,
+              changedFlags2);
+   }
 }

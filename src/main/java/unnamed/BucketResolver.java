@@ -10,12 +10,15 @@ import java.util.List;
 public abstract class BucketResolver implements FilterListProvider {
     public List cohorts;
 
+    /** Every filter's description (the groups hold FilterGroups; getFilterInfoFor looks here). */
+    public abstract List getFilters();
+
     @Override
     public final FilterUiDescription getFilterInfoFor(FilterType filterType) {
 
         filterType.getClass();
 
-        Iterator iterator = getGroups().iterator();
+        Iterator iterator = getFilters().iterator();
         while (iterator.hasNext()) {
             FilterUiDescription exportAafEffectsParams = (FilterUiDescription) iterator.next();
             // Ids are compared by reference; the first match wins and null is returned when none

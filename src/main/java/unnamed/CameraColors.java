@@ -17,6 +17,8 @@ public final class CameraColors {
    /** The card colours of another version's camera cards: the second background, and the icon tint (the text colour). */
    public final long secondary;
    public final long tertiary;
+   /** The colour of content drawn over the camera (the exposure handle and its icon): the text colour. */
+   public final long content;
 
    public CameraColors(long background, long secondaryBackground, long accent, long onAccent, long dividerInnerShadowTop, long dividerInnerShadowBottom) {
       this.background = background;
@@ -32,6 +34,7 @@ public final class CameraColors {
       this.outline = onAccent;
       this.secondary = secondaryBackground;
       this.tertiary = onAccent;
+      this.content = onAccent;
    }
 
    /**

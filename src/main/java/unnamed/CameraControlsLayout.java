@@ -211,4 +211,32 @@ public final class CameraControlsLayout {
         Nodes.emit(composer, 0x646c67, new LayoutPolicyImpl("Dialog", null, null), ModifierElement.chain(null, "onDismiss", onDismiss),
                 () -> content.invoke(composer, 0));
     }
+
+    /**
+     * The camera's zoom controls (LabelRenderer case 0): a row with a label for each supported zoom ratio;
+     * a click hands the ratio to onZoom. The current zoom, lens range, spacing and orientation are not
+     * laid out (the body exists nowhere in the first commit).
+     */
+    public static void renderControls(float zoom, java.util.List supportedZooms, android.util.Range lensRange, Function1 onZoom, float spacing,
+            int orientation, Modifier2 modifier, Composer composer, int changed) {
+        ColumnLayout.row(modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            if (supportedZooms != null) {
+                for (Object ratio : supportedZooms) {
+                    ControlLabel(ratio + "x", () -> onZoom.invoke(ratio), (Composer) c, 0);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * A dialog of options (another version's composable that DialogComposableLambda, case 0, still calls):
+     * its title, options and selected option with their callbacks, and its content (NamedElement).
+     */
+    public static void DialogContent(String title, java.util.List options, Object selectedOption, Function1 onSelect, Function1 onConfirm,
+            TextStyle3 element, Function1 onCancel, kotlin.jvm.functions.Function3 content, boolean dismissible, Function0 onDismiss,
+            Composer composer, int changed, int defaults) {
+        NamedElement.emit(composer, "optionsDialog", null, title, options, selectedOption, onSelect, onConfirm, element, onCancel, content,
+                dismissible, onDismiss);
+    }
 }

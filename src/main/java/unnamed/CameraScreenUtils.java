@@ -280,6 +280,11 @@ public final class CameraScreenUtils {
     }
 
     /** The modifier tagged with a numeric test tag. */
+    /** The modifier with a label's style number on it (read by nothing here but the node's modifier chain). */
+    public static Modifier2 withStyle(Modifier2 modifier, int style) {
+        return ModifierElement.chain(modifier, "style", style);
+    }
+
     public static Modifier2 withTag(Modifier2 modifier, int tag) {
         return ModifierElement.chain(modifier, "testTag", tag);
     }
@@ -639,5 +644,58 @@ public final class CameraScreenUtils {
     /** A glow around the shape: a shadow of the colour, spread by spread and moved by dx and dy (the camera cards' border). */
     public static Modifier2 withGlow(Modifier2 modifier, RoundedShape shape, long color, float spread, float dx, float dy) {
         return ModifierElement.chain(modifier, "glow", shape, color, spread, dx, dy);
+    }
+
+    /** A tutorial's panel of the given size and title (ComposeRenderer, case 0): its content in a column. */
+    public static void renderTutorialPanel(float size, String title, EditorController state, nwx content, Composer composer, int changed) {
+        ColumnLayout.column(NamedElement.with(Modifier2.INSTANCE, "tutorialPanel", size, title, state), (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            content.a(scope, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A tutorial's content of the given size and title (ComposeRenderer, case 2): its content in a column. */
+    public static void renderTutorialContent(float size, String title, EditorController state, nwx content, Composer composer, int changed) {
+        ColumnLayout.column(NamedElement.with(Modifier2.INSTANCE, "tutorialContent", size, title, state), (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            content.a(scope, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** MaskPicker: the name showMaskPicker has at some call sites. */
+    public static void MaskPicker(MaskPickerState state, Object bridge, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        showMaskPicker(state, bridge, onBack, composer, changed);
+    }
+
+    /**
+     * A camera setting's toggle as ComposableFunction2 case 18 recomposes it: its label, clicked
+     * through onClick (onToggle, the setting's change, is the caller's to call).
+     */
+    public static void CameraToggle(String label, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ColumnLayout.row(ClickableModifiers.clickable(Modifier2.EMPTY, true, null, null, null, onClick),
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    Label(label, (Composer) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
+
+    /**
+     * A capture indicator's ring: the rounded rectangle (left, top, right, bottom) with the corner
+     * radii, outlined in the colour with the stroke style. The brush (the indicator's image) is not
+     * drawn by this host.
+     */
+    public static void drawIndicatorRing(PathBuilder scope, Brush brush, float left, float top, float right, float bottom,
+            float radiusX, float radiusY, long color, DrawStyle style) {
+        DrawContext context = scope.getDrawContext();
+        android.graphics.Canvas canvas = context == null ? null : context.getCanvas().canvas;
+        if (canvas == null) {
+            return;
+        }
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color3.argb(color));
+        if (style != null) {
+            style.apply(paint);
+        }
+        canvas.drawRoundRect(left, top, right, bottom, radiusX, radiusY, paint);
     }
 }

@@ -3958,4 +3958,20 @@ public final class CameraTheme {
     public static final ExtendedColors extendedColors(Composer composer) {
         return new ExtendedColors(CameraScreenUtils.colors(composer).content.main);
     }
+
+    /**
+     * A button with a text and an icon element (the in-app update banner's actions, UpdateStateContent):
+     * a tap runs onClick. The two style numbers (variant, colour) are carried on the node.
+     */
+    public static void ActionButton(String text, TextStyle3 icon, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, int variant,
+            int colorStyle, Composer composer, int changed, int defaults) {
+        Modifier2 base = modifier == null ? Modifier2.INSTANCE : modifier;
+        NamedElement.emit(composer, "actionButton", ClickableModifiers.clickable(base, true, text, null, null, onClick), text, icon, variant,
+                colorStyle);
+    }
+
+    /** Stores a packed drag offset in the state, boxed as getColorValue reads it back (DismissDragHandler). */
+    public static final void setDragOffset(StateHolder state, long offset) {
+        state.set(new ColorValue(offset));
+    }
 }

@@ -85,6 +85,23 @@ public class CollageComposables {
         }
     }
 
+    /** An action's icon button (ActionRowLambda): PreferenceUtils.iconButton, with its description. */
+    public static void ActionButton(Modifier2 modifier, ImageModel icon, kotlin.jvm.functions.Function0 onClick, TextStyle3 tag, long tint,
+            boolean enabled, String contentDescription, Composer composer, int changed) {
+        PreferenceUtils.iconButton(modifier, icon, onClick, tag, tint, enabled, contentDescription, composer, changed);
+    }
+
+    /** An action's icon over its label (ActionRowLambda), both clicking through onClick. */
+    public static void iconLabel(Modifier2 modifier, String label, ImageModel icon, kotlin.jvm.functions.Function0 onClick, TextStyle3 tag,
+            long tint, Composer composer, int changed) {
+        ColumnLayout.column(modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            PreferenceUtils.iconButton(null, icon, onClick, tag, tint, true, label, (Composer) c, 0);
+            ComposeComponents.label(label, ClickableModifiers.clickable(Modifier2.EMPTY, true, null, null, null, onClick), 1, null,
+                    (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
     /** A click on a dialog's button: closes the dialog, then runs the button's action. */
     public static Object handleButtonClick(AlertDialogButton button, DismissHandler dialog) {
         dialog.dismiss();
@@ -445,5 +462,46 @@ public class CollageComposables {
     public static void thumbnailRow(java.util.List items, java.util.Map thumbnails, java.util.Map titles, java.util.Map states, int selected,
             int columns, float spacing, kotlin.jvm.functions.Function1 onSelect, Modifier2 modifier, Composer composer, int changed) {
         NamedElement.emit(composer, "thumbnailRow", modifier, items, thumbnails, titles, states, selected, columns, spacing, onSelect);
+    }
+
+    /** Which of the in-app update states this is (UpdateStateContent): 0 idle, 1 downloading, 2 pending, 3 downloaded, -1 another. */
+    public static int typeIndex(CollageComposables state) {
+        if (state instanceof UpdateIdleState) {
+            return 0;
+        }
+        if (state instanceof UpdateDownloadingState) {
+            return 1;
+        }
+        if (state instanceof UpdatePendingState) {
+            return 2;
+        }
+        return state instanceof UpdateDownloadedState ? 3 : -1;
+    }
+
+    /**
+     * A row of the filter stack (UpdateContentLambda): the filter's title, clicked through onSelect; while editing, a
+     * move-up and a move-down button where the row can move. The primary, edit, mask and delete actions are the
+     * row's own buttons, which this stand-in row does not lay out.
+     */
+    public static void FilterStackItemRow(FilterStackItemState item, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecond,
+            kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, boolean editing, kotlin.jvm.functions.Function0 moveUp,
+            kotlin.jvm.functions.Function0 moveDown, boolean canMoveUp, boolean canMoveDown, kotlin.jvm.functions.Function0 onSelect, Composer composer,
+            int changed, int defaults) {
+        ColumnLayout.row(ClickableModifiers.clickable(Modifier2.EMPTY, true, null, null, null, onSelect), (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            CameraScreenUtils.Label(item.title == null ? "" : item.title, (Composer) c, 0);
+            if (editing && canMoveUp) {
+                ComposeSurface.Button((kotlin.jvm.functions.Function2) (bc, bf) -> {
+                    CameraScreenUtils.Label("Up", (Composer) bc, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, moveUp, null, null, null, true, null, null, (Composer) c, 0, 0);
+            }
+            if (editing && canMoveDown) {
+                ComposeSurface.Button((kotlin.jvm.functions.Function2) (bc, bf) -> {
+                    CameraScreenUtils.Label("Down", (Composer) bc, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, moveDown, null, null, null, true, null, null, (Composer) c, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 }

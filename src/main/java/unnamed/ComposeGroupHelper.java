@@ -1512,4 +1512,9 @@ public final class ComposeGroupHelper {
                 transitionState, onLookSelected, onCollapse, clock, keyboardVisible, onStackChange, onFavoriteChange, onPanelEvent, composer, hashCode,
                 hashCode1);
     }
+
+    /** renderOneUpGroup: mainToolbarHost as a restart block of another version calls it (ComposeRenderer, case 1; the controller is not read). */
+    public static void renderOneUpGroup(OneUpScreenUiState look, float density, OneUpController controller, nwx content, Composer composer, int hashCode) {
+        mainToolbarHost(look, density, content, composer, hashCode);
+    }
 }

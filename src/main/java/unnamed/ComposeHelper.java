@@ -279,4 +279,12 @@ public final class ComposeHelper extends ElementContent {
     public static void iconMenu(Object element, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
         ElementContent.tagged(element, enabled, modifier, content, composer, changed, defaults);
     }
+
+    /**
+     * The action as a Runnable, wrapped for the logging element scope it is reported in (the
+     * picker; the scope's stand-in records nothing): running it runs the action.
+     */
+    public static Runnable createAction(MaskPickerState scope, Function0 action) {
+        return () -> action.invoke();
+    }
 }

@@ -80,6 +80,24 @@ public final class ComposeHelpersKt {
         return rubberBandClamp(lo + fraction * (hi - lo), lo, hi);
     }
 
+    /** The value in the range for an offset between the lower and upper offsets (mapValueToRange, the upper bound given first). */
+    public static float positionInRange(ValueRange range, AnimatedFloat upper, AnimatedFloat lower, float offset) {
+        return mapValueToRange(range, lower, upper, offset);
+    }
+
+    /**
+     * A haptic tick through the sink each time a drag's offset has moved a step (48 px) from the offset of the
+     * last tick, which lastTick keeps.
+     */
+    public static void hapticOnStep(EventSink sink, AnimatedFloat offset, AnimatedFloat lastTick) {
+        if (Math.abs(offset.getValue() - lastTick.getValue()) >= 48f) {
+            lastTick.setValue(offset.getValue());
+            if (sink != null) {
+                sink.perform(android.view.HapticFeedbackConstants.CLOCK_TICK);
+            }
+        }
+    }
+
     /** Where value lies in the range, from 0 at its start to 1 at its end. */
     public static float rangeFraction(ValueRange range, float value) {
         float lo = range.getStart();
@@ -361,5 +379,10 @@ public final class ComposeHelpersKt {
         String group = showLabel && groupTitleResId != null ? StringResources.stringResource(groupTitleResId, composer) : null;
         Modifier2 target = ClickableModifiers.clickable(Modifier2.EMPTY, enabled, null, null, null, onClick);
         ComposeComponents.TwoLineLabel(filterName == null ? "" : filterName, group, target, composer, 0);
+    }
+
+    /** ConfirmDialog: the name helpSheet has at some call sites. */
+    public static void ConfirmDialog(String filterName, HelpContent helpContent, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        helpSheet(filterName, helpContent, onDismiss, composer, changed);
     }
 }

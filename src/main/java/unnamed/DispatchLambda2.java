@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Single class standing in for many small two-argument lambdas; caseId picks which body runs, and
  * target and flags are the values captured for that body.
  */
-public final class DispatchLambda2 implements Function2 {
+public final class DispatchLambda2 implements Function2, kotlin.jvm.functions.Function1 {
     public final Object target;
     public final int flags;
     private final int caseId;
@@ -19,6 +19,29 @@ public final class DispatchLambda2 implements Function2 {
         this.caseId = caseId;
         target = t;
         flags = f;
+    }
+
+    /** Case 11 of the one-argument form: a slider's drag start (TapGestureHandler), with what it seeds and presses. */
+    private MaskController pressCount;
+    private AnimatedValue pressOwner;
+    private AnimatedFloat value;
+
+    public DispatchLambda2(MutableFloat dragPosition, MaskController pressCount, AnimatedValue pressOwner, AnimatedFloat value, int caseId) {
+        this(dragPosition, 0, caseId);
+        this.pressCount = pressCount;
+        this.pressOwner = pressOwner;
+        this.value = value;
+    }
+
+    /**
+     * The drag start of a slider (case 11): the shared drag position starts at the slider's value, and the slider
+     * is pressed (one more reference on its press count) until the drag ends or is cancelled.
+     */
+    @Override
+    public Object invoke(Object startOffset) {
+        ((MutableFloat) target).value = value.getValue();
+        ComposeHelpersKt.acquireRef(pressCount, pressOwner);
+        return Unit.INSTANCE;
     }
 
     // Rearranges the changed bits of the captured flags before the composable is invoked again.

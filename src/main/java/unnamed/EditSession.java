@@ -875,4 +875,14 @@ public final class EditSession implements UpdateTask.Target {
     public final boolean canUndo() {
         return history.canUndo();
     }
+
+    /** The session's current state (getCurrentState), under the name a lazily made result (LazyPendingResult) reads it by. */
+    public final EditState getDefaults() {
+        return getCurrentState();
+    }
+
+    /** The source with the state's edits applied (loadBitmap), as a pending result (LazyPendingResult). */
+    public final PendingResult createResult(Context context, EditState editState) {
+        return PendingResult.of(loadBitmap(context, editState));
+    }
 }

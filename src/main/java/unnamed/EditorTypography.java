@@ -10,6 +10,8 @@ public final class EditorTypography {
 
     public final TextStyle2 a = style(22);
     public final TextStyle2 body = style(14);
+    /** The style of an empty placeholder text (a body-sized line). */
+    public final TextStyle2 emptyStyle = style(14);
     /** The base text style (body size) that small labels are derived from. */
     public final TextStyle2 baseStyle = style(14);
     public final TextStyle2 bodyMedium = style(14);

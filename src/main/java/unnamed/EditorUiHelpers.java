@@ -2026,4 +2026,9 @@ public class EditorUiHelpers {
             return intent.hasExtra("snapseed.intent.extra.IMAGE_ID");
         }
     }
+
+    /** SavingDialog: the name SavePresetButton has at some call sites. */
+    public static void SavingDialog(ImportPresetState state, ImportPresetHelper palette, Modifier2 modifier, Composer composer, int changed) {
+        SavePresetButton(state, palette, modifier, composer, changed);
+    }
 }

@@ -831,4 +831,9 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     /** Shows the tool as working while its screen saves (CropActivity); a tool with no busy state does nothing. */
     public void activate() {
     }
+
+    /** The name of the fragment's filter type, read from its arguments as onCreate reads it (throws when they hold none). */
+    public String resolveFilterName() {
+        return EditorHelpers.getFilterType(getArguments()).name();
+    }
 }

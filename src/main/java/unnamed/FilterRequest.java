@@ -2,13 +2,18 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
+import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One export request handed to the save services in the "ExportRequest" extra: the image to save,
@@ -66,8 +71,19 @@ public final class FilterRequest implements Parcelable {
         return jobId;
     }
 
+    /**
+     * Where the copy is written: the output asked for, else a new picture in the device's pictures
+     * folder, in a folder of the app's name, named by the time of the request (a share or a save
+     * of an editor that no other app asked for an output).
+     */
     public Uri getOutputUri() {
-        return outputUri;
+        return outputUri != null ? outputUri : Uri.fromFile(defaultOutputFile());
+    }
+
+    private File defaultOutputFile() {
+        String name = new SimpleDateFormat("'IMG_'yyyyMMdd_HHmmss'.jpg'", Locale.US).format(new Date(timestamp));
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        return new File(appName == null ? pictures : new File(pictures, appName), name);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
-import android.os.Environment;
 
 import com.google.android.libraries.snapseed.core.NativeCore;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
@@ -111,7 +110,7 @@ public final class FilteredImageSaver {
         bitmap = transform(bitmap, 0, request.sizeOption);
         beforeWrite.run();
 
-        Uri output = request.outputUri != null ? request.outputUri : Uri.fromFile(defaultOutputFile());
+        Uri output = request.getOutputUri();
         File file = "file".equals(output.getScheme()) ? new File(output.getPath()) : null;
         File target = file != null ? file : File.createTempFile("export", ".jpeg", context.getCacheDir());
         File parent = target.getParentFile();
@@ -172,12 +171,6 @@ public final class FilteredImageSaver {
         matrix.postScale(scale, scale);
         matrix.postRotate(rotation);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-    }
-
-    private File defaultOutputFile() {
-        String name = new SimpleDateFormat("'IMG_'yyyyMMdd_HHmmss'.jpg'", Locale.US).format(new Date(request.timestamp));
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        return new File(request.appName == null ? pictures : new File(pictures, request.appName), name);
     }
 
     private void writeMetadata(ExifInterface sourceExif, File target, int width, int height) throws IOException {

@@ -2612,4 +2612,22 @@ public final class GalleryComposables {
             Function0 onLongClick, boolean enabled, boolean selected, float elevation, Composer composer, int changed, int defaults) {
         EditorHelpers.EditChip(element, label, image, onClick, modifier, enabled, null, null, selected, composer, 0, 0, 0x180);
     }
+
+    /**
+     * One action of a row of labelled actions (StackedLabelLayout): its icon over its label, logged
+     * under its element; a tap runs its action while it is enabled. Stacked items fill the height given.
+     */
+    public static void ListItem(StyleOperationAction action, Modifier2 modifier, boolean stacked, Composer composer, int changed) {
+        Modifier2 base = modifier == null ? Modifier2.INSTANCE : modifier;
+        Modifier2 clickable = ClickableModifiers.clickable(NamedElement.with(base, "actionItem", action.veTag, stacked), action.isEnabled, null,
+                null, null, action.onClick);
+        ColumnLayout.column(clickable, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            Composer item = (Composer) c;
+            String label = StringResources.stringResource(action.textResId, item);
+            FilterComposables.Icon(PainterResources.painterResource(action.iconResId, item, 0), label, null,
+                    CameraScreenUtils.getEditorTheme(item).colors.contentColor, item, 0, 0);
+            TextComposable.Text(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, item, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

@@ -73,6 +73,7 @@ public final class GalleryUiState {
    public int generation;
    public boolean expanded;
    public GalleryFilter currentFilter;
+   public boolean compactMode;
 
    // Each bit set in defaultMask replaces the matching argument by its default value.
    public GalleryUiState(int columnCount, int columnCountOrientation, GallerySelectionState selectionState, boolean isFeedbackEnabled, SortCategory sortCategory, SortOrder sortOrder, boolean isQrScannedModeActive, int defaultMask) {
@@ -388,6 +389,8 @@ public final class GalleryUiState {
       this.generation = this.windowGeneration;
       this.expanded = this.isFilterSheetOpen;
       this.currentFilter = this.filter;
+      // A grid of more than three columns shows small tiles: the bars take their compact form.
+      this.compactMode = this.columnCount > 3;
    }
 
    /** The base state with the given profile name, demographic flag and active dialog. */

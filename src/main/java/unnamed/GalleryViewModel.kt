@@ -1085,6 +1085,12 @@ class GalleryViewModel(
     @JvmField val _uiState = uiState
     @JvmField val events = GalleryEvents(eventChannel)
     @JvmField val selectedIdsFlow = selectedIdsState
+
+    /** Per-item states of the grid by image id; a committed window keeps only the ids still in it (GridSelectionCommitter). */
+    @JvmField val itemStates: MutableMap<String, Any?> = java.util.concurrent.ConcurrentHashMap()
+
+    /** One event per window committed into the grid (GridSelectionCommitter emits Unit). */
+    @JvmField val refreshEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(0, 1)
     @JvmField val ignoredIds = pendingRemovalSet
     @JvmField val dispatcher = ioDispatcher
     @JvmField val pendingStore = keyValueStore
@@ -1203,7 +1209,7 @@ class GalleryViewModel(
         private const val DAY_MILLIS: Long = 86400000
 
         @JvmField
-        val LOG: Logger = Logger.forTag("GalleryViewModel")
+        val LOG: Logger4 = Logger.forTag("GalleryViewModel")
 
         @JvmStatic
         fun markPendingRefresh(viewModel: GalleryViewModel) {

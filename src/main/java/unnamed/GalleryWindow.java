@@ -8,10 +8,13 @@ import java.util.List;
 public final class GalleryWindow {
     public final List items;
     public final boolean hasMore;
+    /** hasMore, under the name a grid commit (GridSelectionCommitter) reads it by. */
+    public final boolean hasNext;
 
     public GalleryWindow(List items, boolean hasMore) {
         this.items = items;
         this.hasMore = hasMore;
+        this.hasNext = hasMore;
     }
 
     @Override

@@ -22,6 +22,11 @@ public interface ImageEditDao {
 
    Object setMediaStoreId(String imageId, Long mediaStoreId, Continuation continuation);
 
+   /** setMediaStoreId with the id as the media store gives it in text (the export's resolved id). */
+   default Object updateMediaStoreId(String imageId, String mediaStoreId, Continuation continuation) {
+      return setMediaStoreId(imageId, Long.valueOf(mediaStoreId), continuation);
+   }
+
    Object insertMetadata(ImageMetadata metadata, Continuation continuation);
 
    Object insertEdit(ImageMetadata metadata, ImageEdit edit, Continuation continuation);

@@ -65,6 +65,9 @@ class ImageImportManagerImpl(
 
     const val ZERO = 0
 
+    /** The stability marker of the class (read and unused by a Java collector). */
+    const val stability = 0
+
     // MIME types of the supported standard image formats.
     private val IMAGE_MIME_TYPES =
       ImageImportMetadata.supportedImageExtensions
@@ -194,7 +197,7 @@ class ImageImportManagerImpl(
     }
   }
 
-  private suspend fun cacheCloudImage(
+  suspend fun cacheCloudImage(
     context: Context,
     uri: Uri,
     imageId: String,
@@ -252,7 +255,7 @@ class ImageImportManagerImpl(
     }
   }
 
-  private suspend fun resolveImage(
+  suspend fun resolveImage(
     uri: Uri,
     timestamp: Long,
   ): ImportImageResult {
@@ -468,7 +471,7 @@ class ImageImportManagerImpl(
     return ImportImageResult(true, imageId, isRaw, workingUri, resultFellBackToJpeg, uri.isPickerUri())
   }
 
-  private suspend fun File.renameUnique(
+  suspend fun File.renameUnique(
     destinationDir: File,
     name: String,
   ): File? =

@@ -11,4 +11,9 @@ public final class IoScheduler {
     public static Scheduler get() {
         return Schedulers.io();
     }
+
+    /** get, under the name some callers use. */
+    public static Scheduler io() {
+        return get();
+    }
 }

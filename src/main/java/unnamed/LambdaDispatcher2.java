@@ -18,6 +18,14 @@ public final class LambdaDispatcher2 implements nws {
         this.caseId = caseId;
     }
 
+    /** The state a download job's progress lambda writes to (kind 8 of that job, kept apart from the kinds above). */
+    private Object captured;
+
+    public LambdaDispatcher2(Object captured, int caseId) {
+        this.caseId = 100 + caseId;
+        this.captured = captured;
+    }
+
     @Override
     public final Object a(Object p0) {
         int caseId = this.caseId;
@@ -107,6 +115,12 @@ public final class LambdaDispatcher2 implements nws {
                 dox item = (dox) p0;
                 item.getClass();
                 return Unit.INSTANCE;
+            }
+
+            case 108: {
+                // A download job's progress: the bytes received so far become the job's state.
+                ((kotlinx.coroutines.flow.MutableStateFlow) this.captured).setValue(new DownloadingState2(((Number) p0).longValue()));
+                return kotlin.Unit.INSTANCE;
             }
 
             // Every caseId above 9 lands here and expects a Byte.

@@ -9,6 +9,22 @@ import android.content.Context
  */
 object LookRepository {
 
+    @JvmField
+    val instance: LookRepository = this
+
+    /**
+     * The picture of a bundled look, from the app's assets at path ("presets/discover/<name>.jpeg"),
+     * decoded off the main thread; empty when there is no such asset or it can't be decoded.
+     */
+    suspend fun loadPreset(context: Context, path: String): java.util.Optional<android.graphics.Bitmap> =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            try {
+                java.util.Optional.ofNullable(context.assets.open(path).use { android.graphics.BitmapFactory.decodeStream(it) })
+            } catch (e: java.io.IOException) {
+                java.util.Optional.empty()
+            }
+        }
+
     /** The saved looks, grouped by [FilterParamsHelper.groupFilters] with the stored title map. */
     suspend fun loadDefaultPresets(context: Context): CategorizedLooks {
         val looks = LookRepository2.loadLooks(context)

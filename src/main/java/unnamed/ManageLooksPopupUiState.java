@@ -78,6 +78,16 @@ public final class ManageLooksPopupUiState {
     /** The delete confirmation and the LUT export prompt under the names the screen reads. */
     public final LookSelection deleteSelection;
     public final ExportLutPromptState exportPrompt;
+    /**
+     * The names another version of the looks list (LooksScreenContent2) reads: loading is isLoading, reorderMode
+     * isReorderMode, revampedLookListEnabled isRevampedLookListEnabled; myLooks are the looks the user made
+     * (not imported) and importedLooks the imported ones.
+     */
+    public final boolean loading;
+    public final boolean reorderMode;
+    public final boolean revampedLookListEnabled;
+    public final List<LookItem> myLooks;
+    public final List<LookItem> importedLooks;
 
     public ManageLooksPopupUiState(ActiveTab activeTab, LooksCategory looksFilter, List looks, 
                                   List luts, Set selectedLookIds, Set selectedLutIds, 
@@ -149,6 +159,19 @@ public final class ManageLooksPopupUiState {
         }
         this.enabledLookIds = shownIds;
         this.isRevampedLookListEnabled = isRevampedLookListEnabled;
+        this.revampedLookListEnabled = isRevampedLookListEnabled;
+        this.loading = isLoading;
+        this.reorderMode = isReorderMode;
+        List<LookItem> own = new java.util.ArrayList<>();
+        List<LookItem> imported = new java.util.ArrayList<>();
+        for (Object look : looks) {
+            if (look instanceof LookItem) {
+                LookItem item = (LookItem) look;
+                (item.isImported ? imported : own).add(item);
+            }
+        }
+        this.myLooks = own;
+        this.importedLooks = imported;
         this.creatorsFilterLabel = creatorsFilterLabel;
         this.favoritesSectionTitle = favoritesSectionTitle;
         this.createdByYouSectionTitle = createdByYouSectionTitle;

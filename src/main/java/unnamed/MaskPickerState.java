@@ -90,7 +90,7 @@ public final class MaskPickerState
     /**
      * The last interaction event (a ClientEvent) the picker was handed. Callers from other parts of
      * the program hand the picker its events under several names (accept, setEvent, track,
-     * onCropChanged, select, onEvent, record, handle, perform); it keeps the last one. It is not part of the state's value (equals, hashCode).
+     * onCropChanged, select, onEvent, record, handle, perform, send); it keeps the last one. It is not part of the state's value (equals, hashCode).
      */
     public volatile Object lastEvent;
 
@@ -139,6 +139,10 @@ public final class MaskPickerState
     }
 
     public final void perform(Object event) {
+        accept(event);
+    }
+
+    public final void send(Object event) {
         accept(event);
     }
 }

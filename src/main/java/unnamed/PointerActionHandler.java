@@ -28,6 +28,8 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     public static final PointerActionHandler ACTION_2;
     public static final PointerActionHandler ACTION_1;
     public static final PointerActionHandler ACTION_0;
+    /** The handler of an overlay that takes the pointer input and does nothing with it (case 1), as the camera's status label names it. */
+    public static final PointerActionHandler OVERLAY_HANDLER;
     private final int caseIndex;
 
     static {
@@ -49,6 +51,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
         ACTION_2 = new PointerActionHandler(2);
         ACTION_1 = new PointerActionHandler(1);
         ACTION_0 = new PointerActionHandler(0);
+        OVERLAY_HANDLER = ACTION_1;
     }
 
     public PointerActionHandler(int caseIndex) {
@@ -179,4 +182,10 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     /** The touch blockers of the filter panels' scrims: they take every pointer event (case 2). */
     public static final PointerActionHandler OVERLAY_TOUCH_BLOCKER = ACTION_2;
     public static final PointerActionHandler PANEL_TOUCH_BLOCKER = ACTION_2;
+
+    /** The touch blockers of the four strips around a gesture hint's hole (GestureFilterBar): they take every pointer event (case 2). */
+    public static final PointerActionHandler TOP_STRIP = ACTION_2;
+    public static final PointerActionHandler BOTTOM_STRIP = ACTION_2;
+    public static final PointerActionHandler LEFT_STRIP = ACTION_2;
+    public static final PointerActionHandler RIGHT_STRIP = ACTION_2;
 }

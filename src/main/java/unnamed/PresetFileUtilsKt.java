@@ -12,7 +12,7 @@ public final class PresetFileUtilsKt {
 
     static {
         DEFAULT_VALUE = 0;
-        SUPPORTED_EXTENSIONS = CollectionUtils.setOf(new String[]{"", ".cube", ".lutbin", ".snapseed", ".zip"});
+        SUPPORTED_EXTENSIONS = CollectionUtils.setOf(new String[]{".cube", ".lutbin", ".snapseed", ".zip"});
     }
 
     public static final boolean isSupportedName(String str) {

@@ -449,6 +449,11 @@ class ResourceHolder {
     }
 
     /** Haptic feedback of the given kind through the sink, then the same work as launchWork. */
+    /** launchWork with an action request: its id goes to the sink, then the work is launched. */
+    fun dispatch(context: CoroutineScope2, sink: EventSink?, request: ActionRequest?) {
+        launchWork(context, sink, if (request == null) null else ResultHolder2(request.actionId))
+    }
+
     fun trigger(context: CoroutineScope2, toolKey: EventSink?, type: HapticType?) {
         launchWork(context, toolKey, if (type == null) null else ResultHolder2(type.value))
     }

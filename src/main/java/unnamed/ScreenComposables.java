@@ -363,4 +363,34 @@ public final class ScreenComposables {
             return Unit.INSTANCE;
         }, composer);
     }
+
+    /** IconButton: the name MessageContent has at some call sites. */
+    public static void IconButton(Object host, Modifier2 modifier, MessageData message, Composer composer, int changed) {
+        MessageContent(host, modifier, message, composer, changed);
+    }
+
+    /** ItemRow: the name ObserveController has at some call sites. */
+    public static void ItemRow(Object controller, Object host, kotlin.jvm.functions.Function1 onMessage, Composer composer, int changed) {
+        ObserveController(controller, host, onMessage, composer, changed);
+    }
+
+    /**
+     * A point menu over the crop view (another version's; the crop's state is not read): the
+     * point's menu at its position, each item of which closes the menu, as onDismiss does.
+     */
+    public static void CropOverlay(PointMenuState state, CropState crop, Function0 onDismiss, Composer composer, int changed) {
+        Runnable close = () -> onDismiss.invoke();
+        PointMenu(state, new PointActionListener() {
+            @Override public void onCopy() { close.run(); }
+            @Override public void onCut() { close.run(); }
+            @Override public void onPaste() { close.run(); }
+            @Override public void onDelete() { close.run(); }
+            @Override public void onReset() { close.run(); }
+        }, onDismiss, composer, changed);
+    }
+
+    /** A column of the given content (ColumnLayout.column), under the name a toolbar list (ItemListContent) calls. */
+    public static void ColumnLayout(Modifier2 modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        unnamed.ColumnLayout.column(modifier, content, composer);
+    }
 }

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function3;
  * and the changed flags are its arguments):
  * 1 the trailing action cell of a custom filter row (a clickable cell of the row's width),
  * 4 a choice option and 5 a selectable tab (a haptic tick, then onClick; the label as text),
- * 6 an expandable header (its items' names as text; clicking toggles it).
+ * 6 an expandable header (its items' names as text; clicking toggles it),
+ * 2 the gallery's photos header (an empty row).
  */
 public final class SelectableItemLambda implements Function3 {
     private final int caseId;
@@ -41,6 +42,19 @@ public final class SelectableItemLambda implements Function3 {
         this.b = haptics;
         this.c = onClick;
         this.d = label;
+    }
+
+    /**
+     * Case 2: the gallery's "your photos" header (its spring, whether there are photos, the gallery's
+     * state, view model and menu tracker). Nothing in the first commit holds its body: it is an empty row.
+     */
+    public SelectableItemLambda(SpringSpec spring, boolean hasPhotos, GalleryUiState state, GalleryViewModel viewModel, ActionTracker menu, int caseId) {
+        this.caseId = caseId;
+        this.modifier = null;
+        this.a = hasPhotos;
+        this.b = state;
+        this.c = viewModel;
+        this.d = menu;
     }
 
     /** Case 6: an expandable header. */
@@ -83,6 +97,9 @@ public final class SelectableItemLambda implements Function3 {
                         }, composer);
                 break;
             }
+            case 2:
+                ColumnLayout.row(base, (Function3) (s, cc, ch) -> Unit.INSTANCE, composer);
+                break;
             default: {
                 Function0 onToggle = (Function0) a;
                 List items = (List) c;

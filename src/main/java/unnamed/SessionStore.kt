@@ -31,6 +31,9 @@ class SessionStore(
     /** Reads the stored value; data that cannot be read throws Interruption. */
     suspend fun loadValue(): Any? = read()
 
+    /** The raw read of the stored value (loadValue), under the name its resumed frame calls. */
+    suspend fun awaitRaw(): Any? = loadValue()
+
     /** Writes the value and returns the store's new version; with updateCache it becomes the state. */
     suspend fun writeValue(value: Any?, updateCache: Boolean): Int {
         write(value)

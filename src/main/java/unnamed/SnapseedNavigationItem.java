@@ -16,6 +16,8 @@ public final class SnapseedNavigationItem {
     public final Function0 onClick;
     public final float iconWidth;
     public final float iconHeight;
+    /** iconWidth, under the name a navigation item's label box (ExportIconContent) reads it by. */
+    public final float iconSize;
     public final boolean tintIcon;
     public final boolean playHaptics;
     public final Modifier2 modifier;
@@ -49,6 +51,7 @@ public final class SnapseedNavigationItem {
         this.enabled = enabled2;
         this.onClick = onClick;
         this.iconWidth = iconWidth2;
+        this.iconSize = iconWidth2;
         // Height is never configurable; every item uses 24.0.
         this.iconHeight = 24.0f;
         this.tintIcon = tintIcon2;

@@ -13,4 +13,9 @@ public final class StateUtils {
     public static boolean getBooleanState(StateHolder state) {
         return (Boolean) state.getValue();
     }
+
+    /** The float an animated value holds (AppDoctorUtils.unwrapFloatValue). */
+    public static float unwrapFloatValue(AnimatedValue state) {
+        return AppDoctorUtils.unwrapFloatValue(state);
+    }
 }

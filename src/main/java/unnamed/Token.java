@@ -45,4 +45,16 @@ public final class Token extends ProtoMessage implements MessageLiteOrBuilder {
     registerDefaultInstance(Token.class, instance);
     DEFAULT_INSTANCE = instance;
   }
+
+  /** A lexer token's text and kind, as a token's description shows them (ObjectTransformer case 9); this message carries none of its own. */
+  private String text = "";
+  private String kind = "";
+
+  public String getText() {
+    return text;
+  }
+
+  public String getKind() {
+    return kind;
+  }
 }

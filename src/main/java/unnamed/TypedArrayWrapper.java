@@ -340,4 +340,37 @@ public final class TypedArrayWrapper {
     public final void recycle() {
         recycle2();
     }
+
+    /*
+     * The same reads under the names the AppCompat-style widgets call them by (obtainStyledAttributes and obtain as
+     * obtainStyledWithDefaults, typedArray the wrapped TypedArray, hasValue, getBoolean, getResourceId and getInt).
+     */
+    public static TypedArrayWrapper obtainStyledAttributes(Context context, AttributeSet attributeSet, int[] attrs, int defStyleAttr, int defStyleRes) {
+        return q(context, attributeSet, attrs, defStyleAttr, defStyleRes);
+    }
+
+    public static TypedArrayWrapper obtain(Context context, AttributeSet attributeSet, int[] attrs, int defStyleAttr, int defStyleRes) {
+        TypedArrayWrapper wrapper = q(context, attributeSet, attrs, defStyleAttr, defStyleRes);
+        wrapper.typedArray = wrapper.source;
+        return wrapper;
+    }
+
+    /** The wrapped TypedArray of a wrapper made by obtain. */
+    public Object typedArray;
+
+    public final boolean hasValue(int index) {
+        return hasValue2(index);
+    }
+
+    public final boolean getBoolean(int index, boolean defaultValue) {
+        return getBoolean2(index, defaultValue);
+    }
+
+    public final int getResourceId(int index, int defaultValue) {
+        return getResourceId2(index, defaultValue);
+    }
+
+    public final int getInt(int index, int defaultValue) {
+        return getInt2(index, defaultValue);
+    }
 }

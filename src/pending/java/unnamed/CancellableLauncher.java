@@ -58,7 +58,7 @@ final class CancellableLauncher extends SuspendLambda implements Function2<Objec
                     }
                 } else {
                     ResultKt.throwOnFailure(result);
-                    FlowCollector collector = (FlowCollector) this.receiver;
+                    kotlinx.coroutines.flow.Flow collector = (kotlinx.coroutines.flow.Flow) this.receiver;
                     try {
                         ProgressEmitter progress = new ProgressEmitter(scale, this.animatable, 0);
                         label = 1;

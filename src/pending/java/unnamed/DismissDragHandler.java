@@ -48,7 +48,7 @@ public final class DismissDragHandler implements nws {
             CameraTheme.setDragOffset(this.offsetState, offset);
             AppDoctorUtils.setState(this.releasedState, true);
             AppDoctorUtils.unwrapFunction(this.beforeSettle).invoke();
-            AppDoctorUtils.unwrapCallback(this.onSettle).a(new LifecycleEvent(offset));
+            AppDoctorUtils.unwrapCallback(this.onSettle).invoke(new LifecycleEvent(offset));
             AppDoctorUtils.unwrapFunction(this.afterSettle).invoke();
             this.pickerState.perform(ClientEvent.fromCode4());
         }

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function3;
 public final class FlipButtonContent implements Function3 {
    public final ResourceHolder $resourceHolder;
    public final CoroutineScope $scope;
-   public final Density2 $density;
+   public final EventSink $density;
    public final Function0 $onClick;
    public final float $size;
-   public final MutableFloatState $floatState;
+   public final AnimatedFloat $floatState;
    public final AnimatedState $valueState;
 
-   public FlipButtonContent(ResourceHolder resourceHolder, CoroutineScope scope, Density2 density, Function0 onClick, float size, MutableFloatState floatState, AnimatedState valueState) {
+   public FlipButtonContent(ResourceHolder resourceHolder, CoroutineScope scope, EventSink density, Function0 onClick, float size, AnimatedFloat floatState, AnimatedState valueState) {
       this.$resourceHolder = resourceHolder;
       this.$scope = scope;
       this.$density = density;
@@ -38,7 +38,7 @@ public final class FlipButtonContent implements Function3 {
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          Function0 onClick = this.$onClick;
-         Density2 density = this.$density;
+         EventSink density = this.$density;
          CoroutineScope scope = this.$scope;
          ResourceHolder resourceHolder = this.$resourceHolder;
          Modifier2 modifier = Resolver.testTag(Modifier2.companion, "FlipButton");
@@ -47,7 +47,7 @@ public final class FlipButtonContent implements Function3 {
          boolean invalid = composer.changedInstance(resourceHolder) | composer.changedInstance(scope) | composer.changedInstance(density) | composer.changed(onClick);
          Object clickAction = composer.rememberedValue();
          if (invalid || clickAction == ComposerEmpty.EMPTY) {
-            MutableFloatState floatState = this.$floatState;
+            AnimatedFloat floatState = this.$floatState;
             clickAction = new DeferredAction(resourceHolder, scope, density, onClick, floatState, 2);
             composer.updateRememberedValue(clickAction);
          }

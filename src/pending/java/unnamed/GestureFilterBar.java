@@ -227,10 +227,10 @@ public final class GestureFilterBar implements Function3 {
                 // 200, margin 40 gives 0.24, and the bias is 0.48 - 1 = -0.52.
                 float biasX = MathUtils.clamp(fractionX + fractionX + -1.0f, -1.0f, 1.0f);
                 float biasY = above ? 1.0f : -1.0f;
-                placement = new TextPlacement(yOffset, new AlignmentBias(biasX, biasY));
+                placement = new TextPlacement(yOffset, new AlignmentImpl(biasX, biasY));
             } else {
                 // Without an expanded anchor, the hint is centered with no offset.
-                placement = new TextPlacement(0.0f, new AlignmentBias(0.0f, 0.0f));
+                placement = new TextPlacement(0.0f, new AlignmentImpl(0.0f, 0.0f));
             }
             TextStyle3 palette = this.palette;
             String hint = this.hint;

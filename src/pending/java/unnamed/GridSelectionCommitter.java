@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Commits a loaded window of items into the grid state, but only if it still answers the latest
@@ -75,7 +76,7 @@ final class GridSelectionCommitter implements FlowCollector {
         return Unit.INSTANCE;
       }
       IntIterator it = CollectionUtils.indices(currentIds).iterator();
-      while (((IntRangeIterator) it).hasNext) {
+      while (it.hasNext()) {
         int i = it.nextInt();
         if (!ObjectUtils.equals(filteredIds.get(i), currentIds.get(i))) {
           return Unit.INSTANCE;
@@ -142,7 +143,7 @@ final class GridSelectionCommitter implements FlowCollector {
               107)));
       // Per-item states for ids no longer in the window are discarded after the swap.
       viewModel.itemStates.keySet().retainAll(existingIds);
-      SharedFlow refreshEvents = viewModel.refreshEvents;
+      MutableSharedFlow refreshEvents = viewModel.refreshEvents;
       result = Unit.INSTANCE;
       refreshEvents.tryEmit(result);
     }

@@ -75,7 +75,7 @@ public final class ItemListContent implements Function4 {
                 composer.startReplaceableGroup(529982326);
                 // Only the first listState.count entries are drawn, as limited by
                 // CollectionUtils.toList.
-                for (ItemEntry entry : (List<ItemEntry>) CollectionUtils.toList(items, listState.count)) {
+                for (ItemEntry entry : (List<ItemEntry>) CollectionUtils.toList(items, listState.value)) {
                     ScreenComposables.ToggleSection(entry.iconRes, entry.style, entry.onClick, false, composer, 0, 8);
                 }
                 boolean showHeader1 = this.showHeader;

@@ -133,7 +133,7 @@ public final class LooksScreenContent2 implements Function3 {
                                 if (!creatorSections.isEmpty()) {
                                     Iterator iterator = creatorSections.iterator();
                                     while (iterator.hasNext()) {
-                                        if (!((LookSection) iterator.next()).looks.isEmpty()) {
+                                        if (!((LookRowSection) iterator.next()).looks.isEmpty()) {
                                             break hasLooks;
                                         }
                                     }
@@ -142,7 +142,7 @@ public final class LooksScreenContent2 implements Function3 {
                                 if (!communitySections.isEmpty()) {
                                     Iterator iterator = communitySections.iterator();
                                     while (iterator.hasNext()) {
-                                        if (!((LookSection) iterator.next()).looks.isEmpty()) {
+                                        if (!((LookRowSection) iterator.next()).looks.isEmpty()) {
                                             break hasLooks;
                                         }
                                     }
@@ -151,7 +151,7 @@ public final class LooksScreenContent2 implements Function3 {
                                 if (!classicsSections.isEmpty()) {
                                     Iterator iterator = classicsSections.iterator();
                                     while (iterator.hasNext()) {
-                                        if (!((LookSection) iterator.next()).looks.isEmpty()) {
+                                        if (!((LookRowSection) iterator.next()).looks.isEmpty()) {
                                             break hasLooks;
                                         }
                                     }

@@ -96,8 +96,8 @@ public final class PhotoTileContent implements Function3 {
             AnimatedVisibilityScope animatedvisibilityscope = ColumnScopeInstance.INSTANCE;
             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(maskShimmerColor);
             imageRequestBuilder.data = maskShimmerShape;
-            String string = maskShimmerEffect.path;
-            long year = maskShimmerEffect.dateModified;
+            String string = String.valueOf(maskShimmerEffect.originalUri);
+            long year = maskShimmerEffect.lastActivityTime;
             int hash = maskShimmerEffect.width;
             int height = maskShimmerEffect.height;
             // The cache key joins path, modified time, width and height with underscores, e.g.

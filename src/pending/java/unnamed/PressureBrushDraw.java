@@ -38,7 +38,7 @@ public final class PressureBrushDraw implements Function1 {
       // The destination offset and size are packed as truncated ints, not float bits. The size is
       // 2r on both axes, so r 40 gives an 80x80 image.
       MeasureResultFactoryKt.drawImage($this$drawWithCache, this.brush, 0L, (long)(int)left << 32 | (long)(int)top & 4294967295L, (long)(int)(r + r) << 32 | (long)(int)(r + r) & 4294967295L, 0.0F, null, 0, 998);
-      MeasureResultFactoryKt.drawCircle($this$drawWithCache, this.primaryColor, this.radius, this.offset, new StrokeStyle(ringWidth, 0.0F, 0, 0, null, 30), 104);
+      MeasureResultFactoryKt.drawCircle($this$drawWithCache, this.primaryColor, this.radius, this.offset, new DrawStyle(ringWidth, 0.0F, 0, 0, null, 30), 104);
       float crossThickness = $this$drawWithCache.toPx(0.4F);
       long crossColor = Color3.withAlpha(this.primaryColor, 0.3F);
       float half = ringWidth / (float)2;
@@ -66,7 +66,7 @@ public final class PressureBrushDraw implements Function1 {
       long accentCenter = AppDoctorUtils.addPacked(this.offset, secondaryScaled);
       MeasureResultFactoryKt.drawCircle($this$drawWithCache, this.accentColor, offsetX, accentCenter, null, 120);
       // The same center and radius are drawn after the fill, so the outline sits on top of it.
-      MeasureResultFactoryKt.drawCircle($this$drawWithCache, this.shadowColor, offsetX, accentCenter, new StrokeStyle(markerStroke, 0.0F, 0, 0, null, 30), 104);
+      MeasureResultFactoryKt.drawCircle($this$drawWithCache, this.shadowColor, offsetX, accentCenter, new DrawStyle(markerStroke, 0.0F, 0, 0, null, 30), 104);
       return Unit.INSTANCE;
    }
 }

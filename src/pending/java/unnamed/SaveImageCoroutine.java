@@ -365,9 +365,9 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                                 Uri sourceUri = this.sourceUri;
                                                 MainActivity context = this.activity;
                                                 LoadedImage metadataSource = this.sourceItem;
-                                                mediaId = MediaIdParser.parseMediaId(sourceUri);
+                                                mediaId = FileUtils.parseMediaId(sourceUri);
                                                 mediaIdValue = mediaId;
-                                                displayName = MediaIdParser.getDisplayNameWithoutExtension(context, sourceUri);
+                                                displayName = FileUtils.getDisplayNameWithoutExtension(context, sourceUri);
                                                 Object extras;
                                                 if (metadataSource != null) {
                                                     extras = metadataSource.extras;

@@ -58,7 +58,7 @@ public final class ScreenLayout implements Function1 {
         final PanelComposable logoSection = new PanelComposable(this.showHeader, this.state, 2);
         // Keys are fixed strings so the list keeps each item's state when sections appear or
         // disappear.
-        lazyListScope.item("logo_section", null, new ComposableLambdaHolder(-922854638, true, logoSection));
+        lazyListScope.item("logo_section", null, new ComposableLambda3(-922854638, true, logoSection));
         final boolean isQrScannedModeActive = this.state.isQrScannedModeActive;
         // QR scan mode shows only its top bar in place of the upgrade prompt, banner, recent
         // photos and photos header.
@@ -69,21 +69,21 @@ public final class ScreenLayout implements Function1 {
             final PhenotypeConfiguration instance = PhenotypeConfiguration.INSTANCE;
             if (instance.isFlexUpgradeFlowEnabled()) {
                 final ComposableLambdaSwitch upgradePrompt = new ComposableLambdaSwitch(this.state, 0);
-                lazyListScope.item("app_upgrade_prompt", null, new ComposableLambdaHolder(-1016489519, true, upgradePrompt));
+                lazyListScope.item("app_upgrade_prompt", null, new ComposableLambda3(-1016489519, true, upgradePrompt));
             }
             if (this.state.showVersionUpdateBanner) {
                 final SwitchLambda updateBanner = new SwitchLambda(this.state, this.host, 0);
-                lazyListScope.item("version_update_banner", null, new ComposableLambdaHolder(1421766408, true, updateBanner));
+                lazyListScope.item("version_update_banner", null, new ComposableLambda3(1421766408, true, updateBanner));
             }
             // The recent photos section needs both the flag and at least one recent photo; header
             // and row are added together.
             if (instance.isRecentPhotosEnabled() && !this.state.recentPhotos.isEmpty()) {
                 lazyListScope.item("recent_photos_header", null, ComposableLambdas.ExpandingLambda);
                 final ToolbarLayoutLambda recentPhotosRow = new ToolbarLayoutLambda(this.state, this.host, this.actions, this.startX, this.endX);
-                lazyListScope.item("recent_photos_row", "gallery_item", new ComposableLambdaHolder(593647040, true, recentPhotosRow));
+                lazyListScope.item("recent_photos_row", "gallery_item", new ComposableLambda3(593647040, true, recentPhotosRow));
             }
             final SelectableItemLambda photosHeader = new SelectableItemLambda(this.theme, this.hasPhotos, this.state, this.host, this.menuState, 2);
-            lazyListScope.item("your_photos_header", null, new ComposableLambdaHolder(-1147153738, true, photosHeader));
+            lazyListScope.item("your_photos_header", null, new ComposableLambda3(-1147153738, true, photosHeader));
         }
         if (PhenotypeConfiguration.INSTANCE.getEnableOneUpReviewMode()) {
             final GalleryFilter filter = this.state.filter;
@@ -95,13 +95,13 @@ public final class ScreenLayout implements Function1 {
             // remain.
             if ((!(source == 1 && !favoritesOnly && stars instanceof ComparisonOff) && this.state.hasVisibleLibraryImages && !this.state.isLoading && !isQrScannedModeActive && this.state.images.isEmpty()) && !this.state.hasMoreImages) {
                 final ComposableLambdaSwitch emptyState = new ComposableLambdaSwitch(this.host, 2);
-                lazyListScope.item("filtered_empty_state", null, new ComposableLambdaHolder(-685807260, true, emptyState));
+                lazyListScope.item("filtered_empty_state", null, new ComposableLambda3(-685807260, true, emptyState));
             }
         }
         final ScreenLambda keyFactory = new ScreenLambda(18);
         // Keys and content types for each row come from the callbacks built over items, so their
         // size must match items.size().
-        lazyListScope.items(this.items.size(), new FilterCallbackLambda(keyFactory, this.items, 10), new ListItemAccessor(this.items, 10), new ComposableLambdaHolder(2039820996, true, new ComposableItemList(this.items, this.isLoading, this.items, this.theme, this.isReadOnly, this.state, this.host, this.actions, this.pager, this.itemRenderer, this.headerBinder, this.footerBinder)));
+        lazyListScope.items(this.items.size(), new FilterCallbackLambda(keyFactory, this.items, 10), new ListItemAccessor(this.items, 10), new ComposableLambda3(2039820996, true, new ComposableItemList(this.items, this.isLoading, this.items, this.theme, this.isReadOnly, this.state, this.host, this.actions, this.pager, this.itemRenderer, this.headerBinder, this.footerBinder)));
         return Unit.INSTANCE;
     }
 }

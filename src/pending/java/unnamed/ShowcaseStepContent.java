@@ -24,7 +24,7 @@ public final class ShowcaseStepContent implements Function4 {
    @Override
    public final Object invoke(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
       ContentScope scope = (ContentScope) scopeArg;
-      ValueTriple content = (ValueTriple) contentArg;
+      MaskBufferTuple content = (MaskBufferTuple) contentArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();

@@ -41,7 +41,7 @@ public final class SliderLambda implements Function1 {
         // Nonzero caseId emits one item per entry in content, then one item per entry in
         // onValueChange.
         if (this.caseId != 0) {
-            DrawScope drawScope = (DrawScope) itemScopeObj;
+            LazyListScope drawScope = (LazyListScope) itemScopeObj;
             drawScope.getClass();
             List trackRendererTimes = (List)this.content;
             int trackRendererCount = trackRendererTimes.size();

@@ -163,7 +163,7 @@ final class SyncCoroutine extends nvp implements nww {
                                             manager = viewModel;
                                             Logger4 log = GalleryViewModel.LOG;
                                             requestId = this.initialRequestId;
-                                            oma scope = viewModel.loadMutex;
+                                            kotlinx.coroutines.sync.Mutex scope = viewModel.loadMutex;
                                             flow = scope;
                                             // Saved before suspending on the lock, so that a
                                             // resume at state 1 can find the mutex and view model.
@@ -171,7 +171,7 @@ final class SyncCoroutine extends nvp implements nww {
                                             this.manager = manager;
                                             this.requestId = requestId;
                                             this.state = 1;
-                                            if (scope.b(this) == suspended) {
+                                            if (scope.lock(null, this) == suspended) {
                                                 return suspended;
                                             }
                                         }
@@ -400,7 +400,7 @@ final class SyncCoroutine extends nvp implements nww {
                         Logger4 log = GalleryViewModel.LOG;
                         // Only the newest request marks the gallery fully loaded. A stale request
                         // whose id no longer matches loadCounterState is ignored.
-                        if (requestId == ((Number) ((GalleryViewModel) manager).loadCounterState.e()).intValue()) {
+                        if (requestId == ((Number) ((GalleryViewModel) manager).loadCounterState.getValue()).intValue()) {
                             ((GalleryViewModel) manager).hasLoadedAll = true;
                             // The non-interactive check runs only when a delete is pending and
                             // neither pending items nor a pending permission are recorded.
@@ -420,12 +420,12 @@ final class SyncCoroutine extends nvp implements nww {
                         failure = e;
                     }
                 }
-                ((oma) flow).d();
+                ((kotlinx.coroutines.sync.Mutex) flow).unlock(null);
                 // The mutex is released before the failure is rethrown, so a failed sync does not
                 // keep later syncs locked out.
                 throw failure;
             }
-            ((oma) flow).d();
+            ((kotlinx.coroutines.sync.Mutex) flow).unlock(null);
             suspended = Unit.INSTANCE;
             return suspended;
         } catch (Throwable undeclared) {

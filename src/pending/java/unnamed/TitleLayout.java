@@ -47,7 +47,7 @@ public final class TitleLayout implements Function3 {
 
    @Override
    public final Object invoke(Object $this$BoxWithConstraints, Object $composer, Object $changed) {
-      ConstraintsScope scope = (ConstraintsScope)$this$BoxWithConstraints;
+      BoxScope scope = (BoxScope)$this$BoxWithConstraints;
       Composer composer = (Composer)$composer;
       int $dirty = (Integer)$changed;
       // When the caller has not already determined whether the scope changed, it is compared here

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the core library's FileProvider: shares the app's own files (its files and cache
- * directories, internal and external) with other apps through content URIs of the form
- * content://authority/root/absolute/path.
+ * directories, internal and external, and the shared pictures folder it writes its copies to) with
+ * other apps through content URIs of the form content://authority/root/absolute/path.
  */
 package androidx.core.content;
 
@@ -51,6 +51,8 @@ public class FileProvider extends ContentProvider {
         roots.add(context.getCacheDir());
         roots.add(context.getExternalFilesDir(null));
         roots.add(context.getExternalCacheDir());
+        // The shared pictures folder, where the app's saved and shared copies are written.
+        roots.add(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES));
         for (File root : roots) {
             if (root != null) {
                 String rootPath = removeTrailingSlash(canonical(root));

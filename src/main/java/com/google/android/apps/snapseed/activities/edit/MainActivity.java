@@ -1471,7 +1471,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         exportImage(SaveAction.SAVE, editSession.getSourceUri(), output);
     }
 
-    public static final Logger2 logger = Logger2.getLogger("MainActivity");
+    public static final unnamed.Logger4 logger = Logger2.getLogger("MainActivity");
 
     /** Set once the screen's edit session is set up; callers treat null as not yet set up. */
     public ActiveEditSessionSupplier activeEditSessionSupplier;
@@ -2512,5 +2512,55 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     /** handleExport, under the name an older save path's continuation (SessionContinuation) resumes. */
     public final Object handleSaveEnded(unnamed.EndedState ended, kotlin.coroutines.Continuation continuation) {
         return handleExport(ended, continuation);
+    }
+
+    /** Applies the saved look with the id (loadLook), under the name the look's continuation resumes. */
+    public final Object applyLookById(String lookId, kotlin.coroutines.Continuation continuation) {
+        return loadLook(lookId, continuation);
+    }
+
+    /** A session's image load delivered its bitmap: it shows, as the editor's own load does. */
+    public final void onImageLoaded(Bitmap bitmap, int position, unnamed.ImageContext image) {
+        onBitmapLoaded(bitmap);
+    }
+
+    /** A session's image load failed: loading ends and the load error is shown, as for the editor's own load. */
+    public final void onImageLoadFailed(Throwable error, int position, unnamed.ImageContext image) {
+        isPreLoadingSource = false;
+        hideLoading();
+        setPreviewEnabled(true);
+        CharSequence message = error instanceof ImageLoadException
+                ? ((ImageLoadException) error).message
+                : getString(R.string.error_image_load_failed);
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.error_image_load_title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    /**
+     * Writes an exported image to the uri (another version's export step): the bytes as they are,
+     * else the image's bitmap in the format and quality; the uri's text, or null when nothing was
+     * written.
+     */
+    public final Object exportImage(ExportAction action, unnamed.ExportResult result, Uri uri, unnamed.LoadedImage image,
+            byte[] bytes, Bitmap.CompressFormat format, int quality, kotlin.coroutines.Continuation continuation) {
+        try (java.io.OutputStream out = getContentResolver().openOutputStream(uri)) {
+            if (out == null) {
+                return null;
+            }
+            if (bytes != null) {
+                out.write(bytes);
+            } else if (image != null && image.bitmap != null) {
+                image.bitmap.compress(format, quality, out);
+            } else {
+                return null;
+            }
+            return uri.toString();
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 }

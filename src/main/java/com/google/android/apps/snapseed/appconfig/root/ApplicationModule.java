@@ -16,6 +16,8 @@ import unnamed.Clock;
 import unnamed.ContextProvider;
 import unnamed.CoordinatorHost;
 import unnamed.CveListener;
+import unnamed.DebugToaster;
+import unnamed.EditorHost2;
 import unnamed.ErrorReporter;
 import unnamed.GalleryPipeline;
 import unnamed.HookDispatcher;
@@ -25,9 +27,12 @@ import unnamed.ImageEditDatabaseFactory;
 import unnamed.ImageResolver2;
 import unnamed.ImageSettings;
 import unnamed.Module;
+import unnamed.ModelSizeRegistry;
 import unnamed.ModelSizeRegistryProvider;
 import unnamed.NotificationOverlay;
+import unnamed.OneUpController;
 import unnamed.PendingQrLookStore;
+import unnamed.ResourceHolder;
 import unnamed.SnapseedErrorLogger;
 import unnamed.SnapseedThemeSource;
 import unnamed.TelemetryStore;
@@ -107,8 +112,40 @@ public final class ApplicationModule implements Module {
             // The first commit's component (the filter stack and crop screens read their bindings from it).
             bindings.bind(AppComponent.class, new AppComponent(new lve(app)));
         } else if (baseType == ModelSizeRegistryProvider.class) {
-            // The component implements it.
-            bindings.bind(ModelSizeRegistryProvider.class, instanceOf(app, AppComponent.class));
+            // One registry of the tools' downloadable models, on the background dispatcher and a
+            // scope of its own, as the component's binding makes it (context, dispatcher, scope).
+            ModelSizeRegistry registry = new ModelSizeRegistry(app, kotlinx.coroutines.Dispatchers.getIO(),
+                    kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()));
+            bindings.bind(ModelSizeRegistryProvider.class, () -> registry);
+        } else if (baseType == unnamed.FilterListProvider.class) {
+            // The editor's tools list (MainActivity.getFilterRegistry, FilterActivity's filterListAdapter).
+            bindings.bind(unnamed.FilterListProvider.class, new unnamed.ToolListProvider());
+        } else if (baseType == EditorHost2.class) {
+            // What the editor's tools read through the application (no class of the first commit implements it): the
+            // onboarding state as the gallery's view model makes it, and the shared error reporter, clock and
+            // visual-element host.
+            OneUpController onboarding = new OneUpController(app, new ResourceHolder(app), new DebugToaster(app));
+            bindings.bind(EditorHost2.class, new EditorHost2() {
+                @Override
+                public OneUpController getHostState() {
+                    return onboarding;
+                }
+
+                @Override
+                public ErrorReporter getErrorSink() {
+                    return instanceOf(app, ErrorReporter.class);
+                }
+
+                @Override
+                public Clock getDataStore() {
+                    return instanceOf(app, Clock.class);
+                }
+
+                @Override
+                public CoordinatorHost getEventBus() {
+                    return instanceOf(app, CoordinatorHost.class);
+                }
+            });
         }
     }
 }

@@ -86,15 +86,16 @@ final class EditorImages {
         }
     }
 
-    static MainActivity openInEditor(int width, int height) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+    /** A new image in the test's media store (a row whose file the caller writes, or not). */
+    static Uri newMediaStoreImage() {
         Robolectric.setupContentProvider(MediaStoreFiles.class, MediaStore.AUTHORITY);
-        Uri image = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (OutputStream out = context.getContentResolver().openOutputStream(image)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
+        return RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+    }
+
+    /** Starts the editor on the image with the intent that GalleryActivity.launchEditor hands ActivityScreenLauncher. */
+    static MainActivity startEditor(Uri image) {
+        Context context = RuntimeEnvironment.getApplication();
         // The extras that ActivityScreenLauncher turns into the intent's data, action and flags.
         Intent intent = new Intent(context, MainActivity.class)
                 .setData(EditorUiHelpers.toShareableUri(context, image))
@@ -104,7 +105,17 @@ final class EditorImages {
                 .putExtra("snapseed.intent.extra.FROM_RECENT_PHOTOS", false)
                 .putExtra("snapseed.intent.extra.IS_RAW", false)
                 .putExtra("snapseed.intent.extra.RECOVERED_SESSION", false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    static MainActivity openInEditor(int width, int height) throws Exception {
+        Uri image = newMediaStoreImage();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        MainActivity activity = startEditor(image);
         settle(() -> activity.getCurrentBitmap() != null && !activity.isUiLocked());
         return activity;
     }

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,15 +23,27 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.GalleryItem;
 import unnamed.GalleryViewModel;
 
-/** The gallery's open: an image picked in the gallery's picker joins its grid, and a tap on it starts the editor. */
+/** Images into the gallery: one picked in its picker or shared by another app joins its grid; a tap on it opens it in the editor. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OpenImageTest {
 
-    @Test
-    public void pickedImageOpensInTheEditor() throws Exception {
+    @Before
+    public void setUp() {
         Robolectric.setupContentProvider(StartTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    private static void awaitGrid(GalleryViewModel viewModel) throws InterruptedException {
+        // The import writes the gallery's database on the background dispatcher; the grid follows it.
+        for (int i = 0; i < 250 && viewModel.uiState.getValue().images.isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void pickedImageOpensInTheEditor() throws Exception {
         Uri image = StartTest.insertImage("red.jpg", Color.RED);
 
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
@@ -39,11 +52,7 @@ public class OpenImageTest {
         ShadowActivity.IntentForResult picker = shadowOf(gallery).getNextStartedActivityForResult();
         shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(image));
 
-        // The import writes the gallery's database on the background dispatcher; the grid follows it.
-        for (int i = 0; i < 250 && viewModel.uiState.getValue().images.isEmpty(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        awaitGrid(viewModel);
         GalleryItem item = viewModel.uiState.getValue().images.get(0);
         assertEquals(image, item.originalUri);
 
@@ -59,5 +68,23 @@ public class OpenImageTest {
         assertEquals(image, editor.getData());
         assertEquals("snapseed.intent.action.GALLERY_EDIT", editor.getAction());
         assertEquals(item.id, editor.getStringExtra("snapseed.intent.extra.IMAGE_ID"));
+
+        // The editor opens the picked image from the gallery's intent.
+        MainActivity opened = Robolectric.buildActivity(MainActivity.class, editor).setup().get();
+        for (int i = 0; i < 250 && (opened.getCurrentBitmap() == null || opened.isUiLocked()); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(64, opened.getCurrentBitmap().getWidth());
+    }
+
+    /** An image that another app shares (SEND, as the manifest's filter takes it) joins the gallery as an image, not a preset. */
+    @Test
+    public void sharedImageJoinsTheGallery() throws Exception {
+        Uri image = StartTest.insertImage("blue.jpg", Color.BLUE);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, image);
+        GalleryViewModel viewModel = Robolectric.buildActivity(GalleryActivity.class, send).setup().get().getEditorViewModel();
+        awaitGrid(viewModel);
+        assertEquals(image, viewModel.uiState.getValue().images.get(0).originalUri);
     }
 }

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the injection library's (Hilt's) generated members injector of DeepLinkRouterActivity (outside code,
+ * not served here); MembersInjectors runs it in the activity's injection step. The edit sessions' tracker is made as
+ * the first commit's component makes it (its graph is not built here); the pending QR look is the process's single store.
+ * Left unset (no screen of this program is known for it): collageTrigger.
+ */
+package com.google.android.apps.snapseed.activities.deeplink;
+
+import android.content.Context;
+
+import unnamed.ActionTracker;
+import unnamed.AppServices;
+import unnamed.BitmapBundleLoader;
+import unnamed.PendingQrLookStore;
+
+public final class DeepLinkRouterActivity_MembersInjector {
+    private DeepLinkRouterActivity_MembersInjector() {
+    }
+
+    public static void injectMembers(DeepLinkRouterActivity activity) {
+        Context app = activity.getApplicationContext();
+        activity.editSessionFactory = new ActionTracker(app, new BitmapBundleLoader(AppServices.errorReporter(app)),
+                AppServices.clock(app));
+        activity.pendingQrLookStore = AppServices.shared(app, PendingQrLookStore.class);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state that holds a Boolean (read by value), as a graphics layer block (FlagCaptureCallback) names it. */
+public interface BooleanSource {
+    Object getValue();
+}

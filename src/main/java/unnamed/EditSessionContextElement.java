@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine context element that carries the owning StateKey. Folding, lookup, removal and merging
+ * all go through ContextElementHelper.
+ */
+public final class EditSessionContextElement implements CoroutineContext.Element {
+    public EditSessionContextElement(StateKey owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object fold(Object initial, Function2 operation) {
+        return ContextElementHelper.fold(this, initial, operation);
+    }
+
+    @Override
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return ContextElementHelper.get(this, key);
+    }
+
+    @Override
+    public final CoroutineContext.Key getKey() {
+        return KEY;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return ContextElementHelper.minusKey(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext composeHost) {
+        return ContextElementHelper.plus(this, composeHost);
+    }
+
+    public final StateKey owner;
+
+    /**
+     * Every instance reports this one shared key from getKey.
+     */
+    public static final EditSessionContextKey KEY = new EditSessionContextKey();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds one lazily created value shared by all callers.
+ */
+public final class LazyHolder implements ner, nfo, ngj {
+   final ngu lazyValue;
+
+  public LazyHolder() {
+    lazyValue = ngp.c(nfq.a);
+  }
+
+  @Override
+  public final nez getValue() {
+    return (nez) lazyValue.a();
+  }
+}
