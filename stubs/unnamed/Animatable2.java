@@ -12,6 +12,11 @@ public class Animatable2 implements AnimatedValue, AnimatedState {
     private final MutableStateHolder target;
     private final Object initial;
 
+    /** An animatable of a value with its vector converter, visibility threshold and label (the stand-in snaps, so only the value is kept). */
+    public Animatable2(Object initialValue, Object converter, Object visibilityThreshold, String label) {
+        this(initialValue);
+    }
+
     public Animatable2(Object initialValue) {
         this.initial = initialValue;
         this.value = new MutableStateHolder(initialValue, EmptyStateHolder.INSTANCE);

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class AnimatedFloat implements AnimatedValue, MutableNumberState {
+public class AnimatedFloat implements AnimatedValue, MutableNumberState, StateHolder<Float> {
     private final MutableStateHolder value;
     /** Its value as a state that compositions read. */
     public final AnimatedValue state = this;
@@ -45,6 +45,10 @@ public class AnimatedFloat implements AnimatedValue, MutableNumberState {
     public void setValue(float newValue) {
         value.setValue(newValue);
     }
+
+    /** The boxed setter of StateHolder, for callers that hold this as a StateHolder<Float>. */
+    @Override
+    public void setValue(Float newValue) { setValue(newValue.floatValue()); }
 
     public void setFloatValue(float newValue) { setValue(newValue); }
 

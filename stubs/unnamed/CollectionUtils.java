@@ -734,4 +734,14 @@ public class CollectionUtils {
     public static List toList(Iterable items, int n) {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
+
+    /** Rejects an array that holds a null (before sorting it): NullPointerException naming the index. */
+    public static Object[] checkNoNulls(Object[] array) {
+        for (int i = 0; i < array.length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
 }

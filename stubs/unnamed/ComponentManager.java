@@ -57,6 +57,11 @@ public class ComponentManager {
             if (host instanceof android.app.Fragment && component instanceof FragmentComponentSource) {
                 return ((FragmentComponentSource) component).fragmentComponent(host);
             }
+            // An activity whose component is its registry: the application's component builds the fragment's.
+            if (host instanceof android.app.Fragment && component instanceof ActivityRegistry) {
+                return AppServices.shared(((android.app.Fragment) host).getActivity().getApplicationContext(),
+                        AppComponent.class).fragmentComponent(host);
+            }
             return component;
         }
         if (parent instanceof RegistryProvider) {

@@ -137,4 +137,9 @@ public final class DensityScope {
     public static AlignmentImpl getAlignment(Composer composer) {
         return Alignment.BottomCenter;
     }
+
+    /** Compose's ClipEntry of a selected text (ResolveClipboardCoroutine hands it to the clipboard): its plain-text clip. */
+    public static AccessibilityHost wrap(StyledString text) {
+        return new AccessibilityHost((Object) android.content.ClipData.newPlainText(null, text.text));
+    }
 }

@@ -207,4 +207,9 @@ public final class EffectHost {
     public static void bindHost(DialogHost host, boolean flag1, boolean flag2, Function1 setup, Composer composer) {
         disposableEffect3(host, flag1, flag2, setup, composer);
     }
+
+    /** A DisposableEffect keyed on a layer overlay view (SheetContentLambda2 registers its overlay layer so). */
+    public static void registerDisposable(LayerOverlayView view, Function1 effect, Composer composer) {
+        disposableEffect(view, effect, composer);
+    }
 }

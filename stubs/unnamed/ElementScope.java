@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ElementScope implements ListItemScope {
+public final class ElementScope implements ListItemScope, PanelScope {
     public ElementScope() {
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ExitSpec {
+public class ExitSpec {
     /** ExitTransition.None: no effect. */
     public static final ExitSpec NONE = new ExitSpec();
     public static final ExitSpec DEFAULT = NONE;

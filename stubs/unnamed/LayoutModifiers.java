@@ -425,6 +425,11 @@ public class LayoutModifiers extends CompatUtils {
         return Coroutines.verticalScroll(modifier, state, enabled);
     }
 
+    /** Symmetric padding values (horizontal, vertical) under the name the mask panel gives them. */
+    public static PaddingValues spacing(float horizontal, float vertical, int defaults) {
+        return Coroutines.paddingValues(horizontal, vertical, defaults);
+    }
+
     public static PaddingValues aa(float start, float top, float end, float bottom, int defaults) {
         return Coroutines.paddingValues(start, top, end, bottom, defaults);
     }

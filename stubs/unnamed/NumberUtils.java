@@ -264,4 +264,9 @@ public final class NumberUtils {
     public static Object awaitEvent(GestureScope scope, kotlin.coroutines.Continuation continuation) {
         return awaitPointerEvent(scope, continuation);
     }
+
+    /** graphicsLayer with its ten arguments, under the name a filter search bar calls it by. */
+    public static Modifier2 modify(Modifier2 p0, float p1, float p2, float p3, float p4, float p5, Object p6, boolean p7, int p8, int p9) {
+        return graphicsLayer(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
 }

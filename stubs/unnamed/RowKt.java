@@ -12,4 +12,9 @@ public final class RowKt {
 
     public static void a(Modifier2 modifier, Function2 measurePolicy, Composer composer, int changed, int defaults) {
     }
+
+    /** A row's measure policy with the given arrangement and vertical alignment (RowHelper.rowMeasurePolicy). */
+    public static LayoutPolicyImpl rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowHelper.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

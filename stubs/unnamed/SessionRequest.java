@@ -6,4 +6,9 @@ public class SessionRequest extends ConnectionRequest {
     /** Told when the request, suspended by the user, may go on. */
     public RequestCallback callback;
 
+
+    /** The session's configuration: in this stand-in the request carries it itself. */
+    public Object toConfig() {
+        return this;
+    }
 }

@@ -20,4 +20,9 @@ public final class StateProvider {
     public static Unit describeState(ElementScope scope) {
         return Unit.INSTANCE;
     }
+
+    /** The boolean value of a state, under the name a back handler's enabled check reads it by. */
+    public static boolean getBooleanState(StateHolder state) {
+        return StateValues.getBoolean(state);
+    }
 }

@@ -38,4 +38,14 @@ public final class TextComposables {
         }
         composer.endReplaceableGroup();
     }
+
+    /**
+     * material3's Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content): the
+     * content in a column, clicked through onClick while enabled (this stand-in draws no shape, colour or shadow).
+     */
+    public static void surface(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, ColorsHolder colors, SurfaceStyle elevation,
+            Object border, Object interactionSource, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ColumnLayout.column(ClickableModifiers.clickable(modifier == null ? Modifier2.EMPTY : modifier, enabled, null, null, null, onClick),
+                content, composer);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's pointerInput modifier with two keys (outside code, not served here)
+ * Stand-in for Compose UI's pointerInput modifier with one or two keys (outside code, not served here)
  * under its obfuscated name.
  */
 package unnamed;
@@ -8,6 +8,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class dsv {
     private dsv() {}
+
+    /** The one-key form. */
+    public static Modifier2 a(Modifier2 modifier, Object key1, PointerInputEventHandler handler) {
+        return PointerModifiers.pointerInput(modifier, key1, handler);
+    }
 
     public static Modifier2 c(Modifier2 modifier, Object key1, Object key2, PointerInputEventHandler handler) {
         return PointerModifiers.pointerInput(modifier, key1, key2, handler);

@@ -121,7 +121,7 @@ public final class CameraComposable implements nww {
                   composer.z(effect);
                }
 
-               cxj.e(enabled, selection, level, itemCount, (nww) effect, composer);
+               cxj.e(enabled, selection, level, itemCount, (kotlin.jvm.functions.Function2) effect, composer);
                // Wraps case 0 in a theme; case 0 casts the same owner to CameraActivity and
                // SubTask, so the owner here must be both.
                ColorSchemes.themeProvider(false, AccountPreferences.palette((Context) owner), ComposableLambda2.g(-506382885, new CameraComposable(owner, 0), composer), composer, 390);

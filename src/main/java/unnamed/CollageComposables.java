@@ -504,4 +504,11 @@ public class CollageComposables {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /** A prompt over the histogram (SheetContentLambda2): its text, shown while there is one. */
+    public static void promptBox(String prompt, Modifier2 modifier, Composer composer, int changed) {
+        if (prompt != null) {
+            ComposeHelpersKt.StyledText(prompt, modifier, null, composer, 0, 0);
+        }
+    }
 }

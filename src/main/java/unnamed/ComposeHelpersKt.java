@@ -212,6 +212,13 @@ public final class ComposeHelpersKt {
         }, composer);
     }
 
+    /** actionBar under the name the filter panel's card lambda calls it (BookCoverCardLambda). */
+    public static void ConfirmActions(kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onApply, boolean applyEnabled,
+            boolean cancelEnabled, java.util.List toolButtons, EnumPillToggleState pillToggle, boolean isTablet, ActionTracker tracker,
+            Composer composer, int changed, int defaults) {
+        actionBar(onCancel, onApply, applyEnabled, cancelEnabled, toolButtons, pillToggle, isTablet, tracker, composer, changed, defaults);
+    }
+
     /** A filter's help sheet: the filter's name over its help items' count of lines, and a button that closes it. */
     public static void helpSheet(String filterName, HelpContent helpContent, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
             int changed) {
@@ -381,8 +388,47 @@ public final class ComposeHelpersKt {
         ComposeComponents.TwoLineLabel(filterName == null ? "" : filterName, group, target, composer, 0);
     }
 
+    /** FilterSection under the name the mask toolbar's item content calls it (ToolbarItemContent). */
+    public static void ButtonGroup(String filterName, Integer groupTitleResId, kotlin.jvm.functions.Function0 onClick, boolean topBarEnabled,
+            java.util.List topBarButtons, boolean enabled, Object modifier, Object contentPadding, boolean showLabel, BackdropSource colors,
+            Composer composer, int changed, int defaults) {
+        FilterSection(filterName, groupTitleResId, onClick, topBarEnabled, topBarButtons, enabled, modifier, contentPadding, showLabel, colors,
+                composer, changed, defaults);
+    }
+
     /** ConfirmDialog: the name helpSheet has at some call sites. */
     public static void ConfirmDialog(String filterName, HelpContent helpContent, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         helpSheet(filterName, helpContent, onDismiss, composer, changed);
+    }
+
+    /** A slider's step tick while dragging (SliderValueUpdate): a light tick (haptic 9) on the sink when the slider has steps. */
+    public static void hapticOnDrag(float delta, int direction, int steps, float rangeSize, EventSink sink, int pointerCount, AnimatedFloat fling,
+            float newValue) {
+        if (steps > 0 && sink != null) {
+            sink.post(9);
+        }
+    }
+
+    /**
+     * One drag step of a range slider (SliderDragStep), as SliderValueUpdate does it: a tick when the value enters or leaves 0, the range
+     * set to the new position, the anchor's callback and onValueChange told, then the step tick.
+     */
+    public static void onSliderValueChanged(float start, float end, kotlin.jvm.functions.Function0 onValueChange, EventSink sink, AnimatedFloat range,
+            AnimatedValue anchor, float delta, int mode, int steps, float rangeSize, int pointerCount, AnimatedFloat fling, float position) {
+        float previous = range.getFloatValue();
+        if (sink != null && (previous == 0.0f) != (position == 0.0f)) {
+            sink.post(9);
+        }
+        range.setValue(position);
+        if (anchor != null) {
+            kotlin.jvm.functions.Function1 callback = StateAccess.callbackOf(anchor);
+            if (callback != null) {
+                callback.invoke(position);
+            }
+        }
+        if (onValueChange != null) {
+            onValueChange.invoke();
+        }
+        hapticOnDrag(delta, mode, steps, rangeSize, sink, pointerCount, fling, position);
     }
 }

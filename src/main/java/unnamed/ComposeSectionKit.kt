@@ -550,6 +550,22 @@ open class ComposeSectionKit {
     }
 
 
+    /** ShowItemCard under the name the decompiled card lambda (BookCoverCardLambda case 0) calls it, with its composer. */
+    @JvmStatic
+    fun PresetCard(entry: PresetProto, selected: Boolean, onClick: Function0<*>, onLongClick: Function0<*>, onEdit: nws, onEvent: nww,
+                   index: Int, isHorizontal: Boolean, interactive: Boolean, composer: Composer, changed: Int) {
+        ShowItemCard(entry, selected, { onClick.invoke() }, { onLongClick.invoke() }, { onEdit.invoke(it) },
+            { p -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> onEvent.invoke(p, c) }; kotlin.Unit },
+            index, isHorizontal, interactive)
+    }
+
+    /** The compact card of case 1: the same entry, shown by the same card. */
+    @JvmStatic
+    fun CompactPresetCard(entry: PresetProto, selected: Boolean, onClick: Function0<*>, onLongClick: Function0<*>, onEdit: nws, onEvent: nww,
+                          index: Int, isHorizontal: Boolean, interactive: Boolean, composer: Composer, changed: Int) {
+        PresetCard(entry, selected, onClick, onLongClick, onEdit, onEvent, index, isHorizontal, interactive, composer, changed)
+    }
+
     /** showLooksPicker for callers that hold its callbacks as plain functions (the scaffold's remembered lambdas). */
     @JvmStatic
     fun showLooksPicker(

@@ -147,6 +147,14 @@ object LK {
 
 /** Filter chips of the looks picker's tab bar. */
 object ActionChip {
+    /** The search bar chip, as ComposeWrapper's default case recomposes it (SearchBarChip.show). */
+    @JvmStatic
+    fun SearchBar(
+        title: String?, hint: String?, tag: TextStyle3?, modifier: Modifier2?, onClick: (() -> Any?)?,
+        leading: ((Any?, Any?) -> Any?)?, trailingTag: TextStyle3?, enabled: Boolean,
+        trailing: ((Any?, Any?) -> Any?)?, composer: unnamed.Composer?, changed: Int, defaults: Int,
+    ) = SearchBarChip.show(title, hint, tag, modifier, onClick, leading, trailingTag, enabled, trailing, composer, changed, defaults)
+
     @Composable
     fun FilterSection(icon: TextStyle3, label: String, selected: Boolean, onClick: () -> Unit) {
         VisualElementFrame(icon) {

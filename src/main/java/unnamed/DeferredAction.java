@@ -125,6 +125,16 @@ public final class DeferredAction implements Function0 {
       this.first = first;
    }
 
+   /** Case 2 (the camera's flip button) with its rotation as the animated float it turns. */
+   public DeferredAction(ResourceHolder third, CoroutineScope second, EventSink fourth, Function0 first, AnimatedFloat fifth, int caseId) {
+      this.caseId = caseId;
+      this.third = third;
+      this.second = second;
+      this.fourth = fourth;
+      this.first = first;
+      this.fifth = fifth;
+   }
+
    public DeferredAction(ResourceHolder third, CoroutineScope second, EventSink fourth, Function0 first, StateHolder fifth, int caseId) {
       this.caseId = caseId;
       this.third = third;

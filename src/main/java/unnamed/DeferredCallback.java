@@ -33,6 +33,10 @@ public final class DeferredCallback implements Function0 {
     public final Object invoke() {
         final int caseId = this.caseId;
         switch (caseId) {
+            case 12: {
+                // FilterFragment's view-model factory producer (handler: the tool's fragment).
+                return ((HiltFragmentBase) this.handler).getDefaultViewModelProviderFactory();
+            }
             case 11: {
                 final String id = ((LookItem) this.owner).id;
                 ((ManageLooksCallbacks) this.handler).onTitleChanged(id);

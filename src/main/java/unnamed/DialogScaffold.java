@@ -52,4 +52,13 @@ public final class DialogScaffold {
     private static void text(String text, Composer composer) {
         TextComposable.Text(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
     }
+
+    /**
+     * An expandable card of the editor (ComposeWrapper case 0 recomposes it). Nothing in the first commit
+     * holds its body, so it is an empty box at the modifier; its three actions are what its clicks would run.
+     */
+    public static void ExpandableCard(EditorState state, Function0 first, Function0 second, Function0 third, ShowcaseState showcase,
+            boolean enabled, Modifier2 modifier, PanelState panel, Float fraction, Composer composer, int changed, int defaults) {
+        ColumnLayout.box(modifier, (Function3) (scope, c, f) -> Unit.INSTANCE, composer);
+    }
 }

@@ -159,6 +159,9 @@ public final class EditSession2 {
             loading = true;
             try {
                 preview = decode(appContext, uri);
+                // What the image details and the save read of the source: its size, type and EXIF.
+                sourceData = new LoadedImage(
+                        com.google.android.libraries.snapseed.util.BitmapHelper.INSTANCE.loadBitmapBundleExtras(appContext, uri));
                 reset(uri, new EditState(new ArrayList<FilterParameter>(), -1, -1));
                 stateSubject.onNext(getCurrentState());
             } finally {

@@ -69,6 +69,15 @@ public final class EditSessionManager {
         }
         bundle.putBundle(KEY_STATE, session.getCurrentState().toBundle());
         bundle.putBundle(KEY_SAVED_STATE, session.savedState.toBundle());
+        // The tools' screens (FilterFragment through ActionTracker.getOrCreateSession) find the session
+        // under the edit session's own keys: its job id, the source's extras and its states.
+        bundle.putInt("EditSessionJobId", session.jobId);
+        if (session.sourceData != null && session.sourceData.extras != null) {
+            bundle.putBundle("EditSessionSourceBundleExtras", session.sourceData.extras);
+            bundle.putBundle("EditSessionInitialState", session.savedState.toBundle());
+            bundle.putBundle("EditSessionCurrentState", session.getCurrentState().toBundle());
+            bundle.putBoolean("EditSessionIsSaved", !session.hasUnsavedEdits());
+        }
     }
 
     public static void putInIntent(ContentResolver resolver, EditSession2 session, Intent intent) {

@@ -74,6 +74,8 @@ public final class GalleryUiState {
    public boolean expanded;
    public GalleryFilter currentFilter;
    public boolean compactMode;
+   public boolean selectionActive;
+   public boolean editorOpen;
 
    // Each bit set in defaultMask replaces the matching argument by its default value.
    public GalleryUiState(int columnCount, int columnCountOrientation, GallerySelectionState selectionState, boolean isFeedbackEnabled, SortCategory sortCategory, SortOrder sortOrder, boolean isQrScannedModeActive, int defaultMask) {
@@ -391,6 +393,9 @@ public final class GalleryUiState {
       this.currentFilter = this.filter;
       // A grid of more than three columns shows small tiles: the bars take their compact form.
       this.compactMode = this.columnCount > 3;
+      this.selectionActive = this.selectionState != null && this.selectionState.isSelectionModeActive;
+      // Whether there are edited images to go back to (the footer's action opens the latest one).
+      this.editorOpen = this.hasEditedImages;
    }
 
    /** The base state with the given profile name, demographic flag and active dialog. */

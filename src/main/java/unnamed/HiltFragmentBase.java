@@ -100,7 +100,7 @@ public class HiltFragmentBase extends Fragment implements ComponentHost2 {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater superInflater = getLayoutInflater();
+        LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater under the fragment wrapper, so inflated views resolve the fragment's
         // component.
         return superInflater.cloneInContext(new FragmentContextWrapper(superInflater, this));

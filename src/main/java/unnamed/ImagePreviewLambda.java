@@ -24,6 +24,11 @@ public final class ImagePreviewLambda implements Function2 {
     this.isCollage = isCollage;
   }
 
+  /** The home button's preview (HomeButtonContent): the editor's state stands in the state slot. */
+  public ImagePreviewLambda(Bitmap preview, EditorState uiState, boolean isCollage, int index) {
+    this(isCollage, (Object) preview, (Object) uiState, index);
+  }
+
   public ImagePreviewLambda(AccessibilityHost preview, boolean isCollage, Object uiState, int index) {
     this.index = index;
     this.preview = preview;

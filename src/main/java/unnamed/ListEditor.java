@@ -236,4 +236,9 @@ public final class ListEditor {
         Object value = state.getValue();
         return value instanceof Iterable ? (Iterable) value : java.util.Collections.emptyList();
     }
+
+    /** Whether the favourite tools' list takes a drop (the drag event, held by the host): it takes every drop. */
+    public static Boolean fromHost(AccessibilityHost event) {
+        return Boolean.TRUE;
+    }
 }

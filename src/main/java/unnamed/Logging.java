@@ -59,4 +59,9 @@ public final class Logging {
     public static void postDelayed(Runnable task, long delayMillis) {
         MAIN.postDelayed(task, delayMillis);
     }
+
+    /** Whether the camera's log entries of the level (android.util.Log's numbers, 3 debug) are logged. */
+    public static boolean isLoggable(int level) {
+        return android.util.Log.isLoggable("Camera", level);
+    }
 }

@@ -203,6 +203,9 @@ class OneUpController : MessageSource {
     fun hasOccurred(element: ButtonId): Boolean =
         (tertiary as ResourceHolder).getSharedPreferences().getInt("ui_interaction_" + element.name, 0) > 0
 
+    /** Whether the tooltip may show: only once its tutorial was completed (GridStateUpdater shows the selection tooltip after the gestures one). */
+    fun tryShowTooltip(tutorial: TooltipId): Boolean = isTutorialCompleted(tutorial)
+
     fun isTutorialCompleted(tutorial: TooltipId): Boolean {
         if (!PhenotypeConfiguration.INSTANCE.forceDisableOnboarding) {
             val preferences = (tertiary as ResourceHolder).getSharedPreferences()

@@ -30,6 +30,8 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     public static final PointerActionHandler ACTION_0;
     /** The handler of an overlay that takes the pointer input and does nothing with it (case 1), as the camera's status label names it. */
     public static final PointerActionHandler OVERLAY_HANDLER;
+    /** The toolbar item's touch guard (ToolbarItemContent): the same handler that takes the input and does nothing with it. */
+    public static final PointerActionHandler TOUCH_HANDLER;
     private final int caseIndex;
 
     static {
@@ -52,6 +54,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
         ACTION_1 = new PointerActionHandler(1);
         ACTION_0 = new PointerActionHandler(0);
         OVERLAY_HANDLER = ACTION_1;
+        TOUCH_HANDLER = OVERLAY_HANDLER;
     }
 
     public PointerActionHandler(int caseIndex) {

@@ -73,4 +73,15 @@ public final class PreferenceUtils {
             return Unit.INSTANCE;
         }, composer);
     }
+
+    /** The program's preferences (AccountPreferences.getPreferences), under the name the looks and recovery code call them by. */
+    public static android.content.SharedPreferences getPreferences(android.content.Context context) {
+        return AccountPreferences.getPreferences(context);
+    }
+
+    /** Whether the user lets the program post notifications. */
+    public static boolean areNotificationsEnabled(android.content.Context context) {
+        android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        return manager == null || manager.areNotificationsEnabled();
+    }
 }

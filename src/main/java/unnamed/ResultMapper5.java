@@ -286,4 +286,9 @@ public final class ResultMapper5 {
     public static Object mapDefault(Object scope) {
         return mapResult(scope);
     }
+
+    /** A value handed on as it is (a callback's result forwarded). */
+    public static Object wrap(Object value) {
+        return value;
+    }
 }

@@ -393,4 +393,43 @@ public final class ScreenComposables {
     public static void ColumnLayout(Modifier2 modifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         unnamed.ColumnLayout.column(modifier, content, composer);
     }
+
+    /** Dialogs.exportSheet (the save menu), under the name its restart block (MaskPanelRenderer case 1) calls. */
+    public static void PanelLayout(boolean visible, android.graphics.Bitmap preview, java.util.List header, java.util.Set footer, ExportSettings settings,
+            kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSaveCopy,
+            kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onSettings, boolean saveEnabled,
+            boolean editingOriginal, Composer composer, int changed, int changed1, int defaults) {
+        Dialogs.exportSheet(visible, preview, header, footer, settings, onShare, onDismiss, onSaveCopy, onSave, onExport, onSettings, saveEnabled,
+                editingOriginal, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * The save menu as the large layout's restart block (MaskPanelRenderer case 0) gives it: the same menu (Dialogs.exportSheet), without
+     * preview; the modifier and the last two actions are not laid out.
+     */
+    public static void ExposureControlsLarge(boolean visible, boolean saveEnabled, kotlin.jvm.functions.Function0 onShare,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSaveCopy, kotlin.jvm.functions.Function0 onSave,
+            kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onSettings, Modifier2 modifier, ExportSettings settings,
+            kotlin.jvm.functions.Function0 extra1, kotlin.jvm.functions.Function0 extra2, boolean editingOriginal, Composer composer, int changed,
+            int changed1, int defaults) {
+        Dialogs.exportSheet(visible, null, null, null, settings, onShare, onDismiss, onSaveCopy, onSave, onExport, onSettings, saveEnabled,
+                editingOriginal, composer, changed, changed1, defaults);
+    }
+
+    /** The mask panel's strip of mask thumbnails (MaskPanelContent): one node of its name with its arguments. */
+    public static void ThumbnailStrip(java.util.List items, java.util.Set selectedIds, Modifier2 modifier, CallbackHolder itemState,
+            Object alignment, PaddingValues contentPadding, kotlin.jvm.functions.Function1 onItemAction, Composer composer, int changed,
+            int defaults) {
+        NamedElement.emit(composer, "thumbnailStrip", modifier, items, selectedIds, itemState, alignment, contentPadding, onItemAction);
+    }
+
+    /** The mask panel's controls (MaskPanelContent): one node of its name with its arguments. */
+    public static void ExposureControls(boolean showHeader, boolean showFooter, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onSelectAll, kotlin.jvm.functions.Function0 onMaskAction,
+            kotlin.jvm.functions.Function0 onSelectionAction, kotlin.jvm.functions.Function0 action, Modifier2 modifier, ExportSettings layoutConfig,
+            kotlin.jvm.functions.Function0 onItemClick, kotlin.jvm.functions.Function0 onItemLongClick, Composer composer, int changed,
+            int changed1, int defaults) {
+        NamedElement.emit(composer, "exposureControls", modifier, showHeader, showFooter, onDismiss, onConfirm, onSelectAll, onMaskAction,
+                onSelectionAction, action, layoutConfig, onItemClick, onItemLongClick);
+    }
 }

@@ -18,4 +18,14 @@ public final class TransitionSpecs implements Function1 {
     public Object invoke(Object scope) {
         return new Pair(Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3));
     }
+
+    /** AnimatedVisibility's default enter transition (fade in), under the name the camera's overlay calls. */
+    public static EnterTransitionSpec defaultEnter(AnimationSpec spec, int defaults) {
+        return new EnterTransitionSpec(Transitions.fadeIn(spec, defaults));
+    }
+
+    /** AnimatedVisibility's default exit transition (fade out), under the name the camera's overlay calls. */
+    public static ExitTransitionSpec defaultExit(AnimationSpec spec, int defaults) {
+        return new ExitTransitionSpec(Transitions.fadeOut(spec, defaults));
+    }
 }

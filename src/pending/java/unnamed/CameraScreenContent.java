@@ -64,7 +64,7 @@ public final class CameraScreenContent implements Function3 {
             CameraUiState state = this.state;
             ComposeSections.section(SectionKeys.preview, false, null,
                     ComposableLambdas.rememberLambda(1762454036,
-                            new PreviewLayerContent(state, gestureHandler, cameraId, controller, focusState, 1), composer),
+                            new ComposeBlockLambda(state, gestureHandler, cameraId, controller, focusState, 1), composer),
                     composer, 3072, 6);
             // Both branches open a group with a distinct key so the slot table keeps the same
             // shape whether or not the flag flips between recompositions.
@@ -119,7 +119,7 @@ public final class CameraScreenContent implements Function3 {
                 boolean tapKeyChanged = composer.changedInstance(controller);
                 Object tapHandler = composer.rememberedValue();
                 if (tapKeyChanged || tapHandler == ComposerEmpty.empty) {
-                    tapHandler = new PreviewTapHandler(controller);
+                    tapHandler = new OwnerPointerHandler(controller);
                     composer.updateRememberedValue(tapHandler);
                 }
                 // Three pointer-input layers are chained: tap, then the exposure handler, then the
@@ -148,7 +148,7 @@ public final class CameraScreenContent implements Function3 {
                 Modifier2 previewModifier = PointerInputModifiers.pointerInput(exposureModifier, unit,
                         (PointerInputEventHandler) focusHandler);
                 BoxAlignment topStart = Alignment.topStart;
-                PreviewSurfaceContent surfaceContent = new PreviewSurfaceContent(previewWidth, previewHeight, state,
+                CameraExposureOverlay surfaceContent = new CameraExposureOverlay(previewWidth, previewHeight, state,
                         isPortrait, label);
                 ComposeUi.box(previewModifier, topStart, false,
                         ComposableLambdas.rememberLambda(200790113, surfaceContent, composer), composer, 3120, 4);

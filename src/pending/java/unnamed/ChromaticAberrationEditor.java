@@ -241,4 +241,14 @@ public final class ChromaticAberrationEditor extends MaskableFilterFragment impl
             dragHandleView2.touchesEnabled = z;
         }
     }
+
+    /** A drag of the centre handle starts a parameter change (as ExternalLutFilterFragment's carousel does). */
+    public final void onAfterPreview() {
+        beginHistoryBatch();
+    }
+
+    /** The drag ends the parameter change and records it under the key (onParameterReset). */
+    public final void onParameterRemoved(ParameterKey key) {
+        onParameterReset(key);
+    }
 }

@@ -1,6 +1,10 @@
-// Stands in for the native preset-import engine (outside code that cannot be had here). An import's analysis
-// reads nothing (analyzeAssets) and its commit adds nothing (commitImport); only writing a look package is done: the look, its edit stack and its image are written as files beside the package and zipped into
-// it through the archiver the caller hands in (zip work is Java's), then the staged files are removed.
+// Stands in for the native preset-import engine (outside code that cannot be had here), plainly: an import's analysis
+// (analyzeAssets) unpacks the staged look packages (.snapseed/.zip, through the archiver the caller hands in) and lists
+// their looks (look.pb, edit_stack.bin, thumbnail.jpg) and the LUT files (.cube/.lutbin); other files are unsupported.
+// The commit (commitImport) stores the chosen looks in the looks folder (<id>.looks, its edit stack and image in
+// looks/data) and copies the chosen LUTs into the LUT folder. Legacy LUT migration is not done. Writing a look package:
+// the look, its edit stack and its image are written as files beside the package and zipped into it through the
+// archiver the caller hands in (zip work is Java's), then the staged files are removed.
 package com.google.android.apps.snapseed.activities.presetimport.jni;
 
 import java.io.File;
@@ -26,22 +30,188 @@ public final class PresetImportJni {
     private PresetImportJni() {
     }
 
+    /** The folders of the last analysis (the engine keeps them for the commit that follows it). */
+    private volatile unnamed.LookMetadata folders = unnamed.LookMetadata.DEFAULT_INSTANCE;
+
     /**
-     * Commits an import (the native engine copies the chosen looks and LUTs out of the staged pack).
-     * The engine is not had here: nothing is committed, and the result holds no look set (kind 0),
-     * which the caller reports as an import that added nothing.
+     * Commits an import: each chosen look of the analysis (by its id) is stored as a new look in the looks folder,
+     * each chosen LUT is copied into the LUT folder. The result (kind 1) lists the stored looks' ids (primary) and
+     * the stored LUTs' uris (secondary).
      */
     public unnamed.LookSetEntry commitImport(unnamed.ExtractArchiveResponse request) {
-        return unnamed.LookSetEntry.DEFAULT_INSTANCE;
+        unnamed.LookEditEntry header = request.header;
+        unnamed.LookEditList list = header != null && header.kind == 1
+                ? (unnamed.LookEditList) header.value : unnamed.LookEditList.DEFAULT_INSTANCE;
+        unnamed.LookMetadata dirs = folders;
+        MutableObjectArray looks = new MutableObjectArray();
+        MutableObjectArray luts = new MutableObjectArray();
+        try {
+            for (Object item : list.looks) {
+                unnamed.LookDetails look = (unnamed.LookDetails) item;
+                File dir = new File(look.mode);
+                if (!request.presetItems.contains(look.source) || !new File(dir, LOOK_ENTRY).isFile()) {
+                    continue;
+                }
+                storeLook(look, dir, new File(dirs.looksDir), new File(dirs.looksDataDir));
+                looks.add(look.source);
+            }
+            for (Object item : list.luts) {
+                unnamed.LutEntry lut = (unnamed.LutEntry) item;
+                if (!request.presetLists.contains(lut.id)) {
+                    continue;
+                }
+                File source = new File(lut.path);
+                File target = new File(dirs.lutsDir, source.getName());
+                target.getParentFile().mkdirs();
+                java.nio.file.Files.copy(source.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                luts.add(android.net.Uri.fromFile(target).toString());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        MessageBuilder setBuilder = unnamed.LookSet.DEFAULT_INSTANCE.newBuilder();
+        setBuilder.copyOnWrite();
+        unnamed.LookSet set = (unnamed.LookSet) setBuilder.instance;
+        set.primaryItems = looks;
+        set.secondaryItems = luts;
+        MessageBuilder builder = unnamed.LookSetEntry.DEFAULT_INSTANCE.newBuilder();
+        builder.copyOnWrite();
+        unnamed.LookSetEntry entry = (unnamed.LookSetEntry) builder.instance;
+        entry.kind = 1;
+        entry.value = setBuilder.build();
+        return (unnamed.LookSetEntry) builder.build();
+    }
+
+    /** Writes the package's look under the id of the analysis, with its edit stack and image under new names. */
+    private static void storeLook(unnamed.LookDetails look, File dir, File looksDir, File dataDir) throws IOException {
+        unnamed.PresetProto stored = (unnamed.PresetProto) unnamed.ProtoMessage.parseFrom(
+                unnamed.PresetProto.DEFAULT_INSTANCE, java.nio.file.Files.readAllBytes(new File(dir, LOOK_ENTRY).toPath()));
+        MessageBuilder builder = stored.toBuilder();
+        builder.copyOnWrite();
+        unnamed.PresetProto proto = (unnamed.PresetProto) builder.instance;
+        proto.id = look.source;
+        dataDir.mkdirs();
+        File stack = new File(dir, EDIT_STACK_ENTRY);
+        if (stack.isFile()) {
+            proto.thumbnailUrl = java.util.UUID.randomUUID() + ".bin";
+            java.nio.file.Files.copy(stack.toPath(), new File(dataDir, proto.thumbnailUrl).toPath());
+        }
+        File image = new File(dir, THUMBNAIL_ENTRY);
+        if (image.isFile()) {
+            proto.description = java.util.UUID.randomUUID() + ".jpg";
+            java.nio.file.Files.copy(image.toPath(), new File(dataDir, proto.description).toPath());
+        }
+        looksDir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(looksDir, look.source + ".looks"))) {
+            out.write(builder.build().toByteArray());
+        }
     }
 
     /**
-     * Analyses the picked files of an import (the native engine reads the packs, looks and LUTs
-     * staged by the request). The engine is not had here: the result holds no analysis (kind 0),
-     * which the caller reports as files it could not read.
+     * Analyses the staged files of an import: look packages (.snapseed, or a .zip of packages) are unpacked into the
+     * staging folder through the archiver and each package's look is listed under a new id, with its folder (mode);
+     * .cube/.lutbin files are listed as LUTs; anything else is an unsupported file. The result is kind 1.
      */
     public unnamed.LookEditEntry analyzeAssets(unnamed.CreateArchiveResponse request, Object archiver) {
-        return unnamed.LookEditEntry.DEFAULT_INSTANCE;
+        unnamed.LookMetadata dirs = request.metadata != null ? request.metadata : unnamed.LookMetadata.DEFAULT_INSTANCE;
+        folders = dirs;
+        MutableObjectArray looks = new MutableObjectArray();
+        MutableObjectArray luts = new MutableObjectArray();
+        MutableObjectArray issues = new MutableObjectArray();
+        boolean zip = false;
+        File unpacked = new File(dirs.stagingPath, "packages");
+        int index = 0;
+        for (Object item : request.entries) {
+            unnamed.LookTag input = (unnamed.LookTag) item;
+            String name = input.value.toLowerCase(java.util.Locale.ROOT);
+            zip |= name.endsWith(".zip");
+            try {
+                if (name.endsWith(".cube") || name.endsWith(".lutbin")) {
+                    luts.add(new unnamed.LutEntry(java.util.UUID.randomUUID().toString(), baseName(input.value), input.name, null, false));
+                } else if (name.endsWith(".snapseed") || name.endsWith(".zip")) {
+                    File dir = new File(unpacked, String.valueOf(index++));
+                    unpack((NativeZipArchiver) archiver, new File(input.name), dir);
+                    int found = looks.size();
+                    collectLooks((NativeZipArchiver) archiver, dir, input.value, looks, luts);
+                    if (looks.size() == found && luts.isEmpty()) {
+                        issues.add(new unnamed.LookItem2(input.value, 5));
+                    }
+                } else {
+                    issues.add(new unnamed.LookItem2(input.value, 2));
+                }
+            } catch (RuntimeException e) {
+                issues.add(new unnamed.LookItem2(input.value, 1));
+            }
+        }
+        MessageBuilder listBuilder = unnamed.LookEditList.DEFAULT_INSTANCE.newBuilder();
+        listBuilder.copyOnWrite();
+        unnamed.LookEditList list = (unnamed.LookEditList) listBuilder.instance;
+        list.looks = looks;
+        list.luts = luts;
+        list.hueEdits = issues;
+        list.containsZip = zip;
+        MessageBuilder builder = unnamed.LookEditEntry.DEFAULT_INSTANCE.newBuilder();
+        builder.copyOnWrite();
+        unnamed.LookEditEntry entry = (unnamed.LookEditEntry) builder.instance;
+        entry.kind = 1;
+        entry.value = listBuilder.build();
+        return (unnamed.LookEditEntry) builder.build();
+    }
+
+    private static void unpack(NativeZipArchiver archiver, File archive, File dir) {
+        MessageBuilder builder = unnamed.LookInfo.DEFAULT_INSTANCE.newBuilder();
+        builder.copyOnWrite();
+        unnamed.LookInfo info = (unnamed.LookInfo) builder.instance;
+        info.title = archive.getAbsolutePath();
+        info.description = dir.getAbsolutePath();
+        archiver.extractArchive((unnamed.LookInfo) builder.build());
+    }
+
+    /** Lists the looks (folders holding look.pb) and LUT files under dir; packages inside it are unpacked too. */
+    private static void collectLooks(NativeZipArchiver archiver, File dir, String fileName, List<Object> looks, List<Object> luts) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        java.util.Arrays.sort(files);
+        for (File file : files) {
+            String name = file.getName().toLowerCase(java.util.Locale.ROOT);
+            if (file.isDirectory()) {
+                collectLooks(archiver, file, fileName, looks, luts);
+            } else if (name.equals(LOOK_ENTRY)) {
+                looks.add(lookOf(file, fileName));
+            } else if (name.endsWith(".snapseed")) {
+                File inner = new File(dir, file.getName() + ".d");
+                unpack(archiver, file, inner);
+                collectLooks(archiver, inner, file.getName(), looks, luts);
+            } else if (name.endsWith(".cube") || name.endsWith(".lutbin")) {
+                luts.add(new unnamed.LutEntry(java.util.UUID.randomUUID().toString(), baseName(file.getName()), file.getAbsolutePath(), null, false));
+            }
+        }
+    }
+
+    private static unnamed.LookDetails lookOf(File lookFile, String fileName) {
+        unnamed.PresetProto proto;
+        try {
+            proto = (unnamed.PresetProto) unnamed.ProtoMessage.parseFrom(
+                    unnamed.PresetProto.DEFAULT_INSTANCE, java.nio.file.Files.readAllBytes(lookFile.toPath()));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        MessageBuilder builder = unnamed.LookDetails.DEFAULT_INSTANCE.newBuilder();
+        builder.copyOnWrite();
+        unnamed.LookDetails look = (unnamed.LookDetails) builder.instance;
+        look.source = java.util.UUID.randomUUID().toString();
+        look.label = !proto.name.isEmpty() ? proto.name : !proto.title.isEmpty() ? proto.title : baseName(fileName);
+        look.target = fileName;
+        look.mode = lookFile.getParentFile().getAbsolutePath();
+        look.presenceBits |= 0x1f;
+        return (unnamed.LookDetails) builder.build();
+    }
+
+    private static String baseName(String fileName) {
+        int dot = fileName.lastIndexOf('.');
+        return dot > 0 ? fileName.substring(0, dot) : fileName;
     }
 
     /**

@@ -34,7 +34,7 @@ import unnamed.FilterType;
 import unnamed.ImageSaveCallback;
 
 /** The editor's test images: a media store image opened with the intent that the gallery's launchEditor builds. */
-final class EditorImages {
+public final class EditorImages {
     private EditorImages() {
     }
 
@@ -61,7 +61,7 @@ final class EditorImages {
             return ParcelFileDescriptor.open(fileOf(uri), ParcelFileDescriptor.parseMode(mode) | ParcelFileDescriptor.MODE_CREATE);
         }
 
-        static File fileOf(Uri uri) {
+        public static File fileOf(Uri uri) {
             return new File(RuntimeEnvironment.getApplication().getCacheDir(), "media-" + uri.getLastPathSegment() + ".jpg");
         }
 
@@ -87,14 +87,14 @@ final class EditorImages {
     }
 
     /** A new image in the test's media store (a row whose file the caller writes, or not). */
-    static Uri newMediaStoreImage() {
+    public static Uri newMediaStoreImage() {
         Robolectric.setupContentProvider(MediaStoreFiles.class, MediaStore.AUTHORITY);
         return RuntimeEnvironment.getApplication().getContentResolver()
                 .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
     }
 
     /** Starts the editor on the image with the intent that GalleryActivity.launchEditor hands ActivityScreenLauncher. */
-    static MainActivity startEditor(Uri image) {
+    public static MainActivity startEditor(Uri image) {
         Context context = RuntimeEnvironment.getApplication();
         // The extras that ActivityScreenLauncher turns into the intent's data, action and flags.
         Intent intent = new Intent(context, MainActivity.class)
@@ -135,7 +135,7 @@ final class EditorImages {
     }
 
     /** Runs the main looper until the condition holds (the editor's work runs on background schedulers). */
-    static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -301,7 +301,7 @@ public final class EditOptionsContent implements Function4 {
                         composer.endReplaceGroup();
                     }
                     // A weighted trailing spacer takes the remaining row width after the toolbar.
-                    SpacerKt.Spacer(RowScopeInstance.weight(modifier, 1.0F, true), composer);
+                    SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }

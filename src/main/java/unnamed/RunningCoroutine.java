@@ -62,8 +62,8 @@ final class RunningCoroutine extends SuspendLambda implements Function2<Object, 
 					ResultKt.throwOnFailure(result);
 					viewModel = this.owner;
 					Logger4 log = GalleryViewModel.LOG;
-					// The current navigation job is taken only after the load completes.
-					holder = viewModel.navigationChannel.currentJob();
+					// The navigation channel's iterator is taken only after the load completes.
+					holder = viewModel.navigationChannel.iterator();
 				}
 			} else {
 				ResultKt.throwOnFailure(result);
@@ -78,23 +78,23 @@ final class RunningCoroutine extends SuspendLambda implements Function2<Object, 
 
 				viewModel = this.owner;
 				Logger4 nextLog = GalleryViewModel.LOG;
-				holder = viewModel.navigationChannel.currentJob();
+				holder = viewModel.navigationChannel.iterator();
 			}
 
 			this.holder = holder;
 			this.index = index;
 			this.label = 2;
-			result = ((Job2) holder).awaitCondition(this);
+			result = ((kotlinx.coroutines.channels.ChannelIterator) holder).hasNext(this);
 			if(result == suspended) {
 				return suspended;
 			}
 		}
 
 		while(true) {
-			// A true condition cancels the job and reloads; false ends the loop with Unit.
+			// A true condition (a navigation token came) takes the token and reloads; false ends the loop with Unit.
 			if(((Boolean) result).booleanValue()) {
-				Job2 job = (Job2) holder;
-				job.cancel();
+				kotlinx.coroutines.channels.ChannelIterator job = (kotlinx.coroutines.channels.ChannelIterator) holder;
+				job.next();
 				GalleryViewModel owner = this.owner;
 				AtomicBoolean running = this.running;
 				this.holder = holder;
@@ -105,8 +105,8 @@ final class RunningCoroutine extends SuspendLambda implements Function2<Object, 
 					this.holder = holder;
 					this.index = index;
 					this.label = 2;
-					// The same job is awaited again after cancel, rather than a newly fetched one.
-					result = ((Job2) holder).awaitCondition(this);
+					// The same iterator is awaited again after the reload, rather than a newly fetched one.
+					result = ((kotlinx.coroutines.channels.ChannelIterator) holder).hasNext(this);
 					if(result != suspended) {
 						continue;
 					}

@@ -78,7 +78,7 @@ public final class ViewfinderControls implements Function3 {
                 final BoxAlignment bottomStart = Alignment.BOTTOM_START;
                 final Modifier2 alignedModifier = boxScope.align(companion, bottomStart);
                 final CameraViewModel viewModel = (CameraViewModel) session;
-                final ComposableLambdaRef overlayContent = ComposableLambda2.composableLambda(1450747674, new OverlayContent(boxScope, uiState, offset, viewModel, 0), composer);
+                final ComposableLambda3 overlayContent = ComposableLambda2.composableLambda(1450747674, new OverlayContent(boxScope, uiState, offset, viewModel, 0), composer);
                 final ModifierPadding visibilityScope = (ModifierPadding) sheet;
                 // The last two int arguments are the changed and default masks passed through
                 // unchanged; each of the four animatedVisibility calls uses the same pair.

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The predictive back handler of a dialog's overlay (ViewfinderControls case 0): it is handed the
+ * flow of back events; when the back gesture is committed the dialog is dismissed. The gesture's
+ * progress does not resize the dialog here.
+ */
+public final class EffectHandler implements Function2 {
+    private final PanelScope panelScope;
+    private final Function0 onDismiss;
+    private final CoroutineScope scope;
+    private final float maxSize;
+    private final Animatable2 sizeState;
+
+    public EffectHandler(PanelScope panelScope, Function0 onDismiss, CoroutineScope scope, float maxSize, Animatable2 sizeState, Continuation completion) {
+        this.panelScope = panelScope;
+        this.onDismiss = onDismiss;
+        this.scope = scope;
+        this.maxSize = maxSize;
+        this.sizeState = sizeState;
+    }
+
+    @Override
+    public Object invoke(Object backEvents, Object continuation) {
+        if (onDismiss != null) {
+            onDismiss.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A key of the performance monitor's fetch configuration: how many may be kept, its clock, and whether it goes first. */
+public interface FetchKey {
+    int maxCount();
+
+    Provider2 clock();
+
+    boolean isPriority();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import dagger.internal.DoubleCheck;
+
+/**
+ * Scoping of the camera's per-graph providers (CameraGraph): memoize wraps a provider so that it
+ * builds its instance once, on the first get(), and hands the same instance on after that.
+ */
+public final class Providers {
+    private Providers() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Provider2<T> memoize(Provider2<T> provider) {
+        dagger.internal.Provider<T> once = DoubleCheck.provider((dagger.internal.Provider<T>) provider);
+        return once::get;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose material3's CardColors (outside code, not served here), under the name a card's
+ * restart block (ComposeWrapper case 1) gives it; the card stand-in draws no colours.
+ */
+package unnamed;
+
+public final class ColorsHolder {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose foundation's box child data element (outside code, not served here) under
+ * its obfuscated name: the program's BoxAlignmentModifier, made with an alignment and whether the
+ * child takes the box's size.
+ */
+package unnamed;
+
+public final class btu extends BoxAlignmentModifier {
+    public btu(Object alignment, boolean matchParentSize) {
+        super(alignment, matchParentSize);
+    }
+}
