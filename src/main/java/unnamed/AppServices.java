@@ -45,6 +45,11 @@ public final class AppServices {
         return shared(context, GalleryPipeline.class);
     }
 
+    /** A tracker of edit sessions, made as the first commit's component makes it (its graph is not built here). */
+    public static ActionTracker editSessionTracker(Context context) {
+        return new ActionTracker(context, new BitmapBundleLoader(errorReporter(context)), clock(context));
+    }
+
     /** The timers of the program's actions. */
     public static ActionTracker timerTracker(Context context) {
         return new ActionTracker(clock(context), Optional.empty());

@@ -8,9 +8,7 @@ package com.google.android.apps.snapseed.activities.deeplink;
 
 import android.content.Context;
 
-import unnamed.ActionTracker;
 import unnamed.AppServices;
-import unnamed.BitmapBundleLoader;
 import unnamed.PendingQrLookStore;
 
 public final class DeepLinkRouterActivity_MembersInjector {
@@ -19,8 +17,7 @@ public final class DeepLinkRouterActivity_MembersInjector {
 
     public static void injectMembers(DeepLinkRouterActivity activity) {
         Context app = activity.getApplicationContext();
-        activity.editSessionFactory = new ActionTracker(app, new BitmapBundleLoader(AppServices.errorReporter(app)),
-                AppServices.clock(app));
+        activity.editSessionFactory = AppServices.editSessionTracker(app);
         activity.pendingQrLookStore = AppServices.shared(app, PendingQrLookStore.class);
     }
 }

@@ -14,10 +14,8 @@ import java.util.Optional;
 
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.ActionTracker;
 import unnamed.ActivityScreenLauncher;
 import unnamed.AppServices;
-import unnamed.BitmapBundleLoader;
 import unnamed.ComponentStore;
 import unnamed.ErrorReporter;
 import unnamed.LibRawClient;
@@ -48,7 +46,6 @@ public final class GalleryActivity_MembersInjector {
         activity.playstoreRatingManager = new ComponentStore();
         // The toasts of the gallery and its content.
         activity.snackbarManager = new OneUpController(app);
-        activity.viewerTrigger = new LibRawClient(app,
-                new ActionTracker(app, new BitmapBundleLoader(errorReporter), activity.clock));
+        activity.viewerTrigger = new LibRawClient(app, AppServices.editSessionTracker(app));
     }
 }
