@@ -624,9 +624,15 @@ JNIEXPORT jint JNICALL EIJ(nativeGetTextFilterCursorOffsetAt)(JNIEnv *env, jclas
 JNIEXPORT jintArray JNICALL EIJ(nativeGetTextFilterWordRangeAt)(JNIEnv *env, jclass clazz, jobject core, jlong paramPtr, jfloat x, jfloat y) { return (*env)->NewIntArray(env, 2); }
 JNIEXPORT jboolean JNICALL EIJ(nativeScrollTextFilterByLocalPoints)(JNIEnv *env, jclass clazz, jlong paramPtr, jfloat x, jfloat y, jfloat fromX, jfloat fromY) { return JNI_FALSE; }
 
-/* ---------- text styles: no fonts here, so one variation per style that draws any text ---------- */
+/* ---------- text styles: no fonts here; each style draws any text ---------- */
 
-JNIEXPORT jint JNICALL Java_com_google_photos_editing_algorithms_text_TextStyle_numVariationsForStyle(JNIEnv *env, jclass clazz, jint styleId) { return 1; }
+/* The variations of the five text styles (line, handwriting, neo badge, manhattan, bubble), as many
+   as the program's text tool has thumbnails for each (TextStyleCatalog.thumbnailResIds: 8, 8, 8, 8, 6). */
+static const int TEXT_STYLE_VARIATIONS[] = {8, 8, 8, 8, 6};
+
+JNIEXPORT jint JNICALL Java_com_google_photos_editing_algorithms_text_TextStyle_numVariationsForStyle(JNIEnv *env, jclass clazz, jint styleId) {
+    return styleId >= 0 && styleId < 5 ? TEXT_STYLE_VARIATIONS[styleId] : 0;
+}
 JNIEXPORT jboolean JNICALL Java_com_google_photos_editing_algorithms_text_TextStyle_doesStyleSupportText(JNIEnv *env, jclass clazz, jint styleId, jstring text) { return text != NULL ? JNI_TRUE : JNI_FALSE; }
 
 /* ---------- raw decoder service (LibRawJni): files are recognised, not decoded ---------- */

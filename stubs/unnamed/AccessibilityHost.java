@@ -205,6 +205,32 @@ public class AccessibilityHost {
         return this;
     }
 
+    /**
+     * Tells the listener of the view's fade: its start (resume), its end (release) and its cancel
+     * (pause, before the end that a cancel brings too).
+     */
+    public AccessibilityHost setListener(EvictionListener listener) {
+        if (view != null) {
+            animator = view.animate().setListener(listener == null ? null : new android.animation.AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationStart(android.animation.Animator animation) {
+                    listener.resume();
+                }
+
+                @Override
+                public void onAnimationEnd(android.animation.Animator animation) {
+                    listener.release();
+                }
+
+                @Override
+                public void onAnimationCancel(android.animation.Animator animation) {
+                    listener.pause();
+                }
+            });
+        }
+        return this;
+    }
+
     public void cancel() {
         if (view != null) {
             view.animate().cancel();

@@ -15,6 +15,7 @@ public final class AnchorsFactory {
         public void at(Object value, float position) {
             anchors.anchors.put(value, position);
             anchors.count = anchors.anchors.size();
+            anchors.size = anchors.count;
         }
     }
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BoxScopeInstance extends BoxScope {
+public final class BoxScopeInstance extends BoxScope implements HandlerScope {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
     public static final BoxScopeInstance instance = INSTANCE;
     public static final BoxScopeInstance a = INSTANCE;

@@ -125,4 +125,29 @@ public final class ChangeObserver {
             android.view.inputmethod.EditorInfo outAttrs, android.view.View view) {
         return updateEditorInfo(ic, outAttrs, view);
     }
+
+    /*
+     * A layout modifier node's intrinsic sizes: the stand-in measures no intrinsics through the
+     * node's own measure block, so they are those of the child it wraps.
+     */
+    public static int minIntrinsicWidth(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+        return measurable.minIntrinsicWidth(height);
+    }
+
+    public static int maxIntrinsicWidth(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+        return measurable.maxIntrinsicWidth(height);
+    }
+
+    public static int minIntrinsicHeight(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+        return measurable.minIntrinsicHeight(width);
+    }
+
+    public static int maxIntrinsicHeight(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
+
+    /** How many action buttons a toolbar shows at most (AppCompat's action bar policy), as AnimatedVisibilityHost counts them. */
+    public static int maxActionButtons(android.content.Context context) {
+        return AnimatedVisibilityHost.getMaxActionButtons(context);
+    }
 }

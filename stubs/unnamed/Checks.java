@@ -94,4 +94,7 @@ public final class Checks {
 
     /** The reactive assembly hook (none is set). */
     public static Hook hook;
+
+    /** The logger of the checks' callers (the program's default logger). */
+    public static final Logger logger = Logger.getInstance();
 }

@@ -744,4 +744,12 @@ public class CollectionUtils {
         }
         return array;
     }
+
+    /** The list's first element, typed as the list's elements (Kotlin's first()). */
+    public static <T> T first(java.util.List<T> items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return items.get(0);
+    }
 }

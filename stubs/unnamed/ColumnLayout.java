@@ -206,7 +206,7 @@ public final class ColumnLayout {
     }
 
     /** A border stroke: its width and colour. */
-    public static final class BorderStroke {
+    public static final class BorderStroke implements StrokeSpec {
         public final float width;
         public final long color;
 

@@ -65,6 +65,11 @@ public class ComponentManager {
             return component;
         }
         if (parent instanceof RegistryProvider) {
+            // A fragment of an activity whose component is its registry: the application's component builds the fragment's.
+            if (host instanceof android.app.Fragment) {
+                return AppServices.shared(((android.app.Fragment) host).getActivity().getApplicationContext(),
+                        AppComponent.class).fragmentComponent(host);
+            }
             return ((RegistryProvider) parent).getRegistry();
         }
         throw new IllegalStateException("No component above " + host);
@@ -82,5 +87,23 @@ public class ComponentManager {
     /** The activity a context is or wraps. */
     public static Activity unwrapActivity(Context context) {
         return ContextUtils.findActivity(context);
+    }
+
+    /** onCreate, under the name another version's activity base calls. */
+    public void start() {
+        onCreate();
+    }
+
+    /** onDestroy, under the name another version's activity base calls. */
+    public void stop() {
+        onDestroy();
+    }
+
+    /**
+     * The component kept across the holder's configuration changes: the holder's component is the
+     * one of the holder above it, which outlives the holder.
+     */
+    public Object getRetained() {
+        return generatedComponent();
     }
 }

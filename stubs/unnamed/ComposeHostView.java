@@ -3,7 +3,8 @@
  * that hosts a composition of its Content. The composition is made when the view is attached
  * (if shouldCreateCompositionOnAttachedToWindow says so) or when createComposition is called, and
  * runs again on the main thread after a state that it read is written. The context, the view, its
- * configuration and resources are provided to the content as composition locals.
+ * configuration and resources are provided to the content as composition locals. The view
+ * measures, places and draws the emitted nodes with NodeLayout's plain pass.
  */
 package unnamed;
 
@@ -21,8 +22,13 @@ public abstract class ComposeHostView extends ViewGroup {
     public static final CompositionLocal LOCAL_CONFIGURATION = new CompositionLocal(null);
     public static final CompositionLocal LOCAL_RESOURCES = new CompositionLocal(null);
 
-    private final LayoutNode rootNode = new LayoutNode(this::requestLayout);
+    private final LayoutNode rootNode = new LayoutNode(() -> {
+        requestLayout();
+        invalidate();
+    });
     private Composition composition;
+    /** The images the drawn nodes read from uris. */
+    private final java.util.Map<android.net.Uri, android.graphics.Bitmap> images = new java.util.HashMap<>();
     private ViewCompositionStrategy strategy = ViewCompositionStrategy.DEFAULT;
 
     public ComposeHostView(Context context) {
@@ -99,9 +105,23 @@ public abstract class ComposeHostView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        int maxW = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? NodeLayout.INF : width;
+        int maxH = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? NodeLayout.INF : height;
+        int minW = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ? width : 0;
+        int minH = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? height : 0;
+        NodeLayout layout = new NodeLayout(getContext(), images);
+        layout.measure(rootNode, minW, maxW, minH, maxH);
+        setMeasuredDimension(rootNode.width, rootNode.height);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {}
+
+    @Override
+    protected void dispatchDraw(android.graphics.Canvas canvas) {
+        new NodeLayout(getContext(), images).draw(rootNode, canvas);
+        super.dispatchDraw(canvas);
+    }
 }

@@ -24,4 +24,11 @@ public final class DialogFactory {
         builder.setCancelable(params.cancelable);
         return builder.create();
     }
+
+    /** A dialog that shows the view (a menu opened without an anchor). */
+    public static android.app.Dialog createDialog(android.view.View content) {
+        android.app.Dialog dialog = new android.app.Dialog(content.getContext());
+        dialog.setContentView(content);
+        return dialog;
+    }
 }

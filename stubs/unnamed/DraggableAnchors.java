@@ -10,6 +10,8 @@ public final class DraggableAnchors {
     final Map<Object, Float> anchors = new LinkedHashMap<>();
     /** The number of anchors. */
     public int count;
+    /** The number of anchors, under the name an anchored-draggable node reads it by. */
+    public int size;
 
     public boolean hasAnchorFor(Object value) {
         return anchors.containsKey(value);
@@ -22,5 +24,16 @@ public final class DraggableAnchors {
 
     public int getSize() {
         return anchors.size();
+    }
+
+    /** The value of the anchor at the index, in the order they were added; null if there is none. */
+    public Object anchorAt(int index) {
+        int i = 0;
+        for (Object value : anchors.keySet()) {
+            if (i++ == index) {
+                return value;
+            }
+        }
+        return null;
     }
 }

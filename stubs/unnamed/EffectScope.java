@@ -2,7 +2,8 @@
  * Stand-in for the Compose runtime's effects (outside code, not served here): a LaunchedEffect
  * runs its block as a coroutine on the main thread from the time its group enters the composition,
  * and is cancelled and started again when its keys change, or cancelled when it leaves; a
- * DisposableEffect runs its block on entering and disposes its result on leaving.
+ * DisposableEffect runs its block on entering and disposes its result on leaving. The program
+ * names a DisposableEffect's scope ComposableLambda2 as well as EffectScope.
  */
 package unnamed;
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 
-public final class EffectScope implements RememberObserver {
+public final class EffectScope extends ComposableLambda2 implements RememberObserver, DisposableScope {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final Function2 launched;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class EnterSpec {
+public class EnterSpec implements EnterTransition {
     /** EnterTransition.None: no effect. */
     public static final EnterSpec NONE = new EnterSpec();
     public static final EnterSpec DEFAULT = NONE;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ExitSpec {
+public class ExitSpec implements ExitTransition {
     /** ExitTransition.None: no effect. */
     public static final ExitSpec NONE = new ExitSpec();
     public static final ExitSpec DEFAULT = NONE;

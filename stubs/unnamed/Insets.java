@@ -30,6 +30,11 @@ public class Insets {
         return top;
     }
 
+    /** top(density), under the name a sheet's layout reads it by. */
+    public int getTop(Object density) {
+        return top(density);
+    }
+
     public int bottom(Object density) {
         return bottom;
     }

@@ -93,6 +93,18 @@ public class LayoutModifiers extends CompatUtils {
         return awaitEachGesture(scope, onDrag, continuation);
     }
 
+    /** detectHorizontalDragGestures, under the name the camera's exposure drag calls it by. */
+    public static Object detectPressGestures(PointerScope scope, Object onDragStart, Object onDrag, kotlin.coroutines.Continuation continuation,
+            int defaults) {
+        return awaitEachGesture(scope, onDrag, continuation);
+    }
+
+    /** detectDragGesturesAfterLongPress (start, end, cancel, drag), under the name a look's list calls it by. */
+    public static Object detectLongPressDrags(PointerScope scope, Object onDragStart, Object onDragEnd, Object onDragCancel, Object onDrag,
+            kotlin.coroutines.Continuation continuation) {
+        return awaitEachGesture(scope, onDrag, continuation);
+    }
+
     public static Object detectDrag(PointerScope scope, Object onStart, Object onEnd, Object onCancel, Object onDrag,
             kotlin.coroutines.Continuation continuation) {
         return awaitEachGesture(scope, onDrag, continuation);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose UI's layout node (outside code, not served here): a node of the tree that
  * composable code emits, holding what the node setters give it (measure policy, modifier, density,
- * locals, key hash) and its children in emission order.
+ * locals, key hash) and its children in emission order; the host's measure pass (NodeLayout)
+ * writes its place in its parent, its size and its content box here.
  */
 package unnamed;
 
@@ -24,6 +25,12 @@ public class LayoutNode {
     public Object layoutDirection;
     public Object viewConfiguration;
     public int compositeKeyHash;
+
+    /** Written by the measure pass: the place in the parent, the size and the content box; drawn only when measured. */
+    public int left, top, width, height;
+    int contentX, contentY, contentW, contentH;
+    boolean measured;
+    final ArrayList<Object[]> drawn = new ArrayList<>();
 
     public LayoutNode() {}
 

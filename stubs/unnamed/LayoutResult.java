@@ -12,4 +12,12 @@ public interface LayoutResult extends MeasureResult {
     default long translateToLocal(long position) {
         return position;
     }
+
+    /**
+     * The text offset nearest a packed position. The stand-in lays out no glyphs (its text has no
+     * measured width), so every position falls at the start of the text.
+     */
+    default int getOffsetForPosition(long position, boolean coerceInVisibleBounds) {
+        return 0;
+    }
 }

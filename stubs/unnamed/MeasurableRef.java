@@ -5,4 +5,14 @@
 package unnamed;
 
 public interface MeasurableRef extends ChildMeasurable {
+
+    /** The child's largest intrinsic height at the given width: the height it takes when measured at that width. */
+    default int hasWidth(int width) {
+        return measure(ConstraintsKt.of(width, width, 0, Integer.MAX_VALUE)).height;
+    }
+
+    /** The child's largest intrinsic width at the given height: the width it takes when measured at that height. */
+    default int hasHeight(int height) {
+        return measure(ConstraintsKt.of(0, Integer.MAX_VALUE, height, height)).width;
+    }
 }

@@ -185,4 +185,16 @@ public class MessageBuilder implements Cloneable {
         copy.hold(ProtoCodec.mutableCopy(current()));
         return copy;
     }
+
+    // The CUI records of a profile message (this builder's message must be a ProfileStats).
+    public final CuiRecord getCui(int index) {
+        return (CuiRecord) ((ProfileStats) instance).cuis.get(index);
+    }
+
+    public final void setCui(int index, MessageBuilder value) {
+        copyOnWrite();
+        ProfileStats stats = (ProfileStats) instance;
+        stats.ensureCuisIsMutable();
+        stats.cuis.set(index, value.build());
+    }
 }

@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class ModifierNode extends djh implements ViewNode {
     private Composer composer;
@@ -25,6 +27,10 @@ public abstract class ModifierNode extends djh implements ViewNode {
 
     public final void detach() {
         onDetach();
+        if (coroutineScope != null) {
+            CoroutineScopeKt.cancel(coroutineScope, null);
+            coroutineScope = null;
+        }
         this.attached = false;
         this.isAttached = false;
         this.z = false;
@@ -59,5 +65,15 @@ public abstract class ModifierNode extends djh implements ViewNode {
     }
 
     public void onReset() {
+    }
+
+    private CoroutineScope coroutineScope;
+
+    /** The scope of the node's coroutines: on the main thread, cancelled when the node detaches. */
+    public final CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = EffectScope.mainScope();
+        }
+        return coroutineScope;
     }
 }

@@ -23,4 +23,17 @@ public final class NodeCoordinatesKt {
     public static Modifier2 then(Modifier2 modifier, kotlin.jvm.functions.Function3 measure) {
         return LayoutModifiers.layout(modifier, measure);
     }
+
+    /**
+     * The coordinates of the root that a placed node's bounds are taken in (findRootCoordinates):
+     * the stand-in keeps each node's origin in the root, so its own coordinates answer for the root.
+     */
+    public static PlacementCoordinates getNodeCoordinates(PlacementCoordinates coordinates) {
+        return coordinates;
+    }
+
+    /** Asks for a node to be measured again: the host of this stand-in measures again when it redraws. */
+    public static void invalidateMeasurement(ModifierNode node) {
+        node.invalidateDraw();
+    }
 }

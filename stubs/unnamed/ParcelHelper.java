@@ -54,4 +54,9 @@ public final class ParcelHelper {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
         }
     }
+
+    /** A boolean written as an int (nonzero is true). */
+    public static boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
 }

@@ -37,4 +37,9 @@ public class PlacementCoordinates {
         float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** The bounds of a placed node in the root (localBoundingBoxOf, with clipping): its root origin and size. */
+    public Bounds getBoundsInRoot(PlacementCoordinates coordinates, boolean clipBounds) {
+        return NodeCoordinatesKt.toNode(coordinates);
+    }
 }

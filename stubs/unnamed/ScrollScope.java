@@ -111,4 +111,21 @@ public class ScrollScope {
     public void scrollTo(float offset) {
         scrollOffset = offset;
     }
+
+    // A scroll bar's layer as the tools list draws it: offset, thumb and track sizes, padding and elevation.
+    public float offsetY;
+    public float thumbHeight;
+    public float trackWidth;
+    public float padding;
+    public float elevation;
+
+    public void setOffsetY(float offsetY) { this.offsetY = offsetY; }
+
+    public void setThumbHeight(float thumbHeight) { this.thumbHeight = thumbHeight; }
+
+    public void setTrackWidth(float trackWidth) { this.trackWidth = trackWidth; }
+
+    public void setPadding(float padding) { this.padding = padding; }
+
+    public void setElevation(float elevation) { this.elevation = elevation; }
 }

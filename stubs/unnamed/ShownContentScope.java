@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ShownContentScope implements VisibilityScope, ColumnItemScope {
+public final class ShownContentScope implements SheetVisibilityScope, ColumnItemScope {
     private final AnimationScope transition = new AnimationScope(VisibilityState.Visible);
 
     @Override

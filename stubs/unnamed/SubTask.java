@@ -235,4 +235,9 @@ public class SubTask extends HostContext implements LifecycleOwner {
         return (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
                 == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** What a view model's factory may read when the screen makes its view models: nothing by default. */
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return new CreationExtras();
+    }
 }

@@ -42,4 +42,9 @@ public final class Touch {
     public void release() {
         consume();
     }
+
+    /** consume(), under the short name a drag handler calls once it has used the change's delta. */
+    public void b() {
+        consume();
+    }
 }

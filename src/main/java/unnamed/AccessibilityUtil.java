@@ -285,4 +285,9 @@ public final class AccessibilityUtil {
     public static void setDelegate(View view, AccessibilityDelegateCompat delegate) {
         setAccessibilityDelegateCompat(view, delegate);
     }
+
+    /** The view's property animator (the support library's ViewCompat.animate). */
+    public static AccessibilityHost animate(android.view.View view) {
+        return new AccessibilityHost(view, null);
+    }
 }

@@ -31,4 +31,12 @@ public final class AccessibilityUtils {
     public static void invalidateSemantics(ModifierNode node) {
         node.invalidateDraw();
     }
+
+    /**
+     * Reads that a node makes while it applies its semantics, registered under the given key with
+     * the block to run when they change. This host keeps no snapshot read observer, so the node
+     * is rebuilt only when it is invalidated (invalidateSemantics); the block is not kept.
+     */
+    public static void observeReads(ModifierNode node, Object key, Object onChanged) {
+    }
 }

@@ -27,29 +27,29 @@ public final class ActivityClickListener implements View.OnClickListener {
         if (!a.controlsEnabled && caseId != 20) {
             return;
         }
-        EditSession2 stack = a.filterStack;
+        EditSession stack = a.filterStack;
         switch (caseId) {
             case 16: {
                 int position = (Integer) view.getTag();
-                if (position != stack.currentIndex) {
+                if (position != stack.getTopIndex()) {
                     a.hasChanges = true;
                     move(a, position);
                 }
                 break;
             }
             case 17:
-                if (stack.currentIndex >= 0) {
-                    a.openFilter(stack.currentIndex, true);
+                if (stack.getTopIndex() >= 0) {
+                    a.openFilter(stack.getTopIndex(), true);
                 }
                 break;
             case 18:
-                if (stack.currentIndex >= 0) {
+                if (stack.getTopIndex() >= 0) {
                     a.hasChanges = true;
                     move(a, -1);
                 }
                 break;
             case 19: {
-                int index = stack.currentIndex;
+                int index = stack.getTopIndex();
                 if (index >= 0) {
                     java.util.List filters = new java.util.ArrayList(stack.getFilters());
                     filters.remove(index);

@@ -26,7 +26,7 @@ public final class ActivityRunnable implements Runnable {
                 activity.showControls();
                 break;
             case 7:
-                activity.populateFilters(activity.filterStack.getFilters(), activity.filterStack.currentIndex);
+                activity.populateFilters(activity.filterStack.getFilters(), activity.filterStack.getTopIndex());
                 break;
             default:
                 throw new IllegalStateException("no task " + caseId);

@@ -14,6 +14,8 @@ public final class ActivityTracker
 
     public final AppStartTracker tracker;
     public final Application application;
+    /** How many activities are resumed now (DeferredExecutor waits for the first). */
+    public final ActivityCounter counter = new ActivityCounter();
 
     public ActivityTracker(
             AppStartTracker tracker,
@@ -43,10 +45,12 @@ public final class ActivityTracker
 
     @Override
     public final void onActivityPaused(Activity activity) {
+        counter.resumedActivities.decrementAndGet();
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
+        counter.resumedActivities.incrementAndGet();
         AppStartTracker tracker = this.tracker;
         // Uses slot B once a second activity exists, otherwise slot A.
         ActivityTimestamps state = tracker.activityStateB;

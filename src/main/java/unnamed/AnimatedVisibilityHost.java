@@ -20,4 +20,22 @@ public final class AnimatedVisibilityHost implements TransitionEffect {
     public static void handle(boolean enabled, kotlin.jvm.functions.Function2 onBack, Composer composer, int changed, int defaults) {
         BackHandlers.handleBack(enabled, onBack, composer, changed, defaults);
     }
+
+    /**
+     * How many action buttons a toolbar shows at most: one per 120 dp of the screen's width, from 2
+     * on narrow screens to 5 on wide ones.
+     */
+    public static int getMaxActionButtons(android.content.Context context) {
+        int widthDp = context.getResources().getConfiguration().screenWidthDp;
+        return Math.max(2, Math.min(5, widthDp / 120));
+    }
+
+    /** The view that hosts a modifier node's composition (DelegatableNode.requireView). */
+    public static android.view.View requireView(ModifierNode node) {
+        android.view.View view = (android.view.View) node.currentValueOf(ComposeHostView.LOCAL_VIEW);
+        if (view == null) {
+            throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+        }
+        return view;
+    }
 }

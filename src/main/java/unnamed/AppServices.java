@@ -45,9 +45,9 @@ public final class AppServices {
         return shared(context, GalleryPipeline.class);
     }
 
-    /** A tracker of edit sessions, made as the first commit's component makes it (its graph is not built here). */
+    /** The application's one tracker of edit sessions (its component's), which the editor and its tools share. */
     public static ActionTracker editSessionTracker(Context context) {
-        return new ActionTracker(context, new BitmapBundleLoader(errorReporter(context)), clock(context));
+        return EditSessionManager.tracker(context);
     }
 
     /** The timers of the program's actions. */

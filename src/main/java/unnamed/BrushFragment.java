@@ -504,7 +504,7 @@ public final class BrushFragment extends CommonFilterFragment implements DragCal
     protected final boolean hasExtraControls() { return true; }
 
     @Override
-    public final void onStart() {
+    public final void onStrokeBegin() {
         this.strokePending = true;
         this.rebuildActions();
         this.onLayoutChanged();

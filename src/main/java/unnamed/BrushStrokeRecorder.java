@@ -4,7 +4,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 /**
  * Records one drag as one brush-stroke sub-parameter: the stroke is created on the first move
- * after onStart and each later move appends a point to it.
+ * after onStrokeBegin and each later move appends a point to it.
  */
 public final class BrushStrokeRecorder implements DragCallback {
     public final FilterParameter parameter;
@@ -24,7 +24,7 @@ public final class BrushStrokeRecorder implements DragCallback {
         // Locking on the shared parameter keeps stroke creation and point appends atomic against
         // other users of the same object.
         synchronized (filterParameter) {
-            // Only the first move of a drag builds a stroke; onStart clears the field so the next
+            // Only the first move of a drag builds a stroke; onStrokeBegin clears the field so the next
             // drag starts a new one.
             if (this.strokeParameter == null) {
                 // Always true inside the synchronized block; it states that stroke creation
@@ -93,7 +93,7 @@ public final class BrushStrokeRecorder implements DragCallback {
     }
 
     @Override
-    public final void onStart() {
+    public final void onStrokeBegin() {
         // Clearing the stroke under the same lock as onMove makes the next move start a new
         // stroke.
         FilterParameter filterParameter = this.parameter;
@@ -104,7 +104,7 @@ public final class BrushStrokeRecorder implements DragCallback {
         if (dragCallback == null) {
             throw new IllegalStateException("Required value was null.");
         } else {
-            dragCallback.onStart();
+            dragCallback.onStrokeBegin();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,8 +11,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The camera activity's screen. Until the camera permission is granted it asks for it (a button
- * that requests it); once granted it shows the camera's screen box. The box's content (the
- * viewfinder, controls and capture review: CameraScreenContent) is not composed here yet.
+ * that requests it); once granted it shows the camera's screen box with the preview section (the
+ * first commit's preview content). The rest of the box's content (controls and capture review:
+ * CameraScreenContent) is not composed here yet.
  */
 public final class CameraScreens {
     private CameraScreens() {
@@ -22,7 +25,22 @@ public final class CameraScreens {
         boolean granted = Boolean.TRUE.equals(FlowStates.collectAsState(permissionState, composer).getValue());
         composer.startReplaceGroup(granted ? 1 : 0);
         if (granted) {
-            ColumnLayout.box(ModifierFactory.fillMaxSize(Modifier2.EMPTY), (Function3) (scope, c, f) -> Unit.INSTANCE, composer);
+            // The screen runs in the camera's theme (its colours, animated from the state's theme type).
+            CameraUiState screenState = (CameraUiState) FlowStates.collectAsState(viewModel.uiState, composer).getValue();
+            CameraLensComposablesKt.LensInfoSection(screenState.themeType, (nww) (themed, themedChanged) -> {
+                ColumnLayout.box(ModifierFactory.fillMaxSize(Modifier2.EMPTY), (Function3) (scope, c, f) -> {
+                    Composer inner = (Composer) c;
+                    // The preview section (the first child of the screen's box): the preview view, bound
+                    // to the camera through the view model's controller for the screen's lifecycle.
+                    CameraUiState state = screenState;
+                    LifecycleOwner owner = (LifecycleOwner) inner.consume(LifecycleLocals.OWNER);
+                    EventSink haptics = (EventSink) inner.consume(ThemeKeys.localEventSink);
+                    ElementContent.section(null, false, null,
+                            new ComposeBlockLambda(state, owner, null, viewModel, haptics, 1), inner, 3072, 6);
+                    return Unit.INSTANCE;
+                }, (Composer) themed);
+                return Unit.INSTANCE;
+            }, composer, 0);
         } else {
             ColumnLayout.column(null, (Function3) (scope, c, f) -> {
                 Composer inner = (Composer) c;

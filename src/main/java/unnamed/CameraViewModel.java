@@ -150,9 +150,8 @@ public final class CameraViewModel extends ViewModel {
      * on (thumbnail, export with the chosen look) once the camera is done.
      */
     public final void capturePhoto() {
-        if (!cameraController.isReady()) {
-            return;
-        }
+        // No readiness gate: the controller's isReady() switches the camera (the flip button's
+        // call); saveImage itself hands a failure to the callback when no session is open.
         int captureId = captureCounter.incrementAndGet();
         CameraUiState s = current();
         boolean raw = s.captureMode == CaptureMode.RAW && isRawAvailable();
@@ -226,17 +225,20 @@ public final class CameraViewModel extends ViewModel {
         return "IMG_" + stamp + "_" + captureCounter.get() + (edited ? "_edited" : "") + ".jpg";
     }
 
-    /** Writes the capture with the given filters through the export job, and counts it finished. */
+    /**
+     * Counts the capture finished (and, in a collage, adds it to the collage's captures). The
+     * output paths in the state are the folders picked for edited and original captures; a
+     * capture's file does not go there.
+     */
     public final void exportWithParameters(Uri uri, int captureId, List filters, boolean isOriginal, boolean appendExtraFilter,
             boolean keepOriginal, boolean applyFilter, String shotPrefix) {
         pendingCaptures.remove(captureId);
         Object previous;
         CameraUiState s;
-        String path = uri != null ? uri.toString() : null;
         do {
             previous = uiState.getValue();
             s = (CameraUiState) previous;
-        } while (!uiState.compareAndSet(previous, CameraUiState.copy(s, 0, false, null, null, null, 0, 0, s.capturesFinishedCount + 1, null, false, false, 0.0F, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, isOriginal ? s.editedOutputPath : path, isOriginal ? path : s.originalOutputPath, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, s.isCollageCaptureMode && uri != null ? appendTo(s.collageCapturedUris, uri) : s.collageCapturedUris, false, null, null, null, -513, -536870925, -1)));
+        } while (!uiState.compareAndSet(previous, CameraUiState.copy(s, 0, false, null, null, null, 0, 0, s.capturesFinishedCount + 1, null, false, false, 0.0F, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, s.editedOutputPath, s.originalOutputPath, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, s.isCollageCaptureMode && uri != null ? appendTo(s.collageCapturedUris, uri) : s.collageCapturedUris, false, null, null, null, -513, -536870925, -1)));
     }
 
     private static List appendTo(List list, Object item) {

@@ -5,6 +5,8 @@ public final class ClearcutEvent extends ProtoMessage implements MessageLiteOrBu
     public static final ClearcutEvent DEFAULT_INSTANCE = new ClearcutEvent();
     public int bits;
     public RenderOptions renderOptions;
+    /** A user event's items and record (ClearcutEventHandler); bit 2 of bits marks it present. */
+    public ClearcutPayload payload;
 
     static {
         ProtoMessage.registerDefaultInstance(ClearcutEvent.class, DEFAULT_INSTANCE);

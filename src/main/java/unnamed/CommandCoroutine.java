@@ -20,6 +20,14 @@ public final class CommandCoroutine extends SuspendLambda implements Function2<O
         this.caseId = caseId;
     }
 
+    /** Case 9: the switch thumb node whose presses the coroutine follows (SwitchThumbNode.onAttach). */
+    private ModifierNode node;
+
+    public CommandCoroutine(ModifierNode node, Continuation completion, int caseId) {
+        this((Command) null, completion, caseId);
+        this.node = node;
+    }
+
     public CommandCoroutine(Command command, Continuation completion, int caseId) {
         super(2, completion);
         this.command = command;
@@ -32,6 +40,9 @@ public final class CommandCoroutine extends SuspendLambda implements Function2<O
         if (source != null) {
             return new CommandCoroutine(source, completion, caseId);
         }
+        if (node != null) {
+            return new CommandCoroutine(node, completion, caseId);
+        }
         return new CommandCoroutine(command, completion, caseId);
     }
 
@@ -43,6 +54,11 @@ public final class CommandCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (caseId == 9) {
+            // The thumb follows the presses of its interaction source; the interaction source
+            // stand-in emits none, so the thumb keeps its unpressed size.
+            return Unit.INSTANCE;
+        }
         if (caseId == 18) {
             // The press is cancelled at its source; the interaction source stand-in keeps no interactions.
             return Unit.INSTANCE;

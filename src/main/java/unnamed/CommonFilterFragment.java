@@ -38,7 +38,7 @@ import kotlin.LazyKt;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.SingleSubject;
 
 /**
  * Base class for filter fragments with a common preview. Handles initializing the preview and
@@ -87,7 +87,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   public final FilterParameterModel createMenu;
   public final AccessibilityAnnouncer overlayHelper;
   public final Handler mainHandler;
-  private final BehaviorSubject inputBitmapSubject;
+  private final SingleSubject inputBitmapSubject;
   public final DeferredCallback2 histogramScheduler;
   private final StateHolder historicFlag;
   private final StateHolder compareFlag;
@@ -121,7 +121,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     createMenu = new FilterParameterModel(this);
     overlayHelper = new AccessibilityAnnouncer();
     mainHandler = new Handler(Looper.getMainLooper());
-    inputBitmapSubject = BehaviorSubject.create();
+    inputBitmapSubject = SingleSubject.create();
     histogramScheduler = new DeferredCallback2(this);
     Boolean initialFlag = Boolean.FALSE;
     historicFlag = new MutableStateHolder(initialFlag, policy);
@@ -2072,7 +2072,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     // The input bitmap is loaded off the main thread into the subject. onStart observes it on
     // the main thread.
     getEditSession().getSetupResult()
-        .andThen(getEditSession().loadBitmap(requireActivityContext(), getPreviousState()).toObservable())
+        .andThen(getEditSession().loadBitmap(requireActivityContext(), getPreviousState()))
         .subscribeOn(Schedulers.io())
         .subscribe(inputBitmapSubject);
     FrameLayout layout = new FrameLayout(requireActivityContext());

@@ -102,6 +102,13 @@ public final class ComposableLambdas {
         ExpandingLambda = new ComposableLambda3(1192976457, false, expandingAction);
     }
 
+    /** The labels of an item's action menu entries (ContentLambda3: edit, delete, share, more, close). */
+    public static final Function2 firstMenuLabel = new ComposableLambda3(-1935544875, false, new MenuLabelContent("edit_label"));
+    public static final Function2 secondMenuLabel = new ComposableLambda3(-1227518604, false, new MenuLabelContent("menu_delete_label"));
+    public static final Function2 thirdMenuLabel = new ComposableLambda3(-490819535, false, new MenuLabelContent("menu_share_label"));
+    public static final Function2 fourthMenuLabel = new ComposableLambda3(-519492333, false, new MenuLabelContent("menu_more_label"));
+    public static final Function2 fifthMenuLabel = new ComposableLambda3(188533938, false, new MenuLabelContent("menu_close_label"));
+
     public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda2.composableLambda(key, block, composer);
     }

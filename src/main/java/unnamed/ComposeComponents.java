@@ -35,6 +35,12 @@ public final class ComposeComponents {
         SimpleDialog.show(null, title, message, confirm, dismiss, third, onDismiss, content, composer, changed, 0);
     }
 
+    /** The dialog under the short name the dialog content of another screen (DialogContent3) calls it by. */
+    public static void F(String title, Function0 onDismiss, DialogButton confirm, String message, DialogButton dismiss,
+            DialogButton third, Function2 content, Composer composer, int changed) {
+        dialog(title, onDismiss, confirm, message, dismiss, third, content, composer, changed);
+    }
+
     /** The dialog under the name the view-hosted alert dialog's content (ActionDialogContent) calls it by. */
     public static void SettingsItem(String title, Function0 onDismiss, DialogButton confirm, String message, DialogButton dismiss,
             DialogButton third, Function2 content, Composer composer, int changed) {

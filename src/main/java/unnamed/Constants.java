@@ -26,4 +26,8 @@ public final class Constants {
     public static final EventPayload EVENT_COPY = new EventPayload(2, "copy");
     public static final EventPayload EVENT_RESET = new EventPayload(3, "reset");
     public static final EventPayload EVENT_PASTE = new EventPayload(4, "paste");
+
+    /** The insights panel's elements: a card, and a card's detail view. */
+    public static final ScreenId CARD_EVENT = new ScreenId(7, "insights_card");
+    public static final ScreenId DETAIL_EVENT = new ScreenId(8, "insights_card_detail");
 }

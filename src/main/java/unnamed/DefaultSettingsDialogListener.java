@@ -16,7 +16,7 @@ public final class DefaultSettingsDialogListener implements DialogInterface.OnCl
     public void onClick(DialogInterface dialog, int which) {
         // Reverting is an edit of its own: the filters stay in the stack above the top, so undo
         // brings them back.
-        EditSession2 session = activity.editSession;
-        session.applyOperation(EditOperation.createDelete(session.filters, -1));
+        EditSession session = activity.editSession;
+        session.applyOperation(EditOperation.createDelete(session.copyEditList(), -1));
     }
 }

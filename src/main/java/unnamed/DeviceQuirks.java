@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
  * strings against keyword lists.
  */
 public final class DeviceQuirks {
+    /** The camera quirks known for this device (CameraX's; the stand-in camera has none). */
+    public static final QuirkRegistry registry = new QuirkRegistry();
 
     /**
      * Candidate locations of the PowerVR OpenCL library, covering both 64-bit and 32-bit vendor

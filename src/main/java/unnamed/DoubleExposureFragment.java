@@ -420,6 +420,12 @@ public final class DoubleExposureFragment
     return true;
   }
 
+  /** The tool has its help panel, as every tool with help content has (the base leaves it to each tool). */
+  @Override
+  protected boolean requiresCustomPanel() {
+    return true;
+  }
+
   @Override
   public boolean canSkipApply() {
     return true;

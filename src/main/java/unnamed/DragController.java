@@ -40,7 +40,7 @@ public final class DragController extends TouchCircleOverlay {
                 // The rect is fixed for the whole gesture, so later moves are normalized against
                 // the same area.
                 this.bounds.set(this.getViewRect());
-                listener.onStart();
+                listener.onStrokeBegin();
                 this.notifyMove(x, y);
                 handled = true;
             }
@@ -57,7 +57,7 @@ public final class DragController extends TouchCircleOverlay {
             if (type == 1) {
                 RectF viewRect = this.getViewRect();
                 if (!viewRect.isEmpty()) {
-                    listener.onStart();
+                    listener.onStrokeBegin();
                     listener.onMove(ExifUtils.normalizeX(x, viewRect), ExifUtils.normalizeY(y, viewRect));
                     listener.onEnd();
                     return true;

@@ -885,4 +885,178 @@ public final class EditSession implements UpdateTask.Target {
     public final PendingResult createResult(Context context, EditState editState) {
         return PendingResult.of(loadBitmap(context, editState));
     }
+
+    // ---- The session as the editor (MainActivity), its crop and filter stack screens and the save path call it. ----
+
+    /** The long edge that previews are rendered at (maxSize): the screen's long edge. */
+    public static void updateMaxDimension(int width, int height) {
+        maxSize = Math.max(width, height);
+    }
+
+    /** Tells the listener every state the session takes from now on. */
+    public final void addListener(EditListener listener) {
+        this.stateSubject.subscribe((io.reactivex.functions.Consumer) state -> listener.onEditStateChanged(this, (EditState) state));
+    }
+
+    /** Opens the source with no edits (startSetup); completes once its data is read. */
+    public final Completable load(Context context, Uri uri) {
+        return startSetup(context.getApplicationContext(), uri, EditState.EMPTY);
+    }
+
+    /** Opens the source (load), under the name the crop screen uses. */
+    public final Completable loadAsync(Context context, Uri uri) {
+        return load(context, uri);
+    }
+
+    /**
+     * The preview of a state: the source, upright and at most maxSize on its long edge, with the
+     * state's effective edits rendered over it. The source is decoded once, into sourceData.
+     */
+    public final Single<Bitmap> renderBitmap(Context context, EditState editState) {
+        Context appContext = context.getApplicationContext();
+        return Single.fromCallable(() -> {
+            LoadedImage data;
+            synchronized (this) {
+                data = this.sourceData;
+                if (data == null) {
+                    throw new IllegalStateException("The session has no source.");
+                }
+                if (!data.hasBitmap()) {
+                    data = new LoadedImage(decodePreview(appContext, getSourceUri()), (Bundle) data.extras);
+                    this.sourceData = data;
+                }
+            }
+            return this.renderThumbnail((Bitmap) data.bitmap, editState.getEffectiveEdits());
+        });
+    }
+
+    /** The preview of a state (renderBitmap), under the name the filter stack screen uses. */
+    public final Single<Bitmap> applyState(Context context, EditState editState) {
+        return renderBitmap(context, editState);
+    }
+
+    private static Bitmap decodePreview(Context context, Uri uri) throws java.io.IOException {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            android.graphics.BitmapFactory.decodeStream(in, null, options);
+        }
+        if (options.outWidth <= 0 || options.outHeight <= 0) {
+            throw new java.io.IOException("Cannot decode " + uri);
+        }
+        int longEdge = Math.max(options.outWidth, options.outHeight);
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = 1;
+        while (longEdge / (options.inSampleSize * 2) >= maxSize) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap;
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            bitmap = android.graphics.BitmapFactory.decodeStream(in, null, options);
+        }
+        if (bitmap == null) {
+            throw new java.io.IOException("Cannot decode " + uri);
+        }
+        int rotation;
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            rotation = FilteredImageSaver.rotationDegrees(new android.media.ExifInterface(in));
+        }
+        return FilteredImageSaver.transform(bitmap, rotation, maxSize);
+    }
+
+    /** The original image: the source with only the applied (pinned) edits. */
+    public final EditState getPersistentState() {
+        return stateAt(-1);
+    }
+
+    /** Whether any filter is applied over the original. */
+    public final boolean hasPendingEdits() {
+        return getTopIndex() >= 0;
+    }
+
+    /** Whether the session holds edits that are not saved (isDirty). */
+    public final boolean hasUnsavedEdits() {
+        return isDirty();
+    }
+
+    /** isDirty, under the name the back handling uses. */
+    public final boolean hasUnsavedChanges() {
+        return isDirty();
+    }
+
+    /** Whether an image is open in the session (isInitialized). */
+    public final boolean hasImage() {
+        return isInitialized();
+    }
+
+    /** What is known of the source image: its loaded data with the extras; null until it is read. */
+    public final LoadedImage getImageInfo() {
+        return this.sourceData;
+    }
+
+    /** Whether the session is at rest: no source is being opened. */
+    public final boolean isIdle() {
+        return !isSetUp() || isInitialized();
+    }
+
+    /** The edited document: the session itself, under the name the share path reads it by. */
+    public final EditSession document() {
+        return this;
+    }
+
+    /** Makes the edit stack the operation's, as one undoable step. */
+    public final void applyOperation(EditOperation operation) {
+        restoreState(new IndexedListAdapter(operation.applyTo(getCurrentState())), false);
+    }
+
+    /** Makes the finalized edit of the filter stack screen as one undoable step; the stream gives the new state. */
+    public final Observable<EditState> applyEdit(FilterEdit edit) {
+        return Observable.fromCallable(() -> {
+            applyOperation(edit.toOperation(getCurrentState()));
+            return getCurrentState();
+        });
+    }
+
+    /** Moves the top applied filter back to index (the filter stack screen's input state), not as an undoable step. */
+    public final void setRange(int index, int savedIndex) {
+        int top = Math.min(index, getEditCount() - 1);
+        restoreState(new IndexedListAdapter(new EditState(copyEditList(), top, Math.min(getAppliedIndex(), top))), true);
+    }
+
+    /** The number of filters in the stack (getEditCount). */
+    public final int size() {
+        return getEditCount();
+    }
+
+    /** A copy of the filter stack (copyEditList). */
+    public final List getFilters() {
+        return copyEditList();
+    }
+
+    /** The filter at the index of the stack. */
+    public final FilterParameter getParameter(int index) {
+        synchronized (this.editList) {
+            return (FilterParameter) this.editList.get(index);
+        }
+    }
+
+    /** The filter type number of the filter at the index. */
+    public final int getFilterId(int index) {
+        return getParameter(index).getFilterType().code;
+    }
+
+    /** Whether the stack may be edited: an image is open. */
+    public final boolean canEdit() {
+        return isInitialized();
+    }
+
+    /** The session is done with (the crop screen's load failed): it is emptied, so it is no longer an active one. */
+    public final void release() {
+        reset();
+    }
+
+    /** The document's source image (getSourceUri), under the name the share path reads it by. */
+    public final Uri source() {
+        return getSourceUri();
+    }
 }

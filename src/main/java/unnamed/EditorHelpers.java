@@ -806,6 +806,21 @@ public class EditorHelpers {
         }
     }
 
+    /**
+     * TreatmentCurveGraph as the restart blocks of another screen call it (ClickableCardComposable,
+     * AnimatedPillComposable): their shape and padding are of other types, which this card does not
+     * take (it then uses its defaults), and their colours and content are plain Function3s.
+     */
+    public static void TreatmentCurveGraph(final Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected,
+            Object shape, ScopeHolder interactionSource, kotlin.jvm.functions.Function3 colorsFactory, StrokeSpec border, Object contentPadding,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int changed1, int defaults) {
+        int otherDefaults = (shape instanceof dqt ? 0 : 0x10) | (contentPadding instanceof bwk ? 0 : 0x100)
+                | (colorsFactory == null ? 0x40 : 0);
+        TreatmentCurveGraph(onClick, modifier, enabled, selected, shape instanceof dqt ? (dqt) shape : null, interactionSource,
+                colorsFactory == null ? null : nwx.of(colorsFactory), border, contentPadding instanceof bwk ? (bwk) contentPadding : null,
+                nwx.of(content), composer, changed, changed1, defaults | otherDefaults);
+    }
+
     public static void TreatmentCurveGraph(final Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected,
             dqt shape, ScopeHolder interactionSource, nwx colorsFactory, StrokeSpec border, bwk contentPadding, final nwx content,
             Composer composer, int changed, int changed1, int defaults) {

@@ -14,4 +14,9 @@ public final class EventPayload {
     public String toString() {
         return name;
     }
+
+    /** An event of a kind known by its number only (an insights card's type). */
+    public EventPayload(int id) {
+        this(id, String.valueOf(id));
+    }
 }

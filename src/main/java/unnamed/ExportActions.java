@@ -78,7 +78,7 @@ public final class ExportActions {
     }
 
     /** Logs the image shown by the editor, and whether another app handed it in to edit. */
-    public void shareImage(Intent intent, EditSession2 session) {
+    public void shareImage(Intent intent, EditSession session) {
         boolean editIntent = intent != null && EditorPreferences.isEditIntent(intent);
         entries.add(new Entry(ACTION_IMAGE_OPENED, Collections.<EventType>emptyList(),
                 (editIntent ? "edit-intent " : "") + session.getSourceUri()));

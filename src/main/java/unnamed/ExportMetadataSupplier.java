@@ -71,7 +71,7 @@ public final class ExportMetadataSupplier implements Provider2 {
         Document2 metaDoc = (Document2) protoBuilder.instance;
         metaDoc.meta = galleryStats;
         metaDoc.revision |= 16;
-        EditSession2 session = presenter.findActiveSession();
+        EditSession session = presenter.findActiveSession();
         if (session != null) {
             Uri sourceUri = session.getSourceUri();
             String extension;
@@ -152,7 +152,7 @@ public final class ExportMetadataSupplier implements Provider2 {
             attributesDoc.attributes = imageAttributes;
             attributesDoc.revision |= 8;
             // Only edits up to the top index count, so undone steps beyond it are excluded.
-            Iterable iterable = CollectionUtils.toIterable(new ArrayList<>(session.filters).subList(0, session.topIndex + 1));
+            Iterable iterable = CollectionUtils.toIterable(session.copyEditList().subList(0, session.getTopIndex() + 1));
             Collection filterTags = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
             for (FilterParameter parameter : (Iterable<FilterParameter>) iterable) {
                 filterTags.add(parameter.getFilterType().code);

@@ -38,7 +38,7 @@ public final class ExportTask implements Runnable, kotlin.jvm.functions.Function
                 case 4: {
                     MainActivity activity = (MainActivity) activityObject;
                     OneUpController controller = activity.getOneUpController();
-                    EditSession2 session = activity.getEditSession();
+                    EditSession session = activity.getEditSession();
                     EditSessionSnapshot request = (EditSessionSnapshot) requestObject;
                     long timestamp = request.timestamp;
                     int width = request.width;
@@ -65,7 +65,7 @@ public final class ExportTask implements Runnable, kotlin.jvm.functions.Function
             }
             MainActivity activity = (MainActivity) activityObject;
             OneUpController controller = activity.getOneUpController();
-            EditSession2 session = activity.getEditSession();
+            EditSession session = activity.getEditSession();
             MessageBuilder protoBuilder = controller.createBuilder(session, ((EditSessionSnapshot) requestObject).timestamp);
             protoBuilder.ensureMutable();
             ProcessingOptions options = (ProcessingOptions) protoBuilder.instance;

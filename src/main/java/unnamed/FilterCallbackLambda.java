@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Item callbacks of the program's lazy lists. Most cases are an items() key: the index's item of
- * the list, mapped by the key function. Cases 16 to 18 are the selection toggles of the manage
+ * the list, mapped by the key function (an indexed one is given the index too). Cases 16 to 18 are the selection toggles of the manage
  * looks popup (the argument, the new checked state, is not needed: the callback flips the item).
  * Case 1 is handed to the camera session's job as its completion listener (a Runnable); nothing
  * of the session is to be undone when it completes.
@@ -33,6 +33,10 @@ public final class FilterCallbackLambda implements Function1, Runnable {
                 return Unit.INSTANCE;
             default: {
                 int index = ((Number) arg).intValue();
+                // An indexed key function (itemsIndexed) takes the index and the item.
+                if (first instanceof kotlin.jvm.functions.Function2) {
+                    return ((kotlin.jvm.functions.Function2) first).invoke(index, ((java.util.List) second).get(index));
+                }
                 return ((Function1) first).invoke(((java.util.List) second).get(index));
             }
         }

@@ -2562,7 +2562,8 @@ public final class GalleryComposables {
     }
 
     /**
-     * The recent photos row (ToolbarLayoutLambda composes it in its box): the thumbnail of each recent photo, loaded
+     * The recent photos row (ToolbarLayoutLambda composes it in its box): the thumbnail of each recent photo (a
+     * media-store uri), loaded
      * through source, side by side between the start and end insets (dp). Its body is held nowhere in the first
      * commit; the row does not scroll or take clicks here.
      */
@@ -2571,8 +2572,7 @@ public final class GalleryComposables {
         Modifier2 row = LayoutModifiers.padding(Modifier2.EMPTY, startInset, 0.0F, endInset, 0.0F);
         RowLayout.row(row, (c, f) -> {
             for (Object photo : uiState.recentPhotos) {
-                GalleryItem item = (GalleryItem) photo;
-                EditorUiHelpers.AsyncImageWithDefaults(item.thumbnailUri, item.displayName, source, Modifier2.EMPTY, null, null, null, null,
+                EditorUiHelpers.AsyncImageWithDefaults((android.net.Uri) photo, null, source, Modifier2.EMPTY, null, null, null, null,
                         1.0f, 0, false, null, (Composer) c, 0, 0x1DF0);
             }
             return Unit.INSTANCE;

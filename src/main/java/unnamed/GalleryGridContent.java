@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The gallery grid's lazy-column content: a spacer under the top bar, the images in rows of the
+ * The gallery grid's lazy-column content: a spacer under the top bar, the recent photos, the images in rows of the
  * state's column count, and a spacer over the bottom bar. Each tile shows its image (the edited
  * version when there is one); a tap opens the image, or, in selection mode, toggles it in the
  * selection; a selected tile is marked. Taps are ignored while the grid is not interactive.
@@ -61,6 +62,13 @@ public final class GalleryGridContent implements Function1 {
             spacer(topInset, (Composer) composer);
             return Unit.INSTANCE;
         });
+        // The device's recent photos, as the first commit's list content (ScreenLayout) adds them: a header
+        // and the row, when the flag is on and there are some.
+        if (PhenotypeConfiguration.INSTANCE.isRecentPhotosEnabled() && !uiState.recentPhotos.isEmpty()) {
+            scope.item("recent_photos_header", null, ComposableLambdas.ExpandingLambda);
+            scope.item("recent_photos_row", "gallery_item", new ComposableLambda3(593647040, true,
+                    new ToolbarLayoutLambda(uiState, viewModel, mediaSource, topInset, bottomInset)));
+        }
         Function1 rowKey = row -> "row:" + ((GalleryItem) items.get((Integer) row * columns)).id;
         scope.items(rows, rowKey, null, (Function4) (Object s, Object row, Object composer, Object changed) -> {
             int from = (Integer) row * columns;

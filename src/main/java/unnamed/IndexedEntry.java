@@ -8,4 +8,9 @@ public class IndexedEntry extends PlainEntry {
         super(element);
         this.index = index;
     }
+
+    /** The value that CodeWriter writes for this entry: its index. */
+    public int getValue() {
+        return index;
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class IntPair extends ProtoMessage implements MessageLiteOrBuilder {
+  // Bits 1 and 2 mark first and second present (ClientInfoWriter).
+  public int bitField0_;
   public int first_;
   public int second_;
   public static final IntPair DEFAULT_INSTANCE;

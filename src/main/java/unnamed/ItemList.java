@@ -7,6 +7,13 @@ public final class ItemList extends ProtoMessage implements MessageLiteOrBuilder
   public int numberFour_;
   public int numberFive_;
   public ProtoList items_ = ArrayIntList.EMPTY;
+  // The fields that the event encoders (ClearcutEventHandler and the *Writer entry encoders) write: bits 1, 2
+  // and 4 mark firstKey, value and action present; keys holds every key after the first.
+  public int bits;
+  public int firstKey;
+  public int value;
+  public int action;
+  public ArrayIntList keys = ArrayIntList.EMPTY;
   public static final ItemList DEFAULT_INSTANCE;
 
   private ItemList() {
@@ -47,6 +54,12 @@ public final class ItemList extends ProtoMessage implements MessageLiteOrBuilder
   public final void makeImmutable() {
     if (!this.items_.isModifiable()) {
       this.items_ = mutableCopy(this.items_);
+    }
+  }
+
+  public final void ensureValuesMutable() {
+    if (!this.keys.isModifiable()) {
+      this.keys = mutableCopy(this.keys);
     }
   }
 

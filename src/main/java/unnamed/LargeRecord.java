@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LargeRecord extends ProtoMessage implements MessageLiteOrBuilder {
-  private int bitField0_;
+  int bitField0_;
   private WrappedPayload wrappedPayload_;
   public int first_;
   public int second_;
@@ -18,6 +18,14 @@ public final class LargeRecord extends ProtoMessage implements MessageLiteOrBuil
   public FlagProto flag_;
   public Crumb crumb_;
   public Anchor anchor_;
+  // The fields that the *Writer entry encoders write, each with its presence bit (bitField0_ 0x2000 client info,
+  // 0x20000 message, 0x100000 duration; bitField1_ 4 counter, 0x2000 page).
+  int bitField1_;
+  public IntPair clientInfo_;
+  public FlagProto message_;
+  public CounterRecord counter_;
+  public DurationRecord duration_;
+  public Page page_;
   public static final LargeRecord DEFAULT_INSTANCE;
   private byte memoizedIsInitialized;
 

@@ -10,4 +10,14 @@ public interface ListViewHost {
     void hide();
     void show();
     boolean isVisible();
+
+    /** hide, under the name a menu popup's helper calls. */
+    default void dismiss() {
+        hide();
+    }
+
+    /** isVisible, under the name a menu popup's helper calls. */
+    default boolean isShowing() {
+        return isVisible();
+    }
 }

@@ -64,4 +64,11 @@ public final class Logging {
     public static boolean isLoggable(int level) {
         return android.util.Log.isLoggable("Camera", level);
     }
+
+    /** Fails unless called on the main thread (the insights cards' loading starts there). */
+    public static void assertMainThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException("Must be called on the main thread");
+        }
+    }
 }

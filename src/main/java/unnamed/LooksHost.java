@@ -13,7 +13,7 @@ public interface LooksHost extends EditorContext {
 
     void saveState(Intent intent);
 
-    EditSession2 getEditSession();
+    EditSession getEditSession();
 
     boolean isHandlingEditIntent();
 

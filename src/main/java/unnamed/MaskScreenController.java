@@ -358,7 +358,7 @@ public final class MaskScreenController implements DragCallback {
 
     @Override
     // DragCallback
-    public final void onStart() {
+    public final void onStrokeBegin() {
         StateHolder stateStore = this.stateStore;
         stateStore.setValue(MaskUiState.copy((MaskUiState) stateStore.getValue(), null,
                 0, 0.0f, null, null, false, false, false, false, 0.0f,

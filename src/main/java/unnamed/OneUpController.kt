@@ -730,7 +730,7 @@ class OneUpController : MessageSource {
 
         /** The batch the export event carries for the session (none of its edits are sent). */
         @JvmStatic
-        fun getSublistPef(session: EditSession2): Batch = Batch.DEFAULT_INSTANCE
+        fun getSublistPef(session: EditSession): Batch = Batch.DEFAULT_INSTANCE
 
         @JvmStatic
         fun historySummary(session: EditSession): HistorySummary {
@@ -802,7 +802,7 @@ class OneUpController : MessageSource {
     fun cancel() = hideOverlay()
 
     /** A new processing-options event builder for the session's export at the given time. */
-    fun createBuilder(session: EditSession2, timestamp: Long): MessageBuilder =
+    fun createBuilder(session: EditSession, timestamp: Long): MessageBuilder =
         MessageBuilder(ProcessingOptions.DEFAULT_INSTANCE)
 
     /** Shows the age-bracket prompt (again, from the settings). */

@@ -7,6 +7,9 @@ public final class RenderOptions extends muf implements mve {
     public int bufferSize = 110;
     public int quality;
     public int depth;
+    // The render value that ClearcutEventHandler sets on each user event (100), with its presence bit (8).
+    public int value;
+    public int bits;
 
     static {
         muf.J(RenderOptions.class, DEFAULT_INSTANCE);

@@ -83,7 +83,7 @@ public final class SelectableItemLambda implements Function3 {
             case 5: {
                 boolean selected = (Boolean) a;
                 EventSink haptics = (EventSink) b;
-                Function0 onClick = (Function0) c;
+                Function0 onClick = (Function0) this.c;
                 Function0 click = () -> {
                     if (haptics != null) {
                         haptics.perform(android.view.HapticFeedbackConstants.CLOCK_TICK);
@@ -102,7 +102,7 @@ public final class SelectableItemLambda implements Function3 {
                 break;
             default: {
                 Function0 onToggle = (Function0) a;
-                List items = (List) c;
+                List items = (List) this.c;
                 StringBuilder names = new StringBuilder();
                 for (Object item : items) {
                     if (names.length() > 0) {

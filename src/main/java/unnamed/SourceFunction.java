@@ -19,7 +19,7 @@ public final class SourceFunction implements Callable<ObservableSource<Bitmap>> 
 
     @Override
     public ObservableSource<Bitmap> call() {
-        EditSession2 session = activity.editSession;
+        EditSession session = activity.editSession;
         return session.renderBitmap(activity, session.getCurrentState()).toObservable();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,15 +8,15 @@ public final class StackIo {
     private StackIo() {
     }
 
-    public static EditSession2 createDefault() {
-        return EditSessionManager.create();
+    public static EditSession createDefault(Context context) {
+        return EditSessionManager.create(context);
     }
 
-    public static EditSession2 restore(Context context, Bundle bundle) {
+    public static EditSession restore(Context context, Bundle bundle) {
         return EditSessionManager.restore(context, bundle);
     }
 
-    public static void save(ContentResolver resolver, EditSession2 stack, Bundle bundle) {
-        EditSessionManager.writeToBundle(resolver, stack, bundle);
+    public static void save(Context context, EditSession stack, Bundle bundle) {
+        EditSessionManager.writeToBundle(context, stack, bundle);
     }
 }

@@ -27,6 +27,11 @@ public final class SwitchedLambda implements nww {
         this.captured = captured;
     }
 
+    /** A case that captures nothing. */
+    public SwitchedLambda(int caseIndex) {
+        this(null, caseIndex);
+    }
+
     /**
      * Runs the body selected by caseIndex, with the two arguments cast to what that case expects.
      * A mismatched argument type fails with ClassCastException. Composable cases return nst.a

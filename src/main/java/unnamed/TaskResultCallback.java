@@ -54,7 +54,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
                     FilterFragment editFragment = (FilterFragment) this.target;
                     int contextWrapper = editFragment.initContextWrapper();
 
-                    ProtoBuilder protoBuilder = FocusInfo.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder protoBuilder = FocusInfo.DEFAULT_INSTANCE.createBuilder();
 
                     Iterable maskTypes = editFragment.maskTypes;
 

@@ -8,6 +8,11 @@ public final class ValueHolder implements Provider2 {
         this.value = value;
     }
 
+    /** A holder of no value yet (a composition local's default, DeviceConfigSupplier case 12). */
+    public ValueHolder() {
+        this(null, 0);
+    }
+
     @Override
     public Object get() {
         return value;

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import kotlin.jvm.functions.Function2;
 
-public final class AnchoredDraggableNode extends ModifierNode implements LayoutModifier {
+public final class AnchoredDraggableNode extends ModifierNode implements LayoutModifierNode, AnchoredOffsetNode {
     public AnchoredDraggableState state;
     public Function2 anchorsProvider;
     public FlingBehavior flingBehavior;
@@ -45,7 +45,7 @@ public final class AnchoredDraggableNode extends ModifierNode implements LayoutM
     }
 
     @Override
-    public final MeasureResult measure(MeasureScopeRef measureScope, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScopeRef measureScope, MeasurableRef measurable, long constraints) {
         Paint2 placeable = measurable.measure(constraints);
         boolean lookingAhead = measureScope.isLookingAhead();
         boolean initializedNow = false;
@@ -82,5 +82,11 @@ public final class AnchoredDraggableNode extends ModifierNode implements LayoutM
 
         this.initialized = initializedNow;
         return MeasureResultFactoryKt.layout(measureScope, placeable.width, placeable.height, new PlacementAction(measureScope, this, placeable, 4));
+    }
+
+    /** The state whose offset the child is placed at. */
+    @Override
+    public final AnchoredDragState anchoredState() {
+        return this.state;
     }
 }

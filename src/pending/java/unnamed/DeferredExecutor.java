@@ -7,12 +7,13 @@ import android.os.Looper;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.Optional;
 
 public final class DeferredExecutor implements Executor, LifecycleCallbacks {
-    public final ScheduledExecutor scheduler;
+    public final ScheduledExecutorService scheduler;
     private final LifecycleRegistry lifecycle;
     private final Provider2 featureFlags;
 
@@ -20,7 +21,7 @@ public final class DeferredExecutor implements Executor, LifecycleCallbacks {
     private volatile boolean ready;
     private final AtomicBoolean scheduled;
 
-    public DeferredExecutor(ScheduledExecutor scheduler, LifecycleRegistry lifecycle, Provider2 featureFlags) {
+    public DeferredExecutor(ScheduledExecutorService scheduler, LifecycleRegistry lifecycle, Provider2 featureFlags) {
         this.scheduler = scheduler;
         this.lifecycle = lifecycle;
         this.featureFlags = featureFlags;
@@ -47,7 +48,7 @@ public final class DeferredExecutor implements Executor, LifecycleCallbacks {
     }
 
     private final void scheduleFallback() {
-        DispatchRunnable task = new DispatchRunnable(this, 3);
+        DeferredDispatch task = new DeferredDispatch(this, 3);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         scheduler.schedule(task, 3000L, unit);
     }
@@ -67,11 +68,11 @@ public final class DeferredExecutor implements Executor, LifecycleCallbacks {
         if (ready) {
             drainQueue();
         } else if (!scheduled.getAndSet(true)) {
-            Object mainFlag = ((Optional) ((InstanceProvider) featureFlags).instance).orElse(Boolean.FALSE);
+            Object mainFlag = ((Optional) featureFlags.get()).orElse(Boolean.FALSE);
             if ((Boolean) mainFlag) {
                 Looper.getMainLooper().getQueue().addIdleHandler(new DispatchIdleHandler(this, 1));
             } else {
-                scheduler.schedule(new DispatchRunnable(this, 2), 7000L, TimeUnit.MILLISECONDS);
+                scheduler.schedule(new DeferredDispatch(this, 2), 7000L, TimeUnit.MILLISECONDS);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableScheduledFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -17,12 +19,12 @@ public final class PendingFlushQueue
      * While this is above zero, flush defers itself instead of draining the buffer.
      */
     public final AtomicInteger pendingCount = new AtomicInteger();
-    public final RecordPipeline pipeline;
+    public final MetricRecorder pipeline;
 
     private final Object lock = new Object();
     public final LazyValue primaryExecutor;
     public final LazyValue secondaryExecutor;
-    private final ListeningScheduler scheduler;
+    private final ListeningScheduledExecutorService scheduler;
 
     /**
      * Guarded by lock; swapped for a fresh list on each flush so new records collect separately.
@@ -31,8 +33,8 @@ public final class PendingFlushQueue
 
     public PendingFlushQueue(
             FilmstripViewModel manager,
-            LifecycleRegistrar registrar,
-            ListeningScheduler scheduler,
+            LifecycleRegistry registrar,
+            ListeningScheduledExecutorService scheduler,
             LazyValue primaryExecutor,
             LazyValue secondaryExecutor,
             Provider2 clock,
@@ -62,12 +64,12 @@ public final class PendingFlushQueue
         if (pendingCount.get() > 0) {
             // Work is still pending: run the task one second later instead.
             QueueTask task = new QueueTask(this, 4);
-            ListeningScheduler exec = this.scheduler;
+            ListeningScheduledExecutorService exec = this.scheduler;
             long timeout = 1;
             TimeUnit timeUnit = TimeUnit.SECONDS;
             ListenableTask delayed = new ListenableTask(task);
             result = delayed;
-            ScheduledResult scheduled = exec.schedule(delayed, timeout, timeUnit);
+            ListenableScheduledFuture scheduled = exec.schedule(delayed, timeout, timeUnit);
             // Ties the scheduled handle to the returned task so the two stay linked when the
             // result completes.
             delayed.addListener(

@@ -63,15 +63,15 @@ public final class PipelineStep implements Function1 {
                return Unit.INSTANCE;
             }
 
-            ListBuilderScope scope = (ListBuilderScope)o;
+            LazyListScope scope = (LazyListScope)o;
             scope.getClass();
             Object state = this.field0;
             Object category = this.field3;
-            SectionContent header = new SectionContent(category, state, 3);
+            SectionContent header = new SectionContent(category, state, 3, null);
             // The integer keys passed to TrackedLambda tell apart the lambdas for the composition;
             // each call site keeps its own key.
             scope.item(null, null, new TrackedLambda(1424671245, true, header));
-            FilterCategory filterCategory = (FilterCategory)category;
+            ToolCategory filterCategory = (ToolCategory)category;
             boolean showDisclaimer = filterCategory.showDisclaimer;
             Object uiState = this.field1;
             if (showDisclaimer) {
@@ -106,7 +106,7 @@ public final class PipelineStep implements Function1 {
             Object input = this.field4;
             // The launcher is stored in the holder before the CleanupTask is returned, so that the
             // cleanup's null check passes.
-            Launcher launcher = ((LaunchFactoryHolder)this.field1).createLauncher((String)input, (LaunchOptionsHolder)options, callback);
+            Launcher launcher = ((LaunchFactoryHolder)this.field1).createLauncher((String)input, (ActivityResultContract)options, callback);
             Object holder = this.field0;
             ((LauncherHolder)holder).launcher = launcher;
             result = new CleanupTask(holder, 1);
@@ -139,7 +139,7 @@ public final class PipelineStep implements Function1 {
       this.field0 = density;
    }
 
-   public PipelineStep(FilterCategory category, UiState2 state, UiState2 uiState, Function0 onDismiss, UiState2 toolState, int caseId) {
+   public PipelineStep(ToolCategory category, AnimatedValue state, AnimatedValue uiState, Function0 onDismiss, AnimatedValue toolState, int caseId) {
       this.caseId = caseId;
       this.field3 = category;
       this.field0 = state;
@@ -148,7 +148,7 @@ public final class PipelineStep implements Function1 {
       this.field2 = toolState;
    }
 
-   public PipelineStep(LauncherHolder holder, LaunchFactoryHolder factory, String input, LaunchOptionsHolder options, AnimatedValue callbackState, int caseId) {
+   public PipelineStep(LauncherHolder holder, LaunchFactoryHolder factory, String input, ActivityResultContract options, AnimatedValue callbackState, int caseId) {
       this.caseId = caseId;
       this.field0 = holder;
       this.field1 = factory;

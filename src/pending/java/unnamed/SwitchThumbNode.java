@@ -45,7 +45,7 @@ public final class SwitchThumbNode extends ModifierNode implements LayoutModifie
       // Uses the animated value while a size animatable exists, else the target size. The cast
       // truncates it to whole pixels.
       int intSize = (int)(sizeAnimatable != null ? ((Number) sizeAnimatable.getValue()).floatValue() : iconSize);
-      PlaceableRef placeable = measurable.measure(FloatMathKt.toSize(intSize, intSize));
+      Paint2 placeable = measurable.measure(FloatMathKt.toSize(intSize, intSize));
       float unpressedOffset = (float)32;
       // Centres the thumb in a 32 dp span: a 24 dp thumb gives (32 - 24) / 2 = 4 dp, and a 16 dp
       // thumb gives 8 dp.

@@ -30,6 +30,15 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner {
         return lifecycleRegistry;
     }
 
+    /** The activity that hosts this fragment, set when the fragment is attached to it. */
+    public Activity hostActivity;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        hostActivity = getActivity();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -45,4 +45,18 @@ public final class GoogleCertificatesLookupQuery extends AbstractSafeParcelable 
         ParcelUtils.writeBoolean(parcel, 8, isGoogleOrPlatformOnly);
         ParcelUtils.finishHeader(parcel, objectStart);
     }
+
+    /** A query whose calling context is an object held for the service (the program's ObjectHolder), as a binder. */
+    public GoogleCertificatesLookupQuery(String callingPackage, boolean allowTestKeys, boolean ignoreTestKeysOverride, unnamed.ObjectHolder callingContext, boolean isChimeraPackage, boolean includeHashesInErrorMessage, boolean isGoogleOrPlatformOnly) {
+        this(callingPackage, allowTestKeys, ignoreTestKeysOverride, new HolderBinder(callingContext), isChimeraPackage, includeHashesInErrorMessage, isGoogleOrPlatformOnly);
+    }
+
+    /** An object handed to a service in this process as a binder. */
+    public static final class HolderBinder extends android.os.Binder {
+        public final unnamed.ObjectHolder holder;
+
+        public HolderBinder(unnamed.ObjectHolder holder) {
+            this.holder = holder;
+        }
+    }
 }

@@ -15,6 +15,8 @@ public final class GoogleCertificatesLookupResponse extends AbstractSafeParcelab
     public static final Parcelable.Creator CREATOR = new DeferredCreator("unnamed.VariantParcelCreator", 14);
 
     public final boolean result;
+    /** result, under the name the program's certificate check reads. */
+    public final boolean a;
     public final String errorMessage;
     public final int statusValue;
     public final int firstPartyStatusValue;
@@ -22,6 +24,7 @@ public final class GoogleCertificatesLookupResponse extends AbstractSafeParcelab
 
     public GoogleCertificatesLookupResponse(boolean result, String errorMessage, int statusValue, int firstPartyStatusValue, long verificationLatencyMillis) {
         this.result = result;
+        this.a = result;
         this.errorMessage = errorMessage;
         this.statusValue = statusValue;
         this.firstPartyStatusValue = firstPartyStatusValue;

@@ -20,7 +20,7 @@ import unnamed.CropSaveCallback;
 import unnamed.ComponentRegistry;
 import unnamed.Constants;
 import io.reactivex.internal.disposables.DisposableHelper;
-import unnamed.EditSession2;
+import unnamed.EditSession;
 import unnamed.FilterFragment;
 import unnamed.CropAndRotateFragment;
 import android.app.FragmentManager;
@@ -40,7 +40,7 @@ import unnamed.TaskFragment;
 public final class CropActivity extends BaseActivity {
     private AppComponent component;
     private final CropSaveCallback taskCallback = new CropSaveCallback(this);
-    private EditSession2 filterStack;
+    private EditSession filterStack;
     private FilterFragment filterFragment;
     private TaskFragment taskFragment;
     public boolean saveOperationStarted;
@@ -60,7 +60,7 @@ public final class CropActivity extends BaseActivity {
         // new Bundle is built only for a fresh or detached one.
         if (!this.filterFragment.isAdded()) {
             Bundle bundle = new Bundle();
-            StackIo.save(getContentResolver(), this.filterStack, bundle);
+            StackIo.save(this, this.filterStack, bundle);
             Bundle extras = getIntent().getExtras();
             float aspect = 0.0f;
             if (extras != null) {
@@ -125,7 +125,7 @@ public final class CropActivity extends BaseActivity {
             // The crop rectangle is read from the first filter in the order left, top, right,
             // bottom, taken from parameters 43, 45, 44 and 46.
             cropRect.set(filter.getParameterFloat(43), filter.getParameterFloat(45), filter.getParameterFloat(44), filter.getParameterFloat(46));
-            EditSession2 stack = this.filterStack;
+            EditSession stack = this.filterStack;
             Bitmap source = (Bitmap) stack.sourceData.bitmap;
             Uri sourceUri = stack.getSourceUri();
             Bundle extras = getIntent().getExtras();
@@ -153,7 +153,7 @@ public final class CropActivity extends BaseActivity {
         binding.bind(this);
         // A fresh start builds an empty stack and loads the intent data; a restart restores the
         // stack and skips the load.
-        this.filterStack = savedInstanceState == null ? StackIo.createDefault() : StackIo.restore(this, savedInstanceState);
+        this.filterStack = savedInstanceState == null ? StackIo.createDefault(this) : StackIo.restore(this, savedInstanceState);
         if (savedInstanceState == null) {
             Uri sourceUri = getIntent().getData();
             if (sourceUri == null) {
@@ -202,7 +202,7 @@ public final class CropActivity extends BaseActivity {
     @Override
     protected final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        StackIo.save(getContentResolver(), this.filterStack, outState);
+        StackIo.save(this, this.filterStack, outState);
         outState.putBoolean("save_operation_started", this.saveOperationStarted);
     }
 

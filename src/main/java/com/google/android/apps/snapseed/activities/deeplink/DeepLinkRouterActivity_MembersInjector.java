@@ -1,7 +1,7 @@
 /*
  * Stand-in for the injection library's (Hilt's) generated members injector of DeepLinkRouterActivity (outside code,
- * not served here); MembersInjectors runs it in the activity's injection step. The edit sessions' tracker is made as
- * the first commit's component makes it (its graph is not built here); the pending QR look is the process's single store.
+ * not served here); MembersInjectors runs it in the activity's injection step. The edit sessions' tracker is the
+ * application's one tracker, where the editor keeps its open session; the pending QR look is the process's single store.
  * Left unset (no screen of this program is known for it): collageTrigger.
  */
 package com.google.android.apps.snapseed.activities.deeplink;

@@ -104,7 +104,7 @@ import unnamed.EditOperations;
 import unnamed.FilterProcessor;
 import unnamed.TouchGestureListener;
 import unnamed.EditOperation;
-import unnamed.EditSession2;
+import unnamed.EditSession;
 import unnamed.EditSessionManager;
 import unnamed.EditImageHolder;
 import unnamed.EditState;
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     private BackupPreferenceListener preferenceListener;
     private LoadingCallback callback;
 
-    public EditSession2 editSession;
+    public EditSession editSession;
     public View rootView;
     public FitImageView imageView;
     public boolean isUiLocked;
@@ -192,12 +192,12 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         display.getSize(size);
         // The maximum dimension is updated before a session is created or restored, so any
         // rendering setup uses the current screen size.
-        EditSession2.updateMaxDimension(size.x, size.y);
+        EditSession.updateMaxDimension(size.x, size.y);
 
         // A fresh session is created only on first launch. After recreation the session is
         // restored from the bundle written in onSaveInstanceState.
         if (savedInstanceState == null) {
-            editSession = EditSessionManager.create();
+            editSession = EditSessionManager.create(this);
         } else {
             editSession = EditSessionManager.restore(this, savedInstanceState);
         }
@@ -456,7 +456,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                                     // more than topIndex. The shown step is value * total + 1,
                                     // truncated: with topIndex 3 (total 4) and progress 0.5 the
                                     // panel reads step 3 of 4; progress 0 reads step 1.
-                                    int total = editSession.topIndex + 1;
+                                    int total = editSession.getTopIndex() + 1;
                                     StatusPanel panel = statusPanel;
                                     int filterId = progress.filterId;
                                     float value = progress.progress;
@@ -613,7 +613,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         // The session is released only when the activity is really finishing, not on a
         // configuration change, so it can be restored.
         if (editSession != null && isFinishing()) {
-            EditSessionManager.release(editSession.jobId);
+            EditSessionManager.release(this, editSession.sessionId);
         }
         super.onDestroy();
     }
@@ -623,7 +623,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         super.onSaveInstanceState(outState);
         overlayController.saveInstanceState(outState);
         outState.putBoolean("is_handling_edit_intent", isHandlingEditIntent);
-        EditSessionManager.writeToBundle(getContentResolver(), editSession, outState);
+        EditSessionManager.writeToBundle(this, editSession, outState);
         outState.putBoolean("is_pre_loading_source", isPreLoadingSource);
         outState.putBoolean("state-slide-panel-open", slidePanelController.isExpanded());
         outState.putSerializable("mode", editMode);
@@ -716,7 +716,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         int id = item.getItemId();
         if (id == R.id.version_button) {
             MenuHandler handler = menuHandler;
-            EditSession2 session = handler.host.getEditSession();
+            EditSession session = handler.host.getEditSession();
             // The overflow popup may open only with an initialized session while nothing is locked
             // or saving; updateToolbar disables the button under the same conditions.
             Preconditions.checkState(session.isInitialized() && !handler.host.isUiLocked() && !handler.host.isSaving());
@@ -728,8 +728,8 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
             menu.findItem(R.id.view_edits_menu_item).setEnabled(
                     session.getEditCount() > 0 || EditStorage.hasSavedItems(context));
             menu.findItem(R.id.revert_menu_item).setEnabled(session.hasPendingEdits());
-            menu.findItem(R.id.undo_menu_item).setEnabled(session.history.canUndo());
-            menu.findItem(R.id.redo_menu_item).setEnabled(session.history.canRedo());
+            menu.findItem(R.id.undo_menu_item).setEnabled(session.canUndo());
+            menu.findItem(R.id.redo_menu_item).setEnabled(session.canRedo());
             // Large screens show the menu as a bottom sheet. Other screens use a popup whose icons
             // are tinted by hand.
             if (DisplayDimens.isLargeScreen(context)) {
@@ -747,13 +747,13 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
             }
         } else if (id == R.id.info_button) {
             Intent intent = new Intent(this, ImageDetailsActivity.class);
-            EditSessionManager.putInIntent(getContentResolver(), editSession, intent);
+            EditSessionManager.putInIntent(this, editSession, intent);
             intent.addFlags(1);
             startActivity(intent);
         } else if (id == R.id.help_button) {
             HelpAndFeedbackActivity.screenshot = HelpAndFeedbackActivity.captureScreenshot(this);
             Intent intent = new Intent(this, HelpAndFeedbackActivity.class);
-            EditSessionManager.putInIntent(getContentResolver(), editSession, intent);
+            EditSessionManager.putInIntent(this, editSession, intent);
             startActivity(intent);
         } else if (id == R.id.flag_settings_button) {
             exportActions.sendEvent(Events.OPEN_FLAGS);
@@ -947,8 +947,8 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     @Override
     public final void exportImage(SaveAction action, Uri sourceUri, Uri outputUri) {
         List<FilterParameter> parameters = EditImageHolder.firstFilters(
-                EditImageHolder.copyFilters(editSession.filters),
-                editSession.topIndex
+                EditImageHolder.copyFilters(editSession.copyEditList()),
+                editSession.getTopIndex()
         );
         long time = System.currentTimeMillis();
         String appName = "Snapseed";
@@ -969,7 +969,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                 .setOptionThree(optionThree)
                 .setDeleteSource(deleteSource)
                 .setFromShare(fromShare)
-                .setJobId(editSession.jobId)
+                .setJobId(editSession.sessionId)
                 .setSourceUri(sourceUri);
 
         List<FilterParameter> parameterList = FilterParameterList.copyOf(parameters);
@@ -1036,7 +1036,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                                     // Same step arithmetic as the persisted listener: total is
                                     // topIndex + 1, and the shown step is (int) (progress * total
                                     // + 1), so topIndex 3 with progress 0.75 shows step 4 of 4.
-                                    int total = editSession.topIndex + 1;
+                                    int total = editSession.getTopIndex() + 1;
                                     StatusPanel panel = statusPanel;
                                     int filterId = progress.filterId;
                                     float value = progress.progress;
@@ -1154,8 +1154,8 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     @Override
     public final void shareImage() {
         List<FilterParameter> params = EditImageHolder.firstFilters(
-                EditImageHolder.copyFilters(editSession.filters),
-                editSession.topIndex
+                EditImageHolder.copyFilters(editSession.copyEditList()),
+                editSession.getTopIndex()
         );
         Uri uri;
         // With no filters applied, the source image itself is shared. Otherwise a result cached
@@ -1349,7 +1349,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     }
 
     @Override
-    public final EditSession2 getEditSession() {
+    public final EditSession getEditSession() {
         return editSession;
     }
 
@@ -1403,8 +1403,6 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         }
     }
 
-    /** The current editing session of the newer screens; one per editor, made by the session store. */
-    public EditSession session;
 
     @Override
     public final View getOverlayView() {
@@ -1413,17 +1411,11 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
 
     @Override
     public final EditSession getSession() {
-        if (session == null) {
-            ActionTracker store = ActivityRegistry.getOptional(this, ActionTracker.class);
-            if (store != null) {
-                session = store.createSession();
-            }
-        }
-        return session;
+        return editSession;
     }
 
     public final boolean isCurrentSession(EditSession other) {
-        return other != null && other == session;
+        return other != null && other == editSession;
     }
 
     /** Exports for a newer screen's export choice, as the matching save action. */
@@ -1736,7 +1728,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         return imageRenderer;
     }
 
-    public final EditSession2 editSession() {
+    public final EditSession editSession() {
         return editSession;
     }
 
@@ -1964,14 +1956,17 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     }
 
     /** Whether the edits are saved, as the back handling asks it. */
-    public final EditSession2 getSaveState() {
+    public final EditSession getSaveState() {
         return editSession;
     }
 
-    /** The looks presenter, made as the activity supplier's case 16 makes it. */
+    /**
+     * The looks presenter, made as the activity supplier's case 16 makes it, but given the editor's session
+     * (case 4) where case 16 gives the screen's session holder (case 8), which the editor does not make.
+     */
     private unnamed.LooksViewModel createLookSelector() {
         return new unnamed.LooksViewModel(this, getErrorReporter(),
-                new unnamed.ActivitySupplier(this, 7), new unnamed.ActivitySupplier(this, 8));
+                new unnamed.ActivitySupplier(this, 7), new unnamed.ActivitySupplier(this, 4));
     }
 
     /** The preview of the image the one-up screen loads; the image display state loads it. */
@@ -2004,7 +1999,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         refreshPreview(state, force);
     }
 
-    /** The filter stack's presenter of the one-up screen, handed in when the screen is set up. */
+    /** The filter stack's presenter of the one-up screen, made on first use (getFilterStackPresenter). */
     public unnamed.FilterStackPresenter filterStackPresenter;
     /** The bridge between the editor and its native preview. */
     public unnamed.EditBridge editorBridge;
@@ -2017,6 +2012,11 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     public final unnamed.MutableStateHolder showLookPromotionBannerState = new unnamed.MutableStateHolder(Boolean.FALSE, null);
 
     public final unnamed.FilterStackPresenter getFilterStackPresenter() {
+        if (filterStackPresenter == null) {
+            // Made on first use, over the editor's own session (ActivitySupplier case 4).
+            filterStackPresenter = new unnamed.FilterStackPresenter(this, this, new unnamed.ActivitySupplier(this, 4),
+                    getOneUpController(), getFilterRegistry(), new unnamed.SubscriptionHolder(), getClock());
+        }
         return filterStackPresenter;
     }
 
@@ -2562,5 +2562,23 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         } catch (java.io.IOException e) {
             return null;
         }
+    }
+
+    /**
+     * The gallery's store of edits, from the application's database, where a save records the
+     * saved image (another version's save step).
+     */
+    public final java.util.Optional imageEditDao() {
+        return java.util.Optional.of(unnamed.ImageEditDaoProvider.getDao(
+                com.google.android.apps.snapseed.appconfig.root.ApplicationModule.instanceOf(
+                        this, com.google.android.apps.snapseed.database.ImageEditDatabase.class)));
+    }
+
+    /**
+     * Another version's suspending restore of the edit session (resumed by ActivityContinuation):
+     * this screen restores its session in onCreate from the saved state, so nothing is left to wait for.
+     */
+    public final Object restoreSession(Object savedState, kotlin.coroutines.Continuation continuation) {
+        return awaitSetup(continuation);
     }
 }

@@ -53,12 +53,12 @@ public final class FilterActivity extends InjectingActivity {
     * (Integer.MIN_VALUE when none) and the blending-brush flag go into the extras the tool reads.
     */
    public static android.content.Intent createIntent(android.content.Context context, int filterId, int data,
-         boolean blendingBrush, unnamed.EditSession2 session) {
+         boolean blendingBrush, unnamed.EditSession session) {
       android.content.Intent intent = new android.content.Intent(context, FilterActivity.class);
       intent.putExtra("filter_id", filterId);
       intent.putExtra("filter_data", data);
       intent.putExtra("filter_blending_brush", blendingBrush);
-      unnamed.EditSessionManager.putInIntent(context.getContentResolver(), session, intent);
+      unnamed.EditSessionManager.putInIntent(context, session, intent);
       return intent;
    }
 

@@ -44,7 +44,7 @@ import unnamed.ComponentRegistry;
 import unnamed.Constants;
 import unnamed.DialogClickListener;
 import io.reactivex.internal.disposables.DisposableHelper;
-import unnamed.EditSession2;
+import unnamed.EditSession;
 import unnamed.EditState;
 import unnamed.EventBuilder;
 import unnamed.EventLog;
@@ -81,7 +81,7 @@ import unnamed.TextFormatter;
 
 public class FilterStackActivity extends BaseFilterActivity implements Toolbar.MenuCallback {
     public PopupWindow popup;
-    public EditSession2 filterStack;
+    public EditSession filterStack;
     public LinearLayout filterList;
     private EditState inputState;
     private View placeholderView;
@@ -178,7 +178,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
     public final void populateFilters(List filters, int currentIndex) {
         this.filterList.removeAllViews();
         LayoutInflater inflater = getLayoutInflater();
-        int originIndex = this.filterStack.originIndex;
+        int originIndex = this.filterStack.getAppliedIndex();
         int listSize = filters != null ? filters.size() : 0;
         int position = originIndex;
         // Items are built from originIndex up and each is added at index 0, so the newest filter
@@ -318,7 +318,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
         findViewById(R.id.filter_stack_button).setOnClickListener(new ActivityClickListener(this, 20));
         List filters = this.filterStack.getFilters();
         if (savedInstanceState == null) {
-            int originIndex = this.filterStack.originIndex;
+            int originIndex = this.filterStack.getAppliedIndex();
             // originIndex -1 means that only the original-image row is shown at first.
             if (originIndex == -1) {
                 populateFilters(null, 1);
@@ -331,7 +331,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
             // The full list is shown 200 ms later by a delayed runnable.
             Logging.postDelayed(new ActivityRunnable(this, 7), 200L);
         } else {
-            populateFilters(filters, this.filterStack.currentIndex);
+            populateFilters(filters, this.filterStack.getTopIndex());
         }
         updatePreview(this.filterStack.getCurrentState());
     }
@@ -344,7 +344,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
         ProtoBuilder builder = InteractionList.DEFAULT_INSTANCE.newBuilder();
         builder.addAll(this.interactionList);
         outState.putByteArray("filter_stack_interaction_list", ((InteractionList) builder.build()).toByteArray());
-        StackIo.save(getContentResolver(), this.filterStack, outState);
+        StackIo.save(this, this.filterStack, outState);
         outState.putBundle("filter_stack_input_edit_state", this.inputState.toBundle(getContentResolver()));
     }
 
@@ -373,7 +373,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
             this.hasChanges = true;
             // The edit starts just above the current filter. Example: current index 2 and pasting
             // 3 filters gives a range of 3 to 5.
-            int currentIndex = this.filterStack.currentIndex + 1;
+            int currentIndex = this.filterStack.getTopIndex() + 1;
             // Without insert, the pasted list replaces the stack and its last filter becomes
             // current.
             FilterEdit edit = insert ? FilterEdit.insert(currentIndex, filters) : FilterEdit.create(filters, filters.size() - 1);
@@ -425,11 +425,11 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
     }
 
     public final void saveAndReturn() {
-        EditSession2 stack = this.filterStack;
-        int originIndex = stack.originIndex;
+        EditSession stack = this.filterStack;
+        int originIndex = stack.getAppliedIndex();
         // Example: origin 1, current 3 and size 5 give offsetFromOrigin 2 and offsetFromEnd 3,
         // which are logged as index 3 and offset 1.
-        int offsetFromOrigin = stack.currentIndex - originIndex;
+        int offsetFromOrigin = stack.getTopIndex() - originIndex;
         int offsetFromEnd = stack.size() - (originIndex + 1);
         ProtoBuilder builder = InteractionList.DEFAULT_INSTANCE.newBuilder();
         builder.addAll(this.interactionList);
@@ -478,7 +478,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
     private final boolean hasUnsavedChanges() {
         // Changes are unsaved if any were flagged or the current index has moved away from the
         // saved one.
-        return this.hasChanges || this.filterStack.currentIndex != this.inputState.savedIndex;
+        return this.hasChanges || this.filterStack.getTopIndex() != this.inputState.savedIndex;
     }
 
     private final void updateMenu(boolean enabled) {
@@ -486,7 +486,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
         Menu menu = this.toolbar != null ? this.toolbar.getMenu() : null;
         if (menu != null) {
             boolean isFullAccess = enabled && this.filterStack.canEdit() && FilterLibrary.hasCopiedFilters(this);
-            menu.findItem(R.id.action_copy).setEnabled(enabled && this.filterStack.currentIndex >= 0);
+            menu.findItem(R.id.action_copy).setEnabled(enabled && this.filterStack.getTopIndex() >= 0);
             menu.findItem(R.id.action_paste).setEnabled(isFullAccess);
             menu.findItem(R.id.action_reset).setEnabled(isFullAccess && this.filterStack.hasEdits());
             menu.findItem(R.id.action_apply).setEnabled(enabled && hasUnsavedChanges());
@@ -506,7 +506,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
             applyEdit(edit);
         } else if (menuItemId == R.id.action_copy) {
             logAction(Constants.EVENT_COPY);
-            List copy = CollectionUtils.subList(this.filterStack.getFilters(), this.filterStack.currentIndex);
+            List copy = CollectionUtils.subList(this.filterStack.getFilters(), this.filterStack.getTopIndex());
             if (!copy.isEmpty()) {
                 List copied = new ArrayList();
                 for (FilterParameter parameter : (List<FilterParameter>) copy) {

@@ -10,7 +10,7 @@ import com.google.android.apps.snapseed.R;
 import unnamed.ActionConstants;
 import unnamed.AppBar;
 import unnamed.BaseActivity;
-import unnamed.EditSession2;
+import unnamed.EditSession;
 import unnamed.EditSessionManager;
 import unnamed.FileUtils;
 import unnamed.ImageDetailsFragment;
@@ -32,7 +32,7 @@ public class ImageDetailsActivity
 
         // The session is read from the launch intent extras only, so the source is restored the
         // same way on recreation.
-        final EditSession2 editSession = EditSessionManager.restore(this, getIntent().getExtras());
+        final EditSession editSession = EditSessionManager.restore(this, getIntent().getExtras());
 
         final LoadedImage currentSource = editSession.sourceData;
         final Bundle sourceExtras =

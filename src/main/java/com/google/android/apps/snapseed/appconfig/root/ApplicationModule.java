@@ -45,6 +45,17 @@ import unnamed.lve;
  * screens' injection asks it through instanceOf.
  */
 public final class ApplicationModule implements Module {
+    /** The application whose parts this module binds, when it is registered for it (ComponentCreator). */
+    public final android.app.Application application;
+
+    public ApplicationModule() {
+        this(null);
+    }
+
+    public ApplicationModule(android.app.Application application) {
+        this.application = application;
+    }
+
     /** The process's instance of the type: the one the registry holds, else the one this module binds there now. */
     public static <T> T instanceOf(Context context, Class<T> type) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;

@@ -48,6 +48,11 @@ public class MenuView extends ScrollView {
     return view;
   }
 
+  /** createFromMenu, under the name the insights card's menu uses. */
+  public static MenuView create(Context context, Menu menu) {
+    return createFromMenu(context, menu);
+  }
+
   public MenuView(Context context, AttributeSet attrs) {
     super(context, attrs);
     initLayout(context);

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.google.android.apps.snapseed.activities.edit.EditorImages;
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 import com.google.android.libraries.snapseed.core.NativeCore;
 
+import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,7 +34,10 @@ import unnamed.PendingQrLook;
 import unnamed.PendingQrLookStore;
 import unnamed.PresetProto;
 
-/** A look link opened from outside is parked for the gallery (no edit session is open) and the gallery is opened. */
+/**
+ * A look link opened from outside is parked for the gallery when no edit session is open, and the gallery is opened;
+ * with the editor open, the link's edits go to the editor.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeepLinkRouterActivityTest {
@@ -53,5 +61,31 @@ public class DeepLinkRouterActivityTest {
                 PendingQrLookStore.class).pending.get();
         assertEquals("Evening", look.lookName);
         assertArrayEquals(NativeCore.INSTANCE.packEditListCompact(edits), look.packedEdits.toByteArray());
+    }
+
+    @Test
+    public void aLookLinkGoesToTheOpenEditor() throws Exception {
+        Uri image = EditorImages.newMediaStoreImage();
+        Bitmap bitmap = Bitmap.createBitmap(100, 70, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        MainActivity editor = EditorImages.startEditor(image);
+        EditorImages.settle(() -> editor.getCurrentBitmap() != null && !editor.isUiLocked());
+        List edits = Arrays.asList(NativeCore.INSTANCE.createFilterParameter(FilterType.VINTAGE));
+        Uri link = LookUris.build(edits, LookUris.parsePreset(Uri.parse("https://x/?n=Dusk")));
+
+        DeepLinkRouterActivity router = Robolectric.buildActivity(DeepLinkRouterActivity.class,
+                new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = shadowOf(router).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("snapseed.intent.action.APPLY_QR_SCANNED_EDITS", started.getAction());
+        assertArrayEquals(NativeCore.INSTANCE.packEditListCompact(edits),
+                started.getByteArrayExtra("snapseed.intent.extra.QR_SCANNED_EDITS"));
+        assertEquals("Dusk", started.getStringExtra("snapseed.intent.extra.QR_SCANNED_LOOK_NAME"));
+        assertTrue(router.isFinishing());
     }
 }

@@ -108,7 +108,7 @@ public final class EditorImages {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    static MainActivity openInEditor(int width, int height) throws Exception {
+    public static MainActivity openInEditor(int width, int height) throws Exception {
         Uri image = newMediaStoreImage();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);

@@ -38,7 +38,8 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 /**
  * The start: the launcher that the manifest names for MAIN/LAUNCHER, started with images in the
- * media store, followed to the screen it opens; that screen is drawn to target/start.png.
+ * media store, followed to the screen it opens; that screen is drawn to target/start.png and shows
+ * both images.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,16 +125,42 @@ public class StartTest {
         }
         assertEquals(2, gallery.getEditorViewModel().uiState.getValue().recentPhotos.size());
 
-        View root = gallery.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap shot = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
+        // The thumbnails load off the main thread; the screen shows both images once they are in.
+        Bitmap shot = draw(gallery);
+        for (int i = 0; i < 100 && !(shows(shot, Color.RED) && shows(shot, Color.BLUE)); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            shot = draw(gallery);
+        }
         File out = new File("target/start.png");
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {
             assertTrue(shot.compress(Bitmap.CompressFormat.PNG, 100, stream));
         }
+        assertTrue("the red image is drawn", shows(shot, Color.RED));
+        assertTrue("the blue image is drawn", shows(shot, Color.BLUE));
+    }
+
+    private static Bitmap draw(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap shot = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        return shot;
+    }
+
+    /** Whether some pixel of the shot has about the colour (the images are JPEG). */
+    private static boolean shows(Bitmap shot, int color) {
+        int[] pixels = new int[shot.getWidth() * shot.getHeight()];
+        shot.getPixels(pixels, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
+        for (int p : pixels) {
+            if (Math.abs(Color.red(p) - Color.red(color)) < 40 && Math.abs(Color.green(p) - Color.green(color)) < 40
+                    && Math.abs(Color.blue(p) - Color.blue(color)) < 40) {
+                return true;
+            }
+        }
+        return false;
     }
 }

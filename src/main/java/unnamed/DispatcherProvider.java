@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** The provider of a coroutine dispatcher, read through its own get by the factories. */
+public final class DispatcherProvider implements Provider2<CoroutineDispatcher> {
+    private final CoroutineDispatcher dispatcher;
+
+    public DispatcherProvider(CoroutineDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public CoroutineDispatcher get() {
+        return dispatcher;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/** Tints a drawable in one colour. */
+public final class DrawableTint {
+    private DrawableTint() {
+    }
+
+    public static void setTint(Drawable drawable, int color) {
+        drawable.setTint(color);
+    }
+}

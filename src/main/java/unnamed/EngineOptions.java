@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message of the logging library that EngineOptionsSchema writes (its fields are named there; the writer reads none of them).
+ */
+public final class EngineOptions {
+}

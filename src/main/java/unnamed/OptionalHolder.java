@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Optional;
+
+/** The provider of an optional binding: its value, present or not, read directly by the factories. */
+public final class OptionalHolder implements Provider2<Optional> {
+    public final Optional value;
+
+    public OptionalHolder(Optional value) {
+        this.value = value;
+    }
+
+    @Override
+    public Optional get() {
+        return value;
+    }
+}

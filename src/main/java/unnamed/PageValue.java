@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value of an experiment page entry, which ExperimentWriter reads (and writes nothing of). */
+public final class PageValue {
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.apps.snapseed.activities.edit.EditorImages;
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
+import com.google.android.apps.snapseed.activities.filter.FilterActivity;
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * A tool opened from the editor's tools list: the value its control reports for the tool's active
+ * parameter lands, on apply, as the tool's filter node in the editor's own edit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FilterToolsTest {
+
+    /** A tool of the maskable family (the details slider tool). */
+    @Test
+    public void aMaskableToolsValueLandsInTheEditorsEdit() throws Exception {
+        appliesAValue(FilterType.DETAILS, MaskableFilterFragment.class);
+    }
+
+    /** A tool of the common family that is not maskable (the brush). */
+    @Test
+    public void aBrushToolsValueLandsInTheEditorsEdit() throws Exception {
+        appliesAValue(FilterType.BRUSH, BrushFragment.class);
+    }
+
+    private static void appliesAValue(FilterType type, Class<? extends CommonFilterFragment> family) throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        // What a tile of the tools list ends in: the tool's screen, started over the editor's session.
+        editor.openFilter(type.getNumber());
+        Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
+        FilterActivity screen = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
+        CommonFilterFragment tool = family.cast(screen.filterFragment);
+        assertSame(editor.getEditSession(), tool.getEditSession());
+
+        ParameterKey key = tool.getCurrentParameter().getActiveParameterKey();
+        // The value a drag over the preview reports (PointerDragGesture), then the apply button.
+        tool.onParameterValueSet(key, 40f);
+        tool.editorController.apply();
+        EditorImages.settle(screen::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        EditSession edit = editor.getEditSession();
+        assertEquals(1, edit.getEditCount());
+        FilterParameter node = edit.getFilterAt(0);
+        assertEquals(type, node.getFilterType());
+        assertEquals(40f, ((Number) node.getParameterValue(key)).floatValue(), 0f);
+        assertTrue(edit.hasUnsavedEdits());
+    }
+}

@@ -1,0 +1,566 @@
+/*
+ * Stand-in for Compose UI's measure, place and draw passes (outside code, not served here): a plain
+ * pass over the layout nodes that the composition emits, no more than the program's screens need.
+ * A node's modifier chain is read outer first: size, width/height, fillMax..., ...In, padding and
+ * offset change its constraints and position, background fills its box; its measure policy lays
+ * out the children as a Box (stacked, aligned), Column, Row (with weights and arrangement), lazy
+ * list or row (only the items that fall in view are measured and drawn); a text element is drawn
+ * with Canvas.drawText in its style's size and colour, an icon or image element draws its painter,
+ * bitmap or image uri (or an async image's loaded drawable) scaled into its box. Other elements and other measure policies are laid out
+ * as a Box and draw nothing of their own.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class NodeLayout {
+    /** An unbounded constraint. */
+    static final int INF = Integer.MAX_VALUE / 4;
+    /** Compose's unspecified colour. */
+    private static final long UNSPECIFIED = 16L;
+    private final Context context;
+    /** The images read from uris, kept by the host that draws them. */
+    private final Map<Uri, Bitmap> images;
+    private final float density;
+    private final float fontScale;
+
+    NodeLayout(Context context, Map<Uri, Bitmap> images) {
+        this.context = context;
+        this.images = images;
+        this.density = context.getResources().getDisplayMetrics().density;
+        this.fontScale = context.getResources().getConfiguration().fontScale;
+    }
+
+    // ---- modifiers ----
+
+    /** The elements of a modifier chain, outer first. */
+    static List<ModifierElement> elements(Object modifier) {
+        List<ModifierElement> out = new ArrayList<>();
+        collect(modifier, out);
+        return out;
+    }
+
+    private static void collect(Object modifier, List<ModifierElement> out) {
+        if (modifier instanceof CombinedModifier) {
+            collect(((CombinedModifier) modifier).outer, out);
+            collect(((CombinedModifier) modifier).inner, out);
+        } else if (modifier instanceof ModifierElement) {
+            out.add((ModifierElement) modifier);
+        } else if (modifier instanceof fnx) {
+            // An async image's painter, drawn as an icon's.
+            out.add(new ModifierElement("icon", ((fnx) modifier).painter, null, 0L));
+        } else if (modifier instanceof fnw) {
+            out.add(new ModifierElement("sizeResolver", modifier));
+        }
+    }
+
+    static ModifierElement find(List<ModifierElement> elements, String... names) {
+        ModifierElement found = null;
+        for (ModifierElement e : elements) {
+            for (String name : names) {
+                if (e.name.equals(name)) {
+                    found = e;
+                }
+            }
+        }
+        return found;
+    }
+
+    private static boolean isContent(ModifierElement e) {
+        return e.name.equals("text") || e.name.equals("icon") || e.name.equals("image");
+    }
+
+    private int px(Object dp) {
+        float value = dp instanceof Number ? ((Number) dp).floatValue() : dp instanceof Dp2 ? ((Dp2) dp).value : Float.NaN;
+        return Float.isNaN(value) || Float.isInfinite(value) ? -1 : Math.round(value * density);
+    }
+
+    private static float fraction(ModifierElement e) {
+        return e.args.length > 0 && e.args[0] instanceof Float ? (Float) e.args[0] : 1f;
+    }
+
+    // ---- measure ----
+
+    /** Measures node within the constraints; its width and height are set. */
+    void measure(LayoutNode node, int minW, int maxW, int minH, int maxH) {
+        node.drawn.clear();
+        node.measured = true;
+        List<ModifierElement> elements = elements(node.modifier);
+        int[] size = measureChain(node, elements, 0, minW, maxW, minH, maxH, 0, 0);
+        node.width = size[0];
+        node.height = size[1];
+    }
+
+    private int[] measureChain(LayoutNode node, List<ModifierElement> elements, int i, int minW, int maxW, int minH, int maxH, int ox, int oy) {
+        if (i == elements.size()) {
+            node.contentX = ox;
+            node.contentY = oy;
+            int[] size = measureContent(node, elements, minW, maxW, minH, maxH);
+            node.contentW = size[0];
+            node.contentH = size[1];
+            return size;
+        }
+        ModifierElement e = elements.get(i);
+        Object[] a = e.args;
+        int l = 0, t = 0, r = 0, b = 0;
+        switch (e.name) {
+            case "padding":
+            case "paddingSymmetric":
+            case "withPaddingHV":
+            case "paddingStart":
+                if (a.length == 1 && a[0] instanceof PaddingValues) {
+                    PaddingValues p = (PaddingValues) a[0];
+                    l = px(p.start); t = px(p.top); r = px(p.end); b = px(p.bottom);
+                } else if (a.length == 1) {
+                    l = t = r = b = px(a[0]);
+                } else if (a.length == 2 && e.name.equals("paddingStart")) {
+                    l = px(a[0]); t = px(a[1]);
+                } else if (a.length == 2) {
+                    l = r = px(a[0]); t = b = px(a[1]);
+                } else if (a.length >= 4) {
+                    l = px(a[0]); t = px(a[1]); r = px(a[2]); b = px(a[3]);
+                }
+                l = Math.max(l, 0); t = Math.max(t, 0); r = Math.max(r, 0); b = Math.max(b, 0);
+                int[] inner = measureChain(node, elements, i + 1, Math.max(0, minW - l - r), shrink(maxW, l + r),
+                        Math.max(0, minH - t - b), shrink(maxH, t + b), ox + l, oy + t);
+                return new int[] {clamp(inner[0] + l + r, minW, maxW), clamp(inner[1] + t + b, minH, maxH)};
+            case "size":
+            case "requiredSize":
+            case "squareSize":
+            case "square":
+            case "sized":
+            case "withSize": {
+                int w = a.length > 0 ? px(a[0]) : -1;
+                int h = a.length > 1 ? px(a[1]) : w;
+                if (w >= 0) { w = clamp(w, minW, maxW); minW = maxW = w; }
+                if (h >= 0) { h = clamp(h, minH, maxH); minH = maxH = h; }
+                break;
+            }
+            case "width": {
+                int w = a.length > 0 ? px(a[0]) : -1;
+                if (w >= 0) { w = clamp(w, minW, maxW); minW = maxW = w; }
+                break;
+            }
+            case "height":
+            case "withHeight": {
+                int h = a.length > 0 ? px(a[0]) : -1;
+                if (h >= 0) { h = clamp(h, minH, maxH); minH = maxH = h; }
+                break;
+            }
+            case "fillMaxSize":
+            case "fillSize":
+            case "fillMax":
+                if (maxW < INF) { minW = maxW = Math.round(maxW * fraction(e)); }
+                if (maxH < INF) { minH = maxH = Math.round(maxH * fraction(e)); }
+                break;
+            case "fillMaxWidth":
+                if (maxW < INF) { minW = maxW = Math.round(maxW * fraction(e)); }
+                break;
+            case "fillMaxHeight":
+                if (maxH < INF) { minH = maxH = Math.round(maxH * fraction(e)); }
+                break;
+            case "heightIn":
+            case "widthIn":
+            case "sizeIn": {
+                boolean height = e.name.equals("heightIn");
+                int lo = a.length > 0 ? px(a[0]) : -1;
+                int hi = a.length > 1 ? px(a[1]) : -1;
+                if (e.name.equals("sizeIn") && a.length >= 4) {
+                    int loH = px(a[1]);
+                    int hiW = px(a[2]);
+                    int hiH = px(a[3]);
+                    if (lo >= 0) minW = clamp(lo, minW, maxW);
+                    if (hiW >= 0) maxW = clamp(hiW, minW, maxW);
+                    if (loH >= 0) minH = clamp(loH, minH, maxH);
+                    if (hiH >= 0) maxH = clamp(hiH, minH, maxH);
+                } else if (height) {
+                    if (lo >= 0) minH = clamp(lo, minH, maxH);
+                    if (hi >= 0) maxH = clamp(hi, minH, maxH);
+                } else {
+                    if (lo >= 0) minW = clamp(lo, minW, maxW);
+                    if (hi >= 0) maxW = clamp(hi, minW, maxW);
+                }
+                break;
+            }
+            case "aspectRatio":
+                if (a.length > 0 && a[0] instanceof Float && (Float) a[0] > 0) {
+                    float ratio = (Float) a[0];
+                    if (maxW < INF) { int h = clamp(Math.round(maxW / ratio), minH, maxH); minW = maxW; minH = maxH = h; }
+                    else if (maxH < INF) { int w = clamp(Math.round(maxH * ratio), minW, maxW); minH = maxH; minW = maxW = w; }
+                }
+                break;
+            case "offset": {
+                int dx = a.length > 0 ? Math.max(px(a[0]), 0) : 0;
+                int dy = a.length > 1 ? Math.max(px(a[1]), 0) : 0;
+                return measureChain(node, elements, i + 1, minW, maxW, minH, maxH, ox + dx, oy + dy);
+            }
+            case "sizeResolver":
+                ((fnw) a[0]).measured(maxW >= INF ? -1 : maxW, maxH >= INF ? -1 : maxH);
+                break;
+            case "background":
+            case "applyBackground": {
+                int[] size = measureChain(node, elements, i + 1, minW, maxW, minH, maxH, ox, oy);
+                node.drawn.add(new Object[] {e, new Rect(ox, oy, ox + size[0], oy + size[1])});
+                return size;
+            }
+            default:
+                break;
+        }
+        return measureChain(node, elements, i + 1, minW, maxW, minH, maxH, ox, oy);
+    }
+
+    private static int shrink(int max, int by) {
+        return max >= INF ? INF : Math.max(0, max - by);
+    }
+
+    private static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    private String kind(LayoutNode node) {
+        return node.measurePolicy instanceof LayoutPolicyImpl ? ((LayoutPolicyImpl) node.measurePolicy).layout : "Box";
+    }
+
+    private int[] measureContent(LayoutNode node, List<ModifierElement> elements, int minW, int maxW, int minH, int maxH) {
+        ModifierElement content = null;
+        for (ModifierElement e : elements) {
+            if (isContent(e)) {
+                content = e;
+            }
+        }
+        if (content != null && node.getChildren().isEmpty()) {
+            int[] intrinsic = content.name.equals("text") ? measureText(content, maxW) : imageSize(content);
+            return new int[] {clamp(intrinsic[0], minW, maxW), clamp(intrinsic[1], minH, maxH)};
+        }
+        String kind = kind(node);
+        switch (kind) {
+            case "Column":
+                return linear(node, true, minW, maxW, minH, maxH);
+            case "Row":
+                return linear(node, false, minW, maxW, minH, maxH);
+            case "LazyList":
+            case "LazyVerticalGrid":
+            case "Pager":
+                return lazy(node, true, minW, maxW, minH, maxH);
+            case "LazyRow":
+                return lazy(node, false, minW, maxW, minH, maxH);
+            default:
+                return box(node, minW, maxW, minH, maxH);
+        }
+    }
+
+    private int[] box(LayoutNode node, int minW, int maxW, int minH, int maxH) {
+        int w = minW;
+        int h = minH;
+        for (LayoutNode child : node.getChildren()) {
+            measure(child, 0, maxW, 0, maxH);
+            w = Math.max(w, child.width);
+            h = Math.max(h, child.height);
+        }
+        w = clamp(w, minW, maxW);
+        h = clamp(h, minH, maxH);
+        AlignmentImpl boxAlign = node.measurePolicy instanceof LayoutPolicyImpl && ((LayoutPolicyImpl) node.measurePolicy).alignment instanceof AlignmentImpl
+                ? (AlignmentImpl) ((LayoutPolicyImpl) node.measurePolicy).alignment : null;
+        for (LayoutNode child : node.getChildren()) {
+            AlignmentImpl align = childAlign(child, boxAlign);
+            child.left = node.contentX + (align == null ? 0 : Math.round((w - child.width) * (1 + align.horizontalBias) / 2));
+            child.top = node.contentY + (align == null ? 0 : Math.round((h - child.height) * (1 + align.verticalBias) / 2));
+        }
+        return new int[] {w, h};
+    }
+
+    private static AlignmentImpl childAlign(LayoutNode child, AlignmentImpl fallback) {
+        ModifierElement align = find(elements(child.modifier), "align");
+        return align != null && align.args.length > 0 && align.args[0] instanceof AlignmentImpl ? (AlignmentImpl) align.args[0] : fallback;
+    }
+
+    private static float weight(LayoutNode child) {
+        ModifierElement weight = find(elements(child.modifier), "weight", "weighted");
+        return weight != null && weight.args.length > 0 && weight.args[0] instanceof Float ? (Float) weight.args[0] : 0f;
+    }
+
+    /** A Column (vertical) or Row: unweighted children first, then the weighted ones share what is left. */
+    private int[] linear(LayoutNode node, boolean vertical, int minW, int maxW, int minH, int maxH) {
+        List<LayoutNode> children = node.getChildren();
+        int mainMax = vertical ? maxH : maxW;
+        int crossMax = vertical ? maxW : maxH;
+        int used = 0;
+        float totalWeight = 0f;
+        int cross = 0;
+        for (LayoutNode child : children) {
+            float weight = weight(child);
+            if (weight > 0) {
+                totalWeight += weight;
+                continue;
+            }
+            int room = mainMax >= INF ? INF : Math.max(0, mainMax - used);
+            if (vertical) measure(child, 0, crossMax, 0, room); else measure(child, 0, room, 0, crossMax);
+            used += vertical ? child.height : child.width;
+            cross = Math.max(cross, vertical ? child.width : child.height);
+        }
+        if (totalWeight > 0) {
+            int left = mainMax >= INF ? 0 : Math.max(0, mainMax - used);
+            for (LayoutNode child : children) {
+                float weight = weight(child);
+                if (weight <= 0) {
+                    continue;
+                }
+                int share = Math.round(left * weight / totalWeight);
+                if (vertical) measure(child, 0, crossMax, share, share); else measure(child, share, share, 0, crossMax);
+                used += vertical ? child.height : child.width;
+                cross = Math.max(cross, vertical ? child.width : child.height);
+            }
+        }
+        int w = clamp(vertical ? cross : used, minW, maxW);
+        int h = clamp(vertical ? used : cross, minH, maxH);
+        LayoutPolicyImpl policy = node.measurePolicy instanceof LayoutPolicyImpl ? (LayoutPolicyImpl) node.measurePolicy : null;
+        int[] sizes = new int[children.size()];
+        int[] positions = new int[children.size()];
+        for (int k = 0; k < sizes.length; k++) {
+            sizes[k] = vertical ? children.get(k).height : children.get(k).width;
+        }
+        if (policy != null && policy.arrangement instanceof ArrangementImpl) {
+            ((ArrangementImpl) policy.arrangement).arrange(new Density2(density, fontScale), vertical ? h : w, sizes, positions);
+        } else {
+            for (int k = 1; k < sizes.length; k++) {
+                positions[k] = positions[k - 1] + sizes[k - 1];
+            }
+        }
+        AlignmentImpl crossAlign = policy != null && policy.alignment instanceof AlignmentImpl ? (AlignmentImpl) policy.alignment : null;
+        for (int k = 0; k < sizes.length; k++) {
+            LayoutNode child = children.get(k);
+            AlignmentImpl align = childAlign(child, crossAlign);
+            if (vertical) {
+                child.top = node.contentY + positions[k];
+                child.left = node.contentX + (align == null ? 0 : Math.round((w - child.width) * (1 + align.horizontalBias) / 2));
+            } else {
+                child.left = node.contentX + positions[k];
+                child.top = node.contentY + (align == null ? 0 : Math.round((h - child.height) * (1 + align.verticalBias) / 2));
+            }
+        }
+        return new int[] {w, h};
+    }
+
+    /** A lazy list or row: the items one after another, measured until the view is full; the rest are not drawn. */
+    private int[] lazy(LayoutNode node, boolean vertical, int minW, int maxW, int minH, int maxH) {
+        int viewport = vertical ? maxH : maxW;
+        int crossMax = vertical ? maxW : maxH;
+        int used = 0;
+        int cross = 0;
+        for (LayoutNode child : node.getChildren()) {
+            if (used >= viewport) {
+                child.measured = false;
+                continue;
+            }
+            if (vertical) measure(child, 0, crossMax, 0, INF); else measure(child, 0, INF, 0, crossMax);
+            child.left = node.contentX + (vertical ? 0 : used);
+            child.top = node.contentY + (vertical ? used : 0);
+            used += vertical ? child.height : child.width;
+            cross = Math.max(cross, vertical ? child.width : child.height);
+        }
+        int main = clamp(viewport < INF ? Math.max(used, 0) : used, vertical ? minH : minW, viewport);
+        if (viewport < INF && used > viewport) {
+            main = viewport;
+        }
+        return vertical ? new int[] {clamp(crossMax < INF ? crossMax : cross, minW, maxW), main}
+                : new int[] {main, clamp(cross, minH, maxH)};
+    }
+
+    // ---- text and images ----
+
+    private Paint textPaint(ModifierElement text) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        TextStyle2 style = null;
+        for (Object arg : text.args) {
+            if (arg instanceof TextStyle2) {
+                style = (TextStyle2) arg;
+            }
+        }
+        float sp = style != null && style.fontSize != 0 && !Float.isNaN(TextUnitMath.valueOf(style.fontSize))
+                ? TextUnitMath.valueOf(style.fontSize) : 14f;
+        paint.setTextSize(sp * density * fontScale);
+        long color = text.args.length > 1 && text.args[1] instanceof Long ? (Long) text.args[1] : 0L;
+        if ((color == 0L || color == UNSPECIFIED) && style != null) {
+            color = style.color;
+        }
+        paint.setColor(color == 0L || color == UNSPECIFIED ? 0xFF000000 : ColorUtils.toArgb(color));
+        return paint;
+    }
+
+    private static String string(ModifierElement text) {
+        Object value = text.args.length > 0 ? text.args[0] : null;
+        return value instanceof StyledString ? ((StyledString) value).text : value == null ? "" : String.valueOf(value);
+    }
+
+    private int[] measureText(ModifierElement text, int maxW) {
+        Paint paint = textPaint(text);
+        Paint.FontMetrics metrics = paint.getFontMetrics();
+        int w = (int) Math.ceil(paint.measureText(string(text)));
+        return new int[] {Math.min(w, maxW), (int) Math.ceil(metrics.descent - metrics.ascent)};
+    }
+
+    private int[] imageSize(ModifierElement image) {
+        Object source = image.args.length > 0 ? image.args[0] : null;
+        int fallback = Math.round(24 * density);
+        if (source instanceof ImageModel) {
+            long size = ((ImageModel) source).getIntrinsicSize();
+            float w = Float.intBitsToFloat((int) (size >> 32));
+            float h = Float.intBitsToFloat((int) size);
+            return new int[] {w > 0 ? Math.round(w) : fallback, h > 0 ? Math.round(h) : fallback};
+        }
+        Bitmap bitmap = bitmapOf(source);
+        return bitmap != null ? new int[] {bitmap.getWidth(), bitmap.getHeight()} : new int[] {fallback, fallback};
+    }
+
+    /** The bitmap an image element shows: a bitmap, an image bitmap, or the image at a uri (read once). */
+    private Bitmap bitmapOf(Object source) {
+        if (source instanceof Bitmap) {
+            return (Bitmap) source;
+        }
+        if (source instanceof Brush) {
+            return ((Brush) source).bitmap;
+        }
+        if (source instanceof Uri) {
+            Uri uri = (Uri) source;
+            if (!images.containsKey(uri)) {
+                Bitmap bitmap = null;
+                try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                    bitmap = in == null ? null : BitmapFactory.decodeStream(in);
+                } catch (Exception e) {
+                    bitmap = null;
+                }
+                images.put(uri, bitmap);
+            }
+            return images.get(uri);
+        }
+        return null;
+    }
+
+    // ---- draw ----
+
+    /** Draws node (and its subtree) at its position in the canvas's current frame. */
+    void draw(LayoutNode node, Canvas canvas) {
+        if (!node.measured) {
+            return;
+        }
+        canvas.save();
+        canvas.translate(node.left, node.top);
+        for (Object[] drawn : node.drawn) {
+            drawBackground((ModifierElement) drawn[0], (Rect) drawn[1], canvas);
+        }
+        ModifierElement content = null;
+        for (ModifierElement e : elements(node.modifier)) {
+            if (isContent(e)) {
+                content = e;
+            }
+        }
+        if (content != null && node.getChildren().isEmpty()) {
+            canvas.save();
+            canvas.clipRect(node.contentX, node.contentY, node.contentX + node.contentW, node.contentY + node.contentH);
+            if (content.name.equals("text")) {
+                Paint paint = textPaint(content);
+                canvas.drawText(string(content), node.contentX, node.contentY - paint.getFontMetrics().ascent, paint);
+            } else {
+                drawImage(content, node, canvas);
+            }
+            canvas.restore();
+        }
+        for (LayoutNode child : node.getChildren()) {
+            draw(child, canvas);
+        }
+        canvas.restore();
+    }
+
+    private void drawBackground(ModifierElement background, Rect rect, Canvas canvas) {
+        Object fill = background.args.length > 0 ? background.args[0] : null;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        if (fill instanceof Long) {
+            paint.setColor(ColorUtils.toArgb((Long) fill));
+        } else if (fill instanceof Gradient && !((Gradient) fill).colors.isEmpty()) {
+            List colors = ((Gradient) fill).colors;
+            int[] argb = new int[Math.max(2, colors.size())];
+            for (int k = 0; k < argb.length; k++) {
+                Object c = colors.get(Math.min(k, colors.size() - 1));
+                argb[k] = c instanceof Long ? ColorUtils.toArgb((Long) c) : c instanceof Integer ? (Integer) c : 0;
+            }
+            paint.setShader(new LinearGradient(rect.left, rect.top, rect.left, rect.bottom, argb, null, Shader.TileMode.CLAMP));
+        } else {
+            return;
+        }
+        canvas.drawRect(rect, paint);
+    }
+
+    private void drawImage(ModifierElement image, LayoutNode node, Canvas canvas) {
+        Object source = image.args.length > 0 ? image.args[0] : null;
+        long tint = image.args.length > 2 && image.args[2] instanceof Long ? (Long) image.args[2] : 0L;
+        boolean tinted = tint != 0L && tint != UNSPECIFIED;
+        RectF box = new RectF(node.contentX, node.contentY, node.contentX + node.contentW, node.contentY + node.contentH);
+        if (tinted) {
+            canvas.saveLayer(box, null);
+        }
+        if (source instanceof ImageModel) {
+            canvas.save();
+            canvas.translate(box.left, box.top);
+            long size = ((long) Float.floatToRawIntBits(box.width()) << 32) | (Float.floatToRawIntBits(box.height()) & 0xFFFFFFFFL);
+            ((ImageModel) source).draw(new PathBuilder(new HostDrawContext(canvas, size), density, fontScale, LayoutDirection.Ltr));
+            canvas.restore();
+        } else if (source instanceof Drawable) {
+            ((Drawable) source).setBounds(Math.round(box.left), Math.round(box.top), Math.round(box.right), Math.round(box.bottom));
+            ((Drawable) source).draw(canvas);
+        } else {
+            Bitmap bitmap = bitmapOf(source);
+            if (bitmap != null) {
+                // Cropped to fill the box, centred, as an image tile shows it.
+                float scale = Math.max(box.width() / bitmap.getWidth(), box.height() / bitmap.getHeight());
+                float w = box.width() / scale;
+                float h = box.height() / scale;
+                float x = (bitmap.getWidth() - w) / 2;
+                float y = (bitmap.getHeight() - h) / 2;
+                canvas.drawBitmap(bitmap, new Rect(Math.round(x), Math.round(y), Math.round(x + w), Math.round(y + h)), box,
+                        new Paint(Paint.FILTER_BITMAP_FLAG));
+            }
+        }
+        if (tinted) {
+            canvas.drawColor(ColorUtils.toArgb(tint), PorterDuff.Mode.SRC_IN);
+            canvas.restore();
+        }
+    }
+
+    /** The draw context of one painter's draw: the host's canvas and the box's size. */
+    private static final class HostDrawContext implements DrawContext {
+        private final CanvasWrapper canvas;
+        private final long size;
+
+        HostDrawContext(Canvas canvas, long size) {
+            this.canvas = new CanvasWrapper(canvas);
+            this.size = size;
+        }
+
+        @Override
+        public CanvasWrapper getCanvas() {
+            return canvas;
+        }
+
+        @Override
+        public long getSize() {
+            return size;
+        }
+    }
+}
