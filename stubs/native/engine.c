@@ -591,8 +591,14 @@ JNIEXPORT jint JNICALL EIJ(nativeContextAction)(JNIEnv *env, jclass clazz, jlong
 JNIEXPORT jint JNICALL EIJ(nativeContextActionStatic)(JNIEnv *env, jclass clazz, jlong paramPtr, jint id) { return 0; }
 JNIEXPORT jboolean JNICALL EIJ(nativeFrameShouldShuffle)(JNIEnv *env, jclass clazz, jint handle) { return JNI_FALSE; }
 JNIEXPORT jboolean JNICALL EIJ(nativeIsColorMixerAdjustableColor)(JNIEnv *env, jclass clazz, jint x, jint y, jint colorId) { return JNI_TRUE; }
-/* Parameter ranges: the stand-in gives every parameter the plain slider range -100..100 around 0. */
-JNIEXPORT jfloat JNICALL EIJ(nativeGetDefaultValue)(JNIEnv *env, jclass clazz, jint filterId, jint sub) { return 0.0f; }
+/* Parameter ranges: the stand-in gives every parameter the plain slider range -100..100 around 0;
+ * a crop's rectangle (X1 43, X2 44, Y1 45, Y2 46, in fractions of the image) starts as the whole
+ * image, so its far corner X2, Y2 defaults to 1 for the crop filters (CROP 6, CROP_AND_ROTATE 20,
+ * UNIFIED_CROP_ROTATE 54). */
+JNIEXPORT jfloat JNICALL EIJ(nativeGetDefaultValue)(JNIEnv *env, jclass clazz, jint filterId, jint sub) {
+    int crop = filterId == 6 || filterId == 20 || filterId == 54;
+    return crop && (sub == 44 || sub == 46) ? 1.0f : 0.0f;
+}
 JNIEXPORT jfloat JNICALL EIJ(nativeGetMaxValue)(JNIEnv *env, jclass clazz, jint filterId, jint sub) { return 100.0f; }
 JNIEXPORT jfloat JNICALL EIJ(nativeGetMinValue)(JNIEnv *env, jclass clazz, jint filterId, jint sub) { return -100.0f; }
 JNIEXPORT jint JNICALL EIJ(nativeGetFilmStyleContextId)(JNIEnv *env, jclass clazz, jstring id) { return 0; }

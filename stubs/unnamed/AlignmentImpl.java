@@ -5,9 +5,9 @@
  */
 package unnamed;
 
-public final class AlignmentImpl implements Alignment2, Alignment3, AlignmentValue, VerticalAlignment, HorizontalAlignment,
+public final class AlignmentImpl extends Alignment implements Alignment2, Alignment3, AlignmentValue, VerticalAlignment, HorizontalAlignment,
         Arrangement, Arrangement5, AlignmentVertical, AlignmentHorizontal, BoxAlignmentVertical, BoxAlignmentVerticalCentered, BoxAlignment, div, dja, diw, RowAlignment, LineAlignment, HorizontalAlign,
-        VerticalEdge, HorizontalEdge, Horizontal {
+        VerticalEdge, HorizontalEdge, Horizontal, ColumnAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -1,12 +1,13 @@
 /*
  * Stand-in for Compose UI's AndroidView(factory, modifier, update) (outside code, not served here),
  * under the program's name: the view is made once from the composition's context and kept in the
- * composition; update runs on it at each composition; the node carries the view (the stand-in lays
- * out and draws no views).
+ * composition and added to the host view (so it is attached to the window with it); update runs on
+ * it at each composition; the node carries the view (the stand-in lays out and draws no views).
  */
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import kotlin.jvm.functions.Function1;
 
 public final class AndroidViewHost {
@@ -17,6 +18,12 @@ public final class AndroidViewHost {
         if (!(remembered instanceof View)) {
             remembered = factory.invoke(StringResources.context(composer));
             composer.updateRememberedValue(remembered);
+            // The view joins the host's view tree, so it is attached to the window with the host.
+            Object host = composer.consume(ComposeHostView.LOCAL_VIEW);
+            View made = (View) remembered;
+            if (host instanceof ViewGroup && made.getParent() == null) {
+                ((ViewGroup) host).addView(made);
+            }
         }
         View view = (View) remembered;
         if (update != null) {

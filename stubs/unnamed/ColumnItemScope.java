@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ColumnItemScope {
+public interface ColumnItemScope extends ColumnScope {
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ColumnScopeInstance implements BottomSheetState, FooterScope, ColumnContent, LayoutScope, ColumnContentScope, WeightScope, ColumnScope, AnimatedVisibilityScope {
+public final class ColumnScopeInstance implements BottomSheetState, FooterScope, ColumnContent, LayoutScope, ColumnContentScope, WeightScope, ColumnScope, AnimatedVisibilityScope, ColumnItemScope {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
     public static final ColumnScopeInstance instance = INSTANCE;
     public static final ColumnScopeInstance a = INSTANCE;

@@ -42,6 +42,14 @@ public final class ComposeSurface {
                 changed1, defaults);
     }
 
+    /** material3's DropdownMenu in its own order (expanded ... shape, container colour, elevation, content): Menus.dropdownMenu. */
+    public static void dropdownMenu(boolean expanded, Function0 onDismiss, Modifier2 modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float elevation, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int changed1, int defaults) {
+        Menus.dropdownMenu(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor, elevation, content,
+                composer, changed, changed1, defaults);
+    }
+
     public static void menuItem(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
         Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("menuItem", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
         if (p3 instanceof Function2) {

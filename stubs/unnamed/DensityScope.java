@@ -118,6 +118,11 @@ public final class DensityScope {
         return toggleable(modifier, value, enabled, role, onValueChange);
     }
 
+    /** toggleable(value, interactionSource, enabled, role, onValueChange), as a stack item calls it; the interaction source is not used. */
+    public static Modifier2 selectable(Modifier2 modifier, boolean value, Object interactionSource, boolean enabled, Object role, kotlin.jvm.functions.Function1 onValueChange) {
+        return toggleable(modifier, value, enabled, role, onValueChange);
+    }
+
     /** toggleable(value, enabled, role, onValueChange), as some checkbox rows call it here. */
     public static Modifier2 toggleable(Modifier2 modifier, boolean value, boolean enabled, Object role, kotlin.jvm.functions.Function1 onValueChange) {
         return AlignModifiers.toggleable(modifier, value, enabled, role, onValueChange);

@@ -12,20 +12,14 @@ import kotlin.jvm.functions.Function3;
 public class ElementContent {
     protected ElementContent() {}
 
-    /** The receiver that tagged content runs with: the element it is tagged with. */
-    public static final class ElementScope implements TrackedScope {
-        public final Object element;
-
-        ElementScope(Object element) {
-            this.element = element;
-        }
-    }
-
-    /** Runs content, a composable with the element's scope as receiver (or with none). */
+    /**
+     * Runs content, a composable with the element's scope as receiver (or with none): the program's
+     * MaskPickerState, which its content lambdas take the scope as and hand their events to.
+     */
     public static void tagged(Object element, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(1406);
         if (content instanceof Function3) {
-            ((Function3) content).invoke(new ElementScope(element), composer, 0);
+            ((Function3) content).invoke(new MaskPickerState(), composer, 0);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);
         }

@@ -17,6 +17,20 @@ public class FloatAnimations {
         return animateFloat(target, spec, label, composer, changed, defaults);
     }
 
+    /**
+     * The suspending animate(initial, target, spec, block): with no frames drawn, the value goes to
+     * the target at once, so block (value, velocity) runs once with it and velocity 0.
+     */
+    public static Object animate(float initial, float target, Object spec, Object block,
+            kotlin.coroutines.Continuation continuation, int defaults) {
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) block).invoke(target, 0.0f);
+        } else if (block instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) block).invoke(target);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static AnimatedState animateDp(float target, Object spec, String label, Composer composer, int changed, int defaults) {
         return animateFloat(target, spec, label, composer, changed, defaults);
     }

@@ -14,4 +14,13 @@ public final class FoundationModifiers {
             Function0 onClick) {
         return BackgroundModifiers.clickable(modifier, interactionSource, indication, enabled, role, onClick);
     }
+
+    public static Modifier2 background(Modifier2 modifier, long color) {
+        return BackgroundKt.background(modifier, color);
+    }
+
+    /** basicMarquee(iterations, delay): the text scrolls when it does not fit; the stand-in keeps it still. */
+    public static Modifier2 marquee(Modifier2 modifier, int iterations, int mask) {
+        return ModifierElement.chain(modifier, "marquee", iterations);
+    }
 }

@@ -316,6 +316,11 @@ public class LayoutModifiers extends CompatUtils {
         return ModifierElement.chain(p0, "paddingSides", p1, p2, p3, p4);
     }
 
+    /** Lays the element out within the given constraints (a preview card's size); the stand-in records them. */
+    public static Modifier2 V(Modifier2 p0, Constraints constraints) {
+        return ModifierElement.chain(p0, "constraints", constraints);
+    }
+
     public static Modifier2 fillToConstraints(Modifier2 p0) {
         return ModifierElement.chain(p0, "fillToConstraints");
     }
@@ -348,6 +353,14 @@ public class LayoutModifiers extends CompatUtils {
     }
 
     /** Crossfade: shows the content of the target state in a group keyed by the target (no fade here). */
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content): composes the content for the target (no transition). */
+    public static void animatedContent(Object target, Modifier2 modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment, String label,
+            kotlin.jvm.functions.Function1 contentKey, ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(target == null ? 0 : target.hashCode());
+        content.invoke(null, target, composer, 0);
+        composer.endReplaceableGroup();
+    }
+
     public static void animatedContent(Object target, Modifier2 modifier, TweenSpec animationSpec, String label, ComposableLambda3 content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(target == null ? 0 : target.hashCode());
         content.invoke(target, composer, 0);
@@ -747,5 +760,10 @@ public class LayoutModifiers extends CompatUtils {
     public static Object awaitGestures(PointerScope scope, Object onStart, Object onEnd, Object onCancel, Object onDrag,
             kotlin.coroutines.Continuation continuation) {
         return detectDragGestures(scope, onStart, onEnd, onCancel, onDrag, continuation);
+    }
+
+    /** TextAutoSize.StepBased(minFontSize, maxFontSize), under the short name a chip's label calls it by. */
+    public static TextAutoSize S(long minFontSize, long maxFontSize) {
+        return new TextAutoSize(minFontSize, maxFontSize);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface LayoutResult extends MeasureResult {
+public interface LayoutResult extends MeasureOutcome {
     /**
      * A packed position in the laid-out text, in the coordinates of the text field's own layout. The
      * stand-in lays the text out at the layout's origin, so the position stays as it is.

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface MeasurableRef extends ChildMeasurable {
+public interface MeasurableRef extends ChildMeasurable, MeasurableItem {
 
     /** The child's largest intrinsic height at the given width: the height it takes when measured at that width. */
     default int hasWidth(int width) {

@@ -13,4 +13,11 @@ public final class ModelNameResolver {
     public static String c(KClass modelClass) {
         return "androidx.lifecycle.ViewModelProvider.DefaultKey:" + JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName();
     }
+
+    private static final TelemetryRegistrar LOGGERS = new TelemetryRegistrar();
+
+    /** ML Kit's telemetry logger of a library (one per library name), under the name the barcode scanner factory calls it by. */
+    public static TelemetryLogger resolve(String libraryName) {
+        return (TelemetryLogger) LOGGERS.get(new LoggingOptions(libraryName));
+    }
 }

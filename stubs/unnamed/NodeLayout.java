@@ -4,7 +4,7 @@
  * A node's modifier chain is read outer first: size, width/height, fillMax..., ...In, padding and
  * offset change its constraints and position, background fills its box; its measure policy lays
  * out the children as a Box (stacked, aligned), Column, Row (with weights and arrangement), lazy
- * list or row (only the items that fall in view are measured and drawn); a text element is drawn
+ * list, row or grid (only the items that fall in view are measured and drawn); a text element is drawn
  * with Canvas.drawText in its style's size and colour, an icon or image element draws its painter,
  * bitmap or image uri (or an async image's loaded drawable) scaled into its box. Other elements and other measure policies are laid out
  * as a Box and draw nothing of their own.
@@ -26,7 +26,6 @@ import android.net.Uri;
 
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -255,8 +254,9 @@ final class NodeLayout {
                 return linear(node, true, minW, maxW, minH, maxH);
             case "Row":
                 return linear(node, false, minW, maxW, minH, maxH);
-            case "LazyList":
             case "LazyVerticalGrid":
+                return grid(node, minW, maxW, minH, maxH);
+            case "LazyList":
             case "Pager":
                 return lazy(node, true, minW, maxW, minH, maxH);
             case "LazyRow":
@@ -381,6 +381,36 @@ final class NodeLayout {
         }
         return vertical ? new int[] {clamp(crossMax < INF ? crossMax : cross, minW, maxW), main}
                 : new int[] {main, clamp(cross, minH, maxH)};
+    }
+
+    /** A lazy grid: the items in rows of its columns (a fixed count, or as many as fit at a least width), measured until the view is full. */
+    private int[] grid(LayoutNode node, int minW, int maxW, int minH, int maxH) {
+        Object cells = ((LayoutPolicyImpl) node.measurePolicy).arrangement;
+        int width = maxW < INF ? maxW : minW;
+        int columns = cells instanceof FixedColumns ? ((FixedColumns) cells).count
+                : cells instanceof GridCellSize ? width / Math.max(1, px(((GridCellSize) cells).minSize)) : 1;
+        columns = Math.max(1, columns);
+        int cell = width / columns;
+        int used = 0;
+        int rowHeight = 0;
+        List<LayoutNode> children = node.getChildren();
+        for (int k = 0; k < children.size(); k++) {
+            LayoutNode child = children.get(k);
+            if (k % columns == 0) {
+                used += rowHeight;
+                rowHeight = 0;
+            }
+            if (used >= maxH) {
+                child.measured = false;
+                continue;
+            }
+            measure(child, cell, cell, 0, INF);
+            child.left = node.contentX + (k % columns) * cell;
+            child.top = node.contentY + used;
+            rowHeight = Math.max(rowHeight, child.height);
+        }
+        used += rowHeight;
+        return new int[] {clamp(width, minW, maxW), clamp(used, minH, maxH)};
     }
 
     // ---- text and images ----

@@ -2,8 +2,9 @@
  * Stand-in for Compose material3's indicator modifiers and Compose foundation's lazy rows and
  * columns (outside code, not served here), under the program's name. Written from its callers:
  * each modifier call adds its element, with its arguments, to the modifier chain; a lazy list runs
- * its content block on a LazyListScope and composes all the items it adds in a node of its own,
- * and tells its state how many items it holds.
+ * its content block on a LazyListScope and composes all the items it adds in a node of its own
+ * (under a list, row or grid policy, which the host's measure pass lays out), and tells its state
+ * how many items it holds.
  */
 package unnamed;
 
@@ -25,18 +26,23 @@ public final class ProgressIndicator {
      */
     public static void show(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6, Object p7,
             Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
+        lazy(new LayoutPolicyImpl("LazyList", null, null), modifier, state, content, composer);
+    }
+
+    /** A lazy list or grid under its policy: the content block's items composed in its node. */
+    private static void lazy(LayoutPolicyImpl policy, Modifier2 modifier, Object state, Function1 content, Composer composer) {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         if (state instanceof Animatable3) {
             ((Animatable3) state).setLayoutInfo(new FilmstripPage(java.util.Collections.emptyList(), scope.getItemCount(), 0, 0, 0));
         }
-        Nodes.emit(composer, 0x1a2b, new LayoutPolicyImpl("LazyList", null, null), modifier, () -> scope.compose(composer));
+        Nodes.emit(composer, 0x1a2b, policy, modifier, () -> scope.compose(composer));
     }
 
     /** A lazy row (show), under the name the preset carousel calls it by. */
     public static void lazyRow(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6, Object p7,
             Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
-        show(modifier, state, contentPadding, p3, p4, p5, p6, p7, p8, content, composer, changed, changed1, defaults);
+        lazy(new LayoutPolicyImpl("LazyRow", null, null), modifier, state, content, composer);
     }
 
     public static void showList(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6, Object p7,
@@ -73,11 +79,12 @@ public final class ProgressIndicator {
 
     /**
      * A lazy grid: its cells (columns), modifier, state (a grid state or null), content padding and
-     * the settings no one keeps, and the content block; its items are composed as a list's.
+     * the settings no one keeps, and the content block; its items are composed as a list's and laid out
+     * in the cells (the policy's arrangement: FixedColumns or GridCellSize).
      */
     public static void i(Object columns, Modifier2 modifier, Object state, Object contentPadding, Object p4, Object p5, Object p6,
             boolean p7, Object p8, Object p9, Function1 content, Composer composer, int changed, int changed1, int defaults) {
-        show(modifier, state, contentPadding, p4, p5, p6, p7, p8, p9, content, composer, changed, changed1, defaults);
+        lazy(new LayoutPolicyImpl("LazyVerticalGrid", columns, null), modifier, state, content, composer);
     }
 
     /** material3's CircularProgressIndicator (modifier, color, stroke width, track colour, cap, gap). */
@@ -95,7 +102,7 @@ public final class ProgressIndicator {
     /** show, as a lazy row, under the name some rows call it by. */
     public static void indicatorFull(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6,
             Object p7, Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
-        show(modifier, state, contentPadding, p3, p4, p5, p6, p7, p8, content, composer, changed, changed1, defaults);
+        lazy(new LayoutPolicyImpl("LazyRow", null, null), modifier, state, content, composer);
     }
 
     /** The lazy grid (see i), under the name the progress grid uses. */

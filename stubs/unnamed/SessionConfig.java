@@ -1,6 +1,7 @@
 /*
  * Stand-in for the performance library's (Primes) flight recorder (outside code, not served here):
- * the flight recorder's session: its data sources and the executor their work runs on.
+ * the flight recorder's session: its data sources and the executor their work runs on; as a metric
+ * configuration (SessionProvider's default), its enablement (see MetricSwitch).
  */
 package unnamed;
 
@@ -14,5 +15,24 @@ public final class SessionConfig {
     public SessionConfig(Set sources, Executor executor) {
         this.sources = sources;
         this.executor = executor;
+    }
+
+    /** The session metric's enablement when built as a default (see MetricSwitch). */
+    public int enablement;
+
+    public static Builder builder() {
+        Builder builder = new Builder();
+        builder.enablement = 1;
+        return builder;
+    }
+
+    public static final class Builder {
+        public int enablement;
+
+        public SessionConfig build() {
+            SessionConfig config = new SessionConfig(java.util.Collections.emptySet(), null);
+            config.enablement = MetricSwitch.checked(enablement);
+            return config;
+        }
     }
 }

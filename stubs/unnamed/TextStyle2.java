@@ -12,6 +12,11 @@ public final class TextStyle2 implements EditorTextStyle, TextAppearance, TextSt
     public final long fontSize;
 
     /** The font size (a packed text unit), as a getter. */
+    /** The font size, under the short name an item card reads it by (the largest size its text shrinks from). */
+    public long g() {
+        return fontSize;
+    }
+
     public long fontSize() {
         return fontSize;
     }

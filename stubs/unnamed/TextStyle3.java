@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TextStyle3 implements ElementTag {
+public class TextStyle3 implements ElementTag {
     public final int id;
     public final int value;
     public final boolean flag;

@@ -23,4 +23,10 @@ public final class ave {
         ComposeSurface.Button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, interactionSource, content, composer,
                 changed, defaults);
     }
+
+    /** material3's DropdownMenuItem (text, onClick, modifier, leadingIcon, trailingIcon, enabled, ...) under its short name. */
+    public static void v(Object text, Function0 onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
+            Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
+        ComposeSurface.menuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, defaults);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for CameraX camera2 interop internals under their short names (outside code: CameraX is
 // not served here; there is no camera device): the modes a camera supports: i the AE mode at an index,
 // k the AF modes, l the AWB modes (from its characteristics; none without them). Y is Compose UI's drawBehind, whose short
-// name is the same.
+// name is the same; V is its shadow (elevation and shape).
 package unnamed;
 
 import android.hardware.camera2.CameraCharacteristics;
@@ -42,5 +42,10 @@ public final class d {
     /** Compose UI's drawBehind under the short name some of the program's files call it by: onDraw is kept on the chain. */
     public static Modifier2 Y(Modifier2 modifier, nws onDraw) {
         return NumberUtils.drawBehind(modifier, onDraw);
+    }
+
+    /** Compose UI's shadow: an elevation under the given shape. */
+    public static Modifier2 V(Modifier2 modifier, float elevation, Object shape) {
+        return ShadowModifiers.shadow(modifier, elevation, shape);
     }
 }

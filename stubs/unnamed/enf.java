@@ -8,4 +8,9 @@ public final class enf {
     public static long d(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsKt.of(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** A text size in sp, packed as TextUnits packs it. */
+    public static long s(int size) {
+        return TextUnits.sp(size);
+    }
 }

@@ -11,4 +11,9 @@ public final class jmm {
     public static boolean R(int a, int b) {
         return a == b;
     }
+
+    /** The float an animated value holds now (an icon's animated alpha), as an item card reads it. */
+    public static float l(AnimatedValue state) {
+        return ((Number) state.getValue()).floatValue();
+    }
 }

@@ -50,6 +50,11 @@ public final class AppDoctorUtils {
         return ((Dp2) av.getValue()).value;
     }
 
+    /** The shape an animated state holds (a chip's shape, which animates between its forms). */
+    public static Shape shapeOf(AnimatedValue av) {
+        return (Shape) av.getValue();
+    }
+
     public static Function1 unwrapCallback(AnimatedValue av) {
         return (Function1) av.getValue();
     }

@@ -54,6 +54,25 @@ public final class CameraUiState {
     /** Whether the camera is usable (it can capture a photo), as the location prompt reads it. */
     public final boolean enabled;
 
+    /**
+     * The state under the names the camera screen's content and settings panel read (another
+     * version's names for the same values): the grid, the level, horizon and tilt guides, focus
+     * peaking, RAW support, the capture format, the location tag, the QR code's box and the
+     * device's rotation in degrees.
+     */
+    public final CameraGridType grid;
+    public final boolean levelEnabled;
+    public final boolean horizonEnabled;
+    public final boolean tiltEnabled;
+    public final boolean peakingEnabled;
+    public final boolean rawSupported;
+    public final CaptureMode captureFormat;
+    public final boolean locationEnabled;
+    public final QrBoundingBox qrCode;
+    public final int rotationDegrees;
+    /** Whether a long exposure is being taken (it reports its progress). */
+    public final boolean longExposureActive;
+
     public int captureLimit() {
         return 0;
     }
@@ -301,6 +320,17 @@ public final class CameraUiState {
         this.capturedItems = captureThumbnails;
         this.level = this.captureCount;
         this.items = this.capturedItems;
+        this.grid = gridType;
+        this.levelEnabled = isFlatLayEnabled;
+        this.horizonEnabled = isHorizonEnabled;
+        this.tiltEnabled = isTiltEnabled;
+        this.peakingEnabled = isFocusPeakingEnabled;
+        this.rawSupported = isRawSupported;
+        this.captureFormat = captureMode;
+        this.locationEnabled = isLocationEnabled;
+        this.qrCode = qrBoundingBox;
+        this.rotationDegrees = deviceOrientation;
+        this.longExposureActive = longExposureProgress != null;
         this.isShowingOnboarding = isShowingOnboarding;
         this.isShowingShortcutsPromo = isShowingShortcutsPromo;
         this.zoomRatio = zoomRatio;

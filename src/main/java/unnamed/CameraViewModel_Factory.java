@@ -27,6 +27,12 @@ public final class CameraViewModel_Factory {
         CameraController controller = new Camera2ControllerImpl(app, errorReporter, scope, Dispatchers.getDefault(), clock,
                 Dispatchers.getIO(), new BarcodeImageScanner(), Optional.empty());
         OneUpController onboarding = new OneUpController(app, new ResourceHolder(app), new DebugToaster(app));
-        return new CameraViewModel(app, controller, onboarding, clock, scope, Dispatchers.getIO());
+        CameraViewModel viewModel = new CameraViewModel(app, controller, onboarding, clock, scope, Dispatchers.getIO());
+        // The view model's injected members, made as the gallery's factory makes them: the export job
+        // (the developed RAW capture's save), the error reporter, and the render thread of the looks.
+        viewModel.thumbnailStore = new ExportManager(errorReporter, clock, new BitmapBundleLoader(errorReporter));
+        viewModel.analytics = errorReporter;
+        viewModel.settingsStore = new ThumbnailRenderer();
+        return viewModel;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-/**
- * Makes the detail view of an insights card. The cards come from the insights server, which
- * cannot be had here: the panel gets none, so no detail is made.
- */
+import com.google.android.libraries.snapseed.insights.carddetailview.CardDetailFragment;
+
+/** Makes the detail view of an insights card. */
 public final class CardFragmentFactory {
+    public CardDetailFragment create() {
+        return new CardDetailFragment();
+    }
 }

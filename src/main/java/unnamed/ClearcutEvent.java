@@ -7,6 +7,8 @@ public final class ClearcutEvent extends ProtoMessage implements MessageLiteOrBu
     public RenderOptions renderOptions;
     /** A user event's items and record (ClearcutEventHandler); bit 2 of bits marks it present. */
     public ClearcutPayload payload;
+    /** Whether the event is a session event rather than a screen view (ScreenUtils); bit 3 of bits marks it set. */
+    public boolean sessionEvent;
 
     static {
         ProtoMessage.registerDefaultInstance(ClearcutEvent.class, DEFAULT_INSTANCE);

@@ -37,8 +37,22 @@ public final class ComposableLambdaHolder implements Function2 {
         this.fifth = function03;
     }
 
+    /** A composable lambda by its key (the stacked presets' form): invoking it runs the block. */
+    public ComposableLambdaHolder(int key, boolean tracked, Function2 block) {
+        this.caseId = -1;
+        this.$changed = 0;
+        this.first = block;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+    }
+
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
+        if (this.caseId == -1) {
+            return ((Function2) this.first).invoke(composerValue, changedValue);
+        }
         Unit unit;
         switch (this.caseId) {
             case 0: {

@@ -25,6 +25,14 @@ public final class ComposeBlock3 implements Function2 {
         this.caseIndex = caseIndex;
     }
 
+    private Object fourth;
+
+    /** A preview card's content (case 13): its index, animation, title and description; shows the title over the description. */
+    public ComposeBlock3(int index, AnimatedValue animation, String title, String description, int caseIndex) {
+        this(index, animation, title, 0, caseIndex);
+        this.fourth = description;
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
@@ -54,6 +62,9 @@ public final class ComposeBlock3 implements Function2 {
                 break;
             case 7:
                 EditorUiHelpers.ExportProgressDialog((SavingState) first, (Function0) second, (Modifier2) third, composer, flags);
+                break;
+            case 13:
+                ButtonUtils.showTitleSubtitle((String) third, (String) fourth, Modifier2.Companion, composer, flags);
                 break;
             default:
                 EditorUiHelpers.ImportPresetContent((ImportPresetState) first, (ImportPresetHelper) second, (Function0) third, composer, flags);

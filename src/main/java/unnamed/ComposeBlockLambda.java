@@ -112,7 +112,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function3 
             }
             case 1:
             {
-                    Object state = o;
+                    MaskPickerState state = (MaskPickerState) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     state.getClass();

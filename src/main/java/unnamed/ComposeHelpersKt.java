@@ -431,4 +431,28 @@ public final class ComposeHelpersKt {
         }
         hapticOnDrag(delta, mode, steps, rangeSize, sink, pointerCount, fling, position);
     }
+
+    /** A page's top bar button (PageListContent): the filter screen's top bar button. */
+    public static void PageItemButton(FilterTopBarButtonState state, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        FilterTopBarKt.topBarButton(state, enabled, onClick, composer, changed);
+    }
+
+    /** A page's back button (PageListContent): the top bar's action, in the given modifier. */
+    public static void BackButton(Modifier2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer,
+            int changed) {
+        FilterTopBarKt.topBarAction(modifier, enabled, onClick, composer, changed);
+    }
+
+    /**
+     * The top bar's overflow button (PageListContent): an icon button under its element tag, with its
+     * label; onClick opens the menu, menuOpen tells whether it is open.
+     */
+    public static void OverflowButton(TextStyle3 tag, Modifier2 modifier, int iconRes, String label, boolean highlighted,
+            boolean enabled, boolean visible, boolean menuOpen, kotlin.jvm.functions.Function0 onClick, Composer composer,
+            int changed, int defaults) {
+        Nodes.emit(composer, 0x746263, new LayoutPolicyImpl("OverflowButton", null, null),
+                ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "clickable", tag, iconRes, label,
+                        highlighted, enabled, visible, menuOpen, onClick), null);
+    }
 }

@@ -948,7 +948,7 @@ public final class ComposeLambda2 implements Function2 {
                     // the column.
                     composer.endNode();
                     Unit key = Unit.INSTANCE;
-                    TaskScope scope = (TaskScope) this.callback;
+                    Ref scope = (Ref) this.callback;
                     // Keyed on the Unit constant, this effect starts once and keeps running across
                     // recompositions.
                     EffectHost.launch(

@@ -6415,6 +6415,13 @@ open class ComposeSectionKit {
         @JvmStatic
         fun parseLongestEdge(value: String?): Int = parseIntOrZero(value)
 
+        /** The element tags of the option rows of [target]'s output settings (one per target and list). */
+        @JvmStatic
+        fun resolveStyle(target: FeatureFlag): OptionStyles {
+            val batch = target == FeatureFlag.BATCH_EDIT
+            return OptionStyles(OptionStyle(CodeTable.firstOptionCode.id, batch), OptionStyle(CodeTable.secondOptionCode.id, batch))
+        }
+
         /** The value the setting of a line's spacing takes must not be negative. */
         @JvmStatic
         fun checkValue(value: Int) = checkArgumentNonnegative(value)

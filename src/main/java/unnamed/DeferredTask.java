@@ -26,6 +26,11 @@ public final class DeferredTask implements Function0 {
     /**
      * Used for case 0 and for the default case; the default case allows a null render.
      */
+    /** The same, with the haptic type given as a feedback type (a chip's click: dqt's type is its code). */
+    public DeferredTask(dqt render, MaskPickerState composable, Function0 viewModel, ResourceHolder safeContext, CoroutineScope messageScope, EventSink retry, int caseId) {
+        this(render == null ? null : new EventCode(render.type), composable, viewModel, safeContext, messageScope, retry, caseId);
+    }
+
     public DeferredTask(EventCode render, MaskPickerState composable, Function0 viewModel, ResourceHolder safeContext, CoroutineScope messageScope, EventSink retry, int caseId) {
         this.caseId = caseId;
         this.owner = render;

@@ -298,7 +298,7 @@ public final class EditSession implements UpdateTask.Target {
 
     /**
      * The source image with the effective edits of the given state applied, rendered when
-     * subscribed; errors when the session has no source bitmap yet.
+     * subscribed (renderBitmap decodes the source the first time); errors when the session has no source.
      */
     /** The source with the state's edits applied (loadBitmap), under the name the save-look path uses. */
     public final Single persistState(Context context, EditState editState) {
@@ -311,14 +311,7 @@ public final class EditSession implements UpdateTask.Target {
     }
 
     public final Single loadBitmap(Context context, EditState editState) {
-        editState.getClass();
-        return Single.fromCallable(() -> {
-            LoadedImage data = this.sourceData;
-            if (data == null || !data.hasBitmap()) {
-                throw new IllegalStateException("The session has no source bitmap.");
-            }
-            return this.renderThumbnail((Bitmap) data.bitmap, editState.getEffectiveEdits());
-        });
+        return renderBitmap(context, editState);
     }
 
     /** The source with the state's edits applied, rendered now (blocks until done). */
@@ -913,6 +906,7 @@ public final class EditSession implements UpdateTask.Target {
      * state's effective edits rendered over it. The source is decoded once, into sourceData.
      */
     public final Single<Bitmap> renderBitmap(Context context, EditState editState) {
+        editState.getClass();
         Context appContext = context.getApplicationContext();
         return Single.fromCallable(() -> {
             LoadedImage data;

@@ -25,6 +25,8 @@ public final class EditorTheme {
     public final ThemeColorGroup borderColors = new ThemeColorGroup();
     public final ThemeColorGroup button = new ThemeColorGroup();
     public final ThemeColorGroup colorScheme = new ThemeColorGroup();
+    /** The colours of a card (surfaces), as a preview card reads its background from card.padding. */
+    public final ThemeColorGroup card = new ThemeColorGroup(true);
     /** The theme's text styles, and its label style, as some screens read them from the theme. */
     public final EditorTypography typography = EditorTypography.DEFAULT;
     public final TextStyle2 labelStyle = EditorTypography.DEFAULT.label;

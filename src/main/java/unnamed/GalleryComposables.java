@@ -31,6 +31,8 @@ public final class GalleryComposables {
     public static final long DefaultSpacing = FloatMathKt.sp(9);
     private static final long LargeSpacing = FloatMathKt.sp(14);
     public static final float BounceAmount = 10.0F;
+    /** The bounce distance under the name the rate prompt's bounce (RatePromptCoroutine) reads. */
+    public static final float PromptSlideDistance = BounceAmount;
 
     public static final CollageTag PeriodicBounceCountKey =
             new CollageTag("PeriodicBounceCount");
@@ -2563,8 +2565,8 @@ public final class GalleryComposables {
 
     /**
      * The recent photos row (ToolbarLayoutLambda composes it in its box): the thumbnail of each recent photo (a
-     * media-store uri), loaded
-     * through source, side by side between the start and end insets (dp). Its body is held nowhere in the first
+     * media-store uri, shown as the grid's tiles are), 96 dp square,
+     * side by side between the start and end insets (dp). Its body is held nowhere in the first
      * commit; the row does not scroll or take clicks here.
      */
     public static void ScrollHintOverlay(GalleryUiState uiState, GalleryViewModel viewModel, MediaSource source, float startInset,
@@ -2572,8 +2574,7 @@ public final class GalleryComposables {
         Modifier2 row = LayoutModifiers.padding(Modifier2.EMPTY, startInset, 0.0F, endInset, 0.0F);
         RowLayout.row(row, (c, f) -> {
             for (Object photo : uiState.recentPhotos) {
-                EditorUiHelpers.AsyncImageWithDefaults((android.net.Uri) photo, null, source, Modifier2.EMPTY, null, null, null, null,
-                        1.0f, 0, false, null, (Composer) c, 0, 0x1DF0);
+                FilterComposables.Image(photo, null, SizeModifiers.size(Modifier2.EMPTY, 96.0F), 0L, (Composer) c, 0, 0);
             }
             return Unit.INSTANCE;
         }, composer, 0, 0);

@@ -1,16 +1,20 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.android.libraries.snapseed.insights.carddetailview.CardDetailFragment;
 
 import io.reactivex.subjects.CompletableSubject;
 
 /**
  * The insights panel of a screen: the list of cards in the screen's container, the signal that it
- * is ready, back handling and dismissal. The cards come from the insights server, which cannot be
- * had here, so the list stays empty.
+ * is ready, a chosen card's detail view, back handling and dismissal. The cards come from the insights
+ * server, which cannot be had here, so the list stays empty.
  */
 public final class InsightsController {
     /** Completes once the panel's content is in place. */
@@ -19,6 +23,9 @@ public final class InsightsController {
     private final Runnable dismissListener;
     private final CardFragmentFactory cardFactory;
     private boolean dismissed;
+    private int containerId;
+    /** The detail view of the cards, made when the first card is opened. */
+    private CardDetailFragment cardDetail;
 
     private InsightsController(Activity activity, Runnable dismissListener, CardFragmentFactory cardFactory) {
         this.activity = activity;
@@ -29,6 +36,7 @@ public final class InsightsController {
     public static InsightsController create(Activity activity, Bundle savedState, int containerId, Object unused,
             Runnable dismissListener, CardFragmentFactory cardFactory, int flags) {
         InsightsController controller = new InsightsController(activity, dismissListener, cardFactory);
+        controller.containerId = containerId;
         ViewGroup container = activity.findViewById(containerId);
         container.removeAllViews();
         TextView empty = new TextView(activity);
@@ -38,8 +46,21 @@ public final class InsightsController {
         return controller;
     }
 
+    /** Opens the card's detail view over the list (a card was chosen), with its thumbnail until its content is in. */
+    public void openCard(CardInfo card, Bitmap thumbnail) {
+        if (cardDetail == null) {
+            cardDetail = cardFactory.create();
+            activity.getFragmentManager().beginTransaction().add(containerId, cardDetail, "card_detail").commitNow();
+        }
+        cardDetail.showCard(card, thumbnail);
+    }
+
     /** Back closes an open card first; with none open the screen handles it. */
     public boolean handleBackPressed() {
+        if (cardDetail != null && cardDetail.contentView.getVisibility() == View.VISIBLE) {
+            cardDetail.hideCard();
+            return true;
+        }
         return false;
     }
 

@@ -241,4 +241,51 @@ public final class ListEditor {
     public static Boolean fromHost(AccessibilityHost event) {
         return Boolean.TRUE;
     }
+
+    /**
+     * The row of the tools in the list (sections), in their order: each favourite tool shown by the
+     * description describe gives for its filter, sized by itemSize (1 = 48 dp), draggable to reorder
+     * (onToolsChanged gets the new order).
+     */
+    public static void itemRow(List sections, float itemSize, Modifier2 modifier, List options, Function1 onToolsChanged,
+            Function1 describe, Composer composer, int changed) {
+        ColumnLayout.row(modifier, (Function3) (scope, c, flags) -> {
+            Composer row = (Composer) c;
+            for (int i = 0; i < sections.size(); i++) {
+                Object section = sections.get(i);
+                if (!(section instanceof FavoriteTool)) {
+                    continue;
+                }
+                Object description = describe.invoke(((FavoriteTool) section).filterId);
+                if (description instanceof FilterUiDescription) {
+                    row.startMovableGroup(0x6c6572, keyFor(i, section));
+                    toolItem((FilterUiDescription) description, itemModifier(null, section, null, onToolsChanged), 48.0F * itemSize,
+                            () -> Unit.INSTANCE, false, row, 0);
+                    row.endMovableGroup();
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
+     * The row of every tool that can be a favourite (favorites, descriptions): the ones whose filter
+     * is in selectedIds are marked, a tap hands the tool to onToggle.
+     */
+    public static void favoritesRow(List favorites, java.util.Set selectedIds, Function1 onToggle, float itemSize, Modifier2 modifier,
+            Composer composer, int changed) {
+        ColumnLayout.row(modifier, (Function3) (scope, c, flags) -> {
+            Composer row = (Composer) c;
+            for (Object item : favorites) {
+                if (item instanceof FilterUiDescription) {
+                    FilterUiDescription description = (FilterUiDescription) item;
+                    row.startMovableGroup(0x6c6566, description.filterId);
+                    toolItem(description, null, 48.0F * itemSize, () -> onToggle.invoke(description),
+                            selectedIds.contains(description.filterId), row, 0);
+                    row.endMovableGroup();
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer);
+    }
 }

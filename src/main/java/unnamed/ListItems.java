@@ -32,4 +32,20 @@ public final class ListItems {
                 false, 1, 0, null, null, composer, 0, 0, 0);
         composer.endReplaceableGroup();
     }
+
+    /**
+     * A list item of three slots (an option row's, LabelledOptionRow): the leading content, the
+     * headline and the trailing content side by side in a row.
+     */
+    public static void listItem(Modifier2 modifier, boolean unused, kotlin.jvm.functions.Function2 leading,
+            kotlin.jvm.functions.Function2 headline, kotlin.jvm.functions.Function2 trailing, Composer composer, int changed,
+            int defaults) {
+        Nodes.emit(composer, 0x11e, new LayoutPolicyImpl("Row", null, null), modifier, () -> {
+            for (kotlin.jvm.functions.Function2 slot : new kotlin.jvm.functions.Function2[] {leading, headline, trailing}) {
+                if (slot != null) {
+                    slot.invoke(composer, 0);
+                }
+            }
+        });
+    }
 }

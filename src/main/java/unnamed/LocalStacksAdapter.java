@@ -1,18 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.apps.snapseed.activities.localstacks.LocalStacksActivity;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * The local stacks screen's grid: one cell per stack its loader holds, showing the stack's id; tapping a
- * cell selects that stack as the screen's current one.
+ * The local stacks screen's grid: one cell per stack its loader holds, showing the stack's image and name; tapping
+ * a cell selects it (selectedIndex).
  */
 public final class LocalStacksAdapter extends RecyclerView.Adapter<LocalStacksAdapter.Holder> {
     private final Context context;
@@ -35,11 +39,14 @@ public final class LocalStacksAdapter extends RecyclerView.Adapter<LocalStacksAd
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         LocalStack stack = stacks().get(position);
-        ((TextView) holder.itemView).setText(String.valueOf(stack.id));
-        holder.itemView.setOnClickListener(v -> {
-            activity.selectedIndex = position;
-            activity.currentStack = stack;
-        });
+        TextView cell = (TextView) holder.itemView;
+        cell.setText(stack.name);
+        Bitmap image = BitmapFactory.decodeFile(new File(FileStorage.thumbsDir(context), stack.thumbName).getPath());
+        cell.setCompoundDrawablesWithIntrinsicBounds(null,
+                image != null ? new BitmapDrawable(context.getResources(), image) : null, null, null);
+        // A tap selects the cell; currentStack is the stack whose files the screen removes when it goes
+        // (deleteStackFiles), so a tap leaves it alone.
+        holder.itemView.setOnClickListener(v -> activity.selectedIndex = position);
     }
 
     @Override

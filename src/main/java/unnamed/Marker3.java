@@ -9,6 +9,8 @@ public final class Marker3 extends muf implements mve {
     }
 
     public static final Marker3 defaultInstance = new Marker3(0);
+    /** The default instance under the name EventDispatch reads. */
+    public static final Marker3 DEFAULT_INSTANCE = defaultInstance;
 
     static {
         muf.J(Marker3.class, defaultInstance);

@@ -5,7 +5,8 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.Set;
 
-public final class MaskPickerState
+/** Also the scope that a logged element's content receives (ElementContent.tagged); it keeps the last event handed to it. */
+public final class MaskPickerState implements TrackedScope, PanelScope
 {
     public final Bitmap previewThumbnail;
     public final List masks;

@@ -22,4 +22,9 @@ public abstract class Memoizer {
     }
 
     protected abstract Object compute(Object obj);
+
+    /** A provider that asks the given one once and then hands on the same value (UriMetadataStore). */
+    public static <T> Provider2<T> memoize(Provider2<T> provider) {
+        return Providers.memoize(provider);
+    }
 }

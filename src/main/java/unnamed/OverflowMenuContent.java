@@ -19,6 +19,12 @@ public final class OverflowMenuContent implements Function3 {
     private final boolean extendsGradient;
     private final MutableStateHolder menuExpanded;
     private final long gradient;
+    /** Kind 5, a page's top bar menu (PageListContent): its buttons, its back action, whether they are enabled, its open state. */
+    private final java.util.List items;
+    private final Function0 onBackClick;
+    private final boolean enabled;
+    private final StateHolder openState;
+    private final int kind;
 
     public OverflowMenuContent(boolean useCompactLayout, ResourceHolder feedback, CoroutineScope scope, EventSink eventSink,
             Function0 onLooksClick, Function0 onActionSheet, boolean extendsGradient, MutableStateHolder menuExpanded,
@@ -33,11 +39,61 @@ public final class OverflowMenuContent implements Function3 {
         this.extendsGradient = extendsGradient;
         this.menuExpanded = menuExpanded;
         this.gradient = gradient;
+        this.items = null;
+        this.onBackClick = null;
+        this.enabled = true;
+        this.openState = null;
+        this.kind = 0;
+    }
+
+    /**
+     * A page's top bar menu (kind 5): a row for the back action (when there is one) and one for each
+     * button of the bar that can be collapsed into the menu; a tap closes the menu, then runs it.
+     */
+    public OverflowMenuContent(Function0 onBack, java.util.List items, boolean enabled, StateHolder openState, int kind) {
+        this.useCompactLayout = false;
+        this.feedback = null;
+        this.scope = null;
+        this.eventSink = null;
+        this.actions = new Function0[0];
+        this.extendsGradient = false;
+        this.menuExpanded = null;
+        this.gradient = 0L;
+        this.items = items;
+        this.onBackClick = onBack;
+        this.enabled = enabled;
+        this.openState = openState;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object columnScope, Object composerArg, Object changedArg) {
         Composer c = (Composer) composerArg;
+        if (kind == 5) {
+            java.util.List<Function0> rows = new java.util.ArrayList<>();
+            java.util.List<Object> labels = new java.util.ArrayList<>();
+            if (onBackClick != null) {
+                rows.add(onBackClick);
+                labels.add("back");
+            }
+            for (Object item : items) {
+                FilterTopBarButtonState button = (FilterTopBarButtonState) item;
+                if (button.canBeCollapsed) {
+                    rows.add(button.onClick);
+                    labels.add(button.contentDescriptionNotToggled);
+                }
+            }
+            for (int i = 0; i < rows.size(); i++) {
+                Function0 action = rows.get(i);
+                Function0 onClick = () -> {
+                    openState.setValue(false);
+                    return action.invoke();
+                };
+                ColumnLayout.row(ModifierElement.chain(SizeModifiers.height(Modifier2.INSTANCE, 48.0F), "clickable", enabled, labels.get(i),
+                        onClick), (s, rc, ch) -> Unit.INSTANCE, c);
+            }
+            return Unit.INSTANCE;
+        }
         for (Function0 action : actions) {
             if (action == null) {
                 continue;

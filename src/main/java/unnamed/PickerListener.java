@@ -157,4 +157,9 @@ public final class PickerListener extends StubCallback {
             endRestartGroup.block = new IndexedRestartLambda(this, index, onFallback, changed, 4);
         }
     }
+
+    /** The palette's selection under the name ActionThunk2 calls it (after a color is removed). */
+    public final void onEvent(int i) {
+        onItemSelected(i);
+    }
 }

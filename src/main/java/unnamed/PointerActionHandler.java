@@ -191,4 +191,6 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     public static final PointerActionHandler BOTTOM_STRIP = ACTION_2;
     public static final PointerActionHandler LEFT_STRIP = ACTION_2;
     public static final PointerActionHandler RIGHT_STRIP = ACTION_2;
+    /** The handler of a page's scrim (PageListContent): the overlay handler, that takes every pointer input. */
+    public static final PointerActionHandler CONSUME_ALL = OVERLAY_HANDLER;
 }

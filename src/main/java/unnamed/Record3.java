@@ -2,6 +2,8 @@ package unnamed;
 
 public final class Record3 extends muf implements mve {
     public static final Record3 defaultInstance = new Record3();
+    /** The default instance under the name EventDispatch reads. */
+    public static final Record3 DEFAULT_INSTANCE = defaultInstance;
 
     static {
         muf.J(Record3.class, defaultInstance);

@@ -3,6 +3,14 @@ package unnamed;
 /** The sampling configuration of the metric services (a message-valued flag, FlagsProvider case 5); the program reads none of its fields. */
 public final class SamplingConfig extends ProtoMessage {
     public static final SamplingConfig DEFAULT_INSTANCE;
+    /** The metric's enablement when built as a default (SamplingConfigBuilder; see MetricSwitch). */
+    public int enablement;
+
+    public static SamplingConfigBuilder builder() {
+        SamplingConfigBuilder builder = new SamplingConfigBuilder();
+        builder.enablement = 1;
+        return builder;
+    }
 
     @Override
     protected final Object dispatch(int method, Object arg) {

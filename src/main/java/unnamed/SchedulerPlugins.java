@@ -89,4 +89,10 @@ public final class SchedulerPlugins {
 
     public SchedulerPlugins(int ignored) {}
 
+
+    /** The hooks of the program's copy of Completable (assembly of completions, streams and results; subscribing); none is set. */
+    public static volatile SubscribeHook completionSubscribeHook;
+    public static volatile PluginHook completionAssemblyHook;
+    public static volatile PluginHook eventStreamAssemblyHook;
+    public static volatile PluginHook resultAssemblyHook;
 }

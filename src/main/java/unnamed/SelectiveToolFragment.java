@@ -318,8 +318,8 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       return TooltipId.SELECTIVE_TUTORIAL;
    }
 
-   @Override
-   protected final FilterParameter getCurrentFilterParameter() {
+   /** A point with the default values, not in the filter (nothing in this build reads it). */
+   protected final FilterParameter inactivePointParameter() {
       // Created once on first use and reused on later calls.
       FilterParameter parameter = this.inactiveUpointParameter;
       if (parameter == null) {
@@ -328,6 +328,12 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       }
 
       return parameter;
+   }
+
+   /** What apply puts into the edit: the tool's filter with its points (as FilterFragment's own default). */
+   @Override
+   protected final FilterParameter getCurrentFilterParameter() {
+      return this.getFilterParameter();
    }
 
    @Override

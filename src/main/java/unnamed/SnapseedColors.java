@@ -11,6 +11,8 @@ public final class SnapseedColors {
     public final SnapseedBackgroundColors background;
     public final SnapseedForegroundColors foreground;
     public final boolean isLight;
+    /** The colours a selected item is drawn in, as a stack item reads them: the foreground group. */
+    public final SnapseedForegroundColors selection;
 
     public SnapseedColors(
             SnapseedThemeColors theme,
@@ -25,6 +27,7 @@ public final class SnapseedColors {
         this.background = background;
         this.foreground = foreground;
         this.isLight = isLight;
+        this.selection = foreground;
     }
 
     @Override

@@ -64,6 +64,8 @@ public class ThemeColorGroup {
     public final RoundedShape shape = new RoundedShape(false, 8.0f);
     /** shape, under the name the look-details chips read it by. */
     public final RoundedShape cornerShape = shape;
+    /** A card's background (a raised surface), under the name a preview card reads it by. */
+    public final long padding = Color3.pack((int) 0xFF303134L);
 
     /** A group of text and content colours. */
     public ThemeColorGroup() {

@@ -28,7 +28,7 @@ public final class ToolListProvider extends BucketResolver {
                 SharedSliderFilters.bloomSpec, SharedSliderFilters.halationSpec, StaticStyleSpecs.hdrScapeSpec,
                 CarouselStyleSpecs.glamourGlowSpec, CarouselStyleSpecs.dramaSpec, GrungeFilmFragment.DESCRIPTOR,
                 GrainyFilmFragment.DESCRIPTOR, StaticStyleSpecs.vintage3Spec, StaticStyleSpecs.retroluxSpec,
-                CarouselStyleSpecs.noirSpec, StyleEditorFragment.DESCRIPTOR, StaticStyleSpecs.fixedFramesSpec);
+                CarouselStyleSpecs.noirSpec, StyleEditorFragment.DESCRIPTOR, StaticStyleSpecs.fixedFramesSpec, PerspectiveToolFragment.TOOL_INFO);
         this.groups = Collections.singletonList(new FilterGroup(R.string.tools_group_title, tools, CodeTable.Code8039));
         List all = new ArrayList(tools);
         Collections.addAll(all, WhiteBalanceFragment.TOOL_DESCRIPTOR, ExternalLutFilterFragment.DESCRIPTOR,

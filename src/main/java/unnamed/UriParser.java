@@ -31,4 +31,9 @@ public final class UriParser {
         }
         return text.toString();
     }
+
+    /** Fails with the message when the argument check does not hold (UriMetadataStore). */
+    public static void checkArgument(boolean expression, String message) {
+        Checks.checkArgument(expression, message);
+    }
 }

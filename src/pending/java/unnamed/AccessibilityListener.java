@@ -40,7 +40,7 @@ public final class AccessibilityListener implements Runnable, ComponentCallbacks
         // at most once. A null state just drops it.
         if (accessibilityDelegate.pendingLayoutUpdate) {
             accessibilityDelegate.pendingLayoutUpdate = false;
-            FocusTracker focusTracker = accessibilityDelegate.tracker;
+            WindowFocusTracker focusTracker = accessibilityDelegate.tracker;
             Function0 function0 = accessibilityDelegate.valueProvider;
             StateHolder stateHolder = focusTracker.state;
             if (stateHolder != null) {
@@ -53,7 +53,7 @@ public final class AccessibilityListener implements Runnable, ComponentCallbacks
     public final void onLowMemory() {
         AccessibilityDelegate accessibilityDelegate = this.host;
         accessibilityDelegate.cache.clear();
-        ResourceHolder resourceHolder = accessibilityDelegate.resources;
+        PendingResources resourceHolder = accessibilityDelegate.resources;
         if (resourceHolder != null) {
             resourceHolder.flushPending();
         }
@@ -73,7 +73,7 @@ public final class AccessibilityListener implements Runnable, ComponentCallbacks
     public final void onTrimMemory(int i) {
         AccessibilityDelegate accessibilityDelegate = this.host;
         accessibilityDelegate.cache.clear();
-        ResourceHolder resourceHolder = accessibilityDelegate.resources;
+        PendingResources resourceHolder = accessibilityDelegate.resources;
         if (resourceHolder != null) {
             resourceHolder.flushPending();
         }

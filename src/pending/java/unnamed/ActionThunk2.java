@@ -36,7 +36,7 @@ public final class ActionThunk2 implements Function0 {
           // Checks whether a gallery item is at least partly inside the given viewport end
           visible: {
             if (!items.isEmpty()) {
-              for (VisibleItem item : (List<VisibleItem>) items) {
+              for (FilmstripItem item : (List<FilmstripItem>) items) {
                 if (Intrinsics.areEqual(item.key, "gallery_item")) {
                   int viewportEnd = this.index;
                   int offset = item.offset;
@@ -138,10 +138,10 @@ public final class ActionThunk2 implements Function0 {
             // pending callbacks are cleared, then it is reposted after 800 ms.
             if (subIndex == mixer.selectedIndex) {
               mixer.applySubParameter(subIndex, subParameters, true);
-              OverlayView overlayView = fragment.getOverlayView();
+              LayerOverlayView overlayView = fragment.getLayerOverlay();
               Runnable magnifierDelayTask = mixer.magnifierDelayTask;
               overlayView.removeCallbacks(magnifierDelayTask);
-              fragment.getOverlayView().postDelayed(magnifierDelayTask, 800L);
+              fragment.getLayerOverlay().postDelayed(magnifierDelayTask, 800L);
             }
             mixer.updateWhiteBalanceUi();
             ((FilterFragment) payload).setRendererCallback(null);
@@ -153,7 +153,7 @@ public final class ActionThunk2 implements Function0 {
         {
           List presets = StyleResourceLists.presetIcons;
           Object payload2 = this.target;
-          BaseActivity activity = (BaseActivity) payload2;
+          androidx.fragment.app.Fragment activity = (androidx.fragment.app.Fragment) payload2;
           HostContext host = activity.getHostContext();
           TrackingRequest trackingRequest = new TrackingRequest();
           trackingRequest.addPayload(new VisualElement(CodeTable.BLUR_TOGGLE));
@@ -167,7 +167,7 @@ public final class ActionThunk2 implements Function0 {
           int strength = this.index;
           // Toggles: any nonzero strength turns off to 0, and 0 turns on to the index's strength.
           fragment.setParameterAndRefresh(blurStrength, parameterInteger != 0 ? 0 : strength, true);
-          ((StaticStyleFilterFragment) payload2).refreshButtons();
+          ((StaticStyleFilterFragment) payload2).refreshMaskButtons();
           fragment.recordParameterChange(blurStrength);
           return Unit.INSTANCE;
         }

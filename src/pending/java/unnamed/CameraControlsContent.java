@@ -74,7 +74,7 @@ public final class CameraControlsContent implements Function3 {
                 settingsCallback = new ViewModelCallback((Object) controller, 5, (boolean[]) null);
                 composer.updateRememberedValue(settingsCallback);
             }
-            GridMode grid = camera.grid;
+            CameraGridType grid = camera.grid;
             KFunction onSettingsChanged = (KFunction) settingsCallback;
             boolean gridKeyChanged = composer.changedInstance(controller);
             Object gridCallback = composer.rememberedValue();
@@ -82,7 +82,7 @@ public final class CameraControlsContent implements Function3 {
                 gridCallback = new ViewModelCallback((Object) controller, 8, (char[][]) null);
                 composer.updateRememberedValue(gridCallback);
             }
-            CaptureFormat captureFormat = camera.captureFormat;
+            CaptureMode captureFormat = camera.captureFormat;
             KFunction onGridChanged = (KFunction) gridCallback;
             boolean formatKeyChanged = composer.changedInstance(controller);
             Object formatCallback = composer.rememberedValue();
@@ -151,7 +151,7 @@ public final class CameraControlsContent implements Function3 {
                 rawToggleShown = true;
             }
             // For "ZP1" RAW always appears selected, whatever the stored capture format is.
-            boolean rawSelected = captureFormat == CaptureFormat.RAW || Intrinsics.areEqual(camera.deviceModel, "ZP1");
+            boolean rawSelected = captureFormat == CaptureMode.RAW || Intrinsics.areEqual(camera.deviceModel, "ZP1");
             boolean rawKeyChanged = composer.changedInstance(controller);
             Object rawCallback = composer.rememberedValue();
             if (rawKeyChanged || rawCallback == ComposerEmpty.empty) {

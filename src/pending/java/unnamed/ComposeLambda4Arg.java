@@ -33,12 +33,12 @@ public final class ComposeLambda4Arg implements Function4 {
             SQLiteCursorDriver driver = (SQLiteCursorDriver) b;
             String query = (String) c;
             SQLiteQuery sqLiteQuery = (SQLiteQuery) d;
-            nsi lazy = LazyHolder.value;
+            LazyHolder lazy = new LazyHolder();
             // The query is wrapped and handed to the observer before the cursor exists, so the
             // observer sees every query this factory serves; a null query fails here, before any
             // cursor is built.
-            QueryCallback reference = new QueryCallback(Objects.requireNonNull(sqLiteQuery));
-            ((QueryObserver) this.label).onQuery(reference);
+            ProgramBinder reference = new ProgramBinder(Objects.requireNonNull(sqLiteQuery));
+            ((SqlSource) this.label).bindTo(reference);
             return new SQLiteCursor(driver, query, sqLiteQuery);
         }
         // Feature item: a fixed-size box with placeholders above and below the label text.

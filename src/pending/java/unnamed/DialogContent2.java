@@ -22,7 +22,7 @@ public final class DialogContent2 implements nwx {
 
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
-        hji maskPickerState = (hji) obj;
+        MaskPickerState maskPickerState = (MaskPickerState) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         long defaultSpacing = gvi.a_2;
@@ -45,7 +45,7 @@ public final class DialogContent2 implements nwx {
             }
             long containerColor = this.color;
             boolean visible = this.isVisible;
-            Function0 onClick = hjh.d(maskPickerState, (Function0) onClickCache);
+            Function0 onClick = ComposeHelper.d(maskPickerState, (Function0) onClickCache);
             // The same visible flag drives the leading content, the text lambda (case 1) and the
             // enabled state, so all three always agree.
             ave.v(ComposableLambda2.g(-1019620776, new gqx(visible, 2), composer), onClick, null,

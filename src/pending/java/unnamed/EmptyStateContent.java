@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class EmptyStateContent implements nwx {
-    public final exe item;
+    public final ResourceHolder item;
     public final CoroutineScope callbacks;
     public final EventSink colors;
     public final Function0 onClick;
     public final Modifier2 modifier;
 
-    public EmptyStateContent(Modifier2 modifier, exe item, CoroutineScope callbacks,
+    public EmptyStateContent(Modifier2 modifier, ResourceHolder item, CoroutineScope callbacks,
                       EventSink colors, Function0 onClick) {
         this.modifier = modifier;
         this.item = item;
@@ -22,7 +22,7 @@ public final class EmptyStateContent implements nwx {
 
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
-        hji maskPickerState = (hji) obj;
+        MaskPickerState maskPickerState = (MaskPickerState) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         long defaultSpacing = gvi.a_2;
@@ -34,10 +34,10 @@ public final class EmptyStateContent implements nwx {
         }
         // Skip composing only when the scope is unchanged and the caller allows skipping.
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
-            exe item = this.item;
+            ResourceHolder item = this.item;
             // The card is at least 56 high, with a 2 wide border and corners of 50 percent, so it
             // is pill-shaped; the outer call paints the theme background behind it.
-            Modifier2 cardModifier = ColumnLayout.q(NumberUtils.h(d.V(SizeModifiers.e(this.modifier.a((Modifier2) item.b), 56.0F, Float.NaN), 2.0F, Color2.b(50.0F)),
+            Modifier2 cardModifier = ColumnLayout.q(NumberUtils.h(d.V(SizeModifiers.e(this.modifier.a((Modifier2) item.second), 56.0F, Float.NaN), 2.0F, Color2.b(50.0F)),
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(50.0F), true, 0, 1042431), CameraScreenUtils.Q(composer).a_2.a_2);
             Object semanticsCache = composer.h();
             Object empty = ComposerEmpty.a;
@@ -56,11 +56,11 @@ public final class EmptyStateContent implements nwx {
             // Build the handler on first composition or whenever an input has changed, then store
             // it.
             if (invalid || onClickCache == empty) {
-                onClickCache = new gju(item, callbacks, colors, onClick, 8);
+                onClickCache = new ClickHandler(item, callbacks, colors, onClick, 8);
                 composer.z(onClickCache);
             }
             Modifier2 rowModifier = LayoutModifiers.Y(LayoutModifiers.W(ColumnLayout.I(semanticsModifier, true, null, null, null,
-                    hjh.d(maskPickerState, (Function0) onClickCache)), 4.0F), 0.0F, 0.0F, 24.0F, 0.0F);
+                    ComposeHelper.d(maskPickerState, (Function0) onClickCache)), 4.0F), 0.0F, 0.0F, 24.0F, 0.0F);
             dja verticalAlignment = Alignment.n;
             MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.e, verticalAlignment, composer, 54);
             int rowKeyHash = CompatUtils.d(composer.a());

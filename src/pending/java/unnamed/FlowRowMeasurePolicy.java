@@ -41,7 +41,7 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
     public final MeasureOutcome measure(MeasureScopeRef scope, List list, long constraints) {
         float spacing = this.spacing;
         int maxWidth = ConstraintUtils.maxWidth(constraints);
-        int spacingPx = scope.toPx(spacing);
+        int spacingPx = scope.roundToPx(spacing);
         // One gap separates the two columns, so each column gets half of what remains.
         int available = maxWidth - spacingPx;
         // Two equal columns when every item fits into half of the width
@@ -74,9 +74,9 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
                     if (!rowIterator.hasNext()) {
                         tallest = null;
                     } else {
-                        tallest = ((PlacedItem) rowIterator.next()).height;
+                        tallest = ((Paint2) rowIterator.next()).height;
                         while (rowIterator.hasNext()) {
-                            Integer height = ((PlacedItem) rowIterator.next()).height;
+                            Integer height = ((Paint2) rowIterator.next()).height;
                             if (tallest.compareTo(height) < 0) {
                                 tallest = height;
                             }
@@ -209,9 +209,9 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
             if (!itemIterator.hasNext()) {
                 tallest = null;
             } else {
-                tallest = ((PlacedItem) itemIterator.next()).height;
+                tallest = ((Paint2) itemIterator.next()).height;
                 while (itemIterator.hasNext()) {
-                    Integer height = ((PlacedItem) itemIterator.next()).height;
+                    Integer height = ((Paint2) itemIterator.next()).height;
                     if (tallest.compareTo(height) < 0) {
                         tallest = height;
                     }

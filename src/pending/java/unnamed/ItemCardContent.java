@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ItemCardContent implements nwx {
     public final boolean isWide;
     public final boolean isCompact;
-    public final exe item;
+    public final ResourceHolder item;
     public final gyz viewModel;
     public final CoroutineScope callbacks;
     public final EventSink colors;
@@ -17,7 +17,7 @@ public final class ItemCardContent implements nwx {
     public final TextStyle2 textStyle;
     public final AnimatedValue icon;
 
-    public ItemCardContent(Modifier2 modifier, boolean isCompact, boolean isWide, exe entry,
+    public ItemCardContent(Modifier2 modifier, boolean isCompact, boolean isWide, ResourceHolder entry,
                     gyz viewModel, CoroutineScope callbacks,
                     EventSink colors,
                     boolean isSelected, String text, TextStyle2 textStyle, AnimatedValue icon) {
@@ -36,7 +36,7 @@ public final class ItemCardContent implements nwx {
 
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
-        hji maskPickerState = (hji) obj;
+        MaskPickerState maskPickerState = (MaskPickerState) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Read only so the argument count matches the other lambdas; nothing below uses it.
@@ -59,17 +59,17 @@ public final class ItemCardContent implements nwx {
             EventSink colors = this.colors;
             CoroutineScope callbacks = this.callbacks;
             gyz viewModel = this.viewModel;
-            exe entry = this.item;
-            Modifier2 cardModifier = this.modifier.a(sizeModifier).a((Modifier2) entry.b);
+            ResourceHolder entry = this.item;
+            Modifier2 cardModifier = this.modifier.a(sizeModifier).a((Modifier2) entry.second);
             // Recreate the click handler only when one of its inputs changed.
             boolean invalid = composer.G(entry) | composer.G(callbacks) | composer.G(colors) | composer.E(viewModel);
             Object onClickCache = composer.h();
             // The empty sentinel marks the first composition, when there is no stored handler yet.
             if (invalid || onClickCache == ComposerEmpty.a) {
-                onClickCache = new gju(entry, callbacks, colors, viewModel, 9);
+                onClickCache = new ClickHandler(entry, callbacks, colors, viewModel, 9);
                 composer.z(onClickCache);
             }
-            Function0 onClick = hjh.d(maskPickerState, (Function0) onClickCache);
+            Function0 onClick = ComposeHelper.d(maskPickerState, (Function0) onClickCache);
             Object interactionCache = composer.h();
             Object empty = ComposerEmpty.a;
             // The interaction source is created once and kept for the lifetime of this slot, so
@@ -150,7 +150,7 @@ public final class ItemCardContent implements nwx {
             } else {
                 selectionLines = 2;
             }
-            cge shadow;
+            TextAutoSize shadow;
             // Start and end a replaceable group in both branches so slot positions stay aligned
             // whichever branch runs; only compact cards get a shadow.
             if (isCompact) {

@@ -10,19 +10,18 @@ import android.view.ViewConfiguration;
  * Posts a long-press callback on touch down and cancels it on up, cancel, a second pointer, or
  * movement beyond the touch slop.
  */
-public final class LongPressTouchHandler implements MotionEventListener {
+public final class LongPressTouchHandler extends BridgeHost implements MotionEventListener {
 	private static final int LONG_PRESS_TIMEOUT;
 	private float downX;
 	private float downY;
 	private final Handler handler;
 	private final Runnable longPressRunnable;
 	private final int touchSlop;
-	public ActionViewCallback target;
 
 	public LongPressTouchHandler(Context context) {
 		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 		handler = new Handler(Looper.getMainLooper());
-		longPressRunnable = new ClickHandler(this, 13);
+		longPressRunnable = new TaskRunnable2(this, 13);
 	}
 
 	/**
@@ -30,14 +29,14 @@ public final class LongPressTouchHandler implements MotionEventListener {
 	 */
 	private final void cancelLongPress() {
 		handler.removeCallbacks(longPressRunnable);
-		ActionViewCallback target = this.target;
+		EditBridge target = this.bridge;
 		if(target != null) {
 			target.onFocusChanged(false);
 		}
 	}
 
-	public final synchronized void setTarget(ActionViewCallback target) {
-		this.target = target;
+	public final synchronized void setTarget(EditBridge target) {
+		this.bridge = target;
 	}
 
 	@Override

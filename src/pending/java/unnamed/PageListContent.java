@@ -96,7 +96,7 @@ public final class PageListContent implements Function3 {
             final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Title and icon together form the animation key, so changing either one cross-fades
             // the title over 200 ms.
-            final ValuePair titleKey = new ValuePair(title, iconRes);
+            final kotlin.Pair titleKey = new kotlin.Pair(title, iconRes);
             final TweenSpec titleTween = LayoutModifiers.tween(200, 0, null, 6);
             LayoutModifiers.animatedContent(titleKey, LayoutModifiers.padding(rowScope.weight(empty, 1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f), titleTween, null, TitleContent.INSTANCE, composer, 24576, 8);
             final Alignment2 center = Alignment.center;

@@ -11,7 +11,7 @@ import java.util.Optional;
 /**
  * Forwards Primes API calls to the individual metric services.
  */
-final class PrimesApiImpl implements EventRecorder {
+final class PrimesApiImpl implements PrimesApi {
 
   private final Provider2 contextProvider;
   private final Provider2 startupListeners;
@@ -69,15 +69,15 @@ final class PrimesApiImpl implements EventRecorder {
           listener.onApplicationStartup();
         }
       } catch (RuntimeException e) {
-        ((LogEntry) ((LogEntry) ((LogEntry) PrimesLoggerHolder.logger.atSevere()).withCause(e)).withSourceLocation("com/google/android/libraries/performance/primes/PrimesApiImpl", "initializeMetricServices", 138, "PrimesApiImpl.java")).log("Primes failed to initialize");
+        PrimesLoggerHolder.logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/performance/primes/PrimesApiImpl", "initializeMetricServices", 138, "PrimesApiImpl.java").log("Primes failed to initialize");
         this.fallbackInitializer.onFailure();
       }
     }
   }
 
   @Override
-  public final ValueSource getConfigProvider() {
-    return new SwitchProvider(contextProvider, 0);
+  public final Provider2 getConfigProvider() {
+    return () -> (PrimesConfig) contextProvider.get();
   }
 
   @Override
@@ -100,7 +100,7 @@ final class PrimesApiImpl implements EventRecorder {
       try {
         ((CrashService) ((Provider2) ((PresentOptional) primesInitializer.crashServiceProvider).value).get()).onApplicationStartup();
       } catch (RuntimeException e) {
-        ((LogEntry) ((LogEntry) ((LogEntry) PrimesLoggerHolder.logger.atSevere()).withCause(e)).withSourceLocation("com/google/android/libraries/performance/primes/initialization/PrimesInitializerImpl", "initialize", 105, "PrimesInitializerImpl.java")).log("Primes failed to initialize crash service");
+        PrimesLoggerHolder.logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/performance/primes/initialization/PrimesInitializerImpl", "initialize", 105, "PrimesInitializerImpl.java").log("Primes failed to initialize crash service");
         primesInitializer.failureHandler.onFailure();
         return;
       }
@@ -151,11 +151,11 @@ final class PrimesApiImpl implements EventRecorder {
 
   @Override
   public final boolean isSessionActive() {
-    return ((RootProvider) sessionController).getRoot().isActive();
+    return ((SessionControllerProvider) sessionController).getRoot().isActive();
   }
 
   @Override
-  public final SessionService getSessionService() {
+  public final RecordListener getSessionService() {
     return ((RecordSupplier) sessionRecorder).get();
   }
 
@@ -189,7 +189,7 @@ final class PrimesApiImpl implements EventRecorder {
     EventService eventRecorder = ((EventServiceProvider) this.eventRecorder).get();
     String metricExtension = name.value;
     // The name's string value is copied into the event alongside the key itself.
-    EventBuilder eventBuilder = Event.builder();
+    NamedEventBuilder eventBuilder = NamedEvent.builder();
     eventBuilder.setName(metricExtension);
     eventBuilder.key = name;
     eventBuilder.processInfo = timestamp;
@@ -219,7 +219,7 @@ final class PrimesApiImpl implements EventRecorder {
   @Override
   public final void recordNamedEvent(String metricExtension) {
     EventService eventRecorder = ((EventServiceProvider) this.eventRecorder).get();
-    EventBuilder eventBuilder = Event.builder();
+    NamedEventBuilder eventBuilder = NamedEvent.builder();
     eventBuilder.setName(metricExtension);
     // Named events carry no process info.
     eventBuilder.processInfo = null;

@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class RatePromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     float offset;
-    final Animatable3 alphaFlow;
+    final Animatable2 alphaFlow;
     final IntState counter;
-    final Animatable3 progressFlow;
+    final Animatable2 progressFlow;
     final Density2 preferences;
     final Context context;
     final boolean checkFlag;
@@ -25,7 +25,7 @@ final class RatePromptCoroutine extends SuspendLambda implements Function2<Objec
     int state;
     private Object scope;
 
-    public RatePromptCoroutine(boolean bl, boolean bl2, Context context, Density2 density2, Animatable3 animatable3, Animatable3 animatable32, IntState maskController, Continuation continuation) {
+    public RatePromptCoroutine(boolean bl, boolean bl2, Context context, Density2 density2, Animatable2 animatable3, Animatable2 animatable32, IntState maskController, Continuation continuation) {
         super(2, continuation);
         this.useFlag = bl;
         this.checkFlag = bl2;
@@ -73,7 +73,7 @@ final class RatePromptCoroutine extends SuspendLambda implements Function2<Objec
                 // If either flag is off or animations are disabled, there is no repeating prompt:
                 // progress goes to 0 and then alpha fades in.
                 if (!this.useFlag || !this.checkFlag || CollageComposables.isAnimationDisabled(this.context)) {
-                    Animatable3 progressFlow = this.progressFlow;
+                    Animatable2 progressFlow = this.progressFlow;
                     Float target = new Float(0.0f);
                     this.state = 2;
                     if (progressFlow.animateTo(target, this) != suspended) {
@@ -109,7 +109,7 @@ final class RatePromptCoroutine extends SuspendLambda implements Function2<Objec
             } while (DelayHelper.delay(5000L, this) != suspended);
             return suspended;
         }
-        Animatable3 alphaFlow = this.alphaFlow;
+        Animatable2 alphaFlow = this.alphaFlow;
         Float target = new Float(1.0f);
         this.state = 3;
         if (alphaFlow.animateTo(target, this) == suspended) {

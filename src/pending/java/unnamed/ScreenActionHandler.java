@@ -40,7 +40,7 @@ public final class ScreenActionHandler implements Function0 {
                 ((SubTask) obj).finish();
                 return Unit.INSTANCE;
             case 3:
-                ((Function1) this.target).a(IconCatalog.ToolResources);
+                ((Function1) this.target).invoke(IconCatalog.ToolResources);
                 return Unit.INSTANCE;
             case 4:
                 ((Function1) this.target).invoke(2131822471);
@@ -62,10 +62,10 @@ public final class ScreenActionHandler implements Function0 {
                 ((Function1) this.target).invoke(true);
                 return Unit.INSTANCE;
             case 10:
-                ((Function1) this.target).a(ThemeStyle.MODERN);
+                ((Function1) this.target).invoke(ColorPalette.MODERN);
                 return Unit.INSTANCE;
             case 11:
-                ((Function1) this.target).a(ThemeStyle.SYSTEM);
+                ((Function1) this.target).invoke(ColorPalette.SYSTEM);
                 return Unit.INSTANCE;
             case 12:
                 return ComposeSectionKit.navigateToMain((StateHolder) this.target);
@@ -80,7 +80,7 @@ public final class ScreenActionHandler implements Function0 {
             case 17:
                 return ComposeSectionKit.navigateToMain((StateHolder) this.target);
             case 18:
-                ((Function1) this.target).a(ThemeStyle.SLEEK);
+                ((Function1) this.target).invoke(ColorPalette.SLEEK);
                 return Unit.INSTANCE;
             case 19:
                 return ComposeSectionKit.navigateToMain((StateHolder) this.target);

@@ -8,7 +8,7 @@ public final class ServiceSupplier2 implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         Object result;
         switch (kind) {
             case 0:
@@ -42,7 +42,7 @@ public final class ServiceSupplier2 implements Provider2 {
                 break;
             }
             case 6: {
-                SessionConfigBuilder builder = SessionConfig.builder();
+                SessionConfig.Builder builder = SessionConfig.builder();
                 builder.enablement = 2;
                 result = builder.build();
                 break;

@@ -71,7 +71,7 @@ public final class StackItemContent implements Function3 {
             String itemLabel = this.label;
             boolean isEnabled = this.enabled;
             Function1 composeCb = ComposeHelper.composeCallback(state, (Function1) remembered);
-            Modifier2 withSelectable = DensityScope.selectable(merged, isSelected, null, isEnabled, new ValueCallback(2), composeCb);
+            Modifier2 withSelectable = DensityScope.selectable(merged, isSelected, null, isEnabled, new RoleSpec(2), composeCb);
 
             boolean labelChanged = composer.changed(itemLabel);
             Object labelCb = composer.rememberedValue();

@@ -39,12 +39,37 @@ public class FilterToolsTest {
         appliesAValue(FilterType.BRUSH, BrushFragment.class);
     }
 
-    private static void appliesAValue(FilterType type, Class<? extends CommonFilterFragment> family) throws Exception {
+    /** The selective tool: a point added on the image carries its value into the tool's filter. */
+    @Test
+    public void aSelectivePointsValueLandsInTheToolsFilter() throws Exception {
         MainActivity editor = EditorImages.openInEditor(90, 60);
-        // What a tile of the tools list ends in: the tool's screen, started over the editor's session.
+        FilterActivity screen = openTool(editor, FilterType.SELECTIVE);
+        SelectiveToolFragment tool = (SelectiveToolFragment) screen.filterFragment;
+        // What a tap on the image does: a new point there, selected.
+        Object point = tool.findItemAt(0.5f, 0.5f);
+        tool.moveItem(null, point);
+        ParameterKey key = tool.getCurrentParameter().getActiveParameterKey();
+        tool.onParameterValueSet(key, 40f);
+        tool.editorController.apply();
+        EditorImages.settle(screen::isFinishing);
+
+        FilterParameter node = editor.getEditSession().getFilterAt(0);
+        assertEquals(FilterType.SELECTIVE, node.getFilterType());
+        assertEquals(1, node.getSubParameters().size());
+        FilterParameter applied = (FilterParameter) node.getSubParameters().get(0);
+        assertEquals(40f, ((Number) applied.getParameterValue(key)).floatValue(), 0f);
+    }
+
+    /** What a tile of the tools list ends in: the tool's screen, started over the editor's session. */
+    private static FilterActivity openTool(MainActivity editor, FilterType type) {
         editor.openFilter(type.getNumber());
         Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
-        FilterActivity screen = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
+    }
+
+    private static void appliesAValue(FilterType type, Class<? extends CommonFilterFragment> family) throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = openTool(editor, type);
         CommonFilterFragment tool = family.cast(screen.filterFragment);
         assertSame(editor.getEditSession(), tool.getEditSession());
 

@@ -107,6 +107,17 @@ public class LocalStacksActivity extends LocalBaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    /** The saved stacks are read each time the screen shows (releaseLoader drops them when it goes). */
+    @Override
+    protected final void onResume() {
+        super.onResume();
+        if (this.loader == null) {
+            this.loader = new StackLoader(this);
+            this.loader.listeners.add(this.listener);
+            this.loader.load();
+        }
+    }
+
     @Override
     protected final void onPause() {
         // Runs before super so the current stack's files are removed and the loader is freed

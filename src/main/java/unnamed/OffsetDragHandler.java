@@ -61,7 +61,7 @@ public final class OffsetDragHandler implements Function2 {
         int style = this.style;
         PointerScope pointerScope = this.pointerScope;
         float thumbInset = density.toPx(6.0F);
-        PointerInputNode inputNode = (PointerInputNode) pointerScope;
+        PointerScopeImpl inputNode = (PointerScopeImpl) pointerScope;
         float trackWidth = (int) (inputNode.boundsSize >> 32) - thumbInset;
         // Horizontal drag distance converted into value units.
         float delta = (style == 3 && trackWidth > 0.0F
@@ -74,14 +74,14 @@ public final class OffsetDragHandler implements Function2 {
         if (wrapAround) {
             // Kotlin-style modulo: when the remainder's sign differs from the range's, range is
             // added, keeping the value inside [min, min + range).
-            float wrapped = (rawValue.value + delta - minValue) % range;
+            float wrapped = (rawValue.getFloatValue() + delta - minValue) % range;
             newValue = (wrapped != 0.0F && Math.signum(wrapped) != Math.signum(range) ? wrapped + range : wrapped)
                     + minValue;
             // rawValue stores the unsnapped position so small drags can add up across steps.
-            rawValue.value = newValue;
+            rawValue.setFloatValue(newValue);
         } else {
-            newValue = MathUtils.clamp(rawValue.value + delta, minValue, maxValue);
-            rawValue.value = newValue;
+            newValue = MathUtils.clamp(rawValue.getFloatValue() + delta, minValue, maxValue);
+            rawValue.setFloatValue(newValue);
         }
         int steps = this.steps;
         if (style == 2) {
@@ -109,7 +109,7 @@ public final class OffsetDragHandler implements Function2 {
             float tickSpacing = this.tickSpacing;
             AnimatedValue animatedValue = this.animatedValue;
             valueState.setValue(newValue);
-            StateAdapters.callbackOf(animatedValue).invoke(newValue);
+            StateAccess.callbackOf(animatedValue).invoke(newValue);
             ComposeHelpersKt.hapticOnDrag(range, style, steps, tickSpacing, eventSink, tickMode, lastHapticState,
                     newValue);
         }

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for RxJava's CompletableAndThenObservable (outside code; RxJava is served): the stream
+ * that follows once the task completes, done by RxJava's own operator.
+ */
+package unnamed;
+
+import io.reactivex.Observer;
+
+public final class EventStreamAfterCompletion<T> extends EventStream<T> {
+    private final CompletionTask source;
+    private final EventStreamSource<T> next;
+
+    public EventStreamAfterCompletion(CompletionTask source, EventStreamSource<T> next) {
+        this.source = source;
+        this.next = next;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super T> observer) {
+        CompletionObserverAdapter.toCompletable(source).andThen(next).subscribe(observer);
+    }
+}

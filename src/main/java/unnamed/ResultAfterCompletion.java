@@ -1,0 +1,22 @@
+/*
+ * Stand-in for RxJava's CompletableAndThenSingle (outside code; RxJava is served): the result that
+ * follows once the task completes, done by RxJava's own operator.
+ */
+package unnamed;
+
+import io.reactivex.SingleObserver;
+
+public final class ResultAfterCompletion<T> extends ResultTask<T> {
+    private final ResultSource<T> next;
+    private final CompletionTask source;
+
+    public ResultAfterCompletion(ResultSource<T> next, CompletionTask source) {
+        this.next = next;
+        this.source = source;
+    }
+
+    @Override
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        CompletionObserverAdapter.toCompletable(source).andThen(next).subscribe(observer);
+    }
+}

@@ -1,0 +1,65 @@
+package com.google.android.apps.snapseed.activities.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+
+import com.google.android.apps.snapseed.R;
+import com.google.android.apps.snapseed.activities.filterstack.FilterStackActivity;
+import com.google.android.libraries.snapseed.core.NativeCore;
+import com.google.android.libraries.snapseed.insights.insightspanelactivity.InsightsPanelActivity;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import unnamed.ActivityRegistry;
+import unnamed.FilterType;
+import unnamed.ImageSaveCallback;
+
+/** The editor's "View edits" opens the filter stack screen on the image's edits, where the top edit is removed. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditorFilterStackTest {
+
+    @Test
+    public void viewEditsListsTheEditsAndRemovesTheTopOne() throws Exception {
+        MainActivity activity = EditorImages.openInEditor(100, 70);
+        // Two tool edits, handed back by an insights card's "try it".
+        Bitmap before = activity.getCurrentBitmap();
+        ((android.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.insights_button, 0);
+        Intent insightsIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        InsightsPanelActivity insights = Robolectric.buildActivity(InsightsPanelActivity.class, insightsIntent).setup().get();
+        ActivityRegistry.get(insights, ImageSaveCallback.class).onBytesReady(NativeCore.INSTANCE.packEditList(Arrays.asList(
+                NativeCore.INSTANCE.createFilterParameter(FilterType.TONAL_CONTRAST),
+                NativeCore.INSTANCE.createFilterParameter(FilterType.DETAILS))), 3);
+        shadowOf(activity).receiveResult(insightsIntent, Activity.RESULT_OK, shadowOf(insights).getResultIntent());
+        EditorImages.settle(() -> activity.getCurrentBitmap() != before && !activity.isUiLocked());
+
+        ((android.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.version_button, 0);
+        PopupMenu overflow = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(overflow).getOnMenuItemClickListener().onMenuItemClick(overflow.getMenu().findItem(R.id.view_edits_menu_item));
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        FilterStackActivity stack = Robolectric.buildActivity(FilterStackActivity.class, intent).setup().get();
+        LinearLayout rows = stack.findViewById(R.id.filter_list);
+        EditorImages.settle(() -> rows.getChildCount() == 3);
+        // The newest edit on top, then the older one, then the original image.
+        assertEquals(3, rows.getChildCount());
+
+        stack.deleteClickListener.onClick(rows.getChildAt(0));
+        EditorImages.settle(() -> rows.getChildCount() == 2);
+        assertEquals(1, activity.getEditSession().getFilters().size());
+        assertEquals(FilterType.TONAL_CONTRAST, ((com.google.android.libraries.snapseed.filterparameters.FilterParameter)
+                activity.getEditSession().getFilters().get(0)).getFilterType());
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Stand-in for RxJava's CallbackCompletableObserver (outside code), under the program's name: runs
+ * the completion action, or hands the failure to the error consumer; it is the subscription's
+ * Disposable too.
+ */
+package unnamed;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ConsumerObserver extends AtomicReference<Disposable> implements CompletionObserver, Disposable {
+    private final ErrorConsumer onError;
+    private final CompletionAction onComplete;
+
+    public ConsumerObserver(ErrorConsumer onError, CompletionAction onComplete) {
+        this.onError = onError;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        DisposableHelper.setOnce(this, disposable);
+    }
+
+    @Override
+    public void onComplete() {
+        try {
+            onComplete.run();
+        } catch (Throwable e) {
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            SchedulerPlugins.reportUncaughtError(e);
+        }
+        lazySet(DisposableHelper.DISPOSED);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        try {
+            onError.accept(throwable);
+        } catch (Throwable e) {
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            SchedulerPlugins.reportUncaughtError(e);
+        }
+        lazySet(DisposableHelper.DISPOSED);
+    }
+
+    @Override
+    public void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
+    }
+}
