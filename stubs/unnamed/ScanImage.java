@@ -11,8 +11,13 @@ public final class ScanImage {
     public final int rotation;
     public final int width;
     public final int height;
+    /** The input's format: -1 for a bitmap, else the camera frame's ImageFormat. */
+    public final int format;
+    /** A byte-buffer input's data (NV21 frames); no input here is one. */
+    public final java.nio.ByteBuffer buffer = null;
 
     public ScanImage(Bitmap bitmap) {
+        this.format = -1;
         this.bitmap = bitmap;
         this.image = null;
         this.rotation = 0;
@@ -21,6 +26,7 @@ public final class ScanImage {
     }
 
     private ScanImage(Image image, int rotation) {
+        this.format = image.getFormat();
         this.bitmap = null;
         this.image = image;
         this.rotation = rotation;
@@ -34,6 +40,11 @@ public final class ScanImage {
             throw new IllegalArgumentException("Invalid rotation: " + rotation);
         }
         return new ScanImage(image, rotation);
+    }
+
+    /** The camera frame's planes (null for a bitmap). */
+    public Image.Plane[] getPlanes() {
+        return image == null ? null : image.getPlanes();
     }
 
     public static void recordMetrics(int format, int source, long startMs, int height, int width, int bytes, int rotation) {

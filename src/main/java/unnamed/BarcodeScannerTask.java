@@ -4,8 +4,21 @@ package unnamed;
 public final class BarcodeScannerTask {
     public final boolean isThick;
 
+    /** The same, under the name a frame's log event reads it by. */
+    public final boolean thickMode;
+
+    /** The options a barcode model is logged with by default: every format. */
+    public static final BarcodeScannerConfig defaultConfig;
+
+    static {
+        MeasureScope formats = new MeasureScope(0);
+        formats.value = java.util.Arrays.asList(ScannerFormat.values());
+        defaultConfig = new BarcodeScannerConfig(formats);
+    }
+
     public BarcodeScannerTask(boolean isThick) {
         this.isThick = isThick;
+        this.thickMode = isThick;
     }
 
     public MlKitContext2 context;

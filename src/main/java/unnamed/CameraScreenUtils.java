@@ -698,4 +698,10 @@ public final class CameraScreenUtils {
         }
         canvas.drawRoundRect(left, top, right, bottom, radiusX, radiusY, paint);
     }
+
+    /** The media header's "more" menu: a dropdown menu on the given container colour while visible; onDismiss closes it. */
+    public static void showToggleSwitch(boolean visible, kotlin.jvm.functions.Function0 onDismiss, long containerColor,
+            ComposableLambda3 content, Composer composer, int changed) {
+        Menus.dropdownMenu(visible, onDismiss, null, 0L, null, null, null, containerColor, 0.0F, content, composer, changed, 0, 0);
+    }
 }

@@ -6546,6 +6546,22 @@ open class ComposeSectionKit {
         @JvmStatic
         fun requireList(state: AnimatedValue): List<*> = state.getValue() as List<*>
 
+        /** A looks tab's list (LooksTabContent): a row when wide, else a column, of the items its content block adds, scrolled by state; title and sections are not drawn. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun showLooksList(wide: Boolean, state: Animatable3?, count: Int, title: String?, sections: Boolean, contentPadding: Constraints?,
+                          content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) {
+            val spacing = unnamed.Arrangement.spacedBy(8.0f)
+            val block = content as Function1<Any?, Any?>
+            if (wide) LazyLists.lazyRow(Modifier2.Companion, state, contentPadding, spacing, null, null, false, null, null, block, composer, 0, 0, 1004)
+            else LazyLists.lazyColumn(Modifier2.Companion, state, contentPadding, spacing, null, null, false, null, null, block, composer, 0, 0, 1004)
+        }
+
+        /** A looks tab's empty message (LooksTabContent): the titled action card with the message, its tap runs onClick. */
+        @JvmStatic
+        fun showEmptyMessage(title: String, message: String, onClick: Function0<*>, enabled: Boolean, modifier: Modifier2?, composer: Composer, changed: Int) =
+            showTitledActionCard(title, message, { onClick.invoke(); Unit }, enabled, modifier, composer, changed)
+
         @JvmStatic
         fun showActivityPanel(settings: SettingsViewModel, onBack: Function0<Unit>, padding: Any?, composer: Composer, changed: Int) =
             showActivityPanel(settings, onBack, (padding as? Number)?.toFloat() ?: 0f, composer, changed)

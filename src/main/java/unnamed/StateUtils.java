@@ -18,4 +18,9 @@ public final class StateUtils {
     public static float unwrapFloatValue(AnimatedValue state) {
         return AppDoctorUtils.unwrapFloatValue(state);
     }
+
+    /** The boolean a state holds (getBooleanState, under the name the media header calls). */
+    public static boolean booleanValue(StateHolder state) {
+        return getBooleanState(state);
+    }
 }

@@ -31,4 +31,18 @@ public final class ToolbarButtons {
         ComposeSurface.Button(content, onClick, base, null, null, isEnabled, null, padding, composer, 0, 0);
         composer.endReplaceableGroup();
     }
+
+    /** An icon button of a toolbar (the media header's): the camera theme's toolbar button, tinted with tint. */
+    public static void ToolbarButton(TextStyle3 element, ImageModel icon, Function0 onClick, Modifier2 modifier, boolean enabled,
+            String contentDescription, ColorValue tint, int style, Composer composer, int changed, int defaults) {
+        CameraTheme.ToolbarButton(element, icon, onClick, modifier, enabled, contentDescription, new Color3(tint.value), style, composer,
+                changed, defaults);
+    }
+
+    /** A toolbar button with its own content (the media header's expand arrow): the camera theme's swatch button. */
+    public static void ColorSwatchButton(TextStyle3 element, Function0 onClick, Modifier2 modifier, boolean enabled, int style,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        nww body = content instanceof nww ? (nww) content : content::invoke;
+        CameraTheme.ColorSwatchButton(element, onClick, modifier, enabled, style, body, composer, changed, defaults);
+    }
 }
