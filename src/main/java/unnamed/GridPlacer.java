@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Places a flow layout's two-column grid (FlowRowMeasurePolicy): each row of cells from the top,
  * a row as tall as its tallest cell, each cell in its column (columnWidth wide, spacing apart).
- * Kind 2 is that grid.
+ * Kind 2 is that grid; a negative columnWidth advances by each cell's own width (RowPlacer).
  */
-public final class GridPlacer implements Function1 {
+public class GridPlacer implements Function1 {
     private final Iterable rows;
     private final int columnWidth;
     private final int spacing;
@@ -32,7 +32,7 @@ public final class GridPlacer implements Function1 {
             for (Object cell : (List) rowObject) {
                 Paint2 placeable = (Paint2) cell;
                 canvas.placeRelative(placeable, x, y, 0.0f);
-                x += columnWidth + spacing;
+                x += (columnWidth < 0 ? placeable.width : columnWidth) + spacing;
                 rowHeight = Math.max(rowHeight, placeable.height);
             }
             y += rowHeight;
