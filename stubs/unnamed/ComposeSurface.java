@@ -236,4 +236,12 @@ public final class ComposeSurface {
         Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed,
                 defaults);
     }
+
+    /** dropdownMenu under the name the gallery's filter bar calls it by (expanded, dismiss ... container colour, elevation, content). */
+    public static void FilterTextField(boolean expanded, Function0 onDismiss, Modifier2 modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float elevation, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int changed1, int defaults) {
+        dropdownMenu(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor, elevation, content,
+                composer, changed, changed1, defaults);
+    }
 }

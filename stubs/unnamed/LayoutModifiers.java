@@ -766,4 +766,15 @@ public class LayoutModifiers extends CompatUtils {
     public static TextAutoSize S(long minFontSize, long maxFontSize) {
         return new TextAutoSize(minFontSize, maxFontSize);
     }
+
+    /** The base modifier of a row's weighted text (the gallery's filter bar): the stand-in adds nothing to it. */
+    public static Modifier2 applyBase(Modifier2 modifier) {
+        return modifier;
+    }
+
+    /** A tagged text (the gallery's filter bar): the text in the modifier; the style lambda is not applied. */
+    public static void Text(String text, Modifier2 modifier, Object style, String tag, Function3 styleContent, Composer composer,
+            int changed, int defaults) {
+        TextComposable.Text(text, modifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
 }

@@ -17,6 +17,16 @@ public final class SessionConfig {
         this.executor = executor;
     }
 
+    /** The session's key and clock, when built with them (ProviderFactory2). */
+    public Object key;
+    public Clock clock;
+
+    public SessionConfig(Executor executor, Set sources, Object key, Clock clock) {
+        this(sources, executor);
+        this.key = key;
+        this.clock = clock;
+    }
+
     /** The session metric's enablement when built as a default (see MetricSwitch). */
     public int enablement;
 

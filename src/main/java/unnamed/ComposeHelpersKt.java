@@ -455,4 +455,35 @@ public final class ComposeHelpersKt {
                 ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "clickable", tag, iconRes, label,
                         highlighted, enabled, visible, menuOpen, onClick), null);
     }
+
+    /**
+     * The filter panel's discrete slider (FilterBottomPanelComposable): the parameter's value over
+     * min..max in steps of interval, labelled with its value text; onValueChange takes each new value.
+     * The adjust click, the progress start/finish callbacks, the origin mark and the dismiss need
+     * gestures that the stand-in slider does not take.
+     */
+    public static void MetricGauge(float value, float min, float max, float interval, String valueText, boolean enabled,
+            boolean interacting, boolean compact, float origin, kotlin.jvm.functions.Function0 onAdjust,
+            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onProgressStarted,
+            kotlin.jvm.functions.Function0 onProgressFinished, kotlin.jvm.functions.Function0 onDismiss,
+            Composer composer, int changed, int changed1, int changed2) {
+        NotificationAttributes.MetricGauge(value, min, max, interval, valueText, enabled, true, false, 0.0f, onAdjust,
+                onValueChange, null, null, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * The filter panel's continuous slider (FilterBottomPanelComposable): the parameter's name and value
+     * text over a slider from min to max; onValueChange takes each new value. The other callbacks
+     * (adjust, progress start/finish, dismiss) need gestures that the stand-in slider does not take.
+     */
+    public static void SectionHeader(float value, float min, float max, String name, String valueText, boolean enabled,
+            boolean interacting, boolean compact, boolean showAdjustButton, boolean wrapsAround,
+            kotlin.jvm.functions.Function0 onAdjust, kotlin.jvm.functions.Function0 onTap,
+            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onProgressStarted,
+            kotlin.jvm.functions.Function0 onProgressFinished, kotlin.jvm.functions.Function0 onDismiss,
+            Composer composer, int changed, int changed1) {
+        String label = name == null ? valueText : valueText == null ? name : name + " " + valueText;
+        NotificationAttributes.MetricGauge(value, min, max, 0.0f, label, enabled, true, false, 0.0f, onAdjust,
+                onValueChange, null, null, null, composer, 0, 0, 0);
+    }
 }

@@ -61,6 +61,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     /** The same set of changed parameter keys, under the names other tools use. */
     public final Set changedParameters = maskTypes;
     public final Set modifiedParameters = maskTypes;
+    public final Set touchedKeys = maskTypes;
 
     /**
      * The edit history state is resolved lazily on the first getState call, not here.

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Also the scope that a logged element's content receives (ElementContent.tagged); it keeps the last event handed to it. */
-public final class MaskPickerState implements TrackedScope, PanelScope
+public final class MaskPickerState implements TrackedScope, PanelScope, BoxScopeType
 {
     public final Bitmap previewThumbnail;
     public final List masks;

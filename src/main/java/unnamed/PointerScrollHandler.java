@@ -43,6 +43,11 @@ final class PointerScrollHandler implements PointerInputEventHandler {
         this.enabledProvider = enabledProvider;
     }
 
+    /** The slider hands its box scope on as the drag controller, the MaskPickerState that takes its events. */
+    public PointerScrollHandler(boolean enabled, float slop, AnimatedValue onDragStart, BoxScopeType dragController, AnimatedValue onDragEnd, AnimatedValue onCancel, AnimatedValue onOffsetChanged, AnimatedFloat scrollState, FloatRange offsetRange, CoroutineScope animationScope, AnimatedValue onFlingStop, EventSink velocityTracker, Animatable2 dragFlow, AnimatedValue enabledProvider) {
+        this(enabled, slop, onDragStart, (MaskPickerState) dragController, onDragEnd, onCancel, onOffsetChanged, scrollState, offsetRange, animationScope, onFlingStop, velocityTracker, dragFlow, enabledProvider);
+    }
+
     @Override
     public final Object invoke(PointerScope scope, Continuation completion) {
         Object result;

@@ -39,6 +39,12 @@ public class FilterToolsTest {
         appliesAValue(FilterType.BRUSH, BrushFragment.class);
     }
 
+    /** The colour mixer: its colour list is built from the filter's default colour items. */
+    @Test
+    public void aColorMixersValueLandsInTheEditorsEdit() throws Exception {
+        appliesAValue(FilterType.COLOR_MIXER, ColorMixerFragment.class);
+    }
+
     /** The selective tool: a point added on the image carries its value into the tool's filter. */
     @Test
     public void aSelectivePointsValueLandsInTheToolsFilter() throws Exception {

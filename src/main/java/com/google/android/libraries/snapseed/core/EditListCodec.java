@@ -111,6 +111,10 @@ final class EditListCodec {
                 }
                 parameter.setParameterValue(key, value);
             }
+            // The stored sub-parameters replace the type's default ones (the colour mixer's colours).
+            for (FilterParameter sub : new ArrayList<>(parameter.getSubParameters())) {
+                parameter.removeSubParameters(sub);
+            }
             for (FilterParameter sub : readList(in)) {
                 parameter.addSubParameters(sub);
             }

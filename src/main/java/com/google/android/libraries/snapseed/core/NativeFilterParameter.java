@@ -54,6 +54,11 @@ public class NativeFilterParameter extends FilterParameterCommon {
         }
     }
 
+    /** The colour mixer's default colours (channels 0..1): red, orange, yellow, green, aqua, blue, purple, magenta. */
+    private static final float[][] COLOR_MIXER_COLORS = {
+        {1f, 0f, 0f}, {1f, 0.5f, 0f}, {1f, 1f, 0f}, {0f, 1f, 0f}, {0f, 1f, 1f}, {0f, 0f, 1f}, {0.5f, 0f, 1f}, {1f, 0f, 1f}
+    };
+
     private final long handle;
     private final Settings settings;
 
@@ -75,7 +80,18 @@ public class NativeFilterParameter extends FilterParameterCommon {
             // Forgets the handles whose settings no wrapper holds any more.
             handles.values().removeIf(ref -> ref.get() == null);
         }
-        handles.put(newHandle, new WeakReference<>(new Settings(filterType)));
+        Settings created = new Settings(filterType);
+        handles.put(newHandle, new WeakReference<>(created));
+        if (filterType == FilterType.COLOR_MIXER.code) {
+            // The colour mixer starts with its eight colours, one item each.
+            for (float[] rgb : COLOR_MIXER_COLORS) {
+                NativeFilterParameter item = fromHandle(nativeCreateDefault(FilterType.COLOR_MIXER_ITEM.code));
+                item.setParameterFloat(ParameterKey.COLOR_MIXER_R, rgb[0]);
+                item.setParameterFloat(ParameterKey.COLOR_MIXER_G, rgb[1]);
+                item.setParameterFloat(ParameterKey.COLOR_MIXER_B, rgb[2]);
+                created.subParameters.add(item);
+            }
+        }
         return newHandle;
     }
 

@@ -69,7 +69,7 @@ public final class ActionThunk2 implements Function0 {
           }
           CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) payload),
               null, 0, new ScreenCoroutine(viewModel, (Continuation) null, 9, (float[]) null), 3);
-          viewModel.cameraController.post(new CaptureThunk(payload, captureIndex, 3));
+          viewModel.cameraController.runOnPreview(new SwitchedAction(payload, captureIndex, 3));
           result = Unit.INSTANCE;
           break;
         }

@@ -24,7 +24,7 @@ public final class ChromaticAberrationEditor extends MaskableFilterFragment impl
     private final void syncPointHandler() {
         // Refreshed first so that getActiveMaskParameter returns the current mask, not the one
         // active before the change.
-        refreshMaskState();
+        refreshMaskButtons();
         FilterParameter activeMaskParameter = getActiveMaskParameter();
         float parameterFloat = activeMaskParameter.getParameterFloat(ParameterKey.CENTER_X);
         float parameterFloat2 = activeMaskParameter.getParameterFloat(ParameterKey.CENTER_Y);
@@ -64,8 +64,8 @@ public final class ChromaticAberrationEditor extends MaskableFilterFragment impl
     }
 
     @Override
-    public final void onParametersRestored() {
-        super.onParametersRestored();
+    public final void resetPreviewCallback() {
+        super.resetPreviewCallback();
         syncPointHandler();
     }
 
@@ -75,7 +75,7 @@ public final class ChromaticAberrationEditor extends MaskableFilterFragment impl
     }
 
     @Override
-    protected final boolean canSkipApply() {
+    public final boolean canSkipApply() {
         // Always true, so an apply with no changes made may be skipped for this filter.
         return true;
     }
@@ -137,7 +137,7 @@ public final class ChromaticAberrationEditor extends MaskableFilterFragment impl
             refreshOverlay(null);
         }
         // Announces the new normalized position for accessibility users.
-        ToastHelper.announce(requireContext(), 2131821351, f, f2);
+        this.overlayHelper.announcePointer(getLayerOverlay(), 2131821351, f, f2);
         if (a11yHelper == null) {
             ObjectUtils.fail("pointA11yHelper");
             a11yHelper = null;
@@ -153,12 +153,12 @@ public final class ChromaticAberrationEditor extends MaskableFilterFragment impl
     }
 
     @Override
-    public final boolean supportsPreview() {
+    public final boolean requiresCustomPanel() {
         return true;
     }
 
     @Override
-    protected final void onCreateHandlers(LayerOverlayView layerOverlayView) {
+    protected final void onPreviewAttached(LayerOverlayView layerOverlayView) {
         // Fails early with a NullPointerException if the overlay view is null.
         layerOverlayView.getClass();
         GridController gridController = new GridController(layerOverlayView, new CenterHandleProvider(this), this);
@@ -186,7 +186,7 @@ public final class ChromaticAberrationEditor extends MaskableFilterFragment impl
             ObjectUtils.fail("pointHandler");
             dragHandleView2 = null;
         }
-        // Starts non-interactive; setInteractive and onSuspend turn it on later.
+        // Starts non-interactive; applyEnabledState and onRenderComplete turn it on later.
         dragHandleView2.setInteractive(false);
         DragHandleView dragHandleView3 = this.pointHandler;
         if (dragHandleView3 == null) {
@@ -216,18 +216,18 @@ public final class ChromaticAberrationEditor extends MaskableFilterFragment impl
     }
 
     @Override
-    protected final void onSuspend() {
-        super.onSuspend();
+    protected final void onRenderComplete() {
+        super.onRenderComplete();
         DragHandleView dragHandleView = this.pointHandler;
         if (dragHandleView != null) {
-            // Left interactive while suspended, reversing the state set in onCreateHandlers.
+            // Made interactive once the first render is done, reversing the state set in onPreviewAttached.
             dragHandleView.setInteractive(true);
         }
     }
 
     @Override
-    protected final void setInteractive(boolean z) {
-        super.setInteractive(z);
+    protected final void applyEnabledState(boolean z) {
+        super.applyEnabledState(z);
         DragHandleView dragHandleView = this.pointHandler;
         if (dragHandleView != null) {
             dragHandleView.setInteractive(z);
@@ -238,7 +238,7 @@ public final class ChromaticAberrationEditor extends MaskableFilterFragment impl
             }
             // Touch input follows the same flag as interactivity, so a non-interactive handle
             // ignores touches too.
-            dragHandleView2.touchesEnabled = z;
+            dragHandleView2.enabled = z;
         }
     }
 

@@ -78,19 +78,19 @@ public final class FilterBottomPanelComposable implements Callback3 {
                 boolean changed2 = composer.changedInstance(editBridge);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == RememberSentinel.EMPTY) {
-                    rememberedValue2 = new BridgeValueCallback(editBridge, 6);
+                    rememberedValue2 = new CallbackAdapter3(editBridge, 6);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 boolean changed3 = composer.changedInstance(editBridge);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == RememberSentinel.EMPTY) {
-                    rememberedValue3 = new BridgeAction(editBridge, 19);
+                    rememberedValue3 = new ActionThunk3(editBridge, 19);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 boolean changed4 = composer.changedInstance(editBridge);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == RememberSentinel.EMPTY) {
-                    rememberedValue4 = new BridgeAction(editBridge, 20);
+                    rememberedValue4 = new ActionThunk3(editBridge, 20);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 // The trailing zeros are the default and change-flag arguments for the call.
@@ -113,7 +113,7 @@ public final class FilterBottomPanelComposable implements Callback3 {
                 boolean changed7 = composer.changedInstance(editBridge);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changed7 || rememberedValue7 == RememberSentinel.EMPTY) {
-                    rememberedValue7 = new BridgeValueCallback(editBridge, 7);
+                    rememberedValue7 = new CallbackAdapter3(editBridge, 7);
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 boolean changed8 = composer.changedInstance(editBridge);

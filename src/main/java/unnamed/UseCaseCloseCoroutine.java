@@ -50,10 +50,10 @@ final class UseCaseCloseCoroutine extends SuspendLambda implements Function2<Obj
                 }
                 shouldClose = this.L$0;
                 ResultKt.throwOnFailure(obj);
-                ((BooleanParam) shouldClose).value = false;
+                ((BooleanHolder) shouldClose).value = false;
             } else {
                 ResultKt.throwOnFailure(obj);
-                BooleanParam closeFlag = new BooleanParam(0);
+                BooleanHolder closeFlag = new BooleanHolder(0);
                 shouldClose = closeFlag;
                 // The flag starts true, so with no current session the use case still gets the
                 // plain close.
@@ -72,11 +72,11 @@ final class UseCaseCloseCoroutine extends SuspendLambda implements Function2<Obj
                         if (actionQueue.closeWithSession(useCase, currentSession, this) == suspended) {
                             return suspended;
                         }
-                        ((BooleanParam) shouldClose).value = false;
+                        ((BooleanHolder) shouldClose).value = false;
                     }
                 }
             }
-            if (!((BooleanParam) shouldClose).value) {
+            if (!((BooleanHolder) shouldClose).value) {
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }

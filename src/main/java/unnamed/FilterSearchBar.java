@@ -37,7 +37,7 @@ public final class FilterSearchBar implements Function3 {
         ClickScope clickScope = (ClickScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
-        long j = ScreenConstants.DefaultSpacing;
+        long j = GalleryComposables.DefaultSpacing;
         clickScope.getClass();
         // Bits 1..2 of the flags describe whether the click scope changed; when the caller left
         // them unset, they are computed here, with 4 meaning changed and 2 meaning unchanged.
@@ -63,7 +63,7 @@ public final class FilterSearchBar implements Function3 {
             boolean changed = composer.changedInstance(resourceHolder) | composer.changedInstance(coroutineScope2) | composer.changedInstance(eventSink) | composer.changed(z) | composer.changedInstance(galleryViewModel) | composer.changedInstance(galleryUiState);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == ComposerEmpty.Empty) {
-                onClick = new FilterBarClickAction(resourceHolder, coroutineScope2, eventSink, z, galleryViewModel, galleryUiState, stateHolder);
+                onClick = new ReviewToggleAction(resourceHolder, coroutineScope2, eventSink, z, galleryViewModel, galleryUiState, stateHolder);
                 composer.updateRememberedValue(onClick);
             }
             // The clickable row is at least 48 dp high, with no upper bound (NaN).

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of the colour profiles a look shuffler draws from (see LookShuffler). */
+public interface ColorProfileSource {
+}

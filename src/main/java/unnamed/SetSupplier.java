@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Set;
+
+/** Binding of a multibound set (see ProviderFactory2). */
+public class SetSupplier implements Provider2<Set> {
+    private final Set values;
+
+    public SetSupplier(Set values) {
+        this.values = values;
+    }
+
+    @Override
+    public Set get() {
+        return values;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Binding that makes the extension a social decorator factory is built with (see ProviderFactory2). */
+public class SocialExtensionFactory implements Provider2<Object> {
+    private final Object extension;
+
+    public SocialExtensionFactory(Object extension) {
+        this.extension = extension;
+    }
+
+    public Object create() {
+        return extension;
+    }
+
+    @Override
+    public Object get() {
+        return create();
+    }
+}
