@@ -335,20 +335,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                 disposables.add(editSession.getSetupResult()
                         .andThen(editSession.renderBitmap(this, editSession.getCurrentState()))
                         .observeOn(SchedulerHolder.getScheduler())
-                        .subscribe(this::onBitmapLoaded, error -> {
-                            isPreLoadingSource = false;
-                            hideLoading();
-                            setPreviewEnabled(true);
-                            CharSequence message = error instanceof ImageLoadException
-                                    ? ((ImageLoadException) error).message
-                                    : getString(R.string.error_image_load_failed);
-                            new AlertDialog.Builder(this)
-                                    .setTitle(R.string.error_image_load_title)
-                                    .setMessage(message)
-                                    .setCancelable(false)
-                                    .setPositiveButton(android.R.string.ok, null)
-                                    .show();
-                        }));
+                        .subscribe(this::onBitmapLoaded, error -> onImageLoadFailed(error, 0, null)));
             } else if (!editSession.isInitialized()) {
                 setPreviewEnabled(true);
             }
@@ -2524,7 +2511,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         onBitmapLoaded(bitmap);
     }
 
-    /** A session's image load failed: loading ends and the load error is shown, as for the editor's own load. */
+    /** The editor's or a session's image load failed: loading ends and the load error is shown. */
     public final void onImageLoadFailed(Throwable error, int position, unnamed.ImageContext image) {
         isPreLoadingSource = false;
         hideLoading();
