@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class BoxScope implements SpacingScope, LayoutScope, BoxWithConstraintsScope {
+public class BoxScope implements SpacingScope, LayoutScope, BoxWithConstraintsScope, ConstraintsBoxScope {
     public final long constraints;
     /** The box's size in pixels, packed (width in the high 32 bits, height in the low): its largest bounded size. */
     public final long size;

@@ -11,6 +11,7 @@ public final class CallbackRegistry {
     public static volatile Function1 onClick;
     public static volatile Function1 onDismiss;
 
-    private CallbackRegistry() {
+    /** The older screens each keep an instance; the listeners are global, so it holds nothing. */
+    public CallbackRegistry() {
     }
 }

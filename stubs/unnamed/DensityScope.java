@@ -58,6 +58,11 @@ public final class DensityScope {
         return rememberInsets(composer);
     }
 
+    /** The host's window insets under the obfuscated type some callers read them as. */
+    public static bxj C(Composer composer) {
+        return new bxj(rememberInsets(composer));
+    }
+
     public static Insets windowInsets(Composer composer) {
         return rememberInsets(composer);
     }

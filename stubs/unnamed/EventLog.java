@@ -42,4 +42,26 @@ public class EventLog implements HookSession {
             this.context = context;
         }
     }
+
+    /** add, under the name the older edit screen uses. */
+    public EventLog withParam(EventBuilder element) {
+        return add(element);
+    }
+
+    /** Adds the elements of another path after this one's (a tool's path under its screen's). */
+    public EventLog addPath(EventLog path) {
+        if (path != null) {
+            elements.addAll(path.elements);
+        }
+        return this;
+    }
+
+    /** setContext, under the names the older screens use. */
+    public EventLog build(Context context) {
+        return setContext(context);
+    }
+
+    public EventLog withContext(Context context) {
+        return setContext(context);
+    }
 }

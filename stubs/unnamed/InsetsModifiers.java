@@ -12,6 +12,11 @@ public final class InsetsModifiers {
         return DensityScope.windowInsets(composer);
     }
 
+    /** The host's window insets (DensityScope's), under the name another version's toggle row page reads them by. */
+    public static Insets windowInsets(Composer composer) {
+        return DensityScope.windowInsets(composer);
+    }
+
     public static Modifier2 insetsPadding(Modifier2 modifier, Object insets) {
         return DensityScope.insetsPadding(modifier, insets);
     }

@@ -12,4 +12,9 @@ public final class PointerInputModifiers extends PointerModifiers {
     public static Modifier2 pointerInputWithKeys(Modifier2 modifier, Object[] keys, PointerInputEventHandler handler) {
         return pointerInput(modifier, keys, handler);
     }
+
+    /** pointerInput keyed on two values: the handler restarts when either changes. */
+    public static Modifier2 pointerInputWithKeys(Modifier2 modifier, Object key1, Object key2, PointerInputEventHandler handler) {
+        return pointerInput(modifier, key1, key2, handler);
+    }
 }

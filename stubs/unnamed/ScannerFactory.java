@@ -2,7 +2,9 @@
 // code): case 1 makes the barcode scanner.
 package unnamed;
 
+import com.google.android.gms.common.Feature;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.common.internal.MobileVisionBase;
 import kotlin.jvm.functions.Function0;
 
 public final class ScannerFactory implements Function0 {
@@ -15,8 +17,29 @@ public final class ScannerFactory implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 1) {
-            return new BarcodeScanner();
+            return new Client();
         }
         throw new IllegalStateException("Unknown scanner " + kind);
+    }
+
+    private static final class Client extends MobileVisionBase implements BarcodeScanner {
+        Client() {
+            super((ResultProvider) image -> new BarcodeLegacyBackend(null, null, null).detect((ScanImage) image));
+        }
+
+        @Override
+        public Feature[] a() {
+            return new Feature[] {BarcodeFeatures.thinFeature};
+        }
+
+        @Override
+        public ScanTask b(ScanImage image) {
+            return c(image);
+        }
+
+        @Override
+        public synchronized void close() {
+            super.close();
+        }
     }
 }

@@ -16,5 +16,14 @@ public final class ScopeHolder {
     public static final TraceScope scope = new TraceScope("detect");
 
     /** The two arrays only tell this constructor apart; they are not used. */
-    public ScopeHolder(byte[] unused1, byte[] unused2) {}
+    public ScopeHolder(byte[] unused1, byte[] unused2) {
+        this.typeface = null;
+    }
+
+    /** Another class under this short name: a platform typeface (Compose's AndroidTypeface) that a font family is made of. */
+    public final android.graphics.Typeface typeface;
+
+    public ScopeHolder(android.graphics.Typeface typeface) {
+        this.typeface = typeface;
+    }
 }

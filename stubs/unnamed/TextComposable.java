@@ -37,6 +37,14 @@ public final class TextComposable {
         Text(style, content, composer, changed);
     }
 
+    /** Text(AnnotatedString, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, ...) in the order some callers pass it. */
+    public static void render(AnnotatedString text, Object modifier, long color, long fontSize, long letterSpacing, Object decoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, Composer composer, int changed, int changed1, int defaults) {
+        annotatedText(text, modifier, color, fontSize, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines,
+                inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     /** Text(AnnotatedString, modifier, color, fontSize, ..., style): the string's text in the style. */
     public static void annotatedText(StyledString text, Object modifier, long color, long fontSize, long letterSpacing, Object decoration,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class TextStyle2 implements EditorTextStyle, TextAppearance, TextStyleSpec, TypographyStyle {
+public final class TextStyle2 implements EditorTextStyle, TextAppearance, TextStyleSpec, TypographyStyle, TextStyleValue {
     public final long color;
     public final long fontSize;
 

@@ -12,6 +12,11 @@ public final class Texts {
         return prefix + value + suffix;
     }
 
+    /** prefix + value (Kotlin's string template with nothing after the value). */
+    public static String concat(Object value, String prefix) {
+        return prefix + value;
+    }
+
     public static void Text(String text, Object modifier, long color, Object fontSize, long p4, Object p5, Object p6, long p7, Object p8,
             long p9, int p10, boolean p11, int p12, int p13, Object p14, Object style, Composer composer, int changed, int changed2, int defaults) {
         TextComposable.Text(text, modifier, color, fontSize, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, style, composer, changed, changed2,

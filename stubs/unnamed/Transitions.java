@@ -17,6 +17,16 @@ public final class Transitions {
         return AnimationSpecs.scaleIn(spec, initialScale);
     }
 
+    /** Scales in from initialScale about the centre; see AnimationSpecs.scaleIn. */
+    public static EnterSpec scaleIn(AnimationSpec spec, float initialScale) {
+        return AnimationSpecs.scaleIn(spec, initialScale);
+    }
+
+    /** Scales out to targetScale about the centre; see AnimationSpecs.scaleOut. */
+    public static ExitSpec scaleOut(AnimationSpec spec, float targetScale) {
+        return AnimationSpecs.scaleOut(spec, targetScale);
+    }
+
     public static ExitSpec fadeOut(AnimationSpec spec, int defaults) {
         return new ExitSpec().withFade(spec, 0.0f);
     }

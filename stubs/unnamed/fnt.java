@@ -1,12 +1,13 @@
 // Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): the painter of an async
-// image. It runs its request (h) with its loader (i) off the main thread when c() finds either changed, and
-// draws the result's drawable once it is there. The state it reports to d (onState) is the fqs result, passed
+// image. It runs its request (h) with its loader (i) off the main thread when c() finds either changed (a request
+// by its settings), and draws the result's drawable once it is there. The state it reports to d (onState) is the fqs result, passed
 // through the transform c first; a is the identity transform.
 package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -42,7 +43,7 @@ public final class fnt extends ImageModel implements RememberObserver {
     public void c() {
         final fqq request = h.getValue();
         final MediaSource loader = i.getValue();
-        if (request == started && loader == startedWith) {
+        if (Objects.equals(request, started) && loader == startedWith) {
             return;
         }
         started = request;

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.ColorSpace;
+import java.util.Objects;
 
 public final class fqq {
     /** The settings that the builder was given explicitly (a: the size resolver, or null). */
@@ -39,6 +40,23 @@ public final class fqq {
         this.allowHardware = builder.e;
         this.z = new Defined(builder.sizeResolver);
         this.x = builder.sizeResolver != null ? builder.sizeResolver : ORIGINAL_SIZE;
+    }
+
+    /** Two requests are equal when their settings are, so a request rebuilt each composition is remembered as the same. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof fqq)) {
+            return false;
+        }
+        fqq r = (fqq) o;
+        return context == r.context && Objects.equals(b, r.b) && Objects.equals(memoryCacheKey, r.memoryCacheKey)
+                && Objects.equals(diskCacheKey, r.diskCacheKey) && Objects.equals(colorSpace, r.colorSpace)
+                && allowHardware == r.allowHardware && z.a == r.z.a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(System.identityHashCode(context), b, memoryCacheKey, diskCacheKey, colorSpace, allowHardware, System.identityHashCode(z.a));
     }
 
     /** A builder that starts from this request's settings. */

@@ -118,6 +118,19 @@ public class ActivityRegistry {
         return up != null ? up.getValue(key) : null;
     }
 
+    /**
+     * Adds a module, made from its class, that this registry offers the types it does not hold
+     * yet (the older screens' way of installing a screen's module).
+     */
+    public final synchronized ActivityRegistry addBinding(Class<? extends Module> moduleClass) {
+        try {
+            modules().add(moduleClass.getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Module cannot be made: " + moduleClass.getName(), e);
+        }
+        return this;
+    }
+
     /** Makes each module that a registrar names; a name whose class is not there is left out. */
     private List<Module> modules() {
         if (modules == null) {

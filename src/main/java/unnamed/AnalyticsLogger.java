@@ -57,4 +57,9 @@ public final class AnalyticsLogger implements HookBinding {
             this.executor.execute(new SwitchRunnable2((Object) this, (Object) hookSession, (Object) bundle, (Object) eventHandler2, 17, (char[]) null));
         }
     }
+
+    /** Logs an event path with its action (Logging.logEvent), under the name the older screens use. */
+    public static void log(Context context, int action, EventLog event) {
+        Logging.logEvent(context, action, event);
+    }
 }

@@ -964,6 +964,9 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
      */
     public final ngu editSessionTrackerProvider = ngp.c(() -> new ActionTracker((Context) appComponent.contextModule.context, new BitmapBundleLoader(getErrorReporter()), getClock()));
 
+    /** The loader of the editor's bitmap bundles, one for the application (the save service's injection reads it). */
+    public final ngu bitmapBundleLoaderProvider = ngp.c(() -> new BitmapBundleLoader(getErrorReporter()));
+
     /** The timers of the editor's actions, one for the application. */
     public final ngu timerTrackerProvider = ngp.c(() -> new ActionTracker(getClock(), getOptional()));
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A barcode scanning task: whether it runs the bundled (thick) model or the downloaded (thin) one. */
-public final class BarcodeScannerTask {
+public final class BarcodeScannerTask implements ResultProvider {
     public final boolean isThick;
 
     /** The same, under the name a frame's log event reads it by. */
@@ -33,5 +33,11 @@ public final class BarcodeScannerTask {
         this.options = options;
         this.backend = backend;
         this.logger = logger;
+    }
+
+    /** Scans the image (a ScanImage) with this task's backend: the codes found. */
+    @Override
+    public java.util.List fetch(Object image) {
+        return backend.detect((ScanImage) image);
     }
 }

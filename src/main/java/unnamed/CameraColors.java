@@ -19,6 +19,8 @@ public final class CameraColors {
    public final long tertiary;
    /** The colour of content drawn over the camera (the exposure handle and its icon): the text colour. */
    public final long content;
+   /** The tint of another version's camera icons (the flash mode icon): the text colour. */
+   public final long iconColor;
 
    public CameraColors(long background, long secondaryBackground, long accent, long onAccent, long dividerInnerShadowTop, long dividerInnerShadowBottom) {
       this.background = background;
@@ -35,6 +37,7 @@ public final class CameraColors {
       this.secondary = secondaryBackground;
       this.tertiary = onAccent;
       this.content = onAccent;
+      this.iconColor = onAccent;
    }
 
    /**

@@ -183,6 +183,16 @@ public final class CameraControlsLayout {
                 onSecondaryAction, onTertiaryAction, onQuaternaryAction, onQuinaryAction, onSenaryAction);
     }
 
+    /** Another version's camera theme option (a chip of the theme picker), shown as one named node over its theme. */
+    public static void ThemeItem(CameraThemeType theme, Composer composer, int changed) {
+        NamedElement.emit(composer, "themeItem", null, theme);
+    }
+
+    /** A page's content modifier: the modifier drawn at the given alpha (another version's toggle row page fades its row with it). */
+    public static Modifier2 contentModifier(Modifier2 modifier, float alpha, boolean clip, Composer composer, int defaults) {
+        return AlphaModifiers.alpha(modifier, alpha);
+    }
+
     /** The editor's bottom navigation bar over its panel state, with its callbacks, theme and showcase. */
     public static void navigationBar(EditBottomPanelState panelState, NavigationCallbacks callbacks, float height, SwipeState swipeState,
             Theme theme, Function1 onSelect, Function1 onLongPress, kotlin.jvm.functions.Function2 content, EditorCallbacks2 editorCallbacks,

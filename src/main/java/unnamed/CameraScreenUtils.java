@@ -704,4 +704,77 @@ public final class CameraScreenUtils {
             ComposableLambda3 content, Composer composer, int changed) {
         Menus.dropdownMenu(visible, onDismiss, null, 0L, null, null, null, containerColor, 0.0F, content, composer, changed, 0, 0);
     }
+
+    /**
+     * The grid over the camera's preview (CameraScreenContent), in white hairlines: the thirds, a
+     * centred square, or the golden section's lines (0.382 and 0.618 of each side); NONE draws none.
+     */
+    public static void showGridOverlay(CameraGridType type, Modifier2 modifier, Composer composer, int changed) {
+        ColumnLayout.Column(modifier, (kotlin.jvm.functions.Function1) scope -> {
+            DrawContext context = ((PathBuilder) scope).getDrawContext();
+            if (context == null || type == null || type == CameraGridType.NONE) {
+                return kotlin.Unit.INSTANCE;
+            }
+            long size = context.getSize();
+            float width = Float.intBitsToFloat((int) (size >> 32));
+            float height = Float.intBitsToFloat((int) size);
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.setStrokeWidth(((PathBuilder) scope).toPx(1.0f));
+            paint.setColor(0x99FFFFFF);
+            android.graphics.Canvas canvas = CanvasWrappers.unwrap(context.getCanvas());
+            if (type == CameraGridType.SQUARE) {
+                float side = Math.min(width, height);
+                canvas.drawRect((width - side) / 2f, (height - side) / 2f, (width + side) / 2f, (height + side) / 2f, paint);
+            } else {
+                float first = type == CameraGridType.GOLDEN ? 0.382f : 1f / 3f;
+                for (float at : new float[]{first, 1f - first}) {
+                    canvas.drawLine(width * at, 0f, width * at, height, paint);
+                    canvas.drawLine(0f, height * at, width, height * at, paint);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /**
+     * The level, horizon and tilt guides over the preview (CameraScreenContent). This version's state
+     * carries which guides are on but no angle of the device to draw them at, so nothing is drawn.
+     */
+    public static void showLevelIndicators(boolean level, boolean horizon, boolean tilt, Modifier2 modifier,
+            Composer composer, int changed) {
+    }
+
+    /** The found QR code's box over the preview, under the camera screen content's name: QrOverlay. */
+    public static void showQrBoundingBox(QrBoundingBox box, Modifier2 modifier, Composer composer, int changed) {
+        QrOverlay(box, modifier, composer, changed);
+    }
+
+    /**
+     * The scale of the camera's bottom controls (ViewfinderControls multiplies its rows' height by
+     * it): the screen's font scale, so the controls grow with the text.
+     */
+    public static float controlsPadding(Composer composer) {
+        return composer.getDensity().getFontScale();
+    }
+
+    /** The modifier turned by the device's rotation in degrees (the progress counter follows it). */
+    public static Modifier2 rotateBy(Modifier2 modifier, int degrees) {
+        return ModifierElement.chain(modifier, "rotate", (float) degrees);
+    }
+
+    /** An action button: its label (the icon is not drawn), clicked through onClick (CameraScreenContent). */
+    public static void showActionButton(String label, Integer icon, kotlin.jvm.functions.Function0 onClick,
+            Modifier2 modifier, Composer composer, int changed) {
+        ComposeSurface.Button((kotlin.jvm.functions.Function2) (bc, bf) -> {
+            Label(label, (Composer) bc, 0);
+            return kotlin.Unit.INSTANCE;
+        }, onClick, modifier, null, null, true, null, null, composer, 0, 0);
+    }
+
+    /** The long exposure's progress over the preview, under the camera screen content's name. */
+    public static void showLongExposure(LongExposureProgress progress, LongExposureOptions result,
+            kotlin.jvm.functions.Function0 onCancel, Modifier2 modifier, Composer composer, int changed) {
+        showLongExposureProgress(progress, result, onCancel, modifier, composer, changed);
+    }
 }

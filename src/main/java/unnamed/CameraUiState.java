@@ -72,6 +72,23 @@ public final class CameraUiState {
     public final int rotationDegrees;
     /** Whether a long exposure is being taken (it reports its progress). */
     public final boolean longExposureActive;
+    /**
+     * More of the state under the camera screen content's names: the filter info shown over the
+     * preview (its review chip), the total of the collage's progress counter (the slots shown; the
+     * count is the next slot) and the long exposure's progress and result. This version keeps no
+     * preview size and no action label in its state: they stay null.
+     */
+    public final FilterInfoUiState lastCapture;
+    public final int progressTotal;
+    public final LongExposureProgress longExposureState;
+    public final LongExposureOptions longExposureMode;
+    public final Pair previewSize = null;
+    public final String actionLabel = null;
+
+    /** The collage's progress counter: the slot of the next capture (getCollageCurrentSlotIndex). */
+    public final int getProgressCount() {
+        return getCollageCurrentSlotIndex();
+    }
 
     public int captureLimit() {
         return 0;
@@ -331,6 +348,10 @@ public final class CameraUiState {
         this.qrCode = qrBoundingBox;
         this.rotationDegrees = deviceOrientation;
         this.longExposureActive = longExposureProgress != null;
+        this.lastCapture = filterInfoUiState;
+        this.progressTotal = isCollageCaptureMode ? MathUtils.max(collageOpenSlotsCount, 1) : 0;
+        this.longExposureState = longExposureProgress;
+        this.longExposureMode = longExposureResult;
         this.isShowingOnboarding = isShowingOnboarding;
         this.isShowingShortcutsPromo = isShowingShortcutsPromo;
         this.zoomRatio = zoomRatio;

@@ -193,6 +193,14 @@ public final class CameraViewModel extends ViewModel {
         capturePhoto();
     }
 
+    /** The long exposure's cancel button: the state drops the exposure's progress (masks keep every other value). */
+    public final void cancelLongExposure() {
+        Object previous;
+        do {
+            previous = uiState.getValue();
+        } while (!uiState.compareAndSet(previous, CameraUiState.copy((CameraUiState) previous, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1, -1, 2)));
+    }
+
     /** Counts a capture that could not be exported as finished, so the progress indicator settles. */
     public final void onExportFailed(int captureId) {
         pendingCaptures.remove(captureId);

@@ -15,6 +15,10 @@ public final class ComponentLookup {
         if (type.isInstance(source)) {
             return source;
         }
+        if (source instanceof ComponentStore && ((ComponentStore) source).context != null) {
+            // The machine learning library's components: looked up from their application.
+            return get(((ComponentStore) source).context, type);
+        }
         if (!(source instanceof Context)) {
             throw new IllegalArgumentException("Not a context: " + source);
         }

@@ -6584,6 +6584,25 @@ open class ComposeSectionKit {
         @JvmStatic
         fun readSettings(state: AnimatedValue): SettingsScreenUiState = state.b() as SettingsScreenUiState
 
+        /** The settings screen's state that the collected state holds (readSettings under the general rows' name). */
+        @JvmStatic
+        fun settingsState(state: AnimatedState): SettingsScreenUiState = readSettings(state)
+
+        /**
+         * The dark theme switch of the general rows: on when the dark theme is used; while the theme
+         * follows the system's, it can't be switched.
+         */
+        @JvmStatic
+        fun showFirstRunDialog(followSystem: Boolean, darkTheme: Boolean, onToggle: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+            settingsRow(composer, 0x5e1b, StringResources.g(R.string.settings_dark_theme, composer), null, darkTheme,
+                if (followSystem) null else ({ onToggle.invoke(!darkTheme); Unit }))
+        }
+
+        /** A settings row that shows its current value and opens its page on a click (settingsRow under the general rows' name). */
+        @JvmStatic
+        fun showActionPanel(label: String, value: String, icon: Function2<Composer, Int, *>?, onClick: Function0<Unit>, style: TextStyle3?,
+            composer: Composer, changed: Int, defaults: Int) = settingsRow(label, value, icon, onClick, style, composer, changed, defaults)
+
         /** The palette chooser (showThemeOptions) with a plain callback. */
         @JvmStatic
         fun SelectionSection(theme: ColorPalette, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) =

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class Defaults {
     public static final Function1 sharedPool;
     public static final SdkWindowMetricsProvider defaultProvider;
+    public static final Defaults INSTANCE = new Defaults();
 
     static {
         sharedPool = new ResultMapper(10);

@@ -20,4 +20,9 @@ public final class FilterInfo {
     public Drawable getIcon(Context context) {
         return description.getIcon(context);
     }
+
+    /** The title, read from the given resources (the older filter screen's form). */
+    public CharSequence getTitle(android.content.res.Resources resources) {
+        return resources.getString(description.titleResourceId);
+    }
 }

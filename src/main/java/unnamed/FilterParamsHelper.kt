@@ -4,6 +4,8 @@ import android.content.Context
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 object FilterParamsHelper {
@@ -75,63 +77,13 @@ object FilterParamsHelper {
 
     /**
      * Toggles the preset's favourite state against the stored favourites map (favourite title to user-look
-     * id). A favourite is undone by clearing the flag of a featured look (or of a look mapped to itself) or by
-     * deleting the user look made for it; a new favourite sets a featured look's flag and moves it first in the
-     * saved order, or saves the [edits] as a new user look placed first. [userLooks] are the user's looks now.
+     * id): the first commit's AccountSwitchContinuation does it. [userLooks] are the user's looks now; [edits]
+     * make a new user look for a favourite that is no featured look.
      */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    suspend fun updateFilterStacks(context: Context, preset: PresetProto, userLooks: List<*>, edits: List<*>): FavoriteUpdate {
-        val looks = userLooks as List<PresetProto>
-        val favorites = AccountPreferences.getFavoritePresetToUserLookMap(context) as Map<String, String>
-        // An untitled look goes by the favourite title that maps to its id, else by its id.
-        val title = preset.title.ifEmpty { null }
-            ?: favorites.entries.firstOrNull { it.value == preset.id }?.key
-            ?: preset.id
-        if (preset.hidden || favorites.containsKey(title)) {
-            val remaining = favorites.toMutableMap()
-            var previousId = remaining.remove(title)
-            if (previousId != null) {
-                AccountPreferences.setFavoritePresetToUserLookMap(context, remaining)
-            }
-            if (preset.featured || previousId == title) {
-                val updated = LookRepository2.updateLook(context, preset, false)
-                return Unfavorited(title, null, updated, looks.map { if (it.id == preset.id) updated else it })
-            }
-            if (previousId == null) {
-                previousId = looks.firstOrNull { it.title == title }?.id ?: preset.id
-            }
-            val removed = looks.firstOrNull { it.id == previousId }
-            val left = looks.toMutableList()
-            if (removed != null) {
-                LookRepository2.deleteLook(context, removed)
-                left.remove(removed)
-                AccountPreferences.setYoursLooksOrder(context, left.map { it.id })
-            }
-            return Unfavorited(title, removed?.id, null, left)
-        }
-        if (preset.featured) {
-            val refreshed = LookRepository2.updateLook(context, preset, true)
-            putPreference(context, title, preset.id)
-            val order = (AccountPreferences.getYoursLooksOrder(context) as List<String>).ifEmpty { looks.map { it.id } }
-            val newOrder = listOf(preset.id) + order.filter { it != preset.id }
-            AccountPreferences.setYoursLooksOrder(context, newOrder)
-            val updatedList = looks.map { if (it.id == preset.id) refreshed else it }
-            return Favorited(title, refreshed, false, LookRepository2.mergeLooks(updatedList, newOrder, true))
-        }
-        // Without edits no user look can be made for the favourite.
-        if (edits.isEmpty()) {
-            return Unfavorited(title, null, null, looks)
-        }
-        val creator = if ((preset.bitField0 and 0x40) == 0) null else (preset.creator ?: CreatorProto.DEFAULT_INSTANCE)
-        val created = LookRepository2.createLook(
-            context, preset.category, edits, null, creator, false, preset.description.ifEmpty { null }, true, title
-        )
-        putPreference(context, title, created.id)
-        val newLooks = listOf(created) + looks
-        AccountPreferences.setYoursLooksOrder(context, newLooks.map { it.id })
-        return Favorited(title, created, true, newLooks)
-    }
+    suspend fun updateFilterStacks(context: Context, preset: PresetProto, userLooks: List<*>, edits: List<*>): FavoriteUpdate =
+        coroutineScope(AccountSwitchContinuation(context, preset, userLooks, edits, null) as suspend CoroutineScope.() -> Any?)
+            as FavoriteUpdate
 
     /** [updateFilterStacks] under the name the looks screen calls it by. */
     @JvmStatic

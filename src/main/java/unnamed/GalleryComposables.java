@@ -257,9 +257,9 @@ public final class GalleryComposables {
             boolean iconsChanged = allKeysChanged | c.changedInstance(prerenderOut);
             Object obj8 = ci.rememberedValue();
             if (iconsChanged || obj8 == empty) {
-                obj8 = new GalleryGridContent(uiState, items, isLandscape, viewModel, mediaSource, topInset, bottomInset,
-                        spring, interactionsEnabled, tracker, clipLeft, clipRight, eventSink, onLooksClick, prerenderIn,
-                        prerenderOut);
+                obj8 = new ScreenLayout(uiState, items, isLandscape, viewModel, mediaSource, topInset, bottomInset,
+                        spring, interactionsEnabled, tracker, clipLeft, clipRight, eventSink, onLooksClick, (ImageModel) prerenderIn,
+                        (ImageModel) prerenderOut);
                 ci.updateRememberedValue(obj8);
             }
             // Passes the scroll state's changed bits on to the lazy column's second slot.
@@ -2368,7 +2368,7 @@ public final class GalleryComposables {
             }
             Coroutines.boxWithConstraints(SemanticsModifiers.semantics(dji2, false, (Function1) obj2), null, false,
                     ComposableLambda2.remember(-1878342155,
-                            new GalleryContentInner2(uiState, saver, configuration, bool2, viewModel, width,
+                            new GalleryContent(uiState, saver, configuration, bool2, viewModel, width,
                                     mediaSource, tracker, spring, mediaStoreUriResolver, alpha, percent, itemCallback,
                                     enabled, showPredictions),
                             composer2),
@@ -2574,7 +2574,8 @@ public final class GalleryComposables {
         Modifier2 row = LayoutModifiers.padding(Modifier2.EMPTY, startInset, 0.0F, endInset, 0.0F);
         RowLayout.row(row, (c, f) -> {
             for (Object photo : uiState.recentPhotos) {
-                FilterComposables.Image(photo, null, SizeModifiers.size(Modifier2.EMPTY, 96.0F), 0L, (Composer) c, 0, 0);
+                EditorUiHelpers.AsyncImageWithDefaults((android.net.Uri) photo, null, source, SizeModifiers.size(Modifier2.EMPTY, 96.0F), null, null,
+                        null, null, 1.0f, 0, false, null, (Composer) c, 0, 0x1DF0);
             }
             return Unit.INSTANCE;
         }, composer, 0, 0);

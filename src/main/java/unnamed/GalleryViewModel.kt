@@ -431,6 +431,7 @@ class GalleryViewModel(
         if (PhenotypeConfiguration.INSTANCE.isRetroactiveImportedImagesCleanupEnabled()) {
             scope.launch(ioDispatcher) {
                 repository.cleanUpImportedImages()
+                (CacheCleanupCoroutine(this@GalleryViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
             }
         }
         val previous: Job?
@@ -1092,6 +1093,8 @@ class GalleryViewModel(
     /** One event per window committed into the grid (GridSelectionCommitter emits Unit). */
     @JvmField val refreshEvents = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(0, 1)
     @JvmField val ignoredIds = pendingRemovalSet
+    /** The collage rows' access (the name the gallery's deletion cleanup, CollageCleanupWork, reads). */
+    @JvmField val collageDao = editDatabase
     @JvmField val dispatcher = ioDispatcher
     @JvmField val pendingStore = keyValueStore
     @JvmField val feedbackSource = exportService

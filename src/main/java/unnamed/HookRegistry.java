@@ -19,6 +19,11 @@ public interface HookRegistry {
         log(context, session);
     }
 
+    /** Logs one event (the name the gallery's deletion cleanup calls it by). */
+    default void logEvent(Context context, HookSession session) {
+        log(context, session);
+    }
+
     /** The extensions of picked images (a rejected image may still carry a look as a QR code). */
     java.util.Set<String> imageExtensions = java.util.Collections.unmodifiableSet(new java.util.HashSet<>(java.util.Arrays.asList("jpg", "jpeg", "png", "webp", "heic", "heif")));
     /** The extensions of the other files a pack import reads a look from by its QR code: images and plain files. */

@@ -120,4 +120,35 @@ public abstract class LayoutHelper extends CompatUtils {
         strokes.ensureMutable();
         strokes.polylines.addAll(strokeList);
     }
+
+    // The number lookups of the enums that the message verifiers (RangeValidator) check, whose values the code does
+    // not list: every number from 0 up names a value (ProtoEnums.openLookup).
+
+    public static boolean isValidKindNumber(int number) {
+        return ProtoEnums.openLookup(number) != 0;
+    }
+
+    public static int toStatusValue(int number) {
+        return ProtoEnums.openLookup(number);
+    }
+
+    public static int toEnumValue(int number) {
+        return ProtoEnums.openLookup(number);
+    }
+
+    public static int toResultValue(int number) {
+        return ProtoEnums.openLookup(number);
+    }
+
+    public static boolean isValidStageNumber(int number) {
+        return ProtoEnums.openLookup(number) != 0;
+    }
+
+    public static boolean isValidModeNumber(int number) {
+        return ProtoEnums.openLookup(number) != 0;
+    }
+
+    public static boolean isValidTypeNumber(int number) {
+        return ProtoEnums.openLookup(number) != 0;
+    }
 }

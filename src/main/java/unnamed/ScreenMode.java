@@ -13,5 +13,6 @@ public enum ScreenMode {
     Account,
     Clear,
     Launcher,
-    Favorites
+    Favorites,
+    Density
 }

@@ -16,6 +16,12 @@ public final class SettingKeys {
     public final Object first;
     public final Object second;
     public final Object fourth;
+    /** The tags of the general settings rows: follow the system theme, theme style, favourite tools, screen density, reduced haptics. */
+    public static final TextStyle3 CONSENT_SETTING = new TextStyle3(-258, false);
+    public static final TextStyle3 THEME_SETTING = new TextStyle3(-259, false);
+    public static final TextStyle3 FAVORITE_TOOLS_SETTING = new TextStyle3(-260, false);
+    public static final TextStyle3 SCREEN_DENSITY_SETTING = new TextStyle3(-261, false);
+    public static final TextStyle3 SAVE_SETTING = new TextStyle3(-262, false);
 
     public SettingKeys(Object longEdgeKey, Object compressionKey, Object gpsKey, Object cameraKey, Object settingsInfoKey) {
         this.longEdgeKey = longEdgeKey;

@@ -7,6 +7,15 @@ public final class Size2 extends muf implements mve {
     /** Compose's TextRange.Zero (the empty range at 0, packed), as the text classification result reads it here. */
     public static final long ZERO = TextRangeValue.DEFAULT;
 
+    /** The start and the end of a packed text range. */
+    public static int start(long range) {
+        return TextRangeValue.start(range);
+    }
+
+    public static int end(long range) {
+        return TextRangeValue.end(range);
+    }
+
     /** A packed text range as Compose prints it, "TextRange(start, end)". */
     public static String format(long range) {
         return new TextRangeValue(range).toString();

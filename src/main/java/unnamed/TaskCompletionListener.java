@@ -13,10 +13,27 @@ public final class TaskCompletionListener implements TaskListener {
     public TaskCompletionListener(Function1 delegate, int caseId) {
         this.caseId = caseId;
         this.delegate = delegate;
+        this.executor = null;
+        this.target = null;
+    }
+
+    private final java.util.concurrent.Executor executor;
+    private final TaskCompletionSource2 target;
+
+    /** Completes target as the task completed, on the executor (the barcode scanner's result hand-over). */
+    public TaskCompletionListener(java.util.concurrent.Executor executor, TaskCompletionSource2 target) {
+        this.caseId = -1;
+        this.delegate = null;
+        this.executor = executor;
+        this.target = target;
     }
 
     @Override
     public final void onResult(Task task) {
+        if (target != null) {
+            executor.execute(() -> target.completeFrom(task));
+            return;
+        }
         if (task.isSuccessful()) {
             delegate.invoke(task.getResult());
         }

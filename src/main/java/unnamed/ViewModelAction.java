@@ -17,8 +17,17 @@ public final class ViewModelAction implements Function0 {
         this.kind = kind;
     }
 
+    /** The camera's actions (kind 6: the long exposure's cancel button). */
+    public ViewModelAction(Object viewModel, int kind, float[] marker) {
+        this(viewModel, kind, (boolean[]) null);
+    }
+
     @Override
     public Object invoke() {
+        if (kind == 6 && viewModel instanceof CameraViewModel) {
+            ((CameraViewModel) viewModel).cancelLongExposure();
+            return Unit.INSTANCE;
+        }
         if (kind == 5 && viewModel instanceof GalleryViewModel) {
             ((GalleryViewModel) viewModel).clearSelection();
             return Unit.INSTANCE;

@@ -102,7 +102,7 @@ public final class CameraScreenContent implements Function3 {
                 composer.endGroup();
             }
             boolean isPortrait = this.isPortrait;
-            ValuePair previewSize = state.previewSize;
+            android.util.Pair previewSize = state.previewSize;
             // Without a preview size nothing can be scaled, so the preview surface and all its
             // gesture handlers are left out entirely.
             if (previewSize == null) {
@@ -131,7 +131,7 @@ public final class CameraScreenContent implements Function3 {
                 boolean exposureKeyChanged = composer.changedInstance(state) | composer.changedInstance(controller);
                 Object exposureHandler = composer.rememberedValue();
                 if (exposureKeyChanged || exposureHandler == ComposerEmpty.empty) {
-                    exposureHandler = new PreviewGestureHandler(state, controller, 1);
+                    exposureHandler = new PointerTaskHandler(state, controller, 1);
                     composer.updateRememberedValue(exposureHandler);
                 }
                 // Passing the flag and the rotation as keys restarts the exposure gesture whenever
@@ -141,7 +141,7 @@ public final class CameraScreenContent implements Function3 {
                 boolean focusKeyChanged = composer.changedInstance(focusState) | composer.changedInstance(controller);
                 Object focusHandler = composer.rememberedValue();
                 if (focusKeyChanged || focusHandler == ComposerEmpty.empty) {
-                    focusHandler = new PreviewGestureHandler(focusState, controller, 0);
+                    focusHandler = new PointerTaskHandler(focusState, controller, 0);
                     composer.updateRememberedValue(focusHandler);
                 }
                 String label = this.label;
@@ -160,11 +160,11 @@ public final class CameraScreenContent implements Function3 {
             BoxAlignment bottomCenter = Alignment.bottomCenter;
             ComposeUi.box(SizeModifiers.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0F), null, false,
                     ComposableLambdas.rememberLambda(-1816414654,
-                            new BottomControlsContent(state, isPortrait, controlsPadding, animationScope, controller,
+                            new ViewfinderControls(state, isPortrait, controlsPadding, animationScope, controller,
                                     focusState, 1),
                             composer),
                     composer, 3072, 6);
-            CaptureResult lastCapture = state.lastCapture;
+            FilterInfoUiState lastCapture = state.lastCapture;
             // The capture review only appears in portrait, with the panel visible, and after at
             // least one capture; any false leaves it hidden.
             boolean reviewVisible = isPanelVisible && isPortrait && lastCapture != null;
@@ -178,7 +178,7 @@ public final class CameraScreenContent implements Function3 {
                             .plus(Transitions.fadeOut(ComposeUi.tween(200, 0, null, 6), 2)),
                     null,
                     ComposableLambdas.rememberLambda(78685636,
-                            new CaptureReviewContent(lastCapture, uiState, controller, onClick, 0), composer),
+                            new RenderLambda(lastCapture, uiState, controller, onClick, 0), composer),
                     composer, 1572864, 18);
             // In portrait the panel toggle replaces the action button while the panel is visible;
             // in landscape neither is shown.
@@ -278,8 +278,8 @@ public final class CameraScreenContent implements Function3 {
             // Long exposure needs both the feature flag and an active session in the state.
             if (PhenotypeConfiguration.INSTANCE.isCameraLongExposureEnabled() && state.longExposureActive) {
                 composer.startGroup(-1092870087);
-                LongExposureState longExposureState = state.longExposureState;
-                LongExposureMode longExposureMode = state.longExposureMode;
+                LongExposureProgress longExposureState = state.longExposureState;
+                LongExposureOptions longExposureMode = state.longExposureMode;
                 boolean actionKeyChanged = composer.changedInstance(controller);
                 Object longExposureAction = composer.rememberedValue();
                 if (actionKeyChanged || longExposureAction == ComposerEmpty.empty) {

@@ -440,7 +440,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                         this.thumbNames = null;
                                         this.hasCollages = hasCollages;
                                         this.state = 5;
-                                        imageIdsResult = this.owner.editDatabase.getImageIds(this);
+                                        imageIdsResult = this.owner.editStore.getAllEdits(this);
                                         if (imageIdsResult != suspended) {
                                             break;
                                         }
@@ -448,7 +448,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                     }
                                     case 1: {
                                         for (CollageImageEntity image : (List<CollageImageEntity>) collageImagesResult) {
-                                            String path = image.path;
+                                            String path = image.uri;
                                             // Only the last path segment is kept, because the
                                             // files are matched by name inside imported_images. If
                                             // there is no slash, the whole path is used. Empty
@@ -468,7 +468,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                         this.currentName = null;
                                         this.hasCollages = hasCollages;
                                         this.state = 4;
-                                        collageDataResult = this.owner.editDatabase.getEditData((String) currentCollageId, this);
+                                        collageDataResult = this.owner.editStore.getById((String) currentCollageId, this);
                                         if (collageDataResult != suspended) {
                                             collageStep = 2;
                                             continue;
@@ -514,7 +514,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                             // latestUri may be null when the image has no edited version.
                             // originalUri is read without a null check.
                             if (imageMetadata != null) {
-                                String latestUri = imageMetadata.latestUri;
+                                String latestUri = imageMetadata.latestEditedUri;
                                 if (latestUri != null) {
                                     CharSequence editedName = StringUtils.substringAfterLast(latestUri, '/', latestUri);
                                     if (editedName.length() <= 0) {
@@ -531,16 +531,16 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                             metadataStep = 0;
                             continue;
                         }
-                        // After the images, the state saved through FileLocatorKt is handled. If
+                        // After the images, the draft saved through CollageDraftStore is handled. If
                         // it belongs to a deleted collage it is cleared. Otherwise the names in
                         // its data are kept, so an in-progress collage keeps its files.
                         if (!imageIdIterator.hasNext()) {
                             Context tplContext = this.owner.context;
-                            FileLocator locator = FileLocatorKt.load(tplContext);
+                            CollageDraft locator = CollageDraftStore.loadDraft(tplContext);
                             if (locator != null) {
-                                String locatorKey = locator.collageId;
+                                String locatorKey = locator.imageId;
                                 if (locatorKey != null && CollectionUtils.contains(this.keepNames, locatorKey)) {
-                                    FileLocatorKt.clear(tplContext);
+                                    CollageDraftStore.clearDraft(tplContext);
                                 } else if (locator.getData().length != 0) {
                                     keptNames.addAll(CacheConstants.extractImageNames(locator.getData()));
                                 }
@@ -564,7 +564,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                             this.currentName = currentId;
                             this.hasCollages = hasCollages;
                             this.state = 6;
-                            metadataResult = this.owner.editDatabase.getMetadata(name, this);
+                            metadataResult = this.owner.editStore.getByUri(name, this);
                             if (metadataResult != suspended) {
                                 metadataStep = 1;
                                 continue;
@@ -583,7 +583,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                         case 0: {
                             if (itemIterator.hasNext()) {
                                 item = (GalleryItem) itemIterator.next();
-                                Uri displayUri = item.displayUri;
+                                Uri displayUri = item.thumbnailUri;
                                 Uri originalUri = item.originalUri;
                                 // A display uri that differs from the original points at a
                                 // separate thumbnail file.
@@ -593,7 +593,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                         deleteIfStale(importedDirPath, keptNames, new File(thumbPath));
                                     }
                                 }
-                                Uri editedUri = item.editedUri;
+                                Uri editedUri = item.latestEditedUri;
                                 if (editedUri != null) {
                                     String localPath = editedUri.getPath();
                                     if (localPath != null) {
@@ -710,7 +710,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                             this.thumbNames = null;
                             this.currentName = null;
                             this.state = 10;
-                            if (this.owner.editDatabase.deleteAll(templateRows, this) != suspended) {
+                            if (this.owner.editStore.deleteByIds(templateRows, this) != suspended) {
                                 break itemLoop;
                             }
                             return suspended;
@@ -729,19 +729,19 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                             // An analytics event with type 5 and count 1 is logged for each
                             // deleted collage before its files are removed. The presence bits mark
                             // both fields as set.
-                            ProtoBuilder initialBuilder = CollageEventDetails.DEFAULT_INSTANCE.createBuilder();
-                            ProtoMessage initial = ProtoUtils.buildMessage(initialBuilder);
-                            ProtoBuilder detailsBuilder = initial.toBuilder();
+                            MessageBuilder initialBuilder = CollageData.DEFAULT_INSTANCE.createBuilder();
+                            ProtoMessage initial = initialBuilder.build();
+                            MessageBuilder detailsBuilder = initial.toBuilder();
                             detailsBuilder.copyOnWrite();
-                            CollageEventDetails typeDetails = (CollageEventDetails) detailsBuilder.instance;
-                            typeDetails.eventType = 5;
-                            typeDetails.presenceBits |= 1;
+                            CollageData typeDetails = (CollageData) detailsBuilder.instance;
+                            typeDetails.action_ = 5;
+                            typeDetails.bitField0_ |= 1;
                             detailsBuilder.copyOnWrite();
-                            CollageEventDetails countDetails = (CollageEventDetails) detailsBuilder.instance;
-                            countDetails.eventCount = 1;
-                            countDetails.presenceBits |= 2;
+                            CollageData countDetails = (CollageData) detailsBuilder.instance;
+                            countDetails.status_ = 1;
+                            countDetails.bitField0_ |= 2;
                             ProtoMessage built = detailsBuilder.build();
-                            SnapseedCollageEvent event = new SnapseedCollageEvent((CollageEventDetails) built);
+                            SnapseedCollageEvent event = new SnapseedCollageEvent((CollageData) built);
                             GalleryViewModel viewModel = this.owner;
                             viewModel.analytics.logEvent(viewModel.context, event);
                             imageNames = new LinkedHashSet<>();
@@ -766,7 +766,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                             // edit data. A file is removed only if no kept item still uses that
                             // name.
                             for (CollageImageEntity image : (List<CollageImageEntity>) imagesResult) {
-                                String path = image.path;
+                                String path = image.uri;
                                 CharSequence fileName = StringUtils.substringAfterLast(path, '/', path);
                                 if (fileName.length() > 0) {
                                     imageNames.add(fileName);
@@ -800,7 +800,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                         this.currentName = null;
                         this.hasCollages = hasCollages;
                         this.state = 8;
-                        editDataResult = this.owner.editDatabase.getEditData(item.id, this);
+                        editDataResult = this.owner.editStore.getById(item.id, this);
                         if (editDataResult != suspended) {
                             deleteStep = 2;
                             continue;
@@ -818,10 +818,10 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
             this.state = 11;
             StringBuilder builder = new StringBuilder();
             builder.append("DELETE FROM collages WHERE id IN (");
-            SqlUtils.appendPlaceholders(builder, ids.size());
+            ParcelUtils.appendPlaceholders(builder, ids.size());
             String sql = builder.append(')').toString();
-            SqlStatementBlock block = new SqlStatementBlock(sql, ids, 11, null);
-            if (DatabaseUtils.performSuspending(((CollageDaoImpl) this.owner.collageDao).database, false, true, block, this) == suspended) {
+            DispatchLambda4 block = new DispatchLambda4(sql, ids, 18, null);
+            if (CollageComposables.executeTransactionWithRetry(((RoomEditDatabaseAccess) this.owner.collageDao).database, false, true, block, this) == suspended) {
                 return suspended;
             }
         }

@@ -19,6 +19,12 @@ public abstract class HiltIntentServiceBase extends IntentService implements Com
         this.injected = false;
     }
 
+    /** For a service that passes IntentService its worker thread's name itself. */
+    public HiltIntentServiceBase(String name) {
+        super(name);
+        this.componentLock = new Object();
+    }
+
     @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();

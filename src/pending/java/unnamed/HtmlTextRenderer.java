@@ -184,7 +184,7 @@ public final class HtmlTextRenderer implements Function3 {
                 }
             }
             AnnotatedString text = annotatedText.toAnnotatedString();
-            ResolvedTextStyles resolvedTextStyles = CameraScreenUtils.getTextStyles(composer);
+            EditorTypography resolvedTextStyles = CameraScreenUtils.getTextStyles(composer);
             TextStyle2 textStyle = resolvedTextStyles.body;
             long j = CameraScreenUtils.getEditorTheme(composer).colors.textColor;
             TextComposable.render(text, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 262138);

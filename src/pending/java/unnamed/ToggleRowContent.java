@@ -98,7 +98,7 @@ public final class ToggleRowContent implements Function3 {
             if (rememberedValue == ComposerEmpty.INSTANCE) {
                 ActionTracker actionTracker = this.scope;
                 ComposeFunction4Holder holder = new ComposeFunction4Holder(onToggleOnValue, onToggleOffValue, onToggleChangeValue, onRowLongClickValue, toggleStateValue, onRowContentValue, onRowSwipeValue, onRowDragValue, actionTracker, onRowClickValue);
-                rememberedValue = ComposableLambda2.wrapLambda(new ComposableLambdaImpl(-851702320, true, holder));
+                rememberedValue = ComposableLambda2.wrapLambda(-851702320, holder, composer);
                 composer.z(rememberedValue);
             }
             EditBottomPanelState editBottomPanelState = this.rowConfig;

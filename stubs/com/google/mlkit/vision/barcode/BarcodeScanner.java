@@ -1,80 +1,18 @@
-// Stands in for the machine learning library's barcode scanner (ML Kit; outside code, not served here): it hands on to
-// the served decoder (com.google.zxing:core). b(image) reads a QR code from the image's bitmap or from its camera
-// frame's luminance plane and hands back a task that completes at once with the codes found: each a DetectedQr with
-// its bounds in the image and its text when that is a link. close() releases nothing; scanning is refused after it.
+// Stands in for the machine learning library's barcode scanner client (ML Kit; outside code, not served here): the
+// features it needs (a), a scan of an image into a task of the codes found (b), and close(). The program's
+// BarcodeScannerImpl implements it; its task's backend hands on to the served decoder (com.google.zxing:core).
 package com.google.mlkit.vision.barcode;
 
-import android.graphics.Bitmap;
-import android.graphics.Rect;
-import android.media.Image;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.LuminanceSource;
-import com.google.zxing.PlanarYUVLuminanceSource;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.ReaderException;
-import com.google.zxing.Result;
-import com.google.zxing.ResultPoint;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
+import com.google.android.gms.common.Feature;
 import java.io.Closeable;
-import java.nio.ByteBuffer;
-import java.util.Collections;
-import java.util.List;
-import unnamed.DetectedQr;
 import unnamed.ScanImage;
 import unnamed.ScanTask;
 
-public class BarcodeScanner implements Closeable {
-    private volatile boolean closed;
+public interface BarcodeScanner extends Closeable {
+    Feature[] a();
 
-    public ScanTask b(ScanImage image) {
-        ScanTask task = new ScanTask();
-        if (closed) {
-            task.fail(new IllegalStateException("The scanner is closed."));
-        } else {
-            task.succeed(decode(image));
-        }
-        return task;
-    }
-
-    private static List decode(ScanImage image) {
-        LuminanceSource source;
-        if (image.bitmap != null) {
-            Bitmap bitmap = image.bitmap;
-            int[] pixels = new int[image.width * image.height];
-            bitmap.getPixels(pixels, 0, image.width, 0, 0, image.width, image.height);
-            source = new RGBLuminanceSource(image.width, image.height, pixels);
-        } else {
-            Image.Plane luminance = image.image.getPlanes()[0];
-            ByteBuffer buffer = luminance.getBuffer();
-            byte[] data = new byte[buffer.remaining()];
-            buffer.get(data);
-            source = new PlanarYUVLuminanceSource(data, luminance.getRowStride(), image.height, 0, 0, image.width,
-                    image.height, false);
-        }
-        Result result;
-        try {
-            result = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)));
-        } catch (ReaderException e) {
-            return Collections.emptyList();
-        }
-        Rect bounds = null;
-        for (ResultPoint point : result.getResultPoints()) {
-            int x = Math.round(point.getX());
-            int y = Math.round(point.getY());
-            if (bounds == null) {
-                bounds = new Rect(x, y, x, y);
-            } else {
-                bounds.union(x, y);
-            }
-        }
-        String text = result.getText();
-        String url = text != null && text.matches("(?i)https?://\\S+") ? text : null;
-        return Collections.singletonList(new DetectedQr(bounds, url));
-    }
+    ScanTask b(ScanImage image);
 
     @Override
-    public void close() {
-        closed = true;
-    }
+    void close();
 }

@@ -29,6 +29,10 @@ public class SaveFilteredImageLocalService
      */
     private static final SparseArray<ReplayProcessor<FilterResultData>> resultsByRequest = new SparseArray<ReplayProcessor<FilterResultData>>();
     private final IBinder binder;
+    /** Injected from the application's component (HiltIntentServiceBase.onCreate). */
+    public unnamed.BitmapBundleLoader bitmapBundleLoader;
+    public unnamed.ErrorReporter errorReporter;
+    public unnamed.Clock clock;
 
     public SaveFilteredImageLocalService()
     {

@@ -32,6 +32,7 @@ import com.google.android.libraries.snapseed.ui.views.RingView;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ScreenTracker;
 import unnamed.FilterFragmentFactory;
 import unnamed.FilterInfo;
 import unnamed.FilterPicker;
@@ -1072,7 +1073,7 @@ public class EditActivity extends BaseListActivity implements SessionListener, R
      * binder.
      */
     public EditActivity() {
-        new EventRecorder(AnalyticsEvents.EDIT_SCREEN).bindTo(binder);
+        new ScreenTracker(AnalyticsEvents.EDIT_SCREEN).attach(binder);
         new StackEventBinder(lifecycle);
         this.delayedTask = new DelayedTaskRunnable(this);
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.accessibility.AccessibilityManager;
 
+import unnamed.ScreenTracker;
 import unnamed.ActivityUtils;
 import unnamed.AccessibilityUtils;
 import unnamed.AnalyticsEvents;
@@ -37,7 +38,7 @@ public class FilterActivity extends BaseFilterActivity implements TouchDispatche
     private TouchHandler touchHandler;
 
     public FilterActivity() {
-        new EventRecorder(AnalyticsEvents.FILTER_SCREEN).bindTo(this.activityBinder);
+        new ScreenTracker(AnalyticsEvents.FILTER_SCREEN).attach(this.activityServices);
     }
 
     public void onCreate(Bundle outInstanceState) {

@@ -14,6 +14,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import java.util.List;
 import java.util.Set;
 
+import unnamed.ScreenTracker;
 import unnamed.ActivityUtils;
 import unnamed.AdapterObserver;
 import unnamed.AnalyticsEvents;
@@ -59,7 +60,7 @@ public class FilterListActivity extends BaseListActivity {
     public EditSession editSession;
 
     public FilterListActivity() {
-        new EventRecorder(AnalyticsEvents.FILTER_LIST_SCREEN).bindTo(this.binder);
+        new ScreenTracker(AnalyticsEvents.FILTER_LIST_SCREEN).attach(this.binder);
     }
 
     public void onCreate(Bundle outInstanceState) {

@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.ScreenTracker;
 import unnamed.ActivityDelegate;
 import unnamed.AccessibilityUtils;
 import unnamed.ActivityUtils;
@@ -116,7 +117,7 @@ public class FilterStackActivity extends BaseFilterActivity implements ActivityD
         this.itemClickListener = new ItemClickListener(this);
         this.hideProgressAction = new HideProgressRunnable(this);
         this.overlayListener = new OverlayGestureHandler();
-        new EventRecorder(AnalyticsEvents.FILTER_STACK_SCREEN).bindTo(this.activityBinder);
+        new ScreenTracker(AnalyticsEvents.FILTER_STACK_SCREEN).attach(this.activityServices);
         new StackEventBinder(this.binder);
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import unnamed.ScreenTracker;
 import unnamed.BaseFilterActivity;
 import unnamed.ActivityUtils;
 import unnamed.ResourceIds;
@@ -25,7 +26,7 @@ public class WelcomeScreenActivity extends BaseFilterActivity {
     private CallbackRegistry callbackRegistry = new CallbackRegistry();
 
     public WelcomeScreenActivity() {
-        new EventRecorder(AnalyticsEvents.welcomeScreen).bindTo(binder);
+        new ScreenTracker(AnalyticsEvents.welcomeScreen).attach(binder);
         new StackEventBinder(lifecycle);
     }
 

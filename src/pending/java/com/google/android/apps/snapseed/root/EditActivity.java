@@ -33,6 +33,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.ScreenTracker;
 import unnamed.ActivityUtils;
 import unnamed.ActionType;
 import unnamed.Analytics;
@@ -133,11 +134,11 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
     private float progressFraction;
 
     public EditActivity() {
-        new EventLogger(ActionType.EDIT_SCREEN).log(binder);
+        new ScreenTracker(ActionType.EDIT_SCREEN).attach(binder);
         new ImageSource(lifecycle);
     }
 
-    public static void startOperation(EditActivity activity, EditOperation operation) {
+    public static void startOperation(EditActivity activity, ActionType operation) {
         activity.startOperation(operation);
     }
 
@@ -714,7 +715,7 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
         }
     }
 
-    private void startOperation(EditOperation operation) {
+    private void startOperation(ActionType operation) {
         Analytics.logEvent(this, 4,
                 new EventBuilder().
                         withParam(new EventParam(operation)).

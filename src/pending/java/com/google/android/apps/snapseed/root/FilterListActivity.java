@@ -9,6 +9,7 @@ import android.view.View;
 import com.google.android.apps.snapseed.R;
 import com.google.android.apps.snapseed.fragments.FilterActivity;
 
+import unnamed.ScreenTracker;
 import unnamed.Analytics;
 import unnamed.ActionType;
 import unnamed.BaseActivity;
@@ -38,7 +39,7 @@ public class FilterListActivity extends BaseActivity {
     private final GestureDetector.OnGestureListener gestureListener = new FilterGestureListener(this);
 
     public FilterListActivity() {
-        new EventLogger(ActionType.FILTER_LIST).register(binder);
+        new ScreenTracker(ActionType.FILTER_LIST).attach(binder);
     }
 
     /**

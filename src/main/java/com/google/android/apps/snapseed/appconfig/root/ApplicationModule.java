@@ -9,26 +9,35 @@ import java.util.Optional;
 
 import unnamed.ActionTracker;
 import unnamed.ActivityRegistry;
+import unnamed.AnalyticsLogger;
 import unnamed.AppComponent;
 import unnamed.BuildFlavor;
 import unnamed.CameraTagHolder;
+import unnamed.ClearcutEventHandler;
 import unnamed.Clock;
+import unnamed.ContextValueProvider;
 import unnamed.ContextProvider;
 import unnamed.CoordinatorHost;
 import unnamed.CveListener;
 import unnamed.DebugToaster;
 import unnamed.EditorHost2;
 import unnamed.ErrorReporter;
+import unnamed.EventHandler2;
+import unnamed.EventLogger;
+import unnamed.ExecutorProvider;
 import unnamed.GalleryPipeline;
+import unnamed.HookBinding;
 import unnamed.HookDispatcher;
 import unnamed.HookRegistry;
 import unnamed.ImageEditDaoProvider;
 import unnamed.ImageEditDatabaseFactory;
 import unnamed.ImageResolver2;
 import unnamed.ImageSettings;
+import unnamed.LocalEventLogger;
 import unnamed.Module;
 import unnamed.ModelSizeRegistry;
 import unnamed.ModelSizeRegistryProvider;
+import unnamed.NoAccountHook;
 import unnamed.NotificationOverlay;
 import unnamed.OneUpController;
 import unnamed.PendingQrLookStore;
@@ -36,6 +45,7 @@ import unnamed.ResourceHolder;
 import unnamed.SnapseedErrorLogger;
 import unnamed.SnapseedThemeSource;
 import unnamed.TelemetryStore;
+import unnamed.TimeSource;
 import unnamed.lve;
 
 /**
@@ -88,8 +98,22 @@ public final class ApplicationModule implements Module {
         } else if (baseType == PendingQrLookStore.class) {
             bindings.bind(PendingQrLookStore.class, new PendingQrLookStore());
         } else if (baseType == HookRegistry.class) {
-            // This program registers no log hooks.
-            bindings.bind(HookRegistry.class, new HookDispatcher(Collections::emptySet));
+            // The hooks are the registry's set of HookBinding (ContextValueProvider kind 4).
+            bindings.bind(HookRegistry.class, new HookDispatcher(new ContextValueProvider(app, 4)));
+        } else if (baseType == HookBinding.class) {
+            // The analytics logger: each event with a handler for its class (ContextValueProvider kind 6: the
+            // registry's EventHandler2 by event class) is built on the background executor, after the process's
+            // fallback handlers, and handed to the event logger under the account the account hook names.
+            bindings.multiBind(HookBinding.class, new NoAccountHook());
+            Clock clock = instanceOf(app, Clock.class);
+            bindings.multiBind(HookBinding.class, new AnalyticsLogger(new TimeSource(clock::nowMillis),
+                    new ContextValueProvider(app, 6), context1 -> context1.getClass().getName(),
+                    instanceOf(app, ExecutorProvider.class).getExecutor2(), instanceOf(app, EventLogger.class), null));
+        } else if (baseType == EventHandler2.class) {
+            // The user events' handler; no listener of its events is registered.
+            bindings.multiBind(EventHandler2.class, new ClearcutEventHandler(Collections.emptySet()));
+        } else if (baseType == EventLogger.class) {
+            bindings.bind(EventLogger.class, new LocalEventLogger());
         } else if (baseType == CoordinatorHost.class) {
             // The screens' visual elements; their events go to no logger.
             bindings.bind(CoordinatorHost.class,

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/** The application's edit sessions (EditSessionManager) under the names the older screens use. */
+public final class EditSessions {
+    private EditSessions() {
+    }
+
+    /** The session that the bundle names: the running one, or one rebuilt from the bundle. */
+    public static EditSession readFrom(Context context, Bundle bundle) {
+        return EditSessionManager.restore(context, bundle);
+    }
+
+    public static EditSession restore(Context context, Bundle bundle) {
+        return EditSessionManager.restore(context, bundle);
+    }
+
+    public static EditSession create(Context context) {
+        return EditSessionManager.create(context);
+    }
+
+    /** Names the running session in the intent, by its job id, for the screen it starts. */
+    public static void writeToIntent(EditSession session, Intent intent) {
+        intent.putExtra("EditSessionJobId", session.sessionId);
+    }
+
+    public static void putSessionExtra(EditSession session, Intent intent) {
+        writeToIntent(session, intent);
+    }
+}

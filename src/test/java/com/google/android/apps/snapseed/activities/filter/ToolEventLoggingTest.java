@@ -1,0 +1,46 @@
+package com.google.android.apps.snapseed.activities.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.android.apps.snapseed.activities.edit.EditorImages;
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ActivityRegistry;
+import unnamed.ClearcutEvent;
+import unnamed.EventLogger;
+import unnamed.FilterType;
+import unnamed.LocalEventLogger;
+
+/** Leaving a tool is a user event: it reaches the event logger with the tool's element as its first key. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ToolEventLoggingTest {
+
+    @Test
+    public void leavingAToolLogsItsElement() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        editor.openFilter(FilterType.DETAILS.getNumber());
+        Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
+        ActivityController<FilterActivity> tool = Robolectric.buildActivity(FilterActivity.class, intent).setup();
+        LocalEventLogger logger = (LocalEventLogger) ActivityRegistry.get(editor, EventLogger.class);
+        int before = logger.takenCount();
+
+        tool.pause();
+        // The event is built on the background executor.
+        EditorImages.settle(() -> logger.takenCount() > before);
+
+        ClearcutEvent event = (ClearcutEvent) logger.lastEvent();
+        int element = tool.get().filterFragment.getFilterInfo().visualElementTag.id;
+        assertEquals(element, event.payload.items.firstKey);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose foundation's row measure policy (outside code, not served here), under the
+ * name another version's toggle row page calls it by: a row with its arrangement and alignment, as
+ * RowHelper's.
+ */
+package unnamed;
+
+public final class ToastUtils2 {
+    private ToastUtils2() {}
+
+    public static LayoutPolicyImpl rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowHelper.rowPolicy(arrangement, alignment, composer, changed);
+    }
+}
