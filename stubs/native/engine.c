@@ -594,9 +594,16 @@ JNIEXPORT jboolean JNICALL EIJ(nativeIsColorMixerAdjustableColor)(JNIEnv *env, j
 /* Parameter ranges: the stand-in gives every parameter the plain slider range -100..100 around 0;
  * a crop's rectangle (X1 43, X2 44, Y1 45, Y2 46, in fractions of the image) starts as the whole
  * image, so its far corner X2, Y2 defaults to 1 for the crop filters (CROP 6, CROP_AND_ROTATE 20,
- * UNIFIED_CROP_ROTATE 54). */
+ * UNIFIED_CROP_ROTATE 54). The perspective filter (121) starts untouched too: its four corners
+ * (POINT0..3 X/Y, 52..59: top left, bottom left, top right, bottom right) sit on the image's corners,
+ * -1 and 1 in the tool's -1..1 image space. */
 JNIEXPORT jfloat JNICALL EIJ(nativeGetDefaultValue)(JNIEnv *env, jclass clazz, jint filterId, jint sub) {
     int crop = filterId == 6 || filterId == 20 || filterId == 54;
+    if (filterId == 121 && sub >= 52 && sub <= 59) {
+        int corner = (sub - 52) / 2;
+        int right = corner >= 2, bottom = corner % 2 == 1;
+        return (sub % 2 == 0 ? right : bottom) ? 1.0f : -1.0f;
+    }
     return crop && (sub == 44 || sub == 46) ? 1.0f : 0.0f;
 }
 JNIEXPORT jfloat JNICALL EIJ(nativeGetMaxValue)(JNIEnv *env, jclass clazz, jint filterId, jint sub) { return 100.0f; }

@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class AlignModifiers {
     private AlignModifiers() {}
 
+    /** A row or column child's parent data; this stand-in's placeables carry none, so every child takes its parent's alignment. */
+    public static ResolvedStyle parentData(Paint2 placeable) {
+        return null;
+    }
+
     public static void H(Modifier2 p0, Composer p1) {
         Nodes.emit(p1, 0x5ace, new LayoutPolicyImpl("Spacer", null, null), p0, null);
     }

@@ -7,7 +7,7 @@ package unnamed;
 
 public final class AlignmentImpl extends Alignment implements Alignment2, Alignment3, AlignmentValue, VerticalAlignment, HorizontalAlignment,
         Arrangement, Arrangement5, AlignmentVertical, AlignmentHorizontal, BoxAlignmentVertical, BoxAlignmentVerticalCentered, BoxAlignment, div, dja, diw, RowAlignment, LineAlignment, HorizontalAlign,
-        VerticalEdge, HorizontalEdge, Horizontal, ColumnAlignment {
+        VerticalEdge, HorizontalEdge, Horizontal, ColumnAlignment, VerticalAlign {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -2,7 +2,7 @@
  * Stand-in for Compose UI's AndroidView(factory, modifier, update) (outside code, not served here),
  * under the program's name: the view is made once from the composition's context and kept in the
  * composition and added to the host view (so it is attached to the window with it); update runs on
- * it at each composition; the node carries the view (the stand-in lays out and draws no views).
+ * it at each composition; the node carries the view, which NodeLayout measures, places and draws.
  */
 package unnamed;
 

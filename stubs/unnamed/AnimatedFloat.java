@@ -42,6 +42,10 @@ public class AnimatedFloat implements AnimatedValue, MutableNumberState, StateHo
 
     public float c() { return getValue(); }
 
+    /** The current value, as the settings pages read it (AnimatedValue.current, as a Float). */
+    @Override
+    public Float current() { return getValue(); }
+
     public void setValue(float newValue) {
         value.setValue(newValue);
     }

@@ -7,4 +7,12 @@ package unnamed;
 public interface BoxAlignment {
     AlignmentImpl DEFAULT = new AlignmentImpl(-1f, -1f);
     AlignmentImpl standard = DEFAULT;
+
+    /** The cross-axis alignment of a row's measure policy (its own, where it has one), else the top. */
+    static Arrangement alignmentOf(BoxAlignment policy) {
+        if (policy instanceof LayoutPolicyImpl && ((LayoutPolicyImpl) policy).alignment instanceof Arrangement) {
+            return (Arrangement) ((LayoutPolicyImpl) policy).alignment;
+        }
+        return DEFAULT;
+    }
 }

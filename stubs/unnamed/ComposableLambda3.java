@@ -26,6 +26,11 @@ public final class ComposableLambda3 extends ComposableLambda2 implements Functi
         this.block = block;
     }
 
+    /** Whether the content takes a receiver (a scope) before the composer, or only the composer. */
+    public boolean takesReceiver() {
+        return block instanceof Function3;
+    }
+
     /** Runs the content, as some callers call it. */
     public void render(Composer composer, int changed) {
         invoke(composer, changed);

@@ -72,4 +72,9 @@ public final class ComposeContainer {
     public static ComposableLambda3 composableLambda(int key, Object block, Composer composer) {
         return ComposableLambda2.composableLambda(key, block, composer);
     }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight), under the name another version's list rows call it by. */
+    public static Modifier2 sizeIn(Modifier2 modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return ModifierFactory.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight);
+    }
 }

@@ -4,7 +4,8 @@
  * (if shouldCreateCompositionOnAttachedToWindow says so) or when createComposition is called, and
  * runs again on the main thread after a state that it read is written. The context, the view, its
  * configuration and resources are provided to the content as composition locals. The view
- * measures, places and draws the emitted nodes with NodeLayout's plain pass.
+ * measures, places and draws the emitted nodes with NodeLayout's plain pass, places the embedded
+ * views it holds at their nodes, and runs the click of the clickable node under a tap.
  */
 package unnamed;
 
@@ -117,7 +118,58 @@ public abstract class ComposeHostView extends ViewGroup {
     }
 
     @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {}
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        NodeLayout.layoutViews(rootNode, this, 0, 0);
+    }
+
+    /**
+     * A tap: when it lifts, the top-most measured node under it whose modifier is clickable runs its
+     * click (the element's last function argument).
+     */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP) {
+            kotlin.jvm.functions.Function0 click = clickAt(rootNode, Math.round(event.getX()), Math.round(event.getY()));
+            if (click != null) {
+                click.invoke();
+                return true;
+            }
+        }
+        return event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN;
+    }
+
+    /** A touch on a clickable node goes to the node, not to an embedded view under it. */
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent event) {
+        return clickAt(rootNode, Math.round(event.getX()), Math.round(event.getY())) != null;
+    }
+
+    private static kotlin.jvm.functions.Function0 clickAt(LayoutNode node, int x, int y) {
+        if (!node.measured) {
+            return null;
+        }
+        int localX = x - node.left;
+        int localY = y - node.top;
+        java.util.List<LayoutNode> children = node.getChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            kotlin.jvm.functions.Function0 click = clickAt(children.get(i), localX, localY);
+            if (click != null) {
+                return click;
+            }
+        }
+        if (localX < 0 || localY < 0 || localX >= node.width || localY >= node.height) {
+            return null;
+        }
+        ModifierElement clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable");
+        if (clickable != null) {
+            for (int i = clickable.args.length - 1; i >= 0; i--) {
+                if (clickable.args[i] instanceof kotlin.jvm.functions.Function0) {
+                    return (kotlin.jvm.functions.Function0) clickable.args[i];
+                }
+            }
+        }
+        return null;
+    }
 
     @Override
     protected void dispatchDraw(android.graphics.Canvas canvas) {

@@ -93,6 +93,11 @@ public final class DbStatement implements Closeable, SqlBinder {
         }
     }
 
+    /** Runs a statement that returns no rows (an update): step, under the name some callers use. */
+    public void execute() {
+        step();
+    }
+
     /** Moves to the next row (true while there is one); a statement without rows runs once. */
     public boolean step() {
         if (!returnsRows) {

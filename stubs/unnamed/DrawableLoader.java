@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function1;
 public final class DrawableLoader {
     private DrawableLoader() {}
 
+    /** A stroke's width in pixels, as a paint takes it (the width given). */
+    public static float toStroke(float widthPx) {
+        return widthPx;
+    }
+
     public static Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
     }

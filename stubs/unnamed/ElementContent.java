@@ -18,7 +18,7 @@ public class ElementContent {
      */
     public static void tagged(Object element, boolean enabled, Object modifier, Object content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(1406);
-        if (content instanceof Function3) {
+        if (content instanceof ComposableLambda3 ? ((ComposableLambda3) content).takesReceiver() : content instanceof Function3) {
             ((Function3) content).invoke(new MaskPickerState(), composer, 0);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, 0);

@@ -28,4 +28,9 @@ public class EventBuilder {
     public EventLog build(android.content.Context context) {
         return new EventLog().setContext(context);
     }
+
+    /** build, under the name the older edit screen uses. */
+    public EventLog withContext(android.content.Context context) {
+        return build(context);
+    }
 }

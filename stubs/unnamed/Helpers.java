@@ -9,4 +9,9 @@ public final class Helpers {
     public static int toEnumNumber(int storedNumber) {
         return storedNumber < 0 ? 0 : storedNumber + 1;
     }
+
+    /** The value of a binding's provider, as the performance library's injection hands it on. */
+    public static Object fromProvider(Provider2 provider) {
+        return provider.get();
+    }
 }

@@ -132,6 +132,20 @@ public class LayoutModifiers extends CompatUtils {
         return packIntOffset(start, end);
     }
 
+    /**
+     * The cursor's rectangle in a one-line text field (the text's layout at the cursor, or at the
+     * start of the line before the text is laid out: its end in right-to-left text).
+     */
+    public static DependencyScope cursorRect(Canvas2 scope, int viewportWidth, LayoutDirectionHolder value, TextLayoutSnapshot layout,
+            boolean rtl, int textWidth) {
+        android.graphics.RectF rect = layout == null ? null : layout.getCursorRect(value.cursorOffset);
+        if (rect == null) {
+            float x = rtl ? textWidth - 2.0f : 0.0f;
+            return new DependencyScope(x, 0.0f, x + 2.0f, 0.0f);
+        }
+        return new DependencyScope(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
     public static long packRange(int start, int end) {
         return packIntOffset(start, end);
     }
@@ -340,7 +354,7 @@ public class LayoutModifiers extends CompatUtils {
     public static void AnimatedContent(Object target, Modifier2 modifier, Function1 transitionSpec, Alignment2 contentAlignment, String label, Function1 contentKey, ComposableLambda3 content, Composer composer, int changed, int defaults) {
         Object key = contentKey != null ? contentKey.invoke(target) : target;
         composer.startReplaceableGroup(key == null ? 0 : key.hashCode());
-        content.invoke(null, target, composer, 0);
+        content.invoke(new ScreenScope(target), target, composer, 0);
         composer.endReplaceableGroup();
     }
 

@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class MapComposables {
     private MapComposables() {}
 
+    /** The map's side effects (its event listeners' updater); this stand-in's map raises no events, so there is nothing to update. */
+    public static void sideEffects(Composer composer, int changed) {
+    }
+
     public static void mapComposable(Modifier2 modifier, boolean mergeDescendants, Object cameraState, Function0 onMapLoaded,
             Object uiSettings, Object properties, Object colorScheme, Object contentPadding, int visibility, Function2 content,
             Function2 overlay, Composer composer, int changed, int changed1) {

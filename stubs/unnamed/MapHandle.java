@@ -10,6 +10,24 @@ import com.google.android.gms.maps.model.CameraPosition;
 public class MapHandle {
     private CameraPosition cameraPosition;
 
+    /** The settings a map's updater applies (MapSetter's indices), by name. */
+    public static final String[] OPTIONS = {"mapStyleOptions", "latLngBoundsForCameraTarget", "mapType", "maxZoomPreference",
+            "minZoomPreference", "compassEnabled", "indoorLevelPickerEnabled", "mapToolbarEnabled", "myLocationButtonEnabled",
+            "rotateGesturesEnabled", "scrollGesturesEnabled", "scrollGesturesEnabledDuringRotateOrZoom", "tiltGesturesEnabled",
+            "zoomControlsEnabled", "zoomGesturesEnabled", "listeners", "locationSource", "buildingsEnabled", "indoorEnabled",
+            "myLocationEnabled", "trafficEnabled"};
+
+    private final java.util.Map<String, Object> options = new java.util.HashMap<>();
+
+    /** Applies one setting to the map (kept; this stand-in draws no map). */
+    public void setOption(String name, Object value) {
+        options.put(name, value);
+    }
+
+    public Object getOption(String name) {
+        return options.get(name);
+    }
+
     public CameraPosition getCameraPosition() {
         return cameraPosition;
     }

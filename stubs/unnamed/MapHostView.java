@@ -16,4 +16,9 @@ public class MapHostView extends FrameLayout {
     /** Called when the system runs low on memory; the map would drop its caches. */
     public void onLowMemory() {
     }
+
+    /** The map's settings as the maps Compose library's factory sets them (lva.f, ewi.f, euz.h); no map reads them here. */
+    public boolean liteMode;
+    public fdq userEvents;
+    public fka styleLoader;
 }

@@ -2,12 +2,14 @@
  * Stand-in for Compose UI's measure, place and draw passes (outside code, not served here): a plain
  * pass over the layout nodes that the composition emits, no more than the program's screens need.
  * A node's modifier chain is read outer first: size, width/height, fillMax..., ...In, padding and
- * offset change its constraints and position, background fills its box; its measure policy lays
- * out the children as a Box (stacked, aligned), Column, Row (with weights and arrangement), lazy
- * list, row or grid (only the items that fall in view are measured and drawn); a text element is drawn
- * with Canvas.drawText in its style's size and colour, an icon or image element draws its painter,
- * bitmap or image uri (or an async image's loaded drawable) scaled into its box. Other elements and other measure policies are laid out
- * as a Box and draw nothing of their own.
+ * offset change its constraints and position, background fills its box and a drawBehind block draws
+ * in it; the stand-in's own measure policies lay out the children as a Box (stacked, aligned), Column,
+ * Row (with weights and arrangement), lazy list, row or grid (only the items that fall in view are
+ * measured and drawn); a policy of the program is run through its measure(), which measures and
+ * places the children. A text element is drawn in its style's size and colour, wrapped at words
+ * within its width (up to its max lines); an icon or image element draws its painter, bitmap or
+ * image uri (or an async image's loaded drawable, in its content scale) scaled into its box; an embedded Android view is
+ * measured within the constraints and drawn in its box. Other elements draw nothing of their own.
  */
 package unnamed;
 
@@ -23,11 +25,18 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.view.View;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
 
 final class NodeLayout {
     /** An unbounded constraint. */
@@ -64,9 +73,12 @@ final class NodeLayout {
             out.add((ModifierElement) modifier);
         } else if (modifier instanceof fnx) {
             // An async image's painter, drawn as an icon's.
-            out.add(new ModifierElement("icon", ((fnx) modifier).painter, null, 0L));
+            out.add(new ModifierElement("icon", ((fnx) modifier).painter, null, 0L, ((fnx) modifier).contentScale));
         } else if (modifier instanceof fnw) {
             out.add(new ModifierElement("sizeResolver", modifier));
+        } else if (modifier instanceof BoxAlignmentModifier) {
+            BoxAlignmentModifier box = (BoxAlignmentModifier) modifier;
+            out.add(box.matchParentSize ? new ModifierElement("fillMaxSize") : new ModifierElement("align", box.alignment));
         }
     }
 
@@ -158,7 +170,8 @@ final class NodeLayout {
                 break;
             }
             case "height":
-            case "withHeight": {
+            case "withHeight":
+            case "sizeWidth": { // sizeWidth: the gallery row's height, as its one caller (ComposableItemList) gives it
                 int h = a.length > 0 ? px(a[0]) : -1;
                 if (h >= 0) { h = clamp(h, minH, maxH); minH = maxH = h; }
                 break;
@@ -170,9 +183,11 @@ final class NodeLayout {
                 if (maxH < INF) { minH = maxH = Math.round(maxH * fraction(e)); }
                 break;
             case "fillMaxWidth":
+            case "fillFraction":
                 if (maxW < INF) { minW = maxW = Math.round(maxW * fraction(e)); }
                 break;
             case "fillMaxHeight":
+            case "fillHeightFraction":
                 if (maxH < INF) { minH = maxH = Math.round(maxH * fraction(e)); }
                 break;
             case "heightIn":
@@ -199,6 +214,7 @@ final class NodeLayout {
                 break;
             }
             case "aspectRatio":
+            case "alignModifier":
                 if (a.length > 0 && a[0] instanceof Float && (Float) a[0] > 0) {
                     float ratio = (Float) a[0];
                     if (maxW < INF) { int h = clamp(Math.round(maxW / ratio), minH, maxH); minW = maxW; minH = maxH = h; }
@@ -214,7 +230,8 @@ final class NodeLayout {
                 ((fnw) a[0]).measured(maxW >= INF ? -1 : maxW, maxH >= INF ? -1 : maxH);
                 break;
             case "background":
-            case "applyBackground": {
+            case "applyBackground":
+            case "drawBehind": {
                 int[] size = measureChain(node, elements, i + 1, minW, maxW, minH, maxH, ox, oy);
                 node.drawn.add(new Object[] {e, new Rect(ox, oy, ox + size[0], oy + size[1])});
                 return size;
@@ -248,6 +265,16 @@ final class NodeLayout {
             int[] intrinsic = content.name.equals("text") ? measureText(content, maxW) : imageSize(content);
             return new int[] {clamp(intrinsic[0], minW, maxW), clamp(intrinsic[1], minH, maxH)};
         }
+        ModifierElement view = find(elements, "androidView");
+        if (view != null && view.args.length > 0 && view.args[0] instanceof View) {
+            return measureView((View) view.args[0], minW, maxW, minH, maxH);
+        }
+        if (node.measurePolicy != null && !(node.measurePolicy instanceof LayoutPolicyImpl) && !(node.measurePolicy instanceof SubcomposeMeasurePolicy)) {
+            int[] size = measureByPolicy(node, minW, maxW, minH, maxH);
+            if (size != null) {
+                return size;
+            }
+        }
         String kind = kind(node);
         switch (kind) {
             case "Column":
@@ -276,8 +303,7 @@ final class NodeLayout {
         }
         w = clamp(w, minW, maxW);
         h = clamp(h, minH, maxH);
-        AlignmentImpl boxAlign = node.measurePolicy instanceof LayoutPolicyImpl && ((LayoutPolicyImpl) node.measurePolicy).alignment instanceof AlignmentImpl
-                ? (AlignmentImpl) ((LayoutPolicyImpl) node.measurePolicy).alignment : null;
+        AlignmentImpl boxAlign = node.measurePolicy instanceof LayoutPolicyImpl ? ((LayoutPolicyImpl) node.measurePolicy).boxAlignment() : null;
         for (LayoutNode child : node.getChildren()) {
             AlignmentImpl align = childAlign(child, boxAlign);
             child.left = node.contentX + (align == null ? 0 : Math.round((w - child.width) * (1 + align.horizontalBias) / 2));
@@ -413,6 +439,126 @@ final class NodeLayout {
         return new int[] {clamp(width, minW, maxW), clamp(used, minH, maxH)};
     }
 
+    // ---- the program's own measure policies and embedded views ----
+
+    /** The measure scope a program's policy measures in: the host's density, left to right. */
+    private static final class Scope extends Density2 implements MeasureScopeRef {
+        Scope(float density, float fontScale) {
+            super(density, fontScale);
+        }
+    }
+
+    /** A child node as the policy measures and places it: measured within the constraints it is given. */
+    private final class Child extends Paint2 implements duv {
+        final LayoutNode node;
+
+        Child(LayoutNode node) {
+            this.node = node;
+        }
+
+        @Override
+        public Paint2 v(long constraints) {
+            NodeLayout.this.measure(node, ConstraintsKt.minWidth(constraints), unbounded(ConstraintsKt.maxWidth(constraints)),
+                    ConstraintsKt.minHeight(constraints), unbounded(ConstraintsKt.maxHeight(constraints)));
+            width = node.width;
+            height = node.height;
+            size = node.height;
+            baseline = node.width;
+            return this;
+        }
+
+        @Override
+        public Object getParentData() {
+            ModifierElement id = find(elements(node.modifier), "layoutId");
+            return id != null && id.args.length > 0 ? id.args[0] : null;
+        }
+    }
+
+    private static int unbounded(int max) {
+        return max == Integer.MAX_VALUE ? INF : max;
+    }
+
+    private static int packed(int max) {
+        return max >= INF ? Integer.MAX_VALUE : max;
+    }
+
+    /**
+     * Measures node's children through its own measure policy (the program's, or one of its names): the policy
+     * measures the children it wants and its result places them; a child it does not place is not drawn.
+     * Null when the policy is none of the measure policy types.
+     */
+    private int[] measureByPolicy(LayoutNode node, int minW, int maxW, int minH, int maxH) {
+        List<Child> children = new ArrayList<>();
+        for (LayoutNode child : node.getChildren()) {
+            child.measured = false;
+            children.add(new Child(child));
+        }
+        Scope scope = new Scope(density, fontScale);
+        long constraints = ConstraintsKt.of(minW, packed(maxW), minH, packed(maxH));
+        Object policy = node.measurePolicy;
+        MeasureResult result;
+        if (policy instanceof MeasurePolicy) {
+            result = ((MeasurePolicy) policy).measure(scope, children, constraints);
+        } else if (policy instanceof Measurable) {
+            result = ((Measurable) policy).measure(scope, children, constraints);
+        } else if (policy instanceof LayoutPolicy) {
+            result = ((LayoutPolicy) policy).measure(scope, children, constraints);
+        } else if (policy instanceof LayoutMeasurer) {
+            result = ((LayoutMeasurer) policy).measure(scope, children, constraints);
+        } else {
+            return null;
+        }
+        result.placeChildren();
+        for (Child child : children) {
+            if (child.placed) {
+                child.node.left = node.contentX + child.x;
+                child.node.top = node.contentY + child.y;
+            } else {
+                child.node.measured = false;
+            }
+        }
+        return new int[] {clamp(result.getWidth(), minW, maxW), clamp(result.getHeight(), minH, maxH)};
+    }
+
+    /** An embedded Android view, measured within the constraints (a gone view takes no room) and laid out at its size. */
+    private static int[] measureView(View view, int minW, int maxW, int minH, int maxH) {
+        if (view.getVisibility() == View.GONE) {
+            return new int[] {minW, minH};
+        }
+        view.measure(spec(minW, maxW), spec(minH, maxH));
+        int w = clamp(view.getMeasuredWidth(), minW, maxW);
+        int h = clamp(view.getMeasuredHeight(), minH, maxH);
+        if (!(view.getParent() instanceof ComposeHostView)) {
+            view.layout(0, 0, w, h);
+        }
+        return new int[] {w, h};
+    }
+
+    /** Places the embedded views that host holds as its children at their nodes' places (the others are drawn by draw). */
+    static void layoutViews(LayoutNode node, android.view.ViewGroup host, int x, int y) {
+        ModifierElement view = find(elements(node.modifier), "androidView");
+        if (view != null && view.args.length > 0 && view.args[0] instanceof View && ((View) view.args[0]).getParent() == host) {
+            View v = (View) view.args[0];
+            int left = x + node.left + node.contentX;
+            int top = y + node.top + node.contentY;
+            if (node.measured) {
+                v.layout(left, top, left + v.getMeasuredWidth(), top + v.getMeasuredHeight());
+            } else {
+                v.layout(left, top, left, top);
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            layoutViews(child, host, x + node.left, y + node.top);
+        }
+    }
+
+    private static int spec(int min, int max) {
+        if (max >= INF) {
+            return View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        }
+        return View.MeasureSpec.makeMeasureSpec(max, min == max ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
+    }
+
     // ---- text and images ----
 
     private Paint textPaint(ModifierElement text) {
@@ -440,10 +586,23 @@ final class NodeLayout {
     }
 
     private int[] measureText(ModifierElement text, int maxW) {
-        Paint paint = textPaint(text);
-        Paint.FontMetrics metrics = paint.getFontMetrics();
-        int w = (int) Math.ceil(paint.measureText(string(text)));
-        return new int[] {Math.min(w, maxW), (int) Math.ceil(metrics.descent - metrics.ascent)};
+        StaticLayout layout = textLayout(text, maxW);
+        int w = 0;
+        for (int line = 0; line < layout.getLineCount(); line++) {
+            w = Math.max(w, (int) Math.ceil(layout.getLineWidth(line)));
+        }
+        return new int[] {Math.min(w, maxW), layout.getHeight()};
+    }
+
+    /** The text's lines within the width: wrapped at words, at most its max lines (args[4]), the last ended by an ellipsis when its overflow (args[3]) is 2. */
+    private StaticLayout textLayout(ModifierElement text, int maxW) {
+        String s = string(text);
+        TextPaint paint = new TextPaint(textPaint(text));
+        int width = Math.max(1, Math.min(maxW, (int) Math.ceil(Layout.getDesiredWidth(s, paint))));
+        int maxLines = text.args.length > 4 && text.args[4] instanceof Integer && (Integer) text.args[4] > 0 ? (Integer) text.args[4] : Integer.MAX_VALUE;
+        boolean ellipsis = text.args.length > 3 && Integer.valueOf(2).equals(text.args[3]);
+        return StaticLayout.Builder.obtain(s, 0, s.length(), paint, width).setMaxLines(maxLines)
+                .setEllipsize(ellipsis ? TextUtils.TruncateAt.END : null).setIncludePad(false).build();
     }
 
     private int[] imageSize(ModifierElement image) {
@@ -501,12 +660,21 @@ final class NodeLayout {
                 content = e;
             }
         }
+        ModifierElement view = find(elements(node.modifier), "androidView");
+        if (view != null && view.args.length > 0 && view.args[0] instanceof View && ((View) view.args[0]).getVisibility() == View.VISIBLE
+                && !(((View) view.args[0]).getParent() instanceof ComposeHostView)) {
+            // A view that sits in another parent (or none) is drawn here; the host draws its own children.
+            canvas.save();
+            canvas.translate(node.contentX, node.contentY);
+            ((View) view.args[0]).draw(canvas);
+            canvas.restore();
+        }
         if (content != null && node.getChildren().isEmpty()) {
             canvas.save();
             canvas.clipRect(node.contentX, node.contentY, node.contentX + node.contentW, node.contentY + node.contentH);
             if (content.name.equals("text")) {
-                Paint paint = textPaint(content);
-                canvas.drawText(string(content), node.contentX, node.contentY - paint.getFontMetrics().ascent, paint);
+                canvas.translate(node.contentX, node.contentY);
+                textLayout(content, Math.max(1, node.contentW)).draw(canvas);
             } else {
                 drawImage(content, node, canvas);
             }
@@ -520,6 +688,15 @@ final class NodeLayout {
 
     private void drawBackground(ModifierElement background, Rect rect, Canvas canvas) {
         Object fill = background.args.length > 0 ? background.args[0] : null;
+        if (background.name.equals("drawBehind")) {
+            // The block draws in a draw scope of the box it sits on, behind the node's content.
+            canvas.save();
+            canvas.translate(rect.left, rect.top);
+            long size = ((long) Float.floatToRawIntBits(rect.width()) << 32) | (Float.floatToRawIntBits(rect.height()) & 0xFFFFFFFFL);
+            ((Function1) fill).invoke(new PathBuilder(new HostDrawContext(canvas, size), density, fontScale, LayoutDirection.Ltr));
+            canvas.restore();
+            return;
+        }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         if (fill instanceof Long) {
             paint.setColor(ColorUtils.toArgb((Long) fill));
@@ -547,8 +724,21 @@ final class NodeLayout {
         }
         if (source instanceof ImageModel) {
             canvas.save();
+            canvas.clipRect(box);
             canvas.translate(box.left, box.top);
-            long size = ((long) Float.floatToRawIntBits(box.width()) << 32) | (Float.floatToRawIntBits(box.height()) & 0xFFFFFFFFL);
+            float w = box.width();
+            float h = box.height();
+            long intrinsic = ((ImageModel) source).getIntrinsicSize();
+            float iw = Float.intBitsToFloat((int) (intrinsic >> 32));
+            float ih = Float.intBitsToFloat((int) intrinsic);
+            if (image.args.length > 3 && image.args[3] instanceof dts && iw > 0 && ih > 0) {
+                // An async image in its content scale, centred in the box.
+                float[] scale = ((dts) image.args[3]).scaleFactor(iw, ih, w, h);
+                canvas.translate((w - iw * scale[0]) / 2, (h - ih * scale[1]) / 2);
+                w = iw * scale[0];
+                h = ih * scale[1];
+            }
+            long size = ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
             ((ImageModel) source).draw(new PathBuilder(new HostDrawContext(canvas, size), density, fontScale, LayoutDirection.Ltr));
             canvas.restore();
         } else if (source instanceof Drawable) {

@@ -9,6 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class NumberUtils {
+    /** A pointer's move since the previous event: positions are two float bits (x high, y low), and so is the result. */
+    public static long positionChange(Touch touch) {
+        float dx = Float.intBitsToFloat((int) (touch.position >> 32)) - Float.intBitsToFloat((int) (touch.previousPosition >> 32));
+        float dy = Float.intBitsToFloat((int) touch.position) - Float.intBitsToFloat((int) touch.previousPosition);
+        return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
+    }
+
     private NumberUtils() {}
 
     /** Awaits the next pointer event in the main pass (AwaitPointerEventScope.awaitPointerEvent's default). */

@@ -2,14 +2,19 @@
  * Part of the Compose UI stand-in (outside code, not served here): SVG path data ("M15,1C8.5,5.7 ...")
  * read into an android.graphics.Path, as Compose's path parser does. Absolute and relative move,
  * line, horizontal, vertical, cubic, smooth cubic, quadratic, smooth quadratic and close commands;
- * an arc is drawn as a line to its end point.
+ * an arc is drawn as a line to its end point. An instance is a path of its own (Compose's Path over
+ * the platform's, as the program makes one with new PathData(null) and draws it).
  */
 package unnamed;
 
 import android.graphics.Path;
 
-final class PathData {
+public final class PathData extends Path {
     private PathData() {}
+
+    /** An empty path (the argument only tells the constructor apart). */
+    public PathData(byte[] unused) {
+    }
 
     static void appendTo(String data, Path path) {
         int n = data.length();

@@ -11,6 +11,15 @@ public class PathPaint {
         paint.setColor(Color3.argb(color));
     }
 
+    /** The painting style: 0 fills the path, 1 strokes it. */
+    public void setStyle(int style) {
+        paint.setStyle(style == 1 ? android.graphics.Paint.Style.STROKE : android.graphics.Paint.Style.FILL);
+    }
+
+    public void setStrokeWidth(float width) {
+        paint.setStrokeWidth(width);
+    }
+
     public void setAlpha(float alpha) {
         paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255));
     }

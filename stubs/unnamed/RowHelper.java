@@ -43,8 +43,9 @@ public class RowHelper {
         return new LayoutPolicyImpl("Row", p0, p1);
     }
 
+    /** A row's policy too: its caller (the gallery's row of tiles) gives a horizontal arrangement and a vertical alignment. */
     public static LayoutPolicyImpl boxMeasurePolicy(Object p0, Object p1, Composer p2, int p3) {
-        return new LayoutPolicyImpl("Box", p0, p1);
+        return new LayoutPolicyImpl("Row", p0, p1);
     }
 
     public static LayoutPolicyImpl a(Object p0, Object p1, Composer p2, int p3) {

@@ -1,10 +1,8 @@
 // Stands in for the machine learning library's scanner client factory (ML Kit's BarcodeScanning.getClient; outside
-// code): case 1 makes the barcode scanner.
+// code): case 1 makes the barcode scanner client, the program's BarcodeScannerImpl over the scanner task that the
+// library's context hands out for the options (every format), run on the library's background executor.
 package unnamed;
 
-import com.google.android.gms.common.Feature;
-import com.google.mlkit.vision.barcode.BarcodeScanner;
-import com.google.mlkit.vision.common.internal.MobileVisionBase;
 import kotlin.jvm.functions.Function0;
 
 public final class ScannerFactory implements Function0 {
@@ -17,29 +15,10 @@ public final class ScannerFactory implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 1) {
-            return new Client();
+            TaskOptions options = new TaskOptions(0);
+            BarcodeScannerTask task = (BarcodeScannerTask) new BarcodeScannerFactory(MlKitContext2.getInstance()).get(options);
+            return new BarcodeScannerImpl(options, task, BackgroundExecutor.INSTANCE, task.logger);
         }
         throw new IllegalStateException("Unknown scanner " + kind);
-    }
-
-    private static final class Client extends MobileVisionBase implements BarcodeScanner {
-        Client() {
-            super((ResultProvider) image -> new BarcodeLegacyBackend(null, null, null).detect((ScanImage) image));
-        }
-
-        @Override
-        public Feature[] a() {
-            return new Feature[] {BarcodeFeatures.thinFeature};
-        }
-
-        @Override
-        public ScanTask b(ScanImage image) {
-            return c(image);
-        }
-
-        @Override
-        public synchronized void close() {
-            super.close();
-        }
     }
 }

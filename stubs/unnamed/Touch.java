@@ -18,6 +18,8 @@ public final class Touch {
     public final long firstValue;
     public final long secondValue;
     private boolean consumed;
+    /** The position at the previous event (the same as position until the sender sets it). */
+    public long previousPosition;
 
     public Touch(long id, long uptimeMillis, long position, boolean pressed) {
         this.id = id;
@@ -28,6 +30,7 @@ public final class Touch {
         this.endPosition = position;
         this.firstValue = uptimeMillis;
         this.secondValue = position;
+        this.previousPosition = position;
     }
 
     public void consume() {

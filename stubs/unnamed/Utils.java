@@ -24,4 +24,11 @@ public final class Utils {
     public static boolean isEnabled(String flag) {
         return false;
     }
+
+    /** Whether an accessibility service explores the screen by touch (the older filter list then keeps its swipe gestures off). */
+    public static boolean isAccessibilityEnabled(Context context) {
+        android.view.accessibility.AccessibilityManager manager =
+                (android.view.accessibility.AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
+    }
 }

@@ -3,4 +3,9 @@
 package unnamed;
 
 public abstract class euz {
+
+    /** The maps Compose library's setting of a map view's style loader (MapViewFactory), under this short name. */
+    public static void h(MapHostView mapView, fka styleLoader) {
+        mapView.styleLoader = styleLoader;
+    }
 }

@@ -18,4 +18,9 @@ public final class ewi {
     public Map<String, String> headers() {
         return Collections.emptyMap();
     }
+
+    /** The maps Compose library's setting of a map view's user-event listeners (MapViewFactory), under this short name. */
+    public static void f(MapHostView mapView, fdq userEvents) {
+        mapView.userEvents = userEvents;
+    }
 }

@@ -14,4 +14,9 @@ public final class lva {
         Nodes.emit(composer, 0x6d6b, new LayoutPolicyImpl("Marker", null, null),
                 ModifierElement.chain(Modifier2.INSTANCE, "marker", state, title, snippet), null);
     }
+
+    /** The maps Compose library's setting of a map view's lite mode (MapViewFactory). */
+    public static void f(MapHostView mapView, boolean liteMode) {
+        mapView.liteMode = liteMode;
+    }
 }

@@ -39,4 +39,18 @@ public final class AccessibilityUtils {
      */
     public static void observeReads(ModifierNode node, Object key, Object onChanged) {
     }
+
+    /** The older filter screens' accessibility listeners, removed and cleared when the screen pauses. */
+    public static android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener touchExplorationListener;
+    public static android.view.accessibility.AccessibilityManager.AccessibilityStateChangeListener accessibilityListener;
+
+    /** Whether an accessibility service explores the screen by touch (the older filter list then keeps its swipe gestures off). */
+    public static boolean isEnabled(android.content.Context context) {
+        return Utils.isAccessibilityEnabled(context);
+    }
+
+    /** Gives the view the description that accessibility services read out. */
+    public static void setDescription(android.view.View view, String description) {
+        view.setContentDescription(description);
+    }
 }

@@ -38,4 +38,9 @@ public final class AnimatedVisibilityHost implements TransitionEffect {
         }
         return view;
     }
+
+    /** Draws a cached drawing (a drag shadow) into the draw scope. */
+    public static void bindDrawScope(Object drawScope, DrawCallback drawing) {
+        drawing.invoke(drawScope);
+    }
 }

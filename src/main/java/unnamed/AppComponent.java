@@ -970,6 +970,22 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
     /** The timers of the editor's actions, one for the application. */
     public final ngu timerTrackerProvider = ngp.c(() -> new ActionTracker(getClock(), getOptional()));
 
+    // The application's parts as another version's application base (ApplicationBase) injects them into the
+    // application's fields (SnapseedApplication2), one each for the application.
+    public final ngu primesProvider = ngp.c(com.google.android.libraries.performance.primes.Primes::get);
+    public final ngu oneUpControllerProvider = ngp.c(() -> {
+        Context context = (Context) appComponent.contextModule.context;
+        return new OneUpController(context, new ResourceHolder(context), new DebugToaster(context));
+    });
+    public final ngu appVisibilityMonitorProvider = ngp.c(() -> new AppVisibilityMonitor((android.app.Application) appComponent.contextModule.context));
+    /** The app visibility events' logger as the application registers it: its context and (second) the monitor. */
+    public final ngu appVisibilityEventsLoggerProvider = ngp.c(() -> new ResourceHolder(appVisibilityMonitorProvider.get(), appComponent.contextModule.context));
+    /** The tools' downloadable models (ToolResourceNameResolver reads their resource names). */
+    public final ngu toolResourceManagerProvider = ngp.c(this::getSizeRegistry);
+    public final ngu backgroundExecutorProvider = ngp.c(this::getExecutor2);
+    public final ngu frameMetricsMonitorProvider = ngp.c(() -> new FrameMetricsMonitor((Context) appComponent.contextModule.context));
+    public final ngu timerLoggerProvider = timerTrackerProvider;
+
     public final Clock provideClock() {
         return (Clock) this.clockProvider.a();
     }

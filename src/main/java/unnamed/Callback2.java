@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument composable body (composer, changed flags) that its subclasses draw; the same name also serves as the
  * lazy lists' content-type function of an item index (cases 13, 14 and 16): the item is read and its content type is
- * null, the lists' default, so every row shares one type.
+ * null, the lists' default, so every row shares one type. Case 1 is the listener of a camera control's configured
+ * request (EditEnableCoroutine): the request's result (the target) completes when the configuration has.
  */
 public class Callback2 implements Function2, Function1 {
     private final Object target;
@@ -36,6 +37,9 @@ public class Callback2 implements Function2, Function1 {
     @Override
     public Object invoke(Object index) {
         switch (kind) {
+            case 1:
+                ((CoroutineDispatcherHolder) target).complete(index);
+                return kotlin.Unit.INSTANCE;
             case 13:
             case 14:
             case 16:

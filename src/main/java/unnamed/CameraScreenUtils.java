@@ -331,11 +331,15 @@ public final class CameraScreenUtils {
                 composer, 0, 0, 0);
     }
 
-    /** The shutter: a clickable node that runs onClick (ComposeLambdaAdapter case 7). */
+    /**
+     * The shutter: a clickable node in the camera theme's accent that runs onClick, with a word on it
+     * (ComposeLambdaAdapter case 7).
+     */
     public static void ShutterButton(Object icon, Object description, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier,
             Composer composer, int changed) {
-        Nodes.emit(composer, 0x5f1, new LayoutPolicyImpl("Button", null, null),
-                ModifierElement.chain(modifier, "clickable", true, onClick), null);
+        Modifier2 shutter = BackgroundModifiers.background(modifier, CameraTheme.getCameraColors(composer).accent);
+        Nodes.emit(composer, 0x5f1, new LayoutPolicyImpl("Box", Alignment.center, false),
+                ModifierElement.chain(shutter, "clickable", true, onClick), () -> Label("Shutter", composer, 0));
     }
 
     /** The frame around a found QR code: its bounding box outlined (ComposeLambdaAdapter case 8). */

@@ -4,16 +4,20 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The camera activity's screen. Until the camera permission is granted it asks for it (a button
- * that requests it); once granted it shows the camera's screen box with the preview section (the
- * first commit's preview content). The rest of the box's content (controls and capture review:
- * CameraScreenContent) is not composed here yet.
+ * that requests it); once granted it shows, in the camera's theme, the first commit's screen content
+ * (CameraScreenContent: the preview section, the overlays, the bottom controls, the filter info and
+ * the panel's toggle) in a box that gives it its constraints, and the shutter below it, whose click
+ * takes the picture through the view model (DispatchingAction case 8).
  */
 public final class CameraScreens {
     private CameraScreens() {
@@ -27,16 +31,40 @@ public final class CameraScreens {
         if (granted) {
             // The screen runs in the camera's theme (its colours, animated from the state's theme type).
             CameraUiState screenState = (CameraUiState) FlowStates.collectAsState(viewModel.uiState, composer).getValue();
+            // Whether the panel shows (the content's review and toggle; its bottom controls give way to
+            // it): hidden at first, the content's onClick sets it.
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerEmpty.EMPTY) {
+                remembered = new Object[]{StateFlowKt.MutableStateFlow(Boolean.FALSE), new AnimatedFloat(0.0F)};
+                composer.updateRememberedValue(remembered);
+            }
+            MutableStateFlow panelState = (MutableStateFlow) ((Object[]) remembered)[0];
+            AnimatedFloat panelProgress = (AnimatedFloat) ((Object[]) remembered)[1];
+            boolean panelVisible = Boolean.TRUE.equals(FlowStates.collectAsState(panelState, composer).getValue());
+            Function1 onPanelVisible = visible -> {
+                panelState.setValue(visible);
+                return Unit.INSTANCE;
+            };
             CameraLensComposablesKt.LensInfoSection(screenState.themeType, (nww) (themed, themedChanged) -> {
                 ColumnLayout.box(ModifierFactory.fillMaxSize(Modifier2.EMPTY), (Function3) (scope, c, f) -> {
                     Composer inner = (Composer) c;
-                    // The preview section (the first child of the screen's box): the preview view, bound
-                    // to the camera through the view model's controller for the screen's lifecycle.
                     CameraUiState state = screenState;
                     LifecycleOwner owner = (LifecycleOwner) inner.consume(LifecycleLocals.OWNER);
                     EventSink haptics = (EventSink) inner.consume(ThemeKeys.localEventSink);
-                    ElementContent.section(null, false, null,
-                            new ComposeBlockLambda(state, owner, null, viewModel, haptics, 1), inner, 3072, 6);
+                    ComposeUi.boxWithConstraints(ModifierFactory.fillMaxSize(Modifier2.EMPTY), null, false,
+                            ComposableLambdas.rememberLambda(-1553153434, new CameraScreenContent(state, ModifierPadding.INSTANCE,
+                                    panelVisible, panelVisible, viewModel, owner, null, haptics, null, panelProgress,
+                                    onPanelVisible), inner),
+                            inner, 0, 0);
+                    // The shutter at the bottom: its click takes the picture through the view model.
+                    Object shutter = inner.rememberedValue();
+                    if (shutter == ComposerEmpty.EMPTY) {
+                        shutter = new DispatchingAction(haptics, viewModel, 8);
+                        inner.updateRememberedValue(shutter);
+                    }
+                    CameraScreenUtils.ShutterButton(null, null, (Function0) shutter,
+                            ModifierFactory.size(ModifierFactory.padding(((BoxScope) scope).align(Modifier2.EMPTY,
+                                    Alignment.bottomCenter), 24.0F), 72.0F), inner, 0);
                     return Unit.INSTANCE;
                 }, (Composer) themed);
                 return Unit.INSTANCE;

@@ -79,6 +79,8 @@ public final class CameraViewModel extends ViewModel {
 
     public final Object lock = new Object();
     public final AtomicInteger captureCounter = new AtomicInteger();
+    /** The captures' own numbers (their files' names); captureCounter is the preview's render version. */
+    public final AtomicInteger captureIds = new AtomicInteger();
     public final Map pendingCaptures = new ConcurrentHashMap();
     public final Set activeCaptures = ConcurrentHashMap.newKeySet();
     public final LruCache thumbnailCache = new LruCache(24);
@@ -152,7 +154,7 @@ public final class CameraViewModel extends ViewModel {
     public final void capturePhoto() {
         // No readiness gate: the controller's isReady() switches the camera (the flip button's
         // call); saveImage itself hands a failure to the callback when no session is open.
-        int captureId = captureCounter.incrementAndGet();
+        int captureId = captureIds.incrementAndGet();
         CameraUiState s = current();
         boolean raw = s.captureMode == CaptureMode.RAW && isRawAvailable();
         File dir = new File(appContext.getCacheDir(), "camera");
@@ -230,16 +232,79 @@ public final class CameraViewModel extends ViewModel {
     /** A name for a new capture: the capture time, and a suffix for the edited copy. */
     public final String newFileName(boolean edited) {
         String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date(clock.now().toEpochMilli()));
-        return "IMG_" + stamp + "_" + captureCounter.get() + (edited ? "_edited" : "") + ".jpg";
+        return "IMG_" + stamp + "_" + captureIds.get() + (edited ? "_edited" : "") + ".jpg";
     }
 
     /**
-     * Counts the capture finished (and, in a collage, adds it to the collage's captures). The
-     * output paths in the state are the folders picked for edited and original captures; a
-     * capture's file does not go there.
+     * A capture the camera has written: with a look chosen (its edits given) it is exported with the
+     * look, else counted finished. The output paths in the state are the folders picked for edited
+     * and original captures; a capture's file does not go there.
      */
     public final void exportWithParameters(Uri uri, int captureId, List filters, boolean isOriginal, boolean appendExtraFilter,
             boolean keepOriginal, boolean applyFilter, String shotPrefix) {
+        if (applyFilter && !isOriginal && !filters.isEmpty() && thumbnailStore != null) {
+            exportWithLook(uri, captureId, appendExtraFilter ? appendTo(filters, createExtraFilterParameter()) : filters, keepOriginal);
+            return;
+        }
+        countFinished(uri, captureId);
+    }
+
+    /**
+     * A capture with a look: the capture's file exported with the look's edits as a copy into the
+     * media store (Pictures/Camera, an edited file name); the copy becomes the capture's thumbnail
+     * and the capture is counted done. The capture's own file is dropped unless it is kept as the
+     * original.
+     */
+    private void exportWithLook(Uri uri, int captureId, List edits, boolean keepOriginal) {
+        ContentValues values = new ContentValues();
+        values.put("_display_name", newFileName(true));
+        values.put("mime_type", "image/jpeg");
+        values.put("relative_path", relativeSavePath);
+        Uri outputUri = appContext.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (outputUri == null) {
+            onExportFailed(captureId);
+            return;
+        }
+        EditSessionSnapshot request = new EditSessionSnapshot(clock, (int) (clock.nowMillis() % 2147483647L), 0L, uri, edits, outputUri,
+                0, 95, false, false, false, false, 7620);
+        thumbnailStore.export(appContext, ExportAction.SAVE_AS_COPY, request).map(ResultMapper2.VALUE_EXTRACTOR_B)
+                .ofType(CompleteStage.class).map(ResultMapper2.VALUE_EXTRACTOR_A).firstOrError()
+                .subscribe(value -> {
+                    ExportResult result = (ExportResult) value;
+                    if (result.hasOutputImage()) {
+                        Uri exported = result.outputImageUri != null ? result.outputImageUri : outputUri;
+                        showEditedThumbnail(captureId, exported);
+                        countFinished(exported, captureId);
+                    } else {
+                        onExportFailed(captureId);
+                        new TempFileDeleter(appContext, outputUri).delete();
+                    }
+                    if (!keepOriginal) {
+                        deleteTempFile(uri);
+                    }
+                }, error -> {
+                    onExportFailed(captureId);
+                    new TempFileDeleter(appContext, outputUri).delete();
+                });
+    }
+
+    private void showEditedThumbnail(int captureId, Uri exported) {
+        Object previous;
+        CameraUiState s;
+        ArrayList thumbnails;
+        do {
+            previous = uiState.getValue();
+            s = (CameraUiState) previous;
+            thumbnails = new ArrayList();
+            for (Object item : s.captureThumbnails) {
+                CaptureThumbnail thumbnail = (CaptureThumbnail) item;
+                thumbnails.add(thumbnail.captureId == captureId ? CaptureThumbnail.copy(thumbnail, null, exported, null, false, 11) : thumbnail);
+            }
+        } while (!uiState.compareAndSet(previous, CameraUiState.copy(s, 0, false, null, null, null, 0, 0, 0, thumbnails, false, false, 0.0F, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1025, -1, 3)));
+    }
+
+    /** Counts the capture finished (and, in a collage, adds it to the collage's captures). */
+    private void countFinished(Uri uri, int captureId) {
         pendingCaptures.remove(captureId);
         Object previous;
         CameraUiState s;
@@ -682,5 +747,23 @@ public final class CameraViewModel extends ViewModel {
         return new FilterInfoUiState(item.getLabel(), showDisclaimer, rendered, notRendered,
                 look != null ? look.title : null, creator != null ? creator.name : null,
                 creator != null ? creator.url : null, false);
+    }
+
+    // ---- the looks load (LooksLoadCoroutine) ----
+
+    /** The looks as filter items, each with the edits it applies (suspends); tag marks the list they are in. */
+    public final Object buildLookList(List looks, String tag, kotlin.coroutines.Continuation continuation) {
+        return CameraLookItems.INSTANCE.buildLookList(appContext, looks, tag, continuation);
+    }
+
+    /** The library's imported LUTs as filter items (suspends; read off the main thread). */
+    public final Object loadImportedLuts(kotlin.coroutines.Continuation continuation) {
+        return CameraLookItems.INSTANCE.loadImportedLuts(this, continuation);
+    }
+
+    /** Starts loading the camera's looks into the state (their categories and items), then selects the first filter. */
+    public final void loadLooks() {
+        kotlinx.coroutines.BuildersKt.launch(backgroundScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new LooksLoadCoroutine(this, null));
     }
 }

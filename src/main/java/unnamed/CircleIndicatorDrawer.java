@@ -25,6 +25,14 @@ public final class CircleIndicatorDrawer implements Function1 {
     }
 
     /**
+     * The indicator as the rotating indicator's draw step makes it (LongCaptureCallback case 1), with
+     * a path where the brush goes: the ring is drawn in its colour alone, as with any brush.
+     */
+    public CircleIndicatorDrawer(Animatable2 pulseScale, android.graphics.Path path, float ringWidth, float ringHeight, long color, float strokeWidth) {
+        this(pulseScale, (Brush) null, ringWidth, ringHeight, color, strokeWidth);
+    }
+
+    /**
      * Draws the indicator.
      *
      * @param drawScope The DrawScope2 to draw on.

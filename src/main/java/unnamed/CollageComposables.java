@@ -16,6 +16,13 @@ import kotlin.jvm.functions.Function2;
 public class CollageComposables {
     protected CollageComposables() {}
 
+    /** Another version's bottom action row of a list (its buttons and their enabled states), shown as one named node. */
+    public static void bottomBar(boolean compact, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 first,
+            kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third,
+            kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, Clock clock, Composer composer, int changed) {
+        NamedElement.emit(composer, "bottomBar", null, compact, enabled, selected, first, second, third, fourth, fifth, clock);
+    }
+
     protected CollageComposables(int kind) {}
 
     /**

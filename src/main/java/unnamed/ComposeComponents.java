@@ -267,6 +267,30 @@ public final class ComposeComponents {
         }, composer, 0, 0);
     }
 
+    /** The camera's top bar under the name the camera panel's content calls it by (TopBar). */
+    public static void panel(CameraUiState state, Function0 onStart, Function0 onStop, Function0 onRetry, Function0 onCancel,
+            Function1 titleState, Callback2 content, Function1 flagState, Callback2 footer, ShowcaseState showcase, boolean isOpen,
+            Function1 visibleState, Modifier2 modifier, Composer composer, int changed, int changed1) {
+        TopBar(state, onStart, onStop, onRetry, onCancel, titleState, content, flagState, footer, showcase, isOpen, visibleState,
+                modifier, composer, changed, changed1);
+    }
+
+    /** The handle of a sheet that can be dragged: a short bar, 32 x 4 dp, in the theme's outline colour. */
+    public static void handleBar(Composer composer, int changed) {
+        ColumnLayout.box(BackgroundModifiers.background(ModifierFactory.size(ModifierFactory.padding(Modifier2.EMPTY, 8.0F), 32.0F, 4.0F),
+                CameraTheme.getCameraColors(composer).outline), (Function3) (scope, c, f) -> Unit.INSTANCE, composer);
+    }
+
+    /** A sheet's measured height in dp, as its size-change handler stored it (NaN until it is measured). */
+    public static float panelHeight(StateHolder state) {
+        return DpState.get(state);
+    }
+
+    /** Stores a sheet's height in dp (NaN: not measured), the value panelHeight reads. */
+    public static void setStateDp(StateHolder state, float dp) {
+        DpState.set(state, dp);
+    }
+
     /** The labels as a list (ComposeContentLambda2 shows it under the filtered items): one text line each. */
     public static void ItemList(java.util.List labels, boolean enabled, Modifier2 modifier, Composer composer, int changed) {
         ColumnLayout.column(modifier, (Function3) (scope, c, f) -> {

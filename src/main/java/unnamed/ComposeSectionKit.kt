@@ -5360,7 +5360,7 @@ open class ComposeSectionKit {
             // The onBack slot (0x380) shifted right by 3 becomes 0x70, which is the
             // second-parameter slot of the top bar.
             showTopBar(StringResources.g(2131822438, restartComposer), onBack, restartComposer, dirty shr 3 and 0x70)
-            showHeading(StringResources.g(2131821437, restartComposer), ComposableLambda2.g(1174106831, ActionsContent(context, viewModel, activity, onEvent, settingsState), restartComposer), restartComposer, 48)
+            showHeading(StringResources.g(2131821437, restartComposer), ComposableLambda2.g(1174106831, ThemeSettingsContent(context, viewModel, activity, onEvent, settingsState as AnimatedState), restartComposer), restartComposer, 48)
             val visibleOptions: Map<*, *>
             // This throws if the collected state is still null; the options map is read only after
             // the state exists.
@@ -6597,6 +6597,28 @@ open class ComposeSectionKit {
             settingsRow(composer, 0x5e1b, StringResources.g(R.string.settings_dark_theme, composer), null, darkTheme,
                 if (followSystem) null else ({ onToggle.invoke(!darkTheme); Unit }))
         }
+
+        /**
+         * The settings screen's pages as its page switch (CollageScreenContent) calls them: the main list,
+         * the startup page, the metadata kept on export and the favourites page.
+         */
+        @JvmStatic
+        fun showSettingsSheet(settings: SettingsViewModel, navigate: Function1<Any?, Any?>, onBack: Function0<*>, composer: Composer, changed: Int) =
+            showSettingsScreen(settings, navigate as? nws ?: object : nws { override fun a(p1: Any?): Any? = navigate.invoke(p1) }, onBack, composer, changed)
+
+        @JvmStatic
+        fun showCompactPanel(onBack: Function0<Unit>, offset: Any?, composer: Composer, changed: Int) =
+            showDefaultPanel(onBack, (offset as? Number)?.toFloat() ?: 0f, composer, changed)
+
+        @JvmStatic
+        fun showDefaultPanel(viewModel: SettingsViewModel, onDismiss: Function0<Unit>, sheetOffset: Float, mode: FeatureFlag,
+            onModeChange: Function1<FeatureFlag, Unit>, composer: Composer, changed: Int) =
+            showPresetSheet(viewModel, onDismiss, sheetOffset, mode, onModeChange)
+
+        /** The favourites page, whose content the first commit does not hold: one named node. */
+        @JvmStatic
+        fun showFavoritesSection(viewModel: SettingsViewModel, onDismiss: Function0<Unit>, sheetOffset: Any?, composer: Composer, changed: Int) =
+            NamedElement.emit(composer, "favoritesSection", null, viewModel, onDismiss, sheetOffset)
 
         /** A settings row that shows its current value and opens its page on a click (settingsRow under the general rows' name). */
         @JvmStatic

@@ -100,16 +100,16 @@ class InfoSheetContent(
     }
 }
 
-/** A dialog's content: its title and a button with label, enabled or not, that hides the keyboard and dismisses it. */
+/** A switch row's content (showLabeledDialog): its title and its label, on or off; a click hides the keyboard and hands the callback the switch's new state. */
 class LabelBlock(
-    private val input: InputController, private val onDismiss: (Any?) -> Any?, private val enabled: Boolean,
+    private val input: InputController, private val onDismiss: (Any?) -> Any?, private val checked: Boolean,
     private val title: String, private val label: String,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         ContentText(title).invoke(composer, 0)
         val labelText = ContentText(label)
-        ComposeSurface.surfaceButton({ input.hide(); onDismiss(label) }, Modifier2.h, enabled, null, null, null, null, null, null,
-            { _: Any?, c: Any?, _: Any? -> labelText.invoke(c as Composer, 0) }, composer, 0, 0)
+        ComposeSurface.surfaceButton({ input.hide(); onDismiss(!checked) }, ModifierElement.chain(Modifier2.h, "toggleable", checked), true,
+            null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> labelText.invoke(c as Composer, 0) }, composer, 0, 0)
     }
 }
 

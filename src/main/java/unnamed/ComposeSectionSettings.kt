@@ -246,16 +246,6 @@ class StaticContent(private val target: Any?, private val kind: Int) : (Composer
     }
 }
 
-/** The settings screen's general rows: the launcher page. */
-class ActionsContent(
-    private val context: Context?, private val viewModel: SettingsViewModel, private val activity: Activity?, private val onEvent: nws,
-    private val state: AnimatedValue,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        settingsRow(composer, 0x5e1a, StringResources.g(R.string.settings_launcher, composer), null, null) { onEvent.invoke(ScreenMode.Launcher) }
-    }
-}
-
 /** A chip of an export target: its colour animates with the selection; a click gives haptic feedback and selects the target. */
 class FeatureOptionContent(
     private val onSelect: nws?, private val feature: FeatureFlag, private val rowScope: Any?, private val selected: Boolean,

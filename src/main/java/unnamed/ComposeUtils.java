@@ -182,4 +182,13 @@ public final class ComposeUtils extends LayoutModifiers {
             String label, kotlin.jvm.functions.Function1 contentKey, Object content, Composer composer, int changed, int defaults) {
         AnimatedContents.animatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
+
+    /**
+     * A checkbox's colours (CheckboxDefaults.colors): the checked box, the unchecked border, the check
+     * mark, and the disabled ones; this stand-in draws a checkbox without them, so they are only kept.
+     */
+    public static long[] colorPair(long checked, long uncheckedBorder, long checkmark, long disabledChecked, long disabledUnchecked,
+            Composer composer, int changed) {
+        return new long[] {checked, uncheckedBorder, checkmark, disabledChecked, disabledUnchecked};
+    }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function4;
  * a changed-flags int.
  */
 public final class ContentRenderer implements Function4 {
+	/** Another class under this short name: a text field's decoration (TextFieldDefaults), as another version's field draws it. */
+	public static final TextFieldDecorator Default = new TextFieldDecorator();
 
 	public ContentRenderer(List list, List list2, EventSink store, AnimatedValue animatedValue, StateHolder stateHolder, 
 		Function1 callback, float f, List list3) {

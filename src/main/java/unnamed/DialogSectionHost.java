@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -43,6 +44,16 @@ public final class DialogSectionHost implements nwx {
         this.onDismiss = onDismiss;
         this.navigator = navigator;
         this.enabled = enabled;
+    }
+
+    /** The same, with the callbacks as plain functions (the camera panel's content hands them so). */
+    public DialogSectionHost(CameraUiState state, Function1 onSubmit, Function1 onCancel, Function0 onAction,
+                             Function1 onRetry, Function1 onDismiss, ShowcaseState navigator, boolean enabled, int caseIndex) {
+        this(state, asNws(onSubmit), asNws(onCancel), onAction, asNws(onRetry), asNws(onDismiss), navigator, enabled, caseIndex);
+    }
+
+    private static nws asNws(Function1 function) {
+        return function == null || function instanceof nws ? (nws) function : function::invoke;
     }
 
     @Override

@@ -1053,4 +1053,10 @@ public final class EditSession implements UpdateTask.Target {
     public final Uri source() {
         return getSourceUri();
     }
+
+    /** The extras that the source image was opened with, or null before an image is loaded. */
+    public final Bundle getExtras() {
+        LoadedImage data = this.sourceData;
+        return data != null ? (Bundle) data.extras : null;
+    }
 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /** The application's edit sessions (EditSessionManager) under the names the older screens use. */
-public final class EditSessions {
-    private EditSessions() {
+public class EditSessions {
+    protected EditSessions() {
     }
 
     /** The session that the bundle names: the running one, or one rebuilt from the bundle. */
@@ -28,6 +28,27 @@ public final class EditSessions {
     }
 
     public static void putSessionExtra(EditSession session, Intent intent) {
+        writeToIntent(session, intent);
+    }
+
+    public static EditSession fromExtras(Context context, Bundle extras) {
+        return EditSessionManager.restore(context, extras);
+    }
+
+    public static void release(Context context, int jobId) {
+        EditSessionManager.release(context, jobId);
+    }
+
+    /** Names the running session in the saved state, by its job id, so that the recreated screen finds it again. */
+    public static void save(EditSession session, Bundle state) {
+        state.putInt("EditSessionJobId", session.sessionId);
+    }
+
+    public static void writeToBundle(EditSession session, Bundle state) {
+        save(session, state);
+    }
+
+    public static void saveToIntent(EditSession session, Intent intent) {
         writeToIntent(session, intent);
     }
 }

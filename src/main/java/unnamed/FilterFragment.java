@@ -837,4 +837,19 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
     public String resolveFilterName() {
         return EditorHelpers.getFilterType(getArguments()).name();
     }
+
+    /** True when the tool used the back press itself (the older filter screen asks first); a tool has nothing of its own to close. */
+    public boolean handleBackPressed() {
+        return false;
+    }
+
+    /** The event path of the tool: its own visual element. */
+    public final EventLog getEventPath() {
+        return new EventLog().add(new EventBuilder(getFilterInfo().visualElementTag));
+    }
+
+    /** Hands the result code to the host screen as the tool leaves (setResultCode). */
+    public final void notifyExit(int resultCode) {
+        setResultCode(resultCode);
+    }
 }

@@ -23,4 +23,9 @@ public final class FilterFragmentFactory {
             throw new IllegalStateException("Failed to prepare the filter fragment.", e);
         }
     }
+
+    /** The filter's description (FilterRegistry.find), or null for a type that is not described. */
+    public static FilterInfo getFilterInfo(Context context, int filterType) {
+        return FilterRegistry.find(context, filterType);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -99,9 +100,14 @@ public final class GalleryScreenContent implements Function2 {
                 selectionModeSetter, c, 0, 0);
         GalleryComposables.GalleryTopBar(state, selectionMode, opening, selectedCount, viewModel, tracker, closeSelection,
                 false, defaultMode, c, 0);
-        GalleryComposables.BottomBar(!opening, !isLargeScreen, selectionMode, isLandscape, state.selectionState,
-                state.images, hasSelection, viewModel, onOpenClick, onEditClick, onShareClick, onDeleteClick, hasSelection,
-                false, reviewMode, hasSelection, null, c, 0, 0);
+        // The bottom bar sits at the bottom of the screen.
+        Coroutines.box(ModifierFactory.fillMaxSize(Modifier2.INSTANCE), Alignment.BottomCenter, false,
+                new ComposableLambda3(-493546401, true, (Function3) (scope, bc, bchanged) -> {
+                    GalleryComposables.BottomBar(!opening, !isLargeScreen, selectionMode, isLandscape, state.selectionState,
+                            state.images, hasSelection, viewModel, onOpenClick, onEditClick, onShareClick, onDeleteClick,
+                            hasSelection, false, reviewMode, hasSelection, null, (Composer) bc, 0, 0);
+                    return Unit.INSTANCE;
+                }), c, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -588,6 +588,7 @@ class GalleryViewModel(
             pendingRemoval = null
             resourceHolder.getOrCreateScope("remove_selected_images").launch(ioDispatcher) {
                 repository.deleteItems(removal.items, removal.imageIds)
+                (CollageCleanupWork(this@GalleryViewModel, removal.items, removal.imageIds, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
             }
         }
     }

@@ -22,6 +22,14 @@ public interface ImageEditDao {
 
    Object setMediaStoreId(String imageId, Long mediaStoreId, Continuation continuation);
 
+   /**
+    * Stores the image's content hash (the SHA-1 that ImageResolver.getMediaStoreId gives), under the
+    * name the gallery's image opening calls; updateUri's statement writes the sha1Hash column.
+    */
+   default Object saveEditsPath(String imageId, String sha1Hash, Continuation continuation) {
+      return updateUri(imageId, sha1Hash, continuation);
+   }
+
    /** setMediaStoreId with the id as the media store gives it in text (the export's resolved id). */
    default Object updateMediaStoreId(String imageId, String mediaStoreId, Continuation continuation) {
       return setMediaStoreId(imageId, Long.valueOf(mediaStoreId), continuation);
@@ -42,22 +50,11 @@ public interface ImageEditDao {
    Object getGalleryEntries(SqlQuery query, Continuation continuation);
 
    /**
-    * The edit list last stored for the image (its bytes), or null when it has none. Read from
-    * getAllEdits, whose blocks run at once on the database here; a suspension marker is passed on.
+    * The edit list stored for the image (its bytes), or null when it has none: getById, whose
+    * query reads the image's row of image_edits (getAllEdits gives the images' ids, not edits).
     */
    default Object load(String imageId, Continuation continuation) {
-      Object all = getAllEdits(continuation);
-      if (!(all instanceof List)) {
-         return all;
-      }
-      ImageEdit latest = null;
-      for (Object row : (List) all) {
-         ImageEdit edit = (ImageEdit) row;
-         if (edit.imageId.equals(imageId) && (latest == null || edit.timestamp > latest.timestamp)) {
-            latest = edit;
-         }
-      }
-      return latest == null ? null : latest.editListData;
+      return getById(imageId, continuation);
    }
 
    /** The same as load, under the name the gallery's copy of an image's style calls. */

@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function1;
 public final class ListItems {
     private ListItems() {}
 
+    /** Another version's list row title, clicked through onClick: its text. */
+    public static void TitleItem(String title, Function0 onClick, Composer composer, int changed) {
+        TextComposable.Text(title, ModifierExt.clickable(Modifier2.h, true, null, null, null, onClick), 0L, null, 0L, null, null, 0L, null, 0L, 0,
+                false, 1, 0, null, null, composer, 0, 0, 0);
+    }
+
     /** A text list item: the title, in style, when active; nothing when not. */
     public static void TextItem(String title, boolean active, Function1 onChange, TextStyle3 style, Function0 onClick,
             boolean checked, Composer composer, int changed, int defaults) {

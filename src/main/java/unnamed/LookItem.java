@@ -11,6 +11,11 @@ public final class LookItem {
     public final boolean isImported;
     public final String name;
     public final int stepCount;
+    /** The look under the names another version's look row reads it by: its name, the summary of its effects, whether it can be acted on (imported looks), and its date. */
+    public final String title;
+    public final String preview;
+    public final boolean hasAction;
+    public final String status;
 
     public LookItem(String id, String name, boolean isImported, int stepCount, String effectsSummary, String formattedDate, boolean isCommunityLookFavorite) {
         this.id = id;
@@ -20,6 +25,10 @@ public final class LookItem {
         this.effectsSummary = effectsSummary;
         this.formattedDate = formattedDate;
         this.isCommunityLookFavorite = isCommunityLookFavorite;
+        this.title = name;
+        this.preview = effectsSummary;
+        this.hasAction = isImported;
+        this.status = formattedDate;
     }
 
     @Override

@@ -709,7 +709,12 @@ class OneUpController : MessageSource {
         this.secondary = context
         this.tertiary = store
         this.primary = toaster
+        this.preferenceStore = store?.let { PreferenceStore(it) }
     }
+
+    /** The onboarding role's preferences (its ResourceHolder's), as the camera's looks load reads them. */
+    @JvmField
+    var preferenceStore: Any? = null
 
     constructor(name: String?, clientBuilder: euz?, clientKey: euy?) {
         java.util.Objects.requireNonNull(clientBuilder, "Cannot construct an Api with a null ClientBuilder")

@@ -12,6 +12,6 @@ public final class SaverRestoreLambda implements Function1 {
 
     @Override
     public Object invoke(Object saved) {
-        return saved == null ? null : SettingsSection.values()[(Integer) saved];
+        return saved == null ? null : ScreenMode.values()[(Integer) saved];
     }
 }

@@ -13,6 +13,5 @@ public enum ScreenMode {
     Account,
     Clear,
     Launcher,
-    Favorites,
-    Density
+    Favorites
 }

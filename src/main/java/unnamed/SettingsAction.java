@@ -28,7 +28,7 @@ public final class SettingsAction implements Function0 {
         switch (this.caseId) {
             // Cases that return nothing yield the shared unit instance.
             case 0:
-                ((nws) this.target).a(SettingsSection.Activity);
+                ((nws) this.target).a(ScreenMode.Startup);
                 unit = Unit.INSTANCE;
                 break;
             case 1:
@@ -43,15 +43,15 @@ public final class SettingsAction implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             case 3:
-                ((nws) this.target).a(SettingsSection.ImageSizing);
+                ((nws) this.target).a(ScreenMode.Size);
                 unit = Unit.INSTANCE;
                 break;
             case 4:
-                ((nws) this.target).a(SettingsSection.FormatAndQuality);
+                ((nws) this.target).a(ScreenMode.Format);
                 unit = Unit.INSTANCE;
                 break;
             case 5:
-                ((nws) this.target).a(SettingsSection.ExifData);
+                ((nws) this.target).a(ScreenMode.Preset);
                 unit = Unit.INSTANCE;
                 break;
             case 6:
@@ -73,15 +73,15 @@ public final class SettingsAction implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             case 9:
-                ((nws) this.target).a(SettingsSection.Theme);
+                ((nws) this.target).a(ScreenMode.Account);
                 unit = Unit.INSTANCE;
                 break;
             case 10:
-                ((nws) this.target).a(SettingsSection.FavoriteTools);
+                ((nws) this.target).a(ScreenMode.Clear);
                 unit = Unit.INSTANCE;
                 break;
             case 11:
-                ((nws) this.target).a(SettingsSection.Density);
+                ((nws) this.target).a(ScreenMode.Launcher);
                 unit = Unit.INSTANCE;
                 break;
             case 12:

@@ -29,7 +29,7 @@ final class SettingsPageContentLambda implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object page, Object composer, Object changed) {
-        if (page == null) {
+        if (page == null || page == ScreenMode.Main) {
             SettingsComposables.settingsScreen(viewModel, (nws) section -> {
                 pageState.setValue(section);
                 return Unit.INSTANCE;

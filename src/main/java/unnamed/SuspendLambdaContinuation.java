@@ -211,6 +211,15 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             return Optional.ofNullable(ref.a);
          }
 
+         case 7: {
+            ResultKt.throwOnFailure(result);
+            // A settings page's effect: once the page's transition has settled, the listener runs.
+            if (((ScreenScope) this.context).isSettled()) {
+               ((Function0) this.argument).invoke();
+            }
+            return Unit.INSTANCE;
+         }
+
          default: {
             ResultKt.throwOnFailure(result);
             // Here the listener fires only while the helper is not yet settled, the reverse of the
@@ -264,6 +273,10 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             result = new SuspendLambdaContinuation(assetPath, context, completion, 5);
             return (Continuation)result;
          }
+         case 7: {
+            result = new SuspendLambdaContinuation((ScreenScope) this.context, (Function0) this.argument, completion, 0);
+            return (Continuation)result;
+         }
          default: {
             EmojiTextHelper emojiTextHelper = (EmojiTextHelper)this.context;
             Function0 readyToSaveListener = (Function0)this.argument;
@@ -280,6 +293,14 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
       this.stage = stage;
       this.context = scrollStateHolder;
       this.argument = function;
+   }
+
+   /** The settings page switch's effect (stage 7; its caller numbers it 0 in its own version). */
+   public SuspendLambdaContinuation(ScreenScope screenScope, Function0 onSettled, Continuation continuation, int stage) {
+      super(2, continuation);
+      this.stage = 7 + stage;
+      this.context = screenScope;
+      this.argument = onSettled;
    }
 
    public SuspendLambdaContinuation(FavoriteToolsRepository favoriteToolsRepository, List list, Continuation continuation, int stage) {

@@ -382,7 +382,7 @@ public final class SwitchLambda2 implements Function2 {
                     // The section is composed before the current page is read, and this order
                     // fixes which remembered slots the section's own content occupies.
                     ComposeHelper.section(CodeTable.settingsPageCode, false, null, ComposableLambda2.composableLambda(2033548718, new TripleContentLambda(pageState, floatFunction, floatState, 6, null), composer11), composer11, 3072, 6);
-                    SettingsSection page = (SettingsSection) pageState.getValue();
+                    ScreenMode page = (ScreenMode) pageState.getValue();
                     Object transition = composer11.rememberedValue();
                     if (transition == ComposerEmpty.VALUE) {
                         transition = new SettingsCallbackLambda(0);

@@ -128,11 +128,11 @@ public final class ThemeSettingsContent implements Function2 {
                 }
                 String s_theme_title = StringResources.stringResource(2131821436, cp);
                 // Dismiss callbacks are keyed on onDismiss only; the tag 9, 10 or 11 picks which
-                // panel the SettingsCallback opens.
+                // panel the SettingsAction opens.
                 boolean changedDismissal = cp.changed(onDismissal);
                 Object action_after_open_theme_settings = cp.rememberedValue();
                 if (changedDismissal || action_after_open_theme_settings == ComposerEmpty.EMPTY) {
-                    action_after_open_theme_settings = new SettingsCallback(onDismissal, 9);
+                    action_after_open_theme_settings = new SettingsAction(onDismissal, 9);
                     cp.updateRememberedValue(action_after_open_theme_settings);
                 }
                 ComposeSectionKit.showActionPanel(
@@ -179,7 +179,7 @@ public final class ThemeSettingsContent implements Function2 {
                 boolean button_action = cp.changed(onDismissal);
                 Object on_panel_choice_handler = cp.rememberedValue();
                 if (button_action || (on_panel_choice_handler == ComposerEmpty.EMPTY)) {
-                    on_panel_choice_handler = new SettingsCallback(onDismissal, 10);
+                    on_panel_choice_handler = new SettingsAction(onDismissal, 10);
                     cp.updateRememberedValue(on_panel_choice_handler);
                 }
                 ComposeSectionKit.showActionPanel(
@@ -226,7 +226,7 @@ public final class ThemeSettingsContent implements Function2 {
                 boolean changedDismissal = cp.changed(onDismissal);
                 Object button_action_screen_density = cp.rememberedValue();
                 if (changedDismissal || (button_action_screen_density == ComposerEmpty.EMPTY)) {
-                    button_action_screen_density = new SettingsCallback(onDismissal, 11);
+                    button_action_screen_density = new SettingsAction(onDismissal, 11);
                     cp.updateRememberedValue(button_action_screen_density);
                 }
                 ComposeSectionKit.showActionPanel(

@@ -119,7 +119,7 @@ public final class CacheWarmupCoroutine extends SuspendLambda implements Functio
                               continue;
                            }
                            List edits = item.getEditList();
-                           List groups = EditGroupUtils.group(edits, viewModel.editGroupOptions).groups;
+                           List groups = EditListCompiler.compile(edits, viewModel.editGroupOptions).edits;
                            if (groups.isEmpty()) {
                               continue;
                            }
@@ -156,7 +156,7 @@ public final class CacheWarmupCoroutine extends SuspendLambda implements Functio
                         if (viewModel.isDenoiseReady() && ExifUtils.isFilteringCoreSet() && cache.size() < cache.maxSize()) {
                            Bitmap source = viewModel.getThumbnailBitmap();
                            ThumbnailRenderer renderer = viewModel.settingsStore;
-                           ThumbnailRequest request = new ThumbnailRequest(source, groups, null, 14, null);
+                           RenderRequest request = new RenderRequest(source, groups, null, 14);
                            this.L$0 = visitedItems;
                            this.L$1 = seenKeys;
                            this.L$2 = key;

@@ -71,7 +71,7 @@ public final class CameraControlsContent implements Function3 {
             if (settingsKeyChanged || settingsCallback == ComposerEmpty.empty) {
                 // The integer picks which controller action the wrapper calls; each setting uses
                 // its own value, and the value must match the setting it is passed to.
-                settingsCallback = new ViewModelCallback((Object) controller, 5, (boolean[]) null);
+                settingsCallback = new CameraSettingsCallback((Object) controller, 5, (boolean[]) null);
                 composer.updateRememberedValue(settingsCallback);
             }
             CameraGridType grid = camera.grid;
@@ -79,7 +79,7 @@ public final class CameraControlsContent implements Function3 {
             boolean gridKeyChanged = composer.changedInstance(controller);
             Object gridCallback = composer.rememberedValue();
             if (gridKeyChanged || gridCallback == ComposerEmpty.empty) {
-                gridCallback = new ViewModelCallback((Object) controller, 8, (char[][]) null);
+                gridCallback = new CameraSettingsCallback((Object) controller, 8, (char[][]) null);
                 composer.updateRememberedValue(gridCallback);
             }
             CaptureMode captureFormat = camera.captureFormat;
@@ -87,7 +87,7 @@ public final class CameraControlsContent implements Function3 {
             boolean formatKeyChanged = composer.changedInstance(controller);
             Object formatCallback = composer.rememberedValue();
             if (formatKeyChanged || formatCallback == ComposerEmpty.empty) {
-                formatCallback = new ViewModelCallback((Object) controller, 9, (short[][]) null);
+                formatCallback = new CameraSettingsCallback((Object) controller, 9, (short[][]) null);
                 composer.updateRememberedValue(formatCallback);
             }
             boolean hdrEnabled = camera.hdrEnabled;
@@ -97,7 +97,7 @@ public final class CameraControlsContent implements Function3 {
             boolean hdrKeyChanged = composer.changedInstance(controller);
             Object hdrCallback = composer.rememberedValue();
             if (hdrKeyChanged || hdrCallback == ComposerEmpty.empty) {
-                hdrCallback = new ViewModelCallback((Object) controller, 10, (int[][]) null);
+                hdrCallback = new CameraSettingsCallback((Object) controller, 10, (int[][]) null);
                 composer.updateRememberedValue(hdrCallback);
             }
             boolean levelEnabled = camera.levelEnabled;
@@ -105,7 +105,7 @@ public final class CameraControlsContent implements Function3 {
             boolean levelKeyChanged = composer.changedInstance(controller);
             Object levelCallback = composer.rememberedValue();
             if (levelKeyChanged || levelCallback == ComposerEmpty.empty) {
-                levelCallback = new ViewModelCallback((Object) controller, 11, (boolean[][]) null);
+                levelCallback = new CameraSettingsCallback((Object) controller, 11, (boolean[][]) null);
                 composer.updateRememberedValue(levelCallback);
             }
             boolean horizonEnabled = camera.horizonEnabled;
@@ -113,7 +113,7 @@ public final class CameraControlsContent implements Function3 {
             boolean horizonKeyChanged = composer.changedInstance(controller);
             Object horizonCallback = composer.rememberedValue();
             if (horizonKeyChanged || horizonCallback == ComposerEmpty.empty) {
-                horizonCallback = new ViewModelCallback((Object) controller, 12, (float[][]) null);
+                horizonCallback = new CameraSettingsCallback((Object) controller, 12, (float[][]) null);
                 composer.updateRememberedValue(horizonCallback);
             }
             boolean tiltEnabled = camera.tiltEnabled;
@@ -121,7 +121,7 @@ public final class CameraControlsContent implements Function3 {
             boolean tiltKeyChanged = composer.changedInstance(controller);
             Object tiltCallback = composer.rememberedValue();
             if (tiltKeyChanged || tiltCallback == ComposerEmpty.empty) {
-                tiltCallback = new ViewModelCallback((Object) controller, 13, (byte[][][]) null);
+                tiltCallback = new CameraSettingsCallback((Object) controller, 13, (byte[][][]) null);
                 composer.updateRememberedValue(tiltCallback);
             }
             boolean peakingEnabled = camera.peakingEnabled;
@@ -129,7 +129,7 @@ public final class CameraControlsContent implements Function3 {
             boolean peakingKeyChanged = composer.changedInstance(controller);
             Object peakingCallback = composer.rememberedValue();
             if (peakingKeyChanged || peakingCallback == ComposerEmpty.empty) {
-                peakingCallback = new ViewModelCallback((Object) controller, 14, (char[][][]) null);
+                peakingCallback = new CameraSettingsCallback((Object) controller, 14, (char[][][]) null);
                 composer.updateRememberedValue(peakingCallback);
             }
             boolean zebraEnabled = camera.zebraEnabled;
@@ -137,7 +137,7 @@ public final class CameraControlsContent implements Function3 {
             boolean zebraKeyChanged = composer.changedInstance(controller);
             Object zebraCallback = composer.rememberedValue();
             if (zebraKeyChanged || zebraCallback == ComposerEmpty.empty) {
-                zebraCallback = new ViewModelCallback((Object) controller, 15, (short[][][]) null);
+                zebraCallback = new CameraSettingsCallback((Object) controller, 15, (short[][][]) null);
                 composer.updateRememberedValue(zebraCallback);
             }
             boolean rawSupported = camera.rawSupported;
@@ -155,7 +155,7 @@ public final class CameraControlsContent implements Function3 {
             boolean rawKeyChanged = composer.changedInstance(controller);
             Object rawCallback = composer.rememberedValue();
             if (rawKeyChanged || rawCallback == ComposerEmpty.empty) {
-                rawCallback = new ViewModelCallback((Object) controller, 6, (float[]) null);
+                rawCallback = new CameraSettingsCallback((Object) controller, 6, (float[]) null);
                 composer.updateRememberedValue(rawCallback);
             }
             boolean locationEnabled = camera.locationEnabled;
@@ -163,7 +163,7 @@ public final class CameraControlsContent implements Function3 {
             boolean locationKeyChanged = composer.changedInstance(controller);
             Object locationCallback = composer.rememberedValue();
             if (locationKeyChanged || locationCallback == ComposerEmpty.empty) {
-                locationCallback = new ViewModelCallback((Object) controller, 7, (byte[][]) null);
+                locationCallback = new CameraSettingsCallback((Object) controller, 7, (byte[][]) null);
                 composer.updateRememberedValue(locationCallback);
             }
             String folderName = camera.folderName;

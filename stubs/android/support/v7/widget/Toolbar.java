@@ -12,7 +12,17 @@ public class Toolbar extends android.widget.Toolbar {
 
     /** A listener for the toolbar's menu items; answers true when it handled the item. */
     public interface OnMenuItemClickListener {
-        boolean a(MenuItem item);
+        /**
+         * The one method, under the two names the program's screens implement it by (the current
+         * editor a, the older screens onMenuItemClick); each implementer writes one of them.
+         */
+        default boolean a(MenuItem item) {
+            return onMenuItemClick(item);
+        }
+
+        default boolean onMenuItemClick(MenuItem item) {
+            return a(item);
+        }
     }
 
     /** The older screens' listener of the menu's item clicks (told after r, when r leaves the item). */
@@ -43,6 +53,11 @@ public class Toolbar extends android.widget.Toolbar {
             }
             return false;
         });
+    }
+
+    /** The library's own listener (the older screens hand themselves in): it gets the item clicks first, as r. */
+    public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
+        this.r = listener;
     }
 
     @Override

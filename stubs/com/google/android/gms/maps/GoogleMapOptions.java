@@ -9,4 +9,6 @@ public final class GoogleMapOptions {
     public Boolean a;
     /** Whether the map toolbar is shown. */
     public Boolean d;
+    /** The map type (0 leaves the map's default). */
+    public int j;
 }

@@ -21,7 +21,7 @@ import io.reactivex.processors.ReplayProcessor;
  * the intent path and bound clients.
  */
 public class SaveFilteredImageLocalService
-    extends IntentService
+    extends unnamed.HiltIntentServiceBase
     implements ThumbnailSource
 {
     /**

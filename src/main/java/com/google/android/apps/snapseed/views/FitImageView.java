@@ -49,4 +49,9 @@ public class FitImageView extends ImageView {
         }
         return super.onTouchEvent(event);
     }
+
+    /** setBitmap, under the name the older filter stack screen uses. */
+    public void setImage(Bitmap bitmap) {
+        setBitmap(bitmap);
+    }
 }

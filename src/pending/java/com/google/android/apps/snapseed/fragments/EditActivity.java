@@ -26,7 +26,7 @@ import com.google.android.apps.snapseed.core.SaveFilteredImageLocalService;
 import com.google.android.apps.snapseed.core.flags.FlagsActivity;
 import com.google.android.apps.snapseed.views.FitImageView;
 import com.google.android.libraries.snapseed.ui.views.HistogramView;
-import com.google.android.libraries.snapseed.ui.views.ParameterOverlayView;
+import com.google.android.libraries.snapseed.view.ParameterOverlayView;
 import com.google.android.libraries.snapseed.ui.views.RingView;
 
 import java.util.HashMap;

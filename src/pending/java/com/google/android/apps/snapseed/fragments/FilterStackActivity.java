@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.snapseed.views.FitImageView;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
-import com.google.android.libraries.snapseed.ui.views.ParameterOverlayView;
+import com.google.android.libraries.snapseed.view.ParameterOverlayView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -481,12 +481,12 @@ public class FilterStackActivity extends BaseFilterActivity implements ActivityD
     }
 
     public static int getEffectiveFilterType(FilterParameter filter) {
-        int filterType = filter.getFilterType();
+        int filterType = filter.getFilterType().getNumber();
         // For type 22, report the first sub-filter whose type is not 402.
         if (filterType == 22) {
             Iterator iterator = filter.getSubParameters().iterator();
             while (iterator.hasNext()) {
-                int subFilterType = ((FilterParameter) iterator.next()).getFilterType();
+                int subFilterType = ((FilterParameter) iterator.next()).getFilterType().getNumber();
                 if (subFilterType != 402) {
                     return subFilterType;
                 }

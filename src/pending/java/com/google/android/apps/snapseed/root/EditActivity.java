@@ -27,12 +27,13 @@ import com.google.android.apps.snapseed.fragments.ImageDetailsActivity;
 import com.google.android.apps.snapseed.views.FitImageView;
 import com.google.android.libraries.photoeditor.filterparameters.FilterParameter;
 import com.google.android.libraries.snapseed.ui.views.HistogramView;
-import com.google.android.libraries.snapseed.ui.views.ParameterOverlayView;
+import com.google.android.libraries.snapseed.view.ParameterOverlayView;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.StackEventBinder;
 import unnamed.ScreenTracker;
 import unnamed.ActivityUtils;
 import unnamed.ActionType;
@@ -76,7 +77,6 @@ import unnamed.ServiceConnectionImpl;
 import unnamed.ServiceIntentBuilder;
 import unnamed.SessionListener;
 import unnamed.SessionObserver;
-import unnamed.SessionStore;
 import unnamed.UnsavedChangesListener;
 
 public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClickListener, SessionListener, SessionObserver,
@@ -135,7 +135,7 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
 
     public EditActivity() {
         new ScreenTracker(ActionType.EDIT_SCREEN).attach(binder);
-        new ImageSource(lifecycle);
+        new StackEventBinder(lifecycle);
     }
 
     public static void startOperation(EditActivity activity, ActionType operation) {
@@ -278,7 +278,7 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
         // from the start.
         EditSession.setScreenSize(point.x, point.y);
         if (savedInstanceState == null) {
-            this.session = SessionStore.create();
+            this.session = SessionStore.create(this);
         } else {
             this.session = SessionStore.restore(this, savedInstanceState);
         }
@@ -410,7 +410,7 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
             // The stored session is released only when the activity is really finishing. On a
             // configuration change it must remain so SessionStore.restore can find it.
             if (isFinishing()) {
-                SessionStore.release(this.session.sessionId);
+                SessionStore.release(this, this.session.sessionId);
             }
         }
         super.onDestroy();

@@ -21,6 +21,9 @@ import android.net.Uri;
 import android.os.Handler;
 import android.util.Size;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Surface;
 
 import java.io.ByteArrayOutputStream;
@@ -52,7 +55,7 @@ import unnamed.CaptureThumbnail;
 import unnamed.CameraViewModel;
 
 /**
- * A capture from the (shadowed) camera, as the camera screen takes it: the volume key's shutter.
+ * A capture from the (shadowed) camera, as the camera screen takes it: its shutter, and the volume key.
  * Legacy graphics: there a SurfaceTexture's Surface is valid, as the preview needs (the capture does
  * not reach the native engine).
  */
@@ -145,7 +148,7 @@ public class CameraCaptureTest {
     }
 
     @Test
-    public void volumeKeyCaptureWritesTheJpeg() throws Exception {
+    public void shutterCaptureWritesTheJpeg() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class);
         ActivityController<CameraActivity> screen = Robolectric.buildActivity(CameraActivity.class, intent).setup();
         CameraActivity camera = screen.get();
@@ -161,7 +164,12 @@ public class CameraCaptureTest {
         preview.setupSurfaceTexture();
         await("the capture session", () -> controller.settings.captureSession != null);
 
-        camera.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        // The screen's shutter, at the bottom centre of the screen, takes the picture.
+        View screenView = ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
+        float x = screenView.getWidth() / 2f;
+        float y = screenView.getHeight() - 60 * camera.getResources().getDisplayMetrics().density;
+        screenView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        screenView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
         File capture = new File(new File(camera.getCacheDir(), "camera"), "capture_1.jpg");
         await("the capture's file", () -> capture.length() > 0);
         BitmapFactory.Options bounds = new BitmapFactory.Options();
@@ -173,6 +181,10 @@ public class CameraCaptureTest {
         await("the capture's result", () -> ((CameraUiState) viewModel.uiState.getValue()).capturesFinishedCount == 1);
         CameraUiState state = (CameraUiState) viewModel.uiState.getValue();
         assertEquals(Uri.fromFile(capture), ((CaptureThumbnail) state.captureThumbnails.get(0)).editedThumbnailUri);
+        // The volume key is a shutter too.
+        camera.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        File second = new File(capture.getParentFile(), "capture_2.jpg");
+        await("the second capture's file", () -> second.length() > 0);
         // Leaving the screen closes the camera (the controller follows the screen's lifecycle).
         screen.pause().stop().destroy();
         await("the camera closed", () -> controller.settings.cameraDevice == null);

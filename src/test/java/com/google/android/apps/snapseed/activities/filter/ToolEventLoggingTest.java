@@ -33,14 +33,18 @@ public class ToolEventLoggingTest {
         Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
         ActivityController<FilterActivity> tool = Robolectric.buildActivity(FilterActivity.class, intent).setup();
         LocalEventLogger logger = (LocalEventLogger) ActivityRegistry.get(editor, EventLogger.class);
+        int element = tool.get().filterFragment.getFilterInfo().visualElementTag.id;
         int before = logger.takenCount();
 
         tool.pause();
         // The event is built on the background executor.
-        EditorImages.settle(() -> logger.takenCount() > before);
+        EditorImages.settle(() -> logger.takenCount() > before && firstKey(logger.lastEvent()) == element);
 
-        ClearcutEvent event = (ClearcutEvent) logger.lastEvent();
-        int element = tool.get().filterFragment.getFilterInfo().visualElementTag.id;
-        assertEquals(element, event.payload.items.firstKey);
+        assertEquals(element, firstKey(logger.lastEvent()));
+    }
+
+    private static int firstKey(Object event) {
+        return event instanceof ClearcutEvent && ((ClearcutEvent) event).payload != null
+                ? ((ClearcutEvent) event).payload.items.firstKey : -1;
     }
 }

@@ -2,11 +2,13 @@ package com.google.android.apps.snapseed.activities.gallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -76,6 +78,25 @@ public class OpenImageTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(64, opened.getCurrentBitmap().getWidth());
+    }
+
+    /** A picked image shows in the gallery's list: a row of tiles, each drawing its image once it has loaded. */
+    @Test
+    public void pickedImageShowsInTheGallerysList() throws Exception {
+        Uri image = StartTest.insertImage("red.jpg", Color.RED);
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        gallery.openPhotoPicker(false);
+        ShadowActivity.IntentForResult picker = shadowOf(gallery).getNextStartedActivityForResult();
+        shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(image));
+        awaitGrid(gallery.getEditorViewModel());
+
+        Bitmap shot = StartTest.draw(gallery);
+        for (int i = 0; i < 100 && !StartTest.shows(shot, Color.RED); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            shot = StartTest.draw(gallery);
+        }
+        assertTrue("the picked image is drawn", StartTest.shows(shot, Color.RED));
     }
 
     /** An image that another app shares (SEND, as the manifest's filter takes it) joins the gallery as an image, not a preset. */

@@ -141,7 +141,7 @@ public class StartTest {
         assertTrue("the blue image is drawn", shows(shot, Color.BLUE));
     }
 
-    private static Bitmap draw(Activity activity) {
+    static Bitmap draw(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -152,7 +152,7 @@ public class StartTest {
     }
 
     /** Whether some pixel of the shot has about the colour (the images are JPEG). */
-    private static boolean shows(Bitmap shot, int color) {
+    static boolean shows(Bitmap shot, int color) {
         int[] pixels = new int[shot.getWidth() * shot.getHeight()];
         shot.getPixels(pixels, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
         for (int p : pixels) {

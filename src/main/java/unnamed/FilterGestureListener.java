@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import com.google.android.apps.snapseed.root.FilterListActivity;
+
+/**
+ * The older filter list's swipe: a fling downwards closes the list (it slides in from below and
+ * out downwards), like its cancel button.
+ */
+public final class FilterGestureListener extends GestureDetector.SimpleOnGestureListener {
+    private final FilterListActivity activity;
+
+    public FilterGestureListener(FilterListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onDown(MotionEvent event) {
+        return true;
+    }
+
+    @Override
+    public boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY) {
+        if (velocityY > 0 && velocityY > Math.abs(velocityX)) {
+            FilterListActivity.finishWithLog(activity);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import dagger.internal.DoubleCheck;
+
+/** Lazy values of the component's providers (the injection library's DoubleCheck.lazy, as a StatsSource). */
+public final class LazyProviders {
+    private LazyProviders() {
+    }
+
+    /** The provider's value, asked for once, on the first get. */
+    @SuppressWarnings("unchecked")
+    public static <T> StatsSource<T> lazy(Provider2<T> provider) {
+        dagger.internal.Provider<T> once = DoubleCheck.provider((dagger.internal.Provider<T>) provider);
+        return once::get;
+    }
+}
