@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI's adapter from a multi-content measure policy to a node's measure policy
- * (outside code, not served here), under the program's name. The stand-in hands the measurables on
- * as they come, so the wrapped policy measures them itself.
+ * (outside code, not served here), under the program's name. Its node's children are the slot nodes
+ * of MultiContent, so each measurable is handed on as the group of its slot (a list of one).
  */
 package unnamed;
 
@@ -16,6 +16,10 @@ public final class MeasurePolicyAdapter implements Measurable, MeasurePolicy {
 
     @Override
     public MeasureResult measure(MeasureScopeRef scope, List measurables, long constraints) {
-        return policy.measure(scope, measurables, constraints);
+        List groups = new java.util.ArrayList();
+        for (Object measurable : measurables) {
+            groups.add(java.util.Collections.singletonList(measurable));
+        }
+        return policy.measure(scope, groups, constraints);
     }
 }

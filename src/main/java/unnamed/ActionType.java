@@ -4,18 +4,9 @@ package unnamed;
  * The screens and actions that the older edit and filter list screens (root package) name in their
  * analytics events. Their numbers are not in the code; they are counted here from 1.
  */
-public final class ActionType {
-    public final int id;
-    public final String name;
-
+public final class ActionType extends EventPayload {
     private ActionType(int id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(id, name);
     }
 
     public static final ActionType EDIT_SCREEN = new ActionType(1, "edit_screen");

@@ -25,13 +25,10 @@ public final class ActivityUtils {
         Logging.bindEvent(view, element);
     }
 
-    public static void setClickEvent(View view, EventBuilder element) {
-        Logging.bindEvent(view, element);
-    }
+    /** setEventValue under the names the older edit screens use. */
+    public static void setClickEvent(View view, EventBuilder element) { setEventValue(view, element); }
 
-    public static void trackView(View view, EventBuilder element) {
-        Logging.bindEvent(view, element);
-    }
+    public static void trackView(View view, EventBuilder element) { setEventValue(view, element); }
 
     /**
      * Runs the callback when every asked permission was granted; otherwise tells the user, with

@@ -6,9 +6,7 @@ import android.content.Context;
 public final class Analytics {
     private Analytics() {}
 
-    public static void log(Context context, int action, EventLog event) {
-        Logging.logEvent(context, action, event);
-    }
+    public static void log(Context context, int action, EventLog event) { logEvent(context, action, event); }
 
     public static void logEvent(Context context, int action, EventLog event) {
         Logging.logEvent(context, action, event);

@@ -1,17 +1,8 @@
 package unnamed;
 
-/** An event or screen of the older screens' analytics, by its number and name. */
-public final class AnalyticsEventType {
-    public final int id;
-    public final String name;
-
+/** An event or screen of the older screens' analytics, by its number and name (an EventPayload). */
+public final class AnalyticsEventType extends EventPayload {
     public AnalyticsEventType(int id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+        super(id, name);
     }
 }

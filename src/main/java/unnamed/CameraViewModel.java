@@ -139,6 +139,7 @@ public final class CameraViewModel extends ViewModel {
         this._uiState = flow;
         this.stateFlow = flow;
         this.state = flow;
+        loadLooks();
     }
 
     private CameraUiState current() {

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 /** Hands clicks on, but drops a click that comes within half a second of the last one handed on. */
-public final class ClickThrottle implements View.OnClickListener {
+public class ClickThrottle implements View.OnClickListener {
     private static final long INTERVAL_MILLIS = 500L;
     private final View.OnClickListener listener;
     private long lastClick = -INTERVAL_MILLIS;

@@ -14,9 +14,8 @@ public class EditSessions {
         return EditSessionManager.restore(context, bundle);
     }
 
-    public static EditSession restore(Context context, Bundle bundle) {
-        return EditSessionManager.restore(context, bundle);
-    }
+    /** readFrom under the older edit screens' and filter list's names. */
+    public static EditSession restore(Context context, Bundle bundle) { return readFrom(context, bundle); }
 
     public static EditSession create(Context context) {
         return EditSessionManager.create(context);
@@ -27,13 +26,9 @@ public class EditSessions {
         intent.putExtra("EditSessionJobId", session.sessionId);
     }
 
-    public static void putSessionExtra(EditSession session, Intent intent) {
-        writeToIntent(session, intent);
-    }
+    public static void putSessionExtra(EditSession session, Intent intent) { writeToIntent(session, intent); }
 
-    public static EditSession fromExtras(Context context, Bundle extras) {
-        return EditSessionManager.restore(context, extras);
-    }
+    public static EditSession fromExtras(Context context, Bundle extras) { return readFrom(context, extras); }
 
     public static void release(Context context, int jobId) {
         EditSessionManager.release(context, jobId);
@@ -44,11 +39,7 @@ public class EditSessions {
         state.putInt("EditSessionJobId", session.sessionId);
     }
 
-    public static void writeToBundle(EditSession session, Bundle state) {
-        save(session, state);
-    }
+    public static void writeToBundle(EditSession session, Bundle state) { save(session, state); }
 
-    public static void saveToIntent(EditSession session, Intent intent) {
-        writeToIntent(session, intent);
-    }
+    public static void saveToIntent(EditSession session, Intent intent) { writeToIntent(session, intent); }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An analytics event of a screen's action (a menu choice, a filter opened), by its number and name. */
-public final class EventPayload {
+public class EventPayload {
     public final int id;
     public final String name;
 

@@ -51,10 +51,10 @@ public final class ExportServiceConnection implements ServiceConnection {
             Observable source = this.service.export(this.requestId);
 
             Observable action2 = Observable.just(this.action);
-            // Errors become values here, so the zip below still emits an (action, outcome) pair
+            // Errors become values here, so the pairing below still emits an (action, outcome) pair
             // instead of failing result.
             Observable resultMapDone = source.onErrorReturn(ResultMapper2.ERROR_WRAPPER);
-            Observable.zip(
+            Observable.combineLatest(
                     action2,
                     resultMapDone,
                     ResultSelector.IDENTITY

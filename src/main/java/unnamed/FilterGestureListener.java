@@ -9,11 +9,16 @@ import com.google.android.apps.snapseed.root.FilterListActivity;
  * The older filter list's swipe: a fling downwards closes the list (it slides in from below and
  * out downwards), like its cancel button.
  */
-public final class FilterGestureListener extends GestureDetector.SimpleOnGestureListener {
-    private final FilterListActivity activity;
+public class FilterGestureListener extends GestureDetector.SimpleOnGestureListener {
+    private final Runnable close;
 
     public FilterGestureListener(FilterListActivity activity) {
-        this.activity = activity;
+        this(() -> FilterListActivity.finishWithLog(activity));
+    }
+
+    /** A list that closes in its own way. */
+    protected FilterGestureListener(Runnable close) {
+        this.close = close;
     }
 
     @Override
@@ -24,7 +29,7 @@ public final class FilterGestureListener extends GestureDetector.SimpleOnGesture
     @Override
     public boolean onFling(MotionEvent start, MotionEvent end, float velocityX, float velocityY) {
         if (velocityY > 0 && velocityY > Math.abs(velocityX)) {
-            FilterListActivity.finishWithLog(activity);
+            close.run();
             return true;
         }
         return false;

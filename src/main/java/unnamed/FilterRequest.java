@@ -59,39 +59,11 @@ public final class FilterRequest implements Parcelable {
 
     /** Reads the request from an intent; a missing request is an IllegalArgumentException. */
     public static FilterRequest fromIntent(Intent intent) {
-        Object extra = intent == null ? null : intent.getParcelableExtra(EXTRA_KEY);
-        if (extra instanceof EditSessionSnapshot) {
-            return fromSnapshot((EditSessionSnapshot) extra);
-        }
-        FilterRequest request = (FilterRequest) extra;
+        FilterRequest request = intent == null ? null : (FilterRequest) intent.getParcelableExtra(EXTRA_KEY);
         if (request == null) {
             throw new IllegalArgumentException("Intent has no export request");
         }
         return request;
-    }
-
-    /**
-     * The request that an edit session's snapshot (the "ExportRequest" of ExportManager.export and of the camera's
-     * and the batch job's saves) stands for: its width is the long edge, its height the quality, and its four flags
-     * keep the location, keep the camera details, write the edit settings and delete the source (as SaveEditedImageJob
-     * fills them from the export settings).
-     */
-    static FilterRequest fromSnapshot(EditSessionSnapshot snapshot) {
-        return new FilterRequestBuilder((byte) 0)
-                .setJobId(snapshot.sessionNumber)
-                .setTimestamp(snapshot.timestamp)
-                .setSourceUri(snapshot.sourceUri)
-                .setOutputUri(snapshot.outputUri)
-                .setAppName(snapshot.appName)
-                .setFromShare(snapshot.shared)
-                .setSizeOption(snapshot.width)
-                .setQuality(snapshot.height)
-                .setOptionTwo(snapshot.autoEnhance)
-                .setOptionOne(snapshot.cropped)
-                .setOptionThree(snapshot.flipped)
-                .setDeleteSource(snapshot.hdr)
-                .setParameters(snapshot.getEditList())
-                .build();
     }
 
     /** The id that results for this request are kept under: the edit session's job id. */

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /** Shows the touches of the older filter list to its gesture detector and leaves them to the list, which still scrolls. */
-public final class ListTouchListener implements View.OnTouchListener {
+public class ListTouchListener implements View.OnTouchListener {
     private final Activity activity;
     private final GestureHelper gestureHelper;
 

@@ -8,6 +8,8 @@ import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Process;
 
 import com.google.android.libraries.snapseed.core.EditorInterfaceJni;
@@ -43,8 +45,50 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer {
     private int surfaceWidth;
     private int surfaceHeight;
 
+    /** Whether the machine has an EGL display; without one GLSurfaceView's thread never draws. */
+    private static volatile Boolean displayAvailable;
+    private final Handler frameHandler = new Handler(Looper.getMainLooper());
+    private boolean framePending;
+
     public PreviewRenderer(PreviewSurfaceView surfaceView) {
         this.surfaceView = surfaceView;
+    }
+
+    /**
+     * Where the machine has no EGL display, draws the requested frame on the main thread (once for
+     * requests that come together, as GLSurfaceView's dirty mode does) at the view's size, and
+     * returns true; returns false where the GL thread draws.
+     */
+    public boolean drawWithoutDisplay() {
+        if (displayAvailable == null) {
+            try {
+                javax.microedition.khronos.egl.EGL10 egl =
+                        (javax.microedition.khronos.egl.EGL10) javax.microedition.khronos.egl.EGLContext.getEGL();
+                displayAvailable = egl.eglGetDisplay(javax.microedition.khronos.egl.EGL10.EGL_DEFAULT_DISPLAY)
+                        != javax.microedition.khronos.egl.EGL10.EGL_NO_DISPLAY;
+            } catch (LinkageError noEgl) {
+                // The platform's EGL library is not there at all.
+                displayAvailable = false;
+            }
+        }
+        if (displayAvailable) {
+            return false;
+        }
+        synchronized (this) {
+            if (this.framePending) {
+                return true;
+            }
+            this.framePending = true;
+        }
+        this.frameHandler.post(() -> {
+            synchronized (this) {
+                this.framePending = false;
+            }
+            this.surfaceWidth = this.surfaceView.getWidth();
+            this.surfaceHeight = this.surfaceView.getHeight();
+            onDrawFrame(null);
+        });
+        return true;
     }
 
     @Override

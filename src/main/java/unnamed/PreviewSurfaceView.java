@@ -112,7 +112,7 @@ public final class PreviewSurfaceView extends GLSurfaceView implements RenderSta
         // Once released, no new frames are queued; callers are told through the false return
         // value.
         if (!this.released) {
-            super.requestRender();
+            if (!this.renderer.drawWithoutDisplay()) super.requestRender();
             return true;
         } else {
             return false;

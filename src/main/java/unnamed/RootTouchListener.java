@@ -5,18 +5,14 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /** Hands the touches of the older filter list's background to its gesture detector, which uses them up. */
-public final class RootTouchListener implements View.OnTouchListener {
-    private final Activity activity;
-    private final GestureHelper gestureHelper;
-
+public final class RootTouchListener extends ListTouchListener {
     public RootTouchListener(Activity activity, GestureHelper gestureHelper) {
-        this.activity = activity;
-        this.gestureHelper = gestureHelper;
+        super(activity, gestureHelper);
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        gestureHelper.onTouchEvent(event);
+        super.onTouch(view, event);
         return true;
     }
 }

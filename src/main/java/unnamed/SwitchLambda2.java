@@ -392,7 +392,7 @@ public final class SwitchLambda2 implements Function2 {
                     Object pagePrimary = this.primary;
                     // Content switches are animated on the current page; primary must be a
                     // SettingsViewModel and secondary a Function0, or the casts here fail.
-                    Coroutines.animatedContent(page, null, (Function1) transition, null, null, null, ComposableLambda2.composableLambda(987936310, new SettingsPageContentLambda((SettingsViewModel) pagePrimary, pageState, (Function0) pageSecondary, floatState, detailState, floatFunction), composer11), composer11, 1573248, 58);
+                    Coroutines.animatedContent(page, null, (Function1) transition, null, null, null, ComposableLambda2.composableLambda(987936310, new CollageScreenContent((SettingsViewModel) pagePrimary, pageState, (Function0) pageSecondary, floatState, detailState, floatFunction), composer11), composer11, 1573248, 58);
                     // Observing preferences after the page content keeps that observation active
                     // as long as this body stays composed.
                     PreferencesObserver.observe(((SettingsViewModel) pagePrimary).preferences, composer11, 0);

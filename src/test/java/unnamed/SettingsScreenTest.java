@@ -17,49 +17,80 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The settings screen in the program's Compose host view: its general rows show the reduced haptics
- * switch, and a tap on it stores the choice and shows it in the screen's state.
+ * The settings screen in the program's Compose host view: a tap on the reduced haptics switch of its
+ * general rows stores the choice and shows it in the screen's state; a tap on the theme row opens
+ * the theme page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsScreenTest {
-    @Test
-    public void tappingTheHapticsSwitchStoresIt() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SettingsViewModel viewModel = new SettingsViewModel(activity, null, null);
-        AccessibleComposeView view = new AccessibleComposeView(activity);
+    private Activity activity;
+    private SettingsViewModel viewModel;
+    private AccessibleComposeView view;
+
+    private void showSettings() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        viewModel = new SettingsViewModel(activity, null, null);
+        view = new AccessibleComposeView(activity);
         view.setContent((composer, changed) -> {
-            SettingsComposables.settingsScreen(viewModel, page -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
+            ComposeSectionKit.showHeaderBar(viewModel, () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         activity.setContentView(view);
         ShadowLooper.idleMainLooper();
+        layOut();
+    }
+
+    private void layOut() {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, 480, view.getMeasuredHeight());
-        assertFalse(((SettingsScreenUiState) viewModel.uiState.getValue()).reduceHaptics);
+    }
 
+    private LayoutNode root() throws Exception {
         Field field = ComposeHostView.class.getDeclaredField("rootNode");
         field.setAccessible(true);
-        int[] at = find((LayoutNode) field.get(view), activity.getString(2131821431), 0, 0);
-        assertNotNull("the haptics switch is shown", at);
+        return (LayoutNode) field.get(view);
+    }
+
+    private void tap(int[] at) {
         long time = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, at[0], at[1], 0));
         ShadowLooper.idleMainLooper();
+        layOut();
+    }
 
+    @Test
+    public void tappingTheHapticsSwitchStoresIt() throws Exception {
+        showSettings();
+        assertFalse(((SettingsScreenUiState) viewModel.uiState.getValue()).reduceHaptics);
+        int[] at = find(root(), "toggleable", activity.getString(2131821431), 0, 0);
+        assertNotNull("the haptics switch is shown", at);
+        tap(at);
         assertTrue(AccountPreferences.getPreferences(activity).getBoolean("reduce_haptics", false));
         assertTrue(((SettingsScreenUiState) viewModel.uiState.getValue()).reduceHaptics);
     }
 
-    /** The centre (in the view) of the switch node whose content shows text. */
-    private static int[] find(LayoutNode node, String text, int x, int y) {
+    @Test
+    public void tappingTheThemeRowOpensTheThemePage() throws Exception {
+        showSettings();
+        String otherOption = activity.getString(2131821435);
+        assertFalse("the theme page is closed", shows(root(), otherOption));
+        int[] at = find(root(), "clickable", activity.getString(2131821436), 0, 0);
+        assertNotNull("the theme row is shown", at);
+        tap(at);
+        assertTrue("the theme page shows its options", shows(root(), otherOption));
+    }
+
+    /** The centre (in the view) of the node with the element whose content shows text. */
+    private static int[] find(LayoutNode node, String element, String text, int x, int y) {
         x += node.left;
         y += node.top;
-        if (NodeLayout.find(NodeLayout.elements(node.modifier), "toggleable") != null && shows(node, text)) {
+        if (NodeLayout.find(NodeLayout.elements(node.modifier), element) != null && shows(node, text)) {
             return new int[] {x + node.width / 2, y + node.height / 2};
         }
         for (LayoutNode child : node.getChildren()) {
-            int[] found = find(child, text, x, y);
+            int[] found = find(child, element, text, x, y);
             if (found != null) {
                 return found;
             }
@@ -67,9 +98,10 @@ public class SettingsScreenTest {
         return null;
     }
 
+    /** Whether the node or one below it shows text (a text element of either modifier kind). */
     private static boolean shows(LayoutNode node, String text) {
         ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), "text");
-        if (element != null && text.equals(element.args[0])) {
+        if (element != null && text.equals(element.args[0]) || composeText(node.modifier, text)) {
             return true;
         }
         for (LayoutNode child : node.getChildren()) {
@@ -78,5 +110,15 @@ public class SettingsScreenTest {
             }
         }
         return false;
+    }
+
+    private static boolean composeText(Object modifier, String text) {
+        if (modifier instanceof androidx.compose.ui.Modifier.Chain) {
+            androidx.compose.ui.Modifier.Chain chain = (androidx.compose.ui.Modifier.Chain) modifier;
+            return composeText(chain.getOuter(), text) || composeText(chain.getInner(), text);
+        }
+        return modifier instanceof androidx.compose.ui.Modifier.Element
+                && ((androidx.compose.ui.Modifier.Element) modifier).getName().equals("text")
+                && text.equals(((androidx.compose.ui.Modifier.Element) modifier).getArgs().get(0));
     }
 }

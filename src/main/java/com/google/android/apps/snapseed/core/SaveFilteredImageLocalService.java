@@ -43,6 +43,11 @@ public class SaveFilteredImageLocalService
 
     protected void onHandleIntent(Intent intent)
     {
+        if (intent != null && intent.getParcelableExtra("ExportRequest") instanceof unnamed.EditSessionSnapshot)
+        {
+            exportSnapshot(unnamed.ExportUtils.getExportRequest(intent));
+            return;
+        }
         FilterRequest exportRequest = FilterRequest.fromIntent(intent);
         // The holder is created before the request is checked, so a bound client already waiting
         // on this id still receives the error below.
@@ -64,6 +69,17 @@ public class SaveFilteredImageLocalService
             flowable = Flowable.fromPublisher(source);
         }
         flowable.subscribe(subject);
+    }
+
+    /**
+     * An edit session's snapshot (the request ExportManager.export hands over): the export task of ExportUtils, run
+     * with the injected loader, error reporter and clock; its stages go to the request's result holder.
+     */
+    private void exportSnapshot(unnamed.EditSessionSnapshot snapshot)
+    {
+        unnamed.ExportUtils.createExportTask(getBaseContext(), bitmapBundleLoader, snapshot, errorReporter, clock)
+            .toFlowable(io.reactivex.BackpressureStrategy.BUFFER)
+            .subscribe(obtainResult(snapshot.sessionNumber));
     }
 
     // Returns the shared result holder for a request, creating it on first use.

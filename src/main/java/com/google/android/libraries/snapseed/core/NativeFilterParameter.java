@@ -41,6 +41,8 @@ public class NativeFilterParameter extends FilterParameterCommon {
 
     private static final AtomicLong nextHandle = new AtomicLong(1);
     private static final Map<Long, WeakReference<Settings>> handles = new ConcurrentHashMap<>();
+    /** Settings made by nativeCreateDefault that no wrapper holds yet; the first wrapper takes them. */
+    private static final Map<Long, Settings> unclaimed = new ConcurrentHashMap<>();
 
     /** The settings behind one handle. */
     private static final class Settings {
@@ -64,8 +66,11 @@ public class NativeFilterParameter extends FilterParameterCommon {
 
     public NativeFilterParameter(long handle, int[] presetParameterKeys) {
         super(presetParameterKeys);
-        WeakReference<Settings> ref = handles.get(handle);
-        Settings found = ref != null ? ref.get() : null;
+        Settings found = unclaimed.remove(handle);
+        if (found == null) {
+            WeakReference<Settings> ref = handles.get(handle);
+            found = ref != null ? ref.get() : null;
+        }
         if (found == null) {
             throw new IllegalArgumentException("Unknown filter parameter handle: " + handle);
         }
@@ -82,6 +87,7 @@ public class NativeFilterParameter extends FilterParameterCommon {
         }
         Settings created = new Settings(filterType);
         handles.put(newHandle, new WeakReference<>(created));
+        unclaimed.put(newHandle, created);
         if (filterType == FilterType.COLOR_MIXER.code) {
             // The colour mixer starts with its eight colours, one item each.
             for (float[] rgb : COLOR_MIXER_COLORS) {

@@ -152,6 +152,9 @@ public final class ApplicationModule implements Module {
             ModelSizeRegistry registry = new ModelSizeRegistry(app, kotlinx.coroutines.Dispatchers.getIO(),
                     kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()));
             bindings.bind(ModelSizeRegistryProvider.class, () -> registry);
+        } else if (baseType == unnamed.FilterRegistry.class) {
+            // The tools' registry that the older filter screens read by type (over the tools list), one for the process.
+            bindings.bind(unnamed.FilterRegistry.class, new unnamed.FilterRegistry(app));
         } else if (baseType == unnamed.FilterListProvider.class) {
             // The editor's tools list (MainActivity.getFilterRegistry, FilterActivity's filterListAdapter).
             bindings.bind(unnamed.FilterListProvider.class, new unnamed.ToolListProvider());

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,6 +20,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.impl.CameraCaptureSessionImpl;
 import android.media.Image;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Handler;
 import android.util.Size;
 import android.view.KeyEvent;
@@ -48,6 +51,9 @@ import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.shadows.TotalCaptureResultBuilder;
 
+import com.google.android.apps.snapseed.activities.edit.EditorImages;
+import com.google.android.apps.snapseed.core.SaveFilteredImageLocalService;
+
 import unnamed.Camera2ControllerImpl;
 import unnamed.CameraPreviewView;
 import unnamed.CameraUiState;
@@ -55,9 +61,9 @@ import unnamed.CaptureThumbnail;
 import unnamed.CameraViewModel;
 
 /**
- * A capture from the (shadowed) camera, as the camera screen takes it: its shutter, and the volume key.
- * Legacy graphics: there a SurfaceTexture's Surface is valid, as the preview needs (the capture does
- * not reach the native engine).
+ * A capture from the (shadowed) camera, as the camera screen takes it: its shutter, and the volume key;
+ * with the look the camera selects at start, exported through the save service.
+ * Legacy graphics: there a SurfaceTexture's Surface is valid, as the preview needs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -149,6 +155,12 @@ public class CameraCaptureTest {
 
     @Test
     public void shutterCaptureWritesTheJpeg() throws Exception {
+        // The device's media store and its save service (the export's local service).
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(EditorImages.MediaStoreFiles.class, MediaStore.AUTHORITY);
+        SaveFilteredImageLocalService service = Robolectric.buildService(SaveFilteredImageLocalService.class).create().get();
+        ComponentName saver = new ComponentName(app, SaveFilteredImageLocalService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(saver), saver, service.onBind(new Intent()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class);
         ActivityController<CameraActivity> screen = Robolectric.buildActivity(CameraActivity.class, intent).setup();
         CameraActivity camera = screen.get();
@@ -164,6 +176,8 @@ public class CameraCaptureTest {
         preview.setupSurfaceTexture();
         await("the capture session", () -> controller.settings.captureSession != null);
 
+        // The camera has loaded its looks and selected one.
+        await("the selected look", () -> ((CameraUiState) viewModel.uiState.getValue()).selectedFilterId != null);
         // The screen's shutter, at the bottom centre of the screen, takes the picture.
         View screenView = ((ViewGroup) camera.findViewById(android.R.id.content)).getChildAt(0);
         float x = screenView.getWidth() / 2f;
@@ -177,10 +191,18 @@ public class CameraCaptureTest {
         BitmapFactory.decodeFile(capture.getPath(), bounds);
         assertEquals(640, bounds.outWidth);
         assertEquals(480, bounds.outHeight);
-        // Handed on: the capture's thumbnail shows the written file, and the capture is counted done.
-        await("the capture's result", () -> ((CameraUiState) viewModel.uiState.getValue()).capturesFinishedCount == 1);
+        // Handed on: the capture is exported with the look into the media store by the save service; the
+        // copy is the capture's thumbnail, and the capture is counted done.
+        Intent[] started = new Intent[1];
+        await("the capture's export", () -> (started[0] = shadowOf(app).getNextStartedService()) != null);
+        assertEquals(saver, started[0].getComponent());
+        Robolectric.buildService(SaveFilteredImageLocalService.class, started[0]).create().startCommand(0, 1);
+        await("the exported copy", () -> ((CameraUiState) viewModel.uiState.getValue()).capturesFinishedCount == 1);
         CameraUiState state = (CameraUiState) viewModel.uiState.getValue();
-        assertEquals(Uri.fromFile(capture), ((CaptureThumbnail) state.captureThumbnails.get(0)).editedThumbnailUri);
+        Uri copy = ((CaptureThumbnail) state.captureThumbnails.get(0)).editedThumbnailUri;
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getPath() + "/1", copy.getPath());
+        BitmapFactory.decodeFile(EditorImages.MediaStoreFiles.fileOf(copy).getPath(), bounds);
+        assertEquals(640, bounds.outWidth);
         // The volume key is a shutter too.
         camera.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         File second = new File(capture.getParentFile(), "capture_2.jpg");
