@@ -182,6 +182,10 @@ public final class ColumnLayout {
         return new LayoutPolicyImpl("Column", p0, p1);
     }
 
+    public static LayoutPolicyImpl columnMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static LayoutPolicyImpl columnMeasurePolicy(Object p0, Object p1, Composer p2, int p3) {
         return new LayoutPolicyImpl("Column", p0, p1);
     }

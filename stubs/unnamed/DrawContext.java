@@ -21,6 +21,11 @@ public interface DrawContext extends PropertyReceiver {
         return pointed != null ? pointed : CanvasWrapper.wrap(getCanvas());
     }
 
+    /** The transform of this context: its canvas, saved and restored around a clip. */
+    default DrawTransform getTransform() {
+        return new DrawTransform(canvas());
+    }
+
     /** getSize under the other name that callers use. */
     default long size() {
         Long pointed = DrawContextState.of(this).size;

@@ -654,6 +654,11 @@ public class LayoutModifiers extends CompatUtils {
     }
 
     /** padding(paddingValues): the four paddings of the values. */
+    /** Padding by a scaffold's content insets (PaddingValues under the name InsetValues). */
+    public static Modifier2 paddingInsets(Modifier2 modifier, InsetValues insets) {
+        return padding(modifier, (PaddingValues) insets);
+    }
+
     public static Modifier2 padding(Modifier2 modifier, PaddingValues padding) {
         return padding(modifier, padding.start, padding.top, padding.end, padding.bottom);
     }

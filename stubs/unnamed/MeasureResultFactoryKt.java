@@ -246,6 +246,11 @@ public final class MeasureResultFactoryKt {
         canvas.drawRect(left, top, left + width, top + height, paint(color, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? null : style));
     }
 
+    /** drawRect (with alpha) under the name a slider's track drawer calls. */
+    public static void drawArcPaint(PathBuilder scope, long color, long topLeft, long size, float alpha, Object style, Object colorFilter, int mask) {
+        drawRect(scope, color, topLeft, size, alpha, style, colorFilter, mask);
+    }
+
     /** A circle: bit 1 defaults the radius to half the smaller side, bit 2 the centre to the middle, bit 3 alpha to 1. */
     public static void drawCircle(PathBuilder scope, long color, long radius, long center, float alpha, Object style, Object colorFilter, int mask) {
         android.graphics.Canvas canvas = canvasOf(scope);

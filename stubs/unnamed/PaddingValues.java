@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class PaddingValues implements bwk {
+public class PaddingValues implements bwk, InsetValues {
     public static final PaddingValues ZERO = new PaddingValues(0f, 0f, 0f, 0f);
 
     public final float start;

@@ -16,6 +16,12 @@ public final class PathData extends Path {
     public PathData(byte[] unused) {
     }
 
+    /** Adds a rounded rectangle, clockwise. */
+    public void addRoundRect(RoundRect roundRect) {
+        BoundsRect r = roundRect.rect;
+        addRoundRect(r.left, r.top, r.right, r.bottom, roundRect.radii, Direction.CW);
+    }
+
     static void appendTo(String data, Path path) {
         int n = data.length();
         int i = 0;

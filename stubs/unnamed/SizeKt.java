@@ -11,6 +11,10 @@ public final class SizeKt {
         return ModifierFactory.fillMaxWidth(modifier, fraction);
     }
 
+    public static Modifier2 fillMaxSize(Modifier2 modifier) {
+        return ModifierFactory.fillMaxSize(modifier);
+    }
+
     public static Modifier2 height(Modifier2 modifier, float height) {
         return ModifierFactory.height(modifier, height);
     }

@@ -36,4 +36,17 @@ public class ViewType extends DropDownListView {
         setSelection(position);
         return true;
     }
+
+    /** The posted hover resolution, or null. */
+    public Runnable hoverRunnable;
+
+    /** Forgets the view's posted hover resolution (it has run). */
+    public static void clearHoverRunnable(ViewType view) {
+        view.hoverRunnable = null;
+    }
+
+    @Override
+    public void drawableStateChanged() {
+        super.drawableStateChanged();
+    }
 }

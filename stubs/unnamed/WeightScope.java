@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface WeightScope {
+public interface WeightScope extends WeightedScope {
     WeightScope INSTANCE = RowScopeInstance.INSTANCE;
 
     Modifier2 weight(Modifier2 modifier, float weight, boolean fill);

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
  * A two-argument composable body (composer, changed flags) that its subclasses draw; the same name also serves as the
  * lazy lists' content-type function of an item index (cases 13, 14 and 16): the item is read and its content type is
  * null, the lists' default, so every row shares one type. Case 1 is the listener of a camera control's configured
- * request (EditEnableCoroutine): the request's result (the target) completes when the configuration has.
+ * request (EditEnableCoroutine): the request's result (the target) completes when the configuration has. Case 2 hands
+ * both arguments to a plain two-argument function (the target), as the mask menu's actions pass theirs.
  */
 public class Callback2 implements Function2, Function1 {
     private final Object target;
@@ -26,6 +27,9 @@ public class Callback2 implements Function2, Function1 {
 
     /** The body of a subclass; a content-type function has none. */
     public Object draw(Object first, Object second) {
+        if (kind == 2) {
+            return ((Function2) target).invoke(first, second);
+        }
         throw new IllegalStateException("no two-argument body for case " + kind);
     }
 

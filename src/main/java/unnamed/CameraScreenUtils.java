@@ -444,6 +444,15 @@ public final class CameraScreenUtils {
         gesturesTutorial(primaryControl, secondaryControl, controller, content, composer, changed);
     }
 
+    /** An item of the mask editor's operation menu: the icon (its resource) beside its label, in the tint; a click runs onClick. */
+    public static void showMaskItem(TextStyle3 icon, String label, int iconRes, long color, kotlin.jvm.functions.Function0 onClick, Composer composer,
+            int changed) {
+        Nodes.emit(composer, 0x4c4a, new LayoutPolicyImpl("Row", null, null), ModifierElement.chain(Modifier2.companion, "clickable", true, onClick), () -> {
+            FilterComposables.Icon(PainterResources.painterResource(iconRes, composer, 0), label, null, color, composer, 0, 4);
+            Label(label, composer, 0);
+        });
+    }
+
     /** A labelled icon button (the mask picker's): the icon over its label in a clickable column. */
     public static void showLabeledIcon(String label, Integer iconRes, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, Composer composer,
             int changed) {

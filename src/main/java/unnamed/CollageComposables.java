@@ -471,6 +471,12 @@ public class CollageComposables {
         NamedElement.emit(composer, "thumbnailRow", modifier, items, thumbnails, titles, states, selected, columns, spacing, onSelect);
     }
 
+    /** The same row as the pasting list (ListContentRenderer) hands it: its list and scroll states, the thumbnails, the progress. */
+    public static void thumbnailRow(java.util.List items, StateHolder listState, StateHolder scrollState, java.util.Map thumbnails, int selected,
+            int count, float progress, kotlin.jvm.functions.Function1 onSelect, Modifier2 modifier, Composer composer, int changed) {
+        NamedElement.emit(composer, "thumbnailRow", modifier, items, listState, scrollState, thumbnails, selected, count, progress, onSelect);
+    }
+
     /** Which of the in-app update states this is (UpdateStateContent): 0 idle, 1 downloading, 2 pending, 3 downloaded, -1 another. */
     public static int typeIndex(CollageComposables state) {
         if (state instanceof UpdateIdleState) {

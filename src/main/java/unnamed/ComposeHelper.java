@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeHelper extends ElementContent {
     private ComposeHelper() {}
 
+    /** A content lambda kept at its own size (ButtonComposables.wrapContent). */
+    public static void wrapContent(kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ButtonComposables.wrapContent(content, composer, changed);
+    }
+
     /** The stability marker that the Compose compiler gives a class (0, stable), under the names its readers use. */
     public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT = 0;

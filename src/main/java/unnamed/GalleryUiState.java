@@ -76,6 +76,10 @@ public final class GalleryUiState {
    public boolean compactMode;
    public boolean selectionActive;
    public boolean editorOpen;
+   // Read by another version's gallery scaffold (ScaffoldContent2); no state of this version sets
+   // them: no title block and no overlay.
+   public String title;
+   public boolean showOverlay;
 
    // Each bit set in defaultMask replaces the matching argument by its default value.
    public GalleryUiState(int columnCount, int columnCountOrientation, GallerySelectionState selectionState, boolean isFeedbackEnabled, SortCategory sortCategory, SortOrder sortOrder, boolean isQrScannedModeActive, int defaultMask) {

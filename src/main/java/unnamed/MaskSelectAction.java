@@ -27,6 +27,11 @@ public final class MaskSelectAction implements Function0 {
         this.lock = lock;
     }
 
+    /** The mask menu's form: the mask action is a plain function of the slot and the mask kind. */
+    public MaskSelectAction(HapticPlayer stateHolder, kotlin.jvm.functions.Function2 callback, MaskSlot argument, StateHolder setter, StateHolder lock, int variant) {
+        this(stateHolder, callback instanceof Callback2 ? (Callback2) callback : new Callback2(callback, 2), argument, setter, lock, variant);
+    }
+
     @Override
     public final Object invoke() {
         // The variant selects which of the merged actions runs

@@ -49,6 +49,18 @@ public final class OverlayContent implements Function3 {
         this.resources = resources;
     }
 
+    /**
+     * The gallery overlay of another version's scaffold (ScaffoldContent2), case 3 here: its own
+     * case index (which) and marker belong to that version's lambda class.
+     */
+    public OverlayContent(GalleryViewModel callback, AnimatedValue anchor, int which, Object marker) {
+        this.caseId = 3;
+        this.callback = callback;
+        this.anchor = anchor;
+        this.cornerRadius = 0.0f;
+        this.resources = null;
+    }
+
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (caseId) {
@@ -115,6 +127,13 @@ public final class OverlayContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // That version's overlay body is not in this program; it shows nothing here (the
+                // state that would open it, GalleryUiState.showOverlay, is never set).
+                Composer composer = (Composer) composerObj;
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             // Handles caseId 2 and any other value not matched above.

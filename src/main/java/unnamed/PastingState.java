@@ -12,6 +12,10 @@ public final class PastingState {
     public final float currentImageProgress;
     public final Map processedImageUris;
     public final Map baseImageUris;
+    // The same values under the names the pasting list (ListContentRenderer) reads them by: the
+    // processed images' thumbnails and the current image's progress.
+    public final Map itemSizes;
+    public final float itemSpacing;
 
     public PastingState(List imageIds, int completedImages, float currentImageProgress, Map processedImageUris, Map baseImageUris) {
         imageIds.getClass();
@@ -21,6 +25,8 @@ public final class PastingState {
         this.currentImageProgress = currentImageProgress;
         this.processedImageUris = processedImageUris;
         this.baseImageUris = baseImageUris;
+        this.itemSizes = processedImageUris;
+        this.itemSpacing = currentImageProgress;
     }
 
     /**

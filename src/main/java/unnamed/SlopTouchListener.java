@@ -173,4 +173,14 @@ public abstract class SlopTouchListener implements View.OnTouchListener, View.On
             this.view.removeCallbacks(runnable);
         }
     }
+
+    /** The pending tap and long-press runs are dropped (cancelPendingRunnables). */
+    public final void clearCallbacks() {
+        cancelPendingRunnables();
+    }
+
+    /** Whether forwarding may start now (shouldForward). */
+    public boolean startForwarding() {
+        return shouldForward();
+    }
 }

@@ -51,4 +51,12 @@ public final class ToolbarController {
         }
         return false;
     }
+
+    /** Told in turn when a posted run notifies this controller's listeners. */
+    public final java.util.List<ListenerItem> listeners = new java.util.ArrayList<>();
+
+    /** Opens the toolbar's overflow menu; answers whether it opened. */
+    public boolean openOverflow(boolean animate) {
+        return toolbar != null && toolbar.showOverflowMenu();
+    }
 }

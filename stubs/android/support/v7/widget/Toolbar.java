@@ -94,4 +94,24 @@ public class Toolbar extends android.widget.Toolbar {
     public final void s(Drawable icon) {
         setOverflowIcon(icon);
     }
+
+    /** The menu providers that add items to this toolbar's menu. */
+    public final unnamed.MenuHostHelper x = new unnamed.MenuHostHelper(getContext());
+    /** The items that x's providers added in the last pass (removed before the next). */
+    public java.util.List providerItems = new java.util.ArrayList();
+
+    /** The menu's items now, in order. */
+    public final java.util.ArrayList i() {
+        Menu menu = getMenu();
+        java.util.ArrayList items = new java.util.ArrayList();
+        for (int index = 0; index < menu.size(); index++) {
+            items.add(menu.getItem(index));
+        }
+        return items;
+    }
+
+    /** Opens the overflow menu. */
+    public final void j() {
+        showOverflowMenu();
+    }
 }

@@ -122,7 +122,7 @@ public final class SliderTrackDrawer implements Function1 {
                             radiusOffset
                     )
             );
-            DrawTransform transform = drawScope.getDrawContext();
+            DrawTransform transform = drawScope.getDrawContext().getTransform();
 
             // Save and pause are undone in finally so a failure in drawing never leaves the clip
             // applied.

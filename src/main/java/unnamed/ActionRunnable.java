@@ -126,7 +126,7 @@ public final class ActionRunnable implements Runnable {
                     break;
                 }
                 case 4: {
-                    BackNavigator navigator = (BackNavigator) this.target;
+                    AppDelegate navigator = (AppDelegate) this.target;
                     if ((navigator.invalidatedFeatures & 1) != 0) {
                         navigator.invalidatePanel(0);
                     }
@@ -140,7 +140,7 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
                 case 5: {
-                    BackNavigator navigator = (BackNavigator) this.target;
+                    AppDelegate navigator = (AppDelegate) this.target;
                     navigator.popupWindow.showAtLocation(navigator.anchorView, 55, 0, 0);
                     // Any earlier fade is ended before a new one is set up.
                     navigator.endFadeAnimation();
@@ -226,7 +226,7 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
                 case 11: {
-                    ViewParent parent = ((SlopTouchListener) this.target).sourceView.getParent();
+                    ViewParent parent = ((SlopTouchListener) this.target).view.getParent();
                     // A detached view has no parent, so the request is skipped.
                     if (parent != null) {
                         parent.requestDisallowInterceptTouchEvent(true);
@@ -236,7 +236,7 @@ public final class ActionRunnable implements Runnable {
                 case 12: {
                     SlopTouchListener listener = (SlopTouchListener) this.target;
                     listener.clearCallbacks();
-                    View view = listener.sourceView;
+                    View view = listener.view;
                     // Forwarding starts only for an enabled view that is not long-clickable, and
                     // only if startForwarding accepts.
                     if (view.isEnabled() && !view.isLongClickable() && listener.startForwarding()) {
@@ -246,7 +246,7 @@ public final class ActionRunnable implements Runnable {
                         MotionEvent event = MotionEvent.obtain(now, now, 3, 0.0F, 0.0F, 0);
                         view.onTouchEvent(event);
                         event.recycle();
-                        listener.forwarding = true;
+                        listener.active = true;
                     }
                     break;
                 }
@@ -307,9 +307,9 @@ public final class ActionRunnable implements Runnable {
                     return;
                 default: {
                     Toolbar toolbar = (Toolbar) this.target;
-                    // Items recorded in r by the previous pass are removed first, so repeated runs
+                    // Items recorded in providerItems by the previous pass are removed first, so repeated runs
                     // do not stack duplicates.
-                    List filteredItems = toolbar.r;
+                    List filteredItems = toolbar.providerItems;
                     int size = filteredItems.size();
                     for (; index < size; index++) {
                         MenuItem item = (MenuItem) filteredItems.get(index);
@@ -319,10 +319,10 @@ public final class ActionRunnable implements Runnable {
                     ArrayList snapshot = toolbar.i();
                     toolbar.x.populateMenu(menu, toolbar.g());
                     ArrayList filtered = toolbar.i();
-                    // Only the entries i() gains across populateMenu are kept in r, ready for
+                    // Only the entries i() gains across populateMenu are kept in providerItems, ready for
                     // removal on the next pass.
                     filtered.removeAll(snapshot);
-                    toolbar.r = filtered;
+                    toolbar.providerItems = filtered;
                     break;
                 }
             }
