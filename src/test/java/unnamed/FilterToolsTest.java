@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
@@ -15,7 +14,6 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -49,7 +47,7 @@ public class FilterToolsTest {
     @Test
     public void aSelectivePointsValueLandsInTheToolsFilter() throws Exception {
         MainActivity editor = EditorImages.openInEditor(90, 60);
-        FilterActivity screen = openTool(editor, FilterType.SELECTIVE);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.SELECTIVE).get();
         SelectiveToolFragment tool = (SelectiveToolFragment) screen.filterFragment;
         // What a tap on the image does: a new point there, selected.
         Object point = tool.findItemAt(0.5f, 0.5f);
@@ -66,16 +64,9 @@ public class FilterToolsTest {
         assertEquals(40f, ((Number) applied.getParameterValue(key)).floatValue(), 0f);
     }
 
-    /** What a tile of the tools list ends in: the tool's screen, started over the editor's session. */
-    private static FilterActivity openTool(MainActivity editor, FilterType type) {
-        editor.openFilter(type.getNumber());
-        Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
-        return Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
-    }
-
     private static void appliesAValue(FilterType type, Class<? extends CommonFilterFragment> family) throws Exception {
         MainActivity editor = EditorImages.openInEditor(90, 60);
-        FilterActivity screen = openTool(editor, type);
+        FilterActivity screen = EditorImages.openTool(editor, type).get();
         CommonFilterFragment tool = family.cast(screen.filterFragment);
         assertSame(editor.getEditSession(), tool.getEditSession());
 

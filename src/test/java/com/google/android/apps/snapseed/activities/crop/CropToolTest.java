@@ -1,9 +1,7 @@
 package com.google.android.apps.snapseed.activities.crop;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import com.google.android.apps.snapseed.R;
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
@@ -15,7 +13,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,9 +31,7 @@ public class CropToolTest {
     @Test
     public void theEditorCropsToAnAspectAndTurnsTheImage() throws Exception {
         MainActivity editor = EditorImages.openInEditor(90, 60);
-        editor.openFilter(FilterType.CROP_AND_ROTATE.getNumber());
-        Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
-        FilterActivity screen = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.CROP_AND_ROTATE).get();
         CropAndRotateFragment crop = (CropAndRotateFragment) screen.filterFragment;
         EditorImages.settle(() -> crop.bitmap != null);
 

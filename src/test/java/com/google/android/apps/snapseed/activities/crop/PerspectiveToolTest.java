@@ -1,9 +1,7 @@
 package com.google.android.apps.snapseed.activities.crop;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.RectF;
 
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
@@ -15,7 +13,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -33,9 +30,7 @@ public class PerspectiveToolTest {
     @Test
     public void aCornerDraggedInFreeModeLandsInTheEdit() throws Exception {
         MainActivity editor = EditorImages.openInEditor(90, 60);
-        editor.openFilter(FilterType.PERSPECTIVE.getNumber());
-        Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
-        FilterActivity screen = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.PERSPECTIVE).get();
         PerspectiveToolFragment tool = (PerspectiveToolFragment) screen.filterFragment;
         EditorImages.settle(() -> false);
 

@@ -134,6 +134,14 @@ public final class EditorImages {
         settle(() -> activity.getCurrentBitmap() != before && !activity.isUiLocked());
     }
 
+    /** What a tile of the tools list ends in: the tool's screen, started over the editor's session. */
+    public static org.robolectric.android.controller.ActivityController<com.google.android.apps.snapseed.activities.filter.FilterActivity> openTool(
+            MainActivity editor, FilterType type) {
+        editor.openFilter(type.getNumber());
+        Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(com.google.android.apps.snapseed.activities.filter.FilterActivity.class, intent).setup();
+    }
+
     /** Runs the main looper until the condition holds (the editor's work runs on background schedulers). */
     public static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {

@@ -1,16 +1,13 @@
 package com.google.android.apps.snapseed.activities.filter;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -29,9 +26,7 @@ public class ToolEventLoggingTest {
     @Test
     public void leavingAToolLogsItsElement() throws Exception {
         MainActivity editor = EditorImages.openInEditor(90, 60);
-        editor.openFilter(FilterType.DETAILS.getNumber());
-        Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
-        ActivityController<FilterActivity> tool = Robolectric.buildActivity(FilterActivity.class, intent).setup();
+        ActivityController<FilterActivity> tool = EditorImages.openTool(editor, FilterType.DETAILS);
         LocalEventLogger logger = (LocalEventLogger) ActivityRegistry.get(editor, EventLogger.class);
         int element = tool.get().filterFragment.getFilterInfo().visualElementTag.id;
         int before = logger.takenCount();
