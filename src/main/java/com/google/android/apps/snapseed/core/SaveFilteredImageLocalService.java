@@ -43,7 +43,7 @@ public class SaveFilteredImageLocalService
 
     protected void onHandleIntent(Intent intent)
     {
-        if (intent != null && intent.getParcelableExtra("ExportRequest") instanceof unnamed.EditSessionSnapshot)
+        if (holdsSnapshot(intent))
         {
             exportSnapshot(unnamed.ExportUtils.getExportRequest(intent));
             return;
@@ -69,6 +69,12 @@ public class SaveFilteredImageLocalService
             flowable = Flowable.fromPublisher(source);
         }
         flowable.subscribe(subject);
+    }
+
+    /** Whether the intent's request is an edit session's snapshot, as ExportManager.export sends it. */
+    private static boolean holdsSnapshot(Intent intent)
+    {
+        return intent != null && intent.getParcelableExtra("ExportRequest") instanceof unnamed.EditSessionSnapshot;
     }
 
     /**
@@ -121,7 +127,9 @@ public class SaveFilteredImageLocalService
         {
             // Creating the holder at bind time lets a client subscribe before the export intent is
             // handled; intents without a valid request are ignored here.
-            obtainResult(FilterRequest.fromIntent(intent).getRequestId());
+            obtainResult(holdsSnapshot(intent)
+                ? unnamed.ExportUtils.getExportRequest(intent).sessionNumber
+                : FilterRequest.fromIntent(intent).getRequestId());
         }
         catch (IllegalArgumentException e)
         {
