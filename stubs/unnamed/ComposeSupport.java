@@ -1,6 +1,6 @@
 /*
- * Compose runtime's Updater (outside code, not served here) under another name the program's files
- * give it.
+ * Compose runtime's Updater and Compose UI's node helpers (outside code, not served here) under
+ * another name the program's files give them.
  */
 package unnamed;
 
@@ -20,5 +20,15 @@ public final class ComposeSupport {
 
     public static void update(Composer composer, Object value, Function2 block) {
         Updater.update(composer, value, block);
+    }
+
+    /** The composite key hash as the node stores it (NodeHelpers.keyOf). */
+    public static int keyOf(int compoundKeyHash) {
+        return NodeHelpers.keyOf(compoundKeyHash);
+    }
+
+    /** The modifier with its composed parts materialized (CompatUtils.materialize). */
+    public static Modifier2 materialize(Composer composer, Modifier2 modifier) {
+        return CompatUtils.materialize(composer, modifier);
     }
 }
