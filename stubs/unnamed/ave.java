@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose material3's DropdownMenu (outside code, not served here), under the short name
- * some of the program's decompiled files call it by: the same menu as Menus.dropdownMenu. z is material3's Button.
+ * some of the program's decompiled files call it by: the same menu as Menus.dropdownMenu. z is material3's Button, o its
+ * Checkbox and r the checkbox colours.
  */
 package unnamed;
 
@@ -28,5 +29,19 @@ public final class ave {
     public static void v(Object text, Function0 onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
             Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
         ComposeSurface.menuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, defaults);
+    }
+
+    /**
+     * material3's Checkbox (checked, onCheckedChange, modifier, enabled, colors, interactionSource) under its short name;
+     * bit 3 of defaults leaves enabled at its default, true.
+     */
+    public static void o(boolean checked, Object onCheckedChange, Modifier2 modifier, boolean enabled, Object colors, Composer composer,
+            int changed, int defaults) {
+        ComposeSurface.checkbox(checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, colors, composer, changed, 0);
+    }
+
+    /** material3's CheckboxDefaults.colors (checked, unchecked and checkmark colours) under its short name. */
+    public static ControlColors r(long checked, long unchecked, long checkmark, Composer composer, int changed) {
+        return ComposeSurface.checkboxColors(checked, unchecked, checkmark, composer, changed);
     }
 }

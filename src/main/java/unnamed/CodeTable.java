@@ -818,4 +818,7 @@ public final class CodeTable
     public static final TextStyle3 GRUNGE_FILM_TEXTURE_THUMBNAIL = new TextStyle3(-255, false);
     public static final TextStyle3 TOOLS_GRAINY_FILM = new TextStyle3(-256, false);
     public static final TextStyle3 TOOLS_GRUNGE_FILM = new TextStyle3(-257, false);
+    /** The preset import's look row and the LUT selector in it (SelectionPanel); their ids are not in the code. */
+    public static final TextStyle3 IMPORTABLE_LOOK_ROW = new TextStyle3(-306, false);
+    public static final TextStyle3 LUT_SELECTOR = new TextStyle3(-307, false);
 }

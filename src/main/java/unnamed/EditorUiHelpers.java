@@ -1998,14 +1998,22 @@ public class EditorUiHelpers {
     }
 
     /**
-     * A look of the import inspector (beside ImportableLutRow): a checkbox that toggles whether it is imported, and
-     * its name. Its duplicate choice, LUT override and LUT assignment are handed to it; this row shows none of them.
+     * A look of the import inspector (beside ImportableLutRow): the look's row (SelectionPanel), a logged element like the
+     * LUT row, with its checkbox, duplicate choice and, for a look whose profile is missing, the LUT chosen in its place
+     * from the available LUTs; the LUT menu's open state is kept here.
      */
     public static void ImportableLookRow(ImportableLookItem item, boolean selected, EditorUiHelpers duplicateChoice, String lutOverride,
-            java.util.Map reconciledAssignment, Function1 onToggle, Function1 onLutChange, Composer composer, int changed) {
+            List availableLuts, Function1 onToggle, Function1 onLutChange, Composer composer, int changed) {
         composer.startReplaceableGroup(-1457001296);
-        ComposeSurface.checkbox(selected, onToggle, Modifier2.h, true, null, composer, 0, 0);
-        TextComposable.Text(item.name, Modifier2.h, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        Object menuExpanded = composer.rememberedValue();
+        if (menuExpanded == ComposerEmpty.EMPTY) {
+            menuExpanded = new MutableStateHolder(Boolean.FALSE, EmptyStateHolder.INSTANCE);
+            composer.updateRememberedValue(menuExpanded);
+        }
+        EventSink haptics = (EventSink) composer.consume(CompositionLocalKeys.hapticFeedback);
+        SelectionPanel row = new SelectionPanel(selected, haptics, onToggle::invoke, item, duplicateChoice, availableLuts, lutOverride,
+                (StateHolder) menuExpanded, onLutChange::invoke);
+        ElementContent.tagged(CodeTable.IMPORTABLE_LOOK_ROW, false, null, ComposableLambda2.g(-1457001297, row, composer), composer, 3072, 6);
         composer.endReplaceableGroup();
     }
 

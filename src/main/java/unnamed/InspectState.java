@@ -31,8 +31,6 @@ public final class InspectState {
     public final Set secondSelected;
     public final SectionSortOrder firstFilter;
     public final SectionSortOrder secondFilter;
-    /** Each look's LUTs as the import will link them: the analysis' look map with the extra links joined in. */
-    public final Map reconciledAssignment;
 
     public InspectState(ImportMode inspectTab, PresetPackAnalysis analysis, Set selectedLookUuids, Set selectedLutUuids, SectionSortOrder lookDuplicateResolution, SectionSortOrder lutDuplicateResolution, Map lookDuplicateActions, Map lutDuplicateActions, Map fallbackLutMap, List availableLuts, boolean isUnsupportedExpanded, boolean showColorTableHelp) {
         this.tab = inspectTab;
@@ -51,9 +49,6 @@ public final class InspectState {
         this.secondSelected = selectedLutUuids;
         this.firstFilter = lookDuplicateResolution;
         this.secondFilter = lutDuplicateResolution;
-        java.util.Map joined = new java.util.LinkedHashMap(getAnalysisMap());
-        joined.putAll(fallbackLutMap);
-        this.reconciledAssignment = joined;
     }
 
     public InspectState() {

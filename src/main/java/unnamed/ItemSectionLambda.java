@@ -272,7 +272,7 @@ public final class ItemSectionLambda implements Function4 {
                 onLutChange = new SectionActionLambda((ImportPresetHelper) model, importableLookItem, 2);
                 composer.updateRememberedValue(onLutChange);
             }
-            EditorUiHelpers.ImportableLookRow(importableLookItem, contains, duplicateChoice, lutOverride, inspectState.reconciledAssignment, callback, (Function1) onLutChange, composer, 0);
+            EditorUiHelpers.ImportableLookRow(importableLookItem, contains, duplicateChoice, lutOverride, inspectState.availableLuts, callback, (Function1) onLutChange, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The choice for one duplicate look of a preset import: keep both, the imported one renamed. */
-public final class KeepBoth implements DuplicateAction {
+public final class KeepBoth extends EditorUiHelpers implements DuplicateAction {
     public final String renamedName;
 
     public KeepBoth(String renamedName) {

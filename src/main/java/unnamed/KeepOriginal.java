@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The choice for one duplicate item of a preset import: the imported item replaces the library's. */
-public final class KeepOriginal implements DuplicateAction {
+public final class KeepOriginal extends EditorUiHelpers implements DuplicateAction {
     public static final KeepOriginal INSTANCE = new KeepOriginal();
 
     private KeepOriginal() {

@@ -65,8 +65,8 @@ public final class SelectionPanel implements nwx {
                 onClick = new DispatchingFunction0(checked, controller, onCheckedChange, 10);
                 composer.z(onClick);
             }
-            Modifier2 outerModifier = LayoutModifiers.X(ColumnLayout.I(clipped, true, null, role, null, PickerRows.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
-            btq columnArrangement = BorderSpec.c;
+            Modifier2 outerModifier = LayoutModifiers.X(ColumnLayout.I(clipped, true, null, role, null, ComposeHelper.wrapClick(scope, (Function0) onClick)), 0.0F, 8.0F);
+            ArrangementImpl columnArrangement = BorderSpec.c;
             div columnAlignment = Alignment.j;
             MeasurePolicy outerPolicy = ScaffoldState.a(columnArrangement, columnAlignment, composer, 0);
             int outerHash = CompatUtils.d(composer.a());
@@ -166,7 +166,7 @@ public final class SelectionPanel implements nwx {
             String name = item.name;
             TextComposable.c(name, titleModifier, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
             CharSequence nameText = name;
-            boolean installed = item.installed;
+            boolean installed = item.isDuplicate;
             // Both branches open and close a group with distinct keys. This keeps the slot
             // structure stable when the installed state flips.
             if (installed) {
@@ -191,9 +191,9 @@ public final class SelectionPanel implements nwx {
                 composer.x(1806262017);
                 pickSubtitle: {
                     if (status != null) {
-                        if (status instanceof NamedTarget) {
+                        if (status instanceof KeepBoth) {
                             composer.x(473910424);
-                            subtitle = StringResources.h(2131820937, new Object[]{((NamedTarget) status).name}, composer);
+                            subtitle = StringResources.h(2131820937, new Object[]{((KeepBoth) status).renamedName}, composer);
                             composer.p();
                             break pickSubtitle;
                         }
@@ -205,7 +205,7 @@ public final class SelectionPanel implements nwx {
                         }
                     }
                     composer.x(473917280);
-                    CharSequence description = item.description;
+                    CharSequence description = item.fileName;
                     // For example, an item with an empty description and the name "Film" formats
                     // with "Film".
                     subtitle = StringResources.h(2131820929, new Object[]{description.length() == 0 ? nameText : description}, composer);
@@ -216,9 +216,9 @@ public final class SelectionPanel implements nwx {
                 composer.x(1806680331);
                 // Items that are not installed show their raw description. When it is empty, the
                 // subtitle reports the number of looks instead.
-                subtitle = item.description;
+                subtitle = item.fileName;
                 if (subtitle.length() == 0) {
-                    subtitle = StringResources.h(2131820952, new Object[]{item.looks.size()}, composer);
+                    subtitle = StringResources.h(2131820952, new Object[]{item.filterTypes.size()}, composer);
                 }
                 composer.p();
             }
@@ -231,7 +231,7 @@ public final class SelectionPanel implements nwx {
             composer.o();
             // Only importState 2 shows the origin and LUT selector panel. The else branch still
             // emits an empty group to keep the group structure consistent.
-            if (item.importState == 2) {
+            if (item.status == 2) {
                 composer.x(1337291765);
                 // tinted, rounded panel below the row, indented past the checkbox
                 Modifier2 panelModifier = LayoutModifiers.W(ColumnLayout.q(NumberUtils.h(LayoutModifiers.Y(SizeModifiers.c(companion, 1.0F), 48.0F, 4.0F, 8.0F, 0.0F), 0.0F, 0.0F, 0.0F, 0.0F,
@@ -270,7 +270,7 @@ public final class SelectionPanel implements nwx {
                 Updater.set(composer, panelColumnHash, setHash);
                 Updater.init(composer, nodeCheck);
                 Updater.set(composer, panelColumnMaterialized, setModifier);
-                String origin = item.origin;
+                String origin = item.missingProfileName;
                 // A null origin is shown as the literal "Unknown".
                 String originText = StringResources.h(2131820971, new Object[]{origin == null ? "Unknown" : origin}, composer);
                 TextStyle2 originStyle = TextStyle2.w(CameraScreenUtils.R(composer).i, 0L, 0L, ekj.h, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
@@ -322,8 +322,8 @@ public final class SelectionPanel implements nwx {
                 Updater.set(composer, selectorHash, setHash);
                 Updater.init(composer, nodeCheck);
                 Updater.set(composer, selectorMaterialized, setModifier);
-                PickerRows.selectorField(PickerIcons.selector, false, null, ComposableLambda2.g(1883676635, new SwitchLambda(selectedName, menuExpanded, 8, null), composer), composer, 3072, 6);
-                boolean expanded = SelectionStates.isExpanded(menuExpanded);
+                ElementContent.tagged(CodeTable.LUT_SELECTOR, false, null, ComposableLambda2.g(1883676635, new SwitchLambda(selectedName, menuExpanded, 8, null), composer), composer, 3072, 6);
+                boolean expanded = AppDoctorUtils.getBooleanState(menuExpanded);
                 // The dismiss callback only captures menuExpanded, so it is cached once and never
                 // invalidated.
                 Object onDismiss = composer.h();
