@@ -15,6 +15,8 @@ public final class LogEvent {
      */
     public Object payload; // MlKitEventBuilder or MessagePayload, depending on the constructor
     public Object encoder;
+    /** What the logger adds about the app and the library (a LogPayload), kept apart from the event's builder. */
+    public Object systemInfo;
     /** What the event is logged with (a LogContextBuilder), set before the event goes out. */
     public Object contextBuilder = new LogContextBuilder();
 

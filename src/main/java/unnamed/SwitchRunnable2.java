@@ -413,7 +413,7 @@ public final class SwitchRunnable2
                 payload.productId = productId;
                 payload.floatingDetail = 10;
                 payload.encodingVersion = telemetryLogger.moduleVersion;
-                logEvent.payload = payload;
+                logEvent.systemInfo = payload;
                 telemetryLogger.logger.maybeLog(logEvent);
                 return;
         }

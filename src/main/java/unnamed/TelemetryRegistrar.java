@@ -7,11 +7,11 @@ public final class TelemetryRegistrar extends Memoizer {
     @Override
     protected final Object compute(Object input) {
         LoggingOptions options = (LoggingOptions) input;
-        ComponentRegistry registry =
-                ComponentRegistry.getInstance();
+        MlKitContext2 registry =
+                MlKitContext2.getInstance();
         // Looks up the application context twice from the same registry; both give the same
         // context.
-        Context appContext = ComponentRegistry.getInstance().getApplicationContext();
+        Context appContext = MlKitContext2.getInstance().getApplicationContext();
         MultiLogger logger = new MultiLogger(appContext, options);
         String libraryName = options.libraryName;
         Context context = registry.getApplicationContext();

@@ -46,7 +46,6 @@ import unnamed.SnapseedErrorLogger;
 import unnamed.SnapseedThemeSource;
 import unnamed.TelemetryStore;
 import unnamed.TimeSource;
-import unnamed.lve;
 
 /**
  * The application's module (named by the generated registrar): binds the parts that the whole process shares into
@@ -114,6 +113,11 @@ public final class ApplicationModule implements Module {
             bindings.multiBind(EventHandler2.class, new ClearcutEventHandler(Collections.emptySet()));
         } else if (baseType == EventLogger.class) {
             bindings.bind(EventLogger.class, new LocalEventLogger());
+        } else if (baseType == unnamed.LoggerConfig.class) {
+            // The machine learning library's logger settings, which its telemetry loggers read from the library's
+            // context (TelemetryRegistrar): events without an account, handed to the process's event logger.
+            bindings.bind(unnamed.LoggerConfig.class, new unnamed.LoggerConfig(app, null, null,
+                    unnamed.LogPolicy.ALTERNATE, 0, instanceOf(app, EventLogger.class), null));
         } else if (baseType == CoordinatorHost.class) {
             // The screens' visual elements; their events go to no logger.
             bindings.bind(CoordinatorHost.class,
@@ -144,8 +148,10 @@ public final class ApplicationModule implements Module {
                     new ImageResolver2(app, errorReporter, clock, new ActionTracker(clock, Optional.empty())), clock,
                     app, new ImageSettings(), kotlinx.coroutines.Dispatchers.getIO()));
         } else if (baseType == AppComponent.class) {
-            // The first commit's component (the filter stack and crop screens read their bindings from it).
-            bindings.bind(AppComponent.class, new AppComponent(new lve(app)));
+            // The first commit's component (the filter stack and crop screens read their bindings from it), as the
+            // injection library's creator makes it for the application.
+            bindings.bind(AppComponent.class,
+                    new com.google.apps.tiktok.inject.compat.ComponentCreator().createComponent((android.app.Application) app));
         } else if (baseType == ModelSizeRegistryProvider.class) {
             // One registry of the tools' downloadable models, on the background dispatcher and a
             // scope of its own, as the component's binding makes it (context, dispatcher, scope).
