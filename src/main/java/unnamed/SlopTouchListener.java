@@ -88,11 +88,11 @@ public abstract class SlopTouchListener implements View.OnTouchListener, View.On
                     case 0:
                         this.pointerId = event.getPointerId(0);
                         if (this.pendingTapRunnable == null) {
-                            this.pendingTapRunnable = new DispatchRunnable(this, 11, null);
+                            this.pendingTapRunnable = new ActionRunnable(this, 11, null);
                         }
                         view3.postDelayed(this.pendingTapRunnable, this.tapTimeout);
                         if (this.longPressRunnable == null) {
-                            this.longPressRunnable = new DispatchRunnable(this, 12, null);
+                            this.longPressRunnable = new ActionRunnable(this, 12, null);
                         }
                         view3.postDelayed(this.longPressRunnable, this.longPressTimeout);
                         break;

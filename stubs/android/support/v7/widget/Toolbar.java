@@ -43,16 +43,89 @@ public class Toolbar extends android.widget.Toolbar {
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        super.setOnMenuItemClickListener(item -> {
-            if ((r != null && r.a(item)) || (mOnMenuItemClickListener != null && mOnMenuItemClickListener.onMenuItemClick(item))) {
-                return true;
-            }
-            if (s != null) {
-                s.onMenuItemClick(item);
-                return true;
-            }
-            return false;
-        });
+        super.setOnMenuItemClickListener(this::dispatchItemClick);
+    }
+
+    /** A menu item was clicked: r first, then the listener, then s. */
+    private boolean dispatchItemClick(MenuItem item) {
+        if ((r != null && r.a(item)) || (mOnMenuItemClickListener != null && mOnMenuItemClickListener.onMenuItemClick(item))) {
+            return true;
+        }
+        if (s != null) {
+            s.onMenuItemClick(item);
+            return true;
+        }
+        return false;
+    }
+
+    /** The toolbar's menu, made on first use as the support library makes it. */
+    private unnamed.MenuModel menu;
+    /** Decides which items have a button in the action row and shows the others in the overflow popup. */
+    private unnamed.OverflowMenuPresenter presenter;
+
+    /**
+     * The menu, shown in an action row at the toolbar's end whose buttons and overflow popup the program's presenter
+     * (OverflowMenuPresenter) keeps.
+     */
+    @Override
+    public Menu getMenu() {
+        if (menu == null) {
+            Context context = getContext();
+            menu = new unnamed.MenuModel(context);
+            menu.setCallback(new com.android.internal.view.menu.MenuBuilder.Callback() {
+                @Override
+                public boolean onMenuItemSelected(com.android.internal.view.menu.MenuBuilder builder, MenuItem item) {
+                    return dispatchItemClick(item);
+                }
+
+                @Override
+                public void onMenuModeChange(com.android.internal.view.menu.MenuBuilder builder) {
+                }
+            });
+            presenter = new unnamed.OverflowMenuPresenter(context);
+            presenter.setReserveOverflow();
+            ActionMenuView row = new ActionMenuView(context);
+            menu.addMenuPresenter(presenter, context);
+            presenter.setMenuView(row);
+            addView(row, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, android.view.Gravity.END));
+            presenter.updateMenuView();
+        }
+        return menu;
+    }
+
+    @Override
+    public boolean showOverflowMenu() {
+        getMenu();
+        return presenter.showOverflowMenu();
+    }
+
+    @Override
+    public boolean hideOverflowMenu() {
+        return presenter != null && presenter.dismissOverflowMenu();
+    }
+
+    @Override
+    public boolean isOverflowMenuShowing() {
+        return presenter != null && presenter.isOverflowMenuShowing();
+    }
+
+    @Override
+    public void dismissPopupMenus() {
+        if (presenter != null) {
+            presenter.dismissPopupMenus();
+        }
+    }
+
+    @Override
+    public Drawable getOverflowIcon() {
+        getMenu();
+        return presenter.overflowButton.getDrawable();
+    }
+
+    @Override
+    public void setOverflowIcon(Drawable icon) {
+        getMenu();
+        presenter.overflowButton.setImageDrawable(icon);
     }
 
     /** The library's own listener (the older screens hand themselves in): it gets the item clicks first, as r. */

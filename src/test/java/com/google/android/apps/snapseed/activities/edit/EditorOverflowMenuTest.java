@@ -1,0 +1,73 @@
+package com.google.android.apps.snapseed.activities.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.google.android.apps.snapseed.R;
+import com.google.android.apps.snapseed.activities.filterstack.FilterStackActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.OverflowButton;
+
+/** The editor toolbar's overflow button opens its menu in a popup, and an item chosen there runs in the editor. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditorOverflowMenuTest {
+
+    @Test
+    public void anItemOfTheToolbarsOverflowRunsInTheEditor() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        android.widget.Toolbar toolbar = editor.findViewById(R.id.toolbar);
+        OverflowButton button = find(toolbar);
+        assertNotNull(button);
+
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(toolbar.isOverflowMenuShowing());
+
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = (ListView) popup.getContentView();
+        int position = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((MenuItem) list.getAdapter().getItem(i)).getItemId() == R.id.view_edits_menu_item) {
+                position = i;
+            }
+        }
+        list.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(toolbar.isOverflowMenuShowing());
+        assertEquals(FilterStackActivity.class.getName(),
+                shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static OverflowButton find(View view) {
+        if (view instanceof OverflowButton) {
+            return (OverflowButton) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                OverflowButton found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
