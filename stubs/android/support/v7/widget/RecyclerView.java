@@ -229,12 +229,8 @@ public class RecyclerView extends ViewGroup {
     public boolean mItemsAddedOrRemoved;
     public boolean mItemsChanged;
     public boolean mDataSetHasChangedAfterLayout;
-    private final Runnable itemAnimatorRunner = () -> {
-        if (mItemAnimator != null) {
-            mItemAnimator.runPendingAnimations();
-        }
-        mPostedAnimatorRunner = false;
-    };
+    /** Runs the animator's pending work (the program's merged runnable, case 17). */
+    private final Runnable itemAnimatorRunner = new unnamed.ActionRunnable(this, 17);
 
     public RecyclerView(Context context) {
         this(context, null);
