@@ -48,7 +48,7 @@ public final class OverflowMenuPresenter extends MenuPresenterBase {
             if (convertView instanceof MenuItemView) {
                 menuItemView = (MenuItemView) convertView;
             } else {
-                menuItemView = (MenuItemView) this.inflater.inflate(2131558402, parent, false);
+                menuItemView = (MenuItemView) this.inflater.inflate(com.google.android.apps.snapseed.R.layout.menu_item_view, parent, false);
             }
             menuItemView.initialize(item);
             ActionMenuView actionMenuView = (ActionMenuView) this.menuView;
