@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Keeps the settings page observing the preferences while it is composed. The page's view model already
- * reloads its state from the preferences (SettingsViewModel.refresh), and the first commit holds no body for
- * this observer, so it composes nothing.
+ * The settings page's age-bracket prompt, under the name the page's content calls it by: it shows
+ * while the onboarding state's prompt is open (the settings' survey row opens it again).
  */
 public final class PreferencesObserver {
     private PreferencesObserver() {
     }
 
     public static void observe(OneUpController preferences, Composer composer, int changed) {
+        ViewUtilsKt.AgeBracketSelector(preferences, composer, changed);
     }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
+import com.google.android.apps.snapseed.core.flags.SettingsActivity;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,26 +23,28 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The settings screen in the program's Compose host view: a tap on the reduced haptics switch of its
- * general rows stores the choice and shows it in the screen's state; a tap on the theme row opens
- * the theme page.
+ * The settings screen, started by the gallery's settings action: a tap on the reduced haptics
+ * switch of its general rows stores the choice where the program reads it and shows it in the
+ * screen's state; a tap on the theme row opens the theme page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsScreenTest {
     private Activity activity;
     private SettingsViewModel viewModel;
-    private AccessibleComposeView view;
+    private ComposeHostView view;
 
-    private void showSettings() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        viewModel = new SettingsViewModel(activity, null, null);
-        view = new AccessibleComposeView(activity);
-        view.setContent((composer, changed) -> {
-            ComposeSectionKit.showHeaderBar(viewModel, () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        activity.setContentView(view);
+    /** The settings screen as the gallery's settings action starts it. */
+    private void showSettings() throws Exception {
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        new CallbackDispatcher(gallery.getEditorViewModel(), 0).invoke();
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+        activity = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
+        viewModel = (SettingsViewModel) ((SubTask) activity).getViewModelStore()
+                .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + SettingsViewModel.class.getCanonicalName());
+        view = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ShadowLooper.idleMainLooper();
         layOut();
     }
@@ -67,7 +75,7 @@ public class SettingsScreenTest {
         int[] at = find(root(), "toggleable", activity.getString(2131821431), 0, 0);
         assertNotNull("the haptics switch is shown", at);
         tap(at);
-        assertTrue(AccountPreferences.getPreferences(activity).getBoolean("reduce_haptics", false));
+        assertTrue(AccountPreferences.isReduceHaptics(activity));
         assertTrue(((SettingsScreenUiState) viewModel.uiState.getValue()).reduceHaptics);
     }
 

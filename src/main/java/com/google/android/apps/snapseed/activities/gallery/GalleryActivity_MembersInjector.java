@@ -2,13 +2,14 @@
  * Stand-in for the injection library's (Hilt's) generated members injector of GalleryActivity (outside code, not
  * served here); MembersInjectors runs it in the activity's injection step. The values come from the program's own
  * classes; the ones that the process shares (one instance per process) come from the application's registry. Left unset (no screen
- * of this program is known for them): collageTrigger, appUpdateTrigger (settings), eventLogger (developer settings).
+ * of this program is known for them): collageTrigger, eventLogger (developer settings).
  */
 package com.google.android.apps.snapseed.activities.gallery;
 
 import android.content.Context;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
+import com.google.android.apps.snapseed.core.flags.SettingsActivity;
 
 import java.util.Optional;
 
@@ -41,6 +42,8 @@ public final class GalleryActivity_MembersInjector {
         activity.appUpdateManagerOptional = Optional.empty();
         // The editor: the gallery's launch extras carry its data URI, action and flags, with request code 1001.
         activity.mainScreenTrigger = new ActivityScreenLauncher(true, true, MainActivity.class, true);
+        // The settings screen, started with no arguments (the gallery's settings action).
+        activity.appUpdateTrigger = new ActivityScreenLauncher(false, false, SettingsActivity.class, false);
         activity.notificationScheduler = new NotificationSchedulerImpl(app);
         activity.notificationManagerWrapper = new ResourceHolder(app, (byte[]) null);
         activity.playstoreRatingManager = new ComponentStore();
