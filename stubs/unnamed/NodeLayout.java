@@ -9,7 +9,8 @@
  * places the children. A text element is drawn in its style's size and colour, wrapped at words
  * within its width (up to its max lines); an icon or image element draws its painter, bitmap or
  * image uri (or an async image's loaded drawable, in its content scale) scaled into its box; an embedded Android view is
- * measured within the constraints and drawn in its box. Other elements draw nothing of their own.
+ * measured within the constraints and drawn in its box; a slider fills its width and draws its track and thumb. Other
+ * elements draw nothing of their own.
  */
 package unnamed;
 
@@ -277,6 +278,10 @@ final class NodeLayout {
         }
         String kind = kind(node);
         switch (kind) {
+            case "Slider":
+                // A slider is as wide as it may be and as tall as its touch target (48 dp).
+                return new int[] {maxW < INF ? maxW : clamp(Math.round(200 * density), minW, maxW),
+                        clamp(Math.round(48 * density), minH, maxH)};
             case "Column":
                 return linear(node, true, minW, maxW, minH, maxH);
             case "Row":
@@ -680,10 +685,36 @@ final class NodeLayout {
             }
             canvas.restore();
         }
+        ModifierElement slider = find(elements(node.modifier), "slider");
+        if (slider != null) {
+            drawSlider(slider, node, canvas);
+        }
         for (LayoutNode child : node.getChildren()) {
             draw(child, canvas);
         }
         canvas.restore();
+    }
+
+    /** A slider's track across its box, the part up to its value in the active colour (grey while disabled), and its thumb there. */
+    private void drawSlider(ModifierElement slider, LayoutNode node, Canvas canvas) {
+        float value = (Float) slider.args[0];
+        float min = (Float) slider.args[1];
+        float max = (Float) slider.args[2];
+        boolean enabled = (Boolean) slider.args[4];
+        float fraction = max > min ? Math.max(0f, Math.min(1f, (value - min) / (max - min))) : 0f;
+        float radius = 10 * density;
+        float left = node.contentX + radius;
+        float right = node.contentX + node.contentW - radius;
+        float y = node.contentY + node.contentH / 2f;
+        float x = left + (right - left) * fraction;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStrokeWidth(4 * density);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setColor(0xFFBDBDBD);
+        canvas.drawLine(left, y, right, y, paint);
+        paint.setColor(enabled ? 0xFF1E88E5 : 0xFF757575);
+        canvas.drawLine(left, y, x, y, paint);
+        canvas.drawCircle(x, y, radius, paint);
     }
 
     private void drawBackground(ModifierElement background, Rect rect, Canvas canvas) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ShownContentScope implements SheetVisibilityScope, ColumnItemScope {
+public final class ShownContentScope implements SheetVisibilityScope, ColumnItemScope, LayoutScope {
     private final AnimationScope transition = new AnimationScope(VisibilityState.Visible);
 
     @Override

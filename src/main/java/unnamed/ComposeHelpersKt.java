@@ -155,23 +155,23 @@ public final class ComposeHelpersKt {
         return null;
     }
 
-    /**
-     * The filter panel's apply row under the name its controls lambda calls: a button that
-     * cancels (onCancel) and one that applies (onApply). bridge is the panel's edit bridge.
-     */
     /** ViewHostContainer under the name the filter's parameter slider panel (TextFieldContent) calls it by. */
     public static void FilterSliderPanel(FilterBottomPanelState state, Object bridge, Modifier2 modifier, kotlin.jvm.functions.Function0 onCancel,
             kotlin.jvm.functions.Function0 onApply, Composer composer, int changed) {
         ViewHostContainer(state, bridge, modifier, onCancel, onApply, composer, changed);
     }
 
-    public static void ViewHostContainer(FilterBottomPanelState state, Object bridge, Modifier2 modifier, kotlin.jvm.functions.Function0 onCancel,
-            kotlin.jvm.functions.Function0 onApply, Composer composer, int changed) {
-        ColumnLayout.row(modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-            labelButton("Cancel", onCancel, true, (Composer) c);
-            labelButton("Apply", onApply, true, (Composer) c);
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+    /**
+     * The filter panel's parameter slider, under the name its controls lambda calls: while the
+     * panel's state shows the slider, its content (FilterBottomPanelComposable) over the panel's
+     * edit bridge and view; onValueClick runs after a tap on the value, onDismiss is handed to the
+     * slider.
+     */
+    public static void ViewHostContainer(FilterBottomPanelState state, Object bridge, Modifier2 modifier, kotlin.jvm.functions.Function0 onValueClick,
+            kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        android.view.View view = (android.view.View) composer.consume(ViewKeys.VIEW);
+        Coroutines.animatedVisibility(state.showSlider, modifier, null, null, ComposableLambda2.composableLambda(0x5f1d3a,
+                new FilterBottomPanelComposable(state, onValueClick, (EditBridge) bridge, view, onDismiss), composer), composer, 0, 0);
     }
 
     /**

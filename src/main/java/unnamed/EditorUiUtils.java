@@ -1376,7 +1376,7 @@ public class EditorUiUtils {
                     new InputPanelLambda(layerOverlayView, density, b10, state, b2, showcaseState, orientation,
                             startPaddingDp, dp2, g, e, rootView), $composer);
             final ComposableLambda3 composableLambda5 = ComposableLambda2.composableLambda(-780107274,
-                    new ItemMenuSlots(controller, tracker, hint, orientation, state, density6, isTidyFilter), $composer);
+                    new TextFieldContent(controller, tracker, hint, orientation, state, density6, isTidyFilter), $composer);
             final ComposableLambda3 composableLambda6 = ComposableLambda2.composableLambda(-381257718,
                     new SwipeHelpOverlayLambda(orientation, state, controller, tracker, isTidyFilter, filterBody), $composer);
             final EmptyModifier emptyModifier = Modifier2.EMPTY;
