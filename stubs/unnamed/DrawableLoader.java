@@ -2,7 +2,7 @@
  * Stand-in (outside code, not served here) for AppCompat's drawable loading (AppCompatResources /
  * ResourcesCompat) and for Compose UI's draw and layout modifiers, under the name the program's
  * files give them. Drawables come from the context's resources; a modifier carries its block with it
- * (the stand-in lays out and draws no nodes, so the blocks are kept for the host).
+ * for the host's layout pass, which runs it.
  */
 package unnamed;
 
@@ -35,17 +35,19 @@ public final class DrawableLoader {
         return ModifierElement.chain(modifier, "drawBehind", block);
     }
 
-    /** drawWithContent(block), under its short name and the names some callers give it. */
+    /** drawWithContent(block), under its short name. */
     public static Modifier2 Z(Modifier2 modifier, Function1 block) {
         return ModifierElement.chain(modifier, "drawWithContent", block);
     }
 
+    /** drawBehind(block), under the name the filter chip gives it (its block draws the chip's marker, not its content). */
     public static Modifier2 onDraw(Modifier2 modifier, Function1 block) {
-        return Z(modifier, block);
+        return drawBehind(modifier, block);
     }
 
+    /** drawBehind(block), under the name the stacks badge gives it (its block draws the bubble under the count). */
     public static Modifier2 drawWithLambda(Modifier2 modifier, Function1 block) {
-        return Z(modifier, block);
+        return drawBehind(modifier, block);
     }
 
     /** A draw block that sets the content's alpha. */

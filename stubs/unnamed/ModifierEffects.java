@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose UI's drawWithContent modifier (outside code, not served here), under the program's name: the
- * draw block added to the modifier chain (the stand-in draws no modifiers).
+ * Stand-in for Compose UI's graphicsLayer modifier (outside code, not served here), under the program's name: the
+ * layer block (its caller's sets the layer's alpha) added to the modifier chain (the stand-in applies no layers).
  */
 package unnamed;
 
@@ -9,6 +9,6 @@ public final class ModifierEffects {
     }
 
     public static Modifier2 withEffect(Modifier2 modifier, Object drawBlock) {
-        return ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "drawWithContent", drawBlock);
+        return ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "graphicsLayer", drawBlock);
     }
 }

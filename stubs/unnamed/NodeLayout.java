@@ -1,16 +1,16 @@
 /*
- * Stand-in for Compose UI's measure, place and draw passes (outside code, not served here): a plain
- * pass over the layout nodes that the composition emits, no more than the program's screens need.
- * A node's modifier chain is read outer first: size, width/height, fillMax..., ...In, padding and
- * offset change its constraints and position, background fills its box and a drawBehind block draws
- * in it; the stand-in's own measure policies lay out the children as a Box (stacked, aligned), Column,
- * Row (with weights and arrangement), lazy list, row or grid (only the items that fall in view are
- * measured and drawn); a policy of the program is run through its measure(), which measures and
- * places the children. A text element is drawn in its style's size and colour, wrapped at words
- * within its width (up to its max lines); an icon or image element draws its painter, bitmap or
- * image uri (or an async image's loaded drawable, in its content scale) scaled into its box; an embedded Android view is
- * measured within the constraints and drawn in its box; a slider fills its width and draws its track and thumb. Other
- * elements draw nothing of their own.
+ * Stand-in for Compose UI's measure, place and draw passes (outside code, not served here): a plain pass
+ * over the layout nodes that the composition emits, no more than the program's screens need. A node's
+ * modifier chain is read outer first: size, width/height, fillMax..., ...In, padding and offset change its
+ * constraints and position, background fills its box and a drawBehind block draws in it, a drawWithContent
+ * block draws in it over the node's content and children; the stand-in's own measure policies lay out the
+ * children as a Box (stacked, aligned), Column, Row (with weights and arrangement), lazy list, row or grid
+ * (only the items that fall in view are measured and drawn); a policy of the program is run through its
+ * measure(), which measures and places the children. A text element is drawn in its style's size and
+ * colour, wrapped at words within its width (up to its max lines); an icon or image element draws its
+ * painter, bitmap or image uri (or an async image's loaded drawable, in its content scale) scaled into its
+ * box; an embedded Android view is measured within the constraints and drawn in its box; a slider fills its
+ * width and draws its track and thumb. Other elements draw nothing of their own.
  */
 package unnamed;
 
@@ -232,7 +232,8 @@ final class NodeLayout {
                 break;
             case "background":
             case "applyBackground":
-            case "drawBehind": {
+            case "drawBehind":
+            case "drawWithContent": {
                 int[] size = measureChain(node, elements, i + 1, minW, maxW, minH, maxH, ox, oy);
                 node.drawn.add(new Object[] {e, new Rect(ox, oy, ox + size[0], oy + size[1])});
                 return size;
@@ -657,7 +658,9 @@ final class NodeLayout {
         canvas.save();
         canvas.translate(node.left, node.top);
         for (Object[] drawn : node.drawn) {
-            drawBackground((ModifierElement) drawn[0], (Rect) drawn[1], canvas);
+            if (!((ModifierElement) drawn[0]).name.equals("drawWithContent")) {
+                drawBackground((ModifierElement) drawn[0], (Rect) drawn[1], canvas);
+            }
         }
         ModifierElement content = null;
         for (ModifierElement e : elements(node.modifier)) {
@@ -692,6 +695,12 @@ final class NodeLayout {
         for (LayoutNode child : node.getChildren()) {
             draw(child, canvas);
         }
+        for (Object[] drawn : node.drawn) {
+            if (((ModifierElement) drawn[0]).name.equals("drawWithContent")) {
+                // The content is drawn already (so the block's drawContent adds nothing); the block draws over it.
+                drawBlock((ModifierElement) drawn[0], (Rect) drawn[1], canvas);
+            }
+        }
         canvas.restore();
     }
 
@@ -721,11 +730,7 @@ final class NodeLayout {
         Object fill = background.args.length > 0 ? background.args[0] : null;
         if (background.name.equals("drawBehind")) {
             // The block draws in a draw scope of the box it sits on, behind the node's content.
-            canvas.save();
-            canvas.translate(rect.left, rect.top);
-            long size = ((long) Float.floatToRawIntBits(rect.width()) << 32) | (Float.floatToRawIntBits(rect.height()) & 0xFFFFFFFFL);
-            ((Function1) fill).invoke(new PathBuilder(new HostDrawContext(canvas, size), density, fontScale, LayoutDirection.Ltr));
-            canvas.restore();
+            drawBlock(background, rect, canvas);
             return;
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -743,6 +748,15 @@ final class NodeLayout {
             return;
         }
         canvas.drawRect(rect, paint);
+    }
+
+    /** Runs a draw element's block in a draw scope of the box it sits on. */
+    private void drawBlock(ModifierElement element, Rect rect, Canvas canvas) {
+        canvas.save();
+        canvas.translate(rect.left, rect.top);
+        long size = ((long) Float.floatToRawIntBits(rect.width()) << 32) | (Float.floatToRawIntBits(rect.height()) & 0xFFFFFFFFL);
+        ((Function1) element.args[0]).invoke(new PathBuilder(new HostDrawContext(canvas, size), density, fontScale, LayoutDirection.Ltr));
+        canvas.restore();
     }
 
     private void drawImage(ModifierElement image, LayoutNode node, Canvas canvas) {

@@ -166,8 +166,9 @@ public final class NumberUtils {
         return ModifierElement.chain(p0, "applyBackground", p1);
     }
 
+    /** graphicsLayer(block) under the name the straighten dial gives it (its block sets the layer's rotation, translation and scale). */
     public static Modifier2 drawWithContent(Modifier2 p0, Function1 p1) {
-        return ModifierElement.chain(p0, "drawWithContent", p1);
+        return graphicsLayer(p0, p1);
     }
     /** The packed colour of an ARGB int. */
     public static long fromArgb(int p0) {

@@ -1928,7 +1928,7 @@ public class BrushSlidersKt {
                     drawBlock = new ScrimWithButtons(alpha, 4);
                     composerImpl.updateRememberedValue(drawBlock);
                 }
-                clickableMask = NumberUtils.drawWithContent(opacityFilter, (Function1) drawBlock);
+                clickableMask = DrawableLoader.Z(opacityFilter, (Function1) drawBlock);
                 composerImpl.endGroup(false);
             } else {
                 // While hidden, both blocks are remembered once with no keys, because they do not
@@ -1942,7 +1942,7 @@ public class BrushSlidersKt {
                     drawBlock = new HiddenOpacityLambda(15);
                     composerImpl.updateRememberedValue(drawBlock);
                 }
-                Modifier2 drawnModifier = NumberUtils.drawWithContent(opacityFilter, (Function1) drawBlock);
+                Modifier2 drawnModifier = DrawableLoader.Z(opacityFilter, (Function1) drawBlock);
                 Object semanticsBlock = composerImpl.rememberedValue();
                 if (semanticsBlock == empty) {
                     semanticsBlock = new HiddenOpacityLambda(16);
