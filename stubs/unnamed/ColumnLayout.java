@@ -145,8 +145,9 @@ public final class ColumnLayout {
         return new LayoutPolicyImpl("Column", p0, p1);
     }
 
+    /** background(color), under the short name (its callers fill a screen, a card or a swatch with the colour). */
     public static Modifier2 q(Modifier2 p0, long p1) {
-        return ModifierElement.chain(p0, "q", p1);
+        return background(p0, p1);
     }
 
     /** clip(shape): clips the content to the shape. */

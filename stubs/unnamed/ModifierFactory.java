@@ -146,16 +146,18 @@ public class ModifierFactory {
         return ModifierElement.chain(p0, "wrapContentWidth", p1, p2);
     }
 
+    /** fillMaxWidth(fraction), under the short name (its callers fill a row's or card's width with it). */
     public static Modifier2 c(Modifier2 p0, float p1) {
-        return ModifierElement.chain(p0, "c", p1);
+        return ModifierElement.chain(p0, "fillMaxWidth", p1);
     }
 
     public static Modifier2 fillDefault(Modifier2 p0) {
         return ModifierElement.chain(p0, "fillDefault");
     }
 
+    /** fillMaxSize(), under the short name (its callers fill a screen, a panel or a swatch with it). */
     public static Modifier2 l(Modifier2 p0) {
-        return ModifierElement.chain(p0, "l");
+        return ModifierElement.chain(p0, "fillMaxSize");
     }
 
     public static Modifier2 requiredSize(Modifier2 p0, float p1) {

@@ -77,9 +77,40 @@ final class NodeLayout {
             out.add(new ModifierElement("icon", ((fnx) modifier).painter, null, 0L, ((fnx) modifier).contentScale));
         } else if (modifier instanceof fnw) {
             out.add(new ModifierElement("sizeResolver", modifier));
+        } else if (modifier instanceof androidx.compose.ui.Modifier.Chain) {
+            collect(((androidx.compose.ui.Modifier.Chain) modifier).getOuter(), out);
+            collect(((androidx.compose.ui.Modifier.Chain) modifier).getInner(), out);
+        } else if (modifier instanceof androidx.compose.ui.Modifier.Element) {
+            out.add(fromKotlin((androidx.compose.ui.Modifier.Element) modifier));
         } else if (modifier instanceof BoxAlignmentModifier) {
             BoxAlignmentModifier box = (BoxAlignmentModifier) modifier;
             out.add(box.matchParentSize ? new ModifierElement("fillMaxSize") : new ModifierElement("align", box.alignment));
+        }
+    }
+
+    /**
+     * An element of the toolkit's Kotlin modifiers in the form this pass reads: lengths in dp, colours packed; a
+     * text's colour is its style's where it has none of its own, and a surface's colour is its background.
+     */
+    private static ModifierElement fromKotlin(androidx.compose.ui.Modifier.Element element) {
+        Object[] args = element.getArgs().toArray();
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] instanceof androidx.compose.ui.unit.Dp) {
+                args[i] = ((androidx.compose.ui.unit.Dp) args[i]).getValue();
+            } else if (args[i] instanceof androidx.compose.ui.graphics.Color) {
+                args[i] = Color3.pack(((androidx.compose.ui.graphics.Color) args[i]).toArgb());
+            }
+        }
+        switch (element.getName()) {
+            case "text": {
+                androidx.compose.material3.TextStyle style = (androidx.compose.material3.TextStyle) args[2];
+                long color = (Long) args[1] != 0L ? (Long) args[1] : Color3.pack(style.getColor().toArgb());
+                return new ModifierElement("text", args[0], color, style, null, args[3]);
+            }
+            case "surface":
+                return new ModifierElement("background", args[1]);
+            default:
+                return new ModifierElement(element.getName(), args);
         }
     }
 
@@ -252,8 +283,10 @@ final class NodeLayout {
         return Math.max(min, Math.min(value, max));
     }
 
+    /** The layout a node's policy names: the stand-in's policies carry it, the Kotlin API's nodes are named by it. */
     private String kind(LayoutNode node) {
-        return node.measurePolicy instanceof LayoutPolicyImpl ? ((LayoutPolicyImpl) node.measurePolicy).layout : "Box";
+        return node.measurePolicy instanceof LayoutPolicyImpl ? ((LayoutPolicyImpl) node.measurePolicy).layout
+                : node.measurePolicy instanceof String ? (String) node.measurePolicy : "Box";
     }
 
     private int[] measureContent(LayoutNode node, List<ModifierElement> elements, int minW, int maxW, int minH, int maxH) {
@@ -271,7 +304,8 @@ final class NodeLayout {
         if (view != null && view.args.length > 0 && view.args[0] instanceof View) {
             return measureView((View) view.args[0], minW, maxW, minH, maxH);
         }
-        if (node.measurePolicy != null && !(node.measurePolicy instanceof LayoutPolicyImpl) && !(node.measurePolicy instanceof SubcomposeMeasurePolicy)) {
+        if (node.measurePolicy != null && !(node.measurePolicy instanceof LayoutPolicyImpl) && !(node.measurePolicy instanceof SubcomposeMeasurePolicy)
+                && !(node.measurePolicy instanceof String)) {
             int[] size = measureByPolicy(node, minW, maxW, minH, maxH);
             if (size != null) {
                 return size;
@@ -284,6 +318,7 @@ final class NodeLayout {
                 return new int[] {maxW < INF ? maxW : clamp(Math.round(200 * density), minW, maxW),
                         clamp(Math.round(48 * density), minH, maxH)};
             case "Column":
+            case "Surface": // a settings card's surface stacks the rows its content emits
                 return linear(node, true, minW, maxW, minH, maxH);
             case "Row":
                 return linear(node, false, minW, maxW, minH, maxH);
@@ -577,6 +612,9 @@ final class NodeLayout {
         }
         float sp = style != null && style.fontSize != 0 && !Float.isNaN(TextUnitMath.valueOf(style.fontSize))
                 ? TextUnitMath.valueOf(style.fontSize) : 14f;
+        if (text.args.length > 2 && text.args[2] instanceof androidx.compose.material3.TextStyle) {
+            sp = ((androidx.compose.material3.TextStyle) text.args[2]).getFontSizeSp();
+        }
         paint.setTextSize(sp * density * fontScale);
         long color = text.args.length > 1 && text.args[1] instanceof Long ? (Long) text.args[1] : 0L;
         if ((color == 0L || color == UNSPECIFIED) && style != null) {
