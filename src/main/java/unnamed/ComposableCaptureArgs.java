@@ -7,8 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambdas that capture three values, chosen by caseId: 4 is the rename dialog's text field (the
- * text state, focused through the focus requester); 5 and 7 are the import-preset screen's content (the
- * import state, its helper and the back action).
+ * text state, focused through the focus requester); 5 is the import-preset screen's content (the
+ * import state, its helper and the back action); 7 is the age-bracket prompt's options (the labelled
+ * brackets, the onboarding state and the action that closes the prompt): a tap on one answers the
+ * prompt with it (DeferredAction5 case 12).
  */
 public final class ComposableCaptureArgs implements Function2 {
     private final Object first;
@@ -42,6 +44,13 @@ public final class ComposableCaptureArgs implements Function2 {
                 return Unit.INSTANCE;
             }, Modifier2.companion,
                     (SearchFieldState) this.second, ((Context) this.third).getString(2131822398), true, composer, 0, 0);
+        } else if (this.caseId == 7) {
+            java.util.List options = (java.util.List) this.first;
+            for (int i = 0; i < options.size(); i++) {
+                android.util.Pair option = (android.util.Pair) options.get(i);
+                ComposeHelpersKt.MenuItem(i, (String) option.first, new DeferredAction5(this.second, option.second, (Function0) this.third, 12),
+                        true, 0L, composer, 0);
+            }
         } else {
             EditorUiHelpers.ImportPresetContent((ImportPresetState) this.first, (ImportPresetHelper) this.second,
                     (Function0) this.third, composer, 0);

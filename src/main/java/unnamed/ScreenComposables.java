@@ -150,9 +150,9 @@ public final class ScreenComposables {
         }
     }
     /**
-     * The program's sheet panel: while visible, its optional title and then its content (with a
-     * column scope as receiver) are composed in a group of their own; nothing is composed while it
-     * is hidden. onDismiss is what closing the panel calls; the other values style it.
+     * The program's sheet panel: while visible, its optional title and then its content (given the
+     * action that closes the panel, onDismiss, as each content lambda takes it) are composed in a
+     * group of their own; nothing is composed while it is hidden. The other values style it.
      */
     public static void CommonPanel(boolean visible, Function0 onDismiss, Object modifier, boolean dismissOnBack,
             boolean dismissOnOutside, boolean b5, boolean b6, boolean b7, String title, long color,
@@ -164,7 +164,7 @@ public final class ScreenComposables {
             if (title != null) {
                 TextComposable.Text(title, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0x1fffa);
             }
-            content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+            content.invoke(onDismiss, composer, 0);
         }
         composer.endReplaceableGroup();
     }
