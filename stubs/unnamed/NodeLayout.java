@@ -1,15 +1,16 @@
 /*
- * Stand-in for Compose UI's measure, place and draw passes (outside code, not served here): a plain
- * pass over the layout nodes that the composition emits, no more than the program's screens need.
- * A node's modifier chain is read outer first: size, width/height, fillMax..., ...In, padding and
- * offset change its constraints and position, background fills its box and a drawBehind block draws
- * in it; the stand-in's own measure policies lay out the children as a Box (stacked, aligned), Column,
- * Row (with weights and arrangement), lazy list, row or grid (only the items that fall in view are
- * measured and drawn); a policy of the program is run through its measure(), which measures and
- * places the children. A text element is drawn in its style's size and colour, wrapped at words
- * within its width (up to its max lines); an icon or image element draws its painter, bitmap or
- * image uri (or an async image's loaded drawable, in its content scale) scaled into its box; an embedded Android view is
- * measured within the constraints and drawn in its box. Other elements draw nothing of their own.
+ * Stand-in for Compose UI's measure, place and draw passes (outside code, not served here): a plain pass
+ * over the layout nodes that the composition emits, no more than the program's screens need. A node's
+ * modifier chain is read outer first: size, width/height, fillMax..., ...In, padding and offset change its
+ * constraints and position, background fills its box and a drawBehind block draws in it, a drawWithContent
+ * block draws in it over the node's content and children; the stand-in's own measure policies lay out the
+ * children as a Box (stacked, aligned), Column, Row (with weights and arrangement), lazy list, row or grid
+ * (only the items that fall in view are measured and drawn); a policy of the program is run through its
+ * measure(), which measures and places the children. A text element is drawn in its style's size and
+ * colour, wrapped at words within its width (up to its max lines); an icon or image element draws its
+ * painter, bitmap or image uri (or an async image's loaded drawable, in its content scale) scaled into its
+ * box; an embedded Android view is measured within the constraints and drawn in its box; a slider fills its
+ * width and draws its track and thumb. Other elements draw nothing of their own.
  */
 package unnamed;
 
@@ -76,9 +77,40 @@ final class NodeLayout {
             out.add(new ModifierElement("icon", ((fnx) modifier).painter, null, 0L, ((fnx) modifier).contentScale));
         } else if (modifier instanceof fnw) {
             out.add(new ModifierElement("sizeResolver", modifier));
+        } else if (modifier instanceof androidx.compose.ui.Modifier.Chain) {
+            collect(((androidx.compose.ui.Modifier.Chain) modifier).getOuter(), out);
+            collect(((androidx.compose.ui.Modifier.Chain) modifier).getInner(), out);
+        } else if (modifier instanceof androidx.compose.ui.Modifier.Element) {
+            out.add(fromKotlin((androidx.compose.ui.Modifier.Element) modifier));
         } else if (modifier instanceof BoxAlignmentModifier) {
             BoxAlignmentModifier box = (BoxAlignmentModifier) modifier;
             out.add(box.matchParentSize ? new ModifierElement("fillMaxSize") : new ModifierElement("align", box.alignment));
+        }
+    }
+
+    /**
+     * An element of the toolkit's Kotlin modifiers in the form this pass reads: lengths in dp, colours packed; a
+     * text's colour is its style's where it has none of its own, and a surface's colour is its background.
+     */
+    private static ModifierElement fromKotlin(androidx.compose.ui.Modifier.Element element) {
+        Object[] args = element.getArgs().toArray();
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] instanceof androidx.compose.ui.unit.Dp) {
+                args[i] = ((androidx.compose.ui.unit.Dp) args[i]).getValue();
+            } else if (args[i] instanceof androidx.compose.ui.graphics.Color) {
+                args[i] = Color3.pack(((androidx.compose.ui.graphics.Color) args[i]).toArgb());
+            }
+        }
+        switch (element.getName()) {
+            case "text": {
+                androidx.compose.material3.TextStyle style = (androidx.compose.material3.TextStyle) args[2];
+                long color = (Long) args[1] != 0L ? (Long) args[1] : Color3.pack(style.getColor().toArgb());
+                return new ModifierElement("text", args[0], color, style, null, args[3]);
+            }
+            case "surface":
+                return new ModifierElement("background", args[1]);
+            default:
+                return new ModifierElement(element.getName(), args);
         }
     }
 
@@ -231,7 +263,8 @@ final class NodeLayout {
                 break;
             case "background":
             case "applyBackground":
-            case "drawBehind": {
+            case "drawBehind":
+            case "drawWithContent": {
                 int[] size = measureChain(node, elements, i + 1, minW, maxW, minH, maxH, ox, oy);
                 node.drawn.add(new Object[] {e, new Rect(ox, oy, ox + size[0], oy + size[1])});
                 return size;
@@ -250,8 +283,10 @@ final class NodeLayout {
         return Math.max(min, Math.min(value, max));
     }
 
+    /** The layout a node's policy names: the stand-in's policies carry it, the Kotlin API's nodes are named by it. */
     private String kind(LayoutNode node) {
-        return node.measurePolicy instanceof LayoutPolicyImpl ? ((LayoutPolicyImpl) node.measurePolicy).layout : "Box";
+        return node.measurePolicy instanceof LayoutPolicyImpl ? ((LayoutPolicyImpl) node.measurePolicy).layout
+                : node.measurePolicy instanceof String ? (String) node.measurePolicy : "Box";
     }
 
     private int[] measureContent(LayoutNode node, List<ModifierElement> elements, int minW, int maxW, int minH, int maxH) {
@@ -269,7 +304,8 @@ final class NodeLayout {
         if (view != null && view.args.length > 0 && view.args[0] instanceof View) {
             return measureView((View) view.args[0], minW, maxW, minH, maxH);
         }
-        if (node.measurePolicy != null && !(node.measurePolicy instanceof LayoutPolicyImpl) && !(node.measurePolicy instanceof SubcomposeMeasurePolicy)) {
+        if (node.measurePolicy != null && !(node.measurePolicy instanceof LayoutPolicyImpl) && !(node.measurePolicy instanceof SubcomposeMeasurePolicy)
+                && !(node.measurePolicy instanceof String)) {
             int[] size = measureByPolicy(node, minW, maxW, minH, maxH);
             if (size != null) {
                 return size;
@@ -277,7 +313,12 @@ final class NodeLayout {
         }
         String kind = kind(node);
         switch (kind) {
+            case "Slider":
+                // A slider is as wide as it may be and as tall as its touch target (48 dp).
+                return new int[] {maxW < INF ? maxW : clamp(Math.round(200 * density), minW, maxW),
+                        clamp(Math.round(48 * density), minH, maxH)};
             case "Column":
+            case "Surface": // a settings card's surface stacks the rows its content emits
                 return linear(node, true, minW, maxW, minH, maxH);
             case "Row":
                 return linear(node, false, minW, maxW, minH, maxH);
@@ -571,6 +612,9 @@ final class NodeLayout {
         }
         float sp = style != null && style.fontSize != 0 && !Float.isNaN(TextUnitMath.valueOf(style.fontSize))
                 ? TextUnitMath.valueOf(style.fontSize) : 14f;
+        if (text.args.length > 2 && text.args[2] instanceof androidx.compose.material3.TextStyle) {
+            sp = ((androidx.compose.material3.TextStyle) text.args[2]).getFontSizeSp();
+        }
         paint.setTextSize(sp * density * fontScale);
         long color = text.args.length > 1 && text.args[1] instanceof Long ? (Long) text.args[1] : 0L;
         if ((color == 0L || color == UNSPECIFIED) && style != null) {
@@ -652,7 +696,9 @@ final class NodeLayout {
         canvas.save();
         canvas.translate(node.left, node.top);
         for (Object[] drawn : node.drawn) {
-            drawBackground((ModifierElement) drawn[0], (Rect) drawn[1], canvas);
+            if (!((ModifierElement) drawn[0]).name.equals("drawWithContent")) {
+                drawBackground((ModifierElement) drawn[0], (Rect) drawn[1], canvas);
+            }
         }
         ModifierElement content = null;
         for (ModifierElement e : elements(node.modifier)) {
@@ -680,21 +726,49 @@ final class NodeLayout {
             }
             canvas.restore();
         }
+        ModifierElement slider = find(elements(node.modifier), "slider");
+        if (slider != null) {
+            drawSlider(slider, node, canvas);
+        }
         for (LayoutNode child : node.getChildren()) {
             draw(child, canvas);
         }
+        for (Object[] drawn : node.drawn) {
+            if (((ModifierElement) drawn[0]).name.equals("drawWithContent")) {
+                // The content is drawn already (so the block's drawContent adds nothing); the block draws over it.
+                drawBlock((ModifierElement) drawn[0], (Rect) drawn[1], canvas);
+            }
+        }
         canvas.restore();
+    }
+
+    /** A slider's track across its box, the part up to its value in the active colour (grey while disabled), and its thumb there. */
+    private void drawSlider(ModifierElement slider, LayoutNode node, Canvas canvas) {
+        float value = (Float) slider.args[0];
+        float min = (Float) slider.args[1];
+        float max = (Float) slider.args[2];
+        boolean enabled = (Boolean) slider.args[4];
+        float fraction = max > min ? Math.max(0f, Math.min(1f, (value - min) / (max - min))) : 0f;
+        float radius = 10 * density;
+        float left = node.contentX + radius;
+        float right = node.contentX + node.contentW - radius;
+        float y = node.contentY + node.contentH / 2f;
+        float x = left + (right - left) * fraction;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStrokeWidth(4 * density);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setColor(0xFFBDBDBD);
+        canvas.drawLine(left, y, right, y, paint);
+        paint.setColor(enabled ? 0xFF1E88E5 : 0xFF757575);
+        canvas.drawLine(left, y, x, y, paint);
+        canvas.drawCircle(x, y, radius, paint);
     }
 
     private void drawBackground(ModifierElement background, Rect rect, Canvas canvas) {
         Object fill = background.args.length > 0 ? background.args[0] : null;
         if (background.name.equals("drawBehind")) {
             // The block draws in a draw scope of the box it sits on, behind the node's content.
-            canvas.save();
-            canvas.translate(rect.left, rect.top);
-            long size = ((long) Float.floatToRawIntBits(rect.width()) << 32) | (Float.floatToRawIntBits(rect.height()) & 0xFFFFFFFFL);
-            ((Function1) fill).invoke(new PathBuilder(new HostDrawContext(canvas, size), density, fontScale, LayoutDirection.Ltr));
-            canvas.restore();
+            drawBlock(background, rect, canvas);
             return;
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -712,6 +786,15 @@ final class NodeLayout {
             return;
         }
         canvas.drawRect(rect, paint);
+    }
+
+    /** Runs a draw element's block in a draw scope of the box it sits on. */
+    private void drawBlock(ModifierElement element, Rect rect, Canvas canvas) {
+        canvas.save();
+        canvas.translate(rect.left, rect.top);
+        long size = ((long) Float.floatToRawIntBits(rect.width()) << 32) | (Float.floatToRawIntBits(rect.height()) & 0xFFFFFFFFL);
+        ((Function1) element.args[0]).invoke(new PathBuilder(new HostDrawContext(canvas, size), density, fontScale, LayoutDirection.Ltr));
+        canvas.restore();
     }
 
     private void drawImage(ModifierElement image, LayoutNode node, Canvas canvas) {
