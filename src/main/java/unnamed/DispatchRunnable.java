@@ -325,23 +325,10 @@ public final class DispatchRunnable implements Runnable {
             case 19:
                 ((TraceRecorder) this.first).owner.sink.log(5, ((MetricKey) this.second).name);
                 return;
-            case 111:
-                ((TouchForwarder) this.first).onTapTimeout();
-                return;
-            case 112:
-                ((TouchForwarder) this.first).onLongPressTimeout();
-                return;
             default:
                 ((TraceRecorder) this.first).owner.sink.log(6, ((MetricKey) this.second).name);
                 return;
         }
-    }
-
-    /** A touch forwarder's delayed task (kind 11: the tap timeout, 12: the long-press timeout), kept apart from the kinds above. */
-    public DispatchRunnable(Object forwarder, int kind, Void unused) {
-        this.kind = 100 + kind;
-        this.first = forwarder;
-        this.second = null;
     }
 
     /**

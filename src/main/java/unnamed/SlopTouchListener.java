@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public abstract class SlopTouchListener implements View.OnTouchListener, View.OnAttachStateChangeListener, TouchForwarder {
+public abstract class SlopTouchListener implements View.OnTouchListener, View.OnAttachStateChangeListener {
     private Runnable longPressRunnable;
     private Runnable pendingTapRunnable;
     private final int longPressTimeout;
@@ -137,27 +137,6 @@ public abstract class SlopTouchListener implements View.OnTouchListener, View.On
             return z3;
         }
         return false;
-    }
-
-    /** The finger rests past the tap timeout: the parent stops intercepting the drag. */
-    @Override
-    public final void onTapTimeout() {
-        this.view.getParent().requestDisallowInterceptTouchEvent(true);
-    }
-
-    /** The finger rests past the long-press timeout: forwarding starts, unless the view handles long presses itself. */
-    @Override
-    public final void onLongPressTimeout() {
-        cancelPendingRunnables();
-        if (!this.view.isEnabled() || this.view.isLongClickable() || !shouldForward()) {
-            return;
-        }
-        this.view.getParent().requestDisallowInterceptTouchEvent(true);
-        long now = SystemClock.uptimeMillis();
-        MotionEvent cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
-        this.view.onTouchEvent(cancel);
-        cancel.recycle();
-        this.active = true;
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
