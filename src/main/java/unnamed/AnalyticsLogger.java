@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * attaches, and events are handled off-thread when it detaches.
  */
 public final class AnalyticsLogger implements HookBinding {
-    public final EventLogger clearcutLogger;
+    public final LogEventSink clearcutLogger;
     private final LabelResolver contextInfo;
     public final EventFallbackHandler eventHandler;
     private final Executor executor;
@@ -19,7 +19,7 @@ public final class AnalyticsLogger implements HookBinding {
     private final Provider2 handlerProvider;
     public final TimeSource timeSource;
 
-    public AnalyticsLogger(TimeSource timeProvider, Provider2 clock, LabelResolver resolver, Executor executor2, EventLogger clearcutLogger2, EventFallbackHandler eventFallbackHandler) {
+    public AnalyticsLogger(TimeSource timeProvider, Provider2 clock, LabelResolver resolver, Executor executor2, LogEventSink clearcutLogger2, EventFallbackHandler eventFallbackHandler) {
         this.timeSource = timeProvider;
         this.handlerProvider = clock;
         this.contextInfo = resolver;

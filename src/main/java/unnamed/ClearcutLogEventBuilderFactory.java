@@ -30,15 +30,9 @@ public final class ClearcutLogEventBuilderFactory extends LoggerConfig
         return new LogEventBuilder(this, message);
     }
 
-    /**
-     * A builder for an event handed on as a LogEvent (ClearcutLoggerImpl): a payload that is a message
-     * itself is logged as it is; any other is logged as the bytes the event encodes itself to.
-     */
-    public final LogEventBuilder newBuilder(final LogEvent event) {
-        ParcelUtils.checkNotNull(event);
-        if (event.payload instanceof mvd) {
-            return newBuilder((mvd) event.payload);
-        }
-        return newBuilder((mvd) () -> new mth(event.encode(event.version)));
+    /** A builder for one of the program's messages (ClearcutLoggerImpl's event): logged as the bytes it writes. */
+    public final LogEventBuilder newBuilder(final MessageLite message) {
+        ParcelUtils.checkNotNull(message);
+        return newBuilder((mvd) () -> new mth(((ProtoMessage) message).toByteArray()));
     }
 }

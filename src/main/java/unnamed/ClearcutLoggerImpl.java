@@ -28,7 +28,7 @@ public final class ClearcutLoggerImpl implements LogEventSink {
     }
 
     @Override
-    public final void logEvent(String str, LogEvent logEvent, Bundle bundle) {
+    public final void logEvent(String str, MessageLite logEvent, Bundle bundle) {
         int i = 0;
         // A missing key reads as 0. Zero means no code was requested, so no event code is set.
         int i2 = bundle.getInt("clearcut_event_code", 0);

@@ -371,7 +371,7 @@ public final class SwitchRunnable2
                 }
 
                 String accountName = bundle.getString(BundleKeys.ACCOUNT_NAME);
-                sourceHolder.clearcutLogger.log(accountName, builtEvent, bundle);
+                sourceHolder.clearcutLogger.logEvent(accountName, builtEvent, bundle);
                 return;
             default:
                 LogEvent logEvent = (LogEvent) this.callback;

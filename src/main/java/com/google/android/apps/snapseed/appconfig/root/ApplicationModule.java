@@ -14,7 +14,10 @@ import unnamed.AppComponent;
 import unnamed.BuildFlavor;
 import unnamed.CameraTagHolder;
 import unnamed.ClearcutEventHandler;
+import unnamed.ClearcutLogEventBuilderFactory;
+import unnamed.ClearcutLoggerImpl;
 import unnamed.Clock;
+import unnamed.ConfiguredLoggerBuilder;
 import unnamed.ContextValueProvider;
 import unnamed.ContextProvider;
 import unnamed.CoordinatorHost;
@@ -102,15 +105,26 @@ public final class ApplicationModule implements Module {
         } else if (baseType == HookBinding.class) {
             // The analytics logger: each event with a handler for its class (ContextValueProvider kind 6: the
             // registry's EventHandler2 by event class) is built on the background executor, after the process's
-            // fallback handlers, and handed to the event logger under the account the account hook names.
+            // fallback handlers, and handed under the account the account hook names to the program's log sink, which
+            // makes its log event through the registry's log (ContextValueProvider kind 5).
             bindings.multiBind(HookBinding.class, new NoAccountHook());
             Clock clock = instanceOf(app, Clock.class);
             bindings.multiBind(HookBinding.class, new AnalyticsLogger(new TimeSource(clock::nowMillis),
                     new ContextValueProvider(app, 6), context1 -> context1.getClass().getName(),
-                    instanceOf(app, ExecutorProvider.class).getExecutor2(), instanceOf(app, EventLogger.class), null));
+                    instanceOf(app, ExecutorProvider.class).getExecutor2(),
+                    new ClearcutLoggerImpl(new ContextValueProvider(app, 5)), null));
         } else if (baseType == EventHandler2.class) {
             // The user events' handler; no listener of its events is registered.
             bindings.multiBind(EventHandler2.class, new ClearcutEventHandler(Collections.emptySet()));
+        } else if (baseType == ClearcutLogEventBuilderFactory.class) {
+            // The analytics events' log, made by the logging library's builder under its default policy (create()'s
+            // policy makes a deidentified log, on which ClearcutLoggerImpl's account would be refused); its events go
+            // to the process's event logger. The code names no log source or account for it: the builder needs a
+            // non-empty name (its account, which ClearcutLoggerImpl replaces with each event's), and the package's
+            // name is the plainest.
+            ConfiguredLoggerBuilder builder = new ConfiguredLoggerBuilder(app, app.getPackageName());
+            builder.eventLogger = instanceOf(app, EventLogger.class);
+            bindings.bind(ClearcutLogEventBuilderFactory.class, builder.build());
         } else if (baseType == EventLogger.class) {
             bindings.bind(EventLogger.class, new LocalEventLogger());
         } else if (baseType == unnamed.LoggerConfig.class) {
