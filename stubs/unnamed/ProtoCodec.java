@@ -218,6 +218,7 @@ final class ProtoCodec {
             else if (t == double.class) set(f, m, in.readDouble());
             else if (t == String.class) set(f, m, in.readStringRequireUtf8());
             else if (t == byte[].class) set(f, m, in.readByteArray());
+            else if (t == mth.class) set(f, m, new mth(in.readByteArray()));
             else if (ByteString.class.isAssignableFrom(t)) set(f, m, ByteString.copyFrom(in.readByteArray()));
             else if (ProtoMessage.class.isAssignableFrom(t)) {
                 ProtoMessage cur = (ProtoMessage) get(f, m);
