@@ -26,8 +26,4 @@ public class AccessibilityAction {
     public int getId() {
         return id;
     }
-
-    public CharSequence getLabel() {
-        return action.getLabel();
-    }
 }

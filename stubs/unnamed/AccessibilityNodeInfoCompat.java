@@ -23,10 +23,6 @@ public class AccessibilityNodeInfoCompat {
         info.setContentDescription(description);
     }
 
-    public CharSequence getContentDescription() {
-        return info.getContentDescription();
-    }
-
     @SuppressWarnings("deprecation")
     public void setBoundsInParent(Rect bounds) {
         info.setBoundsInParent(bounds);
@@ -58,35 +54,11 @@ public class AccessibilityNodeInfoCompat {
         info.setClassName(className);
     }
 
-    public void setParent(View parent) {
-        info.setParent(parent);
-    }
-
-    public void setSource(View source, int virtualViewId) {
-        info.setSource(source, virtualViewId);
-    }
-
-    public void setPackageName(CharSequence packageName) {
-        info.setPackageName(packageName);
-    }
-
     public void setEnabled(boolean enabled) {
         info.setEnabled(enabled);
     }
 
-    public void setFocusable(boolean focusable) {
-        info.setFocusable(focusable);
-    }
-
-    public void setAccessibilityFocused(boolean focused) {
-        info.setAccessibilityFocused(focused);
-    }
-
     public void setFocused(boolean focused) {
         info.setFocused(focused);
-    }
-
-    public void setVisibleToUser(boolean visible) {
-        info.setVisibleToUser(visible);
     }
 }

@@ -38,8 +38,4 @@ public class AppBar {
     public int getDisplayOptions() {
         return actionBar.getDisplayOptions();
     }
-
-    public boolean isShowing() {
-        return actionBar.isShowing();
-    }
 }

@@ -47,15 +47,6 @@ public final class BackDispatcher {
         lifecycle.addObserver(observer);
     }
 
-    public boolean hasEnabledCallbacks() {
-        for (BackCallback callback : callbacks) {
-            if (callback.isEnabled()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Hands the back action to the last enabled callback, or to the fallback when none is enabled. */
     public void dispatchBack() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {

@@ -31,11 +31,6 @@ public final class BitMatrix {
         bits.flip(x, y);
     }
 
-    /** The row y, reusing the given row when it is large enough. */
-    public BitRow getRow(int y, BitRow row) {
-        return new BitRow(bits.getRow(y, row == null || row.size < width ? null : row.bits));
-    }
-
     /** One line a row, "X " for a set bit and "  " for a clear one. */
     public String toDisplayString() {
         return bits.toString("X ", "  ");

@@ -17,10 +17,6 @@ public class ByteString extends ByteData {
         return new ByteString(bytes.clone());
     }
 
-    public static ByteString copyFrom(byte[] bytes, int offset, int length) {
-        return new ByteString(Arrays.copyOfRange(bytes, offset, offset + length));
-    }
-
     /** The remaining bytes of the buffer; its position moves to its limit. */
     public static ByteString copyFrom(java.nio.ByteBuffer buffer) {
         byte[] copy = new byte[buffer.remaining()];
@@ -31,10 +27,6 @@ public class ByteString extends ByteData {
     /** All bytes of the stream, read to its end. */
     public static ByteString readFrom(java.io.InputStream in) throws java.io.IOException {
         return new ByteString(in.readAllBytes());
-    }
-
-    public static ByteString copyFromUtf8(String text) {
-        return new ByteString(text.getBytes(StandardCharsets.UTF_8));
     }
 
     public final int size() {
@@ -51,10 +43,6 @@ public class ByteString extends ByteData {
 
     public final byte[] toByteArray() {
         return bytes.clone();
-    }
-
-    public final String toStringUtf8() {
-        return new String(bytes, StandardCharsets.UTF_8);
     }
 
     @Override

@@ -3,5 +3,4 @@
 package unnamed;
 
 public interface CameraEvents {
-    void onCameraEvent(String cameraId, int event);
 }

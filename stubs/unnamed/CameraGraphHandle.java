@@ -26,9 +26,5 @@ public final class CameraGraphHandle {
         public void startSession(boolean start) {
             this.started = start;
         }
-
-        public boolean isStarted() {
-            return started;
-        }
     }
 }

@@ -25,9 +25,4 @@ public final class CameraParameterSink {
     public void putParameters(CameraRequest request, Map values) {
         setParameters(request, values, true);
     }
-
-    public synchronized Map<Object, Object> getParameters(CameraRequest request) {
-        Map<Object, Object> current = parameters.get(request);
-        return current == null ? new HashMap<>() : new HashMap<>(current);
-    }
 }

@@ -11,9 +11,5 @@ public final class CancellationSource {
     /** Whether cancellation was asked for. */
     public static final class Token {
         volatile boolean canceled;
-
-        public boolean isCancellationRequested() {
-            return canceled;
-        }
     }
 }

@@ -10,9 +10,4 @@ public final class ComparableUtils {
     public static Comparable minOf(Comparable a, Comparable b) {
         return a.compareTo(b) <= 0 ? a : b;
     }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Comparable maxOf(Comparable a, Comparable b) {
-        return a.compareTo(b) >= 0 ? a : b;
-    }
 }

@@ -37,10 +37,6 @@ public class CoroutineDispatcherHolder {
         deferred.cancel(cause);
     }
 
-    public boolean isCompleted() {
-        return deferred.isCompleted();
-    }
-
     public Object await(Continuation continuation) {
         return deferred.await(continuation);
     }

@@ -9,10 +9,6 @@ public abstract class DiffCallback {
 
     public abstract int getNewListSize();
 
-    public abstract boolean areItemsTheSame(int oldItemPosition, int newItemPosition);
-
-    public abstract boolean areContentsTheSame(int oldItemPosition, int newItemPosition);
-
     /** What changed between two items that are the same item; null unless a subclass says more. */
     public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         return null;

@@ -44,10 +44,4 @@ public final class EmojiTextHelper {
     public SettleState getSettleState() {
         return swipeOffset == 0f ? SettleState.Settled : SettleState.Settling;
     }
-
-    /** Moves the box to an offset, resting on the given value. */
-    public void setSwipe(SwipeValue value, float offset) {
-        this.swipeValue = value;
-        this.swipeOffset = offset;
-    }
 }

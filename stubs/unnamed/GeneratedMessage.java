@@ -2,10 +2,6 @@
 package unnamed;
 
 public abstract class GeneratedMessage extends ProtoMessage {
-    public static mum mutableIntCopy(mum list) {
-        return mutableCopy(list);
-    }
-
     public static IntList mutableIntCopy(IntList list) {
         return mutableCopy(list);
     }

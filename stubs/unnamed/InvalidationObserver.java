@@ -7,5 +7,4 @@ package unnamed;
 import java.util.Set;
 
 public abstract class InvalidationObserver {
-    public abstract void onInvalidated(Set tables);
 }

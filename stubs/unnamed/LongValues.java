@@ -9,10 +9,6 @@ public class LongValues extends MutableObjectArray implements ProtoList {
         return new LongValues();
     }
 
-    public long getLong(int index) {
-        return (Long) get(index);
-    }
-
     public void addLong(long value) {
         add(value);
     }

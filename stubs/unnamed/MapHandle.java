@@ -24,14 +24,6 @@ public class MapHandle {
         options.put(name, value);
     }
 
-    public Object getOption(String name) {
-        return options.get(name);
-    }
-
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
     public void moveCamera(CameraUpdates update) {
         cameraPosition = update.position;
     }

@@ -177,8 +177,6 @@ public class MessageBuilder implements Cloneable {
         return this;
     }
 
-    public ProtoMessage getDefaultInstanceForType() { return defaultInstance; }
-
     @Override
     public MessageBuilder clone() {
         MessageBuilder copy = defaultInstance.createBuilder();

@@ -3,8 +3,6 @@
 package unnamed;
 
 public interface MessageBuilder2 extends Cloneable {
-    MessageBuilder2 clone();
-
     MessageBuilder2 mergeFrom(MessageLite other);
 
     void mergeFrom(ByteString input, ExtensionRegistry extensions);

@@ -12,6 +12,4 @@ public interface Parser<T> {
     T parseFrom(ByteString bytes) throws InvalidProtocolBufferException;
 
     T parseFrom(InputStream in) throws IOException;
-
-    T parsePartialFrom(byte[] bytes) throws InvalidProtocolBufferException;
 }

@@ -13,8 +13,4 @@ public final class PeekingHandler2 {
     public void setSurfaceProvider(Object surfaceProvider) {
         this.surfaceProvider = surfaceProvider;
     }
-
-    public Object getSurfaceProvider() {
-        return surfaceProvider;
-    }
 }

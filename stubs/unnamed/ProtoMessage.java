@@ -132,8 +132,6 @@ public abstract class ProtoMessage extends ProtoMessageBase implements MessageLi
 
     public static <L extends ProtoList> L copyList(L list) { return mutableCopy(list); }
 
-    public static <L extends ProtoList> L makeMutableCopy(L list) { return mutableCopy(list); }
-
     public static ProtoMessage checkInitialized(ProtoMessage message) { return message; }
 
     public static ProtoMessage ensureInitialized(ProtoMessage message) { return message; }
@@ -142,10 +140,6 @@ public abstract class ProtoMessage extends ProtoMessageBase implements MessageLi
 
     public final ProtoMessage newMutableInstance() {
         return (ProtoMessage) invoke(4);
-    }
-
-    public ProtoMessage getDefaultInstanceForType() {
-        return (ProtoMessage) invoke(6);
     }
 
     public ProtoParser<?> getParserForType() {
@@ -158,8 +152,6 @@ public abstract class ProtoMessage extends ProtoMessageBase implements MessageLi
     }
 
     public <B extends MessageBuilder> B newBuilder() { return createBuilder(); }
-
-    public <B extends MessageBuilder> B newBuilderForType() { return createBuilder(); }
 
     public <B extends MessageBuilder> B toBuilder() {
         B builder = createBuilder();
@@ -175,10 +167,6 @@ public abstract class ProtoMessage extends ProtoMessageBase implements MessageLi
 
     public final boolean isMutable() { return mutable; }
 
-    public void makeImmutable() {
-        freeze();
-    }
-
     final void freeze() {
         if (!mutable) return;
         mutable = false;
@@ -193,22 +181,8 @@ public abstract class ProtoMessage extends ProtoMessageBase implements MessageLi
         return ProtoCodec.write(this);
     }
 
-    public ByteString toByteString() {
-        return ByteString.copyFrom(toByteArray());
-    }
-
-    public int getSerializedSize() {
-        return toByteArray().length;
-    }
-
     public void writeTo(OutputStream out) throws IOException {
         out.write(toByteArray());
-    }
-
-    public void writeDelimitedTo(OutputStream out) throws IOException {
-        byte[] b = toByteArray();
-        ProtoCodec.writeRawVarint(out, b.length);
-        out.write(b);
     }
 
     @Override

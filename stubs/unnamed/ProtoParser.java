@@ -44,9 +44,4 @@ public final class ProtoParser<T> implements mvj<T>, MessageParser<T> {
     public T parseFrom(InputStream in, Object extensionRegistry) throws IOException {
         return cast(ProtoMessage.parseFrom(prototype(), in.readAllBytes(), extensionRegistry));
     }
-
-    @Override
-    public T parsePartialFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return cast(ProtoMessage.parsePartialFrom(prototype(), bytes, 0, bytes.length, null));
-    }
 }

@@ -6,6 +6,4 @@ import java.util.Map;
 
 public interface RequestOptions {
     Map getParameters();
-
-    Map getTags();
 }

@@ -45,8 +45,4 @@ public final class ResultLauncher implements ActivityLauncher {
         callback.a(contract.parseResult(resultCode, data));
         return true;
     }
-
-    public ActivityResultContract getContract() {
-        return contract;
-    }
 }

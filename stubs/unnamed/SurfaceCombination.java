@@ -20,8 +20,4 @@ public final class SurfaceCombination {
     public boolean addSurfaceConfig(SurfaceSpec config) {
         return configs.add(config);
     }
-
-    public List<SurfaceSpec> getSurfaceConfigList() {
-        return Collections.unmodifiableList(configs);
-    }
 }

@@ -23,10 +23,6 @@ public final class SurfaceRequestHandle {
         this.requester = requester;
     }
 
-    public Surface getProvidedSurface() {
-        return provided;
-    }
-
     public void provideSurface(Surface surface, Executor executor, Consumer<Integer> listener) {
         this.provided = surface;
         this.resultExecutor = executor;

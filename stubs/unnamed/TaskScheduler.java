@@ -30,10 +30,6 @@ public class TaskScheduler extends io.reactivex.Scheduler {
         this(io.reactivex.schedulers.Schedulers.trampoline());
     }
 
-    public synchronized void submit(ScheduledTask task) {
-        pending.add(task);
-    }
-
     /** The next task to run, or null when none is waiting. */
     public synchronized ScheduledTask nextTask() {
         return pending.poll();

@@ -42,8 +42,4 @@ public final class TransportContext2 {
     public synchronized List<TransportEvent> sentEvents() {
         return new ArrayList<>(sent);
     }
-
-    public EncodingName getEncoding() {
-        return encoding;
-    }
 }

@@ -19,18 +19,6 @@ public abstract class ViewHolder {
         this.itemView = itemView;
     }
 
-    public final int getAdapterPosition() {
-        return mPosition;
-    }
-
-    public final int getLayoutPosition() {
-        return mPosition;
-    }
-
-    public final int getItemViewType() {
-        return mItemViewType;
-    }
-
     /** Calls nest: each false must be matched by a true before the holder can be recycled. */
     public final void setIsRecyclable(boolean recyclable) {
         notRecyclableCount = recyclable ? Math.max(0, notRecyclableCount - 1) : notRecyclableCount + 1;

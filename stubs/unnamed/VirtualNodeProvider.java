@@ -15,10 +15,6 @@ public class VirtualNodeProvider {
         this.provider = provider;
     }
 
-    public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        return provider.createAccessibilityNodeInfo(virtualViewId);
-    }
-
     /** Performs the action (AccessibilityNodeInfo's ACTION_*) on the virtual view; true when it was handled. */
     public boolean performAction(int virtualViewId, int action, Bundle arguments) {
         return provider.performAction(virtualViewId, action, arguments);

@@ -18,12 +18,4 @@ public final class nez {
         }
         listeners.add(listener);
     }
-
-    public void dispatchOnCleared() {
-        cleared = true;
-        for (Runnable listener : listeners) {
-            listener.run();
-        }
-        listeners.clear();
-    }
 }

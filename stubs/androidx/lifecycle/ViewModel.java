@@ -18,16 +18,6 @@ public abstract class ViewModel {
     protected void onCleared() {
     }
 
-    public void addCloseable(AutoCloseable closeable) {
-        if (cleared) {
-            closeQuietly(closeable);
-            return;
-        }
-        synchronized (closeables) {
-            closeables.add(closeable);
-        }
-    }
-
     /** Keeps the first value put under a key and hands it back; after clear() it is closed at once. */
     @SuppressWarnings("unchecked")
     public <T> T setTagIfAbsent(String key, T value) {

@@ -10,10 +10,4 @@ public final class ActionViewCallback {
     public ActionViewCallback(OverflowMenuPresenter presenter, Object unused) {
         this.presenter = presenter;
     }
-
-    /** The open submenu's popup, or null. */
-    public ListViewHost getPopup() {
-        OverflowMenuPopup popup = presenter.subMenuPopup;
-        return popup != null ? popup.getPopup() : null;
-    }
 }

@@ -26,10 +26,6 @@ public final class ActivityBinding {
         }
     }
 
-    public List<Object> getItems() {
-        return items;
-    }
-
     @SuppressWarnings("unchecked")
     public void bind(Activity activity) {
         ActivityRegistry registry = ActivityRegistry.of(activity);

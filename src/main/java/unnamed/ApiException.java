@@ -17,10 +17,6 @@ public final class ApiException extends muf implements mve {
     private ApiException() {
     }
 
-    public static mvj parser() {
-        return muf.E(ApiException.class);
-    }
-
     @Override
     protected final Object a(int i, Object obj) {
         switch (i - 1) {

@@ -13,10 +13,6 @@ public final class ButtonUtilsCodeMessage extends ProtoMessage implements Messag
     private ButtonUtilsCodeMessage() {
     }
 
-    public static Parser<ButtonUtilsCodeMessage> parser() {
-        return ProtoMessage.parserFor(ButtonUtilsCodeMessage.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

@@ -13,10 +13,6 @@ public final class ButtonUtilsHeaderMessage extends ProtoMessage implements Mess
     private ButtonUtilsHeaderMessage() {
     }
 
-    public static Parser<ButtonUtilsHeaderMessage> parser() {
-        return ProtoMessage.parserFor(ButtonUtilsHeaderMessage.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

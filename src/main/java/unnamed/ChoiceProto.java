@@ -15,10 +15,6 @@ public final class ChoiceProto extends muf implements mve {
     private ChoiceProto() {
     }
 
-    public static mvj parser() {
-        return muf.E(ChoiceProto.class);
-    }
-
     @Override
     protected final Object a(int method, Object arg) {
         switch (method - 1) {

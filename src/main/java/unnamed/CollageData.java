@@ -23,10 +23,6 @@ public final class CollageData extends ProtoMessage implements MessageLiteOrBuil
     private CollageData() {
     }
 
-    public static Parser<CollageData> parser() {
-        return ProtoMessage.parserFor(CollageData.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

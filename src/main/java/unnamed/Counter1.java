@@ -11,10 +11,6 @@ public final class Counter1 extends ProtoMessage implements MessageLiteOrBuilder
     private Counter1() {
     }
 
-    public static Parser<Counter1> parser() {
-        return ProtoMessage.parserFor(Counter1.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

@@ -10,10 +10,6 @@ public final class CreateArchiveRequest extends ProtoMessage implements MessageL
         this.sources = MutableObjectArray.EMPTY;
     }
 
-    public static Parser<CreateArchiveRequest> parser() {
-        return ProtoMessage.parserFor(CreateArchiveRequest.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

@@ -11,10 +11,6 @@ public final class CveMetadata extends ProtoMessage implements MessageLiteOrBuil
     private CveMetadata() {
     }
 
-    public static Parser<CveMetadata> parser() {
-        return ProtoMessage.parserFor(CveMetadata.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

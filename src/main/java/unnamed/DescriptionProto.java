@@ -17,8 +17,6 @@ public final class DescriptionProto extends Message2 implements MessageLiteOrBui
     Message2.registerDefaultInstance(DescriptionProto.class, DEFAULT_INSTANCE);
   }
 
-  public static Parser parser() { return Message2.parserFor(DescriptionProto.class); }
-
   @Override
   protected final Object dynamicMethod(int method, Object arg) {
     switch (method - 1) {

@@ -7,10 +7,6 @@ public final class Detail extends ProtoMessage implements MessageLiteOrBuilder {
   private Detail() {
   }
 
-  public static Parser parser() {
-    return parserFor(Detail.class);
-  }
-
   @Override
   protected final Object dispatch(int method, Object arg) {
     switch (method) {

@@ -16,11 +16,6 @@ public final class DrawReporter implements Runnable, ViewTreeObserver.OnDrawList
         this.activity = activity;
     }
 
-    /** Starts waiting for the next draw of the decor view. */
-    public void watch(View decorView) {
-        decorView.getViewTreeObserver().addOnDrawListener(this);
-    }
-
     @Override
     public void onDraw() {
         activity.getWindow().getDecorView().post(this);

@@ -7,10 +7,6 @@ public final class Extra extends ProtoMessage implements MessageLiteOrBuilder {
   private Extra() {
   }
 
-  public static Parser parser() {
-    return parserFor(Extra.class);
-  }
-
   @Override
   protected final Object dispatch(int method, Object arg) {
     switch (method) {

@@ -11,8 +11,6 @@ public final class ExtraSettings extends Message2 implements MessageLiteOrBuilde
     Message2.registerDefaultInstance(ExtraSettings.class, DEFAULT_INSTANCE);
   }
 
-  public static Parser parser() { return Message2.parserFor(ExtraSettings.class); }
-
   @Override
   protected final Object dynamicMethod(int method, Object arg) {
     switch (method - 1) {

@@ -7,10 +7,6 @@ public final class HeaderMessage extends ProtoMessage implements MessageLiteOrBu
     private HeaderMessage() {
     }
 
-    public static Parser<HeaderMessage> parser() {
-        return ProtoMessage.parserFor(HeaderMessage.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

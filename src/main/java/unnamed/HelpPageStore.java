@@ -11,18 +11,6 @@ public final class HelpPageStore {
     private final List<HelpPage> pages = new ArrayList<>();
     private int currentIndex = -1;
 
-    /** Adds a page; the first page added becomes the current one. */
-    public void addPage(HelpPage page) {
-        pages.add(page);
-        if (currentIndex < 0) {
-            currentIndex = 0;
-        }
-    }
-
-    public void setCurrentIndex(int index) {
-        currentIndex = index;
-    }
-
     /** The page shown, or null when there is none. */
     public HelpPage getCurrentPage() {
         return currentIndex >= 0 && currentIndex < pages.size() ? pages.get(currentIndex) : null;

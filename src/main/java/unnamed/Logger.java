@@ -38,10 +38,6 @@ public class Logger {
         INSTANCE.at(Log.DEBUG).log(message, args);
     }
 
-    public static void debugFormat(String message, Object... args) {
-        debug(message, args);
-    }
-
     public static void error(String message, Object... args) {
         INSTANCE.at(Log.ERROR).log(message, args);
     }
@@ -50,16 +46,12 @@ public class Logger {
         return new Logger3(tag, level, null);
     }
 
-    public Logger3 atVerbose() { return at(Log.VERBOSE); }
-
     /** An entry at the fine (verbose) level, under the short name some callers use. */
     public Logger3 e() { return atFine(); }
 
     public Logger3 atFine() { return at(Log.VERBOSE); }
 
     public Logger3 atDebug() { return at(Log.DEBUG); }
-
-    public Logger3 atConfig() { return at(Log.INFO); }
 
     public Logger3 atInfo() { return at(Log.INFO); }
 
@@ -208,10 +200,6 @@ public class Logger {
             if (startedAt < 0) {
                 startedAt = SystemClock.elapsedRealtime();
             }
-        }
-
-        public synchronized boolean isStarted() {
-            return startedAt >= 0;
         }
     }
 }

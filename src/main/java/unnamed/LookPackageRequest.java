@@ -14,10 +14,6 @@ public final class LookPackageRequest extends ProtoMessage implements MessageLit
     private LookPackageRequest() {
     }
 
-    public static Parser<LookPackageRequest> parser() {
-        return ProtoMessage.parserFor(LookPackageRequest.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

@@ -7,10 +7,6 @@ public final class LookRange extends ProtoMessage implements MessageLiteOrBuilde
     private LookRange() {
     }
 
-    public static Parser<LookRange> parser() {
-        return ProtoMessage.parserFor(LookRange.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

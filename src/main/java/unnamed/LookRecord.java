@@ -7,10 +7,6 @@ public final class LookRecord extends ProtoMessage implements MessageLiteOrBuild
     private LookRecord() {
     }
 
-    public static Parser<LookRecord> parser() {
-        return ProtoMessage.parserFor(LookRecord.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

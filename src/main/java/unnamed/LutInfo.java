@@ -14,10 +14,6 @@ public final class LutInfo extends muf implements mve {
     private LutInfo() {
     }
 
-    public static mvj parser() {
-        return muf.E(LutInfo.class);
-    }
-
     @Override
     protected final Object a(int method, Object arg) {
         switch (method - 1) {

@@ -11,10 +11,6 @@ public final class MapEntryValue extends muf implements mve {
     private MapEntryValue() {
     }
 
-    public static mvj parser() {
-        return muf.E(MapEntryValue.class);
-    }
-
     @Override
     protected final Object a(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {

@@ -11,10 +11,6 @@ public final class MapStyle extends ProtoMessage implements MessageLiteOrBuilder
     private MapStyle() {
     }
 
-    public static Parser<MapStyle> parser() {
-        return ProtoMessage.parserFor(MapStyle.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

@@ -19,10 +19,6 @@ public final class OneUpData extends ProtoMessage implements MessageLiteOrBuilde
     private OneUpData() {
     }
 
-    public static Parser<OneUpData> parser() {
-        return ProtoMessage.parserFor(OneUpData.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

@@ -14,10 +14,6 @@ public final class OperationProto extends muf implements mve {
     private OperationProto() {
     }
 
-    public static mvj parser() {
-        return muf.E(OperationProto.class);
-    }
-
     @Override
     protected final Object a(int method, Object arg) {
         switch (method - 1) {

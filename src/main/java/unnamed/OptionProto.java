@@ -15,10 +15,6 @@ public final class OptionProto extends muf implements mve {
     private OptionProto() {
     }
 
-    public static mvj parser() {
-        return muf.E(OptionProto.class);
-    }
-
     @Override
     protected final Object a(int method, Object arg) {
         switch (method - 1) {

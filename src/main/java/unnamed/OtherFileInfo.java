@@ -15,10 +15,6 @@ public final class OtherFileInfo extends muf implements mve {
     private OtherFileInfo() {
     }
 
-    public static mvj parser() {
-        return muf.E(OtherFileInfo.class);
-    }
-
     @Override
     protected final Object a(int method, Object arg) {
         switch (method - 1) {

@@ -7,10 +7,4 @@ public final class OverlayController {
     public void setCallback(OverlayCallback callback) {
         this.callback = callback;
     }
-
-    public void notifyChanged() {
-        if (callback != null) {
-            callback.onOverlayChanged();
-        }
-    }
 }

@@ -17,11 +17,6 @@ public final class PageScroller {
         return layout;
     }
 
-    /** Sets the page size and spacing (the pager's layout). */
-    public void setLayout(PageLayout layout) {
-        this.layout = layout;
-    }
-
     public float currentPage() {
         return slider.currentPage;
     }
@@ -42,10 +37,5 @@ public final class PageScroller {
         float taken = (clamped - slider.currentPage - pageOffset) * extent;
         pageOffset = clamped - slider.currentPage;
         return taken;
-    }
-
-    /** Back on the current page (after the slider settles). */
-    public void settle() {
-        pageOffset = 0f;
     }
 }

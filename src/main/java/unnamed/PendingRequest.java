@@ -7,8 +7,4 @@ public final class PendingRequest {
     public void cancel() {
         cancelled = true;
     }
-
-    public boolean isCancelled() {
-        return cancelled;
-    }
 }

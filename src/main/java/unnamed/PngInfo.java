@@ -14,10 +14,6 @@ public final class PngInfo extends muf implements mve {
     private PngInfo() {
     }
 
-    public static mvj parser() {
-        return muf.E(PngInfo.class);
-    }
-
     @Override
     protected final Object a(int method, Object arg) {
         switch (method - 1) {

@@ -7,8 +7,4 @@ public final class Presenter {
     public Presenter(PresenterBuilder builder) {
         this.builder = builder;
     }
-
-    public int getId() {
-        return builder.id;
-    }
 }

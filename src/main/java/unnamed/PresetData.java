@@ -12,10 +12,6 @@ public final class PresetData extends ProtoMessage implements MessageLiteOrBuild
     private PresetData() {
     }
 
-    public static Parser<PresetData> parser() {
-        return ProtoMessage.parserFor(PresetData.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

@@ -7,9 +7,4 @@ public final class PresetFlingBehavior {
     public PresetFlingBehavior(SnapFlingBehavior snapFlingBehavior) {
         this.snapFlingBehavior = snapFlingBehavior;
     }
-
-    /** How far a fling at the velocity (px/s) moves the carousel. */
-    public float flingDistance(float velocity) {
-        return snapFlingBehavior.flingDistance(velocity);
-    }
 }

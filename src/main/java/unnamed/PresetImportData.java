@@ -16,10 +16,6 @@ public final class PresetImportData extends ProtoMessage implements MessageLiteO
     private PresetImportData() {
     }
 
-    public static Parser<PresetImportData> parser() {
-        return ProtoMessage.parserFor(PresetImportData.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

@@ -9,15 +9,6 @@ public final class QrCodeResult extends dlr {
     private QrCodeResult() {
     }
 
-    public QrCodeValidity getValidity() {
-        for (QrCodeValidity value : QrCodeValidity.values()) {
-            if (value.number == validity) {
-                return value;
-            }
-        }
-        return QrCodeValidity.QR_CODE_VALIDITY_UNKNOWN;
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method) {

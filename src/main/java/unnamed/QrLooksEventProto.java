@@ -9,10 +9,6 @@ public final class QrLooksEventProto extends ProtoMessage implements MessageLite
     private QrLooksEventProto() {
     }
 
-    public static Parser<QrLooksEventProto> parser() {
-        return ProtoMessage.parserFor(QrLooksEventProto.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

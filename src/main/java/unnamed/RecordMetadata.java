@@ -11,8 +11,6 @@ public final class RecordMetadata extends Message2 implements MessageLiteOrBuild
     Message2.registerDefaultInstance(RecordMetadata.class, DEFAULT_INSTANCE);
   }
 
-  public static Parser parser() { return Message2.parserFor(RecordMetadata.class); }
-
   @Override
   protected final Object dynamicMethod(int method, Object arg) {
     switch (method - 1) {

@@ -12,8 +12,4 @@ public final class RequestOwner {
     public Object getState() {
         return state;
     }
-
-    public void setState(Object state) {
-        this.state = state;
-    }
 }

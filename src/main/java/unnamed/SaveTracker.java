@@ -31,9 +31,4 @@ public final class SaveTracker {
     public synchronized void onExported(Long id, String output) {
         outputs.put(id, output);
     }
-
-    /** Where a followed save wrote its image, or null. */
-    public synchronized String getOutput(long id) {
-        return outputs.get(id);
-    }
 }

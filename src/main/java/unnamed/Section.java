@@ -7,10 +7,6 @@ public final class Section extends ProtoMessage implements MessageLiteOrBuilder 
   private Section() {
   }
 
-  public static Parser parser() {
-    return parserFor(Section.class);
-  }
-
   @Override
   protected final Object dispatch(int method, Object arg) {
     switch (method) {

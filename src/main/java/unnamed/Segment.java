@@ -11,10 +11,6 @@ public final class Segment extends muf implements mve {
     private Segment() {
     }
 
-    public static mvj parser() {
-        return muf.E(Segment.class);
-    }
-
     @Override
     protected final Object a(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {

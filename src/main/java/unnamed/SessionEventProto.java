@@ -13,10 +13,6 @@ public final class SessionEventProto extends muf implements mve {
     private SessionEventProto() {
     }
 
-    public static mvj parser() {
-        return muf.E(SessionEventProto.class);
-    }
-
     @Override
     protected final Object a(int method, Object arg) {
         switch (method - 1) {

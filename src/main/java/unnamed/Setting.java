@@ -7,10 +7,6 @@ public final class Setting extends ProtoMessage implements MessageLiteOrBuilder 
   private Setting() {
   }
 
-  public static Parser parser() {
-    return parserFor(Setting.class);
-  }
-
   @Override
   protected final Object dispatch(int method, Object arg) {
     switch (method) {

@@ -14,10 +14,6 @@ public final class SnapseedInfo extends muf implements mve {
     private SnapseedInfo() {
     }
 
-    public static mvj parser() {
-        return muf.E(SnapseedInfo.class);
-    }
-
     @Override
     protected final Object a(int method, Object arg) {
         switch (method - 1) {

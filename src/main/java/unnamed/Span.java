@@ -11,10 +11,6 @@ public final class Span extends muf implements mve {
     private Span() {
     }
 
-    public static mvj parser() {
-        return muf.E(Span.class);
-    }
-
     @Override
     protected final Object a(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {

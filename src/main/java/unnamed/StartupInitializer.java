@@ -15,8 +15,4 @@ public final class StartupInitializer {
             }
         }
     }
-
-    public static long getStartedAt() {
-        return startedAt;
-    }
 }

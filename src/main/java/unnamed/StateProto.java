@@ -20,10 +20,6 @@ public final class StateProto extends Message2 implements MessageLiteOrBuilder {
     private StateProto() {
     }
 
-    public static Parser parser() {
-        return Message2.newParser(StateProto.class);
-    }
-
     @Override
     protected final Object dispatchMethod(int methodToExecute, Object arg) {
         switch (methodToExecute - 1) {

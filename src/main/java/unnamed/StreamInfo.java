@@ -11,8 +11,6 @@ public final class StreamInfo extends Message2 implements MessageLiteOrBuilder {
     Message2.registerDefaultInstance(StreamInfo.class, DEFAULT_INSTANCE);
   }
 
-  public static Parser parser() { return Message2.parserFor(StreamInfo.class); }
-
   @Override
   protected final Object dynamicMethod(int method, Object arg) {
     switch (method - 1) {

@@ -7,10 +7,6 @@ public final class Summary extends ProtoMessage implements MessageLiteOrBuilder 
   private Summary() {
   }
 
-  public static Parser parser() {
-    return parserFor(Summary.class);
-  }
-
   @Override
   protected final Object dispatch(int method, Object arg) {
     switch (method) {

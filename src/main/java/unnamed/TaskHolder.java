@@ -33,8 +33,4 @@ public final class TaskHolder {
     public synchronized boolean isCompleted() {
         return this.completed;
     }
-
-    public synchronized Object getResult() {
-        return this.result;
-    }
 }

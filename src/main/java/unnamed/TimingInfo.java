@@ -11,8 +11,6 @@ public final class TimingInfo extends Message2 implements MessageLiteOrBuilder {
     Message2.registerDefaultInstance(TimingInfo.class, DEFAULT_INSTANCE);
   }
 
-  public static Parser parser() { return Message2.parserFor(TimingInfo.class); }
-
   @Override
   protected final Object dynamicMethod(int method, Object arg) {
     switch (method - 1) {

@@ -2,5 +2,4 @@ package unnamed;
 
 /** A screen that hands its touch events to an installed TouchHandler first. */
 public interface TouchDispatcher {
-    void setTouchHandler(TouchHandler touchHandler);
 }

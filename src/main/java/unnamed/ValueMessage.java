@@ -11,10 +11,6 @@ public final class ValueMessage extends ProtoMessage implements MessageLiteOrBui
     private ValueMessage() {
     }
 
-    public static Parser<ValueMessage> parser() {
-        return ProtoMessage.parserFor(ValueMessage.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

@@ -14,10 +14,6 @@ public final class XmpInfo extends muf implements mve {
     private XmpInfo() {
     }
 
-    public static mvj parser() {
-        return muf.E(XmpInfo.class);
-    }
-
     @Override
     protected final Object a(int method, Object arg) {
         switch (method - 1) {

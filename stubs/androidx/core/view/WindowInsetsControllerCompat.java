@@ -52,11 +52,4 @@ public final class WindowInsetsControllerCompat {
             controller.show(types);
         }
     }
-
-    public void setSystemBarsBehavior(int behavior) {
-        WindowInsetsController controller = controller();
-        if (controller != null) {
-            controller.setSystemBarsBehavior(behavior);
-        }
-    }
 }

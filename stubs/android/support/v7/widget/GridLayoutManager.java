@@ -24,10 +24,6 @@ public class GridLayoutManager extends LayoutManager {
         this.spanCount = spanCount;
     }
 
-    public int getSpanCount() {
-        return spanCount;
-    }
-
     @Override
     public void setHost(ViewGroup view) {
         super.setHost(view);

@@ -54,20 +54,12 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        public final void notifyItemChanged(int position) {
-            notifyItemRangeChanged(position, 1);
-        }
-
         public final void notifyItemRangeChanged(int positionStart, int itemCount) {
             for (RecyclerView view : observers) {
                 view.viewRangeUpdate(positionStart, itemCount, null);
                 view.mItemsChanged = true;
                 view.requestLayout();
             }
-        }
-
-        public final void notifyItemInserted(int position) {
-            notifyItemRangeInserted(position, 1);
         }
 
         public final void notifyItemRangeInserted(int positionStart, int itemCount) {
@@ -78,21 +70,9 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        public final void notifyItemRemoved(int position) {
-            notifyItemRangeRemoved(position, 1);
-        }
-
         public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
             for (RecyclerView view : observers) {
                 view.offsetPositionRecordsForRemove(positionStart, itemCount, false);
-                view.mItemsAddedOrRemoved = true;
-                view.requestLayout();
-            }
-        }
-
-        public final void notifyItemMoved(int fromPosition, int toPosition) {
-            for (RecyclerView view : observers) {
-                view.offsetPositionRecordsForMove(fromPosition, toPosition);
                 view.mItemsAddedOrRemoved = true;
                 view.requestLayout();
             }
@@ -209,10 +189,6 @@ public class RecyclerView extends ViewGroup {
         public void hide(View view) {
             hidden.put(view, Boolean.TRUE);
         }
-
-        public void unhide(View view) {
-            hidden.remove(view);
-        }
     }
 
     public LayoutManager mLayout;
@@ -256,10 +232,6 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public LayoutManager getLayoutManager() {
-        return mLayout;
-    }
-
     public void setAdapter(Adapter adapter) {
         if (mAdapter != null) {
             mAdapter.observers.remove(this);
@@ -275,14 +247,6 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public Adapter getAdapter() {
-        return mAdapter;
-    }
-
-    public void setItemAnimator(ItemAnimation animator) {
-        mItemAnimator = animator;
-    }
-
     public static ViewHolder getChildViewHolderInt(View child) {
         if (child == null) {
             return null;
@@ -296,10 +260,6 @@ public class RecyclerView extends ViewGroup {
         addViewInLayout(child, -1, child.getLayoutParams(), true);
     }
 
-    public ViewHolder getChildViewHolder(View child) {
-        return getChildViewHolderInt(child);
-    }
-
     /** The holder showing the position; with checkNewPosition false, removed items count too. */
     public ViewHolder findViewHolderForPosition(int position, boolean checkNewPosition) {
         for (int i = 0; i < getChildCount(); i++) {
@@ -311,10 +271,6 @@ public class RecyclerView extends ViewGroup {
             }
         }
         return null;
-    }
-
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return findViewHolderForPosition(position, true);
     }
 
     private List<ViewHolder> holders() {

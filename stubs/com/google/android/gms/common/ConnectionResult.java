@@ -34,14 +34,6 @@ public final class ConnectionResult implements Parcelable {
         return statusCode == SUCCESS;
     }
 
-    public boolean isSuccess() {
-        return d();
-    }
-
-    public int getErrorCode() {
-        return statusCode;
-    }
-
     @Override
     public int describeContents() {
         return 0;
