@@ -57,8 +57,4 @@ public class AccessibilityNodeInfoCompat {
     public void setEnabled(boolean enabled) {
         info.setEnabled(enabled);
     }
-
-    public void setFocused(boolean focused) {
-        info.setFocused(focused);
-    }
 }

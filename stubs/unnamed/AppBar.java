@@ -34,8 +34,4 @@ public class AppBar {
     public CharSequence getTitle() {
         return actionBar.getTitle();
     }
-
-    public int getDisplayOptions() {
-        return actionBar.getDisplayOptions();
-    }
 }

@@ -164,12 +164,6 @@ final class ProtoCodec {
         return bytes.toByteArray();
     }
 
-    static void writeRawVarint(OutputStream out, int value) throws IOException {
-        CodedOutputStream c = CodedOutputStream.newInstance(out);
-        c.writeUInt32NoTag(value);
-        c.flush();
-    }
-
     // ---- reading ----
 
     static void merge(ProtoMessage m, byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {

@@ -5,5 +5,4 @@ package unnamed;
 import java.util.Map;
 
 public interface RequestOptions {
-    Map getParameters();
 }

@@ -37,9 +37,4 @@ public final class TransportContext2 {
         }
         sent.add(event);
     }
-
-    /** The events taken so far (at most the latest 100). */
-    public synchronized List<TransportEvent> sentEvents() {
-        return new ArrayList<>(sent);
-    }
 }

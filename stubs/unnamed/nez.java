@@ -11,11 +11,4 @@ import java.util.List;
 public final class nez {
     private final List<Runnable> listeners = new ArrayList<>();
     private boolean cleared;
-
-    public void addOnClearedListener(Runnable listener) {
-        if (cleared) {
-            throw new IllegalStateException("The retained lifecycle was already cleared");
-        }
-        listeners.add(listener);
-    }
 }

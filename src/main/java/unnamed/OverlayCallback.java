@@ -11,10 +11,4 @@ public final class OverlayCallback {
         this.activity = activity;
         this.caseId = caseId;
     }
-
-    public void onOverlayChanged() {
-        if (activity.imageView != null) {
-            activity.imageView.invalidate();
-        }
-    }
 }

@@ -29,8 +29,4 @@ public final class TaskHolder {
             this.completed = true;
         }
     }
-
-    public synchronized boolean isCompleted() {
-        return this.completed;
-    }
 }
