@@ -74,7 +74,6 @@ public final class NativeCore implements EditorBridge {
         }
     }
 
-    private volatile Context context;
     private volatile LabelProvider toolResourcePathProvider;
     private volatile NativeTimerCallback nativeTimerListener;
     private volatile StatusListener nativeErrorListener;
@@ -89,16 +88,10 @@ public final class NativeCore implements EditorBridge {
     }
 
     /**
-     * Keeps the context and hands it to the engine, which reads its resources and files through
-     * it.
+     * Hands the context to the engine, which reads its resources and files through it.
      */
     public void setUpContext(Context context) {
-        this.context = context;
         EditorInterfaceJni.nativeSetApplicationContext(context);
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     /** Names the resource files of a tool for the engine. */
