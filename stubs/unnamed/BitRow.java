@@ -9,10 +9,6 @@ public final class BitRow {
     public final int size;
     final BitArray bits;
 
-    public BitRow(int size) {
-        this(new BitArray(size));
-    }
-
     BitRow(BitArray bits) {
         this.bits = bits;
         this.size = bits.getSize();

@@ -87,7 +87,6 @@ public final class CameraViewModel extends ViewModel {
     public List recentFilters = Collections.emptyList();
 
     public ExportManager thumbnailStore;
-    public Object locationHelper;
     public ThumbnailRenderer settingsStore;
     public Object eventBus;
     public Object editGroupOptions;

@@ -9,8 +9,4 @@ public class Event {
 
     public Event() {
     }
-
-    public Event(float value) {
-        this.value = value;
-    }
 }

@@ -61,12 +61,6 @@ public final class FilmstripModel {
         this.busy = busy;
     }
 
-    /** Shows the ids; the laid-out items are kept by id. */
-    public void setItems(List ids, Map laidOut) {
-        items.setValue(ids);
-        itemsById.setValue(new LinkedHashMap(laidOut));
-    }
-
     public void clearSelection() {
         focus.id = null;
     }

@@ -12,10 +12,6 @@ public final class MenuItem2 {
     public final long labelColor;
     public final long iconColor;
 
-    public MenuItem2(String label, Function0 action) {
-        this(label, action, 0, NumberUtils.unspecifiedColor(), NumberUtils.unspecifiedColor());
-    }
-
     public MenuItem2(String label, Function0 action, int iconRes, long labelColor, long iconColor) {
         this.label = label;
         this.action = action;

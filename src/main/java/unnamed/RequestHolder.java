@@ -4,10 +4,6 @@ package unnamed;
 public final class RequestHolder {
     private volatile Object value;
 
-    public RequestHolder(Object value) {
-        this.value = value;
-    }
-
     public RequestHolder() {
     }
 

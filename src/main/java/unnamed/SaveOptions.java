@@ -8,10 +8,6 @@ public final class SaveOptions {
     public final android.graphics.Bitmap.CompressFormat format;
     public final int quality;
 
-    public SaveOptions(boolean overwrite) {
-        this(overwrite, android.graphics.Bitmap.CompressFormat.JPEG, 95);
-    }
-
     public SaveOptions(boolean overwrite, android.graphics.Bitmap.CompressFormat format, int quality) {
         this.overwrite = overwrite;
         this.format = format;

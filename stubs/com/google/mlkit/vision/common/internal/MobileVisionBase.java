@@ -17,10 +17,6 @@ public class MobileVisionBase {
     private final Executor executor;
     private volatile boolean closed;
 
-    public MobileVisionBase(Object detector) {
-        this(detector, Runnable::run);
-    }
-
     public MobileVisionBase(Object detector, Executor executor) {
         this.a = detector;
         this.executor = executor;

@@ -10,8 +10,6 @@ public interface FilterParameter extends Cloneable {
 
     int getFilterType();
 
-    FilterParameter clone();
-
     int[] getParameterKeys();
 
     List getPresetParameterKeys();
