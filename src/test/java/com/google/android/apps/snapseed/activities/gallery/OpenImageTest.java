@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.GalleryItem;
 import unnamed.GalleryViewModel;
 
-/** Images into the gallery: one picked in its picker or shared by another app joins its grid; a tap on it opens it in the editor. */
+/** Images into the gallery: one picked in its picker or shared by another app joins its grid and shows in its list; a tap on it opens it in the editor. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OpenImageTest {
@@ -57,6 +57,14 @@ public class OpenImageTest {
         awaitGrid(viewModel);
         GalleryItem item = viewModel.uiState.getValue().images.get(0);
         assertEquals(image, item.originalUri);
+        // It shows in the gallery's list: a row of tiles, each drawing its image once it has loaded.
+        Bitmap shot = StartTest.draw(gallery);
+        for (int i = 0; i < 100 && !StartTest.shows(shot, Color.RED); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            shot = StartTest.draw(gallery);
+        }
+        assertTrue("the picked image is drawn", StartTest.shows(shot, Color.RED));
 
         viewModel.onItemClicked(item);
         Intent editor = null;
@@ -78,25 +86,6 @@ public class OpenImageTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(64, opened.getCurrentBitmap().getWidth());
-    }
-
-    /** A picked image shows in the gallery's list: a row of tiles, each drawing its image once it has loaded. */
-    @Test
-    public void pickedImageShowsInTheGallerysList() throws Exception {
-        Uri image = StartTest.insertImage("red.jpg", Color.RED);
-        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
-        gallery.openPhotoPicker(false);
-        ShadowActivity.IntentForResult picker = shadowOf(gallery).getNextStartedActivityForResult();
-        shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(image));
-        awaitGrid(gallery.getEditorViewModel());
-
-        Bitmap shot = StartTest.draw(gallery);
-        for (int i = 0; i < 100 && !StartTest.shows(shot, Color.RED); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            shot = StartTest.draw(gallery);
-        }
-        assertTrue("the picked image is drawn", StartTest.shows(shot, Color.RED));
     }
 
     /** An image that another app shares (SEND, as the manifest's filter takes it) joins the gallery as an image, not a preset. */
