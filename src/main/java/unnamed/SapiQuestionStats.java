@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A logged event's question statistics, with the fields SapiQuestionStatsEncoder names (tags 1 to 10). */
+/** A logged event's question statistics, the message that SapiQuestionStatsEncoder writes. */
 public final class SapiQuestionStats {
     public Object options;
 }
