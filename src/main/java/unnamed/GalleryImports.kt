@@ -20,9 +20,6 @@ data class SingleImport(val uri: Uri) : ImportCheckResult()
 /** Asks whether to import again an image that the gallery already holds as [source]. */
 data class ImportPrompt(val source: String, val item: GalleryItem?, val multiple: Boolean)
 
-/** Tells the gallery screen that images were removed and can still be brought back. */
-data class DeletionUndoEvent(val message: String, val removal: PendingRemoval)
-
 /** Checks handed-in images against the gallery's rows (by their uri). */
 class ImportChecker(private val dao: ImageEditDao) {
     suspend fun check(uris: List<Uri>): ImportCheckResult {
