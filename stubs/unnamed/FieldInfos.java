@@ -13,7 +13,8 @@ public final class FieldInfos {
     private FieldInfos() {
     }
 
-    private static final class Entry {
+    /** A named entry; FieldTypes and FieldTags make theirs with it too. */
+    static final class Entry {
         private final String name;
 
         Entry(String name) {

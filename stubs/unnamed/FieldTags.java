@@ -4,23 +4,10 @@
 package unnamed;
 
 public final class FieldTags {
-    public static final Object TAG_R = new Entry("TAG_R");
-    public static final Object TAG_S = new Entry("TAG_S");
-    public static final Object TAG_T = new Entry("TAG_T");
+    public static final Object TAG_R = new FieldInfos.Entry("TAG_R");
+    public static final Object TAG_S = new FieldInfos.Entry("TAG_S");
+    public static final Object TAG_T = new FieldInfos.Entry("TAG_T");
 
     private FieldTags() {
-    }
-
-    private static final class Entry {
-        private final String name;
-
-        Entry(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public String toString() {
-            return name;
-        }
     }
 }
