@@ -16,12 +16,4 @@ public class Item {
     public Item(int changeFlags) {
         this.changeFlags = changeFlags;
     }
-
-    public Item setFrom(ViewHolder holder) {
-        left = holder.itemView.getLeft();
-        top = holder.itemView.getTop();
-        right = holder.itemView.getRight();
-        bottom = holder.itemView.getBottom();
-        return this;
-    }
 }

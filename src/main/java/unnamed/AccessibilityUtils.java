@@ -48,9 +48,4 @@ public final class AccessibilityUtils {
     public static boolean isEnabled(android.content.Context context) {
         return Utils.isAccessibilityEnabled(context);
     }
-
-    /** Gives the view the description that accessibility services read out. */
-    public static void setDescription(android.view.View view, String description) {
-        view.setContentDescription(description);
-    }
 }

@@ -21,10 +21,6 @@ public final class LutImportLog extends muf implements mve {
     private LutImportLog() {
     }
 
-    public static mvj parser() {
-        return muf.E(LutImportLog.class);
-    }
-
     @Override
     protected final Object a(int method, Object arg) {
         switch (method - 1) {
