@@ -98,6 +98,11 @@ public final class fnt extends ImageModel implements RememberObserver {
     }
 
     @Override
+    protected void applyColorFilter(ColorFilterHolder colorFilter) {
+        this.colorFilter = colorFilter;
+    }
+
+    @Override
     public void onRemembered() {
         c();
     }

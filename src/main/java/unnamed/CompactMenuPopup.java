@@ -128,4 +128,15 @@ class CompactMenuPopup extends MenuPopupBase implements PopupWindow.OnDismissLis
             dismissListener.onDismiss();
         }
     }
+
+    @Override
+    public void onCloseMenu(MenuModel closed, boolean allMenusAreClosing) {
+        if (closed != menu) {
+            return;
+        }
+        hide();
+        if (callback != null) {
+            callback.onCloseMenu(closed, allMenusAreClosing);
+        }
+    }
 }
