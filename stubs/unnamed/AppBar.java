@@ -34,12 +34,4 @@ public class AppBar {
     public CharSequence getTitle() {
         return actionBar.getTitle();
     }
-
-    public int getDisplayOptions() {
-        return actionBar.getDisplayOptions();
-    }
-
-    public boolean isShowing() {
-        return actionBar.isShowing();
-    }
 }
