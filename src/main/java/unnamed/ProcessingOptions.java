@@ -33,9 +33,6 @@ public final class ProcessingOptions extends Message2 implements MessageLiteOrBu
   
   public int noiseLevel;
   
-  /** The presence bits of the fields written (1 sharpness, 2 contrast, 8 brightness), as the paste-style job sets them. */
-  public int bitField0_;
-  
   private ProcessingOptions() {
     this.sharpness = 1;
     this

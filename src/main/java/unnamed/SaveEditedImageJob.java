@@ -299,14 +299,14 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
             options.sharpness = 1;
             // Each field write is paired with its presence bit: 1 for sharpness, 2 for contrast
             // and 8 for brightness.
-            options.bitField0_ |= 1;
+            options.noiseLevel |= 1;
             builder.copyOnWrite();
             ProcessingOptions options2 = (ProcessingOptions)builder.instance;
             options2.brightness = 2;
-            options2.bitField0_ |= 8;
+            options2.noiseLevel |= 8;
             builder.copyOnWrite();
             ProcessingOptions options3 = (ProcessingOptions)builder.instance;
-            options3.bitField0_ |= 2;
+            options3.noiseLevel |= 2;
             options3.contrast = 0;
             ProtoMessage message = builder.build();
             ImportResult importResult = new ImportResult((ProcessingOptions)message, null, null);
@@ -315,11 +315,11 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
             builder.copyOnWrite();
             ProcessingOptions options4 = (ProcessingOptions)builder.instance;
             options4.sharpness = 7;
-            options4.bitField0_ |= 1;
+            options4.noiseLevel |= 1;
             int size = ((List)edits).size();
             builder.copyOnWrite();
             ProcessingOptions options5 = (ProcessingOptions)builder.instance;
-            options5.bitField0_ |= 2;
+            options5.noiseLevel |= 2;
             options5.contrast = size;
             Batch filterProto = ImageImportMetadata.toFilterProto((List)edits);
             ProtoMessage message2 = builder.build();
