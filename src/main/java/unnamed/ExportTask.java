@@ -43,14 +43,14 @@ public final class ExportTask implements Runnable, kotlin.jvm.functions.Function
                     long timestamp = request.timestamp;
                     int width = request.width;
                     int height = request.height;
-                    MessageBuilder protoBuilder = controller.createBuilder(session, timestamp);
+                    MessageBuilder protoBuilder = controller.newSessionEvent(session, timestamp);
                     protoBuilder.ensureMutable();
                     ProcessingOptions options = (ProcessingOptions) protoBuilder.instance;
                     ProcessingOptions defaultInstance = ProcessingOptions.DEFAULT_INSTANCE;
                     int subField = 5;
                     options.sharpness = subField;
                     options.noiseLevel |= 1;
-                    OneUpController.setPreviewQuality(protoBuilder, width, height);
+                    OneUpController.setExportOptions(protoBuilder, width, height);
                     Object dispatcher = controller.dispatcher;
                     Object context = controller.context;
                     ProcessingOptions built = (ProcessingOptions) protoBuilder.build();
@@ -66,7 +66,7 @@ public final class ExportTask implements Runnable, kotlin.jvm.functions.Function
             MainActivity activity = (MainActivity) activityObject;
             OneUpController controller = activity.getOneUpController();
             EditSession session = activity.getEditSession();
-            MessageBuilder protoBuilder = controller.createBuilder(session, ((EditSessionSnapshot) requestObject).timestamp);
+            MessageBuilder protoBuilder = controller.newSessionEvent(session, ((EditSessionSnapshot) requestObject).timestamp);
             protoBuilder.ensureMutable();
             ProcessingOptions options = (ProcessingOptions) protoBuilder.instance;
             ProcessingOptions defaultInstance = ProcessingOptions.DEFAULT_INSTANCE;

@@ -596,6 +596,16 @@ public final class ImageImportMetadata {
     return (Batch) builder.build();
   }
 
+  /** Counts the edits of the list by filter type. */
+  public static HistorySummary summarize(List edits) {
+    Map<Object, Integer> counts = new java.util.LinkedHashMap<>();
+    for (Object edit : edits) {
+      Object type = edit instanceof FilterParameter ? ((FilterParameter) edit).getFilterType() : null;
+      counts.merge(type, 1, Integer::sum);
+    }
+    return new HistorySummary(edits.size(), counts);
+  }
+
   // Rethrows any throwable without declaring it.
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;

@@ -310,21 +310,21 @@ class OneUpController : MessageSource {
         }
         val sourceType = if (launch != null && launch.isShareIntent) 7
         else if (isEditIntent) 6
-        else UsageLogging.launchSourceOf(session.sourceUri, isExternal)
+        else ImageImportMetadata.sourceKindFor(session.sourceUri, isExternal)
         synchronized(session.stateLock) {
             session.launchSource = sourceType
         }
         val context = primary as Context
         val firstUse = AccountPreferences.isFirstApplicationUse(context)
         val uri = session.sourceUri
-        val source = EventSource(context, uri, loadTime, processTime, error, firstUse, false)
+        val source = EditLogKey(context, uri, loadTime, processTime, error, firstUse, false)
         val extras = session.sourceData
         val bundle = extras?.extras as Bundle?
-        val builder = UsageLogging.sessionEventBuilder(source, bundle, tertiary as LoggingConfig)
+        val builder = ImageImportMetadata.buildImportProto(source, bundle, tertiary as Clock)
         builder.m()
-        (builder.b as SessionEventProto).apply {
-            eventType = 1
-            bitField0 = bitField0 or 1
+        (builder.b as ProcessingOptions).apply {
+            sharpness = 1
+            noiseLevel = noiseLevel or 1
         }
         val external: Boolean? = launch?.isExternal
         val shareIntent: Boolean
@@ -338,22 +338,22 @@ class OneUpController : MessageSource {
         }
         if (shareIntent) {
             builder.m()
-            (builder.b as SessionEventProto).apply {
-                launchSource = 7
-                bitField0 = bitField0 or 8
+            (builder.b as ProcessingOptions).apply {
+                brightness = 7
+                noiseLevel = noiseLevel or 8
             }
         } else if (editIntent) {
             builder.m()
-            (builder.b as SessionEventProto).apply {
-                launchSource = 6
-                bitField0 = bitField0 or 8
+            (builder.b as ProcessingOptions).apply {
+                brightness = 6
+                noiseLevel = noiseLevel or 8
             }
         } else {
-            val resolvedSource = UsageLogging.launchSourceOf(source.uri, external)
+            val resolvedSource = ImageImportMetadata.sourceKindFor(source.uri, external)
             builder.m()
-            (builder.b as SessionEventProto).apply {
-                launchSource = resolvedSource
-                bitField0 = bitField0 or 8
+            (builder.b as ProcessingOptions).apply {
+                brightness = resolvedSource
+                noiseLevel = noiseLevel or 8
             }
         }
         var mimeType: String? = bundle?.getString("mime_type")
@@ -363,47 +363,47 @@ class OneUpController : MessageSource {
                 mimeType = source.context.contentResolver.getType(sourceUri)
             }
         }
-        val operation = OperationProto.DEFAULT_INSTANCE.k<mtz>()
-        val firstDuration = source.loadDuration
+        val operation = ColorSettings.DEFAULT_INSTANCE.newBuilder<MessageBuilder>()
+        val firstDuration = source.fileLength
         operation.m()
-        (operation.b as OperationProto).apply {
-            bitField0 = bitField0 or 4
-            loadDuration = firstDuration.toInt()
+        (operation.b as ColorSettings).apply {
+            colorTemperature = colorTemperature or 4
+            gainGreen = firstDuration.toInt()
         }
-        val secondDuration = source.processDuration
+        val secondDuration = source.lastModified
         operation.m()
-        (operation.b as OperationProto).apply {
-            bitField0 = bitField0 or 8
-            processDuration = secondDuration.toInt()
+        (operation.b as ColorSettings).apply {
+            colorTemperature = colorTemperature or 8
+            gainRed2 = secondDuration.toInt()
         }
         val sourceError = source.errorCode
         val resultCode = if (sourceError == null) 2 else 3
         operation.m()
-        (operation.b as OperationProto).apply {
-            resultType = resultCode
-            bitField0 = bitField0 or 2
+        (operation.b as ColorSettings).apply {
+            gainRed = resultCode
+            colorTemperature = colorTemperature or 2
         }
         operation.m()
-        (operation.b as OperationProto).apply {
-            operationType = 5
-            bitField0 = bitField0 or 1
+        (operation.b as ColorSettings).apply {
+            tint = 5
+            colorTemperature = colorTemperature or 1
         }
-        val format = UsageLogging.imageFormatOf(mimeType)
+        val format = ImageImportMetadata.fromMimeType(mimeType)
         operation.m()
-        (operation.b as OperationProto).apply {
-            imageFormat = format.number
-            bitField0 = bitField0 or 0x10
+        (operation.b as ColorSettings).apply {
+            colorMode = format.number
+            colorTemperature = colorTemperature or 0x10
         }
         if (sourceError != null) {
             operation.m()
-            (operation.b as OperationProto).apply {
-                errorCode = sourceError.number
-                bitField0 = bitField0 or 0x20
+            (operation.b as ColorSettings).apply {
+                colorSpace = sourceError.number
+                colorTemperature = colorTemperature or 0x20
             }
         }
-        val operationProto = operation.j() as OperationProto
-        val sessionProto = builder.j() as SessionEventProto
-        (secondary as HookRegistry).dispatch(context, SessionStartEvent(sessionProto, null, operationProto))
+        val operationProto = operation.j() as ColorSettings
+        val sessionProto = builder.j() as ProcessingOptions
+        (secondary as HookRegistry).dispatch(context, ImportResult(sessionProto, null, operationProto))
         if (firstUse) {
             val editor = AccountPreferences.getPreferences(context).edit()
             editor.putBoolean("first_application_use", false)
@@ -428,57 +428,57 @@ class OneUpController : MessageSource {
         val hasOutput = stats.hasOutputImage()
         val mimeType = stats.originalMimeType
         val failure = stats.errorCode
-        val operation = OperationProto.DEFAULT_INSTANCE.k<mtz>()
+        val operation = ColorSettings.DEFAULT_INSTANCE.newBuilder<MessageBuilder>()
         operation.m()
-        (operation.b as OperationProto).apply {
-            bitField0 = bitField0 or 4
-            loadDuration = operationId.toInt()
+        (operation.b as ColorSettings).apply {
+            colorTemperature = colorTemperature or 4
+            gainGreen = operationId.toInt()
         }
         operation.m()
-        (operation.b as OperationProto).apply {
-            bitField0 = bitField0 or 8
-            processDuration = operationDuration.toInt()
+        (operation.b as ColorSettings).apply {
+            colorTemperature = colorTemperature or 8
+            gainRed2 = operationDuration.toInt()
         }
         val resultCode = if (hasOutput) 2 else 3
         operation.m()
-        (operation.b as OperationProto).apply {
-            resultType = resultCode
-            bitField0 = bitField0 or 2
+        (operation.b as ColorSettings).apply {
+            gainRed = resultCode
+            colorTemperature = colorTemperature or 2
         }
         operation.m()
-        (operation.b as OperationProto).apply {
-            operationType = typeCode
-            bitField0 = bitField0 or 1
+        (operation.b as ColorSettings).apply {
+            tint = typeCode
+            colorTemperature = colorTemperature or 1
         }
-        val format = UsageLogging.imageFormatOf(mimeType)
+        val format = ImageImportMetadata.fromMimeType(mimeType)
         operation.m()
-        (operation.b as OperationProto).apply {
-            imageFormat = format.number
-            bitField0 = bitField0 or 0x10
+        (operation.b as ColorSettings).apply {
+            colorMode = format.number
+            colorTemperature = colorTemperature or 0x10
         }
         if (failure != null) {
             operation.m()
-            (operation.b as OperationProto).apply {
-                errorCode = failure.number
-                bitField0 = bitField0 or 0x20
+            (operation.b as ColorSettings).apply {
+                colorSpace = failure.number
+                colorTemperature = colorTemperature or 0x20
             }
         }
-        val operationProto = operation.j() as OperationProto
+        val operationProto = operation.j() as ColorSettings
         (secondary as HookRegistry).dispatch(primary as Context, OperationEvent(operationProto))
     }
 
-    fun newSessionEvent(session: EditSession, loadTime: Long): mtz {
+    fun newSessionEvent(session: EditSession, loadTime: Long): MessageBuilder {
         val uri = session.sourceUri
         val context = primary as Context
-        val source = EventSource(context, uri, loadTime, 0L, null, false, false)
+        val source = EditLogKey(context, uri, loadTime, 0L, null, false, false)
         val extras = session.sourceData
         val extrasBundle = extras?.extras
-        val builder = UsageLogging.sessionEventBuilder(source, extrasBundle as Bundle?, tertiary as LoggingConfig)
+        val builder = ImageImportMetadata.buildImportProto(source, extrasBundle as Bundle?, tertiary as Clock)
         val count = session.editCount
         builder.m()
-        (builder.b as SessionEventProto).apply {
-            bitField0 = bitField0 or 2
-            editCount = count
+        (builder.b as ProcessingOptions).apply {
+            noiseLevel = noiseLevel or 2
+            contrast = count
         }
         val storedSource = synchronized(session.stateLock) {
             session.launchSource
@@ -486,14 +486,12 @@ class OneUpController : MessageSource {
         val code = mli.d(storedSource)
         val sourceType = if (code == 0) 1 else code
         builder.m()
-        (builder.b as SessionEventProto).apply {
-            launchSource = sourceType
-            bitField0 = bitField0 or 8
+        (builder.b as ProcessingOptions).apply {
+            brightness = sourceType
+            noiseLevel = noiseLevel or 8
         }
         return builder
     }
-
-    fun newEventBuilder(session: EditSession, loadTime: Long): mtz = newSessionEvent(session, loadTime)
 
     fun saveState(): Bundle {
         synchronized(primary as Any) {
@@ -628,7 +626,7 @@ class OneUpController : MessageSource {
         this.secondary = callback
     }
 
-    constructor(context: Context?, config: LoggingConfig, logger: HookRegistry?) {
+    constructor(context: Context?, config: Clock, logger: HookRegistry?) {
         this.primary = context
         this.tertiary = config
         this.secondary = logger
@@ -726,25 +724,19 @@ class OneUpController : MessageSource {
 
     companion object {
 
-        /** Tags the processing options with the preview's size (width x height). */
+        /** The filter list the export event carries: the session's edits up to its current step. */
         @JvmStatic
-        fun setPreviewQuality(builder: MessageBuilder, width: Int, height: Int) {
-            builder.ensureMutable()
-            (builder.instance as ProcessingOptions).outputTag = "${width}x${height}"
-        }
-
-        /** The batch the export event carries for the session (none of its edits are sent). */
-        @JvmStatic
-        fun getSublistPef(session: EditSession): Batch = Batch.DEFAULT_INSTANCE
+        fun getSublistPef(session: EditSession): Batch =
+            ImageImportMetadata.toFilterProto(session.copyEditList().subList(0, session.topIndex + 1))
 
         @JvmStatic
         fun historySummary(session: EditSession): HistorySummary {
             val list = session.copyEditList().subList(0, session.topIndex + 1)
-            return UsageLogging.summarize(list)
+            return ImageImportMetadata.summarize(list)
         }
 
         @JvmStatic
-        fun setExportOptions(builder: mtz, size: Int, quality: Int) {
+        fun setExportOptions(builder: MessageBuilder, size: Int, quality: Int) {
             val sizeCode = when (size) {
                 800 -> 6
                 1366 -> 5
@@ -754,37 +746,37 @@ class OneUpController : MessageSource {
                 else -> 1
             }
             builder.m()
-            (builder.b as SessionEventProto).apply {
-                exportSize = sizeCode
-                bitField0 = bitField0 or 0x400
+            (builder.b as ProcessingOptions).apply {
+                edgeMode = sizeCode
+                noiseLevel = noiseLevel or 0x400
             }
             when (quality) {
                 0 -> {
                     builder.m()
-                    (builder.b as SessionEventProto).apply {
-                        exportQuality = 4
-                        bitField0 = bitField0 or 0x800
+                    (builder.b as ProcessingOptions).apply {
+                        shadingMode = 4
+                        noiseLevel = noiseLevel or 0x800
                     }
                 }
                 80 -> {
                     builder.m()
-                    (builder.b as SessionEventProto).apply {
-                        exportQuality = 3
-                        bitField0 = bitField0 or 0x800
+                    (builder.b as ProcessingOptions).apply {
+                        shadingMode = 3
+                        noiseLevel = noiseLevel or 0x800
                     }
                 }
                 95 -> {
                     builder.m()
-                    (builder.b as SessionEventProto).apply {
-                        exportQuality = 1
-                        bitField0 = bitField0 or 0x800
+                    (builder.b as ProcessingOptions).apply {
+                        shadingMode = 1
+                        noiseLevel = noiseLevel or 0x800
                     }
                 }
                 100 -> {
                     builder.m()
-                    (builder.b as SessionEventProto).apply {
-                        exportQuality = 2
-                        bitField0 = bitField0 or 0x800
+                    (builder.b as ProcessingOptions).apply {
+                        shadingMode = 2
+                        noiseLevel = noiseLevel or 0x800
                     }
                 }
             }
@@ -805,10 +797,6 @@ class OneUpController : MessageSource {
 
     /** Cancels what the controller shows (its prompt), before the screen hands back its result. */
     fun cancel() = hideOverlay()
-
-    /** A new processing-options event builder for the session's export at the given time. */
-    fun createBuilder(session: EditSession, timestamp: Long): MessageBuilder =
-        MessageBuilder(ProcessingOptions.DEFAULT_INSTANCE)
 
     /** Shows the age-bracket prompt (again, from the settings). */
     fun showOverlay() {
