@@ -28,6 +28,14 @@ public final class FilterParameterList<E> extends AbstractList<E> implements Ran
         return elements.length == 0 ? (FilterParameterList<E>) EMPTY : new FilterParameterList<>(elements.clone());
     }
 
+    /** Twelve elements, then the rest as an array (the form that GrainyFilmFragment's style names call). */
+    @SafeVarargs
+    public static <E> FilterParameterList<E> of(E e1, E e2, E e3, E e4, E e5, E e6, E e7, E e8, E e9, E e10, E e11, E e12, E... others) {
+        Object[] all = Arrays.copyOf(new Object[] {e1, e2, e3, e4, e5, e6, e7, e8, e9, e10, e11, e12}, 12 + others.length);
+        System.arraycopy(others, 0, all, 12, others.length);
+        return new FilterParameterList<>(all);
+    }
+
     public static <E> FilterParameterList<E> ofOne(E element) {
         return of(element);
     }

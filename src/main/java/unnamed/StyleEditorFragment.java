@@ -38,9 +38,9 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
         DESCRIPTOR = new FilterUiDescription(filterType, 2131231175, 2131821768, 0L, editorClass, visualElementTag);
         FilterParameterList parameters = FilterParameterList.of(ParameterKey.BRIGHTNESS, ParameterKey.CONTRAST, ParameterKey.GRAIN);
         SUPPORTED_PARAMETERS = parameters;
-        DEFAULT_COLOR_VALUES = new int[]{};
+        DEFAULT_COLOR_VALUES = new int[]{R.drawable.black_and_white_color_filter_0, R.drawable.black_and_white_color_filter_1, R.drawable.black_and_white_color_filter_2, R.drawable.black_and_white_color_filter_3, R.drawable.black_and_white_color_filter_4, R.drawable.black_and_white_color_filter_5};
         STYLE_VALUES = new int[]{};
-        COLOR_STYLE_VALUES = new int[]{};
+        COLOR_STYLE_VALUES = new int[]{R.string.black_and_white_color_filter_0, R.string.black_and_white_color_filter_1, R.string.black_and_white_color_filter_2, R.string.black_and_white_color_filter_3, R.string.black_and_white_color_filter_4, R.string.black_and_white_color_filter_5};
         FormatterMapBuilder formatters = new FormatterMapBuilder(4);
         formatters.put(ParameterKey.STYLE, new ArrayFilterParameterFormatter(2131822223, STYLE_VALUES, 2131822490));
         formatters.put(ParameterKey.COLOR_STYLE, new ArrayFilterParameterFormatter(2131821515, COLOR_STYLE_VALUES, 2131822490));

@@ -64,6 +64,72 @@ public class FilterToolsTest {
         assertEquals(40f, ((Number) applied.getParameterValue(key)).floatValue(), 0f);
     }
 
+    /** Black and white: its colour filter button lists the six filters; the one picked lands in the node. */
+    @Test
+    public void aBlackAndWhiteColorFilterLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.BLACK_AND_WHITE).get();
+        StyleEditorFragment tool = (StyleEditorFragment) screen.filterFragment;
+        String colorFilter = tool.getString(R.string.color_style);
+        for (Object button : tool.getUiState().bottomPanelState.toolButtons) {
+            if (((ToolButtonState) button).text.equals(colorFilter)) {
+                ((ToolButtonState) button).onClick.invoke();
+            }
+        }
+        assertEquals(6, tool.getUiState().bottomPanelState.itemSelectorState.items.size());
+
+        pick(tool, 2);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.BLACK_AND_WHITE, node.getFilterType());
+        assertEquals(2, node.getParameterInteger(ParameterKey.COLOR_STYLE));
+    }
+
+    /** Lens blur: it opens on its bokeh styles (described for accessibility); the one picked lands in the node. */
+    @Test
+    public void aLensBlurStyleLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.BOKEH_BLUR).get();
+        LensBlurEditor tool = (LensBlurEditor) screen.filterFragment;
+        assertEquals(11, tool.getUiState().bottomPanelState.itemSelectorState.items.size());
+
+        pick(tool, 3);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.BOKEH_BLUR, node.getFilterType());
+        assertEquals(3, node.getParameterInteger(ParameterKey.STYLE));
+    }
+
+    /** Grainy film: one thumbnail per named style that the filter's range holds; the one picked lands in the node. */
+    @Test
+    public void aGrainyFilmStyleLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.GRAINY_FILM).get();
+        GrainyFilmFragment tool = (GrainyFilmFragment) screen.filterFragment;
+        EditorImages.settle(() -> tool.styleListAdapter != null);
+        assertEquals(GrainyFilmFragment.STYLE_NAME_IDS.size(), tool.getUiState().bottomPanelState.itemSelectorState.items.size());
+
+        int style = pick(tool, GrainyFilmFragment.STYLE_NAME_IDS.size() - 1);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.GRAINY_FILM, node.getFilterType());
+        assertEquals(style, node.getParameterInteger(ParameterKey.STYLE));
+    }
+
+    /** What a tap on the item of the tool's list hands its listener: the item's id. */
+    private static int pick(CommonFilterFragment tool, int index) {
+        FilterBottomPanelState panel = tool.getUiState().bottomPanelState;
+        ItemSelectorItemState item = (ItemSelectorItemState) ((ItemWrapper) panel.itemSelectorState.items.get(index)).item;
+        panel.itemSelectorOnClickListener.onItemSelected(item.itemId);
+        return item.itemId;
+    }
+
+    /** The apply button; the tool's node as the editor's edit holds it. */
+    private static FilterParameter applied(MainActivity editor, FilterActivity screen, CommonFilterFragment tool) throws Exception {
+        tool.editorController.apply();
+        EditorImages.settle(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        EditSession edit = editor.getEditSession();
+        return edit.getFilterAt(edit.getEditCount() - 1);
+    }
+
     private static void appliesAValue(FilterType type, Class<? extends CommonFilterFragment> family) throws Exception {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, type).get();
