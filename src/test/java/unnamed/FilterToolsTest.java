@@ -6,16 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.RectF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.apps.snapseed.activities.filter.FilterActivity;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A tool opened from the editor's tools list: the value its control reports for the tool's active
@@ -111,6 +118,58 @@ public class FilterToolsTest {
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.GRAINY_FILM, node.getFilterType());
         assertEquals(style, node.getParameterInteger(ParameterKey.STYLE));
+    }
+
+    /** Frames (the static style family): a frame picked from the tool's list lands in the node's style parameter. */
+    @Test
+    public void aFramePickedFromItsListLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.FIXED_FRAMES).get();
+        StaticStyleFilterFragment tool = (StaticStyleFilterFragment) screen.filterFragment;
+
+        int frame = pick(tool, 2);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.FIXED_FRAMES, node.getFilterType());
+        assertEquals(frame, node.getParameterInteger(tool.getSpec().styleParameterType));
+    }
+
+    /** Motion blur: a tap on the image (its overlay layer) adds a blur point there, which lands in the node. */
+    @Test
+    public void aMotionBlurPointTappedOnTheImageLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.MOTION_BLUR).get();
+        MotionBlurFragment tool = (MotionBlurFragment) screen.filterFragment;
+        LayerOverlayView overlay = tool.getLayerOverlay();
+        RectF image = imageOn(overlay);
+
+        float x = image.left + image.width() / 4f;
+        touch(overlay, MotionEvent.ACTION_DOWN, x, image.centerY());
+        touch(overlay, MotionEvent.ACTION_UP, x, image.centerY());
+        assertTrue(tool.getMotionBlurItems().isEmpty());
+        // The overlay waits out a second tap before it reports one.
+        ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
+
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.MOTION_BLUR, node.getFilterType());
+        FilterParameter point = (FilterParameter) node.getSubParameters().get(0);
+        assertEquals(FilterType.MOTION_BLUR_ITEM, point.getFilterType());
+        assertEquals(0.25f, point.getParameterFloat(ParameterKey.MOTION_BLUR_ITEM_X), 0.01f);
+        assertEquals(0.5f, point.getParameterFloat(ParameterKey.MOTION_BLUR_ITEM_Y), 0.01f);
+    }
+
+    /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */
+    private static RectF imageOn(LayerOverlayView overlay) {
+        overlay.setOverlayTarget(overlay);
+        ShadowLooper.idleMainLooper();
+        return new RectF(overlay.getTargetBounds());
+    }
+
+    /** One finger's event on the overlay, at the time the main looper's clock shows. */
+    private static void touch(LayerOverlayView overlay, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        overlay.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** What a tap on the item of the tool's list hands its listener: the item's id. */
