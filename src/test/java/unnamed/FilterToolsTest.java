@@ -133,6 +133,33 @@ public class FilterToolsTest {
         assertEquals(frame, node.getParameterInteger(tool.getSpec().styleParameterType));
     }
 
+    /** The style carousels (noir here): a style picked from the carousel lands in the node's style parameter. */
+    @Test
+    public void aCarouselStyleLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.NOIR).get();
+        StyleCarouselFragment tool = (StyleCarouselFragment) screen.filterFragment;
+
+        int style = pick(tool, 2);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.NOIR, node.getFilterType());
+        assertEquals(style, node.getParameterInteger(tool.getSpec().styleParameterType));
+    }
+
+    /** Grunge: a texture picked from the tool's five lands in the node. */
+    @Test
+    public void aGrungeTextureLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.GRUNGE).get();
+        GrungeFilmFragment tool = (GrungeFilmFragment) screen.filterFragment;
+        assertEquals(5, tool.getUiState().bottomPanelState.itemSelectorState.items.size());
+
+        pick(tool, 3);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.GRUNGE, node.getFilterType());
+        assertEquals(3, node.getParameterInteger(ParameterKey.TEXTURE));
+    }
+
     /** Motion blur: a tap on the image (its overlay layer) adds a blur point there, which lands in the node. */
     @Test
     public void aMotionBlurPointTappedOnTheImageLandsInTheEditorsEdit() throws Exception {
