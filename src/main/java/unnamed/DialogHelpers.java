@@ -3,7 +3,10 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Dialogs whose content is composable (the look dialog, the text editor of the text tool). */
 public final class DialogHelpers {
@@ -15,10 +18,15 @@ public final class DialogHelpers {
      */
     public static Dialog showComposeDialog(Context context, TextStyle3 tag, int flags, Function2 content) {
         Dialog dialog = new Dialog(context);
+        // The contents (the look dialog's and the text editor's) take how to close the dialog, then the composer.
+        Function0 dismiss = () -> {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        };
         dialog.setContentView(new ComposeHostView(context) {
             @Override
             public void Content(Composer composer, int changed) {
-                content.invoke(composer, 0);
+                ((Function3) content).invoke(dismiss, composer, 0);
             }
         });
         dialog.show();

@@ -1,27 +1,39 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.apps.snapseed.activities.filter.FilterActivity;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
+import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -184,6 +196,82 @@ public class FilterToolsTest {
         assertEquals(0.5f, point.getParameterFloat(ParameterKey.MOTION_BLUR_ITEM_Y), 0.01f);
     }
 
+    /**
+     * Text: with an accessibility service on, a tap on the text's box opens the text editor (without one, the
+     * zoom layer takes the double tap that would); the text typed there and confirmed lands in the node.
+     */
+    @Test
+    public void textTypedInTheTextEditorLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        AccessibilityManager accessibility = editor.getSystemService(AccessibilityManager.class);
+        shadowOf(accessibility).setEnabled(true);
+        shadowOf(accessibility).setEnabledAccessibilityServiceList(Collections.singletonList(new AccessibilityServiceInfo()));
+        // The program keeps what it last read of the accessibility state; this test reads it afresh, and so do the next.
+        AccessibilityAnnouncer.listener = null;
+        try {
+            typesAText(editor);
+        } finally {
+            AccessibilityAnnouncer.listener = null;
+        }
+    }
+
+    private static void typesAText(MainActivity editor) throws Exception {
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.GRAFFITI_TEXT).get();
+        GraffitiTextFragment tool = (GraffitiTextFragment) screen.filterFragment;
+        LayerOverlayView overlay = tool.getLayerOverlay();
+        RectF image = imageOn(overlay);
+        FilterParameter text = tool.getFilterParameter();
+        float x = image.left + image.width() * (text.getParameterFloat(ParameterKey.X1) + text.getParameterFloat(ParameterKey.X2)) / 2;
+        float y = image.top + image.height() * (text.getParameterFloat(ParameterKey.Y1) + text.getParameterFloat(ParameterKey.Y2)) / 2;
+        touch(overlay, MotionEvent.ACTION_DOWN, x, y);
+        touch(overlay, MotionEvent.ACTION_UP, x, y);
+        ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ComposeHostView textEditor = (ComposeHostView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        // What typing does: the field's change callback gets the new text.
+        Function1 onValueChange = (Function1) elementOf(rootOf(textEditor), "textField").args[3];
+        onValueChange.invoke(new AnnotatedText("Hello", 0L, 2));
+        ShadowLooper.idleMainLooper();
+        // What a tap on the dialog's OK button runs: its clickable's action.
+        LayoutNode ok = nodeShowing(rootOf(textEditor), tool.getString(android.R.string.ok));
+        ((Function0) NodeLayout.find(NodeLayout.elements(ok.modifier), "clickable").args[1]).invoke();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.GRAFFITI_TEXT, node.getFilterType());
+        assertEquals("Hello", node.getParameterString(ParameterKey.TEXT));
+    }
+
+    private static LayoutNode rootOf(ComposeHostView view) throws Exception {
+        Field field = ComposeHostView.class.getDeclaredField("rootNode");
+        field.setAccessible(true);
+        return (LayoutNode) field.get(view);
+    }
+
+    /** The element of that name on the node or below it. */
+    private static ModifierElement elementOf(LayoutNode node, String name) {
+        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), name);
+        for (int i = 0; element == null && i < node.getChildren().size(); i++) {
+            element = elementOf(node.getChildren().get(i), name);
+        }
+        return element;
+    }
+
+    /** The innermost clickable node that shows the text. */
+    private static LayoutNode nodeShowing(LayoutNode node, String text) {
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = nodeShowing(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        ModifierElement shown = elementOf(node, "text");
+        boolean clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null;
+        return clickable && shown != null && text.equals(shown.args[0]) ? node : null;
+    }
+
     /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */
     private static RectF imageOn(LayerOverlayView overlay) {
         overlay.setOverlayTarget(overlay);
@@ -191,11 +279,11 @@ public class FilterToolsTest {
         return new RectF(overlay.getTargetBounds());
     }
 
-    /** One finger's event on the overlay, at the time the main looper's clock shows. */
-    private static void touch(LayerOverlayView overlay, int action, float x, float y) {
+    /** One finger's event on the view, at the time the main looper's clock shows. */
+    private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        overlay.dispatchTouchEvent(event);
+        view.dispatchTouchEvent(event);
         event.recycle();
     }
 
