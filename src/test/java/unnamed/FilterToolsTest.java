@@ -37,8 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A tool opened from the editor's tools list: the value its control reports for the tool's active
- * parameter lands, on apply, as the tool's filter node in the editor's own edit.
+ * A tool opened from the editor's tools list: a change made through the tool's own control (its
+ * parameter's drag, its item list, its overlay, its text editor) lands, on apply, as the tool's
+ * filter node in the editor's own edit.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
