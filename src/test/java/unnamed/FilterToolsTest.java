@@ -1,25 +1,45 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.RectF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.apps.snapseed.activities.filter.FilterActivity;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A tool opened from the editor's tools list: the value its control reports for the tool's active
- * parameter lands, on apply, as the tool's filter node in the editor's own edit.
+ * A tool opened from the editor's tools list: a change made through the tool's own control (its
+ * parameter's drag, its item list, its overlay, its text editor) lands, on apply, as the tool's
+ * filter node in the editor's own edit.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +82,227 @@ public class FilterToolsTest {
         assertEquals(1, node.getSubParameters().size());
         FilterParameter applied = (FilterParameter) node.getSubParameters().get(0);
         assertEquals(40f, ((Number) applied.getParameterValue(key)).floatValue(), 0f);
+    }
+
+    /** Black and white: its colour filter button lists the six filters; the one picked lands in the node. */
+    @Test
+    public void aBlackAndWhiteColorFilterLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.BLACK_AND_WHITE).get();
+        StyleEditorFragment tool = (StyleEditorFragment) screen.filterFragment;
+        String colorFilter = tool.getString(R.string.color_style);
+        for (Object button : tool.getUiState().bottomPanelState.toolButtons) {
+            if (((ToolButtonState) button).text.equals(colorFilter)) {
+                ((ToolButtonState) button).onClick.invoke();
+            }
+        }
+        assertEquals(6, tool.getUiState().bottomPanelState.itemSelectorState.items.size());
+
+        pick(tool, 2);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.BLACK_AND_WHITE, node.getFilterType());
+        assertEquals(2, node.getParameterInteger(ParameterKey.COLOR_STYLE));
+    }
+
+    /** Lens blur: it opens on its bokeh styles (described for accessibility); the one picked lands in the node. */
+    @Test
+    public void aLensBlurStyleLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.BOKEH_BLUR).get();
+        LensBlurEditor tool = (LensBlurEditor) screen.filterFragment;
+        assertEquals(11, tool.getUiState().bottomPanelState.itemSelectorState.items.size());
+
+        pick(tool, 3);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.BOKEH_BLUR, node.getFilterType());
+        assertEquals(3, node.getParameterInteger(ParameterKey.STYLE));
+    }
+
+    /** Grainy film: one thumbnail per named style that the filter's range holds; the one picked lands in the node. */
+    @Test
+    public void aGrainyFilmStyleLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.GRAINY_FILM).get();
+        GrainyFilmFragment tool = (GrainyFilmFragment) screen.filterFragment;
+        EditorImages.settle(() -> tool.styleListAdapter != null);
+        assertEquals(GrainyFilmFragment.STYLE_NAME_IDS.size(), tool.getUiState().bottomPanelState.itemSelectorState.items.size());
+
+        int style = pick(tool, GrainyFilmFragment.STYLE_NAME_IDS.size() - 1);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.GRAINY_FILM, node.getFilterType());
+        assertEquals(style, node.getParameterInteger(ParameterKey.STYLE));
+    }
+
+    /** Frames (the static style family): a frame picked from the tool's list lands in the node's style parameter. */
+    @Test
+    public void aFramePickedFromItsListLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.FIXED_FRAMES).get();
+        StaticStyleFilterFragment tool = (StaticStyleFilterFragment) screen.filterFragment;
+
+        int frame = pick(tool, 2);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.FIXED_FRAMES, node.getFilterType());
+        assertEquals(frame, node.getParameterInteger(tool.getSpec().styleParameterType));
+    }
+
+    /** The style carousels (noir here): a style picked from the carousel lands in the node's style parameter. */
+    @Test
+    public void aCarouselStyleLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.NOIR).get();
+        StyleCarouselFragment tool = (StyleCarouselFragment) screen.filterFragment;
+
+        int style = pick(tool, 2);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.NOIR, node.getFilterType());
+        assertEquals(style, node.getParameterInteger(tool.getSpec().styleParameterType));
+    }
+
+    /** Grunge: a texture picked from the tool's five lands in the node. */
+    @Test
+    public void aGrungeTextureLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.GRUNGE).get();
+        GrungeFilmFragment tool = (GrungeFilmFragment) screen.filterFragment;
+        assertEquals(5, tool.getUiState().bottomPanelState.itemSelectorState.items.size());
+
+        pick(tool, 3);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.GRUNGE, node.getFilterType());
+        assertEquals(3, node.getParameterInteger(ParameterKey.TEXTURE));
+    }
+
+    /** Motion blur: a tap on the image (its overlay layer) adds a blur point there, which lands in the node. */
+    @Test
+    public void aMotionBlurPointTappedOnTheImageLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.MOTION_BLUR).get();
+        MotionBlurFragment tool = (MotionBlurFragment) screen.filterFragment;
+        LayerOverlayView overlay = tool.getLayerOverlay();
+        RectF image = imageOn(overlay);
+
+        float x = image.left + image.width() / 4f;
+        touch(overlay, MotionEvent.ACTION_DOWN, x, image.centerY());
+        touch(overlay, MotionEvent.ACTION_UP, x, image.centerY());
+        assertTrue(tool.getMotionBlurItems().isEmpty());
+        // The overlay waits out a second tap before it reports one.
+        ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
+
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.MOTION_BLUR, node.getFilterType());
+        FilterParameter point = (FilterParameter) node.getSubParameters().get(0);
+        assertEquals(FilterType.MOTION_BLUR_ITEM, point.getFilterType());
+        assertEquals(0.25f, point.getParameterFloat(ParameterKey.MOTION_BLUR_ITEM_X), 0.01f);
+        assertEquals(0.5f, point.getParameterFloat(ParameterKey.MOTION_BLUR_ITEM_Y), 0.01f);
+    }
+
+    /**
+     * Text: with an accessibility service on, a tap on the text's box opens the text editor (without one, the
+     * zoom layer takes the double tap that would); the text typed there and confirmed lands in the node.
+     */
+    @Test
+    public void textTypedInTheTextEditorLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        AccessibilityManager accessibility = editor.getSystemService(AccessibilityManager.class);
+        shadowOf(accessibility).setEnabled(true);
+        shadowOf(accessibility).setEnabledAccessibilityServiceList(Collections.singletonList(new AccessibilityServiceInfo()));
+        // The program keeps what it last read of the accessibility state; this test reads it afresh, and so do the next.
+        AccessibilityAnnouncer.listener = null;
+        try {
+            typesAText(editor);
+        } finally {
+            AccessibilityAnnouncer.listener = null;
+        }
+    }
+
+    private static void typesAText(MainActivity editor) throws Exception {
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.GRAFFITI_TEXT).get();
+        GraffitiTextFragment tool = (GraffitiTextFragment) screen.filterFragment;
+        LayerOverlayView overlay = tool.getLayerOverlay();
+        RectF image = imageOn(overlay);
+        FilterParameter text = tool.getFilterParameter();
+        float x = image.left + image.width() * (text.getParameterFloat(ParameterKey.X1) + text.getParameterFloat(ParameterKey.X2)) / 2;
+        float y = image.top + image.height() * (text.getParameterFloat(ParameterKey.Y1) + text.getParameterFloat(ParameterKey.Y2)) / 2;
+        touch(overlay, MotionEvent.ACTION_DOWN, x, y);
+        touch(overlay, MotionEvent.ACTION_UP, x, y);
+        ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ComposeHostView textEditor = (ComposeHostView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        // What typing does: the field's change callback gets the new text.
+        Function1 onValueChange = (Function1) elementOf(rootOf(textEditor), "textField").args[3];
+        onValueChange.invoke(new AnnotatedText("Hello", 0L, 2));
+        ShadowLooper.idleMainLooper();
+        // What a tap on the dialog's OK button runs: its clickable's action.
+        LayoutNode ok = nodeShowing(rootOf(textEditor), tool.getString(android.R.string.ok));
+        ((Function0) NodeLayout.find(NodeLayout.elements(ok.modifier), "clickable").args[1]).invoke();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.GRAFFITI_TEXT, node.getFilterType());
+        assertEquals("Hello", node.getParameterString(ParameterKey.TEXT));
+    }
+
+    private static LayoutNode rootOf(ComposeHostView view) throws Exception {
+        Field field = ComposeHostView.class.getDeclaredField("rootNode");
+        field.setAccessible(true);
+        return (LayoutNode) field.get(view);
+    }
+
+    /** The element of that name on the node or below it. */
+    private static ModifierElement elementOf(LayoutNode node, String name) {
+        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), name);
+        for (int i = 0; element == null && i < node.getChildren().size(); i++) {
+            element = elementOf(node.getChildren().get(i), name);
+        }
+        return element;
+    }
+
+    /** The innermost clickable node that shows the text. */
+    private static LayoutNode nodeShowing(LayoutNode node, String text) {
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = nodeShowing(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        ModifierElement shown = elementOf(node, "text");
+        boolean clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null;
+        return clickable && shown != null && text.equals(shown.args[0]) ? node : null;
+    }
+
+    /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */
+    private static RectF imageOn(LayerOverlayView overlay) {
+        overlay.setOverlayTarget(overlay);
+        ShadowLooper.idleMainLooper();
+        return new RectF(overlay.getTargetBounds());
+    }
+
+    /** One finger's event on the view, at the time the main looper's clock shows. */
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** What a tap on the item of the tool's list hands its listener: the item's id. */
+    private static int pick(CommonFilterFragment tool, int index) {
+        FilterBottomPanelState panel = tool.getUiState().bottomPanelState;
+        ItemSelectorItemState item = (ItemSelectorItemState) ((ItemWrapper) panel.itemSelectorState.items.get(index)).item;
+        panel.itemSelectorOnClickListener.onItemSelected(item.itemId);
+        return item.itemId;
+    }
+
+    /** The apply button; the tool's node as the editor's edit holds it. */
+    private static FilterParameter applied(MainActivity editor, FilterActivity screen, CommonFilterFragment tool) throws Exception {
+        tool.editorController.apply();
+        EditorImages.settle(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        EditSession edit = editor.getEditSession();
+        return edit.getFilterAt(edit.getEditCount() - 1);
     }
 
     private static void appliesAValue(FilterType type, Class<? extends CommonFilterFragment> family) throws Exception {
