@@ -14,7 +14,7 @@ public final class TuneImageFragment extends MaskableFilterFragment {
     public io.reactivex.disposables.Disposable pendingRequest;
 
     static {
-        TOOL_DESCRIPTOR = new FilterUiDescription(FilterType.TUNE_IMAGE, R.id.tune_image_preset_item, R.string.tour_point_new_filter_content_modal_tune, 0L, TuneImageFragment.class, CodeTable.Code8060);
+        TOOL_DESCRIPTOR = new FilterUiDescription(FilterType.TUNE_IMAGE, R.drawable.tune_image, R.string.tour_point_new_filter_content_modal_tune, 0L, TuneImageFragment.class, CodeTable.Code8060);
         TRACKED_TOOLS = FilterParameterList.of(ParameterKey.BRIGHTNESS, ParameterKey.CONTRAST, ParameterKey.SATURATION, ParameterKey.AMBIANCE, ParameterKey.HIGHLIGHTS, ParameterKey.SHADOWS, ParameterKey.WARMTH);
     }
 
