@@ -151,6 +151,8 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     private SlidePanel slidePanelController;
     private TryItHandler tryItHandler;
     private LooksPanelController lookSelectorController;
+    /** The tools list that the tools tab fills and uncovers (made as the activity supplier's case 17 makes it). */
+    private final unnamed.ToolsPresenter toolsPresenter = new unnamed.ToolsPresenter(this);
     private MenuHandler menuHandler;
     private BackupPreferenceListener preferenceListener;
     private LoadingCallback callback;
@@ -1212,6 +1214,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                         } else {
                             lookSelectorController.hideLookPanel();
                         }
+                        toolsPresenter.showTools((ViewGroup) findViewById(R.id.tools_list));
                         slidePanelController.hideSlidePanel();
                         break;
                     case 1: {

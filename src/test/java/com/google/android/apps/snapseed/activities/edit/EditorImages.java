@@ -134,10 +134,29 @@ public final class EditorImages {
         settle(() -> activity.getCurrentBitmap() != before && !activity.isUiLocked());
     }
 
-    /** What a tile of the tools list ends in: the tool's screen, started over the editor's session. */
+    /** Taps the tools tab, and lets the looks panel slide away from the tools list. */
+    public static void openToolsList(MainActivity editor) {
+        editor.findViewById(R.id.tools_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /** The tile of the tools list that shows the tool's title, or null. */
+    public static android.view.View tileOf(MainActivity editor, FilterType type) {
+        CharSequence title = editor.getFilterRegistry().getFilterInfoFor(type).getTitle(editor);
+        android.view.ViewGroup list = editor.findViewById(R.id.tools_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (title.equals(list.getChildAt(i).getContentDescription())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The tool tapped in the editor's tools list: its screen, started over the editor's session. */
     public static org.robolectric.android.controller.ActivityController<com.google.android.apps.snapseed.activities.filter.FilterActivity> openTool(
             MainActivity editor, FilterType type) {
-        editor.openFilter(type.getNumber());
+        openToolsList(editor);
+        tileOf(editor, type).performClick();
         Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(com.google.android.apps.snapseed.activities.filter.FilterActivity.class, intent).setup();
     }

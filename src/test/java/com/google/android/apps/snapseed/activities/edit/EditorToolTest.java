@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.google.android.apps.snapseed.R;
 import com.google.android.apps.snapseed.activities.filter.FilterActivity;
 
 import org.junit.Test;
@@ -14,38 +16,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.FilterGroup;
 import unnamed.FilterType;
 import unnamed.FilterUiDescription;
 import unnamed.SharedSliderFragment;
 
-/** The editor's tools list holds the tools' own descriptions; a tool picked from it opens its screen. */
+/** The tools tab uncovers the editor's tools list, which holds the tools' own descriptions; a tool tapped in it opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorToolTest {
 
-    static FilterUiDescription toolOf(MainActivity editor, FilterType type) {
-        for (Object group : editor.getFilterGroups()) {
-            for (Object tool : ((FilterGroup) group).filters) {
-                if (((FilterUiDescription) tool).filterId == type) {
-                    return (FilterUiDescription) tool;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aToolOfTheListOpensItsScreen() throws Exception {
         MainActivity editor = EditorImages.openInEditor(90, 60);
-        FilterUiDescription details = toolOf(editor, FilterType.DETAILS);
-        assertNotNull(details);
+        // The editor opens on the looks, whose panel covers the tools list.
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.slide_panel_container).getVisibility());
+
+        EditorImages.openToolsList(editor);
+
+        assertEquals(View.INVISIBLE, editor.findViewById(R.id.slide_panel_container).getVisibility());
+        FilterUiDescription details = editor.getFilterRegistry().getFilterInfoFor(FilterType.DETAILS);
         assertEquals(SharedSliderFragment.class, details.fragmentClass);
+        View tile = EditorImages.tileOf(editor, FilterType.DETAILS);
+        assertNotNull(tile);
         // The raw develop tool is listed for raw images only; the filter screen still finds its description.
-        assertNull(toolOf(editor, FilterType.RAW_FILTER));
+        assertNull(EditorImages.tileOf(editor, FilterType.RAW_FILTER));
         assertNotNull(editor.getFilterRegistry().getFilterInfoFor(FilterType.RAW_FILTER));
 
-        editor.openFilter(details.filterId.getNumber());
+        tile.performClick();
 
         Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(FilterActivity.class.getName(), intent.getComponent().getClassName());
