@@ -7,12 +7,22 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.apps.snapseed.R;
 
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+
+import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The editor's looks panel: the list of stored looks, the look selected in it, and whether the
@@ -107,11 +117,30 @@ public final class LooksPanelController {
     /** Queries the stored looks into the list, creating the list on first use. */
     public void loadLooks() {
         if (adapter == null) {
-            adapter = new LookAdapter();
+            adapter = new LookAdapter((ViewGroup) itemListContainer.findViewById(R.id.look_items), this::pickLook);
         }
         disposables.add(EditStorage.queryLooks(host.getEditorContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerHolder.getScheduler())
                 .subscribe(new ListUpdateObserver(adapter)));
+    }
+
+    /** A look picked in the row: its edits are read from the store, then applied as the host applies a list of edits. */
+    public void pickLook(LookItem item) {
+        selectedLookId = item.id;
+        Context context = getContext();
+        disposables.add(Single.fromCallable(() -> {
+                    PresetProto look = LookRepository2.readLook(context, item.id + ".looks");
+                    return look == null ? Collections.<FilterParameter>emptyList()
+                            : (List<FilterParameter>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                                    (scope, continuation) -> LookRepository2.saveLookRecord(context, look, continuation));
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(SchedulerHolder.getScheduler())
+                .subscribe(edits -> {
+                    if (!edits.isEmpty()) {
+                        host.confirmFilterApply(edits, R.string.discard_changes_message, R.string.discard_changes_message, null);
+                    }
+                }));
     }
 }

@@ -1,9 +1,15 @@
 package com.google.android.apps.snapseed.activities.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.apps.snapseed.R;
 
 import com.google.android.apps.snapseed.activities.localstacks.LocalStacksActivity;
 
@@ -17,13 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.FilterStackPresenter;
-import unnamed.LooksPanelController;
 import unnamed.LookUris;
 import unnamed.PresetProto;
 
 /**
  * The edits of the filter stack saved as a named look are stored, and show in the editor's looks (the user's own and
- * the looks panel) and in the saved stacks.
+ * the looks row, where a tap applies them to another image) and in the saved stacks.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,11 +50,19 @@ public class EditorSaveLookTest {
         assertEquals(1, looks.size());
         assertEquals("Blue hour", looks.get(0).category);
         assertTrue(new File(activity.getFilesDir(), "looks/" + looks.get(0).id + ".looks").isFile());
-        // The editor's looks panel, read again as the editor reads it after loading an image or saving.
-        LooksPanelController panel = activity.createLooksPanel();
-        panel.loadLooks();
-        EditorImages.settle(() -> !panel.adapter.getItems().isEmpty());
-        assertEquals("Blue hour", panel.adapter.getItems().get(0).name);
+        // Another image opened in the editor: its looks row shows the saved look, and a tap on it applies the look's edits.
+        MainActivity next = EditorImages.openInEditor(80, 50);
+        ViewGroup row = next.findViewById(R.id.look_items);
+        EditorImages.settle(() -> row.getChildCount() > 0);
+        assertTrue(row.isShown());
+        TextView look = (TextView) row.getChildAt(0);
+        assertEquals("Blue hour", look.getText().toString());
+        Bitmap original = next.getCurrentBitmap();
+        look.performClick();
+        EditorImages.settle(() -> next.getEditSession().getEditCount() > 0 && next.getCurrentBitmap() != original && !next.isUiLocked());
+        // The look keeps the edits that looks can hold, one layer each.
+        assertEquals(looks.get(0).layers.size(), next.getEditSession().getEditCount());
+        assertNotSame(original, next.getCurrentBitmap());
 
         LocalStacksActivity stacks = Robolectric.buildActivity(LocalStacksActivity.class).setup().get();
         EditorImages.settle(() -> stacks.adapter.getItemCount() > 0);
