@@ -8,7 +8,12 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-/** The card page's link handling: the card's own files open in its view, any other link in the browser. */
+import com.google.android.libraries.snapseed.insights.carddetailview.CardDetailFragment;
+
+/**
+ * The card page's link handling: a "try it" link (its query names tryit) goes to the card's result signal, the
+ * card's own files open in its view, any other link in the browser.
+ */
 public class CardWebClient extends WebViewClient {
     private final android.app.Fragment fragment;
 
@@ -19,6 +24,10 @@ public class CardWebClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         Uri uri = request.getUrl();
+        if (CardDetailFragment.hasQueryParam(uri, "tryit")) {
+            ((CardDetailFragment) fragment).resultSignal.onNext(uri);
+            return true;
+        }
         if ("file".equals(uri.getScheme())) {
             return false;
         }

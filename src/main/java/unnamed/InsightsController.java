@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +12,13 @@ import com.google.android.libraries.snapseed.insights.carddetailview.CardDetailF
 
 import io.reactivex.subjects.CompletableSubject;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
 /**
  * The insights panel of a screen: the list of cards in the screen's container, the signal that it
- * is ready, a chosen card's detail view, back handling and dismissal. The cards come from the insights
+ * is ready, a chosen card's detail view and its "try it" hand-back, back handling and dismissal. The cards come from the insights
  * server, which cannot be had here, so the list stays empty.
  */
 public final class InsightsController {
@@ -50,9 +55,24 @@ public final class InsightsController {
     public void openCard(CardInfo card, Bitmap thumbnail) {
         if (cardDetail == null) {
             cardDetail = cardFactory.create();
+            cardDetail.resultSignal.subscribe(link -> tryIt((Uri) link));
             activity.getFragmentManager().beginTransaction().add(containerId, cardDetail, "card_detail").commitNow();
         }
         cardDetail.showCard(card, thumbnail);
+    }
+
+    /**
+     * A card's "try it" link: the card's file that it names goes to the screen's image save callback, as the bytes
+     * of a look (tryit_stack in its query) or else as an image, with the card's type as the logging id.
+     */
+    private void tryIt(Uri link) throws IOException {
+        ImageSaveCallback callback = ActivityRegistry.get(activity, ImageSaveCallback.class);
+        Uri file = link.buildUpon().clearQuery().build();
+        if (CardDetailFragment.hasQueryParam(link, "tryit_stack")) {
+            callback.onBytesReady(Files.readAllBytes(new File(file.getPath()).toPath()), cardDetail.card.typeId);
+        } else {
+            callback.onFileReady(file, cardDetail.card.typeId);
+        }
     }
 
     /** Back closes an open card first; with none open the screen handles it. */

@@ -28,10 +28,8 @@ import java.util.Arrays;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ActivityRegistry;
 import unnamed.EditorUiHelpers;
 import unnamed.FilterType;
-import unnamed.ImageSaveCallback;
 
 /** The editor's test images: a media store image opened with the intent that the gallery's launchEditor builds. */
 public final class EditorImages {
@@ -120,7 +118,7 @@ public final class EditorImages {
         return activity;
     }
 
-    /** Opens the insights screen from the editor's menu and hands back a card's look (black and white, then vintage). */
+    /** Opens the insights screen from the editor's menu and follows a card's "try it" link to its look (black and white, then vintage). */
     static void tryALook(MainActivity activity) throws Exception {
         Bitmap before = activity.getCurrentBitmap();
         ((android.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.insights_button, 0);
@@ -129,7 +127,8 @@ public final class EditorImages {
         byte[] look = NativeCore.INSTANCE.packEditList(Arrays.asList(
                 NativeCore.INSTANCE.createFilterParameter(FilterType.BLACK_AND_WHITE),
                 NativeCore.INSTANCE.createFilterParameter(FilterType.VINTAGE)));
-        ActivityRegistry.get(insights, ImageSaveCallback.class).onBytesReady(look, 3);
+        com.google.android.libraries.snapseed.insights.insightspanelactivity.InsightsPanelActivityTest.tryIt(
+                insights, "look", look, "tryit_stack_data");
         shadowOf(activity).receiveResult(insightsIntent, Activity.RESULT_OK, shadowOf(insights).getResultIntent());
         settle(() -> activity.getCurrentBitmap() != before && !activity.isUiLocked());
     }
