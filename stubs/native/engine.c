@@ -584,9 +584,56 @@ JNIEXPORT jfloatArray JNICALL EIJ(nativeBackOutGradingSample)(JNIEnv *env, jclas
     return floats(env, v, 3);
 }
 JNIEXPORT jboolean JNICALL EIJ(nativeCalculateTemperatureAndTintFromXY)(JNIEnv *env, jclass clazz, jlong paramPtr, jfloat x, jfloat y) { return JNI_FALSE; }
-JNIEXPORT void JNICALL EIJ(nativeGetWhiteBalanceFromRgb)(JNIEnv *env, jclass clazz, jint rgb, jlong paramPtr) {}
+/* The Java settings behind a parameter handle (NativeFilterParameter.fromHandle), or NULL for none. */
+static jobject parameter_of(JNIEnv *env, jlong paramPtr) {
+    if (paramPtr == 0) return NULL;
+    jclass c = (*env)->FindClass(env, "com/google/android/libraries/snapseed/core/NativeFilterParameter");
+    return (*env)->CallStaticObjectMethod(env, c, (*env)->GetStaticMethodID(env, c, "fromHandle",
+        "(J)Lcom/google/android/libraries/snapseed/core/NativeFilterParameter;"), paramPtr);
+}
+static jobject parameter_key(JNIEnv *env, const char *name) {
+    jclass c = (*env)->FindClass(env, "unnamed/ParameterKey");
+    return (*env)->GetStaticObjectField(env, c, (*env)->GetStaticFieldID(env, c, name, "Lunnamed/ParameterKey;"));
+}
+static void set_parameter_float(JNIEnv *env, jobject param, const char *key, float value) {
+    jclass c = (*env)->GetObjectClass(env, param);
+    (*env)->CallBooleanMethod(env, param, (*env)->GetMethodID(env, c, "setParameterFloat", "(Lunnamed/ParameterKey;F)Z"),
+        parameter_key(env, key), value);
+}
+/* The picked colour is what should turn neutral: a bluer pick (blue over red) warms the image, a
+ * greener pick (green over the mean of red and blue) moves the tint to magenta (positive), a
+ * magenta pick to green. Each difference is taken as a share of the full channel, which puts both
+ * values in the stand-in's range of -100..100. */
+JNIEXPORT void JNICALL EIJ(nativeGetWhiteBalanceFromRgb)(JNIEnv *env, jclass clazz, jint rgb, jlong paramPtr) {
+    jobject param = parameter_of(env, paramPtr);
+    if (param == NULL) return;
+    int r = (rgb >> 16) & 255, g = (rgb >> 8) & 255, b = rgb & 255;
+    set_parameter_float(env, param, "TEMPERATURE", (b - r) * 100.0f / 255.0f);
+    set_parameter_float(env, param, "TINT", (g - (r + b) / 2.0f) * 100.0f / 255.0f);
+}
 JNIEXPORT jboolean JNICALL EIJ(nativeComputeRawAutomaticWhiteBalanceFactors)(JNIEnv *env, jclass clazz, jlong paramPtr) { return JNI_FALSE; }
-JNIEXPORT void JNICALL EIJ(nativeSetHealerInputMask)(JNIEnv *env, jclass clazz, jobject mask, jlong paramPtr) {}
+/* The healer's mask (one alpha byte a pixel, row by row) becomes the parameter's HEALER_INPUT_MASK
+ * buffer; a mask with nothing painted on it leaves the buffer empty, which the healing tool reads
+ * as a stroke to drop. */
+JNIEXPORT void JNICALL EIJ(nativeSetHealerInputMask)(JNIEnv *env, jclass clazz, jobject mask, jlong paramPtr) {
+    jobject param = parameter_of(env, paramPtr);
+    int w, h;
+    jint *px = bitmap_pixels(env, mask, &w, &h);
+    if (param == NULL || px == NULL) { free(px); return; }
+    long n = (long) w * h, painted = 0;
+    jbyte *alpha = malloc(n > 0 ? n : 1);
+    for (long i = 0; i < n; i++) {
+        alpha[i] = (jbyte) ((px[i] >> 24) & 255);
+        painted |= alpha[i];
+    }
+    jbyteArray bytes = (*env)->NewByteArray(env, painted ? n : 0);
+    if (painted) (*env)->SetByteArrayRegion(env, bytes, 0, n, alpha);
+    free(alpha);
+    free(px);
+    jclass c = (*env)->GetObjectClass(env, param);
+    (*env)->CallBooleanMethod(env, param, (*env)->GetMethodID(env, c, "setParameterBuffer", "(Lunnamed/ParameterKey;[B)Z"),
+        parameter_key(env, "HEALER_INPUT_MASK"), bytes);
+}
 JNIEXPORT jint JNICALL EIJ(nativeContextAction)(JNIEnv *env, jclass clazz, jlong paramPtr, jint id) { return 0; }
 JNIEXPORT jint JNICALL EIJ(nativeContextActionStatic)(JNIEnv *env, jclass clazz, jlong paramPtr, jint id) { return 0; }
 JNIEXPORT jboolean JNICALL EIJ(nativeFrameShouldShuffle)(JNIEnv *env, jclass clazz, jint handle) { return JNI_FALSE; }
@@ -608,7 +655,20 @@ JNIEXPORT jfloat JNICALL EIJ(nativeGetDefaultValue)(JNIEnv *env, jclass clazz, j
 }
 JNIEXPORT jfloat JNICALL EIJ(nativeGetMaxValue)(JNIEnv *env, jclass clazz, jint filterId, jint sub) { return 100.0f; }
 JNIEXPORT jfloat JNICALL EIJ(nativeGetMinValue)(JNIEnv *env, jclass clazz, jint filterId, jint sub) { return -100.0f; }
-JNIEXPORT jint JNICALL EIJ(nativeGetFilmStyleContextId)(JNIEnv *env, jclass clazz, jstring id) { return 0; }
+/* Film styles: each distinct style name gets its own id, in the order the names are first asked
+ * (the grainy film tool asks in its list's order, so a style's id is its place there). */
+#define MAX_FILM_STYLES 256
+static char *film_style_names[MAX_FILM_STYLES];
+static int film_style_count;
+JNIEXPORT jint JNICALL EIJ(nativeGetFilmStyleContextId)(JNIEnv *env, jclass clazz, jstring id) {
+    if (id == NULL) return 0;
+    const char *name = (*env)->GetStringUTFChars(env, id, NULL);
+    int found = 0;
+    while (found < film_style_count && strcmp(film_style_names[found], name) != 0) found++;
+    if (found == film_style_count && film_style_count < MAX_FILM_STYLES) film_style_names[film_style_count++] = strdup(name);
+    (*env)->ReleaseStringUTFChars(env, id, name);
+    return found < MAX_FILM_STYLES ? found : 0;
+}
 JNIEXPORT jstring JNICALL EIJ(nativeGetFilmStyleInspiration)(JNIEnv *env, jclass clazz, jstring id) { return (*env)->NewStringUTF(env, ""); }
 JNIEXPORT jlong JNICALL EIJ(nativeTransformFilterParameter)(JNIEnv *env, jclass clazz, jboolean toEdits, jint version, jint algorithm, jlong paramPtr, jlong editsPtr) { return paramPtr; }
 JNIEXPORT jboolean JNICALL EIJ(nativeWarmupDenoiseModel)(JNIEnv *env, jclass clazz, jstring unified, jstring legacy) {

@@ -118,7 +118,7 @@ public class FilterToolsTest {
         assertEquals(3, node.getParameterInteger(ParameterKey.STYLE));
     }
 
-    /** Grainy film: one thumbnail per named style that the filter's range holds; the one picked lands in the node. */
+    /** Grainy film: one thumbnail per named style that the filter's range holds, each with its own id; the one picked lands in the node. */
     @Test
     public void aGrainyFilmStyleLandsInTheEditorsEdit() throws Exception {
         MainActivity editor = EditorImages.openInEditor(90, 60);
@@ -128,6 +128,7 @@ public class FilterToolsTest {
         assertEquals(GrainyFilmFragment.STYLE_NAME_IDS.size(), tool.getUiState().bottomPanelState.itemSelectorState.items.size());
 
         int style = pick(tool, GrainyFilmFragment.STYLE_NAME_IDS.size() - 1);
+        assertEquals(GrainyFilmFragment.STYLE_NAME_IDS.size() - 1, style);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.GRAINY_FILM, node.getFilterType());
         assertEquals(style, node.getParameterInteger(ParameterKey.STYLE));
@@ -195,6 +196,43 @@ public class FilterToolsTest {
         assertEquals(FilterType.MOTION_BLUR_ITEM, point.getFilterType());
         assertEquals(0.25f, point.getParameterFloat(ParameterKey.MOTION_BLUR_ITEM_X), 0.01f);
         assertEquals(0.5f, point.getParameterFloat(ParameterKey.MOTION_BLUR_ITEM_Y), 0.01f);
+    }
+
+    /** Healing: a stroke drawn over the image (down, moves past the touch slop, up) lands as a healed spot, with its mask, in the node. */
+    @Test
+    public void aHealingStrokeLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.HEALER).get();
+        HealerEditor tool = (HealerEditor) screen.filterFragment;
+        RectF image = imageOn(tool.getLayerOverlay());
+
+        drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, 0f);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.HEALER, node.getFilterType());
+        FilterParameter stroke = (FilterParameter) node.getSubParameters().get(0);
+        assertEquals(FilterType.HEALER_POINT, stroke.getFilterType());
+        assertTrue(stroke.getParameterBuffer(ParameterKey.HEALER_INPUT_MASK).length > 0);
+    }
+
+    /** White balance: the picker's magnifier dragged over the blue image makes that blue neutral: warmer, and a tint towards green (negative). */
+    @Test
+    public void theWhiteBalancePickersColourLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.WHITE_BALANCE).get();
+        WhiteBalanceEditor tool = (WhiteBalanceEditor) screen.filterFragment;
+        RectF image = imageOn(tool.getLayerOverlay());
+        String picker = tool.getString(R.string.white_balance_07f2);
+        for (Object button : tool.getUiState().bottomPanelState.toolButtons) {
+            if (((ToolButtonState) button).text.equals(picker)) {
+                ((ToolButtonState) button).onClick.invoke();
+            }
+        }
+
+        drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, image.height() / 4f);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.WHITE_BALANCE, node.getFilterType());
+        assertTrue(node.getParameterFloat(ParameterKey.TEMPERATURE) > 50f);
+        assertTrue(node.getParameterFloat(ParameterKey.TINT) < -25f);
     }
 
     /**
@@ -286,6 +324,15 @@ public class FilterToolsTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** One finger pressed at (x, y), moved by (dx, dy) in two steps past the touch slop, and lifted. */
+    private static void drag(View view, float x, float y, float dx, float dy) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        touch(view, MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2);
+        touch(view, MotionEvent.ACTION_MOVE, x + dx, y + dy);
+        touch(view, MotionEvent.ACTION_UP, x + dx, y + dy);
+        ShadowLooper.idleMainLooper();
     }
 
     /** What a tap on the item of the tool's list hands its listener: the item's id. */
