@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The program's alert dialog: its title, an optional message and extra content, then the confirm,
@@ -16,22 +17,30 @@ public final class SimpleDialog {
     public static void show(TextStyle3 element, String title, String message, DialogButton confirm, DialogButton dismiss,
             DialogButton third, Function0 onDismiss, Function2 content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1513364);
+        // A column: the title, the message and the content, then the buttons side by side in a row.
         ElementContent.tagged(element, false, null, (Function2) (c, flags) -> {
-            Composer inner = (Composer) c;
-            text(title, inner);
-            if (message != null) {
-                text(message, inner);
-            }
-            if (content != null) {
-                content.invoke(inner, 0);
-            }
-            button(confirm, inner);
-            if (dismiss != null) {
-                button(dismiss, inner);
-            }
-            if (third != null) {
-                button(third, inner);
-            }
+            ColumnLayout.column(null, (Function3) (scope, c2, flags2) -> {
+                Composer inner = (Composer) c2;
+                text(title, inner);
+                if (message != null) {
+                    text(message, inner);
+                }
+                if (content != null) {
+                    content.invoke(inner, 0);
+                }
+                ColumnLayout.row(null, (Function3) (rowScope, c3, flags3) -> {
+                    Composer buttons = (Composer) c3;
+                    button(confirm, buttons);
+                    if (dismiss != null) {
+                        button(dismiss, buttons);
+                    }
+                    if (third != null) {
+                        button(third, buttons);
+                    }
+                    return Unit.INSTANCE;
+                }, inner);
+                return Unit.INSTANCE;
+            }, (Composer) c);
             return Unit.INSTANCE;
         }, composer, 0, 0);
         composer.endReplaceableGroup();

@@ -26,7 +26,6 @@ import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
@@ -272,9 +271,12 @@ public class FilterToolsTest {
         Function1 onValueChange = (Function1) elementOf(rootOf(textEditor), "textField").args[3];
         onValueChange.invoke(new AnnotatedText("Hello", 0L, 2));
         ShadowLooper.idleMainLooper();
-        // What a tap on the dialog's OK button runs: its clickable's action.
-        LayoutNode ok = nodeShowing(rootOf(textEditor), tool.getString(android.R.string.ok));
-        ((Function0) NodeLayout.find(NodeLayout.elements(ok.modifier), "clickable").args[1]).invoke();
+        // A tap on the dialog's OK button, where the dialog shows it.
+        textEditor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        textEditor.layout(0, 0, 480, textEditor.getMeasuredHeight());
+        int[] ok = centreOf(rootOf(textEditor), tool.getString(android.R.string.ok), 0, 0);
+        touch(textEditor, MotionEvent.ACTION_DOWN, ok[0], ok[1]);
+        touch(textEditor, MotionEvent.ACTION_UP, ok[0], ok[1]);
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
 
@@ -298,17 +300,19 @@ public class FilterToolsTest {
         return element;
     }
 
-    /** The innermost clickable node that shows the text. */
-    private static LayoutNode nodeShowing(LayoutNode node, String text) {
+    /** The centre, in the view (the parent's place at x, y), of the innermost clickable node that shows the text. */
+    private static int[] centreOf(LayoutNode node, String text, int x, int y) {
+        x += node.left;
+        y += node.top;
         for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = nodeShowing(child, text);
+            int[] found = centreOf(child, text, x, y);
             if (found != null) {
                 return found;
             }
         }
         ModifierElement shown = elementOf(node, "text");
         boolean clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null;
-        return clickable && shown != null && text.equals(shown.args[0]) ? node : null;
+        return clickable && shown != null && text.equals(shown.args[0]) ? new int[] {x + node.width / 2, y + node.height / 2} : null;
     }
 
     /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */
