@@ -2,7 +2,7 @@
  * Stand-in for Compose animation's animate*AsState calls (outside code, not served here), under
  * the names that the program's files give them: a state remembered in the current group that
  * follows its target. This stand-in draws no frames, so the state takes the target at once; the
- * spec and label are kept by no one. Dp values are plain floats here.
+ * spec and label are kept by no one. A Dp state holds a Dp2, as animateDpAsState's State<Dp> does.
  */
 package unnamed;
 
@@ -32,7 +32,7 @@ public class FloatAnimations {
     }
 
     public static AnimatedState animateDp(float target, Object spec, String label, Composer composer, int changed, int defaults) {
-        return animateFloat(target, spec, label, composer, changed, defaults);
+        return LayoutModifiers.rememberUpdatedState(new Dp2(target), composer);
     }
 
     public static AnimatedState rememberValue(float target, Object spec, String label, Composer composer, int changed, int defaults) {
@@ -44,6 +44,7 @@ public class FloatAnimations {
     }
 
     public static float dpValue(AnimatedValue state) {
-        return floatValue(state);
+        Object value = state.getValue();
+        return value instanceof Dp2 ? ((Dp2) value).value : floatValue(state);
     }
 }

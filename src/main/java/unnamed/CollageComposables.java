@@ -301,13 +301,25 @@ public class CollageComposables {
     public static void pageStrip(Object galleryUiState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
     }
 
-    /** The item selector's info sheet: its items' labels in a column; the listener is kept for their clicks. */
+    /**
+     * The item selector of a tool's panel: the first commit's ItemSelector over the state's items, each drawn by
+     * ItemSelectorItemLambda (which takes the state, the listener and the flag); a tap hands the item's id to the
+     * listener, the active items show as selected, the items share the width in stretch mode, and the context
+     * button (ComposeLambda2 case 19) follows them.
+     */
     public static void infoSheet(ItemSelectorState state, ItemSelectorListener listener, Modifier2 modifier, boolean expanded, Composer composer,
             int changed, int defaults) {
-        ColumnLayout.column(modifier == null ? (Modifier2) Modifier2.EMPTY : modifier, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-            CameraScreenUtils.Label(String.valueOf(state), (Composer) c, 0);
+        kotlin.jvm.functions.Function1 onSelect = item -> {
+            if (listener != null) {
+                listener.onItemSelected(((ItemSelectorItemState) item).itemId);
+            }
             return kotlin.Unit.INSTANCE;
-        }, composer);
+        };
+        kotlin.jvm.functions.Function1 isSelected = item -> ((ItemSelectorItemState) item).isActive;
+        Function2 header = state.contextButton == null ? null : ComposableLambda2.rememberLambda(-1447923489,
+                new ComposeLambda2(state.contextButton, composer.consume(ViewKeys.localContext), listener, 19), composer);
+        ItemSelectorKt.ItemSelector(state.items, onSelect, isSelected, modifier == null ? (Modifier2) Modifier2.EMPTY : modifier, header,
+                false, state.stretchMode, new ItemSelectorItemLambda(state, listener, expanded), composer, 0);
     }
 
     /** Replaces the state's value by the function's result on it, retrying while another writer got in between; the new value. */

@@ -23,9 +23,12 @@ import com.google.android.apps.snapseed.activities.filter.FilterActivity;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
@@ -54,6 +57,23 @@ public class FilterToolsTest {
     @Test
     public void aBrushToolsValueLandsInTheEditorsEdit() throws Exception {
         appliesAValue(FilterType.BRUSH, BrushFragment.class);
+    }
+
+    /** The brush: the mode tapped in the tool's mode selector (the third of four, the eraser) becomes the brush's mode. */
+    @Test
+    public void aBrushModeTappedInItsSelectorBecomesTheBrushsMode() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.BRUSH).get();
+        BrushFragment tool = (BrushFragment) screen.filterFragment;
+        ComposeHostView panel = hostIn(screen.getWindow().getDecorView());
+        List<ModifierElement> modes = new ArrayList<>();
+        elementsOf(rootOf(panel), "combinedClickable", modes);
+        assertEquals(4, modes.size());
+
+        // What a tap on the third mode runs: its click action.
+        ((Function0) modes.get(2).args[2]).invoke();
+        ShadowLooper.idleMainLooper();
+        assertSame(BrushMode.ERASE, tool.getBrushMode());
     }
 
     /** The colour mixer: its colour list is built from the filter's default colour items. */
@@ -313,6 +333,31 @@ public class FilterToolsTest {
         ModifierElement shown = elementOf(node, "text");
         boolean clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null;
         return clickable && shown != null && text.equals(shown.args[0]) ? new int[] {x + node.width / 2, y + node.height / 2} : null;
+    }
+
+    /** The screen's composed view. */
+    private static ComposeHostView hostIn(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ComposeHostView found = hostIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The elements of that name on the node and below it, in the order they are laid out. */
+    private static void elementsOf(LayoutNode node, String name, List<ModifierElement> found) {
+        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), name);
+        if (element != null) {
+            found.add(element);
+        }
+        for (LayoutNode child : node.getChildren()) {
+            elementsOf(child, name, found);
+        }
     }
 
     /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */
