@@ -3,7 +3,8 @@
  * The real engine cannot be had; this small library only lets the program's code run:
  * a render hands back the image it was given, sizes and facts come from the image itself
  * (Bitmap sizes, PNG/JPEG/TIFF/GIF/BMP headers), and what is plainly computable is computed
- * for real (CRC32C, histograms, scaling sizes, handles of filter chains and togglers).
+ * for real (CRC32C, histograms, scaling sizes, handles of filter chains and togglers, a healer's
+ * mask kept in its parameter, white balance from a picked colour, an id for each film style).
  * Built by the Maven build with gcc into ${native.dir} as libsnapseed_native.so and libnative.so.
  */
 #include <jni.h>
