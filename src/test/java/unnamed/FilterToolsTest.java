@@ -23,7 +23,9 @@ import com.google.android.apps.snapseed.activities.filter.FilterActivity;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
@@ -55,6 +57,23 @@ public class FilterToolsTest {
     @Test
     public void aBrushToolsValueLandsInTheEditorsEdit() throws Exception {
         appliesAValue(FilterType.BRUSH, BrushFragment.class);
+    }
+
+    /** The brush: the mode tapped in the tool's mode selector (the third of four, the eraser) becomes the brush's mode. */
+    @Test
+    public void aBrushModeTappedInItsSelectorBecomesTheBrushsMode() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.BRUSH).get();
+        BrushFragment tool = (BrushFragment) screen.filterFragment;
+        ComposeHostView panel = hostIn(screen.getWindow().getDecorView());
+        List<ModifierElement> modes = new ArrayList<>();
+        elementsOf(rootOf(panel), "combinedClickable", modes);
+        assertEquals(4, modes.size());
+
+        // What a tap on the third mode runs: its click action.
+        ((Function0) modes.get(2).args[2]).invoke();
+        ShadowLooper.idleMainLooper();
+        assertSame(BrushMode.ERASE, tool.getBrushMode());
     }
 
     /** The colour mixer: its colour list is built from the filter's default colour items. */
@@ -118,7 +137,7 @@ public class FilterToolsTest {
         assertEquals(3, node.getParameterInteger(ParameterKey.STYLE));
     }
 
-    /** Grainy film: one thumbnail per named style that the filter's range holds; the one picked lands in the node. */
+    /** Grainy film: one thumbnail per named style that the filter's range holds, each with its own id; the one picked lands in the node. */
     @Test
     public void aGrainyFilmStyleLandsInTheEditorsEdit() throws Exception {
         MainActivity editor = EditorImages.openInEditor(90, 60);
@@ -128,6 +147,7 @@ public class FilterToolsTest {
         assertEquals(GrainyFilmFragment.STYLE_NAME_IDS.size(), tool.getUiState().bottomPanelState.itemSelectorState.items.size());
 
         int style = pick(tool, GrainyFilmFragment.STYLE_NAME_IDS.size() - 1);
+        assertEquals(GrainyFilmFragment.STYLE_NAME_IDS.size() - 1, style);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.GRAINY_FILM, node.getFilterType());
         assertEquals(style, node.getParameterInteger(ParameterKey.STYLE));
@@ -197,6 +217,43 @@ public class FilterToolsTest {
         assertEquals(0.5f, point.getParameterFloat(ParameterKey.MOTION_BLUR_ITEM_Y), 0.01f);
     }
 
+    /** Healing: a stroke drawn over the image (down, moves past the touch slop, up) lands as a healed spot, with its mask, in the node. */
+    @Test
+    public void aHealingStrokeLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.HEALER).get();
+        HealerEditor tool = (HealerEditor) screen.filterFragment;
+        RectF image = imageOn(tool.getLayerOverlay());
+
+        drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, 0f);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.HEALER, node.getFilterType());
+        FilterParameter stroke = (FilterParameter) node.getSubParameters().get(0);
+        assertEquals(FilterType.HEALER_POINT, stroke.getFilterType());
+        assertTrue(stroke.getParameterBuffer(ParameterKey.HEALER_INPUT_MASK).length > 0);
+    }
+
+    /** White balance: the picker's magnifier dragged over the blue image makes that blue neutral: warmer, and a tint towards green (negative). */
+    @Test
+    public void theWhiteBalancePickersColourLandsInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.WHITE_BALANCE).get();
+        WhiteBalanceEditor tool = (WhiteBalanceEditor) screen.filterFragment;
+        RectF image = imageOn(tool.getLayerOverlay());
+        String picker = tool.getString(R.string.white_balance_07f2);
+        for (Object button : tool.getUiState().bottomPanelState.toolButtons) {
+            if (((ToolButtonState) button).text.equals(picker)) {
+                ((ToolButtonState) button).onClick.invoke();
+            }
+        }
+
+        drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, image.height() / 4f);
+        FilterParameter node = applied(editor, screen, tool);
+        assertEquals(FilterType.WHITE_BALANCE, node.getFilterType());
+        assertTrue(node.getParameterFloat(ParameterKey.TEMPERATURE) > 50f);
+        assertTrue(node.getParameterFloat(ParameterKey.TINT) < -25f);
+    }
+
     /**
      * Text: with an accessibility service on, a tap on the text's box opens the text editor (without one, the
      * zoom layer takes the double tap that would); the text typed there and confirmed lands in the node.
@@ -234,9 +291,12 @@ public class FilterToolsTest {
         Function1 onValueChange = (Function1) elementOf(rootOf(textEditor), "textField").args[3];
         onValueChange.invoke(new AnnotatedText("Hello", 0L, 2));
         ShadowLooper.idleMainLooper();
-        // What a tap on the dialog's OK button runs: its clickable's action.
-        LayoutNode ok = nodeShowing(rootOf(textEditor), tool.getString(android.R.string.ok));
-        ((Function0) NodeLayout.find(NodeLayout.elements(ok.modifier), "clickable").args[1]).invoke();
+        // A tap on the dialog's OK button, where the dialog shows it.
+        textEditor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        textEditor.layout(0, 0, 480, textEditor.getMeasuredHeight());
+        int[] ok = centreOf(rootOf(textEditor), tool.getString(android.R.string.ok), 0, 0);
+        touch(textEditor, MotionEvent.ACTION_DOWN, ok[0], ok[1]);
+        touch(textEditor, MotionEvent.ACTION_UP, ok[0], ok[1]);
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
 
@@ -260,17 +320,44 @@ public class FilterToolsTest {
         return element;
     }
 
-    /** The innermost clickable node that shows the text. */
-    private static LayoutNode nodeShowing(LayoutNode node, String text) {
+    /** The centre, in the view (the parent's place at x, y), of the innermost clickable node that shows the text. */
+    private static int[] centreOf(LayoutNode node, String text, int x, int y) {
+        x += node.left;
+        y += node.top;
         for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = nodeShowing(child, text);
+            int[] found = centreOf(child, text, x, y);
             if (found != null) {
                 return found;
             }
         }
         ModifierElement shown = elementOf(node, "text");
         boolean clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null;
-        return clickable && shown != null && text.equals(shown.args[0]) ? node : null;
+        return clickable && shown != null && text.equals(shown.args[0]) ? new int[] {x + node.width / 2, y + node.height / 2} : null;
+    }
+
+    /** The screen's composed view. */
+    private static ComposeHostView hostIn(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ComposeHostView found = hostIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The elements of that name on the node and below it, in the order they are laid out. */
+    private static void elementsOf(LayoutNode node, String name, List<ModifierElement> found) {
+        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), name);
+        if (element != null) {
+            found.add(element);
+        }
+        for (LayoutNode child : node.getChildren()) {
+            elementsOf(child, name, found);
+        }
     }
 
     /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */
@@ -286,6 +373,15 @@ public class FilterToolsTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** One finger pressed at (x, y), moved by (dx, dy) in two steps past the touch slop, and lifted. */
+    private static void drag(View view, float x, float y, float dx, float dy) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        touch(view, MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2);
+        touch(view, MotionEvent.ACTION_MOVE, x + dx, y + dy);
+        touch(view, MotionEvent.ACTION_UP, x + dx, y + dy);
+        ShadowLooper.idleMainLooper();
     }
 
     /** What a tap on the item of the tool's list hands its listener: the item's id. */
