@@ -40,6 +40,8 @@ public class ComposerImpl implements NodeComposer {
         int slot;
         int child;
         boolean nodeGroup;
+        /** A node group whose node is not created or reused yet. */
+        boolean awaitingNode;
 
         Frame(Group group, boolean inserting, Frame parent) {
             this.group = group;
@@ -282,10 +284,18 @@ public class ComposerImpl implements NodeComposer {
 
     // ---- nodes
 
+    /**
+     * Opens a node group. A second start before the node is created or reused opens nothing: callers
+     * that start each node under both names make the first call in place of the applier check.
+     */
     @Override
     public void startNode() {
+        if (frame.awaitingNode) {
+            return;
+        }
         start(125, null);
         frame.nodeGroup = true;
+        frame.awaitingNode = true;
     }
 
     @Override
@@ -296,6 +306,7 @@ public class ComposerImpl implements NodeComposer {
     @Override
     public void createNode(Function0 factory) {
         LayoutNode node = (LayoutNode) factory.invoke();
+        frame.awaitingNode = false;
         Group g = frame.group;
         g.node = node;
         g.parentNode = nodeFrame.node;
@@ -306,6 +317,7 @@ public class ComposerImpl implements NodeComposer {
     @Override
     public void useNode() {
         Group g = frame.group;
+        frame.awaitingNode = false;
         nodeFrame.emitted++;
         nodeFrame = new NodeFrame(g.node, nodeFrame);
     }

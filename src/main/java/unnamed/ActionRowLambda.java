@@ -154,7 +154,7 @@ public final class ActionRowLambda implements Function4 {
                 TextComposable.Text(aspectTextHelp, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyAspect, composer, 6, 0, 131070);
                 composer.endReplaceableGroup();
             }
-            composer.endRestartGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -203,7 +203,7 @@ public final class ComposableItemList implements Function4 {
                 index = nextIndex;
             }
             composer.endGroup();
-            composer.endReplaceableGroup();
+            composer.endNode();
             composer.endGroup();
         } else {
             composer.skipToGroupEnd();

@@ -390,8 +390,8 @@ public final class OneUpScreenContent implements Function2 {
                 composer.startReplaceableGroup(-1145827431);
                 composer.endReplaceableGroup();
             }
-            // Closes the restart group that shouldExecute entered.
-            composer.endRestartGroup();
+            // Closes the box node opened at the start of the body.
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
