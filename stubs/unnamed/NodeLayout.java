@@ -2,8 +2,9 @@
  * Stand-in for Compose UI's measure, place and draw passes (outside code, not served here): a plain pass
  * over the layout nodes that the composition emits, no more than the program's screens need. A node's
  * modifier chain is read outer first: size, width/height, fillMax..., ...In, padding and offset change its
- * constraints and position, background fills its box and a drawBehind block draws in it, a drawWithContent
- * block draws in it over the node's content and children; the stand-in's own measure policies lay out the
+ * constraints and position, a vertical or horizontal scroll lifts the bound along it for the content,
+ * background fills its box and a drawBehind block draws in it, a drawWithContent block draws in it over
+ * the node's content and children; the stand-in's own measure policies lay out the
  * children as a Box (stacked, aligned), Column, Row (with weights and arrangement), lazy list, row or grid
  * (only the items that fall in view are measured and drawn); a policy of the program is run through its
  * measure(), which measures and places the children. A text element is drawn in its style's size and
@@ -258,6 +259,14 @@ final class NodeLayout {
                 int dy = a.length > 1 ? Math.max(px(a[1]), 0) : 0;
                 return measureChain(node, elements, i + 1, minW, maxW, minH, maxH, ox + dx, oy + dy);
             }
+            case "verticalScroll":
+            case "horizontalScroll": {
+                // The content is measured with no bound along the scroll; the node keeps within its own (scrolled to the start).
+                boolean vertical = e.name.equals("verticalScroll");
+                int[] content = measureChain(node, elements, i + 1, vertical ? minW : 0, vertical ? maxW : INF, vertical ? 0 : minH,
+                        vertical ? INF : maxH, ox, oy);
+                return new int[] {clamp(content[0], minW, maxW), clamp(content[1], minH, maxH)};
+            }
             case "sizeResolver":
                 ((fnw) a[0]).measured(maxW >= INF ? -1 : maxW, maxH >= INF ? -1 : maxH);
                 break;
@@ -368,7 +377,10 @@ final class NodeLayout {
         List<LayoutNode> children = node.getChildren();
         int mainMax = vertical ? maxH : maxW;
         int crossMax = vertical ? maxW : maxH;
-        int used = 0;
+        LayoutPolicyImpl policy = node.measurePolicy instanceof LayoutPolicyImpl ? (LayoutPolicyImpl) node.measurePolicy : null;
+        // The arrangement's spacing between the children takes its room before the weighted children share the rest.
+        int used = policy != null && policy.arrangement instanceof ArrangementImpl && !children.isEmpty()
+                ? Math.round(((ArrangementImpl) policy.arrangement).spacing * density) * (children.size() - 1) : 0;
         float totalWeight = 0f;
         int cross = 0;
         for (LayoutNode child : children) {
@@ -397,7 +409,6 @@ final class NodeLayout {
         }
         int w = clamp(vertical ? cross : used, minW, maxW);
         int h = clamp(vertical ? used : cross, minH, maxH);
-        LayoutPolicyImpl policy = node.measurePolicy instanceof LayoutPolicyImpl ? (LayoutPolicyImpl) node.measurePolicy : null;
         int[] sizes = new int[children.size()];
         int[] positions = new int[children.size()];
         for (int k = 0; k < sizes.length; k++) {
