@@ -30,6 +30,18 @@ public class CompositionLocalMap implements LocalValues, LocalsMap, LocalMap, Co
         return local.defaultValue();
     }
 
+    /** The value provided nearest for any of locals (names of one local), else the first one's default. */
+    public Object nearest(CompositionLocal... locals) {
+        for (CompositionLocalMap m = this; m != null; m = m.parent) {
+            for (CompositionLocal local : locals) {
+                if (m.values.containsKey(local)) {
+                    return m.values.get(local);
+                }
+            }
+        }
+        return locals[0].defaultValue();
+    }
+
     @Override
     public float getDensity() {
         return ((Density) get(ComposeHostView.LOCAL_DENSITY)).getDensity();

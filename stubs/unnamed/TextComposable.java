@@ -12,7 +12,7 @@ public final class TextComposable {
     private TextComposable() {}
 
     public static void Text(String p0, Object p1, long p2, Object p3, long p4, Object p5, Object p6, long p7, Object p8, long p9, int p10, boolean p11, int p12, int p13, Object p14, Object p15, Composer p16, int p17, int p18, int p19) {
-        Nodes.emit(p16, 0x7e47, new LayoutPolicyImpl("Text", null, null), ModifierElement.chain(p1 instanceof Modifier2 ? (Modifier2) p1 : null, "text", p0, p2, p15, p10, p12), null);
+        Nodes.emit(p16, 0x7e47, new LayoutPolicyImpl("Text", null, null), ModifierElement.chain(p1 instanceof Modifier2 ? (Modifier2) p1 : null, "text", p0, color(p2, p15, p16), p15, p10, p12), null);
     }
 
     /** render: the name c has at some call sites. */
@@ -21,11 +21,20 @@ public final class TextComposable {
     }
 
     public static void text(String p0, Object p1, long p2, Object p3, long p4, Object p5, Object p6, long p7, Object p8, long p9, int p10, boolean p11, int p12, int p13, Object p14, Object p15, Composer p16, int p17, int p18, int p19) {
-        Nodes.emit(p16, 0x7e47, new LayoutPolicyImpl("Text", null, null), ModifierElement.chain(p1 instanceof Modifier2 ? (Modifier2) p1 : null, "text", p0, p2, p15, p10, p12), null);
+        Nodes.emit(p16, 0x7e47, new LayoutPolicyImpl("Text", null, null), ModifierElement.chain(p1 instanceof Modifier2 ? (Modifier2) p1 : null, "text", p0, color(p2, p15, p16), p15, p10, p12), null);
     }
 
     public static void c(String p0, Object p1, long p2, Object p3, long p4, Object p5, Object p6, long p7, Object p8, long p9, int p10, boolean p11, int p12, int p13, Object p14, Object p15, Composer p16, int p17, int p18, int p19) {
-        Nodes.emit(p16, 0x7e47, new LayoutPolicyImpl("Text", null, null), ModifierElement.chain(p1 instanceof Modifier2 ? (Modifier2) p1 : null, "text", p0, p2, p15, p10, p12), null);
+        Nodes.emit(p16, 0x7e47, new LayoutPolicyImpl("Text", null, null), ModifierElement.chain(p1 instanceof Modifier2 ? (Modifier2) p1 : null, "text", p0, color(p2, p15, p16), p15, p10, p12), null);
+    }
+
+    /** The colour a text draws in: its own, else its style's, else the content colour around it, as material3's Text takes it. */
+    static long color(long color, Object style, Composer composer) {
+        if (color != 0L && color != 16L) {
+            return color;
+        }
+        long styled = style instanceof TextStyle2 ? ((TextStyle2) style).color : 16L;
+        return styled != 0L && styled != 16L ? styled : ContentColorKeys.current(composer);
     }
 
     public static void Text(Object p0, Function2 p1, Composer p2, int p3) {
