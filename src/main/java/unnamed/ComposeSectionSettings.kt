@@ -2,7 +2,7 @@
  * The settings sheets that ComposeSectionKit's settings pages open: the sheet frame with its title,
  * subtitle and close button, the selector of the export target that a sheet edits, and each
  * sheet's content (export size, export quality, the metadata kept on export, the favourite tools
- * mode and the dark theme).
+ * mode and the theme's palette).
  */
 package unnamed
 
@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -145,18 +146,13 @@ private fun OptionValues(labels: Array<String>, values: Array<String>, current: 
     }
 }
 
-/** The dark theme, on or off; a change applies the night mode and recreates the activity. */
+/**
+ * The theme page's content: the program's palette options (ContentLambda4 case 5, the chooser that shows the current
+ * palette and stores the one picked, then recreates the activity).
+ */
 @Composable
 fun AccountSectionContent(viewModel: SettingsViewModel, scope: CoroutineScope, activity: Activity?, state: State<Any?>) {
-    val dark = (state.value as SettingsScreenUiState).useDarkTheme
-    Column {
-        for (option in listOf(true, false)) {
-            SettingsOption(stringResource(if (option) 2131821436 else 2131821435), option == dark) {
-                ThemeUtils.setNightMode(if (option) 2 else 1)
-                activity?.recreate()
-            }
-        }
-    }
+    ContentLambda4(viewModel, scope, activity, AnimatedValue { state.value }, 5).invoke(currentComposer, 0)
 }
 
 /** A tool resource group's panel: its name and description; a tap runs onClick, the close mark onDismiss. */

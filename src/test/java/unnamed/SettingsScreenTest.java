@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The settings screen, started by the gallery's settings action: a tap on the reduced haptics
  * switch of its general rows stores the choice where the program reads it and shows it in the
- * screen's state; a tap on the theme row opens the theme page.
+ * screen's state; a palette picked on the theme page that the theme row opens is stored where the
+ * program reads it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,14 +81,18 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void tappingTheThemeRowOpensTheThemePage() throws Exception {
+    public void aPalettePickedOnTheThemePageIsStored() throws Exception {
         showSettings();
-        String otherOption = activity.getString(2131821435);
-        assertFalse("the theme page is closed", shows(root(), otherOption));
+        String sleek = activity.getString(2131821428);
+        assertFalse("the theme page is closed", shows(root(), sleek));
         int[] at = find(root(), "clickable", activity.getString(2131821436), 0, 0);
         assertNotNull("the theme row is shown", at);
         tap(at);
-        assertTrue("the theme page shows its options", shows(root(), otherOption));
+        int[] option = find(root(), "selectable", sleek, 0, 0);
+        assertNotNull("the theme page shows its palettes", option);
+        tap(option);
+        assertEquals("sleek", AccountPreferences.getAppearanceColorPalette(activity));
+        assertEquals(ColorPalette.SLEEK, ((SettingsScreenUiState) viewModel.uiState.getValue()).currentColorPalette);
     }
 
     /** The centre (in the view) of the node with the element whose content shows text. */
