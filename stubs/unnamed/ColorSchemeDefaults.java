@@ -102,4 +102,27 @@ public final class ColorSchemeDefaults {
         else on = 16L;
         return on != 16L ? on : ((Color3) composer.f(ContentColorLocals.a)).a;
     }
+
+    /**
+     * The colour that a surface of this colour shows at this tonal elevation (material 3's
+     * surfaceColorAtElevation): the scheme's surface colour is tinted with its surface tint, more as
+     * the elevation grows (no tint at 0); any other colour stays as it is.
+     */
+    public static long resolveColor(ColorScheme scheme, long color, float elevation, Composer composer) {
+        if (color != scheme.p || elevation == 0f) {
+            return color;
+        }
+        float alpha = (float) ((4.5 * Math.log(elevation + 1f) + 2f) / 100f);
+        int tint = Color3.argb(scheme.t);
+        int surface = Color3.argb(color);
+        // The tint at that alpha composited over the surface colour.
+        float below = (surface >>> 24) / 255f * (1f - alpha);
+        float outAlpha = alpha + below;
+        int out = Math.round(outAlpha * 255) << 24;
+        for (int shift = 0; shift <= 16; shift += 8) {
+            float mixed = (((tint >> shift) & 0xFF) * alpha + ((surface >> shift) & 0xFF) * below) / outAlpha;
+            out |= (Math.round(mixed) & 0xFF) << shift;
+        }
+        return Color3.pack(out);
+    }
 }

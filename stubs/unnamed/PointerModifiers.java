@@ -20,4 +20,7 @@ public class PointerModifiers {
     public static Modifier2 pointerInput(Modifier2 modifier, Object[] keys, PointerInputEventHandler handler) {
         return ModifierElement.chain(modifier, "pointerInput", keys, handler);
     }
+
+    /** The empty pointer event: no pointer changes. */
+    public static final Stream2 Default = new Stream2(java.util.Collections.emptyList());
 }

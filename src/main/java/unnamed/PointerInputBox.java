@@ -18,11 +18,11 @@ public final class PointerInputBox implements Function2 {
     public final Shape shape;
     public final long size;
     public final float elevation;
-    public final BrushData brush;
+    public final StrokeSpec brush;
     public final float alpha;
     public final Function2 content;
 
-    public PointerInputBox(Modifier2 modifier, Shape shape, long size, float elevation, BrushData brush, float alpha, Function2 content) {
+    public PointerInputBox(Modifier2 modifier, Shape shape, long size, float elevation, StrokeSpec brush, float alpha, Function2 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.size = size;
@@ -40,18 +40,18 @@ public final class PointerInputBox implements Function2 {
         // Skipped only when the low two bits say nothing changed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             float f = this.alpha;
-            BrushData brush = this.brush;
+            StrokeSpec brush = this.brush;
             float elevation = this.elevation;
             long size = this.size;
             Shape shape = this.shape;
             // Although named alpha, this value is converted with toPx, so it is a length.
-            Modifier2 boxModifier = PointerBoxFactory.create(this.modifier, shape, ColorSchemeDefaults.resolveColor(RememberHelpers.currentColorScheme(composer), size, elevation, composer), brush, ((DensityReceiver) composer.consume(CompositionLocals.LocalDensity)).toPx(f));
+            Modifier2 boxModifier = PointerBoxFactory.create(this.modifier, shape, ColorSchemeDefaults.resolveColor(CameraXUtil.getPalette(composer), size, elevation, composer), brush, ((Density) composer.consume(CompositionLocals.LocalDensity)).toPx(f));
             Object objRememberedValue = composer.rememberedValue();
             Object obj3 = ComposerEmpty.Empty;
             // The remembered slots have no keys, so the callback and handler are created once for
             // this composition position.
             if (objRememberedValue == obj3) {
-                objRememberedValue = new CallbackLambda(4);
+                objRememberedValue = PointerBoxFactory.TRAVERSAL_GROUP;
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 callback = (Function1) objRememberedValue;
