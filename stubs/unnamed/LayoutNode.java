@@ -85,4 +85,9 @@ public class LayoutNode {
         }
         node.requestLayout();
     }
+
+    /** The node's coordinates: its size and its place in the root, as the last measure pass left them. */
+    public NodePlacementCoordinates coordinates() {
+        return new NodePlacementCoordinates(this);
+    }
 }

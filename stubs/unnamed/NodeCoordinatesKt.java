@@ -36,4 +36,9 @@ public final class NodeCoordinatesKt {
     public static void invalidateMeasurement(ModifierNode node) {
         node.invalidateDraw();
     }
+
+    /** The coordinates of the root of the tree that the coordinates' node is in (findRootCoordinates). */
+    public static PlacementCoordinates findRoot(PlacementCoordinates coordinates) {
+        return coordinates instanceof NodePlacementCoordinates ? ((NodePlacementCoordinates) coordinates).root() : getNodeCoordinates(coordinates);
+    }
 }

@@ -19,4 +19,14 @@ public final class SizeUtilsKt {
     public int getY() {
         return (int) packedValue;
     }
+
+    /** The x of a packed integer offset. */
+    public static int x(long packedValue) {
+        return (int) (packedValue >> 32);
+    }
+
+    /** The y of a packed integer offset. */
+    public static int y(long packedValue) {
+        return (int) packedValue;
+    }
 }
