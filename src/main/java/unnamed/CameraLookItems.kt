@@ -5,7 +5,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The camera's look items, as [CameraViewModel] builds them for its looks load ([LooksLoadCoroutine]):
- * a saved look with the edits it applies, and a LUT of the library as an external-LUT edit at full
+ * a look with the edits it applies (a bundled look's from the app's assets, a saved one's from the
+ * looks folder, as [LooksSession.loadLook] reads them), and a LUT of the library as an external-LUT edit at full
  * strength.
  */
 object CameraLookItems {
@@ -13,7 +14,8 @@ object CameraLookItems {
     suspend fun buildLookList(context: Context, looks: List<*>, tag: String): List<FilterItem> =
         looks.filterIsInstance<PresetProto>().map { look ->
             @Suppress("UNCHECKED_CAST")
-            val edits = PresetRepository.applyLook(context, look) as? List<Any?> ?: emptyList()
+            val edits = if (look.thumbnailUrl.startsWith("presets/")) PresetRepository.applyLook(context, look) as? List<Any?> ?: emptyList()
+                else LookRepository2.saveLookRecord(context, look)
             LookFilterItem(edits, look, look.title, tag + look.id)
         }
 

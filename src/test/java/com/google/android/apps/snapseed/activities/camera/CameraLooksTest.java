@@ -13,6 +13,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 
 import com.google.android.libraries.snapseed.core.NativeCore;
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.Collections;
 import java.util.List;
@@ -37,7 +38,7 @@ import unnamed.FilterType;
 import unnamed.LookRepository2;
 import unnamed.PresetProto;
 
-/** The camera loads the looks it offers: no look, the film styles, and the user's saved looks. */
+/** The camera loads the looks it offers: no look, the film styles, and the user's saved looks with their edits. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraLooksTest {
@@ -66,12 +67,18 @@ public class CameraLooksTest {
 
         assertFalse(((List) state.filterItems.get(FilterCategory.NONE)).isEmpty());
         assertFalse(((List) state.filterItems.get(FilterCategory.FILTER_STYLE)).isEmpty());
-        boolean offered = false;
+        FilterItem offered = null;
         for (Object item : (List) state.filterItems.get(FilterCategory.IMPORTED)) {
             PresetProto look = ((FilterItem) item).getLook();
-            offered |= look != null && saved.id.equals(look.id);
+            if (look != null && saved.id.equals(look.id)) {
+                offered = (FilterItem) item;
+            }
         }
-        assertTrue(offered);
+        assertTrue(offered != null);
+        // The look carries its stored edits, which a capture with it selected is exported with.
+        List edits = offered.getEditList();
+        assertEquals(1, edits.size());
+        assertEquals(FilterType.DRAMA, ((FilterParameter) edits.get(0)).getFilterType());
         assertEquals("KP1", state.selectedFilterId);
     }
 }
