@@ -18,10 +18,6 @@ public final class ProcessInfo extends ExtendableMessage implements ExtendableMe
     private ProcessInfo() {
     }
 
-    public static Parser parser() {
-        return ProtoMessage.parserFor(ProcessInfo.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object arg) {
         switch (methodToInvoke - 1) {

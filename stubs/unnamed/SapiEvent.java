@@ -1,10 +1,9 @@
 /*
  * Stand-in for ML Kit's inference logging event (outside code, not served here; its logging
- * service can't be had), the message SapiEventEncoder writes: its one field, the common inference
- * event (tag 1).
+ * service can't be had), the message SapiEventEncoder writes; the encoder reads none of its
+ * fields, so it holds none.
  */
 package unnamed;
 
 public final class SapiEvent {
-    public Object sapiInferenceCommonEvent;
 }

@@ -17,10 +17,6 @@ public final class ClearcutEvent extends ProtoMessage implements MessageLiteOrBu
     private ClearcutEvent() {
     }
 
-    public static Parser<ClearcutEvent> parser() {
-        return ProtoMessage.parserFor(ClearcutEvent.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {

@@ -26,10 +26,6 @@ public final class CoordinatorHost {
         views.put(view, builder);
     }
 
-    public synchronized CveBuilder elementOf(android.view.View view) {
-        return views.get(view);
-    }
-
     public CveBuilder createCveBuilder(int code) {
         return factory.newBuilder(code);
     }
@@ -45,9 +41,5 @@ public final class CoordinatorHost {
 
     public void log(Activity activity, CveBuilder builder) {
         register(activity, builder);
-    }
-
-    public synchronized CveBuilder rootOf(Activity activity) {
-        return roots.get(activity);
     }
 }

@@ -11,10 +11,6 @@ public final class ErrorEvent extends ProtoMessage implements MessageLiteOrBuild
     private ErrorEvent() {
     }
 
-    public static Parser<ErrorEvent> parser() {
-        return ProtoMessage.parserFor(ErrorEvent.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

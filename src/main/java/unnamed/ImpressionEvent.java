@@ -10,10 +10,6 @@ public final class ImpressionEvent extends ProtoMessage implements MessageLiteOr
     private ImpressionEvent() {
     }
 
-    public static Parser<ImpressionEvent> parser() {
-        return ProtoMessage.parserFor(ImpressionEvent.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

@@ -11,10 +11,6 @@ public final class InteractionEvent extends ProtoMessage implements MessageLiteO
     private InteractionEvent() {
     }
 
-    public static Parser<InteractionEvent> parser() {
-        return ProtoMessage.parserFor(InteractionEvent.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

@@ -14,9 +14,5 @@ public interface RegistryOwner {
         public void register(Class<?> type) {
             classNames.add(type.getName());
         }
-
-        public Set<String> getClassNames() {
-            return classNames;
-        }
     }
 }

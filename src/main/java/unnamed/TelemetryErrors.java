@@ -8,10 +8,6 @@ public final class TelemetryErrors extends ProtoMessage implements MessageLiteOr
     private TelemetryErrors() {
     }
 
-    public static Parser<TelemetryErrors> parser() {
-        return ProtoMessage.parserFor(TelemetryErrors.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

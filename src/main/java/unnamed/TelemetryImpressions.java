@@ -8,10 +8,6 @@ public final class TelemetryImpressions extends ProtoMessage implements MessageL
     private TelemetryImpressions() {
     }
 
-    public static Parser<TelemetryImpressions> parser() {
-        return ProtoMessage.parserFor(TelemetryImpressions.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

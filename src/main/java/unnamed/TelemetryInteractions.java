@@ -8,10 +8,6 @@ public final class TelemetryInteractions extends ProtoMessage implements Message
     private TelemetryInteractions() {
     }
 
-    public static Parser<TelemetryInteractions> parser() {
-        return ProtoMessage.parserFor(TelemetryInteractions.class);
-    }
-
     @Override
     protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
