@@ -107,17 +107,6 @@ public class ActivityRegistry {
         return this;
     }
 
-    /** A named value put here or in a parent, else null. */
-    public final Object getValue(String key) {
-        synchronized (this) {
-            if (values.containsKey(key)) {
-                return values.get(key);
-            }
-        }
-        ActivityRegistry up = parent();
-        return up != null ? up.getValue(key) : null;
-    }
-
     /**
      * Adds a module, made from its class, that this registry offers the types it does not hold
      * yet (the older screens' way of installing a screen's module).
