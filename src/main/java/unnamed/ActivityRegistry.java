@@ -25,7 +25,6 @@ public class ActivityRegistry {
     private List<Module> modules;
     private final Map<Class<?>, Object> bindings = new HashMap<>();
     private final Map<Class<?>, List<Object>> multiBindings = new HashMap<>();
-    private final Map<String, Object> values = new HashMap<>();
 
     public ActivityRegistry(Context context, ActivityRegistry parent) {
         this(context, parent, false);
@@ -102,8 +101,8 @@ public class ActivityRegistry {
         return this;
     }
 
-    public final synchronized ActivityRegistry put(String key, Object value) {
-        values.put(key, value);
+    /** A named value (the generated module's build facts); nothing reads one back, so none is kept. */
+    public final ActivityRegistry put(String key, Object value) {
         return this;
     }
 

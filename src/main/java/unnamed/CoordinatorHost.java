@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * A screen's visual elements (not a first-commit file: the UI logging library's per-activity
@@ -13,26 +11,22 @@ public final class CoordinatorHost {
     public final VisualElementFactory factory;
     /** The same factory, under the name the snackbar helper reads. */
     public final VisualElementFactory visualElements;
-    private final Map<Activity, CveBuilder> roots = new WeakHashMap<>();
-    private final Map<android.view.View, CveBuilder> views = new WeakHashMap<>();
 
     public CoordinatorHost(CveListener listener, CameraTagHolder clock) {
         this.factory = new VisualElementFactory(listener, clock, this);
         this.visualElements = factory;
     }
 
-    /** Makes the builder the element of a view that is not a screen's root (a transient bar). */
-    public synchronized void attach(android.view.View view, CveBuilder builder) {
-        views.put(view, builder);
+    /** Makes the builder the element of a view that is not a screen's root (a transient bar); nothing reads it back. */
+    public void attach(android.view.View view, CveBuilder builder) {
     }
 
     public CveBuilder createCveBuilder(int code) {
         return factory.newBuilder(code);
     }
 
-    /** Makes the builder the root element of the activity's screen. */
-    public synchronized void register(Activity activity, CveBuilder builder) {
-        roots.put(activity, builder);
+    /** Makes the builder the root element of the activity's screen; nothing reads it back. */
+    public void register(Activity activity, CveBuilder builder) {
     }
 
     public void bind(Activity activity, CveBuilder builder) {
