@@ -6,16 +6,13 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class FlagFactory {
     private final AtomicReferenceArray cache;
-    public final String configPackage;
 
     public FlagFactory(AtomicReferenceArray cache) {
         this.cache = cache;
-        this.configPackage = null;
     }
 
     public FlagFactory(String configPackage, Object clientConfig) {
         this.cache = null;
-        this.configPackage = configPackage;
     }
 
     /** A message-valued flag; its default is the base64 of the serialized message. */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the performance library (Primes; outside code, not served here; the service it
  * reports to can't be had): records metric
- * events of a service; sending them is a service that can't be had, so it keeps the last one.
+ * events of a service; sending them is a service that can't be had, so it keeps none.
  */
 package unnamed;
 
@@ -9,13 +9,11 @@ import java.util.concurrent.Executor;
 
 public final class MetricRecorder {
     public final Executor executor;
-    public volatile Object lastRecorded;
 
     public MetricRecorder(Executor executor) {
         this.executor = executor;
     }
 
     public void record(Object event) {
-        lastRecorded = event;
     }
 }
