@@ -18,8 +18,9 @@ public final class ComposeContainer {
         return ModifierElement.chain(p0, "semantics", p1, p2);
     }
 
+    /** The semantics block (mergeDescendants, properties) under the name some callers give it. */
     public static Modifier2 clickable(Modifier2 p0, boolean p1, Function1 p2) {
-        return ModifierElement.chain(p0, "clickable", p1, p2);
+        return semantics(p0, p1, p2);
     }
 
     public static Modifier2 b(Modifier2 p0, boolean p1, Function1 p2) {

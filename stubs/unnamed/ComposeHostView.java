@@ -123,8 +123,8 @@ public abstract class ComposeHostView extends ViewGroup {
     }
 
     /**
-     * A tap: when it lifts, the top-most measured node under it whose modifier is clickable runs its
-     * click (the element's last function argument).
+     * A tap: when it lifts, the top-most measured node under it whose modifier is clickable (or combinedClickable)
+     * runs its click (the element's last function argument).
      */
     @Override
     public boolean onTouchEvent(android.view.MotionEvent event) {
@@ -160,7 +160,7 @@ public abstract class ComposeHostView extends ViewGroup {
         if (localX < 0 || localY < 0 || localX >= node.width || localY >= node.height) {
             return null;
         }
-        ModifierElement clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable");
+        ModifierElement clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable", "combinedClickable");
         if (clickable != null) {
             for (int i = clickable.args.length - 1; i >= 0; i--) {
                 if (clickable.args[i] instanceof kotlin.jvm.functions.Function0) {

@@ -233,7 +233,10 @@ public class ComposerImpl implements NodeComposer {
 
     @Override
     public void skipCurrentGroup() {
-        if (frame.child < frame.group.children.size()) {
+        // Where the group's node awaits its use (opened under either start name), the decompiled callers' name for useNode.
+        if (frame.awaitingNode || (frame.group.node != null && nodeFrame.node != frame.group.node)) {
+            useNode();
+        } else if (frame.child < frame.group.children.size()) {
             frame.child++;
         }
     }

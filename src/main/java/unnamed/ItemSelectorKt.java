@@ -121,7 +121,7 @@ public final class ItemSelectorKt {
                 if (composerImpl.inserting) {
                     composer.createNode(constructor);
                 } else {
-                    composer.useNode();
+                    composer.skipCurrentGroup();
                 }
                 Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
                 Updater.set(composer, localDensity, LayoutNodeSetters.setLocalMap);
@@ -531,7 +531,7 @@ public final class ItemSelectorKt {
                 if (composerImpl.inserting) {
                     composer.createNode(constructor);
                 } else {
-                    composer.useNode();
+                    composer.skipCurrentGroup();
                 }
                 Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
                 Updater.set(composer, localDensity, LayoutNodeSetters.setLocalMap);
@@ -576,7 +576,7 @@ public final class ItemSelectorKt {
                 if (composerImpl.inserting) {
                     composer.createNode(constructor);
                 } else {
-                    composer.useNode();
+                    composer.skipCurrentGroup();
                 }
                 Updater.set(composer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
                 Updater.set(composer, localDensity, LayoutNodeSetters.setLocalMap);

@@ -28,7 +28,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
@@ -66,12 +65,13 @@ public class FilterToolsTest {
         FilterActivity screen = EditorImages.openTool(editor, FilterType.BRUSH).get();
         BrushFragment tool = (BrushFragment) screen.filterFragment;
         ComposeHostView panel = hostIn(screen.getWindow().getDecorView());
-        List<ModifierElement> modes = new ArrayList<>();
-        elementsOf(rootOf(panel), "combinedClickable", modes);
+        List<int[]> modes = new ArrayList<>();
+        centresOf(rootOf(panel), "combinedClickable", 0, 0, modes);
         assertEquals(4, modes.size());
 
-        // What a tap on the third mode runs: its click action.
-        ((Function0) modes.get(2).args[2]).invoke();
+        // A tap on the third mode.
+        touch(panel, MotionEvent.ACTION_DOWN, modes.get(2)[0], modes.get(2)[1]);
+        touch(panel, MotionEvent.ACTION_UP, modes.get(2)[0], modes.get(2)[1]);
         ShadowLooper.idleMainLooper();
         assertSame(BrushMode.ERASE, tool.getBrushMode());
     }
@@ -335,6 +335,18 @@ public class FilterToolsTest {
         return clickable && shown != null && text.equals(shown.args[0]) ? new int[] {x + node.width / 2, y + node.height / 2} : null;
     }
 
+    /** The centres, in the view (the parent's place at x, y), of the nodes that bear the element of that name, in layout order. */
+    private static void centresOf(LayoutNode node, String name, int x, int y, List<int[]> found) {
+        x += node.left;
+        y += node.top;
+        if (NodeLayout.find(NodeLayout.elements(node.modifier), name) != null) {
+            found.add(new int[] {x + node.width / 2, y + node.height / 2});
+        }
+        for (LayoutNode child : node.getChildren()) {
+            centresOf(child, name, x, y, found);
+        }
+    }
+
     /** The screen's composed view. */
     private static ComposeHostView hostIn(View view) {
         if (view instanceof ComposeHostView) {
@@ -347,17 +359,6 @@ public class FilterToolsTest {
             }
         }
         return null;
-    }
-
-    /** The elements of that name on the node and below it, in the order they are laid out. */
-    private static void elementsOf(LayoutNode node, String name, List<ModifierElement> found) {
-        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), name);
-        if (element != null) {
-            found.add(element);
-        }
-        for (LayoutNode child : node.getChildren()) {
-            elementsOf(child, name, found);
-        }
     }
 
     /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */
