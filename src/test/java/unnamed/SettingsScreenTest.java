@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The settings screen, started by the gallery's settings action: a tap on the reduced haptics
  * switch of its general rows stores the choice where the program reads it and shows it in the
  * screen's state; a palette picked on the theme page that the theme row opens is stored where the
- * program reads it.
+ * program reads it; so is a size picked in the export size sheet that its row opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +93,18 @@ public class SettingsScreenTest {
         tap(option);
         assertEquals("sleek", AccountPreferences.getAppearanceColorPalette(activity));
         assertEquals(ColorPalette.SLEEK, ((SettingsScreenUiState) viewModel.uiState.getValue()).currentColorPalette);
+    }
+
+    @Test
+    public void aSizePickedInTheExportSizeSheetIsReadBack() throws Exception {
+        showSettings();
+        int[] at = find(root(), "clickable", activity.getString(2131821691), 0, 0);
+        assertNotNull("the image size row is shown", at);
+        tap(at);
+        int[] option = find(root(), "clickable", activity.getResources().getStringArray(2130903040)[2], 0, 0);
+        assertNotNull("the sheet shows its sizes", option);
+        tap(option);
+        assertEquals(4000, AccountPreferences.instance.getExportSize(activity, FeatureFlag.EXPORT));
     }
 
     /** The centre (in the view) of the node with the element whose content shows text. */
