@@ -12,8 +12,6 @@ public final class ColorMap {
 
     public static void show(Modifier2 modifier, Object shape, long color, long contentColor, float elevation, Object border,
             Function2 content, Composer composer, int changed) {
-        Nodes.emit(composer, 0x5afe, new LayoutPolicyImpl("Surface", null, null),
-                ModifierElement.chain(modifier, "surface", shape, color, contentColor, elevation, border),
-                () -> content.invoke(composer, 0));
+        Surfaces.surface(modifier, shape, color, contentColor, elevation, border, content, composer, changed);
     }
 }

@@ -106,10 +106,11 @@ public final class ColorSchemeDefaults {
     /**
      * The colour that a surface of this colour shows at this tonal elevation (material 3's
      * surfaceColorAtElevation): the scheme's surface colour is tinted with its surface tint, more as
-     * the elevation grows (no tint at 0); any other colour stays as it is.
+     * the elevation grows (no tint at 0); any other colour, or any colour outside a theme (the stand-in's
+     * theme values there have no scheme), stays as it is.
      */
     public static long resolveColor(ColorScheme scheme, long color, float elevation, Composer composer) {
-        if (color != scheme.p || elevation == 0f) {
+        if (scheme == null || color != scheme.p || elevation == 0f) {
             return color;
         }
         float alpha = (float) ((4.5 * Math.log(elevation + 1f) + 2f) / 100f);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose material3's plain (not clickable) Surface (outside code, not served here),
- * under the program's name: a node whose modifier carries its shape, colours and elevation, with
- * the content composed in it, its content colour provided to the content.
+ * under the program's name: its content colour provided to its body, the program's PointerInputBox
+ * (a box in the surface's shape, colour at its tonal elevation and border, with the content in it).
  */
 package unnamed;
 
@@ -12,13 +12,9 @@ public final class Surfaces {
 
     public static void surface(Object modifier, Object shape, long color, long contentColor, float elevation, Object border,
             Object content, Composer composer, int changed) {
-        Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : null;
-        Nodes.emit(composer, 0x5f2, new LayoutPolicyImpl("Surface", null, null),
-                ModifierElement.chain(base, "surface", shape, color, contentColor, elevation, border), () -> {
-                    if (content instanceof Function2) {
-                        withContentColor(contentColor, (Function2) content, composer);
-                    }
-                });
+        Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : Modifier2.INSTANCE;
+        withContentColor(contentColor, new PointerInputBox(base, (Shape) shape, color, elevation, (StrokeSpec) border, 0f,
+                content instanceof Function2 ? (Function2) content : (c, ch) -> kotlin.Unit.INSTANCE), composer);
     }
 
     /** Runs content with contentColor, where one is given, as the content colour that its texts and icons take. */
