@@ -9,4 +9,8 @@ public final class AccentColors extends ThemeColorGroup {
     public AccentColors(boolean surfaces) {
         super(surfaces);
     }
+
+    public AccentColors(boolean surfaces, boolean light) {
+        super(surfaces, light);
+    }
 }

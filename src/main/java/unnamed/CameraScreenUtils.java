@@ -4,7 +4,8 @@ import java.util.Set;
 
 /**
  * The theme and text styles the camera and editor composables draw with, read under the names each
- * screen uses. The program has one dark look, so every reader gets the same theme and type scale.
+ * screen uses. The editor's look follows the program's colour scheme at that place (ColorSchemes.themeProvider
+ * provides it, light unless the dark theme applies; outside a provider its default, the light scheme).
  */
 public final class CameraScreenUtils {
     private CameraScreenUtils() {}
@@ -15,12 +16,13 @@ public final class CameraScreenUtils {
     }
 
     public static EditorTheme getEditorTheme(Composer composer) {
-        return EditorTheme.DARK;
+        return AppThemes.Q(composer).isLight ? EditorTheme.LIGHT : EditorTheme.DARK;
     }
 
-    /** The same theme for the Kotlin composables, which call without a composer. */
+    /** The same theme for the Kotlin composables, which call without a composer (the running composition's). */
     public static EditorTheme getEditorTheme() {
-        return EditorTheme.DARK;
+        Composition composition = Composition.current();
+        return composition == null ? EditorTheme.DARK : getEditorTheme(composition.getComposer());
     }
 
     public static EditorTheme colors(Composer composer) {

@@ -9,4 +9,8 @@ public final class EditorThemeColors extends ThemeColorGroup {
     public EditorThemeColors(boolean surfaces) {
         super(surfaces);
     }
+
+    public EditorThemeColors(boolean surfaces, boolean light) {
+        super(surfaces, light);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One group of the editor theme's colours (packed as Compose packs sRGB colours). The program's
  * composables read the same colours under several names, so each group carries them all: text and
- * content colours are light, surfaces dark, accents blue, on the editor's dark look.
+ * content colours are light, surfaces dark, accents blue, on the editor's dark look (the reverse on its light look).
  */
 public class ThemeColorGroup {
     public final long a_2;
@@ -65,7 +65,7 @@ public class ThemeColorGroup {
     /** shape, under the name the look-details chips read it by. */
     public final RoundedShape cornerShape = shape;
     /** A card's background (a raised surface), under the name a preview card reads it by. */
-    public final long padding = Color3.pack((int) 0xFF303134L);
+    public final long padding;
 
     /** A group of text and content colours. */
     public ThemeColorGroup() {
@@ -74,59 +74,81 @@ public class ThemeColorGroup {
 
     /** surfaces: true for a group of surface colours, whose plain names (primary, main, value...) are dark. */
     public ThemeColorGroup(boolean surfaces) {
-        this.a_2 = surfaces ? Color3.pack((int) 0xFF202124L) : Color3.pack((int) 0xFFFFFFFFL);
-        this.base = surfaces ? Color3.pack((int) 0xFF202124L) : Color3.pack((int) 0xFFFFFFFFL);
-        this.raised = Color3.pack((int) 0xFF303134L);
-        this.enabled = Color3.pack((int) 0xFF4285F4L);
-        this.card = Color3.pack((int) 0xFF303134L);
-        this.mainColor = Color3.pack((int) 0xFFFFFFFFL);
-        this.accent = Color3.pack((int) 0xFF4285F4L);
-        this.active = Color3.pack((int) 0xFF4285F4L);
-        this.b = Color3.pack((int) 0xFF202124L);
-        this.background = Color3.pack((int) 0xFF000000L);
-        this.backgroundColor = Color3.pack((int) 0xFF000000L);
-        this.border = Color3.pack((int) 0xFF5F6368L);
-        this.borderColor = Color3.pack((int) 0xFF5F6368L);
-        this.c = Color3.pack((int) 0xFF303134L);
-        this.color = surfaces ? Color3.pack((int) 0xFF202124L) : Color3.pack((int) 0xFFFFFFFFL);
-        this.container = Color3.pack((int) 0xFF303134L);
-        this.containerColor = Color3.pack((int) 0xFF303134L);
-        this.content = Color3.pack((int) 0xFFFFFFFFL);
-        this.contentColor = Color3.pack((int) 0xFFFFFFFFL);
-        this.d = Color3.pack((int) 0xB3FFFFFFL);
-        this.defaultColor = surfaces ? Color3.pack((int) 0xFF202124L) : Color3.pack((int) 0xFFFFFFFFL);
-        this.divider = Color3.pack((int) 0x33FFFFFFL);
-        this.filterName = Color3.pack((int) 0xFFFFFFFFL);
-        this.e = Color3.pack((int) 0xFFFFFFFFL);
-        this.f = Color3.pack((int) 0xFF303134L);
-        this.foreground = Color3.pack((int) 0xFFFFFFFFL);
-        this.g = Color3.pack((int) 0xFF4285F4L);
-        this.highlight = Color3.pack((int) 0xFF8AB4F8L);
-        this.i = Color3.pack((int) 0xFF8AB4F8L);
-        this.iconTint = Color3.pack((int) 0xFFFFFFFFL);
-        this.inactive = Color3.pack((int) 0x61FFFFFFL);
-        this.main = surfaces ? Color3.pack((int) 0xFF202124L) : Color3.pack((int) 0xFFFFFFFFL);
-        this.muted = Color3.pack((int) 0x61FFFFFFL);
-        this.onBackground = Color3.pack((int) 0xFFFFFFFFL);
-        this.onPrimary = Color3.pack((int) 0xFF000000L);
-        this.onSurface = Color3.pack((int) 0xFFFFFFFFL);
-        this.outline = Color3.pack((int) 0xFF5F6368L);
-        this.overlay = Color3.pack((int) 0x99000000L);
-        this.primary = surfaces ? Color3.pack((int) 0xFF202124L) : Color3.pack((int) 0xFFFFFFFFL);
-        this.primaryColor = surfaces ? Color3.pack((int) 0xFF202124L) : Color3.pack((int) 0xFFFFFFFFL);
-        this.primaryText = Color3.pack((int) 0xFFFFFFFFL);
-        this.quaternary = surfaces ? Color3.pack((int) 0xFF5F6368L) : Color3.pack((int) 0x4DFFFFFFL);
-        this.scrim = Color3.pack((int) 0x99000000L);
-        this.secondary = surfaces ? Color3.pack((int) 0xFF303134L) : Color3.pack((int) 0xB3FFFFFFL);
+        this(surfaces, false);
+    }
+
+    /** The same group in the editor's light look (light true): see tone. */
+    public ThemeColorGroup(boolean surfaces, boolean light) {
+        this.padding = tone(0xFF303134, light);
+        this.a_2 = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
+        this.base = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
+        this.raised = tone(0xFF303134, light);
+        this.enabled = tone(0xFF4285F4, light);
+        this.card = tone(0xFF303134, light);
+        this.mainColor = tone(0xFFFFFFFF, light);
+        this.accent = tone(0xFF4285F4, light);
+        this.active = tone(0xFF4285F4, light);
+        this.b = tone(0xFF202124, light);
+        this.background = tone(0xFF000000, light);
+        this.backgroundColor = tone(0xFF000000, light);
+        this.border = tone(0xFF5F6368, light);
+        this.borderColor = tone(0xFF5F6368, light);
+        this.c = tone(0xFF303134, light);
+        this.color = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
+        this.container = tone(0xFF303134, light);
+        this.containerColor = tone(0xFF303134, light);
+        this.content = tone(0xFFFFFFFF, light);
+        this.contentColor = tone(0xFFFFFFFF, light);
+        this.d = tone(0xB3FFFFFF, light);
+        this.defaultColor = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
+        this.divider = tone(0x33FFFFFF, light);
+        this.filterName = tone(0xFFFFFFFF, light);
+        this.e = tone(0xFFFFFFFF, light);
+        this.f = tone(0xFF303134, light);
+        this.foreground = tone(0xFFFFFFFF, light);
+        this.g = tone(0xFF4285F4, light);
+        this.highlight = tone(0xFF8AB4F8, light);
+        this.i = tone(0xFF8AB4F8, light);
+        this.iconTint = tone(0xFFFFFFFF, light);
+        this.inactive = tone(0x61FFFFFF, light);
+        this.main = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
+        this.muted = tone(0x61FFFFFF, light);
+        this.onBackground = tone(0xFFFFFFFF, light);
+        this.onPrimary = tone(0xFF000000, light);
+        this.onSurface = tone(0xFFFFFFFF, light);
+        this.outline = tone(0xFF5F6368, light);
+        this.overlay = tone(0x99000000, light);
+        this.primary = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
+        this.primaryColor = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
+        this.primaryText = tone(0xFFFFFFFF, light);
+        this.quaternary = surfaces ? tone(0xFF5F6368, light) : tone(0x4DFFFFFF, light);
+        this.scrim = tone(0x99000000, light);
+        this.secondary = surfaces ? tone(0xFF303134, light) : tone(0xB3FFFFFF, light);
         this.colors_primary = this.primary;
         this.colors_secondary = this.secondary;
-        this.secondaryColor = surfaces ? Color3.pack((int) 0xFF303134L) : Color3.pack((int) 0xB3FFFFFFL);
-        this.strong = Color3.pack((int) 0xFF1A73E8L);
-        this.surface = Color3.pack((int) 0xFF202124L);
-        this.tertiary = surfaces ? Color3.pack((int) 0xFF3C4043L) : Color3.pack((int) 0x80FFFFFFL);
-        this.text = Color3.pack((int) 0xFFFFFFFFL);
-        this.textColor = Color3.pack((int) 0xFFFFFFFFL);
-        this.tint = Color3.pack((int) 0xFFFFFFFFL);
-        this.value = surfaces ? Color3.pack((int) 0xFF202124L) : Color3.pack((int) 0xFFFFFFFFL);
+        this.secondaryColor = surfaces ? tone(0xFF303134, light) : tone(0xB3FFFFFF, light);
+        this.strong = tone(0xFF1A73E8, light);
+        this.surface = tone(0xFF202124, light);
+        this.tertiary = surfaces ? tone(0xFF3C4043, light) : tone(0x80FFFFFF, light);
+        this.text = tone(0xFFFFFFFF, light);
+        this.textColor = tone(0xFFFFFFFF, light);
+        this.tint = tone(0xFFFFFFFF, light);
+        this.value = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
+    }
+
+    /**
+     * A colour of the dark look as the light look shows it, in the program's light scheme (ColorSchemes.lightScheme):
+     * white (at any alpha) becomes its text colour, the dark surfaces its background and the raised ones its white
+     * cards; accents, borders and scrims stay.
+     */
+    private static long tone(int argb, boolean light) {
+        if (light && (argb & 0xFFFFFF) == 0xFFFFFF) {
+            argb = (argb & 0xFF000000) | 0x131313;
+        } else if (light && (argb == 0xFF202124 || argb == 0xFF000000)) {
+            argb = 0xFFF3F3ED;
+        } else if (light && (argb == 0xFF303134 || argb == 0xFF3C4043)) {
+            argb = 0xFFFFFFFF;
+        }
+        return Color3.pack(argb);
     }
 }
