@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The program's theme as its composables read it: the editor's colours (one dark look), from the
+ * The program's theme as its composables read it: the editor's colours (its dark or light look), from the
  * composer they run on, or from the composition running on this thread.
  */
 public final class AppTheme {
@@ -27,9 +27,9 @@ public final class AppTheme {
     public static final CompositionLocal localColors = new CompositionLocal(() -> defaultColors);
     public static final CompositionLocal localTypography = new CompositionLocal(() -> EditorTypography.DEFAULT);
 
-    /** The colours for a dark or a light system theme; the program has one (dark) look, so both are it. */
+    /** The colours for a dark or a light system theme: the editor's dark or light look. */
     public static EditorTheme colorsFor(boolean dark, android.content.Context context) {
-        return defaultColors;
+        return dark ? EditorTheme.DARK : EditorTheme.LIGHT;
     }
 
     /** The material colour schemes the theme composable (ExportUtils) provides for a dark or a light system theme. */
