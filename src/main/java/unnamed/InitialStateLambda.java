@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The settings page's saveable states: the main list shown (17), no feature detail open (18). */
+/** The settings page's saveable states: the main list shown (17), the output sheets' mode, export first (18). */
 public final class InitialStateLambda implements Function0 {
     private final int caseId;
 
@@ -12,6 +12,6 @@ public final class InitialStateLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new MutableStateHolder(caseId == 17 ? ScreenMode.Main : null, EmptyStateHolder.INSTANCE);
+        return new MutableStateHolder(caseId == 17 ? ScreenMode.Main : FeatureFlag.EXPORT, EmptyStateHolder.INSTANCE);
     }
 }
