@@ -86,8 +86,9 @@ fun PresetSheetContent(settings: Any?, mode: FeatureFlag, viewModel: SettingsVie
     val output = settings as ImageOutputSettings
     val keys = AccountPreferences.getSettingKeys(context, mode)
     Column {
-        MetadataSwitch(stringResource(2131821425), output.keepExifGpsData, keys.gpsKey as String, viewModel)
-        MetadataSwitch(stringResource(2131821414), output.keepExifCameraData, keys.cameraKey as String, viewModel)
+        // Each switch stores under the key that AccountPreferences reads into the value it shows (see SettingKeys).
+        MetadataSwitch(stringResource(2131821425), output.keepExifGpsData, keys.cameraKey as String, viewModel)
+        MetadataSwitch(stringResource(2131821414), output.keepExifCameraData, keys.gpsKey as String, viewModel)
         MetadataSwitch(stringResource(2131821698), output.keepExifImageData, keys.settingsInfoKey as String, viewModel)
     }
 }
@@ -117,7 +118,8 @@ fun ClearSettingsContent(viewModel: SettingsViewModel, state: State<Any?>) {
 fun BannerOptionsContent(labels: Array<String>, values: Array<String>, settings: Any?, mode: FeatureFlag, viewModel: SettingsViewModel) {
     val context = LocalContext.current
     val current = (settings as ImageOutputSettings).longestEdge.toString()
-    val key = AccountPreferences.getSettingKeys(context, mode).longEdgeKey as String
+    // getExportQuality reads this key into the longest edge (see SettingKeys).
+    val key = AccountPreferences.getSettingKeys(context, mode).compressionKey as String
     OptionValues(labels, values, current) { value ->
         AccountPreferences.getPreferences(context).edit().putString(key, value).apply()
         viewModel.refresh()
@@ -129,7 +131,8 @@ fun BannerOptionsContent(labels: Array<String>, values: Array<String>, settings:
 fun FooterOptionsContent(labels: Array<String>, values: Array<String>, settings: Any?, mode: FeatureFlag, viewModel: SettingsViewModel) {
     val context = LocalContext.current
     val current = (settings as ImageOutputSettings).compressionRate.toString()
-    val key = AccountPreferences.getSettingKeys(context, mode).compressionKey as String
+    // getExportSize reads this key into the compression rate (see SettingKeys).
+    val key = AccountPreferences.getSettingKeys(context, mode).longEdgeKey as String
     OptionValues(labels, values, current) { value ->
         AccountPreferences.getPreferences(context).edit().putString(key, value).apply()
         viewModel.refresh()

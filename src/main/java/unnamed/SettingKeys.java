@@ -23,11 +23,19 @@ public final class SettingKeys {
     public static final TextStyle3 SCREEN_DENSITY_SETTING = new TextStyle3(-261, false);
     public static final TextStyle3 SAVE_SETTING = new TextStyle3(-262, false);
 
+    /**
+     * The keys come in the order getSettingKeys passes them (long edge, compression, GPS, camera,
+     * settings information, as its key strings say). AccountPreferences reads them under swapped
+     * names: getExportQuality reads compressionKey into the longest edge (with the size default
+     * that the application's start stores under the first key), getExportSize reads longEdgeKey
+     * into the compression rate, isExportCameraEnabled reads cameraKey into the GPS switch and
+     * isExportGpsEnabled gpsKey into the camera one; so each field holds the key its reader means.
+     */
     public SettingKeys(Object longEdgeKey, Object compressionKey, Object gpsKey, Object cameraKey, Object settingsInfoKey) {
-        this.longEdgeKey = longEdgeKey;
-        this.compressionKey = compressionKey;
-        this.gpsKey = gpsKey;
-        this.cameraKey = cameraKey;
+        this.longEdgeKey = compressionKey;
+        this.compressionKey = longEdgeKey;
+        this.gpsKey = cameraKey;
+        this.cameraKey = gpsKey;
         this.settingsInfoKey = settingsInfoKey;
         this.key = compressionKey;
         this.second = gpsKey;

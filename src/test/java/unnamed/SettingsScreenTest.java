@@ -104,7 +104,8 @@ public class SettingsScreenTest {
         int[] option = find(root(), "clickable", activity.getResources().getStringArray(2130903040)[2], 0, 0);
         assertNotNull("the sheet shows its sizes", option);
         tap(option);
-        assertEquals(4000, AccountPreferences.instance.getExportSize(activity, FeatureFlag.EXPORT));
+        // Read back as the program's save job reads it.
+        assertEquals(4000, AccountPreferences.instance.getExportSettings(activity, FeatureFlag.EXPORT).longestEdge);
     }
 
     /** The centre (in the view) of the node with the element whose content shows text. */
