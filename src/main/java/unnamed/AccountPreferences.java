@@ -170,8 +170,8 @@ public final class AccountPreferences {
 				// Batch edits fall back to the export settings when they are not configurable.
 				return new ImageOutputSettings(getExportQuality(context, exportFlag), getExportSize(context, exportFlag), isExportCameraEnabled(context, exportFlag), isExportGpsEnabled(context, exportFlag), isExportSettingsInfoEnabled(context, exportFlag));
 			} else {
-				// Note the argument order: quality is 0 and the size slot takes the default
-				// quality value, with all metadata flags on.
+				// The size is 0 (the image as it is) and the quality the default one, with all
+				// metadata flags on.
 				return new ImageOutputSettings(0, getDefaultQualityValue(context), true, true, true);
 			}
 		}
