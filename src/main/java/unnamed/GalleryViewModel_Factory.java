@@ -27,7 +27,7 @@ public final class GalleryViewModel_Factory {
         ImageEditDao dao = ImageEditDaoProvider.getDao(database);
         BitmapBundleLoader bitmapLoader = new BitmapBundleLoader(errorReporter);
         ActionTracker editSessions = new ActionTracker(app, bitmapLoader, clock);
-        LibRawClient libRawClient = new LibRawClient(app, editSessions);
+        LibRawClient libRawClient = AppServices.shared(app, LibRawClient.class);
         // The RAW checks go through the RAW library's client.
         MediaUriChecker uriChecker = new MediaUriChecker(libRawClient);
         ExportManager exportManager = new ExportManager(errorReporter, clock, bitmapLoader);

@@ -49,6 +49,6 @@ public final class GalleryActivity_MembersInjector {
         activity.playstoreRatingManager = new ComponentStore();
         // The toasts of the gallery and its content.
         activity.snackbarManager = new OneUpController(app);
-        activity.viewerTrigger = new LibRawClient(app, AppServices.editSessionTracker(app));
+        activity.viewerTrigger = AppServices.shared(app, LibRawClient.class);
     }
 }

@@ -178,6 +178,11 @@ public final class ApplicationModule implements Module {
         } else if (baseType == unnamed.FilterListProvider.class) {
             // The editor's tools list (MainActivity.getFilterRegistry, FilterActivity's filterListAdapter).
             bindings.bind(unnamed.FilterListProvider.class, new unnamed.ToolListProvider());
+        } else if (baseType == unnamed.LibRawClient.class) {
+            // One RAW client for the process (it counts the started screens to bind its service), timing its RAW work
+            // on the component's timer tracker.
+            bindings.bind(unnamed.LibRawClient.class, new unnamed.LibRawClient(app,
+                    (ActionTracker) instanceOf(app, AppComponent.class).timerTrackerProvider.get()));
         } else if (baseType == EditorHost2.class) {
             // What the editor's tools read through the application (no class of the first commit implements it): the
             // onboarding state as the gallery's view model makes it, and the shared error reporter, clock and
