@@ -54,15 +54,16 @@ public class FilterComposables {
 
     /**
      * A labelled switch row (Material's ListItem with a trailing Switch) under the name the camera's
-     * panels call: the label, in a node whose modifier carries the checked state, the colour and the
-     * click.
+     * panels call: the label and the switch, in a row whose modifier carries the checked state, the colour
+     * and the click.
      */
     public static void n(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, Modifier2 modifier, boolean p3, boolean p4,
             boolean p5, boolean p6, boolean p7, String label, long color, Object p10, boolean p11, Object tag, Object p13,
             boolean p14, boolean p15, Object p16, Object icons, Composer composer, int changed, int changed1, int changed2, int defaults) {
-        Nodes.emit(composer, 0x5e7, new LayoutPolicyImpl("SwitchRow", null, null),
+        Nodes.emit(composer, 0x5e7, new LayoutPolicyImpl("Row", new ArrangementImpl("spacedBy", 16f), Alignment.CenterVertically),
                 ModifierElement.chain(modifier, "toggleable", checked, color, onCheckedChange), () -> {
                     TextComposable.Text(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+                    ComposeSurface.Switch(checked, null, null, true, null, composer, 0, 0);
                 });
     }
 }

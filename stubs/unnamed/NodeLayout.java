@@ -5,13 +5,15 @@
  * constraints and position, a vertical or horizontal scroll lifts the bound along it for the content,
  * background fills its box and a drawBehind block draws in it, a drawWithContent block draws in it over
  * the node's content and children; the stand-in's own measure policies lay out the
- * children as a Box (stacked, aligned), Column, Row (with weights and arrangement), lazy list, row or grid
+ * children as a Box (stacked, aligned), Column, Row (with weights and arrangement; a node of the Kotlin API carries
+ * these in its element), lazy list, row or grid
  * (only the items that fall in view are measured and drawn); a policy of the program is run through its
  * measure(), which measures and places the children. A text element is drawn in its style's size and
  * colour, wrapped at words within its width (up to its max lines); an icon or image element draws its
  * painter, bitmap or image uri (or an async image's loaded drawable, in its content scale) scaled into its
  * box; an embedded Android view is measured within the constraints and drawn in its box; a slider fills its
- * width and draws its track and thumb. Other elements draw nothing of their own.
+ * width and draws its track and thumb; a switch, radio button or checkbox draws its mark, on or off. Other elements draw
+ * nothing of their own.
  */
 package unnamed;
 
@@ -98,6 +100,12 @@ final class NodeLayout {
         for (int i = 0; i < args.length; i++) {
             if (args[i] instanceof androidx.compose.ui.unit.Dp) {
                 args[i] = ((androidx.compose.ui.unit.Dp) args[i]).getValue();
+            } else if (args[i] instanceof androidx.compose.ui.Alignment.Bias) {
+                androidx.compose.ui.Alignment.Bias bias = (androidx.compose.ui.Alignment.Bias) args[i];
+                args[i] = new AlignmentImpl(bias.getHorizontal(), bias.getVertical());
+            } else if (args[i] instanceof androidx.compose.foundation.layout.Arrangement.Named) {
+                androidx.compose.foundation.layout.Arrangement.Named named = (androidx.compose.foundation.layout.Arrangement.Named) args[i];
+                args[i] = new ArrangementImpl(named.getName(), named.getSpacingValue());
             } else if (args[i] instanceof androidx.compose.ui.graphics.Color) {
                 args[i] = Color3.pack(((androidx.compose.ui.graphics.Color) args[i]).toArgb());
             }
@@ -326,6 +334,11 @@ final class NodeLayout {
                 // A slider is as wide as it may be and as tall as its touch target (48 dp).
                 return new int[] {maxW < INF ? maxW : clamp(Math.round(200 * density), minW, maxW),
                         clamp(Math.round(48 * density), minH, maxH)};
+            case "Switch": // a switch's track (52 x 32 dp), a radio button's or a checkbox's mark (20 dp)
+                return new int[] {clamp(Math.round(52 * density), minW, maxW), clamp(Math.round(32 * density), minH, maxH)};
+            case "RadioButton":
+            case "Checkbox":
+                return new int[] {clamp(Math.round(20 * density), minW, maxW), clamp(Math.round(20 * density), minH, maxH)};
             case "Column":
             case "Surface": // a settings card's surface stacks the rows its content emits
                 return linear(node, true, minW, maxW, minH, maxH);
@@ -353,7 +366,9 @@ final class NodeLayout {
         }
         w = clamp(w, minW, maxW);
         h = clamp(h, minH, maxH);
-        AlignmentImpl boxAlign = node.measurePolicy instanceof LayoutPolicyImpl ? ((LayoutPolicyImpl) node.measurePolicy).boxAlignment() : null;
+        ModifierElement given = find(elements(node.modifier), "contentAlignment");
+        AlignmentImpl boxAlign = node.measurePolicy instanceof LayoutPolicyImpl ? ((LayoutPolicyImpl) node.measurePolicy).boxAlignment()
+                : given != null && given.args[0] instanceof AlignmentImpl ? (AlignmentImpl) given.args[0] : null;
         for (LayoutNode child : node.getChildren()) {
             AlignmentImpl align = childAlign(child, boxAlign);
             child.left = node.contentX + (align == null ? 0 : Math.round((w - child.width) * (1 + align.horizontalBias) / 2));
@@ -378,9 +393,13 @@ final class NodeLayout {
         int mainMax = vertical ? maxH : maxW;
         int crossMax = vertical ? maxW : maxH;
         LayoutPolicyImpl policy = node.measurePolicy instanceof LayoutPolicyImpl ? (LayoutPolicyImpl) node.measurePolicy : null;
+        // A node of the Kotlin API carries its arrangement and alignment in its "arrangement" element.
+        ModifierElement given = policy == null ? find(elements(node.modifier), "arrangement") : null;
+        Object arrangement = given != null ? given.args[0] : policy != null ? policy.arrangement : null;
+        Object alignment = given != null ? given.args[1] : policy != null ? policy.alignment : null;
         // The arrangement's spacing between the children takes its room before the weighted children share the rest.
-        int used = policy != null && policy.arrangement instanceof ArrangementImpl && !children.isEmpty()
-                ? Math.round(((ArrangementImpl) policy.arrangement).spacing * density) * (children.size() - 1) : 0;
+        int used = arrangement instanceof ArrangementImpl && !children.isEmpty()
+                ? Math.round(((ArrangementImpl) arrangement).spacing * density) * (children.size() - 1) : 0;
         float totalWeight = 0f;
         int cross = 0;
         for (LayoutNode child : children) {
@@ -414,14 +433,14 @@ final class NodeLayout {
         for (int k = 0; k < sizes.length; k++) {
             sizes[k] = vertical ? children.get(k).height : children.get(k).width;
         }
-        if (policy != null && policy.arrangement instanceof ArrangementImpl) {
-            ((ArrangementImpl) policy.arrangement).arrange(new Density2(density, fontScale), vertical ? h : w, sizes, positions);
+        if (arrangement instanceof ArrangementImpl) {
+            ((ArrangementImpl) arrangement).arrange(new Density2(density, fontScale), vertical ? h : w, sizes, positions);
         } else {
             for (int k = 1; k < sizes.length; k++) {
                 positions[k] = positions[k - 1] + sizes[k - 1];
             }
         }
-        AlignmentImpl crossAlign = policy != null && policy.alignment instanceof AlignmentImpl ? (AlignmentImpl) policy.alignment : null;
+        AlignmentImpl crossAlign = alignment instanceof AlignmentImpl ? (AlignmentImpl) alignment : null;
         for (int k = 0; k < sizes.length; k++) {
             LayoutNode child = children.get(k);
             AlignmentImpl align = childAlign(child, crossAlign);
@@ -741,6 +760,10 @@ final class NodeLayout {
         if (slider != null) {
             drawSlider(slider, node, canvas);
         }
+        ModifierElement mark = find(elements(node.modifier), "switch", "radio", "radioButton", "checkbox");
+        if (mark != null) {
+            drawMark(mark, node, canvas);
+        }
         for (LayoutNode child : node.getChildren()) {
             draw(child, canvas);
         }
@@ -773,6 +796,36 @@ final class NodeLayout {
         paint.setColor(enabled ? 0xFF1E88E5 : 0xFF757575);
         canvas.drawLine(left, y, x, y, paint);
         canvas.drawCircle(x, y, radius, paint);
+    }
+
+    /**
+     * A switch as its track with the thumb at its on (end) or off (start) end, a radio button as a ring filled when selected, a
+     * checkbox as a square filled when checked: in the active colour when on, grey when off.
+     */
+    private void drawMark(ModifierElement mark, LayoutNode node, Canvas canvas) {
+        boolean on = Boolean.TRUE.equals(mark.args[0]);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(on ? 0xFF1E88E5 : 0xFF9E9E9E);
+        paint.setStrokeWidth(2 * density);
+        RectF box = new RectF(node.contentX, node.contentY, node.contentX + node.contentW, node.contentY + node.contentH);
+        float r = Math.min(box.width(), box.height()) / 2f;
+        if (mark.name.equals("switch")) {
+            canvas.drawRoundRect(box, r, r, paint);
+            paint.setColor(0xFFFFFFFF);
+            canvas.drawCircle(on ? box.right - r : box.left + r, box.centerY(), r * 0.7f, paint);
+            return;
+        }
+        box.inset(density, density);
+        paint.setStyle(on && mark.name.equals("checkbox") ? Paint.Style.FILL : Paint.Style.STROKE);
+        if (mark.name.equals("checkbox")) {
+            canvas.drawRect(box, paint);
+            return;
+        }
+        canvas.drawCircle(box.centerX(), box.centerY(), r - density, paint);
+        if (on) {
+            paint.setStyle(Paint.Style.FILL);
+            canvas.drawCircle(box.centerX(), box.centerY(), r / 2f, paint);
+        }
     }
 
     private void drawBackground(ModifierElement background, Rect rect, Canvas canvas) {

@@ -50,7 +50,10 @@ object Arrangement {
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
-    data class Named(val name: String, val spacing: Dp = Dp(0f)) : HorizontalOrVertical
+    data class Named(val name: String, val spacing: Dp = Dp(0f)) : HorizontalOrVertical {
+        /** The spacing in dp, as the layout pass reads it. */
+        val spacingValue: Float get() = spacing.value
+    }
 
     val Start: Horizontal = Named("start")
     val End: Horizontal = Named("end")
