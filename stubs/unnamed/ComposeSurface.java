@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose material3's Surface, Button, menu item and Divider (outside code, not served here), under the program's name. Written
- * from its callers: each emits a node named after it; one with an onClick carries a click element with it, and its content (and leading icon) is composed in the node.
+ * from its callers: each emits a node named after it; one with an onClick carries a click element with it, and its content (and leading icon) is composed in the node;
+ * a button's and a menu item's content is a row within their content padding and least size.
  */
 package unnamed;
 
@@ -50,8 +51,15 @@ public final class ComposeSurface {
                 composer, changed, changed1, defaults);
     }
 
+    /**
+     * material3's DropdownMenuItem (text, onClick, modifier, leading icon, trailing icon, enabled, colours, content padding): its
+     * leading icon and text in a row centred across, within its content padding (12 dp at the sides unless given), at least
+     * 48 dp tall.
+     */
     public static void menuItem(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
-        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("menuItem", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        Modifier2 clickable = ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1);
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("menuItem", null, Alignment.CenterVertically), ModifierElement.chain(
+                ModifierElement.chain(clickable, "heightIn", 48f, Float.NaN), "padding", p7 instanceof PaddingValues ? p7 : new PaddingValues(12f, 0f, 12f, 0f)), () -> {
         if (p3 instanceof Function2) {
             ((Function2) p3).invoke(p8, 0);
         }
@@ -61,13 +69,12 @@ public final class ComposeSurface {
 
     /**
      * material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
-     * interactionSource, content): a clickable node that runs its content.
+     * interactionSource, content): a clickable node that runs its content in its frame (buttonFrame).
      */
     public static void Button(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        Nodes.emit(composer, 0x5f1, new LayoutPolicyImpl("Button", null, null),
-                ModifierElement.chain(modifier, "clickable", enabled, onClick), () -> {
+        Nodes.emit(composer, 0x5f1, BUTTON, buttonFrame(ModifierElement.chain(modifier, "clickable", enabled, onClick), contentPadding), () -> {
             if (content instanceof Function3) {
                 ((Function3) content).invoke(RowScopeInstance.INSTANCE, composer, 0);
             } else if (content instanceof Function2) {
@@ -77,21 +84,11 @@ public final class ComposeSurface {
     }
 
     public static void Button(Function2 p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
-        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Button", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
-        if (p3 instanceof Function2) {
-            ((Function2) p3).invoke(p8, 0);
-        }
-            ((Function2) p0).invoke(p8, 0);
-        });
+        menuItem(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static void Button(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
-        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Button", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
-        if (p3 instanceof Function2) {
-            ((Function2) p3).invoke(p8, 0);
-        }
-            ((Function2) p0).invoke(p8, 0);
-        });
+        menuItem(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
     public static void surface(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
@@ -101,6 +98,15 @@ public final class ComposeSurface {
         }
             ((Function2) p0).invoke(p8, 0);
         });
+    }
+
+    /** A button's content row, centred both ways. */
+    private static final LayoutPolicyImpl BUTTON = new LayoutPolicyImpl("Button", new ArrangementImpl("center", 0f), Alignment.CenterVertically);
+
+    /** material3's Button frame around clickable: at least 58 x 40 dp, its content within its padding (24 x 8 dp unless given). */
+    private static Modifier2 buttonFrame(Modifier2 clickable, Object contentPadding) {
+        return ModifierElement.chain(ModifierElement.chain(clickable, "sizeIn", 58f, 40f, Float.NaN, Float.NaN), "padding",
+                contentPadding instanceof PaddingValues ? contentPadding : new PaddingValues(24f, 8f, 24f, 8f));
     }
 
     public static void divider(Modifier2 p0, float p1, long p2, Composer p3, int p4, int p5) {
@@ -175,7 +181,7 @@ public final class ComposeSurface {
     /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     public static void surfaceButton(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        Nodes.emit(composer, 0x5f1, new LayoutPolicyImpl("Button", null, null), ModifierElement.chain(modifier, "clickable", enabled, onClick),
+        Nodes.emit(composer, 0x5f1, BUTTON, buttonFrame(ModifierElement.chain(modifier, "clickable", enabled, onClick), contentPadding),
                 () -> content.invoke(RowScopeInstance.INSTANCE, composer, 0));
     }
 

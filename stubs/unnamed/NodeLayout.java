@@ -343,6 +343,8 @@ final class NodeLayout {
             case "Surface": // a settings card's surface stacks the rows its content emits
                 return linear(node, true, minW, maxW, minH, maxH);
             case "Row":
+            case "Button": // a button's and a menu item's content is a row
+            case "menuItem":
                 return linear(node, false, minW, maxW, minH, maxH);
             case "LazyVerticalGrid":
                 return grid(node, minW, maxW, minH, maxH);
