@@ -106,10 +106,15 @@ class LabelBlock(
     private val title: String, private val label: String,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        ContentText(title).invoke(composer, 0)
-        val labelText = ContentText(label)
-        ComposeSurface.surfaceButton({ input.hide(); onDismiss(!checked) }, ModifierElement.chain(Modifier2.h, "toggleable", checked), true,
-            null, null, null, null, null, null, { _: Any?, c: Any?, _: Any? -> labelText.invoke(c as Composer, 0) }, composer, 0, 0)
+        val row = ModifierElement.chain(ModifierElement.chain(null, "fillMaxWidth", 1f), "padding", 16f, 12f)
+        val click = ModifierElement.chain(ModifierElement.chain(row, "clickable", true, { input.hide(); onDismiss(!checked) }), "toggleable", checked)
+        Nodes.emit(composer, 0x1ab1, LayoutPolicyImpl("Row", ArrangementImpl("spaceBetween", 16f), unnamed.Alignment.CenterVertically), click) {
+            Nodes.emit(composer, 0x1ab2, LayoutPolicyImpl("Column", null, null), null) {
+                ContentText(title).invoke(composer, 0)
+                ContentText(label).invoke(composer, 0)
+            }
+            ToggleComposables.Toggle(checked, null, true, null, composer, 0)
+        }
     }
 }
 

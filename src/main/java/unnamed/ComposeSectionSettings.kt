@@ -174,12 +174,13 @@ fun ToolPanelContent(toolRes: ToolResourceGroupEntry, state: ToolResourceState, 
 
 /** One row of a settings page: its label, its value if it shows one, on or off if it is a switch, and its click. */
 internal fun settingsRow(composer: Composer, key: Int, label: String, value: String?, checked: Boolean?, onClick: (() -> Unit)?) {
-    var modifier: Modifier2? = null
+    var modifier: Modifier2? = ModifierElement.chain(ModifierElement.chain(null, "fillMaxWidth", 1f), "padding", 16f, 12f)
     if (onClick != null) modifier = ModifierElement.chain(modifier, "clickable", true, onClick)
     if (checked != null) modifier = ModifierElement.chain(modifier, "toggleable", checked)
-    Nodes.emit(composer, key, LayoutPolicyImpl("Row", null, null), modifier) {
+    Nodes.emit(composer, key, LayoutPolicyImpl("Row", ArrangementImpl("spaceBetween", 16f), unnamed.Alignment.CenterVertically), modifier) {
         ContentText(label).invoke(composer, 0)
         if (value != null) ContentText(value).invoke(composer, 0)
+        if (checked != null) ToggleComposables.Toggle(checked, null, true, null, composer, 0)
     }
 }
 
