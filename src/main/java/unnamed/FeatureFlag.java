@@ -1,8 +1,9 @@
 package unnamed;
 
-/** The two targets that have their own image output settings: a single export and a batch edit. */
+/** The targets that have their own image output settings: an export, a save (its keys are "save_setting_*") and a batch edit. */
 public enum FeatureFlag {
     EXPORT,
+    SAVE,
     BATCH_EDIT;
 
     public static final CornerList<FeatureFlag> entries = new EntryList<>(values());
