@@ -20,8 +20,10 @@ public final class ExportSettingsStore {
     private ExportSettings read() {
         AccountPreferences prefs = AccountPreferences.instance;
         FeatureFlag flag = FeatureFlag.EXPORT;
-        return new ExportSettings(prefs.getExportSize(context, flag), prefs.getExportQuality(context, flag),
-                prefs.isExportGpsEnabled(context, flag), prefs.isExportCameraEnabled(context, flag),
+        // getExportQuality gives the longest edge and getExportSize the quality, isExportCameraEnabled
+        // the GPS flag and isExportGpsEnabled the camera one (see SettingKeys).
+        return new ExportSettings(prefs.getExportQuality(context, flag), prefs.getExportSize(context, flag),
+                prefs.isExportCameraEnabled(context, flag), prefs.isExportGpsEnabled(context, flag),
                 prefs.isExportSettingsInfoEnabled(context, flag));
     }
 }

@@ -29,10 +29,11 @@ public final class SessionController implements CameraDeviceListener {
     private final void updateDisplayState() {
         EditorHost host = this.host;
         AccountPreferences prefs = AccountPreferences.instance;
-        int size = AccountPreferences.getDefaultExportSize(prefs, (Context) host);
-        int quality = AccountPreferences.getDefaultExportQuality(prefs, (Context) host);
-        boolean keepMetadata = AccountPreferences.isDefaultGpsEnabled(prefs, (Context) host);
-        boolean keepOriginal = AccountPreferences.isDefaultCameraEnabled(prefs,(Context)host);
+        // The quality reader gives the longest edge and the size reader the quality; the camera and GPS readers give each other's flag (see SettingKeys).
+        int size = AccountPreferences.getDefaultExportQuality(prefs, (Context) host);
+        int quality = AccountPreferences.getDefaultExportSize(prefs, (Context) host);
+        boolean keepMetadata = AccountPreferences.isDefaultCameraEnabled(prefs, (Context) host);
+        boolean keepOriginal = AccountPreferences.isDefaultGpsEnabled(prefs,(Context)host);
         boolean compress = AccountPreferences.isDefaultSettingsInfoEnabled(prefs,(Context)host);
         ExportSettings settings = new ExportSettings(size, quality, keepMetadata, keepOriginal, compress);
         StateHolder stateHolder = this.state;
