@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.preference.PreferenceManager;
 
 /**
- * The editor's settings in the default shared preferences.
+ * The editor's night mode (in the default shared preferences), the export settings as the editor reads them (from the program's own settings), and the edit intent's parts.
  */
 public final class EditorPreferences {
     public static final String KEY_NIGHT_MODE = "night_mode";
@@ -57,27 +57,32 @@ public final class EditorPreferences {
         return DEFAULT_QUALITY;
     }
 
+    /** The export settings that the settings screen stores (the program's "Preferences" file). */
+    private static ImageOutputSettings exportSettings(Context context) {
+        return AccountPreferences.instance.getExportSettings(context, FeatureFlag.EXPORT);
+    }
+
     /** Long edge of exported copies in pixels; 0 keeps the image's size. */
     public static int getSizePref(Context context) {
-        return Integer.parseInt(preferences(context).getString("save_setting_long_edge", "0"));
+        return exportSettings(context).longestEdge;
     }
 
     public static int getQualityPref(Context context) {
-        return Integer.parseInt(preferences(context).getString("save_setting_compression", String.valueOf(DEFAULT_QUALITY)));
+        return exportSettings(context).compressionRate;
     }
 
     /** Keep the camera details in exported copies. */
     public static boolean isOptionOneEnabled(Context context) {
-        return preferences(context).getBoolean("save_exif_camera", true);
+        return exportSettings(context).keepExifCameraData;
     }
 
-    /** Keep the location in exported copies: the settings' "Keep location", stored in the "Preferences" file. */
+    /** Keep the location in exported copies. */
     public static boolean isOptionTwoEnabled(Context context) {
-        return context.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getBoolean("location_exif", true);
+        return exportSettings(context).keepExifGpsData;
     }
 
     /** Write the edit settings into exported copies. */
     public static boolean isOptionThreeEnabled(Context context) {
-        return preferences(context).getBoolean("save_exif_settings_information", true);
+        return exportSettings(context).keepExifImageData;
     }
 }

@@ -20,18 +20,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The share button hands a copy of the edited image to another app. */
+import unnamed.AccountPreferences;
+import unnamed.FeatureFlag;
+
+/** The share button hands a copy of the edited image to another app, at the size picked in the settings. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorShareTest {
 
     @Test
-    public void sharesACopyOfTheEditedImage() throws Exception {
+    public void sharesACopyOfTheEditedImageAtThePickedSize() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SaveFilteredImageLocalService service = Robolectric.buildService(SaveFilteredImageLocalService.class).create().get();
         ComponentName name = new ComponentName(app, SaveFilteredImageLocalService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(name), name, service.onBind(new Intent()));
-        MainActivity activity = EditorImages.openInEditor(100, 70);
+        // The size sheet of the settings screen stores its pick so (see BannerOptionsContent).
+        AccountPreferences.getPreferences(app).edit()
+                .putString((String) AccountPreferences.getSettingKeys(app, FeatureFlag.EXPORT).compressionKey, "1000").apply();
+        MainActivity activity = EditorImages.openInEditor(1200, 840);
         EditorImages.tryALook(activity);
 
         activity.findViewById(R.id.share_button).performClick();
@@ -49,6 +55,6 @@ public class EditorShareTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", shared.getScheme());
-        assertEquals(100, BitmapFactory.decodeStream(app.getContentResolver().openInputStream(shared)).getWidth());
+        assertEquals(1000, BitmapFactory.decodeStream(app.getContentResolver().openInputStream(shared)).getWidth());
     }
 }

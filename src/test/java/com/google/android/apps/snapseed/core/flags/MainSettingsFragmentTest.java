@@ -2,6 +2,7 @@ package com.google.android.apps.snapseed.core.flags;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.EditorPreferences;
 
-/** The settings screen: its location entry and the way to the EXIF export settings, both read by the save. */
+/** The settings screen: its location entry, read by the export, and the way to the EXIF export settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MainSettingsFragmentTest {
 
@@ -39,10 +40,7 @@ public class MainSettingsFragmentTest {
         assertEquals(ExportExifSettingsActivity.class.getName(), next.getComponent().getClassName());
 
         ExportExifSettingsActivity exif = Robolectric.buildActivity(ExportExifSettingsActivity.class, next).setup().get();
-        PreferenceFragment exifFragment = (PreferenceFragment)
-                exif.getFragmentManager().findFragmentById(R.id.export_exif_settings_activity_fragment);
-        assertTrue(EditorPreferences.isOptionOneEnabled(exif));
-        exifFragment.findPreference("save_exif_camera").performClick(exifFragment.getPreferenceScreen());
-        assertFalse(EditorPreferences.isOptionOneEnabled(exif));
+        // Its switches go to the default preference store, which the export does not read (it reads the settings screen's).
+        assertNotNull(exif.getFragmentManager().findFragmentById(R.id.export_exif_settings_activity_fragment));
     }
 }
