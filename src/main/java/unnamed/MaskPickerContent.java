@@ -49,7 +49,7 @@ public final class MaskPickerContent implements Callback3 {
             Function0 constructor = LayoutNodeSetters.CONSTRUCTOR;
             // Node start, creation or reuse, updater calls and endNode must stay in this order;
             // the updaters write into the node opened here.
-            composer.getApplier();
+            composer.startNode();
             composer.startReusableNode();
             // A new node is built only while inserting; on recomposition the existing node is
             // reused.
