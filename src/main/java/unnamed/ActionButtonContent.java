@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Composable body for the bottom action area. In selection mode it shows a count label and a count
- * panel, and otherwise it shows the row of selection actions.
+ * The gallery top bar's content (GalleryTopBar cross-fades it by selection mode). In selection mode it shows a count label and a count
+ * panel, and otherwise it shows the bar's actions (the top app bar).
  */
 public final class ActionButtonContent implements Function3 {
     public final int pageCount;
@@ -65,7 +65,7 @@ public final class ActionButtonContent implements Function3 {
             composer.prepareNode();
             // The node is created only on the first pass and reused afterwards. The same pattern
             // applies to every nested node below.
-            if(composer.getSkipping()) {
+            if(composer.getInserting()) {
                 composer.createNode(function0);
             }
             else {
@@ -119,7 +119,7 @@ public final class ActionButtonContent implements Function3 {
                 Modifier2 modifier3 = LayoutHelper.materializeModifier(composer, modifier2);
                 composer.startNode();
                 composer.prepareNode();
-                if(composer.getSkipping()) {
+                if(composer.getInserting()) {
                     composer.createNode(function0);
                 }
                 else {
@@ -139,7 +139,7 @@ public final class ActionButtonContent implements Function3 {
                 ComposeHelper.showPanel(CodeTable.countIcon, false, null, ComposableLambda2.composableLambda(2092526048, new ComposeBlockLambda(resources0, navigator, dimens, viewModel, state, 3), composer), composer, 3072, 6);
                 // This closes the inner node opened for the label row before the replaceable group
                 // ends.
-                composer.endRestartGroup();
+                composer.endNode();
                 composer.endReplaceableGroup();
             }
             else {
@@ -157,7 +157,7 @@ public final class ActionButtonContent implements Function3 {
                 Modifier2 modifier5 = LayoutHelper.materializeModifier(composer, modifier4);
                 composer.startNode();
                 composer.prepareNode();
-                if(composer.getSkipping()) {
+                if(composer.getInserting()) {
                     composer.createNode(function0);
                 }
                 else {
@@ -231,12 +231,12 @@ public final class ActionButtonContent implements Function3 {
                 boolean compactMode = config.compactMode;
                 GalleryComposables.SelectionActionBar(function1, function2, function3, function4, function5, ((Function0)rememberedValue6), onAction, isBusy, compactMode, callbacks, null, 0L, composer, 12582912, 0);
                 // This closes the row node before the replaceable group ends.
-                composer.endRestartGroup();
+                composer.endNode();
                 composer.endReplaceableGroup();
             }
 
             // This closes the outer box node opened at the start of the body.
-            composer.endRestartGroup();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

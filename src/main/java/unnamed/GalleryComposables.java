@@ -2188,7 +2188,7 @@ public final class GalleryComposables {
             CoroutineScope effectScope = (CoroutineScope) obj1;
             Coroutines.crossfade(selectionMode, null, Coroutines.tween(200, 0, null, 6), null,
                     ComposableLambda2.remember(344296992,
-                            new GalleryTopBarContent(selectedCount, selectionMode, animatedContentColor, effectScope,
+                            new ActionButtonContent(selectedCount, selectionMode, animatedContentColor, effectScope::getCoroutineContext,
                                     eventSink, viewModel, showActions, onClose, uiState, tracker),
                             c),
                     c, bitfield0 >> 3 & 0xe | 0x6000, 10);
