@@ -38,7 +38,14 @@ public class SettingsScreenTest {
     /** The settings screen as the gallery's settings action starts it. */
     private void showSettings() throws Exception {
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
-        new CallbackDispatcher(gallery.getEditorViewModel(), 0).invoke();
+        view = (ComposeHostView) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
+        ShadowLooper.idleMainLooper();
+        layOut();
+        // The top bar's overflow button opens its menu; settings is its third row. The menu's rows
+        // are laid out with no width here, so the row's click is run as its clickable element holds it.
+        tap(findTagged(root(), CodeTable.OVERFLOW_MENU, 0, 0));
+        ModifierElement row = NodeLayout.find(NodeLayout.elements(findMenu(root()).getChildren().get(2).modifier), "clickable");
+        ((kotlin.jvm.functions.Function0) row.args[row.args.length - 1]).invoke();
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(gallery).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
@@ -117,6 +124,37 @@ public class SettingsScreenTest {
         }
         for (LayoutNode child : node.getChildren()) {
             int[] found = find(child, element, text, x, y);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The centre (in the view) of the node tagged with the visual element tag. */
+    private static int[] findTagged(LayoutNode node, Object tag, int x, int y) {
+        x += node.left;
+        y += node.top;
+        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), "visualElement");
+        if (element != null && element.args[0] == tag) {
+            return new int[] {x + node.width / 2, y + node.height / 2};
+        }
+        for (LayoutNode child : node.getChildren()) {
+            int[] found = findTagged(child, tag, x, y);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The open dropdown menu's node. */
+    private static LayoutNode findMenu(LayoutNode node) {
+        if (node.measurePolicy instanceof LayoutPolicyImpl && "DropdownMenu".equals(((LayoutPolicyImpl) node.measurePolicy).layout)) {
+            return node;
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = findMenu(child);
             if (found != null) {
                 return found;
             }
