@@ -509,9 +509,24 @@ public final class CameraScreenUtils {
                 (kotlin.jvm.functions.Function3) (scope, c, ch) -> block.invoke(c, 0), composer);
     }
 
-    /** The exposure frame (LayoutSlotContent recomposes it): an empty box of width by height dp; count keys it. */
-    public static void renderExposureFrame(float width, float height, int count, Composer composer, int changed) {
-        ColumnLayout.box(ModifierFactory.size(Modifier2.EMPTY, width, height), (kotlin.jvm.functions.Function3) (scope, c, f) -> kotlin.Unit.INSTANCE, composer);
+    /**
+     * The focus frame (CameraExposureOverlay; LayoutSlotContent recomposes it): a ring of 80 dp in
+     * the camera's content colour around the focus point (x, y, in the preview's pixels); the
+     * rotation does not turn a ring.
+     */
+    public static void renderExposureFrame(float x, float y, int rotation, Composer composer, int changed) {
+        int color = Color3.argb(CameraTheme.colors(composer).content);
+        ColumnLayout.Column(SizeModifiers.fillMaxSize(Modifier2.EMPTY), (kotlin.jvm.functions.Function1) scope -> {
+            DrawContext context = ((PathBuilder) scope).getDrawContext();
+            if (context != null) {
+                android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                paint.setStyle(android.graphics.Paint.Style.STROKE);
+                paint.setStrokeWidth(((PathBuilder) scope).toPx(2.0f));
+                paint.setColor(color);
+                CanvasWrappers.unwrap(context.getCanvas()).drawCircle(x, y, ((PathBuilder) scope).toPx(40.0f), paint);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /** A button of the given size (ComposableContentWrapper's): a tap runs onClick, the content composes inside it. */

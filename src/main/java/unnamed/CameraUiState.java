@@ -75,14 +75,16 @@ public final class CameraUiState {
     /**
      * More of the state under the camera screen content's names: the filter info shown over the
      * preview (its review chip), the total of the collage's progress counter (the slots shown; the
-     * count is the next slot) and the long exposure's progress and result. This version keeps no
-     * preview size and no action label in its state: they stay null.
+     * count is the next slot) and the long exposure's progress and result. The content's
+     * "previewSize" is the point tapped to focus, in the preview's pixels (its exposure overlay
+     * opens beside it and its focus and exposure gestures follow it while it shows): focusPoint.
+     * This version keeps no action label in its state: it stays null.
      */
     public final FilterInfoUiState lastCapture;
     public final int progressTotal;
     public final LongExposureProgress longExposureState;
     public final LongExposureOptions longExposureMode;
-    public final Pair previewSize = null;
+    public final Pair previewSize;
     public final String actionLabel = null;
 
     /** The collage's progress counter: the slot of the next capture (getCollageCurrentSlotIndex). */
@@ -361,6 +363,7 @@ public final class CameraUiState {
         this.allFilterItems = allFilterItems;
         this.categoryOffsets = categoryOffsets;
         this.focusPoint = focusPoint;
+        this.previewSize = focusPoint;
         this.supportedZoomRatios = supportedZoomRatios;
         this.isCaptureFlashing = isCaptureFlashing;
         this.activeProParameter = activeProParameter;

@@ -522,12 +522,12 @@ public final class CameraViewModel extends ViewModel {
         exposureJob = null;
     }
 
-    /** A tap on the preview focuses there; the mark goes away when focusing is done. */
+    /** A tap on the preview focuses there (the mark, in the preview's pixels); the mark goes away when focusing is done. */
     public final void onPreviewTap(float x, float y, int width, int height) {
         if (width <= 0 || height <= 0) {
             return;
         }
-        Pair point = new Pair(x / width, y / height);
+        Pair point = new Pair(x, y);
         setFocusPoint(point);
         cameraController.focusAt(x, y, width, height, () -> {
             if (current().focusPoint == point) {
