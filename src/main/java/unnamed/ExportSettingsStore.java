@@ -18,12 +18,8 @@ public final class ExportSettingsStore {
     }
 
     private ExportSettings read() {
-        AccountPreferences prefs = AccountPreferences.instance;
-        FeatureFlag flag = FeatureFlag.EXPORT;
-        // getExportQuality gives the longest edge and getExportSize the quality, isExportCameraEnabled
-        // the GPS flag and isExportGpsEnabled the camera one (see SettingKeys).
-        return new ExportSettings(prefs.getExportQuality(context, flag), prefs.getExportSize(context, flag),
-                prefs.isExportCameraEnabled(context, flag), prefs.isExportGpsEnabled(context, flag),
-                prefs.isExportSettingsInfoEnabled(context, flag));
+        ImageOutputSettings settings = AccountPreferences.instance.getExportSettings(context, FeatureFlag.EXPORT);
+        return new ExportSettings(settings.longestEdge, settings.compressionRate, settings.keepExifGpsData,
+                settings.keepExifCameraData, settings.keepExifImageData);
     }
 }
