@@ -319,8 +319,10 @@ class GalleryViewModel(
                 sweepUnreachableItems(nextLoadToken())
             } else {
                 gridJob?.cancel(null)
+                // The refresh (PresetLoader 1) reads the gallery's rows from its database; it and the
+                // grid's observer write the grid one at a time, so neither puts back an older list.
                 gridJob = resourceHolder.getOrCreateScope("resolve_grid_items").launch(mainDispatcher) {
-                    resolveGridItems(uiState.value.allImages, false)
+                    loadMutex.withLock { (PresetLoader(this@GalleryViewModel, null, 1, null as ByteArray?) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this) }
                 }
             }
         }
@@ -699,7 +701,7 @@ class GalleryViewModel(
             uiState.update { it.copy(isLoading = true) }
             combine(repository.itemsFlow(), isBusyState) { items, busy -> if (busy) null else items }
                 .filterNotNull()
-                .collect { resolveGridItems(it, false) }
+                .collect { loadMutex.withLock { resolveGridItems(it, false) } }
         }
     }
 
