@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The state of one item of a lazy layout or of the looks switch. Its holders only remember it and
+ * The state of one item of a lazy layout. Its holders only remember it and
  * hand it on to the code that places or animates the item.
  */
 public class ItemState {

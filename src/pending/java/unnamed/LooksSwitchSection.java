@@ -21,14 +21,14 @@ public final class LooksSwitchSection implements Function3 {
    public final RowScopeType $style;
    public final float $height;
    public final CoroutineScope $scope;
-   public final AnimatedFloat $animatedProgress;
+   public final Animatable2 $animatedProgress;
    public final float $valuePosition;
    public final AnimatedState $valueState;
    public final boolean $isExpanded;
    public final int $index;
-   public final ItemState $item;
+   public final Easing $item;
    public final ResourceHolder $resourceHolder;
-   public final Density2 $density;
+   public final EventSink $density;
    public final Function0 $onClick;
    public final ShowcaseState $showcaseState;
    public final boolean $isSelected;
@@ -39,7 +39,7 @@ public final class LooksSwitchSection implements Function3 {
    public final TextStyle2 $textStyle;
    public final AnimatedState $iconState;
 
-   public LooksSwitchSection(RowScopeType style, float height, CoroutineScope scope, AnimatedFloat animatedProgress, float valuePosition, AnimatedState valueState, boolean isExpanded, int index, ItemState item, ResourceHolder resourceHolder, Density2 density, Function0 onClick, ShowcaseState showcaseState, boolean isSelected, MutableFloatState floatState, StateHolder stateHolder, AnimatedState offsetState, EditorState uiState, TextStyle2 textStyle, AnimatedState iconState) {
+   public LooksSwitchSection(RowScopeType style, float height, CoroutineScope scope, Animatable2 animatedProgress, float valuePosition, AnimatedState valueState, boolean isExpanded, int index, Easing item, ResourceHolder resourceHolder, EventSink density, Function0 onClick, ShowcaseState showcaseState, boolean isSelected, MutableFloatState floatState, StateHolder stateHolder, AnimatedState offsetState, EditorState uiState, TextStyle2 textStyle, AnimatedState iconState) {
       this.$style = style;
       this.$height = height;
       this.$scope = scope;
@@ -64,7 +64,7 @@ public final class LooksSwitchSection implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      BoxScopeType boxScope = (BoxScopeType) scopeArg;
+      MaskPickerState boxScope = (MaskPickerState) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Same scope check as the other content lambdas: 4 means changed, 2 means unchanged.
@@ -95,14 +95,14 @@ public final class LooksSwitchSection implements Function3 {
          // placed modifier is used as is.
          Modifier2 showcaseModifier = showcaseState != null ? ComposeHelper.applyToolModifier(placedModifier, ButtonId.CAMERA_LOOKS_SWITCH, showcaseState) : placedModifier;
          Function0 onClick = this.$onClick;
-         Density2 density = this.$density;
+         EventSink density = this.$density;
          ResourceHolder resourceHolder = this.$resourceHolder;
-         ItemState item = this.$item;
+         Easing item = this.$item;
          int index = this.$index;
          boolean isExpanded = this.$isExpanded;
          AnimatedState valueState = this.$valueState;
          float valuePosition = this.$valuePosition;
-         AnimatedFloat animatedProgress = this.$animatedProgress;
+         Animatable2 animatedProgress = this.$animatedProgress;
          CoroutineScope scope = this.$scope;
          Unit unit = Unit.INSTANCE;
          // Every input the pointer handler captures is compared with non-short-circuit OR so each
@@ -125,7 +125,7 @@ public final class LooksSwitchSection implements Function3 {
          Object pointerHandler = composer.rememberedValue();
          if (pointerChanged || pointerHandler == empty) {
             StateHolder stateHolder = this.$stateHolder;
-            pointerHandler = new LooksSwitchPointerHandler(stateHolder, scope, animatedProgress, valuePosition, isExpanded, index, item, resourceHolder, density, onClick, boxScope, showcaseState, valueState, isSelected);
+            pointerHandler = new PointerGestureHandler(stateHolder, scope, animatedProgress, valuePosition, isExpanded, index, item, resourceHolder, density, onClick, boxScope, showcaseState, valueState, isSelected);
             composer.updateRememberedValue(pointerHandler);
          }
 

@@ -8,18 +8,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Click action for the looks switch that starts the toggle animation in a coroutine.
  */
 public final class AnimationLauncher implements Function0 {
-   public final AnimatedFloat animatedProgress;
+   public final Animatable2 animatedProgress;
    public final CoroutineScope scope;
    public final boolean isExpanded;
    public final float valuePosition;
    public final int index;
-   public final ItemState item;
+   public final Easing item;
    public final ResourceHolder resourceHolder;
-   public final Density2 density;
+   public final EventSink density;
    public final Function0 onClick;
    public final ShowcaseState showcaseState;
 
-   public AnimationLauncher(AnimatedFloat animatedProgress, CoroutineScope scope, boolean isExpanded, float valuePosition, int index, ItemState item, ResourceHolder resourceHolder, Density2 density, Function0 onClick, ShowcaseState showcaseState) {
+   public AnimationLauncher(Animatable2 animatedProgress, CoroutineScope scope, boolean isExpanded, float valuePosition, int index, Easing item, ResourceHolder resourceHolder, EventSink density, Function0 onClick, ShowcaseState showcaseState) {
       this.animatedProgress = animatedProgress;
       this.scope = scope;
       this.isExpanded = isExpanded;
@@ -34,13 +34,13 @@ public final class AnimationLauncher implements Function0 {
 
    @Override
    public final Object invoke() {
-      AnimatedFloat animatedProgress = this.animatedProgress;
+      Animatable2 animatedProgress = this.animatedProgress;
       // Ignore clicks while an animation is running so two coroutines never drive the same
       // animated value.
       if (!animatedProgress.isRunning()) {
          CoroutineScope scope = this.scope;
          // Default launch with flag 3: no context and default start.
-         CoroutineLauncher.launch(scope, null, 0, new RunAndCancelCoroutine(this.isExpanded, animatedProgress, this.valuePosition, this.index, this.item, this.resourceHolder, scope, this.density, this.onClick, this.showcaseState, null), 3);
+         CoroutineLauncher.launch(scope, null, 0, new ZoomResetCoroutine(this.isExpanded, animatedProgress, this.valuePosition, this.index, this.item, this.resourceHolder, scope, this.density, this.onClick, this.showcaseState, null), 3);
       }
 
       return Unit.INSTANCE;
