@@ -112,7 +112,7 @@ public final class ScreenContent implements Function3 {
             Function0 onStop = this.onStop;
             Function0 onStart = this.onStart;
             CameraViewModel viewModel = this.viewModel;
-            CameraScreenUtils.renderControls(viewModel, cameraState, flagValue, onToggle, onStart, onStop, onReset, onCancel, onConfirm,
+            CameraScreenUtils.cameraScreen(viewModel, cameraState, flagValue, onToggle, onStart, onStop, onReset, onCancel, onConfirm,
                     ModifierPadding.align(ModifierPadding.weight(modifier, weight, true), Alignment.CenterStart), composer, 3072);
 
             CameraUiState panelState = CameraScreenUtils.getCameraState(value);
@@ -121,7 +121,7 @@ public final class ScreenContent implements Function3 {
             boolean changedFirst = composer.changedInstance(settings) | composer.changedInstance(viewModel);
             Object firstSettingsAction = composer.rememberedValue();
             if (changedFirst || firstSettingsAction == empty) {
-                firstSettingsAction = new SettingsAction(settings, viewModel, 8);
+                firstSettingsAction = new DispatchingAction(settings, viewModel, 8);
                 composer.updateRememberedValue(firstSettingsAction);
             }
             Function0 onFirstSettings = (Function0) firstSettingsAction;
@@ -135,14 +135,14 @@ public final class ScreenContent implements Function3 {
             boolean changedThird = composer.changedInstance(viewModel);
             Object valueHandler = composer.rememberedValue();
             if (changedThird || valueHandler == empty) {
-                valueHandler = new ViewModelValueHandler(viewModel, 0);
+                valueHandler = new FilterSelectionAdapter(viewModel, 0);
                 composer.updateRememberedValue(valueHandler);
             }
             Function1 onValue = (Function1) valueHandler;
             boolean changedFourth = composer.changedInstance(viewModel);
             Object firstCallback = composer.rememberedValue();
             if (changedFourth || firstCallback == empty) {
-                firstCallback = new BoundCallback((Object) viewModel, 17, (boolean[][][]) null);
+                firstCallback = new CameraSettingsCallback((Object) viewModel, 17, (boolean[][][]) null);
                 composer.updateRememberedValue(firstCallback);
             }
             Function1 onFirstCallback = (Function1) firstCallback;
@@ -156,7 +156,7 @@ public final class ScreenContent implements Function3 {
             boolean changedSixth = composer.changedInstance(settings) | composer.changedInstance(viewModel);
             Object secondSettingsAction = composer.rememberedValue();
             if (changedSixth || secondSettingsAction == empty) {
-                secondSettingsAction = new SettingsAction(settings, viewModel, 9);
+                secondSettingsAction = new DispatchingAction(settings, viewModel, 9);
                 composer.updateRememberedValue(secondSettingsAction);
             }
             Context context = this.context;
@@ -171,7 +171,7 @@ public final class ScreenContent implements Function3 {
             boolean changedSeventh = composer.changedInstance(viewModel);
             Object secondCallback = composer.rememberedValue();
             if (changedSeventh || secondCallback == empty) {
-                secondCallback = new BoundCallback((Object) viewModel, 18, (float[][][]) null);
+                secondCallback = new CameraSettingsCallback((Object) viewModel, 18, (float[][][]) null);
                 composer.updateRememberedValue(secondCallback);
             }
             Function1 onSecondCallback = (Function1) secondCallback;
@@ -185,14 +185,14 @@ public final class ScreenContent implements Function3 {
             boolean changedNinth = composer.changedInstance(viewModel);
             Object thirdCallback = composer.rememberedValue();
             if (changedNinth || thirdCallback == empty) {
-                thirdCallback = new BoundCallback((Object) viewModel, 16, (int[][][]) null);
+                thirdCallback = new CameraSettingsCallback((Object) viewModel, 16, (int[][][]) null);
                 composer.updateRememberedValue(thirdCallback);
             }
             Function1 onThirdCallback = (Function1) thirdCallback;
             boolean changedTenth = composer.changedInstance(viewModel);
             Object secondBiCallback = composer.rememberedValue();
             if (changedTenth || secondBiCallback == empty) {
-                secondBiCallback = new ViewModelBiCallback(viewModel);
+                secondBiCallback = new ProParameterValueHandler(viewModel);
                 composer.updateRememberedValue(secondBiCallback);
             }
             Function1 onValueChanged = viewModel.onValueChanged;
@@ -227,7 +227,7 @@ public final class ScreenContent implements Function3 {
             } else {
                 sizeModifier = ModifierPadding.weight(modifier, 1.0F, true);
             }
-            ControlsPanel.render(panelState, onFirstSettings, onFirstBound, onValue, onFirstCallback, onSecondBound, onSecondSettings,
+            ComposeComponents.BottomControlsBar(panelState, onFirstSettings, onFirstBound, onValue, onFirstCallback, onSecondBound, onSecondSettings,
                     onContextAction, onSecondCallback, onFirstBiCallback, onThirdCallback, onSecondBiCallback, onValueChanged,
                     onValueCommitted, colors, isExpanded, panelFlag, onFirstMask, panelModifier.then(sizeModifier), composer, 0, 12582912);
             // Closes the column node. The info panel is added after it, directly inside the box.
