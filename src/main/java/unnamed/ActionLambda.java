@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Small lambdas of the program's sheets and screens, one class for several (the case says which):
  * as content (a Function2 of the composer): 10 an option row's leading slot, the given content if
- * any; 11 its headline, the given label as text. As a click (a Function0): 17 runs the given click.
+ * any; 11 its headline, the given label as text.
  */
 public final class ActionLambda implements Function0, Function2 {
     private final Object captured;
@@ -21,9 +21,6 @@ public final class ActionLambda implements Function0, Function2 {
     @Override
     public Object invoke() {
         switch (caseId) {
-            case 17:
-                ((Function0) captured).invoke();
-                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionLambda case " + caseId + " is no click");
         }

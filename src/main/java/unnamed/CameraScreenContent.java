@@ -205,7 +205,7 @@ public final class CameraScreenContent implements Function3 {
                         // The click lambda is cached per onClick so the button does not see a new
                         // callback on every recomposition.
                         if (clickKeyChanged || clickAction == ComposerEmpty.empty) {
-                            clickAction = new ActionLambda(onClick, 17);
+                            clickAction = new ActionCallback(onClick, 17);
                             composer.updateRememberedValue(clickAction);
                         }
                         CameraScreenUtils.showActionButton(actionLabel, icon, (Function0) clickAction,

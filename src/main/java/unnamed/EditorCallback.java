@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Editor clicks on a view model; caseId selects the body (7: the filter info chip's click, which dismisses it). */
+/** Editor clicks on a view model; caseId selects the body. */
 public final class EditorCallback implements Function0 {
     private final Object viewModel;
     private final Object callback;

@@ -203,7 +203,7 @@ public final class RenderLambda implements Function3 {
                boolean invalid = composer.changedInstance(viewModel) | composer.changed(dismissCallback);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
-                  onClick = new EditorCallback(viewModel, dismissCallback, 7);
+                  onClick = new DispatchingAction(viewModel, dismissCallback, 7);
                   composer.updateRememberedValue(onClick);
                }
 
