@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class QrScannerContent implements Function2 {
     private final int $r8$classId;
-    public final ScanResult scanResult;
+    public final ChangeHandler scanResult;
     public final ShowcaseState navigator;
     public final Function0 onRetry;
     public final CameraViewModel viewModel;
@@ -31,7 +31,7 @@ public final class QrScannerContent implements Function2 {
     public final Window window;
     public final StateHolder onResult;
 
-    public QrScannerContent(ScanResult scanResult, ShowcaseState showcaseState, Function0 function0, CameraViewModel cameraViewModel, AnimatedValue animatedValue, CenterPunchLayoutState centerPunchLayoutState, boolean z, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, boolean z2, Context context, StateHolder stateHolder, IntState maskController, IntState maskController2, StateHolder stateHolder2, Window window, StateHolder stateHolder3, int i) {
+    public QrScannerContent(ChangeHandler scanResult, ShowcaseState showcaseState, Function0 function0, CameraViewModel cameraViewModel, AnimatedValue animatedValue, CenterPunchLayoutState centerPunchLayoutState, boolean z, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, boolean z2, Context context, StateHolder stateHolder, IntState maskController, IntState maskController2, StateHolder stateHolder2, Window window, StateHolder stateHolder3, int i) {
         this.$r8$classId = i;
         this.scanResult = scanResult;
         this.navigator = showcaseState;
@@ -74,7 +74,7 @@ public final class QrScannerContent implements Function2 {
         Composer composer2 = (Composer) obj;
         int intValue2 = ((Integer) obj2).intValue();
         if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-            ScanResult scanResult = this.scanResult;
+            ChangeHandler scanResult = this.scanResult;
             // An empty group is emitted when there is no result, so the result sections' group
             // keys stay stable as a result appears or disappears.
             if (scanResult == null) {
@@ -106,7 +106,7 @@ public final class QrScannerContent implements Function2 {
             EventSink eventSink = (EventSink) composer2.consume(ThemeKeys.EVENT_SINK);
             ComposeHelper.section(CodeTable.TOOLBAR, false, null, ComposableLambda2.remember(55338650, new ToolbarContent(showcaseState, cameraViewModel, animatedValue, 4), composer2), composer2, 3072, 6);
             long j = CameraTheme.colors(composer2).color;
-            ComposeSurface.surface(null, ComposableLambda2.remember(646731646, new TopBarContent(centerPunchLayoutState, cameraViewModel, z, animatedValue, 0), composer2), null, null, null, 0, j, 0L, null, ComposableLambda2.remember(1689877331, new ScreenContent2(cameraViewModel, function0, function02, function03, function04, function05, z2, z, eventSink, context, showcaseState, animatedValue, stateHolder, maskController, maskController2, stateHolder2, window), composer2), composer2, 805306416, 445);
+            ComposeSurface.surface(null, ComposableLambda2.remember(646731646, new ComposeBlock2(centerPunchLayoutState, cameraViewModel, z, animatedValue, 0), composer2), null, null, null, 0, j, 0L, null, ComposableLambda2.remember(1689877331, new ScreenContent2(cameraViewModel, function0, function02, function03, function04, function05, z2, z, eventSink, context, showcaseState, animatedValue, stateHolder, maskController, maskController2, stateHolder2, window), composer2), composer2, 805306416, 445);
             boolean booleanState = AppDoctorUtils.getBooleanState(stateHolder2);
             Object rememberedValue = composer2.rememberedValue();
             Object object = ComposerEmpty.EMPTY;
