@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * expanded, and a draggable thumb whose colour and icon follow the animation progress.
  */
 public final class LooksSwitchSection implements Function3 {
-   public final RowScopeType $style;
+   public final RowScope $style;
    public final float $height;
    public final CoroutineScope $scope;
    public final Animatable2 $animatedProgress;
@@ -39,7 +39,7 @@ public final class LooksSwitchSection implements Function3 {
    public final TextStyle2 $textStyle;
    public final AnimatedState $iconState;
 
-   public LooksSwitchSection(RowScopeType style, float height, CoroutineScope scope, Animatable2 animatedProgress, float valuePosition, AnimatedState valueState, boolean isExpanded, int index, Easing item, ResourceHolder resourceHolder, EventSink density, Function0 onClick, ShowcaseState showcaseState, boolean isSelected, MutableFloatState floatState, StateHolder stateHolder, AnimatedState offsetState, EditorState uiState, TextStyle2 textStyle, AnimatedState iconState) {
+   public LooksSwitchSection(RowScope style, float height, CoroutineScope scope, Animatable2 animatedProgress, float valuePosition, AnimatedState valueState, boolean isExpanded, int index, Easing item, ResourceHolder resourceHolder, EventSink density, Function0 onClick, ShowcaseState showcaseState, boolean isSelected, MutableFloatState floatState, StateHolder stateHolder, AnimatedState offsetState, EditorState uiState, TextStyle2 textStyle, AnimatedState iconState) {
       this.$style = style;
       this.$height = height;
       this.$scope = scope;
@@ -74,10 +74,10 @@ public final class LooksSwitchSection implements Function3 {
 
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          float height = this.$height;
-         RowScopeType style = this.$style;
+         RowScope style = this.$style;
          ModifierCompanion companion = Modifier2.companion;
          Modifier2 switchModifier = NumberUtils.graphicsLayer(PaddingModifiers.padding(style.weight(BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(NumberUtils.graphicsLayer(Resolver.testTag(SizeModifiers.width(companion, height), "LooksSwitch"), 0.0F, 0.0F, 0.0F, 0.0F,
-               0.0F, CornerShapes.rounded(1.0F), true, 0, 1042431), 24.0F, 0.0F), ActionChip.getCameraColors(composer).secondary), 1.0F, true), 2.0F), 0.0F, 0.0F,
+               0.0F, CornerShapes.rounded(1.0F), true, 0, 1042431), 24.0F, 0.0F), CameraTheme.getCameraColors(composer).secondary), 1.0F, true), 2.0F), 0.0F, 0.0F,
                0.0F, 0.0F, 0.0F, null, true, 0, 1044479);
          Object placedCallback = composer.rememberedValue();
          Object empty = ComposerEmpty.EMPTY;
@@ -90,10 +90,10 @@ public final class LooksSwitchSection implements Function3 {
          }
 
          ShowcaseState showcaseState = this.$showcaseState;
-         Modifier2 placedModifier = LayoutCallbacks.onPlaced(switchModifier, (Function1) placedCallback);
+         Modifier2 placedModifier = NumberUtils.onPlaced(switchModifier, (Function1) placedCallback);
          // The showcase modifier is applied only when a showcase state exists; otherwise the
          // placed modifier is used as is.
-         Modifier2 showcaseModifier = showcaseState != null ? ComposeHelper.applyToolModifier(placedModifier, ButtonId.CAMERA_LOOKS_SWITCH, showcaseState) : placedModifier;
+         Modifier2 showcaseModifier = showcaseState != null ? TextToolComposables.applyToolModifier(placedModifier, CarouselMode.CAMERA_LOOKS_SWITCH, showcaseState) : placedModifier;
          Function0 onClick = this.$onClick;
          EventSink density = this.$density;
          ResourceHolder resourceHolder = this.$resourceHolder;
@@ -217,7 +217,7 @@ public final class LooksSwitchSection implements Function3 {
          Updater.initialize(composer, initializeViewConfiguration);
          Updater.set(composer, trackMaterialized, setModifier);
          // The 34 left padding leaves room for the thumb at the start of the track.
-         Modifier2 labelModifier = NumberUtils.graphicsLayer(PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(PaddingModifiers.paddingEach(SizeModifiers.fillMaxSize(companion), 34.0F, 0.0F, 0.0F, 0.0F), ColorStates.read(offsetState)), 8.0F, 0.0F), 0.0F, 0.0F,
+         Modifier2 labelModifier = NumberUtils.graphicsLayer(PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(PaddingModifiers.paddingEach(SizeModifiers.fillMaxSize(companion), 34.0F, 0.0F, 0.0F, 0.0F), FloatMathKt.colorValue(offsetState)), 8.0F, 0.0F), 0.0F, 0.0F,
                0.0F, 0.0F, 0.0F, CornerShapes.rounded(1.0F), true, 0, 1042431);
          Alignment center = Alignment.center;
 
@@ -275,7 +275,7 @@ public final class LooksSwitchSection implements Function3 {
          composer.endReplaceableGroup();
          TextStyle2 textStyle = this.$textStyle;
          Modifier2 textModifier = BackgroundModifiers.wrapContent(companion, 0, 63);
-         long textColor = CameraPreferences.getTheme(composer).colors.text;
+         long textColor = CameraScreenUtils.getCameraTheme(composer).colors.text;
          float progress = 0.0F;
          TextComposable.text(label, textModifier, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 48, 24576, 114680);
          composer.endNode();
@@ -292,7 +292,7 @@ public final class LooksSwitchSection implements Function3 {
             }
 
             Modifier2 valueModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(NumberUtils.graphicsLayer(PaddingModifiers.offset(valueBase, (Function1) valueOffset), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, CornerShapes.rounded(1.0F), true,
-                  0, 1042431), ColorStates.read(offsetState)), 8.0F, 0.0F);
+                  0, 1042431), FloatMathKt.colorValue(offsetState)), 8.0F, 0.0F);
 
             // Value box
             MeasurePolicy valuePolicy = BoxLayouts.maybeCachedBoxMeasurePolicy(center, false);
@@ -312,7 +312,7 @@ public final class LooksSwitchSection implements Function3 {
             Updater.set(composer, valueKeyHash, setCompositeKeyHash);
             Updater.initialize(composer, initializeViewConfiguration);
             Updater.set(composer, valueMaterialized, setModifier);
-            TextComposable.text(StringResources.stringResource(2131821483, composer), null, CameraPreferences.getTheme(composer).colors.text, null, 0L, null, null, 0L, null, 0L, 0, false, 1,
+            TextComposable.text(StringResources.stringResource(2131821483, composer), null, CameraScreenUtils.getCameraTheme(composer).colors.text, null, 0L, null, null, 0L, null, 0L, 0, false, 1,
                   0, null, textStyle, composer, 0, 24576, 114682);
             composer.endNode();
             composer.endReplaceableGroup();
@@ -334,11 +334,11 @@ public final class LooksSwitchSection implements Function3 {
          // tertiary by progress.
          if (isExpanded) {
             composer.startReplaceableGroup(-811199297);
-            thumbColor = ActionChip.getCameraColors(composer).primary;
+            thumbColor = CameraTheme.getCameraColors(composer).primary;
             composer.endReplaceableGroup();
          } else {
             composer.startReplaceableGroup(-811130570);
-            thumbColor = NumberUtils.lerpColor(ActionChip.getCameraColors(composer).primary, ActionChip.getCameraColors(composer).tertiary, progress);
+            thumbColor = NumberUtils.lerpColor(CameraTheme.getCameraColors(composer).primary, CameraTheme.getCameraColors(composer).tertiary, progress);
             composer.endReplaceableGroup();
          }
 
@@ -349,8 +349,8 @@ public final class LooksSwitchSection implements Function3 {
             composer.updateRememberedValue(thumbOffset);
          }
 
-         Modifier2 thumbModifier = BackgroundModifiers.background(SizeModifiers.aspectRatio(NumberUtils.graphicsLayer(CameraPreferences.shadow(CameraPreferences.shadow(SizeModifiers.size(PaddingModifiers.offset(companion, (Function1) thumbOffset), 32.0F), CornerShapes.rounded(1.0F),
-               ColorUtils.copyWithAlpha(CameraPreferences.getTheme(composer).colors.accent, 0.3F), 1.0F, 1.0F, 1.0F), CornerShapes.rounded(1.0F), ColorUtils.copyWithAlpha(CameraPreferences.getTheme(composer).colors.accent, 0.1F),
+         Modifier2 thumbModifier = BackgroundModifiers.background(DensityScope.aspectRatio(NumberUtils.graphicsLayer(CameraScreenUtils.withGlow(CameraScreenUtils.withGlow(SizeModifiers.size(PaddingModifiers.offset(companion, (Function1) thumbOffset), 32.0F), CornerShapes.rounded(1.0F),
+               ColorUtils.copyWithAlpha(CameraScreenUtils.getCameraTheme(composer).colors.accent, 0.3F), 1.0F, 1.0F, 1.0F), CornerShapes.rounded(1.0F), ColorUtils.copyWithAlpha(CameraScreenUtils.getCameraTheme(composer).colors.accent, 0.1F),
                1.0F, -1.0F, -1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, CornerShapes.rounded(1.0F), true, 0, 1042431), 1.0F), thumbColor);
 
          // Thumb box
@@ -380,7 +380,7 @@ public final class LooksSwitchSection implements Function3 {
             AnimatedState iconState = this.$iconState;
             composer.startReplaceableGroup(1961712209);
             Painter icon = PainterResources.painterResource(2131230907, composer, 0);
-            long iconTint = CameraPreferences.getTheme(composer).colors.accent;
+            long iconTint = CameraScreenUtils.getCameraTheme(composer).colors.accent;
             Modifier2 iconModifier = SizeModifiers.requiredSize(companion, 24.0F);
             boolean iconChanged = composer.changed(iconState);
             Object iconLayer = composer.rememberedValue();
@@ -389,7 +389,7 @@ public final class LooksSwitchSection implements Function3 {
                composer.updateRememberedValue(iconLayer);
             }
 
-            IconComposable.icon(icon, null, NumberUtils.withLayer(iconModifier, (Function1) iconLayer), iconTint, composer, 56, 0);
+            Icons.icon(icon, null, NumberUtils.withLayer(iconModifier, (Function1) iconLayer), iconTint, composer, 56, 0);
             composer.endReplaceableGroup();
          }
 
