@@ -132,7 +132,7 @@ public final class CameraControlsContent implements Function3 {
                 peakingCallback = new CameraSettingsCallback((Object) controller, 14, (char[][][]) null);
                 composer.updateRememberedValue(peakingCallback);
             }
-            boolean zebraEnabled = camera.zebraEnabled;
+            boolean zebraEnabled = camera.isCaptureOriginalForReEditingEnabled;
             KFunction onPeakingChanged = (KFunction) peakingCallback;
             boolean zebraKeyChanged = composer.changedInstance(controller);
             Object zebraCallback = composer.rememberedValue();
@@ -143,15 +143,15 @@ public final class CameraControlsContent implements Function3 {
             boolean rawSupported = camera.rawSupported;
             KFunction onZebraChanged = (KFunction) zebraCallback;
             boolean rawToggleShown;
-            // The RAW toggle is shown when the device reports RAW support, and also for the "ZP1"
-            // model regardless of that report.
-            if (!rawSupported && !Intrinsics.areEqual(camera.deviceModel, "ZP1")) {
+            // The RAW toggle is shown when the device reports RAW support, and also while the "ZP1"
+            // look (Zero Processing) is selected regardless of that report.
+            if (!rawSupported && !Intrinsics.areEqual(camera.selectedFilterId, "ZP1")) {
                 rawToggleShown = false;
             } else {
                 rawToggleShown = true;
             }
-            // For "ZP1" RAW always appears selected, whatever the stored capture format is.
-            boolean rawSelected = captureFormat == CaptureMode.RAW || Intrinsics.areEqual(camera.deviceModel, "ZP1");
+            // With the "ZP1" look RAW always appears selected, whatever the stored capture format is.
+            boolean rawSelected = captureFormat == CaptureMode.RAW || Intrinsics.areEqual(camera.selectedFilterId, "ZP1");
             boolean rawKeyChanged = composer.changedInstance(controller);
             Object rawCallback = composer.rememberedValue();
             if (rawKeyChanged || rawCallback == ComposerEmpty.empty) {
@@ -175,7 +175,7 @@ public final class CameraControlsContent implements Function3 {
                 folderAction = new ViewModelAction((Object) controller, 7, (byte[][]) null);
                 composer.updateRememberedValue(folderAction);
             }
-            CameraSettings settings = camera.settings;
+            CameraThemeType settings = camera.themeType;
             Function0 onGallery = this.onGallery;
             Function0 onSettings = this.onSettings;
             Function0 onFlash = this.onFlash;
@@ -183,8 +183,8 @@ public final class CameraControlsContent implements Function3 {
             Function0 onCapture = this.onCapture;
             KFunction onFolderClick = (KFunction) folderAction;
             // Arguments are positional; each state value is followed by its matching callback, so
-            // the order must stay in step with SettingsPanel.content.
-            SettingsPanel.content(settings, (Function1) onSettingsChanged, grid, (Function1) onGridChanged, captureFormat,
+            // the order must stay in step with CameraControlsLayout.layout.
+            CameraControlsLayout.layout(settings, (Function1) onSettingsChanged, grid, (Function1) onGridChanged, captureFormat,
                     (Function1) onFormatChanged, hdrEnabled, hdrSupported, hdrAvailable, (Function1) onHdrChanged,
                     levelEnabled, (Function1) onLevelChanged, horizonEnabled, (Function1) onHorizonChanged, tiltEnabled,
                     (Function1) onTiltChanged, peakingEnabled, (Function1) onPeakingChanged, zebraEnabled,
