@@ -1365,7 +1365,7 @@ public class EditorUiUtils {
                 b10 = ViewHierarchyUtils.backdrop(Modifier2.EMPTY, backdropSource);
             }
             final ComposableLambda3 g = ComposableLambda2.composableLambda(-2131774673,
-                    new DynamicPermissionArgs(backdropSource2, bottomContent, 0), $composer);
+                    new SwitchLambda2(backdropSource2, bottomContent, 0), $composer);
             final long surfaceColor = CameraScreenUtils.theme($composer).surface.primary;
             final float endPaddingDp = (currentLayoutDirection == rtl) ? density4 : density5;
             final int e = NumberUtils.toArgb(surfaceColor);
@@ -1373,7 +1373,7 @@ public class EditorUiUtils {
             final ComposableLambda3 composableLambda3 = ComposableLambda2.composableLambda(1833488003,
                     new OptionalContent(b2, controller, state, isTidyFilter, obj, density2, b4, backdropSource), $composer);
             final ComposableLambda3 composableLambda4 = ComposableLambda2.composableLambda(994398379,
-                    new InputPanelLambda(layerOverlayView, density, b10, state, b2, showcaseState, orientation,
+                    new ViewHostContent(layerOverlayView, (Density2) density, b10, state, b2, showcaseState, orientation,
                             startPaddingDp, dp2, g, e, rootView), $composer);
             final ComposableLambda3 composableLambda5 = ComposableLambda2.composableLambda(-780107274,
                     new TextFieldContent(controller, tracker, hint, orientation, state, density6, isTidyFilter), $composer);
@@ -1504,7 +1504,7 @@ public class EditorUiUtils {
             StateHolder viewsState = (StateHolder) viewsValue;
             Object factoryValue = composerImpl.nextSlot();
             if (factoryValue == empty) {
-                factoryValue = new ViewFactoryLambda(7);
+                factoryValue = new DispatchFunction(7);
                 composerImpl.updateValue(factoryValue);
             }
             int listBits = $changed & 0xe;
@@ -1566,7 +1566,7 @@ public class EditorUiUtils {
             boolean hostChanged = $composer.changedInstance(hostView);
             Object factoryValue = composerImpl.nextSlot();
             if (hostChanged || factoryValue == empty) {
-                factoryValue = new ViewFactory2(hostView, 4);
+                factoryValue = new CallbackAdapter3(hostView, 4);
                 composerImpl.updateValue(factoryValue);
             }
             Function1 factory = (Function1) factoryValue;
@@ -1575,7 +1575,7 @@ public class EditorUiUtils {
             boolean viewChanged = $composer.changedInstance(view) | ($changed & 0x70) == 32;
             Object update = composerImpl.nextSlot();
             if (viewChanged || update == empty) {
-                update = new ViewUpdateLambda(view, viewState, index, sizeState, 2);
+                update = new ListDrawLambda(view, viewState, index, sizeState, 2);
                 composerImpl.updateValue(update);
             }
             // The modifier field moves from bits 10–12 down to bits 4–6, its position as the

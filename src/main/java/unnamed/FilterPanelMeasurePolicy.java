@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * The measure policy of the filter screen's five slots (EditorUiUtils.drawFilterPanel), kept with the
  * insets, paddings, orientation and compact flag it was made for. measurables holds one list per slot:
- * the header, the input panel (the overlay over the image), the canvas (the preview), the bottom menu
+ * the header, the image area (the preview with the overlay over it), the canvas content, the bottom menu
  * and the help overlay. As the brush screen's SplitMeasurePolicy does: the header sits below the top
  * inset, the menu at the bottom above the bottom inset (in landscape at the end side, full height),
  * taking at most 40 % of what the header leaves (that policy's 60/40 split of preview and panel), the
- * canvas and the input panel share the rest, and the overlay covers the screen.
+ * canvas content and the image area share the rest, and the help overlay covers the screen.
  */
 public final class FilterPanelMeasurePolicy implements MeasurePolicy {
     public final float topInset;

@@ -56,7 +56,7 @@ public final class SwitchLambda2 implements Function2 {
                 // composer insists; bit 0 is passed along as the second argument. For example, 2 &
                 // 3 == 2 allows a skip, while 3 & 3 == 3 forces composition.
                 if (composer.shouldCompose((((Integer) changedValue).intValue() & 3) != 2, ((Integer) changedValue).intValue() & 1)) {
-                    ComposableLambda2.provideLocal(ViewHierarchyUtils.renderContext.provides(this.primary), ComposableLambda2.composableLambda(787576431, new ContentLambda(this.secondary, 7), composer), composer, 56);
+                    ComposableLambda2.provideLocal(ViewHierarchyUtils.renderContext.provides(this.primary), ComposableLambda2.composableLambda(787576431, new ContentLambda(this.secondary, 0), composer), composer, 56);
                 } else {
                     // Skipping must still close the group the caller opened, otherwise the
                     // composer's slot table falls out of step with later groups.

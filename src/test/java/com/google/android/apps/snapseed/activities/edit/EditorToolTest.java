@@ -3,6 +3,7 @@ package com.google.android.apps.snapseed.activities.edit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,14 +14,19 @@ import com.google.android.apps.snapseed.activities.filter.FilterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.CommonFilterFragment;
 import unnamed.FilterType;
 import unnamed.FilterUiDescription;
 import unnamed.SharedSliderFragment;
 
-/** The tools tab uncovers the editor's tools list, which holds the tools' own descriptions; a tool tapped in it opens its screen. */
+/**
+ * The tools tab uncovers the editor's tools list, which holds the tools' own descriptions; a tool tapped in it opens its
+ * screen, whose image area shows the image's preview.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorToolTest {
@@ -47,5 +53,11 @@ public class EditorToolTest {
         Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(FilterActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(FilterType.DETAILS.getNumber(), intent.getIntExtra("filter_id", -1));
+
+        FilterActivity screen = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
+        View preview = ((CommonFilterFragment) screen.filterFragment).previewView;
+        EditorImages.settle(() -> preview.getVisibility() == View.VISIBLE);
+        assertTrue(preview.isShown());
+        assertTrue(preview.getWidth() > 0 && preview.getHeight() > 0);
     }
 }
