@@ -14,7 +14,7 @@ public final class crx {
     private crx() {}
 
     public static void b(Function0 progress, Modifier2 modifier, long color, long trackColor, int strokeCap, float gapSize,
-            nws drawStopIndicator, Composer composer, int changed, int defaults) {
+            Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
         ColumnLayout.canvas(modifier == null ? Modifier2.INSTANCE : modifier, (Function1) scope -> {
             PathBuilder draw = (PathBuilder) scope;
             MeasureResultFactoryKt.drawRect(draw, trackColor, 0L, 0L, 1.0f, null, null, 2 | 4 | 8 | 16);

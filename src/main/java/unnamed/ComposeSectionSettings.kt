@@ -158,18 +158,13 @@ fun AccountSectionContent(viewModel: SettingsViewModel, scope: CoroutineScope, a
     ContentLambda4(viewModel, scope, activity, AnimatedValue { state.value }, 5).invoke(currentComposer, 0)
 }
 
-/** A tool resource group's panel: its name and description; a tap runs onClick, the close mark onDismiss. */
+/**
+ * A tool resource group's panel: its name, its description and its status (RenderLambda's panel
+ * body; the status row is FilterStatusContent, whose chips run onClick and onDismiss).
+ */
 @Composable
 fun ToolPanelContent(toolRes: ToolResourceGroupEntry, state: ToolResourceState, onClick: () -> Unit, onDismiss: () -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Column(modifier = Modifier.clickable(onClick = onClick).padding(16.dp)) {
-            Text(stringResource(toolRes.nameResId))
-            Text(stringResource(toolRes.descriptionResId))
-        }
-        Box(modifier = Modifier.clickable(onClickLabel = stringResource(2131820616), onClick = onDismiss).padding(12.dp)) {
-            Text("\u2715")
-        }
-    }
+    RenderLambda(toolRes, state, onClick, onDismiss, 15).invoke(ModifierPadding.INSTANCE, currentComposer, 0)
 }
 
 /** One row of a settings page: its label, its value if it shows one, on or off if it is a switch, and its click. */

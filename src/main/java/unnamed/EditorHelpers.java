@@ -1214,7 +1214,7 @@ public class EditorHelpers {
                 impl.X(false);
             }
             // Both colours go through bdu.a, and only the value it currently yields is passed on.
-            long animatedContainer = ((ColorValue) ColorAnimation.animateColor(containerColor, null, null, c, 0, 14).b()).a;
+            long animatedContainer = ((Color3) ColorAnimation.animateColor(containerColor, null, null, c, 0, 14).b()).a;
             long textColor;
             // Text takes e.main only when the chip is enabled and not selected; otherwise NumberUtils.k(0)
             // is used.
@@ -1227,7 +1227,7 @@ public class EditorHelpers {
                 impl.X(false);
                 textColor = NumberUtils.k(0);
             }
-            long animatedText = ((ColorValue) ColorAnimation.animateColor(textColor, null, null, c, 0, 14).b()).a;
+            long animatedText = ((Color3) ColorAnimation.animateColor(textColor, null, null, c, 0, 14).b()).a;
             ElementContent.tagged(icon, false, null,
                     ComposableLambda2.g(-1670640039,
                             new hyn(onClick, animatedText, resolvedModifier, enabled, resolvedShape, resolvedPadding,

@@ -1030,7 +1030,7 @@ public final class RenderLambda implements Function3 {
             Object onReset = this.secondary;
             // The quaternary slot holds the resource state passed to the grid, and the actions
             // lambda receives reset before edit.
-            AnimatedContents.animatedContent(this.quaternary, null, firstCallback, null, null, (Function1)secondSwitch, ComposableLambda2.composableLambda(-586462972, new ToolResourceActions((Function0)onReset, (Function0)onEdit), composer), composer, 1769856, 26);
+            AnimatedContents.animatedContent(this.quaternary, null, firstCallback, null, null, (Function1)secondSwitch, ComposableLambda2.composableLambda(-586462972, new FilterStatusContent((Function0)onReset, (Function0)onEdit), composer), composer, 1769856, 26);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();

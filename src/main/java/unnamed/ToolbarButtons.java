@@ -32,10 +32,10 @@ public final class ToolbarButtons {
         composer.endReplaceableGroup();
     }
 
-    /** An icon button of a toolbar (the media header's): the camera theme's toolbar button, tinted with tint. */
+    /** An icon button of a toolbar (the media header's): the camera theme's toolbar button, tinted with tint (null: the theme's). */
     public static void ToolbarButton(TextStyle3 element, ImageModel icon, Function0 onClick, Modifier2 modifier, boolean enabled,
             String contentDescription, ColorValue tint, int style, Composer composer, int changed, int defaults) {
-        CameraTheme.ToolbarButton(element, icon, onClick, modifier, enabled, contentDescription, new Color3(tint.value), style, composer,
+        CameraTheme.ToolbarButton(element, icon, onClick, modifier, enabled, contentDescription, tint == null ? null : new Color3(tint.value), style, composer,
                 changed, defaults);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -8,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Composable body for the filter status area. It draws one layout per ToolResourceState: failed,
  * downloading, idle or completed.
  */
-public final class FilterStatusContent implements nwy {
+public final class FilterStatusContent implements Function4 {
     public final Function0 onRetry;
     public final Function0 onAction;
 
@@ -22,8 +24,8 @@ public final class FilterStatusContent implements nwy {
     }
 
     @Override
-    public final Object a(Object animState, Object state, Object composer, Object changed) {
-        bbw $this$AnimatedContent = (bbw) animState;
+    public final Object invoke(Object animState, Object state, Object composer, Object changed) {
+        AnimationScope $this$AnimatedContent = (AnimationScope) animState;
         ToolResourceState state2 = (ToolResourceState) state;
         Composer $composer = (Composer) composer;
         int $dirty1 = ((Integer) changed).intValue();
@@ -39,9 +41,9 @@ public final class FilterStatusContent implements nwy {
         // earlier output.
         if ($composer.K(($dirty1 & 0x91) != 144, $dirty1 & 1)) {
             Function0 cancel = this.onRetry;
-            if (state2 instanceof ToolResourceFailedState) {
+            if (state2 instanceof FailedState) {
                 $composer.x(608658990);
-                kkh chipStyle = lsq.cy;
+                TextStyle3 chipStyle = lsq.cy;
                 String actionLabelCheat = StringResources.g(2131822507, $composer);
                 boolean invalid$iv$iv = $composer.E(cancel);
                 Object it$iv$iv = $composer.h();
@@ -49,14 +51,14 @@ public final class FilterStatusContent implements nwy {
                 // retry callback changed or the slot is still empty (ComposerEmpty.a), so the chip keeps a
                 // stable callback across recompositions.
                 if (invalid$iv$iv || it$iv$iv == ComposerEmpty.a) {
-                    it$iv$iv = new StatusClickLambda(cancel, 13);
+                    it$iv$iv = new SettingsAction(cancel, 13);
                     $composer.z(it$iv$iv);
                 }
                 EditorHelpers.ActionChipRow(chipStyle, actionLabelCheat, (Function0) it$iv$iv, null, false, null, $composer, 0, 248);
                 $composer.p();
             } else {
                 Function0 onAction = this.onAction;
-                if (state2 instanceof ToolResourceDownloadingState) {
+                if (state2 instanceof DownloadingState) {
                     $composer.x(609033067);
                     dja arrangement = Alignment.n;
                     ModifierCompanion aligment = Modifier2.h;
@@ -84,12 +86,12 @@ public final class FilterStatusContent implements nwy {
                     Updater.init($composer, LayoutNodeSetters.applyKeyHash);
                     Updater.set($composer, materialized$iv$iv, LayoutNodeSetters.setModifier);
                     bwv $this$DownloadProgressContent = bww.a;
-                    // The cancel lambda depends on state2. It is rebuilt when bit 32 says the
-                    // state changed, or when bit 0x40 is set and G reports a change.
+                    // The progress lambda (the bar's fraction) depends on state2. It is rebuilt when
+                    // bit 32 says the state changed, or when bit 0x40 is set and G reports a change.
                     int invalid$iv$iv$iv = ($dirty1 & 0x70) != 32 && (($dirty1 & 0x40) == 0 || !$composer.G(state2)) ? 0 : 1;
                     Object it$iv$iv$iv$iv = $composer.h();
                     if (invalid$iv$iv$iv != 0 || it$iv$iv$iv$iv == ComposerEmpty.a) {
-                        it$iv$iv$iv$iv = new StatusClickLambda(state2, 14);
+                        it$iv$iv$iv$iv = new SettingsAction(state2, 14);
                         $composer.z(it$iv$iv$iv$iv);
                     }
                     Function0 onCancel = (Function0) it$iv$iv$iv$iv;
@@ -107,9 +109,9 @@ public final class FilterStatusContent implements nwy {
                         it$iv$iv2 = new ImageFunctionSwitch(6);
                         $composer.z(it$iv$iv2);
                     }
-                    crx.b(onCancel, progressModifier, color$iv, color$iv2, 0, 0.0F, (nws) it$iv$iv2, $composer, 1769472, 0);
+                    crx.b(onCancel, progressModifier, color$iv, color$iv2, 0, 0.0F, (Function1) it$iv$iv2, $composer, 1769472, 0);
                     DensityScope.H(SizeModifiers.i(aligment, 8.0F), $composer);
-                    String progressText = StringResources.h(2131822509, new Object[]{((ToolResourceDownloadingState) state2).progress}, $composer);
+                    String progressText = StringResources.h(2131822509, new Object[]{((DownloadingState) state2).progress}, $composer);
                     long color$iv3 = CameraScreenUtils.Q($composer).e.a_2;
                     // The "tnum" font feature turns on tabular digits, so the progress text keeps
                     // its width as the numbers change.
@@ -120,7 +122,7 @@ public final class FilterStatusContent implements nwy {
                     // branch must pair them the same way.
                     $composer.o();
                     $composer.p();
-                } else if (state2 instanceof ToolResourceIdleState) {
+                } else if (state2 instanceof IdleState2) {
                     $composer.x(610549277);
                     dja arrangement$iv = Alignment.n;
                     ModifierCompanion aligment$iv = Modifier2.h;
@@ -149,12 +151,12 @@ public final class FilterStatusContent implements nwy {
                     // the row.
                     Modifier2 spacerModifier = $this$NotDownloadedContent.a(aligment$iv, 1.0F, true);
                     DensityScope.H(spacerModifier, $composer);
-                    kkh chipStyle2 = lsq.bZ;
+                    TextStyle3 chipStyle2 = lsq.bZ;
                     String actionLabelCheat2 = StringResources.g(2131822511, $composer);
                     boolean invalid$iv$iv2 = $composer.E(onAction);
                     Object it$iv$iv2 = $composer.h();
                     if (invalid$iv$iv2 || it$iv$iv2 == ComposerEmpty.a) {
-                        it$iv$iv2 = new StatusClickLambda(onAction, 15);
+                        it$iv$iv2 = new SettingsAction(onAction, 15);
                         $composer.z(it$iv$iv2);
                     }
                     EditorHelpers.LabeledOptionRow(chipStyle2, actionLabelCheat2, (Function0) it$iv$iv2, null, false, false, null, null, 0, 0, $composer, 0, 0, 4088);
@@ -163,7 +165,7 @@ public final class FilterStatusContent implements nwy {
                 } else {
                     // Any state type other than the four handled ones closes its group and then
                     // throws. A new state type needs its own branch here.
-                    if (!(state2 instanceof ToolResourceCompletedState)) {
+                    if (!(state2 instanceof CompletedState)) {
                         $composer.x(-950196390);
                         $composer.p();
                         throw new NoWhenBranchMatchedException();
@@ -193,12 +195,12 @@ public final class FilterStatusContent implements nwy {
                     long color$iv5 = CameraScreenUtils.Q($composer).b.d;
                     TextComposable.c(messageCheatAtVerbsCheatThank, null, color$iv5, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.R($composer).i, $composer, 0, 0, 131066);
                     DensityScope.H(SizeModifiers.d(aligment2, 8.0F), $composer);
-                    kkh chipStyle3 = lsq.gp;
+                    TextStyle3 chipStyle3 = lsq.gp;
                     String actionLabelCheat3 = StringResources.g(2131822512, $composer);
                     boolean invalid$iv$iv3 = $composer.E(cancel);
                     Object it$iv$iv3 = $composer.h();
                     if (invalid$iv$iv3 || it$iv$iv3 == ComposerEmpty.a) {
-                        it$iv$iv3 = new StatusClickLambda(cancel, 16);
+                        it$iv$iv3 = new SettingsAction(cancel, 16);
                         $composer.z(it$iv$iv3);
                     }
                     EditorHelpers.ActionChipRow(chipStyle3, actionLabelCheat3, (Function0) it$iv$iv3, null, false, null, $composer, 0, 248);
