@@ -1028,8 +1028,8 @@ public final class RenderLambda implements Function3 {
 
             Object onEdit = this.tertiary;
             Object onReset = this.secondary;
-            // The quaternary slot holds the resource state passed to the grid, and the actions
-            // lambda receives reset before edit.
+            // The quaternary slot holds the resource state passed to the grid, and the status
+            // lambda receives the panel's first callback (its onRetry) before the second (onAction).
             AnimatedContents.animatedContent(this.quaternary, null, firstCallback, null, null, (Function1)secondSwitch, ComposableLambda2.composableLambda(-586462972, new FilterStatusContent((Function0)onReset, (Function0)onEdit), composer), composer, 1769856, 26);
             composer.endNode();
          } else {
