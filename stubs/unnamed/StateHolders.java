@@ -24,4 +24,9 @@ public final class StateHolders {
     public static void setFlag(StateHolder state, boolean flag) {
         state.setValue(flag);
     }
+
+    /** A boolean state's value (state.value), under the name the gallery's review header reads it by. */
+    public static boolean getFlag(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -821,4 +821,9 @@ public final class CodeTable
     /** The preset import's look row and the LUT selector in it (SelectionPanel); their ids are not in the code. */
     public static final TextStyle3 IMPORTABLE_LOOK_ROW = new TextStyle3(-306, false);
     public static final TextStyle3 LUT_SELECTOR = new TextStyle3(-307, false);
+    /** The gallery's review header: its filter title, its grid button (two column counts each) and its sort menu button. */
+    public static final TextStyle3 REVIEW_HEADER = new TextStyle3(-308, false);
+    public static final TextStyle3 GRID_DENSE_BUTTON = new TextStyle3(-309, false);
+    public static final TextStyle3 GRID_WIDE_BUTTON = new TextStyle3(-310, false);
+    public static final TextStyle3 SORT_MENU_BUTTON = new TextStyle3(-311, false);
 }

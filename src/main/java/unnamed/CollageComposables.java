@@ -335,20 +335,13 @@ public class CollageComposables {
 
     /**
      * The labels of the gallery's source filter menu (the items that show all images, the camera's,
-     * the edited ones and the collages); their text resources are missing, so each shows the
-     * source's name.
+     * the edited ones and the collages): the label singletons with the texts that the review
+     * header's title shows for the same sources, in the same order (ReviewModeContent).
      */
-    public static final kotlin.jvm.functions.Function2 Header = sourceLabel("All");
-    public static final kotlin.jvm.functions.Function2 Icon = sourceLabel("Camera");
-    public static final kotlin.jvm.functions.Function2 Background = sourceLabel("Edits");
-    public static final kotlin.jvm.functions.Function2 Title = sourceLabel("Collages");
-
-    private static kotlin.jvm.functions.Function2 sourceLabel(String name) {
-        return (c, changed) -> {
-            TextComposable.c(name, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 0x1FFFA);
-            return kotlin.Unit.INSTANCE;
-        };
-    }
+    public static final kotlin.jvm.functions.Function2 Header = ComposableLambdas.ShadowLambda;
+    public static final kotlin.jvm.functions.Function2 Icon = ComposableLambdas.ChipLambda;
+    public static final kotlin.jvm.functions.Function2 Background = ComposableLambdas.DividerLambda;
+    public static final kotlin.jvm.functions.Function2 Title = ComposableLambdas.ListLambda;
 
     /** The text as the image's label (its description), like rectOutline without bounds; the state's size is not read. */
     public static void textLabel(ZoomCallbacks state, Modifier2 modifier, String text, Composer composer, int changed) {

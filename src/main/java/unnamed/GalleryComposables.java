@@ -2242,7 +2242,7 @@ public final class GalleryComposables {
             // The sheet content is visible only while showSheet is false.
             Coroutines.animatedVisibility(bool2, null, null, null, null,
                     ComposableLambda2.remember(-723587114,
-                            new GalleryActionSheetContent(uiState, coroutineScope0, eventSink, viewModel), composer2),
+                            new ReviewModeContent(uiState, coroutineScope0, eventSink, viewModel), composer2),
                     composer2, 196608, 30);
         } else {
             composer2.skipToGroupEnd();

@@ -9,8 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The gallery screen's content inside its shared-transition scope: the image grid in its side
- * panel layout, the top bar (its selection count and close action while selecting) and the bottom
- * bar with the open, edit, share and delete actions; the bars step aside while an image opens.
+ * panel layout, the top bar (its selection count and close action while selecting), the review
+ * header under it (the filter, grid and sort controls of the action sheet, hidden while selecting)
+ * and the bottom bar with the open, edit, share and delete actions; the bars step aside while an
+ * image opens.
  */
 public final class GalleryScreenContent implements Function2 {
     private final boolean isLandscape;
@@ -96,10 +98,17 @@ public final class GalleryScreenContent implements Function2 {
         };
         Function0 closeSelection = new ViewModelAction(viewModel, 5, (boolean[]) null);
         GalleryComposables.SidePanel(state, isLargeScreen, tileWidth, PaddingValues.ZERO, "gallery_grid", viewModel,
-                mediaSource, spring, eventSink, 56.0F, 0.0F, tracker, listState, !opening, collageLabelsEnabled,
+                mediaSource, spring, eventSink, 112.0F, 0.0F, tracker, listState, !opening, collageLabelsEnabled,
                 selectionModeSetter, c, 0, 0);
         GalleryComposables.GalleryTopBar(state, selectionMode, opening, selectedCount, viewModel, tracker, closeSelection,
                 false, defaultMode, c, 0);
+        // The review header is 56 dp high (8 dp above its 48 dp row) and starts under the 56 dp top
+        // bar; the grid's top inset leaves room for both.
+        Coroutines.box(TextModifiers.padding(Modifier2.INSTANCE, 0.0F, 56.0F, 0.0F, 0.0F), Alignment.TopStart, false,
+                new ComposableLambda3(1201744338, true, (Function3) (scope, hc, hchanged) -> {
+                    GalleryComposables.ActionSheet(selectionMode, state, viewModel, tracker, (Composer) hc, 0);
+                    return Unit.INSTANCE;
+                }), c, 0, 0);
         // The bottom bar sits at the bottom of the screen.
         Coroutines.box(ModifierFactory.fillMaxSize(Modifier2.INSTANCE), Alignment.BottomCenter, false,
                 new ComposableLambda3(-493546401, true, (Function3) (scope, bc, bchanged) -> {

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.Set;
 
-/** Also the scope that a logged element's content receives (ElementContent.tagged); it keeps the last event handed to it. */
-public final class MaskPickerState implements TrackedScope, PanelScope, BoxScopeType
+/** Also the scope that a logged element's content receives (ElementContent.tagged; a clickable row's content, ClickScope); it keeps the last event handed to it. */
+public final class MaskPickerState implements TrackedScope, PanelScope, BoxScopeType, ClickScope
 {
     public final Bitmap previewThumbnail;
     public final List masks;

@@ -107,8 +107,8 @@ public final class ReviewModeContent implements Function3 {
             if (!enableOneUpReviewMode) {
                 composer.x(-2078920604);
                 GalleryFilter currentFilter = settings.currentFilter;
-                EnumEntrySet entries = GalleryFilterSource.entries;
-                Iterator iterator = new HandleIterator((EnumEntriesList) entries);
+                CornerList entries = FilterSource.ENTRIES;
+                Iterator iterator = new HandleIterator((EntryList) entries);
                 Object match;
                 // Finds the filter source matching the current filter.
                 do {
@@ -117,9 +117,9 @@ public final class ReviewModeContent implements Function3 {
                         break;
                     }
                     match = iterator.next();
-                } while (!ObjectUtils.areEqual(FilterSources.filterOf((GalleryFilterSource) match), currentFilter));
-                GalleryFilterSource source = (GalleryFilterSource) match;
-                int ordinal = (source == null ? GalleryFilterSource.ALL : source).ordinal();
+                } while (!ObjectUtils.areEqual(GalleryUiStatesKt.filterForAlbum(GalleryDialog.Companion, (FilterSource) match), currentFilter));
+                FilterSource source = (FilterSource) match;
+                int ordinal = (source == null ? FilterSource.ALL : source).ordinal();
                 String filterLabel;
                 // Ordinals 0 to 3 each map to one label; any other ordinal throws, so a new enum
                 // entry needs its own branch here.
@@ -170,7 +170,7 @@ public final class ReviewModeContent implements Function3 {
             float rotation = true != expanded ? 0.0F : 180.0F;
             AnimatedValue animatedRotation = AnimationUtils.animateFloat(rotation, TextModifiers.tween(300, 0, null, 6), null, composer, 48, 28);
             ComposeHelper.trackedSection(CancelLabelSource.REVIEW_SECTION, false, null,
-                    ComposableLambda2.rememberLambda(-738381336, new ReviewHeaderContent(resourceHolder, item, callback, enableOneUpReviewMode, navigator, settings, filterMenuState, title, animatedRotation), composer), composer,
+                    ComposableLambda2.rememberLambda(-738381336, new FilterSearchBar(resourceHolder, item, callback, enableOneUpReviewMode, navigator, settings, filterMenuState, title, animatedRotation), composer), composer,
                     3072, 6);
             MeasurePolicy actionsPolicy = RowHelper.rowMeasurePolicy(BorderSpec.START, centerVertically, composer, 48);
             int actionsKeyHash = LayoutHelper.hashKey(composer.a());
@@ -188,10 +188,10 @@ public final class ReviewModeContent implements Function3 {
             Updater.set(composer, actionsKeyHash, setKeyHash);
             Updater.init(composer, initNode);
             Updater.set(composer, actionsMaterialized, setModifier);
-            int viewMode = settings.viewMode;
+            int viewMode = settings.columnCount;
             // View modes 3 and 7 use the alternate tag, every other mode the default tag.
-            UiTag modeTag = viewMode != 3 && viewMode != 7 ? CancelLabelSource.DEFAULT_MODE_TAG : CancelLabelSource.ALT_MODE_TAG;
-            TextModifiers.crossfade(viewMode, null, null, null, ComposableLambda2.rememberLambda(-2011985878, new ModeIconContent(modeTag, navigator, 20), composer), composer, 24576, 14);
+            TextStyle3 modeTag = viewMode != 3 && viewMode != 7 ? CancelLabelSource.DEFAULT_MODE_TAG : CancelLabelSource.ALT_MODE_TAG;
+            TextModifiers.crossfade(viewMode, null, null, null, ComposableLambda2.rememberLambda(-2011985878, new ComposableLambdaImpl(modeTag, navigator, 20), composer), composer, 24576, 14);
             Object overflowMenuValue = composer.h();
             // Overflow menu state, like the filter state, is created once and starts closed.
             if (overflowMenuValue == empty) {
@@ -217,7 +217,7 @@ public final class ReviewModeContent implements Function3 {
             Updater.set(composer, menuKeyHash, setKeyHash);
             Updater.init(composer, initNode);
             Updater.set(composer, menuMaterialized, setModifier);
-            UiTag menuTag = CancelLabelSource.MENU_BUTTON;
+            TextStyle3 menuTag = CancelLabelSource.MENU_BUTTON;
             IconPainter menuIcon = PainterResources.painterResource(2131231064, composer, 0);
             Object openMenu = composer.h();
             // The open and dismiss actions hold the same state holder and are created only once,
@@ -238,7 +238,7 @@ public final class ReviewModeContent implements Function3 {
                 composer.z(dismissMenu);
             }
             Menus.dropdownMenu(menuExpanded, (Function0) dismissMenu, null, 0L, null, null, null, EditorTheme.colors(composer).surface.container, 0.0F,
-                    ComposableLambda2.rememberLambda(-1992242801, new MenuContent((Object) navigator, (Object) settings, (Object) overflowMenuState, 17), composer), composer, 48, 48,
+                    ComposableLambda2.rememberLambda(-1992242801, new UiRenderLambda((Object) navigator, (Object) settings, (Object) overflowMenuState, 17), composer), composer, 48, 48,
                     1916);
             // Closes the menu box, actions row, header row and outer box, in reverse order of
             // opening.
