@@ -6,9 +6,12 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The gallery overflow menu's entries: one clickable row for each of the top bar's menu actions.
- * A tap goes through GalleryComposables.onOverflowItemClick: feedback, the menu closes, then the
- * action runs. Other screens' menus join this class as they come into the build.
+ * The gallery overflow menu's entries: one clickable row for each of the top bar's menu actions
+ * (ActionButtonContent hands on the view model's manage-looks, what's-new, settings, developer
+ * settings, latest-edit and help actions, and the bar's close action). A tap goes through
+ * GalleryComposables.onOverflowItemClick: feedback, the menu closes, then the action runs. The
+ * settings row shows the settings screen's title in the bar's content colour; the code names no
+ * label for the other rows. Other screens' menus join this class as they come into the build.
  */
 public final class OverflowMenuContent implements Function3 {
     private final boolean useCompactLayout;
@@ -94,13 +97,22 @@ public final class OverflowMenuContent implements Function3 {
             }
             return Unit.INSTANCE;
         }
-        for (Function0 action : actions) {
+        for (int i = 0; i < actions.length; i++) {
+            Function0 action = actions[i];
             if (action == null) {
                 continue;
             }
             Function0 onClick = () -> GalleryComposables.onOverflowItemClick(feedback, scope, eventSink, action, menuExpanded);
+            // The third action is the view model's onSettingsClick.
+            int label = i == 2 ? 2131822438 : 0;
             ColumnLayout.row(ModifierElement.chain(SizeModifiers.height(Modifier2.INSTANCE, useCompactLayout ? 40.0F : 48.0F),
-                    "clickable", true, onClick), (s, rc, ch) -> Unit.INSTANCE, c);
+                    "clickable", true, onClick), (s, rc, ch) -> {
+                if (label != 0) {
+                    TextComposables.text(StringResources.stringResource(label, (Composer) rc), null, gradient, null, 0L, null, null, 0L,
+                            null, 0L, 0, false, 1, 0, null, CameraScreenUtils.typography((Composer) rc).body, (Composer) rc, 0, 0, 131066);
+                }
+                return Unit.INSTANCE;
+            }, c);
         }
         return Unit.INSTANCE;
     }

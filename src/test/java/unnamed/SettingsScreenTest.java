@@ -41,12 +41,9 @@ public class SettingsScreenTest {
         view = (ComposeHostView) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
         ShadowLooper.idleMainLooper();
         layOut();
-        // The top bar's overflow button opens its menu; settings is its third row. The menu's rows
-        // are laid out with no width here, so the row's click is run as its clickable element holds it.
+        // The top bar's overflow button opens its menu, whose settings row shows the settings screen's title.
         tap(findTagged(root(), CodeTable.OVERFLOW_MENU, 0, 0));
-        ModifierElement row = NodeLayout.find(NodeLayout.elements(findMenu(root()).getChildren().get(2).modifier), "clickable");
-        ((kotlin.jvm.functions.Function0) row.args[row.args.length - 1]).invoke();
-        ShadowLooper.idleMainLooper();
+        tap(find(root(), "clickable", gallery.getString(2131822438), 0, 0));
         Intent started = shadowOf(gallery).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
         activity = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
