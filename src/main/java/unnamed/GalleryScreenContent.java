@@ -98,12 +98,11 @@ public final class GalleryScreenContent implements Function2 {
         };
         Function0 closeSelection = new ViewModelAction(viewModel, 5, (boolean[]) null);
         GalleryComposables.SidePanel(state, isLargeScreen, tileWidth, PaddingValues.ZERO, "gallery_grid", viewModel,
-                mediaSource, spring, eventSink, 112.0F, 0.0F, tracker, listState, !opening, collageLabelsEnabled,
+                mediaSource, spring, eventSink, 56.0F, 0.0F, tracker, listState, !opening, collageLabelsEnabled,
                 selectionModeSetter, c, 0, 0);
         GalleryComposables.GalleryTopBar(state, selectionMode, opening, selectedCount, viewModel, tracker, closeSelection,
                 false, defaultMode, c, 0);
-        // The review header is 56 dp high (8 dp above its 48 dp row) and starts under the 56 dp top
-        // bar; the grid's top inset leaves room for both.
+        // The review header starts under the 56 dp top bar.
         Coroutines.box(TextModifiers.padding(Modifier2.INSTANCE, 0.0F, 56.0F, 0.0F, 0.0F), Alignment.TopStart, false,
                 new ComposableLambda3(1201744338, true, (Function3) (scope, hc, hchanged) -> {
                     GalleryComposables.ActionSheet(selectionMode, state, viewModel, tracker, (Composer) hc, 0);
