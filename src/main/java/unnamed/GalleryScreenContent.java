@@ -9,8 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The gallery screen's content inside its shared-transition scope: the image grid in its side
- * panel layout, the top bar (its selection count and close action while selecting) and the bottom
- * bar with the open, edit, share and delete actions; the bars step aside while an image opens.
+ * panel layout, the top bar (its selection count and close action while selecting), the review
+ * header under it (the filter, grid and sort controls of the action sheet, hidden while selecting)
+ * and the bottom bar with the open, edit, share and delete actions; the bars step aside while an
+ * image opens.
  */
 public final class GalleryScreenContent implements Function2 {
     private final boolean isLandscape;
@@ -100,6 +102,12 @@ public final class GalleryScreenContent implements Function2 {
                 selectionModeSetter, c, 0, 0);
         GalleryComposables.GalleryTopBar(state, selectionMode, opening, selectedCount, viewModel, tracker, closeSelection,
                 false, defaultMode, c, 0);
+        // The review header starts under the 56 dp top bar.
+        Coroutines.box(TextModifiers.padding(Modifier2.INSTANCE, 0.0F, 56.0F, 0.0F, 0.0F), Alignment.TopStart, false,
+                new ComposableLambda3(1201744338, true, (Function3) (scope, hc, hchanged) -> {
+                    GalleryComposables.ActionSheet(selectionMode, state, viewModel, tracker, (Composer) hc, 0);
+                    return Unit.INSTANCE;
+                }), c, 0, 0);
         // The bottom bar sits at the bottom of the screen.
         Coroutines.box(ModifierFactory.fillMaxSize(Modifier2.INSTANCE), Alignment.BottomCenter, false,
                 new ComposableLambda3(-493546401, true, (Function3) (scope, bc, bchanged) -> {
