@@ -22,22 +22,22 @@ public final class EditEventRunnable implements RunnableAction {
       MainActivity editorActivity = this.activity;
       OneUpController oneUpController = editorActivity.getOneUpController();
       EditSession editSession = editorActivity.getEditSession();
-      MessageBuilder builder = oneUpController.newEventBuilder(editSession, this.timestamp);
+      MessageBuilder builder = oneUpController.newSessionEvent(editSession, this.timestamp);
       // copyOnWrite must come before the instance is written to directly, so the fields below are
       // not set on a shared instance.
       builder.copyOnWrite();
       ProcessingOptions processingOptions = (ProcessingOptions)builder.instance;
-      ProcessingOptions defaults = ProcessingOptions.defaultInstance;
-      processingOptions.type = 4;
-      // The type is set together with bit 1 of presenceBits, which marks the field as present.
-      processingOptions.presenceBits |= 1;
-      OneUpController.setEventDetails(builder, this.mode, this.flags);
-      HookRegistry hookRegistry = (HookRegistry)oneUpController.registry;
-      Context context = (Context)oneUpController.appContext;
+      ProcessingOptions defaults = ProcessingOptions.DEFAULT_INSTANCE;
+      processingOptions.sharpness = 4;
+      // The type (the sharpness field) is set together with bit 1 of noiseLevel, which marks the field as present.
+      processingOptions.noiseLevel |= 1;
+      OneUpController.setExportOptions(builder, this.mode, this.flags);
+      HookRegistry hookRegistry = (HookRegistry)oneUpController.dispatcher;
+      Context context = (Context)oneUpController.context;
       ProtoMessage message = builder.build();
       message.getClass();
       ProcessingOptions processingOptions_ = (ProcessingOptions)message;
-      Batch batch = OneUpController.toBatch(editSession);
+      Batch batch = OneUpController.getSublistPef(editSession);
       ImportResult importResult = new ImportResult(processingOptions_, batch, null);
       hookRegistry.log(context, importResult);
    }
