@@ -9,9 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
  * The gallery overflow menu's entries: one clickable row for each of the top bar's menu actions
  * (ActionButtonContent hands on the view model's manage-looks, what's-new, settings, developer
  * settings, latest-edit and help actions, and the bar's close action). A tap goes through
- * GalleryComposables.onOverflowItemClick: feedback, the menu closes, then the action runs. The
- * settings row shows the settings screen's title in the bar's content colour; the code names no
- * label for the other rows. Other screens' menus join this class as they come into the build.
+ * GalleryComposables.onOverflowItemClick: feedback, the menu closes, then the action runs. Each
+ * row shows its action's name in the bar's content colour: the settings row the settings screen's
+ * title, the others a word each, as the code names no label for them. Other screens' menus join
+ * this class as they come into the build.
  */
 public final class OverflowMenuContent implements Function3 {
     private final boolean useCompactLayout;
@@ -28,6 +29,10 @@ public final class OverflowMenuContent implements Function3 {
     private final boolean enabled;
     private final StateHolder openState;
     private final int kind;
+    /** The rows' labels, in the order of the actions (see the first constructor). */
+    private static final int[] LABELS = {R.string.manage_looks_popup_sheet_lambda_079e, R.string.gallery_menu_whats_new,
+            2131822438, R.string.gallery_menu_developer_settings, R.string.gallery_menu_latest_edit,
+            R.string.main_toolbar_help_menu_title, R.string.close_desc};
 
     public OverflowMenuContent(boolean useCompactLayout, ResourceHolder feedback, CoroutineScope scope, EventSink eventSink,
             Function0 onLooksClick, Function0 onActionSheet, boolean extendsGradient, MutableStateHolder menuExpanded,
@@ -103,14 +108,11 @@ public final class OverflowMenuContent implements Function3 {
                 continue;
             }
             Function0 onClick = () -> GalleryComposables.onOverflowItemClick(feedback, scope, eventSink, action, menuExpanded);
-            // The third action is the view model's onSettingsClick.
-            int label = i == 2 ? 2131822438 : 0;
+            int label = LABELS[i];
             ColumnLayout.row(ModifierElement.chain(SizeModifiers.height(Modifier2.INSTANCE, useCompactLayout ? 40.0F : 48.0F),
                     "clickable", true, onClick), (s, rc, ch) -> {
-                if (label != 0) {
-                    TextComposables.text(StringResources.stringResource(label, (Composer) rc), null, gradient, null, 0L, null, null, 0L,
-                            null, 0L, 0, false, 1, 0, null, CameraScreenUtils.typography((Composer) rc).body, (Composer) rc, 0, 0, 131066);
-                }
+                TextComposables.text(StringResources.stringResource(label, (Composer) rc), null, gradient, null, 0L, null, null, 0L,
+                        null, 0L, 0, false, 1, 0, null, CameraScreenUtils.typography((Composer) rc).body, (Composer) rc, 0, 0, 131066);
                 return Unit.INSTANCE;
             }, c);
         }
