@@ -164,7 +164,7 @@ public final class ExperimentSectionContent implements Function3 {
                     // The click lambda is cached in the composition and rebuilt only when payload
                     // changes or the slot is still empty.
                     if (payloadChanged || onClick == ComposerEmpty.a) {
-                        onClick = new ActionLambda(payload, 8);
+                        onClick = new CameraTaskFunction(payload, 8);
                         composer.z(onClick);
                     }
                     boolean enabled = this.enabled;
