@@ -340,6 +340,7 @@ final class NodeLayout {
             case "Checkbox":
                 return new int[] {clamp(Math.round(20 * density), minW, maxW), clamp(Math.round(20 * density), minH, maxH)};
             case "Column":
+            case "DropdownMenu": // a menu's items stand in a column
             case "Surface": // a settings card's surface stacks the rows its content emits
                 return linear(node, true, minW, maxW, minH, maxH);
             case "Row":
