@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.lang.reflect.Field;
+import org.robolectric.shadows.ShadowLooper;
+
+/** An activity's composed screen in its host view, laid out as a 480 px wide window; its nodes found by what they show, and tapped. */
+final class ComposedScreen {
+    private final ComposeHostView view;
+
+    ComposedScreen(Activity activity) {
+        view = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ShadowLooper.idleMainLooper();
+        layOut();
+    }
+
+    private void layOut() {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 480, view.getMeasuredHeight());
+    }
+
+    LayoutNode root() throws Exception {
+        Field field = ComposeHostView.class.getDeclaredField("rootNode");
+        field.setAccessible(true);
+        return (LayoutNode) field.get(view);
+    }
+
+    void tap(int[] at) {
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        ShadowLooper.idleMainLooper();
+        layOut();
+    }
+
+    /** The centre (in the view) of the first node with the element whose content shows text, or null. */
+    int[] find(String element, String text) throws Exception {
+        return find(root(), element, text, 0, 0);
+    }
+
+    private static int[] find(LayoutNode node, String element, String text, int x, int y) {
+        x += node.left;
+        y += node.top;
+        if (NodeLayout.find(NodeLayout.elements(node.modifier), element) != null && shows(node, text)) {
+            return new int[] {x + node.width / 2, y + node.height / 2};
+        }
+        for (LayoutNode child : node.getChildren()) {
+            int[] found = find(child, element, text, x, y);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The centre (in the view) of the node tagged with the visual element tag, or null. */
+    int[] findTagged(Object tag) throws Exception {
+        return findTagged(root(), tag, 0, 0);
+    }
+
+    private static int[] findTagged(LayoutNode node, Object tag, int x, int y) {
+        x += node.left;
+        y += node.top;
+        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), "visualElement");
+        if (element != null && element.args[0] == tag) {
+            return new int[] {x + node.width / 2, y + node.height / 2};
+        }
+        for (LayoutNode child : node.getChildren()) {
+            int[] found = findTagged(child, tag, x, y);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the screen shows text. */
+    boolean shows(String text) throws Exception {
+        return shows(root(), text);
+    }
+
+    /** Whether the node or one below it shows text (a text element of either modifier kind). */
+    static boolean shows(LayoutNode node, String text) {
+        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), "text");
+        if (element != null && text.equals(element.args[0]) || composeText(node.modifier, text)) {
+            return true;
+        }
+        for (LayoutNode child : node.getChildren()) {
+            if (shows(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean composeText(Object modifier, String text) {
+        if (modifier instanceof androidx.compose.ui.Modifier.Chain) {
+            androidx.compose.ui.Modifier.Chain chain = (androidx.compose.ui.Modifier.Chain) modifier;
+            return composeText(chain.getOuter(), text) || composeText(chain.getInner(), text);
+        }
+        return modifier instanceof androidx.compose.ui.Modifier.Element
+                && ((androidx.compose.ui.Modifier.Element) modifier).getName().equals("text")
+                && text.equals(((androidx.compose.ui.Modifier.Element) modifier).getArgs().get(0));
+    }
+}
