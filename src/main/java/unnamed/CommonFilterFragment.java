@@ -813,7 +813,7 @@ public abstract class CommonFilterFragment extends FilterFragment
         if (renderer != null) {
           // The request time is recorded before the request is made, so scheduleRender measures
           // its 100 ms gap from this moment even if the request below cannot be queued.
-          lastRenderTime = getClockSource().getTimeMillis();
+          lastRenderTime = getClockSource().now().toEpochMilli();
           float[] histogram = previewBuffer;
           histogram.getClass();
           renderer.requireFilterParameter();
@@ -1045,8 +1045,8 @@ public abstract class CommonFilterFragment extends FilterFragment
     return null;
   }
 
-  protected final TimeSource getClockSource() {
-    return (TimeSource) clockSource.getValue();
+  protected final Clock getClockSource() {
+    return (Clock) clockSource.getValue();
   }
 
   public final CoordinatorHost getCoordinatorHost() {
@@ -1683,7 +1683,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     // Throttles histogram requests to at most one per 100 ms. For example, if 30 ms have passed
     // since the last request, the render is posted to run in 70 ms. Removing any pending callback
     // first keeps at most one deferred request queued.
-    long elapsed = getClockSource().getTimeMillis() - lastRenderTime;
+    long elapsed = getClockSource().now().toEpochMilli() - lastRenderTime;
     if (elapsed >= 100L) {
       previewSession();
     } else {

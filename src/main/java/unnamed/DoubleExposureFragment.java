@@ -199,7 +199,7 @@ public final class DoubleExposureFragment
 
     Context appContext = requireContext().getApplicationContext();
     // The load timestamp goes into the cache loader, giving each load its own entry.
-    long loadTimestamp = getClockSource().getTimeMillis();
+    long loadTimestamp = getClockSource().now().toEpochMilli();
 
     Single loader = Single.fromCallable(
       new DoubleExposureCacheLoader(appContext, loadTimestamp, uri));
