@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeOp implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>, nws, nww, ValueCallback {
+public final class NodeOp implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>, ValueCallback {
     public static final NodeOp CONSTRUCT = new NodeOp(0);
     public static final NodeOp MEASURE_POLICY = new NodeOp(1);
     public static final NodeOp MODIFIER = new NodeOp(2);
@@ -52,16 +52,5 @@ public final class NodeOp implements Function0<Object>, Function1<Object, Object
             default: break;
         }
         return Unit.INSTANCE;
-    }
-
-    /** The same calls under the one-letter names of the function types that some callers use. */
-    @Override
-    public Object a(Object node) {
-        return invoke(node);
-    }
-
-    @Override
-    public Object a(Object node, Object value) {
-        return invoke(node, value);
     }
 }

@@ -32,7 +32,7 @@ public final class SemanticsModifiers {
     }
 
     /** semantics(properties) under the short name the camera's option list uses. */
-    public static Modifier2 a(Modifier2 p0, nws p1) {
+    public static Modifier2 a(Modifier2 p0, Function1 p1) {
         return semantics(p0, false, p1);
     }
 }

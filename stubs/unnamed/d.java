@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraCharacteristics;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class d {
     private d() {
@@ -40,7 +41,7 @@ public final class d {
     }
 
     /** Compose UI's drawBehind under the short name some of the program's files call it by: onDraw is kept on the chain. */
-    public static Modifier2 Y(Modifier2 modifier, nws onDraw) {
+    public static Modifier2 Y(Modifier2 modifier, Function1 onDraw) {
         return NumberUtils.drawBehind(modifier, onDraw);
     }
 

@@ -1,11 +1,13 @@
 /*
  * Stand-in for the Compose runtime's composable lambda (outside code, not served here), under its
  * obfuscated name dfb: the same restartable lambda as ComposableLambda3, held where the callers
- * want a Function2 under its obfuscated name (nww).
+ * want a Function2.
  */
 package unnamed;
 
-public final class dfb implements nww {
+import kotlin.jvm.functions.Function2;
+
+public final class dfb implements Function2 {
     private final ComposableLambda3 lambda;
 
     public dfb(int key, boolean tracked, Object block) {
@@ -13,7 +15,7 @@ public final class dfb implements nww {
     }
 
     @Override
-    public Object a(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return this.lambda.invoke(composer, changed);
     }
 }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public class eoy implements nws {
+import kotlin.jvm.functions.Function1;
+
+public class eoy implements Function1 {
     public eoy(int caseId) {
     }
 
     @Override
-    public Object a(Object statement) {
+    public Object invoke(Object statement) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,17 +5,18 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class fhx implements Function2<Object, Object, Object>, nww {
-    private final nws block;
+public class fhx implements Function2<Object, Object, Object> {
+    private final Function1 block;
 
-    public fhx(nws block, Object unused, int caseId) {
+    public fhx(Function1 block, Object unused, int caseId) {
         this.block = block;
     }
 
     @Override
-    public Object a(Object scope, Object continuation) {
-        return block.a((Continuation) continuation);
+    public Object invoke(Object scope, Object continuation) {
+        return block.invoke((Continuation) continuation);
     }
 }

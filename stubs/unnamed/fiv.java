@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -13,9 +14,9 @@ public class fiv implements Flow {
     public final Flow changes;
     public final fhw database;
     public final boolean inTransaction;
-    public final nws block;
+    public final Function1 block;
 
-    public fiv(Flow changes, fhw database, boolean inTransaction, nws block) {
+    public fiv(Flow changes, fhw database, boolean inTransaction, Function1 block) {
         this.changes = changes;
         this.database = database;
         this.inTransaction = inTransaction;

@@ -10,15 +10,16 @@ import android.os.Looper;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function1;
 
 public final class fnt extends ImageModel implements RememberObserver {
-    public static final nws a = state -> state;
+    public static final Function1 a = state -> state;
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public nws c = a;
-    public nws d;
+    public Function1 c = a;
+    public Function1 d;
     public dts e;
     public int f;
     public boolean g;

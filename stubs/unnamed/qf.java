@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public class qf implements Runnable {
     private final oay continuation;
     private final fhw database;
-    private final nww block;
+    private final Function2 block;
 
-    public qf(oay continuation, fhw database, nww block, int caseId) {
+    public qf(oay continuation, fhw database, Function2 block, int caseId) {
         this.continuation = continuation;
         this.database = database;
         this.block = block;

@@ -6,12 +6,14 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits a column spaced 16 apart, holding one titled slider row per item. Every row and slot
  * follows the same b/y/I/A/o node protocol.
  */
-public final class AccessibilityParameterList implements nww {
+public final class AccessibilityParameterList implements Function2 {
     public final ParameterGestureController editBridge;
     public final List items;
     public final Map valueMap;
@@ -19,7 +21,7 @@ public final class AccessibilityParameterList implements nww {
         this.items = items; this.editBridge = editBridge; this.valueMap = valueMap;
     }
     @Override
-    public Object a(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         int _fc = (Integer)p2;
         Composer comp = (Composer)p1;
         boolean condition = (_fc & 3) != 2;
@@ -103,7 +105,7 @@ public final class AccessibilityParameterList implements nww {
                     comp.z(semantics);
                 }
                 Map values = this.valueMap;
-                Modifier2 semanticModifier = SemanticsModifiers.b(sliderModifier, false, (nws)semantics);
+                Modifier2 semanticModifier = SemanticsModifiers.b(sliderModifier, false, (Function1)semantics);
                 // G on the map, not E, means the change check differs for that argument; the
                 // listener is rebuilt when any of the three changes.
                 boolean changed = comp.E(param) | comp.E(valueState) | comp.G(values);
@@ -112,7 +114,7 @@ public final class AccessibilityParameterList implements nww {
                     onChange = new MultiActionLambda(param, values, valueState, 8);
                     comp.z(onChange);
                 }
-                ComposeComponents.SettingSlider(sliderValue, (nws)onChange, style, semanticModifier, range, enabled, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, comp, 1769472, 0);
+                ComposeComponents.SettingSlider(sliderValue, (Function1)onChange, style, semanticModifier, range, enabled, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, comp, 1769472, 0);
                 comp.o();
             }
             comp.p();

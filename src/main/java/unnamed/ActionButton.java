@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that draws a full-width surface column: a text row or icon box, then a toggle
@@ -15,11 +17,11 @@ public final class ActionButton implements nwx {
     public final boolean enabled;
     public final bhb colors;
     public final bhb shape;
-    public final nww leadingContent;
+    public final Function2 leadingContent;
     public final String label;
-    public final nww trailingContent;
+    public final Function2 trailingContent;
 
-    public ActionButton(Modifier2 modifier, Function0 onClick, TextStyle3 icon, String text, boolean enabled, bhb colors, bhb shape, nww leadingContent, String label, nww trailingContent) {
+    public ActionButton(Modifier2 modifier, Function0 onClick, TextStyle3 icon, String text, boolean enabled, bhb colors, bhb shape, Function2 leadingContent, String label, Function2 trailingContent) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.icon = icon;
@@ -100,7 +102,7 @@ public final class ActionButton implements nwx {
                         remembered2 = new ResultMapper4(12);
                         composer2.z(remembered2);
                     }
-                    Modifier2 semantics = SemanticsModifiers.b(clickable, true, (nws) remembered2);
+                    Modifier2 semantics = SemanticsModifiers.b(clickable, true, (Function1) remembered2);
                     MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.g, Alignment.n, composer2, 54);
                     int keyHash2 = CompatUtils.d(composer2.a());
                     CompositionLocalMap localMap2 = composer2.O();
@@ -122,14 +124,14 @@ public final class ActionButton implements nwx {
                     Modifier2 weighted = bww.a.a(companion, 1.0f, true);
                     TextStyle2 textStyle = CameraScreenUtils.typography(composer2).body;
                     TextComposable.c(str, weighted, CameraScreenUtils.styles(composer2).primary.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
-                    nww composableFunction2 = this.leadingContent;
+                    Function2 composableFunction2 = this.leadingContent;
                     // Both branches open a group with a distinct key, so adding or removing the
                     // leading content does not shift slot positions for later siblings.
                     if (composableFunction2 == null) {
                         composer2.x(-1471464259);
                     } else {
                         composer2.x(1060912068);
-                        composableFunction2.a(composer2, 0);
+                        composableFunction2.invoke(composer2, 0);
                     }
                     // Closes, in order, the leading-content group, the row node and the no-icon
                     // group. The order must mirror the opens above.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes the tool section header with the same arguments after a
  * recomposition is scheduled.
  */
-public final class ActionButtonWrapper implements nww {
+public final class ActionButtonWrapper implements Function2 {
     public final String text;
     public final TextStyle3 icon;
     public final Function0 onClick;
@@ -29,7 +30,7 @@ public final class ActionButtonWrapper implements nww {
     }
 
     @Override
-    public final Object a(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).intValue();
         // OR-ing in 1 forces the restarted call to recompose.

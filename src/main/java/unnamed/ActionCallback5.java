@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
         this.callback = callback;
     }
 
-    public ActionCallback5(boolean flag, java.lang.String holder, kotlin.jvm.functions.Function0 callback, nws scope, StateHolder sink, int i) {
+    public ActionCallback5(boolean flag, java.lang.String holder, kotlin.jvm.functions.Function0 callback, Function1 scope, StateHolder sink, int i) {
         this.id = i;
         this.flag = flag;
         this.holder = holder;
@@ -60,7 +61,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
                     if (Intrinsics.areEqual(text, this.holder)) {
                         ((Function0) this.callback).invoke();
                     } else {
-                        ((nws) this.scope).a(text);
+                        ((Function1) this.scope).invoke(text);
                     }
                 }
 

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the measured groups for the horizontal split; items and cross items start below the main
  * items' total height.
  */
-public final class ArrangedItemsPlacer implements nws {
+public final class ArrangedItemsPlacer implements Function1 {
     public final int startPadding;
     public final int itemSpacing;
     public final List items;
@@ -31,7 +32,7 @@ public final class ArrangedItemsPlacer implements nws {
     }
 
     @Override
-    public final Object a(Object canvasObj) {
+    public final Object invoke(Object canvasObj) {
         Canvas2 canvas = (Canvas2) canvasObj;
         canvas.getClass();
 

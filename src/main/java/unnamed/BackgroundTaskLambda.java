@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -24,7 +26,7 @@ import kotlinx.coroutines.BuildersKt;
  * body stores its two captured values in firstArg and secondArg, but which slot holds which role
  * differs from case to case, so the constructor used decides the layout.
  */
-public final class BackgroundTaskLambda extends nvp implements nww {
+public final class BackgroundTaskLambda extends nvp implements Function2<Object, Object, Object> {
 
     // selects which of the merged coroutine bodies this instance runs
     private final int caseId;
@@ -41,7 +43,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
      * Case 1 layout: the callback goes in firstArg and the scope goes in secondArg, the reverse of
      * the parameter order.
      */
-    public BackgroundTaskLambda(Continuation continuation, BaseDatabase taskScope, nws callback, int caseId) {
+    public BackgroundTaskLambda(Continuation continuation, BaseDatabase taskScope, Function1 callback, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = taskScope;
@@ -210,7 +212,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         Object result;
         switch (caseId) {
             case 0:
@@ -351,7 +353,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
                 BaseDatabase taskScope = (BaseDatabase) scope1;
                 // The body wraps the scope and the callback. runTask's result, or its suspension
                 // marker, becomes the result of this lambda.
-                TaskBody body = new TaskBody(taskScope, null, (nws) callback1, 0);
+                TaskBody body = new TaskBody(taskScope, null, (Function1) callback1, 0);
                 this.label = 1;
                 result = taskScope.runTask(body, this);
                 if (result == suspended) {
@@ -707,7 +709,7 @@ public final class BackgroundTaskLambda extends nvp implements nww {
             case 1:
                 Object scope1 = this.secondArg;
                 Object callback1 = this.firstArg;
-                lambda = new BackgroundTaskLambda(continuation, (BaseDatabase) scope1, (nws) callback1, 1);
+                lambda = new BackgroundTaskLambda(continuation, (BaseDatabase) scope1, (Function1) callback1, 1);
                 break;
             case 2:
                 Object source2 = this.secondArg;

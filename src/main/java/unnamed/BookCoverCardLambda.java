@@ -4,12 +4,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one of three composables and replays them on recomposition; switchId
  * picks which, and the fields are reused with different types per case.
  */
-public final class BookCoverCardLambda implements nww {
+public final class BookCoverCardLambda implements Function2 {
     private final int switchId;
     public final Object book;
     public final boolean showPlaceholder;
@@ -22,7 +24,7 @@ public final class BookCoverCardLambda implements nww {
     public final boolean selected;
     public final int changedFlags;
 
-    public BookCoverCardLambda(PresetProto book, boolean showPlaceholder, Function0 onClick, Function0 onLongClick, nws leadingContent, nww trailingContent, int changed, boolean enabled, boolean selected, int changedFlags, int switchId) {
+    public BookCoverCardLambda(PresetProto book, boolean showPlaceholder, Function0 onClick, Function0 onLongClick, Function1 leadingContent, Function2 trailingContent, int changed, boolean enabled, boolean selected, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.book = book;
         this.showPlaceholder = showPlaceholder;
@@ -56,7 +58,7 @@ public final class BookCoverCardLambda implements nww {
 
     // Each case forces recomposition by re-packing the changed flags with the forced bit set
     @Override
-    public final Object a(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         Unit unit;
         switch (this.switchId) {
             case 0:
@@ -66,7 +68,7 @@ public final class BookCoverCardLambda implements nww {
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ComposeSectionKit.PresetCard((PresetProto) this.book, this.showPlaceholder, (Function0) this.onClick, (Function0) this.onLongClick, (nws) this.leadingContent, (nww) this.trailingContent, this.changed, this.enabled, this.selected, composer,
+                ComposeSectionKit.PresetCard((PresetProto) this.book, this.showPlaceholder, (Function0) this.onClick, (Function0) this.onLongClick, (Function1) this.leadingContent, (Function2) this.trailingContent, this.changed, this.enabled, this.selected, composer,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 unit = Unit.INSTANCE;
                 break;
@@ -76,7 +78,7 @@ public final class BookCoverCardLambda implements nww {
                 int flags2 = this.changedFlags | 1;
                 int lowBits2 = 0x12492492 & flags2;
                 int highBits2 = 0x24924924 & flags2;
-                ComposeSectionKit.CompactPresetCard((PresetProto) this.book, this.showPlaceholder, (Function0) this.onClick, (Function0) this.onLongClick, (nws) this.leadingContent, (nww) this.trailingContent, this.changed, this.enabled, this.selected, composer2,
+                ComposeSectionKit.CompactPresetCard((PresetProto) this.book, this.showPlaceholder, (Function0) this.onClick, (Function0) this.onLongClick, (Function1) this.leadingContent, (Function2) this.trailingContent, this.changed, this.enabled, this.selected, composer2,
                         flags2 & 0xc9249249 | (lowBits2 | highBits2 >> 1) | lowBits2 << 1 & highBits2);
                 unit = Unit.INSTANCE;
                 break;

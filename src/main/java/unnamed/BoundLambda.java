@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Semantics blocks bound to a text; caseId selects the body. */
-public final class BoundLambda implements nws {
+public final class BoundLambda implements Function1 {
     private final String text;
     private final int caseId;
 
@@ -19,7 +20,7 @@ public final class BoundLambda implements nws {
     }
 
     @Override
-    public Object a(Object receiver) {
+    public Object invoke(Object receiver) {
         switch (caseId) {
             case 10:
                 // A parameter slider is described by its parameter's value text.

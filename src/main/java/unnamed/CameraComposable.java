@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * instances of this class with another index, so the numbering is shared across them and must stay
  * stable.
  */
-public final class CameraComposable implements nww {
+public final class CameraComposable implements Function2 {
    private final int caseIndex;
    public final Object owner;
 
@@ -28,7 +30,7 @@ public final class CameraComposable implements nww {
    }
 
    @Override
-   public final Object a(Object o, Object o2) {
+   public final Object invoke(Object o, Object o2) {
       // Every case but 7, 19 and the default reads its arguments as a composer and a changed-bits
       // int and returns nst.a.
       int i = this.caseIndex;
@@ -173,7 +175,7 @@ public final class CameraComposable implements nww {
                   composer.z(onDispose);
                }
 
-               cxj.d(unit, (nws) onDispose, composer);
+               cxj.d(unit, (Function1) onDispose, composer);
             } else {
                composer.u();
             }
@@ -193,7 +195,7 @@ public final class CameraComposable implements nww {
                   composer.z(modifierCallback);
                }
 
-               CameraTheme.OptionList((List) this.owner, true, SemanticsModifiers.a(modifier, (nws) modifierCallback), composer, 48);
+               CameraTheme.OptionList((List) this.owner, true, SemanticsModifiers.a(modifier, (Function1) modifierCallback), composer, 48);
             } else {
                composer.u();
             }
@@ -220,7 +222,7 @@ public final class CameraComposable implements nww {
             // Runs with no skip check; the changed bits go straight on to ContentWrappers.provide.
             Object owner = this.owner;
             CompositionLocal local = CameraLocals.local;
-            return ContentWrappers.provide((nww) owner, composer, changed);
+            return ContentWrappers.provide((Function2) owner, composer, changed);
          }
          case 8: {
             Composer composer = (Composer) o;
@@ -245,16 +247,16 @@ public final class CameraComposable implements nww {
                   composer.A();
                }
 
-               nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+               Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
                Updater.set(composer, rowPolicy, setMeasurePolicy);
-               nww setLocals = LayoutNodeSetters.setLocalMap;
+               Function2 setLocals = LayoutNodeSetters.setLocalMap;
                Updater.set(composer, locals, setLocals);
                Integer keyHashValue = keyHash;
-               nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+               Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
                Updater.set(composer, keyHashValue, setKeyHash);
-               nws applyKeyHash = LayoutNodeSetters.applyKeyHash;
+               Function1 applyKeyHash = LayoutNodeSetters.applyKeyHash;
                Updater.init(composer, applyKeyHash);
-               nww setModifier = LayoutNodeSetters.setModifier;
+               Function2 setModifier = LayoutNodeSetters.setModifier;
                Updater.set(composer, materialized, setModifier);
                MeasurePolicy innerPolicy = RowHelper.a(BorderSpec.g(8.0F), verticalAlignment, composer, 48);
                int innerKeyHash = CompatUtils.d(composer.a());

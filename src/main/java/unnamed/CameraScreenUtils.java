@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The theme and text styles the camera and editor composables draw with, read under the names each
@@ -559,7 +561,7 @@ public final class CameraScreenUtils {
      */
     public static void showMediaHeaderContent(String label, boolean enabled, TextStyle2 style, boolean showIcon, boolean loading,
             android.graphics.Bitmap image, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecond,
-            kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth, nww content,
+            kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth, Function2 content,
             kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed, int changed1,
             int defaults) {
         Nodes.emit(composer, 0x4d48, new LayoutPolicyImpl("Column", null, null),
@@ -571,7 +573,7 @@ public final class CameraScreenUtils {
                 Label(label, composer, 0);
             }
             if (content != null) {
-                content.a(composer, 0);
+                content.invoke(composer, 0);
             }
         });
     }
@@ -605,9 +607,9 @@ public final class CameraScreenUtils {
     }
 
     /** A tutorial tooltip at the given place and size, with its title, text, actions and contents. */
-    public static void renderTutorialTooltip(float x, float y, float width, String title, String text, nws onChange,
+    public static void renderTutorialTooltip(float x, float y, float width, String title, String text, Function1 onChange,
             kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDismiss,
-            boolean enabled, boolean visible, float alpha, nww content, nwx overlay, Composer composer, int changed, int changed1, int defaults) {
+            boolean enabled, boolean visible, float alpha, Function2 content, nwx overlay, Composer composer, int changed, int changed1, int defaults) {
         NamedElement.emit(composer, "tutorialTooltip", ClickableModifiers.clickable(Modifier2.INSTANCE, enabled, title, null, null, onClick),
                 x, y, width, title, text, onChange, onLongClick, onDismiss, visible, alpha, content, overlay);
     }
@@ -641,7 +643,7 @@ public final class CameraScreenUtils {
     /** showMediaHeaderContent, under the name the mask picker's "whole image" button (SelectionPanel2) calls. */
     public static void showTextButton(String label, boolean enabled, TextStyle2 style, boolean showIcon, boolean loading,
             android.graphics.Bitmap image, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecond,
-            kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth, nww content,
+            kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth, Function2 content,
             kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed, int changed1,
             int defaults) {
         showMediaHeaderContent(label, enabled, style, showIcon, loading, image, onClick, onSecond, onThird, onFourth, onFifth, content, onLongPress,

@@ -45,7 +45,7 @@ public final class CameraScreens {
                 panelState.setValue(visible);
                 return Unit.INSTANCE;
             };
-            CameraLensComposablesKt.LensInfoSection(screenState.themeType, (nww) (themed, themedChanged) -> {
+            CameraLensComposablesKt.LensInfoSection(screenState.themeType, (Function2) (themed, themedChanged) -> {
                 ColumnLayout.box(ModifierFactory.fillMaxSize(Modifier2.EMPTY), (Function3) (scope, c, f) -> {
                     Composer inner = (Composer) c;
                     CameraUiState state = screenState;

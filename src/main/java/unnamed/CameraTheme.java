@@ -1527,7 +1527,7 @@ public final class CameraTheme {
      * (1.0, 400) are remembered here and handed to the content.
      */
     public static final void SearchBar(String title, String subtitle, TextStyle3 label, Modifier2 modifier, Function0 onBack,
-            nww trailing, TextStyle3 backLabel, boolean enabled, nww content, Composer parentComposer, int changed,
+            Function2 trailing, TextStyle3 backLabel, boolean enabled, Function2 content, Composer parentComposer, int changed,
             int defaults) {
         title.getClass();
         subtitle.getClass();
@@ -1594,7 +1594,7 @@ public final class CameraTheme {
         if ((0x6000000 & changed) == 0) {
             dirty |= true != composer.G(content) ? 33554432 : 67108864;
         }
-        nww resolvedTrailing;
+        Function2 resolvedTrailing;
         TextStyle3 finalBackLabel;
         // skipAlways is always false, so the skip decision rests on the dirty mask alone.
         if (composer.K((dirty & 0x2492493) != 38347922 ? true : skipAlways, dirty & 1)) {
@@ -1744,7 +1744,7 @@ public final class CameraTheme {
      * Suspends until the block finishes on the database's transaction executor. A full executor
      * resumes the caller with IllegalStateException instead of hanging.
      */
-    private static final Object runInTransaction(fhw database, nww block, Continuation completion) {
+    private static final Object runInTransaction(fhw database, Function2 block, Continuation completion) {
         oay continuation = new oay(IntrinsicsKt.intercepted(completion), 1);
         continuation.z();
         try {
@@ -1771,13 +1771,13 @@ public final class CameraTheme {
      * Runs the block directly when all three database checks pass, or when the caller's context
      * has no oet.b element. Otherwise it goes through a transaction.
      */
-    public static final Object transactionalCall(fhw database, nws block, Continuation completion) {
-        return database.g() && database.i() && database.h() ? block.a(completion)
-                : completion.getContext().get(oet.b) == null ? block.a(completion)
+    public static final Object transactionalCall(fhw database, Function1 block, Continuation completion) {
+        return database.g() && database.i() && database.h() ? block.invoke(completion)
+                : completion.getContext().get(oet.b) == null ? block.invoke(completion)
                 : transactionWithFallback(database, block, completion);
     }
 
-    public static final Object transactionWithFallback(fhw database, nws block, Continuation completion) {
+    public static final Object transactionWithFallback(fhw database, Function1 block, Continuation completion) {
         nuw transactionContext = null;
         fhx transactionBlock = new fhx(block, null, 0);
         // An existing transaction context is reused, so nested calls join the outer transaction
@@ -1801,7 +1801,7 @@ public final class CameraTheme {
      * Builds a flow that observes the given tables. View names expand to the tables they read, and
      * each name must resolve to a known table id.
      */
-    public static final Flow createTableFlow(fhw database, boolean inTransaction, String[] tableNames, nws block) {
+    public static final Flow createTableFlow(fhw database, boolean inTransaction, String[] tableNames, Function1 block) {
         int length = tableNames.length;
         fhn tracker = database.b();
         String[] names = Arrays.copyOf(tableNames, length);
@@ -1990,16 +1990,16 @@ public final class CameraTheme {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, measurePolicy, setMeasurePolicy);
-            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            nww setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, compositeKeyValue, setCompositeKey);
-            nws setInitialized = LayoutNodeSetters.applyKeyHash;
+            Function1 setInitialized = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, setInitialized);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
             // The "ZP1" check runs before the drawable check, so that item gets the swatch even if
             // a drawable id was found.
@@ -2095,16 +2095,16 @@ public final class CameraTheme {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, measurePolicy, setMeasurePolicy);
-            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            nww setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, compositeKeyValue, setCompositeKey);
-            nws setInitialized = LayoutNodeSetters.applyKeyHash;
+            Function1 setInitialized = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, setInitialized);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
             long lineColor = CameraScreenUtils.Q(composer).background.b;
             Modifier2 fill = SizeModifiers.l(defaultModifier);
@@ -2225,16 +2225,16 @@ public final class CameraTheme {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, measurePolicy, setMeasurePolicy);
-            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            nww setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, compositeKeyValue, setCompositeKey);
-            nws setInitialized = LayoutNodeSetters.applyKeyHash;
+            Function1 setInitialized = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, setInitialized);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
             EventSink haptics = (EventSink) composer.f(CompositionLocalKeys.h);
             Object remembered = composerImpl.S();
@@ -2399,16 +2399,16 @@ public final class CameraTheme {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, rowPolicy, setMeasurePolicy);
-            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            nww setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, compositeKeyValue, setCompositeKey);
-            nws setInitialized = LayoutNodeSetters.applyKeyHash;
+            Function1 setInitialized = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, setInitialized);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
             composer.x(-45761609);
             // Categories are paired with labels. When the two lists differ in length, the extra
@@ -2934,16 +2934,16 @@ public final class CameraTheme {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            nww setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, compositeKeyValue, setCompositeKey);
-            nws setInitialized = LayoutNodeSetters.applyKeyHash;
+            Function1 setInitialized = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, setInitialized);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
             Modifier2 innerBackground = ColumnLayout.q(SizeModifiers.l(defaultModifier), backgroundColor);
             MeasurePolicy innerPolicy = ScaffoldState.a(top, horizontal, composer, 48);
@@ -3133,16 +3133,16 @@ public final class CameraTheme {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            nww setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, compositeKeyValue, setCompositeKey);
-            nws setInitialized = LayoutNodeSetters.applyKeyHash;
+            Function1 setInitialized = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, setInitialized);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier2 row = SizeModifiers.c(defaultModifier, 1.0F);
@@ -3311,16 +3311,16 @@ public final class CameraTheme {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, localMap, setLocalMap);
             Integer compositeKeyValue = compositeKey;
-            nww setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKey = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, compositeKeyValue, setCompositeKey);
-            nws setInitialized = LayoutNodeSetters.applyKeyHash;
+            Function1 setInitialized = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, setInitialized);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
             String header = StringResources.g(2131820812, composer);
             TextStyle2 headerStyle = CameraScreenUtils.R(composer).g;
@@ -3638,7 +3638,7 @@ public final class CameraTheme {
      * Button with a press effect, haptics and caller-supplied content. style defaults to 21.
      */
     public static final void ColorSwatchButton(TextStyle3 label, Function0 onClick, Modifier2 modifier, boolean enabled,
-            int style, nww content, Composer parentComposer, int changed, int defaults) {
+            int style, Function2 content, Composer parentComposer, int changed, int defaults) {
         onClick.getClass();
         content.getClass();
         Composer composer = parentComposer.c(-1699910888);

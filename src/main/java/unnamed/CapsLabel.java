@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -67,7 +68,7 @@ public final class CapsLabel implements nwx {
                 composer2.z(remembered2);
             }
             int style = this.style;
-            Modifier2 semantics = SemanticsModifiers.b(clickable, true, (nws) remembered2);
+            Modifier2 semantics = SemanticsModifiers.b(clickable, true, (Function1) remembered2);
             Modifier2 padded;
             // Style 1 draws a bordered, clipped chip; any other style only pads the text
             if (style - 1 != 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CaptureResultHandler implements ResultCallback {
@@ -17,7 +18,7 @@ public final class CaptureResultHandler implements ResultCallback {
    public final void onResult(Object value) {
       // Any index other than 0 just forwards the value to the target function.
       if (this.caseIndex != 0) {
-         ((nws) this.target).a(value);
+         ((Function1) this.target).invoke(value);
       } else {
          ZoomStateInfo zoomState = (ZoomStateInfo) value;
          zoomState.getClass();

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose entry that re-invokes the icon button with its saved arguments.
  */
-public final class CardBodyWrapper implements nww {
+public final class CardBodyWrapper implements Function2 {
     public final Modifier2 modifier;
     public final ImageModel style;
     public final Function0 onClick;
@@ -35,7 +36,7 @@ public final class CardBodyWrapper implements nww {
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         // Bit 1 forces the re-invoked call to recompose.
         int changed = this.flags | 1;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument recompose entry that re-invokes the toolbar button with the stored arguments.
  */
-public final class CardContentWrapper implements nww {
+public final class CardContentWrapper implements Function2 {
     public final Modifier2 modifier;
     public final String title;
     public final ImageModel style;
@@ -27,7 +28,7 @@ public final class CardContentWrapper implements nww {
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         // Setting bit 1 forces recomposition on re-entry.
         int changed = flags | 1;

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * The expandable card's list: its header (a composable), then one row per item, showing the item's
  * text; clicking a row hands the item to action. The other values are kept for the rows' actions.
  */
-public final class CardContentWrapperBlock implements nws {
+public final class CardContentWrapperBlock implements Function1 {
     private final boolean visible;
     private final List items;
     private final boolean dismissible;
@@ -22,17 +24,17 @@ public final class CardContentWrapperBlock implements nws {
     private final Function0 onMore;
     private final Function0 onClose;
     private final Object item;
-    private final nws leadingIcon;
-    private final nws trailingIcon;
-    private final nws action;
-    private final nws content;
-    private final nww header;
-    private final nws body;
+    private final Function1 leadingIcon;
+    private final Function1 trailingIcon;
+    private final Function1 action;
+    private final Function1 content;
+    private final Function2 header;
+    private final Function1 body;
     private final EventSink context;
 
     public CardContentWrapperBlock(boolean visible, List items, boolean dismissible, boolean selected, Function0 onEdit,
-            Function0 onDelete, Function0 onShare, Function0 onMore, Function0 onClose, Object item, nws leadingIcon,
-            nws trailingIcon, nws action, nws content, nww header, nws body, EventSink context) {
+            Function0 onDelete, Function0 onShare, Function0 onMore, Function0 onClose, Object item, Function1 leadingIcon,
+            Function1 trailingIcon, Function1 action, Function1 content, Function2 header, Function1 body, EventSink context) {
         this.visible = visible;
         this.items = items;
         this.dismissible = dismissible;
@@ -53,7 +55,7 @@ public final class CardContentWrapperBlock implements nws {
     }
 
     @Override
-    public Object a(Object receiver) {
+    public Object invoke(Object receiver) {
         LazyListScope scope = (LazyListScope) receiver;
         if (header != null) {
             scope.item(null, null, (Function3) (s, c, f) -> header.invoke(c, 0));
@@ -61,7 +63,7 @@ public final class CardContentWrapperBlock implements nws {
         scope.items(items.size(), null, null, (Function4) (s, index, c, f) -> {
             Object element = items.get((Integer) index);
             Modifier2 row = action == null ? (Modifier2) Modifier2.EMPTY
-                    : ColumnLayout.clickable((Modifier2) Modifier2.EMPTY, true, null, null, null, () -> action.a(element));
+                    : ColumnLayout.clickable((Modifier2) Modifier2.EMPTY, true, null, null, null, () -> action.invoke(element));
             ColumnLayout.row(row, (Function3) (rs, rc, rf) -> {
                 CameraScreenUtils.Label(String.valueOf(element), (Composer) rc, 0);
                 return Unit.INSTANCE;

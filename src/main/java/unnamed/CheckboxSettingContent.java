@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two variants that differ only in the BoundLambda tag, 15 when id is 0 and 11 for any other id.
@@ -14,7 +15,7 @@ public final class CheckboxSettingContent implements nwx {
     public final float step;
     public final float value;
     public final boolean enabled;
-    public final nws onChange;
+    public final Function1 onChange;
     public final Function0 onReset;
     public final Function0 onDecrement;
     public final String label;
@@ -23,7 +24,7 @@ public final class CheckboxSettingContent implements nwx {
     public final int stepCount;
     // Selects which remembered listener variant is built.
     private final int id;
-    public CheckboxSettingContent(float value, float min, float max, boolean enabled, nws onChange, Function0 valueProvider, String label, Function0 onDecrement, Function0 onIncrement, Function0 onReset, boolean active, int stepCount, float step, int id) {
+    public CheckboxSettingContent(float value, float min, float max, boolean enabled, Function1 onChange, Function0 valueProvider, String label, Function0 onDecrement, Function0 onIncrement, Function0 onReset, boolean active, int stepCount, float step, int id) {
         this.id = id;
         this.value = value;
         this.min = min;
@@ -67,7 +68,7 @@ public final class CheckboxSettingContent implements nwx {
                     remembered = new BoundLambda(state, 15);
                     comp.z(remembered);
                 }
-                nws listener = (nws)remembered;
+                Function1 listener = (Function1)remembered;
                 // The callee also receives min, max and step, unlike SliderSettingContent's fixed
                 // range. The trailing constants are its flag and default-mask words.
                 ComposeHelpersKt.LabeledSlider(this.value, this.min, this.max, this.enabled, this.onChange, this.valueProvider, null, this.label, null, this.onDecrement, this.onIncrement, listener, this.onReset, 2, this.active, this.stepCount, this.step, 0.0F, 0, false, null, false, comp, 0, 3072, 0, 4063552);
@@ -99,7 +100,7 @@ public final class CheckboxSettingContent implements nwx {
                     remembered = new BoundLambda(state, 11);
                     comp.z(remembered);
                 }
-                nws listener = (nws)remembered;
+                Function1 listener = (Function1)remembered;
                 ComposeHelpersKt.LabeledSlider(this.value, this.min, this.max, this.enabled, this.onChange, this.valueProvider, null, this.label, null, this.onDecrement, this.onIncrement, listener, this.onReset, 2, this.active, this.stepCount, this.step, 0.0F, 0, false, null, false, comp, 0, 3072, 0, 4063552);
             } else {
                 comp.u();

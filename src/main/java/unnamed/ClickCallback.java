@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The semantics of a selectable list item (ListItemContent, case 10): its label as content
  * description and whether it is selected.
  */
-public final class ClickCallback implements nws {
+public final class ClickCallback implements Function1 {
     private final String label;
     private final boolean selected;
     private final int kind;
@@ -18,7 +19,7 @@ public final class ClickCallback implements nws {
     }
 
     @Override
-    public Object a(Object receiver) {
+    public Object invoke(Object receiver) {
         java.util.Map<String, Object> properties = CanvasUtils.properties(receiver);
         properties.put("contentDescription", label);
         properties.put("selected", selected);

@@ -6,13 +6,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts an asynchronous collect on the backend and awaits it. Label 0 means
  * the work has not started; label 1 means it is resuming after the await.
  */
-public final class CollectAwaitContinuation extends nvp implements nww {
+public final class CollectAwaitContinuation extends nvp implements Function2<Object, Object, Object> {
 
   Object result;
 
@@ -32,7 +33,7 @@ public final class CollectAwaitContinuation extends nvp implements nww {
   }
 
   @Override
-  public final Object a(Object scope, Object continuation) {
+  public final Object invoke(Object scope, Object continuation) {
     Continuation created = this.c((CoroutineScope) scope, (Continuation) continuation);
     Unit unit = Unit.INSTANCE;
     return ((CollectAwaitContinuation) created).b(unit);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps the mask panel and hands all captured values to PanelComposable2 inside a remembered
  * lambda.
  */
-public final class ColorPickerContent implements nww {
+public final class ColorPickerContent implements Function2 {
     public final MaskUiState uiState;
     public final Modifier2 modifier;
     public final StateHolder primaryColor;
@@ -28,7 +29,7 @@ public final class ColorPickerContent implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The same skip rule as the toolbar content: the change bits (intValue & 3) equal to 2

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Small composable lambdas, each drawing an icon or text in the given colour. The id picks which
  * one: ids 1 and 3 both delegate to renderColorLabel, and any id above 5 draws the icon with a
  * remembered layer block.
  */
-public final class ColoredLabelContent implements nww {
+public final class ColoredLabelContent implements Function2 {
     private final int id;
     public final long color;
 
@@ -17,7 +19,7 @@ public final class ColoredLabelContent implements nww {
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Object result;
         if (this.id != 0) {
             if (this.id != 1) {
@@ -43,7 +45,7 @@ public final class ColoredLabelContent implements nww {
                                         composer.z(layerBlock);
                                     }
 
-                                    FilterComposables.Icon(icon, null, NumberUtils.g(companion, (nws) layerBlock), this.color, composer, 440, 0);
+                                    FilterComposables.Icon(icon, null, NumberUtils.g(companion, (Function1) layerBlock), this.color, composer, 440, 0);
                                     result = Unit.INSTANCE;
                                 }
                             } else {

@@ -245,7 +245,7 @@ public final class ComposableBlock
                     int flags = this.changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
-                    EditorUiHelpers.ToggleSwitch(enabled, (ActionTracker) modifier, (Function0) state, (Function0) content, (nws) onDismiss, composer,
+                    EditorUiHelpers.ToggleSwitch(enabled, (ActionTracker) modifier, (Function0) state, (Function0) content, (Function1) onDismiss, composer,
                             flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                     return Unit.INSTANCE;
                 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls SizedTextCtaButton again with the stored arguments and remapped
  * changed words.
  */
-public final class ComposableForwarder implements nww {
+public final class ComposableForwarder implements Function2 {
     public final TextStyle3 style;
     public final String label;
     public final Function0 onClick;
@@ -39,7 +40,7 @@ public final class ComposableForwarder implements nww {
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         int changed = this.changed;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for TextCtaButton; like the sized form, but it also carries the defaults mask
  * through unchanged.
  */
-public final class ComposableForwarderWithLabel implements nww {
+public final class ComposableForwarderWithLabel implements Function2 {
     public final TextStyle3 style;
     public final String label;
     public final Function0 onClick;
@@ -41,7 +42,7 @@ public final class ComposableForwarderWithLabel implements nww {
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         int changed = this.changed;

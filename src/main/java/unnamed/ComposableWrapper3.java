@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable call for renderTutorialOverlay carrying its fields and changed flags.
  */
-public final class ComposableWrapper3 implements nww {
+public final class ComposableWrapper3 implements Function2 {
     public final boolean visible;
     public final float alpha;
     public final EditorController state;
@@ -21,7 +22,7 @@ public final class ComposableWrapper3 implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 forces recomposition; the masks below handle the 3-bit per-parameter slots.

@@ -5,12 +5,14 @@ import android.graphics.RectF;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for composables: it calls the target again with the stored arguments and the
  * adjusted changed flags.
  */
-public final class ComposeBlock4 implements nww {
+public final class ComposeBlock4 implements Function2 {
     private final int caseId;
     public final Object firstArg;
     public final Object secondArg;
@@ -21,7 +23,7 @@ public final class ComposeBlock4 implements nww {
      * caseId is the last parameter and changedFlags the one before it. The three constructors
      * place their arguments differently, so each must match the order its case reads.
      */
-    public ComposeBlock4(SettingsViewModel settingsViewModel, nws callback, Function0 function0, int i, int i2) {
+    public ComposeBlock4(SettingsViewModel settingsViewModel, Function1 callback, Function0 function0, int i, int i2) {
         this.caseId = i2;
         this.firstArg = settingsViewModel;
         this.secondArg = callback;
@@ -30,7 +32,7 @@ public final class ComposeBlock4 implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each branch re-invokes its composable with the recomputed changed flags.
         switch (this.caseId) {
             // Bit 0 is always set before the call. In the adjusted flags, each 3-bit group with
@@ -51,7 +53,7 @@ public final class ComposeBlock4 implements nww {
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                SettingsComposables.settingsScreen((SettingsViewModel) this.firstArg, (nws) this.secondArg, (Function0) this.thirdArg, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                SettingsComposables.settingsScreen((SettingsViewModel) this.firstArg, (Function1) this.secondArg, (Function0) this.thirdArg, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -87,7 +89,7 @@ public final class ComposeBlock4 implements nww {
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                ExportUtils.themedContent((Context) this.firstArg, (CoordinatorHost) this.thirdArg, (nww) this.secondArg, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                ExportUtils.themedContent((Context) this.firstArg, (CoordinatorHost) this.thirdArg, (Function2) this.secondArg, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
         }

@@ -308,7 +308,7 @@ public final class ComposeComponents {
      * then its footer. Its body is held nowhere in the first commit; the weight is not laid out.
      */
     public static void ProgressIndicator(String title, Modifier2 modifier, DialogButton primary, String subtitle, DialogButton secondary,
-            DialogButton tertiary, float weight, nww footer, Composer composer, int changed) {
+            DialogButton tertiary, float weight, Function2 footer, Composer composer, int changed) {
         ColumnLayout.column(modifier, (Function3) (scope, c, f) -> {
             if (title != null) {
                 text(title, (Composer) c);

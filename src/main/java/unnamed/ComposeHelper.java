@@ -171,7 +171,7 @@ public final class ComposeHelper extends ElementContent {
         return callback;
     }
 
-    public static nws withStateCallback(Object scope, nws callback) {
+    public static Function1 withStateCallback(Object scope, Function1 callback) {
         return callback;
     }
 

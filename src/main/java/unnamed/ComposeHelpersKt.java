@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EdgeEffect;
+import kotlin.jvm.functions.Function1;
 
 /** The program's own small helpers for its composables, sliders and scrolling lists. */
 public final class ComposeHelpersKt {
@@ -246,21 +247,6 @@ public final class ComposeHelpersKt {
         }, 3));
     }
 
-    /**
-     * A read-out field (DropdownSettingContent recomposes it): its text in a row padded by the four paddings (dp),
-     * faded to alpha, clicked through onClick while enabled and not read-only. The text style, focus, clear and
-     * trailing icon are not laid out here; singleLine keeps the text to one line.
-     */
-    public static void MetricGauge(float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, String text, boolean enabled,
-            boolean readOnly, boolean singleLine, float alpha, kotlin.jvm.functions.Function0 onClick, nws textStyle,
-            kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 trailingIcon,
-            Composer composer, int changed, int changed1, int changed2) {
-        Modifier2 padded = LayoutModifiers.padding(Modifier2.EMPTY, paddingStart, paddingTop, paddingEnd, paddingBottom);
-        Modifier2 faded = NumberUtils.graphicsLayer(padded, 1.0f, 1.0f, alpha, 0.0f, 0.0f, null, false, 0, 0);
-        Modifier2 target = ClickableModifiers.clickable(faded, enabled && !readOnly, null, null, null, onClick);
-        ComposeComponents.label(text == null ? "" : text, target, singleLine ? 1 : 0, null, composer, 0, 0);
-    }
-
     /** An outline of strokeWidth px drawn around the modifier's bounds (GridDrawAction recomposes it); tolerance is not used. */
     public static void DrawGlow(Modifier2 modifier, float strokeWidth, float tolerance, Composer composer, int changed) {
         Modifier2 outlined = NumberUtils.drawBehind(modifier == null ? Modifier2.EMPTY : modifier, (kotlin.jvm.functions.Function1) scope -> {
@@ -319,9 +305,9 @@ public final class ComposeHelpersKt {
      * increment and reset actions, the indicator and the value text belong to the setting's row
      * around it, which this slider leaves to its caller.
      */
-    public static void setVideoBitsPerPixel(float value, float start, float end, boolean enabled, nws indicator,
+    public static void setVideoBitsPerPixel(float value, float start, float end, boolean enabled, Function1 indicator,
             kotlin.jvm.functions.Function0 valueProvider, String label, Object valueText, kotlin.jvm.functions.Function0 onDecrement,
-            kotlin.jvm.functions.Function0 onIncrement, nws onValueChange, kotlin.jvm.functions.Function0 onReset, int mode, boolean active,
+            kotlin.jvm.functions.Function0 onIncrement, Function1 onValueChange, kotlin.jvm.functions.Function0 onReset, int mode, boolean active,
             int stepCount, float offset, int flags, boolean compact, enj height, Composer composer, int changed, int changed1, int defaults) {
         ComposeSurface.Slider(value, onValueChange, Modifier2.companion, enabled, start, end, stepCount, null, composer);
     }
@@ -369,7 +355,7 @@ public final class ComposeHelpersKt {
 
     /** The brush panel's 0..100 bar with its value label (NotificationAttributes.ProgressBarWithLabel), under this class. */
     public static void ProgressBarWithLabel(float value, String label, Modifier2 modifier, boolean enabled, boolean visible,
-            kotlin.jvm.functions.Function0 onReset, nws onValueChange, kotlin.jvm.functions.Function0 colors,
+            kotlin.jvm.functions.Function0 onReset, Function1 onValueChange, kotlin.jvm.functions.Function0 colors,
             kotlin.jvm.functions.Function0 interactionSource, kotlin.jvm.functions.Function0 textStyle, Composer composer, int changed, int defaults) {
         NotificationAttributes.ProgressBarWithLabel(value, label, modifier, enabled, visible, onReset, onValueChange, colors, interactionSource,
                 textStyle, composer, changed, defaults);

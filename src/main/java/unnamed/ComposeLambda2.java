@@ -927,7 +927,7 @@ public final class ComposeLambda2 implements Function2 {
                     crx.b(function02,
                             layered, trackColor,
                             fadedColor, 0, 0.0f,
-                            (nws) h2, composer,
+                            (Function1) h2, composer,
                             1769472, 0);
                     AlignModifiers.spacer(SizeModifiers.height(h, 8.0f),
                             composer);

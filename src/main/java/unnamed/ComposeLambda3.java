@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.builders.ListBuilder;
 
@@ -84,7 +86,7 @@ public final class ComposeLambda3 implements nwx {
                     drawer = new GradientDrawer(primary, secondary);
                     composer.z(drawer);
                 }
-                Modifier2 drawn = d.Y(shaped, (nws) drawer);
+                Modifier2 drawn = d.Y(shaped, (Function1) drawer);
                 composer.p();
                 result = drawn;
                 break;
@@ -297,16 +299,16 @@ public final class ComposeLambda3 implements nwx {
                     } else {
                         composer.A();
                     }
-                    nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
                     Updater.set(composer, boxPolicy, setMeasurePolicy);
-                    nww setLocals = LayoutNodeSetters.setLocalMap;
+                    Function2 setLocals = LayoutNodeSetters.setLocalMap;
                     Updater.set(composer, boxLocals, setLocals);
                     Integer boxKeyHashValue = boxKeyHash;
-                    nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
                     Updater.set(composer, boxKeyHashValue, setKeyHash);
-                    nws initNode = LayoutNodeSetters.applyKeyHash;
+                    Function1 initNode = LayoutNodeSetters.applyKeyHash;
                     Updater.init(composer, initNode);
-                    nww setModifier = LayoutNodeSetters.setModifier;
+                    Function2 setModifier = LayoutNodeSetters.setModifier;
                     Updater.set(composer, boxMaterialized, setModifier);
                     // A second node nested inside the box; its own o() call and the box's must
                     // both run, which is why two closes follow the text.

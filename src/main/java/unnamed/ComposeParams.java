@@ -2,30 +2,32 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable call for renderTutorialTooltip holding all its arguments and two changed flag words.
  */
-public final class ComposeParams implements nww {
+public final class ComposeParams implements Function2 {
     public final float width;
     public final float height;
     public final float radius;
     public final String label;
     public final String description;
-    public final nws onChange;
+    public final Function1 onChange;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Function0 onDismiss;
     public final boolean enabled;
     public final boolean visible;
     public final float alpha;
-    public final nww content;
+    public final Function2 content;
     public final nwx overlay;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ComposeParams(float width, float height, float radius, String label, String description, nws onChange, Function0 onClick, Function0 onLongClick, Function0 onDismiss, boolean enabled, boolean visible, float alpha, nww content, nwx overlay, int changed, int changed1, int defaults) {
+    public ComposeParams(float width, float height, float radius, String label, String description, Function1 onChange, Function0 onClick, Function0 onLongClick, Function0 onDismiss, boolean enabled, boolean visible, float alpha, Function2 content, nwx overlay, int changed, int changed1, int defaults) {
         this.width = width;
         this.height = height;
         this.radius = radius;
@@ -46,7 +48,7 @@ public final class ComposeParams implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = this.changed;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable composable call; caseId picks the target function and the constructor used sets the
  * field types it casts to.
  */
-public final class ComposeRenderer implements nww {
+public final class ComposeRenderer implements Function2 {
     private final int caseId;
     public final float size;
     public final Object content;
@@ -42,7 +43,7 @@ public final class ComposeRenderer implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -552,7 +552,7 @@ open class ComposeSectionKit {
 
     /** ShowItemCard under the name the decompiled card lambda (BookCoverCardLambda case 0) calls it, with its composer. */
     @JvmStatic
-    fun PresetCard(entry: PresetProto, selected: Boolean, onClick: Function0<*>, onLongClick: Function0<*>, onEdit: nws, onEvent: nww,
+    fun PresetCard(entry: PresetProto, selected: Boolean, onClick: Function0<*>, onLongClick: Function0<*>, onEdit: Function1<Any?, Any?>, onEvent: Function2<Any?, Any?, Any?>,
                    index: Int, isHorizontal: Boolean, interactive: Boolean, composer: Composer, changed: Int) {
         ShowItemCard(entry, selected, { onClick.invoke() }, { onLongClick.invoke() }, { onEdit.invoke(it) },
             { p -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> onEvent.invoke(p, c) }; kotlin.Unit },
@@ -561,12 +561,13 @@ open class ComposeSectionKit {
 
     /** The compact card of case 1: the same entry, shown by the same card. */
     @JvmStatic
-    fun CompactPresetCard(entry: PresetProto, selected: Boolean, onClick: Function0<*>, onLongClick: Function0<*>, onEdit: nws, onEvent: nww,
+    fun CompactPresetCard(entry: PresetProto, selected: Boolean, onClick: Function0<*>, onLongClick: Function0<*>, onEdit: Function1<Any?, Any?>, onEvent: Function2<Any?, Any?, Any?>,
                           index: Int, isHorizontal: Boolean, interactive: Boolean, composer: Composer, changed: Int) {
         PresetCard(entry, selected, onClick, onLongClick, onEdit, onEvent, index, isHorizontal, interactive, composer, changed)
     }
 
-    /** showLooksPicker for callers that hold its callbacks as plain functions (the scaffold's remembered lambdas). */
+    // Looks picker: lays out the tab bar and the looks content for the chosen tab, and keeps each
+    // list scrolled to the selected look.
     @JvmStatic
     fun showLooksPicker(
         isTablet: Boolean,
@@ -585,38 +586,6 @@ open class ComposeSectionKit {
         onLooksTabSelected: Function1<Any?, Any?>?,
         onInitialStateLoaded: Function1<Any?, Any?>?,
         onTabSwitched: Function1<Any?, Any?>?,
-        composer: Composer,
-        changed: Int,
-        changed1: Int,
-    ) {
-        fun one(f: Function1<Any?, Any?>?): nws? = f?.let { it as? nws ?: nws { x -> it.invoke(x) } }
-        val content = looksColumnContent as? nww ?: nww { a, b -> looksColumnContent.invoke(a, b) }
-        showLooksPicker(isTablet, sampleyoursLooks, selectedLookId, one(onLooksSetupClicked)!!, one(onLookClicked)!!, content,
-            modifier, sampleyoursLooksAnimatableStates, one(getLooksScrollState), sampleyoursLooksState, showCarouselFooter,
-            onSetupLooks, selectedLooksTab, one(onLooksTabSelected), one(onInitialStateLoaded), one(onTabSwitched),
-            composer, changed, changed1)
-    }
-
-    // Looks picker: lays out the tab bar and the looks content for the chosen tab, and keeps each
-    // list scrolled to the selected look.
-    @JvmStatic
-    fun showLooksPicker(
-        isTablet: Boolean,
-        sampleyoursLooks: List<*>?,
-        selectedLookId: String?,
-        onLooksSetupClicked: nws,
-        onLookClicked: nws,
-        looksColumnContent: nww,
-        modifier: Modifier2?,
-        sampleyoursLooksAnimatableStates: Set<*>?,
-        getLooksScrollState: nws?,
-        sampleyoursLooksState: Map<*, *>?,
-        showCarouselFooter: Function0<*>?,
-        onSetupLooks: Function0<*>?,
-        selectedLooksTab: LooksTab?,
-        onLooksTabSelected: nws?,
-        onInitialStateLoaded: nws?,
-        onTabSwitched: nws?,
         composer: Composer,
         changed: Int,
         changed1: Int,
@@ -796,7 +765,7 @@ open class ComposeSectionKit {
             }
             // This effect is keyed on the flag's current value, so it runs again each time the
             // flag flips.
-            EffectHost.h(globalOnboardingShown, globalOnboardingEffect as nww, composer2)
+            EffectHost.h(globalOnboardingShown, globalOnboardingEffect as Function2<Any?, Any?, Any?>, composer2)
             val looksTabStandardLooksChipLabel = StringResources.g(2131822040, composer2)
             var yoursIndexHolder = composerImpl.S()
             if (yoursIndexHolder === empty) {
@@ -828,14 +797,14 @@ open class ComposeSectionKit {
                 matcherHolder = LookMatcher(selectedLookId, boxSelectedLookId, yourstabLooks, 18, null as CharArray?)
                 composerImpl.ac(matcherHolder)
             }
-            val standardLooksContentCategorySelect = matcherHolder as nws
+            val standardLooksContentCategorySelect = matcherHolder as Function1<Any?, Any?>
             val hasYoursHeader = CompatUtils.unwrapBoolean(yoursIndexState)
             val standardIndexChanged = composer2.E(standardLooksContentCategorySelect) or composer2.E(standardlooks) or
                 composer2.E(yourstabLooks) or composer2.F(hasYoursHeader)
             var standardIndexHolder = composerImpl.S()
             if (standardIndexChanged || standardIndexHolder === empty) {
                 val indexOfFirst = standardlooks.indexOfFirst {
-                    standardLooksContentCategorySelect.a((it as PresetProto).id) as Boolean
+                    standardLooksContentCategorySelect.invoke((it as PresetProto).id) as Boolean
                 }
                 // The yours content is one list: standard looks first, then an optional header
                 // slot, then the yours-tab looks. For example, with 3 standard looks, a header and
@@ -843,7 +812,7 @@ open class ComposeSectionKit {
                 // list the result is -1.
                 standardIndexHolder = if (indexOfFirst != -1) indexOfFirst else {
                     val i = yourstabLooks.indexOfFirst {
-                        standardLooksContentCategorySelect.a((it as PresetProto).id) as Boolean
+                        standardLooksContentCategorySelect.invoke((it as PresetProto).id) as Boolean
                     }
                     if (i != -1) i + (standardlooks.size + (if (CompatUtils.unwrapBoolean(yoursIndexState)) 1 else 0)) else -1
                 }
@@ -854,7 +823,7 @@ open class ComposeSectionKit {
             var importedIndexHolder = composerImpl.S()
             if (importedIndexChanged || importedIndexHolder === empty) {
                 importedIndexHolder = importedLooks.indexOfFirst {
-                    standardLooksContentCategorySelect.a((it as PresetProto).id) as Boolean
+                    standardLooksContentCategorySelect.invoke((it as PresetProto).id) as Boolean
                 }
                 composerImpl.ac(importedIndexHolder)
             }
@@ -872,12 +841,12 @@ open class ComposeSectionKit {
                 // offset.
                 discoverIndexHolder = if (shouldShowClassicLooksButton && !CompatUtils.unwrapBoolean(shouldShowLooksSpecificOnboardingForm)) {
                     val indexOfFirst = requireList(discoverLooksContentList).indexOfFirst {
-                        standardLooksContentCategorySelect.a((it as PresetProto).id) as Boolean
+                        standardLooksContentCategorySelect.invoke((it as PresetProto).id) as Boolean
                     }
                     if (indexOfFirst != -1) headerCount + indexOfFirst else -1
                 } else {
                     val indexOfFirst = discoverLooks.indexOfFirst {
-                        standardLooksContentCategorySelect.a((it as PresetProto).id) as Boolean
+                        standardLooksContentCategorySelect.invoke((it as PresetProto).id) as Boolean
                     }
                     if (indexOfFirst != -1) indexOfFirst + headerCount else -1
                 }
@@ -895,7 +864,7 @@ open class ComposeSectionKit {
             // Each scroll effect is keyed on its target index, so it runs again only when the
             // selection moves within its list. The tab and the scroll state it uses are captured
             // when the effect object is rebuilt.
-            EffectHost.h(standardLooksContentSelectedLookIndex, standardScrollEffect as nww, composer2)
+            EffectHost.h(standardLooksContentSelectedLookIndex, standardScrollEffect as Function2<Any?, Any?, Any?>, composer2)
             val importedScrollChanged = composer2.C(effectiveTab.ordinal) or
                 composer2.C(myLooksContentSelectedLookIndex) or composer2.E(classicLooksContentScrollState)
             var importedScrollEffect = composerImpl.S()
@@ -904,7 +873,7 @@ open class ComposeSectionKit {
                     classicLooksContentScrollState, null as nuv?, 3, null as CharArray?)
                 composerImpl.ac(importedScrollEffect)
             }
-            EffectHost.h(myLooksContentSelectedLookIndex, importedScrollEffect as nww, composer2)
+            EffectHost.h(myLooksContentSelectedLookIndex, importedScrollEffect as Function2<Any?, Any?, Any?>, composer2)
             val discoverScrollChanged = composer2.C(effectiveTab.ordinal) or
                 composer2.C(selectedLookState) or composer2.E(myLooksTagScrollState)
             var discoverScrollEffect = composerImpl.S()
@@ -912,7 +881,7 @@ open class ComposeSectionKit {
                 discoverScrollEffect = ScrollToIndexEffect(effectiveTab, selectedLookState, myLooksTagScrollState, null, 0)
                 composerImpl.ac(discoverScrollEffect)
             }
-            EffectHost.h(selectedLookState, discoverScrollEffect as nww, composer2)
+            EffectHost.h(selectedLookState, discoverScrollEffect as Function2<Any?, Any?, Any?>, composer2)
             var syncFactory = composerImpl.S()
             if (syncFactory === empty) {
                 syncFactory = StateInitializer(11)
@@ -936,7 +905,7 @@ open class ComposeSectionKit {
                     discoverLooksState, shouldShowLooksSpecificOnboardingForm, shouldShowGlobalLooksOnboardingForm, null)
                 composerImpl.ac(syncEffect)
             }
-            EffectHost.h(selectedLookId, syncEffect as nww, composer2)
+            EffectHost.h(selectedLookId, syncEffect as Function2<Any?, Any?, Any?>, composer2)
             // The tab click handler is rebuilt when the tab callback or the internal tab state
             // changes, so clicks reach the current callback.
             val tabSelectChanged = composer2.E(internalTab) or tabCallbackChanged
@@ -945,7 +914,7 @@ open class ComposeSectionKit {
                 tabSelectHolder = TabSelectHandler(onLooksTabSelected, internalTab, 9)
                 composerImpl.ac(tabSelectHolder)
             }
-            val onTabClicked = tabSelectHolder as nws
+            val onTabClicked = tabSelectHolder as Function1<Any?, Any?>
             val yoursLooksEmpty = yourstabLooks.isEmpty()
             val discoverLooksEmpty = discoverLooks.isEmpty()
             val fallbackChanged = composer2.C(effectiveTab.ordinal) or composer2.G(yourstabLooks) or
@@ -958,7 +927,7 @@ open class ComposeSectionKit {
             }
             // This effect runs again when either list becomes empty or non-empty. That lets the
             // shown tab move off a list that has just emptied.
-            EffectHost.g(yoursLooksEmpty, discoverLooksEmpty, fallbackEffect as nww, composer2)
+            EffectHost.g(yoursLooksEmpty, discoverLooksEmpty, fallbackEffect as Function2<Any?, Any?, Any?>, composer2)
             val backgroundColor = CameraScreenUtils.Q(composer2).d.a_2
             val layoutDir2 = composer2.f(CompositionLocalKeys.j) as enr
             val config2 = DensityScope.z(composer2)
@@ -1186,7 +1155,7 @@ open class ComposeSectionKit {
         icon: String?,
         selected: Boolean,
         label: bwk?,
-        onSelected: nws?,
+        onSelected: Function1<Any?, Any?>?,
         composer: Composer,
         changed: Int,
         defaults: Int
@@ -1259,7 +1228,7 @@ open class ComposeSectionKit {
                     semanticsSlot = ctv(body, iconValue, 5)
                     impl.ac(semanticsSlot)
                 }
-                bxs.c(SemanticsModifiers.b(listModifier, false, semanticsSlot as nws), onToggle, label, BorderSpec.i(7.0f, if (selectedValue) unnamed.Alignment.m else unnamed.Alignment.n), unnamed.Alignment.k, null, false, null,
+                bxs.c(SemanticsModifiers.b(listModifier, false, semanticsSlot as Function1<Any?, Any?>), onToggle, label, BorderSpec.i(7.0f, if (selectedValue) unnamed.Alignment.m else unnamed.Alignment.n), unnamed.Alignment.k, null, false, null,
                     null, onSelected, composer2, listFlags, contentFlags, 968)
                 impl.X(false)
             } else {
@@ -1273,7 +1242,7 @@ open class ComposeSectionKit {
                     semanticsSlot = ctv(body, iconValue, 6)
                     impl.ac(semanticsSlot)
                 }
-                bxs.d(SemanticsModifiers.b(listModifier, false, semanticsSlot as nws), onToggle, label, BorderSpec.h(7.0f, if (selectedValue) unnamed.Alignment.j else unnamed.Alignment.k), unnamed.Alignment.n, null, false, null,
+                bxs.d(SemanticsModifiers.b(listModifier, false, semanticsSlot as Function1<Any?, Any?>), onToggle, label, BorderSpec.h(7.0f, if (selectedValue) unnamed.Alignment.j else unnamed.Alignment.k), unnamed.Alignment.n, null, false, null,
                     null, onSelected, composer2, listFlags, contentFlags, 968)
                 impl.X(false)
             }
@@ -1293,7 +1262,7 @@ open class ComposeSectionKit {
         modifier: Modifier2?,
         baseColor: Long,
         minHeight: Float,
-        content: nww?,
+        content: Function2<Any?, Any?, Any?>?,
         composer: Composer,
         changed: Int,
         defaults: Int
@@ -1380,7 +1349,7 @@ open class ComposeSectionKit {
             Updater.set(composer2, innerModifier, setModifier)
             // content must be non-null whenever the body runs. Its change slot is shifted down
             // into the first slot.
-            content!!.a(composer2, (dirty shr 9) and 0xe)
+            content!!.invoke(composer2, (dirty shr 9) and 0xe)
             impl.X(true)
             impl.X(true)
         } else {
@@ -1555,7 +1524,7 @@ open class ComposeSectionKit {
         selected: Boolean,
         modifier: Modifier2?,
         config: luu?,
-        onAction: nws?,
+        onAction: Function1<Any?, Any?>?,
         composer: Composer,
         changed: Int
     ) {
@@ -4962,7 +4931,7 @@ open class ComposeSectionKit {
                 effect = EffectLambda(viewModel, null, 10)
                 composerImpl.ac(effect)
             }
-            EffectHost.h(effectKey, effect as nww, restartComposer)
+            EffectHost.h(effectKey, effect as Function2<Any?, Any?, Any?>, restartComposer)
             // The flags move this function's slots into the callee's positions. The onBack slot
             // (0x30) shifted left by 3 lands at 0x180, and the spacing slot (0x380) shifted left
             // by 6 lands at 0xE000.
@@ -5094,7 +5063,7 @@ open class ComposeSectionKit {
     fun showSaveOptions(
         isGpsEnabled: Boolean,
         isSaveEnabled: Boolean,
-        onChange: nws,
+        onChange: Function1<Any?, Any?>,
         composer: Composer,
         changed: Int
     ) {
@@ -5178,7 +5147,7 @@ open class ComposeSectionKit {
     @JvmStatic
     fun showFeatureSelector(
         selected: FeatureFlag,
-        onSelect: nws?,
+        onSelect: Function1<Any?, Any?>?,
         composer: Composer,
         changed: Int
     ) {
@@ -5257,7 +5226,7 @@ open class ComposeSectionKit {
     @JvmStatic
     fun showSelectionHeader(
         selection: Map<*, *>,
-        onClear: nws?,
+        onClear: Function1<Any?, Any?>?,
         composer: Composer,
         changed: Int
     ) {
@@ -5303,7 +5272,7 @@ open class ComposeSectionKit {
     @JvmStatic
     fun showSettingsScreen(
         viewModel: SettingsViewModel,
-        onEvent: nws,
+        onEvent: Function1<Any?, Any?>,
         onBack: Function0<*>,
         composer: Composer,
         changed: Int
@@ -5415,7 +5384,7 @@ open class ComposeSectionKit {
     @JvmStatic
     fun showThemeOptions(
         theme: ColorPalette,
-        onEvent: nws,
+        onEvent: Function1<Any?, Any?>,
         composer: Composer,
         changed: Int
     ) {
@@ -5557,7 +5526,7 @@ open class ComposeSectionKit {
     fun showTitleSubtitle(
         title: String,
         desc: String?,
-        titleContent: nww?,
+        titleContent: Function2<Any?, Any?, Any?>?,
         onClick: Function0<*>,
         contentStyle: TextStyle3?,
         composer: Composer,
@@ -5595,7 +5564,7 @@ open class ComposeSectionKit {
         // Bit 4 of changedetailview marks titleContent as defaulted, with the same handling as
         // desc.
         val contentDefaulted = changedetailview and 0x4
-        val contentValue: nww?
+        val contentValue: Function2<Any?, Any?, Any?>?
         if (contentDefaulted != 0) {
             dirty = dirty or 0x180
             contentValue = titleContent
@@ -5623,10 +5592,10 @@ open class ComposeSectionKit {
                 0x2000
             }
         }
-        val finalContent: nww?
+        val finalContent: Function2<Any?, Any?, Any?>?
         val finalDesc: String?
         if (restartComposer.K((dirty and 0x2493) != 0x2492, dirty and 1)) {
-            var content: nww? = null
+            var content: Function2<Any?, Any?, Any?>? = null
             if (descDefaulted != 0) {
                 // A defaulted desc becomes null, so the subtitle is left out.
                 descValue = null
@@ -6438,9 +6407,7 @@ open class ComposeSectionKit {
         /** The export target's selector on the settings page. */
         @JvmStatic
         fun featureSection(selected: FeatureFlag, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) =
-            showFeatureSelector(selected, object : nws {
-                override fun a(p1: Any?): Any? = onSelect.invoke(p1)
-            }, composer, changed)
+            showFeatureSelector(selected, onSelect, composer, changed)
 
         /** A switch row of a settings page: title, summary, on or off; a click flips it. */
         @JvmStatic
@@ -6540,10 +6507,6 @@ open class ComposeSectionKit {
         }
 
         @JvmStatic
-        fun showIndicatorRow(modifier: Modifier2?, baseColor: Long, minHeight: Float, content: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int, defaults: Int) =
-            showIndicatorRow(modifier, baseColor, minHeight, content as? nww ?: content?.let { f -> object : nww { override fun a(p1: Any?, p2: Any?): Any? = f(p1, p2) } }, composer, changed, defaults)
-
-        @JvmStatic
         fun requireList(state: AnimatedValue): List<*> = state.getValue() as List<*>
 
         /** A looks tab's list (LooksTabContent): a row when wide, else a column, of the items its content block adds, scrolled by state; title and sections are not drawn. */
@@ -6604,7 +6567,7 @@ open class ComposeSectionKit {
          */
         @JvmStatic
         fun showSettingsSheet(settings: SettingsViewModel, navigate: Function1<Any?, Any?>, onBack: Function0<*>, composer: Composer, changed: Int) =
-            showSettingsScreen(settings, navigate as? nws ?: object : nws { override fun a(p1: Any?): Any? = navigate.invoke(p1) }, onBack, composer, changed)
+            showSettingsScreen(settings, navigate, onBack, composer, changed)
 
         @JvmStatic
         fun showCompactPanel(onBack: Function0<Unit>, offset: Any?, composer: Composer, changed: Int) =
@@ -6628,7 +6591,7 @@ open class ComposeSectionKit {
         /** The palette chooser (showThemeOptions) with a plain callback. */
         @JvmStatic
         fun SelectionSection(theme: ColorPalette, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) =
-            showThemeOptions(theme, onSelect as? nws ?: object : nws { override fun a(p1: Any?): Any? = onSelect.invoke(p1) }, composer, changed)
+            showThemeOptions(theme, onSelect, composer, changed)
 
         /** A settings entry shown as its label, clicked through onClick; nothing while not visible. */
         @JvmStatic

@@ -140,7 +140,7 @@ fun ComposeSectionKit.Companion.showToggleRow(
  * The settings options' clicks: 8 and 9 turn saving the settings off and on, 10, 11 and 18 choose the
  * modern, system and sleek palettes.
  */
-class SettingsClick(private val onChange: nws, private val kind: Int) : () -> Any? {
+class SettingsClick(private val onChange: Function1<Any?, Any?>, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = onChange.invoke(
         when (kind) {
             8 -> false
@@ -153,7 +153,7 @@ class SettingsClick(private val onChange: nws, private val kind: Int) : () -> An
 }
 
 /** The pro palette option's click. */
-class EventClick(private val onEvent: nws, private val kind: Int) : () -> Any? {
+class EventClick(private val onEvent: Function1<Any?, Any?>, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = onEvent.invoke(ColorPalette.PRO)
 }
 
@@ -169,8 +169,8 @@ fun ComposeSectionKit.Companion.showRadioOption(
 }
 
 /** The settings section's effect when it first composes: the view model reads the settings again. */
-class EffectLambda(private val viewModel: SettingsViewModel, private val unused: Any?, private val kind: Int) : nww {
-    override fun a(p1: Any?, p2: Any?): Any? {
+class EffectLambda(private val viewModel: SettingsViewModel, private val unused: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         viewModel.refresh()
         return Unit
     }

@@ -42,7 +42,7 @@ class LooksPickerFunction(private val first: Any?, private val second: Any?, pri
         9, 13 -> first as List<*>
         10 -> (first as List<*>).isNotEmpty() && (second as List<*>).isNotEmpty()
         11 -> {
-            (first as nws?)?.invoke(true)
+            (first as Function1<Any?, Any?>?)?.invoke(true)
             Unit
         }
         else -> MutableStateHolder<Any?>(first ?: second, EmptyStateHolder.INSTANCE)
@@ -55,16 +55,16 @@ class StateInitializer(private val kind: Int) : () -> Any? {
 }
 
 /** Runs when the global onboarding flag flips: once it is shown, the looks onboarding form is not. */
-class FlagUpdateEffect(private val globalOnboarding: unnamed.MutableState<*>, private val unused: Any?, private val kind: Int) : nww {
-    override fun a(p1: Any?, p2: Any?): Any? = Unit
+class FlagUpdateEffect(private val globalOnboarding: unnamed.MutableState<*>, private val unused: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = Unit
 }
 
 /** Whether a look id is the selected look or the look the selected one is linked to. */
 class LookMatcher(
     private val selectedId: String?, private val linkedId: String?, private val looks: List<*>, private val kind: Int,
     private val unused: CharArray?,
-) : nws {
-    override fun a(p1: Any?): Any? = p1 != null && (p1 == selectedId || p1 == linkedId)
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = p1 != null && (p1 == selectedId || p1 == linkedId)
 
     companion object {
         /** A matcher with no selection, as the look selection check (LookSelectionCheck) reads it. */
@@ -82,8 +82,8 @@ class LookMatcher(
 class ScrollToIndexEffect(
     private val tab: LooksTab, private val index: Int, private val list: Animatable3, private val unused: Any?, private val kind: Int,
     private val marker: Any? = null,
-) : nww {
-    override fun a(p1: Any?, p2: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val listTab = when (kind) {
             2 -> LooksTab.YOURS
             3 -> LooksTab.IMPORTED
@@ -97,12 +97,12 @@ class ScrollToIndexEffect(
 /** Shows the tab that holds a newly selected look, once per selected look. */
 class CategoryUpdate(
     private val selectedId: String?, private val mine: List<*>, private val tab: LooksTab, private val yours: List<*>,
-    private val imported: List<*>, private val discover: List<*>, private val onTabSelected: nws?, private val showClassic: Boolean,
+    private val imported: List<*>, private val discover: List<*>, private val onTabSelected: Function1<Any?, Any?>?, private val showClassic: Boolean,
     private val synced: unnamed.MutableState<*>, private val internalTab: unnamed.MutableState<*>, private val discoverState: AnimatedValue,
     private val looksOnboarding: unnamed.MutableState<*>, private val globalOnboarding: unnamed.MutableState<*>, private val unused: Any?,
-) : nww {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun a(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         if (selectedId == null || synced.getValue() == selectedId) return Unit
         (synced as unnamed.MutableState<Any?>).setValue(selectedId)
         fun holds(list: List<*>) = list.any { (it as? PresetProto)?.id == selectedId }
@@ -121,9 +121,9 @@ class CategoryUpdate(
 }
 
 /** A click on a tab: the tab is remembered and reported. */
-class TabSelectHandler(private val onTabSelected: nws?, private val internalTab: unnamed.MutableState<*>, private val kind: Int) : nws {
+class TabSelectHandler(private val onTabSelected: Function1<Any?, Any?>?, private val internalTab: unnamed.MutableState<*>, private val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun a(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         (internalTab as unnamed.MutableState<Any?>).setValue(p1)
         onTabSelected?.invoke(p1)
         return Unit
@@ -132,11 +132,11 @@ class TabSelectHandler(private val onTabSelected: nws?, private val internalTab:
 
 /** Moves the shown tab off a list that has just emptied, to the other one when it has looks. */
 class TabFallbackEffect(
-    private val tab: LooksTab, private val yours: List<*>, private val discover: List<*>, private val onTabSelected: nws?,
+    private val tab: LooksTab, private val yours: List<*>, private val discover: List<*>, private val onTabSelected: Function1<Any?, Any?>?,
     private val internalTab: unnamed.MutableState<*>, private val unused: Any?, private val kind: Int,
-) : nww {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun a(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val target = when {
             tab == LooksTab.YOURS && yours.isEmpty() && discover.isNotEmpty() -> LooksTab.FEATURED
             tab == LooksTab.FEATURED && discover.isEmpty() && yours.isNotEmpty() -> LooksTab.YOURS
@@ -165,7 +165,7 @@ class ContextFunction(private val context: Context, private val kind: Int) : () 
 class LooksPickerContent(
     private val hasNoLookImports: Boolean, private val onTabClicked: Any?, private val isTablet: Boolean, private val yoursScroll: Any?,
     private val standard: List<*>, private val mine: List<*>, private val padding: Any?, private val getScrollState: Any?,
-    private val matcher: nws, private val onSetupClicked: nws, private val onLookClicked: nws, private val columnContent: Any?,
+    private val matcher: Function1<Any?, Any?>, private val onSetupClicked: Function1<Any?, Any?>, private val onLookClicked: Function1<Any?, Any?>, private val columnContent: Any?,
     private val canDismiss: Boolean, private val showFooter: Any?, private val classicScroll: Any?, private val imported: List<*>,
     private val showClassic: Boolean, private val tagScroll: Any?, private val chipLabel: String, private val onSetupLooks: Function0<*>,
     private val discoverContent: AnimatedValue, private val looksOnboarding: Any?, private val discover: List<*>,
@@ -188,7 +188,7 @@ class LooksPickerContent(
             for (look in looks) {
                 val preset = look as? PresetProto ?: continue
                 c.startMovableGroup(0x100e, preset.id)
-                val selected = matcher.a(preset.id) as Boolean
+                val selected = matcher.invoke(preset.id) as Boolean
                 Nodes.emit(c, 0x100f, LayoutPolicyImpl("LookItem", null, null),
                     ModifierElement.chain(ModifierElement.chain(null, "selected", selected), "clickable", true, { onLookClicked.invoke(preset.id) })) {
                     ContentText(preset.title).invoke(c, 0)

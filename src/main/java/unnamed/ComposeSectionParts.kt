@@ -259,8 +259,8 @@ fun tr(state: ResourceHolder, scope: kotlinx.coroutines.CoroutineScope, feedback
 typealias byo = Animatable3
 
 /** The toggle list's semantics: its count of rows and, when given, its description. */
-class ctv(private val rows: Int, private val description: String?, private val kind: Int) : nws {
-    override fun a(p1: Any?): Any? {
+class ctv(private val rows: Int, private val description: String?, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
         CanvasUtils.properties(p1)["collectionInfo"] = rows
         if (description != null) CanvasUtils.setContentDescription(p1, description)
         return Unit

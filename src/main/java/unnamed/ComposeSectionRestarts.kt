@@ -8,11 +8,11 @@ package unnamed
 
 class LooksPickerRestart(
     private val isTablet: Boolean, private val looks: List<*>?, private val selectedLookId: String?,
-    private val onLooksSetupClicked: nws, private val onLookClicked: nws, private val looksColumnContent: nww,
-    private val modifier: Modifier2?, private val animatableStates: Set<*>?, private val getLooksScrollState: nws?,
+    private val onLooksSetupClicked: Function1<Any?, Any?>, private val onLookClicked: Function1<Any?, Any?>, private val looksColumnContent: Function2<Any?, Any?, Any?>,
+    private val modifier: Modifier2?, private val animatableStates: Set<*>?, private val getLooksScrollState: Function1<Any?, Any?>?,
     private val looksState: Map<*, *>?, private val showCarouselFooter: Function0<*>?, private val onSetupLooks: Function0<*>?,
-    private val selectedTab: LooksTab?, private val onTabSelected: nws?, private val onInitialStateLoaded: nws?,
-    private val onTabSwitched: nws?, private val changed: Int, private val changed1: Int,
+    private val selectedTab: LooksTab?, private val onTabSelected: Function1<Any?, Any?>?, private val onInitialStateLoaded: Function1<Any?, Any?>?,
+    private val onTabSwitched: Function1<Any?, Any?>?, private val changed: Int, private val changed1: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = ComposeSectionKit.showLooksPicker(
         isTablet, looks, selectedLookId, onLooksSetupClicked, onLookClicked, looksColumnContent, modifier, animatableStates,
@@ -22,7 +22,7 @@ class LooksPickerRestart(
 }
 
 class IndicatorRowRestart(
-    private val modifier: Modifier2?, private val baseColor: Long, private val minHeight: Float, private val content: nww?,
+    private val modifier: Modifier2?, private val baseColor: Long, private val minHeight: Float, private val content: Function2<Any?, Any?, Any?>?,
     private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
@@ -99,7 +99,7 @@ class SettingsPanelRestart(
 }
 
 class ToggleRowsRestart(
-    private val isGpsEnabled: Boolean, private val isSaveEnabled: Boolean, private val onChange: nws,
+    private val isGpsEnabled: Boolean, private val isSaveEnabled: Boolean, private val onChange: Function1<Any?, Any?>,
     private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
@@ -107,7 +107,7 @@ class ToggleRowsRestart(
 }
 
 /** The restart of the settings rows: 10 the selection header, 11 the feature selector, 13 the theme options. */
-class SettingsRowsRestart(private val value: Any?, private val callback: nws?, private val changed: Int, private val kind: Int, private val unused: Any?) :
+class SettingsRowsRestart(private val value: Any?, private val callback: Function1<Any?, Any?>?, private val changed: Int, private val kind: Int, private val unused: Any?) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = when (kind) {
         10 -> ComposeSectionKit.showSelectionHeader(value as Map<*, *>, callback, composer, changed or 1)
@@ -117,7 +117,7 @@ class SettingsRowsRestart(private val value: Any?, private val callback: nws?, p
 }
 
 class ScreenRestart(
-    private val viewModel: SettingsViewModel, private val onEvent: nws, private val onBack: Function0<*>,
+    private val viewModel: SettingsViewModel, private val onEvent: Function1<Any?, Any?>, private val onBack: Function0<*>,
     private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
@@ -125,7 +125,7 @@ class ScreenRestart(
 }
 
 class TitleSubtitleRestart(
-    private val title: String, private val desc: String?, private val titleContent: nww?, private val onClick: Function0<*>,
+    private val title: String, private val desc: String?, private val titleContent: Function2<Any?, Any?, Any?>?, private val onClick: Function0<*>,
     private val contentStyle: TextStyle3?, private val changed: Int, private val changed1: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
@@ -168,7 +168,7 @@ class TitledActionCardRestart(
 
 class ToggleButtonRestart(
     private val enabled: Boolean, private val onToggle: byo?, private val body: Int, private val icon: String?, private val selected: Boolean,
-    private val label: bwk?, private val onSelected: nws?, private val changed: Int, private val defaults: Int,
+    private val label: bwk?, private val onSelected: Function1<Any?, Any?>?, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         ComposeSectionKit.showToggleButton(enabled, onToggle, body, icon, selected, label, onSelected, composer, changed or 1, defaults)

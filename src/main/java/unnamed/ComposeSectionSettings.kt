@@ -198,11 +198,11 @@ class SectionContent(private val first: Any?, private val second: Any?, private 
                 settingsRow(composer, 0x5e06, label, null, on, null)
             }
             9 -> settingsRow(composer, 0x5e09, StringResources.g(2131821436, composer), null, null) {
-                (first as nws).invoke(ScreenMode.Account)
+                (first as Function1<Any?, Any?>).invoke(ScreenMode.Account)
             }
             11 -> {
                 val selection = first as Map<*, *>
-                val onOpen = second as nws?
+                val onOpen = second as Function1<Any?, Any?>?
                 val settings = selection.values.filterIsInstance<ImageOutputSettings>().firstOrNull()
                 settingsRow(composer, 0x5e0b, StringResources.g(2131821691, composer), settings?.longestEdge?.toString(), null) {
                     onOpen?.invoke(ScreenMode.Size)
@@ -229,7 +229,7 @@ class SectionContent(private val first: Any?, private val second: Any?, private 
 class StaticContent(private val target: Any?, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if (kind == 17) {
-            val onOpen = target as nws
+            val onOpen = target as Function1<Any?, Any?>
             settingsRow(composer, 0x5e17, StringResources.g(2131821424, composer), null, null) { onOpen.invoke(ScreenMode.Clear) }
             settingsRow(composer, 0x5e18, StringResources.g(R.string.settings_startup, composer), null, null) { onOpen.invoke(ScreenMode.Startup) }
         } else {
@@ -243,7 +243,7 @@ class StaticContent(private val target: Any?, private val kind: Int) : (Composer
 
 /** A chip of an export target: its colour animates with the selection; a click gives haptic feedback and selects the target. */
 class FeatureOptionContent(
-    private val onSelect: nws?, private val feature: FeatureFlag, private val rowScope: Any?, private val selected: Boolean,
+    private val onSelect: Function1<Any?, Any?>?, private val feature: FeatureFlag, private val rowScope: Any?, private val selected: Boolean,
     private val haptics: EventSink?, private val background: AnimatedValue,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -260,7 +260,7 @@ class FeatureOptionContent(
 
 /** The card item's content: the item, selected or not, that reports a click to onAction. */
 class gkd(
-    private val selected: Boolean, private val source: gjv, private val item: gkg?, private val config: luu?, private val onAction: nws?,
+    private val selected: Boolean, private val source: gjv, private val item: gkg?, private val config: luu?, private val onAction: Function1<Any?, Any?>?,
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -272,7 +272,7 @@ class gkd(
 
 class fzr(
     private val item: gkg?, private val source: gjv, private val selected: Boolean, private val modifier: Modifier2?, private val config: luu?,
-    private val onAction: nws?, private val changed: Int, private val kind: Int,
+    private val onAction: Function1<Any?, Any?>?, private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         ComposeSectionKit.showCardItem(item, source, selected, modifier, config, onAction, composer, changed or 1)

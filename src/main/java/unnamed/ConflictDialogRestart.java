@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of EditorUiHelpers.ConflictResolutionDialog: recomposes it with the same arguments. */
 public final class ConflictDialogRestart implements Function2 {
     private final SectionSortOrder currentChoice;
-    private final nws onChoiceChange;
+    private final Function1 onChoiceChange;
     private final Modifier2 modifier;
     private final boolean showKeepBoth;
     private final int changed;
     private final int defaults;
     private final int caseId;
 
-    public ConflictDialogRestart(SectionSortOrder currentChoice, nws onChoiceChange, Modifier2 modifier, boolean showKeepBoth,
+    public ConflictDialogRestart(SectionSortOrder currentChoice, Function1 onChoiceChange, Modifier2 modifier, boolean showKeepBoth,
             int changed, int defaults, int caseId) {
         this.currentChoice = currentChoice;
         this.onChoiceChange = onChoiceChange;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two composables, selected by case: 0 for the filter section and any other
  * value for the filter item host. The fields change meaning per case.
  */
-public final class ContentInvoker implements nww {
+public final class ContentInvoker implements Function2 {
     private final int caseId;
     public final Object host;
     public final boolean selected;
@@ -54,7 +55,7 @@ public final class ContentInvoker implements nww {
     }
 
     @Override
-    public final Object a(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (this.caseId == 18) {
             // Case 18 runs the held content (LabeledText's framed content, under its colour).
             ((kotlin.jvm.functions.Function2) this.host).invoke(composer, changed);
@@ -78,7 +79,7 @@ public final class ContentInvoker implements nww {
             int updated = this.flags | 1;
             int low = 0x12492492 & updated;
             int high = 0x24924924 & updated;
-            CameraTheme.FilterItemHost((FilterItem) host, selected, (Function0) onClick, (nws) onChange, (nws) onFinish, count, (Animatable3) state, checked, (Modifier2) modifier, composer2, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high);
+            CameraTheme.FilterItemHost((FilterItem) host, selected, (Function0) onClick, (Function1) onChange, (Function1) onFinish, count, (Animatable3) state, checked, (Modifier2) modifier, composer2, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high);
             unit = Unit.INSTANCE;
         } else {
             Composer composer3 = (Composer) composer;

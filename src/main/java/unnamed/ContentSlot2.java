@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the three icon CTA buttons; cid chooses the target: 0 sized, 1 secondary,
  * anything else primary.
  */
-public final class ContentSlot2 implements nww {
+public final class ContentSlot2 implements Function2 {
     private final int $cid;
     public final TextStyle3 style;
     public final String label;
@@ -45,7 +46,7 @@ public final class ContentSlot2 implements nww {
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int cid = $cid;
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();

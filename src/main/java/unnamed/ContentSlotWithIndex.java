@@ -2,21 +2,22 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for CtaSlotButton, taking the stored arguments and the defaults mask.
  */
-public final class ContentSlotWithIndex implements nww {
+public final class ContentSlotWithIndex implements Function2 {
     public final TextStyle3 style;
     public final Function0 onClick;
     public final Modifier2 modifier;
     public final boolean enabled;
     public final int index;
-    public final nww content;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public ContentSlotWithIndex(TextStyle3 style, Function0 onClick, Modifier2 modifier, boolean enabled, int index, nww content, int changed, int defaults) {
+    public ContentSlotWithIndex(TextStyle3 style, Function0 onClick, Modifier2 modifier, boolean enabled, int index, Function2 content, int changed, int defaults) {
         this.style = style;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -28,7 +29,7 @@ public final class ContentSlotWithIndex implements nww {
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // Remap the stored changed flags for the restarted call

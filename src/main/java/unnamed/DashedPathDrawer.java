@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
  * Draws a vertical gauge: either a dotted scale with a bar from an origin to the value (mode 2),
  * or a rounded track with a fill. Both end with a knob at the value.
  */
-public final class DashedPathDrawer implements nws {
+public final class DashedPathDrawer implements Function1 {
     public final float baseline;
     public final float curvature;
     public final long dashColor;
@@ -31,7 +32,7 @@ public final class DashedPathDrawer implements nws {
         this.strokeColor = strokeColor;
     }
     @Override
-    public Object a(Object p1) {
+    public Object invoke(Object p1) {
         dox scope = (dox)p1;
         scope.getClass();
         // Sizes and offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits.

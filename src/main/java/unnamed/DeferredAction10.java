@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -40,7 +41,7 @@ public final class DeferredAction10 implements Function0 {
         this.host = host;
     }
 
-    public DeferredAction10(ResourceHolder host, CoroutineScope scope, EventSink listener, nws callback, int index, int caseId) {
+    public DeferredAction10(ResourceHolder host, CoroutineScope scope, EventSink listener, Function1 callback, int index, int caseId) {
         this.caseId = caseId;
         this.host = host;
         this.scope = scope;
@@ -91,7 +92,7 @@ public final class DeferredAction10 implements Function0 {
                 ResultHolder2 feedback = new ResultHolder2(21);
                 Object sink = this.listener;
                 ((ResourceHolder) this.host).launchWork((CoroutineScope) this.scope, (EventSink) sink, feedback);
-                ((nws) this.callback).a(position);
+                ((Function1) this.callback).invoke(position);
                 return Unit.INSTANCE;
         }
     }

@@ -7,12 +7,14 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by three composables. The id selects the target call, and each constructor
  * stores its arguments in differently named fields.
  */
-public final class DelegatingComposable implements nww {
+public final class DelegatingComposable implements Function2 {
     private final int id;
     public final int changed;
     public final java.lang.Object first;
@@ -59,7 +61,7 @@ public final class DelegatingComposable implements nww {
         this.changedFlags = changedFlags;
     }
 
-    public DelegatingComposable(java.util.List first, java.util.List third, int defaultFlags, java.util.Set callback, nws fourth, nws sixth, boolean flag, EditBridge second, nww fifth, kotlin.jvm.functions.Function0 seventh, int changed, int changedFlags, int i) {
+    public DelegatingComposable(java.util.List first, java.util.List third, int defaultFlags, java.util.Set callback, Function1 fourth, Function1 sixth, boolean flag, EditBridge second, Function2 fifth, kotlin.jvm.functions.Function0 seventh, int changed, int changedFlags, int i) {
         this.id = i;
         this.first = first;
         this.third = third;
@@ -76,7 +78,7 @@ public final class DelegatingComposable implements nww {
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Unit result;
         switch (this.id) {
             case 0: {
@@ -87,7 +89,7 @@ public final class DelegatingComposable implements nww {
                 int forced = this.changed | 1;
                 int lowBits = 0x12492492 & forced;
                 int highBits = 0x24924924 & forced;
-                CameraScreenUtils.showModeItems((List) this.first, (List) this.third, this.defaultFlags, (Set) this.callback, (nws) this.fourth, (nws) this.sixth, this.flag, (EditBridge) this.second, (nww) this.fifth, (Function0) this.seventh, composer,
+                CameraScreenUtils.showModeItems((List) this.first, (List) this.third, this.defaultFlags, (Set) this.callback, (Function1) this.fourth, (Function1) this.sixth, this.flag, (EditBridge) this.second, (Function2) this.fifth, (Function0) this.seventh, composer,
                         forced & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.changedFlags);
                 result = Unit.INSTANCE;
                 break;

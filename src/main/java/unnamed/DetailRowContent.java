@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable row: clickable full-width row with a title and subtitle column at the left and a
@@ -9,12 +10,12 @@ import kotlin.Unit;
  */
 public final class DetailRowContent implements nwx {
     public final EventSink eventSink;
-    public final nws onClick;
+    public final Function1 onClick;
     public final boolean selected;
     public final String title;
     public final String subtitle;
 
-    public DetailRowContent(EventSink eventSink, nws callback, boolean selected, String title, String subtitle) {
+    public DetailRowContent(EventSink eventSink, Function1 callback, boolean selected, String title, String subtitle) {
         this.eventSink = eventSink;
         this.onClick = callback;
         this.selected = selected;
@@ -47,7 +48,7 @@ public final class DetailRowContent implements nwx {
                 composer$iv.z(it$iv);
             }
             boolean selected = this.selected;
-            nws callback = ComposeHelper.withStateCallback(state2, (nws) it$iv);
+            Function1 callback = ComposeHelper.withStateCallback(state2, (Function1) it$iv);
             // The second wrapper depends on both the callback and selected, so a change to either
             // rebuilds it; otherwise the cached one is reused.
             boolean invalid$iv2 = composer$iv.E(callback) | composer$iv.F(selected);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies rotation or scale to a dnp; caseId picks which of two layouts of the fields is used.
  */
-public final class DialRotationEffect implements nws {
+public final class DialRotationEffect implements Function1 {
     private final int caseId;
     public final float radius;
     public final boolean clockwise;
@@ -19,7 +20,7 @@ public final class DialRotationEffect implements nws {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:

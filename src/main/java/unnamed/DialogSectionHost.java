@@ -27,11 +27,11 @@ public final class DialogSectionHost implements nwx {
      * Used with a nonzero caseIndex: the fields carry camera state and filter-carousel callbacks.
      */
     public DialogSectionHost(CameraUiState state,
-                             nws onSubmit,
-                             nws onCancel,
+                             Function1 onSubmit,
+                             Function1 onCancel,
                              Function0 onAction,
-                             nws onRetry,
-                             nws onDismiss,
+                             Function1 onRetry,
+                             Function1 onDismiss,
                              ShowcaseState navigator,
                              boolean enabled,
                              int caseIndex) {
@@ -44,16 +44,6 @@ public final class DialogSectionHost implements nwx {
         this.onDismiss = onDismiss;
         this.navigator = navigator;
         this.enabled = enabled;
-    }
-
-    /** The same, with the callbacks as plain functions (the camera panel's content hands them so). */
-    public DialogSectionHost(CameraUiState state, Function1 onSubmit, Function1 onCancel, Function0 onAction,
-                             Function1 onRetry, Function1 onDismiss, ShowcaseState navigator, boolean enabled, int caseIndex) {
-        this(state, asNws(onSubmit), asNws(onCancel), onAction, asNws(onRetry), asNws(onDismiss), navigator, enabled, caseIndex);
-    }
-
-    private static nws asNws(Function1 function) {
-        return function == null || function instanceof nws ? (nws) function : function::invoke;
     }
 
     @Override
@@ -75,11 +65,11 @@ public final class DialogSectionHost implements nwx {
                                        categoryOffsets,
                                        currentFilterCategory,
                                        inspirationText,
-                                       (nws) onSubmit,
-                                       (nws) onCancel,
+                                       (Function1) onSubmit,
+                                       (Function1) onCancel,
                                        (Function0) onAction,
-                                       (nws) onRetry,
-                                       (nws) onDismiss,
+                                       (Function1) onRetry,
+                                       (Function1) onDismiss,
                                        (ShowcaseState) navigator,
                                        enabled,
                                        fillModifier,

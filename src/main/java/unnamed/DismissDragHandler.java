@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a single drag event for the dismiss gesture; acts only while the pointer stays within
  * maxDistance of the anchor, otherwise the event is ignored.
  */
-public final class DismissDragHandler implements nws {
+public final class DismissDragHandler implements Function1 {
     public final long anchor;
     public final float maxDistance;
     public final MaskPickerState pickerState;
@@ -28,7 +29,7 @@ public final class DismissDragHandler implements nws {
     }
 
     @Override
-    public final Object a(Object event) {
+    public final Object invoke(Object event) {
         long offset;
         long position = ((LifecycleEvent) event).packedValue;
         float threshold = 0.05f;

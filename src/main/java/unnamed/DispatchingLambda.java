@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job;
  * One class serving many callbacks; caseId picks the behavior and first and second hold its
  * captured values, whose types depend on the case.
  */
-public final class DispatchingLambda implements nws {
+public final class DispatchingLambda implements Function1 {
     private final int caseId;
     public final Object second;
     public final Object first;
@@ -30,12 +30,6 @@ public final class DispatchingLambda implements nws {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
-    }
-
-    /** invoke under Function1's short name (nws), as the checkbox rows cast it. */
-    @Override
-    public final Object a(Object arg) {
-        return invoke(arg);
     }
 
     @Override

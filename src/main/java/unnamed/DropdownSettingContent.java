@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards to MetricGauge. maxLines and minLines serve as the first two changed-flag words, and
  * changedFlags is passed through unaltered as the third.
  */
-public final class DropdownSettingContent implements nww {
+public final class DropdownSettingContent implements Function2 {
     public final int minLines;
     public final boolean singleLine;
     public final boolean readOnly;
     public final int maxLines;
     public final float alpha;
     public final Function0 onClick;
-    public final nws textStyle;
+    public final Function1 textStyle;
     public final Function0 onClear;
     public final String text;
     public final Function0 trailingIcon;
@@ -25,7 +27,7 @@ public final class DropdownSettingContent implements nww {
     public final float paddingTop;
     public final float paddingEnd;
     public final boolean enabled;
-    public DropdownSettingContent(float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, String text, boolean enabled, boolean readOnly, boolean singleLine, float alpha, Function0 onClick, nws textStyle, Function0 onFocus, Function0 onClear, Function0 trailingIcon, int maxLines, int minLines, int changedFlags) {
+    public DropdownSettingContent(float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, String text, boolean enabled, boolean readOnly, boolean singleLine, float alpha, Function0 onClick, Function1 textStyle, Function0 onFocus, Function0 onClear, Function0 trailingIcon, int maxLines, int minLines, int changedFlags) {
         this.paddingStart = paddingStart;
         this.paddingTop = paddingTop;
         this.paddingEnd = paddingEnd;
@@ -45,7 +47,7 @@ public final class DropdownSettingContent implements nww {
         this.changedFlags = changedFlags;
     }
     @Override
-    public Object a(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         ((Integer)p2).intValue();
         Composer comp = (Composer)p1;
         // Re-encode both changed-flag words for the callee.

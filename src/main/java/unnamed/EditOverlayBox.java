@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a value slider. $id 0 gives the compact slider; any other id wraps it in a
  * column with a 16 dp spacer below.
  */
-public final class EditOverlayBox implements nww {
+public final class EditOverlayBox implements Function2 {
   private final int $id;
   public final StrokeMode $mode;
   public final float $amount;
   public final boolean $enabled;
   public final boolean $active;
   public final boolean $busy;
-  public final nws $content;
+  public final Function1 $content;
 
   public EditOverlayBox(
       StrokeMode mode,
@@ -22,7 +24,7 @@ public final class EditOverlayBox implements nww {
       boolean enabled,
       boolean active,
       boolean busy,
-      nws content,
+      Function1 content,
       int id) {
     this.$id = id;
     this.$mode = mode;
@@ -34,7 +36,7 @@ public final class EditOverlayBox implements nww {
   }
 
   @Override
-  public final Object a(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     Unit result;
     if (this.$id != 0) {
       Composer composer = (Composer) p1;

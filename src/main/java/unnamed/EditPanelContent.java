@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for modeSelector. It replays the captured arguments and change flags.
  */
-public final class EditPanelContent implements nww {
+public final class EditPanelContent implements Function2 {
   public final ClickTarget $value;
   public final boolean $enabled;
   public final boolean $selected;
@@ -16,7 +18,7 @@ public final class EditPanelContent implements nww {
   public final boolean $focused;
   public final ActionTracker $hovered;
   public final Function0 $interactionSource;
-  public final nws $scope;
+  public final Function1 $scope;
   public final Modifier2 $label;
   public final int $changed;
   public final int $changed1;
@@ -32,7 +34,7 @@ public final class EditPanelContent implements nww {
       boolean focused,
       ActionTracker hovered,
       Function0 interactionSource,
-      nws scope,
+      Function1 scope,
       Modifier2 label,
       int changed,
       int changed1,
@@ -54,7 +56,7 @@ public final class EditPanelContent implements nww {
   }
 
   @Override
-  public final Object a(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     Composer composer = (Composer) p1;
     int changed = this.$changed;
     int changed1 = this.$changed1;

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by two edit panels. A non-zero $id calls editPanelVariant, and 0 calls
  * editPanel.
  */
-public final class EditPanelLayout implements nww {
+public final class EditPanelLayout implements Function2 {
     private final int $id;
     public final ClickTarget $toggleBrush;
     public final StrokeMode $brushType;
@@ -16,9 +18,9 @@ public final class EditPanelLayout implements nww {
     public final boolean $enableDoubleTapZoom;
     public final Function0 $previewBitmap;
     public final Function0 $previewCardSize;
-    public final nws $action;
+    public final Function1 $action;
     public final Function0 $executionStats;
-    public final nws $content;
+    public final Function1 $content;
     public final Function0 $opacity;
     public final Function0 $footer;
     public final Modifier2 $contentPadding;
@@ -29,13 +31,13 @@ public final class EditPanelLayout implements nww {
     public final boolean $maskTuningSettings;
     public final boolean $showThumbnails;
     public final float $modelExportProgress;
-    public final nws $onBottomSheetOffsetChange;
+    public final Function1 $onBottomSheetOffsetChange;
     public final ActionTracker $toolBackgroundColor;
     public final int $changed;
     public final int $changed1;
     public final int $changed2;
 
-    public EditPanelLayout(ClickTarget toggleBrush, StrokeMode brushType, boolean isDraw, boolean isGestureBlocked, boolean enableDoubleTapZoom, Function0 previewBitmap, Function0 previewCardSize, nws action, Function0 executionStats, nws content, Function0 opacity, Function0 footer, Modifier2 contentPadding, boolean reduceMotion, boolean keepScreenOn, boolean showColorSwatch, boolean showTextBackground, boolean maskTuningSettings, boolean showThumbnails, float modelExportProgress, nws onBottomSheetOffsetChange, ActionTracker toolBackgroundColor, int changed, int changed1, int changed2, int id) {
+    public EditPanelLayout(ClickTarget toggleBrush, StrokeMode brushType, boolean isDraw, boolean isGestureBlocked, boolean enableDoubleTapZoom, Function0 previewBitmap, Function0 previewCardSize, Function1 action, Function0 executionStats, Function1 content, Function0 opacity, Function0 footer, Modifier2 contentPadding, boolean reduceMotion, boolean keepScreenOn, boolean showColorSwatch, boolean showTextBackground, boolean maskTuningSettings, boolean showThumbnails, float modelExportProgress, Function1 onBottomSheetOffsetChange, ActionTracker toolBackgroundColor, int changed, int changed1, int changed2, int id) {
         this.$id = id;
         this.$toggleBrush = toggleBrush;
         this.$brushType = brushType;
@@ -65,7 +67,7 @@ public final class EditPanelLayout implements nww {
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Both branches pass the same captured arguments. Only the target function differs.
         if (this.$id != 0) {
             Composer composer = (Composer) p1;
@@ -76,9 +78,9 @@ public final class EditPanelLayout implements nww {
             boolean enableDoubleTapZoom = this.$enableDoubleTapZoom;
             Function0 previewBitmap = this.$previewBitmap;
             Function0 previewCardSize = this.$previewCardSize;
-            nws action = this.$action;
+            Function1 action = this.$action;
             Function0 executionStats = this.$executionStats;
-            nws content = this.$content;
+            Function1 content = this.$content;
             Function0 opacity = this.$opacity;
             Function0 footer = this.$footer;
             Modifier2 contentPadding = this.$contentPadding;
@@ -89,7 +91,7 @@ public final class EditPanelLayout implements nww {
             boolean maskTuningSettings = this.$maskTuningSettings;
             boolean showThumbnails = this.$showThumbnails;
             float modelExportProgress = this.$modelExportProgress;
-            nws onBottomSheetOffsetChange = this.$onBottomSheetOffsetChange;
+            Function1 onBottomSheetOffsetChange = this.$onBottomSheetOffsetChange;
             ActionTracker toolBackgroundColor = this.$toolBackgroundColor;
             int changed = this.$changed;
             int changed1 = this.$changed1;
@@ -116,9 +118,9 @@ public final class EditPanelLayout implements nww {
         boolean enableDoubleTapZoom = this.$enableDoubleTapZoom;
         Function0 previewBitmap = this.$previewBitmap;
         Function0 previewCardSize = this.$previewCardSize;
-        nws action = this.$action;
+        Function1 action = this.$action;
         Function0 executionStats = this.$executionStats;
-        nws content = this.$content;
+        Function1 content = this.$content;
         Function0 opacity = this.$opacity;
         Function0 footer = this.$footer;
         Modifier2 contentPadding = this.$contentPadding;
@@ -129,7 +131,7 @@ public final class EditPanelLayout implements nww {
         boolean maskTuningSettings = this.$maskTuningSettings;
         boolean showThumbnails = this.$showThumbnails;
         float modelExportProgress = this.$modelExportProgress;
-        nws onBottomSheetOffsetChange = this.$onBottomSheetOffsetChange;
+        Function1 onBottomSheetOffsetChange = this.$onBottomSheetOffsetChange;
         ActionTracker toolBackgroundColor = this.$toolBackgroundColor;
         int changed = this.$changed;
         int changed1 = this.$changed1;

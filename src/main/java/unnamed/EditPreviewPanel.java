@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for the edit preview panel. It measures the three control widths and switches
@@ -29,21 +31,21 @@ public final class EditPreviewPanel implements nwx {
     public final boolean $selectorFocused;
     public final ActionTracker $actionTracker;
     public final Function0 $onSelectorClick;
-    public final nws $onMaskTypeChange;
+    public final Function1 $onMaskTypeChange;
     public final AnimatedValue $firstSliderValue;
     public final AnimatedValue $secondSliderValue;
     public final List $items;
     public final StrokeMode $selectedItem;
     public final List $singleOptions;
-    public final nws $onSelect;
+    public final Function1 $onSelect;
     public final boolean $singleOptionSingleColumn;
 
     public EditPreviewPanel(Density density, IntState startControlsWidth, IntState selectorWidth, IntState endControlsWidth,
             StateHolder stackedLayout, boolean dualSlidersEnabled, boolean dualSlidersActive, boolean panelExpanded,
             boolean panelVisible, Function0 onSliderStart, Function0 onSliderEnd, ClickTarget maskType,
             boolean selectorEnabled, boolean selectorSelected, boolean selectorPressed, boolean selectorFocused,
-            ActionTracker actionTracker, Function0 onSelectorClick, nws onMaskTypeChange, AnimatedValue firstSliderValue,
-            AnimatedValue secondSliderValue, List items, StrokeMode selectedItem, List singleOptions, nws onSelect,
+            ActionTracker actionTracker, Function0 onSelectorClick, Function1 onMaskTypeChange, AnimatedValue firstSliderValue,
+            AnimatedValue secondSliderValue, List items, StrokeMode selectedItem, List singleOptions, Function1 onSelect,
             boolean singleOptionSingleColumn) {
         this.$density = density;
         this.$startControlsWidth = startControlsWidth;
@@ -114,13 +116,13 @@ public final class EditPreviewPanel implements nwx {
                 }
             }
             boolean singleOptionSingleColumn = this.$singleOptionSingleColumn;
-            nws onSelect = this.$onSelect;
+            Function1 onSelect = this.$onSelect;
             List singleOptions = this.$singleOptions;
             StrokeMode selectedItem = this.$selectedItem;
             List items = this.$items;
             AnimatedValue secondSliderValue = this.$secondSliderValue;
             AnimatedValue firstSliderValue = this.$firstSliderValue;
-            nws onMaskTypeChange = this.$onMaskTypeChange;
+            Function1 onMaskTypeChange = this.$onMaskTypeChange;
             Function0 onSelectorClick = this.$onSelectorClick;
             ActionTracker actionTracker = this.$actionTracker;
             boolean selectorFocused = this.$selectorFocused;
@@ -153,16 +155,16 @@ public final class EditPreviewPanel implements nwx {
                 } else {
                     composer.A();
                 }
-                nww setPolicy = LayoutNodeSetters.setMeasurePolicy;
+                Function2 setPolicy = LayoutNodeSetters.setMeasurePolicy;
                 Updater.set(composer, columnPolicy, setPolicy);
-                nww setLocals = LayoutNodeSetters.setLocalMap;
+                Function2 setLocals = LayoutNodeSetters.setLocalMap;
                 Updater.set(composer, columnLocals, setLocals);
                 Integer keyHash = columnKeyHash;
-                nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+                Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
                 Updater.set(composer, keyHash, setKeyHash);
-                nws nodeUpdate = LayoutNodeSetters.applyKeyHash;
+                Function1 nodeUpdate = LayoutNodeSetters.applyKeyHash;
                 Updater.init(composer, nodeUpdate);
-                nww setModifier = LayoutNodeSetters.setModifier;
+                Function2 setModifier = LayoutNodeSetters.setModifier;
                 Updater.set(composer, columnModifier, setModifier);
                 // The box fills the full width with 8 dp horizontal padding. The sliders sit at
                 // the start and the mode selector at the end.
@@ -200,7 +202,7 @@ public final class EditPreviewPanel implements nwx {
                 }
                 BrushSlidersKt.drawDualSliders(dualSlidersEnabled, dualSlidersActive, panelExpanded, panelVisible,
                         firstValue, secondValue, onSliderStart, onSliderEnd,
-                        MeasureResultFactoryKt.A(startModifier, (nws) startSizeCallback), composer, 0, 0);
+                        MeasureResultFactoryKt.A(startModifier, (Function1) startSizeCallback), composer, 0, 0);
                 Modifier2 endModifier = boxScope.a(modifierCompanion, Alignment.f);
                 Object endSizeCallback = composer.h();
                 if (endSizeCallback == empty) {
@@ -209,7 +211,7 @@ public final class EditPreviewPanel implements nwx {
                 }
                 BrushSlidersKt.modeSelector(maskType, selectorEnabled, selectorSelected, panelExpanded, panelVisible,
                         selectorPressed, selectorFocused, actionTracker, onSelectorClick, onMaskTypeChange,
-                        MeasureResultFactoryKt.A(endModifier, (nws) endSizeCallback), composer, 0, 0, 0);
+                        MeasureResultFactoryKt.A(endModifier, (Function1) endSizeCallback), composer, 0, 0, 0);
                 // This closes the box. An 8 dp spacer then separates it from the option row below.
                 composer.o();
                 DensityScope.H(SizeModifiers.d(modifierCompanion, 8.0F), composer);
@@ -238,7 +240,7 @@ public final class EditPreviewPanel implements nwx {
                     selectorSizeCallback = new PreprocessCallback(selectorWidth, 1);
                     composer.z(selectorSizeCallback);
                 }
-                Modifier2 selectorModifier = MeasureResultFactoryKt.A(modifierCompanion, (nws) selectorSizeCallback);
+                Modifier2 selectorModifier = MeasureResultFactoryKt.A(modifierCompanion, (Function1) selectorSizeCallback);
                 // The select callback is rebuilt when onSelect changes, because it captures
                 // onSelect and the items list.
                 boolean onSelectChanged = composer.E(onSelect);
@@ -249,7 +251,7 @@ public final class EditPreviewPanel implements nwx {
                 }
                 // The option selector sits alone in the full-width row. Its measured width still
                 // updates selectorWidth, so the overlap check keeps working.
-                EditorUiUtils.optionSelector(selectedIndex, singleOptions, (nws) selectCallback, selectorModifier,
+                EditorUiUtils.optionSelector(selectedIndex, singleOptions, (Function1) selectCallback, selectorModifier,
                         singleOptionSingleColumn, false, composer, 3072, 32);
                 // Two closes are needed here, one for the row and one for the column. Then the
                 // replaceable group is ended.
@@ -292,7 +294,7 @@ public final class EditPreviewPanel implements nwx {
                 }
                 BrushSlidersKt.drawDualSliders(dualSlidersEnabled, dualSlidersActive, panelExpanded, panelVisible,
                         firstValue, secondValue, onSliderStart, onSliderEnd,
-                        MeasureResultFactoryKt.A(startModifier, (nws) startSizeCallback), composer, 0, 0);
+                        MeasureResultFactoryKt.A(startModifier, (Function1) startSizeCallback), composer, 0, 0);
                 int selectedIndex = items.indexOf(selectedItem);
                 Modifier2 centerModifier = boxScope.a(modifierCompanion, Alignment.e);
                 Object selectorSizeCallback = composer.h();
@@ -300,14 +302,14 @@ public final class EditPreviewPanel implements nwx {
                     selectorSizeCallback = new PreprocessCallback(selectorWidth, 2);
                     composer.z(selectorSizeCallback);
                 }
-                Modifier2 selectorModifier = MeasureResultFactoryKt.A(centerModifier, (nws) selectorSizeCallback);
+                Modifier2 selectorModifier = MeasureResultFactoryKt.A(centerModifier, (Function1) selectorSizeCallback);
                 boolean onSelectChanged = composer.E(onSelect);
                 Object selectCallback = composer.h();
                 if (onSelectChanged || selectCallback == empty) {
                     selectCallback = new ImageDaoCallable(onSelect, items, 5);
                     composer.z(selectCallback);
                 }
-                EditorUiUtils.optionSelector(selectedIndex, singleOptions, (nws) selectCallback, selectorModifier,
+                EditorUiUtils.optionSelector(selectedIndex, singleOptions, (Function1) selectCallback, selectorModifier,
                         singleOptionSingleColumn, false, composer, 0, 32);
                 Modifier2 endModifier = boxScope.a(modifierCompanion, Alignment.f);
                 Object endSizeCallback = composer.h();
@@ -317,7 +319,7 @@ public final class EditPreviewPanel implements nwx {
                 }
                 BrushSlidersKt.modeSelector(maskType, selectorEnabled, selectorSelected, panelExpanded, panelVisible,
                         selectorPressed, selectorFocused, actionTracker, onSelectorClick, onMaskTypeChange,
-                        MeasureResultFactoryKt.A(endModifier, (nws) endSizeCallback), composer, 0, 0, 0);
+                        MeasureResultFactoryKt.A(endModifier, (Function1) endSizeCallback), composer, 0, 0, 0);
                 // This closes the box and ends the replaceable group opened above.
                 composer.o();
                 composer.p();

@@ -20,6 +20,8 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -187,15 +189,15 @@ public class EditorHelpers {
             } else {
                 c.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(c, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
             Updater.set(c, localMap, setLocalMap);
-            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(c, keyHash, setKeyHash);
-            nws updateNode = LayoutNodeSetters.applyKeyHash;
+            Function1 updateNode = LayoutNodeSetters.applyKeyHash;
             Updater.init(c, updateNode);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(c, columnModifier, setModifier);
             ModifierCompanion emptyModifier = Modifier2.h;
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
@@ -313,15 +315,15 @@ public class EditorHelpers {
             } else {
                 c.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(c, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
             Updater.set(c, localMap, setLocalMap);
-            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(c, keyHash, setKeyHash);
-            nws updateNode = LayoutNodeSetters.applyKeyHash;
+            Function1 updateNode = LayoutNodeSetters.applyKeyHash;
             Updater.init(c, updateNode);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(c, columnModifier, setModifier);
             ModifierCompanion emptyModifier = Modifier2.h;
             DensityScope.H(ModifierPadding.weight(emptyModifier, 1.0F, true), c);
@@ -585,14 +587,14 @@ public class EditorHelpers {
                             float unit = density.a() * scale;
                             float shapeWidth = shape.d * unit;
                             float shapeHeight = shape.e * unit;
-                            nws drawAt = new hyv(shapeWidth, y, shapeHeight, canvas, unit, path, paint);
-                            drawAt.a(x);
+                            Function1 drawAt = new hyv(shapeWidth, y, shapeHeight, canvas, unit, path, paint);
+                            drawAt.invoke(x);
                             float halfWidth = shapeWidth / 2.0F;
                             // a shape crossing an edge is drawn again on the other side so the graph wraps around
                             if (x - halfWidth < 0.0F) {
-                                drawAt.a(x + bitmapWidth);
+                                drawAt.invoke(x + bitmapWidth);
                             } else if (x + halfWidth > bitmapWidth) {
-                                drawAt.a(x - bitmapWidth);
+                                drawAt.invoke(x - bitmapWidth);
                             }
                         }
                     }
@@ -613,7 +615,7 @@ public class EditorHelpers {
                 cachedDraw = new hua(graphBitmap, 8);
                 impl.ac(cachedDraw);
             }
-            BoxAlignmentProvider.c(d.Y(fillModifier, (nws) cachedDraw), c, 0);
+            BoxAlignmentProvider.c(d.Y(fillModifier, (Function1) cachedDraw), c, 0);
         } else {
             c.u();
             resolvedModifier = modifier;
@@ -1261,9 +1263,9 @@ public class EditorHelpers {
      * Only the parser's muw exception is wrapped in a CodedException. Every other exception is
      * rethrown unchanged.
      */
-    public static Object parseZipArchiveRequest(byte[] bytes, nws parser) {
+    public static Object parseZipArchiveRequest(byte[] bytes, Function1 parser) {
         try {
-            return parser.a(bytes);
+            return parser.invoke(bytes);
         } catch (Exception e) {
             // the parser may throw the checked protobuf exception without declaring it
             if (e instanceof com.google.protobuf.InvalidProtocolBufferException) {

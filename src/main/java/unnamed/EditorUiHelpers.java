@@ -206,7 +206,7 @@ public class EditorUiHelpers {
                 remembered = new DispatchFunction(2);
                 composerImpl.ac(remembered);
             }
-            resolvedReleaseAction = (nws) remembered;
+            resolvedReleaseAction = (Function1) remembered;
         } else {
             resolvedReleaseAction = releaseAction;
         }
@@ -425,7 +425,7 @@ public class EditorUiHelpers {
                     remembered = new RegistrationHandle(lifecycleOwner, 10);
                     composerImpl.ac(remembered);
                 }
-                cxj.d(lifecycleOwner, (nws) remembered, $composer2);
+                cxj.d(lifecycleOwner, (Function1) remembered, $composer2);
                 composerImpl.X(false);
             } else {
                 $composer2.x(-1043090223);
@@ -443,7 +443,7 @@ public class EditorUiHelpers {
                 remembered = new DispatchingLambda(scroller, key, 10);
                 composerImpl.ac(remembered);
             }
-            Modifier2 itemModifier = NumberUtils.g(layeredModifier, (nws) remembered);
+            Modifier2 itemModifier = NumberUtils.g(layeredModifier, (Function1) remembered);
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
             int keyHash = CompatUtils.keyHash(composerImpl.y);
             CompositionLocalMap localMap = composerImpl.ag();
@@ -486,7 +486,7 @@ public class EditorUiHelpers {
     }
 
     public static void showEditSheet(ImportableLookItem item, boolean isEditMode, EditorUiHelpers helpers,
-            String initialName, List status, nws onSaveRequested, nws onSavePersistRequested, Composer $composer,
+            String initialName, List status, Function1 onSaveRequested, Function1 onSavePersistRequested, Composer $composer,
             int $changed) {
         Composer $composer2 = $composer.c(-899795208);
         int $dirty;
@@ -540,7 +540,7 @@ public class EditorUiHelpers {
     }
 
     public static void showOptionsDialog(ImportableLutItem component, boolean resetOnOpen, EditorUiHelpers components,
-            nws onSelected, Composer $composer, int $changed) {
+            Function1 onSelected, Composer $composer, int $changed) {
         Composer $composer2 = $composer.c(1715647924);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -574,7 +574,7 @@ public class EditorUiHelpers {
      * hides it without clearing the flag.
      */
     public static void ToggleSwitch(boolean isEnabled, ActionTracker tracker, Function0 title, Function0 subtitle,
-            nws action, Composer $composer, int $changed) {
+            Function1 action, Composer $composer, int $changed) {
         Composer $composer2 = $composer.c(1050258457);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -652,7 +652,7 @@ public class EditorUiHelpers {
     }
 
     public static void ActionBar(boolean isEditing, ActionTracker tracker, Function0 onNavigate,
-            Function0 confirmAction, Function0 actionHandler, Modifier2 modifier, boolean enabled, nws rendererRegistry,
+            Function0 confirmAction, Function0 actionHandler, Modifier2 modifier, boolean enabled, Function1 rendererRegistry,
             Composer $composer, int $changed) {
         tracker.getClass();
         confirmAction.getClass();
@@ -688,7 +688,7 @@ public class EditorUiHelpers {
             ModifierCompanion companion = Modifier2.h;
             Modifier2 barModifier = LayoutModifiers.Y(LayoutModifiers.X(companion, 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 8.0F);
             ComposableLambda3 navigationIcon = ComposableLambda2.g(842963872, new NavigationIconLambda(onNavigate, isEditing, 2), $composer2);
-            nww titleContent = ActionBarSingletons.titleContent;
+            Function2 titleContent = ActionBarSingletons.titleContent;
             ComposableLambda3 actions = ComposableLambda2.g(573798494,
                     new ActionBarActionsLambda(isEditing, tracker, confirmAction, actionHandler, rendererRegistry, 0),
                     $composer2);
@@ -707,7 +707,7 @@ public class EditorUiHelpers {
     }
 
     public static void ToolbarContainer(List items, int activeIndex, CoroutineContext settings, EditBridge toolbars,
-            ErrorReporter itemName, nws isToolbarChanging, Function0 onActivated, Modifier2 provider, Function0 actions,
+            ErrorReporter itemName, Function1 isToolbarChanging, Function0 onActivated, Modifier2 provider, Function0 actions,
             Composer $composer, int $changed) {
         isToolbarChanging.getClass();
         onActivated.getClass();
@@ -799,14 +799,14 @@ public class EditorUiHelpers {
             // The launched task and the disposable registration are both keyed on the helper
             // instance. A rebuilt helper cancels the old task and disposes the old registration
             // before new ones start.
-            EffectHost.h(helper, (nww) launchedTask, $composer2);
+            EffectHost.h(helper, (Function2) launchedTask, $composer2);
             boolean helperChanged2 = $composer2.G(helper);
             Object disposable = composerImpl.S();
             if (helperChanged2 || disposable == empty) {
                 disposable = new RegistrationHandle(helper, 18);
                 composerImpl.ac(disposable);
             }
-            cxj.d(helper, (nws) disposable, $composer2);
+            cxj.d(helper, (Function1) disposable, $composer2);
             ImportPresetState state = helper.getState();
             usedModifier = companion;
             SavePresetButton(state, helper, usedModifier, $composer2, $dirty2 >> 15 & 0x380 | 0x40);
@@ -905,7 +905,7 @@ public class EditorUiHelpers {
         throw new IllegalArgumentException(CompatUtils.buildMessage(hint, type, "Unsupported type: ", ". "));
     }
 
-    public static void AsyncImage(fnu source, String contentDescription, Modifier2 modifier, nws transform, nws onState,
+    public static void AsyncImage(fnu source, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState,
             diw alignment, dts contentScale, float alpha, int filterQuality, boolean clipToBounds, Composer $composer,
             int $changed, int $changed1) {
         Modifier2 baseModifier = modifier;
@@ -1213,12 +1213,12 @@ public class EditorUiHelpers {
      * replaces it.
      */
     public static void AsyncImageWithDefaults(Object model, String contentDescription, MediaSource imageLoader, Modifier2 modifier,
-            nws transform, nws onState, diw alignment, dts contentScale, float alpha, int filterQuality,
+            Function1 transform, Function1 onState, diw alignment, dts contentScale, float alpha, int filterQuality,
             boolean clipToBounds, eve equality, Composer $composer, int $changed, int $default) {
         imageLoader.getClass();
         Modifier2 usedModifier = ($default & 8) != 0 ? Modifier2.h : modifier;
-        nws usedTransform = ($default & 0x10) != 0 ? fnt.a : transform;
-        nws usedOnState = ($default & 0x20) != 0 ? null : onState;
+        Function1 usedTransform = ($default & 0x10) != 0 ? fnt.a : transform;
+        Function1 usedOnState = ($default & 0x20) != 0 ? null : onState;
         diw usedAlignment = ($default & 0x40) != 0 ? Alignment.e : alignment;
         dts usedContentScale = ($default & 0x80) != 0 ? dtr.b : contentScale;
         float usedAlpha = ($default & 0x100) != 0 ? 1.0F : alpha;
@@ -1234,7 +1234,7 @@ public class EditorUiHelpers {
                 $composer, 0x180000 | ($changed & 0x70 | $changed >> 3 & 0x380), 0);
     }
 
-    public static void ConflictResolutionDialog(SectionSortOrder currentChoice, nws onChoiceChange, Modifier2 modifier,
+    public static void ConflictResolutionDialog(SectionSortOrder currentChoice, Function1 onChoiceChange, Modifier2 modifier,
             boolean showKeepBoth, Composer $composer, int $changed, int $default) {
         Composer $composer2 = $composer.c(-115779515);
         int $dirty;
@@ -1286,16 +1286,16 @@ public class EditorUiHelpers {
             } else {
                 $composer2.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set($composer2, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
             Updater.set($composer2, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set($composer2, boxedKeyHash, setKeyHash);
-            nws initNode = LayoutNodeSetters.applyKeyHash;
+            Function1 initNode = LayoutNodeSetters.applyKeyHash;
             Updater.init($composer2, initNode);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set($composer2, materialized, setModifier);
             dja centerVertically = Alignment.n;
             ModifierCompanion companion = Modifier2.h;
@@ -1372,12 +1372,12 @@ public class EditorUiHelpers {
     }
 
     // Flips the value, plays the matching haptic and passes the new value on.
-    public static Unit toggleWithHaptics(boolean current, EventSink haptics, nws onChoiceChange) {
+    public static Unit toggleWithHaptics(boolean current, EventSink haptics, Function1 onChoiceChange) {
         // Worked: current false plays haptic 21 and passes true; current true plays 22 and passes
         // false.
         boolean toggled = !current;
         haptics.a(!current ? 21 : 22);
-        onChoiceChange.a(toggled);
+        onChoiceChange.invoke(toggled);
         return Unit.INSTANCE;
     }
 
@@ -1427,16 +1427,16 @@ public class EditorUiHelpers {
             } else {
                 $composer2.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set($composer2, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
             Updater.set($composer2, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set($composer2, boxedKeyHash, setKeyHash);
-            nws initNode = LayoutNodeSetters.applyKeyHash;
+            Function1 initNode = LayoutNodeSetters.applyKeyHash;
             Updater.init($composer2, initNode);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set($composer2, materialized, setModifier);
             Modifier2 tabsModifier = LayoutModifiers.Y(SizeModifiers.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F);
             MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.a, Alignment.m, $composer2, 0);
@@ -1940,20 +1940,13 @@ public class EditorUiHelpers {
             Function0 actionHandler, Modifier2 modifier, boolean enabled, Function1 rendererRegistry, Composer $composer,
             int $changed) {
         ActionBar(isEditing, tracker, onNavigate, confirmAction, actionHandler, modifier, enabled,
-                rendererRegistry instanceof nws ? (nws) rendererRegistry : rendererRegistry::invoke, $composer, $changed);
+                rendererRegistry, $composer, $changed);
     }
 
     /** ProgressIndicator: the name ExpandableHeader has in its restart block (SwitchedComposeLambda case 9). */
     public static void ProgressIndicator(List items, boolean expanded, Function0 onToggle, Modifier2 modifier, Composer $composer,
             int $changed) {
         ExpandableHeader(items, expanded, onToggle, modifier, $composer, $changed);
-    }
-
-    /** showOptionsDialog with its selection callback as a plain Function1 (SwitchedComposeLambda case 7). */
-    public static void showOptionsDialog(ImportableLutItem component, boolean resetOnOpen, EditorUiHelpers components,
-            Function1 onSelected, Composer $composer, int $changed) {
-        showOptionsDialog(component, resetOnOpen, components,
-                onSelected instanceof nws ? (nws) onSelected : onSelected::invoke, $composer, $changed);
     }
 
     /** SelectableItem: the name FilmstripItem has at the looks lists' call sites. */

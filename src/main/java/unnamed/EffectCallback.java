@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.Window;
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function1;
 
 
 /**
  * The disposable effect of the camera's screen flash (kind 20): while the flash shows, the window
  * is at full brightness; when it leaves, the window's brightness is set back to what it was.
  */
-public final class EffectCallback implements nws {
+public final class EffectCallback implements Function1 {
     private final Object target;
     private final int kind;
 
@@ -18,7 +19,7 @@ public final class EffectCallback implements nws {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         Window window = (Window) target;
         WindowManager.LayoutParams params = window.getAttributes();
         float previous = params.screenBrightness;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class EmptyStateContent implements nwx {
@@ -49,7 +51,7 @@ public final class EmptyStateContent implements nwx {
             Function0 onClick = this.onClick;
             EventSink colors = this.colors;
             CoroutineScope callbacks = this.callbacks;
-            Modifier2 semanticsModifier = SemanticsModifiers.b(cardModifier, true, (nws) semanticsCache);
+            Modifier2 semanticsModifier = SemanticsModifiers.b(cardModifier, true, (Function1) semanticsCache);
             // Recreate the click handler only when one of its inputs changed.
             boolean invalid = composer.G(item) | composer.G(callbacks) | composer.G(colors) | composer.E(onClick);
             Object onClickCache = composer.h();
@@ -74,16 +76,16 @@ public final class EmptyStateContent implements nwx {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, rowPolicy, setMeasurePolicy);
-            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Function2 setLocals = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, rowLocals, setLocals);
             Integer keyHash = rowKeyHash;
-            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, keyHash, setKeyHash);
-            nws updateNode = LayoutNodeSetters.applyKeyHash;
+            Function1 updateNode = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, updateNode);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, rowNodeModifier, setModifier);
             ModifierCompanion baseModifier = Modifier2.h;
             Modifier2 iconBoxSize = SizeModifiers.f(baseModifier, 48.0F);

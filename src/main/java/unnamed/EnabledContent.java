@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The label of a menu item that switches something on or off (SurfaceContent builds it with case 3):
  * the on/off label that StatusTextContent's case 2 shows for the same flag, in the default colour.
  */
-public final class EnabledContent implements nww {
+public final class EnabledContent implements Function2 {
     private final boolean enabled;
     private final int caseId;
 
@@ -14,7 +16,7 @@ public final class EnabledContent implements nww {
     }
 
     @Override
-    public Object a(Object composer, Object changed) {
-        return new StatusTextContent(enabled, 16L, 2).a(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return new StatusTextContent(enabled, 16L, 2).invoke(composer, changed);
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out an expandable card: a full-size box with an optional gesture layer, a column holding a
@@ -17,8 +19,8 @@ public final class ExpandableCardContent implements nwx {
     public final boolean selected;
     public final boolean checked;
     public final Function0 onClick;
-    public final nws onSwipe;
-    public final nws onDrag;
+    public final Function1 onSwipe;
+    public final Function1 onDrag;
     public final EdgeDragConnection flingSpec;
     public final boolean dismissible;
     public final Function0 onEdit;
@@ -28,13 +30,13 @@ public final class ExpandableCardContent implements nwx {
     public final Function0 onClose;
     public final Clock item;
     public final Animatable3 labelSpec;
-    public final nws content;
-    public final nww header;
-    public final nws body;
+    public final Function1 content;
+    public final Function2 header;
+    public final Function1 body;
     public final List items;
-    public final nws leadingIcon;
-    public final nws trailingIcon;
-    public final nws action;
+    public final Function1 leadingIcon;
+    public final Function1 trailingIcon;
+    public final Function1 action;
     public final EventSink context;
     public final StateHolder textStyle;
     public final Density listener;
@@ -45,8 +47,8 @@ public final class ExpandableCardContent implements nwx {
                                  boolean selected,
                                  boolean checked,
                                  Function0 onClick,
-                                 nws onSwipe,
-                                 nws onDrag,
+                                 Function1 onSwipe,
+                                 Function1 onDrag,
                                  EdgeDragConnection flingSpec,
                                  boolean dismissible,
                                  Function0 onEdit,
@@ -56,13 +58,13 @@ public final class ExpandableCardContent implements nwx {
                                  Function0 onClose,
                                  Clock item,
                                  Animatable3 labelSpec,
-                                 nws content,
-                                 nww header,
-                                 nws body,
+                                 Function1 content,
+                                 Function2 header,
+                                 Function1 body,
                                  List items,
-                                 nws leadingIcon,
-                                 nws trailingIcon,
-                                 nws action,
+                                 Function1 leadingIcon,
+                                 Function1 trailingIcon,
+                                 Function1 action,
                                  EventSink context,
                                  StateHolder textStyle,
                                  Density listener,
@@ -180,16 +182,16 @@ public final class ExpandableCardContent implements nwx {
             } else {
                 $composer.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set($composer, boxPolicy, setMeasurePolicy);
-            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Function2 setLocals = LayoutNodeSetters.setLocalMap;
             Updater.set($composer, boxLocals, setLocals);
             Integer boxKey = boxKeyHash;
-            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set($composer, boxKey, setKeyHash);
-            nws setReuse = LayoutNodeSetters.applyKeyHash;
+            Function1 setReuse = LayoutNodeSetters.applyKeyHash;
             Updater.init($composer, setReuse);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set($composer, boxMaterialized, setModifier);
             buc boxScope = bud.a;
             ModifierCompanion companion = Modifier2.h;
@@ -277,7 +279,7 @@ public final class ExpandableCardContent implements nwx {
                 $composer.z(listContent);
             }
             bxs.c(listModifier, this.labelSpec, contentPadding, null, null, null, false, null, null,
-                    (nws) listContent, $composer, 6, 0, 1016);
+                    (Function1) listContent, $composer, 6, 0, 1016);
             // Two closes end the panel and the column before the bottom box opens inside the outer
             // box.
             $composer.o();
@@ -312,7 +314,7 @@ public final class ExpandableCardContent implements nwx {
                 positionedCallback = new ActionDispatcher(this.listener, textStyle, 17);
                 $composer.z(positionedCallback);
             }
-            PreferenceUtils.dismissHandle(MeasureResultFactoryKt.A(handleModifier, (nws) positionedCallback), this.onDismissRequest,
+            PreferenceUtils.dismissHandle(MeasureResultFactoryKt.A(handleModifier, (Function1) positionedCallback), this.onDismissRequest,
                     $composer, 0);
             // These two closes end the bottom box and then the outer box; the count must match the
             // opened nodes.

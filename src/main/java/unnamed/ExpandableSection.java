@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -17,9 +18,9 @@ public final class ExpandableSection implements nwx {
     public final Modifier2 modifier;
     public final boolean enabled;
     public final ScopeHolder interactionSource;
-    public final nww content;
+    public final Function2 content;
 
-    public ExpandableSection(ResourceHolder holder, CoroutineScope coroutineScope, EventSink eventSink, int index, Function0 onClick, Modifier2 modifier, boolean enabled, ScopeHolder interactionSource, nww content) {
+    public ExpandableSection(ResourceHolder holder, CoroutineScope coroutineScope, EventSink eventSink, int index, Function0 onClick, Modifier2 modifier, boolean enabled, ScopeHolder interactionSource, Function2 content) {
         this.holder = holder;
         this.coroutineScope = coroutineScope;
         this.eventSink = eventSink;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 0 draws SelectableText; any other value draws LabelledToggleRow, with state holding a
  * different type for each.
  */
-public final class ExportButtonWrapper implements nww {
+public final class ExportButtonWrapper implements Function2 {
     private final int classId;
     public final Function0 onClick;
     public final boolean enabled;
@@ -40,7 +41,7 @@ public final class ExportButtonWrapper implements nww {
     }
 
     @Override
-    public final Object a(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         Unit instance;
         if (this.classId == 0) {
             final Composer composer = (Composer)o;

@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared lambda class for two unrelated bodies: classId picks the branch in a(), and each
  * constructor fills the fields with different types, so field names only fit one of the two uses.
  */
-public final class ExportProgressContent implements nww {
+public final class ExportProgressContent implements Function2 {
     private final int classId;
     public final Object progressState;
     public final Object stepState;
@@ -32,7 +33,7 @@ public final class ExportProgressContent implements nww {
         this.animationState = animationState;
     }
 
-    public ExportProgressContent(final TextStyle3 progressBar, final String animationState, final Function0 steps, final DialogButton stepIndex, final String state, final DialogButton progressState, final DialogButton stepState, final nww flags, final int n) {
+    public ExportProgressContent(final TextStyle3 progressBar, final String animationState, final Function0 steps, final DialogButton stepIndex, final String state, final DialogButton progressState, final DialogButton stepState, final Function2 flags, final int n) {
         this.classId = n;
         this.progressBar = progressBar;
         this.animationState = animationState;
@@ -45,7 +46,7 @@ public final class ExportProgressContent implements nww {
     }
 
     @Override
-    public final Object a(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         int index = this.classId;
         boolean b = false;
         Unit result;
@@ -55,7 +56,7 @@ public final class ExportProgressContent implements nww {
                 // Bit 0 of the changed mask forces the body to run; the low two bits equal to 2
                 // mean nothing changed, which lets the composer skip.
                 if (composer.K((((int)o2 & 0x3) != 0x2) ? true : false, + ((int)o2 & 0x1))) {
-                    ComposeHelper.Dialog((TextStyle3)this.progressBar, null, false, null, ComposableLambda2.g(-1271878634, new DialogContent3((String)this.animationState, (Function0)this.steps, (DialogButton)this.stepIndex, (String)this.state, (DialogButton)this.progressState, (DialogButton)this.stepState, (nww)this.flags, 0), composer), composer, 24576, 14);
+                    ComposeHelper.Dialog((TextStyle3)this.progressBar, null, false, null, ComposableLambda2.g(-1271878634, new DialogContent3((String)this.animationState, (Function0)this.steps, (DialogButton)this.stepIndex, (String)this.state, (DialogButton)this.progressState, (DialogButton)this.stepState, (Function2)this.flags, 0), composer), composer, 24576, 14);
                 }
                 else {
                     // Skipping still has to be reported to the composer so it keeps the previous

@@ -1,22 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls ProgressIndicator again with its captured arguments.
  */
-public final class ExportRowWrapper implements nww {
+public final class ExportRowWrapper implements Function2 {
     public final DialogButton primaryButton;
     public final DialogButton secondaryButton;
     public final DialogButton tertiaryButton;
-    public final nww footer;
+    public final Function2 footer;
     public final Modifier2 modifier;
     public final String title;
     public final String subtitle;
     public final float weight;
     public final int flags;
 
-    public ExportRowWrapper(final String title, final Modifier2 modifier, final DialogButton primaryButton, final String subtitle, final DialogButton secondaryButton, final DialogButton tertiaryButton, final float weight, final nww footer, final int flags) {
+    public ExportRowWrapper(final String title, final Modifier2 modifier, final DialogButton primaryButton, final String subtitle, final DialogButton secondaryButton, final DialogButton tertiaryButton, final float weight, final Function2 footer, final int flags) {
         this.title = title;
         this.modifier = modifier;
         this.primaryButton = primaryButton;
@@ -29,7 +30,7 @@ public final class ExportRowWrapper implements nww {
     }
 
     @Override
-    public final Object a(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         // Bit 0 forces recomposition, and each 3-bit group's "same" bit becomes "changed", so the

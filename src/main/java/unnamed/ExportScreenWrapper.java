@@ -5,12 +5,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable lambdas share this class; classId 0 calls ToggleOption and any other value calls
  * ToolbarContainer, and the fields hold different types per branch.
  */
-public final class ExportScreenWrapper implements nww {
+public final class ExportScreenWrapper implements Function2 {
     private final int classId;
     public final Object style;
     public final Object icon;
@@ -23,7 +25,7 @@ public final class ExportScreenWrapper implements nww {
     public final Object steps;
     public final Object subtitle;
 
-    public ExportScreenWrapper(final TextStyle3 steps, final String title, final String subtitle, final DialogButton modifier, final DialogButton style, final DialogButton icon, final Function0 onClick, final nww contentSlot, final int stepIndex, final int flags, final int n) {
+    public ExportScreenWrapper(final TextStyle3 steps, final String title, final String subtitle, final DialogButton modifier, final DialogButton style, final DialogButton icon, final Function0 onClick, final Function2 contentSlot, final int stepIndex, final int flags, final int n) {
         this.classId = n;
         this.steps = steps;
         this.title = title;
@@ -37,7 +39,7 @@ public final class ExportScreenWrapper implements nww {
         this.flags = flags;
     }
 
-    public ExportScreenWrapper(final List steps, final int stepIndex, final CoroutineContext title, final EditBridge style, final ErrorReporter icon, final nws contentSlot, final Function0 subtitle, final Modifier2 modifier, final Function0 onClick, final int flags, final int n) {
+    public ExportScreenWrapper(final List steps, final int stepIndex, final CoroutineContext title, final EditBridge style, final ErrorReporter icon, final Function1 contentSlot, final Function0 subtitle, final Modifier2 modifier, final Function0 onClick, final int flags, final int n) {
         this.classId = n;
         this.steps = steps;
         this.stepIndex = stepIndex;
@@ -52,7 +54,7 @@ public final class ExportScreenWrapper implements nww {
     }
 
     @Override
-    public final Object a(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         Unit instance;
         if (this.classId != 0) {
             final Composer composer = (Composer)o;
@@ -73,7 +75,7 @@ public final class ExportScreenWrapper implements nww {
             // The masks keep every 3-bit parameter group, merge the "same" bit into the "changed"
             // bit and clear it, so a callee sees its inputs as changed; for example a group of
             // binary 010 becomes 100.
-            EditorUiHelpers.ToolbarContainer((List)steps, stepIndex, (CoroutineContext)title, (EditBridge)style, (ErrorReporter)icon, (nws)contentSlot, (Function0)subtitle, (Modifier2)modifier, onClick, composer, (n & 0xC9249249) | (n2 | n3 >> 1) | (n2 << 1 & n3));
+            EditorUiHelpers.ToolbarContainer((List)steps, stepIndex, (CoroutineContext)title, (EditBridge)style, (ErrorReporter)icon, (Function1)contentSlot, (Function0)subtitle, (Modifier2)modifier, onClick, composer, (n & 0xC9249249) | (n2 | n3 >> 1) | (n2 << 1 & n3));
             instance = Unit.INSTANCE;
         }
         else {
@@ -93,7 +95,7 @@ public final class ExportScreenWrapper implements nww {
             final int n4 = this.stepIndex | 0x1;
             final int n5 = n4 & 0x12492492;
             final int n6 = n4 & 0x24924924;
-            ComposeComponents.ToggleOption((TextStyle3)steps2, (String)title2, (String)subtitle2, (DialogButton)modifier2, (DialogButton)style2, (DialogButton)icon2, onClick2, (nww)contentSlot2, composer2, (n4 & 0xC9249249) | (n5 | n6 >> 1) | (n5 << 1 & n6), flags);
+            ComposeComponents.ToggleOption((TextStyle3)steps2, (String)title2, (String)subtitle2, (DialogButton)modifier2, (DialogButton)style2, (DialogButton)icon2, onClick2, (Function2)contentSlot2, composer2, (n4 & 0xC9249249) | (n5 | n6 >> 1) | (n5 << 1 & n6), flags);
             instance = Unit.INSTANCE;
         }
         return instance;

@@ -2,20 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a padded column: title, a weighted area with a scrolling column holding the optional
  * subtitle and footer, then the button row.
  */
-public final class ExportStatusContent implements nww {
+public final class ExportStatusContent implements Function2 {
     public final DialogButton tertiaryButton;
     public final String title;
-    public final nww footer;
+    public final Function2 footer;
     public final DialogButton primaryButton;
     public final DialogButton secondaryButton;
     public final String subtitle;
 
-    public ExportStatusContent(final String s, final DialogButton dialogButton, final DialogButton dialogButton2, final DialogButton dialogButton3, final String s2, final nww footer) {
+    public ExportStatusContent(final String s, final DialogButton dialogButton, final DialogButton dialogButton2, final DialogButton dialogButton3, final String s2, final Function2 footer) {
         this.title = s;
         this.primaryButton = dialogButton;
         this.secondaryButton = dialogButton2;
@@ -25,7 +26,7 @@ public final class ExportStatusContent implements nww {
     }
 
     @Override
-    public final Object a(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         // Runs the body only when the parameters changed or bit 0 forces it; otherwise the
         // composer skips.
@@ -105,7 +106,7 @@ public final class ExportStatusContent implements nww {
                 TextComposable.c(subtitle, null, AppTheme.colors(composer).text.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                 composer.p();
             }
-            final nww footer = this.footer;
+            final Function2 footer = this.footer;
             if (footer == null) {
                 composer.x(-1652096538);
                 composer.p();
@@ -114,7 +115,7 @@ public final class ExportStatusContent implements nww {
                 composer.x(-1652198404);
                 DensityScope.H(SizeModifiers.d(companion, 16.0f), composer);
                 // The footer gets changed mask 0, so it can skip if its own inputs did not change.
-                footer.a(composer, 0);
+                footer.invoke(composer, 0);
                 composer.p();
             }
             final DialogButton tertiaryButton = this.tertiaryButton;

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places measured children top to bottom, right aligned to the maximum width in the constraints.
  */
-public final class ExportStepsLayout implements nws {
+public final class ExportStepsLayout implements Function1 {
     public final List items;
     public final long spacing;
     public final int gap;
@@ -19,7 +20,7 @@ public final class ExportStepsLayout implements nws {
     }
 
     @Override
-    public final Object a(final Object o) {
+    public final Object invoke(final Object o) {
         final Canvas2 scope = (Canvas2)o;
         scope.getClass();
         final List list = CollectionUtils.F(this.items);

@@ -4,13 +4,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets resultState to true when tag changes from a different non-null value while the filter
  * gesture area shows, the hint is up/down and enabledState is true.
  */
-public final class FilterGestureCollector extends nvp implements nww {
+public final class FilterGestureCollector extends nvp implements Function2<Object, Object, Object> {
     final ShowcaseState stateHolder;
     final StateHolder gestureState;
     final StateHolder lastValue;
@@ -29,7 +30,7 @@ public final class FilterGestureCollector extends nvp implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((FilterGestureCollector) continuation).b(unit);

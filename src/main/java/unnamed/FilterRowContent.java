@@ -2,20 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for one picker tab: a clickable, weighted column showing the mode label over
  * an indicator bar whose offset comes from the animated value.
  */
 public final class FilterRowContent implements nwx {
-    public final nws onSelect;
+    public final Function1 onSelect;
     public final FeatureFlag featureFlag;
     public final bwv scope;
     public final boolean enabled;
     public final EventSink eventSink;
     public final AnimatedValue value;
 
-    public FilterRowContent(nws callback, FeatureFlag featureFlag, bwv weightScope, boolean enabled, EventSink eventSink, AnimatedValue animatedValue) {
+    public FilterRowContent(Function1 callback, FeatureFlag featureFlag, bwv weightScope, boolean enabled, EventSink eventSink, AnimatedValue animatedValue) {
         this.onSelect = callback;
         this.featureFlag = featureFlag;
         this.scope = weightScope;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 
@@ -9,7 +10,7 @@ import kotlin.math.MathKt;
  * Shared float-valued lambda whose body is chosen by caseId, so one class serves many call sites;
  * amount is fixed at construction and read by every case.
  */
-public final class FloatOpFunction implements nws {
+public final class FloatOpFunction implements Function1 {
     private final int caseId;
     public final float amount;
 
@@ -19,7 +20,7 @@ public final class FloatOpFunction implements nws {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (caseId) {
             case 0:
                 PhysicalLensCandidate candidate = (PhysicalLensCandidate) obj;

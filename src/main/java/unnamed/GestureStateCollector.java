@@ -8,12 +8,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that watches pointer events and records in activeState whether any change in the event
  * has its d flag set; reuses the gestureScope it was created with.
  */
-final class GestureStateCollector extends nvo implements nww {
+final class GestureStateCollector extends nvo implements Function2<Object, Object, Object> {
     int receiverState;
     private Object gestureScope;
     final ShowcaseState stateHolder;
@@ -30,7 +31,7 @@ final class GestureStateCollector extends nvo implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object objInvokeSuspend = ((GestureStateCollector) c((GestureScope) obj, (Continuation) obj2)).b(Unit.INSTANCE);
         return objInvokeSuspend;
     }

@@ -5,9 +5,10 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A draw block that fills the area with a left-to-right gradient from the theme's primary to its secondary colour. */
-public final class GradientDrawer implements nws {
+public final class GradientDrawer implements Function1 {
     private final long primary;
     private final long secondary;
 
@@ -17,7 +18,7 @@ public final class GradientDrawer implements nws {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         DrawContext context = ((PathBuilder) scope).getDrawContext();
         if (context != null) {
             long size = context.getSize();

@@ -10,9 +10,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
-final class GridRowPacker extends nvp implements nww {
+final class GridRowPacker extends nvp implements Function2<Object, Object, Object> {
     final Density density;
     final int widthDp;
     final int gapDp;
@@ -29,7 +30,7 @@ final class GridRowPacker extends nvp implements nww {
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         Continuation created = this.c((CoroutineScope) scope, (Continuation) continuation);
         return ((GridRowPacker) created).b(Unit.INSTANCE);
     }

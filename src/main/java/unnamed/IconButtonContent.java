@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for a 48x48 icon button; the content scope arrives as p1, the composer as p2 and
@@ -66,7 +67,7 @@ public final class IconButtonContent implements nwx {
                 action2 = new BoundLambda(lbl, 9);
                 comp.z(action2);
             }
-            Modifier2 clicked = SemanticsModifiers.b(scaleMod, true, (nws)action2);
+            Modifier2 clicked = SemanticsModifiers.b(scaleMod, true, (Function1)action2);
             div alignment = Alignment.k;
             MeasurePolicy measured = ScaffoldState.a(BorderSpec.e, alignment, comp, 54);
             int hash = CompatUtils.d(comp.a());

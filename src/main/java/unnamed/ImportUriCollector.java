@@ -7,12 +7,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Imports one uri and adds a SuccessfulImport to the shared results when it succeeds.
  */
-final class ImportUriCollector extends nvp implements nww {
+final class ImportUriCollector extends nvp implements Function2<Object, Object, Object> {
     final ImageImportManagerImpl repository;
     final Uri uri;
     final long timestamp;
@@ -45,7 +46,7 @@ final class ImportUriCollector extends nvp implements nww {
     }
 
     @Override
-    public final Object a(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Continuation create = this.c((CoroutineScope) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
         return ((ImportUriCollector) create).b(unit);

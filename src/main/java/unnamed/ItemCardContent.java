@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemCardContent implements nwx {
@@ -85,7 +87,7 @@ public final class ItemCardContent implements nwx {
                 semanticsCache = new grn(11);
                 composer.z(semanticsCache);
             }
-            Modifier2 semanticsModifier = SemanticsModifiers.b(clickableModifier, true, (nws) semanticsCache);
+            Modifier2 semanticsModifier = SemanticsModifiers.b(clickableModifier, true, (Function1) semanticsCache);
             div verticalAlignment = Alignment.k;
             MeasurePolicy rowPolicy = ScaffoldState.a(BorderSpec.c, verticalAlignment, composer, 48);
             int rowKeyHash = CompatUtils.d(composer.a());
@@ -101,16 +103,16 @@ public final class ItemCardContent implements nwx {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, rowPolicy, setMeasurePolicy);
-            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Function2 setLocals = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, rowLocals, setLocals);
             Integer keyHash = rowKeyHash;
-            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, keyHash, setKeyHash);
-            nws updateNode = LayoutNodeSetters.applyKeyHash;
+            Function1 updateNode = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, updateNode);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, rowModifier, setModifier);
             // The icon sits in a 48 square box that centres its content.
             Modifier2 iconBoxSize = SizeModifiers.f(Modifier2.h, 48.0F);

@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -62,7 +63,7 @@ public final class LabeledIconText implements nwx {
                     remembered = new ActionFunction7(str, 2);
                     composer2.z(remembered);
                 }
-                labelModifier = SemanticsModifiers.b(companion, false, (nws) remembered);
+                labelModifier = SemanticsModifiers.b(companion, false, (Function1) remembered);
                 composer2.p();
             } else {
                 composer2.x(-451510256);
@@ -131,7 +132,7 @@ public final class LabeledIconText implements nwx {
                     remembered = new ResultMapper4(14);
                     composer2.z(remembered);
                 }
-                textModifier = SemanticsModifiers.a(companion, (nws) remembered);
+                textModifier = SemanticsModifiers.a(companion, (Function1) remembered);
                 composer2.p();
             } else {
                 composer2.x(-1287780818);

@@ -6,12 +6,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is picked by caseId; every case casts p0 to the type
  * that case expects, so a mismatched argument fails with ClassCastException.
  */
-public final class LambdaDispatcher2 implements nws {
+public final class LambdaDispatcher2 implements Function1 {
     private final int caseId;
 
     public LambdaDispatcher2(int caseId) {
@@ -27,7 +28,7 @@ public final class LambdaDispatcher2 implements nws {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         int caseId = this.caseId;
 
         switch (caseId) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** The preset import's loading (PresetLoader case 12), under the name the import sheet launches it by as an effect. */
-final class LaunchedTask implements nww {
+final class LaunchedTask implements Function2 {
     private final ImportPresetHelper helper;
     private final int caseId;
 
@@ -13,7 +14,7 @@ final class LaunchedTask implements nww {
     }
 
     @Override
-    public Object a(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return new PresetLoader(helper, (Continuation) continuation, caseId).invoke(scope, continuation);
     }
 }

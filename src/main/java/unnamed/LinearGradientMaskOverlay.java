@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -24,7 +25,7 @@ import kotlin.ranges.RangesKt;
 public final class LinearGradientMaskOverlay extends CropTool {
     private final Function0 shapeTypeSupplier;
     private final Function0 pointSupplier;
-    private final nws lockListener;
+    private final Function1 lockListener;
     private final FiveArgFunction gradientListener;
     private final Function0 onFinished;
     private final DisplayMetrics displayMetrics;
@@ -56,7 +57,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
     private float touchDownY;
 
 
-    public LinearGradientMaskOverlay(final LayerOverlayView overlayView, final Function0 shapeTypeSupplier, final Function0 pointSupplier, final nws lockListener, final FiveArgFunction gradientListener, final Function0 onFinished) {
+    public LinearGradientMaskOverlay(final LayerOverlayView overlayView, final Function0 shapeTypeSupplier, final Function0 pointSupplier, final Function1 lockListener, final FiveArgFunction gradientListener, final Function0 onFinished) {
         super(overlayView);
         this.shapeTypeSupplier = shapeTypeSupplier;
         this.pointSupplier = pointSupplier;
@@ -350,7 +351,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
         // below 0.8 so the end stays within 0..1.
         if (paramsObj == null) {
             this.dragMode = 7;
-            this.lockListener.a(Boolean.TRUE);
+            this.lockListener.invoke(Boolean.TRUE);
             this.startX = RangesKt.coerceIn((x - rect.left) / rect.width(), 0.0f, 1.0f);
             this.startY = RangesKt.coerceIn((y - rect.top) / rect.height(), 0.0f, 1.0f);
             this.endX = this.startX;
@@ -409,7 +410,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
                 mode = 2;
             }
             this.dragMode = mode;
-            this.lockListener.a(Boolean.FALSE);
+            this.lockListener.invoke(Boolean.FALSE);
             this.invalidateView();
         }
         return true;
@@ -579,7 +580,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
 
         /* 4. Execute Actions */
         // A. Tell the lock listener whether a new gradient was created
-        this.lockListener.a(paramsObj == null);
+        this.lockListener.invoke(paramsObj == null);
 
         // B. Notify gradient change (visual update)
         this.gradientListener.a(startXClamped, startYClamped, endXClamped, endYClamped, feather);
@@ -624,7 +625,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
                     this.strength = ((LinearGradientMaskParams) params).feather;
                     this.gestureLength = distance;
                     this.dragActive = true;
-                    this.lockListener.a(Boolean.FALSE);
+                    this.lockListener.invoke(Boolean.FALSE);
                     result = true;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -81,7 +82,7 @@ public final class ListItemContent implements nwx {
                 semantics = new ClickCallback(label, selected, 10);
                 $composer.z(semantics);
             }
-            Modifier2 contentModifier = SemanticsModifiers.b(clickableModifier, true, (nws) semantics);
+            Modifier2 contentModifier = SemanticsModifiers.b(clickableModifier, true, (Function1) semantics);
             MeasurePolicy measurePolicy = BoxAlignmentProvider.b(alignment, false);
             int keyHash = CompatUtils.d($composer.a());
             CompositionLocalMap localMap = $composer.O();

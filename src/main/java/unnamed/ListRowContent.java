@@ -4,52 +4,54 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose entry that re-invokes the expandable toolbar with its saved arguments and two flag
  * words.
  */
-public final class ListRowContent implements nww {
+public final class ListRowContent implements Function2 {
     public final Modifier2 modifier;
     public final List items;
-    public final nws leading;
-    public final nws title;
-    public final nws subtitle;
+    public final Function1 leading;
+    public final Function1 title;
+    public final Function1 subtitle;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Function0 onDoubleClick;
     public final Function0 onFocus;
     public final Function0 onBlur;
     public final Function0 onHover;
-    public final nws trailing;
+    public final Function1 trailing;
     public final Function0 onRetry;
-    public final nws header;
-    public final nws footer;
+    public final Function1 header;
+    public final Function1 footer;
     public final boolean enabled;
-    public final nws overlay;
-    public final nww body;
+    public final Function1 overlay;
+    public final Function2 body;
     public final Clock colors;
     public final int flags0;
     public final int flags1;
 
     public ListRowContent(Modifier2 mod,
                           List slotsList,
-                          nws leading,
-                          nws title,
-                          nws subtitle,
+                          Function1 leading,
+                          Function1 title,
+                          Function1 subtitle,
                           Function0 onClick,
                           Function0 onLongClick,
                           Function0 onDoubleClick,
                           Function0 onFocus,
                           Function0 onBlur,
                           Function0 onHover,
-                          nws trailing,
+                          Function1 trailing,
                           Function0 onRetry,
-                          nws header,
-                          nws footer,
+                          Function1 header,
+                          Function1 footer,
                           boolean enabled,
-                          nws overlay,
-                          nww body,
+                          Function1 overlay,
+                          Function2 body,
                           Clock colors,
                           int flags0,
                           int flags1) {
@@ -77,7 +79,7 @@ public final class ListRowContent implements nww {
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         // Bit 1 in the first word forces recomposition; the second word is passed through the same
         // spreading.

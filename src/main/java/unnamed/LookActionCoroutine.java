@@ -10,9 +10,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambdas that show look tooltips and snackbars; caseId picks the effect.
-public final class LookActionCoroutine extends nvp implements nww {
+public final class LookActionCoroutine extends nvp implements Function2<Object, Object, Object> {
     private final int caseId;
     /**
      * The five generic fields hold different objects per caseId; see the matching constructor for
@@ -35,7 +37,7 @@ public final class LookActionCoroutine extends nvp implements nww {
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for this scope and runs it at once with a unit result.
         Continuation created = c((CoroutineScope) scope, (Continuation) continuation);
         return ((LookActionCoroutine) created).b(Unit.INSTANCE);
@@ -140,7 +142,7 @@ public final class LookActionCoroutine extends nvp implements nww {
                     ((StateHolder) selectedTab).a(featured);
                     Object onTabSelected = this.label;
                     if (onTabSelected != null) {
-                        ((nws) onTabSelected).a(featured);
+                        ((Function1) onTabSelected).invoke(featured);
                     }
                 }
                 return Unit.INSTANCE;
@@ -214,7 +216,7 @@ public final class LookActionCoroutine extends nvp implements nww {
             case 2:
                 return new LookActionCoroutine((OneUpScreenUiState) state, (ToolbarPresenter) owner, (OverlayState) source, (ShowcaseState) target, (String) label, continuation, 2, null);
             case 3:
-                return new LookActionCoroutine((LooksTab) state, (List) target, (List) source, (nws) label, (StateHolder) owner, continuation, 3);
+                return new LookActionCoroutine((LooksTab) state, (List) target, (List) source, (Function1) label, (StateHolder) owner, continuation, 3);
             case 4:
                 return new LookActionCoroutine((ShowcaseState) source, (String) label, (String) target, (GalleryViewModel) state, (AnimatedValue) owner, continuation, 4);
             default:
@@ -242,7 +244,7 @@ public final class LookActionCoroutine extends nvp implements nww {
         label = text;
     }
 
-    public LookActionCoroutine(LooksTab tab, List ownLooks, List featuredLooks, nws onTabSelected, StateHolder selectedTab, Continuation continuation, int caseId) {
+    public LookActionCoroutine(LooksTab tab, List ownLooks, List featuredLooks, Function1 onTabSelected, StateHolder selectedTab, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         state = tab;

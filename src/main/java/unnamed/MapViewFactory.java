@@ -5,17 +5,19 @@ import android.content.Context;
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapViewFactory implements nws {
+public final class MapViewFactory implements Function1 {
     public final Function0 mapOptionsProvider;
     public final int mapType;
-    public final nww viewFactory;
+    public final Function2 viewFactory;
     public final boolean liteMode;
     public final fdq userEvents;
     public final fka styleLoader;
 
-    public MapViewFactory(Function0 mapOptionsProvider, int mapType, nww viewFactory, boolean liteMode, fdq userEvents, fka styleLoader) {
+    public MapViewFactory(Function0 mapOptionsProvider, int mapType, Function2 viewFactory, boolean liteMode, fdq userEvents, fka styleLoader) {
         this.mapOptionsProvider = mapOptionsProvider;
         this.mapType = mapType;
         this.viewFactory = viewFactory;
@@ -25,7 +27,7 @@ public final class MapViewFactory implements nws {
     }
 
     @Override
-    public final Object a(Object contextObj) {
+    public final Object invoke(Object contextObj) {
         Context context = (Context) contextObj;
 
         GoogleMapOptions mapOptions = (GoogleMapOptions) this.mapOptionsProvider.invoke();
@@ -41,7 +43,7 @@ public final class MapViewFactory implements nws {
         fka styleLoader = this.styleLoader;
         fdq userEvents = this.userEvents;
         boolean liteMode = this.liteMode;
-        MapHostView mapView = (MapHostView) this.viewFactory.a(context, mapOptions);
+        MapHostView mapView = (MapHostView) this.viewFactory.invoke(context, mapOptions);
         lva.f(mapView, liteMode);
         ewi.f(mapView, userEvents);
         euz.h(mapView, styleLoader);

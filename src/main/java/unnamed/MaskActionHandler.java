@@ -15,19 +15,13 @@ import kotlin.jvm.functions.Function3;
  * One callback type dispatching on kind; target is cast to a different class in each branch, so
  * kind and target must be paired correctly.
  */
-public final class MaskActionHandler implements nws {
+public final class MaskActionHandler implements Function1 {
     private final int kind;
     public final Object target;
 
     public MaskActionHandler(Object obj, int i) {
         this.kind = i;
         this.target = obj;
-    }
-
-    /** invoke, under the short name the gradient overlay's lock listener is called by. */
-    @Override
-    public final Object a(Object obj) {
-        return invoke(obj);
     }
 
     @Override

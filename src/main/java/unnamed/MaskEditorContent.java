@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MaskEditorContent implements nww {
+public final class MaskEditorContent implements Function2 {
     public final boolean enabledFlag;
     public final boolean selectedFlag;
     public final boolean lockedFlag;
@@ -35,7 +36,7 @@ public final class MaskEditorContent implements nww {
      * otherwise ignored.
      */
     @Override
-    public final Object a(final Object composer, final Object param) {
+    public final Object invoke(final Object composer, final Object param) {
         final Composer typedComposer = (Composer) composer;
         ((Integer) param).intValue();
         // Bit 0 of the flags is always set before they are passed on.

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for a media header row: an optional thumbnail, a title that fills the spare
@@ -20,13 +22,13 @@ public final class MediaHeaderBlock implements nwx {
     public final kotlin.jvm.functions.Function0 onOverflow;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final kotlin.jvm.functions.Function0 onLongClick;
-    public final nww itemModifier;
+    public final Function2 itemModifier;
     public final kotlin.jvm.functions.Function0 onSecondaryAction;
     public final kotlin.jvm.functions.Function0 onTertiaryAction;
     public final boolean expanded;
     public final EventSink textStyleOverride;
 
-    public MediaHeaderBlock(boolean highlighted, String title, long tint, TextStyle2 textStyle, android.graphics.Bitmap image, kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onOverflow, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onLongClick, nww itemModifier, kotlin.jvm.functions.Function0 onSecondaryAction, kotlin.jvm.functions.Function0 onTertiaryAction, boolean expanded, EventSink textStyleOverride) {
+    public MediaHeaderBlock(boolean highlighted, String title, long tint, TextStyle2 textStyle, android.graphics.Bitmap image, kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onOverflow, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onLongClick, Function2 itemModifier, kotlin.jvm.functions.Function0 onSecondaryAction, kotlin.jvm.functions.Function0 onTertiaryAction, boolean expanded, EventSink textStyleOverride) {
         this.highlighted = highlighted;
         this.title = title;
         this.tint = tint;
@@ -99,16 +101,16 @@ public final class MediaHeaderBlock implements nwx {
             // The same five setters (measure policy, locals, key hash, apply block, modifier) are
             // applied in this order to every layout node opened below. The later nodes reuse these
             // references.
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, rowPolicy, setMeasurePolicy);
-            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Function2 setLocals = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, boxedKeyHash, setKeyHash);
-            nws applyBlock = LayoutNodeSetters.applyKeyHash;
+            Function1 applyBlock = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, applyBlock);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
             bwv rowScope = bww.a;
             // The thumbnail slot is a fixed 44 box with a colour-0 background, and the image or
@@ -203,7 +205,7 @@ public final class MediaHeaderBlock implements nwx {
 
             Function0 onTertiaryAction = this.onTertiaryAction;
             Function0 onSecondaryAction = this.onSecondaryAction;
-            nww itemModifier = this.itemModifier;
+            Function2 itemModifier = this.itemModifier;
             Function0 onLongClick = this.onLongClick;
             Function0 onDismiss = this.onDismiss;
             // The "more" menu is built only when at least one menu-entry callback or the item

@@ -4,12 +4,13 @@ import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes showMediaHeaderContent with the captured arguments when its scope
  * recomposes.
  */
-public final class MediaHeaderContent implements nww {
+public final class MediaHeaderContent implements Function2 {
     public final String label;
     public final boolean enabled;
     public final TextStyle2 textStyle;
@@ -21,14 +22,14 @@ public final class MediaHeaderContent implements nww {
     public final kotlin.jvm.functions.Function0 onAction3;
     public final kotlin.jvm.functions.Function0 onAction4;
     public final kotlin.jvm.functions.Function0 onAction5;
-    public final nww contentBlock;
+    public final Function2 contentBlock;
     public final kotlin.jvm.functions.Function0 onLongPress;
     public final kotlin.jvm.functions.Function0 onDismissRequest;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public MediaHeaderContent(String label, boolean enabled, TextStyle2 textStyle, boolean showIcon, boolean loading, Bitmap image, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, nww contentBlock, Function0 onLongPress, Function0 onDismissRequest, int changedFlags, int changedFlags1, int defaultFlags) {
+    public MediaHeaderContent(String label, boolean enabled, TextStyle2 textStyle, boolean showIcon, boolean loading, Bitmap image, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, Function2 contentBlock, Function0 onLongPress, Function0 onDismissRequest, int changedFlags, int changedFlags1, int defaultFlags) {
         this.label = label;
         this.enabled = enabled;
         this.textStyle = textStyle;
@@ -49,7 +50,7 @@ public final class MediaHeaderContent implements nww {
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         int changedFlags = this.changedFlags;

@@ -5,12 +5,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that calls onMultiTouch for each pointer event with more than one change while
  * isEnabled returns true.
  */
-public final class MultiTouchCollector extends nvo implements nww {
+public final class MultiTouchCollector extends nvo implements Function2<Object, Object, Object> {
     int label;
     private Object gestureScope;
     final Function0 isEnabled;
@@ -23,7 +24,7 @@ public final class MultiTouchCollector extends nvo implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = c((GestureScope) obj, (Continuation) obj2);
         return ((MultiTouchCollector) continuation).b(Unit.INSTANCE);
     }

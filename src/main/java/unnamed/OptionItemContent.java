@@ -90,7 +90,7 @@ public final class OptionItemContent implements Function3 {
             // The tap action is rebuilt only when one of its five captured values changes, so taps
             // always see the current position and callback.
             if (changedLambda || tapAction == ComposerEmpty.INSTANCE) {
-                tapAction = new DeferredAction10(hostContext, viewState, theme, (nws) onClick::invoke, position, 6);
+                tapAction = new DeferredAction10(hostContext, viewState, theme, (Function1) onClick::invoke, position, 6);
                 composer.z(tapAction);
             }
             BoxAlignmentProvider.c(ColumnLayout.I(clickable, true, null, null, null, ComposeHelper.d(pickerState, (Function0) tapAction)), composer, 0);

@@ -4,13 +4,14 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fetches pages from the owner's backend with the captured page list, offset,
  * limit and mode.
  */
-public final class PagesFetchContinuation extends nvp implements nww {
+public final class PagesFetchContinuation extends nvp implements Function2<Object, Object, Object> {
 
   final PageSource owner;
 
@@ -32,7 +33,7 @@ public final class PagesFetchContinuation extends nvp implements nww {
   }
 
   @Override
-  public final Object a(Object scope, Object continuation) {
+  public final Object invoke(Object scope, Object continuation) {
     // Each invocation runs on a fresh copy bound to the given continuation, so one instance can be
     // started more than once.
     Continuation created = this.c((CoroutineScope) scope, (Continuation) continuation);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda taking the picker state, the composer and change flags; fields are captured
@@ -78,7 +79,7 @@ public final class PanelComposable2 implements nwx {
 
             View overlayView = panelState.overlayView;
             Modifier2 modifier = this.modifier;
-            cxj.d(overlayView, (nws) rememberedValue, composer);
+            cxj.d(overlayView, (Function1) rememberedValue, composer);
 
             ModifierCompanion companion = Modifier2.h;
             Modifier2 l = SizeModifiers.l(companion);
@@ -133,7 +134,7 @@ public final class PanelComposable2 implements nwx {
                     composer.z(cached);
                 }
 
-                nws callback = (nws) cached;
+                Function1 callback = (Function1) cached;
                 Modifier2 fillModifier = SizeModifiers.l(companion);
                 Object cached2 = composer.h();
 
@@ -147,7 +148,7 @@ public final class PanelComposable2 implements nwx {
                     cached2 = fn;
                 }
 
-                Modifier2 overlayModifier = SemanticsModifiers.b(fillModifier, false, (nws) cached2);
+                Modifier2 overlayModifier = SemanticsModifiers.b(fillModifier, false, (Function1) cached2);
                 eok.a(callback, overlayModifier, null, composer, 0, 4);
                 composer.n();
                 composer.p();
@@ -209,7 +210,7 @@ public final class PanelComposable2 implements nwx {
                     composer.z(cached2);
                 }
 
-                nws callback = (nws) cached2;
+                Function1 callback = (Function1) cached2;
                 Modifier2 fillModifier = SizeModifiers.l(companion);
                 Object inputCache = composer.h();
 
@@ -222,7 +223,7 @@ public final class PanelComposable2 implements nwx {
                     inputCache = fn;
                 }
 
-                Modifier2 overlayModifier = SemanticsModifiers.b(fillModifier, false, (nws) inputCache);
+                Modifier2 overlayModifier = SemanticsModifiers.b(fillModifier, false, (Function1) inputCache);
                 eok.a(callback, overlayModifier, null, composer, 0, 4);
                 composer.n();
                 composer.p();

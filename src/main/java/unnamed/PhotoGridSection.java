@@ -6,6 +6,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes one mask row as a column: the header via showMediaHeaderContent, then an animated block
@@ -15,13 +17,13 @@ public final class PhotoGridSection implements nwx {
     public final MaskRowSnapshot state;
     public final int columnCount;
     public final java.util.Set selectedIds;
-    public final nws onSelect;
+    public final Function1 onSelect;
     public final boolean enabled;
     public final EditBridge items;
-    public final nww onItemClick;
+    public final Function2 onItemClick;
     public final kotlin.jvm.functions.Function0 onMore;
 
-    public PhotoGridSection(MaskRowSnapshot state, int columnCount, java.util.Set selectedIds, nws onSelect, boolean enabled, EditBridge items, nww onItemClick, kotlin.jvm.functions.Function0 onMore) {
+    public PhotoGridSection(MaskRowSnapshot state, int columnCount, java.util.Set selectedIds, Function1 onSelect, boolean enabled, EditBridge items, Function2 onItemClick, kotlin.jvm.functions.Function0 onMore) {
         this.state = state;
         this.columnCount = columnCount;
         this.selectedIds = selectedIds;
@@ -70,7 +72,7 @@ public final class PhotoGridSection implements nwx {
             Function0 onEdit = state.onEdit;
             Function0 onInvertInPlace = state.onInvertInPlace;
             Function0 onDuplicateAndInvert = state.onDuplicateAndInvert;
-            nww onCombineWithNewMask = (a, b) -> state.onCombineWithNewMask.invoke(a, b);
+            Function2 onCombineWithNewMask = (a, b) -> state.onCombineWithNewMask.invoke(a, b);
             Function0 onRename = state.onRename;
             Function0 onDelete = state.onDelete;
             boolean isSelectable = state.isSelectable;
@@ -84,10 +86,10 @@ public final class PhotoGridSection implements nwx {
                 composer.x(1011838179);
                 int depth = state.path.size();
                 Function0 onMore = this.onMore;
-                nww onItemClick = this.onItemClick;
+                Function2 onItemClick = this.onItemClick;
                 EditBridge items = this.items;
                 boolean enabled = this.enabled;
-                nws onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 java.util.Set selectedIds = this.selectedIds;
                 int columnCount = this.columnCount;
                 LayoutModifiers.bu(columnScope, isExpanded, null, bdb.k(null, null, 0xF).a(bdb.t(null, 3)), bdb.n(null, null, 0xF).a(bdb.v(null, 3)),

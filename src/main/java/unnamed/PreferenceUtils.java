@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -61,9 +62,9 @@ public final class PreferenceUtils {
      * (leading, title, subtitle, trailing, header, footer, overlay), the gestures besides the click and the clock are
      * not laid out here.
      */
-    public static void expandableToolbar(Modifier2 modifier, java.util.List items, nws leading, nws title, nws subtitle, Function0 onClick,
-            Function0 onLongClick, Function0 onDoubleClick, Function0 onFocus, Function0 onBlur, Function0 onHover, nws trailing,
-            Function0 onRetry, nws header, nws footer, boolean enabled, nws overlay, nww body, Clock colors, Composer composer,
+    public static void expandableToolbar(Modifier2 modifier, java.util.List items, Function1 leading, Function1 title, Function1 subtitle, Function0 onClick,
+            Function0 onLongClick, Function0 onDoubleClick, Function0 onFocus, Function0 onBlur, Function0 onHover, Function1 trailing,
+            Function0 onRetry, Function1 header, Function1 footer, boolean enabled, Function1 overlay, Function2 body, Clock colors, Composer composer,
             int changed, int defaults) {
         Modifier2 target = ColumnLayout.clickable(modifier == null ? (Modifier2) Modifier2.EMPTY : modifier, enabled, null, null, null, onClick);
         ColumnLayout.column(target, (Function3) (scope, c, flags) -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 
@@ -9,7 +10,7 @@ import kotlin.math.MathKt;
  * Shared one-argument callback. $id selects the behaviour, and target is cast to the type that
  * case expects.
  */
-public final class PreprocessCallback implements nws {
+public final class PreprocessCallback implements Function1 {
     private final int $id;
     public final Object target;
 
@@ -19,7 +20,7 @@ public final class PreprocessCallback implements nws {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit;
         switch (this.$id) {
             case 0: {
@@ -46,7 +47,7 @@ public final class PreprocessCallback implements nws {
                 // The input is rounded and clamped to the range 0..100, then passed on as a
                 // fraction. Example: 57.6 becomes 58, which is passed as 0.58.
                 float percent = RangesKt.coerceIn(MathKt.roundToInt((Float) obj), 0, 100);
-                ((nws) this.target).a(percent / 100.0F);
+                ((Function1) this.target).invoke(percent / 100.0F);
                 unit = Unit.INSTANCE;
                 break;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Box filling the space with a background, holding a column: an optional step count, a row with an
@@ -54,16 +56,16 @@ public final class ProductRowContent implements nwx {
             } else {
                 composer.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, boxPolicy, setMeasurePolicy);
-            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Function2 setLocals = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
-            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, keyHashValue, setKeyHash);
-            nws setApplier = LayoutNodeSetters.applyKeyHash;
+            Function1 setApplier = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, setApplier);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, boxModifier, setModifier);
             div horizontalAlignment = Alignment.j;
             ModifierCompanion emptyModifier = Modifier2.h;

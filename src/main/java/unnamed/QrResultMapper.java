@@ -10,12 +10,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks the detected QR code to act on from one scan, records its crop box, and posts any QR look
  * and the final result to the main thread.
  */
-public final class QrResultMapper implements nws {
+public final class QrResultMapper implements Function1 {
     public final QrCameraAnalyzer analyzer;
     public final int previewWidth;
     public final int previewHeight;
@@ -31,7 +32,7 @@ public final class QrResultMapper implements nws {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         List iterable = (List) obj;
         BooleanHolder booleanHolder = new BooleanHolder(0);
         Ref resultHolder = new Ref(0);

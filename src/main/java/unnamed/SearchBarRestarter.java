@@ -14,14 +14,14 @@ public final class SearchBarRestarter implements Function2 {
     private final TextStyle3 label;
     private final Modifier2 modifier;
     private final Function0 onBack;
-    private final nww trailing;
+    private final Function2 trailing;
     private final TextStyle3 backLabel;
     private final boolean enabled;
-    private final nww content;
+    private final Function2 content;
     private final int changed;
     private final int defaults;
 
-    public SearchBarRestarter(String title, String subtitle, TextStyle3 label, Modifier2 modifier, Function0 onBack, nww trailing, TextStyle3 backLabel, boolean enabled, nww content, int changed, int defaults, int caseIndex) {
+    public SearchBarRestarter(String title, String subtitle, TextStyle3 label, Modifier2 modifier, Function0 onBack, Function2 trailing, TextStyle3 backLabel, boolean enabled, Function2 content, int changed, int defaults, int caseIndex) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;

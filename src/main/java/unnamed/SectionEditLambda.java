@@ -31,11 +31,11 @@ public final class SectionEditLambda implements Function2 {
     private final EditorUiHelpers helpers;
     private final String initialName;
     private final List status;
-    private final nws onSaveRequested;
-    private final nws onSavePersistRequested;
+    private final Function1 onSaveRequested;
+    private final Function1 onSavePersistRequested;
     private final int $changed;
 
-    public SectionEditLambda(ImportableLookItem item, boolean isEditMode, EditorUiHelpers helpers, String initialName, List status, nws onSaveRequested, nws onSavePersistRequested, int $changed, int caseId) {
+    public SectionEditLambda(ImportableLookItem item, boolean isEditMode, EditorUiHelpers helpers, String initialName, List status, Function1 onSaveRequested, Function1 onSavePersistRequested, int $changed, int caseId) {
         this.item = item;
         this.isEditMode = isEditMode;
         this.helpers = helpers;

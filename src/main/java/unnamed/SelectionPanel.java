@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SelectionPanel implements nwx {
     public final boolean checked;
     public final EventSink controller;
-    public final nws onCheckedChange;
+    public final Function1 onCheckedChange;
     public final ImportableLookItem item;
     public final EditorUiHelpers status;
     public final List luts;
     public final String selectedLutId;
     public final StateHolder lutMenuExpanded;
-    public final nws onLutSelected;
+    public final Function1 onLutSelected;
 
-    public SelectionPanel(boolean checked, EventSink controller, nws onCheckedChange, ImportableLookItem item, EditorUiHelpers status, List luts, String selectedLutId, StateHolder lutMenuExpanded, nws onLutSelected) {
+    public SelectionPanel(boolean checked, EventSink controller, Function1 onCheckedChange, ImportableLookItem item, EditorUiHelpers status, List luts, String selectedLutId, StateHolder lutMenuExpanded, Function1 onLutSelected) {
         this.checked = checked;
         this.controller = controller;
         this.onCheckedChange = onCheckedChange;
@@ -49,7 +51,7 @@ public final class SelectionPanel implements nwx {
         // The body is skipped only when the masked flags equal 18, meaning nothing relevant
         // changed. In that case composer.u() is called instead.
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
-            nws onCheckedChange = this.onCheckedChange;
+            Function1 onCheckedChange = this.onCheckedChange;
             EventSink controller = this.controller;
             boolean checked = this.checked;
             ModifierCompanion companion = Modifier2.h;
@@ -83,16 +85,16 @@ public final class SelectionPanel implements nwx {
             } else {
                 composer.A();
             }
-            nww setPolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setPolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, outerPolicy, setPolicy);
-            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Function2 setLocals = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, outerLocals, setLocals);
             Integer outerHashBoxed = outerHash;
-            nww setHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, outerHashBoxed, setHash);
-            nws nodeCheck = LayoutNodeSetters.applyKeyHash;
+            Function1 nodeCheck = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, nodeCheck);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, outerMaterialized, setModifier);
             Modifier2 rowFill = SizeModifiers.c(companion, 1.0F);
             dja rowAlignment = Alignment.n;
@@ -124,7 +126,7 @@ public final class SelectionPanel implements nwx {
             }
             // The row click and the checkbox both dispatch through the controller. Tapping
             // anywhere on the row toggles the same state as the checkbox.
-            ave.o(checked, (nws) onToggle, null, false, ave.r(CameraScreenUtils.Q(composer).b.f, 0L, CameraScreenUtils.Q(composer).d.a_2, composer, 58), composer, 0, 44);
+            ave.o(checked, (Function1) onToggle, null, false, ave.r(CameraScreenUtils.Q(composer).b.f, 0L, CameraScreenUtils.Q(composer).d.a_2, composer, 58), composer, 0, 44);
             DensityScope.H(SizeModifiers.i(companion, 8.0F), composer);
             Modifier2 textColumnModifier = rowScope.a(companion, 1.0F, true);
             MeasurePolicy textColumnPolicy = ScaffoldState.a(columnArrangement, columnAlignment, composer, 0);
@@ -331,7 +333,7 @@ public final class SelectionPanel implements nwx {
                     onDismiss = new ActionCallback3(menuExpanded, 8);
                     composer.z(onDismiss);
                 }
-                nws onLutSelected = this.onLutSelected;
+                Function1 onLutSelected = this.onLutSelected;
                 // The menu items receive onLutSelected, the full luts list and menuExpanded, so a
                 // selection can also close the menu.
                 ave.w(expanded, (Function0) onDismiss, null, 0L, null, null, null, CameraScreenUtils.Q(composer).d.c, 0.0F,

@@ -5,6 +5,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -28,11 +29,11 @@ public final class SettingsAction implements Function0 {
         switch (this.caseId) {
             // Cases that return nothing yield the shared unit instance.
             case 0:
-                ((nws) this.target).a(ScreenMode.Startup);
+                ((Function1) this.target).invoke(ScreenMode.Startup);
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                ((nws) this.target).a(ProTier.PRO);
+                ((Function1) this.target).invoke(ProTier.PRO);
                 unit = Unit.INSTANCE;
                 break;
             case 2:
@@ -43,15 +44,15 @@ public final class SettingsAction implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             case 3:
-                ((nws) this.target).a(ScreenMode.Size);
+                ((Function1) this.target).invoke(ScreenMode.Size);
                 unit = Unit.INSTANCE;
                 break;
             case 4:
-                ((nws) this.target).a(ScreenMode.Format);
+                ((Function1) this.target).invoke(ScreenMode.Format);
                 unit = Unit.INSTANCE;
                 break;
             case 5:
-                ((nws) this.target).a(ScreenMode.Preset);
+                ((Function1) this.target).invoke(ScreenMode.Preset);
                 unit = Unit.INSTANCE;
                 break;
             case 6:
@@ -73,15 +74,15 @@ public final class SettingsAction implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             case 9:
-                ((nws) this.target).a(ScreenMode.Account);
+                ((Function1) this.target).invoke(ScreenMode.Account);
                 unit = Unit.INSTANCE;
                 break;
             case 10:
-                ((nws) this.target).a(ScreenMode.Clear);
+                ((Function1) this.target).invoke(ScreenMode.Clear);
                 unit = Unit.INSTANCE;
                 break;
             case 11:
-                ((nws) this.target).a(ScreenMode.Launcher);
+                ((Function1) this.target).invoke(ScreenMode.Launcher);
                 unit = Unit.INSTANCE;
                 break;
             case 12:

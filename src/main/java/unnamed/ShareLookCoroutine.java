@@ -6,13 +6,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda that shows the share tooltip when the user can share an owned look present in the
  * list.
  */
-final class ShareLookCoroutine extends nvp implements nww {
+final class ShareLookCoroutine extends nvp implements Function2<Object, Object, Object> {
     final boolean canShare;
     final boolean isOwned;
     final List looks;
@@ -34,7 +35,7 @@ final class ShareLookCoroutine extends nvp implements nww {
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         Continuation created = c((CoroutineScope) scope, (Continuation) continuation);
         return ((ShareLookCoroutine) created).b(Unit.INSTANCE);
     }

@@ -9,9 +9,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-final class SlideImageLoader extends nvp implements nww {
+final class SlideImageLoader extends nvp implements Function2<Object, Object, Object> {
     final int startIndex;
     final int endIndex;
     final List uris;
@@ -30,7 +31,7 @@ final class SlideImageLoader extends nvp implements nww {
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         Continuation created = this.c((CoroutineScope) scope, (Continuation) continuation);
         return ((SlideImageLoader) created).b(Unit.INSTANCE);
     }

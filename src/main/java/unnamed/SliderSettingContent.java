@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls setVideoBitsPerPixel over a fixed 0 to 100 range; the scope-bound listener is remembered
@@ -9,7 +10,7 @@ import kotlin.Unit;
  */
 public final class SliderSettingContent implements nwx {
     public final Function0 onDecrement;
-    public final nws indicator;
+    public final Function1 indicator;
     public final String label;
     public final float value;
     public final boolean enabled;
@@ -18,7 +19,7 @@ public final class SliderSettingContent implements nwx {
     public final Function0 onIncrement;
     public final Function0 onReset;
     public final int stepCount;
-    public SliderSettingContent(float value, boolean enabled, nws indicator, Function0 valueProvider, String label, Function0 onDecrement, Function0 onIncrement, Function0 onReset, boolean active, int stepCount) {
+    public SliderSettingContent(float value, boolean enabled, Function1 indicator, Function0 valueProvider, String label, Function0 onDecrement, Function0 onIncrement, Function0 onReset, boolean active, int stepCount) {
         this.value = value;
         this.enabled = enabled;
         this.indicator = indicator;
@@ -59,11 +60,11 @@ public final class SliderSettingContent implements nwx {
                 remembered = new BoundLambda(state, 13);
                 comp.z(remembered);
             }
-            nws listener = (nws)remembered;
+            Function1 listener = (Function1)remembered;
             float sz = this.value;
             String str = this.label;
             boolean ena = this.enabled;
-            nws indicatorFn = this.indicator;
+            Function1 indicatorFn = this.indicator;
             Function0 rng = this.valueProvider;
             Function0 inx = this.onIncrement;
             Function0 onReset = this.onReset;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the measured groups for the vertical split: leading and trailing items share one column,
  * cross items go beside it.
  */
-public final class StackedItemsPlacer implements nws {
+public final class StackedItemsPlacer implements Function1 {
     public final int initialOffset;
     public final List leadingItems;
     public final int mainAxisPosition;
@@ -27,7 +28,7 @@ public final class StackedItemsPlacer implements nws {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         Canvas2 canvas = (Canvas2) input;
         canvas.getClass();
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row for an importable LUT item, with the same layout as the look row but without the extra
@@ -9,11 +11,11 @@ import kotlin.Unit;
  */
 public final class StatusBadge implements nwx {
     public final boolean checked;
-    public final nws onCheckedChange;
+    public final Function1 onCheckedChange;
     public final ImportableLutItem item;
     public final EditorUiHelpers status;
 
-    public StatusBadge(boolean checked, nws onCheckedChange, ImportableLutItem item, EditorUiHelpers status) {
+    public StatusBadge(boolean checked, Function1 onCheckedChange, ImportableLutItem item, EditorUiHelpers status) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.item = item;
@@ -31,7 +33,7 @@ public final class StatusBadge implements nwx {
         // Same skip rule as the look row: when the masked flags equal 18, the body is skipped and
         // composer.u() is called.
         if (composer.K((changed & 0x13) != 18, changed & 1)) {
-            nws onCheckedChange = this.onCheckedChange;
+            Function1 onCheckedChange = this.onCheckedChange;
             boolean checked = this.checked;
             EventSink controller = (EventSink) composer.f(CompositionLocalKeys.h);
             ModifierCompanion companion = Modifier2.h;
@@ -61,16 +63,16 @@ public final class StatusBadge implements nwx {
             } else {
                 composer.A();
             }
-            nww setPolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setPolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, rowPolicy, setPolicy);
-            nww setLocals = LayoutNodeSetters.setLocalMap;
+            Function2 setLocals = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, rowLocals, setLocals);
             Integer rowHashBoxed = rowHash;
-            nww setHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, rowHashBoxed, setHash);
-            nws nodeCheck = LayoutNodeSetters.applyKeyHash;
+            Function1 nodeCheck = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, nodeCheck);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, rowMaterialized, setModifier);
             bwv rowScope = bww.a;
             // The checkbox callback captures only controller and onCheckedChange.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusTextContent implements nww {
+public final class StatusTextContent implements Function2 {
     private final int caseId;
     public final boolean isActive;
     public final long color;
@@ -14,7 +15,7 @@ public final class StatusTextContent implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // caseId picks one of several lambda bodies that all share this class and its fields.
         switch (caseId) {
             case 1:

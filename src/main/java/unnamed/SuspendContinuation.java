@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 
@@ -33,7 +34,7 @@ import kotlin.io.CloseableKt;
  * constructor; each constructor stores its three captured values into L$0..L$2 in its own order,
  * and b and c must read them back in that same order.
  */
-public final class SuspendContinuation extends nvp implements nww {
+public final class SuspendContinuation extends nvp implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     private final int $r8$classId;
     /**
@@ -327,7 +328,7 @@ public final class SuspendContinuation extends nvp implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
                 return ((SuspendContinuation) c((Unit) obj, (Continuation) obj2)).b(Unit.INSTANCE);

@@ -4,13 +4,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets onMatch to true when the expected tutorial is shown, the hint is pinch swipe, the drag
  * value has moved more than 0.05 from threshold and valueState equals tag.
  */
-public final class SwipeDirectionChecker extends nvp implements nww {
+public final class SwipeDirectionChecker extends nvp implements Function2<Object, Object, Object> {
     final ShowcaseState stateHolder;
     final TooltipId expectedState;
     final StateHolder gestureState;
@@ -33,7 +34,7 @@ public final class SwipeDirectionChecker extends nvp implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((SwipeDirectionChecker) continuation).b(unit);

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine with three cases run by caseId; cases 0 and 1 hold a ShowcaseState in stateHolder,
  * case 2 holds a String tag.
  */
-public final class SwipeGestureCollector extends nvp implements nww {
+public final class SwipeGestureCollector extends nvp implements Function2<Object, Object, Object> {
     private final int caseId;
     final StateHolder gestureState;
     final AnimatedFloat dragState;
@@ -28,7 +29,7 @@ public final class SwipeGestureCollector extends nvp implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object objInvokeSuspend;
         SwipeGestureCollector swipeGestureCollector = this;
         CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that resets dragState to threshold when the hint matches; caseId 0 checks tap swipe,
  * other values check left/right swipe.
  */
-public final class SwipeLeftRightCollector extends nvp implements nww {
+public final class SwipeLeftRightCollector extends nvp implements Function2<Object, Object, Object> {
     private final int caseId;
     final StateHolder gestureState;
     final AnimatedFloat dragState;
@@ -24,7 +25,7 @@ public final class SwipeLeftRightCollector extends nvp implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object objInvokeSuspend;
         SwipeLeftRightCollector swipeLeftRightCollector = this;
         CoroutineScope coroutineScope = (CoroutineScope) obj;

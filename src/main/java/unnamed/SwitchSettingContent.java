@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its captured arguments to IconButtonRow, with the changed flags recomputed from
  * changedFlags.
  */
-public final class SwitchSettingContent implements nww {
+public final class SwitchSettingContent implements Function2 {
     public final boolean checked;
 
     public final int changedFlags;
@@ -23,7 +24,7 @@ public final class SwitchSettingContent implements nww {
         this.defaultValue = defaultValue; this.changedFlags = changedFlags;
     }
     @Override
-    public Object a(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         Composer comp = (Composer)p1;
         ((Integer)p2).intValue();
         // Bit 0 is forced on, so the callee always recomposes instead of trying to skip.

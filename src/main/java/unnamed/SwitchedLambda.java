@@ -14,11 +14,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda whose body is chosen by {@code caseIndex}; {@code captured} is the captured value.
  */
-public final class SwitchedLambda implements nww {
+public final class SwitchedLambda implements Function2 {
     private final int caseIndex;
     public final Object captured;
 
@@ -38,7 +40,7 @@ public final class SwitchedLambda implements nww {
      * whether or not they emitted anything.
      */
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int index = caseIndex;
         Unit result;
         switch (index) {
@@ -641,7 +643,7 @@ public final class SwitchedLambda implements nww {
                         composer.z(effect);
                     }
                     Object captured = this.captured;
-                    EffectHost.h(effectKey, (nww) effect, composer);
+                    EffectHost.h(effectKey, (Function2) effect, composer);
                     AnnotatedText text = ButtonUtils.unwrapTextValue((StateHolder) captured);
                     // The text callback is rebuilt whenever captured changes. This ensures it
                     // never refers to a stale state holder.
@@ -651,7 +653,7 @@ public final class SwitchedLambda implements nww {
                         callback = new QrLookFlowHandler(captured, 5);
                         composer.z(callback);
                     }
-                    ComposeComponents.searchField(text, (nws) callback, null, focusRequester, StringResources.g(2131821135, composer), false, composer, 3072, 36);
+                    ComposeComponents.searchField(text, (Function1) callback, null, focusRequester, StringResources.g(2131821135, composer), false, composer, 3072, 36);
                 } else {
                     composer.u();
                 }

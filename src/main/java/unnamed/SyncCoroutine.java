@@ -8,6 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.YieldKt;
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.YieldKt;
  * Resumable state machine for one gallery sync pass. It holds the view model's load mutex for the
  * whole pass and releases it on both the normal and the failing exit.
  */
-final class SyncCoroutine extends nvp implements nww {
+final class SyncCoroutine extends nvp implements Function2<Object, Object, Object> {
     final /* synthetic */ GalleryViewModel viewModel;
     final /* synthetic */ int initialRequestId;
     /**
@@ -42,7 +43,7 @@ final class SyncCoroutine extends nvp implements nww {
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // A fresh instance is built per invocation, so state starts at 0 with the captured view
         // model and request id.
         Continuation continuation = this.c((CoroutineScope) scope, (Continuation) completion);

@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards to ProgressBarWithLabel; maxLines and minLines are used as the two changed-flag words,
  * not as line counts.
  */
-public final class TextSettingContent implements nww {
+public final class TextSettingContent implements Function2 {
     public final Function0 trailingIcon;
-    public final nws leadingIcon;
+    public final Function1 leadingIcon;
     public final String hint;
     public final Modifier2 modifier;
     public final boolean readOnly;
@@ -21,14 +23,14 @@ public final class TextSettingContent implements nww {
     public final int minLines;
     public final int maxLines;
 
-    public TextSettingContent(float width, String hint, Modifier2 modifier, boolean readOnly, boolean singleLine, Function0 onClick, nws leadingIcon, Function0 trailingIcon, Function0 onFocus, Function0 onClear, int maxLines, int minLines) {
+    public TextSettingContent(float width, String hint, Modifier2 modifier, boolean readOnly, boolean singleLine, Function0 onClick, Function1 leadingIcon, Function0 trailingIcon, Function0 onFocus, Function0 onClear, int maxLines, int minLines) {
         this.width = width; this.hint = hint; this.modifier = modifier; this.readOnly = readOnly;
         this.singleLine = singleLine; this.onClick = onClick; this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon; this.onFocus = onFocus; this.onClear = onClear;
         this.maxLines = maxLines; this.minLines = minLines;
     }
     @Override
-    public Object a(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         ((Integer)p2).intValue();
         Composer comp = (Composer)p1;
         // Re-encode both changed-flag words for the callee.

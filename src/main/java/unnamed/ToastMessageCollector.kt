@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ToastMessageCollector(
-    @JvmField val entryPointDataSource: nws,
+    @JvmField val entryPointDataSource: Function1<Any?, Any?>,
     @JvmField val buildSettingsDataSource: OneUpController,
     @JvmField val firstRunDataSource: mq,
 ) : FlowCollector<Any?> {
@@ -21,7 +21,7 @@ class ToastMessageCollector(
      * over the text.
      */
     suspend fun handleMessage(message: ToastMessage) {
-        entryPointDataSource.a(message)
+        entryPointDataSource.invoke(message)
         (buildSettingsDataSource.secondary as MutableSharedFlow<*>).resetReplayCache()
         mq.m(firstRunDataSource, message.text)
     }

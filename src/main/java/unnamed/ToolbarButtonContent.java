@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -66,7 +67,7 @@ public final class ToolbarButtonContent implements nwx {
                 semantics = new CaseDispatchFunction3(6);
                 $composer.z(semantics);
             }
-            Modifier2 contentModifier = SemanticsModifiers.b(paddedModifier, true, (nws) semantics);
+            Modifier2 contentModifier = SemanticsModifiers.b(paddedModifier, true, (Function1) semantics);
             MeasurePolicy measurePolicy = ScaffoldState.a(shape, arrangement, $composer, 54);
             int keyHash = CompatUtils.d($composer.a());
             CompositionLocalMap localMap = $composer.O();

@@ -42,7 +42,6 @@ public final class ToolbarButtons {
     /** A toolbar button with its own content (the media header's expand arrow): the camera theme's swatch button. */
     public static void ColorSwatchButton(TextStyle3 element, Function0 onClick, Modifier2 modifier, boolean enabled, int style,
             kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
-        nww body = content instanceof nww ? (nww) content : content::invoke;
-        CameraTheme.ColorSwatchButton(element, onClick, modifier, enabled, style, body, composer, changed, defaults);
+        CameraTheme.ColorSwatchButton(element, onClick, modifier, enabled, style, content, composer, changed, defaults);
     }
 }

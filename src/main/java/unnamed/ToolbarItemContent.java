@@ -6,11 +6,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for a toolbar button group, with an optional decorated box around it.
  */
-public final class ToolbarItemContent implements nww {
+public final class ToolbarItemContent implements Function2 {
     public final boolean showDecoration;
     public final MaskScreenController controller;
     public final MaskUiState uiState;
@@ -34,7 +36,7 @@ public final class ToolbarItemContent implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // When the change bits (intValue & 3) equal 2, the composer may skip this content; the
@@ -58,7 +60,7 @@ public final class ToolbarItemContent implements nww {
                     h = new ImageDaoCallable(controller2, actionHandler2, 9);
                     composer.z(h);
                 }
-                Modifier2 boxModifier = MeasureResultFactoryKt.A(fillModifier, (nws) h);
+                Modifier2 boxModifier = MeasureResultFactoryKt.A(fillModifier, (Function1) h);
                 MeasurePolicy measurePolicy = BoxAlignmentProvider.b(Alignment.a, false);
                 int keyHash = CompatUtils.d(composer.a());
                 CompositionLocalMap localMap = composer.O();

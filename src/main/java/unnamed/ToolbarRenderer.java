@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls drawValueSlider again with the captured arguments when its scope is
  * invalidated.
  */
-public final class ToolbarRenderer implements nww {
+public final class ToolbarRenderer implements Function2 {
   public final float $value;
   public final boolean $pressed;
   public final boolean $focused;
-  public final nws $content;
+  public final Function1 $content;
   public final Modifier2 $modifier;
   public final boolean $enabled;
   public final int $changed;
@@ -20,7 +22,7 @@ public final class ToolbarRenderer implements nww {
       float value,
       boolean pressed,
       boolean focused,
-      nws content,
+      Function1 content,
       Modifier2 modifier,
       boolean enabled,
       int changed,
@@ -36,7 +38,7 @@ public final class ToolbarRenderer implements nww {
   }
 
   @Override
-  public final Object a(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     Composer composer = (Composer) p1;
     // Re-encode the change flags for the restarted call.
     int flags = this.$changed | 1;

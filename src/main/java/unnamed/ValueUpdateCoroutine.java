@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block; caseId 0 targets a MaskScreenController and sets stroke size, any
  * other value targets an EditorController and sets the slider.
  */
-public final class ValueUpdateCoroutine extends nvp implements nww {
+public final class ValueUpdateCoroutine extends nvp implements Function2<Object, Object, Object> {
     final Object target;
     final boolean active;
     final int value;
@@ -24,7 +25,7 @@ public final class ValueUpdateCoroutine extends nvp implements nww {
     }
 
     @Override
-    public final Object a(Object firstArg, Object secondArg) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         Object result;
         int id = this.caseId;
 

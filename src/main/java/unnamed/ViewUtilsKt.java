@@ -105,10 +105,10 @@ public class ViewUtilsKt {
      * Bits of i replace parameters with defaults: 4 swaps the modifier for Modifier2.h, and 16
      * drops the passed callback.
      */
-    public static void AsyncImageDefault(final Object data, Modifier2 modifier, final nws callback, final dts imageContentScale, Composer composer, int i) {
+    public static void AsyncImageDefault(final Object data, Modifier2 modifier, final Function1 callback, final dts imageContentScale, Composer composer, int i) {
         Modifier2 modifier2 = (i & 4) != 0 ? Modifier2.h : modifier;
-        nws callback2 = (i & 8) != 0 ? fnt.a : null;
-        final nws callback3 = (i & 16) != 0 ? null : callback;
+        Function1 callback2 = (i & 8) != 0 ? fnt.a : null;
+        final Function1 callback3 = (i & 16) != 0 ? null : callback;
         final diw alignment2 = Alignment.e;
 
         final eve contentScale = fnz.a;

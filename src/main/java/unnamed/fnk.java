@@ -29,8 +29,8 @@ public final class fnk implements Function2 {
     private final fnu source;
     private final String contentDescription;
     private final Modifier2 modifier;
-    private final nws transform;
-    private final nws onState;
+    private final Function1 transform;
+    private final Function1 onState;
     private final diw alignment;
     private final dts contentScale;
     private final float alpha;
@@ -39,7 +39,7 @@ public final class fnk implements Function2 {
     private final int $changed;
     private final int $changed1;
 
-    public fnk(fnu source, String contentDescription, Modifier2 modifier, nws transform, nws onState, diw alignment, dts contentScale, float alpha, int filterQuality, boolean clipToBounds, int $changed, int $changed1) {
+    public fnk(fnu source, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState, diw alignment, dts contentScale, float alpha, int filterQuality, boolean clipToBounds, int $changed, int $changed1) {
         this.source = source;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

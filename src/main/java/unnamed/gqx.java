@@ -19,6 +19,6 @@ public final class gqx implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // 16 is the unspecified colour: the text takes its style's colour.
-        return new StatusTextContent(active, 16L, kind).a(composer, changed);
+        return new StatusTextContent(active, 16L, kind).invoke(composer, changed);
     }
 }

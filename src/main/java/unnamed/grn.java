@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The semantics block of a clickable card (kind 10 the empty-state card, 11 an item card): it sets
  * nothing, so the card's icon and label merge into the one node the modifier makes.
  */
-public final class grn implements nws {
+public final class grn implements Function1 {
     private final int kind;
 
     public grn(int kind) {
@@ -14,7 +15,7 @@ public final class grn implements nws {
     }
 
     @Override
-    public Object a(Object semantics) {
+    public Object invoke(Object semantics) {
         return Unit.INSTANCE;
     }
 }

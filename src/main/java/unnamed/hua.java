@@ -4,12 +4,13 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws EditorHelpers.ComposeBitmapGraph's bitmap over the whole draw area (kind 8); no bitmap (an
  * empty graph) draws nothing.
  */
-public final class hua implements nws {
+public final class hua implements Function1 {
     private final dmj bitmap;
     private final int kind;
 
@@ -19,7 +20,7 @@ public final class hua implements nws {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         if (bitmap != null && scope instanceof PathBuilder) {
             PathBuilder draw = (PathBuilder) scope;
             long size = draw.getSize();

@@ -5,12 +5,13 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one shape of EditorHelpers.ComposeBitmapGraph's bitmap, centred at the x it is given and at
  * the row's y: the shape's path (in shape units) scaled by unit, filled with the paint.
  */
-public final class hyv implements nws {
+public final class hyv implements Function1 {
     private final float width;
     private final float y;
     private final float height;
@@ -30,7 +31,7 @@ public final class hyv implements nws {
     }
 
     @Override
-    public Object a(Object x) {
+    public Object invoke(Object x) {
         int saved = canvas.save();
         canvas.translate(((Number) x).floatValue() - width / 2.0F, y - height / 2.0F);
         canvas.scale(unit, unit);

@@ -9,6 +9,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BookCoverCard implements nwx {
@@ -71,7 +73,7 @@ public final class BookCoverCard implements nwx {
                 composer.z(objH);
             }
             ResourceHolder modifier = this.modifier;
-            Modifier2 thenBuilder = SemanticsModifiers.b(combinedClickableNode, false, (nws) objH).a((Modifier2) modifier.contentModifier);
+            Modifier2 thenBuilder = SemanticsModifiers.b(combinedClickableNode, false, (Function1) objH).a((Modifier2) modifier.contentModifier);
             Object objH2 = composer.h();
             Object obj = ComposerEmpty.a;
             // The pinch state has no keys, so it is created once and reused across recompositions.
@@ -127,15 +129,15 @@ public final class BookCoverCard implements nwx {
                 composer.A();
             }
             AnimatedValue alpha = this.alpha;
-            nww composeUiNode3 = LayoutNodeSetters.setMeasurePolicy;
+            Function2 composeUiNode3 = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, measurePolicy, composeUiNode3);
-            nww composeUiNode4 = LayoutNodeSetters.setLocalMap;
+            Function2 composeUiNode4 = LayoutNodeSetters.setLocalMap;
             Updater.set(composer, density, composeUiNode4);
-            nww composeUiNode5 = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 composeUiNode5 = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, compositeKeyHashCode, composeUiNode5);
-            nws composeUiNode6 = LayoutNodeSetters.applyKeyHash;
+            Function1 composeUiNode6 = LayoutNodeSetters.applyKeyHash;
             Updater.init(composer, composeUiNode6);
-            nww composeUiNode7 = LayoutNodeSetters.setModifier;
+            Function2 composeUiNode7 = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, composeUiNode7);
             buc columnScope = bud.a;
             BoxAlignmentProvider.c(ColumnLayout.G(NumberUtils.h(SizeModifiers.f(combinedClickableNode, 120.0F), 0.0F, 0.0F, AppDoctorUtils.unwrapFloatValue(alpha), 0.0F, 0.0F, null, false, 0, 1048571), 1.5F,

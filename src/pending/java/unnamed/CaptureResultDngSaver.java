@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.io.ByteStreamsKt;
@@ -24,15 +26,15 @@ import kotlin.io.ByteStreamsKt;
  * patches the DNG's CFA pattern (when zoom ratio is on) or writes EXIF metadata, and finally posts
  * the uri to the callback on the executor.
  */
-public final class CaptureResultDngSaver extends nvp implements nww {
+public final class CaptureResultDngSaver extends nvp implements Function2 {
     int state;
     final CameraControllerImpl camera;
     final Context context;
     final Uri uri;
     final Executor executor;
-    final nws callback;
+    final Function1 callback;
 
-    public CaptureResultDngSaver(CameraControllerImpl cameraControllerImpl, Context context, Uri uri, Executor executor, nws callback, Continuation continuation) {
+    public CaptureResultDngSaver(CameraControllerImpl cameraControllerImpl, Context context, Uri uri, Executor executor, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.camera = cameraControllerImpl;
         this.context = context;
@@ -42,7 +44,7 @@ public final class CaptureResultDngSaver extends nvp implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation create = c((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((CaptureResultDngSaver) create).b(unit);

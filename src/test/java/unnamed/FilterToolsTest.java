@@ -273,6 +273,34 @@ public class FilterToolsTest {
         }
     }
 
+    /**
+     * With touch exploration on, a tap on the slider's parameter name opens the dialog that lists the tool's
+     * parameters (the details tool's two), each with its slider.
+     */
+    @Test
+    public void theParameterNameOpensTheParameterListUnderTouchExploration() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        shadowOf(editor.getSystemService(AccessibilityManager.class)).setTouchExplorationEnabled(true);
+        // The program keeps what it last read of touch exploration; this test reads it afresh, and so do the next.
+        AccessibilityAnnouncer.cachedHelper = null;
+        try {
+            FilterActivity screen = EditorImages.openTool(editor, FilterType.DETAILS).get();
+            CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
+            // The listener the tool gave the slider's parameter name, as a tap on the name runs it.
+            tool.parameterClickListener.onClick(tool.previewView);
+            ShadowLooper.idleMainLooper();
+
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            ComposeHostView list = hostIn(dialog.getWindow().getDecorView());
+            List<int[]> sliders = new ArrayList<>();
+            centresOf(rootOf(list), "slider", 0, 0, sliders);
+            assertEquals(2, sliders.size());
+        } finally {
+            AccessibilityAnnouncer.cachedHelper = null;
+        }
+    }
+
     private static void typesAText(MainActivity editor) throws Exception {
         FilterActivity screen = EditorImages.openTool(editor, FilterType.GRAFFITI_TEXT).get();
         GraffitiTextFragment tool = (GraffitiTextFragment) screen.filterFragment;
