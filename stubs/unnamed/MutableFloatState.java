@@ -1,12 +1,12 @@
 /*
- * Stand-in for the Compose runtime's mutable float state (outside code, not served here): a float
- * held in snapshot state (see MutableStateHolder).
+ * Stand-in for the Compose runtime's mutable float state (outside code, not served here): the state
+ * object behind AnimatedFloat, the type its holders cast it to; a float held in snapshot state.
  */
 package unnamed;
 
-public final class MutableFloatState extends MutableStateHolder {
+public final class MutableFloatState extends AnimatedFloat implements MutableState<Float>, AnimatedState {
     public MutableFloatState(float value) {
-        super(value, EmptyStateHolder.INSTANCE);
+        super(value);
     }
 
     public float getFloatValue() {
