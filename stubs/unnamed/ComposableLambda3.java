@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public final class ComposableLambda3 extends ComposableLambda2 implements Function2<Object, Object, Object>, nwx, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+public final class ComposableLambda3 extends ComposableLambda2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -66,11 +66,5 @@ public final class ComposableLambda3 extends ComposableLambda2 implements Functi
         Object result = ((Function5) block).invoke(p1, p2, p3, c, changed);
         c.endRestartGroup();
         return result;
-    }
-
-    /** invoke with one argument before the composer, under nwx's name. */
-    @Override
-    public Object a(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
     }
 }

@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda that draws a full-width surface column: a text row or icon box, then a toggle
  * built from the given colors and shape.
  */
-public final class ActionButton implements nwx {
+public final class ActionButton implements Function3 {
     public final Modifier2 modifier;
     public final Function0 onClick;
     public final TextStyle3 icon;
@@ -35,7 +36,7 @@ public final class ActionButton implements nwx {
     }
 
     @Override
-    public final Object a(Object states, Object composer, Object changed) {
+    public final Object invoke(Object states, Object composer, Object changed) {
         MaskPickerState maskPickerState = (MaskPickerState) states;
         Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;

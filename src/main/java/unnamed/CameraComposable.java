@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -450,7 +451,7 @@ public final class CameraComposable implements Function2 {
                Updater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
                Updater.init(composer, LayoutNodeSetters.applyKeyHash);
                Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
-               ((nwx) owner).a(bud.a, composer, 6);
+               ((Function3) owner).invoke(bud.a, composer, 6);
                composer.o();
             } else {
                composer.u();

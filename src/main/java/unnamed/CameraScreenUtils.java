@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The theme and text styles the camera and editor composables draw with, read under the names each
@@ -609,19 +610,19 @@ public final class CameraScreenUtils {
     /** A tutorial tooltip at the given place and size, with its title, text, actions and contents. */
     public static void renderTutorialTooltip(float x, float y, float width, String title, String text, Function1 onChange,
             kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDismiss,
-            boolean enabled, boolean visible, float alpha, Function2 content, nwx overlay, Composer composer, int changed, int changed1, int defaults) {
+            boolean enabled, boolean visible, float alpha, Function2 content, Function3 overlay, Composer composer, int changed, int changed1, int defaults) {
         NamedElement.emit(composer, "tutorialTooltip", ClickableModifiers.clickable(Modifier2.INSTANCE, enabled, title, null, null, onClick),
                 x, y, width, title, text, onChange, onLongClick, onDismiss, visible, alpha, content, overlay);
     }
 
     /** The tutorial overlay (ComposableWrapper3 recomposes it): while visible, its content at alpha over the screen. */
-    public static void renderTutorialOverlay(boolean visible, float alpha, EditorController state, nwx content, Composer composer, int changed) {
+    public static void renderTutorialOverlay(boolean visible, float alpha, EditorController state, Function3 content, Composer composer, int changed) {
         if (!visible || content == null) {
             return;
         }
         Modifier2 faded = NumberUtils.graphicsLayer(Modifier2.EMPTY, 1.0f, 1.0f, alpha, 0.0f, 0.0f, null, false, 0, 0);
         ColumnLayout.column(faded, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-            content.a(scope, c, 0);
+            content.invoke(scope, c, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
@@ -679,17 +680,17 @@ public final class CameraScreenUtils {
     }
 
     /** A tutorial's panel of the given size and title (ComposeRenderer, case 0): its content in a column. */
-    public static void renderTutorialPanel(float size, String title, EditorController state, nwx content, Composer composer, int changed) {
+    public static void renderTutorialPanel(float size, String title, EditorController state, Function3 content, Composer composer, int changed) {
         ColumnLayout.column(NamedElement.with(Modifier2.INSTANCE, "tutorialPanel", size, title, state), (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-            content.a(scope, c, 0);
+            content.invoke(scope, c, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
 
     /** A tutorial's content of the given size and title (ComposeRenderer, case 2): its content in a column. */
-    public static void renderTutorialContent(float size, String title, EditorController state, nwx content, Composer composer, int changed) {
+    public static void renderTutorialContent(float size, String title, EditorController state, Function3 content, Composer composer, int changed) {
         ColumnLayout.column(NamedElement.with(Modifier2.INSTANCE, "tutorialContent", size, title, state), (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-            content.a(scope, c, 0);
+            content.invoke(scope, c, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }

@@ -25,6 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
@@ -3602,8 +3603,8 @@ public final class CameraTheme {
             composerImpl.X(false);
             bwo noPadding = new bwo(0.0F, 0.0F, 0.0F, 0.0F);
             AnimatedValue finalAlphaState;
-            nwx background = nwx.of(new SwitchableContent(selected,
-                    finalContainerColor = resolvedContainerColor, tint, finalAlphaState = alphaState, 0));
+            Function3 background = new SwitchableContent(selected,
+                    finalContainerColor = resolvedContainerColor, tint, finalAlphaState = alphaState, 0);
             ComposableLambda3 iconContent = ComposableLambda2.g(-318833213, new SwitchableContent(icon, tint,
                     finalHighlighted = resolvedHighlighted, finalAlphaState, 2), composer);
             int shifted = dirty >> 6;

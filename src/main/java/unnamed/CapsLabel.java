@@ -5,13 +5,14 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for a clickable text chip. The text is always upper-cased with the root locale,
  * so the result does not depend on the device language.
  */
-public final class CapsLabel implements nwx {
+public final class CapsLabel implements Function3 {
     public final Modifier2 modifier;
     public final ResourceHolder stateHolder;
     public final CoroutineScope scope;
@@ -33,7 +34,7 @@ public final class CapsLabel implements nwx {
     }
 
     @Override
-    public final Object a(Object states, Object composer, Object changed) {
+    public final Object invoke(Object states, Object composer, Object changed) {
         MaskPickerState currentState = (MaskPickerState) states;
         Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two variants that differ only in the BoundLambda tag, 15 when id is 0 and 11 for any other id.
  * Both pass identical arguments to LabeledSlider.
  */
-public final class CheckboxSettingContent implements nwx {
+public final class CheckboxSettingContent implements Function3 {
     public final boolean active;
     public final float max;
     public final float min;
@@ -41,7 +42,7 @@ public final class CheckboxSettingContent implements nwx {
         this.step = step;
     }
     @Override
-    public Object a(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // Any nonzero id takes the second branch, not just 1.
         if (id == 0) {
             MaskPickerState state = (MaskPickerState)p1;

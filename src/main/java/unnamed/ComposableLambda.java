@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument lambdas of the scroll containers' padded layers, chosen by case. Cases 0 and 2 are
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * places the child shifted back by it. The content cases (4 to 11) have no body in the first commit
  * and compose nothing.
  */
-public final class ComposableLambda implements nwx {
+public final class ComposableLambda implements Function3 {
     private final int caseIndex;
 
     public ComposableLambda(int caseIndex) {
@@ -17,7 +18,7 @@ public final class ComposableLambda implements nwx {
     }
 
     @Override
-    public Object a(Object first, Object second, Object third) {
+    public Object invoke(Object first, Object second, Object third) {
         switch (caseIndex) {
             case 0:
             case 2: {

@@ -192,7 +192,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 int highBits = 0x24924924 & flags;
                 // fourth is passed through untyped, matching the Object slot of the ItemKey
                 // constructor.
-                EditorUiHelpers.FilmstripItem((ItemScope) this.third, (FilmstripScroller) this.second, this.fourth, (Modifier2) this.first, (nwx) this.fifth, composer10,
+                EditorUiHelpers.FilmstripItem((ItemScope) this.third, (FilmstripScroller) this.second, this.fourth, (Modifier2) this.first, (Function3) this.fifth, composer10,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }

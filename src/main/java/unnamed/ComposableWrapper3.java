@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restartable call for renderTutorialOverlay carrying its fields and changed flags.
@@ -10,10 +11,10 @@ public final class ComposableWrapper3 implements Function2 {
     public final boolean visible;
     public final float alpha;
     public final EditorController state;
-    public final nwx content;
+    public final Function3 content;
     public final int flags;
 
-    public ComposableWrapper3(boolean visible, float alpha, EditorController state, nwx content, int flags) {
+    public ComposableWrapper3(boolean visible, float alpha, EditorController state, Function3 content, int flags) {
         this.visible = visible;
         this.alpha = alpha;
         this.state = state;

@@ -1514,7 +1514,7 @@ public final class ComposeGroupHelper {
     }
 
     /** renderOneUpGroup: mainToolbarHost as a restart block of another version calls it (ComposeRenderer, case 1; the controller is not read). */
-    public static void renderOneUpGroup(OneUpScreenUiState look, float density, OneUpController controller, nwx content, Composer composer, int hashCode) {
+    public static void renderOneUpGroup(OneUpScreenUiState look, float density, OneUpController controller, Function3 content, Composer composer, int hashCode) {
         mainToolbarHost(look, density, content, composer, hashCode);
     }
 }

@@ -13,10 +13,11 @@ import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.builders.ListBuilder;
 
-public final class ComposeLambda3 implements nwx {
+public final class ComposeLambda3 implements Function3 {
     private final int caseId;
 
     public ComposeLambda3(int i) {
@@ -24,7 +25,7 @@ public final class ComposeLambda3 implements nwx {
     }
 
     @Override
-    public final Object a(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         Object result;
         // The case id chosen at construction fixes which of these independent lambda bodies runs;
         // ids outside 0-19 all fall to the default branch.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.channels.ProducerScope;
 
 // Shared lambda class; caseId selects which body runs.
-public final class ComposeLambda6 implements nwx {
+public final class ComposeLambda6 implements Function3 {
     private final int caseId;
 
     public final Object captured;
@@ -280,10 +280,5 @@ public final class ComposeLambda6 implements nwx {
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    @Override
-    public final Object a(Object arg1, Object arg2, Object arg3) {
-        return invoke(arg1, arg2, arg3);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restartable call for renderTutorialTooltip holding all its arguments and two changed flag words.
@@ -22,12 +23,12 @@ public final class ComposeParams implements Function2 {
     public final boolean visible;
     public final float alpha;
     public final Function2 content;
-    public final nwx overlay;
+    public final Function3 overlay;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ComposeParams(float width, float height, float radius, String label, String description, Function1 onChange, Function0 onClick, Function0 onLongClick, Function0 onDismiss, boolean enabled, boolean visible, float alpha, Function2 content, nwx overlay, int changed, int changed1, int defaults) {
+    public ComposeParams(float width, float height, float radius, String label, String description, Function1 onChange, Function0 onClick, Function0 onLongClick, Function0 onDismiss, boolean enabled, boolean visible, float alpha, Function2 content, Function3 overlay, int changed, int changed1, int defaults) {
         this.width = width;
         this.height = height;
         this.radius = radius;

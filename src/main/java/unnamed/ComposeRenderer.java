@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restartable composable call; caseId picks the target function and the constructor used sets the
@@ -15,7 +16,7 @@ public final class ComposeRenderer implements Function2 {
     public final Object modifier;
     public final int flags;
 
-    public ComposeRenderer(float size, String text, EditorController state, nwx content, int flags, int i) {
+    public ComposeRenderer(float size, String text, EditorController state, Function3 content, int flags, int i) {
         this.caseId = i;
         this.size = size;
         this.content = text;
@@ -24,7 +25,7 @@ public final class ComposeRenderer implements Function2 {
         this.flags = flags;
     }
 
-    public ComposeRenderer(OneUpScreenUiState uiState, float size, OneUpController controller, nwx content, int flags, int i) {
+    public ComposeRenderer(OneUpScreenUiState uiState, float size, OneUpController controller, Function3 content, int flags, int i) {
         this.caseId = i;
         this.content = uiState;
         this.size = size;
@@ -57,13 +58,13 @@ public final class ComposeRenderer implements Function2 {
         int changed = i & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits;
         switch (this.caseId) {
             case 0:
-                CameraScreenUtils.renderTutorialPanel(this.size, (String) this.content, (EditorController) this.state, (nwx) this.modifier, composer, changed);
+                CameraScreenUtils.renderTutorialPanel(this.size, (String) this.content, (EditorController) this.state, (Function3) this.modifier, composer, changed);
                 return unit;
             case 1:
-                ComposeGroupHelper.renderOneUpGroup((OneUpScreenUiState) this.content, this.size, (OneUpController) this.state, (nwx) this.modifier, composer, changed);
+                ComposeGroupHelper.renderOneUpGroup((OneUpScreenUiState) this.content, this.size, (OneUpController) this.state, (Function3) this.modifier, composer, changed);
                 return unit;
             case 2:
-                CameraScreenUtils.renderTutorialContent(this.size, (String) this.content, (EditorController) this.state, (nwx) this.modifier, composer, changed);
+                CameraScreenUtils.renderTutorialContent(this.size, (String) this.content, (EditorController) this.state, (Function3) this.modifier, composer, changed);
                 return unit;
             // Cases 3 and above require the MaskUiState constructor; cases 0 to 2 would throw
             // ClassCastException on those fields.

@@ -1016,7 +1016,7 @@ open class ComposeSectionKit {
 // Composable section helpers: a titled clickable card, a lazy list, bordered frames and a card item.
 
     @JvmField
-    var contentLambda: nwx? = null
+    var contentLambda: Function3<Any?, Any?, Any?, Any?>? = null
 
     @JvmStatic
     fun showTitledActionCard(

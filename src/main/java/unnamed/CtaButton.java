@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button wrapper: binds the click to the picker state, caps the modifier size with sizeLimit, and
  * draws CtaButtonLabel as the content.
  */
-public final class CtaButton implements nwx {
+public final class CtaButton implements Function3 {
     public final Function0 onClick;
     public final Modifier2 modifier;
     public final float sizeLimit;
@@ -41,7 +42,7 @@ public final class CtaButton implements nwx {
     }
 
     @Override
-    public final Object a(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         MaskPickerState pickerState = (MaskPickerState) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content of a CTA button: an optional icon with an 8-unit spacer, then a label that
  * crossfades over 200 ms when its text changes.
  */
-public final class CtaButtonLabel implements nwx {
+public final class CtaButtonLabel implements Function3 {
     public final ImageModel icon;
     public final String label;
     public final AnimatedValue colorState;
@@ -24,7 +25,7 @@ public final class CtaButtonLabel implements nwx {
     }
 
     @Override
-    public final Object a(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         bwv rowScope = (bwv) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable row: clickable full-width row with a title and subtitle column at the left and a
  * radio control at the right, both wired to the same callback.
  */
-public final class DetailRowContent implements nwx {
+public final class DetailRowContent implements Function3 {
     public final EventSink eventSink;
     public final Function1 onClick;
     public final boolean selected;
@@ -24,7 +25,7 @@ public final class DetailRowContent implements nwx {
     }
 
     @Override
-    public final Object a(Object state, Object composer, Object flags) {
+    public final Object invoke(Object state, Object composer, Object flags) {
         MaskPickerState state2 = (MaskPickerState) state;
         Composer $composer = (Composer) composer;
         int $changed = (Integer) flags;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class DialogContent2 implements nwx {
+public final class DialogContent2 implements Function3 {
     public final EventSink colors;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
@@ -21,7 +22,7 @@ public final class DialogContent2 implements nwx {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         MaskPickerState maskPickerState = (MaskPickerState) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;

@@ -7,12 +7,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One content lambda serving two layouts, selected by caseIndex; the fields hold different types
  * depending on which constructor built the instance.
  */
-public final class DialogSectionHost implements nwx {
+public final class DialogSectionHost implements Function3 {
     private final int caseIndex;
     public final Object formState;
     public final Object onSubmit;
@@ -47,7 +48,7 @@ public final class DialogSectionHost implements nwx {
     }
 
     @Override
-    public final Object a(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int index = caseIndex;
         // Any nonzero index draws the filter carousel; only zero draws the four sections.
         if (index != 0) {

@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda for the edit preview panel. It measures the three control widths and switches
  * between a single-row layout and a stacked layout when the side controls would overlap the
  * centred option selector.
  */
-public final class EditPreviewPanel implements nwx {
+public final class EditPreviewPanel implements Function3 {
     public final Density $density;
     public final IntState $startControlsWidth;
     public final IntState $selectorWidth;
@@ -76,7 +77,7 @@ public final class EditPreviewPanel implements nwx {
     }
 
     @Override
-    public final Object a(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         bug scope = (bug) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;

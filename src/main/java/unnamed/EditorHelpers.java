@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -819,12 +820,12 @@ public class EditorHelpers {
         int otherDefaults = (shape instanceof dqt ? 0 : 0x10) | (contentPadding instanceof bwk ? 0 : 0x100)
                 | (colorsFactory == null ? 0x40 : 0);
         TreatmentCurveGraph(onClick, modifier, enabled, selected, shape instanceof dqt ? (dqt) shape : null, interactionSource,
-                colorsFactory == null ? null : nwx.of(colorsFactory), border, contentPadding instanceof bwk ? (bwk) contentPadding : null,
-                nwx.of(content), composer, changed, changed1, defaults | otherDefaults);
+                colorsFactory, border, contentPadding instanceof bwk ? (bwk) contentPadding : null,
+                content, composer, changed, changed1, defaults | otherDefaults);
     }
 
     public static void TreatmentCurveGraph(final Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected,
-            dqt shape, ScopeHolder interactionSource, nwx colorsFactory, StrokeSpec border, bwk contentPadding, final nwx content,
+            dqt shape, ScopeHolder interactionSource, Function3 colorsFactory, StrokeSpec border, bwk contentPadding, final Function3 content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer c = composer.c(-1757616240);
         int dirty;
@@ -879,7 +880,7 @@ public class EditorHelpers {
         } else if ((changed & 0x30000) == 0) {
             dirty |= true != c.E(interactionSource) ? 65536 : 131072;
         }
-        nwx resolvedColors;
+        Function3 resolvedColors;
         if ((0x180000 & changed) == 0) {
             int colorsBits = 524288;
             if ((defaults & 0x40) == 0) {
@@ -989,7 +990,7 @@ public class EditorHelpers {
             RoundedShape cornerShape = Color2.b(2.0F);
             // dirty >> 15 & 0x7e moves the source and colour slots to the low slots of the colour
             // factory call.
-            cpy colors = (cpy) resolvedColors.a(resolvedSource, c, dirty >> 15 & 0x7e);
+            cpy colors = (cpy) resolvedColors.invoke(resolvedSource, c, dirty >> 15 & 0x7e);
             // The click handler is rebuilt when the shape, onClick, effect, scope or local handler
             // changes. Otherwise the cached one is reused.
             boolean clickInputsChanged = ((dirty & 0xe000 ^ 0x6000) > 16384 && c.E(resolvedShape)

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // Utility helpers tied to UI state and interactions.
@@ -384,7 +385,7 @@ public class EditorUiHelpers {
      * Wraps one filmstrip item in a Box. The item counts as focused when its key is the scroller's
      * current or target key.
      */
-    public static void FilmstripItem(ItemScope itemScope, FilmstripScroller scroller, Object key, Modifier2 modifier, nwx content,
+    public static void FilmstripItem(ItemScope itemScope, FilmstripScroller scroller, Object key, Modifier2 modifier, Function3 content,
             Composer $composer, int $changed) {
         itemScope.getClass();
         scroller.getClass();
@@ -462,7 +463,7 @@ public class EditorUiHelpers {
             Updater.set($composer2, materialized, LayoutNodeSetters.setModifier);
             // The content gets the focus flag plus the key's change bits moved into its own
             // parameter slot.
-            content.a(hasFocus, $composer2, $dirty2 >> 9 & 0x70);
+            content.invoke(hasFocus, $composer2, $dirty2 >> 9 & 0x70);
             composerImpl.X(true);
         } else {
             $composer2.u();

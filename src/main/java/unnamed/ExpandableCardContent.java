@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out an expandable card: a full-size box with an optional gesture layer, a column holding a
  * scrollable panel and a lazy list, and a bottom-aligned dismiss handle.
  */
-public final class ExpandableCardContent implements nwx {
+public final class ExpandableCardContent implements Function3 {
     public final Modifier2 modifier;
     public final boolean visible;
     public final boolean selected;
@@ -138,7 +139,7 @@ public final class ExpandableCardContent implements nwx {
     }
 
     @Override
-    public final Object a(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         if (this.card != null) return cardContent((Composer) p2, (Integer) p3);
         Composer $composer = (Composer) p2;
         int $dirty = (Integer) p3;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clickable section; its click action is stored and made again only when one of the values it
  * captures changes.
  */
-public final class ExpandableSection implements nwx {
+public final class ExpandableSection implements Function3 {
     public final ResourceHolder holder;
     public final CoroutineScope coroutineScope;
     public final EventSink eventSink;
@@ -33,7 +34,7 @@ public final class ExpandableSection implements nwx {
     }
 
     @Override
-    public final Object a(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         MaskPickerState pickerState = (MaskPickerState) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;

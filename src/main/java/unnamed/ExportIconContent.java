@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 
 /**
  * Draws a navigation item: an optional 24-tall icon above a label that is squeezed horizontally to
  * fit.
  */
-public final class ExportIconContent implements nwx {
+public final class ExportIconContent implements Function3 {
     public final SnapseedNavigationItem item;
 
     public final long contentColor;
@@ -19,7 +20,7 @@ public final class ExportIconContent implements nwx {
     }
 
     @Override
-    public final Object a(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final bug boxScope = (bug)o;
         final Composer composer = (Composer)o2;
         final int i = (int)o3;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content lambda that binds the click to the given picker state before drawing
  * SelectableText.
  */
-public final class ExportItemWrapper implements nwx {
+public final class ExportItemWrapper implements Function3 {
     public final boolean enabled;
     public final long duration;
     public final int count;
@@ -25,7 +26,7 @@ public final class ExportItemWrapper implements nwx {
     }
 
     @Override
-    public final Object a(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final MaskPickerState maskPickerState = (MaskPickerState)o;
         final Composer composer = (Composer)o2;
         final int i = (int)o3;

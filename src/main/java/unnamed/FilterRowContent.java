@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for one picker tab: a clickable, weighted column showing the mode label over
  * an indicator bar whose offset comes from the animated value.
  */
-public final class FilterRowContent implements nwx {
+public final class FilterRowContent implements Function3 {
     public final Function1 onSelect;
     public final FeatureFlag featureFlag;
     public final bwv scope;
@@ -26,7 +27,7 @@ public final class FilterRowContent implements nwx {
     }
 
     @Override
-    public final Object a(Object state, Object composer, Object flags) {
+    public final Object invoke(Object state, Object composer, Object flags) {
         MaskPickerState state2 = (MaskPickerState) state;
         Composer $composer = (Composer) composer;
         int $changed = (Integer) flags;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a 48x48 icon button; the content scope arrives as p1, the composer as p2 and
  * the changed-flag word as p3.
  */
-public final class IconButtonContent implements nwx {
+public final class IconButtonContent implements Function3 {
     public final long color;
     public final String label;
     public final Function0 onClick;
@@ -22,7 +23,7 @@ public final class IconButtonContent implements nwx {
         this.enabled = enabled; this.label = label; this.iconId = iconId; this.color = color;
     }
     @Override
-    public Object a(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         int _fc = (Integer) p3;
         MaskPickerState scope = (MaskPickerState)p1;
         scope.getClass();

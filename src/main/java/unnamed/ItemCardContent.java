@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ItemCardContent implements nwx {
+public final class ItemCardContent implements Function3 {
     public final boolean isWide;
     public final boolean isCompact;
     public final ResourceHolder item;
@@ -37,7 +38,7 @@ public final class ItemCardContent implements nwx {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         MaskPickerState maskPickerState = (MaskPickerState) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Crossfade content: each label string is drawn in upper case using the stored type and mode.
  */
-public final class LabelText implements nwx {
+public final class LabelText implements Function3 {
     public final int labelType;
     public final int labelMode;
 
@@ -15,7 +16,7 @@ public final class LabelText implements nwx {
     }
 
     @Override
-    public final Object a(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         String str = (String) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;

@@ -5,13 +5,14 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for a 32-high, clipped, upper-case caption chip. It is optionally clickable and
  * carries an optional accessibility label.
  */
-public final class LabeledIconText implements nwx {
+public final class LabeledIconText implements Function3 {
     public final Modifier2 modifier;
     public final String label;
     public final ResourceHolder state;
@@ -41,7 +42,7 @@ public final class LabeledIconText implements nwx {
     }
 
     @Override
-    public final Object a(Object states, Object composer, Object changed) {
+    public final Object invoke(Object states, Object composer, Object changed) {
         MaskPickerState currentState = (MaskPickerState) states;
         Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Box-scoped content for a selectable list item that shows a single scaled icon tinted by an
  * animated value.
  */
-public final class ListItemContent implements nwx {
+public final class ListItemContent implements Function3 {
     public final Function0 onClick;
     public final Modifier2 modifier;
     public final float scale;
@@ -47,7 +48,7 @@ public final class ListItemContent implements nwx {
     }
 
     @Override
-    public final Object a(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         BoxScopeType $this$Content = (BoxScopeType) p1;
         Composer $composer = (Composer) p2;
         int $dirty = (Integer) p3;

@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda for a media header row: an optional thumbnail, a title that fills the spare
  * width, then optional expand, overflow and "more" menu buttons. Each button appears only when its
  * callbacks are non-null.
  */
-public final class MediaHeaderBlock implements nwx {
+public final class MediaHeaderBlock implements Function3 {
     public final boolean highlighted;
     public final String title;
     public final long tint;
@@ -46,7 +47,7 @@ public final class MediaHeaderBlock implements nwx {
     }
 
     @Override
-    public final Object a(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         Modifier2 modifier = (Modifier2) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;

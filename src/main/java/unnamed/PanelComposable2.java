@@ -5,12 +5,13 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda taking the picker state, the composer and change flags; fields are captured
  * once when it is built.
  */
-public final class PanelComposable2 implements nwx {
+public final class PanelComposable2 implements Function3 {
     public final MaskUiState panelState;
     public final Modifier2 modifier;
     public final StateHolder visibleState;
@@ -34,7 +35,7 @@ public final class PanelComposable2 implements nwx {
     }
 
     @Override
-    public final Object a(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         MaskPickerState state = (MaskPickerState) p0;
         Composer composer = (Composer) p1;
         int flags = ((Integer) p2).intValue();

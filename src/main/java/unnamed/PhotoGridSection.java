@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composes one mask row as a column: the header via showMediaHeaderContent, then an animated block
  * of child content shown while the row is expanded.
  */
-public final class PhotoGridSection implements nwx {
+public final class PhotoGridSection implements Function3 {
     public final MaskRowSnapshot state;
     public final int columnCount;
     public final java.util.Set selectedIds;
@@ -35,7 +36,7 @@ public final class PhotoGridSection implements nwx {
     }
 
     @Override
-    public final Object a(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         BoxScope scope = (BoxScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;

@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box filling the space with a background, holding a column: an optional step count, a row with an
  * optional icon and the title, then a divider.
  */
-public final class ProductRowContent implements nwx {
+public final class ProductRowContent implements Function3 {
     public final Modifier2 modifier;
     public final ExportProgressState state;
 
@@ -19,7 +20,7 @@ public final class ProductRowContent implements nwx {
     }
 
     @Override
-    public final Object a(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         MaskPickerState pickerState = (MaskPickerState) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the item's importState is 2, a panel is added below the row with the look's origin and a LUT
  * selector menu.
  */
-public final class SelectionPanel implements nwx {
+public final class SelectionPanel implements Function3 {
     public final boolean checked;
     public final EventSink controller;
     public final Function1 onCheckedChange;
@@ -38,7 +39,7 @@ public final class SelectionPanel implements nwx {
     }
 
     @Override
-    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         MaskPickerState scope = (MaskPickerState) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

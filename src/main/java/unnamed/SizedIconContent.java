@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SizedIconContent implements nwx {
+public final class SizedIconContent implements Function3 {
     private final int caseId;
     public final float size;
 
@@ -12,7 +13,7 @@ public final class SizedIconContent implements nwx {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // caseId picks the lambda body: 0 composes an icon, and every other value runs a layout
         // measure.
         switch (caseId) {

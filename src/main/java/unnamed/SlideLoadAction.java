@@ -4,10 +4,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-final class SlideLoadAction extends nvp implements nwx {
+final class SlideLoadAction extends nvp implements Function3<Object, Object, Object, Object> {
     int label;
     private Object state;
     final CoroutineScope scope;
@@ -25,7 +26,7 @@ final class SlideLoadAction extends nvp implements nwx {
     }
 
     @Override
-    public final Object a(Object pressScope, Object offset, Object continuation) {
+    public final Object invoke(Object pressScope, Object offset, Object continuation) {
         bqd pressGestureScope = (bqd) pressScope;
         long packedOffset = ((LifecycleEvent) offset).packedValue;
         Continuation completion = (Continuation) continuation;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls setVideoBitsPerPixel over a fixed 0 to 100 range; the scope-bound listener is remembered
  * per MaskPickerState.
  */
-public final class SliderSettingContent implements nwx {
+public final class SliderSettingContent implements Function3 {
     public final Function0 onDecrement;
     public final Function1 indicator;
     public final String label;
@@ -32,7 +33,7 @@ public final class SliderSettingContent implements nwx {
         this.stepCount = stepCount;
     }
     @Override
-    public Object a(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         int _fc = (Integer)p3;
         MaskPickerState state = (MaskPickerState)p1;
         Composer comp = (Composer)p2;

@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row for an importable LUT item, with the same layout as the look row but without the extra
  * panel. The controller comes from a composition local rather than from the constructor.
  */
-public final class StatusBadge implements nwx {
+public final class StatusBadge implements Function3 {
     public final boolean checked;
     public final Function1 onCheckedChange;
     public final ImportableLutItem item;
@@ -23,7 +24,7 @@ public final class StatusBadge implements nwx {
     }
 
     @Override
-    public final Object a(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         MaskPickerState scope = (MaskPickerState) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument content lambda that lays out a toolbar button inside a box scope: a sized,
  * clickable, padded container holding an icon, a small spacer and the title text.
  */
-public final class ToolbarButtonContent implements nwx {
+public final class ToolbarButtonContent implements Function3 {
     public final Function0 onClick;
     public final Modifier2 modifier;
     public final float scale;
@@ -34,7 +35,7 @@ public final class ToolbarButtonContent implements nwx {
     }
 
     @Override
-    public final Object a(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         BoxScopeType $this$Content = (BoxScopeType) p1;
         Composer $composer = (Composer) p2;
         int $dirty = (Integer) p3;

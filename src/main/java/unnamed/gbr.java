@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * The content of EditorHelpers' labelled buttons (kind 8, in the button's row): the icon and the
  * label, faded when the button is disabled.
  */
-public final class gbr implements nwx {
+public final class gbr implements Function3 {
     private final ImageModel icon;
     private final boolean enabled;
     private final String label;
@@ -21,7 +21,7 @@ public final class gbr implements nwx {
     }
 
     @Override
-    public Object a(Object rowScope, Object c, Object changed) {
+    public Object invoke(Object rowScope, Object c, Object changed) {
         Composer composer = (Composer) c;
         long color = CameraScreenUtils.colors(composer).e.main;
         if (!enabled) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable blocks of EditorHelpers, by kind: 13, the colours of LabeledToggle's button (the
  * container and content colours of the theme, the content faded when disabled); 14, the empty
  * content of DividerLine's box (the line is the box's background).
  */
-public final class gpo implements nwx {
+public final class gpo implements Function3 {
     private final int kind;
 
     public gpo(int kind) {
@@ -15,7 +16,7 @@ public final class gpo implements nwx {
     }
 
     @Override
-    public Object a(Object scope, Object c, Object changed) {
+    public Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
         if (kind == 13) {
             EditorTheme colors = CameraScreenUtils.colors(composer);

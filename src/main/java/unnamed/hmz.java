@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The default colours of EditorHelpers.TreatmentCurveGraph's button (kind 3): a selected button is
  * filled with the accent colour; an unselected one is clear. Disabled content is faded.
  */
-public final class hmz implements nwx {
+public final class hmz implements Function3 {
     private final boolean selected;
     private final int kind;
 
@@ -14,7 +16,7 @@ public final class hmz implements nwx {
     }
 
     @Override
-    public Object a(Object interactionSource, Object c, Object changed) {
+    public Object invoke(Object interactionSource, Object c, Object changed) {
         Composer composer = (Composer) c;
         EditorTheme colors = CameraScreenUtils.colors(composer);
         long content = colors.e.main;

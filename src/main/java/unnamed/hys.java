@@ -19,6 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,15 +32,15 @@ public final class hys implements Function2 {
     private final boolean selected;
     private final dqt shape;
     private final ScopeHolder interactionSource;
-    private final nwx colorsFactory;
+    private final Function3 colorsFactory;
     private final StrokeSpec border;
     private final bwk contentPadding;
-    private final nwx content;
+    private final Function3 content;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
-    public hys(Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, dqt shape, ScopeHolder interactionSource, nwx colorsFactory, StrokeSpec border, bwk contentPadding, nwx content, int changed, int changed1, int defaults) {
+    public hys(Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, dqt shape, ScopeHolder interactionSource, Function3 colorsFactory, StrokeSpec border, bwk contentPadding, Function3 content, int changed, int changed1, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

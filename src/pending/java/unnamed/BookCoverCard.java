@@ -11,9 +11,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BookCoverCard implements nwx {
+public final class BookCoverCard implements Function3 {
     public final PresetProto book;
     public final ScopeState scope;
     public final boolean isPlaying;
@@ -49,7 +50,7 @@ public final class BookCoverCard implements nwx {
     }
 
     @Override
-    public final Object a(Object currentState, Object activeScreen, Object exitTransition) {
+    public final Object invoke(Object currentState, Object activeScreen, Object exitTransition) {
         MaskPickerState animatedVisibilityScope = (MaskPickerState) currentState;
         Composer composer = (Composer) activeScreen;
         int nIntValue = ((Integer) exitTransition).intValue();
