@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The theme and text styles the camera and editor composables draw with, read under the names each
@@ -559,7 +562,7 @@ public final class CameraScreenUtils {
      */
     public static void showMediaHeaderContent(String label, boolean enabled, TextStyle2 style, boolean showIcon, boolean loading,
             android.graphics.Bitmap image, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecond,
-            kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth, nww content,
+            kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth, Function2 content,
             kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed, int changed1,
             int defaults) {
         Nodes.emit(composer, 0x4d48, new LayoutPolicyImpl("Column", null, null),
@@ -571,7 +574,7 @@ public final class CameraScreenUtils {
                 Label(label, composer, 0);
             }
             if (content != null) {
-                content.a(composer, 0);
+                content.invoke(composer, 0);
             }
         });
     }
@@ -605,21 +608,21 @@ public final class CameraScreenUtils {
     }
 
     /** A tutorial tooltip at the given place and size, with its title, text, actions and contents. */
-    public static void renderTutorialTooltip(float x, float y, float width, String title, String text, nws onChange,
+    public static void renderTutorialTooltip(float x, float y, float width, String title, String text, Function1 onChange,
             kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDismiss,
-            boolean enabled, boolean visible, float alpha, nww content, nwx overlay, Composer composer, int changed, int changed1, int defaults) {
+            boolean enabled, boolean visible, float alpha, Function2 content, Function3 overlay, Composer composer, int changed, int changed1, int defaults) {
         NamedElement.emit(composer, "tutorialTooltip", ClickableModifiers.clickable(Modifier2.INSTANCE, enabled, title, null, null, onClick),
                 x, y, width, title, text, onChange, onLongClick, onDismiss, visible, alpha, content, overlay);
     }
 
     /** The tutorial overlay (ComposableWrapper3 recomposes it): while visible, its content at alpha over the screen. */
-    public static void renderTutorialOverlay(boolean visible, float alpha, EditorController state, nwx content, Composer composer, int changed) {
+    public static void renderTutorialOverlay(boolean visible, float alpha, EditorController state, Function3 content, Composer composer, int changed) {
         if (!visible || content == null) {
             return;
         }
         Modifier2 faded = NumberUtils.graphicsLayer(Modifier2.EMPTY, 1.0f, 1.0f, alpha, 0.0f, 0.0f, null, false, 0, 0);
         ColumnLayout.column(faded, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-            content.a(scope, c, 0);
+            content.invoke(scope, c, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
@@ -641,7 +644,7 @@ public final class CameraScreenUtils {
     /** showMediaHeaderContent, under the name the mask picker's "whole image" button (SelectionPanel2) calls. */
     public static void showTextButton(String label, boolean enabled, TextStyle2 style, boolean showIcon, boolean loading,
             android.graphics.Bitmap image, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecond,
-            kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth, nww content,
+            kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth, Function2 content,
             kotlin.jvm.functions.Function0 onLongPress, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed, int changed1,
             int defaults) {
         showMediaHeaderContent(label, enabled, style, showIcon, loading, image, onClick, onSecond, onThird, onFourth, onFifth, content, onLongPress,
@@ -677,17 +680,17 @@ public final class CameraScreenUtils {
     }
 
     /** A tutorial's panel of the given size and title (ComposeRenderer, case 0): its content in a column. */
-    public static void renderTutorialPanel(float size, String title, EditorController state, nwx content, Composer composer, int changed) {
+    public static void renderTutorialPanel(float size, String title, EditorController state, Function3 content, Composer composer, int changed) {
         ColumnLayout.column(NamedElement.with(Modifier2.INSTANCE, "tutorialPanel", size, title, state), (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-            content.a(scope, c, 0);
+            content.invoke(scope, c, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
 
     /** A tutorial's content of the given size and title (ComposeRenderer, case 2): its content in a column. */
-    public static void renderTutorialContent(float size, String title, EditorController state, nwx content, Composer composer, int changed) {
+    public static void renderTutorialContent(float size, String title, EditorController state, Function3 content, Composer composer, int changed) {
         ColumnLayout.column(NamedElement.with(Modifier2.INSTANCE, "tutorialContent", size, title, state), (kotlin.jvm.functions.Function3) (scope, c, f) -> {
-            content.a(scope, c, 0);
+            content.invoke(scope, c, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }

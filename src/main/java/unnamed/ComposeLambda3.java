@@ -11,10 +11,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.builders.ListBuilder;
 
-public final class ComposeLambda3 implements nwx {
+public final class ComposeLambda3 implements Function3 {
     private final int caseId;
 
     public ComposeLambda3(int i) {
@@ -22,7 +25,7 @@ public final class ComposeLambda3 implements nwx {
     }
 
     @Override
-    public final Object a(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         Object result;
         // The case id chosen at construction fixes which of these independent lambda bodies runs;
         // ids outside 0-19 all fall to the default branch.
@@ -84,7 +87,7 @@ public final class ComposeLambda3 implements nwx {
                     drawer = new GradientDrawer(primary, secondary);
                     composer.z(drawer);
                 }
-                Modifier2 drawn = d.Y(shaped, (nws) drawer);
+                Modifier2 drawn = d.Y(shaped, (Function1) drawer);
                 composer.p();
                 result = drawn;
                 break;
@@ -297,16 +300,16 @@ public final class ComposeLambda3 implements nwx {
                     } else {
                         composer.A();
                     }
-                    nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
                     Updater.set(composer, boxPolicy, setMeasurePolicy);
-                    nww setLocals = LayoutNodeSetters.setLocalMap;
+                    Function2 setLocals = LayoutNodeSetters.setLocalMap;
                     Updater.set(composer, boxLocals, setLocals);
                     Integer boxKeyHashValue = boxKeyHash;
-                    nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
                     Updater.set(composer, boxKeyHashValue, setKeyHash);
-                    nws initNode = LayoutNodeSetters.applyKeyHash;
+                    Function1 initNode = LayoutNodeSetters.applyKeyHash;
                     Updater.init(composer, initNode);
-                    nww setModifier = LayoutNodeSetters.setModifier;
+                    Function2 setModifier = LayoutNodeSetters.setModifier;
                     Updater.set(composer, boxMaterialized, setModifier);
                     // A second node nested inside the box; its own o() call and the box's must
                     // both run, which is why two closes follow the text.

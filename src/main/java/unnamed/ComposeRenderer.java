@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restartable composable call; caseId picks the target function and the constructor used sets the
  * field types it casts to.
  */
-public final class ComposeRenderer implements nww {
+public final class ComposeRenderer implements Function2 {
     private final int caseId;
     public final float size;
     public final Object content;
@@ -14,7 +16,7 @@ public final class ComposeRenderer implements nww {
     public final Object modifier;
     public final int flags;
 
-    public ComposeRenderer(float size, String text, EditorController state, nwx content, int flags, int i) {
+    public ComposeRenderer(float size, String text, EditorController state, Function3 content, int flags, int i) {
         this.caseId = i;
         this.size = size;
         this.content = text;
@@ -23,7 +25,7 @@ public final class ComposeRenderer implements nww {
         this.flags = flags;
     }
 
-    public ComposeRenderer(OneUpScreenUiState uiState, float size, OneUpController controller, nwx content, int flags, int i) {
+    public ComposeRenderer(OneUpScreenUiState uiState, float size, OneUpController controller, Function3 content, int flags, int i) {
         this.caseId = i;
         this.content = uiState;
         this.size = size;
@@ -42,7 +44,7 @@ public final class ComposeRenderer implements nww {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
@@ -56,13 +58,13 @@ public final class ComposeRenderer implements nww {
         int changed = i & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits;
         switch (this.caseId) {
             case 0:
-                CameraScreenUtils.renderTutorialPanel(this.size, (String) this.content, (EditorController) this.state, (nwx) this.modifier, composer, changed);
+                CameraScreenUtils.renderTutorialPanel(this.size, (String) this.content, (EditorController) this.state, (Function3) this.modifier, composer, changed);
                 return unit;
             case 1:
-                ComposeGroupHelper.renderOneUpGroup((OneUpScreenUiState) this.content, this.size, (OneUpController) this.state, (nwx) this.modifier, composer, changed);
+                ComposeGroupHelper.renderOneUpGroup((OneUpScreenUiState) this.content, this.size, (OneUpController) this.state, (Function3) this.modifier, composer, changed);
                 return unit;
             case 2:
-                CameraScreenUtils.renderTutorialContent(this.size, (String) this.content, (EditorController) this.state, (nwx) this.modifier, composer, changed);
+                CameraScreenUtils.renderTutorialContent(this.size, (String) this.content, (EditorController) this.state, (Function3) this.modifier, composer, changed);
                 return unit;
             // Cases 3 and above require the MaskUiState constructor; cases 0 to 2 would throw
             // ClassCastException on those fields.

@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable row: clickable full-width row with a title and subtitle column at the left and a
  * radio control at the right, both wired to the same callback.
  */
-public final class DetailRowContent implements nwx {
+public final class DetailRowContent implements Function3 {
     public final EventSink eventSink;
-    public final nws onClick;
+    public final Function1 onClick;
     public final boolean selected;
     public final String title;
     public final String subtitle;
 
-    public DetailRowContent(EventSink eventSink, nws callback, boolean selected, String title, String subtitle) {
+    public DetailRowContent(EventSink eventSink, Function1 callback, boolean selected, String title, String subtitle) {
         this.eventSink = eventSink;
         this.onClick = callback;
         this.selected = selected;
@@ -23,7 +25,7 @@ public final class DetailRowContent implements nwx {
     }
 
     @Override
-    public final Object a(Object state, Object composer, Object flags) {
+    public final Object invoke(Object state, Object composer, Object flags) {
         MaskPickerState state2 = (MaskPickerState) state;
         Composer $composer = (Composer) composer;
         int $changed = (Integer) flags;
@@ -47,7 +49,7 @@ public final class DetailRowContent implements nwx {
                 composer$iv.z(it$iv);
             }
             boolean selected = this.selected;
-            nws callback = ComposeHelper.withStateCallback(state2, (nws) it$iv);
+            Function1 callback = ComposeHelper.withStateCallback(state2, (Function1) it$iv);
             // The second wrapper depends on both the callback and selected, so a change to either
             // rebuilds it; otherwise the cached one is reused.
             boolean invalid$iv2 = composer$iv.E(callback) | composer$iv.F(selected);

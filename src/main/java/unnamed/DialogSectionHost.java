@@ -7,12 +7,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One content lambda serving two layouts, selected by caseIndex; the fields hold different types
  * depending on which constructor built the instance.
  */
-public final class DialogSectionHost implements nwx {
+public final class DialogSectionHost implements Function3 {
     private final int caseIndex;
     public final Object formState;
     public final Object onSubmit;
@@ -27,11 +28,11 @@ public final class DialogSectionHost implements nwx {
      * Used with a nonzero caseIndex: the fields carry camera state and filter-carousel callbacks.
      */
     public DialogSectionHost(CameraUiState state,
-                             nws onSubmit,
-                             nws onCancel,
+                             Function1 onSubmit,
+                             Function1 onCancel,
                              Function0 onAction,
-                             nws onRetry,
-                             nws onDismiss,
+                             Function1 onRetry,
+                             Function1 onDismiss,
                              ShowcaseState navigator,
                              boolean enabled,
                              int caseIndex) {
@@ -46,18 +47,8 @@ public final class DialogSectionHost implements nwx {
         this.enabled = enabled;
     }
 
-    /** The same, with the callbacks as plain functions (the camera panel's content hands them so). */
-    public DialogSectionHost(CameraUiState state, Function1 onSubmit, Function1 onCancel, Function0 onAction,
-                             Function1 onRetry, Function1 onDismiss, ShowcaseState navigator, boolean enabled, int caseIndex) {
-        this(state, asNws(onSubmit), asNws(onCancel), onAction, asNws(onRetry), asNws(onDismiss), navigator, enabled, caseIndex);
-    }
-
-    private static nws asNws(Function1 function) {
-        return function == null || function instanceof nws ? (nws) function : function::invoke;
-    }
-
     @Override
-    public final Object a(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int index = caseIndex;
         // Any nonzero index draws the filter carousel; only zero draws the four sections.
         if (index != 0) {
@@ -75,11 +66,11 @@ public final class DialogSectionHost implements nwx {
                                        categoryOffsets,
                                        currentFilterCategory,
                                        inspirationText,
-                                       (nws) onSubmit,
-                                       (nws) onCancel,
+                                       (Function1) onSubmit,
+                                       (Function1) onCancel,
                                        (Function0) onAction,
-                                       (nws) onRetry,
-                                       (nws) onDismiss,
+                                       (Function1) onRetry,
+                                       (Function1) onDismiss,
                                        (ShowcaseState) navigator,
                                        enabled,
                                        fillModifier,

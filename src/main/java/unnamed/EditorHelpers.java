@@ -20,6 +20,9 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -187,15 +190,15 @@ public class EditorHelpers {
             } else {
                 c.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(c, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
             Updater.set(c, localMap, setLocalMap);
-            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(c, keyHash, setKeyHash);
-            nws updateNode = LayoutNodeSetters.applyKeyHash;
+            Function1 updateNode = LayoutNodeSetters.applyKeyHash;
             Updater.init(c, updateNode);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(c, columnModifier, setModifier);
             ModifierCompanion emptyModifier = Modifier2.h;
             MeasurePolicy boxPolicy = BoxAlignmentProvider.b(Alignment.a, false);
@@ -313,15 +316,15 @@ public class EditorHelpers {
             } else {
                 c.A();
             }
-            nww setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(c, columnPolicy, setMeasurePolicy);
-            nww setLocalMap = LayoutNodeSetters.setLocalMap;
+            Function2 setLocalMap = LayoutNodeSetters.setLocalMap;
             Updater.set(c, localMap, setLocalMap);
-            nww setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(c, keyHash, setKeyHash);
-            nws updateNode = LayoutNodeSetters.applyKeyHash;
+            Function1 updateNode = LayoutNodeSetters.applyKeyHash;
             Updater.init(c, updateNode);
-            nww setModifier = LayoutNodeSetters.setModifier;
+            Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(c, columnModifier, setModifier);
             ModifierCompanion emptyModifier = Modifier2.h;
             DensityScope.H(ModifierPadding.weight(emptyModifier, 1.0F, true), c);
@@ -585,14 +588,14 @@ public class EditorHelpers {
                             float unit = density.a() * scale;
                             float shapeWidth = shape.d * unit;
                             float shapeHeight = shape.e * unit;
-                            nws drawAt = new hyv(shapeWidth, y, shapeHeight, canvas, unit, path, paint);
-                            drawAt.a(x);
+                            Function1 drawAt = new hyv(shapeWidth, y, shapeHeight, canvas, unit, path, paint);
+                            drawAt.invoke(x);
                             float halfWidth = shapeWidth / 2.0F;
                             // a shape crossing an edge is drawn again on the other side so the graph wraps around
                             if (x - halfWidth < 0.0F) {
-                                drawAt.a(x + bitmapWidth);
+                                drawAt.invoke(x + bitmapWidth);
                             } else if (x + halfWidth > bitmapWidth) {
-                                drawAt.a(x - bitmapWidth);
+                                drawAt.invoke(x - bitmapWidth);
                             }
                         }
                     }
@@ -613,7 +616,7 @@ public class EditorHelpers {
                 cachedDraw = new hua(graphBitmap, 8);
                 impl.ac(cachedDraw);
             }
-            BoxAlignmentProvider.c(d.Y(fillModifier, (nws) cachedDraw), c, 0);
+            BoxAlignmentProvider.c(d.Y(fillModifier, (Function1) cachedDraw), c, 0);
         } else {
             c.u();
             resolvedModifier = modifier;
@@ -817,12 +820,12 @@ public class EditorHelpers {
         int otherDefaults = (shape instanceof dqt ? 0 : 0x10) | (contentPadding instanceof bwk ? 0 : 0x100)
                 | (colorsFactory == null ? 0x40 : 0);
         TreatmentCurveGraph(onClick, modifier, enabled, selected, shape instanceof dqt ? (dqt) shape : null, interactionSource,
-                colorsFactory == null ? null : nwx.of(colorsFactory), border, contentPadding instanceof bwk ? (bwk) contentPadding : null,
-                nwx.of(content), composer, changed, changed1, defaults | otherDefaults);
+                colorsFactory, border, contentPadding instanceof bwk ? (bwk) contentPadding : null,
+                content, composer, changed, changed1, defaults | otherDefaults);
     }
 
     public static void TreatmentCurveGraph(final Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected,
-            dqt shape, ScopeHolder interactionSource, nwx colorsFactory, StrokeSpec border, bwk contentPadding, final nwx content,
+            dqt shape, ScopeHolder interactionSource, Function3 colorsFactory, StrokeSpec border, bwk contentPadding, final Function3 content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer c = composer.c(-1757616240);
         int dirty;
@@ -877,7 +880,7 @@ public class EditorHelpers {
         } else if ((changed & 0x30000) == 0) {
             dirty |= true != c.E(interactionSource) ? 65536 : 131072;
         }
-        nwx resolvedColors;
+        Function3 resolvedColors;
         if ((0x180000 & changed) == 0) {
             int colorsBits = 524288;
             if ((defaults & 0x40) == 0) {
@@ -987,7 +990,7 @@ public class EditorHelpers {
             RoundedShape cornerShape = Color2.b(2.0F);
             // dirty >> 15 & 0x7e moves the source and colour slots to the low slots of the colour
             // factory call.
-            cpy colors = (cpy) resolvedColors.a(resolvedSource, c, dirty >> 15 & 0x7e);
+            cpy colors = (cpy) resolvedColors.invoke(resolvedSource, c, dirty >> 15 & 0x7e);
             // The click handler is rebuilt when the shape, onClick, effect, scope or local handler
             // changes. Otherwise the cached one is reused.
             boolean clickInputsChanged = ((dirty & 0xe000 ^ 0x6000) > 16384 && c.E(resolvedShape)
@@ -1261,9 +1264,9 @@ public class EditorHelpers {
      * Only the parser's muw exception is wrapped in a CodedException. Every other exception is
      * rethrown unchanged.
      */
-    public static Object parseZipArchiveRequest(byte[] bytes, nws parser) {
+    public static Object parseZipArchiveRequest(byte[] bytes, Function1 parser) {
         try {
-            return parser.a(bytes);
+            return parser.invoke(bytes);
         } catch (Exception e) {
             // the parser may throw the checked protobuf exception without declaring it
             if (e instanceof com.google.protobuf.InvalidProtocolBufferException) {

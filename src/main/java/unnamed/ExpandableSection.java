@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clickable section; its click action is stored and made again only when one of the values it
  * captures changes.
  */
-public final class ExpandableSection implements nwx {
+public final class ExpandableSection implements Function3 {
     public final ResourceHolder holder;
     public final CoroutineScope coroutineScope;
     public final EventSink eventSink;
@@ -17,9 +19,9 @@ public final class ExpandableSection implements nwx {
     public final Modifier2 modifier;
     public final boolean enabled;
     public final ScopeHolder interactionSource;
-    public final nww content;
+    public final Function2 content;
 
-    public ExpandableSection(ResourceHolder holder, CoroutineScope coroutineScope, EventSink eventSink, int index, Function0 onClick, Modifier2 modifier, boolean enabled, ScopeHolder interactionSource, nww content) {
+    public ExpandableSection(ResourceHolder holder, CoroutineScope coroutineScope, EventSink eventSink, int index, Function0 onClick, Modifier2 modifier, boolean enabled, ScopeHolder interactionSource, Function2 content) {
         this.holder = holder;
         this.coroutineScope = coroutineScope;
         this.eventSink = eventSink;
@@ -32,7 +34,7 @@ public final class ExpandableSection implements nwx {
     }
 
     @Override
-    public final Object a(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         MaskPickerState pickerState = (MaskPickerState) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;

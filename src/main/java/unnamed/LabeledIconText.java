@@ -4,13 +4,15 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for a 32-high, clipped, upper-case caption chip. It is optionally clickable and
  * carries an optional accessibility label.
  */
-public final class LabeledIconText implements nwx {
+public final class LabeledIconText implements Function3 {
     public final Modifier2 modifier;
     public final String label;
     public final ResourceHolder state;
@@ -40,7 +42,7 @@ public final class LabeledIconText implements nwx {
     }
 
     @Override
-    public final Object a(Object states, Object composer, Object changed) {
+    public final Object invoke(Object states, Object composer, Object changed) {
         MaskPickerState currentState = (MaskPickerState) states;
         Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;
@@ -62,7 +64,7 @@ public final class LabeledIconText implements nwx {
                     remembered = new ActionFunction7(str, 2);
                     composer2.z(remembered);
                 }
-                labelModifier = SemanticsModifiers.b(companion, false, (nws) remembered);
+                labelModifier = SemanticsModifiers.b(companion, false, (Function1) remembered);
                 composer2.p();
             } else {
                 composer2.x(-451510256);
@@ -131,7 +133,7 @@ public final class LabeledIconText implements nwx {
                     remembered = new ResultMapper4(14);
                     composer2.z(remembered);
                 }
-                textModifier = SemanticsModifiers.a(companion, (nws) remembered);
+                textModifier = SemanticsModifiers.a(companion, (Function1) remembered);
                 composer2.p();
             } else {
                 composer2.x(-1287780818);

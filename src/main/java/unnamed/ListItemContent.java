@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Box-scoped content for a selectable list item that shows a single scaled icon tinted by an
  * animated value.
  */
-public final class ListItemContent implements nwx {
+public final class ListItemContent implements Function3 {
     public final Function0 onClick;
     public final Modifier2 modifier;
     public final float scale;
@@ -46,7 +48,7 @@ public final class ListItemContent implements nwx {
     }
 
     @Override
-    public final Object a(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         BoxScopeType $this$Content = (BoxScopeType) p1;
         Composer $composer = (Composer) p2;
         int $dirty = (Integer) p3;
@@ -81,7 +83,7 @@ public final class ListItemContent implements nwx {
                 semantics = new ClickCallback(label, selected, 10);
                 $composer.z(semantics);
             }
-            Modifier2 contentModifier = SemanticsModifiers.b(clickableModifier, true, (nws) semantics);
+            Modifier2 contentModifier = SemanticsModifiers.b(clickableModifier, true, (Function1) semantics);
             MeasurePolicy measurePolicy = BoxAlignmentProvider.b(alignment, false);
             int keyHash = CompatUtils.d($composer.a());
             CompositionLocalMap localMap = $composer.O();

@@ -4,12 +4,14 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda taking the picker state, the composer and change flags; fields are captured
  * once when it is built.
  */
-public final class PanelComposable2 implements nwx {
+public final class PanelComposable2 implements Function3 {
     public final MaskUiState panelState;
     public final Modifier2 modifier;
     public final StateHolder visibleState;
@@ -33,7 +35,7 @@ public final class PanelComposable2 implements nwx {
     }
 
     @Override
-    public final Object a(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         MaskPickerState state = (MaskPickerState) p0;
         Composer composer = (Composer) p1;
         int flags = ((Integer) p2).intValue();
@@ -78,7 +80,7 @@ public final class PanelComposable2 implements nwx {
 
             View overlayView = panelState.overlayView;
             Modifier2 modifier = this.modifier;
-            cxj.d(overlayView, (nws) rememberedValue, composer);
+            cxj.d(overlayView, (Function1) rememberedValue, composer);
 
             ModifierCompanion companion = Modifier2.h;
             Modifier2 l = SizeModifiers.l(companion);
@@ -133,7 +135,7 @@ public final class PanelComposable2 implements nwx {
                     composer.z(cached);
                 }
 
-                nws callback = (nws) cached;
+                Function1 callback = (Function1) cached;
                 Modifier2 fillModifier = SizeModifiers.l(companion);
                 Object cached2 = composer.h();
 
@@ -147,7 +149,7 @@ public final class PanelComposable2 implements nwx {
                     cached2 = fn;
                 }
 
-                Modifier2 overlayModifier = SemanticsModifiers.b(fillModifier, false, (nws) cached2);
+                Modifier2 overlayModifier = SemanticsModifiers.b(fillModifier, false, (Function1) cached2);
                 eok.a(callback, overlayModifier, null, composer, 0, 4);
                 composer.n();
                 composer.p();
@@ -209,7 +211,7 @@ public final class PanelComposable2 implements nwx {
                     composer.z(cached2);
                 }
 
-                nws callback = (nws) cached2;
+                Function1 callback = (Function1) cached2;
                 Modifier2 fillModifier = SizeModifiers.l(companion);
                 Object inputCache = composer.h();
 
@@ -222,7 +224,7 @@ public final class PanelComposable2 implements nwx {
                     inputCache = fn;
                 }
 
-                Modifier2 overlayModifier = SemanticsModifiers.b(fillModifier, false, (nws) inputCache);
+                Modifier2 overlayModifier = SemanticsModifiers.b(fillModifier, false, (Function1) inputCache);
                 eok.a(callback, overlayModifier, null, composer, 0, 4);
                 composer.n();
                 composer.p();

@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls setVideoBitsPerPixel over a fixed 0 to 100 range; the scope-bound listener is remembered
  * per MaskPickerState.
  */
-public final class SliderSettingContent implements nwx {
+public final class SliderSettingContent implements Function3 {
     public final Function0 onDecrement;
-    public final nws indicator;
+    public final Function1 indicator;
     public final String label;
     public final float value;
     public final boolean enabled;
@@ -18,7 +20,7 @@ public final class SliderSettingContent implements nwx {
     public final Function0 onIncrement;
     public final Function0 onReset;
     public final int stepCount;
-    public SliderSettingContent(float value, boolean enabled, nws indicator, Function0 valueProvider, String label, Function0 onDecrement, Function0 onIncrement, Function0 onReset, boolean active, int stepCount) {
+    public SliderSettingContent(float value, boolean enabled, Function1 indicator, Function0 valueProvider, String label, Function0 onDecrement, Function0 onIncrement, Function0 onReset, boolean active, int stepCount) {
         this.value = value;
         this.enabled = enabled;
         this.indicator = indicator;
@@ -31,7 +33,7 @@ public final class SliderSettingContent implements nwx {
         this.stepCount = stepCount;
     }
     @Override
-    public Object a(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         int _fc = (Integer)p3;
         MaskPickerState state = (MaskPickerState)p1;
         Composer comp = (Composer)p2;
@@ -59,11 +61,11 @@ public final class SliderSettingContent implements nwx {
                 remembered = new BoundLambda(state, 13);
                 comp.z(remembered);
             }
-            nws listener = (nws)remembered;
+            Function1 listener = (Function1)remembered;
             float sz = this.value;
             String str = this.label;
             boolean ena = this.enabled;
-            nws indicatorFn = this.indicator;
+            Function1 indicatorFn = this.indicator;
             Function0 rng = this.valueProvider;
             Function0 inx = this.onIncrement;
             Function0 onReset = this.onReset;
