@@ -4,9 +4,9 @@
  * modifier chain is read outer first: size, width/height, fillMax..., ...In, padding and offset change its
  * constraints and position, a vertical or horizontal scroll lifts the bound along it for the content,
  * background fills its box and a drawBehind block draws in it, a drawWithContent block draws in it over
- * the node's content and children; the stand-in's own measure policies lay out the
+ * the node's content and children, a border strokes its box over them; the stand-in's own measure policies lay out the
  * children as a Box (stacked, aligned), Column, Row (with weights and arrangement; a node of the Kotlin API carries
- * these in its element), lazy list, row or grid
+ * these in its element), lazy list or row (within its content padding, its items parted by its arrangement's spacing) or grid
  * (only the items that fall in view are measured and drawn); a policy of the program is run through its
  * measure(), which measures and places the children. A text element is drawn in its style's size and
  * colour, wrapped at words within its width (up to its max lines); an icon or image element draws its
@@ -177,9 +177,22 @@ final class NodeLayout {
             case "paddingSymmetric":
             case "withPaddingHV":
             case "paddingStart":
+            case "paddingAll":
+            case "paddingXY":
+            case "paddingHV":
+            case "paddingHorizontal":
+            case "paddingHorizontalVertical":
+            case "paddingEach":
+            case "paddingLTRB":
+            case "paddingEdges":
+            case "paddingSides":
+            case "padded":
+            case "paddedBy":
                 if (a.length == 1 && a[0] instanceof PaddingValues) {
                     PaddingValues p = (PaddingValues) a[0];
                     l = px(p.start); t = px(p.top); r = px(p.end); b = px(p.bottom);
+                } else if (a.length == 1 && e.name.equals("paddingStart")) {
+                    l = px(a[0]);
                 } else if (a.length == 1) {
                     l = t = r = b = px(a[0]);
                 } else if (a.length == 2 && e.name.equals("paddingStart")) {
@@ -281,7 +294,8 @@ final class NodeLayout {
             case "background":
             case "applyBackground":
             case "drawBehind":
-            case "drawWithContent": {
+            case "drawWithContent":
+            case "border": {
                 int[] size = measureChain(node, elements, i + 1, minW, maxW, minH, maxH, ox, oy);
                 node.drawn.add(new Object[] {e, new Rect(ox, oy, ox + size[0], oy + size[1])});
                 return size;
@@ -457,10 +471,12 @@ final class NodeLayout {
         return new int[] {w, h};
     }
 
-    /** A lazy list or row: the items one after another, measured until the view is full; the rest are not drawn. */
+    /** A lazy list or row: the items one after another (its arrangement's spacing between them), measured until the view is full; the rest are not drawn. */
     private int[] lazy(LayoutNode node, boolean vertical, int minW, int maxW, int minH, int maxH) {
         int viewport = vertical ? maxH : maxW;
         int crossMax = vertical ? maxW : maxH;
+        Object arrangement = node.measurePolicy instanceof LayoutPolicyImpl ? ((LayoutPolicyImpl) node.measurePolicy).arrangement : null;
+        int gap = arrangement instanceof ArrangementImpl ? Math.round(((ArrangementImpl) arrangement).spacing * density) : 0;
         int used = 0;
         int cross = 0;
         for (LayoutNode child : node.getChildren()) {
@@ -468,6 +484,7 @@ final class NodeLayout {
                 child.measured = false;
                 continue;
             }
+            used += used > 0 ? gap : 0;
             if (vertical) measure(child, 0, crossMax, 0, INF); else measure(child, 0, INF, 0, crossMax);
             child.left = node.contentX + (vertical ? 0 : used);
             child.top = node.contentY + (vertical ? used : 0);
@@ -728,7 +745,7 @@ final class NodeLayout {
         canvas.save();
         canvas.translate(node.left, node.top);
         for (Object[] drawn : node.drawn) {
-            if (!((ModifierElement) drawn[0]).name.equals("drawWithContent")) {
+            if (!((ModifierElement) drawn[0]).name.equals("drawWithContent") && !((ModifierElement) drawn[0]).name.equals("border")) {
                 drawBackground((ModifierElement) drawn[0], (Rect) drawn[1], canvas);
             }
         }
@@ -773,6 +790,8 @@ final class NodeLayout {
             if (((ModifierElement) drawn[0]).name.equals("drawWithContent")) {
                 // The content is drawn already (so the block's drawContent adds nothing); the block draws over it.
                 drawBlock((ModifierElement) drawn[0], (Rect) drawn[1], canvas);
+            } else if (((ModifierElement) drawn[0]).name.equals("border")) {
+                drawBorder((ModifierElement) drawn[0], (Rect) drawn[1], canvas);
             }
         }
         canvas.restore();
@@ -852,6 +871,20 @@ final class NodeLayout {
             return;
         }
         canvas.drawRect(rect, paint);
+    }
+
+    /** A border of a width (dp) and colour: a stroke along the inside of its box, over the content. */
+    private void drawBorder(ModifierElement border, Rect rect, Canvas canvas) {
+        if (border.args.length < 2 || !(border.args[0] instanceof Number) || !(border.args[1] instanceof Long)) {
+            return;
+        }
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(((Number) border.args[0]).floatValue() * density);
+        paint.setColor(ColorUtils.toArgb((Long) border.args[1]));
+        RectF box = new RectF(rect);
+        box.inset(paint.getStrokeWidth() / 2, paint.getStrokeWidth() / 2);
+        canvas.drawRect(box, paint);
     }
 
     /** Runs a draw element's block in a draw scope of the box it sits on. */

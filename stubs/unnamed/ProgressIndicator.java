@@ -21,12 +21,23 @@ public final class ProgressIndicator {
     }
 
     /**
-     * A lazy row or column: modifier, state (a lazy-list state or null), content padding,
-     * arrangement, alignment and fling settings (kept by no one), and the content block.
+     * A lazy row or column: modifier, state (a lazy-list state or null), content padding (kept as
+     * padding inside the modifier), arrangement (its spacing parts the items), alignment and fling
+     * settings (kept by no one), and the content block.
      */
     public static void show(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6, Object p7,
             Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
-        lazy(new LayoutPolicyImpl("LazyList", null, null), modifier, state, content, composer);
+        lazy(new LayoutPolicyImpl("LazyList", spacing(p3, p4), null), padded(modifier, contentPadding), state, content, composer);
+    }
+
+    /** The arrangement among the list's settings (its callers give it third or fourth): its spacing parts the items. */
+    private static Object spacing(Object p3, Object p4) {
+        return p3 instanceof ArrangementImpl ? p3 : p4 instanceof ArrangementImpl ? p4 : null;
+    }
+
+    /** The list's content padding, as padding inside its modifier. */
+    private static Modifier2 padded(Modifier2 modifier, Object contentPadding) {
+        return contentPadding instanceof PaddingValues ? ModifierElement.chain(modifier, "padding", contentPadding) : modifier;
     }
 
     /** A lazy list or grid under its policy: the content block's items composed in its node. */
@@ -42,7 +53,7 @@ public final class ProgressIndicator {
     /** A lazy row (show), under the name the preset carousel calls it by. */
     public static void lazyRow(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6, Object p7,
             Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
-        lazy(new LayoutPolicyImpl("LazyRow", null, null), modifier, state, content, composer);
+        lazy(new LayoutPolicyImpl("LazyRow", spacing(p3, p4), null), padded(modifier, contentPadding), state, content, composer);
     }
 
     public static void showList(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6, Object p7,
@@ -102,7 +113,7 @@ public final class ProgressIndicator {
     /** show, as a lazy row, under the name some rows call it by. */
     public static void indicatorFull(Modifier2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6,
             Object p7, Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
-        lazy(new LayoutPolicyImpl("LazyRow", null, null), modifier, state, content, composer);
+        lazy(new LayoutPolicyImpl("LazyRow", spacing(p3, p4), null), padded(modifier, contentPadding), state, content, composer);
     }
 
     /** The lazy grid (see i), under the name the progress grid uses. */
