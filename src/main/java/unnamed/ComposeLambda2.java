@@ -475,9 +475,9 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    HolderState itemStorage = ((HolderState) this.callback);
-                    ItemSelectorState selector = itemStorage.selector;
-                    View holder = itemStorage.view;
+                    FilterBottomPanelState itemStorage = ((FilterBottomPanelState) this.callback);
+                    ItemSelectorState selector = itemStorage.itemSelectorState;
+                    View holder = itemStorage.itemSelectorContentView;
                     // The anchor of the selector takes precedence over the holder view whenever a
                     // selector is present.
                     Object channel = holder;
@@ -544,7 +544,7 @@ public final class ComposeLambda2 implements Function2 {
                             Coroutines.tween(200, 0,
                                     null, 6),
                             null,
-                            ComposableLambda2.rememberLambda(-60478030, new PreviewRowLambda(channel, selector, holder, itemStorage,
+                            ComposableLambda2.rememberLambda(-60478030, new RenderLambda(channel, selector, holder, itemStorage,
                                     14), composer), composer, 24576, 10);
                     composer.endNode();
                 } else {

@@ -268,8 +268,8 @@ public class EditorUiUtils {
         else {
             final View view = (View) $composer.consume(ViewKeys.VIEW);
             final ComposerImpl composerImpl = (ComposerImpl) $composer;
-            // The hint text width starts at 0 dp and is kept across recompositions. Only the panel
-            // content lambda reads and updates it.
+            // The panel content's tallest height so far, from 0 dp, kept across recompositions: the
+            // content lambda (ComposeLambda2 case 9) grows it when placed and keeps at least that height.
             Object widthState = composerImpl.nextSlot();
             final Object empty = ComposerEmpty.EMPTY;
             if (widthState == empty) {
@@ -281,7 +281,7 @@ public class EditorUiUtils {
             final StateHolder hintTextWidth = (StateHolder) widthState;
             final Density density = (Density) $composer.consume(ThemeKeys.DENSITY);
             final Function2 panelContent = ComposableLambda2.composableLambda(-1515376068,
-                    new ItemUiComposableLambda((Object) bottomSheetState, (Object) density, (Object) hintTextWidth, 9, (short[]) null),
+                    new ComposeLambda2((Object) bottomSheetState, (Object) density, (Object) hintTextWidth, 9, (short[]) null),
                     $composer);
             final Modifier2 panelModifier = LayoutModifiers.padding(ColumnLayout.background(ModifierFactory.fillMaxWidth(modifier, 1.0f),
                     CameraScreenUtils.theme($composer).surface.primary), 0.0f, 8.0f, 0.0f, 0.0f);

@@ -68,6 +68,14 @@ public class FilterToolsTest {
         List<int[]> modes = new ArrayList<>();
         centresOf(rootOf(panel), "combinedClickable", 0, 0, modes);
         assertEquals(4, modes.size());
+        // Each mode shows its label under its icon.
+        List<LayoutNode> tiles = new ArrayList<>();
+        nodesWith(rootOf(panel), "combinedClickable", tiles);
+        for (LayoutNode tile : tiles) {
+            LayoutNode icon = tile.getChildren().get(0);
+            LayoutNode label = tile.getChildren().get(tile.getChildren().size() - 1);
+            assertTrue(label.top >= icon.top + icon.height);
+        }
 
         // A tap on the third mode.
         touch(panel, MotionEvent.ACTION_DOWN, modes.get(2)[0], modes.get(2)[1]);
@@ -153,14 +161,23 @@ public class FilterToolsTest {
         assertEquals(style, node.getParameterInteger(ParameterKey.STYLE));
     }
 
-    /** Frames (the static style family): a frame picked from the tool's list lands in the node's style parameter. */
+    /** Frames (the static style family): a frame tapped in the tool's list lands in the node's style parameter. */
     @Test
     public void aFramePickedFromItsListLandsInTheEditorsEdit() throws Exception {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, FilterType.FIXED_FRAMES).get();
         StaticStyleFilterFragment tool = (StaticStyleFilterFragment) screen.filterFragment;
+        ComposeHostView panel = hostIn(screen.getWindow().getDecorView());
+        List<int[]> frames = new ArrayList<>();
+        centresOf(rootOf(panel), "combinedClickable", 0, 0, frames);
+        // The list's tiles stand 8 dp apart.
+        assertEquals(8, frames.get(2)[2] - frames.get(1)[3]);
 
-        int frame = pick(tool, 2);
+        // A tap on the third frame of the list.
+        touch(panel, MotionEvent.ACTION_DOWN, frames.get(2)[0], frames.get(2)[1]);
+        touch(panel, MotionEvent.ACTION_UP, frames.get(2)[0], frames.get(2)[1]);
+        ShadowLooper.idleMainLooper();
+        int frame = ((ItemSelectorItemState) ((ItemWrapper) tool.getUiState().bottomPanelState.itemSelectorState.items.get(2)).item).itemId;
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.FIXED_FRAMES, node.getFilterType());
         assertEquals(frame, node.getParameterInteger(tool.getSpec().styleParameterType));
@@ -335,15 +352,28 @@ public class FilterToolsTest {
         return clickable && shown != null && text.equals(shown.args[0]) ? new int[] {x + node.width / 2, y + node.height / 2} : null;
     }
 
-    /** The centres, in the view (the parent's place at x, y), of the nodes that bear the element of that name, in layout order. */
+    /**
+     * The centres (then left and right edges), in the view (the parent's place at x, y), of the nodes that bear the
+     * element of that name, in layout order.
+     */
     private static void centresOf(LayoutNode node, String name, int x, int y, List<int[]> found) {
         x += node.left;
         y += node.top;
         if (NodeLayout.find(NodeLayout.elements(node.modifier), name) != null) {
-            found.add(new int[] {x + node.width / 2, y + node.height / 2});
+            found.add(new int[] {x + node.width / 2, y + node.height / 2, x, x + node.width});
         }
         for (LayoutNode child : node.getChildren()) {
             centresOf(child, name, x, y, found);
+        }
+    }
+
+    /** The nodes that bear the element of that name, in layout order. */
+    private static void nodesWith(LayoutNode node, String name, List<LayoutNode> found) {
+        if (NodeLayout.find(NodeLayout.elements(node.modifier), name) != null) {
+            found.add(node);
+        }
+        for (LayoutNode child : node.getChildren()) {
+            nodesWith(child, name, found);
         }
     }
 
