@@ -356,6 +356,8 @@ final class NodeLayout {
             case "Column":
             case "Surface": // a settings card's surface stacks the rows its content emits
                 return linear(node, true, minW, maxW, minH, maxH);
+            case "DropdownMenu": // a popup's column of items, not bounded by the place it opens from
+                return linear(node, true, minW, INF, minH, INF);
             case "Row":
             case "Button": // a button's and a menu item's content is a row
             case "menuItem":
