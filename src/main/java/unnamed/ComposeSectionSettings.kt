@@ -69,12 +69,13 @@ fun ComposeSectionKit.Companion.modeSelectorContent(
     }
 }
 
-/** One option of a settings sheet, highlighted when selected. */
+/** One option of a settings sheet, highlighted when selected (its label then in the colour on the accent). */
 @Composable
 fun SettingsOption(label: String, selected: Boolean, onClick: () -> Unit) {
-    val background = if (selected) themeColor(CameraScreenUtils.getEditorTheme().accent.primary) else Color.Transparent
+    val accent = CameraScreenUtils.getEditorTheme().accent
+    val background = if (selected) themeColor(accent.primary) else Color.Transparent
     Box(modifier = Modifier.background(background).clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text(label)
+        Text(label, color = if (selected) themeColor(accent.onPrimary) else Color.Unspecified)
     }
 }
 

@@ -108,6 +108,11 @@ public class SettingsScreenTest {
         int[] at = find(root(), "clickable", activity.getString(2131821691), 0, 0);
         assertNotNull("the image size row is shown", at);
         tap(at);
+        // The current size (the second) is highlighted, its label readable on the highlight.
+        LayoutNode current = optionOf(root(), activity.getResources().getStringArray(2130903040)[1]);
+        int highlight = ColorUtils.toArgb((Long) NodeLayout.find(NodeLayout.elements(current.modifier), "background").args[0]);
+        int label = ColorUtils.toArgb((Long) NodeLayout.find(NodeLayout.elements(current.getChildren().get(0).modifier), "text").args[1]);
+        assertTrue(Math.abs(android.graphics.Color.luminance(highlight) - android.graphics.Color.luminance(label)) > 0.5f);
         int[] option = find(root(), "clickable", activity.getResources().getStringArray(2130903040)[2], 0, 0);
         assertNotNull("the sheet shows its sizes", option);
         tap(option);
@@ -124,6 +129,20 @@ public class SettingsScreenTest {
         }
         for (LayoutNode child : node.getChildren()) {
             int[] found = find(child, element, text, x, y);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The clickable node that shows text, or null. */
+    private static LayoutNode optionOf(LayoutNode node, String text) {
+        if (NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null && shows(node, text)) {
+            return node;
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = optionOf(child, text);
             if (found != null) {
                 return found;
             }
