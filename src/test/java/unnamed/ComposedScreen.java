@@ -57,6 +57,24 @@ final class ComposedScreen {
         return null;
     }
 
+    /** The first node with the element whose content shows text, or null. */
+    LayoutNode node(String element, String text) throws Exception {
+        return node(root(), element, text);
+    }
+
+    private static LayoutNode node(LayoutNode node, String element, String text) {
+        if (NodeLayout.find(NodeLayout.elements(node.modifier), element) != null && shows(node, text)) {
+            return node;
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = node(child, element, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The centre (in the view) of the node tagged with the visual element tag, or null. */
     int[] findTagged(Object tag) throws Exception {
         return findTagged(root(), tag, 0, 0);

@@ -76,6 +76,11 @@ public class SettingsScreenTest {
         int[] at = screen.find("clickable", activity.getString(2131821691));
         assertNotNull("the image size row is shown", at);
         screen.tap(at);
+        // The current size (the second) is highlighted, its label readable on the highlight.
+        LayoutNode current = screen.node("clickable", activity.getResources().getStringArray(2130903040)[1]);
+        int highlight = ColorUtils.toArgb((Long) NodeLayout.find(NodeLayout.elements(current.modifier), "background").args[0]);
+        int label = ColorUtils.toArgb((Long) NodeLayout.find(NodeLayout.elements(current.getChildren().get(0).modifier), "text").args[1]);
+        assertTrue(Math.abs(android.graphics.Color.luminance(highlight) - android.graphics.Color.luminance(label)) > 0.5f);
         int[] option = screen.find("clickable", activity.getResources().getStringArray(2130903040)[2]);
         assertNotNull("the sheet shows its sizes", option);
         screen.tap(option);
