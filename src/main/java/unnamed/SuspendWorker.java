@@ -149,7 +149,7 @@ public final class SuspendWorker extends SuspendLambda
     /**
      * Used by case 14; the activity in first is also read as a Context when writing preferences.
      */
-    public SuspendWorker(MainActivity activity, RecoveryState recoveryState, Bitmap bitmap, Continuation continuation, int caseId) {
+    public SuspendWorker(MainActivity activity, RecoverySession recoveryState, Bitmap bitmap, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.first = activity;
@@ -306,7 +306,7 @@ public final class SuspendWorker extends SuspendLambda
             case 13:
                 return new SuspendWorker((MainActivity)this.third, (ImageContext)this.first, (EditSessionSource)this.second, fcn, 13);
             case 14:
-                return new SuspendWorker((MainActivity)this.first, (RecoveryState)this.second, (Bitmap)this.third, fcn, 14);
+                return new SuspendWorker((MainActivity)this.first, (RecoverySession)this.second, (Bitmap)this.third, fcn, 14);
             case 15:
                 return new SuspendWorker((MainActivity)this.first, (Context)this.third, (List)this.second, fcn, 15);
             case 16:
@@ -550,14 +550,14 @@ public final class SuspendWorker extends SuspendLambda
                         // screen marker is stored, so both are persisted before the thumbnail step
                         // can suspend.
                         final SharedPreferences.Editor editor = AccountPreferences.getRecoveryPreferences(context).edit();
-                        final RecoveryState recoveryState = (RecoveryState) this.second;
-                        editor.putString("recovery_session_image_uri", recoveryState.imageUri);
-                        editor.putString("recovery_session_image_id", recoveryState.imageId);
-                        editor.putString("recovery_session_edits", recoveryState.edits);
-                        editor.putInt("recovery_session_top_index", recoveryState.topIndex);
-                        editor.putBoolean("recovery_session_from_recent_photos", recoveryState.fromRecentPhotos);
+                        final RecoverySession recoveryState = (RecoverySession) this.second;
+                        editor.putString("recovery_session_image_uri", recoveryState.originalUri);
+                        editor.putString("recovery_session_image_id", recoveryState.itemId);
+                        editor.putString("recovery_session_edits", recoveryState.encodedEdits);
+                        editor.putInt("recovery_session_top_index", recoveryState.targetUserId);
+                        editor.putBoolean("recovery_session_from_recent_photos", recoveryState.sessionFlag);
                         editor.putString("recovery_session_latest_edited_uri", recoveryState.latestEditedUri);
-                        editor.putBoolean("recovery_session_edited_promoted_to_original", recoveryState.editedPromotedToOriginal);
+                        editor.putBoolean("recovery_session_edited_promoted_to_original", recoveryState.editorFlag);
                         editor.putLong("recovery_session_timestamp", recoveryState.timestamp);
                         editor.commit();
                         AccountPreferences.setLastActiveScreen(context, "screen_editor");
