@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
@@ -175,7 +176,7 @@ public final class ComposeLambda implements Function3 {
                     // EMPTY marks the first composition, when nothing has been remembered yet; the
                     // task is created then as well.
                     if (bl2 || paintStep == ComposerEmpty.EMPTY) {
-                        paintStep = new BackgroundTaskLambda((ChangeHandler) value, scopeType, null, 3);
+                        paintStep = new BackgroundTaskLambda((SharedFlow) value, scopeType, null, 3);
                         composer.updateRememberedValue(paintStep);
                     }
 
@@ -202,7 +203,7 @@ public final class ComposeLambda implements Function3 {
                     bl2 |= (flags & 14) == 4 || ((flags & 8) != 0 && composer.changedInstance(scopeType));
                     Object paintStep = composer.rememberedValue();
                     if (bl2 || paintStep == ComposerEmpty.EMPTY) {
-                        paintStep = new BackgroundTaskLambda((ChangeHandler) value, scopeType, null, 4, null);
+                        paintStep = new BackgroundTaskLambda((SharedFlow) value, scopeType, null, 4, null);
                         composer.updateRememberedValue(paintStep);
                     }
                     EffectHost.effect(value, (Function2) paintStep, composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import android.content.Context;
 import android.view.Window;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class QrScannerContent implements Function2 {
     private final int $r8$classId;
-    public final ChangeHandler scanResult;
+    public final SharedFlow scanResult;
     public final ShowcaseState navigator;
     public final Function0 onRetry;
     public final CameraViewModel viewModel;
@@ -31,7 +32,7 @@ public final class QrScannerContent implements Function2 {
     public final Window window;
     public final StateHolder onResult;
 
-    public QrScannerContent(ChangeHandler scanResult, ShowcaseState showcaseState, Function0 function0, CameraViewModel cameraViewModel, AnimatedValue animatedValue, CenterPunchLayoutState centerPunchLayoutState, boolean z, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, boolean z2, Context context, StateHolder stateHolder, IntState maskController, IntState maskController2, StateHolder stateHolder2, Window window, StateHolder stateHolder3, int i) {
+    public QrScannerContent(SharedFlow scanResult, ShowcaseState showcaseState, Function0 function0, CameraViewModel cameraViewModel, AnimatedValue animatedValue, CenterPunchLayoutState centerPunchLayoutState, boolean z, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, boolean z2, Context context, StateHolder stateHolder, IntState maskController, IntState maskController2, StateHolder stateHolder2, Window window, StateHolder stateHolder3, int i) {
         this.$r8$classId = i;
         this.scanResult = scanResult;
         this.navigator = showcaseState;
@@ -74,7 +75,7 @@ public final class QrScannerContent implements Function2 {
         Composer composer2 = (Composer) obj;
         int intValue2 = ((Integer) obj2).intValue();
         if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-            ChangeHandler scanResult = this.scanResult;
+            SharedFlow scanResult = this.scanResult;
             // An empty group is emitted when there is no result, so the result sections' group
             // keys stay stable as a result appears or disappears.
             if (scanResult == null) {
