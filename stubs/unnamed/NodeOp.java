@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeOp implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>, ValueCallback {
+public final class NodeOp implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object> {
     public static final NodeOp CONSTRUCT = new NodeOp(0);
     public static final NodeOp MEASURE_POLICY = new NodeOp(1);
     public static final NodeOp MODIFIER = new NodeOp(2);

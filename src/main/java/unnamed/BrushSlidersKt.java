@@ -5087,9 +5087,8 @@ public class BrushSlidersKt {
    public static void MaskToolSelector(ClickTarget maskType, boolean toggleSelected, boolean toggleEnabled, boolean controlsEnabled,
            boolean processing, boolean showToggle, boolean autoBrushEnabled, ActionTracker tracker, Function0 onToggle,
            Function1 onMaskTypeSelected, Modifier2 modifier, Composer composer, int changed, int changed1, int defaults) {
-      ValueCallback onSelect = onMaskTypeSelected instanceof ValueCallback ? (ValueCallback) onMaskTypeSelected : onMaskTypeSelected::invoke;
       MaskComposables.maskControlsRow(maskType, toggleSelected, toggleEnabled, controlsEnabled, processing, showToggle, autoBrushEnabled,
-              tracker, onToggle, onSelect, modifier, composer, changed, changed1, defaults);
+              tracker, onToggle, onMaskTypeSelected, modifier, composer, changed, changed1, defaults);
    }
 
    /** labeledButton under the name the camera's snackbar action calls it by. */

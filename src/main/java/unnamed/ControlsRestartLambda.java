@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ public final class ControlsRestartLambda implements Function2 {
     private final boolean autoBrushEnabled;
     private final ActionTracker tracker;
     private final Function0 onToggle;
-    private final ValueCallback onMaskTypeSelected;
+    private final Function1 onMaskTypeSelected;
     private final Modifier2 modifier;
     private final int changed;
     private final int changed1;
@@ -23,7 +25,7 @@ public final class ControlsRestartLambda implements Function2 {
 
     public ControlsRestartLambda(ClickTarget maskType, boolean toggleSelected, boolean toggleEnabled, boolean controlsEnabled,
             boolean processing, boolean showToggle, boolean autoBrushEnabled, ActionTracker tracker, Function0 onToggle,
-            ValueCallback onMaskTypeSelected, Modifier2 modifier, int changed, int changed1, int defaults) {
+            Function1 onMaskTypeSelected, Modifier2 modifier, int changed, int changed1, int defaults) {
         this.maskType = maskType;
         this.toggleSelected = toggleSelected;
         this.toggleEnabled = toggleEnabled;

@@ -154,7 +154,7 @@ public final class GalleryComposables {
             int saverBits = bitfield1 & 0x380;
             boolean saverChanged = saverBits == 256;
             int itemsBits = bitfield0 & 0x70;
-            ValueCallback itemCallback = (ValueCallback) obj0;
+            Function1 itemCallback = (Function1) obj0;
             // The drag callback captures the scroll state, items, ui state and clip distance, so
             // any of them changing must replace it. Otherwise a drag would act on stale items.
             boolean dragKeysChanged = saverChanged | (itemsBits == 32 || (bitfield0 & 0x40) != 0 && c.changedInstance(items))
@@ -1380,7 +1380,7 @@ public final class GalleryComposables {
                 ci.updateRememberedValue(obj0);
             }
             Modifier2 stripModifier = SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(LayoutModifiers.applyBlock(base, (ValueCallback) obj0), 1.0F),
+                    SizeModifiers.fillMaxWidth(LayoutModifiers.applyBlock(base, (Function1) obj0), 1.0F),
                     stripHeight);
             // The strip content is rebuilt when state, spacing, height, view model or media source
             // change.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.NoWhenBranchMatchedException;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
@@ -67,7 +69,7 @@ public class MaskComposables {
             Integer boxedKeyHash = keyHash;
             NodeOp setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, boxedKeyHash, setKeyHash);
-            ValueCallback initNode = LayoutNodeSetters.initNode;
+            Function1 initNode = LayoutNodeSetters.initNode;
             Updater.init(composer, initNode);
             NodeOp setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
@@ -194,7 +196,7 @@ public class MaskComposables {
             Integer boxedKeyHash = keyHash;
             NodeOp setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, boxedKeyHash, setKeyHash);
-            ValueCallback initNode = LayoutNodeSetters.initNode;
+            Function1 initNode = LayoutNodeSetters.initNode;
             Updater.init(composer, initNode);
             NodeOp setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
@@ -248,7 +250,7 @@ public class MaskComposables {
 
     public static void maskControlsRow(ClickTarget maskType, boolean toggleSelected, boolean toggleEnabled,
             boolean controlsEnabled, boolean processing, boolean showToggle, boolean autoBrushEnabled,
-            ActionTracker tracker, Function0 onToggle, ValueCallback onMaskTypeSelected, Modifier2 modifier,
+            ActionTracker tracker, Function0 onToggle, Function1 onMaskTypeSelected, Modifier2 modifier,
             Composer parentComposer, int changed, int changed1, int defaults) {
         Composer composer = parentComposer.startRestartGroup(-1510168042);
         int dirty;
@@ -340,7 +342,7 @@ public class MaskComposables {
             Integer boxedKeyHash = keyHash;
             NodeOp setKeyHash = LayoutNodeSetters.setCompositeKeyHash;
             Updater.set(composer, boxedKeyHash, setKeyHash);
-            ValueCallback initNode = LayoutNodeSetters.initNode;
+            Function1 initNode = LayoutNodeSetters.initNode;
             Updater.init(composer, initNode);
             NodeOp setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
@@ -411,7 +413,7 @@ public class MaskComposables {
                 // maskType's bits move to the third slot (0x180) and the dismiss lambda is marked
                 // static (0x30). expanded and onSelect get no bits and are always compared.
                 int menuChanged = dirty << 6 & 0x380 | 0x30;
-                maskTypeMenu(expanded, dismissMenu, maskType, (ValueCallback) onSelect, composer, menuChanged);
+                maskTypeMenu(expanded, dismissMenu, maskType, (Function1) onSelect, composer, menuChanged);
                 // The first end closes the box node and the second closes the replace group,
                 // matching the order they were opened.
                 impl.end(true);
@@ -553,7 +555,7 @@ public class MaskComposables {
     }
 
     /** The mask-type menu: a dropdown of the mask types by name, the current one marked; a choice goes to onSelect. */
-    public static void maskTypeMenu(boolean expanded, Function0 onDismiss, ClickTarget current, ValueCallback onSelect,
+    public static void maskTypeMenu(boolean expanded, Function0 onDismiss, ClickTarget current, Function1 onSelect,
             Composer composer, int changed) {
         MenuComposables.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, null, 0.0F,
                 (kotlin.jvm.functions.Function3) (scope, c, flags) -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * selection: the swiped ids, whether they are added, and the selection when the swipe began.
  * Other screens' kinds are added here as they come into the build.
  */
-public final class ViewModelCallback implements ValueCallback, Function3<Object, Object, Object, Object> {
+public final class ViewModelCallback implements Function1<Object, Object>, Function3<Object, Object, Object, Object> {
     private final Object target;
     private final int kind;
 
