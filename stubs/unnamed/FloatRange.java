@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 
-public final class FloatRange implements ClosedFloatingPointRange<Float>, ValueRange {
+public final class FloatRange implements ClosedFloatingPointRange<Float> {
     private final float start;
     private final float endInclusive;
 

@@ -1,7 +1,9 @@
 // Stands in for the Kotlin standard library's Lazy under the name the decompiled code uses; get() is its value.
 package unnamed;
 
-public interface LazyValue<T> extends LazyRef<T>, StatsSource<T> {
+import kotlin.Lazy;
+
+public interface LazyValue<T> extends Lazy<T>, StatsSource<T> {
     default T get() {
         return getValue();
     }

@@ -2,12 +2,14 @@
 // not served here): the owner as a ViewModelStoreOwner; a fragment also gives its creation extras.
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.fragment.app.Fragment;
 
 public final class NodeLookup {
     private NodeLookup() {}
 
-    public static NodeHandle find(LazyRef<?> ownerProducer) {
+    public static NodeHandle find(Lazy<?> ownerProducer) {
         Object owner = ownerProducer.getValue();
         if (owner instanceof NodeHandle) {
             return (NodeHandle) owner;

@@ -2,10 +2,12 @@
 // the values the text field's input produces.
 package unnamed;
 
-public final class TextInputController {
-    public final StateFlowSource stateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-    public TextInputController(StateFlowSource stateFlow) {
+public final class TextInputController {
+    public final StateFlow stateFlow;
+
+    public TextInputController(StateFlow stateFlow) {
         this.stateFlow = stateFlow;
     }
 }

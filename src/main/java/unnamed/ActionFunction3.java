@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class ActionFunction3 implements Function1 {
     // selects which of the merged lambdas this instance runs
     private final int caseId;
 
-    public ActionFunction3(final AnimatedFloat current, final AnimatedFloat start, final AnimatedFloat end, final ValueRange valueRange, final AnimatedValue animatedValue, final StateHolder state, final int caseId) {
+    public ActionFunction3(final AnimatedFloat current, final AnimatedFloat start, final AnimatedFloat end, final ClosedFloatingPointRange<Float> valueRange, final AnimatedValue animatedValue, final StateHolder state, final int caseId) {
         this.caseId = caseId;
         this.first = current;
         this.second = start;
@@ -99,7 +101,7 @@ public final class ActionFunction3 implements Function1 {
                 if (Math.abs(current.getValue() - clampedValue) < 0.1f) {
                     current.setValue(clampedValue);
 
-                    final ValueRange valueRange = (ValueRange) this.fourth;
+                    final ClosedFloatingPointRange<Float> valueRange = (ClosedFloatingPointRange) this.fourth;
                     // start and end are passed in swapped order to the mapping.
                     final float newValue = ComposeHelpersKt.mapValueToRange(valueRange, end, start, current.getValue());
 

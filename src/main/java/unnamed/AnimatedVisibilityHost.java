@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A view's animated visibility change under way in its container (itself the change's effect). */
 public final class AnimatedVisibilityHost implements TransitionEffect {
     public final AnimatedVisibilityOwner owner;
@@ -40,7 +42,7 @@ public final class AnimatedVisibilityHost implements TransitionEffect {
     }
 
     /** Draws a cached drawing (a drag shadow) into the draw scope. */
-    public static void bindDrawScope(Object drawScope, DrawCallback drawing) {
+    public static void bindDrawScope(Object drawScope, Function1 drawing) {
         drawing.invoke(drawScope);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -73,7 +75,7 @@ public final class ComposeHelpersKt {
      * value taken from the window between from's and to's current values onto the range, kept in
      * the range (from may lie above to, which maps the window the other way round).
      */
-    public static float mapValueToRange(ValueRange range, AnimatedFloat from, AnimatedFloat to, float value) {
+    public static float mapValueToRange(ClosedFloatingPointRange<Float> range, AnimatedFloat from, AnimatedFloat to, float value) {
         float lo = range.getStart();
         float hi = range.getEndInclusive();
         float span = to.getValue() - from.getValue();
@@ -82,7 +84,7 @@ public final class ComposeHelpersKt {
     }
 
     /** The value in the range for an offset between the lower and upper offsets (mapValueToRange, the upper bound given first). */
-    public static float positionInRange(ValueRange range, AnimatedFloat upper, AnimatedFloat lower, float offset) {
+    public static float positionInRange(ClosedFloatingPointRange<Float> range, AnimatedFloat upper, AnimatedFloat lower, float offset) {
         return mapValueToRange(range, lower, upper, offset);
     }
 
@@ -100,7 +102,7 @@ public final class ComposeHelpersKt {
     }
 
     /** Where value lies in the range, from 0 at its start to 1 at its end. */
-    public static float rangeFraction(ValueRange range, float value) {
+    public static float rangeFraction(ClosedFloatingPointRange<Float> range, float value) {
         float lo = range.getStart();
         float hi = range.getEndInclusive();
         return hi == lo ? 0f : (value - lo) / (hi - lo);

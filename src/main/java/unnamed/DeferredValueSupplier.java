@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -33,12 +35,12 @@ public final class DeferredValueSupplier implements Function0 {
                 result = supplier.source;
                 break;
             case 4:
-                result = NodeLookup.find((LazyRef) source).value();
+                result = NodeLookup.find((Lazy) source).value();
                 break;
             // Falls back to NodeDefaults.DEFAULT when the node handle has no extended value.
             case 5:
                 {
-                    NodeHandle handle = NodeLookup.find((LazyRef) source);
+                    NodeHandle handle = NodeLookup.find((Lazy) source);
                     ExtendedNodeHandle extended;
                     if (handle instanceof ExtendedNodeHandle) {
                         extended = (ExtendedNodeHandle) handle;

@@ -62,7 +62,7 @@ public final class LayoutActionFunction implements Function1 {
 
                 Object shadow = ((ShadowHolder) target).shadow;
 
-                AnimatedVisibilityHost.bindDrawScope(drawScope, (DrawCallback) shadow);
+                AnimatedVisibilityHost.bindDrawScope(drawScope, (Function1) shadow);
 
                 obj2 = Unit.INSTANCE;
                 break;
@@ -86,7 +86,7 @@ public final class LayoutActionFunction implements Function1 {
                     throw new IllegalArgumentException("No cached drag shadow. Check if the drag source node was rendered first");
                 }
 
-                AnimatedVisibilityHost.bindDrawScope(drawScope, (DrawCallback) shadow);
+                AnimatedVisibilityHost.bindDrawScope(drawScope, (Function1) shadow);
 
                 return Unit.INSTANCE;
             }

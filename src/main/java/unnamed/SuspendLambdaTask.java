@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.util.Pair;
 
 import android.app.Activity;
@@ -981,7 +983,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     this.label = 1;
                     // The state flow collection does not end normally; reaching the throw below
                     // means the collection returned.
-                    if (((StateFlowSource) inputController.stateFlow).collect(collector, this) == suspended) {
+                    if (((StateFlow) inputController.stateFlow).collect(collector, this) == suspended) {
                         return suspended;
                     }
                 }
