@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Coroutine body that starts an asynchronous collect on the backend and awaits it. Label 0 means
@@ -59,11 +60,11 @@ public final class CollectAwaitContinuation extends nvp implements Function2<Obj
       ResultKt.throwOnFailure(value);
       deferred = this.repository.backend().collectAsync(this.pageList, this.filter);
       try {
-        // State is saved before awaiting, because D may suspend and later resume through b with
+        // State is saved before awaiting, because await may suspend and later resume through b with
         // label 1.
         this.result = deferred;
         this.label = 1;
-        Object awaited = ((odm) deferred).D(this);
+        Object awaited = ((Deferred) deferred).await(this);
         // A suspension marker is passed up unchanged, and the caller resumes this object later.
         return awaited == suspended ? suspended : awaited;
       } catch (CancellationException e) {
