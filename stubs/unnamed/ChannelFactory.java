@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 public final class ChannelFactory {
@@ -11,9 +12,9 @@ public final class ChannelFactory {
      * Channel(capacity, onBufferOverflow, onUndeliveredElement) with the defaults bits of its Kotlin call (bit 0
      * capacity, bit 1 overflow, bit 2 undelivered handler): by default a rendezvous channel that suspends senders.
      */
-    public static ImportChannel create(int capacity, int overflow, kotlin.jvm.functions.Function1 onUndelivered, int defaults) {
+    public static Channel create(int capacity, int overflow, kotlin.jvm.functions.Function1 onUndelivered, int defaults) {
         int cap = (defaults & 1) != 0 ? 0 : capacity;
         BufferOverflow mode = (defaults & 2) != 0 ? BufferOverflow.SUSPEND : BufferOverflow.values()[overflow];
-        return new ImportChannel(ChannelKt.Channel(cap, mode, (defaults & 4) != 0 ? null : onUndelivered));
+        return ChannelKt.Channel(cap, mode, (defaults & 4) != 0 ? null : onUndelivered);
     }
 }

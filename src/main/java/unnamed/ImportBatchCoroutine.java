@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+
+import kotlinx.coroutines.channels.Channel;
+
 import android.util.Pair;
 
 import android.net.Uri;
@@ -48,7 +52,7 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
         try {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object jobs;
-            ImportChannel channel;
+            Channel channel;
             Throwable failure;
             failed: {
                 int received;
@@ -64,7 +68,7 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
                     uri = this.foundUri;
                     look = this.foundResult;
                     jobs = this.deferreds;
-                    channel = (ImportChannel) this.receiver;
+                    channel = (Channel) this.receiver;
                     try {
                         ResultKt.throwOnFailure($result);
                         hasNext = $result;
@@ -107,7 +111,7 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
                         this.foundCount = count;
                         this.index = received;
                         this.label = 1;
-                        hasNext = ((ImportChannelCursor) cursor).hasNext(this);
+                        hasNext = ((ChannelIterator) cursor).hasNext(this);
                         if (hasNext == suspended) {
                             return suspended;
                         }
@@ -120,7 +124,7 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
                     multiple: {
                         try {
                             while ((Boolean) hasNext) {
-                                Pair result = (Pair) ((ImportChannelCursor) cursor).next();
+                                Pair result = (Pair) ((ChannelIterator) cursor).next();
                                 received++;
                                 if (result != null) {
                                     // Only the first look is kept; any later non-null result only
@@ -155,7 +159,7 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
                                 this.foundCount = count;
                                 this.index = received;
                                 this.label = 1;
-                                hasNext = ((ImportChannelCursor) cursor).hasNext(this);
+                                hasNext = ((ChannelIterator) cursor).hasNext(this);
                                 if (hasNext == suspended) {
                                     return suspended;
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 import android.util.Pair;
 
 import android.content.Context;
@@ -23,11 +25,11 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
     int label;
     private Object receiver;
     final ImportScope scope;
-    final ImportChannel channel;
+    final Channel channel;
     final ImportParams importParams;
     final Uri uri;
 
-    public ImportUriCoroutine(ImportScope importScope, ImportChannel importChannel, ImportParams importParams2, Uri uri2, Continuation continuation) {
+    public ImportUriCoroutine(ImportScope importScope, Channel importChannel, ImportParams importParams2, Uri uri2, Continuation continuation) {
         super(2, continuation);
         this.scope = importScope;
         this.channel = importChannel;
@@ -152,7 +154,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                                                 this.uriRef = null;
                                                 this.channelRef = null;
                                                 this.label = 2;
-                                                if (((ImportChannel) channelArg).send(found, this) != suspended) {
+                                                if (((Channel) channelArg).send(found, this) != suspended) {
                                                     break released;
                                                 }
                                                 return suspended;
@@ -166,7 +168,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                                             // A null message is sent when no look is found, so the
                                             // receiver's count of replies still reaches the number
                                             // of URIs.
-                                            if (((ImportChannel) channelArg).send(null, this) == suspended) {
+                                            if (((Channel) channelArg).send(null, this) == suspended) {
                                                 return suspended;
                                             }
                                         }
@@ -204,7 +206,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                 // On an exception, a null is still sent while the scope is active, so the batch is
                 // not left waiting for this URI.
                 if (DelayHelper.isActive(coroutineScope)) {
-                    ImportChannel resultChannel = this.channel;
+                    Channel resultChannel = this.channel;
                     this.receiver = null;
                     this.scopeRef = null;
                     this.paramsRef = null;
