@@ -1898,7 +1898,9 @@ public abstract class CommonFilterFragment extends FilterFragment
     }
   }
 
+  /** The tool buttons are built again (with the enabled state); the mask tools build theirs in refreshMaskButtons. */
   protected void onLayoutChanged() {
+    refreshMaskButtons();
   }
 
   protected boolean hasMultipleParameters() {

@@ -118,7 +118,10 @@ public class FilterToolsTest {
         FilterActivity screen = EditorImages.openTool(editor, FilterType.BLACK_AND_WHITE).get();
         StyleEditorFragment tool = (StyleEditorFragment) screen.filterFragment;
         String colorFilter = tool.getString(R.string.color_style);
+        // Its preview rendered, the tool is ready: its buttons are enabled.
+        EditorImages.settle(() -> tool.getRenderScheduler);
         for (Object button : tool.getUiState().bottomPanelState.toolButtons) {
+            assertTrue(((ToolButtonState) button).enabled);
             if (((ToolButtonState) button).text.equals(colorFilter)) {
                 ((ToolButtonState) button).onClick.invoke();
             }
