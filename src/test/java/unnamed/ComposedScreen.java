@@ -24,6 +24,11 @@ final class ComposedScreen {
     }
 
     LayoutNode root() throws Exception {
+        return rootOf(view);
+    }
+
+    /** The root node of a host view's composition. */
+    static LayoutNode rootOf(ComposeHostView view) throws Exception {
         Field field = ComposeHostView.class.getDeclaredField("rootNode");
         field.setAccessible(true);
         return (LayoutNode) field.get(view);

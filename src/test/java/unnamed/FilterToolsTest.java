@@ -22,7 +22,6 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.apps.snapseed.activities.filter.FilterActivity;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -66,11 +65,11 @@ public class FilterToolsTest {
         BrushFragment tool = (BrushFragment) screen.filterFragment;
         ComposeHostView panel = hostIn(screen.getWindow().getDecorView());
         List<int[]> modes = new ArrayList<>();
-        centresOf(rootOf(panel), "combinedClickable", 0, 0, modes);
+        centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, modes);
         assertEquals(4, modes.size());
         // Each mode shows its label under its icon.
         List<LayoutNode> tiles = new ArrayList<>();
-        nodesWith(rootOf(panel), "combinedClickable", tiles);
+        nodesWith(ComposedScreen.rootOf(panel), "combinedClickable", tiles);
         for (LayoutNode tile : tiles) {
             LayoutNode icon = tile.getChildren().get(0);
             LayoutNode label = tile.getChildren().get(tile.getChildren().size() - 1);
@@ -172,7 +171,7 @@ public class FilterToolsTest {
         StaticStyleFilterFragment tool = (StaticStyleFilterFragment) screen.filterFragment;
         ComposeHostView panel = hostIn(screen.getWindow().getDecorView());
         List<int[]> frames = new ArrayList<>();
-        centresOf(rootOf(panel), "combinedClickable", 0, 0, frames);
+        centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, frames);
         // The list's tiles stand 8 dp apart.
         assertEquals(8, frames.get(2)[2] - frames.get(1)[3]);
 
@@ -314,7 +313,7 @@ public class FilterToolsTest {
             assertTrue(dialog.isShowing());
             ComposeHostView list = hostIn(dialog.getWindow().getDecorView());
             List<int[]> sliders = new ArrayList<>();
-            centresOf(rootOf(list), "slider", 0, 0, sliders);
+            centresOf(ComposedScreen.rootOf(list), "slider", 0, 0, sliders);
             assertEquals(2, sliders.size());
         } finally {
             AccessibilityAnnouncer.cachedHelper = null;
@@ -336,13 +335,13 @@ public class FilterToolsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ComposeHostView textEditor = (ComposeHostView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         // What typing does: the field's change callback gets the new text.
-        Function1 onValueChange = (Function1) elementOf(rootOf(textEditor), "textField").args[3];
+        Function1 onValueChange = (Function1) elementOf(ComposedScreen.rootOf(textEditor), "textField").args[3];
         onValueChange.invoke(new AnnotatedText("Hello", 0L, 2));
         ShadowLooper.idleMainLooper();
         // A tap on the dialog's OK button, where the dialog shows it.
         textEditor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         textEditor.layout(0, 0, 480, textEditor.getMeasuredHeight());
-        int[] ok = centreOf(rootOf(textEditor), tool.getString(android.R.string.ok), 0, 0);
+        int[] ok = centreOf(ComposedScreen.rootOf(textEditor), tool.getString(android.R.string.ok), 0, 0);
         touch(textEditor, MotionEvent.ACTION_DOWN, ok[0], ok[1]);
         touch(textEditor, MotionEvent.ACTION_UP, ok[0], ok[1]);
         ShadowLooper.idleMainLooper();
@@ -351,12 +350,6 @@ public class FilterToolsTest {
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.GRAFFITI_TEXT, node.getFilterType());
         assertEquals("Hello", node.getParameterString(ParameterKey.TEXT));
-    }
-
-    private static LayoutNode rootOf(ComposeHostView view) throws Exception {
-        Field field = ComposeHostView.class.getDeclaredField("rootNode");
-        field.setAccessible(true);
-        return (LayoutNode) field.get(view);
     }
 
     /** The element of that name on the node or below it. */
