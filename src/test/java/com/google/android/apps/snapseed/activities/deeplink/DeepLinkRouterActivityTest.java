@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -50,8 +51,12 @@ public class DeepLinkRouterActivityTest {
         PresetProto named = LookUris.parsePreset(Uri.parse("https://x/?n=Evening"));
         Uri link = LookUris.build(edits, named);
 
+        // The link opened from outside, as the system resolves it through the manifest's filters.
+        Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        assertEquals(DeepLinkRouterActivity.class.getName(), resolved.activityInfo.name);
         DeepLinkRouterActivity router = Robolectric.buildActivity(DeepLinkRouterActivity.class,
-                new Intent(Intent.ACTION_VIEW, link)).setup().get();
+                view.setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent started = shadowOf(router).getNextStartedActivity();
