@@ -653,6 +653,18 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     }
 
     @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // A look link opened while editing (DeepLinkRouterActivity) brings its edits to this image.
+        if ("snapseed.intent.action.APPLY_QR_SCANNED_EDITS".equals(intent.getAction())) {
+            List<FilterParameter> edits = unnamed.EditorHelpers.getQrScannedEdits(intent);
+            if (edits != null && !edits.isEmpty()) {
+                confirmFilterApply(edits, R.string.discard_changes_message, R.string.discard_changes_message, null);
+            }
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Overlay state is restored from every result, including canceled ones, before the request

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityThread;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -92,5 +93,11 @@ public class DeepLinkRouterActivityTest {
                 started.getByteArrayExtra("snapseed.intent.extra.QR_SCANNED_EDITS"));
         assertEquals("Dusk", started.getStringExtra("snapseed.intent.extra.QR_SCANNED_LOOK_NAME"));
         assertTrue(router.isFinishing());
+
+        // The open editor (single top) gets the intent and applies the link's edits to its image.
+        Bitmap before = editor.getCurrentBitmap();
+        ActivityThread.currentActivityThread().getInstrumentation().callActivityOnNewIntent(editor, started);
+        EditorImages.settle(() -> editor.getCurrentBitmap() != before && !editor.isUiLocked());
+        assertEquals(1, editor.getEditSession().getEditCount());
     }
 }
