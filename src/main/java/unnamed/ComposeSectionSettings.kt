@@ -189,15 +189,8 @@ class SectionContent(private val first: Any?, private val second: Any?, private 
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            6, 7, 8 -> {
-                val state = (second as AnimatedValue).getValue() as SettingsScreenUiState? ?: return
-                val (label, on) = when (kind) {
-                    6 -> StringResources.g(2131821514, composer) to state.collageAlwaysSave
-                    7 -> StringResources.g(2131821672, composer) to state.alwaysSaveOnSwipe
-                    else -> StringResources.g(2131822462, composer) to state.enableNotifications
-                }
-                settingsRow(composer, 0x5e06, label, null, on, null)
-            }
+            // The switch rows are SwitchLambda2's cases 6, 7 and 8 (the state, then the view model their handlers store through).
+            6, 7, 8 -> SwitchLambda2(second, first, kind).invoke(composer, changed)
             9 -> settingsRow(composer, 0x5e09, StringResources.g(2131821436, composer), null, null) {
                 (first as Function1<Any?, Any?>).invoke(ScreenMode.Account)
             }

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The settings screen, started by the gallery's settings action: a tap on the reduced haptics
- * switch of its general rows stores the choice where the program reads it and shows it in the
+ * switch of its general rows, or on its notifications switch, stores the choice where the program reads it and shows it in the
  * screen's state; a palette picked on the theme page that the theme row opens is stored where the
  * program reads it; so is a size picked in the export size sheet that its row opens.
  */
@@ -53,6 +53,17 @@ public class SettingsScreenTest {
         screen.tap(at);
         assertTrue(AccountPreferences.isReduceHaptics(activity));
         assertTrue(((SettingsScreenUiState) viewModel.uiState.getValue()).reduceHaptics);
+    }
+
+    @Test
+    public void tappingTheNotificationsSwitchStoresIt() throws Exception {
+        showSettings();
+        assertTrue(AccountPreferences.isNotificationsEnabled(activity));
+        int[] at = screen.find("toggleable", activity.getString(2131822439));
+        assertNotNull("the notifications switch is shown", at);
+        screen.tap(at);
+        assertFalse(AccountPreferences.isNotificationsEnabled(activity));
+        assertFalse(((SettingsScreenUiState) viewModel.uiState.getValue()).enableNotifications);
     }
 
     @Test
