@@ -12,7 +12,8 @@ public class ExportExifSettingsFragment extends PreferenceFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only the exif options are shown; values go to the default preference store.
+        // Only the exif options are shown; values go to the "Preferences" file, where the export reads them.
+        getPreferenceManager().setSharedPreferencesName("Preferences");
         addPreferencesFromResource(R.xml.exif_export_preferences);
     }
 }

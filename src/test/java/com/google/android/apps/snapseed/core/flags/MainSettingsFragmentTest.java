@@ -2,7 +2,6 @@ package com.google.android.apps.snapseed.core.flags;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +10,16 @@ import android.preference.CheckBoxPreference;
 import android.preference.PreferenceFragment;
 
 import com.google.android.apps.snapseed.R;
+import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AccountPreferences;
 import unnamed.EditorPreferences;
+import unnamed.FeatureFlag;
 
 /** The settings screen: its location entry, read by the export, and the way to the EXIF export settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +42,15 @@ public class MainSettingsFragmentTest {
         assertEquals(ExportExifSettingsActivity.class.getName(), next.getComponent().getClassName());
 
         ExportExifSettingsActivity exif = Robolectric.buildActivity(ExportExifSettingsActivity.class, next).setup().get();
-        // Its switches go to the default preference store, which the export does not read (it reads the settings screen's).
-        assertNotNull(exif.getFragmentManager().findFragmentById(R.id.export_exif_settings_activity_fragment));
+        // Its switches are stored where the save's settings are read (when they are configurable).
+        PreferenceFragment exifPage = (PreferenceFragment)
+                exif.getFragmentManager().findFragmentById(R.id.export_exif_settings_activity_fragment);
+        exifPage.findPreference("save_exif_camera").performClick(exifPage.getPreferenceScreen());
+        PhenotypeConfiguration.INSTANCE.setConfigurableSaveSettingsEnabledForTesting(true);
+        try {
+            assertFalse(AccountPreferences.instance.getExportSettings(exif, FeatureFlag.SAVE).keepExifCameraData);
+        } finally {
+            PhenotypeConfiguration.INSTANCE.setConfigurableSaveSettingsEnabledForTesting(null);
+        }
     }
 }
