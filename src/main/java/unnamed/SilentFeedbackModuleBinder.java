@@ -9,6 +9,9 @@ import android.content.Context;
 public final class SilentFeedbackModuleBinder {
     /** The type whose lookup this binder answers. */
     public static final String CLASS_NAME = SilentFeedback.class.getName();
+    /** The other types it binds, which the feedback receiver and service ask for in a process of their own. */
+    public static final String[] PART_NAMES = {FeedbackModule.class.getName(), FeedbackConfigProvider.class.getName(),
+            FeedbackComponentBuilderFactory.class.getName(), FeedbackHandlerFactory.class.getName(), FeedbackSenderProvider.class.getName()};
 
     private SilentFeedbackModuleBinder() {
     }

@@ -45,6 +45,9 @@ public final class RootModule$Generated implements ModuleRegistrar {
         moduleIndexByName.put(unnamed.ProfileModuleBinder.FIRST_CLASS_NAME, 7);
         moduleIndexByName.put(unnamed.StitchModuleBinder.SECOND_CLASS_NAME, 8);
         moduleIndexByName.put(unnamed.SilentFeedbackModuleBinder.CLASS_NAME, 9);
+        for (String partName : unnamed.SilentFeedbackModuleBinder.PART_NAMES) {
+          moduleIndexByName.put(partName, 9);
+        }
         moduleIndexByName.put(unnamed.CropModuleBinder.SECOND_CLASS_NAME, 10);
         moduleIndexByName.put(unnamed.TextModuleBinder.SECOND_CLASS_NAME, 11);
         moduleIndexByName.put(unnamed.StitchModuleBinder.THIRD_CLASS_NAME, 12);

@@ -21,7 +21,6 @@ import java.util.List;
 
 import unnamed.ActivityRegistry;
 import unnamed.FeedbackModule;
-import unnamed.SilentFeedbackModuleBinder;
 
 /** A crash handed to the silent-feedback service is sent on the feedback client, and the start ends. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +29,6 @@ public class SilentFeedbackServiceTest {
     @Test
     public void startedServiceSendsTheCrashReport() {
         SnapseedApplication app = (SnapseedApplication) RuntimeEnvironment.getApplication();
-        SilentFeedbackModuleBinder.register(app, app.getRegistry());
         String prefix = "com.google.android.libraries.social.silentfeedback.SilentFeedbackReceiver.";
         Intent intent = new Intent(app, SilentFeedbackService.class)
                 .putExtra(prefix + "exceptionClass", "java.lang.IllegalStateException")
