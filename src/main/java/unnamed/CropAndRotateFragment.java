@@ -102,7 +102,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     /**
      * A fixedAspectRatio of 0 means none was passed in the arguments.
      */
-    private final boolean hasFixedAspectRatio() {
+    final boolean hasFixedAspectRatio() {
         boolean fixed;
         if (this.fixedAspectRatio != 0.0F) {
             fixed = true;
@@ -391,8 +391,12 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
         // With a fixed ratio, the crop is only reshaped when the current bounds differ from that
         // ratio by more than 5 px.
         if (this.hasFixedAspectRatio()) {
+            // The view is given its image first, so that the crop is measured and reshaped on it, and
+            // the reshaped crop is stored for the renderer's applyCrop to set again.
+            this.getCropView().setImage(bitmap);
             adjustCrop = isAspectMismatch(this.getCropView().getCropBounds(), this.fixedAspectRatio);
             this.getCropView().setAspectRatio(this.fixedAspectRatio, adjustCrop);
+            this.saveCropToParameters();
         } else {
             CropView cropView = this.getCropView();
             FilterParameter parameter = this.getFilterParameter();

@@ -45,7 +45,10 @@ final class CropRotateRenderer implements ProjectionAdapter
         fragment.getCropView().setStraightenAngle(angle);
         float rotation = ExifUtils.rotationTypeToDegrees(fragment.getFilterParameter().getParameterInteger(ParameterKey.POST_ROTATION));
         int orientation = BrushSlidersKt.flipRotation(fragment.getFilterParameter());
-        fragment.applyAspectRatio(fragment.getFilterParameter().getParameterInteger(ParameterKey.CROP_ASPECT_RATIO), false);
+        // A ratio fixed by a crop request stays on the view; the aspect parameter (0: free) would replace it.
+        if (!fragment.hasFixedAspectRatio()) {
+            fragment.applyAspectRatio(fragment.getFilterParameter().getParameterInteger(ParameterKey.CROP_ASPECT_RATIO), false);
+        }
         fragment.getCropView().rotateTo(rotation, animate);
         // Animates the orientation change only when animating and the view's current orientation
         // differs; otherwise the orientation is applied at once.

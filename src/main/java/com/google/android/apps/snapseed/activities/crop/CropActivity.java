@@ -136,7 +136,7 @@ public final class CropActivity extends BaseActivity {
             // Clears any earlier result so that only the new save task delivers one to the
             // callback.
             fragment.pendingResult = null;
-            fragment.saveTask = new SaveTask(fragment, this, source, cropRect, sourceUri, output);
+            fragment.saveTask = new SaveTask(fragment, this, source, cropRect, filter, sourceUri, output);
             fragment.saveTask.execute(new Void[0]);
             return;
         }

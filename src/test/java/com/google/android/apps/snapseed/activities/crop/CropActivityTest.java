@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.view.MotionEvent;
 
+import com.google.android.apps.snapseed.R;
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
 
 import java.io.InputStream;
@@ -27,6 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.CropAndRotateFragment;
 import unnamed.CropView;
+import unnamed.ParameterKey;
+import unnamed.ToolButtonState;
 
 /** A crop asked for from outside (data, aspectX/aspectY, output): the crop screen saves what the user leaves in the frame. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,17 +42,9 @@ public class CropActivityTest {
 
     @Test
     public void aSquareRequestSavesTheSquareThatADragLeaves() throws Exception {
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        Uri image = EditorImages.newMediaStoreImage();
-        try (OutputStream out = resolver.openOutputStream(image)) {
-            Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
         Uri output = EditorImages.newMediaStoreImage();
-        Intent request = new Intent(RuntimeEnvironment.getApplication(), CropActivity.class).setData(image)
-                .putExtra("aspectX", 1).putExtra("aspectY", 1).putExtra("output", output);
-        CropActivity screen = Robolectric.buildActivity(CropActivity.class, request).setup().get();
+        CropActivity screen = requestCrop(imageOf(Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888)), 1, 1, output);
         CropAndRotateFragment crop = (CropAndRotateFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterFragment");
-        EditorImages.settle(() -> crop.bitmap != null);
 
         // The bottom right corner is pulled in, more across than up: the frame stays square.
         CropView view = crop.getCropView();
@@ -53,16 +52,105 @@ public class CropActivityTest {
         CropGeometryTest.touch(view, MotionEvent.ACTION_DOWN, frame.right - 1, frame.bottom - 1);
         CropGeometryTest.touch(view, MotionEvent.ACTION_MOVE, frame.right - 30, frame.bottom - 5);
         CropGeometryTest.touch(view, MotionEvent.ACTION_UP, frame.right - 30, frame.bottom - 5);
-        crop.editorController.apply(); // the apply button
-        EditorImages.settle(() -> shadowOf(screen).getResultIntent() != null && shadowOf(screen).getResultIntent().getData() != null);
 
-        assertEquals(output, shadowOf(screen).getResultIntent().getData());
-        Bitmap saved;
-        try (InputStream in = resolver.openInputStream(output)) {
-            saved = BitmapFactory.decodeStream(in);
-        }
-        assertNotNull(saved);
+        Bitmap saved = applied(screen, crop, output);
         assertEquals(saved.getWidth(), saved.getHeight());
         assertTrue(saved.getWidth() < 60);
+    }
+
+    @Test
+    public void anUntouchedWideRequestSavesItsRatioAtTheImagesSize() throws Exception {
+        // Larger than the preview the screen shows (EditSession.maxSize).
+        Uri output = EditorImages.newMediaStoreImage();
+        CropActivity screen = requestCrop(imageOf(Bitmap.createBitmap(3000, 1500, Bitmap.Config.ARGB_8888)), 16, 9, output);
+        CropAndRotateFragment crop = (CropAndRotateFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterFragment");
+
+        Bitmap saved = applied(screen, crop, output);
+        assertEquals(2667, saved.getWidth(), 1);
+        assertEquals(1500, saved.getHeight());
+    }
+
+    @Test
+    public void aSquareRequestTurnedFlippedAndStraightenedSavesWhatTheScreenShows() throws Exception {
+        // Four quarters: red, blue above; green, yellow below.
+        Bitmap quarters = Bitmap.createBitmap(3000, 1500, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(quarters);
+        int[] colours = {Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW};
+        for (int i = 0; i < 4; i++) {
+            Paint paint = new Paint();
+            paint.setColor(colours[i]);
+            canvas.drawRect(i % 2 * 1500, i / 2 * 750, i % 2 * 1500 + 1500, i / 2 * 750 + 750, paint);
+        }
+        Uri output = EditorImages.newMediaStoreImage();
+        CropActivity screen = requestCrop(imageOf(quarters), 1, 1, output);
+        CropAndRotateFragment crop = (CropAndRotateFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterFragment");
+
+        // The frame left as it is; the rotate button (a quarter turn to the left), the flip button, and the straighten angle a drag reports.
+        tap(crop, R.drawable.crop_and_rotate_tool_button_state_3);
+        tap(crop, R.drawable.crop_and_rotate_tool_button_state_2);
+        crop.onParameterValueSet(ParameterKey.STRAIGHTEN_ANGLE, 10f);
+        EditorImages.settle(() -> false);
+
+        // The square of the image's height, turned left then mirrored: yellow, blue above; green, red below.
+        Bitmap saved = applied(screen, crop, output);
+        assertEquals(1500, saved.getWidth());
+        assertEquals(1500, saved.getHeight());
+        assertEquals(Color.YELLOW, colourAt(saved, 375, 375));
+        assertEquals(Color.BLUE, colourAt(saved, 1125, 375));
+        assertEquals(Color.GREEN, colourAt(saved, 375, 1125));
+        assertEquals(Color.RED, colourAt(saved, 1125, 1125));
+        // Straightened: near the top, the border between the quarters has moved left of the middle, as on the screen.
+        assertEquals(Color.BLUE, colourAt(saved, 650, 100));
+    }
+
+    /** A JPEG of the bitmap in the test's media store. */
+    private static Uri imageOf(Bitmap bitmap) throws Exception {
+        Uri image = EditorImages.newMediaStoreImage();
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return image;
+    }
+
+    /** An outside app's crop request, resolved by the package manager to its screen, started once its preview is shown. */
+    private static CropActivity requestCrop(Uri image, int aspectX, int aspectY, Uri output) throws Exception {
+        Intent request = new Intent("com.android.camera.action.CROP").setDataAndType(image, "image/*")
+                .putExtra("aspectX", aspectX).putExtra("aspectY", aspectY).putExtra("output", output);
+        ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(request, 0);
+        assertEquals(CropActivity.class.getName(), found.activityInfo.name);
+        assertTrue(found.activityInfo.exported);
+        request.setClassName(found.activityInfo.packageName, found.activityInfo.name);
+        CropActivity screen = Robolectric.buildActivity(CropActivity.class, request).setup().get();
+        CropAndRotateFragment crop = (CropAndRotateFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterFragment");
+        EditorImages.settle(() -> crop.bitmap != null);
+        return screen;
+    }
+
+    private static void tap(CropAndRotateFragment crop, int icon) {
+        for (Object button : crop.getUiState().bottomPanelState.toolButtons) {
+            if (((ToolButtonState) button).iconRes == icon) {
+                ((ToolButtonState) button).onClick.invoke();
+            }
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** The apply button; the file the request's output names, once the screen returned it. */
+    private static Bitmap applied(CropActivity screen, CropAndRotateFragment crop, Uri output) throws Exception {
+        crop.editorController.apply();
+        EditorImages.settle(() -> shadowOf(screen).getResultIntent() != null && shadowOf(screen).getResultIntent().getData() != null);
+        assertEquals(output, shadowOf(screen).getResultIntent().getData());
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        try (InputStream in = resolver.openInputStream(output)) {
+            Bitmap saved = BitmapFactory.decodeStream(in);
+            assertNotNull(saved);
+            return saved;
+        }
+    }
+
+    /** The pixel with each channel taken as full or none. */
+    private static int colourAt(Bitmap bitmap, int x, int y) {
+        int pixel = bitmap.getPixel(x, y);
+        return Color.rgb(Color.red(pixel) > 127 ? 255 : 0, Color.green(pixel) > 127 ? 255 : 0, Color.blue(pixel) > 127 ? 255 : 0);
     }
 }
