@@ -181,14 +181,14 @@ public final class GestureTracker {
             if (!tool.isEnabled()) continue;
 
             boolean handled = false;
-            // Cases are eventType - 1, so event 2 is onDown and 16 is onDragEnd; types with no
-            // case reach no tool.
+            // Cases are eventType - 1, so event 1 (the finger down) is onDown, event 2 (the gesture's
+            // end) onReset and 16 is onDragEnd; types with no case reach no tool.
             switch (eventType - 1) {
                 case 0:
-                    tool.onReset();
+                    handled = tool.onDown(x, y);
                     break;
                 case 1:
-                    handled = tool.onDown(x, y);
+                    tool.onReset();
                     break;
                 case 2:
                     // Only x carries the scale factor for this event.

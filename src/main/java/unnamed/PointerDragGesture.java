@@ -143,8 +143,8 @@ public final class PointerDragGesture extends Tool {
                                 // below.
                                 picker.enabled = ExportUtils.isRtl(
                                         picker.getHostContext());
-                                picker.scrollX = model.getMaxValue(activeKey);
-                                picker.scrollY = model.getMinValue(activeKey);
+                                picker.scrollX = model.getMinValue(activeKey);
+                                picker.scrollY = model.getMaxValue(activeKey);
                                 // Pixels-to-fraction factor: an offset of 300 on a 600-wide view
                                 // gives 0.5 per pixel.
                                 picker.lastTouchX = picker.offset / picker.getWidth();
@@ -166,11 +166,8 @@ public final class PointerDragGesture extends Tool {
                                 float axisRange = picker.scrollY;
                                 float snapZone = axisRange - axisMid;
                                 // Only ranges that straddle zero get a dead zone of 2.666% of the
-                                // span around zero. Between 123 and 143, scrollX holds the maximum
-                                // and scrollY the minimum, so for a normal range with max above
-                                // min this test can hold only when both are zero; the
-                                // horizontal-drag branch below reads the same fields with the
-                                // opposite meaning.
+                                // span around zero (scrollX holds the minimum, scrollY the
+                                // maximum).
                                 if (snapZone != 0.0F && !(axisMid > 0.0F) && !(axisRange < 0.0F)) {
                                     // For a span of 200 the margin is about 5.33, so values are
                                     // pushed out past ±5.33.

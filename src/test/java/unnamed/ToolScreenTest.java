@@ -1,0 +1,147 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.RectF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.snapseed.activities.edit.EditorImages;
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
+import com.google.android.apps.snapseed.activities.filter.FilterActivity;
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A tool's own screen (the details tool): a swipe over its image, its Apply and Cancel buttons tapped. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ToolScreenTest {
+
+    /** A swipe to the right raises the tool's parameter; a second, longer one stops at the parameter's maximum. */
+    @Test
+    public void aSwipeAcrossTheImageChangesTheParameterAndStopsAtItsEnd() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        CommonFilterFragment tool = (CommonFilterFragment) EditorImages.openTool(editor, FilterType.DETAILS).get().filterFragment;
+        ParameterKey key = tool.getCurrentParameter().getActiveParameterKey();
+        FilterParameter parameter = tool.getFilterParameter();
+        RectF image = imageOn(tool.getLayerOverlay());
+
+        swipe(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f);
+        float value = parameter.getParameterFloat(key);
+        assertTrue(value > 0f && value < parameter.getMaxValue(key));
+
+        swipe(tool.getLayerOverlay(), image.left, image.centerY(), image.width() * 3);
+        assertEquals(parameter.getMaxValue(key), parameter.getParameterFloat(key), 0f);
+    }
+
+    /** A tap on Apply lands the swiped value as the tool's node in the editor's edit. */
+    @Test
+    public void applyLandsTheToolsChangeInTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.DETAILS).get();
+        CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
+        ParameterKey key = tool.getCurrentParameter().getActiveParameterKey();
+        RectF image = imageOn(tool.getLayerOverlay());
+        swipe(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f);
+        float value = tool.getFilterParameter().getParameterFloat(key);
+
+        tap(screen, "Apply");
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(1, editor.getEditSession().getEditCount());
+        FilterParameter node = editor.getEditSession().getFilterAt(0);
+        assertEquals(FilterType.DETAILS, node.getFilterType());
+        assertEquals(value, node.getParameterFloat(key), 0f);
+    }
+
+    /** A tap on Cancel leaves the editor's edit as it was. */
+    @Test
+    public void cancelLeavesTheEditorsEdit() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.DETAILS).get();
+        CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
+        RectF image = imageOn(tool.getLayerOverlay());
+        swipe(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f);
+
+        tap(screen, "Cancel");
+
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        assertEquals(0, editor.getEditSession().getEditCount());
+    }
+
+    /** A tap on the screen's button that shows the label, once the tool is ready; the screen then finishes. */
+    private static void tap(FilterActivity screen, String label) throws Exception {
+        CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
+        EditorImages.settle(() -> tool.getRenderScheduler);
+        ComposeHostView host = hostIn(screen.getWindow().getDecorView());
+        int[] at = centreOf(ComposedScreen.rootOf(host), label, 0, 0);
+        touch(host, MotionEvent.ACTION_DOWN, at[0], at[1]);
+        touch(host, MotionEvent.ACTION_UP, at[0], at[1]);
+        EditorImages.settle(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The screen's composed view. */
+    private static ComposeHostView hostIn(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ComposeHostView found = hostIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The centre, in the view (the parent's place at x, y), of the clickable node that shows the label, or null. */
+    private static int[] centreOf(LayoutNode node, String label, int x, int y) {
+        x += node.left;
+        y += node.top;
+        if (NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null && ComposedScreen.shows(node, label)) {
+            return new int[] {x + node.width / 2, y + node.height / 2};
+        }
+        for (LayoutNode child : node.getChildren()) {
+            int[] found = centreOf(child, label, x, y);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */
+    private static RectF imageOn(LayerOverlayView overlay) {
+        overlay.setOverlayTarget(overlay);
+        ShadowLooper.idleMainLooper();
+        return new RectF(overlay.getTargetBounds());
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** One finger pressed at (x, y), moved across by dx in four steps, and lifted. */
+    static void swipe(View view, float x, float y, float dx) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 4; i++) {
+            touch(view, MotionEvent.ACTION_MOVE, x + dx * i / 4, y);
+        }
+        touch(view, MotionEvent.ACTION_UP, x + dx, y);
+        ShadowLooper.idleMainLooper();
+    }
+}
