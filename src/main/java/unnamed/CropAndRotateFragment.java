@@ -217,11 +217,14 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     @Override
     public void onDestroyView() {
         // Stops any running straighten animation and pending work before the view goes away, so no
-        // callbacks reach a detached CropView.
+        // callbacks reach a detached CropView. The CropView is unhooked where onStop has not already
+        // let it go with the preview view.
         this.cancelPending();
-        CropView cropView = this.getCropView();
-        AccessibilityUtil.setAccessibilityDelegateCompat(cropView, new AccessibilityDelegateCompat());
-        cropView.listener = null;
+        if (this.previewView != null) {
+            CropView cropView = this.getCropView();
+            AccessibilityUtil.setAccessibilityDelegateCompat(cropView, new AccessibilityDelegateCompat());
+            cropView.listener = null;
+        }
         this.bitmap = null;
         this.savedAngle = null;
         super.onDestroyView();

@@ -115,7 +115,7 @@ public final class WhiteBalanceEditor extends MaskableFilterFragment implements 
         if (this.pickerActive) {
             this.exitPickerMode();
         }
-
+        super.onStop();
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -77,6 +78,29 @@ public class ToolScreenTest {
 
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
         assertEquals(0, editor.getEditSession().getEditCount());
+    }
+
+    /** White balance: Apply tapped, its screen stops and goes as Android ends a finished activity; the node stays. */
+    @Test
+    public void theWhiteBalanceScreenStopsAfterApply() throws Exception {
+        closesAfterApply(FilterType.WHITE_BALANCE);
+    }
+
+    /** Crop and rotate: Apply tapped, its screen stops and its view is destroyed as Android ends a finished activity. */
+    @Test
+    public void theCropScreenStopsAfterApply() throws Exception {
+        closesAfterApply(FilterType.CROP_AND_ROTATE);
+    }
+
+    private static void closesAfterApply(FilterType type) throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        ActivityController<FilterActivity> controller = EditorImages.openTool(editor, type);
+
+        tap(controller.get(), "Apply");
+        controller.pause().stop().destroy();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
+        assertEquals(type, editor.getEditSession().getFilterAt(editor.getEditSession().getEditCount() - 1).getFilterType());
     }
 
     /** A tap on the screen's button that shows the label, once the tool is ready; the screen then finishes. */
