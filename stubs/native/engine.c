@@ -652,6 +652,9 @@ JNIEXPORT jfloat JNICALL EIJ(nativeGetDefaultValue)(JNIEnv *env, jclass clazz, j
         int right = corner >= 2, bottom = corner % 2 == 1;
         return (sub % 2 == 0 ? right : bottom) ? 1.0f : -1.0f;
     }
+    /* The text's box (GRAFFITI_TEXT 115) starts at 0.25..0.75 both ways, the default position that the
+     * text tool's onRendererReady centres as a square. */
+    if (filterId == 115 && sub >= 43 && sub <= 46) return sub == 43 || sub == 45 ? 0.25f : 0.75f;
     return crop && (sub == 44 || sub == 46) ? 1.0f : 0.0f;
 }
 JNIEXPORT jfloat JNICALL EIJ(nativeGetMaxValue)(JNIEnv *env, jclass clazz, jint filterId, jint sub) { return 100.0f; }

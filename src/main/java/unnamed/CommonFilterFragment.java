@@ -317,7 +317,6 @@ public abstract class CommonFilterFragment extends FilterFragment
     // The picker is added at Integer.MAX_VALUE and the zoom layer at 0, so the picker draws above
     // the image layers.
     overlay.addLayer(parameterPickerView, Integer.MAX_VALUE);
-    onPreviewAttached(getLayerOverlay());
 
     ZoomController zoom = new ZoomController(getLayerOverlay());
     zoom.interactive = false;
@@ -345,6 +344,9 @@ public abstract class CommonFilterFragment extends FilterFragment
     zoom.addCallbacks(this);
     this.zoomController = zoom;
     overlay.addLayer(zoom, 0);
+    // The tool's own layers come after the zoom, so its gestures are offered to them first (the newest
+    // listener first), and what they leave (a double tap, a pinch) reaches the zoom.
+    onPreviewAttached(getLayerOverlay());
 
     LayerOverlayView layerOverlay = getLayerOverlay();
     if (shouldAllowCompare()) {

@@ -274,8 +274,8 @@ public class FilterToolsTest {
     }
 
     /**
-     * Text: with an accessibility service on, a tap on the text's box opens the text editor (without one, the
-     * zoom layer takes the double tap that would); the text typed there and confirmed lands in the node.
+     * Text: with an accessibility service on, a tap on the text's box opens the text editor (without one, a
+     * double tap does: ToolScreenTest); the text typed there and confirmed lands in the node.
      */
     @Test
     public void textTypedInTheTextEditorLandsInTheEditorsEdit() throws Exception {

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
@@ -16,11 +18,14 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.apps.snapseed.activities.filter.FilterActivity;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A tool's own screen (the details tool): a swipe over its image, its Apply and Cancel buttons tapped. */
@@ -90,6 +95,31 @@ public class ToolScreenTest {
     @Test
     public void theCropScreenStopsAfterApply() throws Exception {
         closesAfterApply(FilterType.CROP_AND_ROTATE);
+    }
+
+    /** Text: the text stands in a box on the image; a double tap on it opens the text editor, and the image stays unzoomed. */
+    @Test
+    public void aDoubleTapOnTheTextOpensTheTextEditor() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        GraffitiTextFragment tool = (GraffitiTextFragment) EditorImages.openTool(editor, FilterType.GRAFFITI_TEXT).get().filterFragment;
+        EditorImages.settle(() -> tool.getRenderScheduler);
+        FilterParameter text = tool.getFilterParameter();
+        RectF box = new RectF(text.getParameterFloat(ParameterKey.X1), text.getParameterFloat(ParameterKey.Y1),
+                text.getParameterFloat(ParameterKey.X2), text.getParameterFloat(ParameterKey.Y2));
+        assertTrue(box.width() > 0f && box.height() > 0f);
+        RectF image = imageOn(tool.getLayerOverlay());
+        float x = image.left + image.width() * box.centerX();
+        float y = image.top + image.height() * box.centerY();
+
+        for (int i = 0; i < 2; i++) {
+            touch(tool.getLayerOverlay(), MotionEvent.ACTION_DOWN, x, y);
+            touch(tool.getLayerOverlay(), MotionEvent.ACTION_UP, x, y);
+        }
+        ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertEquals(1f, tool.zoomController.getZoomLevel(), 0f);
     }
 
     private static void closesAfterApply(FilterType type) throws Exception {
