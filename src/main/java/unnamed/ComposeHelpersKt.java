@@ -202,9 +202,10 @@ public final class ComposeHelpersKt {
 
     /**
      * The filter panel's action bar: its tool buttons (SearchResultsList), then cancel (onCancel, enabled
-     * as cancelEnabled) and apply (onApply, enabled as applyEnabled).
+     * as cancelEnabled) and apply (onApply, enabled as applyEnabled). Its callers hand the apply callback
+     * first (EditorUiUtils: the primary button's ActionCallback2, cases 17 and 15) and cancel second.
      */
-    public static void actionBar(kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onApply, boolean applyEnabled,
+    public static void actionBar(kotlin.jvm.functions.Function0 onApply, kotlin.jvm.functions.Function0 onCancel, boolean applyEnabled,
             boolean cancelEnabled, java.util.List toolButtons, EnumPillToggleState pillToggle, boolean isTablet, Object tracker,
             Composer composer, int changed, int defaults) {
         ColumnLayout.row(null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
@@ -216,10 +217,10 @@ public final class ComposeHelpersKt {
     }
 
     /** actionBar under the name the filter panel's card lambda calls it (BookCoverCardLambda). */
-    public static void ConfirmActions(kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onApply, boolean applyEnabled,
+    public static void ConfirmActions(kotlin.jvm.functions.Function0 onApply, kotlin.jvm.functions.Function0 onCancel, boolean applyEnabled,
             boolean cancelEnabled, java.util.List toolButtons, EnumPillToggleState pillToggle, boolean isTablet, ActionTracker tracker,
             Composer composer, int changed, int defaults) {
-        actionBar(onCancel, onApply, applyEnabled, cancelEnabled, toolButtons, pillToggle, isTablet, tracker, composer, changed, defaults);
+        actionBar(onApply, onCancel, applyEnabled, cancelEnabled, toolButtons, pillToggle, isTablet, tracker, composer, changed, defaults);
     }
 
     /** A filter's help sheet: the filter's name over its help items' count of lines, and a button that closes it. */

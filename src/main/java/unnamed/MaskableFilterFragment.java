@@ -227,6 +227,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.maskPreprocessor = new FilterPreprocessor2(ScreenComposables.getOrCreateScope(this), this);
         if (savedInstanceState != null) {
             this.pendingActiveMaskIndex = savedInstanceState.getInt("active_mask_index", -1);
             this.showInk = savedInstanceState.getBoolean("show_ink", false);
@@ -269,8 +270,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
 
     @Override
     public void onPause() {
-        // A new preprocessor is created on every pause. attachPreview depends on this having
-        // happened and fails through throwUninitialized if it has not.
+        // A new preprocessor is created on every pause (the first one in onCreate), for attachPreview.
         this.maskPreprocessor = new FilterPreprocessor2(ScreenComposables.getOrCreateScope(this), this);
         super.onPause();
     }

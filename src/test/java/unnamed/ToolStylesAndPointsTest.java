@@ -1,0 +1,148 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.RectF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.snapseed.activities.edit.EditorImages;
+import com.google.android.apps.snapseed.activities.edit.MainActivity;
+import com.google.android.apps.snapseed.activities.filter.FilterActivity;
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Tools used from their own screens: motion blur's styles, the selective tool's points, the style lists of the
+ * carousels and the straighten slider of crop and rotate.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ToolStylesAndPointsTest {
+
+    /**
+     * Motion blur: its second style tapped in its list masks the blur (a background mask); applied, it is the
+     * tool's next default, on which the tool opens again.
+     */
+    @Test
+    public void motionBlursSecondStyleMasksTheBlurAndTheToolOpensOnItAgain() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.MOTION_BLUR).get();
+        MotionBlurFragment tool = (MotionBlurFragment) screen.filterFragment;
+        ComposeHostView panel = hostIn(screen);
+        List<int[]> styles = new ArrayList<>();
+        centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, styles);
+        assertEquals(4, styles.size());
+
+        tap(panel, styles.get(1));
+        assertTrue(MaskedFilterHelper.isMaskedFilter(tool.getFilterParameter()));
+        assertEquals(1, tool.getActiveMaskParameter().getParameterInteger(ParameterKey.STYLE));
+        tap(screen, "Apply");
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        FilterActivity again = EditorImages.openTool(editor, FilterType.MOTION_BLUR).get();
+        MotionBlurFragment reopened = (MotionBlurFragment) again.filterFragment;
+        EditorImages.settle(() -> reopened.getRenderScheduler);
+        assertTrue(MaskedFilterHelper.isMaskedFilter(reopened.getFilterParameter()));
+        assertEquals(1, reopened.getActiveMaskParameter().getParameterInteger(ParameterKey.STYLE));
+    }
+
+    /** A tap on the screen's clickable node that shows the label, once the tool is ready. */
+    private static void tap(FilterActivity screen, String label) throws Exception {
+        CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
+        EditorImages.settle(() -> tool.getRenderScheduler);
+        ComposeHostView host = hostIn(screen);
+        tap(host, centreOf(ComposedScreen.rootOf(host), label, 0, 0));
+        if (label.equals("Apply")) {
+            EditorImages.settle(screen::isFinishing);
+        }
+    }
+
+    /** One finger down and up at the place on the view. */
+    private static void tap(View view, int[] at) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0], at[1], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen's composed view. */
+    private static ComposeHostView hostIn(FilterActivity screen) {
+        return hostIn(screen.getWindow().getDecorView());
+    }
+
+    private static ComposeHostView hostIn(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ComposeHostView found = hostIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The element of that name on the node or below it. */
+    private static ModifierElement element(LayoutNode node, String name) {
+        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), name);
+        for (int i = 0; element == null && i < node.getChildren().size(); i++) {
+            element = element(node.getChildren().get(i), name);
+        }
+        return element;
+    }
+
+    /** The centre, in the view (the parent's place at x, y), of the clickable node that shows the label, or null. */
+    private static int[] centreOf(LayoutNode node, String label, int x, int y) {
+        x += node.left;
+        y += node.top;
+        if (NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null && ComposedScreen.shows(node, label)) {
+            return new int[] {x + node.width / 2, y + node.height / 2};
+        }
+        for (LayoutNode child : node.getChildren()) {
+            int[] found = centreOf(child, label, x, y);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The centres, in the view (the parent's place at x, y), of the nodes that bear the element of that name. */
+    private static void centresOf(LayoutNode node, String name, int x, int y, List<int[]> found) {
+        x += node.left;
+        y += node.top;
+        if (NodeLayout.find(NodeLayout.elements(node.modifier), name) != null) {
+            found.add(new int[] {x + node.width / 2, y + node.height / 2});
+        }
+        for (LayoutNode child : node.getChildren()) {
+            centresOf(child, name, x, y, found);
+        }
+    }
+
+    /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */
+    private static RectF imageOn(LayerOverlayView overlay) {
+        overlay.setOverlayTarget(overlay);
+        ShadowLooper.idleMainLooper();
+        return new RectF(overlay.getTargetBounds());
+    }
+}
