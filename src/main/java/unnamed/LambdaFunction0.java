@@ -173,7 +173,7 @@ public final class LambdaFunction0 implements Function0 {
                 a11yHelper.enterIfAccessibilityEnabled();
                 final PointEditorView overlayView = selectiveFragment.overlayView;
                 if (overlayView != null) {
-                    overlayView.refresh();
+                    overlayView.toggleMode();
                 }
                 selectiveFragment.updateAccessibilityText(true);
                 selectiveFragment.updateActionBar();

@@ -868,11 +868,6 @@ public final class PointEditorView extends ParameterPickerView {
       this.setEnabled(visible);
    }
 
-   /** Draws the points again. */
-   public final void refresh() {
-      this.invalidateView();
-   }
-
    public final void setEnabled(boolean enabled) {
       if(this.enabled2 != enabled) {
          this.enabled2 = enabled;

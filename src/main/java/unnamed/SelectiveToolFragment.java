@@ -414,6 +414,7 @@ public final class SelectiveToolFragment extends CommonFilterFragment implements
       // be seen.
       FilterParameter parameter = ExifUtils.getFilteringCore().createFilterParameter(FilterType.SELECTIVE_ITEM);
       this.setUpointPosition(parameter, x, y);
+      parameter.setActiveParameterKey((ParameterKey)CollectionUtils.firstKey(this.visibleParameterKeys));
       this.getFilterParameter().addSubParameters(parameter);
       if (!this.upointsVisible) {
          this.upointsVisible = true;

@@ -62,6 +62,33 @@ public class ToolStylesAndPointsTest {
         assertEquals(1, reopened.getActiveMaskParameter().getParameterInteger(ParameterKey.STYLE));
     }
 
+    /**
+     * Selective: a point tapped on the image takes the slider's value (its first parameter, brightness); "Add
+     * point" tapped, a second tap on the image places a second point.
+     */
+    @Test
+    public void aSelectivePointTakesTheSlidersValueAndAddPointPlacesAnother() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.SELECTIVE).get();
+        SelectiveToolFragment tool = (SelectiveToolFragment) screen.filterFragment;
+        LayerOverlayView overlay = tool.getLayerOverlay();
+        RectF image = imageOn(overlay);
+
+        tap(overlay, new int[] {Math.round(image.left + image.width() / 4), Math.round(image.centerY())});
+        assertEquals(1, tool.getFilterParameter().getSubParametersCount());
+        FilterParameter point = (FilterParameter) tool.getFilterParameter().getSubParameters().get(0);
+        assertEquals(ParameterKey.BRIGHTNESS, point.getActiveParameterKey());
+        // What a drag along the panel's slider hands its change callback.
+        ComposeHostView panel = hostIn(screen);
+        ((Function1) element(ComposedScreen.rootOf(panel), "slider").args[5]).invoke(40f);
+        ShadowLooper.idleMainLooper();
+        assertEquals(40f, point.getParameterFloat(ParameterKey.BRIGHTNESS), 0f);
+
+        tap(screen, "Add point");
+        tap(overlay, new int[] {Math.round(image.left + image.width() * 3 / 4), Math.round(image.centerY())});
+        assertEquals(2, tool.getFilterParameter().getSubParametersCount());
+    }
+
     /** A tap on the screen's clickable node that shows the label, once the tool is ready. */
     private static void tap(FilterActivity screen, String label) throws Exception {
         CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
