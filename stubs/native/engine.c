@@ -639,8 +639,7 @@ JNIEXPORT jint JNICALL EIJ(nativeContextAction)(JNIEnv *env, jclass clazz, jlong
 JNIEXPORT jint JNICALL EIJ(nativeContextActionStatic)(JNIEnv *env, jclass clazz, jlong paramPtr, jint id) { return 0; }
 JNIEXPORT jboolean JNICALL EIJ(nativeFrameShouldShuffle)(JNIEnv *env, jclass clazz, jint handle) { return JNI_FALSE; }
 JNIEXPORT jboolean JNICALL EIJ(nativeIsColorMixerAdjustableColor)(JNIEnv *env, jclass clazz, jint x, jint y, jint colorId) { return JNI_TRUE; }
-/* Parameter ranges: the stand-in gives every parameter the plain slider range -100..100 around 0;
- * a crop's rectangle (X1 43, X2 44, Y1 45, Y2 46, in fractions of the image) starts as the whole
+/* Parameter defaults: 0, but a crop's rectangle (X1 43, X2 44, Y1 45, Y2 46, in fractions of the image) starts as the whole
  * image, so its far corner X2, Y2 defaults to 1 for the crop filters (CROP 6, CROP_AND_ROTATE 20,
  * UNIFIED_CROP_ROTATE 54). The perspective filter (121) starts untouched too: its four corners
  * (POINT0..3 X/Y, 52..59: top left, bottom left, top right, bottom right) sit on the image's corners,
@@ -654,8 +653,36 @@ JNIEXPORT jfloat JNICALL EIJ(nativeGetDefaultValue)(JNIEnv *env, jclass clazz, j
     }
     return crop && (sub == 44 || sub == 46) ? 1.0f : 0.0f;
 }
-JNIEXPORT jfloat JNICALL EIJ(nativeGetMaxValue)(JNIEnv *env, jclass clazz, jint filterId, jint sub) { return 100.0f; }
-JNIEXPORT jfloat JNICALL EIJ(nativeGetMinValue)(JNIEnv *env, jclass clazz, jint filterId, jint sub) { return -100.0f; }
+/* Style, preset and angle parameters take the range the program gives them: as many styles as its
+ * lists name (drama's six style labels and noir's fourteen preset labels, ResourceIdTables; black and
+ * white's six colour filters; face retouch's twelve style and five skin toning labels; motion blur's
+ * four styles), and the straighten angle the crop view's +-45 degrees.
+ * Every other parameter keeps the plain -100..100. */
+static int named_range(int filterId, int sub, float *min, float *max) {
+    static const int ranges[][4] = {
+        {9, 3, 0, 5},       /* DRAMA STYLE */
+        {207, 800, 0, 13},  /* NOIR PRESET */
+        {7, 241, 0, 5},     /* BLACK_AND_WHITE COLOR_STYLE */
+        {508, 3, 0, 11},    /* FACE_RETOUCH STYLE, and on a face */
+        {509, 3, 0, 11},
+        {508, 1514, 0, 4},  /* FACE_RETOUCH SKIN_TONING_STYLE, and on a face */
+        {509, 1514, 0, 4},
+        {227, 3, 0, 3},     /* MOTION_BLUR STYLE */
+    };
+    if (sub == 38) { *min = -45.0f; *max = 45.0f; return 1; } /* STRAIGHTEN_ANGLE */
+    for (size_t i = 0; i < sizeof ranges / sizeof ranges[0]; i++) {
+        if (ranges[i][0] == filterId && ranges[i][1] == sub) { *min = ranges[i][2]; *max = ranges[i][3]; return 1; }
+    }
+    return 0;
+}
+JNIEXPORT jfloat JNICALL EIJ(nativeGetMaxValue)(JNIEnv *env, jclass clazz, jint filterId, jint sub) {
+    float min, max;
+    return named_range(filterId, sub, &min, &max) ? max : 100.0f;
+}
+JNIEXPORT jfloat JNICALL EIJ(nativeGetMinValue)(JNIEnv *env, jclass clazz, jint filterId, jint sub) {
+    float min, max;
+    return named_range(filterId, sub, &min, &max) ? min : -100.0f;
+}
 /* Film styles: each distinct style name gets its own id, in the order the names are first asked
  * (the grainy film tool asks in its list's order, so a style's id is its place there). */
 #define MAX_FILM_STYLES 256

@@ -89,6 +89,34 @@ public class ToolStylesAndPointsTest {
         assertEquals(2, tool.getFilterParameter().getSubParametersCount());
     }
 
+    /** Drama and noir list as many styles as they name (six and fourteen labels). */
+    @Test
+    public void theCarouselsListTheStylesTheyName() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        StyleCarouselFragment drama = (StyleCarouselFragment) EditorImages.openTool(editor, FilterType.DRAMA).get().filterFragment;
+        assertEquals(ResourceIdTables.sliderLabelIds.length, drama.getUiState().bottomPanelState.itemSelectorState.items.size());
+        StyleCarouselFragment noir = (StyleCarouselFragment) EditorImages.openTool(editor, FilterType.NOIR).get().filterFragment;
+        assertEquals(ResourceIdTables.parameterLabelIds.length, noir.getUiState().bottomPanelState.itemSelectorState.items.size());
+    }
+
+    /** Crop and rotate: the straighten slider ends at 45 degrees, which the crop view takes and apply lands. */
+    @Test
+    public void theStraightenSliderStopsAt45Degrees() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.CROP_AND_ROTATE).get();
+        CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
+        ModifierElement slider = element(ComposedScreen.rootOf(hostIn(screen)), "slider");
+        assertEquals(-45f, (Float) slider.args[1], 0f);
+        assertEquals(45f, (Float) slider.args[2], 0f);
+
+        ((Function1) slider.args[5]).invoke(45f);
+        ShadowLooper.idleMainLooper();
+        tap(screen, "Apply");
+        EditSession edit = editor.getEditSession();
+        // The slider's curve turns the angle the other way (FlipSignMapper).
+        assertEquals(-45f, edit.getFilterAt(edit.getEditCount() - 1).getParameterFloat(ParameterKey.STRAIGHTEN_ANGLE), 0f);
+    }
+
     /** A tap on the screen's clickable node that shows the label, once the tool is ready. */
     private static void tap(FilterActivity screen, String label) throws Exception {
         CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
