@@ -6,7 +6,8 @@ import com.google.android.apps.snapseed.activities.filterstack.FilterStackActivi
 /**
  * The click listeners of the older filter stack screen, one case each: 16 a filter's row (its
  * filter becomes the top applied one), 17 edit the top filter again, 18 go back to the original
- * image, 19 remove the top filter, 20 the stack button (back to the editor).
+ * image, 19 remove the top filter, 20 the stack button (back to the editor), 21 the selected row's
+ * control (the popup of its edit and remove buttons).
  */
 public final class ActivityClickListener implements View.OnClickListener {
     private final FilterStackActivity activity;
@@ -54,6 +55,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     java.util.List filters = new java.util.ArrayList(stack.getFilters());
                     filters.remove(index);
                     a.hasChanges = true;
+                    a.popup.dismiss();
                     FilterEdit edit = FilterEdit.create(filters, index - 1);
                     edit.finalizeEdit();
                     a.applyEdit(edit);
@@ -62,6 +64,9 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 20:
                 a.onBackPressed();
+                break;
+            case 21:
+                a.popup.showAsDropDown(view);
                 break;
             default:
                 throw new IllegalStateException("no click action " + caseId);

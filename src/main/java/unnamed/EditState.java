@@ -17,7 +17,10 @@ public final class EditState {
     public final int topIndex;
     public final int baseIndex;
     private String cachedFingerprint;
-    /** The top and base index under the names the older filter stack screen reads them by. */
+    /**
+     * The top index under the names the older filter stack screen reads it by: as the screen's input
+     * state, the top index that its changes are measured against (savedIndex).
+     */
     public final int index;
     public final int savedIndex;
 
@@ -25,7 +28,7 @@ public final class EditState {
         this.topIndex = i;
         this.baseIndex = i2;
         this.index = i;
-        this.savedIndex = i2;
+        this.savedIndex = i;
         this.edits = list != null ? list : EmptyList.INSTANCE;
         // Requires base <= top < size; an empty list therefore needs top = -1 and base -1.
         if (i < i2 || i >= this.edits.size()) {

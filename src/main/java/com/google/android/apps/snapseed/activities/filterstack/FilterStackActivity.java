@@ -206,6 +206,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
             icon.setImageDrawable(Logging.tintWithStateList(drawable, csl));
             ImageView dragHandle = (ImageView) item.findViewById(R.id.drag_handle);
             dragHandle.setImageDrawable(Logging.tintWithStateList(dragHandle.getDrawable(), csl));
+            dragHandle.setOnClickListener(new ActivityClickListener(this, 21));
         } else {
             icon.setImageDrawable(null);
         }
@@ -310,6 +311,10 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
             this.interactionList = loadInteractions;
         }
         this.filterList = (LinearLayout) findViewById(R.id.filter_list);
+        View controls = getLayoutInflater().inflate(R.layout.filter_stack_popup, null);
+        controls.findViewById(R.id.filter_stack_popup_edit).setOnClickListener(this.retryClickListener);
+        controls.findViewById(R.id.filter_stack_popup_delete).setOnClickListener(this.deleteClickListener);
+        this.popup = new PopupWindow(controls, -2, -2, true);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         this.toolbar.o(R.menu.filter_stack_menu);
         this.toolbar.s = this;

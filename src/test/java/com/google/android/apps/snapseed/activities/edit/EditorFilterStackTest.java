@@ -1,13 +1,17 @@
 package com.google.android.apps.snapseed.activities.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
+import android.widget.PopupWindow;
 
 import com.google.android.apps.snapseed.R;
 import com.google.android.apps.snapseed.activities.filterstack.FilterStackActivity;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -27,7 +32,8 @@ import unnamed.ActivityRegistry;
 import unnamed.FilterType;
 import unnamed.ImageSaveCallback;
 
-/** The editor's "View edits" opens the filter stack screen on the image's edits, where the top edit is removed. */
+/** The editor's "View edits" opens the filter stack screen on the image's edits, where the top edit is removed through its row's popup
+ * and Close keeps the edits as they stand. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorFilterStackTest {
@@ -56,9 +62,24 @@ public class EditorFilterStackTest {
         // The newest edit on top, then the older one, then the original image.
         assertEquals(3, rows.getChildCount());
 
-        stack.deleteClickListener.onClick(rows.getChildAt(0));
+        // Nothing changed yet: the toolbar's Apply stays off.
+        assertFalse(((android.support.v7.widget.Toolbar) stack.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_apply).isEnabled());
+
+        // The top row's own control opens its popup, whose Remove button removes the step.
+        View control = rows.getChildAt(0).findViewById(R.id.drag_handle);
+        assertTrue(control.isShown());
+        assertFalse(rows.getChildAt(1).findViewById(R.id.drag_handle).isShown());
+        control.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.filter_stack_popup_delete).performClick();
         EditorImages.settle(() -> rows.getChildCount() == 2);
+        assertFalse(popup.isShowing());
+        stack.findViewById(R.id.filter_stack_button).performClick();
+        assertTrue(stack.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(stack).getResultCode());
         assertEquals(1, activity.getEditSession().getFilters().size());
+        assertEquals(0, activity.getEditSession().getTopIndex());
         assertEquals(FilterType.TONAL_CONTRAST, ((com.google.android.libraries.snapseed.filterparameters.FilterParameter)
                 activity.getEditSession().getFilters().get(0)).getFilterType());
     }
