@@ -56,6 +56,29 @@ public class EditorOverflowMenuTest {
                 shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theOverflowOffersSaveOnlyToAnotherAppsEditRequest() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        assertFalse(overflowItems(editor).contains(R.id.save_button));
+
+        android.net.Uri image = EditorImages.newMediaStoreImage();
+        android.content.Intent edit = new android.content.Intent(android.content.Intent.ACTION_EDIT, image, RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity requested = org.robolectric.Robolectric.buildActivity(MainActivity.class, edit).setup().get();
+        assertTrue(overflowItems(requested).contains(R.id.save_button));
+    }
+
+    /** Taps the toolbar's overflow button: the ids of the items its popup lists. */
+    private static java.util.List<Integer> overflowItems(MainActivity editor) {
+        find(editor.findViewById(R.id.toolbar)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            ids.add(((MenuItem) list.getAdapter().getItem(i)).getItemId());
+        }
+        return ids;
+    }
+
     private static OverflowButton find(View view) {
         if (view instanceof OverflowButton) {
             return (OverflowButton) view;
