@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.google.android.apps.snapseed.R;
 import com.google.android.libraries.snapseed.util.BitmapHelper;
 
 import java.io.IOException;
@@ -46,7 +47,7 @@ public class BitmapBundleLoader {
         // Checked after the size fallbacks, which already handle a null result, so a null load
         // always ends in an exception.
         if (result == null) {
-            throw new ImageLoadException(null, null, true);
+            throw new ImageLoadException(context.getString(R.string.error_image_load_failed), null, true);
         }
         Bundle resultBundle = (Bundle) result.extras;
 
@@ -63,7 +64,7 @@ public class BitmapBundleLoader {
         } catch (Exception exception) {
             // Any failure while reading the extras is wrapped so callers only handle
             // ImageLoadException.
-            throw new ImageLoadException(null, exception, true);
+            throw new ImageLoadException(context.getString(R.string.error_image_load_failed), exception, true);
         }
         extras.putInt("image_max_pixel_count", maxPixelCount);
         return new LoadedImage(extras);
