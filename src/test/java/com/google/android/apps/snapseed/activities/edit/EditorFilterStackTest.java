@@ -62,7 +62,8 @@ public class EditorFilterStackTest {
         // The newest edit on top, then the older one, then the original image.
         assertEquals(3, rows.getChildCount());
 
-        // Nothing changed yet: the toolbar's Apply stays off.
+        // Nothing changed yet: once the preview shows, the toolbar's Apply stays off.
+        EditorImages.settle(() -> stack.findViewById(R.id.placeholder_view).getVisibility() != View.VISIBLE);
         assertFalse(((android.support.v7.widget.Toolbar) stack.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_apply).isEnabled());
 
         // The top row's own control opens its popup, whose Remove button removes the step.
