@@ -129,8 +129,9 @@ public final class ColumnLayout {
         return n(p0, p1, p2);
     }
 
+    /** clickable (enabled, its label, role and indication, then onClick) under its short name: the camera carousel's tabs and looks. */
     public static Modifier2 I(Modifier2 p0, boolean p1, Object p2, Object p3, Object p4, Function0 p5) {
-        return ModifierElement.chain(p0, "I", p1, p2, p3, p4, p5);
+        return ModifierElement.chain(p0, "clickable", p1, p2, p3, p4, p5);
     }
 
     public static LayoutPolicyImpl rememberColumnPolicy(Object p0, Object p1, Composer p2, int p3) {

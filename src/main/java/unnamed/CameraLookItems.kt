@@ -16,7 +16,7 @@ object CameraLookItems {
             @Suppress("UNCHECKED_CAST")
             val edits = if (look.thumbnailUrl.startsWith("presets/")) PresetRepository.applyLook(context, look) as? List<Any?> ?: emptyList()
                 else LookRepository2.saveLookRecord(context, look)
-            LookFilterItem(edits, look, look.title, tag + look.id)
+            LookFilterItem(edits, look, look.category, tag + look.id)
         }
 
     /** The LUTs of the library (files/luts), in the library's order. */

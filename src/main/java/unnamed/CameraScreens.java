@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The camera activity's screen. Until the camera permission is granted it asks for it (a button
  * that requests it); once granted it shows, in the camera's theme, the first commit's screen content
  * (CameraScreenContent: the preview section, the overlays, the bottom controls, the filter info and
- * the panel's toggle) in a box that gives it its constraints, and the shutter below it, whose click
- * takes the picture through the view model (DispatchingAction case 8).
+ * the panel's toggle) in a box that gives it its constraints, the looks carousel, and the shutter
+ * below it, whose click takes the picture through the view model (DispatchingAction case 8).
  */
 public final class CameraScreens {
     private CameraScreens() {
@@ -56,6 +56,24 @@ public final class CameraScreens {
                                     panelVisible, panelVisible, viewModel, owner, null, haptics, null, panelProgress,
                                     onPanelVisible), inner),
                             inner, 0, 0);
+                    // The looks carousel above the shutter (the first commit's panel section, DialogSectionHost
+                    // case 1): a tap on a look selects it, a category tab changes the category, and a tap on the
+                    // selected look opens the panel.
+                    Object carousel = inner.rememberedValue();
+                    if (carousel == ComposerEmpty.EMPTY) {
+                        carousel = new Object[]{new FilterSelectionAdapter(viewModel, 0),
+                                new CameraSettingsCallback(viewModel, 17, new boolean[0][][]), new ActionCallback(onPanelVisible, 17),
+                                new ShowcaseState()};
+                        inner.updateRememberedValue(carousel);
+                    }
+                    Object[] looks = (Object[]) carousel;
+                    ColumnLayout.box(ModifierFactory.fillMaxWidth(ComposeUi.paddingEach(((BoxScope) scope).align(Modifier2.EMPTY,
+                            Alignment.bottomCenter), 0.0F, 0.0F, 0.0F, 120.0F), 1.0F), (Function3) (carouselScope, cc, cf) -> {
+                        ComposeSections.section(CodeTable.sectionKey, false, null, ComposableLambdas.rememberLambda(891631494,
+                                new DialogSectionHost(state, (Function1) looks[0], (Function1) looks[1], (Function0) looks[2], null, null,
+                                        (ShowcaseState) looks[3], true, 1), (Composer) cc), (Composer) cc, 3072, 6);
+                        return Unit.INSTANCE;
+                    }, inner);
                     // The shutter at the bottom: its click takes the picture through the view model.
                     Object shutter = inner.rememberedValue();
                     if (shutter == ComposerEmpty.EMPTY) {

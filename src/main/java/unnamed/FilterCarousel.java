@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The camera's filter panel as another version's screen calls it: the filter items grouped by
- * category (and the categories' scroll offsets, which the panel keeps itself). It is the panel
- * CameraTheme.FilterCarousel draws, given every item in category order and the groups as the
- * tabs' source; the text is what the panel shows as the selected item's id.
+ * category and where each category starts in them. It is the panel CameraTheme.FilterCarousel
+ * draws, given every item in the order of the categories' starts, and those starts (its tabs, and the item a
+ * tab scrolls to); the text is what the panel shows as the selected item's id.
  */
 public final class FilterCarousel {
     private FilterCarousel() {}
@@ -22,12 +22,13 @@ public final class FilterCarousel {
             Function1 onItemVisible, ShowcaseState highlights, boolean compact, Modifier2 modifier, Composer composer,
             int changed, int changed1) {
         List items = new ArrayList();
-        for (Object group : groupedItems.values()) {
+        for (Object start : categoryOffsets.keySet()) {
+            Object group = groupedItems.get(start);
             if (group instanceof Collection) {
                 items.addAll((Collection) group);
             }
         }
-        CameraTheme.FilterCarousel(items, groupedItems, category, selectedId, onItemClick, onCategoryLongClick, onCollapse,
+        CameraTheme.FilterCarousel(items, categoryOffsets, category, selectedId, onItemClick, onCategoryLongClick, onCollapse,
                 onItemLongClick, onItemVisible, highlights, compact, modifier, composer, changed, changed1);
     }
 }

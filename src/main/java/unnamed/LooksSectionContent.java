@@ -134,9 +134,9 @@ public final class LooksSectionContent implements Function3 {
                 Object category = this.category;
                 List looks = this.looks;
                 boolean booleanValue = (Boolean) fitsValue;
-                // The chip row is clipped to shape, at least as wide as the box, and padded 16
-                // horizontally.
-                Modifier2 modifier = LayoutModifiers.paddingSymmetric(ModifierFactory.widthIn(LayoutModifiers.clip(Modifier2.COMPANION, (Shape) shape, false), boxScope.getMaxWidth(), Float.NaN), 16.0F, 0.0F);
+                // The chip row scrolls sideways by the tabs' scroll state (FilterTabs hands it in the
+                // shape slot), is at least as wide as the box, and padded 16 horizontally.
+                Modifier2 modifier = LayoutModifiers.paddingSymmetric(ModifierFactory.widthIn(LayoutModifiers.applyClip(Modifier2.COMPANION, (ScrollStateHolder) shape, false), boxScope.getMaxWidth(), Float.NaN), 16.0F, 0.0F);
                 CameraTheme.FilterRow(looks, (List) labels, (FilterCategory) category, (Function1) callback, (Set) keys, (ShowcaseState) scrollState, hasLabels, booleanValue, modifier, composer, 0);
             } else {
                 composer.u();

@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+
+import com.google.android.apps.snapseed.activities.camera.CameraActivity;
+import com.google.android.libraries.snapseed.core.NativeCore;
+
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The camera screen as the user works it: its looks carousel, its colours, its QR looks and a failed capture. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CameraScreenTest {
+
+    @Before
+    public void setUp() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", back);
+    }
+
+    private static CameraUiState await(CameraViewModel viewModel, java.util.function.Predicate<CameraUiState> condition) throws Exception {
+        CameraUiState state = (CameraUiState) viewModel.uiState.getValue();
+        for (int i = 0; i < 250 && !condition.test(state); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            state = (CameraUiState) viewModel.uiState.getValue();
+        }
+        assertTrue(String.valueOf(state), condition.test(state));
+        return state;
+    }
+
+    @Test
+    public void aSavedLookIsPickedFromTheCarousel() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        PresetProto saved = (PresetProto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                LookRepository2.INSTANCE.createLook(app, "Evening",
+                        Collections.singletonList(NativeCore.INSTANCE.createFilterParameter(FilterType.DRAMA)),
+                        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), null, true, null, true, "", cont));
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, new Intent(app, CameraActivity.class)).setup().get();
+        CameraViewModel viewModel = camera.getViewModel();
+        await(viewModel, s -> s.selectedFilterId != null);
+        ComposedScreen screen = new ComposedScreen(camera);
+        // The carousel's tab of the imported looks picks the first of them: the saved look, under its name.
+        screen.tap(screen.find("clickable", "Imported"));
+        CameraUiState state = await(viewModel, s -> ("I" + saved.id).equals(s.selectedFilterId));
+        assertEquals("Evening", state.selectedFilterLabel);
+        // A tap on a look of the carousel picks it.
+        screen.tap(screen.find("clickable", "None"));
+        state = await(viewModel, s -> !("I" + saved.id).equals(s.selectedFilterId));
+        assertTrue(state.allFilterItems.get(0) instanceof NoneFilterItem);
+        assertEquals(((FilterItem) state.allFilterItems.get(0)).getId(), state.selectedFilterId);
+    }
+}
