@@ -203,15 +203,24 @@ public final class CameraViewModel extends ViewModel {
         } while (!uiState.compareAndSet(previous, CameraUiState.copy((CameraUiState) previous, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1, -1, 2)));
     }
 
-    /** Counts a capture that could not be exported as finished, so the progress indicator settles. */
+    /**
+     * Counts a capture that could not be exported as finished, so the progress indicator settles, and
+     * its thumbnail is no longer shown as processing.
+     */
     public final void onExportFailed(int captureId) {
         pendingCaptures.remove(captureId);
         Object previous;
         CameraUiState s;
+        ArrayList thumbnails;
         do {
             previous = uiState.getValue();
             s = (CameraUiState) previous;
-        } while (!uiState.compareAndSet(previous, CameraUiState.copy(s, 0, false, null, null, null, 0, 0, s.capturesFinishedCount + 1, null, false, false, 0.0F, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -513, -1, -1)));
+            thumbnails = new ArrayList();
+            for (Object item : s.captureThumbnails) {
+                CaptureThumbnail thumbnail = (CaptureThumbnail) item;
+                thumbnails.add(thumbnail.captureId == captureId ? CaptureThumbnail.copy(thumbnail, null, null, null, false, 15) : thumbnail);
+            }
+        } while (!uiState.compareAndSet(previous, CameraUiState.copy(s, 0, false, null, null, null, 0, 0, s.capturesFinishedCount + 1, thumbnails, false, false, 0.0F, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, null, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1537, -1, -1)));
     }
 
     public final void deleteTempFile(Uri uri) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,5 +76,18 @@ public class CameraScreenTest {
         state = await(viewModel, s -> !("I" + saved.id).equals(s.selectedFilterId));
         assertTrue(state.allFilterItems.get(0) instanceof NoneFilterItem);
         assertEquals(((FilterItem) state.allFilterItems.get(0)).getId(), state.selectedFilterId);
+    }
+
+    @Test
+    public void aFailedCaptureLeavesNoThumbnailProcessing() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, new Intent(app, CameraActivity.class)).setup().get();
+        CameraViewModel viewModel = camera.getViewModel();
+        // No preview surface is bound, so the camera has no session: the shutter's capture fails.
+        ComposedScreen screen = new ComposedScreen(camera);
+        screen.tap(screen.find("clickable", "Shutter"));
+        CameraUiState state = await(viewModel, s -> s.capturesFinishedCount == 1);
+        assertEquals(1, state.captureThumbnails.size());
+        assertFalse(((CaptureThumbnail) state.captureThumbnails.get(0)).isProcessing);
     }
 }
