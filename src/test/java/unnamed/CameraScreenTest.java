@@ -10,6 +10,9 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 
@@ -89,5 +92,33 @@ public class CameraScreenTest {
         CameraUiState state = await(viewModel, s -> s.capturesFinishedCount == 1);
         assertEquals(1, state.captureThumbnails.size());
         assertFalse(((CaptureThumbnail) state.captureThumbnails.get(0)).isProcessing);
+    }
+
+    @Test
+    public void theCameraDrawsLightTextOnADarkWindow() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class)).setup().get();
+        ComposedScreen screen = new ComposedScreen(camera);
+        int[] label = screen.find("text", "Camera permission");
+        assertNotNull(label);
+        View window = camera.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 480, 800);
+        Bitmap drawn = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        // The window behind the screen is dark, and the permission label on it is drawn light.
+        assertTrue(luminance(drawn.getPixel(470, 790)) < 0.2);
+        float lightest = 0;
+        for (int x = 0; x < 120; x++) {
+            for (int y = Math.max(0, label[1] - 8); y < label[1] + 8; y++) {
+                lightest = Math.max(lightest, luminance(drawn.getPixel(x, y)));
+            }
+        }
+        assertTrue(lightest > 0.8);
+    }
+
+    private static float luminance(int color) {
+        return Color.luminance(color);
     }
 }
