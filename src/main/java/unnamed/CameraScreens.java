@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.android.apps.snapseed.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +19,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * that requests it); once granted it shows, in the camera's theme, the first commit's screen content
  * (CameraScreenContent: the preview section, the overlays, the bottom controls, the filter info and
  * the panel's toggle) in a box that gives it its constraints, the looks carousel, and the shutter
- * below it, whose click takes the picture through the view model (DispatchingAction case 8).
+ * below it, whose click takes the picture through the view model (DispatchingAction case 8); a look
+ * read from a QR code in its frames is offered in a snackbar.
  */
 public final class CameraScreens {
     private CameraScreens() {
@@ -56,6 +59,27 @@ public final class CameraScreens {
                                     panelVisible, panelVisible, viewModel, owner, null, haptics, null, panelProgress,
                                     onPanelVisible), inner),
                             inner, 0, 0);
+                    // A look read from a QR code in the camera's frames is offered in a snackbar whose action
+                    // applies it (TutorialCoroutine kind 1); the snackbar goes when the look does.
+                    Object snackbar = inner.rememberedValue();
+                    if (snackbar == ComposerEmpty.EMPTY) {
+                        snackbar = new MutableStateHolder(null, EmptyStateHolder.INSTANCE);
+                        inner.updateRememberedValue(snackbar);
+                    }
+                    ExtractedQrLook scannedLook = state.scannedQrLook;
+                    android.view.View view = (android.view.View) inner.consume(ViewKeys.LocalView);
+                    CompositionLocalKeysCompat.launchedEffect(scannedLook, new TutorialCoroutine(scannedLook, view,
+                            StringResources.stringResource(R.string.suspend_lambda_switch_06ff, inner), host,
+                            StringResources.stringResource(R.string.button_text, inner), (StateHolder) snackbar, viewModel, null, 1),
+                            inner);
+                    // The coroutine holds the snackbar it made; the screen shows it.
+                    TransientBar bar = CameraScreenUtils.getCameraUiState((StateHolder) snackbar);
+                    CompositionLocalKeysCompat.launchedEffect(bar, (Function2) (effectScope, effectContinuation) -> {
+                        if (bar != null && !bar.isShown()) {
+                            bar.show();
+                        }
+                        return Unit.INSTANCE;
+                    }, inner);
                     // The looks carousel above the shutter (the first commit's panel section, DialogSectionHost
                     // case 1): a tap on a look selects it, a category tab changes the category, and a tap on the
                     // selected look opens the panel.

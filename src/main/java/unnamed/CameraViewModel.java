@@ -138,6 +138,14 @@ public final class CameraViewModel extends ViewModel {
         this._uiState = flow;
         this.stateFlow = flow;
         this.state = flow;
+        // The QR analyzer's callbacks: its frame callback gets a look found in a frame (QrLookPoster) and the
+        // code's box at a new zoom (Camera2ControllerImpl.applyCurrentZoom), its result callback each scan's
+        // box, and its focus listener a scan without a look, which clears them.
+        Function1 qrLookFound = new FeatureToggleAction(this, 11);
+        Function1 qrBoxFound = new FeatureToggleAction(this, 12);
+        cameraController.setOnPhotoCaptured(found -> (found instanceof ExtractedQrLook ? qrLookFound : qrBoxFound).invoke(found));
+        cameraController.setOnVideoSaved(qrBoxFound);
+        cameraController.setOnFocusListener(new CameraTaskFunction(this, 2));
         loadLooks();
     }
 
