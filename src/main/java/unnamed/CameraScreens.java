@@ -54,9 +54,11 @@ public final class CameraScreens {
                     CameraUiState state = screenState;
                     LifecycleOwner owner = (LifecycleOwner) inner.consume(LifecycleLocals.OWNER);
                     EventSink haptics = (EventSink) inner.consume(ThemeKeys.localEventSink);
+                    boolean portrait = ((android.content.res.Configuration) inner.consume(CompositionLocalKeys.localConfiguration)).orientation
+                            != android.content.res.Configuration.ORIENTATION_LANDSCAPE;
                     ComposeUi.boxWithConstraints(ModifierFactory.fillMaxSize(Modifier2.EMPTY), null, false,
                             ComposableLambdas.rememberLambda(-1553153434, new CameraScreenContent(state, ModifierPadding.INSTANCE,
-                                    panelVisible, panelVisible, viewModel, owner, null, haptics, null, panelProgress,
+                                    panelVisible, portrait, viewModel, owner, null, haptics, null, panelProgress,
                                     onPanelVisible), inner),
                             inner, 0, 0);
                     // A look read from a QR code in the camera's frames is offered in a snackbar whose action

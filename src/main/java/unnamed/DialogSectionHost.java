@@ -59,13 +59,14 @@ public final class DialogSectionHost implements Function3 {
                 Modifier2 fillModifier = SizeModifiers.c(Modifier2.h, 1.0F);
                 // This cast is valid only for instances built by the first constructor.
                 CameraUiState state = (CameraUiState) formState;
-                String inspirationText = state.inspirationText;
+                // The carousel marks and centres the selected look by its id.
+                String selectedFilterId = state.selectedFilterId;
                 FilterCategory currentFilterCategory = state.currentFilterCategory;
                 Map categoryOffsets = state.categoryOffsets;
                 FilterCarousel.content(state.filterItems,
                                        categoryOffsets,
                                        currentFilterCategory,
-                                       inspirationText,
+                                       selectedFilterId,
                                        (Function1) onSubmit,
                                        (Function1) onCancel,
                                        (Function0) onAction,
