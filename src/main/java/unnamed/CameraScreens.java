@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.android.apps.snapseed.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +18,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The camera activity's screen. Until the camera permission is granted it asks for it (a button
  * that requests it); once granted it shows, in the camera's theme, the first commit's screen content
  * (CameraScreenContent: the preview section, the overlays, the bottom controls, the filter info and
- * the panel's toggle) in a box that gives it its constraints, and the shutter below it, whose click
- * takes the picture through the view model (DispatchingAction case 8).
+ * the panel's toggle) in a box that gives it its constraints, the looks carousel, and the shutter
+ * below it, whose click takes the picture through the view model (DispatchingAction case 8); a look
+ * read from a QR code in its frames is offered in a snackbar.
  */
 public final class CameraScreens {
     private CameraScreens() {
@@ -51,11 +54,52 @@ public final class CameraScreens {
                     CameraUiState state = screenState;
                     LifecycleOwner owner = (LifecycleOwner) inner.consume(LifecycleLocals.OWNER);
                     EventSink haptics = (EventSink) inner.consume(ThemeKeys.localEventSink);
+                    boolean portrait = ((android.content.res.Configuration) inner.consume(CompositionLocalKeys.localConfiguration)).orientation
+                            != android.content.res.Configuration.ORIENTATION_LANDSCAPE;
                     ComposeUi.boxWithConstraints(ModifierFactory.fillMaxSize(Modifier2.EMPTY), null, false,
                             ComposableLambdas.rememberLambda(-1553153434, new CameraScreenContent(state, ModifierPadding.INSTANCE,
-                                    panelVisible, panelVisible, viewModel, owner, null, haptics, null, panelProgress,
+                                    panelVisible, portrait, viewModel, owner, null, haptics, null, panelProgress,
                                     onPanelVisible), inner),
                             inner, 0, 0);
+                    // A look read from a QR code in the camera's frames is offered in a snackbar whose action
+                    // applies it (TutorialCoroutine kind 1); the snackbar goes when the look does.
+                    Object snackbar = inner.rememberedValue();
+                    if (snackbar == ComposerEmpty.EMPTY) {
+                        snackbar = new MutableStateHolder(null, EmptyStateHolder.INSTANCE);
+                        inner.updateRememberedValue(snackbar);
+                    }
+                    ExtractedQrLook scannedLook = state.scannedQrLook;
+                    android.view.View view = (android.view.View) inner.consume(ViewKeys.LocalView);
+                    CompositionLocalKeysCompat.launchedEffect(scannedLook, new TutorialCoroutine(scannedLook, view,
+                            StringResources.stringResource(R.string.suspend_lambda_switch_06ff, inner), host,
+                            StringResources.stringResource(R.string.button_text, inner), (StateHolder) snackbar, viewModel, null, 1),
+                            inner);
+                    // The coroutine holds the snackbar it made; the screen shows it.
+                    TransientBar bar = CameraScreenUtils.getCameraUiState((StateHolder) snackbar);
+                    CompositionLocalKeysCompat.launchedEffect(bar, (Function2) (effectScope, effectContinuation) -> {
+                        if (bar != null && !bar.isShown()) {
+                            bar.show();
+                        }
+                        return Unit.INSTANCE;
+                    }, inner);
+                    // The looks carousel above the shutter (the first commit's panel section, DialogSectionHost
+                    // case 1): a tap on a look selects it, a category tab changes the category, and a tap on the
+                    // selected look opens the panel.
+                    Object carousel = inner.rememberedValue();
+                    if (carousel == ComposerEmpty.EMPTY) {
+                        carousel = new Object[]{new FilterSelectionAdapter(viewModel, 0),
+                                new CameraSettingsCallback(viewModel, 17, new boolean[0][][]), new ActionCallback(onPanelVisible, 17),
+                                new ShowcaseState()};
+                        inner.updateRememberedValue(carousel);
+                    }
+                    Object[] looks = (Object[]) carousel;
+                    ColumnLayout.box(ModifierFactory.fillMaxWidth(ComposeUi.paddingEach(((BoxScope) scope).align(Modifier2.EMPTY,
+                            Alignment.bottomCenter), 0.0F, 0.0F, 0.0F, 120.0F), 1.0F), (Function3) (carouselScope, cc, cf) -> {
+                        ComposeSections.section(CodeTable.sectionKey, false, null, ComposableLambdas.rememberLambda(891631494,
+                                new DialogSectionHost(state, (Function1) looks[0], (Function1) looks[1], (Function0) looks[2], null, null,
+                                        (ShowcaseState) looks[3], true, 1), (Composer) cc), (Composer) cc, 3072, 6);
+                        return Unit.INSTANCE;
+                    }, inner);
                     // The shutter at the bottom: its click takes the picture through the view model.
                     Object shutter = inner.rememberedValue();
                     if (shutter == ComposerEmpty.EMPTY) {

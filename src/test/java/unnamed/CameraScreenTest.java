@@ -1,0 +1,124 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+
+import com.google.android.apps.snapseed.activities.camera.CameraActivity;
+import com.google.android.libraries.snapseed.core.NativeCore;
+
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The camera screen as the user works it: its looks carousel, its colours, its QR looks and a failed capture. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CameraScreenTest {
+
+    @Before
+    public void setUp() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", back);
+    }
+
+    private static CameraUiState await(CameraViewModel viewModel, java.util.function.Predicate<CameraUiState> condition) throws Exception {
+        CameraUiState state = (CameraUiState) viewModel.uiState.getValue();
+        for (int i = 0; i < 250 && !condition.test(state); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            state = (CameraUiState) viewModel.uiState.getValue();
+        }
+        assertTrue(String.valueOf(state), condition.test(state));
+        return state;
+    }
+
+    @Test
+    public void aSavedLookIsPickedFromTheCarousel() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        PresetProto saved = (PresetProto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                LookRepository2.INSTANCE.createLook(app, "Evening",
+                        Collections.singletonList(NativeCore.INSTANCE.createFilterParameter(FilterType.DRAMA)),
+                        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), null, true, null, true, "", cont));
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, new Intent(app, CameraActivity.class)).setup().get();
+        CameraViewModel viewModel = camera.getViewModel();
+        await(viewModel, s -> s.selectedFilterId != null);
+        ComposedScreen screen = new ComposedScreen(camera);
+        // The carousel's tab of the imported looks picks the first of them: the saved look, under its name.
+        screen.tap(screen.find("clickable", "Imported"));
+        CameraUiState state = await(viewModel, s -> ("I" + saved.id).equals(s.selectedFilterId));
+        assertEquals("Evening", state.selectedFilterLabel);
+        // A tap on a look of the carousel picks it.
+        screen.tap(screen.find("clickable", "None"));
+        state = await(viewModel, s -> !("I" + saved.id).equals(s.selectedFilterId));
+        assertTrue(state.allFilterItems.get(0) instanceof NoneFilterItem);
+        assertEquals(((FilterItem) state.allFilterItems.get(0)).getId(), state.selectedFilterId);
+    }
+
+    @Test
+    public void aFailedCaptureLeavesNoThumbnailProcessing() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, new Intent(app, CameraActivity.class)).setup().get();
+        CameraViewModel viewModel = camera.getViewModel();
+        // No preview surface is bound, so the camera has no session: the shutter's capture fails.
+        ComposedScreen screen = new ComposedScreen(camera);
+        screen.tap(screen.find("clickable", "Shutter"));
+        CameraUiState state = await(viewModel, s -> s.capturesFinishedCount == 1);
+        assertEquals(1, state.captureThumbnails.size());
+        assertFalse(((CaptureThumbnail) state.captureThumbnails.get(0)).isProcessing);
+    }
+
+    @Test
+    public void theCameraDrawsLightTextOnADarkWindow() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class)).setup().get();
+        ComposedScreen screen = new ComposedScreen(camera);
+        int[] label = screen.find("text", "Camera permission");
+        assertNotNull(label);
+        View window = camera.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 480, 800);
+        Bitmap drawn = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        // The window behind the screen is dark, and the permission label on it is drawn light.
+        assertTrue(luminance(drawn.getPixel(470, 790)) < 0.2);
+        float lightest = 0;
+        for (int x = 0; x < 120; x++) {
+            for (int y = Math.max(0, label[1] - 8); y < label[1] + 8; y++) {
+                lightest = Math.max(lightest, luminance(drawn.getPixel(x, y)));
+            }
+        }
+        assertTrue(lightest > 0.8);
+    }
+
+    private static float luminance(int color) {
+        return Color.luminance(color);
+    }
+}
