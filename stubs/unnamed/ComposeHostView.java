@@ -134,6 +134,18 @@ public abstract class ComposeHostView extends ViewGroup {
                 click.invoke();
                 return true;
             }
+            // Else the press goes to the pointer-input blocks under it, the innermost first, until a detector takes it.
+            java.util.List<Object[]> handlers = new java.util.ArrayList<>();
+            pointerInputsAt(rootNode, Math.round(event.getX()), Math.round(event.getY()), handlers);
+            for (Object[] handler : handlers) {
+                LayoutNode node = (LayoutNode) handler[1];
+                DeliveredPress press = new DeliveredPress((Integer) handler[2], (Integer) handler[3], node.width, node.height,
+                        getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
+                ((androidx.compose.ui.input.pointer.PointerInputEventHandler) handler[0]).invoke(press, new PressCompletion());
+                if (press.consumed) {
+                    return true;
+                }
+            }
         }
         return event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN;
     }
@@ -169,6 +181,44 @@ public abstract class ComposeHostView extends ViewGroup {
             }
         }
         return null;
+    }
+
+    /** The pointer-input blocks of the nodes under the point (the top-most child's first), each with its node and the point in it. */
+    private static void pointerInputsAt(LayoutNode node, int x, int y, java.util.List<Object[]> out) {
+        if (!node.measured) {
+            return;
+        }
+        int localX = x - node.left;
+        int localY = y - node.top;
+        java.util.List<LayoutNode> children = node.getChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            int found = out.size();
+            pointerInputsAt(children.get(i), localX, localY, out);
+            if (out.size() > found) {
+                break;
+            }
+        }
+        if (localX < 0 || localY < 0 || localX >= node.width || localY >= node.height) {
+            return;
+        }
+        for (ModifierElement element : NodeLayout.elements(node.modifier)) {
+            if (element.name.equals("pointerInput") && element.args.length > 0
+                    && element.args[element.args.length - 1] instanceof androidx.compose.ui.input.pointer.PointerInputEventHandler) {
+                out.add(new Object[] {element.args[element.args.length - 1], node, localX, localY});
+            }
+        }
+    }
+
+    /** A pointer-input block's completion: the block runs for this one press. */
+    private static final class PressCompletion implements kotlin.coroutines.Continuation<Object> {
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
     }
 
     @Override

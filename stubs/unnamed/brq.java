@@ -1,23 +1,53 @@
 /*
  * Stand-in for Compose foundation's gesture detectors (outside code, not served here), under the
  * short name the program's files give them: f detects taps and presses, i awaits the first
- * pointer down. This stand-in dispatches no pointer input (see ScopeHolder), so no gesture ever
- * arrives: both suspend until their coroutine is cancelled.
+ * pointer down. The host hands a pointer-input block a press only once it has ended (a
+ * DeliveredPress): f runs the press callback (its scope released at once) and the tap callback
+ * with the press's offset, and takes the press. No other gesture arrives: otherwise both suspend
+ * until their coroutine is cancelled.
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class brq {
     private brq() {
     }
 
     public static Object f(Object scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap, Continuation continuation, int defaults) {
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (!(scope instanceof DeliveredPress)) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
+        DeliveredPress press = (DeliveredPress) scope;
+        press.consumed = true;
+        if (onPress instanceof Function3) {
+            ((Function3) onPress).invoke(press, new LifecycleEvent(press.position), new Done());
+        }
+        if (onTap instanceof Function1) {
+            ((Function1) onTap).invoke(new LifecycleEvent(press.position));
+        }
+        return Unit.INSTANCE;
     }
 
     public static Object i(Object scope, Continuation continuation, int defaults) {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    /** The press callback's completion: nothing waits for it. */
+    private static final class Done implements Continuation<Object> {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The tap handler of a collage slide's pointer input (GridPointerHandler hands it to the tap
- * detector with the slide's item and state holders). Its body is not in the first commit: a tap
- * answers with haptic feedback (HapticFeedbackConstants.VIRTUAL_KEY); the item and the states are
- * kept for the handler's callers.
+ * The tap handler of a gallery tile's pointer input (GridPointerHandler hands it to the tap
+ * detector with the tile's item and the updated states drawSlideCard keeps: whether the gallery is
+ * selecting, its toggle-selection callback and its tap callback). Its body is not in the first
+ * commit: a tap answers with haptic feedback (HapticFeedbackConstants.VIRTUAL_KEY), then toggles
+ * the item's selection while selecting, else runs the tile's tap (which opens the item).
  */
 public final class SlideTapAction implements Function1 {
     public final EventSink eventSink;
@@ -31,6 +33,11 @@ public final class SlideTapAction implements Function1 {
     @Override
     public Object invoke(Object offset) {
         eventSink.perform(1);
+        if ((Boolean) overlayState.getValue()) {
+            ((Function1) previewState.getValue()).invoke(item);
+        } else {
+            ((Function0) selectionState.getValue()).invoke();
+        }
         return Unit.INSTANCE;
     }
 }

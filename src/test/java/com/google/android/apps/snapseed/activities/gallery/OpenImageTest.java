@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.GalleryItem;
 import unnamed.GalleryViewModel;
 
-/** Images into the gallery: one picked in its picker or shared by another app joins its grid and shows in its list; a tap on it opens it in the editor. */
+/** Images into the gallery: one picked in its picker or shared by another app joins its grid and shows in its list; a tap on its tile opens it in the editor. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OpenImageTest {
@@ -66,7 +66,8 @@ public class OpenImageTest {
         }
         assertTrue("the picked image is drawn", StartTest.shows(shot, Color.RED));
 
-        viewModel.onItemClicked(item);
+        // A tap on the tile, where its image shows.
+        StartTest.tap(gallery, StartTest.where(shot, Color.RED));
         Intent editor = null;
         for (int i = 0; i < 250 && editor == null; i++) {
             Thread.sleep(20);

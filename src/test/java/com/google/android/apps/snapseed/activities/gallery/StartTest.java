@@ -151,6 +151,29 @@ public class StartTest {
         return shot;
     }
 
+    /** The first pixel of the shot (as draw lays the window out) with about the colour, or null. */
+    static int[] where(Bitmap shot, int color) {
+        for (int y = 0; y < shot.getHeight(); y++) {
+            for (int x = 0; x < shot.getWidth(); x++) {
+                int p = shot.getPixel(x, y);
+                if (Math.abs(Color.red(p) - Color.red(color)) < 40 && Math.abs(Color.green(p) - Color.green(color)) < 40
+                        && Math.abs(Color.blue(p) - Color.blue(color)) < 40) {
+                    return new int[] {x, y};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the window (as draw lays it out) at the place, as a finger gives it. */
+    static void tap(Activity activity, int[] at) {
+        View root = activity.getWindow().getDecorView();
+        long time = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Whether some pixel of the shot has about the colour (the images are JPEG). */
     static boolean shows(Bitmap shot, int color) {
         int[] pixels = new int[shot.getWidth() * shot.getHeight()];
