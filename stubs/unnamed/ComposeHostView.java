@@ -114,6 +114,7 @@ public abstract class ComposeHostView extends ViewGroup {
         int minH = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? height : 0;
         NodeLayout layout = new NodeLayout(getContext(), images);
         layout.measure(rootNode, minW, maxW, minH, maxH);
+        NodeLayout.fitPopups(rootNode, 0, rootNode.width);
         setMeasuredDimension(rootNode.width, rootNode.height);
     }
 

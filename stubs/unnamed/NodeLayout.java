@@ -6,8 +6,9 @@
  * background fills its box and a drawBehind block draws in it, a drawWithContent block draws in it over
  * the node's content and children, a border strokes its box over them; the stand-in's own measure policies lay out the
  * children as a Box (stacked, aligned), Column, Row (with weights and arrangement; a node of the Kotlin API carries
- * these in its element), lazy list or row (within its content padding, its items parted by its arrangement's spacing) or grid
- * (only the items that fall in view are measured and drawn); a policy of the program is run through its
+ * these in its element; a weight without fill only bounds its child), lazy list or row (within its content padding, its items parted by its arrangement's spacing) or grid
+ * (only the items that fall in view are measured and drawn); a dropdown menu takes no room in the node it opens
+ * from, but stands under it at its own size, within the window's width; a policy of the program is run through its
  * measure(), which measures and places the children. A text element is drawn in its style's size and
  * colour, wrapped at words within its width (up to its max lines); an icon or image element draws its
  * painter, bitmap or image uri (or an async image's loaded drawable, in its content scale) scaled into its
@@ -378,6 +379,9 @@ final class NodeLayout {
         int w = minW;
         int h = minH;
         for (LayoutNode child : node.getChildren()) {
+            if (isPopup(child)) {
+                continue;
+            }
             measure(child, 0, maxW, 0, maxH);
             w = Math.max(w, child.width);
             h = Math.max(h, child.height);
@@ -388,11 +392,42 @@ final class NodeLayout {
         AlignmentImpl boxAlign = node.measurePolicy instanceof LayoutPolicyImpl ? ((LayoutPolicyImpl) node.measurePolicy).boxAlignment()
                 : given != null && given.args[0] instanceof AlignmentImpl ? (AlignmentImpl) given.args[0] : null;
         for (LayoutNode child : node.getChildren()) {
+            if (isPopup(child)) {
+                continue;
+            }
             AlignmentImpl align = childAlign(child, boxAlign);
             child.left = node.contentX + (align == null ? 0 : Math.round((w - child.width) * (1 + align.horizontalBias) / 2));
             child.top = node.contentY + (align == null ? 0 : Math.round((h - child.height) * (1 + align.verticalBias) / 2));
         }
+        placePopups(node, h);
         return new int[] {w, h};
+    }
+
+    /** A popup (a dropdown menu) takes no room in the node it opens from: it stands in its own window, over the screen. */
+    private static boolean isPopup(LayoutNode node) {
+        return node.measurePolicy instanceof LayoutPolicyImpl && ((LayoutPolicyImpl) node.measurePolicy).layout.equals("DropdownMenu");
+    }
+
+    /** The node's popups, measured at their own size and placed under the node's content (its anchor), at its start. */
+    private void placePopups(LayoutNode node, int h) {
+        for (LayoutNode child : node.getChildren()) {
+            if (isPopup(child)) {
+                measure(child, 0, INF, 0, INF);
+                child.left = node.contentX;
+                child.top = node.contentY + h;
+            }
+        }
+    }
+
+    /** Moves each popup left as far as it sticks out past the window's right edge (not past its left edge); x is the node's place. */
+    static void fitPopups(LayoutNode node, int x, int windowWidth) {
+        for (LayoutNode child : node.getChildren()) {
+            if (isPopup(child) && child.measured) {
+                int left = x + child.left;
+                child.left -= Math.max(0, Math.min(left + child.width - windowWidth, left));
+            }
+            fitPopups(child, x + child.left, windowWidth);
+        }
     }
 
     private static AlignmentImpl childAlign(LayoutNode child, AlignmentImpl fallback) {
@@ -407,7 +442,12 @@ final class NodeLayout {
 
     /** A Column (vertical) or Row: unweighted children first, then the weighted ones share what is left. */
     private int[] linear(LayoutNode node, boolean vertical, int minW, int maxW, int minH, int maxH) {
-        List<LayoutNode> children = node.getChildren();
+        List<LayoutNode> children = new ArrayList<>();
+        for (LayoutNode child : node.getChildren()) {
+            if (!isPopup(child)) {
+                children.add(child);
+            }
+        }
         int mainMax = vertical ? maxH : maxW;
         int crossMax = vertical ? maxW : maxH;
         LayoutPolicyImpl policy = node.measurePolicy instanceof LayoutPolicyImpl ? (LayoutPolicyImpl) node.measurePolicy : null;
@@ -439,7 +479,10 @@ final class NodeLayout {
                     continue;
                 }
                 int share = Math.round(left * weight / totalWeight);
-                if (vertical) measure(child, 0, crossMax, share, share); else measure(child, share, share, 0, crossMax);
+                // A weight without fill (its second argument false) gives the share as a bound only.
+                ModifierElement given2 = find(elements(child.modifier), "weight", "weighted");
+                int least = given2.args.length > 1 && Boolean.FALSE.equals(given2.args[1]) ? 0 : share;
+                if (vertical) measure(child, 0, crossMax, least, share); else measure(child, least, share, 0, crossMax);
                 used += vertical ? child.height : child.width;
                 cross = Math.max(cross, vertical ? child.width : child.height);
             }
@@ -470,6 +513,7 @@ final class NodeLayout {
                 child.top = node.contentY + (align == null ? 0 : Math.round((h - child.height) * (1 + align.verticalBias) / 2));
             }
         }
+        placePopups(node, h);
         return new int[] {w, h};
     }
 

@@ -42,6 +42,26 @@ final class ComposedScreen {
         layOut();
     }
 
+    /** The centre (in the view) of a node of the screen. */
+    static int[] centreOf(LayoutNode node) {
+        int x = node.left + node.width / 2;
+        int y = node.top + node.height / 2;
+        for (LayoutNode parent = node.getParent(); parent != null; parent = parent.getParent()) {
+            x += parent.left;
+            y += parent.top;
+        }
+        return new int[] {x, y};
+    }
+
+    /** The screen as drawn, written to the PNG file. */
+    void drawTo(String file) throws Exception {
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(shot));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     /** The centre (in the view) of the first node with the element whose content shows text, or null. */
     int[] find(String element, String text) throws Exception {
         return find(root(), element, text, 0, 0);
