@@ -170,8 +170,8 @@ public final class AnimationSpecs {
         return new ExitSpec();
     }
 
-    /** animateColorAsState: the colour state, which takes the target at once in this stand-in. */
+    /** animateColorAsState: the colour state (its value a boxed colour, Color3), which takes the target at once in this stand-in. */
     public static AnimatedState animateColor(long target, Object spec, Object label, Composer composer, int changed, int defaults) {
-        return (AnimatedState) LayoutModifiers.rememberUpdatedState(target, composer);
+        return (AnimatedState) LayoutModifiers.rememberUpdatedState(new Color3(target), composer);
     }
 }

@@ -21,6 +21,17 @@ public final class Color3 {
         this.color = value;
     }
 
+    /** Boxed colours are equal by their packed colour, as Compose's Color is. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color3 && ((Color3) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
     /** A colour packed as Compose packs sRGB: the ARGB int in the high 32 bits. */
     static long pack(int argb) {
         return ((long) argb) << 32;

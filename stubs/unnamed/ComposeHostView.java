@@ -135,18 +135,21 @@ public abstract class ComposeHostView extends ViewGroup {
                 click.invoke();
                 return true;
             }
-            // Else the press goes to the pointer-input blocks under it, the innermost first, until a detector takes it.
+            // Else the press goes to the pointer-input blocks under it, the innermost first; one that a detector took is
+            // taken for the blocks after it.
             java.util.List<Object[]> handlers = new java.util.ArrayList<>();
             pointerInputsAt(rootNode, Math.round(event.getX()), Math.round(event.getY()), handlers);
+            boolean consumed = false;
             for (Object[] handler : handlers) {
                 LayoutNode node = (LayoutNode) handler[1];
                 DeliveredPress press = new DeliveredPress((Integer) handler[2], (Integer) handler[3], node.width, node.height,
-                        getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
+                        event.getDownTime(), event.getEventTime(), getResources().getDisplayMetrics().density,
+                        getResources().getConfiguration().fontScale);
+                press.consumed = consumed;
                 ((androidx.compose.ui.input.pointer.PointerInputEventHandler) handler[0]).invoke(press, new PressCompletion());
-                if (press.consumed) {
-                    return true;
-                }
+                consumed = press.consumed;
             }
+            return !handlers.isEmpty();
         }
         return event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN;
     }

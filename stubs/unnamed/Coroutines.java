@@ -167,10 +167,14 @@ public class Coroutines extends LayoutModifiers {
 
     /**
      * Compose's awaitLongPressOrCancellation for the given pointer id: the change once the press is
-     * held, or null when it is lifted first. This host dispatches no pointer input (see
-     * GestureScope), so the call suspends until it is cancelled.
+     * held, or null when it is lifted first: for a press the host handed over (DeliveredPress), its
+     * down if it was held, else null. No other press arrives, and then the call suspends until it
+     * is cancelled.
      */
     public static Object awaitHold(GestureScope scope, long pointerId, kotlin.coroutines.Continuation continuation) {
+        if (scope instanceof DeliveredPress) {
+            return ((DeliveredPress) scope).held ? ((DeliveredPress) scope).down : null;
+        }
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 

@@ -1,9 +1,10 @@
 /*
  * Stand-in for Compose UI's pointer-input scope as the host hands it a press that has ended
  * (outside code, not served here): the press's place in its node (an Offset packed in a long),
- * the node's size, and whether a gesture detector has taken it. The tap detector (brq.f) runs its
- * press and tap callbacks for it; as the press's scope it is already released. Other detectors
- * get no pointer events from it.
+ * the node's size, how long it was held, and whether a gesture detector has taken it. The tap
+ * detector (brq.f) runs its press and tap (or long press) callbacks for it; as the press's scope
+ * it is already released. As the scope of a block that awaits each gesture it gives the press's
+ * down, then (to the gallery's swipe selector) its up; no other event.
  */
 package unnamed;
 
@@ -12,14 +13,23 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-final class DeliveredPress extends PointerScopeImpl implements bqd {
+final class DeliveredPress extends PointerScopeImpl implements bqd, GestureScope {
     final long position;
+    /** Whether the press was held past the long-press timeout. */
+    final boolean held;
+    /** The press's pointer going down and coming up. */
+    final Touch down;
+    final Touch up;
     boolean consumed;
+    private boolean upGiven;
     private final float density;
     private final float fontScale;
 
-    DeliveredPress(float x, float y, int width, int height, float density, float fontScale) {
+    DeliveredPress(float x, float y, int width, int height, long downTime, long upTime, float density, float fontScale) {
         this.position = LifecycleEvent.pack(x, y);
+        this.held = upTime - downTime >= android.view.ViewConfiguration.getLongPressTimeout();
+        this.down = new Touch(0L, downTime, position, true);
+        this.up = new Touch(0L, upTime, position, false);
         this.boundsSize = ((long) width << 32) | (height & 0xffffffffL);
         this.density = density;
         this.fontScale = fontScale;
@@ -43,6 +53,21 @@ final class DeliveredPress extends PointerScopeImpl implements bqd {
     @Override
     public Object awaitPointerEventScope(Function2 block, Continuation continuation) {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    @Override
+    public long getSize() {
+        return boundsSize;
+    }
+
+    /** The next event after the press's down (and its hold), under the name the gallery's swipe selector awaits it by: its up, once. */
+    @Override
+    public Object awaitPhase(Phase phase, Continuation continuation) {
+        if (upGiven) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
+        upGiven = true;
+        return new Stream2(java.util.Collections.singletonList(up));
     }
 
     /** The press is released already. */

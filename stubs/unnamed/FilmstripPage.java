@@ -1,8 +1,8 @@
 /*
  * Stand-in for Compose foundation's lazy-list layout information (outside code, not served here),
  * under the program's name: the items laid out, in order, how many the list holds and the
- * viewport's extent along the list (start and end offsets, in pixels), with the other names the
- * callers read them by.
+ * viewport's extent along the list (start and end offsets, in pixels) and its size, with the other
+ * names the callers read them by.
  */
 package unnamed;
 
@@ -29,6 +29,12 @@ public final class FilmstripPage {
     private final long viewportSize;
 
     public FilmstripPage(List<FilmstripItem> items, int itemCount, int viewportStart, int viewportEnd, int endPadding) {
+        this(items, itemCount, viewportStart, viewportEnd, endPadding,
+                ((long) (viewportEnd - viewportStart) << 32) | ((viewportEnd - viewportStart) & 0xFFFFFFFFL));
+    }
+
+    /** The layout with the viewport's size across the list as well (width in the high 32 bits, height in the low). */
+    public FilmstripPage(List<FilmstripItem> items, int itemCount, int viewportStart, int viewportEnd, int endPadding, long viewportSize) {
         this.items = items;
         this.visibleItems = items;
         this.itemCount = itemCount;
@@ -44,7 +50,7 @@ public final class FilmstripPage {
         this.offset = viewportStart;
         this.width = viewportEnd - viewportStart;
         this.endPadding = endPadding;
-        this.viewportSize = ((long) (viewportEnd - viewportStart) << 32) | ((viewportEnd - viewportStart) & 0xFFFFFFFFL);
+        this.viewportSize = viewportSize;
     }
 
     public long getViewportSize() {

@@ -76,38 +76,48 @@ public class LayoutModifiers extends CompatUtils {
     }
 
     /**
-     * Runs block for each gesture that the pointer scope receives, until the coroutine is cancelled.
-     * This stand-in delivers no pointer input, so the call stays suspended.
+     * Runs block for each gesture that the pointer scope receives, until the coroutine is cancelled:
+     * for a press the host handed over (DeliveredPress), block runs once in it; no other gesture
+     * arrives, and then the call stays suspended.
      */
     public static Object awaitEachGesture(PointerScope scope, Object block, kotlin.coroutines.Continuation continuation) {
+        if (scope instanceof DeliveredPress && block instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) block).invoke(scope, continuation);
+            return kotlin.Unit.INSTANCE;
+        }
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    /** A detector that no pointer input reaches: it stays suspended. */
+    private static Object awaitNoInput() {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     /*
-     * The gesture detectors (drag gestures, each gesture, pointer tracking): they run their
-     * callbacks for the pointer input that the scope receives, until the coroutine is cancelled.
-     * This stand-in delivers no pointer input, so each stays suspended.
+     * The gesture detectors (drag gestures, pointer tracking): they run their callbacks for the
+     * pointer input that the scope receives, until the coroutine is cancelled. This stand-in
+     * delivers them no pointer input (a handed-over press is no drag), so each stays suspended.
      */
     public static Object detectDragGestures(PointerScope scope, Object onStart, Object onEnd, Object onCancel, Object onDrag,
             kotlin.coroutines.Continuation continuation) {
-        return awaitEachGesture(scope, onDrag, continuation);
+        return awaitNoInput();
     }
 
     /** detectHorizontalDragGestures, under the name the camera's exposure drag calls it by. */
     public static Object detectPressGestures(PointerScope scope, Object onDragStart, Object onDrag, kotlin.coroutines.Continuation continuation,
             int defaults) {
-        return awaitEachGesture(scope, onDrag, continuation);
+        return awaitNoInput();
     }
 
     /** detectDragGesturesAfterLongPress (start, end, cancel, drag), under the name a look's list calls it by. */
     public static Object detectLongPressDrags(PointerScope scope, Object onDragStart, Object onDragEnd, Object onDragCancel, Object onDrag,
             kotlin.coroutines.Continuation continuation) {
-        return awaitEachGesture(scope, onDrag, continuation);
+        return awaitNoInput();
     }
 
     public static Object detectDrag(PointerScope scope, Object onStart, Object onEnd, Object onCancel, Object onDrag,
             kotlin.coroutines.Continuation continuation) {
-        return awaitEachGesture(scope, onDrag, continuation);
+        return awaitNoInput();
     }
 
     public static Object forEachGesture(PointerScope scope, Object block, kotlin.coroutines.Continuation continuation) {
@@ -116,12 +126,12 @@ public class LayoutModifiers extends CompatUtils {
 
     public static Object trackPointers(PointerScope scope, Object onDown, Object onMove, Object onUp, Object onCancel,
             kotlin.coroutines.Continuation continuation) {
-        return awaitEachGesture(scope, onMove, continuation);
+        return awaitNoInput();
     }
 
     public static Object trackPointersSimple(PointerScope scope, Object onDown, Object onMove, Object onUp, Object onCancel,
             kotlin.coroutines.Continuation continuation) {
-        return awaitEachGesture(scope, onMove, continuation);
+        return awaitNoInput();
     }
 
     public static long packIntOffset(int x, int y) {

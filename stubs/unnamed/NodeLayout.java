@@ -541,6 +541,21 @@ final class NodeLayout {
         if (viewport < INF && used > viewport) {
             main = viewport;
         }
+        ModifierElement state = find(elements(node.modifier), "lazyState");
+        if (state != null) {
+            // The list's state learns the items in view (a node for each item, in order), their offsets from the content's start.
+            List<FilmstripItem> visible = new ArrayList<>();
+            List<LayoutNode> children = node.getChildren();
+            for (int k = 0; k < children.size() && children.get(k).measured; k++) {
+                LayoutNode child = children.get(k);
+                visible.add(new FilmstripItem(k, null, vertical ? child.top - node.contentY : child.left - node.contentX,
+                        vertical ? child.height : child.width));
+            }
+            int start = vertical ? node.contentY : node.contentX;
+            int crossSize = vertical ? clamp(crossMax < INF ? crossMax : cross, minW, maxW) : clamp(cross, minH, maxH);
+            ((Animatable3) state.args[0]).setLayoutInfo(new FilmstripPage(visible, ((Animatable3) state.args[0]).getLayoutInfo().itemCount,
+                    -start, main - start, 0, vertical ? ((long) crossSize << 32) | main : ((long) main << 32) | crossSize));
+        }
         return vertical ? new int[] {clamp(crossMax < INF ? crossMax : cross, minW, maxW), main}
                 : new int[] {main, clamp(cross, minH, maxH)};
     }

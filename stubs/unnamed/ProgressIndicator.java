@@ -4,7 +4,7 @@
  * each modifier call adds its element, with its arguments, to the modifier chain; a lazy list runs
  * its content block on a LazyListScope and composes all the items it adds in a node of its own
  * (under a list, row or grid policy, which the host's measure pass lays out), and tells its state
- * how many items it holds.
+ * how many items it holds (and, once laid out, where its items in view stand).
  */
 package unnamed;
 
@@ -47,7 +47,8 @@ public final class ProgressIndicator {
         if (state instanceof Animatable3) {
             ((Animatable3) state).setLayoutInfo(new FilmstripPage(java.util.Collections.emptyList(), scope.getItemCount(), 0, 0, 0));
         }
-        Nodes.emit(composer, 0x1a2b, policy, modifier, () -> scope.compose(composer));
+        Nodes.emit(composer, 0x1a2b, policy, state instanceof Animatable3 ? ModifierElement.chain(modifier, "lazyState", state) : modifier,
+                () -> scope.compose(composer));
     }
 
     /** A lazy row (show), under the name the preset carousel calls it by. */

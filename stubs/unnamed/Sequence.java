@@ -15,10 +15,14 @@ public final class Sequence {
     }
 
     /**
-     * Compose's awaitFirstDown: the first pressed pointer change. This host dispatches no pointer
-     * input (see GestureScope), so no press arrives and the call suspends until it is cancelled.
+     * Compose's awaitFirstDown: the first pressed pointer change: the down of a press the host
+     * handed over (DeliveredPress); no other press arrives, and then the call suspends until it is
+     * cancelled.
      */
     public static Object awaitDown(GestureScope scope, Continuation continuation, int defaults) {
+        if (scope instanceof DeliveredPress) {
+            return ((DeliveredPress) scope).down;
+        }
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 

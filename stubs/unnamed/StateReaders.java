@@ -37,6 +37,9 @@ public final class StateReaders {
         if (value instanceof android.graphics.Color) {
             return ((android.graphics.Color) value).pack();
         }
+        if (value instanceof Color3) {
+            return ((Color3) value).value;
+        }
         return ((Number) value).longValue();
     }
 

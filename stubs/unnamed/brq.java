@@ -2,9 +2,10 @@
  * Stand-in for Compose foundation's gesture detectors (outside code, not served here), under the
  * short name the program's files give them: f detects taps and presses, i awaits the first
  * pointer down. The host hands a pointer-input block a press only once it has ended (a
- * DeliveredPress): f runs the press callback (its scope released at once) and the tap callback
- * with the press's offset, and takes the press. No other gesture arrives: otherwise both suspend
- * until their coroutine is cancelled.
+ * DeliveredPress): unless a detector took it already, f runs the press callback (its scope
+ * released at once) and the tap callback with the press's offset (the long-press callback
+ * instead, when there is one and the press was held), and takes the press. No other gesture
+ * arrives: otherwise both suspend until their coroutine is cancelled.
  */
 package unnamed;
 
@@ -25,11 +26,16 @@ public final class brq {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         DeliveredPress press = (DeliveredPress) scope;
+        if (press.consumed) {
+            return Unit.INSTANCE;
+        }
         press.consumed = true;
         if (onPress instanceof Function3) {
             ((Function3) onPress).invoke(press, new LifecycleEvent(press.position), new Done());
         }
-        if (onTap instanceof Function1) {
+        if (press.held && onLongPress instanceof Function1) {
+            ((Function1) onLongPress).invoke(new LifecycleEvent(press.position));
+        } else if (onTap instanceof Function1) {
             ((Function1) onTap).invoke(new LifecycleEvent(press.position));
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.lang.reflect.Field;
 import org.robolectric.shadows.ShadowLooper;
 
-/** An activity's composed screen in its host view, laid out as a 480 px wide window; its nodes found by what they show, and tapped. */
+/** An activity's composed screen in its host view, laid out as a 480 px wide window; its nodes found by what they show, and tapped (or pressed long). */
 final class ComposedScreen {
     private final ComposeHostView view;
 
@@ -35,9 +35,18 @@ final class ComposedScreen {
     }
 
     void tap(int[] at) {
+        press(at, 0);
+    }
+
+    /** A press held past the long-press timeout. */
+    void longPress(int[] at) {
+        press(at, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private void press(int[] at, long heldMillis) {
         long time = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + heldMillis, MotionEvent.ACTION_UP, at[0], at[1], 0));
         ShadowLooper.idleMainLooper();
         layOut();
     }
@@ -53,12 +62,18 @@ final class ComposedScreen {
         return new int[] {x, y};
     }
 
-    /** The screen as drawn, written to the PNG file. */
-    void drawTo(String file) throws Exception {
+    /** The screen as drawn. */
+    android.graphics.Bitmap draw() {
+        layOut();
         android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(shot));
+        return shot;
+    }
+
+    /** The screen as drawn, written to the PNG file. */
+    void drawTo(String file) throws Exception {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            draw().compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 

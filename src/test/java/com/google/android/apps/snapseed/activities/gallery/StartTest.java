@@ -152,7 +152,7 @@ public class StartTest {
     }
 
     /** The first pixel of the shot (as draw lays the window out) with about the colour, or null. */
-    static int[] where(Bitmap shot, int color) {
+    public static int[] where(Bitmap shot, int color) {
         for (int y = 0; y < shot.getHeight(); y++) {
             for (int x = 0; x < shot.getWidth(); x++) {
                 int p = shot.getPixel(x, y);

@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
+import com.google.android.apps.snapseed.activities.gallery.StartTest;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Selecting in the gallery: a long press on an image's tile enters selection mode with the image
+ * selected, and the top bar shows the count; a tap on the tile then takes it out of the selection,
+ * and the top bar's cancel button leaves selection mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GallerySelectionTest {
+
+    @Test
+    public void aLongPressSelectsAndTheTopBarCancels() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "imported_images/red.jpg");
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, send).setup().get();
+        GalleryViewModel viewModel = gallery.getEditorViewModel();
+        ComposedScreen screen = new ComposedScreen(gallery);
+        // The tile shows once the import is in and its image has loaded.
+        int[] tile = null;
+        for (int i = 0; i < 250 && tile == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            tile = StartTest.where(screen.draw(), Color.RED);
+        }
+        assertNotNull("the image's tile shows", tile);
+        String id = ((GalleryUiState) viewModel.uiState.getValue()).images.get(0).id;
+
+        screen.longPress(tile);
+        GallerySelectionState selection = ((GalleryUiState) viewModel.uiState.getValue()).selectionState;
+        assertTrue(selection.isSelectionModeActive);
+        assertEquals(Collections.singleton(id), selection.selectedImageIds);
+        assertTrue("the top bar counts the selection", screen.shows(gallery.getResources().getString(2131821916, 1)));
+
+        screen.tap(tile);
+        assertTrue(((GalleryUiState) viewModel.uiState.getValue()).selectionState.selectedImageIds.isEmpty());
+
+        screen.tap(screen.find("clickable", gallery.getString(2131821499).toUpperCase(Locale.ROOT)));
+        assertFalse(((GalleryUiState) viewModel.uiState.getValue()).selectionState.isSelectionModeActive);
+    }
+}
