@@ -114,6 +114,7 @@ public abstract class ComposeHostView extends ViewGroup {
         int minH = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? height : 0;
         NodeLayout layout = new NodeLayout(getContext(), images);
         layout.measure(rootNode, minW, maxW, minH, maxH);
+        NodeLayout.fitPopups(rootNode, 0, rootNode.width);
         setMeasuredDimension(rootNode.width, rootNode.height);
     }
 
@@ -134,6 +135,21 @@ public abstract class ComposeHostView extends ViewGroup {
                 click.invoke();
                 return true;
             }
+            // Else the press goes to the pointer-input blocks under it, the innermost first; one that a detector took is
+            // taken for the blocks after it.
+            java.util.List<Object[]> handlers = new java.util.ArrayList<>();
+            pointerInputsAt(rootNode, Math.round(event.getX()), Math.round(event.getY()), handlers);
+            boolean consumed = false;
+            for (Object[] handler : handlers) {
+                LayoutNode node = (LayoutNode) handler[1];
+                DeliveredPress press = new DeliveredPress((Integer) handler[2], (Integer) handler[3], node.width, node.height,
+                        event.getDownTime(), event.getEventTime(), getResources().getDisplayMetrics().density,
+                        getResources().getConfiguration().fontScale);
+                press.consumed = consumed;
+                ((androidx.compose.ui.input.pointer.PointerInputEventHandler) handler[0]).invoke(press, new PressCompletion());
+                consumed = press.consumed;
+            }
+            return !handlers.isEmpty();
         }
         return event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN;
     }
@@ -169,6 +185,44 @@ public abstract class ComposeHostView extends ViewGroup {
             }
         }
         return null;
+    }
+
+    /** The pointer-input blocks of the nodes under the point (the top-most child's first), each with its node and the point in it. */
+    private static void pointerInputsAt(LayoutNode node, int x, int y, java.util.List<Object[]> out) {
+        if (!node.measured) {
+            return;
+        }
+        int localX = x - node.left;
+        int localY = y - node.top;
+        java.util.List<LayoutNode> children = node.getChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            int found = out.size();
+            pointerInputsAt(children.get(i), localX, localY, out);
+            if (out.size() > found) {
+                break;
+            }
+        }
+        if (localX < 0 || localY < 0 || localX >= node.width || localY >= node.height) {
+            return;
+        }
+        for (ModifierElement element : NodeLayout.elements(node.modifier)) {
+            if (element.name.equals("pointerInput") && element.args.length > 0
+                    && element.args[element.args.length - 1] instanceof androidx.compose.ui.input.pointer.PointerInputEventHandler) {
+                out.add(new Object[] {element.args[element.args.length - 1], node, localX, localY});
+            }
+        }
+    }
+
+    /** A pointer-input block's completion: the block runs for this one press. */
+    private static final class PressCompletion implements kotlin.coroutines.Continuation<Object> {
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
     }
 
     @Override
