@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  * insets, paddings, orientation and compact flag it was made for. measurables holds one list per slot:
  * the header, the image area (the preview with the overlay over it), the canvas content, the bottom menu
  * and the help overlay. As the brush screen's SplitMeasurePolicy does: the header sits below the top
- * inset, the menu at the bottom above the bottom inset (in landscape at the end side, full height),
- * taking at most 40 % of what the header leaves (that policy's 60/40 split of preview and panel), the
- * canvas content and the image area share the rest, and the help overlay covers the screen.
+ * inset, the menu at the bottom above the bottom inset, taking what the header leaves (in landscape at
+ * the end side, full height, at most 40 % of the width: that policy's 60/40 split of preview and panel),
+ * the canvas content and the image area share the rest, and the help overlay covers the screen.
  */
 public final class FilterPanelMeasurePolicy implements MeasurePolicy {
     public final float topInset;
@@ -59,8 +59,7 @@ public final class FilterPanelMeasurePolicy implements MeasurePolicy {
             canvasWidth = Math.max(innerWidth - menuWidth, 0);
             canvasHeight = below;
         } else {
-            int menuMax = Math.max(below - Math.round(below * 0.6f), 0);
-            menu = measureAll((List) measurables.get(3), ConstraintsKt.of(innerWidth, innerWidth, 0, menuMax));
+            menu = measureAll((List) measurables.get(3), ConstraintsKt.of(innerWidth, innerWidth, 0, below));
             canvasHeight = Math.max(below - sumHeight(menu), 0);
         }
         long canvasConstraints = ConstraintsKt.of(canvasWidth, canvasWidth, canvasHeight, canvasHeight);

@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
 import org.robolectric.shadows.ShadowLooper;
 
 /** An activity's composed screen in its host view, laid out as a 480 px wide window; its nodes found by what they show, and tapped. */
-final class ComposedScreen {
+public final class ComposedScreen {
     private final ComposeHostView view;
 
     ComposedScreen(Activity activity) {
@@ -35,11 +35,40 @@ final class ComposedScreen {
     }
 
     void tap(int[] at) {
+        tap(view, at);
+        layOut();
+    }
+
+    /** One finger down and up at the place on the view. */
+    public static void tap(View view, int[] at) {
         long time = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, at[0], at[1], 0));
         ShadowLooper.idleMainLooper();
-        layOut();
+    }
+
+    /** A tap on the clickable node that shows the label (the outermost) in the activity's composed view, where it stands. */
+    public static void tap(Activity activity, String label) throws Exception {
+        ComposeHostView host = hostIn(activity.getWindow().getDecorView());
+        int[] at = find(rootOf(host), "clickable", label, 0, 0);
+        if (at == null) {
+            throw new AssertionError("no button shows " + label);
+        }
+        tap(host, at);
+    }
+
+    /** The first composed view in the view or below it. */
+    public static ComposeHostView hostIn(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ComposeHostView found = hostIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The centre (in the view) of the first node with the element whose content shows text, or null. */

@@ -63,7 +63,7 @@ public class FilterToolsTest {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, FilterType.BRUSH).get();
         BrushFragment tool = (BrushFragment) screen.filterFragment;
-        ComposeHostView panel = hostIn(screen.getWindow().getDecorView());
+        ComposeHostView panel = ComposedScreen.hostIn(screen.getWindow().getDecorView());
         List<int[]> modes = new ArrayList<>();
         centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, modes);
         assertEquals(4, modes.size());
@@ -77,9 +77,7 @@ public class FilterToolsTest {
         }
 
         // A tap on the third mode.
-        touch(panel, MotionEvent.ACTION_DOWN, modes.get(2)[0], modes.get(2)[1]);
-        touch(panel, MotionEvent.ACTION_UP, modes.get(2)[0], modes.get(2)[1]);
-        ShadowLooper.idleMainLooper();
+        ComposedScreen.tap(panel, modes.get(2));
         assertSame(BrushMode.ERASE, tool.getBrushMode());
     }
 
@@ -100,8 +98,7 @@ public class FilterToolsTest {
         tool.moveItem(null, point);
         ParameterKey key = tool.getCurrentParameter().getActiveParameterKey();
         tool.onParameterValueSet(key, 40f);
-        tool.editorController.apply();
-        EditorImages.settle(screen::isFinishing);
+        tapApply(screen, tool);
 
         FilterParameter node = editor.getEditSession().getFilterAt(0);
         assertEquals(FilterType.SELECTIVE, node.getFilterType());
@@ -121,10 +118,8 @@ public class FilterToolsTest {
         EditorImages.settle(() -> tool.getRenderScheduler);
         for (Object button : tool.getUiState().bottomPanelState.toolButtons) {
             assertTrue(((ToolButtonState) button).enabled);
-            if (((ToolButtonState) button).text.equals(colorFilter)) {
-                ((ToolButtonState) button).onClick.invoke();
-            }
         }
+        ComposedScreen.tap(screen, colorFilter);
         assertEquals(6, tool.getUiState().bottomPanelState.itemSelectorState.items.size());
 
         pick(tool, 2);
@@ -169,16 +164,14 @@ public class FilterToolsTest {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, FilterType.FIXED_FRAMES).get();
         StaticStyleFilterFragment tool = (StaticStyleFilterFragment) screen.filterFragment;
-        ComposeHostView panel = hostIn(screen.getWindow().getDecorView());
+        ComposeHostView panel = ComposedScreen.hostIn(screen.getWindow().getDecorView());
         List<int[]> frames = new ArrayList<>();
         centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, frames);
         // The list's tiles stand 8 dp apart.
         assertEquals(8, frames.get(2)[2] - frames.get(1)[3]);
 
         // A tap on the third frame of the list.
-        touch(panel, MotionEvent.ACTION_DOWN, frames.get(2)[0], frames.get(2)[1]);
-        touch(panel, MotionEvent.ACTION_UP, frames.get(2)[0], frames.get(2)[1]);
-        ShadowLooper.idleMainLooper();
+        ComposedScreen.tap(panel, frames.get(2));
         int frame = ((ItemSelectorItemState) ((ItemWrapper) tool.getUiState().bottomPanelState.itemSelectorState.items.get(2)).item).itemId;
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.FIXED_FRAMES, node.getFilterType());
@@ -259,12 +252,7 @@ public class FilterToolsTest {
         FilterActivity screen = EditorImages.openTool(editor, FilterType.WHITE_BALANCE).get();
         WhiteBalanceEditor tool = (WhiteBalanceEditor) screen.filterFragment;
         RectF image = imageOn(tool.getLayerOverlay());
-        String picker = tool.getString(R.string.white_balance_07f2);
-        for (Object button : tool.getUiState().bottomPanelState.toolButtons) {
-            if (((ToolButtonState) button).text.equals(picker)) {
-                ((ToolButtonState) button).onClick.invoke();
-            }
-        }
+        ComposedScreen.tap(screen, tool.getString(R.string.white_balance_07f2));
 
         drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, image.height() / 4f);
         FilterParameter node = applied(editor, screen, tool);
@@ -311,7 +299,7 @@ public class FilterToolsTest {
 
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
-            ComposeHostView list = hostIn(dialog.getWindow().getDecorView());
+            ComposeHostView list = ComposedScreen.hostIn(dialog.getWindow().getDecorView());
             List<int[]> sliders = new ArrayList<>();
             centresOf(ComposedScreen.rootOf(list), "slider", 0, 0, sliders);
             assertEquals(2, sliders.size());
@@ -342,9 +330,7 @@ public class FilterToolsTest {
         textEditor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         textEditor.layout(0, 0, 480, textEditor.getMeasuredHeight());
         int[] ok = centreOf(ComposedScreen.rootOf(textEditor), tool.getString(android.R.string.ok), 0, 0);
-        touch(textEditor, MotionEvent.ACTION_DOWN, ok[0], ok[1]);
-        touch(textEditor, MotionEvent.ACTION_UP, ok[0], ok[1]);
-        ShadowLooper.idleMainLooper();
+        ComposedScreen.tap(textEditor, ok);
         assertFalse(dialog.isShowing());
 
         FilterParameter node = applied(editor, screen, tool);
@@ -401,20 +387,6 @@ public class FilterToolsTest {
         }
     }
 
-    /** The screen's composed view. */
-    private static ComposeHostView hostIn(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ComposeHostView found = hostIn(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */
     private static RectF imageOn(LayerOverlayView overlay) {
         overlay.setOverlayTarget(overlay);
@@ -447,10 +419,16 @@ public class FilterToolsTest {
         return item.itemId;
     }
 
-    /** The apply button; the tool's node as the editor's edit holds it. */
-    private static FilterParameter applied(MainActivity editor, FilterActivity screen, CommonFilterFragment tool) throws Exception {
-        tool.editorController.apply();
+    /** A tap on the screen's Apply button, once the tool is ready; the screen then finishes. */
+    private static void tapApply(FilterActivity screen, CommonFilterFragment tool) throws Exception {
+        EditorImages.settle(() -> tool.getRenderScheduler);
+        ComposedScreen.tap(screen, "Apply");
         EditorImages.settle(screen::isFinishing);
+    }
+
+    /** The Apply button tapped; the tool's node as the editor's edit holds it. */
+    private static FilterParameter applied(MainActivity editor, FilterActivity screen, CommonFilterFragment tool) throws Exception {
+        tapApply(screen, tool);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         EditSession edit = editor.getEditSession();
         return edit.getFilterAt(edit.getEditCount() - 1);
@@ -465,8 +443,7 @@ public class FilterToolsTest {
         ParameterKey key = tool.getCurrentParameter().getActiveParameterKey();
         // The value a drag over the preview reports (PointerDragGesture), then the apply button.
         tool.onParameterValueSet(key, 40f);
-        tool.editorController.apply();
-        EditorImages.settle(screen::isFinishing);
+        tapApply(screen, tool);
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         EditSession edit = editor.getEditSession();

@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
@@ -137,42 +136,9 @@ public class ToolScreenTest {
     private static void tap(FilterActivity screen, String label) throws Exception {
         CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
         EditorImages.settle(() -> tool.getRenderScheduler);
-        ComposeHostView host = hostIn(screen.getWindow().getDecorView());
-        int[] at = centreOf(ComposedScreen.rootOf(host), label, 0, 0);
-        touch(host, MotionEvent.ACTION_DOWN, at[0], at[1]);
-        touch(host, MotionEvent.ACTION_UP, at[0], at[1]);
+        ComposedScreen.tap(screen, label);
         EditorImages.settle(screen::isFinishing);
         assertTrue(screen.isFinishing());
-    }
-
-    /** The screen's composed view. */
-    private static ComposeHostView hostIn(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ComposeHostView found = hostIn(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The centre, in the view (the parent's place at x, y), of the clickable node that shows the label, or null. */
-    private static int[] centreOf(LayoutNode node, String label, int x, int y) {
-        x += node.left;
-        y += node.top;
-        if (NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null && ComposedScreen.shows(node, label)) {
-            return new int[] {x + node.width / 2, y + node.height / 2};
-        }
-        for (LayoutNode child : node.getChildren()) {
-            int[] found = centreOf(child, label, x, y);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */

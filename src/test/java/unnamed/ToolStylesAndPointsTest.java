@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.RectF;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
@@ -49,7 +45,7 @@ public class ToolStylesAndPointsTest {
         centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, styles);
         assertEquals(4, styles.size());
 
-        tap(panel, styles.get(1));
+        ComposedScreen.tap(panel, styles.get(1));
         assertTrue(MaskedFilterHelper.isMaskedFilter(tool.getFilterParameter()));
         assertEquals(1, tool.getActiveMaskParameter().getParameterInteger(ParameterKey.STYLE));
         tap(screen, "Apply");
@@ -74,7 +70,7 @@ public class ToolStylesAndPointsTest {
         LayerOverlayView overlay = tool.getLayerOverlay();
         RectF image = imageOn(overlay);
 
-        tap(overlay, new int[] {Math.round(image.left + image.width() / 4), Math.round(image.centerY())});
+        ComposedScreen.tap(overlay, new int[] {Math.round(image.left + image.width() / 4), Math.round(image.centerY())});
         assertEquals(1, tool.getFilterParameter().getSubParametersCount());
         FilterParameter point = (FilterParameter) tool.getFilterParameter().getSubParameters().get(0);
         assertEquals(ParameterKey.BRIGHTNESS, point.getActiveParameterKey());
@@ -85,7 +81,7 @@ public class ToolStylesAndPointsTest {
         assertEquals(40f, point.getParameterFloat(ParameterKey.BRIGHTNESS), 0f);
 
         tap(screen, "Add point");
-        tap(overlay, new int[] {Math.round(image.left + image.width() * 3 / 4), Math.round(image.centerY())});
+        ComposedScreen.tap(overlay, new int[] {Math.round(image.left + image.width() * 3 / 4), Math.round(image.centerY())});
         assertEquals(2, tool.getFilterParameter().getSubParametersCount());
     }
 
@@ -121,40 +117,15 @@ public class ToolStylesAndPointsTest {
     private static void tap(FilterActivity screen, String label) throws Exception {
         CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
         EditorImages.settle(() -> tool.getRenderScheduler);
-        ComposeHostView host = hostIn(screen);
-        tap(host, centreOf(ComposedScreen.rootOf(host), label, 0, 0));
+        ComposedScreen.tap(screen, label);
         if (label.equals("Apply")) {
             EditorImages.settle(screen::isFinishing);
         }
     }
 
-    /** One finger down and up at the place on the view. */
-    private static void tap(View view, int[] at) {
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, at[0], at[1], 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The screen's composed view. */
     private static ComposeHostView hostIn(FilterActivity screen) {
-        return hostIn(screen.getWindow().getDecorView());
-    }
-
-    private static ComposeHostView hostIn(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ComposeHostView found = hostIn(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return ComposedScreen.hostIn(screen.getWindow().getDecorView());
     }
 
     /** The element of that name on the node or below it. */
@@ -164,22 +135,6 @@ public class ToolStylesAndPointsTest {
             element = element(node.getChildren().get(i), name);
         }
         return element;
-    }
-
-    /** The centre, in the view (the parent's place at x, y), of the clickable node that shows the label, or null. */
-    private static int[] centreOf(LayoutNode node, String label, int x, int y) {
-        x += node.left;
-        y += node.top;
-        if (NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null && ComposedScreen.shows(node, label)) {
-            return new int[] {x + node.width / 2, y + node.height / 2};
-        }
-        for (LayoutNode child : node.getChildren()) {
-            int[] found = centreOf(child, label, x, y);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The centres, in the view (the parent's place at x, y), of the nodes that bear the element of that name. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.ComposedScreen;
 import unnamed.CropAndRotateFragment;
 import unnamed.CropView;
 import unnamed.ParameterKey;
@@ -53,7 +55,7 @@ public class CropActivityTest {
         CropGeometryTest.touch(view, MotionEvent.ACTION_MOVE, frame.right - 30, frame.bottom - 5);
         CropGeometryTest.touch(view, MotionEvent.ACTION_UP, frame.right - 30, frame.bottom - 5);
 
-        Bitmap saved = applied(screen, crop, output);
+        Bitmap saved = applied(screen, output);
         assertEquals(saved.getWidth(), saved.getHeight());
         assertTrue(saved.getWidth() < 60);
     }
@@ -65,7 +67,7 @@ public class CropActivityTest {
         CropActivity screen = requestCrop(imageOf(Bitmap.createBitmap(3000, 1500, Bitmap.Config.ARGB_8888)), 16, 9, output);
         CropAndRotateFragment crop = (CropAndRotateFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterFragment");
 
-        Bitmap saved = applied(screen, crop, output);
+        Bitmap saved = applied(screen, output);
         assertEquals(2667, saved.getWidth(), 1);
         assertEquals(1500, saved.getHeight());
     }
@@ -86,13 +88,13 @@ public class CropActivityTest {
         CropAndRotateFragment crop = (CropAndRotateFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterFragment");
 
         // The frame left as it is; the rotate button (a quarter turn to the left), the flip button, and the straighten angle a drag reports.
-        tap(crop, R.drawable.crop_and_rotate_tool_button_state_3);
-        tap(crop, R.drawable.crop_and_rotate_tool_button_state_2);
+        tap(screen, crop, R.drawable.crop_and_rotate_tool_button_state_3);
+        tap(screen, crop, R.drawable.crop_and_rotate_tool_button_state_2);
         crop.onParameterValueSet(ParameterKey.STRAIGHTEN_ANGLE, 10f);
         EditorImages.settle(() -> false);
 
         // The square of the image's height, turned left then mirrored: yellow, blue above; green, red below.
-        Bitmap saved = applied(screen, crop, output);
+        Bitmap saved = applied(screen, output);
         assertEquals(1500, saved.getWidth());
         assertEquals(1500, saved.getHeight());
         assertEquals(Color.YELLOW, colourAt(saved, 375, 375));
@@ -126,18 +128,19 @@ public class CropActivityTest {
         return screen;
     }
 
-    private static void tap(CropAndRotateFragment crop, int icon) {
+    /** A tap on the screen's tool button that shows the icon, where the screen shows its label. */
+    static void tap(Activity screen, CropAndRotateFragment crop, int icon) throws Exception {
         for (Object button : crop.getUiState().bottomPanelState.toolButtons) {
             if (((ToolButtonState) button).iconRes == icon) {
-                ((ToolButtonState) button).onClick.invoke();
+                ComposedScreen.tap(screen, ((ToolButtonState) button).text);
             }
         }
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     /** The apply button; the file the request's output names, once the screen returned it. */
-    private static Bitmap applied(CropActivity screen, CropAndRotateFragment crop, Uri output) throws Exception {
-        crop.editorController.apply();
+    private static Bitmap applied(CropActivity screen, Uri output) throws Exception {
+        ComposedScreen.tap(screen, "Apply");
         EditorImages.settle(() -> shadowOf(screen).getResultIntent() != null && shadowOf(screen).getResultIntent().getData() != null);
         assertEquals(output, shadowOf(screen).getResultIntent().getData());
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();

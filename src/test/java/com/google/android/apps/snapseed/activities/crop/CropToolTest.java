@@ -21,7 +21,7 @@ import unnamed.CropAndRotateFragment;
 import unnamed.ExifUtils;
 import unnamed.FilterType;
 import unnamed.ParameterKey;
-import unnamed.ToolButtonState;
+import unnamed.ComposedScreen;
 
 /** The editor's crop tool: a chosen aspect and a quarter turn end in the edit's crop node, which sizes the result. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +38,9 @@ public class CropToolTest {
         // 4:3 from the tool's aspect choices, then the rotate button (a quarter turn).
         assertEquals(4f / 3f, AspectRatioAdapter.PRESETS[5].ratio, 0f);
         crop.getUiState().bottomPanelState.itemSelectorOnClickListener.onItemSelected(5);
-        for (Object button : crop.getUiState().bottomPanelState.toolButtons) {
-            if (((ToolButtonState) button).iconRes == R.drawable.crop_and_rotate_tool_button_state_3) {
-                ((ToolButtonState) button).onClick.invoke();
-            }
-        }
+        CropActivityTest.tap(screen, crop, R.drawable.crop_and_rotate_tool_button_state_3);
         EditorImages.settle(() -> false);
-        crop.editorController.apply(); // the apply button
+        ComposedScreen.tap(screen, "Apply");
         EditorImages.settle(screen::isFinishing);
 
         List<FilterParameter> edits = editor.getSession().getCurrentState().getEffectiveEdits();
