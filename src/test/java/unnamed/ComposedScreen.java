@@ -47,14 +47,30 @@ public final class ComposedScreen {
         ShadowLooper.idleMainLooper();
     }
 
-    /** A tap on the clickable node that shows the label (the outermost) in the activity's composed view, where it stands. */
+    /** A tap on the clickable (else combinedClickable) node that shows the label (the outermost) in the activity's composed view, where it stands. */
     public static void tap(Activity activity, String label) throws Exception {
         ComposeHostView host = hostIn(activity.getWindow().getDecorView());
         int[] at = find(rootOf(host), "clickable", label, 0, 0);
+        at = at != null ? at : find(rootOf(host), "combinedClickable", label, 0, 0);
         if (at == null) {
             throw new AssertionError("no button shows " + label);
         }
         tap(host, at);
+    }
+
+    /** What a drag along the activity's slider to the value hands its change callback: the stand-in's host view takes taps only. */
+    public static void slide(Activity activity, float value) throws Exception {
+        ((kotlin.jvm.functions.Function1) element(rootOf(hostIn(activity.getWindow().getDecorView())), "slider").args[5]).invoke(value);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The element of that name on the node or below it, or null. */
+    public static ModifierElement element(LayoutNode node, String name) {
+        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), name);
+        for (int i = 0; element == null && i < node.getChildren().size(); i++) {
+            element = element(node.getChildren().get(i), name);
+        }
+        return element;
     }
 
     /** The first composed view in the view or below it. */

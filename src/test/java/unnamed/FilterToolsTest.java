@@ -48,13 +48,13 @@ public class FilterToolsTest {
     /** A tool of the maskable family (the details slider tool). */
     @Test
     public void aMaskableToolsValueLandsInTheEditorsEdit() throws Exception {
-        appliesAValue(FilterType.DETAILS, MaskableFilterFragment.class);
+        appliesAValue(FilterType.DETAILS, MaskableFilterFragment.class, 40f, 40f);
     }
 
-    /** A tool of the common family that is not maskable (the brush). */
+    /** A tool of the common family that is not maskable (the brush): its slider steps through the strengths, the tenth 0.9. */
     @Test
     public void aBrushToolsValueLandsInTheEditorsEdit() throws Exception {
-        appliesAValue(FilterType.BRUSH, BrushFragment.class);
+        appliesAValue(FilterType.BRUSH, BrushFragment.class, 9f, 0.9f);
     }
 
     /** The brush: the mode tapped in the tool's mode selector (the third of four, the eraser) becomes the brush's mode. */
@@ -84,7 +84,7 @@ public class FilterToolsTest {
     /** The colour mixer: its colour list is built from the filter's default colour items. */
     @Test
     public void aColorMixersValueLandsInTheEditorsEdit() throws Exception {
-        appliesAValue(FilterType.COLOR_MIXER, ColorMixerFragment.class);
+        appliesAValue(FilterType.COLOR_MIXER, ColorMixerFragment.class, 40f, 40f);
     }
 
     /** The selective tool: a point added on the image carries its value into the tool's filter. */
@@ -93,11 +93,11 @@ public class FilterToolsTest {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, FilterType.SELECTIVE).get();
         SelectiveToolFragment tool = (SelectiveToolFragment) screen.filterFragment;
-        // What a tap on the image does: a new point there, selected.
-        Object point = tool.findItemAt(0.5f, 0.5f);
-        tool.moveItem(null, point);
+        // A tap on the image: a new point there, selected.
+        RectF image = imageOn(tool.getLayerOverlay());
+        ComposedScreen.tap(tool.getLayerOverlay(), new int[] {Math.round(image.centerX()), Math.round(image.centerY())});
         ParameterKey key = tool.getCurrentParameter().getActiveParameterKey();
-        tool.onParameterValueSet(key, 40f);
+        ComposedScreen.slide(screen, 40f);
         tapApply(screen, tool);
 
         FilterParameter node = editor.getEditSession().getFilterAt(0);
@@ -122,7 +122,7 @@ public class FilterToolsTest {
         ComposedScreen.tap(screen, colorFilter);
         assertEquals(6, tool.getUiState().bottomPanelState.itemSelectorState.items.size());
 
-        pick(tool, 2);
+        pick(screen, tool, 2);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.BLACK_AND_WHITE, node.getFilterType());
         assertEquals(2, node.getParameterInteger(ParameterKey.COLOR_STYLE));
@@ -136,7 +136,7 @@ public class FilterToolsTest {
         LensBlurEditor tool = (LensBlurEditor) screen.filterFragment;
         assertEquals(11, tool.getUiState().bottomPanelState.itemSelectorState.items.size());
 
-        pick(tool, 3);
+        pick(screen, tool, 3);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.BOKEH_BLUR, node.getFilterType());
         assertEquals(3, node.getParameterInteger(ParameterKey.STYLE));
@@ -151,7 +151,8 @@ public class FilterToolsTest {
         EditorImages.settle(() -> tool.styleListAdapter != null);
         assertEquals(GrainyFilmFragment.STYLE_NAME_IDS.size(), tool.getUiState().bottomPanelState.itemSelectorState.items.size());
 
-        int style = pick(tool, GrainyFilmFragment.STYLE_NAME_IDS.size() - 1);
+        // The last style, as a tap on it hands the list's listener: the stand-in's lazy row shows the first three and takes no drag to scroll.
+        int style = picked(tool, GrainyFilmFragment.STYLE_NAME_IDS.size() - 1);
         assertEquals(GrainyFilmFragment.STYLE_NAME_IDS.size() - 1, style);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.GRAINY_FILM, node.getFilterType());
@@ -185,7 +186,7 @@ public class FilterToolsTest {
         FilterActivity screen = EditorImages.openTool(editor, FilterType.NOIR).get();
         StyleCarouselFragment tool = (StyleCarouselFragment) screen.filterFragment;
 
-        int style = pick(tool, 2);
+        int style = pick(screen, tool, 2);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.NOIR, node.getFilterType());
         assertEquals(style, node.getParameterInteger(tool.getSpec().styleParameterType));
@@ -199,7 +200,7 @@ public class FilterToolsTest {
         GrungeFilmFragment tool = (GrungeFilmFragment) screen.filterFragment;
         assertEquals(5, tool.getUiState().bottomPanelState.itemSelectorState.items.size());
 
-        pick(tool, 3);
+        pick(screen, tool, 3);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.GRUNGE, node.getFilterType());
         assertEquals(3, node.getParameterInteger(ParameterKey.TEXTURE));
@@ -323,7 +324,7 @@ public class FilterToolsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ComposeHostView textEditor = (ComposeHostView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         // What typing does: the field's change callback gets the new text.
-        Function1 onValueChange = (Function1) elementOf(ComposedScreen.rootOf(textEditor), "textField").args[3];
+        Function1 onValueChange = (Function1) ComposedScreen.element(ComposedScreen.rootOf(textEditor), "textField").args[3];
         onValueChange.invoke(new AnnotatedText("Hello", 0L, 2));
         ShadowLooper.idleMainLooper();
         // A tap on the dialog's OK button, where the dialog shows it.
@@ -338,15 +339,6 @@ public class FilterToolsTest {
         assertEquals("Hello", node.getParameterString(ParameterKey.TEXT));
     }
 
-    /** The element of that name on the node or below it. */
-    private static ModifierElement elementOf(LayoutNode node, String name) {
-        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), name);
-        for (int i = 0; element == null && i < node.getChildren().size(); i++) {
-            element = elementOf(node.getChildren().get(i), name);
-        }
-        return element;
-    }
-
     /** The centre, in the view (the parent's place at x, y), of the innermost clickable node that shows the text. */
     private static int[] centreOf(LayoutNode node, String text, int x, int y) {
         x += node.left;
@@ -357,7 +349,7 @@ public class FilterToolsTest {
                 return found;
             }
         }
-        ModifierElement shown = elementOf(node, "text");
+        ModifierElement shown = ComposedScreen.element(node, "text");
         boolean clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null;
         return clickable && shown != null && text.equals(shown.args[0]) ? new int[] {x + node.width / 2, y + node.height / 2} : null;
     }
@@ -411,8 +403,17 @@ public class FilterToolsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A tap on the item of the tool's list, where the screen shows it; the item's id. */
+    private static int pick(FilterActivity screen, CommonFilterFragment tool, int index) throws Exception {
+        ComposeHostView panel = ComposedScreen.hostIn(screen.getWindow().getDecorView());
+        List<int[]> tiles = new ArrayList<>();
+        centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, tiles);
+        ComposedScreen.tap(panel, tiles.get(index));
+        return ((ItemSelectorItemState) ((ItemWrapper) tool.getUiState().bottomPanelState.itemSelectorState.items.get(index)).item).itemId;
+    }
+
     /** What a tap on the item of the tool's list hands its listener: the item's id. */
-    private static int pick(CommonFilterFragment tool, int index) {
+    private static int picked(CommonFilterFragment tool, int index) {
         FilterBottomPanelState panel = tool.getUiState().bottomPanelState;
         ItemSelectorItemState item = (ItemSelectorItemState) ((ItemWrapper) panel.itemSelectorState.items.get(index)).item;
         panel.itemSelectorOnClickListener.onItemSelected(item.itemId);
@@ -434,15 +435,15 @@ public class FilterToolsTest {
         return edit.getFilterAt(edit.getEditCount() - 1);
     }
 
-    private static void appliesAValue(FilterType type, Class<? extends CommonFilterFragment> family) throws Exception {
+    /** The tool's slider dragged to the place; the value there lands in the node. */
+    private static void appliesAValue(FilterType type, Class<? extends CommonFilterFragment> family, float place, float value) throws Exception {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, type).get();
         CommonFilterFragment tool = family.cast(screen.filterFragment);
         assertSame(editor.getEditSession(), tool.getEditSession());
 
         ParameterKey key = tool.getCurrentParameter().getActiveParameterKey();
-        // The value a drag over the preview reports (PointerDragGesture), then the apply button.
-        tool.onParameterValueSet(key, 40f);
+        ComposedScreen.slide(screen, place);
         tapApply(screen, tool);
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -450,7 +451,7 @@ public class FilterToolsTest {
         assertEquals(1, edit.getEditCount());
         FilterParameter node = edit.getFilterAt(0);
         assertEquals(type, node.getFilterType());
-        assertEquals(40f, ((Number) node.getParameterValue(key)).floatValue(), 0f);
+        assertEquals(value, ((Number) node.getParameterValue(key)).floatValue(), 0f);
         assertTrue(edit.hasUnsavedEdits());
     }
 }

@@ -15,8 +15,6 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,10 +72,7 @@ public class ToolStylesAndPointsTest {
         assertEquals(1, tool.getFilterParameter().getSubParametersCount());
         FilterParameter point = (FilterParameter) tool.getFilterParameter().getSubParameters().get(0);
         assertEquals(ParameterKey.BRIGHTNESS, point.getActiveParameterKey());
-        // What a drag along the panel's slider hands its change callback.
-        ComposeHostView panel = hostIn(screen);
-        ((Function1) element(ComposedScreen.rootOf(panel), "slider").args[5]).invoke(40f);
-        ShadowLooper.idleMainLooper();
+        ComposedScreen.slide(screen, 40f);
         assertEquals(40f, point.getParameterFloat(ParameterKey.BRIGHTNESS), 0f);
 
         tap(screen, "Add point");
@@ -101,12 +96,11 @@ public class ToolStylesAndPointsTest {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, FilterType.CROP_AND_ROTATE).get();
         CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
-        ModifierElement slider = element(ComposedScreen.rootOf(hostIn(screen)), "slider");
+        ModifierElement slider = ComposedScreen.element(ComposedScreen.rootOf(hostIn(screen)), "slider");
         assertEquals(-45f, (Float) slider.args[1], 0f);
         assertEquals(45f, (Float) slider.args[2], 0f);
 
-        ((Function1) slider.args[5]).invoke(45f);
-        ShadowLooper.idleMainLooper();
+        ComposedScreen.slide(screen, 45f);
         tap(screen, "Apply");
         EditSession edit = editor.getEditSession();
         // The slider's curve turns the angle the other way (FlipSignMapper).
@@ -126,15 +120,6 @@ public class ToolStylesAndPointsTest {
     /** The screen's composed view. */
     private static ComposeHostView hostIn(FilterActivity screen) {
         return ComposedScreen.hostIn(screen.getWindow().getDecorView());
-    }
-
-    /** The element of that name on the node or below it. */
-    private static ModifierElement element(LayoutNode node, String name) {
-        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), name);
-        for (int i = 0; element == null && i < node.getChildren().size(); i++) {
-            element = element(node.getChildren().get(i), name);
-        }
-        return element;
     }
 
     /** The centres, in the view (the parent's place at x, y), of the nodes that bear the element of that name. */

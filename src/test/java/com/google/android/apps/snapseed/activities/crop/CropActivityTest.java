@@ -34,7 +34,6 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ComposedScreen;
 import unnamed.CropAndRotateFragment;
 import unnamed.CropView;
-import unnamed.ParameterKey;
 import unnamed.ToolButtonState;
 
 /** A crop asked for from outside (data, aspectX/aspectY, output): the crop screen saves what the user leaves in the frame. */
@@ -87,10 +86,10 @@ public class CropActivityTest {
         CropActivity screen = requestCrop(imageOf(quarters), 1, 1, output);
         CropAndRotateFragment crop = (CropAndRotateFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterFragment");
 
-        // The frame left as it is; the rotate button (a quarter turn to the left), the flip button, and the straighten angle a drag reports.
+        // The frame left as it is; the rotate button (a quarter turn to the left), the flip button, and the straighten slider dragged to 10.
         tap(screen, crop, R.drawable.crop_and_rotate_tool_button_state_3);
         tap(screen, crop, R.drawable.crop_and_rotate_tool_button_state_2);
-        crop.onParameterValueSet(ParameterKey.STRAIGHTEN_ANGLE, 10f);
+        ComposedScreen.slide(screen, 10f);
         EditorImages.settle(() -> false);
 
         // The square of the image's height, turned left then mirrored: yellow, blue above; green, red below.

@@ -37,7 +37,7 @@ public class CropToolTest {
 
         // 4:3 from the tool's aspect choices, then the rotate button (a quarter turn).
         assertEquals(4f / 3f, AspectRatioAdapter.PRESETS[5].ratio, 0f);
-        crop.getUiState().bottomPanelState.itemSelectorOnClickListener.onItemSelected(5);
+        ComposedScreen.tap(screen, "4:3");
         CropActivityTest.tap(screen, crop, R.drawable.crop_and_rotate_tool_button_state_3);
         EditorImages.settle(() -> false);
         ComposedScreen.tap(screen, "Apply");
