@@ -47,6 +47,17 @@ public final class ComposedScreen {
         ShadowLooper.idleMainLooper();
     }
 
+    /** One finger pressed at (x, y) on the view, moved by (dx, dy) in two steps past the touch slop, and lifted. */
+    public static void drag(View view, float x, float y, float dx, float dy) {
+        long time = SystemClock.uptimeMillis();
+        float[][] path = {{x, y}, {x + dx / 2, y + dy / 2}, {x + dx, y + dy}, {x + dx, y + dy}};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, actions[i], path[i][0], path[i][1], 0));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** A tap on the clickable (else combinedClickable) node that shows the label (the outermost) in the activity's composed view, where it stands. */
     public static void tap(Activity activity, String label) throws Exception {
         ComposeHostView host = hostIn(activity.getWindow().getDecorView());

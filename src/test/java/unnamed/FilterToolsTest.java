@@ -238,7 +238,7 @@ public class FilterToolsTest {
         HealerEditor tool = (HealerEditor) screen.filterFragment;
         RectF image = imageOn(tool.getLayerOverlay());
 
-        drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, 0f);
+        ComposedScreen.drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, 0f);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.HEALER, node.getFilterType());
         FilterParameter stroke = (FilterParameter) node.getSubParameters().get(0);
@@ -255,7 +255,7 @@ public class FilterToolsTest {
         RectF image = imageOn(tool.getLayerOverlay());
         ComposedScreen.tap(screen, tool.getString(R.string.white_balance_07f2));
 
-        drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, image.height() / 4f);
+        ComposedScreen.drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, image.height() / 4f);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.WHITE_BALANCE, node.getFilterType());
         assertTrue(node.getParameterFloat(ParameterKey.TEMPERATURE) > 50f);
@@ -392,15 +392,6 @@ public class FilterToolsTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
-    }
-
-    /** One finger pressed at (x, y), moved by (dx, dy) in two steps past the touch slop, and lifted. */
-    private static void drag(View view, float x, float y, float dx, float dy) {
-        touch(view, MotionEvent.ACTION_DOWN, x, y);
-        touch(view, MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2);
-        touch(view, MotionEvent.ACTION_MOVE, x + dx, y + dy);
-        touch(view, MotionEvent.ACTION_UP, x + dx, y + dy);
-        ShadowLooper.idleMainLooper();
     }
 
     /** A tap on the item of the tool's list, where the screen shows it; the item's id. */

@@ -15,9 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.FilterType;
-import unnamed.GestureTracker;
+import unnamed.ComposedScreen;
 import unnamed.LayerOverlayView;
 import unnamed.ParameterKey;
 import unnamed.PerspectiveToolFragment;
@@ -35,23 +36,17 @@ public class PerspectiveToolTest {
         EditorImages.settle(() -> false);
 
         // "Free" from the tool's transform modes: each corner moves on its own.
-        tool.getUiState().bottomPanelState.itemSelectorOnClickListener.onItemSelected(3);
-        // The Compose stand-in lays no view out: the overlay is given a 600x400 frame over the image.
+        ComposedScreen.tap(screen, "Free");
         LayerOverlayView overlay = tool.getLayerOverlay();
-        overlay.layout(0, 0, 600, 400);
         overlay.setOverlayTarget(overlay);
+        ShadowLooper.idleMainLooper();
         RectF image = new RectF(overlay.getTargetBounds());
         float x0 = tool.getFilterParameter().getParameterFloat(ParameterKey.PERSPECTIVE_POINT0_X);
         float y0 = tool.getFilterParameter().getParameterFloat(ParameterKey.PERSPECTIVE_POINT0_Y);
 
-        // What the overlay's tracker makes of a drag from near the top-left corner: start, move, end.
-        GestureTracker drag = overlay.gestureTracker;
-        float startX = image.left + image.width() / 12f;
-        float startY = image.top + image.height() / 12f;
-        drag.dispatchToListeners(7, 0, startX, startY);
-        drag.dispatchToListeners(8, 0, startX + image.width() / 5f, startY + image.height() / 10f);
-        drag.dispatchToListeners(9, 0, 0f, 0f);
-        tool.apply();
+        // A drag from near the top-left corner, then the Apply button.
+        ComposedScreen.drag(overlay, image.left + image.width() / 12f, image.top + image.height() / 12f, image.width() / 5f, image.height() / 10f);
+        ComposedScreen.tap(screen, "Apply");
         EditorImages.settle(screen::isFinishing);
 
         // The corner moved by the drag in the tool's -1..1 image space: 2/5 across, 1/5 down.
