@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
 import org.robolectric.shadows.ShadowLooper;
 
 /** An activity's composed screen in its host view, laid out as a 480 px wide window; its nodes found by what they show, and tapped (or pressed long). */
-final class ComposedScreen {
+public final class ComposedScreen {
     private final ComposeHostView view;
 
     ComposedScreen(Activity activity) {
@@ -35,20 +35,77 @@ final class ComposedScreen {
     }
 
     void tap(int[] at) {
-        press(at, 0);
+        press(view, at, 0);
+        layOut();
     }
 
     /** A press held past the long-press timeout. */
     void longPress(int[] at) {
-        press(at, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+        press(view, at, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+        layOut();
     }
 
-    private void press(int[] at, long heldMillis) {
+    /** One finger down and up at the place on the view. */
+    public static void tap(View view, int[] at) {
+        press(view, at, 0);
+    }
+
+    private static void press(View view, int[] at, long heldMillis) {
         long time = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + heldMillis, MotionEvent.ACTION_UP, at[0], at[1], 0));
         ShadowLooper.idleMainLooper();
-        layOut();
+    }
+
+    /** One finger pressed at (x, y) on the view, moved by (dx, dy) in two steps past the touch slop, and lifted. */
+    public static void drag(View view, float x, float y, float dx, float dy) {
+        long time = SystemClock.uptimeMillis();
+        float[][] path = {{x, y}, {x + dx / 2, y + dy / 2}, {x + dx, y + dy}, {x + dx, y + dy}};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, actions[i], path[i][0], path[i][1], 0));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A tap on the clickable (else combinedClickable) node that shows the label (the outermost) in the activity's composed view, where it stands. */
+    public static void tap(Activity activity, String label) throws Exception {
+        ComposeHostView host = hostIn(activity.getWindow().getDecorView());
+        int[] at = find(rootOf(host), "clickable", label, 0, 0);
+        at = at != null ? at : find(rootOf(host), "combinedClickable", label, 0, 0);
+        if (at == null) {
+            throw new AssertionError("no button shows " + label);
+        }
+        tap(host, at);
+    }
+
+    /** What a drag along the activity's slider to the value hands its change callback: the stand-in's host view takes taps only. */
+    public static void slide(Activity activity, float value) throws Exception {
+        ((kotlin.jvm.functions.Function1) element(rootOf(hostIn(activity.getWindow().getDecorView())), "slider").args[5]).invoke(value);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The element of that name on the node or below it, or null. */
+    public static ModifierElement element(LayoutNode node, String name) {
+        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), name);
+        for (int i = 0; element == null && i < node.getChildren().size(); i++) {
+            element = element(node.getChildren().get(i), name);
+        }
+        return element;
+    }
+
+    /** The first composed view in the view or below it. */
+    public static ComposeHostView hostIn(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ComposeHostView found = hostIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The centre (in the view) of a node of the screen. */

@@ -48,13 +48,13 @@ public class FilterToolsTest {
     /** A tool of the maskable family (the details slider tool). */
     @Test
     public void aMaskableToolsValueLandsInTheEditorsEdit() throws Exception {
-        appliesAValue(FilterType.DETAILS, MaskableFilterFragment.class);
+        appliesAValue(FilterType.DETAILS, MaskableFilterFragment.class, 40f, 40f);
     }
 
-    /** A tool of the common family that is not maskable (the brush). */
+    /** A tool of the common family that is not maskable (the brush): its slider steps through the strengths, the tenth 0.9. */
     @Test
     public void aBrushToolsValueLandsInTheEditorsEdit() throws Exception {
-        appliesAValue(FilterType.BRUSH, BrushFragment.class);
+        appliesAValue(FilterType.BRUSH, BrushFragment.class, 9f, 0.9f);
     }
 
     /** The brush: the mode tapped in the tool's mode selector (the third of four, the eraser) becomes the brush's mode. */
@@ -63,7 +63,7 @@ public class FilterToolsTest {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, FilterType.BRUSH).get();
         BrushFragment tool = (BrushFragment) screen.filterFragment;
-        ComposeHostView panel = hostIn(screen.getWindow().getDecorView());
+        ComposeHostView panel = ComposedScreen.hostIn(screen.getWindow().getDecorView());
         List<int[]> modes = new ArrayList<>();
         centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, modes);
         assertEquals(4, modes.size());
@@ -77,16 +77,14 @@ public class FilterToolsTest {
         }
 
         // A tap on the third mode.
-        touch(panel, MotionEvent.ACTION_DOWN, modes.get(2)[0], modes.get(2)[1]);
-        touch(panel, MotionEvent.ACTION_UP, modes.get(2)[0], modes.get(2)[1]);
-        ShadowLooper.idleMainLooper();
+        ComposedScreen.tap(panel, modes.get(2));
         assertSame(BrushMode.ERASE, tool.getBrushMode());
     }
 
     /** The colour mixer: its colour list is built from the filter's default colour items. */
     @Test
     public void aColorMixersValueLandsInTheEditorsEdit() throws Exception {
-        appliesAValue(FilterType.COLOR_MIXER, ColorMixerFragment.class);
+        appliesAValue(FilterType.COLOR_MIXER, ColorMixerFragment.class, 40f, 40f);
     }
 
     /** The selective tool: a point added on the image carries its value into the tool's filter. */
@@ -95,13 +93,12 @@ public class FilterToolsTest {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, FilterType.SELECTIVE).get();
         SelectiveToolFragment tool = (SelectiveToolFragment) screen.filterFragment;
-        // What a tap on the image does: a new point there, selected.
-        Object point = tool.findItemAt(0.5f, 0.5f);
-        tool.moveItem(null, point);
+        // A tap on the image: a new point there, selected.
+        RectF image = imageOn(tool.getLayerOverlay());
+        ComposedScreen.tap(tool.getLayerOverlay(), new int[] {Math.round(image.centerX()), Math.round(image.centerY())});
         ParameterKey key = tool.getCurrentParameter().getActiveParameterKey();
-        tool.onParameterValueSet(key, 40f);
-        tool.editorController.apply();
-        EditorImages.settle(screen::isFinishing);
+        ComposedScreen.slide(screen, 40f);
+        tapApply(screen, tool);
 
         FilterParameter node = editor.getEditSession().getFilterAt(0);
         assertEquals(FilterType.SELECTIVE, node.getFilterType());
@@ -121,13 +118,11 @@ public class FilterToolsTest {
         EditorImages.settle(() -> tool.getRenderScheduler);
         for (Object button : tool.getUiState().bottomPanelState.toolButtons) {
             assertTrue(((ToolButtonState) button).enabled);
-            if (((ToolButtonState) button).text.equals(colorFilter)) {
-                ((ToolButtonState) button).onClick.invoke();
-            }
         }
+        ComposedScreen.tap(screen, colorFilter);
         assertEquals(6, tool.getUiState().bottomPanelState.itemSelectorState.items.size());
 
-        pick(tool, 2);
+        pick(screen, tool, 2);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.BLACK_AND_WHITE, node.getFilterType());
         assertEquals(2, node.getParameterInteger(ParameterKey.COLOR_STYLE));
@@ -141,7 +136,7 @@ public class FilterToolsTest {
         LensBlurEditor tool = (LensBlurEditor) screen.filterFragment;
         assertEquals(11, tool.getUiState().bottomPanelState.itemSelectorState.items.size());
 
-        pick(tool, 3);
+        pick(screen, tool, 3);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.BOKEH_BLUR, node.getFilterType());
         assertEquals(3, node.getParameterInteger(ParameterKey.STYLE));
@@ -156,7 +151,8 @@ public class FilterToolsTest {
         EditorImages.settle(() -> tool.styleListAdapter != null);
         assertEquals(GrainyFilmFragment.STYLE_NAME_IDS.size(), tool.getUiState().bottomPanelState.itemSelectorState.items.size());
 
-        int style = pick(tool, GrainyFilmFragment.STYLE_NAME_IDS.size() - 1);
+        // The last style, as a tap on it hands the list's listener: the stand-in's lazy row shows the first three and takes no drag to scroll.
+        int style = picked(tool, GrainyFilmFragment.STYLE_NAME_IDS.size() - 1);
         assertEquals(GrainyFilmFragment.STYLE_NAME_IDS.size() - 1, style);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.GRAINY_FILM, node.getFilterType());
@@ -169,16 +165,14 @@ public class FilterToolsTest {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, FilterType.FIXED_FRAMES).get();
         StaticStyleFilterFragment tool = (StaticStyleFilterFragment) screen.filterFragment;
-        ComposeHostView panel = hostIn(screen.getWindow().getDecorView());
+        ComposeHostView panel = ComposedScreen.hostIn(screen.getWindow().getDecorView());
         List<int[]> frames = new ArrayList<>();
         centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, frames);
         // The list's tiles stand 8 dp apart.
         assertEquals(8, frames.get(2)[2] - frames.get(1)[3]);
 
         // A tap on the third frame of the list.
-        touch(panel, MotionEvent.ACTION_DOWN, frames.get(2)[0], frames.get(2)[1]);
-        touch(panel, MotionEvent.ACTION_UP, frames.get(2)[0], frames.get(2)[1]);
-        ShadowLooper.idleMainLooper();
+        ComposedScreen.tap(panel, frames.get(2));
         int frame = ((ItemSelectorItemState) ((ItemWrapper) tool.getUiState().bottomPanelState.itemSelectorState.items.get(2)).item).itemId;
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.FIXED_FRAMES, node.getFilterType());
@@ -192,7 +186,7 @@ public class FilterToolsTest {
         FilterActivity screen = EditorImages.openTool(editor, FilterType.NOIR).get();
         StyleCarouselFragment tool = (StyleCarouselFragment) screen.filterFragment;
 
-        int style = pick(tool, 2);
+        int style = pick(screen, tool, 2);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.NOIR, node.getFilterType());
         assertEquals(style, node.getParameterInteger(tool.getSpec().styleParameterType));
@@ -206,7 +200,7 @@ public class FilterToolsTest {
         GrungeFilmFragment tool = (GrungeFilmFragment) screen.filterFragment;
         assertEquals(5, tool.getUiState().bottomPanelState.itemSelectorState.items.size());
 
-        pick(tool, 3);
+        pick(screen, tool, 3);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.GRUNGE, node.getFilterType());
         assertEquals(3, node.getParameterInteger(ParameterKey.TEXTURE));
@@ -244,7 +238,7 @@ public class FilterToolsTest {
         HealerEditor tool = (HealerEditor) screen.filterFragment;
         RectF image = imageOn(tool.getLayerOverlay());
 
-        drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, 0f);
+        ComposedScreen.drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, 0f);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.HEALER, node.getFilterType());
         FilterParameter stroke = (FilterParameter) node.getSubParameters().get(0);
@@ -259,14 +253,9 @@ public class FilterToolsTest {
         FilterActivity screen = EditorImages.openTool(editor, FilterType.WHITE_BALANCE).get();
         WhiteBalanceEditor tool = (WhiteBalanceEditor) screen.filterFragment;
         RectF image = imageOn(tool.getLayerOverlay());
-        String picker = tool.getString(R.string.white_balance_07f2);
-        for (Object button : tool.getUiState().bottomPanelState.toolButtons) {
-            if (((ToolButtonState) button).text.equals(picker)) {
-                ((ToolButtonState) button).onClick.invoke();
-            }
-        }
+        ComposedScreen.tap(screen, tool.getString(R.string.white_balance_07f2));
 
-        drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, image.height() / 4f);
+        ComposedScreen.drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, image.height() / 4f);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.WHITE_BALANCE, node.getFilterType());
         assertTrue(node.getParameterFloat(ParameterKey.TEMPERATURE) > 50f);
@@ -311,7 +300,7 @@ public class FilterToolsTest {
 
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
-            ComposeHostView list = hostIn(dialog.getWindow().getDecorView());
+            ComposeHostView list = ComposedScreen.hostIn(dialog.getWindow().getDecorView());
             List<int[]> sliders = new ArrayList<>();
             centresOf(ComposedScreen.rootOf(list), "slider", 0, 0, sliders);
             assertEquals(2, sliders.size());
@@ -335,30 +324,19 @@ public class FilterToolsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ComposeHostView textEditor = (ComposeHostView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         // What typing does: the field's change callback gets the new text.
-        Function1 onValueChange = (Function1) elementOf(ComposedScreen.rootOf(textEditor), "textField").args[3];
+        Function1 onValueChange = (Function1) ComposedScreen.element(ComposedScreen.rootOf(textEditor), "textField").args[3];
         onValueChange.invoke(new AnnotatedText("Hello", 0L, 2));
         ShadowLooper.idleMainLooper();
         // A tap on the dialog's OK button, where the dialog shows it.
         textEditor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         textEditor.layout(0, 0, 480, textEditor.getMeasuredHeight());
         int[] ok = centreOf(ComposedScreen.rootOf(textEditor), tool.getString(android.R.string.ok), 0, 0);
-        touch(textEditor, MotionEvent.ACTION_DOWN, ok[0], ok[1]);
-        touch(textEditor, MotionEvent.ACTION_UP, ok[0], ok[1]);
-        ShadowLooper.idleMainLooper();
+        ComposedScreen.tap(textEditor, ok);
         assertFalse(dialog.isShowing());
 
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.GRAFFITI_TEXT, node.getFilterType());
         assertEquals("Hello", node.getParameterString(ParameterKey.TEXT));
-    }
-
-    /** The element of that name on the node or below it. */
-    private static ModifierElement elementOf(LayoutNode node, String name) {
-        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), name);
-        for (int i = 0; element == null && i < node.getChildren().size(); i++) {
-            element = elementOf(node.getChildren().get(i), name);
-        }
-        return element;
     }
 
     /** The centre, in the view (the parent's place at x, y), of the innermost clickable node that shows the text. */
@@ -371,7 +349,7 @@ public class FilterToolsTest {
                 return found;
             }
         }
-        ModifierElement shown = elementOf(node, "text");
+        ModifierElement shown = ComposedScreen.element(node, "text");
         boolean clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null;
         return clickable && shown != null && text.equals(shown.args[0]) ? new int[] {x + node.width / 2, y + node.height / 2} : null;
     }
@@ -401,20 +379,6 @@ public class FilterToolsTest {
         }
     }
 
-    /** The screen's composed view. */
-    private static ComposeHostView hostIn(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ComposeHostView found = hostIn(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */
     private static RectF imageOn(LayerOverlayView overlay) {
         overlay.setOverlayTarget(overlay);
@@ -430,50 +394,55 @@ public class FilterToolsTest {
         event.recycle();
     }
 
-    /** One finger pressed at (x, y), moved by (dx, dy) in two steps past the touch slop, and lifted. */
-    private static void drag(View view, float x, float y, float dx, float dy) {
-        touch(view, MotionEvent.ACTION_DOWN, x, y);
-        touch(view, MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2);
-        touch(view, MotionEvent.ACTION_MOVE, x + dx, y + dy);
-        touch(view, MotionEvent.ACTION_UP, x + dx, y + dy);
-        ShadowLooper.idleMainLooper();
+    /** A tap on the item of the tool's list, where the screen shows it; the item's id. */
+    private static int pick(FilterActivity screen, CommonFilterFragment tool, int index) throws Exception {
+        ComposeHostView panel = ComposedScreen.hostIn(screen.getWindow().getDecorView());
+        List<int[]> tiles = new ArrayList<>();
+        centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, tiles);
+        ComposedScreen.tap(panel, tiles.get(index));
+        return ((ItemSelectorItemState) ((ItemWrapper) tool.getUiState().bottomPanelState.itemSelectorState.items.get(index)).item).itemId;
     }
 
     /** What a tap on the item of the tool's list hands its listener: the item's id. */
-    private static int pick(CommonFilterFragment tool, int index) {
+    private static int picked(CommonFilterFragment tool, int index) {
         FilterBottomPanelState panel = tool.getUiState().bottomPanelState;
         ItemSelectorItemState item = (ItemSelectorItemState) ((ItemWrapper) panel.itemSelectorState.items.get(index)).item;
         panel.itemSelectorOnClickListener.onItemSelected(item.itemId);
         return item.itemId;
     }
 
-    /** The apply button; the tool's node as the editor's edit holds it. */
-    private static FilterParameter applied(MainActivity editor, FilterActivity screen, CommonFilterFragment tool) throws Exception {
-        tool.editorController.apply();
+    /** A tap on the screen's Apply button, once the tool is ready; the screen then finishes. */
+    private static void tapApply(FilterActivity screen, CommonFilterFragment tool) throws Exception {
+        EditorImages.settle(() -> tool.getRenderScheduler);
+        ComposedScreen.tap(screen, "Apply");
         EditorImages.settle(screen::isFinishing);
+    }
+
+    /** The Apply button tapped; the tool's node as the editor's edit holds it. */
+    private static FilterParameter applied(MainActivity editor, FilterActivity screen, CommonFilterFragment tool) throws Exception {
+        tapApply(screen, tool);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         EditSession edit = editor.getEditSession();
         return edit.getFilterAt(edit.getEditCount() - 1);
     }
 
-    private static void appliesAValue(FilterType type, Class<? extends CommonFilterFragment> family) throws Exception {
+    /** The tool's slider dragged to the place; the value there lands in the node. */
+    private static void appliesAValue(FilterType type, Class<? extends CommonFilterFragment> family, float place, float value) throws Exception {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, type).get();
         CommonFilterFragment tool = family.cast(screen.filterFragment);
         assertSame(editor.getEditSession(), tool.getEditSession());
 
         ParameterKey key = tool.getCurrentParameter().getActiveParameterKey();
-        // The value a drag over the preview reports (PointerDragGesture), then the apply button.
-        tool.onParameterValueSet(key, 40f);
-        tool.editorController.apply();
-        EditorImages.settle(screen::isFinishing);
+        ComposedScreen.slide(screen, place);
+        tapApply(screen, tool);
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         EditSession edit = editor.getEditSession();
         assertEquals(1, edit.getEditCount());
         FilterParameter node = edit.getFilterAt(0);
         assertEquals(type, node.getFilterType());
-        assertEquals(40f, ((Number) node.getParameterValue(key)).floatValue(), 0f);
+        assertEquals(value, ((Number) node.getParameterValue(key)).floatValue(), 0f);
         assertTrue(edit.hasUnsavedEdits());
     }
 }

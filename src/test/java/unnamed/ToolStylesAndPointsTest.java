@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.RectF;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
@@ -18,8 +14,6 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +43,7 @@ public class ToolStylesAndPointsTest {
         centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, styles);
         assertEquals(4, styles.size());
 
-        tap(panel, styles.get(1));
+        ComposedScreen.tap(panel, styles.get(1));
         assertTrue(MaskedFilterHelper.isMaskedFilter(tool.getFilterParameter()));
         assertEquals(1, tool.getActiveMaskParameter().getParameterInteger(ParameterKey.STYLE));
         tap(screen, "Apply");
@@ -74,18 +68,15 @@ public class ToolStylesAndPointsTest {
         LayerOverlayView overlay = tool.getLayerOverlay();
         RectF image = imageOn(overlay);
 
-        tap(overlay, new int[] {Math.round(image.left + image.width() / 4), Math.round(image.centerY())});
+        ComposedScreen.tap(overlay, new int[] {Math.round(image.left + image.width() / 4), Math.round(image.centerY())});
         assertEquals(1, tool.getFilterParameter().getSubParametersCount());
         FilterParameter point = (FilterParameter) tool.getFilterParameter().getSubParameters().get(0);
         assertEquals(ParameterKey.BRIGHTNESS, point.getActiveParameterKey());
-        // What a drag along the panel's slider hands its change callback.
-        ComposeHostView panel = hostIn(screen);
-        ((Function1) element(ComposedScreen.rootOf(panel), "slider").args[5]).invoke(40f);
-        ShadowLooper.idleMainLooper();
+        ComposedScreen.slide(screen, 40f);
         assertEquals(40f, point.getParameterFloat(ParameterKey.BRIGHTNESS), 0f);
 
         tap(screen, "Add point");
-        tap(overlay, new int[] {Math.round(image.left + image.width() * 3 / 4), Math.round(image.centerY())});
+        ComposedScreen.tap(overlay, new int[] {Math.round(image.left + image.width() * 3 / 4), Math.round(image.centerY())});
         assertEquals(2, tool.getFilterParameter().getSubParametersCount());
     }
 
@@ -105,12 +96,11 @@ public class ToolStylesAndPointsTest {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, FilterType.CROP_AND_ROTATE).get();
         CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
-        ModifierElement slider = element(ComposedScreen.rootOf(hostIn(screen)), "slider");
+        ModifierElement slider = ComposedScreen.element(ComposedScreen.rootOf(hostIn(screen)), "slider");
         assertEquals(-45f, (Float) slider.args[1], 0f);
         assertEquals(45f, (Float) slider.args[2], 0f);
 
-        ((Function1) slider.args[5]).invoke(45f);
-        ShadowLooper.idleMainLooper();
+        ComposedScreen.slide(screen, 45f);
         tap(screen, "Apply");
         EditSession edit = editor.getEditSession();
         // The slider's curve turns the angle the other way (FlipSignMapper).
@@ -121,65 +111,15 @@ public class ToolStylesAndPointsTest {
     private static void tap(FilterActivity screen, String label) throws Exception {
         CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
         EditorImages.settle(() -> tool.getRenderScheduler);
-        ComposeHostView host = hostIn(screen);
-        tap(host, centreOf(ComposedScreen.rootOf(host), label, 0, 0));
+        ComposedScreen.tap(screen, label);
         if (label.equals("Apply")) {
             EditorImages.settle(screen::isFinishing);
         }
     }
 
-    /** One finger down and up at the place on the view. */
-    private static void tap(View view, int[] at) {
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, at[0], at[1], 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The screen's composed view. */
     private static ComposeHostView hostIn(FilterActivity screen) {
-        return hostIn(screen.getWindow().getDecorView());
-    }
-
-    private static ComposeHostView hostIn(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ComposeHostView found = hostIn(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The element of that name on the node or below it. */
-    private static ModifierElement element(LayoutNode node, String name) {
-        ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), name);
-        for (int i = 0; element == null && i < node.getChildren().size(); i++) {
-            element = element(node.getChildren().get(i), name);
-        }
-        return element;
-    }
-
-    /** The centre, in the view (the parent's place at x, y), of the clickable node that shows the label, or null. */
-    private static int[] centreOf(LayoutNode node, String label, int x, int y) {
-        x += node.left;
-        y += node.top;
-        if (NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null && ComposedScreen.shows(node, label)) {
-            return new int[] {x + node.width / 2, y + node.height / 2};
-        }
-        for (LayoutNode child : node.getChildren()) {
-            int[] found = centreOf(child, label, x, y);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return ComposedScreen.hostIn(screen.getWindow().getDecorView());
     }
 
     /** The centres, in the view (the parent's place at x, y), of the nodes that bear the element of that name. */
