@@ -270,6 +270,7 @@ class GalleryViewModel(
             uiState.update {
                 it.copy(
                     selection = getImportPresetsAndLutsTooltip(),
+                    hasLastEdits = true,
                     showScannedLook = true,
                     scannedLookName = displayName
                 )
@@ -1055,7 +1056,7 @@ class GalleryViewModel(
         } else {
             uiState.update { it.copy(isSwitchingScreen = true) }
             resourceHolder.getOrCreateScope("on_gallery_item_clicked").launch(ioDispatcher) {
-                eventChannel.send(NavigateToEditor(item, null, null, buildOneUpRequest(item.id)))
+                eventChannel.send(NavigateToEditor(item, null, getScannedEditsBytes(), buildOneUpRequest(item.id)))
             }
         }
     }

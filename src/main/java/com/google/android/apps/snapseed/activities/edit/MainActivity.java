@@ -657,10 +657,16 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         super.onNewIntent(intent);
         // A look link opened while editing (DeepLinkRouterActivity) brings its edits to this image.
         if ("snapseed.intent.action.APPLY_QR_SCANNED_EDITS".equals(intent.getAction())) {
-            List<FilterParameter> edits = unnamed.EditorHelpers.getQrScannedEdits(intent);
-            if (edits != null && !edits.isEmpty()) {
-                confirmFilterApply(edits, R.string.discard_changes_message, R.string.discard_changes_message, null);
-            }
+            applyQrScannedEdits(intent);
+        }
+    }
+
+    /** Applies the intent's scanned look (QR_SCANNED_EDITS) as a look is applied, and takes it off the intent. */
+    private void applyQrScannedEdits(Intent intent) {
+        List<FilterParameter> edits = unnamed.EditorHelpers.getQrScannedEdits(intent);
+        intent.removeExtra("snapseed.intent.extra.QR_SCANNED_EDITS");
+        if (edits != null && !edits.isEmpty()) {
+            confirmFilterApply(edits, R.string.discard_changes_message, R.string.discard_changes_message, null);
         }
     }
 
@@ -1308,6 +1314,8 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         lookSelectorController.loadLooks();
         hideLoading();
         ExportUtils.announceResId(imageView, R.string.image_loaded_announcement);
+        // A look scanned in the gallery comes with the gallery's launch (launchEditor) and applies once the image is in.
+        applyQrScannedEdits(getIntent());
     }
 
     public final StartupLogger getStartupLogger() {

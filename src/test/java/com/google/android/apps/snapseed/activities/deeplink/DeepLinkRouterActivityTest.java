@@ -2,9 +2,11 @@ package com.google.android.apps.snapseed.activities.deeplink;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityThread;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -31,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AppServices;
 import unnamed.FilterType;
+import unnamed.GalleryViewModel;
 import unnamed.LookUris;
 import unnamed.PendingQrLook;
 import unnamed.PendingQrLookStore;
@@ -38,7 +41,8 @@ import unnamed.PresetProto;
 
 /**
  * A look link opened from outside is parked for the gallery when no edit session is open, and the gallery is opened;
- * with the editor open, the link's edits go to the editor.
+ * with the editor open, the link's edits go to the editor. A look parked for the gallery goes with the image opened
+ * there, and the editor applies it once the image has loaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,5 +103,39 @@ public class DeepLinkRouterActivityTest {
         ActivityThread.currentActivityThread().getInstrumentation().callActivityOnNewIntent(editor, started);
         EditorImages.settle(() -> editor.getCurrentBitmap() != before && !editor.isUiLocked());
         assertEquals(1, editor.getEditSession().getEditCount());
+    }
+
+    @Test
+    public void aLookLinkParkedForTheGalleryAppliesToTheImageOpenedThere() throws Exception {
+        Uri image = EditorImages.newMediaStoreImage();
+        Bitmap bitmap = Bitmap.createBitmap(100, 70, Bitmap.Config.ARGB_8888);
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        Uri link = LookUris.build(Arrays.asList(NativeCore.INSTANCE.createFilterParameter(FilterType.BLACK_AND_WHITE)),
+                LookUris.parsePreset(Uri.parse("https://x/?n=Dusk")));
+        DeepLinkRouterActivity router = Robolectric.buildActivity(DeepLinkRouterActivity.class,
+                new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The gallery opens on the parked look; an image picked there, then opened as OpenImageTest opens it.
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
+                shadowOf(router).getNextStartedActivity()).setup().get();
+        gallery.openPhotoPicker(false);
+        Intent pick = shadowOf(gallery).getNextStartedActivityForResult().intent;
+        shadowOf(gallery).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        GalleryViewModel viewModel = gallery.getEditorViewModel();
+        EditorImages.settle(() -> !viewModel.uiState.getValue().images.isEmpty());
+        viewModel.onItemClicked(viewModel.uiState.getValue().images.get(0));
+        Intent[] launched = new Intent[1];
+        // The picker's intent stays among the started ones; the editor's is the one with a component.
+        EditorImages.settle(() -> (launched[0] = shadowOf(gallery).getNextStartedActivity()) != null
+                && launched[0].getComponent() != null);
+
+        MainActivity editor = Robolectric.buildActivity(MainActivity.class, launched[0]).setup().get();
+        EditorImages.settle(() -> editor.getEditSession().getEditCount() > 0 && !editor.isUiLocked());
+        assertEquals(1, editor.getEditSession().getEditCount());
+        // Used once: the gallery drops the parked look when the editor opens.
+        assertNull(viewModel.getScannedEditsBytes());
     }
 }
