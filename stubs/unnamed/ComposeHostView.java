@@ -5,7 +5,8 @@
  * runs again on the main thread after a state that it read is written. The context, the view, its
  * configuration and resources are provided to the content as composition locals. The view
  * measures, places and draws the emitted nodes with NodeLayout's plain pass, places the embedded
- * views it holds at their nodes, and runs the click of the clickable node under a tap.
+ * views it holds at their nodes, and runs the click of the clickable node under a tap; a drag that goes down on an
+ * enabled slider moves the slider.
  */
 package unnamed;
 
@@ -31,6 +32,8 @@ public abstract class ComposeHostView extends ViewGroup {
     /** The images the drawn nodes read from uris. */
     private final java.util.Map<android.net.Uri, android.graphics.Bitmap> images = new java.util.HashMap<>();
     private ViewCompositionStrategy strategy = ViewCompositionStrategy.DEFAULT;
+    /** The slider node that the finger went down on, until it lifts; else null. */
+    private LayoutNode slid;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -129,6 +132,13 @@ public abstract class ComposeHostView extends ViewGroup {
      */
     @Override
     public boolean onTouchEvent(android.view.MotionEvent event) {
+        if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+            slid = sliderAt(rootNode, Math.round(event.getX()), Math.round(event.getY()));
+        }
+        if (slid != null) {
+            slide(event);
+            return true;
+        }
         if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP) {
             kotlin.jvm.functions.Function0 click = clickAt(rootNode, Math.round(event.getX()), Math.round(event.getY()));
             if (click != null) {
@@ -154,10 +164,61 @@ public abstract class ComposeHostView extends ViewGroup {
         return event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN;
     }
 
-    /** A touch on a clickable node goes to the node, not to an embedded view under it. */
+    /** A touch on a clickable node or a slider goes to the node, not to an embedded view under it. */
     @Override
     public boolean onInterceptTouchEvent(android.view.MotionEvent event) {
-        return clickAt(rootNode, Math.round(event.getX()), Math.round(event.getY())) != null;
+        return clickAt(rootNode, Math.round(event.getX()), Math.round(event.getY())) != null
+                || sliderAt(rootNode, Math.round(event.getX()), Math.round(event.getY())) != null;
+    }
+
+    /**
+     * The finger down or moved on the slider: the value under it (on the track as NodeLayout draws it, a thumb's radius in
+     * from either end), within the slider's range and on its steps, goes to its onValueChange if it is another; at the lift its
+     * onValueChangeFinished runs, if it has one.
+     */
+    private void slide(android.view.MotionEvent event) {
+        ModifierElement slider = NodeLayout.find(NodeLayout.elements(slid.modifier), "slider");
+        int action = event.getActionMasked();
+        if (slider == null || action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL) {
+            slid = null;
+            if (slider != null && slider.args[6] instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) slider.args[6]).invoke();
+            }
+            return;
+        }
+        float radius = 10 * getResources().getDisplayMetrics().density;
+        float left = slid.contentX + radius;
+        for (LayoutNode node = slid; node != null; node = node.getParent()) {
+            left += node.left;
+        }
+        float width = slid.contentW - 2 * radius;
+        float fraction = Math.max(0f, Math.min(1f, (event.getX() - left) / width));
+        int steps = (Integer) slider.args[3];
+        if (steps > 0) {
+            fraction = Math.round(fraction * (steps + 1)) / (float) (steps + 1);
+        }
+        float min = (Float) slider.args[1];
+        float max = (Float) slider.args[2];
+        if (min + (max - min) * fraction != (Float) slider.args[0]) {
+            ((kotlin.jvm.functions.Function1) slider.args[5]).invoke(min + (max - min) * fraction);
+        }
+    }
+
+    /** The top-most measured node under the point with a slider that is enabled, or null. */
+    private static LayoutNode sliderAt(LayoutNode node, int x, int y) {
+        if (!node.measured) {
+            return null;
+        }
+        java.util.List<LayoutNode> children = node.getChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            LayoutNode found = sliderAt(children.get(i), x - node.left, y - node.top);
+            if (found != null) {
+                return found;
+            }
+        }
+        ModifierElement slider = NodeLayout.find(NodeLayout.elements(node.modifier), "slider");
+        boolean inside = x >= node.left && y >= node.top && x < node.left + node.width && y < node.top + node.height;
+        return inside && slider != null && (Boolean) slider.args[4] ? node : null;
     }
 
     private static kotlin.jvm.functions.Function0 clickAt(LayoutNode node, int x, int y) {

@@ -187,7 +187,7 @@ public final class ComposeSurface {
 
     /**
      * material3's Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished): a node that
-     * carries the value, its range and the callbacks; this stand-in takes no drags, so the value changes only through them.
+     * carries the value, its range and the callbacks; the host view hands them a drag on it (ComposeHostView.slide).
      */
     public static void Slider(float value, Function1 onValueChange, Modifier2 modifier, boolean enabled, float min, float max, int steps,
             Function0 onValueChangeFinished, Composer composer) {

@@ -79,10 +79,28 @@ public final class ComposedScreen {
         tap(host, at);
     }
 
-    /** What a drag along the activity's slider to the value hands its change callback: the stand-in's host view takes taps only. */
+    /** A drag along the activity's slider from its thumb to the place of the value (its track a thumb's radius, 10 dp, in from either end). */
     public static void slide(Activity activity, float value) throws Exception {
-        ((kotlin.jvm.functions.Function1) element(rootOf(hostIn(activity.getWindow().getDecorView())), "slider").args[5]).invoke(value);
-        ShadowLooper.idleMainLooper();
+        ComposeHostView host = hostIn(activity.getWindow().getDecorView());
+        LayoutNode node = nodeWith(rootOf(host), "slider");
+        ModifierElement slider = element(node, "slider");
+        float min = (Float) slider.args[1];
+        float max = (Float) slider.args[2];
+        float radius = 10 * activity.getResources().getDisplayMetrics().density;
+        int[] centre = centreOf(node);
+        float left = centre[0] - node.width / 2 + node.contentX + radius;
+        float width = node.contentW - 2 * radius;
+        float from = left + width * ((Float) slider.args[0] - min) / (max - min);
+        drag(host, from, centre[1], left + width * (value - min) / (max - min) - from, 0);
+    }
+
+    /** The first node with the element, the node or one below it, or null. */
+    private static LayoutNode nodeWith(LayoutNode node, String name) {
+        LayoutNode found = NodeLayout.find(NodeLayout.elements(node.modifier), name) != null ? node : null;
+        for (int i = 0; found == null && i < node.getChildren().size(); i++) {
+            found = nodeWith(node.getChildren().get(i), name);
+        }
+        return found;
     }
 
     /** The element of that name on the node or below it, or null. */
