@@ -5,18 +5,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The brush panel's value controls: a slider with its value label, as a bar or as a stepped gauge. */
+/** The brush panel's value controls: a slider under its value label, as a bar or as a stepped gauge. */
 public final class NotificationAttributes {
     private NotificationAttributes() {}
 
-    /** A 0..100 bar with the formatted value beside it (onReset needs a gesture that the stand-in slider does not take). */
+    /** A 0..100 bar under the formatted value (onReset needs a gesture that the stand-in slider does not take). */
     public static void ProgressBarWithLabel(float value, String label, Modifier2 modifier, boolean enabled, boolean visible,
             Function0 onReset, Function1 onValueChange, Object colors, Object interactionSource, Object textStyle, Composer composer,
             int changed, int defaults) {
         gauge(modifier, value, 0.0F, 100.0F, 1.0F, label, enabled, visible, onValueChange, composer);
     }
 
-    /** A slider over min..max in steps of step, with its label; nothing shows while not visible. */
+    /**
+     * A slider over min..max in steps of step, under its label (beside it, the label's width as the value changes would move
+     * the slider under the finger); nothing shows while not visible.
+     */
     public static void MetricGauge(float value, float min, float max, float step, String label, boolean enabled, boolean visible,
             boolean vertical, float labelOffset, Function0 onReset, Function1 onValueChange, Object colors, Object interactionSource,
             Object textStyle, Composer composer, int changed, int changed2, int defaults) {
@@ -27,7 +30,7 @@ public final class NotificationAttributes {
             boolean visible, Function1 onValueChange, Composer composer) {
         composer.startReplaceableGroup(0x6d6761);
         if (visible) {
-            ColumnLayout.row(modifier, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            ColumnLayout.column(modifier, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
                 Composer row = (Composer) c;
                 TextComposable.Text(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, row, 0, 0, 0);
                 int steps = step > 0.0F ? Math.max(0, Math.round((max - min) / step) - 1) : 0;

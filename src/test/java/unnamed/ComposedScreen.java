@@ -91,7 +91,15 @@ public final class ComposedScreen {
         float left = centre[0] - node.width / 2 + node.contentX + radius;
         float width = node.contentW - 2 * radius;
         float from = left + width * ((Float) slider.args[0] - min) / (max - min);
-        drag(host, from, centre[1], left + width * (value - min) / (max - min) - from, 0);
+        float to = left + width * (value - min) / (max - min);
+        long time = SystemClock.uptimeMillis();
+        float[] path = {from, (from + to) / 2, to, to};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) {
+            // The screen composes and lays out again between the finger's events, as it does between frames.
+            host.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * i, actions[i], path[i], centre[1], 0));
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** The first node with the element, the node or one below it, or null. */
