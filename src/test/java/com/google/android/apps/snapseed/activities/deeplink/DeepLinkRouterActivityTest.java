@@ -18,6 +18,7 @@ import android.os.Looper;
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
+import com.google.android.apps.snapseed.activities.gallery.StartTest;
 import com.google.android.libraries.snapseed.core.NativeCore;
 
 import java.io.OutputStream;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AppServices;
+import unnamed.ComposedScreen;
 import unnamed.FilterType;
 import unnamed.GalleryViewModel;
 import unnamed.LookUris;
@@ -109,6 +111,7 @@ public class DeepLinkRouterActivityTest {
     public void aLookLinkParkedForTheGalleryAppliesToTheImageOpenedThere() throws Exception {
         Uri image = EditorImages.newMediaStoreImage();
         Bitmap bitmap = Bitmap.createBitmap(100, 70, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
         try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(image)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
@@ -118,7 +121,7 @@ public class DeepLinkRouterActivityTest {
                 new Intent(Intent.ACTION_VIEW, link)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The gallery opens on the parked look; an image picked there, then opened as OpenImageTest opens it.
+        // The gallery opens on the parked look; an image picked there, then opened as OpenImageTest opens it: a tap on its tile.
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
                 shadowOf(router).getNextStartedActivity()).setup().get();
         gallery.openPhotoPicker(false);
@@ -126,7 +129,9 @@ public class DeepLinkRouterActivityTest {
         shadowOf(gallery).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
         GalleryViewModel viewModel = gallery.getEditorViewModel();
         EditorImages.settle(() -> !viewModel.uiState.getValue().images.isEmpty());
-        viewModel.onItemClicked(viewModel.uiState.getValue().images.get(0));
+        Bitmap[] shot = new Bitmap[1];
+        EditorImages.settle(() -> StartTest.where(shot[0] = StartTest.draw(gallery), Color.RED) != null);
+        ComposedScreen.tap(gallery.getWindow().getDecorView(), StartTest.where(shot[0], Color.RED));
         Intent[] launched = new Intent[1];
         // The picker's intent stays among the started ones; the editor's is the one with a component.
         EditorImages.settle(() -> (launched[0] = shadowOf(gallery).getNextStartedActivity()) != null

@@ -141,7 +141,7 @@ public class StartTest {
         assertTrue("the blue image is drawn", shows(shot, Color.BLUE));
     }
 
-    static Bitmap draw(Activity activity) {
+    public static Bitmap draw(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
