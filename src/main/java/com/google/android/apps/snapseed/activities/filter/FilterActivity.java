@@ -49,14 +49,15 @@ public final class FilterActivity extends InjectingActivity {
    private final ResultLauncher pickMediaLauncher;
 
    /**
-    * The intent that opens the tool of the given filter id over an edit session. The data value
-    * (Integer.MIN_VALUE when none) and the blending-brush flag go into the extras the tool reads.
+    * The intent that opens the tool of the given filter id over an edit session. The data value, the index of the
+    * stack's filter to open (Integer.MIN_VALUE when none), and the blending-brush flag go into the extras the tool
+    * (FilterFragment) reads.
     */
    public static android.content.Intent createIntent(android.content.Context context, int filterId, int data,
          boolean blendingBrush, unnamed.EditSession session) {
       android.content.Intent intent = new android.content.Intent(context, FilterActivity.class);
       intent.putExtra("filter_id", filterId);
-      intent.putExtra("filter_data", data);
+      intent.putExtra("filter_index", data);
       intent.putExtra("filter_blending_brush", blendingBrush);
       unnamed.EditSessionManager.putInIntent(context, session, intent);
       return intent;

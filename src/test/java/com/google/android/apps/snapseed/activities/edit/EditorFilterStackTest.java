@@ -14,6 +14,7 @@ import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 
 import com.google.android.apps.snapseed.R;
+import com.google.android.apps.snapseed.activities.filter.FilterActivity;
 import com.google.android.apps.snapseed.activities.filterstack.FilterStackActivity;
 import com.google.android.libraries.snapseed.core.NativeCore;
 import com.google.android.libraries.snapseed.insights.insightspanelactivity.InsightsPanelActivity;
@@ -29,11 +30,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.ActivityRegistry;
+import unnamed.CommonFilterFragment;
+import unnamed.ComposedScreen;
 import unnamed.FilterType;
 import unnamed.ImageSaveCallback;
 
-/** The editor's "View edits" opens the filter stack screen on the image's edits, where the top edit is removed through its row's popup
- * and Close keeps the edits as they stand. */
+/** The editor's "View edits" opens the filter stack screen on the image's edits, where the top edit is opened in its tool and then
+ * removed through its row's popup, and Close keeps the edits as they stand. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorFilterStackTest {
@@ -70,6 +73,18 @@ public class EditorFilterStackTest {
         View control = rows.getChildAt(0).findViewById(R.id.drag_handle);
         assertTrue(control.isShown());
         assertFalse(rows.getChildAt(1).findViewById(R.id.drag_handle).isShown());
+        // Its Edit button opens the tool on that step (as openFilter asks: the step's brush), whose Apply keeps it in its place.
+        control.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.filter_stack_popup_edit).performClick();
+        Intent toolIntent = shadowOf(stack).getNextStartedActivityForResult().intent;
+        FilterActivity tool = Robolectric.buildActivity(FilterActivity.class, toolIntent).setup().get();
+        assertEquals(1, tool.filterFragment.filterIndex);
+        EditorImages.settle(() -> ((CommonFilterFragment) tool.filterFragment).getRenderScheduler);
+        ComposedScreen.tap(tool, "Apply");
+        EditorImages.settle(tool::isFinishing);
+        shadowOf(stack).receiveResult(toolIntent, shadowOf(tool).getResultCode(), shadowOf(tool).getResultIntent());
+        EditorImages.settle(() -> stack.findViewById(R.id.placeholder_view).getVisibility() != View.VISIBLE);
+        assertEquals(2, stack.filterStack.getEditCount());
         control.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
