@@ -6,7 +6,7 @@
  * background fills its box and a drawBehind block draws in it, a drawWithContent block draws in it over
  * the node's content and children, a border strokes its box over them; the stand-in's own measure policies lay out the
  * children as a Box (stacked, aligned), Column, Row (with weights and arrangement; a node of the Kotlin API carries
- * these in its element; a weight without fill only bounds its child), lazy list or row (within its content padding, its items parted by its arrangement's spacing) or grid
+ * these in its element; a weight without fill only bounds its child), lazy list or row (within its content padding, from its state's first visible item at its scroll offset, its items parted by its arrangement's spacing) or grid
  * (only the items that fall in view are measured and drawn); a dropdown menu takes no room in the node it opens
  * from, but stands under it at its own size, within the window's width; a policy of the program is run through its
  * measure(), which measures and places the children. A text element is drawn in its style's size and
@@ -517,20 +517,46 @@ final class NodeLayout {
         return new int[] {w, h};
     }
 
-    /** A lazy list or row: the items one after another (its arrangement's spacing between them), measured until the view is full; the rest are not drawn. */
+    /**
+     * A lazy list or row: the items one after another (its arrangement's spacing between them), measured until the view
+     * is full; in a bounded view it starts at its state's first visible item, moved by the state's scroll offset, and the
+     * items before it are laid out back from it where they show in its content padding; the rest are not drawn.
+     */
     private int[] lazy(LayoutNode node, boolean vertical, int minW, int maxW, int minH, int maxH) {
         int viewport = vertical ? maxH : maxW;
         int crossMax = vertical ? maxW : maxH;
         Object arrangement = node.measurePolicy instanceof LayoutPolicyImpl ? ((LayoutPolicyImpl) node.measurePolicy).arrangement : null;
         int gap = arrangement instanceof ArrangementImpl ? Math.round(((ArrangementImpl) arrangement).spacing * density) : 0;
-        int used = 0;
+        ModifierElement state = find(elements(node.modifier), "lazyState");
+        ModifierElement padding = find(elements(node.modifier), "padding");
+        PaddingValues pad = padding != null && padding.args.length == 1 && padding.args[0] instanceof PaddingValues ? (PaddingValues) padding.args[0] : null;
+        int before = pad == null ? 0 : px(vertical ? pad.top : pad.start);
+        int after = pad == null ? 0 : px(vertical ? pad.bottom : pad.end);
+        List<LayoutNode> children = node.getChildren();
+        boolean scrolled = state != null && viewport < INF && !children.isEmpty();
+        int first = scrolled ? Math.min(Math.max(0, ((Animatable3) state.args[0]).getFirstVisibleIndex()), children.size() - 1) : 0;
+        int used = scrolled ? -((Animatable3) state.args[0]).getOffset() : 0;
         int cross = 0;
-        for (LayoutNode child : node.getChildren()) {
-            if (used >= viewport) {
+        int back = used;
+        for (int k = first - 1; k >= 0; k--) {
+            LayoutNode child = children.get(k);
+            if (back <= -before) {
                 child.measured = false;
                 continue;
             }
-            used += used > 0 ? gap : 0;
+            if (vertical) measure(child, 0, crossMax, 0, INF); else measure(child, 0, INF, 0, crossMax);
+            back -= (vertical ? child.height : child.width) + gap;
+            child.left = node.contentX + (vertical ? 0 : back);
+            child.top = node.contentY + (vertical ? back : 0);
+            cross = Math.max(cross, vertical ? child.width : child.height);
+        }
+        for (int k = first; k < children.size(); k++) {
+            LayoutNode child = children.get(k);
+            if (used >= viewport + (scrolled ? after : 0)) {
+                child.measured = false;
+                continue;
+            }
+            used += k > first ? gap : 0;
             if (vertical) measure(child, 0, crossMax, 0, INF); else measure(child, 0, INF, 0, crossMax);
             child.left = node.contentX + (vertical ? 0 : used);
             child.top = node.contentY + (vertical ? used : 0);
@@ -541,20 +567,21 @@ final class NodeLayout {
         if (viewport < INF && used > viewport) {
             main = viewport;
         }
-        ModifierElement state = find(elements(node.modifier), "lazyState");
         if (state != null) {
-            // The list's state learns the items in view (a node for each item, in order), their offsets from the content's start.
+            // The list's state learns the items in view (a node for each item, in order), their offsets from the content's
+            // start, and the viewport from before its content padding to after it.
             List<FilmstripItem> visible = new ArrayList<>();
-            List<LayoutNode> children = node.getChildren();
-            for (int k = 0; k < children.size() && children.get(k).measured; k++) {
+            for (int k = 0; k < children.size(); k++) {
                 LayoutNode child = children.get(k);
-                visible.add(new FilmstripItem(k, null, vertical ? child.top - node.contentY : child.left - node.contentX,
-                        vertical ? child.height : child.width));
+                if (child.measured) {
+                    visible.add(new FilmstripItem(k, null, vertical ? child.top - node.contentY : child.left - node.contentX,
+                            vertical ? child.height : child.width));
+                }
             }
-            int start = vertical ? node.contentY : node.contentX;
             int crossSize = vertical ? clamp(crossMax < INF ? crossMax : cross, minW, maxW) : clamp(cross, minH, maxH);
+            int full = before + main + after;
             ((Animatable3) state.args[0]).setLayoutInfo(new FilmstripPage(visible, ((Animatable3) state.args[0]).getLayoutInfo().itemCount,
-                    -start, main - start, 0, vertical ? ((long) crossSize << 32) | main : ((long) main << 32) | crossSize));
+                    -before, main + after, 0, vertical ? ((long) crossSize << 32) | full : ((long) full << 32) | crossSize));
         }
         return vertical ? new int[] {clamp(crossMax < INF ? crossMax : cross, minW, maxW), main}
                 : new int[] {main, clamp(cross, minH, maxH)};

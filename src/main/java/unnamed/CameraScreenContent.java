@@ -19,8 +19,8 @@ import kotlin.Unit;
 public final class CameraScreenContent implements Function3 {
     public final CameraUiState state;
     public final ModifierPadding animationScope;
-    public final boolean isPanelVisible;
     public final boolean isPortrait;
+    public final boolean isPanelVisible;
     public final CameraViewModel controller;
     public final LifecycleOwner gestureHandler;
     public final String cameraId;
@@ -32,8 +32,8 @@ public final class CameraScreenContent implements Function3 {
     public CameraScreenContent(CameraUiState cameraUiState, ModifierPadding modifierPadding, boolean z, boolean z2, CameraViewModel cameraViewModel, LifecycleOwner cameraDeviceHolder, String str, EventSink eventSink, String str2, AnimatedFloat animatedFloat, Function1 callback) {
         this.state = cameraUiState;
         this.animationScope = modifierPadding;
-        this.isPanelVisible = z;
-        this.isPortrait = z2;
+        this.isPortrait = z;
+        this.isPanelVisible = z2;
         this.controller = cameraViewModel;
         this.gestureHandler = cameraDeviceHolder;
         this.cameraId = str;
@@ -101,7 +101,7 @@ public final class CameraScreenContent implements Function3 {
                 composer.startGroup(-1113678186);
                 composer.endGroup();
             }
-            boolean isPortrait = this.isPortrait;
+            boolean isPanelVisible = this.isPanelVisible;
             android.util.Pair previewSize = state.previewSize;
             // Without a preview size nothing can be scaled, so the preview surface and all its
             // gesture handlers are left out entirely.
@@ -149,25 +149,25 @@ public final class CameraScreenContent implements Function3 {
                         (PointerInputEventHandler) focusHandler);
                 BoxAlignment topStart = Alignment.topStart;
                 CameraExposureOverlay surfaceContent = new CameraExposureOverlay(previewWidth, previewHeight, state,
-                        isPortrait, label);
+                        isPanelVisible, label);
                 ComposeUi.box(previewModifier, topStart, false,
                         ComposableLambdas.rememberLambda(200790113, surfaceContent, composer), composer, 3120, 4);
                 composer.endGroup();
             }
-            boolean isPanelVisible = this.isPanelVisible;
+            boolean isPortrait = this.isPortrait;
             ModifierPadding animationScope = this.animationScope;
             float controlsPadding = CameraScreenUtils.controlsPadding(composer);
             BoxAlignment bottomCenter = Alignment.bottomCenter;
             ComposeUi.box(SizeModifiers.fillMaxWidth(boxScope.align(base, bottomCenter), 1.0F), null, false,
                     ComposableLambdas.rememberLambda(-1816414654,
-                            new ViewfinderControls(state, isPortrait, controlsPadding, animationScope, controller,
+                            new ViewfinderControls(state, isPanelVisible, controlsPadding, animationScope, controller,
                                     focusState, 1),
                             composer),
                     composer, 3072, 6);
             FilterInfoUiState lastCapture = state.lastCapture;
             // The capture review only appears in portrait, with the panel visible, and after at
             // least one capture; any false leaves it hidden.
-            boolean reviewVisible = isPanelVisible && isPortrait && lastCapture != null;
+            boolean reviewVisible = isPortrait && isPanelVisible && lastCapture != null;
             Function1 onClick = this.onClick;
             AnimatedFloat uiState = this.uiState;
             // Scale from 0.95 plus fade, both 200 ms, in and out.
@@ -180,11 +180,11 @@ public final class CameraScreenContent implements Function3 {
                     ComposableLambdas.rememberLambda(78685636,
                             new RenderLambda(lastCapture, uiState, controller, onClick, 0), composer),
                     composer, 1572864, 18);
-            // In portrait the panel toggle replaces the action button while the panel is visible;
-            // in landscape neither is shown.
-            if (isPortrait) {
+            // While the panel is visible its toggle shows in portrait, the action button in landscape;
+            // while it is hidden neither is shown (the controls above give way to the panel).
+            if (isPanelVisible) {
                 composer.startGroup(-1094851328);
-                if (isPanelVisible) {
+                if (isPortrait) {
                     composer.startGroup(-1094826435);
                     ComposeSections.section(SectionKeys.panelToggle, false, null,
                             ComposableLambdas.rememberLambda(1267521026, new PanelToggleContent(onClick, boxScope, 0),

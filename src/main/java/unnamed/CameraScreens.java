@@ -58,7 +58,7 @@ public final class CameraScreens {
                             != android.content.res.Configuration.ORIENTATION_LANDSCAPE;
                     ComposeUi.boxWithConstraints(ModifierFactory.fillMaxSize(Modifier2.EMPTY), null, false,
                             ComposableLambdas.rememberLambda(-1553153434, new CameraScreenContent(state, ModifierPadding.INSTANCE,
-                                    panelVisible, portrait, viewModel, owner, null, haptics, null, panelProgress,
+                                    portrait, panelVisible, viewModel, owner, null, haptics, null, panelProgress,
                                     onPanelVisible), inner),
                             inner, 0, 0);
                     // A look read from a QR code in the camera's frames is offered in a snackbar whose action

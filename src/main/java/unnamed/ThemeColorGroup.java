@@ -88,7 +88,7 @@ public class ThemeColorGroup {
         this.mainColor = tone(0xFFFFFFFF, light);
         this.accent = tone(0xFF4285F4, light);
         this.active = tone(0xFF4285F4, light);
-        this.b = tone(0xFF202124, light);
+        this.b = tone(0xFFFFFFFF, light);
         this.background = tone(0xFF000000, light);
         this.backgroundColor = tone(0xFF000000, light);
         this.border = tone(0xFF5F6368, light);

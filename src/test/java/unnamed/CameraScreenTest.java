@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
@@ -60,6 +61,7 @@ public class CameraScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w480dp-h800dp")
     public void aSavedLookIsPickedFromTheCarousel() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         PresetProto saved = (PresetProto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
@@ -70,15 +72,61 @@ public class CameraScreenTest {
         CameraViewModel viewModel = camera.getViewModel();
         await(viewModel, s -> s.selectedFilterId != null);
         ComposedScreen screen = new ComposedScreen(camera);
-        // The carousel's tab of the imported looks picks the first of them: the saved look, under its name.
-        screen.tap(screen.find("clickable", "Imported"));
-        CameraUiState state = await(viewModel, s -> ("I" + saved.id).equals(s.selectedFilterId));
+        // On a 480 x 800 screen the zoom labels, the looks and the shutter are shown; a tap on a look of the carousel picks it.
+        drawWindow(camera, "camera-looks");
+        onScreen(screen.node("clickable", "1.0x"));
+        onScreen(screen.node("clickable", "Shutter"));
+        ComposedScreen.tap(ComposedScreen.hostIn(camera.getWindow().getDecorView()), onScreen(screen.node("clickable", "None")));
+        CameraUiState state = await(viewModel, s -> s.allFilterItems.get(0) instanceof NoneFilterItem
+                && ((FilterItem) s.allFilterItems.get(0)).getId().equals(s.selectedFilterId));
+        // The carousel's tab of the imported looks picks the first of them, the saved look under its name, which the list
+        // brings into view; the selected tab's label reads on its fill.
+        drawWindow(camera, "camera-none");
+        ComposedScreen.tap(ComposedScreen.hostIn(camera.getWindow().getDecorView()), onScreen(screen.node("clickable", "Imported")));
+        state = await(viewModel, s -> ("I" + saved.id).equals(s.selectedFilterId));
         assertEquals("Evening", state.selectedFilterLabel);
-        // A tap on a look of the carousel picks it.
-        screen.tap(screen.find("clickable", "None"));
-        state = await(viewModel, s -> !("I" + saved.id).equals(s.selectedFilterId));
-        assertTrue(state.allFilterItems.get(0) instanceof NoneFilterItem);
-        assertEquals(((FilterItem) state.allFilterItems.get(0)).getId(), state.selectedFilterId);
+        Bitmap drawn = drawWindow(camera, "camera-imported");
+        LayoutNode tab = screen.node("clickable", "Imported");
+        int[] at = onScreen(tab);
+        int fill = drawn.getPixel(at[0] - tab.width / 2, at[1]);
+        float contrast = 0;
+        for (int x = at[0] - tab.width / 2; x < at[0] + tab.width / 2; x++) {
+            contrast = Math.max(contrast, Math.abs(luminance(drawn.getPixel(x, at[1])) - luminance(fill)));
+        }
+        assertTrue(contrast > 0.5);
+        // A tap on the selected look opens the panel: its toggle shows, the zoom labels give way to it.
+        ComposedScreen.tap(ComposedScreen.hostIn(camera.getWindow().getDecorView()), onScreen(screen.node("clickable", "Evening")));
+        drawWindow(camera, "camera-panel");
+        assertTrue(screen.shows("\u2304"));
+        assertFalse(screen.shows("1.0x"));
+        assertEquals("I" + saved.id, ((CameraUiState) viewModel.uiState.getValue()).selectedFilterId);
+    }
+
+    /** The camera's window laid out and drawn on a 480 x 800 screen (written to target/NAME.png). */
+    private static Bitmap drawWindow(CameraActivity camera, String name) throws Exception {
+        View window = camera.getWindow().getDecorView();
+        for (View v = ComposedScreen.hostIn(window); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            v.forceLayout();
+        }
+        window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 480, 800);
+        Bitmap drawn = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/" + name + ".png")) {
+            drawn.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return drawn;
+    }
+
+    /** The centre of a node that is laid out (and so drawn) with a size within the 480 x 800 screen, where a user sees and taps it. */
+    private static int[] onScreen(LayoutNode node) {
+        assertNotNull(node);
+        int[] at = ComposedScreen.centreOf(node);
+        assertTrue(node.width > 0 && node.height > 0 && at[0] > 0 && at[0] < 480 && at[1] > 0 && at[1] < 800);
+        for (LayoutNode shown = node; shown != null; shown = shown.getParent()) {
+            assertTrue(shown.measured);
+        }
+        return at;
     }
 
     @Test
