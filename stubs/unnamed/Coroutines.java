@@ -77,12 +77,13 @@ public class Coroutines extends LayoutModifiers {
         return tween(durationMillis, delay, easing, defaults);
     }
 
-    /** Animated visibility: the content shows, in its own group, while visible is true. */
+    /** Animated visibility: the content shows, in its own group, while visible is true, in a node with the modifier (stacked as in a box). */
     public static void animatedVisibility(boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
             ComposableLambda3 content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(visible ? 1 : 0);
         if (visible) {
-            content.invoke(new ShownContentScope(), composer, 0);
+            Nodes.emit(composer, 0x0a1e, new LayoutPolicyImpl("AnimatedVisibility", null, null), modifier == null ? Modifier2.INSTANCE : modifier,
+                    () -> content.invoke(new ShownContentScope(), composer, 0));
         }
         composer.endReplaceableGroup();
     }

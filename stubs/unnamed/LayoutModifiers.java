@@ -236,8 +236,9 @@ public class LayoutModifiers extends CompatUtils {
         return ModifierElement.chain(p0, "border", p1);
     }
 
+    /** padding(start, top, end, bottom), under the short name. */
     public static Modifier2 Y(Modifier2 p0, float p1, float p2, float p3, float p4) {
-        return ModifierElement.chain(p0, "Y", p1, p2, p3, p4);
+        return ModifierElement.chain(p0, "padding", p1, p2, p3, p4);
     }
 
     public static Modifier2 onLayoutCallback(Modifier2 p0, Function1 p1) {
@@ -316,8 +317,9 @@ public class LayoutModifiers extends CompatUtils {
         return ModifierElement.chain(p0, "W", p1);
     }
 
+    /** padding(horizontal, vertical), under the short name (e.g. a 16 dp side padding as X(m, 16, 0)). */
     public static Modifier2 X(Modifier2 p0, float p1, float p2) {
-        return ModifierElement.chain(p0, "X", p1, p2);
+        return ModifierElement.chain(p0, "padding", p1, p2);
     }
 
     public static Modifier2 padded(Modifier2 p0, float p1, float p2) {

@@ -82,8 +82,9 @@ public class ModifierFactory {
         return ModifierElement.chain(p0, "withSize", p1);
     }
 
+    /** size(dp), under the short name (its callers size icons, icon boxes and square spacers with it). */
     public static Modifier2 f(Modifier2 p0, float p1) {
-        return ModifierElement.chain(p0, "f", p1);
+        return ModifierElement.chain(p0, "size", p1);
     }
 
     public static Modifier2 width(Modifier2 p0, int p1) {

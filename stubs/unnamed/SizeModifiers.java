@@ -13,12 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class SizeModifiers extends ModifierFactory {
     private SizeModifiers() {}
 
+    /** height(dp), under the short name (its callers give column spacers, dividers and the carousel's tabs their height). */
     public static Modifier2 d(Modifier2 p0, float p1) {
-        return ModifierElement.chain(p0, "d", p1);
+        return ModifierElement.chain(p0, "height", p1);
     }
 
+    /** width(dp), under the short name (its callers give row spacers and menus their width). */
     public static Modifier2 i(Modifier2 p0, float p1) {
-        return ModifierElement.chain(p0, "i", p1);
+        return ModifierElement.chain(p0, "width", p1);
     }
 
     public static Modifier2 limitHeight(Modifier2 p0, float p1, float p2) {
@@ -71,8 +73,9 @@ public final class SizeModifiers extends ModifierFactory {
         return ModifierElement.chain(p0, "e", p1, p2);
     }
 
+    /** widthIn(min, max), under the short name (the carousel's tabs 68 to 110 dp wide; NaN leaves a bound open). */
     public static Modifier2 j(Modifier2 p0, float p1, float p2) {
-        return ModifierElement.chain(p0, "j", p1, p2);
+        return ModifierElement.chain(p0, "widthIn", p1, p2);
     }
 
     public static Modifier2 k(Modifier2 p0, float p1, float p2, int p3) {

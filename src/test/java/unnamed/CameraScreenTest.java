@@ -80,13 +80,14 @@ public class CameraScreenTest {
         CameraUiState state = await(viewModel, s -> s.allFilterItems.get(0) instanceof NoneFilterItem
                 && ((FilterItem) s.allFilterItems.get(0)).getId().equals(s.selectedFilterId));
         // The carousel's tab of the imported looks picks the first of them, the saved look under its name, which the list
-        // brings into view; the selected tab's label reads on its fill.
+        // brings into view; the tabs stand 44 dp tall, and the selected tab's label reads on its fill.
         drawWindow(camera, "camera-none");
         ComposedScreen.tap(ComposedScreen.hostIn(camera.getWindow().getDecorView()), onScreen(screen.node("clickable", "Imported")));
         state = await(viewModel, s -> ("I" + saved.id).equals(s.selectedFilterId));
         assertEquals("Evening", state.selectedFilterLabel);
         Bitmap drawn = drawWindow(camera, "camera-imported");
         LayoutNode tab = screen.node("clickable", "Imported");
+        assertEquals(Math.round(44 * app.getResources().getDisplayMetrics().density), tab.height);
         int[] at = onScreen(tab);
         int fill = drawn.getPixel(at[0] - tab.width / 2, at[1]);
         float contrast = 0;
