@@ -365,16 +365,29 @@ public final class ComposeHelpersKt {
     }
 
     /**
-     * A filter's section header in the mask editor (ContentSlot): the filter's name, with its group title (a string
-     * resource) under it while showLabel, clicked through onClick while enabled. The top bar's buttons, padding and
-     * colours are not laid out here.
+     * A filter screen's header (ContentSlot; the mask toolbar's as ButtonGroup): the filter's name, with its group title (a
+     * string resource) under it while showLabel, clicked through onClick while enabled, then the top bar's buttons (undo,
+     * redo, toggles), each enabled while topBarEnabled, in a row under it (as words, wider than PageListContent's icons).
+     * The padding and colours are not laid out here.
      */
     public static void FilterSection(String filterName, Integer groupTitleResId, kotlin.jvm.functions.Function0 onClick, boolean topBarEnabled,
             java.util.List topBarButtons, boolean enabled, Object modifier, Object contentPadding, boolean showLabel, BackdropSource colors,
             Composer composer, int changed, int defaults) {
         String group = showLabel && groupTitleResId != null ? StringResources.stringResource(groupTitleResId, composer) : null;
         Modifier2 target = ClickableModifiers.clickable(Modifier2.EMPTY, enabled, null, null, null, onClick);
-        ComposeComponents.TwoLineLabel(filterName == null ? "" : filterName, group, target, composer, 0);
+        ColumnLayout.column(Modifier2.EMPTY, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+            ComposeComponents.TwoLineLabel(filterName == null ? "" : filterName, group, LayoutModifiers.paddingSymmetric(target, 16.0f, 0.0f),
+                    (Composer) c, 0);
+            ColumnLayout.row(Modifier2.EMPTY, (kotlin.jvm.functions.Function3) (rowScope, rc, rf) -> {
+                for (FilterTopBarButtonState button : (java.util.List<FilterTopBarButtonState>) topBarButtons) {
+                    ((Composer) rc).startMovableGroup(1122485266, button.contentDescriptionNotToggled);
+                    PageItemButton(button, topBarEnabled, button.onClick, (Composer) rc, 0);
+                    ((Composer) rc).endMovableGroup();
+                }
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     /** FilterSection under the name the mask toolbar's item content calls it (ToolbarItemContent). */
@@ -447,32 +460,34 @@ public final class ComposeHelpersKt {
 
     /**
      * The filter panel's discrete slider (FilterBottomPanelComposable): the parameter's value over
-     * min..max in steps of interval, labelled with its value text; onValueChange takes each new value.
-     * The adjust click, the progress start/finish callbacks, the origin mark and the dismiss need
-     * gestures that the stand-in slider does not take.
+     * min..max in steps of interval, labelled with its value text; onValueChange takes each new value,
+     * a drag's first change runs onProgressStarted and its end onProgressFinished (the panel hands the
+     * finish first). The adjust click, the origin mark and the dismiss need gestures that the stand-in
+     * slider does not take.
      */
     public static void MetricGauge(float value, float min, float max, float interval, String valueText, boolean enabled,
             boolean interacting, boolean compact, float origin, kotlin.jvm.functions.Function0 onAdjust,
-            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onProgressStarted,
-            kotlin.jvm.functions.Function0 onProgressFinished, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onProgressFinished,
+            kotlin.jvm.functions.Function0 onProgressStarted, kotlin.jvm.functions.Function0 onDismiss,
             Composer composer, int changed, int changed1, int changed2) {
-        NotificationAttributes.MetricGauge(value, min, max, interval, valueText, enabled, true, false, 0.0f, onAdjust,
-                onValueChange, null, null, null, composer, 0, 0, 0);
+        NotificationAttributes.gauge(null, value, min, max, interval, valueText, enabled, true, onValueChange, onProgressStarted,
+                onProgressFinished, composer);
     }
 
     /**
      * The filter panel's continuous slider (FilterBottomPanelComposable): the parameter's name and value
-     * text over a slider from min to max; onValueChange takes each new value. The other callbacks
-     * (adjust, progress start/finish, dismiss) need gestures that the stand-in slider does not take.
+     * text over a slider from min to max; onValueChange takes each new value, a drag's first change runs
+     * onProgressStarted and its end onProgressFinished (the panel hands the finish first). The other
+     * callbacks (adjust, tap, dismiss) need gestures that the stand-in slider does not take.
      */
     public static void SectionHeader(float value, float min, float max, String name, String valueText, boolean enabled,
             boolean interacting, boolean compact, boolean showAdjustButton, boolean wrapsAround,
             kotlin.jvm.functions.Function0 onAdjust, kotlin.jvm.functions.Function0 onTap,
-            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onProgressStarted,
-            kotlin.jvm.functions.Function0 onProgressFinished, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onProgressFinished,
+            kotlin.jvm.functions.Function0 onProgressStarted, kotlin.jvm.functions.Function0 onDismiss,
             Composer composer, int changed, int changed1) {
         String label = name == null ? valueText : valueText == null ? name : name + " " + valueText;
-        NotificationAttributes.MetricGauge(value, min, max, 0.0f, label, enabled, true, false, 0.0f, onAdjust,
-                onValueChange, null, null, null, composer, 0, 0, 0);
+        NotificationAttributes.gauge(null, value, min, max, 0.0f, label, enabled, true, onValueChange, onProgressStarted,
+                onProgressFinished, composer);
     }
 }

@@ -1275,10 +1275,10 @@ public class EditorUiUtils {
             Object state3 = composerImpl.nextSlot();
             final Object empty = ComposerEmpty.EMPTY;
             if (state3 == empty) {
-                state3 = new IntState(0);
+                state3 = new MaskController(0);
                 composerImpl.updateValue(state3);
             }
-            final IntState obj = (IntState) state3;
+            final MaskController obj = (MaskController) state3;
             // Once the header reports a measured height greater than 0, that value replaces the
             // estimate.
             final int n3 = (obj.getIntValue() > 0) ? obj.getIntValue() : dw;
@@ -1371,7 +1371,7 @@ public class EditorUiUtils {
             final int e = NumberUtils.toArgb(surfaceColor);
             final String hint = StringResources.stringResource(2131821319, $composer);
             final ComposableLambda3 composableLambda3 = ComposableLambda2.composableLambda(1833488003,
-                    new OptionalContent(b2, controller, state, isTidyFilter, obj, density2, b4, backdropSource), $composer);
+                    new ContentSlot(b2, controller, state, isTidyFilter, obj, density2, b4, backdropSource), $composer);
             final ComposableLambda3 composableLambda4 = ComposableLambda2.composableLambda(994398379,
                     new ViewHostContent(layerOverlayView, (Density2) density, b10, state, b2, showcaseState, orientation,
                             startPaddingDp, dp2, g, e, rootView), $composer);

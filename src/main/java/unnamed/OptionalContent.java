@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,32 +29,8 @@ public final class OptionalContent implements Function2 {
         this.content = content;
     }
 
-    /** The header slot of the filter screen (EditorUiUtils.drawFilterPanel): its top inset; null for the panel view above. */
-    private Float headerInset;
-
-    /**
-     * The header of the filter screen (EditorUiUtils.drawFilterPanel's first slot): the filter's name
-     * below the top inset. The stand-in measures no header, so headerHeight keeps its value.
-     */
-    public OptionalContent(boolean compact, EditorController controller, CommonFilterUiState state, boolean tidyFilter,
-            IntState headerHeight, float topInset, boolean overlapsImage, BackdropSource backdrop) {
-        this(true, state, controller, null, true, null);
-        this.headerInset = topInset;
-    }
-
-    private Object drawHeader(Composer c) {
-        String name = this.itemData.filterName == null ? "" : this.itemData.filterName;
-        ColumnLayout.row(LayoutModifiers.padding(Modifier2.Companion, 16.0f, this.headerInset, 16.0f, 0.0f),
-                (Function3) (scope, rc, f) -> {
-                    CameraScreenUtils.showSectionHeader(name, (Composer) rc, 0);
-                    return Unit.INSTANCE;
-                }, c);
-        return Unit.INSTANCE;
-    }
-
     @Override
     public final Object invoke(Object composer, Object flags) {
-        if (this.headerInset != null) return drawHeader((Composer) composer);
         Composer c = (Composer) composer;
         int changed = (int) flags;
 
