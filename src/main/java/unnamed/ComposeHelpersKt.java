@@ -367,7 +367,8 @@ public final class ComposeHelpersKt {
     /**
      * A filter screen's header (ContentSlot; the mask toolbar's as ButtonGroup): the filter's name, with its group title (a
      * string resource) under it while showLabel, clicked through onClick while enabled, then the top bar's buttons (undo,
-     * redo, toggles), each enabled while topBarEnabled, in a row under it (as words, wider than PageListContent's icons).
+     * redo, toggles), each enabled while topBarEnabled, in a row under it (as words, wider than PageListContent's icons, so the
+     * row scrolls).
      * The padding and colours are not laid out here.
      */
     public static void FilterSection(String filterName, Integer groupTitleResId, kotlin.jvm.functions.Function0 onClick, boolean topBarEnabled,
@@ -378,7 +379,9 @@ public final class ComposeHelpersKt {
         ColumnLayout.column(Modifier2.EMPTY, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
             ComposeComponents.TwoLineLabel(filterName == null ? "" : filterName, group, LayoutModifiers.paddingSymmetric(target, 16.0f, 0.0f),
                     (Composer) c, 0);
-            ColumnLayout.row(Modifier2.EMPTY, (kotlin.jvm.functions.Function3) (rowScope, rc, rf) -> {
+            // The words are wider than the icons they stand for: the row scrolls rather than squeeze them.
+            ColumnLayout.row(ModifierElement.chain(Modifier2.EMPTY, "horizontalScroll", LayoutModifiers.rememberScrollState((Composer) c)),
+                    (kotlin.jvm.functions.Function3) (rowScope, rc, rf) -> {
                 for (FilterTopBarButtonState button : (java.util.List<FilterTopBarButtonState>) topBarButtons) {
                     ((Composer) rc).startMovableGroup(1122485266, button.contentDescriptionNotToggled);
                     PageItemButton(button, topBarEnabled, button.onClick, (Composer) rc, 0);
