@@ -227,9 +227,9 @@ public final class ActionButtonContent implements Function3 {
                 Function0 onAction = this.onAction;
                 // allSelected is read from config but is not passed to the action bar.
                 boolean allSelected = config.allSelected;
-                boolean isBusy = config.isBusy;
+                boolean showDevSettings = config.enableDevSettings;
                 boolean compactMode = config.compactMode;
-                GalleryComposables.SelectionActionBar(function1, function2, function3, function4, function5, ((Function0)rememberedValue6), onAction, isBusy, compactMode, callbacks, null, 0L, composer, 12582912, 0);
+                GalleryComposables.SelectionActionBar(function1, function2, function3, function4, function5, ((Function0)rememberedValue6), onAction, showDevSettings, compactMode, callbacks, null, 0L, composer, 12582912, 0);
                 // This closes the row node before the replaceable group ends.
                 composer.endNode();
                 composer.endReplaceableGroup();

@@ -284,7 +284,7 @@ public final class EditOptionsContent implements Function4 {
                         Function0 onReset = this.onReset;
                         // The literal flag values passed here and below encode the default and
                         // stability bits for the callee's parameters.
-                        GalleryComposables.EditToolbarWithCollage(this.onCancel, onSave, onReset, toolbarModifier,
+                        GalleryComposables.BottomControls(this.onCancel, onSave, onReset, toolbarModifier,
                                 onRedo, (Function0) collageAction, canUndo, canRedo, expanded, false, showHints, null,
                                 null, composer, 805306368, 0, 2048);
                         composer.endReplaceGroup();
@@ -296,7 +296,7 @@ public final class EditOptionsContent implements Function4 {
                             toolbarAction = new DeferredAction7(callbacks, 2);
                             composer.updateRememberedValue(toolbarAction);
                         }
-                        GalleryComposables.EditToolbar(onSave, toolbarModifier, onRedo, (Function0) toolbarAction,
+                        GalleryComposables.DockCenterButton(onSave, toolbarModifier, onRedo, (Function0) toolbarAction,
                                 canUndo, canRedo, expanded, 0.0F, 0.0F, null, 0.0F, composer, 0, 0, 1920);
                         composer.endReplaceGroup();
                     }

@@ -1522,7 +1522,7 @@ public final class GalleryComposables {
             }
             Coroutines.animatedContent(targetState, null, (Function1) obj0, null, "GalleryBottomBarTransition", null,
                     ComposableLambda2.remember(-1517225437,
-                            new BottomBarContent(selection, items, collageMode, landscape, compact, reviewMode,
+                            new EditOptionsContent(selection, items, collageMode, landscape, compact, reviewMode,
                                     viewModel, activity, onSecondAction, onFirstAction, onThirdAction, onFourthAction,
                                     editEnabled, shareEnabled, deleteEnabled, null),
                             c),
@@ -2631,24 +2631,5 @@ public final class GalleryComposables {
             TextComposable.Text(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, item, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
-    }
-
-    /*
-     * The gallery's edit options toolbar as another version's EditOptionsContent calls it (with and
-     * without the collage action): one node each with its callbacks and flags (NamedElement).
-     */
-
-    public static void EditToolbarWithCollage(Function0 onCancel, Function0 onSave, Function0 onReset, Modifier2 modifier, Function0 onRedo,
-            Function0 onCollage, boolean canUndo, boolean canRedo, boolean expanded, boolean compact, boolean showHints, Object colors,
-            Object tracker, Composer composer, int changed, int changed1, int defaults) {
-        NamedElement.emit(composer, "editToolbarWithCollage", modifier, onCancel, onSave, onReset, onRedo, onCollage, canUndo, canRedo, expanded,
-                compact, showHints, colors, tracker);
-    }
-
-    public static void EditToolbar(Function0 onSave, Modifier2 modifier, Function0 onRedo, Function0 onAction, boolean canUndo, boolean canRedo,
-            boolean expanded, float startPadding, float endPadding, Object colors, float spacing, Composer composer, int changed, int changed1,
-            int defaults) {
-        NamedElement.emit(composer, "editToolbar", modifier, onSave, onRedo, onAction, canUndo, canRedo, expanded, startPadding, endPadding,
-                colors, spacing);
     }
 }

@@ -76,21 +76,3 @@ fun GalleryPipeline.enableBackup() {
 
 /** An item needs a backup when it holds edits that live only on this device. */
 fun GalleryPipeline.needsBackup(item: GalleryItem): Boolean = item.hasEdits
-
-/**
- * Adds the handed-in images to the gallery: a row for each uri that it does not hold yet, stamped
- * with the import time (and, when [useImportTime] is set, with it as the item's last activity too).
- */
-suspend fun GalleryPipeline.importImages(uris: List<android.net.Uri>, useImportTime: Boolean) {
-    for (uri in uris) {
-        val text = uri.toString()
-        val existing = imageMetadataDao.getByUri(text)
-        if (existing is ImageMetadata) continue
-        val now = clock.nowMillis()
-        val row = ImageMetadata(
-            java.util.UUID.randomUUID().toString(), text, null, null, uri.lastPathSegment, 0, 0, now, null,
-            if (useImportTime) now else 0L, now, false, false, false, false, null, false, false, null, 0,
-        )
-        imageMetadataDao.insertMetadata(row)
-    }
-}

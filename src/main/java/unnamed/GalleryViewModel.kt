@@ -1074,7 +1074,15 @@ class GalleryViewModel(
     fun importImages(results: List<Uri>, itemTakenMs: Boolean) {
         val scope = resourceHolder.getOrCreateScope("images_import")
         scope.launch(ioDispatcher) {
-            repository.importImages(results, itemTakenMs)
+            // The importer (ImageImportManagerImpl) writes each image's row with the display name and size that the
+            // media store's columns give; the grid waits while it runs. A single image that another app shared
+            // (handleIntent imports with true) opens in the editor, as the share asked.
+            galleryHelper.runSync(results, itemTakenMs, scope, ioDispatcher, { busy -> setBusy(busy) }, { }, { }, { }, { }) { imports, _ ->
+                if (itemTakenMs && imports.size == 1) {
+                    viewModelScope.launch { itemsForIds(setOf(imports[0].imageId)).firstOrNull()?.let { onItemClicked(it) } }
+                }
+                Unit
+            }
         }
     }
 

@@ -40,7 +40,7 @@ public final class GalleryViewModel_Factory {
         TelemetryStore telemetry = AppServices.shared(app, TelemetryStore.class);
         SyncRunner importer = new ImageImportManagerImpl(app, Dispatchers.getIO(), dao, bitmapLoader, uriChecker,
                 new RawThumbnailExtractor(app, uriChecker, libRawClient), clock, errorReporter, libRawClient, hookRegistry,
-                editSessions);
+                AppServices.timerTracker(app));
         return new GalleryViewModel(
                 dao,
                 app,

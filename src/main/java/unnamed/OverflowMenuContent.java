@@ -8,14 +8,16 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The gallery overflow menu's entries: one clickable row for each of the top bar's menu actions
  * (ActionButtonContent hands on the view model's manage-looks, what's-new, settings, developer
- * settings, latest-edit and help actions, and the bar's close action). A tap goes through
+ * settings, latest-edit and help actions, and the gallery's feedback action). A tap goes through
  * GalleryComposables.onOverflowItemClick: feedback, the menu closes, then the action runs. Each
  * row shows its action's name in the bar's content colour: the settings row the settings screen's
- * title, the others a word each, as the code names no label for them. Other screens' menus join
- * this class as they come into the build.
+ * title, the others a word each, as the code names no label for them. The developer settings row
+ * shows only while the gallery's state enables them (this version's state keeps them off). Other
+ * screens' menus join this class as they come into the build.
  */
 public final class OverflowMenuContent implements Function3 {
-    private final boolean useCompactLayout;
+    /** Whether the gallery's state enables the developer settings (GalleryUiState.enableDevSettings). */
+    private final boolean showDevSettings;
     private final ResourceHolder feedback;
     private final CoroutineScope scope;
     private final EventSink eventSink;
@@ -32,13 +34,13 @@ public final class OverflowMenuContent implements Function3 {
     /** The rows' labels, in the order of the actions (see the first constructor). */
     private static final int[] LABELS = {R.string.manage_looks_popup_sheet_lambda_079e, R.string.gallery_menu_whats_new,
             2131822438, R.string.gallery_menu_developer_settings, R.string.gallery_menu_latest_edit,
-            R.string.main_toolbar_help_menu_title, R.string.close_desc};
+            R.string.main_toolbar_help_menu_title, R.string.gallery_menu_feedback};
 
-    public OverflowMenuContent(boolean useCompactLayout, ResourceHolder feedback, CoroutineScope scope, EventSink eventSink,
+    public OverflowMenuContent(boolean showDevSettings, ResourceHolder feedback, CoroutineScope scope, EventSink eventSink,
             Function0 onLooksClick, Function0 onActionSheet, boolean extendsGradient, MutableStateHolder menuExpanded,
             long gradient, Function0 onBack, Function0 onBottomSheet, Function0 onPanelToggle, Function0 onDismiss,
             Function0 onMenuClick) {
-        this.useCompactLayout = useCompactLayout;
+        this.showDevSettings = showDevSettings;
         this.feedback = feedback;
         this.scope = scope;
         this.eventSink = eventSink;
@@ -59,7 +61,7 @@ public final class OverflowMenuContent implements Function3 {
      * button of the bar that can be collapsed into the menu; a tap closes the menu, then runs it.
      */
     public OverflowMenuContent(Function0 onBack, java.util.List items, boolean enabled, StateHolder openState, int kind) {
-        this.useCompactLayout = false;
+        this.showDevSettings = false;
         this.feedback = null;
         this.scope = null;
         this.eventSink = null;
@@ -104,12 +106,12 @@ public final class OverflowMenuContent implements Function3 {
         }
         for (int i = 0; i < actions.length; i++) {
             Function0 action = actions[i];
-            if (action == null) {
+            if (action == null || i == 3 && !showDevSettings) {
                 continue;
             }
             Function0 onClick = () -> GalleryComposables.onOverflowItemClick(feedback, scope, eventSink, action, menuExpanded);
             int label = LABELS[i];
-            ColumnLayout.row(ModifierElement.chain(SizeModifiers.height(Modifier2.INSTANCE, useCompactLayout ? 40.0F : 48.0F),
+            ColumnLayout.row(ModifierElement.chain(SizeModifiers.height(Modifier2.INSTANCE, 48.0F),
                     "clickable", true, onClick), (s, rc, ch) -> {
                 TextComposables.text(StringResources.stringResource(label, (Composer) rc), null, gradient, null, 0L, null, null, 0L,
                         null, 0L, 0, false, 1, 0, null, CameraScreenUtils.typography((Composer) rc).body, (Composer) rc, 0, 0, 131066);

@@ -1,0 +1,110 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
+import java.io.OutputStream;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Images into the gallery as the launcher opens it: the dock's add-photo button opens the photo
+ * picker, and the image picked there is imported into the gallery's list, named and sized as the
+ * media store says; an image shared into it opens in the editor as the share's edit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GalleryScreenActionsTest {
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(com.google.android.apps.snapseed.activities.gallery.StartTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    static Uri insertImage(String name, int color) throws Exception {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(uri)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return uri;
+    }
+
+    static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void theDockOpensThePhotoPickerAndThePickedImageJoinsTheList() throws Exception {
+        Uri image = insertImage("red.jpg", Color.RED);
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        ComposedScreen screen = new ComposedScreen(gallery);
+        int[] dock = screen.findTagged(CodeTable.DOCK_CENTER);
+        assertNotNull("the dock's add-photo button is shown", dock);
+        screen.tap(dock);
+        ShadowActivity.IntentForResult picker = null;
+        for (int i = 0; i < 100 && picker == null; i++) {
+            idle(1);
+            picker = shadowOf(gallery).getNextStartedActivityForResult();
+        }
+        assertNotNull("the button opens a picker", picker);
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
+        shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(image));
+
+        GalleryViewModel viewModel = gallery.getEditorViewModel();
+        for (int i = 0; i < 250 && viewModel.uiState.getValue().images.isEmpty(); i++) {
+            idle(1);
+        }
+        GalleryItem item = viewModel.uiState.getValue().images.get(0);
+        assertEquals(image, item.originalUri);
+        assertEquals("red.jpg", item.displayName);
+        assertEquals(64, item.width);
+        assertEquals(48, item.height);
+    }
+
+    /** An image shared into the gallery opens in the editor as the share's edit; the gallery's next open is its own again. */
+    @Test
+    public void aSharedImageOpensAsTheSharesEditOnce() throws Exception {
+        Uri image = insertImage("blue.jpg", Color.BLUE);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, image);
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, send).setup().get();
+        Intent editor = null;
+        for (int i = 0; i < 250 && editor == null; i++) {
+            idle(1);
+            editor = shadowOf(gallery).getNextStartedActivity();
+        }
+        assertNotNull("the shared image opens in the editor", editor);
+        assertEquals(image, editor.getData());
+        assertEquals("snapseed.intent.action.EDIT", editor.getAction());
+        assertTrue("the share's import is done", !gallery.importInProgress);
+        GalleryItem item = gallery.getEditorViewModel().uiState.getValue().images.get(0);
+        assertEquals("blue.jpg", item.displayName);
+        assertEquals(64, item.width);
+        assertEquals(48, item.height);
+    }
+}
