@@ -530,12 +530,6 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
 
                 return Unit.INSTANCE;
             }
-            case 21:
-                // The looks popup of the gallery closed: the gallery's items are read again, as looks
-                // may have changed.
-                ResultKt.throwOnFailure(result);
-                ((GalleryViewModel)this.input).refreshGridItems();
-                return Unit.INSTANCE;
             default: {
                 ResultKt.throwOnFailure(result);
                 ((SearchFieldState)this.owner).clear();
@@ -597,8 +591,6 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                 return new GalleryCoroutine((ImportPresetState)this.owner, (Function0)this.input, completion, 18);
             case 19:
                 return new GalleryCoroutine((Function1)this.input, (CharSequence)this.owner, completion, 19);
-            case 21:
-                return new GalleryCoroutine((GalleryViewModel)this.input, completion, 18, (boolean[]) null);
             default:
                 // The default branch passes 20, which invokeSuspend and invoke also send to their
                 // default branches.
@@ -646,14 +638,6 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
         this.caseId = caseId;
         this.input = paramsHolder;
         this.owner = sliderState;
-    }
-
-    /** The gallery's refresh after its looks popup closed (PresetActionFunction case 9 passes 18 from another numbering; it runs as case 21). */
-    public GalleryCoroutine(GalleryViewModel viewModel, Continuation completion, int caseId, boolean[] marker) {
-        super(2, completion);
-        this.caseId = 21;
-        this.input = viewModel;
-        this.owner = null;
     }
 
     public GalleryCoroutine(GalleryViewModel viewModel, Configuration configuration, Continuation completion, int caseId) {

@@ -491,7 +491,8 @@ class LooksPresenter(
 
     fun refreshLooks() {
         scope.launch {
-            loadPresets()
+            val looks = withContext(dispatcher) { loadPresets() }
+            stateHolder.value = stateHolder.value.copy(looks = looks, isLoading = false)
         }
     }
 

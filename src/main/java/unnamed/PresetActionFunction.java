@@ -109,7 +109,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                             false, null, false, false, 0L, false, null, false, false, false, 0, -67174401, 255))) {}
                     // The coroutine runs in the view model's scope and is cancelled with it; the
                     // state change above has already been committed before it starts.
-                    CoroutineLauncher.g(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new GalleryCoroutine(viewModel, (Continuation) null, 18, (boolean[]) null), 3);
+                    CoroutineLauncher.g(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new UiActionLambda(viewModel, (Continuation) null, 18, (boolean[]) null), 3);
                     return Unit.INSTANCE;
                 }
             case 10:

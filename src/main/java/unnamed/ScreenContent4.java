@@ -392,7 +392,7 @@ public final class ScreenContent4 implements Function2 {
                         composer.updateRememberedValue(rememberedValue22);
                     }
                     // selectedIndex is passed through unchecked against the list size.
-                    ActionBarPresenter.ToolbarContainer(items, i, this.scope, this.palette, this.dispatcher, onSelect, function07, null, (Function0) rememberedValue22, composer, 0);
+                    EditorUiHelpers.ToolbarContainer(items, i, this.scope, this.palette, this.dispatcher, onSelect, function07, null, (Function0) rememberedValue22, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-2037928628);

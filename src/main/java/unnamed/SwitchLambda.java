@@ -312,7 +312,7 @@ public final class SwitchLambda implements Function3, kotlin.jvm.functions.Funct
                                             ModifierFactory.height(ModifierFactory.fillMaxSize(Modifier2.Companion, 1.0F), 48.0F),
                                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCornerShape(2.0F), true, 0, 1042431),
                                     CameraScreenUtils.getEditorTheme(composer).surface.color)
-                                    .then((Modifier2) owner),
+                                    .then((Modifier2) ((ResourceHolder) owner).modifier),
                             true, null, null, null, ComposeHelper.scopedAction(scope, (Function0) argument)),
                     4.0F);
             // Remembered with no key, so this semantics block is created once and kept for the
@@ -366,7 +366,7 @@ public final class SwitchLambda implements Function3, kotlin.jvm.functions.Funct
                                             ModifierFactory.height(ModifierFactory.fillMaxSize(Modifier2.Companion, 1.0F), 48.0F),
                                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCornerShape(2.0F), true, 0, 1042431),
                                     CameraScreenUtils.getEditorTheme(composer).surface.color)
-                                    .then((Modifier2) owner),
+                                    .then((Modifier2) ((ResourceHolder) owner).modifier),
                             true, null, null, null, ComposeHelper.scopedAction(scope, (Function0) argument)),
                     4.0F);
             Object semanticsBlock = composer.rememberedValue();

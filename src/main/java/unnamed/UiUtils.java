@@ -216,7 +216,7 @@ public class UiUtils {
 
   /**
    * Composable delete confirmation that picks its title, message and buttons by selection kind;
-   * NoSelection renders nothing and any other unknown kind throws.
+   * EmptySelection renders nothing and any other unknown kind throws.
    */
   public static void deleteDialog(final LookSelection looksToDelete,
       final Function1 callback, final Function0 dismissScreen,
@@ -408,7 +408,7 @@ public class UiUtils {
             content, composer2,
             $dirty << 12 & 0x380000, 32);
         composerImpl.X(false);
-      } else if (!Intrinsics.areEqual(looksToDelete, NoSelection.INSTANCE)) {
+      } else if (!Intrinsics.areEqual(looksToDelete, EmptySelection.INSTANCE)) {
 
         composer2.x(-1685583659);
         ((ComposerImpl) composer2).X(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,10 +60,8 @@ public class GalleryScreenActionsTest {
         }
     }
 
-    @Test
-    public void theDockOpensThePhotoPickerAndThePickedImageJoinsTheList() throws Exception {
-        Uri image = insertImage("red.jpg", Color.RED);
-        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+    /** The dock's add-photo button tapped, the image picked in the photo picker it opens; the item it becomes. */
+    static GalleryItem pickThroughTheDock(GalleryActivity gallery, Uri image) throws Exception {
         ComposedScreen screen = new ComposedScreen(gallery);
         int[] dock = screen.findTagged(CodeTable.DOCK_CENTER);
         assertNotNull("the dock's add-photo button is shown", dock);
@@ -75,12 +74,18 @@ public class GalleryScreenActionsTest {
         assertNotNull("the button opens a picker", picker);
         assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.getAction());
         shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(image));
-
         GalleryViewModel viewModel = gallery.getEditorViewModel();
         for (int i = 0; i < 250 && viewModel.uiState.getValue().images.isEmpty(); i++) {
             idle(1);
         }
-        GalleryItem item = viewModel.uiState.getValue().images.get(0);
+        return viewModel.uiState.getValue().images.get(0);
+    }
+
+    @Test
+    public void theDockOpensThePhotoPickerAndThePickedImageJoinsTheList() throws Exception {
+        Uri image = insertImage("red.jpg", Color.RED);
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        GalleryItem item = pickThroughTheDock(gallery, image);
         assertEquals(image, item.originalUri);
         assertEquals("red.jpg", item.displayName);
         assertEquals(64, item.width);
@@ -101,10 +106,80 @@ public class GalleryScreenActionsTest {
         assertNotNull("the shared image opens in the editor", editor);
         assertEquals(image, editor.getData());
         assertEquals("snapseed.intent.action.EDIT", editor.getAction());
-        assertTrue("the share's import is done", !gallery.importInProgress);
+        assertFalse("the share's import is done", gallery.importInProgress);
         GalleryItem item = gallery.getEditorViewModel().uiState.getValue().images.get(0);
         assertEquals("blue.jpg", item.displayName);
         assertEquals(64, item.width);
         assertEquals(48, item.height);
+    }
+
+    /** A deletion's snackbar offers its undo under that name, and the undo brings the image back. */
+    @Test
+    public void theDeletionsSnackbarOffersItsUndo() throws Exception {
+        Uri image = insertImage("red.jpg", Color.RED);
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        GalleryItem item = pickThroughTheDock(gallery, image);
+        GalleryViewModel viewModel = gallery.getEditorViewModel();
+        // Selecting is the grid's gesture (its selection mode is another part's): the selection is made as
+        // GalleryDeleteTest makes it.
+        viewModel.applySwipeSelection(java.util.Collections.singleton(item.id), true, java.util.Collections.<String>emptySet());
+        viewModel.deleteSelected(true);
+        LayoutNode bar = null;
+        for (int i = 0; i < 100 && bar == null; i++) {
+            idle(1);
+            bar = snackbar((android.view.ViewGroup) gallery.findViewById(android.R.id.content));
+        }
+        assertNotNull("the deletion shows its snackbar", bar);
+        // The bar shows its action's label in capitals.
+        assertEquals("Undo", gallery.getString(R.string.gallery_event_handler_action_with_resource));
+        LayoutNode undo = clickableShowing(bar, "UNDO");
+        assertNotNull("its action reads Undo", undo);
+        ModifierElement click = NodeLayout.find(NodeLayout.elements(undo.modifier), "clickable");
+        ((kotlin.jvm.functions.Function0) click.args[click.args.length - 1]).invoke();
+        for (int i = 0; i < 100 && viewModel.uiState.getValue().images.isEmpty(); i++) {
+            idle(1);
+        }
+        assertEquals(item.id, viewModel.uiState.getValue().images.get(0).id);
+    }
+
+    /** The composition of the snackbar's host view, which the content frame holds after the screen's own. */
+    private static LayoutNode snackbar(android.view.ViewGroup content) throws Exception {
+        for (int i = 1; i < content.getChildCount(); i++) {
+            ComposeHostView host = hostIn(content.getChildAt(i));
+            if (host != null) {
+                host.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                        android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.AT_MOST));
+                return ComposedScreen.rootOf(host);
+            }
+        }
+        return null;
+    }
+
+    private static ComposeHostView hostIn(android.view.View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ComposeHostView host = hostIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (host != null) {
+                    return host;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static LayoutNode clickableShowing(LayoutNode node, String text) {
+        if (NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null && ComposedScreen.shows(node, text)) {
+            return node;
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = clickableShowing(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,177 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import com.google.android.apps.snapseed.activities.camera.CameraActivity;
+import com.google.android.apps.snapseed.activities.deeplink.DeepLinkRouterActivity;
+import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
+import com.google.android.libraries.snapseed.core.NativeCore;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The rows of the gallery's top bar menu, tapped as a user taps them, each showing what it opens;
+ * and the popups that a look link and a viewed look package open over the gallery.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GalleryMenuRowsTest {
+    private GalleryActivity gallery;
+    private ComposedScreen screen;
+
+    /**
+     * The gallery as the launcher opens it, its top bar's menu opened and the row with the label
+     * clicked. The menu stands where it opens (the host shows no popup window), under the review
+     * header that the screen composes after the top bar, so the row's click is run as its clickable
+     * element holds it (as GalleryReviewHeaderTest runs its menu's row).
+     */
+    private void tapMenuRow(int label) throws Exception {
+        openMenu();
+        LayoutNode row = screen.node("clickable", gallery.getString(label));
+        assertNotNull("the menu shows its row", row);
+        ModifierElement click = NodeLayout.find(NodeLayout.elements(row.modifier), "clickable");
+        ((kotlin.jvm.functions.Function0) click.args[click.args.length - 1]).invoke();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        screen = new ComposedScreen(gallery);
+    }
+
+    /** The gallery as the launcher opens it, with its top bar's menu opened. */
+    private void openMenu() throws Exception {
+        gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        screen = new ComposedScreen(gallery);
+        screen.tap(screen.findTagged(CodeTable.OVERFLOW_MENU));
+    }
+
+    @Test
+    public void manageLooksShowsTheLooksScreenUntilItIsClosed() throws Exception {
+        tapMenuRow(R.string.manage_looks_popup_sheet_lambda_079e);
+        int[] close = screen.find("clickable", gallery.getString(R.string.close_desc));
+        assertNotNull("the looks screen shows with its close button", close);
+        assertTrue("the looks screen shows its tabs", screen.shows("LOOKS"));
+        screen.tap(close);
+        assertFalse(((GalleryUiState) gallery.getEditorViewModel().uiState.getValue()).showManageLooksPopup);
+        assertFalse("the looks screen is closed", screen.shows("LOOKS"));
+    }
+
+    @Test
+    public void whatsNewShowsTheReleaseNotes() throws Exception {
+        tapMenuRow(R.string.gallery_menu_whats_new);
+        assertTrue("the popup lists the release notes", screen.shows(((ReleaseNote) ReleaseNotes.releaseNotes.get(0)).version));
+    }
+
+    /** Feedback goes to the feedback client (with Play services present, as the action asks). */
+    @Test
+    public void feedbackStartsAReport() throws Exception {
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.versionCode = 11925000;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
+        tapMenuRow(R.string.gallery_menu_feedback);
+        assertEquals(1, gallery.getEditorViewModel().feedbackClient.reports.size());
+    }
+
+    /** This version keeps the developer settings off, so its menu offers no row that would open nothing. */
+    @Test
+    public void theMenuOffersNoDeveloperSettings() throws Exception {
+        openMenu();
+        assertNotNull(screen.find("clickable", gallery.getString(R.string.gallery_menu_whats_new)));
+        assertFalse(screen.shows(gallery.getString(R.string.gallery_menu_developer_settings)));
+    }
+
+    /** A look link, routed to the gallery, shows the scanned look's promotion, whose first option opens the camera. */
+    @Test
+    public void aLookLinkShowsTheScannedLooksPromotion() throws Exception {
+        List edits = Arrays.asList(NativeCore.INSTANCE.createFilterParameter(FilterType.BLACK_AND_WHITE));
+        Uri link = LookUris.build(edits, LookUris.parsePreset(Uri.parse("https://x/?n=Evening")));
+        Activity router = Robolectric.buildActivity(DeepLinkRouterActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        ShadowLooper.idleMainLooper();
+        gallery = Robolectric.buildActivity(GalleryActivity.class, shadowOf(router).getNextStartedActivity()).setup().get();
+        screen = new ComposedScreen(gallery);
+        assertEquals("Evening", ((GalleryUiState) gallery.getEditorViewModel().uiState.getValue()).scannedLookName);
+        // The first option's label (2131822418) in capitals.
+        String openCameraLabel = gallery.getString(2131822418).toUpperCase(Locale.ROOT);
+        int[] openCamera = screen.find("clickable", openCameraLabel);
+        assertNotNull("the promotion shows its options", openCamera);
+        screen.tap(openCamera);
+        Intent camera = null;
+        for (int i = 0; i < 100 && camera == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            camera = shadowOf(gallery).getNextStartedActivity();
+        }
+        assertNotNull("the option opens the camera", camera);
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertTrue("with the scanned look picked", camera.getBooleanExtra("snapseed.intent.extra.AUTO_SELECT_LATEST_LOOK", false));
+        screen = new ComposedScreen(gallery);
+        assertFalse("the promotion is closed", screen.shows(openCameraLabel));
+    }
+
+    /** A look package that another app views (VIEW) opens the looks screen, which takes it into its import. */
+    @Test
+    public void aViewedLookPackageIsOfferedForImport() throws Exception {
+        // A look package as the look exporter writes it (as PresetImportTest writes it).
+        Context context = RuntimeEnvironment.getApplication();
+        List edits = Arrays.asList(NativeCore.INSTANCE.createFilterParameter(FilterType.VINTAGE));
+        MessageBuilder builder = PresetProto.DEFAULT_INSTANCE.newBuilder();
+        builder.copyOnWrite();
+        PresetProto look = (PresetProto) builder.instance;
+        look.id = "exported";
+        look.name = "Evening";
+        look.thumbnailUrl = "exported.bin";
+        Files.write(new File(LookRepository2.getDataDir(context), "exported.bin").toPath(), NativeCore.INSTANCE.packEditListCompact(edits));
+        PresetProto original = (PresetProto) builder.build();
+        File pack = new File(context.getExternalCacheDir(), "Evening.snapseed");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> LookExporter.INSTANCE.writeLookPackage(context, original, pack, (kotlin.coroutines.Continuation) cont));
+
+        gallery = Robolectric.buildActivity(GalleryActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(pack))).setup().get();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        screen = new ComposedScreen(gallery);
+        assertTrue("the gallery's pending import is taken",
+                ((GalleryUiState) gallery.getEditorViewModel().uiState.getValue()).pendingPresetImportUris.isEmpty());
+        // The looks screen holds the package in its import (the first commit's import container, whose save button
+        // is its only node: the button's content is lost).
+        assertTrue("the looks screen offers the package's import", holds(screen.root(), "busy"));
+        assertTrue(screen.shows("LOOKS"));
+    }
+
+    /** Whether the node or one below it has the element. */
+    private static boolean holds(LayoutNode node, String element) {
+        if (NodeLayout.find(NodeLayout.elements(node.modifier), element) != null) {
+            return true;
+        }
+        for (LayoutNode child : node.getChildren()) {
+            if (holds(child, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
