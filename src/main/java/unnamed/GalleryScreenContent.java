@@ -93,7 +93,6 @@ public final class GalleryScreenContent implements Function2 {
         }
         GalleryUiState state = GalleryComposables.getUiState(uiState);
         boolean selectionMode = state.selectionState.isSelectionModeActive;
-        boolean hasSelection = selectedCount > 0;
         // Selection mode follows the grid's requests (a long press starts it, a drag may end it).
         Function1 selectionModeSetter = active -> {
             if ((Boolean) active != GalleryComposables.getUiState(uiState).selectionState.isSelectionModeActive) {
