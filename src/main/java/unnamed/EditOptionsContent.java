@@ -91,7 +91,7 @@ public final class EditOptionsContent implements Function4 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!ObjectUtils.areEqual(((GalleryItem) candidate).id, CollectionUtils.first(selectedIds)));
+                } while (!ObjectUtils.areEqual(((GalleryItem) candidate).id, CollectionUtils.firstOrNull(selectedIds)));
                 GalleryItem selectedItem = (GalleryItem) candidate;
                 // Reverting needs exactly one selected item, found in the list, with edits, not a
                 // collage, and no pending copy source.
