@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The gallery's review header (the action sheet's content): its title names the gallery's filter,
  * and a source picked in the menu that a tap on the title opens filters the gallery and titles it;
- * its view-mode and menu buttons take taps.
+ * its view-mode and menu buttons take taps, and a sort row of its menu sorts the gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +40,8 @@ public class GalleryReviewHeaderTest {
 
     /**
      * The header's view-mode and menu buttons stand at their size right of the title: a tap on the view-mode button
-     * changes the grid's columns; one on the menu button opens its menu under it, within the screen (target/review-header.png).
+     * changes the grid's columns; one on the menu button opens its menu under it, within the screen (target/review-header.png),
+     * whose rows take taps.
      */
     @Test
     public void theViewModeAndMenuButtonsTakeTaps() throws Exception {
@@ -64,6 +65,9 @@ public class GalleryReviewHeaderTest {
         assertTrue("the menu stands under its button, within the screen", centre[1] - menu.height / 2 >= at[1] + menuButton.height / 2
                 && centre[0] + menu.width / 2 <= 480 && menu.getChildren().size() > 1);
         screen.drawTo("target/review-header.png");
+        // Its sort row for the date of the last change, tapped, sorts the gallery by it.
+        screen.tap(ComposedScreen.centreOf(findNode(menu, "clickable", gallery.getString(2131821921))));
+        assertEquals(SortCategory.LAST_MODIFIED, ((GalleryUiState) gallery.getEditorViewModel().uiState.getValue()).sortCategory);
     }
 
     /** The innermost node with the element whose content shows text (any, for ""; an icon shows its description). */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -32,8 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GallerySelectionTest {
 
-    @Test
-    public void aLongPressSelectsAndTheTopBarCancels() throws Exception {
+    /** The gallery opened with a red image shared into it. */
+    private static GalleryActivity galleryWithARedImage() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "imported_images/red.jpg");
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
@@ -42,9 +45,11 @@ public class GallerySelectionTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, send).setup().get();
-        GalleryViewModel viewModel = gallery.getEditorViewModel();
-        ComposedScreen screen = new ComposedScreen(gallery);
+        return Robolectric.buildActivity(GalleryActivity.class, send).setup().get();
+    }
+
+    /** The place of the red image's tile on the screen, once the import is in and its image has loaded. */
+    private static int[] redTile(ComposedScreen screen) throws Exception {
         // The tile shows once the import is in and its image has loaded.
         int[] tile = null;
         for (int i = 0; i < 250 && tile == null; i++) {
@@ -53,6 +58,15 @@ public class GallerySelectionTest {
             tile = StartTest.where(screen.draw(), Color.RED);
         }
         assertNotNull("the image's tile shows", tile);
+        return tile;
+    }
+
+    @Test
+    public void aLongPressSelectsAndTheTopBarCancels() throws Exception {
+        GalleryActivity gallery = galleryWithARedImage();
+        ComposedScreen screen = new ComposedScreen(gallery);
+        int[] tile = redTile(screen);
+        GalleryViewModel viewModel = gallery.getEditorViewModel();
         String id = ((GalleryUiState) viewModel.uiState.getValue()).images.get(0).id;
 
         screen.longPress(tile);
@@ -65,6 +79,35 @@ public class GallerySelectionTest {
         assertTrue(((GalleryUiState) viewModel.uiState.getValue()).selectionState.selectedImageIds.isEmpty());
 
         screen.tap(screen.find("clickable", gallery.getString(2131821499).toUpperCase(Locale.ROOT)));
+        assertFalse(((GalleryUiState) viewModel.uiState.getValue()).selectionState.isSelectionModeActive);
+    }
+
+    /** The selection's own delete button, then the confirm dialog's positive button: the image goes, and selection mode ends. */
+    @Test
+    public void theSelectionsDeleteButtonRemovesTheImage() throws Exception {
+        GalleryActivity gallery = galleryWithARedImage();
+        ComposedScreen screen = new ComposedScreen(gallery);
+        screen.longPress(redTile(screen));
+        GalleryViewModel viewModel = gallery.getEditorViewModel();
+        assertEquals(1, ((GalleryUiState) viewModel.uiState.getValue()).selectionState.selectedImageIds.size());
+        screen.drawTo("target/gallery-selection.png");
+
+        int[] delete = screen.find("clickable", gallery.getString(2131821914));
+        assertNotNull("the selection bar shows its delete button", delete);
+        screen.tap(delete);
+        AlertDialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        }
+        assertNotNull("the delete asks first", dialog);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && !((GalleryUiState) viewModel.uiState.getValue()).images.isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("the image is gone", ((GalleryUiState) viewModel.uiState.getValue()).images.isEmpty());
         assertFalse(((GalleryUiState) viewModel.uiState.getValue()).selectionState.isSelectionModeActive);
     }
 }
