@@ -128,19 +128,24 @@ public abstract class ComposeHostView extends ViewGroup {
 
     /**
      * A tap: when it lifts, the top-most measured node under it whose modifier is clickable (or combinedClickable)
-     * runs its click (the element's last function argument).
+     * runs its click (the element's last function argument). An open popup (a dropdown menu) under the finger takes the press
+     * before the screen under it, as its own window over the screen does.
      */
     @Override
     public boolean onTouchEvent(android.view.MotionEvent event) {
+        Object[] target = pressTarget(Math.round(event.getX()), Math.round(event.getY()));
+        LayoutNode pressed = (LayoutNode) target[0];
+        int x = (Integer) target[1];
+        int y = (Integer) target[2];
         if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
-            slid = sliderAt(rootNode, Math.round(event.getX()), Math.round(event.getY()));
+            slid = sliderAt(pressed, x, y);
         }
         if (slid != null) {
             slide(event);
             return true;
         }
         if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP) {
-            kotlin.jvm.functions.Function0 click = clickAt(rootNode, Math.round(event.getX()), Math.round(event.getY()));
+            kotlin.jvm.functions.Function0 click = clickAt(pressed, x, y);
             if (click != null) {
                 click.invoke();
                 return true;
@@ -148,7 +153,7 @@ public abstract class ComposeHostView extends ViewGroup {
             // Else the press goes to the pointer-input blocks under it, the innermost first; one that a detector took is
             // taken for the blocks after it.
             java.util.List<Object[]> handlers = new java.util.ArrayList<>();
-            pointerInputsAt(rootNode, Math.round(event.getX()), Math.round(event.getY()), handlers);
+            pointerInputsAt(pressed, x, y, handlers);
             boolean consumed = false;
             for (Object[] handler : handlers) {
                 LayoutNode node = (LayoutNode) handler[1];
@@ -167,8 +172,31 @@ public abstract class ComposeHostView extends ViewGroup {
     /** A touch on a clickable node or a slider goes to the node, not to an embedded view under it. */
     @Override
     public boolean onInterceptTouchEvent(android.view.MotionEvent event) {
-        return clickAt(rootNode, Math.round(event.getX()), Math.round(event.getY())) != null
-                || sliderAt(rootNode, Math.round(event.getX()), Math.round(event.getY())) != null;
+        Object[] target = pressTarget(Math.round(event.getX()), Math.round(event.getY()));
+        return clickAt((LayoutNode) target[0], (Integer) target[1], (Integer) target[2]) != null
+                || sliderAt((LayoutNode) target[0], (Integer) target[1], (Integer) target[2]) != null;
+    }
+
+    /** The node that a press at the point goes to, the last open popup under it or else the root, with the point in its parent. */
+    private Object[] pressTarget(int x, int y) {
+        Object[] found = {rootNode, x, y};
+        popupUnder(rootNode, x - rootNode.left, y - rootNode.top, found);
+        return found;
+    }
+
+    /** The open popups below the node (x, y is the point in the node) that hold the point: the last one found goes in found. */
+    private static void popupUnder(LayoutNode node, int x, int y, Object[] found) {
+        for (LayoutNode child : node.getChildren()) {
+            if (!child.measured) {
+                continue;
+            }
+            if (NodeLayout.isPopup(child) && x >= child.left && y >= child.top && x < child.left + child.width && y < child.top + child.height) {
+                found[0] = child;
+                found[1] = x;
+                found[2] = y;
+            }
+            popupUnder(child, x - child.left, y - child.top, found);
+        }
     }
 
     /**

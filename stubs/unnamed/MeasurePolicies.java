@@ -1,12 +1,16 @@
 /*
  * Stand-in for Compose UI's measure policies (outside code, not served here), under the program's
- * name: the box policy of an alignment, and the default policy of a slot that lays out one child.
+ * name: the box policy of an alignment, and the remembered policy of the gallery's selection bar
+ * (ActionButtonContent), whose body the first commit does not keep.
  */
 package unnamed;
 
 public final class MeasurePolicies {
-    /** The policy of a box aligned at the top start that does not pass its minimum size on. */
-    public static final MeasurePolicy DEFAULT = BoxAlignmentProvider.boxPolicy(Alignment.topStart, false);
+    /**
+     * The selection bar's policy: its label and its cancel button side by side across the bar (the label at the start,
+     * the button at the end), each centred in the bar's height.
+     */
+    public static final MeasurePolicy DEFAULT = new LayoutPolicyImpl("Row", BorderSpec.SPACE_BETWEEN, Alignment.CenterVertically);
 
     private MeasurePolicies() {}
 

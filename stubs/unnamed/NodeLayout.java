@@ -404,7 +404,7 @@ final class NodeLayout {
     }
 
     /** A popup (a dropdown menu) takes no room in the node it opens from: it stands in its own window, over the screen. */
-    private static boolean isPopup(LayoutNode node) {
+    static boolean isPopup(LayoutNode node) {
         return node.measurePolicy instanceof LayoutPolicyImpl && ((LayoutPolicyImpl) node.measurePolicy).layout.equals("DropdownMenu");
     }
 

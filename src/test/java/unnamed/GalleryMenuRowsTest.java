@@ -40,18 +40,12 @@ public class GalleryMenuRowsTest {
     private GalleryActivity gallery;
     private ComposedScreen screen;
 
-    /**
-     * The gallery as the launcher opens it, its top bar's menu opened and the row with the label
-     * clicked. The menu stands where it opens (the host shows no popup window), under the review
-     * header that the screen composes after the top bar, so the row's click is run as its clickable
-     * element holds it (as GalleryReviewHeaderTest runs its menu's row).
-     */
+    /** The gallery as the launcher opens it, its top bar's menu opened and the row with the label tapped. */
     private void tapMenuRow(int label) throws Exception {
         openMenu();
-        LayoutNode row = screen.node("clickable", gallery.getString(label));
+        int[] row = screen.find("clickable", gallery.getString(label));
         assertNotNull("the menu shows its row", row);
-        ModifierElement click = NodeLayout.find(NodeLayout.elements(row.modifier), "clickable");
-        ((kotlin.jvm.functions.Function0) click.args[click.args.length - 1]).invoke();
+        screen.tap(row);
         for (int i = 0; i < 20; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
@@ -100,6 +94,7 @@ public class GalleryMenuRowsTest {
         openMenu();
         assertNotNull(screen.find("clickable", gallery.getString(R.string.gallery_menu_whats_new)));
         assertFalse(screen.shows(gallery.getString(R.string.gallery_menu_developer_settings)));
+        screen.drawTo("target/gallery-menu.png");
     }
 
     /** A look link, routed to the gallery, shows the scanned look's promotion, whose first option opens the camera. */
