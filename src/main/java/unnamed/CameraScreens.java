@@ -72,7 +72,7 @@ public final class CameraScreens {
                     android.view.View view = (android.view.View) inner.consume(ViewKeys.LocalView);
                     CompositionLocalKeysCompat.launchedEffect(scannedLook, new TutorialCoroutine(scannedLook, view,
                             StringResources.stringResource(R.string.suspend_lambda_switch_06ff, inner), host,
-                            StringResources.stringResource(R.string.button_text, inner), (StateHolder) snackbar, viewModel, null, 1),
+                            StringResources.stringResource(R.string.dialog_ok_apply_positive_button, inner), (StateHolder) snackbar, viewModel, null, 1),
                             inner);
                     // The coroutine holds the snackbar it made; the screen shows it.
                     TransientBar bar = CameraScreenUtils.getCameraUiState((StateHolder) snackbar);

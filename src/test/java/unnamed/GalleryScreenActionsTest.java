@@ -63,7 +63,7 @@ public class GalleryScreenActionsTest {
     /** The dock's add-photo button tapped, the image picked in the photo picker it opens; the item it becomes. */
     static GalleryItem pickThroughTheDock(GalleryActivity gallery, Uri image) throws Exception {
         ComposedScreen screen = new ComposedScreen(gallery);
-        int[] dock = screen.findTagged(CodeTable.DOCK_CENTER);
+        int[] dock = screen.find("clickable", "Open");
         assertNotNull("the dock's add-photo button is shown", dock);
         screen.tap(dock);
         ShadowActivity.IntentForResult picker = null;
