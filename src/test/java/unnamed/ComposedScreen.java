@@ -102,6 +102,36 @@ public final class ComposedScreen {
         }
     }
 
+    /** One finger's event on the view, at the time the main looper's clock shows. */
+    static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The image's bounds on a tool's overlay, once the screen is laid out with the overlay over the image. */
+    static android.graphics.RectF imageOn(LayerOverlayView overlay) {
+        overlay.setOverlayTarget(overlay);
+        ShadowLooper.idleMainLooper();
+        return new android.graphics.RectF(overlay.getTargetBounds());
+    }
+
+    /**
+     * The centres (then left and right edges), in the view (the parent's place at x, y), of the nodes that bear the
+     * element of that name, in layout order.
+     */
+    static void centresOf(LayoutNode node, String name, int x, int y, java.util.List<int[]> found) {
+        x += node.left;
+        y += node.top;
+        if (NodeLayout.find(NodeLayout.elements(node.modifier), name) != null) {
+            found.add(new int[] {x + node.width / 2, y + node.height / 2, x, x + node.width});
+        }
+        for (LayoutNode child : node.getChildren()) {
+            centresOf(child, name, x, y, found);
+        }
+    }
+
     /** The first node with the element, the node or one below it, or null. */
     private static LayoutNode nodeWith(LayoutNode node, String name) {
         LayoutNode found = NodeLayout.find(NodeLayout.elements(node.modifier), name) != null ? node : null;

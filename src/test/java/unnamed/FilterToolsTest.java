@@ -10,7 +10,6 @@ import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.RectF;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -65,7 +64,7 @@ public class FilterToolsTest {
         BrushFragment tool = (BrushFragment) screen.filterFragment;
         ComposeHostView panel = ComposedScreen.hostIn(screen.getWindow().getDecorView());
         List<int[]> modes = new ArrayList<>();
-        centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, modes);
+        ComposedScreen.centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, modes);
         assertEquals(4, modes.size());
         // Each mode shows its label under its icon.
         List<LayoutNode> tiles = new ArrayList<>();
@@ -94,7 +93,7 @@ public class FilterToolsTest {
         FilterActivity screen = EditorImages.openTool(editor, FilterType.SELECTIVE).get();
         SelectiveToolFragment tool = (SelectiveToolFragment) screen.filterFragment;
         // A tap on the image: a new point there, selected.
-        RectF image = imageOn(tool.getLayerOverlay());
+        RectF image = ComposedScreen.imageOn(tool.getLayerOverlay());
         ComposedScreen.tap(tool.getLayerOverlay(), new int[] {Math.round(image.centerX()), Math.round(image.centerY())});
         ParameterKey key = tool.getCurrentParameter().getActiveParameterKey();
         ComposedScreen.slide(screen, 40f);
@@ -167,7 +166,7 @@ public class FilterToolsTest {
         StaticStyleFilterFragment tool = (StaticStyleFilterFragment) screen.filterFragment;
         ComposeHostView panel = ComposedScreen.hostIn(screen.getWindow().getDecorView());
         List<int[]> frames = new ArrayList<>();
-        centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, frames);
+        ComposedScreen.centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, frames);
         // The list's tiles stand 8 dp apart.
         assertEquals(8, frames.get(2)[2] - frames.get(1)[3]);
 
@@ -213,11 +212,11 @@ public class FilterToolsTest {
         FilterActivity screen = EditorImages.openTool(editor, FilterType.MOTION_BLUR).get();
         MotionBlurFragment tool = (MotionBlurFragment) screen.filterFragment;
         LayerOverlayView overlay = tool.getLayerOverlay();
-        RectF image = imageOn(overlay);
+        RectF image = ComposedScreen.imageOn(overlay);
 
         float x = image.left + image.width() / 4f;
-        touch(overlay, MotionEvent.ACTION_DOWN, x, image.centerY());
-        touch(overlay, MotionEvent.ACTION_UP, x, image.centerY());
+        ComposedScreen.touch(overlay, MotionEvent.ACTION_DOWN, x, image.centerY());
+        ComposedScreen.touch(overlay, MotionEvent.ACTION_UP, x, image.centerY());
         assertTrue(tool.getMotionBlurItems().isEmpty());
         // The overlay waits out a second tap before it reports one.
         ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
@@ -236,7 +235,7 @@ public class FilterToolsTest {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, FilterType.HEALER).get();
         HealerEditor tool = (HealerEditor) screen.filterFragment;
-        RectF image = imageOn(tool.getLayerOverlay());
+        RectF image = ComposedScreen.imageOn(tool.getLayerOverlay());
 
         ComposedScreen.drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, 0f);
         FilterParameter node = applied(editor, screen, tool);
@@ -252,7 +251,7 @@ public class FilterToolsTest {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, FilterType.WHITE_BALANCE).get();
         WhiteBalanceEditor tool = (WhiteBalanceEditor) screen.filterFragment;
-        RectF image = imageOn(tool.getLayerOverlay());
+        RectF image = ComposedScreen.imageOn(tool.getLayerOverlay());
         ComposedScreen.tap(screen, tool.getString(R.string.white_balance_07f2));
 
         ComposedScreen.drag(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f, image.height() / 4f);
@@ -302,7 +301,7 @@ public class FilterToolsTest {
             assertTrue(dialog.isShowing());
             ComposeHostView list = ComposedScreen.hostIn(dialog.getWindow().getDecorView());
             List<int[]> sliders = new ArrayList<>();
-            centresOf(ComposedScreen.rootOf(list), "slider", 0, 0, sliders);
+            ComposedScreen.centresOf(ComposedScreen.rootOf(list), "slider", 0, 0, sliders);
             assertEquals(2, sliders.size());
         } finally {
             AccessibilityAnnouncer.cachedHelper = null;
@@ -313,12 +312,12 @@ public class FilterToolsTest {
         FilterActivity screen = EditorImages.openTool(editor, FilterType.GRAFFITI_TEXT).get();
         GraffitiTextFragment tool = (GraffitiTextFragment) screen.filterFragment;
         LayerOverlayView overlay = tool.getLayerOverlay();
-        RectF image = imageOn(overlay);
+        RectF image = ComposedScreen.imageOn(overlay);
         FilterParameter text = tool.getFilterParameter();
         float x = image.left + image.width() * (text.getParameterFloat(ParameterKey.X1) + text.getParameterFloat(ParameterKey.X2)) / 2;
         float y = image.top + image.height() * (text.getParameterFloat(ParameterKey.Y1) + text.getParameterFloat(ParameterKey.Y2)) / 2;
-        touch(overlay, MotionEvent.ACTION_DOWN, x, y);
-        touch(overlay, MotionEvent.ACTION_UP, x, y);
+        ComposedScreen.touch(overlay, MotionEvent.ACTION_DOWN, x, y);
+        ComposedScreen.touch(overlay, MotionEvent.ACTION_UP, x, y);
         ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -354,21 +353,6 @@ public class FilterToolsTest {
         return clickable && shown != null && text.equals(shown.args[0]) ? new int[] {x + node.width / 2, y + node.height / 2} : null;
     }
 
-    /**
-     * The centres (then left and right edges), in the view (the parent's place at x, y), of the nodes that bear the
-     * element of that name, in layout order.
-     */
-    private static void centresOf(LayoutNode node, String name, int x, int y, List<int[]> found) {
-        x += node.left;
-        y += node.top;
-        if (NodeLayout.find(NodeLayout.elements(node.modifier), name) != null) {
-            found.add(new int[] {x + node.width / 2, y + node.height / 2, x, x + node.width});
-        }
-        for (LayoutNode child : node.getChildren()) {
-            centresOf(child, name, x, y, found);
-        }
-    }
-
     /** The nodes that bear the element of that name, in layout order. */
     private static void nodesWith(LayoutNode node, String name, List<LayoutNode> found) {
         if (NodeLayout.find(NodeLayout.elements(node.modifier), name) != null) {
@@ -379,26 +363,11 @@ public class FilterToolsTest {
         }
     }
 
-    /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */
-    private static RectF imageOn(LayerOverlayView overlay) {
-        overlay.setOverlayTarget(overlay);
-        ShadowLooper.idleMainLooper();
-        return new RectF(overlay.getTargetBounds());
-    }
-
-    /** One finger's event on the view, at the time the main looper's clock shows. */
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     /** A tap on the item of the tool's list, where the screen shows it; the item's id. */
     private static int pick(FilterActivity screen, CommonFilterFragment tool, int index) throws Exception {
         ComposeHostView panel = ComposedScreen.hostIn(screen.getWindow().getDecorView());
         List<int[]> tiles = new ArrayList<>();
-        centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, tiles);
+        ComposedScreen.centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, tiles);
         ComposedScreen.tap(panel, tiles.get(index));
         return ((ItemSelectorItemState) ((ItemWrapper) tool.getUiState().bottomPanelState.itemSelectorState.items.get(index)).item).itemId;
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.RectF;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -39,7 +38,7 @@ public class ToolScreenTest {
         CommonFilterFragment tool = (CommonFilterFragment) EditorImages.openTool(editor, FilterType.DETAILS).get().filterFragment;
         ParameterKey key = tool.getCurrentParameter().getActiveParameterKey();
         FilterParameter parameter = tool.getFilterParameter();
-        RectF image = imageOn(tool.getLayerOverlay());
+        RectF image = ComposedScreen.imageOn(tool.getLayerOverlay());
 
         swipe(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f);
         float value = parameter.getParameterFloat(key);
@@ -56,7 +55,7 @@ public class ToolScreenTest {
         FilterActivity screen = EditorImages.openTool(editor, FilterType.DETAILS).get();
         CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
         ParameterKey key = tool.getCurrentParameter().getActiveParameterKey();
-        RectF image = imageOn(tool.getLayerOverlay());
+        RectF image = ComposedScreen.imageOn(tool.getLayerOverlay());
         swipe(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f);
         float value = tool.getFilterParameter().getParameterFloat(key);
 
@@ -75,7 +74,7 @@ public class ToolScreenTest {
         MainActivity editor = EditorImages.openInEditor(90, 60);
         FilterActivity screen = EditorImages.openTool(editor, FilterType.DETAILS).get();
         CommonFilterFragment tool = (CommonFilterFragment) screen.filterFragment;
-        RectF image = imageOn(tool.getLayerOverlay());
+        RectF image = ComposedScreen.imageOn(tool.getLayerOverlay());
         swipe(tool.getLayerOverlay(), image.centerX(), image.centerY(), image.width() / 4f);
 
         tap(screen, "Cancel");
@@ -106,13 +105,13 @@ public class ToolScreenTest {
         RectF box = new RectF(text.getParameterFloat(ParameterKey.X1), text.getParameterFloat(ParameterKey.Y1),
                 text.getParameterFloat(ParameterKey.X2), text.getParameterFloat(ParameterKey.Y2));
         assertTrue(box.width() > 0f && box.height() > 0f);
-        RectF image = imageOn(tool.getLayerOverlay());
+        RectF image = ComposedScreen.imageOn(tool.getLayerOverlay());
         float x = image.left + image.width() * box.centerX();
         float y = image.top + image.height() * box.centerY();
 
         for (int i = 0; i < 2; i++) {
-            touch(tool.getLayerOverlay(), MotionEvent.ACTION_DOWN, x, y);
-            touch(tool.getLayerOverlay(), MotionEvent.ACTION_UP, x, y);
+            ComposedScreen.touch(tool.getLayerOverlay(), MotionEvent.ACTION_DOWN, x, y);
+            ComposedScreen.touch(tool.getLayerOverlay(), MotionEvent.ACTION_UP, x, y);
         }
         ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
 
@@ -141,27 +140,13 @@ public class ToolScreenTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */
-    private static RectF imageOn(LayerOverlayView overlay) {
-        overlay.setOverlayTarget(overlay);
-        ShadowLooper.idleMainLooper();
-        return new RectF(overlay.getTargetBounds());
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     /** One finger pressed at (x, y), moved across by dx in four steps, and lifted. */
     static void swipe(View view, float x, float y, float dx) {
-        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        ComposedScreen.touch(view, MotionEvent.ACTION_DOWN, x, y);
         for (int i = 1; i <= 4; i++) {
-            touch(view, MotionEvent.ACTION_MOVE, x + dx * i / 4, y);
+            ComposedScreen.touch(view, MotionEvent.ACTION_MOVE, x + dx * i / 4, y);
         }
-        touch(view, MotionEvent.ACTION_UP, x + dx, y);
+        ComposedScreen.touch(view, MotionEvent.ACTION_UP, x + dx, y);
         ShadowLooper.idleMainLooper();
     }
 }

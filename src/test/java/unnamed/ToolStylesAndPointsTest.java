@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Tools used from their own screens: motion blur's styles, the selective tool's points, the style lists of the
@@ -40,7 +39,7 @@ public class ToolStylesAndPointsTest {
         MotionBlurFragment tool = (MotionBlurFragment) screen.filterFragment;
         ComposeHostView panel = hostIn(screen);
         List<int[]> styles = new ArrayList<>();
-        centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, styles);
+        ComposedScreen.centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, styles);
         assertEquals(4, styles.size());
 
         ComposedScreen.tap(panel, styles.get(1));
@@ -66,7 +65,7 @@ public class ToolStylesAndPointsTest {
         FilterActivity screen = EditorImages.openTool(editor, FilterType.SELECTIVE).get();
         SelectiveToolFragment tool = (SelectiveToolFragment) screen.filterFragment;
         LayerOverlayView overlay = tool.getLayerOverlay();
-        RectF image = imageOn(overlay);
+        RectF image = ComposedScreen.imageOn(overlay);
 
         ComposedScreen.tap(overlay, new int[] {Math.round(image.left + image.width() / 4), Math.round(image.centerY())});
         assertEquals(1, tool.getFilterParameter().getSubParametersCount());
@@ -120,24 +119,5 @@ public class ToolStylesAndPointsTest {
     /** The screen's composed view. */
     private static ComposeHostView hostIn(FilterActivity screen) {
         return ComposedScreen.hostIn(screen.getWindow().getDecorView());
-    }
-
-    /** The centres, in the view (the parent's place at x, y), of the nodes that bear the element of that name. */
-    private static void centresOf(LayoutNode node, String name, int x, int y, List<int[]> found) {
-        x += node.left;
-        y += node.top;
-        if (NodeLayout.find(NodeLayout.elements(node.modifier), name) != null) {
-            found.add(new int[] {x + node.width / 2, y + node.height / 2});
-        }
-        for (LayoutNode child : node.getChildren()) {
-            centresOf(child, name, x, y, found);
-        }
-    }
-
-    /** The image's bounds on the tool's overlay, once the screen is laid out with the overlay over the image. */
-    private static RectF imageOn(LayerOverlayView overlay) {
-        overlay.setOverlayTarget(overlay);
-        ShadowLooper.idleMainLooper();
-        return new RectF(overlay.getTargetBounds());
     }
 }
