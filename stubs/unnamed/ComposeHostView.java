@@ -161,7 +161,7 @@ public abstract class ComposeHostView extends ViewGroup {
                         event.getDownTime(), event.getEventTime(), getResources().getDisplayMetrics().density,
                         getResources().getConfiguration().fontScale);
                 press.consumed = consumed;
-                ((androidx.compose.ui.input.pointer.PointerInputEventHandler) handler[0]).invoke(press, new PressCompletion());
+                ((androidx.compose.ui.input.pointer.PointerInputEventHandler) handler[0]).invoke(press, DeliveredPress.DONE);
                 consumed = press.consumed;
             }
             return !handlers.isEmpty();
@@ -299,18 +299,6 @@ public abstract class ComposeHostView extends ViewGroup {
                     && element.args[element.args.length - 1] instanceof androidx.compose.ui.input.pointer.PointerInputEventHandler) {
                 out.add(new Object[] {element.args[element.args.length - 1], node, localX, localY});
             }
-        }
-    }
-
-    /** A pointer-input block's completion: the block runs for this one press. */
-    private static final class PressCompletion implements kotlin.coroutines.Continuation<Object> {
-        @Override
-        public kotlin.coroutines.CoroutineContext getContext() {
-            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
         }
     }
 

@@ -21,6 +21,17 @@ final class DeliveredPress extends PointerScopeImpl implements bqd, GestureScope
     final Touch down;
     final Touch up;
     boolean consumed;
+    /** The completion of what runs for the press (its pointer-input block, a detector's press callback): nothing waits for it. */
+    static final Continuation<Object> DONE = new Continuation<Object>() {
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    };
     private boolean upGiven;
     private final float density;
     private final float fontScale;

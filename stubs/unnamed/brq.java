@@ -11,8 +11,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +29,7 @@ public final class brq {
         }
         press.consumed = true;
         if (onPress instanceof Function3) {
-            ((Function3) onPress).invoke(press, new LifecycleEvent(press.position), new Done());
+            ((Function3) onPress).invoke(press, new LifecycleEvent(press.position), DeliveredPress.DONE);
         }
         if (press.held && onLongPress instanceof Function1) {
             ((Function1) onLongPress).invoke(new LifecycleEvent(press.position));
@@ -43,17 +41,5 @@ public final class brq {
 
     public static Object i(Object scope, Continuation continuation, int defaults) {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-    }
-
-    /** The press callback's completion: nothing waits for it. */
-    private static final class Done implements Continuation<Object> {
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-        }
     }
 }
