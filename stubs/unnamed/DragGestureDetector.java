@@ -10,8 +10,8 @@ public final class DragGestureDetector {
 
     /**
      * Runs the double-tap, long-press, press and tap handlers for the taps the scope receives, until
-     * the coroutine is cancelled. Like the other detectors here, this stand-in delivers no pointer
-     * input, so it stays suspended.
+     * the coroutine is cancelled. Unlike brq.f, it takes no press that the host hands over
+     * (DeliveredPress), so it stays suspended.
      */
     public static Object detect(PointerScope scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap,
             kotlin.coroutines.Continuation continuation, int defaults) {

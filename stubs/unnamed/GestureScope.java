@@ -19,16 +19,17 @@ public interface GestureScope extends Density {
     }
 
     /**
-     * Awaits the next pointer event in the given pass. This stand-in dispatches no pointer input, so
-     * no event arrives and the call suspends until its coroutine is cancelled.
+     * Awaits the next pointer event in the given pass. No event arrives under this name (a press that
+     * the host hands over gives its up through awaitPhase, DeliveredPress), so the call suspends until
+     * its coroutine is cancelled.
      */
     default Object awaitPointerEvent(PointerEventPass pass, Continuation continuation) {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     /**
-     * Collects the gesture events of the pointer input into the collector. This stand-in dispatches
-     * no pointer input, so no event arrives and the call suspends until its coroutine is cancelled.
+     * Collects the gesture events of the pointer input into the collector. No event arrives through
+     * it, so the call suspends until its coroutine is cancelled.
      */
     default Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();

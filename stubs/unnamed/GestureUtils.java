@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose foundation's pointer gesture helpers (outside code, not served here), under
  * the name a press-and-release coroutine calls them by: awaitFirstDown and waitForUpOrCancellation.
- * This host dispatches no pointer input (see GestureScope), so no press or release arrives: both
+ * awaitFirstDown gives the down of a press that the host handed over (DeliveredPress, see
+ * Sequence.awaitDown); no other press arrives, and no release reaches waitForUp: otherwise both
  * suspend until their coroutine is cancelled.
  */
 package unnamed;

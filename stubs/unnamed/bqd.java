@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose foundation's press gesture scope (outside code, not served here), under the short name the
- * program's files give it: m waits for the press to be released. This stand-in dispatches no pointer input (see
- * brq), so no press is handed out and none is released: m suspends until its coroutine is cancelled.
+ * program's files give it: m waits for the press to be released. The host hands out a press only once it has ended
+ * (DeliveredPress, see brq), whose m returns at once; no other press is handed out, and then m suspends until its
+ * coroutine is cancelled.
  */
 package unnamed;
 
