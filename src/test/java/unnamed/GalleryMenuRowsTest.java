@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
@@ -16,12 +15,9 @@ import com.google.android.apps.snapseed.activities.deeplink.DeepLinkRouterActivi
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 import com.google.android.libraries.snapseed.core.NativeCore;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -129,19 +125,8 @@ public class GalleryMenuRowsTest {
     @Test
     public void aViewedLookPackageIsOfferedForImport() throws Exception {
         // A look package as the look exporter writes it (as PresetImportTest writes it).
-        Context context = RuntimeEnvironment.getApplication();
-        List edits = Arrays.asList(NativeCore.INSTANCE.createFilterParameter(FilterType.VINTAGE));
-        MessageBuilder builder = PresetProto.DEFAULT_INSTANCE.newBuilder();
-        builder.copyOnWrite();
-        PresetProto look = (PresetProto) builder.instance;
-        look.id = "exported";
-        look.name = "Evening";
-        look.thumbnailUrl = "exported.bin";
-        Files.write(new File(LookRepository2.getDataDir(context), "exported.bin").toPath(), NativeCore.INSTANCE.packEditListCompact(edits));
-        PresetProto original = (PresetProto) builder.build();
-        File pack = new File(context.getExternalCacheDir(), "Evening.snapseed");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> LookExporter.INSTANCE.writeLookPackage(context, original, pack, (kotlin.coroutines.Continuation) cont));
+        File pack = PresetImportTest.lookPackage(RuntimeEnvironment.getApplication(),
+                Arrays.asList(NativeCore.INSTANCE.createFilterParameter(FilterType.VINTAGE)));
 
         gallery = Robolectric.buildActivity(GalleryActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(pack))).setup().get();
         for (int i = 0; i < 100; i++) {

@@ -33,17 +33,7 @@ public class PresetImportTest {
         List edits = Arrays.asList(NativeCore.INSTANCE.createFilterParameter(FilterType.BLACK_AND_WHITE),
                 NativeCore.INSTANCE.createFilterParameter(FilterType.VINTAGE));
         byte[] stack = NativeCore.INSTANCE.packEditListCompact(edits);
-        MessageBuilder builder = PresetProto.DEFAULT_INSTANCE.newBuilder();
-        builder.copyOnWrite();
-        PresetProto look = (PresetProto) builder.instance;
-        look.id = "exported";
-        look.name = "Evening";
-        look.thumbnailUrl = "exported.bin";
-        Files.write(new File(LookRepository2.getDataDir(context), "exported.bin").toPath(), stack);
-        PresetProto original = (PresetProto) builder.build();
-        File pack = new File(context.getExternalCacheDir(), "Evening.snapseed");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> LookExporter.INSTANCE.writeLookPackage(context, original, pack, (kotlin.coroutines.Continuation) cont));
+        File pack = lookPackage(context, edits);
         assertTrue(pack.isFile());
 
         List<Uri> picked = Collections.singletonList(Uri.fromFile(pack));
@@ -63,5 +53,21 @@ public class PresetImportTest {
         List storedEdits = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> LookRepository2.saveLookRecord(context, stored, (kotlin.coroutines.Continuation) cont));
         assertArrayEquals(stack, NativeCore.INSTANCE.packEditListCompact(storedEdits));
+    }
+
+    /** The look "Evening" with the edits, written by the look exporter as a look package (Evening.snapseed). */
+    static File lookPackage(Context context, List edits) throws Exception {
+        MessageBuilder builder = PresetProto.DEFAULT_INSTANCE.newBuilder();
+        builder.copyOnWrite();
+        PresetProto look = (PresetProto) builder.instance;
+        look.id = "exported";
+        look.name = "Evening";
+        look.thumbnailUrl = "exported.bin";
+        Files.write(new File(LookRepository2.getDataDir(context), "exported.bin").toPath(), NativeCore.INSTANCE.packEditListCompact(edits));
+        PresetProto original = (PresetProto) builder.build();
+        File pack = new File(context.getExternalCacheDir(), "Evening.snapseed");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> LookExporter.INSTANCE.writeLookPackage(context, original, pack, (kotlin.coroutines.Continuation) cont));
+        return pack;
     }
 }
