@@ -215,7 +215,8 @@ public final class ComposedScreen {
         return node(root(), element, text);
     }
 
-    private static LayoutNode node(LayoutNode node, String element, String text) {
+    /** The first node with the element whose content shows text, the node or one below it, or null. */
+    static LayoutNode node(LayoutNode node, String element, String text) {
         if (NodeLayout.find(NodeLayout.elements(node.modifier), element) != null && shows(node, text)) {
             return node;
         }

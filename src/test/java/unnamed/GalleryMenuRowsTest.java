@@ -138,20 +138,7 @@ public class GalleryMenuRowsTest {
                 ((GalleryUiState) gallery.getEditorViewModel().uiState.getValue()).pendingPresetImportUris.isEmpty());
         // The looks screen holds the package in its import (the first commit's import container, whose save button
         // is its only node: the button's content is lost).
-        assertTrue("the looks screen offers the package's import", holds(screen.root(), "busy"));
+        assertTrue("the looks screen offers the package's import", ComposedScreen.element(screen.root(), "busy") != null);
         assertTrue(screen.shows("LOOKS"));
-    }
-
-    /** Whether the node or one below it has the element. */
-    private static boolean holds(LayoutNode node, String element) {
-        if (NodeLayout.find(NodeLayout.elements(node.modifier), element) != null) {
-            return true;
-        }
-        for (LayoutNode child : node.getChildren()) {
-            if (holds(child, element)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

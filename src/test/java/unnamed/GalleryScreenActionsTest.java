@@ -132,7 +132,7 @@ public class GalleryScreenActionsTest {
         assertNotNull("the deletion shows its snackbar", bar);
         // The bar shows its action's label in capitals.
         assertEquals("Undo", gallery.getString(R.string.gallery_event_handler_action_with_resource));
-        LayoutNode undo = clickableShowing(bar, "UNDO");
+        LayoutNode undo = ComposedScreen.node(bar, "clickable", "UNDO");
         assertNotNull("its action reads Undo", undo);
         ModifierElement click = NodeLayout.find(NodeLayout.elements(undo.modifier), "clickable");
         ((kotlin.jvm.functions.Function0) click.args[click.args.length - 1]).invoke();
@@ -145,39 +145,11 @@ public class GalleryScreenActionsTest {
     /** The composition of the snackbar's host view, which the content frame holds after the screen's own. */
     private static LayoutNode snackbar(android.view.ViewGroup content) throws Exception {
         for (int i = 1; i < content.getChildCount(); i++) {
-            ComposeHostView host = hostIn(content.getChildAt(i));
+            ComposeHostView host = ComposedScreen.hostIn(content.getChildAt(i));
             if (host != null) {
                 host.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
                         android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.AT_MOST));
                 return ComposedScreen.rootOf(host);
-            }
-        }
-        return null;
-    }
-
-    private static ComposeHostView hostIn(android.view.View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                ComposeHostView host = hostIn(((android.view.ViewGroup) view).getChildAt(i));
-                if (host != null) {
-                    return host;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static LayoutNode clickableShowing(LayoutNode node, String text) {
-        if (NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null && ComposedScreen.shows(node, text)) {
-            return node;
-        }
-        for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = clickableShowing(child, text);
-            if (found != null) {
-                return found;
             }
         }
         return null;
