@@ -3,29 +3,23 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.hardware.camera2.CameraCaptureSession;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.impl.CameraCaptureSessionImpl;
 import android.media.Image;
 import android.net.Uri;
-import android.util.Size;
 import android.view.Surface;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.snapseed.activities.camera.CameraActivity;
+import com.google.android.apps.snapseed.activities.camera.CameraCaptureTest;
 import com.google.android.libraries.snapseed.core.NativeCore;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import com.google.mlkit.common.internal.MlKitInitProvider;
@@ -48,10 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowImageReader;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /**
  * A QR look seen by the camera: the camera's frames show a QR code holding a look link; the camera finds it, marks its
@@ -110,15 +101,6 @@ public class CameraScreenQrTest {
         PhenotypeConfiguration.INSTANCE.setCameraQrScanningEnabledForTesting(null);
     }
 
-    private static void await(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void aQrLookSeenByTheCameraIsOffered() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -126,29 +108,16 @@ public class CameraScreenQrTest {
         ProviderInfo provider = app.getPackageManager().getProviderInfo(new ComponentName(app, MlKitInitProvider.class), 0);
         Robolectric.setupContentProvider(MlKitInitProvider.class, provider.authority);
         link = LookUris.build(Collections.singletonList(NativeCore.INSTANCE.createFilterParameter(FilterType.DRAMA)), null).toString();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 0);
-        shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
-                new int[] {CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
-        shadowOf(back).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 640, 480));
-        Size size = new Size(640, 480);
-        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(0x21 /* BLOB: JPEG */, size)
-                .addOutputSize(0x22 /* IMPLEMENTATION_DEFINED: preview */, size)
-                .addOutputSize(0x23 /* YCbCr_420_888 */, size)
-                .build());
-        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", back);
+        CameraCaptureTest.addBackCamera(0);
 
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, new Intent(app, CameraActivity.class)).setup().get();
         CameraViewModel viewModel = camera.getViewModel();
         Camera2ControllerImpl controller = (Camera2ControllerImpl) viewModel.cameraController;
-        await("the preview view", () -> controller.settings.streamConfig != null);
-        await("the camera device", () -> controller.settings.cameraDevice != null);
+        CameraCaptureTest.await("the preview view", () -> controller.settings.streamConfig != null);
+        CameraCaptureTest.await("the camera device", () -> controller.settings.cameraDevice != null);
         controller.settings.streamConfig.setupSurfaceTexture();
         // The preview's frames reach the camera's QR scanner; the code's look and its box land in the screen's state.
-        await("the scanned look", () -> ((CameraUiState) viewModel.uiState.getValue()).scannedQrLook != null);
+        CameraCaptureTest.await("the scanned look", () -> ((CameraUiState) viewModel.uiState.getValue()).scannedQrLook != null);
         CameraUiState state = (CameraUiState) viewModel.uiState.getValue();
         assertEquals(Uri.parse(link), state.scannedQrLook.qrUri);
         assertEquals(FilterType.DRAMA, ((com.google.android.libraries.snapseed.filterparameters.FilterParameter)
@@ -156,7 +125,7 @@ public class CameraScreenQrTest {
         assertNotNull(state.qrCode);
         // The screen offers the look in a snackbar, shown over its content.
         ViewGroup content = camera.findViewById(android.R.id.content);
-        await("the look's snackbar", () -> SnackbarHelper.cache.get(content) != null);
+        CameraCaptureTest.await("the look's snackbar", () -> SnackbarHelper.cache.get(content) != null);
         TransientBar bar = (TransientBar) SnackbarHelper.cache.get(content);
         assertTrue(bar.isShown());
         assertEquals(content, bar.view.getParent());

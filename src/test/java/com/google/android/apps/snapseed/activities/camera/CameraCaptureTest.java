@@ -126,11 +126,15 @@ public class CameraCaptureTest {
 
     @Before
     public void setUp() {
+        addBackCamera(90);
+    }
+
+    /** The device, its camera permission granted: one back camera, its sensor turned by the degrees, that streams 640 x 480 (JPEG, preview and analysis). */
+    public static void addBackCamera(int sensorOrientation) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // The device: one back camera that streams 640 x 480 (JPEG, preview and analysis).
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, sensorOrientation);
         shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
                 new int[] {CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
         shadowOf(back).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 640, 480));
@@ -144,7 +148,7 @@ public class CameraCaptureTest {
     }
 
     /** Runs the main looper until the condition holds; the camera's own steps run on its background executor. */
-    private static void await(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void await(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
