@@ -214,12 +214,12 @@ public abstract class ComposeHostView extends ViewGroup {
             }
             return;
         }
-        float radius = 10 * getResources().getDisplayMetrics().density;
-        float left = slid.contentX + radius;
+        float[] track = NodeLayout.sliderTrack(slid, getResources().getDisplayMetrics().density);
+        float left = track[0];
         for (LayoutNode node = slid; node != null; node = node.getParent()) {
             left += node.left;
         }
-        float width = slid.contentW - 2 * radius;
+        float width = track[1] - track[0];
         float fraction = Math.max(0f, Math.min(1f, (event.getX() - left) / width));
         int steps = (Integer) slider.args[3];
         if (steps > 0) {

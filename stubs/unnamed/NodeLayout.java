@@ -885,6 +885,12 @@ final class NodeLayout {
         canvas.restore();
     }
 
+    /** A slider's track in its node: from a thumb's radius (10 dp) in from its content's start to as far in from its end. */
+    static float[] sliderTrack(LayoutNode node, float density) {
+        float radius = 10 * density;
+        return new float[] {node.contentX + radius, node.contentX + node.contentW - radius};
+    }
+
     /** A slider's track across its box, the part up to its value in the active colour (grey while disabled), and its thumb there. */
     private void drawSlider(ModifierElement slider, LayoutNode node, Canvas canvas) {
         float value = (Float) slider.args[0];
@@ -893,8 +899,9 @@ final class NodeLayout {
         boolean enabled = (Boolean) slider.args[4];
         float fraction = max > min ? Math.max(0f, Math.min(1f, (value - min) / (max - min))) : 0f;
         float radius = 10 * density;
-        float left = node.contentX + radius;
-        float right = node.contentX + node.contentW - radius;
+        float[] track = sliderTrack(node, density);
+        float left = track[0];
+        float right = track[1];
         float y = node.contentY + node.contentH / 2f;
         float x = left + (right - left) * fraction;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
