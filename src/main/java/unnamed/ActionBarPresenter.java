@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.net.Uri;
-import java.util.List;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
