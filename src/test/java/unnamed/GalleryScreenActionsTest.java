@@ -8,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
-import java.io.OutputStream;
+import com.google.android.apps.snapseed.activities.gallery.StartTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,20 +35,8 @@ public class GalleryScreenActionsTest {
 
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(com.google.android.apps.snapseed.activities.gallery.StartTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(StartTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-    }
-
-    static Uri insertImage(String name, int color) throws Exception {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-        Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(uri)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return uri;
     }
 
     static void idle(int rounds) throws InterruptedException {
@@ -83,7 +69,7 @@ public class GalleryScreenActionsTest {
 
     @Test
     public void theDockOpensThePhotoPickerAndThePickedImageJoinsTheList() throws Exception {
-        Uri image = insertImage("red.jpg", Color.RED);
+        Uri image = StartTest.insertImage("red.jpg", Color.RED);
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         GalleryItem item = pickThroughTheDock(gallery, image);
         assertEquals(image, item.originalUri);
@@ -95,7 +81,7 @@ public class GalleryScreenActionsTest {
     /** An image shared into the gallery opens in the editor as the share's edit; the gallery's next open is its own again. */
     @Test
     public void aSharedImageOpensAsTheSharesEditOnce() throws Exception {
-        Uri image = insertImage("blue.jpg", Color.BLUE);
+        Uri image = StartTest.insertImage("blue.jpg", Color.BLUE);
         Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, image);
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, send).setup().get();
         Intent editor = null;
@@ -116,7 +102,7 @@ public class GalleryScreenActionsTest {
     /** A deletion's snackbar offers its undo under that name, and the undo brings the image back. */
     @Test
     public void theDeletionsSnackbarOffersItsUndo() throws Exception {
-        Uri image = insertImage("red.jpg", Color.RED);
+        Uri image = StartTest.insertImage("red.jpg", Color.RED);
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         GalleryItem item = pickThroughTheDock(gallery, image);
         GalleryViewModel viewModel = gallery.getEditorViewModel();

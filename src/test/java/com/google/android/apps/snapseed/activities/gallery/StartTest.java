@@ -87,7 +87,7 @@ public class StartTest {
         PhenotypeConfiguration.INSTANCE.setRecentPhotosEnabledForTesting(null);
     }
 
-    static Uri insertImage(String name, int color) throws Exception {
+    public static Uri insertImage(String name, int color) throws Exception {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
