@@ -22,7 +22,6 @@ import com.google.android.apps.snapseed.R;
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
 
 import java.io.InputStream;
-import java.io.OutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +43,7 @@ public class CropActivityTest {
     @Test
     public void aSquareRequestSavesTheSquareThatADragLeaves() throws Exception {
         Uri output = EditorImages.newMediaStoreImage();
-        CropActivity screen = requestCrop(imageOf(Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888)), 1, 1, output);
+        CropActivity screen = requestCrop(EditorImages.imageOf(Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888)), 1, 1, output);
         CropAndRotateFragment crop = (CropAndRotateFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterFragment");
 
         // The bottom right corner is pulled in, more across than up: the frame stays square.
@@ -63,7 +62,7 @@ public class CropActivityTest {
     public void anUntouchedWideRequestSavesItsRatioAtTheImagesSize() throws Exception {
         // Larger than the preview the screen shows (EditSession.maxSize).
         Uri output = EditorImages.newMediaStoreImage();
-        CropActivity screen = requestCrop(imageOf(Bitmap.createBitmap(3000, 1500, Bitmap.Config.ARGB_8888)), 16, 9, output);
+        CropActivity screen = requestCrop(EditorImages.imageOf(Bitmap.createBitmap(3000, 1500, Bitmap.Config.ARGB_8888)), 16, 9, output);
         CropAndRotateFragment crop = (CropAndRotateFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterFragment");
 
         Bitmap saved = applied(screen, output);
@@ -83,7 +82,7 @@ public class CropActivityTest {
             canvas.drawRect(i % 2 * 1500, i / 2 * 750, i % 2 * 1500 + 1500, i / 2 * 750 + 750, paint);
         }
         Uri output = EditorImages.newMediaStoreImage();
-        CropActivity screen = requestCrop(imageOf(quarters), 1, 1, output);
+        CropActivity screen = requestCrop(EditorImages.imageOf(quarters), 1, 1, output);
         CropAndRotateFragment crop = (CropAndRotateFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterFragment");
 
         // The frame left as it is; the rotate button (a quarter turn to the left), the flip button, and the straighten slider dragged to 10.
@@ -102,15 +101,6 @@ public class CropActivityTest {
         assertEquals(Color.RED, colourAt(saved, 1125, 1125));
         // Straightened: near the top, the border between the quarters has moved left of the middle, as on the screen.
         assertEquals(Color.BLUE, colourAt(saved, 650, 100));
-    }
-
-    /** A JPEG of the bitmap in the test's media store. */
-    private static Uri imageOf(Bitmap bitmap) throws Exception {
-        Uri image = EditorImages.newMediaStoreImage();
-        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(image)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
-        return image;
     }
 
     /** An outside app's crop request, resolved by the package manager to its screen, started once its preview is shown. */

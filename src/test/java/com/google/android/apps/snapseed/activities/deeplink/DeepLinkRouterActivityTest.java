@@ -21,7 +21,6 @@ import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 import com.google.android.apps.snapseed.activities.gallery.StartTest;
 import com.google.android.libraries.snapseed.core.NativeCore;
 
-import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -77,12 +76,9 @@ public class DeepLinkRouterActivityTest {
 
     @Test
     public void aLookLinkGoesToTheOpenEditor() throws Exception {
-        Uri image = EditorImages.newMediaStoreImage();
         Bitmap bitmap = Bitmap.createBitmap(100, 70, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.GREEN);
-        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(image)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
+        Uri image = EditorImages.imageOf(bitmap);
         MainActivity editor = EditorImages.startEditor(image);
         EditorImages.settle(() -> editor.getCurrentBitmap() != null && !editor.isUiLocked());
         List edits = Arrays.asList(NativeCore.INSTANCE.createFilterParameter(FilterType.VINTAGE));
@@ -109,12 +105,9 @@ public class DeepLinkRouterActivityTest {
 
     @Test
     public void aLookLinkParkedForTheGalleryAppliesToTheImageOpenedThere() throws Exception {
-        Uri image = EditorImages.newMediaStoreImage();
         Bitmap bitmap = Bitmap.createBitmap(100, 70, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
-        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(image)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
+        Uri image = EditorImages.imageOf(bitmap);
         Uri link = LookUris.build(Arrays.asList(NativeCore.INSTANCE.createFilterParameter(FilterType.BLACK_AND_WHITE)),
                 LookUris.parsePreset(Uri.parse("https://x/?n=Dusk")));
         DeepLinkRouterActivity router = Robolectric.buildActivity(DeepLinkRouterActivity.class,

@@ -106,14 +106,19 @@ public final class EditorImages {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    public static MainActivity openInEditor(int width, int height) throws Exception {
+    /** A JPEG of the bitmap in the test's media store. */
+    public static Uri imageOf(Bitmap bitmap) throws Exception {
         Uri image = newMediaStoreImage();
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
         try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(image)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
-        MainActivity activity = startEditor(image);
+        return image;
+    }
+
+    public static MainActivity openInEditor(int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        MainActivity activity = startEditor(imageOf(bitmap));
         settle(() -> activity.getCurrentBitmap() != null && !activity.isUiLocked());
         return activity;
     }
