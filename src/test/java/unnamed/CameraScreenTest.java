@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The camera screen as the user works it: its looks carousel, its colours, its QR looks and a failed capture. */
+/** The camera screen as the user works it: its looks carousel, its colours and a failed capture (its QR looks: CameraScreenQrTest). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraScreenTest {

@@ -26,7 +26,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A tool's own screen (the details tool): a swipe over its image, its Apply and Cancel buttons tapped. */
+/**
+ * A tool's own screen (the details tool): a swipe over its image, its Apply and Cancel buttons tapped; the white balance and
+ * crop screens closed after Apply, and a double tap on the text tool's text.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolScreenTest {
