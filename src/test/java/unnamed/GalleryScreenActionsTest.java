@@ -8,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
-import java.io.OutputStream;
+import com.google.android.apps.snapseed.activities.gallery.StartTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,20 +35,8 @@ public class GalleryScreenActionsTest {
 
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(com.google.android.apps.snapseed.activities.gallery.StartTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(StartTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-    }
-
-    static Uri insertImage(String name, int color) throws Exception {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-        Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(uri)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return uri;
     }
 
     static void idle(int rounds) throws InterruptedException {
@@ -83,7 +69,7 @@ public class GalleryScreenActionsTest {
 
     @Test
     public void theDockOpensThePhotoPickerAndThePickedImageJoinsTheList() throws Exception {
-        Uri image = insertImage("red.jpg", Color.RED);
+        Uri image = StartTest.insertImage("red.jpg", Color.RED);
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         GalleryItem item = pickThroughTheDock(gallery, image);
         assertEquals(image, item.originalUri);
@@ -95,7 +81,7 @@ public class GalleryScreenActionsTest {
     /** An image shared into the gallery opens in the editor as the share's edit; the gallery's next open is its own again. */
     @Test
     public void aSharedImageOpensAsTheSharesEditOnce() throws Exception {
-        Uri image = insertImage("blue.jpg", Color.BLUE);
+        Uri image = StartTest.insertImage("blue.jpg", Color.BLUE);
         Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, image);
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, send).setup().get();
         Intent editor = null;
@@ -116,7 +102,7 @@ public class GalleryScreenActionsTest {
     /** A deletion's snackbar offers its undo under that name, and the undo brings the image back. */
     @Test
     public void theDeletionsSnackbarOffersItsUndo() throws Exception {
-        Uri image = insertImage("red.jpg", Color.RED);
+        Uri image = StartTest.insertImage("red.jpg", Color.RED);
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         GalleryItem item = pickThroughTheDock(gallery, image);
         GalleryViewModel viewModel = gallery.getEditorViewModel();
@@ -132,7 +118,7 @@ public class GalleryScreenActionsTest {
         assertNotNull("the deletion shows its snackbar", bar);
         // The bar shows its action's label in capitals.
         assertEquals("Undo", gallery.getString(R.string.gallery_event_handler_action_with_resource));
-        LayoutNode undo = clickableShowing(bar, "UNDO");
+        LayoutNode undo = ComposedScreen.node(bar, "clickable", "UNDO");
         assertNotNull("its action reads Undo", undo);
         ModifierElement click = NodeLayout.find(NodeLayout.elements(undo.modifier), "clickable");
         ((kotlin.jvm.functions.Function0) click.args[click.args.length - 1]).invoke();
@@ -145,39 +131,11 @@ public class GalleryScreenActionsTest {
     /** The composition of the snackbar's host view, which the content frame holds after the screen's own. */
     private static LayoutNode snackbar(android.view.ViewGroup content) throws Exception {
         for (int i = 1; i < content.getChildCount(); i++) {
-            ComposeHostView host = hostIn(content.getChildAt(i));
+            ComposeHostView host = ComposedScreen.hostIn(content.getChildAt(i));
             if (host != null) {
                 host.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
                         android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.AT_MOST));
                 return ComposedScreen.rootOf(host);
-            }
-        }
-        return null;
-    }
-
-    private static ComposeHostView hostIn(android.view.View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                ComposeHostView host = hostIn(((android.view.ViewGroup) view).getChildAt(i));
-                if (host != null) {
-                    return host;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static LayoutNode clickableShowing(LayoutNode node, String text) {
-        if (NodeLayout.find(NodeLayout.elements(node.modifier), "clickable") != null && ComposedScreen.shows(node, text)) {
-            return node;
-        }
-        for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = clickableShowing(child, text);
-            if (found != null) {
-                return found;
             }
         }
         return null;
