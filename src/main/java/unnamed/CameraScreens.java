@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The camera activity's screen. Until the camera permission is granted it asks for it (a button
  * that requests it); once granted it shows, in the camera's theme, the first commit's screen content
  * (CameraScreenContent: the preview section, the overlays, the bottom controls, the filter info and
- * the panel's toggle) in a box that gives it its constraints, the looks carousel, and the shutter
- * below it, whose click takes the picture through the view model (DispatchingAction case 8); a look
+ * the panel's toggle, which stand at the foot of its box as ViewfinderControls places them) in a box
+ * that gives it its constraints, the looks carousel below that box, and the shutter below both, whose click takes the picture through the view model (DispatchingAction case 8); a look
  * read from a QR code in its frames is offered in a snackbar.
  */
 public final class CameraScreens {
@@ -56,11 +56,18 @@ public final class CameraScreens {
                     EventSink haptics = (EventSink) inner.consume(ThemeKeys.localEventSink);
                     boolean portrait = ((android.content.res.Configuration) inner.consume(CompositionLocalKeys.localConfiguration)).orientation
                             != android.content.res.Configuration.ORIENTATION_LANDSCAPE;
-                    ComposeUi.boxWithConstraints(ModifierFactory.fillMaxSize(Modifier2.EMPTY), null, false,
-                            ComposableLambdas.rememberLambda(-1553153434, new CameraScreenContent(state, ModifierPadding.INSTANCE,
-                                    portrait, panelVisible, viewModel, owner, null, haptics, null, panelProgress,
-                                    onPanelVisible), inner),
-                            inner, 0, 0);
+                    // The viewfinder (the content's box, whose bottom holds its controls and the panel's toggle) above
+                    // the looks carousel, both above the shutter's strip.
+                    ColumnLayout.column(ComposeUi.paddingEach(ModifierFactory.fillMaxSize(Modifier2.EMPTY), 0.0F, 0.0F, 0.0F, 120.0F),
+                            (Function3) (columnScope, cc, cf) -> {
+                        ComposeUi.boxWithConstraints(ModifierPadding.weight(ModifierFactory.fillMaxWidth(Modifier2.EMPTY, 1.0F), 1.0F, true),
+                                null, false, ComposableLambdas.rememberLambda(-1553153434, new CameraScreenContent(state,
+                                        ModifierPadding.INSTANCE, portrait, panelVisible, viewModel, owner, null, haptics, null,
+                                        panelProgress, onPanelVisible), (Composer) cc),
+                                (Composer) cc, 0, 0);
+                        carousel(state, viewModel, onPanelVisible, (Composer) cc);
+                        return Unit.INSTANCE;
+                    }, inner);
                     // A look read from a QR code in the camera's frames is offered in a snackbar whose action
                     // applies it (TutorialCoroutine kind 1); the snackbar goes when the look does.
                     Object snackbar = inner.rememberedValue();
@@ -80,24 +87,6 @@ public final class CameraScreens {
                         if (bar != null && !bar.isShown()) {
                             bar.show();
                         }
-                        return Unit.INSTANCE;
-                    }, inner);
-                    // The looks carousel above the shutter (the first commit's panel section, DialogSectionHost
-                    // case 1): a tap on a look selects it, a category tab changes the category, and a tap on the
-                    // selected look opens the panel.
-                    Object carousel = inner.rememberedValue();
-                    if (carousel == ComposerEmpty.EMPTY) {
-                        carousel = new Object[]{new FilterSelectionAdapter(viewModel, 0),
-                                new CameraSettingsCallback(viewModel, 17, new boolean[0][][]), new ActionCallback(onPanelVisible, 17),
-                                new ShowcaseState()};
-                        inner.updateRememberedValue(carousel);
-                    }
-                    Object[] looks = (Object[]) carousel;
-                    ColumnLayout.box(ModifierFactory.fillMaxWidth(ComposeUi.paddingEach(((BoxScope) scope).align(Modifier2.EMPTY,
-                            Alignment.bottomCenter), 0.0F, 0.0F, 0.0F, 120.0F), 1.0F), (Function3) (carouselScope, cc, cf) -> {
-                        ComposeSections.section(CodeTable.sectionKey, false, null, ComposableLambdas.rememberLambda(891631494,
-                                new DialogSectionHost(state, (Function1) looks[0], (Function1) looks[1], (Function0) looks[2], null, null,
-                                        (ShowcaseState) looks[3], true, 1), (Composer) cc), (Composer) cc, 3072, 6);
                         return Unit.INSTANCE;
                     }, inner);
                     // The shutter at the bottom: its click takes the picture through the view model.
@@ -125,5 +114,26 @@ public final class CameraScreens {
             }, composer);
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The looks carousel above the shutter (the first commit's panel section, DialogSectionHost case 1): a tap on a
+     * look selects it, a category tab changes the category, and a tap on the selected look opens the panel.
+     */
+    private static void carousel(CameraUiState state, CameraViewModel viewModel, Function1 onPanelVisible, Composer inner) {
+        Object carousel = inner.rememberedValue();
+        if (carousel == ComposerEmpty.EMPTY) {
+            carousel = new Object[]{new FilterSelectionAdapter(viewModel, 0),
+                    new CameraSettingsCallback(viewModel, 17, new boolean[0][][]), new ActionCallback(onPanelVisible, 17),
+                    new ShowcaseState()};
+            inner.updateRememberedValue(carousel);
+        }
+        Object[] looks = (Object[]) carousel;
+        ColumnLayout.box(ModifierFactory.fillMaxWidth(Modifier2.EMPTY, 1.0F), (Function3) (carouselScope, cc, cf) -> {
+            ComposeSections.section(CodeTable.sectionKey, false, null, ComposableLambdas.rememberLambda(891631494,
+                    new DialogSectionHost(state, (Function1) looks[0], (Function1) looks[1], (Function0) looks[2], null, null,
+                            (ShowcaseState) looks[3], true, 1), (Composer) cc), (Composer) cc, 3072, 6);
+            return Unit.INSTANCE;
+        }, inner);
     }
 }

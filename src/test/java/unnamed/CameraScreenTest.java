@@ -101,6 +101,12 @@ public class CameraScreenTest {
         assertTrue(screen.shows("\u2304"));
         assertFalse(screen.shows("1.0x"));
         assertEquals("I" + saved.id, ((CameraUiState) viewModel.uiState.getValue()).selectedFilterId);
+        // A tap on the toggle, where the screen shows it (the foot of the viewfinder, above the looks), closes the panel; the zoom labels come back.
+        ComposedScreen.tap(ComposedScreen.hostIn(camera.getWindow().getDecorView()), onScreen(screen.node("clickable", "\u2304")));
+        drawWindow(camera, "camera-panel-closed");
+        assertFalse(screen.shows("\u2304"));
+        onScreen(screen.node("clickable", "1.0x"));
+        onScreen(screen.node("clickable", "Shutter"));
     }
 
     /** The camera's window laid out and drawn on a 480 x 800 screen (written to target/NAME.png). */
