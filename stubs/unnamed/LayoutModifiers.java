@@ -313,8 +313,9 @@ public class LayoutModifiers extends CompatUtils {
         return ModifierElement.chain(p0, "offset", x, y);
     }
 
+    /** padding(all), under the short name (e.g. a 16 dp padding round a row as W(m, 16)). */
     public static Modifier2 W(Modifier2 p0, float p1) {
-        return ModifierElement.chain(p0, "W", p1);
+        return ModifierElement.chain(p0, "padding", p1);
     }
 
     /** padding(horizontal, vertical), under the short name (e.g. a 16 dp side padding as X(m, 16, 0)). */
@@ -365,9 +366,11 @@ public class LayoutModifiers extends CompatUtils {
      */
     public static void AnimatedContent(Object target, Modifier2 modifier, Function1 transitionSpec, Alignment2 contentAlignment, String label, Function1 contentKey, ComposableLambda3 content, Composer composer, int changed, int defaults) {
         Object key = contentKey != null ? contentKey.invoke(target) : target;
-        composer.startReplaceableGroup(key == null ? 0 : key.hashCode());
-        content.invoke(new ScreenScope(target), target, composer, 0);
-        composer.endReplaceableGroup();
+        Nodes.emit(composer, 0x0a1c, new LayoutPolicyImpl("AnimatedContent", null, null), modifier == null ? Modifier2.INSTANCE : modifier, () -> {
+            composer.startReplaceableGroup(key == null ? 0 : key.hashCode());
+            content.invoke(new ScreenScope(target), target, composer, 0);
+            composer.endReplaceableGroup();
+        });
     }
 
     public static void Switch(Object target, Modifier2 modifier, Function1 transitionSpec, Alignment2 contentAlignment, String label, Function1 contentKey, ComposableLambda3 content, Composer composer, int changed, int defaults) {
@@ -379,18 +382,22 @@ public class LayoutModifiers extends CompatUtils {
     }
 
     /** Crossfade: shows the content of the target state in a group keyed by the target (no fade here). */
-    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content): composes the content for the target (no transition). */
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content): composes the content for the target in a node carrying the modifier (no transition). */
     public static void animatedContent(Object target, Modifier2 modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment, String label,
             kotlin.jvm.functions.Function1 contentKey, ComposableLambda3 content, Composer composer, int changed, int defaults) {
-        composer.startReplaceableGroup(target == null ? 0 : target.hashCode());
-        content.invoke(null, target, composer, 0);
-        composer.endReplaceableGroup();
+        Nodes.emit(composer, 0x0a1c, new LayoutPolicyImpl("AnimatedContent", null, null), modifier == null ? Modifier2.INSTANCE : modifier, () -> {
+            composer.startReplaceableGroup(target == null ? 0 : target.hashCode());
+            content.invoke(null, target, composer, 0);
+            composer.endReplaceableGroup();
+        });
     }
 
     public static void animatedContent(Object target, Modifier2 modifier, TweenSpec animationSpec, String label, ComposableLambda3 content, Composer composer, int changed, int defaults) {
-        composer.startReplaceableGroup(target == null ? 0 : target.hashCode());
-        content.invoke(target, composer, 0);
-        composer.endReplaceableGroup();
+        Nodes.emit(composer, 0x0a1c, new LayoutPolicyImpl("AnimatedContent", null, null), modifier == null ? Modifier2.INSTANCE : modifier, () -> {
+            composer.startReplaceableGroup(target == null ? 0 : target.hashCode());
+            content.invoke(target, composer, 0);
+            composer.endReplaceableGroup();
+        });
     }
 
     public static void animateContent(Object target, Modifier2 modifier, TweenSpec animationSpec, String label, ComposableLambda3 content, Composer composer, int changed, int defaults) {
@@ -402,15 +409,16 @@ public class LayoutModifiers extends CompatUtils {
     }
 
     /**
-     * Transition.AnimatedVisibility: the content, in a group of its own, while visible holds for the
-     * transition's target state.
+     * Transition.AnimatedVisibility: the content, in a group of its own and a node carrying the
+     * modifier, while visible holds for the transition's target state.
      */
     public static void animatedContent(AnimationScope transition, Function1 visible, Modifier2 modifier, Object enter, Object exit,
             Function3 content, Composer composer, int changed) {
         boolean shown = Boolean.TRUE.equals(visible.invoke(transition.getTargetState()));
         composer.startReplaceableGroup(shown ? 1 : 0);
         if (shown) {
-            content.invoke(null, composer, 0);
+            Nodes.emit(composer, 0x0a1e, new LayoutPolicyImpl("AnimatedVisibility", null, null), modifier == null ? Modifier2.INSTANCE : modifier,
+                    () -> content.invoke(null, composer, 0));
         }
         composer.endReplaceableGroup();
     }

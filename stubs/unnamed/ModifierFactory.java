@@ -241,8 +241,9 @@ public class ModifierFactory {
         return ModifierElement.chain(p0, "heightRange", p1, p2);
     }
 
+    /** fillMaxHeight(fraction), under the short name (its callers fill a panel's height beside a set width with it). */
     public static Modifier2 b(Modifier2 p0, float p1) {
-        return ModifierElement.chain(p0, "b", p1);
+        return ModifierElement.chain(p0, "fillMaxHeight", p1);
     }
 
     public static Modifier2 align(Modifier2 p0, Object p1, int p2) {
