@@ -6,7 +6,7 @@
  * configuration and resources are provided to the content as composition locals. The view
  * measures, places and draws the emitted nodes with NodeLayout's plain pass, places the embedded
  * views it holds at their nodes, and runs the click of the clickable node under a tap; a drag that goes down on an
- * enabled slider moves the slider.
+ * enabled slider moves the slider, and one past the touch slop over a lazy row or column with a state scrolls it.
  */
 package unnamed;
 
@@ -34,6 +34,11 @@ public abstract class ComposeHostView extends ViewGroup {
     private ViewCompositionStrategy strategy = ViewCompositionStrategy.DEFAULT;
     /** The slider node that the finger went down on, until it lifts; else null. */
     private LayoutNode slid;
+    /** The lazy row or column with a state that the finger went down on (not on a slider), until it lifts; else null. */
+    private LayoutNode list;
+    /** Where the finger last scrolled the list from (first where it went down), and whether it moved past the touch slop. */
+    private float lastX, lastY;
+    private boolean dragged;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -139,9 +144,27 @@ public abstract class ComposeHostView extends ViewGroup {
         int y = (Integer) target[2];
         if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
             slid = sliderAt(pressed, x, y);
+            list = slid == null ? listAt(pressed, x, y) : null;
+            lastX = event.getX();
+            lastY = event.getY();
+            dragged = false;
         }
         if (slid != null) {
             slide(event);
+            return true;
+        }
+        if (list != null && event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE) {
+            dragged |= Math.hypot(event.getX() - lastX, event.getY() - lastY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            if (dragged) {
+                scrollList(event.getX() - lastX, event.getY() - lastY);
+                lastX = event.getX();
+                lastY = event.getY();
+            }
+            return true;
+        }
+        if (dragged && event.getActionMasked() == android.view.MotionEvent.ACTION_UP) {
+            list = null;
+            dragged = false;
             return true;
         }
         if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP) {
@@ -230,6 +253,53 @@ public abstract class ComposeHostView extends ViewGroup {
         if (min + (max - min) * fraction != (Float) slider.args[0]) {
             ((kotlin.jvm.functions.Function1) slider.args[5]).invoke(min + (max - min) * fraction);
         }
+    }
+
+    /**
+     * The list's state scrolled by the finger's move along the list's axis: the first visible item becomes the one of the
+     * last layout that the view's start then lies in (the last item's end stays at the view's end), at the offset into it.
+     */
+    private void scrollList(float dx, float dy) {
+        Animatable3 state = (Animatable3) NodeLayout.find(NodeLayout.elements(list.modifier), "lazyState").args[0];
+        boolean vertical = NodeLayout.kind(list).equals("LazyList");
+        int index = state.getFirstVisibleIndex();
+        int to = state.getOffset() - Math.round(vertical ? dy : dx);
+        java.util.List<FilmstripItem> items = state.getLayoutInfo().items;
+        for (FilmstripItem item : items) {
+            if (item.index == index) {
+                to += item.offset;
+                FilmstripItem last = items.get(items.size() - 1);
+                if (last.index == list.getChildren().size() - 1) {
+                    to = Math.min(to, last.offset + last.size - (vertical ? list.contentH : list.contentW));
+                }
+                FilmstripItem from = items.get(0);
+                for (FilmstripItem other : items) {
+                    from = other.offset <= to ? other : from;
+                }
+                index = from.index;
+                to -= from.offset;
+                break;
+            }
+        }
+        state.scrollToItem(index, index == 0 ? Math.max(0, to) : to, null);
+        requestLayout();
+        invalidate();
+    }
+
+    /** The innermost measured lazy row or column with a state under the point, or null. */
+    private static LayoutNode listAt(LayoutNode node, int x, int y) {
+        if (!node.measured || x < node.left || y < node.top || x >= node.left + node.width || y >= node.top + node.height) {
+            return null;
+        }
+        java.util.List<LayoutNode> children = node.getChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            LayoutNode found = listAt(children.get(i), x - node.left, y - node.top);
+            if (found != null) {
+                return found;
+            }
+        }
+        boolean lazy = NodeLayout.kind(node).equals("LazyList") || NodeLayout.kind(node).equals("LazyRow");
+        return lazy && NodeLayout.find(NodeLayout.elements(node.modifier), "lazyState") != null ? node : null;
     }
 
     /** The top-most measured node under the point with a slider that is enabled, or null. */

@@ -316,7 +316,7 @@ final class NodeLayout {
     }
 
     /** The layout a node's policy names: the stand-in's policies carry it, the Kotlin API's nodes are named by it. */
-    private String kind(LayoutNode node) {
+    static String kind(LayoutNode node) {
         return node.measurePolicy instanceof LayoutPolicyImpl ? ((LayoutPolicyImpl) node.measurePolicy).layout
                 : node.measurePolicy instanceof String ? (String) node.measurePolicy : "Box";
     }

@@ -150,9 +150,17 @@ public class FilterToolsTest {
         EditorImages.settle(() -> tool.styleListAdapter != null);
         assertEquals(GrainyFilmFragment.STYLE_NAME_IDS.size(), tool.getUiState().bottomPanelState.itemSelectorState.items.size());
 
-        // The last style, as a tap on it hands the list's listener: the stand-in's lazy row shows the first three and takes no drag to scroll.
-        int style = picked(tool, GrainyFilmFragment.STYLE_NAME_IDS.size() - 1);
-        assertEquals(GrainyFilmFragment.STYLE_NAME_IDS.size() - 1, style);
+        // The row shows the first three styles: it is dragged along from its second to its first, once for each style
+        // after the first, which scrolls it to its end, where the last style is then tapped.
+        int last = GrainyFilmFragment.STYLE_NAME_IDS.size() - 1;
+        ComposeHostView panel = ComposedScreen.hostIn(screen.getWindow().getDecorView());
+        List<int[]> tiles = new ArrayList<>();
+        ComposedScreen.centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, tiles);
+        for (int i = 0; i < last; i++) {
+            ComposedScreen.drag(panel, tiles.get(1)[0], tiles.get(1)[1], tiles.get(0)[0] - tiles.get(1)[0], 0);
+        }
+        int style = pick(screen, tool, last);
+        assertEquals(last, style);
         FilterParameter node = applied(editor, screen, tool);
         assertEquals(FilterType.GRAINY_FILM, node.getFilterType());
         assertEquals(style, node.getParameterInteger(ParameterKey.STYLE));
@@ -370,14 +378,6 @@ public class FilterToolsTest {
         ComposedScreen.centresOf(ComposedScreen.rootOf(panel), "combinedClickable", 0, 0, tiles);
         ComposedScreen.tap(panel, tiles.get(index));
         return ((ItemSelectorItemState) ((ItemWrapper) tool.getUiState().bottomPanelState.itemSelectorState.items.get(index)).item).itemId;
-    }
-
-    /** What a tap on the item of the tool's list hands its listener: the item's id. */
-    private static int picked(CommonFilterFragment tool, int index) {
-        FilterBottomPanelState panel = tool.getUiState().bottomPanelState;
-        ItemSelectorItemState item = (ItemSelectorItemState) ((ItemWrapper) panel.itemSelectorState.items.get(index)).item;
-        panel.itemSelectorOnClickListener.onItemSelected(item.itemId);
-        return item.itemId;
     }
 
     /** A tap on the screen's Apply button, once the tool is ready; the screen then finishes. */
