@@ -5,9 +5,9 @@ import com.google.android.apps.snapseed.activities.filterstack.FilterStackActivi
 
 /**
  * The click listeners of the older filter stack screen, one case each: 16 a filter's row (its
- * filter becomes the top applied one), 17 edit the top filter again, 18 go back to the original
- * image, 19 remove the top filter, 20 the stack button (back to the editor), 21 the selected row's
- * control (the popup of its edit and remove buttons).
+ * filter becomes the top applied one), 17 edit the top filter again in its own tool, 18 open the
+ * top filter in the blending brush, 19 remove the top filter, 20 the stack button (back to the
+ * editor), 21 the selected row's control (the popup of its edit, brush and remove buttons).
  */
 public final class ActivityClickListener implements View.OnClickListener {
     private final FilterStackActivity activity;
@@ -40,13 +40,12 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 17:
                 if (stack.getTopIndex() >= 0) {
-                    a.openFilter(stack.getTopIndex(), true);
+                    a.openFilter(stack.getTopIndex(), false);
                 }
                 break;
             case 18:
                 if (stack.getTopIndex() >= 0) {
-                    a.hasChanges = true;
-                    move(a, -1);
+                    a.openFilter(stack.getTopIndex(), true);
                 }
                 break;
             case 19: {

@@ -313,6 +313,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
         this.filterList = (LinearLayout) findViewById(R.id.filter_list);
         View controls = getLayoutInflater().inflate(R.layout.filter_stack_popup, null);
         controls.findViewById(R.id.filter_stack_popup_edit).setOnClickListener(this.retryClickListener);
+        controls.findViewById(R.id.filter_stack_popup_brush).setOnClickListener(this.clearClickListener);
         controls.findViewById(R.id.filter_stack_popup_delete).setOnClickListener(this.deleteClickListener);
         this.popup = new PopupWindow(controls, -2, -2, true);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);

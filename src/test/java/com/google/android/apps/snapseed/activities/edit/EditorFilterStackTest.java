@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.google.android.apps.snapseed.R;
 import com.google.android.apps.snapseed.activities.filter.FilterActivity;
@@ -30,13 +31,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.ActivityRegistry;
+import unnamed.BrushFragment;
 import unnamed.CommonFilterFragment;
 import unnamed.ComposedScreen;
 import unnamed.FilterType;
 import unnamed.ImageSaveCallback;
+import unnamed.ParameterKey;
 
-/** The editor's "View edits" opens the filter stack screen on the image's edits, where the top edit is opened in its tool and then
- * removed through its row's popup, and Close keeps the edits as they stand. */
+/** The editor's "View edits" opens the filter stack screen on the image's edits, where the top edit is opened in its own tool (or
+ * the brush) and then removed through its row's popup, and Close keeps the edits as they stand. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorFilterStackTest {
@@ -51,7 +54,7 @@ public class EditorFilterStackTest {
         InsightsPanelActivity insights = Robolectric.buildActivity(InsightsPanelActivity.class, insightsIntent).setup().get();
         ActivityRegistry.get(insights, ImageSaveCallback.class).onBytesReady(NativeCore.INSTANCE.packEditList(Arrays.asList(
                 NativeCore.INSTANCE.createFilterParameter(FilterType.TONAL_CONTRAST),
-                NativeCore.INSTANCE.createFilterParameter(FilterType.DETAILS))), 3);
+                NativeCore.INSTANCE.createFilterParameter(FilterType.DRAMA))), 3);
         shadowOf(activity).receiveResult(insightsIntent, Activity.RESULT_OK, shadowOf(insights).getResultIntent());
         EditorImages.settle(() -> activity.getCurrentBitmap() != before && !activity.isUiLocked());
 
@@ -73,18 +76,30 @@ public class EditorFilterStackTest {
         View control = rows.getChildAt(0).findViewById(R.id.drag_handle);
         assertTrue(control.isShown());
         assertFalse(rows.getChildAt(1).findViewById(R.id.drag_handle).isShown());
-        // Its Edit button opens the tool on that step (as openFilter asks: the step's brush), whose Apply keeps it in its place.
+        // Its Brush button opens the step in the brush.
+        control.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.filter_stack_popup_brush).performClick();
+        FilterActivity brush = Robolectric.buildActivity(FilterActivity.class, shadowOf(stack).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(brush.filterFragment instanceof BrushFragment);
+        // Its Edit button opens the step's own tool on that step; the slider dragged and Apply change the step in its place.
         control.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.filter_stack_popup_edit).performClick();
         Intent toolIntent = shadowOf(stack).getNextStartedActivityForResult().intent;
         FilterActivity tool = Robolectric.buildActivity(FilterActivity.class, toolIntent).setup().get();
+        assertEquals(FilterType.DRAMA, tool.filterFragment.getFilterParameter().getFilterType());
         assertEquals(1, tool.filterFragment.filterIndex);
         EditorImages.settle(() -> ((CommonFilterFragment) tool.filterFragment).getRenderScheduler);
+        ParameterKey key = tool.filterFragment.getFilterParameter().getActiveParameterKey();
+        ComposedScreen.slide(tool, 40f);
         ComposedScreen.tap(tool, "Apply");
         EditorImages.settle(tool::isFinishing);
         shadowOf(stack).receiveResult(toolIntent, shadowOf(tool).getResultCode(), shadowOf(tool).getResultIntent());
         EditorImages.settle(() -> stack.findViewById(R.id.placeholder_view).getVisibility() != View.VISIBLE);
         assertEquals(2, stack.filterStack.getEditCount());
+        assertEquals(40f, stack.filterStack.getFilterAt(1).getParameterFloat(key), 0f);
+        assertEquals(FilterType.TONAL_CONTRAST, stack.filterStack.getFilterAt(0).getFilterType());
+        assertEquals("Drama", ((TextView) rows.getChildAt(0).findViewById(R.id.filter_title)).getText().toString());
+        assertEquals("Tonal contrast", ((TextView) rows.getChildAt(1).findViewById(R.id.filter_title)).getText().toString());
         control.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
