@@ -959,7 +959,7 @@ final class NodeLayout {
             int[] argb = new int[Math.max(2, colors.size())];
             for (int k = 0; k < argb.length; k++) {
                 Object c = colors.get(Math.min(k, colors.size() - 1));
-                argb[k] = c instanceof Long ? ColorUtils.toArgb((Long) c) : c instanceof Integer ? (Integer) c : 0;
+                argb[k] = c instanceof Color2 ? ColorUtils.toArgb(((Color2) c).value) : c instanceof Long ? ColorUtils.toArgb((Long) c) : c instanceof Integer ? (Integer) c : 0;
             }
             paint.setShader(new LinearGradient(rect.left, rect.top, rect.left, rect.bottom, argb, null, Shader.TileMode.CLAMP));
         } else {

@@ -31,7 +31,8 @@ public class EditorTheme {
     public final ThemeColorGroup background = group(true);
     public final ThemeColorGroup backgroundColors = group(true);
     public final ThemeColorGroup badgeColors = group(false);
-    public final ThemeColorGroup bar = group(true);
+    /** The top bar's pair of the look's scheme (its theme's white and black), one drawn on the other. */
+    public final SnapseedThemeColors bar = (dark() ? ColorSchemes.darkScheme : ColorSchemes.lightScheme).theme;
     public final ThemeColorGroup base = group(true);
     public final ThemeColorGroup baseColors = group(true);
     public final ThemeColorGroup borderColors = group(false);

@@ -12,6 +12,9 @@ public final class SnapseedThemeColors {
     public final long value;
     /** The overlay colour, under the name the drawn indicators read. */
     public final long color;
+    /** white and black, as the gallery's top bar reads them: a light bar's colour and its words' (the reverse over a scrim). */
+    public final long primary;
+    public final long secondary;
 
     public SnapseedThemeColors(
             long white,
@@ -24,6 +27,8 @@ public final class SnapseedThemeColors {
         this.notch = notch;
         this.value = overlay;
         this.color = overlay;
+        this.primary = white;
+        this.secondary = black;
     }
 
     @Override

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Selecting in the gallery: a long press on an image's tile enters selection mode with the image
- * selected, and the top bar shows the count; a tap on the tile then takes it out of the selection,
+ * selected, and the top bar shows the count (the count and its cancel button readable on the bar); a tap on the tile then takes it out of the selection,
  * and the top bar's cancel button leaves selection mode.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,16 +69,29 @@ public class GallerySelectionTest {
         GalleryViewModel viewModel = gallery.getEditorViewModel();
         String id = ((GalleryUiState) viewModel.uiState.getValue()).images.get(0).id;
 
+        String cancel = gallery.getString(2131821499).toUpperCase(Locale.ROOT);
         screen.longPress(tile);
         GallerySelectionState selection = ((GalleryUiState) viewModel.uiState.getValue()).selectionState;
         assertTrue(selection.isSelectionModeActive);
         assertEquals(Collections.singleton(id), selection.selectedImageIds);
-        assertTrue("the top bar counts the selection", screen.shows(gallery.getResources().getString(2131821916, 1)));
+        String count = gallery.getResources().getString(2131821916, 1);
+        assertTrue("the top bar counts the selection", screen.shows(count));
+        // The count and CANCEL read on the bar: across their middle rows, pixels far from the bar drawn at their left edge.
+        Bitmap drawn = screen.draw();
+        for (LayoutNode words : new LayoutNode[] {screen.node("text", count), screen.node("clickable", cancel)}) {
+            int[] at = ComposedScreen.centreOf(words);
+            int left = at[0] - words.width / 2;
+            float contrast = 0;
+            for (int x = left; x < left + words.width; x++) {
+                contrast = Math.max(contrast, Math.abs(Color.luminance(drawn.getPixel(x, at[1])) - Color.luminance(drawn.getPixel(left, at[1]))));
+            }
+            assertTrue("the top bar's words read on it", contrast > 0.5);
+        }
 
         screen.tap(tile);
         assertTrue(((GalleryUiState) viewModel.uiState.getValue()).selectionState.selectedImageIds.isEmpty());
 
-        screen.tap(screen.find("clickable", gallery.getString(2131821499).toUpperCase(Locale.ROOT)));
+        screen.tap(screen.find("clickable", cancel));
         assertFalse(((GalleryUiState) viewModel.uiState.getValue()).selectionState.isSelectionModeActive);
     }
 
