@@ -8,7 +8,7 @@
  * children as a Box (stacked, aligned), Column, Row (with weights and arrangement; a node of the Kotlin API carries
  * these in its element; a weight without fill only bounds its child), lazy list or row (within its content padding, from its state's first visible item at its scroll offset, its items parted by its arrangement's spacing) or grid
  * (only the items that fall in view are measured and drawn); a dropdown menu takes no room in the node it opens
- * from, but stands under it at its own size, within the window's width; a policy of the program is run through its
+ * from, but stands under it at its own size, within the window's width, drawn over the rest of the screen; a policy of the program is run through its
  * measure(), which measures and places the children. A text element is drawn in its style's size and
  * colour, wrapped at words within its width (up to its max lines); an icon or image element draws its
  * painter, bitmap or image uri (or an async image's loaded drawable, in its content scale) scaled into its
@@ -825,8 +825,22 @@ final class NodeLayout {
 
     // ---- draw ----
 
-    /** Draws node (and its subtree) at its position in the canvas's current frame. */
+    /** The popups met in a draw pass, each with the canvas's matrix at its parent, drawn after the screen (over it). */
+    private List<Object[]> popups;
+
+    /** Draws node (and its subtree) at its position in the canvas's current frame; the popups in it over the rest. */
     void draw(LayoutNode node, Canvas canvas) {
+        popups = new ArrayList<>();
+        drawNode(node, canvas);
+        for (int i = 0; i < popups.size(); i++) {
+            canvas.save();
+            canvas.setMatrix((android.graphics.Matrix) popups.get(i)[1]);
+            drawNode((LayoutNode) popups.get(i)[0], canvas);
+            canvas.restore();
+        }
+    }
+
+    private void drawNode(LayoutNode node, Canvas canvas) {
         if (!node.measured) {
             return;
         }
@@ -872,7 +886,11 @@ final class NodeLayout {
             drawMark(mark, node, canvas);
         }
         for (LayoutNode child : node.getChildren()) {
-            draw(child, canvas);
+            if (isPopup(child)) {
+                popups.add(new Object[] {child, canvas.getMatrix()});
+            } else {
+                drawNode(child, canvas);
+            }
         }
         for (Object[] drawn : node.drawn) {
             if (((ModifierElement) drawn[0]).name.equals("drawWithContent")) {

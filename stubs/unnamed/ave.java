@@ -14,8 +14,9 @@ public final class ave {
     public static void w(boolean expanded, Function0 onDismiss, Modifier2 modifier, long offset, Object scrollState, Object properties,
             Object shape, long containerColor, float elevation, Function3 content, Composer composer, int changed, int changed1,
             int defaults) {
-        Menus.dropdownMenu(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor, elevation, content,
-                composer, changed, changed1, defaults);
+        // Its callers' content takes the menu's column scope under the program's name for it, ModifierPadding.
+        Menus.dropdownMenu(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor, elevation,
+                (Function3) (scope, c, flags) -> content.invoke(ModifierPadding.INSTANCE, c, flags), composer, changed, changed1, defaults);
     }
 
     /** material3's Button (onClick, modifier, enabled, shape, colors, border, contentPadding, interactionSource, content) under its short name. */

@@ -4,7 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** A dialog's choice button: the dialog closes (its state goes false) and the dispatcher gets the choice's action. */
+/**
+ * A menu's choice (RenderLambda case 12, the looks screen's import menu): the menu closes as its dismiss does
+ * (ActionCallback2 case 6: its state goes false and the dispatcher, the menu's state callback, is told false),
+ * then the choice's action runs.
+ */
 public final class DialogChoiceAction implements Function0 {
     private final Function1 dispatcher;
     private final Object action;
@@ -19,7 +23,8 @@ public final class DialogChoiceAction implements Function0 {
     @Override
     public Object invoke() {
         dialogState.setValue(Boolean.FALSE);
-        dispatcher.invoke(action);
+        dispatcher.invoke(Boolean.FALSE);
+        ((Function0) action).invoke();
         return Unit.INSTANCE;
     }
 }

@@ -624,7 +624,7 @@ public class EditorUiHelpers {
             Updater.init($composer2, LayoutNodeSetters.applyKeyHash);
             Updater.set($composer2, materialized, LayoutNodeSetters.setModifier);
             ElementContent.tagged(CodeTable.TOGGLE_SWITCH, false, null, ComposableLambda2.g(1448338119,
-                    new StarterPackOpertoyListRepository(tracker, action, isEnabled, menuState, 4), $composer2),
+                    new DispatchLambda3(tracker, action, isEnabled, menuState, 4), $composer2),
                     $composer2, 3072, 6);
             boolean expanded = CompatUtils.getBooleanState(menuState) && isEnabled;
             RoundedShape shape = Color2.b(20.0F);
@@ -640,7 +640,7 @@ public class EditorUiHelpers {
             // The menu is 250 units wide with corner radius 20 on the tertiary surface color.
             ave.w(expanded, (Function0) onDismiss, menuModifier, -4374684086946496512L, null, null, shape,
                     containerColor, 0.0F, ComposableLambda2.g(-1779868220,
-                            new ComposeHostConfig22(action, title, subtitle, menuState, 12), $composer2),
+                            new RenderLambda(action, title, subtitle, menuState, 12), $composer2),
                     $composer2, 384, 48, 1840);
             composerImpl.X(true);
         } else {
@@ -688,10 +688,10 @@ public class EditorUiHelpers {
         if ($composer2.K((0x402493 & $dirty2) != 4203666, $dirty2 & 1)) {
             ModifierCompanion companion = Modifier2.h;
             Modifier2 barModifier = LayoutModifiers.Y(LayoutModifiers.X(companion, 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 8.0F);
-            ComposableLambda3 navigationIcon = ComposableLambda2.g(842963872, new NavigationIconLambda(onNavigate, isEditing, 2), $composer2);
+            ComposableLambda3 navigationIcon = ComposableLambda2.g(842963872, new ComposeContentLambda3(onNavigate, isEditing, 2), $composer2);
             Function2 titleContent = ActionBarSingletons.titleContent;
             ComposableLambda3 actions = ComposableLambda2.g(573798494,
-                    new ActionBarActionsLambda(isEditing, tracker, confirmAction, actionHandler, rendererRegistry, 0),
+                    new ComposableLambdaC(isEditing, tracker, confirmAction, actionHandler, rendererRegistry, 0),
                     $composer2);
             usedModifier = companion;
             AppBars.TopBar(barModifier, false, navigationIcon, titleContent, actions, $composer2, 28032, 2);

@@ -129,7 +129,7 @@ public final class ScreenContent4 implements Function2 {
             Function1 stateCallback = (Function1) rememberedValue3;
             // 12582912 is the changed-mask passed through unchanged; it must stay consistent with
             // the parameter order of this call.
-            ActionBarPresenter.ActionBar(z, actionTracker, function02, statusObservable, function0, null, false, stateCallback, composer, 12582912);
+            EditorUiHelpers.ActionBar(z, actionTracker, function02, statusObservable, function0, null, false, stateCallback, composer, 12582912);
             // Weighted child that takes the column's remaining height below the action bar.
             Modifier2 contentBoxModifier = ModifierPadding.weight(ModifierFactory.fraction(baseModifier, 1.0f), 1.0f, true);
             Measurable boxPolicy2 = BoxAlignmentProvider.boxPolicy(alignment2, false);

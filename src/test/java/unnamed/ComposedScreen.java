@@ -255,10 +255,11 @@ public final class ComposedScreen {
         return shows(root(), text);
     }
 
-    /** Whether the node or one below it shows text (a text element of either modifier kind). */
+    /** Whether the node or one below it shows text (a text element of either modifier kind, or an icon that it describes). */
     static boolean shows(LayoutNode node, String text) {
         ModifierElement element = NodeLayout.find(NodeLayout.elements(node.modifier), "text");
-        if (element != null && text.equals(element.args[0]) || composeText(node.modifier, text)) {
+        ModifierElement icon = NodeLayout.find(NodeLayout.elements(node.modifier), "icon");
+        if (element != null && text.equals(element.args[0]) || composeText(node.modifier, text) || icon != null && text.equals(icon.args[1])) {
             return true;
         }
         for (LayoutNode child : node.getChildren()) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import com.google.android.apps.snapseed.activities.camera.CameraActivity;
 import com.google.android.apps.snapseed.activities.deeplink.DeepLinkRouterActivity;
@@ -56,13 +57,36 @@ public class GalleryMenuRowsTest {
         screen.tap(screen.findTagged(CodeTable.OVERFLOW_MENU));
     }
 
+    /** A node's bounds in the screen. */
+    private static Rect bounds(LayoutNode node) {
+        int[] centre = ComposedScreen.centreOf(node);
+        return new Rect(centre[0] - node.width / 2, centre[1] - node.height / 2, centre[0] + node.width / 2, centre[1] + node.height / 2);
+    }
+
+    /**
+     * The looks screen's top bar: its close button at its start, its import button at its end, whose menu's "Import file"
+     * opens the document picker; each apart from the others. Then its close button closes the screen.
+     */
     @Test
     public void manageLooksShowsTheLooksScreenUntilItIsClosed() throws Exception {
         tapMenuRow(R.string.manage_looks_popup_sheet_lambda_079e);
-        int[] close = screen.find("clickable", gallery.getString(R.string.close_desc));
-        assertNotNull("the looks screen shows with its close button", close);
+        LayoutNode close = screen.node("clickable", gallery.getString(R.string.dlg));
+        LayoutNode importButton = screen.node("clickable", gallery.getString(R.string.dispatch_lambda3_0235));
         assertTrue("the looks screen shows its tabs", screen.shows("LOOKS"));
-        screen.tap(close);
+        screen.tap(ComposedScreen.centreOf(importButton));
+        LayoutNode importImage = screen.node("clickable", gallery.getString(R.string.first_label));
+        LayoutNode importFile = screen.node("clickable", gallery.getString(R.string.second_label));
+        screen.drawTo("target/looks-top-bar.png");
+        Rect[] bounds = {bounds(close), bounds(importButton), bounds(importImage), bounds(importFile)};
+        for (int i = 0; i < bounds.length; i++) {
+            for (int j = i + 1; j < bounds.length; j++) {
+                assertFalse(bounds[i] + " and " + bounds[j] + " stand apart", Rect.intersects(bounds[i], bounds[j]));
+            }
+        }
+        screen.tap(ComposedScreen.centreOf(importFile));
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(gallery).getNextStartedActivity().getAction());
+        assertFalse("the menu is closed", screen.shows(gallery.getString(R.string.second_label)));
+        screen.tap(screen.find("clickable", gallery.getString(R.string.dlg)));
         assertFalse(((GalleryUiState) gallery.getEditorViewModel().uiState.getValue()).showManageLooksPopup);
         assertFalse("the looks screen is closed", screen.shows("LOOKS"));
     }
