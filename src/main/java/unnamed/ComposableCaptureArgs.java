@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Content lambdas that capture three values, chosen by caseId: 4 is the rename dialog's text field (the
  * text state, focused through the focus requester); 5 is the import-preset screen's content (the
- * import state, its helper and the back action); 7 is the age-bracket prompt's options (the labelled
- * brackets, the onboarding state and the action that closes the prompt): a tap on one answers the
- * prompt with it (DeferredAction5 case 12).
+ * import state, its helper and the back action), ComposeLambda2's case 5, the import's stage view;
+ * 7 is the age-bracket prompt's options (the labelled brackets, the onboarding state and the action
+ * that closes the prompt): a tap on one answers the prompt with it (DeferredAction5 case 12).
  */
 public final class ComposableCaptureArgs implements Function2 {
     private final Object first;
@@ -52,8 +52,7 @@ public final class ComposableCaptureArgs implements Function2 {
                         true, 0L, composer, 0);
             }
         } else {
-            EditorUiHelpers.ImportPresetContent((ImportPresetState) this.first, (ImportPresetHelper) this.second,
-                    (Function0) this.third, composer, 0);
+            new ComposeLambda2(this.first, this.second, this.third, 5).invoke(composer, 0);
         }
         return Unit.INSTANCE;
     }

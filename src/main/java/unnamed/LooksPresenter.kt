@@ -423,10 +423,11 @@ class LooksPresenter(
         stateHolder.value = stateHolder.value.copy(itemActionSheet = ItemActionSheetState(look, null))
     }
 
-    /** An import was cancelled: its job is stopped (its own handler clears the loading state and logs the cancel). */
+    /** An import was cancelled: its job is stopped (its own handler clears the loading state and logs the cancel) and its sheet goes. */
     override fun onImportCancelled() {
         importJob?.cancel()
         importJob = null
+        onReset()
     }
 
     override fun onClear() {

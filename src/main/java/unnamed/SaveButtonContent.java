@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The save button's content (EditorUiHelpers.SavePresetButton). The first commit holds only its construction,
- * not its body, so it composes nothing.
+ * The import sheet's content (EditorUiHelpers.SavePresetButton). The first commit holds only its construction, the
+ * one of SwitchLambda's case 13 (the import state, its helper, 13), whose body it is: given the action that dismisses
+ * the sheet, the import's screen, dismissed once the import is complete.
  */
 public final class SaveButtonContent implements Function3 {
     /** What the content was built with (the call's arguments, in order). */
@@ -16,7 +16,7 @@ public final class SaveButtonContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+    public Object invoke(Object onDismiss, Object composer, Object changed) {
+        return new SwitchLambda(captured[0], captured[1], 13, null).invoke(onDismiss, composer, changed);
     }
 }

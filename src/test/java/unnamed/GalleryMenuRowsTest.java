@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The rows of the gallery's top bar menu, tapped as a user taps them, each showing what it opens;
- * and the popups that a look link and a viewed look package open over the gallery.
+ * and the popups that a look link and a viewed look package open over the gallery (the package's
+ * import sheet, imported or cancelled).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,11 +44,7 @@ public class GalleryMenuRowsTest {
         int[] row = screen.find("clickable", gallery.getString(label));
         assertNotNull("the menu shows its row", row);
         screen.tap(row);
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        screen = new ComposedScreen(gallery);
+        settle();
     }
 
     /** The gallery as the launcher opens it, with its top bar's menu opened. */
@@ -121,24 +119,51 @@ public class GalleryMenuRowsTest {
         assertFalse("the promotion is closed", screen.shows(openCameraLabel));
     }
 
-    /** A look package that another app views (VIEW) opens the looks screen, which takes it into its import. */
+    /**
+     * A look package that another app views (VIEW) opens the looks screen's import sheet; its Import button imports the
+     * package's look into the store, the sheet closes and the result message shows.
+     */
     @Test
-    public void aViewedLookPackageIsOfferedForImport() throws Exception {
-        // A look package as the look exporter writes it (as PresetImportTest writes it).
+    public void aViewedLookPackageIsImportedFromTheSheet() throws Exception {
+        viewLookPackage();
+        screen.tap(screen.find("clickable", gallery.getString(R.string.import_label, 1)));
+        settle();
+        List<String> looks = AccountPreferences.getYoursLooksOrder(gallery);
+        assertEquals(1, looks.size());
+        assertEquals("Evening", LookRepository2.readLook(gallery, looks.get(0) + ".looks").name);
+        assertNull("the sheet is closed", ComposedScreen.element(screen.root(), "busy"));
+        assertTrue("the result shows", screen.shows("Imported 1 look and 0 LUTs."));
+    }
+
+    /** Cancel on the import sheet leaves the store and the looks screen as they were. */
+    @Test
+    public void cancellingTheImportSheetLeavesTheLooksAsTheyWere() throws Exception {
+        viewLookPackage();
+        screen.tap(screen.find("clickable", gallery.getString(R.string.cancel_text)));
+        settle();
+        assertTrue(AccountPreferences.getYoursLooksOrder(gallery).isEmpty());
+        assertNull("the sheet is closed", ComposedScreen.element(screen.root(), "busy"));
+        assertTrue(screen.shows("LOOKS"));
+    }
+
+    /** The gallery opened by another app's VIEW of a look package (PresetImportTest's): the looks screen's import sheet. */
+    private void viewLookPackage() throws Exception {
         File pack = PresetImportTest.lookPackage(RuntimeEnvironment.getApplication(),
                 Arrays.asList(NativeCore.INSTANCE.createFilterParameter(FilterType.VINTAGE)));
-
         gallery = Robolectric.buildActivity(GalleryActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(pack))).setup().get();
+        settle();
+        assertTrue("the gallery's pending import is taken",
+                ((GalleryUiState) gallery.getEditorViewModel().uiState.getValue()).pendingPresetImportUris.isEmpty());
+        String title = gallery.getString(R.string.editor_ui_helpers_01a3).toUpperCase(Locale.ROOT);
+        assertTrue("the import sheet shows its title", screen.shows(title));
+    }
+
+    /** The screen after a second of its work, laid out again. */
+    private void settle() throws Exception {
         for (int i = 0; i < 100; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
         screen = new ComposedScreen(gallery);
-        assertTrue("the gallery's pending import is taken",
-                ((GalleryUiState) gallery.getEditorViewModel().uiState.getValue()).pendingPresetImportUris.isEmpty());
-        // The looks screen holds the package in its import (the first commit's import container, whose save button
-        // is its only node: the button's content is lost).
-        assertTrue("the looks screen offers the package's import", ComposedScreen.element(screen.root(), "busy") != null);
-        assertTrue(screen.shows("LOOKS"));
     }
 }
