@@ -335,7 +335,7 @@ public abstract class ComposeHostView extends ViewGroup {
         if (localX < 0 || localY < 0 || localX >= node.width || localY >= node.height) {
             return null;
         }
-        ModifierElement clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable", "combinedClickable");
+        ModifierElement clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable", "combinedClickable", "selectable");
         if (clickable != null) {
             for (int i = clickable.args.length - 1; i >= 0; i--) {
                 if (clickable.args[i] instanceof kotlin.jvm.functions.Function0) {

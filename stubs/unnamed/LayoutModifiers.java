@@ -517,15 +517,15 @@ public class LayoutModifiers extends CompatUtils {
     }
 
     /**
-     * AnimatedContent: a node whose content shows target; the content gets the animated scope (none
-     * here, the change is shown at once), target and the composer.
+     * Crossfade (target, modifier, animation spec, label, content): a node whose content shows target; the content
+     * gets target and the composer (the change is shown at once).
      */
     public static void bm(Object target, Modifier2 modifier, Object transitionSpec, Object contentAlignment, Object content,
             Composer composer, int changed, int defaults) {
         Nodes.emit(composer, 0x0a1c, new LayoutPolicyImpl("AnimatedContent", null, null),
                 ModifierElement.chain(modifier, "animatedContent", transitionSpec), () -> {
                     composer.startMovableGroup(0x0a1d, target);
-                    ((kotlin.jvm.functions.Function4) content).invoke(null, target, composer, 0);
+                    ((kotlin.jvm.functions.Function3) content).invoke(target, composer, 0);
                     composer.endMovableGroup();
                 });
     }

@@ -170,8 +170,8 @@ class LooksPickerContent(
     private val showClassic: Boolean, private val tagScroll: Any?, private val chipLabel: String, private val onSetupLooks: Function0<*>,
     private val discoverContent: AnimatedValue, private val looksOnboarding: Any?, private val discover: List<*>,
     private val yoursHeader: AnimatedValue, private val globalOnboarding: Any?,
-) : (Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, tab: Any?, composer: Any?, changed: Any?): Any? {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(tab: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val looks = when (tab as LooksTab) {
             LooksTab.YOURS -> standard + mine

@@ -1494,7 +1494,7 @@ public class EditorUiHelpers {
             TweenSpec fadeSpec = LayoutModifiers.bi(200, 0, null, 6);
             // Switching between the looks and LUTs stages crossfades over 200 ms.
             LayoutModifiers.bm(stage, LayoutModifiers.X(ModifierPadding.weight(companion, 1.0F, true), 16.0F, 0.0F), fadeSpec, null,
-                    ComposableLambda2.g(1104669309, new ImportStageContent(analysis, content, palette, 2), $composer2), $composer2,
+                    ComposableLambda2.g(1104669309, new ComposeLambda5(analysis, content.inspectState, palette, 2), $composer2), $composer2,
                     24576, 8);
             Modifier2 buttonsModifier = LayoutModifiers.Y(LayoutModifiers.X(SizeModifiers.c(companion, 1.0F), 16.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F);
             MeasurePolicy buttonsPolicy = ScaffoldState.a(verticalArrangement, horizontalAlignment, $composer2, 0);

@@ -159,10 +159,13 @@ public class GalleryMenuRowsTest {
         assertTrue("the result shows", screen.shows("Imported 1 look and 0 LUTs."));
     }
 
-    /** Cancel on the import sheet leaves the store and the looks screen as they were. */
+    /** The sheet lists the package's look, ticked; unticked, it leaves nothing to import. Cancel leaves the store and the looks screen as they were. */
     @Test
     public void cancellingTheImportSheetLeavesTheLooksAsTheyWere() throws Exception {
         viewLookPackage();
+        screen.tap(screen.find("clickable", "Evening"));
+        settle();
+        assertTrue(screen.shows(gallery.getString(R.string.import_label, 0)));
         screen.tap(screen.find("clickable", gallery.getString(R.string.cancel_text)));
         settle();
         assertTrue(AccountPreferences.getYoursLooksOrder(gallery).isEmpty());
