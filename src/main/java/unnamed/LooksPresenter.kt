@@ -332,7 +332,7 @@ class LooksPresenter(
         return LookItem(
             preset.id,
             preset.category,
-            false,
+            preset.featured,
             filters.size,
             UiUtils.formatEffectNames(context.resources, filters),
             "",

@@ -82,7 +82,7 @@ public final class PresetImportJni {
         return (unnamed.LookSetEntry) builder.build();
     }
 
-    /** Writes the package's look under the id of the analysis, with its edit stack and image under new names. */
+    /** Writes the package's look under the id and name of the analysis, marked imported, with its edit stack and image under new names. */
     private static void storeLook(unnamed.LookDetails look, File dir, File looksDir, File dataDir) throws IOException {
         unnamed.PresetProto stored = (unnamed.PresetProto) unnamed.ProtoMessage.parseFrom(
                 unnamed.PresetProto.DEFAULT_INSTANCE, java.nio.file.Files.readAllBytes(new File(dir, LOOK_ENTRY).toPath()));
@@ -90,6 +90,9 @@ public final class PresetImportJni {
         builder.copyOnWrite();
         unnamed.PresetProto proto = (unnamed.PresetProto) builder.instance;
         proto.id = look.source;
+        // Stored as an imported look (the flag QR and scanned looks carry), named as the import listed it.
+        proto.featured = true;
+        proto.category = look.label;
         dataDir.mkdirs();
         File stack = new File(dir, EDIT_STACK_ENTRY);
         if (stack.isFile()) {
