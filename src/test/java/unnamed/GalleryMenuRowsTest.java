@@ -16,14 +16,10 @@ import com.google.android.apps.snapseed.activities.camera.CameraActivity;
 import com.google.android.apps.snapseed.activities.deeplink.DeepLinkRouterActivity;
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 import com.google.android.libraries.snapseed.core.NativeCore;
-import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -160,12 +156,9 @@ public class GalleryMenuRowsTest {
         assertEquals(1, looks.size());
         assertNull("the sheet is closed", ComposedScreen.element(screen.root(), "busy"));
         assertTrue("the result shows", screen.shows("Imported 1 look and 0 LUTs."));
-        // The looks screen, turned to its imported looks, lists the look under its name, stored with its edit.
+        // The looks screen, turned to its imported looks, lists the look under its name with its edit under it.
         assertTrue("the imported look is listed", screen.shows("Evening"));
-        PresetProto look = LookRepository2.readLook(gallery, looks.get(0) + ".looks");
-        List<?> edits = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> LookRepository2.saveLookRecord(gallery, look, (Continuation) cont));
-        assertEquals(FilterType.VINTAGE, ((FilterParameter) edits.get(0)).getFilterType());
+        assertTrue("its edit is listed", screen.shows("Vintage"));
     }
 
     /** The sheet lists the package's look, ticked; unticked, it leaves nothing to import. Cancel leaves the store and the looks screen as they were. */

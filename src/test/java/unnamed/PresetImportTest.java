@@ -63,6 +63,11 @@ public class PresetImportTest {
         look.id = "exported";
         look.name = "Evening";
         look.thumbnailUrl = "exported.bin";
+        // A stored look keeps its edits' filter types in layers, as SaveLooksAction writes them.
+        look.layers = ProtoMessage.z(look.layers);
+        for (Object edit : edits) {
+            look.layers.add(((com.google.android.libraries.snapseed.filterparameters.FilterParameter) edit).getFilterType().code);
+        }
         Files.write(new File(LookRepository2.getDataDir(context), "exported.bin").toPath(), NativeCore.INSTANCE.packEditListCompact(edits));
         PresetProto original = (PresetProto) builder.build();
         File pack = new File(context.getExternalCacheDir(), "Evening.snapseed");
