@@ -309,7 +309,7 @@ public final class SwitchLambda implements Function3, kotlin.jvm.functions.Funct
                     ColumnLayout.clickable(
                             ColumnLayout.background(
                                     GraphicsUtils.shadow(
-                                            ModifierFactory.height(ModifierFactory.fillMaxSize(Modifier2.Companion, 1.0F), 48.0F),
+                                            ModifierFactory.height(ModifierFactory.fillMaxWidth(Modifier2.Companion, 1.0F), 48.0F),
                                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCornerShape(2.0F), true, 0, 1042431),
                                     CameraScreenUtils.getEditorTheme(composer).surface.color)
                                     .then((Modifier2) ((ResourceHolder) owner).modifier),
@@ -363,7 +363,7 @@ public final class SwitchLambda implements Function3, kotlin.jvm.functions.Funct
                     ColumnLayout.clickable(
                             ColumnLayout.background(
                                     GraphicsUtils.shadow(
-                                            ModifierFactory.height(ModifierFactory.fillMaxSize(Modifier2.Companion, 1.0F), 48.0F),
+                                            ModifierFactory.height(ModifierFactory.fillMaxWidth(Modifier2.Companion, 1.0F), 48.0F),
                                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Shapes.roundedCornerShape(2.0F), true, 0, 1042431),
                                     CameraScreenUtils.getEditorTheme(composer).surface.color)
                                     .then((Modifier2) ((ResourceHolder) owner).modifier),

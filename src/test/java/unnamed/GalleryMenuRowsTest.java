@@ -75,6 +75,8 @@ public class GalleryMenuRowsTest {
         LayoutNode importImage = screen.node("clickable", gallery.getString(R.string.first_label));
         LayoutNode importFile = screen.node("clickable", gallery.getString(R.string.second_label));
         screen.drawTo("target/looks-top-bar.png");
+        Rect all = bounds(screen.node("clickable", "ALL")); android.graphics.Bitmap drawn = screen.draw();
+        assertTrue("the gallery's ALL does not show through the looks screen", java.util.stream.IntStream.range(all.left, all.right).allMatch(x -> drawn.getPixel(x, all.centerY()) == drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2)));
         Rect[] bounds = {bounds(close), bounds(importButton), bounds(importImage), bounds(importFile)};
         for (int i = 0; i < bounds.length; i++) {
             for (int j = i + 1; j < bounds.length; j++) {

@@ -117,6 +117,8 @@ public class DeepLinkRouterActivityTest {
         // The gallery opens on the parked look; an image picked there, then opened as OpenImageTest opens it: a tap on its tile.
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class,
                 shadowOf(router).getNextStartedActivity()).setup().get();
+        // The look's promotion sheet covers the gallery: its second option puts it aside, keeping the look.
+        ComposedScreen.tap(gallery, gallery.getString(2131822416).toUpperCase(java.util.Locale.ROOT));
         gallery.openPhotoPicker(false);
         Intent pick = shadowOf(gallery).getNextStartedActivityForResult().intent;
         shadowOf(gallery).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
