@@ -98,7 +98,8 @@ public final class BorderSpec {
     public static ArrangementImpl withAlignment(float space, AlignmentImpl alignment) {
         return spacedByAligned(space, alignment);
     }
-    public static final ArrangementImpl g = new ArrangementImpl("start", 0f);
+    /** The room spread between the children: the import's progress header (EditorHelpers.SectionHeader) sets its title and count apart. */
+    public static final ArrangementImpl g = new ArrangementImpl("spaceBetween", 0f);
     public static final ArrangementImpl d = new ArrangementImpl("start", 0f);
     public static final ArrangementImpl b = new ArrangementImpl("start", 0f);
 

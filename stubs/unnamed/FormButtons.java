@@ -3,7 +3,8 @@
  * import's sheet calls it by (EditorUiHelpers.SavePresetButton), with the shape the program's sheet has
  * elsewhere (ScreenComposables.CommonPanel): while shown (the first value), a sheet over the screen holding
  * its title (the label) above its content, to which it hands the action that dismisses the sheet (onClick),
- * as the program's sheet contents take it; busy (the sheet's saving state) is kept on the sheet's node.
+ * as the program's sheet contents take it, and which a back press runs too, as a modal sheet's; busy (the
+ * sheet's saving state) is kept on the sheet's node.
  */
 package unnamed;
 
@@ -18,6 +19,7 @@ public final class FormButtons {
             boolean p15, Object padding, Object content, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startReplaceableGroup(0x5ee7);
         if (visible) {
+            BackHandlers.backHandler(true, onDismiss, composer, 0, 0);
             EditorTheme theme = CameraScreenUtils.getEditorTheme(composer);
             Modifier2 sheet = BackgroundModifiers.background(ModifierFactory.fillMaxSize(modifier != null ? modifier : Modifier2.INSTANCE),
                     theme.surface.color);

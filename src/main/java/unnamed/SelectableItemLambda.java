@@ -108,7 +108,7 @@ public final class SelectableItemLambda implements Function3 {
                     if (names.length() > 0) {
                         names.append(", ");
                     }
-                    names.append(item);
+                    names.append(((ImportFailure) item).fileName);
                 }
                 ColumnLayout.row(ClickableModifiers.clickable(base, true, null, null, null, onToggle),
                         (Function3) (s, cc, ch) -> {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The rows of the gallery's top bar menu, tapped as a user taps them, each showing what it opens;
  * and the popups that a look link and a viewed look package open over the gallery (the package's
- * import sheet, imported or cancelled).
+ * import sheet, imported, cancelled or dismissed by a back press).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -171,6 +171,17 @@ public class GalleryMenuRowsTest {
         settle();
         assertTrue(screen.shows(gallery.getString(R.string.import_label, 0)));
         screen.tap(screen.find("clickable", gallery.getString(R.string.cancel_text)));
+        settle();
+        assertTrue(AccountPreferences.getYoursLooksOrder(gallery).isEmpty());
+        assertNull("the sheet is closed", ComposedScreen.element(screen.root(), "busy"));
+        assertTrue(screen.shows("LOOKS"));
+    }
+
+    /** A back press dismisses the sheet as its Cancel does. */
+    @Test
+    public void aBackPressDismissesTheImportSheet() throws Exception {
+        viewLookPackage();
+        gallery.onBackPressed();
         settle();
         assertTrue(AccountPreferences.getYoursLooksOrder(gallery).isEmpty());
         assertNull("the sheet is closed", ComposedScreen.element(screen.root(), "busy"));
