@@ -286,55 +286,46 @@ public abstract class ComposeHostView extends ViewGroup {
         invalidate();
     }
 
-    /** The innermost measured lazy row or column with a state under the point, or null. */
-    private static LayoutNode listAt(LayoutNode node, int x, int y) {
-        if (!node.measured || x < node.left || y < node.top || x >= node.left + node.width || y >= node.top + node.height) {
+    /**
+     * The top-most measured node under the point (a child before its parent, the last child first) that passes the
+     * test, or null; within a node the point is searched for only where the node lies, if clipped.
+     */
+    private static LayoutNode nodeAt(LayoutNode node, int x, int y, boolean clipped, java.util.function.Predicate<LayoutNode> test) {
+        boolean inside = x >= node.left && y >= node.top && x < node.left + node.width && y < node.top + node.height;
+        if (!node.measured || clipped && !inside) {
             return null;
         }
         java.util.List<LayoutNode> children = node.getChildren();
         for (int i = children.size() - 1; i >= 0; i--) {
-            LayoutNode found = listAt(children.get(i), x - node.left, y - node.top);
+            LayoutNode found = nodeAt(children.get(i), x - node.left, y - node.top, clipped, test);
             if (found != null) {
                 return found;
             }
         }
-        boolean lazy = NodeLayout.kind(node).equals("LazyList") || NodeLayout.kind(node).equals("LazyRow");
-        return lazy && NodeLayout.find(NodeLayout.elements(node.modifier), "lazyState") != null ? node : null;
+        return inside && test.test(node) ? node : null;
+    }
+
+    /** The innermost measured lazy row or column with a state under the point, or null. */
+    private static LayoutNode listAt(LayoutNode node, int x, int y) {
+        return nodeAt(node, x, y, true, n -> (NodeLayout.kind(n).equals("LazyList") || NodeLayout.kind(n).equals("LazyRow"))
+                && NodeLayout.find(NodeLayout.elements(n.modifier), "lazyState") != null);
     }
 
     /** The top-most measured node under the point with a slider that is enabled, or null. */
     private static LayoutNode sliderAt(LayoutNode node, int x, int y) {
-        if (!node.measured) {
-            return null;
-        }
-        java.util.List<LayoutNode> children = node.getChildren();
-        for (int i = children.size() - 1; i >= 0; i--) {
-            LayoutNode found = sliderAt(children.get(i), x - node.left, y - node.top);
-            if (found != null) {
-                return found;
-            }
-        }
-        ModifierElement slider = NodeLayout.find(NodeLayout.elements(node.modifier), "slider");
-        boolean inside = x >= node.left && y >= node.top && x < node.left + node.width && y < node.top + node.height;
-        return inside && slider != null && (Boolean) slider.args[4] ? node : null;
+        return nodeAt(node, x, y, false, n -> {
+            ModifierElement slider = NodeLayout.find(NodeLayout.elements(n.modifier), "slider");
+            return slider != null && (Boolean) slider.args[4];
+        });
     }
 
     private static kotlin.jvm.functions.Function0 clickAt(LayoutNode node, int x, int y) {
-        if (!node.measured) {
-            return null;
-        }
-        int localX = x - node.left;
-        int localY = y - node.top;
-        java.util.List<LayoutNode> children = node.getChildren();
-        for (int i = children.size() - 1; i >= 0; i--) {
-            kotlin.jvm.functions.Function0 click = clickAt(children.get(i), localX, localY);
-            if (click != null) {
-                return click;
-            }
-        }
-        if (localX < 0 || localY < 0 || localX >= node.width || localY >= node.height) {
-            return null;
-        }
+        LayoutNode hit = nodeAt(node, x, y, false, n -> click(n) != null);
+        return hit == null ? null : click(hit);
+    }
+
+    /** The action of a node's click (its clickable's last function), or null. */
+    private static kotlin.jvm.functions.Function0 click(LayoutNode node) {
         ModifierElement clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable", "combinedClickable", "selectable");
         if (clickable != null) {
             for (int i = clickable.args.length - 1; i >= 0; i--) {
