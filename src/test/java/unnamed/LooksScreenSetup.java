@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
+import com.google.android.libraries.snapseed.core.NativeCore;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The looks screen as a user reaches it: looks saved through the program's save path, then the gallery's menu → Manage looks. */
+final class LooksScreenSetup {
+    final GalleryActivity gallery;
+    ComposedScreen screen;
+
+    private LooksScreenSetup(GalleryActivity gallery) {
+        this.gallery = gallery;
+    }
+
+    /** A look saved as the editor saves one, with one edit of each filter type. */
+    static PresetProto saveLook(String name, FilterType... types) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        List edits = new ArrayList();
+        for (FilterType type : types) {
+            edits.add(NativeCore.INSTANCE.createFilterParameter(type));
+        }
+        return (PresetProto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                LookRepository2.INSTANCE.createLook(app, name, edits, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888),
+                        null, true, null, true, "", cont));
+    }
+
+    /** The gallery as the launcher opens it, its top bar's menu opened and Manage looks tapped. */
+    static LooksScreenSetup open() throws Exception {
+        LooksScreenSetup looks = new LooksScreenSetup(Robolectric.buildActivity(GalleryActivity.class).setup().get());
+        looks.screen = new ComposedScreen(looks.gallery);
+        looks.screen.tap(looks.screen.findTagged(CodeTable.OVERFLOW_MENU));
+        looks.tap(looks.gallery.getString(R.string.manage_looks_popup_sheet_lambda_079e));
+        assertTrue("the looks screen shows its tabs", looks.screen.shows("LOOKS"));
+        return looks;
+    }
+
+    /** Taps the clickable node that shows the text, then lets the screen settle. */
+    void tap(String text) throws Exception {
+        int[] at = screen.find("clickable", text);
+        assertTrue("the screen offers " + text, at != null);
+        screen.tap(at);
+        settle();
+    }
+
+    /** The screen after a second of its work, laid out again. */
+    void settle() throws Exception {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        screen = new ComposedScreen(gallery);
+    }
+}
