@@ -23,7 +23,7 @@ final class LooksScreenSetup {
         this.gallery = gallery;
     }
 
-    /** A look saved as the editor saves one, with one edit of each filter type. */
+    /** A look saved as the editor saves one (not marked imported, not hidden), with one edit of each filter type. */
     static PresetProto saveLook(String name, FilterType... types) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         List edits = new ArrayList();
@@ -32,7 +32,7 @@ final class LooksScreenSetup {
         }
         return (PresetProto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 LookRepository2.INSTANCE.createLook(app, name, edits, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888),
-                        null, true, null, true, "", cont));
+                        null, false, null, false, "", cont));
     }
 
     /** The gallery as the launcher opens it, its top bar's menu opened and Manage looks tapped. */
