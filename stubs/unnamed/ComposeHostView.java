@@ -5,7 +5,8 @@
  * runs again on the main thread after a state that it read is written. The context, the view, its
  * configuration and resources are provided to the content as composition locals. The view
  * measures, places and draws the emitted nodes with NodeLayout's plain pass, places the embedded
- * views it holds at their nodes, and runs the click of the clickable node under a tap; a drag that goes down on an
+ * views it holds at their nodes, and runs the click of the clickable node under a tap (a combined
+ * click's long click under a press held past the long-press timeout); a drag that goes down on an
  * enabled slider moves the slider, and one past the touch slop over a lazy row or column with a state scrolls it.
  */
 package unnamed;
@@ -132,8 +133,9 @@ public abstract class ComposeHostView extends ViewGroup {
     }
 
     /**
-     * A tap: when it lifts, the top-most measured node under it whose modifier is clickable (or combinedClickable)
-     * runs its click (the element's last function argument). An open popup (a dropdown menu) under the finger takes the press
+     * A tap: when it lifts, the top-most measured node under it whose modifier is clickable (or combinedClickable,
+     * selectable, toggleable) runs its click (the element's last function argument); held past the long-press timeout,
+     * a combinedClickable runs its long click, where it has one. An open popup (a dropdown menu) under the finger takes the press
      * before the screen under it, as its own window over the screen does.
      */
     @Override
@@ -168,7 +170,8 @@ public abstract class ComposeHostView extends ViewGroup {
             return true;
         }
         if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP) {
-            kotlin.jvm.functions.Function0 click = clickAt(pressed, x, y);
+            kotlin.jvm.functions.Function0 click = clickAt(pressed, x, y,
+                    event.getEventTime() - event.getDownTime() >= android.view.ViewConfiguration.getLongPressTimeout());
             if (click != null) {
                 click.invoke();
                 return true;
@@ -196,7 +199,7 @@ public abstract class ComposeHostView extends ViewGroup {
     @Override
     public boolean onInterceptTouchEvent(android.view.MotionEvent event) {
         Object[] target = pressTarget(Math.round(event.getX()), Math.round(event.getY()));
-        return clickAt((LayoutNode) target[0], (Integer) target[1], (Integer) target[2]) != null
+        return clickAt((LayoutNode) target[0], (Integer) target[1], (Integer) target[2], false) != null
                 || sliderAt((LayoutNode) target[0], (Integer) target[1], (Integer) target[2]) != null;
     }
 
@@ -319,14 +322,21 @@ public abstract class ComposeHostView extends ViewGroup {
         });
     }
 
-    private static kotlin.jvm.functions.Function0 clickAt(LayoutNode node, int x, int y) {
+    /** The click of the node under the point, or, for a press held past the long-press timeout, its combined click's long click where it has one. */
+    private static kotlin.jvm.functions.Function0 clickAt(LayoutNode node, int x, int y, boolean held) {
         LayoutNode hit = nodeAt(node, x, y, false, n -> click(n) != null);
+        ModifierElement combined = hit == null ? null : NodeLayout.find(NodeLayout.elements(hit.modifier), "combinedClickable");
+        if (held && combined != null && combined.args[1] instanceof kotlin.jvm.functions.Function0) {
+            return (kotlin.jvm.functions.Function0) combined.args[1];
+        }
         return hit == null ? null : click(hit);
     }
 
-    /** The action of a node's click (its clickable's last function), or null. */
+    /** The action of a node's click (its clickable's last function, else its toggleable's), or null. */
     private static kotlin.jvm.functions.Function0 click(LayoutNode node) {
         ModifierElement clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable", "combinedClickable", "selectable");
+        // A node with no click that is toggleable runs its change.
+        clickable = clickable != null ? clickable : NodeLayout.find(NodeLayout.elements(node.modifier), "toggleable");
         if (clickable != null) {
             for (int i = clickable.args.length - 1; i >= 0; i--) {
                 if (clickable.args[i] instanceof kotlin.jvm.functions.Function0) {

@@ -17,7 +17,6 @@ public class CompositionLocalKeys {
     public static final CompositionLocal LOCAL_DENSITY = ComposeHostView.LOCAL_DENSITY;
     public static final CompositionLocal density = ComposeHostView.LOCAL_DENSITY;
     public static final CompositionLocal DENSITY = ComposeHostView.LOCAL_DENSITY;
-    public static final CompositionLocal LOCAL_DENSITY2 = ComposeHostView.LOCAL_DENSITY;
     public static final CompositionLocal e = ComposeHostView.LOCAL_DENSITY;
     public static final CompositionLocal hapticFeedback = ComposeHostView.LOCAL_HAPTICS;
     public static final CompositionLocal h = ComposeHostView.LOCAL_HAPTICS;

@@ -175,7 +175,7 @@ public class ButtonUtils {
     * onClick changes. A selected item gets no long-click handler at all.
     */
    public static Modifier2 createSelectableModifier(Object registry, boolean selected, boolean editable, Function1 onAction, Function0 onClick, Function0 onLongClick, Composer composer) {
-      Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
+      EventSink feedback = (EventSink) composer.consume(CompositionLocalKeys.hapticFeedback);
       ModifierCompanion companion = Modifier2.Companion;
       boolean keysChanged = composer.changedBoolean(selected) | composer.changedBoolean(editable) | composer.changedInstance(feedback) | composer.changed(onAction);
       boolean clickChanged = composer.changed(onClick) | keysChanged;
@@ -309,7 +309,7 @@ public class ButtonUtils {
       Modifier2 resultModifier;
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          ModifierCompanion companion = Modifier2.Companion;
-         Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
+         EventSink feedback = (EventSink) composer.consume(CompositionLocalKeys.hapticFeedback);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Object cachedScope = composerImpl.nextSlotForCache();
          Object empty = ComposerEmpty.EMPTY;
@@ -510,7 +510,7 @@ public class ButtonUtils {
          }
 
          CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-         Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
+         EventSink feedback = (EventSink) composer.consume(CompositionLocalKeys.hapticFeedback);
          String label = getCategoryLabel(category, creatorName, composer);
          // The menu arrow turns 180 degrees only while the menu is expanded and the toolbar is not
          // editing.
@@ -1196,7 +1196,7 @@ public class ButtonUtils {
          }
 
          AnimatedState textState = ColorAnimation.animateColor(textColor, Coroutines.tween(200, 0, null, 6), null, composer, 0, 12);
-         Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
+         EventSink feedback = (EventSink) composer.consume(CompositionLocalKeys.hapticFeedback);
          SemanticRole role = new SemanticRole(4);
          // Bit value 256 in the 0x380 field means onClick changed.
          boolean clickChanged = composer.changedInstance(feedback) | (dirty & 0x380) == 256;
@@ -1499,7 +1499,7 @@ public class ButtonUtils {
       Modifier2 resultModifier;
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          ModifierCompanion companion = Modifier2.Companion;
-         Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
+         EventSink feedback = (EventSink) composer.consume(CompositionLocalKeys.hapticFeedback);
          ComposerImpl composerImpl = (ComposerImpl) composer;
          Object cachedScope = composerImpl.nextSlotForCache();
          Object empty = ComposerEmpty.EMPTY;
@@ -2136,7 +2136,7 @@ public class ButtonUtils {
          boolean effectiveEnabled = enabled & enabledGiven;
          Modifier2 effectiveContentModifier = contentDefault != 0 ? Modifier2.Companion : currentContentModifier;
          highlighted = highlightGiven & highlighted;
-         Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
+         EventSink feedback = (EventSink) composer.consume(CompositionLocalKeys.hapticFeedback);
          // The expand arrow sits at -90 degrees when collapsed and at 0 when expanded.
          float rotationTarget = true != expanded ? -90.0F : 0.0F;
          AnimatedState rotation = AnimatedState.animateFloat(rotationTarget, Coroutines.tween(200, 0, null, 6), null, composer, 0, 28);
@@ -2496,7 +2496,7 @@ public class ButtonUtils {
       }
 
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
+         EventSink feedback = (EventSink) composer.consume(CompositionLocalKeys.hapticFeedback);
          AnimatedState alpha = animateEnabledAlpha(enabled, composer);
          ElementContent.tagged(CodeTable.actionIcon, false, null, ComposableLambda2.composableLambda(-1073066060, new DispatchLambda3(enabled, feedback, onClick, alpha, 0), composer), composer, 3072, 6);
       } else {
@@ -2560,12 +2560,12 @@ public class ButtonUtils {
       }
 
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         Density2 feedback = (Density2) composer.consume(CompositionLocalKeys.LOCAL_DENSITY2);
+         EventSink feedback = (EventSink) composer.consume(CompositionLocalKeys.hapticFeedback);
          // A selected item is animated down to half scale.
          AnimatedState scale = AnimatedState.animateFloat(true != selected ? 1.0F : 0.5F, Coroutines.tween(200, 0, null, 6), null, composer, 0, 28);
          AnimatedState alpha = animateEnabledAlpha(enabled, composer);
          ElementContent.tagged(CodeTable.lookItemIcon, false, null,
-               ComposableLambda2.composableLambda(1654444366, new LookItemContent(modifier, entry, scale, selected, enabled, feedback, onClick, alpha, 3), composer), composer, 3072, 6);
+               ComposableLambda2.composableLambda(1654444366, new DispatchLambda(modifier, entry, scale, selected, enabled, feedback, onClick, alpha, 3), composer), composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
       }
@@ -2621,7 +2621,7 @@ public class ButtonUtils {
 
       if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          ElementContent.tagged(CodeTable.lookItemIcon, false, null,
-               ComposableLambda2.composableLambda(-1493236787, new LookItemContent(modifier, selected, enabled, onSelect, onFirst, onSecond, entry, onThird, 4), composer), composer,
+               ComposableLambda2.composableLambda(-1493236787, new DispatchLambda(modifier, selected, enabled, onSelect, onFirst, onSecond, entry, onThird, 4), composer), composer,
                3072, 6);
       } else {
          composer.skipToGroupEnd();
@@ -2700,8 +2700,11 @@ public class ButtonUtils {
       return false;
    }
 
-    /** A box with the modifier around content (the box scope its receiver); bit 2 of defaults leaves the second modifier out. */
+    /**
+     * A row with the modifier, then the content modifier (the row's click and long click), around
+     * content (the row scope its receiver); bit 2 of defaults leaves the second modifier out.
+     */
     public static void showBoxedContent(Modifier2 modifier, Modifier2 contentModifier, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        ColumnLayout.box(modifier, content, composer);
+        ColumnLayout.row((defaults & 2) != 0 ? modifier : modifier.then(contentModifier), content, composer);
     }
 }

@@ -65,7 +65,7 @@ public final class DispatchLambda3 implements Function3 {
         this.modifier = modifier;
     }
 
-    public DispatchLambda3(boolean enabled, Density2 content, Function0 onClick, AnimatedState modifier, int caseId) {
+    public DispatchLambda3(boolean enabled, EventSink content, Function0 onClick, AnimatedState modifier, int caseId) {
         this.caseId = caseId;
         this.enabled = enabled;
         this.content = content;

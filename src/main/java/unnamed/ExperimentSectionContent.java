@@ -117,7 +117,7 @@ public final class ExperimentSectionContent implements Function3 {
                     if (enabled) {
                         boolean divider = this.divider;
                         composer.x(-1187101957);
-                        LookRowParts.Indicator(divider, composer, 0);
+                        ButtonUtils.showCheckboxRow(divider, composer, 0);
                         composer.p();
                     } else {
                         composer.x(-1187044297);
@@ -129,17 +129,17 @@ public final class ExperimentSectionContent implements Function3 {
                     Modifier2 weighted = scope.a(Modifier2.Companion, 1.0F, true);
                     LookItem item = (LookItem) data;
                     String title = item.title;
-                    LookRowParts.Title(item.preview, title, weighted, composer, 0);
+                    ButtonUtils.showTitleSubtitle(title, item.preview, weighted, composer, 0);
                     // An action button is shown only for items flagged with hasAction; otherwise
                     // the status is shown in its place.
                     if (item.hasAction) {
                         Object payload = this.payload;
                         composer.x(-1186903588);
-                        LookRowParts.ActionButton(!enabled, (Function0) payload, composer, 0);
+                        ButtonUtils.showActionIcon(!enabled, (Function0) payload, composer, 0);
                         composer.p();
                     } else {
                         composer.x(-1186808790);
-                        LookRowParts.Status(item.status, composer, 0);
+                        ButtonUtils.showSubtitle(item.status, composer, 0);
                         composer.p();
                     }
                 } else {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Item callbacks of the program's lazy lists. Most cases are an items() key: the index's item of
  * the list, mapped by the key function (an indexed one is given the index too). Cases 16 to 18 are the selection toggles of the manage
- * looks popup (the argument, the new checked state, is not needed: the callback flips the item).
+ * looks popup: 16 and 17 set a look's selection to the argument, the new checked state; 18 is a LUT's.
  * Case 1 is handed to the camera session's job as its completion listener (a Runnable); nothing
  * of the session is to be undone when it completes.
  */
@@ -26,7 +26,7 @@ public final class FilterCallbackLambda implements Function1, Runnable {
         switch (caseId) {
             case 16:
             case 17:
-                ((ManageLooksCallbacks) first).onLookSelected((LookItem) second);
+                ((ManageLooksCallbacks) first).onNameChanged(((LookItem) second).id, (Boolean) arg);
                 return Unit.INSTANCE;
             case 18:
                 ((ManageLooksCallbacks) first).onLutClick((LutItem) second);

@@ -5,19 +5,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The click of a selectable item: while the list is being edited a click toggles the item's
- * selection (with haptic feedback when feedback is the haptics sink), otherwise it opens the item.
+ * The click of a selectable item: in selection mode a click toggles the item's selection (with
+ * haptic feedback when feedback is the haptics sink), otherwise it opens the item.
  */
 public final class InteractionsHelper implements Function0 {
+    private final boolean selectionMode;
     private final boolean selected;
-    private final boolean editable;
     private final Object feedback;
     private final Function1 onAction;
     private final Function0 onClick;
 
-    public InteractionsHelper(boolean selected, boolean editable, Object feedback, Function1 onAction, Function0 onClick) {
+    public InteractionsHelper(boolean selectionMode, boolean selected, Object feedback, Function1 onAction, Function0 onClick) {
+        this.selectionMode = selectionMode;
         this.selected = selected;
-        this.editable = editable;
         this.feedback = feedback;
         this.onAction = onAction;
         this.onClick = onClick;
@@ -25,7 +25,7 @@ public final class InteractionsHelper implements Function0 {
 
     @Override
     public Object invoke() {
-        if (editable) {
+        if (selectionMode) {
             if (feedback instanceof EventSink) {
                 ((EventSink) feedback).emit(0);
             }

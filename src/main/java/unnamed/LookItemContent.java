@@ -25,53 +25,8 @@ final class LookItemContent implements Function3 {
         this.hostConfig = hostConfig;
     }
 
-    /** The arguments of a look item (kind 3) or a look row (kind 4); null for the section card above. */
-    private Object[] args;
-    private int kind = -1;
-
-    /** A look item (ButtonUtils.showLookItem): the look's name in a clickable box, scaled as it is selected and faded as it is disabled. */
-    public LookItemContent(Modifier2 modifier, LookItem look, AnimatedState scale, boolean selected, boolean enabled,
-            Density2 feedback, Function0 onClick, AnimatedState alpha, int kind) {
-        this(look, null, null, null, null, null);
-        this.args = new Object[] {modifier, scale, selected, enabled, onClick, alpha};
-        this.kind = kind;
-    }
-
-    /**
-     * A look row (ButtonUtils.showOptionalButton): the look's name in a row whose click toggles its
-     * selection through onSelect. Its three actions belong to the row's menu, which the first commit
-     * does not hold.
-     */
-    public LookItemContent(Modifier2 modifier, boolean selected, boolean enabled, kotlin.jvm.functions.Function1 onSelect,
-            Function0 onFirst, Function0 onSecond, LookItem look, Function0 onThird, int kind) {
-        this(look, null, null, null, null, null);
-        this.args = new Object[] {modifier, selected, enabled, onSelect, onFirst, onSecond, onThird};
-        this.kind = kind;
-    }
-
-    private Object drawItem(Composer composer) {
-        Object[] a = this.args;
-        Modifier2 modifier;
-        if (this.kind == 3) {
-            float scale = ((Number) ((AnimatedState) a[1]).getValue()).floatValue();
-            float alpha = ((Number) ((AnimatedState) a[5]).getValue()).floatValue();
-            modifier = ModifierElement.chain(ModifierElement.chain((Modifier2) a[0], "graphicsLayer", scale, alpha),
-                    "clickable", a[3], a[4]);
-        } else {
-            boolean selected = (Boolean) a[1];
-            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) a[3];
-            Function0 toggle = () -> onSelect.invoke(!selected);
-            modifier = ModifierElement.chain((Modifier2) a[0], "clickable", a[2], toggle);
-        }
-        Nodes.emit(composer, 0x4c49 + this.kind, new LayoutPolicyImpl(this.kind == 3 ? "Box" : "Row", null, null), modifier,
-                () -> TextComposable.Text(this.look.name, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                        null, composer, 0, 0, 0));
-        return Unit.INSTANCE;
-    }
-
     @Override
     public final Object invoke(Object isSelected, Object composer, Object flags) {
-        if (this.kind >= 0) return drawItem((Composer) composer);
         boolean booleanValue = (Boolean) isSelected;
         Composer composer1 = (Composer) composer;
         int intValue = ((Number) flags).intValue();
