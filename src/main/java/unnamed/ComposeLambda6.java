@@ -144,7 +144,7 @@ public final class ComposeLambda6 implements Function3 {
             }
             case 4:
             {
-                ItemScope scope = (ItemScope) arg1;
+                ScopeHolder scope = (ScopeHolder) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();

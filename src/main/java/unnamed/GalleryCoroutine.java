@@ -492,9 +492,9 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
             }
             case 15: {
                 ResultKt.throwOnFailure(result);
-                LookThumbnailHelper helper = LookThumbnailHelper.instance;
+                ImageExporter exporter = ImageExporter.INSTANCE;
                 Object bitmap = this.owner;
-                return LookThumbnailHelper.createThumbnail(((LooksPresenter)this.input).context, (Bitmap)bitmap);
+                return ImageExporter.createUri(((LooksPresenter)this.input).context, (Bitmap)bitmap);
             }
             case 16: {
                 ResultKt.throwOnFailure(result);

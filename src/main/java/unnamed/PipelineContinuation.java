@@ -13,8 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine blocks started from action callbacks; caseId picks the block and how first and second
  * are read. Case 3: the export of one look from its action sheet, as the LUT's export does it for
- * a LUT (first the looks manager, second the look): the look goes through the looks manager's
- * export to Downloads. Cases 0 (camera, scanned QR look) and 2 (gallery, opened uri) belong to
+ * a LUT (first the looks manager, second the look): the look's stored preset (SuspendLambdaSwitch
+ * 9) and the LUTs it uses (10), then the LUT prompt for that look, or the looks manager's export
+ * of the preset to Downloads. Cases 0 (camera, scanned QR look) and 2 (gallery, opened uri) belong to
  * screens outside the launcher's reach and are not written here.
  */
 public final class PipelineContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -22,6 +23,7 @@ public final class PipelineContinuation extends SuspendLambda implements Functio
     private final Object second;
     private final int caseId;
     private int label;
+    private PresetProto preset;
 
     public PipelineContinuation(Object first, Object second, Continuation completion, int caseId) {
         super(2, completion);
@@ -47,13 +49,43 @@ public final class PipelineContinuation extends SuspendLambda implements Functio
         if (caseId != 3) {
             throw new UnsupportedOperationException("PipelineContinuation case " + caseId + " is not written");
         }
-        if (label == 0) {
-            label = 1;
-            LooksPresenter presenter = (LooksPresenter) first;
-            if (presenter.applyLookChanges(Collections.singletonList(second), Collections.emptyList(), false, this) == suspended) {
-                return suspended;
-            }
+        LooksPresenter presenter = (LooksPresenter) first;
+        switch (label) {
+            case 0:
+                // The look's stored preset, found by its id on the presenter's dispatcher.
+                label = 1;
+                result = CoroutineLauncher.withContext(presenter.dispatcher, new SuspendLambdaSwitch(presenter, (LookItem) second, null, 9), this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 1:
+                if (result == null) {
+                    presenter.showError();
+                    return Unit.INSTANCE;
+                }
+                preset = (PresetProto) result;
+                label = 2;
+                result = CoroutineLauncher.withContext(presenter.dispatcher, new SuspendLambdaSwitch(presenter, preset, null, 10), this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 2:
+                int lutCount = ((Number) result).intValue();
+                // A look that uses LUTs asks first whether they go with it (the prompt's answer
+                // exports this look alone); otherwise the look is exported without LUTs.
+                if (lutCount > 0) {
+                    StateHolder stateHolder = presenter.stateHolder;
+                    stateHolder.setValue(ManageLooksPopupUiState.copy((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, null, null, false, false, null, null, null, null,
+                            new ExportLutPromptState(1, lutCount, ((LookItem) second).id), null, null, false, null, null, false, false,
+                            false, 0, null, null, false, null, null, null, null, null, null, null, null, -4097, 1));
+                    return Unit.INSTANCE;
+                }
+                label = 3;
+                if (presenter.applyLookChanges(Collections.singletonList(preset), Collections.emptyList(), false, this) == suspended) {
+                    return suspended;
+                }
+            default:
+                return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 }

@@ -212,7 +212,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                 // editing the description does not change the file's time; lastModified returns 0
                 // for a missing file, and then nothing is restored.
                 long lastModified = lookFile.lastModified();
-                mtz builder = ((muf) this.L$1).D();
+                MessageBuilder builder = ((PresetProto) this.L$1).toBuilder();
                 ExportUtils.setLookDescription((String) this.L$2, builder);
                 PresetProto buildLook = ExportUtils.buildLook(builder);
                 byte[] byteArray = buildLook.f();

@@ -755,7 +755,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                 }
                                 byte[] bytes = kotlin.io.FilesKt.readBytes(file);
                                 ProtoMessage parsed = (StyleSettingsProto) ProtoMessages.parseFrom(StyleSettingsProto.DEFAULT_INSTANCE, bytes);
-                                ProtoBuilder builder = parsed.toBuilder();
+                                MessageBuilder builder = parsed.toBuilder();
                                 // The builder must copy before its instance is changed directly,
                                 // or the parsed message could be altered.
                                 builder.copyOnWrite();

@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A saved look's action sheet, opened by a tap on its row on the looks screen, and what each of its buttons does. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LookActionSheetTest {
+    private LooksScreenSetup looks;
+
+    /** "Teal dusk" saved, the looks screen opened and the look's row tapped, then the sheet's button of that label tapped. */
+    private void tapSheetButton(int label) throws Exception {
+        LooksScreenSetup.saveLook("Teal dusk", FilterType.DRAMA);
+        looks = LooksScreenSetup.open();
+        looks.screen.tap(looks.screen.find("combinedClickable", "Teal dusk"));
+        looks.settle();
+        // The sheet shows its buttons' labels in capitals.
+        looks.tap(looks.gallery.getString(label).toUpperCase(Locale.ROOT));
+    }
+
+    /** The names of the looks in the store. */
+    private List<String> storedNames() throws Exception {
+        List<String> names = new ArrayList<>();
+        for (Object look : (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> LookRepository2.INSTANCE.loadPresets(looks.gallery, cont))) {
+            names.add(((PresetProto) look).category);
+        }
+        return names;
+    }
+
+    /** Share: the preview of the look's QR image, whose OK starts a share chooser with the image. */
+    @Test
+    public void shareSendsTheLooksImage() throws Exception {
+        tapSheetButton(R.string.compose_block_lambda_style_operation_action);
+        looks.tap("OK");
+        Intent chooser = shadowOf(looks.gallery).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        try (InputStream image = looks.gallery.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertNotNull("the stream is an image", BitmapFactory.decodeStream(image));
+        }
+    }
+
+    /** Export: a look package named after the look in Downloads, and the message's Open views it. */
+    @Test
+    public void exportWritesTheLookToDownloads() throws Exception {
+        tapSheetButton(R.string.changes_label_res);
+        Uri file;
+        try (Cursor row = looks.gallery.getContentResolver().query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, new String[] {"_id"},
+                MediaStore.MediaColumns.DISPLAY_NAME + " LIKE ?", new String[] {"Teal dusk.snapseed%"}, null)) {
+            assertTrue("Downloads holds the look's package", row.moveToFirst());
+            file = Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, row.getString(0));
+        }
+        LayoutNode message = looks.screen.node("clickable", looks.gallery.getString(R.string.button_utils_0243, "Teal dusk.snapseed"));
+        assertNotNull("the message names the file", message);
+        LayoutNode open = null;
+        for (LayoutNode child : message.getChildren()) {
+            open = open != null ? open : ComposedScreen.node(child, "clickable", looks.gallery.getString(R.string.action_text_4));
+        }
+        looks.screen.tap(ComposedScreen.centreOf(open));
+        assertEquals(file, shadowOf(looks.gallery).getNextStartedActivity().getData());
+    }
+
+    /** Rename: "Dusk" typed and saved is the look's name in the list and in the store. */
+    @Test
+    public void renameNamesTheLook() throws Exception {
+        tapSheetButton(R.string.title_text_4);
+        // What typing does: the field's text state takes the text.
+        ((StateHolder) ComposedScreen.element(looks.screen.root(), "textField").args[0]).setValue(new AnnotatedText("Dusk", 0L, 2));
+        looks.settle();
+        looks.tap(looks.gallery.getString(R.string.submit_label));
+        assertTrue(looks.screen.shows("Dusk"));
+        assertFalse(looks.screen.shows("Teal dusk"));
+        assertEquals(List.of("Dusk"), storedNames());
+    }
+
+    /** Delete: once confirmed, the look leaves the list and the store. */
+    @Test
+    public void deleteRemovesTheLook() throws Exception {
+        tapSheetButton(R.string.code_table2);
+        looks.tap(looks.gallery.getString(R.string.code_table2));
+        assertFalse(looks.screen.shows("Teal dusk"));
+        assertTrue(storedNames().isEmpty());
+    }
+}
