@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The manage-looks selection bar: how many looks and LUTs are selected, and the actions on them
- * (import the selection, open the single selected item, clear the selection).
+ * (export the selection, delete it after a confirmation, clear the selection).
  */
 public final class LookDialogs {
     private LookDialogs() {}
 
-    public static void ShowConfirmDialog(int count, Function0 onImport, Function0 onOpen, Function0 onClear, Modifier2 modifier,
+    public static void ShowConfirmDialog(int count, Function0 onExport, Function0 onDelete, Function0 onClear, Modifier2 modifier,
             Composer composer, int changed) {
         composer.startReplaceGroup(0x4c6b4431);
         ColumnLayout.row(modifier, (Function3) (scope, c, flags) -> {
             Composer rowComposer = (Composer) c;
             TextComposable.Text(String.valueOf(count), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     rowComposer, 0, 0, 0);
-            button("Import", onImport, count > 0, rowComposer);
-            button("Open", onOpen, count > 0, rowComposer);
+            button("Export", onExport, count > 0, rowComposer);
+            button("Delete", onDelete, count > 0, rowComposer);
             button("Clear", onClear, count > 0, rowComposer);
             return Unit.INSTANCE;
         }, composer);

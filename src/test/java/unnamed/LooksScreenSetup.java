@@ -45,6 +45,13 @@ final class LooksScreenSetup {
         return looks;
     }
 
+    /** The gallery as another app's VIEW of a file opened it (a look package: the looks screen's import sheet), settled. */
+    static LooksScreenSetup viewing(GalleryActivity gallery) throws Exception {
+        LooksScreenSetup looks = new LooksScreenSetup(gallery);
+        looks.settle();
+        return looks;
+    }
+
     /** Taps the clickable node that shows the text, then lets the screen settle. */
     void tap(String text) throws Exception {
         int[] at = screen.find("clickable", text);

@@ -205,7 +205,7 @@ public final class PresetImportJni {
         builder.copyOnWrite();
         unnamed.LookDetails look = (unnamed.LookDetails) builder.instance;
         look.source = java.util.UUID.randomUUID().toString();
-        look.label = !proto.name.isEmpty() ? proto.name : !proto.title.isEmpty() ? proto.title : baseName(fileName);
+        look.label = !proto.category.isEmpty() ? proto.category : !proto.name.isEmpty() ? proto.name : !proto.title.isEmpty() ? proto.title : baseName(fileName);
         look.target = fileName;
         look.mode = lookFile.getParentFile().getAbsolutePath();
         look.presenceBits |= 0x1f;
