@@ -786,9 +786,9 @@ public class ButtonUtils {
       int dirty = ((changed & 0x180) == 0 ? flags | (true != composer.changedInt(tab.ordinal()) ? 128 : 256) : flags) | 0xc00;
       Modifier2 resultModifier;
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         boolean visible = state.visible;
+         boolean selectionMode = state.isSelectionMode;
          resultModifier = Modifier2.Companion;
-         Coroutines.animatedVisibility(visible, SizeModifiers.fillMaxWidth(resultModifier, 1.0F), Coroutines.tween(200, 0, null, 6), null, ComposableLambda2.composableLambda(993380311, new PopupContent(tab, state, controller), composer),
+         Coroutines.animatedContent(selectionMode, SizeModifiers.fillMaxWidth(resultModifier, 1.0F), Coroutines.tween(200, 0, null, 6), null, ComposableLambda2.composableLambda(993380311, new LooksScreenContent2(tab, state, controller), composer),
                composer, 24576, 8);
       } else {
          composer.skipToGroupEnd();

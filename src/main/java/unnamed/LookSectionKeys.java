@@ -195,7 +195,7 @@ public final class LookSectionKeys {
             // The title padding animates to 0 in selection mode and to 8 otherwise, over 200 ms.
             float f = true != manageLooksPopupUiState.isSelectionMode ? 8.0f : 0.0f;
             MeasureScope measureScope = (MeasureScope) objS;
-            AnimatedValue animatedValue = AnimatedState.animateFloat(f, LayoutModifiers.animationSpec(200, 0, null, 6), null, composerC, 0, 12);
+            AnimatedValue animatedValue = FloatAnimations.animateDp(f, LayoutModifiers.animationSpec(200, 0, null, 6), null, composerC, 0, 12);
             LayoutModifiers.animatedContent(manageLooksPopupUiState.activeTab, ModifierFactory.fillMaxWidth(modifier2, 1.0f), LayoutModifiers.animationSpec(200, 0, null, 6), null, ComposableLambda2.composableLambda(-616534199, new LookTabsContent(animatedValue, manageLooksPopupUiState, manageLooksCallbacks, measureScope), composerC), composerC, 24576, 8);
         } else {
             composerC.skipToGroupEnd();
@@ -573,19 +573,5 @@ public final class LookSectionKeys {
         }
         EffectHost.launchedEffectThreeKeys(animatable3, activeTab, measureScope, (Function2) objS2, composer);
         return animatable3;
-    }
-
-    /** The looks screen's grid for its active tab: the LUT section on the LUTs tab, else the looks section. */
-    public static final void render(ManageLooksPopupUiState state, ManageLooksCallbacks callbacks, Modifier2 modifier, Composer composer, int changed) {
-        if (state.activeTab == ActiveTab.LUTS) {
-            SectionTitle(state, callbacks, modifier, composer, 0);
-            return;
-        }
-        Object anchor = composer.rememberedValue();
-        if (!(anchor instanceof MeasureScope)) {
-            anchor = new MeasureScope(1);
-            composer.updateRememberedValue(anchor);
-        }
-        LooksSection(state, callbacks, (MeasureScope) anchor, modifier, composer, 0);
     }
 }

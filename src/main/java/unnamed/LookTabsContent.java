@@ -123,7 +123,7 @@ public final class LookTabsContent implements Function3 {
             Updater.set(composer1, compositeHash2, setLayoutDirection);
             Updater.apply(composer1, setViewConfiguration);
             Updater.set(composer1, modifier4, setModifier);
-            LayoutModifiers.animateContent(state.activeImport, null, LayoutModifiers.tween(200, 0, null, 6), null, ComposableLambda2.composableLambda(-2121306962, new RenderLambda(activeTab1, state, hostConfigValue, navigatorValue, 11), composer1),
+            LayoutModifiers.animateContent(state.isReorderMode, null, LayoutModifiers.tween(200, 0, null, 6), null, ComposableLambda2.composableLambda(-2121306962, new RenderLambda(activeTab1, state, hostConfigValue, navigatorValue, 11), composer1),
                     composer1, 24576, 10);
             // First endNode closes the box, the second the column.
             composer1.endNode();

@@ -186,7 +186,7 @@ public final class ScreenContent4 implements Function2 {
                 rememberedValue5 = new DispatchingLambda(state2, animationHost, 8, null);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            LookSectionKeys.render(state2, callbacks2, BackgroundKt.withCallback(gridModifier, (Function1) rememberedValue5), composer, 0);
+            LookSectionKeys.SectionTitle(state2, callbacks2, BackgroundKt.withCallback(gridModifier, (Function1) rememberedValue5), composer, 0);
             // Closes the inner column; the title below is placed in the content box, on top of the
             // grid.
             composer.endNode();
