@@ -36,7 +36,7 @@ public final class EditorImages {
     private EditorImages() {
     }
 
-    /** The device's media store, as far as the editor needs it: each image row is a file. */
+    /** The device's media store, as far as the editor and the looks' export need it: each image or download row is a file. */
     public static final class MediaStoreFiles extends ContentProvider {
         private int rows;
 
@@ -52,7 +52,7 @@ public final class EditorImages {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            if (!uri.getPath().startsWith("/external/images/media/")) {
+            if (!uri.getPath().startsWith("/external/images/media/") && !uri.getPath().startsWith("/external/downloads/")) {
                 // No other media (nor a transcoded original of a file) is kept here.
                 throw new FileNotFoundException(uri.toString());
             }
