@@ -2673,7 +2673,7 @@ public class ButtonUtils {
       }
 
       if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-         ElementContent.tagged(CodeTable.lutItemIcon, false, null, ComposableLambda2.composableLambda(1191529829, new FooterCardContent(modifier, selected, enabled, onSelect, onFirst, onSecond, item, 0), composer),
+         ElementContent.tagged(CodeTable.lutItemIcon, false, null, ComposableLambda2.composableLambda(1191529829, new CompositionLambdaA(modifier, selected, enabled, onSelect, onFirst, onSecond, item, 0), composer),
                composer, 3072, 6);
       } else {
          composer.skipToGroupEnd();
@@ -2681,7 +2681,7 @@ public class ButtonUtils {
 
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new FooterCardRestart(item, selected, enabled, onSelect, onFirst, onSecond, modifier, changed);
+         restartScope.block = new CompositionLambdaB(item, selected, enabled, onSelect, onFirst, onSecond, modifier, changed, 0);
       }
 
    }
