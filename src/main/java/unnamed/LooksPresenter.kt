@@ -484,17 +484,12 @@ class LooksPresenter(
         stateHolder.value = stateHolder.value.copy(scrollToLookId = last.id)
     }
 
-    /** Exports all the looks in the list ([importLooks] with every look). */
-    suspend fun importAll() {
-        val looks = stateHolder.value.looks
-        importLooks(looks, looks, true)
-    }
+    /** The featured looks (the bundled discover looks) as rows; the looks screen's refresh loads them (PresetLoader 8). */
+    suspend fun importAll(): List<LookItem> =
+        PresetRepository.getDiscoverLooks(context).filterIsInstance<PresetProto>().map { toLookItem(it) }
 
     fun refreshLooks() {
-        scope.launch {
-            val looks = withContext(dispatcher) { loadPresets() }
-            stateHolder.value = stateHolder.value.copy(looks = looks, isLoading = false)
-        }
+        scope.launch(block = SectionsRefreshContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun ensureManageLooks() {

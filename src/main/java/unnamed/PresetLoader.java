@@ -580,7 +580,7 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                     List filters = look.layers;
                     String filterSummary = UiUtils.formatEffectNames(resources, filters);
                     String id = look.id;
-                    String name = look.title;
+                    String name = look.category;
                     boolean favorite = look.featured;
                     int filterCount = look.layers.size();
                     boolean editable;

@@ -2,9 +2,10 @@
 // (analyzeAssets) unpacks the staged look packages (.snapseed/.zip, through the archiver the caller hands in) and lists
 // their looks (look.pb, edit_stack.bin, thumbnail.jpg) and the LUT files (.cube/.lutbin); other files are unsupported.
 // The commit (commitImport) stores the chosen looks in the looks folder (<id>.looks, its edit stack and image in
-// looks/data) and copies the chosen LUTs into the LUT folder. Legacy LUT migration is not done. Writing a look package:
-// the look, its edit stack and its image are written as files beside the package and zipped into it through the
-// archiver the caller hands in (zip work is Java's), then the staged files are removed.
+// looks/data) and the chosen LUTs in the LUT folder (<id>.lut_metadata, the LUT's file in its data folder). Legacy LUT
+// migration is not done. Writing a look package: the look, its edit stack and its image are written as files beside the
+// package and zipped into it through the archiver the caller hands in (zip work is Java's), then the staged files are
+// removed.
 package com.google.android.apps.snapseed.activities.presetimport.jni;
 
 import java.io.File;
@@ -35,7 +36,7 @@ public final class PresetImportJni {
 
     /**
      * Commits an import: each chosen look of the analysis (by its id) is stored as a new look in the looks folder,
-     * each chosen LUT is copied into the LUT folder. The result (kind 1) lists the stored looks' ids (primary) and
+     * each chosen LUT is stored in the LUT folder (storeLut). The result (kind 1) lists the stored looks' ids (primary) and
      * the stored LUTs' uris (secondary).
      */
     public unnamed.LookSetEntry commitImport(unnamed.ExtractArchiveResponse request) {
@@ -60,11 +61,7 @@ public final class PresetImportJni {
                 if (!request.presetLists.contains(lut.id)) {
                     continue;
                 }
-                File source = new File(lut.path);
-                File target = new File(dirs.lutsDir, source.getName());
-                target.getParentFile().mkdirs();
-                java.nio.file.Files.copy(source.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-                luts.add(android.net.Uri.fromFile(target).toString());
+                luts.add(android.net.Uri.fromFile(storeLut(lut, new File(dirs.lutsDir))).toString());
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -108,6 +105,33 @@ public final class PresetImportJni {
         try (FileOutputStream out = new FileOutputStream(new File(looksDir, look.source + ".looks"))) {
             out.write(builder.build().toByteArray());
         }
+    }
+
+    /**
+     * Writes the LUT as the program's LUT library reads one: its file under a new name in the folder's data folder, and
+     * its metadata (<id>.lut_metadata: the name the import listed it by, its file's "external-lut://" reference and its
+     * original file name) in the folder. Gives the metadata file.
+     */
+    private static File storeLut(unnamed.LutEntry lut, File lutsDir) throws IOException {
+        File source = new File(lut.path);
+        String name = source.getName();
+        String extension = name.substring(Math.max(name.lastIndexOf('.'), 0));
+        String payload = lut.id + extension;
+        File data = new File(lutsDir, "data");
+        data.mkdirs();
+        java.nio.file.Files.copy(source.toPath(), new File(data, payload).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        MessageBuilder builder = unnamed.StyleSettingsProto.DEFAULT_INSTANCE.newBuilder();
+        builder.copyOnWrite();
+        unnamed.StyleSettingsProto metadata = (unnamed.StyleSettingsProto) builder.instance;
+        metadata.primaryValue |= 1;
+        metadata.displayName = lut.name;
+        metadata.label = "external-lut://" + payload;
+        metadata.secondaryText = lut.name + extension;
+        File file = new File(lutsDir, lut.id + ".lut_metadata");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(builder.build().toByteArray());
+        }
+        return file;
     }
 
     /**
