@@ -7,7 +7,8 @@
  * measures, places and draws the emitted nodes with NodeLayout's plain pass, places the embedded
  * views it holds at their nodes, and runs the click of the clickable node under a tap (a combined
  * click's long click under a press held past the long-press timeout); a drag that goes down on an
- * enabled slider moves the slider, and one past the touch slop over a lazy row or column with a state scrolls it.
+ * enabled slider moves the slider, and one past the touch slop over a lazy row or column with a state scrolls it;
+ * a press held past the long-press timeout and then moved drags the long-press drag detectors under it.
  */
 package unnamed;
 
@@ -40,6 +41,8 @@ public abstract class ComposeHostView extends ViewGroup {
     /** Where the finger last scrolled the list from (first where it went down), and whether it moved past the touch slop. */
     private float lastX, lastY;
     private boolean dragged;
+    /** The pointer-input blocks under a press held past the long-press timeout that took its drag, until it lifts; else null (empty when none took it). */
+    private java.util.List<Object[]> held;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -150,9 +153,41 @@ public abstract class ComposeHostView extends ViewGroup {
             lastX = event.getX();
             lastY = event.getY();
             dragged = false;
+            held = null;
         }
         if (slid != null) {
             slide(event);
+            return true;
+        }
+        if (held == null && !dragged && event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE
+                && event.getEventTime() - event.getDownTime() >= android.view.ViewConfiguration.getLongPressTimeout()) {
+            // The press was held before it moved: its drag starts for the pointer-input blocks under where it went down.
+            Object[] down = pressTarget(Math.round(lastX), Math.round(lastY));
+            held = new java.util.ArrayList<>();
+            pointerInputsAt((LayoutNode) down[0], (Integer) down[1], (Integer) down[2], held);
+            boolean taken = false;
+            for (Object[] handler : held) {
+                taken |= drag(handler, DeliveredDrag.START, (Integer) handler[2], (Integer) handler[3]);
+            }
+            if (!taken) {
+                held.clear();
+            }
+        }
+        if (held != null && !held.isEmpty()) {
+            int action = event.getActionMasked();
+            for (Object[] handler : held) {
+                if (action == android.view.MotionEvent.ACTION_MOVE) {
+                    drag(handler, DeliveredDrag.MOVE, event.getX() - lastX, event.getY() - lastY);
+                } else if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL) {
+                    drag(handler, DeliveredDrag.END, 0, 0);
+                }
+            }
+            lastX = event.getX();
+            lastY = event.getY();
+            if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL) {
+                held = null;
+                list = null;
+            }
             return true;
         }
         if (list != null && event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE) {
@@ -193,6 +228,15 @@ public abstract class ComposeHostView extends ViewGroup {
             return !handlers.isEmpty();
         }
         return event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN;
+    }
+
+    /** A step of a held press's drag handed to the pointer-input block (its node, the point in it); whether a detector took it. */
+    private boolean drag(Object[] handler, int step, float x, float y) {
+        LayoutNode node = (LayoutNode) handler[1];
+        DeliveredDrag drag = new DeliveredDrag(step, x, y, node.width, node.height, getResources().getDisplayMetrics().density,
+                getResources().getConfiguration().fontScale);
+        ((androidx.compose.ui.input.pointer.PointerInputEventHandler) handler[0]).invoke(drag, DeliveredPress.DONE);
+        return drag.taken;
     }
 
     /** A touch on a clickable node or a slider goes to the node, not to an embedded view under it. */

@@ -96,7 +96,8 @@ public class LayoutModifiers extends CompatUtils {
     /*
      * The gesture detectors (drag gestures, pointer tracking): they run their callbacks for the
      * pointer input that the scope receives, until the coroutine is cancelled. This stand-in
-     * delivers them no pointer input (a handed-over press is no drag), so each stays suspended.
+     * delivers them no pointer input (a handed-over press is no drag), so each stays suspended; only
+     * the long-press drag is handed its steps (detectLongPressDrags).
      */
     public static Object detectDragGestures(PointerScope scope, Object onStart, Object onEnd, Object onCancel, Object onDrag,
             kotlin.coroutines.Continuation continuation) {
@@ -109,10 +110,26 @@ public class LayoutModifiers extends CompatUtils {
         return awaitNoInput();
     }
 
-    /** detectDragGesturesAfterLongPress (start, end, cancel, drag), under the name a look's list calls it by. */
+    /**
+     * detectDragGesturesAfterLongPress (start, end, cancel, drag), under the name a look's list calls it by: for the step
+     * of a long-press drag that the host hands in, its start (with the press's place), drag (with the move's amount) or
+     * end callback runs.
+     */
     public static Object detectLongPressDrags(PointerScope scope, Object onDragStart, Object onDragEnd, Object onDragCancel, Object onDrag,
             kotlin.coroutines.Continuation continuation) {
-        return awaitNoInput();
+        if (!(scope instanceof DeliveredDrag)) {
+            return awaitNoInput();
+        }
+        DeliveredDrag drag = (DeliveredDrag) scope;
+        if (drag.step == DeliveredDrag.START) {
+            drag.taken = true;
+            ((kotlin.jvm.functions.Function1) onDragStart).invoke(new LifecycleEvent(drag.offset));
+        } else if (drag.step == DeliveredDrag.MOVE) {
+            ((kotlin.jvm.functions.Function2) onDrag).invoke(new PointerInputChange(true), new LifecycleEvent(drag.offset));
+        } else {
+            ((kotlin.jvm.functions.Function0) onDragEnd).invoke();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     public static Object detectDrag(PointerScope scope, Object onStart, Object onEnd, Object onCancel, Object onDrag,

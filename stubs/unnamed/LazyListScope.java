@@ -52,6 +52,11 @@ public class LazyListScope extends bze implements ItemKey, ItemScope, ListItemsS
         items(count, key, contentType, itemContent);
     }
 
+    /** The key of the item at the index, or null when it was given none (or there is no such item). */
+    public Object keyAt(int index) {
+        return index < entries.size() ? entries.get(index)[0] : null;
+    }
+
     /** The number of items added. */
     public int getItemCount() {
         return entries.size();

@@ -568,13 +568,13 @@ final class NodeLayout {
             main = viewport;
         }
         if (state != null) {
-            // The list's state learns the items in view (a node for each item, in order), their offsets from the content's
-            // start, and the viewport from before its content padding to after it.
+            // The list's state learns the items in view (a node for each item, in order) with their keys, their offsets from
+            // the content's start, and the viewport from before its content padding to after it.
             List<FilmstripItem> visible = new ArrayList<>();
             for (int k = 0; k < children.size(); k++) {
                 LayoutNode child = children.get(k);
                 if (child.measured) {
-                    visible.add(new FilmstripItem(k, null, vertical ? child.top - node.contentY : child.left - node.contentX,
+                    visible.add(new FilmstripItem(k, ((LazyListScope) state.args[1]).keyAt(k), vertical ? child.top - node.contentY : child.left - node.contentX,
                             vertical ? child.height : child.width));
                 }
             }

@@ -47,7 +47,7 @@ public final class ProgressIndicator {
         if (state instanceof Animatable3) {
             ((Animatable3) state).setLayoutInfo(new FilmstripPage(java.util.Collections.emptyList(), scope.getItemCount(), 0, 0, 0));
         }
-        Nodes.emit(composer, 0x1a2b, policy, state instanceof Animatable3 ? ModifierElement.chain(modifier, "lazyState", state) : modifier,
+        Nodes.emit(composer, 0x1a2b, policy, state instanceof Animatable3 ? ModifierElement.chain(modifier, "lazyState", state, scope) : modifier,
                 () -> scope.compose(composer));
     }
 

@@ -185,7 +185,7 @@ public final class DispatchingLambda implements Function1 {
                     }
                     filmstripScroller2.reloadJob = null;
                     filmstripScroller2.setPendingId(null);
-                    filmstripScroller2.setAnchor(filmstripItem.key);
+                    filmstripScroller2.setScrollOffset(filmstripItem.position);
                     filmstripScroller2.edgeDragX = 0.0f;
                     filmstripScroller2.edgeDragY = 0.0f;
                     filmstripScroller2.lastPage = pageState.getPage();

@@ -185,8 +185,8 @@ public class EditorUiHelpers {
     public static Modifier2 decorateWithClip(Modifier2 modifier, FilmstripScroller scroller, Object side) {
         modifier.getClass();
         scroller.getClass();
-        return dsv.c(dsv.c(modifier, scroller, side, new EventSinkLambda(scroller, side, 2)), scroller, side,
-                new EventSinkLambda(scroller, side, 3));
+        return dsv.c(dsv.c(modifier, scroller, side, new PointerTaskHandler(scroller, side, 2)), scroller, side,
+                new PointerTaskHandler(scroller, side, 3));
     }
 
     /**

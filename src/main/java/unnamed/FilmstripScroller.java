@@ -127,20 +127,6 @@ public final class FilmstripScroller {
         setPendingId(obj);
     }
 
-    /** The key of the item the strip is anchored to after a jump to it (kept until the next jump). */
-    public Object anchorKey;
-
-    public final void setAnchor(Object key) {
-        this.anchorKey = key;
-    }
-
-    /**
-     * After a drag step: the offsets are held in snapshot state, so the items that read them
-     * compose again by themselves; nothing more is needed here.
-     */
-    public final void invalidate() {
-    }
-
     public final void setPendingId(Object obj) {
         this.pendingIdState.setValue(obj);
     }

@@ -68,7 +68,7 @@ public final class ResultMapper3 implements Function1 {
                     LookItem look = (LookItem) obj;
                     int noIndex = LookSectionKeys.NO_INDEX;
                     look.getClass();
-                    result = LookSectionKeys.featuredLookKey(look);
+                    result = LookSectionKeys.lookKey(look);
                     break;
                 }
             case 8:
@@ -76,7 +76,7 @@ public final class ResultMapper3 implements Function1 {
                     LookItem look = (LookItem) obj;
                     int noIndex = LookSectionKeys.NO_INDEX;
                     look.getClass();
-                    result = LookSectionKeys.lookKey(look);
+                    result = LookSectionKeys.featuredLookKey(look);
                     break;
                 }
             case 9:

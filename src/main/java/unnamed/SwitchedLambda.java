@@ -680,8 +680,8 @@ public final class SwitchedLambda implements Function2 {
                     scroller.edgeDragX += Math.abs(delta);
                     // The signed delta moves the target, so direction is kept for positioning even
                     // though the distance counter ignores it.
-                    scroller.setScrollOffset(scroller.getScrollOffset() + delta);
-                    scroller.invalidate();
+                    scroller.setScrollOffset(scroller.clampOffset(item, scroller.getScrollOffset() + delta));
+                    scroller.updateAnchor();
                 }
                 return Unit.INSTANCE;
             }

@@ -53,6 +53,21 @@ final class LooksScreenSetup {
         settle();
     }
 
+    /** A press held past the long-press timeout on the node that shows the text, then moved by dy in two steps and lifted; then the screen settles. */
+    void holdAndDrag(String text, float dy) throws Exception {
+        int[] at = ComposedScreen.centreOf(screen.node("pointerInput", text));
+        android.view.View host = ComposedScreen.hostIn(gallery.getWindow().getDecorView());
+        long down = android.os.SystemClock.uptimeMillis();
+        long held = down + android.view.ViewConfiguration.getLongPressTimeout() + 100;
+        float[] path = {0, 0, dy / 2, dy, dy};
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_MOVE,
+                android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < path.length; i++) {
+            host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, i == 0 ? down : held + i, actions[i], at[0], at[1] + path[i], 0));
+        }
+        settle();
+    }
+
     /** The screen after a second of its work, laid out again. */
     void settle() throws Exception {
         for (int i = 0; i < 100; i++) {

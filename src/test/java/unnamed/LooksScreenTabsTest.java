@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import java.io.ByteArrayInputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The looks screen's tabs as a user reaches them from the gallery's menu: the LUTS tab and its imported LUT, and the looks' reorder. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LooksScreenTabsTest {
+    /** A 2x2x2 .cube LUT (the identity). */
+    private static final String CUBE = "LUT_3D_SIZE 2\n0 0 0\n1 0 0\n0 1 0\n1 1 0\n0 0 1\n1 0 1\n0 1 1\n1 1 1\n";
+
+    /** LUTS opens (no LUTs yet); a .cube picked through Import → Import file (the picker answers its content uri) and imported from the sheet is listed there. */
+    @Test
+    public void theLutsTabListsACubeImportedThroughImportFile() throws Exception {
+        LooksScreenSetup looks = LooksScreenSetup.open();
+        looks.screen.tap(looks.screen.find("selectable", "LUTS"));
+        looks.settle();
+        assertTrue(looks.screen.shows(looks.gallery.getString(R.string.look_section_keys_caption_2)));
+        looks.tap(looks.gallery.getString(R.string.dispatch_lambda3_0235));
+        looks.tap(looks.gallery.getString(R.string.second_label));
+        Uri cube = Uri.parse("content://com.android.externalstorage.documents/document/teal.cube");
+        shadowOf(looks.gallery.getContentResolver()).registerInputStream(cube, new ByteArrayInputStream(CUBE.getBytes()));
+        shadowOf(looks.gallery).receiveResult(shadowOf(looks.gallery).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(cube));
+        looks.settle();
+        looks.tap(looks.gallery.getString(R.string.import_label, 1));
+        assertTrue("the LUT is listed", looks.screen.shows("teal"));
+    }
+
+    /** The header's Reorder, then Teal dusk held and dragged above Orange grit (listed by name first), then Done: the order stays when the screen opens again. */
+    @Test
+    public void aLookDraggedInReorderModeKeepsItsPlace() throws Exception {
+        LooksScreenSetup.saveLook("Teal dusk", FilterType.TUNE_IMAGE, FilterType.DRAMA);
+        LooksScreenSetup.saveLook("Orange grit", FilterType.GRUNGE);
+        LooksScreenSetup looks = LooksScreenSetup.open();
+        looks.tap(looks.gallery.getString(R.string.toggle_text));
+        assertTrue(top(looks, "Orange grit") < top(looks, "Teal dusk"));
+        looks.holdAndDrag("Teal dusk", -(top(looks, "Teal dusk") - top(looks, "Orange grit")));
+        looks.tap(looks.gallery.getString(R.string.toggle_text_2));
+        LooksScreenSetup again = LooksScreenSetup.open();
+        assertTrue("Teal dusk stays above Orange grit", top(again, "Teal dusk") < top(again, "Orange grit"));
+    }
+
+    private static int top(LooksScreenSetup looks, String name) throws Exception {
+        return ComposedScreen.centreOf(looks.screen.node("text", name))[1];
+    }
+}
