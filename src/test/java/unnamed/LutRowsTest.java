@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** An imported LUT's row on the looks screen's LUTS tab: a tap opens its action sheet, and what the sheet's buttons do. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LutRowsTest {
+    private LooksScreenSetup looks;
+
+    /** A 2x2x2 .cube LUT (the identity). */
+    private static final String CUBE = "LUT_3D_SIZE 2\n0 0 0\n1 0 0\n0 1 0\n1 1 0\n0 0 1\n1 0 1\n0 1 1\n1 1 1\n";
+
+    /** The looks screen's LUTS tab with "teal.cube" imported through Import → Import file (the picker answers its uri), and the LUT's row tapped. */
+    private void tapLutRow() throws Exception {
+        looks = LooksScreenSetup.open();
+        looks.screen.tap(looks.screen.find("selectable", "LUTS"));
+        looks.settle();
+        looks.tap(looks.gallery.getString(R.string.dispatch_lambda3_0235));
+        looks.tap(looks.gallery.getString(R.string.second_label));
+        Uri cube = Uri.parse("content://com.android.externalstorage.documents/document/teal.cube");
+        shadowOf(looks.gallery.getContentResolver()).registerInputStream(cube, new ByteArrayInputStream(CUBE.getBytes()));
+        shadowOf(looks.gallery).receiveResult(shadowOf(looks.gallery).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(cube));
+        looks.settle();
+        looks.tap(looks.gallery.getString(R.string.import_label, 1));
+        looks.screen.tap(looks.screen.find("combinedClickable", "teal"));
+        looks.settle();
+    }
+
+    /** The row tapped, then the sheet's button of that label (shown in capitals). */
+    private void tapSheetButton(int label) throws Exception {
+        tapLutRow();
+        looks.tap(looks.gallery.getString(label).toUpperCase(Locale.ROOT));
+    }
+
+    /** The names of the LUTs in the library. */
+    private List<String> libraryNames() {
+        List<String> names = new ArrayList<>();
+        for (Object lut : (List) LutFilesKt.loadLibraryLuts(looks.gallery, null)) {
+            names.add(((LutMetadataWrapper) lut).metadata.displayName);
+        }
+        return names;
+    }
+
+    @Test
+    public void aTapOnTheRowOpensItsSheet() throws Exception {
+        tapLutRow();
+        for (int label : new int[] {R.string.changes_label_res, R.string.title_text_4, R.string.code_table2}) {
+            assertTrue(looks.screen.shows(looks.gallery.getString(label).toUpperCase(Locale.ROOT)));
+        }
+    }
+
+    /** Export: the LUT's file in Downloads. */
+    @Test
+    public void exportWritesTheLutToDownloads() throws Exception {
+        tapSheetButton(R.string.changes_label_res);
+        try (Cursor row = looks.gallery.getContentResolver().query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, new String[] {"_id"},
+                MediaStore.MediaColumns.DISPLAY_NAME + " LIKE ?", new String[] {"teal.cube%"}, null)) {
+            assertTrue("Downloads holds the LUT", row.moveToFirst());
+        }
+    }
+
+    /** Rename: "Warm" typed and saved is the LUT's name in the list and in the library. */
+    @Test
+    public void renameNamesTheLut() throws Exception {
+        tapSheetButton(R.string.title_text_4);
+        // What typing does: the field's text state takes the text.
+        ((StateHolder) ComposedScreen.element(looks.screen.root(), "textField").args[0]).setValue(new AnnotatedText("Warm", 0L, 2));
+        looks.settle();
+        looks.tap(looks.gallery.getString(R.string.submit_label));
+        assertTrue(looks.screen.shows("Warm"));
+        assertEquals(List.of("Warm"), libraryNames());
+    }
+
+    /** Delete: once confirmed, the LUT leaves the list and the library. */
+    @Test
+    public void deleteRemovesTheLut() throws Exception {
+        tapSheetButton(R.string.code_table2);
+        looks.tap(looks.gallery.getString(R.string.code_table2));
+        assertFalse(looks.screen.shows("teal"));
+        assertTrue(libraryNames().isEmpty());
+    }
+}
