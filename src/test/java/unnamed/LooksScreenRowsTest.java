@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The looks screen's rows, tapped and pressed as a user does, with two looks saved (gallery menu → Manage looks). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LooksScreenRowsTest {
+
+    /** A look's row shows its edits under its name. */
+    @Test
+    public void aRowShowsItsEditsUnderItsName() throws Exception {
+        ComposedScreen screen = twoLooks().screen;
+        LayoutNode row = screen.node("combinedClickable", "Teal dusk");
+        LayoutNode edits = ComposedScreen.node(row, "text", "Tune image and Drama");
+        assertNotNull("the row shows the look's edits", edits);
+        assertTrue(ComposedScreen.centreOf(edits)[1] > ComposedScreen.centreOf(ComposedScreen.node(row, "text", "Teal dusk"))[1]);
+    }
+
+    /** A long press on a row enters selection with its look ticked; a tap on the other row ticks that look too. */
+    @Test
+    public void aLongPressSelectsALookAndATapSelectsAnother() throws Exception {
+        LooksScreenSetup looks = twoLooks();
+        looks.screen.longPress(looks.screen.find("combinedClickable", "Teal dusk"));
+        looks.settle();
+        assertTrue(ticked(looks, "Teal dusk"));
+        assertFalse(ticked(looks, "Orange grit"));
+        looks.screen.tap(looks.screen.find("combinedClickable", "Orange grit"));
+        looks.settle();
+        assertTrue(ticked(looks, "Teal dusk"));
+        assertTrue(ticked(looks, "Orange grit"));
+    }
+
+    private static LooksScreenSetup twoLooks() throws Exception {
+        LooksScreenSetup.saveLook("Teal dusk", FilterType.TUNE_IMAGE, FilterType.DRAMA);
+        LooksScreenSetup.saveLook("Orange grit", FilterType.GRUNGE);
+        return LooksScreenSetup.open();
+    }
+
+    /** Whether the row of the look shows its tick. */
+    private static boolean ticked(LooksScreenSetup looks, String look) throws Exception {
+        return (Boolean) ComposedScreen.element(looks.screen.node("combinedClickable", look), "checkbox").args[0];
+    }
+}
