@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,17 @@ public class LooksScreenRowsTest {
         assertTrue(ComposedScreen.centreOf(edits)[1] > ComposedScreen.centreOf(ComposedScreen.node(row, "text", "Teal dusk"))[1]);
     }
 
+    /** A tap on a row opens that look's action sheet, which shows its name over the list. */
+    @Test
+    public void aTapOnARowOpensItsLooksSheet() throws Exception {
+        LooksScreenSetup looks = twoLooks();
+        assertEquals(1, shown(looks.screen.root(), "Orange grit"));
+        looks.screen.tap(looks.screen.find("combinedClickable", "Orange grit"));
+        looks.settle();
+        assertEquals(2, shown(looks.screen.root(), "Orange grit"));
+        assertEquals(1, shown(looks.screen.root(), "Teal dusk"));
+    }
+
     /** A long press on a row enters selection with its look ticked; a tap on the other row ticks that look too. */
     @Test
     public void aLongPressSelectsALookAndATapSelectsAnother() throws Exception {
@@ -32,6 +44,7 @@ public class LooksScreenRowsTest {
         looks.settle();
         assertTrue(ticked(looks, "Teal dusk"));
         assertFalse(ticked(looks, "Orange grit"));
+        assertEquals(1, shown(looks.screen.root(), "Orange grit"));
         looks.screen.tap(looks.screen.find("combinedClickable", "Orange grit"));
         looks.settle();
         assertTrue(ticked(looks, "Teal dusk"));
@@ -42,6 +55,15 @@ public class LooksScreenRowsTest {
         LooksScreenSetup.saveLook("Teal dusk", FilterType.TUNE_IMAGE, FilterType.DRAMA);
         LooksScreenSetup.saveLook("Orange grit", FilterType.GRUNGE);
         return LooksScreenSetup.open();
+    }
+
+    /** How many text nodes, the node or below it, show the text. */
+    private static int shown(LayoutNode node, String text) {
+        int count = ComposedScreen.node(node, "text", text) == node ? 1 : 0;
+        for (LayoutNode child : node.getChildren()) {
+            count += shown(child, text);
+        }
+        return count;
     }
 
     /** Whether the row of the look shows its tick. */
