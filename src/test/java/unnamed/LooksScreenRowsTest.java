@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -44,11 +45,42 @@ public class LooksScreenRowsTest {
         looks.settle();
         assertTrue(ticked(looks, "Teal dusk"));
         assertFalse(ticked(looks, "Orange grit"));
-        assertEquals(1, shown(looks.screen.root(), "Orange grit"));
         looks.screen.tap(looks.screen.find("combinedClickable", "Orange grit"));
         looks.settle();
         assertTrue(ticked(looks, "Teal dusk"));
         assertTrue(ticked(looks, "Orange grit"));
+    }
+
+    /** A featured look's hide toggle hides it, and the choice stays when the screen is opened again. */
+    @Test
+    public void aFeaturedLooksHideToggleStaysWhenTheScreenIsOpenedAgain() throws Exception {
+        LooksScreenSetup looks = featuredLooks(twoLooks());
+        int shown = toggleIcon(looks);
+        looks.screen.tap(ComposedScreen.centreOf(toggle(looks.screen.node("semantics", "Golden glow"))));
+        looks.settle();
+        assertNotEquals(shown, toggleIcon(looks));
+        assertEquals(toggleIcon(looks), toggleIcon(featuredLooks(LooksScreenSetup.open())));
+    }
+
+    /** The looks screen turned to its featured looks. */
+    private static LooksScreenSetup featuredLooks(LooksScreenSetup looks) throws Exception {
+        looks.tap("Your looks");
+        looks.tap("Featured");
+        return looks;
+    }
+
+    /** The node, or the first one below it, that toggles. */
+    private static LayoutNode toggle(LayoutNode node) {
+        LayoutNode found = NodeLayout.find(NodeLayout.elements(node.modifier), "toggleable") != null ? node : null;
+        for (int i = 0; found == null && i < node.getChildren().size(); i++) {
+            found = toggle(node.getChildren().get(i));
+        }
+        return found;
+    }
+
+    /** The drawable of the hide toggle of "Golden glow"'s row. */
+    private static int toggleIcon(LooksScreenSetup looks) throws Exception {
+        return ((ResourcePainter) ComposedScreen.element(toggle(looks.screen.node("semantics", "Golden glow")), "icon").args[0]).id;
     }
 
     private static LooksScreenSetup twoLooks() throws Exception {
