@@ -8,10 +8,6 @@
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
-
 final class DeliveredDrag extends PointerScopeImpl {
     static final int START = 0;
     static final int MOVE = 1;
@@ -21,34 +17,10 @@ final class DeliveredDrag extends PointerScopeImpl {
     final long offset;
     /** Whether a drag detector took the drag (at its start). */
     boolean taken;
-    private final float density;
-    private final float fontScale;
 
     DeliveredDrag(int step, float x, float y, int width, int height, float density, float fontScale) {
+        super(width, height, density, fontScale);
         this.step = step;
         this.offset = LifecycleEvent.pack(x, y);
-        this.boundsSize = ((long) width << 32) | (height & 0xffffffffL);
-        this.density = density;
-        this.fontScale = fontScale;
-    }
-
-    @Override
-    public float getDensity() {
-        return density;
-    }
-
-    @Override
-    public float getFontScale() {
-        return fontScale;
-    }
-
-    @Override
-    public GestureConfiguration getViewConfiguration() {
-        return new GestureConfiguration(density);
-    }
-
-    @Override
-    public Object awaitPointerEventScope(Function2 block, Continuation continuation) {
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

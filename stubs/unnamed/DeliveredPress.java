@@ -11,7 +11,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
 
 final class DeliveredPress extends PointerScopeImpl implements bqd, GestureScope {
     final long position;
@@ -33,37 +32,13 @@ final class DeliveredPress extends PointerScopeImpl implements bqd, GestureScope
         }
     };
     private boolean upGiven;
-    private final float density;
-    private final float fontScale;
 
     DeliveredPress(float x, float y, int width, int height, long downTime, long upTime, float density, float fontScale) {
+        super(width, height, density, fontScale);
         this.position = LifecycleEvent.pack(x, y);
         this.held = upTime - downTime >= android.view.ViewConfiguration.getLongPressTimeout();
         this.down = new Touch(0L, downTime, position, true);
         this.up = new Touch(0L, upTime, position, false);
-        this.boundsSize = ((long) width << 32) | (height & 0xffffffffL);
-        this.density = density;
-        this.fontScale = fontScale;
-    }
-
-    @Override
-    public float getDensity() {
-        return density;
-    }
-
-    @Override
-    public float getFontScale() {
-        return fontScale;
-    }
-
-    @Override
-    public GestureConfiguration getViewConfiguration() {
-        return new GestureConfiguration(density);
-    }
-
-    @Override
-    public Object awaitPointerEventScope(Function2 block, Continuation continuation) {
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override

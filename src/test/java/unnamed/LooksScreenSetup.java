@@ -83,4 +83,17 @@ final class LooksScreenSetup {
         }
         screen = new ComposedScreen(gallery);
     }
+
+    /** A 2x2x2 .cube LUT (the identity), picked through the top bar's Import → Import file (the picker answers its content uri) and imported from the sheet. */
+    void importCube(String name) throws Exception {
+        tap(gallery.getString(R.string.dispatch_lambda3_0235));
+        tap(gallery.getString(R.string.second_label));
+        android.net.Uri cube = android.net.Uri.parse("content://com.android.externalstorage.documents/document/" + name);
+        org.robolectric.Shadows.shadowOf(gallery.getContentResolver()).registerInputStream(cube,
+                new java.io.ByteArrayInputStream("LUT_3D_SIZE 2\n0 0 0\n1 0 0\n0 1 0\n1 1 0\n0 0 1\n1 0 1\n0 1 1\n1 1 1\n".getBytes()));
+        org.robolectric.Shadows.shadowOf(gallery).receiveResult(org.robolectric.Shadows.shadowOf(gallery).getNextStartedActivity(),
+                android.app.Activity.RESULT_OK, new android.content.Intent().setData(cube));
+        settle();
+        tap(gallery.getString(R.string.import_label, 1));
+    }
 }

@@ -1,12 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import java.io.ByteArrayInputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,8 +11,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LooksScreenTabsTest {
-    /** A 2x2x2 .cube LUT (the identity). */
-    private static final String CUBE = "LUT_3D_SIZE 2\n0 0 0\n1 0 0\n0 1 0\n1 1 0\n0 0 1\n1 0 1\n0 1 1\n1 1 1\n";
 
     /** LUTS opens (no LUTs yet); a .cube picked through Import → Import file (the picker answers its content uri) and imported from the sheet is listed there. */
     @Test
@@ -26,13 +19,7 @@ public class LooksScreenTabsTest {
         looks.screen.tap(looks.screen.find("selectable", "LUTS"));
         looks.settle();
         assertTrue(looks.screen.shows(looks.gallery.getString(R.string.look_section_keys_caption_2)));
-        looks.tap(looks.gallery.getString(R.string.dispatch_lambda3_0235));
-        looks.tap(looks.gallery.getString(R.string.second_label));
-        Uri cube = Uri.parse("content://com.android.externalstorage.documents/document/teal.cube");
-        shadowOf(looks.gallery.getContentResolver()).registerInputStream(cube, new ByteArrayInputStream(CUBE.getBytes()));
-        shadowOf(looks.gallery).receiveResult(shadowOf(looks.gallery).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(cube));
-        looks.settle();
-        looks.tap(looks.gallery.getString(R.string.import_label, 1));
+        looks.importCube("teal.cube");
         assertTrue("the LUT is listed", looks.screen.shows("teal"));
     }
 

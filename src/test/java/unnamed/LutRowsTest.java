@@ -3,14 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.database.Cursor;
-import android.net.Uri;
 import android.provider.MediaStore;
-import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -25,21 +20,13 @@ import org.robolectric.annotation.GraphicsMode;
 public class LutRowsTest {
     private LooksScreenSetup looks;
 
-    /** A 2x2x2 .cube LUT (the identity). */
-    private static final String CUBE = "LUT_3D_SIZE 2\n0 0 0\n1 0 0\n0 1 0\n1 1 0\n0 0 1\n1 0 1\n0 1 1\n1 1 1\n";
 
     /** The looks screen's LUTS tab with "teal.cube" imported through Import → Import file (the picker answers its uri), and the LUT's row tapped. */
     private void tapLutRow() throws Exception {
         looks = LooksScreenSetup.open();
         looks.screen.tap(looks.screen.find("selectable", "LUTS"));
         looks.settle();
-        looks.tap(looks.gallery.getString(R.string.dispatch_lambda3_0235));
-        looks.tap(looks.gallery.getString(R.string.second_label));
-        Uri cube = Uri.parse("content://com.android.externalstorage.documents/document/teal.cube");
-        shadowOf(looks.gallery.getContentResolver()).registerInputStream(cube, new ByteArrayInputStream(CUBE.getBytes()));
-        shadowOf(looks.gallery).receiveResult(shadowOf(looks.gallery).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(cube));
-        looks.settle();
-        looks.tap(looks.gallery.getString(R.string.import_label, 1));
+        looks.importCube("teal.cube");
         looks.screen.tap(looks.screen.find("combinedClickable", "teal"));
         looks.settle();
     }
