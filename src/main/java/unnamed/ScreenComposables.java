@@ -152,8 +152,9 @@ public final class ScreenComposables {
     /**
      * The program's sheet panel: while visible, its optional title and then its content (given the
      * action that closes the panel, onDismiss, as each content lambda takes it) are composed in a
-     * box on the theme's surface colour, so the screen under the sheet does not show through it;
-     * nothing is composed while it is hidden. The other values style it.
+     * box the screen's width at its bottom, on the surface's container colour, so the screen under
+     * the sheet does not show through it; nothing is composed while it is hidden. The other values
+     * style it.
      */
     public static void CommonPanel(boolean visible, Function0 onDismiss, Object modifier, boolean dismissOnBack,
             boolean dismissOnOutside, boolean b5, boolean b6, boolean b7, String title, long color,
@@ -162,7 +163,8 @@ public final class ScreenComposables {
             int changed1, int changed2, int defaults) {
         composer.startReplaceableGroup(-1337);
         if (visible) {
-            ColumnLayout.box(BackgroundModifiers.background(Modifier2.INSTANCE, CameraScreenUtils.getEditorTheme(composer).surface.color),
+            Modifier2 sheet = ModifierFactory.fillMaxWidth(ModifierFactory.align(Modifier2.INSTANCE, Alignment.BottomCenter, 0));
+            ColumnLayout.box(BackgroundModifiers.background(sheet, CameraScreenUtils.getEditorTheme(composer).surface.container),
                     (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
                 if (title != null) {
                     TextComposable.Text(title, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 0x1fffa);

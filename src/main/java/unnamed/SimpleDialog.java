@@ -17,9 +17,12 @@ public final class SimpleDialog {
     public static void show(TextStyle3 element, String title, String message, DialogButton confirm, DialogButton dismiss,
             DialogButton third, Function0 onDismiss, Function2 content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1513364);
-        // A column: the title, the message and the content, then the buttons side by side in a row.
+        // A column centred on the screen, on the surface's container colour: the title, the message
+        // and the content, then the buttons side by side in a row.
         ElementContent.tagged(element, false, null, (Function2) (c, flags) -> {
-            ColumnLayout.column(null, (Function3) (scope, c2, flags2) -> {
+            Modifier2 surface = BackgroundModifiers.background(ModifierFactory.align(Modifier2.INSTANCE, Alignment.Center, 0),
+                    CameraScreenUtils.getEditorTheme((Composer) c).surface.container);
+            ColumnLayout.column(surface, (Function3) (scope, c2, flags2) -> {
                 Composer inner = (Composer) c2;
                 text(title, inner);
                 if (message != null) {

@@ -34,6 +34,12 @@ public class LookActionSheetTest {
         looks = LooksScreenSetup.open();
         looks.screen.tap(looks.screen.find("combinedClickable", "Teal dusk"));
         looks.settle();
+        // The sheet: the button's first container that spans the screen's width.
+        LayoutNode sheet = looks.screen.node("clickable", looks.gallery.getString(label).toUpperCase(Locale.ROOT));
+        while (sheet.width < 480) {
+            sheet = sheet.getParent();
+        }
+        assertTrue("the sheet lies below the tabs", ComposedScreen.centreOf(sheet)[1] - sheet.height / 2 > looks.screen.find("selectable", "LOOKS")[1]);
         // The sheet shows its buttons' labels in capitals.
         looks.tap(looks.gallery.getString(label).toUpperCase(Locale.ROOT));
     }

@@ -75,6 +75,7 @@ public class LookNamesAndSelectionTest {
     public void theSelectionsDeleteRemovesBothLooks() throws Exception {
         LooksScreenSetup looks = twoLooksSelected();
         looks.tap("Delete");
+        assertTrue("the title stands above the text", looks.screen.find("text", "Delete 2 looks?")[1] < looks.screen.find("text", "2 looks will be deleted.")[1]);
         // The confirmation's Delete: the dialog is composed after the bar.
         looks.screen.tap(ComposedScreen.centreOf(last(looks.screen.root(), "Delete")));
         looks.settle();
