@@ -125,7 +125,7 @@ public final class PresetImportJni {
         unnamed.StyleSettingsProto metadata = (unnamed.StyleSettingsProto) builder.instance;
         metadata.primaryValue |= 1;
         metadata.displayName = lut.name;
-        metadata.label = "external-lut://" + payload;
+        metadata.label = unnamed.LutStorage.URI_PREFIX + payload;
         metadata.secondaryText = lut.name + extension;
         File file = new File(lutsDir, lut.id + ".lut_metadata");
         try (FileOutputStream out = new FileOutputStream(file)) {
