@@ -260,8 +260,8 @@ class LooksPresenter(
     override fun onLookDelete(look: LookItem) {
         // Optimistic UI update
         val currentState = stateHolder.value
-        // Imported looks stay in the list and are only marked inactive; built-in looks are removed
-        // from it at once.
+        // Imported looks stay in the list, marked inactive, until the refresh; the user's own looks
+        // are removed from it at once.
         val updatedLooks = if (look.isImported) {
             currentState.looks.map {
                 // isActive is the only field changed, so the entry keeps its place and data.
@@ -281,6 +281,7 @@ class LooksPresenter(
         stateHolder.value = currentState.copy(looks = updatedLooks)
         scope.launch {
             try {
+                filterVisible(setOf(look.id)).forEach { LookRepository2.deleteLook(context, it) }
                 LookRepository2.invalidateCache(context)
                 
                 refreshLooks()

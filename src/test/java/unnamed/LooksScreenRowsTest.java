@@ -6,9 +6,18 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
+import com.google.android.libraries.snapseed.core.NativeCore;
+import java.io.File;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The looks screen's rows, tapped and pressed as a user does, with two looks saved (gallery menu → Manage looks). */
@@ -60,6 +69,29 @@ public class LooksScreenRowsTest {
         looks.settle();
         assertNotEquals(shown, toggleIcon(looks));
         assertEquals(toggleIcon(looks), toggleIcon(featuredLooks(LooksScreenSetup.open())));
+    }
+
+    /**
+     * An imported look's Remove icon takes it off the imported looks and out of the store; the user's own looks stay, and
+     * it is still gone when the screen is opened again.
+     */
+    @Test
+    public void anImportedLooksRemoveIconTakesItOut() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        LooksScreenSetup.saveLook("Teal dusk", FilterType.DRAMA);
+        File pack = PresetImportTest.lookPackage(app, Arrays.asList(NativeCore.INSTANCE.createFilterParameter(FilterType.VINTAGE)));
+        LooksScreenSetup looks = LooksScreenSetup.viewing(
+                Robolectric.buildActivity(GalleryActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(pack))).setup().get());
+        looks.tap(app.getString(R.string.import_label, 1));
+        assertTrue(looks.screen.shows("Evening"));
+        looks.screen.tap(ComposedScreen.centreOf(looks.screen.node("pointerInput", app.getString(R.string.description_9))));
+        looks.settle();
+        assertFalse("the look is off the list", looks.screen.shows("Evening"));
+        assertEquals(1, new File(app.getFilesDir(), "looks").list((dir, name) -> name.endsWith(".looks")).length);
+        LooksScreenSetup again = LooksScreenSetup.open();
+        again.tap("Your looks");
+        again.tap("Imported");
+        assertFalse("it stays off", again.screen.shows("Evening"));
     }
 
     /** The looks screen turned to its featured looks. */
