@@ -11,14 +11,22 @@ import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import com.google.android.apps.snapseed.activities.edit.EditorImages;
+import com.google.android.libraries.snapseed.core.NativeCore;
+import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -86,6 +94,48 @@ public class LookActionSheetTest {
         }
         looks.screen.tap(ComposedScreen.centreOf(open));
         assertEquals(file, shadowOf(looks.gallery).getNextStartedActivity().getData());
+    }
+
+    /**
+     * "teal.cube" imported through Import file, "Teal dusk" saved with the external LUT filter set to it (as the editor's
+     * LUT list sets it), the screen opened again, the look's sheet's Export tapped, then the LUT prompt's answer of that label.
+     */
+    private void exportTheLutsLook(int answer) throws Exception {
+        looks = LooksScreenSetup.open();
+        looks.screen.tap(looks.screen.find("selectable", "LUTS"));
+        looks.settle();
+        looks.importCube("teal.cube");
+        FilterParameter lut = NativeCore.INSTANCE.createFilterParameter(FilterType.EXTERNAL_LUT);
+        lut.setParameterString(ParameterKey.LUT_3D_METADATA_URI,
+                ((LutMetadataWrapper) ((List) LutFilesKt.loadLibraryLuts(looks.gallery, null)).get(0)).metadataUri);
+        LooksScreenSetup.saveLook("Teal dusk", List.of(lut));
+        looks = LooksScreenSetup.open();
+        looks.screen.tap(looks.screen.find("combinedClickable", "Teal dusk"));
+        looks.settle();
+        looks.tap(looks.gallery.getString(R.string.changes_label_res).toUpperCase(Locale.ROOT));
+        looks.tap(looks.gallery.getString(answer));
+    }
+
+    /** Export of a look that uses a LUT, with its LUTs: one package in Downloads holds the look's package and the LUT's file. */
+    @Test
+    public void exportWithLutsWritesTheLookAndItsLut() throws Exception {
+        Robolectric.setupContentProvider(EditorImages.MediaStoreFiles.class, MediaStore.AUTHORITY);
+        exportTheLutsLook(R.string.first_text);
+        Set<String> entries = new HashSet<>();
+        try (ZipInputStream zip = new ZipInputStream(new java.io.FileInputStream(
+                EditorImages.MediaStoreFiles.fileOf(android.content.ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1))))) {
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                entries.add(entry.getName());
+            }
+        }
+        assertEquals(Set.of("Teal dusk.snapseed", "teal.cube"), entries);
+    }
+
+    /** Export of a look that uses a LUT, without it: the look's own package alone, named after the look. */
+    @Test
+    public void exportWithoutLutsWritesTheLookAlone() throws Exception {
+        exportTheLutsLook(R.string.second_text);
+        assertTrue(looks.screen.shows(looks.gallery.getString(R.string.button_utils_0243, "Teal dusk.snapseed")));
     }
 
     /** Rename: "Dusk" typed and saved is the look's name in the list and in the store. */

@@ -25,11 +25,16 @@ final class LooksScreenSetup {
 
     /** A look saved as the editor saves one (not marked imported, not hidden), with one edit of each filter type. */
     static PresetProto saveLook(String name, FilterType... types) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
         List edits = new ArrayList();
         for (FilterType type : types) {
             edits.add(NativeCore.INSTANCE.createFilterParameter(type));
         }
+        return saveLook(name, edits);
+    }
+
+    /** A look saved as the editor saves one, with these edits. */
+    static PresetProto saveLook(String name, List edits) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
         return (PresetProto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 LookRepository2.INSTANCE.createLook(app, name, edits, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888),
                         null, false, null, false, "", cont));
