@@ -23,7 +23,8 @@ public class EditorTheme {
     /** The theme's shapes by size. */
     public final EditorShapes shapes = new EditorShapes();
     public final ThemeColorGroup a_2 = group(false);
-    public final ThemeColorGroup accent = group(false);
+    /** The accent group: its plain names (primary, main, value...) are the accent blue that cards, selections and actions are drawn in. */
+    public final ThemeColorGroup accent = new ThemeColorGroup(0xFF4285F4, false, !dark());
     public final ThemeColorGroup accentColors = group(false);
     public final ThemeColorGroup accentPalette = group(false);
     public final AccentColors accents = new AccentColors(false, !dark());

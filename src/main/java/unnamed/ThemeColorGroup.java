@@ -79,9 +79,14 @@ public class ThemeColorGroup {
 
     /** The same group in the editor's light look (light true): see tone. */
     public ThemeColorGroup(boolean surfaces, boolean light) {
+        this(surfaces ? 0xFF202124 : 0xFFFFFFFF, surfaces, light);
+    }
+
+    /** plain: the colour of the group's plain names (primary, main, value...); the accent group's is its accent. */
+    public ThemeColorGroup(int plain, boolean surfaces, boolean light) {
         this.padding = tone(0xFF303134, light);
-        this.a_2 = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
-        this.base = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
+        this.a_2 = tone(plain, light);
+        this.base = tone(plain, light);
         this.raised = tone(0xFF303134, light);
         this.enabled = tone(0xFF4285F4, light);
         this.card = tone(0xFF303134, light);
@@ -94,13 +99,13 @@ public class ThemeColorGroup {
         this.border = tone(0xFF5F6368, light);
         this.borderColor = tone(0xFF5F6368, light);
         this.c = tone(0xFF303134, light);
-        this.color = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
+        this.color = tone(plain, light);
         this.container = tone(0xFF303134, light);
         this.containerColor = tone(0xFF303134, light);
         this.content = tone(0xFFFFFFFF, light);
         this.contentColor = tone(0xFFFFFFFF, light);
         this.d = tone(0xB3FFFFFF, light);
-        this.defaultColor = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
+        this.defaultColor = tone(plain, light);
         this.divider = tone(0x33FFFFFF, light);
         this.filterName = tone(0xFFFFFFFF, light);
         this.e = tone(0xFFFFFFFF, light);
@@ -111,15 +116,15 @@ public class ThemeColorGroup {
         this.i = tone(0xFF8AB4F8, light);
         this.iconTint = tone(0xFFFFFFFF, light);
         this.inactive = tone(0x61FFFFFF, light);
-        this.main = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
+        this.main = tone(plain, light);
         this.muted = tone(0x61FFFFFF, light);
         this.onBackground = tone(0xFFFFFFFF, light);
         this.onPrimary = tone(0xFF000000, light);
         this.onSurface = tone(0xFFFFFFFF, light);
         this.outline = tone(0xFF5F6368, light);
         this.overlay = tone(0x99000000, light);
-        this.primary = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
-        this.primaryColor = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
+        this.primary = tone(plain, light);
+        this.primaryColor = tone(plain, light);
         this.primaryText = tone(0xFFFFFFFF, light);
         this.quaternary = surfaces ? tone(0xFF5F6368, light) : tone(0x4DFFFFFF, light);
         this.scrim = tone(0x99000000, light);
@@ -133,7 +138,7 @@ public class ThemeColorGroup {
         this.text = tone(0xFFFFFFFF, light);
         this.textColor = tone(0xFFFFFFFF, light);
         this.tint = tone(0xFFFFFFFF, light);
-        this.value = surfaces ? tone(0xFF202124, light) : tone(0xFFFFFFFF, light);
+        this.value = tone(plain, light);
     }
 
     /**

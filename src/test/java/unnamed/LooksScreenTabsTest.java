@@ -12,7 +12,10 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LooksScreenTabsTest {
 
-    /** LUTS opens (no LUTs yet); a .cube picked through Import → Import file (the picker answers its content uri) and imported from the sheet is listed there. */
+    /**
+     * LUTS opens (no LUTs yet); a .cube picked through Import → Import file (the picker answers its content uri) and imported from the sheet is listed there,
+     * under the banner the import shows, whose words stand out from its card (contrast above 3).
+     */
     @Test
     public void theLutsTabListsACubeImportedThroughImportFile() throws Exception {
         LooksScreenSetup looks = LooksScreenSetup.open();
@@ -21,6 +24,10 @@ public class LooksScreenTabsTest {
         assertTrue(looks.screen.shows(looks.gallery.getString(R.string.look_section_keys_caption_2)));
         looks.importCube("teal.cube");
         assertTrue("the LUT is listed", looks.screen.shows("teal"));
+        LayoutNode title = looks.screen.node("text", looks.gallery.getString(R.string.look_tabs_content_024e));
+        float words = luminance(NodeLayout.find(NodeLayout.elements(title.modifier), "text").args[1]);
+        float card = luminance(NodeLayout.find(NodeLayout.elements(title.getParent().modifier), "background").args[0]);
+        assertTrue("the banner's words stand out from its card", (Math.max(words, card) + 0.05f) / (Math.min(words, card) + 0.05f) > 3);
     }
 
     /** The header's Reorder, then Teal dusk held and dragged above Orange grit (listed by name first), then Done: the order stays when the screen opens again. */
@@ -35,6 +42,10 @@ public class LooksScreenTabsTest {
         looks.tap(looks.gallery.getString(R.string.toggle_text_2));
         LooksScreenSetup again = LooksScreenSetup.open();
         assertTrue("Teal dusk stays above Orange grit", top(again, "Teal dusk") < top(again, "Orange grit"));
+    }
+
+    private static float luminance(Object color) {
+        return android.graphics.Color.luminance(ColorUtils.toArgb((Long) color));
     }
 
     private static int top(LooksScreenSetup looks, String name) throws Exception {
