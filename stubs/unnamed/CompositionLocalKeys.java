@@ -26,7 +26,7 @@ public class CompositionLocalKeys {
     public static final CompositionLocal LOCAL_WINDOW_INFO = WINDOW_INFO_LOCAL;
     public static final CompositionLocal platformService = PLATFORM_SERVICE_LOCAL;
     public static final CompositionLocal l = PLATFORM_SERVICE_LOCAL;
-    public static final CompositionLocal j = PLATFORM_SERVICE_LOCAL;
+    public static final CompositionLocal j = LAYOUT_DIRECTION_LOCAL;
     public static final CompositionLocal context = ComposeHostView.LOCAL_CONTEXT;
     public static final CompositionLocal localConfiguration = ComposeHostView.LOCAL_CONFIGURATION;
     public static final CompositionLocal resources = ComposeHostView.LOCAL_RESOURCES;

@@ -137,7 +137,7 @@ public final class ManageLooksPopupUiState {
         this.isOverlayShown = isSelectionMode;
         this.topBanner = hudState;
         this.bottomBanner = exportSuccessSnackbar;
-        this.imagePreview = shareLook == null ? null : new ImagePreviewDialogState(shareLook.qrLookBitmap, shareLook.qrLookBitmap == null);
+        this.imagePreview = shareLook == null ? null : new ImagePreviewDialogState(shareLook.qrLookBitmap, shareLook.hasCustomLutWarning);
         this.deleteSelection = deleteConfirmation;
         this.exportPrompt = exportLutPrompt;
         this.scrollToLookId = scrollToLookId;

@@ -153,16 +153,17 @@ public final class ScreenComposables {
      * The program's sheet panel: while visible, its optional title and then its content (given the
      * action that closes the panel, onDismiss, as each content lambda takes it) are composed in a
      * box the screen's width at its bottom, on the surface's container colour, so the screen under
-     * the sheet does not show through it; nothing is composed while it is hidden. The other values
-     * style it.
+     * the sheet does not show through it; nothing is composed while it is hidden. While it is shown,
+     * a back press runs onDismiss, as a modal sheet's does. The other values style it.
      */
-    public static void CommonPanel(boolean visible, Function0 onDismiss, Object modifier, boolean dismissOnBack,
-            boolean dismissOnOutside, boolean b5, boolean b6, boolean b7, String title, long color,
+    public static void CommonPanel(boolean visible, Function0 onDismiss, Object modifier, boolean b3,
+            boolean b4, boolean b5, boolean b6, boolean b7, String title, long color,
             Object titleModifier, boolean b11, Object icon, Object trailing, boolean b14, boolean b15,
             Function0 onSecondary, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
         composer.startReplaceableGroup(-1337);
         if (visible) {
+            BackHandlers.backHandler(true, onDismiss, composer, 0, 0);
             Modifier2 sheet = ModifierFactory.fillMaxWidth(ModifierFactory.align(Modifier2.INSTANCE, Alignment.BottomCenter, 0));
             ColumnLayout.box(BackgroundModifiers.background(sheet, CameraScreenUtils.getEditorTheme(composer).surface.container),
                     (kotlin.jvm.functions.Function3) (scope, c, flags) -> {

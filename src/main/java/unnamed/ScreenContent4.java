@@ -294,7 +294,7 @@ public final class ScreenContent4 implements Function2 {
                     rememberedValue13 = new ActionFunction4(callbacks2, 12);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                ImagePreview.show(previewDialog.bitmap, onConfirm, containerScroll, (Function0) rememberedValue13, previewDialog.busy, composer, 6);
+                ViewUtilsKt.ImagePreviewDialog(previewDialog.bitmap, onConfirm, containerScroll, (Function0) rememberedValue13, previewDialog.busy, composer, 6);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2039445396);

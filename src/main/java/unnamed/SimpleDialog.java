@@ -17,6 +17,7 @@ public final class SimpleDialog {
     public static void show(TextStyle3 element, String title, String message, DialogButton confirm, DialogButton dismiss,
             DialogButton third, Function0 onDismiss, Function2 content, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1513364);
+        BackHandlers.backHandler(true, onDismiss, composer, 0, 0);
         // A column centred on the screen, on the surface's container colour: the title, the message
         // and the content, then the buttons side by side in a row.
         ElementContent.tagged(element, false, null, (Function2) (c, flags) -> {

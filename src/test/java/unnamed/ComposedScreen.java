@@ -133,7 +133,7 @@ public final class ComposedScreen {
     }
 
     /** The first node with the element, the node or one below it, or null. */
-    private static LayoutNode nodeWith(LayoutNode node, String name) {
+    static LayoutNode nodeWith(LayoutNode node, String name) {
         LayoutNode found = NodeLayout.find(NodeLayout.elements(node.modifier), name) != null ? node : null;
         for (int i = 0; found == null && i < node.getChildren().size(); i++) {
             found = nodeWith(node.getChildren().get(i), name);

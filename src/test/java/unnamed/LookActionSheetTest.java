@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -54,18 +55,39 @@ public class LookActionSheetTest {
         return names;
     }
 
-    /** Share: the preview of the look's QR image, whose OK starts a share chooser with the image. */
+    /** Share: the preview of the look's QR image, whose Share starts a share chooser with the image. */
     @Test
     public void shareSendsTheLooksImage() throws Exception {
         tapSheetButton(R.string.compose_block_lambda_style_operation_action);
-        looks.tap("OK");
+        String share = looks.gallery.getString(R.string.upper_case_2).toUpperCase(Locale.ROOT);
+        LayoutNode preview = ComposedScreen.nodeWith(looks.screen.node("clickable", share).getParent(), "icon");
+        looks.tap(share);
         Intent chooser = shadowOf(looks.gallery).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         try (InputStream image = looks.gallery.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
-            assertNotNull("the stream is an image", BitmapFactory.decodeStream(image));
+            Bitmap sent = BitmapFactory.decodeStream(image);
+            assertNotNull("the stream is an image", sent);
+            assertTrue("the preview shows the image whole within the screen's width", preview.width <= 480
+                    && Math.abs(preview.width * sent.getHeight() - preview.height * sent.getWidth()) <= sent.getWidth());
         }
+    }
+
+    /** A back press closes the sheet, and then a dialog the sheet opened; the looks screen and the look stay. */
+    @Test
+    public void aBackPressClosesTheSheetAndItsDialog() throws Exception {
+        tapSheetButton(R.string.code_table2);
+        looks.gallery.onBackPressed();
+        looks.settle();
+        assertFalse("the delete dialog is closed", looks.screen.shows(looks.gallery.getString(R.string.cancel_text)));
+        looks.screen.tap(looks.screen.find("combinedClickable", "Teal dusk"));
+        looks.settle();
+        looks.gallery.onBackPressed();
+        looks.settle();
+        assertFalse("the sheet is closed", looks.screen.shows("RENAME"));
+        assertTrue(looks.screen.shows("LOOKS"));
+        assertEquals(List.of("Teal dusk"), storedNames());
     }
 
     /** Export: a look package named after the look in Downloads, and the message's Open views it. */
