@@ -8,7 +8,9 @@
  * views it holds at their nodes, and runs the click of the clickable node under a tap (a combined
  * click's long click under a press held past the long-press timeout); a drag that goes down on an
  * enabled slider moves the slider, and one past the touch slop over a lazy row or column with a state scrolls it;
- * a press held past the long-press timeout and then moved drags the long-press drag detectors under it.
+ * a press held past the long-press timeout and then moved drags the long-press drag detectors under it. A tap on a node
+ * that takes keys (one with an onKeyEvent element: a text field) focuses the node and the view, and a key pressed while the
+ * view has focus goes to that node's handler.
  */
 package unnamed;
 
@@ -43,6 +45,8 @@ public abstract class ComposeHostView extends ViewGroup {
     private boolean dragged;
     /** The pointer-input blocks under a press held past the long-press timeout that took its drag, until it lifts; else null (empty when none took it). */
     private java.util.List<Object[]> held;
+    /** The node that takes keys that a tap focused last; else null. */
+    private LayoutNode focused;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -205,6 +209,13 @@ public abstract class ComposeHostView extends ViewGroup {
             return true;
         }
         if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP) {
+            LayoutNode tapped = nodeAt(pressed, x, y, false, n -> click(n) != null || NodeLayout.find(NodeLayout.elements(n.modifier), "onKeyEvent") != null);
+            if (tapped != null && click(tapped) == null) {
+                focused = tapped;
+                setFocusableInTouchMode(true);
+                requestFocus();
+                return true;
+            }
             kotlin.jvm.functions.Function0 click = clickAt(pressed, x, y,
                     event.getEventTime() - event.getDownTime() >= android.view.ViewConfiguration.getLongPressTimeout());
             if (click != null) {
@@ -228,6 +239,13 @@ public abstract class ComposeHostView extends ViewGroup {
             return !handlers.isEmpty();
         }
         return event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN;
+    }
+
+    /** A key pressed while the view has focus goes to the focused node's key handler (its onKeyEvent element's function) first. */
+    @Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        ModifierElement keys = focused == null ? null : NodeLayout.find(NodeLayout.elements(focused.modifier), "onKeyEvent");
+        return keys != null && (Boolean) ((kotlin.jvm.functions.Function1) keys.args[0]).invoke(event) || super.onKeyDown(keyCode, event);
     }
 
     /** A step of a held press's drag handed to the pointer-input block (its node, the point in it); whether a detector took it. */

@@ -221,7 +221,7 @@ public final class ComposeSurface {
 
     /**
      * material3's TextField(value, onValueChange, modifier, enabled, ..., placeholder, singleLine): a node that carries the
-     * text, its hint and the change callback (the stand-in takes no keyboard input, so the text changes only through it).
+     * text, its hint and the change callback (this field takes no keyboard input, so the text changes only through it).
      */
     public static void TextField(Object value, Function1 onValueChange, Modifier2 modifier, Object focusRequester, String placeholder,
             boolean enabled, Composer composer) {

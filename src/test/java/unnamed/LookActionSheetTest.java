@@ -142,9 +142,7 @@ public class LookActionSheetTest {
     @Test
     public void renameNamesTheLook() throws Exception {
         tapSheetButton(R.string.title_text_4);
-        // What typing does: the field's text state takes the text.
-        ((StateHolder) ComposedScreen.element(looks.screen.root(), "textField").args[0]).setValue(new AnnotatedText("Dusk", 0L, 2));
-        looks.settle();
+        looks.retype("Teal dusk", "Dusk");
         looks.tap(looks.gallery.getString(R.string.submit_label));
         assertTrue(looks.screen.shows("Dusk"));
         assertFalse(looks.screen.shows("Teal dusk"));

@@ -68,9 +68,7 @@ public class LutRowsTest {
     @Test
     public void renameNamesTheLut() throws Exception {
         tapSheetButton(R.string.title_text_4);
-        // What typing does: the field's text state takes the text.
-        ((StateHolder) ComposedScreen.element(looks.screen.root(), "textField").args[0]).setValue(new AnnotatedText("Warm", 0L, 2));
-        looks.settle();
+        looks.retype("teal", "Warm");
         looks.tap(looks.gallery.getString(R.string.submit_label));
         assertTrue(looks.screen.shows("Warm"));
         assertEquals(List.of("Warm"), libraryNames());

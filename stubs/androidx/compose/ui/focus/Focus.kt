@@ -11,7 +11,7 @@ interface FocusManager {
     fun clearFocus(force: Boolean = false)
 }
 
-/** Asks for focus for the content that it is attached to; this stand-in has no focusable nodes, so a request moves no focus. */
+/** Asks for focus for the content that it is attached to; in this stand-in only a tap focuses a field, so a request moves no focus. */
 class FocusRequester {
     fun requestFocus() {}
 }
