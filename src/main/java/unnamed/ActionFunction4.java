@@ -41,15 +41,14 @@ public final class ActionFunction4 implements Function0 {
             case 2:
                 ((ManageLooksCallbacks) this.captured).onRefresh();
                 return Unit.INSTANCE;
-            // Narrows the selection on the active tab to ids that are still present. Selected ids
-            // that are no longer shown are dropped, and ids that are shown but not selected stay
-            // unselected.
+            // Select all: adds every id shown on the active tab to its selection. Selected ids
+            // that are not shown stay selected.
             case 3: {
                 LooksPresenter looksPresenter = (LooksPresenter) this.captured;
                 StateHolder stateHolder = looksPresenter.stateHolder;
                 if (((ManageLooksPopupUiState) stateHolder.getValue()).activeTab == ActiveTab.LOOKS) {
-                    // Only visibleLooks is used here, so a selected look hidden by the current
-                    // view is dropped. Example: selected {a, b}, visible {b, c} gives {b}.
+                    // Only visibleLooks is added, so a look hidden by the current view is not
+                    // ticked. Example: selected {a, b}, visible {b, c} gives {a, b, c}.
                     Iterable visibleLooks = ((ManageLooksPopupUiState) stateHolder.getValue()).visibleLooks();
                     // The list is presized to the item count; duplicates collapse when it becomes
                     // a set below.
@@ -63,10 +62,10 @@ public final class ActionFunction4 implements Function0 {
                     // clears only bit 4, so only the fifth argument (the selected look ids) is
                     // replaced and every other null or false placeholder is ignored. The second
                     // mask word, 1, keeps the remaining field.
-                    stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, CollectionUtils.intersect(((ManageLooksPopupUiState) stateHolder.getValue()).selectedLookIds, visibleLookIds), null, false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -17, 1));
+                    stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, CollectionUtils.plus(((ManageLooksPopupUiState) stateHolder.getValue()).selectedLookIds, visibleLookIds), null, false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -17, 1));
                 } else {
-                    // Unlike the looks tab, the lut tab checks against all luts rather than a
-                    // visible subset.
+                    // Unlike the looks tab, the lut tab adds all luts rather than a visible
+                    // subset.
                     Iterable luts = ((ManageLooksPopupUiState) stateHolder.getValue()).luts;
                     Collection lutIds = new ArrayList(CollectionUtils.countOf(luts));
                     Iterator it = luts.iterator();
@@ -76,14 +75,14 @@ public final class ActionFunction4 implements Function0 {
                     Set allLutIds = CollectionUtils.toSetOf(lutIds);
                     // -33 clears only bit 5, so only the sixth argument (the selected lut ids) is
                     // replaced.
-                    stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, null, CollectionUtils.intersect(((ManageLooksPopupUiState) stateHolder.getValue()).selectedLutIds, allLutIds), false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -33, 1));
+                    stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, null, CollectionUtils.plus(((ManageLooksPopupUiState) stateHolder.getValue()).selectedLutIds, allLutIds), false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -33, 1));
                 }
                 return Unit.INSTANCE;
             }
             case 4:
                 AppDoctorUtils.setState((StateHolder) this.captured, false);
                 return Unit.INSTANCE;
-            // Inverse of case 3: it removes ids from the selection instead of keeping them.
+            // Inverse of case 3: it removes ids from the selection instead of adding them.
             case 5: {
                 LooksPresenter looksPresenter = (LooksPresenter) this.captured;
                 StateHolder stateHolder = looksPresenter.stateHolder;

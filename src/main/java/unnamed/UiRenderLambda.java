@@ -813,9 +813,9 @@ public final class UiRenderLambda implements Function3 {
                 if (composer22.shouldExecute(true == ((intValue15 & 17) != 16), intValue15 & 1)) {
                     Object context9 = this.context;
                     ManageLooksPopupUiState manageLooksPopupUiState = (ManageLooksPopupUiState) this.payload;
-                    // The count shown in the dialog is the number of looks plus the number of
-                    // selected LUT ids added together.
-                    int size = manageLooksPopupUiState.looks.size() + manageLooksPopupUiState.selectedLutIds.size();
+                    // The count shown in the dialog is the number of selected look ids plus the
+                    // number of selected LUT ids added together.
+                    int size = manageLooksPopupUiState.selectedLookIds.size() + manageLooksPopupUiState.selectedLutIds.size();
                     boolean changedInstance17 = composer22.changedInstance(context9);
                     Object rememberedValue24 = composer22.rememberedValue();
                     if (changedInstance17 || rememberedValue24 == ComposerEmpty.Empty) {

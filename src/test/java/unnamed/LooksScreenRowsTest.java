@@ -60,6 +60,18 @@ public class LooksScreenRowsTest {
         assertTrue(ticked(looks, "Orange grit"));
     }
 
+    /** After a long press on one row the selection bar counts 1; the header's Select all ticks both looks and the bar counts 2. */
+    @Test
+    public void selectAllTicksEveryLookAndTheBarCountsTheTickedOnes() throws Exception {
+        LooksScreenSetup looks = twoLooks();
+        looks.screen.longPress(looks.screen.find("combinedClickable", "Teal dusk"));
+        looks.settle();
+        assertTrue(looks.screen.shows("1"));
+        looks.tap("Select all");
+        assertTrue(ticked(looks, "Teal dusk") && ticked(looks, "Orange grit"));
+        assertTrue(looks.screen.shows("2"));
+    }
+
     /** A featured look's hide toggle hides it, and the choice stays when the screen is opened again. */
     @Test
     public void aFeaturedLooksHideToggleStaysWhenTheScreenIsOpenedAgain() throws Exception {

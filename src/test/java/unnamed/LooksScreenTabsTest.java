@@ -23,7 +23,7 @@ public class LooksScreenTabsTest {
         assertTrue("the LUT is listed", looks.screen.shows("teal"));
     }
 
-    /** The header's Reorder, then Teal dusk held and dragged above Orange grit (listed by name first), then Done: the order stays when the screen opens again. */
+    /** The header's Reorder, then Teal dusk held and dragged above Orange grit (listed by name first), then the header's Done: the order stays when the screen opens again. */
     @Test
     public void aLookDraggedInReorderModeKeepsItsPlace() throws Exception {
         LooksScreenSetup.saveLook("Teal dusk", FilterType.TUNE_IMAGE, FilterType.DRAMA);
@@ -32,7 +32,10 @@ public class LooksScreenTabsTest {
         looks.tap(looks.gallery.getString(R.string.toggle_text));
         assertTrue(top(looks, "Orange grit") < top(looks, "Teal dusk"));
         looks.holdAndDrag("Teal dusk", -(top(looks, "Teal dusk") - top(looks, "Orange grit")));
-        looks.tap(looks.gallery.getString(R.string.toggle_text_2));
+        // The header's Done: its text (the close button's icon is also described Done).
+        looks.screen.tap(ComposedScreen.centreOf(looks.screen.node("text", looks.gallery.getString(R.string.toggle_text_2))));
+        looks.settle();
+        assertTrue("reorder mode has ended", looks.screen.shows(looks.gallery.getString(R.string.toggle_text)));
         LooksScreenSetup again = LooksScreenSetup.open();
         assertTrue("Teal dusk stays above Orange grit", top(again, "Teal dusk") < top(again, "Orange grit"));
     }
