@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose material3's Surface, Button, menu item and Divider (outside code, not served here), under the program's name. Written
  * from its callers: each emits a node named after it; one with an onClick carries a click element with it, and its content (and leading icon) is composed in the node;
- * a button's and a menu item's content is a row within their content padding and least size.
+ * a button's and a menu item's content is a row within their content padding and least size; a text field shows its text and, once
+ * tapped, takes keys.
  */
 package unnamed;
 
@@ -220,14 +221,37 @@ public final class ComposeSurface {
     }
 
     /**
-     * material3's TextField(value, onValueChange, modifier, enabled, ..., placeholder, singleLine): a node that carries the
-     * text, its hint and the change callback (this field takes no keyboard input, so the text changes only through it).
+     * material3's TextField(value, onValueChange, modifier, enabled, ..., placeholder, singleLine): the value's text (a string, an
+     * annotated text or a text field value) on one line, at least 280 dp wide, in a node that carries the value, its hint and the
+     * change callback. Once tapped it takes keys: a typed character goes on the end of the text, Backspace takes the last one off,
+     * and the callback gets the new value, of the value's kind with the cursor at its end (keys before the next composition build on it).
      */
     public static void TextField(Object value, Function1 onValueChange, Modifier2 modifier, Object focusRequester, String placeholder,
             boolean enabled, Composer composer) {
-        Nodes.emit(composer, 0x746664, new LayoutPolicyImpl("TextField", null, null),
-                ModifierElement.chain(modifier == null ? Modifier2.INSTANCE : modifier, "textField", value, placeholder, enabled, onValueChange,
-                        focusRequester), null);
+        Object[] latest = {value};
+        Function1 onKey = e -> {
+            int typed = ((android.view.KeyEvent) e).getUnicodeChar();
+            boolean delete = ((android.view.KeyEvent) e).getKeyCode() == android.view.KeyEvent.KEYCODE_DEL;
+            if (delete || typed != 0) {
+                String text = fieldText(latest[0]);
+                text = delete ? text.substring(0, Math.max(0, text.length() - 1)) : text + (char) typed;
+                latest[0] = latest[0] instanceof AnnotatedText ? new AnnotatedText(text, LayoutModifiers.packInts(text.length(), text.length()), null)
+                        : latest[0] instanceof androidx.compose.ui.text.input.TextFieldValue
+                        ? new androidx.compose.ui.text.input.TextFieldValue(text, new androidx.compose.ui.text.TextRange(text.length())) : text;
+                onValueChange.invoke(latest[0]);
+            }
+            return delete || typed != 0;
+        };
+        TextComposable.Text(fieldText(value), ModifierElement.chain(ModifierElement.chain(ModifierElement.chain(modifier == null ? Modifier2.INSTANCE
+                : modifier, "widthIn", 280f), "textField", value, placeholder, enabled, onValueChange, focusRequester), "onKeyEvent", onKey),
+                0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+    }
+
+    /** The text of a text field's value: a string, an annotated text or a text field value. */
+    private static String fieldText(Object value) {
+        return value instanceof AnnotatedText ? ((AnnotatedText) value).text
+                : value instanceof androidx.compose.ui.text.input.TextFieldValue ? ((androidx.compose.ui.text.input.TextFieldValue) value).getText()
+                : (String) value;
     }
 
     /** A coloured strip of the given thickness (as drawSurface), under the name some callers give it. */

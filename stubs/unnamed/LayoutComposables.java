@@ -15,7 +15,7 @@ public final class LayoutComposables {
      * foundation's BasicTextField(value, onValueChange, modifier, enabled, readOnly?, textStyle, keyboardOptions,
      * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
      * cursorBrush, decorationBox): the decoration box is composed around the field's node, as the field's own
-     * node stands inside it (that field takes no keyboard input).
+     * node stands inside it.
      */
     public static void textField(Object value, kotlin.jvm.functions.Function1 onValueChange, Modifier2 modifier, boolean readOnly,
             Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,

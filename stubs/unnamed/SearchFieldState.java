@@ -1,8 +1,8 @@
 /*
  * Stand-in for Compose UI's focus requester (outside code, not served here), under the name that
  * the program's Java files give it: a text field is tied to it by FocusModifiers.attach, and the
- * program asks through it for that field to take focus. The fields it is tied to take no focus in
- * the stand-in, so a request is recorded on the requester (and counted) rather than moving focus. The several
+ * program asks through it for that field to take focus. In the stand-in only a tap focuses a field,
+ * so a request is recorded on the requester (and counted) rather than moving focus. The several
  * names are the one request as the callers name it.
  */
 package unnamed;

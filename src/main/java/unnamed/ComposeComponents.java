@@ -10,37 +10,17 @@ import kotlin.jvm.functions.Function3;
 public final class ComposeComponents {
     private ComposeComponents() {}
 
-    /**
-     * The dialogs' one-line text field, bound to state (a text field value) and focused through focusRequester, in the running
-     * composition: it shows the state's text on one line, at least 280 dp wide (as material's text field), and takes keys once
-     * tapped: a typed character goes on the end of the text, Backspace takes the last one off (the callers put the cursor at the end).
-     */
+    /** The dialogs' one-line text field (material3's, ComposeSurface.TextField), bound to state and focused through focusRequester, in the running composition. */
     public static void TextField(Object state, Object focusRequester) {
-        Composer composer = Composition.current().getComposer();
-        Function1 onKey = e -> {
-            int typed = ((android.view.KeyEvent) e).getUnicodeChar();
-            boolean delete = ((android.view.KeyEvent) e).getKeyCode() == android.view.KeyEvent.KEYCODE_DEL;
-            if (delete || typed != 0) {
-                String text = fieldText(state);
-                text = delete ? text.substring(0, Math.max(0, text.length() - 1)) : text + (char) typed;
-                if (state instanceof StateHolder) {
-                    ((StateHolder) state).setValue(new AnnotatedText(text, LayoutModifiers.packInts(text.length(), text.length()), null));
-                } else {
-                    ((androidx.compose.runtime.MutableState) state).setValue(new androidx.compose.ui.text.input.TextFieldValue(text,
-                            new androidx.compose.ui.text.TextRange(text.length())));
-                }
+        boolean java = state instanceof StateHolder;
+        ComposeSurface.TextField(java ? ((StateHolder) state).getValue() : ((androidx.compose.runtime.State) state).getValue(), v -> {
+            if (java) {
+                ((StateHolder) state).setValue(v);
+            } else {
+                ((androidx.compose.runtime.MutableState) state).setValue(v);
             }
-            return delete || typed != 0;
-        };
-        TextComposable.Text(fieldText(state), ModifierElement.chain(ModifierElement.chain(ModifierElement.chain(null, "widthIn", 280f),
-                "textField", state, focusRequester), "onKeyEvent", onKey), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                null, composer, 0, 0, 0);
-    }
-
-    /** The text of a text field's state: the Java callers' value or the Kotlin one's. */
-    private static String fieldText(Object state) {
-        Object value = state instanceof StateHolder ? ((StateHolder) state).getValue() : ((androidx.compose.runtime.State) state).getValue();
-        return value instanceof AnnotatedText ? ((AnnotatedText) value).text : ((androidx.compose.ui.text.input.TextFieldValue) value).getText();
+            return kotlin.Unit.INSTANCE;
+        }, null, focusRequester, null, true, Composition.current().getComposer());
     }
 
     /** The program's alert dialog with its element, title, message, up to three buttons and extra content. */

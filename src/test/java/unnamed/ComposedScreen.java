@@ -13,7 +13,12 @@ public final class ComposedScreen {
     private final ComposeHostView view;
 
     ComposedScreen(Activity activity) {
-        view = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        this((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The composed screen in the host view (a dialog's, say). */
+    ComposedScreen(ComposeHostView view) {
+        this.view = view;
         ShadowLooper.idleMainLooper();
         layOut();
     }
@@ -36,6 +41,20 @@ public final class ComposedScreen {
 
     void tap(int[] at) {
         press(view, at, 0);
+        layOut();
+    }
+
+    /** The text field that shows the text tapped, the text taken off it by Backspace, the new text typed on the window's keyboard (the activity's or a dialog's). */
+    void retype(android.view.Window.Callback window, String shown, String text) throws Exception {
+        tap(centreOf(node("textField", shown)));
+        for (int i = 0; i < shown.length(); i++) {
+            window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+            window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DEL));
+        }
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            window.dispatchKeyEvent(key);
+        }
+        ShadowLooper.idleMainLooper();
         layOut();
     }
 

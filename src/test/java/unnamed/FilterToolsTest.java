@@ -11,9 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.RectF;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.apps.snapseed.activities.edit.EditorImages;
@@ -25,8 +23,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -329,16 +325,10 @@ public class FilterToolsTest {
         ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ComposeHostView textEditor = (ComposeHostView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        // What typing does: the field's change callback gets the new text.
-        Function1 onValueChange = (Function1) ComposedScreen.element(ComposedScreen.rootOf(textEditor), "textField").args[3];
-        onValueChange.invoke(new AnnotatedText("Hello", 0L, 2));
-        ShadowLooper.idleMainLooper();
+        ComposedScreen textEditor = new ComposedScreen(ComposedScreen.hostIn(dialog.getWindow().getDecorView()));
+        textEditor.retype(dialog, "Text", "Hello");
         // A tap on the dialog's OK button, where the dialog shows it.
-        textEditor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        textEditor.layout(0, 0, 480, textEditor.getMeasuredHeight());
-        int[] ok = centreOf(ComposedScreen.rootOf(textEditor), tool.getString(android.R.string.ok), 0, 0);
-        ComposedScreen.tap(textEditor, ok);
+        textEditor.tap(centreOf(textEditor.root(), tool.getString(android.R.string.ok), 0, 0));
         assertFalse(dialog.isShowing());
 
         FilterParameter node = applied(editor, screen, tool);

@@ -82,14 +82,7 @@ final class LooksScreenSetup {
 
     /** The text field that shows the text tapped, the text taken off it by Backspace, the new text typed on the window's keyboard; then the screen settles. */
     void retype(String shown, String text) throws Exception {
-        screen.tap(ComposedScreen.centreOf(screen.node("textField", shown)));
-        for (int i = 0; i < shown.length(); i++) {
-            gallery.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
-            gallery.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DEL));
-        }
-        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
-            gallery.dispatchKeyEvent(key);
-        }
+        screen.retype(gallery, shown, text);
         settle();
     }
 
