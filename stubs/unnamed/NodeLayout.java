@@ -238,8 +238,9 @@ final class NodeLayout {
                 if (maxH < INF) { minH = maxH = Math.round(maxH * fraction(e)); }
                 break;
             case "fillMaxWidth":
+            case "fillWidth":
             case "fillFraction":
-                if (maxW < INF) { minW = maxW = Math.round(maxW * fraction(e)); }
+                if (maxW < INF) { minW = maxW = clamp(Math.round(maxW * fraction(e)), minW, maxW); }
                 break;
             case "fillMaxHeight":
             case "fillHeightFraction":

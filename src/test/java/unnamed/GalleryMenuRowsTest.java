@@ -163,10 +163,11 @@ public class GalleryMenuRowsTest {
         assertTrue("its edit is listed", screen.shows("Vintage"));
     }
 
-    /** The sheet lists the package's look, ticked; unticked, it leaves nothing to import. Cancel leaves the store and the looks screen as they were. */
+    /** The sheet counts and lists the package's look, ticked; unticked, it leaves nothing to import. Cancel leaves the store and the looks screen as they were. */
     @Test
     public void cancellingTheImportSheetLeavesTheLooksAsTheyWere() throws Exception {
         viewLookPackage();
+        assertTrue("the sheet counts the look", screen.shows("LOOKS (1)") && screen.shows("Items: 1"));
         screen.tap(screen.find("clickable", "Evening"));
         settle();
         assertTrue(screen.shows(gallery.getString(R.string.import_label, 0)));

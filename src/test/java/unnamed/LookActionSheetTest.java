@@ -49,6 +49,7 @@ public class LookActionSheetTest {
             sheet = sheet.getParent();
         }
         assertTrue("the sheet lies below the tabs", ComposedScreen.centreOf(sheet)[1] - sheet.height / 2 > looks.screen.find("selectable", "LOOKS")[1]);
+        assertTrue("the button spans the sheet", looks.screen.node("clickable", looks.gallery.getString(label).toUpperCase(Locale.ROOT)).width > 400);
         // The sheet shows its buttons' labels in capitals.
         looks.tap(looks.gallery.getString(label).toUpperCase(Locale.ROOT));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -45,6 +47,20 @@ public class LooksScreenTabsTest {
         assertTrue("reorder mode has ended", looks.screen.shows(looks.gallery.getString(R.string.toggle_text)));
         LooksScreenSetup again = LooksScreenSetup.open();
         assertTrue("Teal dusk stays above Orange grit", top(again, "Teal dusk") < top(again, "Orange grit"));
+    }
+
+    /** The category menu opened over a look's row lies on an opaque surface; a back press closes it and leaves the looks screen. */
+    @Test
+    public void theCategoryMenuIsOpaqueAndBackClosesIt() throws Exception {
+        LooksScreenSetup.saveLook("Evening", FilterType.DRAMA);
+        LooksScreenSetup looks = LooksScreenSetup.open();
+        looks.tap("Your looks");
+        Object fill = NodeLayout.find(NodeLayout.elements(looks.screen.node("onDismiss", "Featured").modifier), "background").args[0];
+        assertEquals("the menu's surface is opaque", 0xFF, ColorUtils.toArgb((Long) fill) >>> 24);
+        looks.gallery.onBackPressed();
+        looks.settle();
+        assertFalse("the menu is closed", looks.screen.shows("Featured"));
+        assertTrue(looks.screen.shows("Evening"));
     }
 
     private static float luminance(Object color) {
