@@ -29,6 +29,7 @@ public final class BackDismissBlock implements Function2 {
             if (tooltip != null && tooltip.onDismiss != null) {
                 tooltip.onDismiss.invoke();
             }
+            ((ActionTracker) second).clearSelection();
         } else {
             ((Function0) first).invoke();
         }

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One suspend lambda class serving six gesture handlers; classId (0 to 5) picks the body run by
@@ -39,8 +40,8 @@ public final class CameraActionCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch does the same thing: build a fresh instance bound to the receiver, then
-        // start it with Unit. Only variant 2 takes a CoroutineScope2; the rest take a
-        // GestureScope.
+        // start it with Unit. Variant 2 takes a CoroutineScope2 and variant 4 the flow of back
+        // events that its back handler hands it; the rest take a GestureScope.
         int i = classId;
         Object obj3;
         if (i != 0) {
@@ -52,7 +53,7 @@ public final class CameraActionCoroutine extends SuspendLambda implements Functi
                             Unit unit = Unit.INSTANCE;
                             obj3 = ((CameraActionCoroutine) coroutine).invokeSuspend(unit);
                         } else {
-                            Continuation coroutine = create((GestureScope) obj, (Continuation) obj2);
+                            Continuation coroutine = create((Flow) obj, (Continuation) obj2);
                             Unit unit = Unit.INSTANCE;
                             obj3 = ((CameraActionCoroutine) coroutine).invokeSuspend(unit);
                         }
@@ -157,12 +158,12 @@ public final class CameraActionCoroutine extends SuspendLambda implements Functi
                                         }
                                     } else {
                                         ResultKt.throwOnFailure(obj);
-                                        GestureScope gestureScope = (GestureScope) scope;
+                                        Flow backEvents = (Flow) scope;
                                         try {
                                             try {
                                                 GestureCallback callback = new GestureCallback(stateB, 12);
                                                 label = 1;
-                                                if (gestureScope.collect(callback, this) == obj2) {
+                                                if (backEvents.collect(callback, this) == obj2) {
                                                     return obj2;
                                                 }
                                             } catch (CancellationException cancellation) {

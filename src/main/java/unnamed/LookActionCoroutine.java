@@ -192,7 +192,7 @@ public final class LookActionCoroutine extends nvp implements Function2<Object, 
                     Object text = this.label;
                     Object callbacks = this.state;
                     CarouselMode anchor = CarouselMode.MANAGE_LOOKS_ADD_BUTTON;
-                    ActionFunction4 callback = new ActionFunction4(callbacks, 6);
+                    LookActionThunk callback = new LookActionThunk(callbacks, 6);
                     String tooltipText = (String) text;
                     TooltipAnchor tooltipAnchor = new TooltipAnchor(tooltipText, callback);
                     showTooltip(showcaseState, anchor, tooltipAnchor);

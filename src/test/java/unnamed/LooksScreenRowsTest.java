@@ -60,6 +60,17 @@ public class LooksScreenRowsTest {
         assertTrue(ticked(looks, "Orange grit"));
     }
 
+    /** A user who has imported nothing gets the add tooltip, which ends on its own after 5 s: a look ticked by a long press stays ticked past it. */
+    @Test
+    public void aLongPressSelectionOutlastsTheAddTooltip() throws Exception {
+        LooksScreenSetup looks = twoLooks();
+        looks.screen.longPress(looks.screen.find("combinedClickable", "Teal dusk"));
+        for (int i = 0; i < 7; i++) {
+            looks.settle();
+        }
+        assertTrue(ticked(looks, "Teal dusk"));
+    }
+
     /** A featured look's hide toggle hides it, and the choice stays when the screen is opened again. */
     @Test
     public void aFeaturedLooksHideToggleStaysWhenTheScreenIsOpenedAgain() throws Exception {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -35,6 +36,21 @@ public class LooksScreenTabsTest {
         looks.tap(looks.gallery.getString(R.string.toggle_text_2));
         LooksScreenSetup again = LooksScreenSetup.open();
         assertTrue("Teal dusk stays above Orange grit", top(again, "Teal dusk") < top(again, "Orange grit"));
+    }
+
+    /** While the add tooltip of a user who has imported nothing is up, a back press in reorder mode ends it; the next leaves reorder mode. */
+    @Test
+    public void backEndsTheAddTooltipThenLeavesReorderMode() throws Exception {
+        LooksScreenSetup.saveLook("Teal dusk", FilterType.TUNE_IMAGE);
+        LooksScreenSetup looks = LooksScreenSetup.open();
+        String reorder = looks.gallery.getString(R.string.toggle_text);
+        looks.screen.tap(looks.screen.find("clickable", reorder));
+        looks.gallery.onBackPressed();
+        looks.settle();
+        assertFalse(looks.screen.shows(reorder));
+        looks.gallery.onBackPressed();
+        looks.settle();
+        assertTrue(looks.screen.shows(reorder));
     }
 
     private static int top(LooksScreenSetup looks, String name) throws Exception {
