@@ -67,6 +67,21 @@ public class LooksScreenTabsTest {
         return android.graphics.Color.luminance(ColorUtils.toArgb((Long) color));
     }
 
+    /** While the add tooltip of a user who has imported nothing is up, a back press in reorder mode ends it; the next leaves reorder mode. */
+    @Test
+    public void backEndsTheAddTooltipThenLeavesReorderMode() throws Exception {
+        LooksScreenSetup.saveLook("Teal dusk", FilterType.TUNE_IMAGE);
+        LooksScreenSetup looks = LooksScreenSetup.open();
+        String reorder = looks.gallery.getString(R.string.toggle_text);
+        looks.screen.tap(looks.screen.find("clickable", reorder));
+        looks.gallery.onBackPressed();
+        looks.settle();
+        assertFalse(looks.screen.shows(reorder));
+        looks.gallery.onBackPressed();
+        looks.settle();
+        assertTrue(looks.screen.shows(reorder));
+    }
+
     private static int top(LooksScreenSetup looks, String name) throws Exception {
         return ComposedScreen.centreOf(looks.screen.node("text", name))[1];
     }
