@@ -60,7 +60,6 @@ public class LooksScreenRowsTest {
         assertTrue(ticked(looks, "Orange grit"));
     }
 
-<<<<<<< HEAD
     /** After a long press on one row the selection bar counts 1; the header's Select all ticks both looks and the bar counts 2. */
     @Test
     public void selectAllTicksEveryLookAndTheBarCountsTheTickedOnes() throws Exception {
@@ -71,7 +70,8 @@ public class LooksScreenRowsTest {
         looks.tap("Select all");
         assertTrue(ticked(looks, "Teal dusk") && ticked(looks, "Orange grit"));
         assertTrue(looks.screen.shows("2"));
-=======
+    }
+
     /** A user who has imported nothing gets the add tooltip, which ends on its own after 5 s: a look ticked by a long press stays ticked past it. */
     @Test
     public void aLongPressSelectionOutlastsTheAddTooltip() throws Exception {
@@ -81,7 +81,6 @@ public class LooksScreenRowsTest {
             looks.settle();
         }
         assertTrue(ticked(looks, "Teal dusk"));
->>>>>>> h7
     }
 
     /** A featured look's hide toggle hides it, and the choice stays when the screen is opened again. */
