@@ -17,12 +17,9 @@ import com.google.android.libraries.snapseed.core.NativeCore;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -144,14 +141,7 @@ public class LookActionSheetTest {
     public void exportWithLutsWritesTheLookAndItsLut() throws Exception {
         Robolectric.setupContentProvider(EditorImages.MediaStoreFiles.class, MediaStore.AUTHORITY);
         exportTheLutsLook(R.string.first_text);
-        Set<String> entries = new HashSet<>();
-        try (ZipInputStream zip = new ZipInputStream(new java.io.FileInputStream(
-                EditorImages.MediaStoreFiles.fileOf(android.content.ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1))))) {
-            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-                entries.add(entry.getName());
-            }
-        }
-        assertEquals(Set.of("Teal dusk.snapseed", "teal.cube"), entries);
+        assertEquals(Set.of("Teal dusk.snapseed", "teal.cube"), LooksScreenSetup.firstDownloadsEntries());
     }
 
     /** Export of a look that uses a LUT, without it: the look's own package alone, named after the look. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,9 +13,6 @@ import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Set;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -60,14 +56,7 @@ public class LookNamesAndSelectionTest {
     public void theSelectionsExportWritesTheLooksToDownloads() throws Exception {
         Robolectric.setupContentProvider(EditorImages.MediaStoreFiles.class, MediaStore.AUTHORITY);
         twoLooksSelected().tap("Export");
-        File download = EditorImages.MediaStoreFiles.fileOf(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1));
-        Set<String> entries = new HashSet<>();
-        try (ZipInputStream zip = new ZipInputStream(new java.io.FileInputStream(download))) {
-            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-                entries.add(entry.getName());
-            }
-        }
-        assertEquals(new HashSet<>(Arrays.asList("Teal dusk.snapseed", "Orange grit.snapseed")), entries);
+        assertEquals(new HashSet<>(Arrays.asList("Teal dusk.snapseed", "Orange grit.snapseed")), LooksScreenSetup.firstDownloadsEntries());
     }
 
     /** The selection bar's delete, once confirmed, removes both looks from the store and the list. */

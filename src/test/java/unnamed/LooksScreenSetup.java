@@ -86,6 +86,19 @@ final class LooksScreenSetup {
         settle();
     }
 
+    /** The names of the entries of the package exported first to Downloads. */
+    static java.util.Set<String> firstDownloadsEntries() throws Exception {
+        java.util.Set<String> entries = new java.util.HashSet<>();
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.FileInputStream(
+                com.google.android.apps.snapseed.activities.edit.EditorImages.MediaStoreFiles.fileOf(android.content.ContentUris.withAppendedId(
+                        android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1))))) {
+            for (java.util.zip.ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                entries.add(entry.getName());
+            }
+        }
+        return entries;
+    }
+
     /** The screen after a second of its work, laid out again. */
     void settle() throws Exception {
         for (int i = 0; i < 100; i++) {
