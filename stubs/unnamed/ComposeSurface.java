@@ -55,33 +55,39 @@ public final class ComposeSurface {
     /**
      * material3's DropdownMenuItem (text, onClick, modifier, leading icon, trailing icon, enabled, colours, content padding): its
      * leading icon and text in a row centred across, within its content padding (12 dp at the sides unless given), at least
-     * 48 dp tall.
+     * 48 dp tall, dimmed while disabled (bit 5 of defaults leaves enabled at its default, true).
      */
     public static void menuItem(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
-        Modifier2 clickable = ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1);
+        boolean enabled = p5 || (p10 & 32) != 0;
+        Modifier2 clickable = ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", enabled, p1);
         Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("menuItem", null, Alignment.CenterVertically), ModifierElement.chain(
-                ModifierElement.chain(clickable, "heightIn", 48f, Float.NaN), "padding", p7 instanceof PaddingValues ? p7 : new PaddingValues(12f, 0f, 12f, 0f)), () -> {
+                ModifierElement.chain(clickable, "heightIn", 48f, Float.NaN), "padding", p7 instanceof PaddingValues ? p7 : new PaddingValues(12f, 0f, 12f, 0f)), () ->
+                Surfaces.withContentColor(disabledContent(enabled, p6, p8), (c, f) -> {
         if (p3 instanceof Function2) {
             ((Function2) p3).invoke(p8, 0);
         }
-            ((Function2) p0).invoke(p8, 0);
-        });
+            return ((Function2) p0).invoke(p8, 0);
+        }, p8));
     }
 
     /**
      * material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
-     * interactionSource, content): a clickable node that runs its content in its frame (buttonFrame).
+     * interactionSource, content): a clickable node that runs its content in its frame (buttonFrame), dimmed while disabled
+     * (bit 2 of defaults leaves enabled at its default, true).
      */
     public static void Button(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        Nodes.emit(composer, 0x5f1, BUTTON, buttonFrame(ModifierElement.chain(modifier, "clickable", enabled, onClick), contentPadding), () -> {
+        boolean on = enabled || (defaults & 4) != 0;
+        Nodes.emit(composer, 0x5f1, BUTTON, buttonFrame(ModifierElement.chain(modifier, "clickable", on, onClick), contentPadding), () ->
+                Surfaces.withContentColor(disabledContent(on, colors, composer), (c, f) -> {
             if (content instanceof Function3) {
                 ((Function3) content).invoke(RowScopeInstance.INSTANCE, composer, 0);
             } else if (content instanceof Function2) {
                 ((Function2) content).invoke(composer, 0);
             }
-        });
+            return kotlin.Unit.INSTANCE;
+        }, composer));
     }
 
     public static void Button(Function2 p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
@@ -103,6 +109,14 @@ public final class ComposeSurface {
 
     /** A button's content row, centred both ways. */
     private static final LayoutPolicyImpl BUTTON = new LayoutPolicyImpl("Button", new ArrangementImpl("center", 0f), Alignment.CenterVertically);
+
+    /**
+     * The content colour of a disabled button (none while enabled): its colours' disabled content colour, else the content colour
+     * at 38 % alpha, as the program's own button colours fade it.
+     */
+    private static long disabledContent(boolean enabled, Object colors, Composer composer) {
+        return enabled ? 0L : colors instanceof cpy ? ((cpy) colors).contentColor(false) : ColorValue.g(ContentColorKeys.current(composer), 0.38F);
+    }
 
     /** material3's Button frame around clickable: at least 58 x 40 dp, its content within its padding (24 x 8 dp unless given). */
     private static Modifier2 buttonFrame(Modifier2 clickable, Object contentPadding) {
@@ -182,8 +196,9 @@ public final class ComposeSurface {
     /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     public static void surfaceButton(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        Nodes.emit(composer, 0x5f1, BUTTON, buttonFrame(ModifierElement.chain(modifier, "clickable", enabled, onClick), contentPadding),
-                () -> content.invoke(RowScopeInstance.INSTANCE, composer, 0));
+        boolean on = enabled || (defaults & 4) != 0;
+        Nodes.emit(composer, 0x5f1, BUTTON, buttonFrame(ModifierElement.chain(modifier, "clickable", on, onClick), contentPadding),
+                () -> Surfaces.withContentColor(disabledContent(on, colors, composer), (c, f) -> content.invoke(RowScopeInstance.INSTANCE, composer, 0), composer));
     }
 
     /**
