@@ -16,12 +16,9 @@ import com.google.android.apps.snapseed.activities.edit.EditorImages;
 import com.google.android.libraries.snapseed.core.NativeCore;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,16 +46,6 @@ public class LookActionSheetTest {
         assertTrue("the button spans the sheet", looks.screen.node("clickable", looks.gallery.getString(label).toUpperCase(Locale.ROOT)).width > 400);
         // The sheet shows its buttons' labels in capitals.
         looks.tap(looks.gallery.getString(label).toUpperCase(Locale.ROOT));
-    }
-
-    /** The names of the looks in the store. */
-    private List<String> storedNames() throws Exception {
-        List<String> names = new ArrayList<>();
-        for (Object look : (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> LookRepository2.INSTANCE.loadPresets(looks.gallery, cont))) {
-            names.add(((PresetProto) look).category);
-        }
-        return names;
     }
 
     /** Share: the preview of the look's QR image, whose Share starts a share chooser with the image. */
@@ -93,7 +80,7 @@ public class LookActionSheetTest {
         looks.settle();
         assertFalse("the sheet is closed", looks.screen.shows("RENAME"));
         assertTrue(looks.screen.shows("LOOKS"));
-        assertEquals(List.of("Teal dusk"), storedNames());
+        assertEquals(List.of("Teal dusk"), looks.storedNames());
     }
 
     /** Export: a look package named after the look in Downloads, and the message's Open views it. */
@@ -159,7 +146,7 @@ public class LookActionSheetTest {
         looks.tap(looks.gallery.getString(R.string.submit_label));
         assertTrue(looks.screen.shows("Dusk"));
         assertFalse(looks.screen.shows("Teal dusk"));
-        assertEquals(List.of("Dusk"), storedNames());
+        assertEquals(List.of("Dusk"), looks.storedNames());
     }
 
     /** Delete: once confirmed, the look leaves the list and the store. */
@@ -168,6 +155,6 @@ public class LookActionSheetTest {
         tapSheetButton(R.string.code_table2);
         looks.tap(looks.gallery.getString(R.string.code_table2));
         assertFalse(looks.screen.shows("Teal dusk"));
-        assertTrue(storedNames().isEmpty());
+        assertTrue(looks.storedNames().isEmpty());
     }
 }

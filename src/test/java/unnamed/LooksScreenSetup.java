@@ -86,6 +86,16 @@ final class LooksScreenSetup {
         settle();
     }
 
+    /** The names of the looks in the store. */
+    List<String> storedNames() throws Exception {
+        List<String> names = new ArrayList<>();
+        for (Object look : (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> LookRepository2.INSTANCE.loadPresets(gallery, cont))) {
+            names.add(((PresetProto) look).category);
+        }
+        return names;
+    }
+
     /** The names of the entries of the package exported first to Downloads. */
     static java.util.Set<String> firstDownloadsEntries() throws Exception {
         java.util.Set<String> entries = new java.util.HashSet<>();

@@ -17,6 +17,7 @@ import unnamed.BuildException;
 import unnamed.CameraController;
 import unnamed.CameraStatusConsumer;
 import unnamed.Checks;
+import unnamed.DispatchRunnable;
 import io.reactivex.Maybe;
 import unnamed.ClickListener;
 import unnamed.CommonUtils;
@@ -65,6 +66,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -258,7 +260,7 @@ public class ScanQrLookActivity
         }
     }
 
-    /** A text read from a camera frame: a look is taken and the screen closes with it; any other code is logged as invalid. */
+    /** A text read from a camera frame: a look is taken and the screen closes with it; any other code is logged as invalid and the message shows. */
     public final void onCodeRead(String text) {
         if (lookScanned || !scanning) {
             return;
@@ -268,18 +270,18 @@ public class ScanQrLookActivity
         lookScanned = applyLookText(text);
         handled = lookScanned;
         resultState = lookScanned ? ViewConstants.VALID_SCAN_RESULT : ViewConstants.INVALID_SCAN_RESULT;
-        if (lookScanned) {
-            finishScan(false);
+        if (!lookScanned) {
+            showScanError(errorMessageId);
         }
     }
 
-    /** Takes the look a code's text links to as the screen's result; false (and the message set) when it holds none. */
+    /** Hands the look a code's text links to back as the screen's result and closes it (DispatchRunnable 2); false (and the message set) when it holds none. */
     public final boolean applyLookText(String text) {
         if (text != null) {
             Uri uri = Uri.parse(text);
             List edits = LookUris.isLookUri(uri) ? LookUris.parseEditList(uri) : null;
             if (edits != null && !edits.isEmpty()) {
-                setResult(RESULT_OK, new Intent().setData(uri));
+                new DispatchRunnable(this, new Intent().setData(uri).putStringArrayListExtra("snapseed.intent.extra.QR_SCANNED_LOOK_URIS", new ArrayList<>(Collections.singletonList(text))), 2).run();
                 state = 3;
                 return true;
             }
@@ -435,7 +437,6 @@ public class ScanQrLookActivity
                         if (!lookScanned && applyLookText(((DetectedQr) code).getUrl())) {
                             lookScanned = true;
                             resultState = ViewConstants.VALID_SCAN_RESULT;
-                            finishScan(false);
                             return;
                         }
                     }
