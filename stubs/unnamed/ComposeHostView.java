@@ -141,7 +141,7 @@ public abstract class ComposeHostView extends ViewGroup {
 
     /**
      * A tap: when it lifts, the top-most measured node under it whose modifier is clickable (or combinedClickable,
-     * selectable, toggleable) runs its click (the element's last function argument); held past the long-press timeout,
+     * selectable, toggleable) and not disabled runs its click (the element's last function argument); held past the long-press timeout,
      * a combinedClickable runs its long click, where it has one. An open popup (a dropdown menu) under the finger takes the press
      * before the screen under it, as its own window over the screen does.
      */
@@ -394,12 +394,12 @@ public abstract class ComposeHostView extends ViewGroup {
         return hit == null ? null : click(hit);
     }
 
-    /** The action of a node's click (its clickable's last function, else its toggleable's), or null. */
+    /** The action of a node's click (its clickable's last function, else its toggleable's), or null; none while its element is disabled. */
     private static kotlin.jvm.functions.Function0 click(LayoutNode node) {
         ModifierElement clickable = NodeLayout.find(NodeLayout.elements(node.modifier), "clickable", "combinedClickable", "selectable");
         // A node with no click that is toggleable runs its change.
         clickable = clickable != null ? clickable : NodeLayout.find(NodeLayout.elements(node.modifier), "toggleable");
-        if (clickable != null) {
+        if (clickable != null && enabled(clickable)) {
             for (int i = clickable.args.length - 1; i >= 0; i--) {
                 if (clickable.args[i] instanceof kotlin.jvm.functions.Function0) {
                     return (kotlin.jvm.functions.Function0) clickable.args[i];
@@ -407,6 +407,21 @@ public abstract class ComposeHostView extends ViewGroup {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether a click element's enabled flag, where it carries one, is not false. The flag lies where its builders put it: first
+     * in most (clickable(enabled, ...), combinedClickable(enabled, ...), selectable(enabled, label, role, ...), toggleable(enabled,
+     * role, change)); second in selectable(selected, enabled, role, onClick) (AlignModifiers) and in a clickable led by its
+     * node's state or item (FilterTopBarKt, ThemeTypeKt); fifth in the overflow button's clickable(tag, icon, label, highlighted,
+     * enabled, ...) (ComposeHelpersKt). A switch row's toggleable(checked, colour, change) (FilterComposables) and a combinedClickable(role, ...) carry none.
+     */
+    private static boolean enabled(ModifierElement e) {
+        Object[] a = e.args;
+        int at = e.name.equals("clickable") && a.length == 8 ? 4
+                : e.name.equals("clickable") && a.length == 3 && !(a[0] instanceof Boolean) || e.name.equals("selectable") && a.length == 4 && a[1] instanceof Boolean ? 1
+                : e.name.equals("toggleable") && a.length == 3 && a[1] instanceof Long ? -1 : 0;
+        return at < 0 || at >= a.length || !Boolean.FALSE.equals(a[at]);
     }
 
     /** The pointer-input blocks of the nodes under the point (the top-most child's first), each with its node and the point in it. */

@@ -15,7 +15,7 @@ public final class ComposeSurface {
     private ComposeSurface() {}
 
     public static void Surface(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
-        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", (p10 & 0x20) != 0 || p5, p1), () -> {
         if (p3 instanceof Function2) {
             ((Function2) p3).invoke(p8, 0);
         }
@@ -24,7 +24,7 @@ public final class ComposeSurface {
     }
 
     public static void Surface(Function2 p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
-        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", (p10 & 0x20) != 0 || p5, p1), () -> {
         if (p3 instanceof Function2) {
             ((Function2) p3).invoke(p8, 0);
         }
@@ -58,7 +58,7 @@ public final class ComposeSurface {
      * 48 dp tall.
      */
     public static void menuItem(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
-        Modifier2 clickable = ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1);
+        Modifier2 clickable = ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", (p10 & 0x20) != 0 || p5, p1);
         Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("menuItem", null, Alignment.CenterVertically), ModifierElement.chain(
                 ModifierElement.chain(clickable, "heightIn", 48f, Float.NaN), "padding", p7 instanceof PaddingValues ? p7 : new PaddingValues(12f, 0f, 12f, 0f)), () -> {
         if (p3 instanceof Function2) {
@@ -75,6 +75,7 @@ public final class ComposeSurface {
     public static void Button(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
+        enabled = (defaults & 4) != 0 || enabled;
         Nodes.emit(composer, 0x5f1, BUTTON, buttonFrame(ModifierElement.chain(modifier, "clickable", enabled, onClick), contentPadding), () -> {
             if (content instanceof Function3) {
                 ((Function3) content).invoke(RowScopeInstance.INSTANCE, composer, 0);
@@ -93,7 +94,7 @@ public final class ComposeSurface {
     }
 
     public static void surface(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
-        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", (p10 & 0x20) != 0 || p5, p1), () -> {
         if (p3 instanceof Function2) {
             ((Function2) p3).invoke(p8, 0);
         }
@@ -182,6 +183,7 @@ public final class ComposeSurface {
     /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     public static void surfaceButton(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        enabled = (defaults & 4) != 0 || enabled;
         Nodes.emit(composer, 0x5f1, BUTTON, buttonFrame(ModifierElement.chain(modifier, "clickable", enabled, onClick), contentPadding),
                 () -> content.invoke(RowScopeInstance.INSTANCE, composer, 0));
     }

@@ -15,20 +15,20 @@ public final class IconButtons {
     /** A button for tag that shows icon, tinted with color (a ColorValue or a packed colour), described by description. */
     public static void iconButton(Object tag, Object icon, Function0 onClick, Object modifier, boolean enabled, String description,
             Object color, int badge, Composer composer, int changed, int defaults) {
-        emit(tag, onClick, modifier, enabled, composer,
+        emit(tag, onClick, modifier, (defaults & 0x10) != 0 || enabled, composer,
                 () -> FilterComposables.Icon(icon, description, null, packed(color), composer, 0, 0));
     }
 
     /** A button whose icon is composable content. */
     public static void iconButton(Object content, Function0 onClick, Object modifier, Object colors, Object interactionSource,
             boolean enabled, Object shape, Object tag, Composer composer, int changed, int defaults) {
-        emit(tag, onClick, modifier, enabled, composer, () -> compose(content, composer));
+        emit(tag, onClick, modifier, (defaults & 0x20) != 0 || enabled, composer, () -> compose(content, composer));
     }
 
     /** A button for tag whose icon is composable content. */
     public static void iconButton(Object tag, Function0 onClick, Object modifier, boolean enabled, int badge, Object content,
             Composer composer, int changed, int defaults) {
-        emit(tag, onClick, modifier, enabled, composer, () -> compose(content, composer));
+        emit(tag, onClick, modifier, (defaults & 8) != 0 || enabled, composer, () -> compose(content, composer));
     }
 
     private static void emit(Object tag, Function0 onClick, Object modifier, boolean enabled, Composer composer, Runnable content) {

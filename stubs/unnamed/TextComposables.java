@@ -12,7 +12,7 @@ public final class TextComposables {
     private TextComposables() {}
 
     public static void v(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
-        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("v", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("v", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", (p10 & 0x20) != 0 || p5, p1), () -> {
         if (p3 instanceof Function2) {
             ((Function2) p3).invoke(p8, 0);
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A label of the gallery's label list (a style operation): its icon and text at the animated
- * alpha, in the selected or plain caption style; when clickable, a tap plays the action's haptic
+ * alpha, in the selected or plain caption style; while its action is enabled, a tap plays the action's haptic
  * type and runs the action.
  */
 public final class LabelItemContent implements Function3 {
@@ -48,7 +48,7 @@ public final class LabelItemContent implements Function3 {
         };
         float opacity = selected ? 1.0F : StateValues.floatValue(alpha);
         Modifier2 item = ModifierElement.chain(NumberUtils.graphicsLayer(modifier == null ? Modifier2.INSTANCE : modifier, 0.0F,
-                0.0F, opacity, 0.0F, 0.0F, null, false, 0, 1048571), "clickable", clickable && action.isEnabled, onClick);
+                0.0F, opacity, 0.0F, 0.0F, null, false, 0, 1048571), "clickable", action.isEnabled, onClick);
         long color = CameraScreenUtils.colors(c).text.primary;
         ColumnLayout.column(item, (s, cc, ch) -> {
             FilterComposables.Icon(PainterResources.painterResource(action.iconResId, (Composer) cc, 0), null, null, color,

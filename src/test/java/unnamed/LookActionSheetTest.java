@@ -151,11 +151,16 @@ public class LookActionSheetTest {
         assertTrue(looks.screen.shows(looks.gallery.getString(R.string.button_utils_0243, "Teal dusk.snapseed")));
     }
 
-    /** Rename: "Dusk" typed and saved is the look's name in the list and in the store. */
+    /** Rename: Save does nothing while the name is erased (the dialog stays, the look keeps its name); "Dusk" typed and saved is the look's name in the list and in the store. */
     @Test
     public void renameNamesTheLook() throws Exception {
         tapSheetButton(R.string.title_text_4);
-        looks.retype("Teal dusk", "Dusk");
+        looks.retype("Teal dusk", "");
+        looks.tap(looks.gallery.getString(R.string.submit_label));
+        assertNotNull("the dialog stays", looks.screen.node("textField", ""));
+        assertTrue(looks.screen.shows("Teal dusk"));
+        assertEquals(List.of("Teal dusk"), storedNames());
+        looks.retype("", "Dusk");
         looks.tap(looks.gallery.getString(R.string.submit_label));
         assertTrue(looks.screen.shows("Dusk"));
         assertFalse(looks.screen.shows("Teal dusk"));
