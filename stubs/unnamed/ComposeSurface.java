@@ -15,7 +15,7 @@ public final class ComposeSurface {
     private ComposeSurface() {}
 
     public static void Surface(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
-        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", (p10 & 0x20) != 0 || p5, p1), () -> {
         if (p3 instanceof Function2) {
             ((Function2) p3).invoke(p8, 0);
         }
@@ -24,7 +24,7 @@ public final class ComposeSurface {
     }
 
     public static void Surface(Function2 p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
-        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("Surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", (p10 & 0x20) != 0 || p5, p1), () -> {
         if (p3 instanceof Function2) {
             ((Function2) p3).invoke(p8, 0);
         }
@@ -99,7 +99,7 @@ public final class ComposeSurface {
     }
 
     public static void surface(Object p0, Function0 p1, Object p2, Object p3, Object p4, boolean p5, Object p6, Object p7, Composer p8, int p9, int p10) {
-        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", p5, p1), () -> {
+        Nodes.emit(p8, 0x5f1, new LayoutPolicyImpl("surface", null, null), ModifierElement.chain(p2 instanceof Modifier2 ? (Modifier2) p2 : null, "clickable", (p10 & 0x20) != 0 || p5, p1), () -> {
         if (p3 instanceof Function2) {
             ((Function2) p3).invoke(p8, 0);
         }

@@ -138,15 +138,27 @@ public class LookActionSheetTest {
         assertTrue(looks.screen.shows(looks.gallery.getString(R.string.button_utils_0243, "Teal dusk.snapseed")));
     }
 
-    /** Rename: "Dusk" typed and saved is the look's name in the list and in the store. */
+    /** Rename: Save does nothing while the name is erased (the dialog stays, the look keeps its name); "Dusk" typed and saved is the look's name in the list and in the store. */
     @Test
     public void renameNamesTheLook() throws Exception {
         tapSheetButton(R.string.title_text_4);
-        looks.retype("Teal dusk", "Dusk");
+        looks.retype("Teal dusk", "");
+        looks.tap(looks.gallery.getString(R.string.submit_label));
+        assertNotNull("the dialog stays", looks.screen.node("textField", ""));
+        assertTrue("Save's words are dimmed", saveTextAlpha() < 0xFF);
+        assertTrue(looks.screen.shows("Teal dusk"));
+        assertEquals(List.of("Teal dusk"), looks.storedNames());
+        looks.retype("", "Dusk");
+        assertEquals(0xFF, saveTextAlpha());
         looks.tap(looks.gallery.getString(R.string.submit_label));
         assertTrue(looks.screen.shows("Dusk"));
         assertFalse(looks.screen.shows("Teal dusk"));
         assertEquals(List.of("Dusk"), looks.storedNames());
+    }
+
+    private int saveTextAlpha() throws Exception {
+        LayoutNode save = looks.screen.node("text", looks.gallery.getString(R.string.submit_label));
+        return ColorUtils.toArgb((Long) NodeLayout.find(NodeLayout.elements(save.modifier), "text").args[1]) >>> 24;
     }
 
     /** Delete: once confirmed, the look leaves the list and the store. */
