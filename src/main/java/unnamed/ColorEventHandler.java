@@ -21,4 +21,19 @@ public final class ColorEventHandler implements EventSink {
             delegate.perform(type);
         }
     }
+
+    /**
+     * The theme makes a handler each time it composes; one over the same host feedback and flag is the same value, so
+     * what is remembered keyed on the feedback (a list's drag scroller) is kept.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorEventHandler && ((ColorEventHandler) other).delegate.equals(delegate)
+                && ((ColorEventHandler) other).reduceHaptics.equals(reduceHaptics);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * delegate.hashCode() + reduceHaptics.hashCode();
+    }
 }

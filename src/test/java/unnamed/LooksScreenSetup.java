@@ -65,18 +65,23 @@ final class LooksScreenSetup {
         settle();
     }
 
-    /** A press held past the long-press timeout on the node that shows the text, then moved by dy in two steps and lifted; then the screen settles. */
-    void holdAndDrag(String text, float dy) throws Exception {
+    /**
+     * A press held past the long-press timeout on the node that shows the text, then moved by dy in that many moves, the
+     * main looper's next tasks (its frames) running after each, as while a finger is held, and lifted; then the screen settles.
+     */
+    void holdAndDrag(String text, float dy, int moves) throws Exception {
         int[] at = ComposedScreen.centreOf(screen.node("pointerInput", text));
         android.view.View host = ComposedScreen.hostIn(gallery.getWindow().getDecorView());
         long down = android.os.SystemClock.uptimeMillis();
         long held = down + android.view.ViewConfiguration.getLongPressTimeout() + 100;
-        float[] path = {0, 0, dy / 2, dy, dy};
-        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_MOVE,
-                android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
-        for (int i = 0; i < path.length; i++) {
-            host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, i == 0 ? down : held + i, actions[i], at[0], at[1] + path[i], 0));
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        for (int i = 0; i <= moves; i++) {
+            host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, held + i, android.view.MotionEvent.ACTION_MOVE, at[0], at[1] + dy * i / moves, 0));
+            for (int task = 0; task < 30; task++) {
+                ShadowLooper.runMainLooperOneTask();
+            }
         }
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, held + moves + 1, android.view.MotionEvent.ACTION_UP, at[0], at[1] + dy, 0));
         settle();
     }
 

@@ -32,21 +32,26 @@ public class LooksScreenTabsTest {
         assertTrue("the banner's words stand out from its card", (Math.max(words, card) + 0.05f) / (Math.min(words, card) + 0.05f) > 3);
     }
 
-    /** The header's Reorder, then Teal dusk held and dragged above Orange grit (listed by name first), then the header's Done: the order stays when the screen opens again. */
+    /**
+     * The header's Reorder, then Slate (the third row) held and dragged to the first row in eight moves, the frames running
+     * between them as while a finger is held (near the list's edge, where it scrolls itself), then the header's Done: the
+     * app keeps running and the order stays when the screen opens again.
+     */
     @Test
     public void aLookDraggedInReorderModeKeepsItsPlace() throws Exception {
-        LooksScreenSetup.saveLook("Teal dusk", FilterType.TUNE_IMAGE, FilterType.DRAMA);
-        LooksScreenSetup.saveLook("Orange grit", FilterType.GRUNGE);
+        LooksScreenSetup.saveLook("Amber", FilterType.TUNE_IMAGE);
+        LooksScreenSetup.saveLook("Moss", FilterType.DRAMA);
+        LooksScreenSetup.saveLook("Slate", FilterType.GRUNGE);
         LooksScreenSetup looks = LooksScreenSetup.open();
         looks.tap(looks.gallery.getString(R.string.toggle_text));
-        assertTrue(top(looks, "Orange grit") < top(looks, "Teal dusk"));
-        looks.holdAndDrag("Teal dusk", -(top(looks, "Teal dusk") - top(looks, "Orange grit")));
+        assertTrue(top(looks, "Amber") < top(looks, "Moss") && top(looks, "Moss") < top(looks, "Slate"));
+        looks.holdAndDrag("Slate", top(looks, "Amber") - top(looks, "Slate"), 8);
         // The header's Done: its text (the close button's icon is also described Done).
         looks.screen.tap(ComposedScreen.centreOf(looks.screen.node("text", looks.gallery.getString(R.string.toggle_text_2))));
         looks.settle();
         assertTrue("reorder mode has ended", looks.screen.shows(looks.gallery.getString(R.string.toggle_text)));
         LooksScreenSetup again = LooksScreenSetup.open();
-        assertTrue("Teal dusk stays above Orange grit", top(again, "Teal dusk") < top(again, "Orange grit"));
+        assertTrue("Slate, Amber, Moss", top(again, "Slate") < top(again, "Amber") && top(again, "Amber") < top(again, "Moss"));
     }
 
     /** The category menu opened over a look's row lies on an opaque surface; a back press closes it and leaves the looks screen. */
