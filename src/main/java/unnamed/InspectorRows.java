@@ -21,7 +21,7 @@ public final class InspectorRows {
                 ComposeSurface.Button((Function2) (bc, bf) -> {
                     CameraScreenUtils.Label(label, (Composer) bc, 0);
                     return Unit.INSTANCE;
-                }, () -> onChange.invoke(choice), null, null, null, enabled, null, null, (Composer) c, 0, 0);
+                }, () -> onChange.invoke(choice), null, null, null, (defaults & 8) != 0 || enabled, null, null, (Composer) c, 0, 0);
             }
             return Unit.INSTANCE;
         }, composer);
