@@ -149,16 +149,18 @@ public final class Animatable3 implements ListScrollState, PageTracker {
 
     /**
      * Runs a scroll block (Compose's scroll(priority, block)) with a scroll scope; what the block
-     * scrolls by moves the first visible item's offset.
+     * scrolls by moves the first visible item's offset as it scrolls, also in a block that waits for frames.
      */
     public Object scroll(Object priority, kotlin.jvm.functions.Function2 block, Object continuation) {
-        ScrollScope scope = new ScrollScope();
+        ScrollScope scope = new ScrollScope() {
+            @Override
+            public float scrollByFloat(float delta) {
+                firstOffset.setValue(Math.max(0, getOffset() + Math.round(delta)));
+                return delta;
+            }
+        };
         Object result = block.invoke(scope, continuation);
-        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return result;
-        }
-        firstOffset.setValue(Math.max(0, getOffset() + Math.round(scope.scrollOffset)));
-        return Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /** Whether a scroll is in progress (the short name a visibility effect reads): this stand-in scrolls at once, so never. */
