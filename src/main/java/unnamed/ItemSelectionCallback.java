@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The import inspector's toggle rows (cases 17 and 19: the look and the LUT rows). The case's body
- * is not held by the first commit: the new value is handed to the captured callback.
+ * The import inspector's duplicate choices (cases 17 and 19: the LUTs' and the looks' choice, on the
+ * captured import helper): the first commit holds their bodies as QrLookFlowHandler's cases 17 and 19.
  */
 public final class ItemSelectionCallback implements Function1 {
     private final Object target;
@@ -18,9 +17,6 @@ public final class ItemSelectionCallback implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        if (target instanceof Function1) {
-            ((Function1) target).invoke(value);
-        }
-        return Unit.INSTANCE;
+        return new QrLookFlowHandler(target, caseId).invoke(value);
     }
 }

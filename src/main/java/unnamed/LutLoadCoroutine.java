@@ -58,12 +58,17 @@ final class LutLoadCoroutine extends SuspendLambda implements Function2<Object, 
         }
         PresetPackAnalysis analysis = (PresetPackAnalysis) result;
         Set lookIds = new LinkedHashSet();
+        // Items the library holds start unchecked, as the resolution (skip) has them.
         for (Object look : analysis.looks) {
-            lookIds.add(((ImportableLookItem) look).uuid);
+            if (!((ImportableLookItem) look).isDuplicate) {
+                lookIds.add(((ImportableLookItem) look).uuid);
+            }
         }
         Set lutIds = new LinkedHashSet();
         for (Object lut : analysis.luts) {
-            lutIds.add(((ImportableLutItem) lut).uuid);
+            if (!((ImportableLutItem) lut).isDuplicate) {
+                lutIds.add(((ImportableLutItem) lut).uuid);
+            }
         }
         InspectState inspect = new InspectState(ImportMode.LOOKS, analysis, lookIds, lutIds, SectionSortOrder.SKIP, SectionSortOrder.SKIP,
                 MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), EmptyList.INSTANCE, false, false);

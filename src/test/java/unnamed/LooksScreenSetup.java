@@ -123,6 +123,17 @@ final class LooksScreenSetup {
         screen = new ComposedScreen(gallery);
     }
 
+    /** A file of that name and content picked through the top bar's Import → Import file (the picker answers its content uri); the import sheet settled. */
+    void pickFile(String name, byte[] content) throws Exception {
+        tap(gallery.getString(R.string.dispatch_lambda3_0235));
+        tap(gallery.getString(R.string.second_label));
+        android.net.Uri file = android.net.Uri.parse("content://com.android.externalstorage.documents/document/" + name);
+        org.robolectric.Shadows.shadowOf(gallery.getContentResolver()).registerInputStream(file, new java.io.ByteArrayInputStream(content));
+        org.robolectric.Shadows.shadowOf(gallery).receiveResult(org.robolectric.Shadows.shadowOf(gallery).getNextStartedActivity(),
+                android.app.Activity.RESULT_OK, new android.content.Intent().setData(file));
+        settle();
+    }
+
     /** A 2x2x2 .cube LUT (the identity), picked through the top bar's Import → Import file (the picker answers its content uri) and imported from the sheet. */
     void importCube(String name) throws Exception {
         tap(gallery.getString(R.string.dispatch_lambda3_0235));

@@ -1,11 +1,15 @@
 // Stands in for the native preset-import engine (outside code that cannot be had here), plainly: an import's analysis
 // (analyzeAssets) unpacks the staged look packages (.snapseed/.zip, through the archiver the caller hands in) and lists
 // their looks (look.pb, edit_stack.bin, thumbnail.jpg) and the LUT files (.cube/.lutbin); other files are unsupported.
+// A look is marked a duplicate (enabled) when the looks folder holds a look with the id of the package's look.pb, a LUT
+// (duplicate) when the LUT folder holds a LUT of its name.
 // The commit (commitImport) stores the chosen looks in the looks folder (<id>.looks, its edit stack and image in
-// looks/data) and the chosen LUTs in the LUT folder (<id>.lut_metadata, the LUT's file in its data folder). Legacy LUT
-// migration is not done. Writing a look package: the look, its edit stack and its image are written as files beside the
-// package and zipped into it through the archiver the caller hands in (zip work is Java's), then the staged files are
-// removed.
+// looks/data) and the chosen LUTs in the LUT folder (<id>.lut_metadata, the LUT's file in its data folder); a
+// duplicate's action (the import's looks and luts maps: 2 skip, 3 replace, 4 keep both with its new name) is done: a
+// skipped item is not stored, a replacing one is stored under the library item's id, one kept as well under a new id.
+// Legacy LUT migration is not done. Writing a look package: the look, its edit stack and its image are written as files
+// beside the package and zipped into it through the archiver the caller hands in (zip work is Java's), then the staged
+// files are removed.
 package com.google.android.apps.snapseed.activities.presetimport.jni;
 
 import java.io.File;
@@ -36,8 +40,8 @@ public final class PresetImportJni {
 
     /**
      * Commits an import: each chosen look of the analysis (by its id) is stored as a new look in the looks folder,
-     * each chosen LUT is stored in the LUT folder (storeLut). The result (kind 1) lists the stored looks' ids (primary) and
-     * the stored LUTs' uris (secondary).
+     * each chosen LUT is stored in the LUT folder (storeLut); a duplicate as its action says. The result (kind 1) lists the
+     * stored looks' ids (primary) and the stored LUTs' uris (secondary).
      */
     public unnamed.LookSetEntry commitImport(unnamed.ExtractArchiveResponse request) {
         unnamed.LookEditEntry header = request.header;
@@ -50,18 +54,21 @@ public final class PresetImportJni {
             for (Object item : list.looks) {
                 unnamed.LookDetails look = (unnamed.LookDetails) item;
                 File dir = new File(look.mode);
-                if (!request.presetItems.contains(look.source) || !new File(dir, LOOK_ENTRY).isFile()) {
+                unnamed.QrLookMessage action = (unnamed.QrLookMessage) request.looks.get(look.source);
+                if (!request.presetItems.contains(look.source) || !new File(dir, LOOK_ENTRY).isFile()
+                        || action != null && action.count == 2) {
                     continue;
                 }
-                storeLook(look, dir, new File(dirs.looksDir), new File(dirs.looksDataDir));
-                looks.add(look.source);
+                looks.add(storeLook(look, action, dir, new File(dirs.looksDir), new File(dirs.looksDataDir)));
             }
             for (Object item : list.luts) {
                 unnamed.LutEntry lut = (unnamed.LutEntry) item;
-                if (!request.presetLists.contains(lut.id)) {
+                unnamed.QrLookMessage action = (unnamed.QrLookMessage) request.luts.get(lut.id);
+                if (!request.presetLists.contains(lut.id) || action != null && action.count == 2) {
                     continue;
                 }
-                luts.add(android.net.Uri.fromFile(storeLut(lut, new File(dirs.lutsDir))).toString());
+                String id = action != null && action.count == 3 ? libraryLuts(new File(dirs.lutsDir)).get(lut.name) : lut.id;
+                luts.add(android.net.Uri.fromFile(storeLut(lut, id, new File(dirs.lutsDir))).toString());
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -79,17 +86,21 @@ public final class PresetImportJni {
         return (unnamed.LookSetEntry) builder.build();
     }
 
-    /** Writes the package's look under the id and name of the analysis, marked imported, with its edit stack and image under new names. */
-    private static void storeLook(unnamed.LookDetails look, File dir, File looksDir, File dataDir) throws IOException {
+    /**
+     * Writes the package's look under the id and name of the analysis (a replacing duplicate under the library look's id,
+     * one kept as well under its new name), marked imported, with its edit stack and image under new names. Gives its id.
+     */
+    private static String storeLook(unnamed.LookDetails look, unnamed.QrLookMessage action, File dir, File looksDir, File dataDir)
+            throws IOException {
         unnamed.PresetProto stored = (unnamed.PresetProto) unnamed.ProtoMessage.parseFrom(
                 unnamed.PresetProto.DEFAULT_INSTANCE, java.nio.file.Files.readAllBytes(new File(dir, LOOK_ENTRY).toPath()));
         MessageBuilder builder = stored.toBuilder();
         builder.copyOnWrite();
         unnamed.PresetProto proto = (unnamed.PresetProto) builder.instance;
-        proto.id = look.source;
+        proto.id = action != null && action.count == 3 ? stored.id : look.source;
         // Stored as an imported look (the flag QR and scanned looks carry), named as the import listed it.
         proto.featured = true;
-        proto.category = look.label;
+        proto.category = action != null && action.count == 4 ? action.name : look.label;
         dataDir.mkdirs();
         File stack = new File(dir, EDIT_STACK_ENTRY);
         if (stack.isFile()) {
@@ -102,21 +113,22 @@ public final class PresetImportJni {
             java.nio.file.Files.copy(image.toPath(), new File(dataDir, proto.description).toPath());
         }
         looksDir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(looksDir, look.source + ".looks"))) {
+        try (FileOutputStream out = new FileOutputStream(new File(looksDir, proto.id + ".looks"))) {
             out.write(builder.build().toByteArray());
         }
+        return proto.id;
     }
 
     /**
      * Writes the LUT as the program's LUT library reads one: its file under a new name in the folder's data folder, and
      * its metadata (<id>.lut_metadata: the name the import listed it by, its file's "external-lut://" reference and its
-     * original file name) in the folder. Gives the metadata file.
+     * original file name) in the folder, under the id. Gives the metadata file.
      */
-    private static File storeLut(unnamed.LutEntry lut, File lutsDir) throws IOException {
+    private static File storeLut(unnamed.LutEntry lut, String id, File lutsDir) throws IOException {
         File source = new File(lut.path);
         String name = source.getName();
         String extension = name.substring(Math.max(name.lastIndexOf('.'), 0));
-        String payload = lut.id + extension;
+        String payload = id + extension;
         File data = new File(lutsDir, "data");
         data.mkdirs();
         java.nio.file.Files.copy(source.toPath(), new File(data, payload).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
@@ -127,17 +139,34 @@ public final class PresetImportJni {
         metadata.displayName = lut.name;
         metadata.label = unnamed.LutStorage.URI_PREFIX + payload;
         metadata.secondaryText = lut.name + extension;
-        File file = new File(lutsDir, lut.id + ".lut_metadata");
+        File file = new File(lutsDir, id + ".lut_metadata");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(builder.build().toByteArray());
         }
         return file;
     }
 
+    /** The LUTs of the LUT folder: each one's name and id (its metadata file's name), the first of a name kept. */
+    private static java.util.Map<String, String> libraryLuts(File lutsDir) {
+        java.util.Map<String, String> luts = new java.util.HashMap<>();
+        File[] files = lutsDir.listFiles((dir, name) -> name.endsWith(".lut_metadata"));
+        for (File file : files == null ? new File[0] : files) {
+            try {
+                unnamed.StyleSettingsProto metadata = (unnamed.StyleSettingsProto) unnamed.ProtoMessage.parseFrom(
+                        unnamed.StyleSettingsProto.DEFAULT_INSTANCE, java.nio.file.Files.readAllBytes(file.toPath()));
+                luts.putIfAbsent(metadata.displayName, file.getName().substring(0, file.getName().length() - ".lut_metadata".length()));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return luts;
+    }
+
     /**
      * Analyses the staged files of an import: look packages (.snapseed, or a .zip of packages) are unpacked into the
      * staging folder through the archiver and each package's look is listed under a new id, with its folder (mode);
-     * .cube/.lutbin files are listed as LUTs; anything else is an unsupported file. The result is kind 1.
+     * .cube/.lutbin files are listed as LUTs; anything else is an unsupported file. Items the library holds are marked
+     * duplicates. The result is kind 1.
      */
     public unnamed.LookEditEntry analyzeAssets(unnamed.CreateArchiveResponse request, Object archiver) {
         unnamed.LookMetadata dirs = request.metadata != null ? request.metadata : unnamed.LookMetadata.DEFAULT_INSTANCE;
@@ -148,18 +177,20 @@ public final class PresetImportJni {
         boolean zip = false;
         File unpacked = new File(dirs.stagingPath, "packages");
         int index = 0;
+        java.util.Set<String> libraryLuts = libraryLuts(new File(dirs.lutsDir)).keySet();
         for (Object item : request.entries) {
             unnamed.LookTag input = (unnamed.LookTag) item;
             String name = input.value.toLowerCase(java.util.Locale.ROOT);
             zip |= name.endsWith(".zip");
             try {
                 if (name.endsWith(".cube") || name.endsWith(".lutbin")) {
-                    luts.add(new unnamed.LutEntry(java.util.UUID.randomUUID().toString(), baseName(input.value), input.name, null, false));
+                    luts.add(new unnamed.LutEntry(java.util.UUID.randomUUID().toString(), baseName(input.value), input.name, null,
+                            libraryLuts.contains(baseName(input.value))));
                 } else if (name.endsWith(".snapseed") || name.endsWith(".zip")) {
                     File dir = new File(unpacked, String.valueOf(index++));
                     unpack((NativeZipArchiver) archiver, new File(input.name), dir);
                     int found = looks.size();
-                    collectLooks((NativeZipArchiver) archiver, dir, input.value, looks, luts);
+                    collectLooks((NativeZipArchiver) archiver, dir, input.value, looks, luts, new File(dirs.looksDir), libraryLuts);
                     if (looks.size() == found && luts.isEmpty()) {
                         issues.add(new unnamed.LookItem2(input.value, 5));
                     }
@@ -195,7 +226,8 @@ public final class PresetImportJni {
     }
 
     /** Lists the looks (folders holding look.pb) and LUT files under dir; packages inside it are unpacked too. */
-    private static void collectLooks(NativeZipArchiver archiver, File dir, String fileName, List<Object> looks, List<Object> luts) {
+    private static void collectLooks(NativeZipArchiver archiver, File dir, String fileName, List<Object> looks, List<Object> luts, File looksDir,
+            java.util.Set<String> libraryLuts) {
         File[] files = dir.listFiles();
         if (files == null) {
             return;
@@ -204,20 +236,21 @@ public final class PresetImportJni {
         for (File file : files) {
             String name = file.getName().toLowerCase(java.util.Locale.ROOT);
             if (file.isDirectory()) {
-                collectLooks(archiver, file, fileName, looks, luts);
+                collectLooks(archiver, file, fileName, looks, luts, looksDir, libraryLuts);
             } else if (name.equals(LOOK_ENTRY)) {
-                looks.add(lookOf(file, fileName));
+                looks.add(lookOf(file, fileName, looksDir));
             } else if (name.endsWith(".snapseed")) {
                 File inner = new File(dir, file.getName() + ".d");
                 unpack(archiver, file, inner);
-                collectLooks(archiver, inner, file.getName(), looks, luts);
+                collectLooks(archiver, inner, file.getName(), looks, luts, looksDir, libraryLuts);
             } else if (name.endsWith(".cube") || name.endsWith(".lutbin")) {
-                luts.add(new unnamed.LutEntry(java.util.UUID.randomUUID().toString(), baseName(file.getName()), file.getAbsolutePath(), null, false));
+                luts.add(new unnamed.LutEntry(java.util.UUID.randomUUID().toString(), baseName(file.getName()), file.getAbsolutePath(), null,
+                        libraryLuts.contains(baseName(file.getName()))));
             }
         }
     }
 
-    private static unnamed.LookDetails lookOf(File lookFile, String fileName) {
+    private static unnamed.LookDetails lookOf(File lookFile, String fileName, File looksDir) {
         unnamed.PresetProto proto;
         try {
             proto = (unnamed.PresetProto) unnamed.ProtoMessage.parseFrom(
@@ -233,6 +266,7 @@ public final class PresetImportJni {
         look.target = fileName;
         look.mode = lookFile.getParentFile().getAbsolutePath();
         look.presenceBits |= 0x1f;
+        look.enabled = !proto.id.isEmpty() && new File(looksDir, proto.id + ".looks").isFile();
         return (unnamed.LookDetails) builder.build();
     }
 
