@@ -1,11 +1,15 @@
-// Stands in for Kotlin's Ref.ObjectRef under a second name the program uses (DialogController): the box
-// through which a lambda and the code around it share one variable. The int argument is a marker; the
-// value starts null.
+// Stands in for the Compose runtime's mutable int state under one more name the program uses (DialogController):
+// the model download's progress in percent, which the dialog's bar and its text read. The int argument is the
+// starting value.
 package unnamed;
 
-public final class CaptureRef {
-    public Object value;
+public final class CaptureRef extends MaskController {
+    public CaptureRef(int value) {
+        super(value);
+    }
 
-    public CaptureRef(int marker) {
+    /** The value as the dialog's text shows it, in percent. */
+    public String displayValue() {
+        return getIntValue() + "%";
     }
 }

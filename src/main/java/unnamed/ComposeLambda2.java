@@ -931,7 +931,7 @@ public final class ComposeLambda2 implements Function2 {
                             1769472, 0);
                     AlignModifiers.spacer(SizeModifiers.height(h, 8.0f),
                             composer);
-                    DialogController dal1 = (DialogController) this.state;
+                    CaptureRef dal1 = (CaptureRef) this.context;
                     // The current display value is formatted into the string resource.
                     Object[] os = {dal1.displayValue()};
                     DialogController dialogState = (DialogController) this.state;

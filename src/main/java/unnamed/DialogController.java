@@ -39,7 +39,8 @@ public final class DialogController {
         Context context = this.context;
         String title = context.getString(2131822661);
         String message = context.getString(2131822659);
-        AlertDialogButton dismissButton = new AlertDialogButton(2131821499, CodeTable.Code8044, false, new ToolResourceFunction(this, 1));
+        // Cancel only closes the dialog: its dismiss listener cancels the download and the tool.
+        AlertDialogButton dismissButton = new AlertDialogButton(2131821499, CodeTable.Code8044, false, null);
         ComposeLambda2 content = new ComposeLambda2((Object) captureOp, (Object) this, (Object) ref, 17, (byte[]) null);
         ref.value = CollageComposables.showTextDialog(context, CodeTable.Code330049, title, message, null, dismissButton, false, new ComposableLambda3(-425197942, true, content));
         ((Dialog) ref.value).setOnDismissListener(new DismissCallback(this, 4));
@@ -47,10 +48,5 @@ public final class DialogController {
 
     public static final void markHandled(DialogController dialogController) {
         dialogController.handled = true;
-    }
-
-    /** The value the dialog's message shows: the size of the model to download. */
-    public final String displayValue() {
-        return this.registry.modelSize;
     }
 }

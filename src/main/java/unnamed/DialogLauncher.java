@@ -31,7 +31,7 @@ public final class DialogLauncher {
             DialogController newController = new DialogController(context, lifecycleOwner, key, registry, tag, new TaskRunner(key, onConfirm, 18, null), new TaskRunner(key, onCancel, 19, null));
             map.put(key, newController);
             lifecycleOwner.getLifecycle().addObserver(new LifecycleCleanup(key, newController));
-            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(newController.lifecycleOwner), null, 0, new ScopedAction(newController, null, 9), 3);
+            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(newController.lifecycleOwner), null, 0, new SuspendAction(newController, null, 9), 3);
         }
     }
 }

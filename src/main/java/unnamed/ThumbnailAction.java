@@ -1,29 +1,29 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The effect of the model download dialog (ComposeLambda2 case 17, kind 1), started once with the
- * dialog: its body is not held by the first commit, so it ends at once and leaves the dialog to its
- * buttons.
+ * dialog: it starts the download of the controller's group and collects the group's state into the
+ * dialog (ResultListener case 0: the progress, then the dialog closed on ready or failure).
  */
 public final class ThumbnailAction implements Function2 {
-    private final DialogController dialog;
     private final DialogController controller;
-    private final Object scope;
+    private final CaptureRef progress;
+    private final Ref dialogRef;
     private final int kind;
 
-    public ThumbnailAction(DialogController dialog, DialogController controller, Object scope, Continuation continuation, int kind) {
-        this.dialog = dialog;
+    public ThumbnailAction(DialogController controller, CaptureRef progress, Ref dialogRef, Continuation continuation, int kind) {
         this.controller = controller;
-        this.scope = scope;
+        this.progress = progress;
+        this.dialogRef = dialogRef;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return Unit.INSTANCE;
+        controller.registry.add(controller.key);
+        return controller.registry.observe(controller.key).collect(new ResultListener(progress, controller, dialogRef, 0), (Continuation) continuation);
     }
 }
