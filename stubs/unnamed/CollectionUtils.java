@@ -276,6 +276,11 @@ public class CollectionUtils {
         return CollectionsKt.plus(items, element);
     }
 
+    /** The set with the element added (Kotlin's Set + element). */
+    public static Set plus(Set items, Object element) {
+        return SetsKt.plus(items, element);
+    }
+
     /** Kotlin's plus for a reducer that holds its operands as Object: a set or a list with the other's items or the element added. */
     public static Object plus(Object items, Object other) {
         if (items instanceof Set && other instanceof Set) {

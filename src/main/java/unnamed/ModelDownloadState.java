@@ -71,7 +71,7 @@ public final class ModelDownloadState extends SuspendLambda implements Function4
          DownloadState state = (DownloadState)((List)states).get(index);
          // A null state, or one of an unlisted type, throws NoWhenBranchMatchedException.
          if (state != null) {
-            if (state instanceof UnavailableDownloadState || state instanceof CompletedDownloadState) {
+            if (state instanceof UnavailableDownloadState || state instanceof PendingDownloadState || state instanceof CancelledDownloadState) {
                allReady = false;
                index++;
                continue;
@@ -83,14 +83,14 @@ public final class ModelDownloadState extends SuspendLambda implements Function4
                index++;
                continue;
             }
-            if (state instanceof PendingDownloadState) {
-               // A pending resource adds its full registered size, counting it as already on the
+            if (state instanceof CompletedDownloadState) {
+               // A completed resource adds its full registered size, counting it as already on the
                // device, and leaves allReady untouched.
                downloadedBytes += this.modelSizes.getEntry(resource).sizeBytes;
                index++;
                continue;
             }
-            if (state instanceof PausedDownloadState) {
+            if (state instanceof PausedDownloadState || state instanceof FailedDownloadState) {
                paused = true;
                allReady = false;
                index++;
@@ -100,7 +100,7 @@ public final class ModelDownloadState extends SuspendLambda implements Function4
          throw new NoWhenBranchMatchedException();
       }
 
-      // Every resource pending, and the category forced or enabled.
+      // Every resource completed, and the category forced or enabled.
       boolean idle = allReady && (forced || enabled);
       boolean completed = paused && (forced || enabled);
       // Progress shows only when nothing is idle or paused, and either the category is enabled or

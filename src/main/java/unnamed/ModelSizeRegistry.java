@@ -14,15 +14,21 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.internal.CombineKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The downloadable models (tool resources) of the tools: where each one lives on the device,
  * whether it is there and complete (its size must match the catalogue), which groups are marked
- * downloaded, and one state flow per group for the screens that wait on a download.
+ * downloaded or turned on, and the download of each group with its state for the screens that
+ * wait on it.
  */
 public final class ModelSizeRegistry {
     public final Context context;
@@ -30,16 +36,19 @@ public final class ModelSizeRegistry {
     public final Context appContext;
     public final CoroutineContext coroutineContext;
     public final CoroutineScope scope;
-    /** The HTTP client the download jobs use; none is set while no download source is configured. */
-    public Object client;
+    /** The HTTP client the download jobs use. */
+    public Object client = new HttpClient();
     /** Running download jobs by resource. */
     public final ConcurrentHashMap jobs = new ConcurrentHashMap();
     /** The size class of the models in use, as telemetry reports it; none is set while unknown. */
     public String modelSize;
-    /** The groups marked downloaded. */
+    /** The groups turned on (at start, those marked downloaded). */
     public final MutableStateFlow categoriesState;
     private final Lazy preferences;
+    /** One downloaded-mark flow per group (ToolResourceFunction 2). */
     private final Lazy groupStates;
+    /** One download state flow per resource (ToolResourceDefaults 3). */
+    private final Lazy resourceStates = LazyKt.lazy(new ToolResourceDefaults(3));
 
     public ModelSizeRegistry(Context context, CoroutineContext coroutineContext, CoroutineScope scope) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -134,17 +143,36 @@ public final class ModelSizeRegistry {
         return true;
     }
 
-    /** The group is marked downloaded. */
+    /** The group is turned on. */
     public final boolean isEnabled(ModelCategory category) {
         return ((Set) categoriesState.getValue()).contains(category);
     }
 
-    /** Turns a group of models on (settings' toggle), so the tools that need it offer it. */
+    /**
+     * Turns a group of models on (settings' toggle, a tool's Download) and downloads its missing
+     * resources, one job each, then marks the group downloaded once they are all there.
+     */
     public final void add(ModelCategory category) {
         Object current;
         do {
             current = categoriesState.getValue();
         } while (!categoriesState.compareAndSet(current, CollectionUtils.union((Set) current, java.util.Collections.singleton(category))));
+        ToolResourceGroupEntry group = getCategory(category);
+        for (Object item : group.toolResources) {
+            ToolResource resource = (ToolResource) item;
+            if (!isResourceValid(resource) && !jobs.containsKey(resource)) {
+                getResourceFile(resource).getParentFile().mkdirs();
+                MutableStateFlow state = resourceState(resource);
+                // Set here too, so a state read right after this call shows the download, not an
+                // earlier failure.
+                state.setValue(new DownloadingState2(0L));
+                // Started once it is in jobs, where it removes itself when it ends.
+                Job job = BuildersKt.launch(scope, coroutineContext, CoroutineStart.LAZY, new DownloadToolResourceJob(state, this, getResourceFile(resource), getEntry(resource), resource, null));
+                jobs.put(resource, job);
+                job.start();
+            }
+        }
+        BuildersKt.launch(scope, coroutineContext, CoroutineStart.DEFAULT, new AwaitToolResourceGroupJob(group, this, category, null));
     }
 
     /** Turns a group of models off. */
@@ -157,11 +185,12 @@ public final class ModelSizeRegistry {
 
     public final void setGroupDownloaded(ModelCategory category, boolean downloaded) {
         prefs().edit().putBoolean(category.name(), downloaded).apply();
-        groupState(category).setValue(computeGroupState(category));
+        groupState(category).setValue(Boolean.valueOf(downloaded));
     }
 
     /** A resource file was removed: its groups are no longer downloaded. */
     public final void onResourceDeleted(ToolResource resource) {
+        resourceState(resource).setValue(PendingDownloadState.INSTANCE);
         for (Object item : ModelCatalog.groups) {
             ToolResourceGroupEntry group = (ToolResourceGroupEntry) item;
             if (group.toolResources.contains(resource)) {
@@ -170,23 +199,40 @@ public final class ModelSizeRegistry {
                 do {
                     current = categoriesState.getValue();
                 } while (!categoriesState.compareAndSet(current, CollectionUtils.withoutElement((Set) current, group.toolResourceGroup)));
-                groupState(group.toolResourceGroup).setValue(computeGroupState(group.toolResourceGroup));
+                groupState(group.toolResourceGroup).setValue(Boolean.FALSE);
             }
         }
     }
 
-    /** Ready when every resource of the group is there, else not available. */
-    public final ToolResourceState computeGroupState(ModelCategory category) {
-        return isAvailable(category) ? IdleState2.INSTANCE : FailedState.INSTANCE;
+    /** The group's downloaded mark as stored (its flow's first value). */
+    public final Boolean computeGroupState(ModelCategory category) {
+        return Boolean.valueOf(prefs().getBoolean(category.name(), false));
     }
 
     private MutableStateFlow groupState(ModelCategory category) {
         return (MutableStateFlow) ((Map) groupStates.getValue()).get(category);
     }
 
-    /** The state of a group, as it changes. */
+    private MutableStateFlow resourceState(ToolResource resource) {
+        return (MutableStateFlow) ((Map) resourceStates.getValue()).get(resource);
+    }
+
+    /**
+     * The state of a group, as it changes: its resources' download states (the first from their
+     * files), its downloaded mark and the groups turned on, folded by ModelDownloadState; each
+     * state once.
+     */
     public final Flow observe(ModelCategory category) {
-        return groupState(category);
+        ToolResourceGroupEntry group = getCategory(category);
+        Flow[] flows = new Flow[group.toolResources.size()];
+        for (int i = 0; i < flows.length; i++) {
+            ToolResource resource = (ToolResource) group.toolResources.get(i);
+            flows[i] = resourceState(resource);
+            BuildersKt.launch(scope, coroutineContext, CoroutineStart.DEFAULT, new SuspendContinuation(this, resource, (MutableStateFlow) flows[i], null, 14));
+        }
+        // The resources' states as one list, in the group's order (ToolResourceBatchCoroutine 0).
+        Flow states = (collector, continuation) -> CombineKt.combineInternal(collector, flows, () -> new DownloadState[flows.length], new ToolResourceBatchCoroutine(null, 0), continuation);
+        return FlowKt.distinctUntilChanged(FlowKt.combine(states, groupState(category), categoriesState, new ModelDownloadState(category, group, this, null)));
     }
 
     /** Cancels the group's running downloads (the model-download dialog was cancelled). */
