@@ -72,7 +72,7 @@ public class ModelDownloadTest {
         assertTrue(shown.toString(), shown.size() > 2 && shown.equals(shown.stream().sorted().collect(Collectors.toList())));
         assertEquals(size, new File(editor.getFilesDir(), "tool_resources/pecan_denoise_v2").length());
         EditorImages.settle(() -> tool.getRenderScheduler);
-        assertTrue(tool.previewView.isShown());
+        assertTrue(tool.getRenderScheduler && tool.previewView.isShown());
         ComposedScreen.slide(screen, 55f);
         ComposedScreen.tap(screen, "Apply");
         EditorImages.settle(screen::isFinishing);
