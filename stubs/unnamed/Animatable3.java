@@ -24,6 +24,8 @@ public final class Animatable3 implements ListScrollState, PageTracker {
     private final MutableStateHolder firstOffset;
     private final MutableStateHolder value = new MutableStateHolder(0f, EmptyStateHolder.INSTANCE);
     private FilmstripPage layoutInfo = new FilmstripPage(java.util.Collections.emptyList(), 0, 0, 0, 0);
+    /** The list that shows this state (it sets itself as it lays out), measured again as a scroll moves it. */
+    LayoutNode list;
 
     public Animatable3(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         firstIndex = new MutableStateHolder(firstVisibleItemIndex, EmptyStateHolder.INSTANCE);
@@ -77,12 +79,13 @@ public final class Animatable3 implements ListScrollState, PageTracker {
         this.layoutInfo = layoutInfo;
     }
 
+    /** Whether the list can scroll back (canScrollBackward, under the name the reorder drag's edge pull reads it by). */
     public boolean isAtStart() {
-        return getFirstVisibleIndex() == 0 && getOffset() == 0;
+        return getFirstVisibleIndex() != 0 || getOffset() != 0;
     }
 
     public boolean canScrollBackward() {
-        return !isAtStart();
+        return isAtStart();
     }
 
     /** Whether items lie past the viewport's end. */
@@ -95,8 +98,9 @@ public final class Animatable3 implements ListScrollState, PageTracker {
         return last.index < layoutInfo.itemCount - 1 || last.offset + last.size > layoutInfo.viewportEnd;
     }
 
+    /** canScrollForward, under the name the reorder drag's edge pull reads it by. */
     public boolean isAtEnd() {
-        return !canScrollForward();
+        return canScrollForward();
     }
 
     /** The current layout (getPage), kept to be compared later. */
@@ -149,13 +153,21 @@ public final class Animatable3 implements ListScrollState, PageTracker {
 
     /**
      * Runs a scroll block (Compose's scroll(priority, block)) with a scroll scope; what the block
-     * scrolls by moves the first visible item's offset as it scrolls, also in a block that waits for frames.
+     * scrolls by moves the first visible item's offset as it scrolls, also in a block that waits for frames,
+     * no further back than the start and no further on than where the last item's end meets the viewport's
+     * end as the list laid out last; the list is laid out again.
      */
     public Object scroll(Object priority, kotlin.jvm.functions.Function2 block, Object continuation) {
         ScrollScope scope = new ScrollScope() {
             @Override
             public float scrollByFloat(float delta) {
-                firstOffset.setValue(Math.max(0, getOffset() + Math.round(delta)));
+                java.util.List<FilmstripItem> items = layoutInfo.items;
+                FilmstripItem last = items.isEmpty() ? null : items.get(items.size() - 1);
+                int ahead = last != null && last.index == layoutInfo.itemCount - 1 ? Math.max(0, last.offset + last.size - layoutInfo.viewportEnd) : Integer.MAX_VALUE;
+                firstOffset.setValue(Math.max(0, getOffset() + Math.min(Math.round(delta), ahead)));
+                if (list != null) {
+                    list.requestRemeasure(false, true, false);
+                }
                 return delta;
             }
         };

@@ -570,7 +570,8 @@ final class NodeLayout {
         }
         if (state != null) {
             // The list's state learns the items in view (a node for each item, in order) with their keys, their offsets from
-            // the content's start, and the viewport from before its content padding to after it.
+            // the content's start, and the viewport from before its content padding to after it; and the list, which its
+            // scroll has measured again.
             List<FilmstripItem> visible = new ArrayList<>();
             for (int k = 0; k < children.size(); k++) {
                 LayoutNode child = children.get(k);
@@ -581,6 +582,7 @@ final class NodeLayout {
             }
             int crossSize = vertical ? clamp(crossMax < INF ? crossMax : cross, minW, maxW) : clamp(cross, minH, maxH);
             int full = before + main + after;
+            ((Animatable3) state.args[0]).list = node;
             ((Animatable3) state.args[0]).setLayoutInfo(new FilmstripPage(visible, ((Animatable3) state.args[0]).getLayoutInfo().itemCount,
                     -before, main + after, 0, vertical ? ((long) crossSize << 32) | full : ((long) full << 32) | crossSize));
         }

@@ -85,6 +85,51 @@ final class LooksScreenSetup {
         settle();
     }
 
+    /** The finger held on a row (press), until it lifts: the host view, when it went down and where it is. */
+    private android.view.View host;
+    private long down;
+    private int[] finger;
+
+    /** A finger put down on the node that shows the text, held past the long-press timeout and moved by none (holdAt). */
+    void press(String text) throws Exception {
+        host = ComposedScreen.hostIn(gallery.getWindow().getDecorView());
+        finger = ComposedScreen.centreOf(screen.node("pointerInput", text));
+        down = android.os.SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, finger[0], finger[1], 0));
+        holdAt(finger[1], 30);
+    }
+
+    /**
+     * The held finger moved to y (in the window, as it lays the screen out while a finger is held) and kept there while the main
+     * looper runs that many of its next tasks (its frames, some 15 ms of its clock each).
+     */
+    void holdAt(int y, int tasks) {
+        finger[1] = y;
+        long now = Math.max(android.os.SystemClock.uptimeMillis(), down + android.view.ViewConfiguration.getLongPressTimeout() + 100);
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE, finger[0], y, 0));
+        for (int task = 0; task < tasks; task++) {
+            ShadowLooper.runMainLooperOneTask();
+        }
+    }
+
+    /** The held finger lifted where it is; then the screen settles. */
+    void lift() throws Exception {
+        host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, finger[0], finger[1], 0));
+        settle();
+    }
+
+    /** The top and bottom of the list item that shows the text, which is in view, then of its list, in the window as it laid the screen out last. */
+    int[] inList(String text) throws Exception {
+        LayoutNode item = ComposedScreen.node(ComposedScreen.rootOf((ComposeHostView) host), "pointerInput", text);
+        while (NodeLayout.find(NodeLayout.elements(item.getParent().modifier), "lazyState") == null) {
+            item = item.getParent();
+        }
+        int top = ComposedScreen.centreOf(item)[1] - item.height / 2;
+        int listTop = ComposedScreen.centreOf(item.getParent())[1] - item.getParent().height / 2;
+        assertTrue(text + " is in view", item.measured);
+        return new int[] {top, top + item.height, listTop, listTop + item.getParent().height};
+    }
+
     /** The text field that shows the text tapped, the text taken off it by Backspace, the new text typed on the window's keyboard; then the screen settles. */
     void retype(String shown, String text) throws Exception {
         screen.retype(gallery, shown, text);

@@ -54,6 +54,39 @@ public class LooksScreenTabsTest {
         assertTrue("Slate, Amber, Moss", top(again, "Slate") < top(again, "Amber") && top(again, "Amber") < top(again, "Moss"));
     }
 
+    /**
+     * Fourteen looks, the header's Reorder, then Look 02 held at the list's bottom edge for two seconds, the frames running: the
+     * list scrolls until Look 14's row ends at the list's end, and stops there; held at the top edge, it scrolls back to Look 01
+     * and stops; at the bottom edge again, the finger moved onto the last row and lifted, then Done: Look 02 is listed last.
+     */
+    @Test
+    public void aLookHeldAtTheListsEdgeScrollsItToItsEnds() throws Exception {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 1; i <= 14; i++) {
+            names.add(String.format("Look %02d", i));
+            LooksScreenSetup.saveLook(names.get(i - 1), FilterType.TUNE_IMAGE);
+        }
+        LooksScreenSetup looks = LooksScreenSetup.open();
+        looks.tap(looks.gallery.getString(R.string.toggle_text));
+        looks.press("Look 02");
+        int[] list = looks.inList("Look 01");
+        looks.holdAt(list[3] - 4, 140);
+        assertEquals("Look 14's row ends at the list's end", list[3], looks.inList("Look 14")[1]);
+        looks.holdAt(list[2] + 4, 140);
+        assertEquals("Look 01's row starts at the list's start", list[2], looks.inList("Look 01")[0]);
+        looks.holdAt(list[3] - 4, 140);
+        int[] last = looks.inList("Look 14");
+        looks.holdAt((last[0] + last[1]) / 2, 30);
+        looks.lift();
+        looks.screen.tap(ComposedScreen.centreOf(looks.screen.node("text", looks.gallery.getString(R.string.toggle_text_2))));
+        looks.settle();
+        LooksScreenSetup again = LooksScreenSetup.open();
+        names.add(names.remove(1));
+        for (int i = 1; i < names.size(); i++) {
+            assertTrue(names.get(i - 1) + " before " + names.get(i), top(again, names.get(i - 1)) < top(again, names.get(i)));
+        }
+    }
+
     /** The category menu opened over a look's row lies on an opaque surface; a back press closes it and leaves the looks screen. */
     @Test
     public void theCategoryMenuIsOpaqueAndBackClosesIt() throws Exception {
