@@ -25,8 +25,8 @@ public final class StagingTask implements Function2<Object, Object, Object> {
         Set<String> names = new LinkedHashSet<>();
         for (File file : LookRepository2.listLookFiles(context)) {
             PresetProto look = LookRepository2.readLook(context, file.getName());
-            if (look != null && !look.name.isEmpty()) {
-                names.add(look.name);
+            if (look != null && !look.category.isEmpty()) {
+                names.add(look.category);
             }
         }
         return names;

@@ -57,6 +57,8 @@ public class PresetImportTest {
                         state -> Unit.INSTANCE, context, Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), null));
 
         assertEquals(1, summary.looksAdded);
+        assertTrue("imported again, it is held", ((ImportableLookItem) ((PresetPackAnalysis) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new PresetImportCoroutine(context, picked, state -> Unit.INSTANCE, EmptyCoroutineContext.INSTANCE, null, null, null))).looks.get(0)).isDuplicate);
         PresetProto stored = LookRepository2.readLook(context, item.uuid + ".looks");
         assertEquals("Evening", stored.name);
         assertTrue(AccountPreferences.getYoursLooksOrder(context).contains(item.uuid));
@@ -66,10 +68,10 @@ public class PresetImportTest {
     }
 
     /**
-     * Moss exported from its sheet, then imported from that file through the looks screen's Import → Import file three
-     * times: the sheet marks it with Replace / Keep both / Skip; Skip imports nothing, Keep both adds it under its new name,
-     * Replace stores the package's look in place of Moss. warm.cube imported twice: the second time it is marked, with
-     * Replace and Skip, and Replace keeps one warm LUT.
+     * Moss exported from its sheet, then imported from that file through the looks screen's Import → Import file four
+     * times: the sheet marks it with Replace / Keep both / Skip; Skip imports nothing, Keep both adds it under a new name
+     * (the second time one clear of Moss (2) too), Replace stores the package's look in place of Moss, among the user's
+     * own. warm.cube imported twice: the second time it is marked, with Replace and Skip, and Replace keeps one warm LUT.
      */
     @Test
     public void anItemTheLibraryHoldsIsMarkedAndItsChoiceIsDone() throws Exception {
@@ -83,7 +85,7 @@ public class PresetImportTest {
         String replace = looks.gallery.getString(R.string.replace_label);
         String keepBoth = looks.gallery.getString(R.string.keep_both_label);
         String skip = looks.gallery.getString(R.string.skip_label);
-        for (String choice : new String[] {skip, keepBoth, replace}) {
+        for (String choice : new String[] {skip, keepBoth, keepBoth, replace}) {
             looks.pickFile("Moss.snapseed", pack);
             assertTrue("Moss is marked", looks.screen.shows(replace) && looks.screen.shows(keepBoth) && looks.screen.shows(skip));
             looks.screen.tap(looks.screen.find("selectable", choice));
@@ -96,9 +98,9 @@ public class PresetImportTest {
         }
         List<String> names = looks.storedNames();
         Collections.sort(names);
-        assertEquals(List.of("Moss", "Moss (2)"), names);
+        assertEquals(List.of("Moss", "Moss (2)", "Moss (3)"), names);
         PresetProto replaced = LookRepository2.readLook(looks.gallery, moss.id + ".looks");
-        assertTrue("the package's look is stored in Moss's place", replaced.featured && !replaced.thumbnailUrl.equals(moss.thumbnailUrl));
+        assertTrue("the package's look is stored in Moss's place", !replaced.featured && !replaced.thumbnailUrl.equals(moss.thumbnailUrl));
 
         looks.screen.tap(looks.screen.find("selectable", "LUTS"));
         looks.settle();

@@ -98,8 +98,10 @@ public final class PresetImportJni {
         builder.copyOnWrite();
         unnamed.PresetProto proto = (unnamed.PresetProto) builder.instance;
         proto.id = action != null && action.count == 3 ? stored.id : look.source;
-        // Stored as an imported look (the flag QR and scanned looks carry), named as the import listed it.
-        proto.featured = true;
+        // Stored as an imported look (the flag QR and scanned looks carry), named as the import listed it; a replacing one
+        // keeps the flag of the look it replaces, so it stays listed where that one was.
+        proto.featured = action == null || action.count != 3 || ((unnamed.PresetProto) unnamed.ProtoMessage.parseFrom(
+                unnamed.PresetProto.DEFAULT_INSTANCE, java.nio.file.Files.readAllBytes(new File(looksDir, proto.id + ".looks").toPath()))).featured;
         proto.category = action != null && action.count == 4 ? action.name : look.label;
         dataDir.mkdirs();
         File stack = new File(dir, EDIT_STACK_ENTRY);
@@ -164,7 +166,8 @@ public final class PresetImportJni {
 
     /**
      * Analyses the staged files of an import: look packages (.snapseed, or a .zip of packages) are unpacked into the
-     * staging folder through the archiver and each package's look is listed under a new id, with its folder (mode);
+     * staging folder through the archiver and each package's look is listed under its look.pb id (a new id when that is
+     * empty or the library holds it), with its folder (mode);
      * .cube/.lutbin files are listed as LUTs; anything else is an unsupported file. Items the library holds are marked
      * duplicates. The result is kind 1.
      */
@@ -261,12 +264,13 @@ public final class PresetImportJni {
         MessageBuilder builder = unnamed.LookDetails.DEFAULT_INSTANCE.newBuilder();
         builder.copyOnWrite();
         unnamed.LookDetails look = (unnamed.LookDetails) builder.instance;
-        look.source = java.util.UUID.randomUUID().toString();
+        look.enabled = !proto.id.isEmpty() && new File(looksDir, proto.id + ".looks").isFile();
+        // A look the library doesn't hold keeps its package's id, so importing it again finds it held.
+        look.source = look.enabled || proto.id.isEmpty() ? java.util.UUID.randomUUID().toString() : proto.id;
         look.label = !proto.category.isEmpty() ? proto.category : !proto.name.isEmpty() ? proto.name : !proto.title.isEmpty() ? proto.title : baseName(fileName);
         look.target = fileName;
         look.mode = lookFile.getParentFile().getAbsolutePath();
         look.presenceBits |= 0x1f;
-        look.enabled = !proto.id.isEmpty() && new File(looksDir, proto.id + ".looks").isFile();
         return (unnamed.LookDetails) builder.build();
     }
 
