@@ -153,9 +153,10 @@ public final class Animatable3 implements ListScrollState, PageTracker {
 
     /**
      * Runs a scroll block (Compose's scroll(priority, block)) with a scroll scope; what the block
-     * scrolls by moves the first visible item's offset as it scrolls, also in a block that waits for frames,
+     * scrolls by moves the first visible item and its offset as it scrolls, also in a block that waits for frames,
      * no further back than the start and no further on than where the last item's end meets the viewport's
-     * end as the list laid out last; the list is laid out again.
+     * end as the list laid out last (the item of that layout that the view's start then lies in, else its first,
+     * becomes the first visible one); the list is laid out again.
      */
     public Object scroll(Object priority, kotlin.jvm.functions.Function2 block, Object continuation) {
         ScrollScope scope = new ScrollScope() {
@@ -164,7 +165,17 @@ public final class Animatable3 implements ListScrollState, PageTracker {
                 java.util.List<FilmstripItem> items = layoutInfo.items;
                 FilmstripItem last = items.isEmpty() ? null : items.get(items.size() - 1);
                 int ahead = last != null && last.index == layoutInfo.itemCount - 1 ? Math.max(0, last.offset + last.size - layoutInfo.viewportEnd) : Integer.MAX_VALUE;
-                firstOffset.setValue(Math.max(0, getOffset() + Math.min(Math.round(delta), ahead)));
+                int to = Math.min(Math.round(delta), ahead);
+                int index = getFirstVisibleIndex();
+                int offset = getOffset() + to;
+                for (FilmstripItem item : items) {
+                    if (item == items.get(0) || item.offset <= to) {
+                        index = item.index;
+                        offset = to - item.offset;
+                    }
+                }
+                firstIndex.setValue(index);
+                firstOffset.setValue(index == 0 ? Math.max(0, offset) : offset);
                 if (list != null) {
                     list.requestRemeasure(false, true, false);
                 }

@@ -93,7 +93,7 @@ final class LooksScreenSetup {
     /** A finger put down on the node that shows the text, held past the long-press timeout and moved by none (holdAt). */
     void press(String text) throws Exception {
         host = ComposedScreen.hostIn(gallery.getWindow().getDecorView());
-        finger = ComposedScreen.centreOf(screen.node("pointerInput", text));
+        finger = ComposedScreen.centreOf(ComposedScreen.node(ComposedScreen.rootOf((ComposeHostView) host), "pointerInput", text));
         down = android.os.SystemClock.uptimeMillis();
         host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, finger[0], finger[1], 0));
         holdAt(finger[1], 30);
@@ -108,6 +108,17 @@ final class LooksScreenSetup {
         long now = Math.max(android.os.SystemClock.uptimeMillis(), down + android.view.ViewConfiguration.getLongPressTimeout() + 100);
         host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE, finger[0], y, 0));
         for (int task = 0; task < tasks; task++) {
+            ShadowLooper.runMainLooperOneTask();
+        }
+    }
+
+    /** The screen laid out by the window, a finger swiped by dy (not held) from where the held one lifted, and the frames run. */
+    void swipe(int dy) {
+        host.requestLayout();
+        for (int task = 0; task < 60; task++) {
+            if (task == 30) {
+                ComposedScreen.drag(host, finger[0], finger[1], 0, dy);
+            }
             ShadowLooper.runMainLooperOneTask();
         }
     }

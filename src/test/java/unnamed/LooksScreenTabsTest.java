@@ -57,7 +57,9 @@ public class LooksScreenTabsTest {
     /**
      * Fourteen looks, the header's Reorder, then Look 02 held at the list's bottom edge for two seconds, the frames running: the
      * list scrolls until Look 14's row ends at the list's end, and stops there; held at the top edge, it scrolls back to Look 01
-     * and stops; at the bottom edge again, the finger moved onto the last row and lifted, then Done: Look 02 is listed last.
+     * and stops; at the bottom edge again, the finger moved onto the last row and lifted; the list swiped back a little (not held),
+     * Look 12 held at the top edge scrolls it back to Look 01, moved onto that row and lifted; then Done: Look 12 is listed first,
+     * Look 02 last.
      */
     @Test
     public void aLookHeldAtTheListsEdgeScrollsItToItsEnds() throws Exception {
@@ -78,10 +80,19 @@ public class LooksScreenTabsTest {
         int[] last = looks.inList("Look 14");
         looks.holdAt((last[0] + last[1]) / 2, 30);
         looks.lift();
+        // Swiped back a little (a row other than the first then starts the list), Look 12 held at the top edge: back to Look 01.
+        looks.swipe(100);
+        looks.press("Look 12");
+        looks.holdAt(list[2] + 4, 140);
+        int[] first = looks.inList("Look 01");
+        assertEquals("Look 01's row starts the list again", list[2], first[0]);
+        looks.holdAt((first[0] + first[1]) / 2, 30);
+        looks.lift();
         looks.screen.tap(ComposedScreen.centreOf(looks.screen.node("text", looks.gallery.getString(R.string.toggle_text_2))));
         looks.settle();
         LooksScreenSetup again = LooksScreenSetup.open();
         names.add(names.remove(1));
+        names.add(0, names.remove(10));
         for (int i = 1; i < names.size(); i++) {
             assertTrue(names.get(i - 1) + " before " + names.get(i), top(again, names.get(i - 1)) < top(again, names.get(i)));
         }
