@@ -235,8 +235,12 @@ public final class ModelSizeRegistry {
         return FlowKt.distinctUntilChanged(FlowKt.combine(states, groupState(category), categoriesState, new ModelDownloadState(category, group, this, null)));
     }
 
-    /** Cancels the group's running downloads (the model-download dialog was cancelled). */
+    /**
+     * Cancels the group's running downloads and turns it off (the model-download dialog was
+     * cancelled), so the tool offers the download again instead of showing it as running.
+     */
     public final void record(ModelCategory category) {
+        remove(category);
         for (Object resource : getCategory(category).toolResources) {
             kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobs.remove(resource);
             if (job != null) {

@@ -97,7 +97,7 @@ public class ModelDownloadTest {
 
     /**
      * With no model on the server: the failure's message, Retry, the same message; its Cancel closes the tool. Opened
-     * again, with the model there, the progress dialog's Cancel closes it too.
+     * again, with the model there, the progress dialog's Cancel closes it too; opened once more, it offers the download.
      */
     @Test
     public void aFailedDownloadOffersRetryAndCancelLeavesTheEditorAsItWas() throws Exception {
@@ -115,18 +115,27 @@ public class ModelDownloadTest {
         again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         cancelled(editor, screen);
 
-        // The model on the server, Cancel tapped in the progress dialog while it downloads.
+        // The model on the server, Cancel tapped in the progress dialog once the download has started.
         serve(ToolResource.PECAN_DENOISE_V2);
         screen = EditorImages.openTool(editor, FilterType.DENOISE).get();
         offer = next(again);
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        next(offer).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ModelSizeRegistry registry = ((ModelSizeRegistryProvider) ComponentLookup.get(editor, ModelSizeRegistryProvider.class)).getSizeRegistry();
+        for (int i = 0; i < 1000 && registry.jobs.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        Dialog progress = ShadowDialog.getLatestDialog();
+        ((AlertDialog) progress).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         cancelled(editor, screen);
+        // Opened again: the download is offered again.
+        EditorImages.openTool(editor, FilterType.DENOISE);
+        assertEquals(screen.getString(R.string.suspend_action_text_dialog), shadowOf(next(progress)).getTitle().toString());
     }
 
     /** The tool's screen closed, cancelled, back in the editor with nothing added. */
     private static void cancelled(MainActivity editor, FilterActivity screen) throws Exception {
         EditorImages.settle(screen::isFinishing);
+        assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
         assertEquals(0, editor.getEditSession().getEditCount());
     }
