@@ -152,31 +152,15 @@ public final class Animatable3 implements ListScrollState, PageTracker {
     }
 
     /**
-     * Runs a scroll block (Compose's scroll(priority, block)) with a scroll scope; what the block
-     * scrolls by moves the first visible item and its offset as it scrolls, also in a block that waits for frames,
-     * no further back than the start and no further on than where the last item's end meets the viewport's
-     * end as the list laid out last (the item of that layout that the view's start then lies in, else its first,
-     * becomes the first visible one); the list is laid out again.
+     * Runs a scroll block (Compose's scroll(priority, block)) with a scroll scope; what the block scrolls by moves the list
+     * as it scrolls (scrollBy), also in a block that waits for frames, and the list is laid out again.
      */
     public Object scroll(Object priority, kotlin.jvm.functions.Function2 block, Object continuation) {
         ScrollScope scope = new ScrollScope() {
             @Override
             public float scrollByFloat(float delta) {
-                java.util.List<FilmstripItem> items = layoutInfo.items;
-                FilmstripItem last = items.isEmpty() ? null : items.get(items.size() - 1);
-                int ahead = last != null && last.index == layoutInfo.itemCount - 1 ? Math.max(0, last.offset + last.size - layoutInfo.viewportEnd) : Integer.MAX_VALUE;
-                int to = Math.min(Math.round(delta), ahead);
-                int index = getFirstVisibleIndex();
-                int offset = getOffset() + to;
-                for (FilmstripItem item : items) {
-                    if (item == items.get(0) || item.offset <= to) {
-                        index = item.index;
-                        offset = to - item.offset;
-                    }
-                }
-                firstIndex.setValue(index);
-                firstOffset.setValue(index == 0 ? Math.max(0, offset) : offset);
                 if (list != null) {
+                    scrollBy(list, Math.round(delta));
                     list.requestRemeasure(false, true, false);
                 }
                 return delta;
@@ -184,6 +168,34 @@ public final class Animatable3 implements ListScrollState, PageTracker {
         };
         Object result = block.invoke(scope, continuation);
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+    }
+
+    /**
+     * Scrolls the list by delta pixels along its axis (a finger's move, a scroll block's step): the first visible item
+     * becomes the one of the last layout that the view's start then lies in (the last item's end stays at the view's
+     * end), at the offset into it.
+     */
+    void scrollBy(LayoutNode list, int delta) {
+        int index = getFirstVisibleIndex();
+        int to = getOffset() + delta;
+        java.util.List<FilmstripItem> items = layoutInfo.items;
+        for (FilmstripItem item : items) {
+            if (item.index == index) {
+                to += item.offset;
+                FilmstripItem last = items.get(items.size() - 1);
+                if (last.index == list.getChildren().size() - 1) {
+                    to = Math.min(to, last.offset + last.size - (NodeLayout.kind(list).equals("LazyList") ? list.contentH : list.contentW));
+                }
+                FilmstripItem from = items.get(0);
+                for (FilmstripItem other : items) {
+                    from = other.offset <= to ? other : from;
+                }
+                index = from.index;
+                to -= from.offset;
+                break;
+            }
+        }
+        scrollToItem(index, index == 0 ? Math.max(0, to) : to, null);
     }
 
     /** Whether a scroll is in progress (the short name a visibility effect reads): this stand-in scrolls at once, so never. */

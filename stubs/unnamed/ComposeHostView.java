@@ -320,33 +320,10 @@ public abstract class ComposeHostView extends ViewGroup {
         }
     }
 
-    /**
-     * The list's state scrolled by the finger's move along the list's axis: the first visible item becomes the one of the
-     * last layout that the view's start then lies in (the last item's end stays at the view's end), at the offset into it.
-     */
+    /** The list's state scrolled by the finger's move along the list's axis (Animatable3.scrollBy). */
     private void scrollList(float dx, float dy) {
         Animatable3 state = (Animatable3) NodeLayout.find(NodeLayout.elements(list.modifier), "lazyState").args[0];
-        boolean vertical = NodeLayout.kind(list).equals("LazyList");
-        int index = state.getFirstVisibleIndex();
-        int to = state.getOffset() - Math.round(vertical ? dy : dx);
-        java.util.List<FilmstripItem> items = state.getLayoutInfo().items;
-        for (FilmstripItem item : items) {
-            if (item.index == index) {
-                to += item.offset;
-                FilmstripItem last = items.get(items.size() - 1);
-                if (last.index == list.getChildren().size() - 1) {
-                    to = Math.min(to, last.offset + last.size - (vertical ? list.contentH : list.contentW));
-                }
-                FilmstripItem from = items.get(0);
-                for (FilmstripItem other : items) {
-                    from = other.offset <= to ? other : from;
-                }
-                index = from.index;
-                to -= from.offset;
-                break;
-            }
-        }
-        state.scrollToItem(index, index == 0 ? Math.max(0, to) : to, null);
+        state.scrollBy(list, -Math.round(NodeLayout.kind(list).equals("LazyList") ? dy : dx));
         requestLayout();
         invalidate();
     }
