@@ -166,6 +166,9 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     public EditMode editMode;
 
     public Disposable pendingTask;
+    /** The image that the last loadImage call loads, and whether stopping broke off its load. */
+    private Uri loadingUri;
+    private boolean isLoadInterrupted;
     public ToolbarController toolbarController;
     private Toolbar toolbar;
     private ProgressBar progressBar;
@@ -375,6 +378,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         exportActions.dispatchDefault();
         exportActions.checkAccessibility();
         saveServiceController.clearUriCache();
+        loadingUri = uri;
         beginLoadingSource();
 
         Observable pipeline = editSession.load(getApplicationContext(), uri)
@@ -580,12 +584,18 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
                         .subscribe((Consumer<EditState>) this::loadPreview));
         disposables.add(
                 lookSelectorController.panelVisible.subscribe(new EnableStateConsumer(this)));
+        // An image load broken off by onStop starts again.
+        if (isLoadInterrupted) {
+            isLoadInterrupted = false;
+            loadImage(loadingUri);
+        }
     }
 
     @Override
     public void onStop() {
         // Subscriptions are disposed first, so no stage callback touches views torn down by the
         // following steps.
+        isLoadInterrupted = isPreLoadingSource && loadingUri != null;
         disposables.clear();
         saveServiceController.endSave();
         releasePendingTask();
