@@ -20,6 +20,9 @@ public class SaveFilteredImageService extends IntentService {
     public NotificationManager notificationManager;
     public NotificationBuilder notificationBuilder;
 
+    // Not 0, which startForeground refuses, and not the outcome's id (SaveSuccessCallback).
+    private static final int NOTIFICATION_ID = 2;
+
     public SaveFilteredImageService() {
         super(null);
     }
@@ -31,7 +34,7 @@ public class SaveFilteredImageService extends IntentService {
         this.notificationBuilder = new NotificationBuilder(context);
         // Must run before the save starts so the process is held in the foreground during the
         // save.
-        this.startForeground(0, this.notificationBuilder.build());
+        this.startForeground(NOTIFICATION_ID, this.notificationBuilder.build());
         FilteredImageSaver.save(context, FilterRequest.fromIntent(intent)).runOn(TaskSchedulers.instance.background).subscribe(new SaveSuccessCallback(this), new SaveFailureCallback(this));
     }
 
@@ -39,7 +42,7 @@ public class SaveFilteredImageService extends IntentService {
     public void onTaskRemoved(Intent rootIntent) {
         // Null when no intent has been handled yet, so there is no notification to cancel.
         if (this.notificationManager != null) {
-            this.notificationManager.cancel(0);
+            this.notificationManager.cancel(NOTIFICATION_ID);
         }
         super.onTaskRemoved(rootIntent);
     }
