@@ -18,7 +18,10 @@ public class NativeProtoPacker {
   public static byte[] toSimpleFilterListProto(List list) {
     // A temporary chain is built only to obtain a handle; its native side is freed when that
     // wrapper is finalized.
-    return nativeToSimpleFilterListProto(NativeFilterChain.create(list).handle);
+    NativeFilterChain chain = NativeFilterChain.create(list);
+    synchronized (chain) {
+      return nativeToSimpleFilterListProto(chain.handle);
+    }
   }
 
   @UsedByNative
