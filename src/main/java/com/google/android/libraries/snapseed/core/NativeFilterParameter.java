@@ -132,25 +132,36 @@ public class NativeFilterParameter extends FilterParameterCommon {
         if (other instanceof NativeFilterParameter && ((NativeFilterParameter) other).settings == s) {
             return;
         }
-        s.values.clear();
-        s.subParameters.clear();
+        int filterType;
+        TreeMap<Integer, Object> values = new TreeMap<>();
         if (other instanceof NativeFilterParameter) {
             Settings o = ((NativeFilterParameter) other).settings;
-            s.filterType = o.filterType;
-            for (Map.Entry<Integer, Object> entry : o.values.entrySet()) {
-                Object value = entry.getValue();
-                s.values.put(entry.getKey(), value instanceof byte[] ? ((byte[]) value).clone() : value);
+            synchronized (o) {
+                filterType = o.filterType;
+                for (Map.Entry<Integer, Object> entry : o.values.entrySet()) {
+                    Object value = entry.getValue();
+                    values.put(entry.getKey(), value instanceof byte[] ? ((byte[]) value).clone() : value);
+                }
             }
         } else {
-            s.filterType = other.getFilterType().code;
+            filterType = other.getFilterType().code;
             for (int key : other.getParameterKeys()) {
-                s.values.put(key, other.getParameterValue(key));
+                values.put(key, other.getParameterValue(key));
             }
         }
-        s.activeKey = other.getActiveParameterKey();
+        ParameterKey activeKey = other.getActiveParameterKey();
         setCoordinateSpace(other.getCoordinateSpace());
+        List<FilterParameter> subs = new ArrayList<>();
         for (FilterParameter sub : other.getSubParameters()) {
-            s.subParameters.add(sub.clone());
+            subs.add(sub.clone());
+        }
+        synchronized (s) {
+            s.values.clear();
+            s.values.putAll(values);
+            s.filterType = filterType;
+            s.activeKey = activeKey;
+            s.subParameters.clear();
+            s.subParameters.addAll(subs);
         }
     }
 
