@@ -70,7 +70,7 @@ public class VignetteView extends View
         super.onSizeChanged(width, height, oldWidth, oldHeight);
         // The gradient is sized to the shorter side, and onDraw's scaling stretches it along the
         // longer one.
-        if (width > 0 || height > 0) {
+        if (width > 0 && height > 0) {
             // verticalOffset is read only here, so changing it takes effect at the next size
             // change.
             this.paint.setShader(new RadialGradient(this.centerX = width / 2, this.centerY = (height - this.verticalOffset) / 2, Math.min(width, height) / 2, VignetteView.gradientColors, VignetteView.gradientStops, Shader.TileMode.CLAMP));
