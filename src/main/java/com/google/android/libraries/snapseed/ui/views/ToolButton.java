@@ -42,8 +42,8 @@ public class ToolButton extends LinearLayout {
   public ToolButton(Context context) {
     super(context);
 
-    // labelShown stays false on this path, so every later setLabel hides the label. Only the
-    // attribute constructors start with it true.
+    // The label starts shown on this path too, so a later non-empty setLabel shows it.
+    labelShown = true;
     setupViews(VERTICAL);
   }
 
@@ -116,7 +116,7 @@ public class ToolButton extends LinearLayout {
     TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.TOOL_BUTTON);
     for (int c = a.getIndexCount() - 1; c >= 0; --c) {
       // The text attribute is matched by its attribute id rather than by its index.
-      int attr = StyleableAttrs.TOOL_BUTTON[c];
+      int attr = StyleableAttrs.TOOL_BUTTON[a.getIndex(c)];
       int index = a.getIndex(c);
       if (index == StyleableAttrs.TOOL_BUTTON_SHOW_LABEL) {
         labelShown = a.getBoolean(index, true);
