@@ -129,8 +129,8 @@ public class TouchVisualizationView extends View implements TouchListener {
       while (pointIterator.hasNext()) {
         TouchPoint p = pointIterator.next();
 
-        if (stackTouches && !drawn) {
-          drawn = drawTouch(p, isUp, canvas);
+        if (stackTouches && !drawn && drawTouch(p, isUp, canvas)) {
+          drawn = true;
           dirtyRect.union(p.getBounds(-windowOffset[0], -windowOffset[1]));
           continue;
         }
