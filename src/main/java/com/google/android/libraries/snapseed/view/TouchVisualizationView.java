@@ -109,8 +109,10 @@ public class TouchVisualizationView
                 if (this.exclusiveMode && !drawn) {
                     // In exclusive mode only the newest visible point is kept.
                     drawn = this.drawTouchPoint(touchPoint, fading, canvas);
-                    this.dirtyRect.union(touchPoint.getBounds(-this.windowLocation[0], -this.windowLocation[1]));
-                    continue;
+                    if (drawn) {
+                        this.dirtyRect.union(touchPoint.getBounds(-this.windowLocation[0], -this.windowLocation[1]));
+                        continue;
+                    }
                 }
                 if (!this.exclusiveMode && this.drawTouchPoint(touchPoint, fading, canvas)) {
                     this.dirtyRect.union(touchPoint.getBounds(-this.windowLocation[0], -this.windowLocation[1]));
