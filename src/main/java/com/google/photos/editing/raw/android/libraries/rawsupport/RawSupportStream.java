@@ -81,13 +81,17 @@ public class RawSupportStream implements java.io.Closeable {
         buffer = new byte[bytesToRead];
       }
       source = buffer;
-      // A single read call must fill the whole buffer, so a short read is treated as an error.
-      long result = inputStream.read(source);
-      if (result != source.length) {
-        throw new IOException(String.format("Unexpected stream size. Read: %s. Expected: %s",
-            result, source.length));
+      // Reads repeat until the whole buffer is filled; reaching end of stream first is an error.
+      long total = 0;
+      while (total < source.length) {
+        int result = inputStream.read(source, (int) total, source.length - (int) total);
+        if (result < 0) {
+          throw new IOException(String.format("Unexpected stream size. Read: %s. Expected: %s",
+              total, source.length));
+        }
+        total += result;
+        this.position += result;
       }
-      this.position += source.length;
     }
 
     buf.put(source);
