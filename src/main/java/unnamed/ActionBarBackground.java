@@ -33,6 +33,7 @@ public final class ActionBarBackground extends Drawable {
             drawable2.draw(canvas);
         }
         if (actionBarContainer.mStackedBackground != null && actionBarContainer.mIsStacked) {
+            actionBarContainer.mStackedBackground.draw(canvas);
         }
     }
 
