@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -20,6 +21,7 @@ public final class ActionButtonEffect extends SuspendLambda implements Function2
     private final Animatable2 offset;
     private final Animatable2 alpha;
     private final IntState bounceCount;
+    private int label;
 
     public ActionButtonEffect(boolean highlighted, boolean enabled, Context context, Density density,
             Animatable2 offset, Animatable2 alpha, IntState bounceCount, Continuation completion) {
@@ -45,13 +47,38 @@ public final class ActionButtonEffect extends SuspendLambda implements Function2
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        if (highlighted && enabled) {
-            offset.snapTo(-density.toPx(GalleryComposables.BounceAmount), this);
-            bounceCount.setIntValue(bounceCount.getIntValue() + 1);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                label = highlighted && enabled ? 1 : 2;
+                if (offset.snapTo(label == 1 ? -density.toPx(GalleryComposables.BounceAmount) : 0.0F, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+            case 2:
+            case 4:
+                ResultKt.throwOnFailure(result);
+                break;
+            case 3:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        offset.snapTo(0.0F, this);
-        alpha.snapTo(enabled ? 1.0F : 0.3F, this);
+        if (label == 1) {
+            bounceCount.setIntValue(bounceCount.getIntValue() + 1);
+            // The lifted button falls back to rest, which makes the bounce.
+            label = 4;
+            if (offset.animateTo(0.0F, this) == suspended) {
+                return suspended;
+            }
+        }
+        label = 3;
+        if (alpha.snapTo(enabled ? 1.0F : 0.3F, this) == suspended) {
+            return suspended;
+        }
         return Unit.INSTANCE;
     }
 }
