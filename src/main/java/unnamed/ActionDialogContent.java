@@ -141,7 +141,7 @@ public final class ActionDialogContent implements Function2 {
             }
             // The order is positive, then negative, then neutral, and that order must match
             // SettingsItem's parameters.
-            ComposeComponents.SettingsItem((String) title, (Function0) remembered, dialogButton, (String) message, dialogButton2, dialogButton3, this.$content, composer, 0);
+            ComposeComponents.SettingsItem(title.toString(), (Function0) remembered, dialogButton, message == null ? null : message.toString(), dialogButton2, dialogButton3, this.$content, composer, 0);
         } else {
             composer.u();
         }
