@@ -380,7 +380,6 @@ public final class ActionHandler2 implements Function1 {
 
                 if (ResultWrapper.isSuccess(value)) {
                     LongExposureOptions options = (LongExposureOptions) value;
-                    throw null;
                 }
                 ((Function1) this.first).invoke(new ResultWrapper(value));
                 return Unit.INSTANCE;
