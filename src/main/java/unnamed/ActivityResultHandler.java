@@ -60,6 +60,9 @@ implements io.reactivex.functions.Consumer, oq, ActivityListener {
     @Override
     public final void accept(Object object) {
         int caseIndex = this.caseIndex;
+        if (caseIndex == -1) {
+            return;
+        }
         if (caseIndex >= 6 && caseIndex <= 11) {
             onGalleryResult((GalleryActivity) this.target, caseIndex, object);
             return;
