@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class BackProgressHandler extends BackCallback {
     public final Function2 onBack;
-    public final EventChannel channel = new EventChannel();
+    public EventChannel channel = new EventChannel();
 
     public BackProgressHandler(boolean enabled, Function2 onBack) {
         super(enabled);
@@ -24,5 +24,6 @@ public class BackProgressHandler extends BackCallback {
     @Override
     public void handleOnBackPressed() {
         channel.close(null);
+        channel = new EventChannel();
     }
 }
