@@ -54,10 +54,10 @@ implements EventSource2 {
         else {
             if (format == 17) {
                 final ByteBuffer buffer = image.buffer;
-                ParcelUtils.checkNotNull(null);
-                throw null;
+                ParcelUtils.checkNotNull(buffer);
+                byteCount = buffer.limit();
             }
-            if (format == 35) {
+            else if (format == 35) {
                 final Image.Plane[] planes = image.getPlanes();
                 ParcelUtils.checkNotNull(planes);
                 // Size is estimated as 1.5 times the first plane's limit. A limit of 307200 gives
