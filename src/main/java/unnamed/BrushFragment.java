@@ -572,7 +572,6 @@ public final class BrushFragment extends CommonFilterFragment implements DragCal
             // The gesture radius follows the zoom in place as the zoom changes.
             brushGestureHandler.radiusScale = previewRenderer.getZoomLevel();
         }
-        this.resetParameter();
     }
 
     @Override
@@ -598,7 +597,6 @@ public final class BrushFragment extends CommonFilterFragment implements DragCal
         // The tip is resized from the stored base size at the new zoom, so it keeps the same size
         // relative to the image.
         editingController.setTipSize(this.brushSize, zoomScale);
-        this.resetParameter();
     }
 
     @Override
@@ -613,5 +611,5 @@ public final class BrushFragment extends CommonFilterFragment implements DragCal
     }
 
     @Override
-    public final void onReset() { this.resetParameter(); }
+    public final void onReset() { super.onReset(); }
 }
