@@ -126,8 +126,16 @@ public final class CameraController2 {
          }
       }
 
-      // If nothing matches, use the first entry of the chosen list; an empty list gives a factor
-      // of 1.
+      // If nothing matches, use the logical entry, else the first entry of the chosen list; an
+      // empty list gives a factor of 1.
+      if (ratio == null) {
+         for (ZoomLens item : lenses) {
+            if (item.physicalCameraId == null) {
+               ratio = item;
+               break;
+            }
+         }
+      }
       if (ratio == null) {
          ratio = (ZoomLens) CollectionUtils.firstOrNull(lenses);
       }
