@@ -436,7 +436,7 @@ public final class CameraControllerImpl implements CameraController {
                 break;
             }
         }
-        if (mainLens != null) {
+        if (mainLens != null && (mainLens.physicalCameraId != null || this.standaloneCameraId == null)) {
             String str = mainLens.physicalCameraId;
             if (str != null) {
                 // Pick the output size with the largest area
