@@ -56,7 +56,7 @@ public final class CameraLensConstraints {
         this((mask & 1) != 0 ? EmptyList.INSTANCE : supportedZoomRatios,
                 (mask & 2) != 0 ? 1.0f : minZoomRatio,
                 (mask & 4) != 0 ? 10.0f : maxZoomRatio,
-                (mask & 8) != 0 ? EmptyList.INSTANCE : null,
+                EmptyList.INSTANCE,
                 (mask & 16) != 0 ? null : supportedIsoRange,
                 (mask & 32) != 0 ? null : supportedShutterSpeedRange,
                 (mask & 64) != 0 ? null : supportedFocusDistanceRange,
