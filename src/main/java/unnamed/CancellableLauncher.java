@@ -36,7 +36,7 @@ final class CancellableLauncher extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        Continuation created = create((FlowCollector) collector, (Continuation) continuation);
+        Continuation created = create((kotlinx.coroutines.flow.Flow) collector, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((CancellableLauncher) created).invokeSuspend(unit);
     }
