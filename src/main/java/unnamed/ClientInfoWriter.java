@@ -12,7 +12,7 @@ final class ClientInfoWriter extends EntryEncoder {
         newBuilder.ensureMutable();
         IntPair intPair = (IntPair) newBuilder.instance;
         intPair.bitField0_ |= 1;
-        intPair.first_ = 0;
+        intPair.first_ = first;
         messageBuilder2.ensureMutable();
         LargeRecord largeRecord = (LargeRecord) messageBuilder2.instance;
         largeRecord.clientInfo_ = (IntPair) newBuilder.buildPartial();
@@ -25,7 +25,7 @@ final class ClientInfoWriter extends EntryEncoder {
         // Bit 2 marks that the item list value is present. CodeWriter and ThreadWriter write the
         // same field, so the last writer wins.
         itemList.bits |= 2;
-        itemList.value = 0;
+        itemList.value = second;
     }
 
     public ClientInfoWriter() {
