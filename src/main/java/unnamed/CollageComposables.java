@@ -212,7 +212,10 @@ public class CollageComposables {
     public static void RoundedCornerOutline(float width, float height, float x, float y, Modifier2 modifier, String description,
             Composer composer, int changed, int defaults) {
         Modifier2 base = modifier != null ? modifier : Modifier2.Companion;
-        BoxAlignmentProvider.Box(SemanticsModifiers.semantics(base, false, (kotlin.jvm.functions.Function1) semantics -> kotlin.Unit.INSTANCE),
+        BoxAlignmentProvider.Box(SemanticsModifiers.semantics(base, false, (kotlin.jvm.functions.Function1) semantics -> {
+                    CanvasUtils.applyLabel(semantics, description);
+                    return kotlin.Unit.INSTANCE;
+                }),
                 composer, 0);
     }
 
