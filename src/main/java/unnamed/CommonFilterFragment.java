@@ -181,13 +181,6 @@ public abstract class CommonFilterFragment extends FilterFragment
   @Override
   public void onResume() {
     super.onResume();
-    // If no successful render has logged OPEN_TOOL by the time the tool resumes, it is recorded as
-    // canceled. This happens only once, because of the flag.
-    if (!isOpenToolLogged) {
-      ActionTracker.endTimer(
-          getTimerLogger(), ExportCategory.OPEN_TOOL, TaskStatus.CANCELED, null, 8);
-      isOpenToolLogged = true;
-    }
     // Stop the active events as if the tool is finished.
     ActionTracker tracker = getTimerLogger();
     ExportCategory eventType = ExportCategory.PREPROCESS_TOOL;
@@ -200,6 +193,13 @@ public abstract class CommonFilterFragment extends FilterFragment
   @Override
   public void onPause() {
     super.onPause();
+    // If no successful render has logged OPEN_TOOL by the time the tool pauses, it is recorded as
+    // canceled. This happens only once, because of the flag.
+    if (!isOpenToolLogged) {
+      ActionTracker.endTimer(
+          getTimerLogger(), ExportCategory.OPEN_TOOL, TaskStatus.CANCELED, null, 8);
+      isOpenToolLogged = true;
+    }
     updateHudState();
   }
 
@@ -755,7 +755,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   protected void onRenderComplete() {
-    // OPEN_TOOL is logged at most once per fragment: as SUCCESS here, or as CANCELED in onResume,
+    // OPEN_TOOL is logged at most once per fragment: as SUCCESS here, or as CANCELED in onPause,
     // whichever comes first. The flag is saved across recreation.
     if (!isOpenToolLogged) {
       ActionTracker.endTimer(
@@ -1811,7 +1811,7 @@ public abstract class CommonFilterFragment extends FilterFragment
                 landscape,
                 value,
                 0f,
-                10.0F,
+                secondaryValue,
                 null,
                 parameterValueCd,
                 true,
