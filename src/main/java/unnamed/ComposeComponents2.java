@@ -13,8 +13,14 @@ public final class ComposeComponents2 {
             return;
         }
         Modifier2 base = modifier == null ? Modifier2.EMPTY : modifier;
-        FilterInfoComposables.FilterInfoLabel(String.valueOf(state.primaryEnabled), base, composer, 0);
-        FilterInfoComposables.FilterInfoLabel(String.valueOf(state.secondaryEnabled), base, composer, 0);
-        FilterInfoComposables.FilterInfoLabel(String.valueOf(state.tertiaryEnabled), base, composer, 0);
+        if (state.primaryEnabled) {
+            FilterInfoComposables.FilterInfoLabel(StringResources.get(2131821699, composer), base, composer, 0);
+        }
+        if (state.secondaryEnabled) {
+            FilterInfoComposables.FilterInfoLabel(StringResources.get(2131821695, composer), base, composer, 0);
+        }
+        if (state.tertiaryEnabled) {
+            FilterInfoComposables.FilterInfoLabel(StringResources.get(2131821707, composer), base, composer, 0);
+        }
     }
 }
