@@ -210,7 +210,7 @@ public final class ComposeLambda4 implements Function3 {
             Modifier2 clipped = ModifierExt.clip(NumberUtils.withLayer(sized.then((Modifier2) extra.second), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, LayerShapes.DEFAULT, true, 0, 1042431),
                     Theme.current(composer).shapes.medium);
             // The click handler captures all four values, so any of them changing rebuilds it.
-            boolean invalid = composer.changed(modifierHolder) | composer.changed(coroutineScope) | composer.changed(eventSink) | composer.changedInstance(onClick);
+            boolean invalid = composer.changed(extra) | composer.changed(coroutineScope) | composer.changed(eventSink) | composer.changedInstance(onClick);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == RememberSentinel.EMPTY) {
                 remembered = new IconRowClick(extra, (CoroutineScope) coroutineScope, (EventSink) eventSink, onClick, 1);
