@@ -6310,6 +6310,7 @@ open class ComposeSectionKit {
             SettingsDetailPanel(state, controller)
 
         /** The editor's toolbar row: undo and redo, then review mode with its popup; it scrolls when autoScroll. */
+        @Composable
         @JvmStatic
         fun toolbarContent(state: MainToolbarState, controller: ScreenCallbacks, autoScroll: Boolean, composer: Composer, changed: Int) =
             Row(
@@ -6373,6 +6374,7 @@ open class ComposeSectionKit {
             statusLabel(keepGps, keepCamera, keepImage, composer)
 
         /** The label of a compression rate: the export quality option of that value, else the number. */
+        @Composable
         @JvmStatic
         fun compressionRateLabel(rate: Int, composer: Composer): String {
             val labels = stringArrayResource(2130903042)
@@ -6436,6 +6438,7 @@ open class ComposeSectionKit {
             ClickableCard(onClick, modifier, content, composer, changed)
 
         /** The save progress line while saving: the filter's icon, its name and the count of filters. */
+        @Composable
         @JvmStatic
         fun showSaveProgress(state: SaveProgressState, composer: Composer, changed: Int) {
             if (!state.isVisible) return
