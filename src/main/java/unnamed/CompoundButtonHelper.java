@@ -98,7 +98,7 @@ public final class CompoundButtonHelper {
             // constant state.
             Drawable mutate = buttonDrawable.mutate();
             if (this.hasButtonTint) {
-                mutate.setTintList(null);
+                mutate.setTintList(this.button.getButtonTintList());
             }
             if (this.hasTintMode) {
                 mutate.setTintMode(this.tintMode);
