@@ -14,12 +14,12 @@ final class CounterWriter extends EntryEncoder {
         // Presence bit 1 covers the value field and bit 2 covers the total field. Each bit is set
         // before its field is written.
         counterRecord.bitField0_ |= 1;
-        counterRecord.value_ = 0;
+        counterRecord.value_ = value;
         long total = counterEntry.total;
         newBuilder.ensureMutable();
         CounterRecord counterRecord2 = (CounterRecord) newBuilder.instance;
         counterRecord2.bitField0_ |= 2;
-        counterRecord2.total_ = 0L;
+        counterRecord2.total_ = total;
         messageBuilder2.ensureMutable();
         LargeRecord largeRecord = (LargeRecord) messageBuilder2.instance;
         largeRecord.counter_ = (CounterRecord) newBuilder.buildPartial();
