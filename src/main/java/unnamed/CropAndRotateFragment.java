@@ -394,9 +394,17 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
         // With a fixed ratio, the crop is only reshaped when the current bounds differ from that
         // ratio by more than 5 px.
         if (this.hasFixedAspectRatio()) {
-            // The view is given its image first, so that the crop is measured and reshaped on it, and
-            // the reshaped crop is stored for the renderer's applyCrop to set again.
+            // The view is given its image and the stored crop first, so that the crop is measured and
+            // reshaped on it, and the reshaped crop is stored for the renderer's applyCrop to set again.
             this.getCropView().setImage(bitmap);
+            FilterParameter storedParameter = this.getFilterParameter();
+            Bitmap viewImage = this.getCropView().controller.state.image;
+            if (viewImage != null) {
+                this.getCropView().controller.setCropRect(new RectF(storedParameter.getParameterFloat(ParameterKey.X1) * viewImage.getWidth(),
+                        storedParameter.getParameterFloat(ParameterKey.Y1) * viewImage.getHeight(),
+                        storedParameter.getParameterFloat(ParameterKey.X2) * viewImage.getWidth(),
+                        storedParameter.getParameterFloat(ParameterKey.Y2) * viewImage.getHeight()));
+            }
             adjustCrop = isAspectMismatch(this.getCropView().getCropBounds(), this.fixedAspectRatio);
             this.getCropView().setAspectRatio(this.fixedAspectRatio, adjustCrop);
             this.saveCropToParameters();
