@@ -168,8 +168,8 @@ public final class CropController {
             max(scaledExtentY, imageHeight - scaledExtentY)
         );
 
-        // Maps the clamped center back through straightenMatrix, the field, not the getter used
-        // above. The result is only an inverse mapping if that transform is its own inverse.
+        // Maps the clamped center back through straightenMatrix, the field, which is the inverse
+        // of the getter's matrix used above.
         var q = new float[]{constrainedCenterX, constrainedCenterY};
         this.state.straightenMatrix.mapPoints(q);
         var constX = q[0];
@@ -733,7 +733,7 @@ public final class CropController {
         if (angle < 0F) {
             // Moves a negative angle into [0, 360) by adding whole turns. -30 gives -30 + 1·360 =
             // 330. An exact negative multiple such as -360 gives 360.
-            return angle + (1 + (int) (angle / 360F)) * 360;
+            return angle + (1 - (int) (angle / 360F)) * 360;
         }
         return (angle % 360F);
     }
