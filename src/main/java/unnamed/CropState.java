@@ -5,6 +5,8 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
+import java.util.Objects;
+
 import kotlin.Lazy;
 
 /**
@@ -298,13 +300,13 @@ public final class CropState {
         Bitmap image = this.image;
         // This folds in the same fields as equals, in the same order, using the usual 31
         // multiplier.
-        int result = (((((image == null ? 0 : image.hashCode()) * 31 + cropRect.hashCode()) * 31
+        int result = (((((image == null ? 0 : image.hashCode()) * 31 + Objects.hashCode(cropRect)) * 31
                 + Float.floatToIntBits(aspectRatio)) * 31 + Float.floatToIntBits(rotationAngle)) * 31
                 + Float.floatToIntBits(straightenAngle)) * 31;
         return (((((((((((((((((result + flipFlags) * 31 + HashUtil.booleanHashCode(isDragging)) * 31
-                + HashUtil.booleanHashCode(isStraightening)) * 31 + scaleAndCenterMatrix.hashCode()) * 31
-                + straightenMatrix.hashCode()) * 31 + imageScreenRect.hashCode()) * 31 + viewportRect.hashCode()) * 31
-                + maxCropRect.hashCode()) * 31 + canvasTransformMatrix.hashCode()) * 31 + minCropRectScreenSize) * 31
+                + HashUtil.booleanHashCode(isStraightening)) * 31 + Objects.hashCode(scaleAndCenterMatrix)) * 31
+                + Objects.hashCode(straightenMatrix)) * 31 + Objects.hashCode(imageScreenRect)) * 31 + Objects.hashCode(viewportRect)) * 31
+                + Objects.hashCode(maxCropRect)) * 31 + Objects.hashCode(canvasTransformMatrix)) * 31 + minCropRectScreenSize) * 31
                 + touchHandleSize) * 31 + Float.floatToIntBits(canvasZoomScale)) * 31
                 + Float.floatToIntBits(canvasZoomPanX)) * 31 + Float.floatToIntBits(canvasZoomPanY)) * 31
                 + Float.floatToIntBits(minCanvasZoomScale)) * 31 + Float.floatToIntBits(intendedCanvasZoomScale)) * 31
