@@ -23,10 +23,12 @@ final class CropTouchListener implements View.OnTouchListener {
       public final boolean onTouch(View view, MotionEvent event) {
          int action = event.getAction();
          CurveView curveView;
-         // Action 0 is down, 1 is up and 2 is move.
+         // Action 0 is down, 1 is up, 2 is move and 3 is cancel.
          if (action != 0) {
-            if (action == 1) {
-               view.performClick();
+            if (action == 1 || action == 3) {
+               if (action == 1) {
+                  view.performClick();
+               }
                curveView = this.view;
                if (curveView.highlighted) {
                   CurveAccessibilityHelper helper = curveView.accessHelper;
