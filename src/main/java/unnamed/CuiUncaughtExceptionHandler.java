@@ -40,10 +40,10 @@ public final class CuiUncaughtExceptionHandler implements Thread.UncaughtExcepti
             uuid &= 0x7FFFFFFFFFFFFFFFL;
           }
           Long uuidLong = uuid;
-          // Keeps only the sub-second part of the start time, as nanoseconds: a timeMs of 12345
-          // gives 345000000 ns and 0 seconds.
+          // Splits the start time into seconds and nanoseconds: a timeMs of 12345 gives 12 seconds
+          // and 345000000 ns.
           TimeValue timestamp =
-              TimeValues.of(0, (int) ((plaj.timeMs % 1000L) * 1000000L));
+              TimeValues.of(plaj.timeMs / 1000L, (int) ((plaj.timeMs % 1000L) * 1000000L));
 
           Stream pendingState =
               cuiForCpou.pendingQueue.stream()
