@@ -43,9 +43,9 @@ public class DensityScaledActivity extends HostContext {
 
     public final boolean isNightMode() {
         int snap = ThemeUtils.getNightMode();
-        // Mode 1 gives true and mode 2 gives false; any other mode is decided by
+        // Mode 1 (day) gives false and mode 2 (night) gives true; any other mode is decided by
         // CollageComposables.
-        return snap != 1 ? snap != 2 ? CollageComposables.isNightMode(this) : false : true;
+        return snap != 1 ? snap != 2 ? CollageComposables.isNightMode(this) : true : false;
     }
 
     private int lastUiMode;
@@ -151,8 +151,8 @@ public class DensityScaledActivity extends HostContext {
         lastScaleKey = AccountPreferences.getAppearanceDensity(this);
 
         androidx.core.view.WindowInsetsControllerCompat hostWindowController = new androidx.core.view.WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
-        hostWindowController.setAppearanceLightStatusBars(isNightMode());
-        hostWindowController.setAppearanceLightNavigationBars(isNightMode());
+        hostWindowController.setAppearanceLightStatusBars(!isNightMode());
+        hostWindowController.setAppearanceLightNavigationBars(!isNightMode());
     }
 
     @Override // android.app.Activity
