@@ -40,8 +40,8 @@ public final class DialogButton {
 
     @Override
     public final int hashCode() {
-        // visualElementTag may be null from the constructor, yet hashCode dereferences it.
-        int hashCode = ((this.text.hashCode() * 31) + this.visualElementTag.hashCode()) * 31 + this.onClick.hashCode();
+        // visualElementTag may be null from the constructor; it then contributes 0.
+        int hashCode = ((this.text.hashCode() * 31) + (this.visualElementTag == null ? 0 : this.visualElementTag.hashCode())) * 31 + this.onClick.hashCode();
         return (((hashCode * 31) + LayoutHelper.c(this.enabled)) * 31) + LayoutHelper.c(this.destructive);
     }
 
