@@ -65,7 +65,7 @@ public final class DialogWindowSetup implements Function1 {
                 insetsController.setAppearanceLightStatusBars(NumberUtils.luminance(scrimColor) > 0.5f);
                 if (fullscreen || immersive) {
                     insetsController.hide(android.view.WindowInsets.Type.systemBars());
-                    insetsController.show(android.view.WindowInsets.Type.systemBars());
+                    insetsController.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 }
             }
         }

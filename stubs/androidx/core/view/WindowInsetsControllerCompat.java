@@ -10,6 +10,9 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 public final class WindowInsetsControllerCompat {
+    /** Bars hidden stay hidden until a swipe shows them for a while. */
+    public static final int BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE;
+
     private final Window window;
 
     public WindowInsetsControllerCompat(Window window, View view) {
@@ -50,6 +53,14 @@ public final class WindowInsetsControllerCompat {
         WindowInsetsController controller = controller();
         if (controller != null) {
             controller.show(types);
+        }
+    }
+
+    /** How hidden bars come back: one of the BEHAVIOR_ constants. */
+    public void setSystemBarsBehavior(int behavior) {
+        WindowInsetsController controller = controller();
+        if (controller != null) {
+            controller.setSystemBarsBehavior(behavior);
         }
     }
 }
