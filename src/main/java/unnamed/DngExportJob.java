@@ -165,7 +165,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                     outputFileUri.value = insertedUri;
                     outputStream = contentResolver.openOutputStream(insertedUri);
                 } else {
-                    outputStream = null;
+                    throw new IllegalStateException("MediaStore insert returned null");
                 }
             } else {
                 if (ObjectUtils.equals(this.outputUri.getScheme(), "content")) {
