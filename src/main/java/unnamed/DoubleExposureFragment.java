@@ -606,6 +606,12 @@ public final class DoubleExposureFragment
       zoomController.gestureState = new GestureState(requireContext());
     }
 
+    // onStop dropped the touch controller and the base cleared the overlay, so a kept blending
+    // image gets its controller again.
+    if (hasBlendingImage && blendingTask == null) {
+      createBlendingTask();
+    }
+
     // The baseline is set after setup, so only later external id changes, such as undo, trigger
     // work in resetPreviewCallback.
     previousBlendingImageId =
