@@ -174,10 +174,10 @@ public final class DoubleExposureGestureHandler extends CropTool {
       double floorResult =
           Math.floor((3.141592653589793 + snappedAngle) / 6.283185307179586) * 6.283185307179586;
 
-      // x1 carries the finger span; spreading the fingers lowers the value, e.g. start 1.0 with
-      // the span doubling gives 0.5 before clamping.
+      // x1 carries the finger span; spreading the fingers raises the value, e.g. start 1.0 with
+      // the span doubling gives 2.0 before clamping.
       float scale = MathUtils.clamp(
-          startScale * (startSpan / x1), scaleMin, scaleMax);
+          startScale * (x1 / startSpan), scaleMin, scaleMax);
 
       float finalAngle = (float) (snappedAngle - floorResult);
 
