@@ -17,7 +17,7 @@ final class DurationWriter extends EntryEncoder {
         if (!values.isModifiable()) {
             durationRecord.values_ = ProtoMessage.mutableCopy(values);
         }
-        durationRecord.values_.addLong(0L);
+        durationRecord.values_.addLong(duration);
         messageBuilder2.ensureMutable();
         LargeRecord largeRecord = (LargeRecord) messageBuilder2.instance;
         largeRecord.duration_ = (DurationRecord) newBuilder.buildPartial();
