@@ -48,7 +48,7 @@ public final class EditBottomPanelState {
             Map favoritePresetToUserLookIdMap, boolean animateModeChange,
             LooksTab selectedLookTab, boolean isCollageLayerEdit, boolean editingEnabled) {
         // These getClass calls reject null for the listed fields, so hashCode can call their
-        // hashCode directly. fullFilterList is not checked, and a null value would throw there.
+        // hashCode directly. fullFilterList is not checked; hashCode treats a null value as 0.
         groupedFilterList.getClass();
         lookItems.getClass();
         selectedLookId.getClass();
@@ -133,7 +133,7 @@ public final class EditBottomPanelState {
         // hashCode consistent with equals.
         result = result * 31 + CompatUtils.hashBoolean(true);
         result = result * 31 + this.groupedFilterList.hashCode();
-        result = result * 31 + this.fullFilterList.hashCode();
+        result = result * 31 + (this.fullFilterList == null ? 0 : this.fullFilterList.hashCode());
         result = result * 31 + CompatUtils.hashBoolean(this.shareEnabled);
         result = result * 31 + CompatUtils.hashBoolean(this.addEnabled);
         result = result * 31 + this.lookItems.hashCode();
@@ -146,7 +146,7 @@ public final class EditBottomPanelState {
         result = result * 31 + this.favoritePresetToUserLookIdMap.hashCode();
         result = result * 31 + CompatUtils.hashBoolean(this.animateModeChange);
         LooksTab selectedLookTab = this.selectedLookTab;
-        // selectedLookTab is the only nullable field hashed; null contributes 0.
+        // selectedLookTab, like fullFilterList, may be null; null contributes 0.
         int selectedTabHash = (selectedLookTab == null) ? 0 : selectedLookTab.hashCode();
         result = result * 31 + selectedTabHash;
         result = result * 31 + CompatUtils.hashBoolean(this.isCollageLayerEdit);
