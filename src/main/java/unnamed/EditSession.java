@@ -280,17 +280,20 @@ public final class EditSession implements UpdateTask.Target {
             // The count is published before and after the render so that getThumbnail and
             // awaitRender see renders in progress.
             this.renderScheduler.onNext(this.renderCount.incrementAndGet());
-            Ref result = new Ref(0);
-            result.value = bitmap;
-            // An empty list returns the input bitmap untouched and skips the shared render lock.
-            if (!edits.isEmpty()) {
-                synchronized (renderLock) {
-                    result.value = ExifUtils.getFilteringCore().applyEditList(bitmap, configData, edits, 1);
+            try {
+                Ref result = new Ref(0);
+                result.value = bitmap;
+                // An empty list returns the input bitmap untouched and skips the shared render lock.
+                if (!edits.isEmpty()) {
+                    synchronized (renderLock) {
+                        result.value = ExifUtils.getFilteringCore().applyEditList(bitmap, configData, edits, 1);
+                    }
                 }
+                return (Bitmap) result.value;
+            } finally {
+                // Runs even when applyEditList throws, so renderCount always drops back.
+                this.renderScheduler.onNext(this.renderCount.decrementAndGet());
             }
-            // Skipped when applyEditList throws, which would leave renderCount raised.
-            this.renderScheduler.onNext(this.renderCount.decrementAndGet());
-            return (Bitmap) result.value;
         } finally {
             Trace.endSection();
         }
