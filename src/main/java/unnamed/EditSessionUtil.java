@@ -40,6 +40,7 @@ public final class EditSessionUtil {
                 FileUtils.writeBytes(contentResolver, fileUri, packedBytes);
                 bundle.putString("FilterListProtoFileName", tempFile.getCanonicalPath());
             } catch (IOException e) {
+                bundle.putByteArray("FilterListProto", packedBytes);
             }
         } else {
             bundle.putByteArray("FilterListProto", packedBytes);
