@@ -134,8 +134,10 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 						}
 						applied = params;
 					}
-					// When the bar has no layout params this passes null back.
-					bar.view.setLayoutParams(applied);
+					// When the bar has no layout params they are left unset.
+					if (applied != null) {
+						bar.view.setLayoutParams(applied);
+					}
 					if (!bar.isShown()) {
 						bar.show();
 					}
