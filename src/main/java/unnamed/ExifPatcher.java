@@ -240,13 +240,13 @@ public final class ExifPatcher {
       switch (tag) {
         case 256:
           if (type == 3) {
-            value &= 65535;
+            value = readUint16(data, pos + 8, littleEndian);
           }
           widthRef.value = (int) value;
           break;
         case 257:
           if (type == 3) {
-            value &= 65535;
+            value = readUint16(data, pos + 8, littleEndian);
           }
           heightRef.value = (int) value;
           break;
@@ -288,6 +288,9 @@ public final class ExifPatcher {
           break;
         }
         case 34855:
+          if (type == 3) {
+            value = readUint16(data, pos + 8, littleEndian);
+          }
           isoRef.value = String.valueOf(value);
           break;
         case 37386: {
@@ -315,7 +318,7 @@ public final class ExifPatcher {
         }
         case 50717:
           if (type == 3) {
-            value &= 65535;
+            value = readUint16(data, pos + 8, littleEndian);
           }
           whiteLevelRef.value = (int) value;
           break;
