@@ -55,7 +55,7 @@ public final class ExifUtils {
 
     /**
      * Returns null for a null stream or unreadable data; otherwise an ExifEditor, possibly rebuilt
-     * from attributes. Closes the buffered wrapper on success only.
+     * from attributes. Closes the stream whether or not the read succeeds.
      */
     public static final ExifEditor readExif(InputStream stream) {
         if (stream == null) {
@@ -332,6 +332,11 @@ public final class ExifUtils {
             in.close();
         } catch (IOException | BufferUnderflowException | IllegalStateException | IllegalArgumentException e) {
             ok = false;
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
         }
         // Any parse failure caught above gives null, never a partial result.
         return ok ? exif : null;
