@@ -62,7 +62,7 @@ public final class ExportStepFunction implements io.reactivex.functions.Function
                 } else {
                     results = ExifUtils.getFilteringCore().calculateAutoPerspective(filtered, ((PerspectiveToolFragment) this.owner).cancelled);
                 }
-                return Optional.of(results);
+                return Optional.ofNullable(results);
             }
             default:{
                 FilterParameter parameter = (FilterParameter) value;
