@@ -179,19 +179,22 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
 
     @Override
     public final void onDestroyView() {
-        // The order matters: pending work is cancelled, then the executor is stopped so nothing
-        // new runs against a destroyed view.
+        // The order matters: pending work is cancelled before the view's state is cleared. The
+        // executor stays open so a recreated view can load thumbnails again.
         if (loadTask != null) {
             loadTask.cancel(true);
         }
-        // After shutdown the executor cannot accept tasks, so this fragment instance cannot reload
-        // once its view is destroyed.
-        executor.shutdown();
         mainHandler2.removeCallbacks(cleanupTask);
         loading = false;
         thumbnailCache.clear();
         sourceBitmap = null;
         super.onDestroyView();
+    }
+
+    @Override
+    public final void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 
     @Override
