@@ -154,7 +154,13 @@ implements EditorCallbacks2 {
             } else {
                 fixedFilters = EmptyList.INSTANCE;
             }
-            List reorderedItems = CollectionUtils.toList(CollectionUtils.asIterable(this.getItems()));
+            List reorderedItems = new ArrayList<>();
+            for (FilterStackItemState item : (List<FilterStackItemState>)this.getItems()) {
+                // Rows already in fixedFilters, and the placeholder, are not part of the reorder.
+                if (item.filterIndex >= fixedFilters.size()) {
+                    reorderedItems.add(item);
+                }
+            }
             Collection reorderedFilters = new ArrayList<>();
             Iterator iterator = reorderedItems.iterator();
             while (iterator.hasNext()) {
