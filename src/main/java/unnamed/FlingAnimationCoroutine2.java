@@ -168,13 +168,15 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                 }
             } else {
                 ResultKt.throwOnFailure(obj);
+                this.stateLabel = 2;
+                return invokeSuspend(Unit.INSTANCE);
             }
         } else {
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             Animatable2 spring = this.springState;
-            // The spring is reset to zero only when it is off rest. Otherwise the coroutine
-            // finishes at once.
+            // The spring is reset to zero only when it is off rest. Otherwise the start phase
+            // follows at once.
             if (((Number) spring.getValue()).floatValue() != 0.0f) {
                 Float target = new Float(0.0f);
                 SpringSpec springSpec = new SpringSpec(0.5f, 120.0f, null);
@@ -183,6 +185,8 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                     return suspended;
                 }
             }
+            this.stateLabel = 2;
+            return invokeSuspend(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }
