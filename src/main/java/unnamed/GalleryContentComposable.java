@@ -49,8 +49,8 @@ public final class GalleryContentComposable implements Function4 {
     this.onPrimary = onPrimary;
     this.onSecondary = onSecondary;
     this.isCompact = isCompact;
-    // The passed callback is not kept.
-    this.onEnterExit = null;
+    // The passed callback is kept.
+    this.onEnterExit = onEnterExit;
 
     this.viewState = viewState;
     this.navState = navState;
