@@ -48,9 +48,9 @@ public final class GalleryFilterSheetScaffold implements Function2 {
     this.onReset = onReset;
     this.onSelect = onSelect;
     this.isLandscape = isLandscape;
-    // onHidden is stored as null whatever the caller passes, and the content lambda below also
-    // receives null in that position.
-    this.onHidden = null;
+    // onHidden is stored as the caller passes it, and the content lambda below receives it in
+    // that position.
+    this.onHidden = onHidden;
     this.sheetState = sheetState;
     this.sheetViewModel = sheetViewModel;
   }
@@ -94,7 +94,7 @@ public final class GalleryFilterSheetScaffold implements Function2 {
           ComposableLambda2.composableLambda(1305695473, new GalleryContentComposable(
               filterState, isSelecting_1, isFocused_1, isDarkMode,
               onDismiss_1, onConfirm_1, onReset_1, onSelect_1,
-              isLandscape_1, null,
+              isLandscape_1, this.onHidden,
               sheetStateRef, sheetViewModel_1), composer),
           composer, 1597824, 42);
     } else {
