@@ -205,7 +205,7 @@ class GalleryViewModel(
                             val showBanner: Boolean
                             if (current != null) {
                                 val previous = GalleryDialog.parseVersion(lastSeen)
-                                if (previous == null || current.major == previous.major && current.minor == previous.minor) {
+                                if (previous == null || current.major != previous.major || current.minor != previous.minor) {
                                     showBanner = knownKeys.contains(currentKey)
                                 } else {
                                     AccountPreferences.setLastStoredAppVersion(context, currentKey)
