@@ -276,10 +276,10 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
                             View sibling = (View) element;
                             if (!ViewHierarchyUtils.containsSurfaceView(sibling)) {
                                 Point sibPos = ViewHierarchyUtils.getOffsetInRoot(sibling);
-                                // This subtracts the window-relative size field rather than
-                                // position, which is not symmetric with the hardware path.
-                                float dx = sibPos.x - rootOff.x - Float.intBitsToFloat((int) (this.size >> 32));
-                                float dy = sibPos.y - rootOff.y - Float.intBitsToFloat((int) (this.size & 0xffffffffL));
+                                // This subtracts the root position field, matching the
+                                // hardware path.
+                                float dx = sibPos.x - rootOff.x - Float.intBitsToFloat((int) (this.position >> 32));
+                                float dy = sibPos.y - rootOff.y - Float.intBitsToFloat((int) (this.position & 0xffffffffL));
                                 int cnt = tempCanvas.save();
                                 tempCanvas.translate(dx, dy);
                                 try {
