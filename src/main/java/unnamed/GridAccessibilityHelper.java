@@ -39,11 +39,18 @@ public final class GridAccessibilityHelper extends ExploreByTouchHelper {
         int index = cell - 100;
         int columnCount = this.columnCount;
         int row = index / columnCount;
-        // Column letters start at 'A', so grids wider than 26 columns would run past 'Z'. The
-        // maximum density of 33 allows that when the width is the longer side.
-        CharSequence string = this.view.getResources().getString(R.string.column_row, Character.valueOf((char) ((index - (columnCount * row)) + 65)), Integer.valueOf(row + 1));
+        // Column letters start at 'A'; columns past 'Z' continue as 'AA', 'AB' and so on. The
+        // maximum density of 33 reaches them when the width is the longer side.
+        CharSequence string = this.view.getResources().getString(R.string.column_row, columnName(index - (columnCount * row)), Integer.valueOf(row + 1));
         string.getClass();
         return (String) string;
+    }
+
+    private static Object columnName(int column) {
+        if (column < 26) {
+            return Character.valueOf((char) (column + 65));
+        }
+        return "" + (char) ((column / 26) + 64) + (char) ((column % 26) + 65);
     }
 
     private final void moveToCell(int cell) {
