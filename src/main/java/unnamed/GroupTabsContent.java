@@ -58,7 +58,9 @@ public final class GroupTabsContent implements Function2 {
                     return Unit.INSTANCE;
                 }, () -> {
                     CoroutineLauncher.launch(coroutineScope, null, 0, (Function2) (s, cont) -> {
-                        pagerState.scrollToPage(page, cont);
+                        return pagerState.scrollToPage(page, cont);
+                    }, 3);
+                    CoroutineLauncher.launch(coroutineScope, null, 0, (Function2) (s, cont) -> {
                         return tabScrollState.scrollToItem(page, 0, cont);
                     }, 3);
                     return Unit.INSTANCE;
