@@ -175,7 +175,7 @@ public final class HeaderContent implements Function2 {
                             ColumnLayout.clickable(iconModifier, true, null, null, null, (Function0) clickAction), 12.0F),
                     foreground, composer, 8, 0);
             Modifier2 bottomModifier = LayoutModifiers.paddingEdges(
-                    ModifierCompanion.navigationBarsPadding(boxScope.align(modifier, centerStart)), 0.0F, 0.0F, 0.0F,
+                    ModifierCompanion.navigationBarsPadding(boxScope.align(modifier, Alignment.BottomCenter)), 0.0F, 0.0F, 0.0F,
                     24.0F);
             Measurable bottomMeasurable = ScaffoldState.columnMeasure(BorderSpec.spacedBy(16.0F), centerHorizontally,
                     composer, 48);
