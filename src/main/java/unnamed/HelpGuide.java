@@ -31,9 +31,8 @@ public final class HelpGuide {
 
     @Override
     public final int hashCode() {
-        // The constant stands in for the fixed titleResId term. introResId must be non-null
-        // despite its Integer type.
-        return ((this.introResId.hashCode() + 1661933004) * 31) + this.sections.hashCode();
+        // The constant stands in for the fixed titleResId term. A null introResId hashes as 0.
+        return (((this.introResId == null ? 0 : this.introResId.hashCode()) + 1661933004) * 31) + this.sections.hashCode();
     }
 
     @Override
