@@ -121,7 +121,7 @@ public final class IconTitleRow2 implements Function3 {
 
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
