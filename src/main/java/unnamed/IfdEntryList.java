@@ -30,9 +30,13 @@ public final class IfdEntryList extends ArrayList<CharCodeHolder> {
     public final void writeTo(ByteBuffer buffer, Map<Short, Integer> dataPositions) {
         // Out-of-line values go after the 2-byte count, the 12-byte entries and the 4-byte
         // next-IFD offset. For example, 3 entries from position 0 put data at 42.
-        int dataOffset = buffer.position() + (super.size() * 12 + 6);
+        int writtenCount = 0;
+        for (CharCodeHolder entry : this) {
+            if (entry.tag != (short) 0x927c) writtenCount++;
+        }
+        int dataOffset = buffer.position() + (writtenCount * 12 + 6);
 
-        buffer.putShort((short) super.size());
+        buffer.putShort((short) writtenCount);
 
         int extraDataSize = 0;
         for (CharCodeHolder entry : this) {
