@@ -34,9 +34,9 @@ public final class ImageHashData {
     @Override
     public final int hashCode() {
         Size size = this.dimensions;
-        // The leading 0 stands for the null hash. captureTime must be non-null here or hashCode
-        // throws, while dimensions may be null.
-        return (((0 * 31) + (size == null ? 0 : size.hashCode())) * 31) + this.captureTime.hashCode();
+        // The leading 0 stands for the null hash. Both captureTime and dimensions
+        // may be null.
+        return (((0 * 31) + (size == null ? 0 : size.hashCode())) * 31) + (this.captureTime == null ? 0 : this.captureTime.hashCode());
     }
 
     @Override
