@@ -349,7 +349,7 @@ class ImageImportManagerImpl(
           }
 
           val dateTakenIndex = c.getColumnIndex(MediaStore.Images.Media.DATE_TAKEN)
-          captureTime = dateTakenIndex.takeIf { it != -1 }?.let { c.getLong(it) } ?: timestamp
+          captureTime = dateTakenIndex.takeIf { it != -1 && !c.isNull(it) }?.let { c.getLong(it) } ?: timestamp
         }
       }
     } catch (e: Exception) {
