@@ -92,6 +92,17 @@ public final class ImageSaver implements ObservableOnSubscribe {
         return clock.now().toEpochMilli() - startMillis;
     }
 
+    /** Removes the media-store entry inserted for this save, if one was inserted. */
+    private void deleteInsertedEntry(Uri outputUri) {
+        if (outputUri != request.outputUri && !request.shared) {
+            try {
+                context.getContentResolver().delete(outputUri, null, null);
+            } catch (Exception e) {
+                // Best effort; the original outcome is still reported.
+            }
+        }
+    }
+
     /**
      * An existing ExportException passes through, so the error code set closer to the failure wins
      * over the caller's default.
@@ -278,6 +289,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                 LoadedImage loaded = bitmapLoader.loadBitmapBundle(context, sourceUri, maxInputPixelCount);
                 Object metadata = loaded.extras;
                 if (callback.isDisposed()) {
+                    deleteInsertedEntry(outputUri);
                     return;
                 }
                 callback.onNext(IdleStage.INSTANCE);
@@ -411,9 +423,11 @@ public final class ImageSaver implements ObservableOnSubscribe {
                                 new IllegalStateException("Processing failed"),
                                 ErrorCode3.ERROR_CODE_SAVE_JPEG_ENCODING_FAILED);
                     }
-                    // On cancellation, the temporary file is removed and nothing more is reported.
+                    // On cancellation, the temporary file and any inserted media-store entry are
+                    // removed and nothing more is reported.
                     if (callback.isDisposed()) {
                         tempFile.delete();
+                        deleteInsertedEntry(outputUri);
                         return;
                     }
                     callback.onNext(new SaveOutputStage(outputUri));
@@ -926,9 +940,10 @@ public final class ImageSaver implements ObservableOnSubscribe {
                         throw wrapException(e, ErrorCode3.ERROR_CODE_SAVE_METADATA_UPDATE_FAILED);
                     }
                 } catch (Throwable e) {
-                    // The temporary file is deleted on every failure path before the error
-                    // propagates.
+                    // The temporary file and any inserted media-store entry are deleted on every
+                    // failure path before the error propagates.
                     tempFile.delete();
+                    deleteInsertedEntry(outputUri);
                     throw e;
                 }
                 tempFile.delete();
