@@ -167,7 +167,7 @@ public final class ItemCardContent implements Function3 {
             }
             TextStyle2 textStyle = this.textStyle;
             TextComposable.c(title, null, contentColor, shadow, 0L, null, null, 0L, new emx(textAlign), 0L, selectionLines, false,
-                    selectionLines, wideLines, null, textStyle, composer, 0, 0, 76786);
+                    wideLines, wideLines, null, textStyle, composer, 0, 0, 76786);
             // Closes the row started above.
             composer.o();
         } else {
