@@ -39,9 +39,9 @@ public final class ItemContentForwarder implements Function2 {
         this.text = text;
         this.onClick = function0;
         this.modifier = modifier;
-        // The passed onLongClick argument is never stored; this field is always null, and null is
-        // also passed explicitly below.
-        this.onLongClick = null;
+        // The passed onLongClick argument is stored here, and this field is also passed
+        // below.
+        this.onLongClick = function02;
         this.enabled = enabled;
         this.selected = selected;
         this.elevation = elevation;
@@ -58,7 +58,7 @@ public final class ItemContentForwarder implements Function2 {
         // Remaps the changed-flag bits before passing them on to the recomposed call.
         int lowBits = 0x12492492 & updated;
         int highBits = 0x24924924 & updated;
-        GalleryComposables.labeledItem(this.rootModifier, this.textStyle, this.text, this.onClick, this.modifier, null, this.enabled, this.selected, this.elevation, composer, updated & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.index);
+        GalleryComposables.labeledItem(this.rootModifier, this.textStyle, this.text, this.onClick, this.modifier, this.onLongClick, this.enabled, this.selected, this.elevation, composer, updated & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits, this.index);
         return Unit.INSTANCE;
     }
 }
