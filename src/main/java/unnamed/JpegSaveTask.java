@@ -220,13 +220,14 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       OutputStream outputStream = null;
       try {
         // For a content Uri with values, a new MediaStore row is inserted and its Uri replaces the
-        // target. If the insert returns null, nothing is written, but success is still posted with
-        // the original Uri.
+        // target. If the insert returns null, nothing is written and the failure path runs.
         if (Intrinsics.areEqual(uri.getScheme(), "content") && values != null) {
           Uri insertedUri = contentResolver.insert(uri, values);
           if (insertedUri != null) {
             outputStream = contentResolver.openOutputStream(insertedUri);
             uri = insertedUri;
+          } else {
+            throw new IllegalStateException("MediaStore insert returned null for " + uri);
           }
         } else if (Intrinsics.areEqual(uri.getScheme(), "content")) {
           outputStream = contentResolver.openOutputStream(uri);
