@@ -13,7 +13,7 @@ final class LabelWriter extends EntryEncoder {
         LabelRecord labelRecord = (LabelRecord) newBuilder.instance;
         // Bit 1 marks that the id field is present, so it is set together with the id.
         labelRecord.bitField0_ |= 1;
-        labelRecord.id_ = 0;
+        labelRecord.id_ = id;
         String label = labelEntry.label;
         newBuilder.ensureMutable();
         LabelRecord labelRecord2 = (LabelRecord) newBuilder.instance;
