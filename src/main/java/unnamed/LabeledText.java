@@ -327,7 +327,7 @@ public final class LabeledText implements Function2 {
                             ? TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, new ShadowSpec(floatValue, 0.0f), null, null, 0, 0, 0L, null, null, 16776703) : textStyle2;
                     // Here the line count i is passed as the line limit argument, unlike the other
                     // branches which pass 1.
-                    TextComponent.Text(str2, textModifier, contentColor, null, 0L, null, null, 0L, new TextAlign(startAligned ? 5 : 3), 0L, 2, false, 1, i, null, textStyle, composer, 0, 24960, 76792);
+                    TextComponent.Text(str2, textModifier, contentColor, null, 0L, null, null, 0L, new TextAlign(startAligned ? 5 : 3), 0L, 2, false, i, 0, null, textStyle, composer, 0, 384, 109560);
                     composer.endGroup();
                 }
                 composer.endNode();
