@@ -59,11 +59,7 @@ public final class LayerOverlayView extends View {
       boolean handled = true;
       if (delegate == null || !delegate.handleHoverEvent(event)) {
          GestureTracker tracker = this.gestureTracker;
-         if (tracker == null) {
-            throw new IllegalStateException("Required value was null.");
-         }
-
-         if (tracker.listeners.isEmpty()) {
+         if (tracker == null || tracker.listeners.isEmpty()) {
             handled = false;
          } else {
             // MotionEvent action 7 is HOVER_MOVE, 9 HOVER_ENTER and 10 HOVER_EXIT; exit carries no
@@ -281,6 +277,8 @@ public final class LayerOverlayView extends View {
                break;
             }
          }
+
+         bounds.offset(-this.getLeft(), -this.getTop());
 
          // Padding is removed so layers cover only the content area.
          bounds.left += checkedTarget.getPaddingLeft();
