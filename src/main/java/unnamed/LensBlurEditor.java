@@ -112,8 +112,8 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     }
 
     @Override
-    public final void onPause(){
-        super.onPause();
+    public final void onResume(){
+        super.onResume();
         // Preview is re-enabled here only when no preprocessing is pending; otherwise it stays off
         // until parameters arrive in setParameter.
         if(!this.needsPreprocess){
