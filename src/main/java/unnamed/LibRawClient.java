@@ -87,6 +87,8 @@ public final class LibRawClient implements LibRawApi {
             } catch (Throwable th2) {
                 CompatUtils.logWithCause(logger.atWarning(), "Failed to create SharedMemory wrapper from FD", th2);
                 return ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_SHARED_MEMORY_CREATION_FAILED.code;
+            } finally {
+                fromFd.close();
             }
             try {
                 return acquireService.canOpenRaw(sharedMemory);
@@ -304,6 +306,9 @@ public final class LibRawClient implements LibRawApi {
                 RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_SHARED_MEMORY_WRAPPER_CREATION_FAILED.code, builder3);
                 ToolEnvelope extension4 = RawMath.buildMessage(builder3);
                 return extension4.toByteArray();
+            } finally {
+                fromFd.close();
+                fromFd2.close();
             }
             try {
                 ActionTracker actionTracker = sessionManager;
@@ -450,6 +455,9 @@ public final class LibRawClient implements LibRawApi {
                 RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_SHARED_MEMORY_WRAPPER_CREATION_FAILED.code, builder3);
                 ToolEnvelope extension4 = RawMath.buildMessage(builder3);
                 return extension4.toByteArray();
+            } finally {
+                fromFd.close();
+                fromFd2.close();
             }
             try {
                 byte[] loadThumbnail = acquireService.loadThumbnail(sharedMemory, sharedMemory2);
