@@ -112,13 +112,13 @@ public final class LinearGradientStrokeTool implements StrokeTool {
   public boolean finishStroke() {
     // A stroke with no points leaves both stacks untouched and reports false.
     if (pointCount > 0) {
-      if (undoStack.size() >= 30) {
-        undoStack.remove(0);
+      if (redoStack.size() >= 30) {
+        redoStack.remove(0);
       }
 
-      undoStack.push(strokeBackup);
+      redoStack.push(strokeBackup);
       // A new stroke discards the states that could be reapplied.
-      redoStack.clear();
+      undoStack.clear();
       pointCount = 0;
       strokeBackup = null;
       return true;
