@@ -65,7 +65,7 @@ final class LookItemContent implements Function3 {
             // slot.
             ButtonUtils.showLookTile(look, paddedModifier, clipModifier, booleanValue, isSelectedValue, action, composer1, shifted & 0x1c00, 0);
         } else {
-            composer1.skipCurrentGroup();
+            composer1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
