@@ -116,8 +116,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
                 // Failures from here on are rethrown without resetting the state or reporting a status.
                 handedOver = true;
                 repository.refreshLooks();
-                // An empty accepted list leaves the state and result dialog untouched, even when
-                // some imports were skipped.
+                // An empty accepted list only clears the busy state and reports the skipped count.
                 if (!acceptableImports.isEmpty()) {
                     Context context = repository.context;
                     boolean seenBanner = AccountPreferences.hasSeenImportedLooksBanner(context);
@@ -127,8 +126,12 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
                         AccountPreferences.setHasSeenImportedLooksBanner(context);
                     }
                     StateHolder stateHolder = repository.stateHolder;
-                    stateHolder.setValue(ManageLooksPopupUiState.copy((ManageLooksPopupUiState) stateHolder.getValue(), ActiveTab.LOOKS, LooksCategory.IMPORTED, null, null, null, null, false, false, null, null, null, null, null, null, null, false, (String) CollectionUtils.first(acceptableImports), null, !seenBanner || ((ManageLooksPopupUiState) stateHolder.getValue()).showLooksBanner, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -327684, 1));
+                    stateHolder.setValue(ManageLooksPopupUiState.copy((ManageLooksPopupUiState) stateHolder.getValue(), ActiveTab.LOOKS, LooksCategory.IMPORTED, null, null, null, null, false, false, null, null, null, null, null, null, null, false, (String) CollectionUtils.first(acceptableImports), null, !seenBanner || ((ManageLooksPopupUiState) stateHolder.getValue()).showLooksBanner, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -360452, 1));
                     repository.showImportResult(acceptableImports.size(), 0, skippedCount);
+                } else {
+                    StateHolder stateHolder = repository.stateHolder;
+                    stateHolder.setValue(ManageLooksPopupUiState.copy((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -32769, 1));
+                    repository.showImportResult(0, 0, skippedCount);
                 }
                 return Unit.INSTANCE;
             } catch (Throwable th) {
