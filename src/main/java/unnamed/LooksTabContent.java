@@ -200,12 +200,12 @@ public final class LooksTabContent implements Function3 {
             // The section items come first, followed by the extra items, so the total covers both
             // lists.
             int itemCount = extraItems.size() + size;
-            boolean itemsChanged = composer.changedInstance(sectionItems) | composer.changed(contentB) | composer.changed(contentC) | composer.changed(contentA) | composer.changed(contentD) | composer.changedInstance(section) | composer.changedBoolean(fillWidth) | composer.changedInstance(extraItems);
+            boolean itemsChanged = composer.changedInstance(sectionItems) | composer.changed(contentB) | composer.changed(contentC) | composer.changed(contentA) | composer.changed(contentD) | composer.changedInstance(section) | composer.changedBoolean(fillWidth) | composer.changedInstance(extraItems) | composer.changed(this.$secondaryLooks);
             Object itemsContent = composer.rememberedValue();
             if (itemsChanged || itemsContent == ComposerEmpty.EMPTY) {
               AnimatedValue secondaryLooks = this.$secondaryLooks;
-              // The secondary looks are captured but are not among the inputs checked above, so a
-              // change to them alone keeps the old callback.
+              // The secondary looks are captured and are among the inputs checked above, so a
+              // change to them alone rebuilds the callback.
               itemsContent = new SecondaryItemsCallback(sectionItems, extraItems, contentB, contentC, contentA, contentD, section, fillWidth, secondaryLooks);
               composer.updateRememberedValue(itemsContent);
             }
