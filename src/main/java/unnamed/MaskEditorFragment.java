@@ -384,6 +384,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
       // Each onStart adds one pending request. The overlay stays disabled until finishSession
       // brings the count back to zero.
       this.activeRequests++;
+      this.finished = false;
       StateHolder state = this.uiState;
       state.setValue(
          MaskUiState.copy((MaskUiState) state.getValue(), null, 0, 0.0F, null, null, false, false, false, false, 0.0F, true, false, false, false,
@@ -507,8 +508,8 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
    }
 
    public final void finishSession(TaskStatus status) {
-      // The finished flag makes this run only once, so repeated calls cannot decrement the request
-      // count twice.
+      // The finished flag makes this run only once per start, so repeated calls cannot decrement
+      // the request count twice.
       if (!this.finished) {
          PreviewOverlayView decoration = this.decorationHandler;
          if (decoration == null) {
