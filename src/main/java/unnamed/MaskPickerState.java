@@ -31,8 +31,8 @@ public final class MaskPickerState implements TrackedScope, PanelScope, BoxScope
         if ((i & 2) != 0) {
             list = maskPickerState.masks;
         } else {
-            // Without bit 2 the masks are set to null instead of taking a new value.
-            list = null;
+            // There is no parameter for new masks, so without bit 2 the current masks are kept as well.
+            list = maskPickerState.masks;
         }
         if ((i & 4) != 0) {
             n = maskPickerState.activeMaskIndex;
