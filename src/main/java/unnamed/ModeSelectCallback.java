@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The selection of a page of the colour grading tool's region pager (kind 2): the pager moves to
@@ -24,7 +27,10 @@ public final class ModeSelectCallback implements Function1 {
     @Override
     public Object invoke(Object mode) {
         if (pagerState instanceof PagerState) {
-            ((PagerState) pagerState).scrollToPage(((ColorRegion) mode).ordinal(), null);
+            final PagerState state = (PagerState) pagerState;
+            final int page = ((ColorRegion) mode).ordinal();
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, c) -> state.scrollToPage(page, c));
         }
         onModeSelected.invoke(mode);
         return Unit.INSTANCE;
