@@ -40,9 +40,8 @@ public final class ModifiedParameter {
 
     @Override
     public final int hashCode() {
-        // Calls name.hashCode() directly, so a null name throws here even though the constructor
-        // and equals accept it.
-        return (this.parameterType.hashCode() * 31 + this.name.hashCode()) * 31 + this.value.hashCode();
+        // A null name hashes to 0, since the constructor and equals accept it.
+        return (this.parameterType.hashCode() * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31 + this.value.hashCode();
     }
 
     @Override
