@@ -310,6 +310,9 @@ public final class MotionBlurControl extends CropTool {
 
     @Override
     public final boolean onTap(final float x, final float y) {
+        if (!interactive) {
+            return false;
+        }
         // Fires on every touch, even when nothing is hit.
         onTouchStartCallback.invoke();
         FilterParameter parent = (FilterParameter) parametersSupplier.invoke();
