@@ -51,8 +51,8 @@ public final class OptionsBarContent implements Function2 {
         this.canRedo = canRedo;
         this.showHints = showHints;
         this.isCompact = isCompact;
-        // The dismiss callback is not retained.
-        this.onDismiss = null;
+        // The dismiss callback is retained.
+        this.onDismiss = onDismiss;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -69,7 +69,7 @@ public final class OptionsBarContent implements Function2 {
         int defaultsHigh = defaultFlags & 0x24924924;
         int changedHigh = 0x24924924 & changed;
         GalleryComposables.BottomBarTransition(isChecked, isSelected, isEnabled, isVisible, state, items, isLoading,
-                callbacks, this.onCancel, onConfirm, onUndo, onRedo, canUndo, canRedo, this.showHints, isCompact, null,
+                callbacks, this.onCancel, onConfirm, onUndo, onRedo, canUndo, canRedo, this.showHints, isCompact, this.onDismiss,
                 composer2,
                 changed & 0xc9249249 | (changedLow | changedHigh >> 1) | changedLow << 1 & changedHigh,
                 defaultFlags & 0xc9249249 | (defaultsLow | defaultsHigh >> 1) | defaultsLow << 1 & defaultsHigh);
