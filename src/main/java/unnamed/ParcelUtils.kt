@@ -745,7 +745,7 @@ open class ParcelUtils() {
         @JvmStatic
         fun Window.setDecorFitsWindow(fitsWindow: Boolean) {
             // From SDK 35 only the window call is used. Below that, flag 256 is cleared when
-            // fitsWindow is true and set when it is false, and the window call is made as well.
+            // fitsWindow is true and set when it is false, and from SDK 30 the window call is made as well.
             if (Build.VERSION.SDK_INT >= 35) {
                 setDecorFitsSystemWindows(fitsWindow)
             } else {
@@ -756,7 +756,9 @@ open class ParcelUtils() {
                 } else {
                     currentVisibility or 256
                 }
-                setDecorFitsSystemWindows(fitsWindow)
+                if (Build.VERSION.SDK_INT >= 30) {
+                    setDecorFitsSystemWindows(fitsWindow)
+                }
             }
         }
 
