@@ -204,8 +204,8 @@ public final class PreviewSurfaceView extends GLSurfaceView implements RenderSta
     }
 
     /**
-     * Errors are posted to the UI thread, and neither set is cleared here. A later resume can
-     * still report completion to the same callbacks.
+     * Errors are posted to the UI thread, and both sets are cleared here, so a later resume does
+     * not report completion to callbacks that were already failed.
      */
     public final synchronized void failAll(Throwable error) {
         boolean isEmpty = this.pendingCallbacks.isEmpty();
@@ -216,6 +216,8 @@ public final class PreviewSurfaceView extends GLSurfaceView implements RenderSta
                 RenderCallback callback = (RenderCallback)element;
                 this.postError(callback, error);
             }
+
+            this.pendingCallbacks.clear();
         }
 
         boolean isEmpty2 = this.completedCallbacks.isEmpty();
@@ -226,6 +228,8 @@ public final class PreviewSurfaceView extends GLSurfaceView implements RenderSta
                 RenderCallback callback = (RenderCallback)element;
                 this.postError(callback, error);
             }
+
+            this.completedCallbacks.clear();
         }
     }
 
