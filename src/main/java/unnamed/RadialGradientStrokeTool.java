@@ -105,12 +105,12 @@ public final class RadialGradientStrokeTool implements StrokeTool {
   public boolean finishStroke() {
     // Only a stroke that received points is recorded in history.
     if (pointCount > 0) {
-      if (undoStack.size() >= 30) {
-        undoStack.remove(0);
+      if (redoStack.size() >= 30) {
+        redoStack.remove(0);
       }
 
-      undoStack.push(strokeBackup);
-      redoStack.clear();
+      redoStack.push(strokeBackup);
+      undoStack.clear();
       pointCount = 0;
       strokeBackup = null;
       return true;
