@@ -39,8 +39,8 @@ public final class RawImageReader
     private final int options;
 
     /**
-     * SimpleDateFormat is not thread safe, and this shared instance is used by parseDate without
-     * locking.
+     * SimpleDateFormat is not thread safe, so parseDate locks this shared instance while
+     * parsing.
      */
     private static final SimpleDateFormat dateFormat =
             new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
@@ -173,7 +173,9 @@ public final class RawImageReader
     private static Date parseDate(String dateString) {
         if (dateString != null) {
             try {
-                return dateFormat.parse(dateString);
+                synchronized (dateFormat) {
+                    return dateFormat.parse(dateString);
+                }
             } catch (ParseException exception) {
                 // Unparseable dates are treated as missing.
             }
