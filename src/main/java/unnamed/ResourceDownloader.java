@@ -152,6 +152,10 @@ public final class ResourceDownloader {
         for (ZipEntry zipEntry; (zipEntry = zipInputStream.getNextEntry()) != null; ) {
           // Entry paths are resolved against the resource directory instead of being used raw.
           File entryFile = ExportUtils.resolveZipEntry(resourceDirectory, zipEntry);
+          if (zipEntry.isDirectory()) {
+            entryFile.mkdirs();
+            continue;
+          }
           entryFile.getParentFile().mkdirs();
 
           FileOutputStream outputStream = new FileOutputStream(entryFile);
