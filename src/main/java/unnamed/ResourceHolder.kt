@@ -498,7 +498,7 @@ class ResourceHolder {
 
     fun announceForAccessibility(message: CharSequence) {
         val manager = this.getContext2().getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
-        if (manager != null) {
+        if (manager != null && manager.isEnabled) {
             // Any current speech is cut off first, so this message does not queue behind it.
             manager.interrupt()
             (first as AccessibilityAnnouncer)!!.announceText(second as View, message)
