@@ -38,7 +38,7 @@ public final class RotateTool extends CropHandlerBase {
             this.rotationX += this.angleDelta;
             float degrees = (float) Math.toDegrees(this.rotationX);
             this.host.announceFormatted(2131820566, degrees);
-        } else {
+        } else if (this.gestureMode == 3) {
             this.rotationY += this.angleDelta;
             float degrees2 = (float) Math.toDegrees(this.rotationY);
             this.host.announceFormatted(2131820580, degrees2);
