@@ -63,8 +63,8 @@ public final class ScaffoldContent2 implements Function2 {
         this.onRetry = onRetry;
         this.onHelp = onHelp;
         this.isEnabled = isEnabled;
-        // The dismiss callback is not retained.
-        this.onDismiss = null;
+        // The dismiss callback is retained.
+        this.onDismiss = onDismiss;
         this.backdropSource = backdropSource;
         this.modifier = modifier;
         this.springSpec = springSpec;
@@ -110,7 +110,7 @@ public final class ScaffoldContent2 implements Function2 {
             ComposeHelper.wrapContent(ComposableLambdas.rememberComposableLambda(-1799067223,
                     new ScaffoldBody(isEditable, index, configuration, callbacks, theme, style, padding,
                             actionTracker, onClose, isFocused, overlay, layout, isExpanded, onOpen, onSwipe, onRetry,
-                            onHelp, this.isEnabled, null, backdropSource, modifier, springSpec, eventSink, this.width,
+                            onHelp, this.isEnabled, onDismiss, backdropSource, modifier, springSpec, eventSink, this.width,
                             this.height, isVisible, isDark),
                     composer2), composer2, 6);
             // The title and the overlay visibility both come from the view state read from layout;
