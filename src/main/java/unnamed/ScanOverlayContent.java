@@ -155,6 +155,7 @@ public final class ScanOverlayContent implements Function3 {
                 Function0 function0 = LayoutNodeSetters.CONSTRUCTOR;
                 composer6.startNode();
                 composer6.startDefaults();
+                composer6.endDefaults();
                 if (composer6.getInserting()) {
                     composer6.createNode(function0);
                 } else {
