@@ -29,10 +29,10 @@ public final class ScrollAnchor {
     }
 
     /**
-     * Throws if tab is null, though the constructor accepts a null tab.
+     * A null tab, which the constructor accepts, hashes as zero.
      */
     public final int hashCode() {
-        return (this.tab.hashCode() * 31) + this.visibleItems.hashCode();
+        return (Objects.hashCode(this.tab) * 31) + this.visibleItems.hashCode();
     }
 
     public final String toString() {
