@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -14,6 +15,7 @@ public final class ScrollEffect extends SuspendLambda implements Function2<Objec
     private final Animatable3 listState;
     private final int kind;
     private float distance;
+    private int label;
 
     public ScrollEffect(Animatable3 listState, Continuation completion, int kind) {
         super(2, completion);
@@ -35,13 +37,19 @@ public final class ScrollEffect extends SuspendLambda implements Function2<Objec
 
     @Override
     public Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        int index = listState.getFirstVisibleIndex();
-        int offset = listState.getOffset() + Math.round(distance);
-        if (offset < 0 && index == 0) {
-            offset = 0;
+        if (label == 0) {
+            int index = listState.getFirstVisibleIndex();
+            int offset = listState.getOffset() + Math.round(distance);
+            if (offset < 0 && index == 0) {
+                offset = 0;
+            }
+            label = 1;
+            if (listState.scrollToItem(index, offset, this) == suspended) {
+                return suspended;
+            }
         }
-        listState.scrollToItem(index, offset, this);
         return distance;
     }
 }
