@@ -25,10 +25,9 @@ public final class SectionRenderer implements Function2 {
     public final int heightPx;
     public final int paddingPx;
     /**
-     * Always null here; the constructor's placeholder argument is never stored, and invoke passes
-     * null in that slot.
+     * The placeholder captured from the constructor, passed to BottomControls in invoke.
      */
-    public final Function0 placeholder = null;
+    public final Function0 placeholder;
 
     public SectionRenderer(final Function0 onEnter, final Function0 onExit, final Function0 onLoad, final Modifier2 config, final Function0 onDismiss, final Function0 onRetry, final boolean isSelectable, final boolean isEnabled, final boolean isVisible, final boolean isExpanded, final boolean isCompact, final GalleryDockEntrance layout, final Function0 placeholder, final int widthPx, final int heightPx, final int paddingPx) {
         super();
@@ -44,6 +43,7 @@ public final class SectionRenderer implements Function2 {
         this.isExpanded = isExpanded;
         this.isCompact = isCompact;
         this.layout = layout;
+        this.placeholder = placeholder;
         this.widthPx = widthPx;
         this.heightPx = heightPx;
         this.paddingPx = paddingPx;
@@ -66,7 +66,7 @@ public final class SectionRenderer implements Function2 {
         final int changedHigh = 0x24924924 & changed;
         final int paddingPx = this.paddingPx;
         // Remaps the packed changed flags before forwarding them
-        GalleryComposables.BottomControls(this.onEnter, this.onExit, this.onLoad, this.config, this.onDismiss, this.onRetry, this.isSelectable, this.isEnabled, this.isVisible, this.isExpanded, this.isCompact, this.layout, null, composer,
+        GalleryComposables.BottomControls(this.onEnter, this.onExit, this.onLoad, this.config, this.onDismiss, this.onRetry, this.isSelectable, this.isEnabled, this.isVisible, this.isExpanded, this.isCompact, this.layout, this.placeholder, composer,
                 changed & 0xc9249249 | (changedLow | changedHigh >> 1) | changedLow << 1 & changedHigh,
                 heightPx & 0xc9249249 | (heightLow | heightHigh >> 1) | heightLow << 1 & heightHigh, paddingPx);
         return Unit.INSTANCE;
