@@ -363,8 +363,8 @@ public final class SeekBarAccessHelper extends ExploreByTouchHelper {
             scaledWidth = thumbRadius / aspectRatio;
             scaledHeight = scaledWidth / aspectRatio;
         } else {
-            scaledWidth = thumbRadius * aspectRatio;
-            scaledHeight = aspectRatio * scaledWidth;
+            scaledHeight = thumbRadius * aspectRatio;
+            scaledWidth = aspectRatio * scaledHeight;
         }
 
         return new PointF(scaledWidth, scaledHeight);
