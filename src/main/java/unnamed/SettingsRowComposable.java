@@ -27,8 +27,8 @@ public final class SettingsRowComposable implements Function2 {
         this.titleContent = titleContent;
         this.trailingContent = trailingContent;
         this.colors = colors;
-        // The expanded argument is dropped, and false is always stored and passed.
-        this.expanded = false;
+        // The expanded argument is stored and passed on.
+        this.expanded = expanded;
         this.flags = flags;
     }
 
@@ -44,7 +44,7 @@ public final class SettingsRowComposable implements Function2 {
         CollageComposables.collageIntro(
                 this.enabled, this.elevation, this.shape, this.onClick,
                 this.leadingContent, this.titleContent, this.trailingContent,
-                this.colors, false, c,
+                this.colors, this.expanded, c,
                 argsNumber & 0xc9249249 | (mask0 | mask1 >> 1) | mask0 << 1 & mask1);
         return Unit.INSTANCE;
     }
