@@ -289,6 +289,7 @@ public final class ShowcaseState {
       steps.getClass();
       this.steps = steps;
       this.stepIndex = 0;
+      this.tooltipDismissAction = null;
       this.showCurrentStep();
    }
 
