@@ -142,7 +142,7 @@ public final class StackedLabelLayout implements Function3 {
          if (composer.isInserting()) {
             composer.createNode(constructor);
          } else {
-            composer.skipToGroupEnd();
+            composer.useNode();
          }
 
          Updater.set(composer, measurePolicy, LayoutNodeSetters.SetMeasurePolicy);
