@@ -214,6 +214,9 @@ public final class StillCaptureAction implements Function0 {
                             }
                         }
                         if (focusDistance != null && focusDistance > 0.0f) {
+                            Integer afOff = CaptureRequest.CONTROL_AF_MODE_OFF;
+                            metadataWriter.setRequestKey(builder, CaptureRequest.CONTROL_AF_MODE, afOff, true, afOff);
+                            metadataWriter.setRequestKey(builder, CaptureRequest.LENS_FOCUS_DISTANCE, focusDistance, true, focusDistance);
                             ((Logger) Camera2StillCapture.LOGGER.get()).warn("Locked still capture AF manually to preview distance: %s", focusDistance);
                         }
                     }
