@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A titled group of elements. titleResId is nullable in the type but dereferenced when hashing.
+ * A titled group of elements. titleResId is nullable.
  */
 public final class SubsectionItem extends SectionItem {
     private final String id;
@@ -35,8 +35,8 @@ public final class SubsectionItem extends SectionItem {
 
     @Override
     public final int hashCode() {
-        // A null titleResId or elements list throws here, though equals would accept them.
-        return (((this.id.hashCode() * 31) + this.titleResId.hashCode()) * 31) + this.elements.hashCode();
+        // A null elements list throws here, though equals would accept it.
+        return (((this.id.hashCode() * 31) + (this.titleResId == null ? 0 : this.titleResId.hashCode())) * 31) + this.elements.hashCode();
     }
 
     @Override
