@@ -86,7 +86,7 @@ public final class SuspendWrapper extends SuspendLambda implements Function2<Obj
 				);
 				// This is the number of masks above the wanted count. It can be zero or negative,
 				// and then no events are sent.
-				final int n = this.index - ((IntState) this.target).getIntValue();
+				final int n = ((IntState) this.target).getIntValue() - this.index;
 				int n2 = 0;
 				// One event of type 21 is sent per surplus mask, before removeLast trims the
 				// controller down to index.
