@@ -9,7 +9,7 @@ public final class SystemGestureExclusion extends ModifierNodeBase implements Po
     }
 
     /**
-     * Sends the view's current exclusion rects plus the given one back to the view, then stores
+     * Sends the view's current exclusion rects, without the stored one, plus the given one back to the view, then stores
      * rect for the next call. A null or empty rect is not added.
      */
     private final void updateExclusionRects(Rect rect) {
@@ -17,7 +17,7 @@ public final class SystemGestureExclusion extends ModifierNodeBase implements Po
         referenceRegistry.addAll(AnimatedVisibilityHost.requireView(this).getSystemGestureExclusionRects());
         Rect rect2 = this.exclusionRect;
         if (rect2 != null) {
-            referenceRegistry.add(rect2);
+            referenceRegistry.remove(rect2);
         }
         if (rect != null && !rect.isEmpty()) {
             referenceRegistry.addIfNotEmpty(rect);
