@@ -47,11 +47,11 @@ public class ToolButton extends LinearLayout {
   private TextView labelView;
 
   /**
-   * labelShown stays false here, so setLabel always hides the label and only sets the content
-   * description.
+   * The label starts shown here too, so a later non-empty setLabel shows it.
    */
   public ToolButton(Context context) {
     super(context);
+    labelShown = true;
     buildChildren(LinearLayout.VERTICAL);
   }
 
@@ -235,7 +235,7 @@ public class ToolButton extends LinearLayout {
     // Walks only the attributes present, from last to first.
     for (int n = a.getIndexCount();
          --n >= 0;) {
-      final int attr = ToolButtonAttrs.ATTRS[n];
+      final int attr = ToolButtonAttrs.ATTRS[a.getIndex(n)];
       final int i = a.getIndex(n);
 
       if (i == 3) {
