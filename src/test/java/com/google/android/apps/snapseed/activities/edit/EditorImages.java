@@ -93,6 +93,11 @@ public final class EditorImages {
 
     /** Starts the editor on the image with the intent that GalleryActivity.launchEditor hands ActivityScreenLauncher. */
     public static MainActivity startEditor(Uri image) {
+        return Robolectric.buildActivity(MainActivity.class, editorIntent(image)).setup().get();
+    }
+
+    /** The intent that GalleryActivity.launchEditor hands ActivityScreenLauncher for the image. */
+    public static Intent editorIntent(Uri image) {
         Context context = RuntimeEnvironment.getApplication();
         // The extras that ActivityScreenLauncher turns into the intent's data, action and flags.
         Intent intent = new Intent(context, MainActivity.class)
@@ -103,7 +108,7 @@ public final class EditorImages {
                 .putExtra("snapseed.intent.extra.FROM_RECENT_PHOTOS", false)
                 .putExtra("snapseed.intent.extra.IS_RAW", false)
                 .putExtra("snapseed.intent.extra.RECOVERED_SESSION", false);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return intent;
     }
 
     /** A JPEG of the bitmap in the test's media store. */
