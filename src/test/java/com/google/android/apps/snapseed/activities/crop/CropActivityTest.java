@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ComposedScreen;
@@ -52,6 +53,27 @@ public class CropActivityTest {
         CropGeometryTest.touch(view, MotionEvent.ACTION_DOWN, frame.right - 1, frame.bottom - 1);
         CropGeometryTest.touch(view, MotionEvent.ACTION_MOVE, frame.right - 30, frame.bottom - 5);
         CropGeometryTest.touch(view, MotionEvent.ACTION_UP, frame.right - 30, frame.bottom - 5);
+
+        Bitmap saved = applied(screen, output);
+        assertEquals(saved.getWidth(), saved.getHeight());
+        assertTrue(saved.getWidth() < 60);
+    }
+
+    @Test
+    public void aDragIsKeptWhenTheUserLeavesTheScreenAndComesBack() throws Exception {
+        Uri output = EditorImages.newMediaStoreImage();
+        ActivityController<CropActivity> controller = startCrop(EditorImages.imageOf(Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888)), 1, 1, output);
+        CropActivity screen = controller.get();
+        CropAndRotateFragment crop = (CropAndRotateFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterFragment");
+
+        CropView view = crop.getCropView();
+        RectF frame = CropGeometryTest.onScreen(view);
+        CropGeometryTest.touch(view, MotionEvent.ACTION_DOWN, frame.right - 1, frame.bottom - 1);
+        CropGeometryTest.touch(view, MotionEvent.ACTION_MOVE, frame.right - 30, frame.bottom - 5);
+        CropGeometryTest.touch(view, MotionEvent.ACTION_UP, frame.right - 30, frame.bottom - 5);
+        // Another app comes to the front, and the user comes back to the crop.
+        controller.pause().stop().restart().start().resume();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
 
         Bitmap saved = applied(screen, output);
         assertEquals(saved.getWidth(), saved.getHeight());
@@ -105,16 +127,21 @@ public class CropActivityTest {
 
     /** An outside app's crop request, resolved by the package manager to its screen, started once its preview is shown. */
     private static CropActivity requestCrop(Uri image, int aspectX, int aspectY, Uri output) throws Exception {
+        return startCrop(image, aspectX, aspectY, output).get();
+    }
+
+    /** The same request, keeping the screen's lifecycle at hand. */
+    private static ActivityController<CropActivity> startCrop(Uri image, int aspectX, int aspectY, Uri output) throws Exception {
         Intent request = new Intent("com.android.camera.action.CROP").setDataAndType(image, "image/*")
                 .putExtra("aspectX", aspectX).putExtra("aspectY", aspectY).putExtra("output", output);
         ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(request, 0);
         assertEquals(CropActivity.class.getName(), found.activityInfo.name);
         assertTrue(found.activityInfo.exported);
         request.setClassName(found.activityInfo.packageName, found.activityInfo.name);
-        CropActivity screen = Robolectric.buildActivity(CropActivity.class, request).setup().get();
-        CropAndRotateFragment crop = (CropAndRotateFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterFragment");
+        ActivityController<CropActivity> controller = Robolectric.buildActivity(CropActivity.class, request).setup();
+        CropAndRotateFragment crop = (CropAndRotateFragment) controller.get().getSupportFragmentManager().findFragmentByTag("FilterFragment");
         EditorImages.settle(() -> crop.bitmap != null);
-        return screen;
+        return controller;
     }
 
     /** A tap on the screen's tool button that shows the icon, where the screen shows its label. */
