@@ -354,9 +354,9 @@ public final class MultiActionLambda implements Function1 {
                     if (!ViewHierarchyUtils.containsSurfaceView(view)) {
                         Point offsetInRoot = ViewHierarchyUtils.getOffsetInRoot(view);
                         // Each child is drawn at its root offset relative to the origin point,
-                        // shifted by the packed size: x in the high 32 bits, y in the low 32.
-                        float intBitsToFloat = (offsetInRoot.x - ((Point) this.context).x) - Float.intBitsToFloat((int) (((GlassmorphismBlurModifier) this.host).size >> 32));
-                        float intBitsToFloat2 = (offsetInRoot.y - ((Point) this.context).y) - Float.intBitsToFloat((int) (((GlassmorphismBlurModifier) this.host).size & 4294967295L));
+                        // shifted by the packed root position: x in the high 32 bits, y in the low 32.
+                        float intBitsToFloat = (offsetInRoot.x - ((Point) this.context).x) - Float.intBitsToFloat((int) (((GlassmorphismBlurModifier) this.host).position >> 32));
+                        float intBitsToFloat2 = (offsetInRoot.y - ((Point) this.context).y) - Float.intBitsToFloat((int) (((GlassmorphismBlurModifier) this.host).position & 4294967295L));
                         int save = canvas.save();
                         canvas.translate(intBitsToFloat, intBitsToFloat2);
                         // The canvas is restored even if drawing throws, keeping save and restore
