@@ -93,12 +93,12 @@ public final class PanZoomTool extends CropHandlerBase {
         if (this.listener == null) {
             return false;
         }
-        // Commits the step to the axis picked by the gesture; any mode other than 2 goes to Y.
+        // Commits the step to the axis picked by the gesture; a touch that never moved commits none.
         if (this.gestureMode == 2) {
             this.logScaleX += this.scrollStep;
             float scale = (float) Math.pow(2.0d, this.logScaleX) * 100.0f;
             this.host.announceFormatted(2131820565, scale);
-        } else {
+        } else if (this.gestureMode == 3) {
             this.logScaleY += this.scrollStep;
             float scale2 = (float) Math.pow(2.0d, this.logScaleY) * 100.0f;
             this.host.announceFormatted(2131820579, scale2);
