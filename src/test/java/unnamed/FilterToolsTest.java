@@ -76,6 +76,25 @@ public class FilterToolsTest {
         assertSame(BrushMode.ERASE, tool.getBrushMode());
     }
 
+    /** The brush: a strength picked on the slider stays when the image is then zoomed by a double tap. */
+    @Test
+    public void aBrushStrengthStaysWhenTheImageIsZoomed() throws Exception {
+        MainActivity editor = EditorImages.openInEditor(90, 60);
+        FilterActivity screen = EditorImages.openTool(editor, FilterType.BRUSH).get();
+        BrushFragment tool = (BrushFragment) screen.filterFragment;
+        ComposedScreen.slide(screen, 9f);
+        EditorImages.settle(() -> tool.getRenderScheduler);
+        RectF image = ComposedScreen.imageOn(tool.getLayerOverlay());
+        for (int i = 0; i < 2; i++) {
+            ComposedScreen.touch(tool.getLayerOverlay(), MotionEvent.ACTION_DOWN, image.centerX(), image.centerY());
+            ComposedScreen.touch(tool.getLayerOverlay(), MotionEvent.ACTION_UP, image.centerX(), image.centerY());
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(tool.zoomController.getZoomLevel() > 1f);
+
+        assertEquals(0.9f, tool.getBrushMode().getValue(), 0f);
+    }
+
     /** The colour mixer: its colour list is built from the filter's default colour items. */
     @Test
     public void aColorMixersValueLandsInTheEditorsEdit() throws Exception {
