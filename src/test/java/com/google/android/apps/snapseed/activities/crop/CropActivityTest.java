@@ -48,11 +48,7 @@ public class CropActivityTest {
         CropAndRotateFragment crop = (CropAndRotateFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterFragment");
 
         // The bottom right corner is pulled in, more across than up: the frame stays square.
-        CropView view = crop.getCropView();
-        RectF frame = CropGeometryTest.onScreen(view);
-        CropGeometryTest.touch(view, MotionEvent.ACTION_DOWN, frame.right - 1, frame.bottom - 1);
-        CropGeometryTest.touch(view, MotionEvent.ACTION_MOVE, frame.right - 30, frame.bottom - 5);
-        CropGeometryTest.touch(view, MotionEvent.ACTION_UP, frame.right - 30, frame.bottom - 5);
+        pullCornerIn(crop);
 
         Bitmap saved = applied(screen, output);
         assertEquals(saved.getWidth(), saved.getHeight());
@@ -66,11 +62,7 @@ public class CropActivityTest {
         CropActivity screen = controller.get();
         CropAndRotateFragment crop = (CropAndRotateFragment) screen.getSupportFragmentManager().findFragmentByTag("FilterFragment");
 
-        CropView view = crop.getCropView();
-        RectF frame = CropGeometryTest.onScreen(view);
-        CropGeometryTest.touch(view, MotionEvent.ACTION_DOWN, frame.right - 1, frame.bottom - 1);
-        CropGeometryTest.touch(view, MotionEvent.ACTION_MOVE, frame.right - 30, frame.bottom - 5);
-        CropGeometryTest.touch(view, MotionEvent.ACTION_UP, frame.right - 30, frame.bottom - 5);
+        pullCornerIn(crop);
         // Another app comes to the front, and the user comes back to the crop.
         controller.pause().stop().restart().start().resume();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
@@ -78,6 +70,15 @@ public class CropActivityTest {
         Bitmap saved = applied(screen, output);
         assertEquals(saved.getWidth(), saved.getHeight());
         assertTrue(saved.getWidth() < 60);
+    }
+
+    /** The bottom right corner of the crop frame dragged 29 pixels left and 4 up. */
+    private static void pullCornerIn(CropAndRotateFragment crop) {
+        CropView view = crop.getCropView();
+        RectF frame = CropGeometryTest.onScreen(view);
+        CropGeometryTest.touch(view, MotionEvent.ACTION_DOWN, frame.right - 1, frame.bottom - 1);
+        CropGeometryTest.touch(view, MotionEvent.ACTION_MOVE, frame.right - 30, frame.bottom - 5);
+        CropGeometryTest.touch(view, MotionEvent.ACTION_UP, frame.right - 30, frame.bottom - 5);
     }
 
     @Test
