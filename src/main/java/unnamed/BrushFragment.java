@@ -609,7 +609,4 @@ public final class BrushFragment extends CommonFilterFragment implements DragCal
         // The brush outline stays visible while zooming and is hidden again in onZoomEnd.
         brushGestureHandler.setForceVisible(true);
     }
-
-    @Override
-    public final void onReset() { super.onReset(); }
 }

@@ -27,13 +27,8 @@ public final class MaskPickerState implements TrackedScope, PanelScope, BoxScope
         if ((i & 1) != 0) {
             bitmap = maskPickerState.previewThumbnail;
         }
-        List list;
-        if ((i & 2) != 0) {
-            list = maskPickerState.masks;
-        } else {
-            // There is no parameter for new masks, so without bit 2 the current masks are kept as well.
-            list = maskPickerState.masks;
-        }
+        // There is no parameter for new masks, so the current masks are kept whatever bit 2 says.
+        List list = maskPickerState.masks;
         if ((i & 4) != 0) {
             n = maskPickerState.activeMaskIndex;
         }

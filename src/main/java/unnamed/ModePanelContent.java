@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The colour grading tool's region pager (BrushSlidersKt.ModePanel's content): one page per tonal
@@ -66,8 +63,8 @@ public final class ModePanelContent implements Function2, Function3 {
         PagerState pagerState = (PagerState) remembered;
         if (pagerState.getCurrentPage() != currentMode.ordinal()) {
             int targetPage = currentMode.ordinal();
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> pagerState.scrollToPage(targetPage, continuation));
+            CoroutineLauncher.launch(coroutineScope, null, 0,
+                    (Function2) (scope, continuation) -> pagerState.scrollToPage(targetPage, continuation), 3);
         }
         ColumnLayout.HorizontalPager(pagerState, modifier, null, null, 0, 0.0F, null, null, enabled, null, null, null, null, null,
                 (Function4) (pageScope, page, pc, pf) -> {

@@ -235,8 +235,8 @@ public class ToolButton extends LinearLayout {
     // Walks only the attributes present, from last to first.
     for (int n = a.getIndexCount();
          --n >= 0;) {
-      final int attr = ToolButtonAttrs.ATTRS[a.getIndex(n)];
       final int i = a.getIndex(n);
+      final int attr = ToolButtonAttrs.ATTRS[i];
 
       if (i == 3) {
         labelShown = a.getBoolean(i, true);

@@ -116,8 +116,8 @@ public class ToolButton extends LinearLayout {
     TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.TOOL_BUTTON);
     for (int c = a.getIndexCount() - 1; c >= 0; --c) {
       // The text attribute is matched by its attribute id rather than by its index.
-      int attr = StyleableAttrs.TOOL_BUTTON[a.getIndex(c)];
       int index = a.getIndex(c);
+      int attr = StyleableAttrs.TOOL_BUTTON[index];
       if (index == StyleableAttrs.TOOL_BUTTON_SHOW_LABEL) {
         labelShown = a.getBoolean(index, true);
         if (labelShown) {
