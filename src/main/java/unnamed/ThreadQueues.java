@@ -21,13 +21,26 @@ public final class ThreadQueues {
             return;
         }
         // The runnable stays at the head while it runs, so a runnable handed on meanwhile sees a busy queue.
+        Throwable failure = null;
         while (!queue.isEmpty()) {
             Runnable next = (Runnable) queue.peekFirst();
             try {
                 next.run();
+            } catch (RuntimeException | Error e) {
+                if (failure == null) {
+                    failure = e;
+                } else {
+                    failure.addSuppressed(e);
+                }
             } finally {
                 queue.pollFirst();
             }
+        }
+        if (failure instanceof RuntimeException) {
+            throw (RuntimeException) failure;
+        }
+        if (failure instanceof Error) {
+            throw (Error) failure;
         }
     }
 }
