@@ -81,7 +81,7 @@ public final class ToolbarSection2 implements Function2 {
          if (composer.isInserting()) {
             composer.createNode(constructor);
          } else {
-            composer.skipToGroupEnd();
+            composer.useNode();
          }
 
          Function0 onDelete = this.onDelete;
