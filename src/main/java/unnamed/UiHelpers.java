@@ -851,7 +851,7 @@ public class UiHelpers {
             ListIterator iterator = components.listIterator(components.size());
             while (iterator.hasPrevious()) {
                 if (((String) iterator.previous()).length() != 0) {
-                    suffix = CollectionUtils.sliceFrom(components, iterator.nextIndex() + 1);
+                    suffix = CollectionUtils.take(components, iterator.nextIndex() + 1);
                     break;
                 }
             }
