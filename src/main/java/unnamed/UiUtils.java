@@ -42,7 +42,8 @@ public class UiUtils {
     /** An image drawn in the given content scale (the stand-in painter draws it). */
     public static void drawImage(Object image, String contentDescription, Modifier2 modifier, Object contentScale, Composer composer,
             int changed) {
-        FilterComposables.image(image, contentDescription, modifier, (Object) null, composer, changed, 0);
+        FilterComposables.image(image, contentDescription, ModifierElement.chain(modifier, "contentScale", contentScale), (Object) null,
+                composer, changed, 0);
     }
 
     /** A text range packed as Compose does: start in the high 32 bits, end in the low. */
