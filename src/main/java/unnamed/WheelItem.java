@@ -15,7 +15,7 @@ public final class WheelItem {
       this.label = label;
       this.suffix = suffix;
       this.bounds = new Rect();
-      (new Rect()).set(rect);
+      this.bounds.set(rect);
       // Stores the negated top of the given rect, so a top above the baseline gives a positive
       // offset.
       this.offset = -(float)rect.top;
