@@ -9,6 +9,7 @@ import android.animation.AnimatorListenerAdapter;
 public final class ZoomDismissListener extends AnimatorListenerAdapter {
     final CropController controller;
     final float endValue;
+    private boolean canceled;
 
     public ZoomDismissListener(CropController controller, float endValue) {
         super();
@@ -19,6 +20,7 @@ public final class ZoomDismissListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationCancel(Animator animator) {
         animator.getClass();
+        canceled = true;
         controller.animating = false;
         CropController.clearAnimator(controller);
     }
@@ -26,6 +28,10 @@ public final class ZoomDismissListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         animator.getClass();
+        if (canceled) {
+            canceled = false;
+            return;
+        }
         controller.animating = false;
         CropController.clearAnimator(controller);
         // Mask 7340031 matches the reset listener, so only the endValue argument is applied.
