@@ -581,7 +581,8 @@ public class EditActivity extends BaseActivity implements EditActionListener, Ed
     (share ? editSession.previousState() : editSession.nextState())
         .doOnError(new SaveErrorListener(this))
         .observeOn(SchedulerHolder.getScheduler())
-        .subscribe((Consumer) previewState -> renderPreview((PreviewState) previewState));
+        .subscribe((Consumer) previewState -> renderPreview((PreviewState) previewState),
+            Functions.emptyConsumer());
   }
 
   @Override
@@ -925,7 +926,10 @@ public class EditActivity extends BaseActivity implements EditActionListener, Ed
           .build();
       analyticsLogger.logShare(
           editSession, job.getFilters(), job.getOutputFormat(), job.getOutputQuality());
-      saveSession.startSave(this, SaveMode.SHARE, job);
+      if (!saveSession.startSave(this, SaveMode.SHARE, job)) {
+        progressOverlay.view.setVisibility(View.INVISIBLE);
+        setBusy(false);
+      }
     }
   }
 
