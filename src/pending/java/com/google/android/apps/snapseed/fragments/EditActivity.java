@@ -394,6 +394,7 @@ public class EditActivity extends BaseListActivity implements SessionListener, R
 
     @Override
     public void onDestroy() {
+        stopFabAnimation();
         // The session is released only when the activity is finishing. On a configuration change
         // it must survive for restoreFromBundle.
         if (editSession != null && isFinishing()) {
