@@ -480,6 +480,9 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
                         z = true;
                     }
                     ActivityUtils.setHasFilterList(z);
+                    if (filters == null) {
+                        break;
+                    }
                     int topFilterIndex = intent.getIntExtra("input_top_filter_index", filters.size() - 1);
                     // On OK the stack editor's result is only recorded in history. On cancel the
                     // whole stack is replaced and marked restored.
@@ -505,8 +508,9 @@ public class EditActivity extends BaseActivity implements Toolbar.OnMenuItemClic
                 // Unknown request codes return without touching the add-filter button.
                 return;
         }
-        // Reached when an add-filter request is canceled, when a stack result has no top index, or
-        // when the picker is canceled. The button comes back in each case.
+        // Reached when an add-filter request is canceled, when a stack result has no top index or
+        // no readable filter list, or when the picker is canceled. The button comes back in each
+        // case.
         setFabVisible(true, true);
     }
 
