@@ -226,7 +226,7 @@ public final class RewardScreenContent implements Function2 {
             int bottomInset = this.bottomInset;
             AnimatedValue barState = (AnimatedValue)rememberedValue3;
             GalleryComposables.ReviewStrip(GalleryComposables.readViewState(uiState), GalleryComposables.readViewState(uiState).selectionState.items, GalleryComposables.readViewState(uiState).stripState, bottomInset, viewModel, callbacks, onBack, StateReaders.readValue(barState), showSheet, composer, 0);
-            // The movable group and the node opened inside this branch are closed again before the
+            // The movable group opened inside this branch is closed again before the
             // replaceable group ends. Changing that order breaks the group nesting.
             if(showAnimation) {
                 composer.startReplaceableGroup(898233068);
@@ -256,7 +256,7 @@ public final class RewardScreenContent implements Function2 {
                 }
 
                 CollageComposables.collageIntro(isCompact, offset, (Function1)rememberedValue5, ((Function0)onDismiss), ComposableLambdas.IconButtonLambda, ComposableLambdas.BackgroundLambda, ComposableLambda2.composableLambda(-365976178, new GalleryFilterSheetHeader(isCompact), composer), null, false, composer, 1794048);
-                composer.endNode();
+                composer.endMovableGroup();
                 composer.endReplaceableGroup();
             }
             else {
@@ -312,7 +312,7 @@ public final class RewardScreenContent implements Function2 {
             composer.prepareNode();
             // A new node is created only on the first pass. On later recompositions the existing
             // node is reused.
-            if(composer.getSkipping()) {
+            if(composer.getInserting()) {
                 composer.createNode(function0);
             }
             else {
@@ -524,9 +524,9 @@ public final class RewardScreenContent implements Function2 {
             // The confetti appears without an enter animation. It fades out over 1000 ms after a
             // 2000 ms delay.
             LayoutModifiers.animatedVisibility(GalleryComposables.readViewState(uiState).showConfetti, null, EnterSpec.NONE, AnimationSpecs.fadeOut(LayoutModifiers.tween(1000, 2000, null, 4), 2), "ConfettiAnimation", ComposableLambda2.composableLambda(-780258041, new ComposableLambdaSwitch(uiState, 4), composer), composer, 224256, 2);
-            // This closes the restart group that shouldExecute opened. It is reached only when the
+            // This closes the full-size Box node opened above. It is reached only when the
             // body actually runs.
-            composer.endRestartGroup();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
