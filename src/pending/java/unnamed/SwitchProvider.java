@@ -53,7 +53,7 @@ public final class SwitchProvider implements ValueSource {
                     // package also maps to empty instead of throwing.
                     return Optional.ofNullable(packageManager.getInstallSourceInfo(packageName).getInstallingPackageName());
                 } catch (PackageManager.NameNotFoundException e) {
-                    return EmptyOptional.INSTANCE;
+                    return Optional.empty();
                 }
             case 6:
                 Comparator comparator = Comparator.comparing(new KeyFunctions(6), Comparator.reverseOrder());
@@ -168,7 +168,7 @@ public final class SwitchProvider implements ValueSource {
                     // an exception.
                     return Optional.of(context1.getPackageManager().getApplicationInfo("com.google.android.gms", 0));
                 } catch (PackageManager.NameNotFoundException e4) {
-                    return EmptyOptional.INSTANCE;
+                    return Optional.empty();
                 }
             case 19:
                 Object checkRegistry = CheckRegistry.INSTANCE;
