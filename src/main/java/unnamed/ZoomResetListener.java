@@ -10,6 +10,7 @@ import android.animation.AnimatorListenerAdapter;
 public final class ZoomResetListener extends AnimatorListenerAdapter {
     final CropController controller;
     final float endValue;
+    private boolean canceled;
 
     public ZoomResetListener(CropController controller, float endValue) {
         super();
@@ -20,6 +21,7 @@ public final class ZoomResetListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationCancel(Animator animator) {
         animator.getClass();
+        canceled = true;
         controller.animating = false;
         CropController.clearAnimator(controller);
     }
@@ -27,6 +29,10 @@ public final class ZoomResetListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         animator.getClass();
+        if (canceled) {
+            canceled = false;
+            return;
+        }
         controller.animating = false;
         CropController.clearAnimator(controller);
         // Not refitted, unlike the fling and level listeners, so endValue is stored exactly as
