@@ -399,6 +399,7 @@ public class EditActivity extends BaseActivity implements EditActionListener, Ed
 
   @Override
   public void onDestroy() {
+    cancelPulse();
     if (editSession != null) {
       // The session is released only when the activity is really finishing. On a configuration
       // change it must survive so that restore can find it by id.
