@@ -23,7 +23,7 @@ public class MetricsUtil {
     public static Optional refreshRateFor(Context context) {
         // From API 31 on no refresh rate is reported, and the result is always absent.
         if (Build.VERSION.SDK_INT >= 31) {
-            return AbsentOptional.INSTANCE;
+            return Optional.empty();
         } else {
             float refreshRate = cachedRefreshRate;
             // Double-checked caching: 0.0 means not yet read, so the display is asked at most once
