@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import androidx.lifecycle.LifecycleEventObserver;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -173,7 +175,7 @@ public final class TypedArrayWrapper {
 
     public TypedArrayWrapper(ViewGroup source, ContainerCallback delegate) {
         this.delegate = delegate;
-        ArgChecks.checkNotNull(source);
+        Preconditions.checkNotNull(source);
         this.source = source;
     }
 
