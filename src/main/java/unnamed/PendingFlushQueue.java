@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -91,7 +92,7 @@ public final class PendingFlushQueue
                 batch = pending;
                 pending = new ArrayList<>(0);
             }
-            result = AsyncResults.submit(
+            result = Futures.submit(
                     new BatchTask(this, batch, 2),
                     scheduler
             );
