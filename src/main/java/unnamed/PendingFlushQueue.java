@@ -3,6 +3,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -78,7 +79,7 @@ public final class PendingFlushQueue
                             scheduled,
                             18
                     )
-                    , InlineExecutor.INSTANCE
+                    , MoreExecutors.directExecutor()
             );
         } else {
             ArrayList batch;
