@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Splitter;
+
 import android.content.Context;
 import android.content.IntentSender;
 import android.net.Uri;
@@ -294,8 +296,8 @@ public final class FileStorage {
         List specs;
         if (!TextUtils.isEmpty(encodedFragment) && encodedFragment.startsWith("transform=")) {
             String spec = encodedFragment.substring(10);
-            CharSplitter splitter = CharSplitter.on('+').omitEmpty();
-            specs = ImmutableList.copyOf(new SplitIterable(splitter, spec));
+            Splitter splitter = Splitter.on('+').omitEmptyStrings();
+            specs = ImmutableList.copyOf(splitter.split(spec));
         } else {
             specs = ArrayImmutableList.EMPTY;
         }
