@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Observable;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import android.os.Looper;
 
@@ -113,7 +114,7 @@ public final class ActiveEditSessionSupplier {
     public final void release() {
         Disposable disposable = this.disposable;
         if (disposable != null) {
-            ObserverUtils.dispose((AtomicReference) disposable);
+            DisposableHelper.dispose((AtomicReference) disposable);
         }
 
         // Clearing the field makes a repeated release harmless; the pending callback fires at most
