@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -35,7 +37,7 @@ public final class CameraIdFilter implements all {
             for (Object item : list) {
                 alo cameraInfo = (alo) item;
                 // Every entry is checked to be an are before the cast on the next line.
-                euw.m(cameraInfo instanceof are);
+                Preconditions.checkArgument(cameraInfo instanceof are);
                 if (((are) cameraInfo).m().equals(cameraId)) {
                     return Collections.singletonList(cameraInfo);
                 }
