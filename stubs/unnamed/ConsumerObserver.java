@@ -6,15 +6,16 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConsumerObserver extends AtomicReference<Disposable> implements CompletionObserver, Disposable {
-    private final ErrorConsumer onError;
+    private final Consumer<? super Throwable> onError;
     private final CompletionAction onComplete;
 
-    public ConsumerObserver(ErrorConsumer onError, CompletionAction onComplete) {
+    public ConsumerObserver(Consumer<? super Throwable> onError, CompletionAction onComplete) {
         this.onError = onError;
         this.onComplete = onComplete;
     }

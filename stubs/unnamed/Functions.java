@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 public final class Functions {
-    public static final ErrorConsumer onErrorMissing =
+    public static final Consumer<Throwable> onErrorMissing =
             error -> SchedulerPlugins.reportUncaughtError(new io.reactivex.exceptions.OnErrorNotImplementedException(error));
 
     private Functions() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -48,7 +49,7 @@ public abstract class CompletionTask
   /**
    * The returned ConsumerObserver is also the Disposable that cancels this subscription.
    */
-  public final Disposable subscribe(CompletionAction onComplete, ErrorConsumer onError) {
+  public final Disposable subscribe(CompletionAction onComplete, Consumer<? super Throwable> onError) {
     ConsumerObserver observer = new ConsumerObserver(onError, onComplete);
     subscribe(observer);
     return observer;
