@@ -6,6 +6,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -13,9 +14,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConsumerObserver extends AtomicReference<Disposable> implements CompletionObserver, Disposable {
     private final Consumer<? super Throwable> onError;
-    private final CompletionAction onComplete;
+    private final Action onComplete;
 
-    public ConsumerObserver(Consumer<? super Throwable> onError, CompletionAction onComplete) {
+    public ConsumerObserver(Consumer<? super Throwable> onError, Action onComplete) {
         this.onError = onError;
         this.onComplete = onComplete;
     }

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class ActionCompletion extends CompletionTask {
-    private final CompletionAction action;
+import io.reactivex.functions.Action;
 
-    public ActionCompletion(CompletionAction action) {
+public final class ActionCompletion extends CompletionTask {
+    private final Action action;
+
+    public ActionCompletion(Action action) {
         this.action = action;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
@@ -42,14 +43,14 @@ public abstract class CompletionTask
   /**
    * Errors go to Functions.onErrorMissing.
    */
-  public final Disposable subscribe(CompletionAction onComplete) {
+  public final Disposable subscribe(Action onComplete) {
     return subscribe(onComplete, Functions.onErrorMissing);
   }
 
   /**
    * The returned ConsumerObserver is also the Disposable that cancels this subscription.
    */
-  public final Disposable subscribe(CompletionAction onComplete, Consumer<? super Throwable> onError) {
+  public final Disposable subscribe(Action onComplete, Consumer<? super Throwable> onError) {
     ConsumerObserver observer = new ConsumerObserver(onError, onComplete);
     subscribe(observer);
     return observer;
@@ -109,7 +110,7 @@ public abstract class CompletionTask
     return task;
   }
 
-  public static CompletionTask fromAction(CompletionAction action) {
+  public static CompletionTask fromAction(Action action) {
     ActionCompletion task = new ActionCompletion(action);
     PluginHook assemblyHook = SchedulerPlugins.completionAssemblyHook;
     return task;
