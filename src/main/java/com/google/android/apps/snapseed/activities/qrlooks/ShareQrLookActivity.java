@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.google.android.apps.snapseed.R;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.ButtonClickListener;
 import unnamed.CachedSource;
 import unnamed.Checks;
@@ -25,7 +27,6 @@ import unnamed.Scopes;
 import unnamed.Tracker;
 import unnamed.dug;
 import unnamed.duk;
-import unnamed.duo;
 import unnamed.eff;
 
 /**
@@ -36,7 +37,7 @@ public class ShareQrLookActivity extends ProcessingBaseActivity {
     public Tracker               tracker;
     public ProcessingFragment    processingFragment;
 
-    public final duo subscriptions = new duo();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
     private DependencyHolder     dependencies;
 
     @Override
@@ -108,14 +109,14 @@ public class ShareQrLookActivity extends ProcessingBaseActivity {
 
         // Subscribed on every start and cleared in onStop, so no callbacks reach a stopped
         // activity.
-        this.subscriptions.d(this.processingFragment.result.j(duk.a())
+        this.subscriptions.add(this.processingFragment.result.j(duk.a())
                 .o(new ShareResultHandler(this, 4),
                         new ShareResultHandler(this, 5)));
     }
 
     @Override
     protected final void onStop() {
-        this.subscriptions.c();
+        this.subscriptions.clear();
         super.onStop();
     }
 
