@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.android.apps.snapseed.R;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import unnamed.ButtonClickListener;
 import unnamed.CachedSource;
@@ -27,7 +28,6 @@ import unnamed.Scopes;
 import unnamed.Tracker;
 import unnamed.dug;
 import unnamed.duk;
-import unnamed.eff;
 
 /**
  * An activity for sharing a QR look.
@@ -98,7 +98,7 @@ public class ShareQrLookActivity extends ProcessingBaseActivity {
             StackKey stackKey = session.stackKey();
             dug pipeline = session.loadStack(this, stackKey) //
                     .i(new ProcessingTask(fragment, stackKey, 0))
-                    .m(eff.a());
+                    .m(Schedulers.io());
             // Wrapped in a cached source so resubscribing after a stop does not rerun the
             // processing.
             CachedSource cached = new CachedSource(pipeline);
