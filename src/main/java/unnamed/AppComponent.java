@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.DaggerCollections;
 
 import java.util.Optional;
 
@@ -378,8 +379,8 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.configServiceProvider = ngp.c(new TripleBindingFactory(this.contextProvider, this.configDefaultsSource, this.configStoreProvider, 12, (short[]) null));
         // The list size given here matches the number of entries added below: one provider and no
         // collections.
-        List configProviders = lws.a(1);
-        List configCollections = lws.a(0);
+        List configProviders = DaggerCollections.presizedList(1);
+        List configCollections = DaggerCollections.presizedList(0);
         configProviders.add(this.configServiceProvider);
         // Single-entry set holding only configServiceProvider.
         this.configSetProvider = new ngw(configProviders, configCollections);
@@ -471,8 +472,8 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.tagDefaultsProvider = this.clockWorkDefaults;
         this.tagDefaultsBinding = new SingleProviderFactory(this.tagDefaultsProvider, 16);
         // One provider and no collections, matching the sizes given.
-        List tagProviders = lws.a(1);
-        List tagCollections = lws.a(0);
+        List tagProviders = DaggerCollections.presizedList(1);
+        List tagCollections = DaggerCollections.presizedList(0);
         tagProviders.add(this.tagDefaultsBinding);
         this.tagDefaultsSet = new ngw(tagProviders, tagCollections);
         this.tagBinderDefaults = this.tagDefaultsProvider;
@@ -490,21 +491,21 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.handlerBinding2 = new QuadBindingFactory(this.tagStoreProvider, this.handlerSetProvider, this.emptySetBinding, this.tagWatcherBinding, 2, (char[]) null);
         this.handlerBinding3 = new QuadBindingFactory(this.tagStoreProvider, this.handlerSetProvider, this.emptySetBinding, this.tagWatcherBinding, 3, (char[]) null);
         // Set with one entry, holding only lookupProvider.
-        List lookupProviders = lws.a(1);
-        List lookupCollections = lws.a(0);
+        List lookupProviders = DaggerCollections.presizedList(1);
+        List lookupCollections = DaggerCollections.presizedList(0);
         lookupProviders.add(this.lookupProvider);
         this.lookupSet = new ngw(lookupProviders, lookupCollections);
         this.lookupSetBinding = new SingleProviderFactory(this.lookupSet, 20);
         // Three providers are added below, matching the size of 3.
-        List handlerProviders = lws.a(3);
-        List handlerCollections = lws.a(0);
+        List handlerProviders = DaggerCollections.presizedList(3);
+        List handlerCollections = DaggerCollections.presizedList(0);
         handlerProviders.add(this.handlerBinding2);
         handlerProviders.add(this.handlerBinding3);
         handlerProviders.add(this.lookupSetBinding);
         this.handlerBindingSet = new ngw(handlerProviders, handlerCollections);
         // One fixed entry, ExtraBindingFactory.a.
-        List extraProviders = lws.a(1);
-        List extraCollections = lws.a(0);
+        List extraProviders = DaggerCollections.presizedList(1);
+        List extraCollections = DaggerCollections.presizedList(0);
         extraProviders.add(ExtraBindingFactory.a);
         this.extraBindingSet = new ngw(extraProviders, extraCollections);
         this.imageLoaderProvider = ngp.c(new QuintBindingFactory(this.tagBinderProvider, this.tagStoreProvider, this.handlerBindingSet, this.extraBindingSet, this.clockProvider, 0));
@@ -538,8 +539,8 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.contextAdapter9 = ngp.c(new ProviderAdapterFactory(this.contextProvider, 9));
         this.requestQuadBinding = new QuadBindingFactory(this.contextProvider, this.requestQueueProvider, this.queueSizerProvider, this.contextAdapter9, 6, (float[]) null);
         // Three providers and no collections. The list order follows the order of the add calls.
-        List requestProviders = lws.a(3);
-        List requestCollections = lws.a(0);
+        List requestProviders = DaggerCollections.presizedList(3);
+        List requestCollections = DaggerCollections.presizedList(0);
         requestProviders.add(this.clockAdapter0);
         requestProviders.add(this.experimentAdapter);
         requestProviders.add(this.requestQuadBinding);
@@ -561,8 +562,8 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.contextService9 = ngx.b(new ContextServiceFactory(this.contextProvider, 9));
         this.layerSourceBinding = ngp.c(new QuadBindingFactory(this.layerSource, this.inputPairBinding, this.clockMapper, this.contextService9, 8, (char[][]) null));
         // Two providers plus one collection entry, requestSetAdapter. The sizes match the adds.
-        List layerProviders = lws.a(2);
-        List layerCollections = lws.a(1);
+        List layerProviders = DaggerCollections.presizedList(2);
+        List layerCollections = DaggerCollections.presizedList(1);
         layerCollections.add(this.requestSetAdapter);
         layerProviders.add(this.layerElevenfoldBinding);
         layerProviders.add(this.layerSourceBinding);
@@ -612,8 +613,8 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.taskAdapter = ngp.c(new ProviderAdapterFactory(this.taskDefaults, 16));
         this.valueAdapter13 = ngp.c(new ProviderAdapterFactory(this.contextPairBinding, 13));
         this.layerPairBinding = new PairProviderFactory(this.layerSource, this.layerSourceBinding, 0);
-        lws.a(0);
-        lws.a(1).add(this.layerPairBinding);
+        DaggerCollections.presizedList(0);
+        DaggerCollections.presizedList(1).add(this.layerPairBinding);
         this.mediaQuintBinding = ngp.c(new QuintBindingFactory(this.queueCoordinatorProvider, this.mediaMapper, this.taskDefaults, this.inputQuadBinding, this.valueAdapter13, 3, (short[]) null));
         this.mediaPairBinding = new PairProviderFactory(this.mediaSource, this.mediaQuintBinding, 1, null);
         this.sessionSource = new ValueSource(SessionSupplierModule.a, 0);
@@ -804,10 +805,10 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.contextService18 = ngx.b(new ContextServiceFactory(this.contextProvider, 18));
         this.contextService2 = ngx.b(new ContextServiceFactory(this.contextProvider, 2));
         this.valueJoinerProvider = new ValueJoinerFactory(this.valueQuadBinding, this.previewQuintBinding, this.contextService18, this.contextService2, this.queueDefaultsMapper);
-        List pipelineProviders = lws.a(2);
+        List pipelineProviders = DaggerCollections.presizedList(2);
         // Ten collection entries are added below, matching the size. Only the two providers go
         // into the providers list.
-        List pipelineCollections = lws.a(10);
+        List pipelineCollections = DaggerCollections.presizedList(10);
         pipelineCollections.add(this.sessionAdapter);
         pipelineCollections.add(this.storagePairBinding);
         pipelineCollections.add(this.mediaPairBinding);
