@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum ItemSize implements muj {
+import com.google.protobuf.Internal;
+
+public enum ItemSize implements Internal.EnumLite {
     SIZE_UNKNOWN(0),
     SIZE_0(1),
     SIZE_1_3(2),
@@ -14,7 +16,7 @@ public enum ItemSize implements muj {
     SIZE_100_AND_MORE(10);
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         return value;
     }
 
