@@ -15,7 +15,7 @@ public final class EventBuffer {
         this.sink = sink;
         this.sessionId = sessionId;
         this.lastIndex = -1L;
-        this.entries = new LinkedHashMap(lgd.i(100));
+        this.entries = new LinkedHashMap(Maps.capacity(100));
         this.pending = new ArrayList();
     }
 

@@ -1,14 +1,14 @@
 /*
  * Stand-in for Guava's Maps capacity helper (outside code; Guava is served, but this helper of its
- * Maps is not public), under the obfuscated name its caller uses.
+ * Maps is not public), under the name of Guava's class and method.
  */
 package unnamed;
 
-public final class lgd {
-    private lgd() {}
+public final class Maps {
+    private Maps() {}
 
     /** The capacity of a hash map that holds expectedSize entries without growing. */
-    public static int i(int expectedSize) {
+    public static int capacity(int expectedSize) {
         return CollectionUtils.mapCapacity(expectedSize);
     }
 }
