@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public abstract class EventStream<T> extends io.reactivex.Observable<T> implements EventStreamSource<T> {
+public abstract class EventStream<T> extends io.reactivex.Observable<T> {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -72,7 +73,7 @@ public abstract class CompletionTask
     return task;
   }
 
-  public final EventStream andThenStream(EventStreamSource next)
+  public final EventStream andThenStream(ObservableSource next)
   {
     EventStreamAfterCompletion stream = new EventStreamAfterCompletion(this, next);
     PluginHook assemblyHook = SchedulerPlugins.eventStreamAssemblyHook;

@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 
 public final class EventStreamAfterCompletion<T> extends EventStream<T> {
     private final CompletionTask source;
-    private final EventStreamSource<T> next;
+    private final ObservableSource<T> next;
 
-    public EventStreamAfterCompletion(CompletionTask source, EventStreamSource<T> next) {
+    public EventStreamAfterCompletion(CompletionTask source, ObservableSource<T> next) {
         this.source = source;
         this.next = next;
     }
