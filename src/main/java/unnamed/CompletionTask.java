@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -73,7 +74,7 @@ public abstract class CompletionTask
     return task;
   }
 
-  public final EventStream andThenStream(ObservableSource next)
+  public final Observable andThenStream(ObservableSource next)
   {
     EventStreamAfterCompletion stream = new EventStreamAfterCompletion(this, next);
     PluginHook assemblyHook = SchedulerPlugins.eventStreamAssemblyHook;

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 
-public final class EventStreamAfterCompletion<T> extends EventStream<T> {
+public final class EventStreamAfterCompletion<T> extends Observable<T> {
     private final CompletionTask source;
     private final ObservableSource<T> next;
 
