@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public abstract class ResultTask<T> extends io.reactivex.Single<T> implements ResultSource<T> {
+public abstract class ResultTask<T> extends io.reactivex.Single<T> {
 }

@@ -5,12 +5,13 @@
 package unnamed;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 public final class ResultAfterCompletion<T> extends ResultTask<T> {
-    private final ResultSource<T> next;
+    private final SingleSource<T> next;
     private final CompletionTask source;
 
-    public ResultAfterCompletion(ResultSource<T> next, CompletionTask source) {
+    public ResultAfterCompletion(SingleSource<T> next, CompletionTask source) {
         this.next = next;
         this.source = source;
     }
