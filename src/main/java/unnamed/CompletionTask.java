@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -85,7 +86,7 @@ public abstract class CompletionTask
   /**
    * ResultAfterCompletion takes next first, then this task.
    */
-  public final ResultTask andThenResult(SingleSource next) {
+  public final Single andThenResult(SingleSource next) {
     ResultAfterCompletion result = new ResultAfterCompletion(next, this);
     PluginHook assemblyHook = SchedulerPlugins.resultAssemblyHook;
     return result;

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 
-public final class ResultAfterCompletion<T> extends ResultTask<T> {
+public final class ResultAfterCompletion<T> extends Single<T> {
     private final SingleSource<T> next;
     private final CompletionTask source;
 
