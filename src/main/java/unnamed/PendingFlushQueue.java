@@ -58,7 +58,7 @@ public final class PendingFlushQueue
         if (record != null) {
             throw null;
         }
-        ListenableFuture done = ImmediateResult.DONE;
+        ListenableFuture done = Futures.immediateVoidFuture();
     }
 
     public final ListenableFuture flush() {
@@ -86,7 +86,7 @@ public final class PendingFlushQueue
             synchronized (lock) {
                 // Nothing buffered: completes at once without submitting work.
                 if (pending.isEmpty()) {
-                    return ImmediateResult.DONE;
+                    return Futures.immediateVoidFuture();
                 }
                 // The swap happens under the lock so no record is lost or sent twice; the batch is
                 // then processed outside it.
