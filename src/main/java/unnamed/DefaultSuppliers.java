@@ -6,7 +6,7 @@ import java.util.Optional;
  * Shared providers that always hand back the same absent or empty value.
  */
 public final class DefaultSuppliers {
-    public static final Provider2 absentValue = InstanceProviders.of(AbsentValue.INSTANCE);
+    public static final Provider2 absentValue = InstanceProviders.of(com.google.common.base.Optional.absent());
     public static final Provider2 emptyOptional = InstanceProviders.of(Optional.empty());
     /** The absent value, under the name the activity component reads it by. */
     public static final Provider2 defaultValue = absentValue;

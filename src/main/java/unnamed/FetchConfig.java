@@ -27,7 +27,7 @@ public final class FetchConfig
         FetchConfigBuilder builder = new FetchConfigBuilder();
         builder.limit = 50;
         builder.priority = 3;
-        Object empty = AbsentValue.INSTANCE;
+        Object empty = com.google.common.base.Optional.absent();
         builder.tag = empty;
         builder.type = 1;
         return builder;
