@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -55,7 +57,7 @@ public final class TelemetryLogger {
         // -1 marks a library with no registered module.
         int moduleVersion = -1;
         // Look up the version of the optional module registered for this library, if any.
-        final ConstantMap moduleNames =
+        final ImmutableMap moduleNames =
                 TelemetryLogger.moduleNames;
         if (moduleNames.containsKey(libraryName)) {
             moduleVersion =
@@ -139,8 +141,8 @@ public final class TelemetryLogger {
         }
     }
 
-    static private final ConstantMap moduleNames =
-            ConstantMap.of(
+    static private final ImmutableMap moduleNames =
+            ImmutableMap.of(
                     "optional-module-barcode",
                     "com.google.android.gms.vision.barcode");
 
