@@ -58,7 +58,7 @@ public final class Checks {
 
     public static void checkArgumentFormat(boolean expression, String template, Object... args) {
         if (!expression) {
-            throw new IllegalArgumentException(Preconditions2.format(template, args));
+            throw new IllegalArgumentException(format(template, args));
         }
     }
 
@@ -76,7 +76,7 @@ public final class Checks {
 
     public static void checkStateFormat(boolean expression, String template, Object... args) {
         if (!expression) {
-            throw new IllegalStateException(Preconditions2.format(template, args));
+            throw new IllegalStateException(format(template, args));
         }
     }
 
@@ -97,4 +97,29 @@ public final class Checks {
 
     /** The logger of the checks' callers (the program's default logger). */
     public static final Logger logger = Logger.getInstance();
+
+    /** Guava's message format: the template's %s marks take the given values in order. */
+    static String format(String template, Object... args) {
+        StringBuilder out = new StringBuilder();
+        int start = 0;
+        int i = 0;
+        for (; i < args.length; i++) {
+            int at = template.indexOf("%s", start);
+            if (at < 0) {
+                break;
+            }
+            out.append(template, start, at).append(args[i]);
+            start = at + 2;
+        }
+        out.append(template.substring(start));
+        // Values without a mark are listed at the end, as Guava does.
+        if (i < args.length) {
+            out.append(" [").append(args[i++]);
+            while (i < args.length) {
+                out.append(", ").append(args[i++]);
+            }
+            out.append(']');
+        }
+        return out.toString();
+    }
 }

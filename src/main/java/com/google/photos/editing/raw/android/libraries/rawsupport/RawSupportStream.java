@@ -1,6 +1,7 @@
 package com.google.photos.editing.raw.android.libraries.rawsupport;
 
 import com.google.android.apps.common.proguard.UsedByNative;
+import com.google.common.base.Preconditions;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -8,7 +9,6 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.StreamSource;
-import unnamed.Preconditions2;
 
 /**
  * Random-access reader over a source that is opened again for every backward seek. Reads are
@@ -23,7 +23,7 @@ public class RawSupportStream implements java.io.Closeable {
 
   public RawSupportStream(StreamSource source, long length) throws FileNotFoundException {
     // Every read range is checked against this length.
-    Preconditions2.checkArgument(length >= 0, "Invalid stream length: %s", length);
+    Preconditions.checkArgument(length >= 0, "Invalid stream length: %s", length);
     this.source = source;
     this.length = length;
     this.inputStream = source.openStream();
@@ -38,7 +38,7 @@ public class RawSupportStream implements java.io.Closeable {
   public void read(long offset, ByteBuffer buf) throws IOException {
     int bytesToRead = buf.capacity();
     // The full buffer capacity is read, whatever buf's position is.
-    Preconditions2.checkArgument(offset + bytesToRead <= length,
+    Preconditions.checkArgument(offset + bytesToRead <= length,
         "Unexpected read requested. Offset: %s. Buffer to read: %s. Stream length: %s",
         offset, bytesToRead, length);
 
