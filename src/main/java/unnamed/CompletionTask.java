@@ -6,6 +6,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
@@ -26,7 +27,7 @@ public abstract class CompletionTask
   {
     try
     {
-      SubscribeHook subscribeHook = SchedulerPlugins.completionSubscribeHook;
+      BiFunction subscribeHook = SchedulerPlugins.completionSubscribeHook;
       subscribeActual(observer);
       return;
     }

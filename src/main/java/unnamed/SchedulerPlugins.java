@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.BiFunction;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import org.reactivestreams.Subscriber;
 
@@ -91,7 +93,7 @@ public final class SchedulerPlugins {
 
 
     /** The hooks of the program's copy of Completable (assembly of completions, streams and results; subscribing); none is set. */
-    public static volatile SubscribeHook completionSubscribeHook;
+    public static volatile BiFunction completionSubscribeHook;
     public static volatile PluginHook completionAssemblyHook;
     public static volatile PluginHook eventStreamAssemblyHook;
     public static volatile PluginHook resultAssemblyHook;
