@@ -8,6 +8,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -73,14 +74,14 @@ public abstract class CompletionTask
   public final CompletionTask hide()
   {
     HiddenCompletion task = new HiddenCompletion(this);
-    PluginHook assemblyHook = SchedulerPlugins.completionAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.completionAssemblyHook;
     return task;
   }
 
   public final Observable andThenStream(ObservableSource next)
   {
     EventStreamAfterCompletion stream = new EventStreamAfterCompletion(this, next);
-    PluginHook assemblyHook = SchedulerPlugins.eventStreamAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.eventStreamAssemblyHook;
     return stream;
   }
 
@@ -89,7 +90,7 @@ public abstract class CompletionTask
    */
   public final Single andThenResult(SingleSource next) {
     ResultAfterCompletion result = new ResultAfterCompletion(next, this);
-    PluginHook assemblyHook = SchedulerPlugins.resultAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.resultAssemblyHook;
     return result;
   }
 
@@ -99,25 +100,25 @@ public abstract class CompletionTask
   public final CompletionTask observeOn(TaskScheduler scheduler) {
     Objects.requireNonNull(scheduler);
     ObserveOnCompletion task = new ObserveOnCompletion(this, scheduler);
-    PluginHook assemblyHook = SchedulerPlugins.completionAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.completionAssemblyHook;
     return task;
   }
 
   public final CompletionTask subscribeOn(TaskScheduler scheduler) {
     SubscribeOnCompletion task = new SubscribeOnCompletion(this, scheduler);
-    PluginHook assemblyHook = SchedulerPlugins.completionAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.completionAssemblyHook;
     return task;
   }
 
   public static CompletionTask error(Throwable throwable) {
     ErrorCompletion task = new ErrorCompletion(throwable);
-    PluginHook assemblyHook = SchedulerPlugins.completionAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.completionAssemblyHook;
     return task;
   }
 
   public static CompletionTask fromAction(Action action) {
     ActionCompletion task = new ActionCompletion(action);
-    PluginHook assemblyHook = SchedulerPlugins.completionAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.completionAssemblyHook;
     return task;
   }
 
@@ -130,7 +131,7 @@ public abstract class CompletionTask
     Objects.requireNonNull(unit);
     Objects.requireNonNull(scheduler);
     TimerCompletion task = new TimerCompletion(unit, scheduler);
-    PluginHook assemblyHook = SchedulerPlugins.completionAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.completionAssemblyHook;
     return task;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import org.reactivestreams.Subscriber;
@@ -94,7 +95,7 @@ public final class SchedulerPlugins {
 
     /** The hooks of the program's copy of Completable (assembly of completions, streams and results; subscribing); none is set. */
     public static volatile BiFunction completionSubscribeHook;
-    public static volatile PluginHook completionAssemblyHook;
-    public static volatile PluginHook eventStreamAssemblyHook;
-    public static volatile PluginHook resultAssemblyHook;
+    public static volatile Function completionAssemblyHook;
+    public static volatile Function eventStreamAssemblyHook;
+    public static volatile Function resultAssemblyHook;
 }
