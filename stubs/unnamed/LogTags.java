@@ -1,9 +1,11 @@
 // Stands in for RxJava's plugin assembly hooks (outside code): read where a source is assembled; none is set.
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 public final class LogTags {
-    public static LogTag sourceTag;
-    public static LogTag wrapperTag;
+    public static Function sourceTag;
+    public static Function wrapperTag;
 
     private LogTags() {}
 }

@@ -16,6 +16,8 @@ import android.view.ContextThemeWrapper;
 
 import com.google.android.apps.snapseed.activities.qrlooks.ScanQrLookActivity;
 
+import io.reactivex.functions.Function;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -296,13 +298,13 @@ public final class QrLookFlowHandler implements Function1 {
                 // touching fragments or showing a dialog.
                 if (context.isFinishing() || context.isDestroyed()) {
                     permissionInStage = NoPermissionResult.INSTANCE;
-                    LogTag errorHandler = LogTags.sourceTag;
+                    Function errorHandler = LogTags.sourceTag;
                 } else {
                     // 0 is PackageManager.PERMISSION_GRANTED; an already granted permission is
                     // answered directly with TRUE.
                     if (PermissionChecker.checkSelfPermission((Context) context, "android.permission.CAMERA") == 0) {
                         permissionInStage = new ResultHolder(Boolean.TRUE);
-                        LogTag scopedActionKey = LogTags.sourceTag;
+                        Function scopedActionKey = LogTags.sourceTag;
                     } else {
                         FragmentManager lifecycler = context.getSupportFragmentManager();
 
@@ -398,7 +400,7 @@ public final class QrLookFlowHandler implements Function1 {
 
                 PendingQueue pendingQueue = controller.pendingQueue;
                 PendingResult pending = new ReadyResult(permissionInStage);
-                LogTag scopedActionKey = LogTags.wrapperTag;
+                Function scopedActionKey = LogTags.wrapperTag;
 
                 // The permission result is subscribed on the IO scheduler and delivered on the
                 // main scheduler, and the subscription goes into the activity's pending queue.
