@@ -57,7 +57,7 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.SchedulerHolder;
 import unnamed.Single;
 import unnamed.SingleFromCallable;
-import unnamed.Subject;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.Disposable;
 import unnamed.TouchListener;
 import unnamed.CardDetailCallback;
@@ -83,8 +83,8 @@ public class CardDetailFragment extends Fragment {
     public View menuButton;
     public ViewFlipper flipper;
     private ImageView thumbnailView;
-    public final Subject stopSignal;
-    public final Subject resultSignal;
+    public final PublishSubject stopSignal;
+    public final PublishSubject resultSignal;
     public Bitmap thumbnail;
     private Disposable subscription;
     public CardInfo card;
@@ -97,8 +97,8 @@ public class CardDetailFragment extends Fragment {
 
     public CardDetailFragment() {
         super();
-        this.stopSignal = Subject.create();
-        this.resultSignal = Subject.create();
+        this.stopSignal = PublishSubject.create();
+        this.resultSignal = PublishSubject.create();
     }
 
     /**
