@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.graphics.Bitmap;
 import android.media.Image;
 
@@ -10,11 +12,11 @@ implements EventSource2 {
     public final BarcodeScannerTask scanner;
     public final long frameTimestamp;
     public final ModelConfig modelConfig;
-    public final ImmutableListBuilder detectedFormats;
-    public final ImmutableListBuilder detectedTypes;
+    public final ImmutableList.Builder detectedFormats;
+    public final ImmutableList.Builder detectedTypes;
     public final ScanImage image;
 
-    public BarcodeFrameTask(final BarcodeScannerTask barcodeScannerTask, final long frameTimestamp, final ModelConfig modelConfig, final ImmutableListBuilder detectedFormats, final ImmutableListBuilder detectedTypes, final ScanImage image) {
+    public BarcodeFrameTask(final BarcodeScannerTask barcodeScannerTask, final long frameTimestamp, final ModelConfig modelConfig, final ImmutableList.Builder detectedFormats, final ImmutableList.Builder detectedTypes, final ScanImage image) {
         this.scanner = barcodeScannerTask;
         this.frameTimestamp = frameTimestamp;
         this.modelConfig = modelConfig;

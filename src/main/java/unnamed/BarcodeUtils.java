@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.util.SparseArray;
 
 import java.util.HashMap;
@@ -19,7 +21,7 @@ public final class BarcodeUtils {
      * decides the list order, not bit order.
      */
     public static BarcodeScannerConfig buildOptions(TaskOptions taskOptions) {
-        ImmutableListBuilder builder = new ImmutableListBuilder(4);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
         int formats = taskOptions.priority;
         Map formatMap = mlkitFormatMap;
         if (formats == 0) {

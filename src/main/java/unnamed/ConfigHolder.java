@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -22,7 +24,7 @@ public final class ConfigHolder {
 
     public ConfigHolder(byte[] unused) {
         this.bundle = null;
-        this.actions = new ImmutableListBuilder(4);
+        this.actions = ImmutableList.builderWithExpectedSize(4);
     }
 
     public ConfigHolder(ComponentBundle bundle) {

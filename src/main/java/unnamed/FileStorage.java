@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Splitter;
+import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
 import android.content.IntentSender;
@@ -289,9 +290,9 @@ public final class FileStorage {
      * yields a and b.
      */
     public final ResolvedUri resolveUri(Uri uri) throws BackendException {
-        ImmutableListBuilder transformsBuilder = new ImmutableListBuilder(4);
+        ImmutableList.Builder transformsBuilder = ImmutableList.builderWithExpectedSize(4);
         Pattern pattern = TransformFragment.TRANSFORM_PATTERN;
-        ImmutableListBuilder namesBuilder = new ImmutableListBuilder(4);
+        ImmutableList.Builder namesBuilder = ImmutableList.builderWithExpectedSize(4);
         String encodedFragment = uri.getEncodedFragment();
         List specs;
         if (!TextUtils.isEmpty(encodedFragment) && encodedFragment.startsWith("transform=")) {
@@ -299,7 +300,7 @@ public final class FileStorage {
             Splitter splitter = Splitter.on('+').omitEmptyStrings();
             specs = ImmutableList.copyOf(splitter.split(spec));
         } else {
-            specs = ArrayImmutableList.EMPTY;
+            specs = ImmutableList.of();
         }
         int size = specs.size();
         for (int i = 0; i < size; i++) {
@@ -313,7 +314,7 @@ public final class FileStorage {
             namesBuilder.add(matcher.group(1));
         }
         List names = namesBuilder.build();
-        int count = ((ArrayImmutableList) names).size;
+        int count = ((ImmutableList) names).size();
         for (int i = 0; i < count; i++) {
             String str4 = (String) names.get(i);
             Transform transform = (Transform) ((Map) this.transforms).get(str4);
@@ -323,7 +324,7 @@ public final class FileStorage {
             }
             transformsBuilder.add(transform);
         }
-        List transformList = transformsBuilder.build().toList();
+        List transformList = transformsBuilder.build();
         ResolvedUriBuilder builder = new ResolvedUriBuilder();
         String scheme = uri.getScheme();
         Backend backend = (Backend) ((Map) this.backends).get(scheme);
@@ -405,12 +406,12 @@ public final class FileStorage {
                     // back to an empty fix list, so nothing runs and the method returns false.
                     if (call == null) {
                         Log.e("AppDoctorProviderClient", "Failed to get config from AppDoctorProvider.");
-                        fixes = ArrayImmutableList.EMPTY;
+                        fixes = ImmutableList.of();
                     } else {
                         byte[] byteArray = call.getByteArray("com.google.android.gms.common.appdoctor.teledoctorconfig");
                         if (byteArray == null) {
                             Log.e("AppDoctorProviderClient", "TeleDoctor Config empty");
-                            fixes = ArrayImmutableList.EMPTY;
+                            fixes = ImmutableList.of();
                         } else {
                             try {
                                 if (false) {
@@ -420,7 +421,7 @@ public final class FileStorage {
                                 fixes = ((TeleDoctorConfig) ProtoMessage.parseFrom(TeleDoctorConfig.DEFAULT_INSTANCE, byteArray, registry)).fixes;
                             } catch (InvalidProtocolBufferException e) {
                                 Log.e("AppDoctorProviderClient", "Failed to parse TeleDoctorConfig.", e);
-                                fixes = ArrayImmutableList.EMPTY;
+                                fixes = ImmutableList.of();
                             }
                         }
                     }
@@ -539,7 +540,7 @@ public final class FileStorage {
     public FileStorage(ConfigHolder configHolder) {
         this.backends = configHolder.callback;
         this.transforms = Optional.ofNullable(null);
-        this.entries = ((ImmutableListBuilder) configHolder.actions).build();
+        this.entries = ((ImmutableList.Builder) configHolder.actions).build();
     }
 
     public FileStorage(Tracker tracker) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 import androidx.lifecycle.LifecycleEventObserver;
 
@@ -157,8 +158,8 @@ public final class TypedArrayWrapper {
      * null until setInternal().
      */
     public TypedArrayWrapper() {
-    	source = new ImmutableListBuilder(4);
-        delegate = new ImmutableListBuilder(4);
+    	source = ImmutableList.builderWithExpectedSize(4);
+        delegate = ImmutableList.builderWithExpectedSize(4);
     }
 
     public TypedArrayWrapper(Runnable source, Executor delegate, TypedArrayWrapper policy) {
@@ -239,8 +240,8 @@ public final class TypedArrayWrapper {
     public final SourcePolicy toPolicy() {
         this.policy.getClass();
         return new SourcePolicy((Boolean) this.policy,
-                ((ImmutableListBuilder) this.source).build(),
-                ((ImmutableListBuilder) this.delegate).build() );
+                ((ImmutableList.Builder) this.source).build(),
+                ((ImmutableList.Builder) this.delegate).build() );
     }
     
     public final void setInternal() {
