@@ -449,7 +449,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         // Created with no target here, because its real binding depends on registryPairBinding.
         // That binding is only built further down, and contextTripleBinding already needs this
         // provider before then.
-        this.lookPresenterProvider = new ngo();
+        this.lookPresenterProvider = new DelegateFactory();
         // Captures lookPresenterProvider while it still has no target. Its value must not be
         // requested before the target is set below.
         this.contextTripleBinding = ngp.c(new TripleBindingFactory(this.contextProvider, this.clockProvider, this.lookPresenterProvider, 6, (float[]) null));
@@ -464,7 +464,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         // comes late.
         ngu lookPresenterBinding = ngp.c(new PairBindingFactory(this.clockProvider, this.registryOptionalSource, 5));
         // The presenter delegate was created empty above; its target exists only now.
-        ngo.b((ngo) this.lookPresenterProvider, lookPresenterBinding);
+        DelegateFactory.setDelegate((DelegateFactory) this.lookPresenterProvider, lookPresenterBinding);
         this.tagStoreProvider = ngp.c(TagStoreFactory.a);
         // The alias chain carries on: tag, image, layer, mask, crop, tune, curve, blur, frame,
         // tagIndex, session, value, media, task, taskGraph, render, pipeline and notif defaults
@@ -621,7 +621,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.sessionMapper = new ProviderMapperFactory(this.sessionSource, 7);
         // Second delegate with no target yet. taskTripleBinding and taskPlannerProvider capture it
         // before the task graph exists, and the task graph itself needs them.
-        this.taskGraphDelegate = new ngo();
+        this.taskGraphDelegate = new DelegateFactory();
         this.taskGraphDefaults = this.taskDefaults;
         this.taskTripleBinding = ngp.c(new TripleBindingFactory(this.taskGraphDelegate, this.taskGraphDefaults, this.inputQuadBinding, 11));
         this.taskIndexProvider = new TaskIndexFactory(this.clockMapper);
@@ -638,7 +638,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         // delegate.
         ngu taskGraphBinding = ngp.c(new TaskGraphFactory(this.queueCoordinatorProvider, this.contextProvider, this.contextPairBinding, this.sessionMapper, this.taskTripleBinding, this.taskIndexProvider, this.contextService20, this.inputQuadBinding, this.taskResizerProvider, this.contextService0, this.taskPlannerProvider, this.taskRunnerProvider, this.taskGraphAlias));
         // The task graph delegate is used above before its target is built.
-        ngo.b((ngo) this.taskGraphDelegate, taskGraphBinding);
+        DelegateFactory.setDelegate((DelegateFactory) this.taskGraphDelegate, taskGraphBinding);
         // Built after the delegate has its target. It also still holds the delegate itself rather
         // than the graph.
         this.sessionTaskBinding = new PairProviderFactory(this.sessionSource, this.taskGraphDelegate, 2, null);
