@@ -360,7 +360,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.composeHostProvider = ngp.c(ComposeHostFactory.a);
         // Reads composeHostProvider, so this line must stay after it.
         this.executorProvider = ngp.c(new SingleProviderFactory(this.composeHostProvider, 9));
-        this.clockProvider = ngx.b(ClockFactory.a);
+        this.clockProvider = SingleCheck.provider(ClockFactory.a);
         this.keyValueSource = new ValueSource(KeyValueSupplierModule.a, 0);
         this.contextProvider = new ngd(contextModule, 0);
         this.configDefaultsSource = new ValueSource(ConfigDefaults.a, 1, null);
@@ -384,14 +384,14 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         configProviders.add(this.configServiceProvider);
         // Single-entry set holding only configServiceProvider.
         this.configSetProvider = new ngw(configProviders, configCollections);
-        this.configSetAdapter = ngx.b(new ProviderAdapterFactory(this.configSetProvider, 8));
+        this.configSetAdapter = SingleCheck.provider(new ProviderAdapterFactory(this.configSetProvider, 8));
         // Still the DefaultSuppliers.a instance, carried on through the alias chain.
         this.queueDefaultsProvider = this.storeDefaultsProvider;
         this.queueDefaultsMapper = ngp.c(new ProviderMapperFactory(this.queueDefaultsProvider, 6));
         this.contextAdapter10 = ngp.c(new ProviderAdapterFactory(this.contextProvider, 10));
         this.requestQueueProvider = new RequestQueueFactory(this.contextAdapter10);
-        this.contextBinding16 = ngx.b(new ContextBindingFactory(this.contextProvider, 16));
-        this.contextService17 = ngx.b(new ContextServiceFactory(this.contextProvider, 17));
+        this.contextBinding16 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 16));
+        this.contextService17 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 17));
         this.queueStorageProvider = new QueueStorageFactory(this.contextProvider);
         this.queueManagerProvider = new QueueManagerFactory(this.queueStorageProvider);
         this.operationRegistryProvider = ngp.c(OperationRegistryFactory.a);
@@ -412,7 +412,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.inputUpdaterDefaults = this.inputDefaultsProvider;
         this.inputUpdaterProvider = new InputUpdaterFactory(this.inputUpdaterDefaults);
         this.inputPairBinding = ngp.c(new PairBindingFactory(this.inputMapper, this.inputUpdaterProvider, 14, null));
-        this.contextMapper12 = ngx.b(new ProviderMapperFactory(this.contextProvider, 12));
+        this.contextMapper12 = SingleCheck.provider(new ProviderMapperFactory(this.contextProvider, 12));
         this.contextMapperAdapter = ngp.c(new ProviderAdapterFactory(this.contextMapper12, 5));
         this.contextMapperChain = ngp.c(new ProviderAdapterFactory(this.contextMapperAdapter, 6));
         this.contextPairBinding = ngp.c(new PairBindingFactory(this.contextProvider, this.contextMapperChain, 15));
@@ -423,8 +423,8 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.inputQuadBinding = ngp.c(new QuadBindingFactory(this.inputTripleBinding, this.inputPairBinding, this.inputMapper, this.inputQuadDefaults, 4, (int[]) null));
         this.clockDefaultsProvider = this.inputQuadDefaults;
         this.clockSource = new ValueSource(this.clockProvider, 1, null);
-        this.clockMapper = ngx.b(new ProviderMapperFactory(this.clockSource, 15));
-        this.clockMapperChain = ngx.b(new ProviderMapperFactory(this.clockMapper, 13));
+        this.clockMapper = SingleCheck.provider(new ProviderMapperFactory(this.clockSource, 15));
+        this.clockMapperChain = SingleCheck.provider(new ProviderMapperFactory(this.clockMapper, 13));
         this.clockPairDefaults = this.clockDefaultsProvider;
         this.clockPairBinding = ngp.c(new PairProviderFactory(this.clockPairDefaults, this.clockMapperChain, 7, null));
         this.clockAdapter20 = ngp.c(new ProviderAdapterFactory(this.clockMapper, 20));
@@ -438,7 +438,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         // stages. It has to be assigned before initStageTwo runs.
         this.queueCoordinatorProvider = new QueueCoordinatorFactory(this.configSetAdapter, this.queueBindingProvider, this.nodeRegistryProvider, this.workSixfoldBinding, this.queueDefaultsMapper);
         this.keyValueMapper = new ProviderMapperFactory(this.keyValueSource, 10);
-        this.contextBinding20 = ngx.b(new ContextBindingFactory(this.contextProvider, 20));
+        this.contextBinding20 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 20));
         this.workObserverProvider = new WorkObserverFactory(this.clockMapperChain);
         this.coordinatorSixfoldBinding = ngp.c(new SixfoldBindingFactory(this.queueCoordinatorProvider, this.inputQuadBinding, this.keyValueMapper, this.queueDefaultsMapper, this.contextBinding20, this.workObserverProvider, 2, (char[]) null));
         // Uses coordinatorSixfoldBinding, which in turn needs queueCoordinatorProvider.
@@ -482,7 +482,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.inputHandlerProvider = new InputHandlerFactory(this.contextProvider);
         this.pointerHandlerProvider = new PointerHandlerFactory(this.contextProvider);
         this.handlerSetProvider = new HandlerSetFactory(ngw.a, this.localizationProvider, this.inputHandlerProvider, this.pointerHandlerProvider);
-        this.emptySetBinding = ngx.b(new SingleProviderFactory(ngt.a, 19));
+        this.emptySetBinding = SingleCheck.provider(new SingleProviderFactory(ngt.a, 19));
         this.tagWatcherDefaults = this.tagBinderDefaults;
         this.tagWatcherProvider = new TagWatcherFactory(this.tagWatcherDefaults, this.tagWatcherDefaults);
         this.tagWatcherBinding = ngp.c(new TripleBindingFactory(this.contextProvider, this.tagWatcherProvider, this.tagStoreProvider, 9, (char[][]) null));
@@ -510,7 +510,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.extraBindingSet = new ngw(extraProviders, extraCollections);
         this.imageLoaderProvider = ngp.c(new QuintBindingFactory(this.tagBinderProvider, this.tagStoreProvider, this.handlerBindingSet, this.extraBindingSet, this.clockProvider, 0));
         this.imageDefaults = this.tagWatcherDefaults;
-        this.imageInfoProvider = ngx.b(new PairBindingFactory(this.clockProvider, this.imageDefaults, 10));
+        this.imageInfoProvider = SingleCheck.provider(new PairBindingFactory(this.clockProvider, this.imageDefaults, 10));
         this.imageMapperProvider = new ImageMapperFactory(this.imageLoaderProvider, this.tagBinderProvider, ngw.a, this.imageInfoProvider);
         this.defaultLookPresenterProvider = ngp.c(new ProviderMapperFactory(this.imageMapperProvider, 0));
         this.layerDefaults = this.imageDefaults;
@@ -528,7 +528,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.loadedImageProvider = ngp.c(new SingleProviderFactory(this.cameraTagHolderProvider, 18));
         this.pixelBufferProvider = ngp.c(new SingleProviderFactory(this.contextProvider, 2));
         this.eventSinkProvider = ngp.c(new PairBindingFactory(this.contextProvider, this.clockProvider, 2, null));
-        this.contextService12 = ngx.b(new ContextServiceFactory(this.contextProvider, 12));
+        this.contextService12 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 12));
         this.layerLoaderProvider = new LayerLoaderFactory(this.contextProvider, this.clockMapper, this.contextService12);
         this.clockAdapter0 = new ProviderAdapterFactory(this.clockMapper, 0);
         this.experimentBinding4 = new SingleProviderFactory(this.experimentQuintBinding, 4);
@@ -548,18 +548,18 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.requestSetAdapter = new ProviderAdapterFactory(this.requestBindingSet, 2);
         this.layerNameProvider = new LayerNameFactory(this.contextProvider, this.clockMapper);
         this.layerQuadBinding = ngp.c(new QuadBindingFactory(this.inputQuadBinding, this.requestBindingSet, this.layerNameProvider, this.clockMapper, 5, (boolean[]) null));
-        this.contextService16 = ngx.b(new ContextServiceFactory(this.contextProvider, 16));
-        this.contextBinding8 = ngx.b(new ContextBindingFactory(this.contextProvider, 8));
-        this.contextBinding6 = ngx.b(new ContextBindingFactory(this.contextProvider, 6));
-        this.contextService11 = ngx.b(new ContextServiceFactory(this.contextProvider, 11));
-        this.contextBinding0 = ngx.b(new ContextBindingFactory(this.contextProvider, 0));
-        this.contextBinding2 = ngx.b(new ContextBindingFactory(this.contextProvider, 2));
-        this.contextBinding9 = ngx.b(new ContextBindingFactory(this.contextProvider, 9));
-        this.contextBinding7 = ngx.b(new ContextBindingFactory(this.contextProvider, 7));
+        this.contextService16 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 16));
+        this.contextBinding8 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 8));
+        this.contextBinding6 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 6));
+        this.contextService11 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 11));
+        this.contextBinding0 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 0));
+        this.contextBinding2 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 2));
+        this.contextBinding9 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 9));
+        this.contextBinding7 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 7));
         // Needs layerQuadBinding, so it must stay after that line.
-        this.layerElevenfoldBinding = ngx.b(new ElevenfoldBindingFactory(this.layerQuadBinding, this.tagIndexDefaults, this.clockMapper, this.contextService16, this.contextBinding8, this.contextBinding6, this.contextService11, this.contextBinding0, this.contextBinding2, this.contextBinding9, this.contextBinding7, 2, (char[]) null));
+        this.layerElevenfoldBinding = SingleCheck.provider(new ElevenfoldBindingFactory(this.layerQuadBinding, this.tagIndexDefaults, this.clockMapper, this.contextService16, this.contextBinding8, this.contextBinding6, this.contextService11, this.contextBinding0, this.contextBinding2, this.contextBinding9, this.contextBinding7, 2, (char[]) null));
         this.layerSource = new ValueSource(this.layerQuadBinding, 1, null);
-        this.contextService9 = ngx.b(new ContextServiceFactory(this.contextProvider, 9));
+        this.contextService9 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 9));
         this.layerSourceBinding = ngp.c(new QuadBindingFactory(this.layerSource, this.inputPairBinding, this.clockMapper, this.contextService9, 8, (char[][]) null));
         // Two providers plus one collection entry, requestSetAdapter. The sizes match the adds.
         List layerProviders = DaggerCollections.presizedList(2);
@@ -568,23 +568,23 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         layerProviders.add(this.layerElevenfoldBinding);
         layerProviders.add(this.layerSourceBinding);
         this.layerBindingSet = new ngw(layerProviders, layerCollections);
-        this.contextService8 = ngx.b(new ContextServiceFactory(this.contextProvider, 8));
-        this.contextBinding4 = ngx.b(new ContextBindingFactory(this.contextProvider, 4));
-        this.contextBinding3 = ngx.b(new ContextBindingFactory(this.contextProvider, 3));
-        this.contextService10 = ngx.b(new ContextServiceFactory(this.contextProvider, 10));
-        this.contextBinding5 = ngx.b(new ContextBindingFactory(this.contextProvider, 5));
+        this.contextService8 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 8));
+        this.contextBinding4 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 4));
+        this.contextBinding3 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 3));
+        this.contextService10 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 10));
+        this.contextBinding5 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 5));
         // Takes layerBindingSet, so the whole layer block above must be built first.
         this.sessionManagerProvider = new SessionManagerFactory(this.contextProvider, this.layerLoaderProvider, this.layerBindingSet, this.contextService8, this.contextBinding4, this.contextBinding3, this.contextService10, this.contextBinding5);
         this.sessionDefaults = this.tagIndexDefaults;
         this.sessionInstanceProvider = new ngc(this.sessionDefaults, 1);
         this.sessionPairBinding = ngp.c(new PairBindingFactory(this.contextProvider, this.sessionInstanceProvider, 12));
-        this.contextService15 = ngx.b(new ContextServiceFactory(this.contextProvider, 15));
-        this.contextBinding14 = ngx.b(new ContextBindingFactory(this.contextProvider, 14));
-        this.contextBinding15 = ngx.b(new ContextBindingFactory(this.contextProvider, 15));
-        this.layerSixfoldBinding = ngx.b(new SixfoldBindingFactory(this.layerElevenfoldBinding, this.inputPairBinding, this.clockMapperChain, this.contextService15, this.contextBinding14, this.contextBinding15, 1, (byte[]) null));
-        this.contextMapper18 = ngx.b(new ProviderMapperFactory(this.contextProvider, 18));
-        this.contextMapper19 = ngx.b(new ProviderMapperFactory(this.contextProvider, 19));
-        this.contextService13 = ngx.b(new ContextServiceFactory(this.contextProvider, 13));
+        this.contextService15 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 15));
+        this.contextBinding14 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 14));
+        this.contextBinding15 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 15));
+        this.layerSixfoldBinding = SingleCheck.provider(new SixfoldBindingFactory(this.layerElevenfoldBinding, this.inputPairBinding, this.clockMapperChain, this.contextService15, this.contextBinding14, this.contextBinding15, 1, (byte[]) null));
+        this.contextMapper18 = SingleCheck.provider(new ProviderMapperFactory(this.contextProvider, 18));
+        this.contextMapper19 = SingleCheck.provider(new ProviderMapperFactory(this.contextProvider, 19));
+        this.contextService13 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 13));
         // Combines the coordinator, session, layer and experiment bindings. All eleven inputs must
         // already be assigned.
         this.sessionElevenfoldBinding = ngp.c(new ElevenfoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.inputQuadBinding, this.sessionManagerProvider, this.sessionPairBinding, this.experimentMapper4, this.layerQuadBinding, this.layerSixfoldBinding, this.contextMapper18, this.contextMapper19, this.contextService13, 3, (short[]) null));
@@ -601,7 +601,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.queueJoinerProvider = new QueueJoinerFactory(this.workFlowProvider);
         this.queueKeeperProvider = new QueueKeeperFactory(this.contextProvider);
         this.queueQuintBinding = ngp.c(new QuintBindingFactory(this.requestQueueProvider, this.queueKeeperProvider, this.clockMapper, this.storageMapperProvider, this.contextProvider, 2, (char[]) null));
-        this.contextService1 = ngx.b(new ContextServiceFactory(this.contextProvider, 1));
+        this.contextService1 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 1));
         // Needs valueQuadBinding, queueJoinerProvider and queueQuintBinding, which are all built
         // just above.
         this.valueTenfoldBinding = ngp.c(new TenfoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.contextPairBinding, this.valueQuadBinding, this.inputPairBinding, this.storageMapperProvider, this.queueJoinerProvider, this.queueQuintBinding, this.contextService1, this.inputQuadBinding, 1, null));
@@ -625,12 +625,12 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.taskGraphDefaults = this.taskDefaults;
         this.taskTripleBinding = ngp.c(new TripleBindingFactory(this.taskGraphDelegate, this.taskGraphDefaults, this.inputQuadBinding, 11));
         this.taskIndexProvider = new TaskIndexFactory(this.clockMapper);
-        this.contextService20 = ngx.b(new ContextServiceFactory(this.contextProvider, 20));
+        this.contextService20 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 20));
         this.taskResizerProvider = new TaskResizerFactory(this.taskAdapter, this.inputPairBinding);
-        this.contextService0 = ngx.b(new ContextServiceFactory(this.contextProvider, 0));
+        this.contextService0 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 0));
         this.taskPlannerProvider = new TaskPlannerFactory(this.taskGraphDelegate, this.taskAdapter);
-        this.contextService19 = ngx.b(new ContextServiceFactory(this.contextProvider, 19));
-        this.clockMapper16 = ngx.b(new ProviderMapperFactory(this.clockMapper, 16));
+        this.contextService19 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 19));
+        this.clockMapper16 = SingleCheck.provider(new ProviderMapperFactory(this.clockMapper, 16));
         this.clockMapperAdapter = ngp.c(new ProviderAdapterFactory(this.clockMapper16, 11));
         this.taskRunnerProvider = new TaskRunnerFactory(this.contextProvider, this.contextService19, this.clockMapperAdapter, this.inputPairBinding, this.sessionMapper);
         this.taskGraphAlias = this.taskGraphDefaults;
@@ -646,22 +646,22 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.experimentSource3 = new ValueSource(this.experimentBinding3, 0);
         this.experimentMapper3 = new ProviderMapperFactory(this.experimentSource3, 4);
         this.renderDefaults = this.taskGraphAlias;
-        this.contextService14 = ngx.b(new ContextServiceFactory(this.contextProvider, 14));
+        this.contextService14 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 14));
         this.renderPairBinding = ngp.c(new PairBindingFactory(this.renderDefaults, this.contextService14, 19, null));
         this.renderPairSource = new ValueSource(this.renderPairBinding, 0);
-        this.contextBinding17 = ngx.b(new ContextBindingFactory(this.contextProvider, 17));
-        this.contextService5 = ngx.b(new ContextServiceFactory(this.contextProvider, 5));
-        this.contextService4 = ngx.b(new ContextServiceFactory(this.contextProvider, 4));
+        this.contextBinding17 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 17));
+        this.contextService5 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 5));
+        this.contextService4 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 4));
         this.renderSourceProvider = new RenderSourceFactory(this.contextProvider);
         this.renderRequestProvider = new RenderRequestFactory(this.contextProvider);
         this.sourceFilterProvider = new SourceFilterFactory(this.renderSourceProvider, this.renderRequestProvider, this.contextService4);
         this.renderTargetProvider = new RenderTargetFactory(this.sourceFilterProvider, this.renderSourceProvider, this.renderRequestProvider, this.inputQuadBinding, this.experimentMapper3, this.queueCoordinatorProvider, this.contextService4);
         this.outputExporterProvider = new OutputExporterFactory(this.contextProvider, this.valueQuadBinding, this.boundValueProvider);
-        this.outputPairBinding = ngx.b(new PairBindingFactory(this.outputExporterProvider, this.contextProvider, 16, null));
+        this.outputPairBinding = SingleCheck.provider(new PairBindingFactory(this.outputExporterProvider, this.contextProvider, 16, null));
         this.renderWriterProvider = new RenderWriterFactory(this.outputPairBinding, ngw.a);
-        this.contextService7 = ngx.b(new ContextServiceFactory(this.contextProvider, 7));
-        this.contextBinding1 = ngx.b(new ContextBindingFactory(this.contextProvider, 1));
-        this.contextMapper20 = ngx.b(new ProviderMapperFactory(this.contextProvider, 20));
+        this.contextService7 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 7));
+        this.contextBinding1 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 1));
+        this.contextMapper20 = SingleCheck.provider(new ProviderMapperFactory(this.contextProvider, 20));
         this.sequenceQueueProvider = new SequenceQueueFactory(this.contextMapper20);
         // Sixteen inputs. Every one of them, including renderTargetProvider and
         // renderWriterProvider, must be assigned before this line.
@@ -754,21 +754,21 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.exportSource = new ValueSource(ExportSupplierModule.a, 0);
         this.mediaKeyProvider = new MediaKeyFactory(this.exportSource);
         this.mediaKeyAdapter = new ProviderAdapterFactory(this.mediaKeyProvider, 17);
-        this.contextBinding12 = ngx.b(new ContextBindingFactory(this.contextProvider, 12));
+        this.contextBinding12 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 12));
         // Needs mediaKeyProvider from two lines up, and outputPairBinding from the constructor.
         this.exportNinefoldBinding = ngp.c(new NinefoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.valueQuadBinding, this.inputPairBinding, this.mediaKeyProvider, this.mediaKeyAdapter, this.contextBinding12, this.inputQuadBinding, this.outputPairBinding, 2, (char[]) null));
         this.exportPairBinding = new PairProviderFactory(this.exportSource, this.exportNinefoldBinding, 3, null);
         // Same DefaultSuppliers.a instance as the constructor's defaults chain.
         this.historyDefaults = DefaultSuppliers.a;
         this.historyMapper = new ProviderMapperFactory(this.historyDefaults, 3);
-        this.contextService3 = ngx.b(new ContextServiceFactory(this.contextProvider, 3));
+        this.contextService3 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 3));
         this.requestInterceptorProvider = new RequestInterceptorFactory(this.clockMapper, this.historyMapper, this.contextProvider);
         this.historySevenfoldBinding = ngp.c(new SevenfoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.inputPairBinding, this.historyMapper, this.contextService3, this.clockMapper, this.requestInterceptorProvider, 2, (char[]) null));
         this.historyPairBinding = new PairBindingFactory(this.historyDefaults, this.historySevenfoldBinding, 18, null);
         this.historySource = new ValueSource(HistorySupplierModule.a, 0);
         this.historySourceMapper = new ProviderMapperFactory(this.historySource, 8);
         this.workLauncherProvider = new WorkLauncherFactory(this.contextProvider, this.clockMapper, this.sessionPairBinding);
-        this.contextBinding19 = ngx.b(new ContextBindingFactory(this.contextProvider, 19));
+        this.contextBinding19 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 19));
         // historyWorkBinding is later read by the constructor for valueListenerProvider, and by
         // initStageThree for historyWorkAdapter.
         this.historyWorkBinding = ngp.c(new SevenfoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.valueQuadBinding, this.inputQuadBinding, this.historySourceMapper, this.workLauncherProvider, this.contextBinding19, 3, (short[]) null));
@@ -776,8 +776,8 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.valueCoordinatorBinding = new PairProviderFactory(this.keyValueSource, this.coordinatorSixfoldBinding, 4, null);
         this.styleSource = new ValueSource(StyleSupplierModule.a, 0);
         this.styleMapper = new ProviderMapperFactory(this.styleSource, 11);
-        this.contextAdapter1 = ngx.b(new ProviderAdapterFactory(this.contextProvider, 1));
-        this.contextService6 = ngx.b(new ContextServiceFactory(this.contextProvider, 6));
+        this.contextAdapter1 = SingleCheck.provider(new ProviderAdapterFactory(this.contextProvider, 1));
+        this.contextService6 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 6));
         this.styleQuintBinding = ngp.c(new QuintBindingFactory(this.queueCoordinatorProvider, this.inputPairBinding, this.styleMapper, this.contextAdapter1, this.contextService6, 6, (float[]) null));
     }
 
@@ -790,20 +790,20 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.filterSupplierSource = new ValueSource(FilterSupplierModule.a, 0);
         this.filterMapper = new ProviderMapperFactory(this.filterSupplierSource, 17);
         this.filterQuintBinding = ngp.c(new QuintBindingFactory(this.valueQuadBinding, this.inputPairBinding, this.inputQuadBinding, this.filterMapper, this.clockMapperChain, 4, (int[]) null));
-        this.contextBinding10 = ngx.b(new ContextBindingFactory(this.contextProvider, 10));
-        this.contextBinding13 = ngx.b(new ContextBindingFactory(this.contextProvider, 13));
+        this.contextBinding10 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 10));
+        this.contextBinding13 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 13));
         this.filterSixfoldBinding = ngp.c(new SixfoldBindingFactory(this.filterMapper, this.contextProvider, this.contextBinding16, this.contextBinding10, this.contextBinding13, this.outputPairBinding, 0));
-        this.contextBinding11 = ngx.b(new ContextBindingFactory(this.contextProvider, 11));
+        this.contextBinding11 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 11));
         this.filterDefaults = DefaultSuppliers.a;
         // filterDefaults is assigned just above, so it is set by the time this binding captures
         // it.
         this.filterTenfoldBinding = ngp.c(new TenfoldBindingFactory(this.queueCoordinatorProvider, this.clockMapper, this.filterQuintBinding, this.inputPairBinding, this.filterMapper, this.filterSixfoldBinding, this.nodeRegistryProvider, this.contextBinding11, this.inputQuadBinding, this.filterDefaults, 0));
         this.previewSource = new ValueSource(PreviewSupplierModule.a, 1, null);
         this.previewAdapter = new ProviderAdapterFactory(this.previewSource, 18);
-        this.contextBinding18 = ngx.b(new ContextBindingFactory(this.contextProvider, 18));
+        this.contextBinding18 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 18));
         this.previewQuintBinding = ngp.c(new QuintBindingFactory(this.queueCoordinatorProvider, this.inputPairBinding, this.inputQuadBinding, this.previewAdapter, this.contextBinding18, 5, (int[]) null));
-        this.contextService18 = ngx.b(new ContextServiceFactory(this.contextProvider, 18));
-        this.contextService2 = ngx.b(new ContextServiceFactory(this.contextProvider, 2));
+        this.contextService18 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 18));
+        this.contextService2 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 2));
         this.valueJoinerProvider = new ValueJoinerFactory(this.valueQuadBinding, this.previewQuintBinding, this.contextService18, this.contextService2, this.queueDefaultsMapper);
         List pipelineProviders = DaggerCollections.presizedList(2);
         // Ten collection entries are added below, matching the size. Only the two providers go

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for dagger's SingleCheck under the component graph's provider type: provider() wraps a
+ * provider so that it builds its instance once (not locked; a race may build it twice). Hands on to
+ * dagger.
+ */
+package unnamed;
+
+public final class SingleCheck {
+    private SingleCheck() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> ngu<T> provider(Provider2<T> provider) {
+        dagger.internal.Provider<T> checked = dagger.internal.SingleCheck.provider((dagger.internal.Provider<T>) provider);
+        return checked::get;
+    }
+}
