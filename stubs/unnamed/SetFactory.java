@@ -1,7 +1,8 @@
 /*
  * Stand-in for Dagger's SetFactory (outside code; dagger.internal.SetFactory is served but final, and
- * the program's component casts its Provider2 to this name): the set of the values its individual
- * providers give, plus every element of the collections its collection providers give.
+ * the program's component makes and casts it as its own provider type): a() builds a new set from
+ * the values of the individual providers and the elements of the collection providers, in that
+ * order; empty() is the factory of the empty set.
  */
 package unnamed;
 
@@ -11,24 +12,42 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class SetFactory implements Provider2<Set> {
+public final class SetFactory implements ngu<Set> {
+    private static final SetFactory EMPTY_FACTORY = new SetFactory(Collections.emptyList(), Collections.emptyList());
+
     private final List<Provider2> individualProviders;
     private final List<Provider2> collectionProviders;
 
-    public SetFactory(List<Provider2> individualProviders, List<Provider2> collectionProviders) {
+    public SetFactory(List individualProviders, List collectionProviders) {
         this.individualProviders = individualProviders;
         this.collectionProviders = collectionProviders;
     }
 
+    public static SetFactory empty() {
+        return EMPTY_FACTORY;
+    }
+
     @Override
-    public Set get() {
-        Set values = new LinkedHashSet();
+    public Set a() {
+        if (individualProviders.isEmpty() && collectionProviders.isEmpty()) {
+            return Collections.emptySet();
+        }
+        Set<Object> set = new LinkedHashSet<>();
         for (Provider2 provider : individualProviders) {
-            values.add(provider.get());
+            Object value = provider.get();
+            if (value == null) {
+                throw new NullPointerException("a null element was provided to a set binding");
+            }
+            set.add(value);
         }
         for (Provider2 provider : collectionProviders) {
-            values.addAll((Collection) provider.get());
+            for (Object value : (Collection<?>) provider.get()) {
+                if (value == null) {
+                    throw new NullPointerException("a null element was provided to a set binding");
+                }
+                set.add(value);
+            }
         }
-        return Collections.unmodifiableSet(values);
+        return Collections.unmodifiableSet(set);
     }
 }

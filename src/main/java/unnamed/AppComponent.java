@@ -383,7 +383,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         List configCollections = DaggerCollections.presizedList(0);
         configProviders.add(this.configServiceProvider);
         // Single-entry set holding only configServiceProvider.
-        this.configSetProvider = new ngw(configProviders, configCollections);
+        this.configSetProvider = new SetFactory(configProviders, configCollections);
         this.configSetAdapter = SingleCheck.provider(new ProviderAdapterFactory(this.configSetProvider, 8));
         // Still the DefaultSuppliers.a instance, carried on through the alias chain.
         this.queueDefaultsProvider = this.storeDefaultsProvider;
@@ -475,13 +475,13 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         List tagProviders = DaggerCollections.presizedList(1);
         List tagCollections = DaggerCollections.presizedList(0);
         tagProviders.add(this.tagDefaultsBinding);
-        this.tagDefaultsSet = new ngw(tagProviders, tagCollections);
+        this.tagDefaultsSet = new SetFactory(tagProviders, tagCollections);
         this.tagBinderDefaults = this.tagDefaultsProvider;
         this.tagBinderProvider = new TagBinderFactory(this.tagStoreProvider, this.tagDefaultsSet, this.tagBinderDefaults);
         this.localizationProvider = new LocalizationFactory(this.contextProvider);
         this.inputHandlerProvider = new InputHandlerFactory(this.contextProvider);
         this.pointerHandlerProvider = new PointerHandlerFactory(this.contextProvider);
-        this.handlerSetProvider = new HandlerSetFactory(ngw.a, this.localizationProvider, this.inputHandlerProvider, this.pointerHandlerProvider);
+        this.handlerSetProvider = new HandlerSetFactory(SetFactory.empty(), this.localizationProvider, this.inputHandlerProvider, this.pointerHandlerProvider);
         this.emptySetBinding = SingleCheck.provider(new SingleProviderFactory(ngt.a, 19));
         this.tagWatcherDefaults = this.tagBinderDefaults;
         this.tagWatcherProvider = new TagWatcherFactory(this.tagWatcherDefaults, this.tagWatcherDefaults);
@@ -494,7 +494,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         List lookupProviders = DaggerCollections.presizedList(1);
         List lookupCollections = DaggerCollections.presizedList(0);
         lookupProviders.add(this.lookupProvider);
-        this.lookupSet = new ngw(lookupProviders, lookupCollections);
+        this.lookupSet = new SetFactory(lookupProviders, lookupCollections);
         this.lookupSetBinding = new SingleProviderFactory(this.lookupSet, 20);
         // Three providers are added below, matching the size of 3.
         List handlerProviders = DaggerCollections.presizedList(3);
@@ -502,16 +502,16 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         handlerProviders.add(this.handlerBinding2);
         handlerProviders.add(this.handlerBinding3);
         handlerProviders.add(this.lookupSetBinding);
-        this.handlerBindingSet = new ngw(handlerProviders, handlerCollections);
+        this.handlerBindingSet = new SetFactory(handlerProviders, handlerCollections);
         // One fixed entry, ExtraBindingFactory.a.
         List extraProviders = DaggerCollections.presizedList(1);
         List extraCollections = DaggerCollections.presizedList(0);
         extraProviders.add(ExtraBindingFactory.a);
-        this.extraBindingSet = new ngw(extraProviders, extraCollections);
+        this.extraBindingSet = new SetFactory(extraProviders, extraCollections);
         this.imageLoaderProvider = ngp.c(new QuintBindingFactory(this.tagBinderProvider, this.tagStoreProvider, this.handlerBindingSet, this.extraBindingSet, this.clockProvider, 0));
         this.imageDefaults = this.tagWatcherDefaults;
         this.imageInfoProvider = SingleCheck.provider(new PairBindingFactory(this.clockProvider, this.imageDefaults, 10));
-        this.imageMapperProvider = new ImageMapperFactory(this.imageLoaderProvider, this.tagBinderProvider, ngw.a, this.imageInfoProvider);
+        this.imageMapperProvider = new ImageMapperFactory(this.imageLoaderProvider, this.tagBinderProvider, SetFactory.empty(), this.imageInfoProvider);
         this.defaultLookPresenterProvider = ngp.c(new ProviderMapperFactory(this.imageMapperProvider, 0));
         this.layerDefaults = this.imageDefaults;
         this.maskDefaults = this.layerDefaults;
@@ -524,7 +524,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         // tagIndexDefaults fills eight of the eleven slots. They all hold the same defaults
         // instance.
         this.tagIndexProvider = ngp.c(new ElevenfoldBindingFactory(this.imageLoaderProvider, this.tagIndexDefaults, this.tagBinderProvider, this.imageInfoProvider, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, 0));
-        this.cameraTagHolderProvider = ngp.c(new PairBindingFactory(ngw.a, this.tagIndexProvider, 11, null));
+        this.cameraTagHolderProvider = ngp.c(new PairBindingFactory(SetFactory.empty(), this.tagIndexProvider, 11, null));
         this.loadedImageProvider = ngp.c(new SingleProviderFactory(this.cameraTagHolderProvider, 18));
         this.pixelBufferProvider = ngp.c(new SingleProviderFactory(this.contextProvider, 2));
         this.eventSinkProvider = ngp.c(new PairBindingFactory(this.contextProvider, this.clockProvider, 2, null));
@@ -544,7 +544,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         requestProviders.add(this.clockAdapter0);
         requestProviders.add(this.experimentAdapter);
         requestProviders.add(this.requestQuadBinding);
-        this.requestBindingSet = new ngw(requestProviders, requestCollections);
+        this.requestBindingSet = new SetFactory(requestProviders, requestCollections);
         this.requestSetAdapter = new ProviderAdapterFactory(this.requestBindingSet, 2);
         this.layerNameProvider = new LayerNameFactory(this.contextProvider, this.clockMapper);
         this.layerQuadBinding = ngp.c(new QuadBindingFactory(this.inputQuadBinding, this.requestBindingSet, this.layerNameProvider, this.clockMapper, 5, (boolean[]) null));
@@ -567,7 +567,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         layerCollections.add(this.requestSetAdapter);
         layerProviders.add(this.layerElevenfoldBinding);
         layerProviders.add(this.layerSourceBinding);
-        this.layerBindingSet = new ngw(layerProviders, layerCollections);
+        this.layerBindingSet = new SetFactory(layerProviders, layerCollections);
         this.contextService8 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 8));
         this.contextBinding4 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 4));
         this.contextBinding3 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 3));
@@ -658,7 +658,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.renderTargetProvider = new RenderTargetFactory(this.sourceFilterProvider, this.renderSourceProvider, this.renderRequestProvider, this.inputQuadBinding, this.experimentMapper3, this.queueCoordinatorProvider, this.contextService4);
         this.outputExporterProvider = new OutputExporterFactory(this.contextProvider, this.valueQuadBinding, this.boundValueProvider);
         this.outputPairBinding = SingleCheck.provider(new PairBindingFactory(this.outputExporterProvider, this.contextProvider, 16, null));
-        this.renderWriterProvider = new RenderWriterFactory(this.outputPairBinding, ngw.a);
+        this.renderWriterProvider = new RenderWriterFactory(this.outputPairBinding, SetFactory.empty());
         this.contextService7 = SingleCheck.provider(new ContextServiceFactory(this.contextProvider, 7));
         this.contextBinding1 = SingleCheck.provider(new ContextBindingFactory(this.contextProvider, 1));
         this.contextMapper20 = SingleCheck.provider(new ProviderMapperFactory(this.contextProvider, 20));
@@ -705,7 +705,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         // reads the wrapped one.
         this.serviceHandleBinding = new TripleBindingFactory(this.contextProvider, this.intentBuilderProvider, this.notificationOverlayProvider, 5, (short[]) null);
         this.serviceHandleProvider = ngp.c(this.serviceHandleBinding);
-        this.contextTagBinding = ngp.c(new TripleBindingFactory(this.contextProvider, ngw.a, ngw.a, 0));
+        this.contextTagBinding = ngp.c(new TripleBindingFactory(this.contextProvider, SetFactory.empty(), SetFactory.empty(), 0));
         this.contextPairBinding0 = ngp.c(new PairBindingFactory(this.contextProvider, this.contextTagBinding, 0));
         this.composeHostBinding = ngp.c(new SingleProviderFactory(this.composeHostProvider, 8));
         this.modelSizeRegistryProvider = ngp.c(new TripleBindingFactory(this.contextProvider, this.composeHostProvider, this.composeHostBinding, 7, (char[]) null));
@@ -821,7 +821,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         pipelineCollections.add(this.styleBinding6);
         pipelineProviders.add(this.filterTenfoldBinding);
         pipelineProviders.add(this.valueJoinerProvider);
-        this.pipelineBindingSet = new ngw(pipelineProviders, pipelineCollections);
+        this.pipelineBindingSet = new SetFactory(pipelineProviders, pipelineCollections);
         // valueTenfoldBinding and storageSource come from the constructor.
         this.queueHandlerProvider = new QueueHandlerFactory(this.storageSource, this.valueTenfoldBinding);
         // Captures taskGraphDelegate, which already has its target by this point.
