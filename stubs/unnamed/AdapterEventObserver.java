@@ -5,25 +5,26 @@
  */
 package unnamed;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 public final class AdapterEventObserver implements LifecycleEventObserver {
-    private final ObserverAdapter[] adapters;
+    private final GeneratedAdapter[] adapters;
 
     public AdapterEventObserver(Object adapters, int mode) {
-        this.adapters = mode == 0 ? new ObserverAdapter[] {(ObserverAdapter) adapters} : (ObserverAdapter[]) adapters;
+        this.adapters = mode == 0 ? new GeneratedAdapter[] {(GeneratedAdapter) adapters} : (GeneratedAdapter[]) adapters;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         MethodCallsLogger logger = new MethodCallsLogger();
-        for (ObserverAdapter adapter : adapters) {
+        for (GeneratedAdapter adapter : adapters) {
             adapter.callMethods(source, event, false, logger);
         }
-        for (ObserverAdapter adapter : adapters) {
+        for (GeneratedAdapter adapter : adapters) {
             adapter.callMethods(source, event, true, logger);
         }
     }

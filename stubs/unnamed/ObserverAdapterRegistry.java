@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.GeneratedAdapter;
+
 import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,9 +23,9 @@ public final class ObserverAdapterRegistry {
         return adapterConstructors.containsKey(observerClass) ? 2 : 1;
     }
 
-    public static ObserverAdapter createAdapter(Constructor constructor, Object observer) {
+    public static GeneratedAdapter createAdapter(Constructor constructor, Object observer) {
         try {
-            return (ObserverAdapter) constructor.newInstance(observer);
+            return (GeneratedAdapter) constructor.newInstance(observer);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

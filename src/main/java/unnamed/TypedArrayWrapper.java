@@ -13,6 +13,8 @@ import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import androidx.lifecycle.GeneratedAdapter;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -215,11 +217,11 @@ public final class TypedArrayWrapper {
                 // A single adapter is wrapped on its own with mode 0; several are passed as an
                 // array with mode 1.
                 if (size == 1) {
-                    ObserverAdapter adapter = ObserverAdapterRegistry.createAdapter((Constructor) list.get(0), eventObserver);
+                    GeneratedAdapter adapter = ObserverAdapterRegistry.createAdapter((Constructor) list.get(0), eventObserver);
                     adapted = new AdapterEventObserver(adapter, 0);
                 } else {
                     int size2 = list.size();
-                    ObserverAdapter[] adapters = new ObserverAdapter[size2];
+                    GeneratedAdapter[] adapters = new GeneratedAdapter[size2];
                     while (i < size2) {
                         adapters[i] = ObserverAdapterRegistry.createAdapter((Constructor) list.get(i), eventObserver);
                         i++;
