@@ -17,6 +17,7 @@ import android.view.ContextThemeWrapper;
 import com.google.android.apps.snapseed.activities.qrlooks.ScanQrLookActivity;
 
 import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -298,13 +299,13 @@ public final class QrLookFlowHandler implements Function1 {
                 // touching fragments or showing a dialog.
                 if (context.isFinishing() || context.isDestroyed()) {
                     permissionInStage = NoPermissionResult.INSTANCE;
-                    Function errorHandler = LogTags.sourceTag;
+                    Function errorHandler = RxJavaPlugins.getOnMaybeAssembly();
                 } else {
                     // 0 is PackageManager.PERMISSION_GRANTED; an already granted permission is
                     // answered directly with TRUE.
                     if (PermissionChecker.checkSelfPermission((Context) context, "android.permission.CAMERA") == 0) {
                         permissionInStage = new ResultHolder(Boolean.TRUE);
-                        Function scopedActionKey = LogTags.sourceTag;
+                        Function scopedActionKey = RxJavaPlugins.getOnMaybeAssembly();
                     } else {
                         FragmentManager lifecycler = context.getSupportFragmentManager();
 
@@ -400,7 +401,7 @@ public final class QrLookFlowHandler implements Function1 {
 
                 PendingQueue pendingQueue = controller.pendingQueue;
                 PendingResult pending = new ReadyResult(permissionInStage);
-                Function scopedActionKey = LogTags.wrapperTag;
+                Function scopedActionKey = RxJavaPlugins.getOnSingleAssembly();
 
                 // The permission result is subscribed on the IO scheduler and delivered on the
                 // main scheduler, and the subscription goes into the activity's pending queue.
