@@ -111,8 +111,8 @@ public final class DispatchRunnable2 implements Runnable {
                     SessionConfig sessionConfig = startupMetricService.eventLogger;
                     Iterator it2 = ((Set) sessionConfig.sources).iterator();
                     while (it2.hasNext()) {
-                        Object future = ((Unpacker) it2.next()).toFuture();
-                        FutureUtils.transform(future, new SessionCallback(sessionConfig, 2), sessionConfig.executor);
+                        ListenableFuture future = ((Unpacker) it2.next()).toFuture();
+                        Futures.transform(future, new SessionCallback(sessionConfig, 2), sessionConfig.executor);
                     }
                 }
                 Object obj4 = startupMetricService.processInfo;
@@ -219,7 +219,7 @@ public final class DispatchRunnable2 implements Runnable {
                         if (configLoader.loadResult == null) {
                             Context context = configLoader.context;
                             if (ContextUtils.isRestricted(context)) {
-                                configLoader.loadResult = FutureUtils.transform(ContextUtils.load(context, new ReaderFunction(11), (Executor) configLoader.executorProvider.obtain()), new ConfigCallback(configLoader, config, 5), (Executor) configLoader.executorProvider.obtain());
+                                configLoader.loadResult = Futures.transform(ContextUtils.load(context, new ReaderFunction(11), (Executor) configLoader.executorProvider.obtain()), new ConfigCallback(configLoader, config, 5), (Executor) configLoader.executorProvider.obtain());
                             } else {
                                 ListenableFuture submitted = ((BackgroundRunner) configLoader.runnerProvider.obtain()).submit(new LoadTask(configLoader, config));
                                 configLoader.loadResult = submitted;
