@@ -1,6 +1,14 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +28,7 @@ public abstract class CompletionTask
   {
     try
     {
-      SubscribeHook subscribeHook = SchedulerPlugins.completionSubscribeHook;
+      BiFunction subscribeHook = SchedulerPlugins.completionSubscribeHook;
       subscribeActual(observer);
       return;
     }
@@ -41,14 +49,14 @@ public abstract class CompletionTask
   /**
    * Errors go to Functions.onErrorMissing.
    */
-  public final Disposable subscribe(CompletionAction onComplete) {
+  public final Disposable subscribe(Action onComplete) {
     return subscribe(onComplete, Functions.onErrorMissing);
   }
 
   /**
    * The returned ConsumerObserver is also the Disposable that cancels this subscription.
    */
-  public final Disposable subscribe(CompletionAction onComplete, ErrorConsumer onError) {
+  public final Disposable subscribe(Action onComplete, Consumer<? super Throwable> onError) {
     ConsumerObserver observer = new ConsumerObserver(onError, onComplete);
     subscribe(observer);
     return observer;
@@ -66,23 +74,23 @@ public abstract class CompletionTask
   public final CompletionTask hide()
   {
     HiddenCompletion task = new HiddenCompletion(this);
-    PluginHook assemblyHook = SchedulerPlugins.completionAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.completionAssemblyHook;
     return task;
   }
 
-  public final EventStream andThenStream(EventStreamSource next)
+  public final Observable andThenStream(ObservableSource next)
   {
     EventStreamAfterCompletion stream = new EventStreamAfterCompletion(this, next);
-    PluginHook assemblyHook = SchedulerPlugins.eventStreamAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.eventStreamAssemblyHook;
     return stream;
   }
 
   /**
    * ResultAfterCompletion takes next first, then this task.
    */
-  public final ResultTask andThenResult(ResultSource next) {
+  public final Single andThenResult(SingleSource next) {
     ResultAfterCompletion result = new ResultAfterCompletion(next, this);
-    PluginHook assemblyHook = SchedulerPlugins.resultAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.resultAssemblyHook;
     return result;
   }
 
@@ -92,25 +100,25 @@ public abstract class CompletionTask
   public final CompletionTask observeOn(TaskScheduler scheduler) {
     Objects.requireNonNull(scheduler);
     ObserveOnCompletion task = new ObserveOnCompletion(this, scheduler);
-    PluginHook assemblyHook = SchedulerPlugins.completionAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.completionAssemblyHook;
     return task;
   }
 
   public final CompletionTask subscribeOn(TaskScheduler scheduler) {
     SubscribeOnCompletion task = new SubscribeOnCompletion(this, scheduler);
-    PluginHook assemblyHook = SchedulerPlugins.completionAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.completionAssemblyHook;
     return task;
   }
 
   public static CompletionTask error(Throwable throwable) {
     ErrorCompletion task = new ErrorCompletion(throwable);
-    PluginHook assemblyHook = SchedulerPlugins.completionAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.completionAssemblyHook;
     return task;
   }
 
-  public static CompletionTask fromAction(CompletionAction action) {
+  public static CompletionTask fromAction(Action action) {
     ActionCompletion task = new ActionCompletion(action);
-    PluginHook assemblyHook = SchedulerPlugins.completionAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.completionAssemblyHook;
     return task;
   }
 
@@ -123,7 +131,7 @@ public abstract class CompletionTask
     Objects.requireNonNull(unit);
     Objects.requireNonNull(scheduler);
     TimerCompletion task = new TimerCompletion(unit, scheduler);
-    PluginHook assemblyHook = SchedulerPlugins.completionAssemblyHook;
+    Function assemblyHook = SchedulerPlugins.completionAssemblyHook;
     return task;
   }
 

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -56,7 +58,7 @@ public final class PendingFlushQueue
         if (record != null) {
             throw null;
         }
-        ListenableFuture done = ImmediateResult.DONE;
+        ListenableFuture done = Futures.immediateVoidFuture();
     }
 
     public final ListenableFuture flush() {
@@ -77,21 +79,21 @@ public final class PendingFlushQueue
                             scheduled,
                             18
                     )
-                    , InlineExecutor.INSTANCE
+                    , MoreExecutors.directExecutor()
             );
         } else {
             ArrayList batch;
             synchronized (lock) {
                 // Nothing buffered: completes at once without submitting work.
                 if (pending.isEmpty()) {
-                    return ImmediateResult.DONE;
+                    return Futures.immediateVoidFuture();
                 }
                 // The swap happens under the lock so no record is lost or sent twice; the batch is
                 // then processed outside it.
                 batch = pending;
                 pending = new ArrayList<>(0);
             }
-            result = AsyncResults.submit(
+            result = Futures.submit(
                     new BatchTask(this, batch, 2),
                     scheduler
             );

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import org.reactivestreams.Subscriber;
 
@@ -91,8 +94,8 @@ public final class SchedulerPlugins {
 
 
     /** The hooks of the program's copy of Completable (assembly of completions, streams and results; subscribing); none is set. */
-    public static volatile SubscribeHook completionSubscribeHook;
-    public static volatile PluginHook completionAssemblyHook;
-    public static volatile PluginHook eventStreamAssemblyHook;
-    public static volatile PluginHook resultAssemblyHook;
+    public static volatile BiFunction completionSubscribeHook;
+    public static volatile Function completionAssemblyHook;
+    public static volatile Function eventStreamAssemblyHook;
+    public static volatile Function resultAssemblyHook;
 }

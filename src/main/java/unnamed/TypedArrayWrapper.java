@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+
 import androidx.lifecycle.LifecycleEventObserver;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -9,6 +12,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.GeneratedAdapter;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -155,8 +160,8 @@ public final class TypedArrayWrapper {
      * null until setInternal().
      */
     public TypedArrayWrapper() {
-    	source = new ImmutableListBuilder(4);
-        delegate = new ImmutableListBuilder(4);
+    	source = ImmutableList.builderWithExpectedSize(4);
+        delegate = ImmutableList.builderWithExpectedSize(4);
     }
 
     public TypedArrayWrapper(Runnable source, Executor delegate, TypedArrayWrapper policy) {
@@ -173,7 +178,7 @@ public final class TypedArrayWrapper {
 
     public TypedArrayWrapper(ViewGroup source, ContainerCallback delegate) {
         this.delegate = delegate;
-        ArgChecks.checkNotNull(source);
+        Preconditions.checkNotNull(source);
         this.source = source;
     }
 
@@ -212,11 +217,11 @@ public final class TypedArrayWrapper {
                 // A single adapter is wrapped on its own with mode 0; several are passed as an
                 // array with mode 1.
                 if (size == 1) {
-                    ObserverAdapter adapter = ObserverAdapterRegistry.createAdapter((Constructor) list.get(0), eventObserver);
+                    GeneratedAdapter adapter = ObserverAdapterRegistry.createAdapter((Constructor) list.get(0), eventObserver);
                     adapted = new AdapterEventObserver(adapter, 0);
                 } else {
                     int size2 = list.size();
-                    ObserverAdapter[] adapters = new ObserverAdapter[size2];
+                    GeneratedAdapter[] adapters = new GeneratedAdapter[size2];
                     while (i < size2) {
                         adapters[i] = ObserverAdapterRegistry.createAdapter((Constructor) list.get(i), eventObserver);
                         i++;
@@ -237,8 +242,8 @@ public final class TypedArrayWrapper {
     public final SourcePolicy toPolicy() {
         this.policy.getClass();
         return new SourcePolicy((Boolean) this.policy,
-                ((ImmutableListBuilder) this.source).build(),
-                ((ImmutableListBuilder) this.delegate).build() );
+                ((ImmutableList.Builder) this.source).build(),
+                ((ImmutableList.Builder) this.delegate).build() );
     }
     
     public final void setInternal() {
