@@ -85,7 +85,7 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
                         return NotDetected.INSTANCE;
                     }
                     channel = ChannelFactory.create(0, 0, null, 7);
-                    int defaultValue = ChannelConstants.DEFAULT;
+                    int defaultValue = Channel.BUFFERED;
                     // At most four extractions hold a permit at the same time.
                     ProgressBuffer permits = new ProgressBuffer(4);
                     ImportParams params = this.importParams;
