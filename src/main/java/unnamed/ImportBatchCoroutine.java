@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.channels.ChannelIterator;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import android.util.Pair;
 
@@ -84,7 +86,7 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
                     if (uriList.isEmpty()) {
                         return NotDetected.INSTANCE;
                     }
-                    channel = ChannelFactory.create(0, 0, null, 7);
+                    channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
                     int defaultValue = Channel.BUFFERED;
                     // At most four extractions hold a permit at the same time.
                     ProgressBuffer permits = new ProgressBuffer(4);
