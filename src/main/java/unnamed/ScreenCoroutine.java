@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.KotlinNothingValueException;
@@ -619,7 +620,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     this.state = 1;
                     // The remaining work runs on the dispatcher held by ContextHolder. This body
                     // resumes after it finishes, and its result is not used.
-                    final Object result = CoroutineContextHelper.withContext(ContextHolder.dispatcher, new BackgroundTask(context, (Continuation)null, 12, (char[])null), (Continuation)this);
+                    final Object result = BuildersKt.withContext(ContextHolder.dispatcher, new BackgroundTask(context, (Continuation)null, 12, (char[])null), (Continuation)this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
