@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -483,7 +484,7 @@ public final class WhatsNewComposablesKt {
          Object empty = ComposerEmpty.a;
          // The coroutine scope is remembered with no keys, so it lasts as long as this call site.
          if (cachedScope == empty) {
-            cachedScope = EffectHost.a(CoroutineContexts.a, restarted);
+            cachedScope = EffectHost.a(EmptyCoroutineContext.INSTANCE, restarted);
             impl.ac(cachedScope);
          }
 
