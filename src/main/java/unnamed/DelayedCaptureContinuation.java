@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.TimeoutKt;
 
 /**
  * Two coroutine bodies share this class, selected by caseId. A nonzero caseId runs a timed
@@ -51,7 +52,7 @@ final class DelayedCaptureContinuation extends SuspendLambda implements Function
                 TimedRequestLambda request = new TimedRequestLambda(null, requestId, camera, 1);
                 this.item = null;
                 this.label = 1;
-                result = Timeouts.runWithTimeout(timeoutMillis, request, this);
+                result = TimeoutKt.withTimeoutOrNull(timeoutMillis, request, this);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
