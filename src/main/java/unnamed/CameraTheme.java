@@ -23,7 +23,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -1856,7 +1858,7 @@ public final class CameraTheme {
         fhm completionAction = new fhm(tracker, null, 0);
         // The observer flow is wrapped with a refresh at start and a completion action, then
         // buffered with -1 before block is applied per emission.
-        Flow flow = lxt.g(new ict(refreshed, completionAction, 2), -1);
+        Flow flow = FlowKt.buffer(new ict(refreshed, completionAction, 2), -1, BufferOverflow.SUSPEND);
         return new fiv(flow, database, inTransaction, block);
     }
 

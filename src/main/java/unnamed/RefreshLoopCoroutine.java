@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 final class RefreshLoopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Animatable3 animatable;
@@ -52,7 +53,7 @@ final class RefreshLoopCoroutine extends SuspendLambda implements Function2<Obje
             // right step.
             this.scope = coroutineScope2;
             this.state = 1;
-            if (lxt.a(collectAction, this) == coroutineSuspended) {
+            if (FlowKt.collect(collectAction, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
