@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -609,7 +610,7 @@ public final class BackgroundTaskLambda extends nvp implements Function2<Object,
                     OneUpViewModel viewModel161 = (OneUpViewModel) viewModel16;
                     // This combines the request flow and the bitmap cache through the mapper
                     // before dispatching to the activity with mode 0.
-                    ohd f1 = new ohd(viewModel161.request, viewModel161.bitmapCache, mapper16, 0);
+                    Flow f1 = FlowKt.combine(viewModel161.request, viewModel161.bitmapCache, mapper16);
                     Object activity16 = this.secondArg;
                     ActivityEventDispatcher dispatcher16 = new ActivityEventDispatcher(activity16, 0);
                     this.label = 1;
@@ -638,7 +639,7 @@ public final class BackgroundTaskLambda extends nvp implements Function2<Object,
                     FlowArrayCombiner f2 = new FlowArrayCombiner(source17, latest17, 9);
                     AsyncStateMapper mapper17 = new AsyncStateMapper(null, 0);
                     // The combined page state is then joined with reviewMetadata.
-                    ohd f3 = new ohd(f2, viewModel173.reviewMetadata, mapper17, 0);
+                    Flow f3 = FlowKt.combine(f2, viewModel173.reviewMetadata, mapper17);
                     Object activity17 = this.secondArg;
                     ActivityEventDispatcher dispatcher17 = new ActivityEventDispatcher(activity17, 2);
                     this.label = 1;
