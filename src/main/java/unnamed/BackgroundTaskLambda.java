@@ -636,7 +636,7 @@ public final class BackgroundTaskLambda extends nvp implements Function2<Object,
                     source17[2] = viewModel173.bitmapCache;
                     source17[3] = viewModel173.status;
                     source17[4] = viewModel173.swipe;
-                    FlowArrayCombiner f2 = new FlowArrayCombiner(source17, latest17, 9);
+                    Flow f2 = FlowKt.combine(source17[0], source17[1], source17[2], source17[3], source17[4], latest17);
                     AsyncStateMapper mapper17 = new AsyncStateMapper(null, 0);
                     // The combined page state is then joined with reviewMetadata.
                     Flow f3 = FlowKt.combine(f2, viewModel173.reviewMetadata, mapper17);
