@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The gallery top bar's content (GalleryTopBar cross-fades it by selection mode). In selection mode it shows a count label and a count
@@ -14,7 +15,7 @@ public final class ActionButtonContent implements Function3 {
     public final int pageCount;
     public final boolean isSelected;
     public final AnimatedValue state;
-    public final ObserverNavigator navigator;
+    public final CoroutineScope navigator;
     public final EventSink dimens;
     public final GalleryViewModel viewModel;
     public final boolean isEnabled;
@@ -22,7 +23,7 @@ public final class ActionButtonContent implements Function3 {
     public final GalleryUiState config;
     public final ActionTracker callbacks;
 
-    public ActionButtonContent(int selectedCount, boolean hasSelection, AnimatedValue state, ObserverNavigator navigator, EventSink dimens, GalleryViewModel viewModel, boolean isEnabled, Function0 onAction, GalleryUiState config, ActionTracker callbacks) {
+    public ActionButtonContent(int selectedCount, boolean hasSelection, AnimatedValue state, CoroutineScope navigator, EventSink dimens, GalleryViewModel viewModel, boolean isEnabled, Function0 onAction, GalleryUiState config, ActionTracker callbacks) {
         // pageCount holds the selected count and isSelected holds hasSelection. The field names
         // differ from the constructor parameters they come from.
         this.pageCount = selectedCount;
@@ -74,7 +75,7 @@ public final class ActionButtonContent implements Function3 {
 
             GalleryViewModel viewModel = this.viewModel;
             EventSink dimens = this.dimens;
-            ObserverNavigator navigator = this.navigator;
+            CoroutineScope navigator = this.navigator;
             Function2 setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
             Updater.set(composer, measurePolicy0, setMeasurePolicy);
             Function2 setLocalValues = LayoutNodeSetters.setLocalValues;
