@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -61,14 +62,14 @@ public final class AnimatedValueSetter extends SuspendLambda implements Function
             case 0: {
                 // Rethrows when the resume value carries a failure, so a failed resume never
                 // writes the value.
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 float target = this.target;
                 this.state.setValue(target);
                 unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnimatedFloat state = this.state;
                 float target = this.target;
                 // Only raises the value, never lowers it.
@@ -79,7 +80,7 @@ public final class AnimatedValueSetter extends SuspendLambda implements Function
                 break;
             }
             default: {
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 float target = this.target;
                 this.state.setValue(target);
                 unit = Unit.INSTANCE;
