@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,14 +48,14 @@ final class VisibilityCoroutine extends SuspendLambda implements Function2<Objec
             // after the release, which jumps straight to the release work.
             if (label != 0) {
                 if (label != 1) {
-                    Results.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     break released;
                 }
                 scope = (AwaitPointerScope)this.data;
-                Results.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
             }
             else {
-                Results.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 scope = (AwaitPointerScope)this.data;
                 // The scope is saved before suspending because locals do not survive resumption.
                 this.data = scope;
