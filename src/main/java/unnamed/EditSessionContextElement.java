@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine context element that carries the owning StateKey. Folding, lookup, removal and merging
- * all go through ContextElementHelper.
+ * all go through CoroutineContext.Element.DefaultImpls.
  */
 public final class EditSessionContextElement implements CoroutineContext.Element {
     public EditSessionContextElement(StateKey owner) {
@@ -15,12 +15,12 @@ public final class EditSessionContextElement implements CoroutineContext.Element
 
     @Override
     public final Object fold(Object initial, Function2 operation) {
-        return ContextElementHelper.fold(this, initial, operation);
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return ContextElementHelper.get(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class EditSessionContextElement implements CoroutineContext.Element
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return ContextElementHelper.minusKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext composeHost) {
-        return ContextElementHelper.plus(this, composeHost);
+        return CoroutineContext.Element.DefaultImpls.plus(this, composeHost);
     }
 
     public final StateKey owner;
