@@ -139,7 +139,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                   channel.getClass();
                   Flow channelFlow = FlowKt.consumeAsFlow(channel);
                   MarkCollectedLambda markCollected = new MarkCollectedLambda(collected, null, 1);
-                  FlowWrapper progressFlow = new FlowWrapper(channelFlow, markCollected, 2);
+                  Flow progressFlow = FlowKt.onStart(channelFlow, markCollected);
                   // The holder is stored before suspending, so the check after onBack returns
                   // reads the same flag the collector set.
                   this.result = params;

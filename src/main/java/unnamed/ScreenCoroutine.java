@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.KotlinNothingValueException;
 
@@ -582,7 +583,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     this.state = 1;
                     // Only the newest event is handled. A new event cancels the handler still
                     // running for the previous one.
-                    if (FlowUtils.collectLatest(new FlowWrapper(((SwipeState)this.subject).events, false), new SuspendDispatchTask(((SwipeState)this.subject), (Continuation)null, 9), (Continuation)this) == coroutineSuspended) {
+                    if (FlowUtils.collectLatest(FlowKt.receiveAsFlow(((SwipeState)this.subject).events), new SuspendDispatchTask(((SwipeState)this.subject), (Continuation)null, 9), (Continuation)this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
