@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Coroutine body that runs one of several animation or import sequences, chosen by caseId. The
@@ -140,7 +141,7 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                         // Holding 300 ms after the 300 ms rise puts the start of the fall 600 ms
                         // after the pulse began.
                         this.label = 2;
-                        if (DelayHelper.delay(300L, this) == suspended) {
+                        if (DelayKt.delay(300L, this) == suspended) {
                             return suspended;
                         }
                     }

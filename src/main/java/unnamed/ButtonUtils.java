@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public class ButtonUtils {
    /**
@@ -1003,7 +1004,7 @@ public class ButtonUtils {
          if (session.getCurrentState() == Lifecycle.State.DESTROYED) {
             result = Unit.INSTANCE;
          } else {
-            result = DelayHelper.coroutineScope(new RepeatOnLifecycleBlock(session, state, block), continuation);
+            result = CoroutineScopeKt.coroutineScope(new RepeatOnLifecycleBlock(session, state, block), continuation);
             // Any result other than the suspension marker is reported as Unit, so callers see
             // either COROUTINE_SUSPENDED or Unit.
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -11,6 +11,7 @@ import android.content.Context;
 import java.util.Optional;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -23,7 +24,7 @@ public final class CameraViewModel_Factory {
         Context app = ((Context) owner).getApplicationContext();
         ErrorReporter errorReporter = AppServices.errorReporter(app);
         Clock clock = AppServices.clock(app);
-        CoroutineScope scope = DelayHelper.createScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         CameraController controller = new Camera2ControllerImpl(app, errorReporter, scope, Dispatchers.getDefault(), clock,
                 Dispatchers.getIO(), new BarcodeImageScanner(), Optional.empty());
         OneUpController onboarding = new OneUpController(app, new ResourceHolder(app), new DebugToaster(app));

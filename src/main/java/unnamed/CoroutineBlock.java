@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -432,7 +433,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                             delayMillis = timeout == Integer.MAX_VALUE ? Long.MAX_VALUE : timeout;
                         }
                         this.label = 1;
-                        if (DelayHelper.delay(delayMillis, this) == coroutineSingletons8) {
+                        if (DelayKt.delay(delayMillis, this) == coroutineSingletons8) {
                             return coroutineSingletons8;
                         }
                         ((Dismissable) this.firstArg).dismiss();

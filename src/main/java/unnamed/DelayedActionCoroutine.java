@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Coroutine that waits a delay based on index and offset, then sets the state to true.
@@ -46,7 +47,7 @@ final class DelayedActionCoroutine extends SuspendLambda implements Function2<Ob
             // update.
             this.label = 1;
             // Staggers the update by 30 ms per step.
-            if (DelayHelper.delay((position + offset) * 30L, this) == suspended) {
+            if (DelayKt.delay((position + offset) * 30L, this) == suspended) {
                 return suspended;
             }
         }

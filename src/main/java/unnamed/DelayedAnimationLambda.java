@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Waits out a staggered delay, then starts the secondary animator's entry tween in a separate
@@ -50,7 +51,7 @@ public final class DelayedAnimationLambda extends SuspendLambda implements Funct
             long steps = Math.min((long) this.repeatCount, 4L);
             this.scope = coroutineScope;
             this.label = 1;
-            if (DelayHelper.delay(steps * 25L, this) == suspended) {
+            if (DelayKt.delay(steps * 25L, this) == suspended) {
                return suspended;
             }
             break;

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Twelve small coroutine bodies selected by caseId. Each stores two values in first and second,
@@ -270,7 +271,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                         // resume, only the call runs.
                         AppDoctorUtils.setState((StateHolder) this.first, false);
                         this.label = 1;
-                        if (DelayHelper.delay(300L, this) == outcome) {
+                        if (DelayKt.delay(300L, this) == outcome) {
                             break;
                         }
                     }
@@ -287,7 +288,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                         // then clear second. In any other case it returns at once.
                         if (!AppDoctorUtils.getBooleanState((StateHolder) this.first) && AppDoctorUtils.getBooleanState((StateHolder) this.second)) {
                             this.label = 1;
-                            if (DelayHelper.delay(1000L, this) == outcome) {
+                            if (DelayKt.delay(1000L, this) == outcome) {
                                 break;
                             }
                             AppDoctorUtils.setState((StateHolder) this.second, false);
@@ -346,7 +347,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                         // nothing happens.
                         if (((MaskUiState) this.second).quickBrushMode) {
                             this.label = 1;
-                            if (DelayHelper.delay(3000L, this) == outcome) {
+                            if (DelayKt.delay(3000L, this) == outcome) {
                                 break;
                             }
                             BrushSlidersKt.clearState((StateHolder) this.first);
@@ -387,7 +388,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                             return Unit.INSTANCE;
                         }
                         this.label = 1;
-                        if (DelayHelper.delay(5000L, this) == outcome) {
+                        if (DelayKt.delay(5000L, this) == outcome) {
                             break;
                         }
                     }
@@ -410,7 +411,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                         if (showcase.getElement() != null && showcase.getAutoDismissTimeoutMillis() > 0L) {
                             long timeout = showcase.getAutoDismissTimeoutMillis();
                             this.label = 1;
-                            if (DelayHelper.delay(timeout, this) == outcome) {
+                            if (DelayKt.delay(timeout, this) == outcome) {
                                 break;
                             }
                             ((Function0) this.second).invoke();
@@ -429,7 +430,7 @@ public final class DelayedTask extends SuspendLambda implements Function2<Object
                         // Unboxes the stored delay, so a null Long would throw here.
                         long longValue = (Long) this.second;
                         this.label = 1;
-                        if (DelayHelper.delay(longValue, this) == outcome) {
+                        if (DelayKt.delay(longValue, this) == outcome) {
                             break;
                         }
                     }

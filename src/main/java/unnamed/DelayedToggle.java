@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -123,7 +124,7 @@ public final class DelayedToggle extends SuspendLambda implements Function2<Obje
                     this.label = 1;
                     // Shows the fourth state for 2000 ms and then hides it; if this coroutine is
                     // cancelled during the wait, it stays true.
-                    if (DelayHelper.delay(2000L, this) == outcome) {
+                    if (DelayKt.delay(2000L, this) == outcome) {
                         return outcome;
                     }
                     state = this.fourth;

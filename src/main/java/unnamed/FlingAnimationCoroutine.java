@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Per-frame auto-scroll loop. Near either end of the size range it sends a velocity step to the
@@ -68,7 +69,7 @@ final class FlingAnimationCoroutine extends SuspendLambda implements Function2<O
                 scope = (CoroutineScope) this.scope;
                 lastNanos = 0L;
             }
-            if (!DelayHelper.isActive(scope)) {
+            if (!CoroutineScopeKt.isActive(scope)) {
                 return Unit.INSTANCE;
             }
             CaseDispatchFunction3 frameLoop = new CaseDispatchFunction3(15);
@@ -124,7 +125,7 @@ final class FlingAnimationCoroutine extends SuspendLambda implements Function2<O
                 }
             }
             lastNanos = nextFrameNanos;
-            if (!DelayHelper.isActive(scope)) {
+            if (!CoroutineScopeKt.isActive(scope)) {
                 break;
             }
             CaseDispatchFunction3 frameLoop = new CaseDispatchFunction3(15);

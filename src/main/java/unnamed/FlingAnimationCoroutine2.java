@@ -8,6 +8,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Auto-scrolls back and forth. It scrolls in one direction until blocked, springs the offset back
@@ -68,7 +70,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                                         // coroutine without reversing direction.
                                         break settle;
                                     }
-                                    if (!DelayHelper.isActive(coroutineScope) || AppDoctorUtils.getBooleanState(this.flingState)) {
+                                    if (!CoroutineScopeKt.isActive(coroutineScope) || AppDoctorUtils.getBooleanState(this.flingState)) {
                                         return Unit.INSTANCE;
                                     }
                                     // A spring kick opposite to the travel direction. For example,
@@ -106,7 +108,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                             }
                             this.scope = coroutineScope;
                             this.stateLabel = 3;
-                            if (DelayHelper.delay(400L, this) == suspended) {
+                            if (DelayKt.delay(400L, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -115,7 +117,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                         // The first pass goes forward when possible, otherwise backward.
                         floatHolder.value = this.scrollState.canScrollForward() ? 1.0f : -1.0f;
                     }
-                    while (DelayHelper.isActive(coroutineScope)) {
+                    while (CoroutineScopeKt.isActive(coroutineScope)) {
                         StateHolder fling = this.flingState;
                         if (AppDoctorUtils.getBooleanState(fling)) {
                             break;
@@ -146,7 +148,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                         }
                         // The state is checked again after the scroll, so a stop request during
                         // the pass avoids one more spring-back.
-                        if (!DelayHelper.isActive(coroutineScope) || AppDoctorUtils.getBooleanState(this.flingState)) {
+                        if (!CoroutineScopeKt.isActive(coroutineScope) || AppDoctorUtils.getBooleanState(this.flingState)) {
                             break;
                         }
                         float direction = -((FloatRef) velocity).value;

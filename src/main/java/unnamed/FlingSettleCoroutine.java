@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Repeats frame-driven scrolling inside one scroll scope until a frame sets the done flag, the
@@ -61,7 +62,7 @@ final class FlingSettleCoroutine extends SuspendLambda implements Function2<Obje
             // frame batches.
             frameClock = new LongRef(0);
         }
-        while (DelayHelper.isActive(this.coroutineScope) && !AppDoctorUtils.getBooleanState(this.flingState)) {
+        while (CoroutineScopeKt.isActive(this.coroutineScope) && !AppDoctorUtils.getBooleanState(this.flingState)) {
             // A new done flag is made for each batch and saved to a field, so the resumed code
             // reads this batch's flag.
             BooleanHolder booleanHolder = new BooleanHolder(0);

@@ -11,6 +11,7 @@ import android.content.Context;
 import com.google.android.apps.snapseed.database.ImageEditDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -35,7 +36,7 @@ public final class GalleryViewModel_Factory {
         // The onboarding state: its counters and seen tutorials in the onboarding preferences.
         OneUpController onboarding = new OneUpController(app, new ResourceHolder(app), new DebugToaster(app));
         // The named scopes of the gallery's jobs, children of one supervisor on the main thread.
-        CoroutineScope scope = DelayHelper.createScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         HookRegistry hookRegistry = AppServices.hookRegistry(app);
         TelemetryStore telemetry = AppServices.shared(app, TelemetryStore.class);
         SyncRunner importer = new ImageImportManagerImpl(app, Dispatchers.getIO(), dao, bitmapLoader, uriChecker,

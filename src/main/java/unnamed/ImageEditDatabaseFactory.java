@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.ExecutorsKt;
 
@@ -296,7 +297,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
 
       // The coroutine scope dispatches on the query executor. The transaction context adds the
       // serial transaction executor on top of it.
-      database.coroutineScope = DelayHelper.createScope(ExecutorsKt.from(queryExecutor).plus(JobKt.Job(null)));
+      database.coroutineScope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(queryExecutor).plus(JobKt.Job(null)));
       CoroutineScope scope = database.coroutineScope;
       if (scope == null) {
          ObjectUtils.throwUninitialized("coroutineScope");

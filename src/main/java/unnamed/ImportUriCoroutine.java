@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.channels.Channel;
 
 import android.util.Pair;
@@ -135,14 +136,14 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                                     // If the scope was cancelled while waiting for the permit,
                                     // nothing is extracted and nothing is sent; the permit is
                                     // still released.
-                                    if (DelayHelper.isActive(coroutineScope)) {
+                                    if (CoroutineScopeKt.isActive(coroutineScope)) {
                                         int mode = QrLookExtractor.DEFAULT_MODE;
                                         Object context = ((ImportParams) paramsArg).context;
                                         Object host = ((ImportParams) paramsArg).host;
                                         ExtractedQrLook extracted = QrLookExtractor.extract((Context) context, (Uri) uriArg, null);
                                         // This second check stops a result from being sent after
                                         // cancellation during extraction.
-                                        if (DelayHelper.isActive(coroutineScope)) {
+                                        if (CoroutineScopeKt.isActive(coroutineScope)) {
                                             if (extracted != null) {
                                                 Pair found = new Pair(extracted, uriArg);
                                                 this.receiver = coroutineScope;
@@ -205,7 +206,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                 }
                 // On an exception, a null is still sent while the scope is active, so the batch is
                 // not left waiting for this URI.
-                if (DelayHelper.isActive(coroutineScope)) {
+                if (CoroutineScopeKt.isActive(coroutineScope)) {
                     Channel resultChannel = this.channel;
                     this.receiver = null;
                     this.scopeRef = null;

@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * One class serves three coroutines chosen by caseId: 0 is a per-frame loop, 1 handles back
@@ -98,7 +100,7 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                     ResultKt.throwOnFailure(result);
                     scope = (CoroutineScope) this.savedState;
                 }
-                while (DelayHelper.isActive(scope)) {
+                while (CoroutineScopeKt.isActive(scope)) {
                     ActionFunction3 frameAction = new ActionFunction3((AnimatedFloat) this.valueA, (AnimatedFloat) this.valueB, (AnimatedFloat) this.valueC, (FloatRange) this.spring, (AnimatedValue) this.handler, (StateHolder) this.config, 3);
                     this.savedState = scope;
                     this.label = 1;
@@ -158,7 +160,7 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                     }
                     MapHandle map = (MapHandle) result;
                     // The scope may have been cancelled while waiting for the map.
-                    if (!DelayHelper.isActive(scope)) {
+                    if (!CoroutineScopeKt.isActive(scope)) {
                         return Unit.INSTANCE;
                     }
                     MapViewWrapper mapView = (MapViewWrapper) this.valueC;
@@ -176,7 +178,7 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                         composition.setContent(new ComposableLambda3(-1527249717, true, content));
                         this.savedState = composition;
                         this.label = 2;
-                        if (DelayHelper.awaitCancellation(this) == suspended) {
+                        if (DelayKt.awaitCancellation(this) == suspended) {
                             return suspended;
                         }
                         throw new KotlinNothingValueException();

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Pulses the animatable between the start and end values, pausing between
@@ -82,7 +83,7 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
                         this.stage = 1;
                         // Each step sets stage before suspending so that a resume continues at the
                         // next step.
-                        if (DelayHelper.delay(500L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (DelayKt.delay(500L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return CoroutineSingletons.COROUTINE_SUSPENDED;
                         }
                     }
@@ -94,7 +95,7 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
                     }
                 }
                 this.stage = 3;
-                if (DelayHelper.delay(500L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (DelayKt.delay(500L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
@@ -109,7 +110,7 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 this.stage = 1;
-                if (DelayHelper.delay(500L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (DelayKt.delay(500L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 v = this.startValue;
@@ -119,7 +120,7 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 this.stage = 3;
-            } while (DelayHelper.delay(500L, this) != CoroutineSingletons.COROUTINE_SUSPENDED);
+            } while (DelayKt.delay(500L, this) != CoroutineSingletons.COROUTINE_SUSPENDED);
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         // caseId 0 runs the same sequence as the branch above.
@@ -144,7 +145,7 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
                     // first start, or resumed after animating to the end value
                     ResultKt.throwOnFailure(result);
                     this.stage = 1;
-                    if (DelayHelper.delay(500L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (DelayKt.delay(500L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 }
@@ -156,7 +157,7 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
                 }
             }
             this.stage = 3;
-            if (DelayHelper.delay(500L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (DelayKt.delay(500L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
@@ -168,7 +169,7 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             this.stage = 1;
-            if (DelayHelper.delay(500L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (DelayKt.delay(500L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             v = this.startValue;
@@ -178,7 +179,7 @@ public final class PulseAnimationCoroutine extends SuspendLambda implements Func
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             this.stage = 3;
-        } while (DelayHelper.delay(500L, this) != CoroutineSingletons.COROUTINE_SUSPENDED);
+        } while (DelayKt.delay(500L, this) != CoroutineSingletons.COROUTINE_SUSPENDED);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * State 0 starts, state 1 waits in the repeating delay loop, state 2 waits for progress to return
@@ -89,7 +90,7 @@ final class RatePromptCoroutine extends SuspendLambda implements Function2<Objec
                 this.scope = scope;
                 this.offset = offset;
                 this.state = 1;
-                if (DelayHelper.delay(5000L, this) == suspended) {
+                if (DelayKt.delay(5000L, this) == suspended) {
                     return suspended;
                 }
             }
@@ -106,7 +107,7 @@ final class RatePromptCoroutine extends SuspendLambda implements Function2<Objec
                 this.scope = scope;
                 this.offset = offset;
                 this.state = 1;
-            } while (DelayHelper.delay(5000L, this) != suspended);
+            } while (DelayKt.delay(5000L, this) != suspended);
             return suspended;
         }
         Animatable2 alphaFlow = this.alphaFlow;

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -58,7 +59,7 @@ final class RefreshLoopCoroutine extends SuspendLambda implements Function2<Obje
             }
         }
         // Keeps animating while the scope is still active.
-        while (DelayHelper.isActive(coroutineScope2)) {
+        while (CoroutineScopeKt.isActive(coroutineScope2)) {
             Animatable3 animatable2 = this.animatable;
             // Each pass animates to 500 over a 6000 long linear keyframe spec, and the loop
             // repeats it until the scope stops being active.

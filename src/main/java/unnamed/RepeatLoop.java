@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Auto-scroll loop for the filmstrip that runs while a selection exists, scrolling whenever the
@@ -129,7 +130,7 @@ public final class RepeatLoop extends nvp implements Function2<Object, Object, O
         // Recovery after a cancelled scroll: the first cancellation only yields once, and later
         // ones wait on a dispatch before scrolling resumes.
         while (true) {
-            DelayHelper.delayFrame(coroutineScope);
+            CoroutineScopeKt.ensureActive(coroutineScope);
             // Post-increment: only the first cancellation sees 0.
             if (((SequenceCounter) counter).value++ == 0) {
                 this.scope = coroutineScope;

@@ -422,7 +422,7 @@ class ResourceHolder {
         return map[mixerName] ?: run {
             val parentContext = (second as CoroutineScope2).coroutineContext
             val parentJob = (second as CoroutineScope2).coroutineContext.get(kotlinx.coroutines.Job) as kotlinx.coroutines.Job?
-            DelayHelper.createScope(
+            kotlinx.coroutines.CoroutineScope(
                 parentContext
                     .plus(kotlinx.coroutines.SupervisorJob(parentJob))
                     .plus(kotlinx.coroutines.CoroutineName(mixerName))

@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.KotlinNothingValueException;
@@ -275,7 +276,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     // If the delay completes without suspending, execution falls through and runs
                     // the function at once. Otherwise the function runs on resume. Either way it
                     // runs exactly once, about 4 seconds after start.
-                    if (DelayHelper.delay(4000L, (Continuation)this) == coroutineSuspended) {
+                    if (DelayKt.delay(4000L, (Continuation)this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -417,7 +418,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     // loop. The flag therefore cannot stay set once the 150 ms delay has passed,
                     // unless the coroutine is cancelled during the delay.
                     this.state = 1;
-                    if (DelayHelper.delay(150L, (Continuation)this) == coroutineSuspended) {
+                    if (DelayKt.delay(150L, (Continuation)this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -442,7 +443,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     this.state = 1;
                     // Waits 3000 ms before the state update. A cancellation during the wait skips
                     // the update entirely.
-                    if (DelayHelper.delay(3000L, (Continuation)this) == coroutineSuspended) {
+                    if (DelayKt.delay(3000L, (Continuation)this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -463,7 +464,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(obj);
                 if (state12 == 0) {
                     this.state = 1;
-                    if (DelayHelper.delay(3000L, (Continuation)this) == coroutineSuspended) {
+                    if (DelayKt.delay(3000L, (Continuation)this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -491,7 +492,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     final long n = 33L - (SystemClock.elapsedRealtime() - ((CameraViewModel)this.subject).exportStartTime);
                     if (n > 0L) {
                         this.state = 1;
-                        if (DelayHelper.delay(n, (Continuation)this) == coroutineSuspended) {
+                        if (DelayKt.delay(n, (Continuation)this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
@@ -537,7 +538,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     // If the flag is already false at start, nothing happens and there is no wait.
                     if (AppDoctorUtils.getBooleanState((StateHolder)this.subject)) {
                         this.state = 1;
-                        if (DelayHelper.delay(4000L, (Continuation)this) == coroutineSuspended) {
+                        if (DelayKt.delay(4000L, (Continuation)this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                         final StateHolder stateHolder = (StateHolder)this.subject;
@@ -562,7 +563,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                 if (state15 == 0) {
                     if (AppDoctorUtils.getBooleanState((StateHolder)this.subject)) {
                         this.state = 1;
-                        if (DelayHelper.delay(4000L, (Continuation)this) == coroutineSuspended) {
+                        if (DelayKt.delay(4000L, (Continuation)this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                         AppDoctorUtils.setState((StateHolder)this.subject, false);

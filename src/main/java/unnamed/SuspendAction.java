@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
@@ -152,7 +153,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                         this.label = 1;
                         // Waits 200 before recreating the activity. If the coroutine is cancelled
                         // during the wait, recreate never runs.
-                        if (DelayHelper.delay(200, (Continuation) this) == suspended) {
+                        if (DelayKt.delay(200, (Continuation) this) == suspended) {
                             return suspended;
                         }
                         break;
@@ -171,7 +172,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     case 0:
                         ResultKt.throwOnFailure(obj);
                         this.label = 1;
-                        if (DelayHelper.delay(200, (Continuation) this) == suspended) {
+                        if (DelayKt.delay(200, (Continuation) this) == suspended) {
                             return suspended;
                         }
                         break;
@@ -265,7 +266,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     case 0:
                         ResultKt.throwOnFailure(obj);
                         this.label = 1;
-                        if (DelayHelper.delay(500, (Continuation) this) == suspended) {
+                        if (DelayKt.delay(500, (Continuation) this) == suspended) {
                             return suspended;
                         }
                         break;
@@ -281,7 +282,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     case 0:
                         ResultKt.throwOnFailure(obj);
                         this.label = 1;
-                        if (DelayHelper.delay(500, (Continuation) this) == suspended) {
+                        if (DelayKt.delay(500, (Continuation) this) == suspended) {
                             return suspended;
                         }
                         break;
@@ -301,7 +302,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     case 0:
                         ResultKt.throwOnFailure(obj);
                         this.label = 1;
-                        if (DelayHelper.delay(500, (Continuation) this) == suspended) {
+                        if (DelayKt.delay(500, (Continuation) this) == suspended) {
                             return suspended;
                         }
                         break;

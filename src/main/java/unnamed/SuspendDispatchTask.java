@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.KotlinNothingValueException;
@@ -330,7 +331,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                 }
 
                 // Re-check the on-screen position once per frame while the scope is active.
-                while (DelayHelper.isActive(scope)) {
+                while (CoroutineScopeKt.isActive(scope)) {
                     ResultMapper cb = new ResultMapper(2);
                     // The scope is kept in savedInput so that the loop condition still has it
                     // after the frame suspension resumes this body.

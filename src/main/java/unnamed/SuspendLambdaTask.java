@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.Pair;
@@ -1057,7 +1058,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     // during the delay skips the reset and the controller call.
                     AppDoctorUtils.setEnabled((StateHolder) this.first, true);
                     this.label = 1;
-                    if (DelayHelper.delay(3500L, this) == suspended) {
+                    if (DelayKt.delay(3500L, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -1078,7 +1079,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     }
                     AppDoctorUtils.setEnabled((StateHolder) this.first, true);
                     this.label = 1;
-                    if (DelayHelper.delay(3500L, this) == suspended) {
+                    if (DelayKt.delay(3500L, this) == suspended) {
                         return suspended;
                     }
                 }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.Job;
@@ -242,7 +243,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 							ModifierUtils.setState((StateHolder) this.first, true);
 							this.label = 1;
 							// The flag stays up for 1500 ms, which is 1.5 seconds.
-							if (DelayHelper.delay(1500L, (Continuation)this) == coroutine_SUSPENDED) {
+							if (DelayKt.delay(1500L, (Continuation)this) == coroutine_SUSPENDED) {
 								return coroutine_SUSPENDED;
 							}
 							ModifierUtils.setState((StateHolder) this.first, false);

@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 /** Several suspend blocks sharing one class; {@code caseId} selects which body runs. */
 public final class SuspendTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -162,7 +163,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     label = 1;
                     // Staggers the update by index: index 4 waits 4 * 30 = 120 ms, and index 0
                     // waits 0 ms.
-                    if (DelayHelper.delay(index * 30L, this) == suspended) return suspended;
+                    if (DelayKt.delay(index * 30L, this) == suspended) return suspended;
                 }
                 // This value is read but never used; only the update below has an effect.
                 int defaultValue = FilterInfoComposables.defaultValue;

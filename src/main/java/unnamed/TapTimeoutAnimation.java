@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewConfiguration;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -66,7 +67,7 @@ final class TapTimeoutAnimation extends SuspendLambda implements Function2<Objec
          elapsed = ViewConfiguration.getTapTimeout();
          this.tapTimeout = elapsed;
          this.label = 1;
-         if (DelayHelper.delay(elapsed, this) == suspended) {
+         if (DelayKt.delay(elapsed, this) == suspended) {
             return suspended;
          }
       }

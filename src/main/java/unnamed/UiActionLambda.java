@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Coroutine body shared by twenty-one suspend lambdas, selected by caseId. Each branch of
@@ -216,7 +217,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
                   }
 
                   this.label = 1;
-                  if (DelayHelper.delay(400L, this) == suspended) {
+                  if (DelayKt.delay(400L, this) == suspended) {
                      return suspended;
                   }
 
@@ -239,7 +240,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
                case 0:
                   ResultKt.throwOnFailure($result);
                   this.label = 1;
-                  if (DelayHelper.delay(100L, this) == suspended) {
+                  if (DelayKt.delay(100L, this) == suspended) {
                      return suspended;
                   }
                   break;

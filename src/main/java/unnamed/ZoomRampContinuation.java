@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -53,7 +54,7 @@ public final class ZoomRampContinuation extends SuspendLambda implements Functio
             setZoom(ratio);
             if (step < STEPS) {
                 label = 1;
-                if (DelayHelper.delay(STEP_MILLIS, this) == suspended) {
+                if (DelayKt.delay(STEP_MILLIS, this) == suspended) {
                     return suspended;
                 }
             }

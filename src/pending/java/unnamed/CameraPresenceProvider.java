@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -94,7 +95,7 @@ public final class CameraPresenceProvider {
         // Get flow
         SessionSettings session2 = (SessionSettings) this.cameraSourceSupplier.get();
         FlowCollector flow = ((ConnectionHolder) session2.getCameraManager().getStateHolder().connection).flow;
-        CoroutineScope coroutineScope = DelayHelper.createScope(CoroutineContextUtils.create(this.config.executor));
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(CoroutineContextUtils.create(this.config.executor));
         // The monitor starts from the same id list that seeds availableCameraIds below, so both
         // begin from one snapshot.
         PresenceMonitor monitor = new PresenceMonitor(flow, coroutineScope, passList, this.appContext);

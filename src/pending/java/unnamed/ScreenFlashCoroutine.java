@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 public final class ScreenFlashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -137,7 +138,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
                 if (state == 0) {
                     long duration = this.durationMs;
                     this.label = 1;
-                    if (DelayHelper.delay(duration, this) == coroutineSuspended) {
+                    if (DelayKt.delay(duration, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -155,7 +156,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
                 if (state == 0) {
                     long duration = this.durationMs;
                     this.label = 1;
-                    if (DelayHelper.sleep(duration, this) == coroutineSuspended) {
+                    if (DelayKt.delay(duration, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -212,12 +213,12 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
                         this.label = 1;
                         // Splits the wait so that both parts add up to durationMs, for example
                         // 1000 becomes 992 + 8. A duration below 8 makes the first wait negative.
-                        if (DelayHelper.delay(duration + -8L, this) == coroutineSuspended) {
+                        if (DelayKt.delay(duration + -8L, this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
                     this.label = 2;
-                    if (DelayHelper.delay(8L, this) == coroutineSuspended) {
+                    if (DelayKt.delay(8L, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
