@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,7 @@ public final class ActionFooter implements Function3 {
             // The coroutine scope is created once and kept in the slot table across
             // recompositions.
             if (tmp == empty) {
-                tmp = EffectHost.rememberCoroutineScope(Dispatchers.DEFAULT, composer);
+                tmp = EffectHost.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(tmp);
             }
             CoroutineScope coroutineScope = (CoroutineScope) tmp;

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -819,7 +820,7 @@ public class EditorUiUtils {
             // The coroutine scope is remembered once, on the default dispatcher, and lives as long
             // as this call site.
             if (scopeState == ComposerEmpty.EMPTY) {
-                scopeState = EffectHost.rememberScope(Dispatchers.DEFAULT, $composer);
+                scopeState = EffectHost.rememberScope(EmptyCoroutineContext.INSTANCE, $composer);
                 composerImpl.updateValue(scopeState);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeState;

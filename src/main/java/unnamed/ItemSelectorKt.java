@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -295,7 +296,7 @@ public final class ItemSelectorKt {
             ScopeHolder interactionSource = (ScopeHolder) rememberedSource;
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = EffectHost.rememberCoroutineScope(Dispatchers.main, composer);
+                rememberedScope = EffectHost.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

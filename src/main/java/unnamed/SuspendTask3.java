@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 
 /** Several suspend blocks sharing one class; {@code caseId} selects which body runs. */
 public final class SuspendTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -291,7 +292,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
 
                     ColorSetTask task = new ColorSetTask(colorSet, targetIndex, null);
                     Object execResult = ((CoroutineHost) source)
-                            .withContext(Dispatchers.Default, task, this);
+                            .withContext(Dispatchers.getDefault(), task, this);
 
                     // Any result other than the suspension marker becomes Unit, so the body's own
                     // return value is dropped.

@@ -10,6 +10,7 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -155,7 +156,7 @@ public final class ToolboxContent implements Function3 {
             // The coroutine scope is remembered once and never rebuilt, so drag animations
             // launched from it outlive individual recompositions.
             if (scopeSlot == empty) {
-                scopeSlot = EffectHost.rememberScope(Dispatchers.EMPTY, composer);
+                scopeSlot = EffectHost.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
