@@ -1,9 +1,8 @@
-// Stands in for kotlinx-coroutines' builder functions (BuildersKt: launch, async, withContext, runBlocking) in the
+// Stands in for kotlinx-coroutines' builder functions (BuildersKt: launch, async, runBlocking) in the
 // shape the decompiled code calls them: the "$default" forms with a bit mask saying which arguments take their
 // default (bit 1: the context, bit 2: the start mode). Everything is handed on to kotlinx-coroutines.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -47,22 +46,6 @@ public final class CoroutineLauncher {
 
     public static Deferred async$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         return async(scope, context, start, block, defaults);
-    }
-
-    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
-    }
-
-    public static Object run(CoroutineContext context, Function2 block, Continuation continuation) {
-        return withContext(context, block, continuation);
-    }
-
-    public static Object runWith(CoroutineContext context, Function2 block, Continuation continuation) {
-        return withContext(context, block, continuation);
-    }
-
-    public static Object runInContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return withContext(context, block, continuation);
     }
 
     public static Object runBlocking(CoroutineContext context, Function2 block) {

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
@@ -103,7 +104,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                this.result = mutableState;
                this.state = 1;
                EditorHost host = presenter.host;
-               p1 = CoroutineLauncher.withContext(AccountRepository.ioContext, new BackgroundTask((Context) host, (Continuation) null, 6, (char[]) null), this);
+               p1 = BuildersKt.withContext(AccountRepository.ioContext, new BackgroundTask((Context) host, (Continuation) null, 6, (char[]) null), this);
                // Returning the suspended marker hands control back, and the same method is called
                // again with the task result as p1.
                if (p1 == coroutine_suspended) {
@@ -258,7 +259,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                   backgroundContext = null;
                }
 
-               p1 = CoroutineLauncher.withContext(backgroundContext, new LoadTaskLambda(fragment, null, 4), this);
+               p1 = BuildersKt.withContext(backgroundContext, new LoadTaskLambda(fragment, null, 4), this);
                if (p1 == coroutine_suspended) {
                   return coroutine_suspended;
                }

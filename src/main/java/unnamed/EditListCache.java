@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -213,7 +214,7 @@ public final class EditListCache {
     }
 
     public static final Object fetchEdits(Context context, Continuation continuation) {
-        return CoroutineLauncher.runInContext(dispatcher, new BackgroundTask(context, (Continuation) null, 15, (int[]) null), continuation);
+        return BuildersKt.withContext(dispatcher, new BackgroundTask(context, (Continuation) null, 15, (int[]) null), continuation);
     }
 
     public static final boolean writeEditList(Context context, List editList, File file) {

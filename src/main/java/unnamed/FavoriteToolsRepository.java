@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Loads and saves the user's favorite tools.
@@ -49,13 +50,13 @@ public final class FavoriteToolsRepository implements FavoriteToolsStore {
     @Override
     public final Object loadFavorites(Continuation continuation) {
         BackgroundTask task = new BackgroundTask(this, null, 9);
-        return CoroutineLauncher.withContext(this.dispatcher, task, continuation);
+        return BuildersKt.withContext(this.dispatcher, task, continuation);
     }
 
     @Override
     public final Object saveFavorites(List tools, Continuation continuation) {
         SuspendLambdaContinuation task = new SuspendLambdaContinuation(this, tools, null, 1);
-        Object result = CoroutineLauncher.withContext(this.dispatcher, task, continuation);
+        Object result = BuildersKt.withContext(this.dispatcher, task, continuation);
         // Returns Unit once done, or the suspension marker.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }

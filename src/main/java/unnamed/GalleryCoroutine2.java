@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.KotlinNothingValueException;
 
@@ -327,7 +328,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 							// Builds the filmstrip state on the source provider's context; the
 							// item's rating and favorite flag are seeded into the view model
 							// before that switch.
-							o = CoroutineLauncher.withContext((CoroutineContext) sourceProvider.coroutineContext, new SuspendLambdaSwitch(galleryItem, sourceProvider, null, 20), this);
+							o = BuildersKt.withContext((CoroutineContext) sourceProvider.coroutineContext, new SuspendLambdaSwitch(galleryItem, sourceProvider, null, 20), this);
 							if (o == t) {
 								yield t;
 							}
@@ -502,7 +503,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 					this.label = 1;
 					// Prepares the list on the background context; the resulting list is shared
 					// only if the activity is still at least STARTED once it returns.
-					o = CoroutineLauncher.withContext(((GalleryActivity) owner).getBackgroundContext(), new GalleryCoroutine((GalleryActivity) owner, (List) argument, null, 5), this);
+					o = BuildersKt.withContext(((GalleryActivity) owner).getBackgroundContext(), new GalleryCoroutine((GalleryActivity) owner, (List) argument, null, 5), this);
 					if (o == t) {
 						yield t;
 					}

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -104,7 +105,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
                     ScanFilesCoroutine scanTask = new ScanFilesCoroutine(repository, (List) looks, (SequenceCounter) selection, null);
                     importedLooks = status;
                     resumeIndex = 1;
-                    result = CoroutineLauncher.withContext(dispatcher, scanTask, this);
+                    result = BuildersKt.withContext(dispatcher, scanTask, this);
                     if (result == coroutineSuspended) return coroutineSuspended;
                 } else {
                     ResultKt.throwOnFailure(result);
@@ -158,7 +159,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
                     ResultKt.throwOnFailure(result);
                     HandleLutsSectionContinuation loadTask = new HandleLutsSectionContinuation(repository, (Set) looks, (Continuation) null, 13, (char[]) null);
                     resumeIndex = 1;
-                    result = CoroutineLauncher.withContext(repository.dispatcher, loadTask, this);
+                    result = BuildersKt.withContext(repository.dispatcher, loadTask, this);
                     if (result == coroutineSuspended) return coroutineSuspended;
                 } else if (label == 1) {
                     ResultKt.throwOnFailure(result);
@@ -180,7 +181,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
                 HandleLutsSectionContinuation countTask = new HandleLutsSectionContinuation(repository, foundLooks, null, 14);
                 importedLooks = matchedLooks;
                 resumeIndex = 2;
-                result = CoroutineLauncher.withContext(repository.dispatcher, countTask, this);
+                result = BuildersKt.withContext(repository.dispatcher, countTask, this);
                 if (result == coroutineSuspended) return coroutineSuspended;
             }
             int count = ((Number) result).intValue();
@@ -196,7 +197,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
             HandleLutsSectionContinuation selectionTask = new HandleLutsSectionContinuation(repository, (Set) selection, (Continuation) null, 15, (short[]) null);
             importedLooks = matchedLooks;
             resumeIndex = 3;
-            result = CoroutineLauncher.withContext(repository.dispatcher, selectionTask, this);
+            result = BuildersKt.withContext(repository.dispatcher, selectionTask, this);
             if (result == coroutineSuspended) return coroutineSuspended;
         }
         List selectedLooks = (List) result;

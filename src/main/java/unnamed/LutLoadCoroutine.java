@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The import's reading job: the chosen files are read and analysed off the main thread (with the
@@ -48,7 +49,7 @@ final class LutLoadCoroutine extends SuspendLambda implements Function2<Object, 
                         new ReadingState2(state.current, state.total, state.progress, state.currentItem), null, null, null, false, null, 125));
                 return Unit.INSTANCE;
             };
-            result = CoroutineLauncher.withContext(helper.dispatcher, new PresetImportCoroutine(helper.context, helper.uris, progress,
+            result = BuildersKt.withContext(helper.dispatcher, new PresetImportCoroutine(helper.context, helper.uris, progress,
                     helper.dispatcher, helper.analyticsSink, helper.fileResolver, null), this);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;

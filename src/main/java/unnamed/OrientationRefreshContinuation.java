@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -70,7 +71,7 @@ final class OrientationRefreshContinuation extends SuspendLambda implements Func
             // check and the packing launch.
             this.label = 1;
             CollageTag slideIndexKey = CollageGridKt.currentSlideIndexKey;
-            obj = CoroutineLauncher.runWith(galleryViewModel.ioDispatcher, new GridRowPacker(packingRequest, i2, i3, z, list, null), this);
+            obj = BuildersKt.withContext(galleryViewModel.ioDispatcher, new GridRowPacker(packingRequest, i2, i3, z, list, null), this);
             // On suspension the packed rows come back later as obj on the label 1 resume, which
             // falls through to the publish step.
             if (obj == obj2) {

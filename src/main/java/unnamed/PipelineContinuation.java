@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -54,7 +55,7 @@ public final class PipelineContinuation extends SuspendLambda implements Functio
             case 0:
                 // The look's stored preset, found by its id on the presenter's dispatcher.
                 label = 1;
-                result = CoroutineLauncher.withContext(presenter.dispatcher, new SuspendLambdaSwitch(presenter, (LookItem) second, null, 9), this);
+                result = BuildersKt.withContext(presenter.dispatcher, new SuspendLambdaSwitch(presenter, (LookItem) second, null, 9), this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -65,7 +66,7 @@ public final class PipelineContinuation extends SuspendLambda implements Functio
                 }
                 preset = (PresetProto) result;
                 label = 2;
-                result = CoroutineLauncher.withContext(presenter.dispatcher, new SuspendLambdaSwitch(presenter, preset, null, 10), this);
+                result = BuildersKt.withContext(presenter.dispatcher, new SuspendLambdaSwitch(presenter, preset, null, 10), this);
                 if (result == suspended) {
                     return suspended;
                 }

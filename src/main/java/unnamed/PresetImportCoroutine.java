@@ -30,6 +30,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -151,7 +152,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                     // use or COROUTINE_SUSPENDED. In the second case this method
                                     // returns, and the result arrives later through the state 1
                                     // branch.
-                                    takenNames = CoroutineLauncher.withContext(LookRepository2.dispatcher, new StagingTask(context, null, 20, null), this);
+                                    takenNames = BuildersKt.withContext(LookRepository2.dispatcher, new StagingTask(context, null, 20, null), this);
                                     if (takenNames != coroutine_SUSPENDED) {
                                         break mergeQrFallbacks;
                                     }

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -56,7 +57,7 @@ public final class RefreshListsCoroutine extends SuspendLambda implements Functi
                     SuspendLambdaSwitch oldSetLoader = new SuspendLambdaSwitch(host, oldSet, null, 7);
 
                     state = 1;
-                    result = CoroutineLauncher.run(host.dispatcher, oldSetLoader, this);
+                    result = BuildersKt.withContext(host.dispatcher, oldSetLoader, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -88,7 +89,7 @@ public final class RefreshListsCoroutine extends SuspendLambda implements Functi
             // Kept across the second suspension, since state 2 resumes from this field.
             this.loadedItems = loadedItems;
             state = 2;
-            result = CoroutineLauncher.run(host2.dispatcher, newSetLoader, this);
+            result = BuildersKt.withContext(host2.dispatcher, newSetLoader, this);
             if (result == suspended) {
                 return suspended;
             }

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.IndexedValue;
 
@@ -106,7 +107,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                     // locals are lost when the call returns COROUTINE_SUSPENDED.
                     previousState = status;
                     label = 1;
-                    result = CoroutineLauncher.withContext(dispatcher, loader, this);
+                    result = BuildersKt.withContext(dispatcher, loader, this);
                     if (result == coroutineSuspended) return coroutineSuspended;
                 }
                 // fall through
@@ -117,7 +118,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                     previousState = status;
                     spotlightItems = spotlightLooks;
                     label = 2;
-                    result = CoroutineLauncher.withContext(dispatcher, loader, this);
+                    result = BuildersKt.withContext(dispatcher, loader, this);
                     if (result == coroutineSuspended) return coroutineSuspended;
                 }
                 // fall through
@@ -129,7 +130,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                     spotlightItems = spotlightLooks;
                     lineCount = featuredLooks;
                     label = 3;
-                    result = CoroutineLauncher.withContext(dispatcher, loader, this);
+                    result = BuildersKt.withContext(dispatcher, loader, this);
                     if (result == coroutineSuspended) return coroutineSuspended;
                 }
                 // fall through
@@ -181,7 +182,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                     // enabled.
                     sectionsEnabled = 1;
                     label = 4;
-                    result = CoroutineLauncher.withContext(dispatcher, creatorTask, this);
+                    result = BuildersKt.withContext(dispatcher, creatorTask, this);
                     if (result == coroutineSuspended) return coroutineSuspended;
                 }
                 // fall through
@@ -215,7 +216,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                     sectionLooks = creatorLooks;
                     sectionsEnabled = enabled;
                     label = 5;
-                    result = CoroutineLauncher.withContext(dispatcher, sectionsTask, this);
+                    result = BuildersKt.withContext(dispatcher, sectionsTask, this);
                     if (result == coroutineSuspended) return coroutineSuspended;
                     // Reached only when the call finished without suspending; a suspended call
                     // resumes through the default branch instead.

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -63,7 +64,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                                     kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
                                     RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, (Continuation) null, 15, (boolean[]) null);
                                     this.label = 1;
-                                    screenResult = CoroutineLauncher.withContext(backgroundScope, recoveryBlock, this);
+                                    screenResult = BuildersKt.withContext(backgroundScope, recoveryBlock, this);
                                     if (screenResult != coroutineSingletons) {
                                         break;
                                     }
@@ -105,7 +106,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                             kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
                             RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, (Continuation) null, 14, (int[]) null);
                             this.label = 2;
-                            draftResult = CoroutineLauncher.withContext(backgroundScope, recoveryBlock, this);
+                            draftResult = BuildersKt.withContext(backgroundScope, recoveryBlock, this);
                             if (draftResult == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
@@ -118,7 +119,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                             kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
                             RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, (Continuation) null, 12, (char[]) null);
                             this.label = 5;
-                            if (CoroutineLauncher.withContext(backgroundScope, recoveryBlock, this) != coroutineSingletons) {
+                            if (BuildersKt.withContext(backgroundScope, recoveryBlock, this) != coroutineSingletons) {
                                 break collageDraftCleared;
                             }
                             return coroutineSingletons;
@@ -156,7 +157,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                             kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
                             RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, (Continuation) null, 11, (byte[]) null);
                             this.label = 4;
-                            if (CoroutineLauncher.withContext(backgroundScope, recoveryBlock, this) != coroutineSingletons) {
+                            if (BuildersKt.withContext(backgroundScope, recoveryBlock, this) != coroutineSingletons) {
                                 break collageDraftRecovered;
                             }
                             return coroutineSingletons;
@@ -165,7 +166,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                         kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
                         RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, null, 10);
                         this.label = 3;
-                        if (CoroutineLauncher.withContext(backgroundScope, recoveryBlock, this) == coroutineSingletons) {
+                        if (BuildersKt.withContext(backgroundScope, recoveryBlock, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         this.activity.getIntent().removeExtra("snapseed.intent.extra.RECOVERED_SESSION_FROM_NOTIFICATION");
@@ -188,7 +189,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
             kotlin.coroutines.CoroutineContext backgroundScope = galleryActivity.getBackgroundContext();
             RecoveryBlock recoveryBlock = new RecoveryBlock(galleryActivity, (Continuation) null, 16, (float[]) null);
             this.label = 6;
-            sessionResult = CoroutineLauncher.withContext(backgroundScope, recoveryBlock, this);
+            sessionResult = BuildersKt.withContext(backgroundScope, recoveryBlock, this);
             if (sessionResult == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -274,7 +275,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
         kotlin.coroutines.CoroutineContext backgroundScope7 = context5.getBackgroundContext();
         RecoveryBlock recoveryBlock7 = new RecoveryBlock(context5, (Continuation) null, 13, (short[]) null);
         this.label = 7;
-        if (CoroutineLauncher.withContext(backgroundScope7, recoveryBlock7, this) == coroutineSingletons) {
+        if (BuildersKt.withContext(backgroundScope7, recoveryBlock7, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         this.activity.getIntent().removeExtra("snapseed.intent.extra.RECOVERED_SESSION_FROM_NOTIFICATION");

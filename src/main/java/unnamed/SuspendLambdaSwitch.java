@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
@@ -651,7 +652,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                     // rebuilds itself through create with a real continuation.
                     SuspendLambdaSwitch suspendLambdaSwitch = new SuspendLambdaSwitch(looksPresenter6, lutItem, null, 11);
                     this.label = 1;
-                    obj = CoroutineLauncher.withContext(looksPresenter6.dispatcher, suspendLambdaSwitch, this);
+                    obj = BuildersKt.withContext(looksPresenter6.dispatcher, suspendLambdaSwitch, this);
                     if (obj == obj23) {
                         return obj23;
                     }
@@ -753,7 +754,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                     LookItem lookItem = (LookItem) this.arg1;
                     SuspendLambdaSwitch suspendLambdaSwitch2 = new SuspendLambdaSwitch(looksPresenter12, lookItem, (Continuation) null, 16, (byte[]) null);
                     this.label = 1;
-                    obj = CoroutineLauncher.withContext(looksPresenter12.dispatcher, suspendLambdaSwitch2, this);
+                    obj = BuildersKt.withContext(looksPresenter12.dispatcher, suspendLambdaSwitch2, this);
                     if (obj == obj33) {
                         return obj33;
                     }
@@ -833,7 +834,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                     LookItem lookItem3 = (LookItem) this.arg1;
                     SuspendLambdaSwitch suspendLambdaSwitch4 = new SuspendLambdaSwitch(looksPresenter17, lookItem3, (Continuation) null, 18, (short[]) null);
                     this.label = 1;
-                    if (CoroutineLauncher.withContext(looksPresenter17.dispatcher, suspendLambdaSwitch4, this) == obj40) {
+                    if (BuildersKt.withContext(looksPresenter17.dispatcher, suspendLambdaSwitch4, this) == obj40) {
                         return obj40;
                     }
                 }

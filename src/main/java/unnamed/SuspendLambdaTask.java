@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -812,7 +813,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         String name = (String) newName;
                         // Renaming runs on the repository dispatcher, moving that work off the
                         // caller's context.
-                        renamed = CoroutineLauncher.withContext(dispatcher, new SuspendContinuation(context, look, name, null, 8), this);
+                        renamed = BuildersKt.withContext(dispatcher, new SuspendContinuation(context, look, name, null, 8), this);
                         if (renamed == suspended) {
                             return suspended;
                         }
@@ -843,7 +844,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     this.label = 1;
                     // Export runs on the callbacks' dispatcher; a null URI means it failed and the
                     // error string is shown instead.
-                    exported = CoroutineLauncher.withContext(callbacks.dispatcher, task, this);
+                    exported = BuildersKt.withContext(callbacks.dispatcher, task, this);
                     if (exported == suspended) {
                         return suspended;
                     }
@@ -906,7 +907,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                     PresetPackAnalysis packAnalysis = (PresetPackAnalysis) analysis;
                                     // The import runs in the helper's IO context with the captured
                                     // id sets and maps.
-                                    imported = CoroutineLauncher.withContext(ioContext, new PresetImportCoroutine2(primaryIds, secondaryIds, packAnalysis, ioContext, handler, context, primaryMap, secondaryMap, extraMap, null), this);
+                                    imported = BuildersKt.withContext(ioContext, new PresetImportCoroutine2(primaryIds, secondaryIds, packAnalysis, ioContext, handler, context, primaryMap, secondaryMap, extraMap, null), this);
                                     if (imported == suspended) {
                                         return suspended;
                                     }

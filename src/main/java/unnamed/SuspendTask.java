@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DelayKt;
@@ -162,7 +163,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 								final BindingScope bindingScope = ComposableLambda2.bindingScopeOf(this.getContext());
 								// Runs the bind block on the binder's own dispatcher and suspends
 								// until it finishes.
-								final Object invoke = CoroutineLauncher.withContext(((ViewBinder)first).dispatcher, new BindOnDispatcherBlock((ViewBinder)first, bindViewBlock, bindingScope, null), (Continuation)this);
+								final Object invoke = BuildersKt.withContext(((ViewBinder)first).dispatcher, new BindOnDispatcherBlock((ViewBinder)first, bindViewBlock, bindingScope, null), (Continuation)this);
 								if (invoke == coroutine_SUSPENDED) {
 									return coroutine_SUSPENDED;
 								}
@@ -343,7 +344,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 								final CoroutineContext context = ((OneUpViewModel) this.first).dispatcher.plus(Dispatchers2.DEFAULT);
 								final ContextCallbackBlock callbackBlock = new ContextCallbackBlock((Function1) this.second, null, 7);
 								this.label = 2;
-								if (CoroutineLauncher.withContext(context, callbackBlock, (Continuation)this) == coroutine_SUSPENDED) {
+								if (BuildersKt.withContext(context, callbackBlock, (Continuation)this) == coroutine_SUSPENDED) {
 									return coroutine_SUSPENDED;
 								}
 								break finished;

@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -305,7 +306,7 @@ public final class CacheWarmupCoroutine extends SuspendLambda implements Functio
                         Object controller = this.this$0;
                         this.label = 1;
                         LooksHost host = ((LooksPanelController)controller).host;
-                        result = CoroutineLauncher.withContext(LooksRepository.ioContext, new LooksLoader((Context)host, null, 2), this);
+                        result = BuildersKt.withContext(LooksRepository.ioContext, new LooksLoader((Context)host, null, 2), this);
                         if (result == suspended) {
                            return suspended;
                         }
