@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
 
 /**
  * Runs extraction on all URIs in parallel and reports the combined outcome: none found, exactly
@@ -89,7 +91,7 @@ final class ImportBatchCoroutine extends SuspendLambda implements Function2<Obje
                     channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
                     int defaultValue = Channel.BUFFERED;
                     // At most four extractions hold a permit at the same time.
-                    ProgressBuffer permits = new ProgressBuffer(4);
+                    Semaphore permits = SemaphoreKt.Semaphore(4, 0);
                     ImportParams params = this.importParams;
                     int size = CollectionUtils.collectionSize(uriList);
                     ArrayList list = new ArrayList<>(size);

@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * Per-URI worker for a batch: it takes one permit from scope, extracts a look, and sends exactly
@@ -25,12 +26,12 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
     Object channelRef;
     int label;
     private Object receiver;
-    final ImportScope scope;
+    final Semaphore scope;
     final Channel channel;
     final ImportParams importParams;
     final Uri uri;
 
-    public ImportUriCoroutine(ImportScope importScope, Channel importChannel, ImportParams importParams2, Uri uri2, Continuation continuation) {
+    public ImportUriCoroutine(Semaphore importScope, Channel importChannel, ImportParams importParams2, Uri uri2, Continuation continuation) {
         super(2, continuation);
         this.scope = importScope;
         this.channel = importChannel;
@@ -109,7 +110,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                                 ResultKt.throwOnFailure($result);
                                 coroutineScope = (CoroutineScope) this.receiver;
                                 try {
-                                    ImportScope importScope = this.scope;
+                                    Semaphore importScope = this.scope;
                                     permit = importScope;
                                     paramsArg = importParams;
                                     uriArg = uri;
@@ -180,7 +181,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                                     failure = t;
                                     break releaseAndThrow;
                                 }
-                                ((ImportScope) permit).release();
+                                ((Semaphore) permit).release();
                                 return unit;
                             } catch (Exception e) {
                                 error = e;
@@ -190,7 +191,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                         // The permit is released before the failure is rethrown, so a failed
                         // import does not shrink the pool.
                         try {
-                            ((ImportScope) permit).release();
+                            ((Semaphore) permit).release();
                             throw failure;
                         } catch (Exception e) {
                             error = e;
@@ -198,7 +199,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                         }
                     }
                     try {
-                        ((ImportScope) permit).release();
+                        ((Semaphore) permit).release();
                         break done;
                     } catch (Exception e) {
                         error = e;
