@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend frame for importImage. It keeps the sessions and flags across suspension.
  */
-final class FileContinuation extends nvl {
+final class FileContinuation extends ContinuationImplAdapter {
     Object savedA;
     TrackedSession session, fallbackSession;
     OneUpController oneUpController;

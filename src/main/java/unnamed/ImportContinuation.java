@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend frame for cacheCloudImage. It stores the resumed result and re-enters that method.
  */
-final class ImportContinuation extends nvl {
+final class ImportContinuation extends ContinuationImplAdapter {
     Object imageId;
     Object uri;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * This is the suspension frame for MediaSource.load. It stores the resumed value and re-enters
  * load.
  */
-final class MediaSourceLoadContinuation extends nvl {
+final class MediaSourceLoadContinuation extends ContinuationImplAdapter {
     MediaHolder holder;
     Object result;
     final MediaSource outer;

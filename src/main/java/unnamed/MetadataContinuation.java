@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend frame for resolveImage. It stores the resumed result and re-enters that method.
  */
-final class MetadataContinuation extends nvl {
+final class MetadataContinuation extends ContinuationImplAdapter {
     Object savedA, savedB;
     long savedC;
     int savedD, savedE;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspend frame for ImageImportManagerImpl.access$600. The saved fields hold that method's locals
  * across suspension.
  */
-final class RepositoryContinuation extends nvl {
+final class RepositoryContinuation extends ContinuationImplAdapter {
     Object savedA, savedB, savedC, savedD, savedE, savedF, savedG, savedH, savedI, savedJ, savedK, savedL, savedM;
     ImageImportManagerImpl savedRepository;
     long savedO;

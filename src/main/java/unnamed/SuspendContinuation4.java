@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class SuspendContinuation4 extends nvl {
+final class SuspendContinuation4 extends ContinuationImplAdapter {
     Object result;
     int state;
     final NotifDispatcher outer;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation5 extends nvl {
+public final class SuspendContinuation5 extends ContinuationImplAdapter {
     public Object result;
     public int label;
     final ResourceHolder owner;

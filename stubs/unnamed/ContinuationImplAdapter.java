@@ -1,11 +1,11 @@
-// Stands in for Kotlin's ContinuationImpl under its obfuscated name: b is invokeSuspend.
+// Stands in for Kotlin's ContinuationImpl with invokeSuspend under the short name b the decompiled subclasses implement.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class nvl extends ContinuationImpl {
-    public nvl(Continuation completion) {
+public abstract class ContinuationImplAdapter extends ContinuationImpl {
+    public ContinuationImplAdapter(Continuation completion) {
         super(completion);
     }
 
@@ -17,7 +17,7 @@ public abstract class nvl extends ContinuationImpl {
         try {
             return b(result);
         } catch (Exception e) {
-            throw nvl.<RuntimeException>rethrow(e);
+            throw ContinuationImplAdapter.<RuntimeException>rethrow(e);
         }
     }
 
