@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * A press loop (PointerTaskHandler case 4): when a pointer goes down, onPress runs; when the last
  * pointer is up again, onRelease runs; then it waits for the next press.
  */
-public final class DualCallbackRunner extends nvo implements Function2<Object, Object, Object> {
+public final class DualCallbackRunner extends RestrictedSuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final Function0 onPress;
     final Function0 onRelease;
     int label;

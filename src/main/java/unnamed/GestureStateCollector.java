@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that watches pointer events and records in activeState whether any change in the event
  * has its d flag set; reuses the gestureScope it was created with.
  */
-final class GestureStateCollector extends nvo implements Function2<Object, Object, Object> {
+final class GestureStateCollector extends RestrictedSuspendLambdaAdapter implements Function2<Object, Object, Object> {
     int receiverState;
     private Object gestureScope;
     final ShowcaseState stateHolder;

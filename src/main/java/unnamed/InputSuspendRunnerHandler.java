@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One gesture of a showcase overlay that closes on a tap (PointerTaskHandler case 5, for
  * GestureFilterBar): once a pointer goes down, the touch is taken and onDone runs.
  */
-public final class InputSuspendRunnerHandler extends nvo implements Function2<Object, Object, Object> {
+public final class InputSuspendRunnerHandler extends RestrictedSuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final MaskPickerState scopeState;
     final Function0 onDone;
     int label;

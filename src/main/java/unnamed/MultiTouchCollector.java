@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that calls onMultiTouch for each pointer event with more than one change while
  * isEnabled returns true.
  */
-public final class MultiTouchCollector extends nvo implements Function2<Object, Object, Object> {
+public final class MultiTouchCollector extends RestrictedSuspendLambdaAdapter implements Function2<Object, Object, Object> {
     int label;
     private Object gestureScope;
     final Function0 isEnabled;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Gesture loop that, while this key is the selected one, releases every touch in each event, then
  * waits for the next event.
  */
-public final class StateCollector2 extends nvo implements Function2<Object, Object, Object> {
+public final class StateCollector2 extends RestrictedSuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final FilmstripScroller owner;
     final Object key;
     int label;

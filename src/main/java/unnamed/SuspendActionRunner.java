@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One class backs several pointer-input blocks. lambdaId picks the behaviour, and scope holds the
  * GestureScope receiver between suspensions.
  */
-public final class SuspendActionRunner extends nvo implements Function2<Object, Object, Object> {
+public final class SuspendActionRunner extends RestrictedSuspendLambdaAdapter implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     // Selects which of the merged pointer-input blocks this instance runs.

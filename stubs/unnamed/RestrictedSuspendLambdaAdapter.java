@@ -1,11 +1,11 @@
-// Stands in for Kotlin's RestrictedSuspendLambda (arity 2) under its obfuscated name: b is invokeSuspend, c is create.
+// Stands in for Kotlin's RestrictedSuspendLambda (arity 2) with invokeSuspend and create under the short names b and c the decompiled subclasses implement.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
 
-public abstract class nvo extends RestrictedSuspendLambda {
-    public nvo(Continuation completion) {
+public abstract class RestrictedSuspendLambdaAdapter extends RestrictedSuspendLambda {
+    public RestrictedSuspendLambdaAdapter(Continuation completion) {
         super(2, completion);
     }
 
