@@ -27,7 +27,7 @@ import kotlinx.coroutines.BuildersKt;
  * body stores its two captured values in firstArg and secondArg, but which slot holds which role
  * differs from case to case, so the constructor used decides the layout.
  */
-public final class BackgroundTaskLambda extends nvp implements Function2<Object, Object, Object> {
+public final class BackgroundTaskLambda extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
 
     // selects which of the merged coroutine bodies this instance runs
     private final int caseId;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Deferred;
  * Coroutine body that starts an asynchronous collect on the backend and awaits it. Label 0 means
  * the work has not started; label 1 means it is resuming after the await.
  */
-public final class CollectAwaitContinuation extends nvp implements Function2<Object, Object, Object> {
+public final class CollectAwaitContinuation extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
 
   Object result;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets resultState to true when tag changes from a different non-null value while the filter
  * gesture area shows, the hint is up/down and enabledState is true.
  */
-public final class FilterGestureCollector extends nvp implements Function2<Object, Object, Object> {
+public final class FilterGestureCollector extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final ShowcaseState stateHolder;
     final StateHolder gestureState;
     final StateHolder lastValue;

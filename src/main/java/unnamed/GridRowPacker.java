@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
-final class GridRowPacker extends nvp implements Function2<Object, Object, Object> {
+final class GridRowPacker extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final Density density;
     final int widthDp;
     final int gapDp;

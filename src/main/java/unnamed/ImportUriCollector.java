@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Imports one uri and adds a SuccessfulImport to the shared results when it succeeds.
  */
-final class ImportUriCollector extends nvp implements Function2<Object, Object, Object> {
+final class ImportUriCollector extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final ImageImportManagerImpl repository;
     final Uri uri;
     final long timestamp;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Suspend lambdas that show look tooltips and snackbars; caseId picks the effect.
-public final class LookActionCoroutine extends nvp implements Function2<Object, Object, Object> {
+public final class LookActionCoroutine extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     private final int caseId;
     /**
      * The five generic fields hold different objects per caseId; see the matching constructor for

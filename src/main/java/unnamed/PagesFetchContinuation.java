@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fetches pages from the owner's backend with the captured page list, offset,
  * limit and mode.
  */
-public final class PagesFetchContinuation extends nvp implements Function2<Object, Object, Object> {
+public final class PagesFetchContinuation extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
 
   final PageSource owner;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Auto-scroll loop for the filmstrip that runs while a selection exists, scrolling whenever the
  * edge offset is non-zero.
  */
-public final class RepeatLoop extends nvp implements Function2<Object, Object, Object> {
+public final class RepeatLoop extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final FilmstripScroller owner;
     Object elapsed;
     Object counter;

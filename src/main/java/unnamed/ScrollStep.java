@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * dragged item is near (pixels a second) for the time since the last frame, which elapsed carries
  * (0: the first frame only records its time). A step that scrolled clears the cancellation count.
  */
-public final class ScrollStep extends nvp implements Function2<Object, Object, Object> {
+public final class ScrollStep extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     private final SequenceCounter counter;
     private final FilmstripScroller owner;
     private final LongRef elapsed;

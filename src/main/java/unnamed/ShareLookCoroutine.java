@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend lambda that shows the share tooltip when the user can share an owned look present in the
  * list.
  */
-final class ShareLookCoroutine extends nvp implements Function2<Object, Object, Object> {
+final class ShareLookCoroutine extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final boolean canShare;
     final boolean isOwned;
     final List looks;

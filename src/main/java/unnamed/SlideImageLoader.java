@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-final class SlideImageLoader extends nvp implements Function2<Object, Object, Object> {
+final class SlideImageLoader extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final int startIndex;
     final int endIndex;
     final List uris;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-final class SlideLoadAction extends nvp implements Function3<Object, Object, Object, Object> {
+final class SlideLoadAction extends SuspendLambdaAdapter implements Function3<Object, Object, Object, Object> {
     int label;
     private Object state;
     final CoroutineScope scope;

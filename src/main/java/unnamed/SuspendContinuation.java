@@ -34,7 +34,7 @@ import kotlin.io.CloseableKt;
  * constructor; each constructor stores its three captured values into L$0..L$2 in its own order,
  * and b and c must read them back in that same order.
  */
-public final class SuspendContinuation extends nvp implements Function2<Object, Object, Object> {
+public final class SuspendContinuation extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     private final int $r8$classId;
     /**

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets onMatch to true when the expected tutorial is shown, the hint is pinch swipe, the drag
  * value has moved more than 0.05 from threshold and valueState equals tag.
  */
-public final class SwipeDirectionChecker extends nvp implements Function2<Object, Object, Object> {
+public final class SwipeDirectionChecker extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final ShowcaseState stateHolder;
     final TooltipId expectedState;
     final StateHolder gestureState;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine with three cases run by caseId; cases 0 and 1 hold a ShowcaseState in stateHolder,
  * case 2 holds a String tag.
  */
-public final class SwipeGestureCollector extends nvp implements Function2<Object, Object, Object> {
+public final class SwipeGestureCollector extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     private final int caseId;
     final StateHolder gestureState;
     final AnimatedFloat dragState;

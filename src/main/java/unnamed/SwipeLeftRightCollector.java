@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that resets dragState to threshold when the hint matches; caseId 0 checks tap swipe,
  * other values check left/right swipe.
  */
-public final class SwipeLeftRightCollector extends nvp implements Function2<Object, Object, Object> {
+public final class SwipeLeftRightCollector extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     private final int caseId;
     final StateHolder gestureState;
     final AnimatedFloat dragState;

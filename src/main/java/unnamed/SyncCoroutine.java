@@ -16,7 +16,7 @@ import kotlinx.coroutines.YieldKt;
  * Resumable state machine for one gallery sync pass. It holds the view model's load mutex for the
  * whole pass and releases it on both the normal and the failing exit.
  */
-final class SyncCoroutine extends nvp implements Function2<Object, Object, Object> {
+final class SyncCoroutine extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final /* synthetic */ GalleryViewModel viewModel;
     final /* synthetic */ int initialRequestId;
     /**

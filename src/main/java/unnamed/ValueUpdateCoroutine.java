@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend block; caseId 0 targets a MaskScreenController and sets stroke size, any
  * other value targets an EditorController and sets the slider.
  */
-public final class ValueUpdateCoroutine extends nvp implements Function2<Object, Object, Object> {
+public final class ValueUpdateCoroutine extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     final Object target;
     final boolean active;
     final int value;

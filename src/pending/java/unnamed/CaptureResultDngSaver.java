@@ -26,7 +26,7 @@ import kotlin.io.ByteStreamsKt;
  * patches the DNG's CFA pattern (when zoom ratio is on) or writes EXIF metadata, and finally posts
  * the uri to the callback on the executor.
  */
-public final class CaptureResultDngSaver extends nvp implements Function2<Object, Object, Object> {
+public final class CaptureResultDngSaver extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
     int state;
     final CameraControllerImpl camera;
     final Context context;

@@ -1,11 +1,11 @@
-// Stands in for Kotlin's SuspendLambda under its obfuscated name: b is invokeSuspend, c is create.
+// Stands in for Kotlin's SuspendLambda with invokeSuspend and create under the short names b and c the decompiled subclasses implement.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class nvp extends SuspendLambda {
-    public nvp(int arity, Continuation completion) {
+public abstract class SuspendLambdaAdapter extends SuspendLambda {
+    public SuspendLambdaAdapter(int arity, Continuation completion) {
         super(arity, completion);
     }
 
