@@ -600,7 +600,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     Object obj27 = this.firstArg;
                     EventBridge eventBridge = new EventBridge(obj27, 0);
                     this.label = 1;
-                    if (Collector.collectFlow((SharedFlow) eventSource, eventBridge, this) == coroutineSingletons15) {
+                    if (((SharedFlow) eventSource).collect(eventBridge, this) == coroutineSingletons15) {
                         return coroutineSingletons15;
                     }
                 }
