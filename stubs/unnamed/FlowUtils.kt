@@ -1,15 +1,12 @@
 /*
- * Stand-in for kotlinx-coroutines' flow terminal operators that the program's decompiled code calls
- * as statics under this name (some are internal there, such as collectWhile): collecting until the
- * collector aborts, into a list, to the end, and the latest value only.
+ * Stand-in for kotlinx-coroutines' internal collectWhile as the static call the program's decompiled
+ * code makes under this name: collecting until the collector aborts. (The other terminal operators
+ * it held are now called in FlowKt: collect, collectLatest, toList.)
  */
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.toList
 
 object FlowUtils {
     /** Collects into the collector until it throws a FlowAbort of its own, which ends the collection quietly. */
@@ -23,14 +20,4 @@ object FlowUtils {
             }
         }
     }
-
-    @JvmStatic
-    suspend fun collectToList(flow: Flow<Any?>): List<Any?> = flow.toList()
-
-    @JvmStatic
-    suspend fun collect(flow: Flow<Any?>) = flow.collect()
-
-    /** Runs the action for each value, cancelling the run for the previous value when a new one comes. */
-    @JvmStatic
-    suspend fun collectLatest(flow: Flow<Any?>, action: suspend (Any?) -> Unit) = flow.collectLatest(action)
 }

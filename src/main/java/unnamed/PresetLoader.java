@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.DelayKt;
 import android.util.Pair;
 import kotlinx.coroutines.Job;
@@ -337,7 +338,7 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                     } else {
                         Flow observeAll = ((GalleryViewModel) this.target).mediaRepository.observeAll();
                         this.label = 1;
-                        obj2 = FlowUtils.collectToList(observeAll, this);
+                        obj2 = FlowKt.toList(observeAll, new ArrayList(), this);
                         if (obj2 == coroutineSingletons) {
                             return coroutineSingletons;
                         }

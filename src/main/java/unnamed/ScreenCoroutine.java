@@ -584,7 +584,7 @@ public final class ScreenCoroutine extends SuspendLambda implements Function2<Ob
                     this.state = 1;
                     // Only the newest event is handled. A new event cancels the handler still
                     // running for the previous one.
-                    if (FlowUtils.collectLatest(FlowKt.receiveAsFlow(((SwipeState)this.subject).events), new SuspendDispatchTask(((SwipeState)this.subject), (Continuation)null, 9), (Continuation)this) == coroutineSuspended) {
+                    if (FlowKt.collectLatest(FlowKt.receiveAsFlow(((SwipeState)this.subject).events), new SuspendDispatchTask(((SwipeState)this.subject), (Continuation)null, 9), (Continuation)this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }

@@ -451,7 +451,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                         this.label = 1;
                         // Collects the subject Flow until it completes and ignores the values it
                         // emits.
-                        if (FlowUtils.collect((Flow) this.subject, (Continuation) this) == suspended) {
+                        if (FlowKt.collect((Flow) this.subject, (Continuation) this) == suspended) {
                             return suspended;
                         }
                         break;
