@@ -12,9 +12,9 @@ public class fid extends AbstractCoroutineContextElement {
     public static final CoroutineContext.Key b = new CoroutineContext.Key<fid>() {
     };
 
-    public final nuw a;
+    public final CoroutineContext a;
 
-    public fid(nuw a) {
+    public fid(CoroutineContext a) {
         super(b);
         this.a = a;
     }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -1781,7 +1782,7 @@ public final class CameraTheme {
     }
 
     public static final Object transactionWithFallback(fhw database, Function1 block, Continuation completion) {
-        nuw transactionContext = null;
+        CoroutineContext transactionContext = null;
         fhx transactionBlock = new fhx(block, null, 0);
         // An existing transaction context is reused, so nested calls join the outer transaction
         // instead of opening a new one.
