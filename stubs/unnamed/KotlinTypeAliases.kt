@@ -3,4 +3,3 @@ package unnamed
 
 typealias FlowCollector2 = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias Callback = (Any?) -> Any?
-typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope

@@ -40,7 +40,7 @@ public final class CameraActionCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch does the same thing: build a fresh instance bound to the receiver, then
-        // start it with Unit. Variant 2 takes a CoroutineScope2 and variant 4 the flow of back
+        // start it with Unit. Variant 2 takes a CoroutineScope and variant 4 the flow of back
         // events that its back handler hands it; the rest take a GestureScope.
         int i = classId;
         Object obj3;

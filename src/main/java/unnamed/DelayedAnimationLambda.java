@@ -84,7 +84,7 @@ public final class DelayedAnimationLambda extends SuspendLambda implements Funct
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      // value is the CoroutineScope2 that invoke passes in, saved so the launch after the delay
+      // value is the CoroutineScope that invoke passes in, saved so the launch after the delay
       // can use it.
       DelayedAnimationLambda lambda = new DelayedAnimationLambda(this.repeatCount, this.primaryAnimator, this.secondaryAnimator, completion);
       lambda.scope = value;

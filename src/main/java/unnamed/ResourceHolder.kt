@@ -31,6 +31,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The two slots are untyped. Which constructor built the instance decides what they hold. Each
@@ -144,7 +145,7 @@ class ResourceHolder {
         handler = first
     }
 
-    constructor(moshi: CoroutineScope2) {
+    constructor(moshi: CoroutineScope) {
         second = moshi
         // Keys are held weakly, so a cached scope can drop out once nothing else references its
         // name string. A later call then creates a fresh scope.
@@ -417,11 +418,11 @@ class ResourceHolder {
      * keeps the parent context, wraps the parent job (possibly null) and is tagged with the name.
      */
     @Synchronized
-    fun getOrCreateScope(mixerName: String): CoroutineScope2 {
-        val map = first as MutableMap<String, CoroutineScope2>
+    fun getOrCreateScope(mixerName: String): CoroutineScope {
+        val map = first as MutableMap<String, CoroutineScope>
         return map[mixerName] ?: run {
-            val parentContext = (second as CoroutineScope2).coroutineContext
-            val parentJob = (second as CoroutineScope2).coroutineContext.get(kotlinx.coroutines.Job) as kotlinx.coroutines.Job?
+            val parentContext = (second as CoroutineScope).coroutineContext
+            val parentJob = (second as CoroutineScope).coroutineContext.get(kotlinx.coroutines.Job) as kotlinx.coroutines.Job?
             kotlinx.coroutines.CoroutineScope(
                 parentContext
                     .plus(kotlinx.coroutines.SupervisorJob(parentJob))
@@ -431,11 +432,11 @@ class ResourceHolder {
     }
 
     /** Reports a UI event as launchWork does with a result: its code goes to the sink, then the work is launched. */
-    fun reportEvent(context: CoroutineScope2, sink: EventSink?, event: UiEvent?) {
+    fun reportEvent(context: CoroutineScope, sink: EventSink?, event: UiEvent?) {
         launchWork(context, sink, if (event == null) null else ResultHolder2(event.code))
     }
 
-    fun launchWork(context: CoroutineScope2, toolKey: EventSink?, input: ResultHolder2?) {
+    fun launchWork(context: CoroutineScope, toolKey: EventSink?, input: ResultHolder2?) {
         // The input is sent only when both the sink and the input are present, and before the work
         // is launched.
         if (toolKey != null && input != null) {
@@ -450,11 +451,11 @@ class ResourceHolder {
 
     /** Haptic feedback of the given kind through the sink, then the same work as launchWork. */
     /** launchWork with an action request: its id goes to the sink, then the work is launched. */
-    fun dispatch(context: CoroutineScope2, sink: EventSink?, request: ActionRequest?) {
+    fun dispatch(context: CoroutineScope, sink: EventSink?, request: ActionRequest?) {
         launchWork(context, sink, if (request == null) null else ResultHolder2(request.actionId))
     }
 
-    fun trigger(context: CoroutineScope2, toolKey: EventSink?, type: HapticType?) {
+    fun trigger(context: CoroutineScope, toolKey: EventSink?, type: HapticType?) {
         launchWork(context, toolKey, if (type == null) null else ResultHolder2(type.value))
     }
 

@@ -99,7 +99,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
 
     /**
      * Starts a new run. Every case is the same, so it does not matter which caseId applies. The
-     * first argument must be a CoroutineScope2 and the second a Continuation, or the casts throw.
+     * first argument must be a CoroutineScope and the second a Continuation, or the casts throw.
      */
     @Override
     public final Object invoke(Object object, Object obj) {
