@@ -5,13 +5,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A state machine: step 0 awaits the first down, step 1 resumes with it, and step 2 resumes with
  * each later pointer event.
  */
-final class DragFlingCoroutine extends RestrictedLambdaBase implements Function2<Object, Object, Object> {
+final class DragFlingCoroutine extends RestrictedSuspendLambda implements Function2<Object, Object, Object> {
    Object lastDot;
    long lastTime;
    int phase;
@@ -33,7 +34,7 @@ final class DragFlingCoroutine extends RestrictedLambdaBase implements Function2
    final AnimatedValue offsetState;
 
    public DragFlingCoroutine(long origin, float scale, float minSize, Density2 density, EventSink haptics, MaskPickerState onComplete, AnimatedValue positionState, StateHolder draggingFlag, StateHolder settledFlag, AnimatedValue velocityState, StateHolder velocityX, StateHolder velocityY, AnimatedValue pointerState, AnimatedValue offsetState, Continuation $completion) {
-      super($completion);
+      super(2, $completion);
       this.origin = origin;
       this.scale = scale;
       this.minSize = minSize;
