@@ -32,14 +32,6 @@ public final class CoroutineLauncher {
         return launch(scope, context, start, block, defaults);
     }
 
-    public static Job g(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        return launch(scope, context, start, block, defaults);
-    }
-
-    public static Job launchDefault(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        return launch(scope, context, start, block, defaults);
-    }
-
     public static Deferred async(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         return BuildersKt.async(scope, context(context, defaults), start(start, defaults), block);
     }

@@ -638,7 +638,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   @Override
   public final synchronized void applyMatrix(float[] matrix) {
     System.arraycopy(matrix, 0, histogramBuffer, 0, 1024);
-    CoroutineLauncher.launchDefault(ScreenComposables.getOrCreateScope(this),
+    CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this),
         null, 0, new BackgroundTask(this, null, 7), 3);
   }
 

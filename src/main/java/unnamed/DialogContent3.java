@@ -56,7 +56,7 @@ public final class DialogContent3 implements Function2 {
                     // With both flags set, the drag moves only the first offset, clamped to
                     // 0..limit.
                     float target = kotlin.ranges.RangesKt.coerceIn(((Number) ((Animatable2) firstSlot).d()).floatValue() + delta, 0.0f, AppDoctorUtils.unwrapFloatValue((AnimatedValue) callback));
-                    CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 4, (byte[]) null), 3);
+                    CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 4, (byte[]) null), 3);
                 } else {
                     Object thirdSlot = this.thirdSlot;
                     // Dragging negative first reduces the first offset to 0, and only the leftover
@@ -67,35 +67,35 @@ public final class DialogContent3 implements Function2 {
                             float min = Math.min(((Number) ((Animatable2) firstSlot).d()).floatValue(), abs);
                             float reduced = ((Number) ((Animatable2) firstSlot).d()).floatValue() - min;
                             float overflow = abs - min;
-                            CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, reduced, (Continuation) null, 5, (char[]) null), 3);
+                            CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, reduced, (Continuation) null, 5, (char[]) null), 3);
                             if (overflow > 0.0f) {
                                 float target = kotlin.ranges.RangesKt.coerceIn(((Number) ((Animatable2) thirdSlot).d()).floatValue() + overflow, 0.0f, AppDoctorUtils.unwrapFloatValue((AnimatedValue) callback));
-                                CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, target, (Continuation) null, 6, (short[]) null), 3);
+                                CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, target, (Continuation) null, 6, (short[]) null), 3);
                             }
                         } else {
                             float target = kotlin.ranges.RangesKt.coerceIn(((Number) ((Animatable2) thirdSlot).d()).floatValue() + abs, 0.0f, AppDoctorUtils.unwrapFloatValue((AnimatedValue) callback));
-                            CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, target, (Continuation) null, 7, (int[]) null), 3);
+                            CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, target, (Continuation) null, 7, (int[]) null), 3);
                         }
                     } else if (delta > 0.0f) {
                         if (((Number) ((Animatable2) thirdSlot).d()).floatValue() > 0.0f) {
                             float min2 = Math.min(((Number) ((Animatable2) thirdSlot).d()).floatValue(), delta);
                             float reduced = ((Number) ((Animatable2) thirdSlot).d()).floatValue() - min2;
                             float overflow = delta - min2;
-                            CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, reduced, (Continuation) null, 8, (boolean[]) null), 3);
+                            CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, reduced, (Continuation) null, 8, (boolean[]) null), 3);
                             if (overflow > 0.0f) {
                                 float target = kotlin.ranges.RangesKt.coerceAtLeast(((Number) ((Animatable2) firstSlot).d()).floatValue() + overflow, 0.0f);
-                                CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 9, (float[]) null), 3);
+                                CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 9, (float[]) null), 3);
                             }
                         } else {
                             float target = kotlin.ranges.RangesKt.coerceAtLeast(((Number) ((Animatable2) firstSlot).d()).floatValue() + delta, 0.0f);
-                            CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 10, (byte[][]) null), 3);
+                            CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 10, (byte[][]) null), 3);
                         }
                     }
                 }
             } else {
                 touch.b();
                 float target = kotlin.ranges.RangesKt.coerceAtLeast(((Number) ((Animatable2) firstSlot).d()).floatValue() + delta, 0.0f);
-                CoroutineLauncher.g((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 11, (char[][]) null), 3);
+                CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 11, (char[][]) null), 3);
             }
             unit = Unit.INSTANCE;
         } else {

@@ -109,7 +109,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                             false, null, false, false, 0L, false, null, false, false, false, 0, -67174401, 255))) {}
                     // The coroutine runs in the view model's scope and is cancelled with it; the
                     // state change above has already been committed before it starts.
-                    CoroutineLauncher.g(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new UiActionLambda(viewModel, (Continuation) null, 18, (boolean[]) null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new UiActionLambda(viewModel, (Continuation) null, 18, (boolean[]) null), 3);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -169,7 +169,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     if (qrLook != null) {
                         // The save runs on the I/O dispatcher in a scope named "save_qr_look", not
                         // in the view model scope, so leaving the screen does not cancel it.
-                        CoroutineLauncher.g(viewModel.namedProvider.scopeNamed("save_qr_look"), viewModel.ioDispatcher, 0, new SuspendLambdaSwitch(viewModel, qrLook, null, 1), 2);
+                        CoroutineLauncher.launch(viewModel.namedProvider.scopeNamed("save_qr_look"), viewModel.ioDispatcher, 0, new SuspendLambdaSwitch(viewModel, qrLook, null, 1), 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -200,7 +200,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                                     null, false, false, false, false, false, false, null, false, false, null, false,
                                     null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -65,
                                     255))) {}
-                            CoroutineLauncher.g(viewModel.namedProvider.scopeNamed("on_open_anyway"), viewModel.ioDispatcher, 0, new GalleryCoroutine2(viewModel, savedLook, (Continuation) null, 15, (byte[]) null), 2);
+                            CoroutineLauncher.launch(viewModel.namedProvider.scopeNamed("on_open_anyway"), viewModel.ioDispatcher, 0, new GalleryCoroutine2(viewModel, savedLook, (Continuation) null, 15, (byte[]) null), 2);
                         }
                     }
                     return Unit.INSTANCE;

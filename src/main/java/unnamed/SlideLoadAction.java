@@ -56,7 +56,7 @@ final class SlideLoadAction extends SuspendLambdaAdapter implements Function3<Ob
             } else {
                 ResultKt.throwOnFailure(result);
                 bqd pressGestureScope = (bqd) this.state;
-                job = CoroutineLauncher.g(this.scope, null, 0, new TapTimeoutAnimation(this.progress, this.primaryState, this.secondaryState, null), 3);
+                job = CoroutineLauncher.launch(this.scope, null, 0, new TapTimeoutAnimation(this.progress, this.primaryState, this.secondaryState, null), 3);
                 try {
                     // The job must be stored before suspending, because on resume it is read back
                     // from state to be cancelled.
@@ -78,14 +78,14 @@ final class SlideLoadAction extends SuspendLambdaAdapter implements Function3<Ob
             // The settle animation is launched only when progress has not reached exactly 1.0, so
             // a finished load is left as it is.
             if (((Number) this.progress.d()).floatValue() != 1.0F) {
-                CoroutineLauncher.g(this.scope, null, 0, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null), 3);
+                CoroutineLauncher.launch(this.scope, null, 0, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null), 3);
             }
             throw sneakyThrow(failure);
         }
 
         job.cancel((java.util.concurrent.CancellationException) null);
         if (((Number) this.progress.d()).floatValue() != 1.0F) {
-            CoroutineLauncher.g(this.scope, null, 0, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null), 3);
+            CoroutineLauncher.launch(this.scope, null, 0, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null), 3);
         }
 
         return Unit.INSTANCE;

@@ -481,7 +481,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
             if (!AccountPreferences.hasMigratedLutsToLutbin(migrationContext)
                     && LutMigrationHelper.migrationInProgress.compareAndSet(false, true)) {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.g(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new BackgroundTask(migrationContext, (Continuation) null, 0), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new BackgroundTask(migrationContext, (Continuation) null, 0), 3);
             }
             long firstOpenDateMillis = AccountPreferences.getFirstAppOpenDate(this).toEpochMilli();
             // The first open date is stored only when it reads 0, so the original date is kept
