@@ -28,10 +28,6 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, context(context, defaults), start(start, defaults), block);
     }
 
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        return launch(scope, context, start, block, defaults);
-    }
-
     public static Deferred async(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         return BuildersKt.async(scope, context(context, defaults), start(start, defaults), block);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 import java.util.Collection;
@@ -7,7 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -141,8 +144,8 @@ public final class ActionFunction3 implements Function1 {
                     if (fifth != null) {
                         ((Function1) fifth).invoke(index);
                     }
-                    CoroutineLauncher.launch((CoroutineScope) this.fourth, null, 0,
-                            new CategorySyncCoroutine((Animatable3) this.sixth, intValue, (PagerState) this.first, null, 4), 3);
+                    BuildersKt.launch((CoroutineScope) this.fourth, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new CategorySyncCoroutine((Animatable3) this.sixth, intValue, (PagerState) this.first, null, 4));
                     return true;
                 }
 

@@ -7,9 +7,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -135,7 +138,7 @@ public final class ActionFunction4 implements Function0 {
                         // defaults mask, so the launch keeps the scope's default context and
                         // start. The share state and bitmap read above are the ones passed to the
                         // task, not values read again later.
-                        CoroutineLauncher.launch(looksPresenter.scope, null, 0, new SuspendLambdaTask(looksPresenter, shareLookState, bitmap, null, 13), 3);
+                        BuildersKt.launch(looksPresenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(looksPresenter, shareLookState, bitmap, null, 13));
                         return Unit.INSTANCE;
                     }
                 }
@@ -199,7 +202,7 @@ public final class ActionFunction4 implements Function0 {
                 if (!selectedLookIds.isEmpty() || !selectedLutIds.isEmpty()) {
                     // The sets are taken as they are at tap time; later selection changes do not
                     // affect this job.
-                    CoroutineLauncher.launch(looksPresenter.scope, null, 0, new LooksImportContinuation(looksPresenter, selectedLookIds, selectedLutIds, null, 0), 3);
+                    BuildersKt.launch(looksPresenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LooksImportContinuation(looksPresenter, selectedLookIds, selectedLutIds, null, 0));
                 }
                 return Unit.INSTANCE;
             }

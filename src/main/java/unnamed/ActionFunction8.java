@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The kind value picks which branch of invoke runs and how first, second and third are cast, so
@@ -50,7 +53,7 @@ public final class ActionFunction8 implements Function1 {
                 EditorState editorState = (EditorState) value;
                 editorState.getClass();
                 PagerStateTask task = new PagerStateTask((PagerState) second, editorState, null, 6, null);
-                CoroutineLauncher.launch((CoroutineScope) third, null, 0, task, 3);
+                BuildersKt.launch((CoroutineScope) third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 ((Function1) first).invoke(editorState);
                 return Unit.INSTANCE;
             }

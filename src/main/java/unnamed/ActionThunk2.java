@@ -6,10 +6,13 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionThunk2 implements Function0 {
   private final int caseId;
@@ -67,8 +70,8 @@ public final class ActionThunk2 implements Function0 {
             ((Logger) CameraViewModel.log.atInfo()).info("PERF: [Capture %d] Trigger delay (T1 - T0) = %d ms", captureIndex,
                 extra - porterduffMode.requestTime);
           }
-          CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) payload),
-              null, 0, new ScreenCoroutine(viewModel, (Continuation) null, 9, (float[]) null), 3);
+          BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) payload),
+              EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenCoroutine(viewModel, (Continuation) null, 9, (float[]) null));
           viewModel.cameraController.runOnPreview(new SwitchedAction(payload, captureIndex, 3));
           result = Unit.INSTANCE;
           break;

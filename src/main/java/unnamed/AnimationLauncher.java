@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action for the looks switch that starts the toggle animation in a coroutine.
@@ -40,7 +43,7 @@ public final class AnimationLauncher implements Function0 {
       if (!animatedProgress.isRunning()) {
          CoroutineScope scope = this.scope;
          // Default launch with flag 3: no context and default start.
-         CoroutineLauncher.launch(scope, null, 0, new ZoomResetCoroutine(this.isExpanded, animatedProgress, this.valuePosition, this.index, this.item, this.resourceHolder, scope, this.density, this.onClick, this.showcaseState, null), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomResetCoroutine(this.isExpanded, animatedProgress, this.valuePosition, this.index, this.item, this.resourceHolder, scope, this.density, this.onClick, this.showcaseState, null));
       }
 
       return Unit.INSTANCE;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drag end handler: it converts the fling velocity to a per-frame speed, then either springs back
@@ -64,7 +67,7 @@ public final class AnimationStepAction implements Function0 {
             // one when speed is NaN.
             if (!(Math.abs(this.speed.getValue()) <= 1.5f)) {
                 StateHolder stateHolder = this.flag;
-                stateHolder.set(CoroutineLauncher.launch(this.coroutineScope, null, 0, new DragLoopCoroutine(this.speed, this.position, this.maxBound, this.minBound, this.callback, this.secondary, this.spring, this.handler, null), 3));
+                stateHolder.set(BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragLoopCoroutine(this.speed, this.position, this.maxBound, this.minBound, this.callback, this.secondary, this.spring, this.handler, null)));
             }
         }
         this.onDone.invoke();

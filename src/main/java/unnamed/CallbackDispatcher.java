@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -140,7 +143,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
 
                     // The coroutine starts only after the state write has succeeded. Cases 0 and 2
                     // differ only in the UiActionLambda selector, 19 here and 15 below.
-                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new UiActionLambda(viewModel, (kotlin.coroutines.Continuation) null, 19, (float[]) null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiActionLambda(viewModel, (kotlin.coroutines.Continuation) null, 19, (float[]) null));
                 }
                 return Unit.INSTANCE;
             }
@@ -184,7 +187,7 @@ public final class CallbackDispatcher extends FunctionReferenceImpl implements F
                         );
                     } while (!uiState.compareAndSet(oldValue, stripEdits));
 
-                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new UiActionLambda(viewModel, (kotlin.coroutines.Continuation) null, 15, (char[]) null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiActionLambda(viewModel, (kotlin.coroutines.Continuation) null, 15, (char[]) null));
                 }
                 return Unit.INSTANCE;
             }

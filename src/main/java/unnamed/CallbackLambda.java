@@ -10,7 +10,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Callback type that serves many call sites; caseId picks the behaviour and decides what type
@@ -57,7 +60,7 @@ public final class CallbackLambda implements Function1 {
             case 3: {
                 int position = (Integer) obj;
                 Object owner = target;
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) owner), null, 0, new SuspendTask3((GalleryViewModel) owner, position, null, 5), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3((GalleryViewModel) owner, position, null, 5));
                 return unit;
             }
             case 4: {
@@ -231,7 +234,7 @@ public final class CallbackLambda implements Function1 {
                     if (targetLookId == null) {
                         looksPresenter4.clearTagFilter();
                     }
-                    CoroutineLauncher.launch(looksPresenter4.scope, null, 0, new RefreshListsCoroutine(looksPresenter4, s, set, lutIds, null), 3);
+                    BuildersKt.launch(looksPresenter4.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshListsCoroutine(looksPresenter4, s, set, lutIds, null));
                 }
                 return unit;
             }

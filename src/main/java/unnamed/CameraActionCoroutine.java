@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,7 +10,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
@@ -289,7 +292,7 @@ public final class CameraActionCoroutine extends SuspendLambda implements Functi
                             }
                             SwipeDirection swipeEvent2 = (SwipeDirection) swipeAnimSpec.getProgress();
                             Animatable2 floatState = FloatStateFactory.create(swipeAnimSpec.getRange());
-                            job = CoroutineLauncher.launch(coroutineScope, null, 0, new SuspendWorker(floatState, swipeState, swipeEvent2, null, 10, null), 3);
+                            job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker(floatState, swipeState, swipeEvent2, null, 10, null));
                             Float newPos = new Float(0.0f);
                             TweenConfig animSpec = LayoutModifiers.tween(200, 0, Easings.STANDARD, 2);
                             // The launched job is kept in scope so it can be cancelled after

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -187,7 +190,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                   viewModel.cameraController.applyZoom(zoomRatio, false);
                } else {
                   // The returned job is kept so the next zoom request can cancel this ramp.
-                  viewModel.zoomAnimationJob = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ZoomRampContinuation(viewModel, zoomRatio, null), 3);
+                  viewModel.zoomAnimationJob = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomRampContinuation(viewModel, zoomRatio, null));
                }
             }
 

@@ -7,11 +7,14 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -34,7 +37,7 @@ public final class CameraTaskFunction implements Function0 {
             case 0:
                 CoroutineScope forContext = androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target);
                 CameraViewModel launchingViewModel = (CameraViewModel) this.target;
-                launchingViewModel.exposureJob = CoroutineLauncher.launch(forContext, null, 0, new ScreenCoroutine(launchingViewModel, (Continuation) null, 11, (char[][]) null), 3);
+                launchingViewModel.exposureJob = BuildersKt.launch(forContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenCoroutine(launchingViewModel, (Continuation) null, 11, (char[][]) null));
                 valueOf = Unit.INSTANCE;
                 break;
             case 1:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,7 +10,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -83,7 +86,7 @@ final class CancellableLauncher extends SuspendLambda implements Function2<Objec
             // suspending work itself.
             CoroutineScope scope = this.scope;
             Animatable2 animatable = this.animatable;
-            CoroutineLauncher.launch(scope, null, 0, new PresetLoader(animatable, (Continuation) null, 15, (byte[]) null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresetLoader(animatable, (Continuation) null, 15, (byte[]) null));
         }
         outcome = Unit.INSTANCE;
         return outcome;

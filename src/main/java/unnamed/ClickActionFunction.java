@@ -6,7 +6,10 @@ import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ClickActionFunction implements Function1 {
     private final int caseId;
@@ -139,7 +142,7 @@ public final class ClickActionFunction implements Function1 {
                 FileStorage fileStorage = (FileStorage) p1;
                 fileStorage.getClass();
                 Object activity = target;
-                CoroutineLauncher.launch(ScreenComposables.scopeOf((LifecycleOwner) activity), null, 0, new GalleryCoroutine((GalleryActivity) activity, fileStorage, null, 4), 3);
+                BuildersKt.launch(ScreenComposables.scopeOf((LifecycleOwner) activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCoroutine((GalleryActivity) activity, fileStorage, null, 4));
                 return Unit.INSTANCE;
         }
     }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,6 +40,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.SingleSubject;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base class for filter fragments with a common preview. Handles initializing the preview and
@@ -638,8 +641,8 @@ public abstract class CommonFilterFragment extends FilterFragment
   @Override
   public final synchronized void applyMatrix(float[] matrix) {
     System.arraycopy(matrix, 0, histogramBuffer, 0, 1024);
-    CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this),
-        null, 0, new BackgroundTask(this, null, 7), 3);
+    BuildersKt.launch(ScreenComposables.getOrCreateScope(this),
+        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask(this, null, 7));
   }
 
   @Override

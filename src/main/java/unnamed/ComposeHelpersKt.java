@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EdgeEffect;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** The program's own small helpers for its composables, sliders and scrolling lists. */
 public final class ComposeHelpersKt {
@@ -244,10 +247,10 @@ public final class ComposeHelpersKt {
         if (running != null) {
             running.cancel(null);
         }
-        flag.set(CoroutineLauncher.launch(scope, null, 0, (kotlin.jvm.functions.Function2) (s, c) -> {
+        flag.set(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> {
             position.setValue(clampToRange(a, b, position.getValue()));
             return kotlin.Unit.INSTANCE;
-        }, 3));
+        }));
     }
 
     /** An outline of strokeWidth px drawn around the modifier's bounds (GridDrawAction recomposes it); tolerance is not used. */

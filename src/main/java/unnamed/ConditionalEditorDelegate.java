@@ -5,8 +5,11 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Wraps a toolbar presenter and forwards calls; some callbacks reach the delegate only while
@@ -85,7 +88,7 @@ public final class ConditionalEditorDelegate implements ToolbarPresenter {
         LooksViewModel lookSelector = ((EditActions) this.delegate).activity.getLookSelector();
         // The look selector update runs as a coroutine in the activity's scope, so this returns
         // before the items are applied.
-        CoroutineLauncher.launch(ScopeOwners.getOrCreateScope((ScopeOwner) lookSelector.activity), null, 0, new MultiSuspendBlock(lookSelector, preset, items, null, 12), 3);
+        BuildersKt.launch(ScopeOwners.getOrCreateScope((ScopeOwner) lookSelector.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiSuspendBlock(lookSelector, preset, items, null, 12));
     }
 
     @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The settle coroutine is launched only when enabled is false. The state flag is cleared in both
@@ -28,7 +31,7 @@ public final class ConditionalLaunchAction implements Function0 {
    @Override
    public final Object invoke() {
       if (!this.enabled) {
-         CoroutineLauncher.launch$default(this.scope, null, 0, new CategorySyncCoroutine(this.animatable, this.duration, this.easing, null, 1), 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategorySyncCoroutine(this.animatable, this.duration, this.easing, null, 1));
       }
 
       AppDoctorUtils.setState(this.state, false);

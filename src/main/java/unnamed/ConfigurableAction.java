@@ -6,10 +6,13 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single Function0 carries several actions, chosen by variant; the constructors store target and
@@ -70,7 +73,7 @@ public final class ConfigurableAction implements Function0 {
                 int n = this.index;
                 Object object = this.target;
                 SuspendTask3 suspendTask3 = new SuspendTask3((PagerState) object, n, null, 3);
-                CoroutineLauncher.launch((CoroutineScope) this.source, null, 0, suspendTask3, 3);
+                BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendTask3);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -12,12 +12,14 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -277,7 +279,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
             itemAdapter.notifyItemsChanged(-1);
             Object owner = this.input;
             ((BaseEditFragment) owner).refreshViews();
-            CoroutineLauncher.launch(ScreenComposables.scopeOf((LifecycleOwner) owner), null, 0, new FragmentUpdateLambda((ExternalLutFilterFragment) owner, null, 11), 3);
+            BuildersKt.launch(ScreenComposables.scopeOf((LifecycleOwner) owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentUpdateLambda((ExternalLutFilterFragment) owner, null, 11));
             return Unit.INSTANCE;
          }
       }

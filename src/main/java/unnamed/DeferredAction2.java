@@ -11,9 +11,12 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function0 type carries many small UI actions; caseId selects the action and fixes what type
@@ -59,7 +62,7 @@ public final class DeferredAction2 implements Function0 {
                     if (imageId == null) {
                         activity.finishWithResult(-1, null);
                     } else {
-                        CoroutineLauncher.launch(ScreenComposables.getScope((LifecycleOwner) obj), null, 0, new BackgroundTaskLambda(activity, imageId, null, 9, null), 3);
+                        BuildersKt.launch(ScreenComposables.getScope((LifecycleOwner) obj), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(activity, imageId, null, 9, null));
                     }
                 }
                 result = Unit.INSTANCE;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 import android.app.Activity;
@@ -157,7 +160,7 @@ public final class DeferredAction6 implements Function0 {
                   // The job is stored on the view model before the follow-up coroutine is
                   // launched, so the follow-up sees it there.
                   viewModel.pasteStyleJob = job;
-                  CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel)viewModelObject), null, 0, new SuspendLambdaTask(job, (Activity)activity, viewModel, null, 3), 3);
+                  BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel)viewModelObject), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(job, (Activity)activity, viewModel, null, 3));
                }
             }
 
@@ -225,7 +228,7 @@ public final class DeferredAction6 implements Function0 {
                      }
 
                      viewModel.pasteStyleJob = job;
-                     CoroutineLauncher.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel)viewModelObject), null, 0, new SuspendLambdaTask(job, (Activity)activity, viewModel, null, 7, null), 3);
+                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel)viewModelObject), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(job, (Activity)activity, viewModel, null, 7, null));
                   }
                }
             }
@@ -296,7 +299,7 @@ public final class DeferredAction6 implements Function0 {
                stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState)stateHolder.getValue(), null, null, null, null, null, null, false, false, null, null, null,
                      new ShareLookState(look, null, null, false), null, null, null, false, null, null, false, false,
                      false, 0, null, null, false, null, null, null, null, null, null, null, null, -2049, 1));
-               presenter.importJob = CoroutineLauncher.launch$default(presenter.scope, null, 0, new SuspendLambdaSwitch(presenter, look, (Continuation)null, 17, (char[])null), 3);
+               presenter.importJob = BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaSwitch(presenter, look, (Continuation)null, 17, (char[])null));
             }
 
             return Unit.INSTANCE;
@@ -308,13 +311,13 @@ public final class DeferredAction6 implements Function0 {
             LookItem look = sheetState.look;
             if (look != null) {
                LooksPresenter presenter = (LooksPresenter)callbacks;
-               CoroutineLauncher.launch$default(presenter.scope, null, 0, new PipelineContinuation(presenter, look, null, 3), 3);
+               BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PipelineContinuation(presenter, look, null, 3));
             }
 
             LutItem lut = sheetState.lut;
             if (lut != null) {
                LooksPresenter presenter = (LooksPresenter)callbacks;
-               CoroutineLauncher.launch$default(presenter.scope, null, 0, new SuspendLambdaSwitch(presenter, lut, null, 12, null), 3);
+               BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaSwitch(presenter, lut, null, 12, null));
             }
 
             return Unit.INSTANCE;

@@ -10,10 +10,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
@@ -53,7 +56,7 @@ public final class DeferredAction7 implements Function0 {
                         if (AccountPreferences.getPreferences(galleryViewModel.context).getBoolean("key_do_not_ask_again_delete_gallery_photos", false)) {
                             galleryViewModel.deleteSelected(false);
                         } else {
-                            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target), null, 0, new GalleryCoroutine2(galleryViewModel, selectedIds, (Continuation) null, 20, (char[]) null), 3);
+                            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCoroutine2(galleryViewModel, selectedIds, (Continuation) null, 20, (char[]) null));
                         }
                     }
                     return Unit.INSTANCE;
@@ -164,7 +167,7 @@ public final class DeferredAction7 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 11:
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target), null, 0, new UiActionLambda((GalleryViewModel) this.target, (Continuation) null, 16, (short[]) null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiActionLambda((GalleryViewModel) this.target, (Continuation) null, 16, (short[]) null));
                 return Unit.INSTANCE;
             case 12:
                 return ((Animatable3) this.target).getPage().totalItemsCount;

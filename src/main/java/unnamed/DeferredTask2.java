@@ -8,9 +8,12 @@ import android.view.inputmethod.InputMethodSubtype;
 
 import java.util.Locale;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Deferred actions chosen by caseId. Each constructor maps its parameters to fields in a different
@@ -93,13 +96,13 @@ public final class DeferredTask2 implements Function0 {
                 // The event is sent first, then a coroutine runs the delayed task with the
                 // callback and the state holder.
                 DelayedTask delayedTask = new DelayedTask((Function0) thirdArg, (StateHolder) secondArg, null, 3);
-                CoroutineLauncher.launch((CoroutineScope) firstArg, null, 0, delayedTask, 3);
+                BuildersKt.launch((CoroutineScope) firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delayedTask);
                 result = Unit.INSTANCE;
                 break;
             case 5:
                 AnimationSpec animSpec = Coroutines.tween(200, 0, Easings.DEFAULT, 2);
                 SuspendTask suspendTask = new SuspendTask((Animatable2) secondArg, animSpec, (Animatable2) fourthArg, (AnimatedValue) thirdArg, null, 13);
-                CoroutineLauncher.launch((CoroutineScope) firstArg, null, 0, suspendTask, 3);
+                BuildersKt.launch((CoroutineScope) firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendTask);
                 result = Unit.INSTANCE;
                 break;
             case 6:

@@ -3,10 +3,13 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -69,7 +72,7 @@ public final class DelayedAnimationLambda extends SuspendLambda implements Funct
 
       // Launched first so the secondary tween runs alongside the primary tween below, and not
       // after it.
-      CoroutineLauncher.launch$default(coroutineScope, null, 0, new UiActionLambda(this.secondaryAnimator, null, 0), 3);
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiActionLambda(this.secondaryAnimator, null, 0));
       Animatable2 animator = this.primaryAnimator;
       Float targetValue = new Float(1.0F);
       TweenAnimationSpec spec = LayoutModifiers.tween$default(200, 0, EasingCurves.entryEasing, 2);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two bodies by caseId: 0 composes a dialog from stored buttons and text, nonzero handles drag
@@ -56,7 +59,7 @@ public final class DialogContent3 implements Function2 {
                     // With both flags set, the drag moves only the first offset, clamped to
                     // 0..limit.
                     float target = kotlin.ranges.RangesKt.coerceIn(((Number) ((Animatable2) firstSlot).d()).floatValue() + delta, 0.0f, AppDoctorUtils.unwrapFloatValue((AnimatedValue) callback));
-                    CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 4, (byte[]) null), 3);
+                    BuildersKt.launch((CoroutineScope) secondSlot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 4, (byte[]) null));
                 } else {
                     Object thirdSlot = this.thirdSlot;
                     // Dragging negative first reduces the first offset to 0, and only the leftover
@@ -67,35 +70,35 @@ public final class DialogContent3 implements Function2 {
                             float min = Math.min(((Number) ((Animatable2) firstSlot).d()).floatValue(), abs);
                             float reduced = ((Number) ((Animatable2) firstSlot).d()).floatValue() - min;
                             float overflow = abs - min;
-                            CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, reduced, (Continuation) null, 5, (char[]) null), 3);
+                            BuildersKt.launch((CoroutineScope) secondSlot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableSnapTask((Animatable2) firstSlot, reduced, (Continuation) null, 5, (char[]) null));
                             if (overflow > 0.0f) {
                                 float target = kotlin.ranges.RangesKt.coerceIn(((Number) ((Animatable2) thirdSlot).d()).floatValue() + overflow, 0.0f, AppDoctorUtils.unwrapFloatValue((AnimatedValue) callback));
-                                CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, target, (Continuation) null, 6, (short[]) null), 3);
+                                BuildersKt.launch((CoroutineScope) secondSlot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableSnapTask((Animatable2) thirdSlot, target, (Continuation) null, 6, (short[]) null));
                             }
                         } else {
                             float target = kotlin.ranges.RangesKt.coerceIn(((Number) ((Animatable2) thirdSlot).d()).floatValue() + abs, 0.0f, AppDoctorUtils.unwrapFloatValue((AnimatedValue) callback));
-                            CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, target, (Continuation) null, 7, (int[]) null), 3);
+                            BuildersKt.launch((CoroutineScope) secondSlot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableSnapTask((Animatable2) thirdSlot, target, (Continuation) null, 7, (int[]) null));
                         }
                     } else if (delta > 0.0f) {
                         if (((Number) ((Animatable2) thirdSlot).d()).floatValue() > 0.0f) {
                             float min2 = Math.min(((Number) ((Animatable2) thirdSlot).d()).floatValue(), delta);
                             float reduced = ((Number) ((Animatable2) thirdSlot).d()).floatValue() - min2;
                             float overflow = delta - min2;
-                            CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) thirdSlot, reduced, (Continuation) null, 8, (boolean[]) null), 3);
+                            BuildersKt.launch((CoroutineScope) secondSlot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableSnapTask((Animatable2) thirdSlot, reduced, (Continuation) null, 8, (boolean[]) null));
                             if (overflow > 0.0f) {
                                 float target = kotlin.ranges.RangesKt.coerceAtLeast(((Number) ((Animatable2) firstSlot).d()).floatValue() + overflow, 0.0f);
-                                CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 9, (float[]) null), 3);
+                                BuildersKt.launch((CoroutineScope) secondSlot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 9, (float[]) null));
                             }
                         } else {
                             float target = kotlin.ranges.RangesKt.coerceAtLeast(((Number) ((Animatable2) firstSlot).d()).floatValue() + delta, 0.0f);
-                            CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 10, (byte[][]) null), 3);
+                            BuildersKt.launch((CoroutineScope) secondSlot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 10, (byte[][]) null));
                         }
                     }
                 }
             } else {
                 touch.b();
                 float target = kotlin.ranges.RangesKt.coerceAtLeast(((Number) ((Animatable2) firstSlot).d()).floatValue() + delta, 0.0f);
-                CoroutineLauncher.launch((CoroutineScope) secondSlot, null, 0, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 11, (char[][]) null), 3);
+                BuildersKt.launch((CoroutineScope) secondSlot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableSnapTask((Animatable2) firstSlot, target, (Continuation) null, 11, (char[][]) null));
             }
             unit = Unit.INSTANCE;
         } else {

@@ -7,7 +7,10 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DialogLauncher {
     public static final Map controllers = new LinkedHashMap();
@@ -31,7 +34,7 @@ public final class DialogLauncher {
             DialogController newController = new DialogController(context, lifecycleOwner, key, registry, tag, new TaskRunner(key, onConfirm, 18, null), new TaskRunner(key, onCancel, 19, null));
             map.put(key, newController);
             lifecycleOwner.getLifecycle().addObserver(new LifecycleCleanup(key, newController));
-            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(newController.lifecycleOwner), null, 0, new SuspendAction(newController, null, 9), 3);
+            BuildersKt.launch(ScreenComposables.getOrCreateScope(newController.lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(newController, null, 9));
         }
     }
 }

@@ -22,6 +22,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.Optional;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Runs one of several small tasks, picked by kind.
 public final class DispatchRunnable implements Runnable {
@@ -85,7 +88,7 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 mainActivity2.lastEndedSaveId = id;
-                mainActivity2.saveEndedJob = CoroutineLauncher.launch(ScreenComposables.getOrCreateScope((LifecycleOwner) this.second), null, 0, new BackgroundTaskLambda(mainActivity2, endedState, null, 8), 3);
+                mainActivity2.saveEndedJob = BuildersKt.launch(ScreenComposables.getOrCreateScope((LifecycleOwner) this.second), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(mainActivity2, endedState, null, 8));
                 break;
             }
             case 2: {

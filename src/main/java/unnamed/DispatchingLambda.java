@@ -12,9 +12,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -199,7 +202,7 @@ public final class DispatchingLambda implements Function1 {
                     if (continuationHolder2 != null) {
                         continuationHolder2.cancel(null);
                     }
-                    filmstripScroller2.dragStartItem = CoroutineLauncher.launch(filmstripScroller2.scope, null, 0, new RepeatLoop(filmstripScroller2, null), 3);
+                    filmstripScroller2.dragStartItem = BuildersKt.launch(filmstripScroller2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepeatLoop(filmstripScroller2, null));
                 }
                 return unit;
             case 12:

@@ -19,8 +19,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Double exposure filter: lets user compose blended photos.
@@ -664,9 +667,9 @@ public final class DoubleExposureFragment
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    CoroutineLauncher.launch(
+    BuildersKt.launch(
       ScreenComposables.getOrCreateScope(this),
-      null, 0, new SuspendAction(this, null, 3, (byte[]) null), 3);
+      EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(this, null, 3, (byte[]) null));
   }
 
   @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drag callback. It consumes the touch and clamps the offset asynchronously, launching one
@@ -32,7 +35,7 @@ public final class DragDeltaHandler implements Function2 {
       // When enabled is true the sign of the delta is reversed inside the clamp coroutine.
       boolean reversed = this.enabled;
       OffsetClampCoroutine clampCoroutine = new OffsetClampCoroutine(reversed, delta, animatable, maxOffset, null);
-      CoroutineLauncher.launch$default(this.scope, null, 0, clampCoroutine, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clampCoroutine);
       return Unit.INSTANCE;
    }
 }

@@ -30,6 +30,9 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Routes editor toolbar and screen events to the activity. Several interface methods throw on
@@ -524,7 +527,7 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
         activity.getInteractionLogger().logAction(LoggedAction.PREVIEW_LOOK, null);
         activity.previewingLook = true;
         LooksViewModel lookSelector = activity.getLookSelector();
-        CoroutineLauncher.launch(ScreenComposables.getScope((LifecycleOwner) lookSelector.activity), null, 0, new BackgroundTaskLambda(lookSelector, str, null, 6), 3);
+        BuildersKt.launch(ScreenComposables.getScope((LifecycleOwner) lookSelector.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(lookSelector, str, null, 6));
     }
 
     /** Tooltips show only while the editor is set up and not busy (an editing entry point may open). */

@@ -5,9 +5,12 @@ import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend lambda with case-indexed variants. Each variant starts sibling coroutines in the given
@@ -59,8 +62,8 @@ public final class EventCoroutine extends SuspendLambda implements Function2<Obj
                 GalleryActivity activity0 = (GalleryActivity) secondary;
                 BackCallback uiEvents0 = (BackCallback) primary;
                 // Two child coroutines run at the same time, so their relative order is not fixed.
-                CoroutineLauncher.launch(scope0, null, 0, new GalleryCoroutine2(activity0, uiEvents0, null, 4), 3);
-                CoroutineLauncher.launch(scope0, null, 0, new UiActionLambda(activity0, null, 9), 3);
+                BuildersKt.launch(scope0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCoroutine2(activity0, uiEvents0, null, 4));
+                BuildersKt.launch(scope0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiActionLambda(activity0, null, 9));
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);
@@ -69,32 +72,32 @@ public final class EventCoroutine extends SuspendLambda implements Function2<Obj
                 MainActivity main1 = (MainActivity) primary;
                 // The eight tasks differ only by case number. The array arguments only pick the
                 // constructor overload.
-                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 13, (byte[]) null), 3);
-                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 14, (char[]) null), 3);
-                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 15, (short[]) null), 3);
-                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 16, (int[]) null), 3);
-                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 17, (boolean[]) null), 3);
-                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 18, (float[]) null), 3);
-                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 19, (byte[][]) null), 3);
-                CoroutineLauncher.launch(scope1, null, 0, new BackgroundTaskLambda(model1, main1, (Continuation) null, 20, (char[][]) null), 3);
+                BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(model1, main1, (Continuation) null, 13, (byte[]) null));
+                BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(model1, main1, (Continuation) null, 14, (char[]) null));
+                BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(model1, main1, (Continuation) null, 15, (short[]) null));
+                BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(model1, main1, (Continuation) null, 16, (int[]) null));
+                BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(model1, main1, (Continuation) null, 17, (boolean[]) null));
+                BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(model1, main1, (Continuation) null, 18, (float[]) null));
+                BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(model1, main1, (Continuation) null, 19, (byte[][]) null));
+                BuildersKt.launch(scope1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(model1, main1, (Continuation) null, 20, (char[][]) null));
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope2 = (CoroutineScope) scope;
                 Animatable2 animX = (Animatable2) primary;
                 Animatable2 animY = (Animatable2) secondary;
-                CoroutineLauncher.launch(scope2, null, 0, new AnimatableTask(animX, (Continuation) null, 10), 3);
-                CoroutineLauncher.launch(scope2, null, 0, new AnimatableTask(animY, (Continuation) null, 11, (byte[]) null), 3);
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableTask(animX, (Continuation) null, 10));
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableTask(animY, (Continuation) null, 11, (byte[]) null));
                 return Unit.INSTANCE;
             case 3:
             default:
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope3 = (CoroutineScope) scope;
                 Animatable2 animX3 = (Animatable2) primary;
-                CoroutineLauncher.launch(scope3, null, 0, new AnimatableTask(animX3, (Continuation) null, 12, (char[]) null), 3);
+                BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableTask(animX3, (Continuation) null, 12, (char[]) null));
                 Animatable2 animY3 = (Animatable2) secondary;
                 // Unlike the other cases, this returns the launched job rather than Unit.
-                return CoroutineLauncher.launch(scope3, null, 0, new AnimatableTask(animY3, (Continuation) null, 13, (short[]) null), 3);
+                return BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableTask(animY3, (Continuation) null, 13, (short[]) null));
         }
     }
 

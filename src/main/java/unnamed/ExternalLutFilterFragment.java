@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Filter screen for external LUT presets. Preset thumbnails are loaded on a single-thread executor
@@ -173,7 +176,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
         super.onRenderComplete();
         if (lutFilter == null) {
             // Loading starts only once; later first renders reuse lutFilter.
-            CoroutineLauncher.launch(ScreenComposables.scopeOf(this), null, 0, new BackgroundTask(this, null, 11), 3);
+            BuildersKt.launch(ScreenComposables.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask(this, null, 11));
         }
     }
 

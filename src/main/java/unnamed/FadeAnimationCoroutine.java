@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs scale to 0.5, then alpha to 0, then launches a separate alpha coroutine and springs scale
@@ -81,7 +84,7 @@ public final class FadeAnimationCoroutine extends SuspendLambda implements Funct
         Animatable2 alphaAnimatable = this.alphaAnimatable;
         // The launch does not wait, so this alpha coroutine runs alongside the spring-back of
         // scale.
-        CoroutineLauncher.launch(scope, null, 0, new ScreenCoroutine(alphaAnimatable, null, 1), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenCoroutine(alphaAnimatable, null, 1));
         Animatable2 scaleAnimatable = this.scaleAnimatable;
         Float value = new Float(1.0F);
         SpringSpec spec = new SpringSpec(0.6F, 400.0F, null);

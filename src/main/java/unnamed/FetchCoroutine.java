@@ -6,10 +6,13 @@ import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two coroutines in one class. Case 0 finds a gallery item by id, optionally refreshes it,
@@ -259,7 +262,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
         GalleryPipeline pipeline = viewModel.repository;
         GalleryItem galleryItem = (GalleryItem) item;
         if (pipeline.canPreserve(galleryItem)) {
-            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) owner), null, 0, new GalleryCoroutine2(viewModel, galleryItem, (Continuation) null, 16, (char[]) null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCoroutine2(viewModel, galleryItem, (Continuation) null, 16, (char[]) null));
         }
         return Unit.INSTANCE;
     }

@@ -4,9 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -369,7 +372,7 @@ public final class FilmstripScroller {
         float itemOffset = getItemOffset(selectedId);
         setSelectedId(null);
         setPendingId(selectedId);
-        this.reloadJob = CoroutineLauncher.launch(this.scope, null, 0, new AnimateValueCoroutine(this, itemOffset, selectedId, null, 2), 3);
+        this.reloadJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateValueCoroutine(this, itemOffset, selectedId, null, 2));
         this.eventSink.post(13);
         ((Function1) this.reloadListener.getValue()).invoke(selectedId);
     }

@@ -3,8 +3,11 @@ package unnamed;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the preprocessing of a filter parameter and runs the follow-up work in the given
@@ -55,10 +58,9 @@ public final class FilterPreprocessor2 implements RenderSession {
           ExifUtils.getFilteringCore().preprocessFilter(parameter);
 
       // Continue in the shared scope.
-      CoroutineLauncher.launch(
-              scope, null, 0,
-              new SuspendWrapper(this, preprocessingHandle, parameter, null, 2),
-              3)
+      BuildersKt.launch(
+              scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+              new SuspendWrapper(this, preprocessingHandle, parameter, null, 2))
           .invokeOnCompletion(new CallbackDispatcher2(this, 15));
     }
   }
@@ -76,6 +78,6 @@ public final class FilterPreprocessor2 implements RenderSession {
     // Continue in the shared scope.
     SuspendWrapper wrapper = new SuspendWrapper(launchBlock, preprocessingHandle, parameter, null, 3);
     // The returned job is not tracked here, unlike the one started from dispose.
-    CoroutineLauncher.launch(scope, null, 0, wrapper, 3);
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, wrapper);
   }
 }

@@ -17,7 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Presents the filter stack list and turns user actions into StackOperations on the current
@@ -338,7 +341,7 @@ implements EditorCallbacks2 {
         // A look is saved only if both the pending bitmap and the pending filters were set. Busy
         // is cleared in either case.
         if (bitmap != null && filters != null) {
-            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope((LifecycleOwner)this.host), null, 0, new SuspendTask(this, presetProto, filters, bitmap, null, 8), 3);
+            BuildersKt.launch(ScreenComposables.getOrCreateScope((LifecycleOwner)this.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, presetProto, filters, bitmap, null, 8));
         }
         this.setBusy(false);
     }

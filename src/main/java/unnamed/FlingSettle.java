@@ -3,10 +3,13 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -62,7 +65,7 @@ final class FlingSettle extends SuspendLambda implements Function2<Object, Objec
       // launched just below reads it until it is cancelled.
       Animatable2 animatable = FloatStateFactory.create(fraction);
       SuspendWorker worker = new SuspendWorker(animatable, state, destination, null, 9);
-      job = CoroutineLauncher.launch(state.scope, null, 0, worker, 3);
+      job = BuildersKt.launch(state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, worker);
       Float target = new Float(0.0F);
       FloatSpec spec = LayoutModifiers.tween(200, 0, Easings.STANDARD, 2);
       // The job and the label are stored before suspending so that the resumed call can reach the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModelKt;
@@ -16,6 +18,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -270,7 +273,7 @@ public final class GalleryAction implements Function0<Object> {
                         // The target is also cast to ActivityContext here, so it must be both a
                         // view model and an activity context.
                         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope((GalleryViewModel) obj2);
-                        CoroutineLauncher.launch(coroutineScope, null, 0, new GalleryCoroutine2(galleryViewModel2, (List) mutableList, (Continuation) null, 19, (int[]) null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCoroutine2(galleryViewModel2, (List) mutableList, (Continuation) null, 19, (int[]) null));
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,9 +4,12 @@ import android.net.Uri;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 final class GalleryActionCallback implements Function0 {
@@ -51,7 +54,7 @@ final class GalleryActionCallback implements Function0 {
                 );
             } while (!uiState.compareAndSet(current, updated));
 
-            CoroutineLauncher.launch(ControllerScope.get(viewModel), null, 0, new PipelineContinuation(viewModel, uri, null, 2), 3);
+            BuildersKt.launch(ControllerScope.get(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PipelineContinuation(viewModel, uri, null, 2));
         }
         return Unit.INSTANCE;
     }

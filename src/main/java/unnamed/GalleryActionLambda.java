@@ -13,10 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -57,7 +60,7 @@ public final class GalleryActionLambda implements Function0 {
             }
             case 16: {
                 final GalleryViewModel editorViewModel = ((GalleryActivity) this.target).getEditorViewModel();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel), null, 0, new UiActionLambda(editorViewModel, (Continuation) null, 14, (byte[]) null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiActionLambda(editorViewModel, (Continuation) null, 14, (byte[]) null));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -100,7 +103,7 @@ public final class GalleryActionLambda implements Function0 {
                         uris.add(uri);
                     }
                     editorViewModel2.startProgress();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel2), null, 0, new GalleryCoroutine2(editorViewModel2, (List) uris, (Continuation) null, 13, (char[]) null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCoroutine2(editorViewModel2, (List) uris, (Continuation) null, 13, (char[]) null));
                 }
                 return Unit.INSTANCE;
             }
@@ -139,7 +142,7 @@ public final class GalleryActionLambda implements Function0 {
                     do {
                         value2 = mutableStateFlow2.getValue();
                     } while (!mutableStateFlow2.compareAndSet(value2, GalleryUiState.copy((GalleryUiState) value2, null, null, null, 0, 0, false, true, false, null, null, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -65, 255)));
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel4), null, 0, new UiActionLambda(editorViewModel4, null, 13), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(editorViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiActionLambda(editorViewModel4, null, 13));
                 }
                 return Unit.INSTANCE;
             }

@@ -23,12 +23,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend lambda class serving many coroutine bodies; caseId picks the body, and
@@ -635,7 +637,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				}
 				// Hands the URIs to a separate collage navigation coroutine (case 11) in the
 				// lifecycle scope instead of sending from this body.
-				CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope((GalleryViewModel) owner), null, 0, new GalleryCoroutine2(viewModel5, (List) list4, (Continuation) null, 11, (byte[]) null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope((GalleryViewModel) owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCoroutine2(viewModel5, (List) list4, (Continuation) null, 11, (byte[]) null));
 				yield unit;
 			}
 			
@@ -678,7 +680,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				}
 				// Passes the loaded bytes along with the item to a follow-up task launched in the
 				// lifecycle scope.
-				CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope((GalleryViewModel) argument), null, 0, new SuspendLambdaTask((GalleryViewModel) argument, (GalleryItem) owner, (byte[]) o, null, 6), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope((GalleryViewModel) argument), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask((GalleryViewModel) argument, (GalleryItem) owner, (byte[]) o, null, 6));
 				yield unit;
 			}
 			
@@ -748,7 +750,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 					final GalleryViewModel viewModel6 = (GalleryViewModel) owner;
 					viewModel6.clearSelection();
 					// Refreshes the filter first, then navigates to the collage through case 17.
-					CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope((GalleryViewModel) owner), null, 0, new GalleryCoroutine2(viewModel6, (List) list6, (Continuation) null, 17, (short[]) null), 3);
+					BuildersKt.launch(ViewModelKt.getViewModelScope((GalleryViewModel) owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCoroutine2(viewModel6, (List) list6, (Continuation) null, 17, (short[]) null));
 				}
 				yield unit;
 			}

@@ -13,7 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.Job;
 
@@ -101,7 +104,7 @@ public final class GalleryEventHandler implements FlowCollector {
                 } else {
                     Job job = activity.sessionHolder;
                     if (job == null || !job.isActive()) {
-                        activity.sessionHolder = CoroutineLauncher.launch(ScreenComposables.lifecycleScope(activity), null, 0, new GalleryCoroutine2(activity, imageUris, null, 6), 3);
+                        activity.sessionHolder = BuildersKt.launch(ScreenComposables.lifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCoroutine2(activity, imageUris, null, 6));
                     }
                 }
             } else if (event instanceof NavigateToCollage) {

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.res.Configuration;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The gallery screen's content inside its shared-transition scope: the image grid in its side
@@ -102,8 +105,8 @@ public final class GalleryScreenContent implements Function2 {
         };
         // The dock's add-photo button asks for the photo picker (UiActionLambda case 17, an import request).
         Function0 onAddPhotoClick = () -> {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                    new UiActionLambda(viewModel, (Continuation) null, 17, (int[]) null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new UiActionLambda(viewModel, (Continuation) null, 17, (int[]) null));
             return Unit.INSTANCE;
         };
         GalleryComposables.SidePanel(state, isLargeScreen, tileWidth, PaddingValues.ZERO, "gallery_grid", viewModel,

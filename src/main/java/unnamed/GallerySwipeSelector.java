@@ -7,11 +7,14 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Suspend block of the gallery's swipe-selection gesture.
@@ -274,7 +277,7 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                             // Launches the fling loop only when no job is already active, so one
                             // FlingState never runs two loops.
                             if (running == null || !running.isActive()) {
-                                flingState.job = CoroutineLauncher.launch(flingState.scope, null, 0, new FlingLoop(flingState, deferredAction7, null), 3);
+                                flingState.job = BuildersKt.launch(flingState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingLoop(flingState, deferredAction7, null));
                             }
 
                             started = 1;

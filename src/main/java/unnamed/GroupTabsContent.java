@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The toolbox's tab row: one tab per filter group, titled with the group's title; the tab of the
@@ -57,12 +60,12 @@ public final class GroupTabsContent implements Function2 {
                     TextComposable.Text(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (Composer) tc, 0, 0, 0);
                     return Unit.INSTANCE;
                 }, () -> {
-                    CoroutineLauncher.launch(coroutineScope, null, 0, (Function2) (s, cont) -> {
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, cont) -> {
                         return pagerState.scrollToPage(page, cont);
-                    }, 3);
-                    CoroutineLauncher.launch(coroutineScope, null, 0, (Function2) (s, cont) -> {
+                    });
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, cont) -> {
                         return tabScrollState.scrollToItem(page, 0, cont);
-                    }, 3);
+                    });
                     return Unit.INSTANCE;
                 }, null, null, null, true, null, null, row, 0, 0);
                 row.endMovableGroup();

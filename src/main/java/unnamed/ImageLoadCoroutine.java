@@ -7,10 +7,13 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -255,7 +258,7 @@ final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object
         String pathString = (String) path;
         // The finish runs in its own coroutine in the view model's scope, so this coroutine ends
         // right after launching it.
-        CoroutineLauncher.launch(scope, null, 0, new ImageLoadFinisher(viewModel, item, uri, pathString, editsBytes, thumbnailBytes, createOneUpState, null, 3), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadFinisher(viewModel, item, uri, pathString, editsBytes, thumbnailBytes, createOneUpState, null, 3));
         return Unit.INSTANCE;
     }
 

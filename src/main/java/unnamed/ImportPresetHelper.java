@@ -24,11 +24,14 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class ImportPresetHelper {
@@ -236,7 +239,7 @@ public final class ImportPresetHelper {
    }
 
    public final void startImport(Function1 onSuccess) {
-      CoroutineLauncher.launch(this.scope, null, 0, new GalleryCoroutine(this, onSuccess, null, 17), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCoroutine(this, onSuccess, null, 17));
    }
 
    /** How the last import job ended: 0 done or failed, 1 cancelled. */

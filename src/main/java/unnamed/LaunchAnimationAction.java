@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches the auto-hide coroutine and clears the state flag right away. The flag is therefore
@@ -41,7 +44,7 @@ public final class LaunchAnimationAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      CoroutineLauncher.launch$default(this.scope, null, 0, new AutoHideCoroutine(this.animatable, this.scale, this.enabled, this.duration, this.easing, this.resourceHolder, this.scope, this.eventSink, this.onFinish, this.state, this.showcaseState, this.value, null), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoHideCoroutine(this.animatable, this.scale, this.enabled, this.duration, this.easing, this.resourceHolder, this.scope, this.eventSink, this.onFinish, this.state, this.showcaseState, this.value, null));
       AppDoctorUtils.setState(this.stateHolder, false);
       return Unit.INSTANCE;
    }

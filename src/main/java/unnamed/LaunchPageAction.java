@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 final class LaunchPageAction implements Function0 {
     final int index;
@@ -26,7 +29,7 @@ final class LaunchPageAction implements Function0 {
         // that reads it.
         AppDoctorUtils.setTrue(this.flingState);
         int i = this.index;
-        CoroutineLauncher.launch(this.scope, null, 0, new SuspendTask3((PagerState) this.pagerState, i, null, 6, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask3((PagerState) this.pagerState, i, null, 6, null));
         Function1 callback = this.onComplete;
         if (callback != null) {
             // The callback receives the requested index right away, not after the page scroll

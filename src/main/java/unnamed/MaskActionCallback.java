@@ -13,12 +13,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Multi-purpose Function0 whose behaviour is chosen by caseId. The meaning and type of primary,
@@ -308,7 +311,7 @@ public final class MaskActionCallback implements Function0 {
                 ((SettingsViewModel) viewModel).setDensity(densitySetting);
                 Object activity = this.secondary;
                 PresetLoader presetLoader = new PresetLoader((Activity) activity, null, 18);
-                CoroutineLauncher.launch((CoroutineScope) this.primary, null, 0, presetLoader, 3);
+                BuildersKt.launch((CoroutineScope) this.primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, presetLoader);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -317,7 +320,7 @@ public final class MaskActionCallback implements Function0 {
                 ((SettingsViewModel) viewModel).setDensity(densitySetting2);
                 Object activity = this.secondary;
                 PresetLoader presetLoader2 = new PresetLoader((Activity) activity, (Continuation) null, 19, (byte[]) null);
-                CoroutineLauncher.launch((CoroutineScope) this.primary, null, 0, presetLoader2, 3);
+                BuildersKt.launch((CoroutineScope) this.primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, presetLoader2);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -326,7 +329,7 @@ public final class MaskActionCallback implements Function0 {
                 ((SettingsViewModel) viewModel).setDensity(densitySetting3);
                 Object activity = this.secondary;
                 PresetLoader presetLoader3 = new PresetLoader((Activity) activity, (Continuation) null, 20, (char[]) null);
-                CoroutineLauncher.launch((CoroutineScope) this.primary, null, 0, presetLoader3, 3);
+                BuildersKt.launch((CoroutineScope) this.primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, presetLoader3);
                 return Unit.INSTANCE;
             }
             case 17: {

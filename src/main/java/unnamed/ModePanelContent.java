@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The colour grading tool's region pager (BrushSlidersKt.ModePanel's content): one page per tonal
@@ -63,8 +66,8 @@ public final class ModePanelContent implements Function2, Function3 {
         PagerState pagerState = (PagerState) remembered;
         if (pagerState.getCurrentPage() != currentMode.ordinal()) {
             int targetPage = currentMode.ordinal();
-            CoroutineLauncher.launch(coroutineScope, null, 0,
-                    (Function2) (scope, continuation) -> pagerState.scrollToPage(targetPage, continuation), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) (scope, continuation) -> pagerState.scrollToPage(targetPage, continuation));
         }
         ColumnLayout.HorizontalPager(pagerState, modifier, null, null, 0, 0.0F, null, null, enabled, null, null, null, null, null,
                 (Function4) (pageScope, page, pc, pf) -> {

@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The selection of a page of the colour grading tool's region pager (kind 2): the pager moves to
@@ -27,7 +30,7 @@ public final class ModeSelectCallback implements Function1 {
         if (pagerState instanceof PagerState) {
             final PagerState state = (PagerState) pagerState;
             final int page = ((ColorRegion) mode).ordinal();
-            CoroutineLauncher.launch(scope, null, 0, (Function2) (s, c) -> state.scrollToPage(page, c), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> state.scrollToPage(page, c));
         }
         onModeSelected.invoke(mode);
         return Unit.INSTANCE;

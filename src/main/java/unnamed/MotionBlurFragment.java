@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -516,7 +519,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
       this.clearInkingFlags();
       if(style == 1 || style == 2) {
          this.setInkVisible(true);
-         this.styleJob = CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new SuspendAction(this, (kotlin.coroutines.Continuation) null, 5), 3);
+         this.styleJob = BuildersKt.launch(ScreenComposables.getOrCreateScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(this, (kotlin.coroutines.Continuation) null, 5));
       } else if(style == 3) {
          // Style 3 marks only the selected control point for inking; with no selection no job
          // starts.
@@ -524,7 +527,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
          if(item != null) {
             item.setParameterInteger(ParameterKey.MOTION_BLUR_INKING, 1);
             this.setRendererCallback(null);
-            this.styleJob = CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new SuspendAction(this, (kotlin.coroutines.Continuation) null, 6, (byte[])null), 3);
+            this.styleJob = BuildersKt.launch(ScreenComposables.getOrCreateScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(this, (kotlin.coroutines.Continuation) null, 6, (byte[])null));
          }
       }
 
@@ -536,7 +539,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
          directionJob.cancel(null);
       }
 
-      this.directionJob = CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new SuspendAction(this, (kotlin.coroutines.Continuation) null, 7, (char[])null), 3);
+      this.directionJob = BuildersKt.launch(ScreenComposables.getOrCreateScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(this, (kotlin.coroutines.Continuation) null, 7, (char[])null));
    }
 
     public final void selectControlPoint(int index) {

@@ -21,11 +21,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -462,14 +465,14 @@ public final class MultiActionLambda implements Function1 {
                 Object obj33 = this.context;
                 // The activity is recreated after the preference is written, so the new palette is
                 // read on restart.
-                CoroutineLauncher.launch((CoroutineScope) this.owner, null, 0, new RecreateRequest((Activity) obj33, null, 0), 3);
+                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecreateRequest((Activity) obj33, null, 0));
                 invoke = Unit.INSTANCE;
                 break;
             case 19:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((SettingsViewModel) this.host).setSaveSettingsEnabled(booleanValue);
                 Object obj34 = this.context;
-                CoroutineLauncher.launch((CoroutineScope) this.owner, null, 0, new RecreateRequest((Activity) obj34, null, 1, null), 3);
+                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecreateRequest((Activity) obj34, null, 1, null));
                 invoke = Unit.INSTANCE;
                 break;
             default:

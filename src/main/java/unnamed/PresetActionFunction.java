@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -109,7 +112,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                             false, null, false, false, 0L, false, null, false, false, false, 0, -67174401, 255))) {}
                     // The coroutine runs in the view model's scope and is cancelled with it; the
                     // state change above has already been committed before it starts.
-                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new UiActionLambda(viewModel, (Continuation) null, 18, (boolean[]) null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiActionLambda(viewModel, (Continuation) null, 18, (boolean[]) null));
                     return Unit.INSTANCE;
                 }
             case 10:

@@ -23,7 +23,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-argument callback whose behaviour is selected by {@code caseId}.
@@ -158,8 +161,8 @@ public final class QrLookFlowHandler implements Function1 {
                         if (looks.isEmpty()) {
                             presenter.errorReporter.reportCode(ErrorCode3.ERROR_CODE_UNPACK_EDITS_FAILED);
                         } else {
-                            CoroutineLauncher.launch(presenter.scope, null, 0, new LooksImportContinuation(presenter, looks, countState,
-                                    null, 1), 3);
+                            BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LooksImportContinuation(presenter, looks, countState,
+                                    null, 1));
                         }
                     }
                 }

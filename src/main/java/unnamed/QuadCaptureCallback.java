@@ -11,10 +11,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves several unrelated behaviours, selected by classId, and each branch
@@ -90,12 +93,12 @@ public final class QuadCaptureCallback implements Function1 {
                 Object scope = this.third;
                 // The work runs in a coroutine on this.third, so invoke returns before the preset
                 // is applied.
-                CoroutineLauncher.launch((CoroutineScope) scope, null, 0, new SuspendTask((ToolbarPresenter) this.second, presetProto, (StateHolder) this.first, (StateHolder) this.fourth, null, 5), 3);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask((ToolbarPresenter) this.second, presetProto, (StateHolder) this.first, (StateHolder) this.fourth, null, 5));
                 return Unit.INSTANCE;
             case 4:
                 PresetProto presetProto2 = (PresetProto) obj;
                 presetProto2.getClass();
-                CoroutineLauncher.launch((CoroutineScope) this.third, null, 0, new ImageSaveCoroutine(presetProto2, (OneUpScreenUiState) this.second, (Context) this.first, (ToolbarPresenter) this.fourth, null, 0), 3);
+                BuildersKt.launch((CoroutineScope) this.third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageSaveCoroutine(presetProto2, (OneUpScreenUiState) this.second, (Context) this.first, (ToolbarPresenter) this.fourth, null, 0));
                 return Unit.INSTANCE;
             case 5:
                 Lifecycle.Event lifecycleEvent = (Lifecycle.Event) obj;

@@ -4,10 +4,13 @@ import android.content.Context;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -102,8 +105,8 @@ final class RatePromptCoroutine extends SuspendLambda implements Function2<Objec
                 counter.setIntValue(counter.getIntValue() + 1);
                 // Both animations are launched into the outer scope so they run at the same time
                 // without blocking the loop.
-                CoroutineLauncher.launch(scope, null, 0, new AnimateOffsetTask(this.progressFlow, offset, null, 3), 3);
-                CoroutineLauncher.launch(scope, null, 0, new UiActionLambda(this.alphaFlow, (Continuation) null, 12, (short[]) null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateOffsetTask(this.progressFlow, offset, null, 3));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiActionLambda(this.alphaFlow, (Continuation) null, 12, (short[]) null));
                 this.scope = scope;
                 this.offset = offset;
                 this.state = 1;

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 
@@ -83,7 +86,7 @@ final class RunAndCancelCoroutine extends SuspendLambda implements Function2<Obj
          if (this.combined) {
             this.stateHolder.set(null);
          } else {
-            CoroutineLauncher.launch$default(this.scope, null, 0, new CommandCoroutine(this.handler, null, 18), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommandCoroutine(this.handler, null, 18));
          }
       }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action: picking the item already selected at the same index fires onSelected; any other
@@ -60,7 +63,7 @@ final class ScrollAndSelectAction implements Function0
             final StateHolder job = this.job;
             // The centring coroutine is started without waiting, so invoke returns before
             // scrolling ends.
-            CoroutineLauncher.launch(scope, null, 0, new CenterItemCoroutine(scrollState, viewportOffset, targetIndex2, job, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CenterItemCoroutine(scrollState, viewportOffset, targetIndex2, job, null));
         }
         return Unit.INSTANCE;
     }

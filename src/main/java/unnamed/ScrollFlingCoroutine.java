@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One press-drag-release gesture on a slider-like control, run as a suspend state machine; a
@@ -74,7 +77,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
         if (!started.value) {
             started.value = true;
             controller.perform(ClientEvent.fromCode30());
-            CoroutineLauncher.launch(scope, null, 0, new PresetLoader(animatable, (Continuation)null, 17, (short[])null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresetLoader(animatable, (Continuation)null, 17, (short[])null));
             Function0 callback = (Function0)onStart.getValue();
             if (callback != null) {
                 callback.invoke();

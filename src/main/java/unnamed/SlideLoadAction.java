@@ -3,9 +3,12 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 final class SlideLoadAction extends SuspendLambdaAdapter implements Function3<Object, Object, Object, Object> {
@@ -56,7 +59,7 @@ final class SlideLoadAction extends SuspendLambdaAdapter implements Function3<Ob
             } else {
                 ResultKt.throwOnFailure(result);
                 bqd pressGestureScope = (bqd) this.state;
-                job = CoroutineLauncher.launch(this.scope, null, 0, new TapTimeoutAnimation(this.progress, this.primaryState, this.secondaryState, null), 3);
+                job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TapTimeoutAnimation(this.progress, this.primaryState, this.secondaryState, null));
                 try {
                     // The job must be stored before suspending, because on resume it is read back
                     // from state to be cancelled.
@@ -78,14 +81,14 @@ final class SlideLoadAction extends SuspendLambdaAdapter implements Function3<Ob
             // The settle animation is launched only when progress has not reached exactly 1.0, so
             // a finished load is left as it is.
             if (((Number) this.progress.d()).floatValue() != 1.0F) {
-                CoroutineLauncher.launch(this.scope, null, 0, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null));
             }
             throw sneakyThrow(failure);
         }
 
         job.cancel((java.util.concurrent.CancellationException) null);
         if (((Number) this.progress.d()).floatValue() != 1.0F) {
-            CoroutineLauncher.launch(this.scope, null, 0, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiActionLambda(this.progress, (Continuation) null, 11, (char[]) null));
         }
 
         return Unit.INSTANCE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs when a slider interaction ends: starts an animation, marks the flag, fires the finish
@@ -38,7 +41,7 @@ public final class SliderValueFinishedCallback implements Function0 {
         PresetLoader loader = new PresetLoader(this.brush, (Continuation) null, 16, (char[])null);
         // The coroutine is launched before the callbacks run, so they are called while it may
         // still be going.
-        CoroutineLauncher.launch(this.scope, null, 0, loader, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
 
         // The flag is set before callbacks so they observe the finished state.
         this.flag.value = true;

@@ -28,10 +28,13 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import java.util.Optional;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -481,7 +484,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
             if (!AccountPreferences.hasMigratedLutsToLutbin(migrationContext)
                     && LutMigrationHelper.migrationInProgress.compareAndSet(false, true)) {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new BackgroundTask(migrationContext, (Continuation) null, 0), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask(migrationContext, (Continuation) null, 0));
             }
             long firstOpenDateMillis = AccountPreferences.getFirstAppOpenDate(this).toEpochMilli();
             // The first open date is stored only when it reads 0, so the original date is kept

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -936,13 +938,13 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         BackgroundTask task = new BackgroundTask(helper, (Continuation) null, 6, (char[]) null);
                         // Follow-up work is started in the helper's own scope, so it is not tied
                         // to this finished coroutine.
-                        CoroutineLauncher.launch(helper.scope, null, 0, task, 3);
+                        BuildersKt.launch(helper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                         break done;
                     }
                     ImportPresetHelper helper = (ImportPresetHelper) this.first;
                     helper.setStatus(1);
                     BackgroundTask task = new BackgroundTask(helper, (Continuation) null, 5, (byte[]) null);
-                    CoroutineLauncher.launch(helper.scope, null, 0, task, 3);
+                    BuildersKt.launch(helper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -42,7 +45,7 @@ public final class SwipeState {
     this.threshold = threshold;
     // Runs an extra coroutine in the state's scope for the whole lifetime of this state.
     this.events = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-    CoroutineLauncher.launch(scope, null, 0, new ScreenCoroutine(this, null, 15), 3);
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenCoroutine(this, null, 15));
     this.swipeEnabled = true;
     Boolean initial = Boolean.FALSE;
     EmptyStateHolder empty = EmptyStateHolder.INSTANCE;
@@ -101,7 +104,7 @@ public final class SwipeState {
       // the distance check nor the fling check passes. Otherwise the target change is committed.
       if (target == tools && !this.swipeEnabled || !(fraction > offset / this.range) && beyondThreshold == 0) {
         // The job is kept so that reset() can cancel the settle animation.
-        this.animationJob = CoroutineLauncher.launch(this.scope, null, 0, new FlingSettle(fraction, this, direction, target, null), 3);
+        this.animationJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlingSettle(fraction, this, direction, target, null));
       } else {
         this.onTargetChange.invoke(target);
       }

@@ -12,7 +12,10 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class whose behaviour is picked by caseId; target is the captured object and its
@@ -176,7 +179,7 @@ public final class SwitchFunction implements Function1 {
                 obj.getClass();
                 Bitmap sessionBitmap = (Bitmap) obj;
                 List renderItems2 = editState.getRenderItems();
-                CoroutineLauncher.launch(ScreenComposables.scopeOf((LifecycleOwner) host), null, 0, new SuspendTask(presenter, presetKey, renderItems2, sessionBitmap, null, 3), 3);
+                BuildersKt.launch(ScreenComposables.scopeOf((LifecycleOwner) host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(presenter, presetKey, renderItems2, sessionBitmap, null, 3));
                 return Unit.INSTANCE;
 
             case 16:

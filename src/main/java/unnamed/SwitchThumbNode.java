@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Thumb node that sizes and offsets its child and animates both when the targets computed in
@@ -67,12 +69,12 @@ public final class SwitchThumbNode extends ModifierNode implements LayoutModifie
       // animation toward the same target is not restarted. A null animatable gives a null target,
       // so a coroutine is launched, and that coroutine then returns without animating.
       if (!ObjectUtils.safeEquals(currentOffset, iconSize)) {
-         CoroutineLauncher.launch(this.getCoroutineScope(), null, 0, new ThumbAnimationCoroutine(this, iconSize, null, 1, null), 3);
+         BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbAnimationCoroutine(this, iconSize, null, 1, null));
       }
 
       currentOffset = this.offsetAnimatable != null ? (Float)this.offsetAnimatable.getTargetValue() : null;
       if (!ObjectUtils.safeEquals(currentOffset, iconOffset)) {
-         CoroutineLauncher.launch(this.getCoroutineScope(), null, 0, new ThumbAnimationCoroutine(this, iconOffset, null, 0), 3);
+         BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbAnimationCoroutine(this, iconOffset, null, 0));
       }
 
       // Remember the first measured size and offset.
@@ -97,7 +99,7 @@ public final class SwitchThumbNode extends ModifierNode implements LayoutModifie
 
    @Override
    public final void onAttach() {
-      CoroutineLauncher.launch(this.getCoroutineScope(), null, 0, new CommandCoroutine(this, null, 9), 3);
+      BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommandCoroutine(this, null, 9));
    }
 
    @Override

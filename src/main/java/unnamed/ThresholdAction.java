@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Decides what happens when a gesture is released. All settle animations use a shared 200 ms
@@ -56,22 +59,22 @@ public final class ThresholdAction implements Function0 {
                     if (((Number) progress.getValue()).floatValue() > threshold * 0.15F) {
                         onThreshold.invoke();
                     } else {
-                        CoroutineLauncher.launch(scope, null, 0, new DelayedTask(progress, spec, (Continuation) null, 1, (byte[]) null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTask(progress, spec, (Continuation) null, 1, (byte[]) null));
                     }
                 } else if (AppDoctorUtils.unwrapFloatValue(width) > 0.0F && ((Number) offset.getValue()).floatValue() > AppDoctorUtils.unwrapFloatValue(width) * 0.4F || velocity.getValue() < -120.0F) {
-                    CoroutineLauncher.launch(scope, null, 0, new SuspendTask(offset, spec, onStateChange, width, null, 11), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(offset, spec, onStateChange, width, null, 11));
                 } else {
-                    CoroutineLauncher.launch(scope, null, 0, new SuspendLambdaTask(offset, spec, progress, null, 18), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(offset, spec, progress, null, 18));
                 }
             } else if (!(((Number) progress.getValue()).floatValue() > AppDoctorUtils.unwrapFloatValue(width) * 0.4F) && !(velocity.getValue() > 120.0F)) {
-                CoroutineLauncher.launch(scope, null, 0, new DelayedTask(progress, spec, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTask(progress, spec, null, 0));
             } else {
-                CoroutineLauncher.launch(scope, null, 0, new SuspendTask(progress, spec, onStateChange, width, null, 12, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(progress, spec, onStateChange, width, null, 12, null));
             }
         } else if (((Number) progress.getValue()).floatValue() > threshold * 0.15F) {
             onThreshold.invoke();
         } else {
-            CoroutineLauncher.launch(scope, null, 0, new DelayedTask(progress, spec, (Continuation) null, 2, (char[]) null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTask(progress, spec, (Continuation) null, 2, (char[]) null));
         }
         return Unit.INSTANCE;
     }

@@ -3,10 +3,13 @@ package unnamed;
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function0 multiplexed over twenty behaviours; caseId selects the branch and fixes which
@@ -51,7 +54,7 @@ public final class ToggleActionFunction2 implements Function0 {
                 obj = unit;
                 break;
             case 1:
-                CoroutineLauncher.launch((CoroutineScope) this.target, null, 0, new UiActionLambda((PagerState) this.argument, null, 4), 3);
+                BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiActionLambda((PagerState) this.argument, null, 4));
                 obj = unit;
                 break;
             case 2:

@@ -6,6 +6,9 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles touches on the editor view. Drags page the image slider, swipe the panels or step
@@ -138,8 +141,8 @@ public final class TouchScrollController extends CropTool {
                         // The nudge is 6% of a page; a 1000 px page with 20 px spacing moves 61.2
                         // px.
                         float nudgeDistance = nudge * 0.06f;
-                        slider.nudgeTask = CoroutineLauncher.launch(slider.scope, null, 0,
-                                new NudgeAction(slider, nudgeDistance, null, 2), 3);
+                        slider.nudgeTask = BuildersKt.launch(slider.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new NudgeAction(slider, nudgeDistance, null, 2));
                     }
                 }
                 if (host != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A camera bound to use cases. Each instance gets an id from a process-wide counter, used only in
@@ -58,7 +61,7 @@ public final class UseCaseCamera {
     public final void startSession(boolean z) {
         // The launch runs asynchronously in the holder's scope; this method returns before the
         // toggle finishes.
-        CoroutineLauncher.launch((CoroutineScope) this.scopeHolder.scope, null, 0, new ToggleEffectCoroutine(null, this, z, 1), 3);
+        BuildersKt.launch((CoroutineScope) this.scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleEffectCoroutine(null, this, z, 1));
     }
 
     public final CameraInfoHandle getCameraInfo() {

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback whose behavior is chosen by caseId. Owner and argument must have the types the chosen
@@ -49,7 +52,7 @@ public final class DispatchFunction2 implements Function1 {
 
             // The scroll runs in the node's coroutine scope, and true is returned without waiting
             // for it to finish.
-            CoroutineLauncher.launch(((BaseModifierNode) receiver).coroutineScope(), null, 0, new ScrollToItemLambda(node, index, null, 1), 3);
+            BuildersKt.launch(((BaseModifierNode) receiver).coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToItemLambda(node, index, null, 1));
             return Boolean.TRUE;
          }
          case 2: {

@@ -10,6 +10,9 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the edit screen's toolbar and looks panel actions by forwarding each one to the activity
@@ -222,7 +225,7 @@ public final class EditActivityActions implements EditorActionListener {
         // Looks load only once, when nothing has been loaded yet and no repository exists, so
         // reopening the panel does not start a second load.
         if (((List) controller.editedLooks.getValue()).isEmpty() && controller.lookRepository == null) {
-            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope((LifecycleOwner) controller.activity), null, 0, new LoadLooksLambda(controller, null, 0), 3);
+            BuildersKt.launch(ScreenComposables.getOrCreateScope((LifecycleOwner) controller.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLooksLambda(controller, null, 0));
         }
     }
 

@@ -10,6 +10,9 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.Optional;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the bitmap decoded for a session; results for a session that is no longer current are
@@ -150,7 +153,7 @@ public final class EditorBitmapConsumer implements io.reactivex.functions.Consum
 
          List edits = this.session.getCurrentState().getEffectiveEdits();
          Context applicationContext = activity.getApplicationContext();
-         CoroutineLauncher.launch(ScreenComposables.getScope(activity), null, 0, new SuspendWorker(activity, applicationContext, edits, null, 15), 3);
+         BuildersKt.launch(ScreenComposables.getScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendWorker(activity, applicationContext, edits, null, 15));
       }
    }
 }

@@ -3,6 +3,9 @@ package com.google.android.apps.snapseed.activities.deeplink;
 import android.net.Uri;
 import android.os.Bundle;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ComposeSectionKit;
 import unnamed.ScreenComposables;
 import unnamed.ComponentHostActivity;
@@ -10,7 +13,6 @@ import unnamed.ScreenLauncher;
 import unnamed.PendingQrLookStore;
 import unnamed.LinkChecker;
 import unnamed.ActionTracker;
-import unnamed.CoroutineLauncher;
 import unnamed.MergedCoroutineBlocks;
 
 /**
@@ -36,13 +38,13 @@ public final class DeepLinkRouterActivity extends ComponentHostActivity {
          // The share-link check runs first, so a URI matching both checks is handled as a share
          // link.
          if(ComposeSectionKit.isCgShareLink(data)) {
-            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new MergedCoroutineBlocks(this, data, null, 16), 3);
+            BuildersKt.launch(ScreenComposables.getOrCreateScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergedCoroutineBlocks(this, data, null, 16));
             return;
          }
 
          LinkChecker linkChecker = LinkChecker.INSTANCE;
          if(LinkChecker.isValidLink(data)) {
-            CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new MergedCoroutineBlocks(data, this, null, 17), 3);
+            BuildersKt.launch(ScreenComposables.getOrCreateScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MergedCoroutineBlocks(data, this, null, 17));
             return;
          }
       }

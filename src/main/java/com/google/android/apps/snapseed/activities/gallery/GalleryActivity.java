@@ -30,6 +30,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.StateHolder;
 import unnamed.MutableStateHolder;
 import unnamed.EmptyStateHolder;
@@ -576,7 +579,7 @@ public class GalleryActivity extends InjectedActivity {
         introDialog.isPresent();
         SwitchAction action2 = new SwitchAction(this, 4);
         BackCallback backCallback = BackDispatchers.addCallback(getBackDispatcher(), this, false, action2);
-        CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new GalleryCoroutine2(this, backCallback, null, 5, null), 3);
+        BuildersKt.launch(ScreenComposables.getOrCreateScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCoroutine2(this, backCallback, null, 5, null));
         setShareStateFlag(AccountPreferences.isReduceHaptics(this));
         CoordinatorHost coordinator = visualElements();
         CveBuilder builder = visualElements().factory.create(CodeTable.Code265545.id);
@@ -949,7 +952,7 @@ public class GalleryActivity extends InjectedActivity {
                 recoveryEnabled = true;
             }
             if (recoveryEnabled) {
-                CoroutineLauncher.launch(ScreenComposables.getOrCreateScope(this), null, 0, new SessionRecoveryCoroutine(this, null), 3);
+                BuildersKt.launch(ScreenComposables.getOrCreateScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionRecoveryCoroutine(this, null));
             }
         }
         // Collage state gets the editor-return value before it is reset, so each return is
