@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -283,7 +284,7 @@ public final class ComposableBlock
                             // Integer.MAX_VALUE items. In that case the overflow helper is called
                             // before the index is used.
                             if (index < 0) {
-                                CollectionChecks.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                             }
                             Object content = this.content;
                             Object modifier = this.modifier;
