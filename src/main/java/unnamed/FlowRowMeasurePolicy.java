@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lays items out in two equal columns when possible, otherwise in rows whose items stretch to fill
@@ -49,7 +50,7 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
             if (ConstraintUtils.hasBoundedWidth(constraints)) {
                 // Negative space clamps to 0; for example, a width of 300 with a 20 px gap gives
                 // columns of 140.
-                int columnWidth = Ranges.atLeast(available / 2, 0);
+                int columnWidth = RangesKt.coerceAtLeast(available / 2, 0);
                 if (!list.isEmpty()) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -171,14 +172,14 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
         for (List row : (Iterable<List>) rows) {
             // For example, 3 items with a 10 px gap use 20 px for gaps.
             int gaps = (row.size() - 1) * spacingPx;
-            int rowSpace = Ranges.atLeast(ConstraintUtils.maxWidth(constraints) - gaps, 0);
+            int rowSpace = RangesKt.coerceAtLeast(ConstraintUtils.maxWidth(constraints) - gaps, 0);
             Iterator indexIterator = row.iterator();
             int usedWidth = 0;
             while (indexIterator.hasNext()) {
                 usedWidth += ((Number) widths.get(((Number) indexIterator.next()).intValue())).intValue();
             }
             // Leftover space is shared out, the first items taking the remainder
-            int extra = Ranges.atLeast(rowSpace - usedWidth, 0);
+            int extra = RangesKt.coerceAtLeast(rowSpace - usedWidth, 0);
             // For example, 7 px extra over 3 items gives 2 px each, and the first item gets 1
             // more: 3, 2, 2.
             int share = extra / row.size();
@@ -196,7 +197,7 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
                 }
                 int grow = share + bonus;
                 // Capped at rowSpace so a grown item never exceeds the row.
-                int width = Ranges.atMost(((Number) widths.get(index)).intValue() + grow, rowSpace);
+                int width = RangesKt.coerceAtMost(((Number) widths.get(index)).intValue() + grow, rowSpace);
                 placeables.add(((MeasurableItem) list.get(index)).measure(ConstraintUtils.copy(constraints, width, width, 0, 0, 8)));
             }
             placedRows.add(placeables);
