@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlinx-coroutines' CompletableDeferred (outside code) under the name the program's
- * decompiled files give it, with its members under their names: complete and reset complete it
+ * decompiled files give it, with its members under their names: complete completes it
  * with a value, fail completes it with an error, cancel cancels it. The work is done by a real
  * CompletableDeferred.
  */
@@ -16,11 +16,6 @@ public class CoroutineDispatcherHolder {
     public final CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
 
     public boolean complete(Object value) {
-        return deferred.complete(value);
-    }
-
-    /** Completes with value, as complete does; the name a capture's completion calls it by. */
-    public boolean reset(Object value) {
         return deferred.complete(value);
     }
 

@@ -83,9 +83,9 @@ public final class CaptureErrorListener implements CaptureCallback {
             CaptureRequestInfo captureRequestInfo,
             long flags,
             CaptureResultInfo delay) {
-        // A completed capture resets the error handler, so an earlier error does not persist past
-        // a success.
-        errorHandler.reset(null);
+        // A completed capture completes the error handler with null, unless an error completed it
+        // first.
+        errorHandler.complete(null);
     }
 
     @Override
