@@ -23,11 +23,6 @@ public class CoroutineDispatcherHolder {
         return deferred.completeExceptionally(error);
     }
 
-    /** fail, under the name a capture's error listener calls it by. */
-    public boolean handleError(Throwable error) {
-        return fail(error);
-    }
-
     public void cancel(CancellationException cause) {
         deferred.cancel(cause);
     }

@@ -15,7 +15,7 @@ public final class CaptureErrorListener implements CaptureCallback {
     public final void onCaptureSequenceAborted(CaptureSequenceInfo captureSequenceInfo) {
         // Code 3 marks cancellation caused by the camera closing. It is shared with
         // onCaptureCancelled.
-        errorHandler.handleError(
+        errorHandler.fail(
                 new ImageCaptureException(3, "Capture request is cancelled because camera is closed", null));
     }
 
@@ -41,7 +41,7 @@ public final class CaptureErrorListener implements CaptureCallback {
             long timestamp,
             CaptureFailureInfo failure) {
         // Code 2 marks a capture failure, and the message carries the failure reason.
-        errorHandler.handleError(
+        errorHandler.fail(
                 new ImageCaptureException(2, "Capture request failed with reason " + failure.reason(), null));
     }
 
@@ -59,7 +59,7 @@ public final class CaptureErrorListener implements CaptureCallback {
 
     @Override
     public final void onCaptureCancelled(CaptureRequestInfo captureRequestInfo) {
-        errorHandler.handleError(
+        errorHandler.fail(
                 new ImageCaptureException(3, "Capture request is cancelled because camera is closed", null));
     }
 
