@@ -5,18 +5,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public class CaptureResultSink extends CoroutineDispatcherHolder implements ResultSink {
-
-    public Object awaitResult(Continuation continuation) {
-        return await(continuation);
-    }
-
-    /** awaitResult, under the name the capture's waiters call it by. */
-    public Object awaitCapture(Continuation continuation) {
-        return await(continuation);
-    }
 
     public void addListener(EventListener listener) {
         deferred.invokeOnCompletion(cause -> {

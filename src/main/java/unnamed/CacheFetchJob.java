@@ -60,7 +60,7 @@ public final class CacheFetchJob extends SuspendLambda implements Function2<Obje
                 pendingJob = deferredResult;
                 label = 1;
 
-                result = ((CaptureResultSink) deferredResult).awaitResult(this);
+                result = ((CaptureResultSink) deferredResult).await(this);
                 if (result == suspended) return suspended;
                 return result;
             } catch (CancellationException e) {

@@ -56,7 +56,7 @@ public final class CacheLoadJob extends SuspendLambda implements Function2<Objec
                 pendingJob = deferred;
                 label = 1;
 
-                result = ((CaptureResultSink) deferred).awaitResult(this);
+                result = ((CaptureResultSink) deferred).await(this);
                 if (result == suspended) return suspended;
                 return result;
             } catch (CancellationException e) {

@@ -74,7 +74,7 @@ public final class CacheSaveJob extends SuspendLambda implements Function2<Objec
                 pendingJob = deferredResult;
                 label = 1;
 
-                result = ((CaptureResultSink) deferredResult).awaitResult(this);
+                result = ((CaptureResultSink) deferredResult).await(this);
                 if (result == suspended) return suspended;
                 return result;
             } catch (CancellationException e) {

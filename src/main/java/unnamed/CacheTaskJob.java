@@ -75,7 +75,7 @@ public final class CacheTaskJob extends SuspendLambda implements Function2<Objec
                     pendingJob = deferredResult;
                     label = 1;
 
-                    Object awaitResult = ((CaptureResultSink) deferredResult).awaitResult(this);
+                    Object awaitResult = ((CaptureResultSink) deferredResult).await(this);
                     return awaitResult == suspended ? suspended : awaitResult;
                 } catch (CancellationException e) {
                     cancellation = e;

@@ -350,7 +350,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
                   ResultKt.throwOnFailure($result);
                   Object target = this.receiver;
                   this.label = 1;
-                  if (((CaptureResultSink) target).awaitCapture(this) == suspended) {
+                  if (((CaptureResultSink) target).await(this) == suspended) {
                      return suspended;
                   }
                   break;
