@@ -17,12 +17,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class Camera2Utils {
 
@@ -184,7 +187,7 @@ public class Camera2Utils {
     }
     
     public static void launchCoroutine(MutexOwner owner, CoroutineScope coroutineScope, Function2 block) {
-        CoroutineLauncher.launch(coroutineScope, null, 4, new ProcessLoop(owner, block, null), 1);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ProcessLoop(owner, block, null));
     }
     
     /**

@@ -62,7 +62,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                if (command instanceof CancelCommand) {
                   queue.cancel(((CancelCommand)command).target);
                } else if (command instanceof FinalizeCommand) {
-                  CoroutineLauncher.launch(queue.scope, null, 4, new CommandCoroutine(command, null, 4), 1);
+                  BuildersKt.launch(queue.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CommandCoroutine(command, null, 4));
                }
             }
 
