@@ -10,6 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
 
 public final class CameraSession {
@@ -24,7 +25,7 @@ public final class CameraSession {
     /** The open capture session; null while the camera is not active. */
     public SessionController sessionController;
     /** The pending boost request's result. */
-    public CoroutineDispatcherHolder lowLightCallback;
+    public CompletableDeferred lowLightCallback;
     public final RequestBuilder requestBuilder = new RequestBuilder();
     private int frameRateMode = -1;
     private boolean repeating;

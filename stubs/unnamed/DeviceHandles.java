@@ -3,16 +3,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
 
 public final class DeviceHandles {
     private DeviceHandles() {
     }
 
-    public static void forward(Deferred handle, CoroutineDispatcherHolder holder) {
+    public static void forward(Deferred handle, CompletableDeferred holder) {
         handle.invokeOnCompletion(cause -> {
             if (cause != null) {
-                holder.fail(cause);
+                holder.completeExceptionally(cause);
             } else {
                 holder.complete(handle.getCompleted());
             }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * A two-argument composable body (composer, changed flags) that its subclasses draw; the same name also serves as the
@@ -42,7 +43,7 @@ public class Callback2 implements Function2, Function1 {
     public Object invoke(Object index) {
         switch (kind) {
             case 1:
-                ((CoroutineDispatcherHolder) target).complete(index);
+                ((CompletableDeferred) target).complete(index);
                 return kotlin.Unit.INSTANCE;
             case 13:
             case 14:

@@ -20,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import android.util.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -300,7 +301,7 @@ public class Camera2Utils {
      * cancellation has been requested.
      */
     public static void resetAndDispatch(OutputEntry entry) {
-        CoroutineDispatcherHolder job = entry.job;
+        CompletableDeferred job = entry.job;
         job.cancel(null);
         DispatchTask message = new DispatchTask(3, job, 2);
         entry.dispatcher.dispatch(message);

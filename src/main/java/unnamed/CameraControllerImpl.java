@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -44,7 +45,7 @@ public final class CameraControllerImpl implements CameraController {
     public static final int MODE_OFF = 0;
     private static final List DEFAULT_ZOOM_RATIOS = CollectionUtils.asList(new Float[]{Float.valueOf(1.0f), Float.valueOf(2.0f)});
     public Context context;
-    public CoroutineDispatcherHolder settings;
+    public CompletableDeferred settings;
     private CameraPreviewView previewView;
     private LifecycleOwner lifecycleOwner;
     private Float focusDistance;

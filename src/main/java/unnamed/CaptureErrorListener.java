@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Turns aborted, cancelled and failed captures into CameraError reports, and clears the error
  * state when a capture completes. All other callbacks are ignored.
  */
 public final class CaptureErrorListener implements CaptureCallback {
-    final CoroutineDispatcherHolder errorHandler;
+    final CompletableDeferred errorHandler;
 
-    public CaptureErrorListener(CoroutineDispatcherHolder errorHandler) {
+    public CaptureErrorListener(CompletableDeferred errorHandler) {
         this.errorHandler = errorHandler;
     }
 
@@ -15,7 +17,7 @@ public final class CaptureErrorListener implements CaptureCallback {
     public final void onCaptureSequenceAborted(CaptureSequenceInfo captureSequenceInfo) {
         // Code 3 marks cancellation caused by the camera closing. It is shared with
         // onCaptureCancelled.
-        errorHandler.fail(
+        errorHandler.completeExceptionally(
                 new ImageCaptureException(3, "Capture request is cancelled because camera is closed", null));
     }
 
@@ -41,7 +43,7 @@ public final class CaptureErrorListener implements CaptureCallback {
             long timestamp,
             CaptureFailureInfo failure) {
         // Code 2 marks a capture failure, and the message carries the failure reason.
-        errorHandler.fail(
+        errorHandler.completeExceptionally(
                 new ImageCaptureException(2, "Capture request failed with reason " + failure.reason(), null));
     }
 
@@ -59,7 +61,7 @@ public final class CaptureErrorListener implements CaptureCallback {
 
     @Override
     public final void onCaptureCancelled(CaptureRequestInfo captureRequestInfo) {
-        errorHandler.fail(
+        errorHandler.completeExceptionally(
                 new ImageCaptureException(3, "Capture request is cancelled because camera is closed", null));
     }
 

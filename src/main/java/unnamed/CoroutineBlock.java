@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
 
 import android.util.Size;
@@ -70,12 +71,12 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 coroutineBlock = new CoroutineBlock((List) this.secondArg, (ItemList2) this.firstArg, lambdaContinuationX, 2);
                 break;
             case 3:
-                coroutineBlock = new CoroutineBlock((Function1) this.firstArg, (CoroutineDispatcherHolder) this.secondArg, lambdaContinuationX, 3);
+                coroutineBlock = new CoroutineBlock((Function1) this.firstArg, (CompletableDeferred) this.secondArg, lambdaContinuationX, 3);
                 break;
             case 4:
                 // The trailing null only selects the byte[] overload, which stores exactly what
                 // the case-3 constructor does. caseId 4 is still kept.
-                coroutineBlock = new CoroutineBlock((Function1) this.firstArg, (CoroutineDispatcherHolder) this.secondArg, lambdaContinuationX, 4, null);
+                coroutineBlock = new CoroutineBlock((Function1) this.firstArg, (CompletableDeferred) this.secondArg, lambdaContinuationX, 4, null);
                 break;
             case 5:
                 coroutineBlock = new CoroutineBlock((Flow) this.secondArg, (ImageSource) this.firstArg, lambdaContinuationX, 5);
@@ -361,7 +362,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 // listener.
                 EventListener eventListener = new EventListener(cameraDeviceHandle, 0);
                 ((CaptureResultSink) obj11).addListener(eventListener);
-                DeviceHandles.forward(cameraDeviceHandle, (CoroutineDispatcherHolder) obj11);
+                DeviceHandles.forward(cameraDeviceHandle, (CompletableDeferred) obj11);
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -376,7 +377,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     }
                 }
                 Object dispatcherHolder = this.secondArg;
-                DeviceHandles.forward((Deferred) obj, (CoroutineDispatcherHolder) dispatcherHolder);
+                DeviceHandles.forward((Deferred) obj, (CompletableDeferred) dispatcherHolder);
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -809,7 +810,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         this.secondArg = eventHandler;
     }
 
-    public CoroutineBlock(Function1 callback, CoroutineDispatcherHolder coroutineDispatcherHolder, Continuation continuation, int i) {
+    public CoroutineBlock(Function1 callback, CompletableDeferred coroutineDispatcherHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.firstArg = callback;
@@ -820,7 +821,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
      * The byte[] parameter is ignored. It only makes this signature differ from the case-3
      * constructor.
      */
-    public CoroutineBlock(Function1 callback, CoroutineDispatcherHolder coroutineDispatcherHolder, Continuation continuation, int i, byte[] bArr) {
+    public CoroutineBlock(Function1 callback, CompletableDeferred coroutineDispatcherHolder, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
         this.caseId = i;
         this.firstArg = callback;

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Runnable with two jobs chosen by caseId: 0 runs filter preprocessing; any other value applies a
@@ -30,7 +31,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 2:
                 // Follow-up of a cancelled camera output job: its waiters get the code (index).
-                ((CoroutineDispatcherHolder) target).complete(Integer.valueOf(index));
+                ((CompletableDeferred) target).complete(Integer.valueOf(index));
                 return;
             default:
                 DiffOwner dc = (DiffOwner) target;
@@ -179,7 +180,7 @@ public final class DispatchTask implements Runnable {
         this.source = callbackData;
     }
 
-    public DispatchTask(int code, CoroutineDispatcherHolder job, int caseId) {
+    public DispatchTask(int code, CompletableDeferred job, int caseId) {
         this.caseId = caseId;
         this.index = code;
         this.target = job;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
 
 import kotlin.ResultKt;
@@ -32,10 +33,10 @@ public final class EditEnableCoroutine extends SuspendLambda implements Function
     }
 
     /**
-     * id 1 variant: source is a CameraSession, and collector is cast to CoroutineDispatcherHolder,
+     * id 1 variant: source is a CameraSession, and collector is cast to CompletableDeferred,
      * Deferred and JobHandle, so it must be all three.
      */
-    public EditEnableCoroutine(Continuation completion, CameraSession source, CoroutineDispatcherHolder collector, boolean enabled, boolean forced, int id) {
+    public EditEnableCoroutine(Continuation completion, CameraSession source, CompletableDeferred collector, boolean enabled, boolean forced, int id) {
         super(2, completion);
         this.id = id;
         this.source = source;
@@ -141,7 +142,7 @@ public final class EditEnableCoroutine extends SuspendLambda implements Function
                         }
                         Object col2 = this.collector;
                         IllegalStateException exception = new IllegalStateException("Low Light Boost is disabled when expected frame rate range exceeds 30.");
-                        ((CoroutineDispatcherHolder) col2).fail(exception);
+                        ((CompletableDeferred) col2).completeExceptionally(exception);
                         break finish;
                     }
                 }
@@ -180,14 +181,14 @@ public final class EditEnableCoroutine extends SuspendLambda implements Function
                     if (forced) {
                         ((CameraSession) src2).refreshRequest();
                     } else {
-                        CoroutineDispatcherHolder previousCallback = ((CameraSession) src2).lowLightCallback;
+                        CompletableDeferred previousCallback = ((CameraSession) src2).lowLightCallback;
                         if (previousCallback != null) {
                             DeferredLinks.link((Deferred) this.collector, previousCallback);
                         }
                     }
                     Object source18 = this.source;
                     Object col4 = this.collector;
-                    CoroutineDispatcherHolder holder = (CoroutineDispatcherHolder) col4;
+                    CompletableDeferred holder = (CompletableDeferred) col4;
                     CameraSession cameraSession = (CameraSession) source18;
                     cameraSession.lowLightCallback = holder;
                     Integer integer = this.enabled ? new Integer(6) : null;
@@ -198,7 +199,7 @@ public final class EditEnableCoroutine extends SuspendLambda implements Function
                 } else {
                     Object col5 = this.collector;
                     CameraNotActiveException exception7 = new CameraNotActiveException("Camera is not active.");
-                    ((CoroutineDispatcherHolder) col5).fail(exception7);
+                    ((CompletableDeferred) col5).completeExceptionally(exception7);
                 }
             }
             outcome = Unit.INSTANCE;
@@ -243,7 +244,7 @@ public final class EditEnableCoroutine extends SuspendLambda implements Function
                 Object col3 = this.collector;
                 boolean setting = this.enabled;
                 boolean flag2 = this.forced;
-                CoroutineDispatcherHolder holder = (CoroutineDispatcherHolder) col3;
+                CompletableDeferred holder = (CompletableDeferred) col3;
                 EditEnableCoroutine enableCoroutine = new EditEnableCoroutine(completion, (CameraSession) obj2, holder, setting, flag2, 1);
                 return  enableCoroutine;
             }

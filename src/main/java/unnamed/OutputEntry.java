@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 /** One camera output: the job that feeds it and the dispatcher its follow-up work runs on. */
 public final class OutputEntry {
-    public final CoroutineDispatcherHolder job;
+    public final CompletableDeferred job;
     public final Dispatcher dispatcher;
 
-    public OutputEntry(CoroutineDispatcherHolder job, Dispatcher dispatcher) {
+    public OutputEntry(CompletableDeferred job, Dispatcher dispatcher) {
         this.job = job;
         this.dispatcher = dispatcher;
     }

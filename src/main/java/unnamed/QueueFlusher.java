@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.channels.Channel;
 
 final class QueueFlusher extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -47,7 +48,7 @@ final class QueueFlusher extends SuspendLambda implements Function2<Object, Obje
         if ((Boolean) ((Function2) owner.shouldFlush).invoke(pending, element.element)) {
             Unit result = Unit.INSTANCE;
             paramObject = target.element;
-            CoroutineDispatcherHolder holder = (CoroutineDispatcherHolder) paramObject;
+            CompletableDeferred holder = (CompletableDeferred) paramObject;
             if (holder != null) {
                 holder.complete(result);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * This continuation carries the suspended state of owner.await; its fields hold the locals that
@@ -14,7 +15,7 @@ final class RetryAwaitSuspend extends ContinuationImpl {
     Object value;
     Object input;
     Object extra;
-    CoroutineDispatcherHolder pending;
+    CompletableDeferred pending;
 
     public RetryAwaitSuspend(final RetryOwner owner, final Continuation completion) {
         super(completion);

@@ -21,6 +21,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -324,7 +326,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
             Batch filterProto = ImageImportMetadata.toFilterProto((List)edits);
             ProtoMessage message2 = builder.build();
             ((HookRegistry)hookRegistry).dispatch(context, new ImportResult((ProcessingOptions)message2, filterProto, null));
-            CoroutineDispatcherHolder holder = new CoroutineDispatcherHolder();
+            CompletableDeferred holder = CompletableDeferredKt.CompletableDeferred(null);
             // The holder is published both to the caller's ref and to the pending-jobs map under
             // the image key.
             this.resultHolder.value = holder;

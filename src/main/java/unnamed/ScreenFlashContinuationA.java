@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Holds the suspended state of one stageOne call on the host. The result, session and delay fields
@@ -12,7 +13,7 @@ final class ScreenFlashContinuationA extends ContinuationImpl {
     final ScreenFlashHost host;
     int flags;
     Object result;
-    CoroutineDispatcherHolder session;
+    CompletableDeferred session;
     long delayMs;
 
     public ScreenFlashContinuationA(ScreenFlashHost host, Continuation completion) {

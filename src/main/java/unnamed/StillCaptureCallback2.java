@@ -4,6 +4,8 @@ import android.content.Context;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 /**
  * Reacts only to still-capture requests, tagged by CONTROL_CAPTURE_INTENT value 2, and ignores
@@ -28,7 +30,7 @@ public final class StillCaptureCallback2 extends CameraCaptureSession.CaptureCal
         if (intExtra != null && intExtra.intValue() == 2) {
             // The holder was set in onCaptureStarted, so a completion whose start was never seen
             // has nothing to deliver to.
-            CoroutineDispatcherHolder captureResultSink = this.controller.settings;
+            CompletableDeferred captureResultSink = this.controller.settings;
             if (captureResultSink != null) {
                 captureResultSink.complete(result);
             }
@@ -44,7 +46,7 @@ public final class StillCaptureCallback2 extends CameraCaptureSession.CaptureCal
             CameraControllerImpl cameraControllerImpl = this.controller;
             // A fresh holder per still capture, so one capture's result is never delivered to the
             // next one's sink.
-            cameraControllerImpl.settings = new CoroutineDispatcherHolder();
+            cameraControllerImpl.settings = CompletableDeferredKt.CompletableDeferred(null);
             Context context = cameraControllerImpl.context;
             if (context != null) {
                 // Runs on the main thread; when the controller has no context the holder is still

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
@@ -706,7 +707,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
             return new UiActionLambda((Function1) this.receiver, completion, 7);
          case 8:
             target = this.receiver;
-            return new UiActionLambda((CoroutineDispatcherHolder) target, completion, 8);
+            return new UiActionLambda((CompletableDeferred) target, completion, 8);
          case 9:
             target = this.receiver;
             return new UiActionLambda((GalleryActivity) target, completion, 9);
@@ -860,7 +861,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
       this.receiver = callback;
    }
 
-   public UiActionLambda(CoroutineDispatcherHolder dispatcherHolder, Continuation completion, int caseId) {
+   public UiActionLambda(CompletableDeferred dispatcherHolder, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.receiver = dispatcherHolder;

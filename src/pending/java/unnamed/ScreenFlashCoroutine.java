@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
 
 import android.util.Log;
@@ -256,13 +257,13 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
     public final Continuation create(Object p1, Continuation p2) {
         Continuation created;
         // The copy keeps the same target and duration. Cases 0 and 2 both take a
-        // CoroutineDispatcherHolder and differ only by argument order. The default branch always
+        // CompletableDeferred and differ only by argument order. The default branch always
         // passes index 5, even when the original index was larger.
         switch (this.switchIndex) {
             case 0: {
                 Object p1Cast = this.target;
                 long p2Cast = this.durationMs;
-                created = new ScreenFlashCoroutine((CoroutineDispatcherHolder) p1Cast, p2Cast, p2, 0);
+                created = new ScreenFlashCoroutine((CompletableDeferred) p1Cast, p2Cast, p2, 0);
                 break;
             }
             case 1: {
@@ -275,7 +276,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
             case 2: {
                 Object p1Cast = this.target;
                 long p2Cast = this.durationMs;
-                created = new ScreenFlashCoroutine(p2Cast, (CoroutineDispatcherHolder) p1Cast, p2, 2);
+                created = new ScreenFlashCoroutine(p2Cast, (CompletableDeferred) p1Cast, p2, 2);
                 break;
             }
             case 3: {
@@ -322,7 +323,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
         this.target = handler;
     }
 
-    public ScreenFlashCoroutine(long durationMs, CoroutineDispatcherHolder session, Continuation completion, int switchIndex) {
+    public ScreenFlashCoroutine(long durationMs, CompletableDeferred session, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.durationMs = durationMs;
@@ -343,7 +344,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
         this.durationMs = durationMs;
     }
 
-    public ScreenFlashCoroutine(CoroutineDispatcherHolder session, long durationMs, Continuation completion, int switchIndex) {
+    public ScreenFlashCoroutine(CompletableDeferred session, long durationMs, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.target = session;
