@@ -7,7 +7,7 @@ package unnamed
 import kotlinx.coroutines.CompletableDeferred
 
 open class CaptureResultSink private constructor(private val deferred: CompletableDeferred<Any?>) :
-    CompletableDeferred<Any?> by deferred, ResultSink {
+    CompletableDeferred<Any?> by deferred {
     constructor() : this(CompletableDeferred<Any?>())
 
     fun addListener(listener: EventListener) {

@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * One callback class serves many call sites: caseId picks the behaviour and target is cast to
@@ -137,7 +138,7 @@ public final class SwitchAction implements Function1 {
                 it2.getClass();
                 // Only an entry already pending under this key is completed; an unknown key is
                 // silently ignored.
-                ResultSink sink = (CaptureResultSink) ((ConcurrentHashMap) ((GalleryViewModel) this.target).pendingResults.map).get(it2);
+                CompletableDeferred sink = (CaptureResultSink) ((ConcurrentHashMap) ((GalleryViewModel) this.target).pendingResults.map).get(it2);
                 if (sink != null) {
                     sink.complete(Unit.INSTANCE);
                 }
