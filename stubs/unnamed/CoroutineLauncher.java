@@ -32,10 +32,6 @@ public final class CoroutineLauncher {
         return BuildersKt.async(scope, context(context, defaults), start(start, defaults), block);
     }
 
-    public static Deferred async$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        return async(scope, context, start, block, defaults);
-    }
-
     public static Object runBlocking(CoroutineContext context, Function2 block) {
         try {
             return BuildersKt.runBlocking(context, block);

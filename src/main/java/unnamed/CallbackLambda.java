@@ -195,7 +195,7 @@ public final class CallbackLambda implements Function1 {
                 RenameDialogState save = ((ManageLooksPopupUiState) looksPresenter2.stateHolder.getValue()).renameDialog;
                 // Without an open rename dialog the new name is dropped.
                 if (save != null) {
-                    CoroutineLauncher.launch(looksPresenter2.scope, looksPresenter2.dispatcher, 0, new SuspendLambdaTask(save, looksPresenter2, newName, null, 12), 2);
+                    BuildersKt.launch(looksPresenter2.scope, looksPresenter2.dispatcher, CoroutineStart.DEFAULT, new SuspendLambdaTask(save, looksPresenter2, newName, null, 12));
                 }
                 return unit;
             }
@@ -204,7 +204,7 @@ public final class CallbackLambda implements Function1 {
                 LooksPresenter looksPresenter3 = (LooksPresenter) target;
                 LookSelection lookSelection = ((ManageLooksPopupUiState) looksPresenter3.stateHolder.getValue()).deleteConfirmation;
                 CacheCleanupCoroutine2 deleteJob = new CacheCleanupCoroutine2(lookSelection, looksPresenter3, refresh, null);
-                CoroutineLauncher.launch(looksPresenter3.scope, looksPresenter3.dispatcher, 0, deleteJob, 2);
+                BuildersKt.launch(looksPresenter3.scope, looksPresenter3.dispatcher, CoroutineStart.DEFAULT, deleteJob);
                 return unit;
             }
             case 19: {

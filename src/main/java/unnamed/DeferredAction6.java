@@ -108,7 +108,7 @@ public final class DeferredAction6 implements Function0 {
                   if (viewModel.isPagedLoadingEnabled) {
                      ResourceHolder resourceHolder = viewModel.resourceHolder;
                      CoroutineContext ioDispatcher = viewModel.ioDispatcher;
-                     job = CoroutineLauncher.async$default(resourceHolder.getOrCreateScope("batch_edit"), ioDispatcher, 0, new RevokedItemsResolver(viewModel, selectedIds, null), 2);
+                     job = BuildersKt.async(resourceHolder.getOrCreateScope("batch_edit"), ioDispatcher, CoroutineStart.DEFAULT, new RevokedItemsResolver(viewModel, selectedIds, null));
                   } else {
                      Iterable images = ((GalleryUiState)uiState.getValue()).images;
                      ArrayList editableItems = new ArrayList<>();
@@ -154,7 +154,7 @@ public final class DeferredAction6 implements Function0 {
 
                      ResourceHolder resourceHolder = viewModel.resourceHolder;
                      CoroutineContext ioDispatcher = viewModel.ioDispatcher;
-                     job = CoroutineLauncher.async$default(resourceHolder.getOrCreateScope("batch_edit"), ioDispatcher, 0, new SuspendLambdaTask(viewModel, ids, thumbnails, null, 4), 2);
+                     job = BuildersKt.async(resourceHolder.getOrCreateScope("batch_edit"), ioDispatcher, CoroutineStart.DEFAULT, new SuspendLambdaTask(viewModel, ids, thumbnails, null, 4));
                   }
 
                   // The job is stored on the view model before the follow-up coroutine is
@@ -184,7 +184,7 @@ public final class DeferredAction6 implements Function0 {
                      if (viewModel.isPagedLoadingEnabled) {
                         ResourceHolder resourceHolder = viewModel.resourceHolder;
                         CoroutineContext ioDispatcher = viewModel.ioDispatcher;
-                        job = CoroutineLauncher.async$default(resourceHolder.getOrCreateScope("batch_edit"), ioDispatcher, 0, new SuspendLambdaTask(viewModel, selectedIds, copiedEdits, null, 8), 2);
+                        job = BuildersKt.async(resourceHolder.getOrCreateScope("batch_edit"), ioDispatcher, CoroutineStart.DEFAULT, new SuspendLambdaTask(viewModel, selectedIds, copiedEdits, null, 8));
                      } else {
                         Iterable images = ((GalleryUiState)uiState.getValue()).images;
                         ArrayList editableItems = new ArrayList<>();
@@ -224,7 +224,7 @@ public final class DeferredAction6 implements Function0 {
 
                         ResourceHolder resourceHolder = viewModel.resourceHolder;
                         CoroutineContext ioDispatcher = viewModel.ioDispatcher;
-                        job = CoroutineLauncher.async$default(resourceHolder.getOrCreateScope("batch_edit"), ioDispatcher, 0, new SuspendTask(viewModel, copiedEdits, ids, thumbnails, null, 9), 2);
+                        job = BuildersKt.async(resourceHolder.getOrCreateScope("batch_edit"), ioDispatcher, CoroutineStart.DEFAULT, new SuspendTask(viewModel, copiedEdits, ids, thumbnails, null, 9));
                      }
 
                      viewModel.pasteStyleJob = job;

@@ -214,7 +214,7 @@ public final class GalleryAction implements Function0<Object> {
                 // A selected collage is skipped; an id with no matching image still launches the
                 // task with a null item.
                 if (galleryItem == null || !galleryItem.isCollage) {
-                    CoroutineLauncher.launch(viewModel.resourceHolder.getOrCreateScope("on_copy_style"), viewModel.ioDispatcher, 0, new SuspendLambdaTask(viewModel, galleryItem, onlyId, null, 5, null), 2);
+                    BuildersKt.launch(viewModel.resourceHolder.getOrCreateScope("on_copy_style"), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new SuspendLambdaTask(viewModel, galleryItem, onlyId, null, 5, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -227,7 +227,7 @@ public final class GalleryAction implements Function0<Object> {
                 // With paged loading the selected ids are passed on directly; otherwise matching
                 // items are resolved from allImages here.
                 if (galleryViewModel2.isPagedLoadingEnabled) {
-                    CoroutineLauncher.launch(galleryViewModel2.resourceHolder.getOrCreateScope("images_import"), galleryViewModel2.ioDispatcher, 0, new GalleryCoroutine2(galleryViewModel2, selectedIds, (Continuation) null, 18, (byte[]) null), 2);
+                    BuildersKt.launch(galleryViewModel2.resourceHolder.getOrCreateScope("images_import"), galleryViewModel2.ioDispatcher, CoroutineStart.DEFAULT, new GalleryCoroutine2(galleryViewModel2, selectedIds, (Continuation) null, 18, (byte[]) null));
                 } else {
                     Iterable iterable = ((GalleryUiState) mutableStateFlow2.getValue()).allImages;
                     ArrayList arrayList = new ArrayList();
@@ -286,7 +286,7 @@ public final class GalleryAction implements Function0<Object> {
                 // With nothing selected, nothing is imported.
                 if (!imgIds.isEmpty()) {
                     if (gvm.isPagedLoadingEnabled) {
-                        CoroutineLauncher.launch(gvm.resourceHolder.getOrCreateScope("images_import"), gvm.ioDispatcher, 0, new SuspendLambdaSwitch(gvm, imgIds, (Continuation) null, 0), 2);
+                        BuildersKt.launch(gvm.resourceHolder.getOrCreateScope("images_import"), gvm.ioDispatcher, CoroutineStart.DEFAULT, new SuspendLambdaSwitch(gvm, imgIds, (Continuation) null, 0));
                     } else {
                         // Matches against images, not allImages as the previous case does, and
                         // collages are not excluded.
@@ -309,7 +309,7 @@ public final class GalleryAction implements Function0<Object> {
                         }
                         List list = arrayList3;
                         gvm.reportItemsSelected(list);
-                        CoroutineLauncher.launch(gvm.resourceHolder.getOrCreateScope("images_import"), gvm.ioDispatcher, 0, new SuspendLambdaSwitch(gvm, list, (Continuation) null, 2), 2);
+                        BuildersKt.launch(gvm.resourceHolder.getOrCreateScope("images_import"), gvm.ioDispatcher, CoroutineStart.DEFAULT, new SuspendLambdaSwitch(gvm, list, (Continuation) null, 2));
                         return Unit.INSTANCE;
                     }
                 }

@@ -82,7 +82,7 @@ public final class GalleryActionLambda implements Function0 {
                 // resolved here into URIs.
                 if (editorViewModel2.isPagedLoadingEnabled) {
                     editorViewModel2.startProgress();
-                    CoroutineLauncher.launch(editorViewModel2.resourceHolder.getOrCreateScope("images_import"), editorViewModel2.ioDispatcher, 0, new GalleryCoroutine2(editorViewModel2, a_2, null, 12), 2);
+                    BuildersKt.launch(editorViewModel2.resourceHolder.getOrCreateScope("images_import"), editorViewModel2.ioDispatcher, CoroutineStart.DEFAULT, new GalleryCoroutine2(editorViewModel2, a_2, null, 12));
                 }
                 else {
                     final Iterable f = ((GalleryUiState) mutableStateFlow.getValue()).images;

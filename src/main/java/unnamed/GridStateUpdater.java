@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
@@ -212,12 +214,11 @@ final class GridStateUpdater implements FlowCollector {
       }
       ResourceHolder resources = viewModel.resourceHolder;
       CoroutineContext mainDispatcher = viewModel.mainDispatcher;
-      viewModel.gridJob = CoroutineLauncher.launch(
+      viewModel.gridJob = BuildersKt.launch(
           resources.getOrCreateScope("resolve_grid_items"),
           mainDispatcher,
-          0,
-          new GalleryCoroutine2(viewModel, list, null, 9),
-          2);
+          CoroutineStart.DEFAULT,
+          new GalleryCoroutine2(viewModel, list, null, 9));
     }
     return Unit.INSTANCE;
   }

@@ -8,7 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -108,10 +110,10 @@ final class OrphanedImagesCleaner extends SuspendLambda implements Function2<Obj
     // loading state from them.
     SuspendLambdaTask watcher = new SuspendLambdaTask(viewModel, cancelFlag = (AtomicBoolean) cancelledAB,
         finishedFlag = (AtomicBoolean) completedAB, null, 2);
-    CoroutineLauncher.launch(scope, viewModel.ioDispatcher, 0, watcher, 2);
+    BuildersKt.launch(scope, viewModel.ioDispatcher, CoroutineStart.DEFAULT, watcher);
     GalleryCoroutine2 repeating
         = new GalleryCoroutine2(viewModel, cancelFlag, null, 10);
-    CoroutineLauncher.launch(scope, viewModel.mainDispatcher, 0, repeating, 2);
+    BuildersKt.launch(scope, viewModel.mainDispatcher, CoroutineStart.DEFAULT, repeating);
     viewModel.sweepUnreachableItems(reservedToken);
     AsyncStateMapper requestPairing = new AsyncStateMapper((Continuation) null, 2, (char[]) null);
     MappedFlow rawItems = new MappedFlow(

@@ -172,7 +172,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     if (qrLook != null) {
                         // The save runs on the I/O dispatcher in a scope named "save_qr_look", not
                         // in the view model scope, so leaving the screen does not cancel it.
-                        CoroutineLauncher.launch(viewModel.namedProvider.scopeNamed("save_qr_look"), viewModel.ioDispatcher, 0, new SuspendLambdaSwitch(viewModel, qrLook, null, 1), 2);
+                        BuildersKt.launch(viewModel.namedProvider.scopeNamed("save_qr_look"), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new SuspendLambdaSwitch(viewModel, qrLook, null, 1));
                     }
                     return Unit.INSTANCE;
                 }
@@ -203,7 +203,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                                     null, false, false, false, false, false, false, null, false, false, null, false,
                                     null, null, false, null, false, false, 0L, false, null, false, false, false, 0, -65,
                                     255))) {}
-                            CoroutineLauncher.launch(viewModel.namedProvider.scopeNamed("on_open_anyway"), viewModel.ioDispatcher, 0, new GalleryCoroutine2(viewModel, savedLook, (Continuation) null, 15, (byte[]) null), 2);
+                            BuildersKt.launch(viewModel.namedProvider.scopeNamed("on_open_anyway"), viewModel.ioDispatcher, CoroutineStart.DEFAULT, new GalleryCoroutine2(viewModel, savedLook, (Continuation) null, 15, (byte[]) null));
                         }
                     }
                     return Unit.INSTANCE;
