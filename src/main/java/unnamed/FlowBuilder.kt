@@ -2,9 +2,10 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 
-class FlowBuilder : FlowCollector {
+class FlowBuilder : Flow<Any?> {
     private val cid: Int
     private val flow: Any?
     private val transform: Any?
@@ -15,7 +16,7 @@ class FlowBuilder : FlowCollector {
         this.transform = transform
     }
 
-    constructor(transform: suspend (Any?) -> Any?, flow: FlowCollector, cid: Int) {
+    constructor(transform: suspend (Any?) -> Any?, flow: Flow<Any?>, cid: Int) {
         this.cid = cid
         this.transform = transform
         this.flow = flow
@@ -24,15 +25,15 @@ class FlowBuilder : FlowCollector {
     // Each cid selects one flow behaviour.
     override suspend fun collect(collector: FlowCollector2) {
         when (cid) {
-            0 -> (flow as FlowCollector).collect(TransformCollector(collector, transform, 0))
+            0 -> (flow as Flow<Any?>).collect(TransformCollector(collector, transform, 0))
 
-            1 -> (flow as FlowCollector).collect(TransformCollector(collector, transform, 1))
+            1 -> (flow as Flow<Any?>).collect(TransformCollector(collector, transform, 1))
 
             // On upstream failure the action receives the error through a ThrowingCollector and
             // the error is rethrown. On normal completion it receives null.
             2 -> {
                 try {
-                    (flow as FlowCollector).collect(collector)
+                    (flow as Flow<Any?>).collect(collector)
                 } catch (th: Throwable) {
                     invokeSafely(
                         ThrowingCollector(th),
@@ -59,26 +60,26 @@ class FlowBuilder : FlowCollector {
                 } finally {
                     safeCollector.close()
                 }
-                (flow as FlowCollector).collect(collector)
+                (flow as Flow<Any?>).collect(collector)
             }
 
             4 -> {
                 // The handler runs only when catchImpl returns an error, and it emits into the
                 // original collector.
-                val error = catchImpl(flow as FlowCollector, collector)
+                val error = catchImpl(flow as Flow<Any?>, collector)
                 if (error != null) {
                     (transform as suspend (FlowCollector2, Throwable) -> Any?).invoke(collector, error)
                 }
             }
 
-            5 -> (flow as FlowCollector).collect(
+            5 -> (flow as Flow<Any?>).collect(
                 GuardedCollector(StateRef(0), collector, transform as suspend (Any?) -> Any?, 2)
             )
 
             6 -> {
                 val inner = TransformCollector(transform as suspend (Any?) -> Any?, collector, 3)
                 try {
-                    (flow as FlowCollector).collect(inner)
+                    (flow as Flow<Any?>).collect(inner)
                 } catch (abort: FlowAbort) {
                     // An abort thrown by inner ends collection early without an error.
                     // ensureActive still lets a cancellation surface.
@@ -87,18 +88,18 @@ class FlowBuilder : FlowCollector {
                 }
             }
 
-            7 -> (flow as FlowCollector).collect(TransformCollector(collector, transform, 5))
+            7 -> (flow as Flow<Any?>).collect(TransformCollector(collector, transform, 5))
 
             8 -> combineInternal(
                 collector,
-                flow as Array<FlowCollector>,
+                flow as Array<Flow<Any?>>,
                 ToolResourceDefaults(12),
                 CombineTransform(null, transform as suspend (Any?, Any?, Any?) -> Any?, 0)
             )
 
             else -> combineInternal(
                 collector,
-                flow as Array<FlowCollector>,
+                flow as Array<Flow<Any?>>,
                 ToolResourceDefaults(12),
                 CombineTransform(null, transform as suspend (Any?, Any?, Any?, Any?) -> Any?, 2)
             )
@@ -107,10 +108,8 @@ class FlowBuilder : FlowCollector {
 }
 
 // The flow machinery that FlowBuilder's cases use, under the names it calls them by: kotlinx's
-// Flow (named FlowCollector here, collected into a FlowCollector2) and the internals of its
+// Flow (collected into a FlowCollector2) and the internals of its
 // operators (onCompletion, onStart, catch, dropWhile, takeWhile, combine).
-
-typealias FlowCollector = kotlinx.coroutines.flow.Flow<Any?>
 
 /** Runs the completion action with the failure (or null), keeping the failure as suppressed when the action fails too. */
 private suspend fun invokeSafely(collector: FlowCollector2, action: suspend (FlowCollector2, Throwable?) -> Any?, cause: Throwable?) {
@@ -145,7 +144,7 @@ private class OutputCollector(private val collector: FlowCollector2, private val
 }
 
 /** Collects the flow into the collector; gives the upstream failure, if any (a downstream failure is rethrown). */
-private suspend fun catchImpl(flow: FlowCollector, collector: FlowCollector2): Throwable? {
+private suspend fun catchImpl(flow: Flow<Any?>, collector: FlowCollector2): Throwable? {
     var downstream: Throwable? = null
     try {
         flow.collect { value ->
@@ -199,6 +198,6 @@ private class CombineTransform(@Suppress("unused") private val unused: Any?, pri
 }
 
 /** Emits the transform of the latest values of all flows each time one of them emits. */
-private suspend fun combineInternal(collector: FlowCollector2, flows: Array<FlowCollector>, arrayFactory: Any?, transform: CombineTransform) {
+private suspend fun combineInternal(collector: FlowCollector2, flows: Array<Flow<Any?>>, arrayFactory: Any?, transform: CombineTransform) {
     kotlinx.coroutines.flow.combine(flows.asList()) { values -> transform.apply(values) }.collect { collector.emit(it) }
 }
