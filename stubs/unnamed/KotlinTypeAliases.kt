@@ -1,5 +1,4 @@
-// Stands in for kotlin-stdlib and kotlinx-coroutines types under the raw names the decompiled Kotlin sources use.
+// Stands in for a kotlin-stdlib function type under the raw name the decompiled Kotlin sources use.
 package unnamed
 
-typealias FlowCollector2 = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias Callback = (Any?) -> Any?

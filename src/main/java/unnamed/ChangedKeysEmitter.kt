@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ChangedKeysEmitter(
     private val state: Ref,
-    private val downstream: FlowCollector2,
+    private val downstream: FlowCollector<Any?>,
     private val keys: Array<String>,
     private val indices: IntArray
-) : FlowCollector2 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         return emit(value as IntArray)
     }

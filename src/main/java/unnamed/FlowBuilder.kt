@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 
 class FlowBuilder : Flow<Any?> {
@@ -23,7 +24,7 @@ class FlowBuilder : Flow<Any?> {
     }
 
     // Each cid selects one flow behaviour.
-    override suspend fun collect(collector: FlowCollector2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (cid) {
             0 -> (flow as Flow<Any?>).collect(TransformCollector(collector, transform, 0))
 
@@ -37,7 +38,7 @@ class FlowBuilder : Flow<Any?> {
                 } catch (th: Throwable) {
                     invokeSafely(
                         ThrowingCollector(th),
-                        transform as suspend (FlowCollector2, Throwable?) -> Any?,
+                        transform as suspend (FlowCollector<Any?>, Throwable?) -> Any?,
                         th
                     )
                     throw th
@@ -46,7 +47,7 @@ class FlowBuilder : Flow<Any?> {
                 // action throws.
                 val safeCollector = OutputCollector(collector, coroutineContext)
                 try {
-                    (transform as suspend (FlowCollector2, Throwable?) -> Any?).invoke(safeCollector, null)
+                    (transform as suspend (FlowCollector<Any?>, Throwable?) -> Any?).invoke(safeCollector, null)
                 } finally {
                     safeCollector.close()
                 }
@@ -68,7 +69,7 @@ class FlowBuilder : Flow<Any?> {
                 // original collector.
                 val error = catchImpl(flow as Flow<Any?>, collector)
                 if (error != null) {
-                    (transform as suspend (FlowCollector2, Throwable) -> Any?).invoke(collector, error)
+                    (transform as suspend (FlowCollector<Any?>, Throwable) -> Any?).invoke(collector, error)
                 }
             }
 
@@ -108,11 +109,11 @@ class FlowBuilder : Flow<Any?> {
 }
 
 // The flow machinery that FlowBuilder's cases use, under the names it calls them by: kotlinx's
-// Flow (collected into a FlowCollector2) and the internals of its
+// Flow (collected into a FlowCollector) and the internals of its
 // operators (onCompletion, onStart, catch, dropWhile, takeWhile, combine).
 
 /** Runs the completion action with the failure (or null), keeping the failure as suppressed when the action fails too. */
-private suspend fun invokeSafely(collector: FlowCollector2, action: suspend (FlowCollector2, Throwable?) -> Any?, cause: Throwable?) {
+private suspend fun invokeSafely(collector: FlowCollector<Any?>, action: suspend (FlowCollector<Any?>, Throwable?) -> Any?, cause: Throwable?) {
     try {
         action(collector, cause)
     } catch (e: Throwable) {
@@ -122,14 +123,14 @@ private suspend fun invokeSafely(collector: FlowCollector2, action: suspend (Flo
 }
 
 /** The collector a completion action gets after an upstream failure: any emit rethrows that failure. */
-private class ThrowingCollector(private val error: Throwable) : FlowCollector2 {
+private class ThrowingCollector(private val error: Throwable) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         throw error
     }
 }
 
 /** The collector an onStart or onCompletion action emits through; closed once the action is done. */
-private class OutputCollector(private val collector: FlowCollector2, private val context: kotlin.coroutines.CoroutineContext) : FlowCollector2 {
+private class OutputCollector(private val collector: FlowCollector<Any?>, private val context: kotlin.coroutines.CoroutineContext) : FlowCollector<Any?> {
     private var closed = false
 
     override suspend fun emit(value: Any?) {
@@ -144,7 +145,7 @@ private class OutputCollector(private val collector: FlowCollector2, private val
 }
 
 /** Collects the flow into the collector; gives the upstream failure, if any (a downstream failure is rethrown). */
-private suspend fun catchImpl(flow: Flow<Any?>, collector: FlowCollector2): Throwable? {
+private suspend fun catchImpl(flow: Flow<Any?>, collector: FlowCollector<Any?>): Throwable? {
     var downstream: Throwable? = null
     try {
         flow.collect { value ->
@@ -168,10 +169,10 @@ private class StateRef(@JvmField var value: Int)
 /** dropWhile's collector: drops values while the predicate holds, then passes every value on. */
 private class GuardedCollector(
     private val state: StateRef,
-    private val collector: FlowCollector2,
+    private val collector: FlowCollector<Any?>,
     private val predicate: suspend (Any?) -> Any?,
     @Suppress("unused") private val mode: Int,
-) : FlowCollector2 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (state.value != 0) {
             collector.emit(value)
@@ -198,6 +199,6 @@ private class CombineTransform(@Suppress("unused") private val unused: Any?, pri
 }
 
 /** Emits the transform of the latest values of all flows each time one of them emits. */
-private suspend fun combineInternal(collector: FlowCollector2, flows: Array<Flow<Any?>>, arrayFactory: Any?, transform: CombineTransform) {
+private suspend fun combineInternal(collector: FlowCollector<Any?>, flows: Array<Flow<Any?>>, arrayFactory: Any?, transform: CombineTransform) {
     kotlinx.coroutines.flow.combine(flows.asList()) { values -> transform.apply(values) }.collect { collector.emit(it) }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Collector shared by several flows; [caseId] selects how each value is forwarded to [target]. */
 class PipePresenceCollector(
@@ -10,7 +11,7 @@ class PipePresenceCollector(
 
     private val caseId: Int
 
-) : FlowCollector2
+) : FlowCollector<Any?>
 {
 
 
@@ -39,7 +40,7 @@ class PipePresenceCollector(
                      }
                      if (id != null) snap.add(id)
                  }
-                 (target as FlowCollector2).emit(snap)
+                 (target as FlowCollector<Any?>).emit(snap)
                  return Unit
              }
 
@@ -82,7 +83,7 @@ class PipePresenceCollector(
                      }
                  }
 
-                 if (size != null) (target as FlowCollector2).emit(size)
+                 if (size != null) (target as FlowCollector<Any?>).emit(size)
 
                  return Unit
              }
@@ -115,7 +116,7 @@ class PipePresenceCollector(
                      size = ImageSize(width, height)
                  }
 
-                 if (size != null) (target as FlowCollector2).emit(size)
+                 if (size != null) (target as FlowCollector<Any?>).emit(size)
 
                  return Unit
              }
@@ -123,7 +124,7 @@ class PipePresenceCollector(
              5->{
                  val thumbnails = (value as CameraUiState).captureThumbnails as List<CaptureThumbnail>
 
-                 (target as FlowCollector2).emit(
+                 (target as FlowCollector<Any?>).emit(
                      thumbnails.map { thumbnail -> android.util.Pair(thumbnail.captureId, thumbnail.editedThumbnailUri) })
                  return Unit
              }
@@ -131,14 +132,14 @@ class PipePresenceCollector(
              6->{
 
                  val spec = (value as PagedWindowRequest).spec
-                 (target as FlowCollector2).emit(spec)
+                 (target as FlowCollector<Any?>).emit(spec)
 
                  return Unit
              }
 
              7 -> {
                  // Only positive values are forwarded.
-                 if ((value as Number).toInt() > 0) (target as FlowCollector2).emit(value)
+                 if ((value as Number).toInt() > 0) (target as FlowCollector<Any?>).emit(value)
                  return Unit
              }
 
@@ -151,7 +152,7 @@ class PipePresenceCollector(
 
              else -> {
                  // Null values are dropped.
-                 if (value != null) (target as FlowCollector2).emit(value)
+                 if (value != null) (target as FlowCollector<Any?>).emit(value)
                 return Unit
              }
 

@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
 class StateCollector(
     internal val owner: SessionStore,
-) : FlowCollector2<Unit> {
+) : FlowCollector<Unit> {
 
 
     override suspend fun emit(unused: Unit) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Which fields the constructors fill depends on cid. The casts in emit rely on each cid being
  * built with matching arguments.
  */
-class TransformCollector : FlowCollector2 {
+class TransformCollector : FlowCollector<Any?> {
     private val cid: Int
     private val transform: Any?
     private val collector: Any?
@@ -15,7 +17,7 @@ class TransformCollector : FlowCollector2 {
         collector = target
     }
 
-    constructor(collector: FlowCollector2, transform: Any?, cid: Int) {
+    constructor(collector: FlowCollector<Any?>, transform: Any?, cid: Int) {
         this.cid = cid
         this.collector = collector
         this.transform = transform
@@ -24,16 +26,16 @@ class TransformCollector : FlowCollector2 {
     // Each cid selects one collector behaviour.
     override suspend fun emit(value: Any?) {
         when (cid) {
-            0 -> (collector as FlowCollector2).emit(android.util.Pair(transform, value as ToolResourceState))
+            0 -> (collector as FlowCollector<Any?>).emit(android.util.Pair(transform, value as ToolResourceState))
 
-            1 -> (collector as FlowCollector2).emit((value as List<*>).filter { item ->
+            1 -> (collector as FlowCollector<Any?>).emit((value as List<*>).filter { item ->
                 (item as GalleryItem)
                 !item.isTrashed && !item.isCollage && !(transform as GalleryPipeline).isExcluded(item)
             })
 
             // Records the exception thrown downstream in the ValueRef before rethrowing it.
             2 -> try {
-                (collector as FlowCollector2).emit(value)
+                (collector as FlowCollector<Any?>).emit(value)
             } catch (e: Throwable) {
                 (transform as Ref).value = e
                 throw e
@@ -45,7 +47,7 @@ class TransformCollector : FlowCollector2 {
                     // carries this collector so the catcher can tell it apart from other aborts.
                     throw FlowAbort(this)
                 }
-                (collector as FlowCollector2).emit(value)
+                (collector as FlowCollector<Any?>).emit(value)
             }
 
             4 -> {
@@ -58,7 +60,7 @@ class TransformCollector : FlowCollector2 {
 
             else -> {
                 (transform as suspend (Any?) -> Any?).invoke(value)
-                (collector as FlowCollector2).emit(value)
+                (collector as FlowCollector<Any?>).emit(value)
             }
         }
     }

@@ -1,11 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow as FlowSource
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
 class TransformingFlow(internal val upstream: FlowSource<Any?>) : FlowSource<Any?> {
     // Wraps the collector before handing it to the upstream flow.
-    override suspend fun collect(collector: FlowCollector2<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Upstream only ever sees the wrapper, never this collector.
         val wrapper = ValueWrapper(collector, 2)
         upstream.collect(wrapper)
