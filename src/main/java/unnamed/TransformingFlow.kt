@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as FlowSource
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class TransformingFlow(internal val upstream: FlowSource<Any?>) : FlowSource<Any?> {
+class TransformingFlow(internal val upstream: Flow<Any?>) : Flow<Any?> {
     // Wraps the collector before handing it to the upstream flow.
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Upstream only ever sees the wrapper, never this collector.
