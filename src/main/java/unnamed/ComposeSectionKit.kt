@@ -858,7 +858,7 @@ open class ComposeSectionKit {
             var standardScrollEffect = composerImpl.S()
             if (standardScrollChanged || standardScrollEffect === empty) {
                 standardScrollEffect = ScrollToIndexEffect(effectiveTab, standardLooksContentSelectedLookIndex,
-                    yoursContentScrollState, null as nuv?, 2, null as ByteArray?)
+                    yoursContentScrollState, null as kotlin.coroutines.Continuation<Any?>?, 2, null as ByteArray?)
                 composerImpl.ac(standardScrollEffect)
             }
             // Each scroll effect is keyed on its target index, so it runs again only when the
@@ -870,7 +870,7 @@ open class ComposeSectionKit {
             var importedScrollEffect = composerImpl.S()
             if (importedScrollChanged || importedScrollEffect === empty) {
                 importedScrollEffect = ScrollToIndexEffect(effectiveTab, myLooksContentSelectedLookIndex,
-                    classicLooksContentScrollState, null as nuv?, 3, null as CharArray?)
+                    classicLooksContentScrollState, null as kotlin.coroutines.Continuation<Any?>?, 3, null as CharArray?)
                 composerImpl.ac(importedScrollEffect)
             }
             EffectHost.h(myLooksContentSelectedLookIndex, importedScrollEffect as Function2<Any?, Any?, Any?>, composer2)

@@ -240,10 +240,6 @@ typealias ioo = android.content.res.Configuration
 typealias byq = TransitionFactory
 typealias enr = LayoutDirection
 
-/** Kotlin's Continuation, under the short name the decompiled sections pass it by. */
-typealias nuv = kotlin.coroutines.Continuation<Any?>
-
-
 /** EditorUiUtils.rememberScaleState under the short name the decompiled card calls it by; b is the scale's modifier. */
 object ewj {
     fun z(composer: Composer): ResourceHolder = EditorUiUtils.rememberScaleState(composer)
