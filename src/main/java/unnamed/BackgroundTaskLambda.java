@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ import kotlinx.coroutines.BuildersKt;
  * body stores its two captured values in firstArg and secondArg, but which slot holds which role
  * differs from case to case, so the constructor used decides the layout.
  */
-public final class BackgroundTaskLambda extends nvp implements Function2<Object, Object, Object> {
+public final class BackgroundTaskLambda extends SuspendLambdaAdapter implements Function2<Object, Object, Object> {
 
     // selects which of the merged coroutine bodies this instance runs
     private final int caseId;
@@ -609,7 +610,7 @@ public final class BackgroundTaskLambda extends nvp implements Function2<Object,
                     OneUpViewModel viewModel161 = (OneUpViewModel) viewModel16;
                     // This combines the request flow and the bitmap cache through the mapper
                     // before dispatching to the activity with mode 0.
-                    ohd f1 = new ohd(viewModel161.request, viewModel161.bitmapCache, mapper16, 0);
+                    Flow f1 = FlowKt.combine(viewModel161.request, viewModel161.bitmapCache, mapper16);
                     Object activity16 = this.secondArg;
                     ActivityEventDispatcher dispatcher16 = new ActivityEventDispatcher(activity16, 0);
                     this.label = 1;
@@ -635,10 +636,10 @@ public final class BackgroundTaskLambda extends nvp implements Function2<Object,
                     source17[2] = viewModel173.bitmapCache;
                     source17[3] = viewModel173.status;
                     source17[4] = viewModel173.swipe;
-                    FlowArrayCombiner f2 = new FlowArrayCombiner(source17, latest17, 9);
+                    Flow f2 = FlowKt.combine(source17[0], source17[1], source17[2], source17[3], source17[4], latest17);
                     AsyncStateMapper mapper17 = new AsyncStateMapper(null, 0);
                     // The combined page state is then joined with reviewMetadata.
-                    ohd f3 = new ohd(f2, viewModel173.reviewMetadata, mapper17, 0);
+                    Flow f3 = FlowKt.combine(f2, viewModel173.reviewMetadata, mapper17);
                     Object activity17 = this.secondArg;
                     ActivityEventDispatcher dispatcher17 = new ActivityEventDispatcher(activity17, 2);
                     this.label = 1;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -59,7 +62,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                if (command instanceof CancelCommand) {
                   queue.cancel(((CancelCommand)command).target);
                } else if (command instanceof FinalizeCommand) {
-                  CoroutineLauncher.launch(queue.scope, null, 4, new CommandCoroutine(command, null, 4), 1);
+                  BuildersKt.launch(queue.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CommandCoroutine(command, null, 4));
                }
             }
 
@@ -187,7 +190,7 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                   viewModel.cameraController.applyZoom(zoomRatio, false);
                } else {
                   // The returned job is kept so the next zoom request can cancel this ramp.
-                  viewModel.zoomAnimationJob = CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ZoomRampContinuation(viewModel, zoomRatio, null), 3);
+                  viewModel.zoomAnimationJob = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomRampContinuation(viewModel, zoomRatio, null));
                }
             }
 

@@ -12,11 +12,14 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -103,7 +106,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                this.result = mutableState;
                this.state = 1;
                EditorHost host = presenter.host;
-               p1 = CoroutineLauncher.withContext(AccountRepository.ioContext, new BackgroundTask((Context) host, (Continuation) null, 6, (char[]) null), this);
+               p1 = BuildersKt.withContext(AccountRepository.ioContext, new BackgroundTask((Context) host, (Continuation) null, 6, (char[]) null), this);
                // Returning the suspended marker hands control back, and the same method is called
                // again with the task result as p1.
                if (p1 == coroutine_suspended) {
@@ -139,7 +142,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                   channel.getClass();
                   Flow channelFlow = FlowKt.consumeAsFlow(channel);
                   MarkCollectedLambda markCollected = new MarkCollectedLambda(collected, null, 1);
-                  FlowWrapper progressFlow = new FlowWrapper(channelFlow, markCollected, 2);
+                  Flow progressFlow = FlowKt.onStart(channelFlow, markCollected);
                   // The holder is stored before suspending, so the check after onBack returns
                   // reads the same flag the collector set.
                   this.result = params;
@@ -258,7 +261,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                   backgroundContext = null;
                }
 
-               p1 = CoroutineLauncher.withContext(backgroundContext, new LoadTaskLambda(fragment, null, 4), this);
+               p1 = BuildersKt.withContext(backgroundContext, new LoadTaskLambda(fragment, null, 4), this);
                if (p1 == coroutine_suspended) {
                   return coroutine_suspended;
                }
@@ -276,7 +279,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
             itemAdapter.notifyItemsChanged(-1);
             Object owner = this.input;
             ((BaseEditFragment) owner).refreshViews();
-            CoroutineLauncher.launch(ScreenComposables.scopeOf((LifecycleOwner) owner), null, 0, new FragmentUpdateLambda((ExternalLutFilterFragment) owner, null, 11), 3);
+            BuildersKt.launch(ScreenComposables.scopeOf((LifecycleOwner) owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentUpdateLambda((ExternalLutFilterFragment) owner, null, 11));
             return Unit.INSTANCE;
          }
       }

@@ -3,10 +3,14 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Waits out a staggered delay, then starts the secondary animator's entry tween in a separate
@@ -50,7 +54,7 @@ public final class DelayedAnimationLambda extends SuspendLambda implements Funct
             long steps = Math.min((long) this.repeatCount, 4L);
             this.scope = coroutineScope;
             this.label = 1;
-            if (DelayHelper.delay(steps * 25L, this) == suspended) {
+            if (DelayKt.delay(steps * 25L, this) == suspended) {
                return suspended;
             }
             break;
@@ -68,7 +72,7 @@ public final class DelayedAnimationLambda extends SuspendLambda implements Funct
 
       // Launched first so the secondary tween runs alongside the primary tween below, and not
       // after it.
-      CoroutineLauncher.launch$default(coroutineScope, null, 0, new UiActionLambda(this.secondaryAnimator, null, 0), 3);
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiActionLambda(this.secondaryAnimator, null, 0));
       Animatable2 animator = this.primaryAnimator;
       Float targetValue = new Float(1.0F);
       TweenAnimationSpec spec = LayoutModifiers.tween$default(200, 0, EasingCurves.entryEasing, 2);
@@ -83,7 +87,7 @@ public final class DelayedAnimationLambda extends SuspendLambda implements Funct
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      // value is the CoroutineScope2 that invoke passes in, saved so the launch after the delay
+      // value is the CoroutineScope that invoke passes in, saved so the launch after the delay
       // can use it.
       DelayedAnimationLambda lambda = new DelayedAnimationLambda(this.repeatCount, this.primaryAnimator, this.secondaryAnimator, completion);
       lambda.scope = value;

@@ -23,11 +23,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend lambda class serving many coroutine bodies; caseId picks the body, and
@@ -327,7 +330,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 							// Builds the filmstrip state on the source provider's context; the
 							// item's rating and favorite flag are seeded into the view model
 							// before that switch.
-							o = CoroutineLauncher.withContext((CoroutineContext) sourceProvider.coroutineContext, new SuspendLambdaSwitch(galleryItem, sourceProvider, null, 20), this);
+							o = BuildersKt.withContext((CoroutineContext) sourceProvider.coroutineContext, new SuspendLambdaSwitch(galleryItem, sourceProvider, null, 20), this);
 							if (o == t) {
 								yield t;
 							}
@@ -502,7 +505,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 					this.label = 1;
 					// Prepares the list on the background context; the resulting list is shared
 					// only if the activity is still at least STARTED once it returns.
-					o = CoroutineLauncher.withContext(((GalleryActivity) owner).getBackgroundContext(), new GalleryCoroutine((GalleryActivity) owner, (List) argument, null, 5), this);
+					o = BuildersKt.withContext(((GalleryActivity) owner).getBackgroundContext(), new GalleryCoroutine((GalleryActivity) owner, (List) argument, null, 5), this);
 					if (o == t) {
 						yield t;
 					}
@@ -634,7 +637,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				}
 				// Hands the URIs to a separate collage navigation coroutine (case 11) in the
 				// lifecycle scope instead of sending from this body.
-				CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope((GalleryViewModel) owner), null, 0, new GalleryCoroutine2(viewModel5, (List) list4, (Continuation) null, 11, (byte[]) null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope((GalleryViewModel) owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCoroutine2(viewModel5, (List) list4, (Continuation) null, 11, (byte[]) null));
 				yield unit;
 			}
 			
@@ -677,7 +680,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				}
 				// Passes the loaded bytes along with the item to a follow-up task launched in the
 				// lifecycle scope.
-				CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope((GalleryViewModel) argument), null, 0, new SuspendLambdaTask((GalleryViewModel) argument, (GalleryItem) owner, (byte[]) o, null, 6), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope((GalleryViewModel) argument), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask((GalleryViewModel) argument, (GalleryItem) owner, (byte[]) o, null, 6));
 				yield unit;
 			}
 			
@@ -747,7 +750,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 					final GalleryViewModel viewModel6 = (GalleryViewModel) owner;
 					viewModel6.clearSelection();
 					// Refreshes the filter first, then navigates to the collage through case 17.
-					CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope((GalleryViewModel) owner), null, 0, new GalleryCoroutine2(viewModel6, (List) list6, (Continuation) null, 17, (short[]) null), 3);
+					BuildersKt.launch(ViewModelKt.getViewModelScope((GalleryViewModel) owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryCoroutine2(viewModel6, (List) list6, (Continuation) null, 17, (short[]) null));
 				}
 				yield unit;
 			}

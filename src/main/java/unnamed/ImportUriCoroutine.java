@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.channels.Channel;
 
 import android.util.Pair;
@@ -12,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * Per-URI worker for a batch: it takes one permit from scope, extracts a look, and sends exactly
@@ -24,12 +26,12 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
     Object channelRef;
     int label;
     private Object receiver;
-    final ImportScope scope;
+    final Semaphore scope;
     final Channel channel;
     final ImportParams importParams;
     final Uri uri;
 
-    public ImportUriCoroutine(ImportScope importScope, Channel importChannel, ImportParams importParams2, Uri uri2, Continuation continuation) {
+    public ImportUriCoroutine(Semaphore importScope, Channel importChannel, ImportParams importParams2, Uri uri2, Continuation continuation) {
         super(2, continuation);
         this.scope = importScope;
         this.channel = importChannel;
@@ -108,7 +110,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                                 ResultKt.throwOnFailure($result);
                                 coroutineScope = (CoroutineScope) this.receiver;
                                 try {
-                                    ImportScope importScope = this.scope;
+                                    Semaphore importScope = this.scope;
                                     permit = importScope;
                                     paramsArg = importParams;
                                     uriArg = uri;
@@ -135,14 +137,14 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                                     // If the scope was cancelled while waiting for the permit,
                                     // nothing is extracted and nothing is sent; the permit is
                                     // still released.
-                                    if (DelayHelper.isActive(coroutineScope)) {
+                                    if (CoroutineScopeKt.isActive(coroutineScope)) {
                                         int mode = QrLookExtractor.DEFAULT_MODE;
                                         Object context = ((ImportParams) paramsArg).context;
                                         Object host = ((ImportParams) paramsArg).host;
                                         ExtractedQrLook extracted = QrLookExtractor.extract((Context) context, (Uri) uriArg, null);
                                         // This second check stops a result from being sent after
                                         // cancellation during extraction.
-                                        if (DelayHelper.isActive(coroutineScope)) {
+                                        if (CoroutineScopeKt.isActive(coroutineScope)) {
                                             if (extracted != null) {
                                                 Pair found = new Pair(extracted, uriArg);
                                                 this.receiver = coroutineScope;
@@ -179,7 +181,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                                     failure = t;
                                     break releaseAndThrow;
                                 }
-                                ((ImportScope) permit).release();
+                                ((Semaphore) permit).release();
                                 return unit;
                             } catch (Exception e) {
                                 error = e;
@@ -189,7 +191,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                         // The permit is released before the failure is rethrown, so a failed
                         // import does not shrink the pool.
                         try {
-                            ((ImportScope) permit).release();
+                            ((Semaphore) permit).release();
                             throw failure;
                         } catch (Exception e) {
                             error = e;
@@ -197,7 +199,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                         }
                     }
                     try {
-                        ((ImportScope) permit).release();
+                        ((Semaphore) permit).release();
                         break done;
                     } catch (Exception e) {
                         error = e;
@@ -205,7 +207,7 @@ final class ImportUriCoroutine extends SuspendLambda implements Function2<Object
                 }
                 // On an exception, a null is still sent while the scope is active, so the batch is
                 // not left waiting for this URI.
-                if (DelayHelper.isActive(coroutineScope)) {
+                if (CoroutineScopeKt.isActive(coroutineScope)) {
                     Channel resultChannel = this.channel;
                     this.receiver = null;
                     this.scopeRef = null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import android.util.Pair;
@@ -811,7 +815,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         String name = (String) newName;
                         // Renaming runs on the repository dispatcher, moving that work off the
                         // caller's context.
-                        renamed = CoroutineLauncher.withContext(dispatcher, new SuspendContinuation(context, look, name, null, 8), this);
+                        renamed = BuildersKt.withContext(dispatcher, new SuspendContinuation(context, look, name, null, 8), this);
                         if (renamed == suspended) {
                             return suspended;
                         }
@@ -842,7 +846,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     this.label = 1;
                     // Export runs on the callbacks' dispatcher; a null URI means it failed and the
                     // error string is shown instead.
-                    exported = CoroutineLauncher.withContext(callbacks.dispatcher, task, this);
+                    exported = BuildersKt.withContext(callbacks.dispatcher, task, this);
                     if (exported == suspended) {
                         return suspended;
                     }
@@ -905,7 +909,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                     PresetPackAnalysis packAnalysis = (PresetPackAnalysis) analysis;
                                     // The import runs in the helper's IO context with the captured
                                     // id sets and maps.
-                                    imported = CoroutineLauncher.withContext(ioContext, new PresetImportCoroutine2(primaryIds, secondaryIds, packAnalysis, ioContext, handler, context, primaryMap, secondaryMap, extraMap, null), this);
+                                    imported = BuildersKt.withContext(ioContext, new PresetImportCoroutine2(primaryIds, secondaryIds, packAnalysis, ioContext, handler, context, primaryMap, secondaryMap, extraMap, null), this);
                                     if (imported == suspended) {
                                         return suspended;
                                     }
@@ -934,13 +938,13 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         BackgroundTask task = new BackgroundTask(helper, (Continuation) null, 6, (char[]) null);
                         // Follow-up work is started in the helper's own scope, so it is not tied
                         // to this finished coroutine.
-                        CoroutineLauncher.launch(helper.scope, null, 0, task, 3);
+                        BuildersKt.launch(helper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                         break done;
                     }
                     ImportPresetHelper helper = (ImportPresetHelper) this.first;
                     helper.setStatus(1);
                     BackgroundTask task = new BackgroundTask(helper, (Continuation) null, 5, (byte[]) null);
-                    CoroutineLauncher.launch(helper.scope, null, 0, task, 3);
+                    BuildersKt.launch(helper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return Unit.INSTANCE;
             }
@@ -1057,7 +1061,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     // during the delay skips the reset and the controller call.
                     AppDoctorUtils.setEnabled((StateHolder) this.first, true);
                     this.label = 1;
-                    if (DelayHelper.delay(3500L, this) == suspended) {
+                    if (DelayKt.delay(3500L, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -1078,7 +1082,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     }
                     AppDoctorUtils.setEnabled((StateHolder) this.first, true);
                     this.label = 1;
-                    if (DelayHelper.delay(3500L, this) == suspended) {
+                    if (DelayKt.delay(3500L, this) == suspended) {
                         return suspended;
                     }
                 }

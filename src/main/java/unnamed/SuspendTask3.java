@@ -12,6 +12,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
 
 /** Several suspend blocks sharing one class; {@code caseId} selects which body runs. */
 public final class SuspendTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -162,7 +164,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
                     label = 1;
                     // Staggers the update by index: index 4 waits 4 * 30 = 120 ms, and index 0
                     // waits 0 ms.
-                    if (DelayHelper.delay(index * 30L, this) == suspended) return suspended;
+                    if (DelayKt.delay(index * 30L, this) == suspended) return suspended;
                 }
                 // This value is read but never used; only the update below has an effect.
                 int defaultValue = FilterInfoComposables.defaultValue;
@@ -290,7 +292,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2<Objec
 
                     ColorSetTask task = new ColorSetTask(colorSet, targetIndex, null);
                     Object execResult = ((CoroutineHost) source)
-                            .withContext(Dispatchers.Default, task, this);
+                            .withContext(Dispatchers.getDefault(), task, this);
 
                     // Any result other than the suspension marker becomes Unit, so the body's own
                     // return value is dropped.

@@ -14,7 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Coroutine body shared by twenty-one suspend lambdas, selected by caseId. Each branch of
@@ -216,7 +218,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
                   }
 
                   this.label = 1;
-                  if (DelayHelper.delay(400L, this) == suspended) {
+                  if (DelayKt.delay(400L, this) == suspended) {
                      return suspended;
                   }
 
@@ -239,7 +241,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
                case 0:
                   ResultKt.throwOnFailure($result);
                   this.label = 1;
-                  if (DelayHelper.delay(100L, this) == suspended) {
+                  if (DelayKt.delay(100L, this) == suspended) {
                      return suspended;
                   }
                   break;
@@ -349,7 +351,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
                   ResultKt.throwOnFailure($result);
                   Object target = this.receiver;
                   this.label = 1;
-                  if (((CaptureResultSink) target).awaitCapture(this) == suspended) {
+                  if (((CaptureResultSink) target).await(this) == suspended) {
                      return suspended;
                   }
                   break;
@@ -705,7 +707,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
             return new UiActionLambda((Function1) this.receiver, completion, 7);
          case 8:
             target = this.receiver;
-            return new UiActionLambda((CoroutineDispatcherHolder) target, completion, 8);
+            return new UiActionLambda((CompletableDeferred) target, completion, 8);
          case 9:
             target = this.receiver;
             return new UiActionLambda((GalleryActivity) target, completion, 9);
@@ -859,7 +861,7 @@ public final class UiActionLambda extends SuspendLambda implements Function2<Obj
       this.receiver = callback;
    }
 
-   public UiActionLambda(CoroutineDispatcherHolder dispatcherHolder, Continuation completion, int caseId) {
+   public UiActionLambda(CompletableDeferred dispatcherHolder, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.receiver = dispatcherHolder;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
 
 import android.util.Log;
@@ -13,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 public final class ScreenFlashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -137,7 +139,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
                 if (state == 0) {
                     long duration = this.durationMs;
                     this.label = 1;
-                    if (DelayHelper.delay(duration, this) == coroutineSuspended) {
+                    if (DelayKt.delay(duration, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -155,7 +157,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
                 if (state == 0) {
                     long duration = this.durationMs;
                     this.label = 1;
-                    if (DelayHelper.sleep(duration, this) == coroutineSuspended) {
+                    if (DelayKt.delay(duration, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -212,12 +214,12 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
                         this.label = 1;
                         // Splits the wait so that both parts add up to durationMs, for example
                         // 1000 becomes 992 + 8. A duration below 8 makes the first wait negative.
-                        if (DelayHelper.delay(duration + -8L, this) == coroutineSuspended) {
+                        if (DelayKt.delay(duration + -8L, this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
                     this.label = 2;
-                    if (DelayHelper.delay(8L, this) == coroutineSuspended) {
+                    if (DelayKt.delay(8L, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -255,13 +257,13 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
     public final Continuation create(Object p1, Continuation p2) {
         Continuation created;
         // The copy keeps the same target and duration. Cases 0 and 2 both take a
-        // CoroutineDispatcherHolder and differ only by argument order. The default branch always
+        // CompletableDeferred and differ only by argument order. The default branch always
         // passes index 5, even when the original index was larger.
         switch (this.switchIndex) {
             case 0: {
                 Object p1Cast = this.target;
                 long p2Cast = this.durationMs;
-                created = new ScreenFlashCoroutine((CoroutineDispatcherHolder) p1Cast, p2Cast, p2, 0);
+                created = new ScreenFlashCoroutine((CompletableDeferred) p1Cast, p2Cast, p2, 0);
                 break;
             }
             case 1: {
@@ -274,7 +276,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
             case 2: {
                 Object p1Cast = this.target;
                 long p2Cast = this.durationMs;
-                created = new ScreenFlashCoroutine(p2Cast, (CoroutineDispatcherHolder) p1Cast, p2, 2);
+                created = new ScreenFlashCoroutine(p2Cast, (CompletableDeferred) p1Cast, p2, 2);
                 break;
             }
             case 3: {
@@ -321,7 +323,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
         this.target = handler;
     }
 
-    public ScreenFlashCoroutine(long durationMs, CoroutineDispatcherHolder session, Continuation completion, int switchIndex) {
+    public ScreenFlashCoroutine(long durationMs, CompletableDeferred session, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.durationMs = durationMs;
@@ -342,7 +344,7 @@ public final class ScreenFlashCoroutine extends SuspendLambda implements Functio
         this.durationMs = durationMs;
     }
 
-    public ScreenFlashCoroutine(CoroutineDispatcherHolder session, long durationMs, Continuation completion, int switchIndex) {
+    public ScreenFlashCoroutine(CompletableDeferred session, long durationMs, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.target = session;
