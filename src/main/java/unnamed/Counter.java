@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Counter extends muf implements mve {
     public static final Counter DEFAULT_INSTANCE;
-    private mxo data;
+    private CounterValue data;
     private int bits;
     private byte memoizedIsInitialized;
 
