@@ -12,7 +12,7 @@ public final class ServiceComponentImpl implements nfk, ngj {
       AppComponent component,
       ScopedComponentImpl parentComponent,
       ActivityComponentImpl activityComponent,
-      nep p) {
+      ServiceInstance p) {
     this.component = component;
     this.parentComponent = parentComponent;
     this.activityComponent = activityComponent;
