@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An activity component that builds the components of its fragments.
  */
-public interface neu {
+public interface FragmentBuilderSource {
     Object getFragmentBuilder();
 }
