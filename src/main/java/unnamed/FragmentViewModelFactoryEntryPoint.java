@@ -4,7 +4,7 @@ package unnamed;
  * A fragment's component seen as the entry point of its view model factory: getAppCompat() hands out
  * the factory builder of the activity component.
  */
-public interface nev extends ViewModelFactoryEntryPoint {
+public interface FragmentViewModelFactoryEntryPoint extends ViewModelFactoryEntryPoint {
     oug getAppCompat();
 
     @Override
