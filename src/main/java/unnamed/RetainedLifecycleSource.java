@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The component kept across an activity's configuration changes: its retained lifecycle.
  */
-public interface nfa {
+public interface RetainedLifecycleSource {
     nez getScopedValue();
 }
