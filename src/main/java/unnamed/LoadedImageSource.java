@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A component that provides the loaded image and the camera tag holder.
  */
-public interface nfd {
+public interface LoadedImageSource {
     ImageLoadResult getLoadedImage();
 
     ImageLoadResult createLoadedImage();
