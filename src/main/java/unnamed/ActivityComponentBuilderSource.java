@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The retained component's builder of screen (activity) components.
  */
-public interface nff {
+public interface ActivityComponentBuilderSource {
     Object createScreenHolder();
 }
