@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A service's component of the program's component graph: it hands out the service's helper. */
-public interface nfk {
+public interface ServiceComponent {
     hjz getServiceHelper();
 }
