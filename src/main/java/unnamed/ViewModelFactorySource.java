@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An activity component that hands out the view model factory builder of its screens.
  */
-public interface nfs {
+public interface ViewModelFactorySource {
     oug getViewModelFactory();
 }
