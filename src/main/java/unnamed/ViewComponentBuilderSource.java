@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The retained component's builder of view components.
  */
-public interface nfu {
+public interface ViewComponentBuilderSource {
     Object createTypedArrayWrapper();
 }
