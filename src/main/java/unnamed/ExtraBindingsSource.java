@@ -5,6 +5,6 @@ import java.util.Set;
 /**
  * A component that provides its extra (multi-bound) bindings.
  */
-public interface nfz {
+public interface ExtraBindingsSource {
     Set getExtraBindings();
 }
