@@ -1188,7 +1188,7 @@ public class EditorUiHelpers {
         }
         ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
-            endRestartGroup.c = new fnj(modifier, painter, contentDescription, alignment, contentScale, alpha,
+            endRestartGroup.c = new ImageContentRestart(modifier, painter, contentDescription, alignment, contentScale, alpha,
                     clipToBounds, $changed);
         }
     }
