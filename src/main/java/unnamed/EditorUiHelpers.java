@@ -1111,7 +1111,7 @@ public class EditorUiHelpers {
         }
         ScopeUpdate endRestartGroup = $composer2.L();
         if (endRestartGroup != null) {
-            endRestartGroup.c = new fnk(source, contentDescription, modifier, transform, onState, alignment,
+            endRestartGroup.c = new AsyncImageRestart(source, contentDescription, modifier, transform, onState, alignment,
                     contentScale, alpha, filterQuality, clipToBounds, $changed, $changed1);
         }
     }
