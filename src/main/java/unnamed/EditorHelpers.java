@@ -277,7 +277,7 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new fvm(image, label, contentDescription, selected, modifier, changed, 6);
+            scope.c = new ListItemRowRestart(image, label, contentDescription, selected, modifier, changed, 6);
         }
     }
 

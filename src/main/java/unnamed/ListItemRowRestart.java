@@ -24,7 +24,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Restart block of EditorHelpers.ListItemRow: recomposes it with the same arguments. */
-public final class fvm implements Function2 {
+public final class ListItemRowRestart implements Function2 {
     private final ImageModel image;
     private final String label;
     private final String contentDescription;
@@ -32,7 +32,7 @@ public final class fvm implements Function2 {
     private final Modifier2 modifier;
     private final int changed;
 
-    public fvm(ImageModel image, String label, String contentDescription, boolean selected, Modifier2 modifier, int changed, int caseId) {
+    public ListItemRowRestart(ImageModel image, String label, String contentDescription, boolean selected, Modifier2 modifier, int changed, int caseId) {
         this.image = image;
         this.label = label;
         this.contentDescription = contentDescription;
