@@ -375,7 +375,7 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new gcj(title, progress, onButtonClick, modifier, subtitle, changed, 10);
+            scope.c = new SectionHeaderRestart(title, progress, onButtonClick, modifier, subtitle, changed, 10);
         }
     }
 

@@ -24,7 +24,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Restart block of EditorHelpers.SectionHeader: recomposes it with the same arguments. */
-public final class gcj implements Function2 {
+public final class SectionHeaderRestart implements Function2 {
     private final String title;
     private final Function0 progress;
     private final Function0 onButtonClick;
@@ -32,7 +32,7 @@ public final class gcj implements Function2 {
     private final String subtitle;
     private final int changed;
 
-    public gcj(String title, Function0 progress, Function0 onButtonClick, Modifier2 modifier, String subtitle, int changed, int caseId) {
+    public SectionHeaderRestart(String title, Function0 progress, Function0 onButtonClick, Modifier2 modifier, String subtitle, int changed, int caseId) {
         this.title = title;
         this.progress = progress;
         this.onButtonClick = onButtonClick;
