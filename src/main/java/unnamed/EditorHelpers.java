@@ -1244,7 +1244,7 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new hyo(icon, label, onClick, resolvedModifier, enabled, selected, resolvedShape,
+            scope.c = new StyledTextChipRestart(icon, label, onClick, resolvedModifier, enabled, selected, resolvedShape,
                     resolvedPadding, resolvedMaxLines, minLines, changed, changed1, defaults);
         }
     }

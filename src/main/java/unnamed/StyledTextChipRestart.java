@@ -24,7 +24,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Restart block of EditorHelpers.StyledTextChip: recomposes it with the same arguments. */
-public final class hyo implements Function2 {
+public final class StyledTextChipRestart implements Function2 {
     private final TextStyle3 icon;
     private final String label;
     private final Function0 onClick;
@@ -39,7 +39,7 @@ public final class hyo implements Function2 {
     private final int changed1;
     private final int defaults;
 
-    public hyo(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, dqt shape, bwk contentPadding, int maxLines, int minLines, int changed, int changed1, int defaults) {
+    public StyledTextChipRestart(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, dqt shape, bwk contentPadding, int maxLines, int minLines, int changed, int changed1, int defaults) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;
