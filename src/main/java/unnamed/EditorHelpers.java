@@ -1103,7 +1103,7 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new hyp(icon, label, onClick, resolvedModifier, enabled, resolvedPadding, changed, defaults, 0);
+            scope.c = new TextChipRestart(icon, label, onClick, resolvedModifier, enabled, resolvedPadding, changed, defaults, 0);
         }
     }
 

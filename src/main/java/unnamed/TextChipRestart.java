@@ -24,7 +24,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Restart block of EditorHelpers.TextChip: recomposes it with the same arguments. */
-public final class hyp implements Function2 {
+public final class TextChipRestart implements Function2 {
     private final TextStyle3 icon;
     private final String label;
     private final Function0 onClick;
@@ -34,7 +34,7 @@ public final class hyp implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public hyp(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, bwk contentPadding, int changed, int defaults, int caseId) {
+    public TextChipRestart(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, bwk contentPadding, int changed, int defaults, int caseId) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;
