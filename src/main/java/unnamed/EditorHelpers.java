@@ -1014,7 +1014,7 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new hys(onClick, resolvedModifier, enabled, selected, resolvedShape, resolvedSource,
+            scope.c = new TreatmentCurveGraphRestart(onClick, resolvedModifier, enabled, selected, resolvedShape, resolvedSource,
                     resolvedColors, resolvedBorder, resolvedPadding, content, changed, changed1, defaults);
         }
     }

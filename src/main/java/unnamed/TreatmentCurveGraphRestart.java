@@ -25,7 +25,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Restart block of EditorHelpers.TreatmentCurveGraph: recomposes it with the same arguments. */
-public final class hys implements Function2 {
+public final class TreatmentCurveGraphRestart implements Function2 {
     private final Function0 onClick;
     private final Modifier2 modifier;
     private final boolean enabled;
@@ -40,7 +40,7 @@ public final class hys implements Function2 {
     private final int changed1;
     private final int defaults;
 
-    public hys(Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, dqt shape, ScopeHolder interactionSource, Function3 colorsFactory, StrokeSpec border, bwk contentPadding, Function3 content, int changed, int changed1, int defaults) {
+    public TreatmentCurveGraphRestart(Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, dqt shape, ScopeHolder interactionSource, Function3 colorsFactory, StrokeSpec border, bwk contentPadding, Function3 content, int changed, int changed1, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
