@@ -49,7 +49,7 @@ public final class DialogContent2 implements Function3 {
             Function0 onClick = ComposeHelper.d(maskPickerState, (Function0) onClickCache);
             // The same visible flag drives the leading content, the text lambda (case 1) and the
             // enabled state, so all three always agree.
-            ave.v(ComposableLambda2.g(-1019620776, new gqx(visible, 2), composer), onClick, null,
+            ave.v(ComposableLambda2.g(-1019620776, new ToggleEntryLabel(visible, 2), composer), onClick, null,
                     ComposableLambda2.g(80444827, new StatusTextContent(visible, containerColor, 1), composer),
                     null, visible, null, null, composer, 3078, 468);
         } else {

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * label as StatusTextContent's kind 2, which names what choosing the entry does while the mode is
  * on or off, in the text's default colour.
  */
-public final class gqx implements Function2 {
+public final class ToggleEntryLabel implements Function2 {
     private final boolean active;
     private final int kind;
 
-    public gqx(boolean active, int kind) {
+    public ToggleEntryLabel(boolean active, int kind) {
         this.active = active;
         this.kind = kind;
     }
