@@ -41,7 +41,7 @@ public final class DialogContent2 implements Function3 {
             boolean invalid = composer.G(colors) | composer.E(onDismiss) | composer.E(onConfirm);
             Object onClickCache = composer.h();
             if (invalid || onClickCache == ComposerEmpty.a) {
-                onClickCache = new gsz((Object) colors, (Object) onDismiss, (Object) onConfirm, 3);
+                onClickCache = new MenuEntryClick((Object) colors, (Object) onDismiss, (Object) onConfirm, 3);
                 composer.z(onClickCache);
             }
             long containerColor = this.color;

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
  * The click of a menu entry (DialogContent2, kind 3): a confirming haptic on the given sink, the
  * menu is dismissed, then the entry's action runs.
  */
-public final class gsz implements Function0 {
+public final class MenuEntryClick implements Function0 {
     private final Object haptics;
     private final Object onDismiss;
     private final Object onConfirm;
     private final int kind;
 
-    public gsz(Object haptics, Object onDismiss, Object onConfirm, int kind) {
+    public MenuEntryClick(Object haptics, Object onDismiss, Object onConfirm, int kind) {
         this.haptics = haptics;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
