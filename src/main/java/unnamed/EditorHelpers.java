@@ -77,7 +77,7 @@ public class EditorHelpers {
                                     null,
                                     null,
                                     65534));
-            ElementContent.tagged(lsq.cW, false, null, ComposableLambda2.g(-267258554, new hfj(localHandler, onButtonClick, message, messageStyle), c),
+            ElementContent.tagged(lsq.cW, false, null, ComposableLambda2.g(-267258554, new ErrorDialogContent(localHandler, onButtonClick, message, messageStyle), c),
                     c, 3072, 6);
         } else {
             c.u();

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function3;
  * The error dialog's content (EditorHelpers.ShowErrorDialog): the message and one button that
  * plays the click haptic and runs onButtonClick; dismissing the dialog runs it too.
  */
-public final class hfj implements Function2, Function3 {
+public final class ErrorDialogContent implements Function2, Function3 {
     private final EventSink haptics;
     private final Function0 onButtonClick;
     private final String message;
     private final eia messageStyle;
 
-    public hfj(EventSink haptics, Function0 onButtonClick, String message, eia messageStyle) {
+    public ErrorDialogContent(EventSink haptics, Function0 onButtonClick, String message, eia messageStyle) {
         this.haptics = haptics;
         this.onButtonClick = onButtonClick;
         this.message = message;
