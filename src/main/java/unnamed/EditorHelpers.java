@@ -956,7 +956,7 @@ public class EditorHelpers {
                 }
                 if (colorsDefault != 0) {
                     // Default colours depend on selected and are built after selected is resolved.
-                    resolvedColors = new hmz(selected, 3);
+                    resolvedColors = new SelectableButtonColors(selected, 3);
                     dirty &= ~0x380000;
                 }
                 if (borderDefault != 0) {

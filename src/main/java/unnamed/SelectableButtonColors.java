@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function3;
  * The default colours of EditorHelpers.TreatmentCurveGraph's button (kind 3): a selected button is
  * filled with the accent colour; an unselected one is clear. Disabled content is faded.
  */
-public final class hmz implements Function3 {
+public final class SelectableButtonColors implements Function3 {
     private final boolean selected;
     private final int kind;
 
-    public hmz(boolean selected, int kind) {
+    public SelectableButtonColors(boolean selected, int kind) {
         this.selected = selected;
         this.kind = kind;
     }
