@@ -998,7 +998,7 @@ public class EditorHelpers {
             boolean onClickChanged = (dirty & 0xe) == 4;
             Object cachedClick = impl.S();
             if (clickInputsChanged | onClickChanged || cachedClick == empty) {
-                cachedClick = new htr(resolvedShape, onClick, effect, coroutineScope, localHandler, 6);
+                cachedClick = new HapticButtonClick(resolvedShape, onClick, effect, coroutineScope, localHandler, 6);
                 impl.ac(cachedClick);
             }
             int shifted = dirty >> 3;

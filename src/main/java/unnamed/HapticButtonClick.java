@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The click of EditorHelpers.TreatmentCurveGraph's button (kind 6): the click haptic, then
  * onClick. The shape and the press-scale effect are kept for the button's press animation.
  */
-public final class htr implements Function0 {
+public final class HapticButtonClick implements Function0 {
     private final dqt shape;
     private final Function0 onClick;
     private final Object effect;
@@ -16,7 +16,7 @@ public final class htr implements Function0 {
     private final EventSink haptics;
     private final int kind;
 
-    public htr(dqt shape, Function0 onClick, Object effect, CoroutineScope scope, EventSink haptics, int kind) {
+    public HapticButtonClick(dqt shape, Function0 onClick, Object effect, CoroutineScope scope, EventSink haptics, int kind) {
         this.shape = shape;
         this.onClick = onClick;
         this.effect = effect;
