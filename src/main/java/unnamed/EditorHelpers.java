@@ -1233,7 +1233,7 @@ public class EditorHelpers {
             long animatedText = ((Color3) ColorAnimation.animateColor(textColor, null, null, c, 0, 14).b()).a;
             ElementContent.tagged(icon, false, null,
                     ComposableLambda2.g(-1670640039,
-                            new hyn(onClick, animatedText, resolvedModifier, enabled, resolvedShape, resolvedPadding,
+                            new StyledTextChipContent(onClick, animatedText, resolvedModifier, enabled, resolvedShape, resolvedPadding,
                                     animatedContainer, label, resolvedMaxLines, minLines),
                             c),
                     c, dirty2 & 0xe | 0xc00, 6);

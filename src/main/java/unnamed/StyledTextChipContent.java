@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * (animated) container colour, whose label is drawn in the (animated) text colour within the given
  * line limits; a click runs onClick.
  */
-public final class hyn implements Function2, Function3 {
+public final class StyledTextChipContent implements Function2, Function3 {
     private final Function0 onClick;
     private final long textColor;
     private final Modifier2 modifier;
@@ -22,7 +22,7 @@ public final class hyn implements Function2, Function3 {
     private final int maxLines;
     private final int minLines;
 
-    public hyn(Function0 onClick, long textColor, Modifier2 modifier, boolean enabled, dqt shape, bwk padding, long containerColor,
+    public StyledTextChipContent(Function0 onClick, long textColor, Modifier2 modifier, boolean enabled, dqt shape, bwk padding, long containerColor,
             String label, int maxLines, int minLines) {
         this.onClick = onClick;
         this.textColor = textColor;
