@@ -588,7 +588,7 @@ public class EditorHelpers {
                             float unit = density.a() * scale;
                             float shapeWidth = shape.d * unit;
                             float shapeHeight = shape.e * unit;
-                            Function1 drawAt = new hyv(shapeWidth, y, shapeHeight, canvas, unit, path, paint);
+                            Function1 drawAt = new BitmapGraphShapeDraw(shapeWidth, y, shapeHeight, canvas, unit, path, paint);
                             drawAt.invoke(x);
                             float halfWidth = shapeWidth / 2.0F;
                             // a shape crossing an edge is drawn again on the other side so the graph wraps around

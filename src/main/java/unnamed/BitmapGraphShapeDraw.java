@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Draws one shape of EditorHelpers.ComposeBitmapGraph's bitmap, centred at the x it is given and at
  * the row's y: the shape's path (in shape units) scaled by unit, filled with the paint.
  */
-public final class hyv implements Function1 {
+public final class BitmapGraphShapeDraw implements Function1 {
     private final float width;
     private final float y;
     private final float height;
@@ -20,7 +20,7 @@ public final class hyv implements Function1 {
     private final Path path;
     private final Paint paint;
 
-    public hyv(float width, float y, float height, Canvas canvas, float unit, Path path, Paint paint) {
+    public BitmapGraphShapeDraw(float width, float y, float height, Canvas canvas, float unit, Path path, Paint paint) {
         this.width = width;
         this.y = y;
         this.height = height;
