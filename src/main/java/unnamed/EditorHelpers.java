@@ -608,12 +608,12 @@ public class EditorHelpers {
             dmj graphBitmap = (dmj) cachedBitmap;
             Modifier2 fillModifier = SizeModifiers.l(resolvedModifier);
             // The draw object is rebuilt only when the bitmap or one of the checked slots changes.
-            // Otherwise the cached hua is reused across passes.
+            // Otherwise the cached BitmapGraphDraw is reused across passes.
             boolean drawChanged = c.G(graphBitmap) | (dirty3 & 0x380000) == 1048576;
             boolean offsetChanged = (dirty3 & 0x1c00000) == 8388608;
             Object cachedDraw = impl.S();
             if (drawChanged | offsetChanged || cachedDraw == ComposerEmpty.a) {
-                cachedDraw = new hua(graphBitmap, 8);
+                cachedDraw = new BitmapGraphDraw(graphBitmap, 8);
                 impl.ac(cachedDraw);
             }
             BoxAlignmentProvider.c(d.Y(fillModifier, (Function1) cachedDraw), c, 0);

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Draws EditorHelpers.ComposeBitmapGraph's bitmap over the whole draw area (kind 8); no bitmap (an
  * empty graph) draws nothing.
  */
-public final class hua implements Function1 {
+public final class BitmapGraphDraw implements Function1 {
     private final dmj bitmap;
     private final int kind;
 
-    public hua(dmj bitmap, int kind) {
+    public BitmapGraphDraw(dmj bitmap, int kind) {
         this.bitmap = bitmap;
         this.kind = kind;
     }
