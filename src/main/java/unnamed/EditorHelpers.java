@@ -1392,7 +1392,7 @@ public class EditorHelpers {
                     log.b |= 0x10;
                     if (log.c != 2) {
                         mtz infoBuilder = LutInfo.a.k();
-                        LutInfo info = mlj.f(infoBuilder);
+                        LutInfo info = LutInfoMessages.f(infoBuilder);
                         builder.m();
                         log = (LutImportLog) builder.b;
                         log.d = info;
