@@ -1357,7 +1357,7 @@ public class EditorHelpers {
                             log.b |= 0x10;
                             if (log.c != 1) {
                                 mtz infoBuilder = XmpInfo.a.k();
-                                XmpInfo info = mlk.c(infoBuilder);
+                                XmpInfo info = LookFileInfoMessages.c(infoBuilder);
                                 builder.m();
                                 log = (LutImportLog) builder.b;
                                 log.d = info;
@@ -1374,7 +1374,7 @@ public class EditorHelpers {
                             log.b |= 0x10;
                             if (log.c != 4) {
                                 mtz infoBuilder = SnapseedInfo.a.k();
-                                SnapseedInfo info = mlk.d(infoBuilder);
+                                SnapseedInfo info = LookFileInfoMessages.d(infoBuilder);
                                 builder.m();
                                 log = (LutImportLog) builder.b;
                                 log.d = info;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Builds the look-file details messages of an import log entry. */
-public final class mlk {
-    private mlk() {}
+public final class LookFileInfoMessages {
+    private LookFileInfoMessages() {}
 
     public static XmpInfo c(mtz builder) {
         return (XmpInfo) builder.j();
