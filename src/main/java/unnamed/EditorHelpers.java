@@ -795,7 +795,7 @@ public class EditorHelpers {
             }
             c.m();
             ElementContent.tagged(icon, false, null,
-                    ComposableLambda2.g(-891379589, new gcc(onClick, enabled, resolvedModifier, resolvedShape, resolvedPadding,
+                    ComposableLambda2.g(-891379589, new EditChipContent(onClick, enabled, resolvedModifier, resolvedShape, resolvedPadding,
                             resolvedSelected, label, image, 5), c),
                     c, dirty & 0xe | 0xc00, 6);
         } else {

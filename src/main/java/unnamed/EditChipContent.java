@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * The content of EditorHelpers.EditChip (kind 5): the chip's button (TreatmentCurveGraph) in the
  * given shape and padding, selected or not, showing the image and the label.
  */
-public final class gcc implements Function2, Function3 {
+public final class EditChipContent implements Function2, Function3 {
     private final Function0 onClick;
     private final boolean enabled;
     private final Modifier2 modifier;
@@ -20,7 +20,7 @@ public final class gcc implements Function2, Function3 {
     private final ImageModel image;
     private final int kind;
 
-    public gcc(Function0 onClick, boolean enabled, Modifier2 modifier, dqt shape, bwk padding, boolean selected, String label,
+    public EditChipContent(Function0 onClick, boolean enabled, Modifier2 modifier, dqt shape, bwk padding, boolean selected, String label,
             ImageModel image, int kind) {
         this.onClick = onClick;
         this.enabled = enabled;
