@@ -60,7 +60,7 @@ public final class SizedIconContent implements Function3 {
                     // block.
                     Paint2 placeable = measurable.v(constraints.value);
                     return MeasureResultFactoryKt.M(scope, placeable.width, placeable.height,
-                            new ghn(this.size, placeable, 2));
+                            new ZIndexPlacement(this.size, placeable, 2));
                 }
             // The default case is identical to case 1, so any caseId other than 0 measures the
             // same way.
@@ -73,7 +73,7 @@ public final class SizedIconContent implements Function3 {
                     measurable.getClass();
                     Paint2 placeable = measurable.v(constraints.value);
                     return MeasureResultFactoryKt.M(scope, placeable.width, placeable.height,
-                            new ghn(this.size, placeable, 2));
+                            new ZIndexPlacement(this.size, placeable, 2));
                 }
         }
     }
