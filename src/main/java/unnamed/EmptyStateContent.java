@@ -46,7 +46,7 @@ public final class EmptyStateContent implements Function3 {
             Object empty = ComposerEmpty.a;
             // The semantics block is created once and reused on every recomposition.
             if (semanticsCache == empty) {
-                semanticsCache = new grn(10);
+                semanticsCache = new CardSemantics(10);
                 composer.z(semanticsCache);
             }
             Function0 onClick = this.onClick;

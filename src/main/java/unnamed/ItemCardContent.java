@@ -85,7 +85,7 @@ public final class ItemCardContent implements Function3 {
                     true != isCompact ? 12.0F : 4.0F, 0.0F);
             Object semanticsCache = composer.h();
             if (semanticsCache == empty) {
-                semanticsCache = new grn(11);
+                semanticsCache = new CardSemantics(11);
                 composer.z(semanticsCache);
             }
             Modifier2 semanticsModifier = SemanticsModifiers.b(clickableModifier, true, (Function1) semanticsCache);
