@@ -1777,14 +1777,14 @@ public class EditorHelpers {
     public static ClientExperiment createExperiment(ExperimentGroup experimentId, Function0 condition, int defaults) {
         String name;
         // The experiment name is filled in only when bit 0x10 of defaults is set, and bit 0x40
-        // replaces the condition with hpj(15).
+        // replaces the condition with NoKillSwitch(15).
         if ((defaults & 0x10) != 0) {
             name = experimentId.name();
         } else {
             name = null;
         }
         if ((defaults & 0x40) != 0) {
-            condition = new hpj(15);
+            condition = new NoKillSwitch(15);
         }
         return new ClientExperiment(experimentId, name,
                 CollectionUtils.aC(new CohortAllocation[]{new CohortAllocation(0, "Control", RangesKt.until(0, 100)),

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
  * The default kill-switch check of an experiment that EditorHelpers.createExperiment builds when
  * its caller gives none (case 15): the kill switch is never on.
  */
-public final class hpj implements Function0 {
+public final class NoKillSwitch implements Function0 {
     private final int caseId;
 
-    public hpj(int caseId) {
+    public NoKillSwitch(int caseId) {
         this.caseId = caseId;
     }
 
