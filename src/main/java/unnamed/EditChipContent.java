@@ -42,7 +42,7 @@ public final class EditChipContent implements Function2, Function3 {
     public Object invoke(Object c, Object changed) {
         // Defaults: the interaction source (0x20), the colours by selection (0x40) and no border (0x80).
         EditorHelpers.TreatmentCurveGraph(onClick, modifier, enabled, selected, shape, null, null, null, padding,
-                new gbr(image, enabled, label, 8), (Composer) c, 0, 0, 0xE0);
+                new IconLabelContent(image, enabled, label, 8), (Composer) c, 0, 0, 0xE0);
         return Unit.INSTANCE;
     }
 }

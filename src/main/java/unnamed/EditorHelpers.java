@@ -675,7 +675,7 @@ public class EditorHelpers {
             // is used.
             enabled = !enabledGiven | enabled;
             TreatmentCurveGraph(onClick, resolvedModifier, enabled, false, null, null, new gpo(13), null, null,
-                    ComposableLambda2.g(1353333345, new gbr(icon, enabled, label, 8), c), c,
+                    ComposableLambda2.g(1353333345, new IconLabelContent(icon, enabled, label, 8), c), c,
                     dirty2 >> 6 & 0x1ffe | dirty2 << 9 & 0x70000000, 6, 432);
         } else {
             c.u();

@@ -33,7 +33,7 @@ public final class TextChipContent implements Function2, Function3 {
 
     @Override
     public Object invoke(Object c, Object changed) {
-        ComposeSurface.Button(onClick, modifier, enabled, null, null, null, null, padding, null, new gbr(null, enabled, label, 8),
+        ComposeSurface.Button(onClick, modifier, enabled, null, null, null, null, padding, null, new IconLabelContent(null, enabled, label, 8),
                 (Composer) c, 0, 0);
         return Unit.INSTANCE;
     }

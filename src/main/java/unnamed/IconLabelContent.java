@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function3;
  * The content of EditorHelpers' labelled buttons (kind 8, in the button's row): the icon and the
  * label, faded when the button is disabled.
  */
-public final class gbr implements Function3 {
+public final class IconLabelContent implements Function3 {
     private final ImageModel icon;
     private final boolean enabled;
     private final String label;
     private final int kind;
 
-    public gbr(ImageModel icon, boolean enabled, String label, int kind) {
+    public IconLabelContent(ImageModel icon, boolean enabled, String label, int kind) {
         this.icon = icon;
         this.enabled = enabled;
         this.label = label;
