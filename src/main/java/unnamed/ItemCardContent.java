@@ -11,7 +11,7 @@ public final class ItemCardContent implements Function3 {
     public final boolean isWide;
     public final boolean isCompact;
     public final ResourceHolder item;
-    public final gyz viewModel;
+    public final CardAction viewModel;
     public final CoroutineScope callbacks;
     public final EventSink colors;
     public final Modifier2 modifier;
@@ -21,7 +21,7 @@ public final class ItemCardContent implements Function3 {
     public final AnimatedValue icon;
 
     public ItemCardContent(Modifier2 modifier, boolean isCompact, boolean isWide, ResourceHolder entry,
-                    gyz viewModel, CoroutineScope callbacks,
+                    CardAction viewModel, CoroutineScope callbacks,
                     EventSink colors,
                     boolean isSelected, String text, TextStyle2 textStyle, AnimatedValue icon) {
         this.modifier = modifier;
@@ -61,7 +61,7 @@ public final class ItemCardContent implements Function3 {
             Modifier2 sizeModifier = !isCompact && isWide ? SizeModifiers.j(Modifier2.h, Float.NaN, 88.0F) : Modifier2.h;
             EventSink colors = this.colors;
             CoroutineScope callbacks = this.callbacks;
-            gyz viewModel = this.viewModel;
+            CardAction viewModel = this.viewModel;
             ResourceHolder entry = this.item;
             Modifier2 cardModifier = this.modifier.a(sizeModifier).a((Modifier2) entry.second);
             // Recreate the click handler only when one of its inputs changed.
