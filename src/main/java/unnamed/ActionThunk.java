@@ -71,9 +71,9 @@ public final class ActionThunk implements Function0 {
                 return stepped;
             }
             case 12:
-                return ((glw) target).r();
+                return ((WatchedState) target).r();
             case 13:
-                return ((glw) target).a;
+                return ((WatchedState) target).a;
             case 14: {
                 // Worked example: a count of 0 or a negative count becomes 1, so a PrefetchCount
                 // never holds less than 1.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
  * is dragging or the carousel is settling, the overscroll at either end, and the slider value with
  * its dragged thumb. Composables remember one per list of pages; touch handling moves it.
  */
-public class SliderState extends glw {
+public class SliderState extends WatchedState {
     public final int size;
     public final CoroutineScope scope;
     /** The current page, also as a state that composables read. */
