@@ -392,7 +392,7 @@ public class EditorHelpers {
             // In the drawing branch, the passed modifier and fraction are replaced by Modifier2.h and
             // 0.75, and those values are what the restart receives.
             modifier = Modifier2.h;
-            LayoutModifiers.ak(ColumnLayout.q(SizeModifiers.l(modifier), -185671436206080L), null, false, ComposableLambda2.g(-998056539, new gpo(14), c), c,
+            LayoutModifiers.ak(ColumnLayout.q(SizeModifiers.l(modifier), -185671436206080L), null, false, ComposableLambda2.g(-998056539, new EditorHelperBlocks(14), c), c,
                     3072, 6);
             fraction = 0.75F;
         } else {
@@ -674,7 +674,7 @@ public class EditorHelpers {
             // A defaulted enabled (bit 0x10 of defaults) becomes true; otherwise the passed value
             // is used.
             enabled = !enabledGiven | enabled;
-            TreatmentCurveGraph(onClick, resolvedModifier, enabled, false, null, null, new gpo(13), null, null,
+            TreatmentCurveGraph(onClick, resolvedModifier, enabled, false, null, null, new EditorHelperBlocks(13), null, null,
                     ComposableLambda2.g(1353333345, new IconLabelContent(icon, enabled, label, 8), c), c,
                     dirty2 >> 6 & 0x1ffe | dirty2 << 9 & 0x70000000, 6, 432);
         } else {

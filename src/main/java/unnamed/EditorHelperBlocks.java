@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function3;
  * container and content colours of the theme, the content faded when disabled); 14, the empty
  * content of DividerLine's box (the line is the box's background).
  */
-public final class gpo implements Function3 {
+public final class EditorHelperBlocks implements Function3 {
     private final int kind;
 
-    public gpo(int kind) {
+    public EditorHelperBlocks(int kind) {
         this.kind = kind;
     }
 
