@@ -5,10 +5,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 public class AppUpdateCallbackStub extends BinderStub implements IInterface {
-    final kxu manager;
+    final AppUpdateConnection manager;
     public final TaskCompletionSource taskSource;
 
-    public AppUpdateCallbackStub(kxu appUpdateManager, TaskCompletionSource taskCompletionSource) {
+    public AppUpdateCallbackStub(AppUpdateConnection appUpdateManager, TaskCompletionSource taskCompletionSource) {
         super("com.google.android.play.core.appupdate.protocol.IAppUpdateServiceCallback");
         this.manager = appUpdateManager;
         this.taskSource = taskCompletionSource;
