@@ -483,7 +483,7 @@ class OneUpController : MessageSource {
         val storedSource = synchronized(session.stateLock) {
             session.launchSource
         }
-        val code = mli.d(storedSource)
+        val code = LaunchSource.d(storedSource)
         val sourceType = if (code == 0) 1 else code
         builder.m()
         (builder.b as ProcessingOptions).apply {

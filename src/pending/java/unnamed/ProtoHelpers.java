@@ -135,7 +135,7 @@ public final class ProtoHelpers {
         registry.register(AnalyticsOptions.class,AnalyticsOptionsEncoder.INSTANCE);
         registry.register(LanguageStats.class,LanguageStatsEncoder.INSTANCE);
         registry.register(LanguageOptions.class,LanguageOptionsEncoder.INSTANCE);
-        registry.register(mli.class,RangeValueEncoder.INSTANCE);
+        registry.register(LaunchSource.class,RangeValueEncoder.INSTANCE);
         registry.register(ServiceLocator.class,ServiceLocatorEncoder.INSTANCE);
         registry.register(ThrowingKeyP.class,ThrowingKeyPEncoder.INSTANCE);
         registry.register(ErrorInfo.class,ErrorInfoEncoder.INSTANCE);
