@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class ToastMessageCollector(
     @JvmField val entryPointDataSource: Function1<Any?, Any?>,
     @JvmField val buildSettingsDataSource: OneUpController,
-    @JvmField val firstRunDataSource: mq,
+    @JvmField val firstRunDataSource: LastToastText,
 ) : FlowCollector<Any?> {
 
     /**
@@ -23,6 +23,6 @@ class ToastMessageCollector(
     suspend fun handleMessage(message: ToastMessage) {
         entryPointDataSource.invoke(message)
         (buildSettingsDataSource.secondary as MutableSharedFlow<*>).resetReplayCache()
-        mq.m(firstRunDataSource, message.text)
+        LastToastText.m(firstRunDataSource, message.text)
     }
 }
