@@ -26,7 +26,7 @@ public final class DialogContent2 implements Function3 {
         MaskPickerState maskPickerState = (MaskPickerState) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        long defaultSpacing = gvi.a_2;
+        long defaultSpacing = MenuItemHelpers.a_2;
         maskPickerState.getClass();
         // Fills in the scope argument's change state when the caller did not supply it.
         if ((changed & 6) == 0) {

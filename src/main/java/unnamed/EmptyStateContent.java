@@ -28,7 +28,7 @@ public final class EmptyStateContent implements Function3 {
         MaskPickerState maskPickerState = (MaskPickerState) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        long defaultSpacing = gvi.a_2;
+        long defaultSpacing = MenuItemHelpers.a_2;
         maskPickerState.getClass();
         // Bits 1-2 of the change mask are filled in here when the caller left the scope argument's
         // state unknown.

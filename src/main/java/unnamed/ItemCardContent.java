@@ -43,7 +43,7 @@ public final class ItemCardContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Read only so the argument count matches the other lambdas; nothing below uses it.
-        long defaultSpacing = gvi.a_2;
+        long defaultSpacing = MenuItemHelpers.a_2;
         maskPickerState.getClass();
         // Bits 1-2 of the change mask say whether the scope argument changed; when the caller left
         // them unset, compare it here and set 2 (same) or 4 (changed).
@@ -158,7 +158,7 @@ public final class ItemCardContent implements Function3 {
             // whichever branch runs; only compact cards get a shadow.
             if (isCompact) {
                 composer.x(-336411338);
-                shadow = LayoutModifiers.S(gvi.a_2, CameraScreenUtils.R(composer).j.g());
+                shadow = LayoutModifiers.S(MenuItemHelpers.a_2, CameraScreenUtils.R(composer).j.g());
                 composer.p();
             } else {
                 composer.x(-336212256);

@@ -567,7 +567,7 @@ public class MaskComposables {
                                     null, (Composer) tc, 0, 0, 0);
                             return kotlin.Unit.INSTANCE;
                         };
-                        kotlin.jvm.functions.Function2 mark = type == current ? (kotlin.jvm.functions.Function2) (mc, mf) -> gvi.n(true, Color3.pack(0xFFFFFFFF),
+                        kotlin.jvm.functions.Function2 mark = type == current ? (kotlin.jvm.functions.Function2) (mc, mf) -> MenuItemHelpers.n(true, Color3.pack(0xFFFFFFFF),
                                 (Composer) mc, 0) : null;
                         MenuItemRow.menuItem(text, () -> onSelect.invoke(type), null, mark, null, true, null, null,
                                 menuComposer, 0, 0);

@@ -19,7 +19,7 @@ public final class PresetRow {
         ColumnLayout.row(row, (Function3) (scope, c, flags) -> {
             Composer inner = (Composer) c;
             if (checked) {
-                gvi.n(true, CameraScreenUtils.colors(inner).e.main, inner, 0);
+                MenuItemHelpers.n(true, CameraScreenUtils.colors(inner).e.main, inner, 0);
             }
             TextComposable.c(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, inner, 0, 0, 0);
             if (onSecondary != null) {

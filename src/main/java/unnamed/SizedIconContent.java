@@ -22,7 +22,7 @@ public final class SizedIconContent implements Function3 {
                     BoxScope scope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    long defaultSpacing = gvi.a_2;
+                    long defaultSpacing = MenuItemHelpers.a_2;
                     scope.getClass();
                     // Bits 0x11 equal 16 means the scope is unchanged; only then may composition
                     // be skipped.

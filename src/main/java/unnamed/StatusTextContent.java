@@ -24,8 +24,8 @@ public final class StatusTextContent implements Function2 {
                     int changed = (Integer) obj2;
                     long defaultColor = this.color;
                     // Cases 0 and 1 have identical bodies: both hand the flag and colour straight
-                    // to gvi.n.
-                    return gvi.n(this.isActive, defaultColor, composer, changed);
+                    // to MenuItemHelpers.n.
+                    return MenuItemHelpers.n(this.isActive, defaultColor, composer, changed);
                 }
             case 2:
                 {
@@ -53,7 +53,7 @@ public final class StatusTextContent implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     long defaultColor = this.color;
-                    return gvi.n(this.isActive, defaultColor, composer, changed);
+                    return MenuItemHelpers.n(this.isActive, defaultColor, composer, changed);
                 }
             default:
                 {
