@@ -69,7 +69,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
      * Self reference passed to the child component builders so they share this graph.
      */
     public final AppComponent appComponent = this;
-    public final lve contextModule;
+    public final ContextModule contextModule;
     public final ngu composeHostProvider;
     final ngu executorProvider;
     public final ngu clockProvider;
@@ -354,7 +354,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
      * its assignment is still null, and that null would be captured into the binding. Reordering
      * statements, or moving them into or out of the init stages, must keep this rule.
      */
-    public AppComponent(lve contextModule) {
+    public AppComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
         this.composeHostProvider = ngp.c(ComposeHostFactory.a);
         // Reads composeHostProvider, so this line must stay after it.

@@ -6,6 +6,6 @@ package unnamed;
  */
 public final class AppComponentImpl extends AppComponent {
     public AppComponentImpl() {
-        super(new lve(ComponentRegistry.getInstance().getApplicationContext()));
+        super(new ContextModule(ComponentRegistry.getInstance().getApplicationContext()));
     }
 }

@@ -6,10 +6,10 @@ import android.content.Context;
  * Provides the context held by the application-context module.
  */
 public final class ngd implements ngq<Context> {
-    private final lve module;
+    private final ContextModule module;
     private final int id;
 
-    public ngd(lve module, int id) {
+    public ngd(ContextModule module, int id) {
         this.module = module;
         this.id = id;
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * The application-context module of the component: holds the application's context.
  */
-public final class lve {
+public final class ContextModule {
     public final Context context;
 
-    public lve(Context context) {
+    public ContextModule(Context context) {
         this.context = context;
     }
 }
