@@ -361,7 +361,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.executorProvider = ngp.c(new SingleProviderFactory(this.composeHostProvider, 9));
         this.clockProvider = ngx.b(ClockFactory.a);
         this.keyValueSource = new ValueSource(KeyValueSupplierModule.a, 0);
-        this.contextProvider = new ngd(contextModule, 0);
+        this.contextProvider = new ApplicationContextProvider(contextModule, 0);
         this.configDefaultsSource = new ValueSource(ConfigDefaults.a, 1, null);
         this.configSupplierSource = new ValueSource(ConfigSupplierModule.a, 1, null);
         // The next five fields all hold this same DefaultSuppliers.a instance. They are chained

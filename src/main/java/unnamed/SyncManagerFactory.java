@@ -74,7 +74,7 @@ public final class SyncManagerFactory implements ngq {
         // Some providers are cast to concrete factory types and called directly, so they must
         // really be those factory classes, or a ClassCastException is thrown.
         ImageEditDao imageEditDao = ((ImageEditDaoFactory) imageEditDaoProvider).a();
-        Context context = ((ngd) contextProvider).b();
+        Context context = ((ApplicationContextProvider) contextProvider).b();
         CoroutineContext ioDispatcher = (CoroutineContext) ioDispatcherProvider.a();
         CoroutineContext mainDispatcher = (CoroutineContext) mainDispatcherProvider.a();
         PresetRepository bitmapLoader = (PresetRepository) bitmapLoaderProvider.a();

@@ -5,11 +5,11 @@ import android.content.Context;
 /**
  * Provides the context held by the application-context module.
  */
-public final class ngd implements ngq<Context> {
+public final class ApplicationContextProvider implements ngq<Context> {
     private final ContextModule module;
     private final int id;
 
-    public ngd(ContextModule module, int id) {
+    public ApplicationContextProvider(ContextModule module, int id) {
         this.module = module;
         this.id = id;
     }
