@@ -20,7 +20,7 @@ public final class ServiceComponentImpl implements ServiceComponent, ngj {
   }
 
   @Override
-  public final hjz getServiceHelper() {
-    return new hjz(component, activityComponent);
+  public final ServiceHelper getServiceHelper() {
+    return new ServiceHelper(component, activityComponent);
   }
 }
