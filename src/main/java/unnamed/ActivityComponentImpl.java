@@ -20,7 +20,7 @@ public final class ActivityComponentImpl implements FragmentBuilderSource, ViewM
     this.parentComponent = parentComponent;
     this.activity = activity;
     activityScope = ngr.c(activity);
-    activityScopeFactory = new ngc(activityScope, 0);
+    activityScopeFactory = new SingleInputBinding(activityScope, 0);
     // Holds a null activity value, separate from the scope bound to the real activity.
     activityNullable = ngr.c(null);
     ngr.b(new ExifUtils());

@@ -575,7 +575,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         // Takes layerBindingSet, so the whole layer block above must be built first.
         this.sessionManagerProvider = new SessionManagerFactory(this.contextProvider, this.layerLoaderProvider, this.layerBindingSet, this.contextService8, this.contextBinding4, this.contextBinding3, this.contextService10, this.contextBinding5);
         this.sessionDefaults = this.tagIndexDefaults;
-        this.sessionInstanceProvider = new ngc(this.sessionDefaults, 1);
+        this.sessionInstanceProvider = new SingleInputBinding(this.sessionDefaults, 1);
         this.sessionPairBinding = ngp.c(new PairBindingFactory(this.contextProvider, this.sessionInstanceProvider, 12));
         this.contextService15 = ngx.b(new ContextServiceFactory(this.contextProvider, 15));
         this.contextBinding14 = ngx.b(new ContextBindingFactory(this.contextProvider, 14));
