@@ -481,7 +481,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.inputHandlerProvider = new InputHandlerFactory(this.contextProvider);
         this.pointerHandlerProvider = new PointerHandlerFactory(this.contextProvider);
         this.handlerSetProvider = new HandlerSetFactory(ngw.a, this.localizationProvider, this.inputHandlerProvider, this.pointerHandlerProvider);
-        this.emptySetBinding = ngx.b(new SingleProviderFactory(ngt.a, 19));
+        this.emptySetBinding = ngx.b(new SingleProviderFactory(NoInputBinding.a, 19));
         this.tagWatcherDefaults = this.tagBinderDefaults;
         this.tagWatcherProvider = new TagWatcherFactory(this.tagWatcherDefaults, this.tagWatcherDefaults);
         this.tagWatcherBinding = ngp.c(new TripleBindingFactory(this.contextProvider, this.tagWatcherProvider, this.tagStoreProvider, 9, (char[][]) null));
