@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Activity-level component; depends on its parent scoped component and the app component.
  */
-public final class ActivityComponentImpl implements FragmentBuilderSource, ViewModelFactorySource, ngj {
+public final class ActivityComponentImpl implements FragmentBuilderSource, ViewModelFactorySource, GeneratedComponent {
    final Provider2 activityScope;
    final Provider2 activityScopeFactory;
    final Provider2 activityNullable;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Delegates to the activity component, so each call builds a new factory.
  */
-public final class ActivityModule implements FragmentViewModelFactoryEntryPoint, ngj {
+public final class ActivityModule implements FragmentViewModelFactoryEntryPoint, GeneratedComponent {
   private final ActivityComponentImpl activityComponent;
   public final AppComponent component;
   /** The module the screens' event presenters add for an activity (no components of its own). */

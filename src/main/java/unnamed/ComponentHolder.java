@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only carries the app component reference.
  */
-public final class ComponentHolder implements ngj{
+public final class ComponentHolder implements GeneratedComponent{
   public final AppComponent component;
 
   public ComponentHolder(AppComponent component) {

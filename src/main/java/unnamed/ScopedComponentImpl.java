@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Component scoped below the app; its provider field is shared with child components.
  */
-public final class ScopedComponentImpl implements RetainedLifecycleSource, ActivityComponentBuilderSource, ViewComponentBuilderSource, ngj {
+public final class ScopedComponentImpl implements RetainedLifecycleSource, ActivityComponentBuilderSource, ViewComponentBuilderSource, GeneratedComponent {
   private final ScopedComponentImpl self = this;
   private final AppComponent component;
     Provider2 viewModelProvider;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Built under an activity component; the passed value is bound but never stored.
  */
-public final class ServiceComponentImpl implements ServiceComponent, ngj {
+public final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent {
   public final ActivityComponentImpl activityComponent;
   public final AppComponent component;
   public final ScopedComponentImpl parentComponent;

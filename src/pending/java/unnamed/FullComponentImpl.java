@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Builds the providers for one screen; the bound instance is exposed through felProvider.
  */
-public final class FullComponentImpl implements nex, ngj{
+public final class FullComponentImpl implements nex, GeneratedComponent{
   final Provider2 hjxProvider;
   final Provider2 emptyOptionalProvider;
   final Provider2 gssProvider;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marks a generated component of the program's component graph.
  */
-public interface ngj {
+public interface GeneratedComponent {
 }
