@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Provides the context held by the application-context module.
  */
-public final class ApplicationContextProvider implements ngq<Context> {
+public final class ApplicationContextProvider implements GraphFactory<Context> {
     private final ContextModule module;
     private final int id;
 

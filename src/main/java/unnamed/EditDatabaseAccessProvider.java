@@ -5,7 +5,7 @@ import com.google.android.apps.snapseed.database.ImageEditDatabase;
 /**
  * Provides EditDatabaseAccess from the database held by databaseHolder.
  */
-public final class EditDatabaseAccessProvider implements ngq {
+public final class EditDatabaseAccessProvider implements GraphFactory {
   private final ngu databaseHolder;
 
   public EditDatabaseAccessProvider(ngu databaseHolder) {

@@ -6,7 +6,7 @@ import android.content.Context;
  * Provides a feedback client over the context that contextProvider hands out; each call to a()
  * makes a new client.
  */
-public final class FeedbackClientFactory implements ngq<FeedbackClient> {
+public final class FeedbackClientFactory implements GraphFactory<FeedbackClient> {
     private final ngu contextProvider;
 
     public FeedbackClientFactory(ngu contextProvider) {

@@ -4,7 +4,7 @@ package unnamed;
  * Provides a hook dispatcher over the set of hooks that hooksProvider hands out; each call to a()
  * makes a new dispatcher.
  */
-public final class HookDispatcherFactory implements ngq<HookDispatcher> {
+public final class HookDispatcherFactory implements GraphFactory<HookDispatcher> {
     private final ngu hooksProvider;
 
     public HookDispatcherFactory(ngu hooksProvider) {

@@ -6,7 +6,7 @@ import com.google.android.apps.snapseed.database.ImageEditDatabase;
  * Provides the image edit DAO, in the newer component graph, from the database that
  * databaseProvider hands out.
  */
-public final class ImageEditDaoFactory implements ngq<ImageEditDao> {
+public final class ImageEditDaoFactory implements GraphFactory<ImageEditDao> {
     private final ngu databaseProvider;
 
     public ImageEditDaoFactory(ngu databaseProvider) {

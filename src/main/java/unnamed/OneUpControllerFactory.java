@@ -4,7 +4,7 @@ package unnamed;
  * Provides, in the newer component graph, the controller that ImageInfoProvider builds from the
  * pixel buffer that pixelBufferProvider hands out; each call to a() makes a new one.
  */
-public final class OneUpControllerFactory implements ngq<OneUpController> {
+public final class OneUpControllerFactory implements GraphFactory<OneUpController> {
     private final ngu pixelBufferProvider;
 
     public OneUpControllerFactory(ngu pixelBufferProvider) {

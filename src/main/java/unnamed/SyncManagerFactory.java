@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Builds a GalleryViewModel from its injected providers. Each call to a() makes a new instance.
  */
-public final class SyncManagerFactory implements ngq {
+public final class SyncManagerFactory implements GraphFactory {
     private final ngu imageEditDaoProvider;
     private final ngu contextProvider;
     private final ngu ioDispatcherProvider;

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A provider of an instance that was bound as it is (a component's bound instance).
  */
-public final class ngr<T> implements ngq<T> {
+public final class ngr<T> implements GraphFactory<T> {
     public final T a;
 
     private ngr(T instance) {
