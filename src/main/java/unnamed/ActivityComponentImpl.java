@@ -19,11 +19,11 @@ public final class ActivityComponentImpl implements FragmentBuilderSource, ViewM
     this.component = component;
     this.parentComponent = parentComponent;
     this.activity = activity;
-    activityScope = ngr.c(activity);
+    activityScope = BoundInstanceFactory.c(activity);
     activityScopeFactory = new SingleInputBinding(activityScope, 0);
     // Holds a null activity value, separate from the scope bound to the real activity.
-    activityNullable = ngr.c(null);
-    ngr.b(new ExifUtils());
+    activityNullable = BoundInstanceFactory.c(null);
+    BoundInstanceFactory.b(new ExifUtils());
     Provider2 defaultValue = DefaultSuppliers.defaultValue;
   }
 

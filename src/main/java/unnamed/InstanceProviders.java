@@ -8,6 +8,6 @@ public final class InstanceProviders {
     }
 
     public static <T> Provider2<T> of(T instance) {
-        return ngr.c(instance);
+        return BoundInstanceFactory.c(instance);
     }
 }

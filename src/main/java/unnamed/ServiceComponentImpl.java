@@ -16,7 +16,7 @@ public final class ServiceComponentImpl implements ServiceComponent, GeneratedCo
     this.component = component;
     this.parentComponent = parentComponent;
     this.activityComponent = activityComponent;
-    ngr.b(p);
+    BoundInstanceFactory.b(p);
   }
 
   @Override

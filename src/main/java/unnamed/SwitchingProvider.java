@@ -54,7 +54,7 @@ public final class SwitchingProvider implements InstanceFactory {
         return Helpers.fromProvider(firstSource);
       case 7:
         Provider2 provider = firstSource;
-        ngr bridgeModule = (ngr) secondSource;
+        BoundInstanceFactory bridgeModule = (BoundInstanceFactory) secondSource;
         Optional factory = (Optional) bridgeModule.a;
         Random rand = (Random) provider.get();
         // An injected Random is preferred; the provided one is used only when none is present.
@@ -62,7 +62,7 @@ public final class SwitchingProvider implements InstanceFactory {
         return new RandomEventSampler(wtf);
       case 8:
         Provider2 provider2 = firstSource;
-        ngr module = (ngr) secondSource;
+        BoundInstanceFactory module = (BoundInstanceFactory) secondSource;
         TimeSource storeProvider = (TimeSource) provider2.get();
         Optional screenOnListener = (Optional) module.a;
         return new ClockedState(storeProvider, screenOnListener);

@@ -86,8 +86,8 @@ public final class SyncManagerFactory implements GraphFactory {
         ExportManager exportManager = (ExportManager) exportManagerProvider.a();
         FeedbackClient feedbackClient = ((FeedbackClientFactory) feedbackClientProvider).a();
         ((Boolean) flagProvider.a()).booleanValue();
-        // The task source is taken from the ngr field a, not from a provider call.
-        KeyValueStore taskSource = (KeyValueStore) ((ngr) taskSourceProvider).a;
+        // The task source is taken from the BoundInstanceFactory field a, not from a provider call.
+        KeyValueStore taskSource = (KeyValueStore) ((BoundInstanceFactory) taskSourceProvider).a;
         // The imageInfoProvider output is typed OneUpController and is passed in the imageInfo
         // position.
         OneUpController imageInfo = ((OneUpControllerFactory) imageInfoProvider).a();

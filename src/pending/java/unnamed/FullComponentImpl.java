@@ -49,7 +49,7 @@ public final class FullComponentImpl implements nex, GeneratedComponent{
         component.eA, component.ff, dependencyAo, component.c, component.fg,
         component.eE);
     // The bound instance is wrapped as a provider so the factories below can depend on it.
-    felProvider = ngr.b(boundInstance);
+    felProvider = BoundInstanceFactory.b(boundInstance);
     hhzSecondProvider = ngp.c(new hhz(component.e, component.ao,1));
     gphProvider = ngp.c(
         new ImageSaveComponentsProvider(component.e, component.eZ, parentComponent.provider,
