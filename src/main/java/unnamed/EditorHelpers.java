@@ -77,7 +77,7 @@ public class EditorHelpers {
                                     null,
                                     null,
                                     65534));
-            ElementContent.tagged(lsq.cW, false, null, ComposableLambda2.g(-267258554, new ErrorDialogContent(localHandler, onButtonClick, message, messageStyle), c),
+            ElementContent.tagged(VisualElements.cW, false, null, ComposableLambda2.g(-267258554, new ErrorDialogContent(localHandler, onButtonClick, message, messageStyle), c),
                     c, 3072, 6);
         } else {
             c.u();
@@ -137,7 +137,7 @@ public class EditorHelpers {
             }
             BitmapPainter painter = (BitmapPainter) cachedPainter;
             ComposeComponents.IconAlertDialog(CodeTable.alertIcon, StringResources.g(2131820961, c), StringResources.g(2131820960, c),
-                    new DialogButton(StringResources.g(2131820924, c), lsq.ek, onConfirm, true, false),
+                    new DialogButton(StringResources.g(2131820924, c), VisualElements.ek, onConfirm, true, false),
                     new DialogButton(StringResources.g(2131821499, c), CodeTable.buttonIcon, onDismiss, true, false), null, onDismiss,
                     ComposableLambda2.g(-2105900703,
                             new ComposeLambda2((Object) onContentClick, (Object) image, (Object) painter, 6,

@@ -43,7 +43,7 @@ public final class FilterStatusContent implements Function4 {
             Function0 cancel = this.onRetry;
             if (state2 instanceof FailedState) {
                 $composer.x(608658990);
-                TextStyle3 chipStyle = lsq.cy;
+                TextStyle3 chipStyle = VisualElements.cy;
                 String actionLabelCheat = StringResources.g(2131822507, $composer);
                 boolean invalid$iv$iv = $composer.E(cancel);
                 Object it$iv$iv = $composer.h();
@@ -117,7 +117,7 @@ public final class FilterStatusContent implements Function4 {
                     // its width as the numbers change.
                     TextComposable.c(progressText, null, color$iv3, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle2.w(CameraScreenUtils.R($composer).g, 0L, 0L, null, null, "tnum", 0L, null, null, null, 0, 0, 0L, null, null, 16777151), $composer, 0, 0, 131066);
                     DensityScope.H(SizeModifiers.i(aligment, 8.0F), $composer);
-                    ToolbarButtons.ToolbarButton(lsq.aW, PainterResources.f(2131230940, $composer, 0), onAction, null, false, StringResources.g(2131822506, $composer), null, 0, $composer, 64, 440);
+                    ToolbarButtons.ToolbarButton(VisualElements.aW, PainterResources.f(2131230940, $composer, 0), onAction, null, false, StringResources.g(2131822506, $composer), null, 0, $composer, 64, 440);
                     // o() closes the row node and p() closes the group opened by x(...). Every
                     // branch must pair them the same way.
                     $composer.o();
@@ -151,7 +151,7 @@ public final class FilterStatusContent implements Function4 {
                     // the row.
                     Modifier2 spacerModifier = $this$NotDownloadedContent.a(aligment$iv, 1.0F, true);
                     DensityScope.H(spacerModifier, $composer);
-                    TextStyle3 chipStyle2 = lsq.bZ;
+                    TextStyle3 chipStyle2 = VisualElements.bZ;
                     String actionLabelCheat2 = StringResources.g(2131822511, $composer);
                     boolean invalid$iv$iv2 = $composer.E(onAction);
                     Object it$iv$iv2 = $composer.h();
@@ -195,7 +195,7 @@ public final class FilterStatusContent implements Function4 {
                     long color$iv5 = CameraScreenUtils.Q($composer).b.d;
                     TextComposable.c(messageCheatAtVerbsCheatThank, null, color$iv5, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.R($composer).i, $composer, 0, 0, 131066);
                     DensityScope.H(SizeModifiers.d(aligment2, 8.0F), $composer);
-                    TextStyle3 chipStyle3 = lsq.gp;
+                    TextStyle3 chipStyle3 = VisualElements.gp;
                     String actionLabelCheat3 = StringResources.g(2131822512, $composer);
                     boolean invalid$iv$iv3 = $composer.E(cancel);
                     Object it$iv$iv3 = $composer.h();

@@ -92,7 +92,7 @@ public final class SwitchedLambda implements Function2 {
                     // The same holder is handed to the menu content, so the content and this scope
                     // share one piece of state.
                     StateHolder stateHolder = (StateHolder) slot;
-                    ComposeHelper.iconMenu(lsq.cm, false, null,
+                    ComposeHelper.iconMenu(VisualElements.cm, false, null,
                             ComposableLambda2.g(1626524539, new StatefulSwitchedLambda(captured, stateHolder, 15), composer), composer, 3072, 6);
                 } else {
                     composer.u();
@@ -204,7 +204,7 @@ public final class SwitchedLambda implements Function2 {
                     }
                     Object captured = this.captured;
                     StateHolder stateHolder = (StateHolder) slot;
-                    ComposeHelper.iconMenu(lsq.cm, false, null,
+                    ComposeHelper.iconMenu(VisualElements.cm, false, null,
                             ComposableLambda2.g(-1638026100, new StatefulSwitchedLambda(captured, stateHolder, 16), composer), composer, 3072, 6);
                 } else {
                     composer.u();
@@ -600,7 +600,7 @@ public final class SwitchedLambda implements Function2 {
                 int flags = (Integer) o1;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     Object captured = this.captured;
-                    ComposeHelper.iconMenu(lsq.cF, false, null,
+                    ComposeHelper.iconMenu(VisualElements.cF, false, null,
                             ComposableLambda2.g(-867790512, new ComposableLambdaSwitch(captured, 12), composer), composer, 3072, 6);
                 } else {
                     composer.u();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class VisualElementTags {
 
-    /** The help overlay when no page is shown (no id of its own is known: 0, as lsq's). */
+    /** The help overlay when no page is shown (no id of its own is known: 0, as VisualElements's). */
     public static final TextStyle3 HELP_OVERLAY = new TextStyle3(0, false);
 
     private VisualElementTags() {
