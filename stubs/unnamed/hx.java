@@ -1,6 +1,6 @@
 /*
  * Stand-in for AppCompat's seek bar helper (AppCompatSeekBarHelper; the AAR is not served), under
- * the short name the program's seek bar (hw) uses: b is the seek bar, c its tick mark drawable,
+ * the short name the program's seek bar (TickMarkSeekBar) uses: b is the seek bar, c its tick mark drawable,
  * read from the platform's tickMark attribute (with its tint) by b(attrs, defStyleAttr).
  */
 package unnamed;

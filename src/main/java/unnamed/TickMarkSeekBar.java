@@ -9,10 +9,10 @@ import android.widget.SeekBar;
 /**
  * Seek bar that draws a tick-mark drawable at every step on top of the normal track.
  */
-public final class hw extends SeekBar {
+public final class TickMarkSeekBar extends SeekBar {
     private final hx a;
 
-    public hw(Context context, AttributeSet attributeSet) {
+    public TickMarkSeekBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 2130969542);
         // The theme is checked before the helper reads the attributes.
         md.d(this, getContext());
