@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Bundle;
 
 final class ReviewFlowCallback extends InAppReviewCallbackStub {
-    public ReviewFlowCallback(kym reviewManager, TaskCompletionSource taskCompletionSource) {
+    public ReviewFlowCallback(ReviewManager reviewManager, TaskCompletionSource taskCompletionSource) {
         super(reviewManager, taskCompletionSource);
         android.os.Process.myUid();
         android.os.Process.myPid();

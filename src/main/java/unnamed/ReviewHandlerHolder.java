@@ -5,9 +5,9 @@ import android.os.Looper;
 
 public final class ReviewHandlerHolder {
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final kym manager;
+    public final ReviewManager manager;
 
-    public ReviewHandlerHolder(kym reviewManager) {
+    public ReviewHandlerHolder(ReviewManager reviewManager) {
         this.manager = reviewManager;
     }
 }

@@ -253,11 +253,11 @@ public final class TaskRunner implements Function0 {
                 long epochMillis = instant.toEpochMilli();
                 AccountPreferences.setRatingPromptLastTimestamp(ctx, epochMillis);
                 Context appCtx = ContextUtils.getApplicationContext(ctx);
-                kym nativeManager = new kym(appCtx);
+                ReviewManager nativeManager = new ReviewManager(appCtx);
                 ReviewHandlerHolder manager = new ReviewHandlerHolder(nativeManager);
-                kym inner = manager.manager;
+                ReviewManager inner = manager.manager;
                 Task task;
-                kym reviewManager = inner;
+                ReviewManager reviewManager = inner;
                 ServiceConnector infoService = reviewManager.connector;
                 // With no connector, an already-failed task is used, so the completion listener
                 // still runs on every path.
@@ -266,7 +266,7 @@ public final class TaskRunner implements Function0 {
                     task = TaskHelper.failedTask(exception);
                 } else {
                     TaskCompletionSource inner2 = new TaskCompletionSource((short[]) null);
-                    kym reviewManager2 = inner;
+                    ReviewManager reviewManager2 = inner;
                     ReviewRequestTask requestTask = new ReviewRequestTask(reviewManager2, inner2, inner2);
                     ServiceConnector infoService2 = reviewManager2.connector;
                     infoService2.enqueue(requestTask, inner2);
