@@ -9,12 +9,12 @@ import android.view.Window;
  * Dialog host for menu a: it closes dialog b when the menu closes and sends clicks, dismissals and
  * keys back to the menu.
  */
-final class fv implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuCallback {
+final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuCallback {
     public android.app.AlertDialog b;
     ListMenuPresenter c;
     public final MenuModel a;
 
-    public fv(MenuModel menu) {
+    public MenuDialogHelper(MenuModel menu) {
         this.a = menu;
     }
 
