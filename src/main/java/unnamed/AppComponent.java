@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext;
  * below only read from those bindings. Fields that are not final are filled by initStageTwo and
  * initStageThree, so they stay null until those stages have run.
  */
-public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced, LookPresenterSource, EventHandlerSource, ComponentBuilderSource, SnapseedThemeSource, ModelSizeRegistryProvider, Initializable, HookRegistrySource, net, LoadedImageSource, ExtraBindingsSource, GeneratedComponent, ViewModelFactoryEntryPoint, FragmentComponentSource {
+public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced, LookPresenterSource, EventHandlerSource, ComponentBuilderSource, SnapseedThemeSource, ModelSizeRegistryProvider, Initializable, HookRegistrySource, ColorSchemeSource, LoadedImageSource, ExtraBindingsSource, GeneratedComponent, ViewModelFactoryEntryPoint, FragmentComponentSource {
     /**
      * The fields up to valueAdapterProvider are assigned outside the constructor body, in
      * initStageTwo or initStageThree. That is why they cannot be final.

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A component that provides the colour scheme.
  */
-public interface net {
+public interface ColorSchemeSource {
     ColorScheme getColorScheme();
 }
