@@ -356,9 +356,9 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
      */
     public AppComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
-        this.composeHostProvider = ngp.c(ComposeHostFactory.a);
+        this.composeHostProvider = ScopedProviders.c(ComposeHostFactory.a);
         // Reads composeHostProvider, so this line must stay after it.
-        this.executorProvider = ngp.c(new SingleProviderFactory(this.composeHostProvider, 9));
+        this.executorProvider = ScopedProviders.c(new SingleProviderFactory(this.composeHostProvider, 9));
         this.clockProvider = ngx.b(ClockFactory.a);
         this.keyValueSource = new ValueSource(KeyValueSupplierModule.a, 0);
         this.contextProvider = new ApplicationContextProvider(contextModule, 0);
@@ -375,7 +375,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.storeDefaultsProvider = this.syncDefaultsProvider;
         // The same defaults instance is passed five times, once per slot the factory takes.
         this.configStoreProvider = new ConfigStoreFactory(this.contextProvider, this.configReaderProvider, this.storeDefaultsProvider, this.storeDefaultsProvider, this.storeDefaultsProvider, this.storeDefaultsProvider, this.storeDefaultsProvider);
-        this.configServiceProvider = ngp.c(new TripleBindingFactory(this.contextProvider, this.configDefaultsSource, this.configStoreProvider, 12, (short[]) null));
+        this.configServiceProvider = ScopedProviders.c(new TripleBindingFactory(this.contextProvider, this.configDefaultsSource, this.configStoreProvider, 12, (short[]) null));
         // The list size given here matches the number of entries added below: one provider and no
         // collections.
         List configProviders = lws.a(1);
@@ -386,48 +386,48 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.configSetAdapter = ngx.b(new ProviderAdapterFactory(this.configSetProvider, 8));
         // Still the DefaultSuppliers.a instance, carried on through the alias chain.
         this.queueDefaultsProvider = this.storeDefaultsProvider;
-        this.queueDefaultsMapper = ngp.c(new ProviderMapperFactory(this.queueDefaultsProvider, 6));
-        this.contextAdapter10 = ngp.c(new ProviderAdapterFactory(this.contextProvider, 10));
+        this.queueDefaultsMapper = ScopedProviders.c(new ProviderMapperFactory(this.queueDefaultsProvider, 6));
+        this.contextAdapter10 = ScopedProviders.c(new ProviderAdapterFactory(this.contextProvider, 10));
         this.requestQueueProvider = new RequestQueueFactory(this.contextAdapter10);
         this.contextBinding16 = ngx.b(new ContextBindingFactory(this.contextProvider, 16));
         this.contextService17 = ngx.b(new ContextServiceFactory(this.contextProvider, 17));
         this.queueStorageProvider = new QueueStorageFactory(this.contextProvider);
         this.queueManagerProvider = new QueueManagerFactory(this.queueStorageProvider);
-        this.operationRegistryProvider = ngp.c(OperationRegistryFactory.a);
+        this.operationRegistryProvider = ScopedProviders.c(OperationRegistryFactory.a);
         this.operationRegistrySource = new ValueSource(this.operationRegistryProvider, 1, null);
         this.operationDefaultsProvider = this.queueDefaultsProvider;
-        this.lookupProvider = ngp.c(LookupFactory.a);
-        this.lookupMapper = ngp.c(new ProviderMapperFactory(this.lookupProvider, 1));
+        this.lookupProvider = ScopedProviders.c(LookupFactory.a);
+        this.lookupMapper = ScopedProviders.c(new ProviderMapperFactory(this.lookupProvider, 1));
         this.lookupSource = new ValueSource(this.lookupMapper, 1, null);
         // Needs operationRegistrySource and lookupSource, which are built just above. This is why
         // those come first.
-        this.queueBindingProvider = ngp.c(new NinefoldBindingFactory(this.contextProvider, this.queueDefaultsMapper, this.requestQueueProvider, this.contextBinding16, this.contextService17, this.queueManagerProvider, this.operationRegistrySource, this.operationDefaultsProvider, this.lookupSource, 0));
-        this.nodeRegistryProvider = ngp.c(NodeRegistryFactory.a);
+        this.queueBindingProvider = ScopedProviders.c(new NinefoldBindingFactory(this.contextProvider, this.queueDefaultsMapper, this.requestQueueProvider, this.contextBinding16, this.contextService17, this.queueManagerProvider, this.operationRegistrySource, this.operationDefaultsProvider, this.lookupSource, 0));
+        this.nodeRegistryProvider = ScopedProviders.c(NodeRegistryFactory.a);
         // Part of the alias chain. inputDefaults, inputUpdaterDefaults, inputTripleDefaults,
         // inputQuadDefaults, clockDefaults, clockPairDefaults and clockWorkDefaults all end up
         // holding the same DefaultSuppliers.a instance.
         this.inputDefaultsProvider = this.operationDefaultsProvider;
-        this.inputMapper = ngp.c(new ProviderMapperFactory(this.inputDefaultsProvider, 9));
+        this.inputMapper = ScopedProviders.c(new ProviderMapperFactory(this.inputDefaultsProvider, 9));
         this.inputUpdaterDefaults = this.inputDefaultsProvider;
         this.inputUpdaterProvider = new InputUpdaterFactory(this.inputUpdaterDefaults);
-        this.inputPairBinding = ngp.c(new PairBindingFactory(this.inputMapper, this.inputUpdaterProvider, 14, null));
+        this.inputPairBinding = ScopedProviders.c(new PairBindingFactory(this.inputMapper, this.inputUpdaterProvider, 14, null));
         this.contextMapper12 = ngx.b(new ProviderMapperFactory(this.contextProvider, 12));
-        this.contextMapperAdapter = ngp.c(new ProviderAdapterFactory(this.contextMapper12, 5));
-        this.contextMapperChain = ngp.c(new ProviderAdapterFactory(this.contextMapperAdapter, 6));
-        this.contextPairBinding = ngp.c(new PairBindingFactory(this.contextProvider, this.contextMapperChain, 15));
+        this.contextMapperAdapter = ScopedProviders.c(new ProviderAdapterFactory(this.contextMapper12, 5));
+        this.contextMapperChain = ScopedProviders.c(new ProviderAdapterFactory(this.contextMapperAdapter, 6));
+        this.contextPairBinding = ScopedProviders.c(new PairBindingFactory(this.contextProvider, this.contextMapperChain, 15));
         this.inputTripleDefaults = this.inputUpdaterDefaults;
         // Depends on both inputPairBinding and contextPairBinding, so both must exist first.
-        this.inputTripleBinding = ngp.c(new TripleBindingFactory(this.inputPairBinding, this.contextPairBinding, this.inputTripleDefaults, 10));
+        this.inputTripleBinding = ScopedProviders.c(new TripleBindingFactory(this.inputPairBinding, this.contextPairBinding, this.inputTripleDefaults, 10));
         this.inputQuadDefaults = this.inputTripleDefaults;
-        this.inputQuadBinding = ngp.c(new QuadBindingFactory(this.inputTripleBinding, this.inputPairBinding, this.inputMapper, this.inputQuadDefaults, 4, (int[]) null));
+        this.inputQuadBinding = ScopedProviders.c(new QuadBindingFactory(this.inputTripleBinding, this.inputPairBinding, this.inputMapper, this.inputQuadDefaults, 4, (int[]) null));
         this.clockDefaultsProvider = this.inputQuadDefaults;
         this.clockSource = new ValueSource(this.clockProvider, 1, null);
         this.clockMapper = ngx.b(new ProviderMapperFactory(this.clockSource, 15));
         this.clockMapperChain = ngx.b(new ProviderMapperFactory(this.clockMapper, 13));
         this.clockPairDefaults = this.clockDefaultsProvider;
-        this.clockPairBinding = ngp.c(new PairProviderFactory(this.clockPairDefaults, this.clockMapperChain, 7, null));
-        this.clockAdapter20 = ngp.c(new ProviderAdapterFactory(this.clockMapper, 20));
-        this.clockQuadBinding = ngp.c(new QuadBindingFactory(this.clockPairDefaults, this.clockMapperChain, this.clockPairBinding, this.clockAdapter20, 9, (short[][]) null));
+        this.clockPairBinding = ScopedProviders.c(new PairProviderFactory(this.clockPairDefaults, this.clockMapperChain, 7, null));
+        this.clockAdapter20 = ScopedProviders.c(new ProviderAdapterFactory(this.clockMapper, 20));
+        this.clockQuadBinding = ScopedProviders.c(new QuadBindingFactory(this.clockPairDefaults, this.clockMapperChain, this.clockPairBinding, this.clockAdapter20, 9, (short[][]) null));
         this.clockWorkDefaults = this.clockPairDefaults;
         this.clockWorkBinding = new PairProviderFactory(this.clockMapper, this.clockWorkDefaults, 8);
         // workSixfoldBinding combines the input chain and the clock chain, so every input and
@@ -439,32 +439,32 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.keyValueMapper = new ProviderMapperFactory(this.keyValueSource, 10);
         this.contextBinding20 = ngx.b(new ContextBindingFactory(this.contextProvider, 20));
         this.workObserverProvider = new WorkObserverFactory(this.clockMapperChain);
-        this.coordinatorSixfoldBinding = ngp.c(new SixfoldBindingFactory(this.queueCoordinatorProvider, this.inputQuadBinding, this.keyValueMapper, this.queueDefaultsMapper, this.contextBinding20, this.workObserverProvider, 2, (char[]) null));
+        this.coordinatorSixfoldBinding = ScopedProviders.c(new SixfoldBindingFactory(this.queueCoordinatorProvider, this.inputQuadBinding, this.keyValueMapper, this.queueDefaultsMapper, this.contextBinding20, this.workObserverProvider, 2, (char[]) null));
         // Uses coordinatorSixfoldBinding, which in turn needs queueCoordinatorProvider.
         this.valueRegistryProvider = new ValueRegistryFactory(this.keyValueSource, this.coordinatorSixfoldBinding);
-        this.telemetryStoreProvider = ngp.c(TelemetryStoreFactory.a);
+        this.telemetryStoreProvider = ScopedProviders.c(TelemetryStoreFactory.a);
         this.reporterOptionalSource = new OptionalValueSource(ReporterSupplierModule.a);
-        this.errorReporterProvider = ngp.c(new PairBindingFactory(this.reporterOptionalSource, this.telemetryStoreProvider, 6));
+        this.errorReporterProvider = ScopedProviders.c(new PairBindingFactory(this.reporterOptionalSource, this.telemetryStoreProvider, 6));
         // Created with no target here, because its real binding depends on registryPairBinding.
         // That binding is only built further down, and contextTripleBinding already needs this
         // provider before then.
         this.lookPresenterProvider = new ngo();
         // Captures lookPresenterProvider while it still has no target. Its value must not be
         // requested before the target is set below.
-        this.contextTripleBinding = ngp.c(new TripleBindingFactory(this.contextProvider, this.clockProvider, this.lookPresenterProvider, 6, (float[]) null));
-        this.reporterPairBinding = ngp.c(new PairBindingFactory(this.errorReporterProvider, this.contextTripleBinding, 8));
-        this.reporterTripleBinding = ngp.c(new TripleBindingFactory(this.contextProvider, this.reporterPairBinding, this.clockProvider, 13, (byte[]) null));
-        this.constantsProvider = ngp.c(Constants.a);
-        this.experimentProvider = ngp.c(ExperimentHolder.a);
-        this.experimentQuintBinding = ngp.c(new QuintBindingFactory(this.contextProvider, this.telemetryStoreProvider, this.reporterTripleBinding, this.constantsProvider, this.experimentProvider, 1, (byte[]) null));
-        this.registryPairBinding = ngp.c(new PairBindingFactory(this.valueRegistryProvider, this.experimentQuintBinding, 4, null));
+        this.contextTripleBinding = ScopedProviders.c(new TripleBindingFactory(this.contextProvider, this.clockProvider, this.lookPresenterProvider, 6, (float[]) null));
+        this.reporterPairBinding = ScopedProviders.c(new PairBindingFactory(this.errorReporterProvider, this.contextTripleBinding, 8));
+        this.reporterTripleBinding = ScopedProviders.c(new TripleBindingFactory(this.contextProvider, this.reporterPairBinding, this.clockProvider, 13, (byte[]) null));
+        this.constantsProvider = ScopedProviders.c(Constants.a);
+        this.experimentProvider = ScopedProviders.c(ExperimentHolder.a);
+        this.experimentQuintBinding = ScopedProviders.c(new QuintBindingFactory(this.contextProvider, this.telemetryStoreProvider, this.reporterTripleBinding, this.constantsProvider, this.experimentProvider, 1, (byte[]) null));
+        this.registryPairBinding = ScopedProviders.c(new PairBindingFactory(this.valueRegistryProvider, this.experimentQuintBinding, 4, null));
         this.registryOptionalSource = new OptionalValueSource(this.registryPairBinding);
         // The target for lookPresenterProvider. It needs registryOptionalSource, which is why it
         // comes late.
-        ngu lookPresenterBinding = ngp.c(new PairBindingFactory(this.clockProvider, this.registryOptionalSource, 5));
+        ngu lookPresenterBinding = ScopedProviders.c(new PairBindingFactory(this.clockProvider, this.registryOptionalSource, 5));
         // The presenter delegate was created empty above; its target exists only now.
         ngo.b((ngo) this.lookPresenterProvider, lookPresenterBinding);
-        this.tagStoreProvider = ngp.c(TagStoreFactory.a);
+        this.tagStoreProvider = ScopedProviders.c(TagStoreFactory.a);
         // The alias chain carries on: tag, image, layer, mask, crop, tune, curve, blur, frame,
         // tagIndex, session, value, media, task, taskGraph, render, pipeline and notif defaults
         // all hold the same DefaultSuppliers.a instance.
@@ -484,7 +484,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.emptySetBinding = ngx.b(new SingleProviderFactory(NoInputBinding.a, 19));
         this.tagWatcherDefaults = this.tagBinderDefaults;
         this.tagWatcherProvider = new TagWatcherFactory(this.tagWatcherDefaults, this.tagWatcherDefaults);
-        this.tagWatcherBinding = ngp.c(new TripleBindingFactory(this.contextProvider, this.tagWatcherProvider, this.tagStoreProvider, 9, (char[][]) null));
+        this.tagWatcherBinding = ScopedProviders.c(new TripleBindingFactory(this.contextProvider, this.tagWatcherProvider, this.tagStoreProvider, 9, (char[][]) null));
         // handlerBinding2 and handlerBinding3 take the same four inputs and differ only in their
         // last argument.
         this.handlerBinding2 = new QuadBindingFactory(this.tagStoreProvider, this.handlerSetProvider, this.emptySetBinding, this.tagWatcherBinding, 2, (char[]) null);
@@ -507,11 +507,11 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         List extraCollections = lws.a(0);
         extraProviders.add(ExtraBindingFactory.a);
         this.extraBindingSet = new ngw(extraProviders, extraCollections);
-        this.imageLoaderProvider = ngp.c(new QuintBindingFactory(this.tagBinderProvider, this.tagStoreProvider, this.handlerBindingSet, this.extraBindingSet, this.clockProvider, 0));
+        this.imageLoaderProvider = ScopedProviders.c(new QuintBindingFactory(this.tagBinderProvider, this.tagStoreProvider, this.handlerBindingSet, this.extraBindingSet, this.clockProvider, 0));
         this.imageDefaults = this.tagWatcherDefaults;
         this.imageInfoProvider = ngx.b(new PairBindingFactory(this.clockProvider, this.imageDefaults, 10));
         this.imageMapperProvider = new ImageMapperFactory(this.imageLoaderProvider, this.tagBinderProvider, ngw.a, this.imageInfoProvider);
-        this.defaultLookPresenterProvider = ngp.c(new ProviderMapperFactory(this.imageMapperProvider, 0));
+        this.defaultLookPresenterProvider = ScopedProviders.c(new ProviderMapperFactory(this.imageMapperProvider, 0));
         this.layerDefaults = this.imageDefaults;
         this.maskDefaults = this.layerDefaults;
         this.cropDefaults = this.maskDefaults;
@@ -522,11 +522,11 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.tagIndexDefaults = this.frameDefaults;
         // tagIndexDefaults fills eight of the eleven slots. They all hold the same defaults
         // instance.
-        this.tagIndexProvider = ngp.c(new ElevenfoldBindingFactory(this.imageLoaderProvider, this.tagIndexDefaults, this.tagBinderProvider, this.imageInfoProvider, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, 0));
-        this.cameraTagHolderProvider = ngp.c(new PairBindingFactory(ngw.a, this.tagIndexProvider, 11, null));
-        this.loadedImageProvider = ngp.c(new SingleProviderFactory(this.cameraTagHolderProvider, 18));
-        this.pixelBufferProvider = ngp.c(new SingleProviderFactory(this.contextProvider, 2));
-        this.eventSinkProvider = ngp.c(new PairBindingFactory(this.contextProvider, this.clockProvider, 2, null));
+        this.tagIndexProvider = ScopedProviders.c(new ElevenfoldBindingFactory(this.imageLoaderProvider, this.tagIndexDefaults, this.tagBinderProvider, this.imageInfoProvider, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, this.tagIndexDefaults, 0));
+        this.cameraTagHolderProvider = ScopedProviders.c(new PairBindingFactory(ngw.a, this.tagIndexProvider, 11, null));
+        this.loadedImageProvider = ScopedProviders.c(new SingleProviderFactory(this.cameraTagHolderProvider, 18));
+        this.pixelBufferProvider = ScopedProviders.c(new SingleProviderFactory(this.contextProvider, 2));
+        this.eventSinkProvider = ScopedProviders.c(new PairBindingFactory(this.contextProvider, this.clockProvider, 2, null));
         this.contextService12 = ngx.b(new ContextServiceFactory(this.contextProvider, 12));
         this.layerLoaderProvider = new LayerLoaderFactory(this.contextProvider, this.clockMapper, this.contextService12);
         this.clockAdapter0 = new ProviderAdapterFactory(this.clockMapper, 0);
@@ -535,7 +535,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.experimentMapper4 = new ProviderMapperFactory(this.experimentSource4, 2);
         this.experimentAdapter = new ProviderAdapterFactory(this.experimentMapper4, 3);
         this.queueSizerProvider = new QueueSizerFactory(this.contextAdapter10);
-        this.contextAdapter9 = ngp.c(new ProviderAdapterFactory(this.contextProvider, 9));
+        this.contextAdapter9 = ScopedProviders.c(new ProviderAdapterFactory(this.contextProvider, 9));
         this.requestQuadBinding = new QuadBindingFactory(this.contextProvider, this.requestQueueProvider, this.queueSizerProvider, this.contextAdapter9, 6, (float[]) null);
         // Three providers and no collections. The list order follows the order of the add calls.
         List requestProviders = lws.a(3);
@@ -546,7 +546,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.requestBindingSet = new ngw(requestProviders, requestCollections);
         this.requestSetAdapter = new ProviderAdapterFactory(this.requestBindingSet, 2);
         this.layerNameProvider = new LayerNameFactory(this.contextProvider, this.clockMapper);
-        this.layerQuadBinding = ngp.c(new QuadBindingFactory(this.inputQuadBinding, this.requestBindingSet, this.layerNameProvider, this.clockMapper, 5, (boolean[]) null));
+        this.layerQuadBinding = ScopedProviders.c(new QuadBindingFactory(this.inputQuadBinding, this.requestBindingSet, this.layerNameProvider, this.clockMapper, 5, (boolean[]) null));
         this.contextService16 = ngx.b(new ContextServiceFactory(this.contextProvider, 16));
         this.contextBinding8 = ngx.b(new ContextBindingFactory(this.contextProvider, 8));
         this.contextBinding6 = ngx.b(new ContextBindingFactory(this.contextProvider, 6));
@@ -559,7 +559,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.layerElevenfoldBinding = ngx.b(new ElevenfoldBindingFactory(this.layerQuadBinding, this.tagIndexDefaults, this.clockMapper, this.contextService16, this.contextBinding8, this.contextBinding6, this.contextService11, this.contextBinding0, this.contextBinding2, this.contextBinding9, this.contextBinding7, 2, (char[]) null));
         this.layerSource = new ValueSource(this.layerQuadBinding, 1, null);
         this.contextService9 = ngx.b(new ContextServiceFactory(this.contextProvider, 9));
-        this.layerSourceBinding = ngp.c(new QuadBindingFactory(this.layerSource, this.inputPairBinding, this.clockMapper, this.contextService9, 8, (char[][]) null));
+        this.layerSourceBinding = ScopedProviders.c(new QuadBindingFactory(this.layerSource, this.inputPairBinding, this.clockMapper, this.contextService9, 8, (char[][]) null));
         // Two providers plus one collection entry, requestSetAdapter. The sizes match the adds.
         List layerProviders = lws.a(2);
         List layerCollections = lws.a(1);
@@ -576,7 +576,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.sessionManagerProvider = new SessionManagerFactory(this.contextProvider, this.layerLoaderProvider, this.layerBindingSet, this.contextService8, this.contextBinding4, this.contextBinding3, this.contextService10, this.contextBinding5);
         this.sessionDefaults = this.tagIndexDefaults;
         this.sessionInstanceProvider = new SingleInputBinding(this.sessionDefaults, 1);
-        this.sessionPairBinding = ngp.c(new PairBindingFactory(this.contextProvider, this.sessionInstanceProvider, 12));
+        this.sessionPairBinding = ScopedProviders.c(new PairBindingFactory(this.contextProvider, this.sessionInstanceProvider, 12));
         this.contextService15 = ngx.b(new ContextServiceFactory(this.contextProvider, 15));
         this.contextBinding14 = ngx.b(new ContextBindingFactory(this.contextProvider, 14));
         this.contextBinding15 = ngx.b(new ContextBindingFactory(this.contextProvider, 15));
@@ -586,35 +586,35 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.contextService13 = ngx.b(new ContextServiceFactory(this.contextProvider, 13));
         // Combines the coordinator, session, layer and experiment bindings. All eleven inputs must
         // already be assigned.
-        this.sessionElevenfoldBinding = ngp.c(new ElevenfoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.inputQuadBinding, this.sessionManagerProvider, this.sessionPairBinding, this.experimentMapper4, this.layerQuadBinding, this.layerSixfoldBinding, this.contextMapper18, this.contextMapper19, this.contextService13, 3, (short[]) null));
+        this.sessionElevenfoldBinding = ScopedProviders.c(new ElevenfoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.inputQuadBinding, this.sessionManagerProvider, this.sessionPairBinding, this.experimentMapper4, this.layerQuadBinding, this.layerSixfoldBinding, this.contextMapper18, this.contextMapper19, this.contextService13, 3, (short[]) null));
         this.sessionAdapter = new ProviderAdapterFactory(this.sessionElevenfoldBinding, 12);
         this.storageSource = new ValueSource(StorageSupplierModule.a, 0);
-        this.contextAdapter7 = ngp.c(new ProviderAdapterFactory(this.contextProvider, 7));
+        this.contextAdapter7 = ScopedProviders.c(new ProviderAdapterFactory(this.contextProvider, 7));
         this.valueDefaults = this.sessionDefaults;
         this.boundValueProvider = new BoundValueFactory(this.valueDefaults, 0);
         this.valueAdapterDefaults = this.valueDefaults;
         this.valueAdapter = new ProviderAdapterFactory(this.valueAdapterDefaults, 4);
-        this.valueQuadBinding = ngp.c(new QuadBindingFactory(this.contextPairBinding, this.contextAdapter7, this.boundValueProvider, this.valueAdapter, 7, (byte[][]) null));
+        this.valueQuadBinding = ScopedProviders.c(new QuadBindingFactory(this.contextPairBinding, this.contextAdapter7, this.boundValueProvider, this.valueAdapter, 7, (byte[][]) null));
         this.storageMapperProvider = new StorageMapperFactory(this.storageSource);
         this.workFlowProvider = new WorkFlowFactory(this.contextProvider, this.sessionPairBinding);
         this.queueJoinerProvider = new QueueJoinerFactory(this.workFlowProvider);
         this.queueKeeperProvider = new QueueKeeperFactory(this.contextProvider);
-        this.queueQuintBinding = ngp.c(new QuintBindingFactory(this.requestQueueProvider, this.queueKeeperProvider, this.clockMapper, this.storageMapperProvider, this.contextProvider, 2, (char[]) null));
+        this.queueQuintBinding = ScopedProviders.c(new QuintBindingFactory(this.requestQueueProvider, this.queueKeeperProvider, this.clockMapper, this.storageMapperProvider, this.contextProvider, 2, (char[]) null));
         this.contextService1 = ngx.b(new ContextServiceFactory(this.contextProvider, 1));
         // Needs valueQuadBinding, queueJoinerProvider and queueQuintBinding, which are all built
         // just above.
-        this.valueTenfoldBinding = ngp.c(new TenfoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.contextPairBinding, this.valueQuadBinding, this.inputPairBinding, this.storageMapperProvider, this.queueJoinerProvider, this.queueQuintBinding, this.contextService1, this.inputQuadBinding, 1, null));
+        this.valueTenfoldBinding = ScopedProviders.c(new TenfoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.contextPairBinding, this.valueQuadBinding, this.inputPairBinding, this.storageMapperProvider, this.queueJoinerProvider, this.queueQuintBinding, this.contextService1, this.inputQuadBinding, 1, null));
         this.storagePairBinding = new PairBindingFactory(this.storageSource, this.valueTenfoldBinding, 17, null);
         this.mediaSource = new ValueSource(MediaSupplierModule.a, 0);
         this.mediaMapper = new ProviderMapperFactory(this.mediaSource, 5);
         this.mediaDefaults = this.valueAdapterDefaults;
         this.taskDefaults = this.mediaDefaults;
-        this.taskAdapter = ngp.c(new ProviderAdapterFactory(this.taskDefaults, 16));
-        this.valueAdapter13 = ngp.c(new ProviderAdapterFactory(this.contextPairBinding, 13));
+        this.taskAdapter = ScopedProviders.c(new ProviderAdapterFactory(this.taskDefaults, 16));
+        this.valueAdapter13 = ScopedProviders.c(new ProviderAdapterFactory(this.contextPairBinding, 13));
         this.layerPairBinding = new PairProviderFactory(this.layerSource, this.layerSourceBinding, 0);
         lws.a(0);
         lws.a(1).add(this.layerPairBinding);
-        this.mediaQuintBinding = ngp.c(new QuintBindingFactory(this.queueCoordinatorProvider, this.mediaMapper, this.taskDefaults, this.inputQuadBinding, this.valueAdapter13, 3, (short[]) null));
+        this.mediaQuintBinding = ScopedProviders.c(new QuintBindingFactory(this.queueCoordinatorProvider, this.mediaMapper, this.taskDefaults, this.inputQuadBinding, this.valueAdapter13, 3, (short[]) null));
         this.mediaPairBinding = new PairProviderFactory(this.mediaSource, this.mediaQuintBinding, 1, null);
         this.sessionSource = new ValueSource(SessionSupplierModule.a, 0);
         this.sessionMapper = new ProviderMapperFactory(this.sessionSource, 7);
@@ -622,7 +622,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         // before the task graph exists, and the task graph itself needs them.
         this.taskGraphDelegate = new ngo();
         this.taskGraphDefaults = this.taskDefaults;
-        this.taskTripleBinding = ngp.c(new TripleBindingFactory(this.taskGraphDelegate, this.taskGraphDefaults, this.inputQuadBinding, 11));
+        this.taskTripleBinding = ScopedProviders.c(new TripleBindingFactory(this.taskGraphDelegate, this.taskGraphDefaults, this.inputQuadBinding, 11));
         this.taskIndexProvider = new TaskIndexFactory(this.clockMapper);
         this.contextService20 = ngx.b(new ContextServiceFactory(this.contextProvider, 20));
         this.taskResizerProvider = new TaskResizerFactory(this.taskAdapter, this.inputPairBinding);
@@ -630,12 +630,12 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.taskPlannerProvider = new TaskPlannerFactory(this.taskGraphDelegate, this.taskAdapter);
         this.contextService19 = ngx.b(new ContextServiceFactory(this.contextProvider, 19));
         this.clockMapper16 = ngx.b(new ProviderMapperFactory(this.clockMapper, 16));
-        this.clockMapperAdapter = ngp.c(new ProviderAdapterFactory(this.clockMapper16, 11));
+        this.clockMapperAdapter = ScopedProviders.c(new ProviderAdapterFactory(this.clockMapper16, 11));
         this.taskRunnerProvider = new TaskRunnerFactory(this.contextProvider, this.contextService19, this.clockMapperAdapter, this.inputPairBinding, this.sessionMapper);
         this.taskGraphAlias = this.taskGraphDefaults;
         // The target for taskGraphDelegate. It consumes the bindings that already hold the
         // delegate.
-        ngu taskGraphBinding = ngp.c(new TaskGraphFactory(this.queueCoordinatorProvider, this.contextProvider, this.contextPairBinding, this.sessionMapper, this.taskTripleBinding, this.taskIndexProvider, this.contextService20, this.inputQuadBinding, this.taskResizerProvider, this.contextService0, this.taskPlannerProvider, this.taskRunnerProvider, this.taskGraphAlias));
+        ngu taskGraphBinding = ScopedProviders.c(new TaskGraphFactory(this.queueCoordinatorProvider, this.contextProvider, this.contextPairBinding, this.sessionMapper, this.taskTripleBinding, this.taskIndexProvider, this.contextService20, this.inputQuadBinding, this.taskResizerProvider, this.contextService0, this.taskPlannerProvider, this.taskRunnerProvider, this.taskGraphAlias));
         // The task graph delegate is used above before its target is built.
         ngo.b((ngo) this.taskGraphDelegate, taskGraphBinding);
         // Built after the delegate has its target. It also still holds the delegate itself rather
@@ -646,7 +646,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.experimentMapper3 = new ProviderMapperFactory(this.experimentSource3, 4);
         this.renderDefaults = this.taskGraphAlias;
         this.contextService14 = ngx.b(new ContextServiceFactory(this.contextProvider, 14));
-        this.renderPairBinding = ngp.c(new PairBindingFactory(this.renderDefaults, this.contextService14, 19, null));
+        this.renderPairBinding = ScopedProviders.c(new PairBindingFactory(this.renderDefaults, this.contextService14, 19, null));
         this.renderPairSource = new ValueSource(this.renderPairBinding, 0);
         this.contextBinding17 = ngx.b(new ContextBindingFactory(this.contextProvider, 17));
         this.contextService5 = ngx.b(new ContextServiceFactory(this.contextProvider, 5));
@@ -664,7 +664,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.sequenceQueueProvider = new SequenceQueueFactory(this.contextMapper20);
         // Sixteen inputs. Every one of them, including renderTargetProvider and
         // renderWriterProvider, must be assigned before this line.
-        this.sessionBuilderProvider = ngp.c(new SessionBuilderFactory(this.queueCoordinatorProvider, this.inputQuadBinding, this.experimentMapper3, this.renderPairSource, this.contextPairBinding, this.valueQuadBinding, this.workObserverProvider, this.contextBinding17, this.contextService5, this.contextService4, this.renderTargetProvider, this.renderWriterProvider, this.operationRegistrySource, this.contextService7, this.contextBinding1, this.sequenceQueueProvider));
+        this.sessionBuilderProvider = ScopedProviders.c(new SessionBuilderFactory(this.queueCoordinatorProvider, this.inputQuadBinding, this.experimentMapper3, this.renderPairSource, this.contextPairBinding, this.valueQuadBinding, this.workObserverProvider, this.contextBinding17, this.contextService5, this.contextService4, this.renderTargetProvider, this.renderWriterProvider, this.operationRegistrySource, this.contextService7, this.contextBinding1, this.sequenceQueueProvider));
         this.experimentSessionBinding = new PairBindingFactory(this.experimentSource3, this.sessionBuilderProvider, 20, null);
         // initStageTwo reads constructor fields such as queueCoordinatorProvider,
         // sessionPairBinding, valueQuadBinding, inputQuadBinding and outputPairBinding. It must
@@ -679,9 +679,9 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         // styleSource and styleQuintBinding come from initStageTwo.
         this.styleBinding5 = new PairProviderFactory(this.styleSource, this.styleQuintBinding, 5, null);
         this.valueStoreProvider = new ValueStoreFactory(this.keyValueSource, this.coordinatorSixfoldBinding);
-        this.mediaAdapter14 = ngp.c(new ProviderAdapterFactory(this.mediaSource, 14));
+        this.mediaAdapter14 = ScopedProviders.c(new ProviderAdapterFactory(this.mediaSource, 14));
         this.mediaAdapterSource = new ValueSource(this.mediaAdapter14, 1, null);
-        this.mediaAdapter15 = ngp.c(new ProviderAdapterFactory(this.mediaSource, 15));
+        this.mediaAdapter15 = ScopedProviders.c(new ProviderAdapterFactory(this.mediaSource, 15));
         this.layoutAssemblerProvider = new LayoutAssemblerFactory(LayoutDefaults.a, this.styleBinding5, this.valueStoreProvider, this.mediaAdapterSource, this.mediaAdapter15);
         this.pipelineDefaults = this.renderDefaults;
         this.sessionBuilderSource = new ValueSource(this.sessionBuilderProvider, 0);
@@ -696,53 +696,53 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         // queueHandlerProvider, taskWatcherProvider, filterTenfoldBinding, valueAdapterProvider,
         // valueJoinerProvider and filterDefaults. filterTenfoldBinding fills three slots.
         this.mediaToolsProvider = new MediaToolsFactory(this.inputPairBinding, this.nodeRegistryProvider, this.pipelineBindingSet, this.configSetProvider, this.mediaKeyProvider, this.queueHandlerProvider, this.sessionBuilderProvider, this.taskWatcherProvider, this.filterTenfoldBinding, this.filterTenfoldBinding, this.filterTenfoldBinding, this.valueAdapterProvider, this.valueListenerProvider, this.valueRegistryProvider, this.valueStoreProvider, this.valueJoinerProvider, this.layoutAssemblerProvider, this.filterDefaults, this.pipelineAlias, this.pipelineProvider);
-        this.mediaToolsBinding = ngp.c(new PairBindingFactory(this.mediaToolsProvider, this.contextMapper12, 13, null));
-        this.mediaToolsMapper = ngp.c(new ProviderMapperFactory(this.mediaToolsBinding, 14));
+        this.mediaToolsBinding = ScopedProviders.c(new PairBindingFactory(this.mediaToolsProvider, this.contextMapper12, 13, null));
+        this.mediaToolsMapper = ScopedProviders.c(new ProviderMapperFactory(this.mediaToolsBinding, 14));
         this.intentBuilderProvider = new IntentBuilderFactory(this.contextProvider);
-        this.notificationOverlayProvider = ngp.c(new SingleProviderFactory(this.contextProvider, 7));
+        this.notificationOverlayProvider = ScopedProviders.c(new SingleProviderFactory(this.contextProvider, 7));
         // Held unwrapped in serviceHandleBinding and wrapped in serviceHandleProvider. The getter
         // reads the wrapped one.
         this.serviceHandleBinding = new TripleBindingFactory(this.contextProvider, this.intentBuilderProvider, this.notificationOverlayProvider, 5, (short[]) null);
-        this.serviceHandleProvider = ngp.c(this.serviceHandleBinding);
-        this.contextTagBinding = ngp.c(new TripleBindingFactory(this.contextProvider, ngw.a, ngw.a, 0));
-        this.contextPairBinding0 = ngp.c(new PairBindingFactory(this.contextProvider, this.contextTagBinding, 0));
-        this.composeHostBinding = ngp.c(new SingleProviderFactory(this.composeHostProvider, 8));
-        this.modelSizeRegistryProvider = ngp.c(new TripleBindingFactory(this.contextProvider, this.composeHostProvider, this.composeHostBinding, 7, (char[]) null));
-        this.contextSingleBinding5 = ngp.c(new SingleProviderFactory(this.contextProvider, 5));
+        this.serviceHandleProvider = ScopedProviders.c(this.serviceHandleBinding);
+        this.contextTagBinding = ScopedProviders.c(new TripleBindingFactory(this.contextProvider, ngw.a, ngw.a, 0));
+        this.contextPairBinding0 = ScopedProviders.c(new PairBindingFactory(this.contextProvider, this.contextTagBinding, 0));
+        this.composeHostBinding = ScopedProviders.c(new SingleProviderFactory(this.composeHostProvider, 8));
+        this.modelSizeRegistryProvider = ScopedProviders.c(new TripleBindingFactory(this.contextProvider, this.composeHostProvider, this.composeHostBinding, 7, (char[]) null));
+        this.contextSingleBinding5 = ScopedProviders.c(new SingleProviderFactory(this.contextProvider, 5));
         // Built on loadedImageProvider, so it must stay after that line.
-        this.coordinatorHostProvider = ngp.c(new SingleProviderFactory(this.loadedImageProvider, 17));
+        this.coordinatorHostProvider = ScopedProviders.c(new SingleProviderFactory(this.loadedImageProvider, 17));
         this.notifDefaults = this.pipelineAlias;
         this.notifChannelBinding = new SingleProviderFactory(this.notifDefaults, 15);
-        this.notifChannelProvider = ngp.c(this.notifChannelBinding);
+        this.notifChannelProvider = ScopedProviders.c(this.notifChannelBinding);
         this.notifGatekeeperBinding = new PairBindingFactory(this.contextProvider, this.clockProvider, 9, null);
-        this.notifGatekeeperProvider = ngp.c(this.notifGatekeeperBinding);
+        this.notifGatekeeperProvider = ScopedProviders.c(this.notifGatekeeperBinding);
         this.colorSchemeBinding = new SingleProviderFactory(this.contextProvider, 11);
-        this.colorSchemeProvider = ngp.c(this.colorSchemeBinding);
-        this.flagDefaultsProvider = ngp.c(FlagDefaultsFactory.a);
-        this.diagnosticsStoreProvider = ngp.c(new DiagnosticsStoreFactory(this.contextProvider, this.errorReporterProvider));
+        this.colorSchemeProvider = ScopedProviders.c(this.colorSchemeBinding);
+        this.flagDefaultsProvider = ScopedProviders.c(FlagDefaultsFactory.a);
+        this.diagnosticsStoreProvider = ScopedProviders.c(new DiagnosticsStoreFactory(this.contextProvider, this.errorReporterProvider));
         // Captures lookPresenterProvider, which has its target by this point.
-        this.diagnosticsQuadBinding = ngp.c(new QuadBindingFactory(this.contextProvider, this.errorReporterProvider, this.clockProvider, this.lookPresenterProvider, 0));
-        this.reporterSingleBinding = ngp.c(new SingleProviderFactory(this.contextTripleBinding, 13));
-        this.reporterSingleChain = ngp.c(new SingleProviderFactory(this.reporterSingleBinding, 10));
-        this.composeHostPairBinding = ngp.c(new PairBindingFactory(this.contextProvider, this.composeHostProvider, 7, null));
+        this.diagnosticsQuadBinding = ScopedProviders.c(new QuadBindingFactory(this.contextProvider, this.errorReporterProvider, this.clockProvider, this.lookPresenterProvider, 0));
+        this.reporterSingleBinding = ScopedProviders.c(new SingleProviderFactory(this.contextTripleBinding, 13));
+        this.reporterSingleChain = ScopedProviders.c(new SingleProviderFactory(this.reporterSingleBinding, 10));
+        this.composeHostPairBinding = ScopedProviders.c(new PairBindingFactory(this.contextProvider, this.composeHostProvider, 7, null));
         this.reporterContextBinding = new TripleBindingFactory(this.contextProvider, this.errorReporterProvider, this.clockProvider, 4);
-        this.reporterContextProvider = ngp.c(this.reporterContextBinding);
-        this.contextSingleBinding6 = ngp.c(new SingleProviderFactory(this.contextProvider, 6));
+        this.reporterContextProvider = ScopedProviders.c(this.reporterContextBinding);
+        this.contextSingleBinding6 = ScopedProviders.c(new SingleProviderFactory(this.contextProvider, 6));
         this.clockSingleBinding = new SingleProviderFactory(this.clockProvider, 12);
-        this.clockSingleProvider = ngp.c(this.clockSingleBinding);
+        this.clockSingleProvider = ScopedProviders.c(this.clockSingleBinding);
         this.diagnosticsTrackerProvider = new DiagnosticsTrackerFactory(this.diagnosticsStoreProvider);
         this.diagnosticsReaderProvider = new DiagnosticsReaderFactory(this.diagnosticsStoreProvider);
-        this.contextSingleBinding1 = ngp.c(new SingleProviderFactory(this.contextProvider, 1));
-        this.diagnosticsSevenfoldBinding = ngp.c(new SevenfoldBindingFactory(this.diagnosticsTrackerProvider, this.diagnosticsReaderProvider, this.diagnosticsQuadBinding, this.clockProvider, this.contextProvider, this.contextSingleBinding1, this.composeHostProvider, 0));
-        this.schedulerProvider = ngp.c(SchedulerFactory.a);
-        this.scopeProvider = ngp.c(ScopeFactory.a);
-        this.diagnosticsTripleBinding = ngp.c(new TripleBindingFactory(this.contextProvider, this.reporterSingleChain, this.contextTripleBinding, 8, (char[][]) null));
+        this.contextSingleBinding1 = ScopedProviders.c(new SingleProviderFactory(this.contextProvider, 1));
+        this.diagnosticsSevenfoldBinding = ScopedProviders.c(new SevenfoldBindingFactory(this.diagnosticsTrackerProvider, this.diagnosticsReaderProvider, this.diagnosticsQuadBinding, this.clockProvider, this.contextProvider, this.contextSingleBinding1, this.composeHostProvider, 0));
+        this.schedulerProvider = ScopedProviders.c(SchedulerFactory.a);
+        this.scopeProvider = ScopedProviders.c(ScopeFactory.a);
+        this.diagnosticsTripleBinding = ScopedProviders.c(new TripleBindingFactory(this.contextProvider, this.reporterSingleChain, this.contextTripleBinding, 8, (char[][]) null));
         this.hookDispatcherProvider = new HookDispatcherProvider(this.contextProvider);
         this.dataFetcherProvider = new DataFetcherFactory(this.contextProvider);
         this.contextBoundValue = new BoundValueFactory(this.contextProvider, 1);
         this.bufferHandlerProvider = new BufferHandlerFactory(this.pixelBufferProvider);
-        this.composeHostSingleBinding = ngp.c(new SingleProviderFactory(this.composeHostBinding, 14));
-        this.diagnosticsSingleBinding = ngp.c(new SingleProviderFactory(this.diagnosticsSevenfoldBinding, 0));
+        this.composeHostSingleBinding = ScopedProviders.c(new SingleProviderFactory(this.composeHostBinding, 14));
+        this.diagnosticsSingleBinding = ScopedProviders.c(new SingleProviderFactory(this.diagnosticsSevenfoldBinding, 0));
     }
 
     /**
@@ -755,14 +755,14 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.mediaKeyAdapter = new ProviderAdapterFactory(this.mediaKeyProvider, 17);
         this.contextBinding12 = ngx.b(new ContextBindingFactory(this.contextProvider, 12));
         // Needs mediaKeyProvider from two lines up, and outputPairBinding from the constructor.
-        this.exportNinefoldBinding = ngp.c(new NinefoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.valueQuadBinding, this.inputPairBinding, this.mediaKeyProvider, this.mediaKeyAdapter, this.contextBinding12, this.inputQuadBinding, this.outputPairBinding, 2, (char[]) null));
+        this.exportNinefoldBinding = ScopedProviders.c(new NinefoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.valueQuadBinding, this.inputPairBinding, this.mediaKeyProvider, this.mediaKeyAdapter, this.contextBinding12, this.inputQuadBinding, this.outputPairBinding, 2, (char[]) null));
         this.exportPairBinding = new PairProviderFactory(this.exportSource, this.exportNinefoldBinding, 3, null);
         // Same DefaultSuppliers.a instance as the constructor's defaults chain.
         this.historyDefaults = DefaultSuppliers.a;
         this.historyMapper = new ProviderMapperFactory(this.historyDefaults, 3);
         this.contextService3 = ngx.b(new ContextServiceFactory(this.contextProvider, 3));
         this.requestInterceptorProvider = new RequestInterceptorFactory(this.clockMapper, this.historyMapper, this.contextProvider);
-        this.historySevenfoldBinding = ngp.c(new SevenfoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.inputPairBinding, this.historyMapper, this.contextService3, this.clockMapper, this.requestInterceptorProvider, 2, (char[]) null));
+        this.historySevenfoldBinding = ScopedProviders.c(new SevenfoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.inputPairBinding, this.historyMapper, this.contextService3, this.clockMapper, this.requestInterceptorProvider, 2, (char[]) null));
         this.historyPairBinding = new PairBindingFactory(this.historyDefaults, this.historySevenfoldBinding, 18, null);
         this.historySource = new ValueSource(HistorySupplierModule.a, 0);
         this.historySourceMapper = new ProviderMapperFactory(this.historySource, 8);
@@ -770,14 +770,14 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.contextBinding19 = ngx.b(new ContextBindingFactory(this.contextProvider, 19));
         // historyWorkBinding is later read by the constructor for valueListenerProvider, and by
         // initStageThree for historyWorkAdapter.
-        this.historyWorkBinding = ngp.c(new SevenfoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.valueQuadBinding, this.inputQuadBinding, this.historySourceMapper, this.workLauncherProvider, this.contextBinding19, 3, (short[]) null));
+        this.historyWorkBinding = ScopedProviders.c(new SevenfoldBindingFactory(this.queueCoordinatorProvider, this.contextProvider, this.valueQuadBinding, this.inputQuadBinding, this.historySourceMapper, this.workLauncherProvider, this.contextBinding19, 3, (short[]) null));
         this.historyWorkAdapter = new ProviderAdapterFactory(this.historyWorkBinding, 19);
         this.valueCoordinatorBinding = new PairProviderFactory(this.keyValueSource, this.coordinatorSixfoldBinding, 4, null);
         this.styleSource = new ValueSource(StyleSupplierModule.a, 0);
         this.styleMapper = new ProviderMapperFactory(this.styleSource, 11);
         this.contextAdapter1 = ngx.b(new ProviderAdapterFactory(this.contextProvider, 1));
         this.contextService6 = ngx.b(new ContextServiceFactory(this.contextProvider, 6));
-        this.styleQuintBinding = ngp.c(new QuintBindingFactory(this.queueCoordinatorProvider, this.inputPairBinding, this.styleMapper, this.contextAdapter1, this.contextService6, 6, (float[]) null));
+        this.styleQuintBinding = ScopedProviders.c(new QuintBindingFactory(this.queueCoordinatorProvider, this.inputPairBinding, this.styleMapper, this.contextAdapter1, this.contextService6, 6, (float[]) null));
     }
 
     /**
@@ -788,19 +788,19 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         this.styleBinding6 = new PairProviderFactory(this.styleSource, this.styleQuintBinding, 6, null);
         this.filterSupplierSource = new ValueSource(FilterSupplierModule.a, 0);
         this.filterMapper = new ProviderMapperFactory(this.filterSupplierSource, 17);
-        this.filterQuintBinding = ngp.c(new QuintBindingFactory(this.valueQuadBinding, this.inputPairBinding, this.inputQuadBinding, this.filterMapper, this.clockMapperChain, 4, (int[]) null));
+        this.filterQuintBinding = ScopedProviders.c(new QuintBindingFactory(this.valueQuadBinding, this.inputPairBinding, this.inputQuadBinding, this.filterMapper, this.clockMapperChain, 4, (int[]) null));
         this.contextBinding10 = ngx.b(new ContextBindingFactory(this.contextProvider, 10));
         this.contextBinding13 = ngx.b(new ContextBindingFactory(this.contextProvider, 13));
-        this.filterSixfoldBinding = ngp.c(new SixfoldBindingFactory(this.filterMapper, this.contextProvider, this.contextBinding16, this.contextBinding10, this.contextBinding13, this.outputPairBinding, 0));
+        this.filterSixfoldBinding = ScopedProviders.c(new SixfoldBindingFactory(this.filterMapper, this.contextProvider, this.contextBinding16, this.contextBinding10, this.contextBinding13, this.outputPairBinding, 0));
         this.contextBinding11 = ngx.b(new ContextBindingFactory(this.contextProvider, 11));
         this.filterDefaults = DefaultSuppliers.a;
         // filterDefaults is assigned just above, so it is set by the time this binding captures
         // it.
-        this.filterTenfoldBinding = ngp.c(new TenfoldBindingFactory(this.queueCoordinatorProvider, this.clockMapper, this.filterQuintBinding, this.inputPairBinding, this.filterMapper, this.filterSixfoldBinding, this.nodeRegistryProvider, this.contextBinding11, this.inputQuadBinding, this.filterDefaults, 0));
+        this.filterTenfoldBinding = ScopedProviders.c(new TenfoldBindingFactory(this.queueCoordinatorProvider, this.clockMapper, this.filterQuintBinding, this.inputPairBinding, this.filterMapper, this.filterSixfoldBinding, this.nodeRegistryProvider, this.contextBinding11, this.inputQuadBinding, this.filterDefaults, 0));
         this.previewSource = new ValueSource(PreviewSupplierModule.a, 1, null);
         this.previewAdapter = new ProviderAdapterFactory(this.previewSource, 18);
         this.contextBinding18 = ngx.b(new ContextBindingFactory(this.contextProvider, 18));
-        this.previewQuintBinding = ngp.c(new QuintBindingFactory(this.queueCoordinatorProvider, this.inputPairBinding, this.inputQuadBinding, this.previewAdapter, this.contextBinding18, 5, (int[]) null));
+        this.previewQuintBinding = ScopedProviders.c(new QuintBindingFactory(this.queueCoordinatorProvider, this.inputPairBinding, this.inputQuadBinding, this.previewAdapter, this.contextBinding18, 5, (int[]) null));
         this.contextService18 = ngx.b(new ContextServiceFactory(this.contextProvider, 18));
         this.contextService2 = ngx.b(new ContextServiceFactory(this.contextProvider, 2));
         this.valueJoinerProvider = new ValueJoinerFactory(this.valueQuadBinding, this.previewQuintBinding, this.contextService18, this.contextService2, this.queueDefaultsMapper);
@@ -962,28 +962,28 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
      * The editor's edit sessions by job id, one registry for the application; the tools' fragments
      * get it on attach (HiltFragmentBase).
      */
-    public final ngu editSessionTrackerProvider = ngp.c(() -> new ActionTracker((Context) appComponent.contextModule.context, new BitmapBundleLoader(getErrorReporter()), getClock()));
+    public final ngu editSessionTrackerProvider = ScopedProviders.c(() -> new ActionTracker((Context) appComponent.contextModule.context, new BitmapBundleLoader(getErrorReporter()), getClock()));
 
     /** The loader of the editor's bitmap bundles, one for the application (the save service's injection reads it). */
-    public final ngu bitmapBundleLoaderProvider = ngp.c(() -> new BitmapBundleLoader(getErrorReporter()));
+    public final ngu bitmapBundleLoaderProvider = ScopedProviders.c(() -> new BitmapBundleLoader(getErrorReporter()));
 
     /** The timers of the editor's actions, one for the application. */
-    public final ngu timerTrackerProvider = ngp.c(() -> new ActionTracker(getClock(), getOptional()));
+    public final ngu timerTrackerProvider = ScopedProviders.c(() -> new ActionTracker(getClock(), getOptional()));
 
     // The application's parts as another version's application base (ApplicationBase) injects them into the
     // application's fields (SnapseedApplication2), one each for the application.
-    public final ngu primesProvider = ngp.c(com.google.android.libraries.performance.primes.Primes::get);
-    public final ngu oneUpControllerProvider = ngp.c(() -> {
+    public final ngu primesProvider = ScopedProviders.c(com.google.android.libraries.performance.primes.Primes::get);
+    public final ngu oneUpControllerProvider = ScopedProviders.c(() -> {
         Context context = (Context) appComponent.contextModule.context;
         return new OneUpController(context, new ResourceHolder(context), new DebugToaster(context));
     });
-    public final ngu appVisibilityMonitorProvider = ngp.c(() -> new AppVisibilityMonitor((android.app.Application) appComponent.contextModule.context));
+    public final ngu appVisibilityMonitorProvider = ScopedProviders.c(() -> new AppVisibilityMonitor((android.app.Application) appComponent.contextModule.context));
     /** The app visibility events' logger as the application registers it: its context and (second) the monitor. */
-    public final ngu appVisibilityEventsLoggerProvider = ngp.c(() -> new ResourceHolder(appVisibilityMonitorProvider.get(), appComponent.contextModule.context));
+    public final ngu appVisibilityEventsLoggerProvider = ScopedProviders.c(() -> new ResourceHolder(appVisibilityMonitorProvider.get(), appComponent.contextModule.context));
     /** The tools' downloadable models (ToolResourceNameResolver reads their resource names). */
-    public final ngu toolResourceManagerProvider = ngp.c(this::getSizeRegistry);
-    public final ngu backgroundExecutorProvider = ngp.c(this::getExecutor2);
-    public final ngu frameMetricsMonitorProvider = ngp.c(() -> new FrameMetricsMonitor((Context) appComponent.contextModule.context));
+    public final ngu toolResourceManagerProvider = ScopedProviders.c(this::getSizeRegistry);
+    public final ngu backgroundExecutorProvider = ScopedProviders.c(this::getExecutor2);
+    public final ngu frameMetricsMonitorProvider = ScopedProviders.c(() -> new FrameMetricsMonitor((Context) appComponent.contextModule.context));
     public final ngu timerLoggerProvider = timerTrackerProvider;
 
     public final Clock provideClock() {
@@ -1046,11 +1046,11 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
     public final Provider2 ar = () -> new BitmapBundleLoader(getErrorReporter());
 
     /** The image edit database (one per app), made when first asked for. */
-    public final ngu imageEditDatabaseProvider = ngp.c(() -> new ImageEditDatabaseFactory(
+    public final ngu imageEditDatabaseProvider = ScopedProviders.c(() -> new ImageEditDatabaseFactory(
             new ContextProvider((Context) appComponent.contextModule.context), this::getErrorReporter).get());
 
     /** The gallery's pipeline over that database, as the editor's tool fragments are given it. */
-    public final ngu galleryPipelineProvider = ngp.c(() -> {
+    public final ngu galleryPipelineProvider = ScopedProviders.c(() -> {
         Context context = (Context) appComponent.contextModule.context;
         return new GalleryPipeline(
                 ImageEditDaoProvider.getDao((com.google.android.apps.snapseed.database.ImageEditDatabase) imageEditDatabaseProvider.get()),

@@ -7,7 +7,7 @@ public final class LazyHolder implements ner, nfo, GeneratedComponent {
    final ngu lazyValue;
 
   public LazyHolder() {
-    lazyValue = ngp.c(nfq.a);
+    lazyValue = ScopedProviders.c(nfq.a);
   }
 
   @Override

@@ -13,10 +13,10 @@ public final class ScopedComponentImpl implements RetainedLifecycleSource, Activ
 
     public ScopedComponentImpl(AppComponent component) {
     this.component = component;
-        viewModelProvider = ngp.c(nfh.a);
+        viewModelProvider = ScopedProviders.c(nfh.a);
         lazyProvider = new ScopedTripleProvider(component.ao, component.c, component.ar, 2, (char[]) null);
         // Wrapped so the lazy value is built once and then reused.
-        provider = ngp.c(lazyProvider);
+        provider = ScopedProviders.c(lazyProvider);
   }
 
   @Override

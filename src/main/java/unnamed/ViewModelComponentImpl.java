@@ -7,7 +7,7 @@ public final class ViewModelComponentImpl implements nes, nfm, nfw, GeneratedCom
    final ngu lazyValue;
 
   public ViewModelComponentImpl() {
-    lazyValue = ngp.c(nfy.a);
+    lazyValue = ScopedProviders.c(nfy.a);
   }
 
   @Override

@@ -28,9 +28,9 @@ public final class FullComponentImpl implements nex, GeneratedComponent{
   public FullComponentImpl(AppComponent component, ScopedComponentImpl parentComponent, TaskCompletionSource boundInstance) {
     this.component = component;
     this.parentComponent = parentComponent;
-    // The ngp.c wrappers cache one instance for this component; plain providers create a new
+    // The ScopedProviders.c wrappers cache one instance for this component; plain providers create a new
     // object on each request.
-    hjxProvider = ngp
+    hjxProvider = ScopedProviders
         .c(new ScopedTripleProvider(component.ao, component.eD, component.a, 1, (byte[]) null));
     emptyOptionalProvider = DefaultSuppliers.emptyOptional;
     Provider2 dependencyE = component.e;
@@ -39,27 +39,27 @@ public final class FullComponentImpl implements nex, GeneratedComponent{
     Provider2 dependencyA = component.a;
     Provider2 dependencyC = component.c;
     Provider2 dependencyFd = component.fd;
-    gssProvider = ngp
+    gssProvider = ScopedProviders
         .c(new GalleryComponentFactory(dependencyE, dependencyAo, dependencyEd, dependencyA,
             dependencyC, dependencyFd, emptyOptionalProvider, 1, (byte[]) null));
     // Depends on hjxProvider and gssProvider, so those two must be set up before it.
-    hhzProvider = ngp.c(new hhz(hjxProvider, gssProvider, 3, null));
+    hhzProvider = ScopedProviders.c(new hhz(hjxProvider, gssProvider, 3, null));
     editorProvider = new EditorProvider(dependencyE, dependencyA, dependencyFd, dependencyEd,
         hhzProvider, component.fe, component.ar, component.eZ, parentComponent.provider,
         component.eA, component.ff, dependencyAo, component.c, component.fg,
         component.eE);
     // The bound instance is wrapped as a provider so the factories below can depend on it.
     felProvider = BoundInstanceFactory.b(boundInstance);
-    hhzSecondProvider = ngp.c(new hhz(component.e, component.ao,1));
-    gphProvider = ngp.c(
+    hhzSecondProvider = ScopedProviders.c(new hhz(component.e, component.ao,1));
+    gphProvider = ScopedProviders.c(
         new ImageSaveComponentsProvider(component.e, component.eZ, parentComponent.provider,
             component.eS, component.c, component.ao,
             component.ap, component.fg));
-    jlaProvider = ngp.c(
+    jlaProvider = ScopedProviders.c(
         new jla(component.e, component.a, component.eZ, component.ar,
             component.eS, component.ff, component.c, component.ao,
             component.aq, component.fg, component.ap, 1,(byte[]) null));
-    iacProvider = ngp.c(
+    iacProvider = ScopedProviders.c(
         new ProviderFactory2(component.e, component.ao, component.a, component.fg,1,(byte[]) null));
     // Uses felProvider, hhzSecondProvider, gphProvider, jlaProvider and iacProvider, so all of
     // them must be built before this line.

@@ -5,8 +5,8 @@ import dagger.internal.DoubleCheck;
 /**
  * Scoping of the component graph: c() wraps a provider so that it builds its instance once.
  */
-public final class ngp {
-    private ngp() {
+public final class ScopedProviders {
+    private ScopedProviders() {
     }
 
     @SuppressWarnings("unchecked")
