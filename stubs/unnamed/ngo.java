@@ -6,7 +6,7 @@ package unnamed;
 
 import dagger.internal.DelegateFactory;
 
-public final class ngo<T> implements ngu<T> {
+public final class ngo<T> implements GraphProvider<T> {
     private final DelegateFactory<T> delegate = new DelegateFactory<>();
 
     @Override

@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class ngw implements ngu<Set> {
+public final class ngw implements GraphProvider<Set> {
     public static final ngw a = new ngw(Collections.emptyList(), Collections.emptyList());
 
     private final List<Provider2> providers;

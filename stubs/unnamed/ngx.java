@@ -11,7 +11,7 @@ public final class ngx {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> ngu<T> b(Provider2<T> provider) {
+    public static <T> GraphProvider<T> b(Provider2<T> provider) {
         dagger.internal.Provider<T> checked = SingleCheck.provider((dagger.internal.Provider<T>) provider);
         return checked::get;
     }

@@ -11,5 +11,5 @@ public final class DefaultSuppliers {
     /** The absent value, under the name the activity component reads it by. */
     public static final Provider2 defaultValue = absentValue;
     /** The absent value as the older graph (AppComponent) takes it. */
-    public static final ngu a = (ngu) absentValue;
+    public static final GraphProvider a = (GraphProvider) absentValue;
 }

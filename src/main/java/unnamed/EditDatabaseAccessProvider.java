@@ -6,9 +6,9 @@ import com.google.android.apps.snapseed.database.ImageEditDatabase;
  * Provides EditDatabaseAccess from the database held by databaseHolder.
  */
 public final class EditDatabaseAccessProvider implements GraphFactory {
-  private final ngu databaseHolder;
+  private final GraphProvider databaseHolder;
 
-  public EditDatabaseAccessProvider(ngu databaseHolder) {
+  public EditDatabaseAccessProvider(GraphProvider databaseHolder) {
     this.databaseHolder = databaseHolder;
   }
 

@@ -7,9 +7,9 @@ import android.content.Context;
  * makes a new client.
  */
 public final class FeedbackClientFactory implements GraphFactory<FeedbackClient> {
-    private final ngu contextProvider;
+    private final GraphProvider contextProvider;
 
-    public FeedbackClientFactory(ngu contextProvider) {
+    public FeedbackClientFactory(GraphProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

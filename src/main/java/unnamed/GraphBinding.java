@@ -5,7 +5,7 @@ package unnamed;
  * from and the case number the graph gives it. What each case built is not part of the program,
  * so asking such a binding for its value fails and names it.
  */
-public class GraphBinding implements ngu {
+public class GraphBinding implements GraphProvider {
     public final String name;
     public final int id;
     public final Provider2[] inputs;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A generated factory of the newer component graph.
  */
-public interface GraphFactory<T> extends ngu<T> {
+public interface GraphFactory<T> extends GraphProvider<T> {
 }

@@ -5,9 +5,9 @@ package unnamed;
  * makes a new dispatcher.
  */
 public final class HookDispatcherFactory implements GraphFactory<HookDispatcher> {
-    private final ngu hooksProvider;
+    private final GraphProvider hooksProvider;
 
-    public HookDispatcherFactory(ngu hooksProvider) {
+    public HookDispatcherFactory(GraphProvider hooksProvider) {
         this.hooksProvider = hooksProvider;
     }
 

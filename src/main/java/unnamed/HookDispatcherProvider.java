@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class HookDispatcherProvider implements InstanceFactory, ngu
+public final class HookDispatcherProvider implements InstanceFactory, GraphProvider
 {
 	private final Provider2 contextProvider;
 

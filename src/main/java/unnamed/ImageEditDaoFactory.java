@@ -7,9 +7,9 @@ import com.google.android.apps.snapseed.database.ImageEditDatabase;
  * databaseProvider hands out.
  */
 public final class ImageEditDaoFactory implements GraphFactory<ImageEditDao> {
-    private final ngu databaseProvider;
+    private final GraphProvider databaseProvider;
 
-    public ImageEditDaoFactory(ngu databaseProvider) {
+    public ImageEditDaoFactory(GraphProvider databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Holds one lazily created value shared by all callers.
  */
 public final class LazyHolder implements ner, nfo, GeneratedComponent {
-   final ngu lazyValue;
+   final GraphProvider lazyValue;
 
   public LazyHolder() {
     lazyValue = ScopedProviders.c(nfq.a);

@@ -5,9 +5,9 @@ package unnamed;
  * pixel buffer that pixelBufferProvider hands out; each call to a() makes a new one.
  */
 public final class OneUpControllerFactory implements GraphFactory<OneUpController> {
-    private final ngu pixelBufferProvider;
+    private final GraphProvider pixelBufferProvider;
 
-    public OneUpControllerFactory(ngu pixelBufferProvider) {
+    public OneUpControllerFactory(GraphProvider pixelBufferProvider) {
         this.pixelBufferProvider = pixelBufferProvider;
     }
 

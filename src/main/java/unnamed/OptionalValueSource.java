@@ -5,7 +5,7 @@ import java.util.Optional;
 /**
  * Wraps each value from the source in a j$ Optional; the source is read on every call.
  */
-public final class OptionalValueSource implements ngu {
+public final class OptionalValueSource implements GraphProvider {
     private final Provider2 source;
 
     public OptionalValueSource(Provider2 provider2) {

@@ -10,14 +10,14 @@ public final class ScopedProviders {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> ngu<T> c(Provider2<T> provider) {
+    public static <T> GraphProvider<T> c(Provider2<T> provider) {
         if (provider instanceof Scoped) {
-            return (ngu<T>) provider;
+            return (GraphProvider<T>) provider;
         }
         return new Scoped<>(DoubleCheck.provider((dagger.internal.Provider<T>) provider));
     }
 
-    private static final class Scoped<T> implements ngu<T> {
+    private static final class Scoped<T> implements GraphProvider<T> {
         private final dagger.internal.Provider<T> delegate;
 
         Scoped(dagger.internal.Provider<T> delegate) {

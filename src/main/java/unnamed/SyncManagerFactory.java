@@ -7,37 +7,37 @@ import kotlin.coroutines.CoroutineContext;
  * Builds a GalleryViewModel from its injected providers. Each call to a() makes a new instance.
  */
 public final class SyncManagerFactory implements GraphFactory {
-    private final ngu imageEditDaoProvider;
-    private final ngu contextProvider;
-    private final ngu ioDispatcherProvider;
-    private final ngu mainDispatcherProvider;
-    private final ngu bitmapLoaderProvider;
-    private final ngu actionTrackerProvider;
-    private final ngu oneUpControllerProvider;
-    private final ngu mediaUriCheckerProvider;
-    private final ngu clockProvider;
-    private final ngu imageResolverProvider;
-    private final ngu exportManagerProvider;
-    private final ngu feedbackClientProvider;
-    private final ngu flagProvider;
-    private final ngu taskSourceProvider;
-    private final ngu imageInfoProvider;
-    private final ngu errorReporterProvider;
-    private final ngu oneUpControllerProvider2;
-    private final ngu resourceHolderProvider;
-    private final ngu libRawClientProvider;
-    private final ngu telemetryStoreProvider;
-    private final ngu galleryPipelineProvider;
-    private final ngu resourceHolderProvider2;
-    private final ngu saveComponentsProvider;
-    private final ngu galleryServiceProvider;
-    private final ngu syncRunnerProvider;
-    private final ngu lookIdHolderProvider;
-    private final ngu editDatabaseAccessProvider;
-    private final ngu hookDispatcherProvider;
-    private final ngu signatureVerifierProvider;
+    private final GraphProvider imageEditDaoProvider;
+    private final GraphProvider contextProvider;
+    private final GraphProvider ioDispatcherProvider;
+    private final GraphProvider mainDispatcherProvider;
+    private final GraphProvider bitmapLoaderProvider;
+    private final GraphProvider actionTrackerProvider;
+    private final GraphProvider oneUpControllerProvider;
+    private final GraphProvider mediaUriCheckerProvider;
+    private final GraphProvider clockProvider;
+    private final GraphProvider imageResolverProvider;
+    private final GraphProvider exportManagerProvider;
+    private final GraphProvider feedbackClientProvider;
+    private final GraphProvider flagProvider;
+    private final GraphProvider taskSourceProvider;
+    private final GraphProvider imageInfoProvider;
+    private final GraphProvider errorReporterProvider;
+    private final GraphProvider oneUpControllerProvider2;
+    private final GraphProvider resourceHolderProvider;
+    private final GraphProvider libRawClientProvider;
+    private final GraphProvider telemetryStoreProvider;
+    private final GraphProvider galleryPipelineProvider;
+    private final GraphProvider resourceHolderProvider2;
+    private final GraphProvider saveComponentsProvider;
+    private final GraphProvider galleryServiceProvider;
+    private final GraphProvider syncRunnerProvider;
+    private final GraphProvider lookIdHolderProvider;
+    private final GraphProvider editDatabaseAccessProvider;
+    private final GraphProvider hookDispatcherProvider;
+    private final GraphProvider signatureVerifierProvider;
 
-    public SyncManagerFactory(ngu imageEditDaoProvider, ngu contextProvider, ngu ioDispatcherProvider, ngu mainDispatcherProvider, ngu bitmapLoaderProvider, ngu actionTrackerProvider, ngu oneUpControllerProvider, ngu mediaUriCheckerProvider, ngu clockProvider, ngu imageResolverProvider, ngu exportManagerProvider, ngu feedbackClientProvider, ngu flagProvider, ngu taskSourceProvider, ngu imageInfoProvider, ngu errorReporterProvider, ngu oneUpControllerProvider2, ngu resourceHolderProvider, ngu libRawClientProvider, ngu telemetryStoreProvider, ngu galleryPipelineProvider, ngu resourceHolderProvider2, ngu saveComponentsProvider, ngu galleryServiceProvider, ngu syncRunnerProvider, ngu lookIdHolderProvider, ngu editDatabaseAccessProvider, ngu hookDispatcherProvider, ngu signatureVerifierProvider) {
+    public SyncManagerFactory(GraphProvider imageEditDaoProvider, GraphProvider contextProvider, GraphProvider ioDispatcherProvider, GraphProvider mainDispatcherProvider, GraphProvider bitmapLoaderProvider, GraphProvider actionTrackerProvider, GraphProvider oneUpControllerProvider, GraphProvider mediaUriCheckerProvider, GraphProvider clockProvider, GraphProvider imageResolverProvider, GraphProvider exportManagerProvider, GraphProvider feedbackClientProvider, GraphProvider flagProvider, GraphProvider taskSourceProvider, GraphProvider imageInfoProvider, GraphProvider errorReporterProvider, GraphProvider oneUpControllerProvider2, GraphProvider resourceHolderProvider, GraphProvider libRawClientProvider, GraphProvider telemetryStoreProvider, GraphProvider galleryPipelineProvider, GraphProvider resourceHolderProvider2, GraphProvider saveComponentsProvider, GraphProvider galleryServiceProvider, GraphProvider syncRunnerProvider, GraphProvider lookIdHolderProvider, GraphProvider editDatabaseAccessProvider, GraphProvider hookDispatcherProvider, GraphProvider signatureVerifierProvider) {
         this.imageEditDaoProvider = imageEditDaoProvider;
         this.contextProvider = contextProvider;
         this.ioDispatcherProvider = ioDispatcherProvider;

@@ -6,7 +6,7 @@ import java.util.Optional;
  * Provider whose get() wraps in an Optional either the value the source yields (mode non-zero) or
  * the source provider itself (mode 0).
  */
-public final class ValueSource implements ngu {
+public final class ValueSource implements GraphProvider {
     private final int mode;
     private final Provider2 source;
 

@@ -4,7 +4,7 @@ package unnamed;
  * The store is created once; each call to createTracker returns a new tracker.
  */
 public final class ViewModelComponentImpl implements nes, nfm, nfw, GeneratedComponent {
-   final ngu lazyValue;
+   final GraphProvider lazyValue;
 
   public ViewModelComponentImpl() {
     lazyValue = ScopedProviders.c(nfy.a);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of the newer component graph; a() hands out the bound instance, get() is the same.
  */
-public interface ngu<T> extends Provider2<T> {
+public interface GraphProvider<T> extends Provider2<T> {
     T a();
 
     @Override
