@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.c;
+import unnamed.FilterParameterRanges;
 
 /**
  * Implements some of the FilterParameter methods that are commonly implemented across all filter
@@ -98,7 +98,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
     float min = getMinValue(parameterName);
     float max = getMaxValue(parameterName);
     // The input is clamped to [0, 1] first; for min -100 and max 100, 0.25 maps to -50.
-    float value = min + (max - min) * c.a(normalizedValue, 0f, 1f);
+    float value = min + (max - min) * FilterParameterRanges.a(normalizedValue, 0f, 1f);
     return setParameterFloat(parameterName, value);
   }
 
@@ -135,17 +135,17 @@ public abstract class FilterParameterCommon implements FilterParameter {
 
   @Override
   public float getMaxValue(int parameterName) {
-    return c.hO.b(getFilterType(), parameterName);
+    return FilterParameterRanges.hO.b(getFilterType(), parameterName);
   }
 
   @Override
   public float getMinValue(int parameterName) {
-    return c.hO.a(getFilterType(), parameterName);
+    return FilterParameterRanges.hO.a(getFilterType(), parameterName);
   }
 
   @Override
   public Object getDefaultValue(int parameterName) {
-    return c.hO.c(getFilterType(), parameterName);
+    return FilterParameterRanges.hO.c(getFilterType(), parameterName);
   }
 
   @Override

@@ -6,12 +6,12 @@ import com.google.android.libraries.snapseed.core.NativeCore;
  * The older filter parameters' helpers: clamping, and (through {@link #hO}) the engine's range and
  * default of a parameter, by filter type code and parameter key.
  */
-public final class c {
+public final class FilterParameterRanges {
 
     /** The engine's parameter table. */
-    public static final c hO = new c();
+    public static final FilterParameterRanges hO = new FilterParameterRanges();
 
-    private c() {
+    private FilterParameterRanges() {
     }
 
     /** The value, clamped to [min, max]. */
