@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Activity-level component; depends on its parent scoped component and the app component.
  */
-public final class ActivityComponentImpl implements neu, nfs, ngj {
+public final class ActivityComponentImpl implements FragmentBuilderSource, ViewModelFactorySource, GeneratedComponent {
    final Provider2 activityScope;
    final Provider2 activityScopeFactory;
    final Provider2 activityNullable;
@@ -19,11 +19,11 @@ public final class ActivityComponentImpl implements neu, nfs, ngj {
     this.component = component;
     this.parentComponent = parentComponent;
     this.activity = activity;
-    activityScope = ngr.c(activity);
-    activityScopeFactory = new ngc(activityScope, 0);
+    activityScope = BoundInstanceFactory.c(activity);
+    activityScopeFactory = new SingleInputBinding(activityScope, 0);
     // Holds a null activity value, separate from the scope bound to the real activity.
-    activityNullable = ngr.c(null);
-    ngr.b(new ExifUtils());
+    activityNullable = BoundInstanceFactory.c(null);
+    BoundInstanceFactory.b(new ExifUtils());
     Provider2 defaultValue = DefaultSuppliers.defaultValue;
   }
 

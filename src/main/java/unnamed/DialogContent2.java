@@ -26,7 +26,7 @@ public final class DialogContent2 implements Function3 {
         MaskPickerState maskPickerState = (MaskPickerState) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        long defaultSpacing = gvi.a_2;
+        long defaultSpacing = MenuItemHelpers.a_2;
         maskPickerState.getClass();
         // Fills in the scope argument's change state when the caller did not supply it.
         if ((changed & 6) == 0) {
@@ -41,7 +41,7 @@ public final class DialogContent2 implements Function3 {
             boolean invalid = composer.G(colors) | composer.E(onDismiss) | composer.E(onConfirm);
             Object onClickCache = composer.h();
             if (invalid || onClickCache == ComposerEmpty.a) {
-                onClickCache = new gsz((Object) colors, (Object) onDismiss, (Object) onConfirm, 3);
+                onClickCache = new MenuEntryClick((Object) colors, (Object) onDismiss, (Object) onConfirm, 3);
                 composer.z(onClickCache);
             }
             long containerColor = this.color;
@@ -49,7 +49,7 @@ public final class DialogContent2 implements Function3 {
             Function0 onClick = ComposeHelper.d(maskPickerState, (Function0) onClickCache);
             // The same visible flag drives the leading content, the text lambda (case 1) and the
             // enabled state, so all three always agree.
-            ave.v(ComposableLambda2.g(-1019620776, new gqx(visible, 2), composer), onClick, null,
+            ave.v(ComposableLambda2.g(-1019620776, new ToggleEntryLabel(visible, 2), composer), onClick, null,
                     ComposableLambda2.g(80444827, new StatusTextContent(visible, containerColor, 1), composer),
                     null, visible, null, null, composer, 3078, 468);
         } else {

@@ -5,10 +5,10 @@ import com.google.android.apps.snapseed.database.ImageEditDatabase;
 /**
  * Provides EditDatabaseAccess from the database held by databaseHolder.
  */
-public final class EditDatabaseAccessProvider implements ngq {
-  private final ngu databaseHolder;
+public final class EditDatabaseAccessProvider implements GraphFactory {
+  private final GraphProvider databaseHolder;
 
-  public EditDatabaseAccessProvider(ngu databaseHolder) {
+  public EditDatabaseAccessProvider(GraphProvider databaseHolder) {
     this.databaseHolder = databaseHolder;
   }
 

@@ -77,7 +77,7 @@ public class EditorHelpers {
                                     null,
                                     null,
                                     65534));
-            ElementContent.tagged(lsq.cW, false, null, ComposableLambda2.g(-267258554, new hfj(localHandler, onButtonClick, message, messageStyle), c),
+            ElementContent.tagged(VisualElements.cW, false, null, ComposableLambda2.g(-267258554, new ErrorDialogContent(localHandler, onButtonClick, message, messageStyle), c),
                     c, 3072, 6);
         } else {
             c.u();
@@ -137,7 +137,7 @@ public class EditorHelpers {
             }
             BitmapPainter painter = (BitmapPainter) cachedPainter;
             ComposeComponents.IconAlertDialog(CodeTable.alertIcon, StringResources.g(2131820961, c), StringResources.g(2131820960, c),
-                    new DialogButton(StringResources.g(2131820924, c), lsq.ek, onConfirm, true, false),
+                    new DialogButton(StringResources.g(2131820924, c), VisualElements.ek, onConfirm, true, false),
                     new DialogButton(StringResources.g(2131821499, c), CodeTable.buttonIcon, onDismiss, true, false), null, onDismiss,
                     ComposableLambda2.g(-2105900703,
                             new ComposeLambda2((Object) onContentClick, (Object) image, (Object) painter, 6,
@@ -277,7 +277,7 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new fvm(image, label, contentDescription, selected, modifier, changed, 6);
+            scope.c = new ListItemRowRestart(image, label, contentDescription, selected, modifier, changed, 6);
         }
     }
 
@@ -375,7 +375,7 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new gcj(title, progress, onButtonClick, modifier, subtitle, changed, 10);
+            scope.c = new SectionHeaderRestart(title, progress, onButtonClick, modifier, subtitle, changed, 10);
         }
     }
 
@@ -392,7 +392,7 @@ public class EditorHelpers {
             // In the drawing branch, the passed modifier and fraction are replaced by Modifier2.h and
             // 0.75, and those values are what the restart receives.
             modifier = Modifier2.h;
-            LayoutModifiers.ak(ColumnLayout.q(SizeModifiers.l(modifier), -185671436206080L), null, false, ComposableLambda2.g(-998056539, new gpo(14), c), c,
+            LayoutModifiers.ak(ColumnLayout.q(SizeModifiers.l(modifier), -185671436206080L), null, false, ComposableLambda2.g(-998056539, new EditorHelperBlocks(14), c), c,
                     3072, 6);
             fraction = 0.75F;
         } else {
@@ -588,7 +588,7 @@ public class EditorHelpers {
                             float unit = density.a() * scale;
                             float shapeWidth = shape.d * unit;
                             float shapeHeight = shape.e * unit;
-                            Function1 drawAt = new hyv(shapeWidth, y, shapeHeight, canvas, unit, path, paint);
+                            Function1 drawAt = new BitmapGraphShapeDraw(shapeWidth, y, shapeHeight, canvas, unit, path, paint);
                             drawAt.invoke(x);
                             float halfWidth = shapeWidth / 2.0F;
                             // a shape crossing an edge is drawn again on the other side so the graph wraps around
@@ -608,12 +608,12 @@ public class EditorHelpers {
             dmj graphBitmap = (dmj) cachedBitmap;
             Modifier2 fillModifier = SizeModifiers.l(resolvedModifier);
             // The draw object is rebuilt only when the bitmap or one of the checked slots changes.
-            // Otherwise the cached hua is reused across passes.
+            // Otherwise the cached BitmapGraphDraw is reused across passes.
             boolean drawChanged = c.G(graphBitmap) | (dirty3 & 0x380000) == 1048576;
             boolean offsetChanged = (dirty3 & 0x1c00000) == 8388608;
             Object cachedDraw = impl.S();
             if (drawChanged | offsetChanged || cachedDraw == ComposerEmpty.a) {
-                cachedDraw = new hua(graphBitmap, 8);
+                cachedDraw = new BitmapGraphDraw(graphBitmap, 8);
                 impl.ac(cachedDraw);
             }
             BoxAlignmentProvider.c(d.Y(fillModifier, (Function1) cachedDraw), c, 0);
@@ -674,8 +674,8 @@ public class EditorHelpers {
             // A defaulted enabled (bit 0x10 of defaults) becomes true; otherwise the passed value
             // is used.
             enabled = !enabledGiven | enabled;
-            TreatmentCurveGraph(onClick, resolvedModifier, enabled, false, null, null, new gpo(13), null, null,
-                    ComposableLambda2.g(1353333345, new gbr(icon, enabled, label, 8), c), c,
+            TreatmentCurveGraph(onClick, resolvedModifier, enabled, false, null, null, new EditorHelperBlocks(13), null, null,
+                    ComposableLambda2.g(1353333345, new IconLabelContent(icon, enabled, label, 8), c), c,
                     dirty2 >> 6 & 0x1ffe | dirty2 << 9 & 0x70000000, 6, 432);
         } else {
             c.u();
@@ -795,7 +795,7 @@ public class EditorHelpers {
             }
             c.m();
             ElementContent.tagged(icon, false, null,
-                    ComposableLambda2.g(-891379589, new gcc(onClick, enabled, resolvedModifier, resolvedShape, resolvedPadding,
+                    ComposableLambda2.g(-891379589, new EditChipContent(onClick, enabled, resolvedModifier, resolvedShape, resolvedPadding,
                             resolvedSelected, label, image, 5), c),
                     c, dirty & 0xe | 0xc00, 6);
         } else {
@@ -956,7 +956,7 @@ public class EditorHelpers {
                 }
                 if (colorsDefault != 0) {
                     // Default colours depend on selected and are built after selected is resolved.
-                    resolvedColors = new hmz(selected, 3);
+                    resolvedColors = new SelectableButtonColors(selected, 3);
                     dirty &= ~0x380000;
                 }
                 if (borderDefault != 0) {
@@ -998,7 +998,7 @@ public class EditorHelpers {
             boolean onClickChanged = (dirty & 0xe) == 4;
             Object cachedClick = impl.S();
             if (clickInputsChanged | onClickChanged || cachedClick == empty) {
-                cachedClick = new htr(resolvedShape, onClick, effect, coroutineScope, localHandler, 6);
+                cachedClick = new HapticButtonClick(resolvedShape, onClick, effect, coroutineScope, localHandler, 6);
                 impl.ac(cachedClick);
             }
             int shifted = dirty >> 3;
@@ -1014,7 +1014,7 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new hys(onClick, resolvedModifier, enabled, selected, resolvedShape, resolvedSource,
+            scope.c = new TreatmentCurveGraphRestart(onClick, resolvedModifier, enabled, selected, resolvedShape, resolvedSource,
                     resolvedColors, resolvedBorder, resolvedPadding, content, changed, changed1, defaults);
         }
     }
@@ -1103,7 +1103,7 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new hyp(icon, label, onClick, resolvedModifier, enabled, resolvedPadding, changed, defaults, 0);
+            scope.c = new TextChipRestart(icon, label, onClick, resolvedModifier, enabled, resolvedPadding, changed, defaults, 0);
         }
     }
 
@@ -1233,7 +1233,7 @@ public class EditorHelpers {
             long animatedText = ((Color3) ColorAnimation.animateColor(textColor, null, null, c, 0, 14).b()).a;
             ElementContent.tagged(icon, false, null,
                     ComposableLambda2.g(-1670640039,
-                            new hyn(onClick, animatedText, resolvedModifier, enabled, resolvedShape, resolvedPadding,
+                            new StyledTextChipContent(onClick, animatedText, resolvedModifier, enabled, resolvedShape, resolvedPadding,
                                     animatedContainer, label, resolvedMaxLines, minLines),
                             c),
                     c, dirty2 & 0xe | 0xc00, 6);
@@ -1244,7 +1244,7 @@ public class EditorHelpers {
         }
         ScopeUpdate scope = c.L();
         if (scope != null) {
-            scope.c = new hyo(icon, label, onClick, resolvedModifier, enabled, selected, resolvedShape,
+            scope.c = new StyledTextChipRestart(icon, label, onClick, resolvedModifier, enabled, selected, resolvedShape,
                     resolvedPadding, resolvedMaxLines, minLines, changed, changed1, defaults);
         }
     }
@@ -1357,7 +1357,7 @@ public class EditorHelpers {
                             log.b |= 0x10;
                             if (log.c != 1) {
                                 mtz infoBuilder = XmpInfo.a.k();
-                                XmpInfo info = mlk.c(infoBuilder);
+                                XmpInfo info = LookFileInfoMessages.c(infoBuilder);
                                 builder.m();
                                 log = (LutImportLog) builder.b;
                                 log.d = info;
@@ -1374,7 +1374,7 @@ public class EditorHelpers {
                             log.b |= 0x10;
                             if (log.c != 4) {
                                 mtz infoBuilder = SnapseedInfo.a.k();
-                                SnapseedInfo info = mlk.d(infoBuilder);
+                                SnapseedInfo info = LookFileInfoMessages.d(infoBuilder);
                                 builder.m();
                                 log = (LutImportLog) builder.b;
                                 log.d = info;
@@ -1392,7 +1392,7 @@ public class EditorHelpers {
                     log.b |= 0x10;
                     if (log.c != 2) {
                         mtz infoBuilder = LutInfo.a.k();
-                        LutInfo info = mlj.f(infoBuilder);
+                        LutInfo info = LutInfoMessages.f(infoBuilder);
                         builder.m();
                         log = (LutImportLog) builder.b;
                         log.d = info;
@@ -1777,14 +1777,14 @@ public class EditorHelpers {
     public static ClientExperiment createExperiment(ExperimentGroup experimentId, Function0 condition, int defaults) {
         String name;
         // The experiment name is filled in only when bit 0x10 of defaults is set, and bit 0x40
-        // replaces the condition with hpj(15).
+        // replaces the condition with NoKillSwitch(15).
         if ((defaults & 0x10) != 0) {
             name = experimentId.name();
         } else {
             name = null;
         }
         if ((defaults & 0x40) != 0) {
-            condition = new hpj(15);
+            condition = new NoKillSwitch(15);
         }
         return new ClientExperiment(experimentId, name,
                 CollectionUtils.aC(new CohortAllocation[]{new CohortAllocation(0, "Control", RangesKt.until(0, 100)),

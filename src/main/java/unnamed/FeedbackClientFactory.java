@@ -6,10 +6,10 @@ import android.content.Context;
  * Provides a feedback client over the context that contextProvider hands out; each call to a()
  * makes a new client.
  */
-public final class FeedbackClientFactory implements ngq<FeedbackClient> {
-    private final ngu contextProvider;
+public final class FeedbackClientFactory implements GraphFactory<FeedbackClient> {
+    private final GraphProvider contextProvider;
 
-    public FeedbackClientFactory(ngu contextProvider) {
+    public FeedbackClientFactory(GraphProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
  * Provides a hook dispatcher over the set of hooks that hooksProvider hands out; each call to a()
  * makes a new dispatcher.
  */
-public final class HookDispatcherFactory implements ngq<HookDispatcher> {
-    private final ngu hooksProvider;
+public final class HookDispatcherFactory implements GraphFactory<HookDispatcher> {
+    private final GraphProvider hooksProvider;
 
-    public HookDispatcherFactory(ngu hooksProvider) {
+    public HookDispatcherFactory(GraphProvider hooksProvider) {
         this.hooksProvider = hooksProvider;
     }
 

@@ -6,10 +6,10 @@ import com.google.android.apps.snapseed.database.ImageEditDatabase;
  * Provides the image edit DAO, in the newer component graph, from the database that
  * databaseProvider hands out.
  */
-public final class ImageEditDaoFactory implements ngq<ImageEditDao> {
-    private final ngu databaseProvider;
+public final class ImageEditDaoFactory implements GraphFactory<ImageEditDao> {
+    private final GraphProvider databaseProvider;
 
-    public ImageEditDaoFactory(ngu databaseProvider) {
+    public ImageEditDaoFactory(GraphProvider databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 

@@ -11,7 +11,7 @@ public final class ItemCardContent implements Function3 {
     public final boolean isWide;
     public final boolean isCompact;
     public final ResourceHolder item;
-    public final gyz viewModel;
+    public final CardAction viewModel;
     public final CoroutineScope callbacks;
     public final EventSink colors;
     public final Modifier2 modifier;
@@ -21,7 +21,7 @@ public final class ItemCardContent implements Function3 {
     public final AnimatedValue icon;
 
     public ItemCardContent(Modifier2 modifier, boolean isCompact, boolean isWide, ResourceHolder entry,
-                    gyz viewModel, CoroutineScope callbacks,
+                    CardAction viewModel, CoroutineScope callbacks,
                     EventSink colors,
                     boolean isSelected, String text, TextStyle2 textStyle, AnimatedValue icon) {
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class ItemCardContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Read only so the argument count matches the other lambdas; nothing below uses it.
-        long defaultSpacing = gvi.a_2;
+        long defaultSpacing = MenuItemHelpers.a_2;
         maskPickerState.getClass();
         // Bits 1-2 of the change mask say whether the scope argument changed; when the caller left
         // them unset, compare it here and set 2 (same) or 4 (changed).
@@ -61,7 +61,7 @@ public final class ItemCardContent implements Function3 {
             Modifier2 sizeModifier = !isCompact && isWide ? SizeModifiers.j(Modifier2.h, Float.NaN, 88.0F) : Modifier2.h;
             EventSink colors = this.colors;
             CoroutineScope callbacks = this.callbacks;
-            gyz viewModel = this.viewModel;
+            CardAction viewModel = this.viewModel;
             ResourceHolder entry = this.item;
             Modifier2 cardModifier = this.modifier.a(sizeModifier).a((Modifier2) entry.second);
             // Recreate the click handler only when one of its inputs changed.
@@ -85,7 +85,7 @@ public final class ItemCardContent implements Function3 {
                     true != isCompact ? 12.0F : 4.0F, 0.0F);
             Object semanticsCache = composer.h();
             if (semanticsCache == empty) {
-                semanticsCache = new grn(11);
+                semanticsCache = new CardSemantics(11);
                 composer.z(semanticsCache);
             }
             Modifier2 semanticsModifier = SemanticsModifiers.b(clickableModifier, true, (Function1) semanticsCache);
@@ -158,7 +158,7 @@ public final class ItemCardContent implements Function3 {
             // whichever branch runs; only compact cards get a shadow.
             if (isCompact) {
                 composer.x(-336411338);
-                shadow = LayoutModifiers.S(gvi.a_2, CameraScreenUtils.R(composer).j.g());
+                shadow = LayoutModifiers.S(MenuItemHelpers.a_2, CameraScreenUtils.R(composer).j.g());
                 composer.p();
             } else {
                 composer.x(-336212256);

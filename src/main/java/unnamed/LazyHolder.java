@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds one lazily created value shared by all callers.
  */
-public final class LazyHolder implements ner, nfo, ngj {
-   final ngu lazyValue;
+public final class LazyHolder implements ner, nfo, GeneratedComponent {
+   final GraphProvider lazyValue;
 
   public LazyHolder() {
-    lazyValue = ngp.c(nfq.a);
+    lazyValue = ScopedProviders.c(nfq.a);
   }
 
   @Override

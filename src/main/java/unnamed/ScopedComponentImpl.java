@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Component scoped below the app; its provider field is shared with child components.
  */
-public final class ScopedComponentImpl implements nfa, nff, nfu, ngj {
+public final class ScopedComponentImpl implements RetainedLifecycleSource, ActivityComponentBuilderSource, ViewComponentBuilderSource, GeneratedComponent {
   private final ScopedComponentImpl self = this;
   private final AppComponent component;
     Provider2 viewModelProvider;
@@ -13,10 +13,10 @@ public final class ScopedComponentImpl implements nfa, nff, nfu, ngj {
 
     public ScopedComponentImpl(AppComponent component) {
     this.component = component;
-        viewModelProvider = ngp.c(nfh.a);
-        lazyProvider = new hjx(component.ao, component.c, component.ar, 2, (char[]) null);
+        viewModelProvider = ScopedProviders.c(nfh.a);
+        lazyProvider = new ScopedTripleProvider(component.ao, component.c, component.ar, 2, (char[]) null);
         // Wrapped so the lazy value is built once and then reused.
-        provider = ngp.c(lazyProvider);
+        provider = ScopedProviders.c(lazyProvider);
   }
 
   @Override

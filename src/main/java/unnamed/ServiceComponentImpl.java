@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Built under an activity component; the passed value is bound but never stored.
  */
-public final class ServiceComponentImpl implements nfk, ngj {
+public final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent {
   public final ActivityComponentImpl activityComponent;
   public final AppComponent component;
   public final ScopedComponentImpl parentComponent;
@@ -12,15 +12,15 @@ public final class ServiceComponentImpl implements nfk, ngj {
       AppComponent component,
       ScopedComponentImpl parentComponent,
       ActivityComponentImpl activityComponent,
-      nep p) {
+      ServiceInstance p) {
     this.component = component;
     this.parentComponent = parentComponent;
     this.activityComponent = activityComponent;
-    ngr.b(p);
+    BoundInstanceFactory.b(p);
   }
 
   @Override
-  public final hjz getServiceHelper() {
-    return new hjz(component, activityComponent);
+  public final ServiceHelper getServiceHelper() {
+    return new ServiceHelper(component, activityComponent);
   }
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The store is created once; each call to createTracker returns a new tracker.
  */
-public final class ViewModelComponentImpl implements nes, nfm, nfw, ngj {
-   final ngu lazyValue;
+public final class ViewModelComponentImpl implements nes, nfm, nfw, GeneratedComponent {
+   final GraphProvider lazyValue;
 
   public ViewModelComponentImpl() {
-    lazyValue = ngp.c(nfy.a);
+    lazyValue = ScopedProviders.c(nfy.a);
   }
 
   @Override

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Builds the providers for one screen; the bound instance is exposed through felProvider.
  */
-public final class FullComponentImpl implements nex, ngj{
+public final class FullComponentImpl implements nex, GeneratedComponent{
   final Provider2 hjxProvider;
   final Provider2 emptyOptionalProvider;
   final Provider2 gssProvider;
@@ -28,10 +28,10 @@ public final class FullComponentImpl implements nex, ngj{
   public FullComponentImpl(AppComponent component, ScopedComponentImpl parentComponent, TaskCompletionSource boundInstance) {
     this.component = component;
     this.parentComponent = parentComponent;
-    // The ngp.c wrappers cache one instance for this component; plain providers create a new
+    // The ScopedProviders.c wrappers cache one instance for this component; plain providers create a new
     // object on each request.
-    hjxProvider = ngp
-        .c(new hjx(component.ao, component.eD, component.a, 1, (byte[]) null));
+    hjxProvider = ScopedProviders
+        .c(new ScopedTripleProvider(component.ao, component.eD, component.a, 1, (byte[]) null));
     emptyOptionalProvider = DefaultSuppliers.emptyOptional;
     Provider2 dependencyE = component.e;
     Provider2 dependencyAo = component.ao;
@@ -39,27 +39,27 @@ public final class FullComponentImpl implements nex, ngj{
     Provider2 dependencyA = component.a;
     Provider2 dependencyC = component.c;
     Provider2 dependencyFd = component.fd;
-    gssProvider = ngp
+    gssProvider = ScopedProviders
         .c(new GalleryComponentFactory(dependencyE, dependencyAo, dependencyEd, dependencyA,
             dependencyC, dependencyFd, emptyOptionalProvider, 1, (byte[]) null));
     // Depends on hjxProvider and gssProvider, so those two must be set up before it.
-    hhzProvider = ngp.c(new hhz(hjxProvider, gssProvider, 3, null));
+    hhzProvider = ScopedProviders.c(new hhz(hjxProvider, gssProvider, 3, null));
     editorProvider = new EditorProvider(dependencyE, dependencyA, dependencyFd, dependencyEd,
         hhzProvider, component.fe, component.ar, component.eZ, parentComponent.provider,
         component.eA, component.ff, dependencyAo, component.c, component.fg,
         component.eE);
     // The bound instance is wrapped as a provider so the factories below can depend on it.
-    felProvider = ngr.b(boundInstance);
-    hhzSecondProvider = ngp.c(new hhz(component.e, component.ao,1));
-    gphProvider = ngp.c(
+    felProvider = BoundInstanceFactory.b(boundInstance);
+    hhzSecondProvider = ScopedProviders.c(new hhz(component.e, component.ao,1));
+    gphProvider = ScopedProviders.c(
         new ImageSaveComponentsProvider(component.e, component.eZ, parentComponent.provider,
             component.eS, component.c, component.ao,
             component.ap, component.fg));
-    jlaProvider = ngp.c(
+    jlaProvider = ScopedProviders.c(
         new jla(component.e, component.a, component.eZ, component.ar,
             component.eS, component.ff, component.c, component.ao,
             component.aq, component.fg, component.ap, 1,(byte[]) null));
-    iacProvider = ngp.c(
+    iacProvider = ScopedProviders.c(
         new ProviderFactory2(component.e, component.ao, component.a, component.fg,1,(byte[]) null));
     // Uses felProvider, hhzSecondProvider, gphProvider, jlaProvider and iacProvider, so all of
     // them must be built before this line.
@@ -74,7 +74,7 @@ public final class FullComponentImpl implements nex, ngj{
     // Depends on hdvProvider and gnbProvider, which are constructed just above.
     jqyProvider = new jqy( felProvider,  component.fl,  component.fc,  hdvProvider,
          gnbProvider,  component.eZ,  component.ap,  component.ao, component.a,1,(byte[]) null);
-    hjxSecondProvider = new hjx( component.e,  component.fj,  component.eE,3,(short[]) null);
+    hjxSecondProvider = new ScopedTripleProvider( component.e,  component.fj,  component.eE,3,(short[]) null);
   }
 
   @Override

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The value a Counter message holds in its data field: a count. */
-public final class mxo {
-    public long count;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A component that provides the colour scheme.
- */
-public interface net {
-    ColorScheme getColorScheme();
-}

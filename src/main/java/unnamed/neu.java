@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * An activity component that builds the components of its fragments.
- */
-public interface neu {
-    Object getFragmentBuilder();
-}

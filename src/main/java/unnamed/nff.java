@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The retained component's builder of screen (activity) components.
- */
-public interface nff {
-    Object createScreenHolder();
-}

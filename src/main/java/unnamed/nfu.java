@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The retained component's builder of view components.
- */
-public interface nfu {
-    Object createTypedArrayWrapper();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marks a generated component of the program's component graph.
- */
-public interface ngj {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A generated factory of the newer component graph.
- */
-public interface ngq<T> extends ngu<T> {
-}
