@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for ExportCoordinator.awaitStep; it resumes that call with this continuation.
  */
-final class ExportContinuation2 extends ContinuationImpl {
+final class AwaitStepContinuation extends ContinuationImpl {
     Object input;
     int flags;
     final ExportCoordinator owner;
-    public ExportContinuation2(ExportCoordinator owner, Continuation continuation) {
+    public AwaitStepContinuation(ExportCoordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
