@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame for loadThumbnailsBatch, holding its loop locals.
  */
-final class ItemContinuation2 extends ContinuationImpl {
+final class LoadThumbnailsBatchContinuation extends ContinuationImpl {
 
 	Object value;
 	Object list;
@@ -22,7 +22,7 @@ final class ItemContinuation2 extends ContinuationImpl {
 
 	final GalleryViewModel owner;
 
-	public ItemContinuation2(GalleryViewModel owner, Continuation completion) {
+	public LoadThumbnailsBatchContinuation(GalleryViewModel owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}
