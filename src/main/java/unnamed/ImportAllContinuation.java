@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for importAll; the fields keep its locals across suspension.
  */
-final class LoadStateContinuation2 extends ContinuationImpl {
+final class ImportAllContinuation extends ContinuationImpl {
     Object first;
     Object second;
     Object third;
@@ -14,7 +14,7 @@ final class LoadStateContinuation2 extends ContinuationImpl {
     int state;
     final LooksPresenter host;
 
-    public LoadStateContinuation2(LooksPresenter host, Continuation completion) {
+    public ImportAllContinuation(LooksPresenter host, Continuation completion) {
         super(completion);
         this.host = host;
     }
