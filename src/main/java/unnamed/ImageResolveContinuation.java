@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of resolve across suspension points.
  */
-final class ResolveContinuation2 extends ContinuationImpl {
+final class ImageResolveContinuation extends ContinuationImpl {
     Object input;
     int suspendFlags;
     TrackedSession cacheEntry;
     final ImageResolver2 outer;
 
-    public ResolveContinuation2(ImageResolver2 outer, Continuation continuation) {
+    public ImageResolveContinuation(ImageResolver2 outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }
