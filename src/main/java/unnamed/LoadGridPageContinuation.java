@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption frame for loadGridPage; its fields carry locals across suspension.
  */
-final class SuspendContinuation2 extends ContinuationImpl {
+final class LoadGridPageContinuation extends ContinuationImpl {
 
 	int index;
 	Object first;
@@ -17,7 +17,7 @@ final class SuspendContinuation2 extends ContinuationImpl {
 
 	final GalleryViewModel owner;
 
-	public SuspendContinuation2(GalleryViewModel owner, Continuation completion) {
+	public LoadGridPageContinuation(GalleryViewModel owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}
