@@ -41,7 +41,7 @@ class FilmstripViewModel(
         return ReadyState(imageContext, edits)
     }
 
-    /** load: openItem under the name its suspend frame (SuspendContinuation3) re-enters it by. */
+    /** load: openItem under the name its suspend frame (FilmstripLoadContinuation) re-enters it by. */
     suspend fun load(item: GalleryItem): FilmstripState = openItem(item)
 
     /** Every item of the gallery, as the pipeline gives them (MethodContinuation resumes this). */

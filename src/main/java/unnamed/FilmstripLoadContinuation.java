@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspended-call frame that re-enters FilmstripViewModel.load with its saved label and steps.
  */
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class FilmstripLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public GalleryItem firstStep;
     public GalleryItem secondStep;
     final FilmstripViewModel owner;
 
-    public SuspendContinuation3(FilmstripViewModel viewModel, Continuation callback) {
+    public FilmstripLoadContinuation(FilmstripViewModel viewModel, Continuation callback) {
         super(callback);
         this.owner = viewModel;
     }
