@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The suspending dispatch that SuspendContinuation4 resumes: it hands its three arguments to the
+ * The suspending dispatch that NotifDispatchContinuation resumes: it hands its three arguments to the
  * handler it was made with (none: the dispatch does nothing) and does not suspend.
  */
 public class NotifDispatcher {

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-final class SuspendContinuation4 extends nvl {
+final class NotifDispatchContinuation extends nvl {
     Object result;
     int state;
     final NotifDispatcher outer;
 
-    public SuspendContinuation4(final NotifDispatcher outer, final Continuation completion) {
+    public NotifDispatchContinuation(final NotifDispatcher outer, final Continuation completion) {
         super(completion);
         this.outer = outer;
     }
