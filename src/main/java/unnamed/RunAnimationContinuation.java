@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation5 extends nvl {
+public final class RunAnimationContinuation extends nvl {
     public Object result;
     public int label;
     final ResourceHolder owner;
 
-    public SuspendContinuation5(ResourceHolder resourceHolder, Continuation continuation) {
+    public RunAnimationContinuation(ResourceHolder resourceHolder, Continuation continuation) {
         super(continuation);
         this.owner = resourceHolder;
     }
