@@ -1802,7 +1802,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         return kotlin.Unit.INSTANCE;
     }
 
-    /** awaitSetup, under the name its resumed state machine (ActivityContinuation2) calls. */
+    /** awaitSetup, under the name its resumed state machine (SetUpContinuation) calls. */
     public final Object continueSetUp(kotlin.coroutines.Continuation continuation) {
         return awaitSetup(continuation);
     }

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes the activity's set-up after suspension.
  */
-public final class ActivityContinuation2 extends ContinuationImpl {
+public final class SetUpContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    final MainActivity activity;
 
-   public ActivityContinuation2(MainActivity activity, Continuation continuation) {
+   public SetUpContinuation(MainActivity activity, Continuation continuation) {
       super(continuation);
       this.activity = activity;
    }
