@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation state for a suspended exportEdits call; the fields hold its locals across
  * suspension.
  */
-final class ContinuationWrapper2 extends ContinuationImpl {
+final class ExportEditsContinuation extends ContinuationImpl {
 
 	String tag;
 	boolean flag;
@@ -18,7 +18,7 @@ final class ContinuationWrapper2 extends ContinuationImpl {
 	Object result;
 	final CameraViewModel owner;
 
-	public ContinuationWrapper2(CameraViewModel viewModel, Continuation continuation) {
+	public ExportEditsContinuation(CameraViewModel viewModel, Continuation continuation) {
 		super(continuation);
 		this.owner = viewModel;
 	}
