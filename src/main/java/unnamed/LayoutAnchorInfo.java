@@ -6,14 +6,14 @@ import android.view.View;
  * Anchor for a layout pass: a position, its pixel coordinate and the direction the layout grows
  * from.
  */
-public final class AnchorInfo2 {
+public final class LayoutAnchorInfo {
     public LayoutHelper orientationHelper;
     public int coordinate;
     public int position;
     public boolean layoutFromEnd;
     public boolean valid;
 
-    public AnchorInfo2() {
+    public LayoutAnchorInfo() {
         this.reset();
     }
 
