@@ -6,7 +6,7 @@ import android.graphics.Rect;
 /**
  * A read-only view of one detected barcode's format, type, geometry and text.
  */
-public interface BarcodeData2 {
+public interface DetectedBarcode {
     public int getFormat();
 
     public int getValueType();
