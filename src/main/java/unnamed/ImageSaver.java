@@ -62,7 +62,7 @@ import kotlin.collections.MapsKt;
  *
  * <p>The image is first written to a temporary file and then copied to the destination, either
  * with rewritten EXIF/XMP metadata or unchanged. Progress, cancellation and failures are reported
- * through {@link ResultCallback2}.
+ * through {@link FixReportCallback}.
  */
 public final class ImageSaver implements ObservableOnSubscribe {
     private final Context context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback2 {
+public interface FixReportCallback {
     /**
      * Called with the report of a fix run.
      */
