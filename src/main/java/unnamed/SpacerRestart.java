@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SizedIconContent2 implements Function2 {
+public final class SpacerRestart implements Function2 {
     public final float size;
     public final int changedFlags;
 
-    public SizedIconContent2(float size, int changedFlags) {
+    public SpacerRestart(float size, int changedFlags) {
         this.size = size;
         this.changedFlags = changedFlags;
     }
