@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * A layout policy that records the layout direction on the host and reports a fixed size of zero.
  */
-final class NodeMeasurePolicy2 implements LayoutPolicy {
+final class PopupMeasurePolicy implements LayoutPolicy {
    final PopupHost container;
    final LayoutDirection scope;
 
-   public NodeMeasurePolicy2(PopupHost container, LayoutDirection scope) {
+   public PopupMeasurePolicy(PopupHost container, LayoutDirection scope) {
       this.container = container;
       this.scope = scope;
    }
