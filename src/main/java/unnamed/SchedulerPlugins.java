@@ -31,9 +31,9 @@ public final class SchedulerPlugins {
 
     public SchedulerPlugins() {}
 
-    public static Completable2 callAndCheck(CallableSource c) {
+    public static PluginScheduler callAndCheck(CallableSource c) {
         try {
-            Completable2 result = (Completable2) c.call();
+            PluginScheduler result = (PluginScheduler) c.call();
             // A null result throws inside the try, so it is wrapped like any other failure.
             result.getClass();
             return result;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A scheduler as the program's Rx plugins make and check them (SchedulerPlugins.callAndCheck). */
-public abstract class Completable2 extends io.reactivex.Scheduler {
+public abstract class PluginScheduler extends io.reactivex.Scheduler {
 }
