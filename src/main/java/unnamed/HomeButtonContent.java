@@ -58,7 +58,7 @@ public final class HomeButtonContent implements Function3 {
          // Rebuild the click handler only when an input it captures changed or on first
          // composition; otherwise the remembered one is reused.
          if (invalid || clickHandler == ComposerEmpty.EMPTY) {
-            clickHandler = new ClickHandler2(resourceHolder, scope, density, onClick, 3);
+            clickHandler = new HomeButtonClickAction(resourceHolder, scope, density, onClick, 3);
             composer.updateRememberedValue(clickHandler);
          }
 

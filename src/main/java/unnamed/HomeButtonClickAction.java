@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
  * The home button's remembered click action (HomeButtonContent): a click runs the button's
  * onClick. The resource holder, scope and density are held as the caller hands them in.
  */
-public final class ClickHandler2 implements Function0 {
+public final class HomeButtonClickAction implements Function0 {
     public final ResourceHolder resourceHolder;
     public final CoroutineScope scope;
     public final Density2 density;
     public final Function0 onClick;
     private final int caseId;
 
-    public ClickHandler2(ResourceHolder resourceHolder, CoroutineScope scope, Density2 density, Function0 onClick, int caseId) {
+    public HomeButtonClickAction(ResourceHolder resourceHolder, CoroutineScope scope, Density2 density, Function0 onClick, int caseId) {
         this.resourceHolder = resourceHolder;
         this.scope = scope;
         this.density = density;
