@@ -312,7 +312,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
             }
         }
         if (cameraController2.canUseCamera()) {
-            camera2ControllerImpl.checkZoomLockedForRaw(cameraCaptureSession, this.device, this.previewSurface, new Handler(Looper.getMainLooper()), new CallbackAdapter2(9));
+            camera2ControllerImpl.checkZoomLockedForRaw(cameraCaptureSession, this.device, this.previewSurface, new Handler(Looper.getMainLooper()), new RawZoomLockCallback(9));
         }
         camera2ControllerImpl.setRepeatingRequest(this.generation, this.epoch, incrementAndGet);
         // Focus work is posted to the main looper with this session's generation and epoch.

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  * Two-argument callbacks, told apart by case. Case 9 hears the answer of the camera's RAW zoom-lock
  * check (locked, reported zoom ratio); the controller keeps the answer itself, so this only logs it.
  */
-public final class CallbackAdapter2 implements Function2 {
+public final class RawZoomLockCallback implements Function2 {
     private final int caseId;
 
-    public CallbackAdapter2(int caseId) {
+    public RawZoomLockCallback(int caseId) {
         this.caseId = caseId;
     }
 
