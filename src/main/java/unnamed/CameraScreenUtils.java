@@ -615,7 +615,7 @@ public final class CameraScreenUtils {
                 x, y, width, title, text, onChange, onLongClick, onDismiss, visible, alpha, content, overlay);
     }
 
-    /** The tutorial overlay (ComposableWrapper3 recomposes it): while visible, its content at alpha over the screen. */
+    /** The tutorial overlay (TutorialOverlayRestart recomposes it): while visible, its content at alpha over the screen. */
     public static void renderTutorialOverlay(boolean visible, float alpha, EditorController state, Function3 content, Composer composer, int changed) {
         if (!visible || content == null) {
             return;

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function3;
 /**
  * Restartable call for renderTutorialOverlay carrying its fields and changed flags.
  */
-public final class ComposableWrapper3 implements Function2 {
+public final class TutorialOverlayRestart implements Function2 {
     public final boolean visible;
     public final float alpha;
     public final EditorController state;
     public final Function3 content;
     public final int flags;
 
-    public ComposableWrapper3(boolean visible, float alpha, EditorController state, Function3 content, int flags) {
+    public TutorialOverlayRestart(boolean visible, float alpha, EditorController state, Function3 content, int flags) {
         this.visible = visible;
         this.alpha = alpha;
         this.state = state;
