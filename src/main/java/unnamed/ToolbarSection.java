@@ -187,7 +187,7 @@ public final class ToolbarSection implements Function2 {
 				final int highBits = 0x24924924 & changed;
 				// The default case serves every id above 8 and needs the SettingsState
 				// constructor.
-				ComposeComponents2.SettingsPanel(
+				SettingsPanelComposables.SettingsPanel(
 					(SettingsState) this.listener,
 					(SettingsAction) this.onClick,
 					(Modifier2) this.modifier,

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** The settings panel: one label per enabled option, shown while visible. */
-public final class ComposeComponents2 {
-    private ComposeComponents2() {
+public final class SettingsPanelComposables {
+    private SettingsPanelComposables() {
     }
 
     public static void SettingsPanel(SettingsState state, Function0 onClick, Modifier2 modifier, boolean visible,
