@@ -2629,7 +2629,7 @@ public class ButtonUtils {
 
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new DispatchComposable3(entry, selected, enabled, onSelect, onFirst, onSecond, modifier, onThird, changed, 2);
+         restartScope.block = new OptionalButtonRestart(entry, selected, enabled, onSelect, onFirst, onSecond, modifier, onThird, changed, 2);
       }
 
    }

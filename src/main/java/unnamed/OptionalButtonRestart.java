@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of showOptionalButton: reruns it with the captured arguments, the caller's
  * change flags marked as forced (bit 0 set).
  */
-public final class DispatchComposable3 implements Function2 {
+public final class OptionalButtonRestart implements Function2 {
     private final LookItem entry;
     private final boolean selected;
     private final boolean enabled;
@@ -20,7 +20,7 @@ public final class DispatchComposable3 implements Function2 {
     private final Function0 onThird;
     private final int changed;
 
-    public DispatchComposable3(LookItem entry, boolean selected, boolean enabled, Function1 onSelect, Function0 onFirst, Function0 onSecond, Modifier2 modifier, Function0 onThird, int changed, int caseIndex) {
+    public OptionalButtonRestart(LookItem entry, boolean selected, boolean enabled, Function1 onSelect, Function0 onFirst, Function0 onSecond, Modifier2 modifier, Function0 onThird, int changed, int caseIndex) {
         this.entry = entry;
         this.selected = selected;
         this.enabled = enabled;
