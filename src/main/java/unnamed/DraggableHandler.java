@@ -28,7 +28,7 @@ public final class DraggableHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         AnimatedFloat target = this.state;
-        Object result = CoroutineHelpers.detectDrags(pointerScope, new SwitchFunction(target, 0), new DragDeltaHandler2(reversed, negativeBound, threshold, onThreshold, target), continuation, 6);
+        Object result = CoroutineHelpers.detectDrags(pointerScope, new SwitchFunction(target, 0), new DragThresholdHandler(reversed, negativeBound, threshold, onThreshold, target), continuation, 6);
         // Passes the suspend marker through so the coroutine machinery can resume; otherwise it
         // finishes with Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

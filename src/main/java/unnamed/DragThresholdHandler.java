@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * Adds each drag delta to state and, once it passes threshold in the chosen direction, fires
  * onThreshold and resets state to zero.
  */
-public final class DragDeltaHandler2 implements Function2 {
+public final class DragThresholdHandler implements Function2 {
     public final boolean reversed;
     public final boolean negativeBound;
     public final float threshold;
     public final Function0 onThreshold;
     public final AnimatedFloat state;
 
-    public DragDeltaHandler2(boolean reversed, boolean negativeBound, float threshold, Function0 onThreshold, AnimatedFloat state) {
+    public DragThresholdHandler(boolean reversed, boolean negativeBound, float threshold, Function0 onThreshold, AnimatedFloat state) {
         this.reversed = reversed;
         this.negativeBound = negativeBound;
         this.threshold = threshold;
