@@ -355,7 +355,7 @@ public final class ComposeComponents {
 
     /*
      * Composables of another version that the restart blocks of this one still call (ExportButtonWrapper,
-     * ForwardingComposable2): each shows as one node of its name with its arguments (NamedElement).
+     * ListTileRestart): each shows as one node of its name with its arguments (NamedElement).
      */
 
     /** A text that can be selected; a tap runs onClick while enabled. */

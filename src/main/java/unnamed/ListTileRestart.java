@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Restart lambda that calls ListTile again with the captured arguments.
  */
-public final class ForwardingComposable2 implements Function2 {
+public final class ListTileRestart implements Function2 {
     public final TextStyle3 icon;
     public final RoundedShape shape;
     public final int minLines;
@@ -21,7 +21,7 @@ public final class ForwardingComposable2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ForwardingComposable2(TextStyle3 icon, RoundedShape shape, int minLines, boolean selected, Function0 onSelected, Modifier2 modifier, Constraints padding, String name, Function3 thumbnail, int changed, int defaults) {
+    public ListTileRestart(TextStyle3 icon, RoundedShape shape, int minLines, boolean selected, Function0 onSelected, Modifier2 modifier, Constraints padding, String name, Function3 thumbnail, int changed, int defaults) {
         this.icon = icon;
         this.shape = shape;
         this.minLines = minLines;
