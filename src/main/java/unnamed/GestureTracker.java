@@ -34,7 +34,7 @@ public final class GestureTracker {
 
     public GestureTracker(LayerOverlayView connection) {
         this.connection = connection;
-        this.stateMachine = new GestureTracker2(0);
+        this.stateMachine = new GestureClock(0);
         this.pointerIds = new int[2];
         // -1 marks a slot with no pointer assigned.
         this.pointerIds[0] = -1;
