@@ -256,7 +256,7 @@ public class ExportUtils {
       // changes. The parent composer is not captured.
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ListItemContent2(title, primaryText, primaryStyle, secondaryText, secondaryStyle, iconRes,
+         restartScope.updateBlock = new ListItemRestart(title, primaryText, primaryStyle, secondaryText, secondaryStyle, iconRes,
                containerColor, compact, horizontalPadding, verticalPadding, minFraction, maxFraction, onOffsetChange, onPrimary,
                onSecondary, onClose, onAction, onDismiss, changed, changed1);
       }

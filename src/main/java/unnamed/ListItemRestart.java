@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that re-invokes listItem with the captured arguments when the scope recomposes.
  */
-public final class ListItemContent2 implements Function2 {
+public final class ListItemRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final TextStyle3 leadingIcon;
@@ -29,7 +29,7 @@ public final class ListItemContent2 implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ListItemContent2(final String leadingIcon, final String switchValue, final TextStyle3 edges, final String radius, final TextStyle3 contentPadding, final Integer elevation, final Integer setOffset, final boolean border, final int borderWidth, final int focusable, final float bottomStart, final float currentPosition, final Function1 shape, final Function2 dropdownMenuItemsState, final Function2 background, final Function0 onDismissed, final Function0 changeScale, final Function0 dispatchIframeRequest, final int startOffsetDp, final int $changed1) {
+    public ListItemRestart(final String leadingIcon, final String switchValue, final TextStyle3 edges, final String radius, final TextStyle3 contentPadding, final Integer elevation, final Integer setOffset, final boolean border, final int borderWidth, final int focusable, final float bottomStart, final float currentPosition, final Function1 shape, final Function2 dropdownMenuItemsState, final Function2 background, final Function0 onDismissed, final Function0 changeScale, final Function0 dispatchIframeRequest, final int startOffsetDp, final int $changed1) {
         this.title = leadingIcon;
         this.subtitle = switchValue;
         this.leadingIcon = edges;
