@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public final class FlagParcelable
 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new ParcelCreatorFactory2(2);
+    public static final Parcelable.Creator CREATOR = new FlagParcelCreator(2);
     public final int version;
     public final boolean enabled;
 

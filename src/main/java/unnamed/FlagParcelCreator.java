@@ -8,10 +8,10 @@ import android.os.Parcelable;
  * what writeToParcel wrote: an object header, then fields by id (1 version, 2 enabled). Written
  * beside FlagParcelable, which it creates and which is pending.
  */
-public final class ParcelCreatorFactory2 implements Parcelable.Creator {
+public final class FlagParcelCreator implements Parcelable.Creator {
     private final int caseId;
 
-    public ParcelCreatorFactory2(int caseId) {
+    public FlagParcelCreator(int caseId) {
         this.caseId = caseId;
     }
 
