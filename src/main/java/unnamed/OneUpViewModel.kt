@@ -89,7 +89,7 @@ class OneUpViewModel(
 
     // region Loading state group
 
-    @JvmField val swipeState = SwipeState2()
+    @JvmField val swipeState = SwipeTimers()
     @JvmField val loadGate = LoadGateStub(0)
     val prefetchState = PrefetchState()
 
