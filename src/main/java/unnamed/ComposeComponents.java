@@ -195,7 +195,7 @@ public final class ComposeComponents {
     }
 
     /**
-     * A panel with a label and a placeholder line (TextFieldContent2 recomposes it): the two texts in a
+     * A panel with a label and a placeholder line (AnimatedPanelRestart recomposes it): the two texts in a
      * column, padded by the four paddings (dp) and clicked through onClick while enabled. Its body
      * exists nowhere in the first commit; the elements, styles, line limits and the content block are
      * not laid out.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * Recomposition lambda that calls AnimatedPanel again with the saved arguments and its two packed
  * change flag words.
  */
-public final class TextFieldContent2 implements Function2 {
+public final class AnimatedPanelRestart implements Function2 {
     public final TextStyle3 leading;
     public final TextStyle3 trailing;
     public final String label;
@@ -34,7 +34,7 @@ public final class TextFieldContent2 implements Function2 {
     public final int keyboardType;
     public final int imeAction;
 
-    public TextFieldContent2(
+    public AnimatedPanelRestart(
             TextStyle3 leading,
             TextStyle3 trailing,
             String label,
