@@ -234,7 +234,7 @@ public final class ComposeComponents {
     }
 
     /**
-     * A titled text input as ToolbarSlotContent2 recomposes it: its title, then the search field bound to the
+     * A titled text input as TextInputFieldRestart recomposes it: its title, then the search field bound to the
      * focus state (the text goes to onValueChange), then the body; logged under its element.
      */
     public static void TextInputField(String title, Function1 onValueChange, Function0 onClick, String contentDescription, String testTag,

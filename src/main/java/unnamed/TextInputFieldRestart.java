@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Deferred invocation of TextInputField with captured arguments, run when the composer calls back.
  */
-public final class ToolbarSlotContent2 implements Function2 {
+public final class TextInputFieldRestart implements Function2 {
     public final String title;
     public final Function1 content;
     public final Function0 onClick;
@@ -21,7 +21,7 @@ public final class ToolbarSlotContent2 implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ToolbarSlotContent2(String title, Function1 content, Function0 onClick, String contentDescription, String testTag, Modifier2 modifier, SearchFieldState style, TextStyle3 veTag, Function2 body, int changedFlags, int changedFlags2) {
+    public TextInputFieldRestart(String title, Function1 content, Function0 onClick, String contentDescription, String testTag, Modifier2 modifier, SearchFieldState style, TextStyle3 veTag, Function2 body, int changedFlags, int changedFlags2) {
         this.title = title;
         this.content = content;
         this.onClick = onClick;
