@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Image source identified by asset name; equality and hash depend on the name alone.
  */
-public final class AssetSource implements ImageSource2 {
+public final class AssetSource implements LutImageSource {
     public final String name;
 
     public AssetSource(String name) {

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Image source backed by a LUT file; two sources are equal when their files are equal.
  */
-public final class LutFileSource implements ImageSource2 {
+public final class LutFileSource implements LutImageSource {
     public final File file;
 
     public LutFileSource(File file) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton marker for a source that was rejected; every instance is equal to every other.
  */
-public final class RejectedSource implements ImageSource2 {
+public final class RejectedSource implements LutImageSource {
     public static final RejectedSource INSTANCE = new RejectedSource();
 
     private RejectedSource() {

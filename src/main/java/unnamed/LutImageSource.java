@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Where a look's LUT image comes from: an asset (AssetSource), a LUT file (LutFileSource), or none accepted (RejectedSource). */
-public interface ImageSource2 {
+public interface LutImageSource {
 }
