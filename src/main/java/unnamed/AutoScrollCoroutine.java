@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Auto-scrolls back and forth. It scrolls in one direction until blocked, springs the offset back
  * against that direction, reverses, and repeats until the fling state is true or the scope ends.
  */
-public final class FlingAnimationCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AutoScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object velocityHolder;
     private Object scope;
     final Animatable2 springState;
@@ -23,7 +23,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
     final StateHolder flingState;
     int stateLabel;
 
-    public FlingAnimationCoroutine2(Animatable2 springState, Animatable3 scrollState, float dragScale, float flingScale, StateHolder flingState, Continuation continuation) {
+    public AutoScrollCoroutine(Animatable2 springState, Animatable3 scrollState, float dragScale, float flingScale, StateHolder flingState, Continuation continuation) {
         super(2, continuation);
         this.springState = springState;
         this.scrollState = scrollState;
@@ -36,7 +36,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        return ((FlingAnimationCoroutine2) continuation).invokeSuspend(unit);
+        return ((AutoScrollCoroutine) continuation).invokeSuspend(unit);
     }
 
     // Resumption points: 1 after the initial spring reset, 3 after the start delay,
@@ -193,7 +193,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
 
     @Override // unnamed.SuspendLambdaBase
     public final Continuation create(Object obj, Continuation continuation) {
-        FlingAnimationCoroutine2 flingAnimationCoroutine2 = new FlingAnimationCoroutine2(this.springState, this.scrollState, this.dragScale, this.flingScale, this.flingState, continuation);
+        AutoScrollCoroutine flingAnimationCoroutine2 = new AutoScrollCoroutine(this.springState, this.scrollState, this.dragScale, this.flingScale, this.flingState, continuation);
         flingAnimationCoroutine2.scope = obj;
         return flingAnimationCoroutine2;
     }
