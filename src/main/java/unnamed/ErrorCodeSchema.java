@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Writer for ErrorCode2 messages, with a single errorCode field under tag 1.
+ * Writer for ErrorCodeMessage messages, with a single errorCode field under tag 1.
  */
 public final class ErrorCodeSchema implements MessageWriter {
   public static final ErrorCodeSchema INSTANCE = new ErrorCodeSchema();
@@ -18,7 +18,7 @@ public final class ErrorCodeSchema implements MessageWriter {
 
   @Override
   public final void write(Object o, Object o1) {
-    ErrorCode2 model = (ErrorCode2) o;
+    ErrorCodeMessage model = (ErrorCodeMessage) o;
     WriterContext ctx = (WriterContext) o1;
     throw null;
   }

@@ -192,7 +192,7 @@ public final class ProtoHelpers {
         registry.register(MaskStats.class,MaskStatsEncoder.INSTANCE);
         registry.register(ListFlowCollector.class,ListFlowCollectorEncoder.INSTANCE);
         registry.register(CollectorInfo.class,CollectorInfoEncoder.INSTANCE);
-        registry.register(ErrorCode2.class,ErrorCodeSchema.INSTANCE);
+        registry.register(ErrorCodeMessage.class,ErrorCodeSchema.INSTANCE);
         registry.register(InkInfo.class,InkInfoEncoder.INSTANCE);
         registry.register(InkStats.class,InkStatsEncoder.INSTANCE);
         registry.register(InkOptions.class,InkOptionsEncoder.INSTANCE);
