@@ -47,7 +47,7 @@ public final class LookScreenComposable implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         Function0 lut3dLauncher;
         Composer composer;
-        ScreenContent4 screenContent;
+        ManageLooksScreenContent screenContent;
 
         lut3dLauncher = (Function0) object;
         composer = (Composer) object2;
@@ -94,7 +94,7 @@ public final class LookScreenComposable implements Function3 {
 
             ChangeObserver.observe(backEnabled, (Function2) backAction, composer, 0, 0);
 
-            screenContent = new ScreenContent4(uiState, controller, coroutineContext, resources, dispatcherHolder, permissionLauncher, navigator, lut3dLauncher, galleryLauncher, context, flowState, animatedFloat);
+            screenContent = new ManageLooksScreenContent(uiState, controller, coroutineContext, resources, dispatcherHolder, permissionLauncher, navigator, lut3dLauncher, galleryLauncher, context, flowState, animatedFloat);
             ComposeHelper.Container(CodeTable.containerKey, null, false, null,
                     ComposableLambdas.rememberLambda(-1395345546, screenContent, composer), composer, 24576, 14);
         } else {

@@ -65,7 +65,7 @@ public final class ManageLooksPopupUiState {
     public final boolean secondaryPanelOpen;
     /** The featured looks that are shown (not hidden): their ids. */
     public final Set<String> enabledLookIds;
-    /** The looks screen's names (ScreenContent4): busy is isLoading; the selection bar covers the content in selection mode. */
+    /** The looks screen's names (ManageLooksScreenContent): busy is isLoading; the selection bar covers the content in selection mode. */
     public final boolean isBusy;
     public final boolean isOverlayShown;
     /** The screen's title over its grid: this version's state carries none. */

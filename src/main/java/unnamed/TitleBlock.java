@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen's title over its content (ScreenContent4): the title in the section header style; nothing without one. */
+/** A screen's title over its content (ManageLooksScreenContent): the title in the section header style; nothing without one. */
 public final class TitleBlock {
     private TitleBlock() {
     }

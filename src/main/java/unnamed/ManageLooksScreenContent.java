@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent4 implements Function2 {
+public final class ManageLooksScreenContent implements Function2 {
     public final ManageLooksPopupUiState state;
     public final ManageLooksCallbacks callbacks;
     public final CoroutineContext scope;
@@ -25,7 +25,7 @@ public final class ScreenContent4 implements Function2 {
     public final StateHolder viewModel;
     public final AnimatedFloat settings;
 
-    public ScreenContent4(ManageLooksPopupUiState state, ManageLooksCallbacks callbacks, CoroutineContext scope, EditBridge palette, ErrorReporter dispatcher, ActivityLauncher launcher, ActionTracker navigator, Function0 onClose, ActivityLauncher pickImage, Context context, StateHolder viewModel, AnimatedFloat settings) {
+    public ManageLooksScreenContent(ManageLooksPopupUiState state, ManageLooksCallbacks callbacks, CoroutineContext scope, EditBridge palette, ErrorReporter dispatcher, ActivityLauncher launcher, ActionTracker navigator, Function0 onClose, ActivityLauncher pickImage, Context context, StateHolder viewModel, AnimatedFloat settings) {
         this.state = state;
         this.callbacks = callbacks;
         this.scope = scope;
