@@ -1474,7 +1474,7 @@ public final class ComposeGroupHelper {
         }
     }
 
-    /** pagerOverlay, under the short name a toolbar slot (ScreenContent3) calls it by. */
+    /** pagerOverlay, under the short name a toolbar slot (OneUpPagerContent) calls it by. */
     public static final void j(OneUpPagerState pagerState, ImageRenderer renderer, boolean visible, Modifier2 modifier, Composer composer,
             int hashCode) {
         pagerOverlay(pagerState, renderer, visible, modifier, composer, hashCode);

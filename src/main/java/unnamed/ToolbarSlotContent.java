@@ -89,10 +89,10 @@ public final class ToolbarSlotContent implements Function3 {
             }
             View view = slot1.overlayView;
             EffectHost.attachEffect(view, (Function1) handler, composer);
-            // The host must be provided here, around the content, so ScreenContent3 sees it
+            // The host must be provided here, around the content, so OneUpPagerContent sees it
             // through renderContext.
             ComposableLambda2.provideValues(ViewHierarchyUtils.renderContext.provide(this.host), ComposableLambda2.rememberLambda(-560131988,
-                    new ScreenContent3(slot1, this.presenter, this.layoutState, this.modifier, this.title,
+                    new OneUpPagerContent(slot1, this.presenter, this.layoutState, this.modifier, this.title,
                             this.host, this.index, this.isEnabled, this.isVisible, this.state, this.eventHandler,
                             this.context, this.onStart, this.onEnd, this.onClick), composer), composer, 56);
         } else {

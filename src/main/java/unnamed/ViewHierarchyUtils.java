@@ -159,7 +159,7 @@ public final class ViewHierarchyUtils {
     }
 
     /**
-     * The one-up pager's content and its controls in a toolbar slot (ScreenContent3). The first commit holds
+     * The one-up pager's content and its controls in a toolbar slot (OneUpPagerContent). The first commit holds
      * only these calls, not the bodies, so they compose nothing.
      */
     public static final void t(OneUpPagerState pager, SliderState slider, ImageDisplayState preview, kotlin.jvm.functions.Function0 swipeAllowed,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body for a screen: builds the slider action list, a box holding the editor, an
  * embedded Android view and two animated panels, all keyed to the captured fields.
  */
-public final class ScreenContent3 implements Function2 {
+public final class OneUpPagerContent implements Function2 {
     public final OneUpScreenUiState state;
     public final ToolbarPresenter presenter;
     public final SliderState callbacks;
@@ -31,7 +31,7 @@ public final class ScreenContent3 implements Function2 {
     public final Function1 onLongClick;
     public final Function0 onDismiss;
 
-    public ScreenContent3(OneUpScreenUiState uiState, ToolbarPresenter presenter,
+    public OneUpPagerContent(OneUpScreenUiState uiState, ToolbarPresenter presenter,
             SliderState callbacks, Modifier2 modifier, String query, BackdropSource bounds,
             int index, boolean enabled, boolean visible, ActionTracker action,
             PresetProto item, Context context, Function1 onClick, Function1 onLongClick,
