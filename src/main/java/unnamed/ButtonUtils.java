@@ -788,7 +788,7 @@ public class ButtonUtils {
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          boolean selectionMode = state.isSelectionMode;
          resultModifier = Modifier2.Companion;
-         Coroutines.animatedContent(selectionMode, SizeModifiers.fillMaxWidth(resultModifier, 1.0F), Coroutines.tween(200, 0, null, 6), null, ComposableLambda2.composableLambda(993380311, new LooksScreenContent2(tab, state, controller), composer),
+         Coroutines.animatedContent(selectionMode, SizeModifiers.fillMaxWidth(resultModifier, 1.0F), Coroutines.tween(200, 0, null, 6), null, ComposableLambda2.composableLambda(993380311, new LooksHeaderContent(tab, state, controller), composer),
                composer, 24576, 8);
       } else {
          composer.skipToGroupEnd();

@@ -79,7 +79,7 @@ public final class ManageLooksPopupUiState {
     public final LookSelection deleteSelection;
     public final ExportLutPromptState exportPrompt;
     /**
-     * The names another version of the looks list (LooksScreenContent2) reads: loading is isLoading, reorderMode
+     * The names another version of the looks list (LooksHeaderContent) reads: loading is isLoading, reorderMode
      * isReorderMode, revampedLookListEnabled isRevampedLookListEnabled; myLooks are the looks the user made
      * (not imported) and importedLooks the imported ones.
      */

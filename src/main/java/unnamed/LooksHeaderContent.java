@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function3;
  * it shows the section header with select-all state; otherwise it shows the filter row on the
  * looks tab or the amount row on the LUTs tab.
  */
-public final class LooksScreenContent2 implements Function3 {
+public final class LooksHeaderContent implements Function3 {
     public final ActiveTab tab;
     public final ManageLooksPopupUiState state;
     public final ManageLooksCallbacks callbacks;
 
-    public LooksScreenContent2(ActiveTab tab, ManageLooksPopupUiState state, ManageLooksCallbacks callbacks) {
+    public LooksHeaderContent(ActiveTab tab, ManageLooksPopupUiState state, ManageLooksCallbacks callbacks) {
         this.tab = tab;
         this.state = state;
         this.callbacks = callbacks;
