@@ -92,7 +92,7 @@ public final class ToggleContent implements Function3 {
         // Wrapper lambdas are remembered per callback instance so identical callbacks reuse the
         // same object across recompositions.
         if (selectChanged || selectAction == ComposerEmpty.INSTANCE) {
-            selectAction = new SwitchedLambda5(onSelect, 9);
+            selectAction = new PickerCallbackForwarder(onSelect, 9);
             composer.updateRememberedValue(selectAction);
         }
         final Function0 onClick = this.onClick;
@@ -101,7 +101,7 @@ public final class ToggleContent implements Function3 {
         final boolean clickChanged = composer.changed(onClick);
         Object clickAction = composer.rememberedValue();
         if (clickChanged || clickAction == ComposerEmpty.INSTANCE) {
-            clickAction = new SwitchedLambda5(onClick, 10);
+            clickAction = new PickerCallbackForwarder(onClick, 10);
             composer.updateRememberedValue(clickAction);
         }
         final Function0 createPickerClick = ComposeHelper.createPickerClick(maskPickerState, fromCode31, (Function0) clickAction);
