@@ -11,7 +11,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import unnamed.TileApiOutline2;
 import unnamed.ClipDataHolder;
-import unnamed.TileApiOutline0;
+import unnamed.TileServiceApi34;
 
 /**
  * Quick settings tile that opens the camera through CameraTileLaunchActivity when the feature flag
@@ -39,7 +39,7 @@ public final class CameraTileService extends TileService {
          // 67108864 is FLAG_IMMUTABLE, which a PendingIntent must carry on current platforms.
          PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 67108864);
          if(pendingIntent != null) {
-            TileApiOutline0.startActivityAndCollapse(this, pendingIntent);
+            TileServiceApi34.startActivityAndCollapse(this, pendingIntent);
          }
       } else {
          TileApiOutline2.startActivityAndCollapse(this, intent);
