@@ -43,7 +43,7 @@ public final class ComposeLambda7 implements Function3 {
                     Iterator iterator = ((List) this.first).iterator();
                     while (iterator.hasNext()) {
                         Object target = this.second;
-                        MenuItem2 menuItem = (MenuItem2) iterator.next();
+                        DropdownMenuEntry menuItem = (DropdownMenuEntry) iterator.next();
                         // The label lambda is keyed per loop pass, so every item in the list gets
                         // its own lambda.
                         ComposableLambda3 label = ComposableLambda2.composableLambda(614027348, new UiContentLambda(menuItem, 3), composerVar);

@@ -80,7 +80,7 @@ public final class TaskRunner implements Function0 {
                 // The tracker runs before the menu action, so the action is recorded even if the
                 // action throws.
                 tracker.invoke();
-                ((MenuItem2) secondary).action.invoke();
+                ((DropdownMenuEntry) secondary).action.invoke();
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -157,7 +157,7 @@ public final class UiContentLambda extends Callback2 {
                     Modifier2 weighted7 = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
                     TextStyle2 textRenderer5 = ThemeAccess.typography(composer).bodyStyle;
                     long unspecified = NumberUtils.unspecifiedColor();
-                    MenuItem2 item = (MenuItem2) owner;
+                    DropdownMenuEntry item = (DropdownMenuEntry) owner;
                     long colorValue7 = item.labelColor;
                     // An unspecified label colour falls back to the theme's default colour; each
                     // branch opens its own replace group so composition stays aligned.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** One entry of a dropdown menu: its label, its trailing icon, their colours and what choosing it does. */
-public final class MenuItem2 {
+public final class DropdownMenuEntry {
     public final String label;
     public final Function0 action;
     /** The trailing icon's drawable resource. */
@@ -12,7 +12,7 @@ public final class MenuItem2 {
     public final long labelColor;
     public final long iconColor;
 
-    public MenuItem2(String label, Function0 action, int iconRes, long labelColor, long iconColor) {
+    public DropdownMenuEntry(String label, Function0 action, int iconRes, long labelColor, long iconColor) {
         this.label = label;
         this.action = action;
         this.iconRes = iconRes;
