@@ -6,7 +6,7 @@ import android.media.Image;
 import java.nio.ByteBuffer;
 
 public final class BarcodeFrameTask
-implements EventSource2 {
+implements LogEventSupplier {
     public final BarcodeScannerTask scanner;
     public final long frameTimestamp;
     public final ModelConfig modelConfig;

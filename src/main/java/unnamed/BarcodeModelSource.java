@@ -3,7 +3,7 @@ package unnamed;
 import android.util.SparseArray;
 
 public final class BarcodeModelSource
-implements EventSource2 {
+implements LogEventSupplier {
     public final ModelConfig modelConfig;
 
     public BarcodeModelSource(ModelConfig modelConfig) {

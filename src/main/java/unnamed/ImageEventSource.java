@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImageEventSource implements EventSource2 {
+public final class ImageEventSource implements LogEventSupplier {
 
     public final int format;
     public final int inputType;

@@ -72,7 +72,7 @@ public final class TelemetryLogger {
         return (Long) values.get(index);
     }
 
-    public final void maybeLog(EventSource2 eventSource, EventType eventType) {
+    public final void maybeLog(LogEventSupplier eventSource, EventType eventType) {
         long now = SystemClock.elapsedRealtime();
         if (shouldLog(eventType, now)) {
             // Records the time before dispatch, so a failing createEvent still starts the

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Builds the event only after rate limiting allows it, so skipped events cost nothing.
  */
-public interface EventSource2 {
+public interface LogEventSupplier {
     LogEvent createEvent();
 }
