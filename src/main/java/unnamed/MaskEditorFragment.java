@@ -19,7 +19,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class MaskEditorFragment extends InjectableFragment implements MaskHost, ZoomCallbacks, ActionCallback6 {
+public final class MaskEditorFragment extends InjectableFragment implements MaskHost, ZoomCallbacks, ShowHideCallback {
    public static final FilterUiDescription TOOL_INFO;
    public ErrorReporter errorHandler;
    public LayerOverlayView overlayView;

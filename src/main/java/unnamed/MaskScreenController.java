@@ -23,7 +23,7 @@ public final class MaskScreenController implements DragCallback {
     public final FilterParameter filter;
     public final StateHolder stateStore;
     public final ResourceHolder executor;
-    public final ActionCallback6 host;
+    public final ShowHideCallback host;
     private final ErrorReporter errorSink;
     public final OneUpController gestureTracker;
     public final int variant;
@@ -57,7 +57,7 @@ public final class MaskScreenController implements DragCallback {
                            FilterParameter filter,
                            StateHolder stateStore,
                            ResourceHolder executor,
-                           ActionCallback6 host,
+                           ShowHideCallback host,
                            ErrorReporter errorSink,
                            OneUpController gestureTracker,
                            int variant,

@@ -48,7 +48,7 @@ public final class QuickMaskCallback implements RenderCallback {
                     Map allMaskEntries = controller.masks;
                     // No more than five masks; past that only a message is shown.
                     if (allMaskEntries.size() >= 5) {
-                        ActionCallback6 actionCallback6 = controller.host;
+                        ShowHideCallback actionCallback6 = controller.host;
                         HostContext hostContext = ((androidx.fragment.app.Fragment) actionCallback6).getHostContext();
                         if (hostContext != null) {
                             String maxMasks = hostContext.getString(2131821154);

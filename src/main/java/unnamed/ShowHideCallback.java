@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback pair for showing and hiding something; neither method returns a value.
  */
-public interface ActionCallback6 {
+public interface ShowHideCallback {
     void onShow();
 
     void onHide();
