@@ -200,7 +200,7 @@ public final class CallbackLambda implements Function1 {
                 boolean refresh = (Boolean) obj;
                 LooksPresenter looksPresenter3 = (LooksPresenter) target;
                 LookSelection lookSelection = ((ManageLooksPopupUiState) looksPresenter3.stateHolder.getValue()).deleteConfirmation;
-                CacheCleanupCoroutine2 deleteJob = new CacheCleanupCoroutine2(lookSelection, looksPresenter3, refresh, null);
+                DeleteLooksCoroutine deleteJob = new DeleteLooksCoroutine(lookSelection, looksPresenter3, refresh, null);
                 CoroutineLauncher.launch(looksPresenter3.scope, looksPresenter3.dispatcher, 0, deleteJob, 2);
                 return unit;
             }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * their ids from the saved display order, then starts a follow-up task and refreshes the looks
  * list.
  */
-public final class CacheCleanupCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteLooksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * These three fields hold loop state across a suspension: the loaded list, the id collection
      * or iterator, and the current position or id.
@@ -38,7 +38,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
     final LooksPresenter host;
     final boolean forceSync;
 
-    public CacheCleanupCoroutine2(LookSelection event, LooksPresenter host, boolean forceSync, Continuation completion) {
+    public DeleteLooksCoroutine(LookSelection event, LooksPresenter host, boolean forceSync, Continuation completion) {
         super(2, completion);
         this.event = event;
         this.host = host;
@@ -51,7 +51,7 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
         // machine from state 0.
         Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        return ((CacheCleanupCoroutine2) continuation).invokeSuspend(unit);
+        return ((DeleteLooksCoroutine) continuation).invokeSuspend(unit);
     }
 
     @Override
@@ -455,6 +455,6 @@ public final class CacheCleanupCoroutine2 extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object scope, Continuation completion) {
-        return new CacheCleanupCoroutine2(event, host, forceSync, completion);
+        return new DeleteLooksCoroutine(event, host, forceSync, completion);
     }
 }
