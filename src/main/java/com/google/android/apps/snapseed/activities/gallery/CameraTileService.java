@@ -9,7 +9,7 @@ import android.service.quicksettings.TileService;
 
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
-import unnamed.TileApiOutline2;
+import unnamed.TileServiceApi24;
 import unnamed.ClipDataHolder;
 import unnamed.TileServiceApi34;
 
@@ -42,7 +42,7 @@ public final class CameraTileService extends TileService {
             TileServiceApi34.startActivityAndCollapse(this, pendingIntent);
          }
       } else {
-         TileApiOutline2.startActivityAndCollapse(this, intent);
+         TileServiceApi24.startActivityAndCollapse(this, intent);
       }
    }
 
@@ -50,8 +50,8 @@ public final class CameraTileService extends TileService {
       super.onClick();
       if(PhenotypeConfiguration.INSTANCE.isCameraQuickSettingsTileEnabled()) {
          // A locked device is unlocked first, and launchCamera runs only after that succeeds.
-         if(TileApiOutline2.isLocked(this)) {
-            TileApiOutline2.unlockAndRun(this, this::launchCamera);
+         if(TileServiceApi24.isLocked(this)) {
+            TileServiceApi24.unlockAndRun(this, this::launchCamera);
          } else {
             this.launchCamera();
          }
@@ -60,7 +60,7 @@ public final class CameraTileService extends TileService {
 
    public final void onStartListening() {
       super.onStartListening();
-      Tile tile = TileApiOutline2.getQsTile(this);
+      Tile tile = TileServiceApi24.getQsTile(this);
       if(tile != null) {
          // 1 is Tile.STATE_INACTIVE, so the tile always appears inactive while listening.
          tile.setState(1);

@@ -5,8 +5,8 @@ import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
 /** Quick settings tile calls split out of the tile service (API 24 and later). */
-public final class TileApiOutline2 {
-    private TileApiOutline2() {
+public final class TileServiceApi24 {
+    private TileServiceApi24() {
     }
 
     @SuppressWarnings("deprecation")
