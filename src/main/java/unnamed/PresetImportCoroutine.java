@@ -269,7 +269,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                             // Rejected files that may still carry a look as a QR code.
                             final ArrayList candidates = new ArrayList<>();
                             for (final Object next : issues) {
-                                final LookItem2 item = (LookItem2) next;
+                                final RejectedImportFile item = (RejectedImportFile) next;
                                 // A status of 0 is treated as 1 and then decremented. For example,
                                 // forNumber returning 3 gives status 2, which checks image
                                 // extensions, and 4 gives status 3, which checks the default
@@ -299,7 +299,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                             final Iterator candidateIterator = candidates.iterator();
                             while (candidateIterator.hasNext()) {
                                 final Object next = candidateIterator.next();
-                                final String name = ((LookItem2) next).name;
+                                final String name = ((RejectedImportFile) next).name;
                                 Object group = candidatesByName.get(name);
                                 if (group == null) {
                                     group = new ArrayList<>();
@@ -410,7 +410,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                             }
                             while (true) {
                                 nextPath: {
-                                    LookItem2 matchedItem;
+                                    RejectedImportFile matchedItem;
                                     LookDetails derivedLook;
                                     recordLook: {
                                         ExtractedQrLook extractQrLook;
@@ -448,7 +448,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                                                 // its issue stays pending for the next path with the
                                                                 // same name.
                                                                 if (extractQrLook != null) {
-                                                                    matchedItem = (LookItem2) pendingItems.peek();
+                                                                    matchedItem = (RejectedImportFile) pendingItems.peek();
                                                                     itemName = matchedItem.name;
                                                                     lookId = UUID.randomUUID().toString();
                                                                     // The packed edits go into the staging root, named
@@ -683,7 +683,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                     }
                     final Iterable issues = editList.hueEdits;
                     final ArrayList failures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(issues, 10));
-                    for (final LookItem2 item : (Iterable<LookItem2>) issues) {
+                    for (final RejectedImportFile item : (Iterable<RejectedImportFile>) issues) {
                         final String name = item.name;
                         // The status goes through the same 0-to-1 mapping and decrement as the
                         // candidate check. For example, forNumber 2 gives FILE_IO_ERROR, 5 to 7

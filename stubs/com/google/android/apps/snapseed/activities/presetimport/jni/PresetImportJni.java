@@ -195,13 +195,13 @@ public final class PresetImportJni {
                     int found = looks.size();
                     collectLooks((NativeZipArchiver) archiver, dir, input.value, looks, luts, new File(dirs.looksDir), libraryLuts);
                     if (looks.size() == found && luts.isEmpty()) {
-                        issues.add(new unnamed.LookItem2(input.value, 5));
+                        issues.add(new unnamed.RejectedImportFile(input.value, 5));
                     }
                 } else {
-                    issues.add(new unnamed.LookItem2(input.value, 2));
+                    issues.add(new unnamed.RejectedImportFile(input.value, 2));
                 }
             } catch (RuntimeException e) {
-                issues.add(new unnamed.LookItem2(input.value, 1));
+                issues.add(new unnamed.RejectedImportFile(input.value, 1));
             }
         }
         MessageBuilder listBuilder = unnamed.LookEditList.DEFAULT_INSTANCE.newBuilder();
