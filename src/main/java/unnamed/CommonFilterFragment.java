@@ -88,7 +88,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   public final AccessibilityAnnouncer overlayHelper;
   public final Handler mainHandler;
   private final SingleSubject inputBitmapSubject;
-  public final DeferredCallback2 histogramScheduler;
+  public final DelayedRenderScheduler histogramScheduler;
   private final StateHolder historicFlag;
   private final StateHolder compareFlag;
   private final StateHolder histogramEnabled;
@@ -122,7 +122,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     overlayHelper = new AccessibilityAnnouncer();
     mainHandler = new Handler(Looper.getMainLooper());
     inputBitmapSubject = SingleSubject.create();
-    histogramScheduler = new DeferredCallback2(this);
+    histogramScheduler = new DelayedRenderScheduler(this);
     Boolean initialFlag = Boolean.FALSE;
     historicFlag = new MutableStateHolder(initialFlag, policy);
     compareFlag = new MutableStateHolder(initialFlag, policy);
@@ -899,7 +899,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       }
       setRendererCallback(null);
       if (delayedHideEnabled) {
-        DeferredCallback2 callback = histogramScheduler;
+        DelayedRenderScheduler callback = histogramScheduler;
         // With delayed hide on, turning compare off cancels the pending task and posts it again in
         // 1000 ms. Turning compare on cancels it and hides the picker at once.
         if (!enable) {

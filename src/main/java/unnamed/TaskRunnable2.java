@@ -103,7 +103,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((CommonFilterFragment) this.target).previewSession();
                 return;
             case 9:
-                ((DeferredCallback2) this.target).finish();
+                ((DelayedRenderScheduler) this.target).finish();
                 return;
             case 10:
                 int kind = ViewAttachListener.KIND_NONE;

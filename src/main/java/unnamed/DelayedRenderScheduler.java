@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Tracks one delayed render on the host's main handler, with pending marking that it is still due.
  */
-public final class DeferredCallback2 {
+public final class DelayedRenderScheduler {
     final CommonFilterFragment host;
     public boolean pending;
     public final Runnable delayedAction;
 
-    public DeferredCallback2(CommonFilterFragment host) {
+    public DelayedRenderScheduler(CommonFilterFragment host) {
         this.host = host;
         delayedAction = new TaskRunnable2(this, 9);
     }
