@@ -208,7 +208,7 @@ public final class EffectHost {
         disposableEffect3(host, flag1, flag2, setup, composer);
     }
 
-    /** A DisposableEffect keyed on a layer overlay view (SheetContentLambda2 registers its overlay layer so). */
+    /** A DisposableEffect keyed on a layer overlay view (FilterSheetContent registers its overlay layer so). */
     public static void registerDisposable(LayerOverlayView view, Function1 effect, Composer composer) {
         disposableEffect(view, effect, composer);
     }

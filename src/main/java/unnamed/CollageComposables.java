@@ -526,7 +526,7 @@ public class CollageComposables {
         }, composer);
     }
 
-    /** A prompt over the histogram (SheetContentLambda2): its text, shown while there is one. */
+    /** A prompt over the histogram (FilterSheetContent): its text, shown while there is one. */
     public static void promptBox(String prompt, Modifier2 modifier, Composer composer, int changed) {
         if (prompt != null) {
             ComposeHelpersKt.StyledText(prompt, modifier, null, composer, 0, 0);

@@ -16,7 +16,7 @@ public final class CommonFilterUiState {
     public final FilterBottomPanelState bottomPanelState;
     public final boolean showHistogram;
     public final HistogramState histogramState;
-    /** The prompt shown over the histogram (SheetContentLambda2); no state of this version sets one. */
+    /** The prompt shown over the histogram (FilterSheetContent); no state of this version sets one. */
     public String histogramPrompt;
     public final boolean isCompareModeOn;
     public final Insets insets;

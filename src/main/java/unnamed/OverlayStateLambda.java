@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The filter sheet's overlay effect (SheetContentLambda2): when the overlay view or the mask
+ * The filter sheet's overlay effect (FilterSheetContent): when the overlay view or the mask
  * picker's state changes, the overlay is drawn again; leaving the composition asks nothing more.
  */
 final class OverlayStateLambda implements Function1 {

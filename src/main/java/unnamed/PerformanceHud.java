@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The editor's performance read-out (SheetContentLambda2): the HUD state's text, shown where the
+ * The editor's performance read-out (FilterSheetContent): the HUD state's text, shown where the
  * modifier places it while the state is visible.
  */
 public final class PerformanceHud {

@@ -75,7 +75,7 @@ public final class ViewHostContent implements Function2 {
             // A fresh lambda holder is built on every run that isn't skipped.
             // ComposableLambda2.create with the fixed key -1883785085 keeps its identity in the
             // slot table across recompositions.
-            SheetContentLambda2 value = new SheetContentLambda2(overlayView, density, modifier, itemData, selectable,
+            FilterSheetContent value = new FilterSheetContent(overlayView, density, modifier, itemData, selectable,
                     showcaseState, hasIcon, width, height, content, tag, view);
 
             // The changed value 3072 and default mask 6 are passed through as given. The two

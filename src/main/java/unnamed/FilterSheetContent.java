@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * packed change flags, and it emits a full-width box with an inner preview box, an optional
  * histogram prompt, an optional performance HUD and the caller's content.
  */
-public final class SheetContentLambda2 implements Function3 {
+public final class FilterSheetContent implements Function3 {
     public final LayerOverlayView owner;
     public final Density2 dimens;
     public final Modifier2 modifier;
@@ -29,7 +29,7 @@ public final class SheetContentLambda2 implements Function3 {
     public final int textureId;
     public final View anchorView;
 
-    public SheetContentLambda2(LayerOverlayView layerOverlayView, Density2 density2, Modifier2 modifier2, CommonFilterUiState commonFilterUiState, boolean z, ShowcaseState showcaseState, boolean z2, float f, float spacerHeight, Function2 composableFunction2, int i, View view) {
+    public FilterSheetContent(LayerOverlayView layerOverlayView, Density2 density2, Modifier2 modifier2, CommonFilterUiState commonFilterUiState, boolean z, ShowcaseState showcaseState, boolean z2, float f, float spacerHeight, Function2 composableFunction2, int i, View view) {
         this.owner = layerOverlayView;
         this.dimens = density2;
         this.modifier = modifier2;
