@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** An image read from a file. */
-public final class PathImageSource extends ImageSource3 {
+public final class PathImageSource extends ImageDecodeSource {
     private final String path;
 
     public PathImageSource(String path) {

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** An image read through a content resolver. */
-public final class UriImageSource extends ImageSource3 {
+public final class UriImageSource extends ImageDecodeSource {
     private final ContentResolver contentResolver;
     private final Uri uri;
 

@@ -38,7 +38,7 @@ import unnamed.ErrorReporter
 import unnamed.ExifEditor
 import unnamed.ExifSanitizer
 import unnamed.ExifUtils
-import unnamed.ImageSource3
+import unnamed.ImageDecodeSource
 import unnamed.Logger4
 import unnamed.NativeRenderException2
 import unnamed.PathImageSource
@@ -283,7 +283,7 @@ object BitmapHelper {
     return loadBitmapStream(PathImageSource(path), maxPixels, null)
   }
 
-  private fun loadBitmapStream(imageSource: ImageSource3, maxPixels: Int, metadata: Bundle?): Bitmap? {
+  private fun loadBitmapStream(imageSource: ImageDecodeSource, maxPixels: Int, metadata: Bundle?): Bitmap? {
     return try {
       loadBitmapStreamUsingImageDecoder(imageSource, maxPixels, metadata)
     } catch (e: Exception) {
@@ -297,7 +297,7 @@ object BitmapHelper {
   }
 
   private fun loadBitmapStreamUsingImageDecoder(
-    imageSource: ImageSource3,
+    imageSource: ImageDecodeSource,
     maxPixels: Int,
     metadata: Bundle?
   ): Bitmap {
@@ -332,7 +332,7 @@ object BitmapHelper {
   }
 
   private fun loadBitmapStreamWithBitmapFactory(
-    imageSource: ImageSource3,
+    imageSource: ImageDecodeSource,
     maxPixels: Int,
     metadata: Bundle?
   ): Bitmap? {
@@ -384,7 +384,7 @@ object BitmapHelper {
   }
 
   private fun loadBitmapStreamWithExactScaling(
-    imageSource: ImageSource3,
+    imageSource: ImageDecodeSource,
     maxPixels: Int,
     metadata: Bundle?
   ): Bitmap? {
@@ -577,7 +577,7 @@ object BitmapHelper {
 
   @Throws(IOException::class)
   internal fun loadScaledBitmapStream(
-    imageSource: ImageSource3,
+    imageSource: ImageDecodeSource,
     orientation: Int,
     maxPixels: Int,
     metadata: Bundle,
