@@ -1058,8 +1058,8 @@ public class ExportUtils {
             if (current instanceof NativeOutOfMemoryError || current instanceof OutOfMemoryError) {
                return ErrorCode3.ERROR_CODE_NATIVE_OOM;
             }
-            if (current instanceof NativeRenderException2) {
-               return ((NativeRenderException2) current).errorCode;
+            if (current instanceof NativeException) {
+               return ((NativeException) current).errorCode;
             }
             if (current instanceof SecurityException) {
                return ErrorCode3.ERROR_CODE_SAVE_PERMISSION_DENIED;

@@ -371,7 +371,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                                         throw e;
                                     } catch (NativeRendererCancelledError e) {
                                         throw e;
-                                    } catch (NativeRenderException2 e) {
+                                    } catch (NativeException e) {
                                         // Only an image-load failure falls through to the bitmap
                                         // path below, by leaving jpegProcessed false. Other render
                                         // errors are rethrown.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Native render failure tagged with the math error code.
  */
-public final class NativeMathError extends NativeRenderException2 {
+public final class NativeMathError extends NativeException {
     public NativeMathError(String message) {
         super(message, ErrorCode3.ERROR_CODE_NATIVE_RENDER_MATH_ERROR);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Native render failure tagged with the out-of-memory error code.
  */
-public final class NativeOutOfMemoryError extends NativeRenderException2 {
+public final class NativeOutOfMemoryError extends NativeException {
     public NativeOutOfMemoryError(String message) {
         super(message, ErrorCode3.ERROR_CODE_NATIVE_OOM);
     }

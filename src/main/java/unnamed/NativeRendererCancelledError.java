@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Raised when the native filter chain renderer is cancelled.
  */
-public final class NativeRendererCancelledError extends NativeRenderException2 {
+public final class NativeRendererCancelledError extends NativeException {
     public NativeRendererCancelledError(String message){
         super(message, ErrorCode3.ERROR_CODE_NATIVE_FILTERCHAIN_RENDERER_CANCELLED);
     }

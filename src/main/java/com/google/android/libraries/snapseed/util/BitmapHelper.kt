@@ -40,7 +40,7 @@ import unnamed.ExifSanitizer
 import unnamed.ExifUtils
 import unnamed.ImageDecodeSource
 import unnamed.Logger4
-import unnamed.NativeRenderException2
+import unnamed.NativeException
 import unnamed.PathImageSource
 import unnamed.SnapseedError
 import unnamed.UriImageSource
@@ -629,7 +629,7 @@ object BitmapHelper {
       } catch (e: IOException) {
       } catch (e: IllegalStateException) {
       } catch (e: SecurityException) {
-      } catch (e: NativeRenderException2) {
+      } catch (e: NativeException) {
         // Only a load failure from the native core falls through to BitmapFactory; any other
         // native error code is rethrown to the caller.
         if (e.errorCode != ErrorCode3.ERROR_CODE_IMAGE_LOAD_FAILED) {
