@@ -781,7 +781,7 @@ public class EditorUiHelpers {
             if ((changedSoFar3 | reporterChanged) != 0 || rememberedHelper == empty) {
                 // The export state starts with zero of items.size() done, 0 progress and an empty
                 // label. With an empty list, the total is 0.
-                ImportPresetState initialState = new ImportPresetState(new ReadingState2(0, items.size(), 0.0F, ""),
+                ImportPresetState initialState = new ImportPresetState(new ImportReadingState(0, items.size(), 0.0F, ""),
                         125);
                 EmptyStateHolder policy = EmptyStateHolder.c;
                 MutableStateHolder exportState = new MutableStateHolder(initialState, policy);
@@ -1974,7 +1974,7 @@ public class EditorUiHelpers {
     }
 
     /** The reading stage of the preset import: ImportProgressDialog over the same numbers (PresetRowComposable's name). */
-    public static void ItemLimitInfo(ReadingState2 progress, Function0 onCancel, Modifier2 modifier, Composer composer, int changed) {
+    public static void ItemLimitInfo(ImportReadingState progress, Function0 onCancel, Modifier2 modifier, Composer composer, int changed) {
         ImportProgressDialog(new ReadingState(progress.current, progress.total, progress.progress, progress.getStatus()), onCancel, modifier,
                 composer, changed);
     }

@@ -45,7 +45,7 @@ final class LutLoadCoroutine extends SuspendLambda implements Function2<Object, 
                 ReadingState state = (ReadingState) reading;
                 // Mask 125 keeps everything but the reading state.
                 helper.stateHolder.set(ImportPresetState.copy((ImportPresetState) helper.stateHolder.get(), null,
-                        new ReadingState2(state.current, state.total, state.progress, state.currentItem), null, null, null, false, null, 125));
+                        new ImportReadingState(state.current, state.total, state.progress, state.currentItem), null, null, null, false, null, 125));
                 return Unit.INSTANCE;
             };
             result = CoroutineLauncher.withContext(helper.dispatcher, new PresetImportCoroutine(helper.context, helper.uris, progress,

@@ -650,7 +650,7 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                     // Moves the state to READING with progress 0 of size. The mask 124 (binary
                     // 1111100) keeps the fields after the second from the current state and
                     // replaces only loadState and the reading state.
-                    stateHolder3.set(ImportPresetState.copy$default(state, loadState, new ReadingState2(0, size, 0.0f, ""), null, null, null, false, null, 124));
+                    stateHolder3.set(ImportPresetState.copy$default(state, loadState, new ImportReadingState(0, size, 0.0f, ""), null, null, null, false, null, 124));
                     // The new job is stored so that the next run can cancel it.
                     importPresetHelper.job = CoroutineLauncher.launch(importPresetHelper.scope, importPresetHelper.dispatcher, 0, new LutLoadCoroutine(importPresetHelper, null), 2);
                 }

@@ -214,7 +214,7 @@ public final class QrLookFlowHandler implements Function1 {
                 String path = status.currentItem;
                 // Mask 125 leaves only bit 1 cleared, so just the second field takes the new
                 // ReadingProgress.
-                return ImportPresetState.copy(preview, null, new ReadingState2(counters, entries, progress, path), null, null, null, false, null,
+                return ImportPresetState.copy(preview, null, new ImportReadingState(counters, entries, progress, path), null, null, null, false, null,
                         125);
             case 12:
                 ImportPresetState presetState = (ImportPresetState) hostScope;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ReadingState2 {
+public final class ImportReadingState {
     public final int current;
     public final int total;
     public final float progress;
     private final String status;
 
-    public ReadingState2(int current, int total, float progress, String status) {
+    public ImportReadingState(int current, int total, float progress, String status) {
         this.current = current;
         this.total = total;
         this.progress = progress;
@@ -16,8 +16,8 @@ public final class ReadingState2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof ReadingState2) {
-                ReadingState2 readingState2 = (ReadingState2) obj;
+            if (obj instanceof ImportReadingState) {
+                ImportReadingState readingState2 = (ImportReadingState) obj;
                 return current == readingState2.current && total == readingState2.total && Float.compare(progress, readingState2.progress) == 0 && ObjectUtils.areEqual(status, readingState2.status);
             }
             return false;
@@ -40,7 +40,7 @@ public final class ReadingState2 {
         return "ReadingState(current=" + i + ", total=" + i2 + ", progress=" + f + ", status=" + status + ")";
     }
 
-    public ReadingState2() {
+    public ImportReadingState() {
         this(0, 0, 0.0f, "");
     }
 
