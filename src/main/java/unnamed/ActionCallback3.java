@@ -50,7 +50,7 @@ public final class ActionCallback3 implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 3:
-                SavingState2 savingState = (SavingState2) this.target;
+                ImportSavingState savingState = (ImportSavingState) this.target;
                 int total = savingState.total;
                 // Progress counts completed items as current minus one, never below 0, divided by
                 // total. For example, current 3 of total 4 gives 0.5. A total of 0 or less gives 0
@@ -87,7 +87,7 @@ public final class ActionCallback3 implements Function0 {
                     StateHolder state2 = helper.stateHolder;
                     // The state switches to SAVING with zero progress before the job starts, so
                     // the UI shows saving right away.
-                    state2.setValue(ImportPresetState.copy((ImportPresetState) state2.getValue(), LoadState.SAVING, null, null, new SavingState2(0, selection.selectedCount()), null, false, null, 118));
+                    state2.setValue(ImportPresetState.copy((ImportPresetState) state2.getValue(), LoadState.SAVING, null, null, new ImportSavingState(0, selection.selectedCount()), null, false, null, 118));
                     helper.job = CoroutineLauncher.launch(helper.scope, helper.dispatcher, 0, new SuspendLambdaTask(helper, content, new ImportSummaryHolder(selection.selectedLookUuids, selection.selectedLutUuids, selection.lookDuplicateActions, selection.lutDuplicateActions, selection.fallbackLutMap), null, 14), 2);
                 }
                 result = Unit.INSTANCE;

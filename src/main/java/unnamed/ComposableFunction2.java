@@ -137,7 +137,7 @@ public final class ComposableFunction2 implements Function2 {
                 int flags = this.changedFlags | 1;
                 int lowBits = 0x12492492 & flags;
                 int highBits = 0x24924924 & flags;
-                EditorUiHelpers.ItemLimitWarning((SavingState2) tertiaryValue, (Function0) secondaryValue, (Modifier2) primaryValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
+                EditorUiHelpers.ItemLimitWarning((ImportSavingState) tertiaryValue, (Function0) secondaryValue, (Modifier2) primaryValue, composer, flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits << 1 & highBits);
                 return Unit.INSTANCE;
             }
             case 8: {

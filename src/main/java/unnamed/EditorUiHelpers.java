@@ -1980,7 +1980,7 @@ public class EditorUiHelpers {
     }
 
     /** The saving stage of the preset import: ExportProgressDialog over the same numbers (PresetRowComposable's name). */
-    public static void ItemLimitWarning(SavingState2 progress, Function0 onCancel, Modifier2 modifier, Composer composer, int changed) {
+    public static void ItemLimitWarning(ImportSavingState progress, Function0 onCancel, Modifier2 modifier, Composer composer, int changed) {
         ExportProgressDialog(new SavingState(progress.current, progress.total), onCancel, modifier, composer, changed);
     }
 

@@ -10,7 +10,7 @@ public final class ImportPresetState {
     public final LoadState stage;
     public final ImportReadingState readingState;
     public final InspectState inspectState;
-    public final SavingState2 savingState;
+    public final ImportSavingState savingState;
     public final CompleteState completeState;
     public final boolean showStopConfirmation;
     public final Bitmap notALutImage;
@@ -20,7 +20,7 @@ public final class ImportPresetState {
     /** The inspect state (what is chosen for import), under the name the preset rows read. */
     public final InspectState selectionState;
 
-    public ImportPresetState(LoadState stage, ImportReadingState readingState, InspectState inspectState, SavingState2 savingState, CompleteState completeState, boolean showStopConfirmation, Bitmap notALutImage) {
+    public ImportPresetState(LoadState stage, ImportReadingState readingState, InspectState inspectState, ImportSavingState savingState, CompleteState completeState, boolean showStopConfirmation, Bitmap notALutImage) {
         this.stage = stage;
         this.readingState = readingState;
         this.inspectState = inspectState;
@@ -38,7 +38,7 @@ public final class ImportPresetState {
      * other sections always start empty.
      */
     public ImportPresetState(ImportReadingState readingState, int mask) {
-        this((mask & 1) != 0 ? LoadState.READING : null, (mask & 2) != 0 ? new ImportReadingState(0, 0, 0.0f, "") : readingState, new InspectState(null), new SavingState2(0, 0), new CompleteState(null, 3), false, null);
+        this((mask & 1) != 0 ? LoadState.READING : null, (mask & 2) != 0 ? new ImportReadingState(0, 0, 0.0f, "") : readingState, new InspectState(null), new ImportSavingState(0, 0), new CompleteState(null, 3), false, null);
     }
 
     public ImportPresetState() {
@@ -47,11 +47,11 @@ public final class ImportPresetState {
     }
 
     /** The same as copy, under the name some callers use. */
-    public static ImportPresetState copy$default(ImportPresetState importPresetState, LoadState stage, ImportReadingState readingState, InspectState inspectState, SavingState2 savingState, CompleteState completeState, boolean showStopConfirmation, Bitmap bitmap, int mask) {
+    public static ImportPresetState copy$default(ImportPresetState importPresetState, LoadState stage, ImportReadingState readingState, InspectState inspectState, ImportSavingState savingState, CompleteState completeState, boolean showStopConfirmation, Bitmap bitmap, int mask) {
         return copy(importPresetState, stage, readingState, inspectState, savingState, completeState, showStopConfirmation, bitmap, mask);
     }
 
-    public static ImportPresetState copy(ImportPresetState importPresetState, LoadState stage, ImportReadingState readingState, InspectState inspectState, SavingState2 savingState, CompleteState completeState, boolean showStopConfirmation, Bitmap bitmap, int mask) {
+    public static ImportPresetState copy(ImportPresetState importPresetState, LoadState stage, ImportReadingState readingState, InspectState inspectState, ImportSavingState savingState, CompleteState completeState, boolean showStopConfirmation, Bitmap bitmap, int mask) {
         // Copy current object property values that aren't overridden.
         if ((mask & 1) != 0) stage = importPresetState.stage;
         if ((mask & 2) != 0) readingState = importPresetState.readingState;

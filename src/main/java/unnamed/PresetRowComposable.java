@@ -97,7 +97,7 @@ public final class PresetRowComposable implements Function2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1735084605);
-                    SavingState2 progress = state.savingState;
+                    ImportSavingState progress = state.savingState;
                     boolean changed = composer.changed(helper);
                     Object cachedValue = composer.rememberedValue();
                     // The callback is rebuilt only when the helper changes, so recomposition keeps

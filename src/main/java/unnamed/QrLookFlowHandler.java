@@ -231,7 +231,7 @@ public final class QrLookFlowHandler implements Function1 {
                 int total = savingState.total;
                 String name = savingState.currentName;
                 // Mask 119 replaces only bit 3; the name read from savingState is not passed on.
-                return ImportPresetState.copy(preview2, null, null, null, new SavingState2(count, total),
+                return ImportPresetState.copy(preview2, null, null, null, new ImportSavingState(count, total),
                         null, false, null, 119);
             case 16:
                 ImportPresetState import1 = (ImportPresetState) hostScope;

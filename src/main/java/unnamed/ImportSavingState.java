@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SavingState2 {
+public final class ImportSavingState {
     public final int current;
     public final int total;
     private final String currentItemName;
 
-    public SavingState2(int current, int total) {
+    public ImportSavingState(int current, int total) {
         this.current = current;
         this.total = total;
         this.currentItemName = "";
@@ -14,8 +14,8 @@ public final class SavingState2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof SavingState2) {
-                SavingState2 savingState2 = (SavingState2) obj;
+            if (obj instanceof ImportSavingState) {
+                ImportSavingState savingState2 = (ImportSavingState) obj;
                 return current == savingState2.current && total == savingState2.total && ObjectUtils.areEqual(currentItemName, savingState2.currentItemName);
             }
             return false;
@@ -39,7 +39,7 @@ public final class SavingState2 {
         return "SavingState(current=" + i + ", total=" + i2 + ", currentItemName=" + str + ")";
     }
 
-    public SavingState2() {
+    public ImportSavingState() {
         this(0, 0);
     }
 }
