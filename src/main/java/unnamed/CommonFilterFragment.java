@@ -45,7 +45,7 @@ import io.reactivex.subjects.SingleSubject;
  * thumbnails.
  */
 public abstract class CommonFilterFragment extends FilterFragment
-    implements ParameterListener3, ZoomCallbacks, MatrixConsumer, FrameListener2 {
+    implements ParameterPickerListener, ZoomCallbacks, MatrixConsumer, FrameListener2 {
 
   public static final int INITIAL_COUNT;
 

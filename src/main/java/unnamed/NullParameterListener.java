@@ -5,7 +5,7 @@ package unnamed;
  * throw null.
  */
 public final class NullParameterListener
-        implements ParameterListener3 {
+        implements ParameterPickerListener {
     public CommonFilterFragment hostContext;
 
     public NullParameterListener(CommonFilterFragment filterFragment) {

@@ -5,13 +5,13 @@ package unnamed;
  * (source), the listener that their changes go to, and the tool's bridge.
  */
 public final class ParameterGestureController {
-    public final ParameterListener3 parameterListener;
+    public final ParameterPickerListener parameterListener;
     public final ParameterModel source;
     public final EditBridge bridge;
     /** The bridge under the name the accessibility parameter list reads. */
     public final EditBridge editBridge;
 
-    public ParameterGestureController(ParameterListener3 parameterListener, ParameterModel source, EditBridge bridge) {
+    public ParameterGestureController(ParameterPickerListener parameterListener, ParameterModel source, EditBridge bridge) {
         this.parameterListener = parameterListener;
         this.source = source;
         this.bridge = bridge;

@@ -21,7 +21,7 @@ import java.util.Iterator;
  */
 public class ParameterPickerView extends CropTool {
    public ParameterModel parameterModel;
-   public ParameterListener3 parameterListener;
+   public ParameterPickerListener parameterListener;
    public WheelState state = WheelState.EMPTY;
    public ValueCurve curve;
    public float aspectRatio = 1.333F;
@@ -215,7 +215,7 @@ public class ParameterPickerView extends CropTool {
             view.performHapticFeedback(4);
             this.index = selectedIndex;
             ParameterModel parameterModel = this.parameterModel;
-            ParameterListener3 parameterListener = this.parameterListener;
+            ParameterPickerListener parameterListener = this.parameterListener;
             if(parameterListener != null && parameterModel != null) {
                ParameterKey filterParameter = parameterModel.getParameterAt(selectedIndex);
                parameterListener.onParameterSelected(filterParameter);
@@ -364,7 +364,7 @@ public class ParameterPickerView extends CropTool {
                this.maxValue = builtState.getItemCenterOffset(count);
                this.state.selectAt(this.currentValue);
                this.invalidateView();
-               ParameterListener3 parameterListener = this.parameterListener;
+               ParameterPickerListener parameterListener = this.parameterListener;
                if(parameterListener != null) {
                   parameterListener.onSelectionCleared();
                }

@@ -61,7 +61,7 @@ public final class PointerDragGesture extends Tool {
                     // Clearing the curve makes the next horizontal drag fall back to the tick
                     // points.
                     picker.curve = null;
-                    ParameterListener3 listener = picker.parameterListener;
+                    ParameterPickerListener listener = picker.parameterListener;
                     if (listener != null) {
                         ParameterModel model2 = picker.parameterModel;
                         if (model2 != null) {
@@ -202,7 +202,7 @@ public final class PointerDragGesture extends Tool {
                                 // host.x keeps the stretched position; host.y the curve output
                                 // used for haptic spacing.
                                 host.y = curve.apply(density);
-                                ParameterListener3 listener = picker.parameterListener;
+                                ParameterPickerListener listener = picker.parameterListener;
                                 if (listener != null) {
                                     ParameterModel model2 = picker.parameterModel;
                                     if (model2 != null
@@ -316,7 +316,7 @@ public final class PointerDragGesture extends Tool {
                         ParameterKey parameterAt = model.getParameterAt(
                                 picker.index);
                         parameterAt.getClass();
-                        ParameterListener3 listener = picker.parameterListener;
+                        ParameterPickerListener listener = picker.parameterListener;
                         if (listener != null) {
                             ParameterModel m2 = picker.parameterModel;
                             if (m2 != null) {

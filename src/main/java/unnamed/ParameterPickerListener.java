@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives parameter selection and value events from the picker.
  */
-public interface ParameterListener3 {
+public interface ParameterPickerListener {
    void onParameterSelected(ParameterKey parameter);
 
    void onParameterChanged(ParameterKey parameter);
