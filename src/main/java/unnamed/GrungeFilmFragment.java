@@ -16,7 +16,7 @@ import java.util.Objects;
  * Filter screen for grunge film, with texture thumbnails, adjustment sliders and a draggable
  * center handle.
  */
-public final class GrungeFilmFragment extends MaskableFilterFragment implements TouchCallback, ParameterListener2, GridSelectionListener {
+public final class GrungeFilmFragment extends MaskableFilterFragment implements TouchCallback, ParameterSliderListener, GridSelectionListener {
     public static final FilterUiDescription DESCRIPTOR = new FilterUiDescription(
             FilterType.GRUNGE,
             R.drawable.d_ic_vd_filter_grunge_film,

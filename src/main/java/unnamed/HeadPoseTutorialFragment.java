@@ -9,7 +9,7 @@ import java.util.Set;
  * Center-focus filter UI; a single draggable point sets the focus center and sliders set
  * brightness and, under touch exploration, center size.
  */
-public final class HeadPoseTutorialFragment extends MaskableFilterFragment implements TouchCallback, ParameterListener2, GridSelectionListener {
+public final class HeadPoseTutorialFragment extends MaskableFilterFragment implements TouchCallback, ParameterSliderListener, GridSelectionListener {
     public static final FilterUiDescription DESCRIPTOR = new FilterUiDescription(FilterType.CENTER_FOCUS, 2131231407, 2131821807, 0, HeadPoseTutorialFragment.class, CodeTable.CENTER_FOCUS);
     private final CenterFocusHandler touchHandler = new CenterFocusHandler();
     private static final FilterParameterList defaultParams = FilterParameterList.of(ParameterKey.OUTER_BRIGHTNESS, ParameterKey.INNER_BRIGHTNESS);

@@ -16,7 +16,7 @@ public class ParameterSlider extends DragHandleView {
 
     public float defaultValue = 0.5F;
     private final float hitRadius;
-    public ParameterListener2 listener;
+    public ParameterSliderListener listener;
     public float minimumValue = 0.01F;
     public ParameterKey parameterKey;
     private float scale;
@@ -61,7 +61,7 @@ public class ParameterSlider extends DragHandleView {
                 // diagonal's length changes the value by 1. The result is clamped to
                 // minimumValue..1.
                 float value = MathUtils.clamp(this.startValue + (currentX - this.startX) / this.scale, this.minimumValue, 1.0F);
-                ParameterListener2 listener = this.listener;
+                ParameterSliderListener listener = this.listener;
                 if (listener != null) {
                     listener.onParameterChanged(this.parameterKey, value);
                 }
@@ -78,7 +78,7 @@ public class ParameterSlider extends DragHandleView {
         boolean handled;
         // Unknown keys never start a drag.
         if (key != ParameterKey.FILTER_PARAMETER_TYPE_UNKNOWN && this.dragEnabled && this.isHandleActive()) {
-            ParameterListener2 listener = this.listener;
+            ParameterSliderListener listener = this.listener;
             if (listener != null) {
                 // onParameterReleased is sent at drag start and onParameterSelected2 at drag end.
                 listener.onParameterReleased(key);
@@ -106,7 +106,7 @@ public class ParameterSlider extends DragHandleView {
         if (this.dragging2) {
             this.dragging2 = false;
             this.highlighted = false;
-            ParameterListener2 listener = this.listener;
+            ParameterSliderListener listener = this.listener;
             if (listener != null) {
                 listener.onParameterSelected2(this.parameterKey);
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks that drag handles send for the parameter identified by key.
  */
-public interface ParameterListener2 {
+public interface ParameterSliderListener {
    void onParameterSelected2(ParameterKey key);
 
    void onParameterReleased(ParameterKey key);
