@@ -468,7 +468,7 @@ public final class CameraRawUtil {
      * Fixed-point rational with a denominator of 10^6 reduced by its gcd. For example, 1.8 becomes
      * 1800000/1000000, reduced to 9/5. Values above about 2147 overflow the int numerator.
      */
-    private static final Rational2 toExifRational(double value) {
+    private static final ExifRational toExifRational(double value) {
         int numerator = (int) Math.round(value * 1000000.0);
         int gcd = 1;
         int b = 1000000;
@@ -482,6 +482,6 @@ public final class CameraRawUtil {
         // The gcd is negative when the numerator is negative. Its absolute value keeps the
         // denominator positive and carries the sign in the numerator.
         int denominator = 1000000 / Math.abs(gcd);
-        return new Rational2(numerator / Math.abs(gcd), denominator);
+        return new ExifRational(numerator / Math.abs(gcd), denominator);
     }
 }

@@ -34,12 +34,12 @@ public final class CharCodeHolder {
     }
 
     /** The first value as a rational, or null when the entry holds none. */
-    public Rational2 getRational(ByteOrder order) {
+    public ExifRational getRational(ByteOrder order) {
         if (!isRational() || count < 1 || data.length < 8) {
             return null;
         }
         ByteBuffer buffer = ByteBuffer.wrap(data).order(order);
-        return new Rational2(buffer.getInt(), buffer.getInt());
+        return new ExifRational(buffer.getInt(), buffer.getInt());
     }
 
     /** The first value as an int (unsigned for the byte and short formats), or null when it is no integer. */

@@ -318,9 +318,9 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
                 String makeModel = make;
                 String apertureStr = UiHelpers.getStringExtra(exifData, (short) -32099);
                 resources.getClass();
-                int[] components = Rational2.COMPONENTS;
+                int[] components = ExifRational.COMPONENTS;
                 String apertureDisplay = "";
-                Rational2 aperture = ExifUtils.parseRatio(apertureStr);
+                ExifRational aperture = ExifUtils.parseRatio(apertureStr);
                 // A zero denominator would mean division by zero, so such values are left blank.
                 if (aperture != null && aperture.denominator != 0) {
                     apertureDisplay = resources.getString(2131822433, ExportUtils.formatRatio(aperture));
@@ -328,7 +328,7 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
                 }
 
                 String shutterSpeedDisplay = "";
-                Rational2 shutterSpeed = ExifUtils.parseRatio(UiHelpers.getStringExtra(exifData, (short) -32102));
+                ExifRational shutterSpeed = ExifUtils.parseRatio(UiHelpers.getStringExtra(exifData, (short) -32102));
                 if (shutterSpeed != null && shutterSpeed.denominator != 0) {
                     Object arg;
                     // Exposures of a second or longer keep the ratio form. Shorter ones with
@@ -351,7 +351,7 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
                 }
 
                 String exposureBiasDisplay = "";
-                Rational2 exposureBias = ExifUtils.parseRatio(UiHelpers.getStringExtra(exifData, (short) -28150));
+                ExifRational exposureBias = ExifUtils.parseRatio(UiHelpers.getStringExtra(exifData, (short) -28150));
                 if (exposureBias != null && exposureBias.denominator != 0) {
                     exposureBiasDisplay = resources.getString(2131822434, ExportUtils.formatRatio(exposureBias));
                     exposureBiasDisplay.getClass();

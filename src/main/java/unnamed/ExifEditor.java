@@ -96,7 +96,7 @@ public final class ExifEditor {
         return findOrCreateEntry(tag, getDirectory(tag, create), create);
     }
 
-    public final Rational2 getRational(short tag) {
+    public final ExifRational getRational(short tag) {
         CharCodeHolder entry = getEntry(tag, false);
         if (entry != null) {
             return entry.getRational(this.byteOrder);
@@ -351,16 +351,16 @@ public final class ExifEditor {
         return null;
     }
 
-    public final Rational2[] getRationals(short tag) {
+    public final ExifRational[] getRationals(short tag) {
         CharCodeHolder entry = getEntry(tag, false);
         if (entry != null) {
             ByteOrder byteOrder = this.byteOrder;
             if (entry.isRational() && entry.count > 0) {
                 ByteBuffer order = ByteBuffer.wrap(entry.data).order(byteOrder);
-                Rational2[] rationals = new Rational2[entry.count];
+                ExifRational[] rationals = new ExifRational[entry.count];
                 int length = rationals.length;
                 for (int i = 0; i < length; i++) {
-                    rationals[i] = new Rational2(order.getInt(), order.getInt());
+                    rationals[i] = new ExifRational(order.getInt(), order.getInt());
                 }
                 return rationals;
             }
@@ -395,7 +395,7 @@ public final class ExifEditor {
         }
     }
 
-    public final void setRational(short tag, Rational2 rational) {
+    public final void setRational(short tag, ExifRational rational) {
         CharCodeHolder entry = getEntry(tag, true);
         if (entry != null) {
             ByteOrder byteOrder = this.byteOrder;
@@ -410,7 +410,7 @@ public final class ExifEditor {
         }
     }
 
-    public final void setRationals(short tag, Rational2[] rationals) {
+    public final void setRationals(short tag, ExifRational[] rationals) {
         CharCodeHolder entry = getEntry(tag, true);
         if (entry != null) {
             ByteOrder byteOrder = this.byteOrder;
@@ -420,7 +420,7 @@ public final class ExifEditor {
                 entry.data = new byte[rationals.length << 3];
             }
             ByteBuffer order = ByteBuffer.wrap(entry.data).order(byteOrder);
-            for (Rational2 rational : rationals) {
+            for (ExifRational rational : rationals) {
                 order.putInt(rational.numerator);
                 order.putInt(rational.denominator);
             }

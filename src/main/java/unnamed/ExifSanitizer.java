@@ -221,17 +221,17 @@ public final class ExifSanitizer {
                 b.putString("ffff8827", String.valueOf(flash.shortValue()));
             }
 
-            Rational2 shutterSpeed = editor.getRational((short)-28150);
+            ExifRational shutterSpeed = editor.getRational((short)-28150);
             if(shutterSpeed != null) {
                 b.putString("ffff920a", shutterSpeed.toString());
             }
 
-            Rational2 aperture = editor.getRational((short)-32102);
+            ExifRational aperture = editor.getRational((short)-32102);
             if(aperture != null) {
                 b.putString("ffff829a", aperture.toString());
             }
 
-            Rational2 fnumber = editor.getRational((short)-32099);
+            ExifRational fnumber = editor.getRational((short)-32099);
             if(fnumber != null) {
                 b.putString("ffff829d", fnumber.toString());
             }
@@ -241,7 +241,7 @@ public final class ExifSanitizer {
                 b.putSerializable("132", modifiedDate);
             }
 
-            Rational2[] latitude = editor.getRationals((short)2);
+            ExifRational[] latitude = editor.getRationals((short)2);
             if(latitude != null) {
                 // Rationals are joined with "," so that getRationalArray can split them back
                 // apart.
@@ -253,7 +253,7 @@ public final class ExifSanitizer {
                 b.putString("1", value);
             }
 
-            Rational2[] longitude = editor.getRationals((short)4);
+            ExifRational[] longitude = editor.getRationals((short)4);
             if(longitude != null) {
                 b.putString("4", CollectionUtils.joinToString(longitude, ",", null, null, null, 62));
             }
@@ -263,7 +263,7 @@ public final class ExifSanitizer {
                 b.putString("3", value);
             }
 
-            Rational2 altitude = editor.getRational((short)6);
+            ExifRational altitude = editor.getRational((short)6);
             if(altitude != null) {
                 b.putString("6", altitude.toString());
             }
@@ -307,7 +307,7 @@ public final class ExifSanitizer {
      * The key must be built exactly as in copyToBundle. For example, id -28150 gives key
      * "ffff920a".
      */
-    public static final Rational2 getRational(Bundle b, short id) {
+    public static final ExifRational getRational(Bundle b, short id) {
         String value = b.getString(Integer.toHexString(id));
         return value != null?ExifUtils.parseRatio(value):null;
     }
@@ -333,7 +333,7 @@ public final class ExifSanitizer {
      * Example: the string "1/1,2/1,3/100," gives three rationals. Parts that fail to parse are
      * skipped, and if nothing parses the result is null rather than an empty array.
      */
-    public static final Rational2[] getRationalArray(Bundle b, short id) {
+    public static final ExifRational[] getRationalArray(Bundle b, short id) {
         String value = b.getString(Integer.toHexString(id));
         if(value != null) {
             List parts = StringUtils.split(value, new String[]{","}, 0);
@@ -351,16 +351,16 @@ public final class ExifSanitizer {
                 }
             }
 
-            List<Rational2> rationals = new ArrayList<>();
+            List<ExifRational> rationals = new ArrayList<>();
             for(String part : (Iterable<String>)values) {
-                Rational2 rational = ExifUtils.parseRatio(part);
+                ExifRational rational = ExifUtils.parseRatio(part);
                 if(rational != null) {
                     rationals.add(rational);
                 }
             }
 
             if(!rationals.isEmpty()) {
-                return rationals.toArray(new Rational2[0]);
+                return rationals.toArray(new ExifRational[0]);
             }
         }
 

@@ -275,35 +275,35 @@ public final class ExifUtils {
                     }
                     String focalLength = reader.getAttribute("FocalLength");
                     if (focalLength != null) {
-                        Rational2 rational = parseRational(focalLength);
+                        ExifRational rational = parseRational(focalLength);
                         if (rational != null) {
                             exif.setRational((short) -28150, rational);
                         }
                     }
                     String exposureTime = reader.getAttribute("ExposureTime");
                     if (exposureTime != null) {
-                        Rational2 rational = parseRational(exposureTime);
+                        ExifRational rational = parseRational(exposureTime);
                         if (rational != null) {
                             exif.setRational((short) -32102, rational);
                         }
                     }
                     String fNumber = reader.getAttribute("FNumber");
                     if (fNumber != null) {
-                        Rational2 rational = parseRational(fNumber);
+                        ExifRational rational = parseRational(fNumber);
                         if (rational != null) {
                             exif.setRational((short) -32099, rational);
                         }
                     }
                     String latitude = reader.getAttribute("GPSLatitude");
                     if (latitude != null) {
-                        Rational2[] rationals = parseGpsCoordinates(latitude);
+                        ExifRational[] rationals = parseGpsCoordinates(latitude);
                         if (rationals != null) {
                             exif.setRationals((short) 2, rationals);
                         }
                     }
                     String longitude = reader.getAttribute("GPSLongitude");
                     if (longitude != null) {
-                        Rational2[] rationals = parseGpsCoordinates(longitude);
+                        ExifRational[] rationals = parseGpsCoordinates(longitude);
                         if (rationals != null) {
                             exif.setRationals((short) 4, rationals);
                         }
@@ -318,7 +318,7 @@ public final class ExifUtils {
                     }
                     String altitude = reader.getAttribute("GPSAltitude");
                     if (altitude != null) {
-                        Rational2 rational = parseRational(altitude);
+                        ExifRational rational = parseRational(altitude);
                         if (rational != null) {
                             exif.setRational((short) 6, rational);
                         }
@@ -458,7 +458,7 @@ public final class ExifUtils {
      * Reduces by the gcd of |j| and j2; e.g. (250, 1000) gives gcd 250 and 1/4. The sign stays on
      * the numerator when j2 is positive; a gcd of 0 is lifted to 1 to avoid division by zero.
      */
-    private static final Rational2 makeRational(long j, long j2) {
+    private static final ExifRational makeRational(long j, long j2) {
         long lAbs = Math.abs(j);
         long j3 = j2;
         long j4 = lAbs;
@@ -468,7 +468,7 @@ public final class ExifUtils {
             j3 = j5;
         }
         long jN = MathUtils.coerceAtLeast(j4, 1L);
-        return new Rational2((int) (j / jN), (int) (j2 / jN));
+        return new ExifRational((int) (j / jN), (int) (j2 / jN));
     }
 
     private final ExifEditor openExifStream(ContentResolver cr, Uri uri, boolean z) {
@@ -509,20 +509,20 @@ public final class ExifUtils {
      * All comma-separated parts must parse, otherwise null; the usual form is degrees, minutes,
      * seconds.
      */
-    private static final Rational2[] parseGpsCoordinates(String str) {
+    private static final ExifRational[] parseGpsCoordinates(String str) {
         List<String> listAd = StringUtils.split(str, new String[]{","}, 0);
         if (listAd.isEmpty()) {
             return null;
         }
         Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(listAd));
         for (String str2 : listAd) {
-            Rational2 rational = parseRational(StringUtils.trim(str2).toString());
+            ExifRational rational = parseRational(StringUtils.trim(str2).toString());
             if (rational == null) {
                 return null;
             }
             arrayList.add(rational);
         }
-        return (Rational2[]) arrayList.toArray(new Rational2[0]);
+        return (ExifRational[]) arrayList.toArray(new ExifRational[0]);
     }
 
     /**
@@ -775,11 +775,11 @@ public final class ExifUtils {
     /**
      * Needs exactly two int parts; "1/2/3" or non-numeric parts give null.
      */
-    public static final Rational2 parseRatio(String str) {
+    public static final ExifRational parseRatio(String str) {
         List listAd = StringUtils.split(str, new String[]{"/"}, 0);
         try {
             if (listAd.size() == 2) {
-                return new Rational2(Integer.parseInt((String) listAd.get(0)), Integer.parseInt((String) listAd.get(1)));
+                return new ExifRational(Integer.parseInt((String) listAd.get(0)), Integer.parseInt((String) listAd.get(1)));
             }
             return null;
         } catch (NumberFormatException unused) {
@@ -791,8 +791,8 @@ public final class ExifUtils {
      * Tries "n/d" first; text with a slash that did not parse is rejected rather than read as a
      * decimal.
      */
-    public static final Rational2 parseRational(String str) {
-        Rational2 ratio = parseRatio(str);
+    public static final ExifRational parseRational(String str) {
+        ExifRational ratio = parseRatio(str);
         if (ratio != null) {
             return ratio;
         }
@@ -805,7 +805,7 @@ public final class ExifUtils {
             if (!(Math.abs(d) <= Double.MAX_VALUE)) {
                 return null;
             }
-            int[] iArr = Rational2.POWERS_OF_TEN;
+            int[] iArr = ExifRational.POWERS_OF_TEN;
             // Tries each denominator in turn and takes the first that makes d a near-integer; e.g.
             // 2.5 with denominator 10 gives 25/10, reduced to 5/2. Products beyond int range give
             // null.
@@ -827,7 +827,7 @@ public final class ExifUtils {
                 double dAbs2 = 1.0d / Math.abs(d);
                 long jJ3 = MathUtil.roundToLong(dAbs2);
                 if (jJ3 <= 2147483647L && Math.abs(dAbs2 - jJ3) <= 1.0E-6d * dAbs2) {
-                    return new Rational2(d < 0.0d ? -1 : 1, (int) jJ3);
+                    return new ExifRational(d < 0.0d ? -1 : 1, (int) jJ3);
                 }
             }
             // Last resort: round to the last, largest-listed denominator, accepting a small error.

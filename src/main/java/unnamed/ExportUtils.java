@@ -411,7 +411,7 @@ public class ExportUtils {
     * example, 4/3 gives "1.33". A 0/0 ratio is NaN and gives "". A non-zero numerator over 0 is
     * formatted as infinity.
     */
-   public static String formatRatio(Rational2 ratio) {
+   public static String formatRatio(ExifRational ratio) {
       int denominator = ratio.denominator;
       double value = (double) ratio.numerator / denominator;
       String text;

@@ -43,10 +43,10 @@ public final class ImageDetailsFragment extends Fragment {
             addRow(rows, R.string.image_details_date, date instanceof Date ? DateFormat.getDateTimeInstance().format((Date) date) : null);
             addRow(rows, R.string.image_details_exposure, tag(details, 0x829a));
             String fNumber = tag(details, 0x829d);
-            Rational2 aperture = fNumber == null ? null : parse(fNumber);
+            ExifRational aperture = fNumber == null ? null : parse(fNumber);
             addRow(rows, R.string.image_details_aperture, aperture == null ? null : String.format(Locale.getDefault(), "f/%.1f", aperture.toDouble()));
             String focal = tag(details, 0x920a);
-            Rational2 focalLength = focal == null ? null : parse(focal);
+            ExifRational focalLength = focal == null ? null : parse(focal);
             addRow(rows, R.string.image_details_focal_length, focalLength == null ? null : String.format(Locale.getDefault(), "%.1f mm", focalLength.toDouble()));
             addRow(rows, R.string.image_details_iso, tag(details, 0x8827));
             addRow(rows, R.string.image_details_location, location(details));
@@ -61,11 +61,11 @@ public final class ImageDetailsFragment extends Fragment {
         return details.getString(Integer.toHexString((short) id));
     }
 
-    private static Rational2 parse(String value) {
+    private static ExifRational parse(String value) {
         String[] parts = value.split("/");
         try {
             return parts.length == 2 && Integer.parseInt(parts[1].trim()) != 0
-                    ? new Rational2(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim())) : null;
+                    ? new ExifRational(Integer.parseInt(parts[0].trim()), Integer.parseInt(parts[1].trim())) : null;
         } catch (NumberFormatException e) {
             return null;
         }
@@ -91,7 +91,7 @@ public final class ImageDetailsFragment extends Fragment {
             if (part.trim().isEmpty()) {
                 continue;
             }
-            Rational2 r = parse(part);
+            ExifRational r = parse(part);
             if (r == null) {
                 return null;
             }

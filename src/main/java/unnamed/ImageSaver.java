@@ -849,19 +849,19 @@ public final class ImageSaver implements ObservableOnSubscribe {
                                         if (isoSpeed != null) {
                                             exifEditor.setIsoSpeed(isoSpeed);
                                         }
-                                        Rational2 exposureTime = ExifSanitizer.getRational(sourceMetadata, (short) -28150);
+                                        ExifRational exposureTime = ExifSanitizer.getRational(sourceMetadata, (short) -28150);
                                         if (exposureTime != null) {
                                             exifEditor.setRational((short) -28150, exposureTime);
                                         }
-                                        Rational2 fNumber = ExifSanitizer.getRational(sourceMetadata, (short) -32102);
+                                        ExifRational fNumber = ExifSanitizer.getRational(sourceMetadata, (short) -32102);
                                         if (fNumber != null) {
                                             exifEditor.setRational((short) -32102, fNumber);
                                         }
-                                        Rational2 apertureValue = ExifSanitizer.getRational(sourceMetadata, (short) -32099);
+                                        ExifRational apertureValue = ExifSanitizer.getRational(sourceMetadata, (short) -32099);
                                         if (apertureValue != null) {
                                             exifEditor.setRational((short) -32099, apertureValue);
                                         }
-                                        Rational2[] latitude = ExifSanitizer.getRationalArray(sourceMetadata, (short) 2);
+                                        ExifRational[] latitude = ExifSanitizer.getRationalArray(sourceMetadata, (short) 2);
                                         if (latitude != null) {
                                             exifEditor.setRationals((short) 2, latitude);
                                         }
@@ -869,7 +869,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                                         if (latitudeRef != null) {
                                             exifEditor.setString((short) 1, latitudeRef);
                                         }
-                                        Rational2[] longitude = ExifSanitizer.getRationalArray(sourceMetadata, (short) 4);
+                                        ExifRational[] longitude = ExifSanitizer.getRationalArray(sourceMetadata, (short) 4);
                                         if (longitude != null) {
                                             exifEditor.setRationals((short) 4, longitude);
                                         }
@@ -877,7 +877,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                                         if (longitudeRef != null) {
                                             exifEditor.setString((short) 3, longitudeRef);
                                         }
-                                        Rational2 altitude = ExifSanitizer.getRational(sourceMetadata, (short) 6);
+                                        ExifRational altitude = ExifSanitizer.getRational(sourceMetadata, (short) 6);
                                         if (altitude != null) {
                                             exifEditor.setRational((short) 6, altitude);
                                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Rational2 {
+public final class ExifRational {
     public final int numerator;
     public final int denominator;
     public static final int[] POWERS_OF_TEN;
@@ -15,10 +15,10 @@ public final class Rational2 {
     public boolean equals(Object other) {
         if(this == other) {
             return true;
-        } else if(!(other instanceof Rational2)) {
+        } else if(!(other instanceof ExifRational)) {
             return false;
         } else {
-            Rational2 rational = (Rational2)other;
+            ExifRational rational = (ExifRational)other;
 
             return this.numerator == rational.numerator && this.denominator == rational.denominator;
         }
@@ -36,7 +36,7 @@ public final class Rational2 {
         return builder.append(this.numerator).append('/').append(this.denominator).toString();
     }
 
-    public Rational2(int numerator, int denominator) {
+    public ExifRational(int numerator, int denominator) {
         this.numerator = numerator;
         this.denominator = denominator;
     }
