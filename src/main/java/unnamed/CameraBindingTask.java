@@ -685,7 +685,7 @@ public final class CameraBindingTask implements Runnable {
         PreviewBuilder previewBuilder = new PreviewBuilder();
         previewBuilder.setTargetRotation(rotation);
         previewBuilder.applyDefaults();
-        SessionStateCallback2 stateCallback = new SessionStateCallback2(controller);
+        CameraXSessionStateCallback stateCallback = new CameraXSessionStateCallback(controller);
         previewBuilder.options.insert(CameraKeys.STATE_CALLBACK_OPTION, stateCallback);
         SurfaceHelper.applyCallback(new CaptureResultCallback2(controller), previewBuilder);
         PeekingHandler2 preview = previewBuilder.build();

@@ -9,10 +9,10 @@ import java.util.Map;
  * Session callback: it reports configure failures with the target zoom and physical id, and on
  * success applies the mapped zoom ratio.
  */
-public final class SessionStateCallback2 extends CameraCaptureSession.StateCallback {
+public final class CameraXSessionStateCallback extends CameraCaptureSession.StateCallback {
     final CameraControllerImpl camera;
 
-    public SessionStateCallback2(CameraControllerImpl cameraControllerImpl) {
+    public CameraXSessionStateCallback(CameraControllerImpl cameraControllerImpl) {
         super();
         this.camera = cameraControllerImpl;
     }
