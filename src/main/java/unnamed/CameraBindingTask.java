@@ -741,7 +741,7 @@ public final class CameraBindingTask implements Runnable {
                 options.insert(CameraKeys.PHYSICAL_CAMERA_ID_OPTION, cameraId);
             }
         }
-        SurfaceHelper.applyCallback(new StillCaptureCallback2(controller), imageCaptureBuilder);
+        SurfaceHelper.applyCallback(new CameraXStillCaptureCallback(controller), imageCaptureBuilder);
         if (controller.isRecording()) {
             PreviewCallbackRelay previewCallbackRelay = new PreviewCallbackRelay(controller);
             options.insert(CaptureOptions.OPTION_PREVIEW_CALLBACK, previewCallbackRelay);

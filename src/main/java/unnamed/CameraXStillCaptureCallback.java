@@ -9,11 +9,11 @@ import android.hardware.camera2.TotalCaptureResult;
  * Reacts only to still-capture requests, tagged by CONTROL_CAPTURE_INTENT value 2, and ignores
  * preview and other frames.
  */
-public final class StillCaptureCallback2 extends CameraCaptureSession.CaptureCallback {
+public final class CameraXStillCaptureCallback extends CameraCaptureSession.CaptureCallback {
     public static final int $stable = 0;
     final CameraControllerImpl controller;
 
-    public StillCaptureCallback2(CameraControllerImpl controllerImpl) {
+    public CameraXStillCaptureCallback(CameraControllerImpl controllerImpl) {
         this.controller = controllerImpl;
     }
 
