@@ -687,7 +687,7 @@ public final class CameraBindingTask implements Runnable {
         previewBuilder.applyDefaults();
         CameraXSessionStateCallback stateCallback = new CameraXSessionStateCallback(controller);
         previewBuilder.options.insert(CameraKeys.STATE_CALLBACK_OPTION, stateCallback);
-        SurfaceHelper.applyCallback(new CaptureResultCallback2(controller), previewBuilder);
+        SurfaceHelper.applyCallback(new CameraXCaptureResultCallback(controller), previewBuilder);
         PeekingHandler2 preview = previewBuilder.build();
         preview.setSurfaceProvider(previewView);
         if (!cameraProvider.hasCamera(controller.cameraSelector)) {

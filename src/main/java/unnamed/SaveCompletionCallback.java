@@ -42,7 +42,7 @@ public final class SaveCompletionCallback implements ImageSavedCallback {
         }
         if (this.restartPreview) {
             CameraControllerImpl cameraControllerImpl = this.camera;
-            // Puts back the ISO and exposure time last captured by CaptureResultCallback2 before
+            // Puts back the ISO and exposure time last captured by CameraXCaptureResultCallback before
             // the request is rebuilt.
             cameraControllerImpl.iso = cameraControllerImpl.defaultIso;
             cameraControllerImpl.exposureTime = cameraControllerImpl.defaultExposureTime;

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Capture callback that records each frame's sensor values as the defaults, which
  * SaveCompletionCallback restores later, and publishes them to the camera state flow.
  */
-public final class CaptureResultCallback2 extends CameraCaptureSession.CaptureCallback {
+public final class CameraXCaptureResultCallback extends CameraCaptureSession.CaptureCallback {
     final CameraControllerImpl camera;
 
-    public CaptureResultCallback2(CameraControllerImpl cameraControllerImpl) {
+    public CameraXCaptureResultCallback(CameraControllerImpl cameraControllerImpl) {
         super();
         this.camera = cameraControllerImpl;
     }
