@@ -50,7 +50,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    public GraffitiTextFragment() {
       Object[] formatter = new Object[8];
       formatter[0] = ParameterKey.STYLE_VARIATION;
-      formatter[1] = new FilterParameterFormatter(2131822647, new StyleValueFormatter2(this), 0, 4, null);
+      formatter[1] = new FilterParameterFormatter(2131822647, new TextStyleValueFormatter(this), 0, 4, null);
       formatter[2] = ParameterKey.TEXT;
       formatter[3] = new FilterParameterFormatter(2131822648, new ParameterValueFormatter2(1), 0, 4, null);
       formatter[4] = ParameterKey.STYLE_STRENGTH;

@@ -9,10 +9,10 @@ import java.util.Arrays;
  * Labels a variation with the name of the currently selected style rather than the title passed
  * in.
  */
-final class StyleValueFormatter2 implements FilterParameterFormatter$ValueFormatter {
+final class TextStyleValueFormatter implements FilterParameterFormatter$ValueFormatter {
    final GraffitiTextFragment host;
 
-   public StyleValueFormatter2(GraffitiTextFragment host) {
+   public TextStyleValueFormatter(GraffitiTextFragment host) {
       this.host = host;
    }
 
