@@ -35,7 +35,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    public GridController pointController;
    private StylePanelDelegate pointDataProvider;
    private VariationListAdapter styleListAdapter;
-   private final StyleSelectionListener2 styleListCallback;
+   private final TextStyleSelectionListener styleListCallback;
    public boolean styleTabSelected;
    private final FormatterMap formatterMap;
    private int imageWidth;
@@ -60,7 +60,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       this.formatterMap = FormatterMap.create(4, formatter, null);
       this.strengthValue = new MutableFloatState(0x1.0p0F);
       this.invertToggle = new MutableStateHolder(Boolean.FALSE, EmptyStateHolder.INSTANCE);
-      this.styleListCallback = new StyleSelectionListener2(this);
+      this.styleListCallback = new TextStyleSelectionListener(this);
       this.boundsProvider = new EditBridge(this, null);
       this.overlayCanvas = new EditBridge(this, null);
       this.auxCanvas = new EditBridge(this, null);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class StyleSelectionListener2 implements ItemSelectorListener {
+public final class TextStyleSelectionListener implements ItemSelectorListener {
    final GraffitiTextFragment host;
 
-   public StyleSelectionListener2(GraffitiTextFragment host) {
+   public TextStyleSelectionListener(GraffitiTextFragment host) {
       this.host = host;
    }
 
