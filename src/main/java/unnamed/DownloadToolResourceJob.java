@@ -50,7 +50,7 @@ implements Function2<Object, Object, Object> {
         File tempFile;
         if (label == 0) {
             ResultKt.throwOnFailure(result);
-            this.state.setValue(new DownloadingState2(0L));
+            this.state.setValue(new RunningDownloadState(0L));
             // The temp name is the destination name plus ".tmp" in the cache dir, e.g. model.bin
             // becomes model.bin.tmp.
             tempFile = new File(((Context) this.manager.context).getCacheDir(), String.valueOf(this.destination.getName()).concat(".tmp"));

@@ -120,7 +120,7 @@ public final class LambdaDispatcher2 implements Function1 {
 
             case 108: {
                 // A download job's progress: the bytes received so far become the job's state.
-                ((kotlinx.coroutines.flow.MutableStateFlow) this.captured).setValue(new DownloadingState2(((Number) p0).longValue()));
+                ((kotlinx.coroutines.flow.MutableStateFlow) this.captured).setValue(new RunningDownloadState(((Number) p0).longValue()));
                 return kotlin.Unit.INSTANCE;
             }
 

@@ -84,7 +84,7 @@ public final class LambdaDispatcher3 implements Function1 {
             }
             case 8: {
                 long longValue = ((Long) obj).longValue();
-                DownloadingState2 downloadingState = new DownloadingState2(longValue);
+                RunningDownloadState downloadingState = new RunningDownloadState(longValue);
                 ((ValueSink) this.payload).update(downloadingState);
                 return Unit.INSTANCE;
             }

@@ -76,8 +76,8 @@ public final class ModelDownloadState extends SuspendLambda implements Function4
                index++;
                continue;
             }
-            if (state instanceof DownloadingState2) {
-               downloadedBytes += ((DownloadingState2)state).downloadedBytes;
+            if (state instanceof RunningDownloadState) {
+               downloadedBytes += ((RunningDownloadState)state).downloadedBytes;
                downloading = true;
                allReady = false;
                index++;

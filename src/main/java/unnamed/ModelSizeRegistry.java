@@ -165,7 +165,7 @@ public final class ModelSizeRegistry {
                 MutableStateFlow state = resourceState(resource);
                 // Set here too, so a state read right after this call shows the download, not an
                 // earlier failure.
-                state.setValue(new DownloadingState2(0L));
+                state.setValue(new RunningDownloadState(0L));
                 // Started once it is in jobs, where it removes itself when it ends.
                 Job job = BuildersKt.launch(scope, coroutineContext, CoroutineStart.LAZY, new DownloadToolResourceJob(state, this, getResourceFile(resource), getEntry(resource), resource, null));
                 jobs.put(resource, job);

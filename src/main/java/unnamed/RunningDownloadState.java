@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Download in progress, carrying the bytes received so far; equality is by that count only.
  */
-public final class DownloadingState2 implements DownloadState {
+public final class RunningDownloadState implements DownloadState {
    public final long downloadedBytes;
 
-   public DownloadingState2(long downloadedBytes) {
+   public RunningDownloadState(long downloadedBytes) {
       this.downloadedBytes = downloadedBytes;
    }
 
@@ -14,8 +14,8 @@ public final class DownloadingState2 implements DownloadState {
    public final boolean equals(Object other) {
       boolean equal = true;
       if (this != other) {
-         if (other instanceof DownloadingState2) {
-            DownloadingState2 state = (DownloadingState2)other;
+         if (other instanceof RunningDownloadState) {
+            RunningDownloadState state = (RunningDownloadState)other;
             if (this.downloadedBytes == state.downloadedBytes) {
                return equal;
             }
