@@ -4,7 +4,7 @@ package unnamed;
  * Stateless marker. Every instance is equal to the others and hashes to the same constant, so
  * INSTANCE can be used in place of new ones.
  */
-public final class HideLockedWithoutPreview implements PreviewState2 {
+public final class HideLockedWithoutPreview implements GalleryPreviewState {
     public static final HideLockedWithoutPreview INSTANCE = new HideLockedWithoutPreview(0);
 
     private HideLockedWithoutPreview() {

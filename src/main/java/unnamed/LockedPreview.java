@@ -4,7 +4,7 @@ package unnamed;
  * Preview state for a locked item. metadataUpdate may be null, but galleryItem has to be non-null
  * for hashCode.
  */
-public final class LockedPreview implements PreviewState2 {
+public final class LockedPreview implements GalleryPreviewState {
     public final GalleryItem galleryItem;
     public final ImageResolutionUpdate metadataUpdate;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Preview state that carries an image to promote; hashing requires promoted to be non-null.
  */
-public final class PromoteEdited implements PreviewState2 {
+public final class PromoteEdited implements GalleryPreviewState {
     public final PromotedImage promoted;
 
     public PromoteEdited(PromotedImage promotedImage) {

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Preview state for a resolved item. The constructor rejects a null item, while metadataUpdate may
  * be null.
  */
-public final class ResolvedPreview implements PreviewState2 {
+public final class ResolvedPreview implements GalleryPreviewState {
     public final GalleryItem galleryItem;
     public final ImageResolutionUpdate metadataUpdate;
 

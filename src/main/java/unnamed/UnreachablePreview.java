@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Preview state for an unreachable item, with the same device-trash flag as UnreachableResult.
  */
-public final class UnreachablePreview implements PreviewState2 {
+public final class UnreachablePreview implements GalleryPreviewState {
     public final boolean isInDeviceTrash;
 
     public UnreachablePreview(boolean z) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type for the states a preview can be in.
  */
-interface PreviewState2 {
+interface GalleryPreviewState {
 }
