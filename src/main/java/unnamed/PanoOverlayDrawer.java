@@ -147,7 +147,7 @@ public final class PanoOverlayDrawer {
 
     public PanoOverlayDrawer(Context ctx) {
         this.scratchRect = new RectF();
-        TypedArrayWrapper2 attrs = new TypedArrayWrapper2(ctx, AttrIds.wheelAttrs, 2131886431, 2131886386);
+        FallbackStyleAttributes attrs = new FallbackStyleAttributes(ctx, AttrIds.wheelAttrs, 2131886431, 2131886386);
         // -1 is the fallback when the attribute is absent, which selects the non-inset style.
         this.gridStyle = attrs.getTypedArray(7).getInt(7, -1);
         ColorStateList cornerColorList = attrs.getColorStateList(5);

@@ -19,7 +19,7 @@ public final class PointMarker {
    public PointMarker(Context context, int styleResId) {
       // Attributes come from styleResId, falling back to the default style for values it does not
       // set.
-      TypedArrayWrapper2 attributes = new TypedArrayWrapper2(context, AttrIds.pointAttrs, styleResId, 2131886446);
+      FallbackStyleAttributes attributes = new FallbackStyleAttributes(context, AttrIds.pointAttrs, styleResId, 2131886446);
       Drawable markerDrawable = attributes.getTypedArray(0).getDrawable(0);
       if (markerDrawable != null) {
          this.drawable = markerDrawable;

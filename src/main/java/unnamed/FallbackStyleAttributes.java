@@ -8,14 +8,14 @@ import android.content.res.TypedArray;
  * Reads attributes from one style, falling back per attribute to a default style that is loaded
  * only when first needed.
  */
-public final class TypedArrayWrapper2 {
+public final class FallbackStyleAttributes {
    private final Context context;
    private final int[] attributeIds;
    private final int defaultStyleResId;
    private TypedArray typedArray;
    private TypedArray defaultTypedArray;
 
-   public TypedArrayWrapper2(Context context, int[] attributeIds, int styleResId, int defaultStyleResId) {
+   public FallbackStyleAttributes(Context context, int[] attributeIds, int styleResId, int defaultStyleResId) {
       this.context = context;
       this.attributeIds = attributeIds;
       this.defaultStyleResId = defaultStyleResId;
