@@ -591,7 +591,7 @@ public final class GalleryComposables {
                 if (firstActionDefault != 0) {
                     Object obj = ci.rememberedValue();
                     if (obj == ComposerEmpty.EMPTY) {
-                        obj = new GalleryDockEntrance4(13);
+                        obj = new EmptyGalleryAction(13);
                         ci.updateRememberedValue(obj);
                     }
                     resolvedFirstAction = (Function0) obj;
@@ -599,7 +599,7 @@ public final class GalleryComposables {
                 if (secondActionDefault != 0) {
                     Object obj = ci.rememberedValue();
                     if (obj == ComposerEmpty.EMPTY) {
-                        obj = new GalleryDockEntrance4(14);
+                        obj = new EmptyGalleryAction(14);
                         ci.updateRememberedValue(obj);
                     }
                     resolvedSecondAction = (Function0) obj;
@@ -911,7 +911,7 @@ public final class GalleryComposables {
                 ComposerImpl ci1 = (ComposerImpl) c;
                 Object obj0 = ci1.rememberedValue();
                 if (obj0 == ComposerEmpty.EMPTY) {
-                    obj0 = new GalleryDockEntrance4(15);
+                    obj0 = new EmptyGalleryAction(15);
                     ci1.updateRememberedValue(obj0);
                 }
                 resolvedDismiss = (Function0) obj0;
@@ -922,7 +922,7 @@ public final class GalleryComposables {
                 ComposerImpl ci1 = (ComposerImpl) c;
                 Object obj0 = ci1.rememberedValue();
                 if (obj0 == ComposerEmpty.EMPTY) {
-                    obj0 = new GalleryDockEntrance4(17);
+                    obj0 = new EmptyGalleryAction(17);
                     ci1.updateRememberedValue(obj0);
                 }
                 resolvedSelectionClick = (Function0) obj0;
