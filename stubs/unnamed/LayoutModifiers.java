@@ -733,12 +733,12 @@ public class LayoutModifiers extends CompatUtils {
                 content, composer, changed, defaults);
     }
 
-    /** rememberScrollState, under the name a scrolled panel (SelectionPanel2) asks for its scroll state by. */
+    /** rememberScrollState, under the name a scrolled panel (MaskPickerPanel) asks for its scroll state by. */
     public static ScrollStateHolder defaultInset(Composer composer) {
         return rememberScrollState(composer);
     }
 
-    /** verticalScroll, under the name a scrolled panel (SelectionPanel2) calls. */
+    /** verticalScroll, under the name a scrolled panel (MaskPickerPanel) calls. */
     public static Modifier2 applyInset(Modifier2 modifier, ScrollStateHolder state, boolean enabled) {
         return verticalScroll(modifier, state, enabled);
     }

@@ -641,7 +641,7 @@ public final class CameraScreenUtils {
         }, composer);
     }
 
-    /** showMediaHeaderContent, under the name the mask picker's "whole image" button (SelectionPanel2) calls. */
+    /** showMediaHeaderContent, under the name the mask picker's "whole image" button (MaskPickerPanel) calls. */
     public static void showTextButton(String label, boolean enabled, TextStyle2 style, boolean showIcon, boolean loading,
             android.graphics.Bitmap image, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecond,
             kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth, kotlin.jvm.functions.Function0 onFifth, Function2 content,
@@ -652,7 +652,7 @@ public final class CameraScreenUtils {
     }
 
     /**
-     * The mask picker's list of masks (SelectionPanel2): one node holding the masks, the active one, the expanded
+     * The mask picker's list of masks (MaskPickerPanel): one node holding the masks, the active one, the expanded
      * paths and the callbacks (select, hint, clear, the action), in a column. Its body is held nowhere in the first
      * commit.
      */

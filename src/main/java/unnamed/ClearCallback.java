@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The mask editor's callback that ends a pending change (SelectionPanel2, case 13): whatever it is
+ * The mask editor's callback that ends a pending change (MaskPickerPanel, case 13): whatever it is
  * handed, the pending state is cleared.
  */
 public final class ClearCallback implements Function2 {

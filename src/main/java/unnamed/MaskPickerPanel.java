@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * actions. Node start/end calls must stay balanced: the outer column is closed by the
  * second-to-last endNode, the inner action column by the last.
  */
-public final class SelectionPanel2 implements Function3
+public final class MaskPickerPanel implements Function3
 {
     public final MaskPickerState maskState;
     public final StateHolder emptyHintState;
@@ -26,7 +26,7 @@ public final class SelectionPanel2 implements Function3
     public final Function0 onAction;
     public final StateHolder pendingState;
     
-    public SelectionPanel2(final MaskPickerState maskState, final StateHolder emptyHintState, final StateHolder selectionState, final EditBridge editBridge, final boolean compactLayout, final Function0 onAction, final StateHolder pendingState) {
+    public MaskPickerPanel(final MaskPickerState maskState, final StateHolder emptyHintState, final StateHolder selectionState, final EditBridge editBridge, final boolean compactLayout, final Function0 onAction, final StateHolder pendingState) {
         this.maskState = maskState;
         this.emptyHintState = emptyHintState;
         this.selectionState = selectionState;
