@@ -76,7 +76,7 @@ public final class GalleryUiState {
    public boolean compactMode;
    public boolean selectionActive;
    public boolean editorOpen;
-   // Read by another version's gallery scaffold (ScaffoldContent2); no state of this version sets
+   // Read by another version's gallery scaffold (GalleryScaffoldContent); no state of this version sets
    // them: no title block and no overlay.
    public String title;
    public boolean showOverlay;

@@ -50,7 +50,7 @@ public final class OverlayContent implements Function3 {
     }
 
     /**
-     * The gallery overlay of another version's scaffold (ScaffoldContent2), case 3 here: its own
+     * The gallery overlay of another version's scaffold (GalleryScaffoldContent), case 3 here: its own
      * case index (which) and marker belong to that version's lambda class.
      */
     public OverlayContent(GalleryViewModel callback, AnimatedValue anchor, int which, Object marker) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The body of another version's gallery scaffold (ScaffoldContent2's first child), with the values
+ * The body of another version's gallery scaffold (GalleryScaffoldContent's first child), with the values
  * that scaffold hands it. That version's body is not in this program (the written
  * GalleryScreenContent draws this version's gallery); it keeps no value and composes nothing.
  */

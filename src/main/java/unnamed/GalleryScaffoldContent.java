@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Content of a full-size box: the scaffold body, a title block, and an overlay that fades in and
  * out.
  */
-public final class ScaffoldContent2 implements Function2 {
+public final class GalleryScaffoldContent implements Function2 {
     public final boolean isEditable;
     public final int index;
     public final Configuration configuration;
@@ -39,7 +39,7 @@ public final class ScaffoldContent2 implements Function2 {
     public final boolean isVisible;
     public final boolean isDark;
 
-    public ScaffoldContent2(boolean isEditable, int index, Configuration configuration, GalleryViewModel callbacks,
+    public GalleryScaffoldContent(boolean isEditable, int index, Configuration configuration, GalleryViewModel callbacks,
             OneUpController theme, Animatable3 style, int padding, ActionTracker actionTracker, Function0 onClose,
             boolean isFocused, StateHolder overlay, AnimatedValue layout, boolean isExpanded, Function0 onOpen,
             Function0 onSwipe, Function0 onRetry, Function0 onHelp, boolean isEnabled, Function0 onDismiss,
