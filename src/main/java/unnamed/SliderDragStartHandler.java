@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The drag start of a stepped slider (DragGestureHandler2): the shared drag position starts at the
+ * The drag start of a stepped slider (SteppedSliderDragHandler): the shared drag position starts at the
  * slider's value, and the slider is pressed (one more reference on its press count) until the drag
  * ends or is cancelled (DragLifecycleCallback). The steps, direction and bounds are the step handler's.
  */

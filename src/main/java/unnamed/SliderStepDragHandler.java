@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A drag step of a stepped slider (DragGestureHandler2): the same step as the other slider's
+ * A drag step of a stepped slider (SteppedSliderDragHandler): the same step as the other slider's
  * (SliderDragStep), over the span between start and end, reversed when the slider runs the other way.
  */
 public final class SliderStepDragHandler implements Function2 {

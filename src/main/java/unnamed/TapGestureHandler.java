@@ -62,7 +62,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
          MutableFloat dragPosition = new MutableFloat(0);
          DispatchLambda2 onDragStart = new DispatchLambda2(dragPosition, this.density, this.anchor, this.range, 11);
          // The end and cancel lambdas use case ids 19 and 20. These ids are separate from the
-         // 17/18 pair in DragGestureHandler2, so each handler keeps its own callbacks.
+         // 17/18 pair in SteppedSliderDragHandler, so each handler keeps its own callbacks.
          DragLifecycleCallback onDragEnd = new DragLifecycleCallback(this.pointerSource, this.density, this.sizeSource, 19);
          DragLifecycleCallback onDragCancel = new DragLifecycleCallback(this.pointerSource, this.density, this.sizeSource, 20);
          // The constructor arguments are positional and their order differs from the field names

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Pointer-input block for a stepped slider track. When disabled it installs nothing and returns at
  * once, so the track ignores touches until the modifier is rebuilt with enabled true.
  */
-public final class DragGestureHandler2 implements PointerInputEventHandler {
+public final class SteppedSliderDragHandler implements PointerInputEventHandler {
    final boolean enabled;
    final int steps;
    final boolean reverse;
@@ -33,7 +33,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
    final int direction;
    final AnimatedFloat fling;
 
-   public DragGestureHandler2(boolean enabled, int steps, boolean reverse, float startOffset, float endOffset, MaskController density, AnimatedValue spacing, AnimatedFloat range, Function1 pointerSource, AnimatedValue sizeSource, float threshold, Density2 measure, int pointerCount, Function0 onDragStop, EventSink sliderState, AnimatedValue anchor, float velocity, int direction, AnimatedFloat fling) {
+   public SteppedSliderDragHandler(boolean enabled, int steps, boolean reverse, float startOffset, float endOffset, MaskController density, AnimatedValue spacing, AnimatedFloat range, Function1 pointerSource, AnimatedValue sizeSource, float threshold, Density2 measure, int pointerCount, Function0 onDragStop, EventSink sliderState, AnimatedValue anchor, float velocity, int direction, AnimatedFloat fling) {
       this.enabled = enabled;
       this.steps = steps;
       this.reverse = reverse;
