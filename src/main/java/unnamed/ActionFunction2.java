@@ -87,7 +87,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
     }
 
     public ActionFunction2(Object receiver, int caseIndex, char[][][] marker) {
-        super(0, receiver, EditorCallbacks2.class, "onSaveAsLookDismiss", "onSaveAsLookDismiss()V", 0);
+        super(0, receiver, FilterStackCallbacks.class, "onSaveAsLookDismiss", "onSaveAsLookDismiss()V", 0);
         this.caseIndex = caseIndex;
     }
 
@@ -191,7 +191,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
 
             case 14:
-                ((EditorCallbacks2) receiver).dismissSaveLook();
+                ((FilterStackCallbacks) receiver).dismissSaveLook();
                 return Unit.INSTANCE;
 
             case 15:

@@ -195,7 +195,7 @@ public final class CameraControlsLayout {
 
     /** The editor's bottom navigation bar over its panel state, with its callbacks, theme and showcase. */
     public static void navigationBar(EditBottomPanelState panelState, NavigationCallbacks callbacks, float height, SwipeState swipeState,
-            Theme theme, Function1 onSelect, Function1 onLongPress, kotlin.jvm.functions.Function2 content, EditorCallbacks2 editorCallbacks,
+            Theme theme, Function1 onSelect, Function1 onLongPress, kotlin.jvm.functions.Function2 content, FilterStackCallbacks editorCallbacks,
             ShowcaseState showcase, ActionTracker tracker, Function1 onEvent, boolean enabled, Animatable3 offset, Modifier2 modifier,
             Function1 onSizeChanged, Function0 onDismiss, float elevation, Function1 onOpen, Function1 onClose, Function0 onBack, Clock clock,
             boolean expanded, Function1 onExpand, Function1 onCollapse, Function1 onScroll, Composer composer, int changed, int changed1,

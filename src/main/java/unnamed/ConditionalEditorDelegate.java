@@ -163,7 +163,7 @@ public final class ConditionalEditorDelegate implements ToolbarPresenter {
     }
 
     @Override
-    public final EditorCallbacks2 getDelegate() {
+    public final FilterStackCallbacks getDelegate() {
         return this.delegate.getDelegate();
     }
 

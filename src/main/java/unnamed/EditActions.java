@@ -614,7 +614,7 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
     }
 
     @Override
-    public final EditorCallbacks2 getDelegate() {
+    public final FilterStackCallbacks getDelegate() {
         throw null;
     }
 

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * EditSession. Items are rebuilt from the session and keep their stable ids across rebuilds.
  */
 public final class FilterStackPresenter
-implements EditorCallbacks2 {
+implements FilterStackCallbacks {
     public final Clock clipboardProvider;
     public final Context context;
     public boolean pasteAvailable;

@@ -19,29 +19,29 @@ public final class GalleryActionAdapter extends AdaptedFunctionReference impleme
    * invoke will cast the receiver to the wrong type.
    */
   public GalleryActionAdapter(Object thisRef, int index, byte[] dummy) {
-    super(1, thisRef, EditorCallbacks2.class, "onFilterClick", "onFilterClick(I)V", 0);
+    super(1, thisRef, FilterStackCallbacks.class, "onFilterClick", "onFilterClick(I)V", 0);
     this.index = index;
   }
 
   private final int index;
 
   public GalleryActionAdapter(Object thisRef, int index) {
-    super(1, thisRef, EditorCallbacks2.class, "onFilterDeleteClick", "onFilterDeleteClick(I)V", 0);
+    super(1, thisRef, FilterStackCallbacks.class, "onFilterDeleteClick", "onFilterDeleteClick(I)V", 0);
     this.index = index;
   }
 
   public GalleryActionAdapter(Object thisRef, int index, char[] dummy) {
-    super(1, thisRef, EditorCallbacks2.class, "enterReorderMode", "enterReorderMode(I)V", 0);
+    super(1, thisRef, FilterStackCallbacks.class, "enterReorderMode", "enterReorderMode(I)V", 0);
     this.index = index;
   }
 
   public GalleryActionAdapter(Object thisRef, int index, short[] dummy) {
-    super(1, thisRef, EditorCallbacks2.class, "onEditClick", "onEditClick(I)V", 0);
+    super(1, thisRef, FilterStackCallbacks.class, "onEditClick", "onEditClick(I)V", 0);
     this.index = index;
   }
 
   public GalleryActionAdapter(Object thisRef, int index, int[] dummy) {
-    super(1, thisRef, EditorCallbacks2.class, "onMaskClick", "onMaskClick(I)V", 0);
+    super(1, thisRef, FilterStackCallbacks.class, "onMaskClick", "onMaskClick(I)V", 0);
     this.index = index;
   }
 
@@ -56,7 +56,7 @@ public final class GalleryActionAdapter extends AdaptedFunctionReference impleme
   }
 
   public GalleryActionAdapter(Object thisRef, int index, byte[][] typeParams) {
-    super(1, thisRef, EditorCallbacks2.class, "onSaveAsLookRename", "onSaveAsLookRename(Lcom/google/android/libraries/snapseed/looks/Look;)V", 0);
+    super(1, thisRef, FilterStackCallbacks.class, "onSaveAsLookRename", "onSaveAsLookRename(Lcom/google/android/libraries/snapseed/looks/Look;)V", 0);
     this.index = index;
   }
 
@@ -126,31 +126,31 @@ public final class GalleryActionAdapter extends AdaptedFunctionReference impleme
       case 0:
         {
           int index = ((Number) arg).intValue();
-          ((EditorCallbacks2) this.receiver).onFilterClick(index);
+          ((FilterStackCallbacks) this.receiver).onFilterClick(index);
           return Unit.INSTANCE;
         }
       case 1:
         {
           int index = ((Number) arg).intValue();
-          ((EditorCallbacks2) this.receiver).onFilterDeleteClick(index);
+          ((FilterStackCallbacks) this.receiver).onFilterDeleteClick(index);
           return Unit.INSTANCE;
         }
       case 2:
         {
           int filterIndex = ((Number) arg).intValue();
-          ((EditorCallbacks2) this.receiver).enterReorderMode(filterIndex);
+          ((FilterStackCallbacks) this.receiver).enterReorderMode(filterIndex);
           return Unit.INSTANCE;
         }
       case 3:
         {
           int index = ((Number) arg).intValue();
-          ((EditorCallbacks2) this.receiver).onEditClick(index);
+          ((FilterStackCallbacks) this.receiver).onEditClick(index);
           return Unit.INSTANCE;
         }
       case 4:
         {
           int index = ((Number) arg).intValue();
-          ((EditorCallbacks2) this.receiver).onMaskClick(index);
+          ((FilterStackCallbacks) this.receiver).onMaskClick(index);
           return Unit.INSTANCE;
         }
       case 5:
@@ -170,7 +170,7 @@ public final class GalleryActionAdapter extends AdaptedFunctionReference impleme
         {
           Look p = (Look) arg;
           p.getClass();
-          ((EditorCallbacks2) this.receiver).onSaveAsLookRename(p);
+          ((FilterStackCallbacks) this.receiver).onSaveAsLookRename(p);
           return Unit.INSTANCE;
         }
       case 8:

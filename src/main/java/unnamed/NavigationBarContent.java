@@ -18,7 +18,7 @@ public final class NavigationBarContent implements Function2 {
   public final Function1 header;
   public final Function1 footer;
   public final Function2 contentSlot;
-  public final EditorCallbacks2 navItems;
+  public final FilterStackCallbacks navItems;
   public final ShowcaseState icons;
   public final ActionTracker transitionSpec;
   public final Function1 onNavigate;
@@ -40,7 +40,7 @@ public final class NavigationBarContent implements Function2 {
   public final int secondFlags;
   public final int thirdFlags;
 
-  public NavigationBarContent(EditBottomPanelState state, NavigationCallbacks callbacks, float padding, SwipeState swipeState, Theme theme, Function1 header, Function1 footer, Function2 contentSlot, EditorCallbacks2 navItems, ShowcaseState icons, ActionTracker transitionSpec, Function1 onNavigate, boolean enabled, Animatable3 shape, Modifier2 density, Function1 indicator, Function0 onClose, float height, Function1 titleSlot, Function1 actionSlot, Function0 onDismissRequest, Clock colors, boolean visible, Function1 leadingSlot, Function1 trailingSlot, Function1 badgeSlot, int firstFlags, int secondFlags, int thirdFlags) {
+  public NavigationBarContent(EditBottomPanelState state, NavigationCallbacks callbacks, float padding, SwipeState swipeState, Theme theme, Function1 header, Function1 footer, Function2 contentSlot, FilterStackCallbacks navItems, ShowcaseState icons, ActionTracker transitionSpec, Function1 onNavigate, boolean enabled, Animatable3 shape, Modifier2 density, Function1 indicator, Function0 onClose, float height, Function1 titleSlot, Function1 actionSlot, Function0 onDismissRequest, Clock colors, boolean visible, Function1 leadingSlot, Function1 trailingSlot, Function1 badgeSlot, int firstFlags, int secondFlags, int thirdFlags) {
     this.state = state;
     this.callbacks = callbacks;
     this.padding = padding;

@@ -24,7 +24,7 @@ public interface ToolbarPresenter extends ScreenCallbacks {
     OneUpController getTitleState();
     NavigationCallbacks getSlotState();
     ImageRenderer getModel();
-    EditorCallbacks2 getDelegate();
+    FilterStackCallbacks getDelegate();
     Observable createRequest(List list);
     /**
      * Takes a continuation argument in the style of a suspending call.

@@ -663,7 +663,7 @@ public final class ToolboxContent implements Function3 {
                 pendingRequest.title = "";
                 ProtoMessage built = builder.build();
                 PresetProto request = (PresetProto) built;
-                EditorCallbacks2 feedbackController = viewModel.getDelegate();
+                FilterStackCallbacks feedbackController = viewModel.getDelegate();
                 // The submit and cancel callbacks are keyed on the feedback controller, not on the
                 // presenter.
                 boolean submitChanged = composer.changed(feedbackController);
@@ -673,7 +673,7 @@ public final class ToolboxContent implements Function3 {
                     composer.updateRememberedValue(submitSlot);
                 }
                 Function1 onFeedbackSubmit = (Function1) submitSlot;
-                EditorCallbacks2 cancelController = viewModel.getDelegate();
+                FilterStackCallbacks cancelController = viewModel.getDelegate();
                 boolean cancelChanged = composer.changed(cancelController);
                 Object cancelSlot = composer.rememberedValue();
                 if (cancelChanged || cancelSlot == empty) {

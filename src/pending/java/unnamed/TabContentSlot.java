@@ -22,7 +22,7 @@ public final class TabContentSlot implements Function4 {
     public final PagerState pagerState;
     public final Function0 onSettled;
     public final float contentAlpha;
-    public final EditorCallbacks2 pageItem;
+    public final FilterStackCallbacks pageItem;
     public final EditBottomPanelState pageConfig;
     public final boolean enabled;
     public final SwipeState controller;
@@ -46,7 +46,7 @@ public final class TabContentSlot implements Function4 {
     public final ShowcaseState textStyle;
     public final Animatable3 shape;
 
-    public TabContentSlot(PagerState pagerState, Function0 function0, float f, EditorCallbacks2 editorCallbacks2, EditBottomPanelState editBottomPanelState, boolean z, SwipeState swipeState, NavigationCallbacks navigationCallbacks, Function1 callback, Function1 callback2, Function2 rest, Function1 callback3, Function1 callback4, Function0 function02, Function1 callback5, Function1 callback6, ActionTracker actionTracker, boolean z2, float f2, Function1 callback7, boolean z3, Function1 callback8, Clock clock, Function1 callback9, ShowcaseState showcaseState, Animatable3 animatable3) {
+    public TabContentSlot(PagerState pagerState, Function0 function0, float f, FilterStackCallbacks editorCallbacks2, EditBottomPanelState editBottomPanelState, boolean z, SwipeState swipeState, NavigationCallbacks navigationCallbacks, Function1 callback, Function1 callback2, Function2 rest, Function1 callback3, Function1 callback4, Function0 function02, Function1 callback5, Function1 callback6, ActionTracker actionTracker, boolean z2, float f2, Function1 callback7, boolean z3, Function1 callback8, Clock clock, Function1 callback9, ShowcaseState showcaseState, Animatable3 animatable3) {
         this.pagerState = pagerState;
         this.onSettled = function0;
         this.contentAlpha = f;
@@ -129,7 +129,7 @@ public final class TabContentSlot implements Function4 {
                             // stays balanced.
                             throw new NoWhenBranchMatchedException();
                         }
-                        final EditorCallbacks2 dataSource = this.pageItem;
+                        final FilterStackCallbacks dataSource = this.pageItem;
                         composer.x(-1710458966);
                         Alignment3 modifier = Modifier2.EMPTY;
                         // In landscape the edit panel takes half the width and the full height.

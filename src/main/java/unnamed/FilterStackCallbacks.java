@@ -8,7 +8,7 @@ import java.util.List;
  * Listener for editor events. Integer arguments identify items or positions, and a range uses two
  * of them.
  */
-public interface EditorCallbacks2 {
+public interface FilterStackCallbacks {
 	void startReorder(final int filterIndex);
 
 	void copyEdits();
