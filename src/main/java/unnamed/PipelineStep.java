@@ -90,7 +90,7 @@ public final class PipelineStep implements Function1 {
             // A separator is added only when both the rendered and the not-rendered lists are
             // non-empty.
             if (!renderedTools.isEmpty() && !filterCategory.notRenderedTools.isEmpty()) {
-               scope.item(null, null, ComposableSingletons2.lambda2);
+               scope.item(null, null, ToolListSingletons.lambda2);
             }
 
             if (!filterCategory.notRenderedTools.isEmpty()) {
