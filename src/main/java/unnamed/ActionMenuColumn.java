@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Column of action-menu entries whose background is driven by two animated colour values.
  */
-public final class ToolbarSection2 implements Function2 {
+public final class ActionMenuColumn implements Function2 {
    public final AnimatedValue startColor;
    
    public final AnimatedValue endColor;
@@ -39,7 +39,7 @@ public final class ToolbarSection2 implements Function2 {
    
    public final ResourceHolder viewModel;
    
-   public ToolbarSection2(AnimatedValue startColor, AnimatedValue endColor, boolean showExtra, ResourceHolder viewModel, CoroutineScope navigator, EventSink dispatcher, Function0 onPrimaryClick, boolean isEnabled, StateHolder stateHolder, long seed, Function0 onEdit, Function0 onDelete, Function0 onShare, Function0 onMore, Function0 onClose) {
+   public ActionMenuColumn(AnimatedValue startColor, AnimatedValue endColor, boolean showExtra, ResourceHolder viewModel, CoroutineScope navigator, EventSink dispatcher, Function0 onPrimaryClick, boolean isEnabled, StateHolder stateHolder, long seed, Function0 onEdit, Function0 onDelete, Function0 onShare, Function0 onMore, Function0 onClose) {
       this.startColor = startColor;
       this.endColor = endColor;
       this.showExtra = showExtra;
