@@ -1055,7 +1055,7 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
         return new GalleryPipeline(
                 ImageEditDaoProvider.getDao((com.google.android.apps.snapseed.database.ImageEditDatabase) imageEditDatabaseProvider.get()),
                 new EditDatabaseAccessProvider(imageEditDatabaseProvider).a(),
-                new ImageResolver2(context, getErrorReporter(), getClock(), (ActionTracker) timerTrackerProvider.get()),
+                new ImageResolverImpl(context, getErrorReporter(), getClock(), (ActionTracker) timerTrackerProvider.get()),
                 getClock(), context, new ImageSettings(), kotlinx.coroutines.Dispatchers.getIO());
     });
 

@@ -15,9 +15,9 @@ final class ExportContinuation extends ContinuationImpl {
     int suspendFlags;
     String targetPath;
     String mimeType;
-    final ImageResolver2 outer;
+    final ImageResolverImpl outer;
 
-    public ExportContinuation(ImageResolver2 outer, Continuation continuation) {
+    public ExportContinuation(ImageResolverImpl outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

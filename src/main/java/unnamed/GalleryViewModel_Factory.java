@@ -51,7 +51,7 @@ public final class GalleryViewModel_Factory {
                 onboarding,
                 uriChecker,
                 clock,
-                new ImageResolver2(app, errorReporter, clock, AppServices.timerTracker(app)),
+                new ImageResolverImpl(app, errorReporter, clock, AppServices.timerTracker(app)),
                 exportManager,
                 new FeedbackClient(app),
                 keyValueStore,

@@ -10,9 +10,9 @@ final class ImageResolveContinuation extends ContinuationImpl {
     Object input;
     int suspendFlags;
     TrackedSession cacheEntry;
-    final ImageResolver2 outer;
+    final ImageResolverImpl outer;
 
-    public ImageResolveContinuation(ImageResolver2 outer, Continuation continuation) {
+    public ImageResolveContinuation(ImageResolverImpl outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -51,7 +51,7 @@ public final class ProviderFactory2 implements Supplier {
                 errorReporter.getClass();
                 clock.getClass();
                 tracker.getClass();
-                result = new ImageResolver2(context, errorReporter, clock, tracker);
+                result = new ImageResolverImpl(context, errorReporter, clock, tracker);
                 break;
             case 1:
                 result = new LookIdHolder(

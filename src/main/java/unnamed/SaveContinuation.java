@@ -15,9 +15,9 @@ final class SaveContinuation extends ContinuationImpl {
     String sha1Hash;
     String mimeType;
     TrackedSession cacheEntry;
-    final ImageResolver2 outer;
+    final ImageResolverImpl outer;
 
-    public SaveContinuation(ImageResolver2 outer, Continuation continuation) {
+    public SaveContinuation(ImageResolverImpl outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -11,9 +11,9 @@ final class TrashContinuation extends ContinuationImpl {
     Object result;
     int suspendFlags;
     Long captureTime;
-    final ImageResolver2 outer;
+    final ImageResolverImpl outer;
 
-    public TrashContinuation(ImageResolver2 outer, Continuation continuation) {
+    public TrashContinuation(ImageResolverImpl outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

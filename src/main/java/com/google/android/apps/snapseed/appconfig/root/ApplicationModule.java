@@ -34,7 +34,7 @@ import unnamed.HookDispatcher;
 import unnamed.HookRegistry;
 import unnamed.ImageEditDaoProvider;
 import unnamed.ImageEditDatabaseFactory;
-import unnamed.ImageResolver2;
+import unnamed.ImageResolverImpl;
 import unnamed.ImageSettings;
 import unnamed.LocalEventLogger;
 import unnamed.Module;
@@ -159,7 +159,7 @@ public final class ApplicationModule implements Module {
             Clock clock = instanceOf(app, Clock.class);
             bindings.bind(GalleryPipeline.class, new GalleryPipeline(ImageEditDaoProvider.getDao(database),
                     database.getEditDatabaseAccess(),
-                    new ImageResolver2(app, errorReporter, clock, new ActionTracker(clock, Optional.empty())), clock,
+                    new ImageResolverImpl(app, errorReporter, clock, new ActionTracker(clock, Optional.empty())), clock,
                     app, new ImageSettings(), kotlinx.coroutines.Dispatchers.getIO()));
         } else if (baseType == AppComponent.class) {
             // The first commit's component (the filter stack and crop screens read their bindings from it), as the

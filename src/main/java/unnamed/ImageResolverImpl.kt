@@ -14,7 +14,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.InputStream
 
-class ImageResolver2(
+class ImageResolverImpl(
     private val context: Context,
     private val errorReporter: ErrorReporter,
     private val clock: Clock,
