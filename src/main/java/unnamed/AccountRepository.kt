@@ -14,7 +14,7 @@ object AccountRepository {
 
     /** The user's saved looks. */
     @JvmStatic
-    suspend fun d(context: Context): List<PresetProto> = LookRepository2.loadLooks(context)
+    suspend fun d(context: Context): List<PresetProto> = LookStore.loadLooks(context)
 
     /** The bundled presets. */
     @JvmStatic

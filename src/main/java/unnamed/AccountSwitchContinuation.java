@@ -176,7 +176,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                                         this.entryRef = removedEntry;
                                         this.listRef = remaining;
                                         this.label = 4;
-                                        if (LookRepository2.instance.saveLook(context, previousEntry, this) != suspended) {
+                                        if (LookStore.instance.saveLook(context, previousEntry, this) != suspended) {
                                             break removalSaved;
                                         }
                                         return suspended;
@@ -187,7 +187,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                                 }
                                 this.accountRef = key;
                                 this.label = 3;
-                                updated = LookRepository2.instance.updateLook(context, entry, false, this);
+                                updated = LookStore.instance.updateLook(context, entry, false, this);
                                 if (updated != suspended) {
                                     break updateDone;
                                 }
@@ -212,7 +212,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                                 CreatorProto creatorIfSet = (entry.bitField0 & 0x40) == 0 ? null : creatorOrDefault;
                                 this.accountRef = key;
                                 this.label = 2;
-                                created = LookRepository2.instance.createLook(context, category, others, null, creatorIfSet, false, descriptionOrNull, true, title, this);
+                                created = LookStore.instance.createLook(context, category, others, null, creatorIfSet, false, descriptionOrNull, true, title, this);
                                 if (created != suspended) {
                                     break createDone;
                                 }
@@ -220,7 +220,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                             }
                             this.accountRef = key;
                             this.label = 1;
-                            refreshed = LookRepository2.instance.updateLook(context, entry, true, this);
+                            refreshed = LookStore.instance.updateLook(context, entry, true, this);
                             if (refreshed == suspended) {
                                 return suspended;
                             }
@@ -261,7 +261,7 @@ final class AccountSwitchContinuation extends SuspendLambda implements Function2
                             }
                             updatedList.add(account);
                         }
-                        List merged = LookRepository2.instance.mergeLooks(updatedList, newOrder, true);
+                        List merged = LookStore.instance.mergeLooks(updatedList, newOrder, true);
                         return new Favorited(title, refreshedEntry, false, merged);
                     }
                     Context context = this.context;

@@ -72,9 +72,9 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);
-                LookRepository2 repository = LookRepository2.INSTANCE;
+                LookStore repository = LookStore.INSTANCE;
                 Context context = (Context) this.primary;
-                File looksDir = LookRepository2.getLooksDir(context);
+                File looksDir = LookStore.getLooksDir(context);
 
                 // File name is the preset id followed by ".looks", inside the looks directory.
                 String str = String.valueOf(((PresetProto) this.secondary).id) + ".looks";

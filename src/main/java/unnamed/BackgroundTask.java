@@ -61,15 +61,15 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                LookRepository2 lookRepository = LookRepository2.instance;
+                LookStore lookRepository = LookStore.instance;
                 Context activityContext = (Context) this.receiver;
-                List<File> lookFiles = LookRepository2.listLookFiles(activityContext);
+                List<File> lookFiles = LookStore.listLookFiles(activityContext);
                 boolean hasNonFeatured = false;
                 if (!lookFiles.isEmpty()) {
                     for (File file : lookFiles) {
                         String name = file.getName();
                         name.getClass();
-                        PresetProto look = LookRepository2.readLook(activityContext, name);
+                        PresetProto look = LookStore.readLook(activityContext, name);
                         // A file with no matching look is ignored; only a found look that is not
                         // featured stops the scan.
                         if (look != null ? !look.featured : false) {

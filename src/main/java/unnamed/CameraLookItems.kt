@@ -15,7 +15,7 @@ object CameraLookItems {
         looks.filterIsInstance<PresetProto>().map { look ->
             @Suppress("UNCHECKED_CAST")
             val edits = if (look.thumbnailUrl.startsWith("presets/")) PresetRepository.applyLook(context, look) as? List<Any?> ?: emptyList()
-                else LookRepository2.saveLookRecord(context, look)
+                else LookStore.saveLookRecord(context, look)
             LookFilterItem(edits, look, look.category, tag + look.id)
         }
 

@@ -95,11 +95,11 @@ public final class DeleteLooksCoroutine extends SuspendLambda implements Functio
                                                     // among the saved presets; its cache and order entry
                                                     // are cleared either way.
                                                     if (event instanceof SingleLook) {
-                                                        LookRepository2 repository = LookRepository2.instance;
+                                                        LookStore repository = LookStore.instance;
                                                         LooksPresenter host = this.host;
                                                         state = 1;
 
-                                                        result = LookRepository2.clearLooks(host.context, this);
+                                                        result = LookStore.clearLooks(host.context, this);
                                                         if (result == suspended) {
                                                             return suspended;
                                                         }
@@ -117,11 +117,11 @@ public final class DeleteLooksCoroutine extends SuspendLambda implements Functio
                                                         // the same place state 3 resumes.
                                                         break lutsLoaded;
                                                     } else if (event instanceof MultipleSelection) {
-                                                        LookRepository2 repository = LookRepository2.instance;
+                                                        LookStore repository = LookStore.instance;
                                                         LooksPresenter host = this.host;
                                                         state = 5;
 
-                                                        result = LookRepository2.clearLooks(host.context, this);
+                                                        result = LookStore.clearLooks(host.context, this);
                                                         if (result == suspended) {
                                                             return suspended;
                                                         }
@@ -156,7 +156,7 @@ public final class DeleteLooksCoroutine extends SuspendLambda implements Functio
                                                     lookIds = (Iterator) this.itemIds;
                                                     looks = this.savedItems;
                                                     ResultKt.throwOnFailure(result);
-                                                    LookRepository2.invalidateCache(this.host.context);
+                                                    LookStore.invalidateCache(this.host.context);
                                                     break looksDeleting;
                                                 }
                                                 case 7:
@@ -190,13 +190,13 @@ public final class DeleteLooksCoroutine extends SuspendLambda implements Functio
                                             }
                                             PresetProto preset = (PresetProto) candidate;
                                             if (preset != null) {
-                                                LookRepository2 repository = LookRepository2.instance;
+                                                LookStore repository = LookStore.instance;
                                                 LooksPresenter host = this.host;
                                                 state = 2;
                                                 // State 2 resumes at the cache clearing below, so
                                                 // cache and order cleanup also run when no preset
                                                 // matched.
-                                                if (LookRepository2.saveLook(host.context, preset, this) == suspended) {
+                                                if (LookStore.saveLook(host.context, preset, this) == suspended) {
                                                     return suspended;
                                                 }
                                             }
@@ -207,7 +207,7 @@ public final class DeleteLooksCoroutine extends SuspendLambda implements Functio
                                         LookItem look = singleLook.look;
                                         Context context = host.context;
 
-                                        LookRepository2.invalidateCache(context);
+                                        LookStore.invalidateCache(context);
 
                                         // Rewrites the order without the deleted id; an id that is
                                         // absent leaves the order unchanged.
@@ -300,7 +300,7 @@ public final class DeleteLooksCoroutine extends SuspendLambda implements Functio
                             }
                         }
                         if (preset != null) {
-                            LookRepository2 repository = LookRepository2.instance;
+                            LookStore repository = LookStore.instance;
                             LooksPresenter host = this.host;
 
                             // The list, iterator and current id are stored before suspending so
@@ -309,12 +309,12 @@ public final class DeleteLooksCoroutine extends SuspendLambda implements Functio
                             this.itemIds = lookIds;
                             this.cursor = lookId;
                             state = 6;
-                            if (LookRepository2.saveLook(host.context, preset, this) == suspended) {
+                            if (LookStore.saveLook(host.context, preset, this) == suspended) {
                                 return suspended;
                             }
                         }
 
-                        LookRepository2.invalidateCache(this.host.context);
+                        LookStore.invalidateCache(this.host.context);
                     }
 
                     MultipleSelection event = (MultipleSelection) this.event;

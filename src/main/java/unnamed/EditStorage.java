@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The looks the user stored from the editor: the saved looks of the looks directory (LookRepository2), each shown
+ * The looks the user stored from the editor: the saved looks of the looks directory (LookStore), each shown
  * under its id with its name and its number of steps (the filter types of its edits).
  */
 public final class EditStorage {
@@ -17,7 +17,7 @@ public final class EditStorage {
     }
 
     public static boolean hasSavedItems(Context context) {
-        return !LookRepository2.listLookFiles(context).isEmpty();
+        return !LookStore.listLookFiles(context).isEmpty();
     }
 
     /** Reads the stored looks, oldest first, when subscribed to. */
@@ -25,8 +25,8 @@ public final class EditStorage {
         return Single.fromCallable(() -> {
             Context appContext = (Context) context;
             List<LookItem> looks = new ArrayList<>();
-            for (File file : LookRepository2.listLookFiles(appContext)) {
-                PresetProto look = LookRepository2.readLook(appContext, file.getName());
+            for (File file : LookStore.listLookFiles(appContext)) {
+                PresetProto look = LookStore.readLook(appContext, file.getName());
                 if (look != null) {
                     looks.add(new LookItem(look.id, look.category, false, look.layers.size(), "", "", false));
                 }

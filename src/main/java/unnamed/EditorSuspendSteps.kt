@@ -8,9 +8,9 @@ object EditorSuspendSteps {
     /** Loads the saved look with the id and applies its edits; it becomes the editor's current look. Null when there is none. */
     @JvmStatic
     suspend fun loadLook(activity: MainActivity, lookId: String): PresetProto? {
-        val look = LookRepository2.loadLooks(activity).firstOrNull { it.id == lookId } ?: return null
+        val look = LookStore.loadLooks(activity).firstOrNull { it.id == lookId } ?: return null
         activity.presetController().setCurrentPreset(look)
-        val edits: List<FilterParameter> = LookRepository2.saveLookRecord(activity, look)
+        val edits: List<FilterParameter> = LookStore.saveLookRecord(activity, look)
         if (edits.isNotEmpty()) {
             activity.applyFilters(edits)
         }

@@ -42,7 +42,7 @@ object FileListLoader {
                     .takeIf { it > 0L }
                     ?.let { timeFormat.format(Date(it)) }
                     .orEmpty(),
-                withContext(LookRepository2.dispatcher,
+                withContext(LookStore.dispatcher,
                     GalleryCoroutine(context, name, null, 9) as suspend CoroutineScope.() -> List<*>
                 ).size
             )

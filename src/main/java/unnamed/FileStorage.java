@@ -620,11 +620,11 @@ public final class FileStorage {
 
     /** Where the saved looks are kept ("<id>.looks" files): the app's files directory's "looks". */
     public static java.io.File looksDir(android.content.Context context) {
-        return LookRepository2.getLooksDir(context);
+        return LookStore.getLooksDir(context);
     }
 
     /** Where the looks' edit lists and images are kept: the looks directory's "data". */
     public static java.io.File thumbsDir(android.content.Context context) {
-        return LookRepository2.getDataDir(context);
+        return LookStore.getDataDir(context);
     }
 }

@@ -237,17 +237,17 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
             }
             case 9: {
                 ResultKt.throwOnFailure(result);
-                LookRepository2 repository = LookRepository2.instance;
+                LookStore repository = LookStore.instance;
                 Context context = (Context)this.owner;
                 // Scans every saved look and keeps those whose edit list uses an external LUT
                 // matching lutName.
-                List lookFiles = LookRepository2.listLookFiles(context);
+                List lookFiles = LookStore.listLookFiles(context);
                 ArrayList matchingLooks = new ArrayList();
 
                 for (File lookFile : (List<File>)lookFiles) {
                     String fileName = lookFile.getName();
                     fileName.getClass();
-                    PresetProto preset = LookRepository2.readLook(context, fileName);
+                    PresetProto preset = LookStore.readLook(context, fileName);
                     // Looks that fail to read, have an empty edit-list name, a missing file,
                     // unreadable bytes or an edit list that fails to unpack are skipped without
                     // error.
@@ -255,7 +255,7 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                         CharSequence editListName = preset.thumbnailUrl;
                         editListName.getClass();
                         if (editListName.length() != 0) {
-                            File dataDir = LookRepository2.getDataDir(context);
+                            File dataDir = LookStore.getDataDir(context);
                             String editListPath = preset.thumbnailUrl;
                             File editListFile = new File(dataDir, editListPath);
                             if (editListFile.exists()) {
@@ -300,15 +300,15 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
             }
             case 10: {
                 ResultKt.throwOnFailure(result);
-                LookRepository2 repository = LookRepository2.instance;
+                LookStore repository = LookStore.instance;
                 Context context = (Context)this.owner;
-                File looksDir = LookRepository2.getLooksDir(context);
+                File looksDir = LookStore.getLooksDir(context);
                 PresetProto preset = (PresetProto)this.input;
                 // The look file name is the preset id followed by ".looks"; id 42 gives
                 // "42.looks".
                 String lookFileName = String.valueOf(preset.id).concat(".looks");
                 File lookFile = new File(looksDir, lookFileName);
-                File dataDir = LookRepository2.getDataDir(context);
+                File dataDir = LookStore.getDataDir(context);
                 String editListPath = preset.thumbnailUrl;
                 File editListFile = new File(dataDir, editListPath);
                 // Deletes the look record first, then its image and edit list. File.delete returns
@@ -338,9 +338,9 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                 // all yield the shared empty list, never null.
                 if (editListName.length() != 0) {
                     Object owner = this.owner;
-                    LookRepository2 repository = LookRepository2.instance;
+                    LookStore repository = LookStore.instance;
                     Context context = (Context)owner;
-                    File dataDir = LookRepository2.getDataDir(context);
+                    File dataDir = LookStore.getDataDir(context);
                     String editListPath = preset.thumbnailUrl;
                     File editListFile = new File(dataDir, editListPath);
                     ContentResolver contentResolver = context.getContentResolver();
@@ -375,7 +375,7 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                     // the two kinds use different cache keys.
                     if (StringUtils.startsWith(imagePath, "presets/", false)) {
                         Ref thumbnail = new Ref(0);
-                        LruCache cache = LookRepository2.thumbnailCache;
+                        LruCache cache = LookStore.thumbnailCache;
                         thumbnail.value = cache.get(preset.description);
                         // The asset is decoded only on a cache miss; a failed decode is not
                         // cached, so it is retried on the next call.
@@ -405,12 +405,12 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                         return Optional.ofNullable(thumbnail.value);
                     } else {
                         Object owner = this.owner;
-                        LookRepository2 repository = LookRepository2.instance;
-                        File dataDir = LookRepository2.getDataDir((Context)owner);
+                        LookStore repository = LookStore.instance;
+                        File dataDir = LookStore.getDataDir((Context)owner);
                         String storedImagePath = preset.description;
                         String path = new File(dataDir, storedImagePath).getPath();
                         path.getClass();
-                        LruCache cache = LookRepository2.thumbnailCache;
+                        LruCache cache = LookStore.thumbnailCache;
                         Bitmap bitmap = (Bitmap)cache.get(path);
                         if (bitmap == null) {
                             // A file that is missing or not a decodable image yields null here,
@@ -432,9 +432,9 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                 editListName.getClass();
                 if (editListName.length() != 0) {
                     Object owner = this.owner;
-                    LookRepository2 repository = LookRepository2.instance;
+                    LookStore repository = LookStore.instance;
                     Context context = (Context)owner;
-                    File dataDir = LookRepository2.getDataDir(context);
+                    File dataDir = LookStore.getDataDir(context);
                     String editListPath = preset.thumbnailUrl;
                     File editListFile = new File(dataDir, editListPath);
                     if (editListFile.isFile()) {
@@ -470,9 +470,9 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                         return null;
                     } else {
                         Object owner = this.owner;
-                        LookRepository2 repository = LookRepository2.instance;
+                        LookStore repository = LookStore.instance;
                         Context context = (Context)owner;
-                        File dataDir = LookRepository2.getDataDir(context);
+                        File dataDir = LookStore.getDataDir(context);
                         String storedImagePath = preset.description;
                         File imageFile = new File(dataDir, storedImagePath);
                         if (imageFile.isFile()) {

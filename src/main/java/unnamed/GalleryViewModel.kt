@@ -265,7 +265,7 @@ class GalleryViewModel(
                 context.getString(2131822478, AccountPreferences.incrementSharedEditsCount(context))
             }
             collageJob = viewModelScope.launch(ioDispatcher) {
-                LookRepository2.createLook(context, displayName, sanitized, null, null, true, null, false, "")
+                LookStore.createLook(context, displayName, sanitized, null, null, true, null, false, "")
             }
             uiState.update {
                 it.copy(
@@ -570,7 +570,7 @@ class GalleryViewModel(
     fun shouldShowImportTooltip(onlySupportIfNotDemographic: Boolean): Boolean {
         val tracker = featureTracker
         return !tracker.isTutorialCompleted(TooltipId.IMPORT_PRESETS_AND_LUTS_TOOLTIP) &&
-            (onlySupportIfNotDemographic || LookRepository2.listLookFiles(context).isNotEmpty())
+            (onlySupportIfNotDemographic || LookStore.listLookFiles(context).isNotEmpty())
     }
 
     fun getScannedEditsBytes(): ByteArray? {

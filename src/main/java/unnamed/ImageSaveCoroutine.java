@@ -145,7 +145,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                                         pristine.getClass();
                                         searchHeader = (Bitmap) pristine;
                                     }
-                                    LookRepository2 host = LookRepository2.instance;
+                                    LookStore host = LookStore.instance;
                                     EditorHost editorHost = ((LooksViewModel) this.controller).host;
                                     Object params = this.params;
                                     // Stored before the call because a suspended call resumes here
@@ -153,7 +153,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                                     this.bitmap = searchHeader;
                                     this.label = 1;
                                     PresetProto look = (PresetProto) params;
-                                    result = LookRepository2.saveLookRecord((Context) editorHost, look, this);
+                                    result = LookStore.saveLookRecord((Context) editorHost, look, this);
                                     if (result == coroutineResult) {
                                         return coroutineResult;
                                     }
@@ -176,7 +176,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
                                         searchHeader = rendered;
                                     }
                                 }
-                                LookRepository2 host = LookRepository2.instance;
+                                LookStore host = LookStore.instance;
                                 EditorHost editorHost = ((LooksViewModel) this.controller).host;
                                 Object params = this.params;
                                 // Cleared before the last suspension so the bitmap is not kept

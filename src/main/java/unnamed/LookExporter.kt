@@ -114,10 +114,10 @@ internal object LookExporter {
         // A look with no readable edit stack cannot be packaged. It fails through SnapseedError,
         // which collectLuts catches per look.
         val editStack =
-            withContext(LookRepository2.dispatcher) { LookRepository2.readEditListBytes(context, look) }
+            withContext(LookStore.dispatcher) { LookStore.readEditListBytes(context, look) }
                 ?: throw SnapseedError(ErrorCode3.ERROR_CODE_LOOK_EXPORT_EDIT_STACK_MISSING, 3, IllegalStateException("Look has no readable edit stack"))
-        val thumbnail = withContext(LookRepository2.dispatcher) {
-            LookRepository2.readImageBytes(context, look)
+        val thumbnail = withContext(LookStore.dispatcher) {
+            LookStore.readImageBytes(context, look)
         }
 
         val request =
@@ -162,7 +162,7 @@ internal object LookExporter {
         look: PresetProto,
         available: List<LutMetadataWrapper>
     ): List<LutMetadataWrapper> {
-        val record = LookRepository2.saveLookRecord(context, look)
+        val record = LookStore.saveLookRecord(context, look)
         return LutMetadataCollector.INSTANCE.collectLutMetadataUris(record).mapNotNull { lutUri ->
             val key = LutLibrary.normalizeKey(lutUri)
             // Unreferenced or unavailable LUT URIs are dropped by mapNotNull, so the result may be

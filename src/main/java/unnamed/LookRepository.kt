@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * The looks as the looks tabs list them, loaded for [FilterParamsHelper]: the saved looks (kept by
- * [LookRepository2]) grouped into tabs, the bundled presets as the fallback list, and saving a preset
+ * [LookStore]) grouped into tabs, the bundled presets as the fallback list, and saving a preset
  * with its edits as a new look.
  */
 object LookRepository {
@@ -27,7 +27,7 @@ object LookRepository {
 
     /** The saved looks, grouped by [FilterParamsHelper.groupFilters] with the stored title map. */
     suspend fun loadDefaultPresets(context: Context): CategorizedLooks {
-        val looks = LookRepository2.loadLooks(context)
+        val looks = LookStore.loadLooks(context)
         @Suppress("UNCHECKED_CAST")
         val titles = AccountPreferences.getFavoritePresetToUserLookMap(context) as Map<String, String>
         return FilterParamsHelper.groupFilters(looks, emptySet(), titles)
@@ -39,7 +39,7 @@ object LookRepository {
 
     /** Saves the preset's edits as a new look under its title; gives the stored look. */
     suspend fun savePreset(context: Context, preset: PresetProto, filterTypes: List<*>, parameters: List<*>): Any? =
-        LookRepository2.createLook(
+        LookStore.createLook(
             context, preset.title, parameters, null, null, parameters.isNotEmpty(), null, !preset.hidden, ""
         )
 }

@@ -130,10 +130,10 @@ public final class LooksPanelController {
         selectedLookId = item.id;
         Context context = getContext();
         disposables.add(Single.fromCallable(() -> {
-                    PresetProto look = LookRepository2.readLook(context, item.id + ".looks");
+                    PresetProto look = LookStore.readLook(context, item.id + ".looks");
                     return look == null ? Collections.<FilterParameter>emptyList()
                             : (List<FilterParameter>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                                    (scope, continuation) -> LookRepository2.saveLookRecord(context, look, continuation));
+                                    (scope, continuation) -> LookStore.saveLookRecord(context, look, continuation));
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerHolder.getScheduler())

@@ -281,8 +281,8 @@ class LooksPresenter(
         stateHolder.value = currentState.copy(looks = updatedLooks)
         scope.launch {
             try {
-                filterVisible(setOf(look.id)).forEach { LookRepository2.deleteLook(context, it) }
-                LookRepository2.invalidateCache(context)
+                filterVisible(setOf(look.id)).forEach { LookStore.deleteLook(context, it) }
+                LookStore.invalidateCache(context)
                 
                 refreshLooks()
             } catch (e: Exception) {
@@ -311,7 +311,7 @@ class LooksPresenter(
     suspend fun filterVisible(ids: Set<String>): List<PresetProto> {
         if (ids.isEmpty()) return emptyList()
         return try {
-            LookRepository2.clearLooks(context).filter { it.id in ids }
+            LookStore.clearLooks(context).filter { it.id in ids }
         } catch (e: Exception) {
             emptyList()
         }
@@ -325,7 +325,7 @@ class LooksPresenter(
     }
 
     suspend fun loadPresets(): List<LookItem> {
-        return LookRepository2.loadPresets(context).map { toLookItem(it) }
+        return LookStore.loadPresets(context).map { toLookItem(it) }
     }
 
     suspend fun toLookItem(preset: PresetProto): LookItem {
@@ -399,15 +399,15 @@ class LooksPresenter(
 
     suspend fun loadThumbnail(look: LookItem): ShareLookState? {
         val preset = try {
-            LookRepository2.clearLooks(context).find { it.id == look.id }
+            LookStore.clearLooks(context).find { it.id == look.id }
         } catch (e: Exception) { null }
 
         // There is no share state when the look cannot be found, has no saved record, or renders
         // no thumbnail.
         if (preset == null) return null
-        val saved = LookRepository2.saveLookRecord(context, preset)
+        val saved = LookStore.saveLookRecord(context, preset)
         if (saved.isEmpty()) return null
-        val bitmap = ObjectUtils.unwrapOptional(LookRepository2.prepareLook(context, preset)) as Bitmap?
+        val bitmap = ObjectUtils.unwrapOptional(LookStore.prepareLook(context, preset)) as Bitmap?
             ?: Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFE0E0E0.toInt()) }
         val thumbnail = QrRenderer.render(context, bitmap, saved, preset) ?: return null
         val previewUri = QrRenderer.previewUriOf(saved, preset)

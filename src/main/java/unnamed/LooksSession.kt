@@ -66,7 +66,7 @@ class LooksSession(
         // call.
         look.id == "last_edit_look" -> lastEditLooks.ifEmpty { RecentEditsRepository.fetchEdits(context) }
         look.thumbnailUrl.startsWith("presets/") -> PresetRepository.applyLook(context, look) as List<FilterParameter>
-        isUserLook(look.id) || UiUtils.isUserPreset(look) -> LookRepository2.saveLookRecord(context, look)
+        isUserLook(look.id) || UiUtils.isUserPreset(look) -> LookStore.saveLookRecord(context, look)
         else -> PresetRepository.applyLook(context, look) as List<FilterParameter>
     }
 
@@ -107,7 +107,7 @@ class LooksSession(
     suspend fun loadLooks(context: Context) {
         isLoading.setValue(true)
         try {
-            val saved = LookRepository2.loadLooks(context)
+            val saved = LookStore.loadLooks(context)
             val current = looks
             looks = saved + current.takeLast(presetCount)
             publishLooks()

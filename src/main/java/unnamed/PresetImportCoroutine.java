@@ -139,7 +139,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                 // Only kind 1 carries a LookEditList. Any other kind falls through
                                 // to the branch that reports every staged input as FILE_IO_ERROR.
                                 if (analyzeAssets.kind == 1) {
-                                    final LookRepository2 instance = LookRepository2.instance;
+                                    final LookStore instance = LookStore.instance;
                                     // These three fields must be written before state moves to 1,
                                     // because the resumed call reads them back in the state 1
                                     // branch.
@@ -151,7 +151,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                     // use or COROUTINE_SUSPENDED. In the second case this method
                                     // returns, and the result arrives later through the state 1
                                     // branch.
-                                    takenNames = CoroutineLauncher.withContext(LookRepository2.dispatcher, new StagingTask(context, null, 20, null), this);
+                                    takenNames = CoroutineLauncher.withContext(LookStore.dispatcher, new StagingTask(context, null, 20, null), this);
                                     if (takenNames != coroutine_SUSPENDED) {
                                         break mergeQrFallbacks;
                                     }

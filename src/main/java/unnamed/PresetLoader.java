@@ -408,10 +408,10 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                 if (i2 != 0) {
                     obj2 = obj;
                 } else {
-                    LookRepository2 lookRepository2 = LookRepository2.instance;
+                    LookStore lookRepository2 = LookStore.instance;
                     Context context = (Context) this.target;
                     this.label = 1;
-                    obj2 = LookRepository2.clearLooks(context, this);
+                    obj2 = LookStore.clearLooks(context, this);
                     if (obj2 == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -419,10 +419,10 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                 Context context2 = (Context) this.target;
                 List list = (List) obj2;
                 List<String> yoursLooksOrder = AccountPreferences.getYoursLooksOrder(context2);
-                LookRepository2 lookRepository22 = LookRepository2.instance;
+                LookStore lookRepository22 = LookStore.instance;
                 // The true flag marks this merge as the user's own looks order. Case 5 passes
                 // false for the featured order.
-                return LookRepository2.mergeLooks(list, yoursLooksOrder, true);
+                return LookStore.mergeLooks(list, yoursLooksOrder, true);
             case 5:
                 ResultKt.throwOnFailure(obj);
                 if (i2 != 0) {
@@ -465,8 +465,8 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                     List list4 = (List) pair.second;
                     return CollectionUtils.plus(list3, list4);
                 }
-                LookRepository2 lookRepository23 = LookRepository2.instance;
-                return LookRepository2.mergeLooks(list2, featuredLooksOrder, false);
+                LookStore lookRepository23 = LookStore.instance;
+                return LookStore.mergeLooks(list2, featuredLooksOrder, false);
             case 6:
                 ResultKt.throwOnFailure(obj);
                 if (i2 != 0) {
@@ -523,10 +523,10 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                         obj2 = obj;
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        LookRepository2 lookRepository24 = LookRepository2.instance;
+                        LookStore lookRepository24 = LookStore.instance;
                         Context looksContext = ((LooksPresenter) this.target).context;
                         this.label = 1;
-                        obj2 = LookRepository2.clearLooks(looksContext, this);
+                        obj2 = LookStore.clearLooks(looksContext, this);
                         if (obj2 == coroutineSingletons) {
                             return coroutineSingletons;
                         }

@@ -58,10 +58,10 @@ final class SaveLooksAction extends SuspendLambda implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        LookRepository2 repository = LookRepository2.instance;
+        LookStore repository = LookStore.instance;
         Context ctx = this.context;
-        File file = LookRepository2.getDataDir(ctx);
-        String stackFileName = LookRepository2.uniqueFileName(".stacks");
+        File file = LookStore.getDataDir(ctx);
+        String stackFileName = LookStore.uniqueFileName(".stacks");
         File stackFile = new File(file, stackFileName);
         FilterParameterUtils filterUtils = FilterParameterUtils.INSTANCE;
         // Only supported filters are kept; if none remain, no stack file is written and the save
@@ -150,8 +150,8 @@ final class SaveLooksAction extends SuspendLambda implements Function2<Object, O
             }
         }
         ProtoMessage look = ExportUtils.buildLook(builder);
-        File lookDir = LookRepository2.getLooksDir(ctx);
-        String lookFileName = LookRepository2.uniqueFileName(".looks");
+        File lookDir = LookStore.getLooksDir(ctx);
+        String lookFileName = LookStore.uniqueFileName(".looks");
         File lookFile = new File(lookDir, lookFileName);
         MessageBuilder renameBuilder = look.toBuilder();
         // the look's name is its file name without the extension

@@ -85,11 +85,11 @@ final class ScanFilesCoroutine extends SuspendLambda implements Function2<Object
             try {
                 Object loaded;
                 if (state == 0) {
-                    LookRepository2 repository = LookRepository2.instance;
+                    LookStore repository = LookStore.instance;
                     Context context = host.context;
                     this.state = 1;
 
-                    loaded = LookRepository2.clearLooks(context, this);
+                    loaded = LookStore.clearLooks(context, this);
                     if (loaded == suspended) {
                         return suspended;
                     }
@@ -158,7 +158,7 @@ final class ScanFilesCoroutine extends SuspendLambda implements Function2<Object
 
                     ((Set) items).add(uniqueName);
 
-                    LookRepository2 repository = LookRepository2.instance;
+                    LookStore repository = LookStore.instance;
                     Context context = host.context;
 
                     this.items = items;
@@ -167,7 +167,7 @@ final class ScanFilesCoroutine extends SuspendLambda implements Function2<Object
                     this.index = failures;
                     this.state = 2;
 
-                    created = LookRepository2.createLook(
+                    created = LookStore.createLook(
                             context, uniqueName, list, null, null, true, null, false, "", this);
                     if (created == suspended) {
                         return suspended;

@@ -34,8 +34,8 @@ public final class StackLoader {
 
     private List<LocalStack> readStacks() {
         List<LocalStack> saved = new ArrayList<>();
-        for (File file : LookRepository2.listLookFiles(context)) {
-            PresetProto look = LookRepository2.readLook(context, file.getName());
+        for (File file : LookStore.listLookFiles(context)) {
+            PresetProto look = LookStore.readLook(context, file.getName());
             if (look != null) {
                 saved.add(new LocalStack(look.id, look.thumbnailUrl, look.description, look.category));
             }

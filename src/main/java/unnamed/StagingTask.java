@@ -23,8 +23,8 @@ public final class StagingTask implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         Set<String> names = new LinkedHashSet<>();
-        for (File file : LookRepository2.listLookFiles(context)) {
-            PresetProto look = LookRepository2.readLook(context, file.getName());
+        for (File file : LookStore.listLookFiles(context)) {
+            PresetProto look = LookStore.readLook(context, file.getName());
             if (look != null && !look.category.isEmpty()) {
                 names.add(look.category);
             }

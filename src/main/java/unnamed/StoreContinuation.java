@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes LookRepository2.prepareLook; the high bit of state marks a resumed call, so the null
+ * Resumes LookStore.prepareLook; the high bit of state marks a resumed call, so the null
  * arguments are not read.
  */
 final class StoreContinuation extends ContinuationImpl {
-    final LookRepository2 owner;
+    final LookStore owner;
     Object input;
     int state;
 
-    public StoreContinuation(LookRepository2 repository, Continuation continuation) {
+    public StoreContinuation(LookStore repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

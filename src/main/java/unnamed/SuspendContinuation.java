@@ -203,11 +203,11 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                 }
             case 8:
                 ResultKt.throwOnFailure(obj);
-                LookRepository2 lookRepository = LookRepository2.instance;
+                LookStore lookRepository = LookStore.instance;
                 Object obj2 = this.L$0;
                 // The look file is named after the preset id plus ".looks", inside the looks
                 // directory.
-                File lookFile = new File(LookRepository2.getLooksDir((Context) obj2), String.valueOf(((PresetProto) this.L$1).id).concat(".looks"));
+                File lookFile = new File(LookStore.getLooksDir((Context) obj2), String.valueOf(((PresetProto) this.L$1).id).concat(".looks"));
                 // The old modification time is read before the rewrite and restored afterwards, so
                 // editing the description does not change the file's time; lastModified returns 0
                 // for a missing file, and then nothing is restored.
@@ -225,8 +225,8 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
             case 9:
                 ResultKt.throwOnFailure(obj);
                 Object obj3 = this.L$0;
-                LookRepository2 lookRepository2 = LookRepository2.instance;
-                File lookFile2 = new File(LookRepository2.getLooksDir((Context) obj3), String.valueOf(((PresetProto) this.L$2).id).concat(".looks"));
+                LookStore lookRepository2 = LookStore.instance;
+                File lookFile2 = new File(LookStore.getLooksDir((Context) obj3), String.valueOf(((PresetProto) this.L$2).id).concat(".looks"));
                 // Same time-preserving rewrite as the description case, here after saving a new
                 // entry from the bitmap and storing its file name and dominant color in the look.
                 long lastModified2 = lookFile2.lastModified();

@@ -382,10 +382,10 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                             // string. For example, a name of "" saves under the default, and a
                             // name of "Warm" is kept as it is.
                             String str2 = str != null && str.length() != 0 ? str : string;
-                            LookRepository2 lookRepository2 = LookRepository2.instance;
+                            LookStore lookRepository2 = LookStore.instance;
                             // The resulting PresetProto is used only as a cast below. Only the
                             // successful completion of the save matters for the snackbar.
-                            obj = LookRepository2.createLook(context, str2, extractedQrLook.editList, null, null, true, null, false, "", this);
+                            obj = LookStore.createLook(context, str2, extractedQrLook.editList, null, null, true, null, false, "", this);
                             if (obj == obj5) {
                                 return obj5;
                             }
@@ -782,10 +782,10 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                 int i19 = this.label;
                 ResultKt.throwOnFailure(obj);
                 if (i19 == 0) {
-                    LookRepository2 lookRepository2 = LookRepository2.instance;
+                    LookStore lookRepository2 = LookStore.instance;
                     LooksPresenter looksPresenter15 = (LooksPresenter) this.arg2;
                     this.label = 1;
-                    obj = LookRepository2.loadPresets(looksPresenter15.context, this);
+                    obj = LookStore.loadPresets(looksPresenter15.context, this);
                     if (obj == obj36) {
                         return obj36;
                     }

@@ -606,7 +606,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                 bitmap = null;
                             }
                             try {
-                                LookRepository2 repository = LookRepository2.instance;
+                                LookStore repository = LookStore.instance;
                                 Context context = ((GalleryViewModel) this.first).context;
                                 Object name = this.third;
                                 Object editList = this.second;
@@ -614,7 +614,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                 String lookName = (String) name;
                                 // The look is saved under the captured name with the captured edit
                                 // list and the preview, which may be null.
-                                saveResult = LookRepository2.saveLook(context, lookName, (List) editList, bitmap, null, true, null, false, "", this);
+                                saveResult = LookStore.saveLook(context, lookName, (List) editList, bitmap, null, true, null, false, "", this);
                                 if (saveResult == suspended) {
                                     return suspended;
                                 }
@@ -780,10 +780,10 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                             }
                             break finish;
                         }
-                        LookRepository2 repository = LookRepository2.instance;
+                        LookStore repository = LookStore.instance;
                         Object callbacks = this.first;
                         this.label = 1;
-                        looks = LookRepository2.loadLooks(((LooksPresenter) callbacks).context, this);
+                        looks = LookStore.loadLooks(((LooksPresenter) callbacks).context, this);
                         if (looks == suspended) {
                             return suspended;
                         }
@@ -802,11 +802,11 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     } while (!Intrinsics.areEqual(((PresetProto) match).id, ((RenameDialogState) holder).look.id));
                     PresetProto look = (PresetProto) match;
                     if (look != null) {
-                        LookRepository2 repository = LookRepository2.instance;
+                        LookStore repository = LookStore.instance;
                         Object callbacks = this.first;
                         Object newName = this.second;
                         this.label = 2;
-                        TaskDispatcher dispatcher = LookRepository2.dispatcher;
+                        TaskDispatcher dispatcher = LookStore.dispatcher;
                         Context context = ((LooksPresenter) callbacks).context;
                         String name = (String) newName;
                         // Renaming runs on the repository dispatcher, moving that work off the

@@ -206,7 +206,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 					if (label != 0) {
 						createLook = o;
 					} else {
-						final LookRepository2 repo = LookRepository2.instance;
+						final LookStore repo = LookStore.instance;
 						final Object presenter = this.second;
 						final Object name = this.fourth;
 						final Object filters = this.third;
@@ -215,7 +215,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 						// The presenter's activity serves as the Context for building the look.
 						final Context context = (Context) ((LooksViewModel) presenter).activity;
 						final Bitmap bitmap = (Bitmap) first;
-						createLook = LookRepository2.createLook(context, (String) name, (List) filters, bitmap, null, false, null, false, "", (Continuation) this);
+						createLook = LookStore.createLook(context, (String) name, (List) filters, bitmap, null, false, null, false, "", (Continuation) this);
 						if (createLook == coroutine_SUSPENDED) {
 							return coroutine_SUSPENDED;
 						}
@@ -379,14 +379,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 					else {
 						ResultKt.throwOnFailure(o);
 						try {
-							final LookRepository2 repo = LookRepository2.instance;
+							final LookStore repo = LookStore.instance;
 							final Context context = ((FilterStackPresenter) this.second).context;
 							// The preset's category is used as the name of the new look.
 							final String category = ((PresetProto)this.fourth).category;
 							final Object filters = this.third;
 							final Object bitmap = this.first;
 							this.label = 1;
-							createLook = LookRepository2.createLook(context, category, (List) filters, (Bitmap) bitmap, null, false, null, false, "", (Continuation) this);
+							createLook = LookStore.createLook(context, category, (List) filters, (Bitmap) bitmap, null, false, null, false, "", (Continuation) this);
 							if (createLook == coroutine_SUSPENDED) {
 								return coroutine_SUSPENDED;
 							}

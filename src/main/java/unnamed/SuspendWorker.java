@@ -765,9 +765,9 @@ public final class SuspendWorker extends SuspendLambda
                         if (this.first != LooksTab.YOURS) {
                             return Unit.INSTANCE;
                         }
-                        final LookRepository2 instance = LookRepository2.INSTANCE;
+                        final LookStore instance = LookStore.INSTANCE;
                         this.label = 1;
-                        hasLooks = BuildersKt.withContext(LookRepository2.dispatcher, new BackgroundTask((Context) this.second, (Continuation) null, 1, (byte[]) null), this);
+                        hasLooks = BuildersKt.withContext(LookStore.dispatcher, new BackgroundTask((Context) this.second, (Continuation) null, 1, (byte[]) null), this);
                         if (hasLooks == coroutine_SUSPENDED10) {
                             return coroutine_SUSPENDED10;
                         }

@@ -129,7 +129,7 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
                                                                 return coroutineSuspended;
                                                             }
                                                             Context context = this.context;
-                                                            LookRepository2 repository = LookRepository2.instance;
+                                                            LookStore repository = LookStore.instance;
                                                             this.scope = consumer;
                                                             resumeLabel = 9;
                                                             $result = repository.prepareLook(context, preset, this);
@@ -194,7 +194,7 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
                                                 // to preparing the look, others to fetching.
                                                 if (UiUtils.isUserPreset(preset)) {
                                                     Context context = this.context;
-                                                    LookRepository2 repository = LookRepository2.instance;
+                                                    LookStore repository = LookStore.instance;
                                                     this.scope = consumer;
                                                     resumeLabel = 4;
                                                     $result = repository.prepareLook(context, preset, this);
@@ -238,12 +238,12 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
                                     }
                                     // Prepared look held no bitmap, so the look record is saved
                                     // and its result mapped instead.
-                                    LookRepository2 repository = LookRepository2.instance;
+                                    LookStore repository = LookStore.instance;
                                     Context context = this.context;
                                     PresetProto preset = this.preset;
                                     this.scope = consumer;
                                     resumeLabel = 5;
-                                    $result = LookRepository2.saveLookRecord(context, preset, this);
+                                    $result = LookStore.saveLookRecord(context, preset, this);
                                     if ($result == coroutineSuspended) {
                                         return coroutineSuspended;
                                     }
@@ -272,12 +272,12 @@ public final class ThumbnailLoadCoroutine extends SuspendLambda implements Funct
                 // first.
                 Optional optional = (Optional) $result;
                 if (!optional.isPresent()) {
-                    LookRepository2 repository = LookRepository2.instance;
+                    LookStore repository = LookStore.instance;
                     Context context = this.context;
                     PresetProto preset = this.preset;
                     this.scope = consumer;
                     resumeLabel = 10;
-                    $result = LookRepository2.saveLookRecord(context, preset, this);
+                    $result = LookStore.saveLookRecord(context, preset, this);
                     if ($result != coroutineSuspended) {
                         break directSaved;
                     }

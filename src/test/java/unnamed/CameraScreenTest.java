@@ -65,7 +65,7 @@ public class CameraScreenTest {
     public void aSavedLookIsPickedFromTheCarousel() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         PresetProto saved = (PresetProto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                LookRepository2.INSTANCE.createLook(app, "Evening",
+                LookStore.INSTANCE.createLook(app, "Evening",
                         Collections.singletonList(NativeCore.INSTANCE.createFilterParameter(FilterType.DRAMA)),
                         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), null, true, null, true, "", cont));
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, new Intent(app, CameraActivity.class)).setup().get();

@@ -43,7 +43,7 @@ public class LookNamesAndSelectionTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> LookExporter.INSTANCE.writeLookPackage(app, look, pack, (kotlin.coroutines.Continuation) cont));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> LookRepository2.deleteLook(app, look, (kotlin.coroutines.Continuation) cont));
+                (scope, cont) -> LookStore.deleteLook(app, look, (kotlin.coroutines.Continuation) cont));
         LooksScreenSetup looks = LooksScreenSetup.viewing(
                 Robolectric.buildActivity(GalleryActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(pack))).setup().get());
         looks.tap(app.getString(R.string.import_label, 1));
@@ -68,7 +68,7 @@ public class LookNamesAndSelectionTest {
         // The confirmation's Delete: the dialog is composed after the bar.
         looks.screen.tap(ComposedScreen.centreOf(last(looks.screen.root(), "Delete")));
         looks.settle();
-        assertEquals(Arrays.asList("data"), Arrays.asList(LookRepository2.getLooksDir(app).list()));
+        assertEquals(Arrays.asList("data"), Arrays.asList(LookStore.getLooksDir(app).list()));
         assertFalse(looks.screen.shows("Teal dusk"));
         assertFalse(looks.screen.shows("Orange grit"));
     }

@@ -36,7 +36,7 @@ final class LooksScreenSetup {
     static PresetProto saveLook(String name, List edits) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         return (PresetProto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                LookRepository2.INSTANCE.createLook(app, name, edits, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888),
+                LookStore.INSTANCE.createLook(app, name, edits, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888),
                         null, false, null, false, "", cont));
     }
 
@@ -151,7 +151,7 @@ final class LooksScreenSetup {
     List<String> storedNames() throws Exception {
         List<String> names = new ArrayList<>();
         for (Object look : (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> LookRepository2.INSTANCE.loadPresets(gallery, cont))) {
+                (scope, cont) -> LookStore.INSTANCE.loadPresets(gallery, cont))) {
             names.add(((PresetProto) look).category);
         }
         return names;

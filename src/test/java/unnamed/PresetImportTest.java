@@ -59,11 +59,11 @@ public class PresetImportTest {
         assertEquals(1, summary.looksAdded);
         assertTrue("imported again, it is held", ((ImportableLookItem) ((PresetPackAnalysis) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 new PresetImportCoroutine(context, picked, state -> Unit.INSTANCE, EmptyCoroutineContext.INSTANCE, null, null, null))).looks.get(0)).isDuplicate);
-        PresetProto stored = LookRepository2.readLook(context, item.uuid + ".looks");
+        PresetProto stored = LookStore.readLook(context, item.uuid + ".looks");
         assertEquals("Evening", stored.name);
         assertTrue(AccountPreferences.getYoursLooksOrder(context).contains(item.uuid));
         List storedEdits = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> LookRepository2.saveLookRecord(context, stored, (kotlin.coroutines.Continuation) cont));
+                (scope, cont) -> LookStore.saveLookRecord(context, stored, (kotlin.coroutines.Continuation) cont));
         assertArrayEquals(stack, NativeCore.INSTANCE.packEditListCompact(storedEdits));
     }
 
@@ -99,7 +99,7 @@ public class PresetImportTest {
         List<String> names = looks.storedNames();
         Collections.sort(names);
         assertEquals(List.of("Moss", "Moss (2)", "Moss (3)"), names);
-        PresetProto replaced = LookRepository2.readLook(looks.gallery, moss.id + ".looks");
+        PresetProto replaced = LookStore.readLook(looks.gallery, moss.id + ".looks");
         assertTrue("the package's look is stored in Moss's place", !replaced.featured && !replaced.thumbnailUrl.equals(moss.thumbnailUrl));
 
         looks.screen.tap(looks.screen.find("selectable", "LUTS"));
@@ -133,7 +133,7 @@ public class PresetImportTest {
         for (Object edit : edits) {
             look.layers.add(((com.google.android.libraries.snapseed.filterparameters.FilterParameter) edit).getFilterType().code);
         }
-        Files.write(new File(LookRepository2.getDataDir(context), "exported.bin").toPath(), NativeCore.INSTANCE.packEditListCompact(edits));
+        Files.write(new File(LookStore.getDataDir(context), "exported.bin").toPath(), NativeCore.INSTANCE.packEditListCompact(edits));
         PresetProto original = (PresetProto) builder.build();
         File pack = new File(context.getExternalCacheDir(), "Evening.snapseed");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

@@ -35,7 +35,7 @@ import unnamed.CameraViewModel;
 import unnamed.FilterCategory;
 import unnamed.FilterItem;
 import unnamed.FilterType;
-import unnamed.LookRepository2;
+import unnamed.LookStore;
 import unnamed.PresetProto;
 
 /** The camera loads the looks it offers: no look, the film styles, and the user's saved looks with their edits. */
@@ -51,7 +51,7 @@ public class CameraLooksTest {
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
         shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", back);
         PresetProto saved = (PresetProto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                LookRepository2.INSTANCE.createLook(app, "Evening",
+                LookStore.INSTANCE.createLook(app, "Evening",
                         Collections.singletonList(NativeCore.INSTANCE.createFilterParameter(FilterType.DRAMA)),
                         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), null, true, null,
                         true, "", cont));

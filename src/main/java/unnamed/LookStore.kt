@@ -27,10 +27,10 @@ class TaskDispatcher(private val delegate: CoroutineDispatcher) : CoroutineDispa
  * description; names under "presets/" are bundled assets). The file work runs in the first commit's suspend
  * blocks (GalleryCoroutine cases 10-14, SaveLooksAction) on [dispatcher].
  */
-object LookRepository2 {
+object LookStore {
 
     @JvmField
-    val instance: LookRepository2 = this
+    val instance: LookStore = this
 
     /** Decoded look images by asset name or file path. */
     @JvmField
