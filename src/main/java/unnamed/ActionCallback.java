@@ -44,7 +44,7 @@ public final class ActionCallback implements Function0 {
             case 1:
                 return ((Camera2ControllerImpl) this.target).cameraController.lensFacing;
             case 2:
-                CameraController2 cameraController2 = ((Camera2ControllerImpl) this.target).cameraController;
+                Camera2ControllerState cameraController2 = ((Camera2ControllerImpl) this.target).cameraController;
                 // Reports a zoom of 1.0 when the camera cannot be used.
                 return cameraController2.canUseCamera() ? Float.valueOf(cameraController2.getZoomFactor()) : Float.valueOf(1.0f);
             case 3:

@@ -124,9 +124,9 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   private final CameraManager cameraManager;
   public final Executor executor;
   public final Camera2Constraints constraints;
-  public final CameraController2 settings;
+  public final Camera2ControllerState settings;
   /** The same camera state as settings, under the name the view-side callbacks use. */
-  public final CameraController2 cameraController;
+  public final Camera2ControllerState cameraController;
   public final QrCameraAnalyzer qrAnalyzer;
   public final Camera2RequestBuilder requestBuilder;
   public final Camera2SessionHelper sessionHelper;
@@ -183,11 +183,11 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     }
     this.executor = kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcher.limitedParallelism(1, null));
     this.constraints = new Camera2Constraints(errorReporter);
-    this.settings = new CameraController2(this.cameraManager, this.constraints);
+    this.settings = new Camera2ControllerState(this.cameraManager, this.constraints);
     this.cameraController = this.settings;
     this.qrAnalyzer = new QrCameraAnalyzer(barcodeImageScanner);
     this.requestBuilder = new Camera2RequestBuilder(this.settings, errorReporter);
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     CameraManager manager1 = this.cameraManager;
     this.sessionHelper = new Camera2SessionHelper(state, manager1, errorReporter, this.constraints, this.requestBuilder, outputConfigMapper);
     this.stillCapture = new Camera2StillCapture(context, manager1, errorReporter, scope, backgroundContext, ioContext, clock, state, this.sessionHelper, this.requestBuilder);
@@ -223,7 +223,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       this.settings.excludedCameraId = null;
     }
     updateCameraSelection();
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     CameraPreviewView view = state.streamConfig;
     if (view != null) {
       configurePreviewSize(view, state.previewSurface == null);
@@ -246,7 +246,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   private final void updateCameraSelection() {
     calculateSystemConstraints();
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     if (state.excludedCameraId == null) {
       state.excludedCameraId = this.constraints.resolveCameraId(this.cameraManager, state.lensFacing, state.cameraId, state.hasCamera());
     }
@@ -258,7 +258,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       } catch (Exception e) {
         return;
       }
-      CameraController2 current = this.settings;
+      Camera2ControllerState current = this.settings;
       current.characteristics = characteristics;
       CameraLensConstraints lensConstraints = current.getLensConstraints();
       ZoomLens matchingLens = null;
@@ -278,7 +278,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   private final void updateFocusPeaking() {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     CameraPreviewView view = state.streamConfig;
     if (view != null) {
       view.setFocusPeaking(state.manualFocusDistance != null && state.autoExposureLock && PhenotypeConfiguration.INSTANCE.isCameraFocusPeakingEnabled());
@@ -295,7 +295,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     boolean cameraChanged;
     boolean needsReopen;
     synchronized (this.stateLock) {
-      CameraController2 state = this.settings;
+      Camera2ControllerState state = this.settings;
       boolean locked = state.hasCamera();
       float strength = 1.0F;
       String physicalId = null;
@@ -416,7 +416,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     // unusable even before it is closed.
     this.needsRebind = true;
     this.takenCameraId = null;
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     state.previewSurface = null;
     state.excludedCameraId = null;
     GenerationRunnable runnable = new GenerationRunnable(this, generation, 12);
@@ -463,7 +463,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   public static void applyCurrentZoom(Camera2ControllerImpl controller) {
-    CameraController2 state = controller.settings;
+    Camera2ControllerState state = controller.settings;
     float strength = state.hasCamera() ? state.getZoomFactor() : 1.0F;
     QrCameraAnalyzer analyzer = controller.qrAnalyzer;
     QrBoundingBox cropRegion = analyzer.cropRegion;
@@ -492,7 +492,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     this.sessionGeneration.incrementAndGet();
     this.analysisGeneration.incrementAndGet();
     this.retryCount = 0;
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     state.settledFrameCount = 0;
     this.zoomRetryCount = 0;
     state.lastResult = null;
@@ -516,7 +516,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
    * the capture request is left unchanged. Otherwise the request is rebuilt on the executor.
    */
   private final void applyZoomRequest(boolean digitalOnly) {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     if (state.hasCamera()) {
       CameraPreviewView view = state.streamConfig;
       if (view != null) {
@@ -538,7 +538,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   private final void calculateSystemConstraints() {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     MutableStateFlow systemConstraints = state.stateHolder;
     // The system constraints are computed once and cached in the state. Later calls do nothing
     // until the cached value is cleared.
@@ -766,7 +766,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       this.requestGeneration.incrementAndGet();
     }
     this.previewSurface = null;
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     state.lastResult = null;
     this.retryCount = 0;
     state.settledFrameCount = 0;
@@ -826,7 +826,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     // A session is created only for the current request generation and only while the device and
     // preview surface exist. Otherwise the call returns quietly.
     if (generation == this.requestGeneration.get()) {
-      CameraController2 state = this.settings;
+      Camera2ControllerState state = this.settings;
       CameraDevice device = state.cameraDevice;
       if (device != null) {
         Surface preview = state.previewSurface;
@@ -1041,7 +1041,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   public final void checkZoomLockedForRaw(CameraCaptureSession session, CameraDevice device, Surface surface, Handler handler, Function2 onResult) {
     try {
-      CameraController2 state = this.settings;
+      Camera2ControllerState state = this.settings;
       String physicalId = state.cameraId;
       boolean onLogicalCamera = false;
       // The request is treated as on the logical camera when the chosen physical id is the same as
@@ -1123,7 +1123,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     // Opening starts only when nothing else is in flight, there is no usable device and a preview
     // view is attached. Repeated calls are therefore ignored.
     if (!this.opening && !this.pendingOpen && !this.sessionChanging && !this.restartPending) {
-      CameraController2 state = this.settings;
+      Camera2ControllerState state = this.settings;
       if (state.cameraDevice == null || this.needsRebind) {
         CameraPreviewView view = state.streamConfig;
         if (view != null) {
@@ -1212,7 +1212,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   public final void retryOpen(int generation) {
     if (generation == this.requestGeneration.get()) {
-      CameraController2 state = this.settings;
+      Camera2ControllerState state = this.settings;
       // A device that is already open ends the retry. Only the opening flag is cleared.
       if (state.cameraDevice != null) {
         this.opening = false;
@@ -1252,7 +1252,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             ((Logger3) LOG.atWarning()).log("Failed to query physical camera characteristics for %s", physicalId);
           }
         }
-        CameraController2 current = this.settings;
+        Camera2ControllerState current = this.settings;
         CameraLensConstraints lensConstraints = current.getLensConstraints();
         ZoomLens matchingLens = null;
         if (lensConstraints != null) {
@@ -1339,7 +1339,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   @Override
   public final void resetFocus() {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     state.manualFocusDistance = null;
     CameraPreviewView view = state.streamConfig;
     if (view != null) {
@@ -1426,7 +1426,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   public final void setupAnalysisReader() {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     CameraCharacteristics characteristics;
     if (state.getAvailableCameraId() != null) {
       characteristics = state.getCharacteristics();
@@ -1552,7 +1552,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   public final void configurePreviewSize(CameraPreviewView view, boolean attachFrameCallback) {
     try {
-      CameraController2 state = this.settings;
+      Camera2ControllerState state = this.settings;
       // The camera id falls back to the default for the facing, so preview sizing works before a
       // camera is resolved.
       if (state.excludedCameraId == null) {
@@ -1671,7 +1671,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
    */
   public final void setRepeatingRequest(int requestGen, int sessionGen, int analysisGen) {
     if (requestGen == this.requestGeneration.get() && sessionGen == this.sessionGeneration.get() && analysisGen == this.analysisGeneration.get()) {
-      CameraController2 state = this.settings;
+      Camera2ControllerState state = this.settings;
       CameraCaptureSession session = state.captureSession;
       if (session != null) {
         CaptureRequest.Builder builder = state.requestBuilder;
@@ -1688,7 +1688,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   @Override
   public final void focusAt(float x, float y, int width, int height, Function0 onDone) {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     state.manualFocusDistance = null;
     CameraPreviewView view = state.streamConfig;
     if (view != null) {
@@ -1719,7 +1719,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   public final void updateZoomRange() {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     boolean locked = state.hasCamera();
     MutableStateFlow rangeState = this.lensZoomRangeState;
     Range range = null;
@@ -1838,7 +1838,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     boolean rawEnabled = PhenotypeConfiguration.INSTANCE.isCameraRawEnabled();
     boolean supported = false;
     if (rawEnabled) {
-      CameraController2 state = this.settings;
+      Camera2ControllerState state = this.settings;
       String cameraId = state.cameraId;
       if (cameraId == null) {
         cameraId = state.excludedCameraId;
@@ -1859,7 +1859,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   public final boolean tryPinnedJpegFallback(int generation, String reason) {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     String pinnedId = state.preferredCameraId;
     // Only retry once per physical camera: the id is remembered as unpinnable.
     if (state.torchAllowed || pinnedId == null || !state.blockedIds.add(pinnedId)) {
@@ -1880,7 +1880,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   @Override
   public final boolean setLocked(boolean rawEnabled) {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     boolean reopened;
     if (state.torchAllowed != rawEnabled) {
       state.torchAllowed = rawEnabled;
@@ -1900,7 +1900,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       // The generation is taken and the facing is flipped inside the lock. This keeps concurrent
       // zoom requests from seeing a mix of old and new state.
       generation = nextRequestId();
-      CameraController2 state = this.settings;
+      Camera2ControllerState state = this.settings;
       CameraFacing facing = state.lensFacing;
       CameraFacing back = CameraFacing.BACK;
       state.lensFacing = facing == back ? CameraFacing.FRONT : back;
@@ -1926,7 +1926,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   public final void retryBinding(int generation) {
     if (generation == this.requestGeneration.get()) {
-      CameraController2 state = this.settings;
+      Camera2ControllerState state = this.settings;
       if (state.cameraDevice != null) {
         // The device is closed without a new generation and the reopen is posted 400 ms later.
         // restartPending meanwhile blocks startOpening and in-place zoom updates.
@@ -1959,7 +1959,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   @Override
   public final boolean isSupported(int mode) {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     int currentMode = state.hardwareLevel;
     boolean reopened = false;
     if (currentMode != mode) {
@@ -1993,7 +1993,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   @Override
   public final Range getExposureRange() {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     String cameraId = state.getAvailableCameraId();
     if (cameraId == null) {
       cameraId = state.excludedCameraId;
@@ -2070,7 +2070,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   public final void onPause(LifecycleOwner owner) {
     LifecycleOwner current = this.lifecycle;
     if (current == null || owner == current) {
-      CameraController2 state = this.settings;
+      Camera2ControllerState state = this.settings;
       state.previewSurface = null;
       this.previewSurface = null;
       CameraPreviewView view = state.streamConfig;
@@ -2144,7 +2144,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   @Override
   public final ZoomResponse applyZoom(float ratio, boolean digitalOnly) {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     boolean noDevice = state.cameraDevice == null || this.needsRebind;
     // The request is dropped while nothing is open and nothing is pending, or while the camera is
     // opening and no constraints are known yet. The requested ratio is returned unchanged.
@@ -2173,7 +2173,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         }
         return new ZoomResponse(ratio, true, false);
       }
-      CameraController2 current = this.settings;
+      Camera2ControllerState current = this.settings;
       List lenses;
       if (current.hasCamera()) {
         lenses = lensConstraints.supportedZoomRatiosForRaw;
@@ -2234,7 +2234,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       }
       if (physicalChanged) {
         Logger3 logger = (Logger3) LOG.atInfo();
-        CameraController2 latest = this.settings;
+        Camera2ControllerState latest = this.settings;
         logger.log("setZoomRatio [Locked]: Switching physical camera ID from %s to %s (isRawEnabled=%s)", latest.cameraId, physicalId,
             latest.torchAllowed);
         int generation;
@@ -2271,28 +2271,28 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   @Override
   public final Float getZoomRatio() {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     Float focusDistance = state.manualFocusDistance;
     return focusDistance == null ? state.requestedFocusDistance : focusDistance;
   }
 
   @Override
   public final Integer getIso() {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     Integer iso = state.manualIso;
     return iso == null ? state.requestedIso : iso;
   }
 
   @Override
   public final Long getExposureTimeNs() {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     Long exposureTime = state.manualExposureNs;
     return exposureTime == null ? state.requestedExposureNs : exposureTime;
   }
 
   @Override
   public final List getSupportedSizes() {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     CameraLensConstraints lensConstraints = state.getLensConstraints();
     List lenses;
     if (state.hasCamera()) {
@@ -2333,7 +2333,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
   @Override
   public final List getOutputSizes() {
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     CameraLensConstraints lensConstraints = state.getLensConstraints();
     boolean locked = state.hasCamera();
     Float one = 1.0F;
@@ -2399,7 +2399,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       AtomicInteger sessionCounter = this.sessionGeneration;
       if (sessionGen == sessionCounter.get()) {
         if (digitalOnly) {
-          CameraController2 state = this.settings;
+          Camera2ControllerState state = this.settings;
           if (state.hasCamera()) {
             synchronized (this.stateLock) {
               // The generations are checked again under the lock, because a reopen can bump them
@@ -2417,7 +2417,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             return;
           }
         }
-        CameraController2 state = this.settings;
+        Camera2ControllerState state = this.settings;
         CaptureRequest.Builder builder = state.requestBuilder;
         if (builder != null) {
           int analysisGen;
@@ -2460,7 +2460,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       }
       this.lifecycle = owner;
     }
-    CameraController2 state = this.settings;
+    Camera2ControllerState state = this.settings;
     // Rebinding happens only when the view changes. The old view's frame callback and focus
     // listener are detached, so the old view no longer drives this controller.
     if (!Intrinsics.areEqual(state.streamConfig, view)) {
@@ -2529,7 +2529,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     Logger2 logger = Camera2StillCapture.LOGGER;
     ((Logger3) logger.atInfo()).log("capturePhoto: isTargetingDng=%s", targetingDng);
     long captureTimeMillis = capture.clock.now().toEpochMilli();
-    CameraController2 state = capture.requestState;
+    Camera2ControllerState state = capture.requestState;
     CameraDevice device = state.cameraDevice;
     if (device == null) {
       capture.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_DEVICE_NULL, 3, null));
@@ -2713,7 +2713,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
 
     @Override
     public Object invoke() {
-      CameraController2 state = this.controller.settings;
+      Camera2ControllerState state = this.controller.settings;
       switch (this.kind) {
         case 0: {
           android.view.WindowManager windowManager =

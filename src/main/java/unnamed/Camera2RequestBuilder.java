@@ -10,10 +10,10 @@ import android.util.Range;
 import java.util.List;
 
 public final class Camera2RequestBuilder {
-  public final CameraController2 cameraState;
+  public final Camera2ControllerState cameraState;
   public final ErrorReporter errorReporter;
 
-  public Camera2RequestBuilder(CameraController2 cameraState, ErrorReporter errorReporter) {
+  public Camera2RequestBuilder(Camera2ControllerState cameraState, ErrorReporter errorReporter) {
     this.cameraState = cameraState;
     this.errorReporter = errorReporter;
   }

@@ -27,7 +27,7 @@ public final class Camera2SessionHelper {
     public static final int DEFAULT_STATE = DEFAULT_VALUE;
     private static final Logger2 logTag = Logger2.create("Camera2SessionHelper");
     private static final SessionStateCallback sessionStateCallback = new SessionStateCallback();
-    public final CameraController2 cameraConfig;
+    public final Camera2ControllerState cameraConfig;
     private final Camera2Constraints cameraHelper;
     private final CameraManager cameraManager;
     public final Camera2RequestBuilder captureRequestHelper;
@@ -37,7 +37,7 @@ public final class Camera2SessionHelper {
     public volatile ImageReader rawReader;
     private final List readers;
 
-    public Camera2SessionHelper(CameraController2 cameraSettings, CameraManager cameraManager, ErrorReporter errorReporter, Camera2Constraints cameraHelper, Camera2RequestBuilder captureRequestSetter, Function1 valueMapper) {
+    public Camera2SessionHelper(Camera2ControllerState cameraSettings, CameraManager cameraManager, ErrorReporter errorReporter, Camera2Constraints cameraHelper, Camera2RequestBuilder captureRequestSetter, Function1 valueMapper) {
         this.cameraConfig = cameraSettings;
         this.cameraManager = cameraManager;
         this.errorReporter = errorReporter;
@@ -233,7 +233,7 @@ public final class Camera2SessionHelper {
         if (streamConfigurationMap == null) {
             return;
         }
-        CameraController2 cameraSettings = this.cameraConfig;
+        Camera2ControllerState cameraSettings = this.cameraConfig;
         // The camera id goes only to the size lookup; without an id, excludedCameraId is used
         // instead.
         String str = cameraSettings.hasCamera() ? cameraSettings.cameraId : null;
@@ -271,7 +271,7 @@ public final class Camera2SessionHelper {
         // RAW needs both the remote flag and torchAllowed; otherwise any existing RAW reader is
         // retired.
         if (PhenotypeConfiguration.INSTANCE.isCameraRawEnabled() && this.cameraConfig.torchAllowed) {
-            CameraController2 cameraSettings = this.cameraConfig;
+            Camera2ControllerState cameraSettings = this.cameraConfig;
             cameraIdForFacing = cameraSettings.cameraId;
             // Id order: current camera, excluded camera, then lookup by lens facing; none found
             // leaves the reader unchanged.

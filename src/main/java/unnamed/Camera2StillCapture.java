@@ -26,14 +26,14 @@ public final class Camera2StillCapture {
    public final CoroutineContext ioDispatcher;
    public final CoroutineContext defaultDispatcher;
    public final Clock clock;
-   public final CameraController2 requestState;
+   public final Camera2ControllerState requestState;
    public final Camera2SessionHelper lensHelper;
    public final Camera2RequestBuilder metadataWriter;
    public Function0 pendingCallback;
 
    public Camera2StillCapture(Context context, CameraManager cameraManager, ErrorReporter errorReporter,
                      CoroutineScope scope, CoroutineContext ioDispatcher, CoroutineContext defaultDispatcher,
-                     Clock clock, CameraController2 requestState, Camera2SessionHelper lensHelper,
+                     Clock clock, Camera2ControllerState requestState, Camera2SessionHelper lensHelper,
                      Camera2RequestBuilder metadataWriter) {
       this.context = context;
       this.cameraManager = cameraManager;
@@ -284,7 +284,7 @@ public final class Camera2StillCapture {
     * is dropped.
     */
    public final void setFlashMode(int mode) {
-      CameraController2 requestModeObject = this.requestState;
+      Camera2ControllerState requestModeObject = this.requestState;
       CaptureRequest.Builder requestBuilder = requestModeObject.requestBuilder;
       if (requestBuilder != null) {
          Camera2RequestBuilder writer = this.metadataWriter;

@@ -42,7 +42,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
         cameraCaptureSession.getClass();
         Camera2ControllerImpl camera2ControllerImpl = this.controller;
         int i = this.epoch;
-        CameraController2 cameraController2 = camera2ControllerImpl.settings;
+        Camera2ControllerState cameraController2 = camera2ControllerImpl.settings;
         int i2 = this.generation;
         // A stale failure from an older generation or epoch is dropped, so it cannot tear down or
         // report against a newer session.
@@ -76,7 +76,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
     public final void onConfigured(CameraCaptureSession cameraCaptureSession) {
         cameraCaptureSession.getClass();
         Camera2ControllerImpl camera2ControllerImpl = this.controller;
-        CameraController2 cameraController2;
+        Camera2ControllerState cameraController2;
         int incrementAndGet;
         // Staleness checks and request-builder setup share stateLock. The repeating request and
         // focus work run after the lock is released.
@@ -99,7 +99,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                         // still taken and the repeating request is still issued.
                         if (builder != null) {
                             Camera2RequestBuilder camera2RequestBuilder = camera2ControllerImpl.requestBuilder;
-                            CameraController2 cameraController22 = camera2RequestBuilder.cameraState;
+                            Camera2ControllerState cameraController22 = camera2RequestBuilder.cameraState;
                             boolean hasCamera = cameraController22.hasCamera();
                             CameraCharacteristics activeCharacteristics = camera2RequestBuilder.getActiveCharacteristics();
                             // AE lock is cleared only on devices that report AE lock support.

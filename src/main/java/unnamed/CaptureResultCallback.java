@@ -34,7 +34,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
         cameraCaptureSession.getClass();
         captureRequest.getClass();
         totalCaptureResult.getClass();
-        CameraController2 controller = this.camera.settings;
+        Camera2ControllerState controller = this.camera.settings;
         // Generations are captured at construction, so a result that arrives after the request,
         // session or analysis setup changed does not touch state tied to the newer setup.
         if (cameraCaptureSession == controller.captureSession && this.requestGeneration == this.camera.requestGeneration.get() && this.sessionGeneration == this.camera.sessionGeneration.get()) {
@@ -133,12 +133,12 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
 
             Float zoomRatio;
             if (resultZoom != null) {
-                CameraController2 zoomConfig = sessionHelper.cameraConfig;
+                Camera2ControllerState zoomConfig = sessionHelper.cameraConfig;
                 zoomRatio = Float.valueOf(resultZoom.floatValue() * zoomConfig.maxZoomRatio);
             } else {
                 zoomRatio = null;
             }
-            CameraController2 cameraController = sessionHelper.cameraConfig;
+            Camera2ControllerState cameraController = sessionHelper.cameraConfig;
             String physicalId = cameraController.getValidCameraId();
             CaptureResult physicalResult2 = null;
             if (physicalId != null) {

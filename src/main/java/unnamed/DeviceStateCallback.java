@@ -147,7 +147,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
                 Camera2ControllerImpl.clearOpenCameraId(controller);
             }
             int i = controller.requestGeneration.get();
-            CameraController2 controller2 = controller.settings;
+            Camera2ControllerState controller2 = controller.settings;
             // The device is kept only if an open is still requested, no reopen is pending, and the
             // id equals excludedCameraId. Otherwise it is closed.
             if (controller.pendingOpen && !controller.forceReopen && ObjectUtils.areEqual(camera.getId(), controller2.excludedCameraId)) {

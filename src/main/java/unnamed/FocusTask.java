@@ -63,7 +63,7 @@ public final class FocusTask implements Runnable {
                 if (requestId != camera2ControllerImpl.sessionGeneration.get()) {
                     return;
                 }
-                CameraController2 cameraController = camera2ControllerImpl.settings;
+                Camera2ControllerState cameraController = camera2ControllerImpl.settings;
                 CaptureRequest.Builder repeatingBuilder = cameraController.requestBuilder;
                 if (repeatingBuilder != null) {
                     int repeatId;
@@ -83,7 +83,7 @@ public final class FocusTask implements Runnable {
                 }
                 return;
             case 3:
-                CameraController2 cc = ((Camera2ControllerImpl) this.target).settings;
+                Camera2ControllerState cc = ((Camera2ControllerImpl) this.target).settings;
                 // Metering regions are applied only for the current generation and request and
                 // when the camera is usable.
                 if (this.first == ((Camera2ControllerImpl) this.target).requestGeneration.get() && this.second == ((Camera2ControllerImpl) this.target).sessionGeneration.get() && cc.canUseCamera()) {
@@ -108,7 +108,7 @@ public final class FocusTask implements Runnable {
                 // Puts the AF regions back from the builder, chooses an AF mode with argument 4,
                 // then sends one AF trigger and resets it to idle.
                 FocusDoneCallback focusDoneCallback = new FocusDoneCallback(resetController, resetGeneration, resetRequestId, 1);
-                CameraController2 cc2 = camera2RequestBuilder.cameraState;
+                Camera2ControllerState cc2 = camera2RequestBuilder.cameraState;
                 CaptureRequest.Builder resetBuilder = cc2.requestBuilder;
                 if (resetBuilder != null) {
                     CameraCaptureSession captureSession = cc2.captureSession;

@@ -24,7 +24,7 @@ public final class OrientationTracker extends OrientationEventListener {
             } else {
                 orientation = (orientation < 225 || orientation >= 315) ? 0 : 270;
             }
-            CameraController2 cameraController = owner.settings;
+            Camera2ControllerState cameraController = owner.settings;
             cameraController.aeState = orientation;
             owner.modeState.setValue(cameraController.aeState);
         }

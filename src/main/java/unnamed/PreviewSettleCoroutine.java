@@ -73,7 +73,7 @@ final class PreviewSettleCoroutine extends SuspendLambda implements kotlin.jvm.f
         }
         Logger logger = (Logger) Camera2StillCapture.LOGGER.get();
         Camera2StillCapture camera = this.camera;
-        CameraController2 settings = camera.requestState;
+        Camera2ControllerState settings = camera.requestState;
         // Converged is rechecked so the log records it even after a timeout; at most 14 polls,
         // about 420 ms, are waited.
         logger.logPreviewSettle(waitedMs, Camera2StillCapture.is3AConverged(settings.lastResult));

@@ -69,7 +69,7 @@ public final class StillCaptureAction implements Function0 {
             // Passed to every request-key write below as the lock flag; true in ZSL mode or when
             // the settings report a camera.
             boolean is3aLocked = zslModeEnabled || controller.requestState.hasCamera();
-            CameraController2 settings = controller.requestState;
+            Camera2ControllerState settings = controller.requestState;
             String cameraId = settings.getValidCameraId();
             CaptureRequest.Builder builder;
             if (cameraId != null) {
@@ -151,7 +151,7 @@ public final class StillCaptureAction implements Function0 {
             // ZSL: hold white balance at the preview's state (AUTO plus lock) so the still matches
             // what was shown.
             if (zslModeEnabled) {
-                CameraController2 writerSettings = metadataWriter.cameraState;
+                Camera2ControllerState writerSettings = metadataWriter.cameraState;
                 CameraCharacteristics activeCharacteristics = writerSettings.getCharacteristics();
                 if (activeCharacteristics == null) {
                     activeCharacteristics = writerSettings.characteristics;

@@ -72,7 +72,7 @@ public final class SwitchRunnable implements Runnable {
             Camera2ControllerImpl controller = (Camera2ControllerImpl) this.second;
             // Blocks until initialization finishes before touching camera state.
             controller.initFuture.get();
-            CameraController2 camera = controller.settings;
+            Camera2ControllerState camera = controller.settings;
             if (camera.cameraDevice != null && camera.captureSession != null && camera.previewSurface != null) {
                CaptureSessionHandle handle = controller.resource;
                if (handle != null && !handle.isClosed()) {

@@ -206,7 +206,7 @@ public final class SwitchRunnable2
                 }
             case 8:
                 try {
-                    ((CameraController2) this.source).delegate.putParameters((CameraRequest) this.extra, (Map) this.target);
+                    ((Camera2ControllerState) this.source).delegate.putParameters((CameraRequest) this.extra, (Map) this.target);
                     ((TaskState) this.callback).complete(null);
                     return;
                 } catch (RuntimeException e) {

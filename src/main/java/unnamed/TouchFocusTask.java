@@ -55,7 +55,7 @@ public final class TouchFocusTask implements Runnable {
         }
         Camera2RequestBuilder camera2RequestBuilder = camera2ControllerImpl.requestBuilder;
         FocusDoneCallback focusDoneCallback = new FocusDoneCallback(camera2ControllerImpl, generation, requestId, 0);
-        CameraController2 cc = camera2RequestBuilder.cameraState;
+        Camera2ControllerState cc = camera2RequestBuilder.cameraState;
         CaptureRequest.Builder builder = cc.requestBuilder;
         // Needs both a request builder and a live capture session; if either is null, nothing is
         // sent and onFocusDone never runs.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds the selected camera, session and capture settings, with volatile fields so reads from
  * other threads see the latest value.
  */
-public final class CameraController2 {
+public final class Camera2ControllerState {
    private final CameraManager cameraManager;
    private final Camera2Constraints characteristicsProvider;
    public volatile CameraCharacteristics characteristics;
@@ -60,7 +60,7 @@ public final class CameraController2 {
    public final MutableStateFlow stateHolder;
    public final Set blockedIds;
 
-   public CameraController2(CameraManager manager, Camera2Constraints characteristicsProvider) {
+   public Camera2ControllerState(CameraManager manager, Camera2Constraints characteristicsProvider) {
       this.cameraManager = manager;
       this.characteristicsProvider = characteristicsProvider;
       this.lensFacing = CameraFacing.BACK;
