@@ -9,7 +9,7 @@ import java.util.Set;
  * Handles UserEventAction sessions. It encodes each entry into an item list and a large record,
  * then attaches both to the log event.
  */
-public final class ClearcutEventHandler implements EventHandler2 {
+public final class ClearcutEventHandler implements SessionEventHandler {
     private final ProtoEncoder eventEncoder = new ProtoEncoderImpl();
     private final Set listeners;
 

@@ -94,9 +94,9 @@ public final class ContextValueProvider implements Provider2 {
     }
 
     private Object getEventHandlers() {
-        List handlers = ServiceLookup.getAll((Context) this.value, EventHandler2.class);
+        List handlers = ServiceLookup.getAll((Context) this.value, SessionEventHandler.class);
         Map handlersByEvent = new HashMap();
-        for (EventHandler2 handler : (List<EventHandler2>) handlers) {
+        for (SessionEventHandler handler : (List<SessionEventHandler>) handlers) {
             // When two handlers report the same event class, the later one in lookup order
             // replaces the earlier one.
             handlersByEvent.put(handler.getEventClass(), handler);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * One handler class covers twelve event types, selected by the integer kind given at construction.
  */
-public final class EventDispatch implements EventHandler2 {
+public final class EventDispatch implements SessionEventHandler {
     private final int kind;
 
     public EventDispatch(int i) {

@@ -355,7 +355,7 @@ public final class SwitchRunnable2
                 clearcutEvent.renderOptions = renderOptions;
                 // Bit 0 records that renderOptions was set on the event.
                 clearcutEvent.bits |= 1;
-                EventHandler2 handler = (EventHandler2) this.target;
+                SessionEventHandler handler = (SessionEventHandler) this.target;
                 Bundle bundle = (Bundle) this.extra;
                 handler.handleEvent((HookSession) this.source, builder, bundle);
                 // The optional second handler runs after the required one, so it sees any fields

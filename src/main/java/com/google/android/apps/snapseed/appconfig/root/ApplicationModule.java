@@ -25,7 +25,7 @@ import unnamed.CveListener;
 import unnamed.DebugToaster;
 import unnamed.EditorHost2;
 import unnamed.ErrorReporter;
-import unnamed.EventHandler2;
+import unnamed.SessionEventHandler;
 import unnamed.EventLogger;
 import unnamed.ExecutorProvider;
 import unnamed.GalleryPipeline;
@@ -104,7 +104,7 @@ public final class ApplicationModule implements Module {
             bindings.bind(HookRegistry.class, new HookDispatcher(new ContextValueProvider(app, 4)));
         } else if (baseType == HookBinding.class) {
             // The analytics logger: each event with a handler for its class (ContextValueProvider kind 6: the
-            // registry's EventHandler2 by event class) is built on the background executor, after the process's
+            // registry's SessionEventHandler by event class) is built on the background executor, after the process's
             // fallback handlers, and handed under the account the account hook names to the program's log sink, which
             // makes its log event through the registry's log (ContextValueProvider kind 5).
             bindings.multiBind(HookBinding.class, new NoAccountHook());
@@ -113,9 +113,9 @@ public final class ApplicationModule implements Module {
                     new ContextValueProvider(app, 6), context1 -> context1.getClass().getName(),
                     instanceOf(app, ExecutorProvider.class).getExecutor2(),
                     new ClearcutLoggerImpl(new ContextValueProvider(app, 5)), null));
-        } else if (baseType == EventHandler2.class) {
+        } else if (baseType == SessionEventHandler.class) {
             // The user events' handler; no listener of its events is registered.
-            bindings.multiBind(EventHandler2.class, new ClearcutEventHandler(Collections.emptySet()));
+            bindings.multiBind(SessionEventHandler.class, new ClearcutEventHandler(Collections.emptySet()));
         } else if (baseType == ClearcutLogEventBuilderFactory.class) {
             // The analytics events' log, made by the logging library's builder under its default policy (create()'s
             // policy makes a deidentified log, on which ClearcutLoggerImpl's account would be refused); its events go
