@@ -905,7 +905,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                                     PresetPackAnalysis packAnalysis = (PresetPackAnalysis) analysis;
                                     // The import runs in the helper's IO context with the captured
                                     // id sets and maps.
-                                    imported = CoroutineLauncher.withContext(ioContext, new PresetImportCoroutine2(primaryIds, secondaryIds, packAnalysis, ioContext, handler, context, primaryMap, secondaryMap, extraMap, null), this);
+                                    imported = CoroutineLauncher.withContext(ioContext, new PresetImportCommitCoroutine(primaryIds, secondaryIds, packAnalysis, ioContext, handler, context, primaryMap, secondaryMap, extraMap, null), this);
                                     if (imported == suspended) {
                                         return suspended;
                                     }

@@ -53,7 +53,7 @@ public class PresetImportTest {
         assertFalse("a look the library doesn't hold is not marked", item.isDuplicate);
         Set<Object> chosen = Collections.singleton(item.uuid);
         ImportSummary summary = (ImportSummary) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new PresetImportCoroutine2(chosen, Collections.emptySet(), analysis, EmptyCoroutineContext.INSTANCE,
+                new PresetImportCommitCoroutine(chosen, Collections.emptySet(), analysis, EmptyCoroutineContext.INSTANCE,
                         state -> Unit.INSTANCE, context, Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), null));
 
         assertEquals(1, summary.looksAdded);

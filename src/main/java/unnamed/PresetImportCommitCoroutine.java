@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * choices, commits it through the native importer, then appends the new items to the stored
  * orderings and returns a summary.
  */
-public final class PresetImportCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PresetImportCommitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Map extraParams;
     final CoroutineContext lock;
     final Map metadataMap;
@@ -43,7 +43,7 @@ public final class PresetImportCoroutine2 extends SuspendLambda implements Funct
     Object result;
     int state;
 
-    public PresetImportCoroutine2(Set presets, Set files, PresetPackAnalysis coordinator, CoroutineContext lock,
+    public PresetImportCommitCoroutine(Set presets, Set files, PresetPackAnalysis coordinator, CoroutineContext lock,
                     Function1 progressListener, Context context, Map map, Map map2,
                     Map map3, Continuation continuation) {
         super(2, continuation);
@@ -60,7 +60,7 @@ public final class PresetImportCoroutine2 extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PresetImportCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PresetImportCommitCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class PresetImportCoroutine2 extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PresetImportCoroutine2(this.presets, this.files, this.request,
+        return new PresetImportCommitCoroutine(this.presets, this.files, this.request,
                 this.lock, this.progressListener, this.context, this.paramsMap,
                 this.extraParams, this.metadataMap, continuation);
     }
