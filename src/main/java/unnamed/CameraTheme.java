@@ -1395,7 +1395,7 @@ public final class CameraTheme {
         }
         ScopeUpdate scope = composer.L();
         if (scope != null) {
-            scope.c = new ButtonContent2(resolvedModifier, color, onColorChange, onDismiss, onConfirm, title,
+            scope.c = new ColorPickerPanelRestart(resolvedModifier, color, onColorChange, onDismiss, onConfirm, title,
                     visible, onColorSelected, changed);
         }
     }

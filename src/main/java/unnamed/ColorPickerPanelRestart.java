@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ButtonContent2 implements Function2 {
+public final class ColorPickerPanelRestart implements Function2 {
    public final Modifier2 density;
    public final long color;
    public final Function1 onClick;
@@ -16,7 +16,7 @@ public final class ButtonContent2 implements Function2 {
    public final Function1 content;
    public final int flags;
 
-   public ButtonContent2(Modifier2 density, long color, Function1 onClick, Function0 leadingContent, Function0 trailingContent, String label, boolean enabled, Function1 content, int flags) {
+   public ColorPickerPanelRestart(Modifier2 density, long color, Function1 onClick, Function0 leadingContent, Function0 trailingContent, String label, boolean enabled, Function1 content, int flags) {
       this.density = density;
       this.color = color;
       this.onClick = onClick;
