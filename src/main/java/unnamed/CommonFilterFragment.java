@@ -45,7 +45,7 @@ import io.reactivex.subjects.SingleSubject;
  * thumbnails.
  */
 public abstract class CommonFilterFragment extends FilterFragment
-    implements ParameterPickerListener, ZoomCallbacks, MatrixConsumer, FrameListener2 {
+    implements ParameterPickerListener, ZoomCallbacks, MatrixConsumer, BottomPanelUpdateListener {
 
   public static final int INITIAL_COUNT;
 
@@ -60,7 +60,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   public View.OnClickListener extraClickListener;
   public View.OnClickListener parameterClickListener;
   public ProgressController sliderListener;
-  public FrameListener2 frameListener;
+  public BottomPanelUpdateListener frameListener;
   public PreviewOverlayView createPresetList;
   public boolean getRenderScheduler;
   public boolean keepRenderer;

@@ -282,7 +282,7 @@ public final class EditBridge {
                 null, false, null, false, null, null, null, null, false, 524271));
         // The frame listener is notified only after the new UI state is set, and only if one is
         // attached.
-        FrameListener2 frameListener2 = commonFilterFragment.frameListener;
+        BottomPanelUpdateListener frameListener2 = commonFilterFragment.frameListener;
         if (frameListener2 != null) {
             frameListener2.onUpdate();
         }
@@ -329,7 +329,7 @@ public final class EditBridge {
                 FilterBottomPanelState.copy$default(commonFilterFragment.getUiState().bottomPanelState, null, null, view, null, false, false, null, null, false, false, false, false, 0.0f,
                 0.0f, 0.0f, null, null, false, false, 0.0f, 0.0f, false, null, false, false, 33554426), false, false,
                 null, null, false, null, false, null, null, null, null, false, 524271));
-        FrameListener2 frameListener2 = commonFilterFragment.frameListener;
+        BottomPanelUpdateListener frameListener2 = commonFilterFragment.frameListener;
         if (frameListener2 != null) {
             frameListener2.onUpdate();
         }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback with no arguments, run on each update.
  */
-public interface FrameListener2 {
+public interface BottomPanelUpdateListener {
   void onUpdate();
 }
