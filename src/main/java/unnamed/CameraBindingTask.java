@@ -685,9 +685,9 @@ public final class CameraBindingTask implements Runnable {
         PreviewBuilder previewBuilder = new PreviewBuilder();
         previewBuilder.setTargetRotation(rotation);
         previewBuilder.applyDefaults();
-        SessionStateCallback2 stateCallback = new SessionStateCallback2(controller);
+        CameraXSessionStateCallback stateCallback = new CameraXSessionStateCallback(controller);
         previewBuilder.options.insert(CameraKeys.STATE_CALLBACK_OPTION, stateCallback);
-        SurfaceHelper.applyCallback(new CaptureResultCallback2(controller), previewBuilder);
+        SurfaceHelper.applyCallback(new CameraXCaptureResultCallback(controller), previewBuilder);
         PeekingHandler2 preview = previewBuilder.build();
         preview.setSurfaceProvider(previewView);
         if (!cameraProvider.hasCamera(controller.cameraSelector)) {
@@ -741,7 +741,7 @@ public final class CameraBindingTask implements Runnable {
                 options.insert(CameraKeys.PHYSICAL_CAMERA_ID_OPTION, cameraId);
             }
         }
-        SurfaceHelper.applyCallback(new StillCaptureCallback2(controller), imageCaptureBuilder);
+        SurfaceHelper.applyCallback(new CameraXStillCaptureCallback(controller), imageCaptureBuilder);
         if (controller.isRecording()) {
             PreviewCallbackRelay previewCallbackRelay = new PreviewCallbackRelay(controller);
             options.insert(CaptureOptions.OPTION_PREVIEW_CALLBACK, previewCallbackRelay);

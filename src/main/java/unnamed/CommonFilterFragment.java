@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineStart;
  * thumbnails.
  */
 public abstract class CommonFilterFragment extends FilterFragment
-    implements ParameterListener3, ZoomCallbacks, MatrixConsumer, FrameListener2 {
+    implements ParameterPickerListener, ZoomCallbacks, MatrixConsumer, BottomPanelUpdateListener {
 
   public static final int INITIAL_COUNT;
 
@@ -63,7 +63,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   public View.OnClickListener extraClickListener;
   public View.OnClickListener parameterClickListener;
   public ProgressController sliderListener;
-  public FrameListener2 frameListener;
+  public BottomPanelUpdateListener frameListener;
   public PreviewOverlayView createPresetList;
   public boolean getRenderScheduler;
   public boolean keepRenderer;
@@ -91,7 +91,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   public final AccessibilityAnnouncer overlayHelper;
   public final Handler mainHandler;
   private final SingleSubject inputBitmapSubject;
-  public final DeferredCallback2 histogramScheduler;
+  public final DelayedRenderScheduler histogramScheduler;
   private final StateHolder historicFlag;
   private final StateHolder compareFlag;
   private final StateHolder histogramEnabled;
@@ -125,7 +125,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     overlayHelper = new AccessibilityAnnouncer();
     mainHandler = new Handler(Looper.getMainLooper());
     inputBitmapSubject = SingleSubject.create();
-    histogramScheduler = new DeferredCallback2(this);
+    histogramScheduler = new DelayedRenderScheduler(this);
     Boolean initialFlag = Boolean.FALSE;
     historicFlag = new MutableStateHolder(initialFlag, policy);
     compareFlag = new MutableStateHolder(initialFlag, policy);
@@ -902,7 +902,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       }
       setRendererCallback(null);
       if (delayedHideEnabled) {
-        DeferredCallback2 callback = histogramScheduler;
+        DelayedRenderScheduler callback = histogramScheduler;
         // With delayed hide on, turning compare off cancels the pending task and posts it again in
         // 1000 ms. Turning compare on cancels it and hides the picker at once.
         if (!enable) {

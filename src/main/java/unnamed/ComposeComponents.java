@@ -195,7 +195,7 @@ public final class ComposeComponents {
     }
 
     /**
-     * A panel with a label and a placeholder line (TextFieldContent2 recomposes it): the two texts in a
+     * A panel with a label and a placeholder line (AnimatedPanelRestart recomposes it): the two texts in a
      * column, padded by the four paddings (dp) and clicked through onClick while enabled. Its body
      * exists nowhere in the first commit; the elements, styles, line limits and the content block are
      * not laid out.
@@ -234,7 +234,7 @@ public final class ComposeComponents {
     }
 
     /**
-     * A titled text input as ToolbarSlotContent2 recomposes it: its title, then the search field bound to the
+     * A titled text input as TextInputFieldRestart recomposes it: its title, then the search field bound to the
      * focus state (the text goes to onValueChange), then the body; logged under its element.
      */
     public static void TextInputField(String title, Function1 onValueChange, Function0 onClick, String contentDescription, String testTag,
@@ -355,7 +355,7 @@ public final class ComposeComponents {
 
     /*
      * Composables of another version that the restart blocks of this one still call (ExportButtonWrapper,
-     * ForwardingComposable2): each shows as one node of its name with its arguments (NamedElement).
+     * ListTileRestart): each shows as one node of its name with its arguments (NamedElement).
      */
 
     /** A text that can be selected; a tap runs onClick while enabled. */

@@ -256,7 +256,7 @@ public class ExportUtils {
       // changes. The parent composer is not captured.
       ScopeUpdate restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ListItemContent2(title, primaryText, primaryStyle, secondaryText, secondaryStyle, iconRes,
+         restartScope.updateBlock = new ListItemRestart(title, primaryText, primaryStyle, secondaryText, secondaryStyle, iconRes,
                containerColor, compact, horizontalPadding, verticalPadding, minFraction, maxFraction, onOffsetChange, onPrimary,
                onSecondary, onClose, onAction, onDismiss, changed, changed1);
       }
@@ -411,7 +411,7 @@ public class ExportUtils {
     * example, 4/3 gives "1.33". A 0/0 ratio is NaN and gives "". A non-zero numerator over 0 is
     * formatted as infinity.
     */
-   public static String formatRatio(Rational2 ratio) {
+   public static String formatRatio(ExifRational ratio) {
       int denominator = ratio.denominator;
       double value = (double) ratio.numerator / denominator;
       String text;
@@ -1058,8 +1058,8 @@ public class ExportUtils {
             if (current instanceof NativeOutOfMemoryError || current instanceof OutOfMemoryError) {
                return ErrorCode3.ERROR_CODE_NATIVE_OOM;
             }
-            if (current instanceof NativeRenderException2) {
-               return ((NativeRenderException2) current).errorCode;
+            if (current instanceof NativeException) {
+               return ((NativeException) current).errorCode;
             }
             if (current instanceof SecurityException) {
                return ErrorCode3.ERROR_CODE_SAVE_PERMISSION_DENIED;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  * EditSession. Items are rebuilt from the session and keep their stable ids across rebuilds.
  */
 public final class FilterStackPresenter
-implements EditorCallbacks2 {
+implements FilterStackCallbacks {
     public final Clock clipboardProvider;
     public final Context context;
     public boolean pasteAvailable;

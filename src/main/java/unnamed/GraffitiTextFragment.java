@@ -35,7 +35,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    public GridController pointController;
    private StylePanelDelegate pointDataProvider;
    private VariationListAdapter styleListAdapter;
-   private final StyleSelectionListener2 styleListCallback;
+   private final TextStyleSelectionListener styleListCallback;
    public boolean styleTabSelected;
    private final FormatterMap formatterMap;
    private int imageWidth;
@@ -50,7 +50,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    public GraffitiTextFragment() {
       Object[] formatter = new Object[8];
       formatter[0] = ParameterKey.STYLE_VARIATION;
-      formatter[1] = new FilterParameterFormatter(2131822647, new StyleValueFormatter2(this), 0, 4, null);
+      formatter[1] = new FilterParameterFormatter(2131822647, new TextStyleValueFormatter(this), 0, 4, null);
       formatter[2] = ParameterKey.TEXT;
       formatter[3] = new FilterParameterFormatter(2131822648, new ParameterValueFormatter2(1), 0, 4, null);
       formatter[4] = ParameterKey.STYLE_STRENGTH;
@@ -60,7 +60,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       this.formatterMap = FormatterMap.create(4, formatter, null);
       this.strengthValue = new MutableFloatState(0x1.0p0F);
       this.invertToggle = new MutableStateHolder(Boolean.FALSE, EmptyStateHolder.INSTANCE);
-      this.styleListCallback = new StyleSelectionListener2(this);
+      this.styleListCallback = new TextStyleSelectionListener(this);
       this.boundsProvider = new EditBridge(this, null);
       this.overlayCanvas = new EditBridge(this, null);
       this.auxCanvas = new EditBridge(this, null);

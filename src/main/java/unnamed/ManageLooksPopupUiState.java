@@ -65,7 +65,7 @@ public final class ManageLooksPopupUiState {
     public final boolean secondaryPanelOpen;
     /** The featured looks that are shown (not hidden): their ids. */
     public final Set<String> enabledLookIds;
-    /** The looks screen's names (ScreenContent4): busy is isLoading; the selection bar covers the content in selection mode. */
+    /** The looks screen's names (ManageLooksScreenContent): busy is isLoading; the selection bar covers the content in selection mode. */
     public final boolean isBusy;
     public final boolean isOverlayShown;
     /** The screen's title over its grid: this version's state carries none. */
@@ -79,7 +79,7 @@ public final class ManageLooksPopupUiState {
     public final LookSelection deleteSelection;
     public final ExportLutPromptState exportPrompt;
     /**
-     * The names another version of the looks list (LooksScreenContent2) reads: loading is isLoading, reorderMode
+     * The names another version of the looks list (LooksHeaderContent) reads: loading is isLoading, reorderMode
      * isReorderMode, revampedLookListEnabled isRevampedLookListEnabled; myLooks are the looks the user made
      * (not imported) and importedLooks the imported ones.
      */

@@ -220,7 +220,7 @@ public final class QrLookFlowHandler implements Function1 {
                 String path = status.currentItem;
                 // Mask 125 leaves only bit 1 cleared, so just the second field takes the new
                 // ReadingProgress.
-                return ImportPresetState.copy(preview, null, new ReadingState2(counters, entries, progress, path), null, null, null, false, null,
+                return ImportPresetState.copy(preview, null, new ImportReadingState(counters, entries, progress, path), null, null, null, false, null,
                         125);
             case 12:
                 ImportPresetState presetState = (ImportPresetState) hostScope;
@@ -237,7 +237,7 @@ public final class QrLookFlowHandler implements Function1 {
                 int total = savingState.total;
                 String name = savingState.currentName;
                 // Mask 119 replaces only bit 3; the name read from savingState is not passed on.
-                return ImportPresetState.copy(preview2, null, null, null, new SavingState2(count, total),
+                return ImportPresetState.copy(preview2, null, null, null, new ImportSavingState(count, total),
                         null, false, null, 119);
             case 16:
                 ImportPresetState import1 = (ImportPresetState) hostScope;

@@ -38,9 +38,9 @@ import unnamed.ErrorReporter
 import unnamed.ExifEditor
 import unnamed.ExifSanitizer
 import unnamed.ExifUtils
-import unnamed.ImageSource3
+import unnamed.ImageDecodeSource
 import unnamed.Logger4
-import unnamed.NativeRenderException2
+import unnamed.NativeException
 import unnamed.PathImageSource
 import unnamed.SnapseedError
 import unnamed.UriImageSource
@@ -283,7 +283,7 @@ object BitmapHelper {
     return loadBitmapStream(PathImageSource(path), maxPixels, null)
   }
 
-  private fun loadBitmapStream(imageSource: ImageSource3, maxPixels: Int, metadata: Bundle?): Bitmap? {
+  private fun loadBitmapStream(imageSource: ImageDecodeSource, maxPixels: Int, metadata: Bundle?): Bitmap? {
     return try {
       loadBitmapStreamUsingImageDecoder(imageSource, maxPixels, metadata)
     } catch (e: Exception) {
@@ -297,7 +297,7 @@ object BitmapHelper {
   }
 
   private fun loadBitmapStreamUsingImageDecoder(
-    imageSource: ImageSource3,
+    imageSource: ImageDecodeSource,
     maxPixels: Int,
     metadata: Bundle?
   ): Bitmap {
@@ -332,7 +332,7 @@ object BitmapHelper {
   }
 
   private fun loadBitmapStreamWithBitmapFactory(
-    imageSource: ImageSource3,
+    imageSource: ImageDecodeSource,
     maxPixels: Int,
     metadata: Bundle?
   ): Bitmap? {
@@ -384,7 +384,7 @@ object BitmapHelper {
   }
 
   private fun loadBitmapStreamWithExactScaling(
-    imageSource: ImageSource3,
+    imageSource: ImageDecodeSource,
     maxPixels: Int,
     metadata: Bundle?
   ): Bitmap? {
@@ -577,7 +577,7 @@ object BitmapHelper {
 
   @Throws(IOException::class)
   internal fun loadScaledBitmapStream(
-    imageSource: ImageSource3,
+    imageSource: ImageDecodeSource,
     orientation: Int,
     maxPixels: Int,
     metadata: Bundle,
@@ -629,7 +629,7 @@ object BitmapHelper {
       } catch (e: IOException) {
       } catch (e: IllegalStateException) {
       } catch (e: SecurityException) {
-      } catch (e: NativeRenderException2) {
+      } catch (e: NativeException) {
         // Only a load failure from the native core falls through to BitmapFactory; any other
         // native error code is rethrown to the caller.
         if (e.errorCode != ErrorCode3.ERROR_CODE_IMAGE_LOAD_FAILED) {

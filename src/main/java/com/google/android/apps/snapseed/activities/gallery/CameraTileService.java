@@ -9,9 +9,9 @@ import android.service.quicksettings.TileService;
 
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
-import unnamed.TileApiOutline2;
+import unnamed.TileServiceApi24;
 import unnamed.ClipDataHolder;
-import unnamed.TileApiOutline0;
+import unnamed.TileServiceApi34;
 
 /**
  * Quick settings tile that opens the camera through CameraTileLaunchActivity when the feature flag
@@ -39,10 +39,10 @@ public final class CameraTileService extends TileService {
          // 67108864 is FLAG_IMMUTABLE, which a PendingIntent must carry on current platforms.
          PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 67108864);
          if(pendingIntent != null) {
-            TileApiOutline0.startActivityAndCollapse(this, pendingIntent);
+            TileServiceApi34.startActivityAndCollapse(this, pendingIntent);
          }
       } else {
-         TileApiOutline2.startActivityAndCollapse(this, intent);
+         TileServiceApi24.startActivityAndCollapse(this, intent);
       }
    }
 
@@ -50,8 +50,8 @@ public final class CameraTileService extends TileService {
       super.onClick();
       if(PhenotypeConfiguration.INSTANCE.isCameraQuickSettingsTileEnabled()) {
          // A locked device is unlocked first, and launchCamera runs only after that succeeds.
-         if(TileApiOutline2.isLocked(this)) {
-            TileApiOutline2.unlockAndRun(this, this::launchCamera);
+         if(TileServiceApi24.isLocked(this)) {
+            TileServiceApi24.unlockAndRun(this, this::launchCamera);
          } else {
             this.launchCamera();
          }
@@ -60,7 +60,7 @@ public final class CameraTileService extends TileService {
 
    public final void onStartListening() {
       super.onStartListening();
-      Tile tile = TileApiOutline2.getQsTile(this);
+      Tile tile = TileServiceApi24.getQsTile(this);
       if(tile != null) {
          // 1 is Tile.STATE_INACTIVE, so the tile always appears inactive while listening.
          tile.setState(1);

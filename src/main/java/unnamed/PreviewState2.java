@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker type for the states a preview can be in.
- */
-interface PreviewState2 {
-}
