@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface ner {
-    nez getValue();
+    RetainedLifecycleImpl getValue();
 }

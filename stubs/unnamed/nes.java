@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface nes {
-    nez getViewModelStore();
+    RetainedLifecycleImpl getViewModelStore();
 }

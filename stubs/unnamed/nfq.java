@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class nfq {
-    public static final Provider2<nez> a = nez::new;
+    public static final Provider2<RetainedLifecycleImpl> a = RetainedLifecycleImpl::new;
 
     private nfq() {
     }

@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class nfy {
-    public static final Provider2<nez> a = nez::new;
+    public static final Provider2<RetainedLifecycleImpl> a = RetainedLifecycleImpl::new;
 
     private nfy() {
     }

@@ -11,7 +11,7 @@ public final class LazyHolder implements ner, nfo, ngj {
   }
 
   @Override
-  public final nez getValue() {
-    return (nez) lazyValue.a();
+  public final RetainedLifecycleImpl getValue() {
+    return (RetainedLifecycleImpl) lazyValue.a();
   }
 }

@@ -20,8 +20,8 @@ public final class ScopedComponentImpl implements nfa, nff, nfu, ngj {
   }
 
   @Override
-  public final nez getScopedValue() {
-    return (nez) viewModelProvider.get();
+  public final RetainedLifecycleImpl getScopedValue() {
+    return (RetainedLifecycleImpl) viewModelProvider.get();
   }
 
   @Override

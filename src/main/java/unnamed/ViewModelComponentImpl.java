@@ -11,8 +11,8 @@ public final class ViewModelComponentImpl implements nes, nfm, nfw, ngj {
   }
 
   @Override
-  public final nez getViewModelStore() {
-    return (nez) lazyValue.a();
+  public final RetainedLifecycleImpl getViewModelStore() {
+    return (RetainedLifecycleImpl) lazyValue.a();
   }
 
   @Override

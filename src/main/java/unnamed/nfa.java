@@ -4,5 +4,5 @@ package unnamed;
  * The component kept across an activity's configuration changes: its retained lifecycle.
  */
 public interface nfa {
-    nez getScopedValue();
+    RetainedLifecycleImpl getScopedValue();
 }

@@ -1,9 +1,0 @@
-/*
- * Stand-in for the injection library's (Hilt's) retained lifecycle (outside code, not served here),
- * under the name the program's files give it: the lifecycle of a component kept across an
- * activity's configuration changes.
- */
-package unnamed;
-
-public final class nez {
-}
