@@ -1,9 +1,9 @@
 /*
  * Stand-in for the injection library's (Hilt's) retained-lifecycle holder interface (outside code, not
- * served here), under its obfuscated name: what holds an activity-retained component's lifecycle.
+ * served here): what holds an activity-retained component's lifecycle.
  */
 package unnamed;
 
-public interface ner {
+public interface ActivityRetainedLifecycleEntryPoint {
     RetainedLifecycleImpl getValue();
 }
