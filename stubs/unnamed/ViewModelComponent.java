@@ -1,8 +1,8 @@
 /*
  * Stand-in for the injection library's (Hilt's) marker of a view-model component (outside code, not
- * served here), under the name the program's files give it.
+ * served here).
  */
 package unnamed;
 
-public interface nfm {
+public interface ViewModelComponent {
 }
