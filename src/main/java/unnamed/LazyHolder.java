@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one lazily created value shared by all callers.
  */
-public final class LazyHolder implements ActivityRetainedLifecycleEntryPoint, nfo, ngj {
+public final class LazyHolder implements ActivityRetainedLifecycleEntryPoint, ActivityRetainedComponent, ngj {
    final ngu lazyValue;
 
   public LazyHolder() {
