@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The store is created once; each call to createTracker returns a new tracker.
  */
-public final class ViewModelComponentImpl implements ViewModelLifecycleEntryPoint, ViewModelComponent, nfw, ngj {
+public final class ViewModelComponentImpl implements ViewModelLifecycleEntryPoint, ViewModelComponent, TrackerEntryPoint, ngj {
    final ngu lazyValue;
 
   public ViewModelComponentImpl() {
