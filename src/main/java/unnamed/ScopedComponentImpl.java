@@ -13,7 +13,7 @@ public final class ScopedComponentImpl implements nfa, nff, nfu, ngj {
 
     public ScopedComponentImpl(AppComponent component) {
     this.component = component;
-        viewModelProvider = ngp.c(nfh.a);
+        viewModelProvider = ngp.c(RetainedLifecycleProvider.a);
         lazyProvider = new hjx(component.ao, component.c, component.ar, 2, (char[]) null);
         // Wrapped so the lazy value is built once and then reused.
         provider = ngp.c(lazyProvider);
