@@ -7,7 +7,7 @@ public final class LazyHolder implements ActivityRetainedLifecycleEntryPoint, Ac
    final ngu lazyValue;
 
   public LazyHolder() {
-    lazyValue = ngp.c(nfq.a);
+    lazyValue = ngp.c(RetainedLifecycleFactory.a);
   }
 
   @Override

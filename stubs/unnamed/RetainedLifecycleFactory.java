@@ -1,12 +1,12 @@
 /*
  * Stand-in for the injection library's (Hilt's) retained lifecycle factory (outside code, not served
- * here), under its obfuscated name: a provides a new retained lifecycle each time it is asked.
+ * here): a provides a new retained lifecycle each time it is asked.
  */
 package unnamed;
 
-public final class nfq {
+public final class RetainedLifecycleFactory {
     public static final Provider2<RetainedLifecycleImpl> a = RetainedLifecycleImpl::new;
 
-    private nfq() {
+    private RetainedLifecycleFactory() {
     }
 }
