@@ -7,7 +7,7 @@ public final class ViewModelComponentImpl implements ViewModelLifecycleEntryPoin
    final ngu lazyValue;
 
   public ViewModelComponentImpl() {
-    lazyValue = ngp.c(nfy.a);
+    lazyValue = ngp.c(ViewModelLifecycleModule.a);
   }
 
   @Override
