@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface TrackerEntryPoint {
-    ixf createTracker();
+    ComponentTracker createTracker();
 }

@@ -16,7 +16,7 @@ public final class ViewModelComponentImpl implements ViewModelLifecycleEntryPoin
   }
 
   @Override
-  public final ixf createTracker() {
-    return new ixf();
+  public final ComponentTracker createTracker() {
+    return new ComponentTracker();
   }
 }
