@@ -46,7 +46,7 @@ public final class ActivityComponentImpl implements neu, nfs, ngj {
     Boolean trueValue = Boolean.TRUE;
     // Five identical true entries form the key set for the factory's map.
     lee m = lee.h(trueValue, trueValue, trueValue, trueValue, trueValue);
-    ngs builder = new ngs(m);
+    LazyClassKeyMap builder = new LazyClassKeyMap(m);
     PanelHolder holder = new PanelHolder(component, parentComponent);
     return new oug(builder, holder);
   }

@@ -87,6 +87,6 @@ public final class FullComponentImpl implements nex, ngj{
     // Returns a new map of five providers on each call, in this fixed order.
     lee map = lee
         .h(editorProvider,ImageEditConstants.defaultHistoryLimit,gxjProvider,jqyProvider,hjxSecondProvider);
-    return new ngs(map);
+    return new LazyClassKeyMap(map);
   }
 }

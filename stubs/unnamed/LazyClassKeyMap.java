@@ -1,6 +1,6 @@
 /*
  * Stand-in for the injection library's (Hilt's) map keyed by class names (outside code, not served
- * here), under the name the program's files give it: a read-only view of the given map.
+ * here): a read-only view of the given map.
  */
 package unnamed;
 
@@ -8,10 +8,10 @@ import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class ngs extends AbstractMap {
+public final class LazyClassKeyMap extends AbstractMap {
     private final Map delegate;
 
-    public ngs(Map delegate) {
+    public LazyClassKeyMap(Map delegate) {
         this.delegate = delegate;
     }
 
