@@ -42,12 +42,12 @@ public final class ActivityComponentImpl implements neu, nfs, ngj {
   }
 
   @Override
-  public final oug getViewModelFactory() {
+  public final InternalFactoryFactory getViewModelFactory() {
     Boolean trueValue = Boolean.TRUE;
     // Five identical true entries form the key set for the factory's map.
     lee m = lee.h(trueValue, trueValue, trueValue, trueValue, trueValue);
     LazyClassKeyMap builder = new LazyClassKeyMap(m);
     PanelHolder holder = new PanelHolder(component, parentComponent);
-    return new oug(builder, holder);
+    return new InternalFactoryFactory(builder, holder);
   }
 }

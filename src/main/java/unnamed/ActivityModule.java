@@ -15,7 +15,7 @@ public final class ActivityModule implements nev, ngj {
   }
 
   @Override
-  public final oug getAppCompat() {
+  public final InternalFactoryFactory getAppCompat() {
     return activityComponent.getViewModelFactory();
   }
 }

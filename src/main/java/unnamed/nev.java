@@ -5,7 +5,7 @@ package unnamed;
  * the factory builder of the activity component.
  */
 public interface nev extends ViewModelFactoryEntryPoint {
-    oug getAppCompat();
+    InternalFactoryFactory getAppCompat();
 
     @Override
     default ViewModelFactoryEntryPoint.Builder factoryBuilder() {

@@ -4,5 +4,5 @@ package unnamed;
  * An activity component that hands out the view model factory builder of its screens.
  */
 public interface nfs {
-    oug getViewModelFactory();
+    InternalFactoryFactory getViewModelFactory();
 }
