@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ljs {
     public static final AtomicReference d = new AtomicReference();
     /** The backend in force once e() ran; null before. */
-    public static volatile ljl active;
+    public static volatile LogBackend active;
 
     private ljs() {
     }
 
     public static void e() {
-        active = (ljl) d.get();
+        active = (LogBackend) d.get();
     }
 }

@@ -7,8 +7,8 @@ package unnamed;
 
 import android.util.Log;
 
-public final class ljw implements ljl {
-    public static final ljl c = new ljw();
+public final class ljw implements LogBackend {
+    public static final LogBackend c = new ljw();
 
     private ljw() {
     }

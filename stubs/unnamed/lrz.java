@@ -3,29 +3,29 @@
  * log service can't be had), under the name the application's start gives it:
  * - (Context, ...) the backend that would send records to the remote log service; that service
  *   can't be had, so it takes them and sends nothing;
- * - (ljl[], int) a backend that hands each record to all of the given ones.
+ * - (LogBackend[], int) a backend that hands each record to all of the given ones.
  */
 package unnamed;
 
 import android.content.Context;
 
-public final class lrz implements ljl {
-    private final ljl[] backends;
+public final class lrz implements LogBackend {
+    private final LogBackend[] backends;
     public final Context context;
 
     public lrz(Context context, lrx settings, jwy timer, lnr experiments, nse clock, Provider2 segments, int kind) {
         this.context = context;
-        this.backends = new ljl[0];
+        this.backends = new LogBackend[0];
     }
 
-    public lrz(ljl[] backends, int kind) {
+    public lrz(LogBackend[] backends, int kind) {
         this.context = null;
         this.backends = backends.clone();
     }
 
     @Override
     public void log(int level, String tag, String message, Throwable cause) {
-        for (ljl backend : backends) {
+        for (LogBackend backend : backends) {
             backend.log(level, tag, message, cause);
         }
     }
