@@ -445,7 +445,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                 lnr experimentListener = lnr.INSTANCE;
                 ContextValueProvider experimentalSegmentProvider = new ContextValueProvider(builder, 9);
                 lrz phenotypeBackend = new lrz(appContext, composite, timerProvider, experimentListener, clock, experimentalSegmentProvider, 1);
-                lrz backend = new lrz(new LogBackend[]{phenotypeBackend, ljw.c}, 0);
+                lrz backend = new lrz(new LogBackend[]{phenotypeBackend, AndroidLogBackend.c}, 0);
                 // Logger backends can be configured only once per process; a second attempt
                 // throws.
                 if (!ljm.a.compareAndSet(false, true)) {
