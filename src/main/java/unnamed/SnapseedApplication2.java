@@ -448,7 +448,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                 lrz backend = new lrz(new LogBackend[]{phenotypeBackend, AndroidLogBackend.c}, 0);
                 // Logger backends can be configured only once per process; a second attempt
                 // throws.
-                if (!ljm.a.compareAndSet(false, true)) {
+                if (!BackendsConfigured.a.compareAndSet(false, true)) {
                     throw new IllegalStateException("Logger backend configuration may only occur once.");
                 }
                 if (!ljs.d.compareAndSet(null, backend)) {
