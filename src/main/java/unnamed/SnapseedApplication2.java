@@ -442,7 +442,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                 lrx composite = new lrx();
                 nse clock = builder.clock;
                 jwy timerProvider = lrw.a;
-                lnr experimentListener = lnr.INSTANCE;
+                ExperimentListener experimentListener = ExperimentListener.INSTANCE;
                 ContextValueProvider experimentalSegmentProvider = new ContextValueProvider(builder, 9);
                 lrz phenotypeBackend = new lrz(appContext, composite, timerProvider, experimentListener, clock, experimentalSegmentProvider, 1);
                 lrz backend = new lrz(new LogBackend[]{phenotypeBackend, AndroidLogBackend.c}, 0);
