@@ -9,7 +9,7 @@ import android.content.Context;
 
 public final class lrw {
     /** The timer the remote backend measures with. */
-    public static final jwy a = new jwy();
+    public static final ElapsedTimer a = new ElapsedTimer();
 
     public final Context context;
     public final Provider2 headers;

@@ -441,7 +441,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                 Context appContext = builder.context;
                 lrx composite = new lrx();
                 nse clock = builder.clock;
-                jwy timerProvider = lrw.a;
+                ElapsedTimer timerProvider = lrw.a;
                 ExperimentListener experimentListener = ExperimentListener.INSTANCE;
                 ContextValueProvider experimentalSegmentProvider = new ContextValueProvider(builder, 9);
                 lrz phenotypeBackend = new lrz(appContext, composite, timerProvider, experimentListener, clock, experimentalSegmentProvider, 1);
