@@ -455,7 +455,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                     throw new IllegalStateException("Logger backends can only be configured once.");
                 }
                 ljs.e();
-                ProcessLoggingContext.a.b.set(lki.a);
+                ProcessLoggingContext.a.b.set(EmptyLoggingContext.a);
                 this.loggingConfigured = true;
                 // If the core already exists the sink is started here; otherwise initNativeCore
                 // starts it later.
