@@ -439,7 +439,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                 ContextValueProvider headersSupplier = new ContextValueProvider(headersProvider, 8);
                 lrw builder = new lrw(context, headersSupplier);
                 Context appContext = builder.context;
-                lrx composite = new lrx();
+                RemoteBackendSettings composite = new RemoteBackendSettings();
                 nse clock = builder.clock;
                 ElapsedTimer timerProvider = lrw.a;
                 ExperimentListener experimentListener = ExperimentListener.INSTANCE;
