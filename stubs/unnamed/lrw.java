@@ -13,7 +13,7 @@ public final class lrw {
 
     public final Context context;
     public final Provider2 headers;
-    public final nse clock = new nse();
+    public final RemoteLogClock clock = new RemoteLogClock();
 
     public lrw(Context context, Provider2 headers) {
         this.context = context;

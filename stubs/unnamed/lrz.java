@@ -13,7 +13,7 @@ public final class lrz implements LogBackend {
     private final LogBackend[] backends;
     public final Context context;
 
-    public lrz(Context context, RemoteBackendSettings settings, ElapsedTimer timer, ExperimentListener experiments, nse clock, Provider2 segments, int kind) {
+    public lrz(Context context, RemoteBackendSettings settings, ElapsedTimer timer, ExperimentListener experiments, RemoteLogClock clock, Provider2 segments, int kind) {
         this.context = context;
         this.backends = new LogBackend[0];
     }

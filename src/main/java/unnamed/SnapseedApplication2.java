@@ -440,7 +440,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                 lrw builder = new lrw(context, headersSupplier);
                 Context appContext = builder.context;
                 RemoteBackendSettings composite = new RemoteBackendSettings();
-                nse clock = builder.clock;
+                RemoteLogClock clock = builder.clock;
                 ElapsedTimer timerProvider = lrw.a;
                 ExperimentListener experimentListener = ExperimentListener.INSTANCE;
                 ContextValueProvider experimentalSegmentProvider = new ContextValueProvider(builder, 9);
