@@ -451,10 +451,10 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                 if (!BackendsConfigured.a.compareAndSet(false, true)) {
                     throw new IllegalStateException("Logger backend configuration may only occur once.");
                 }
-                if (!ljs.d.compareAndSet(null, backend)) {
+                if (!ConfiguredBackend.d.compareAndSet(null, backend)) {
                     throw new IllegalStateException("Logger backends can only be configured once.");
                 }
-                ljs.e();
+                ConfiguredBackend.e();
                 ProcessLoggingContext.a.b.set(EmptyLoggingContext.a);
                 this.loggingConfigured = true;
                 // If the core already exists the sink is started here; otherwise initNativeCore
