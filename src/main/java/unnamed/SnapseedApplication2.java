@@ -437,11 +437,11 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                 Context context = getApplicationContext();
                 ewi headersProvider = new ewi(0);
                 ContextValueProvider headersSupplier = new ContextValueProvider(headersProvider, 8);
-                lrw builder = new lrw(context, headersSupplier);
+                RemoteBackendParams builder = new RemoteBackendParams(context, headersSupplier);
                 Context appContext = builder.context;
                 RemoteBackendSettings composite = new RemoteBackendSettings();
                 RemoteLogClock clock = builder.clock;
-                ElapsedTimer timerProvider = lrw.a;
+                ElapsedTimer timerProvider = RemoteBackendParams.a;
                 ExperimentListener experimentListener = ExperimentListener.INSTANCE;
                 ContextValueProvider experimentalSegmentProvider = new ContextValueProvider(builder, 9);
                 lrz phenotypeBackend = new lrz(appContext, composite, timerProvider, experimentListener, clock, experimentalSegmentProvider, 1);

@@ -1,13 +1,12 @@
 /*
- * Stand-in for the logging library's backend setup (outside code, not served here; its remote
- * log service can't be had), under the name the application's start gives it: what the remote
- * backend is built from, the application context, its headers and a clock.
+ * Stand-in for the logging library's backend setup (outside code, not served here; its remote log service
+ * can't be had): what the remote backend is built from, the application context, its headers and a clock.
  */
 package unnamed;
 
 import android.content.Context;
 
-public final class lrw {
+public final class RemoteBackendParams {
     /** The timer the remote backend measures with. */
     public static final ElapsedTimer a = new ElapsedTimer();
 
@@ -15,7 +14,7 @@ public final class lrw {
     public final Provider2 headers;
     public final RemoteLogClock clock = new RemoteLogClock();
 
-    public lrw(Context context, Provider2 headers) {
+    public RemoteBackendParams(Context context, Provider2 headers) {
         this.context = context;
         this.headers = headers;
     }
