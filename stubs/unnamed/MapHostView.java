@@ -17,7 +17,7 @@ public class MapHostView extends FrameLayout {
     public void onLowMemory() {
     }
 
-    /** The map's settings as the maps Compose library's factory sets them (lva.f, ewi.f, euz.h); no map reads them here. */
+    /** The map's settings as the maps Compose library's factory sets them (lva.f, RemoteHeadersSupplier.f, euz.h); no map reads them here. */
     public boolean liteMode;
     public fdq userEvents;
     public fka styleLoader;

@@ -45,7 +45,7 @@ public final class MapViewFactory implements Function1 {
         boolean liteMode = this.liteMode;
         MapHostView mapView = (MapHostView) this.viewFactory.invoke(context, mapOptions);
         lva.f(mapView, liteMode);
-        ewi.f(mapView, userEvents);
+        RemoteHeadersSupplier.f(mapView, userEvents);
         euz.h(mapView, styleLoader);
 
         MemoryTrimListener componentCallbacks = new MemoryTrimListener(mapView);

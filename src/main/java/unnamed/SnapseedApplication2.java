@@ -435,7 +435,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
             boolean skipPrimes = ComposeSectionKit.isChinaRegion(this);
             if (PhenotypeConfiguration.INSTANCE.isClientLoggingEnabled() && !ComposeSectionKit.isChinaRegion(this)) {
                 Context context = getApplicationContext();
-                ewi headersProvider = new ewi(0);
+                RemoteHeadersSupplier headersProvider = new RemoteHeadersSupplier(0);
                 ContextValueProvider headersSupplier = new ContextValueProvider(headersProvider, 8);
                 RemoteBackendParams builder = new RemoteBackendParams(context, headersSupplier);
                 Context appContext = builder.context;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the logging library's backend setup (outside code, not served here; its remote
- * log service can't be had), under the name the application's start gives it: the supplier of the
+ * log service can't be had): the supplier of the
  * extra headers sent with remote records; there are none.
  */
 package unnamed;
@@ -8,10 +8,10 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class ewi {
+public final class RemoteHeadersSupplier {
     private final int kind;
 
-    public ewi(int kind) {
+    public RemoteHeadersSupplier(int kind) {
         this.kind = kind;
     }
 
