@@ -25,7 +25,7 @@ public final class ClearcutLogEventBuilderFactory extends LoggerConfig
         return configuredLoggerBuilder.build();
     }
     
-    public final LogEventBuilder newBuilder(final mvd message) {
+    public final LogEventBuilder newBuilder(final LogEventPayload message) {
         ParcelUtils.checkNotNull(message);
         return new LogEventBuilder(this, message);
     }
@@ -33,6 +33,6 @@ public final class ClearcutLogEventBuilderFactory extends LoggerConfig
     /** A builder for one of the program's messages (ClearcutLoggerImpl's event): logged as the bytes it writes. */
     public final LogEventBuilder newBuilder(final MessageLite message) {
         ParcelUtils.checkNotNull(message);
-        return newBuilder((mvd) () -> new mth(((ProtoMessage) message).toByteArray()));
+        return newBuilder((LogEventPayload) () -> new mth(((ProtoMessage) message).toByteArray()));
     }
 }

@@ -16,9 +16,9 @@ import java.util.Set;
 
 public final class LogEventBuilder extends AbstractLogEventBuilder implements EventBuilderBase
 {
-    private final mvd timeSource;
+    private final LogEventPayload timeSource;
     
-    public LogEventBuilder(final ClearcutLogEventBuilderFactory clearcutLogEventBuilderFactory, final mvd timeSource) {
+    public LogEventBuilder(final ClearcutLogEventBuilderFactory clearcutLogEventBuilderFactory, final LogEventPayload timeSource) {
         super(clearcutLogEventBuilderFactory);
         this.timeSource = timeSource;
     }
