@@ -2,10 +2,10 @@ package unnamed;
 
 final class LogMessageKey
 {
-	private final lhc logSite;
+	private final LogSite logSite;
 	private final String message;
 
-	public LogMessageKey(lhc logSite, String message)
+	public LogMessageKey(LogSite logSite, String message)
 	{
 		this.logSite = logSite;
 		this.message = message;
