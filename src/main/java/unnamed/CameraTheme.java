@@ -1791,7 +1791,7 @@ public final class CameraTheme {
                 : runInTransaction(database, transactionBlock, completion);
     }
 
-    public static final Object queryStatement(fhs connection, String sql, Continuation completion) {
+    public static final Object queryStatement(PooledConnection connection, String sql, Continuation completion) {
         Object result = connection.a(sql, new eoy(7), completion);
         // Results other than the suspension marker are mapped to nst.a, so callers never see the
         // raw result of connection.a.
