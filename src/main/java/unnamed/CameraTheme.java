@@ -1792,7 +1792,7 @@ public final class CameraTheme {
     }
 
     public static final Object queryStatement(PooledConnection connection, String sql, Continuation completion) {
-        Object result = connection.a(sql, new eoy(7), completion);
+        Object result = connection.a(sql, new StatementStepBlock(7), completion);
         // Results other than the suspension marker are mapped to nst.a, so callers never see the
         // raw result of connection.a.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

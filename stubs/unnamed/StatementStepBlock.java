@@ -1,13 +1,13 @@
 /*
- * Stand-in for Room's statement block (outside code, not served here), under its obfuscated name:
+ * Stand-in for Room's statement block (outside code, not served here):
  * steps a prepared statement once (the caller only runs the SQL).
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class eoy implements Function1 {
-    public eoy(int caseId) {
+public class StatementStepBlock implements Function1 {
+    public StatementStepBlock(int caseId) {
     }
 
     @Override
