@@ -1853,7 +1853,7 @@ public final class CameraTheme {
         eux trackerState = tracker.g;
         wh refresh = new wh(tracker, null, 5);
         ict refreshed = new ict(refresh, observerFlow, 3);
-        fhm completionAction = new fhm(tracker, null, 0);
+        TableFlowCompletionBlock completionAction = new TableFlowCompletionBlock(tracker, null, 0);
         // The observer flow is wrapped with a refresh at start and a completion action, then
         // buffered with -1 before block is applied per emission.
         Flow flow = lxt.g(new ict(refreshed, completionAction, 2), -1);

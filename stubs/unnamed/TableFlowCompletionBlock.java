@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Room's on-completion block of a table flow (outside code, not served here).
+ */
+package unnamed;
+
+public class TableFlowCompletionBlock {
+    public final fhn tracker;
+
+    public TableFlowCompletionBlock(fhn tracker, Object unused, int caseId) {
+        this.tracker = tracker;
+    }
+}
