@@ -1780,7 +1780,7 @@ public final class CameraTheme {
 
     public static final Object transactionWithFallback(fhw database, Function1 block, Continuation completion) {
         nuw transactionContext = null;
-        fhx transactionBlock = new fhx(block, null, 0);
+        TransactionBlock transactionBlock = new TransactionBlock(block, null, 0);
         // An existing transaction context is reused, so nested calls join the outer transaction
         // instead of opening a new one.
         fid transactionElement = (fid) completion.getContext().get(fid.b);

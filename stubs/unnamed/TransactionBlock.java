@@ -1,5 +1,5 @@
 /*
- * Stand-in for Room's transaction block (outside code, not served here), under its obfuscated name:
+ * Stand-in for Room's transaction block (outside code, not served here):
  * runs the caller's suspend block (a Function1 of the continuation) as a two-argument block.
  */
 package unnamed;
@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class fhx implements Function2<Object, Object, Object> {
+public class TransactionBlock implements Function2<Object, Object, Object> {
     private final Function1 block;
 
-    public fhx(Function1 block, Object unused, int caseId) {
+    public TransactionBlock(Function1 block, Object unused, int caseId) {
         this.block = block;
     }
 
