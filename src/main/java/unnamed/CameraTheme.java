@@ -1848,7 +1848,7 @@ public final class CameraTheme {
         int[] pairIds = (int[]) second;
         pairNames.getClass();
         pairIds.getClass();
-        fik observer = new fik(tableInfo, pairIds, pairNames, null, 0);
+        TableObserverBlock observer = new TableObserverBlock(tableInfo, pairIds, pairNames, null, 0);
         ogc observerFlow = new ogc(observer);
         eux trackerState = tracker.g;
         wh refresh = new wh(tracker, null, 5);
