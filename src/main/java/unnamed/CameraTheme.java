@@ -1857,7 +1857,7 @@ public final class CameraTheme {
         // The observer flow is wrapped with a refresh at start and a completion action, then
         // buffered with -1 before block is applied per emission.
         Flow flow = lxt.g(new ict(refreshed, completionAction, 2), -1);
-        return new fiv(flow, database, inTransaction, block);
+        return new QueryFlow(flow, database, inTransaction, block);
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Room's query flow (outside code, not served here), under its obfuscated name: on each
+ * Stand-in for Room's query flow (outside code, not served here): on each
  * change of the observed tables it runs the block against the database and emits the result. The
  * table flow of this host emits nothing, so neither does this.
  */
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public class fiv implements Flow {
+public class QueryFlow implements Flow {
     public final Flow changes;
     public final fhw database;
     public final boolean inTransaction;
     public final Function1 block;
 
-    public fiv(Flow changes, fhw database, boolean inTransaction, Function1 block) {
+    public QueryFlow(Flow changes, fhw database, boolean inTransaction, Function1 block) {
         this.changes = changes;
         this.database = database;
         this.inTransaction = inTransaction;
