@@ -1755,7 +1755,7 @@ public final class CameraTheme {
                 Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 executor = null;
             }
-            executor.execute(new qf(continuation, database, block, 11));
+            executor.execute(new TransactionRunnable(continuation, database, block, 11));
         } catch (RejectedExecutionException e) {
             continuation.j(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
         }

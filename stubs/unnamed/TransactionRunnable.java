@@ -1,18 +1,17 @@
 /*
- * Stand-in for Room's transaction runnable (outside code, not served here), under its obfuscated
- * name: runs the block on the transaction thread and resumes the continuation with its result.
+ * Stand-in for Room's transaction runnable (outside code, not served here): runs the block on the transaction thread and resumes the continuation with its result.
  */
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public class qf implements Runnable {
+public class TransactionRunnable implements Runnable {
     private final oay continuation;
     private final fhw database;
     private final Function2 block;
 
-    public qf(oay continuation, fhw database, Function2 block, int caseId) {
+    public TransactionRunnable(oay continuation, fhw database, Function2 block, int caseId) {
         this.continuation = continuation;
         this.database = database;
         this.block = block;
