@@ -1851,7 +1851,7 @@ public final class CameraTheme {
         TableObserverBlock observer = new TableObserverBlock(tableInfo, pairIds, pairNames, null, 0);
         ogc observerFlow = new ogc(observer);
         eux trackerState = tracker.g;
-        wh refresh = new wh(tracker, null, 5);
+        TableFlowRefreshBlock refresh = new TableFlowRefreshBlock(tracker, null, 5);
         ict refreshed = new ict(refresh, observerFlow, 3);
         TableFlowCompletionBlock completionAction = new TableFlowCompletionBlock(tracker, null, 0);
         // The observer flow is wrapped with a refresh at start and a completion action, then
