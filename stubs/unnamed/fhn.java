@@ -5,6 +5,6 @@
 package unnamed;
 
 public class fhn {
-    public final fir b = new fir();
+    public final InvalidationTableInfo b = new InvalidationTableInfo();
     public eux g;
 }

@@ -1807,7 +1807,7 @@ public final class CameraTheme {
         fhn tracker = database.b();
         String[] names = Arrays.copyOf(tableNames, length);
         names.getClass();
-        fir tableInfo = tracker.b;
+        InvalidationTableInfo tableInfo = tracker.b;
         Set resolved = new nun();
         for (int i = 0; i < names.length; i++) {
             String name = names[i];
