@@ -1783,7 +1783,7 @@ public final class CameraTheme {
         TransactionBlock transactionBlock = new TransactionBlock(block, null, 0);
         // An existing transaction context is reused, so nested calls join the outer transaction
         // instead of opening a new one.
-        fid transactionElement = (fid) completion.getContext().get(fid.b);
+        TransactionElement transactionElement = (TransactionElement) completion.getContext().get(TransactionElement.b);
         if (transactionElement != null) {
             transactionContext = transactionElement.a;
         }
