@@ -4,9 +4,9 @@
 package unnamed;
 
 public class TableFlowCompletionBlock {
-    public final fhn tracker;
+    public final InvalidationTracker tracker;
 
-    public TableFlowCompletionBlock(fhn tracker, Object unused, int caseId) {
+    public TableFlowCompletionBlock(InvalidationTracker tracker, Object unused, int caseId) {
         this.tracker = tracker;
     }
 }

@@ -4,9 +4,9 @@
 package unnamed;
 
 public class TableFlowRefreshBlock {
-    public final fhn tracker;
+    public final InvalidationTracker tracker;
 
-    public TableFlowRefreshBlock(fhn tracker, Object unused, int caseId) {
+    public TableFlowRefreshBlock(InvalidationTracker tracker, Object unused, int caseId) {
         this.tracker = tracker;
     }
 }

@@ -9,11 +9,11 @@ import java.util.concurrent.Executor;
 
 public class fhw {
     public Executor d;
-    public final fhn tracker = new fhn();
+    public final InvalidationTracker tracker = new InvalidationTracker();
     public boolean open = true;
     public boolean inTransaction;
 
-    public fhn b() {
+    public InvalidationTracker b() {
         return tracker;
     }
 

@@ -1804,7 +1804,7 @@ public final class CameraTheme {
      */
     public static final Flow createTableFlow(fhw database, boolean inTransaction, String[] tableNames, Function1 block) {
         int length = tableNames.length;
-        fhn tracker = database.b();
+        InvalidationTracker tracker = database.b();
         String[] names = Arrays.copyOf(tableNames, length);
         names.getClass();
         InvalidationTableInfo tableInfo = tracker.b;
