@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public class QueryFlow implements Flow {
     public final Flow changes;
-    public final fhw database;
+    public final RoomDatabase database;
     public final boolean inTransaction;
     public final Function1 block;
 
-    public QueryFlow(Flow changes, fhw database, boolean inTransaction, Function1 block) {
+    public QueryFlow(Flow changes, RoomDatabase database, boolean inTransaction, Function1 block) {
         this.changes = changes;
         this.database = database;
         this.inTransaction = inTransaction;

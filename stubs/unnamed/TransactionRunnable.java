@@ -1,5 +1,6 @@
 /*
- * Stand-in for Room's transaction runnable (outside code, not served here): runs the block on the transaction thread and resumes the continuation with its result.
+ * Stand-in for Room's transaction runnable (outside code, not served here): runs the block on the transaction
+ * thread and resumes the continuation with its result.
  */
 package unnamed;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 public class TransactionRunnable implements Runnable {
     private final oay continuation;
-    private final fhw database;
+    private final RoomDatabase database;
     private final Function2 block;
 
-    public TransactionRunnable(oay continuation, fhw database, Function2 block, int caseId) {
+    public TransactionRunnable(oay continuation, RoomDatabase database, Function2 block, int caseId) {
         this.continuation = continuation;
         this.database = database;
         this.block = block;

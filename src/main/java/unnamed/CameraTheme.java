@@ -1745,7 +1745,7 @@ public final class CameraTheme {
      * Suspends until the block finishes on the database's transaction executor. A full executor
      * resumes the caller with IllegalStateException instead of hanging.
      */
-    private static final Object runInTransaction(fhw database, Function2 block, Continuation completion) {
+    private static final Object runInTransaction(RoomDatabase database, Function2 block, Continuation completion) {
         oay continuation = new oay(IntrinsicsKt.intercepted(completion), 1);
         continuation.z();
         try {
@@ -1772,13 +1772,13 @@ public final class CameraTheme {
      * Runs the block directly when all three database checks pass, or when the caller's context
      * has no oet.b element. Otherwise it goes through a transaction.
      */
-    public static final Object transactionalCall(fhw database, Function1 block, Continuation completion) {
+    public static final Object transactionalCall(RoomDatabase database, Function1 block, Continuation completion) {
         return database.g() && database.i() && database.h() ? block.invoke(completion)
                 : completion.getContext().get(oet.b) == null ? block.invoke(completion)
                 : transactionWithFallback(database, block, completion);
     }
 
-    public static final Object transactionWithFallback(fhw database, Function1 block, Continuation completion) {
+    public static final Object transactionWithFallback(RoomDatabase database, Function1 block, Continuation completion) {
         nuw transactionContext = null;
         TransactionBlock transactionBlock = new TransactionBlock(block, null, 0);
         // An existing transaction context is reused, so nested calls join the outer transaction
@@ -1802,7 +1802,7 @@ public final class CameraTheme {
      * Builds a flow that observes the given tables. View names expand to the tables they read, and
      * each name must resolve to a known table id.
      */
-    public static final Flow createTableFlow(fhw database, boolean inTransaction, String[] tableNames, Function1 block) {
+    public static final Flow createTableFlow(RoomDatabase database, boolean inTransaction, String[] tableNames, Function1 block) {
         int length = tableNames.length;
         InvalidationTracker tracker = database.b();
         String[] names = Arrays.copyOf(tableNames, length);

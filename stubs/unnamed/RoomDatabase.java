@@ -1,5 +1,5 @@
 /*
- * Stand-in for Room's RoomDatabase (outside code, not served here), under its obfuscated name: the
+ * Stand-in for Room's RoomDatabase (outside code, not served here): the
  * transaction executor (d), its invalidation tracker (b()), and whether the calling thread may run
  * a query directly (g: open, i: not on the main thread, h: inside a transaction).
  */
@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public class fhw {
+public class RoomDatabase {
     public Executor d;
     public final InvalidationTracker tracker = new InvalidationTracker();
     public boolean open = true;
