@@ -1201,7 +1201,7 @@ public class EditorUiHelpers {
         mappers.add(new nsl(factory, modelClass));
     }
 
-    public static void addFilterEntry(fpa factory, Class modelClass, List mappers) {
+    public static void addFilterEntry(Mapper factory, Class modelClass, List mappers) {
         mappers.add(new nsl(factory, modelClass));
     }
 
