@@ -1205,7 +1205,7 @@ public class EditorUiHelpers {
         mappers.add(new nsl(factory, modelClass));
     }
 
-    public static void addFilterEntry(fpp factory, Class modelClass, List mappers) {
+    public static void addFilterEntry(Keyer factory, Class modelClass, List mappers) {
         mappers.add(new nsl(factory, modelClass));
     }
 

@@ -3,5 +3,5 @@
 // loader keeps no registry, so nothing implements it.
 package unnamed;
 
-public interface fpp {
+public interface Keyer {
 }
