@@ -8,7 +8,7 @@ public final class fnw implements frf, Modifier2 {
 
     /** Called with the constraints the node is measured with, as widths and heights in pixels (-1: unbounded). */
     public void measured(int maxWidth, int maxHeight) {
-        size = new fre(maxWidth < 0 ? null : new fqz(maxWidth), maxHeight < 0 ? null : new fqz(maxHeight));
+        size = new fre(maxWidth < 0 ? null : new RequestDimension(maxWidth), maxHeight < 0 ? null : new RequestDimension(maxHeight));
     }
 
     @Override

@@ -1,14 +1,14 @@
 // Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): the size an image is decoded at,
-// a width and a height (each an fqz in pixels, or null for "as large as the source").
+// a width and a height (each an RequestDimension in pixels, or null for "as large as the source").
 package unnamed;
 
 import java.util.Objects;
 
 public final class fre {
-    public final fqz a;
-    public final fqz b;
+    public final RequestDimension a;
+    public final RequestDimension b;
 
-    public fre(fqz width, fqz height) {
+    public fre(RequestDimension width, RequestDimension height) {
         this.a = width;
         this.b = height;
     }

@@ -1,11 +1,11 @@
-// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): a dimension of a request's size
-// given in pixels.
+// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): a dimension of a
+// request's size given in pixels.
 package unnamed;
 
-public final class fqz {
+public final class RequestDimension {
     public final int a;
 
-    public fqz(int px) {
+    public RequestDimension(int px) {
         if (px <= 0) {
             throw new IllegalArgumentException("px must be > 0.");
         }
@@ -14,7 +14,7 @@ public final class fqz {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof fqz && ((fqz) other).a == a;
+        return other instanceof RequestDimension && ((RequestDimension) other).a == a;
     }
 
     @Override
