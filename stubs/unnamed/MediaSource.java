@@ -154,7 +154,7 @@ public class MediaSource {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
-        fre size = request.x.a();
+        RequestSize size = request.x.a();
         int sample = 1;
         if (size != null && bounds.outWidth > 0 && bounds.outHeight > 0) {
             int width = size.a != null ? size.a.a : Integer.MAX_VALUE;

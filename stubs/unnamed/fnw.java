@@ -4,16 +4,16 @@
 package unnamed;
 
 public final class fnw implements frf, Modifier2 {
-    private volatile fre size;
+    private volatile RequestSize size;
 
     /** Called with the constraints the node is measured with, as widths and heights in pixels (-1: unbounded). */
     public void measured(int maxWidth, int maxHeight) {
-        size = new fre(maxWidth < 0 ? null : new RequestDimension(maxWidth), maxHeight < 0 ? null : new RequestDimension(maxHeight));
+        size = new RequestSize(maxWidth < 0 ? null : new RequestDimension(maxWidth), maxHeight < 0 ? null : new RequestDimension(maxHeight));
     }
 
     @Override
-    public fre a() {
-        fre s = size;
+    public RequestSize a() {
+        RequestSize s = size;
         return s != null ? s : fqq.ORIGINAL_SIZE.a();
     }
 }

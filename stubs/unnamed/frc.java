@@ -3,14 +3,14 @@
 package unnamed;
 
 public final class frc implements frf {
-    public final fre a;
+    public final RequestSize a;
 
-    public frc(fre size) {
+    public frc(RequestSize size) {
         this.a = size;
     }
 
     @Override
-    public fre a() {
+    public RequestSize a() {
         return a;
     }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface frf {
-    fre a();
+    RequestSize a();
 }
