@@ -4,7 +4,7 @@ package unnamed;
 
 public final class fob {
     public static final long a = 1L;
-    public static final frf b = fqq.ORIGINAL_SIZE;
+    public static final SizeResolver b = fqq.ORIGINAL_SIZE;
 
     private fob() {}
 }

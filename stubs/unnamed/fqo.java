@@ -12,7 +12,7 @@ public final class fqo {
     public ColorSpace d;
     public boolean e = true;
     String memoryCacheKey;
-    frf sizeResolver;
+    SizeResolver sizeResolver;
 
     public fqo(Context context) {
         this.context = context;
@@ -35,7 +35,7 @@ public final class fqo {
     }
 
     /** Sets the size resolver. */
-    public fqo e(frf resolver) {
+    public fqo e(SizeResolver resolver) {
         this.sizeResolver = resolver;
         return this;
     }

@@ -8,15 +8,15 @@ import java.util.Objects;
 public final class fqq {
     /** The settings that the builder was given explicitly (a: the size resolver, or null). */
     public static final class Defined {
-        public final frf a;
+        public final SizeResolver a;
 
-        public Defined(frf sizeResolver) {
+        public Defined(SizeResolver sizeResolver) {
             this.a = sizeResolver;
         }
     }
 
     /** The size resolver used when none was given: the source's own size. */
-    public static final frf ORIGINAL_SIZE = new frc(new RequestSize(null, null));
+    public static final SizeResolver ORIGINAL_SIZE = new frc(new RequestSize(null, null));
 
     public final Context context;
     /** The data to load: a Uri, File, path or uri String, Bitmap, Drawable, byte array or drawable resource id. */
@@ -27,7 +27,7 @@ public final class fqq {
     public final String diskCacheKey;
     public final ColorSpace colorSpace;
     public final boolean allowHardware;
-    public final frf x;
+    public final SizeResolver x;
     public final Defined z;
 
     fqq(fqo builder) {

@@ -2,7 +2,7 @@
 // answers one fixed size.
 package unnamed;
 
-public final class frc implements frf {
+public final class frc implements SizeResolver {
     public final RequestSize a;
 
     public frc(RequestSize size) {

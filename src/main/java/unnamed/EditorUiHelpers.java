@@ -963,7 +963,7 @@ public class EditorUiHelpers {
             if (isRequest && (request = (fqq) model).z.a != null) {
                 ((ComposerImpl) $composer2).X(false);
             } else {
-                frf sizeResolver;
+                SizeResolver sizeResolver;
                 // For this content scale a shared fixed resolver is used. Any other scale gets a
                 // remembered resolver that also acts as a modifier to measure the layout.
                 if (Intrinsics.areEqual(contentScale, dtr.e)) {
@@ -1096,7 +1096,7 @@ public class EditorUiHelpers {
             } finally {
                 Trace.endSection();
             }
-            frf requestSizeResolver = request.x;
+            SizeResolver requestSizeResolver = request.x;
             // The size-resolver modifier is added only when the request's resolver is the
             // remembered one. The fixed resolver needs no layout measurement.
             Modifier2 imageModifier = requestSizeResolver instanceof fnw ? modifier.a((Modifier2) requestSizeResolver) : baseModifier;

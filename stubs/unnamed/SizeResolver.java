@@ -2,6 +2,6 @@
 // decoded at.
 package unnamed;
 
-public interface frf {
+public interface SizeResolver {
     RequestSize a();
 }
