@@ -16,7 +16,7 @@ public final class fqq {
     }
 
     /** The size resolver used when none was given: the source's own size. */
-    public static final SizeResolver ORIGINAL_SIZE = new frc(new RequestSize(null, null));
+    public static final SizeResolver ORIGINAL_SIZE = new FixedSizeResolver(new RequestSize(null, null));
 
     public final Context context;
     /** The data to load: a Uri, File, path or uri String, Bitmap, Drawable, byte array or drawable resource id. */

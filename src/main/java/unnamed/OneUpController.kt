@@ -84,7 +84,7 @@ class OneUpController : MessageSource {
         }
         val builder = fqo(secondary as Context)
         builder.a = uri
-        builder.e(frc(RequestSize(RequestDimension(size), RequestDimension(size))))
+        builder.e(FixedSizeResolver(RequestSize(RequestDimension(size), RequestDimension(size))))
         builder.e = false
         builder.d = ColorSpace.get(ColorSpace.Named.SRGB)
         builder.d("oneup:" + uri + ":" + size)

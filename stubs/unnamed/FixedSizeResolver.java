@@ -2,10 +2,10 @@
 // answers one fixed size.
 package unnamed;
 
-public final class frc implements SizeResolver {
+public final class FixedSizeResolver implements SizeResolver {
     public final RequestSize a;
 
-    public frc(RequestSize size) {
+    public FixedSizeResolver(RequestSize size) {
         this.a = size;
     }
 
