@@ -83,7 +83,7 @@ public class MediaSource {
         return ImageLoaderCallsKt.a(this, request, continuation);
     }
 
-    public fqs execute(fqq request) {
+    public ImageResult execute(fqq request) {
         String key = request.memoryCacheKey;
         if (key != null) {
             Bitmap cached;

@@ -1,6 +1,6 @@
 // Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): the painter of an async
 // image. It runs its request (h) with its loader (i) off the main thread when c() finds either changed (a request
-// by its settings), and draws the result's drawable once it is there. The state it reports to d (onState) is the fqs result, passed
+// by its settings), and draws the result's drawable once it is there. The state it reports to d (onState) is the ImageResult result, passed
 // through the transform c first; a is the identity transform.
 package unnamed;
 
@@ -29,7 +29,7 @@ public final class fnt extends ImageModel implements RememberObserver {
     public final MutableStateHolder<MediaSource> i;
 
     /** The current result (null while loading); a state so that a redraw follows its change. */
-    private final MutableStateHolder<fqs> result = new MutableStateHolder<>(null, EmptyStateHolder.DEFAULT);
+    private final MutableStateHolder<ImageResult> result = new MutableStateHolder<>(null, EmptyStateHolder.DEFAULT);
     private fqq started;
     private MediaSource startedWith;
     private float alpha = 1f;
@@ -51,7 +51,7 @@ public final class fnt extends ImageModel implements RememberObserver {
         startedWith = loader;
         result.setValue(null);
         EXECUTOR.execute(() -> {
-            fqs loaded = loader.execute(request);
+            ImageResult loaded = loader.execute(request);
             MAIN.post(() -> {
                 if (started == request && startedWith == loader) {
                     Object state = c.invoke(loaded);
@@ -65,7 +65,7 @@ public final class fnt extends ImageModel implements RememberObserver {
     }
 
     private Drawable drawable() {
-        fqs r = result.getValue();
+        ImageResult r = result.getValue();
         return r == null ? null : r.a_2;
     }
 

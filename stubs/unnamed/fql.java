@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class fql extends fqs {
+public final class fql extends ImageResult {
     public final Throwable c;
 
     public fql(Drawable drawable, fqq request, Throwable error) {

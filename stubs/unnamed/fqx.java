@@ -4,7 +4,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class fqx extends fqs {
+public final class fqx extends ImageResult {
     /** Whether the image came from the loader's memory cache. */
     public final boolean fromMemory;
 

@@ -338,8 +338,8 @@ public final class BackgroundTaskLambda extends nvp implements Function2<Object,
                     }
                 }
                 // The cast fails fast with a ClassCastException if the load yields something that
-                // is not a fqs. The returned object is unchanged.
-                fqs loadResult0 = (fqs) result;
+                // is not a ImageResult. The returned object is unchanged.
+                ImageResult loadResult0 = (ImageResult) result;
                 return result;
             case 1:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

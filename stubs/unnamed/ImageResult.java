@@ -4,11 +4,11 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public abstract class fqs {
+public abstract class ImageResult {
     public final Drawable a_2;
     public final fqq b;
 
-    protected fqs(Drawable drawable, fqq request) {
+    protected ImageResult(Drawable drawable, fqq request) {
         this.a_2 = drawable;
         this.b = request;
     }
