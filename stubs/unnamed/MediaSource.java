@@ -91,7 +91,7 @@ public class MediaSource {
                 cached = memoryCache.get(key);
             }
             if (cached != null) {
-                return new fqx(new BitmapDrawable(context.getResources(), cached), request, true);
+                return new SuccessImageResult(new BitmapDrawable(context.getResources(), cached), request, true);
             }
         }
         try {
@@ -100,7 +100,7 @@ public class MediaSource {
                 throw new IllegalArgumentException("The request's data is null.");
             }
             if (data instanceof Drawable) {
-                return new fqx((Drawable) data, request, false);
+                return new SuccessImageResult((Drawable) data, request, false);
             }
             Bitmap bitmap = data instanceof Bitmap ? (Bitmap) data : decode(request, readBytes(data));
             if (bitmap == null) {
@@ -111,7 +111,7 @@ public class MediaSource {
                     memoryCache.put(key, bitmap);
                 }
             }
-            return new fqx(new BitmapDrawable(context.getResources(), bitmap), request, false);
+            return new SuccessImageResult(new BitmapDrawable(context.getResources(), bitmap), request, false);
         } catch (Exception | OutOfMemoryError e) {
             return new fql(null, request, e);
         }

@@ -258,9 +258,9 @@ class OneUpController : MessageSource {
     suspend fun decodePreview(media: OneUpMedia, quality: PreviewQuality): Bitmap? {
         val result = imageLoader().a(previewRequest(media, quality))
         val error: Throwable
-        when (if (result is fqx) 0 else 1) {
+        when (if (result is SuccessImageResult) 0 else 1) {
             0 -> {
-                val drawable = (result as fqx).a_2
+                val drawable = (result as SuccessImageResult).a_2
                 val bitmap = (drawable as? BitmapDrawable)?.bitmap
                 if (bitmap != null) {
                     return bitmap

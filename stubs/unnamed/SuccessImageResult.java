@@ -4,11 +4,11 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class fqx extends ImageResult {
+public final class SuccessImageResult extends ImageResult {
     /** Whether the image came from the loader's memory cache. */
     public final boolean fromMemory;
 
-    public fqx(Drawable drawable, fqq request, boolean fromMemory) {
+    public SuccessImageResult(Drawable drawable, fqq request, boolean fromMemory) {
         super(drawable, request);
         this.fromMemory = fromMemory;
     }
