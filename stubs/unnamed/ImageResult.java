@@ -1,5 +1,5 @@
 // Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): the result of running a request,
-// SuccessImageResult on success, fql on failure.
+// SuccessImageResult on success, ErrorImageResult on failure.
 package unnamed;
 
 import android.graphics.drawable.Drawable;

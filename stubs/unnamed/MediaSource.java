@@ -113,7 +113,7 @@ public class MediaSource {
             }
             return new SuccessImageResult(new BitmapDrawable(context.getResources(), bitmap), request, false);
         } catch (Exception | OutOfMemoryError e) {
-            return new fql(null, request, e);
+            return new ErrorImageResult(null, request, e);
         }
     }
 

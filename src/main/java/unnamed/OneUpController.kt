@@ -267,7 +267,7 @@ class OneUpController : MessageSource {
                 }
                 error = IllegalStateException("The preview of " + media.id + " isn't a bitmap: " + drawable)
             }
-            1 -> error = (result as fql).c
+            1 -> error = (result as ErrorImageResult).c
             else -> throw NoWhenBranchMatchedException()
         }
         (tertiary as ErrorReporter).onError(SnapseedError(ErrorCode3.ERROR_CODE_ONEUP_PREVIEW_DECODE_FAILED, 3, error))

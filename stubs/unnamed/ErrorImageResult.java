@@ -3,10 +3,10 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class fql extends ImageResult {
+public final class ErrorImageResult extends ImageResult {
     public final Throwable c;
 
-    public fql(Drawable drawable, fqq request, Throwable error) {
+    public ErrorImageResult(Drawable drawable, fqq request, Throwable error) {
         super(drawable, request);
         this.c = error;
     }
