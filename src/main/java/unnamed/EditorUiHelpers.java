@@ -1155,7 +1155,7 @@ public class EditorUiHelpers {
             long defaultFilterQuality = fob.a;
             modifier.getClass();
             if (contentDescription != null) {
-                semanticsModifier = SemanticsModifiers.b(modifier, false, new fnv(contentDescription, 3));
+                semanticsModifier = SemanticsModifiers.b(modifier, false, new AsyncImageSemantics(contentDescription, 3));
             }
             Modifier2 contentModifier = (clipToBounds
                     ? NumberUtils.h(semanticsModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 0, 1044479)
