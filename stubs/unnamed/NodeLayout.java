@@ -76,9 +76,9 @@ final class NodeLayout {
             collect(((CombinedModifier) modifier).inner, out);
         } else if (modifier instanceof ModifierElement) {
             out.add((ModifierElement) modifier);
-        } else if (modifier instanceof fnx) {
+        } else if (modifier instanceof ContentPainterElement) {
             // An async image's painter, drawn as an icon's.
-            out.add(new ModifierElement("icon", ((fnx) modifier).painter, null, 0L, ((fnx) modifier).contentScale));
+            out.add(new ModifierElement("icon", ((ContentPainterElement) modifier).painter, null, 0L, ((ContentPainterElement) modifier).contentScale));
         } else if (modifier instanceof fnw) {
             out.add(new ModifierElement("sizeResolver", modifier));
         } else if (modifier instanceof androidx.compose.ui.Modifier.Chain) {

@@ -1159,7 +1159,7 @@ public class EditorUiHelpers {
             }
             Modifier2 contentModifier = (clipToBounds
                     ? NumberUtils.h(semanticsModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 0, 1044479)
-                    : semanticsModifier).a(new fnx(painter, alignment, contentScale, alpha));
+                    : semanticsModifier).a(new ContentPainterElement(painter, alignment, contentScale, alpha));
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object remembered = composerImpl.S();
             if (remembered == ComposerEmpty.a) {

@@ -5,13 +5,13 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class fnx implements Modifier2 {
+public final class ContentPainterElement implements Modifier2 {
     public final fnt painter;
     public final diw alignment;
     public final dts contentScale;
     public final float alpha;
 
-    public fnx(fnt painter, diw alignment, dts contentScale, float alpha) {
+    public ContentPainterElement(fnt painter, diw alignment, dts contentScale, float alpha) {
         this.painter = painter;
         this.alignment = alignment;
         this.contentScale = contentScale;
@@ -20,10 +20,10 @@ public final class fnx implements Modifier2 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof fnx)) {
+        if (!(o instanceof ContentPainterElement)) {
             return false;
         }
-        fnx e = (fnx) o;
+        ContentPainterElement e = (ContentPainterElement) o;
         return e.painter == painter && Objects.equals(e.alignment, alignment) && Objects.equals(e.contentScale, contentScale) && e.alpha == alpha;
     }
 
