@@ -79,7 +79,7 @@ final class NodeLayout {
         } else if (modifier instanceof ContentPainterElement) {
             // An async image's painter, drawn as an icon's.
             out.add(new ModifierElement("icon", ((ContentPainterElement) modifier).painter, null, 0L, ((ContentPainterElement) modifier).contentScale));
-        } else if (modifier instanceof fnw) {
+        } else if (modifier instanceof ConstraintsSizeResolver) {
             out.add(new ModifierElement("sizeResolver", modifier));
         } else if (modifier instanceof androidx.compose.ui.Modifier.Chain) {
             collect(((androidx.compose.ui.Modifier.Chain) modifier).getOuter(), out);
@@ -291,7 +291,7 @@ final class NodeLayout {
                 return new int[] {clamp(content[0], minW, maxW), clamp(content[1], minH, maxH)};
             }
             case "sizeResolver":
-                ((fnw) a[0]).measured(maxW >= INF ? -1 : maxW, maxH >= INF ? -1 : maxH);
+                ((ConstraintsSizeResolver) a[0]).measured(maxW >= INF ? -1 : maxW, maxH >= INF ? -1 : maxH);
                 break;
             case "background":
             case "applyBackground":

@@ -975,10 +975,10 @@ public class EditorUiHelpers {
                     ComposerImpl composerImpl = (ComposerImpl) $composer2;
                     Object remembered = composerImpl.S();
                     if (remembered == ComposerEmpty.a) {
-                        remembered = new fnw();
+                        remembered = new ConstraintsSizeResolver();
                         composerImpl.ac(remembered);
                     }
-                    sizeResolver = (fnw) remembered;
+                    sizeResolver = (ConstraintsSizeResolver) remembered;
                     composerImpl.X(false);
                 }
                 if (isRequest) {
@@ -1099,7 +1099,7 @@ public class EditorUiHelpers {
             SizeResolver requestSizeResolver = request.x;
             // The size-resolver modifier is added only when the request's resolver is the
             // remembered one. The fixed resolver needs no layout measurement.
-            Modifier2 imageModifier = requestSizeResolver instanceof fnw ? modifier.a((Modifier2) requestSizeResolver) : baseModifier;
+            Modifier2 imageModifier = requestSizeResolver instanceof ConstraintsSizeResolver ? modifier.a((Modifier2) requestSizeResolver) : baseModifier;
             int shifted = $dirty >> 6;
             // The argument bits are moved from this function's slots to ImageContent's slots.
             // Worked: the contentDescription bits at 0x30 shifted left by 3 land at 0x380.

@@ -3,7 +3,7 @@
 // (or for unbounded constraints) the source's own size.
 package unnamed;
 
-public final class fnw implements SizeResolver, Modifier2 {
+public final class ConstraintsSizeResolver implements SizeResolver, Modifier2 {
     private volatile RequestSize size;
 
     /** Called with the constraints the node is measured with, as widths and heights in pixels (-1: unbounded). */
