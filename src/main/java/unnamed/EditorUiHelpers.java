@@ -954,7 +954,7 @@ public class EditorUiHelpers {
         // in $dirty1 must too.
         if ($composer2.K(($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             Object model = source.a_2;
-            long defaultFilterQuality = fob.a;
+            long defaultFilterQuality = AsyncImageDefaults.a;
             $composer2.x(1677680258);
             boolean isRequest = model instanceof fqq;
             fqq request;
@@ -969,7 +969,7 @@ public class EditorUiHelpers {
                 if (Intrinsics.areEqual(contentScale, dtr.e)) {
                     $composer2.x(-761599428);
                     ((ComposerImpl) $composer2).X(false);
-                    sizeResolver = fob.b;
+                    sizeResolver = AsyncImageDefaults.b;
                 } else {
                     $composer2.x(-761557206);
                     ComposerImpl composerImpl = (ComposerImpl) $composer2;
@@ -1152,7 +1152,7 @@ public class EditorUiHelpers {
             $dirty |= $composer2.F(clipToBounds) ? 8388608 : 4194304;
         }
         if ($composer2.K((0x492493 & $dirty) != 4793490, $dirty & 1)) {
-            long defaultFilterQuality = fob.a;
+            long defaultFilterQuality = AsyncImageDefaults.a;
             modifier.getClass();
             if (contentDescription != null) {
                 semanticsModifier = SemanticsModifiers.b(modifier, false, new AsyncImageSemantics(contentDescription, 3));

@@ -2,9 +2,9 @@
 // (a, low) and the size resolver used for an unscaled image (b, the source's own size).
 package unnamed;
 
-public final class fob {
+public final class AsyncImageDefaults {
     public static final long a = 1L;
     public static final SizeResolver b = fqq.ORIGINAL_SIZE;
 
-    private fob() {}
+    private AsyncImageDefaults() {}
 }
