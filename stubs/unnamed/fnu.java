@@ -6,9 +6,9 @@ package unnamed;
 public final class fnu {
     public final Object a_2;
     public final MediaSource b;
-    public final eve c;
+    public final EqualityDelegate c;
 
-    public fnu(Object model, eve equality, MediaSource loader) {
+    public fnu(Object model, EqualityDelegate equality, MediaSource loader) {
         this.a_2 = model;
         this.c = equality;
         this.b = loader;

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class fnz implements eve {
+public final class fnz implements EqualityDelegate {
     public static final fnz a = new fnz();
 
     @Override

@@ -1017,7 +1017,7 @@ public class EditorUiHelpers {
                 }
             }
             MediaSource imageLoader = source.b;
-            eve equality = source.c;
+            EqualityDelegate equality = source.c;
             fnu resolvedSource = new fnu(request, equality, imageLoader);
             $composer2.x(952940650);
             // The trace section is closed in the finally block, so an unsupported-type exception
@@ -1215,7 +1215,7 @@ public class EditorUiHelpers {
      */
     public static void AsyncImageWithDefaults(Object model, String contentDescription, MediaSource imageLoader, Modifier2 modifier,
             Function1 transform, Function1 onState, diw alignment, dts contentScale, float alpha, int filterQuality,
-            boolean clipToBounds, eve equality, Composer $composer, int $changed, int $default) {
+            boolean clipToBounds, EqualityDelegate equality, Composer $composer, int $changed, int $default) {
         imageLoader.getClass();
         Modifier2 usedModifier = ($default & 8) != 0 ? Modifier2.h : modifier;
         Function1 usedTransform = ($default & 0x10) != 0 ? fnt.a : transform;
@@ -1229,7 +1229,7 @@ public class EditorUiHelpers {
         int usedFilterQuality = (($default & 0x400) != 0 ? 0 : 1) ^ 1 | filterQuality;
         // When its default bit is set, clipToBounds becomes true whatever value was passed.
         boolean usedClipToBounds = !(($default & 0x800) == 0) | clipToBounds;
-        eve usedEquality = ($default & 0x1000) != 0 ? fnz.a : equality;
+        EqualityDelegate usedEquality = ($default & 0x1000) != 0 ? fnz.a : equality;
         AsyncImage(new fnu(model, usedEquality, imageLoader), contentDescription, usedModifier, usedTransform,
                 usedOnState, usedAlignment, usedContentScale, usedAlpha, usedFilterQuality, usedClipToBounds,
                 $composer, 0x180000 | ($changed & 0x70 | $changed >> 3 & 0x380), 0);

@@ -1,9 +1,0 @@
-// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): how the model of an async image is compared
-// between compositions (the library's equality delegate).
-package unnamed;
-
-public interface eve {
-    boolean a(Object self, Object other);
-
-    int b(Object self);
-}
