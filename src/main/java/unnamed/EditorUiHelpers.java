@@ -1229,7 +1229,7 @@ public class EditorUiHelpers {
         int usedFilterQuality = (($default & 0x400) != 0 ? 0 : 1) ^ 1 | filterQuality;
         // When its default bit is set, clipToBounds becomes true whatever value was passed.
         boolean usedClipToBounds = !(($default & 0x800) == 0) | clipToBounds;
-        EqualityDelegate usedEquality = ($default & 0x1000) != 0 ? fnz.a : equality;
+        EqualityDelegate usedEquality = ($default & 0x1000) != 0 ? DefaultModelEqualityDelegate.a : equality;
         AsyncImage(new fnu(model, usedEquality, imageLoader), contentDescription, usedModifier, usedTransform,
                 usedOnState, usedAlignment, usedContentScale, usedAlpha, usedFilterQuality, usedClipToBounds,
                 $composer, 0x180000 | ($changed & 0x70 | $changed >> 3 & 0x380), 0);

@@ -111,7 +111,7 @@ public class ViewUtilsKt {
         final Function1 callback3 = (i & 16) != 0 ? null : callback;
         final diw alignment2 = Alignment.e;
 
-        final EqualityDelegate contentScale = fnz.a;
+        final EqualityDelegate contentScale = DefaultModelEqualityDelegate.a;
         // A loader supplied through LocalImageLoader wins. Only when it is absent is one obtained
         // from the current Context. Each branch passes its own key to x, and both end in the same
         // p call.
