@@ -906,7 +906,7 @@ public class EditorUiHelpers {
         throw new IllegalArgumentException(CompatUtils.buildMessage(hint, type, "Unsupported type: ", ". "));
     }
 
-    public static void AsyncImage(fnu source, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState,
+    public static void AsyncImage(AsyncImageState source, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState,
             diw alignment, dts contentScale, float alpha, int filterQuality, boolean clipToBounds, Composer $composer,
             int $changed, int $changed1) {
         Modifier2 baseModifier = modifier;
@@ -1018,7 +1018,7 @@ public class EditorUiHelpers {
             }
             MediaSource imageLoader = source.b;
             EqualityDelegate equality = source.c;
-            fnu resolvedSource = new fnu(request, equality, imageLoader);
+            AsyncImageState resolvedSource = new AsyncImageState(request, equality, imageLoader);
             $composer2.x(952940650);
             // The trace section is closed in the finally block, so an unsupported-type exception
             // below still ends it.
@@ -1230,7 +1230,7 @@ public class EditorUiHelpers {
         // When its default bit is set, clipToBounds becomes true whatever value was passed.
         boolean usedClipToBounds = !(($default & 0x800) == 0) | clipToBounds;
         EqualityDelegate usedEquality = ($default & 0x1000) != 0 ? DefaultModelEqualityDelegate.a : equality;
-        AsyncImage(new fnu(model, usedEquality, imageLoader), contentDescription, usedModifier, usedTransform,
+        AsyncImage(new AsyncImageState(model, usedEquality, imageLoader), contentDescription, usedModifier, usedTransform,
                 usedOnState, usedAlignment, usedContentScale, usedAlpha, usedFilterQuality, usedClipToBounds,
                 $composer, 0x180000 | ($changed & 0x70 | $changed >> 3 & 0x380), 0);
     }

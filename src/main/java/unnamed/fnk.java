@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Restart block of EditorUiHelpers.AsyncImage: recomposes it with the same arguments. */
 public final class fnk implements Function2 {
-    private final fnu source;
+    private final AsyncImageState source;
     private final String contentDescription;
     private final Modifier2 modifier;
     private final Function1 transform;
@@ -39,7 +39,7 @@ public final class fnk implements Function2 {
     private final int $changed;
     private final int $changed1;
 
-    public fnk(fnu source, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState, diw alignment, dts contentScale, float alpha, int filterQuality, boolean clipToBounds, int $changed, int $changed1) {
+    public fnk(AsyncImageState source, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState, diw alignment, dts contentScale, float alpha, int filterQuality, boolean clipToBounds, int $changed, int $changed1) {
         this.source = source;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
