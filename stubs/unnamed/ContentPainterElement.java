@@ -6,12 +6,12 @@ package unnamed;
 import java.util.Objects;
 
 public final class ContentPainterElement implements Modifier2 {
-    public final fnt painter;
+    public final AsyncImagePainter painter;
     public final diw alignment;
     public final dts contentScale;
     public final float alpha;
 
-    public ContentPainterElement(fnt painter, diw alignment, dts contentScale, float alpha) {
+    public ContentPainterElement(AsyncImagePainter painter, diw alignment, dts contentScale, float alpha) {
         this.painter = painter;
         this.alignment = alignment;
         this.contentScale = contentScale;

@@ -1023,7 +1023,7 @@ public class EditorUiHelpers {
             // The trace section is closed in the finally block, so an unsupported-type exception
             // below still ends it.
             Trace.beginSection("rememberAsyncImagePainter");
-            fnt painter;
+            AsyncImagePainter painter;
             try {
                 Object sourceModel = resolvedSource.a_2;
                 $composer2.x(1087186730);
@@ -1075,10 +1075,10 @@ public class EditorUiHelpers {
                 // The painter is created once per call site. Later compositions update its fields
                 // in place instead of replacing it.
                 if (remembered == ComposerEmpty.a) {
-                    remembered = new fnt(painterRequest, resolvedSource.b);
+                    remembered = new AsyncImagePainter(painterRequest, resolvedSource.b);
                     ((ComposerImpl) $composer2).ac(remembered);
                 }
-                painter = (fnt) remembered;
+                painter = (AsyncImagePainter) remembered;
                 transform.getClass();
                 painter.c = transform;
                 painter.d = onState;
@@ -1120,7 +1120,7 @@ public class EditorUiHelpers {
      * Lays out a leaf node that draws the painter. The semantics description is added only when
      * contentDescription is non-null, and clipping only when clipToBounds is true.
      */
-    public static void ImageContent(Modifier2 modifier, fnt painter, String contentDescription, diw alignment,
+    public static void ImageContent(Modifier2 modifier, AsyncImagePainter painter, String contentDescription, diw alignment,
             dts contentScale, float alpha, boolean clipToBounds, Composer $composer, int $changed) {
         Modifier2 semanticsModifier = modifier;
         Composer $composer2 = $composer.c(777774312);
@@ -1218,7 +1218,7 @@ public class EditorUiHelpers {
             boolean clipToBounds, EqualityDelegate equality, Composer $composer, int $changed, int $default) {
         imageLoader.getClass();
         Modifier2 usedModifier = ($default & 8) != 0 ? Modifier2.h : modifier;
-        Function1 usedTransform = ($default & 0x10) != 0 ? fnt.a : transform;
+        Function1 usedTransform = ($default & 0x10) != 0 ? AsyncImagePainter.a : transform;
         Function1 usedOnState = ($default & 0x20) != 0 ? null : onState;
         diw usedAlignment = ($default & 0x40) != 0 ? Alignment.e : alignment;
         dts usedContentScale = ($default & 0x80) != 0 ? dtr.b : contentScale;

@@ -107,7 +107,7 @@ public class ViewUtilsKt {
      */
     public static void AsyncImageDefault(final Object data, Modifier2 modifier, final Function1 callback, final dts imageContentScale, Composer composer, int i) {
         Modifier2 modifier2 = (i & 4) != 0 ? Modifier2.h : modifier;
-        Function1 callback2 = (i & 8) != 0 ? fnt.a : null;
+        Function1 callback2 = (i & 8) != 0 ? AsyncImagePainter.a : null;
         final Function1 callback3 = (i & 16) != 0 ? null : callback;
         final diw alignment2 = Alignment.e;
 
@@ -160,7 +160,7 @@ public class ViewUtilsKt {
         );
     }
 
-    public static StateFlow createStateFlow(fnt asyncImageState) {
+    public static StateFlow createStateFlow(AsyncImagePainter asyncImageState) {
 
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptyValue.a);
     }

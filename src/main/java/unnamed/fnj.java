@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 /** Restart block of EditorUiHelpers.ImageContent: recomposes it with the same arguments. */
 public final class fnj implements Function2 {
     private final Modifier2 modifier;
-    private final fnt painter;
+    private final AsyncImagePainter painter;
     private final String contentDescription;
     private final diw alignment;
     private final dts contentScale;
@@ -35,7 +35,7 @@ public final class fnj implements Function2 {
     private final boolean clipToBounds;
     private final int $changed;
 
-    public fnj(Modifier2 modifier, fnt painter, String contentDescription, diw alignment, dts contentScale, float alpha, boolean clipToBounds, int $changed) {
+    public fnj(Modifier2 modifier, AsyncImagePainter painter, String contentDescription, diw alignment, dts contentScale, float alpha, boolean clipToBounds, int $changed) {
         this.modifier = modifier;
         this.painter = painter;
         this.contentDescription = contentDescription;

@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function1;
 
-public final class fnt extends ImageModel implements RememberObserver {
+public final class AsyncImagePainter extends ImageModel implements RememberObserver {
     public static final Function1 a = state -> state;
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
@@ -35,7 +35,7 @@ public final class fnt extends ImageModel implements RememberObserver {
     private float alpha = 1f;
     private ColorFilterHolder colorFilter;
 
-    public fnt(fqq request, MediaSource loader) {
+    public AsyncImagePainter(fqq request, MediaSource loader) {
         this.h = new MutableStateHolder<>(request, EmptyStateHolder.DEFAULT);
         this.i = new MutableStateHolder<>(loader, EmptyStateHolder.DEFAULT);
     }
