@@ -24,25 +24,25 @@ public final class AsyncImagePainter extends ImageModel implements RememberObser
     public int f;
     public boolean g;
     /** The request to run. */
-    public final MutableStateHolder<fqq> h;
+    public final MutableStateHolder<ImageLoadRequest> h;
     /** The loader that runs it. */
     public final MutableStateHolder<MediaSource> i;
 
     /** The current result (null while loading); a state so that a redraw follows its change. */
     private final MutableStateHolder<ImageResult> result = new MutableStateHolder<>(null, EmptyStateHolder.DEFAULT);
-    private fqq started;
+    private ImageLoadRequest started;
     private MediaSource startedWith;
     private float alpha = 1f;
     private ColorFilterHolder colorFilter;
 
-    public AsyncImagePainter(fqq request, MediaSource loader) {
+    public AsyncImagePainter(ImageLoadRequest request, MediaSource loader) {
         this.h = new MutableStateHolder<>(request, EmptyStateHolder.DEFAULT);
         this.i = new MutableStateHolder<>(loader, EmptyStateHolder.DEFAULT);
     }
 
     /** Starts the request if it or the loader changed since the last start. */
     public void c() {
-        final fqq request = h.getValue();
+        final ImageLoadRequest request = h.getValue();
         final MediaSource loader = i.getValue();
         if (Objects.equals(request, started) && loader == startedWith) {
             return;

@@ -1,6 +1,6 @@
-// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): the size resolver an async image remembers when
-// it is scaled: a layout modifier that learns the constraints its node is measured with; until then
-// (or for unbounded constraints) the source's own size.
+// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): the size resolver an
+// async image remembers when it is scaled: a layout modifier that learns the constraints its node is measured
+// with; until then (or for unbounded constraints) the source's own size.
 package unnamed;
 
 public final class ConstraintsSizeResolver implements SizeResolver, Modifier2 {
@@ -14,6 +14,6 @@ public final class ConstraintsSizeResolver implements SizeResolver, Modifier2 {
     @Override
     public RequestSize a() {
         RequestSize s = size;
-        return s != null ? s : fqq.ORIGINAL_SIZE.a();
+        return s != null ? s : ImageLoadRequest.ORIGINAL_SIZE.a();
     }
 }

@@ -5,4 +5,4 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Runs the request off the caller's thread and gives its result. */
-suspend fun MediaSource.a(request: fqq): ImageResult = withContext(Dispatchers.IO) { execute(request) }
+suspend fun MediaSource.a(request: ImageLoadRequest): ImageResult = withContext(Dispatchers.IO) { execute(request) }

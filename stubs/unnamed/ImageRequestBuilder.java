@@ -1,6 +1,6 @@
-// Part of the image-loading library stand-in (outside code, Coil-like; see fqq/fqo): the builder under the
+// Part of the image-loading library stand-in (outside code, Coil-like; see ImageLoadRequest/fqo): the builder under the
 // readable names the composables use. data: what to load; the memory- and disk-cache keys; build() gives the
-// stand-in's request (fqq).
+// stand-in's request (ImageLoadRequest).
 package unnamed;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public final class ImageRequestBuilder {
         return this;
     }
 
-    public fqq build() {
+    public ImageLoadRequest build() {
         fqo builder = new fqo(context);
         builder.a = data;
         builder.c = diskCacheKey;

@@ -1,5 +1,5 @@
 // Stands in for the image-loading library's loader (ImageLoader) (outside code, Coil-like; its AAR is not served here): runs an
-// fqq for real. It decodes the request's data (Uri, File, path or uri String, Bitmap, Drawable, bytes or a drawable
+// ImageLoadRequest for real. It decodes the request's data (Uri, File, path or uri String, Bitmap, Drawable, bytes or a drawable
 // resource id) with the platform's BitmapFactory, subsampled by powers of two down to the request's size, into the
 // request's colour space, and keeps the results in a memory cache under the request's memory-cache key. Kotlin
 // callers suspend on it through ImageLoaderCalls.kt.
@@ -70,7 +70,7 @@ public class MediaSource {
     }
 
     /** Loads the request in the background, filling the memory cache (a prefetch). */
-    public void c(fqq request) {
+    public void c(ImageLoadRequest request) {
         EXECUTOR.execute(() -> execute(request));
     }
 
@@ -79,11 +79,11 @@ public class MediaSource {
      * load: the loader's suspending execute (ImageLoaderCalls' MediaSource.a) as its decompiled
      * suspend frame (MediaSourceLoadContinuation) re-enters it; type is the request's kind.
      */
-    public Object load(fqq request, int type, kotlin.coroutines.Continuation continuation) {
+    public Object load(ImageLoadRequest request, int type, kotlin.coroutines.Continuation continuation) {
         return ImageLoaderCallsKt.a(this, request, continuation);
     }
 
-    public ImageResult execute(fqq request) {
+    public ImageResult execute(ImageLoadRequest request) {
         String key = request.memoryCacheKey;
         if (key != null) {
             Bitmap cached;
@@ -150,7 +150,7 @@ public class MediaSource {
         }
     }
 
-    private static Bitmap decode(fqq request, byte[] bytes) {
+    private static Bitmap decode(ImageLoadRequest request, byte[] bytes) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);

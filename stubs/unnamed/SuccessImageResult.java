@@ -1,5 +1,5 @@
-// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): a request that loaded; a_2 holds
-// the decoded image.
+// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): a request that loaded;
+// a_2 holds the decoded image.
 package unnamed;
 
 import android.graphics.drawable.Drawable;
@@ -8,7 +8,7 @@ public final class SuccessImageResult extends ImageResult {
     /** Whether the image came from the loader's memory cache. */
     public final boolean fromMemory;
 
-    public SuccessImageResult(Drawable drawable, fqq request, boolean fromMemory) {
+    public SuccessImageResult(Drawable drawable, ImageLoadRequest request, boolean fromMemory) {
         super(drawable, request);
         this.fromMemory = fromMemory;
     }

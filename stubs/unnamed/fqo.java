@@ -1,4 +1,4 @@
-// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): builds an fqq. a: the data,
+// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): builds an ImageLoadRequest. a: the data,
 // c: the disk-cache key, d: the colour space to decode into, e: whether hardware bitmaps are allowed.
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class fqo {
         this.context = context;
     }
 
-    fqo(fqq request) {
+    fqo(ImageLoadRequest request) {
         this.context = request.context;
         this.a = request.b;
         this.c = request.diskCacheKey;
@@ -40,7 +40,7 @@ public final class fqo {
         return this;
     }
 
-    public fqq a() {
-        return new fqq(this);
+    public ImageLoadRequest a() {
+        return new ImageLoadRequest(this);
     }
 }

@@ -197,14 +197,14 @@ public final class BackgroundTaskLambda extends nvp implements Function2<Object,
      * The request goes in firstArg and the source in secondArg. Cases 0 and 2 both use this layout
      * and differ only in the mode they pass to load.
      */
-    public BackgroundTaskLambda(MediaSource source, fqq request, Continuation continuation, int caseId) {
+    public BackgroundTaskLambda(MediaSource source, ImageLoadRequest request, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = source;
         this.firstArg = request;
     }
 
-    public BackgroundTaskLambda(MediaSource source, fqq request, Continuation continuation, int caseId, byte[] bytes) {
+    public BackgroundTaskLambda(MediaSource source, ImageLoadRequest request, Continuation continuation, int caseId, byte[] bytes) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = source;
@@ -330,7 +330,7 @@ public final class BackgroundTaskLambda extends nvp implements Function2<Object,
                     // The label must be set before calling load, because load may capture this
                     // instance and resume it later.
                     this.label = 1;
-                    fqq request = (fqq) request0;
+                    ImageLoadRequest request = (ImageLoadRequest) request0;
                     // Mode 0 is passed here. Case 2 is the same flow with mode 1.
                     result = ((MediaSource) source0).execute(request);
                     if (result == suspended) {
@@ -368,7 +368,7 @@ public final class BackgroundTaskLambda extends nvp implements Function2<Object,
                     Object source2 = this.secondArg;
                     Object request2 = this.firstArg;
                     this.label = 1;
-                    fqq mediaRequest2 = (fqq) request2;
+                    ImageLoadRequest mediaRequest2 = (ImageLoadRequest) request2;
                     result = ((MediaSource) source2).execute(mediaRequest2);
                     if (result == suspended) {
                         break;
@@ -703,7 +703,7 @@ public final class BackgroundTaskLambda extends nvp implements Function2<Object,
             case 0:
                 Object source0 = this.secondArg;
                 Object request0 = this.firstArg;
-                fqq request = (fqq) request0;
+                ImageLoadRequest request = (ImageLoadRequest) request0;
                 lambda = new BackgroundTaskLambda((MediaSource) source0, request, continuation, 0);
                 break;
             case 1:
@@ -714,7 +714,7 @@ public final class BackgroundTaskLambda extends nvp implements Function2<Object,
             case 2:
                 Object source2 = this.secondArg;
                 Object request2 = this.firstArg;
-                fqq mediaRequest2 = (fqq) request2;
+                ImageLoadRequest mediaRequest2 = (ImageLoadRequest) request2;
                 lambda = new BackgroundTaskLambda((MediaSource) source2, mediaRequest2, continuation, 2, null);
                 break;
             case 3:

@@ -311,7 +311,7 @@ public final class CollageSlideContent implements Function3 {
                 // The cache key is built from the item, so the same item reuses its cached image.
                 imageRequestBuilder.setMemoryCacheKey(CollageGridKt.buildSlideKey(currentItem));
                 imageRequestBuilder.diskCacheKey = CollageGridKt.buildSlideKey(currentItem);
-                fqq imageRequest = imageRequestBuilder.build();
+                ImageLoadRequest imageRequest = imageRequestBuilder.build();
                 String imageCacheKey = StringResources.getString(2131821892, composer);
                 EditorUiHelpers.AsyncImageWithDefaults(imageRequest, imageCacheKey, layoutDirection, new BoxAlignmentModifier(topStartAlignment, true), null, null, null, ImageColorFilters.noFilter, 0.0f, 0, false, null, composer, 12582912, 8048);
                 composer.endReplaceGroup();

@@ -956,11 +956,11 @@ public class EditorUiHelpers {
             Object model = source.a_2;
             long defaultFilterQuality = AsyncImageDefaults.a;
             $composer2.x(1677680258);
-            boolean isRequest = model instanceof fqq;
-            fqq request;
+            boolean isRequest = model instanceof ImageLoadRequest;
+            ImageLoadRequest request;
             // A request that already carries a size setting is used as given. Only other models
             // get a size resolver attached below.
-            if (isRequest && (request = (fqq) model).z.a != null) {
+            if (isRequest && (request = (ImageLoadRequest) model).z.a != null) {
                 ((ComposerImpl) $composer2).X(false);
             } else {
                 SizeResolver sizeResolver;
@@ -990,12 +990,12 @@ public class EditorUiHelpers {
                         // Rebuilding from the given request keeps all its settings and only
                         // replaces the size resolver. The result is remembered until the model or
                         // resolver changes.
-                        fqo builder = fqq.a((fqq) model);
+                        fqo builder = ImageLoadRequest.a((ImageLoadRequest) model);
                         builder.e(sizeResolver);
                         remembered = builder.a();
                         composerImpl.ac(remembered);
                     }
-                    request = (fqq) remembered;
+                    request = (ImageLoadRequest) remembered;
                     composerImpl.X(false);
                     composerImpl.X(false);
                 } else {
@@ -1011,7 +1011,7 @@ public class EditorUiHelpers {
                         remembered = builder.a();
                         composerImpl.ac(remembered);
                     }
-                    request = (fqq) remembered;
+                    request = (ImageLoadRequest) remembered;
                     composerImpl.X(false);
                     composerImpl.X(false);
                 }
@@ -1027,10 +1027,10 @@ public class EditorUiHelpers {
             try {
                 Object sourceModel = resolvedSource.a_2;
                 $composer2.x(1087186730);
-                fqq painterRequest;
-                if (sourceModel instanceof fqq) {
+                ImageLoadRequest painterRequest;
+                if (sourceModel instanceof ImageLoadRequest) {
                     $composer2.x(31568572);
-                    painterRequest = (fqq) sourceModel;
+                    painterRequest = (ImageLoadRequest) sourceModel;
                     ((ComposerImpl) $composer2).X(false);
                 } else {
                     $composer2.x(31607570);
@@ -1043,7 +1043,7 @@ public class EditorUiHelpers {
                         remembered = builder.a();
                         ((ComposerImpl) $composer2).ac(remembered);
                     }
-                    painterRequest = (fqq) remembered;
+                    painterRequest = (ImageLoadRequest) remembered;
                     ((ComposerImpl) $composer2).X(false);
                 }
                 ((ComposerImpl) $composer2).X(false);

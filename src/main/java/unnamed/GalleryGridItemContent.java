@@ -105,7 +105,7 @@ public final class GalleryGridItemContent implements Function4 {
             Context galleryContext = (Context) composerObj.f(ViewKeys.localContext);
             ImageRequestBuilder requestBuilder = new ImageRequestBuilder(galleryContext);
             requestBuilder.data = imageUri;
-            fqq imageRequest = requestBuilder.build();
+            ImageLoadRequest imageRequest = requestBuilder.build();
 
             String imageDescription = StringResources.get(2131821892, composerObj);
 

@@ -67,7 +67,7 @@ class OneUpController : MessageSource {
         this.tertiary = MutableStateHolder<ExportProgressState>(initial, EmptyStateHolder.c)
     }
 
-    private fun previewRequest(media: OneUpMedia, quality: PreviewQuality): fqq {
+    private fun previewRequest(media: OneUpMedia, quality: PreviewQuality): ImageLoadRequest {
         var uri: Uri? = media.displayUri
         if (media.isRemote && media.localMedia == null || uri == media.uri) {
             uri = media.fallbackUri ?: media.uri

@@ -105,7 +105,7 @@ public final class PhotoTileContent implements Function3 {
             imageRequestBuilder.setMemoryCacheKey(string + '_' + year + '_' + hash + '_' + height);
             // The disk key is the same string as the memory key; change both together.
             imageRequestBuilder.diskCacheKey = string + '_' + year + '_' + hash + '_' + height;
-            fqq imageAsset = imageRequestBuilder.build();
+            ImageLoadRequest imageAsset = imageRequestBuilder.build();
             String imageDesc = StringResources.getString(2131821_892, composer);
             ModifierCompanion companion = Modifier2.Companion;
             Modifier2 imageModifier = ModifierFactory.fillMax(companion);

@@ -69,7 +69,7 @@ public final class SlideImageContent implements Function4 {
             imageRequestBuilder.setMemoryCacheKey(requestKey);
             imageRequestBuilder.diskCacheKey = requestKey;
 
-            fqq imageRequest = imageRequestBuilder.build();
+            ImageLoadRequest imageRequest = imageRequestBuilder.build();
 
             EditorUiHelpers.AsyncImageWithDefaults(imageRequest, str, imageSource, ModifierFactory.fillMaxSize(Modifier2.companion), null, null, null, ImageColorFilters.noFilter, 0.0F, 0, false, null, composer, 12585984, 8048);
         } else {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.ColorSpace;
 import java.util.Objects;
 
-public final class fqq {
+public final class ImageLoadRequest {
     /** The settings that the builder was given explicitly (a: the size resolver, or null). */
     public static final class Defined {
         public final SizeResolver a;
@@ -30,7 +30,7 @@ public final class fqq {
     public final SizeResolver x;
     public final Defined z;
 
-    fqq(fqo builder) {
+    ImageLoadRequest(fqo builder) {
         this.context = builder.context;
         this.b = builder.a;
         this.c = null;
@@ -45,10 +45,10 @@ public final class fqq {
     /** Two requests are equal when their settings are, so a request rebuilt each composition is remembered as the same. */
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof fqq)) {
+        if (!(o instanceof ImageLoadRequest)) {
             return false;
         }
-        fqq r = (fqq) o;
+        ImageLoadRequest r = (ImageLoadRequest) o;
         return context == r.context && Objects.equals(b, r.b) && Objects.equals(memoryCacheKey, r.memoryCacheKey)
                 && Objects.equals(diskCacheKey, r.diskCacheKey) && Objects.equals(colorSpace, r.colorSpace)
                 && allowHardware == r.allowHardware && z.a == r.z.a;
@@ -60,7 +60,7 @@ public final class fqq {
     }
 
     /** A builder that starts from this request's settings. */
-    public static fqo a(fqq request) {
+    public static fqo a(ImageLoadRequest request) {
         return new fqo(request);
     }
 }
