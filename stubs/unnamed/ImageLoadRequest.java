@@ -1,4 +1,5 @@
-// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): what to load and how. Made by fqo.
+// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): what to load and how.
+// Made by ImageLoadRequestBuilder.
 package unnamed;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ public final class ImageLoadRequest {
     public final SizeResolver x;
     public final Defined z;
 
-    ImageLoadRequest(fqo builder) {
+    ImageLoadRequest(ImageLoadRequestBuilder builder) {
         this.context = builder.context;
         this.b = builder.a;
         this.c = null;
@@ -60,7 +61,7 @@ public final class ImageLoadRequest {
     }
 
     /** A builder that starts from this request's settings. */
-    public static fqo a(ImageLoadRequest request) {
-        return new fqo(request);
+    public static ImageLoadRequestBuilder a(ImageLoadRequest request) {
+        return new ImageLoadRequestBuilder(request);
     }
 }

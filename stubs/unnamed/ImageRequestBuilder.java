@@ -1,4 +1,4 @@
-// Part of the image-loading library stand-in (outside code, Coil-like; see ImageLoadRequest/fqo): the builder under the
+// Part of the image-loading library stand-in (outside code, Coil-like; see ImageLoadRequest/ImageLoadRequestBuilder): the builder under the
 // readable names the composables use. data: what to load; the memory- and disk-cache keys; build() gives the
 // stand-in's request (ImageLoadRequest).
 package unnamed;
@@ -21,7 +21,7 @@ public final class ImageRequestBuilder {
     }
 
     public ImageLoadRequest build() {
-        fqo builder = new fqo(context);
+        ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder(context);
         builder.a = data;
         builder.c = diskCacheKey;
         return builder.d(memoryCacheKey).a();

@@ -990,7 +990,7 @@ public class EditorUiHelpers {
                         // Rebuilding from the given request keeps all its settings and only
                         // replaces the size resolver. The result is remembered until the model or
                         // resolver changes.
-                        fqo builder = ImageLoadRequest.a((ImageLoadRequest) model);
+                        ImageLoadRequestBuilder builder = ImageLoadRequest.a((ImageLoadRequest) model);
                         builder.e(sizeResolver);
                         remembered = builder.a();
                         composerImpl.ac(remembered);
@@ -1005,7 +1005,7 @@ public class EditorUiHelpers {
                     ComposerImpl composerImpl = (ComposerImpl) $composer2;
                     Object remembered = composerImpl.S();
                     if (changed || remembered == ComposerEmpty.a) {
-                        fqo builder = new fqo(context);
+                        ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder(context);
                         builder.a = model;
                         builder.e(sizeResolver);
                         remembered = builder.a();
@@ -1038,7 +1038,7 @@ public class EditorUiHelpers {
                     boolean changed = $composer2.E(context) | $composer2.E(sourceModel);
                     Object remembered = ((ComposerImpl) $composer2).S();
                     if (changed || remembered == ComposerEmpty.a) {
-                        fqo builder = new fqo(context);
+                        ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder(context);
                         builder.a = sourceModel;
                         remembered = builder.a();
                         ((ComposerImpl) $composer2).ac(remembered);
@@ -1050,7 +1050,7 @@ public class EditorUiHelpers {
                 Object data = painterRequest.b;
                 // These data types cannot be loaded by the painter, and each one throws
                 // IllegalArgumentException with a hint.
-                if (data instanceof fqo) {
+                if (data instanceof ImageLoadRequestBuilder) {
                     throwUnsupportedType("ImageRequest.Builder", "Did you forget to call ImageRequest.Builder.build()?");
                     throw new KotlinNothingValueException();
                 }

@@ -82,7 +82,7 @@ class OneUpController : MessageSource {
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        val builder = fqo(secondary as Context)
+        val builder = ImageLoadRequestBuilder(secondary as Context)
         builder.a = uri
         builder.e(FixedSizeResolver(RequestSize(RequestDimension(size), RequestDimension(size))))
         builder.e = false

@@ -71,7 +71,7 @@ final class SlideImageLoader extends nvp implements Function2<Object, Object, Ob
                     // The key depends only on keyPrefix and index, e.g. prefix "a" at index 2
                     // gives "a_slide_2", so the same slot reuses its cache entry whatever the URI.
                     String cacheKey = this.keyPrefix + "_slide_" + index;
-                    fqo request = new fqo(this.context);
+                    ImageLoadRequestBuilder request = new ImageLoadRequestBuilder(this.context);
                     request.a = data;
                     // The same key is used for the memory key and the disk-cache key.
                     request.d(cacheKey);

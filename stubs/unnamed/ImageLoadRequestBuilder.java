@@ -1,11 +1,12 @@
-// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): builds an ImageLoadRequest. a: the data,
-// c: the disk-cache key, d: the colour space to decode into, e: whether hardware bitmaps are allowed.
+// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): builds an
+// ImageLoadRequest. a: the data, c: the disk-cache key, d: the colour space to decode into, e: whether hardware
+// bitmaps are allowed.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.ColorSpace;
 
-public final class fqo {
+public final class ImageLoadRequestBuilder {
     final Context context;
     public Object a;
     public String c;
@@ -14,11 +15,11 @@ public final class fqo {
     String memoryCacheKey;
     SizeResolver sizeResolver;
 
-    public fqo(Context context) {
+    public ImageLoadRequestBuilder(Context context) {
         this.context = context;
     }
 
-    fqo(ImageLoadRequest request) {
+    ImageLoadRequestBuilder(ImageLoadRequest request) {
         this.context = request.context;
         this.a = request.b;
         this.c = request.diskCacheKey;
@@ -29,13 +30,13 @@ public final class fqo {
     }
 
     /** Sets the memory-cache key. */
-    public fqo d(String key) {
+    public ImageLoadRequestBuilder d(String key) {
         this.memoryCacheKey = key;
         return this;
     }
 
     /** Sets the size resolver. */
-    public fqo e(SizeResolver resolver) {
+    public ImageLoadRequestBuilder e(SizeResolver resolver) {
         this.sizeResolver = resolver;
         return this;
     }
