@@ -1197,7 +1197,7 @@ public class EditorUiHelpers {
      * Appends a factory and model-class pair to the mapper list. The three overloads differ only
      * in the factory type.
      */
-    public static void addFilterEntry(fps factory, Class modelClass, List mappers) {
+    public static void addFilterEntry(FetcherFactory factory, Class modelClass, List mappers) {
         mappers.add(new nsl(factory, modelClass));
     }
 

@@ -3,5 +3,5 @@
 // kinds of data and keeps no registry, so nothing implements it.
 package unnamed;
 
-public interface fps {
+public interface FetcherFactory {
 }
