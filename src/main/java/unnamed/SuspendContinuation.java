@@ -72,7 +72,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                 // With no session controller, the holder is told the camera is not active and
                 // nothing is sent.
                 if (sessionController == null) {
-                    captureHolder.f(new alg("Camera is not active."));
+                    captureHolder.f(new CameraInactiveException("Camera is not active."));
                 } else {
                     wy captureParams;
                     synchronized (captureHolder.b) {
