@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Map;
 
 public class xt {
-    public obw n(Map parameters, xs template, xr type, aic filter) {
+    public obw n(Map parameters, xs template, SessionRequestType type, aic filter) {
         return new obw();
     }
 }

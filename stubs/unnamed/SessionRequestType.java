@@ -1,0 +1,8 @@
+// Stand-in for CameraX camera2 interop internals (outside code: CameraX is
+// not served here; there is no camera device): the session's request type.
+package unnamed;
+
+public enum SessionRequestType {
+    a,
+    b
+}
