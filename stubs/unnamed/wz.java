@@ -10,7 +10,7 @@ import java.util.List;
 public class wz {
     public ue a;
     public final Object b = new Object();
-    public xt c;
+    public CaptureSessionController c;
     public final List d_2 = new ArrayList();
     public long e;
     public Object f;

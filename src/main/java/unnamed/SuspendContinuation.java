@@ -67,7 +67,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                 ResultKt.throwOnFailure(obj);
                 long j = ((LongRef) this.L$2).value;
                 wz captureHolder = (wz) this.L$0;
-                xt sessionController = captureHolder.c;
+                CaptureSessionController sessionController = captureHolder.c;
                 Object cameraFilter = this.L$1;
                 // With no session controller, the holder is told the camera is not active and
                 // nothing is sent.

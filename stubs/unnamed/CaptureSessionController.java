@@ -1,11 +1,11 @@
-// Stand-in for CameraX camera2 interop internals under their short names (outside code: CameraX is
+// Stand-in for CameraX camera2 interop internals (outside code: CameraX is
 // not served here; there is no camera device): the session controller: n submits a request of
 // capture parameters.
 package unnamed;
 
 import java.util.Map;
 
-public class xt {
+public class CaptureSessionController {
     public obw n(Map parameters, xs template, SessionRequestType type, aic filter) {
         return new obw();
     }
