@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class wz {
-    public ue a;
+    public CameraDeviceWrapper a;
     public final Object b = new Object();
     public CaptureSessionController c;
     public final List d_2 = new ArrayList();

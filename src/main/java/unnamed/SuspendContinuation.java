@@ -107,7 +107,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                             }
                         }
                     }
-                    ue cameraDeviceWrapper = captureHolder.a;
+                    CameraDeviceWrapper cameraDeviceWrapper = captureHolder.a;
                     nsl aeMode = new nsl(CaptureRequest.CONTROL_AE_MODE, d.i(cameraDeviceWrapper.a(), resolveIndex));
                     CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AF_MODE;
                     aak properties = cameraDeviceWrapper.a();
