@@ -3,13 +3,13 @@
 package unnamed;
 
 public class CameraDeviceWrapper {
-    private final aak properties;
+    private final CameraProperties properties;
 
-    public CameraDeviceWrapper(aak properties) {
+    public CameraDeviceWrapper(CameraProperties properties) {
         this.properties = properties;
     }
 
-    public aak a() {
+    public CameraProperties a() {
         return properties;
     }
 }

@@ -14,20 +14,20 @@ public final class d {
     private d() {
     }
 
-    public static Object i(aak properties, int index) {
+    public static Object i(CameraProperties properties, int index) {
         int[] modes = modes(properties, CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
         return modes.length == 0 ? Integer.valueOf(1) : Integer.valueOf(modes[Math.max(0, Math.min(index, modes.length - 1))]);
     }
 
-    public static Set k(aak properties) {
+    public static Set k(CameraProperties properties) {
         return toSet(modes(properties, CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES));
     }
 
-    public static Set l(aak properties) {
+    public static Set l(CameraProperties properties) {
         return toSet(modes(properties, CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES));
     }
 
-    private static int[] modes(aak properties, CameraCharacteristics.Key<int[]> key) {
+    private static int[] modes(CameraProperties properties, CameraCharacteristics.Key<int[]> key) {
         int[] modes = properties == null || properties.characteristics == null ? null : properties.characteristics.get(key);
         return modes != null ? modes : new int[0];
     }

@@ -110,7 +110,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                     CameraDeviceWrapper cameraDeviceWrapper = captureHolder.a;
                     nsl aeMode = new nsl(CaptureRequest.CONTROL_AE_MODE, d.i(cameraDeviceWrapper.a(), resolveIndex));
                     CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AF_MODE;
-                    aak properties = cameraDeviceWrapper.a();
+                    CameraProperties properties = cameraDeviceWrapper.a();
                     // When the chosen autofocus value is not in the supported set, fall back to 4,
                     // then 1, then 0, in that order.
                     if (!d.k(properties).contains(i)) {
@@ -124,7 +124,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                     }
                     Integer valueOf2 = Integer.valueOf(i);
                     CaptureRequest.Key<Integer> key2 = CaptureRequest.CONTROL_AWB_MODE;
-                    aak properties2 = cameraDeviceWrapper.a();
+                    CameraProperties properties2 = cameraDeviceWrapper.a();
                     // Both checks test for 1, so the white balance value is 1 when 1 is supported
                     // and 0 otherwise.
                     Integer valueOf3 = Integer.valueOf((d.l(properties2).contains(1) || d.l(properties2).contains(1)) ? 1 : 0);
