@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Map;
 
 public class CaptureSessionController {
-    public obw n(Map parameters, xs template, SessionRequestType type, aic filter) {
-        return new obw();
+    public SubmittedCaptureRequest n(Map parameters, xs template, SessionRequestType type, aic filter) {
+        return new SubmittedCaptureRequest();
     }
 }

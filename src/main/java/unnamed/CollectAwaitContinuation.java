@@ -73,7 +73,7 @@ public final class CollectAwaitContinuation extends nvp implements Function2<Obj
     }
 
     // Cancel the pending work before propagating the cancellation.
-    ((obw) deferred).w(cancellation);
+    ((SubmittedCaptureRequest) deferred).w(cancellation);
     // Rethrown after cancelling, so the caller still sees the cancellation.
     throw cancellation;
   }

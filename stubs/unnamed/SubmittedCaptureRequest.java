@@ -1,9 +1,9 @@
-// Stand-in for CameraX camera2 interop internals under their short names (outside code: CameraX is
+// Stand-in for CameraX camera2 interop internals (outside code: CameraX is
 // not served here; there is no camera device): a submitted capture request; fj adds the callback run
 // when it completes (there is no device here, so none completes; the callback is kept).
 package unnamed;
 
-public final class obw {
+public final class SubmittedCaptureRequest {
     public Object callback;
 
     public void fj(Object callback) {
