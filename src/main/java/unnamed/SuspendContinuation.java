@@ -66,7 +66,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
             case 1:
                 ResultKt.throwOnFailure(obj);
                 long j = ((LongRef) this.L$2).value;
-                wz captureHolder = (wz) this.L$0;
+                FocusMeteringControl captureHolder = (FocusMeteringControl) this.L$0;
                 CaptureSessionController sessionController = captureHolder.c;
                 Object cameraFilter = this.L$1;
                 // With no session controller, the holder is told the camera is not active and
@@ -369,7 +369,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
             case 0:
                 return new SuspendContinuation((Ref) this.L$0, (Ref) this.L$1, (Ref) this.L$2, continuation, 0);
             case 1:
-                return new SuspendContinuation((wz) this.L$0, (LongRef) this.L$2, (aic) this.L$1, continuation, 1);
+                return new SuspendContinuation((FocusMeteringControl) this.L$0, (LongRef) this.L$2, (aic) this.L$1, continuation, 1);
             case 2:
                 return new SuspendContinuation((Animatable3) this.L$0, (StateHolder) this.L$2, (StateHolder) this.L$1, continuation, 2);
             case 3:
@@ -509,7 +509,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
         this.L$2 = objectRef3;
     }
 
-    public SuspendContinuation(wz captureHolder, LongRef longRef, aic cameraFilter, Continuation continuation, int i) {
+    public SuspendContinuation(FocusMeteringControl captureHolder, LongRef longRef, aic cameraFilter, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = captureHolder;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera2 interop internals under their short names (outside code: CameraX is
+// Stand-in for CameraX camera2 interop internals (outside code: CameraX is
 // not served here; there is no camera device): the focus and 3A control of a camera: its device
 // wrapper (a), lock (b), session controller (c, null while no camera is active), capture targets
 // (d_2), request id (e), the metering values (f, g, h, k) and preferred modes (i, j).
@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class wz {
+public class FocusMeteringControl {
     public CameraDeviceWrapper a;
     public final Object b = new Object();
     public CaptureSessionController c;
