@@ -130,7 +130,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                     Integer valueOf3 = Integer.valueOf((d.l(properties2).contains(1) || d.l(properties2).contains(1)) ? 1 : 0);
                     Map map = CollectionUtils.k(new nsl[]{aeMode, new nsl(key, valueOf2), new nsl(key2, valueOf3)});
                     try {
-                        SubmittedCaptureRequest request = sessionController.n(map, xs.DEFAULT, SessionRequestType.b, (aic) cameraFilter);
+                        SubmittedCaptureRequest request = sessionController.n(map, xs.DEFAULT, SessionRequestType.b, (RequestFilter) cameraFilter);
                         List targets;
                         // The target list is copied under the lock so the callback works on a
                         // snapshot rather than the live list.
@@ -369,7 +369,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
             case 0:
                 return new SuspendContinuation((Ref) this.L$0, (Ref) this.L$1, (Ref) this.L$2, continuation, 0);
             case 1:
-                return new SuspendContinuation((FocusMeteringControl) this.L$0, (LongRef) this.L$2, (aic) this.L$1, continuation, 1);
+                return new SuspendContinuation((FocusMeteringControl) this.L$0, (LongRef) this.L$2, (RequestFilter) this.L$1, continuation, 1);
             case 2:
                 return new SuspendContinuation((Animatable3) this.L$0, (StateHolder) this.L$2, (StateHolder) this.L$1, continuation, 2);
             case 3:
@@ -509,7 +509,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
         this.L$2 = objectRef3;
     }
 
-    public SuspendContinuation(FocusMeteringControl captureHolder, LongRef longRef, aic cameraFilter, Continuation continuation, int i) {
+    public SuspendContinuation(FocusMeteringControl captureHolder, LongRef longRef, RequestFilter cameraFilter, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = captureHolder;
