@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface alh {
-    loq e(amg action);
+    FocusActionFuture e(amg action);
 }

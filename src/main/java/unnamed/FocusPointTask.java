@@ -83,7 +83,7 @@ public final class FocusPointTask implements Function0 {
       ans meteringPoint = new ans(point.x, point.y);
       amf actionBuilder = new amf(meteringPoint);
       amg action = new amg(actionBuilder);
-      loq future = this.sessionFactory.e(action);
+      FocusActionFuture future = this.sessionFactory.e(action);
       Function0 onComplete = this.onComplete;
       CameraControllerImpl viewModel = this.viewModel;
       boolean mirrored = this.mirrored;
