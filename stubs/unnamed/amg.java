@@ -8,7 +8,7 @@ import java.util.List;
 public final class amg {
     public final List<ans> points;
 
-    public amg(amf builder) {
+    public amg(FocusMeteringActionBuilder builder) {
         this.points = Collections.unmodifiableList(builder.points);
     }
 }

@@ -81,7 +81,7 @@ public final class FocusPointTask implements Function0 {
       float pointX = lensFacing == 0 ? sensorWidth - sensorX : sensorX;
       PointF point = new PointF(pointX / sensorWidth, sensorY / sensorHeight);
       ans meteringPoint = new ans(point.x, point.y);
-      amf actionBuilder = new amf(meteringPoint);
+      FocusMeteringActionBuilder actionBuilder = new FocusMeteringActionBuilder(meteringPoint);
       amg action = new amg(actionBuilder);
       FocusActionFuture future = this.sessionFactory.e(action);
       Function0 onComplete = this.onComplete;

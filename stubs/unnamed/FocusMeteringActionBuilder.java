@@ -1,0 +1,13 @@
+// Stand-in for CameraX's FocusMeteringAction.Builder (outside code: CameraX is not served here): the metering points of a focus action.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FocusMeteringActionBuilder {
+    public final List<ans> points = new ArrayList<>();
+
+    public FocusMeteringActionBuilder(ans point) {
+        points.add(point);
+    }
+}
