@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface alh {
-    FocusActionFuture e(amg action);
+    FocusActionFuture e(FocusMeteringAction action);
 }

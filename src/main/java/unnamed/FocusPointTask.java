@@ -82,7 +82,7 @@ public final class FocusPointTask implements Function0 {
       PointF point = new PointF(pointX / sensorWidth, sensorY / sensorHeight);
       ans meteringPoint = new ans(point.x, point.y);
       FocusMeteringActionBuilder actionBuilder = new FocusMeteringActionBuilder(meteringPoint);
-      amg action = new amg(actionBuilder);
+      FocusMeteringAction action = new FocusMeteringAction(actionBuilder);
       FocusActionFuture future = this.sessionFactory.e(action);
       Function0 onComplete = this.onComplete;
       CameraControllerImpl viewModel = this.viewModel;
