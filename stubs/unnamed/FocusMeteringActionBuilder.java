@@ -1,13 +1,14 @@
-// Stand-in for CameraX's FocusMeteringAction.Builder (outside code: CameraX is not served here): the metering points of a focus action.
+// Stand-in for CameraX's FocusMeteringAction.Builder (outside code: CameraX is not served here): the metering
+// points of a focus action.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class FocusMeteringActionBuilder {
-    public final List<ans> points = new ArrayList<>();
+    public final List<MeteringPoint> points = new ArrayList<>();
 
-    public FocusMeteringActionBuilder(ans point) {
+    public FocusMeteringActionBuilder(MeteringPoint point) {
         points.add(point);
     }
 }

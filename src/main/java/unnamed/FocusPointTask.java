@@ -80,7 +80,7 @@ public final class FocusPointTask implements Function0 {
       // Flips X for lens value 0 so a tap lands on the matching side of the mirrored preview.
       float pointX = lensFacing == 0 ? sensorWidth - sensorX : sensorX;
       PointF point = new PointF(pointX / sensorWidth, sensorY / sensorHeight);
-      ans meteringPoint = new ans(point.x, point.y);
+      MeteringPoint meteringPoint = new MeteringPoint(point.x, point.y);
       FocusMeteringActionBuilder actionBuilder = new FocusMeteringActionBuilder(meteringPoint);
       FocusMeteringAction action = new FocusMeteringAction(actionBuilder);
       FocusActionFuture future = this.sessionFactory.e(action);
