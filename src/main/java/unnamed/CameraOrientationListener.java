@@ -31,7 +31,7 @@ public final class CameraOrientationListener extends OrientationEventListener {
             // The config is rebuilt only when the stored rotation is unset or different, so
             // repeated events in the same bucket do no work.
             if (i2 == -1 || i2 != i) {
-                amx from = amx.a(captureHandler.m);
+                UseCaseConfigBuilder from = UseCaseConfigBuilder.a(captureHandler.m);
                 asp build = from.b();
                 int i3 = build.G(-1);
                 if (i3 == -1 || i3 != i) {

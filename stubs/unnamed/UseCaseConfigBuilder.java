@@ -1,9 +1,8 @@
-// Stand-in for CameraX's use case config builder (outside code: CameraX is not served here), under the
-// decompiled code's name: a(config) starts from a config's options, a_2 holds them (c(option, value)
+// Stand-in for CameraX's use case config builder (outside code: CameraX is not served here): a(config) starts from a config's options, a_2 holds them (c(option, value)
 // sets one), b() builds the config.
 package unnamed;
 
-public final class amx {
+public final class UseCaseConfigBuilder {
     public final Options a_2 = new Options();
 
     /** The builder's mutable options; c sets an option. */
@@ -13,8 +12,8 @@ public final class amx {
         }
     }
 
-    public static amx a(asp config) {
-        amx builder = new amx();
+    public static UseCaseConfigBuilder a(asp config) {
+        UseCaseConfigBuilder builder = new UseCaseConfigBuilder();
         if (config != null) {
             builder.a_2.putAll(config);
         }
