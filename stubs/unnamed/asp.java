@@ -7,11 +7,11 @@ import android.util.Size;
 
 public class asp extends OptionBundle {
     public int G(int valueIfMissing) {
-        return (Integer) retrieveOptionOrDefault(asm.K, valueIfMissing);
+        return (Integer) retrieveOptionOrDefault(ImageOutputConfig.K, valueIfMissing);
     }
 
     public Size U() {
-        return (Size) retrieveOptionOrDefault(asm.N, null);
+        return (Size) retrieveOptionOrDefault(ImageOutputConfig.N, null);
     }
 
     /** Copies every option of source, at its rank, over this config's own. */

@@ -35,14 +35,14 @@ public final class CameraOrientationListener extends OrientationEventListener {
                 asp build = from.b();
                 int i3 = build.G(-1);
                 if (i3 == -1 || i3 != i) {
-                    from.a_2.c(asm.K, Integer.valueOf(i));
+                    from.a_2.c(ImageOutputConfig.K, Integer.valueOf(i));
                 }
                 // A 90-degree change swaps width and height of the stored size, e.g. 4000x3000
                 // becomes 3000x4000.
                 if (i3 != -1 && i3 != i && Math.abs(ale.l(i) - ale.l(i3)) % 180 == 90) {
                     Size size = build.U();
                     if (size != null) {
-                        from.a_2.c(asm.N, new Size(size.getHeight(), size.getWidth()));
+                        from.a_2.c(ImageOutputConfig.N, new Size(size.getHeight(), size.getWidth()));
                     }
                 }
                 captureHandler.m = from.b();
