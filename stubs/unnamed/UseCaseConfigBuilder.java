@@ -1,18 +1,18 @@
-// Stand-in for CameraX's use case config builder (outside code: CameraX is not served here): a(config) starts from a config's options, a_2 holds them (c(option, value)
-// sets one), b() builds the config.
+// Stand-in for CameraX's use case config builder (outside code: CameraX is not served here): a(config) starts from
+// a config's options, a_2 holds them (c(option, value) sets one), b() builds the config.
 package unnamed;
 
 public final class UseCaseConfigBuilder {
     public final Options a_2 = new Options();
 
     /** The builder's mutable options; c sets an option. */
-    public static final class Options extends asp {
+    public static final class Options extends ImageCaptureConfig {
         public void c(ConfigOption option, Object value) {
             insertOption(option, value);
         }
     }
 
-    public static UseCaseConfigBuilder a(asp config) {
+    public static UseCaseConfigBuilder a(ImageCaptureConfig config) {
         UseCaseConfigBuilder builder = new UseCaseConfigBuilder();
         if (config != null) {
             builder.a_2.putAll(config);
@@ -20,8 +20,8 @@ public final class UseCaseConfigBuilder {
         return builder;
     }
 
-    public asp b() {
-        asp config = new asp();
+    public ImageCaptureConfig b() {
+        ImageCaptureConfig config = new ImageCaptureConfig();
         config.putAll(a_2);
         return config;
     }

@@ -7,10 +7,10 @@ package unnamed;
 import android.util.Rational;
 
 public class and {
-    public asp m = new asp();
-    public asp o = m;
-    public asp l;
-    public asp r;
+    public ImageCaptureConfig m = new ImageCaptureConfig();
+    public ImageCaptureConfig o = m;
+    public ImageCaptureConfig l;
+    public ImageCaptureConfig r;
     public Rational e;
 
     /** The target rotation of the current config; Surface.ROTATION_0 when none is set. */
@@ -24,8 +24,8 @@ public class and {
     }
 
     /** The camera's defaults, then the extended config, then the use case's own config, each over the last. */
-    public asp G(alo cameraInfo, asp extendedConfig, asp cameraDefaultConfig) {
-        asp merged = new asp();
+    public ImageCaptureConfig G(alo cameraInfo, ImageCaptureConfig extendedConfig, ImageCaptureConfig cameraDefaultConfig) {
+        ImageCaptureConfig merged = new ImageCaptureConfig();
         if (cameraDefaultConfig != null) {
             merged.putAll(cameraDefaultConfig);
         }

@@ -27,12 +27,12 @@ public final class CameraOrientationListener extends OrientationEventListener {
         and captureHandler = cameraControllerImpl.camera;
         if (captureHandler != null) {
             int sensorRotation = captureHandler.B();
-            int i2 = ((asp) captureHandler.o).G(-1);
+            int i2 = ((ImageCaptureConfig) captureHandler.o).G(-1);
             // The config is rebuilt only when the stored rotation is unset or different, so
             // repeated events in the same bucket do no work.
             if (i2 == -1 || i2 != i) {
                 UseCaseConfigBuilder from = UseCaseConfigBuilder.a(captureHandler.m);
-                asp build = from.b();
+                ImageCaptureConfig build = from.b();
                 int i3 = build.G(-1);
                 if (i3 == -1 || i3 != i) {
                     from.a_2.c(ImageOutputConfig.K, Integer.valueOf(i));

@@ -1,11 +1,10 @@
-// Stand-in for CameraX's image capture config (outside code: CameraX is not served here), under the
-// decompiled code's name: the options of a use case, read as G(default) the target rotation and U()
-// the target resolution.
+// Stand-in for CameraX's image capture config (outside code: CameraX is not served here): the options of a use
+// case, read as G(default) the target rotation and U() the target resolution.
 package unnamed;
 
 import android.util.Size;
 
-public class asp extends OptionBundle {
+public class ImageCaptureConfig extends OptionBundle {
     public int G(int valueIfMissing) {
         return (Integer) retrieveOptionOrDefault(ImageOutputConfig.K, valueIfMissing);
     }
