@@ -39,7 +39,7 @@ public final class CameraOrientationListener extends OrientationEventListener {
                 }
                 // A 90-degree change swaps width and height of the stored size, e.g. 4000x3000
                 // becomes 3000x4000.
-                if (i3 != -1 && i3 != i && Math.abs(ale.l(i) - ale.l(i3)) % 180 == 90) {
+                if (i3 != -1 && i3 != i && Math.abs(CameraOrientationUtil.l(i) - CameraOrientationUtil.l(i3)) % 180 == 90) {
                     Size size = build.U();
                     if (size != null) {
                         from.a_2.c(ImageOutputConfig.N, new Size(size.getHeight(), size.getWidth()));
@@ -54,7 +54,7 @@ public final class CameraOrientationListener extends OrientationEventListener {
                 }
                 Rational rational = captureHandler.e;
                 if (rational != null) {
-                    int abs = Math.abs(ale.l(i) - ale.l(sensorRotation));
+                    int abs = Math.abs(CameraOrientationUtil.l(i) - CameraOrientationUtil.l(sensorRotation));
                     // The aspect ratio is flipped when the new rotation sits 90 or 270 degrees
                     // from the sensor, e.g. 4/3 becomes 3/4.
                     captureHandler.e = (abs == 90 || abs == 270) ? new Rational(rational.getDenominator(), rational.getNumerator()) : new Rational(rational.getNumerator(), rational.getDenominator());

@@ -1,9 +1,9 @@
-// Stand-in for CameraX's CameraOrientationUtil (outside code: CameraX is not served here), under the
-// decompiled code's name: l(rotation) turns a Surface.ROTATION_* value into degrees.
+// Stand-in for CameraX's CameraOrientationUtil (outside code: CameraX is not served here): l(rotation) turns a
+// Surface.ROTATION_* value into degrees.
 package unnamed;
 
-public final class ale {
-    private ale() {}
+public final class CameraOrientationUtil {
+    private CameraOrientationUtil() {}
 
     public static int l(int rotation) {
         switch (rotation) {
