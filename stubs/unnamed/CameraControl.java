@@ -8,8 +8,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-/* e(action), from alh, starts a focus and metering action. */
-public interface CameraControl extends alh {
+/* e(action), from BaseCameraControl, starts a focus and metering action. */
+public interface CameraControl extends BaseCameraControl {
     ListenableFuture cancelFocusAndMetering();
 
     ListenableFuture setExposureCompensationIndex(int index);

@@ -14,13 +14,13 @@ public final class FocusPointTask implements Function0 {
    public final int height;
    public final float focusX;
    public final float focusY;
-   public final alh sessionFactory;
+   public final BaseCameraControl sessionFactory;
    public final Context context;
    public final boolean mirrored;
    public final CameraControllerImpl viewModel;
    public final Function0 onComplete;
 
-   public FocusPointTask(Display display, alo rotationSource, int width, int height, float focusX, float focusY, alh sessionFactory, Context context, boolean mirrored, CameraControllerImpl viewModel, Function0 onComplete) {
+   public FocusPointTask(Display display, alo rotationSource, int width, int height, float focusX, float focusY, BaseCameraControl sessionFactory, Context context, boolean mirrored, CameraControllerImpl viewModel, Function0 onComplete) {
       this.display = display;
       this.rotationSource = rotationSource;
       this.width = width;
