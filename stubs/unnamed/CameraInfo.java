@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public interface CameraInfo extends alo {
+public interface CameraInfo extends BaseCameraInfo {
     /** The exposure compensation range of the camera, or null when it has none. */
     ZoomRangeHolder getZoomRangeHolder();
 

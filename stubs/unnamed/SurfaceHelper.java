@@ -18,7 +18,7 @@ public final class SurfaceHelper {
     }
 
     /** The camera2 view of a camera info as the camera filters see it (Camera2CameraInfo.from). */
-    public static are getDescriptor(alo cameraInfo) {
+    public static are getDescriptor(BaseCameraInfo cameraInfo) {
         return (are) cameraInfo;
     }
 

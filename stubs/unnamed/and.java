@@ -24,7 +24,7 @@ public class and {
     }
 
     /** The camera's defaults, then the extended config, then the use case's own config, each over the last. */
-    public ImageCaptureConfig G(alo cameraInfo, ImageCaptureConfig extendedConfig, ImageCaptureConfig cameraDefaultConfig) {
+    public ImageCaptureConfig G(BaseCameraInfo cameraInfo, ImageCaptureConfig extendedConfig, ImageCaptureConfig cameraDefaultConfig) {
         ImageCaptureConfig merged = new ImageCaptureConfig();
         if (cameraDefaultConfig != null) {
             merged.putAll(cameraDefaultConfig);

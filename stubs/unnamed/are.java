@@ -3,7 +3,7 @@
 // orientation that the rotation math needs.
 package unnamed;
 
-public class are implements alo {
+public class are implements BaseCameraInfo {
     public final String id;
     private final int lensFacing;
     private final int sensorOrientation;

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface arg {
-    alo e();
+    BaseCameraInfo e();
 }

@@ -33,7 +33,7 @@ public final class CameraIdFilter implements all {
         if (caseId != 0) {
             String cameraId = ((are) filterValue).m();
             for (Object item : list) {
-                alo cameraInfo = (alo) item;
+                BaseCameraInfo cameraInfo = (BaseCameraInfo) item;
                 // Every entry is checked to be an are before the cast on the next line.
                 euw.m(cameraInfo instanceof are);
                 if (((are) cameraInfo).m().equals(cameraId)) {
@@ -48,7 +48,7 @@ public final class CameraIdFilter implements all {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            alo cameraInfo2 = (alo) next;
+            BaseCameraInfo cameraInfo2 = (BaseCameraInfo) next;
             Object obj = this.filterValue;
             cameraInfo2.getClass();
             if (Intrinsics.areEqual(SurfaceHelper.getDescriptor(cameraInfo2).id, obj)) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class FocusPointTask implements Function0 {
    public final Display display;
-   public final alo rotationSource;
+   public final BaseCameraInfo rotationSource;
    public final int width;
    public final int height;
    public final float focusX;
@@ -20,7 +20,7 @@ public final class FocusPointTask implements Function0 {
    public final CameraControllerImpl viewModel;
    public final Function0 onComplete;
 
-   public FocusPointTask(Display display, alo rotationSource, int width, int height, float focusX, float focusY, BaseCameraControl sessionFactory, Context context, boolean mirrored, CameraControllerImpl viewModel, Function0 onComplete) {
+   public FocusPointTask(Display display, BaseCameraInfo rotationSource, int width, int height, float focusX, float focusY, BaseCameraControl sessionFactory, Context context, boolean mirrored, CameraControllerImpl viewModel, Function0 onComplete) {
       this.display = display;
       this.rotationSource = rotationSource;
       this.width = width;
@@ -37,7 +37,7 @@ public final class FocusPointTask implements Function0 {
    @Override
    public final Object invoke() {
       Display display = this.display;
-      alo rotationSource = this.rotationSource;
+      BaseCameraInfo rotationSource = this.rotationSource;
       int lensFacing = rotationSource.b();
       int rotation;
       try {
