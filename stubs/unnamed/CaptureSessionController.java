@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Map;
 
 public class CaptureSessionController {
-    public SubmittedCaptureRequest n(Map parameters, xs template, SessionRequestType type, RequestFilter filter) {
+    public SubmittedCaptureRequest n(Map parameters, SessionRequestTemplate template, SessionRequestType type, RequestFilter filter) {
         return new SubmittedCaptureRequest();
     }
 }

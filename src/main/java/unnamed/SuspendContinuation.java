@@ -130,7 +130,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                     Integer valueOf3 = Integer.valueOf((d.l(properties2).contains(1) || d.l(properties2).contains(1)) ? 1 : 0);
                     Map map = CollectionUtils.k(new nsl[]{aeMode, new nsl(key, valueOf2), new nsl(key2, valueOf3)});
                     try {
-                        SubmittedCaptureRequest request = sessionController.n(map, xs.DEFAULT, SessionRequestType.b, (RequestFilter) cameraFilter);
+                        SubmittedCaptureRequest request = sessionController.n(map, SessionRequestTemplate.DEFAULT, SessionRequestType.b, (RequestFilter) cameraFilter);
                         List targets;
                         // The target list is copied under the lock so the callback works on a
                         // snapshot rather than the live list.

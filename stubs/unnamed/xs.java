@@ -1,7 +1,0 @@
-// Stand-in for CameraX camera2 interop internals under their short names (outside code: CameraX is
-// not served here; there is no camera device): the session's request template.
-package unnamed;
-
-public enum xs {
-    DEFAULT
-}
