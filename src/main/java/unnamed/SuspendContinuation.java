@@ -74,7 +74,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                 if (sessionController == null) {
                     captureHolder.f(new CameraInactiveException("Camera is not active."));
                 } else {
-                    wy captureParams;
+                    MeteringParameters captureParams;
                     synchronized (captureHolder.b) {
                         // With no filter given, a request whose captured id no longer matches the
                         // holder's current one is dropped; the check sits under the holder's lock
@@ -87,7 +87,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                         if (preferredMode == null) {
                             preferredMode = captureHolder.j;
                         }
-                        captureParams = new wy(captureHolder.f, captureHolder.g, captureHolder.h, preferredMode, captureHolder.k);
+                        captureParams = new MeteringParameters(captureHolder.f, captureHolder.g, captureHolder.h, preferredMode, captureHolder.k);
                     }
                     int resolveIndex = captureHolder.a(captureParams.a_2, captureParams.c, captureParams.d);
                     Integer num = captureParams.e;
