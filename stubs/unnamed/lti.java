@@ -12,10 +12,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class lti implements View.OnAttachStateChangeListener, Cleanable {
-    public final lub observer;
+    public final MapLifecycleEventObserver observer;
     private Lifecycle lifecycle;
 
-    public lti(lub observer) {
+    public lti(MapLifecycleEventObserver observer) {
         this.observer = observer;
     }
 

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class luh {
     public final ComponentCallbacks componentCallbacks;
-    public final lub lifecycleObserver;
+    public final MapLifecycleEventObserver lifecycleObserver;
     public final Function0 cleanup;
     public final View.OnAttachStateChangeListener attachListener;
     public final boolean mapIdSet;
 
-    public luh(ComponentCallbacks componentCallbacks, lub lifecycleObserver, Function0 cleanup,
+    public luh(ComponentCallbacks componentCallbacks, MapLifecycleEventObserver lifecycleObserver, Function0 cleanup,
             View.OnAttachStateChangeListener attachListener, boolean mapIdSet) {
         this.componentCallbacks = componentCallbacks;
         this.lifecycleObserver = lifecycleObserver;

@@ -50,7 +50,7 @@ public final class MapViewFactory implements Function1 {
 
         MemoryTrimListener componentCallbacks = new MemoryTrimListener(mapView);
         context.registerComponentCallbacks(componentCallbacks);
-        lub latestMapHandle = new lub(mapView);
+        MapLifecycleEventObserver latestMapHandle = new MapLifecycleEventObserver(mapView);
         lti listener = new lti(latestMapHandle);
         luh mapViewProvider = new luh(componentCallbacks, latestMapHandle, new ActionInvoker((Object) listener, 8, (char[][]) null), listener, mapIdSet);
         mapView.setTag(mapViewProvider);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maps Compose library's lifecycle observer of a map view (outside code, not served
- * here: Play services maps cannot be had), under its short name: it would hand the screen's lifecycle
+ * here: Play services maps cannot be had): it would hand the screen's lifecycle
  * on to the map view. The map view stand-in makes no map, so it keeps only the last event it saw.
  */
 package unnamed;
@@ -9,11 +9,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class lub implements LifecycleEventObserver {
+public final class MapLifecycleEventObserver implements LifecycleEventObserver {
     public final MapHostView mapView;
     public Lifecycle.Event lastEvent;
 
-    public lub(MapHostView mapView) {
+    public MapLifecycleEventObserver(MapHostView mapView) {
         this.mapView = mapView;
     }
 
