@@ -51,7 +51,7 @@ public final class MapViewFactory implements Function1 {
         MemoryTrimListener componentCallbacks = new MemoryTrimListener(mapView);
         context.registerComponentCallbacks(componentCallbacks);
         MapLifecycleEventObserver latestMapHandle = new MapLifecycleEventObserver(mapView);
-        lti listener = new lti(latestMapHandle);
+        MapAttachListener listener = new MapAttachListener(latestMapHandle);
         luh mapViewProvider = new luh(componentCallbacks, latestMapHandle, new ActionInvoker((Object) listener, 8, (char[][]) null), listener, mapIdSet);
         mapView.setTag(mapViewProvider);
         mapView.addOnAttachStateChangeListener(listener);

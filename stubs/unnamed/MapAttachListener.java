@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maps Compose library's attach listener of a map view (outside code, not served
- * here: Play services maps cannot be had), under its short name: while the view is attached, the map's
+ * here: Play services maps cannot be had): while the view is attached, the map's
  * lifecycle observer watches the lifecycle of the screen the view is shown in; cleanup stops that.
  */
 package unnamed;
@@ -11,11 +11,11 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class lti implements View.OnAttachStateChangeListener, Cleanable {
+public final class MapAttachListener implements View.OnAttachStateChangeListener, Cleanable {
     public final MapLifecycleEventObserver observer;
     private Lifecycle lifecycle;
 
-    public lti(MapLifecycleEventObserver observer) {
+    public MapAttachListener(MapLifecycleEventObserver observer) {
         this.observer = observer;
     }
 
