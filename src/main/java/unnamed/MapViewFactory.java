@@ -52,7 +52,7 @@ public final class MapViewFactory implements Function1 {
         context.registerComponentCallbacks(componentCallbacks);
         MapLifecycleEventObserver latestMapHandle = new MapLifecycleEventObserver(mapView);
         MapAttachListener listener = new MapAttachListener(latestMapHandle);
-        luh mapViewProvider = new luh(componentCallbacks, latestMapHandle, new ActionInvoker((Object) listener, 8, (char[][]) null), listener, mapIdSet);
+        MapTagData mapViewProvider = new MapTagData(componentCallbacks, latestMapHandle, new ActionInvoker((Object) listener, 8, (char[][]) null), listener, mapIdSet);
         mapView.setTag(mapViewProvider);
         mapView.addOnAttachStateChangeListener(listener);
         return mapView;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maps Compose library's tag of a map view (outside code, not served here: Play
- * services maps cannot be had), under its short name: what the view's release needs, i.e. the memory
+ * services maps cannot be had): what the view's release needs, i.e. the memory
  * callbacks to unregister, the lifecycle observer, the cleanup action and the attach listener, and
  * whether the map was made with a map id.
  */
@@ -11,14 +11,14 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-public final class luh {
+public final class MapTagData {
     public final ComponentCallbacks componentCallbacks;
     public final MapLifecycleEventObserver lifecycleObserver;
     public final Function0 cleanup;
     public final View.OnAttachStateChangeListener attachListener;
     public final boolean mapIdSet;
 
-    public luh(ComponentCallbacks componentCallbacks, MapLifecycleEventObserver lifecycleObserver, Function0 cleanup,
+    public MapTagData(ComponentCallbacks componentCallbacks, MapLifecycleEventObserver lifecycleObserver, Function0 cleanup,
             View.OnAttachStateChangeListener attachListener, boolean mapIdSet) {
         this.componentCallbacks = componentCallbacks;
         this.lifecycleObserver = lifecycleObserver;
