@@ -19,6 +19,6 @@ public class MapHostView extends FrameLayout {
 
     /** The map's settings as the maps Compose library's factory sets them (lva.f, RemoteHeadersSupplier.f, euz.h); no map reads them here. */
     public boolean liteMode;
-    public fdq userEvents;
+    public MapClickListeners userEvents;
     public fka styleLoader;
 }

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the logging library's backend setup (outside code, not served here; its remote
- * log service can't be had): the supplier of the
- * extra headers sent with remote records; there are none.
+ * Stand-in for the logging library's backend setup (outside code, not served here; its remote log service
+ * can't be had): the supplier of the extra headers sent with remote records; there are none.
  */
 package unnamed;
 
@@ -20,7 +19,7 @@ public final class RemoteHeadersSupplier {
     }
 
     /** The maps Compose library's setting of a map view's user-event listeners (MapViewFactory), under this short name. */
-    public static void f(MapHostView mapView, fdq userEvents) {
+    public static void f(MapHostView mapView, MapClickListeners userEvents) {
         mapView.userEvents = userEvents;
     }
 }

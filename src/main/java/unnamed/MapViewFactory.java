@@ -14,10 +14,10 @@ public final class MapViewFactory implements Function1 {
     public final int mapType;
     public final Function2 viewFactory;
     public final boolean liteMode;
-    public final fdq userEvents;
+    public final MapClickListeners userEvents;
     public final fka styleLoader;
 
-    public MapViewFactory(Function0 mapOptionsProvider, int mapType, Function2 viewFactory, boolean liteMode, fdq userEvents, fka styleLoader) {
+    public MapViewFactory(Function0 mapOptionsProvider, int mapType, Function2 viewFactory, boolean liteMode, MapClickListeners userEvents, fka styleLoader) {
         this.mapOptionsProvider = mapOptionsProvider;
         this.mapType = mapType;
         this.viewFactory = viewFactory;
@@ -41,7 +41,7 @@ public final class MapViewFactory implements Function1 {
 
 
         fka styleLoader = this.styleLoader;
-        fdq userEvents = this.userEvents;
+        MapClickListeners userEvents = this.userEvents;
         boolean liteMode = this.liteMode;
         MapHostView mapView = (MapHostView) this.viewFactory.invoke(context, mapOptions);
         lva.f(mapView, liteMode);
