@@ -44,7 +44,7 @@ public final class MapViewFactory implements Function1 {
         MapClickListeners userEvents = this.userEvents;
         boolean liteMode = this.liteMode;
         MapHostView mapView = (MapHostView) this.viewFactory.invoke(context, mapOptions);
-        lva.f(mapView, liteMode);
+        MapMarkerNode.f(mapView, liteMode);
         RemoteHeadersSupplier.f(mapView, userEvents);
         euz.h(mapView, styleLoader);
 

@@ -519,7 +519,7 @@ public final class SwitchedLambda implements Function2 {
                     // captured updates the remembered marker instead of being ignored after the
                     // first creation.
                     markerState.e(position);
-                    lva.a(markerState, null, 0.0F, 0L, 0L, false, null, null, null, null, composer, 0, 0);
+                    MapMarkerNode.a(markerState, null, 0.0F, 0L, 0L, false, null, null, null, null, composer, 0, 0);
                 } else {
                     composer.u();
                 }

@@ -1,12 +1,12 @@
 /*
  * Stand-in for the maps Compose library's Marker (outside code, not served here: Play services maps
- * cannot be had), under its short name: a marker node carrying its state (the position) and its
+ * cannot be had): a marker node carrying its state (the position) and its
  * settings. The map stand-in draws no map, so nothing shows it.
  */
 package unnamed;
 
-public final class lva {
-    private lva() {}
+public final class MapMarkerNode {
+    private MapMarkerNode() {}
 
     /** state, contentDescription, alpha, anchor, infoWindowAnchor, draggable, icon, snippet, title, onClick ... */
     public static void a(Object state, Object contentDescription, float alpha, long anchor, long infoWindowAnchor, boolean draggable,
