@@ -2,5 +2,5 @@
 // under.
 package unnamed;
 
-public class euy {
+public class ClientKey {
 }
