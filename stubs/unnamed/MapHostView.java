@@ -17,7 +17,7 @@ public class MapHostView extends FrameLayout {
     public void onLowMemory() {
     }
 
-    /** The map's settings as the maps Compose library's factory sets them (MapMarkerNode.f, RemoteHeadersSupplier.f, euz.h); no map reads them here. */
+    /** The map's settings as the maps Compose library's factory sets them (MapMarkerNode.f, RemoteHeadersSupplier.f, AbstractClientBuilder.h); no map reads them here. */
     public boolean liteMode;
     public MapClickListeners userEvents;
     public fka styleLoader;

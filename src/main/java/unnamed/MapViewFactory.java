@@ -46,7 +46,7 @@ public final class MapViewFactory implements Function1 {
         MapHostView mapView = (MapHostView) this.viewFactory.invoke(context, mapOptions);
         MapMarkerNode.f(mapView, liteMode);
         RemoteHeadersSupplier.f(mapView, userEvents);
-        euz.h(mapView, styleLoader);
+        AbstractClientBuilder.h(mapView, styleLoader);
 
         MemoryTrimListener componentCallbacks = new MemoryTrimListener(mapView);
         context.registerComponentCallbacks(componentCallbacks);

@@ -714,7 +714,7 @@ class OneUpController : MessageSource {
     @JvmField
     var preferenceStore: Any? = null
 
-    constructor(name: String?, clientBuilder: euz?, clientKey: ClientKey?) {
+    constructor(name: String?, clientBuilder: AbstractClientBuilder?, clientKey: ClientKey?) {
         java.util.Objects.requireNonNull(clientBuilder, "Cannot construct an Api with a null ClientBuilder")
         java.util.Objects.requireNonNull(clientKey, "Cannot construct an Api with a null ClientKey")
         this.secondary = name

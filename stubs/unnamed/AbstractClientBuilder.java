@@ -2,7 +2,7 @@
 // client. Nothing here connects to a service.
 package unnamed;
 
-public abstract class euz {
+public abstract class AbstractClientBuilder {
 
     /** The maps Compose library's setting of a map view's style loader (MapViewFactory), under this short name. */
     public static void h(MapHostView mapView, fka styleLoader) {
