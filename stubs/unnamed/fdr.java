@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class fdr extends fdl {
-    public fdk d = fdk.INITIALIZED;
+    public Lifecycle.State d = Lifecycle.State.INITIALIZED;
     public final List<Object> observers = new ArrayList<>();
 
     @Override

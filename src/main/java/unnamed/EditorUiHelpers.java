@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.Lifecycle;
 
 
 import java.io.File;
@@ -883,8 +884,8 @@ public class EditorUiHelpers {
      */
     public static void ensureResumed(fka owner) {
         fdl lifecycle = owner.s();
-        fdk state = ((fdr) lifecycle).d;
-        if (state != fdk.INITIALIZED && !state.a(fdk.STARTED)) {
+        Lifecycle.State state = ((fdr) lifecycle).d;
+        if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
             lifecycle.b(new my(owner, 6, null));
         } else {
             owner.ad().h(fec.class);
