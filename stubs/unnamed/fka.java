@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public interface fka {
-    fdl s();
+    Lifecycle s();
 
     Registry ad();
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class my {
+import androidx.lifecycle.LifecycleObserver;
+
+public final class my implements LifecycleObserver {
     public final fka owner;
     public final int caseId;
 

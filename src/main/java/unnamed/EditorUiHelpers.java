@@ -10,6 +10,7 @@ import android.view.ViewParent;
 
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 
 import java.io.File;
@@ -883,10 +884,10 @@ public class EditorUiHelpers {
      * to an observer. Otherwise it runs at once.
      */
     public static void ensureResumed(fka owner) {
-        fdl lifecycle = owner.s();
-        Lifecycle.State state = ((fdr) lifecycle).d;
+        Lifecycle lifecycle = owner.s();
+        Lifecycle.State state = ((LifecycleRegistry) lifecycle).getCurrentState();
         if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
-            lifecycle.b(new my(owner, 6, null));
+            lifecycle.addObserver(new my(owner, 6, null));
         } else {
             owner.ad().h(fec.class);
         }
