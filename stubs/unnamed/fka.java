@@ -1,14 +1,12 @@
 /*
  * Stand-in for an AndroidX lifecycle / saved-state type under its short name (outside code, not served here):
- * SavedStateRegistryOwner: its lifecycle (s) and its saved-state registry (ad).
+ * SavedStateRegistryOwner: a LifecycleOwner with its saved-state registry (ad).
  */
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-public interface fka {
-    Lifecycle s();
-
+public interface fka extends LifecycleOwner {
     Registry ad();
 
     /** The saved-state registry: h asks for the given class to be run on the next recreation. */

@@ -884,7 +884,7 @@ public class EditorUiHelpers {
      * to an observer. Otherwise it runs at once.
      */
     public static void ensureResumed(fka owner) {
-        Lifecycle lifecycle = owner.s();
+        Lifecycle lifecycle = owner.getLifecycle();
         Lifecycle.State state = ((LifecycleRegistry) lifecycle).getCurrentState();
         if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
             lifecycle.addObserver(new my(owner, 6, null));
