@@ -5,7 +5,7 @@ package unnamed;
 public abstract class AbstractClientBuilder {
 
     /** The maps Compose library's setting of a map view's style loader (MapViewFactory), under this short name. */
-    public static void h(MapHostView mapView, fka styleLoader) {
+    public static void h(MapHostView mapView, SavedStateOwner styleLoader) {
         mapView.styleLoader = styleLoader;
     }
 }

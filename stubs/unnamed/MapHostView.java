@@ -20,5 +20,5 @@ public class MapHostView extends FrameLayout {
     /** The map's settings as the maps Compose library's factory sets them (MapMarkerNode.f, RemoteHeadersSupplier.f, AbstractClientBuilder.h); no map reads them here. */
     public boolean liteMode;
     public MapClickListeners userEvents;
-    public fka styleLoader;
+    public SavedStateOwner styleLoader;
 }

@@ -7,10 +7,10 @@ package unnamed;
 import androidx.lifecycle.LifecycleObserver;
 
 public final class my implements LifecycleObserver {
-    public final fka owner;
+    public final SavedStateOwner owner;
     public final int caseId;
 
-    public my(fka owner, int caseId, Object unused) {
+    public my(SavedStateOwner owner, int caseId, Object unused) {
         this.owner = owner;
         this.caseId = caseId;
     }

@@ -883,7 +883,7 @@ public class EditorUiHelpers {
      * When the lifecycle is neither INITIALIZED nor passes the STARTED check, the work is deferred
      * to an observer. Otherwise it runs at once.
      */
-    public static void ensureResumed(fka owner) {
+    public static void ensureResumed(SavedStateOwner owner) {
         Lifecycle lifecycle = owner.getLifecycle();
         Lifecycle.State state = ((LifecycleRegistry) lifecycle).getCurrentState();
         if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {

@@ -15,9 +15,9 @@ public final class MapViewFactory implements Function1 {
     public final Function2 viewFactory;
     public final boolean liteMode;
     public final MapClickListeners userEvents;
-    public final fka styleLoader;
+    public final SavedStateOwner styleLoader;
 
-    public MapViewFactory(Function0 mapOptionsProvider, int mapType, Function2 viewFactory, boolean liteMode, MapClickListeners userEvents, fka styleLoader) {
+    public MapViewFactory(Function0 mapOptionsProvider, int mapType, Function2 viewFactory, boolean liteMode, MapClickListeners userEvents, SavedStateOwner styleLoader) {
         this.mapOptionsProvider = mapOptionsProvider;
         this.mapType = mapType;
         this.viewFactory = viewFactory;
@@ -40,7 +40,7 @@ public final class MapViewFactory implements Function1 {
         }
 
 
-        fka styleLoader = this.styleLoader;
+        SavedStateOwner styleLoader = this.styleLoader;
         MapClickListeners userEvents = this.userEvents;
         boolean liteMode = this.liteMode;
         MapHostView mapView = (MapHostView) this.viewFactory.invoke(context, mapOptions);
