@@ -887,7 +887,7 @@ public class EditorUiHelpers {
         Lifecycle lifecycle = owner.getLifecycle();
         Lifecycle.State state = ((LifecycleRegistry) lifecycle).getCurrentState();
         if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
-            lifecycle.addObserver(new my(owner, 6, null));
+            lifecycle.addObserver(new RecreateOnStartObserver(owner, 6, null));
         } else {
             owner.ad().h(fec.class);
         }
