@@ -889,7 +889,7 @@ public class EditorUiHelpers {
         if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
             lifecycle.addObserver(new RecreateOnStartObserver(owner, 6, null));
         } else {
-            owner.ad().h(fec.class);
+            owner.ad().h(Recreator.class);
         }
     }
 
