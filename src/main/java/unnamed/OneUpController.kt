@@ -661,7 +661,7 @@ class OneUpController : MessageSource {
 
     @Suppress("UNUSED_PARAMETER")
     constructor(first: ByteArray?, second: ByteArray?) {
-        this.primary = eva(0)
+        this.primary = SynchronizedObject(0)
         this.secondary = MutableScatterMap<String, BundleSaver>(6)
         this.tertiary = MutableScatterMap<String, Bundle>(6)
     }

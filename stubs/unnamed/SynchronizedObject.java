@@ -2,7 +2,7 @@
 // a plain object that callers synchronize on.
 package unnamed;
 
-public final class eva {
-    public eva(int unused) {
+public final class SynchronizedObject {
+    public SynchronizedObject(int unused) {
     }
 }
