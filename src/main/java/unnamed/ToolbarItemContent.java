@@ -82,7 +82,7 @@ public final class ToolbarItemContent implements Function2 {
                 Updater.set(composer, keyHash, LayoutNodeSetters.setCompositeKeyHash);
                 Updater.init(composer, LayoutNodeSetters.applyKeyHash);
                 Updater.set(composer, materialized, LayoutNodeSetters.setModifier);
-                btu btu1 = new btu(Alignment.e, true);
+                BoxChildDataElement btu1 = new BoxChildDataElement(Alignment.e, true);
                 Unit unit = Unit.INSTANCE;
                 Object h2 = composer.h();
                 // The touch handler is a constant, so it is stored once, on the first composition
