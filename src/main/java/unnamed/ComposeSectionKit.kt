@@ -931,7 +931,7 @@ open class ComposeSectionKit {
             val backgroundColor = CameraScreenUtils.Q(composer2).d.a_2
             val layoutDir2 = composer2.f(CompositionLocalKeys.j) as enr
             val config2 = DensityScope.z(composer2)
-            val systemPadding2 = bxl.a(config2, composer2)
+            val systemPadding2 = InsetsPaddingValues.a(config2, composer2)
 
             // On phones, 16 is added to the start and end system insets. On tablets, no horizontal
             // extra is added, and 8 is used for top and bottom instead.

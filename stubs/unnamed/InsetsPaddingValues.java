@@ -1,11 +1,10 @@
 /*
- * Stand-in for Compose foundation's WindowInsets.asPaddingValues (outside code, not served here),
- * under the short name the program's code calls it by: the insets as padding in dp.
+ * Stand-in for Compose foundation's WindowInsets.asPaddingValues (outside code, not served here): the insets as padding in dp.
  */
 package unnamed;
 
-public final class bxl {
-    private bxl() {}
+public final class InsetsPaddingValues {
+    private InsetsPaddingValues() {}
 
     public static bwo a(Insets insets, Composer composer) {
         float density = composer.getDensity().getDensity();
