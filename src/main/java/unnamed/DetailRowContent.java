@@ -121,7 +121,7 @@ public final class DetailRowContent implements Function3 {
             // Radio colors: accent for selected, accent at half alpha for selected and disabled,
             // secondary text for unselected, outline for the border, and secondary text at half
             // alpha for unselected and disabled.
-            ctf.a(selected2, callback, Modifier2.h, false,
+            RadioButtonKt.a(selected2, callback, Modifier2.h, false,
                     a.aI(CameraScreenUtils.getEditorTheme($composer2).accentColors.primary,
                     ColorValue.g(CameraScreenUtils.getEditorTheme($composer2).accentColors.primary, 0.5f),
                     CameraScreenUtils.getEditorTheme($composer2).textColors.secondary,

@@ -1,14 +1,13 @@
 /*
- * Stand-in for Compose material's radio button (outside code, not served here), under the short
- * name the program's detail rows call it by: a node that carries its state and colour; a tap runs
- * onClick while it is enabled.
+ * Stand-in for Compose material's radio button (outside code, not served here): a node that carries its state
+ * and colour; a tap runs onClick while it is enabled.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ctf {
-    private ctf() {}
+public final class RadioButtonKt {
+    private RadioButtonKt() {}
 
     /** onClick is a Function0, or a Function1 (the program's obfuscated callback type) that is told true, selected. */
     public static void a(boolean selected, Object onClick, Modifier2 modifier, boolean enabled, RadioColors colors, Composer composer,
