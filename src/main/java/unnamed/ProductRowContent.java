@@ -91,7 +91,7 @@ public final class ProductRowContent implements Function3 {
             TextStyle2 stepStyle = TextStyle2.w(CameraScreenUtils.getTypography(composer).bodyStyle, CameraScreenUtils.getEditorTheme(composer).palette.content, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777214);
             // The step count stays in the layout but becomes invisible with alpha 0 when hidden,
             // so the layout keeps its size.
-            Modifier2 stepModifier = dft.g(emptyModifier, true != state.isStepCountVisible ? 0.0F : 1.0F);
+            Modifier2 stepModifier = AlphaKt.g(emptyModifier, true != state.isStepCountVisible ? 0.0F : 1.0F);
             String stepText = state.stepCountText;
             // A null step text is drawn as an empty string.
             TextComposable.c(stepText == null ? "" : stepText, stepModifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, stepStyle, composer, 0, 0, 131068);
