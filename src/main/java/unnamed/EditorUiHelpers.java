@@ -1060,7 +1060,7 @@ public class EditorUiHelpers {
                     throwUnsupportedType("ImageBitmap");
                     throw new KotlinNothingValueException();
                 }
-                if (data instanceof dpl) {
+                if (data instanceof ImageVector) {
                     throwUnsupportedType("ImageVector");
                     throw new KotlinNothingValueException();
                 }

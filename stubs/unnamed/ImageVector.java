@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class dpl {
-    private dpl() {}
+public final class ImageVector {
+    private ImageVector() {}
 }
