@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Modifier2 element for a tinted blurred backdrop; blurRadius is always 10.
  */
-final class GlassmorphicBackdropElement extends dyw {
+final class GlassmorphicBackdropElement extends ModifierNodeElement {
     private final long surfaceColor;
     private final float surfaceAlpha;
     private final float blurRadius;

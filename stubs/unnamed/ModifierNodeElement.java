@@ -1,12 +1,12 @@
 /*
- * Stand-in for Compose UI's ModifierNodeElement under its short name (outside code, not served here): a node
+ * Stand-in for Compose UI's ModifierNodeElement (outside code, not served here): a node
  * element whose subclass creates its node (d) and updates a reused one (e); ModifierElement's create/update
  * hand on to them.
  */
 package unnamed;
 
-public abstract class dyw extends ModifierElement {
-    protected dyw() {
+public abstract class ModifierNodeElement extends ModifierElement {
+    protected ModifierNodeElement() {
     }
 
     public abstract djh d();
