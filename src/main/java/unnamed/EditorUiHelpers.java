@@ -1165,7 +1165,7 @@ public class EditorUiHelpers {
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object remembered = composerImpl.S();
             if (remembered == ComposerEmpty.a) {
-                remembered = epa.c;
+                remembered = LeafMeasurePolicy.c;
                 composerImpl.ac(remembered);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;

@@ -1,11 +1,11 @@
 /*
  * Stand-in for Compose UI's measure policy of a leaf node that only draws (outside code, not
- * served here), under the name the async image uses.
+ * served here).
  */
 package unnamed;
 
-public final class epa {
+public final class LeafMeasurePolicy {
     public static final MeasurePolicy c = new LayoutPolicyImpl("Leaf", null, null);
 
-    private epa() {}
+    private LeafMeasurePolicy() {}
 }
