@@ -35,7 +35,7 @@ public final class FloatOpFunction implements Function1 {
                 // The negated amount is converted and moved into the upper 32 bits, leaving the
                 // lower 32 bits zero.
                 long fixed = MathKt.roundToInt(-amount);
-                return new eno(fixed << 32);
+                return new IntOffset(fixed << 32);
             }
             case 2: {
                 dnp scope1 = (dnp) obj;

@@ -1,13 +1,13 @@
 /*
- * Stand-in for Compose UI's IntOffset (outside code, not served here), under the program's
- * obfuscated name: a whole-pixel offset, boxed, x in the high 32 bits and y in the low ones.
+ * Stand-in for Compose UI's IntOffset (outside code, not served here): a whole-pixel offset, boxed, x in the
+ * high 32 bits and y in the low ones.
  */
 package unnamed;
 
-public final class eno {
+public final class IntOffset {
     public final long packedValue;
 
-    public eno(long packedValue) {
+    public IntOffset(long packedValue) {
         this.packedValue = packedValue;
     }
 
@@ -21,7 +21,7 @@ public final class eno {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof eno && ((eno) other).packedValue == packedValue;
+        return other instanceof IntOffset && ((IntOffset) other).packedValue == packedValue;
     }
 
     @Override
