@@ -57,7 +57,7 @@ public final class ExpandableSection implements Function3 {
                 composer.z(action);
             }
             // The holder's modifier is added after the given modifier.
-            avo.K(ComposeHelper.wrapClick(pickerState, (Function0) action), this.modifier.a((Modifier2) holder.second), this.enabled, null, this.interactionSource, null, this.content, composer, 24576);
+            IconButtonKt.K(ComposeHelper.wrapClick(pickerState, (Function0) action), this.modifier.a((Modifier2) holder.second), this.enabled, null, this.interactionSource, null, this.content, composer, 24576);
         } else {
             composer.u();
         }
