@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class InsetsHeightModifier extends ModifierElement {
-    public InsetsHeightModifier(bxj insets, bxo side) {
+    public InsetsHeightModifier(bxj insets, WindowInsetsSides side) {
         super("height", (float) ((side.sides & 32) != 0 ? insets.bottom : (side.sides & 16) != 0 ? insets.top : 0));
     }
 }

@@ -273,7 +273,7 @@ public final class ComposeLambda3 implements Function3 {
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
                     bxj insets = DensityScope.C(composer);
-                    DensityScope.H(new InsetsHeightModifier(insets, bxo.a), composer);
+                    DensityScope.H(new InsetsHeightModifier(insets, WindowInsetsSides.a), composer);
                 } else {
                     composer.u();
                 }
