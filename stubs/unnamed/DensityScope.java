@@ -59,8 +59,8 @@ public final class DensityScope {
     }
 
     /** The host's window insets under the obfuscated type some callers read them as. */
-    public static bxj C(Composer composer) {
-        return new bxj(rememberInsets(composer));
+    public static HostWindowInsets C(Composer composer) {
+        return new HostWindowInsets(rememberInsets(composer));
     }
 
     public static Insets windowInsets(Composer composer) {

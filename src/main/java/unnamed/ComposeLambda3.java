@@ -272,7 +272,7 @@ public final class ComposeLambda3 implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
-                    bxj insets = DensityScope.C(composer);
+                    HostWindowInsets insets = DensityScope.C(composer);
                     DensityScope.H(new InsetsHeightModifier(insets, WindowInsetsSides.a), composer);
                 } else {
                     composer.u();
