@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class eto {
-    public final etl a;
+    public final ContentInfoWrapper a;
 
-    public eto(etl impl) {
+    public eto(ContentInfoWrapper impl) {
         this.a = impl;
     }
 }

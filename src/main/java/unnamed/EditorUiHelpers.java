@@ -845,7 +845,7 @@ public class EditorUiHelpers {
         if (received == null) {
             payload = null;
         } else if (received != info) {
-            payload = new eto(new etl(received));
+            payload = new eto(new ContentInfoWrapper(received));
         }
         return payload;
     }

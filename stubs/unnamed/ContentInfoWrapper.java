@@ -6,10 +6,10 @@ package unnamed;
 
 import android.view.ContentInfo;
 
-public final class etl {
+public final class ContentInfoWrapper {
     private final ContentInfo info;
 
-    public etl(ContentInfo info) {
+    public ContentInfoWrapper(ContentInfo info) {
         this.info = info;
     }
 
