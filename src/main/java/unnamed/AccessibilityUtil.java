@@ -47,7 +47,7 @@ public final class AccessibilityUtil {
      * From API 31 the work is delegated. Below that, a non-null tag 2131362157 sends the value
      * through pasteClipIntoText twice, and a null first result is returned without a second pass.
      */
-    public static eto applyWindowInsetsCompat(View view, eto insetsCompat) {
+    public static ContentInfoCompat applyWindowInsetsCompat(View view, ContentInfoCompat insetsCompat) {
         if (Build.VERSION.SDK_INT >= 31) {
             return EditorUiHelpers.performReceiveContent(view, insetsCompat);
         } else if ((ComposeHelpersKt) view.getTag(2131362157) != null) {

@@ -137,7 +137,7 @@ public final class ComposeHelpersKt {
      * The fallback receiver of offered content: a text view takes the clip's text at its selection
      * (null: all taken); any other view takes nothing and the payload is returned.
      */
-    public static eto pasteClipIntoText(android.view.View view, eto payload) {
+    public static ContentInfoCompat pasteClipIntoText(android.view.View view, ContentInfoCompat payload) {
         if (!(view instanceof android.widget.TextView)) {
             return payload;
         }

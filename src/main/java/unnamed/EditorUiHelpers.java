@@ -838,14 +838,14 @@ public class EditorUiHelpers {
      * object back means nothing was taken, and the original payload is returned. Anything else is
      * the part that is left, wrapped anew.
      */
-    public static eto performReceiveContent(View view, eto payload) {
+    public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
         ContentInfo info = payload.a.d();
         info.getClass();
         ContentInfo received = view.performReceiveContent(info);
         if (received == null) {
             payload = null;
         } else if (received != info) {
-            payload = new eto(new ContentInfoWrapper(received));
+            payload = new ContentInfoCompat(new ContentInfoWrapper(received));
         }
         return payload;
     }

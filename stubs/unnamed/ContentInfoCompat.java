@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class eto {
+public final class ContentInfoCompat {
     public final ContentInfoWrapper a;
 
-    public eto(ContentInfoWrapper impl) {
+    public ContentInfoCompat(ContentInfoWrapper impl) {
         this.a = impl;
     }
 }
