@@ -149,7 +149,7 @@ public final class ActionButton implements Function3 {
             }
             // The toggle always follows the text section, whichever branch ran. It uses the given
             // colors and shape, and the label plus trailing content form its content.
-            LayoutModifiers.animatedVisibility(modifierPadding, this.enabled, null, bdb.t(this.colors, 2).a(bdb.k(this.shape, null, 14)), bdb.v(this.colors, 2).a(bdb.n(this.shape, null, 14)), null, ComposableLambda2.g(1444436593, new SwitchLambda(this.label, this.trailingContent, 19), composer2), composer2, 1600518, 18);
+            LayoutModifiers.animatedVisibility(modifierPadding, this.enabled, null, EnterExitTransitionKt.t(this.colors, 2).a(EnterExitTransitionKt.k(this.shape, null, 14)), EnterExitTransitionKt.v(this.colors, 2).a(EnterExitTransitionKt.n(this.shape, null, 14)), null, ComposableLambda2.g(1444436593, new SwitchLambda(this.label, this.trailingContent, 19), composer2), composer2, 1600518, 18);
             composer2.o();
         } else {
             composer2.u();

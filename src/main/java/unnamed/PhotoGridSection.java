@@ -93,7 +93,7 @@ public final class PhotoGridSection implements Function3 {
                 Function1 onSelect = this.onSelect;
                 java.util.Set selectedIds = this.selectedIds;
                 int columnCount = this.columnCount;
-                LayoutModifiers.bu(columnScope, isExpanded, null, bdb.k(null, null, 0xF).a(bdb.t(null, 3)), bdb.n(null, null, 0xF).a(bdb.v(null, 3)),
+                LayoutModifiers.bu(columnScope, isExpanded, null, EnterExitTransitionKt.k(null, null, 0xF).a(EnterExitTransitionKt.t(null, 3)), EnterExitTransitionKt.n(null, null, 0xF).a(EnterExitTransitionKt.v(null, 3)),
                         null, ComposableLambda2.g(1854251486, new MaskPickerContent(depth <= 4 ? 16.0F : 4.0F, state, columnCount, selectedIds, onSelect, enabled, items, onItemClick, onMore), composer),
                         composer, 1600518, 18);
                 composer.p();

@@ -1,11 +1,11 @@
 /*
- * Stand-in for Compose animation's enter/exit transition builders (outside code, not served here)
- * under their obfuscated names: t fadeIn, k expandVertically, v fadeOut, n shrinkVertically.
+ * Stand-in for Compose animation's enter/exit transition builders (outside code, not served here): t fadeIn,
+ * k expandVertically, v fadeOut, n shrinkVertically.
  */
 package unnamed;
 
-public final class bdb {
-    private bdb() {}
+public final class EnterExitTransitionKt {
+    private EnterExitTransitionKt() {}
 
     public static EnterSpec t(AnimationSpec spec, int defaults) {
         return AnimationSpecs.fadeIn(spec, defaults);
