@@ -83,7 +83,7 @@ public final class MediaHeaderBlock implements Function3 {
             // right and bottom and 16 on one side.
             Modifier2 paddedModifier = LayoutModifiers.Y(ColumnLayout.q(rowModifier, background).a(modifier), 8.0F, 8.0F, 16.0F, 8.0F);
             dja centerVertically = Alignment.n;
-            btj arrangement = BorderSpec.a;
+            RowArrangement arrangement = BorderSpec.a;
             MeasurePolicy rowPolicy = RowHelper.a(arrangement, centerVertically, composer, 48);
             int keyHash = CompatUtils.d(composer.a());
             CompositionLocalMap locals = composer.O();

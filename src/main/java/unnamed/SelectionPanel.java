@@ -99,7 +99,7 @@ public final class SelectionPanel implements Function3 {
             Updater.set(composer, outerMaterialized, setModifier);
             Modifier2 rowFill = SizeModifiers.c(companion, 1.0F);
             dja rowAlignment = Alignment.n;
-            btj rowArrangement = BorderSpec.a;
+            RowArrangement rowArrangement = BorderSpec.a;
             MeasurePolicy rowPolicy = RowHelper.a(rowArrangement, rowAlignment, composer, 48);
             int rowHash = CompatUtils.d(composer.a());
             CompositionLocalMap rowLocals = composer.O();
