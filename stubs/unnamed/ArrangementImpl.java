@@ -7,7 +7,7 @@
 package unnamed;
 
 public final class ArrangementImpl implements ArrangementSpec, HorizontalArrangement, VerticalArrangement, SpacingSpec,
-        StrokeSpec, ArrangementValue, Arrangement, Arrangement2, btk, RowArrangement, CornerSpec, SpacedArrangement, HorizontalSpacing {
+        StrokeSpec, ArrangementValue, Arrangement, Arrangement2, ColumnArrangement, RowArrangement, CornerSpec, SpacedArrangement, HorizontalSpacing {
     public final String name;
     public final float spacing;
 

@@ -26,7 +26,7 @@ public final class AccessibilityParameterList implements Function2 {
         Composer comp = (Composer)p1;
         boolean condition = (_fc & 3) != 2;
         if (comp.K(condition, _fc & 1)) {
-            btk borderSpec = BorderSpec.g(16.0F);
+            ColumnArrangement borderSpec = BorderSpec.g(16.0F);
             ModifierCompanion mod = Modifier2.h;
             div alignment = Alignment.j;
             MeasurePolicy phase1 = ScaffoldState.a(borderSpec, alignment, comp, 0);

@@ -49,7 +49,7 @@ public final class ToolbarButtonContent implements Function3 {
         if ($composer.K(($dirty & 0x13) != 18, $dirty & 1)) {
             Function0 clickHandler = ComposeHelper.rememberClick($this$Content, onClick);
             div arrangement = Alignment.k;
-            btk shape = BorderSpec.e;
+            ColumnArrangement shape = BorderSpec.e;
             // The button's minimum size follows scale, e.g. scale 1.5 gives 96 units.
             Modifier2 sizedModifier = SizeModifiers.i(modifier, 64.0F * scale + 0.0F).a((Modifier2) colors.second);
             // The cached click action is rebuilt only when one of its captured inputs changes, so
