@@ -228,7 +228,7 @@ public final class ExpandableCardContent implements Function3 {
                 panelModifier = SizeModifiers.l(SizeModifiers.j(companion, Float.NaN, 480.0F));
             }
             // The panel gets 16 units of horizontal padding and scrolls with flingSpec.
-            Modifier2 scrollModifier = NumberUtils.B(LayoutModifiers.X(bxm.a(panelModifier), 16.0F, 0.0F), this.flingSpec, null);
+            Modifier2 scrollModifier = NumberUtils.B(LayoutModifiers.X(NavigationBarsPadding.a(panelModifier), 16.0F, 0.0F), this.flingSpec, null);
             MeasurePolicy panelPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer, 0);
             int panelKeyHash = CompatUtils.d($composer.a());
             CompositionLocalMap panelLocals = $composer.O();
@@ -287,7 +287,7 @@ public final class ExpandableCardContent implements Function3 {
             $composer.o();
             // The bottom box spans the width, is aligned by the outer box scope and sits 24 units
             // above the edge.
-            Modifier2 bottomModifier = LayoutModifiers.Y(bxm.a(boxScope.a(SizeModifiers.c(companion, 1.0F), Alignment.h)), 0.0F, 0.0F, 0.0F, 24.0F);
+            Modifier2 bottomModifier = LayoutModifiers.Y(NavigationBarsPadding.a(boxScope.a(SizeModifiers.c(companion, 1.0F), Alignment.h)), 0.0F, 0.0F, 0.0F, 24.0F);
             MeasurePolicy bottomPolicy = BoxAlignmentProvider.b(center, false);
             int bottomKeyHash = CompatUtils.d($composer.a());
             CompositionLocalMap bottomLocals = $composer.O();
