@@ -464,9 +464,9 @@ public final class CameraComposable implements Function2 {
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
-               CompositionLocal contentColor = cqm.a;
+               CompositionLocal contentColor = ContentColorKt.a;
                long color = CameraScreenUtils.colors(composer).content.main;
-               // Case 16 draws beneath a content color supplied through cqm.a.
+               // Case 16 draws beneath a content color supplied through ContentColorKt.a.
                ComposableLambda2.q(contentColor.b(new ColorValue(color)), ComposableLambda2.g(864965057, new CameraComposable(owner, 16), composer), composer, 56);
             } else {
                composer.u();
