@@ -43,8 +43,8 @@ public final class ExportIconContent implements Function3 {
             final long constraints = boxScope.a;
             int maxWidth;
             // Unbounded width gives 0, which skips the fitting and keeps scale 1.
-            if (ene.h(constraints)) {
-                maxWidth = ene.b(constraints);
+            if (ConstraintsHelpers.h(constraints)) {
+                maxWidth = ConstraintsHelpers.b(constraints);
             }
             else {
                 maxWidth = 0;
