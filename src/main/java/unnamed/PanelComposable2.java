@@ -150,7 +150,7 @@ public final class PanelComposable2 implements Function3 {
                 }
 
                 Modifier2 overlayModifier = SemanticsModifiers.b(fillModifier, false, (Function1) cached2);
-                eok.a(callback, overlayModifier, null, composer, 0, 4);
+                AndroidViewKt.a(callback, overlayModifier, null, composer, 0, 4);
                 composer.n();
                 composer.p();
             } else {
@@ -225,7 +225,7 @@ public final class PanelComposable2 implements Function3 {
                 }
 
                 Modifier2 overlayModifier = SemanticsModifiers.b(fillModifier, false, (Function1) inputCache);
-                eok.a(callback, overlayModifier, null, composer, 0, 4);
+                AndroidViewKt.a(callback, overlayModifier, null, composer, 0, 4);
                 composer.n();
                 composer.p();
             } else {
