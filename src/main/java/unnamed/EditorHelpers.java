@@ -367,7 +367,7 @@ public class EditorHelpers {
                     CameraScreenUtils.colors(c).b.main, ColorValue.g(CameraScreenUtils.colors(c).e.main, 0.12F), 0, 0.0F, null, c,
                     dirty >> 3 & 0xe, 112);
             DensityScope.H(ModifierPadding.weight(emptyModifier, 1.0F, true), c);
-            fhy.H(CodeTable.buttonIcon, StringResources.g(2131820926, c), onButtonClick, SizeModifiers.c(emptyModifier, 1.0F), 0, 0, false, null, null, 0,
+            TaggedTextButton.H(CodeTable.buttonIcon, StringResources.g(2131820926, c), onButtonClick, SizeModifiers.c(emptyModifier, 1.0F), 0, 0, false, null, null, 0,
                     0, c, dirty & 0x380 | 0xc00, 0, 16368);
             impl.X(true);
         } else {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the design library's tagged text button (outside code, not served here), under its
- * short name: a button logged as the given visual element that shows label and runs onClick.
+ * Stand-in for the design library's tagged text button (outside code, not served here): a button logged as
+ * the given visual element that shows label and runs onClick.
  */
 package unnamed;
 
@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class fhy {
-    private fhy() {}
+public final class TaggedTextButton {
+    private TaggedTextButton() {}
 
     /** element, label, onClick, modifier, then style settings the stand-in keeps none of. */
     public static void H(Object element, String label, Function0 onClick, Modifier2 modifier, int p4, int p5, boolean p6, Object p7,
