@@ -510,8 +510,8 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
             getBackgroundExecutor().execute(new TaskRunnable2(this, 3));
             ConfigHolder configHolder = new ConfigHolder((byte[]) null);
             FileStorage fileOperationsHandler = new FileStorage(configHolder);
-            // The startup doctor runs unless jiy.f returns true; it logs only if some fix ran.
-            if (!jiy.f(this)) {
+            // The startup doctor runs unless MainProcessCheck.f returns true; it logs only if some fix ran.
+            if (!MainProcessCheck.f(this)) {
                 FixSource trigger = FixSource.STARTUP;
                 boolean fixesRan = fileOperationsHandler.runDoctor(this, trigger);
                 List startupDoctors = (List) fileOperationsHandler.entries;

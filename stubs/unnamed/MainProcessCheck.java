@@ -1,15 +1,14 @@
 /*
- * Stand-in for the app diagnostics library's process check (outside code, not served here), under
- * the name the application's start gives it: fixes run only in the app's main process, so f is
- * true (skip) in any other process.
+ * Stand-in for the app diagnostics library's process check (outside code, not served here): fixes run only in
+ * the app's main process, so f is true (skip) in any other process.
  */
 package unnamed;
 
 import android.app.Application;
 import android.content.Context;
 
-public final class jiy {
-    private jiy() {
+public final class MainProcessCheck {
+    private MainProcessCheck() {
     }
 
     public static boolean f(Context context) {
