@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's Indication (outside code, not served here), under its obfuscated name: the
- * ripple that a clickable shows when pressed (csd.a makes one). This host draws no ripples; the
+ * ripple that a clickable shows when pressed (RippleKt.a makes one). This host draws no ripples; the
  * value carries what was asked for.
  */
 package unnamed;

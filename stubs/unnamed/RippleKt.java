@@ -1,11 +1,10 @@
 /*
- * Stand-in for Compose material3's ripple() (outside code, not served here), under its obfuscated
- * name: a ripple indication, bounded or not, of a radius (dp, 0 or NaN: the default) and colour.
+ * Stand-in for Compose material3's ripple() (outside code, not served here): a ripple indication, bounded or not, of a radius (dp, 0 or NaN: the default) and colour.
  */
 package unnamed;
 
-public final class csd {
-    private csd() {
+public final class RippleKt {
+    private RippleKt() {
     }
 
     /** ripple$default(bounded, radius, color, colorProducer, ..., mask): the ripple asked for. */
