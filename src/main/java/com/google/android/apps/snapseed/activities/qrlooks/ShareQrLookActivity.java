@@ -24,7 +24,7 @@ import unnamed.StackStateStore;
 import unnamed.Scopes;
 import unnamed.Tracker;
 import unnamed.dug;
-import unnamed.duk;
+import unnamed.AndroidSchedulers;
 import unnamed.duo;
 import unnamed.eff;
 
@@ -108,7 +108,7 @@ public class ShareQrLookActivity extends ProcessingBaseActivity {
 
         // Subscribed on every start and cleared in onStop, so no callbacks reach a stopped
         // activity.
-        this.subscriptions.d(this.processingFragment.result.j(duk.a())
+        this.subscriptions.d(this.processingFragment.result.j(AndroidSchedulers.a())
                 .o(new ShareResultHandler(this, 4),
                         new ShareResultHandler(this, 5)));
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for RxAndroid's main-thread scheduler under its obfuscated holder name duk (outside code,
- * not served here): a runs work on the main looper.
+ * Stand-in for RxAndroid's main-thread scheduler (outside code, not served here): a runs work on the main
+ * looper.
  */
 package unnamed;
 
@@ -9,10 +9,10 @@ import android.os.Looper;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-public final class duk {
+public final class AndroidSchedulers {
     private static final Scheduler MAIN = Schedulers.from(new Handler(Looper.getMainLooper())::post);
 
-    private duk() {
+    private AndroidSchedulers() {
     }
 
     public static Scheduler a() {
