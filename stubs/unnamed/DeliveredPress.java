@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-final class DeliveredPress extends PointerScopeImpl implements bqd, GestureScope {
+final class DeliveredPress extends PointerScopeImpl implements PressGestureScope, GestureScope {
     final long position;
     /** Whether the press was held past the long-press timeout. */
     final boolean held;

@@ -27,7 +27,7 @@ final class SlideLoadAction extends nvp implements Function3<Object, Object, Obj
 
     @Override
     public final Object invoke(Object pressScope, Object offset, Object continuation) {
-        bqd pressGestureScope = (bqd) pressScope;
+        PressGestureScope pressGestureScope = (PressGestureScope) pressScope;
         long packedOffset = ((LifecycleEvent) offset).packedValue;
         Continuation completion = (Continuation) continuation;
         // A fresh instance per press keeps label and state from leaking between presses; the
@@ -55,7 +55,7 @@ final class SlideLoadAction extends nvp implements Function3<Object, Object, Obj
                 }
             } else {
                 ResultKt.throwOnFailure(result);
-                bqd pressGestureScope = (bqd) this.state;
+                PressGestureScope pressGestureScope = (PressGestureScope) this.state;
                 job = CoroutineLauncher.g(this.scope, null, 0, new TapTimeoutAnimation(this.progress, this.primaryState, this.secondaryState, null), 3);
                 try {
                     // The job must be stored before suspending, because on resume it is read back

@@ -1,6 +1,5 @@
 /*
- * Stand-in for Compose foundation's press gesture scope (outside code, not served here), under the short name the
- * program's files give it: m waits for the press to be released. The host hands out a press only once it has ended
+ * Stand-in for Compose foundation's press gesture scope (outside code, not served here): m waits for the press to be released. The host hands out a press only once it has ended
  * (DeliveredPress, see brq), whose m returns at once; no other press is handed out, and then m suspends until its
  * coroutine is cancelled.
  */
@@ -9,7 +8,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public interface bqd {
+public interface PressGestureScope {
     default Object m(Continuation continuation) {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
