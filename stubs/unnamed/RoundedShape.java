@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class RoundedShape implements Shape, ShapeType, Shape1, cfw {
+public final class RoundedShape implements Shape, ShapeType, Shape1, CornerBasedShape {
     public final float[] radii;
     public final boolean percent;
 

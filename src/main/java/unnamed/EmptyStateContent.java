@@ -91,7 +91,7 @@ public final class EmptyStateContent implements Function3 {
             ModifierCompanion baseModifier = Modifier2.h;
             Modifier2 iconBoxSize = SizeModifiers.f(baseModifier, 48.0F);
             long primaryColor = CameraScreenUtils.Q(composer).a_2.b;
-            cfw circleShape = Color2.a;
+            CornerBasedShape circleShape = Color2.a;
             // A circular 48 icon badge, drawn with a 3.5 shadow in the primary colour, a 2 circle
             // border and the theme background.
             Modifier2 iconBoxModifier = ColumnLayout.q(d.V(ColumnLayout.G(iconBoxSize, 3.5F, primaryColor, circleShape), 2.0F, circleShape),

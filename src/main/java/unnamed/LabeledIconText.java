@@ -16,7 +16,7 @@ public final class LabeledIconText implements Function3 {
     public final Modifier2 modifier;
     public final String label;
     public final ResourceHolder state;
-    public final cfw shape;
+    public final CornerBasedShape shape;
     public final boolean enabled;
     public final dqt style;
     public final CoroutineScope scope;
@@ -26,7 +26,7 @@ public final class LabeledIconText implements Function3 {
     public final String text;
     public final long fontSize;
 
-    public LabeledIconText(Modifier2 modifier, String label, ResourceHolder state, cfw shape, boolean enabled, dqt style, CoroutineScope scope, EventSink listener, Function0 onClick, AnimatedValue textStyle, String text, long fontSize) {
+    public LabeledIconText(Modifier2 modifier, String label, ResourceHolder state, CornerBasedShape shape, boolean enabled, dqt style, CoroutineScope scope, EventSink listener, Function0 onClick, AnimatedValue textStyle, String text, long fontSize) {
         this.modifier = modifier;
         this.label = label;
         this.state = state;
