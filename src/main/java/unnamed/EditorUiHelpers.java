@@ -187,7 +187,7 @@ public class EditorUiHelpers {
     public static Modifier2 decorateWithClip(Modifier2 modifier, FilmstripScroller scroller, Object side) {
         modifier.getClass();
         scroller.getClass();
-        return dsv.c(dsv.c(modifier, scroller, side, new PointerTaskHandler(scroller, side, 2)), scroller, side,
+        return SuspendingPointerInputFilterKt.c(SuspendingPointerInputFilterKt.c(modifier, scroller, side, new PointerTaskHandler(scroller, side, 2)), scroller, side,
                 new PointerTaskHandler(scroller, side, 3));
     }
 

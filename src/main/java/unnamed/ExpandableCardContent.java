@@ -160,7 +160,7 @@ public final class ExpandableCardContent implements Function3 {
                     gestureHandler = new PointerGestureHandler2(this.onClick, this.checked, this.onSwipe, this.onDrag);
                     $composer.z(gestureHandler);
                 }
-                gestureModifier = dsv.c(Modifier2.h, Boolean.TRUE, this.checked, (PointerInputEventHandler) gestureHandler);
+                gestureModifier = SuspendingPointerInputFilterKt.c(Modifier2.h, Boolean.TRUE, this.checked, (PointerInputEventHandler) gestureHandler);
                 $composer.p();
             } else {
                 $composer.x(-1158293715);

@@ -94,7 +94,7 @@ public final class ToolbarItemContent implements Function2 {
                 BackdropSource backdropSource = this.textStyle;
                 boolean z = this.fillWidth;
                 float f = this.padding;
-                BoxAlignmentProvider.c(dsv.a(btu1, unit, (PointerInputEventHandler) h2), composer, 0);
+                BoxAlignmentProvider.c(SuspendingPointerInputFilterKt.a(btu1, unit, (PointerInputEventHandler) h2), composer, 0);
                 boolean z2 = maskUiState.isUiEnabled;
                 ComposeHelpersKt.ButtonGroup(str, maskUiState.groupTitleResId, null, z2, list, false, null, LayoutModifiers.aa(0.0f, f, 0.0f, 0.0f, 13), z, backdropSource, composer, 0, 100);
                 // o() closes the node opened above, and p() ends the group.

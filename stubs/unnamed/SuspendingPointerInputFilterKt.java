@@ -1,13 +1,12 @@
 /*
- * Stand-in for Compose UI's pointerInput modifier with one or two keys (outside code, not served here)
- * under its obfuscated name.
+ * Stand-in for Compose UI's pointerInput modifier with one or two keys (outside code, not served here).
  */
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class dsv {
-    private dsv() {}
+public final class SuspendingPointerInputFilterKt {
+    private SuspendingPointerInputFilterKt() {}
 
     /** The one-key form. */
     public static Modifier2 a(Modifier2 modifier, Object key1, PointerInputEventHandler handler) {
