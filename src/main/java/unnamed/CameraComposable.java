@@ -208,9 +208,9 @@ public final class CameraComposable implements Function2 {
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
-               // Provides TRUE through eda.a to the option list of case 5, which receives the same
+               // Provides TRUE through InspectionModeKt.a to the option list of case 5, which receives the same
                // owner as a List.
-               ComposableLambda2.q(eda.a.b(Boolean.TRUE), ComposableLambda2.g(-538996658, new CameraComposable(owner, 5), composer), composer, 56);
+               ComposableLambda2.q(InspectionModeKt.a.b(Boolean.TRUE), ComposableLambda2.g(-538996658, new CameraComposable(owner, 5), composer), composer, 56);
             } else {
                composer.u();
             }

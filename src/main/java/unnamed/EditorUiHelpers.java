@@ -1086,7 +1086,7 @@ public class EditorUiHelpers {
                 painter.d = onState;
                 painter.e = contentScale;
                 painter.f = filterQuality;
-                painter.g = (Boolean) $composer2.f(eda.a);
+                painter.g = (Boolean) $composer2.f(InspectionModeKt.a);
                 MediaSource painterLoader = resolvedSource.b;
                 painter.i.a(painterLoader);
                 painterRequest.getClass();

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class eda {
+public final class InspectionModeKt {
     public static final CompositionLocal a = new CompositionLocal(() -> Boolean.FALSE);
 
-    private eda() {}
+    private InspectionModeKt() {}
 }
