@@ -39,7 +39,7 @@ public final class ExportIconContent implements Function3 {
         }
         if (composer.K((n & 0x13) != 0x12, n & 0x1)) {
             final TextMeasurer textMeasurer = LayoutModifiers.k(composer);
-            final TextStyle2 copy = TextStyle2.w(AppTheme.typography(composer).labelStyle, 0L, 0L, ekj.c, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777211);
+            final TextStyle2 copy = TextStyle2.w(AppTheme.typography(composer).labelStyle, 0L, 0L, FontWeightCompanion.c, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777211);
             final long constraints = boxScope.a;
             int maxWidth;
             // Unbounded width gives 0, which skips the fitting and keeps scale 1.

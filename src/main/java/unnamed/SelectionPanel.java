@@ -276,7 +276,7 @@ public final class SelectionPanel implements Function3 {
                 String origin = item.missingProfileName;
                 // A null origin is shown as the literal "Unknown".
                 String originText = StringResources.h(2131820971, new Object[]{origin == null ? "Unknown" : origin}, composer);
-                TextStyle2 originStyle = TextStyle2.w(CameraScreenUtils.R(composer).i, 0L, 0L, ekj.h, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                TextStyle2 originStyle = TextStyle2.w(CameraScreenUtils.R(composer).i, 0L, 0L, FontWeightCompanion.h, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                         16777211);
                 TextComposable.c(originText, null, CameraScreenUtils.Q(composer).b.d, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, originStyle, composer,
                         0, 0, 131066);

@@ -44,7 +44,7 @@ public final class TabularTextContent implements Function4 {
             // "tnum" selects tabular figures so digits keep equal widths.
             TextStyle2 textStyle2 = new TextStyle2(0L, 0L, null, null, "tnum", 0L, 0, 0L, new TextStyleOption(false), 16252863);
             // The same size is used for both the font size and the line height, and maxLines is 1.
-            TextComposable.Text(displayText, null, textColor, null, fontSize, ekj.h, textAlign, 0L, null, fontSize, 0, false, 1, 0, null, textStyle2, $composer, 1572864 | (flags >> 3 & 14), 27648, 104234);
+            TextComposable.Text(displayText, null, textColor, null, fontSize, FontWeightCompanion.h, textAlign, 0L, null, fontSize, 0, false, 1, 0, null, textStyle2, $composer, 1572864 | (flags >> 3 & 14), 27648, 104234);
         } else {
             $composer.u();
         }
