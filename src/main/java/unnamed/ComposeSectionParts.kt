@@ -291,10 +291,10 @@ object erc {
 
     /** Compose's PathParser under the same short name: the SVG path data as nodes (k), added to a path (j). */
     @JvmStatic
-    fun k(pathData: String?): Array<esa> = arrayOf(esa(pathData ?: ""))
+    fun k(pathData: String?): Array<PathNode> = arrayOf(PathNode(pathData ?: ""))
 
     @JvmStatic
-    fun j(nodes: Array<esa>, path: android.graphics.Path) {
+    fun j(nodes: Array<PathNode>, path: android.graphics.Path) {
         for (node in nodes) PathData.appendTo(node.data, path)
     }
 }

@@ -568,7 +568,7 @@ public class EditorHelpers {
                             GraphShape shape = item.shape;
                             String pathData = shape.c;
                             Path path = new Path();
-                            esa[] nodes = erc.k(pathData);
+                            PathNode[] nodes = erc.k(pathData);
                             try {
                                 erc.j(nodes, path);
                             } catch (RuntimeException e) {
