@@ -26,19 +26,19 @@ public final class PreprocessCallback implements Function1 {
             case 0: {
                 // The measured size packs width into the high 32 bits. Shifting right by 32 gives
                 // the width in pixels. Cases 0 to 2 all store it into a width state.
-                long width = ((enq) obj).a >> 32;
+                long width = ((PackedIntSize) obj).a >> 32;
                 ((IntState) this.target).h((int) width);
                 unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
-                long width = ((enq) obj).a >> 32;
+                long width = ((PackedIntSize) obj).a >> 32;
                 ((IntState) this.target).h((int) width);
                 unit = Unit.INSTANCE;
                 break;
             }
             case 2: {
-                long width = ((enq) obj).a >> 32;
+                long width = ((PackedIntSize) obj).a >> 32;
                 ((IntState) this.target).h((int) width);
                 unit = Unit.INSTANCE;
                 break;
