@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class IntervalList {
-    private final bze owner;
+    private final LazyGridScope owner;
 
-    public IntervalList(bze owner) {
+    public IntervalList(LazyGridScope owner) {
         this.owner = owner;
     }
 

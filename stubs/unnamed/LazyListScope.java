@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class LazyListScope extends bze implements ItemKey, ItemScope, ListItemsScope, LazyItemsScope, ListScope, LazyItemScope, ListContentScope {
+public class LazyListScope extends LazyGridScope implements ItemKey, ItemScope, ListItemsScope, LazyItemsScope, ListScope, LazyItemScope, ListContentScope {
     private final List<Object[]> entries = new ArrayList<>();
 
     /** Adds one item; key and contentType may be null. */
@@ -35,7 +35,7 @@ public class LazyListScope extends bze implements ItemKey, ItemScope, ListItemsS
         }
     }
 
-    /** items under the program's names for it (ListItemsScope.b, bze.a). */
+    /** items under the program's names for it (ListItemsScope.b, LazyGridScope.a). */
     @Override
     public void b(int count, Object key, Object contentType, Object itemContent) {
         items(count, key, contentType, (Function4) itemContent);

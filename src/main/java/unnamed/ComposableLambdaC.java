@@ -145,7 +145,7 @@ public final class ComposableLambdaC implements Function2 {
             // bits; it adds the tool matches first and then, only when relatedTools is non-empty,
             // a single header item followed by those tools.
             case 1: {
-                bze scope = (bze) arg1;
+                LazyGridScope scope = (LazyGridScope) arg1;
                 ResourceHolder holder = (ResourceHolder) arg2;
                 scope.getClass();
                 holder.getClass();

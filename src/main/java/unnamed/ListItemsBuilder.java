@@ -59,7 +59,7 @@ public final class ListItemsBuilder implements Function1 {
 				result = Unit.INSTANCE;
 			}
 		} else {
-			bze scope = (bze) arg;
+			LazyGridScope scope = (LazyGridScope) arg;
 			List colorPalette = OptionListUi.colorPalette;
             scope.getClass();
             Object items = this.items;

@@ -16,7 +16,7 @@ public final class ToolboxResultItems {
      * gives it, tagged with the tool's element; a click (while enabled) hands the tool to onSelect.
      * onDismiss, holder and keyLambda are kept for the tile's press feedback.
      */
-    public static void addListItems(bze scope, List tools, ResourceHolder holder, boolean enabled, Function1 onSelect, Function1 onDismiss,
+    public static void addListItems(LazyGridScope scope, List tools, ResourceHolder holder, boolean enabled, Function1 onSelect, Function1 onDismiss,
             Function3 color, Function1 keyFunction, Function1 keyLambda) {
         scope.a(tools.size(), (Function1) index -> keyFunction.invoke(tools.get((Integer) index)), null, (Function4) (s, index, c, f) -> {
             FilterUiDescription tool = (FilterUiDescription) tools.get((Integer) index);
