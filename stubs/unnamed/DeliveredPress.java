@@ -2,7 +2,7 @@
  * Stand-in for Compose UI's pointer-input scope as the host hands it a press that has ended
  * (outside code, not served here): the press's place in its node (an Offset packed in a long),
  * the node's size, how long it was held, and whether a gesture detector has taken it. The tap
- * detector (brq.f) runs its press and tap (or long press) callbacks for it; as the press's scope
+ * detector (TapGestureDetectorKt.f) runs its press and tap (or long press) callbacks for it; as the press's scope
  * it is already released. As the scope of a block that awaits each gesture it gives the press's
  * down, then (to the gallery's swipe selector) its up; no other event.
  */

@@ -10,7 +10,7 @@ public final class DragGestureDetector {
 
     /**
      * Runs the double-tap, long-press, press and tap handlers for the taps the scope receives, until
-     * the coroutine is cancelled. Unlike brq.f, it takes no press that the host hands over
+     * the coroutine is cancelled. Unlike TapGestureDetectorKt.f, it takes no press that the host hands over
      * (DeliveredPress), so it stays suspended.
      */
     public static Object detect(PointerScope scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap,

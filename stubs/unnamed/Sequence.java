@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation's tap gesture detector (outside code, not served here), under
- * the name some of the program's files give it; brq.f is the same detector under its short name.
+ * the name some of the program's files give it; TapGestureDetectorKt.f is the same detector.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class Sequence {
     }
 
     public static Object detectTapGestures(Object scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap, Continuation continuation, int defaults) {
-        return brq.f(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, defaults);
+        return TapGestureDetectorKt.f(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, defaults);
     }
 
     /**

@@ -34,7 +34,7 @@ final class DismissDragGesture implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerScope scope, Continuation continuation) {
-        Object result = brq.f(scope, new SettleAction(this.anchor, this.maxDistance, this.pickerState, this.eventSink, this.offsetState, this.releasedState, this.beforeSettle, this.onSettle, this.afterSettle), null, null, new DismissDragHandler(this.anchor, this.maxDistance, this.pickerState, this.offsetState, this.releasedState, this.beforeSettle, this.onSettle, this.afterSettle), continuation, 6);
+        Object result = TapGestureDetectorKt.f(scope, new SettleAction(this.anchor, this.maxDistance, this.pickerState, this.eventSink, this.offsetState, this.releasedState, this.beforeSettle, this.onSettle, this.afterSettle), null, null, new DismissDragHandler(this.anchor, this.maxDistance, this.pickerState, this.offsetState, this.releasedState, this.beforeSettle, this.onSettle, this.afterSettle), continuation, 6);
         // A suspended result is passed back as is so the coroutine can resume; any other result
         // ends as the unit value.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -36,7 +36,7 @@ final class GridPointerHandler implements PointerInputEventHandler {
         // The press handler and the tap handler get the same eventSink, item and state holders, so
         // a tap sees what the press animated; the scope, progress and states are passed to a new
         // press action on every invocation.
-        Object result = brq.f(pointerScope, null, new IndexedLambda(20), new SlideLoadAction(this.scope, this.progress, this.primaryState, this.secondaryState, null), new SlideTapAction(this.eventSink, this.maskPickerState, this.item, this.overlayState, this.previewState, this.selectionState, 0), completion, 1);
+        Object result = TapGestureDetectorKt.f(pointerScope, null, new IndexedLambda(20), new SlideLoadAction(this.scope, this.progress, this.primaryState, this.secondaryState, null), new SlideTapAction(this.eventSink, this.maskPickerState, this.item, this.overlayState, this.previewState, this.selectionState, 0), completion, 1);
         // Any non-suspended result is reported as unit, so callers never see the gesture's own
         // return value.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

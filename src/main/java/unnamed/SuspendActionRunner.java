@@ -102,7 +102,7 @@ public final class SuspendActionRunner extends nvo implements Function2<Object, 
                 if (label == 0) {
                     GestureScope pointerScope = (GestureScope) this.scope;
                     this.label = 1;
-                    obj = brq.i(pointerScope, this, 3);
+                    obj = TapGestureDetectorKt.i(pointerScope, this, 3);
                     if (obj == suspended) {
                         return suspended;
                     }

@@ -1,11 +1,10 @@
 /*
- * Stand-in for Compose foundation's gesture detectors (outside code, not served here), under the
- * short name the program's files give them: f detects taps and presses, i awaits the first
- * pointer down. The host hands a pointer-input block a press only once it has ended (a
- * DeliveredPress): unless a detector took it already, f runs the press callback (its scope
- * released at once) and the tap callback with the press's offset (the long-press callback
- * instead, when there is one and the press was held), and takes the press. No other gesture
- * arrives: otherwise both suspend until their coroutine is cancelled.
+ * Stand-in for Compose foundation's gesture detectors (outside code, not served here): f detects taps and
+ * presses, i awaits the first pointer down. The host hands a pointer-input block a press only once it has
+ * ended (a DeliveredPress): unless a detector took it already, f runs the press callback (its scope released
+ * at once) and the tap callback with the press's offset (the long-press callback instead, when there is one
+ * and the press was held), and takes the press. No other gesture arrives: otherwise both suspend until their
+ * coroutine is cancelled.
  */
 package unnamed;
 
@@ -15,8 +14,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class brq {
-    private brq() {
+public final class TapGestureDetectorKt {
+    private TapGestureDetectorKt() {
     }
 
     public static Object f(Object scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap, Continuation continuation, int defaults) {
