@@ -1228,7 +1228,7 @@ open class ComposeSectionKit {
                     semanticsSlot = ctv(body, iconValue, 5)
                     impl.ac(semanticsSlot)
                 }
-                bxs.c(SemanticsModifiers.b(listModifier, false, semanticsSlot as Function1<Any?, Any?>), onToggle, label, BorderSpec.i(7.0f, if (selectedValue) unnamed.Alignment.m else unnamed.Alignment.n), unnamed.Alignment.k, null, false, null,
+                LazyDslKt.c(SemanticsModifiers.b(listModifier, false, semanticsSlot as Function1<Any?, Any?>), onToggle, label, BorderSpec.i(7.0f, if (selectedValue) unnamed.Alignment.m else unnamed.Alignment.n), unnamed.Alignment.k, null, false, null,
                     null, onSelected, composer2, listFlags, contentFlags, 968)
                 impl.X(false)
             } else {
@@ -1242,7 +1242,7 @@ open class ComposeSectionKit {
                     semanticsSlot = ctv(body, iconValue, 6)
                     impl.ac(semanticsSlot)
                 }
-                bxs.d(SemanticsModifiers.b(listModifier, false, semanticsSlot as Function1<Any?, Any?>), onToggle, label, BorderSpec.h(7.0f, if (selectedValue) unnamed.Alignment.j else unnamed.Alignment.k), unnamed.Alignment.n, null, false, null,
+                LazyDslKt.d(SemanticsModifiers.b(listModifier, false, semanticsSlot as Function1<Any?, Any?>), onToggle, label, BorderSpec.h(7.0f, if (selectedValue) unnamed.Alignment.j else unnamed.Alignment.k), unnamed.Alignment.n, null, false, null,
                     null, onSelected, composer2, listFlags, contentFlags, 968)
                 impl.X(false)
             }

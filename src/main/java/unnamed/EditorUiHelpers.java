@@ -436,7 +436,7 @@ public class EditorUiHelpers {
             }
             // Focused and unfocused items get different layering variants, 5 and 7, so the focused
             // one draws above its neighbours.
-            Modifier2 layeredModifier = hasFocus ? bxs.f(new ZIndexElement(), 5) : bxs.f(usedModifier, 7);
+            Modifier2 layeredModifier = hasFocus ? LazyDslKt.f(new ZIndexElement(), 5) : LazyDslKt.f(usedModifier, 7);
             // The handler is rebuilt when the scroller slot is marked changed (bits equal 32) or
             // the key differs.
             boolean keyChanged = ($dirty2 & 0x70) == 32 | $composer2.G(key);

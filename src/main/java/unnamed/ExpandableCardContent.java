@@ -279,7 +279,7 @@ public final class ExpandableCardContent implements Function3 {
                         this.context);
                 $composer.z(listContent);
             }
-            bxs.c(listModifier, this.labelSpec, contentPadding, null, null, null, false, null, null,
+            LazyDslKt.c(listModifier, this.labelSpec, contentPadding, null, null, null, false, null, null,
                     (Function1) listContent, $composer, 6, 0, 1016);
             // Two closes end the panel and the column before the bottom box opens inside the outer
             // box.

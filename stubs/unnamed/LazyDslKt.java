@@ -1,13 +1,13 @@
 /*
- * Stand-in for Compose foundation's LazyColumn (c) and LazyRow (d) (outside code, not served here),
- * under the short name the program's decompiled code calls them by: the same lists as LazyLists.
+ * Stand-in for Compose foundation's LazyColumn (c) and LazyRow (d) (outside code, not served here): the same
+ * lists as LazyLists.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class bxs {
-    private bxs() {}
+public final class LazyDslKt {
+    private LazyDslKt() {}
 
     public static void c(Modifier2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling,
             boolean reverse, Object p7, Object p8, Function1 content, Composer composer, int changed, int changed1, int defaults) {
