@@ -2065,7 +2065,7 @@ public final class CameraTheme {
             dirty |= true != composer.C(position) ? 128 : 256;
         }
         if (composer.K((dirty & 0x93) != 146, dirty & 1)) {
-            eey collectionInfo = new eey(0, position);
+            CollectionItemInfo collectionInfo = new CollectionItemInfo(0, position);
             String description = StringResources.g(2131820642, composer);
             ModifierCompanion defaultModifier = Modifier2.h;
             boolean inputsChanged = composer.E(description) | composer.G(collectionInfo);
@@ -2895,7 +2895,7 @@ public final class CameraTheme {
             // The thumbnail loads asynchronously. Until it arrives, the state holds null and the
             // box stays empty.
             AnimatedValue thumbnailState = ThumbnailLoader.I(kind, onThumbnailLoaded, (Function2) errorHandler, composer, shifted & 0x70);
-            eey collectionInfo = new eey(0, position);
+            CollectionItemInfo collectionInfo = new CollectionItemInfo(0, position);
             long backgroundColor;
             if ((kind.b & 8) != 0) {
                 composer.x(-1489914034);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemSemantics implements Function1 {
     private final Object description;
-    private final eey collectionInfo;
+    private final CollectionItemInfo collectionInfo;
     private final boolean selected;
     private final int caseIndex;
 
-    public ItemSemantics(Object description, eey collectionInfo, boolean selected, int caseIndex) {
+    public ItemSemantics(Object description, CollectionItemInfo collectionInfo, boolean selected, int caseIndex) {
         this.description = description;
         this.collectionInfo = collectionInfo;
         this.selected = selected;
