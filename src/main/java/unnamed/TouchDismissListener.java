@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 /**
- * caseId 0 runs a AnimatedValue-based action on touch; any other value drives the long-press timer of a ka
+ * caseId 0 runs a AnimatedValue-based action on touch; any other value drives the long-press timer of a ListPopupWindow
  * popup.
  */
 public final class TouchDismissListener implements View.OnTouchListener {
@@ -29,7 +29,7 @@ public final class TouchDismissListener implements View.OnTouchListener {
             // On ACTION_DOWN inside the popup bounds, popup.q is scheduled after 250 ms. ACTION_UP
             // cancels it, so only a hold that lasts 250 ms runs it.
             if (action == 0) {
-                ka popup = (ka) this.target;
+                ListPopupWindow popup = (ListPopupWindow) this.target;
                 PopupWindow popupWindow = popup.p;
                 if (popupWindow != null && popupWindow.isShowing()) {
                     int width = popup.p.getWidth();
@@ -39,7 +39,7 @@ public final class TouchDismissListener implements View.OnTouchListener {
                     }
                 }
             } else if (action == 1) {
-                ka popup2 = (ka) this.target;
+                ListPopupWindow popup2 = (ListPopupWindow) this.target;
                 popup2.n.removeCallbacks(popup2.q);
             }
         } else {
@@ -62,7 +62,7 @@ public final class TouchDismissListener implements View.OnTouchListener {
         return false;
     }
 
-    public TouchDismissListener(ka popup, int i) {
+    public TouchDismissListener(ListPopupWindow popup, int i) {
         this.caseId = i;
         this.target = popup;
     }

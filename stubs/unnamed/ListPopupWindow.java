@@ -1,5 +1,5 @@
 /*
- * Stand-in for AppCompat's ListPopupWindow under its short name (the AAR is not served): BaseView
+ * Stand-in for AppCompat's ListPopupWindow (the AAR is not served): BaseView
  * (the list popup) with the members the popup's touch listener reads: p the popup window, n the
  * handler its delayed work runs on, q the work that re-lays the popup out without the input method.
  */
@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.PopupWindow;
 
-public class ka extends BaseView {
+public class ListPopupWindow extends BaseView {
     public final PopupWindow p;
     public final Handler n = new Handler(Looper.getMainLooper());
     public final Runnable q = new Runnable() {
@@ -24,7 +24,7 @@ public class ka extends BaseView {
         }
     };
 
-    public ka(Context context, AttributeSet attrs, int defStyleAttr) {
+    public ListPopupWindow(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.p = this.popupWindow;
     }
