@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class cfg implements Modifier2 {
-    public final cfi requester;
+    public final HostFocusRequester requester;
 
-    public cfg(cfi requester) {
+    public cfg(HostFocusRequester requester) {
         this.requester = requester;
     }
 

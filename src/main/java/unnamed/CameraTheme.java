@@ -2430,10 +2430,10 @@ public final class CameraTheme {
                 boolean categoryChanged = composer.C(itemCategory.ordinal());
                 Object rememberedRequester = composerImpl.S();
                 if (categoryChanged || rememberedRequester == empty) {
-                    rememberedRequester = new cfi();
+                    rememberedRequester = new HostFocusRequester();
                     composerImpl.ac(rememberedRequester);
                 }
-                cfi requester = (cfi) rememberedRequester;
+                HostFocusRequester requester = (HostFocusRequester) rememberedRequester;
                 Boolean selectedKey = isSelected;
                 boolean effectChanged = composer.F(isSelected) | composer.G(requester);
                 Object focusEffect = composerImpl.S();

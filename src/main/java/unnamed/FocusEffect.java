@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     private final boolean selected;
-    private final cfi requester;
+    private final HostFocusRequester requester;
     private final int caseIndex;
 
-    public FocusEffect(boolean selected, cfi requester, Continuation completion, int caseIndex) {
+    public FocusEffect(boolean selected, HostFocusRequester requester, Continuation completion, int caseIndex) {
         super(2, completion);
         this.selected = selected;
         this.requester = requester;
