@@ -403,7 +403,7 @@ public final class ComposeLambda3 implements Function3 {
                 break;
             }
             case 15: {
-                bhk segment = (bhk) first;
+                TransitionSegment segment = (TransitionSegment) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();
@@ -416,7 +416,7 @@ public final class ComposeLambda3 implements Function3 {
                 break;
             }
             case 16: {
-                bhk segment = (bhk) first;
+                TransitionSegment segment = (TransitionSegment) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();
@@ -427,7 +427,7 @@ public final class ComposeLambda3 implements Function3 {
                 break;
             }
             case 17: {
-                bhk segment = (bhk) first;
+                TransitionSegment segment = (TransitionSegment) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();
@@ -438,7 +438,7 @@ public final class ComposeLambda3 implements Function3 {
                 break;
             }
             case 18: {
-                bhk segment = (bhk) first;
+                TransitionSegment segment = (TransitionSegment) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();
@@ -449,7 +449,7 @@ public final class ComposeLambda3 implements Function3 {
                 break;
             }
             case 19: {
-                bhk segment = (bhk) first;
+                TransitionSegment segment = (TransitionSegment) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();
