@@ -124,7 +124,7 @@ public final class CameraComposable implements Function2 {
                   composer.z(effect);
                }
 
-               cxj.e(enabled, selection, level, itemCount, (kotlin.jvm.functions.Function2) effect, composer);
+               EffectsKt.e(enabled, selection, level, itemCount, (kotlin.jvm.functions.Function2) effect, composer);
                // Wraps case 0 in a theme; case 0 casts the same owner to CameraActivity and
                // SubTask, so the owner here must be both.
                ColorSchemes.themeProvider(false, AccountPreferences.palette((Context) owner), ComposableLambda2.g(-506382885, new CameraComposable(owner, 0), composer), composer, 390);
@@ -176,7 +176,7 @@ public final class CameraComposable implements Function2 {
                   composer.z(onDispose);
                }
 
-               cxj.d(unit, (Function1) onDispose, composer);
+               EffectsKt.d(unit, (Function1) onDispose, composer);
             } else {
                composer.u();
             }

@@ -428,7 +428,7 @@ public class EditorUiHelpers {
                     remembered = new RegistrationHandle(lifecycleOwner, 10);
                     composerImpl.ac(remembered);
                 }
-                cxj.d(lifecycleOwner, (Function1) remembered, $composer2);
+                EffectsKt.d(lifecycleOwner, (Function1) remembered, $composer2);
                 composerImpl.X(false);
             } else {
                 $composer2.x(-1043090223);
@@ -809,7 +809,7 @@ public class EditorUiHelpers {
                 disposable = new RegistrationHandle(helper, 18);
                 composerImpl.ac(disposable);
             }
-            cxj.d(helper, (Function1) disposable, $composer2);
+            EffectsKt.d(helper, (Function1) disposable, $composer2);
             ImportPresetState state = helper.getState();
             usedModifier = companion;
             SavePresetButton(state, helper, usedModifier, $composer2, $dirty2 >> 15 & 0x380 | 0x40);

@@ -80,7 +80,7 @@ public final class PanelComposable2 implements Function3 {
 
             View overlayView = panelState.overlayView;
             Modifier2 modifier = this.modifier;
-            cxj.d(overlayView, (Function1) rememberedValue, composer);
+            EffectsKt.d(overlayView, (Function1) rememberedValue, composer);
 
             ModifierCompanion companion = Modifier2.h;
             Modifier2 l = SizeModifiers.l(companion);

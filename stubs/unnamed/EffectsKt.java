@@ -1,15 +1,14 @@
 /*
- * Stand-in for the Compose runtime's effects (outside code, not served here), under the short name
- * some of the program's files give them: d is DisposableEffect with one key, e is LaunchedEffect
- * with four keys. Both hand on to the EffectHost stand-in.
+ * Stand-in for the Compose runtime's effects (outside code, not served here): d is DisposableEffect with one
+ * key, e is LaunchedEffect with four keys. Both hand on to the EffectHost stand-in.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class cxj {
-    private cxj() {}
+public final class EffectsKt {
+    private EffectsKt() {}
 
     public static void d(Object key, Function1 effect, Composer composer) {
         EffectHost.disposableEffect(key, effect, composer);
