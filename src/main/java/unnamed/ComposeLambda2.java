@@ -924,7 +924,7 @@ public final class ComposeLambda2 implements Function2 {
                         h2 = new LambdaDispatcher2(9);
                         composer.updateRememberedValue(h2);
                     }
-                    crx.b(function02,
+                    ProgressIndicatorKt.b(function02,
                             layered, trackColor,
                             fadedColor, 0, 0.0f,
                             (Function1) h2, composer,

@@ -361,7 +361,7 @@ public class EditorHelpers {
             }
             impl.X(true);
             DensityScope.H(SizeModifiers.d(emptyModifier, 8.0F), c);
-            crx.b(progress,
+            ProgressIndicatorKt.b(progress,
                     NumberUtils.h(SizeModifiers.d(SizeModifiers.c(emptyModifier, 1.0F), 6.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(3.0F), true, 0,
                             1042431),
                     CameraScreenUtils.colors(c).b.main, ColorValue.g(CameraScreenUtils.colors(c).e.main, 0.12F), 0, 0.0F, null, c,

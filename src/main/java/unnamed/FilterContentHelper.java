@@ -10,7 +10,7 @@ public final class FilterContentHelper {
             return;
         }
         long color = CameraScreenUtils.getEditorTheme(composer).content.primary;
-        crx.c(SizeModifiers.fillMaxWidth(modifier == null ? (Modifier2) Modifier2.EMPTY : modifier, 1.0F), color,
+        ProgressIndicatorKt.c(SizeModifiers.fillMaxWidth(modifier == null ? (Modifier2) Modifier2.EMPTY : modifier, 1.0F), color,
                 Color3.withAlpha(color, 0.2F), 0, 0.0F, composer, 0, 0);
     }
 }

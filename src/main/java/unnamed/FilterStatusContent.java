@@ -109,7 +109,7 @@ public final class FilterStatusContent implements Function4 {
                         it$iv$iv2 = new ImageFunctionSwitch(6);
                         $composer.z(it$iv$iv2);
                     }
-                    crx.b(onCancel, progressModifier, color$iv, color$iv2, 0, 0.0F, (Function1) it$iv$iv2, $composer, 1769472, 0);
+                    ProgressIndicatorKt.b(onCancel, progressModifier, color$iv, color$iv2, 0, 0.0F, (Function1) it$iv$iv2, $composer, 1769472, 0);
                     DensityScope.H(SizeModifiers.i(aligment, 8.0F), $composer);
                     String progressText = StringResources.h(2131822509, new Object[]{((DownloadingState) state2).progress}, $composer);
                     long color$iv3 = CameraScreenUtils.Q($composer).e.a_2;

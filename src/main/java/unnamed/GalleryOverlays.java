@@ -25,7 +25,7 @@ public final class GalleryOverlays {
         ColumnLayout.column(ModifierFactory.fillMaxWidth(Modifier2.EMPTY, 1.0f), (Function3) (scope, c, ch) -> {
             Composer column = (Composer) c;
             CameraScreenUtils.Label(pasting.completedImages + " / " + total, column, 0);
-            crx.b(() -> done, ModifierFactory.fillMaxWidth(Modifier2.EMPTY, 1.0f), 0L, 0L, 0, 0.0f, null, column, 0, 0);
+            ProgressIndicatorKt.b(() -> done, ModifierFactory.fillMaxWidth(Modifier2.EMPTY, 1.0f), 0L, 0L, 0, 0.0f, null, column, 0, 0);
             ComposeSurface.Button((kotlin.jvm.functions.Function2) (bc, bf) -> {
                 CameraScreenUtils.Label(StringResources.getString(android.R.string.cancel, (Composer) bc), (Composer) bc, 0);
                 return Unit.INSTANCE;

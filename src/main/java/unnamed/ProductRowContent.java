@@ -131,7 +131,7 @@ public final class ProductRowContent implements Function3 {
             // Closes the row.
             composer.o();
             composer.x(-963003362);
-            crx.c(SizeModifiers.d(SizeModifiers.i(LayoutModifiers.Y(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F), 164.0F), 1.0F), CameraScreenUtils.getEditorTheme(composer).surfaces.divider, CameraScreenUtils.getEditorTheme(composer).palette.content, 0, 0.0F, composer, 6, 24);
+            ProgressIndicatorKt.c(SizeModifiers.d(SizeModifiers.i(LayoutModifiers.Y(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F), 164.0F), 1.0F), CameraScreenUtils.getEditorTheme(composer).surfaces.divider, CameraScreenUtils.getEditorTheme(composer).palette.content, 0, 0.0F, composer, 6, 24);
             composer.p();
             composer.x(-962195874);
             composer.p();

@@ -1,8 +1,8 @@
 /*
- * Stand-in for Compose Material's linear progress indicators (outside code, not served here), under
- * the program's obfuscated name: b is the determinate one (progress read from a function each
- * draw), c the indeterminate one. Both draw the track across the element; b draws the progressed
- * part from the start in the indicator colour, c (which animates in Compose) draws the track only.
+ * Stand-in for Compose Material's linear progress indicators (outside code, not served here): b is the
+ * determinate one (progress read from a function each draw), c the indeterminate one. Both draw the track
+ * across the element; b draws the progressed part from the start in the indicator colour, c (which animates
+ * in Compose) draws the track only.
  */
 package unnamed;
 
@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class crx {
-    private crx() {}
+public final class ProgressIndicatorKt {
+    private ProgressIndicatorKt() {}
 
     public static void b(Function0 progress, Modifier2 modifier, long color, long trackColor, int strokeCap, float gapSize,
             Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
