@@ -43,7 +43,7 @@ public final class IconButtonContent implements Function3 {
             int res = this.iconRes;
             EventSink sink = this.state;
             Modifier2 modifier = SizeModifiers.h(Modifier2.h, 48.0F, 48.0F, Float.NaN, Float.NaN);
-            bki scaleState = RippleKt.a(false, 0.0F, 0L, null, false, 254);
+            IndicationNodeFactory scaleState = RippleKt.a(false, 0.0F, 0L, null, false, 254);
             // The click lambda is rebuilt only when the state, icon resource or callback changed,
             // or on first composition, so that recompositions reuse one instance.
             boolean changed = comp.G(sink) | comp.C(res) | comp.E(callback);

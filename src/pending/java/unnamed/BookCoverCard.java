@@ -87,7 +87,7 @@ public final class BookCoverCard implements Function3 {
             EventSink interactionSource = this.interactionSource;
             CoroutineScope shape = this.shape;
             ScopeHolder pinchZoomState = (ScopeHolder) objH2;
-            bki transition = RippleKt.a(true, 0.0F, 0L, null, false, 254);
+            IndicationNodeFactory transition = RippleKt.a(true, 0.0F, 0L, null, false, 254);
             boolean z10 = composer.G(modifier) | composer.G(shape) | composer.G(interactionSource) | composer.F(isPlaying) | composer.E(onItemClick) | composer.E(onLongClick);
             Object objH3 = composer.h();
             // The long-press action is keyed on every value it captures; dropping a key would

@@ -70,13 +70,13 @@ public final class SwitchFunction0 implements Function0 {
             }
             case 10: {
                 bkd indication = (bkd) kk.K((dxg) this.target, bkf.a);
-                if (!(indication instanceof bki)) {
+                if (!(indication instanceof IndicationNodeFactory)) {
                     Objects.toString(indication);
                     DensityScope.c("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
                 }
                 bis node = (bis) this.target;
-                bki previous = node.c;
-                node.c = (bki) indication;
+                IndicationNodeFactory previous = node.c;
+                node.c = (IndicationNodeFactory) indication;
                 if (previous != null && !Intrinsics.areEqual(node.c, previous)) {
                     node.v();
                 }
