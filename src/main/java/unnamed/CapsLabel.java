@@ -50,7 +50,7 @@ public final class CapsLabel implements Function3 {
             CoroutineScope coroutineScope = this.scope;
             ResourceHolder stateHolder = this.stateHolder;
             Modifier2 clickableModifier = this.modifier.a((Modifier2) stateHolder.modifier);
-            efg role = new efg(0);
+            Role role = new Role(0);
             // The click action is rebuilt only when the holder, scope, listener, position or
             // callback changes. Otherwise the remembered instance is reused, which keeps the click
             // modifier stable.

@@ -297,7 +297,7 @@ public class EditorUiHelpers {
         if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier2 cardModifier = LayoutModifiers.W(ColumnLayout.I(ColumnLayout.q(NumberUtils.h(SizeModifiers.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     Color2.b(4.0F), true, 0, 1042431), CameraScreenUtils.colors($composer2).accent.primary), true, null,
-                    new efg(0), null, onClick), 16.0F);
+                    new Role(0), null, onClick), 16.0F);
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             int keyHash = CompatUtils.keyHash(composerImpl.y);

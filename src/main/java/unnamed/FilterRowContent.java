@@ -56,7 +56,7 @@ public final class FilterRowContent implements Function3 {
             Function0 onClick = ComposeHelper.withState(state2, (Function0) it$iv);
             // Weight 1.0 with fill true makes every tab in the row share the width equally.
             Modifier2 modifierWeight = weightScope.a(Modifier2.h, 1.0f, true);
-            efg role = new efg(4);
+            Role role = new Role(4);
             boolean invalid$iv2 = $composer.G(eventSink) | $composer.E(onClick);
             Object it$iv2 = $composer.h();
             if (invalid$iv2 || it$iv2 == ComposerEmpty.a) {

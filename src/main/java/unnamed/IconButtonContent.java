@@ -58,7 +58,7 @@ public final class IconButtonContent implements Function3 {
             // The wrapped action, not the raw remembered lambda, is what gets handed to the
             // clickable modifier.
             Function0 action = ComposeHelper.wrapAction(scope, (Function0)rememberedVal);
-            Modifier2 mod = ColumnLayout.J(modifier, shp, scaleState, ena, new efg(0), action);
+            Modifier2 mod = ColumnLayout.J(modifier, shp, scaleState, ena, new Role(0), action);
             Modifier2 scaleMod = LayoutModifiers.W(mod, 8.0F);
             boolean labelChanged = comp.E(lbl);
             Object action2 = comp.h();

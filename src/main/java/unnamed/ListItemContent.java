@@ -63,7 +63,7 @@ public final class ListItemContent implements Function3 {
             // Height follows scale, e.g. 48 units at scale 1 and 72 at scale 1.5.
             Modifier2 layerModifier = NumberUtils.h(SizeModifiers.f(modifier, 48.0F * scale + 0.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.a,
                     true, 0, 1042431).a((Modifier2) colors.second);
-            efg role = new efg(0);
+            Role role = new Role(0);
             // Rebuild the click action whenever any captured value changes, otherwise a click
             // could use outdated colors or style.
             boolean invalid = $composer.G(colors) | $composer.G(state) | $composer.G(textStyle)

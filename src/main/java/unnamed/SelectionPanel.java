@@ -58,7 +58,7 @@ public final class SelectionPanel implements Function3 {
             ModifierCompanion companion = Modifier2.h;
             // full-width row clipped to a rounded shape
             Modifier2 clipped = NumberUtils.h(SizeModifiers.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(4.0F), true, 0, 1042431);
-            efg role = new efg(1);
+            Role role = new Role(1);
             // The cached click lambda is rebuilt whenever checked, controller or onCheckedChange
             // changes. Otherwise a stale checked value would be captured. It is also built on the
             // first pass, when the slot holds ComposerEmpty.a.

@@ -40,7 +40,7 @@ public final class StatusBadge implements Function3 {
             ModifierCompanion companion = Modifier2.h;
             // full-width row clipped to a rounded shape
             Modifier2 clipped = NumberUtils.h(SizeModifiers.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(4.0F), true, 0, 1042431);
-            efg role = new efg(1);
+            Role role = new Role(1);
             // The click lambda is re-created when checked, controller or onCheckedChange changes,
             // so it never toggles from a stale checked value.
             boolean invalid = composer.F(checked) | composer.G(controller) | composer.E(onCheckedChange);

@@ -107,7 +107,7 @@ public final class BookCoverCard implements Function3 {
             Animatable2 coverRadius = this.coverRadius;
             Animatable2 padding = this.padding;
             Function0 additionalClickNode = ComposeHelper.wrapActionWithEvent(animatedVisibilityScope, animatableColor, (Function0) objH4);
-            Modifier2 modifier2Combinedclickable = ColumnLayout.K(thenBuilder, pinchZoomState, transition, new efg(3), additionalClickNode, pinchEnd);
+            Modifier2 modifier2Combinedclickable = ColumnLayout.K(thenBuilder, pinchZoomState, transition, new Role(3), additionalClickNode, pinchEnd);
             // Padding is read before both radius reads, but only the radii feed the first two
             // slots and padding the third.
             float fFloatValue = ((Number) padding.d()).floatValue();

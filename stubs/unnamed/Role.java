@@ -1,22 +1,21 @@
 /*
- * Stand-in for Compose UI's semantics role (outside code, not served here), under the obfuscated
- * name its callers use: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image, 6
- * drop-down list, as accessibility services are told.
+ * Stand-in for Compose UI's semantics role (outside code, not served here): 0 button, 1 checkbox, 2 switch, 3
+ * radio button, 4 tab, 5 image, 6 drop-down list, as accessibility services are told.
  */
 package unnamed;
 
-public final class efg {
+public final class Role {
     private static final String[] NAMES = {"Button", "Checkbox", "Switch", "RadioButton", "Tab", "Image", "DropdownList"};
 
     public final int value;
 
-    public efg(int value) {
+    public Role(int value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof efg && ((efg) o).value == value;
+        return o instanceof Role && ((Role) o).value == value;
     }
 
     @Override
