@@ -1,11 +1,11 @@
 /*
  * Stand-in for Compose UI's ContentScale constants (outside code, not served here), under the program's name:
- * defaultScale is Image's default, Fit (see dtr).
+ * defaultScale is Image's default, Fit (see ContentScaleCompanion).
  */
 package unnamed;
 
 public final class ContentScales {
-    public static final dts defaultScale = dtr.b;
+    public static final dts defaultScale = ContentScaleCompanion.b;
 
     private ContentScales() {
     }

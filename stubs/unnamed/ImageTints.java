@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ImageTints {
-    public static final dts TintNone = dtr.f;
+    public static final dts TintNone = ContentScaleCompanion.f;
 
     private ImageTints() {
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's ContentScale (outside code, not served here), under its short name:
- * how an image of a source size is scaled into a destination size. dtr holds the named scales.
+ * how an image of a source size is scaled into a destination size. ContentScaleCompanion holds the named scales.
  */
 package unnamed;
 

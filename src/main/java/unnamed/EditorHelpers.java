@@ -220,9 +220,9 @@ public class EditorHelpers {
             dts contentScale;
             // 9205357640488583168L marks an unspecified intrinsic size
             if (image.a() != 9205357640488583168L) {
-                contentScale = dtr.a;
+                contentScale = ContentScaleCompanion.a;
             } else {
-                contentScale = dtr.f;
+                contentScale = ContentScaleCompanion.f;
             }
             Modifier2 imageModifier = NumberUtils.h(DensityScope.g(SizeModifiers.c(emptyModifier, 1.0F), 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     Color2.b(8.0F), true, 0, 1042431);

@@ -968,7 +968,7 @@ public class EditorUiHelpers {
                 SizeResolver sizeResolver;
                 // For this content scale a shared fixed resolver is used. Any other scale gets a
                 // remembered resolver that also acts as a modifier to measure the layout.
-                if (Intrinsics.areEqual(contentScale, dtr.e)) {
+                if (Intrinsics.areEqual(contentScale, ContentScaleCompanion.e)) {
                     $composer2.x(-761599428);
                     ((ComposerImpl) $composer2).X(false);
                     sizeResolver = AsyncImageDefaults.b;
@@ -1223,7 +1223,7 @@ public class EditorUiHelpers {
         Function1 usedTransform = ($default & 0x10) != 0 ? AsyncImagePainter.a : transform;
         Function1 usedOnState = ($default & 0x20) != 0 ? null : onState;
         diw usedAlignment = ($default & 0x40) != 0 ? Alignment.e : alignment;
-        dts usedContentScale = ($default & 0x80) != 0 ? dtr.b : contentScale;
+        dts usedContentScale = ($default & 0x80) != 0 ? ContentScaleCompanion.b : contentScale;
         float usedAlpha = ($default & 0x100) != 0 ? 1.0F : alpha;
         // A filter-quality default bit gives 0^1, which is 1, ORed with the passed value; no bit
         // gives 1^1, which is 0, so the passed value stays. Worked: bit set with filterQuality 0

@@ -138,7 +138,7 @@ public final class MediaHeaderBlock implements Function3 {
             if (image != null) {
                 composer.x(-798397945);
                 LayoutModifiers.ba(new dmj(image), null,
-                        NumberUtils.h(SizeModifiers.f(companion, 30.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(3.0F), true, 0, 1042431), dtr.f,
+                        NumberUtils.h(SizeModifiers.f(companion, 30.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(3.0F), true, 0, 1042431), ContentScaleCompanion.f,
                         composer, 24624);
                 composer.p();
             } else {

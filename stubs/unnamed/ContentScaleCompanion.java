@@ -1,10 +1,9 @@
 /*
- * Stand-in for Compose UI's ContentScale.Companion (outside code, not served here), under its
- * short name: the named content scales, in the order Compose declares them.
+ * Stand-in for Compose UI's ContentScale.Companion (outside code, not served here): the named content scales, in the order Compose declares them.
  */
 package unnamed;
 
-public final class dtr {
+public final class ContentScaleCompanion {
     public static final dts a = new dts("Crop");
     public static final dts b = new dts("Fit");
     public static final dts c = new dts("FillHeight");
@@ -13,5 +12,5 @@ public final class dtr {
     public static final dts f = new dts("None");
     public static final dts g = new dts("FillBounds");
 
-    private dtr() {}
+    private ContentScaleCompanion() {}
 }
