@@ -31,14 +31,14 @@ final class GlassmorphicBackdropElement extends ModifierNodeElement {
         glassmorphismBlurModifier.blurRadius = this.blurRadius;
         BackdropSource backdropSource = this.backdropState;
         glassmorphismBlurModifier.source = backdropSource;
-        // z guards the update so attachSource and kk.y run only while the node is attached.
+        // z guards the update so attachSource and DelegatableNodeKt.y run only while the node is attached.
         if (glassmorphismBlurModifier.z) {
             if (backdropSource == null) {
                 // With no explicit source, the one from renderContext is used.
-                backdropSource = (BackdropSource) kk.K(glassmorphismBlurModifier, ViewHierarchyUtils.renderContext);
+                backdropSource = (BackdropSource) DelegatableNodeKt.K(glassmorphismBlurModifier, ViewHierarchyUtils.renderContext);
             }
             glassmorphismBlurModifier.attachSource(backdropSource);
-            kk.y(glassmorphismBlurModifier);
+            DelegatableNodeKt.y(glassmorphismBlurModifier);
         }
     }
 
