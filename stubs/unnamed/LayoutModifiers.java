@@ -524,12 +524,12 @@ public class LayoutModifiers extends CompatUtils {
     }
 
     /** The start padding of padding in the layout direction (calculateStartPadding). */
-    public static float U(bwo padding, LayoutDirection direction) {
+    public static float U(PaddingValuesImpl padding, LayoutDirection direction) {
         return direction == LayoutDirection.Rtl ? padding.end : padding.start;
     }
 
     /** The end padding of padding in the layout direction (calculateEndPadding). */
-    public static float T(bwo padding, LayoutDirection direction) {
+    public static float T(PaddingValuesImpl padding, LayoutDirection direction) {
         return direction == LayoutDirection.Rtl ? padding.start : padding.end;
     }
 

@@ -6,9 +6,9 @@ package unnamed;
 
 public final class cpz {
     /** Content padding of a button: 24 at the sides, 8 at top and bottom. */
-    public static final bwk a = new bwo(24.0F, 8.0F, 24.0F, 8.0F);
+    public static final bwk a = new PaddingValuesImpl(24.0F, 8.0F, 24.0F, 8.0F);
     /** Content padding of a text button: 12 at the sides, 8 at top and bottom. */
-    public static final bwk b = new bwo(12.0F, 8.0F, 12.0F, 8.0F);
+    public static final bwk b = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 8.0F);
 
     private cpz() {}
 

@@ -506,8 +506,8 @@ public final class CameraTheme {
                 }
                 forwarded1 = dirty1 & ~0xe;
                 // Padding for the one supported size: 12 horizontal and 16 vertical, in the order
-                // given to bwo.
-                resolvedPadding = new bwo(12.0F, 16.0F, 12.0F, 16.0F);
+                // given to PaddingValuesImpl.
+                resolvedPadding = new PaddingValuesImpl(12.0F, 16.0F, 12.0F, 16.0F);
                 contentMode = 1;
             }
             composer.m();
@@ -856,7 +856,7 @@ public final class CameraTheme {
                 resolvedPadding = padding;
             } else {
                 resolvedShape = new dqt(16);
-                resolvedPadding = new bwo(12.0F, 16.0F, 12.0F, 16.0F);
+                resolvedPadding = new PaddingValuesImpl(12.0F, 16.0F, 12.0F, 16.0F);
                 size = 1;
                 labelMode = 1;
                 contentMode = 1;
@@ -996,10 +996,10 @@ public final class CameraTheme {
                         throw new NoWhenBranchMatchedException();
                     }
                     forwarded1 = dirty1 & ~0xe;
-                    resolvedPadding = new bwo(12.0F, 8.0F, 12.0F, 8.0F);
+                    resolvedPadding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 8.0F);
                 } else {
                     forwarded1 = dirty1 & ~0xe;
-                    resolvedPadding = new bwo(12.0F, 16.0F, 12.0F, 16.0F);
+                    resolvedPadding = new PaddingValuesImpl(12.0F, 16.0F, 12.0F, 16.0F);
                 }
                 labelMode = 1;
                 contentMode = 1;
@@ -1167,7 +1167,7 @@ public final class CameraTheme {
                     throw new NoWhenBranchMatchedException();
                 }
                 forwarded1 = dirty1 & ~0xe;
-                resolvedPadding = new bwo(12.0F, 16.0F, 12.0F, 16.0F);
+                resolvedPadding = new PaddingValuesImpl(12.0F, 16.0F, 12.0F, 16.0F);
                 contentMode = 1;
             }
             composer.m();
@@ -3601,7 +3601,7 @@ public final class CameraTheme {
             Modifier2 iconModifier = SemanticsModifiers.clearSemantics(iconSize, (Function1) iconSemantics);
             composer.x(-1500585981);
             composerImpl.X(false);
-            bwo noPadding = new bwo(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValuesImpl noPadding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
             AnimatedValue finalAlphaState;
             Function3 background = new SwitchableContent(selected,
                     finalContainerColor = resolvedContainerColor, tint, finalAlphaState = alphaState, 0);

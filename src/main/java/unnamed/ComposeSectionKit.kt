@@ -941,7 +941,7 @@ open class ComposeSectionKit {
             val systemBottomRight = LayoutModifiers.T(systemPadding2, layoutDir2) + percent16b
             val topIsZero = if (isTablet) 8.0f else 0.0f
             val bottomIsZero = if (isTablet) 8.0f else 0.0f
-            val looksContentPadding = bwo(
+            val looksContentPadding = PaddingValuesImpl(
                 systemTopLeft,
                 topIsZero,
                 systemBottomRight,

@@ -787,7 +787,7 @@ public class EditorHelpers {
                     resolvedShape = new dqt(21);
                 }
                 if (paddingDefault != 0) {
-                    resolvedPadding = new bwo(12.0F, 0.0F, 12.0F, 0.0F);
+                    resolvedPadding = new PaddingValuesImpl(12.0F, 0.0F, 12.0F, 0.0F);
                 }
                 if (selectedDefault == 0) {
                     resolvedSelected = selected;
@@ -1200,7 +1200,7 @@ public class EditorHelpers {
                 }
                 // On a fresh pass, maxLines stays 1 and minLines is set to 1 whatever values were
                 // passed. The given values are kept only when the earlier pass is reused.
-                resolvedPadding = paddingDefault != 0 ? new bwo(12.0F, 0.0F, 12.0F, 0.0F) : contentPadding;
+                resolvedPadding = paddingDefault != 0 ? new PaddingValuesImpl(12.0F, 0.0F, 12.0F, 0.0F) : contentPadding;
                 minLines = 1;
             }
             c.m();

@@ -1,16 +1,16 @@
 /*
  * Stand-in for Compose foundation's padding values of four given sides (outside code, not served
- * here), under the obfuscated name its callers use.
+ * here).
  */
 package unnamed;
 
-public final class bwo implements bwk {
+public final class PaddingValuesImpl implements bwk {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public bwo(float start, float top, float end, float bottom) {
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
@@ -39,7 +39,7 @@ public final class bwo implements bwk {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof bwo && ((bwo) o).start == start && ((bwo) o).top == top && ((bwo) o).end == end && ((bwo) o).bottom == bottom;
+        return o instanceof PaddingValuesImpl && ((PaddingValuesImpl) o).start == start && ((PaddingValuesImpl) o).top == top && ((PaddingValuesImpl) o).end == end && ((PaddingValuesImpl) o).bottom == bottom;
     }
 
     @Override
