@@ -78,7 +78,7 @@ public final class EditPreviewPanel implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        bug scope = (bug) o;
+        BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // When the caller has not already given the scope's stability bits, derive them here: 4 if

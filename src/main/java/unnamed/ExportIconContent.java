@@ -21,7 +21,7 @@ public final class ExportIconContent implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final bug boxScope = (bug)o;
+        final BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl)o;
         final Composer composer = (Composer)o2;
         final int i = (int)o3;
         boxScope.getClass();

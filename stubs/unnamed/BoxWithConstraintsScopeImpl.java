@@ -1,15 +1,15 @@
 /*
  * Stand-in for Compose foundation's BoxWithConstraintsScope implementation (outside code, not
- * served here) under its obfuscated name: the box's constraints (a, packed as ConstraintsKt packs
+ * served here): the box's constraints (a, packed as ConstraintsKt packs
  * them) and the density that turns their largest size into dp (c is the largest width in dp).
  */
 package unnamed;
 
-public final class bug implements BoxWithConstraintsScope {
+public final class BoxWithConstraintsScopeImpl implements BoxWithConstraintsScope {
     public final Density density;
     public final long a;
 
-    public bug(Density density, long constraints) {
+    public BoxWithConstraintsScopeImpl(Density density, long constraints) {
         this.density = density;
         this.a = constraints;
     }
