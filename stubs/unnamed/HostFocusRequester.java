@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose UI's focus requester (outside code, not served here). The stand-in host has no focus system: a request is remembered, and the
- * element that carries this requester (see cfg) is the one that asked for focus last.
+ * Stand-in for Compose UI's focus requester (outside code, not served here). The stand-in host has no focus
+ * system: a request is remembered, and the element that carries this requester (see FocusRequesterElement) is
+ * the one that asked for focus last.
  */
 package unnamed;
 

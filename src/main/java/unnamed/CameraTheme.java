@@ -2503,7 +2503,7 @@ public final class CameraTheme {
                     clickModifier = defaultModifier;
                 }
                 // Each item is 68-110 wide, at least 44 tall, with 6 vertical padding.
-                Modifier2 itemModifier = AlphaOps.alpha(LayoutModifiers.X(SizeModifiers.d(SizeModifiers.j(withPress.a(clickModifier).a(new cfg(requester)), 68.0F,
+                Modifier2 itemModifier = AlphaOps.alpha(LayoutModifiers.X(SizeModifiers.d(SizeModifiers.j(withPress.a(clickModifier).a(new FocusRequesterElement(requester)), 68.0F,
                         110.0F), 44.0F), 0.0F, 6.0F), true != contains ? 0.4F : 1.0F);
                 if (itemCategory == yourLooks && highlights != null) {
                     itemModifier = TextToolComposables.registerToolBounds(itemModifier, CarouselMode.CAMERA_FILTER_CAROUSEL_YOUR_LOOKS,
