@@ -68,12 +68,12 @@ public final class ExportIconContent implements Function3 {
                         if (textWidth > 0) {
                             final float available = maxWidth;
                             scale = RangesKt.coerceIn(available / textWidth, 0.8f, 1.0f);
-                            if (TextMeasurer.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r() && scale > 0.8f) {
-                                final int scaledWidth = (int)(TextMeasurer.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 0, 0L, 2044).c >> 32);
+                            if (TextMeasurer.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new TextGeometricTransform(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r() && scale > 0.8f) {
+                                final int scaledWidth = (int)(TextMeasurer.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new TextGeometricTransform(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 0, 0L, 2044).c >> 32);
                                 if (scaledWidth > 0) {
                                     scale = RangesKt.coerceIn(scale * available / scaledWidth, 0.8f, 1.0f);
                                 }
-                                if (TextMeasurer.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new ena(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r()) {
+                                if (TextMeasurer.c(textMeasurer, label, TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new TextGeometricTransform(scale, 0.0f), null, null, 0, 0, 0L, null, null, 16776703), 0, 1, enf.d(0, maxWidth, 0, Integer.MAX_VALUE), 1996).r()) {
                                     scale = 0.8f;
                                 }
                             }
@@ -94,7 +94,7 @@ public final class ExportIconContent implements Function3 {
             // Scale 1 reuses the base style unchanged; only smaller values add a horizontal text
             // scale.
             if (floatValue < 1.0f) {
-                copy4 = TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new ena(floatValue, 0.0f), null, null, 0, 0, 0L, null, null, 16776703);
+                copy4 = TextStyle2.w(copy, 0L, 0L, null, null, null, 0L, new TextGeometricTransform(floatValue, 0.0f), null, null, 0, 0, 0L, null, null, 16776703);
             }
             else {
                 copy4 = copy;
