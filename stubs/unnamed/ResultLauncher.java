@@ -8,11 +8,11 @@ public final class ResultLauncher implements ActivityLauncher {
     final SubTask activity;
     final int requestCode;
     final ActivityResultContract contract;
-    final oq callback;
+    final ActivityResultCallback callback;
     /** Set instead of activity when a fragment registered the launcher; results come to it. */
     final android.app.Fragment fragment;
 
-    ResultLauncher(SubTask activity, int requestCode, ActivityResultContract contract, oq callback) {
+    ResultLauncher(SubTask activity, int requestCode, ActivityResultContract contract, ActivityResultCallback callback) {
         this.activity = activity;
         this.fragment = null;
         this.requestCode = requestCode;
@@ -20,7 +20,7 @@ public final class ResultLauncher implements ActivityLauncher {
         this.callback = callback;
     }
 
-    public ResultLauncher(android.app.Fragment fragment, int requestCode, ActivityResultContract contract, oq callback) {
+    public ResultLauncher(android.app.Fragment fragment, int requestCode, ActivityResultContract contract, ActivityResultCallback callback) {
         this.activity = null;
         this.fragment = fragment;
         this.requestCode = requestCode;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class ResultLaunchers {
     private ResultLaunchers() {}
 
-    private static final class Remembered implements oq {
+    private static final class Remembered implements ActivityResultCallback {
         Function1 onResult;
         ResultLauncher launcher;
 

@@ -176,7 +176,7 @@ public class SubTask extends HostContext implements LifecycleOwner {
      * Registers a contract and the callback that gets its parsed results; register in onCreate, in
      * the same order each time, so a result that comes back after recreation finds its callback.
      */
-    public final ResultLauncher registerForActivityResult(ActivityResultContract contract, oq callback) {
+    public final ResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
         ResultLauncher launcher =
                 new ResultLauncher(this, FIRST_RESULT_CODE + resultLaunchers.size(), contract, callback);
         resultLaunchers.add(launcher);
@@ -184,12 +184,12 @@ public class SubTask extends HostContext implements LifecycleOwner {
     }
 
     /** The same as registerForActivityResult. */
-    public final ResultLauncher registerForResult(ActivityResultContract contract, oq callback) {
+    public final ResultLauncher registerForResult(ActivityResultContract contract, ActivityResultCallback callback) {
         return registerForActivityResult(contract, callback);
     }
 
     /** The same as registerForActivityResult. */
-    public final ResultLauncher registerResultLauncher(ActivityResultContract contract, oq callback) {
+    public final ResultLauncher registerResultLauncher(ActivityResultContract contract, ActivityResultCallback callback) {
         return registerForActivityResult(contract, callback);
     }
 

@@ -19,7 +19,7 @@ import java.util.Map;
  * target types depend on the case.
  */
 public final class ActivityResultHandler
-implements io.reactivex.functions.Consumer, oq, ActivityListener {
+implements io.reactivex.functions.Consumer, ActivityResultCallback, ActivityListener {
     private final int caseIndex;
     final Object payload;
     final Object target;

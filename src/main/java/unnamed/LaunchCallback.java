@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The result callback of a composition's result launcher (kind 1): hands each result to the latest onResult that the
  * composition gave, which it reads from its state.
  */
-public final class LaunchCallback implements oq {
+public final class LaunchCallback implements ActivityResultCallback {
     private final Object state;
     private final int kind;
 

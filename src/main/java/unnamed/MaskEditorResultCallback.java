@@ -7,7 +7,7 @@ import android.app.Activity;
  * the edit session itself, so on success the tool hands the same result on to its own host and
  * closes; on cancel the tool stays as it was.
  */
-public final class MaskEditorResultCallback implements oq {
+public final class MaskEditorResultCallback implements ActivityResultCallback {
     private final MaskableFilterFragment fragment;
 
     public MaskEditorResultCallback(MaskableFilterFragment fragment) {

@@ -4,7 +4,7 @@ package unnamed;
  * The result callback of CameraPermissionActivity's permission request: case 14 hands whether the
  * camera permission was granted to the activity's pending result.
  */
-public final class PermissionResultCallback implements oq {
+public final class PermissionResultCallback implements ActivityResultCallback {
     private final CameraPermissionActivity activity;
     private final int caseId;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import com.google.android.apps.snapseed.activities.filter.FilterActivity;
 
 /** The photo picker's result for the tool screen (kind 5): a picked image goes to the open tool; none, nothing. */
-public final class PickMediaCallback implements oq {
+public final class PickMediaCallback implements ActivityResultCallback {
     private final FilterActivity activity;
     private final int kind;
 

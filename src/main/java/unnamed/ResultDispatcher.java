@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result callback that runs one of several bodies, picked by {@link #caseId}, against {@link #host}.
  */
-public final class ResultDispatcher implements oq, ActivityListener {
+public final class ResultDispatcher implements ActivityResultCallback, ActivityListener {
     /**
      * Selects which callback body runs.
      */

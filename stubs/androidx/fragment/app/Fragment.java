@@ -133,14 +133,14 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner {
      * Registers a contract and the callback that gets its parsed results (the fragment's
      * registerForActivityResult); the request codes count up in registration order.
      */
-    public final unnamed.ResultLauncher registerForResult(unnamed.ActivityResultContract contract, unnamed.oq callback) {
+    public final unnamed.ResultLauncher registerForResult(unnamed.ActivityResultContract contract, unnamed.ActivityResultCallback callback) {
         unnamed.ResultLauncher launcher = new unnamed.ResultLauncher(this, 0x3000 + resultLaunchers.size(), contract, callback);
         resultLaunchers.add(launcher);
         return launcher;
     }
 
     /** The same as registerForResult, under the library's name. */
-    public final unnamed.ResultLauncher registerForActivityResult(unnamed.ActivityResultContract contract, unnamed.oq callback) {
+    public final unnamed.ResultLauncher registerForActivityResult(unnamed.ActivityResultContract contract, unnamed.ActivityResultCallback callback) {
         return registerForResult(contract, callback);
     }
 
