@@ -13,7 +13,7 @@ import com.google.android.apps.snapseed.R;
 
 import unnamed.BaseActivity;
 import unnamed.HelpFragment;
-import unnamed.dm;
+import unnamed.SupportActionBar;
 
 /**
  * HelpAndFeedback activity.
@@ -88,7 +88,7 @@ public class HelpAndFeedbackActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.help_fullscreen);
 
-        dm actionBar = getSupportActionBar();
+        SupportActionBar actionBar = getSupportActionBar();
         actionBar.h();
         actionBar.d(true);
         actionBar.i();

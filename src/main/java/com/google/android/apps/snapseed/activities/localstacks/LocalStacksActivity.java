@@ -29,7 +29,7 @@ import unnamed.DependencyHolder;
 import unnamed.EventBuilder;
 import unnamed.Constants;
 import unnamed.Scopes;
-import unnamed.dm;
+import unnamed.SupportActionBar;
 
 /**
  * Displays a list of Local Stacks.
@@ -82,7 +82,7 @@ public class LocalStacksActivity extends LocalBaseActivity {
             this.stateHolder = StackStateStore.restore(this, getIntent().getExtras());
         }
 
-        final dm actionBar = getSupportActionBar();
+        final SupportActionBar actionBar = getSupportActionBar();
         actionBar.h();
         actionBar.d(true);
         actionBar.i();

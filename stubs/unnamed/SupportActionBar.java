@@ -1,13 +1,13 @@
 /*
- * Stand-in for the support library's ActionBar under its short name (the type of
- * getSupportActionBar()); the calls are those of AppBar.
+ * Stand-in for the support library's ActionBar (the type of getSupportActionBar()); the calls are those of
+ * AppBar.
  */
 package unnamed;
 
 import android.app.ActionBar;
 
-public class dm extends AppBar {
-    public dm(ActionBar actionBar) {
+public class SupportActionBar extends AppBar {
+    public SupportActionBar(ActionBar actionBar) {
         super(actionBar);
     }
 
