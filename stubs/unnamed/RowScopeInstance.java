@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class RowScopeInstance implements LayoutScope, RowContentScope, RowScope, WeightScope, LabelScope, DialogSessionHost, RowItemScope, RowScopeValue, ImageFilterHelper, LayoutWeight, BoundsValue, bwv, ColumnScope {
+public final class RowScopeInstance implements LayoutScope, RowContentScope, RowScope, WeightScope, LabelScope, DialogSessionHost, RowItemScope, RowScopeValue, ImageFilterHelper, LayoutWeight, BoundsValue, RowColumnScope, ColumnScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
     public static final RowScopeInstance instance = INSTANCE;
 

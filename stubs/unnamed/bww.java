@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class bww implements bwv {
+public final class bww implements RowColumnScope {
     public static final bww a = new bww();
 
     private bww() {}

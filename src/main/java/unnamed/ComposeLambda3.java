@@ -141,7 +141,7 @@ public final class ComposeLambda3 implements Function3 {
                 break;
             }
             case 5: {
-                bwv scope = (bwv) first;
+                RowColumnScope scope = (RowColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();

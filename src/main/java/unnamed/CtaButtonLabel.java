@@ -26,7 +26,7 @@ public final class CtaButtonLabel implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        bwv rowScope = (bwv) o;
+        RowColumnScope rowScope = (RowColumnScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         rowScope.getClass();

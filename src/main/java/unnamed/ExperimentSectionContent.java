@@ -60,7 +60,7 @@ public final class ExperimentSectionContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0 -> {
-                bwv scope = (bwv) p1;
+                RowColumnScope scope = (RowColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
@@ -103,7 +103,7 @@ public final class ExperimentSectionContent implements Function3 {
                 }
             }
             case 1 -> {
-                bwv scope = (bwv) p1;
+                RowColumnScope scope = (RowColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function3;
 public final class FilterRowContent implements Function3 {
     public final Function1 onSelect;
     public final FeatureFlag featureFlag;
-    public final bwv scope;
+    public final RowColumnScope scope;
     public final boolean enabled;
     public final EventSink eventSink;
     public final AnimatedValue value;
 
-    public FilterRowContent(Function1 callback, FeatureFlag featureFlag, bwv weightScope, boolean enabled, EventSink eventSink, AnimatedValue animatedValue) {
+    public FilterRowContent(Function1 callback, FeatureFlag featureFlag, RowColumnScope weightScope, boolean enabled, EventSink eventSink, AnimatedValue animatedValue) {
         this.onSelect = callback;
         this.featureFlag = featureFlag;
         this.scope = weightScope;
@@ -52,7 +52,7 @@ public final class FilterRowContent implements Function3 {
                 $composer.z(it$iv);
             }
             EventSink eventSink = this.eventSink;
-            bwv weightScope = this.scope;
+            RowColumnScope weightScope = this.scope;
             Function0 onClick = ComposeHelper.withState(state2, (Function0) it$iv);
             // Weight 1.0 with fill true makes every tab in the row share the width equally.
             Modifier2 modifierWeight = weightScope.a(Modifier2.h, 1.0f, true);
