@@ -122,7 +122,7 @@ public final class ActionButton implements Function3 {
                     Updater.set(composer2, materialized2, LayoutNodeSetters.setModifier);
                     // The text takes all remaining width (weight 1, fill true), so the leading
                     // content stays pinned to the row's end.
-                    Modifier2 weighted = bww.a.a(companion, 1.0f, true);
+                    Modifier2 weighted = RowColumnScopeInstance.a.a(companion, 1.0f, true);
                     TextStyle2 textStyle = CameraScreenUtils.typography(composer2).body;
                     TextComposable.c(str, weighted, CameraScreenUtils.styles(composer2).primary.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
                     Function2 composableFunction2 = this.leadingContent;

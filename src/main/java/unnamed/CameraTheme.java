@@ -3163,7 +3163,7 @@ public final class CameraTheme {
             Updater.set(composer, rowKey, setCompositeKey);
             Updater.init(composer, setInitialized);
             Updater.set(composer, rowMaterialized, setModifier);
-            RowColumnScope rowScope = bww.a;
+            RowColumnScope rowScope = RowColumnScopeInstance.a;
             TextStyle2 titleStyle = CameraScreenUtils.R(composer).f;
             long titleColor = CameraScreenUtils.Q(composer).background.main;
             TextComposable.c(title, rowScope.a(defaultModifier, 1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0L, 0,

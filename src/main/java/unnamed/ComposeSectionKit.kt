@@ -5114,7 +5114,7 @@ open class ComposeSectionKit {
             Updater.set(restartComposer, keyHash, LayoutNodeSetters.setCompositeKeyHash)
             Updater.init(restartComposer, LayoutNodeSetters.applyKeyHash)
             Updater.set(restartComposer, materialized, LayoutNodeSetters.setModifier)
-            val rowScope: RowColumnScope = bww.a
+            val rowScope: RowColumnScope = RowColumnScopeInstance.a
             val label: String = StringResources.g(2131821425, restartComposer)
             // The first option is selected only when both flags are off. The second is selected
             // when GPS is off and save is on. With GPS on, neither option shows as selected.
@@ -5191,7 +5191,7 @@ open class ComposeSectionKit {
             Updater.set(restartComposer, keyHash, LayoutNodeSetters.setCompositeKeyHash)
             Updater.init(restartComposer, LayoutNodeSetters.applyKeyHash)
             Updater.set(restartComposer, materialized, LayoutNodeSetters.setModifier)
-            val rowScope: bww = bww.a
+            val rowScope: RowColumnScopeInstance = RowColumnScopeInstance.a
             restartComposer.x(-1919715738)
             val entries = FeatureFlag.entries
             val iterator: Iterator<*> = FeatureFlag.values().iterator()

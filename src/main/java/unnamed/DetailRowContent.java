@@ -84,7 +84,7 @@ public final class DetailRowContent implements Function3 {
             Updater.set(composer$iv2, param$iv, LayoutNodeSetters.setModifier);
             // Weight 1.0 with fill true lets the text column take all remaining width, pushing the
             // radio control to the right end.
-            Modifier2 $this$DetailRow_u24lambda_u2410_u2402_u2402 = bww.a.a(Modifier2.h, 1.0f, true);
+            Modifier2 $this$DetailRow_u24lambda_u2410_u2402_u2402 = RowColumnScopeInstance.a.a(Modifier2.h, 1.0f, true);
             MeasurePolicy measurePolicy$iv2 = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer, 0);
             int $changed$iv2 = CompatUtils.d($composer.a());
             CompositionLocalMap $this$currentValueOf$iv$iv$iv$iv2 = $composer.O();

@@ -1457,7 +1457,7 @@ public class EditorUiHelpers {
             Updater.set($composer2, rowKeyHash, setKeyHash);
             Updater.init($composer2, initNode);
             Updater.set($composer2, rowMaterialized, setModifier);
-            RowColumnScope rowScope = bww.a;
+            RowColumnScope rowScope = RowColumnScopeInstance.a;
             // Tab labels are upper-cased with Locale.ROOT so the result does not depend on the
             // device language.
             String looksLabel = StringResources.h(2131820947, new Object[]{analysis.looks.size()}, $composer2)

@@ -213,7 +213,7 @@ public final class ExpandableCardContent implements Function3 {
             Updater.set($composer, columnKeyHash, setKeyHash);
             Updater.init($composer, setReuse);
             Updater.set($composer, columnMaterialized, setModifier);
-            RowColumnScope columnScope = bww.a;
+            RowColumnScope columnScope = RowColumnScopeInstance.a;
             Modifier2 panelModifier;
             // When visible, a weighted spacer pushes the panel down and the panel takes a 400-unit
             // height at full width; otherwise it is capped at 480 units height.

@@ -85,7 +85,7 @@ public final class FilterStatusContent implements Function4 {
                     Updater.set($composer, localMap$iv$iv, LayoutNodeSetters.setCompositeKeyHash);
                     Updater.init($composer, LayoutNodeSetters.applyKeyHash);
                     Updater.set($composer, materialized$iv$iv, LayoutNodeSetters.setModifier);
-                    RowColumnScope $this$DownloadProgressContent = bww.a;
+                    RowColumnScope $this$DownloadProgressContent = RowColumnScopeInstance.a;
                     // The progress lambda (the bar's fraction) depends on state2. It is rebuilt when
                     // bit 32 says the state changed, or when bit 0x40 is set and G reports a change.
                     int invalid$iv$iv$iv = ($dirty1 & 0x70) != 32 && (($dirty1 & 0x40) == 0 || !$composer.G(state2)) ? 0 : 1;
@@ -143,7 +143,7 @@ public final class FilterStatusContent implements Function4 {
                     Updater.set($composer, localMap$iv$iv2, LayoutNodeSetters.setCompositeKeyHash);
                     Updater.init($composer, LayoutNodeSetters.applyKeyHash);
                     Updater.set($composer, materialized$iv$iv2, LayoutNodeSetters.setModifier);
-                    RowColumnScope $this$NotDownloadedContent = bww.a;
+                    RowColumnScope $this$NotDownloadedContent = RowColumnScopeInstance.a;
                     String messageCheatAtVerbsCheatInfinitive = StringResources.g(2131822510, $composer);
                     long color$iv4 = CameraScreenUtils.Q($composer).b.f;
                     TextComposable.c(messageCheatAtVerbsCheatInfinitive, null, color$iv4, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, CameraScreenUtils.R($composer).g, $composer, 0, 0, 131066);

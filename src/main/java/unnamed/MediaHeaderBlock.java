@@ -113,7 +113,7 @@ public final class MediaHeaderBlock implements Function3 {
             Updater.init(composer, applyBlock);
             Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
-            RowColumnScope rowScope = bww.a;
+            RowColumnScope rowScope = RowColumnScopeInstance.a;
             // The thumbnail slot is a fixed 44 box with a colour-0 background, and the image or
             // spacer inside is 30. A missing bitmap still reserves the same space.
             Modifier2 thumbnailModifier = ColumnLayout.q(SizeModifiers.f(companion, 44.0F), NumberUtils.k(0));

@@ -116,7 +116,7 @@ public final class SelectionPanel implements Function3 {
             Updater.set(composer, rowHash, setHash);
             Updater.init(composer, nodeCheck);
             Updater.set(composer, rowMaterialized, setModifier);
-            RowColumnScope rowScope = bww.a;
+            RowColumnScope rowScope = RowColumnScopeInstance.a;
             // The checkbox callback does not depend on checked, so only controller and
             // onCheckedChange invalidate it.
             boolean toggleInvalid = composer.G(controller) | composer.E(onCheckedChange);

@@ -75,7 +75,7 @@ public final class StatusBadge implements Function3 {
             Updater.init(composer, nodeCheck);
             Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, rowMaterialized, setModifier);
-            RowColumnScope rowScope = bww.a;
+            RowColumnScope rowScope = RowColumnScopeInstance.a;
             // The checkbox callback captures only controller and onCheckedChange.
             boolean toggleInvalid = composer.G(controller) | composer.E(onCheckedChange);
             Object onToggle = composer.h();
