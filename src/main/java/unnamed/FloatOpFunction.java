@@ -38,23 +38,23 @@ public final class FloatOpFunction implements Function1 {
                 return new IntOffset(fixed << 32);
             }
             case 2: {
-                dnp scope1 = (dnp) obj;
+                GraphicsLayerScope scope1 = (GraphicsLayerScope) obj;
                 return AppDoctorUtils.setDimension(this.amount, scope1);
             }
             case 3: {
-                dnp scope2 = (dnp) obj;
+                GraphicsLayerScope scope2 = (GraphicsLayerScope) obj;
                 return AppDoctorUtils.setDimension(this.amount, scope2);
             }
             case 4: {
-                dnp scope3 = (dnp) obj;
+                GraphicsLayerScope scope3 = (GraphicsLayerScope) obj;
                 return AppDoctorUtils.setDimension(this.amount, scope3);
             }
             case 5: {
-                dnp scope4 = (dnp) obj;
+                GraphicsLayerScope scope4 = (GraphicsLayerScope) obj;
                 return AppDoctorUtils.setDimension(this.amount, scope4);
             }
             case 6: {
-                dnp scope5 = (dnp) obj;
+                GraphicsLayerScope scope5 = (GraphicsLayerScope) obj;
                 scope5.getClass();
                 // Clamped to 0..1 before n is set, so an amount of 1.7 becomes 1.0 and -0.2
                 // becomes 0.0.
@@ -62,14 +62,14 @@ public final class FloatOpFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                dnp scope6 = (dnp) obj;
+                GraphicsLayerScope scope6 = (GraphicsLayerScope) obj;
                 List list = WhatsNewComposablesKt.v4FeatureIds;
                 scope6.getClass();
                 scope6.v(-this.amount);
                 return Unit.INSTANCE;
             }
             case 8: {
-                dnp scope7 = (dnp) obj;
+                GraphicsLayerScope scope7 = (GraphicsLayerScope) obj;
                 List list2 = WhatsNewComposablesKt.v4FeatureIds;
                 scope7.getClass();
                 // Scales by 1.2, e.g. an amount of 10 gives 12.
@@ -77,28 +77,28 @@ public final class FloatOpFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                dnp scope8 = (dnp) obj;
+                GraphicsLayerScope scope8 = (GraphicsLayerScope) obj;
                 List list3 = WhatsNewComposablesKt.v4FeatureIds;
                 scope8.getClass();
                 scope8.v(this.amount);
                 return Unit.INSTANCE;
             }
             case 10: {
-                dnp scope9 = (dnp) obj;
+                GraphicsLayerScope scope9 = (GraphicsLayerScope) obj;
                 scope9.getClass();
                 scope9.v(this.amount);
                 scope9.B(AppDoctorUtils.packFloats(0.5f, 1.0f));
                 return Unit.INSTANCE;
             }
             case 11: {
-                dnp scope10 = (dnp) obj;
+                GraphicsLayerScope scope10 = (GraphicsLayerScope) obj;
                 scope10.getClass();
                 scope10.v(this.amount);
                 scope10.B(AppDoctorUtils.packFloats(0.5f, 0.5f));
                 return Unit.INSTANCE;
             }
             case 12: {
-                dnp scope11 = (dnp) obj;
+                GraphicsLayerScope scope11 = (GraphicsLayerScope) obj;
                 scope11.getClass();
                 float f = this.amount;
                 scope11.n(1.0f - f);
@@ -108,24 +108,24 @@ public final class FloatOpFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13:
-                dnp scope12 = (dnp) obj;
+                GraphicsLayerScope scope12 = (GraphicsLayerScope) obj;
                 return AppDoctorUtils.setDimension(this.amount, scope12);
             case 14: {
-                dnp scope13 = (dnp) obj;
+                GraphicsLayerScope scope13 = (GraphicsLayerScope) obj;
                 scope13.getClass();
                 scope13.D(this.amount);
                 return Unit.INSTANCE;
             }
             case 15: {
-                dnp scope14 = (dnp) obj;
+                GraphicsLayerScope scope14 = (GraphicsLayerScope) obj;
                 return LayerPressScale.apply(this.amount, scope14);
             }
             case 16: {
-                dnp scope15 = (dnp) obj;
+                GraphicsLayerScope scope15 = (GraphicsLayerScope) obj;
                 return LayerPressScale.apply(this.amount, scope15);
             }
             default: {
-                dnp scope16 = (dnp) obj;
+                GraphicsLayerScope scope16 = (GraphicsLayerScope) obj;
                 return LayerPressScale.apply(this.amount, scope16);
             }
         }

@@ -52,7 +52,7 @@ public final class PreprocessCallback implements Function1 {
                 break;
             }
             case 4: {
-                dnp layer = (dnp) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 layer.n(AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.target));
                 unit = Unit.INSTANCE;
                 break;

@@ -1,12 +1,11 @@
 /*
- * Stand-in for Compose UI's graphics layer scope (outside code, not served here), under the name the
- * callers use: the block of a graphics layer modifier sets the layer's alpha, rotation, scale,
- * translation, transform origin and compositing strategy here, and may read the layer's size.
- * This stand-in only holds the values; it draws nothing.
+ * Stand-in for Compose UI's graphics layer scope (outside code, not served here): the block of a graphics
+ * layer modifier sets the layer's alpha, rotation, scale, translation, transform origin and compositing
+ * strategy here, and may read the layer's size. This stand-in only holds the values; it draws nothing.
  */
 package unnamed;
 
-public class dnp extends LayerScope {
+public class GraphicsLayerScope extends LayerScope {
     public float alpha = 1.0f;
     public float rotationZ;
     /** Rotation about the y axis, in degrees. */
