@@ -3270,7 +3270,7 @@ public final class CameraTheme {
                 updater = new ChipGroupUpdater(chipGroupState, items, 13);
                 composerImpl.ac(updater);
             }
-            dwa.a(fillWidth, (Function2) updater, composer, 0, 0);
+            SubcomposeLayoutKt.a(fillWidth, (Function2) updater, composer, 0, 0);
         } else {
             composer.u();
             resolvedModifier = modifier;

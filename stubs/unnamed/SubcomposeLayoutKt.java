@@ -1,13 +1,13 @@
 /*
- * Stand-in for Compose UI's SubcomposeLayout (outside code, not served here), under its obfuscated
- * name (see RowKt): this host measures no subcompositions, so it composes nothing.
+ * Stand-in for Compose UI's SubcomposeLayout (outside code, not served here) (see RowKt): this host measures
+ * no subcompositions, so it composes nothing.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class dwa {
-    private dwa() {}
+public final class SubcomposeLayoutKt {
+    private SubcomposeLayoutKt() {}
 
     public static void a(Modifier2 modifier, Function2 measurePolicy, Composer composer, int changed, int defaults) {
         RowKt.a(modifier, measurePolicy, composer, changed, defaults);
