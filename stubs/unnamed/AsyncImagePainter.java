@@ -1,7 +1,7 @@
 // Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): the painter of an async
 // image. It runs its request (h) with its loader (i) off the main thread when c() finds either changed (a request
-// by its settings), and draws the result's drawable once it is there. The state it reports to d (onState) is the ImageResult result, passed
-// through the transform c first; a is the identity transform.
+// by its settings), and draws the result's drawable once it is there. The state it reports to d (onState) is the
+// ImageResult result, passed through the transform c first; a is the identity transform.
 package unnamed;
 
 import android.graphics.drawable.Drawable;
@@ -20,7 +20,7 @@ public final class AsyncImagePainter extends ImageModel implements RememberObser
 
     public Function1 c = a;
     public Function1 d;
-    public dts e;
+    public ContentScale e;
     public int f;
     public boolean g;
     /** The request to run. */

@@ -1,5 +1,5 @@
-// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): the modifier element that draws an async
-// image's painter into its node, placed by the alignment and scaled by the content scale, at the
+// Part of the image-loading library stand-in (outside code, Coil-like; see MediaSource): the modifier element that
+// draws an async image's painter into its node, placed by the alignment and scaled by the content scale, at the
 // given alpha.
 package unnamed;
 
@@ -8,10 +8,10 @@ import java.util.Objects;
 public final class ContentPainterElement implements Modifier2 {
     public final AsyncImagePainter painter;
     public final diw alignment;
-    public final dts contentScale;
+    public final ContentScale contentScale;
     public final float alpha;
 
-    public ContentPainterElement(AsyncImagePainter painter, diw alignment, dts contentScale, float alpha) {
+    public ContentPainterElement(AsyncImagePainter painter, diw alignment, ContentScale contentScale, float alpha) {
         this.painter = painter;
         this.alignment = alignment;
         this.contentScale = contentScale;

@@ -1,16 +1,17 @@
 /*
- * Stand-in for Compose UI's ContentScale.Companion (outside code, not served here): the named content scales, in the order Compose declares them.
+ * Stand-in for Compose UI's ContentScale.Companion (outside code, not served here): the named content scales,
+ * in the order Compose declares them.
  */
 package unnamed;
 
 public final class ContentScaleCompanion {
-    public static final dts a = new dts("Crop");
-    public static final dts b = new dts("Fit");
-    public static final dts c = new dts("FillHeight");
-    public static final dts d = new dts("FillWidth");
-    public static final dts e = new dts("Inside");
-    public static final dts f = new dts("None");
-    public static final dts g = new dts("FillBounds");
+    public static final ContentScale a = new ContentScale("Crop");
+    public static final ContentScale b = new ContentScale("Fit");
+    public static final ContentScale c = new ContentScale("FillHeight");
+    public static final ContentScale d = new ContentScale("FillWidth");
+    public static final ContentScale e = new ContentScale("Inside");
+    public static final ContentScale f = new ContentScale("None");
+    public static final ContentScale g = new ContentScale("FillBounds");
 
     private ContentScaleCompanion() {}
 }

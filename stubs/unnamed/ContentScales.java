@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ContentScales {
-    public static final dts defaultScale = ContentScaleCompanion.b;
+    public static final ContentScale defaultScale = ContentScaleCompanion.b;
 
     private ContentScales() {
     }

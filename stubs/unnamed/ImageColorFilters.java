@@ -12,15 +12,15 @@ public final class ImageColorFilters {
     public static final ColorFilter none = null;
 
     /** (h6b) Read by the collage slide images at the content-scale position: the crop scale that fills their box. */
-    public static final dts noFilter = ContentScaleCompanion.a;
+    public static final ContentScale noFilter = ContentScaleCompanion.a;
 
     /** The content scale of the gallery grid's thumbnails: the crop scale that fills their cell. */
-    public static final dts DEFAULT = ContentScaleCompanion.a;
+    public static final ContentScale DEFAULT = ContentScaleCompanion.a;
 
     /** (h6b) Read by the bitmap preview at the content-scale position of its image: the fit scale. */
-    public static final dts defaultFilter = ContentScaleCompanion.b;
+    public static final ContentScale defaultFilter = ContentScaleCompanion.b;
 
     /** (h6c) The content scales an image painter loads at the box's size with fit scaling: Fit and Inside. */
-    public static final dts STANDARD = ContentScaleCompanion.b;
-    public static final dts COMPACT = ContentScaleCompanion.e;
+    public static final ContentScale STANDARD = ContentScaleCompanion.b;
+    public static final ContentScale COMPACT = ContentScaleCompanion.e;
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ImageTints {
-    public static final dts TintNone = ContentScaleCompanion.f;
+    public static final ContentScale TintNone = ContentScaleCompanion.f;
 
     private ImageTints() {
     }

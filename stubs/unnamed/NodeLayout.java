@@ -1029,9 +1029,9 @@ final class NodeLayout {
             long intrinsic = ((ImageModel) source).getIntrinsicSize();
             float iw = Float.intBitsToFloat((int) (intrinsic >> 32));
             float ih = Float.intBitsToFloat((int) intrinsic);
-            if (image.args.length > 3 && image.args[3] instanceof dts && iw > 0 && ih > 0) {
+            if (image.args.length > 3 && image.args[3] instanceof ContentScale && iw > 0 && ih > 0) {
                 // An async image in its content scale, centred in the box.
-                float[] scale = ((dts) image.args[3]).scaleFactor(iw, ih, w, h);
+                float[] scale = ((ContentScale) image.args[3]).scaleFactor(iw, ih, w, h);
                 canvas.translate((w - iw * scale[0]) / 2, (h - ih * scale[1]) / 2);
                 w = iw * scale[0];
                 h = ih * scale[1];

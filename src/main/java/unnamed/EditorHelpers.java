@@ -217,7 +217,7 @@ public class EditorHelpers {
             Updater.init(c, updateNode);
             Updater.set(c, boxModifier, setModifier);
             buc boxScope = bud.a;
-            dts contentScale;
+            ContentScale contentScale;
             // 9205357640488583168L marks an unspecified intrinsic size
             if (image.a() != 9205357640488583168L) {
                 contentScale = ContentScaleCompanion.a;

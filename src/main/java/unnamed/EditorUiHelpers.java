@@ -909,7 +909,7 @@ public class EditorUiHelpers {
     }
 
     public static void AsyncImage(AsyncImageState source, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState,
-            diw alignment, dts contentScale, float alpha, int filterQuality, boolean clipToBounds, Composer $composer,
+            diw alignment, ContentScale contentScale, float alpha, int filterQuality, boolean clipToBounds, Composer $composer,
             int $changed, int $changed1) {
         Modifier2 baseModifier = modifier;
         Composer $composer2 = $composer.c(-421592773);
@@ -1123,7 +1123,7 @@ public class EditorUiHelpers {
      * contentDescription is non-null, and clipping only when clipToBounds is true.
      */
     public static void ImageContent(Modifier2 modifier, AsyncImagePainter painter, String contentDescription, diw alignment,
-            dts contentScale, float alpha, boolean clipToBounds, Composer $composer, int $changed) {
+            ContentScale contentScale, float alpha, boolean clipToBounds, Composer $composer, int $changed) {
         Modifier2 semanticsModifier = modifier;
         Composer $composer2 = $composer.c(777774312);
         int $dirty;
@@ -1216,14 +1216,14 @@ public class EditorUiHelpers {
      * replaces it.
      */
     public static void AsyncImageWithDefaults(Object model, String contentDescription, MediaSource imageLoader, Modifier2 modifier,
-            Function1 transform, Function1 onState, diw alignment, dts contentScale, float alpha, int filterQuality,
+            Function1 transform, Function1 onState, diw alignment, ContentScale contentScale, float alpha, int filterQuality,
             boolean clipToBounds, EqualityDelegate equality, Composer $composer, int $changed, int $default) {
         imageLoader.getClass();
         Modifier2 usedModifier = ($default & 8) != 0 ? Modifier2.h : modifier;
         Function1 usedTransform = ($default & 0x10) != 0 ? AsyncImagePainter.a : transform;
         Function1 usedOnState = ($default & 0x20) != 0 ? null : onState;
         diw usedAlignment = ($default & 0x40) != 0 ? Alignment.e : alignment;
-        dts usedContentScale = ($default & 0x80) != 0 ? ContentScaleCompanion.b : contentScale;
+        ContentScale usedContentScale = ($default & 0x80) != 0 ? ContentScaleCompanion.b : contentScale;
         float usedAlpha = ($default & 0x100) != 0 ? 1.0F : alpha;
         // A filter-quality default bit gives 0^1, which is 1, ORed with the passed value; no bit
         // gives 1^1, which is 0, so the passed value stays. Worked: bit set with filterQuality 0

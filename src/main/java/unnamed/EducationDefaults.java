@@ -8,7 +8,7 @@ public final class EducationDefaults {
     }
 
     public static void AsyncImageWithDefaults(Object model, String contentDescription, MediaSource imageLoader, Modifier2 modifier,
-            Function1 transform, Function1 onState, diw alignment, dts contentScale, float alpha, int filterQuality,
+            Function1 transform, Function1 onState, diw alignment, ContentScale contentScale, float alpha, int filterQuality,
             boolean clipToBounds, EqualityDelegate equality, Composer composer, int changed, int defaults) {
         EditorUiHelpers.AsyncImageWithDefaults(model, contentDescription, imageLoader, modifier, transform, onState, alignment, contentScale, alpha,
                 filterQuality, clipToBounds, equality, composer, changed, defaults);

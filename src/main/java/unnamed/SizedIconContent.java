@@ -37,7 +37,7 @@ public final class SizedIconContent implements Function3 {
                                 LayoutModifiers.Y(SizeModifiers.d(Modifier2.h, 56.0f),
                                         size2,
                                         0.0f, 0.0f, 0.0f);
-                        dts contentScale = ContentScaleCompanion.b;
+                        ContentScale contentScale = ContentScaleCompanion.b;
                         long tintColor = CameraScreenUtils.Q(composer).d.b;
                         LayoutModifiers.aZ(painter, null,
                                 iconModifier, null,

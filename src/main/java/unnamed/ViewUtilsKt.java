@@ -105,7 +105,7 @@ public class ViewUtilsKt {
      * Bits of i replace parameters with defaults: 4 swaps the modifier for Modifier2.h, and 16
      * drops the passed callback.
      */
-    public static void AsyncImageDefault(final Object data, Modifier2 modifier, final Function1 callback, final dts imageContentScale, Composer composer, int i) {
+    public static void AsyncImageDefault(final Object data, Modifier2 modifier, final Function1 callback, final ContentScale imageContentScale, Composer composer, int i) {
         Modifier2 modifier2 = (i & 4) != 0 ? Modifier2.h : modifier;
         Function1 callback2 = (i & 8) != 0 ? AsyncImagePainter.a : null;
         final Function1 callback3 = (i & 16) != 0 ? null : callback;

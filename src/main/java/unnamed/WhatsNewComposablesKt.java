@@ -328,7 +328,7 @@ public final class WhatsNewComposablesKt {
          Updater.c(restarted, columnMaterialized, setModifier);
          ImageModel logo = ImageComposables.f(2131231561, restarted, 0);
          Modifier2 logoSize = SizeModifiers.d(base, 32.0F);
-         dts fit = ContentScaleCompanion.b;
+         ContentScale fit = ContentScaleCompanion.b;
          long logoTint = CameraScreenUtils.Q(restarted).d.b;
          LayoutModifiers.aZ(logo, null, logoSize, null, fit, 0.0F, new TintFilter(logoTint, 5), restarted, 24632, 40);
          DensityScope.H(SizeModifiers.d(base, 8.0F), restarted);

@@ -30,12 +30,12 @@ public final class fnj implements Function2 {
     private final AsyncImagePainter painter;
     private final String contentDescription;
     private final diw alignment;
-    private final dts contentScale;
+    private final ContentScale contentScale;
     private final float alpha;
     private final boolean clipToBounds;
     private final int $changed;
 
-    public fnj(Modifier2 modifier, AsyncImagePainter painter, String contentDescription, diw alignment, dts contentScale, float alpha, boolean clipToBounds, int $changed) {
+    public fnj(Modifier2 modifier, AsyncImagePainter painter, String contentDescription, diw alignment, ContentScale contentScale, float alpha, boolean clipToBounds, int $changed) {
         this.modifier = modifier;
         this.painter = painter;
         this.contentDescription = contentDescription;

@@ -32,14 +32,14 @@ public final class fnk implements Function2 {
     private final Function1 transform;
     private final Function1 onState;
     private final diw alignment;
-    private final dts contentScale;
+    private final ContentScale contentScale;
     private final float alpha;
     private final int filterQuality;
     private final boolean clipToBounds;
     private final int $changed;
     private final int $changed1;
 
-    public fnk(AsyncImageState source, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState, diw alignment, dts contentScale, float alpha, int filterQuality, boolean clipToBounds, int $changed, int $changed1) {
+    public fnk(AsyncImageState source, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState, diw alignment, ContentScale contentScale, float alpha, int filterQuality, boolean clipToBounds, int $changed, int $changed1) {
         this.source = source;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

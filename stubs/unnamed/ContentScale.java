@@ -1,13 +1,13 @@
 /*
- * Stand-in for Compose UI's ContentScale (outside code, not served here), under its short name:
+ * Stand-in for Compose UI's ContentScale (outside code, not served here):
  * how an image of a source size is scaled into a destination size. ContentScaleCompanion holds the named scales.
  */
 package unnamed;
 
-public final class dts implements ColorFilterSpec {
+public final class ContentScale implements ColorFilterSpec {
     public final String name;
 
-    dts(String name) {
+    ContentScale(String name) {
         this.name = name;
     }
 
