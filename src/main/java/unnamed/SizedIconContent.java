@@ -42,7 +42,7 @@ public final class SizedIconContent implements Function3 {
                         LayoutModifiers.aZ(painter, null,
                                 iconModifier, null,
                                 contentScale, 0.0f,
-                                new dmp(tintColor, 5), composer, 24632, 40);
+                                new TintColorFilter(tintColor, 5), composer, 24632, 40);
                     } else {
                         composer.u();
                     }

@@ -16,7 +16,7 @@ public final class gvi {
     public static Object n(boolean selected, long tint, Composer composer, int changed) {
         if (selected) {
             LayoutModifiers.aZ(PainterResources.f(0x7f08012d, composer, 0), null,
-                    SizeModifiers.d(Modifier2.h, 24.0f), null, null, 1.0f, new dmp(tint, 5), composer, 0, 0);
+                    SizeModifiers.d(Modifier2.h, 24.0f), null, null, 1.0f, new TintColorFilter(tint, 5), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
