@@ -60,8 +60,8 @@ public class EditorHelpers {
         if (c.K((dirty & 3) != 2, dirty & 1)) {
             EventSink localHandler = (EventSink) c.f(CompositionLocalKeys.h);
             String message = StringResources.g(2131820959, c);
-            eia messageStyle =
-                    new eia(
+            TextLinkStyles messageStyle =
+                    new TextLinkStyles(
                             new SpanStyle(
                                     CameraScreenUtils.colors(c).b.i,
                                     0L,

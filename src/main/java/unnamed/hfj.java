@@ -13,9 +13,9 @@ public final class hfj implements Function2, Function3 {
     private final EventSink haptics;
     private final Function0 onButtonClick;
     private final String message;
-    private final eia messageStyle;
+    private final TextLinkStyles messageStyle;
 
-    public hfj(EventSink haptics, Function0 onButtonClick, String message, eia messageStyle) {
+    public hfj(EventSink haptics, Function0 onButtonClick, String message, TextLinkStyles messageStyle) {
         this.haptics = haptics;
         this.onButtonClick = onButtonClick;
         this.message = message;
