@@ -711,7 +711,7 @@ public class LayoutModifiers extends CompatUtils {
     }
 
     /** foundation's Image(painter, contentDescription, modifier, contentScale) under its short name. */
-    public static void ba(dmj painter, Object contentDescription, Modifier2 modifier, ContentScale contentScale, Composer composer, int changed) {
+    public static void ba(AndroidImageBitmap painter, Object contentDescription, Modifier2 modifier, ContentScale contentScale, Composer composer, int changed) {
         FilterComposables.image(painter, (String) contentDescription, ModifierElement.chain(modifier, "contentScale", contentScale), null,
                 composer, changed, 0);
     }

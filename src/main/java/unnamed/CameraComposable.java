@@ -397,7 +397,7 @@ public final class CameraComposable implements Function2 {
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
                // Fills the space with the bitmap, clipped to a shape of radius 2.
-               LayoutModifiers.ba(new dmj((Bitmap) owner), null, NumberUtils.h(SizeModifiers.l(Modifier2.h), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(2.0F), true, 0, 1042431), ContentScaleCompanion.a, composer, 24624);
+               LayoutModifiers.ba(new AndroidImageBitmap((Bitmap) owner), null, NumberUtils.h(SizeModifiers.l(Modifier2.h), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(2.0F), true, 0, 1042431), ContentScaleCompanion.a, composer, 24624);
             } else {
                composer.u();
             }

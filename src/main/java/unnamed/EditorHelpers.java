@@ -125,10 +125,10 @@ public class EditorHelpers {
             // The bitmap is decoded again when the resource's path string changes, and the painter
             // is remade when the bitmap object changes. Otherwise both come from the cache.
             if (pathChanged || cachedBitmap == empty) {
-                cachedBitmap = new dmj(android.graphics.BitmapFactory.decodeResource(resources, 2131231411));
+                cachedBitmap = new AndroidImageBitmap(android.graphics.BitmapFactory.decodeResource(resources, 2131231411));
                 impl.ac(cachedBitmap);
             }
-            dmj bitmap = (dmj) cachedBitmap;
+            AndroidImageBitmap bitmap = (AndroidImageBitmap) cachedBitmap;
             boolean bitmapChanged = c.E(bitmap);
             Object cachedPainter = impl.S();
             if (bitmapChanged || cachedPainter == empty) {
@@ -599,13 +599,13 @@ public class EditorHelpers {
                             }
                         }
                     }
-                    cachedBitmap = new dmj(bitmap);
+                    cachedBitmap = new AndroidImageBitmap(bitmap);
                 } else {
                     cachedBitmap = null;
                 }
                 impl.ac(cachedBitmap);
             }
-            dmj graphBitmap = (dmj) cachedBitmap;
+            AndroidImageBitmap graphBitmap = (AndroidImageBitmap) cachedBitmap;
             Modifier2 fillModifier = SizeModifiers.l(resolvedModifier);
             // The draw object is rebuilt only when the bitmap or one of the checked slots changes.
             // Otherwise the cached hua is reused across passes.

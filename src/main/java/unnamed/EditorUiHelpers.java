@@ -1056,7 +1056,7 @@ public class EditorUiHelpers {
                     throwUnsupportedType("ImageRequest.Builder", "Did you forget to call ImageRequest.Builder.build()?");
                     throw new KotlinNothingValueException();
                 }
-                if (data instanceof dmj) {
+                if (data instanceof AndroidImageBitmap) {
                     throwUnsupportedType("ImageBitmap");
                     throw new KotlinNothingValueException();
                 }

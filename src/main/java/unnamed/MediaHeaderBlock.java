@@ -137,7 +137,7 @@ public final class MediaHeaderBlock implements Function3 {
             Updater.set(composer, boxMaterialized, setModifier);
             if (image != null) {
                 composer.x(-798397945);
-                LayoutModifiers.ba(new dmj(image), null,
+                LayoutModifiers.ba(new AndroidImageBitmap(image), null,
                         NumberUtils.h(SizeModifiers.f(companion, 30.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(3.0F), true, 0, 1042431), ContentScaleCompanion.f,
                         composer, 24624);
                 composer.p();

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * empty graph) draws nothing.
  */
 public final class hua implements Function1 {
-    private final dmj bitmap;
+    private final AndroidImageBitmap bitmap;
     private final int kind;
 
-    public hua(dmj bitmap, int kind) {
+    public hua(AndroidImageBitmap bitmap, int kind) {
         this.bitmap = bitmap;
         this.kind = kind;
     }

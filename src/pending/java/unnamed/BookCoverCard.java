@@ -218,7 +218,7 @@ public final class BookCoverCard implements Function3 {
                         composer.p();
                     } else {
                         composer.x(-1866560809);
-                        LayoutModifiers.ba(new dmj(bitmap), null, SizeModifiers.l(combinedClickableNode), ContentScaleCompanion.a, composer, 25008);
+                        LayoutModifiers.ba(new AndroidImageBitmap(bitmap), null, SizeModifiers.l(combinedClickableNode), ContentScaleCompanion.a, composer, 25008);
                         composer.p();
                     }
                     composer.p();
