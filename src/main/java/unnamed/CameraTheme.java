@@ -383,7 +383,7 @@ public final class CameraTheme {
      * and then delegates.
      */
     public static final void LabeledToolButton(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
-            ImageModel icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
+            ImageModel icon, int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode,
             Composer parentComposer, int changed, int changed1, int defaults) {
         text.getClass();
         onClick.getClass();
@@ -465,7 +465,7 @@ public final class CameraTheme {
         // three.
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | 2 : changed1) | 0xdb0;
         ImageModel resolvedIcon;
-        dqt resolvedShape;
+        HapticFeedbackType resolvedShape;
         bwk resolvedPadding;
         if (composer.K((0x10492493 & dirtyAll) != 273228946 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             // Clears bits 28-30, which belong to a slot this function does not forward.
@@ -494,7 +494,7 @@ public final class CameraTheme {
                     iconMode = 2;
                 }
                 selected = !selectedGiven | selected;
-                resolvedShape = new dqt(16);
+                resolvedShape = new HapticFeedbackType(16);
                 int sizeIndex = size - 1;
                 // Size 0 has no index, so the default path stops here. Only size 1 gets past the
                 // next check; any other value throws nsj.
@@ -539,7 +539,7 @@ public final class CameraTheme {
      * gives height 40. The icon is shown only when iconMode is 2.
      */
     public static final void SelectionIndicator(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int kind,
-            int size, ImageModel icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
+            int size, ImageModel icon, int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode,
             Composer parentComposer, int changed, int changed1) {
         ImageModel iconValue = icon;
         Composer composer = parentComposer.c(-1678619942);
@@ -818,7 +818,7 @@ public final class CameraTheme {
      * only survive when the earlier resolution is kept.
      */
     public static final void StyledButton(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
-            int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode, Composer parentComposer,
+            int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode, Composer parentComposer,
             int changed, int changed1) {
         text.getClass();
         Composer composer = parentComposer.c(599753917);
@@ -844,7 +844,7 @@ public final class CameraTheme {
             dirtyAll = 0x16000000 | dirtyWithDefaults;
         }
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | 2 : changed1) | 0xdb0;
-        dqt resolvedShape;
+        HapticFeedbackType resolvedShape;
         bwk resolvedPadding;
         if (composer.K((0x10400493 & dirtyAll) != 272630930 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             int forwarded1 = dirty1 & ~0xe;
@@ -855,7 +855,7 @@ public final class CameraTheme {
                 resolvedShape = shape;
                 resolvedPadding = padding;
             } else {
-                resolvedShape = new dqt(16);
+                resolvedShape = new HapticFeedbackType(16);
                 resolvedPadding = new PaddingValuesImpl(12.0F, 16.0F, 12.0F, 16.0F);
                 size = 1;
                 labelMode = 1;
@@ -886,7 +886,7 @@ public final class CameraTheme {
      * padding by size: size 1 gets vertical padding 16, size 2 gets 8.
      */
     public static final void PresetChip(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
-            ImageModel icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
+            ImageModel icon, int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode,
             Composer parentComposer, int changed, int changed1, int defaults) {
         text.getClass();
         onClick.getClass();
@@ -959,7 +959,7 @@ public final class CameraTheme {
         }
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | 2 : changed1) | 0xdb0;
         ImageModel resolvedIcon;
-        dqt resolvedShape;
+        HapticFeedbackType resolvedShape;
         bwk resolvedPadding;
         if (composer.K((0x10492493 & dirtyAll) != 273228946 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -984,9 +984,9 @@ public final class CameraTheme {
                     iconMode = 2;
                 }
                 selected = !selectedGiven | selected;
-                // The default path always replaces shape with dqt(21), even when the caller gave
+                // The default path always replaces shape with HapticFeedbackType(21), even when the caller gave
                 // one.
-                resolvedShape = new dqt(21);
+                resolvedShape = new HapticFeedbackType(21);
                 int sizeIndex = size - 1;
                 if (size == 0) {
                     throw null;
@@ -1029,7 +1029,7 @@ public final class CameraTheme {
      * no icon. Only size 1 is accepted.
      */
     public static final void SmallButton(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
-            int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode, Composer parentComposer,
+            int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode, Composer parentComposer,
             int changed, int changed1, int defaults) {
         text.getClass();
         Composer composer = parentComposer.c(740638277);
@@ -1103,7 +1103,7 @@ public final class CameraTheme {
         } else if ((0x6000000 & changed) == 0) {
             dirty |= true != composer.F(false) ? 33554432 : 67108864;
         }
-        dqt resolvedShape;
+        HapticFeedbackType resolvedShape;
         if ((0x30000000 & changed) == 0) {
             // The shape slot is marked changed only for a given shape that E() reports as changed.
             // An omitted shape always reads unchanged.
@@ -1157,7 +1157,7 @@ public final class CameraTheme {
                 if (shapeDefault != 0) {
                     dirty &= 0x8fffffff;
                     // Only an omitted shape is replaced. A given shape passes through as it is.
-                    resolvedShape = new dqt(21);
+                    resolvedShape = new HapticFeedbackType(21);
                 }
                 int sizeIndex = size - 1;
                 if (size == 0) {
@@ -1405,7 +1405,7 @@ public final class CameraTheme {
      * the container and content colours animate over 200 ms.
      */
     public static final void FilterSection(TextStyle3 label, String text, boolean selected, Function0 onClick,
-            Modifier2 modifier, String contentDescription, dqt shape, boolean enabled, Composer parentComposer, int changed,
+            Modifier2 modifier, String contentDescription, HapticFeedbackType shape, boolean enabled, Composer parentComposer, int changed,
             int defaults) {
         label.getClass();
         text.getClass();
@@ -1451,13 +1451,13 @@ public final class CameraTheme {
         // 0x80000 marks the shape slot as unchanged and 0xc00000 fixes enabled, because the
         // default path overwrites both.
         int dirtyAll = ((0x180000 & changed) == 0 ? dirty | 0x80000 : dirty) | 0xc00000;
-        dqt finalShape;
+        HapticFeedbackType finalShape;
         boolean finalEnabled;
         Modifier2 finalModifier;
         if (composer.K((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.aa(-127, null, 0, null);
-            dqt resolvedShape;
+            HapticFeedbackType resolvedShape;
             if ((changed & 1) != 0 && !composer.H()) {
                 composer.u();
                 resolvedShape = shape;
@@ -1466,7 +1466,7 @@ public final class CameraTheme {
                 if (descriptionDefault != 0) {
                     description = null;
                 }
-                resolvedShape = new dqt(21);
+                resolvedShape = new HapticFeedbackType(21);
                 // enabled is always forced true on the default path, whatever the caller passed.
                 enabled = true;
             }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope;
  * onClick. The shape and the press-scale effect are kept for the button's press animation.
  */
 public final class htr implements Function0 {
-    private final dqt shape;
+    private final HapticFeedbackType shape;
     private final Function0 onClick;
     private final Object effect;
     private final CoroutineScope scope;
     private final EventSink haptics;
     private final int kind;
 
-    public htr(dqt shape, Function0 onClick, Object effect, CoroutineScope scope, EventSink haptics, int kind) {
+    public htr(HapticFeedbackType shape, Function0 onClick, Object effect, CoroutineScope scope, EventSink haptics, int kind) {
         this.shape = shape;
         this.onClick = onClick;
         this.effect = effect;

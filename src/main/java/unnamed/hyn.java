@@ -15,14 +15,14 @@ public final class hyn implements Function2, Function3 {
     private final long textColor;
     private final Modifier2 modifier;
     private final boolean enabled;
-    private final dqt shape;
+    private final HapticFeedbackType shape;
     private final bwk padding;
     private final long containerColor;
     private final String label;
     private final int maxLines;
     private final int minLines;
 
-    public hyn(Function0 onClick, long textColor, Modifier2 modifier, boolean enabled, dqt shape, bwk padding, long containerColor,
+    public hyn(Function0 onClick, long textColor, Modifier2 modifier, boolean enabled, HapticFeedbackType shape, bwk padding, long containerColor,
             String label, int maxLines, int minLines) {
         this.onClick = onClick;
         this.textColor = textColor;
