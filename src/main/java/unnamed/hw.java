@@ -15,7 +15,7 @@ public final class hw extends SeekBar {
     public hw(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 2130969542);
         // The theme is checked before the helper reads the attributes.
-        md.d(this, getContext());
+        AppCompatThemeUtils.d(this, getContext());
         hx appCompatSeekBarHelper = new hx(this);
         this.a = appCompatSeekBarHelper;
         appCompatSeekBarHelper.b(attributeSet, 2130969542);
