@@ -10,13 +10,13 @@ import android.widget.SeekBar;
  * Seek bar that draws a tick-mark drawable at every step on top of the normal track.
  */
 public final class hw extends SeekBar {
-    private final hx a;
+    private final AppCompatSeekBarHelper a;
 
     public hw(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 2130969542);
         // The theme is checked before the helper reads the attributes.
         AppCompatThemeUtils.d(this, getContext());
-        hx appCompatSeekBarHelper = new hx(this);
+        AppCompatSeekBarHelper appCompatSeekBarHelper = new AppCompatSeekBarHelper(this);
         this.a = appCompatSeekBarHelper;
         appCompatSeekBarHelper.b(attributeSet, 2130969542);
     }
@@ -24,7 +24,7 @@ public final class hw extends SeekBar {
     @Override
     protected final void drawableStateChanged() {
         super.drawableStateChanged();
-        hx seekBarTintHelper = this.a;
+        AppCompatSeekBarHelper seekBarTintHelper = this.a;
         Drawable drawable = seekBarTintHelper.c;
         // Only stateful drawables are updated. A redraw is requested only when their state
         // actually changed.
@@ -48,7 +48,7 @@ public final class hw extends SeekBar {
     @Override
     protected final synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        hx seekBarTintHelper = this.a;
+        AppCompatSeekBarHelper seekBarTintHelper = this.a;
         if (seekBarTintHelper.c == null) {
             return;
         }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for AppCompat's seek bar helper (AppCompatSeekBarHelper; the AAR is not served), under
- * the short name the program's seek bar (hw) uses: b is the seek bar, c its tick mark drawable,
+ * Stand-in for AppCompat's seek bar helper (AppCompatSeekBarHelper; the AAR is not served), as the
+ * program's seek bar (hw) uses it: b is the seek bar, c its tick mark drawable,
  * read from the platform's tickMark attribute (with its tint) by b(attrs, defStyleAttr).
  */
 package unnamed;
@@ -10,11 +10,11 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
-public final class hx {
+public final class AppCompatSeekBarHelper {
     public final SeekBar b;
     public Drawable c;
 
-    public hx(SeekBar seekBar) {
+    public AppCompatSeekBarHelper(SeekBar seekBar) {
         this.b = seekBar;
     }
 
