@@ -1,7 +1,7 @@
 /*
  * Stand-in for the activity library's StartIntentSenderForResult contract (outside code, not
  * served here), which the gallery's launcher named editorLauncher starts the in-app update flow
- * with: starts the given intent for a result and answers an {@link op}.
+ * with: starts the given intent for a result and answers an {@link ActivityResult}.
  */
 package unnamed;
 
@@ -16,6 +16,6 @@ public final class EditorLaunchContract extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        return new op(resultCode, intent);
+        return new ActivityResult(resultCode, intent);
     }
 }

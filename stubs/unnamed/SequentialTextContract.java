@@ -1,6 +1,6 @@
 /*
  * Stand-in for an activity-library contract that the gallery registers and never launches (outside
- * code, not served here): starts the given intent for a result and answers an {@link op}.
+ * code, not served here): starts the given intent for a result and answers an {@link ActivityResult}.
  */
 package unnamed;
 
@@ -15,6 +15,6 @@ public final class SequentialTextContract extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        return new op(resultCode, intent);
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the activity library's StartActivityForResult contract: starts the given intent, answers an {@link op}. */
+/* Stand-in for the activity library's StartActivityForResult contract: starts the given intent, answers an {@link ActivityResult}. */
 package unnamed;
 
 import android.content.Context;
@@ -12,6 +12,6 @@ public final class StartForResultContract extends ActivityResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        return new op(resultCode, intent);
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -115,7 +115,7 @@ implements io.reactivex.functions.Consumer, ActivityResultCallback, ActivityList
                 break;
             case 10:
                 uris = new ArrayList<>();
-                Intent data = ((op) result).a == -1 ? ((op) result).b : null;
+                Intent data = ((ActivityResult) result).a == -1 ? ((ActivityResult) result).b : null;
                 if (data != null) {
                     ClipData clip = data.getClipData();
                     if (clip != null) {

@@ -16,7 +16,7 @@ public final class MaskEditorResultCallback implements ActivityResultCallback {
 
     @Override
     public final void a(Object result) {
-        op activityResult = (op) result;
+        ActivityResult activityResult = (ActivityResult) result;
         if (activityResult.a == Activity.RESULT_OK) {
             Activity activity = fragment.getActivity();
             if (activity != null) {

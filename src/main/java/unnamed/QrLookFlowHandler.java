@@ -77,7 +77,7 @@ public final class QrLookFlowHandler implements Function1 {
                         null, null, false, null, null, null, null, null, null, null, null, -2, 1));
                 return Unit.INSTANCE;
             case 3:
-                op activityResult = (op) hostScope;
+                ActivityResult activityResult = (ActivityResult) hostScope;
                 activityResult.getClass();
 
                 int resultCode = activityResult.a;

@@ -216,7 +216,7 @@ public final class ResultDispatcher implements ActivityResultCallback, ActivityL
                 break;
 
             case 6:
-                op res6 = (op) requestGroup;
+                ActivityResult res6 = (ActivityResult) requestGroup;
                 res6.getClass();
                 // With the flex flag off, any value other than -1 finishes the activity, except 1
                 // while offline, which only logs. With the flag on, -1 shows downloading at 0
@@ -338,7 +338,7 @@ public final class ResultDispatcher implements ActivityResultCallback, ActivityL
                 break;
 
             case 10:
-                op res10 = (op) requestGroup;
+                ActivityResult res10 = (ActivityResult) requestGroup;
                 res10.getClass();
                 ArrayList<Uri> uris10 = new ArrayList();
 
@@ -369,7 +369,7 @@ public final class ResultDispatcher implements ActivityResultCallback, ActivityL
                 break;
 
             case 11:
-                op res11 = (op) requestGroup;
+                ActivityResult res11 = (ActivityResult) requestGroup;
                 res11.getClass();
                 if (res11.a == -1) {
                     Intent i11 = res11.b;

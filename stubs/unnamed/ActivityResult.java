@@ -3,13 +3,13 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class op {
+public final class ActivityResult {
     /** The result code, such as Activity.RESULT_OK. */
     public final int a;
     /** The returned data, or null. */
     public final Intent b;
 
-    public op(int resultCode, Intent data) {
+    public ActivityResult(int resultCode, Intent data) {
         this.a = resultCode;
         this.b = data;
     }
