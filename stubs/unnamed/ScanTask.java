@@ -1,10 +1,10 @@
 // Stands in for the machine learning library's scan result task (ML Kit's Task of barcodes; outside code): a
-// Play services task (jge) of the list of codes found, completed by the scanner.
+// Play services task (TaskImpl) of the list of codes found, completed by the scanner.
 package unnamed;
 
 import java.util.List;
 
-public class ScanTask extends jge<List> {
+public class ScanTask extends TaskImpl<List> {
     public void succeed(List codes) {
         complete(codes, null, false);
     }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class TaskCompletionSource<T> {
-    public final Task<T> task = new jge<>();
+    public final Task<T> task = new TaskImpl<>();
     private volatile boolean cancelRequested;
 
     public TaskCompletionSource() {

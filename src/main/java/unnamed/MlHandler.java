@@ -38,10 +38,10 @@ public final class MlHandler {
      * Runs the callable on the MLHandler thread and returns the task of the completion source
      * handed to the CallbackTask.
      */
-    public final jge submit(Callable callable) {
+    public final TaskImpl submit(Callable callable) {
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource((short[]) null);
         CallbackTask callbackTask = new CallbackTask(callable, taskCompletionSource, 14);
         HandlerExecutor.INSTANCE.execute(callbackTask);
-        return (jge) taskCompletionSource.task;
+        return (TaskImpl) taskCompletionSource.task;
     }
 }

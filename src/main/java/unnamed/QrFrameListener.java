@@ -94,7 +94,7 @@ public final class QrFrameListener implements ImageReader.OnImageAvailableListen
                     barcodeImageScanner = new BarcodeImageScanner();
                     analyzer.fallbackAnalyzerFactory = barcodeImageScanner;
                 }
-                jge task = barcodeImageScanner.scan(scanImage);
+                TaskImpl task = barcodeImageScanner.scan(scanImage);
                 QrResultMapper resultMapper = new QrResultMapper(analyzer, w, h, (CameraFacing) facing, this.zoomRatioSupplier);
                 task.l(new ResultForwarder0(resultMapper, 1));
                 task.k(new QrCompletionListener(analyzer, 1));

@@ -9,7 +9,7 @@ import java.util.List;
 /** Reads the QR code of a picked image (through QrLookExtractor and the barcode library) off the main thread. */
 public final class QrImageScanner {
     /** A task of the codes found in the image: the look link it holds, or none. */
-    public jge b(Context context, Uri image) {
+    public TaskImpl b(Context context, Uri image) {
         TaskCompletionSource<List<DetectedQr>> source = new TaskCompletionSource<>();
         Context appContext = context.getApplicationContext();
         new Thread(() -> {
@@ -24,6 +24,6 @@ public final class QrImageScanner {
                 source.setException(e);
             }
         }, "QrImageScanner").start();
-        return (jge) source.task;
+        return (TaskImpl) source.task;
     }
 }

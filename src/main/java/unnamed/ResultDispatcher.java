@@ -410,7 +410,7 @@ public final class ResultDispatcher implements ActivityResultCallback, ActivityL
                             // into that slot whatever order the scans finish in.
                             int finalIndex12 = index12++;
                             try {
-                                jge scanQrLook12 = ((ScanQrLookActivity) this.host).getQrScanner().b((Context) this.host, caseUri12);
+                                TaskImpl scanQrLook12 = ((ScanQrLookActivity) this.host).getQrScanner().b((Context) this.host, caseUri12);
                                 QrLookScanCallback callback12 = new QrLookScanCallback(paths12, finalIndex12, needed12, errors12, term12, (ScanQrLookActivity) this.host, 1);
                                 scanQrLook12.l(new ResultForwarder(callback12, 5));
                                 scanQrLook12.k(new ScanFailureListener(errors12, term12, ((ScanQrLookActivity)
