@@ -6,9 +6,9 @@ import java.util.List;
 
 public interface all {
     /** The identifier of a filter that does not name itself. */
-    ask a_2 = new ask("DEFAULT");
+    CameraFilterIdentifier a_2 = new CameraFilterIdentifier("DEFAULT");
 
-    ask a();
+    CameraFilterIdentifier a();
 
     List b(List cameraInfos);
 }

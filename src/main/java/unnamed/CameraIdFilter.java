@@ -21,7 +21,7 @@ public final class CameraIdFilter implements all {
     }
 
     @Override
-    public final ask a() {
+    public final CameraFilterIdentifier a() {
         int i = caseId;
         return all.a_2;
     }
