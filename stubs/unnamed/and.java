@@ -19,7 +19,7 @@ public class and {
     }
 
     /** The bound camera: none, since the program binds its camera through camera2, not this stand-in. */
-    public arg E() {
+    public CameraInternal E() {
         return null;
     }
 

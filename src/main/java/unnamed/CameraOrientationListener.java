@@ -46,7 +46,7 @@ public final class CameraOrientationListener extends OrientationEventListener {
                     }
                 }
                 captureHandler.m = from.b();
-                arg args = captureHandler.E();
+                CameraInternal args = captureHandler.E();
                 if (args == null) {
                     captureHandler.o = captureHandler.m;
                 } else {
