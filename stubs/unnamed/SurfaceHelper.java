@@ -18,8 +18,8 @@ public final class SurfaceHelper {
     }
 
     /** The camera2 view of a camera info as the camera filters see it (Camera2CameraInfo.from). */
-    public static are getDescriptor(BaseCameraInfo cameraInfo) {
-        return (are) cameraInfo;
+    public static Camera2CameraInfoImpl getDescriptor(BaseCameraInfo cameraInfo) {
+        return (Camera2CameraInfoImpl) cameraInfo;
     }
 
     /** The camera2 characteristics of a camera info. */

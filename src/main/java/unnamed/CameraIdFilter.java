@@ -31,12 +31,12 @@ public final class CameraIdFilter implements all {
         // Non-zero mode must find a match and returns the first one; when nothing matches it
         // throws rather than returning an empty list.
         if (caseId != 0) {
-            String cameraId = ((are) filterValue).m();
+            String cameraId = ((Camera2CameraInfoImpl) filterValue).m();
             for (Object item : list) {
                 BaseCameraInfo cameraInfo = (BaseCameraInfo) item;
                 // Every entry is checked to be an are before the cast on the next line.
-                euw.m(cameraInfo instanceof are);
-                if (((are) cameraInfo).m().equals(cameraId)) {
+                euw.m(cameraInfo instanceof Camera2CameraInfoImpl);
+                if (((Camera2CameraInfoImpl) cameraInfo).m().equals(cameraId)) {
                     return Collections.singletonList(cameraInfo);
                 }
             }

@@ -1,18 +1,17 @@
-// Stand-in for CameraX's camera2 camera info (outside code: CameraX is not served here), under the
-// decompiled code's name: id (and m()) is the camera2 camera id; it knows the lens facing and sensor
-// orientation that the rotation math needs.
+// Stand-in for CameraX's camera2 camera info (outside code: CameraX is not served here): id (and m()) is the
+// camera2 camera id; it knows the lens facing and sensor orientation that the rotation math needs.
 package unnamed;
 
-public class are implements BaseCameraInfo {
+public class Camera2CameraInfoImpl implements BaseCameraInfo {
     public final String id;
     private final int lensFacing;
     private final int sensorOrientation;
 
-    public are(String id) {
+    public Camera2CameraInfoImpl(String id) {
         this(id, 1, 90);
     }
 
-    public are(String id, int lensFacing, int sensorOrientation) {
+    public Camera2CameraInfoImpl(String id, int lensFacing, int sensorOrientation) {
         this.id = id;
         this.lensFacing = lensFacing;
         this.sensorOrientation = sensorOrientation;
