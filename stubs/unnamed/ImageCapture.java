@@ -10,7 +10,7 @@ import android.view.Window;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ImageCapture extends and {
+public class ImageCapture extends BaseUseCase {
     /** CAPTURE_MODE_MINIMIZE_LATENCY, the capture mode a use case has unless set. */
     public static final int DEFAULT_CAPTURE_MODE = 1;
 

@@ -24,7 +24,7 @@ public final class CameraOrientationListener extends OrientationEventListener {
         // 45-134 give 3, 135-224 give 2, 225-314 give 1.
         int i = (orientation < 45 || orientation >= 135) ? (orientation < 135 || orientation >= 225) ? (orientation < 225 || orientation >= 315) ? 0 : 1 : 2 : 3;
         CameraControllerImpl cameraControllerImpl = camera;
-        and captureHandler = cameraControllerImpl.camera;
+        BaseUseCase captureHandler = cameraControllerImpl.camera;
         if (captureHandler != null) {
             int sensorRotation = captureHandler.B();
             int i2 = ((ImageCaptureConfig) captureHandler.o).G(-1);

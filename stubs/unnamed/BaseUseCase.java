@@ -1,12 +1,12 @@
-// Stand-in for CameraX's UseCase internals (outside code: CameraX is not served here), under the
-// decompiled code's names: m the use case's own config, o the current config (merged with the camera's
-// when bound), l the extended config, r the camera's default config, e the crop aspect ratio; B() the
-// target rotation, E() the bound camera (null when unbound), G(...) merges the configs.
+// Stand-in for CameraX's UseCase internals (outside code: CameraX is not served here): m the use case's own
+// config, o the current config (merged with the camera's when bound), l the extended config, r the camera's
+// default config, e the crop aspect ratio; B() the target rotation, E() the bound camera (null when unbound),
+// G(...) merges the configs.
 package unnamed;
 
 import android.util.Rational;
 
-public class and {
+public class BaseUseCase {
     public ImageCaptureConfig m = new ImageCaptureConfig();
     public ImageCaptureConfig o = m;
     public ImageCaptureConfig l;
