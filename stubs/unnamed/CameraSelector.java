@@ -32,8 +32,8 @@ public final class CameraSelector {
             if (filter instanceof CameraSelectorBuilder.LensFacingFilter) {
                 int lensFacing = ((CameraSelectorBuilder.LensFacingFilter) filter).lensFacing;
                 result.removeIf(info -> ((CameraInfo) info).getLensFacing() != lensFacing);
-            } else if (filter instanceof all) {
-                result = new ArrayList(((all) filter).b(result));
+            } else if (filter instanceof CameraListFilter) {
+                result = new ArrayList(((CameraListFilter) filter).b(result));
             }
         }
         return result;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * filterValue, and any other caseId takes filterValue as an are and picks the single camera with
  * its id.
  */
-public final class CameraIdFilter implements all {
+public final class CameraIdFilter implements CameraListFilter {
     private final int caseId;
     public final Object filterValue;
 
@@ -23,7 +23,7 @@ public final class CameraIdFilter implements all {
     @Override
     public final CameraFilterIdentifier a() {
         int i = caseId;
-        return all.a_2;
+        return CameraListFilter.a_2;
     }
 
     @Override

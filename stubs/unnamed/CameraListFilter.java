@@ -1,10 +1,10 @@
-// Stand-in for CameraX's CameraFilter (outside code: CameraX is not served here), under the
-// decompiled code's name: a() the filter's identifier, b() the cameras of the list that pass it.
+// Stand-in for CameraX's CameraFilter (outside code: CameraX is not served here): a() the filter's identifier, b()
+// the cameras of the list that pass it.
 package unnamed;
 
 import java.util.List;
 
-public interface all {
+public interface CameraListFilter {
     /** The identifier of a filter that does not name itself. */
     CameraFilterIdentifier a_2 = new CameraFilterIdentifier("DEFAULT");
 
