@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Payload extends muc implements mud {
+public final class Payload extends muc implements ExtendableMessageOrBuilder {
     public static final Payload DEFAULT_INSTANCE;
     public int kind;
     public Object value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimingSample extends muc implements mud {
+public final class TimingSample extends muc implements ExtendableMessageOrBuilder {
     public static final TimingSample DEFAULT_INSTANCE;
     public String label;
     public muq events;
