@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccountLabel extends muf implements mve {
+public final class AccountLabel extends muf implements MessageLiteOrBuilder {
 
     public static final AccountLabel DEFAULT_INSTANCE;
     public int flags;

@@ -4,7 +4,7 @@ package unnamed;
  * The message of a ScreenReport's third repeated field (the report names it by this class). Nothing
  * reads or sets its fields, so it holds none.
  */
-public final class ApiException extends muf implements mve {
+public final class ApiException extends muf implements MessageLiteOrBuilder {
 
     public static final ApiException DEFAULT_INSTANCE;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Attribute extends muf implements mve {
+public final class Attribute extends muf implements MessageLiteOrBuilder {
     private Attribute() {
         mug mapEntry = mug.a;
     }

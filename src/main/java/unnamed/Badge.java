@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Badge extends muf implements mve {
+public final class Badge extends muf implements MessageLiteOrBuilder {
     private Badge() {
     }
 

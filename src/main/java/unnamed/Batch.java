@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Batch extends muf implements mve {
+public final class Batch extends muf implements MessageLiteOrBuilder {
 
      private Batch() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Batch2 extends muf implements mve {
+public final class Batch2 extends muf implements MessageLiteOrBuilder {
     private Batch2() {
     }
 

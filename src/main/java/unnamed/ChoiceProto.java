@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A message with one choice: the stored number (c) and the case that holds it (b). */
-public final class ChoiceProto extends muf implements mve {
+public final class ChoiceProto extends muf implements MessageLiteOrBuilder {
     public static final ChoiceProto a;
     public int b;
     public int c;

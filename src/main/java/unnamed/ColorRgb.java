@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ColorRgb extends muf implements mve {
+public final class ColorRgb extends muf implements MessageLiteOrBuilder {
 
     public static final ColorRgb DEFAULT_INSTANCE;
     public int blue;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigEnvelope extends muf implements mve {
+public final class ConfigEnvelope extends muf implements MessageLiteOrBuilder {
 
     public static final ConfigEnvelope DEFAULT_INSTANCE;
     public PagingState meta;

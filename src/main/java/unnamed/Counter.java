@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Counter extends muf implements mve {
+public final class Counter extends muf implements MessageLiteOrBuilder {
     public static final Counter DEFAULT_INSTANCE;
     private mxo data;
     private int bits;

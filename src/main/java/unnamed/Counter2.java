@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Counter2 extends muf implements mve {
+public final class Counter2 extends muf implements MessageLiteOrBuilder {
 
      private Counter2() {
     }

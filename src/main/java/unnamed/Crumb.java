@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Crumb extends muf implements mve {
+public final class Crumb extends muf implements MessageLiteOrBuilder {
     private Crumb() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Details extends muf implements mve {
+public final class Details extends muf implements MessageLiteOrBuilder {
 
      private Details() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Empty extends muf implements mve {
+public final class Empty extends muf implements MessageLiteOrBuilder {
 
      private Empty() {
         // The empty lists are read but not kept.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessage extends muf implements mve {
+public final class EmptyMessage extends muf implements MessageLiteOrBuilder {
     public static final EmptyMessage DEFAULT_INSTANCE;
 
     static {

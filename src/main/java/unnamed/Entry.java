@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Entry extends muf implements mve {
+public final class Entry extends muf implements MessageLiteOrBuilder {
     private Entry() {
         mvm array = mvm.a;
     }

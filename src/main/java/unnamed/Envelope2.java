@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Envelope2 extends muf implements mve {
+public final class Envelope2 extends muf implements MessageLiteOrBuilder {
 
      private Envelope2() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorInfo extends muf implements mve {
+public final class ErrorInfo extends muf implements MessageLiteOrBuilder {
     public static final ErrorInfo DEFAULT_INSTANCE;
     public int code;
     public String message;

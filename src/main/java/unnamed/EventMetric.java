@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventMetric extends muf implements mve {
+public final class EventMetric extends muf implements MessageLiteOrBuilder {
 
     public static final EventMetric DEFAULT_INSTANCE;
     public int level;

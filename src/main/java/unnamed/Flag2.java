@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Flag2 extends muf implements mve {
+public final class Flag2 extends muf implements MessageLiteOrBuilder {
 
      private Flag2() {
     }

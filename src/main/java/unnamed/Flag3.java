@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Flag3 extends muf implements mve {
+public final class Flag3 extends muf implements MessageLiteOrBuilder {
     private Flag3() {
     }
 

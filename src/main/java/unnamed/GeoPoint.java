@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeoPoint extends muf implements mve {
+public final class GeoPoint extends muf implements MessageLiteOrBuilder {
 
     public static final GeoPoint DEFAULT_INSTANCE;
     public double latitude;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Group extends muf implements mve {
+public final class Group extends muf implements MessageLiteOrBuilder {
     private Group() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Header extends muf implements mve {
+public final class Header extends muf implements MessageLiteOrBuilder {
     public static final Header DEFAULT_INSTANCE;
     public int status;
     public String name;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Header3 extends muf implements mve {
+public final class Header3 extends muf implements MessageLiteOrBuilder {
 
      private Header3() {
     }

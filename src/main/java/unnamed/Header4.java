@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Header4 extends muf implements mve {
+public final class Header4 extends muf implements MessageLiteOrBuilder {
     public static final Header4 defaultInstance = new Header4(0);
 
     static {

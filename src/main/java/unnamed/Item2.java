@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Item2 extends muf implements mve {
+public final class Item2 extends muf implements MessageLiteOrBuilder {
     private Item2() {
     }
 

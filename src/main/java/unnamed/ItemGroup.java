@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemGroup extends muf implements mve {
+public final class ItemGroup extends muf implements MessageLiteOrBuilder {
 
      private ItemGroup() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemGroupAlt extends muf implements mve {
+public final class ItemGroupAlt extends muf implements MessageLiteOrBuilder {
 
      private ItemGroupAlt() {
     }

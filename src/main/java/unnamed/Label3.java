@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Label3 extends muf implements mve {
+public final class Label3 extends muf implements MessageLiteOrBuilder {
     private Label3() {
     }
 

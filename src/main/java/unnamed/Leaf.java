@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Leaf extends muf implements mve {
+public final class Leaf extends muf implements MessageLiteOrBuilder {
 
      private Leaf() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Link extends muf implements mve {
+public final class Link extends muf implements MessageLiteOrBuilder {
 
      private Link() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Link2 extends muf implements mve {
+public final class Link2 extends muf implements MessageLiteOrBuilder {
     private Link2() {
         mug mapEntry = mug.a;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LogBatch extends muf implements mve {
+public final class LogBatch extends muf implements MessageLiteOrBuilder {
 
     public static final LogBatch DEFAULT_INSTANCE;
     public String batchId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LogEntry extends muf implements mve {
+public final class LogEntry extends muf implements MessageLiteOrBuilder {
 
     public static final LogEntry DEFAULT_INSTANCE;
     public String message;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The log entry of one imported LUT or look file: outcome (e), duplicate flag (f), failure category (g), error code (h), support state (i), and the details of its file type (d, whose case is c: xmp 1, LUT 2, png 3, look 4, other file 10); b holds the presence bits. */
-public final class LutImportLog extends muf implements mve {
+public final class LutImportLog extends muf implements MessageLiteOrBuilder {
     public static final LutImportLog a;
     public int b;
     public int c;

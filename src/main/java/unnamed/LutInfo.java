@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Details of an imported cube or lutbin LUT in an import log entry. */
-public final class LutInfo extends muf implements mve {
+public final class LutInfo extends muf implements MessageLiteOrBuilder {
     public static final LutInfo a;
     public int b;
 

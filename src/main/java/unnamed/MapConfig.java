@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MapConfig extends muf implements mve {
+public final class MapConfig extends muf implements MessageLiteOrBuilder {
     public static final MapConfig DEFAULT_INSTANCE;
     public mum options;
     public muq extras;

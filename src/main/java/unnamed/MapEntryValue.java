@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The message type of ProtoMessageDefault's repeated field (its entries); no fields of its own here. */
-public final class MapEntryValue extends muf implements mve {
+public final class MapEntryValue extends muf implements MessageLiteOrBuilder {
     public static final MapEntryValue defaultInstance = new MapEntryValue();
 
     static {

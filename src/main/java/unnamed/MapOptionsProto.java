@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MapOptionsProto extends muf implements mve {
+public final class MapOptionsProto extends muf implements MessageLiteOrBuilder {
     public static final MapOptionsProto DEFAULT_INSTANCE;
     public ProcessInfo camera;
     public SyncRequest request;

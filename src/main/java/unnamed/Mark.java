@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Mark extends muf implements mve {
+public final class Mark extends muf implements MessageLiteOrBuilder {
 
      private Mark() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Marker3 extends muf implements mve {
+public final class Marker3 extends muf implements MessageLiteOrBuilder {
     private Marker3() {
     }
 

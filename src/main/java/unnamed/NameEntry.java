@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NameEntry extends muf implements mve {
+public final class NameEntry extends muf implements MessageLiteOrBuilder {
     public static final NameEntry DEFAULT_INSTANCE;
     public int version;
     public String key;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Node2 extends muf implements mve {
+public final class Node2 extends muf implements MessageLiteOrBuilder {
 
      private Node2() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Notice extends muf implements mve {
+public final class Notice extends muf implements MessageLiteOrBuilder {
     private Notice() {
         mug mapEntry = mug.a;
         mvm array = mvm.a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Offset extends muf implements mve {
+public final class Offset extends muf implements MessageLiteOrBuilder {
 
      private Offset() {
     }

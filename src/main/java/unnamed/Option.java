@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Option extends muf implements mve {
+public final class Option extends muf implements MessageLiteOrBuilder {
     private Option() {
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A message with one option number (c), present when bit 1 of b is set. */
-public final class OptionProto extends muf implements mve {
+public final class OptionProto extends muf implements MessageLiteOrBuilder {
     public static final OptionProto a;
     public int b;
     public int c;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Details of an imported file of another type in an import log entry: its file type code (c), present when bit 1 of b is set. */
-public final class OtherFileInfo extends muf implements mve {
+public final class OtherFileInfo extends muf implements MessageLiteOrBuilder {
     public static final OtherFileInfo a;
     public int b;
     public int c;

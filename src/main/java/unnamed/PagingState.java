@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PagingState extends muf implements mve {
+public final class PagingState extends muf implements MessageLiteOrBuilder {
 
     public static final PagingState DEFAULT_INSTANCE;
     public int page;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Pair2 extends muf implements mve {
+public final class Pair2 extends muf implements MessageLiteOrBuilder {
 
      private Pair2() {
     }

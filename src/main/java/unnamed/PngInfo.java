@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Details of an imported PNG LUT in an import log entry. */
-public final class PngInfo extends muf implements mve {
+public final class PngInfo extends muf implements MessageLiteOrBuilder {
     public static final PngInfo a;
     public int b;
 

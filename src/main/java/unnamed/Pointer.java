@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Pointer extends muf implements mve {
+public final class Pointer extends muf implements MessageLiteOrBuilder {
     private Pointer() {
         mvm array = mvm.a;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Polyline extends muf implements mve {
+public final class Polyline extends muf implements MessageLiteOrBuilder {
     public static final Polyline DEFAULT_INSTANCE = new Polyline();
     public boolean closed;
     public int count;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PolylineList extends muf implements mve {
+public final class PolylineList extends muf implements MessageLiteOrBuilder {
     public static final PolylineList DEFAULT_INSTANCE = new PolylineList();
     public muq polylines = mvm.a;
 

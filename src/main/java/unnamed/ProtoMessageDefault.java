@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageDefault extends ProtoMessage implements mve {
+public final class ProtoMessageDefault extends ProtoMessage implements MessageLiteOrBuilder {
     public static final ProtoMessageDefault INSTANCE;
     public FieldValues defaultValues;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Range3 extends muf implements mve {
+public final class Range3 extends muf implements MessageLiteOrBuilder {
     private Range3() {
     }
 

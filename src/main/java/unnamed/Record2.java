@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Record2 extends muf implements mve {
+public final class Record2 extends muf implements MessageLiteOrBuilder {
 
      private Record2() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Record3 extends muf implements mve {
+public final class Record3 extends muf implements MessageLiteOrBuilder {
     public static final Record3 defaultInstance = new Record3();
     /** The default instance under the name EventDispatch reads. */
     public static final Record3 DEFAULT_INSTANCE = defaultInstance;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RenderOptions extends muf implements mve {
+public final class RenderOptions extends muf implements MessageLiteOrBuilder {
     public static final RenderOptions DEFAULT_INSTANCE = new RenderOptions();
     public int width;
     public int height;

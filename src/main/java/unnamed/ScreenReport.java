@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScreenReport extends muf implements mve {
+public final class ScreenReport extends muf implements MessageLiteOrBuilder {
     public static final ScreenReport DEFAULT_INSTANCE = new ScreenReport();
     public int kind;
     public int flags;

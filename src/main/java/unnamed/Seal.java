@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Seal extends muf implements mve {
+public final class Seal extends muf implements MessageLiteOrBuilder {
     private Seal() {
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A message of the program's settings protos that its holder carries; it has no fields of its own here. */
-public final class Segment extends muf implements mve {
+public final class Segment extends muf implements MessageLiteOrBuilder {
     public static final Segment defaultInstance = new Segment();
 
     static {

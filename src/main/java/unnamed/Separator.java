@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Separator extends muf implements mve {
+public final class Separator extends muf implements MessageLiteOrBuilder {
     public static final Separator DEFAULT_INSTANCE;
 
     static {

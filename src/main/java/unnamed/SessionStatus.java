@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionStatus extends muf implements mve {
+public final class SessionStatus extends muf implements MessageLiteOrBuilder {
 
     public static final SessionStatus DEFAULT_INSTANCE;
     public String name;

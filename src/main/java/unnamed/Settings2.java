@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Settings2 extends muf implements mve {
+public final class Settings2 extends muf implements MessageLiteOrBuilder {
 
      private Settings2() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-public final class Settings3 extends muf implements mve {
+public final class Settings3 extends muf implements MessageLiteOrBuilder {
     private Settings3() {
     }
 

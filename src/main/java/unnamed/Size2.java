@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Size2 extends muf implements mve {
+public final class Size2 extends muf implements MessageLiteOrBuilder {
     public static final Size2 DEFAULT_INSTANCE;
     /** Compose's Size.Unspecified (both sides NaN, packed), as some layouts read it here. */
     public static final long UNSPECIFIED = 0x7fc000007fc00000L;

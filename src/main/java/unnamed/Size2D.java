@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Size2D extends muf implements mve {
+public final class Size2D extends muf implements MessageLiteOrBuilder {
 
     public static final Size2D DEFAULT_INSTANCE;
     public int height;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizedContainer extends muf implements mve {
+public final class SizedContainer extends muf implements MessageLiteOrBuilder {
 
     public static final SizedContainer DEFAULT_INSTANCE;
     public int flags;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Slot extends muf implements mve {
+public final class Slot extends muf implements MessageLiteOrBuilder {
     private Slot() {
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Details of an imported look file of the program's own format in an import log entry. */
-public final class SnapseedInfo extends muf implements mve {
+public final class SnapseedInfo extends muf implements MessageLiteOrBuilder {
     public static final SnapseedInfo a;
     public int b;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Stamp extends muf implements mve {
+public final class Stamp extends muf implements MessageLiteOrBuilder {
     private Stamp() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Step extends muf implements mve {
+public final class Step extends muf implements MessageLiteOrBuilder {
 
      private Step() {
     }

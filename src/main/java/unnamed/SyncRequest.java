@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncRequest extends muf implements mve {
+public final class SyncRequest extends muf implements MessageLiteOrBuilder {
     public static final SyncRequest DEFAULT_INSTANCE;
     public int flags;
     public NameEntry location;

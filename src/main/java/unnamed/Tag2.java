@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Tag2 extends muf implements mve {
+public final class Tag2 extends muf implements MessageLiteOrBuilder {
     private Tag2() {
     }
 

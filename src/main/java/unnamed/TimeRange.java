@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeRange extends muf implements mve {
+public final class TimeRange extends muf implements MessageLiteOrBuilder {
     public static final TimeRange DEFAULT_INSTANCE;
     private int flags_;
     private long startMs_;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Token2 extends muf implements mve {
+public final class Token2 extends muf implements MessageLiteOrBuilder {
     private Token2() {
     }
 

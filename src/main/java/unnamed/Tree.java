@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Tree extends muf implements mve {
+public final class Tree extends muf implements MessageLiteOrBuilder {
 
      private Tree() {
         // The empty list is read but not kept.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Tuple extends muf implements mve {
+public final class Tuple extends muf implements MessageLiteOrBuilder {
     private Tuple() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewBounds2 extends muf implements mve {
+public final class ViewBounds2 extends muf implements MessageLiteOrBuilder {
 
     public static final ViewBounds2 DEFAULT_INSTANCE;
     public float ratio;

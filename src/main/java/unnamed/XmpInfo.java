@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Details of an imported XMP look in an import log entry. */
-public final class XmpInfo extends muf implements mve {
+public final class XmpInfo extends muf implements MessageLiteOrBuilder {
     public static final XmpInfo a;
     public int b;
 
