@@ -5,7 +5,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ProtoParser<T> implements mvj<T>, MessageParser<T> {
+public final class ProtoParser<T> implements Parser<T>, MessageParser<T> {
     private final Class<T> type;
 
     ProtoParser(Class<T> type) {

@@ -18,7 +18,7 @@ public final class AccountLabel extends muf implements MessageLiteOrBuilder {
         subtitle = "";
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(AccountLabel.class);
     }
 

@@ -5,7 +5,7 @@ public final class Attribute extends muf implements MessageLiteOrBuilder {
         mug mapEntry = mug.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Attribute.class);
     }
 

@@ -4,7 +4,7 @@ public final class Badge extends muf implements MessageLiteOrBuilder {
     private Badge() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Badge.class);
     }
 

@@ -6,7 +6,7 @@ public final class Batch extends muf implements MessageLiteOrBuilder {
     }
     public mum values = mug.a;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Batch.class);
     }
 

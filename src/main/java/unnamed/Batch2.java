@@ -4,7 +4,7 @@ public final class Batch2 extends muf implements MessageLiteOrBuilder {
     private Batch2() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Batch2.class);
     }
 

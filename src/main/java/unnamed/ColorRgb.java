@@ -19,7 +19,7 @@ public final class ColorRgb extends muf implements MessageLiteOrBuilder {
     public ColorRgb(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(ColorRgb.class);
     }
 

@@ -22,7 +22,7 @@ public final class ConfigEnvelope extends muf implements MessageLiteOrBuilder {
         name = "";
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(ConfigEnvelope.class);
     }
 

@@ -16,7 +16,7 @@ public final class Counter extends muf implements MessageLiteOrBuilder {
         this.memoizedIsInitialized = 2;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Counter.class);
     }
 

@@ -7,7 +7,7 @@ public final class Counter2 extends muf implements MessageLiteOrBuilder {
     public int step;
     private int value;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Counter2.class);
     }
 

@@ -4,7 +4,7 @@ public final class Crumb extends muf implements MessageLiteOrBuilder {
     private Crumb() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Crumb.class);
     }
 

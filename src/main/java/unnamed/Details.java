@@ -11,7 +11,7 @@ public final class Details extends muf implements MessageLiteOrBuilder {
     public int low;
     public int high;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Details.class);
     }
 

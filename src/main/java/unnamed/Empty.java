@@ -8,7 +8,7 @@ public final class Empty extends muf implements MessageLiteOrBuilder {
         mug emptyIntList = mug.a;
     }
 
-    public static mvj parser() { return muf.E(Empty.class); }
+    public static Parser parser() { return muf.E(Empty.class); }
 
     @Override
     protected final Object a(int methodToInvoke, Object arg) {

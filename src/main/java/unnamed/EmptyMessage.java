@@ -14,7 +14,7 @@ public final class EmptyMessage extends muf implements MessageLiteOrBuilder {
         mth emptyValue = mth.d;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(EmptyMessage.class);
     }
 

@@ -5,7 +5,7 @@ public final class Entry extends muf implements MessageLiteOrBuilder {
         mvm array = mvm.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Entry.class);
     }
 

@@ -23,7 +23,7 @@ public final class Envelope2 extends muf implements MessageLiteOrBuilder {
     public Header3 cropBounds;
     private byte memoizedInit = 2;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Envelope2.class);
     }
 

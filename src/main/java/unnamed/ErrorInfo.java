@@ -16,7 +16,7 @@ public final class ErrorInfo extends muf implements MessageLiteOrBuilder {
         this.message = "";
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(ErrorInfo.class);
     }
 

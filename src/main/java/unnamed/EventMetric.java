@@ -20,7 +20,7 @@ public final class EventMetric extends muf implements MessageLiteOrBuilder {
         label = "";
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(EventMetric.class);
     }
 

@@ -5,7 +5,7 @@ public final class Flag2 extends muf implements MessageLiteOrBuilder {
      private Flag2() {
     }
 
-    public static mvj parser() { return muf.E(Flag2.class); }
+    public static Parser parser() { return muf.E(Flag2.class); }
 
     @Override
     protected final Object a(int methodToInvoke, Object arg) {

@@ -4,7 +4,7 @@ public final class Flag3 extends muf implements MessageLiteOrBuilder {
     private Flag3() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Flag3.class);
     }
 

@@ -18,7 +18,7 @@ public final class GeoPoint extends muf implements MessageLiteOrBuilder {
     public GeoPoint(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(GeoPoint.class);
     }
 

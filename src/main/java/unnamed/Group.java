@@ -4,7 +4,7 @@ public final class Group extends muf implements MessageLiteOrBuilder {
     private Group() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Group.class);
     }
 

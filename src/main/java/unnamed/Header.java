@@ -18,7 +18,7 @@ public final class Header extends muf implements MessageLiteOrBuilder {
         mth emptyValue = mth.d;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Header.class);
     }
 

@@ -13,7 +13,7 @@ public final class Header3 extends muf implements MessageLiteOrBuilder {
     public int bitField;
     private byte memoizedInit = 2;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Header3.class);
     }
 

@@ -10,7 +10,7 @@ public final class Header4 extends muf implements MessageLiteOrBuilder {
     private Header4() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Header4.class);
     }
 

@@ -4,7 +4,7 @@ public final class Item2 extends muf implements MessageLiteOrBuilder {
     private Item2() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Item2.class);
     }
 

@@ -9,7 +9,7 @@ public final class ItemGroup extends muf implements MessageLiteOrBuilder {
     public boolean enabled;
     public int flags;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(ItemGroup.class);
     }
 

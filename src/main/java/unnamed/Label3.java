@@ -4,7 +4,7 @@ public final class Label3 extends muf implements MessageLiteOrBuilder {
     private Label3() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Label3.class);
     }
 

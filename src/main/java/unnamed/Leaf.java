@@ -7,7 +7,7 @@ public final class Leaf extends muf implements MessageLiteOrBuilder {
     private int position;
     private Tuple payload;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Leaf.class);
     }
 

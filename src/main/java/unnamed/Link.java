@@ -8,7 +8,7 @@ public final class Link extends muf implements MessageLiteOrBuilder {
     public mxp target;
     public int kind;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Link.class);
     }
 

@@ -17,7 +17,7 @@ public final class LogBatch extends muf implements MessageLiteOrBuilder {
         entries = mvm.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(LogBatch.class);
     }
 

@@ -20,7 +20,7 @@ public final class LogEntry extends muf implements MessageLiteOrBuilder {
         message = "";
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(LogEntry.class);
     }
 

@@ -16,7 +16,7 @@ public final class MapConfig extends muf implements MessageLiteOrBuilder {
         this.extras = mvm.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(MapConfig.class);
     }
 

@@ -28,7 +28,7 @@ public final class MapOptionsProto extends muf implements MessageLiteOrBuilder {
         muz sharedValue = muz.a_3;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(MapOptionsProto.class);
     }
 

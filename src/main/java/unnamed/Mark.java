@@ -5,7 +5,7 @@ public final class Mark extends muf implements MessageLiteOrBuilder {
      private Mark() {
     }
 
-    public static mvj parser() { return muf.E(Mark.class); }
+    public static Parser parser() { return muf.E(Mark.class); }
 
     @Override
     protected final Object a(int methodToInvoke, Object arg) {

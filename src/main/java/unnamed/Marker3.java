@@ -4,7 +4,7 @@ public final class Marker3 extends muf implements MessageLiteOrBuilder {
     private Marker3() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Marker3.class);
     }
 

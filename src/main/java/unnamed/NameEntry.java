@@ -17,7 +17,7 @@ public final class NameEntry extends muf implements MessageLiteOrBuilder {
         this.value = "";
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(NameEntry.class);
     }
 

@@ -7,7 +7,7 @@ public final class Node2 extends muf implements MessageLiteOrBuilder {
     private int depth;
     private Leaf leaf;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Node2.class);
     }
 

@@ -6,7 +6,7 @@ public final class Notice extends muf implements MessageLiteOrBuilder {
         mvm array = mvm.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Notice.class);
     }
 

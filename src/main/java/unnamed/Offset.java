@@ -8,7 +8,7 @@ public final class Offset extends muf implements MessageLiteOrBuilder {
     public int y;
     private int z;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Offset.class);
     }
 

@@ -4,7 +4,7 @@ public final class Option extends muf implements MessageLiteOrBuilder {
     private Option() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Option.class);
     }
 

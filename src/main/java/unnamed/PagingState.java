@@ -20,7 +20,7 @@ public final class PagingState extends muf implements MessageLiteOrBuilder {
     public PagingState(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(PagingState.class);
     }
 

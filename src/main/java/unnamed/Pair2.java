@@ -8,7 +8,7 @@ public final class Pair2 extends muf implements MessageLiteOrBuilder {
     public int second;
     public int step = 1;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Pair2.class);
     }
 

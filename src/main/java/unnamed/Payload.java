@@ -18,7 +18,7 @@ public final class Payload extends muc implements ExtendableMessageOrBuilder {
         this.value = null;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Payload.class);
     }
 

@@ -5,7 +5,7 @@ public final class Pointer extends muf implements MessageLiteOrBuilder {
         mvm array = mvm.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Pointer.class);
     }
 

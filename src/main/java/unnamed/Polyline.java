@@ -13,7 +13,7 @@ public final class Polyline extends muf implements MessageLiteOrBuilder {
     private Polyline() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Polyline.class);
     }
 

@@ -18,7 +18,7 @@ public final class PolylineList extends muf implements MessageLiteOrBuilder {
         }
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(PolylineList.class);
     }
 

@@ -14,7 +14,7 @@ public final class ProtoMessageDefault extends ProtoMessage implements MessageLi
         this.defaultValues = MutableObjectArray.EMPTY;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return getDefaultInstance(ProtoMessageDefault.class);
     }
 

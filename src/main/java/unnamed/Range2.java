@@ -8,7 +8,7 @@ public final class Range2 extends muf implements MessageLiteOrBuilder {
     public int end;
     private int size;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Range2.class);
     }
 

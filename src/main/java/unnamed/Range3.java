@@ -4,7 +4,7 @@ public final class Range3 extends muf implements MessageLiteOrBuilder {
     private Range3() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Range3.class);
     }
 

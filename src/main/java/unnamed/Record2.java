@@ -16,7 +16,7 @@ public final class Record2 extends muf implements MessageLiteOrBuilder {
     public Object detail;
     public int detailCase;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Record2.class);
     }
 

@@ -15,7 +15,7 @@ public final class Record3 extends muf implements MessageLiteOrBuilder {
     private Record3() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Record3.class);
     }
 

@@ -18,7 +18,7 @@ public final class RenderOptions extends muf implements MessageLiteOrBuilder {
     private RenderOptions() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(RenderOptions.class);
     }
 

@@ -20,7 +20,7 @@ public final class ScreenReport extends muf implements MessageLiteOrBuilder {
     private ScreenReport() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(ScreenReport.class);
     }
 

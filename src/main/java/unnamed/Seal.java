@@ -4,7 +4,7 @@ public final class Seal extends muf implements MessageLiteOrBuilder {
     private Seal() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Seal.class);
     }
 

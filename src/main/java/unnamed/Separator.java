@@ -15,7 +15,7 @@ public final class Separator extends muf implements MessageLiteOrBuilder {
     public Separator(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Separator.class);
     }
 

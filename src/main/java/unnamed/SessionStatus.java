@@ -17,7 +17,7 @@ public final class SessionStatus extends muf implements MessageLiteOrBuilder {
         name = "";
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(SessionStatus.class);
     }
 

@@ -13,7 +13,7 @@ public final class Settings2 extends muf implements MessageLiteOrBuilder {
     /** Which of height (1), depth (2) and visible (4) are set. */
     public int bitField;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Settings2.class);
     }
 

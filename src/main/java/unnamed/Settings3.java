@@ -5,7 +5,7 @@ public final class Settings3 extends muf implements MessageLiteOrBuilder {
     private Settings3() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Settings3.class);
     }
 

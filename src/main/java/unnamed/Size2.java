@@ -35,7 +35,7 @@ public final class Size2 extends muf implements MessageLiteOrBuilder {
     public Size2(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Size2.class);
     }
 

@@ -20,7 +20,7 @@ public final class Size2D extends muf implements MessageLiteOrBuilder {
     public Size2D(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Size2D.class);
     }
 

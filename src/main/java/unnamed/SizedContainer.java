@@ -18,7 +18,7 @@ public final class SizedContainer extends muf implements MessageLiteOrBuilder {
     public SizedContainer(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(SizedContainer.class);
     }
 

@@ -4,7 +4,7 @@ public final class Slot extends muf implements MessageLiteOrBuilder {
     private Slot() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Slot.class);
     }
 

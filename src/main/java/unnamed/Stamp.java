@@ -4,7 +4,7 @@ public final class Stamp extends muf implements MessageLiteOrBuilder {
     private Stamp() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Stamp.class);
     }
 

@@ -7,7 +7,7 @@ public final class Step extends muf implements MessageLiteOrBuilder {
     public int major;
     public int minor;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Step.class);
     }
 

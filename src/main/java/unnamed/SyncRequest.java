@@ -18,7 +18,7 @@ public final class SyncRequest extends muf implements MessageLiteOrBuilder {
     public SyncRequest(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(SyncRequest.class);
     }
 

@@ -4,7 +4,7 @@ public final class Tag2 extends muf implements MessageLiteOrBuilder {
     private Tag2() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Tag2.class);
     }
 

@@ -17,7 +17,7 @@ public final class TimeRange extends muf implements MessageLiteOrBuilder {
     private TimeRange() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(TimeRange.class);
     }
 

@@ -23,7 +23,7 @@ public final class TimingSample extends muc implements ExtendableMessageOrBuilde
         this.events = mvm.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(TimingSample.class);
     }
 

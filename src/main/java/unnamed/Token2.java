@@ -4,7 +4,7 @@ public final class Token2 extends muf implements MessageLiteOrBuilder {
     private Token2() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Token2.class);
     }
 

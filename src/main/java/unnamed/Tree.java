@@ -9,7 +9,7 @@ public final class Tree extends muf implements MessageLiteOrBuilder {
     private int size;
     private Node2 root;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Tree.class);
     }
 

@@ -4,7 +4,7 @@ public final class Tuple extends muf implements MessageLiteOrBuilder {
     private Tuple() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Tuple.class);
     }
 

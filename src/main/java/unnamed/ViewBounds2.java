@@ -21,7 +21,7 @@ public final class ViewBounds2 extends muf implements MessageLiteOrBuilder {
     public ViewBounds2(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(ViewBounds2.class);
     }
 
