@@ -21,7 +21,7 @@ public final class ApiException extends muf implements MessageLiteOrBuilder {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[0]);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new ApiException();
             case 4:

@@ -34,7 +34,7 @@ public final class Attribute extends muf implements MessageLiteOrBuilder {
                                 "",
                                 mwj.FLOAT,
                                 0.0F), };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", objects);
             }
             case 3: {

@@ -46,7 +46,7 @@ public final class ConfigEnvelope extends muf implements MessageLiteOrBuilder {
                 objects[5] = "";
                 objects[7] = "";
                 objects[8] = secondEntry;
-                return new mvn(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new ConfigEnvelope();

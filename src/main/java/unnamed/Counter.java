@@ -28,7 +28,7 @@ public final class Counter extends muf implements MessageLiteOrBuilder {
                 result = memoizedIsInitialized;
                 break;
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
                 break;
             case 3:
                 result = new Counter();

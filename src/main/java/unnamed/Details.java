@@ -19,7 +19,7 @@ public final class Details extends muf implements MessageLiteOrBuilder {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", FeaturePredicate.predicate13});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", FeaturePredicate.predicate13});
             case 3:
                 return new Details();
             case 4:

@@ -23,7 +23,7 @@ public final class EmptyMessage extends muf implements MessageLiteOrBuilder {
         Object result;
         switch (method - 1) {
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", null);
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", null);
                 break;
             case 3:
                 result = new EmptyMessage();

@@ -22,7 +22,7 @@ public final class Entry extends muf implements MessageLiteOrBuilder {
             case 2: {
                 Object[] objects = new Object[]{
                         "", "", };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", objects);
             }
             case 3: {

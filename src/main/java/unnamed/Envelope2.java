@@ -33,7 +33,7 @@ public final class Envelope2 extends muf implements MessageLiteOrBuilder {
             case 0:
                 return memoizedInit;
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", "", FeaturePredicate.predicate11});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", "", FeaturePredicate.predicate11});
             case 3:
                 return new Envelope2();
             case 4:

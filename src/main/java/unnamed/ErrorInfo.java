@@ -25,7 +25,7 @@ public final class ErrorInfo extends muf implements MessageLiteOrBuilder {
         Object result;
         switch (method - 1) {
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
                 break;
             case 3:
                 result = new ErrorInfo();

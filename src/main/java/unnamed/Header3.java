@@ -23,7 +23,7 @@ public final class Header3 extends muf implements MessageLiteOrBuilder {
             case 0:
                 return memoizedInit;
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new Header3();
             case 4:

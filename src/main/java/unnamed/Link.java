@@ -16,7 +16,7 @@ public final class Link extends muf implements MessageLiteOrBuilder {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FeaturePredicate.predicate12});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FeaturePredicate.predicate12});
             case 3:
                 return new Link(0);
             case 4:

@@ -25,7 +25,7 @@ public final class Link2 extends muf implements MessageLiteOrBuilder {
             case 2: {
                 Object[] objects = new Object[]{
                         "", "", };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", objects);
             }
             case 3: {

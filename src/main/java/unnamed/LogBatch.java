@@ -25,7 +25,7 @@ public final class LogBatch extends muf implements MessageLiteOrBuilder {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", LogEntry.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", LogEntry.class});
             case 3:
                 return new LogBatch();
             case 4:

@@ -40,7 +40,7 @@ public final class MapOptionsProto extends muf implements MessageLiteOrBuilder {
                 result = memoizedIsInitialized;
                 break;
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ErrorInfo.class, "", "", FieldTypes.MAP_OPTIONS_ENUM_VERIFIER, "", "", ""});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ErrorInfo.class, "", "", FieldTypes.MAP_OPTIONS_ENUM_VERIFIER, "", "", ""});
                 break;
             case 3:
                 result = new MapOptionsProto();

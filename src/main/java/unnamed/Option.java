@@ -24,7 +24,7 @@ public final class Option extends muf implements MessageLiteOrBuilder {
             case 2: {
                 Object[] objects = new Object[]{
                         "", "", };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", objects);
             }
             case 3: {

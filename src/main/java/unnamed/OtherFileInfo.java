@@ -19,7 +19,7 @@ public final class OtherFileInfo extends muf implements MessageLiteOrBuilder {
     protected final Object a(int method, Object arg) {
         switch (method - 1) {
             case 2:
-                return new mvn(a, "", new Object[0]);
+                return new RawMessageInfo(a, "", new Object[0]);
             case 3:
                 return new OtherFileInfo();
             case 4:

@@ -16,7 +16,7 @@ public final class Pair2 extends muf implements MessageLiteOrBuilder {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate9, "", FeaturePredicate.predicate10});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate9, "", FeaturePredicate.predicate10});
             case 3:
                 return new Pair2();
             case 4:

@@ -30,7 +30,7 @@ public final class Payload extends muc implements ExtendableMessageOrBuilder {
                 result = memoizedIsInitialized;
                 break;
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", EmptyMessage.class});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EmptyMessage.class});
                 break;
             case 3:
                 result = new Payload();

@@ -21,7 +21,7 @@ public final class Polyline extends muf implements MessageLiteOrBuilder {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", GeoPoint.class, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", GeoPoint.class, ""});
             case 3:
                 return new Polyline();
             case 4:

@@ -26,7 +26,7 @@ public final class PolylineList extends muf implements MessageLiteOrBuilder {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", Polyline.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", Polyline.class});
             case 3:
                 return new PolylineList();
             case 4:

@@ -23,7 +23,7 @@ public final class ProtoMessageDefault extends ProtoMessage implements MessageLi
         return switch (n - 1) {
             case 2 -> {
                 final Object[] values = {"", MapEntryValue.class};
-                yield new mvn(ProtoMessageDefault.INSTANCE, "", values);
+                yield new RawMessageInfo(ProtoMessageDefault.INSTANCE, "", values);
             }
             case 3 -> new ProtoMessageDefault();
             case 4 -> new MessageBuilder(ProtoMessageDefault.INSTANCE);

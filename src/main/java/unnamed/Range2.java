@@ -16,7 +16,7 @@ public final class Range2 extends muf implements MessageLiteOrBuilder {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate3, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate3, ""});
             case 3:
                 return new Range2(0);
             case 4:

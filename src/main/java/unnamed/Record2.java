@@ -24,7 +24,7 @@ public final class Record2 extends muf implements MessageLiteOrBuilder {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ItemGroupAlt.class, Counter2.class, Offset.class, ItemGroup.class, "", FeaturePredicate.predicate8, "", "", FeaturePredicate.predicate6, "", CapabilityPredicate.predicate7, "", FeaturePredicate.predicate7, Step.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ItemGroupAlt.class, Counter2.class, Offset.class, ItemGroup.class, "", FeaturePredicate.predicate8, "", "", FeaturePredicate.predicate6, "", CapabilityPredicate.predicate7, "", FeaturePredicate.predicate7, Step.class});
             case 3:
                 return new Record2();
             case 4:

@@ -31,7 +31,7 @@ public final class Record3 extends muf implements MessageLiteOrBuilder {
                 Object[] objects = new Object[]{
                         "", "", "", "",
                 };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, info, objects);
             case 3:
                 return new Record3();

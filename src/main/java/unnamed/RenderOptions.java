@@ -26,7 +26,7 @@ public final class RenderOptions extends muf implements MessageLiteOrBuilder {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTypes.TYPE_S, "", ApplicationIdLookup.INSTANCE, "", FieldTypes.TYPE_T, "", FieldTypes.TYPE_U});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTypes.TYPE_S, "", ApplicationIdLookup.INSTANCE, "", FieldTypes.TYPE_T, "", FieldTypes.TYPE_U});
             case 3:
                 return new RenderOptions();
             case 4:

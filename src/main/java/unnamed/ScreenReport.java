@@ -28,7 +28,7 @@ public final class ScreenReport extends muf implements MessageLiteOrBuilder {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", FieldTypes.TYPE_Q, "", EventMetric.class, "", AccountLabel.class, "", "", "", ApiException.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", FieldTypes.TYPE_Q, "", EventMetric.class, "", AccountLabel.class, "", "", "", ApiException.class});
             case 3:
                 return new ScreenReport();
             case 4:

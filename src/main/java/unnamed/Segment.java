@@ -15,7 +15,7 @@ public final class Segment extends muf implements MessageLiteOrBuilder {
     protected final Object a(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 2:
-                return new mvn(defaultInstance, "", new Object[0]);
+                return new RawMessageInfo(defaultInstance, "", new Object[0]);
             case 3:
                 return new Segment();
             case 4:

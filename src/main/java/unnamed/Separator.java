@@ -24,7 +24,7 @@ public final class Separator extends muf implements MessageLiteOrBuilder {
         Object result;
         switch (method - 1) {
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
                 break;
             case 3:
                 result = new Separator(0);

@@ -21,7 +21,7 @@ public final class Settings2 extends muf implements MessageLiteOrBuilder {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate4, "", FeaturePredicate.predicate5, "", "", Record2.class, "", Range2.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate4, "", FeaturePredicate.predicate5, "", "", Record2.class, "", Range2.class});
             case 3:
                 return new Settings2();
             case 4:

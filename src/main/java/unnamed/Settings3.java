@@ -41,7 +41,7 @@ public final class Settings3 extends muf implements MessageLiteOrBuilder {
                 Object[] objects = new Object[]{
                         "", "", "", "", "", "", "", "", "", "", "", "",
                         "", "", "", };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, (
                         "" + ""), objects);
             }

@@ -44,7 +44,7 @@ public final class Size2 extends muf implements MessageLiteOrBuilder {
         Object result;
         switch (method - 1) {
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTypes.SIZE_ENUM_VERIFIER});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTypes.SIZE_ENUM_VERIFIER});
                 break;
             case 3:
                 result = new Size2(0);

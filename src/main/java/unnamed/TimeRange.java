@@ -27,7 +27,7 @@ public final class TimeRange extends muf implements MessageLiteOrBuilder {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new TimeRange();
             case 4:

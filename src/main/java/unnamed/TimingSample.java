@@ -35,7 +35,7 @@ public final class TimingSample extends muc implements ExtendableMessageOrBuilde
                 result = memoizedIsInitialized;
                 break;
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", Payload.class, ""});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", Payload.class, ""});
                 break;
             case 3:
                 result = new TimingSample();

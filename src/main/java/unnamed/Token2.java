@@ -19,7 +19,7 @@ public final class Token2 extends muf implements MessageLiteOrBuilder {
             int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 2: {
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", null);
             }
             case 3: {

@@ -27,7 +27,7 @@ public final class Tuple extends muf implements MessageLiteOrBuilder {
                                 "",
                                 mwj.STRING,
                                 ""), };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", objects);
             }
             case 3: {
