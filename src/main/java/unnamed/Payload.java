@@ -36,7 +36,7 @@ public final class Payload extends muc implements ExtendableMessageOrBuilder {
                 result = new Payload();
                 break;
             case 4:
-                result = new mub(DEFAULT_INSTANCE);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -41,7 +41,7 @@ public final class TimingSample extends muc implements ExtendableMessageOrBuilde
                 result = new TimingSample();
                 break;
             case 4:
-                result = new mub(DEFAULT_INSTANCE);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;
