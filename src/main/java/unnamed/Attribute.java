@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+
 public final class Attribute extends muf implements MessageLiteOrBuilder {
     private Attribute() {
         mug mapEntry = mug.a;
@@ -25,14 +27,14 @@ public final class Attribute extends muf implements MessageLiteOrBuilder {
             case 2: {
                 Object[] objects = new Object[]{"",
                         new mkj(
-                                mwj.STRING,
+                                WireFormat.FieldType.STRING,
                                 "",
-                                mwj.FLOAT,
+                                WireFormat.FieldType.FLOAT,
                                 0.0F), "",
                         new mkj(
-                                mwj.STRING,
+                                WireFormat.FieldType.STRING,
                                 "",
-                                mwj.FLOAT,
+                                WireFormat.FieldType.FLOAT,
                                 0.0F), };
                 return new RawMessageInfo(
                         defaultInstance, "", objects);

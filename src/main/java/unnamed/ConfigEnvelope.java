@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+
 public final class ConfigEnvelope extends muf implements MessageLiteOrBuilder {
 
     public static final ConfigEnvelope DEFAULT_INSTANCE;
@@ -30,9 +32,9 @@ public final class ConfigEnvelope extends muf implements MessageLiteOrBuilder {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2: {
-                mwj keyType = mwj.UINT32;
+                WireFormat.FieldType keyType = WireFormat.FieldType.UINT32;
                 Integer defaultKey = 0;
-                mwj valueType = mwj.MESSAGE;
+                WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
                 LogBatch defaultValue = LogBatch.DEFAULT_INSTANCE;
                 mkj firstEntry = new mkj(keyType, defaultKey, valueType, defaultValue);
                 Object[] objects = new Object[9];

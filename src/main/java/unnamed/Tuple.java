@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
+
 public final class Tuple extends muf implements MessageLiteOrBuilder {
     private Tuple() {
     }
@@ -23,9 +25,9 @@ public final class Tuple extends muf implements MessageLiteOrBuilder {
             case 2: {
                 Object[] objects = new Object[]{"",
                         new mkj(
-                                mwj.STRING,
+                                WireFormat.FieldType.STRING,
                                 "",
-                                mwj.STRING,
+                                WireFormat.FieldType.STRING,
                                 ""), };
                 return new RawMessageInfo(
                         defaultInstance, "", objects);
