@@ -5,7 +5,7 @@ public final class Link extends muf implements MessageLiteOrBuilder {
      private Link() {
     }
     public int weight;
-    public mxp target;
+    public LinkTarget target;
     public int kind;
 
     public static Parser parser() {
