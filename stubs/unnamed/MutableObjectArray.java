@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.Arrays;
 
-public class MutableObjectArray extends AbstractList implements muq, FieldValues, ObjectList {
+public class MutableObjectArray extends AbstractList implements RepeatedList, FieldValues, ObjectList {
     public static final MutableObjectArray EMPTY = frozen(new MutableObjectArray());
 
     public Object[] array;

@@ -4,7 +4,7 @@ public final class LogBatch extends muf implements MessageLiteOrBuilder {
 
     public static final LogBatch DEFAULT_INSTANCE;
     public String batchId;
-    public muq entries;
+    public RepeatedList entries;
 
     static {
         LogBatch logBatch = new LogBatch();

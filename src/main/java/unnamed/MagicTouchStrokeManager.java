@@ -113,7 +113,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
 
     strokeBuilder.copyOnWrite();
     Polyline stroke = (Polyline) strokeBuilder.instance;
-    muq points = stroke.points;
+    RepeatedList points = stroke.points;
     // The points list may be shared with the immutable message, so it is copied before the add.
     if (!points.isModifiable()) {
       stroke.points = Message2.mutableCopy(points);

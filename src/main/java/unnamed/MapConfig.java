@@ -3,7 +3,7 @@ package unnamed;
 public final class MapConfig extends muf implements MessageLiteOrBuilder {
     public static final MapConfig DEFAULT_INSTANCE;
     public mum options;
-    public muq extras;
+    public RepeatedList extras;
 
     static {
         MapConfig defaultInstance = new MapConfig();

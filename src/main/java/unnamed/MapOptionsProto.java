@@ -9,7 +9,7 @@ public final class MapOptionsProto extends muf implements MessageLiteOrBuilder {
     public MapConfig config;
     public double zoom;
     private byte memoizedIsInitialized;
-    public muq children;
+    public RepeatedList children;
     public long timestamp;
     public int width;
     public int height;

@@ -4,7 +4,7 @@ public final class Polyline extends muf implements MessageLiteOrBuilder {
     public static final Polyline DEFAULT_INSTANCE = new Polyline();
     public boolean closed;
     public int count;
-    public muq points = mvm.a;
+    public RepeatedList points = mvm.a;
 
     static {
         muf.J(Polyline.class, DEFAULT_INSTANCE);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PolylineList extends muf implements MessageLiteOrBuilder {
     public static final PolylineList DEFAULT_INSTANCE = new PolylineList();
-    public muq polylines = mvm.a;
+    public RepeatedList polylines = mvm.a;
 
     static {
         muf.J(PolylineList.class, DEFAULT_INSTANCE);
@@ -12,7 +12,7 @@ public final class PolylineList extends muf implements MessageLiteOrBuilder {
     }
 
     public final void ensureMutable() {
-        muq list = this.polylines;
+        RepeatedList list = this.polylines;
         if (!list.c()) {
             this.polylines = muf.B(list);
         }

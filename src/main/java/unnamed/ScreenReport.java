@@ -5,12 +5,12 @@ public final class ScreenReport extends muf implements MessageLiteOrBuilder {
     public int kind;
     public int flags;
     public SessionStatus header;
-    public muq items = mvm.a;
+    public RepeatedList items = mvm.a;
     public int count;
     public String title = "";
-    public muq tags = mvm.a;
+    public RepeatedList tags = mvm.a;
     public int code;
-    public muq extras = mvm.a;
+    public RepeatedList extras = mvm.a;
     public long timestamp;
 
     static {

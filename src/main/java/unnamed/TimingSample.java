@@ -3,7 +3,7 @@ package unnamed;
 public final class TimingSample extends muc implements ExtendableMessageOrBuilder {
     public static final TimingSample DEFAULT_INSTANCE;
     public String label;
-    public muq events;
+    public RepeatedList events;
     public long endTime;
     public int count;
     public int type;
