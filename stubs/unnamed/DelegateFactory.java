@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DelegateFactory<T> implements ngu<T> {
+public final class DelegateFactory<T> implements GraphProvider<T> {
     private final dagger.internal.DelegateFactory<T> delegate = new dagger.internal.DelegateFactory<>();
 
     @Override

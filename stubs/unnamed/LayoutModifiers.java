@@ -524,12 +524,12 @@ public class LayoutModifiers extends CompatUtils {
     }
 
     /** The start padding of padding in the layout direction (calculateStartPadding). */
-    public static float U(bwo padding, LayoutDirection direction) {
+    public static float U(PaddingValuesImpl padding, LayoutDirection direction) {
         return direction == LayoutDirection.Rtl ? padding.end : padding.start;
     }
 
     /** The end padding of padding in the layout direction (calculateEndPadding). */
-    public static float T(bwo padding, LayoutDirection direction) {
+    public static float T(PaddingValuesImpl padding, LayoutDirection direction) {
         return direction == LayoutDirection.Rtl ? padding.start : padding.end;
     }
 
@@ -711,7 +711,7 @@ public class LayoutModifiers extends CompatUtils {
     }
 
     /** foundation's Image(painter, contentDescription, modifier, contentScale) under its short name. */
-    public static void ba(dmj painter, Object contentDescription, Modifier2 modifier, dts contentScale, Composer composer, int changed) {
+    public static void ba(AndroidImageBitmap painter, Object contentDescription, Modifier2 modifier, ContentScale contentScale, Composer composer, int changed) {
         FilterComposables.image(painter, (String) contentDescription, ModifierElement.chain(modifier, "contentScale", contentScale), null,
                 composer, changed, 0);
     }

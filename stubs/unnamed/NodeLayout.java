@@ -76,10 +76,10 @@ final class NodeLayout {
             collect(((CombinedModifier) modifier).inner, out);
         } else if (modifier instanceof ModifierElement) {
             out.add((ModifierElement) modifier);
-        } else if (modifier instanceof fnx) {
+        } else if (modifier instanceof ContentPainterElement) {
             // An async image's painter, drawn as an icon's.
-            out.add(new ModifierElement("icon", ((fnx) modifier).painter, null, 0L, ((fnx) modifier).contentScale));
-        } else if (modifier instanceof fnw) {
+            out.add(new ModifierElement("icon", ((ContentPainterElement) modifier).painter, null, 0L, ((ContentPainterElement) modifier).contentScale));
+        } else if (modifier instanceof ConstraintsSizeResolver) {
             out.add(new ModifierElement("sizeResolver", modifier));
         } else if (modifier instanceof androidx.compose.ui.Modifier.Chain) {
             collect(((androidx.compose.ui.Modifier.Chain) modifier).getOuter(), out);
@@ -291,7 +291,7 @@ final class NodeLayout {
                 return new int[] {clamp(content[0], minW, maxW), clamp(content[1], minH, maxH)};
             }
             case "sizeResolver":
-                ((fnw) a[0]).measured(maxW >= INF ? -1 : maxW, maxH >= INF ? -1 : maxH);
+                ((ConstraintsSizeResolver) a[0]).measured(maxW >= INF ? -1 : maxW, maxH >= INF ? -1 : maxH);
                 break;
             case "background":
             case "applyBackground":
@@ -1029,9 +1029,9 @@ final class NodeLayout {
             long intrinsic = ((ImageModel) source).getIntrinsicSize();
             float iw = Float.intBitsToFloat((int) (intrinsic >> 32));
             float ih = Float.intBitsToFloat((int) intrinsic);
-            if (image.args.length > 3 && image.args[3] instanceof dts && iw > 0 && ih > 0) {
+            if (image.args.length > 3 && image.args[3] instanceof ContentScale && iw > 0 && ih > 0) {
                 // An async image in its content scale, centred in the box.
-                float[] scale = ((dts) image.args[3]).scaleFactor(iw, ih, w, h);
+                float[] scale = ((ContentScale) image.args[3]).scaleFactor(iw, ih, w, h);
                 canvas.translate((w - iw * scale[0]) / 2, (h - ih * scale[1]) / 2);
                 w = iw * scale[0];
                 h = ih * scale[1];

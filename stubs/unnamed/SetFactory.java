@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class SetFactory implements ngu<Set> {
+public final class SetFactory implements GraphProvider<Set> {
     private static final SetFactory EMPTY_FACTORY = new SetFactory(Collections.emptyList(), Collections.emptyList());
 
     private final List<Provider2> individualProviders;

@@ -15,7 +15,7 @@ public final class ActivityModule implements FragmentViewModelFactoryEntryPoint,
   }
 
   @Override
-  public final oug getAppCompat() {
+  public final InternalFactoryFactory getAppCompat() {
     return activityComponent.getViewModelFactory();
   }
 }

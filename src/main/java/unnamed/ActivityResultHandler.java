@@ -19,7 +19,7 @@ import java.util.Map;
  * target types depend on the case.
  */
 public final class ActivityResultHandler
-implements io.reactivex.functions.Consumer, oq, ActivityListener {
+implements io.reactivex.functions.Consumer, ActivityResultCallback, ActivityListener {
     private final int caseIndex;
     final Object payload;
     final Object target;
@@ -115,7 +115,7 @@ implements io.reactivex.functions.Consumer, oq, ActivityListener {
                 break;
             case 10:
                 uris = new ArrayList<>();
-                Intent data = ((op) result).a == -1 ? ((op) result).b : null;
+                Intent data = ((ActivityResult) result).a == -1 ? ((ActivityResult) result).b : null;
                 if (data != null) {
                     ClipData clip = data.getClipData();
                     if (clip != null) {

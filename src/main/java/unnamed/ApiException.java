@@ -4,7 +4,7 @@ package unnamed;
  * The message of a ScreenReport's third repeated field (the report names it by this class). Nothing
  * reads or sets its fields, so it holds none.
  */
-public final class ApiException extends muf implements mve {
+public final class ApiException extends muf implements MessageLiteOrBuilder {
 
     public static final ApiException DEFAULT_INSTANCE;
 
@@ -21,7 +21,7 @@ public final class ApiException extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[0]);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new ApiException();
             case 4:

@@ -26,20 +26,20 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Restart block of EditorUiHelpers.AsyncImage: recomposes it with the same arguments. */
 public final class AsyncImageRestart implements Function2 {
-    private final fnu source;
+    private final AsyncImageState source;
     private final String contentDescription;
     private final Modifier2 modifier;
     private final Function1 transform;
     private final Function1 onState;
     private final diw alignment;
-    private final dts contentScale;
+    private final ContentScale contentScale;
     private final float alpha;
     private final int filterQuality;
     private final boolean clipToBounds;
     private final int $changed;
     private final int $changed1;
 
-    public AsyncImageRestart(fnu source, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState, diw alignment, dts contentScale, float alpha, int filterQuality, boolean clipToBounds, int $changed, int $changed1) {
+    public AsyncImageRestart(AsyncImageState source, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState, diw alignment, ContentScale contentScale, float alpha, int filterQuality, boolean clipToBounds, int $changed, int $changed1) {
         this.source = source;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class Attribute extends muf implements mve {
+import com.google.protobuf.WireFormat;
+
+public final class Attribute extends muf implements MessageLiteOrBuilder {
     private Attribute() {
         mug mapEntry = mug.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Attribute.class);
     }
 
@@ -25,16 +27,16 @@ public final class Attribute extends muf implements mve {
             case 2: {
                 Object[] objects = new Object[]{"",
                         new mkj(
-                                mwj.STRING,
+                                WireFormat.FieldType.STRING,
                                 "",
-                                mwj.FLOAT,
+                                WireFormat.FieldType.FLOAT,
                                 0.0F), "",
                         new mkj(
-                                mwj.STRING,
+                                WireFormat.FieldType.STRING,
                                 "",
-                                mwj.FLOAT,
+                                WireFormat.FieldType.FLOAT,
                                 0.0F), };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", objects);
             }
             case 3: {

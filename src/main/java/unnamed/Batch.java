@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Batch extends muf implements mve {
+public final class Batch extends muf implements MessageLiteOrBuilder {
 
      private Batch() {
     }
     public mum values = mug.a;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Batch.class);
     }
 
@@ -14,7 +14,7 @@ public final class Batch extends muf implements mve {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new Batch();
             case 4:

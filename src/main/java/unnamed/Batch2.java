@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Batch2 extends muf implements mve {
+public final class Batch2 extends muf implements MessageLiteOrBuilder {
     private Batch2() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Batch2.class);
     }
 
@@ -25,7 +25,7 @@ public final class Batch2 extends muf implements mve {
             case 2: {
                 Object[] objects = new Object[]{
                         "", "", "", };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", objects);
             }
             case 3: {

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * empty graph) draws nothing.
  */
 public final class BitmapGraphDraw implements Function1 {
-    private final dmj bitmap;
+    private final AndroidImageBitmap bitmap;
     private final int kind;
 
-    public BitmapGraphDraw(dmj bitmap, int kind) {
+    public BitmapGraphDraw(AndroidImageBitmap bitmap, int kind) {
         this.bitmap = bitmap;
         this.kind = kind;
     }

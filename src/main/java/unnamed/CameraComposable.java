@@ -124,7 +124,7 @@ public final class CameraComposable implements Function2 {
                   composer.z(effect);
                }
 
-               cxj.e(enabled, selection, level, itemCount, (kotlin.jvm.functions.Function2) effect, composer);
+               EffectsKt.e(enabled, selection, level, itemCount, (kotlin.jvm.functions.Function2) effect, composer);
                // Wraps case 0 in a theme; case 0 casts the same owner to CameraActivity and
                // SubTask, so the owner here must be both.
                ColorSchemes.themeProvider(false, AccountPreferences.palette((Context) owner), ComposableLambda2.g(-506382885, new CameraComposable(owner, 0), composer), composer, 390);
@@ -176,7 +176,7 @@ public final class CameraComposable implements Function2 {
                   composer.z(onDispose);
                }
 
-               cxj.d(unit, (Function1) onDispose, composer);
+               EffectsKt.d(unit, (Function1) onDispose, composer);
             } else {
                composer.u();
             }
@@ -208,9 +208,9 @@ public final class CameraComposable implements Function2 {
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
-               // Provides TRUE through eda.a to the option list of case 5, which receives the same
+               // Provides TRUE through InspectionModeKt.a to the option list of case 5, which receives the same
                // owner as a List.
-               ComposableLambda2.q(eda.a.b(Boolean.TRUE), ComposableLambda2.g(-538996658, new CameraComposable(owner, 5), composer), composer, 56);
+               ComposableLambda2.q(InspectionModeKt.a.b(Boolean.TRUE), ComposableLambda2.g(-538996658, new CameraComposable(owner, 5), composer), composer, 56);
             } else {
                composer.u();
             }
@@ -397,7 +397,7 @@ public final class CameraComposable implements Function2 {
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
                // Fills the space with the bitmap, clipped to a shape of radius 2.
-               LayoutModifiers.ba(new dmj((Bitmap) owner), null, NumberUtils.h(SizeModifiers.l(Modifier2.h), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(2.0F), true, 0, 1042431), dtr.a, composer, 24624);
+               LayoutModifiers.ba(new AndroidImageBitmap((Bitmap) owner), null, NumberUtils.h(SizeModifiers.l(Modifier2.h), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(2.0F), true, 0, 1042431), ContentScaleCompanion.a, composer, 24624);
             } else {
                composer.u();
             }
@@ -464,9 +464,9 @@ public final class CameraComposable implements Function2 {
             int changed = (Integer) o2;
             if (composer.K((changed & 3) != 2, changed & 1)) {
                Object owner = this.owner;
-               CompositionLocal contentColor = cqm.a;
+               CompositionLocal contentColor = ContentColorKt.a;
                long color = CameraScreenUtils.colors(composer).content.main;
-               // Case 16 draws beneath a content color supplied through cqm.a.
+               // Case 16 draws beneath a content color supplied through ContentColorKt.a.
                ComposableLambda2.q(contentColor.b(new ColorValue(color)), ComposableLambda2.g(864965057, new CameraComposable(owner, 16), composer), composer, 56);
             } else {
                composer.u();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * filterValue, and any other caseId takes filterValue as an are and picks the single camera with
  * its id.
  */
-public final class CameraIdFilter implements all {
+public final class CameraIdFilter implements CameraListFilter {
     private final int caseId;
     public final Object filterValue;
 
@@ -23,9 +23,9 @@ public final class CameraIdFilter implements all {
     }
 
     @Override
-    public final ask a() {
+    public final CameraFilterIdentifier a() {
         int i = caseId;
-        return all.a_2;
+        return CameraListFilter.a_2;
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class CameraIdFilter implements all {
         // Non-zero mode must find a match and returns the first one; when nothing matches it
         // throws rather than returning an empty list.
         if (caseId != 0) {
-            String cameraId = ((are) filterValue).m();
+            String cameraId = ((Camera2CameraInfoImpl) filterValue).m();
             for (Object item : list) {
-                alo cameraInfo = (alo) item;
+                BaseCameraInfo cameraInfo = (BaseCameraInfo) item;
                 // Every entry is checked to be an are before the cast on the next line.
-                Preconditions.checkArgument(cameraInfo instanceof are);
-                if (((are) cameraInfo).m().equals(cameraId)) {
+                Preconditions.checkArgument(cameraInfo instanceof Camera2CameraInfoImpl);
+                if (((Camera2CameraInfoImpl) cameraInfo).m().equals(cameraId)) {
                     return Collections.singletonList(cameraInfo);
                 }
             }
@@ -50,7 +50,7 @@ public final class CameraIdFilter implements all {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            alo cameraInfo2 = (alo) next;
+            BaseCameraInfo cameraInfo2 = (BaseCameraInfo) next;
             Object obj = this.filterValue;
             cameraInfo2.getClass();
             if (Intrinsics.areEqual(SurfaceHelper.getDescriptor(cameraInfo2).id, obj)) {

@@ -24,29 +24,29 @@ public final class CameraOrientationListener extends OrientationEventListener {
         // 45-134 give 3, 135-224 give 2, 225-314 give 1.
         int i = (orientation < 45 || orientation >= 135) ? (orientation < 135 || orientation >= 225) ? (orientation < 225 || orientation >= 315) ? 0 : 1 : 2 : 3;
         CameraControllerImpl cameraControllerImpl = camera;
-        and captureHandler = cameraControllerImpl.camera;
+        BaseUseCase captureHandler = cameraControllerImpl.camera;
         if (captureHandler != null) {
             int sensorRotation = captureHandler.B();
-            int i2 = ((asp) captureHandler.o).G(-1);
+            int i2 = ((ImageCaptureConfig) captureHandler.o).G(-1);
             // The config is rebuilt only when the stored rotation is unset or different, so
             // repeated events in the same bucket do no work.
             if (i2 == -1 || i2 != i) {
-                amx from = amx.a(captureHandler.m);
-                asp build = from.b();
+                UseCaseConfigBuilder from = UseCaseConfigBuilder.a(captureHandler.m);
+                ImageCaptureConfig build = from.b();
                 int i3 = build.G(-1);
                 if (i3 == -1 || i3 != i) {
-                    from.a_2.c(asm.K, Integer.valueOf(i));
+                    from.a_2.c(ImageOutputConfig.K, Integer.valueOf(i));
                 }
                 // A 90-degree change swaps width and height of the stored size, e.g. 4000x3000
                 // becomes 3000x4000.
-                if (i3 != -1 && i3 != i && Math.abs(ale.l(i) - ale.l(i3)) % 180 == 90) {
+                if (i3 != -1 && i3 != i && Math.abs(CameraOrientationUtil.l(i) - CameraOrientationUtil.l(i3)) % 180 == 90) {
                     Size size = build.U();
                     if (size != null) {
-                        from.a_2.c(asm.N, new Size(size.getHeight(), size.getWidth()));
+                        from.a_2.c(ImageOutputConfig.N, new Size(size.getHeight(), size.getWidth()));
                     }
                 }
                 captureHandler.m = from.b();
-                arg args = captureHandler.E();
+                CameraInternal args = captureHandler.E();
                 if (args == null) {
                     captureHandler.o = captureHandler.m;
                 } else {
@@ -54,7 +54,7 @@ public final class CameraOrientationListener extends OrientationEventListener {
                 }
                 Rational rational = captureHandler.e;
                 if (rational != null) {
-                    int abs = Math.abs(ale.l(i) - ale.l(sensorRotation));
+                    int abs = Math.abs(CameraOrientationUtil.l(i) - CameraOrientationUtil.l(sensorRotation));
                     // The aspect ratio is flipped when the new rotation sits 90 or 270 degrees
                     // from the sensor, e.g. 4/3 becomes 3/4.
                     captureHandler.e = (abs == 90 || abs == 270) ? new Rational(rational.getDenominator(), rational.getNumerator()) : new Rational(rational.getNumerator(), rational.getDenominator());

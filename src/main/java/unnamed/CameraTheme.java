@@ -386,7 +386,7 @@ public final class CameraTheme {
      * and then delegates.
      */
     public static final void LabeledToolButton(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
-            ImageModel icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
+            ImageModel icon, int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode,
             Composer parentComposer, int changed, int changed1, int defaults) {
         text.getClass();
         onClick.getClass();
@@ -468,7 +468,7 @@ public final class CameraTheme {
         // three.
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | 2 : changed1) | 0xdb0;
         ImageModel resolvedIcon;
-        dqt resolvedShape;
+        HapticFeedbackType resolvedShape;
         bwk resolvedPadding;
         if (composer.K((0x10492493 & dirtyAll) != 273228946 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             // Clears bits 28-30, which belong to a slot this function does not forward.
@@ -497,7 +497,7 @@ public final class CameraTheme {
                     iconMode = 2;
                 }
                 selected = !selectedGiven | selected;
-                resolvedShape = new dqt(16);
+                resolvedShape = new HapticFeedbackType(16);
                 int sizeIndex = size - 1;
                 // Size 0 has no index, so the default path stops here. Only size 1 gets past the
                 // next check; any other value throws nsj.
@@ -509,8 +509,8 @@ public final class CameraTheme {
                 }
                 forwarded1 = dirty1 & ~0xe;
                 // Padding for the one supported size: 12 horizontal and 16 vertical, in the order
-                // given to bwo.
-                resolvedPadding = new bwo(12.0F, 16.0F, 12.0F, 16.0F);
+                // given to PaddingValuesImpl.
+                resolvedPadding = new PaddingValuesImpl(12.0F, 16.0F, 12.0F, 16.0F);
                 contentMode = 1;
             }
             composer.m();
@@ -542,7 +542,7 @@ public final class CameraTheme {
      * gives height 40. The icon is shown only when iconMode is 2.
      */
     public static final void SelectionIndicator(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int kind,
-            int size, ImageModel icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
+            int size, ImageModel icon, int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode,
             Composer parentComposer, int changed, int changed1) {
         ImageModel iconValue = icon;
         Composer composer = parentComposer.c(-1678619942);
@@ -821,7 +821,7 @@ public final class CameraTheme {
      * only survive when the earlier resolution is kept.
      */
     public static final void StyledButton(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
-            int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode, Composer parentComposer,
+            int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode, Composer parentComposer,
             int changed, int changed1) {
         text.getClass();
         Composer composer = parentComposer.c(599753917);
@@ -847,7 +847,7 @@ public final class CameraTheme {
             dirtyAll = 0x16000000 | dirtyWithDefaults;
         }
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | 2 : changed1) | 0xdb0;
-        dqt resolvedShape;
+        HapticFeedbackType resolvedShape;
         bwk resolvedPadding;
         if (composer.K((0x10400493 & dirtyAll) != 272630930 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             int forwarded1 = dirty1 & ~0xe;
@@ -858,8 +858,8 @@ public final class CameraTheme {
                 resolvedShape = shape;
                 resolvedPadding = padding;
             } else {
-                resolvedShape = new dqt(16);
-                resolvedPadding = new bwo(12.0F, 16.0F, 12.0F, 16.0F);
+                resolvedShape = new HapticFeedbackType(16);
+                resolvedPadding = new PaddingValuesImpl(12.0F, 16.0F, 12.0F, 16.0F);
                 size = 1;
                 labelMode = 1;
                 contentMode = 1;
@@ -889,7 +889,7 @@ public final class CameraTheme {
      * padding by size: size 1 gets vertical padding 16, size 2 gets 8.
      */
     public static final void PresetChip(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
-            ImageModel icon, int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode,
+            ImageModel icon, int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode,
             Composer parentComposer, int changed, int changed1, int defaults) {
         text.getClass();
         onClick.getClass();
@@ -962,7 +962,7 @@ public final class CameraTheme {
         }
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | 2 : changed1) | 0xdb0;
         ImageModel resolvedIcon;
-        dqt resolvedShape;
+        HapticFeedbackType resolvedShape;
         bwk resolvedPadding;
         if (composer.K((0x10492493 & dirtyAll) != 273228946 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -987,9 +987,9 @@ public final class CameraTheme {
                     iconMode = 2;
                 }
                 selected = !selectedGiven | selected;
-                // The default path always replaces shape with dqt(21), even when the caller gave
+                // The default path always replaces shape with HapticFeedbackType(21), even when the caller gave
                 // one.
-                resolvedShape = new dqt(21);
+                resolvedShape = new HapticFeedbackType(21);
                 int sizeIndex = size - 1;
                 if (size == 0) {
                     throw null;
@@ -999,10 +999,10 @@ public final class CameraTheme {
                         throw new NoWhenBranchMatchedException();
                     }
                     forwarded1 = dirty1 & ~0xe;
-                    resolvedPadding = new bwo(12.0F, 8.0F, 12.0F, 8.0F);
+                    resolvedPadding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 8.0F);
                 } else {
                     forwarded1 = dirty1 & ~0xe;
-                    resolvedPadding = new bwo(12.0F, 16.0F, 12.0F, 16.0F);
+                    resolvedPadding = new PaddingValuesImpl(12.0F, 16.0F, 12.0F, 16.0F);
                 }
                 labelMode = 1;
                 contentMode = 1;
@@ -1032,7 +1032,7 @@ public final class CameraTheme {
      * no icon. Only size 1 is accepted.
      */
     public static final void SmallButton(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
-            int iconMode, boolean selected, dqt shape, bwk padding, int labelMode, int contentMode, Composer parentComposer,
+            int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode, Composer parentComposer,
             int changed, int changed1, int defaults) {
         text.getClass();
         Composer composer = parentComposer.c(740638277);
@@ -1106,7 +1106,7 @@ public final class CameraTheme {
         } else if ((0x6000000 & changed) == 0) {
             dirty |= true != composer.F(false) ? 33554432 : 67108864;
         }
-        dqt resolvedShape;
+        HapticFeedbackType resolvedShape;
         if ((0x30000000 & changed) == 0) {
             // The shape slot is marked changed only for a given shape that E() reports as changed.
             // An omitted shape always reads unchanged.
@@ -1160,7 +1160,7 @@ public final class CameraTheme {
                 if (shapeDefault != 0) {
                     dirty &= 0x8fffffff;
                     // Only an omitted shape is replaced. A given shape passes through as it is.
-                    resolvedShape = new dqt(21);
+                    resolvedShape = new HapticFeedbackType(21);
                 }
                 int sizeIndex = size - 1;
                 if (size == 0) {
@@ -1170,7 +1170,7 @@ public final class CameraTheme {
                     throw new NoWhenBranchMatchedException();
                 }
                 forwarded1 = dirty1 & ~0xe;
-                resolvedPadding = new bwo(12.0F, 16.0F, 12.0F, 16.0F);
+                resolvedPadding = new PaddingValuesImpl(12.0F, 16.0F, 12.0F, 16.0F);
                 contentMode = 1;
             }
             composer.m();
@@ -1408,7 +1408,7 @@ public final class CameraTheme {
      * the container and content colours animate over 200 ms.
      */
     public static final void FilterSection(TextStyle3 label, String text, boolean selected, Function0 onClick,
-            Modifier2 modifier, String contentDescription, dqt shape, boolean enabled, Composer parentComposer, int changed,
+            Modifier2 modifier, String contentDescription, HapticFeedbackType shape, boolean enabled, Composer parentComposer, int changed,
             int defaults) {
         label.getClass();
         text.getClass();
@@ -1454,13 +1454,13 @@ public final class CameraTheme {
         // 0x80000 marks the shape slot as unchanged and 0xc00000 fixes enabled, because the
         // default path overwrites both.
         int dirtyAll = ((0x180000 & changed) == 0 ? dirty | 0x80000 : dirty) | 0xc00000;
-        dqt finalShape;
+        HapticFeedbackType finalShape;
         boolean finalEnabled;
         Modifier2 finalModifier;
         if (composer.K((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.aa(-127, null, 0, null);
-            dqt resolvedShape;
+            HapticFeedbackType resolvedShape;
             if ((changed & 1) != 0 && !composer.H()) {
                 composer.u();
                 resolvedShape = shape;
@@ -1469,7 +1469,7 @@ public final class CameraTheme {
                 if (descriptionDefault != 0) {
                     description = null;
                 }
-                resolvedShape = new dqt(21);
+                resolvedShape = new HapticFeedbackType(21);
                 // enabled is always forced true on the default path, whatever the caller passed.
                 enabled = true;
             }
@@ -1748,7 +1748,7 @@ public final class CameraTheme {
      * Suspends until the block finishes on the database's transaction executor. A full executor
      * resumes the caller with IllegalStateException instead of hanging.
      */
-    private static final Object runInTransaction(fhw database, Function2 block, Continuation completion) {
+    private static final Object runInTransaction(RoomDatabase database, Function2 block, Continuation completion) {
         oay continuation = new oay(IntrinsicsKt.intercepted(completion), 1);
         continuation.z();
         try {
@@ -1758,7 +1758,7 @@ public final class CameraTheme {
                 Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                 executor = null;
             }
-            executor.execute(new qf(continuation, database, block, 11));
+            executor.execute(new TransactionRunnable(continuation, database, block, 11));
         } catch (RejectedExecutionException e) {
             continuation.j(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
         }
@@ -1775,18 +1775,18 @@ public final class CameraTheme {
      * Runs the block directly when all three database checks pass, or when the caller's context
      * has no oet.b element. Otherwise it goes through a transaction.
      */
-    public static final Object transactionalCall(fhw database, Function1 block, Continuation completion) {
+    public static final Object transactionalCall(RoomDatabase database, Function1 block, Continuation completion) {
         return database.g() && database.i() && database.h() ? block.invoke(completion)
                 : completion.getContext().get(oet.b) == null ? block.invoke(completion)
                 : transactionWithFallback(database, block, completion);
     }
 
-    public static final Object transactionWithFallback(fhw database, Function1 block, Continuation completion) {
+    public static final Object transactionWithFallback(RoomDatabase database, Function1 block, Continuation completion) {
         CoroutineContext transactionContext = null;
-        fhx transactionBlock = new fhx(block, null, 0);
+        TransactionBlock transactionBlock = new TransactionBlock(block, null, 0);
         // An existing transaction context is reused, so nested calls join the outer transaction
         // instead of opening a new one.
-        fid transactionElement = (fid) completion.getContext().get(fid.b);
+        TransactionElement transactionElement = (TransactionElement) completion.getContext().get(TransactionElement.b);
         if (transactionElement != null) {
             transactionContext = transactionElement.a;
         }
@@ -1794,8 +1794,8 @@ public final class CameraTheme {
                 : runInTransaction(database, transactionBlock, completion);
     }
 
-    public static final Object queryStatement(fhs connection, String sql, Continuation completion) {
-        Object result = connection.a(sql, new eoy(7), completion);
+    public static final Object queryStatement(PooledConnection connection, String sql, Continuation completion) {
+        Object result = connection.a(sql, new StatementStepBlock(7), completion);
         // Results other than the suspension marker are mapped to nst.a, so callers never see the
         // raw result of connection.a.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
@@ -1805,12 +1805,12 @@ public final class CameraTheme {
      * Builds a flow that observes the given tables. View names expand to the tables they read, and
      * each name must resolve to a known table id.
      */
-    public static final Flow createTableFlow(fhw database, boolean inTransaction, String[] tableNames, Function1 block) {
+    public static final Flow createTableFlow(RoomDatabase database, boolean inTransaction, String[] tableNames, Function1 block) {
         int length = tableNames.length;
-        fhn tracker = database.b();
+        InvalidationTracker tracker = database.b();
         String[] names = Arrays.copyOf(tableNames, length);
         names.getClass();
-        fir tableInfo = tracker.b;
+        InvalidationTableInfo tableInfo = tracker.b;
         Set resolved = new nun();
         for (int i = 0; i < names.length; i++) {
             String name = names[i];
@@ -1851,16 +1851,16 @@ public final class CameraTheme {
         int[] pairIds = (int[]) second;
         pairNames.getClass();
         pairIds.getClass();
-        fik observer = new fik(tableInfo, pairIds, pairNames, null, 0);
+        TableObserverBlock observer = new TableObserverBlock(tableInfo, pairIds, pairNames, null, 0);
         ogc observerFlow = new ogc(observer);
         eux trackerState = tracker.g;
-        wh refresh = new wh(tracker, null, 5);
+        TableFlowRefreshBlock refresh = new TableFlowRefreshBlock(tracker, null, 5);
         ict refreshed = new ict(refresh, observerFlow, 3);
-        fhm completionAction = new fhm(tracker, null, 0);
+        TableFlowCompletionBlock completionAction = new TableFlowCompletionBlock(tracker, null, 0);
         // The observer flow is wrapped with a refresh at start and a completion action, then
         // buffered with -1 before block is applied per emission.
         Flow flow = FlowKt.buffer(new ict(refreshed, completionAction, 2), -1, BufferOverflow.SUSPEND);
-        return new fiv(flow, database, inTransaction, block);
+        return new QueryFlow(flow, database, inTransaction, block);
     }
 
     /**
@@ -2068,7 +2068,7 @@ public final class CameraTheme {
             dirty |= true != composer.C(position) ? 128 : 256;
         }
         if (composer.K((dirty & 0x93) != 146, dirty & 1)) {
-            eey collectionInfo = new eey(0, position);
+            CollectionItemInfo collectionInfo = new CollectionItemInfo(0, position);
             String description = StringResources.g(2131820642, composer);
             ModifierCompanion defaultModifier = Modifier2.h;
             boolean inputsChanged = composer.E(description) | composer.G(collectionInfo);
@@ -2433,10 +2433,10 @@ public final class CameraTheme {
                 boolean categoryChanged = composer.C(itemCategory.ordinal());
                 Object rememberedRequester = composerImpl.S();
                 if (categoryChanged || rememberedRequester == empty) {
-                    rememberedRequester = new cfi();
+                    rememberedRequester = new HostFocusRequester();
                     composerImpl.ac(rememberedRequester);
                 }
-                cfi requester = (cfi) rememberedRequester;
+                HostFocusRequester requester = (HostFocusRequester) rememberedRequester;
                 Boolean selectedKey = isSelected;
                 boolean effectChanged = composer.F(isSelected) | composer.G(requester);
                 Object focusEffect = composerImpl.S();
@@ -2506,7 +2506,7 @@ public final class CameraTheme {
                     clickModifier = defaultModifier;
                 }
                 // Each item is 68-110 wide, at least 44 tall, with 6 vertical padding.
-                Modifier2 itemModifier = AlphaOps.alpha(LayoutModifiers.X(SizeModifiers.d(SizeModifiers.j(withPress.a(clickModifier).a(new cfg(requester)), 68.0F,
+                Modifier2 itemModifier = AlphaOps.alpha(LayoutModifiers.X(SizeModifiers.d(SizeModifiers.j(withPress.a(clickModifier).a(new FocusRequesterElement(requester)), 68.0F,
                         110.0F), 44.0F), 0.0F, 6.0F), true != contains ? 0.4F : 1.0F);
                 if (itemCategory == yourLooks && highlights != null) {
                     itemModifier = TextToolComposables.registerToolBounds(itemModifier, CarouselMode.CAMERA_FILTER_CAROUSEL_YOUR_LOOKS,
@@ -2898,7 +2898,7 @@ public final class CameraTheme {
             // The thumbnail loads asynchronously. Until it arrives, the state holds null and the
             // box stays empty.
             AnimatedValue thumbnailState = ThumbnailLoader.I(kind, onThumbnailLoaded, (Function2) errorHandler, composer, shifted & 0x70);
-            eey collectionInfo = new eey(0, position);
+            CollectionItemInfo collectionInfo = new CollectionItemInfo(0, position);
             long backgroundColor;
             if ((kind.b & 8) != 0) {
                 composer.x(-1489914034);
@@ -3166,7 +3166,7 @@ public final class CameraTheme {
             Updater.set(composer, rowKey, setCompositeKey);
             Updater.init(composer, setInitialized);
             Updater.set(composer, rowMaterialized, setModifier);
-            bwv rowScope = bww.a;
+            RowColumnScope rowScope = RowColumnScopeInstance.a;
             TextStyle2 titleStyle = CameraScreenUtils.R(composer).f;
             long titleColor = CameraScreenUtils.Q(composer).background.main;
             TextComposable.c(title, rowScope.a(defaultModifier, 1.0F, true), titleColor, null, 0L, null, null, 0L, null, 0L, 0,
@@ -3273,7 +3273,7 @@ public final class CameraTheme {
                 updater = new ChipGroupUpdater(chipGroupState, items, 13);
                 composerImpl.ac(updater);
             }
-            dwa.a(fillWidth, (Function2) updater, composer, 0, 0);
+            SubcomposeLayoutKt.a(fillWidth, (Function2) updater, composer, 0, 0);
         } else {
             composer.u();
             resolvedModifier = modifier;
@@ -3604,7 +3604,7 @@ public final class CameraTheme {
             Modifier2 iconModifier = SemanticsModifiers.clearSemantics(iconSize, (Function1) iconSemantics);
             composer.x(-1500585981);
             composerImpl.X(false);
-            bwo noPadding = new bwo(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValuesImpl noPadding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
             AnimatedValue finalAlphaState;
             Function3 background = new SwitchableContent(selected,
                     finalContainerColor = resolvedContainerColor, tint, finalAlphaState = alphaState, 0);

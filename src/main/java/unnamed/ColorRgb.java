@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ColorRgb extends muf implements mve {
+public final class ColorRgb extends muf implements MessageLiteOrBuilder {
 
     public static final ColorRgb DEFAULT_INSTANCE;
     public int blue;
@@ -19,7 +19,7 @@ public final class ColorRgb extends muf implements mve {
     public ColorRgb(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(ColorRgb.class);
     }
 
@@ -27,7 +27,7 @@ public final class ColorRgb extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ColorRgb(0);
             case 4:

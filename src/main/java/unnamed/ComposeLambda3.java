@@ -141,7 +141,7 @@ public final class ComposeLambda3 implements Function3 {
                 break;
             }
             case 5: {
-                bwv scope = (bwv) first;
+                RowColumnScope scope = (RowColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -272,8 +272,8 @@ public final class ComposeLambda3 implements Function3 {
                 int changed = (Integer) third;
                 scope.getClass();
                 if (composer.K((changed & 0x11) != 16, changed & 1)) {
-                    bxj insets = DensityScope.C(composer);
-                    DensityScope.H(new bur(insets, bxo.a), composer);
+                    HostWindowInsets insets = DensityScope.C(composer);
+                    DensityScope.H(new InsetsHeightModifier(insets, WindowInsetsSides.a), composer);
                 } else {
                     composer.u();
                 }
@@ -403,7 +403,7 @@ public final class ComposeLambda3 implements Function3 {
                 break;
             }
             case 15: {
-                bhk segment = (bhk) first;
+                TransitionSegment segment = (TransitionSegment) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();
@@ -416,7 +416,7 @@ public final class ComposeLambda3 implements Function3 {
                 break;
             }
             case 16: {
-                bhk segment = (bhk) first;
+                TransitionSegment segment = (TransitionSegment) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();
@@ -427,7 +427,7 @@ public final class ComposeLambda3 implements Function3 {
                 break;
             }
             case 17: {
-                bhk segment = (bhk) first;
+                TransitionSegment segment = (TransitionSegment) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();
@@ -438,7 +438,7 @@ public final class ComposeLambda3 implements Function3 {
                 break;
             }
             case 18: {
-                bhk segment = (bhk) first;
+                TransitionSegment segment = (TransitionSegment) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();
@@ -449,7 +449,7 @@ public final class ComposeLambda3 implements Function3 {
                 break;
             }
             case 19: {
-                bhk segment = (bhk) first;
+                TransitionSegment segment = (TransitionSegment) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 segment.getClass();

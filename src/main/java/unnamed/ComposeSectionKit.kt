@@ -931,7 +931,7 @@ open class ComposeSectionKit {
             val backgroundColor = CameraScreenUtils.Q(composer2).d.a_2
             val layoutDir2 = composer2.f(CompositionLocalKeys.j) as enr
             val config2 = DensityScope.z(composer2)
-            val systemPadding2 = bxl.a(config2, composer2)
+            val systemPadding2 = InsetsPaddingValues.a(config2, composer2)
 
             // On phones, 16 is added to the start and end system insets. On tablets, no horizontal
             // extra is added, and 8 is used for top and bottom instead.
@@ -941,7 +941,7 @@ open class ComposeSectionKit {
             val systemBottomRight = LayoutModifiers.T(systemPadding2, layoutDir2) + percent16b
             val topIsZero = if (isTablet) 8.0f else 0.0f
             val bottomIsZero = if (isTablet) 8.0f else 0.0f
-            val looksContentPadding = bwo(
+            val looksContentPadding = PaddingValuesImpl(
                 systemTopLeft,
                 topIsZero,
                 systemBottomRight,
@@ -1228,7 +1228,7 @@ open class ComposeSectionKit {
                     semanticsSlot = ctv(body, iconValue, 5)
                     impl.ac(semanticsSlot)
                 }
-                bxs.c(SemanticsModifiers.b(listModifier, false, semanticsSlot as Function1<Any?, Any?>), onToggle, label, BorderSpec.i(7.0f, if (selectedValue) unnamed.Alignment.m else unnamed.Alignment.n), unnamed.Alignment.k, null, false, null,
+                LazyDslKt.c(SemanticsModifiers.b(listModifier, false, semanticsSlot as Function1<Any?, Any?>), onToggle, label, BorderSpec.i(7.0f, if (selectedValue) unnamed.Alignment.m else unnamed.Alignment.n), unnamed.Alignment.k, null, false, null,
                     null, onSelected, composer2, listFlags, contentFlags, 968)
                 impl.X(false)
             } else {
@@ -1242,7 +1242,7 @@ open class ComposeSectionKit {
                     semanticsSlot = ctv(body, iconValue, 6)
                     impl.ac(semanticsSlot)
                 }
-                bxs.d(SemanticsModifiers.b(listModifier, false, semanticsSlot as Function1<Any?, Any?>), onToggle, label, BorderSpec.h(7.0f, if (selectedValue) unnamed.Alignment.j else unnamed.Alignment.k), unnamed.Alignment.n, null, false, null,
+                LazyDslKt.d(SemanticsModifiers.b(listModifier, false, semanticsSlot as Function1<Any?, Any?>), onToggle, label, BorderSpec.h(7.0f, if (selectedValue) unnamed.Alignment.j else unnamed.Alignment.k), unnamed.Alignment.n, null, false, null,
                     null, onSelected, composer2, listFlags, contentFlags, 968)
                 impl.X(false)
             }
@@ -5114,7 +5114,7 @@ open class ComposeSectionKit {
             Updater.set(restartComposer, keyHash, LayoutNodeSetters.setCompositeKeyHash)
             Updater.init(restartComposer, LayoutNodeSetters.applyKeyHash)
             Updater.set(restartComposer, materialized, LayoutNodeSetters.setModifier)
-            val rowScope: bwv = bww.a
+            val rowScope: RowColumnScope = RowColumnScopeInstance.a
             val label: String = StringResources.g(2131821425, restartComposer)
             // The first option is selected only when both flags are off. The second is selected
             // when GPS is off and save is on. With GPS on, neither option shows as selected.
@@ -5191,7 +5191,7 @@ open class ComposeSectionKit {
             Updater.set(restartComposer, keyHash, LayoutNodeSetters.setCompositeKeyHash)
             Updater.init(restartComposer, LayoutNodeSetters.applyKeyHash)
             Updater.set(restartComposer, materialized, LayoutNodeSetters.setModifier)
-            val rowScope: bww = bww.a
+            val rowScope: RowColumnScopeInstance = RowColumnScopeInstance.a
             restartComposer.x(-1919715738)
             val entries = FeatureFlag.entries
             val iterator: Iterator<*> = FeatureFlag.values().iterator()

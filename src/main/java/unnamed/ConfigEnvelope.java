@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigEnvelope extends muf implements mve {
+import com.google.protobuf.WireFormat;
+
+public final class ConfigEnvelope extends muf implements MessageLiteOrBuilder {
 
     public static final ConfigEnvelope DEFAULT_INSTANCE;
     public PagingState meta;
@@ -22,7 +24,7 @@ public final class ConfigEnvelope extends muf implements mve {
         name = "";
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(ConfigEnvelope.class);
     }
 
@@ -30,9 +32,9 @@ public final class ConfigEnvelope extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2: {
-                mwj keyType = mwj.UINT32;
+                WireFormat.FieldType keyType = WireFormat.FieldType.UINT32;
                 Integer defaultKey = 0;
-                mwj valueType = mwj.MESSAGE;
+                WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
                 LogBatch defaultValue = LogBatch.DEFAULT_INSTANCE;
                 mkj firstEntry = new mkj(keyType, defaultKey, valueType, defaultValue);
                 Object[] objects = new Object[9];
@@ -46,7 +48,7 @@ public final class ConfigEnvelope extends muf implements mve {
                 objects[5] = "";
                 objects[7] = "";
                 objects[8] = secondEntry;
-                return new mvn(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new ConfigEnvelope();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Counter extends muf implements mve {
+public final class Counter extends muf implements MessageLiteOrBuilder {
     public static final Counter DEFAULT_INSTANCE;
     private CounterValue data;
     private int bits;
@@ -16,7 +16,7 @@ public final class Counter extends muf implements mve {
         this.memoizedIsInitialized = 2;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Counter.class);
     }
 
@@ -28,7 +28,7 @@ public final class Counter extends muf implements mve {
                 result = memoizedIsInitialized;
                 break;
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
                 break;
             case 3:
                 result = new Counter();

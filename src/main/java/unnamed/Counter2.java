@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Counter2 extends muf implements mve {
+public final class Counter2 extends muf implements MessageLiteOrBuilder {
 
      private Counter2() {
     }
     public int step;
     private int value;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Counter2.class);
     }
 
@@ -15,7 +15,7 @@ public final class Counter2 extends muf implements mve {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new Counter2(0);
             case 4:

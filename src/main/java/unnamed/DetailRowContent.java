@@ -84,7 +84,7 @@ public final class DetailRowContent implements Function3 {
             Updater.set(composer$iv2, param$iv, LayoutNodeSetters.setModifier);
             // Weight 1.0 with fill true lets the text column take all remaining width, pushing the
             // radio control to the right end.
-            Modifier2 $this$DetailRow_u24lambda_u2410_u2402_u2402 = bww.a.a(Modifier2.h, 1.0f, true);
+            Modifier2 $this$DetailRow_u24lambda_u2410_u2402_u2402 = RowColumnScopeInstance.a.a(Modifier2.h, 1.0f, true);
             MeasurePolicy measurePolicy$iv2 = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer, 0);
             int $changed$iv2 = CompatUtils.d($composer.a());
             CompositionLocalMap $this$currentValueOf$iv$iv$iv$iv2 = $composer.O();
@@ -121,7 +121,7 @@ public final class DetailRowContent implements Function3 {
             // Radio colors: accent for selected, accent at half alpha for selected and disabled,
             // secondary text for unselected, outline for the border, and secondary text at half
             // alpha for unselected and disabled.
-            ctf.a(selected2, callback, Modifier2.h, false,
+            RadioButtonKt.a(selected2, callback, Modifier2.h, false,
                     a.aI(CameraScreenUtils.getEditorTheme($composer2).accentColors.primary,
                     ColorValue.g(CameraScreenUtils.getEditorTheme($composer2).accentColors.primary, 0.5f),
                     CameraScreenUtils.getEditorTheme($composer2).textColors.secondary,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Details extends muf implements mve {
+public final class Details extends muf implements MessageLiteOrBuilder {
 
      private Details() {
     }
@@ -11,7 +11,7 @@ public final class Details extends muf implements mve {
     public int low;
     public int high;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Details.class);
     }
 
@@ -19,7 +19,7 @@ public final class Details extends muf implements mve {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", FeaturePredicate.predicate13});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", FeaturePredicate.predicate13});
             case 3:
                 return new Details();
             case 4:

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 
 import java.io.File;
@@ -185,7 +187,7 @@ public class EditorUiHelpers {
     public static Modifier2 decorateWithClip(Modifier2 modifier, FilmstripScroller scroller, Object side) {
         modifier.getClass();
         scroller.getClass();
-        return dsv.c(dsv.c(modifier, scroller, side, new PointerTaskHandler(scroller, side, 2)), scroller, side,
+        return SuspendingPointerInputFilterKt.c(SuspendingPointerInputFilterKt.c(modifier, scroller, side, new PointerTaskHandler(scroller, side, 2)), scroller, side,
                 new PointerTaskHandler(scroller, side, 3));
     }
 
@@ -295,7 +297,7 @@ public class EditorUiHelpers {
         if ($composer2.K(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier2 cardModifier = LayoutModifiers.W(ColumnLayout.I(ColumnLayout.q(NumberUtils.h(SizeModifiers.c(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     Color2.b(4.0F), true, 0, 1042431), CameraScreenUtils.colors($composer2).accent.primary), true, null,
-                    new efg(0), null, onClick), 16.0F);
+                    new Role(0), null, onClick), 16.0F);
             MeasurePolicy columnPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer2, 0);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             int keyHash = CompatUtils.keyHash(composerImpl.y);
@@ -426,7 +428,7 @@ public class EditorUiHelpers {
                     remembered = new RegistrationHandle(lifecycleOwner, 10);
                     composerImpl.ac(remembered);
                 }
-                cxj.d(lifecycleOwner, (Function1) remembered, $composer2);
+                EffectsKt.d(lifecycleOwner, (Function1) remembered, $composer2);
                 composerImpl.X(false);
             } else {
                 $composer2.x(-1043090223);
@@ -434,7 +436,7 @@ public class EditorUiHelpers {
             }
             // Focused and unfocused items get different layering variants, 5 and 7, so the focused
             // one draws above its neighbours.
-            Modifier2 layeredModifier = hasFocus ? bxs.f(new djn(), 5) : bxs.f(usedModifier, 7);
+            Modifier2 layeredModifier = hasFocus ? LazyDslKt.f(new ZIndexElement(), 5) : LazyDslKt.f(usedModifier, 7);
             // The handler is rebuilt when the scroller slot is marked changed (bits equal 32) or
             // the key differs.
             boolean keyChanged = ($dirty2 & 0x70) == 32 | $composer2.G(key);
@@ -807,7 +809,7 @@ public class EditorUiHelpers {
                 disposable = new RegistrationHandle(helper, 18);
                 composerImpl.ac(disposable);
             }
-            cxj.d(helper, (Function1) disposable, $composer2);
+            EffectsKt.d(helper, (Function1) disposable, $composer2);
             ImportPresetState state = helper.getState();
             usedModifier = companion;
             SavePresetButton(state, helper, usedModifier, $composer2, $dirty2 >> 15 & 0x380 | 0x40);
@@ -836,14 +838,14 @@ public class EditorUiHelpers {
      * object back means nothing was taken, and the original payload is returned. Anything else is
      * the part that is left, wrapped anew.
      */
-    public static eto performReceiveContent(View view, eto payload) {
+    public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
         ContentInfo info = payload.a.d();
         info.getClass();
         ContentInfo received = view.performReceiveContent(info);
         if (received == null) {
             payload = null;
         } else if (received != info) {
-            payload = new eto(new etl(received));
+            payload = new ContentInfoCompat(new ContentInfoWrapper(received));
         }
         return payload;
     }
@@ -881,13 +883,13 @@ public class EditorUiHelpers {
      * When the lifecycle is neither INITIALIZED nor passes the STARTED check, the work is deferred
      * to an observer. Otherwise it runs at once.
      */
-    public static void ensureResumed(fka owner) {
-        fdl lifecycle = owner.s();
-        fdk state = ((fdr) lifecycle).d;
-        if (state != fdk.INITIALIZED && !state.a(fdk.STARTED)) {
-            lifecycle.b(new my(owner, 6, null));
+    public static void ensureResumed(SavedStateOwner owner) {
+        Lifecycle lifecycle = owner.getLifecycle();
+        Lifecycle.State state = ((LifecycleRegistry) lifecycle).getCurrentState();
+        if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
+            lifecycle.addObserver(new RecreateOnStartObserver(owner, 6, null));
         } else {
-            owner.ad().h(fec.class);
+            owner.ad().h(Recreator.class);
         }
     }
 
@@ -906,8 +908,8 @@ public class EditorUiHelpers {
         throw new IllegalArgumentException(CompatUtils.buildMessage(hint, type, "Unsupported type: ", ". "));
     }
 
-    public static void AsyncImage(fnu source, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState,
-            diw alignment, dts contentScale, float alpha, int filterQuality, boolean clipToBounds, Composer $composer,
+    public static void AsyncImage(AsyncImageState source, String contentDescription, Modifier2 modifier, Function1 transform, Function1 onState,
+            diw alignment, ContentScale contentScale, float alpha, int filterQuality, boolean clipToBounds, Composer $composer,
             int $changed, int $changed1) {
         Modifier2 baseModifier = modifier;
         Composer $composer2 = $composer.c(-421592773);
@@ -954,31 +956,31 @@ public class EditorUiHelpers {
         // in $dirty1 must too.
         if ($composer2.K(($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             Object model = source.a_2;
-            long defaultFilterQuality = fob.a;
+            long defaultFilterQuality = AsyncImageDefaults.a;
             $composer2.x(1677680258);
-            boolean isRequest = model instanceof fqq;
-            fqq request;
+            boolean isRequest = model instanceof ImageLoadRequest;
+            ImageLoadRequest request;
             // A request that already carries a size setting is used as given. Only other models
             // get a size resolver attached below.
-            if (isRequest && (request = (fqq) model).z.a != null) {
+            if (isRequest && (request = (ImageLoadRequest) model).z.a != null) {
                 ((ComposerImpl) $composer2).X(false);
             } else {
-                frf sizeResolver;
+                SizeResolver sizeResolver;
                 // For this content scale a shared fixed resolver is used. Any other scale gets a
                 // remembered resolver that also acts as a modifier to measure the layout.
-                if (Intrinsics.areEqual(contentScale, dtr.e)) {
+                if (Intrinsics.areEqual(contentScale, ContentScaleCompanion.e)) {
                     $composer2.x(-761599428);
                     ((ComposerImpl) $composer2).X(false);
-                    sizeResolver = fob.b;
+                    sizeResolver = AsyncImageDefaults.b;
                 } else {
                     $composer2.x(-761557206);
                     ComposerImpl composerImpl = (ComposerImpl) $composer2;
                     Object remembered = composerImpl.S();
                     if (remembered == ComposerEmpty.a) {
-                        remembered = new fnw();
+                        remembered = new ConstraintsSizeResolver();
                         composerImpl.ac(remembered);
                     }
-                    sizeResolver = (fnw) remembered;
+                    sizeResolver = (ConstraintsSizeResolver) remembered;
                     composerImpl.X(false);
                 }
                 if (isRequest) {
@@ -990,12 +992,12 @@ public class EditorUiHelpers {
                         // Rebuilding from the given request keeps all its settings and only
                         // replaces the size resolver. The result is remembered until the model or
                         // resolver changes.
-                        fqo builder = fqq.a((fqq) model);
+                        ImageLoadRequestBuilder builder = ImageLoadRequest.a((ImageLoadRequest) model);
                         builder.e(sizeResolver);
                         remembered = builder.a();
                         composerImpl.ac(remembered);
                     }
-                    request = (fqq) remembered;
+                    request = (ImageLoadRequest) remembered;
                     composerImpl.X(false);
                     composerImpl.X(false);
                 } else {
@@ -1005,32 +1007,32 @@ public class EditorUiHelpers {
                     ComposerImpl composerImpl = (ComposerImpl) $composer2;
                     Object remembered = composerImpl.S();
                     if (changed || remembered == ComposerEmpty.a) {
-                        fqo builder = new fqo(context);
+                        ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder(context);
                         builder.a = model;
                         builder.e(sizeResolver);
                         remembered = builder.a();
                         composerImpl.ac(remembered);
                     }
-                    request = (fqq) remembered;
+                    request = (ImageLoadRequest) remembered;
                     composerImpl.X(false);
                     composerImpl.X(false);
                 }
             }
             MediaSource imageLoader = source.b;
-            eve equality = source.c;
-            fnu resolvedSource = new fnu(request, equality, imageLoader);
+            EqualityDelegate equality = source.c;
+            AsyncImageState resolvedSource = new AsyncImageState(request, equality, imageLoader);
             $composer2.x(952940650);
             // The trace section is closed in the finally block, so an unsupported-type exception
             // below still ends it.
             Trace.beginSection("rememberAsyncImagePainter");
-            fnt painter;
+            AsyncImagePainter painter;
             try {
                 Object sourceModel = resolvedSource.a_2;
                 $composer2.x(1087186730);
-                fqq painterRequest;
-                if (sourceModel instanceof fqq) {
+                ImageLoadRequest painterRequest;
+                if (sourceModel instanceof ImageLoadRequest) {
                     $composer2.x(31568572);
-                    painterRequest = (fqq) sourceModel;
+                    painterRequest = (ImageLoadRequest) sourceModel;
                     ((ComposerImpl) $composer2).X(false);
                 } else {
                     $composer2.x(31607570);
@@ -1038,27 +1040,27 @@ public class EditorUiHelpers {
                     boolean changed = $composer2.E(context) | $composer2.E(sourceModel);
                     Object remembered = ((ComposerImpl) $composer2).S();
                     if (changed || remembered == ComposerEmpty.a) {
-                        fqo builder = new fqo(context);
+                        ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder(context);
                         builder.a = sourceModel;
                         remembered = builder.a();
                         ((ComposerImpl) $composer2).ac(remembered);
                     }
-                    painterRequest = (fqq) remembered;
+                    painterRequest = (ImageLoadRequest) remembered;
                     ((ComposerImpl) $composer2).X(false);
                 }
                 ((ComposerImpl) $composer2).X(false);
                 Object data = painterRequest.b;
                 // These data types cannot be loaded by the painter, and each one throws
                 // IllegalArgumentException with a hint.
-                if (data instanceof fqo) {
+                if (data instanceof ImageLoadRequestBuilder) {
                     throwUnsupportedType("ImageRequest.Builder", "Did you forget to call ImageRequest.Builder.build()?");
                     throw new KotlinNothingValueException();
                 }
-                if (data instanceof dmj) {
+                if (data instanceof AndroidImageBitmap) {
                     throwUnsupportedType("ImageBitmap");
                     throw new KotlinNothingValueException();
                 }
-                if (data instanceof dpl) {
+                if (data instanceof ImageVector) {
                     throwUnsupportedType("ImageVector");
                     throw new KotlinNothingValueException();
                 }
@@ -1075,16 +1077,16 @@ public class EditorUiHelpers {
                 // The painter is created once per call site. Later compositions update its fields
                 // in place instead of replacing it.
                 if (remembered == ComposerEmpty.a) {
-                    remembered = new fnt(painterRequest, resolvedSource.b);
+                    remembered = new AsyncImagePainter(painterRequest, resolvedSource.b);
                     ((ComposerImpl) $composer2).ac(remembered);
                 }
-                painter = (fnt) remembered;
+                painter = (AsyncImagePainter) remembered;
                 transform.getClass();
                 painter.c = transform;
                 painter.d = onState;
                 painter.e = contentScale;
                 painter.f = filterQuality;
-                painter.g = (Boolean) $composer2.f(eda.a);
+                painter.g = (Boolean) $composer2.f(InspectionModeKt.a);
                 MediaSource painterLoader = resolvedSource.b;
                 painter.i.a(painterLoader);
                 painterRequest.getClass();
@@ -1096,10 +1098,10 @@ public class EditorUiHelpers {
             } finally {
                 Trace.endSection();
             }
-            frf requestSizeResolver = request.x;
+            SizeResolver requestSizeResolver = request.x;
             // The size-resolver modifier is added only when the request's resolver is the
             // remembered one. The fixed resolver needs no layout measurement.
-            Modifier2 imageModifier = requestSizeResolver instanceof fnw ? modifier.a((Modifier2) requestSizeResolver) : baseModifier;
+            Modifier2 imageModifier = requestSizeResolver instanceof ConstraintsSizeResolver ? modifier.a((Modifier2) requestSizeResolver) : baseModifier;
             int shifted = $dirty >> 6;
             // The argument bits are moved from this function's slots to ImageContent's slots.
             // Worked: the contentDescription bits at 0x30 shifted left by 3 land at 0x380.
@@ -1120,8 +1122,8 @@ public class EditorUiHelpers {
      * Lays out a leaf node that draws the painter. The semantics description is added only when
      * contentDescription is non-null, and clipping only when clipToBounds is true.
      */
-    public static void ImageContent(Modifier2 modifier, fnt painter, String contentDescription, diw alignment,
-            dts contentScale, float alpha, boolean clipToBounds, Composer $composer, int $changed) {
+    public static void ImageContent(Modifier2 modifier, AsyncImagePainter painter, String contentDescription, diw alignment,
+            ContentScale contentScale, float alpha, boolean clipToBounds, Composer $composer, int $changed) {
         Modifier2 semanticsModifier = modifier;
         Composer $composer2 = $composer.c(777774312);
         int $dirty;
@@ -1152,18 +1154,18 @@ public class EditorUiHelpers {
             $dirty |= $composer2.F(clipToBounds) ? 8388608 : 4194304;
         }
         if ($composer2.K((0x492493 & $dirty) != 4793490, $dirty & 1)) {
-            long defaultFilterQuality = fob.a;
+            long defaultFilterQuality = AsyncImageDefaults.a;
             modifier.getClass();
             if (contentDescription != null) {
-                semanticsModifier = SemanticsModifiers.b(modifier, false, new fnv(contentDescription, 3));
+                semanticsModifier = SemanticsModifiers.b(modifier, false, new AsyncImageSemantics(contentDescription, 3));
             }
             Modifier2 contentModifier = (clipToBounds
                     ? NumberUtils.h(semanticsModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 0, 1044479)
-                    : semanticsModifier).a(new fnx(painter, alignment, contentScale, alpha));
+                    : semanticsModifier).a(new ContentPainterElement(painter, alignment, contentScale, alpha));
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object remembered = composerImpl.S();
             if (remembered == ComposerEmpty.a) {
-                remembered = epa.c;
+                remembered = LeafMeasurePolicy.c;
                 composerImpl.ac(remembered);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
@@ -1197,15 +1199,15 @@ public class EditorUiHelpers {
      * Appends a factory and model-class pair to the mapper list. The three overloads differ only
      * in the factory type.
      */
-    public static void addFilterEntry(fps factory, Class modelClass, List mappers) {
+    public static void addFilterEntry(FetcherFactory factory, Class modelClass, List mappers) {
         mappers.add(new nsl(factory, modelClass));
     }
 
-    public static void addFilterEntry(fpa factory, Class modelClass, List mappers) {
+    public static void addFilterEntry(Mapper factory, Class modelClass, List mappers) {
         mappers.add(new nsl(factory, modelClass));
     }
 
-    public static void addFilterEntry(fpp factory, Class modelClass, List mappers) {
+    public static void addFilterEntry(Keyer factory, Class modelClass, List mappers) {
         mappers.add(new nsl(factory, modelClass));
     }
 
@@ -1214,14 +1216,14 @@ public class EditorUiHelpers {
      * replaces it.
      */
     public static void AsyncImageWithDefaults(Object model, String contentDescription, MediaSource imageLoader, Modifier2 modifier,
-            Function1 transform, Function1 onState, diw alignment, dts contentScale, float alpha, int filterQuality,
-            boolean clipToBounds, eve equality, Composer $composer, int $changed, int $default) {
+            Function1 transform, Function1 onState, diw alignment, ContentScale contentScale, float alpha, int filterQuality,
+            boolean clipToBounds, EqualityDelegate equality, Composer $composer, int $changed, int $default) {
         imageLoader.getClass();
         Modifier2 usedModifier = ($default & 8) != 0 ? Modifier2.h : modifier;
-        Function1 usedTransform = ($default & 0x10) != 0 ? fnt.a : transform;
+        Function1 usedTransform = ($default & 0x10) != 0 ? AsyncImagePainter.a : transform;
         Function1 usedOnState = ($default & 0x20) != 0 ? null : onState;
         diw usedAlignment = ($default & 0x40) != 0 ? Alignment.e : alignment;
-        dts usedContentScale = ($default & 0x80) != 0 ? dtr.b : contentScale;
+        ContentScale usedContentScale = ($default & 0x80) != 0 ? ContentScaleCompanion.b : contentScale;
         float usedAlpha = ($default & 0x100) != 0 ? 1.0F : alpha;
         // A filter-quality default bit gives 0^1, which is 1, ORed with the passed value; no bit
         // gives 1^1, which is 0, so the passed value stays. Worked: bit set with filterQuality 0
@@ -1229,8 +1231,8 @@ public class EditorUiHelpers {
         int usedFilterQuality = (($default & 0x400) != 0 ? 0 : 1) ^ 1 | filterQuality;
         // When its default bit is set, clipToBounds becomes true whatever value was passed.
         boolean usedClipToBounds = !(($default & 0x800) == 0) | clipToBounds;
-        eve usedEquality = ($default & 0x1000) != 0 ? fnz.a : equality;
-        AsyncImage(new fnu(model, usedEquality, imageLoader), contentDescription, usedModifier, usedTransform,
+        EqualityDelegate usedEquality = ($default & 0x1000) != 0 ? DefaultModelEqualityDelegate.a : equality;
+        AsyncImage(new AsyncImageState(model, usedEquality, imageLoader), contentDescription, usedModifier, usedTransform,
                 usedOnState, usedAlignment, usedContentScale, usedAlpha, usedFilterQuality, usedClipToBounds,
                 $composer, 0x180000 | ($changed & 0x70 | $changed >> 3 & 0x380), 0);
     }
@@ -1455,7 +1457,7 @@ public class EditorUiHelpers {
             Updater.set($composer2, rowKeyHash, setKeyHash);
             Updater.init($composer2, initNode);
             Updater.set($composer2, rowMaterialized, setModifier);
-            bwv rowScope = bww.a;
+            RowColumnScope rowScope = RowColumnScopeInstance.a;
             // Tab labels are upper-cased with Locale.ROOT so the result does not depend on the
             // device language.
             String looksLabel = StringResources.h(2131820947, new Object[]{analysis.looks.size()}, $composer2)

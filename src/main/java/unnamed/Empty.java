@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Empty extends muf implements mve {
+public final class Empty extends muf implements MessageLiteOrBuilder {
 
      private Empty() {
         // The empty lists are read but not kept.
@@ -8,13 +8,13 @@ public final class Empty extends muf implements mve {
         mug emptyIntList = mug.a;
     }
 
-    public static mvj parser() { return muf.E(Empty.class); }
+    public static Parser parser() { return muf.E(Empty.class); }
 
     @Override
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", null);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new Empty();
             case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessage extends muf implements mve {
+public final class EmptyMessage extends muf implements MessageLiteOrBuilder {
     public static final EmptyMessage DEFAULT_INSTANCE;
 
     static {
@@ -14,7 +14,7 @@ public final class EmptyMessage extends muf implements mve {
         mth emptyValue = mth.d;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(EmptyMessage.class);
     }
 
@@ -23,7 +23,7 @@ public final class EmptyMessage extends muf implements mve {
         Object result;
         switch (method - 1) {
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", null);
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", null);
                 break;
             case 3:
                 result = new EmptyMessage();

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class Entry extends muf implements mve {
+public final class Entry extends muf implements MessageLiteOrBuilder {
     private Entry() {
         mvm array = mvm.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Entry.class);
     }
 
@@ -22,7 +22,7 @@ public final class Entry extends muf implements mve {
             case 2: {
                 Object[] objects = new Object[]{
                         "", "", };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", objects);
             }
             case 3: {

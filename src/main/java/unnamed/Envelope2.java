@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Envelope2 extends muf implements mve {
+public final class Envelope2 extends muf implements MessageLiteOrBuilder {
 
      private Envelope2() {
     }
@@ -23,7 +23,7 @@ public final class Envelope2 extends muf implements mve {
     public Header3 cropBounds;
     private byte memoizedInit = 2;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Envelope2.class);
     }
 
@@ -33,7 +33,7 @@ public final class Envelope2 extends muf implements mve {
             case 0:
                 return memoizedInit;
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", "", FeaturePredicate.predicate11});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", FeaturePredicate.predicate11, "", "", FeaturePredicate.predicate11});
             case 3:
                 return new Envelope2();
             case 4:

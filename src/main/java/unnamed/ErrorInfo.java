@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorInfo extends muf implements mve {
+public final class ErrorInfo extends muf implements MessageLiteOrBuilder {
     public static final ErrorInfo DEFAULT_INSTANCE;
     public int code;
     public String message;
@@ -16,7 +16,7 @@ public final class ErrorInfo extends muf implements mve {
         this.message = "";
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(ErrorInfo.class);
     }
 
@@ -25,7 +25,7 @@ public final class ErrorInfo extends muf implements mve {
         Object result;
         switch (method - 1) {
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
                 break;
             case 3:
                 result = new ErrorInfo();

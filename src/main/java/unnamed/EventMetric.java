@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventMetric extends muf implements mve {
+public final class EventMetric extends muf implements MessageLiteOrBuilder {
 
     public static final EventMetric DEFAULT_INSTANCE;
     public int level;
@@ -20,7 +20,7 @@ public final class EventMetric extends muf implements mve {
         label = "";
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(EventMetric.class);
     }
 
@@ -28,7 +28,7 @@ public final class EventMetric extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new EventMetric();
             case 4:

@@ -160,7 +160,7 @@ public final class ExpandableCardContent implements Function3 {
                     gestureHandler = new PointerGestureHandler2(this.onClick, this.checked, this.onSwipe, this.onDrag);
                     $composer.z(gestureHandler);
                 }
-                gestureModifier = dsv.c(Modifier2.h, Boolean.TRUE, this.checked, (PointerInputEventHandler) gestureHandler);
+                gestureModifier = SuspendingPointerInputFilterKt.c(Modifier2.h, Boolean.TRUE, this.checked, (PointerInputEventHandler) gestureHandler);
                 $composer.p();
             } else {
                 $composer.x(-1158293715);
@@ -213,7 +213,7 @@ public final class ExpandableCardContent implements Function3 {
             Updater.set($composer, columnKeyHash, setKeyHash);
             Updater.init($composer, setReuse);
             Updater.set($composer, columnMaterialized, setModifier);
-            bwv columnScope = bww.a;
+            RowColumnScope columnScope = RowColumnScopeInstance.a;
             Modifier2 panelModifier;
             // When visible, a weighted spacer pushes the panel down and the panel takes a 400-unit
             // height at full width; otherwise it is capped at 480 units height.
@@ -228,7 +228,7 @@ public final class ExpandableCardContent implements Function3 {
                 panelModifier = SizeModifiers.l(SizeModifiers.j(companion, Float.NaN, 480.0F));
             }
             // The panel gets 16 units of horizontal padding and scrolls with flingSpec.
-            Modifier2 scrollModifier = NumberUtils.B(LayoutModifiers.X(bxm.a(panelModifier), 16.0F, 0.0F), this.flingSpec, null);
+            Modifier2 scrollModifier = NumberUtils.B(LayoutModifiers.X(NavigationBarsPadding.a(panelModifier), 16.0F, 0.0F), this.flingSpec, null);
             MeasurePolicy panelPolicy = ScaffoldState.a(BorderSpec.c, Alignment.j, $composer, 0);
             int panelKeyHash = CompatUtils.d($composer.a());
             CompositionLocalMap panelLocals = $composer.O();
@@ -279,7 +279,7 @@ public final class ExpandableCardContent implements Function3 {
                         this.context);
                 $composer.z(listContent);
             }
-            bxs.c(listModifier, this.labelSpec, contentPadding, null, null, null, false, null, null,
+            LazyDslKt.c(listModifier, this.labelSpec, contentPadding, null, null, null, false, null, null,
                     (Function1) listContent, $composer, 6, 0, 1016);
             // Two closes end the panel and the column before the bottom box opens inside the outer
             // box.
@@ -287,7 +287,7 @@ public final class ExpandableCardContent implements Function3 {
             $composer.o();
             // The bottom box spans the width, is aligned by the outer box scope and sits 24 units
             // above the edge.
-            Modifier2 bottomModifier = LayoutModifiers.Y(bxm.a(boxScope.a(SizeModifiers.c(companion, 1.0F), Alignment.h)), 0.0F, 0.0F, 0.0F, 24.0F);
+            Modifier2 bottomModifier = LayoutModifiers.Y(NavigationBarsPadding.a(boxScope.a(SizeModifiers.c(companion, 1.0F), Alignment.h)), 0.0F, 0.0F, 0.0F, 24.0F);
             MeasurePolicy bottomPolicy = BoxAlignmentProvider.b(center, false);
             int bottomKeyHash = CompatUtils.d($composer.a());
             CompositionLocalMap bottomLocals = $composer.O();

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class Flag2 extends muf implements mve {
+public final class Flag2 extends muf implements MessageLiteOrBuilder {
 
      private Flag2() {
     }
 
-    public static mvj parser() { return muf.E(Flag2.class); }
+    public static Parser parser() { return muf.E(Flag2.class); }
 
     @Override
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", null);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new Flag2(0);
             case 4:

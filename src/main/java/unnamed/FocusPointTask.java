@@ -9,18 +9,18 @@ import kotlin.Unit;
 
 public final class FocusPointTask implements Function0 {
    public final Display display;
-   public final alo rotationSource;
+   public final BaseCameraInfo rotationSource;
    public final int width;
    public final int height;
    public final float focusX;
    public final float focusY;
-   public final alh sessionFactory;
+   public final BaseCameraControl sessionFactory;
    public final Context context;
    public final boolean mirrored;
    public final CameraControllerImpl viewModel;
    public final Function0 onComplete;
 
-   public FocusPointTask(Display display, alo rotationSource, int width, int height, float focusX, float focusY, alh sessionFactory, Context context, boolean mirrored, CameraControllerImpl viewModel, Function0 onComplete) {
+   public FocusPointTask(Display display, BaseCameraInfo rotationSource, int width, int height, float focusX, float focusY, BaseCameraControl sessionFactory, Context context, boolean mirrored, CameraControllerImpl viewModel, Function0 onComplete) {
       this.display = display;
       this.rotationSource = rotationSource;
       this.width = width;
@@ -37,7 +37,7 @@ public final class FocusPointTask implements Function0 {
    @Override
    public final Object invoke() {
       Display display = this.display;
-      alo rotationSource = this.rotationSource;
+      BaseCameraInfo rotationSource = this.rotationSource;
       int lensFacing = rotationSource.b();
       int rotation;
       try {
@@ -80,10 +80,10 @@ public final class FocusPointTask implements Function0 {
       // Flips X for lens value 0 so a tap lands on the matching side of the mirrored preview.
       float pointX = lensFacing == 0 ? sensorWidth - sensorX : sensorX;
       PointF point = new PointF(pointX / sensorWidth, sensorY / sensorHeight);
-      ans meteringPoint = new ans(point.x, point.y);
-      amf actionBuilder = new amf(meteringPoint);
-      amg action = new amg(actionBuilder);
-      loq future = this.sessionFactory.e(action);
+      MeteringPoint meteringPoint = new MeteringPoint(point.x, point.y);
+      FocusMeteringActionBuilder actionBuilder = new FocusMeteringActionBuilder(meteringPoint);
+      FocusMeteringAction action = new FocusMeteringAction(actionBuilder);
+      FocusActionFuture future = this.sessionFactory.e(action);
       Function0 onComplete = this.onComplete;
       CameraControllerImpl viewModel = this.viewModel;
       boolean mirrored = this.mirrored;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeoPoint extends muf implements mve {
+public final class GeoPoint extends muf implements MessageLiteOrBuilder {
 
     public static final GeoPoint DEFAULT_INSTANCE;
     public double latitude;
@@ -18,7 +18,7 @@ public final class GeoPoint extends muf implements mve {
     public GeoPoint(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(GeoPoint.class);
     }
 
@@ -26,7 +26,7 @@ public final class GeoPoint extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new GeoPoint(0);
             case 4:

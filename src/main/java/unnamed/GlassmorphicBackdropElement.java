@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Modifier2 element for a tinted blurred backdrop; blurRadius is always 10.
  */
-final class GlassmorphicBackdropElement extends dyw {
+final class GlassmorphicBackdropElement extends ModifierNodeElement {
     private final long surfaceColor;
     private final float surfaceAlpha;
     private final float blurRadius;
@@ -31,14 +31,14 @@ final class GlassmorphicBackdropElement extends dyw {
         glassmorphismBlurModifier.blurRadius = this.blurRadius;
         BackdropSource backdropSource = this.backdropState;
         glassmorphismBlurModifier.source = backdropSource;
-        // z guards the update so attachSource and kk.y run only while the node is attached.
+        // z guards the update so attachSource and DelegatableNodeKt.y run only while the node is attached.
         if (glassmorphismBlurModifier.z) {
             if (backdropSource == null) {
                 // With no explicit source, the one from renderContext is used.
-                backdropSource = (BackdropSource) kk.K(glassmorphismBlurModifier, ViewHierarchyUtils.renderContext);
+                backdropSource = (BackdropSource) DelegatableNodeKt.K(glassmorphismBlurModifier, ViewHierarchyUtils.renderContext);
             }
             glassmorphismBlurModifier.attachSource(backdropSource);
-            kk.y(glassmorphismBlurModifier);
+            DelegatableNodeKt.y(glassmorphismBlurModifier);
         }
     }
 

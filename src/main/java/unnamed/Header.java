@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Header extends muf implements mve {
+public final class Header extends muf implements MessageLiteOrBuilder {
     public static final Header DEFAULT_INSTANCE;
     public int status;
     public String name;
@@ -18,7 +18,7 @@ public final class Header extends muf implements mve {
         mth emptyValue = mth.d;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Header.class);
     }
 
@@ -27,7 +27,7 @@ public final class Header extends muf implements mve {
         Object result;
         switch (method - 1) {
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
                 break;
             case 3:
                 result = new Header();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Header3 extends muf implements mve {
+public final class Header3 extends muf implements MessageLiteOrBuilder {
 
      private Header3() {
     }
@@ -13,7 +13,7 @@ public final class Header3 extends muf implements mve {
     public int bitField;
     private byte memoizedInit = 2;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Header3.class);
     }
 
@@ -23,7 +23,7 @@ public final class Header3 extends muf implements mve {
             case 0:
                 return memoizedInit;
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new Header3();
             case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Header4 extends muf implements mve {
+public final class Header4 extends muf implements MessageLiteOrBuilder {
     public static final Header4 defaultInstance = new Header4(0);
 
     static {
@@ -10,7 +10,7 @@ public final class Header4 extends muf implements mve {
     private Header4() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Header4.class);
     }
 
@@ -24,7 +24,7 @@ public final class Header4 extends muf implements mve {
             case 2: {
                 Object[] objects = new Object[]{
                         "", "", };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", objects);
             }
             case 3: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemGroup extends muf implements mve {
+public final class ItemGroup extends muf implements MessageLiteOrBuilder {
 
      private ItemGroup() {
     }
@@ -9,7 +9,7 @@ public final class ItemGroup extends muf implements mve {
     public boolean enabled;
     public int flags;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(ItemGroup.class);
     }
 
@@ -17,7 +17,7 @@ public final class ItemGroup extends muf implements mve {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ItemGroup();
             case 4:

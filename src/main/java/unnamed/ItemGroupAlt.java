@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemGroupAlt extends muf implements mve {
+public final class ItemGroupAlt extends muf implements MessageLiteOrBuilder {
 
      private ItemGroupAlt() {
     }
@@ -9,7 +9,7 @@ public final class ItemGroupAlt extends muf implements mve {
     public boolean enabled;
     public int flags;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(ItemGroupAlt.class);
     }
 
@@ -17,7 +17,7 @@ public final class ItemGroupAlt extends muf implements mve {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ItemGroupAlt();
             case 4:

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Holds one lazily created value shared by all callers.
  */
-public final class LazyHolder implements ner, nfo, GeneratedComponent {
+public final class LazyHolder implements ActivityRetainedLifecycleEntryPoint, ActivityRetainedComponent, GeneratedComponent {
    final GraphProvider lazyValue;
 
   public LazyHolder() {
-    lazyValue = ScopedProviders.c(nfq.a);
+    lazyValue = ScopedProviders.c(RetainedLifecycleFactory.a);
   }
 
   @Override
-  public final nez getValue() {
-    return (nez) lazyValue.a();
+  public final RetainedLifecycleImpl getValue() {
+    return (RetainedLifecycleImpl) lazyValue.a();
   }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Leaf extends muf implements mve {
+public final class Leaf extends muf implements MessageLiteOrBuilder {
 
      private Leaf() {
     }
     private int position;
     private Tuple payload;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Leaf.class);
     }
 
@@ -15,7 +15,7 @@ public final class Leaf extends muf implements mve {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new Leaf(0);
             case 4:

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class Link2 extends muf implements mve {
+public final class Link2 extends muf implements MessageLiteOrBuilder {
     private Link2() {
         mug mapEntry = mug.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Link2.class);
     }
 
@@ -25,7 +25,7 @@ public final class Link2 extends muf implements mve {
             case 2: {
                 Object[] objects = new Object[]{
                         "", "", };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", objects);
             }
             case 3: {

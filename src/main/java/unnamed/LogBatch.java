@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class LogBatch extends muf implements mve {
+public final class LogBatch extends muf implements MessageLiteOrBuilder {
 
     public static final LogBatch DEFAULT_INSTANCE;
     public String batchId;
-    public muq entries;
+    public RepeatedList entries;
 
     static {
         LogBatch logBatch = new LogBatch();
@@ -17,7 +17,7 @@ public final class LogBatch extends muf implements mve {
         entries = mvm.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(LogBatch.class);
     }
 
@@ -25,7 +25,7 @@ public final class LogBatch extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", LogEntry.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", LogEntry.class});
             case 3:
                 return new LogBatch();
             case 4:

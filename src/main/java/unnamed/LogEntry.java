@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LogEntry extends muf implements mve {
+public final class LogEntry extends muf implements MessageLiteOrBuilder {
 
     public static final LogEntry DEFAULT_INSTANCE;
     public String message;
@@ -20,7 +20,7 @@ public final class LogEntry extends muf implements mve {
         message = "";
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(LogEntry.class);
     }
 
@@ -28,7 +28,7 @@ public final class LogEntry extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new LogEntry();
             case 4:

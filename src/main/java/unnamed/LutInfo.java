@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Details of an imported cube or lutbin LUT in an import log entry. */
-public final class LutInfo extends muf implements mve {
+public final class LutInfo extends muf implements MessageLiteOrBuilder {
     public static final LutInfo a;
     public int b;
 
@@ -18,7 +18,7 @@ public final class LutInfo extends muf implements mve {
     protected final Object a(int method, Object arg) {
         switch (method - 1) {
             case 2:
-                return new mvn(a, "", new Object[0]);
+                return new RawMessageInfo(a, "", new Object[0]);
             case 3:
                 return new LutInfo();
             case 4:

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class MapConfig extends muf implements mve {
+public final class MapConfig extends muf implements MessageLiteOrBuilder {
     public static final MapConfig DEFAULT_INSTANCE;
     public mum options;
-    public muq extras;
+    public RepeatedList extras;
 
     static {
         MapConfig defaultInstance = new MapConfig();
@@ -16,7 +16,7 @@ public final class MapConfig extends muf implements mve {
         this.extras = mvm.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(MapConfig.class);
     }
 
@@ -25,7 +25,7 @@ public final class MapConfig extends muf implements mve {
         Object result;
         switch (method - 1) {
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
                 break;
             case 3:
                 result = new MapConfig();

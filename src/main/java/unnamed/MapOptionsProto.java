@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MapOptionsProto extends muf implements mve {
+public final class MapOptionsProto extends muf implements MessageLiteOrBuilder {
     public static final MapOptionsProto DEFAULT_INSTANCE;
     public ProcessInfo camera;
     public SyncRequest request;
@@ -9,7 +9,7 @@ public final class MapOptionsProto extends muf implements mve {
     public MapConfig config;
     public double zoom;
     private byte memoizedIsInitialized;
-    public muq children;
+    public RepeatedList children;
     public long timestamp;
     public int width;
     public int height;
@@ -28,7 +28,7 @@ public final class MapOptionsProto extends muf implements mve {
         muz sharedValue = muz.a_3;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(MapOptionsProto.class);
     }
 
@@ -40,7 +40,7 @@ public final class MapOptionsProto extends muf implements mve {
                 result = memoizedIsInitialized;
                 break;
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ErrorInfo.class, "", "", FieldTypes.MAP_OPTIONS_ENUM_VERIFIER, "", "", ""});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ErrorInfo.class, "", "", FieldTypes.MAP_OPTIONS_ENUM_VERIFIER, "", "", ""});
                 break;
             case 3:
                 result = new MapOptionsProto();

@@ -14,10 +14,10 @@ public final class MapViewFactory implements Function1 {
     public final int mapType;
     public final Function2 viewFactory;
     public final boolean liteMode;
-    public final fdq userEvents;
-    public final fka styleLoader;
+    public final MapClickListeners userEvents;
+    public final SavedStateOwner styleLoader;
 
-    public MapViewFactory(Function0 mapOptionsProvider, int mapType, Function2 viewFactory, boolean liteMode, fdq userEvents, fka styleLoader) {
+    public MapViewFactory(Function0 mapOptionsProvider, int mapType, Function2 viewFactory, boolean liteMode, MapClickListeners userEvents, SavedStateOwner styleLoader) {
         this.mapOptionsProvider = mapOptionsProvider;
         this.mapType = mapType;
         this.viewFactory = viewFactory;
@@ -40,19 +40,19 @@ public final class MapViewFactory implements Function1 {
         }
 
 
-        fka styleLoader = this.styleLoader;
-        fdq userEvents = this.userEvents;
+        SavedStateOwner styleLoader = this.styleLoader;
+        MapClickListeners userEvents = this.userEvents;
         boolean liteMode = this.liteMode;
         MapHostView mapView = (MapHostView) this.viewFactory.invoke(context, mapOptions);
-        lva.f(mapView, liteMode);
-        ewi.f(mapView, userEvents);
-        euz.h(mapView, styleLoader);
+        MapMarkerNode.f(mapView, liteMode);
+        RemoteHeadersSupplier.f(mapView, userEvents);
+        AbstractClientBuilder.h(mapView, styleLoader);
 
         MemoryTrimListener componentCallbacks = new MemoryTrimListener(mapView);
         context.registerComponentCallbacks(componentCallbacks);
-        lub latestMapHandle = new lub(mapView);
-        lti listener = new lti(latestMapHandle);
-        luh mapViewProvider = new luh(componentCallbacks, latestMapHandle, new ActionInvoker((Object) listener, 8, (char[][]) null), listener, mapIdSet);
+        MapLifecycleEventObserver latestMapHandle = new MapLifecycleEventObserver(mapView);
+        MapAttachListener listener = new MapAttachListener(latestMapHandle);
+        MapTagData mapViewProvider = new MapTagData(componentCallbacks, latestMapHandle, new ActionInvoker((Object) listener, 8, (char[][]) null), listener, mapIdSet);
         mapView.setTag(mapViewProvider);
         mapView.addOnAttachStateChangeListener(listener);
         return mapView;

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class Mark extends muf implements mve {
+public final class Mark extends muf implements MessageLiteOrBuilder {
 
      private Mark() {
     }
 
-    public static mvj parser() { return muf.E(Mark.class); }
+    public static Parser parser() { return muf.E(Mark.class); }
 
     @Override
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", null);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new Mark(0);
             case 4:

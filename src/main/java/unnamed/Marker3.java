@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Marker3 extends muf implements mve {
+public final class Marker3 extends muf implements MessageLiteOrBuilder {
     private Marker3() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Marker3.class);
     }
 
@@ -21,7 +21,7 @@ public final class Marker3 extends muf implements mve {
             int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 2: {
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", null);
             }
             case 3: {

@@ -83,7 +83,7 @@ public final class MediaHeaderBlock implements Function3 {
             // right and bottom and 16 on one side.
             Modifier2 paddedModifier = LayoutModifiers.Y(ColumnLayout.q(rowModifier, background).a(modifier), 8.0F, 8.0F, 16.0F, 8.0F);
             dja centerVertically = Alignment.n;
-            btj arrangement = BorderSpec.a;
+            RowArrangement arrangement = BorderSpec.a;
             MeasurePolicy rowPolicy = RowHelper.a(arrangement, centerVertically, composer, 48);
             int keyHash = CompatUtils.d(composer.a());
             CompositionLocalMap locals = composer.O();
@@ -113,7 +113,7 @@ public final class MediaHeaderBlock implements Function3 {
             Updater.init(composer, applyBlock);
             Function2 setModifier = LayoutNodeSetters.setModifier;
             Updater.set(composer, materialized, setModifier);
-            bwv rowScope = bww.a;
+            RowColumnScope rowScope = RowColumnScopeInstance.a;
             // The thumbnail slot is a fixed 44 box with a colour-0 background, and the image or
             // spacer inside is 30. A missing bitmap still reserves the same space.
             Modifier2 thumbnailModifier = ColumnLayout.q(SizeModifiers.f(companion, 44.0F), NumberUtils.k(0));
@@ -137,8 +137,8 @@ public final class MediaHeaderBlock implements Function3 {
             Updater.set(composer, boxMaterialized, setModifier);
             if (image != null) {
                 composer.x(-798397945);
-                LayoutModifiers.ba(new dmj(image), null,
-                        NumberUtils.h(SizeModifiers.f(companion, 30.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(3.0F), true, 0, 1042431), dtr.f,
+                LayoutModifiers.ba(new AndroidImageBitmap(image), null,
+                        NumberUtils.h(SizeModifiers.f(companion, 30.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(3.0F), true, 0, 1042431), ContentScaleCompanion.f,
                         composer, 24624);
                 composer.p();
             } else {

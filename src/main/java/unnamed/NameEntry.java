@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NameEntry extends muf implements mve {
+public final class NameEntry extends muf implements MessageLiteOrBuilder {
     public static final NameEntry DEFAULT_INSTANCE;
     public int version;
     public String key;
@@ -17,7 +17,7 @@ public final class NameEntry extends muf implements mve {
         this.value = "";
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(NameEntry.class);
     }
 
@@ -26,7 +26,7 @@ public final class NameEntry extends muf implements mve {
         Object result;
         switch (method - 1) {
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
                 break;
             case 3:
                 result = new NameEntry();

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class Notice extends muf implements mve {
+public final class Notice extends muf implements MessageLiteOrBuilder {
     private Notice() {
         mug mapEntry = mug.a;
         mvm array = mvm.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Notice.class);
     }
 
@@ -23,7 +23,7 @@ public final class Notice extends muf implements mve {
             case 2: {
                 Object[] objects = new Object[]{
                         "", "", };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", objects);
             }
             case 3: {

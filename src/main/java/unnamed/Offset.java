@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Offset extends muf implements mve {
+public final class Offset extends muf implements MessageLiteOrBuilder {
 
      private Offset() {
     }
@@ -8,7 +8,7 @@ public final class Offset extends muf implements mve {
     public int y;
     private int z;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Offset.class);
     }
 
@@ -16,7 +16,7 @@ public final class Offset extends muf implements mve {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new Offset(0);
             case 4:

@@ -67,7 +67,7 @@ class OneUpController : MessageSource {
         this.tertiary = MutableStateHolder<ExportProgressState>(initial, EmptyStateHolder.c)
     }
 
-    private fun previewRequest(media: OneUpMedia, quality: PreviewQuality): fqq {
+    private fun previewRequest(media: OneUpMedia, quality: PreviewQuality): ImageLoadRequest {
         var uri: Uri? = media.displayUri
         if (media.isRemote && media.localMedia == null || uri == media.uri) {
             uri = media.fallbackUri ?: media.uri
@@ -82,9 +82,9 @@ class OneUpController : MessageSource {
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        val builder = fqo(secondary as Context)
+        val builder = ImageLoadRequestBuilder(secondary as Context)
         builder.a = uri
-        builder.e(frc(fre(fqz(size), fqz(size))))
+        builder.e(FixedSizeResolver(RequestSize(RequestDimension(size), RequestDimension(size))))
         builder.e = false
         builder.d = ColorSpace.get(ColorSpace.Named.SRGB)
         builder.d("oneup:" + uri + ":" + size)
@@ -258,16 +258,16 @@ class OneUpController : MessageSource {
     suspend fun decodePreview(media: OneUpMedia, quality: PreviewQuality): Bitmap? {
         val result = imageLoader().a(previewRequest(media, quality))
         val error: Throwable
-        when (if (result is fqx) 0 else 1) {
+        when (if (result is SuccessImageResult) 0 else 1) {
             0 -> {
-                val drawable = (result as fqx).a_2
+                val drawable = (result as SuccessImageResult).a_2
                 val bitmap = (drawable as? BitmapDrawable)?.bitmap
                 if (bitmap != null) {
                     return bitmap
                 }
                 error = IllegalStateException("The preview of " + media.id + " isn't a bitmap: " + drawable)
             }
-            1 -> error = (result as fql).c
+            1 -> error = (result as ErrorImageResult).c
             else -> throw NoWhenBranchMatchedException()
         }
         (tertiary as ErrorReporter).onError(SnapseedError(ErrorCode3.ERROR_CODE_ONEUP_PREVIEW_DECODE_FAILED, 3, error))
@@ -661,7 +661,7 @@ class OneUpController : MessageSource {
 
     @Suppress("UNUSED_PARAMETER")
     constructor(first: ByteArray?, second: ByteArray?) {
-        this.primary = eva(0)
+        this.primary = SynchronizedObject(0)
         this.secondary = MutableScatterMap<String, BundleSaver>(6)
         this.tertiary = MutableScatterMap<String, Bundle>(6)
     }
@@ -714,7 +714,7 @@ class OneUpController : MessageSource {
     @JvmField
     var preferenceStore: Any? = null
 
-    constructor(name: String?, clientBuilder: euz?, clientKey: euy?) {
+    constructor(name: String?, clientBuilder: AbstractClientBuilder?, clientKey: ClientKey?) {
         java.util.Objects.requireNonNull(clientBuilder, "Cannot construct an Api with a null ClientBuilder")
         java.util.Objects.requireNonNull(clientKey, "Cannot construct an Api with a null ClientKey")
         this.secondary = name

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A message with one option number (c), present when bit 1 of b is set. */
-public final class OptionProto extends muf implements mve {
+public final class OptionProto extends muf implements MessageLiteOrBuilder {
     public static final OptionProto a;
     public int b;
     public int c;
@@ -19,7 +19,7 @@ public final class OptionProto extends muf implements mve {
     protected final Object a(int method, Object arg) {
         switch (method - 1) {
             case 2:
-                return new mvn(a, "", new Object[0]);
+                return new RawMessageInfo(a, "", new Object[0]);
             case 3:
                 return new OptionProto();
             case 4:

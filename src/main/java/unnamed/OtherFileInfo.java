@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Details of an imported file of another type in an import log entry: its file type code (c), present when bit 1 of b is set. */
-public final class OtherFileInfo extends muf implements mve {
+public final class OtherFileInfo extends muf implements MessageLiteOrBuilder {
     public static final OtherFileInfo a;
     public int b;
     public int c;
@@ -19,7 +19,7 @@ public final class OtherFileInfo extends muf implements mve {
     protected final Object a(int method, Object arg) {
         switch (method - 1) {
             case 2:
-                return new mvn(a, "", new Object[0]);
+                return new RawMessageInfo(a, "", new Object[0]);
             case 3:
                 return new OtherFileInfo();
             case 4:

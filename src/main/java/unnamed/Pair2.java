@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Pair2 extends muf implements mve {
+public final class Pair2 extends muf implements MessageLiteOrBuilder {
 
      private Pair2() {
     }
@@ -8,7 +8,7 @@ public final class Pair2 extends muf implements mve {
     public int second;
     public int step = 1;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Pair2.class);
     }
 
@@ -16,7 +16,7 @@ public final class Pair2 extends muf implements mve {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate9, "", FeaturePredicate.predicate10});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate9, "", FeaturePredicate.predicate10});
             case 3:
                 return new Pair2();
             case 4:

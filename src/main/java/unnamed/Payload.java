@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Payload extends muc implements mud {
+public final class Payload extends muc implements ExtendableMessageOrBuilder {
     public static final Payload DEFAULT_INSTANCE;
     public int kind;
     public Object value;
@@ -18,7 +18,7 @@ public final class Payload extends muc implements mud {
         this.value = null;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Payload.class);
     }
 
@@ -30,13 +30,13 @@ public final class Payload extends muc implements mud {
                 result = memoizedIsInitialized;
                 break;
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", EmptyMessage.class});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EmptyMessage.class});
                 break;
             case 3:
                 result = new Payload();
                 break;
             case 4:
-                result = new mub(DEFAULT_INSTANCE);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class Pointer extends muf implements mve {
+public final class Pointer extends muf implements MessageLiteOrBuilder {
     private Pointer() {
         mvm array = mvm.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Pointer.class);
     }
 
@@ -25,7 +25,7 @@ public final class Pointer extends muf implements mve {
             case 2: {
                 Object[] objects = new Object[]{
                         "", "", };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", objects);
             }
             case 3: {

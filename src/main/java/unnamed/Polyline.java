@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Polyline extends muf implements mve {
+public final class Polyline extends muf implements MessageLiteOrBuilder {
     public static final Polyline DEFAULT_INSTANCE = new Polyline();
     public boolean closed;
     public int count;
-    public muq points = mvm.a;
+    public RepeatedList points = mvm.a;
 
     static {
         muf.J(Polyline.class, DEFAULT_INSTANCE);
@@ -13,7 +13,7 @@ public final class Polyline extends muf implements mve {
     private Polyline() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Polyline.class);
     }
 
@@ -21,7 +21,7 @@ public final class Polyline extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", GeoPoint.class, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", GeoPoint.class, ""});
             case 3:
                 return new Polyline();
             case 4:

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class PolylineList extends muf implements mve {
+public final class PolylineList extends muf implements MessageLiteOrBuilder {
     public static final PolylineList DEFAULT_INSTANCE = new PolylineList();
-    public muq polylines = mvm.a;
+    public RepeatedList polylines = mvm.a;
 
     static {
         muf.J(PolylineList.class, DEFAULT_INSTANCE);
@@ -12,13 +12,13 @@ public final class PolylineList extends muf implements mve {
     }
 
     public final void ensureMutable() {
-        muq list = this.polylines;
+        RepeatedList list = this.polylines;
         if (!list.c()) {
             this.polylines = muf.B(list);
         }
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(PolylineList.class);
     }
 
@@ -26,7 +26,7 @@ public final class PolylineList extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", Polyline.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", Polyline.class});
             case 3:
                 return new PolylineList();
             case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageDefault extends ProtoMessage implements mve {
+public final class ProtoMessageDefault extends ProtoMessage implements MessageLiteOrBuilder {
     public static final ProtoMessageDefault INSTANCE;
     public FieldValues defaultValues;
 
@@ -14,7 +14,7 @@ public final class ProtoMessageDefault extends ProtoMessage implements mve {
         this.defaultValues = MutableObjectArray.EMPTY;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return getDefaultInstance(ProtoMessageDefault.class);
     }
 
@@ -23,7 +23,7 @@ public final class ProtoMessageDefault extends ProtoMessage implements mve {
         return switch (n - 1) {
             case 2 -> {
                 final Object[] values = {"", MapEntryValue.class};
-                yield new mvn(ProtoMessageDefault.INSTANCE, "", values);
+                yield new RawMessageInfo(ProtoMessageDefault.INSTANCE, "", values);
             }
             case 3 -> new ProtoMessageDefault();
             case 4 -> new MessageBuilder(ProtoMessageDefault.INSTANCE);

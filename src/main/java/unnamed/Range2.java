@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Range2 extends muf implements mve {
+public final class Range2 extends muf implements MessageLiteOrBuilder {
 
      private Range2() {
     }
@@ -8,7 +8,7 @@ public final class Range2 extends muf implements mve {
     public int end;
     private int size;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Range2.class);
     }
 
@@ -16,7 +16,7 @@ public final class Range2 extends muf implements mve {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate3, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate3, ""});
             case 3:
                 return new Range2(0);
             case 4:

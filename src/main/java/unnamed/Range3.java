@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Range3 extends muf implements mve {
+public final class Range3 extends muf implements MessageLiteOrBuilder {
     private Range3() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Range3.class);
     }
 
@@ -24,7 +24,7 @@ public final class Range3 extends muf implements mve {
             case 2: {
                 Object[] objects = new Object[]{
                         "", "", };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", objects);
             }
             case 3: {

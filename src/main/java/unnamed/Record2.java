@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Record2 extends muf implements mve {
+public final class Record2 extends muf implements MessageLiteOrBuilder {
 
      private Record2() {
     }
@@ -16,7 +16,7 @@ public final class Record2 extends muf implements mve {
     public Object detail;
     public int detailCase;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Record2.class);
     }
 
@@ -24,7 +24,7 @@ public final class Record2 extends muf implements mve {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ItemGroupAlt.class, Counter2.class, Offset.class, ItemGroup.class, "", FeaturePredicate.predicate8, "", "", FeaturePredicate.predicate6, "", CapabilityPredicate.predicate7, "", FeaturePredicate.predicate7, Step.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ItemGroupAlt.class, Counter2.class, Offset.class, ItemGroup.class, "", FeaturePredicate.predicate8, "", "", FeaturePredicate.predicate6, "", CapabilityPredicate.predicate7, "", FeaturePredicate.predicate7, Step.class});
             case 3:
                 return new Record2();
             case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Record3 extends muf implements mve {
+public final class Record3 extends muf implements MessageLiteOrBuilder {
     public static final Record3 defaultInstance = new Record3();
     /** The default instance under the name EventDispatch reads. */
     public static final Record3 DEFAULT_INSTANCE = defaultInstance;
@@ -15,7 +15,7 @@ public final class Record3 extends muf implements mve {
     private Record3() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Record3.class);
     }
 
@@ -31,7 +31,7 @@ public final class Record3 extends muf implements mve {
                 Object[] objects = new Object[]{
                         "", "", "", "",
                 };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, info, objects);
             case 3:
                 return new Record3();

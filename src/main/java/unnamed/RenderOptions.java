@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RenderOptions extends muf implements mve {
+public final class RenderOptions extends muf implements MessageLiteOrBuilder {
     public static final RenderOptions DEFAULT_INSTANCE = new RenderOptions();
     public int width;
     public int height;
@@ -18,7 +18,7 @@ public final class RenderOptions extends muf implements mve {
     private RenderOptions() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(RenderOptions.class);
     }
 
@@ -26,7 +26,7 @@ public final class RenderOptions extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTypes.TYPE_S, "", ApplicationIdLookup.INSTANCE, "", FieldTypes.TYPE_T, "", FieldTypes.TYPE_U});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTypes.TYPE_S, "", ApplicationIdLookup.INSTANCE, "", FieldTypes.TYPE_T, "", FieldTypes.TYPE_U});
             case 3:
                 return new RenderOptions();
             case 4:

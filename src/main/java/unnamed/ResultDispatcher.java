@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result callback that runs one of several bodies, picked by {@link #caseId}, against {@link #host}.
  */
-public final class ResultDispatcher implements oq, ActivityListener {
+public final class ResultDispatcher implements ActivityResultCallback, ActivityListener {
     /**
      * Selects which callback body runs.
      */
@@ -216,7 +216,7 @@ public final class ResultDispatcher implements oq, ActivityListener {
                 break;
 
             case 6:
-                op res6 = (op) requestGroup;
+                ActivityResult res6 = (ActivityResult) requestGroup;
                 res6.getClass();
                 // With the flex flag off, any value other than -1 finishes the activity, except 1
                 // while offline, which only logs. With the flag on, -1 shows downloading at 0
@@ -338,7 +338,7 @@ public final class ResultDispatcher implements oq, ActivityListener {
                 break;
 
             case 10:
-                op res10 = (op) requestGroup;
+                ActivityResult res10 = (ActivityResult) requestGroup;
                 res10.getClass();
                 ArrayList<Uri> uris10 = new ArrayList();
 
@@ -369,7 +369,7 @@ public final class ResultDispatcher implements oq, ActivityListener {
                 break;
 
             case 11:
-                op res11 = (op) requestGroup;
+                ActivityResult res11 = (ActivityResult) requestGroup;
                 res11.getClass();
                 if (res11.a == -1) {
                     Intent i11 = res11.b;
@@ -410,7 +410,7 @@ public final class ResultDispatcher implements oq, ActivityListener {
                             // into that slot whatever order the scans finish in.
                             int finalIndex12 = index12++;
                             try {
-                                jge scanQrLook12 = ((ScanQrLookActivity) this.host).getQrScanner().b((Context) this.host, caseUri12);
+                                TaskImpl scanQrLook12 = ((ScanQrLookActivity) this.host).getQrScanner().b((Context) this.host, caseUri12);
                                 QrLookScanCallback callback12 = new QrLookScanCallback(paths12, finalIndex12, needed12, errors12, term12, (ScanQrLookActivity) this.host, 1);
                                 scanQrLook12.l(new ResultForwarder(callback12, 5));
                                 scanQrLook12.k(new ScanFailureListener(errors12, term12, ((ScanQrLookActivity)

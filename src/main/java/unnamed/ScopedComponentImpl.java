@@ -13,15 +13,15 @@ public final class ScopedComponentImpl implements RetainedLifecycleSource, Activ
 
     public ScopedComponentImpl(AppComponent component) {
     this.component = component;
-        viewModelProvider = ScopedProviders.c(nfh.a);
+        viewModelProvider = ScopedProviders.c(RetainedLifecycleProvider.a);
         lazyProvider = new ScopedTripleProvider(component.ao, component.c, component.ar, 2, (char[]) null);
         // Wrapped so the lazy value is built once and then reused.
         provider = ScopedProviders.c(lazyProvider);
   }
 
   @Override
-  public final nez getScopedValue() {
-    return (nez) viewModelProvider.get();
+  public final RetainedLifecycleImpl getScopedValue() {
+    return (RetainedLifecycleImpl) viewModelProvider.get();
   }
 
   @Override

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ScreenReport extends muf implements mve {
+public final class ScreenReport extends muf implements MessageLiteOrBuilder {
     public static final ScreenReport DEFAULT_INSTANCE = new ScreenReport();
     public int kind;
     public int flags;
     public SessionStatus header;
-    public muq items = mvm.a;
+    public RepeatedList items = mvm.a;
     public int count;
     public String title = "";
-    public muq tags = mvm.a;
+    public RepeatedList tags = mvm.a;
     public int code;
-    public muq extras = mvm.a;
+    public RepeatedList extras = mvm.a;
     public long timestamp;
 
     static {
@@ -20,7 +20,7 @@ public final class ScreenReport extends muf implements mve {
     private ScreenReport() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(ScreenReport.class);
     }
 
@@ -28,7 +28,7 @@ public final class ScreenReport extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", FieldTypes.TYPE_Q, "", EventMetric.class, "", AccountLabel.class, "", "", "", ApiException.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", FieldTypes.TYPE_Q, "", EventMetric.class, "", AccountLabel.class, "", "", "", ApiException.class});
             case 3:
                 return new ScreenReport();
             case 4:

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Seal extends muf implements mve {
+public final class Seal extends muf implements MessageLiteOrBuilder {
     private Seal() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Seal.class);
     }
 
@@ -19,7 +19,7 @@ public final class Seal extends muf implements mve {
             int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 2: {
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", null);
             }
             case 3: {

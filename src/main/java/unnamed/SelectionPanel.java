@@ -58,7 +58,7 @@ public final class SelectionPanel implements Function3 {
             ModifierCompanion companion = Modifier2.h;
             // full-width row clipped to a rounded shape
             Modifier2 clipped = NumberUtils.h(SizeModifiers.c(companion, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, Color2.b(4.0F), true, 0, 1042431);
-            efg role = new efg(1);
+            Role role = new Role(1);
             // The cached click lambda is rebuilt whenever checked, controller or onCheckedChange
             // changes. Otherwise a stale checked value would be captured. It is also built on the
             // first pass, when the slot holds ComposerEmpty.a.
@@ -99,7 +99,7 @@ public final class SelectionPanel implements Function3 {
             Updater.set(composer, outerMaterialized, setModifier);
             Modifier2 rowFill = SizeModifiers.c(companion, 1.0F);
             dja rowAlignment = Alignment.n;
-            btj rowArrangement = BorderSpec.a;
+            RowArrangement rowArrangement = BorderSpec.a;
             MeasurePolicy rowPolicy = RowHelper.a(rowArrangement, rowAlignment, composer, 48);
             int rowHash = CompatUtils.d(composer.a());
             CompositionLocalMap rowLocals = composer.O();
@@ -116,7 +116,7 @@ public final class SelectionPanel implements Function3 {
             Updater.set(composer, rowHash, setHash);
             Updater.init(composer, nodeCheck);
             Updater.set(composer, rowMaterialized, setModifier);
-            bwv rowScope = bww.a;
+            RowColumnScope rowScope = RowColumnScopeInstance.a;
             // The checkbox callback does not depend on checked, so only controller and
             // onCheckedChange invalidate it.
             boolean toggleInvalid = composer.G(controller) | composer.E(onCheckedChange);
@@ -276,7 +276,7 @@ public final class SelectionPanel implements Function3 {
                 String origin = item.missingProfileName;
                 // A null origin is shown as the literal "Unknown".
                 String originText = StringResources.h(2131820971, new Object[]{origin == null ? "Unknown" : origin}, composer);
-                TextStyle2 originStyle = TextStyle2.w(CameraScreenUtils.R(composer).i, 0L, 0L, ekj.h, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+                TextStyle2 originStyle = TextStyle2.w(CameraScreenUtils.R(composer).i, 0L, 0L, FontWeightCompanion.h, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                         16777211);
                 TextComposable.c(originText, null, CameraScreenUtils.Q(composer).b.d, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, originStyle, composer,
                         0, 0, 131066);

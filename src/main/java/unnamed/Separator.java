@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Separator extends muf implements mve {
+public final class Separator extends muf implements MessageLiteOrBuilder {
     public static final Separator DEFAULT_INSTANCE;
 
     static {
@@ -15,7 +15,7 @@ public final class Separator extends muf implements mve {
     public Separator(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Separator.class);
     }
 
@@ -24,7 +24,7 @@ public final class Separator extends muf implements mve {
         Object result;
         switch (method - 1) {
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
                 break;
             case 3:
                 result = new Separator(0);

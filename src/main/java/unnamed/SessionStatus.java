@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionStatus extends muf implements mve {
+public final class SessionStatus extends muf implements MessageLiteOrBuilder {
 
     public static final SessionStatus DEFAULT_INSTANCE;
     public String name;
@@ -17,7 +17,7 @@ public final class SessionStatus extends muf implements mve {
         name = "";
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(SessionStatus.class);
     }
 
@@ -25,7 +25,7 @@ public final class SessionStatus extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new SessionStatus();
             case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Settings2 extends muf implements mve {
+public final class Settings2 extends muf implements MessageLiteOrBuilder {
 
      private Settings2() {
     }
@@ -13,7 +13,7 @@ public final class Settings2 extends muf implements mve {
     /** Which of height (1), depth (2) and visible (4) are set. */
     public int bitField;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Settings2.class);
     }
 
@@ -21,7 +21,7 @@ public final class Settings2 extends muf implements mve {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate4, "", FeaturePredicate.predicate5, "", "", Record2.class, "", Range2.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate4, "", FeaturePredicate.predicate5, "", "", Record2.class, "", Range2.class});
             case 3:
                 return new Settings2();
             case 4:

@@ -1,11 +1,11 @@
 package unnamed;
 
 
-public final class Settings3 extends muf implements mve {
+public final class Settings3 extends muf implements MessageLiteOrBuilder {
     private Settings3() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Settings3.class);
     }
 
@@ -41,7 +41,7 @@ public final class Settings3 extends muf implements mve {
                 Object[] objects = new Object[]{
                         "", "", "", "", "", "", "", "", "", "", "", "",
                         "", "", "", };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, (
                         "" + ""), objects);
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Size2 extends muf implements mve {
+public final class Size2 extends muf implements MessageLiteOrBuilder {
     public static final Size2 DEFAULT_INSTANCE;
     /** Compose's Size.Unspecified (both sides NaN, packed), as some layouts read it here. */
     public static final long UNSPECIFIED = 0x7fc000007fc00000L;
@@ -35,7 +35,7 @@ public final class Size2 extends muf implements mve {
     public Size2(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Size2.class);
     }
 
@@ -44,7 +44,7 @@ public final class Size2 extends muf implements mve {
         Object result;
         switch (method - 1) {
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTypes.SIZE_ENUM_VERIFIER});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTypes.SIZE_ENUM_VERIFIER});
                 break;
             case 3:
                 result = new Size2(0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Size2D extends muf implements mve {
+public final class Size2D extends muf implements MessageLiteOrBuilder {
 
     public static final Size2D DEFAULT_INSTANCE;
     public int height;
@@ -20,7 +20,7 @@ public final class Size2D extends muf implements mve {
     public Size2D(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Size2D.class);
     }
 
@@ -28,7 +28,7 @@ public final class Size2D extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new Size2D(0);
             case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizedContainer extends muf implements mve {
+public final class SizedContainer extends muf implements MessageLiteOrBuilder {
 
     public static final SizedContainer DEFAULT_INSTANCE;
     public int flags;
@@ -18,7 +18,7 @@ public final class SizedContainer extends muf implements mve {
     public SizedContainer(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(SizedContainer.class);
     }
 
@@ -26,7 +26,7 @@ public final class SizedContainer extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new SizedContainer(0);
             case 4:

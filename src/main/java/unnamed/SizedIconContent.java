@@ -37,12 +37,12 @@ public final class SizedIconContent implements Function3 {
                                 LayoutModifiers.Y(SizeModifiers.d(Modifier2.h, 56.0f),
                                         size2,
                                         0.0f, 0.0f, 0.0f);
-                        dts contentScale = dtr.b;
+                        ContentScale contentScale = ContentScaleCompanion.b;
                         long tintColor = CameraScreenUtils.Q(composer).d.b;
                         LayoutModifiers.aZ(painter, null,
                                 iconModifier, null,
                                 contentScale, 0.0f,
-                                new dmp(tintColor, 5), composer, 24632, 40);
+                                new TintColorFilter(tintColor, 5), composer, 24632, 40);
                     } else {
                         composer.u();
                     }

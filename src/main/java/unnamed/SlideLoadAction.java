@@ -30,7 +30,7 @@ final class SlideLoadAction extends SuspendLambdaAdapter implements Function3<Ob
 
     @Override
     public final Object invoke(Object pressScope, Object offset, Object continuation) {
-        bqd pressGestureScope = (bqd) pressScope;
+        PressGestureScope pressGestureScope = (PressGestureScope) pressScope;
         long packedOffset = ((LifecycleEvent) offset).packedValue;
         Continuation completion = (Continuation) continuation;
         // A fresh instance per press keeps label and state from leaking between presses; the
@@ -58,7 +58,7 @@ final class SlideLoadAction extends SuspendLambdaAdapter implements Function3<Ob
                 }
             } else {
                 ResultKt.throwOnFailure(result);
-                bqd pressGestureScope = (bqd) this.state;
+                PressGestureScope pressGestureScope = (PressGestureScope) this.state;
                 job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TapTimeoutAnimation(this.progress, this.primaryState, this.secondaryState, null));
                 try {
                     // The job must be stored before suspending, because on resume it is read back

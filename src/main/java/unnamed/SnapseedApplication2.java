@@ -439,27 +439,27 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
             boolean skipPrimes = ComposeSectionKit.isChinaRegion(this);
             if (PhenotypeConfiguration.INSTANCE.isClientLoggingEnabled() && !ComposeSectionKit.isChinaRegion(this)) {
                 Context context = getApplicationContext();
-                ewi headersProvider = new ewi(0);
+                RemoteHeadersSupplier headersProvider = new RemoteHeadersSupplier(0);
                 ContextValueProvider headersSupplier = new ContextValueProvider(headersProvider, 8);
-                lrw builder = new lrw(context, headersSupplier);
+                RemoteBackendParams builder = new RemoteBackendParams(context, headersSupplier);
                 Context appContext = builder.context;
-                lrx composite = new lrx();
-                nse clock = builder.clock;
-                jwy timerProvider = lrw.a;
-                lnr experimentListener = lnr.INSTANCE;
+                RemoteBackendSettings composite = new RemoteBackendSettings();
+                RemoteLogClock clock = builder.clock;
+                ElapsedTimer timerProvider = RemoteBackendParams.a;
+                ExperimentListener experimentListener = ExperimentListener.INSTANCE;
                 ContextValueProvider experimentalSegmentProvider = new ContextValueProvider(builder, 9);
                 lrz phenotypeBackend = new lrz(appContext, composite, timerProvider, experimentListener, clock, experimentalSegmentProvider, 1);
-                lrz backend = new lrz(new ljl[]{phenotypeBackend, ljw.c}, 0);
+                lrz backend = new lrz(new LogBackend[]{phenotypeBackend, AndroidLogBackend.c}, 0);
                 // Logger backends can be configured only once per process; a second attempt
                 // throws.
-                if (!ljm.a.compareAndSet(false, true)) {
+                if (!BackendsConfigured.a.compareAndSet(false, true)) {
                     throw new IllegalStateException("Logger backend configuration may only occur once.");
                 }
-                if (!ljs.d.compareAndSet(null, backend)) {
+                if (!ConfiguredBackend.d.compareAndSet(null, backend)) {
                     throw new IllegalStateException("Logger backends can only be configured once.");
                 }
-                ljs.e();
-                ljt.a.b.set(lki.a);
+                ConfiguredBackend.e();
+                ProcessLoggingContext.a.b.set(EmptyLoggingContext.a);
                 this.loggingConfigured = true;
                 // If the core already exists the sink is started here; otherwise initNativeCore
                 // starts it later.
@@ -514,8 +514,8 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
             getBackgroundExecutor().execute(new TaskRunnable2(this, 3));
             ConfigHolder configHolder = new ConfigHolder((byte[]) null);
             FileStorage fileOperationsHandler = new FileStorage(configHolder);
-            // The startup doctor runs unless jiy.f returns true; it logs only if some fix ran.
-            if (!jiy.f(this)) {
+            // The startup doctor runs unless MainProcessCheck.f returns true; it logs only if some fix ran.
+            if (!MainProcessCheck.f(this)) {
                 FixSource trigger = FixSource.STARTUP;
                 boolean fixesRan = fileOperationsHandler.runDoctor(this, trigger);
                 List startupDoctors = (List) fileOperationsHandler.entries;

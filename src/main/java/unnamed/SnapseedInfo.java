@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Details of an imported look file of the program's own format in an import log entry. */
-public final class SnapseedInfo extends muf implements mve {
+public final class SnapseedInfo extends muf implements MessageLiteOrBuilder {
     public static final SnapseedInfo a;
     public int b;
 
@@ -18,7 +18,7 @@ public final class SnapseedInfo extends muf implements mve {
     protected final Object a(int method, Object arg) {
         switch (method - 1) {
             case 2:
-                return new mvn(a, "", new Object[0]);
+                return new RawMessageInfo(a, "", new Object[0]);
             case 3:
                 return new SnapseedInfo();
             case 4:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A message of the program's settings protos that its holder carries; it has no fields of its own here. */
-public final class Span extends muf implements mve {
+public final class Span extends muf implements MessageLiteOrBuilder {
     public static final Span defaultInstance = new Span();
 
     static {
@@ -15,7 +15,7 @@ public final class Span extends muf implements mve {
     protected final Object a(int methodToInvoke, Object arg0) {
         switch (methodToInvoke - 1) {
             case 2:
-                return new mvn(defaultInstance, "", new Object[0]);
+                return new RawMessageInfo(defaultInstance, "", new Object[0]);
             case 3:
                 return new Span();
             case 4:

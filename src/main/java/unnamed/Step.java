@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Step extends muf implements mve {
+public final class Step extends muf implements MessageLiteOrBuilder {
 
      private Step() {
     }
     public int major;
     public int minor;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Step.class);
     }
 
@@ -15,7 +15,7 @@ public final class Step extends muf implements mve {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate3});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FeaturePredicate.predicate3});
             case 3:
                 return new Step(0);
             case 4:

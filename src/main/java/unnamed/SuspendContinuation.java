@@ -66,15 +66,15 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
             case 1:
                 ResultKt.throwOnFailure(obj);
                 long j = ((LongRef) this.L$2).value;
-                wz captureHolder = (wz) this.L$0;
-                xt sessionController = captureHolder.c;
+                FocusMeteringControl captureHolder = (FocusMeteringControl) this.L$0;
+                CaptureSessionController sessionController = captureHolder.c;
                 Object cameraFilter = this.L$1;
                 // With no session controller, the holder is told the camera is not active and
                 // nothing is sent.
                 if (sessionController == null) {
-                    captureHolder.f(new alg("Camera is not active."));
+                    captureHolder.f(new CameraInactiveException("Camera is not active."));
                 } else {
-                    wy captureParams;
+                    MeteringParameters captureParams;
                     synchronized (captureHolder.b) {
                         // With no filter given, a request whose captured id no longer matches the
                         // holder's current one is dropped; the check sits under the holder's lock
@@ -87,7 +87,7 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
                         if (preferredMode == null) {
                             preferredMode = captureHolder.j;
                         }
-                        captureParams = new wy(captureHolder.f, captureHolder.g, captureHolder.h, preferredMode, captureHolder.k);
+                        captureParams = new MeteringParameters(captureHolder.f, captureHolder.g, captureHolder.h, preferredMode, captureHolder.k);
                     }
                     int resolveIndex = captureHolder.a(captureParams.a_2, captureParams.c, captureParams.d);
                     Integer num = captureParams.e;
@@ -107,10 +107,10 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
                             }
                         }
                     }
-                    ue cameraDeviceWrapper = captureHolder.a;
+                    CameraDeviceWrapper cameraDeviceWrapper = captureHolder.a;
                     nsl aeMode = new nsl(CaptureRequest.CONTROL_AE_MODE, d.i(cameraDeviceWrapper.a(), resolveIndex));
                     CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AF_MODE;
-                    aak properties = cameraDeviceWrapper.a();
+                    CameraProperties properties = cameraDeviceWrapper.a();
                     // When the chosen autofocus value is not in the supported set, fall back to 4,
                     // then 1, then 0, in that order.
                     if (!d.k(properties).contains(i)) {
@@ -124,13 +124,13 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
                     }
                     Integer valueOf2 = Integer.valueOf(i);
                     CaptureRequest.Key<Integer> key2 = CaptureRequest.CONTROL_AWB_MODE;
-                    aak properties2 = cameraDeviceWrapper.a();
+                    CameraProperties properties2 = cameraDeviceWrapper.a();
                     // Both checks test for 1, so the white balance value is 1 when 1 is supported
                     // and 0 otherwise.
                     Integer valueOf3 = Integer.valueOf((d.l(properties2).contains(1) || d.l(properties2).contains(1)) ? 1 : 0);
                     Map map = CollectionUtils.k(new nsl[]{aeMode, new nsl(key, valueOf2), new nsl(key2, valueOf3)});
                     try {
-                        obw request = sessionController.n(map, xs.DEFAULT, xr.b, (aic) cameraFilter);
+                        SubmittedCaptureRequest request = sessionController.n(map, SessionRequestTemplate.DEFAULT, SessionRequestType.b, (RequestFilter) cameraFilter);
                         List targets;
                         // The target list is copied under the lock so the callback works on a
                         // snapshot rather than the live list.
@@ -369,7 +369,7 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
             case 0:
                 return new SuspendContinuation((Ref) this.L$0, (Ref) this.L$1, (Ref) this.L$2, continuation, 0);
             case 1:
-                return new SuspendContinuation((wz) this.L$0, (LongRef) this.L$2, (aic) this.L$1, continuation, 1);
+                return new SuspendContinuation((FocusMeteringControl) this.L$0, (LongRef) this.L$2, (RequestFilter) this.L$1, continuation, 1);
             case 2:
                 return new SuspendContinuation((Animatable3) this.L$0, (StateHolder) this.L$2, (StateHolder) this.L$1, continuation, 2);
             case 3:
@@ -509,7 +509,7 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
         this.L$2 = objectRef3;
     }
 
-    public SuspendContinuation(wz captureHolder, LongRef longRef, aic cameraFilter, Continuation continuation, int i) {
+    public SuspendContinuation(FocusMeteringControl captureHolder, LongRef longRef, RequestFilter cameraFilter, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = captureHolder;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncRequest extends muf implements mve {
+public final class SyncRequest extends muf implements MessageLiteOrBuilder {
     public static final SyncRequest DEFAULT_INSTANCE;
     public int flags;
     public NameEntry location;
@@ -18,7 +18,7 @@ public final class SyncRequest extends muf implements mve {
     public SyncRequest(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(SyncRequest.class);
     }
 
@@ -27,7 +27,7 @@ public final class SyncRequest extends muf implements mve {
         Object result;
         switch (method - 1) {
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
                 break;
             case 3:
                 result = new SyncRequest(0);

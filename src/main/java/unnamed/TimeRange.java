@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeRange extends muf implements mve {
+public final class TimeRange extends muf implements MessageLiteOrBuilder {
     public static final TimeRange DEFAULT_INSTANCE;
     private int flags_;
     private long startMs_;
@@ -17,7 +17,7 @@ public final class TimeRange extends muf implements mve {
     private TimeRange() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(TimeRange.class);
     }
 
@@ -27,7 +27,7 @@ public final class TimeRange extends muf implements mve {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new TimeRange();
             case 4:

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class TimingSample extends muc implements mud {
+public final class TimingSample extends muc implements ExtendableMessageOrBuilder {
     public static final TimingSample DEFAULT_INSTANCE;
     public String label;
-    public muq events;
+    public RepeatedList events;
     public long endTime;
     public int count;
     public int type;
@@ -23,7 +23,7 @@ public final class TimingSample extends muc implements mud {
         this.events = mvm.a;
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(TimingSample.class);
     }
 
@@ -35,13 +35,13 @@ public final class TimingSample extends muc implements mud {
                 result = memoizedIsInitialized;
                 break;
             case 2:
-                result = new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", Payload.class, ""});
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", Payload.class, ""});
                 break;
             case 3:
                 result = new TimingSample();
                 break;
             case 4:
-                result = new mub(DEFAULT_INSTANCE);
+                result = new ProtoBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Tree extends muf implements mve {
+public final class Tree extends muf implements MessageLiteOrBuilder {
 
      private Tree() {
         // The empty list is read but not kept.
@@ -9,7 +9,7 @@ public final class Tree extends muf implements mve {
     private int size;
     private Node2 root;
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Tree.class);
     }
 
@@ -17,7 +17,7 @@ public final class Tree extends muf implements mve {
     protected final Object a(int methodToInvoke, Object arg) {
         switch(methodToInvoke - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new Tree();
             case 4:

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class Tuple extends muf implements mve {
+import com.google.protobuf.WireFormat;
+
+public final class Tuple extends muf implements MessageLiteOrBuilder {
     private Tuple() {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(Tuple.class);
     }
 
@@ -23,11 +25,11 @@ public final class Tuple extends muf implements mve {
             case 2: {
                 Object[] objects = new Object[]{"",
                         new mkj(
-                                mwj.STRING,
+                                WireFormat.FieldType.STRING,
                                 "",
-                                mwj.STRING,
+                                WireFormat.FieldType.STRING,
                                 ""), };
-                return new mvn(
+                return new RawMessageInfo(
                         defaultInstance, "", objects);
             }
             case 3: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewBounds2 extends muf implements mve {
+public final class ViewBounds2 extends muf implements MessageLiteOrBuilder {
 
     public static final ViewBounds2 DEFAULT_INSTANCE;
     public float ratio;
@@ -21,7 +21,7 @@ public final class ViewBounds2 extends muf implements mve {
     public ViewBounds2(int i) {
     }
 
-    public static mvj parser() {
+    public static Parser parser() {
         return muf.E(ViewBounds2.class);
     }
 
@@ -29,7 +29,7 @@ public final class ViewBounds2 extends muf implements mve {
     protected final Object a(int i, Object obj) {
         switch (i - 1) {
             case 2:
-                return new mvn(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new ViewBounds2(0);
             case 4:

@@ -3,20 +3,20 @@ package unnamed;
 /**
  * The store is created once; each call to createTracker returns a new tracker.
  */
-public final class ViewModelComponentImpl implements nes, nfm, nfw, GeneratedComponent {
+public final class ViewModelComponentImpl implements ViewModelLifecycleEntryPoint, ViewModelComponent, TrackerEntryPoint, GeneratedComponent {
    final GraphProvider lazyValue;
 
   public ViewModelComponentImpl() {
-    lazyValue = ScopedProviders.c(nfy.a);
+    lazyValue = ScopedProviders.c(ViewModelLifecycleModule.a);
   }
 
   @Override
-  public final nez getViewModelStore() {
-    return (nez) lazyValue.a();
+  public final RetainedLifecycleImpl getViewModelStore() {
+    return (RetainedLifecycleImpl) lazyValue.a();
   }
 
   @Override
-  public final ixf createTracker() {
-    return new ixf();
+  public final ComponentTracker createTracker() {
+    return new ComponentTracker();
   }
 }

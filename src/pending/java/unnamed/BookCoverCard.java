@@ -87,7 +87,7 @@ public final class BookCoverCard implements Function3 {
             EventSink interactionSource = this.interactionSource;
             CoroutineScope shape = this.shape;
             ScopeHolder pinchZoomState = (ScopeHolder) objH2;
-            bki transition = csd.a(true, 0.0F, 0L, null, false, 254);
+            IndicationNodeFactory transition = RippleKt.a(true, 0.0F, 0L, null, false, 254);
             boolean z10 = composer.G(modifier) | composer.G(shape) | composer.G(interactionSource) | composer.F(isPlaying) | composer.E(onItemClick) | composer.E(onLongClick);
             Object objH3 = composer.h();
             // The long-press action is keyed on every value it captures; dropping a key would
@@ -107,7 +107,7 @@ public final class BookCoverCard implements Function3 {
             Animatable2 coverRadius = this.coverRadius;
             Animatable2 padding = this.padding;
             Function0 additionalClickNode = ComposeHelper.wrapActionWithEvent(animatedVisibilityScope, animatableColor, (Function0) objH4);
-            Modifier2 modifier2Combinedclickable = ColumnLayout.K(thenBuilder, pinchZoomState, transition, new efg(3), additionalClickNode, pinchEnd);
+            Modifier2 modifier2Combinedclickable = ColumnLayout.K(thenBuilder, pinchZoomState, transition, new Role(3), additionalClickNode, pinchEnd);
             // Padding is read before both radius reads, but only the radii feed the first two
             // slots and padding the third.
             float fFloatValue = ((Number) padding.d()).floatValue();
@@ -218,7 +218,7 @@ public final class BookCoverCard implements Function3 {
                         composer.p();
                     } else {
                         composer.x(-1866560809);
-                        LayoutModifiers.ba(new dmj(bitmap), null, SizeModifiers.l(combinedClickableNode), dtr.a, composer, 25008);
+                        LayoutModifiers.ba(new AndroidImageBitmap(bitmap), null, SizeModifiers.l(combinedClickableNode), ContentScaleCompanion.a, composer, 25008);
                         composer.p();
                     }
                     composer.p();

@@ -27,7 +27,7 @@ import unnamed.StackStateStore;
 import unnamed.Scopes;
 import unnamed.Tracker;
 import unnamed.dug;
-import unnamed.duk;
+import unnamed.AndroidSchedulers;
 
 /**
  * An activity for sharing a QR look.
@@ -109,7 +109,7 @@ public class ShareQrLookActivity extends ProcessingBaseActivity {
 
         // Subscribed on every start and cleared in onStop, so no callbacks reach a stopped
         // activity.
-        this.subscriptions.add(this.processingFragment.result.j(duk.a())
+        this.subscriptions.add(this.processingFragment.result.j(AndroidSchedulers.a())
                 .o(new ShareResultHandler(this, 4),
                         new ShareResultHandler(this, 5)));
     }

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the injection library's (Hilt's) retained lifecycle factory (outside code, not served
+ * here): a provides a new retained lifecycle each time it is asked.
+ */
+package unnamed;
+
+public final class RetainedLifecycleFactory {
+    public static final Provider2<RetainedLifecycleImpl> a = RetainedLifecycleImpl::new;
+
+    private RetainedLifecycleFactory() {
+    }
+}
