@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 
-public final class IteratorProvider implements IterableProvider {
+public final class IteratorProvider implements kotlin.sequences.Sequence {
     private final int caseIndex;
     final Object source;
 
