@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 public final class IteratorProvider implements kotlin.sequences.Sequence {
     private final int caseIndex;
@@ -25,7 +26,7 @@ public final class IteratorProvider implements kotlin.sequences.Sequence {
             case 1:
                 return new ViewGroupIterator((ViewGroup) this.source);
             case 2:
-                return new ArrayIterator((Object[]) this.source, 1);
+                return ArrayIteratorKt.iterator((Object[]) this.source);
             case 3:
                 return ((Iterable) this.source).iterator();
             case 4:
