@@ -73,7 +73,7 @@ public final class StringUtils {
         int start = 0;
         for (Object part : split(text, delimiters, limit)) {
             int end = start + ((String) part).length();
-            ranges.add(new IndexRange(start, end - 1));
+            ranges.add(new kotlin.ranges.IntRange(start, end - 1));
             int next = end;
             for (String delimiter : delimiters) {
                 if (text.toString().startsWith(delimiter, end)) {

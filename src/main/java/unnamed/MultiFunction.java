@@ -6,6 +6,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * One class for many small callbacks; caseId chooses what invoke does with target and the
@@ -64,8 +66,8 @@ public final class MultiFunction implements Function1 {
                 return ((IndexedSequence) this.target).elementAt(index);
             }
             case 6: {
-                IndexRange range = (IndexRange) o;
-                return StringRanges.substring((CharSequence) this.target, range);
+                IntRange range = (IntRange) o;
+                return StringsKt.substring((CharSequence) this.target, range);
             }
             case 7: {
                 Object callback = this.target;
