@@ -9,7 +9,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-public final class MappedSequence implements ItemSequence {
+public final class MappedSequence implements Sequence {
     private final Sequence source;
     private final Function1 transform;
 

@@ -68,7 +68,7 @@ public final class StringUtils {
     }
 
     /** The index ranges of the parts between the delimiters, as a sequence (rangesDelimitedBy). */
-    public static ItemSequence splitRanges(CharSequence text, String[] delimiters, int limit) {
+    public static kotlin.sequences.Sequence splitRanges(CharSequence text, String[] delimiters, int limit) {
         final java.util.ArrayList ranges = new java.util.ArrayList();
         int start = 0;
         for (Object part : split(text, delimiters, limit)) {

@@ -120,7 +120,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 }
                 // The stored value is comma separated; each part is mapped and filtered through
                 // the two mapped sequences before normalising.
-                ItemSequence parts = StringUtils.splitRanges(favsList, new String[]{","}, 0);
+                kotlin.sequences.Sequence parts = StringUtils.splitRanges(favsList, new String[]{","}, 0);
                 MultiFunction multiFunction = new MultiFunction(favsList, 6);
                 MappedSequence mapped = new MappedSequence(parts, multiFunction, 2);
                 ResultMapper4 resultMapper4 = new ResultMapper4(19);
