@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
@@ -829,7 +830,7 @@ public final class FilterDetailComposables {
                   } else {
                      int[] nonDefaultParameters = parameter.getNonDefaultUserConfigurableParameters();
                      Iterable parameterKeys = nonDefaultParameters.length == 0 ? EmptyList.INSTANCE
-                           : new IntArrayIterable(nonDefaultParameters, 1);
+                           : ArraysKt.asIterable(nonDefaultParameters);
                      entries = new ArrayList<>();
                      for (Number number : (Iterable<Number>) parameterKeys) {
                         int key = number.intValue();
