@@ -4,6 +4,7 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draw modifier that paints content, then overlays a partial rounded outline whose traced length
@@ -55,7 +56,7 @@ public final class ProgressPathDrawer implements Function1 {
                 PathMeasure pathMeasure = new PathMeasure(outline, false);
                 // Progress is clamped to 0 to 1; for example a 400 px outline at 0.25 draws its
                 // first 100 px.
-                float visibleLength = pathMeasure.getLength() * MusicUtils.coerceIn(this.progress, 0.0f, 1.0f);
+                float visibleLength = pathMeasure.getLength() * RangesKt.coerceIn(this.progress, 0.0f, 1.0f);
                 Path dst = new Path();
                 pathMeasure.getSegment(0.0f, visibleLength, dst, true);
                 MeasureResultFactoryKt.drawPath(drawScope, new ComposePath(dst), Color3.copyWithAlpha(j2, this.alpha), new DrawStyle(strokeWidth, 0.0f, 1, 0, null, 26), 52);
