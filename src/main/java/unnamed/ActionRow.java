@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -228,7 +229,7 @@ public final class ActionRow implements Function2 {
                     for (Object element : items) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            Table5.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         CollageComposables entry = (CollageComposables) element;
                         // Type 0 is an item cell, type 1 a 16dp-high divider; any other type
