@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Emits a column spaced 16 apart, holding one titled slider row per item. Every row and slot
@@ -93,7 +95,7 @@ public final class AccessibilityParameterList implements Function2 {
                 int min = param.minValue;
                 int max = param.maxValue;
                 TextStyle3 style = CodeTable.sliderStyle;
-                nyr range = new nyr(min, max);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(min, max);
                 // An empty or inverted range, where max is not above min, shows the slider
                 // disabled rather than dropping it.
                 boolean enabled = max > min;
