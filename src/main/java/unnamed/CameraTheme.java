@@ -1808,7 +1808,7 @@ public final class CameraTheme {
         String[] names = Arrays.copyOf(tableNames, length);
         names.getClass();
         fir tableInfo = tracker.b;
-        Set resolved = new nun();
+        Set resolved = new BuilderSet();
         for (int i = 0; i < names.length; i++) {
             String name = names[i];
             Map viewTables = tableInfo.b;
