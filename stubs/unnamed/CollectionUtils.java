@@ -731,8 +731,8 @@ public class CollectionUtils {
     }
 
     /** buildList's build() under its one-letter name: the built list (read-only, in order). */
-    public static ntv F(List items) {
-        return items instanceof ntv ? (ntv) items : new ntv(items);
+    public static BuiltList F(List items) {
+        return items instanceof BuiltList ? (BuiltList) items : new BuiltList(items);
     }
 
     /** The first n items, in a list (Iterable.take). */

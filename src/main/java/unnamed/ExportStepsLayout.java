@@ -25,7 +25,7 @@ public final class ExportStepsLayout implements Function1 {
         scope.getClass();
         final List list = CollectionUtils.F(this.items);
         int n = 0;
-        final Iterator iterator = new ntu((ntv)list, 0, 0);
+        final Iterator iterator = new BuiltListIterator((BuiltList)list, 0, 0);
         // Stack the items vertically, each aligned to the right edge.
         while (iterator.hasNext()) {
             final int gap = this.gap;

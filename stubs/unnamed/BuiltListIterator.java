@@ -1,15 +1,15 @@
-// Stand-in for kotlin-stdlib's ListBuilder iterator (internal) under its obfuscated name: walks a built list
-// (ntv) from index; the third argument is the list's modification count, which a built list never changes.
+// Stand-in for kotlin-stdlib's ListBuilder iterator (internal) under the program's name: walks a built list
+// (BuiltList) from index; the third argument is the list's modification count, which a built list never changes.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class ntu implements Iterator {
-    private final ntv list;
+public final class BuiltListIterator implements Iterator {
+    private final BuiltList list;
     private int index;
 
-    public ntu(ntv list, int index, int expectedModCount) {
+    public BuiltListIterator(BuiltList list, int index, int expectedModCount) {
         this.list = list;
         this.index = index;
     }
