@@ -137,9 +137,9 @@ public class CollectionUtils {
         return kotlin.collections.MapsKt.mapOf(pair);
     }
 
-    public static void putAll(Map map, KeyValuePair[] pairs) {
-        for (KeyValuePair pair : pairs) {
-            map.put(pair.first, pair.second);
+    public static void putAll(Map map, kotlin.Pair[] pairs) {
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.BooleanFlag;
@@ -28,7 +29,6 @@ import unnamed.FeatureFlags;
 import unnamed.FlagStore;
 import unnamed.GalleryFlagStore;
 import unnamed.GalleryFlags;
-import unnamed.KeyValuePair;
 import unnamed.LongFlag;
 import unnamed.MaskFlagStore;
 import unnamed.MaskFlags;
@@ -722,7 +722,7 @@ public final class PhenotypeConfiguration {
     // Collects the values of all @ReportInFeedback getters, keyed by property name.
     public final Map getReportInFeedbackFlags() throws IllegalAccessException, InvocationTargetException {
         // An empty pair array is passed, so the map starts empty.
-        KeyValuePair[] pairs = new KeyValuePair[0];
+        Pair[] pairs = new Pair[0];
         // TreeMap keeps the keys in sorted order, so the map iterates alphabetically whatever
         // order getDeclaredMethods returns.
         Map map = new TreeMap<>();
