@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -126,7 +127,7 @@ public final class AdaptivePanelSheet implements Function3 {
             final float topInset = Math.max(statusBarTop, Math.max(cutoutTop, navigationInset));
             final float currentHeight = sheetHeight.getFloatValue();
             // Never negative, e.g. max 800 with inset 900 gives 0.
-            final float available = FloatRanges.coerceAtLeast(maxHeight - topInset, 0.0F);
+            final float available = RangesKt.coerceAtLeast(maxHeight - topInset, 0.0F);
             // A measured, collapsed sheet keeps its height clamped between peek and available,
             // e.g. available 700, peek 200, current 500 gives 500; otherwise it takes all
             // available.
@@ -135,7 +136,7 @@ public final class AdaptivePanelSheet implements Function3 {
             final boolean draggable = this.draggable;
             // Extra height is how far beyond peek the sheet may grow, floored at 0; wrapped in
             // updated state so the pointer handler reads the latest value without rebuilding.
-            final AnimatedValue extraHeight = ComposeUtils.rememberUpdatedState(FloatRanges.coerceAtLeast(targetHeight - peekHeight.getFloatValue(), 0.0F), composer);
+            final AnimatedValue extraHeight = ComposeUtils.rememberUpdatedState(RangesKt.coerceAtLeast(targetHeight - peekHeight.getFloatValue(), 0.0F), composer);
             final AnimatedValue draggableState = ComposeUtils.rememberUpdatedState(draggable, composer);
             final Boolean noKey = Boolean.FALSE;
             final AnimatedValue falseState = ComposeUtils.rememberUpdatedState(noKey, composer);
