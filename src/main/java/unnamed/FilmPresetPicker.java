@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -72,10 +73,10 @@ public final class FilmPresetPicker implements Function3 {
             if (isExpanded) {
                 Dp2 dp2 = new Dp2(preferredSize);
                 float maxWidth = layoutInfo.maxWidth();
-                itemSize = ((Dp2) ComparableUtils.minOf(dp2, new Dp2(maxWidth))).value;
+                itemSize = ComparisonsKt.minOf(dp2, new Dp2(maxWidth)).value;
             } else {
                 float compactSize = this.compactItemSize;
-                itemSize = ((Dp2) ComparableUtils.minOf(new Dp2(preferredSize), new Dp2(compactSize))).value;
+                itemSize = ComparisonsKt.minOf(new Dp2(preferredSize), new Dp2(compactSize)).value;
             }
             List list = this.presets;
             float width = this.containerWidth;
