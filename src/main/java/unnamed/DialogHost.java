@@ -5,6 +5,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One composable body with two branches picked by variant: zero takes the second branch, any other
@@ -71,7 +72,7 @@ public class DialogHost implements Function3 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return UnitHolder.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Variant-zero path; keep it in step with the branch above.
         DialogSessionHost dialogSessionHost = (DialogSessionHost) aVar;
@@ -102,7 +103,7 @@ public class DialogHost implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

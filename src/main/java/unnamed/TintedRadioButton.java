@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
+import kotlin.Unit;
 
 /**
  * RadioButton whose background, button drawable and compound drawables are re-tinted through
@@ -60,7 +61,7 @@ public class TintedRadioButton extends RadioButton {
     public final void setAllCaps(boolean allCaps) {
         super.setAllCaps(allCaps);
         this.getEmojiHelper();
-        Object holder = UnitHolder.INSTANCE;
+        Object holder = Unit.INSTANCE;
     }
 
     @Override
@@ -113,7 +114,7 @@ public class TintedRadioButton extends RadioButton {
     @Override
     public final void setFilters(InputFilter[] filters) {
         this.getEmojiHelper();
-        Object holder = UnitHolder.INSTANCE;
+        Object holder = Unit.INSTANCE;
         super.setFilters(filters);
     }
 }
