@@ -35,6 +35,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Coroutine body that writes one RAW capture as a DNG through DngCreator and then, when needed,
@@ -792,16 +793,16 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                         IoUtils.closeFinally(outputStream, null);
                     }
                 } catch (Throwable creatorError) {
-                    CloseUtils.closeWith(dngCreator, creatorError);
+                    AutoCloseableKt.closeFinally(dngCreator, creatorError);
                     throw creatorError;
                 }
-                CloseUtils.closeWith(dngCreator, (Throwable) null);
+                AutoCloseableKt.closeFinally(dngCreator, null);
             } catch (Throwable imageError) {
-                CloseUtils.closeWith(image, imageError);
+                AutoCloseableKt.closeFinally(image, imageError);
                 throw imageError;
             }
 
-            CloseUtils.closeWith(image, (Throwable) null);
+            AutoCloseableKt.closeFinally(image, null);
             ((Logger3) Camera2StillCapture.LOGGER.atInfo()).log("DngCreator writeImage completed.");
             byte[] orderedRGBG = null;
 
