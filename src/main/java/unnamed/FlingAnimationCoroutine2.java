@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Auto-scrolls back and forth. It scrolls in one direction until blocked, springs the offset back
@@ -74,7 +75,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                                     // A spring kick opposite to the travel direction. For example,
                                     // with velocity 1, drag 2 and fling 3, the initial velocity is
                                     // -1×2×3×4 = -24.
-                                    float direction = -((FloatRef) velocity).value;
+                                    float direction = -((FloatRef) velocity).element;
                                     float drag = this.dragScale;
                                     float fling = this.flingScale;
                                     SpringSpec springSpec = new SpringSpec(0.5f, 120.0f, null);
@@ -91,7 +92,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                                 // The direction flips after each spring-back, so the next scroll
                                 // pass goes the opposite way.
                                 FloatRef floatHolder = (FloatRef) velocity;
-                                floatHolder.value = -floatHolder.value;
+                                floatHolder.element = -floatHolder.element;
                                 break scrollLoop;
                             }
                             coroutineScope = (CoroutineScope) this.scope;
@@ -110,17 +111,17 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                                 return suspended;
                             }
                         }
-                        FloatRef floatHolder = new FloatRef(0);
+                        FloatRef floatHolder = new FloatRef();
                         velocity = floatHolder;
                         // The first pass goes forward when possible, otherwise backward.
-                        floatHolder.value = this.scrollState.canScrollForward() ? 1.0f : -1.0f;
+                        floatHolder.element = this.scrollState.canScrollForward() ? 1.0f : -1.0f;
                     }
                     while (DelayHelper.isActive(coroutineScope)) {
                         StateHolder fling = this.flingState;
                         if (AppDoctorUtils.getBooleanState(fling)) {
                             break;
                         }
-                        float currentVelocity = ((FloatRef) velocity).value;
+                        float currentVelocity = ((FloatRef) velocity).element;
                         Animatable3 state = this.scrollState;
                         // When the current direction is already blocked, the scroll pass is
                         // skipped and the spring-back and reversal still happen.
@@ -149,7 +150,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                         if (!DelayHelper.isActive(coroutineScope) || AppDoctorUtils.getBooleanState(this.flingState)) {
                             break;
                         }
-                        float direction = -((FloatRef) velocity).value;
+                        float direction = -((FloatRef) velocity).element;
                         float drag = this.dragScale;
                         float flingFactor = this.flingScale;
                         SpringSpec springSpec = new SpringSpec(0.5f, 120.0f, null);
@@ -163,7 +164,7 @@ public final class FlingAnimationCoroutine2 extends SuspendLambda implements Fun
                             return suspended;
                         }
                         FloatRef floatHolder = (FloatRef) velocity;
-                        floatHolder.value = -floatHolder.value;
+                        floatHolder.element = -floatHolder.element;
                     }
                 }
             } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Per-frame step of a fling. It reports the scroll as finished through the finished flag instead
@@ -40,12 +41,12 @@ public final class FlingFrameCallback implements Function1 {
             // elapsed seconds since the previous frame, capped at 50 ms
             float elapsedSeconds = MathUtils.clamp((frameTimeNanos - lastFrameTimeNanos) / 1.0E9f, 0.0f, 0.05f);
             // For example, a velocity of 1, a scale of 300 and a 16 ms frame give a delta of 4.8.
-            float delta = floatHolder.value * scale * elapsedSeconds;
+            float delta = floatHolder.element * scale * elapsedSeconds;
             float consumed = scrollScope.convertDelta(delta);
             // Stops when the edge in the velocity's direction is reached, or when a delta above
             // half a pixel has less than a quarter of it consumed (asking 4.8 and getting 1 ends
             // the fling).
-            if (!(floatHolder.value > 0.0f ? state.canScrollForward() : state.canScrollBackward()) || (Math.abs(delta) > 0.5f && Math.abs(consumed) < Math.abs(delta) * 0.25f)) {
+            if (!(floatHolder.element > 0.0f ? state.canScrollForward() : state.canScrollBackward()) || (Math.abs(delta) > 0.5f && Math.abs(consumed) < Math.abs(delta) * 0.25f)) {
                 this.finishedFlag.value = true;
             }
         }

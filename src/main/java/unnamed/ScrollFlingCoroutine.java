@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * One press-drag-release gesture on a slider-like control, run as a suspend state machine; a
@@ -177,11 +178,11 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                         try {
                             width = size >> 32;
                             padding = anchorOffset + anchorOffset;
-                            FloatRef current = new FloatRef(0);
+                            FloatRef current = new FloatRef();
                             pointerState = current;
                             // The drag starts from the current external value, not from the touch
                             // point, until a move or tap changes it.
-                            float initial = current.value = ((Number)this.onDragStart.getValue()).floatValue();
+                            float initial = current.element = ((Number)this.onDragStart.getValue()).floatValue();
                             this.scrollState.setFloatValue(initial);
                         } catch (Throwable thrown) {
                             failure = thrown;
@@ -276,10 +277,10 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                         float value = computeOffset(this.enabledProvider, scope, anchorOffset, maxOffset, this.offsetRange, Float.intBitsToFloat(xBits));
                                         // Callbacks fire only when the mapped value changes, so
                                         // repeated events at the same step cause no haptics.
-                                        if (value != ((FloatRef)pointerState).value) {
+                                        if (value != ((FloatRef)pointerState).element) {
                                             ComposeComponents.performHapticOnStep(this.offsetRange, this.velocityTracker, this.scrollState, value);
                                             ((Function1)this.onOffsetChanged.getValue()).invoke(new Float(value));
-                                            ((FloatRef)pointerState).value = value;
+                                            ((FloatRef)pointerState).element = value;
                                         }
                                         change.consume();
                                     }
@@ -356,7 +357,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                     // A tap sets the value from the x of the initial down, not the
                                     // release point.
                                     float value = computeOffset(this.enabledProvider, scope, anchorOffset, maxOffset, this.offsetRange, Float.intBitsToFloat((int)(((Touch)dragResult).position >> 32)));
-                                    if (value != ((FloatRef)pointerState).value) {
+                                    if (value != ((FloatRef)pointerState).element) {
                                         ComposeComponents.performHapticOnStep(this.offsetRange, this.velocityTracker, this.scrollState, value);
                                         ((Function1)this.onOffsetChanged.getValue()).invoke(new Float(value));
                                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Computes the value shown for the slider into result; outside style 3 and wrap-around, values
@@ -72,7 +73,7 @@ public final class ScrollVelocityUpdater implements Function1 {
         } else {
             displayed = state.getValue();
         }
-        result.value = displayed;
+        result.element = displayed;
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Runs when a slider interaction ends: starts an animation, marks the flag, fires the finish
@@ -52,7 +53,7 @@ public final class SliderValueFinishedCallback implements Function0 {
         float value = this.value;
         // Skips the event and callback when the final value equals the held one, which avoids a
         // duplicate change notification.
-        if (value != holder.value) {
+        if (value != holder.element) {
             AnimatedFloat dragState = this.interactionSource;
             AnimatedValue localStateHolder = this.onValueChange;
             EventSink sink = this.sliderState;
