@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * One Function0 that runs one of several small actions chosen by caseId; target must be of the
@@ -102,7 +103,7 @@ public final class DeferredAction7 implements Function0 {
                 return ((Number) ((Function0) ((GallerySwipeActions) ((AnimatedValue) this.target).getValue()).selectionCallback.getValue()).invoke()).intValue();
             case 9:
                 {
-                    long value = ((LongRef) this.target).value;
+                    long value = ((LongRef) this.target).element;
                     return new LifecycleEvent(value);
                 }
             case 10:

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Runs VelocityUpdateAction once per frame until the speed magnitude is 1.5 or less or the scope
@@ -58,7 +59,7 @@ final class DragLoopCoroutine extends SuspendLambda implements Function2<Object,
             ResultKt.throwOnFailure(result);
             coroutine = (CoroutineScope) this.savedScope;
             // A new LongRef starting at 0 makes the first frame a timestamp-only step.
-            state = new LongRef(0);
+            state = new LongRef();
         }
         while (DelayHelper.isActive(coroutine) && Math.abs(this.position.getValue()) > 1.5f) {
             VelocityUpdateAction frameUpdate = new VelocityUpdateAction(

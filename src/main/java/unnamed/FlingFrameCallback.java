@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Per-frame step of a fling. It reports the scroll as finished through the finished flag instead
@@ -30,7 +31,7 @@ public final class FlingFrameCallback implements Function1 {
     public final Object invoke(Object obj) {
         long frameTimeNanos = ((Long) obj).longValue();
         LongRef longHolder = this.frameClock;
-        long lastFrameTimeNanos = longHolder.value;
+        long lastFrameTimeNanos = longHolder.element;
         // A zero timestamp marks the first frame. That frame only records its time and moves
         // nothing.
         if (lastFrameTimeNanos != 0) {
@@ -52,7 +53,7 @@ public final class FlingFrameCallback implements Function1 {
         }
         // The time is stored on every frame, including the first, so the next frame measures
         // elapsed time from here.
-        longHolder.value = frameTimeNanos;
+        longHolder.element = frameTimeNanos;
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Repeats frame-driven scrolling inside one scroll scope until a frame sets the done flag, the
@@ -60,7 +61,7 @@ final class FlingSettleCoroutine extends SuspendLambda implements Function2<Obje
             scrollScope = (ScrollScope) this.receiver;
             // One frame clock is shared by every iteration, so elapsed time carries across the
             // frame batches.
-            frameClock = new LongRef(0);
+            frameClock = new LongRef();
         }
         while (DelayHelper.isActive(this.coroutineScope) && !AppDoctorUtils.getBooleanState(this.flingState)) {
             // A new done flag is made for each batch and saved to a field, so the resumed code

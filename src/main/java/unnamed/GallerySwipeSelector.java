@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Suspend block of the gallery's swipe-selection gesture.
@@ -255,11 +256,11 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                             // arrives.
                             actions.applySelection(CollectionUtils.singleton(galleryItem.id), select != 0, currentSelection);
 
-                            LongRef longHolder = new LongRef(0);
+                            LongRef longHolder = new LongRef();
                             lastPosition = longHolder;
                             // Records the last touched image id, which the fling loop reads
                             // through the holder.
-                            longHolder.value = heldTouch.position;
+                            longHolder.element = heldTouch.position;
 
                             FlingState flingState = new FlingState(
                                     coroutineScope,
@@ -327,7 +328,7 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                             if (began != null && began.pressed) {
                                 began.consume();
                                 long imageId = began.position;
-                                ((LongRef) lastPosition).value = imageId;
+                                ((LongRef) lastPosition).element = imageId;
                                 int touchedIndex = ((GallerySwipeActions) this.actionsProvider.get()).indexOfImageId(imageId);
                                 selectRange(this.stateProvider, this.actionsProvider, select != 0, currentSelection, galleryItem, touchedIndex);
                                 if (started != 0) {

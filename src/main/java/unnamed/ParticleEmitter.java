@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Random;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Per-frame callback that spawns and moves particles; it is given frame times in nanoseconds.
@@ -49,15 +50,15 @@ public final class ParticleEmitter implements Function1 {
     public final Object invoke(Object l) {
         long longValue = ((Long) l).longValue();
         LongRef clock = this.frameClock;
-        long previousTimestamp = clock.value;
+        long previousTimestamp = clock.element;
         // The first frame only stores the timestamp, since no elapsed time can be computed yet;
         // zero is treated as not yet started.
         if (previousTimestamp == 0) {
-            clock.value = longValue;
+            clock.element = longValue;
         } else {
             ActionHandler actionHandler = this.particles;
             AnimatedValue animatedValue = this.shouldSpawn;
-            clock.value = longValue;
+            clock.element = longValue;
             boolean shouldSpawnParticles = ((Boolean) animatedValue.getValue()).booleanValue();
             // Elapsed time converts from nanoseconds to seconds.
             float delta = (float) (longValue - previousTimestamp) / 1.0E9f;

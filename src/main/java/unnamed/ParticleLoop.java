@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Coroutine body that keeps driving particle emission frames; create() copies every captured value
@@ -64,7 +65,7 @@ final class ParticleLoop extends SuspendLambda implements Function2<Object, Obje
             ResultKt.throwOnFailure(outcome);
         } else {
             ResultKt.throwOnFailure(outcome);
-            clock = new LongRef(0);
+            clock = new LongRef();
         }
         // Keeps emitting while the effect repeats or particles are still alive.
         while (repeat || (!items.isEmpty())) {

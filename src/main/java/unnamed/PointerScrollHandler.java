@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Pointer handler that runs ScrollFlingCoroutine once per gesture while enabled; when disabled it
@@ -57,10 +58,10 @@ final class PointerScrollHandler implements PointerInputEventHandler {
             float tapDistance = scope.getDensity() * (float)48;
             // The last-tap time and position live outside each gesture so a tap in one gesture can
             // pair with the next; -1 means no tap yet.
-            LongRef lastTapTime = new LongRef(0);
-            lastTapTime.value = -1L;
-            LongRef lastTapPosition = new LongRef(0);
-            lastTapPosition.value = 0L;
+            LongRef lastTapTime = new LongRef();
+            lastTapTime.element = -1L;
+            LongRef lastTapPosition = new LongRef();
+            lastTapPosition.element = 0L;
             float slop = this.slop;
             AnimatedValue onDragStart = this.onDragStart;
             MaskPickerState dragController = this.dragController;

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Auto-scroll loop for the filmstrip that runs while a selection exists, scrolling whenever the
@@ -84,7 +85,7 @@ public final class RepeatLoop extends nvp implements Function2<Object, Object, O
                 coroutineScope = (CoroutineScope) this.scope;
                 // elapsed and counter are created once and carried across suspensions in the
                 // fields.
-                elapsed = new LongRef(0);
+                elapsed = new LongRef();
                 counter = new SequenceCounter(0);
             }
             while (true) {
@@ -97,7 +98,7 @@ public final class RepeatLoop extends nvp implements Function2<Object, Object, O
                 // At zero edge offset there is nothing to scroll, so elapsed is reset and the loop
                 // waits on a dispatch.
                 if (filmstripScroller.getEdgeOffset() == 0.0F) {
-                    ((LongRef) elapsed).value = 0L;
+                    ((LongRef) elapsed).element = 0L;
                     DispatchFunction dispatchFunction = new DispatchFunction(3);
                     this.scope = coroutineScope;
                     this.elapsed = elapsed;
@@ -156,7 +157,7 @@ public final class RepeatLoop extends nvp implements Function2<Object, Object, O
                     return done;
                 }
                 if (filmstripScroller2.getEdgeOffset() == 0.0F) {
-                    ((LongRef) elapsed).value = 0L;
+                    ((LongRef) elapsed).element = 0L;
                     DispatchFunction dispatchFunction3 = new DispatchFunction(3);
                     this.scope = coroutineScope;
                     this.elapsed = elapsed;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * One press-drag-release gesture on a slider-like control, run as a suspend state machine; a
@@ -265,10 +266,10 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                             if (absY > absX) {
                                                 // The last-tap time is reset here too, so a drag
                                                 // never pairs with a later tap as a double tap.
-                                                startedFlag.value = -1L;
+                                                startedFlag.element = -1L;
                                                 break done;
                                             }
-                                            startedFlag.value = -1L;
+                                            startedFlag.element = -1L;
                                             notifyStarted((BooleanHolder)velocityState, this.dragController, this.animationScope, this.onFlingStop, this.dragFlow);
                                             step = 1;
                                         }
@@ -311,7 +312,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                     change.consume();
                                     target = (Float)this.onDragEnd.getValue();
                                     lastTap = this.startedFlag;
-                                    lastTapTime = lastTap.value;
+                                    lastTapTime = lastTap.element;
                                 } catch (Throwable thrown) {
                                     failure = thrown;
                                     break releaseFailed;
@@ -322,11 +323,11 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                     // A negative time means no earlier tap is recorded.
                                     if (lastTapTime >= 0L) {
                                         long timeout = scope.getViewConfiguration().getDoubleTapTimeoutMillis();
-                                        long elapsed = change.uptimeMillis - lastTap.value;
+                                        long elapsed = change.uptimeMillis - lastTap.element;
                                         // The second tap counts only if it comes within the
                                         // timeout and lands within flingThreshold pixels of the
                                         // first.
-                                        if (elapsed >= 0L && elapsed <= timeout && LifecycleEvent.getDistance(ResultMapper5.subtractFloatPairs(change.position, this.lastPosition.value)) <= this.flingThreshold) {
+                                        if (elapsed >= 0L && elapsed <= timeout && LifecycleEvent.getDistance(ResultMapper5.subtractFloatPairs(change.position, this.lastPosition.element)) <= this.flingThreshold) {
                                             isDoubleTap = 1;
                                         } else {
                                             isDoubleTap = 0;
@@ -337,7 +338,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                     if (target != null && isDoubleTap != 0) {
                                         // Clearing the time means a third tap starts a new pair
                                         // instead of chaining.
-                                        lastTap.value = -1L;
+                                        lastTap.element = -1L;
                                         float clamped = ComposeComponents.clampToRange(this.offsetRange, target);
                                         SliderValueFinishedCallback callback = new SliderValueFinishedCallback(this.animationScope, (BooleanHolder)velocityState, this.onFlingStop, clamped, (FloatRef)pointerState, this.velocityTracker, this.onOffsetChanged, this.dragFlow, this.scrollState);
                                         int flags = ComposeHelper.flags;
@@ -351,8 +352,8 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                 try {
                                     // Remembering this tap lets the next one be tested as a double
                                     // tap.
-                                    lastTap.value = change.uptimeMillis;
-                                    this.lastPosition.value = change.position;
+                                    lastTap.element = change.uptimeMillis;
+                                    this.lastPosition.element = change.position;
                                     notifyStarted((BooleanHolder)velocityState, this.dragController, this.animationScope, this.onFlingStop, this.dragFlow);
                                     // A tap sets the value from the x of the initial down, not the
                                     // release point.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * One step of the filmstrip's auto-scroll (RepeatLoop runs it inside the list's scroll), a suspend
@@ -45,10 +46,10 @@ public final class ScrollStep extends nvp implements Function2<Object, Object, O
             }
         }
         long frameTimeNanos = ((Long) result).longValue();
-        if (this.elapsed.value != 0) {
-            ((ScrollScope) this.scope).scrollByFloat(this.owner.getEdgeOffset() * ((frameTimeNanos - this.elapsed.value) / 1.0E9f));
+        if (this.elapsed.element != 0) {
+            ((ScrollScope) this.scope).scrollByFloat(this.owner.getEdgeOffset() * ((frameTimeNanos - this.elapsed.element) / 1.0E9f));
         }
-        this.elapsed.value = frameTimeNanos;
+        this.elapsed.element = frameTimeNanos;
         this.counter.value = 0;
         return Unit.INSTANCE;
     }

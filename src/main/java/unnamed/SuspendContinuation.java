@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * One continuation class hosts fifteen unrelated coroutine bodies, chosen by the id passed to the
@@ -65,7 +66,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                long j = ((LongRef) this.L$2).value;
+                long j = ((LongRef) this.L$2).element;
                 wz captureHolder = (wz) this.L$0;
                 xt sessionController = captureHolder.c;
                 Object cameraFilter = this.L$1;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Per-frame momentum step: it decays speed, moves the value, stops at the bounds and re-centres
@@ -35,7 +36,7 @@ public final class VelocityUpdateAction implements Function1 {
         long frameTimeNanos = ((Long) frameTime).longValue();
         LongRef lastFrame = this.state;
         // The first frame only records its timestamp; movement starts on the second frame.
-        if (lastFrame.value != 0) {
+        if (lastFrame.element != 0) {
             AnimatedFloat velocity = this.value;
             // Friction of 5% per frame, for example speed 20 becomes 19 and then 18.05.
             velocity.setValue(velocity.getValue() * 0.95f);
@@ -65,7 +66,7 @@ public final class VelocityUpdateAction implements Function1 {
             float upperFraction = 1.0f - rangeFraction;
             this.upper.setValue(current.getValue() + (upperFraction * 500.0f));
         }
-        lastFrame.value = frameTimeNanos;
+        lastFrame.element = frameTimeNanos;
         return Unit.INSTANCE;
     }
 }
