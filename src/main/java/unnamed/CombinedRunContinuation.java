@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Loads the store value with its hash and action int. With a false flag this runs under the input
@@ -41,7 +42,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
-            SequenceCounter counter;
+            IntRef counter;
             Ref valueHolder;
             finished: {
                 Object interruption;
@@ -95,7 +96,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                                         // added to the saved interruption as suppressed, and the
                                         // interruption is thrown instead.
                                         if (label != 4) {
-                                            counter = (SequenceCounter) temp;
+                                            counter = (IntRef) temp;
                                             valueHolder = (Ref) this.holder;
                                             interruption = this.failure;
                                             try {
@@ -224,7 +225,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                 }
                 recovered.value = recoveredValue;
                 // The retry loop writes its final int into this counter; it starts at 0.
-                counter = new SequenceCounter(0);
+                counter = new IntRef();
                 try {
                     SessionStore store = this.store;
                     boolean flag = this.flag;
@@ -248,7 +249,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
             }
             Object value;
             // The final result rehashes the holder value, so a null replacement gets hash 0.
-            return new HashedResult(value = valueHolder.value, value != null ? value.hashCode() : 0, counter.value);
+            return new HashedResult(value = valueHolder.value, value != null ? value.hashCode() : 0, counter.element);
         } catch (Throwable undeclared) {
             // Checked throwables pass through invokeSuspend without being wrapped.
             throw rethrow(undeclared);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import android.util.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One two-argument callable that runs one of many unrelated bodies, chosen by caseId; the three
@@ -573,7 +574,7 @@ public final class ComposeLambda2 implements Function2 {
                             null, false, s, new Color3(color), 0,
                             composer, 448, 312);
                     // Only the first count items of the state are shown.
-                    for (ItemWrapper hqb1 : (List<ItemWrapper>) CollectionUtils.take((Iterable) this.state, ((SequenceCounter) this.callback).value)) {
+                    for (ItemWrapper hqb1 : (List<ItemWrapper>) CollectionUtils.take((Iterable) this.state, ((IntRef) this.callback).element)) {
                         int i = hqb1.labelRes;
                         TextStyle3 b = hqb1.icon;
                         boolean changed = composer.changedInstance(hqb1);

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Coroutine body that writes one RAW capture as a DNG through DngCreator and then, when needed,
@@ -212,10 +213,10 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
             // matching lens the divisor is 1.0.
             float digitalZoomRatio = zoomRatio / (zoomLens != null ? zoomLens.ratios : opticalRatio);
 
-            SequenceCounter cropX2 = new SequenceCounter(0);
-            SequenceCounter cropY2 = new SequenceCounter(0);
-            SequenceCounter cropWidth2 = new SequenceCounter(0);
-            SequenceCounter cropHeight2 = new SequenceCounter(0);
+            IntRef cropX2 = new IntRef();
+            IntRef cropY2 = new IntRef();
+            IntRef cropWidth2 = new IntRef();
+            IntRef cropHeight2 = new IntRef();
 
             Rect activeArraySize = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
             if (activeArraySize != null) {
@@ -301,10 +302,10 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                 // The crop is only recorded here. A zero width or height later means "no crop
                 // patch".
                 if (cropRect != null) {
-                    cropX2.value = cropRect.left;
-                    cropY2.value = cropRect.top;
-                    cropWidth2.value = cropRect.width();
-                    cropHeight2.value = cropRect.height();
+                    cropX2.element = cropRect.left;
+                    cropY2.element = cropRect.top;
+                    cropWidth2.element = cropRect.width();
+                    cropHeight2.element = cropRect.height();
                 }
             }
             RggbChannelVector physicalRGB = (RggbChannelVector) result.get(CaptureResult.COLOR_CORRECTION_GAINS);
@@ -840,12 +841,12 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
             // failure here is reported under the patch error code, and the capture still completes
             // as a success.
             if (orderedRGBG != null || ispNeutral != null || stdColorMatrices != null
-                    || (cropWidth2.value > 0 && cropHeight2.value > 0)) {
+                    || (cropWidth2.element > 0 && cropHeight2.element > 0)) {
                 Uri dngUri = (Uri) outputFileUri.value;
-                int cropX = cropX2.value;
-                int cropY = cropY2.value;
-                int cropWidth = cropWidth2.value;
-                int cropHeight = cropHeight2.value;
+                int cropX = cropX2.element;
+                int cropY = cropY2.element;
+                int cropWidth = cropWidth2.element;
+                int cropHeight = cropHeight2.element;
                 try {
                     ContentResolver dngCr = this.camera.context.getContentResolver();
                     byte[] dngBytes = null;

@@ -5,6 +5,7 @@ import android.util.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class ExifPatcher {
   public static final ExifPatcher instance = new ExifPatcher();
@@ -97,11 +98,11 @@ public final class ExifPatcher {
       Ref forwardMatrix2Ref = new Ref(0);
       Ref whiteLevelRef = new Ref(0);
       Ref blackLevelRef = new Ref(0);
-      SequenceCounter opcodeCount = new SequenceCounter(0);
+      IntRef opcodeCount = new IntRef();
       // The IFD0 offset is a 32-bit unsigned value. An offset of 2^31 or more turns negative after
       // the cast and is rejected by the bounds check.
       parseIfdEntries(data, littleEndian, isoRef, exposureRef, focalLengthRef, widthRef, heightRef, cropOriginRef, cropSizeRef, activeAreaRef, cfaPatternRef, colorMatrix1Ref, colorMatrix2Ref, forwardMatrix1Ref, forwardMatrix2Ref, whiteLevelRef, blackLevelRef, neutralRef, opcodeCount, (int) readUint32(data, 4, littleEndian));
-      return new DngMetadata((String) isoRef.value, (String) exposureRef.value, (String) focalLengthRef.value, (Pair) cropOriginRef.value, (Pair) cropSizeRef.value, (List) activeAreaRef.value, (Integer) widthRef.value, (Integer) heightRef.value, (List) neutralRef.value, (List) cfaPatternRef.value, (List) colorMatrix1Ref.value, (List) colorMatrix2Ref.value, (List) forwardMatrix1Ref.value, (List) forwardMatrix2Ref.value, (Integer) whiteLevelRef.value, (List) blackLevelRef.value, opcodeCount.value);
+      return new DngMetadata((String) isoRef.value, (String) exposureRef.value, (String) focalLengthRef.value, (Pair) cropOriginRef.value, (Pair) cropSizeRef.value, (List) activeAreaRef.value, (Integer) widthRef.value, (Integer) heightRef.value, (List) neutralRef.value, (List) cfaPatternRef.value, (List) colorMatrix1Ref.value, (List) colorMatrix2Ref.value, (List) forwardMatrix1Ref.value, (List) forwardMatrix2Ref.value, (Integer) whiteLevelRef.value, (List) blackLevelRef.value, opcodeCount.element);
     }
   }
 
@@ -211,7 +212,7 @@ public final class ExifPatcher {
   }
 
 
-  private static final void parseIfdEntries(byte[] data, boolean littleEndian, Ref isoRef, Ref exposureRef, Ref focalLengthRef, Ref widthRef, Ref heightRef, Ref cropOriginRef, Ref cropSizeRef, Ref activeAreaRef, Ref cfaPatternRef, Ref colorMatrix1Ref, Ref colorMatrix2Ref, Ref forwardMatrix1Ref, Ref forwardMatrix2Ref, Ref whiteLevelRef, Ref blackLevelRef, Ref neutralRef, SequenceCounter opcodeCount, int offset) {
+  private static final void parseIfdEntries(byte[] data, boolean littleEndian, Ref isoRef, Ref exposureRef, Ref focalLengthRef, Ref widthRef, Ref heightRef, Ref cropOriginRef, Ref cropSizeRef, Ref activeAreaRef, Ref cfaPatternRef, Ref colorMatrix1Ref, Ref colorMatrix2Ref, Ref forwardMatrix1Ref, Ref forwardMatrix2Ref, Ref whiteLevelRef, Ref blackLevelRef, Ref neutralRef, IntRef opcodeCount, int offset) {
     parseIfdEntries(data, littleEndian, isoRef, exposureRef, focalLengthRef, widthRef, heightRef, cropOriginRef, cropSizeRef, activeAreaRef, cfaPatternRef, colorMatrix1Ref, colorMatrix2Ref, forwardMatrix1Ref, forwardMatrix2Ref, whiteLevelRef, blackLevelRef, neutralRef, opcodeCount, offset, 0);
   }
 
@@ -220,7 +221,7 @@ public final class ExifPatcher {
    * entries and later IFDs overwrite earlier values, so a tag found in a SubIFD or a following IFD
    * wins over the one in IFD0.
    */
-  private static final void parseIfdEntries(byte[] data, boolean littleEndian, Ref isoRef, Ref exposureRef, Ref focalLengthRef, Ref widthRef, Ref heightRef, Ref cropOriginRef, Ref cropSizeRef, Ref activeAreaRef, Ref cfaPatternRef, Ref colorMatrix1Ref, Ref colorMatrix2Ref, Ref forwardMatrix1Ref, Ref forwardMatrix2Ref, Ref whiteLevelRef, Ref blackLevelRef, Ref neutralRef, SequenceCounter opcodeCount, int offset, int depth) {
+  private static final void parseIfdEntries(byte[] data, boolean littleEndian, Ref isoRef, Ref exposureRef, Ref focalLengthRef, Ref widthRef, Ref heightRef, Ref cropOriginRef, Ref cropSizeRef, Ref activeAreaRef, Ref cfaPatternRef, Ref colorMatrix1Ref, Ref colorMatrix2Ref, Ref forwardMatrix1Ref, Ref forwardMatrix2Ref, Ref whiteLevelRef, Ref blackLevelRef, Ref neutralRef, IntRef opcodeCount, int offset, int depth) {
     // Depth counts both SubIFD nesting and next-IFD chaining. This stops offsets that loop back to
     // an earlier IFD from recursing forever, and more than eight levels are silently ignored.
     if (depth > 8 || offset < 0 || offset + 2 > data.length) {
@@ -395,7 +396,7 @@ public final class ExifPatcher {
           } else {
             matches = 0;
           }
-          opcodeCount.value = matches;
+          opcodeCount.element = matches;
           break;
         }
         default:

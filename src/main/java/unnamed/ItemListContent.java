@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Body of a Compose lambda that takes a column scope, an isEmpty flag, the composer and the
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ItemListContent implements Function4 {
     public final List items;
-    public final SequenceCounter listState;
+    public final IntRef listState;
     public final StateHolder viewModel;
     public final boolean showHeader;
 
-    public ItemListContent(List items, SequenceCounter listState, StateHolder viewModel, boolean showHeader) {
+    public ItemListContent(List items, IntRef listState, StateHolder viewModel, boolean showHeader) {
         this.items = items;
         this.listState = listState;
         this.viewModel = viewModel;
@@ -40,7 +41,7 @@ public final class ItemListContent implements Function4 {
         // meaning no argument is marked as changed.
         if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
             StateHolder viewModel1 = this.viewModel;
-            SequenceCounter listState = this.listState;
+            IntRef listState = this.listState;
             List items = this.items;
             if (isEmpty) {
                 // Each branch opens a group with its own key, so switching isEmpty swaps the
@@ -75,7 +76,7 @@ public final class ItemListContent implements Function4 {
                 composer.startReplaceableGroup(529982326);
                 // Only the first listState.count entries are drawn, as limited by
                 // CollectionUtils.toList.
-                for (ItemEntry entry : (List<ItemEntry>) CollectionUtils.toList(items, listState.value)) {
+                for (ItemEntry entry : (List<ItemEntry>) CollectionUtils.toList(items, listState.element)) {
                     ScreenComposables.ToggleSection(entry.iconRes, entry.style, entry.onClick, false, composer, 0, 8);
                 }
                 boolean showHeader1 = this.showHeader;

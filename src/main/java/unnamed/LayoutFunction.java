@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Layout callback chosen by caseId. Each constructor stores its arguments into source, provider
@@ -15,7 +16,7 @@ public final class LayoutFunction implements Function1 {
    public final Object nodes;
    public final int offset;
 
-   public LayoutFunction(ItemPlacer source, ItemState provider, SequenceCounter nodes, int offset, int id) {
+   public LayoutFunction(ItemPlacer source, ItemState provider, IntRef nodes, int offset, int id) {
       this.caseId = id;
       this.source = source;
       this.provider = provider;
@@ -54,7 +55,7 @@ public final class LayoutFunction implements Function1 {
             int maxOffset = (Integer) obj;
             // Items are placed from the counter's current value up to offset, bounded by the
             // argument.
-            int startOffset = ((SequenceCounter) this.nodes).value;
+            int startOffset = ((IntRef) this.nodes).element;
             int endOffset = this.offset;
             ((ItemPlacer) this.source).placeItems((ItemState) this.provider, startOffset, endOffset, maxOffset);
             return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Coroutine body shared by two tasks. Task kind 1 imports looks and publishes the imported ones;
@@ -46,7 +47,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
     /**
      * The import flow passes a list of sources and a sequence counter in place of the two sets.
      */
-    public LooksImportContinuation(LooksPresenter repository, List looks, SequenceCounter selection, Continuation continuation, int taskKind) {
+    public LooksImportContinuation(LooksPresenter repository, List looks, IntRef selection, Continuation continuation, int taskKind) {
         super(2, continuation);
         this.taskKind = taskKind;
         this.repository = repository;
@@ -75,7 +76,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
                 return new LooksImportContinuation(repository, (Set) looks, (Set) selection, continuation, 0);
             }
             default: {
-                return new LooksImportContinuation(repository, (List) looks, (SequenceCounter) selection, continuation, 1);
+                return new LooksImportContinuation(repository, (List) looks, (IntRef) selection, continuation, 1);
             }
         }
     }
@@ -101,7 +102,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
             try {
                 if (label == 0) {
                     CoroutineContext dispatcher = repository.dispatcher;
-                    ScanFilesCoroutine scanTask = new ScanFilesCoroutine(repository, (List) looks, (SequenceCounter) selection, null);
+                    ScanFilesCoroutine scanTask = new ScanFilesCoroutine(repository, (List) looks, (IntRef) selection, null);
                     importedLooks = status;
                     resumeIndex = 1;
                     result = CoroutineLauncher.withContext(dispatcher, scanTask, this);

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One-argument callback whose behaviour is selected by {@code caseId}.
@@ -107,10 +108,10 @@ public final class QrLookFlowHandler implements Function1 {
                     } else {
                         ArrayList<String> readItemsPtr = data.getStringArrayListExtra("snapseed.intent.extra.QR_SCANNED_LOOK_URIS");
 
-                        SequenceCounter countState = new SequenceCounter(0);
+                        IntRef countState = new IntRef();
                         // The failure count starts from the count the scanner reported, and each
                         // URI that fails to parse below adds one more.
-                        countState.value = data.getIntExtra("snapseed.intent.extra.QR_SCANNED_FAILED_COUNT", 0);
+                        countState.element = data.getIntExtra("snapseed.intent.extra.QR_SCANNED_FAILED_COUNT", 0);
 
                         // A missing or empty URI list falls back to reading a single look from the
                         // intent itself.
@@ -140,7 +141,7 @@ public final class QrLookFlowHandler implements Function1 {
                                     // A URI that yields no entries is counted as failed rather
                                     // than aborting the loop, so one bad code does not discard the
                                     // others.
-                                    countState.value += 1;
+                                    countState.element += 1;
                                 } else {
                                     PresetProto previewPtr = LookUris.parsePreset(uri);
                                     // The look name comes from the edit metadata's category and is

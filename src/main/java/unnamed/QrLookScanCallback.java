@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class QrLookScanCallback implements Function1 {
    public final Object callback;
@@ -58,13 +59,13 @@ public final class QrLookScanCallback implements Function1 {
             // scanning goes on to the next item.
             if (!UriValidator.isSupportedUri(var7)) {
                boolean var2 = ComposeSectionKit.isCgShareLink(var7);
-               SequenceCounter var8 = (SequenceCounter)var4;
+               IntRef var8 = (IntRef)var4;
                if (var2) {
-                  var8.value = 2131822330;
+                  var8.element = 2131822330;
                   continue;
                }
 
-               var8.value = 2131822543;
+               var8.element = 2131822543;
                continue;
             }
 
@@ -75,10 +76,10 @@ public final class QrLookScanCallback implements Function1 {
                break;
             }
 
-            ((SequenceCounter)var4).value = 2131822543;
+            ((IntRef)var4).element = 2131822543;
          }
 
-         ScanQrLookActivity.applyScannedLooks((SequenceCounter)this.callback, this.items, (ScanQrLookActivity)this.source, (Uri[])var5, (SequenceCounter)var4);
+         ScanQrLookActivity.applyScannedLooks((IntRef)this.callback, this.items, (ScanQrLookActivity)this.source, (Uri[])var5, (IntRef)var4);
          return Unit.INSTANCE;
       } else {
          LazyListScope var2 = (LazyListScope)var1;
@@ -105,7 +106,7 @@ public final class QrLookScanCallback implements Function1 {
       }
    }
 
-   public QrLookScanCallback(Uri[] var1, int var2, SequenceCounter var3, SequenceCounter var4, List var5, ScanQrLookActivity var6, int var7) {
+   public QrLookScanCallback(Uri[] var1, int var2, IntRef var3, IntRef var4, List var5, ScanQrLookActivity var6, int var7) {
       this.dispatchId = var7;
       this.result = var1;
       this.index = var2;

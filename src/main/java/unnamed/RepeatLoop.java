@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Auto-scroll loop for the filmstrip that runs while a selection exists, scrolling whenever the
@@ -86,7 +87,7 @@ public final class RepeatLoop extends nvp implements Function2<Object, Object, O
                 // elapsed and counter are created once and carried across suspensions in the
                 // fields.
                 elapsed = new LongRef();
-                counter = new SequenceCounter(0);
+                counter = new IntRef();
             }
             while (true) {
                 FilmstripScroller filmstripScroller = this.owner;
@@ -111,7 +112,7 @@ public final class RepeatLoop extends nvp implements Function2<Object, Object, O
                     try {
                         Animatable3 scrollController = filmstripScroller.state;
                         LongRef elapsedHolder = (LongRef) elapsed;
-                        SequenceCounter sequenceCounter = (SequenceCounter) counter;
+                        IntRef sequenceCounter = (IntRef) counter;
                         ScrollStep scrollStep = new ScrollStep(sequenceCounter, filmstripScroller, elapsedHolder, null, 3);
                         this.scope = coroutineScope;
                         this.elapsed = elapsed;
@@ -132,7 +133,7 @@ public final class RepeatLoop extends nvp implements Function2<Object, Object, O
         while (true) {
             DelayHelper.delayFrame(coroutineScope);
             // Post-increment: only the first cancellation sees 0.
-            if (((SequenceCounter) counter).value++ == 0) {
+            if (((IntRef) counter).element++ == 0) {
                 this.scope = coroutineScope;
                 this.elapsed = elapsed;
                 this.counter = counter;
@@ -170,7 +171,7 @@ public final class RepeatLoop extends nvp implements Function2<Object, Object, O
                     try {
                         Animatable3 scrollController2 = filmstripScroller2.state;
                         LongRef elapsedHolder2 = (LongRef) elapsed;
-                        SequenceCounter sequenceCounter2 = (SequenceCounter) counter;
+                        IntRef sequenceCounter2 = (IntRef) counter;
                         ScrollStep scrollStep2 = new ScrollStep(sequenceCounter2, filmstripScroller2, elapsedHolder2, null, 3);
                         this.scope = coroutineScope;
                         this.elapsed = elapsed;

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Loads a value into source, then stores the action's int into target. If Interruption is thrown,
@@ -21,9 +22,9 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
     int label;
     final Ref source;
     final SessionStore store;
-    final SequenceCounter target;
+    final IntRef target;
 
-    public ReplaceLoopContinuation(Ref source, SessionStore store, SequenceCounter target, Function2 action, boolean flag, Continuation continuation) {
+    public ReplaceLoopContinuation(Ref source, SessionStore store, IntRef target, Function2 action, boolean flag, Continuation continuation) {
         super(1, continuation);
         this.source = source;
         this.store = store;
@@ -46,7 +47,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
             Object counterRef;
             written: {
                 interrupted: {
-                    SequenceCounter generationTracker;
+                    IntRef generationTracker;
                     counted: {
                         Ref seedTracker;
                         if (label != 0) {
@@ -60,7 +61,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                                 }
                                 // Label 2 resumes after the action; cursor holds the target
                                 // counter saved before the suspension.
-                                generationTracker = (SequenceCounter) this.cursor;
+                                generationTracker = (IntRef) this.cursor;
                                 try {
                                     // keeps the catch of Interruption legal for the compiler
                                     if (false) {
@@ -129,7 +130,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                         }
                         // A non-Number result throws ClassCastException, which is not caught here
                         // and propagates.
-                        generationTracker.value = ((Number) sr).intValue();
+                        generationTracker.element = ((Number) sr).intValue();
                         break done;
                     } catch (Interruption t) {
                     }
@@ -151,7 +152,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                 }
             }
             int intValue = ((Number) sr).intValue();
-            ((SequenceCounter) counterRef).value = intValue;
+            ((IntRef) counterRef).element = intValue;
         }
         return Unit.INSTANCE;
     }

@@ -20,6 +20,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Result callback that runs one of several bodies, picked by {@link #caseId}, against {@link #host}.
@@ -398,9 +399,9 @@ public final class ResultDispatcher implements oq, ActivityListener {
                         // getExpectedCount. For example, 3 picks with an expected count of 4 give
                         // 3 slots but a counter of 4.
                         Uri[] paths12 = new Uri[term12.size()];
-                        SequenceCounter errors12 = new SequenceCounter(0);
-                        SequenceCounter needed12 = new SequenceCounter(0);
-                        needed12.value = totalEntries12;
+                        IntRef errors12 = new IntRef();
+                        IntRef needed12 = new IntRef();
+                        needed12.element = totalEntries12;
 
                         int index12 = 0;
                         Iterator<Uri> iter12 = term12.iterator();

@@ -22,6 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Coroutine body that saves one gallery item: it loads the stored edit list, merges it with the
@@ -38,7 +39,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
     final List parameters;
     final Ref resultHolder;
     final Function1 eventChannel;
-    final SequenceCounter counter;
+    final IntRef counter;
     final int requestId;
 
     @Override
@@ -340,7 +341,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
         } else {
             // When no output image was produced, the counter is incremented and its previous value
             // is returned.
-            int count = this.counter.value++;
+            int count = this.counter.element++;
             suspended = Integer.valueOf(count);
         }
         return suspended;
@@ -352,7 +353,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
         return new SaveEditedImageJob(this.request, this.components, this.imageKey, this.mode, this.parameters, this.resultHolder, this.eventChannel, this.counter, this.requestId, continuation);
     }
 
-    public SaveEditedImageJob(GalleryItem galleryItem, SaveComponents saveComponents, String string, SaveMode saveMode, List list, Ref ref, Function1 callback, SequenceCounter sequenceCounter, int n, Continuation continuation) {
+    public SaveEditedImageJob(GalleryItem galleryItem, SaveComponents saveComponents, String string, SaveMode saveMode, List list, Ref ref, Function1 callback, IntRef sequenceCounter, int n, Continuation continuation) {
         super(2, continuation);
         this.request = galleryItem;
         this.components = saveComponents;

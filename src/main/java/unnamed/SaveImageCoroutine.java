@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /** Records a saved image in the gallery database, depending on the save mode. */
 public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -297,11 +298,11 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                                     this.sourceUri, isSourceRaw != 0);
                                             // Mutable holders let the bounds decode below
                                             // overwrite the dimensions reported by the export.
-                                            SequenceCounter widthRef = new SequenceCounter(0);
+                                            IntRef widthRef = new IntRef();
                                             ExportResult imageInfo = this.imageInfo;
-                                            widthRef.value = imageInfo.outputWidth;
-                                            SequenceCounter heightRef = new SequenceCounter(0);
-                                            heightRef.value = imageInfo.outputHeight;
+                                            widthRef.element = imageInfo.outputWidth;
+                                            IntRef heightRef = new IntRef();
+                                            heightRef.element = imageInfo.outputHeight;
                                             Uri outputImageUri = imageInfo.outputImageUri;
                                             // Without an output image URI no rows are written and
                                             // the coroutine returns null.
@@ -309,7 +310,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                                 String outputUriString = outputImageUri.toString();
                                                 outputUri = outputUriString;
                                                 // Read the dimensions from the file when the export did not report them.
-                                                if (widthRef.value <= 0 || heightRef.value <= 0) {
+                                                if (widthRef.element <= 0 || heightRef.element <= 0) {
                                                     try {
                                                         InputStream stream = activity.getContentResolver().openInputStream(outputImageUri);
                                                         if (stream != null) {
@@ -319,8 +320,8 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                                                 // bitmap is never allocated.
                                                                 options.inJustDecodeBounds = true;
                                                                 BitmapFactory.decodeStream(stream, null, options);
-                                                                widthRef.value = options.outWidth;
-                                                                heightRef.value = options.outHeight;
+                                                                widthRef.element = options.outWidth;
+                                                                heightRef.element = options.outHeight;
                                                             } catch (Throwable t) {
                                                                 CloseableKt.closeFinally(stream, t);
                                                                 throw t;
@@ -333,7 +334,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                                         reporter.report(new SnapseedError(code, 3, e));
                                                     }
                                                 }
-                                                width = widthRef.value;
+                                                width = widthRef.element;
                                                 // Fallback order for each dimension: decoded or
                                                 // reported value, then the existing row, then the
                                                 // source item, then 0.
@@ -349,7 +350,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                                         }
                                                     }
                                                 }
-                                                height = heightRef.value;
+                                                height = heightRef.element;
                                                 if (height <= 0) {
                                                     if (existing != null) {
                                                         height = existing.height;

@@ -5,16 +5,17 @@ import android.net.Uri;
 import com.google.android.apps.snapseed.activities.qrlooks.ScanQrLookActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /** A picked image that could not be read counts as read without a look. */
 public final class ScanFailureListener implements FailureListener {
-    private final SequenceCounter done;
+    private final IntRef done;
     private final List picked;
     private final ScanQrLookActivity activity;
     private final Uri[] looks;
-    private final SequenceCounter message;
+    private final IntRef message;
 
-    public ScanFailureListener(SequenceCounter done, List picked, ScanQrLookActivity activity, Uri[] looks, SequenceCounter message) {
+    public ScanFailureListener(IntRef done, List picked, ScanQrLookActivity activity, Uri[] looks, IntRef message) {
         this.done = done;
         this.picked = picked;
         this.activity = activity;

@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Creates one look for each scanned request with a unique name, prepends the new ids to the look
@@ -32,9 +33,9 @@ final class ScanFilesCoroutine extends SuspendLambda implements Function2<Object
     int state;
     final LooksPresenter host;
     final List requests;
-    final SequenceCounter offset;
+    final IntRef offset;
 
-    public ScanFilesCoroutine(LooksPresenter host, List requests, SequenceCounter offset, Continuation completion) {
+    public ScanFilesCoroutine(LooksPresenter host, List requests, IntRef offset, Continuation completion) {
         super(2, completion);
         this.host = host;
         this.requests = requests;
@@ -127,7 +128,7 @@ final class ScanFilesCoroutine extends SuspendLambda implements Function2<Object
                     }
 
                     // For example, an offset of 3 with 2 failed saves gives 5.
-                    int processedCount = offset.value + failures;
+                    int processedCount = offset.element + failures;
 
                     Pair finalResult = new Pair(names, new Integer(processedCount));
 

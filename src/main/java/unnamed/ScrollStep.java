@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One step of the filmstrip's auto-scroll (RepeatLoop runs it inside the list's scroll), a suspend
@@ -14,14 +15,14 @@ import kotlin.jvm.internal.Ref.LongRef;
  * (0: the first frame only records its time). A step that scrolled clears the cancellation count.
  */
 public final class ScrollStep extends nvp implements Function2<Object, Object, Object> {
-    private final SequenceCounter counter;
+    private final IntRef counter;
     private final FilmstripScroller owner;
     private final LongRef elapsed;
     private final int kind;
     int label;
     private Object scope;
 
-    public ScrollStep(SequenceCounter counter, FilmstripScroller owner, LongRef elapsed, Continuation completion, int kind) {
+    public ScrollStep(IntRef counter, FilmstripScroller owner, LongRef elapsed, Continuation completion, int kind) {
         super(2, completion);
         this.counter = counter;
         this.owner = owner;
@@ -50,7 +51,7 @@ public final class ScrollStep extends nvp implements Function2<Object, Object, O
             ((ScrollScope) this.scope).scrollByFloat(this.owner.getEdgeOffset() * ((frameTimeNanos - this.elapsed.element) / 1.0E9f));
         }
         this.elapsed.element = frameTimeNanos;
-        this.counter.value = 0;
+        this.counter.element = 0;
         return Unit.INSTANCE;
     }
 

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Each constructor stores its arguments in the shared fields in a different slot order, and invoke
@@ -22,9 +23,9 @@ public final class ComposeBlock2 implements Function2 {
 
     /**
      * Used by the default branch of invoke, which reads state as a StateHolder, items as a List
-     * and callback as a SequenceCounter.
+     * and callback as an IntRef.
      */
-    public ComposeBlock2(StateHolder scrollState, List toolItems, SequenceCounter onToolSelected, boolean isGridMode, int caseIndex) {
+    public ComposeBlock2(StateHolder scrollState, List toolItems, IntRef onToolSelected, boolean isGridMode, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = scrollState;
         this.items = toolItems;
@@ -308,7 +309,7 @@ public final class ComposeBlock2 implements Function2 {
                     // The visibility Boolean read from state is the target the content animates
                     // between.
                     LayoutModifiers.animatedContent(visible, null, (Function1) transitionSpec, null, "AdaptiveMenu", null,
-                            ComposableLambda2.remember(-2036210189, new AdaptiveMenuContent((List) toolItems, (SequenceCounter) onToolSelected, (StateHolder) state, isGridMode), composer),
+                            ComposableLambda2.remember(-2036210189, new AdaptiveMenuContent((List) toolItems, (IntRef) onToolSelected, (StateHolder) state, isGridMode), composer),
                             composer, 1597824, 42);
                 } else {
                     composer.skipToGroupEnd();

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Continuation frame for saveAll; the saved fields hold locals across suspension points.
  */
 public final class SuspendStateMachine extends ContinuationImpl {
-    public SequenceCounter savedCounter;
+    public IntRef savedCounter;
     public Object resultValue;
     public int suspendLabel;
     public ValueHolder savedHolder;

@@ -57,7 +57,7 @@ import unnamed.LookUris;
 import unnamed.PendingQueue;
 import unnamed.QrImageScanner;
 import unnamed.QrScanCamera;
-import unnamed.SequenceCounter;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -391,7 +391,7 @@ public class ScanQrLookActivity
     }
 
     /** One picked image that failed to be read counts as done without a look. */
-    public static void onScanFailed(SequenceCounter done, List picked, ScanQrLookActivity activity, Uri[] looks, SequenceCounter message) {
+    public static void onScanFailed(IntRef done, List picked, ScanQrLookActivity activity, Uri[] looks, IntRef message) {
         applyScannedLooks(done, picked, activity, looks, message);
     }
 
@@ -399,9 +399,9 @@ public class ScanQrLookActivity
      * One picked image was read (its look, if any, is in looks at its index). When all are done,
      * the looks found are the screen's result; with none the message is shown.
      */
-    public static void applyScannedLooks(SequenceCounter done, List picked, ScanQrLookActivity activity, Uri[] looks, SequenceCounter message) {
-        done.value++;
-        if (done.value < picked.size()) {
+    public static void applyScannedLooks(IntRef done, List picked, ScanQrLookActivity activity, Uri[] looks, IntRef message) {
+        done.element++;
+        if (done.element < picked.size()) {
             return;
         }
         List<Uri> found = new ArrayList<>();
@@ -411,7 +411,7 @@ public class ScanQrLookActivity
             }
         }
         if (found.isEmpty()) {
-            activity.showScanError(message.value);
+            activity.showScanError(message.element);
             return;
         }
         Intent result = new Intent().setData(found.get(0));
