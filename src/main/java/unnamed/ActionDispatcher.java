@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Single callback that runs one of many small actions, chosen by caseIndex. The meaning and
@@ -66,7 +67,7 @@ public final class ActionDispatcher implements Function1 {
                 Long timestamp = (Long) obj;
                 timestamp.longValue();
                 Logger2 logger = MainActivity.logger;
-                ((BooleanHolder) primary).value = true;
+                ((BooleanRef) primary).element = true;
                 OneUpViewModel viewModel = (OneUpViewModel) secondary;
                 // The token is stored, the save status changed and the event logged only while a
                 // swipe offset is pending; the flag on primary is set regardless.
@@ -192,7 +193,7 @@ public final class ActionDispatcher implements Function1 {
             case 16:
                 boolean value = ((Boolean) obj).booleanValue();
                 AppDoctorUtils.setState((StateHolder) secondary, value);
-                ((BooleanHolder) primary).value = value;
+                ((BooleanRef) primary).element = value;
                 return Unit.INSTANCE;
 
             case 17:

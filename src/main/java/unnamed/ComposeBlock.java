@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class ComposeBlock implements Function2 {
 
@@ -561,7 +562,7 @@ public final class ComposeBlock implements Function2 {
                     // The initial expanded value is taken from the holder only on first
                     // composition; later changes to the holder do not reset the remembered state.
                     if (stateValue == ComposerEmpty.EMPTY) {
-                        Boolean initial = ((BooleanHolder) holder).value;
+                        Boolean initial = ((BooleanRef) holder).element;
                         EmptyStateHolder policy = EmptyStateHolder.DEFAULT_POLICY;
                         stateValue = new MutableStateHolder(initial, policy);
                         composer.updateRememberedValue(stateValue);
@@ -570,7 +571,7 @@ public final class ComposeBlock implements Function2 {
                     StateHolder state = (StateHolder) stateValue;
                     TextStyle3 icon = CodeTable.sectionIcon;
                     FilterStackPresenter filterPresenter = (FilterStackPresenter) presenter;
-                    BooleanHolder booleanHolder = (BooleanHolder) holder;
+                    BooleanRef booleanHolder = (BooleanRef) holder;
                     ComposeHelper.section(icon, false, null, ComposableLambda2.lambda(715827732, new UiRenderLambda(booleanHolder, state, filterPresenter, 16), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();

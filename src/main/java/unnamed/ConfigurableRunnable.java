@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One Runnable type for many unrelated tasks: caseId picks the task, and the meaning and type of
@@ -259,8 +260,8 @@ public final class ConfigurableRunnable implements Runnable {
                         Object value = ((Ref) this.primary).value;
                         resultCallback.invoke(value);
                     }
-                    BooleanHolder booleanHolder = (BooleanHolder) this.secondary;
-                    boolean isDone = booleanHolder.value;
+                    BooleanRef booleanHolder = (BooleanRef) this.secondary;
+                    boolean isDone = booleanHolder.element;
                     if (!isDone) {
                         Function0 cropSupplier = castedAnalyzer.cropSupplier;
                         if (cropSupplier != null) {
@@ -537,7 +538,7 @@ public final class ConfigurableRunnable implements Runnable {
      * The analyzer fills tertiary, objectRef primary and booleanHolder secondary, as case 12 reads
      * them.
      */
-    public ConfigurableRunnable(QrCameraAnalyzer qrCameraAnalyzer, Ref objectRef, BooleanHolder booleanHolder, int caseId) {
+    public ConfigurableRunnable(QrCameraAnalyzer qrCameraAnalyzer, Ref objectRef, BooleanRef booleanHolder, int caseId) {
         this.caseId = caseId;
         this.tertiary = qrCameraAnalyzer;
         this.primary = objectRef;

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One coroutine body shared by four callers; caseId picks the body (0 look list, 1 back progress,
@@ -131,7 +132,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                   }
 
                   // Hands the progress events to the handler, which must collect them
-                  BooleanHolder collected = new BooleanHolder(0);
+                  BooleanRef collected = new BooleanRef();
                   params = collected;
                   BackProgressHandler handler = (BackProgressHandler) c;
                   Function2 onBack = handler.onBack;
@@ -151,7 +152,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
 
                // The flag is only set by collecting the flow, so an onBack that returns without
                // collecting it fails here.
-               if (!((BooleanHolder) params).value) {
+               if (!((BooleanRef) params).element) {
                   throw new IllegalStateException("You must collect the progress flow");
                }
             }

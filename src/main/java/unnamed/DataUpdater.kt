@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.sync.Mutex
 
 class DataUpdater(
     internal val scope: Mutex,
-    internal val updateFn: BooleanHolder,
+    internal val updateFn: BooleanRef,
     internal val dataStore: Ref,
     internal val lockGate: SessionStore
 ) {
@@ -16,7 +17,7 @@ class DataUpdater(
     suspend fun applyUpdate(transform: suspend (Any?) -> Any?): Any? {
         scope.lock()
         try {
-            if (updateFn.value) {
+            if (updateFn.element) {
                 throw IllegalStateException(
                     "InitializerApi.updateData should not be called after initialization is complete."
                 )

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One shared lambda class for two unrelated bodies: classId picks the branch in a(), and each
@@ -21,7 +22,7 @@ public final class ExportProgressContent implements Function2 {
     public final Object flags;
     public final Object steps;
 
-    public ExportProgressContent(final AccessibilityHost state, final List steps, final CallbackHolder stepIndex, final nxw flags, final AnimatedValue progressState, final AnimatedValue stepState, final AnimatedValue progressBar, final AnimatedValue animationState, final int n) {
+    public ExportProgressContent(final AccessibilityHost state, final List steps, final CallbackHolder stepIndex, final BooleanRef flags, final AnimatedValue progressState, final AnimatedValue stepState, final AnimatedValue progressBar, final AnimatedValue animationState, final int n) {
         this.classId = n;
         this.state = state;
         this.steps = steps;
@@ -82,14 +83,14 @@ public final class ExportProgressContent implements Function2 {
                         if (set.getFirst() == 0 && set.getSecond() == 0) {
                             b = true;
                         }
-                        final BooleanHolder booleanHolder = (BooleanHolder)this.flags;
+                        final BooleanRef booleanHolder = (BooleanRef)this.flags;
                         // Once the shared flag is set, every later value goes straight to the
                         // callback without rechecking the step.
-                        if (booleanHolder.value) {
+                        if (booleanHolder.element) {
                             AppDoctorUtils.unwrapCallback((AnimatedValue)this.progressBar).invoke(n);
                         }
                         else if (floatValue > 0.0f && b) {
-                            booleanHolder.value = true;
+                            booleanHolder.element = true;
                             AppDoctorUtils.unwrapFunction((AnimatedValue)this.animationState).invoke();
                             AppDoctorUtils.unwrapCallback((AnimatedValue)this.progressBar).invoke(n);
                         }

@@ -4,18 +4,19 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 // Called with (Integer stepIndex, FilterParameter value).
 
 public final class FilterParamLambda implements Function2 {
 
-    public final BooleanHolder startPoint;
-    public final BooleanHolder endPoint;
+    public final BooleanRef startPoint;
+    public final BooleanRef endPoint;
     public final long startValue;
     public final long endValue;
     public final List values;
 
-    public FilterParamLambda(BooleanHolder startPoint, BooleanHolder endPoint, long startValue, long endValue, List values)
+    public FilterParamLambda(BooleanRef startPoint, BooleanRef endPoint, long startValue, long endValue, List values)
     {
         this.startPoint = startPoint;
         this.endPoint = endPoint;
@@ -29,8 +30,8 @@ public final class FilterParamLambda implements Function2 {
     {
         // Indices 0 through step are passed; for example, step 2 gives indices 0, 1 and 2.
         int step = ((Integer) stepIndex).intValue();
-        BooleanHolder start = this.startPoint;
-        BooleanHolder end = this.endPoint;
+        BooleanRef start = this.startPoint;
+        BooleanRef end = this.endPoint;
         long sv = this.startValue;
         long ev = this.endValue;
         List vals = this.values;

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Presents the filter stack list and turns user actions into StackOperations on the current
@@ -200,8 +201,8 @@ implements EditorCallbacks2 {
             // A behavior of 1 or 2 means a choice was remembered, so the app navigates back
             // without asking. Any other value shows the dialog.
             if (behavior != 1 && behavior != 2) {
-                BooleanHolder rememberChoice = new BooleanHolder(0);
-                rememberChoice.value = true;
+                BooleanRef rememberChoice = new BooleanRef();
+                rememberChoice.element = true;
                 TextStyle3 code = CodeTable.Code331677;
                 Integer n = 2131822397;
                 Integer n3 = 2131822396;

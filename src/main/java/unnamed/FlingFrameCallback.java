@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Per-frame step of a fling. It reports the scroll as finished through the finished flag instead
@@ -15,10 +16,10 @@ public final class FlingFrameCallback implements Function1 {
     public final float scaleFactor;
     public final ScrollScope decayCurve;
     public final Animatable3 scrollState;
-    public final BooleanHolder finishedFlag;
+    public final BooleanRef finishedFlag;
 
     public FlingFrameCallback(LongRef frameClock, FloatRef velocityHolder, float scaleFactor,
-                              ScrollScope decayCurve, Animatable3 scrollState, BooleanHolder finishedFlag) {
+                              ScrollScope decayCurve, Animatable3 scrollState, BooleanRef finishedFlag) {
         this.frameClock = frameClock;
         this.velocityHolder = velocityHolder;
         this.scaleFactor = scaleFactor;
@@ -48,7 +49,7 @@ public final class FlingFrameCallback implements Function1 {
             // half a pixel has less than a quarter of it consumed (asking 4.8 and getting 1 ends
             // the fling).
             if (!(floatHolder.element > 0.0f ? state.canScrollForward() : state.canScrollBackward()) || (Math.abs(delta) > 0.5f && Math.abs(consumed) < Math.abs(delta) * 0.25f)) {
-                this.finishedFlag.value = true;
+                this.finishedFlag.element = true;
             }
         }
         // The time is stored on every frame, including the first, so the next frame measures

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Repeats frame-driven scrolling inside one scroll scope until a frame sets the done flag, the
@@ -53,7 +54,7 @@ final class FlingSettleCoroutine extends SuspendLambda implements Function2<Obje
             frameClock = this.frameTime;
             scrollScope = (ScrollScope) this.receiver;
             ResultKt.throwOnFailure(obj);
-            if (((BooleanHolder) done).value) {
+            if (((BooleanRef) done).element) {
                 return Unit.INSTANCE;
             }
         } else {
@@ -66,7 +67,7 @@ final class FlingSettleCoroutine extends SuspendLambda implements Function2<Obje
         while (DelayHelper.isActive(this.coroutineScope) && !AppDoctorUtils.getBooleanState(this.flingState)) {
             // A new done flag is made for each batch and saved to a field, so the resumed code
             // reads this batch's flag.
-            BooleanHolder booleanHolder = new BooleanHolder(0);
+            BooleanRef booleanHolder = new BooleanRef();
             FloatRef floatHolder = this.velocityHolder;
             float scaleValue = this.scale;
             Animatable3 state = this.scrollState;
@@ -78,7 +79,7 @@ final class FlingSettleCoroutine extends SuspendLambda implements Function2<Obje
             if (ColumnLayout.animate(flingFrameCallback, this) == suspended) {
                 return suspended;
             }
-            if (booleanHolder.value) {
+            if (booleanHolder.element) {
                 break;
             }
         }

@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Turns each gallery UI event into an activity action such as navigation, dialogs, snackbars or
@@ -167,7 +168,7 @@ public final class GalleryEventHandler implements FlowCollector {
                 }
                 // The holder is shared by the confirm action and the dialog content, so both see
                 // the same boolean.
-                BooleanHolder holder = new BooleanHolder(0);
+                BooleanRef holder = new BooleanRef();
                 TextStyle3 theme2 = CodeTable.Code365098;
                 // The plural resources use count both to pick the form and as the format argument.
                 String title = activity.getResources().getQuantityString(2131689488, count, count);
@@ -212,7 +213,7 @@ public final class GalleryEventHandler implements FlowCollector {
                 if (existing != null) {
                     existing.dismiss();
                 }
-                BooleanHolder holder = new BooleanHolder(0);
+                BooleanRef holder = new BooleanRef();
                 TextStyle3 theme3 = CodeTable.Code330051;
                 Integer title = 2131821847;
                 Integer message = 2131821846;

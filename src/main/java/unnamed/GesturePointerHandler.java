@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Pointer handler that wires one drag gesture: a shared flag and host link the start callbacks,
@@ -36,7 +37,7 @@ final class GesturePointerHandler implements PointerInputEventHandler {
     public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         // Shared between callbacks, resetAction and content, so all three see the same flag; a
         // fresh one per gesture keeps gestures independent.
-        BooleanHolder booleanHolder = new BooleanHolder(0);
+        BooleanRef booleanHolder = new BooleanRef();
         AccessibilityHost accessibilityHost = new AccessibilityHost((short[])null);
         ClickActionFunction gestureAction = new ClickActionFunction(accessibilityHost, 3);
         AnimatedValue dataA = this.dataA;

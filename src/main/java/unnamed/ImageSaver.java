@@ -56,6 +56,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import kotlin.text.Charsets;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Renders an edited image and writes it to an output URI.
@@ -336,7 +337,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                 }
 
                 try {
-                    BooleanHolder jpegProcessed = new BooleanHolder(0);
+                    BooleanRef jpegProcessed = new BooleanRef();
                     if (request.height != 0) {
                         InputStream input;
                         try {
@@ -380,7 +381,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                                         }
                                         processJpegStream = false;
                                     }
-                                    jpegProcessed.value = processJpegStream;
+                                    jpegProcessed.element = processJpegStream;
                                 } catch (Throwable th) {
                                     IoUtils.closeFinally(tempOutput, th);
                                     throw th;
@@ -397,7 +398,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                     }
 
                     Ref renderedImage = new Ref(0);
-                    if (!jpegProcessed.value) {
+                    if (!jpegProcessed.element) {
                         LoadedImage fullImage = bitmapLoader.loadImage(context, loaded);
                         metadata = fullImage.extras;
                         boolean hasRawFilter = false;
@@ -418,7 +419,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                     }
                     // The progress listener is cleared once rendering is done.
                     ExifUtils.getFilteringCore().setOnFilterChainRenderProgressListener(null);
-                    if (!jpegProcessed.value && renderedImage.value == null) {
+                    if (!jpegProcessed.element && renderedImage.value == null) {
                         throw new ExportException(request.timestamp, elapsedMillis(),
                                 new IllegalStateException("Processing failed"),
                                 ErrorCode3.ERROR_CODE_SAVE_JPEG_ENCODING_FAILED);
@@ -432,7 +433,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                     }
                     callback.onNext(new SaveOutputStage(outputUri));
 
-                    if (!jpegProcessed.value) {
+                    if (!jpegProcessed.element) {
                         Object rendered = renderedImage.value;
                         if (rendered == null) {
                             throw new IllegalStateException("Required value was null.");

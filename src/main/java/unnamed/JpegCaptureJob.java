@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Joins the JPEG bytes and the capture result; invoked from both the image listener and the
@@ -13,7 +14,7 @@ import kotlin.Unit;
 public final class JpegCaptureJob implements Function0 {
     public final Camera2StillCapture camera;
     public final float cropFactor;
-    public final BooleanHolder doneFlag;
+    public final BooleanRef doneFlag;
     public final boolean flashEnabled;
     public final CameraFacing facing;
     public final String cameraId;
@@ -27,7 +28,7 @@ public final class JpegCaptureJob implements Function0 {
     public final kotlin.jvm.functions.Function1 onFrameCaptured;
     public final Uri saveFileUri;
 
-    public JpegCaptureJob(Ref jpegHolder, Ref holder, BooleanHolder doneFlag, Camera2StillCapture camera, CameraFacing facing, String cameraId, CameraLensConstraints imageSize, float cropFactor, boolean mirrored, boolean flashEnabled, float scaleFactor, Uri saveFileUri, ContentValues imageValues, long start, kotlin.jvm.functions.Function1 onFrameCaptured) {
+    public JpegCaptureJob(Ref jpegHolder, Ref holder, BooleanRef doneFlag, Camera2StillCapture camera, CameraFacing facing, String cameraId, CameraLensConstraints imageSize, float cropFactor, boolean mirrored, boolean flashEnabled, float scaleFactor, Uri saveFileUri, ContentValues imageValues, long start, kotlin.jvm.functions.Function1 onFrameCaptured) {
         this.jpegHolder = jpegHolder;
         this.resultHolder = holder;
         this.doneFlag = doneFlag;
@@ -49,12 +50,12 @@ public final class JpegCaptureJob implements Function0 {
     public final Object invoke() {
         byte[] jpegData = (byte[]) this.jpegHolder.value;
         Ref holder = this.resultHolder;
-        BooleanHolder doneFlag = this.doneFlag;
+        BooleanRef doneFlag = this.doneFlag;
         // Runs only once both the JPEG bytes and the capture result have arrived
-        if (jpegData != null && holder.value != null && !doneFlag.value) {
+        if (jpegData != null && holder.value != null && !doneFlag.element) {
             // Set before launching so a later invocation from the other callback sees the flag and
             // does not start a second save.
-            doneFlag.value = true;
+            doneFlag.element = true;
             Camera2StillCapture camera = this.camera;
             JpegSaveTask job = new JpegSaveTask(this.facing, jpegData, camera, holder, this.cameraId, this.imageSize, this.cropFactor, this.mirrored, this.flashEnabled, this.scaleFactor, this.saveFileUri, this.imageValues, this.start, this.onFrameCaptured, null);
             // The save runs on the controller's IO dispatcher, off the main-looper thread that

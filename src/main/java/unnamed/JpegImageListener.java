@@ -7,6 +7,7 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Copies the JPEG bytes out of the reader and hands them to the join step; an acquire failure
@@ -15,12 +16,12 @@ import kotlin.ResultKt;
 public final class JpegImageListener implements ImageReader.OnImageAvailableListener {
     public final Camera2StillCapture camera;
     public final long start;
-    public final BooleanHolder doneFlag;
+    public final BooleanRef doneFlag;
     public final Ref imageHolder;
     public final kotlin.jvm.functions.Function1 continuation;
     public final Function0 onFrame;
 
-    public JpegImageListener(Camera2StillCapture camera, long start, BooleanHolder doneFlag, Ref imageHolder, kotlin.jvm.functions.Function1 continuation, Function0 onFrame) {
+    public JpegImageListener(Camera2StillCapture camera, long start, BooleanRef doneFlag, Ref imageHolder, kotlin.jvm.functions.Function1 continuation, Function0 onFrame) {
         this.camera = camera;
         this.start = start;
         this.doneFlag = doneFlag;
@@ -39,14 +40,14 @@ public final class JpegImageListener implements ImageReader.OnImageAvailableList
         try {
             image = imageReader.acquireLatestImage();
         } catch (IllegalStateException e) {
-            BooleanHolder doneFlag = this.doneFlag;
+            BooleanRef doneFlag = this.doneFlag;
             LayoutHelper.logError(Camera2StillCapture.LOGGER.getOrNull(), "Failed to acquire JPEG image from ImageReader", e);
             image = null;
             // Fails the capture only if nothing has completed it yet and no bytes were stored, so
             // the continuation is resumed at most once.
-            if (!doneFlag.value && resultHolder.value == null) {
+            if (!doneFlag.element && resultHolder.value == null) {
                 kotlin.jvm.functions.Function1 continuation = this.continuation;
-                doneFlag.value = true;
+                doneFlag.element = true;
                 Object failure = ResultKt.createFailure(e);
                 continuation.invoke(new ResultWrapper(failure));
             }

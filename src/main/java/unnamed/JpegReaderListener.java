@@ -6,18 +6,19 @@ import android.media.ImageReader;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * The RAW reader's listener of one ZSL still capture: keeps the image (the DNG export reads and
  * closes it) and runs the join step; a failed acquire fails the capture unless it already ended.
  */
 public final class JpegReaderListener implements ImageReader.OnImageAvailableListener {
-    public final BooleanHolder doneFlag;
+    public final BooleanRef doneFlag;
     public final Ref imageHolder;
     public final Function1 continuation;
     public final Function0 onFrame;
 
-    public JpegReaderListener(BooleanHolder doneFlag, Ref imageHolder, Function1 continuation, Function0 onFrame) {
+    public JpegReaderListener(BooleanRef doneFlag, Ref imageHolder, Function1 continuation, Function0 onFrame) {
         this.doneFlag = doneFlag;
         this.imageHolder = imageHolder;
         this.continuation = continuation;
@@ -31,8 +32,8 @@ public final class JpegReaderListener implements ImageReader.OnImageAvailableLis
             image = imageReader.acquireLatestImage();
         } catch (IllegalStateException e) {
             image = null;
-            if (!this.doneFlag.value && this.imageHolder.value == null) {
-                this.doneFlag.value = true;
+            if (!this.doneFlag.element && this.imageHolder.value == null) {
+                this.doneFlag.element = true;
                 this.continuation.invoke(new ResultWrapper(ResultKt.createFailure(e)));
             }
         }

@@ -11,6 +11,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * The join step of one ZSL (RAW) still capture: the RAW reader's listener and the capture callback
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public final class JpegRequestState implements Function0 {
     public final Ref imageHolder;
     public final Ref resultHolder;
-    public final BooleanHolder doneFlag;
+    public final BooleanRef doneFlag;
     public final Camera2StillCapture camera;
     public final String physicalCameraId;
     public final TotalCaptureResult previewResult;
@@ -35,7 +36,7 @@ public final class JpegRequestState implements Function0 {
     public final Location location;
     public final Function1 continuation;
 
-    public JpegRequestState(Ref imageHolder, Ref resultHolder, BooleanHolder doneFlag, Camera2StillCapture camera, String physicalCameraId,
+    public JpegRequestState(Ref imageHolder, Ref resultHolder, BooleanRef doneFlag, Camera2StillCapture camera, String physicalCameraId,
             TotalCaptureResult previewResult, boolean isLogicalMultiCamera, CameraCharacteristics characteristics, Uri saveFileUri,
             ContentValues imageValues, CameraLensConstraints lensConstraints, float zoomRatio, CaptureResult activePreviewResult,
             int orientation, Location location, Function1 continuation) {
@@ -61,9 +62,9 @@ public final class JpegRequestState implements Function0 {
     public Object invoke() {
         Image image = (Image) this.imageHolder.value;
         TotalCaptureResult result = (TotalCaptureResult) this.resultHolder.value;
-        if (image != null && result != null && !this.doneFlag.value) {
+        if (image != null && result != null && !this.doneFlag.element) {
             // Set before launching so the other callback's run does not start a second export.
-            this.doneFlag.value = true;
+            this.doneFlag.element = true;
             Camera2StillCapture camera = this.camera;
             DngExportJob job = new DngExportJob(this.physicalCameraId, result, this.previewResult, this.isLogicalMultiCamera, camera,
                     this.characteristics, this.saveFileUri, this.imageValues, this.lensConstraints, this.zoomRatio,

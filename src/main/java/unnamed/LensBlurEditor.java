@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Lens blur editor whose control type (elliptical, linear or depth) selects the parameter list,
@@ -465,10 +466,10 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         }
 
         if(controlType == ControlType.DEPTH){
-            BooleanHolder lock = new BooleanHolder(0);
+            BooleanRef lock = new BooleanRef();
             // The flag is set only for the duration of the launch call, so the runner can tell a
             // synchronous callback from a later one.
-            lock.value = true;
+            lock.element = true;
 
             Map controllers = DialogLauncher.controllers;
             Context context = this.getHostContext();
@@ -476,7 +477,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
             ModelCategory category = ModelCategory.DEPTH_ESTIMATION;
             String string = this.getString(R.string.lens_blur_depth_estimation_in_progress);
             DialogLauncher.launch(context, holder, category, string, new TaskRunner(this, lock, 1, null), new DeferredAction11(this, 2));
-            lock.value = false;
+            lock.element = false;
         }
     }
 

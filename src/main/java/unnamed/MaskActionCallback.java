@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Multi-purpose Function0 whose behaviour is chosen by caseId. The meaning and type of primary,
@@ -349,7 +350,7 @@ public final class MaskActionCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19:
-                if (((BooleanHolder) this.primary).value) {
+                if (((BooleanRef) this.primary).element) {
                     AccountPreferences.setDoNotAskAgainRecoveryNotification((Context) this.secondary);
                 }
                 // The notification permission is requested only on API 33 or later. The do-not-ask

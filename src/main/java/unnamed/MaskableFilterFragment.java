@@ -20,6 +20,7 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public abstract class MaskableFilterFragment extends CommonFilterFragment
         implements ParameterAccessor, MaskHost {
@@ -63,18 +64,18 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
 
     /**
      * Builds one picker item for a mask parameter and, for combined masks, its children, recursing
-     * depth-first. The two BooleanHolder flags are shared by the whole walk, so only the first
+     * depth-first. The two BooleanRef flags are shared by the whole walk, so only the first
      * foreground and the first background mask in depth-first order come back with isSelected set.
      */
-    public static final MaskPickerItem buildMaskTree(BooleanHolder foundForeground, BooleanHolder foundBackground, long width, long height, List masks, FilterParameter parameter, List pathNumbers) {
+    public static final MaskPickerItem buildMaskTree(BooleanRef foundForeground, BooleanRef foundBackground, long width, long height, List masks, FilterParameter parameter, List pathNumbers) {
         FilterType filterType = MaskedFilterHelper.getFilterTypeOrEmpty(parameter);
         MaskType maskType = MaskedFilterHelper.getMaskType(parameter);
         boolean isSelected = false;
-        if (filterType == MaskType.FOREGROUND_MASK.filterType && !foundForeground.value) {
-            foundForeground.value = true;
+        if (filterType == MaskType.FOREGROUND_MASK.filterType && !foundForeground.element) {
+            foundForeground.element = true;
             isSelected = true;
-        } else if (filterType == MaskType.BACKGROUND_MASK.filterType && !foundBackground.value) {
-            foundBackground.value = true;
+        } else if (filterType == MaskType.BACKGROUND_MASK.filterType && !foundBackground.element) {
+            foundBackground.element = true;
             isSelected = true;
         }
         boolean isCombined = MaskedFilterHelper.isCombinedMask(parameter);
@@ -471,8 +472,8 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
 
             List previousMasks = this.getMaskState().masks;
 
-            BooleanHolder isStroke = new BooleanHolder(false);
-            BooleanHolder isBackground = new BooleanHolder(false);
+            BooleanRef isStroke = new BooleanRef();
+            BooleanRef isBackground = new BooleanRef();
 
             Sequence items = SequencesKt.drop(CollectionUtils.asSequence(subParameters), 1);
 

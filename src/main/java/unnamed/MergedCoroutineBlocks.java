@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Several coroutine bodies share this class; caseId picks the one that runs.
@@ -408,7 +409,7 @@ public final class MergedCoroutineBlocks extends SuspendLambda implements Functi
                ResultKt.throwOnFailure(result);
                // Stays false unless warm-up finishes without an exception. A failed or skipped
                // warm-up therefore never records the path.
-               BooleanHolder warmedUp = new BooleanHolder(0);
+               BooleanRef warmedUp = new BooleanRef();
                try {
                   boolean loaded = true;
                   if (ExifUtils.isFilteringCoreSet()) {
@@ -430,7 +431,7 @@ public final class MergedCoroutineBlocks extends SuspendLambda implements Functi
                   } else {
                      loaded = false;
                   }
-                  warmedUp.value = loaded;
+                  warmedUp.element = loaded;
                } catch (Exception e) {
                   ((Logger3) ((Logger3) CameraViewModel.log.atFailure()).withCause(e)).log("Failed to warm up Denoise model");
                } finally {
@@ -439,7 +440,7 @@ public final class MergedCoroutineBlocks extends SuspendLambda implements Functi
                   CameraViewModel viewModel = (CameraViewModel) this.y;
                   Object modelPath = this.x;
                   synchronized (viewModel.lock) {
-                     if (warmedUp.value) {
+                     if (warmedUp.element) {
                         viewModel.lastDenoiseUrl = (String) modelPath;
                      }
                      // The pending URL is cleared only if it still equals this path. A different

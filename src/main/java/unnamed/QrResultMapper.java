@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Picks the detected QR code to act on from one scan, records its crop box, and posts any QR look
@@ -34,7 +35,7 @@ public final class QrResultMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List iterable = (List) obj;
-        BooleanHolder booleanHolder = new BooleanHolder(0);
+        BooleanRef booleanHolder = new BooleanRef();
         Ref resultHolder = new Ref(0);
         iterable.getClass();
         Iterator iterator = iterable.iterator();
@@ -96,7 +97,7 @@ public final class QrResultMapper implements Function1 {
                         PresetProto preset = LookUris.parsePreset(uri);
                         String category = preset != null ? preset.category : null;
                         ExtractedQrLook look = new ExtractedQrLook(category, editList, uri, null, null);
-                        booleanHolder.value = true;
+                        booleanHolder.element = true;
                         // Only decodable looks with a non-empty edit list reach the analyzer, on
                         // the main thread.
                         new Handler(Looper.getMainLooper()).post(new QrLookPoster(this.analyzer, look));

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One press-drag-release gesture on a slider-like control, run as a suspend state machine; a
@@ -72,9 +73,9 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
      * Runs the start side effects at most once per gesture; the holder flag is what later decides
      * whether onCancel runs at the end.
      */
-    private static final void notifyStarted(BooleanHolder started, MaskPickerState controller, CoroutineScope scope, AnimatedValue onStart, Animatable2 animatable) {
-        if (!started.value) {
-            started.value = true;
+    private static final void notifyStarted(BooleanRef started, MaskPickerState controller, CoroutineScope scope, AnimatedValue onStart, Animatable2 animatable) {
+        if (!started.element) {
+            started.element = true;
             controller.perform(ClientEvent.fromCode30());
             CoroutineLauncher.launch(scope, null, 0, new PresetLoader(animatable, (Continuation)null, 17, (short[])null), 3);
             Function0 callback = (Function0)onStart.getValue();
@@ -169,7 +170,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                         dragResult = down;
                         startTime = down.id;
                         startPosition = down.position;
-                        velocityState = new BooleanHolder(0);
+                        velocityState = new BooleanRef();
                         // Half the slop is inset on each side so the ends of the track stay
                         // reachable; padding below is twice this.
                         anchorOffset = scope.toPx(this.slop / 2.0F + 0.0F);
@@ -270,7 +271,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                                 break done;
                                             }
                                             startedFlag.element = -1L;
-                                            notifyStarted((BooleanHolder)velocityState, this.dragController, this.animationScope, this.onFlingStop, this.dragFlow);
+                                            notifyStarted((BooleanRef)velocityState, this.dragController, this.animationScope, this.onFlingStop, this.dragFlow);
                                             step = 1;
                                         }
                                     }
@@ -340,7 +341,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                         // instead of chaining.
                                         lastTap.element = -1L;
                                         float clamped = ComposeComponents.clampToRange(this.offsetRange, target);
-                                        SliderValueFinishedCallback callback = new SliderValueFinishedCallback(this.animationScope, (BooleanHolder)velocityState, this.onFlingStop, clamped, (FloatRef)pointerState, this.velocityTracker, this.onOffsetChanged, this.dragFlow, this.scrollState);
+                                        SliderValueFinishedCallback callback = new SliderValueFinishedCallback(this.animationScope, (BooleanRef)velocityState, this.onFlingStop, clamped, (FloatRef)pointerState, this.velocityTracker, this.onOffsetChanged, this.dragFlow, this.scrollState);
                                         int flags = ComposeHelper.flags;
                                         new ActionCallback2(this.dragController, callback, 14).run();
                                         break finished;
@@ -354,7 +355,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                     // tap.
                                     lastTap.element = change.uptimeMillis;
                                     this.lastPosition.element = change.position;
-                                    notifyStarted((BooleanHolder)velocityState, this.dragController, this.animationScope, this.onFlingStop, this.dragFlow);
+                                    notifyStarted((BooleanRef)velocityState, this.dragController, this.animationScope, this.onFlingStop, this.dragFlow);
                                     // A tap sets the value from the x of the initial down, not the
                                     // release point.
                                     float value = computeOffset(this.enabledProvider, scope, anchorOffset, maxOffset, this.offsetRange, Float.intBitsToFloat((int)(((Touch)dragResult).position >> 32)));
@@ -377,7 +378,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                     }
                     // onCancel runs only if the start side effects ran, on normal end and on
                     // failure alike.
-                    if (((BooleanHolder)velocityState).value) {
+                    if (((BooleanRef)velocityState).element) {
                         Function0 onEnd = (Function0)this.onCancel.getValue();
                         if (onEnd != null) {
                             onEnd.invoke();
@@ -386,7 +387,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
             }
-            if (((BooleanHolder)velocityState).value) {
+            if (((BooleanRef)velocityState).element) {
                 Function0 onEnd = (Function0)this.onCancel.getValue();
                 if (onEnd != null) {
                     onEnd.invoke();

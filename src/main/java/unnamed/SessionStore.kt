@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -115,7 +116,7 @@ class SessionStore(
     suspend fun initialize(tasks: List<*>): Any? {
         val state = session.runExclusive {
             val updateLock = Mutex()
-            val complete = BooleanHolder(false)
+            val complete = BooleanRef()
             val data = Ref(0)
             data.value = loadValue()
             val updater = DataUpdater(updateLock, complete, data, this)
@@ -123,7 +124,7 @@ class SessionStore(
                 @Suppress("UNCHECKED_CAST")
                 (task as suspend (DataUpdater) -> Any?)(updater)
             }
-            updateLock.withLock { complete.value = true }
+            updateLock.withLock { complete.element = true }
             HashedResult(data.value, data.value?.hashCode() ?: 0, session.getSize() as Int)
         } as HashedResult
         stateHolder.value = state

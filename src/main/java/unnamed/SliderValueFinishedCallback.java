@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs when a slider interaction ends: starts an animation, marks the flag, fires the finish
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
  */
 public final class SliderValueFinishedCallback implements Function0 {
     public final CoroutineScope scope;
-    public final BooleanHolder flag;
+    public final BooleanRef flag;
     public final AnimatedValue onFinished;
     public final float value;
     public final FloatRef range;
@@ -22,7 +23,7 @@ public final class SliderValueFinishedCallback implements Function0 {
     public final Animatable2 brush;
     public final AnimatedFloat interactionSource;
 
-    public SliderValueFinishedCallback(CoroutineScope scope, BooleanHolder flag, AnimatedValue onFinished, float value, FloatRef range, EventSink sliderState, AnimatedValue onValueChange, Animatable2 brush, AnimatedFloat interactionSource) {
+    public SliderValueFinishedCallback(CoroutineScope scope, BooleanRef flag, AnimatedValue onFinished, float value, FloatRef range, EventSink sliderState, AnimatedValue onValueChange, Animatable2 brush, AnimatedFloat interactionSource) {
         this.scope = scope;
         this.flag = flag;
         this.onFinished = onFinished;
@@ -42,7 +43,7 @@ public final class SliderValueFinishedCallback implements Function0 {
         CoroutineLauncher.launch(this.scope, null, 0, loader, 3);
 
         // The flag is set before callbacks so they observe the finished state.
-        this.flag.value = true;
+        this.flag.element = true;
 
         Function0 callback = (Function0) this.onFinished.getValue();
         if (callback != null) {

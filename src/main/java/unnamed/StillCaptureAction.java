@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Builds and submits one still capture request. The ZSL path targets the raw reader and locks AWB
@@ -238,7 +239,7 @@ public final class StillCaptureAction implements Function0 {
             if (zslModeEnabled && rawReader != null) {
                 Ref imageHolder = new Ref(0);
                 Ref holder = new Ref(0);
-                BooleanHolder doneFlag = new BooleanHolder(0);
+                BooleanRef doneFlag = new BooleanRef();
                 AtomicBoolean isHandled = new AtomicBoolean(false);
                 GuardedCallback continuation = new GuardedCallback(isHandled, resultCallback, 11, null);
                 JpegRequestState requestState = new JpegRequestState(imageHolder, holder, doneFlag, controller, settings.cameraId, (TotalCaptureResult) lastResult, settings.torchAllowed, settings.characteristics, saveFileUri, imageValues, settings.getLensConstraints(), settings.getZoomFactor(), previewResult, jpegOrientation, location, continuation);
@@ -249,7 +250,7 @@ public final class StillCaptureAction implements Function0 {
             } else {
                 Ref imageHolder = new Ref(0);
                 Ref holder = new Ref(0);
-                BooleanHolder doneFlag = new BooleanHolder(0);
+                BooleanRef doneFlag = new BooleanRef();
                 AtomicBoolean isHandled = new AtomicBoolean(false);
                 GuardedCallback continuation = new GuardedCallback(isHandled, resultCallback, 10, null);
                 JpegCaptureJob job = new JpegCaptureJob(imageHolder, holder, doneFlag, controller, settings.lensFacing, settings.cameraId, settings.getLensConstraints(), settings.getCropFactor(), settings.canUseCamera(), settings.flashEnabled, settings.getZoomFactor(), saveFileUri, imageValues, start, continuation);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Deferred action whose behavior is chosen by kind. The casts of primary and secondary depend on
@@ -51,8 +52,8 @@ public final class TaskRunner implements Function0 {
                     // The estimating flag is cleared whenever the editor is live. The preview is
                     // updated only if the run was not cancelled.
                     editor.depthEstimating = false;
-                    BooleanHolder isCancelled = (BooleanHolder) primary;
-                    boolean isCancelledFlag = isCancelled.value;
+                    BooleanRef isCancelled = (BooleanRef) primary;
+                    boolean isCancelledFlag = isCancelled.element;
                     if (!isCancelledFlag) {
                         editor.updateDepthPreview();
                     }
@@ -214,8 +215,8 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                BooleanHolder bool = (BooleanHolder) primary;
-                if (bool.value) {
+                BooleanRef bool = (BooleanRef) primary;
+                if (bool.element) {
                     Context ctx = (Context) secondary;
                     AccountPreferences.setDoNotAskAgainRecoveryNotification(ctx);
                 }
@@ -228,9 +229,9 @@ public final class TaskRunner implements Function0 {
                 // stored.
                 boolean flipped = !currentValue;
                 AppDoctorUtils.setState(stateHolder, flipped);
-                BooleanHolder holder = (BooleanHolder) primary;
+                BooleanRef holder = (BooleanRef) primary;
                 boolean current = AppDoctorUtils.getBooleanState(stateHolder);
-                holder.value = current;
+                holder.element = current;
                 return Unit.INSTANCE;
             }
             case 15: {

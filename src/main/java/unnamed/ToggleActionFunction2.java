@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One Function0 multiplexed over twenty behaviours; caseId selects the branch and fixes which
@@ -22,7 +23,7 @@ public final class ToggleActionFunction2 implements Function0 {
      * Note the parameter order is swapped relative to the field names: the callback lands in
      * argument and the holder in target.
      */
-    public ToggleActionFunction2(Function1 argument, BooleanHolder target, int caseId) {
+    public ToggleActionFunction2(Function1 argument, BooleanRef target, int caseId) {
         this.caseId = caseId;
         this.argument = argument;
         this.target = target;
@@ -40,12 +41,12 @@ public final class ToggleActionFunction2 implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                BooleanHolder booleanHolder = (BooleanHolder) this.target;
+                BooleanRef booleanHolder = (BooleanRef) this.target;
                 // Acts only on the first call after the flag was set; later calls are no-ops until
                 // something sets it again, and the flag is cleared before the callback so a
                 // re-entrant call does nothing.
-                if (booleanHolder.value) {
-                    booleanHolder.value = false;
+                if (booleanHolder.element) {
+                    booleanHolder.element = false;
                     AppDoctorUtils.unwrapCallback((AnimatedValue) this.argument).invoke(new VelocityValue(0L));
                 }
                 obj = unit;
@@ -56,7 +57,7 @@ public final class ToggleActionFunction2 implements Function0 {
                 break;
             case 2:
                 Object obj2 = this.argument;
-                if (((BooleanHolder) this.target).value) {
+                if (((BooleanRef) this.target).element) {
                     // When the remember flag is set, the chosen behaviour (1 here, 2 in the
                     // discard branch) is persisted before the stack closes, so the preference
                     // survives even if closing throws.
@@ -72,7 +73,7 @@ public final class ToggleActionFunction2 implements Function0 {
                 break;
             case 3:
                 Object obj3 = this.argument;
-                if (((BooleanHolder) this.target).value) {
+                if (((BooleanRef) this.target).element) {
                     AccountPreferences.setFilterStackUnappliedEditsBehavior(((FilterStackPresenter) obj3).context, 2);
                 }
                 ((MainActivity) ((FilterStackPresenter) obj3).host).closeFilterStack(null, false);
@@ -83,7 +84,7 @@ public final class ToggleActionFunction2 implements Function0 {
                 // The toggled state is read back rather than reused, so the holder mirrors
                 // whatever the state actually stored.
                 AppDoctorUtils.setState(stateHolder, !AppDoctorUtils.getBooleanState(stateHolder));
-                ((BooleanHolder) this.target).value = AppDoctorUtils.getBooleanState(stateHolder);
+                ((BooleanRef) this.target).element = AppDoctorUtils.getBooleanState(stateHolder);
                 return unit;
             case 5:
                 // Cases 5 to 8 are identical: the state is cleared before the callback runs, so
@@ -121,13 +122,13 @@ public final class ToggleActionFunction2 implements Function0 {
                 // The logger is read but unused; only the toggle matters.
                 Logger4 logger4 = GalleryActivity.logger;
                 AppDoctorUtils.setState(stateHolder3, !AppDoctorUtils.getBooleanState(stateHolder3));
-                ((BooleanHolder) this.target).value = AppDoctorUtils.getBooleanState(stateHolder3);
+                ((BooleanRef) this.target).element = AppDoctorUtils.getBooleanState(stateHolder3);
                 return unit;
             case 13:
                 StateHolder stateHolder4 = (StateHolder) this.argument;
                 Logger4 logger42 = GalleryActivity.logger;
                 AppDoctorUtils.setState(stateHolder4, !AppDoctorUtils.getBooleanState(stateHolder4));
-                ((BooleanHolder) this.target).value = AppDoctorUtils.getBooleanState(stateHolder4);
+                ((BooleanRef) this.target).element = AppDoctorUtils.getBooleanState(stateHolder4);
                 return unit;
             case 14:
                 EventFactory eventFactory = new EventFactory(0);
@@ -137,11 +138,11 @@ public final class ToggleActionFunction2 implements Function0 {
             case 15:
                 // Cases 15 and 16 forward the holder's current flag value at invocation time, not
                 // at construction.
-                Object obj4 = ((BooleanHolder) this.target).value;
+                Object obj4 = ((BooleanRef) this.target).element;
                 ((Function1) this.argument).invoke(obj4);
                 return unit;
             case 16:
-                Object obj5 = ((BooleanHolder) this.target).value;
+                Object obj5 = ((BooleanRef) this.target).element;
                 ((Function1) this.argument).invoke(obj5);
                 return unit;
             case 17:

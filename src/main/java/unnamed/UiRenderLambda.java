@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One three-argument composable body whose behaviour is picked by caseIndex; each case reads
@@ -893,7 +894,7 @@ public final class UiRenderLambda implements Function3 {
     /**
      * Typed overload; payload, scope and context are stored under the names they are passed with.
      */
-    public UiRenderLambda(BooleanHolder payload, StateHolder scope, FilterStackPresenter context, int caseIndex) {
+    public UiRenderLambda(BooleanRef payload, StateHolder scope, FilterStackPresenter context, int caseIndex) {
         this.caseIndex = caseIndex;
         this.payload = payload;
         this.scope = scope;

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Close step for a use case, written as a state machine: label 0 is the first entry, 1 resumes
@@ -50,14 +51,14 @@ final class UseCaseCloseCoroutine extends SuspendLambda implements Function2<Obj
                 }
                 shouldClose = this.L$0;
                 ResultKt.throwOnFailure(obj);
-                ((BooleanHolder) shouldClose).value = false;
+                ((BooleanRef) shouldClose).element = false;
             } else {
                 ResultKt.throwOnFailure(obj);
-                BooleanHolder closeFlag = new BooleanHolder(0);
+                BooleanRef closeFlag = new BooleanRef();
                 shouldClose = closeFlag;
                 // The flag starts true, so with no current session the use case still gets the
                 // plain close.
-                closeFlag.value = true;
+                closeFlag.element = true;
                 ActionQueue actionQueue = this.this$0;
                 SessionController2 currentSession = actionQueue.currentSession;
                 if (currentSession != null) {
@@ -72,11 +73,11 @@ final class UseCaseCloseCoroutine extends SuspendLambda implements Function2<Obj
                         if (actionQueue.closeWithSession(useCase, currentSession, this) == suspended) {
                             return suspended;
                         }
-                        ((BooleanHolder) shouldClose).value = false;
+                        ((BooleanRef) shouldClose).element = false;
                     }
                 }
             }
-            if (!((BooleanHolder) shouldClose).value) {
+            if (!((BooleanRef) shouldClose).element) {
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }

@@ -10,6 +10,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.Optional;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Handles the bitmap decoded for a session; results for a session that is no longer current are
@@ -61,7 +62,7 @@ public final class EditorBitmapConsumer implements io.reactivex.functions.Consum
                if (notificationsEnabled && !doNotAskAgain && Build.VERSION.SDK_INT >= 33
                      && PermissionUtils.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                   // Handled flag shared by both buttons and the dialog content.
-                  BooleanHolder handled = new BooleanHolder(0);
+                  BooleanRef handled = new BooleanRef();
                   TextStyle3 dialogTag = CodeTable.recoveryDialog;
                   Integer titleRes = 2131821295;
                   Integer messageRes = 2131821293;
