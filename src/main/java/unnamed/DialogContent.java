@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the captured values for several composable bodies. invoke() casts first, second and target
@@ -73,7 +74,7 @@ public final class DialogContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -86,7 +87,7 @@ public final class DialogContent implements Function3 {
                 }
                 if (!composer.shouldExecute((bits & 19) != 18, bits & 1)) {
                     composer.skipToGroupEnd();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 boolean stateChanged = (bits & 14) == 4 || ((bits & 8) != 0 && composer.changedInstance(maskState));
                 Object second = this.second;
@@ -100,7 +101,7 @@ public final class DialogContent implements Function3 {
                     composer.updateRememberedValue(lambda);
                 }
                 BackHandlers.predictiveBack(this.enabled, (Function2) lambda, composer, 0, 0);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ItemKey itemKey = (ItemKey) target;
@@ -129,7 +130,7 @@ public final class DialogContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MaskPickerState maskState = (MaskPickerState) target;
@@ -169,7 +170,7 @@ public final class DialogContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MaskPickerState maskState = (MaskPickerState) target;
@@ -204,7 +205,7 @@ public final class DialogContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ColumnContentScope receiver = (ColumnContentScope) target;
@@ -234,7 +235,7 @@ public final class DialogContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ItemKey itemKey = (ItemKey) target;
@@ -263,7 +264,7 @@ public final class DialogContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MaskPickerState maskState = (MaskPickerState) target;
@@ -272,7 +273,7 @@ public final class DialogContent implements Function3 {
                 maskState.getClass();
                 if (!composer.shouldExecute((bits & 17) == 16 ? false : yes, bits & 1)) {
                     composer.skipToGroupEnd();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Object first = this.first;
                 boolean enabled = this.enabled;
@@ -281,7 +282,7 @@ public final class DialogContent implements Function3 {
                 // first must be a String and second a Function0. The icon is drawn in a fixed
                 // 48-unit square.
                 CameraTheme.GlowOverlay(PainterResources.painter(resId, composer, 0), (Function0) second, ModifierFactory.squareSize(Modifier2.Companion, 48.0f), enabled, (String) first, composer, 8, 16);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reached for every caseIndex other than 0 to 7.
@@ -309,7 +310,7 @@ public final class DialogContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             }
         }
