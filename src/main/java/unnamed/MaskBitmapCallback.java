@@ -9,6 +9,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the snapshot bitmap for the quick mask screen and rebuilds the screen state, mask
@@ -50,7 +51,7 @@ final class MaskBitmapCallback
         owner.awaitingBitmap = false;
         PreviewOverlayView previewOverlayView = owner.decorationHandler;
         if (previewOverlayView == null) {
-            PropertyChecks.reportMissing("decorationHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("decorationHandler");
             previewOverlayView = null;
         }
         Context context = owner.getHostContext();
@@ -62,14 +63,14 @@ final class MaskBitmapCallback
         previewOverlayView.setPreviewBitmap(bitmap);
         FilterParameter maskedFilterParameterValue1 = owner.maskedFilterParameter;
         if (maskedFilterParameterValue1 == null) {
-            PropertyChecks.reportMissing("maskedFilterParameter");
+            Intrinsics.throwUninitializedPropertyAccessException("maskedFilterParameter");
             maskedFilterParameterValue1 = null;
         }
         // The masked filter is marked as not preprocessed before being handed to the renderer.
         maskedFilterParameterValue1.setParameterInteger(ParameterKey.PREPROCESSING_COMPLETED, 0);
         FilterParameter maskedFilterParameterValue2 = owner.maskedFilterParameter;
         if (maskedFilterParameterValue2 == null) {
-            PropertyChecks.reportMissing("maskedFilterParameter");
+            Intrinsics.throwUninitializedPropertyAccessException("maskedFilterParameter");
             maskedFilterParameterValue2 = null;
         }
         filterRenderBox.setFilterParameter(maskedFilterParameterValue2);
@@ -79,12 +80,12 @@ final class MaskBitmapCallback
         LoadedImage loadedImageCopy = new LoadedImage(bitmap, bundle);
         LayerOverlayView overlayView = owner.overlayView;
         if (overlayView == null) {
-            PropertyChecks.reportMissing("overlayView");
+            Intrinsics.throwUninitializedPropertyAccessException("overlayView");
             overlayView = null;
         }
         ZoomController previewRenderer = owner.zoomHandler;
         if (previewRenderer == null) {
-            PropertyChecks.reportMissing("zoomHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("zoomHandler");
             previewRenderer = null;
         }
         overlayView.setTransform(previewRenderer, bitmap.getWidth(), bitmap.getHeight());
@@ -109,7 +110,7 @@ final class MaskBitmapCallback
         List maskEntryList = CollectionHelpers.listOf(maskEntry);
         LayerOverlayView overlayView2 = owner.overlayView;
         if (overlayView2 == null) {
-            PropertyChecks.reportMissing("overlayView");
+            Intrinsics.throwUninitializedPropertyAccessException("overlayView");
             overlayView2 = null;
         }
         // Resets the screen to a single "original" mask entry at index 0 and applies the colors of
@@ -137,7 +138,7 @@ final class MaskBitmapCallback
         }
         FilterParameter param = owner.maskedFilterParameter;
         if (param == null) {
-            PropertyChecks.reportMissing("maskedFilterParameter");
+            Intrinsics.throwUninitializedPropertyAccessException("maskedFilterParameter");
             param = null;
         }
         ResourceHolder actionHandler = new ResourceHolder(quadrupleFunction);
@@ -187,7 +188,7 @@ final class MaskBitmapCallback
         }
         DragController dragController = owner.brushGestureHandler;
         if (dragController == null) {
-            PropertyChecks.reportMissing("brushGestureHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("brushGestureHandler");
             dragController = null;
         }
         // The brush gestures are routed to the controller registered above.
