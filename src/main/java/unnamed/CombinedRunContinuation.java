@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ResultKt;
+import kotlin.ExceptionsKt;
 
 /**
  * Loads the store value with its hash and action int. With a false flag this runs under the input
@@ -65,7 +67,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                                             if (false) {
                                                 throw (Interruption) null;
                                             }
-                                            ResultSupport.throwOnFailure(hashed);
+                                            ResultKt.throwOnFailure(hashed);
                                             loaded = hashed;
                                             break valueLoaded;
                                         } catch (Interruption t) {
@@ -82,7 +84,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                                             if (false) {
                                                 throw (Interruption) null;
                                             }
-                                            ResultSupport.throwOnFailure(hashed);
+                                            ResultKt.throwOnFailure(hashed);
                                             actionResult = hashed;
                                             break actionDone;
                                         } catch (Interruption t) {
@@ -100,12 +102,12 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                                             valueHolder = (Ref) this.holder;
                                             interruption = this.failure;
                                             try {
-                                                ResultSupport.throwOnFailure(hashed);
+                                                ResultKt.throwOnFailure(hashed);
                                                 break finished;
                                             } catch (Throwable th) {
                                                 retryError = th;
                                                 Throwable original = (Throwable) interruption;
-                                                ResultSupport.addSuppressed(original, retryError);
+                                                ExceptionsKt.addSuppressed(original, retryError);
                                                 throw original;
                                             }
                                         }
@@ -114,7 +116,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                                         recovered = (Ref) temp;
                                         valueHolder = (Ref) this.holder;
                                         interruption = this.failure;
-                                        ResultSupport.throwOnFailure(hashed);
+                                        ResultKt.throwOnFailure(hashed);
                                         recoveredValue = hashed;
                                         break recovering;
                                     }
@@ -124,14 +126,14 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                                         if (false) {
                                             throw (Interruption) null;
                                         }
-                                        ResultSupport.throwOnFailure(hashed);
+                                        ResultKt.throwOnFailure(hashed);
                                         lockedResult = hashed;
                                     } catch (Interruption t) {
                                         interruption = t;
                                         break interrupted;
                                     }
                                 } else {
-                                    ResultSupport.throwOnFailure(hashed);
+                                    ResultKt.throwOnFailure(hashed);
                                     try {
                                         if (false) {
                                             throw (Interruption) null;
@@ -244,7 +246,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                     retryError = th;
                 }
                 Throwable original = (Throwable) interruption;
-                ResultSupport.addSuppressed(original, retryError);
+                ExceptionsKt.addSuppressed(original, retryError);
                 throw original;
             }
             Object value;

@@ -53,6 +53,8 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.ExceptionsKt;
 
 public class ExportUtils {
 
@@ -370,7 +372,7 @@ public class ExportUtils {
          ScreenTracker tracker = (ScreenTracker) ActivityRegistry.getOptional(context, ScreenTracker.class);
          result = marker != null && tracker.currentScreen() == screen;
       } catch (Throwable e) {
-         result = ResultSupport.createFailure(e);
+         result = ResultKt.createFailure(e);
       }
       // Any failure while looking up the components counts as "not active"
       Boolean fallback = Boolean.FALSE;
@@ -689,7 +691,7 @@ public class ExportUtils {
          if (cause != null && visited.add(cause)) {
             queue.addLast(cause);
          }
-         for (Throwable suppressed : (List<Throwable>) ResultSupport.suppressed(current)) {
+         for (Throwable suppressed : (List<Throwable>) ExceptionsKt.getSuppressedExceptions(current)) {
             if (visited.add(suppressed)) {
                queue.addLast(suppressed);
             }
