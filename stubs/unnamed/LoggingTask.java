@@ -2,12 +2,14 @@
 // (outside code, not served here): it runs the task; a failure is kept in the holder before it is rethrown.
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class LoggingTask implements Runnable {
-    private final Ref failure;
+    private final ObjectRef failure;
     private final TraceContext trace;
     private final Runnable task;
 
-    public LoggingTask(Ref failure, TraceContext trace, Runnable task) {
+    public LoggingTask(ObjectRef failure, TraceContext trace, Runnable task) {
         this.failure = failure;
         this.trace = trace;
         this.task = task;
@@ -18,7 +20,7 @@ public final class LoggingTask implements Runnable {
         try {
             task.run();
         } catch (RuntimeException | Error e) {
-            failure.value = e;
+            failure.element = e;
             throw e;
         }
     }

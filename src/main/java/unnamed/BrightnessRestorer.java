@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import android.view.Window;
 import android.view.WindowManager;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Three release bodies chosen by caseId; the three field names fit case 0 only, and the other
@@ -51,7 +52,7 @@ public final class BrightnessRestorer implements DisposableEffectResult {
                 // ref was ever filled.
                 LifecycleOwner holder = (LifecycleOwner) this.resource;
                 holder.getLifecycle().removeObserver((LifecycleObserver) this.window);
-                Disposable disposable = (Disposable) ((Ref) this.brightness).value;
+                Disposable disposable = (Disposable) ((ObjectRef) this.brightness).element;
                 if (disposable != null) {
                     disposable.dispose();
                     return;
@@ -72,7 +73,7 @@ public final class BrightnessRestorer implements DisposableEffectResult {
         }
     }
 
-    public BrightnessRestorer(LifecycleOwner holder, LifecycleEventObserver listener, Ref ref, int caseId) {
+    public BrightnessRestorer(LifecycleOwner holder, LifecycleEventObserver listener, ObjectRef ref, int caseId) {
         this.caseId = caseId;
         this.resource = holder;
         this.window = listener;

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
+
 internal class ChangedKeysEmitter(
-    private val state: Ref,
+    private val state: ObjectRef<Any?>,
     private val downstream: FlowCollector2,
     private val keys: Array<String>,
     private val indices: IntArray
@@ -14,7 +16,7 @@ internal class ChangedKeysEmitter(
     suspend fun emitChanged(versions: IntArray) = emit(versions)
 
     suspend fun emit(versions: IntArray) {
-        val previous = state.value
+        val previous = state.element
         // The first version array emits every key, since there is nothing to compare against.
         if (previous == null) {
             downstream.emit(CollectionUtils.setOf(keys))
@@ -29,6 +31,6 @@ internal class ChangedKeysEmitter(
             if (changed.isNotEmpty()) downstream.emit(CollectionUtils.toSet(changed))
         }
         // The latest array becomes the baseline even when no key changed.
-        state.value = versions
+        state.element = versions
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.ResultKt;
 import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Loads the store value with its hash and action int. With a false flag this runs under the input
@@ -45,10 +46,10 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             IntRef counter;
-            Ref valueHolder;
+            ObjectRef valueHolder;
             finished: {
                 Object interruption;
-                Ref recovered;
+                ObjectRef recovered;
                 Object recoveredValue;
                 Throwable retryError;
                 recovering: {
@@ -99,7 +100,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                                         // interruption is thrown instead.
                                         if (label != 4) {
                                             counter = (IntRef) temp;
-                                            valueHolder = (Ref) this.holder;
+                                            valueHolder = (ObjectRef) this.holder;
                                             interruption = this.failure;
                                             try {
                                                 ResultKt.throwOnFailure(hashed);
@@ -113,8 +114,8 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                                         }
                                         // Label 4: resumed after the interruption handler; temp
                                         // holds the holder that gets the replacement.
-                                        recovered = (Ref) temp;
-                                        valueHolder = (Ref) this.holder;
+                                        recovered = (ObjectRef) temp;
+                                        valueHolder = (ObjectRef) this.holder;
                                         interruption = this.failure;
                                         ResultKt.throwOnFailure(hashed);
                                         recoveredValue = hashed;
@@ -211,7 +212,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                         }
                     }
                     // interrupted: let the store's handler produce a replacement value
-                    recovered = new Ref(0);
+                    recovered = new ObjectRef();
                     SessionStore store = this.store;
                     this.failure = interruption;
                     this.holder = recovered;
@@ -225,7 +226,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                     }
                     valueHolder = recovered;
                 }
-                recovered.value = recoveredValue;
+                recovered.element = recoveredValue;
                 // The retry loop writes its final int into this counter; it starts at 0.
                 counter = new IntRef();
                 try {
@@ -251,7 +252,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
             }
             Object value;
             // The final result rehashes the holder value, so a null replacement gets hash 0.
-            return new HashedResult(value = valueHolder.value, value != null ? value.hashCode() : 0, counter.element);
+            return new HashedResult(value = valueHolder.element, value != null ? value.hashCode() : 0, counter.element);
         } catch (Throwable undeclared) {
             // Checked throwables pass through invokeSuspend without being wrapped.
             throw rethrow(undeclared);

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ComposeGroupHelper {
     public static final Insets emptyHolder = new Insets(0, 0, 0, 0);
@@ -1377,17 +1378,17 @@ public final class ComposeGroupHelper {
             }
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == ComposerEmpty.empty) {
-                rememberedValue2 = new Ref(0);
+                rememberedValue2 = new ObjectRef();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             // Holds the last saved look that was selected. It is not cleared when the selection
             // moves to a reserved id or to no look, so the bar keeps showing the previous saved
             // look.
-            Ref lastSavedLook = (Ref) rememberedValue2;
+            ObjectRef lastSavedLook = (ObjectRef) rememberedValue2;
             if (savedLookSelected != 0) {
-                lastSavedLook.value = selectedLook;
+                lastSavedLook.element = selectedLook;
             }
-            Object lastLook = lastSavedLook.value;
+            Object lastLook = lastSavedLook.element;
             int backgroundColor = NumberUtils.toColorInt(CameraScreenUtils.colors(composer2).surface.background);
             String label = StringResources.getString(2131821984, composer2);
             BackdropSource backdropSource = ViewHierarchyUtils.rememberState(null, composer2, 1);

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import android.util.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One two-argument callable that runs one of many unrelated bodies, chosen by caseId; the three
@@ -949,7 +950,7 @@ public final class ComposeLambda2 implements Function2 {
                     // the column.
                     composer.endNode();
                     Unit key = Unit.INSTANCE;
-                    Ref scope = (Ref) this.callback;
+                    ObjectRef scope = (ObjectRef) this.callback;
                     // Keyed on the Unit constant, this effect starts once and keeps running across
                     // recompositions.
                     EffectHost.launch(

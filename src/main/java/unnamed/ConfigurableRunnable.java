@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Runnable type for many unrelated tasks: caseId picks the task, and the meaning and type of
@@ -257,7 +258,7 @@ public final class ConfigurableRunnable implements Runnable {
                     // supplier runs only while the holder's value is false.
                     Function1 resultCallback = castedAnalyzer.resultCallback;
                     if (resultCallback != null) {
-                        Object value = ((Ref) this.primary).value;
+                        Object value = ((ObjectRef) this.primary).element;
                         resultCallback.invoke(value);
                     }
                     BooleanRef booleanHolder = (BooleanRef) this.secondary;
@@ -538,7 +539,7 @@ public final class ConfigurableRunnable implements Runnable {
      * The analyzer fills tertiary, objectRef primary and booleanHolder secondary, as case 12 reads
      * them.
      */
-    public ConfigurableRunnable(QrCameraAnalyzer qrCameraAnalyzer, Ref objectRef, BooleanRef booleanHolder, int caseId) {
+    public ConfigurableRunnable(QrCameraAnalyzer qrCameraAnalyzer, ObjectRef objectRef, BooleanRef booleanHolder, int caseId) {
         this.caseId = caseId;
         this.tertiary = qrCameraAnalyzer;
         this.primary = objectRef;

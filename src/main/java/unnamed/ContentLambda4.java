@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One class serves several lambdas; caseId picks the branch, and each constructor stores its
@@ -71,7 +72,7 @@ public final class ContentLambda4 implements Function2 {
      * The same ValueRef and ByteSource arguments map to the same slots in both this and the next
      * constructor; only parameter order differs.
      */
-    public ContentLambda4(Ref modifiedAt, ByteSource source, Ref accessedAt, Ref createdAt, int i) {
+    public ContentLambda4(ObjectRef modifiedAt, ByteSource source, ObjectRef accessedAt, ObjectRef createdAt, int i) {
         this.caseId = i;
         this.captureA = modifiedAt;
         this.captureD = source;
@@ -79,7 +80,7 @@ public final class ContentLambda4 implements Function2 {
         this.captureC = createdAt;
     }
 
-    public ContentLambda4(ByteSource source, Ref modifiedAt, Ref accessedAt, Ref createdAt, int i) {
+    public ContentLambda4(ByteSource source, ObjectRef modifiedAt, ObjectRef accessedAt, ObjectRef createdAt, int i) {
         this.caseId = i;
         this.captureD = source;
         this.captureA = modifiedAt;
@@ -313,12 +314,12 @@ public final class ContentLambda4 implements Function2 {
                 // Other attribute tags are ignored and their bytes are left unread here.
                 if (tag == 1) {
                     // A second occurrence is rejected so earlier times are never overwritten.
-                    if (((Ref) this.captureA).value == null) {
+                    if (((ObjectRef) this.captureA).element == null) {
                         // Three 8-byte times make 24 bytes; any other size is malformed.
                         if (size == 24) {
-                            ((Ref) this.captureA).value = ((ByteSource) this.captureD).readLongLe();
-                            ((Ref) this.captureB).value = ((ByteSource) this.captureD).readLongLe();
-                            ((Ref) this.captureC).value = ((ByteSource) this.captureD).readLongLe();
+                            ((ObjectRef) this.captureA).element = ((ByteSource) this.captureD).readLongLe();
+                            ((ObjectRef) this.captureB).element = ((ByteSource) this.captureD).readLongLe();
+                            ((ObjectRef) this.captureC).element = ((ByteSource) this.captureD).readLongLe();
                         } else {
                             // Thrown unchecked so the IOException can escape this non-throwing
                             // invoke.
@@ -360,13 +361,13 @@ public final class ContentLambda4 implements Function2 {
                             // Times are read in the fixed order modified, access, created,
                             // matching the flag bits 1, 2, 4.
                             if (hasModifiedTime) {
-                                ((Ref) this.captureA).value = ((ByteSource) this.captureD).readIntLe();
+                                ((ObjectRef) this.captureA).element = ((ByteSource) this.captureD).readIntLe();
                             }
                             if (hasAccessTime) {
-                                ((Ref) this.captureB).value = ((ByteSource) this.captureD).readIntLe();
+                                ((ObjectRef) this.captureB).element = ((ByteSource) this.captureD).readIntLe();
                             }
                             if (hasCreatedTime) {
-                                ((Ref) this.captureC).value = ((ByteSource) this.captureD).readIntLe();
+                                ((ObjectRef) this.captureC).element = ((ByteSource) this.captureD).readIntLe();
                             }
                         } else {
                             throw sneakyThrow(new IOException("bad zip: extended timestamp extra too short"));

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.sync.Mutex
 
 class DataUpdater(
     internal val scope: Mutex,
     internal val updateFn: BooleanRef,
-    internal val dataStore: Ref,
+    internal val dataStore: ObjectRef<Any?>,
     internal val lockGate: SessionStore
 ) {
 
@@ -22,12 +23,12 @@ class DataUpdater(
                     "InitializerApi.updateData should not be called after initialization is complete."
                 )
             }
-            val newData = transform(dataStore.value)
-            if (newData != dataStore.value) {
+            val newData = transform(dataStore.element)
+            if (newData != dataStore.element) {
                 lockGate.writeValue(newData, false)
-                dataStore.value = newData
+                dataStore.element = newData
             }
-            return dataStore.value
+            return dataStore.element
         } finally {
             scope.unlock()
         }

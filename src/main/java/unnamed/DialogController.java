@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One dialog per model key and lifecycle owner. It tracks whether the flow finished, through
@@ -34,7 +35,7 @@ public final class DialogController {
     public final void show() {
         // Holds the dialog once it is shown, so collectors can dismiss it later. It stays null
         // until showTextDialog returns.
-        final Ref ref = new Ref(0);
+        final ObjectRef ref = new ObjectRef();
         CaptureRef captureOp = new CaptureRef(0);
         Context context = this.context;
         String title = context.getString(2131822661);
@@ -42,8 +43,8 @@ public final class DialogController {
         // Cancel only closes the dialog: its dismiss listener cancels the download and the tool.
         AlertDialogButton dismissButton = new AlertDialogButton(2131821499, CodeTable.Code8044, false, null);
         ComposeLambda2 content = new ComposeLambda2((Object) captureOp, (Object) this, (Object) ref, 17, (byte[]) null);
-        ref.value = CollageComposables.showTextDialog(context, CodeTable.Code330049, title, message, null, dismissButton, false, new ComposableLambda3(-425197942, true, content));
-        ((Dialog) ref.value).setOnDismissListener(new DismissCallback(this, 4));
+        ref.element = CollageComposables.showTextDialog(context, CodeTable.Code330049, title, message, null, dismissButton, false, new ComposableLambda3(-425197942, true, content));
+        ((Dialog) ref.element).setOnDismissListener(new DismissCallback(this, 4));
     }
 
     public static final void markHandled(DialogController dialogController) {

@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Each instance runs exactly one branch of invoke, picked by caseId, so one class serves many
@@ -72,7 +73,7 @@ public final class DispatchLambda4 implements Function1 {
                 webView.getSettings().setDomStorageEnabled(true);
                 // Lets the embedded player start playback without a tap inside the page.
                 webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
-                webView.setWebChromeClient(new FullscreenChromeClient(new Ref(0), new Ref(0), webView));
+                webView.setWebChromeClient(new FullscreenChromeClient(new ObjectRef(), new ObjectRef(), webView));
                 String str = (String) this.operand;
                 // The URL is escaped before it goes into the src attribute, so a quote or angle
                 // bracket in it cannot close the attribute or the tag. The base URL is built from

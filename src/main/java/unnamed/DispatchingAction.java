@@ -25,6 +25,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Zero-argument action whose work is picked by kind; first and second are cast per kind.
@@ -79,7 +80,7 @@ public final class DispatchingAction implements Function0 {
             }
             case 3: {
                 Object value = NodeLocals.currentValueOf((LocalConsumerNode)this.first, ContentLocals.LOCAL);
-                ((Ref)this.second).value = value;
+                ((ObjectRef)this.second).element = value;
                 return Unit.INSTANCE;
             }
             case 4: {

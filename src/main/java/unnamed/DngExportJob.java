@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Coroutine body that writes one RAW capture as a DNG through DngCreator and then, when needed,
@@ -56,7 +57,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
     final float zoomRatio;
     final CaptureResult activePreviewResult;
     final Image image;
-    final Ref imageRef;
+    final ObjectRef imageRef;
     final int orientation;
     final Location location;
     final Function1 callback;
@@ -64,7 +65,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
     public DngExportJob(String physicalCameraId, TotalCaptureResult logicalResult, TotalCaptureResult previewResult,
                         boolean isLogicalMultiCamera, Camera2StillCapture camera, CameraCharacteristics characteristics,
                         Uri outputUri, ContentValues contentValues, CameraLensConstraints lensConstraints,
-                        float zoomRatio, CaptureResult activePreviewResult, Image image, Ref imageRef, int orientation,
+                        float zoomRatio, CaptureResult activePreviewResult, Image image, ObjectRef imageRef, int orientation,
                         Location location, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.physicalCameraId = physicalCameraId;
@@ -154,8 +155,8 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
             // This holds the URI that is finally written. After a MediaStore insert it is the
             // newly inserted row, and that URI is what the patch step reopens and what the
             // callback receives.
-            Ref outputFileUri = new Ref(0);
-            outputFileUri.value = this.outputUri;
+            ObjectRef outputFileUri = new ObjectRef();
+            outputFileUri.element = this.outputUri;
 
             OutputStream outputStream;
             // A content URI given with ContentValues is treated as a collection to insert into.
@@ -164,7 +165,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
             if (ObjectUtils.equals(this.outputUri.getScheme(), "content") && this.contentValues != null) {
                 Uri insertedUri = contentResolver.insert(this.outputUri, this.contentValues);
                 if (insertedUri != null) {
-                    outputFileUri.value = insertedUri;
+                    outputFileUri.element = insertedUri;
                     outputStream = contentResolver.openOutputStream(insertedUri);
                 } else {
                     throw new IllegalStateException("MediaStore insert returned null");
@@ -842,7 +843,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
             // as a success.
             if (orderedRGBG != null || ispNeutral != null || stdColorMatrices != null
                     || (cropWidth2.element > 0 && cropHeight2.element > 0)) {
-                Uri dngUri = (Uri) outputFileUri.value;
+                Uri dngUri = (Uri) outputFileUri.element;
                 int cropX = cropX2.element;
                 int cropY = cropY2.element;
                 int cropWidth = cropWidth2.element;
@@ -982,7 +983,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
         this.camera.errorReporter.onError(errorEvent);
         // The image is closed through imageRef, which may be a different reference than the image
         // field already closed after writing.
-        Image capturedImage = (Image) this.imageRef.value;
+        Image capturedImage = (Image) this.imageRef.element;
         if (capturedImage != null) {
             capturedImage.close();
         }

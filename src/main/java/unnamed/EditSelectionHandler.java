@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * caseId 0 toggles selection of a tapped gallery item, and any other value acts as a traversal
@@ -34,7 +35,7 @@ public final class EditSelectionHandler implements Function1 {
             // The first child of the owner that sits under the host's root is stored and traversal
             // stops there.
             if (((Element) this.item).getOwner().children.contains(element) && AlphaOps.isAncestorOf(element, AlphaOps.getRootOf((AccessibilityHost) this.onChanged))) {
-                ((Ref) this.target).value = node;
+                ((ObjectRef) this.target).element = node;
                 return TraversalResult.CancelTraversal;
             }
             return TraversalResult.ContinueTraversal;

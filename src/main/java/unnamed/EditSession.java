@@ -24,6 +24,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds the edit list, its top and applied indices, undo history and source data for one image;
@@ -281,15 +282,15 @@ public final class EditSession implements UpdateTask.Target {
             // awaitRender see renders in progress.
             this.renderScheduler.onNext(this.renderCount.incrementAndGet());
             try {
-                Ref result = new Ref(0);
-                result.value = bitmap;
+                ObjectRef result = new ObjectRef();
+                result.element = bitmap;
                 // An empty list returns the input bitmap untouched and skips the shared render lock.
                 if (!edits.isEmpty()) {
                     synchronized (renderLock) {
-                        result.value = ExifUtils.getFilteringCore().applyEditList(bitmap, configData, edits, 1);
+                        result.element = ExifUtils.getFilteringCore().applyEditList(bitmap, configData, edits, 1);
                     }
                 }
-                return (Bitmap) result.value;
+                return (Bitmap) result.element;
             } finally {
                 // Runs even when applyEditList throws, so renderCount always drops back.
                 this.renderScheduler.onNext(this.renderCount.decrementAndGet());

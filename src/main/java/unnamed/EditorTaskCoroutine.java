@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One coroutine class carries five bodies picked by caseId; the four Object fields change meaning
@@ -86,7 +87,7 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 		Object outcome;
 		switch (this.caseId) {
 			// Decodes a fixed drawable, compiles the edit list, stores the filter info in the
-			// shared Ref for the caller, then returns the rendered bitmap as the result.
+			// shared ObjectRef for the caller, then returns the rendered bitmap as the result.
 			case 0: {
 				ResultKt.throwOnFailure(result);
 				CameraViewModel cam = (CameraViewModel) this.context;
@@ -94,7 +95,7 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 				int marker = EditListCompiler.marker;
 				CompiledEdits compiled = EditListCompiler.compile((List) this.callback, cam.eventBus);
 				FilterInfoUiState info = cam.buildFilterInfo(compiled, (FilterItem) this.state);
-				((Ref) this.label).value = info;
+				((ObjectRef) this.label).element = info;
 				List edits = compiled.edits;
 				outcome = ExifUtils.getFilteringCore().applyEditList(source, null, edits, 2);
 				break;
@@ -235,7 +236,7 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 			case 0: {
 				CameraViewModel cam = (CameraViewModel) this.context;
 				FilterItem filter = (FilterItem) this.state;
-				Ref info = (Ref) this.label;
+				ObjectRef info = (ObjectRef) this.label;
 				// Argument order differs from the field names: callback holds the edit list and
 				// state holds the filter item.
 				ctx = new EditorTaskCoroutine(cam, (List) this.callback, info, filter, completion, 0);
@@ -277,7 +278,7 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 
 	public EditorTaskCoroutine(CameraViewModel owner,
 	                           List items,
-	                           Ref info,
+	                           ObjectRef info,
 	                           FilterItem request,
 	                           Continuation continuation,
 	                           int i) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ExifPatcher {
   public static final ExifPatcher instance = new ExifPatcher();
@@ -82,27 +83,27 @@ public final class ExifPatcher {
       if (readUint16(data, 2, littleEndian) != 42) {
         return new DngMetadata(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0);
       }
-      Ref isoRef = new Ref(0);
-      Ref exposureRef = new Ref(0);
-      Ref focalLengthRef = new Ref(0);
-      Ref cropOriginRef = new Ref(0);
-      Ref cropSizeRef = new Ref(0);
-      Ref activeAreaRef = new Ref(0);
-      Ref widthRef = new Ref(0);
-      Ref heightRef = new Ref(0);
-      Ref neutralRef = new Ref(0);
-      Ref cfaPatternRef = new Ref(0);
-      Ref colorMatrix1Ref = new Ref(0);
-      Ref colorMatrix2Ref = new Ref(0);
-      Ref forwardMatrix1Ref = new Ref(0);
-      Ref forwardMatrix2Ref = new Ref(0);
-      Ref whiteLevelRef = new Ref(0);
-      Ref blackLevelRef = new Ref(0);
+      ObjectRef isoRef = new ObjectRef();
+      ObjectRef exposureRef = new ObjectRef();
+      ObjectRef focalLengthRef = new ObjectRef();
+      ObjectRef cropOriginRef = new ObjectRef();
+      ObjectRef cropSizeRef = new ObjectRef();
+      ObjectRef activeAreaRef = new ObjectRef();
+      ObjectRef widthRef = new ObjectRef();
+      ObjectRef heightRef = new ObjectRef();
+      ObjectRef neutralRef = new ObjectRef();
+      ObjectRef cfaPatternRef = new ObjectRef();
+      ObjectRef colorMatrix1Ref = new ObjectRef();
+      ObjectRef colorMatrix2Ref = new ObjectRef();
+      ObjectRef forwardMatrix1Ref = new ObjectRef();
+      ObjectRef forwardMatrix2Ref = new ObjectRef();
+      ObjectRef whiteLevelRef = new ObjectRef();
+      ObjectRef blackLevelRef = new ObjectRef();
       IntRef opcodeCount = new IntRef();
       // The IFD0 offset is a 32-bit unsigned value. An offset of 2^31 or more turns negative after
       // the cast and is rejected by the bounds check.
       parseIfdEntries(data, littleEndian, isoRef, exposureRef, focalLengthRef, widthRef, heightRef, cropOriginRef, cropSizeRef, activeAreaRef, cfaPatternRef, colorMatrix1Ref, colorMatrix2Ref, forwardMatrix1Ref, forwardMatrix2Ref, whiteLevelRef, blackLevelRef, neutralRef, opcodeCount, (int) readUint32(data, 4, littleEndian));
-      return new DngMetadata((String) isoRef.value, (String) exposureRef.value, (String) focalLengthRef.value, (Pair) cropOriginRef.value, (Pair) cropSizeRef.value, (List) activeAreaRef.value, (Integer) widthRef.value, (Integer) heightRef.value, (List) neutralRef.value, (List) cfaPatternRef.value, (List) colorMatrix1Ref.value, (List) colorMatrix2Ref.value, (List) forwardMatrix1Ref.value, (List) forwardMatrix2Ref.value, (Integer) whiteLevelRef.value, (List) blackLevelRef.value, opcodeCount.element);
+      return new DngMetadata((String) isoRef.element, (String) exposureRef.element, (String) focalLengthRef.element, (Pair) cropOriginRef.element, (Pair) cropSizeRef.element, (List) activeAreaRef.element, (Integer) widthRef.element, (Integer) heightRef.element, (List) neutralRef.element, (List) cfaPatternRef.element, (List) colorMatrix1Ref.element, (List) colorMatrix2Ref.element, (List) forwardMatrix1Ref.element, (List) forwardMatrix2Ref.element, (Integer) whiteLevelRef.element, (List) blackLevelRef.element, opcodeCount.element);
     }
   }
 
@@ -212,16 +213,16 @@ public final class ExifPatcher {
   }
 
 
-  private static final void parseIfdEntries(byte[] data, boolean littleEndian, Ref isoRef, Ref exposureRef, Ref focalLengthRef, Ref widthRef, Ref heightRef, Ref cropOriginRef, Ref cropSizeRef, Ref activeAreaRef, Ref cfaPatternRef, Ref colorMatrix1Ref, Ref colorMatrix2Ref, Ref forwardMatrix1Ref, Ref forwardMatrix2Ref, Ref whiteLevelRef, Ref blackLevelRef, Ref neutralRef, IntRef opcodeCount, int offset) {
+  private static final void parseIfdEntries(byte[] data, boolean littleEndian, ObjectRef isoRef, ObjectRef exposureRef, ObjectRef focalLengthRef, ObjectRef widthRef, ObjectRef heightRef, ObjectRef cropOriginRef, ObjectRef cropSizeRef, ObjectRef activeAreaRef, ObjectRef cfaPatternRef, ObjectRef colorMatrix1Ref, ObjectRef colorMatrix2Ref, ObjectRef forwardMatrix1Ref, ObjectRef forwardMatrix2Ref, ObjectRef whiteLevelRef, ObjectRef blackLevelRef, ObjectRef neutralRef, IntRef opcodeCount, int offset) {
     parseIfdEntries(data, littleEndian, isoRef, exposureRef, focalLengthRef, widthRef, heightRef, cropOriginRef, cropSizeRef, activeAreaRef, cfaPatternRef, colorMatrix1Ref, colorMatrix2Ref, forwardMatrix1Ref, forwardMatrix2Ref, whiteLevelRef, blackLevelRef, neutralRef, opcodeCount, offset, 0);
   }
 
   /**
-   * Walks one IFD and everything reachable from it, filling each Ref as its tag is met. Later
+   * Walks one IFD and everything reachable from it, filling each ObjectRef as its tag is met. Later
    * entries and later IFDs overwrite earlier values, so a tag found in a SubIFD or a following IFD
    * wins over the one in IFD0.
    */
-  private static final void parseIfdEntries(byte[] data, boolean littleEndian, Ref isoRef, Ref exposureRef, Ref focalLengthRef, Ref widthRef, Ref heightRef, Ref cropOriginRef, Ref cropSizeRef, Ref activeAreaRef, Ref cfaPatternRef, Ref colorMatrix1Ref, Ref colorMatrix2Ref, Ref forwardMatrix1Ref, Ref forwardMatrix2Ref, Ref whiteLevelRef, Ref blackLevelRef, Ref neutralRef, IntRef opcodeCount, int offset, int depth) {
+  private static final void parseIfdEntries(byte[] data, boolean littleEndian, ObjectRef isoRef, ObjectRef exposureRef, ObjectRef focalLengthRef, ObjectRef widthRef, ObjectRef heightRef, ObjectRef cropOriginRef, ObjectRef cropSizeRef, ObjectRef activeAreaRef, ObjectRef cfaPatternRef, ObjectRef colorMatrix1Ref, ObjectRef colorMatrix2Ref, ObjectRef forwardMatrix1Ref, ObjectRef forwardMatrix2Ref, ObjectRef whiteLevelRef, ObjectRef blackLevelRef, ObjectRef neutralRef, IntRef opcodeCount, int offset, int depth) {
     // Depth counts both SubIFD nesting and next-IFD chaining. This stops offsets that loop back to
     // an earlier IFD from recursing forever, and more than eight levels are silently ignored.
     if (depth > 8 || offset < 0 || offset + 2 > data.length) {
@@ -243,13 +244,13 @@ public final class ExifPatcher {
           if (type == 3) {
             value = readUint16(data, pos + 8, littleEndian);
           }
-          widthRef.value = (int) value;
+          widthRef.element = (int) value;
           break;
         case 257:
           if (type == 3) {
             value = readUint16(data, pos + 8, littleEndian);
           }
-          heightRef.value = (int) value;
+          heightRef.element = (int) value;
           break;
         case 330:
           if (type == 4) {
@@ -273,7 +274,7 @@ public final class ExifPatcher {
           if (count == 4 && (type == 1 || type == 7)) {
             // Four BYTE values fit in the 4-byte value field, so the pattern is read from the
             // entry itself and never from an offset.
-            cfaPatternRef.value = CollectionUtils.listOf(new Integer[]{data[pos + 8] & 255, data[pos + 9] & 255, data[pos + 10] & 255, data[pos + 11] & 255});
+            cfaPatternRef.element = CollectionUtils.listOf(new Integer[]{data[pos + 8] & 255, data[pos + 9] & 255, data[pos + 10] & 255, data[pos + 11] & 255});
           }
           break;
         case 33434: {
@@ -283,7 +284,7 @@ public final class ExifPatcher {
             long denominator = readUint32(data, rationalOffset + 4, littleEndian);
             // A zero denominator leaves the exposure unset instead of storing infinity or NaN.
             if (denominator != 0) {
-              exposureRef.value = String.valueOf((double) numerator / denominator);
+              exposureRef.element = String.valueOf((double) numerator / denominator);
             }
           }
           break;
@@ -292,7 +293,7 @@ public final class ExifPatcher {
           if (type == 3) {
             value = readUint16(data, pos + 8, littleEndian);
           }
-          isoRef.value = String.valueOf(value);
+          isoRef.element = String.valueOf(value);
           break;
         case 37386: {
           int rationalOffset = (int) value;
@@ -300,7 +301,7 @@ public final class ExifPatcher {
             long numerator = readUint32(data, rationalOffset, littleEndian);
             long denominator = readUint32(data, rationalOffset + 4, littleEndian);
             if (denominator != 0) {
-              focalLengthRef.value = String.valueOf((double) numerator / denominator);
+              focalLengthRef.element = String.valueOf((double) numerator / denominator);
             }
           }
           break;
@@ -314,26 +315,26 @@ public final class ExifPatcher {
           } else {
             blackLevel = readFourValues(data, littleEndian, type, value);
           }
-          blackLevelRef.value = blackLevel;
+          blackLevelRef.element = blackLevel;
           break;
         }
         case 50717:
           if (type == 3) {
             value = readUint16(data, pos + 8, littleEndian);
           }
-          whiteLevelRef.value = (int) value;
+          whiteLevelRef.element = (int) value;
           break;
         case 50719:
-          cropOriginRef.value = readIntPair(littleEndian, data, type, value);
+          cropOriginRef.element = readIntPair(littleEndian, data, type, value);
           break;
         case 50720:
-          cropSizeRef.value = readIntPair(littleEndian, data, type, value);
+          cropSizeRef.element = readIntPair(littleEndian, data, type, value);
           break;
         case 50721:
-          colorMatrix1Ref.value = readRationalArray(data, littleEndian, (int) value, (int) count);
+          colorMatrix1Ref.element = readRationalArray(data, littleEndian, (int) value, (int) count);
           break;
         case 50722:
-          colorMatrix2Ref.value = readRationalArray(data, littleEndian, (int) value, (int) count);
+          colorMatrix2Ref.element = readRationalArray(data, littleEndian, (int) value, (int) count);
           break;
         case 50728: {
           int neutralOffset = (int) value;
@@ -347,19 +348,19 @@ public final class ExifPatcher {
             // The neutral is stored only if all three denominators are non-zero. Otherwise any
             // earlier value is kept.
             if (denR != 0 && denG != 0 && denB != 0) {
-              neutralRef.value = CollectionUtils.listOf(new Float[]{(float) ((double) numR / denR), (float) ((double) numG / denG), (float) ((double) numB / denB)});
+              neutralRef.element = CollectionUtils.listOf(new Float[]{(float) ((double) numR / denR), (float) ((double) numG / denG), (float) ((double) numB / denB)});
             }
           }
           break;
         }
         case 50829:
-          activeAreaRef.value = readFourValues(data, littleEndian, type, value);
+          activeAreaRef.element = readFourValues(data, littleEndian, type, value);
           break;
         case 50964:
-          forwardMatrix1Ref.value = readRationalArray(data, littleEndian, (int) value, (int) count);
+          forwardMatrix1Ref.element = readRationalArray(data, littleEndian, (int) value, (int) count);
           break;
         case 50965:
-          forwardMatrix2Ref.value = readRationalArray(data, littleEndian, (int) value, (int) count);
+          forwardMatrix2Ref.element = readRationalArray(data, littleEndian, (int) value, (int) count);
           break;
         case 51009: {
           // opcode list: counts entries with opcode id 9

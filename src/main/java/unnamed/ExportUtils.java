@@ -55,6 +55,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public class ExportUtils {
 
@@ -768,7 +769,7 @@ public class ExportUtils {
       SwitchRunnable2 logTask = new SwitchRunnable2((Object) level, (Object) throwable, (Object) message, (Object) args, 16, (char[]) null);
       int flags = TraceFlags.flags;
       TraceContext traceContext = TraceSupport.current();
-      Ref resultHolder = new Ref(0);
+      ObjectRef resultHolder = new ObjectRef();
       executor.execute(new LoggingTask(resultHolder, traceContext, logTask));
    }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shows the WebView's fullscreen custom view by adding it over the root view; the two holders
@@ -11,11 +12,11 @@ import android.webkit.WebView;
  */
 public final class FullscreenChromeClient extends WebChromeClient {
 
-    final Ref customViewHolder;
-    final Ref callbackHolder;
+    final ObjectRef customViewHolder;
+    final ObjectRef callbackHolder;
     final WebView webView;
 
-    public FullscreenChromeClient(Ref customViewHolder, Ref callbackHolder, WebView webView)
+    public FullscreenChromeClient(ObjectRef customViewHolder, ObjectRef callbackHolder, WebView webView)
     {
         this.customViewHolder = customViewHolder;
         this.callbackHolder = callbackHolder;
@@ -31,21 +32,21 @@ public final class FullscreenChromeClient extends WebChromeClient {
             rootGroup = (ViewGroup) rootView;
         }
         if (rootGroup != null) {
-            View customView = (View) customViewHolder.value;
+            View customView = (View) customViewHolder.element;
             // removeView is called even when the holder is already empty, and the root is left
             // unchanged if it is not a ViewGroup.
             rootGroup.removeView(customView);
         }
 
-        customViewHolder.value = null;
+        customViewHolder.element = null;
 
-        WebChromeClient.CustomViewCallback callback = (WebChromeClient.CustomViewCallback) callbackHolder.value;
+        WebChromeClient.CustomViewCallback callback = (WebChromeClient.CustomViewCallback) callbackHolder.element;
         if (callback != null) {
             // The callback is told before the holder is cleared; a second hide finds a null
             // callback and does nothing.
             callback.onCustomViewHidden();
         }
-        callbackHolder.value = null;
+        callbackHolder.element = null;
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
     {
         // Only one custom view at a time: a request made while one is shown is refused at once
         // through its own callback.
-        if (customViewHolder.value != null) {
+        if (customViewHolder.element != null) {
             // Already showing a custom view
             if (callback != null) {
                 callback.onCustomViewHidden();
@@ -61,8 +62,8 @@ public final class FullscreenChromeClient extends WebChromeClient {
         } else {
             // The holders are set even when the root is not a ViewGroup, so a later hide still
             // clears them.
-            customViewHolder.value = customView;
-            callbackHolder.value = callback;
+            customViewHolder.element = customView;
+            callbackHolder.element = callback;
 
             View rootView = webView.getRootView();
             ViewGroup rootGroup = null;

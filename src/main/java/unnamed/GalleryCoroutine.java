@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One suspend block shared by many call sites; caseId picks the body that invokeSuspend runs and
@@ -374,18 +375,18 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                     // other names are files in the data directory and are cached by full path, so
                     // the two kinds use different cache keys.
                     if (StringUtils.startsWith(imagePath, "presets/", false)) {
-                        Ref thumbnail = new Ref(0);
+                        ObjectRef thumbnail = new ObjectRef();
                         LruCache cache = LookRepository2.thumbnailCache;
-                        thumbnail.value = cache.get(preset.description);
+                        thumbnail.element = cache.get(preset.description);
                         // The asset is decoded only on a cache miss; a failed decode is not
                         // cached, so it is retried on the next call.
-                        if (thumbnail.value == null) {
+                        if (thumbnail.element == null) {
                             // Decode the bundled asset and close the stream, as Kotlin's use {} does.
                             try {
                                 InputStream stream = ((Context)this.owner).getAssets().open(preset.description);
                                 try {
-                                    thumbnail.value = BitmapFactory.decodeStream(stream);
-                                    Object decoded = thumbnail.value;
+                                    thumbnail.element = BitmapFactory.decodeStream(stream);
+                                    Object decoded = thumbnail.element;
                                     if (decoded != null) {
                                         cache.put(preset.description, decoded);
                                     }
@@ -402,7 +403,7 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                             }
                         }
 
-                        return Optional.ofNullable(thumbnail.value);
+                        return Optional.ofNullable(thumbnail.element);
                     } else {
                         Object owner = this.owner;
                         LookRepository2 repository = LookRepository2.instance;

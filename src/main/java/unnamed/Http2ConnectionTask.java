@@ -13,6 +13,7 @@ import unnamed.Http2Connection.HpackWriter;
 import unnamed.Http2Connection.Settings;
 import unnamed.Http2Connection.Stream;
 import unnamed.Http2Connection.Writer;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Function0 serving several tasks chosen by caseId; the meaning of first and second depends on
@@ -49,7 +50,7 @@ public final class Http2ConnectionTask implements Function0 {
                if (caseId != 3) {
                   if (caseId != 4) {
                      // Hand the applied settings to the connection's listener.
-                     Settings settings = (Settings) ((Ref) this.second).value;
+                     Settings settings = (Settings) ((ObjectRef) this.second).element;
                      ((Http2Connection) this.first).handler.onSettings(settings);
                      return Unit.INSTANCE;
                   }
@@ -57,7 +58,7 @@ public final class Http2ConnectionTask implements Function0 {
                   // Merge the received settings into the peer settings and write the acknowledgement.
                   int index = 0;
                   Stream[] streams = null;
-                  Ref ref = new Ref(0);
+                  ObjectRef ref = new ObjectRef();
                   Http2Connection connection = ((Http2Connection.ReaderRunnable) this.second).connection;
                   Object received = this.first;
                   long windowDelta;
@@ -69,9 +70,9 @@ public final class Http2ConnectionTask implements Function0 {
                         Settings merged = new Settings((short[]) null);
                         merged.merge(previous);
                         merged.merge((Settings) received);
-                        ref.value = merged;
+                        ref.element = merged;
                         // Widened to long so a large initial window difference does not overflow.
-                        windowDelta = (long) ((Settings) ref.value).getInitialWindowSize() - previous.getInitialWindowSize();
+                        windowDelta = (long) ((Settings) ref.element).getInitialWindowSize() - previous.getInitialWindowSize();
                         if (windowDelta != 0L) {
                            Map streamMap = connection.streams;
                            if (!streamMap.isEmpty()) {
@@ -82,13 +83,13 @@ public final class Http2ConnectionTask implements Function0 {
                         } else {
                            windowDelta = 0L;
                         }
-                        Settings applied = (Settings) ref.value;
+                        Settings applied = (Settings) ref.element;
                         connection.peerSettings = applied;
                         connection.listenerQueue.execute(connection.name + " onSettings", new Http2ConnectionTask(connection, ref, 5));
                      }
                      try {
                         Writer writer = connection.writer;
-                        Settings settings = (Settings) ref.value;
+                        Settings settings = (Settings) ref.element;
                         synchronized (writer) {
                            if (writer.closed) {
                               throw new IOException("closed");

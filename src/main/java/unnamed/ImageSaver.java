@@ -57,6 +57,7 @@ import org.w3c.dom.NodeList;
 import kotlin.text.Charsets;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Renders an edited image and writes it to an output URI.
@@ -397,7 +398,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                         }
                     }
 
-                    Ref renderedImage = new Ref(0);
+                    ObjectRef renderedImage = new ObjectRef();
                     if (!jpegProcessed.element) {
                         LoadedImage fullImage = bitmapLoader.loadImage(context, loaded);
                         metadata = fullImage.extras;
@@ -415,11 +416,11 @@ public final class ImageSaver implements ObservableOnSubscribe {
                                     new IllegalStateException("Source bitmap is null and edit list does not contain a RAW filter"),
                                     ErrorCode3.ERROR_CODE_SAVE_SOURCE_BITMAP_NULL);
                         }
-                        renderedImage.value = filteringCore.applyEditList((Bitmap) image, (Bundle) metadata, filterParameters, 3);
+                        renderedImage.element = filteringCore.applyEditList((Bitmap) image, (Bundle) metadata, filterParameters, 3);
                     }
                     // The progress listener is cleared once rendering is done.
                     ExifUtils.getFilteringCore().setOnFilterChainRenderProgressListener(null);
-                    if (!jpegProcessed.element && renderedImage.value == null) {
+                    if (!jpegProcessed.element && renderedImage.element == null) {
                         throw new ExportException(request.timestamp, elapsedMillis(),
                                 new IllegalStateException("Processing failed"),
                                 ErrorCode3.ERROR_CODE_SAVE_JPEG_ENCODING_FAILED);
@@ -434,7 +435,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                     callback.onNext(new SaveOutputStage(outputUri));
 
                     if (!jpegProcessed.element) {
-                        Object rendered = renderedImage.value;
+                        Object rendered = renderedImage.element;
                         if (rendered == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
@@ -453,13 +454,13 @@ public final class ImageSaver implements ObservableOnSubscribe {
                                 }
                             }
                         }
-                        renderedImage.value = bitmap;
+                        renderedImage.element = bitmap;
                         OutputStream tempOutput = createOutputStream(tempFile);
                         boolean saveBitmapOrThrow;
                         try {
                             try {
                                 saveBitmapOrThrow = BitmapHelper.saveBitmapOrThrow(
-                                        (Bitmap) renderedImage.value,
+                                        (Bitmap) renderedImage.element,
                                         tempOutput,
                                         request.height,
                                         false);
@@ -478,8 +479,8 @@ public final class ImageSaver implements ObservableOnSubscribe {
                                     new IllegalStateException("Failed to save image bitmap"),
                                     ErrorCode3.ERROR_CODE_SAVE_BITMAP_PROCESSING_FAILED);
                         }
-                        outputSize.set(((Bitmap) renderedImage.value).getWidth(),
-                                ((Bitmap) renderedImage.value).getHeight());
+                        outputSize.set(((Bitmap) renderedImage.element).getWidth(),
+                                ((Bitmap) renderedImage.element).getHeight());
                     }
 
                     OutputStream destination;
@@ -964,7 +965,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                 // Media scanning runs only for non-content destinations, unless it was turned off.
                 // Content URIs are already in the media store.
                 if (!request.hdr && (scheme == null || !StringUtils.startsWith(scheme, "content", false))) {
-                    Ref scanResult = new Ref(0);
+                    ObjectRef scanResult = new ObjectRef();
                     boolean[] completed = {false};
                     MediaScannerConnection.scanFile(context, new String[]{outputPath}, null,
                             new ScanCompletionListener(completed, scanResult));
@@ -982,7 +983,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                             Thread.currentThread().interrupt();
                         }
                     }
-                    resultUri = (Uri) scanResult.value;
+                    resultUri = (Uri) scanResult.element;
                 } else if (ObjectUtils.equal("file", scheme)) {
                     try {
                         // A failure here is only reported. resultUri then stays as the plain file

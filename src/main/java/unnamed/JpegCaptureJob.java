@@ -6,6 +6,7 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Joins the JPEG bytes and the capture result; invoked from both the image listener and the
@@ -20,15 +21,15 @@ public final class JpegCaptureJob implements Function0 {
     public final String cameraId;
     public final CameraLensConstraints imageSize;
     public final ContentValues imageValues;
-    public final Ref jpegHolder;
+    public final ObjectRef jpegHolder;
     public final boolean mirrored;
-    public final Ref resultHolder;
+    public final ObjectRef resultHolder;
     public final float scaleFactor;
     public final long start;
     public final kotlin.jvm.functions.Function1 onFrameCaptured;
     public final Uri saveFileUri;
 
-    public JpegCaptureJob(Ref jpegHolder, Ref holder, BooleanRef doneFlag, Camera2StillCapture camera, CameraFacing facing, String cameraId, CameraLensConstraints imageSize, float cropFactor, boolean mirrored, boolean flashEnabled, float scaleFactor, Uri saveFileUri, ContentValues imageValues, long start, kotlin.jvm.functions.Function1 onFrameCaptured) {
+    public JpegCaptureJob(ObjectRef jpegHolder, ObjectRef holder, BooleanRef doneFlag, Camera2StillCapture camera, CameraFacing facing, String cameraId, CameraLensConstraints imageSize, float cropFactor, boolean mirrored, boolean flashEnabled, float scaleFactor, Uri saveFileUri, ContentValues imageValues, long start, kotlin.jvm.functions.Function1 onFrameCaptured) {
         this.jpegHolder = jpegHolder;
         this.resultHolder = holder;
         this.doneFlag = doneFlag;
@@ -48,11 +49,11 @@ public final class JpegCaptureJob implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte[] jpegData = (byte[]) this.jpegHolder.value;
-        Ref holder = this.resultHolder;
+        byte[] jpegData = (byte[]) this.jpegHolder.element;
+        ObjectRef holder = this.resultHolder;
         BooleanRef doneFlag = this.doneFlag;
         // Runs only once both the JPEG bytes and the capture result have arrived
-        if (jpegData != null && holder.value != null && !doneFlag.element) {
+        if (jpegData != null && holder.element != null && !doneFlag.element) {
             // Set before launching so a later invocation from the other callback sees the flag and
             // does not start a second save.
             doneFlag.element = true;

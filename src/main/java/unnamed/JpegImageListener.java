@@ -8,6 +8,7 @@ import java.nio.ByteBuffer;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Copies the JPEG bytes out of the reader and hands them to the join step; an acquire failure
@@ -17,11 +18,11 @@ public final class JpegImageListener implements ImageReader.OnImageAvailableList
     public final Camera2StillCapture camera;
     public final long start;
     public final BooleanRef doneFlag;
-    public final Ref imageHolder;
+    public final ObjectRef imageHolder;
     public final kotlin.jvm.functions.Function1 continuation;
     public final Function0 onFrame;
 
-    public JpegImageListener(Camera2StillCapture camera, long start, BooleanRef doneFlag, Ref imageHolder, kotlin.jvm.functions.Function1 continuation, Function0 onFrame) {
+    public JpegImageListener(Camera2StillCapture camera, long start, BooleanRef doneFlag, ObjectRef imageHolder, kotlin.jvm.functions.Function1 continuation, Function0 onFrame) {
         this.camera = camera;
         this.start = start;
         this.doneFlag = doneFlag;
@@ -35,7 +36,7 @@ public final class JpegImageListener implements ImageReader.OnImageAvailableList
         // Time since the capture was started, for the debug log only.
         long elapsedMs = this.camera.clock.now().toEpochMilli() - this.start;
         ((Logger) Camera2StillCapture.LOGGER.get()).debug("JPEG image available from reader after %d ms", elapsedMs);
-        Ref resultHolder = this.imageHolder;
+        ObjectRef resultHolder = this.imageHolder;
         Image image;
         try {
             image = imageReader.acquireLatestImage();
@@ -45,7 +46,7 @@ public final class JpegImageListener implements ImageReader.OnImageAvailableList
             image = null;
             // Fails the capture only if nothing has completed it yet and no bytes were stored, so
             // the continuation is resumed at most once.
-            if (!doneFlag.element && resultHolder.value == null) {
+            if (!doneFlag.element && resultHolder.element == null) {
                 kotlin.jvm.functions.Function1 continuation = this.continuation;
                 doneFlag.element = true;
                 Object failure = ResultKt.createFailure(e);
@@ -62,7 +63,7 @@ public final class JpegImageListener implements ImageReader.OnImageAvailableList
             byte[] bytes = new byte[buffer.remaining()];
             buffer.get(bytes);
             image.close();
-            resultHolder.value = bytes;
+            resultHolder.element = bytes;
             // Must follow storing the bytes, since the join step reads them from the holder.
             onFrame.invoke();
         }

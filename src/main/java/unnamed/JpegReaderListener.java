@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * The RAW reader's listener of one ZSL still capture: keeps the image (the DNG export reads and
@@ -14,11 +15,11 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  */
 public final class JpegReaderListener implements ImageReader.OnImageAvailableListener {
     public final BooleanRef doneFlag;
-    public final Ref imageHolder;
+    public final ObjectRef imageHolder;
     public final Function1 continuation;
     public final Function0 onFrame;
 
-    public JpegReaderListener(BooleanRef doneFlag, Ref imageHolder, Function1 continuation, Function0 onFrame) {
+    public JpegReaderListener(BooleanRef doneFlag, ObjectRef imageHolder, Function1 continuation, Function0 onFrame) {
         this.doneFlag = doneFlag;
         this.imageHolder = imageHolder;
         this.continuation = continuation;
@@ -32,13 +33,13 @@ public final class JpegReaderListener implements ImageReader.OnImageAvailableLis
             image = imageReader.acquireLatestImage();
         } catch (IllegalStateException e) {
             image = null;
-            if (!this.doneFlag.element && this.imageHolder.value == null) {
+            if (!this.doneFlag.element && this.imageHolder.element == null) {
                 this.doneFlag.element = true;
                 this.continuation.invoke(new ResultWrapper(ResultKt.createFailure(e)));
             }
         }
         if (image != null) {
-            this.imageHolder.value = image;
+            this.imageHolder.element = image;
             this.onFrame.invoke();
         }
     }

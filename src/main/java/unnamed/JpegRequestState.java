@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * The join step of one ZSL (RAW) still capture: the RAW reader's listener and the capture callback
@@ -19,8 +20,8 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * capture result starts the DNG export on the capture's IO dispatcher.
  */
 public final class JpegRequestState implements Function0 {
-    public final Ref imageHolder;
-    public final Ref resultHolder;
+    public final ObjectRef imageHolder;
+    public final ObjectRef resultHolder;
     public final BooleanRef doneFlag;
     public final Camera2StillCapture camera;
     public final String physicalCameraId;
@@ -36,7 +37,7 @@ public final class JpegRequestState implements Function0 {
     public final Location location;
     public final Function1 continuation;
 
-    public JpegRequestState(Ref imageHolder, Ref resultHolder, BooleanRef doneFlag, Camera2StillCapture camera, String physicalCameraId,
+    public JpegRequestState(ObjectRef imageHolder, ObjectRef resultHolder, BooleanRef doneFlag, Camera2StillCapture camera, String physicalCameraId,
             TotalCaptureResult previewResult, boolean isLogicalMultiCamera, CameraCharacteristics characteristics, Uri saveFileUri,
             ContentValues imageValues, CameraLensConstraints lensConstraints, float zoomRatio, CaptureResult activePreviewResult,
             int orientation, Location location, Function1 continuation) {
@@ -60,8 +61,8 @@ public final class JpegRequestState implements Function0 {
 
     @Override
     public Object invoke() {
-        Image image = (Image) this.imageHolder.value;
-        TotalCaptureResult result = (TotalCaptureResult) this.resultHolder.value;
+        Image image = (Image) this.imageHolder.element;
+        TotalCaptureResult result = (TotalCaptureResult) this.resultHolder.element;
         if (image != null && result != null && !this.doneFlag.element) {
             // Set before launching so the other callback's run does not start a second export.
             this.doneFlag.element = true;

@@ -27,6 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Coroutine body that mirrors front-camera JPEGs, center-crops for a zoom ratio the capture did
@@ -36,7 +37,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
   final CameraFacing lensFacing;
   final byte[] jpegBytes;
   final Camera2StillCapture capturer;
-  final Ref resultHolder;
+  final ObjectRef resultHolder;
   final String physicalCameraId;
   final CameraLensConstraints zoomSettings;
   final float zoomRatio;
@@ -48,7 +49,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
   final long startTimeMillis;
   final kotlin.jvm.functions.Function1 completionCallback;
 
-  public JpegSaveTask(CameraFacing lensFacing, byte[] jpegBytes, Camera2StillCapture capturer, Ref resultHolder, String physicalCameraId, CameraLensConstraints zoomSettings, float zoomRatio, boolean cropEnabled, boolean forceCrop, float cropRatio, Uri outputUri, ContentValues contentValues, long startTimeMillis, kotlin.jvm.functions.Function1 completionCallback, Continuation continuation) {
+  public JpegSaveTask(CameraFacing lensFacing, byte[] jpegBytes, Camera2StillCapture capturer, ObjectRef resultHolder, String physicalCameraId, CameraLensConstraints zoomSettings, float zoomRatio, boolean cropEnabled, boolean forceCrop, float cropRatio, Uri outputUri, ContentValues contentValues, long startTimeMillis, kotlin.jvm.functions.Function1 completionCallback, Continuation continuation) {
     super(2, continuation);
     this.lensFacing = lensFacing;
     this.jpegBytes = jpegBytes;
@@ -135,7 +136,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       } else {
         bytes = this.jpegBytes;
       }
-      TotalCaptureResult totalCaptureResult = (TotalCaptureResult) this.resultHolder.value;
+      TotalCaptureResult totalCaptureResult = (TotalCaptureResult) this.resultHolder.element;
       String physicalId = this.physicalCameraId;
       CaptureResult captureResult;
       // With no physical id or no result, the logical result is used as is.

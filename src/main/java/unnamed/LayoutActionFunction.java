@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A callback whose behaviour is picked by caseId. Both obj and target must match the types each
@@ -164,14 +165,14 @@ public final class LayoutActionFunction implements Function1 {
             case 15: {
                 final Paint2 placeable = (Paint2) obj;
 
-                ((Ref) target).value = placeable;
+                ((ObjectRef) target).element = placeable;
 
                 return Unit.INSTANCE;
             }
             case 16: {
                 final Paint2 placeable = (Paint2)obj;
 
-                ((Ref) target).value = placeable;
+                ((ObjectRef) target).element = placeable;
 
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.google.android.apps.snapseed.activities.gallery.GalleryActivity;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class LifecycleObserver implements LifecycleEventObserver {
     private final int caseId;
@@ -56,7 +57,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
             case 5:
                 if (event == Lifecycle.Event.ON_CREATE) {
                     owner.getLifecycle().removeObserver(this);
-                    ((StateRestorer) ((Ref) this.target).value).restore();
+                    ((StateRestorer) ((ObjectRef) this.target).element).restore();
                     return;
                 }
                 throw new IllegalStateException("Next event must be ON_CREATE, it was ".concat(event.toString()));

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
 import android.util.Log
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -143,7 +144,7 @@ class PipePresenceCollector(
              }
 
              8 -> {
-                 (target as Ref).value = value
+                 (target as ObjectRef<Any?>).element = value
                  // The value is stored and the collection is then stopped by throwing, so only the
                  // first value is kept.
                  throw FlowAbort(this)

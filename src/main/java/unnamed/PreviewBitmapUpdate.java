@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Renders the preview bitmap for an edit list on the settings store, then publishes the filter
@@ -45,17 +46,17 @@ final class PreviewBitmapUpdate extends SuspendLambda implements Function2<Objec
 	@Override
 	public final Object invokeSuspend(Object result) {
 		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		Ref info;
+		ObjectRef info;
 		Object rendered;
-		// A nonzero label means this is the resume after execute; the Ref saved in state is
+		// A nonzero label means this is the resume after execute; the ObjectRef saved in state is
 		// restored instead of made anew.
 		if (this.label != 0) {
-			info = (Ref) this.state;
+			info = (ObjectRef) this.state;
 			ResultKt.throwOnFailure(result);
 			rendered = result;
 		} else {
 			ResultKt.throwOnFailure(result);
-			info = new Ref(0);
+			info = new ObjectRef();
 			CameraViewModel cam = this.owner;
 			EditorTaskCoroutine task = new EditorTaskCoroutine(cam, this.items, info, this.request, null, 0);
 			this.state = info;
@@ -76,7 +77,7 @@ final class PreviewBitmapUpdate extends SuspendLambda implements Function2<Objec
 				MutableStateFlow flow = cam.stateFlow;
 				Object prev = flow.getValue();
 				CameraUiState curr = (CameraUiState) prev;
-				FilterInfoUiState filter = (FilterInfoUiState) info.value;
+				FilterInfoUiState filter = (FilterInfoUiState) info.element;
 				CameraUiState next = CameraUiState.copy(curr, 0, false, null, null, null, 0, 0, 0, null, false, false, 0.0F, null, null, null, null, null, null, null, false, null, null, 0, null, null, null, null, null, false, false, false, false, null, null, false, null, false, filter, false, null, 0, null, 0.0F, false, false, false, false, null, 0, false, false, false, false, null, null, false, 0, 0, 0, null, false, null, null, null, -1, -129, 3);
 				if (flow.compareAndSet(prev, next)) {
 					break;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Picks the detected QR code to act on from one scan, records its crop box, and posts any QR look
@@ -36,7 +37,7 @@ public final class QrResultMapper implements Function1 {
     public final Object invoke(Object obj) {
         List iterable = (List) obj;
         BooleanRef booleanHolder = new BooleanRef();
-        Ref resultHolder = new Ref(0);
+        ObjectRef resultHolder = new ObjectRef();
         iterable.getClass();
         Iterator iterator = iterable.iterator();
         QrBoundingBox bestCropBox = null;
@@ -80,14 +81,14 @@ public final class QrResultMapper implements Function1 {
                 }
                 continue;
             }
-            resultHolder.value = cropped;
+            resultHolder.element = cropped;
             bestCropBox = mappedBox;
             bestQr = qr;
             break;
         }
 
         // A result is used only when nothing was hidden first or a visible code was found.
-        if (bestQr != null && (bestCropBox == null || resultHolder.value != null)) {
+        if (bestQr != null && (bestCropBox == null || resultHolder.element != null)) {
             String url = bestQr.url();
             if (url != null) {
                 Uri uri = Uri.parse(url);

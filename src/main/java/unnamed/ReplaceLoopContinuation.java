@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Loads a value into source, then stores the action's int into target. If Interruption is thrown,
@@ -20,11 +21,11 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
     final boolean flag;
     Object holder;
     int label;
-    final Ref source;
+    final ObjectRef source;
     final SessionStore store;
     final IntRef target;
 
-    public ReplaceLoopContinuation(Ref source, SessionStore store, IntRef target, Function2 action, boolean flag, Continuation continuation) {
+    public ReplaceLoopContinuation(ObjectRef source, SessionStore store, IntRef target, Function2 action, boolean flag, Continuation continuation) {
         super(1, continuation);
         this.source = source;
         this.store = store;
@@ -49,7 +50,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                 interrupted: {
                     IntRef generationTracker;
                     counted: {
-                        Ref seedTracker;
+                        ObjectRef seedTracker;
                         if (label != 0) {
                             if (label != 1) {
                                 if (label != 2) {
@@ -74,7 +75,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                                 }
                             }
                             // Label 1 resumes after loadValue; cursor holds the source holder.
-                            seedTracker = (Ref) this.cursor;
+                            seedTracker = (ObjectRef) this.cursor;
                             try {
                                 if (false) {
                                     throw (Interruption) null;
@@ -109,7 +110,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                             }
                             // The loaded value is published into source first, so an Interruption
                             // thrown later still finds it for the write-back.
-                            seedTracker.value = sr;
+                            seedTracker.element = sr;
                             generationTracker = this.target;
                             Function2 action = this.action;
                             Boolean boxed = this.flag;
@@ -140,7 +141,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                 SessionStore store = this.store;
                 // The payload is whatever source holds. If the interruption came before loading
                 // finished, that is its earlier value.
-                Object payload = this.source.value;
+                Object payload = this.source.element;
                 // Cursor is cleared and the counter moved to holder, since only holder is read
                 // back after label 3.
                 this.cursor = null;

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One class for two flow collectors. caseId picks the behaviour, and that decides which
@@ -19,7 +20,7 @@ public final class ResultListener implements FlowCollector {
     final Object source;
     final StateHolder target;
 
-    public ResultListener(IntState maskController, DialogController dialogController, Ref ref, int caseId) {
+    public ResultListener(IntState maskController, DialogController dialogController, ObjectRef ref, int caseId) {
         this.caseId = caseId;
         target = maskController;
         this.source = dialogController;
@@ -51,14 +52,14 @@ public final class ResultListener implements FlowCollector {
                 // Marked handled before dismissing, so the dismiss listener can tell a handled
                 // close apart from a user cancel.
                 DialogController.markHandled(dialogController);
-                Dialog dialog = (Dialog) ((Ref) state).value;
+                Dialog dialog = (Dialog) ((ObjectRef) state).element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 dialogController.onConfirm.invoke();
             } else if (toolResourceState instanceof CompletedState) {
                 DialogController.markHandled(dialogController);
-                Dialog dialog2 = (Dialog) ((Ref) state).value;
+                Dialog dialog2 = (Dialog) ((ObjectRef) state).element;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Coroutine body that saves one gallery item: it loads the stored edit list, merges it with the
@@ -37,7 +38,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
     final String imageKey;
     final SaveMode mode;
     final List parameters;
-    final Ref resultHolder;
+    final ObjectRef resultHolder;
     final Function1 eventChannel;
     final IntRef counter;
     final int requestId;
@@ -328,7 +329,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
             CoroutineDispatcherHolder holder = new CoroutineDispatcherHolder();
             // The holder is published both to the caller's ref and to the pending-jobs map under
             // the image key.
-            this.resultHolder.value = holder;
+            this.resultHolder.element = holder;
             ((Map)components.pendingJobs).put(string, holder);
             this.eventChannel.invoke(new DispatchingLambda(outputUri, string, 1));
             String outputUriString = outputUri != null ? outputUri.toString() : null;
@@ -353,7 +354,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
         return new SaveEditedImageJob(this.request, this.components, this.imageKey, this.mode, this.parameters, this.resultHolder, this.eventChannel, this.counter, this.requestId, continuation);
     }
 
-    public SaveEditedImageJob(GalleryItem galleryItem, SaveComponents saveComponents, String string, SaveMode saveMode, List list, Ref ref, Function1 callback, IntRef sequenceCounter, int n, Continuation continuation) {
+    public SaveEditedImageJob(GalleryItem galleryItem, SaveComponents saveComponents, String string, SaveMode saveMode, List list, ObjectRef ref, Function1 callback, IntRef sequenceCounter, int n, Continuation continuation) {
         super(2, continuation);
         this.request = galleryItem;
         this.components = saveComponents;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Signals a thread waiting on FileUtils.LOCK that a media scan finished, handing back the
@@ -9,9 +10,9 @@ import android.net.Uri;
  */
 public final class ScanCompletionListener implements MediaScannerConnection.OnScanCompletedListener {
     public final boolean[] completed;
-    public final Ref resultHolder;
+    public final ObjectRef resultHolder;
 
-    public ScanCompletionListener(boolean[] completed, Ref resultHolder) {
+    public ScanCompletionListener(boolean[] completed, ObjectRef resultHolder) {
         this.completed = completed;
         this.resultHolder = resultHolder;
     }
@@ -19,13 +20,13 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
     @Override
     public final void onScanCompleted(String str, Uri uri) {
         Object lock = FileUtils.LOCK;
-        Ref holder = this.resultHolder;
+        ObjectRef holder = this.resultHolder;
         boolean[] done = this.completed;
         synchronized (lock) {
             // Flag and value are set under the lock before notify so the waiter can check the flag
             // and avoid missing a wake-up.
             done[0] = true;
-            holder.value = uri;
+            holder.element = uri;
             lock.notify();
         }
     }

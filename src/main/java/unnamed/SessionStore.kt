@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -117,15 +118,15 @@ class SessionStore(
         val state = session.runExclusive {
             val updateLock = Mutex()
             val complete = BooleanRef()
-            val data = Ref(0)
-            data.value = loadValue()
+            val data = ObjectRef<Any?>()
+            data.element = loadValue()
             val updater = DataUpdater(updateLock, complete, data, this)
             for (task in tasks) {
                 @Suppress("UNCHECKED_CAST")
                 (task as suspend (DataUpdater) -> Any?)(updater)
             }
             updateLock.withLock { complete.element = true }
-            HashedResult(data.value, data.value?.hashCode() ?: 0, session.getSize() as Int)
+            HashedResult(data.element, data.element?.hashCode() ?: 0, session.getSize() as Int)
         } as HashedResult
         stateHolder.value = state
         this.state.value = state

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Builds and submits one still capture request. The ZSL path targets the raw reader and locks AWB
@@ -237,8 +238,8 @@ public final class StillCaptureAction implements Function0 {
             // Each branch creates fresh holders and a single-use flag so that one capture's
             // callbacks cannot complete another.
             if (zslModeEnabled && rawReader != null) {
-                Ref imageHolder = new Ref(0);
-                Ref holder = new Ref(0);
+                ObjectRef imageHolder = new ObjectRef();
+                ObjectRef holder = new ObjectRef();
                 BooleanRef doneFlag = new BooleanRef();
                 AtomicBoolean isHandled = new AtomicBoolean(false);
                 GuardedCallback continuation = new GuardedCallback(isHandled, resultCallback, 11, null);
@@ -248,8 +249,8 @@ public final class StillCaptureAction implements Function0 {
                 rawReader.setOnImageAvailableListener(new JpegReaderListener(doneFlag, imageHolder, continuation, requestState), new Handler(Looper.getMainLooper()));
                 session.capture(builder.build(), new StillRawCaptureCallback(controller, holder, onCaptured, requestState, continuation), new Handler(Looper.getMainLooper()));
             } else {
-                Ref imageHolder = new Ref(0);
-                Ref holder = new Ref(0);
+                ObjectRef imageHolder = new ObjectRef();
+                ObjectRef holder = new ObjectRef();
                 BooleanRef doneFlag = new BooleanRef();
                 AtomicBoolean isHandled = new AtomicBoolean(false);
                 GuardedCallback continuation = new GuardedCallback(isHandled, resultCallback, 10, null);

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Stores the still's result for the join step and reports failures. The start callback posts a
@@ -18,12 +19,12 @@ import kotlin.jvm.functions.Function0;
 public final class StillCaptureCallback extends CameraCaptureSession.CaptureCallback {
     public static final int FLAG_NONE = 0;
     final Camera2StillCapture controller;
-    final Ref resultHolder;
+    final ObjectRef resultHolder;
     final Function0 onFrameCaptured;
     final Function0 onCompleted;
     final kotlin.jvm.functions.Function1 continuation;
 
-    public StillCaptureCallback(Camera2StillCapture controller, Ref resultHolder, Function0 onFrameCaptured, Function0 onCompleted, kotlin.jvm.functions.Function1 continuation) {
+    public StillCaptureCallback(Camera2StillCapture controller, ObjectRef resultHolder, Function0 onFrameCaptured, Function0 onCompleted, kotlin.jvm.functions.Function1 continuation) {
         super();
         this.controller = controller;
         this.resultHolder = resultHolder;
@@ -35,7 +36,7 @@ public final class StillCaptureCallback extends CameraCaptureSession.CaptureCall
     @Override
     public final void onCaptureCompleted(CameraCaptureSession session, CaptureRequest request, TotalCaptureResult result) {
         // Stored before the callbacks so the join step invoked next can see it.
-        this.resultHolder.value = result;
+        this.resultHolder.element = result;
         Camera2StillCapture controller = this.controller;
         controller.logCaptureResult("CAPTURED STILL JPEG (LOGICAL)", result, null);
         String cameraId = controller.requestState.cameraId;

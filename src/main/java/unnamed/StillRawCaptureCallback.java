@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Capture callback for one still RAW request. It forwards start and failure to the main thread and
@@ -19,12 +20,12 @@ public final class StillRawCaptureCallback extends CameraCaptureSession.CaptureC
   public static final int ZERO = 0;
 
   final Camera2StillCapture capturer;
-  final Ref resultHolder;
+  final ObjectRef resultHolder;
   final Function0 onCaptured;
   final Function0 onDone;
   final kotlin.jvm.functions.Function1 failureCallback;
 
-  public StillRawCaptureCallback(Camera2StillCapture capturerVar, Ref resultHolder, Function0 onCaptured, Function0 onDone, kotlin.jvm.functions.Function1 onFailed) {
+  public StillRawCaptureCallback(Camera2StillCapture capturerVar, ObjectRef resultHolder, Function0 onCaptured, Function0 onDone, kotlin.jvm.functions.Function1 onFailed) {
     super();
     this.capturer = capturerVar;
     this.resultHolder = resultHolder;
@@ -124,7 +125,7 @@ public final class StillRawCaptureCallback extends CameraCaptureSession.CaptureC
      }
 
      // The result is stored before the callbacks run, so the JPEG save sees it through the holder.
-     this.resultHolder.value = result;
+     this.resultHolder.element = result;
      this.onCaptured.invoke();
      this.onDone.invoke();
   }

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One continuation class hosts fifteen unrelated coroutine bodies, chosen by the id passed to the
@@ -60,9 +61,9 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
             case 0:
                 // Clears all three shared references.
                 ResultKt.throwOnFailure(obj);
-                ((Ref) this.L$0).value = null;
-                ((Ref) this.L$1).value = null;
-                ((Ref) this.L$2).value = null;
+                ((ObjectRef) this.L$0).element = null;
+                ((ObjectRef) this.L$1).element = null;
+                ((ObjectRef) this.L$2).element = null;
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
@@ -368,7 +369,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
     public final Continuation c(Object obj, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
-                return new SuspendContinuation((Ref) this.L$0, (Ref) this.L$1, (Ref) this.L$2, continuation, 0);
+                return new SuspendContinuation((ObjectRef) this.L$0, (ObjectRef) this.L$1, (ObjectRef) this.L$2, continuation, 0);
             case 1:
                 return new SuspendContinuation((wz) this.L$0, (LongRef) this.L$2, (aic) this.L$1, continuation, 1);
             case 2:
@@ -502,7 +503,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
         this.L$2 = stateFlow;
     }
 
-    public SuspendContinuation(Ref objectRef, Ref objectRef2, Ref objectRef3, Continuation continuation, int i) {
+    public SuspendContinuation(ObjectRef objectRef, ObjectRef objectRef2, ObjectRef objectRef3, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = objectRef;

@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Coroutine body shared by seven suspend lambdas; stage picks which one runs, and context/argument
@@ -183,19 +184,19 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             if (assetPath.length() == 0) {
                return Optional.empty();
             }
-            final Ref ref = new Ref(0);
+            final ObjectRef ref = new ObjectRef();
             LruCache bitmapCache = AssetCache.bitmapCache;
-            ref.a = bitmapCache.get(assetPath);
-            if (ref.a == null) {
+            ref.element = bitmapCache.get(assetPath);
+            if (ref.element == null) {
                try {
                   final Context context = (Context)this.context;
                   final InputStream inputStream = context.getAssets().open(assetPath);
                   try {
-                     ref.a = BitmapFactory.decodeStream(inputStream);
+                     ref.element = BitmapFactory.decodeStream(inputStream);
                      // Only successful decodes are cached; a null decode is retried on the next
                      // call.
-                     if (ref.a != null) {
-                        bitmapCache.put(assetPath, ref.a);
+                     if (ref.element != null) {
+                        bitmapCache.put(assetPath, ref.element);
                      }
                   } catch (Throwable throwable) {
                      // Close the stream, keeping the decode failure as the primary error.
@@ -208,7 +209,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                   return optional;
                }
             }
-            return Optional.ofNullable(ref.a);
+            return Optional.ofNullable(ref.element);
          }
 
          case 7: {

@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // Several suspend bodies share this class; caseId selects which one runs.
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object>
@@ -148,7 +149,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 							ResultKt.throwOnFailure(o);
 							// The timeout is armed before binding starts, so it also covers the
 							// dispatcher switch. A null binding state skips it.
-							final BindingState bindingState = (BindingState)((Ref)this.third).value;
+							final BindingState bindingState = (BindingState)((ObjectRef)this.third).element;
 							if (bindingState != null) {
 								bindingState.timeout = DelayHelper.createTimeout(((ViewBinder)this.first).timeoutSpec);
 							}
@@ -622,7 +623,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 			case 2:
 				return new SuspendTask((Source)this.fourth, (MediaSource)this.second, (Resolver)this.third, (Stage)this.first, continuation, 2);
 			case 1:
-				return new SuspendTask((Ref)this.third, (ViewBinder)this.first, (LifecycleOwner)this.fourth, (CameraEventObserver)this.second, continuation, 1);
+				return new SuspendTask((ObjectRef)this.third, (ViewBinder)this.first, (LifecycleOwner)this.fourth, (CameraEventObserver)this.second, continuation, 1);
 			case 0:
 				return new SuspendTask((SessionStore)this.second, (StoreConfig)this.fourth, (Function2)this.third, (RequestHolder)this.first, continuation, 0);
 			case 7:
@@ -689,7 +690,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 		this.first = requestHolder;
 	}
 
-	public SuspendTask(final Ref valueRef, final ViewBinder viewBinder, final LifecycleOwner cameraDeviceHolder, final CameraEventObserver cameraEventObserver, final Continuation continuation, final int caseId) {
+	public SuspendTask(final ObjectRef valueRef, final ViewBinder viewBinder, final LifecycleOwner cameraDeviceHolder, final CameraEventObserver cameraEventObserver, final Continuation continuation, final int caseId) {
 		super(2, continuation);
 		this.caseId = caseId;
 		this.third = valueRef;

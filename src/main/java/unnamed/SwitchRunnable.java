@@ -17,6 +17,7 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SwitchRunnable implements Runnable {
    private final int caseId;
@@ -152,7 +153,7 @@ public final class SwitchRunnable implements Runnable {
             break;
          }
          case 10: {
-            Object value = ((Ref) this.first).value;
+            Object value = ((ObjectRef) this.first).element;
             ResultWrapper result = new ResultWrapper(value);
             ((Function1) this.second).invoke(result);
             break;

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Callback whose behavior is chosen by caseId; intValue and payload mean different things per
@@ -55,12 +56,12 @@ public final class SwitchedAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Stores the flag in the shared Ref before returning it, so the holder sees the
+                // Stores the flag in the shared ObjectRef before returning it, so the holder sees the
                 // same value the caller gets.
                 Boolean flag = ((IndexedFlags) input).getFlag(this.intValue);
-                Ref ref = (Ref) this.payload;
-                ref.value = flag;
-                return (Boolean) ref.value;
+                ObjectRef ref = (ObjectRef) this.payload;
+                ref.element = flag;
+                return (Boolean) ref.element;
             }
             case 3: {
                 Bitmap bitmap = (Bitmap) input;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * The effect of the model download dialog (ComposeLambda2 case 17, kind 1), started once with the
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class ThumbnailAction implements Function2 {
     private final DialogController controller;
     private final CaptureRef progress;
-    private final Ref dialogRef;
+    private final ObjectRef dialogRef;
     private final int kind;
 
-    public ThumbnailAction(DialogController controller, CaptureRef progress, Ref dialogRef, Continuation continuation, int kind) {
+    public ThumbnailAction(DialogController controller, CaptureRef progress, ObjectRef dialogRef, Continuation continuation, int kind) {
         this.controller = controller;
         this.progress = progress;
         this.dialogRef = dialogRef;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
+
 /**
  * Which fields the constructors fill depends on cid. The casts in emit rely on each cid being
  * built with matching arguments.
@@ -35,7 +37,7 @@ class TransformCollector : FlowCollector2 {
             2 -> try {
                 (collector as FlowCollector2).emit(value)
             } catch (e: Throwable) {
-                (transform as Ref).value = e
+                (transform as ObjectRef<Any?>).element = e
                 throw e
             }
 
@@ -50,7 +52,7 @@ class TransformCollector : FlowCollector2 {
 
             4 -> {
                 if ((transform as suspend (Any?) -> Any?).invoke(value) as Boolean) {
-                    (collector as Ref).value = value
+                    (collector as ObjectRef<Any?>).element = value
                     // Stores the first matching value, then aborts so no further values are read.
                     throw FlowAbort(this)
                 }

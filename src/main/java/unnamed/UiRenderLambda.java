@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One three-argument composable body whose behaviour is picked by caseIndex; each case reads
@@ -427,7 +428,7 @@ public final class UiRenderLambda implements Function3 {
                     }
                     Object callbackRef = this.payload;
                     Function1 bindCallback = ComposeHelper.bindCallback(trackedScope9, (Function1) rememberedValue6);
-                    ((Ref) callbackRef).value = bindCallback;
+                    ((ObjectRef) callbackRef).element = bindCallback;
                 } else {
                     composer11.skipToGroupEnd();
                 }

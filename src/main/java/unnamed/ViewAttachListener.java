@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Listener whose attach and detach behaviour is picked by kind; primary and secondary are cast per
@@ -44,7 +45,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 Lifecycle lifecycle = lifecycleHost.getLifecycle();
                 ComposeHostView composeHostView = (ComposeHostView) hostView;
                 Function0 function = ComposeLifecycleHelper.createCallback(composeHostView, lifecycle);
-                ((Ref) ref).value = function;
+                ((ObjectRef) ref).element = function;
                 // One-shot: removing itself keeps a second attach from creating a second callback.
                 composeHostView.removeOnAttachStateChangeListener(this);
                 return;

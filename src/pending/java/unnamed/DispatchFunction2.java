@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Callback whose behavior is chosen by caseId. Owner and argument must have the types the chosen
@@ -60,8 +61,8 @@ public final class DispatchFunction2 implements Function1 {
          case 3: {
             TreeNode node = (TreeNode) obj;
             TreeItem treeItem = ((TreeNodeWrapper) node).item;
-            Ref ref = (Ref) this.owner;
-            List items = (List) ref.value;
+            ObjectRef ref = (ObjectRef) this.owner;
+            List items = (List) ref.element;
             if (items != null) {
                items.add(treeItem);
             } else {
@@ -69,7 +70,7 @@ public final class DispatchFunction2 implements Function1 {
                items = CollectionUtils.mutableListOf(new TreeItem[]{treeItem});
             }
 
-            ref.value = items;
+            ref.element = items;
             // Children of a matched node are not visited, so only the outermost match in each
             // branch is collected.
             return TraversalResult.SkipSubtreeAndContinueTraversal;
