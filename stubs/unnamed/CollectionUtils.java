@@ -677,22 +677,22 @@ public class CollectionUtils {
         CollectionsKt.throwIndexOverflow();
     }
 
-    /** mapOf over the program's pairs (nsl stands in for kotlin.Pair). */
-    public static Map k(nsl... pairs) {
+    /** mapOf over the pairs, in their order. */
+    public static Map k(kotlin.Pair... pairs) {
         Map map = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
-        for (nsl pair : pairs) {
-            map.put(pair.a, pair.b);
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }
 
-    /** zip of two iterables into the program's pairs (nsl stands in for kotlin.Pair). */
+    /** zip of two iterables into pairs (kotlin.Pair). */
     public static List ah(Iterable first, Iterable second) {
         java.util.Iterator a = first.iterator();
         java.util.Iterator b = second.iterator();
         List pairs = new ArrayList();
         while (a.hasNext() && b.hasNext()) {
-            pairs.add(new nsl(a.next(), b.next()));
+            pairs.add(new kotlin.Pair(a.next(), b.next()));
         }
         return pairs;
     }

@@ -325,10 +325,10 @@ public class BrushSlidersKt {
                         }
                     }
                     FilterType filterType = description.filterId;
-                    nsl entry = new nsl(filterType, titles);
+                    kotlin.Pair entry = new kotlin.Pair(filterType, titles);
                     // Keyed by filter type. A later description of the same type replaces the
                     // earlier titles.
-                    titlesByType.put(entry.a, entry.b);
+                    titlesByType.put(entry.getFirst(), entry.getSecond());
                 }
                 composerImpl.ac(titlesSlot);
             }
@@ -341,8 +341,8 @@ public class BrushSlidersKt {
             for (FilterUiDescription description : (Iterable<FilterUiDescription>) descriptions) {
                 FilterType filterType = description.filterId;
                 String name = StringResources.g(description.titleResourceId, composer);
-                nsl entry = new nsl(filterType, name);
-                filterNames.put(entry.a, entry.b);
+                kotlin.Pair entry = new kotlin.Pair(filterType, name);
+                filterNames.put(entry.getFirst(), entry.getSecond());
             }
             composerImpl.X(false);
             String query = (String) queryState.getValue();

@@ -32,6 +32,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Pair;
 
 /**
  * Composable building blocks for the camera screen, plus a few database helpers. Every composable
@@ -1841,9 +1842,9 @@ public final class CameraTheme {
             }
             tableIds[i] = tableId;
         }
-        nsl pair = new nsl(resolvedNames, tableIds);
-        Object first = pair.a;
-        Object second = pair.b;
+        Pair pair = new Pair(resolvedNames, tableIds);
+        Object first = pair.getFirst();
+        Object second = pair.getSecond();
         String[] pairNames = (String[]) first;
         int[] pairIds = (int[]) second;
         pairNames.getClass();
@@ -2375,19 +2376,19 @@ public final class CameraTheme {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // A press effect is created for each of the four categories on every pass. The call
             // order must not change, or their remembered slots would shift.
-            nsl[] effectPairs = new nsl[4];
+            Pair[] effectPairs = new Pair[4];
             FilterCategory yourLooks = FilterCategory.YOUR_LOOKS;
             ResourceHolder yourLooksEffect = EditorUiUtils.rememberScaleState(composer);
-            effectPairs[0] = new nsl(yourLooks, yourLooksEffect);
+            effectPairs[0] = new Pair(yourLooks, yourLooksEffect);
             FilterCategory filterStyle = FilterCategory.FILTER_STYLE;
             ResourceHolder filterStyleEffect = EditorUiUtils.rememberScaleState(composer);
-            effectPairs[1] = new nsl(filterStyle, filterStyleEffect);
+            effectPairs[1] = new Pair(filterStyle, filterStyleEffect);
             FilterCategory imported = FilterCategory.IMPORTED;
             ResourceHolder importedEffect = EditorUiUtils.rememberScaleState(composer);
-            effectPairs[2] = new nsl(imported, importedEffect);
+            effectPairs[2] = new Pair(imported, importedEffect);
             FilterCategory recentEdits = FilterCategory.RECENT_EDITS;
             ResourceHolder recentEditsEffect = EditorUiUtils.rememberScaleState(composer);
-            effectPairs[3] = new nsl(recentEdits, recentEditsEffect);
+            effectPairs[3] = new Pair(recentEdits, recentEditsEffect);
             Map pressEffects = CollectionUtils.k(effectPairs);
             MeasurePolicy rowPolicy = RowHelper.a(BorderSpec.h(6.0F, Alignment.k), Alignment.n, composer, 54);
             int compositeKey = CompatUtils.d(composerImpl.y);
@@ -2414,9 +2415,9 @@ public final class CameraTheme {
             composer.x(-45761609);
             // Categories are paired with labels. When the two lists differ in length, the extra
             // entries on the longer list are dropped, as lxa.ah pairs items position by position.
-            for (nsl entry : (List<nsl>) CollectionUtils.ah(categories, labels)) {
-                FilterCategory itemCategory = (FilterCategory) entry.a;
-                String itemLabel = (String) entry.b;
+            for (Pair entry : (List<Pair>) CollectionUtils.ah(categories, labels)) {
+                FilterCategory itemCategory = (FilterCategory) entry.getFirst();
+                String itemLabel = (String) entry.getSecond();
                 ResourceHolder pressEffect = (ResourceHolder) pressEffects.get(itemCategory);
                 boolean contains = enabledCategories.contains(itemCategory);
                 boolean isSelected;

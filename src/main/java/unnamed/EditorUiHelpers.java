@@ -28,6 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 // Utility helpers tied to UI state and interactions.
 public class EditorUiHelpers {
@@ -1198,15 +1199,15 @@ public class EditorUiHelpers {
      * in the factory type.
      */
     public static void addFilterEntry(fps factory, Class modelClass, List mappers) {
-        mappers.add(new nsl(factory, modelClass));
+        mappers.add(new Pair(factory, modelClass));
     }
 
     public static void addFilterEntry(fpa factory, Class modelClass, List mappers) {
-        mappers.add(new nsl(factory, modelClass));
+        mappers.add(new Pair(factory, modelClass));
     }
 
     public static void addFilterEntry(fpp factory, Class modelClass, List mappers) {
-        mappers.add(new nsl(factory, modelClass));
+        mappers.add(new Pair(factory, modelClass));
     }
 
     /**

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 final class GridRowPacker extends nvp implements Function2<Object, Object, Object> {
     final Density density;
@@ -94,9 +95,9 @@ final class GridRowPacker extends nvp implements Function2<Object, Object, Objec
         // The maximum is 1.5 times the minimum, so 147 gives 220.5, never below minHeight and
         // capped at 1000.
         float rawMax = RangesKt.coerceIn(1.5F * minNominal, minNominal, 1000.0F);
-        nsl bounds = new nsl(minNominal, rawMax);
-        float minHeight = ((Number) bounds.a).floatValue();
-        float maxHeight = ((Number) bounds.b).floatValue();
+        Pair bounds = new Pair(minNominal, rawMax);
+        float minHeight = ((Number) bounds.getFirst()).floatValue();
+        float maxHeight = ((Number) bounds.getSecond()).floatValue();
 
         Iterable items = this.items;
         ArrayList entries = new ArrayList<>(CollectionUtils.aq(items));

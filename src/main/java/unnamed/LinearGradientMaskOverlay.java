@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 /**
  * Touch and scroll overlay for editing a linear gradient mask whose start and end points are kept
@@ -98,7 +99,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
      * Moves one handle by a normalized offset while keeping it at least minGap pixels from the
      * other handle. The result is clamped to 0..1 on both axes.
      */
-    private final nsl clampedHandlePoint(final float startX, final float startY, final float endX, final float endY, final float dx, final float dy, final RectF rectF) {
+    private final Pair clampedHandlePoint(final float startX, final float startY, final float endX, final float endY, final float dx, final float dy, final RectF rectF) {
         final float clampedX = RangesKt.coerceIn(startX + dx, 0.0f, 1.0f);
         final float clampedY = RangesKt.coerceIn(startY + dy, 0.0f, 1.0f);
         final float movedPxX = rectF.left + rectF.width() * clampedX;
@@ -109,7 +110,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
         final float deltaX = movedPxX - anchorPxX;
         final float hypot = (float) Math.hypot(deltaX, deltaY);
         final float minGap = this.minGap;
-        nsl result;
+        Pair result;
         // A handle that lands too close is pushed out along the same direction to exactly minGap.
         // For example, a 2 px gap with a 4 px minGap is scaled by 2.
         if (hypot < minGap) {
@@ -117,16 +118,16 @@ public final class LinearGradientMaskOverlay extends CropTool {
                 final float scale = minGap / hypot;
                 final Float pushedX = RangesKt.coerceIn((anchorPxX + deltaX * scale - rectF.left) / rectF.width(), 0.0f, 1.0f);
                 final Float pushedY = RangesKt.coerceIn((anchorPxY + deltaY * scale - rectF.top) / rectF.height(), 0.0f, 1.0f);
-                result = new nsl(pushedX, pushedY);
+                result = new Pair(pushedX, pushedY);
             } else {
                 final Float originalX = startX;
                 final Float originalY = startY;
-                result = new nsl(originalX, originalY);
+                result = new Pair(originalX, originalY);
             }
         } else {
             final Float movedX = clampedX;
             final Float movedY = clampedY;
-            result = new nsl(movedX, movedY);
+            result = new Pair(movedX, movedY);
         }
         return result;
     }
@@ -443,17 +444,17 @@ public final class LinearGradientMaskOverlay extends CropTool {
                         break;
                     }
                     case 2: {
-                        nsl clamped = this.clampedHandlePoint(this.startX, this.startY, this.endX, this.endY, dx, dy, rect);
+                        Pair clamped = this.clampedHandlePoint(this.startX, this.startY, this.endX, this.endY, dx, dy, rect);
                         // Here a and b are the new x and y of the moved handle.
-                        float ns = ((Number) clamped.a).floatValue();
-                        float ne = ((Number) clamped.b).floatValue();
+                        float ns = ((Number) clamped.getFirst()).floatValue();
+                        float ne = ((Number) clamped.getSecond()).floatValue();
                         this.gradientListener.a(ns, ne, this.endX, this.endY, this.strength);
                         break;
                     }
                     case 3: {
-                        nsl clamped = this.clampedHandlePoint(this.endX, this.endY, this.startX, this.startY, dx, dy, rect);
-                        float ns = ((Number) clamped.a).floatValue();
-                        float ne = ((Number) clamped.b).floatValue();
+                        Pair clamped = this.clampedHandlePoint(this.endX, this.endY, this.startX, this.startY, dx, dy, rect);
+                        float ns = ((Number) clamped.getFirst()).floatValue();
+                        float ne = ((Number) clamped.getSecond()).floatValue();
                         this.gradientListener.a(this.startX, this.startY, ns, ne, this.strength);
                         break;
                     }
@@ -544,7 +545,7 @@ public final class LinearGradientMaskOverlay extends CropTool {
         }
 
         /* 2. Determine Gradient Line Length */
-        nsl gradientOffset;
+        Pair gradientOffset;
         if (paramsObj != null) {
             // Use distance between current handles
             float sx = ((LinearGradientMaskParams) paramsObj).startX;
@@ -556,17 +557,17 @@ public final class LinearGradientMaskOverlay extends CropTool {
 
             // If handles are too close (too short), revert to default
             if (Math.hypot(halfDx, halfDy) > 0.0001) {
-                gradientOffset = new nsl(halfDx, halfDy);
+                gradientOffset = new Pair(halfDx, halfDy);
             } else {
-                gradientOffset = new nsl(0f, 0.1f);
+                gradientOffset = new Pair(0f, 0.1f);
             }
         } else {
             // Default vertical orientation
-            gradientOffset = new nsl(0f, 0.1f);
+            gradientOffset = new Pair(0f, 0.1f);
         }
 
-        float offX = ((Number) gradientOffset.a).floatValue();
-        float offY = ((Number) gradientOffset.b).floatValue();
+        float offX = ((Number) gradientOffset.getFirst()).floatValue();
+        float offY = ((Number) gradientOffset.getSecond()).floatValue();
 
         /* 3. Calculate Start and End Points */
         // Clamp end points to ensure they stay within 0.0 - 1.0 bounds

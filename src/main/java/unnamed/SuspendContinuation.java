@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Pair;
 
 /**
  * One continuation class hosts fifteen unrelated coroutine bodies, chosen by the id passed to the
@@ -110,7 +111,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                         }
                     }
                     ue cameraDeviceWrapper = captureHolder.a;
-                    nsl aeMode = new nsl(CaptureRequest.CONTROL_AE_MODE, d.i(cameraDeviceWrapper.a(), resolveIndex));
+                    Pair aeMode = new Pair(CaptureRequest.CONTROL_AE_MODE, d.i(cameraDeviceWrapper.a(), resolveIndex));
                     CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AF_MODE;
                     aak properties = cameraDeviceWrapper.a();
                     // When the chosen autofocus value is not in the supported set, fall back to 4,
@@ -130,7 +131,7 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                     // Both checks test for 1, so the white balance value is 1 when 1 is supported
                     // and 0 otherwise.
                     Integer valueOf3 = Integer.valueOf((d.l(properties2).contains(1) || d.l(properties2).contains(1)) ? 1 : 0);
-                    Map map = CollectionUtils.k(new nsl[]{aeMode, new nsl(key, valueOf2), new nsl(key2, valueOf3)});
+                    Map map = CollectionUtils.k(new Pair[]{aeMode, new Pair(key, valueOf2), new Pair(key2, valueOf3)});
                     try {
                         obw request = sessionController.n(map, xs.DEFAULT, xr.b, (aic) cameraFilter);
                         List targets;
@@ -270,14 +271,14 @@ public final class SuspendContinuation extends nvp implements Function2<Object, 
                 Bitmap scaled;
                 // Shrink so the longer side is at most 512 pixels.
                 if (width > 512 || height > 512) {
-                    nsl size;
+                    Pair size;
                     if (width > height) {
-                        size = new nsl(new Integer(512), new Integer((int) ((float) height / width * 512.0f)));
+                        size = new Pair(new Integer(512), new Integer((int) ((float) height / width * 512.0f)));
                     } else {
-                        size = new nsl(new Integer((int) ((float) width / height * 512.0f)), new Integer(512));
+                        size = new Pair(new Integer((int) ((float) width / height * 512.0f)), new Integer(512));
                     }
                     try {
-                        scaled = Bitmap.createScaledBitmap(bitmap, ((Number) size.a).intValue(), ((Number) size.b).intValue(), true);
+                        scaled = Bitmap.createScaledBitmap(bitmap, ((Number) size.getFirst()).intValue(), ((Number) size.getSecond()).intValue(), true);
                     } catch (Exception unused2) {
                         scaled = bitmap;
                     }

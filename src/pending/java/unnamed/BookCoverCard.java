@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class BookCoverCard implements Function3 {
     public final PresetProto book;
@@ -227,13 +228,13 @@ public final class BookCoverCard implements Function3 {
             // A 72-unit strip at the bottom fades from transparent to 40% and then 85% of the
             // background so the title stays readable over any cover.
             Modifier2 modifierD = columnScope.a(SizeModifiers.d(SizeModifiers.c(combinedClickableNode, 1.0F), 72.0F), Alignment.h);
-            nsl[] stops = new nsl[3];
+            Pair[] stops = new Pair[3];
             Float stop0 = 0.0F;
-            stops[0] = new nsl(stop0, new ColorValue(NumberUtils.k(0)));
+            stops[0] = new Pair(stop0, new ColorValue(NumberUtils.k(0)));
             Float stop1 = 0.45F;
-            stops[1] = new nsl(stop1, new ColorValue(ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.4F)));
+            stops[1] = new Pair(stop1, new ColorValue(ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.4F)));
             Float stop2 = 1.0F;
-            stops[2] = new nsl(stop2, new ColorValue(ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.85F)));
+            stops[2] = new Pair(stop2, new ColorValue(ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.85F)));
             BoxAlignmentProvider.c(ColumnLayout.p(modifierD, NumberUtils.e(stops, 0.0F, 14)), composer, 0);
             Density localDensity = (Density) composer.f(CompositionLocalKeys.e);
             long shadowColor = ColorValue.g(CameraScreenUtils.getEditorTheme(composer).content.background, 0.6F);
