@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
 
 /**
  * Four-argument composable lambda for list items; the case chooses how the three fields are read,
@@ -82,7 +83,7 @@ public final class ComposeRowRenderer implements Function4 {
                 // Case 2: a column with optional first and second label and, if labels is
                 // non-null, an action button.
                 ContentScope scope = (ContentScope) itemArg;
-                MaskBufferTuple pair = (MaskBufferTuple) indexArg;
+                Triple pair = (Triple) indexArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 scope.getClass();
@@ -92,8 +93,8 @@ public final class ComposeRowRenderer implements Function4 {
                 }
                 // 144 means the pair is unchanged and the scope bit marks nothing to do.
                 if (composer.shouldExecute((changedFlags & 0x91) != 144 ? true : noChange, changedFlags & 1)) {
-                    Object firstValue = pair.first;
-                    Object secondValue = pair.second;
+                    Object firstValue = pair.getFirst();
+                    Object secondValue = pair.getSecond();
                     String first = (String) firstValue;
                     String second = (String) secondValue;
                     AlignmentImpl alignment = Alignment_Companion.columnAlignment;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Triple;
 
 /**
  * Zero-argument action whose behavior depends on the case number. Fields are typed Object because
@@ -56,14 +57,14 @@ public final class DeferredAction10 implements Function0 {
             case 0:
                 return AppDoctorUtils.runWithLogging((ResourceHolder) this.host, (CoroutineScope) this.scope, (EventSink) this.listener, (Function0) this.callback);
             case 1:
-                MaskBufferTuple maskBufferTuple = GalleryComposables.readNavState((StateHolder) this.host);
+                Triple maskBufferTuple = GalleryComposables.readNavState((StateHolder) this.host);
                 boolean result = true;
                 if (maskBufferTuple != null) {
                     // Items count only when the stored navigation key is the same instance as this
                     // scope. A different key means the list belongs to another screen.
-                    if (maskBufferTuple.first == this.scope) {
+                    if (maskBufferTuple.getFirst() == this.scope) {
                         GalleryUiState galleryUiState = (GalleryUiState) this.callback;
-                        List list = GalleryComposables.trimList((List) maskBufferTuple.second, galleryUiState.hasMoreImages);
+                        List list = GalleryComposables.trimList((List) maskBufferTuple.getSecond(), galleryUiState.hasMoreImages);
                         FilmstripItem filmstripItem = (FilmstripItem) CollectionUtils.P(((Animatable3) this.listener).getLayoutInfo().visibleItems);
                         // With no visible items, -1 is used.
                         int lastIndex = filmstripItem != null ? filmstripItem.index : -1;

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Triple;
 
 public final class GalleryComposables {
 
@@ -458,8 +459,8 @@ public final class GalleryComposables {
     }
 
     /** The value of the content's navigation-state holder (null until a navigation state is set). */
-    public static final MaskBufferTuple readNavState(StateHolder holder) {
-        return (MaskBufferTuple) holder.getValue();
+    public static final Triple readNavState(StateHolder holder) {
+        return (Triple) holder.getValue();
     }
 
     public static final GalleryUiState getUiState(AnimatedState state) {

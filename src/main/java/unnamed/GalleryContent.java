@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Triple;
 
 /**
  * Body of the gallery screen inside a constraints scope. It remembers derived values and starts
@@ -96,9 +97,9 @@ public final class GalleryContent implements Function3 {
             // The list is rebuilt when the nav state or trimItems changes. With no nav state, an
             // empty list is trimmed instead.
             if (listKeyChanged || rememberedList == empty) {
-                MaskBufferTuple navState = GalleryComposables.readNavState(navStateHolder);
+                Triple navState = GalleryComposables.readNavState(navStateHolder);
                 if (navState != null) {
-                    navItems = (List) navState.second;
+                    navItems = (List) navState.getSecond();
                 }
                 rememberedList = GalleryComposables.trimList(navItems == null ? EmptyList.INSTANCE : navItems, trimItems);
                 composer2.updateRememberedValue(rememberedList);
@@ -315,7 +316,7 @@ public final class GalleryContent implements Function3 {
             }
             EffectHost.launch(refreshKeys, (Function2) rememberedRefresh, composer2);
 
-            MaskBufferTuple navState = GalleryComposables.readNavState(navStateHolder);
+            Triple navState = GalleryComposables.readNavState(navStateHolder);
             Boolean trimKey = trimItems;
             Object scrollPosition = state.pendingScrollToImageId;
             // The collect effect restarts on a change in host, nav state, items, row count, trim
@@ -336,7 +337,7 @@ public final class GalleryContent implements Function3 {
             }
             EffectHost.launch(collectKeys, (Function2) rememberedCollect, composer2);
 
-            MaskBufferTuple navState2 = GalleryComposables.readNavState(navStateHolder);
+            Triple navState2 = GalleryComposables.readNavState(navStateHolder);
             // Nav state is read again here, so these keys see any update made by the effects
             // launched above.
             Object[] scrollKeys = new Object[5];

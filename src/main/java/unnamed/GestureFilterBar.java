@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.Triple;
 
 public final class GestureFilterBar implements Function3 {
     public final ShowcaseState state;
@@ -310,7 +311,7 @@ public final class GestureFilterBar implements Function3 {
                 Updater.set(composer, rowKeyHash, LayoutNodeSetters.SET_KEY_HASH);
                 Updater.init(composer, LayoutNodeSetters.INIT);
                 Updater.set(composer, rowMaterialized, LayoutNodeSetters.SET_MODIFIER);
-                MaskBufferTuple bufferTuple = new MaskBufferTuple(title, subtitle, trailing);
+                Triple bufferTuple = new Triple(title, subtitle, trailing);
                 Object transition = composer.h();
                 if (transition == ComposerEmpty.INSTANCE) {
                     transition = new LambdaDispatcher2(7);
@@ -356,7 +357,7 @@ public final class GestureFilterBar implements Function3 {
                 Updater.set(composer, rowKeyHash, LayoutNodeSetters.SET_KEY_HASH);
                 Updater.init(composer, LayoutNodeSetters.INIT);
                 Updater.set(composer, rowMaterialized, LayoutNodeSetters.SET_MODIFIER);
-                MaskBufferTuple bufferTuple2 = new MaskBufferTuple(title, subtitle, trailing);
+                Triple bufferTuple2 = new Triple(title, subtitle, trailing);
                 Object transition2 = composer.h();
                 if (transition2 == ComposerEmpty.INSTANCE) {
                     transition2 = new LambdaDispatcher2(8);

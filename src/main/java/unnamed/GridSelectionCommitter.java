@@ -21,6 +21,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.Triple;
 
 /**
  * Commits a loaded window of items into the grid state, but only if it still answers the latest
@@ -41,11 +42,11 @@ final class GridSelectionCommitter implements FlowCollector {
   public final Object emit(Object obj, Continuation continuation) {
     // Unpack the emitted pair: (window triple, selectionActive)
     Pair pair = (Pair) obj;
-    MaskBufferTuple tuple = (MaskBufferTuple) pair.first;
+    Triple tuple = (Triple) pair.first;
     boolean selectionActive = (Boolean) pair.second;
-    GalleryWindow window = (GalleryWindow) tuple.first;
-    Set excludeIds = (Set) tuple.second;
-    PagedWindowRequest emittedRequest = (PagedWindowRequest) tuple.third;
+    GalleryWindow window = (GalleryWindow) tuple.getFirst();
+    Set excludeIds = (Set) tuple.getSecond();
+    PagedWindowRequest emittedRequest = (PagedWindowRequest) tuple.getThird();
     MutableStateFlow selectedIdsState = viewModel.selectedIdsState;
 
     // Stale-window guard

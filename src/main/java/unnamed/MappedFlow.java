@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Triple;
 
 /**
  * The paged gallery's flows, picked by kind. Kind 0 combines two flows: each time either gives a
@@ -31,7 +32,7 @@ public final class MappedFlow implements Flow {
             return FlowKt.combine(upstream, (Flow) second, (Function3) third).collect(collector, continuation);
         }
         return upstream.collect(
-                (FlowCollector) (window, emitContinuation) -> collector.emit(new MaskBufferTuple(window, second, third), emitContinuation),
+                (FlowCollector) (window, emitContinuation) -> collector.emit(new Triple(window, second, third), emitContinuation),
                 continuation);
     }
 }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
+import kotlin.Triple;
 
 public final class MaskedFilterHelper {
     public static final Logger2 LOGGER = Logger2.getLogger("MaskedFilterHelper");
@@ -85,7 +86,7 @@ public final class MaskedFilterHelper {
     /*
      * Creates a linear gradient mask with a smooth transition based on the feathering value.
      */
-    public static final MaskBufferTuple createLinearGradientMaskBuffer(float startX, float startY, float endX, float endY, float feathering) {
+    public static final Triple createLinearGradientMaskBuffer(float startX, float startY, float endX, float endY, float feathering) {
         int resolution = 256;
         byte[] buffer = new byte[resolution * resolution];
 
@@ -98,7 +99,7 @@ public final class MaskedFilterHelper {
         // (255).
         if (lengthSq < 1e-8f) {
             Arrays.fill(buffer, (byte) 0xFF);
-            return new MaskBufferTuple(buffer, Integer.valueOf(resolution), Integer.valueOf(resolution));
+            return new Triple(buffer, Integer.valueOf(resolution), Integer.valueOf(resolution));
         }
 
         feathering = MathUtils.clampFloat(feathering, 0f, 1f);
@@ -141,18 +142,18 @@ public final class MaskedFilterHelper {
             }
         }
 
-        return new MaskBufferTuple(buffer, Integer.valueOf(resolution), Integer.valueOf(resolution));
+        return new Triple(buffer, Integer.valueOf(resolution), Integer.valueOf(resolution));
     }
 
     /*
      * Creates a Radial gradient mask with a smooth transition based on the rotation angle and feathering value.
      */
-    public static final MaskBufferTuple createRadialGradientMaskBuffer(float centerX, float centerY, float radiusX, float radiusY, float feathering, float rotationAngle) {
+    public static final Triple createRadialGradientMaskBuffer(float centerX, float centerY, float radiusX, float radiusY, float feathering, float rotationAngle) {
         int resolution = 256;
         // A non-positive radius gives an all-zero mask. resetMask sets the radii to 0, so a reset
         // radial mask renders empty.
         if (radiusX <= 0 || radiusY <= 0) {
-            return new MaskBufferTuple(new byte[resolution * resolution], Integer.valueOf(resolution), Integer.valueOf(resolution));
+            return new Triple(new byte[resolution * resolution], Integer.valueOf(resolution), Integer.valueOf(resolution));
         }
         byte[] buffer = new byte[resolution * resolution];
         radiusX = Math.max(radiusX, 1e-4f);
@@ -196,7 +197,7 @@ public final class MaskedFilterHelper {
                 buffer[row + x] = (byte) intensity;
             }
         }
-        return new MaskBufferTuple(buffer, Integer.valueOf(resolution), Integer.valueOf(resolution));
+        return new Triple(buffer, Integer.valueOf(resolution), Integer.valueOf(resolution));
     }
 
     public static final float getFloatOrDefault(FilterParameter parameter, ParameterKey key, float defaultValue) {
@@ -593,17 +594,17 @@ public final class MaskedFilterHelper {
             byte[] current = null;
             FilterParameter maskParameter = (FilterParameter) iterator.next();
             if (maskParameter.getFilterType() == FilterType.MASKED_FILTER_RADIAL_MASK) {
-                MaskBufferTuple maskData = createRadialGradientMaskBuffer(getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_CENTER_X, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_CENTER_Y, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_RADIUS_X, 0.2f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_RADIUS_Y, 0.2f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_FEATHER, 0.7f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_ROTATION_ANGLE, 0f));
-                current = (byte[]) maskData.first;
+                Triple maskData = createRadialGradientMaskBuffer(getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_CENTER_X, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_CENTER_Y, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_RADIUS_X, 0.2f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_RADIUS_Y, 0.2f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_FEATHER, 0.7f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_ROTATION_ANGLE, 0f));
+                current = (byte[]) maskData.getFirst();
             } else if (maskParameter.getFilterType() == FilterType.MASKED_FILTER_LINEAR_GRADIENT_MASK) {
-                MaskBufferTuple maskData = createLinearGradientMaskBuffer(getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_START_X, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_START_Y, 0.2f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_END_X, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_END_Y, 0.8f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_FEATHER, 1f));
-                current = (byte[]) maskData.first;
+                Triple maskData = createLinearGradientMaskBuffer(getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_START_X, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_START_Y, 0.2f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_END_X, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_END_Y, 0.8f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_FEATHER, 1f));
+                current = (byte[]) maskData.getFirst();
             } else if (maskParameter.hasParameter(ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_START_X) && !maskParameter.hasParameter(ParameterKey.MASKED_FILTER_RADIAL_CENTER_X)) {
-                MaskBufferTuple maskData = createLinearGradientMaskBuffer(getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_START_X, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_START_Y, 0.2f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_END_X, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_END_Y, 0.8f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_FEATHER, 1f));
-                current = (byte[]) maskData.first;
+                Triple maskData = createLinearGradientMaskBuffer(getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_START_X, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_START_Y, 0.2f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_END_X, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_END_Y, 0.8f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_FEATHER, 1f));
+                current = (byte[]) maskData.getFirst();
             } else if (maskParameter.hasParameter(ParameterKey.MASKED_FILTER_RADIAL_CENTER_X)) {
-                MaskBufferTuple maskData = createRadialGradientMaskBuffer(getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_CENTER_X, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_CENTER_Y, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_RADIUS_X, 0.2f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_RADIUS_Y, 0.2f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_FEATHER, 0.7f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_ROTATION_ANGLE, 0f));
-                current = (byte[]) maskData.first;
+                Triple maskData = createRadialGradientMaskBuffer(getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_CENTER_X, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_CENTER_Y, 0.5f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_RADIUS_X, 0.2f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_RADIUS_Y, 0.2f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_FEATHER, 0.7f), getFloatOrDefault(maskParameter, ParameterKey.MASKED_FILTER_RADIAL_ROTATION_ANGLE, 0f));
+                current = (byte[]) maskData.getFirst();
             }
             // Parameters matching none of the cases add nothing, so their pixels stay 0.
             if (current != null) {

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Triple;
 
 /**
  * Suspend body that packs the given items into grid rows on the view model's IO dispatcher and
@@ -79,7 +80,7 @@ final class OrientationRefreshContinuation extends SuspendLambda implements Func
         }
         // The orientation is stored next to the rows so readers can reject a layout packed for a
         // different orientation.
-        MaskBufferTuple tuple = new MaskBufferTuple(this.items, (List) obj, new Integer(this.configuration.orientation));
+        Triple tuple = new Triple(this.items, (List) obj, new Integer(this.configuration.orientation));
         long j = GalleryComposables.DefaultSpacing;
         this.callback.setValue(tuple);
         return Unit.INSTANCE;

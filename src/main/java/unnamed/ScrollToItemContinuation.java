@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Triple;
 
 /**
  * Suspend body that scrolls to a pending target once a cached layout matches the current
@@ -68,15 +69,15 @@ final class ScrollToItemContinuation extends SuspendLambda implements Function2<
         if (this.checkOrientation && this.state.columnCountOrientation != this.configuration.orientation) {
             return Unit.INSTANCE;
         }
-        MaskBufferTuple cachedLayout = GalleryComposables.readNavState(this.currentSelection);
+        Triple cachedLayout = GalleryComposables.readNavState(this.currentSelection);
         if (cachedLayout != null) {
-            list = GalleryComposables.trimList((List) cachedLayout.second, this.state.hasMoreImages);
+            list = GalleryComposables.trimList((List) cachedLayout.getSecond(), this.state.hasMoreImages);
         } else {
             list = null;
         }
         // The scroll runs only when it is pending and the cached layout exists, matches the
         // current orientation and has at least one row after trimming.
-        if (AppDoctorUtils.getBooleanState(this.scrollPending) && cachedLayout != null && ((Number) cachedLayout.third).intValue() == this.configuration.orientation && list != null && !list.isEmpty()) {
+        if (AppDoctorUtils.getBooleanState(this.scrollPending) && cachedLayout != null && ((Number) cachedLayout.getThird()).intValue() == this.configuration.orientation && list != null && !list.isEmpty()) {
             String str = AppDoctorUtils.getStringState(this.targetKey);
             if (str != null) {
                 int findSlideIndex = CollageGridKt.findSlideIndex(list, str);

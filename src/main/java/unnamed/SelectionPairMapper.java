@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.Triple;
 
 // Pairs the upstream value with the selection flag
 final class SelectionPairMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -27,7 +28,7 @@ final class SelectionPairMapper extends SuspendLambda implements Function3<Objec
     switch (caseId) {
       case 0:
         collect = new SelectionPairMapper((Continuation) obj3, 0);
-        collect.input = (MaskBufferTuple) obj;
+        collect.input = (Triple) obj;
         // Unboxing here throws if the upstream flag is null.
         collect.flag = (Boolean) obj2;
         break;
@@ -46,15 +47,15 @@ final class SelectionPairMapper extends SuspendLambda implements Function3<Objec
     switch (caseId) {
       case 0: {
         ResultKt.throwOnFailure(obj);
-        MaskBufferTuple values = (MaskBufferTuple) input;
-        Object first = values.first;
+        Triple values = (Triple) input;
+        Object first = values.getFirst();
         boolean selected = flag;
         GalleryWindow window = (GalleryWindow) first;
-        Set excludeIds = (Set) values.second;
-        PagedWindowRequest request = (PagedWindowRequest) values.third;
+        Set excludeIds = (Set) values.getSecond();
+        PagedWindowRequest request = (PagedWindowRequest) values.getThird();
         // The triple is rebuilt with the same three parts and paired with the flag, the shape
         // GridSelectionCommitter unpacks.
-        paired = new Pair(new MaskBufferTuple(window, excludeIds, request), Boolean.valueOf(selected));
+        paired = new Pair(new Triple(window, excludeIds, request), Boolean.valueOf(selected));
         break;
       }
       default:

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.Triple;
 
 /**
  * Composable body for one showcase step: a centered column with optional content above the texts,
@@ -24,7 +25,7 @@ public final class ShowcaseStepContent implements Function4 {
    @Override
    public final Object invoke(Object scopeArg, Object contentArg, Object composerArg, Object changedArg) {
       ContentScope scope = (ContentScope) scopeArg;
-      MaskBufferTuple content = (MaskBufferTuple) contentArg;
+      Triple content = (Triple) contentArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
@@ -38,9 +39,9 @@ public final class ShowcaseStepContent implements Function4 {
       // Mask 145 keeps the content-changed bit and bit 1; exactly 144 means nothing changed, so
       // the body may be skipped unless bit 1 forces execution.
       if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
-         Object first = content.first;
-         Object second = content.second;
-         Object third = content.third;
+         Object first = content.getFirst();
+         Object second = content.getSecond();
+         Object third = content.getThird();
          // The triple is read positionally as (primary text, secondary text, content above the
          // texts); any of the three may be null.
          String primaryText = (String) first;

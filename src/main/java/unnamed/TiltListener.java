@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import kotlin.Triple;
 
 /**
  * Turns smoothed accelerometer readings into a tilt state, a rotation snapped to quarter turns,
@@ -80,10 +81,10 @@ public final class TiltListener implements SensorEventListener {
         float unitX = length > 0.001f ? x / length : 0.0f;
         float unitY = length > 0.001f ? y / length : 0.0f;
         float unitZ = length > 0.001f ? z / length : 0.0f;
-        MaskBufferTuple maskBufferTuple = new MaskBufferTuple(Float.valueOf(unitX), Float.valueOf(unitY), Float.valueOf(unitZ));
-        float dirX = ((Number) maskBufferTuple.a).floatValue();
-        float dirY = ((Number) maskBufferTuple.b).floatValue();
-        float dirZ = ((Number) maskBufferTuple.c).floatValue();
+        Triple maskBufferTuple = new Triple(Float.valueOf(unitX), Float.valueOf(unitY), Float.valueOf(unitZ));
+        float dirX = ((Number) maskBufferTuple.getFirst()).floatValue();
+        float dirY = ((Number) maskBufferTuple.getSecond()).floatValue();
+        float dirZ = ((Number) maskBufferTuple.getThird()).floatValue();
         float absZ = Math.abs(dirZ);
         // A z component of at least 0.95 means the device is lying flat. At most 0.4 means it is
         // upright, and anything in between is NONE.
