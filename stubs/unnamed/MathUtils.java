@@ -135,12 +135,12 @@ public final class MathUtils {
         return RangesKt.until(from, to);
     }
 
-    public static IntStepRange step(IntProgression progression, int step) {
-        return new IntStepRange(RangesKt.step(progression, step));
+    public static IntProgression step(IntProgression progression, int step) {
+        return RangesKt.step(progression, step);
     }
 
     /** step under the name the DNG export calls it by. */
-    public static IntStepRange withStep(IntProgression progression, int step) {
+    public static IntProgression withStep(IntProgression progression, int step) {
         return step(progression, step);
     }
 

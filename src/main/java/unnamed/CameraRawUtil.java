@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.util.Set;
+import kotlin.ranges.IntProgression;
 
 public final class CameraRawUtil {
     public static final Logger4 LOG = Logger4.create("CameraMetadataUtil");
@@ -121,10 +122,10 @@ public final class CameraRawUtil {
                                 int maxS = 0;
                                 // Scans at most the first 1000 bytes in 2-byte steps. The upper
                                 // bound limit - 1 keeps i + 1 inside the buffer.
-                                IntStepRange scanRange = MathUtils.step(MathUtils.until(0, Math.min(1000, limit - 1)), 2);
-                                int i = scanRange.first;
-                                int scanLast = scanRange.last;
-                                int scanStep = scanRange.step;
+                                IntProgression scanRange = MathUtils.step(MathUtils.until(0, Math.min(1000, limit - 1)), 2);
+                                int i = scanRange.getFirst();
+                                int scanLast = scanRange.getLast();
+                                int scanStep = scanRange.getStep();
                                 if (scanStep > 0 && i <= scanLast || scanStep < 0 && scanLast <= i) {
                                     while (true) {
                                         int v1 = ((buffer.get(i + 1) & 0xFF) << 8) | (buffer.get(i) & 0xFF);
@@ -162,16 +163,16 @@ public final class CameraRawUtil {
                             double sumPixOddEvenOdd = 0.0d;
                             int validSampleCount = 0;
 
-                            IntStepRange rowRange = MathUtils.step(MathUtils.until(startY, endY), stepY);
-                            int y = rowRange.first;
-                            int lastY = rowRange.last;
-                            int rowStep = rowRange.step;
+                            IntProgression rowRange = MathUtils.step(MathUtils.until(startY, endY), stepY);
+                            int y = rowRange.getFirst();
+                            int lastY = rowRange.getLast();
+                            int rowStep = rowRange.getStep();
                             if (rowStep > 0 && y <= lastY || rowStep < 0 && lastY <= y) {
                                 while (true) {
-                                    IntStepRange colRange = MathUtils.step(MathUtils.until(startX, endX), stepX);
-                                    int x = colRange.first;
-                                    int lastX = colRange.last;
-                                    int colStep = colRange.step;
+                                    IntProgression colRange = MathUtils.step(MathUtils.until(startX, endX), stepX);
+                                    int x = colRange.getFirst();
+                                    int lastX = colRange.getLast();
+                                    int colStep = colRange.getStep();
                                     if (colStep > 0 && x <= lastX || colStep < 0 && lastX <= x) {
                                         while (true) {
                                             int rowB = y * rowStride;

@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntProgression;
 
 /**
  * Coroutine body that writes one RAW capture as a DNG through DngCreator and then, when needed,
@@ -472,10 +473,10 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                             if (whiteLevel <= 1023) {
                                 int maxSample = 0;
 
-                                IntStepRange sampleRange = MathUtils.withStep(MathUtils.range(0, Math.min(1000, capacity - 1)), 2);
-                                int sampleIndex = sampleRange.first;
-                                int lastSampleIndex = sampleRange.last;
-                                int sampleStep = sampleRange.step;
+                                IntProgression sampleRange = MathUtils.withStep(MathUtils.range(0, Math.min(1000, capacity - 1)), 2);
+                                int sampleIndex = sampleRange.getFirst();
+                                int lastSampleIndex = sampleRange.getLast();
+                                int sampleStep = sampleRange.getStep();
                                 if (sampleStep > 0 && sampleIndex <= lastSampleIndex || sampleStep < 0 && lastSampleIndex <= sampleIndex) {
                                     while (true) {
                                         int sample = ((duplicateBuffer.get(sampleIndex) & 255) | (duplicateBuffer.get(sampleIndex + 1) & 255) << 8);
@@ -514,16 +515,16 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                             double gSum2 = 0.0;
                             double bSum = 0.0;
 
-                            IntStepRange rowRange = MathUtils.withStep(MathUtils.range(centerTop, centerBottom), stepH);
-                            int row = rowRange.first;
-                            int lastRow = rowRange.last;
-                            int rowStep = rowRange.step;
+                            IntProgression rowRange = MathUtils.withStep(MathUtils.range(centerTop, centerBottom), stepH);
+                            int row = rowRange.getFirst();
+                            int lastRow = rowRange.getLast();
+                            int rowStep = rowRange.getStep();
                             if (rowStep > 0 && row <= lastRow || rowStep < 0 && lastRow <= row) {
                                 while (true) {
-                                    IntStepRange columnRange = MathUtils.withStep(MathUtils.range(centerLeft, centerRight), stepW);
-                                    int column = columnRange.first;
-                                    int lastColumn = columnRange.last;
-                                    int columnStep = columnRange.step;
+                                    IntProgression columnRange = MathUtils.withStep(MathUtils.range(centerLeft, centerRight), stepW);
+                                    int column = columnRange.getFirst();
+                                    int lastColumn = columnRange.getLast();
+                                    int columnStep = columnRange.getStep();
 
                                     if (columnStep > 0 && column <= lastColumn || columnStep < 0 && lastColumn <= column) {
                                         while (true) {
