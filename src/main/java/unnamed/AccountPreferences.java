@@ -19,6 +19,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Static accessors for the "Preferences" store, plus instance methods that resolve export and
@@ -380,9 +381,9 @@ public final class AccountPreferences {
 		return ((CharSequence)retrievedFeaturedLooksOrderString).length() == 0 ? EmptyList.INSTANCE : StringUtils.split(retrievedFeaturedLooksOrderString, new String[]{","}, 0);
 	}
 	public static final Set getFeaturedLooksHidden(Context context) {
-		Set retrievedFeaturedLooksHidden = getPreferences(context).getStringSet("featured_looks_hidden", EmptySet.INSTANCE);
+		Set retrievedFeaturedLooksHidden = getPreferences(context).getStringSet("featured_looks_hidden", SetsKt.emptySet());
 			
-		return retrievedFeaturedLooksHidden != null ? retrievedFeaturedLooksHidden : EmptySet.INSTANCE;
+		return retrievedFeaturedLooksHidden != null ? retrievedFeaturedLooksHidden : SetsKt.emptySet();
 	}
 	public static final String getLastActiveScreen(Context context) {
 		return getPreferences(context).getString("last_active_screen", null);

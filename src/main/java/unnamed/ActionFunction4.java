@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import kotlin.collections.SetsKt;
 
 /**
  * Zero-argument action whose behaviour is picked by id, which is fixed at construction. Each
@@ -101,7 +102,7 @@ public final class ActionFunction4 implements Function0 {
                 } else {
                     // On the lut tab the whole lut selection is cleared, not just a visible
                     // subset.
-                    stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, null, EmptySet.INSTANCE, false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -33, 1));
+                    stateHolder.setValue(ManageLooksPopupUiState.copy$default((ManageLooksPopupUiState) stateHolder.getValue(), null, null, null, null, null, SetsKt.emptySet(), false, false, null, null, null, null, null, null, null, false, null, null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -33, 1));
                 }
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.SetsKt;
 
 /**
  * The expanded mask picker's back handler block: a completed back gesture collapses every expanded
@@ -25,7 +26,7 @@ public final class BackGestureFloatTask implements Function2 {
     @Override
     public Object invoke(Object backEvents, Object continuation) {
         progress.set(0.0F);
-        onChange.invoke(MaskPickerState.copy$default(state, null, 0, EmptySet.INSTANCE, 7));
+        onChange.invoke(MaskPickerState.copy$default(state, null, 0, SetsKt.emptySet(), 7));
         return Unit.INSTANCE;
     }
 }

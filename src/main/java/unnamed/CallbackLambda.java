@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 /**
  * One Callback type that serves many call sites; caseId picks the behaviour and decides what type
@@ -217,7 +218,7 @@ public final class CallbackLambda implements Function1 {
                     // current selections are used.
                     if (targetLookId != null) {
                         set = CollectionUtils.setOf(targetLookId);
-                        lutIds = EmptySet.INSTANCE;
+                        lutIds = SetsKt.emptySet();
                     } else {
                         set = ((ManageLooksPopupUiState) stateHolder.getValue()).selectedLookIds;
                         lutIds = ((ManageLooksPopupUiState) stateHolder.getValue()).selectedLutIds;

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class Camera2Constraints {
    public static final Logger4 LOG_TAG;
@@ -199,10 +200,10 @@ public final class Camera2Constraints {
          } else if (StringUtils.matches(brand, "Redmi") && StringUtils.matches(device, "joyeuse")) {
             excludedSizes = CollectionUtils.setOf(new Size(9280, 6944));
          } else {
-            excludedSizes = EmptySet.EMPTY;
+            excludedSizes = SetsKt.emptySet();
          }
       } else {
-         excludedSizes = EmptySet.EMPTY;
+         excludedSizes = SetsKt.emptySet();
       }
 
       ArrayList filteredSizes = new ArrayList();
@@ -329,7 +330,7 @@ public final class Camera2Constraints {
          List ids = this.getCameraIds(manager);
          Set physicalIds;
          if (characteristics == null || (physicalIds = characteristics.getPhysicalCameraIds()) == null) {
-            physicalIds = EmptySet.EMPTY;
+            physicalIds = SetsKt.emptySet();
          }
 
          boolean physicalRequestsUsable = true;
@@ -356,7 +357,7 @@ public final class Camera2Constraints {
                   CameraCharacteristics otherCharacteristics = this.getCharacteristicsOrNull(manager, (String)id);
                   Set otherPhysicalIds;
                   if (otherCharacteristics == null || (otherPhysicalIds = otherCharacteristics.getPhysicalCameraIds()) == null) {
-                     otherPhysicalIds = EmptySet.EMPTY;
+                     otherPhysicalIds = SetsKt.emptySet();
                   }
 
                   if (otherPhysicalIds.contains(requestedId)) {

@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.SetsKt;
 
 public final class CameraBindingTask implements Runnable {
     public final ListenableFuture cameraProviderFuture;
@@ -540,7 +541,7 @@ public final class CameraBindingTask implements Runnable {
                         } catch (Exception e) {
                             // capabilities stay empty when they cannot be read
                         }
-                        Set capabilities = capabilitySet != null ? capabilitySet.getSupportedSizesSet() : EmptySet.INSTANCE;
+                        Set capabilities = capabilitySet != null ? capabilitySet.getSupportedSizesSet() : SetsKt.emptySet();
                         Iterator sizeIterator = rawOutputSizes.iterator();
                         Object largest;
                         if (!sizeIterator.hasNext()) {

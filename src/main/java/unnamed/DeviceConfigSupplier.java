@@ -14,6 +14,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Returns one fixed value per $id$, built again on every call; any id without its own case goes to
@@ -175,7 +176,7 @@ public final class DeviceConfigSupplier implements Function0
                 // bit.
                 final int size = bits.size();
                 if (size == 0) {
-                    return EmptySet.INSTANCE;
+                    return SetsKt.emptySet();
                 }
                 final Set result = new SetBuilder(size);
                 // Bit 0 is checked directly, then nextSetBit(i + 1) jumps to each later set bit.

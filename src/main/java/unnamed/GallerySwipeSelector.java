@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.collections.SetsKt;
 
 /**
  * Suspend block of the gallery's swipe-selection gesture.
@@ -232,7 +233,7 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                         } else {
                             // Outside selection mode, any previously stored ids are ignored and
                             // the swipe starts from an empty selection.
-                            currentSelection = EmptySet.INSTANCE;
+                            currentSelection = SetsKt.emptySet();
                         }
                         // An already selected image starts a deselecting swipe.
                         if (isSelectionModeActive && currentSelection.contains(galleryItem.id)) {

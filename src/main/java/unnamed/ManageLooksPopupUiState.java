@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.IndexedValue;
+import kotlin.collections.SetsKt;
 
 /**
  * Immutable snapshot of the manage-looks popup. Changes go through copy, which builds a new
@@ -294,8 +295,8 @@ public final class ManageLooksPopupUiState {
                 (mask & 2) != 0 ? LooksCategory.MY_LOOKS : null,
                 (mask & 4) != 0 ? EmptyList.INSTANCE : null,
                 (mask & 8) != 0 ? EmptyList.INSTANCE : null,
-                (mask & 16) != 0 ? EmptySet.INSTANCE : null,
-                (mask & 32) != 0 ? EmptySet.INSTANCE : null,
+                (mask & 16) != 0 ? SetsKt.emptySet() : null,
+                (mask & 32) != 0 ? SetsKt.emptySet() : null,
                 false,
                 false,
                 (mask & 256) != 0 ? EmptySelection.INSTANCE : null,
@@ -313,7 +314,7 @@ public final class ManageLooksPopupUiState {
                 false,
                 1,
                 EmptyList.INSTANCE,
-                EmptySet.INSTANCE,
+                SetsKt.emptySet(),
                 false,
                 "",
                 "",
@@ -322,7 +323,7 @@ public final class ManageLooksPopupUiState {
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
-                EmptySet.INSTANCE
+                SetsKt.emptySet()
         );
     }
 

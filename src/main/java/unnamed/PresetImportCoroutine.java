@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 final class PresetImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object pendingResult;
@@ -168,7 +169,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                             ArrayList failures;
                             boolean hasZip;
                             LookEditEntry emptyEntry;
-                            EmptySet noNames;
+                            Set noNames;
                             EmptyList noItems;
                             try {
                                 // With no usable analysis, every staged file becomes a
@@ -196,7 +197,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                 }
                                 emptyEntry = LookEditEntry.DEFAULT_INSTANCE;
                                 noItems = EmptyList.INSTANCE;
-                                noNames = EmptySet.INSTANCE;
+                                noNames = SetsKt.emptySet();
                             } catch (Exception caught) {
                                 failure = caught;
                                 break cleanup;

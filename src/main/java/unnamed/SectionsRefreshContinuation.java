@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.IndexedValue;
+import kotlin.collections.SetsKt;
 
 /**
  * Reloads the look lists and look sections in the background and publishes them to the popup state.
@@ -291,7 +292,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
             String sectionTitle = context.getString(2131822039);
             String sectionSubtitle = context.getString(2131822032);
             stateHolder.setValue(ManageLooksPopupUiState.copy(currentState, null, category, (List) spotlightLooks, (List) featuredLooks,
-                    EmptySet.EMPTY, EmptySet.EMPTY, false, false, null, null, null, null, null, null, null, false, null, null,
+                    SetsKt.emptySet(), SetsKt.emptySet(), false, false, null, null, null, null, null, null, null, false, null, null,
                     false, false, false, 0, (List) looks, (Set) hiddenLooks, enabled == 1, creatorsFilterLabel, sectionTitle,
                     sectionSubtitle, creatorSections, spotlightSections, snapseedSections, (List) orderedSections, null,
                     4160385, 1));

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProduceKt;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.KotlinNothingValueException;
+import kotlin.collections.SetsKt;
 
 /**
  * One class holds twelve suspend bodies, picked by kind; each constructor stores its receiver in
@@ -399,7 +400,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                                 ResultKt.throwOnFailure(result);
                                 break stored;
                             } catch (SQLException e) {
-                                return EmptySet.INSTANCE;
+                                return SetsKt.emptySet();
                             }
                         }
                         key = (StateKey) this.savedInput;
@@ -418,7 +419,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                     // When read reports true, the holder update is skipped and the task returns an
                     // empty set.
                     if ((Boolean) result) {
-                        return EmptySet.INSTANCE;
+                        return SetsKt.emptySet();
                     }
 
                     try {
@@ -434,7 +435,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                             return suspended;
                         }
                     } catch (SQLException e) {
-                        return EmptySet.INSTANCE;
+                        return SetsKt.emptySet();
                     }
                 }
 
@@ -442,7 +443,7 @@ public final class SuspendDispatchTask extends SuspendLambda implements Function
                     return (Set) result;
                 } catch (SQLException e) {
                 }
-                return EmptySet.INSTANCE;
+                return SetsKt.emptySet();
             }
             case 8: {
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

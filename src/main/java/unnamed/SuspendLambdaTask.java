@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * One class holds the bodies of many two-argument suspend lambdas; variant picks the body, and
@@ -365,7 +366,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                         snapshot = (GalleryUiState) current;
                     } while (!uiState.compareAndSet(current,
                             GalleryUiState.copy(snapshot, null, null, null, 0, 0, false, false, false,
-                            GallerySelectionState.copy(snapshot.selection, EmptySet.INSTANCE, false, bytes, (String) id, false, false, 50), null, null, null, null,
+                            GallerySelectionState.copy(snapshot.selection, SetsKt.emptySet(), false, bytes, (String) id, false, false, 50), null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
                             false, null, false, false, 0L, false, null, false, false, false, 0, -257, 255)));
                     // The snackbar is shown only after the state update has been committed.

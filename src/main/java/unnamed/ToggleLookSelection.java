@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 /**
  * Callback for a look's checkbox. It rebuilds the import inspect state from the new checked value
@@ -177,7 +178,7 @@ public final class ToggleLookSelection implements Function1 {
                 }
                 Set selectedLutsForLook = (Set) currentLookLutMap.get(uuid);
                 if (selectedLutsForLook == null) {
-                    selectedLutsForLook = EmptySet.INSTANCE;
+                    selectedLutsForLook = SetsKt.emptySet();
                 }
                 Set fallbackLuts = CollectionUtils.orEmpty(currentInspectState.fallbackLutMap.get(uuid));
 

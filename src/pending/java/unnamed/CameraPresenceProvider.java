@@ -16,6 +16,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.SetsKt;
 
 /**
  * Keeps the set of camera ids this process may use, built from the camera manager's entries and
@@ -68,7 +69,7 @@ public final class CameraPresenceProvider {
         // updateCameraIds compares against this set and synchronizes on lock, so both must be set
         // before the call at the end of the constructor; a null lock would make its synchronized
         // block throw.
-        this.availableCameraIds = EmptySet.instance;
+        this.availableCameraIds = SetsKt.emptySet();
         this.lock = new Object();
         this.isClosed = new AtomicBoolean(false);
 
@@ -265,7 +266,7 @@ public final class CameraPresenceProvider {
         synchronized(lockObj2) {
             boolean stateChecked = this.isClosed.get();
             if (stateChecked) {
-                EmptySet emptySet = EmptySet.instance;
+                Set emptySet = SetsKt.emptySet();
                 set = emptySet;
             } else {
                 LinkedHashSet linkedSet = new LinkedHashSet(this.availableCameraIds);

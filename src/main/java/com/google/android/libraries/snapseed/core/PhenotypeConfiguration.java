@@ -24,7 +24,6 @@ import unnamed.CollectionUtils;
 import unnamed.DenoiseFlagStore;
 import unnamed.DenoiseFlags;
 import unnamed.DeviceQuirks;
-import unnamed.EmptySet;
 import unnamed.FeatureFlags;
 import unnamed.FlagStore;
 import unnamed.GalleryFlagStore;
@@ -51,6 +50,7 @@ import unnamed.TextFlagStore;
 import unnamed.TextFlags;
 import unnamed.ToneFlagStore;
 import unnamed.ToneFlags;
+import kotlin.collections.SetsKt;
 
 /**
  * Called from native code by name, so renaming members can break the native side without a compile
@@ -508,7 +508,7 @@ public final class PhenotypeConfiguration {
                         ? FlagStore.factory.protoFlag(51, "45786698", new ProtoParserFactory(17), "ChsH4QHkATd4OWwN5QERdNABCmnjAc8BNQTSAW0") : cached)).getValue()).values;
                 set = CollectionUtils.toSet(values);
             } catch (IllegalStateException e) {
-                set = EmptySet.INSTANCE;
+                set = SetsKt.emptySet();
             }
         } else {
             set = CollectionUtils.toSet(maskingCompatibleFilterIdsAllowlistForTesting);

@@ -102,7 +102,6 @@ import unnamed.BackCallback;
 import unnamed.LazyValue;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.EmptyList;
-import unnamed.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.ContentSetter;
@@ -122,6 +121,7 @@ import unnamed.SequentialTextContract;
 import unnamed.StartForResultContract;
 import unnamed.EditorLaunchContract;
 import unnamed.SwitchedSuspendLambda;
+import kotlin.collections.SetsKt;
 
 public class GalleryActivity extends InjectedActivity {
     public static final Logger4 logger = Logger4.create("GalleryActivity");
@@ -369,7 +369,7 @@ public class GalleryActivity extends InjectedActivity {
                             // Retries until compareAndSet wins, so a concurrent update to uiState
                             // is never overwritten by a copy built from a stale value.
                             current = (GalleryUiState) state;
-                        } while (!uiState.compareAndSet(state, GalleryUiState.copy(current, null, null, null, 0, 0, false, false, false, GallerySelectionState.copy(current.selectionState, EmptySet.EMPTY, false, null, null, false, false, 44), null, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, true, presets, false, false, 0L, false, null, false, false, false, 0, 183041791, 254)));
+                        } while (!uiState.compareAndSet(state, GalleryUiState.copy(current, null, null, null, 0, 0, false, false, false, GallerySelectionState.copy(current.selectionState, SetsKt.emptySet(), false, null, null, false, false, 44), null, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, true, presets, false, false, 0L, false, null, false, false, false, 0, 183041791, 254)));
                     }
                 } else if (decision instanceof RouteToImageImport) {
                     setEditorStateFlag(true);
