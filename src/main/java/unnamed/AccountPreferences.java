@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static accessors for the "Preferences" store, plus instance methods that resolve export and
@@ -378,7 +379,7 @@ public final class AccountPreferences {
 		}
 
 		// An empty string gives an empty list instead of a single empty element.
-		return ((CharSequence)retrievedFeaturedLooksOrderString).length() == 0 ? EmptyList.INSTANCE : StringUtils.split(retrievedFeaturedLooksOrderString, new String[]{","}, 0);
+		return ((CharSequence)retrievedFeaturedLooksOrderString).length() == 0 ? CollectionsKt.emptyList() : StringUtils.split(retrievedFeaturedLooksOrderString, new String[]{","}, 0);
 	}
 	public static final Set getFeaturedLooksHidden(Context context) {
 		Set retrievedFeaturedLooksHidden = getPreferences(context).getStringSet("featured_looks_hidden", SetsKt.emptySet());
@@ -399,7 +400,7 @@ public final class AccountPreferences {
 			retrievedLutsOrderString = "";
 		}
 
-		return ((CharSequence)retrievedLutsOrderString).length() == 0 ? EmptyList.INSTANCE : StringUtils.split(retrievedLutsOrderString, new String[]{","}, 0);
+		return ((CharSequence)retrievedLutsOrderString).length() == 0 ? CollectionsKt.emptyList() : StringUtils.split(retrievedLutsOrderString, new String[]{","}, 0);
 	}
 	public static final String getProModeLastActiveParam(Context context) {
 		return getPreferences(context).getString("pro_mode_last_active_param", null);
@@ -419,7 +420,7 @@ public final class AccountPreferences {
 			 retrievedYoursLooksOrderString = "";
 		 }
 
-		return ((CharSequence)retrievedYoursLooksOrderString).length() == 0 ? EmptyList.INSTANCE : StringUtils.split(retrievedYoursLooksOrderString, new String[]{","}, 0);
+		return ((CharSequence)retrievedYoursLooksOrderString).length() == 0 ? CollectionsKt.emptyList() : StringUtils.split(retrievedYoursLooksOrderString, new String[]{","}, 0);
 	}
 
 	public static final Map getFavoritePresetToUserLookMap(Context context) {

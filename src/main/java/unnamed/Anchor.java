@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+
 public final class Anchor extends ProtoMessage implements MessageLiteOrBuilder {
   public static final Anchor DEFAULT_INSTANCE;
   private int bitField0_;
   private Link2 link_;
 
   private Anchor() {
-    EmptyList emptyList = EmptyList.INSTANCE;
+    List emptyList = CollectionsKt.emptyList();
   }
 
   public static Parser parser() {

@@ -43,6 +43,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.text.CharsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds static composable entry points for the brush slider parameter list and its titled header
@@ -301,7 +302,7 @@ public class BrushSlidersKt {
                             }
                         }
                     } catch (LinkageError e) {
-                        parameters = EmptyList.INSTANCE;
+                        parameters = CollectionsKt.emptyList();
                     }
                     Collection titles = new ArrayList<>();
                     for (ParameterKey parameter : (Collection<ParameterKey>) parameters) {
@@ -363,7 +364,7 @@ public class BrushSlidersKt {
                     // No query: every filter, sorted by name.
                     Comparator comparator = StringUtils.U();
                     List sortedAll = CollectionUtils.ac(descriptions, new NameComparator(comparator, filterNames, 0));
-                    List noMatches = EmptyList.INSTANCE;
+                    List noMatches = CollectionsKt.emptyList();
                     resultsSlot = new ToolboxSearchResults(sortedAll, noMatches);
                 } else {
                     Collection nameMatches = new ArrayList<>();
@@ -408,7 +409,7 @@ public class BrushSlidersKt {
                             if (!nameMatchTypes.contains(filterType)) {
                                 List titles = (List) parameterTitles.get(filterType);
                                 if (titles == null) {
-                                    titles = EmptyList.INSTANCE;
+                                    titles = CollectionsKt.emptyList();
                                 }
                                 if (!titles.isEmpty()) {
                                     Iterator titleIterator = titles.iterator();
@@ -429,7 +430,7 @@ public class BrushSlidersKt {
                         Comparator titleComparator = StringUtils.U();
                         parameterMatches = CollectionUtils.ac(titleMatches, new NameComparator(titleComparator, filterNames, 3));
                     } else {
-                        parameterMatches = EmptyList.INSTANCE;
+                        parameterMatches = CollectionsKt.emptyList();
                     }
                     resultsSlot = new ToolboxSearchResults(sortedNameMatches, parameterMatches);
                 }
@@ -1324,7 +1325,7 @@ public class BrushSlidersKt {
                 // This empty group matches the one in the other branch.
                 composer.startReplaceGroup(1893729349);
                 composerImpl.end(false);
-                list = EmptyList.INSTANCE;
+                list = CollectionsKt.emptyList();
             }
             View contentView;
             Modifier2 contentModifier;

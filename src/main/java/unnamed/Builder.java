@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * build() reads the fields without changing them, so one builder can produce several MediaSource
@@ -86,7 +88,7 @@ public final class Builder {
         }
         ImageComponents extras = this.extras;
         if (extras == null) {
-            EmptyList empty = EmptyList.INSTANCE;
+            List empty = CollectionsKt.emptyList();
             // Default extras: all five arguments are the same shared empty instance.
             extras = new ImageComponents(empty, empty, empty, empty, empty);
         }

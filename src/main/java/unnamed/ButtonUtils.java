@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public class ButtonUtils {
    /**
@@ -1091,21 +1092,21 @@ public class ButtonUtils {
       try {
          features = info.displayFeatures;
          if (features == null) {
-            features = EmptyList.INSTANCE;
+            features = CollectionsKt.emptyList();
          }
       } catch (NoSuchFieldError fieldError) {
-         EmptyList emptyList;
+         List emptyList;
          try {
             getter = SidecarWindowLayoutInfo.class.getMethod("getDisplayFeatures");
             features = (List) getter.invoke(info);
          } catch (NoSuchMethodException noMethod) {
-            emptyList = EmptyList.INSTANCE;
+            emptyList = CollectionsKt.emptyList();
             features = emptyList;
          } catch (IllegalAccessException noAccess) {
-            emptyList = EmptyList.INSTANCE;
+            emptyList = CollectionsKt.emptyList();
             features = emptyList;
          } catch (InvocationTargetException invocationFailure) {
-            emptyList = EmptyList.INSTANCE;
+            emptyList = CollectionsKt.emptyList();
             features = emptyList;
          }
       }
@@ -1764,7 +1765,7 @@ public class ButtonUtils {
          }
 
          if (looksDefault != 0) {
-            currentLooks = EmptyList.INSTANCE;
+            currentLooks = CollectionsKt.emptyList();
          } else {
             currentLooks = looks;
          }

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class Camera2Constraints {
    public static final Logger4 LOG_TAG;
@@ -34,7 +35,7 @@ public final class Camera2Constraints {
       this.settings = settings;
       this.characteristicsCache = new ConcurrentHashMap();
       this.facingIdsCache = new ConcurrentHashMap();
-      this.cameraIds = EmptyList.INSTANCE;
+      this.cameraIds = CollectionsKt.emptyList();
    }
 
    /**
@@ -164,7 +165,7 @@ public final class Camera2Constraints {
       }
 
       if (sizes == null) {
-         sizes = EmptyList.INSTANCE;
+         sizes = CollectionsKt.emptyList();
       }
 
       Size[] highResolutionOutputSizes = map.getHighResolutionOutputSizes(256);
@@ -180,9 +181,9 @@ public final class Camera2Constraints {
          }
       }
 
-      List allSizes = CollectionUtils.distinct(CollectionUtils.union(sizes, highResolutionSizes == null ? EmptyList.INSTANCE : highResolutionSizes));
+      List allSizes = CollectionUtils.distinct(CollectionUtils.union(sizes, highResolutionSizes == null ? CollectionsKt.emptyList() : highResolutionSizes));
       if (allSizes.isEmpty()) {
-         return EmptyList.INSTANCE;
+         return CollectionsKt.emptyList();
       }
 
       Map workarounds = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
@@ -230,7 +231,7 @@ public final class Camera2Constraints {
    public static final List getAllSupportedSizes(StreamConfigurationMap map) {
       List result;
       if (map == null) {
-         result = EmptyList.INSTANCE;
+         result = CollectionsKt.emptyList();
       } else {
          Size[] outputSizes = map.getOutputSizes(32);
          List highResolutionSizes = null;
@@ -242,7 +243,7 @@ public final class Camera2Constraints {
          }
 
          if (sizes == null) {
-            sizes = EmptyList.INSTANCE;
+            sizes = CollectionsKt.emptyList();
          }
 
          Size[] highResolutionOutputSizes = map.getHighResolutionOutputSizes(32);
@@ -250,7 +251,7 @@ public final class Camera2Constraints {
             highResolutionSizes = CollectionUtils.asList(highResolutionOutputSizes);
          }
 
-         List allSizes = CollectionUtils.distinct(CollectionUtils.union(sizes, highResolutionSizes == null ? EmptyList.INSTANCE : highResolutionSizes));
+         List allSizes = CollectionUtils.distinct(CollectionUtils.union(sizes, highResolutionSizes == null ? CollectionsKt.emptyList() : highResolutionSizes));
          MultiComparator multiComparator = new MultiComparator(15);
          result = CollectionUtils.sortedWith(allSizes, new SizeComparator(multiComparator, 2));
       }
@@ -273,7 +274,7 @@ public final class Camera2Constraints {
                this.cameraIds = ids;
             }
          } catch (Exception e) {
-            ids = EmptyList.INSTANCE;
+            ids = CollectionsKt.emptyList();
          }
       }
 
@@ -446,7 +447,7 @@ public final class Camera2Constraints {
    public final void clear() {
       this.characteristicsCache.clear();
       this.facingIdsCache.clear();
-      this.cameraIds = EmptyList.INSTANCE;
+      this.cameraIds = CollectionsKt.emptyList();
    }
 
    static {

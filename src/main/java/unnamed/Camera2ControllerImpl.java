@@ -63,6 +63,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class Camera2ControllerImpl implements CameraController, DefaultLifecycleObserver {
   public static final Logger4 LOG = Logger4.create("Camera2ControllerImpl");
@@ -309,7 +310,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             lenses = lensConstraints.supportedZoomRatios;
           }
         } else {
-          lenses = EmptyList.INSTANCE;
+          lenses = CollectionsKt.emptyList();
         }
         ZoomLens lens = null;
         // The list is walked from the end, so the chosen lens is the one with the highest ratio
@@ -1054,7 +1055,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       if (lensConstraints != null) {
         lenses = lensConstraints.supportedZoomRatios;
       } else {
-        lenses = EmptyList.INSTANCE;
+        lenses = CollectionsKt.emptyList();
       }
       float expectedRatio;
       if (!state.usesPhysicalCamera() && !onLogicalCamera) {
@@ -1784,7 +1785,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           if (currentLens == null) {
             currentLens = (ZoomLens) CollectionUtils.firstOrNull(selectable);
             if (currentLens == null) {
-              currentLens = new ZoomLens(1.0F, null, EmptyList.INSTANCE, 1.0F);
+              currentLens = new ZoomLens(1.0F, null, CollectionsKt.emptyList(), 1.0F);
             }
           }
         }
@@ -2299,20 +2300,20 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       if (lensConstraints != null) {
         lenses = lensConstraints.supportedZoomRatiosForRaw;
       } else {
-        lenses = EmptyList.INSTANCE;
+        lenses = CollectionsKt.emptyList();
         lensConstraints = null;
       }
       if (lenses.isEmpty()) {
         if (lensConstraints != null) {
           lenses = lensConstraints.supportedZoomRatios;
         } else {
-          lenses = EmptyList.INSTANCE;
+          lenses = CollectionsKt.emptyList();
         }
       }
     } else if (lensConstraints != null) {
       lenses = lensConstraints.supportedZoomRatios;
     } else {
-      lenses = EmptyList.INSTANCE;
+      lenses = CollectionsKt.emptyList();
     }
     ArrayList selectable = new ArrayList<>();
     for (Object item : lenses) {
@@ -2346,7 +2347,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           ratios.add(lens.ratios);
         }
       } else {
-        ratios = EmptyList.INSTANCE;
+        ratios = CollectionsKt.emptyList();
         lensConstraints = null;
       }
       if (ratios.isEmpty()) {

@@ -8,6 +8,7 @@ import android.hardware.camera2.params.MeteringRectangle;
 import android.util.Range;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class Camera2RequestBuilder {
   public final CameraController2 cameraState;
@@ -535,7 +536,7 @@ public final class Camera2RequestBuilder {
 
     float screenRatio = cameraState.getZoomFactor();
     CameraLensConstraints cameraConfig = cameraState.getLensConstraints();
-    List<Float> availableRatios = (cameraConfig != null) ? cameraConfig.supportedZoomRatios : EmptyList.INSTANCE;
+    List<Float> availableRatios = (cameraConfig != null) ? cameraConfig.supportedZoomRatios : CollectionsKt.emptyList();
     CameraCharacteristics staticChars = cameraState.characteristics;
     Range<Float> zoomRatioRange = (staticChars != null) ? (Range<Float>)
         staticChars.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE) : null;

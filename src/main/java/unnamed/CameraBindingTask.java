@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraBindingTask implements Runnable {
     public final ListenableFuture cameraProviderFuture;
@@ -153,7 +154,7 @@ public final class CameraBindingTask implements Runnable {
                         if (streamConfigurationMap != null && (outputSizes = streamConfigurationMap.getOutputSizes(32)) != null) {
                             rawOutputSizes = CollectionUtils.toList(outputSizes);
                         } else {
-                            rawOutputSizes = EmptyList.INSTANCE;
+                            rawOutputSizes = CollectionsKt.emptyList();
                         }
                         Collection candidates = new ArrayList<>();
                         for (CameraInfo physicalCamera : (Iterable<CameraInfo>) physicalCameras) {
@@ -192,7 +193,7 @@ public final class CameraBindingTask implements Runnable {
                                 if (physicalMap != null && (physicalOutputSizes = physicalMap.getOutputSizes(32)) != null) {
                                     physicalRawSizes = CollectionUtils.toList(physicalOutputSizes);
                                 } else {
-                                    physicalRawSizes = EmptyList.INSTANCE;
+                                    physicalRawSizes = CollectionsKt.emptyList();
                                 }
                                 float ratio = zoomRatio;
                                 float focalLength;
@@ -311,7 +312,7 @@ public final class CameraBindingTask implements Runnable {
                                                 if (otherMap != null && (otherOutputSizes = otherMap.getOutputSizes(32)) != null) {
                                                     otherRawSizes = CollectionUtils.toList(otherOutputSizes);
                                                 } else {
-                                                    otherRawSizes = EmptyList.INSTANCE;
+                                                    otherRawSizes = CollectionsKt.emptyList();
                                                 }
                                                 float opticalRatio = otherRatio;
                                                 lenses.add(new PhysicalLensCandidate(snapped, -1.0F, 0.0F, otherId, otherRawSizes, opticalRatio));
@@ -563,7 +564,7 @@ public final class CameraBindingTask implements Runnable {
                             }
                         }
                         Size largestRawSize = (Size) largest;
-                        List rawZoomLenses = CameraControllerImpl.isRawCapable(bestCamera) && largestRawSize != null ? zoomLenses : EmptyList.INSTANCE;
+                        List rawZoomLenses = CameraControllerImpl.isRawCapable(bestCamera) && largestRawSize != null ? zoomLenses : CollectionsKt.emptyList();
                         ArrayList secondaryZoomLenses = new ArrayList<>();
                         Iterator zoomLensIterator = zoomLenses.iterator();
                         while (zoomLensIterator.hasNext()) {
@@ -663,7 +664,7 @@ public final class CameraBindingTask implements Runnable {
                     if (currentLens == null) {
                         currentLens = (ZoomLens) CollectionUtils.firstOrNull(lensOptions);
                         if (currentLens == null) {
-                            EmptyList emptySizes = EmptyList.INSTANCE;
+                            List emptySizes = CollectionsKt.emptyList();
                             currentLens = new ZoomLens(1.0F, null, emptySizes, 1.0F);
                         }
                     }
@@ -765,7 +766,7 @@ public final class CameraBindingTask implements Runnable {
                 if (systemConstraints != null && (lensConstraints = (CameraLensConstraints) systemConstraints.perLensConstraints.get(controller.lensFacing)) != null) {
                     supportedZoomRatios = lensConstraints.supportedZoomRatios;
                 } else {
-                    supportedZoomRatios = EmptyList.INSTANCE;
+                    supportedZoomRatios = CollectionsKt.emptyList();
                 }
                 float mappedZoomRatio = CameraZoomWorkarounds.mapZoomRatioForward(controller.zoomRatio, supportedZoomRatios);
                 Camera boundCamera = controller.cameraSession;

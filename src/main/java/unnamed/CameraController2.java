@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the selected camera, session and capture settings, with volatile fields so reads from
@@ -85,10 +86,10 @@ public final class CameraController2 {
       boolean useRaw = this.torchAllowed;
       List allSorted = constraints != null ? constraints.supportedZoomRatiosForRaw : null;
       List sorted = constraints != null ? constraints.supportedZoomRatios : null;
-      List<ZoomLens> lenses = (useRaw && allSorted != null && !allSorted.isEmpty()) ? allSorted : (sorted != null ? sorted : EmptyList.INSTANCE);
+      List<ZoomLens> lenses = (useRaw && allSorted != null && !allSorted.isEmpty()) ? allSorted : (sorted != null ? sorted : CollectionsKt.emptyList());
       List<ZoomLens> allLenses = (constraints != null) ? constraints.supportedZoomRatios : null;
       if (allLenses == null) {
-         allLenses = EmptyList.INSTANCE;
+         allLenses = CollectionsKt.emptyList();
       }
       
       // prefer the lens matching the active physical camera, then the logical one

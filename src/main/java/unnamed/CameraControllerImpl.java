@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraControllerImpl implements CameraController {
     public static final int MODE_OFF = 0;
@@ -425,7 +426,7 @@ public final class CameraControllerImpl implements CameraController {
         } else {
             lens = null;
         }
-        Iterator lensIterator = (lens != null ? lens.supportedZoomRatios : EmptyList.INSTANCE).iterator();
+        Iterator lensIterator = (lens != null ? lens.supportedZoomRatios : CollectionsKt.emptyList()).iterator();
         ZoomLens mainLens = null;
         while (lensIterator.hasNext()) {
             ZoomLens candidate = (ZoomLens) lensIterator.next();
@@ -481,7 +482,7 @@ public final class CameraControllerImpl implements CameraController {
                 return new ZoomResponse(newZoomRatio, true, false);
             }
             if (this.zoomRatioEnabled) {
-                Iterator rawLensIterator = (lens != null ? lens.supportedZoomRatiosForRaw : EmptyList.INSTANCE).iterator();
+                Iterator rawLensIterator = (lens != null ? lens.supportedZoomRatiosForRaw : CollectionsKt.emptyList()).iterator();
                 ZoomLens rawLens = null;
                 while (rawLensIterator.hasNext()) {
                     ZoomLens candidate = (ZoomLens) rawLensIterator.next();
@@ -520,7 +521,7 @@ public final class CameraControllerImpl implements CameraController {
                     }
                 } else {
                     this.zoomRatio = newZoomRatio;
-                    List zoomLenses = lens != null ? lens.supportedZoomRatios : EmptyList.INSTANCE;
+                    List zoomLenses = lens != null ? lens.supportedZoomRatios : CollectionsKt.emptyList();
                     Map zoomOverrides = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
                     // The requested ratio is remapped through the device zoom workarounds against
                     // the lens list before it reaches CameraX, so the applied value can differ
@@ -533,7 +534,7 @@ public final class CameraControllerImpl implements CameraController {
                 }
             } else {
                 this.zoomRatio = newZoomRatio;
-                List zoomLenses = lens != null ? lens.supportedZoomRatios : EmptyList.INSTANCE;
+                List zoomLenses = lens != null ? lens.supportedZoomRatios : CollectionsKt.emptyList();
                 Map zoomOverrides = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
                 float actualZoomRatio = CameraZoomWorkarounds.mapZoomRatioForward(newZoomRatio, zoomLenses);
                 Camera camera2 = this.cameraSession;
@@ -1028,20 +1029,20 @@ public final class CameraControllerImpl implements CameraController {
             if (ratios2 != null) {
                 lenses = ratios2.supportedZoomRatiosForRaw;
             } else {
-                lenses = EmptyList.INSTANCE;
+                lenses = CollectionsKt.emptyList();
             }
             if (lenses.isEmpty()) {
                 if (ratios2 != null) {
                     lenses = ratios2.supportedZoomRatios;
                 } else {
-                    lenses = EmptyList.INSTANCE;
+                    lenses = CollectionsKt.emptyList();
                 }
             }
         } else {
             if (ratios2 != null) {
                 lenses = ratios2.supportedZoomRatios;
             } else {
-                lenses = EmptyList.INSTANCE;
+                lenses = CollectionsKt.emptyList();
             }
         }
         // Keep physical lenses and the 1x lens
@@ -1100,7 +1101,7 @@ public final class CameraControllerImpl implements CameraController {
                         list.add(Float.valueOf(((ZoomLens) item).ratios));
                     }
                 } else {
-                    list = EmptyList.INSTANCE;
+                    list = CollectionsKt.emptyList();
                     ratios = null;
                 }
                 if (list.isEmpty()) {

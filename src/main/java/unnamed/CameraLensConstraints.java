@@ -4,6 +4,7 @@ import android.util.Range;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value holder for one camera's limits: zoom ratios, ISO, shutter and focus ranges, flash, output
@@ -53,16 +54,16 @@ public final class CameraLensConstraints {
     public CameraLensConstraints(List supportedZoomRatios, float minZoomRatio, float maxZoomRatio, Range supportedIsoRange, Range supportedShutterSpeedRange, Range supportedFocusDistanceRange, boolean hasFlashUnit, Set supportedOutputFormats, List supportedZoomRatiosForRaw, String mainCameraId, int mask) {
         // The defaults are empty collections, a zoom of 1.0 to 10.0, null ranges, no flash and no
         // main camera id. For example, mask = 6 resets only minZoomRatio and maxZoomRatio.
-        this((mask & 1) != 0 ? EmptyList.INSTANCE : supportedZoomRatios,
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : supportedZoomRatios,
                 (mask & 2) != 0 ? 1.0f : minZoomRatio,
                 (mask & 4) != 0 ? 10.0f : maxZoomRatio,
-                EmptyList.INSTANCE,
+                CollectionsKt.emptyList(),
                 (mask & 16) != 0 ? null : supportedIsoRange,
                 (mask & 32) != 0 ? null : supportedShutterSpeedRange,
                 (mask & 64) != 0 ? null : supportedFocusDistanceRange,
                 (mask & 128) == 0 & hasFlashUnit,
                 (mask & 256) != 0 ? kotlin.collections.SetsKt.emptySet() : supportedOutputFormats,
-                (mask & 512) != 0 ? EmptyList.INSTANCE : supportedZoomRatiosForRaw,
+                (mask & 512) != 0 ? CollectionsKt.emptyList() : supportedZoomRatiosForRaw,
                 (mask & 1024) != 0 ? null : mainCameraId);
     }
 

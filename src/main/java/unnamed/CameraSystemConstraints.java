@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value holder pairing the available lenses with a per-lens constraint map.
@@ -25,7 +26,7 @@ public final class CameraSystemConstraints {
     }
 
     public CameraSystemConstraints(byte[] bs) {
-        this(EmptyList.INSTANCE, MapsKt.emptyMap());
+        this(CollectionsKt.emptyList(), MapsKt.emptyMap());
     }
 
     @Override

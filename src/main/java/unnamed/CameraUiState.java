@@ -7,6 +7,7 @@ import android.util.Range;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of the camera screen. A change is made by building a new instance, usually
@@ -230,14 +231,14 @@ public final class CameraUiState {
                 /* isCameraFlipEnabled */ true,
                 /* capturesStartedCount */ 0,
                 /* capturesFinishedCount */ 0,
-                /* captureThumbnails */ EmptyList.INSTANCE,
+                /* captureThumbnails */ CollectionsKt.emptyList(),
                 /* isShowingOnboarding */ false,
                 /* isShowingShortcutsPromo */ false,
                 /* zoomRatio */ 1.0f,
                 /* currentLensZoomRange */ null,
                 /* currentFilterCategory */ FilterCategory.FILTER_STYLE,
                 /* filterItems */ MapsKt.emptyMap(),
-                /* allFilterItems */ EmptyList.INSTANCE,
+                /* allFilterItems */ CollectionsKt.emptyList(),
                 /* categoryOffsets */ MapsKt.emptyMap(),
                 /* focusPoint */ null,
                 /* supportedZoomRatios */ CollectionUtils.asList(new Float[]{1.0f, 2.0f}),
@@ -281,7 +282,7 @@ public final class CameraUiState {
                 /* collageOpenSlotsCount */ 0,
                 /* collageActiveCapturesCount */ 0,
                 /* collageCapturesStartedCount */ 0,
-                /* collageCapturedUris */ EmptyList.INSTANCE,
+                /* collageCapturedUris */ CollectionsKt.emptyList(),
                 /* isLongExposureSupported */ false,
                 /* longExposurePreset */ null,
                 /* longExposureProgress */ null,

@@ -11,6 +11,7 @@ import android.os.Build;
 
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives capture results for one camera session and updates settle counters, the zoom fallback
@@ -173,7 +174,7 @@ public final class CaptureResultCallback extends CameraCaptureSession.CaptureCal
                     new CameraFunctionSwitch(0));
 
             CameraLensConstraints constraints = cameraController.getLensConstraints();
-            List supportedZoomRatios = constraints != null ? constraints.supportedZoomRatios : EmptyList.INSTANCE;
+            List supportedZoomRatios = constraints != null ? constraints.supportedZoomRatios : CollectionsKt.emptyList();
             Float mappedActiveZoomRatio = zoomRatio != null ? CameraZoomWorkarounds.mapZoomRatioInverse(zoomRatio.floatValue(), supportedZoomRatios) : null;
             // A logical multi-camera that has settled reports the requested ratio, so the UI does
             // not jitter while lenses switch. Otherwise the measured ratio is mapped back through

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class CaptureResultHandler implements ResultCallback {
    private final int caseIndex;
@@ -37,10 +38,10 @@ public final class CaptureResultHandler implements ResultCallback {
                } else {
                   // When constraints or the entry for this lens are missing, an empty list is
                   // handed to the inverse mapping.
-                  zoomRatios = EmptyList.INSTANCE;
+                  zoomRatios = CollectionsKt.emptyList();
                }
             } else {
-               zoomRatios = EmptyList.INSTANCE;
+               zoomRatios = CollectionsKt.emptyList();
             }
 
             MutableStateFlow zoomRatioHolder = controller.zoomRatioHolder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Looks split into five lists; equality compares all five in order.
@@ -63,13 +64,13 @@ public final class CategorizedLooks {
     // every category starts out empty
     public CategorizedLooks(byte[] ignored) {
         // yoursTabLooks is built from two empty lists through CollectionUtils.Y, while the other
-        // four lists are EmptyList.INSTANCE directly.
+        // four lists are CollectionsKt.emptyList() directly.
         this(
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
-                CollectionUtils.Y(EmptyList.INSTANCE, EmptyList.INSTANCE),
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionUtils.Y(CollectionsKt.emptyList(), CollectionsKt.emptyList()),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList()
         );
     }
 }

@@ -39,6 +39,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.SingleSubject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base class for filter fragments with a common preview. Handles initializing the preview and
@@ -1070,7 +1071,7 @@ public abstract class CommonFilterFragment extends FilterFragment
   }
 
   protected List getParameterKeys() {
-    return EmptyList.INSTANCE;
+    return CollectionsKt.emptyList();
   }
 
   public void placeholderContent(Composer composer, int changed) {

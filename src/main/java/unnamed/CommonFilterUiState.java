@@ -4,6 +4,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State per showing common filter ui (filter preview, top bar & bottom panel)
@@ -56,7 +57,7 @@ public final class CommonFilterUiState {
      * constructor throws on a null filterName, topBarButtons or bottomPanelState.
      */
     public CommonFilterUiState(HistogramState histogramState, int mask) {
-        this((mask & 1) != 0 ? "" : null, false, (mask & 4) != 0 ? EmptyList.INSTANCE : null, false, (mask & 16) != 0 ? new FilterBottomPanelState(null) : null, false, (mask & 64) != 0 ? new HistogramState(HistogramChannel.BRIGHTNESS) : histogramState, false, Insets.NONE, EmptyList.INSTANCE, true, null, false, new HelpContent(null, 3), null, null, new PerformanceHudState(false, "", 0.0f, 0.0f), false);
+        this((mask & 1) != 0 ? "" : null, false, (mask & 4) != 0 ? CollectionsKt.emptyList() : null, false, (mask & 16) != 0 ? new FilterBottomPanelState(null) : null, false, (mask & 64) != 0 ? new HistogramState(HistogramChannel.BRIGHTNESS) : histogramState, false, Insets.NONE, CollectionsKt.emptyList(), true, null, false, new HelpContent(null, 3), null, null, new PerformanceHudState(false, "", 0.0f, 0.0f), false);
     }
 
     /**

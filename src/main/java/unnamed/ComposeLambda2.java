@@ -25,6 +25,7 @@ import android.util.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument callable that runs one of many unrelated bodies, chosen by caseId; the three
@@ -622,7 +623,7 @@ public final class ComposeLambda2 implements Function2 {
                         // is added directly as a new mask.
                         if (kbv1 == MaskType.RADIAL_MASK || kbv1 == MaskType.LINEAR_GRADIENT_MASK || kbv1 == MaskType.MAGIC_TOUCH_MASK) {
                             FilterParameter filterParameter = MaskedFilterHelper.prepareMask(((FilterParameter) hzk1.getFilterParameter().getSubParameters().get(0)).clone());
-                            EmptyList emptyList = EmptyList.INSTANCE;
+                            List emptyList = CollectionsKt.emptyList();
                             // Pending masks are cleared and the state list and mode are kept for
                             // later.
                             hob1.pendingMasks = emptyList;

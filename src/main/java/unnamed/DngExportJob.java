@@ -39,6 +39,7 @@ import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntProgression;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that writes one RAW capture as a DNG through DngCreator and then, when needed,
@@ -186,7 +187,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
 
             // The zoom lens is matched by the explicit physicalCameraId, not the effective one.
             // With no explicit id, the entry whose id is null (the logical lens) is used.
-            Iterable<?> ratios = lensConstraints != null ? lensConstraints.supportedZoomRatiosForRaw : EmptyList.INSTANCE;
+            Iterable<?> ratios = lensConstraints != null ? lensConstraints.supportedZoomRatiosForRaw : CollectionsKt.emptyList();
 
             ZoomLens zoomLens = null;
             if (physicalCameraId != null) {

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Double exposure filter: lets user compose blended photos.
@@ -118,7 +119,7 @@ public final class DoubleExposureFragment
   public DoubleExposureFragment() {
     // Compose-observed state: the gallery image list starts empty and the in-app picker starts
     // hidden until onImagesSelected finds enough images.
-    selectedImages = new MutableStateHolder(EmptyList.INSTANCE, EmptyStateHolder.DEFAULT_POLICY);
+    selectedImages = new MutableStateHolder(CollectionsKt.emptyList(), EmptyStateHolder.DEFAULT_POLICY);
     galleryPickerEnabled = new MutableStateHolder(false, EmptyStateHolder.DEFAULT_POLICY);
     // Empty string, not null, means no blending image; applyBlendingImage and resetPreviewCallback
     // test length() > 0.

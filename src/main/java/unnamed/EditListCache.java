@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton class responsible for caching the most recently used edits.
@@ -40,7 +41,7 @@ public final class EditListCache {
 
     public static final EditListCache INSTANCE = new EditListCache();
 
-    public static final List emptyList = EmptyList.INSTANCE;
+    public static final List emptyList = CollectionsKt.emptyList();
 
     public static final File getCopyPasteFile(Context context) {
         return new File(context.getCacheDir(), "CopyPaste");

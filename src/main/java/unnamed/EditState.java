@@ -5,13 +5,14 @@ import android.os.Bundle;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot: the edit list, the top index of the last effective edit, and the base index
  * of the applied edits.
  */
 public final class EditState {
-    public static final EditState EMPTY = new EditState(EmptyList.INSTANCE, -1, 4, null);
+    public static final EditState EMPTY = new EditState(CollectionsKt.emptyList(), -1, 4, null);
     public static final EditState INITIAL = new EditState(null, 0, 6, null);
     public final List edits;
     public final int topIndex;
@@ -29,7 +30,7 @@ public final class EditState {
         this.baseIndex = i2;
         this.index = i;
         this.savedIndex = i;
-        this.edits = list != null ? list : EmptyList.INSTANCE;
+        this.edits = list != null ? list : CollectionsKt.emptyList();
         // Requires base <= top < size; an empty list therefore needs top = -1 and base -1.
         if (i < i2 || i >= this.edits.size()) {
             throw new IllegalArgumentException("Failed requirement.".toString());
@@ -66,7 +67,7 @@ public final class EditState {
     /** A state written by toBundle (ExifUtils.restoreEditState); the empty state when the bundle holds none. */
     static EditState fromBundle(Context context, Bundle bundle) {
         EditState state = ExifUtils.restoreEditState(context, bundle);
-        return state != null ? state : new EditState(EmptyList.INSTANCE, -1, -1);
+        return state != null ? state : new EditState(CollectionsKt.emptyList(), -1, -1);
     }
 
     // Edits up to and including the top index

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public class EditorUiUtils {
 
@@ -691,7 +692,7 @@ public class EditorUiUtils {
                 result = Collections.singletonList(CollectionUtils.firstOf(list));
             }
         } else {
-            result = EmptyList.INSTANCE;
+            result = CollectionsKt.emptyList();
         }
         return result;
     }
@@ -1045,7 +1046,7 @@ public class EditorUiUtils {
         // Bits 5, 4 and 3 of i mark omitted arguments. An omitted itemList becomes empty, and an
         // omitted session or description becomes null.
         if ((i & 0x20) != 0x0) {
-            itemList = EmptyList.INSTANCE;
+            itemList = CollectionsKt.emptyList();
         }
         EditSession editSession2;
         if ((i & 0x10) != 0x0) {
@@ -1496,7 +1497,7 @@ public class EditorUiUtils {
             Object empty = ComposerEmpty.EMPTY;
             // The list of views starts empty and is filled by the update callback.
             if (viewsValue == empty) {
-                EmptyList emptyList = EmptyList.INSTANCE;
+                List emptyList = CollectionsKt.emptyList();
                 EmptyStateHolder policy = EmptyStateHolder.POLICY;
                 viewsValue = new MutableStateHolder(emptyList, policy);
                 composerImpl.updateValue(viewsValue);

@@ -17,6 +17,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import kotlin.collections.CollectionsKt;
 
 public final class ExifSanitizer {
     public static final int DEFAULT_VALUE = 0;
@@ -337,7 +338,7 @@ public final class ExifSanitizer {
         String value = b.getString(Integer.toHexString(id));
         if(value != null) {
             List parts = StringUtils.split(value, new String[]{","}, 0);
-            Iterable values = EmptyList.INSTANCE;
+            Iterable values = CollectionsKt.emptyList();
             // drop trailing empty parts
             if(!parts.isEmpty()) {
                 ListIterator iterator = parts.listIterator(parts.size());

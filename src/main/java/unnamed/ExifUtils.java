@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class ExifUtils {
 
@@ -683,7 +684,7 @@ public final class ExifUtils {
         }
         List listR = EditSessionUtil.readListFromBundle(context, state);
         if (listR == null) {
-            listR = EmptyList.INSTANCE;
+            listR = CollectionsKt.emptyList();
         }
         // Indexes are clamped: origin must be -1 or in range, the top index at least the origin
         // and in range, else the last item; an empty list sets both to -1.

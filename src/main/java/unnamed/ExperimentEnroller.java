@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import kotlin.ranges.IntProgression;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Assigns a cohort per experiment and persists it in shared preferences so it stays the same
@@ -43,7 +44,7 @@ public final class ExperimentEnroller implements ExperimentProvider {
     public final List enrolledExperiments(Context context) {
         List<ClientExperiment> decodeResult = this.experiments();
         // An empty experiment list returns the shared empty list without allocating.
-        List list = decodeResult.isEmpty() ? EmptyList.INSTANCE : new ArrayList();
+        List list = decodeResult.isEmpty() ? CollectionsKt.emptyList() : new ArrayList();
         Iterator iterator = decodeResult.iterator();
         while (iterator.hasNext()) {
             ClientExperiment experiment = (ClientExperiment) iterator.next();

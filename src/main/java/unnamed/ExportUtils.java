@@ -56,6 +56,7 @@ import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 
 public class ExportUtils {
 
@@ -1022,7 +1023,7 @@ public class ExportUtils {
                causes = flattenCauses(cause);
             }
             if (causes == null) {
-               causes = EmptyList.INSTANCE;
+               causes = CollectionsKt.emptyList();
             }
             Iterator iterator = causes.iterator();
             while (true) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value holder for archive extraction results: files grouped by type, plus per-entry errors.
@@ -73,11 +74,11 @@ public final class ExtractResult {
      * lists.
      */
     public ExtractResult(Map errors, int i) {
-        this((i & 1) != 0 ? EmptyList.INSTANCE : null,
-             (i & 2) != 0 ? EmptyList.INSTANCE : null,
-             (i & 4) != 0 ? EmptyList.INSTANCE : null,
-             (i & 8) != 0 ? EmptyList.INSTANCE : null,
-             (i & 16) != 0 ? EmptyList.INSTANCE : null,
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : null,
+             (i & 2) != 0 ? CollectionsKt.emptyList() : null,
+             (i & 4) != 0 ? CollectionsKt.emptyList() : null,
+             (i & 8) != 0 ? CollectionsKt.emptyList() : null,
+             (i & 16) != 0 ? CollectionsKt.emptyList() : null,
              (i & 32) != 0 ? MapsKt.emptyMap() : errors);
     }
 }

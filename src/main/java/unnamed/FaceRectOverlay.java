@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 final class FaceRectOverlay extends CropTool {
    private final Paint strokePaint;
@@ -19,7 +20,7 @@ final class FaceRectOverlay extends CropTool {
       paint.setStrokeWidth(5.0F);
       paint.setColor(-1);
       this.strokePaint = paint;
-      this.faces = EmptyList.INSTANCE;
+      this.faces = CollectionsKt.emptyList();
    }
 
    @Override

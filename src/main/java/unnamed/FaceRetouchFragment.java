@@ -24,6 +24,7 @@ import java.util.ListIterator;
 import java.util.Objects;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FaceRetouchFragment extends CommonFilterFragment implements FilterParameterHost {
    public static final FilterUiDescription filterDescriptor = new FilterUiDescription(
@@ -113,9 +114,9 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
 
    public FaceRetouchFragment() {
       this.thumbnailCache = ThumbnailCache.create();
-      this.subParameters = EmptyList.INSTANCE;
-      this.faceDataList = EmptyList.INSTANCE;
-      this.faceMaskBitmaps = EmptyList.INSTANCE;
+      this.subParameters = CollectionsKt.emptyList();
+      this.faceDataList = CollectionsKt.emptyList();
+      this.faceMaskBitmaps = CollectionsKt.emptyList();
       this.faceMaskBitmapsState = StateFlowKt.MutableStateFlow(this.faceMaskBitmaps);
       this.selectedFaceState = StateFlowKt.MutableStateFlow(-1);
       // -1 means no face is selected, so edits apply to the whole filter.

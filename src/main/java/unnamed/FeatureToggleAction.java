@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class FeatureToggleAction implements Function1 {
     private final int $r8$classId;
@@ -104,7 +105,7 @@ public final class FeatureToggleAction implements Function1 {
                     }
                 }
                 FilterItem filterItem = (FilterItem) next;
-                return filterItem != null ? filterItem.getEditList() : EmptyList.INSTANCE;
+                return filterItem != null ? filterItem.getEditList() : CollectionsKt.emptyList();
             }
             case 11: {
                 ExtractedQrLook extractedQrLook2 = (ExtractedQrLook) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable UI state for the filter bottom panel. Changes go through copy$default, and equality
@@ -53,7 +54,7 @@ public final class FilterBottomPanelState {
      * button. Slider values are 0 and the labels are empty strings, never null.
      */
     public FilterBottomPanelState(byte[] bArr) {
-        this(null, null, null, null, true, true, EmptyList.INSTANCE, null, true, false, true, false, 0.0f, 0.0f, 0.0f, "", "", false, false, 0.0f, 0.0f, false, null, false, false);
+        this(null, null, null, null, true, true, CollectionsKt.emptyList(), null, true, false, true, false, 0.0f, 0.0f, 0.0f, "", "", false, false, 0.0f, 0.0f, false, null, false, false);
     }
 
     private FilterBottomPanelState(ItemSelectorState itemSelectorState, ItemSelectorListener itemSelectorListener, View view, Dp2 dp2, boolean z, boolean z2, List list, EnumPillToggleState enumPillToggleState, boolean z3, boolean z4, boolean z5, boolean z6, float f, float f2, float f3, String str, String str2, boolean z7, boolean z8, float f4, float f5, boolean z9, String str3, boolean z10, boolean z11) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static catalog of film filter presets plus a separate zero-processing preset.
@@ -48,7 +49,7 @@ public final class FilterCatalog {
             proto3.bitField0 |= 8;
             proto3.colorMode = i;
             build = builder.build();
-            filmFilterItem = new FilmFilterItem(EmptyList.INSTANCE, i, str, str2, (PresetProto) build, filmFilterPreset.drawableName);
+            filmFilterItem = new FilmFilterItem(CollectionsKt.emptyList(), i, str, str2, (PresetProto) build, filmFilterPreset.drawableName);
         } else {
             // Every other preset becomes a single grainy-film parameter with its style index.
             FilterParameter createFilterParameter = ExifUtils.getFilteringCore().createFilterParameter(FilterType.GRAINY_FILM);

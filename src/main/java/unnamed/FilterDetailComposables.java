@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for the filter detail dialog: a header, an optional info section, and one animated
@@ -769,7 +770,7 @@ public final class FilterDetailComposables {
                // Curves steps never list parameters; they carry only the name from filterName and
                // an empty list.
                if (filterType == curves) {
-                  step = new FilterStepItem(curves, (String) filterName.invoke(curves), EmptyList.INSTANCE);
+                  step = new FilterStepItem(curves, (String) filterName.invoke(curves), CollectionsKt.emptyList());
                } else {
                   FilterType currentType = parameter.getFilterType();
                   FilterType colorMixer = FilterType.COLOR_MIXER;
@@ -829,7 +830,7 @@ public final class FilterDetailComposables {
                      }
                   } else {
                      int[] nonDefaultParameters = parameter.getNonDefaultUserConfigurableParameters();
-                     Iterable parameterKeys = nonDefaultParameters.length == 0 ? EmptyList.INSTANCE
+                     Iterable parameterKeys = nonDefaultParameters.length == 0 ? CollectionsKt.emptyList()
                            : ArraysKt.asIterable(nonDefaultParameters);
                      entries = new ArrayList<>();
                      for (Number number : (Iterable<Number>) parameterKeys) {

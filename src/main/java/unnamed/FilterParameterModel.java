@@ -7,6 +7,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameterFor
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter over a FilterParameter, restricted to a list of keys that setFilterParameter checks.
@@ -17,7 +18,7 @@ public final class FilterParameterModel implements ParameterModel {
     public CommonFilterFragment host;
 
     public FilterParameterModel() {
-        this.parameterKeys =  EmptyList.INSTANCE;
+        this.parameterKeys =  CollectionsKt.emptyList();
     }
 
     public FilterParameterModel(CommonFilterFragment host) {

@@ -19,6 +19,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presents the filter stack list and turns user actions into StackOperations on the current
@@ -58,7 +59,7 @@ implements EditorCallbacks2 {
         this.filterNameResolver = filterListProvider;
         this.subscriptions = subscriptionHolder;
         this.clipboardProvider = clock;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         StateHolders policy = StateHolders.DEFAULT;
         this.stackItems = new MutableStateHolder(emptyList, policy);
         Boolean initial = Boolean.FALSE;
@@ -153,7 +154,7 @@ implements EditorCallbacks2 {
                     fixedFilters = filters.subList(0, appliedIndex);
                 }
             } else {
-                fixedFilters = EmptyList.INSTANCE;
+                fixedFilters = CollectionsKt.emptyList();
             }
             List reorderedItems = new ArrayList<>();
             for (FilterStackItemState item : (List<FilterStackItemState>)this.getItems()) {
@@ -369,7 +370,7 @@ implements EditorCallbacks2 {
         EditSession session = this.getEditSession();
         List newItems;
         if (!session.isInitialized()) {
-            newItems = EmptyList.INSTANCE;
+            newItems = CollectionsKt.emptyList();
         } else {
             List filters = session.copyEditList();
             int topIndex = session.getTopIndex();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+
 public final class FlagProto extends ProtoMessage implements MessageLiteOrBuilder {
   public static final FlagProto DEFAULT_INSTANCE;
 
   private FlagProto() {
-    EmptyList emptyList = EmptyList.INSTANCE;
+    List emptyList = CollectionsKt.emptyList();
   }
 
   public static Parser parser() {

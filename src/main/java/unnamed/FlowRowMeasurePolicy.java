@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays items out in two equal columns when possible, otherwise in rows whose items stretch to fill
@@ -112,7 +113,7 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
                     CollectionUtils.listOf(new Integer[]{second, fourth})});
             arrangements = CollectionUtils.listOf(new List[]{straight, crossed, alternating});
         } else {
-            arrangements = EmptyList.INSTANCE;
+            arrangements = CollectionsKt.emptyList();
         }
         Iterator arrangementIterator = arrangements.iterator();
         Object found;

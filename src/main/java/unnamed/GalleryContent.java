@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Body of the gallery screen inside a constraints scope. It remembers derived values and starts
@@ -101,7 +102,7 @@ public final class GalleryContent implements Function3 {
                 if (navState != null) {
                     navItems = (List) navState.getSecond();
                 }
-                rememberedList = GalleryComposables.trimList(navItems == null ? EmptyList.INSTANCE : navItems, trimItems);
+                rememberedList = GalleryComposables.trimList(navItems == null ? CollectionsKt.emptyList() : navItems, trimItems);
                 composer2.updateRememberedValue(rememberedList);
             }
             List list = (List) rememberedList;

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend block shared by many call sites; caseId picks the body that invokeSuspend runs and
@@ -357,7 +358,7 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                     }
                 }
 
-                return EmptyList.INSTANCE;
+                return CollectionsKt.emptyList();
             }
             case 12: {
                 ResultKt.throwOnFailure(result);

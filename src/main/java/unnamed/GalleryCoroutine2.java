@@ -28,6 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend lambda class serving many coroutine bodies; caseId picks the body, and
@@ -657,7 +658,7 @@ final public class GalleryCoroutine2 extends SuspendLambda implements Function2<
 				ResultKt.throwOnFailure(o);
 				if (n15 == 0) {
 					this.label = 1;
-					if (((GalleryViewModel) argument).eventChannel.send(new NavigateToCollage(EmptyList.INSTANCE, ((GalleryItem) owner).id, false), this) == t) {
+					if (((GalleryViewModel) argument).eventChannel.send(new NavigateToCollage(CollectionsKt.emptyList(), ((GalleryItem) owner).id, false), this) == t) {
 						yield t;
 					}
 				}

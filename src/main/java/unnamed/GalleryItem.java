@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable record of one gallery entry. Only id, thumbnailUri and collageSlideUris are checked
@@ -62,7 +63,7 @@ public final class GalleryItem {
                 (i4 & 0x2000) == 0 & z2, (i4 & 0x4000) == 0 & z3, (i4 & 0x8000) == 0 & z4, (i4 & 0x10000) == 0 & z5,
                 (i4 & 0x20000) != 0 | z6, (i4 & 0x40000) != 0 ? null : uri4, (i4 & 0x80000) == 0 & z7,
                 (i4 & 0x100000) == 0 & z8, (i4 & 0x200000) != 0 ? 0 : i3, (i4 & 0x400000) == 0 & z9,
-                (i4 & 0x800000) != 0 ? EmptyList.INSTANCE : list, (i4 & 0x1000000) == 0 ? l2 : null, false);
+                (i4 & 0x800000) != 0 ? CollectionsKt.emptyList() : list, (i4 & 0x1000000) == 0 ? l2 : null, false);
     }
 
     /**

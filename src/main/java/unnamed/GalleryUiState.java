@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of the gallery screen; changes go through copy, which builds a new
@@ -85,12 +86,12 @@ public final class GalleryUiState {
    public GalleryUiState(int columnCount, int columnCountOrientation, GallerySelectionState selectionState, boolean isFeedbackEnabled, SortCategory sortCategory, SortOrder sortOrder, boolean isQrScannedModeActive, int defaultMask) {
       // Bits 1, 2 and 4 give empty lists; without them the lists are null, and hashCode
       // dereferences them, so callers clearing those bits must pass non-null lists elsewhere.
-      this((defaultMask & 1) != 0 ? EmptyList.INSTANCE : null, (defaultMask & 2) != 0 ? EmptyList.INSTANCE : null, (defaultMask & 4) != 0 ? EmptyList.INSTANCE : null,
+      this((defaultMask & 1) != 0 ? CollectionsKt.emptyList() : null, (defaultMask & 2) != 0 ? CollectionsKt.emptyList() : null, (defaultMask & 4) != 0 ? CollectionsKt.emptyList() : null,
             (defaultMask & 8) != 0 ? 2 : columnCount, (defaultMask & 16) != 0 ? 1 : columnCountOrientation, false, false, false,
             (defaultMask & 256) != 0 ? new GallerySelectionState(false, 63) : selectionState, null, (defaultMask & 2048) == 0 & isFeedbackEnabled,
             (defaultMask & 4096) != 0 ? SortCategory.CREATION_DATE : sortCategory, (defaultMask & 8192) != 0 ? SortOrder.NEWEST_FIRST : sortOrder,
             (defaultMask & 16384) != 0 ? GalleryFilter.DEFAULT : null, false, (defaultMask & 65536) == 0 & isQrScannedModeActive, false, false, false, false, UpdateIdleState.INSTANCE,
-            false, false, "", false, "", null, false, EmptyList.INSTANCE, false, false, 0L, false, null, false, false, false,
+            false, false, "", false, "", null, false, CollectionsKt.emptyList(), false, false, 0L, false, null, false, false, false,
             0);
    }
 

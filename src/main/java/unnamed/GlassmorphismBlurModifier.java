@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a blurred, tinted backdrop behind the content.
@@ -252,7 +253,7 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
                 BitmapSnapshot snap = src != null ? src.snapshot() : null;
                 List siblings = snap == null
                         ? ViewHierarchyUtils.getPrecedingVisibleSiblings(view)
-                        : EmptyList.INSTANCE;
+                        : CollectionsKt.emptyList();
                 if (snap != null || !siblings.isEmpty()) {
                     Object config = Bitmap.Config.ARGB_8888;
                     // A new bitmap and two full pixel arrays are allocated on every software draw.

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class GraffitiTextFragment extends CommonFilterFragment implements GridSelectionListener , FilterParameterHost {
    public AccessibleComposeView colorView;
@@ -366,7 +367,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       builder2.total = bucket.value;
       builder2.bitField |= 64;
       List parts = regex.split(text);
-      List nonEmptyParts = EmptyList.INSTANCE;
+      List nonEmptyParts = CollectionsKt.emptyList();
       // Trailing empty parts are not counted
       if (!parts.isEmpty()) {
          // The loop walks back to the last non-empty part and keeps everything up to it. If every

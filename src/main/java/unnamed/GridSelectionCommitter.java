@@ -22,6 +22,8 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Commits a loaded window of items into the grid state, but only if it still answers the latest
@@ -106,7 +108,7 @@ final class GridSelectionCommitter implements FlowCollector {
       Object currentState;
       GalleryUiState gvp;
       ArrayList mergedItems;
-      EmptyList emptyList;
+      List emptyList;
       boolean loading;
       boolean collageIntroNeeded;
       boolean importPromptNeeded;
@@ -128,7 +130,7 @@ final class GridSelectionCommitter implements FlowCollector {
               (GalleryItem) imageMap.get(storageEntry.id),
               preservedActive));
         }
-        emptyList = EmptyList.INSTANCE;
+        emptyList = CollectionsKt.emptyList();
         // Loading stays true until both flags are set; cancelFlag was set just above, so this
         // rests on finishedFlag.
         loading = !cancelFlag.get() || !finishedFlag.get();

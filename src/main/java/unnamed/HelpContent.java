@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // Help content: an optional video link and the items to show.
 public final class HelpContent {
@@ -54,6 +55,6 @@ public final class HelpContent {
      * Bit 1 of the mask replaces the list with the shared empty list. The URL is always null here.
      */
     public HelpContent(final List list, final int n) {
-        this(null, (n & 0x2) != 0x0 ? EmptyList.INSTANCE : list);
+        this(null, (n & 0x2) != 0x0 ? CollectionsKt.emptyList() : list);
     }
 }

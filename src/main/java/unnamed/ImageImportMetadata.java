@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ImageImportMetadata {
 
@@ -523,7 +524,7 @@ public final class ImageImportMetadata {
     List filteredList = new ArrayList<>();
 
     for (FilterParameter filterParam : (List<FilterParameter>) list) {
-      List codes = EmptyList.INSTANCE;
+      List codes = CollectionsKt.emptyList();
 
       ParameterKey key = ParameterKey.DISABLED;
       if (!(filterParam.hasParameter(key) && filterParam.getParameterInteger(key) != 0)) {

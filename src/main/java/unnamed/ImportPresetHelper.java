@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 public final class ImportPresetHelper {
    public final Context context;
@@ -404,7 +405,7 @@ public final class ImportPresetHelper {
 
             names = destination;
          } else {
-            names = EmptyList.INSTANCE;
+            names = CollectionsKt.emptyList();
          }
 
          int remaining = this.remaining;
@@ -642,7 +643,7 @@ public final class ImportPresetHelper {
             LookEditEntry proto = analysis.proto;
             defaults = (proto.kind == 1 ? (LookEditList) proto.value : LookEditList.DEFAULT_INSTANCE).effectEdits;
          } else {
-            defaults = EmptyList.INSTANCE;
+            defaults = CollectionsKt.emptyList();
          }
 
          HookRegistry analyticsLogger = this.eventLogger;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Outcome of an import: how many looks and LUTs were added, the unsupported count, the uuids of
@@ -22,7 +23,7 @@ public final class ImportSummary {
     public ImportSummary(int unsupportedItems, int mask) {
         // Only bit 4 is checked. A set bit zeroes unsupportedItems, and the lists always start
         // empty.
-        this(0, 0, (mask & 4) != 0 ? 0 : unsupportedItems, EmptyList.INSTANCE, EmptyList.INSTANCE, null);
+        this(0, 0, (mask & 4) != 0 ? 0 : unsupportedItems, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null);
     }
 
     public ImportSummary(int looksAdded, int lutsAdded, int unsupportedItems, List newlyImportedLookUuids, List newlyImportedLutUuids, LookSetEntry result) {

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable inspect-step state. The selected uuid sets and the per-uuid duplicate action maps are
@@ -60,7 +61,7 @@ public final class InspectState {
     public InspectState(byte[] ignored) {
         // Defaults: the LOOKS tab, no analysis, empty selections and maps, and SKIP for both
         // resolutions.
-        this(ImportMode.LOOKS, null, SetsKt.emptySet(), SetsKt.emptySet(), SectionSortOrder.SKIP, SectionSortOrder.SKIP, MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), EmptyList.INSTANCE, false, false);
+        this(ImportMode.LOOKS, null, SetsKt.emptySet(), SetsKt.emptySet(), SectionSortOrder.SKIP, SectionSortOrder.SKIP, MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), CollectionsKt.emptyList(), false, false);
     }
 
     public static InspectState copy(InspectState inspectState, ImportMode inspectTab, PresetPackAnalysis analysis, Set selectedLookUuids, Set selectedLutUuids, SectionSortOrder lookDuplicateResolution, SectionSortOrder lutDuplicateResolution, Map lookDuplicateActions, Map lutDuplicateActions, Map fallbackLutMap, List availableLuts, boolean isUnsupportedExpanded, boolean showColorTableHelp, int mask) {

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that mirrors front-camera JPEGs, center-crops for a zoom ratio the capture did
@@ -164,7 +165,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
         resultZoom = null;
       }
       CameraLensConstraints captureSize = this.zoomSettings;
-      List list = captureSize != null ? captureSize.supportedZoomRatios : EmptyList.INSTANCE;
+      List list = captureSize != null ? captureSize.supportedZoomRatios : CollectionsKt.emptyList();
       Map ma = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
       float mappedCaptureZoomRatio = CameraZoomWorkarounds.mapZoomRatioForward(this.zoomRatio, list);
       // The crop counts as still needed when the result reports zoom near 1.0 (within 0.02) or

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+
 public final class LabelProto extends ProtoMessage implements MessageLiteOrBuilder {
   public static final LabelProto DEFAULT_INSTANCE;
 
   private LabelProto() {
-    EmptyList emptyList = EmptyList.INSTANCE;
+    List emptyList = CollectionsKt.emptyList();
     ArrayIntList emptyIntList = ArrayIntList.EMPTY;
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+
 public final class LargeRecord extends ProtoMessage implements MessageLiteOrBuilder {
   int bitField0_;
   private WrappedPayload wrappedPayload_;
@@ -31,7 +34,7 @@ public final class LargeRecord extends ProtoMessage implements MessageLiteOrBuil
 
   private LargeRecord() {
     this.memoizedIsInitialized = 2;
-    EmptyList emptyList = EmptyList.INSTANCE;
+    List emptyList = CollectionsKt.emptyList();
   }
 
   public static Parser parser() {

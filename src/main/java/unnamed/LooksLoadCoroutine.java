@@ -23,6 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine state machine that loads every look category for the camera screen. Each suspension
@@ -326,7 +327,7 @@ final class LooksLoadCoroutine extends SuspendLambda implements Function2<Object
                // falls back to an empty recent edits category below
             }
          }
-         recentEditsItems = EmptyList.INSTANCE;
+         recentEditsItems = CollectionsKt.emptyList();
       }
 
       // This array sets the order of the flat item list. The offsets map records where each

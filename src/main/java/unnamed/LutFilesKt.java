@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class LutFilesKt {
 
@@ -229,7 +230,7 @@ public final class LutFilesKt {
         File lutDir = getLutDirectory(context);
         File[] files = lutDir.listFiles();
         if (files == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         ArrayList<File> metadataFiles = new ArrayList<>();
         for (int i = 0; i < files.length; i++) {
@@ -273,7 +274,7 @@ public final class LutFilesKt {
         }
         Collection orderedNames;
         if (order.length() == 0) {
-            orderedNames = EmptyList.INSTANCE;
+            orderedNames = CollectionsKt.emptyList();
         } else {
             orderedNames = StringUtils.split(order, new String[]{","}, 0);
         }

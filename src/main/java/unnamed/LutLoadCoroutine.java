@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The import's reading job: the chosen files are read and analysed off the main thread (with the
@@ -71,7 +72,7 @@ final class LutLoadCoroutine extends SuspendLambda implements Function2<Object, 
             }
         }
         InspectState inspect = new InspectState(ImportMode.LOOKS, analysis, lookIds, lutIds, SectionSortOrder.SKIP, SectionSortOrder.SKIP,
-                MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), EmptyList.INSTANCE, false, false);
+                MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), CollectionsKt.emptyList(), false, false);
         // Mask 122 keeps everything but the stage and the inspect state.
         helper.stateHolder.set(ImportPresetState.copy((ImportPresetState) helper.stateHolder.get(), LoadState.INSPECTING, null, inspect,
                 null, null, false, null, 122));

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of the manage-looks popup. Changes go through copy, which builds a new
@@ -293,8 +294,8 @@ public final class ManageLooksPopupUiState {
         this(
                 (mask & 1) != 0 ? ActiveTab.LOOKS : null,
                 (mask & 2) != 0 ? LooksCategory.MY_LOOKS : null,
-                (mask & 4) != 0 ? EmptyList.INSTANCE : null,
-                (mask & 8) != 0 ? EmptyList.INSTANCE : null,
+                (mask & 4) != 0 ? CollectionsKt.emptyList() : null,
+                (mask & 8) != 0 ? CollectionsKt.emptyList() : null,
                 (mask & 16) != 0 ? SetsKt.emptySet() : null,
                 (mask & 32) != 0 ? SetsKt.emptySet() : null,
                 false,
@@ -313,16 +314,16 @@ public final class ManageLooksPopupUiState {
                 false,
                 false,
                 1,
-                EmptyList.INSTANCE,
+                CollectionsKt.emptyList(),
                 SetsKt.emptySet(),
                 false,
                 "",
                 "",
                 "",
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
-                EmptyList.INSTANCE,
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
                 SetsKt.emptySet()
         );
     }
@@ -333,7 +334,7 @@ public final class ManageLooksPopupUiState {
      */
     public final List visibleSections() {
         if (!this.isRevampedSectionTab()) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         List sections;
@@ -422,7 +423,7 @@ public final class ManageLooksPopupUiState {
 
             case 4:
             case 5:
-                sections = EmptyList.INSTANCE;
+                sections = CollectionsKt.emptyList();
                 break;
 
             default:
@@ -482,7 +483,7 @@ public final class ManageLooksPopupUiState {
                 case 2:  // COMMUNITY
                 case 3:  // CLASSICS
                 case 4:
-                    result = EmptyList.INSTANCE;
+                    result = CollectionsKt.emptyList();
                     break;
 
                 // Ordinal 5 is the inverse of MY_LOOKS: it keeps only imported looks.

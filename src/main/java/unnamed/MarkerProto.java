@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+
 public final class MarkerProto extends ProtoMessage implements MessageLiteOrBuilder {
   public static final MarkerProto DEFAULT_INSTANCE;
 
   private MarkerProto() {
-    EmptyList emptyList = EmptyList.INSTANCE;
+    List emptyList = CollectionsKt.emptyList();
   }
 
   public static Parser parser() {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Multi-purpose Function0 whose behaviour is chosen by caseId. The meaning and type of primary,
@@ -86,7 +87,7 @@ public final class MaskActionCallback implements Function0 {
                         // of the mask at the path.
                         if (((List) path).size() == 1) {
                             Object target = ((EditBridge) bridgeObject).target;
-                            EmptyList emptyPath = EmptyList.INSTANCE;
+                            List emptyPath = CollectionsKt.emptyList();
                             MaskableFilterFragment fragment = (MaskableFilterFragment) target;
                             fragment.cachedMasks = emptyPath;
                             fragment.openMaskEditor(null, false, (Integer) ((List) path).get(0), null);

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /** Also the scope that a logged element's content receives (ElementContent.tagged; a clickable row's content, ClickScope); it keeps the last event handed to it. */
 public final class MaskPickerState implements TrackedScope, PanelScope, BoxScopeType, ClickScope
@@ -18,7 +19,7 @@ public final class MaskPickerState implements TrackedScope, PanelScope, BoxScope
      * Bit 1 of mask drops the bitmap; the masks, index and paths always start empty and 0.
      */
     public MaskPickerState(Bitmap bitmap, int mask) {
-        this(1 == (mask & 1) ? null : bitmap, EmptyList.INSTANCE, 0, SetsKt.emptySet());
+        this(1 == (mask & 1) ? null : bitmap, CollectionsKt.emptyList(), 0, SetsKt.emptySet());
     }
 
     /**

@@ -4,6 +4,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of the mask editing screen; every change goes through copy, which builds a
@@ -142,7 +143,7 @@ public final class MaskUiState {
      * mask, no views or bounds, zero insets, every tooltip hidden.
      */
     public MaskUiState(byte[] ignored) {
-        this(EmptyList.INSTANCE,
+        this(CollectionsKt.emptyList(),
          -1,
          true,
          40.0f,

@@ -21,6 +21,7 @@ import kotlin.ranges.IntProgressionIterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MaskableFilterFragment extends CommonFilterFragment
         implements ParameterAccessor, MaskHost {
@@ -55,9 +56,9 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         super();
         this.stateStore = new MutableStateHolder(new MaskPickerState(null, 15), EmptyStateHolder.INSTANCE);
         this.activeMaskIndex = -1;
-        this.masks = EmptyList.INSTANCE;
-        this.pendingMasks = EmptyList.INSTANCE;
-        this.cachedMasks = EmptyList.INSTANCE;
+        this.masks = CollectionsKt.emptyList();
+        this.pendingMasks = CollectionsKt.emptyList();
+        this.cachedMasks = CollectionsKt.emptyList();
         this.intentLauncher = registerForResult(new StartForResultContract(), new MaskEditorResultCallback(this));
         this.filterUi = new EditBridge(this, null);
     }
@@ -79,7 +80,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             isSelected = true;
         }
         boolean isCombined = MaskedFilterHelper.isCombinedMask(parameter);
-        List children = EmptyList.INSTANCE;
+        List children = CollectionsKt.emptyList();
         if (isCombined) {
             FilterParameter maskParam = MaskedFilterHelper.getMaskParameter(parameter);
             if (maskParam != null) {
@@ -357,7 +358,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     protected List getParameterKeys() {
         return MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()) && this.activeMaskIndex > 0 ?
                 CollectionUtils.singletonList(new FilterTopBarButtonState(this.showInk, 2131231071, 2131822110, 2131231070, 2131822110,
-                        CodeTable.DEFAULT_STYLE, true, false, null, true, 2131821766, 2131821765, new ActionFunction6(this, 7))) : EmptyList.INSTANCE;
+                        CodeTable.DEFAULT_STYLE, true, false, null, true, 2131821766, 2131821765, new ActionFunction6(this, 7))) : CollectionsKt.emptyList();
     }
 
     @Override
@@ -601,7 +602,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     }
 
     public final void resetCachedMasks() {
-        this.cachedMasks = EmptyList.INSTANCE;
+        this.cachedMasks = CollectionsKt.emptyList();
         this.cachedMaskIds = null;
         this.cachedFlag = null;
     }

@@ -95,7 +95,7 @@ final class MergeContinuation extends SuspendLambda implements Function3<Object,
             List edits = (List) editsByCollageId.get(entity.id);
             if (edits == null) {
                 // A collage with no edits gets an empty list rather than null.
-                edits = EmptyList.INSTANCE;
+                edits = CollectionsKt.emptyList();
             }
             resolvedMatched.add(GalleryPipeline.buildItem(entity, metadata2, edits));
         }

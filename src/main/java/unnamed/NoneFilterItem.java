@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The "no filter" item. It always has an empty edit list and color -1.
  */
@@ -11,7 +13,7 @@ public final class NoneFilterItem extends FilterItem {
 
     public NoneFilterItem(String label, String id, PresetProto look) {
         // getEditList is not overridden, so the base class returns the empty list.
-        super(EmptyList.INSTANCE, -1);
+        super(CollectionsKt.emptyList(), -1);
         this.label = label;
         this.id = id;
         this.look = look;

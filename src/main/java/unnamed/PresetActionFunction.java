@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 // Adapts presenter and view-model callbacks to no-argument functions; caseId picks the callback.
 public final class PresetActionFunction extends FunctionReferenceImpl implements Function0 {
@@ -142,11 +143,11 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     MutableStateFlow uiState = ((GalleryViewModel) this.receiver).uiState;
                     Object current;
                     // -1610612737 clears bits 29 and 30 (2^29 + 2^30 = 1610612736), so two fields
-                    // are replaced, one of them with EmptyList.INSTANCE.
+                    // are replaced, one of them with CollectionsKt.emptyList().
                     while (!uiState.compareAndSet(current = uiState.getValue(),
                             GalleryUiState.copy((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
-                            false, EmptyList.INSTANCE, false, false, 0L, false, null, false, false, false, 0, -1610612737, 255))) {}
+                            false, CollectionsKt.emptyList(), false, false, 0L, false, null, false, false, false, 0, -1610612737, 255))) {}
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -158,7 +159,7 @@ public final class PresetActionFunction extends FunctionReferenceImpl implements
                     while (!uiState.compareAndSet(current = uiState.getValue(),
                             GalleryUiState.copy((GalleryUiState) current, null, null, null, 0, 0, false, false, false, null, null, null, null, null,
                             false, false, false, false, false, false, null, false, false, null, false, null, null,
-                            false, EmptyList.INSTANCE, false, false, 0L, false, null, false, false, false, 0, -1073741825, 255))) {}
+                            false, CollectionsKt.emptyList(), false, false, 0L, false, null, false, false, false, 0, -1073741825, 255))) {}
                     return Unit.INSTANCE;
                 }
             case 14:

@@ -170,7 +170,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                             boolean hasZip;
                             LookEditEntry emptyEntry;
                             Set noNames;
-                            EmptyList noItems;
+                            List noItems;
                             try {
                                 // With no usable analysis, every staged file becomes a
                                 // FILE_IO_ERROR failure, listed in input order.
@@ -196,7 +196,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                     hasZip = false;
                                 }
                                 emptyEntry = LookEditEntry.DEFAULT_INSTANCE;
-                                noItems = EmptyList.INSTANCE;
+                                noItems = CollectionsKt.emptyList();
                                 noNames = SetsKt.emptySet();
                             } catch (Exception caught) {
                                 failure = caught;
@@ -402,7 +402,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                 // A candidate name without any staged path yields no iterations,
                                 // so its issues remain.
                                 if (paths == null) {
-                                    paths = EmptyList.INSTANCE;
+                                    paths = CollectionsKt.emptyList();
                                 }
                                 pathIterator = paths.iterator();
                             } catch (Exception caught) {

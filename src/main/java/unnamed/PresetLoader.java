@@ -28,6 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.IndexedValue;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin coroutine body that merges many suspend lambdas into one class; classId picks the body
@@ -533,7 +534,7 @@ public final class PresetLoader extends SuspendLambda implements Function2<Objec
                     }
                     list5 = (List) obj2;
                 } catch (Exception e) {
-                    list5 = EmptyList.INSTANCE;
+                    list5 = CollectionsKt.emptyList();
                 }
                 Context context6 = ((LooksPresenter) this.target).context;
                 File filesDir = context6.getFilesDir();

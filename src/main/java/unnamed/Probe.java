@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+
 public final class Probe extends ProtoMessage implements MessageLiteOrBuilder {
   public static final Probe DEFAULT_INSTANCE;
 
   private Probe() {
     Bytes emptyBytes = Bytes.EMPTY;
-    EmptyList emptyList = EmptyList.INSTANCE;
+    List emptyList = CollectionsKt.emptyList();
   }
 
   public static Parser parser() {

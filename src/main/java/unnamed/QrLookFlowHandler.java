@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument callback whose behaviour is selected by {@code caseId}.
@@ -119,7 +120,7 @@ public final class QrLookFlowHandler implements Function1 {
                             Collection looksList = EditSessionUtil.readListFromIntent(presenter.context, data);
 
                             if (looksList == null || looksList.isEmpty()) {
-                                looks = EmptyList.INSTANCE;
+                                looks = CollectionsKt.emptyList();
                             } else {
                                 String lookName = data.getStringExtra("snapseed.intent.extra.QR_SCANNED_LOOK_NAME");
 

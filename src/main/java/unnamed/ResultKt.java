@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 public final class ResultKt {
     
@@ -67,7 +68,7 @@ public final class ResultKt {
                     return CollectionUtils.asList((Throwable[]) invoke);
                 }
             }
-            list = EmptyList.INSTANCE;
+            list = CollectionsKt.emptyList();
             return list;
         } catch (Throwable e) {
             throw sneakyThrow(e);

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that saves one gallery item: it loads the stored edit list, merges it with the
@@ -91,7 +92,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
             // Missing or unreadable stored bytes both fall back to an empty list, so the merge
             // below never sees null.
             if (byArray == null || (list = ExifUtils.getFilteringCore().unpackEditListCompact(byArray)) == null) {
-                list = EmptyList.INSTANCE;
+                list = CollectionsKt.emptyList();
             }
             SaveComponents components = this.components;
             GalleryItem request = this.request;

@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Creates one look for each scanned request with a unique name, prepends the new ids to the look
@@ -101,7 +102,7 @@ final class ScanFilesCoroutine extends SuspendLambda implements Function2<Object
                 presets = (List) loaded;
             } catch (Exception ex) {
                 // Without the existing looks, names are only made unique among the new ones.
-                presets = EmptyList.INSTANCE;
+                presets = CollectionsKt.emptyList();
             }
 
             Collection presetNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(presets));

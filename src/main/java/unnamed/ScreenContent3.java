@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for a screen: builds the slider action list, a box holding the editor, an
@@ -117,7 +118,7 @@ public final class ScreenContent3 implements Function2 {
         else {
             composer1.x(-943472651);
             composer1.p();
-            sliders = EmptyList.INSTANCE;
+            sliders = CollectionsKt.emptyList();
         }
         // The semantics callback is rebuilt when the query text or the slider list identity
         // changes.

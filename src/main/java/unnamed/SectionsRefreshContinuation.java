@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reloads the look lists and look sections in the background and publishes them to the popup state.
@@ -146,7 +147,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                         savedOrder = "";
                     }
                     if (savedOrder.length() == 0) {
-                        orderedSections = EmptyList.INSTANCE;
+                        orderedSections = CollectionsKt.emptyList();
                     } else {
                         orderedSections = StringUtils.split(savedOrder, new String[]{","}, 0);
                     }
@@ -240,7 +241,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                         Objects.requireNonNull(context.getString(2131822029)),
                         Objects.requireNonNull(context.getString(2131820884)), creatorItems, true));
             } else {
-                spotlightSections = EmptyList.INSTANCE;
+                spotlightSections = CollectionsKt.emptyList();
             }
 
             List snapseedSections;
@@ -275,7 +276,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                         new LookRowSection("snapseed_classics", Objects.requireNonNull(context.getString(2131822054)),
                         "", classicItems, true)});
             } else {
-                snapseedSections = EmptyList.INSTANCE;
+                snapseedSections = CollectionsKt.emptyList();
             }
 
             StateHolder stateHolder = presenter.stateHolder;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Column showing the mask list (or an empty hint), a divider, a reset button and the mask-type
@@ -114,7 +115,7 @@ public final class SelectionPanel2 implements Function3
                 Updater.init(composer, init);
                 Updater.set(composer, modifier2, set4);
                 final int activeMaskIndex = state.activeMaskIndex;
-                final EmptyList instance = EmptyList.INSTANCE;
+                final List instance = CollectionsKt.emptyList();
                 final Set stringSetState = CameraScreenUtils.getStringSetState(selection);
                 // The selection callback is rebuilt when the selection state or the bridge
                 // changes. The hint and clear callbacks below depend on objects that are not

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+
 public final class SentinelProto extends ProtoMessage implements MessageLiteOrBuilder {
   public static final SentinelProto DEFAULT_INSTANCE;
 
   private SentinelProto() {
     Bytes emptyBytes = Bytes.EMPTY;
-    EmptyList emptyList = EmptyList.INSTANCE;
+    List emptyList = CollectionsKt.emptyList();
   }
 
   public static Parser parser() {

@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraCaptureSession;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Session callback: it reports configure failures with the target zoom and physical id, and on
@@ -38,7 +39,7 @@ public final class SessionStateCallback2 extends CameraCaptureSession.StateCallb
         CameraSystemConstraints cameraSystemConstraints = (CameraSystemConstraints) cameraControllerImpl.cameraInfoHolder.getValue();
         // Starts from the default list when no constraints exist for this lens;
         // mapZoomRatioForward gets it either way.
-        List list = EmptyList.INSTANCE;
+        List list = CollectionsKt.emptyList();
         if (cameraSystemConstraints != null) {
             CameraLensConstraints cameraLensConstraints = (CameraLensConstraints) cameraSystemConstraints.perLensConstraints.get(cameraControllerImpl.lensFacing);
             if (cameraLensConstraints != null) {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function0 type serving many actions; caseId picks the branch, so the target's runtime type
@@ -98,7 +99,7 @@ public final class SettingsAction implements Function0 {
                 Flow[] flowArr = (Flow[]) CollectionUtils.ae(arrayList).toArray(new Flow[0]);
                 // Combined flows are shared within the target's scope, kept alive 1000 ms after
                 // the last subscriber, and seeded with the starting value.
-                return FlowKt.stateIn(new CombinedFlow(flowArr, 6), androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target), SharingStarted.Companion.WhileSubscribed(1000L, Long.MAX_VALUE), EmptyList.INSTANCE);
+                return FlowKt.stateIn(new CombinedFlow(flowArr, 6), androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.target), SharingStarted.Companion.WhileSubscribed(1000L, Long.MAX_VALUE), CollectionsKt.emptyList());
             case 13:
                 return AppDoctorUtils.invokeAction((Function0) this.target);
             case 14:

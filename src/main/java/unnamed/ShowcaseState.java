@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observable state of the running showcase sequence; each step's fields are copied into state
@@ -13,7 +14,7 @@ public final class ShowcaseState {
    private final StateHolder actionButtonTag;
    private final StateHolder aboveTextContent;
    private int stepIndex;
-   private List steps = EmptyList.INSTANCE;
+   private List steps = CollectionsKt.emptyList();
    private final MutableLongState autoDismissTimeout;
    private final StateHolder combinedTutorial;
    private final StateHolder doneButtonText;
@@ -207,7 +208,7 @@ public final class ShowcaseState {
       this.setText(null);
       this.setTopText(null);
       this.setYOffset(0.0F);
-      this.steps = EmptyList.INSTANCE;
+      this.steps = CollectionsKt.emptyList();
       this.setShowHole(true);
       this.setDismissOnTap(false);
       this.setAutoDismissTimeoutMillis(0L);

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one of fifteen suspend blocks chosen by caseId. Cases 0 and 1 expect an
@@ -244,7 +245,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                         // With no attached context the result is an empty list, and the loader is
                         // never called.
                         if (context == null) {
-                            return EmptyList.INSTANCE;
+                            return CollectionsKt.emptyList();
                         }
                         this.label = 1;
                         // The result of loading is passed back as the block's value. It is either

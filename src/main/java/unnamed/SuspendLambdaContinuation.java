@@ -22,6 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body shared by seven suspend lambdas; stage picks which one runs, and context/argument
@@ -136,7 +137,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             CharSequence assetPath = asset.thumbnailUrl;
             // An empty path returns the empty list without touching the cache or the assets.
             if (assetPath.length() == 0) {
-               return EmptyList.INSTANCE;
+               return CollectionsKt.emptyList();
             }
             byte[] bytes;
             try {
@@ -166,7 +167,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                }
                bytes = (byte[]) cached;
             } catch (IOException e) {
-               return EmptyList.INSTANCE;
+               return CollectionsKt.emptyList();
             }
             // A null from the native unpacker also maps to the empty list, so callers never
             // receive null.
@@ -174,7 +175,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             if (editList != null) {
                return editList;
             }
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
          }
 
          case 5: {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda bodies of the gallery, filmstrip and looks screens, selected by {@code classId}.
@@ -665,7 +666,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 LooksPresenter looksPresenter7 = (LooksPresenter) this.arg2;
-                EmptyList emptyLists = EmptyList.INSTANCE;
+                List emptyLists = CollectionsKt.emptyList();
                 this.label = 2;
                 // The first argument is an empty list and the third is false. The list returned by
                 // the installed check is the content passed to the import.
@@ -811,7 +812,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                 }
                 FilterParamsHelper filterParamsHelper = FilterParamsHelper.INSTANCE;
                 LooksPresenter looksPresenter16 = (LooksPresenter) this.arg2;
-                EmptyList emptyLists2 = EmptyList.INSTANCE;
+                List emptyLists2 = CollectionsKt.emptyList();
                 this.label = 2;
                 // The full preset list is passed along with the match, so the update can see the
                 // other presets.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+
 public final class Tag extends ProtoMessage implements MessageLiteOrBuilder {
   public static final Tag DEFAULT_INSTANCE;
 
   private Tag() {
-    EmptyList emptyList = EmptyList.INSTANCE;
+    List emptyList = CollectionsKt.emptyList();
   }
 
   public static Parser parser() {

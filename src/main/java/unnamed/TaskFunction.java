@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bundles many two-argument actions chosen by caseId. first and second must have the types each
@@ -105,7 +106,7 @@ public final class TaskFunction implements Function0 {
                 ((Function1) first).invoke(second);
                 return Unit.INSTANCE;
             case 15:
-                ((StateHolder) second).setValue(EmptyList.INSTANCE);
+                ((StateHolder) second).setValue(CollectionsKt.emptyList());
                 ((Function0) first).invoke();
                 return Unit.INSTANCE;
             case 16:

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend-lambda class whose caseId picks the body; every instance is single-shot, with create
@@ -147,7 +148,7 @@ public final class ToggleEffectCoroutine extends SuspendLambda implements Functi
                 // On false the state becomes the shared empty list instance, so no new list is
                 // allocated.
                 if (!this.enabled) {
-                    ((StateHolder) this.target).setValue(EmptyList.INSTANCE);
+                    ((StateHolder) this.target).setValue(CollectionsKt.emptyList());
                 }
                 return Unit.INSTANCE;
             }

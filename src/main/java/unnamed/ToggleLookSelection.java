@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback for a look's checkbox. It rebuilds the import inspect state from the new checked value
@@ -166,7 +167,7 @@ public final class ToggleLookSelection implements Function1 {
 
             Collection luts;
             if (currentAnalysis == null) {
-                luts = EmptyList.INSTANCE;
+                luts = CollectionsKt.emptyList();
             } else {
 
                 Map currentLookLutMap = currentInspectState.getAnalysisMap();
@@ -187,7 +188,7 @@ public final class ToggleLookSelection implements Function1 {
                 Set lutsAssociatedWithLook = CollectionUtils.union(selectedLutsForLook, fallbackLuts);
 
                 if (lutsAssociatedWithLook.isEmpty()) {
-                    luts = EmptyList.INSTANCE;
+                    luts = CollectionsKt.emptyList();
                 } else {
                     List mapableLuts = currentAnalysis.luts;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+
 public final class Token extends ProtoMessage implements MessageLiteOrBuilder {
   public static final Token DEFAULT_INSTANCE;
 
   private Token() {
-    EmptyList emptyList = EmptyList.INSTANCE;
+    List emptyList = CollectionsKt.emptyList();
   }
 
   public static Parser parser() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value type pairing direct tool matches with related tools.
@@ -48,6 +49,6 @@ public final class ToolboxSearchResults {
      * Both lists start as the shared empty list, so two default instances are equal.
      */
     public ToolboxSearchResults() {
-        this(EmptyList.INSTANCE, EmptyList.INSTANCE);
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 }

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public class UiHelpers {
     public UiHelpers() {
@@ -847,7 +848,7 @@ public class UiHelpers {
         if (text.length() != 0) {
             List components = new DeviceModelPattern(",").split(text);
             // Drops trailing empty components
-            List suffix = EmptyList.INSTANCE;
+            List suffix = CollectionsKt.emptyList();
             ListIterator iterator = components.listIterator(components.size());
             while (iterator.hasPrevious()) {
                 if (((String) iterator.previous()).length() != 0) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class that holds many lazy suppliers. The id picks which one it is and fixes the runtime
@@ -121,7 +122,7 @@ public final class ValueSupplier2 implements Function0 {
                 if (obj != null) {
                     return CollectionUtils.toList(sizes);
                 }
-                return EmptyList.INSTANCE;
+                return CollectionsKt.emptyList();
             case 14:
                 return CameraCapabilityCache.loadAvailableModes((CameraCapabilityCache) this.source);
             case 15:

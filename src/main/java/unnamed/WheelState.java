@@ -5,13 +5,14 @@ import android.graphics.Rect;
 import java.util.Collections;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared items, wheel bounds, scroll position and selection. EMPTY is one shared instance, so its
  * mutable fields are shared too.
  */
 public final class WheelState {
-   public static final WheelState EMPTY = new WheelState(EmptyList.INSTANCE);
+   public static final WheelState EMPTY = new WheelState(CollectionsKt.emptyList());
    public float minOffset;
    public float scrollOffset;
    public final List items;

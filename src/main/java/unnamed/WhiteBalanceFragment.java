@@ -16,6 +16,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameterFor
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Raw-filter tool with a white-balance picker. The picker state lives in WhiteBalanceTool. The
@@ -765,7 +766,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
 
     @Override
     protected final void onLayoutChanged() {
-        editBridge.setBottomPanelItems(EmptyList.INSTANCE);
+        editBridge.setBottomPanelItems(CollectionsKt.emptyList());
     }
 
     @Override

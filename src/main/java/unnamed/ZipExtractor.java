@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 import java.util.zip.ZipInputStream;
+import kotlin.collections.CollectionsKt;
 
 public final class ZipExtractor {
     public static final Logger4 LOG = Logger4.create("ZipPresetExtractor");
@@ -197,7 +198,7 @@ public final class ZipExtractor {
      * gives an empty list.
      */
     public static final List findFiles(File directory, String extension) {
-        return !directory.exists() || !directory.isDirectory() ? EmptyList.INSTANCE : SequencesKt.toList(SequencesKt.sortedWith(SequencesKt.filter(FilesKt.walk(directory, FileWalkDirection.TOP_DOWN), new CallbackDispatcher2(extension, 14)), new SortComparator(16)));
+        return !directory.exists() || !directory.isDirectory() ? CollectionsKt.emptyList() : SequencesKt.toList(SequencesKt.sortedWith(SequencesKt.filter(FilesKt.walk(directory, FileWalkDirection.TOP_DOWN), new CallbackDispatcher2(extension, 14)), new SortComparator(16)));
     }
 
     // Rethrows checked exceptions without declaring them

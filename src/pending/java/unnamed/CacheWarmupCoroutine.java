@@ -24,6 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class shared by three coroutines. The class id chooses the body: 0 warms the
@@ -317,7 +318,7 @@ public final class CacheWarmupCoroutine extends SuspendLambda implements Functio
                      ((LooksPanelController)this.this$0).loadListener.onLoaded();
                      // The first load has no extra looks. They are appended after the user looks
                      // below.
-                     extraLooks = EmptyList.INSTANCE;
+                     extraLooks = CollectionsKt.emptyList();
                   }
 
                   Object controller = this.this$0;

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the set of camera ids this process may use, built from the camera manager's entries and
@@ -89,7 +90,7 @@ public final class CameraPresenceProvider {
             }
             passList = arrayList;
         } else {
-            passList = EmptyList.INSTANCE;
+            passList = CollectionsKt.emptyList();
         }
 
         // Get flow

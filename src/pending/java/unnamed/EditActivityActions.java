@@ -10,6 +10,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the edit screen's toolbar and looks panel actions by forwarding each one to the activity
@@ -116,7 +117,7 @@ public final class EditActivityActions implements EditorActionListener {
         AsyncCompletable.fromAction(new MultiActionRunnable(controller, str, 0)).onErrorComplete().subscribeOn(SchedulerProvider.io()).subscribe();
         // Reset selection state only after all the lookups above, since they read selectedLookId.
         controller.selectedLookId = "";
-        controller.looks = EmptyList.INSTANCE;
+        controller.looks = CollectionsKt.emptyList();
         controller.clearSelection();
         mainActivity.showPanel(null, false);
     }
@@ -138,7 +139,7 @@ public final class EditActivityActions implements EditorActionListener {
         stackOperation.markDirty();
         session.applyUpdate(stackOperation);
         controller.selectedLookId = "";
-        controller.looks = EmptyList.INSTANCE;
+        controller.looks = CollectionsKt.emptyList();
         controller.clearSelection();
         mainActivity.showPanel(null, false);
     }

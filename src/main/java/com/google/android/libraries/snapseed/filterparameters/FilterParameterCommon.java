@@ -8,10 +8,10 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.CompatUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyList;
 import unnamed.ExifUtils;
 import unnamed.ParameterKey;
 import unnamed.MathUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for filter parameters whose defaults, ranges and equality come from the filtering core,
@@ -45,7 +45,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
             list = CollectionUtils.fromIntArray(iArr);
         } else {
             // A null array yields an empty list, so getPresetParameterKeys never returns null.
-            list = EmptyList.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
         this.presetParameterKeys = list;
         // New parameters start in coordinate space 1; setCoordinateSpace accepts only 0 or 1.

@@ -101,7 +101,6 @@ import unnamed.ByteString;
 import unnamed.BackCallback;
 import unnamed.LazyValue;
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.ContentSetter;
@@ -122,6 +121,7 @@ import unnamed.StartForResultContract;
 import unnamed.EditorLaunchContract;
 import unnamed.SwitchedSuspendLambda;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public class GalleryActivity extends InjectedActivity {
     public static final Logger4 logger = Logger4.create("GalleryActivity");
@@ -239,28 +239,28 @@ public class GalleryActivity extends InjectedActivity {
             List uriList;
             String action2 = intent.getAction();
             if (action2 == null) {
-                uriList = EmptyList.INSTANCE;
+                uriList = CollectionsKt.emptyList();
             } else {
                 if (ObjectUtils.areEqual(action2, "android.intent.action.SEND")) {
                     Uri uri = EditorHelpers.getImageUri(intent, handler);
                     if (uri != null) {
                         uriList = CollectionUtils.listOf(uri);
                     } else {
-                        uriList = EmptyList.INSTANCE;
+                        uriList = CollectionsKt.emptyList();
                     }
                 } else if (ObjectUtils.areEqual(action2, "android.intent.action.SEND_MULTIPLE")) {
                     // SEND_MULTIPLE reads its URIs from the stream extra; a missing extra becomes
                     // an empty list.
                     uriList = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                     if (uriList == null) {
-                        uriList = EmptyList.INSTANCE;
+                        uriList = CollectionsKt.emptyList();
                     }
                 } else {
                     Uri uri = EditorHelpers.getImageUri(intent, handler);
                     if (uri != null) {
                         uriList = CollectionUtils.listOf(uri);
                     } else {
-                        uriList = EmptyList.INSTANCE;
+                        uriList = CollectionsKt.emptyList();
                     }
                 }
             }
