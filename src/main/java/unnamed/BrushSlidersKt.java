@@ -44,6 +44,7 @@ import kotlinx.coroutines.Job;
 import kotlin.text.CharsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Holds static composable entry points for the brush slider parameter list and its titled header
@@ -1806,14 +1807,14 @@ public class BrushSlidersKt {
             // Snaps the value to a multiple of ten in 0..100. For example, 0.47 becomes round(4.7)
             // = 5, then 50. A value of 1.3 becomes 13, clamped to 10, then 100. Negative values
             // give 0.
-            float snappedValue = MathUtil.coerceInt(MathUtil.roundToInt(10.0F * value), 0, 10) * 10;
+            float snappedValue = RangesKt.coerceIn(MathKt.roundToInt(10.0F * value), 0, 10) * 10;
             boolean changedValue = $composer2.changed(snappedValue);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object formattedValue = composerImpl.rememberedValue();
             // The label is reformatted only when the snapped value changes. It uses the locale's
             // integer format, so 50 may show with local digits.
             if (changedValue || formattedValue == ComposerEmpty.INSTANCE) {
-                formattedValue = NumberFormat.getIntegerInstance().format(Integer.valueOf(MathUtil.roundToInt(snappedValue)));
+                formattedValue = NumberFormat.getIntegerInstance().format(Integer.valueOf(MathKt.roundToInt(snappedValue)));
                 composerImpl.updateRememberedValue(formattedValue);
             }
             int callbackChanged = 0xe000 & percentage;
@@ -2229,7 +2230,7 @@ public class BrushSlidersKt {
         }
         if ($composer2.shouldExecute((0x12492493 & $dirty2) != 306783378, $dirty2 & 1)) {
             // Clamps second into the range penVolume..left before it reaches the content.
-            float rightOrigin2 = MathUtil.coerceFloat(second, penVolume, left);
+            float rightOrigin2 = RangesKt.coerceIn(second, penVolume, left);
             Function2 primaryRemember = ComposableLambda2.composableLambda(-1084226828,
                     new GradientBarContent(rightOrigin2, penVolume, left, slider, maxBright, origin2, origin1, nbits,
                             itemSelectorState, itemSelectorListener),

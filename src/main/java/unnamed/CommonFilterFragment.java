@@ -40,6 +40,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.SingleSubject;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Base class for filter fragments with a common preview. Handles initializing the preview and
@@ -1202,8 +1203,8 @@ public abstract class CommonFilterFragment extends FilterFragment
     // images are never upscaled. For example, with a thumbnail of 200 and a 4000x3000 image, the
     // scale is max(0.05, 0.0667) = 0.0667, giving 267x200.
     float fitScale = MathUtils.atMost(Math.max(size / width, size / height), 1f);
-    int scaledW = MathUtil.roundToInt(width * fitScale);
-    int scaledH = MathUtil.roundToInt(height * fitScale);
+    int scaledW = MathKt.roundToInt(width * fitScale);
+    int scaledH = MathKt.roundToInt(height * fitScale);
 
     Point previewSize = new Point(scaledW, scaledH);
 

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
 
 /**
  * One class carries many small lambda bodies; the constructor's index picks which body invoke
@@ -405,7 +406,7 @@ public final class ComposeLambda implements Function3 {
                 // value is an Animatable2 holding a fraction. For example, a child 200 px tall
                 // with a fraction of 0.25 gives 50, so the layout reports 150 px and the placement
                 // is given the 50 px offset.
-                int roundToInt = MathUtil.roundToInt(paint.height * ((Number) ((Animatable2) this.value).getValue()).floatValue());
+                int roundToInt = MathKt.roundToInt(paint.height * ((Number) ((Animatable2) this.value).getValue()).floatValue());
                 // A fraction of 1 collapses the height to 0; a fraction above 1 would give a
                 // negative height.
                 return MeasureResultFactoryKt.layout(measureScope, paint.width, paint.height - roundToInt, new SwitchedAction(paint, roundToInt, 4));

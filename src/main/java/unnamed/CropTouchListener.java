@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.math.MathKt;
 
 /**
  * Touch handling for the curve editor: pressing picks or inserts a control point, dragging moves
@@ -40,8 +41,8 @@ final class CropTouchListener implements View.OnTouchListener {
                      float pointX = ((PointF) points.get(idx)).x;
                      float pointY = ((PointF) points.get(idx)).y;
                      View helperView = helper.view;
-                     int percentX = MathUtil.roundToInt(pointX * 100.0F);
-                     int percentY = MathUtil.roundToInt(pointY * 100.0F);
+                     int percentX = MathKt.roundToInt(pointX * 100.0F);
+                     int percentY = MathKt.roundToInt(pointY * 100.0F);
                      Resources resources = helperView.getResources();
                      idx++;
                      UiUtils.announceText(helperView, resources.getString(2131821606, Integer.valueOf(idx),
@@ -318,8 +319,8 @@ final class CropTouchListener implements View.OnTouchListener {
                   List points = helper.controlPoints;
                   float pointX = ((PointF) points.get(hovered)).x;
                   float pointY = ((PointF) points.get(hovered)).y;
-                  int percentX = MathUtil.roundToInt(pointX * 100.0F);
-                  int percentY = MathUtil.roundToInt(pointY * 100.0F);
+                  int percentX = MathKt.roundToInt(pointX * 100.0F);
+                  int percentY = MathKt.roundToInt(pointY * 100.0F);
                   View helperView = helper.view;
                   UiUtils.announceText(helperView, helperView.getResources().getString(2131821604,
                         Integer.valueOf(percentX), Integer.valueOf(percentY)));

@@ -10,6 +10,7 @@ import android.view.accessibility.AccessibilityEvent;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ranges.IntProgression;
+import kotlin.math.MathKt;
 
 /**
  * Exposes the selected channel's control points (ids 100 + index) and sampled curve values (ids
@@ -85,8 +86,8 @@ public final class CurveAccessibilityHelper extends ExploreByTouchHelper {
                 float cx = ((PointF) pts.get(ptIdx)).x;
                 float cy = ((PointF) pts.get(ptIdx)).y;
                 // Coordinates are read as fractions of 0..1 and announced as whole percentages.
-                int ix = MathUtil.roundToInt(cx * 100.0f);
-                int iy = MathUtil.roundToInt(cy * 100.0f);
+                int ix = MathKt.roundToInt(cx * 100.0f);
+                int iy = MathKt.roundToInt(cy * 100.0f);
                 this.computeHitBounds(cx, cy, outBounds);
                 String formatted = this.view.getResources().getString(
                         2131821607,

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.math.MathKt;
 
 /**
  * Responsible for delaying the [AccessibilityAnnouncer.announcePointer] calls.
@@ -39,8 +40,8 @@ final class DelayedTouchFeedback implements Runnable {
             if (ExportUtils.isAccessibilityEnabled(context)) {
                 // Coordinates are sent as whole percentages: 0.456 becomes 46.
                 ExportUtils.announceFormatted(view, type,
-                        MathUtil.roundToInt(fx * 100.0f),
-                        MathUtil.roundToInt(fy * 100.0f));
+                        MathKt.roundToInt(fx * 100.0f),
+                        MathKt.roundToInt(fy * 100.0f));
             }
         }
         // Cleared after running so announcePointer sees no pending view and reposts.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
 
 /**
  * Composable content showing a labelled value slider followed by the info sheet.
@@ -64,7 +65,7 @@ public final class DoubleExposureSliderContent implements Function2 {
         StringResources.getFormattedString(
           2131820903,
           new Object[] {
-            MathUtil.roundToInt((currentValue / maxValue) * 100.0f)
+            MathKt.roundToInt((currentValue / maxValue) * 100.0f)
           },
           composer);
 

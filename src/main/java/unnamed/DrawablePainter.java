@@ -7,6 +7,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import kotlin.math.MathKt;
 
 public final class DrawablePainter extends ImageModel implements ObservableValue {
     public final Drawable drawable;
@@ -52,8 +53,8 @@ public final class DrawablePainter extends ImageModel implements ObservableValue
                 float scaleY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) / Float.intBitsToFloat((int) (getPackedSize() & 0xFFFFFFFFL));
                 canvas.scale(scaleX, scaleY);
             } else {
-                int right = MathUtil.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)));
-                int bottom = MathUtil.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)));
+                int right = MathKt.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)));
+                int bottom = MathKt.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)));
                 drawable.setBounds(0, 0, right, bottom);
             }
             drawable.draw(CanvasAdapter.toAndroidCanvas(canvas));
@@ -98,7 +99,7 @@ public final class DrawablePainter extends ImageModel implements ObservableValue
 
     @Override
     protected final void setAlpha(float fraction) {
-        int clampedAlpha = MathUtils.clamp(MathUtil.roundToInt(255 * fraction), 0, 255);
+        int clampedAlpha = MathUtils.clamp(MathKt.roundToInt(255 * fraction), 0, 255);
         this.drawable.setAlpha(clampedAlpha);
     }
 

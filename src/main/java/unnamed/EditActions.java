@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * Routes editor toolbar and screen events to the activity. Several interface methods throw on
@@ -341,7 +342,7 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
                     } else {
                         double inverse = (double) shutterSpeed.denominator / shutterSpeed.numerator;
                         if (shutterSpeed.numerator > 1) {
-                            arg = "1/" + MathUtil.formatDecimal(inverse);
+                            arg = "1/" + MathKt.roundToInt(inverse);
                         } else {
                             arg = shutterSpeed;
                         }

@@ -36,6 +36,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 public final class ExifUtils {
 
@@ -747,7 +748,7 @@ public final class ExifUtils {
     public static final int degreesToRotationType(float f) {
         // Rounds to the nearest quarter turn; e.g. 100 degrees gives 1.11, rounded to 1. Negative
         // angles keep their sign after % and fall to 0 unless exactly rounding to 1 to 3.
-        int iI = MathUtil.roundToInt((f % 360) / 90.0f);
+        int iI = MathKt.roundToInt((f % 360) / 90.0f);
         if (iI == 1) {
             return 1;
         }
@@ -816,7 +817,7 @@ public final class ExifUtils {
                 if (Math.abs(dAbs) > 2.147483647E9d) {
                     return null;
                 }
-                long jJ2 = MathUtil.roundToLong(dAbs);
+                long jJ2 = MathKt.roundToLong(dAbs);
                 if (Math.abs(jJ2 - dAbs) <= 1.0E-9d * Math.max(1.0d, Math.abs(dAbs))) {
                     return makeRational(jJ2, i2);
                 }
@@ -826,14 +827,14 @@ public final class ExifUtils {
                 // e.g. 0.3333333 inverts to about 3.0000003, close enough to 3 within 1e-6
                 // relative, giving 1/3.
                 double dAbs2 = 1.0d / Math.abs(d);
-                long jJ3 = MathUtil.roundToLong(dAbs2);
+                long jJ3 = MathKt.roundToLong(dAbs2);
                 if (jJ3 <= 2147483647L && Math.abs(dAbs2 - jJ3) <= 1.0E-6d * dAbs2) {
                     return new Rational2(d < 0.0d ? -1 : 1, (int) jJ3);
                 }
             }
             // Last resort: round to the last, largest-listed denominator, accepting a small error.
             long j = iArr[CollectionUtils.lastIndex(iArr)];
-            return makeRational(MathUtil.roundToLong(d * j), j);
+            return makeRational(MathKt.roundToLong(d * j), j);
         } catch (NumberFormatException unused) {
             return null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
 
 public final class FloatSliderSection {
    public static final FloatRange zeroToOneRange = new FloatRange(0.0F, 1.0F);
@@ -132,7 +133,7 @@ public final class FloatSliderSection {
          float end = ((Number)range.getEndInclusive()).floatValue();
          String label = StringResources.stringResource(2131822646, group);
          // The percentage shown is rounded, so 0.456 displays as "46".
-         String percentText = String.valueOf(MathUtil.roundToInt(100.0F * clampedValue));
+         String percentText = String.valueOf(MathKt.roundToInt(100.0F * clampedValue));
          boolean callbackChanged = group.E(valueCallback);
          Object rememberedValueAction = impl.S();
          if (callbackChanged || rememberedValueAction == ComposerEmpty.EMPTY) {

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Draws a blurred, tinted backdrop behind the content.
@@ -145,7 +146,7 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
                     if (i == 0) {
                         count = rcH.save();
                     } else {
-                        int alpha = MathUtils.clamp(MathUtil.round(255f / (i + 1)), 1, 255);
+                        int alpha = MathUtils.clamp(MathKt.roundToInt(255f / (i + 1)), 1, 255);
                         // The layer is padded vertically by radius because the vertical pass below
                         // shifts this node up and down.
                         count = rcH.saveLayerAlpha(0f, -radius, w, h + radius, alpha);
@@ -168,7 +169,7 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
                     if (i == 0) {
                         count = rcH.save();
                     } else {
-                        int alpha = MathUtils.clamp(MathUtil.round(255f / (i + 1)), 1, 255);
+                        int alpha = MathUtils.clamp(MathKt.roundToInt(255f / (i + 1)), 1, 255);
                         count = rcH.saveLayerAlpha(0f, 0f, w, h, alpha);
                     }
                     rcH.translate(0f, offsetY);

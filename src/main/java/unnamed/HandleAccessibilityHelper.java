@@ -9,6 +9,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.widget.SeekBar;
 
 import java.util.List;
+import kotlin.math.MathKt;
 
 public final class HandleAccessibilityHelper extends ExploreByTouchHelper {
     private static final int[] handleLabelIds = new int[]{
@@ -114,10 +115,10 @@ public final class HandleAccessibilityHelper extends ExploreByTouchHelper {
         float right = left + (sizeHalf + sizeHalf);
         float bottom = top + (sizeHalf + sizeHalf);
         outRect.set(
-                MathUtil.toInt(left),
-                MathUtil.toInt(top),
-                MathUtil.toInt(right),
-                MathUtil.toInt(bottom)
+                MathKt.roundToInt(left),
+                MathKt.roundToInt(top),
+                MathKt.roundToInt(right),
+                MathKt.roundToInt(bottom)
         );
     }
 
@@ -139,7 +140,7 @@ public final class HandleAccessibilityHelper extends ExploreByTouchHelper {
             }
 
             computeHandleBounds(i, rect);
-            if (rect.contains(MathUtil.toInt(x), MathUtil.toInt(y))) {
+            if (rect.contains(MathKt.roundToInt(x), MathKt.roundToInt(y))) {
                 hit = i;
                 break;
             }

@@ -5,6 +5,7 @@ import android.graphics.Point;
 import android.graphics.RectF;
 
 import com.google.android.libraries.snapseed.util.BitmapHelper;
+import kotlin.math.MathKt;
 
 /**
  * Manages image rendering.
@@ -105,8 +106,8 @@ public final class ImageDisplayState implements ZoomCallbacks {
                 // Capping at 1.5 stops the ghost image from being enlarged more than 1.5 times
                 // past its aligned size, even in a large view.
                 centeringScaleFactor = Math.min(centeringScaleFactor, 1.5f);
-                final int fitWidth = MathUtil.round(bitmapScaledWidth * centeringScaleFactor);
-                final int fitHeight = MathUtil.round(bitmapScaledHeight * centeringScaleFactor);
+                final int fitWidth = MathKt.roundToInt(bitmapScaledWidth * centeringScaleFactor);
+                final int fitHeight = MathKt.roundToInt(bitmapScaledHeight * centeringScaleFactor);
                 fitDimensions = new Point(fitWidth, fitHeight);
             } else {
                 fitDimensions = BitmapHelper.INSTANCE.calculateFitImageSize(

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 // Shared body for several small one-argument lambdas; caseId selects which one runs.
 public final class LambdaDispatcher3 implements Function1 {
@@ -35,7 +36,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 // and y is the rounded top. The mask is needed because a negative int would
                 // otherwise sign-extend into the x half. Example: top = -3 gives
                 // 0x00000000FFFFFFFD, so x = 0 and y = -3.
-                return new SizeUtilsKt(MathUtil.roundToInt(((Bounds) this.payload).top) & 4294967295L);
+                return new SizeUtilsKt(MathKt.roundToInt(((Bounds) this.payload).top) & 4294967295L);
             }
             case 1: {
                 PointerState pointerState = (PointerState) obj;
@@ -50,37 +51,37 @@ public final class LambdaDispatcher3 implements Function1 {
                 Bounds eventHandler = (Bounds) this.payload;
                 // x is the rounded right edge, y is the rounded top. Example: right 300.4, top
                 // 50.6 gives (300L << 32) | 51.
-                return new SizeUtilsKt(((long) MathUtil.roundToInt(eventHandler.right) << 32) | (MathUtil.roundToInt(eventHandler.top) & 4294967295L));
+                return new SizeUtilsKt(((long) MathKt.roundToInt(eventHandler.right) << 32) | (MathKt.roundToInt(eventHandler.top) & 4294967295L));
             }
             case 3: {
                 Density2 density = (Density2) obj;
                 density.getClass();
                 // x is 0 and y is the rounded bottom. The mask keeps a negative y from filling the
                 // x half with ones.
-                return new SizeUtilsKt(4294967295L & MathUtil.roundToInt(((Bounds) this.payload).bottom));
+                return new SizeUtilsKt(4294967295L & MathKt.roundToInt(((Bounds) this.payload).bottom));
             }
             case 4: {
                 Density2 density = (Density2) obj;
                 density.getClass();
-                return new SizeUtilsKt(MathUtil.roundToInt(((Bounds) this.payload).top) & 4294967295L);
+                return new SizeUtilsKt(MathKt.roundToInt(((Bounds) this.payload).top) & 4294967295L);
             }
             case 5: {
                 Density2 density = (Density2) obj;
                 density.getClass();
                 Bounds eventHandler = (Bounds) this.payload;
-                return new SizeUtilsKt(((long) MathUtil.roundToInt(eventHandler.right) << 32) | (MathUtil.roundToInt(eventHandler.top) & 4294967295L));
+                return new SizeUtilsKt(((long) MathKt.roundToInt(eventHandler.right) << 32) | (MathKt.roundToInt(eventHandler.top) & 4294967295L));
             }
             case 6: {
                 Density2 density = (Density2) obj;
                 density.getClass();
                 // Vertical-only offset taken from the placement's yOffsetPx. It can be negative
                 // when the hint sits above the anchor.
-                return new SizeUtilsKt(4294967295L & MathUtil.roundToInt(((TextPlacement) this.payload).yOffsetPx));
+                return new SizeUtilsKt(4294967295L & MathKt.roundToInt(((TextPlacement) this.payload).yOffsetPx));
             }
             case 7: {
                 Density2 density = (Density2) obj;
                 density.getClass();
-                return new SizeUtilsKt(4294967295L & MathUtil.roundToInt(((Bounds) this.payload).bottom));
+                return new SizeUtilsKt(4294967295L & MathKt.roundToInt(((Bounds) this.payload).bottom));
             }
             case 8: {
                 long longValue = ((Long) obj).longValue();

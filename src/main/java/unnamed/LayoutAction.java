@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * One callback class whose behaviour is chosen by switchId; size and spacing mean different things
@@ -39,7 +40,7 @@ public final class LayoutAction implements Function1 {
                 // Centers the item: for example a 40 wide item in 100 lands at x 30.
                 Canvas2 canvas22 = (Canvas2) obj;
                 Paint2 paint23 = (Paint2) this.item;
-                canvas22.draw(paint23, MathUtil.snap((i2 - paint23.width) / 2.0f), MathUtil.snap((i3 - paint23.height) / 2.0f), 0.0f);
+                canvas22.draw(paint23, MathKt.roundToInt((i2 - paint23.width) / 2.0f), MathKt.roundToInt((i3 - paint23.height) / 2.0f), 0.0f);
                 return Unit.INSTANCE;
             }
             case 2: {

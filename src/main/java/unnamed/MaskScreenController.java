@@ -13,6 +13,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.math.MathKt;
 
 /**
  * Controller for the mask editing screen. Applies brush, mask selection and
@@ -155,7 +156,7 @@ public final class MaskScreenController implements DragCallback {
             // polarity.
             float brushStrength = nfp.getParameterFloat(ParameterKey.BRUSH_STROKE_STRENGTH);
             float target = Math.abs(brushStrength) * 10f;
-            int rounded = MathUtil.round(target);
+            int rounded = MathKt.roundToInt(target);
             int clamped = MathUtils.clamp(rounded, 1, 10);
             // A strength of exactly 0 is never positive, inverted or not, so it gives a NEGATIVE
             // action.
@@ -838,7 +839,7 @@ public final class MaskScreenController implements DragCallback {
      */
     public final void setBrushStrength(float value) {
 
-        int rounded = MathUtil.round(value * 10.0f);
+        int rounded = MathKt.roundToInt(value * 10.0f);
         float clamped = MathUtils.clamp(rounded, 0, 10);
         StateHolder stateStore = this.stateStore;
         StrokeMode oldStrokeMode = ((MaskUiState) stateStore.getValue()).strokeMode;

@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.math.MathKt;
 
 /**
  * One callback class whose behavior is picked by caseId; each constructor overload only fixes
@@ -263,7 +264,7 @@ public final class MultiActionLambda implements Function1 {
                 invoke = true;
                 break;
             case 8:
-                int roundToInt = MathUtil.roundToInt(((Float) obj).floatValue());
+                int roundToInt = MathKt.roundToInt(((Float) obj).floatValue());
                 Object obj19 = this.host;
                 int coerceIn = MathUtils.clamp(roundToInt, ((AccessibilityParameterItem) obj19).minValue, ((AccessibilityParameterItem) obj19).maxValue);
                 Object obj20 = this.context;

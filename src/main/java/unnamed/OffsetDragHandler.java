@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 /**
  * Drag handler for the slider: turns horizontal drag into a value change, snaps or clamps it by
@@ -87,7 +88,7 @@ public final class OffsetDragHandler implements Function2 {
         if (style == 2) {
             // Style 2 snaps to the nearest of steps + 1 evenly spaced values.
             float stepSize = range / steps;
-            newValue = MathUtils.clampInt(MathUtil.roundToInt((newValue - minValue) / stepSize), 0, steps) * stepSize
+            newValue = MathUtils.clampInt(MathKt.roundToInt((newValue - minValue) / stepSize), 0, steps) * stepSize
                     + minValue;
         } else if (style != 3) {
             newValue = ComposeHelpersKt.rubberBandClamp(newValue, minValue, maxValue);

@@ -14,6 +14,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameterFor
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.math.MathKt;
 
 /**
  * Vertical wheel of parameter rows; currentValue is a scroll offset along the stacked rows,
@@ -111,8 +112,8 @@ public class ParameterPickerView extends CropTool {
             Rect stateBounds = state.bounds;
             // Centers the wheel bounds on the view, e.g. a 300-wide wheel in a 1080-wide view
             // gives offsetX 390.
-            int offsetX = MathUtil.round(cx - stateBounds.width() / 2);
-            int offsetY = MathUtil.round(cy - stateBounds.height() / 2 - (float)state.scrollOffset);
+            int offsetX = MathKt.roundToInt(cx - stateBounds.width() / 2);
+            int offsetY = MathKt.roundToInt(cy - stateBounds.height() / 2 - (float)state.scrollOffset);
             bounds.offset(offsetX, offsetY);
             // Rows are hit-tested across the whole view width.
             bounds.left = 0;
@@ -245,10 +246,10 @@ public class ParameterPickerView extends CropTool {
          Rect stateBounds = state.bounds;
          bounds.set(stateBounds);
          float minOffset = state.minOffset;
-         int offsetX = MathUtil.round(cx - minOffset);
+         int offsetX = MathKt.roundToInt(cx - minOffset);
          int halfHeight = bounds.height() / 2;
          float centerOffset = (float)halfHeight;
-         int offsetY = MathUtil.round(cy - centerOffset - (float)state.scrollOffset);
+         int offsetY = MathKt.roundToInt(cy - centerOffset - (float)state.scrollOffset);
          bounds.offsetTo(offsetX, offsetY);
          // The dirty rectangle is widened by a pixel and a few rows so antialiased edges are
          // covered.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Computes the top-left offset of a popup placed beside an anchor point. The side the popup
@@ -90,13 +91,13 @@ public final class PopupOffsetCalculator implements Function1 {
             }
         }
         float widthRoom = containerWidth - contentWidthPx;
-        int minX = MathUtil.toInt(x);
-        int minY = MathUtil.toInt(y);
+        int minX = MathKt.roundToInt(x);
+        int minY = MathKt.roundToInt(y);
         // The upper bound is floored at 0 so clamp never gets max below min. A popup wider than
         // the container is pinned at 0. Example: container 1000, content 300, x 850 gives maxX 700
         // and clampedX 700.
-        int maxX = Math.max(0, MathUtil.toInt(widthRoom));
-        int maxY = Math.max(0, MathUtil.toInt(containerHeight - contentHeightPx));
+        int maxX = Math.max(0, MathKt.roundToInt(widthRoom));
+        int maxY = Math.max(0, MathKt.roundToInt(containerHeight - contentHeightPx));
         int clampedX = MathUtils.clamp(minX, 0, maxX);
         int clampedY = MathUtils.clamp(minY, 0, maxY);
         // Packs x into the high 32 bits and y into the low 32 bits; the mask keeps y from

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
 
 public final class ProgressRing implements Function3 {
    public final float size;
@@ -167,7 +168,7 @@ public final class ProgressRing implements Function3 {
             float progress = 1.0F - progressRatio;
             // The double modulo keeps a rounded 360 showing as 0. The percentage is clamped to
             // 0..100.
-            CharSequence text = StringResources.stringResource(2131820834, new Object[]{(MathUtil.roundToInt(angle) % 360 + 360) % 360, MathUtils.clampInt(MathUtil.roundToInt(progress * 100.0F), 0, 100)}, $composer);
+            CharSequence text = StringResources.stringResource(2131820834, new Object[]{(MathKt.roundToInt(angle) % 360 + 360) % 360, MathUtils.clampInt(MathKt.roundToInt(progress * 100.0F), 0, 100)}, $composer);
             ss = new SpannableString(text);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Tabular digits keep the text width steady as
             // the values change.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
 
 public final class ProgressRingContent implements Function3 {
     public final float progress;
@@ -51,7 +52,7 @@ public final class ProgressRingContent implements Function3 {
             int sliceCount;
             // Below 4 the count is rounded and clamped against 3; from 4 up it is truncated.
             if (cdiv < 4.0f) {
-                sliceCount = MathUtils.clampInt(MathUtil.roundToInt(cdiv), 3);
+                sliceCount = MathUtils.clampInt(MathKt.roundToInt(cdiv), 3);
             } else {
                 sliceCount = (int) cdiv;
             }

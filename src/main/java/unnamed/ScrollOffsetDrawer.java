@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 public final class ScrollOffsetDrawer implements Function1 {
     private final int caseIndex;
@@ -33,7 +34,7 @@ public final class ScrollOffsetDrawer implements Function1 {
                 // When the value is at or below 0.001, nothing is placed. Otherwise the child is
                 // shifted down by (1 - value) * offset, so 0.5 with offset 100 gives 50 px.
                 if (AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.state) > 0.001f) {
-                    int scrollOffset = MathUtil.roundToInt((1.0f - AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.state)) * this.fallbackOffset);
+                    int scrollOffset = MathKt.roundToInt((1.0f - AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.state)) * this.fallbackOffset);
                     canvas.place(this.placeable, 0, scrollOffset, 0.0f);
                 }
                 return Unit.INSTANCE;

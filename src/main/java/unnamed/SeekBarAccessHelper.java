@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.math.MathKt;
 
 public final class SeekBarAccessHelper extends ExploreByTouchHelper {
     private final View view;
@@ -49,8 +50,8 @@ public final class SeekBarAccessHelper extends ExploreByTouchHelper {
 
         float[] points = new float[] { x, y };
         tempMatrix.mapPoints(points);
-        int px = MathUtil.round(points[0]);
-        int py = MathUtil.round(points[1]);
+        int px = MathKt.roundToInt(points[0]);
+        int py = MathKt.roundToInt(points[1]);
 
         Iterator iterator = VIRTUAL_IDS.iterator();
         while (iterator.hasNext()) {
@@ -133,7 +134,7 @@ public final class SeekBarAccessHelper extends ExploreByTouchHelper {
         float inverseScale = scale > 0.0f ? 1.0f / scale : 1.0f;
         // The thumb size is in screen pixels, so it is divided by the view scale to work in image
         // pixels; at scale 2, a 48 px thumb becomes 24.
-        int scaledThumbSize = MathUtil.round((float) this.thumbSize * inverseScale);
+        int scaledThumbSize = MathKt.roundToInt((float) this.thumbSize * inverseScale);
 
         switch (id) {
             case 1:
@@ -190,7 +191,7 @@ public final class SeekBarAccessHelper extends ExploreByTouchHelper {
         // 0 when the crop diagonal equals the thumb distance, 100 when it fills the region
         // diagonal; for example, a diagonal of 300 between 100 and 500 gives 50.
         float relativeSize = (diagonal - thumbDistance) / (regionDiagonal - thumbDistance);
-        return MathUtil.round(relativeSize * 100.0f);
+        return MathKt.roundToInt(relativeSize * 100.0f);
     }
 
     private RectF getRegionForId(int id) {

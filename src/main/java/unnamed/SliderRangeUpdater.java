@@ -41,7 +41,7 @@ public final class SliderRangeUpdater implements Function1 {
                     locked.setValue(n);
                     value.setValue(0.0f);
                 }
-                else if (!position && ((Number)this.minimum.getValue()).floatValue() > 0.0f && n < MathUtil.ceil(locked.getFloatValue() + ((Number)this.minimum.getValue()).floatValue())) {
+                else if (!position && ((Number)this.minimum.getValue()).floatValue() > 0.0f && n < (float) Math.ceil(locked.getFloatValue() + ((Number)this.minimum.getValue()).floatValue())) {
                     value.setValue(n);
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Tap handler that maps a pointer position to a value, with two layouts chosen by caseId. Case 0
@@ -95,7 +96,7 @@ public final class SliderValueUpdate implements Function1 {
                float stepCount = steps;
                // Stepped mode picks the nearest of steps+1 positions. For example, an offset of
                // 150 on a length of 300 with 4 steps rounds to index 2, which adds 2*delta/4.
-               newValue += MathUtils.clampInt(MathUtil.round(offset / length * stepCount), 0, steps) * (delta / stepCount);
+               newValue += MathUtils.clampInt(MathKt.roundToInt(offset / length * stepCount), 0, steps) * (delta / stepCount);
             } else {
                float threshold = this.threshold;
                if(direction == 3) {
@@ -169,7 +170,7 @@ public final class SliderValueUpdate implements Function1 {
                // the inset margin can fall outside that range. It goes through
                // onSliderValueChanged rather than the plain callback.
                ComposeHelpersKt.onSliderValueChanged(startValue, threshold, this.onDragStop, this.sliderState, range, trackRange, delta, 2, steps, this.rangeSize, this.pointerCount, this.fling,
-                     startValue + MathUtils.clampInt(MathUtil.round(MathUtils.clamp(fraction, 0.0F, 1.0F) * stepCount), 0, steps) * (delta / stepCount));
+                     startValue + MathUtils.clampInt(MathKt.roundToInt(MathUtils.clamp(fraction, 0.0F, 1.0F) * stepCount), 0, steps) * (delta / stepCount));
             } else {
                float newValue = ComposeHelpersKt.rubberBandClamp(MathUtils.clamp(delta * fraction + startValue, startValue, threshold), startValue, threshold);
                // Only the callback is invoked here, and range is not written directly, unlike the

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.math.MathKt;
 
 /**
  * Callback whose behavior is chosen by caseId; intValue and payload mean different things per
@@ -101,8 +102,8 @@ public final class SwitchedAction implements Function1 {
                     float heightF = height;
                     // Example: 1200x900 with side 900 gives cropWidth round(900*1200/900)=1200 and
                     // cropHeight round(900*900/1200)=675, each capped at the bitmap size.
-                    cropWidth = MathUtils.coerceAtMost(MathUtil.roundToInt(side * widthF / heightF), width);
-                    cropHeight = MathUtils.coerceAtMost(MathUtil.roundToInt(heightF * side / widthF), height);
+                    cropWidth = MathUtils.coerceAtMost(MathKt.roundToInt(side * widthF / heightF), width);
+                    cropHeight = MathUtils.coerceAtMost(MathKt.roundToInt(heightF * side / widthF), height);
                     matrix.postScale(side / cropWidth, side / cropHeight);
                 } else {
                     cropHeight = cropWidth;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.math.MathKt;
 
 public final class SystemGestureExclusion extends ModifierNodeBase implements PositionAwareModifier {
     private Rect exclusionRect;
@@ -35,7 +36,7 @@ public final class SystemGestureExclusion extends ModifierNodeBase implements Po
         float top = boundsInRoot.top;
         float right = boundsInRoot.right;
         float bottom = boundsInRoot.bottom;
-        updateExclusionRects(new Rect(MathUtil.roundToInt(left), MathUtil.roundToInt(top), MathUtil.roundToInt(right), MathUtil.roundToInt(bottom)));
+        updateExclusionRects(new Rect(MathKt.roundToInt(left), MathKt.roundToInt(top), MathKt.roundToInt(right), MathKt.roundToInt(bottom)));
     }
 
     @Override

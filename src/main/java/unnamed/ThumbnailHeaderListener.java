@@ -4,6 +4,7 @@ import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 
 import java.time.Duration;
+import kotlin.math.MathKt;
 
 /**
  * Header callback for thumbnail decodes: forces sRGB output and caps the decoded size at 256
@@ -26,8 +27,8 @@ public final class ThumbnailHeaderListener implements ImageDecoder.OnHeaderDecod
             // The larger ratio wins, so the longer side lands on 256; e.g. 4000x3000 gives max
             // 15.625 and a target of 256x192.
             float max = Math.max(f / 256.0f, f2 / 256.0f);
-            int round = MathUtil.round(f / max);
-            int round2 = MathUtil.round(f2 / max);
+            int round = MathKt.roundToInt(f / max);
+            int round2 = MathKt.roundToInt(f2 / max);
             imageDecoder.setTargetSize(round, round2);
         }
     }

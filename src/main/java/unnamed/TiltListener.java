@@ -4,6 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import kotlin.Triple;
+import kotlin.math.MathKt;
 
 /**
  * Turns smoothed accelerometer readings into a tilt state, a rotation snapped to quarter turns,
@@ -96,7 +97,7 @@ public final class TiltListener implements SensorEventListener {
         double rollRadians = Math.atan2(-this.smoothX, this.smoothY);
         // The roll is snapped to a multiple of 90°. For example, 100° becomes 100/90 ≈ 1.11 and
         // then quantizes to 1.
-        float quarterTurns = (float) MathUtil.quantize((float) Math.toDegrees(rollRadians) / 90.0f);
+        float quarterTurns = (float) MathKt.roundToInt((float) Math.toDegrees(rollRadians) / 90.0f);
         // While flat the rotation is left unchanged, because roll computed from gravity is not
         // meaningful in that position.
         if (tiltState != TiltState.FLAT_LAY) {
@@ -107,7 +108,7 @@ public final class TiltListener implements SensorEventListener {
                 double vz = -(double) dirZ;
                 // The axes used for the angles swap according to the snapped rotation, so azimuth
                 // and pitch stay relative to the screen.
-                switch (MathUtil.quantize(this.rotation.getValue())) {
+                switch (MathKt.roundToInt(this.rotation.getValue())) {
                     case -180:
                     case 180:
                         azimuthDeg = (float) Math.toDegrees(Math.atan2(-vx, vy));

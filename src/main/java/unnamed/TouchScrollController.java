@@ -6,6 +6,7 @@ import com.google.android.apps.snapseed.activities.edit.MainActivity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.math.MathKt;
 
 /**
  * Handles touches on the editor view. Drags page the image slider, swipe the panels or step
@@ -552,7 +553,7 @@ public final class TouchScrollController extends CropTool {
             if (dragged > snapThreshold) {
                 target = (int) (float) Math.ceil(position);
             } else if (!(dragged < -snapThreshold)) {
-                target = MathUtil.roundToInt(position);
+                target = MathKt.roundToInt(position);
             } else {
                 target = (int) (float) Math.floor(position);
             }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.math.MathKt;
 
 /**
  * Callback whose behavior is chosen by caseId. Owner and argument must have the types the chosen
@@ -121,7 +122,7 @@ public final class DispatchFunction2 implements Function1 {
             // Fractions of a pixel carry over between calls. Example: pending 0.3 plus delta 1.4
             // gives 1.7, which scrolls 2 and leaves -0.3 pending.
             float total = holder.pendingScroll + floatValue;
-            long roundedTotal = MathUtil.roundToLong(total);
+            long roundedTotal = MathKt.roundToLong(total);
             holder.pendingScroll = total - roundedTotal;
             // Deltas below 0.0001 in magnitude only update the carried fraction and are returned
             // unchanged.
@@ -209,7 +210,7 @@ public final class DispatchFunction2 implements Function1 {
             float delta = (Float) obj;
             CallbackHolder state = ((DragState) this.owner).state;
             state.scrollToIndex(
-               MathUtil.roundToInt(state.itemExtent() != 0 ? delta / state.itemExtent() : 0.0F) + state.firstVisibleIndex()
+               MathKt.roundToInt(state.itemExtent() != 0 ? delta / state.itemExtent() : 0.0F) + state.firstVisibleIndex()
             );
             return Unit.INSTANCE;
          }
