@@ -11,7 +11,7 @@ public final class LazyFactory {
             case 1:
                 return new LazyImpl<T>(initializer);
             case 2:
-                return new LazyModeOne<T>(initializer);
+                return new SafePublicationLazyImpl<T>(initializer);
             case 3:
                 return new LazyModeDefault<T>(initializer);
             default:

@@ -5,13 +5,13 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyModeOne<T> implements LazyValue<T> {
+public final class SafePublicationLazyImpl<T> implements LazyValue<T> {
     private static final Object UNSET = new Object();
 
     private volatile Function0<? extends T> initializer;
     private final AtomicReference<Object> value = new AtomicReference<>(UNSET);
 
-    public LazyModeOne(Function0<? extends T> initializer) {
+    public SafePublicationLazyImpl(Function0<? extends T> initializer) {
         this.initializer = initializer;
     }
 
