@@ -13,7 +13,7 @@ public final class LazyFactory {
             case 2:
                 return new SafePublicationLazyImpl<T>(initializer);
             case 3:
-                return new LazyModeDefault<T>(initializer);
+                return new UnsafeLazyImpl<T>(initializer);
             default:
                 throw new IllegalArgumentException("lazy mode " + mode);
         }

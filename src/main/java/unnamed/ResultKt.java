@@ -46,8 +46,8 @@ public final class ResultKt {
     public static final LazyValue lazy(int mode, Function0 function0) {
         int ordinal = mode - 1;
         // Mode 1 gives LazyImpl, mode 2 gives SafePublicationLazyImpl, and every other mode gives
-        // LazyModeDefault.
-        return ordinal != 0 ? ordinal != 1 ? new LazyModeDefault(function0) : new SafePublicationLazyImpl(function0) : new LazyImpl(function0);
+        // UnsafeLazyImpl.
+        return ordinal != 0 ? ordinal != 1 ? new UnsafeLazyImpl(function0) : new SafePublicationLazyImpl(function0) : new LazyImpl(function0);
     }
     
     public static final List getSuppressedExceptions(Throwable th) {

@@ -4,13 +4,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyModeDefault<T> implements LazyValue<T> {
+public final class UnsafeLazyImpl<T> implements LazyValue<T> {
     private static final Object UNSET = new Object();
 
     private Function0<? extends T> initializer;
     private Object value = UNSET;
 
-    public LazyModeDefault(Function0<? extends T> initializer) {
+    public UnsafeLazyImpl(Function0<? extends T> initializer) {
         this.initializer = initializer;
     }
 
