@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Coroutine body whose behaviour is chosen by id; create and invoke dispatch on the same id, so
@@ -122,9 +123,9 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 // the two mapped sequences before normalising.
                 kotlin.sequences.Sequence parts = StringUtils.splitRanges(favsList, new String[]{","}, 0);
                 MultiFunction multiFunction = new MultiFunction(favsList, 6);
-                MappedSequence mapped = new MappedSequence(parts, multiFunction, 2);
+                kotlin.sequences.Sequence mapped = SequencesKt.map(parts, multiFunction);
                 ResultMapper4 resultMapper4 = new ResultMapper4(19);
-                List safe = ComposeSectionKit.normalizeItems(MathUtils.toList(new MappedSequence(mapped, resultMapper4, 2)));
+                List safe = ComposeSectionKit.normalizeItems(MathUtils.toList(SequencesKt.map(mapped, resultMapper4)));
                 String joined = FavoriteToolsRepository.joinToolNames(safe);
                 // Writes back only when normalising changed the list, so a clean stored value
                 // causes no preference write.
