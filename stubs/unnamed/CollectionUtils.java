@@ -137,9 +137,9 @@ public class CollectionUtils {
         return kotlin.collections.MapsKt.mapOf(pair);
     }
 
-    public static void putAll(Map map, KeyValuePair[] pairs) {
-        for (KeyValuePair pair : pairs) {
-            map.put(pair.first, pair.second);
+    public static void putAll(Map map, kotlin.Pair[] pairs) {
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -677,22 +677,22 @@ public class CollectionUtils {
         CollectionsKt.throwIndexOverflow();
     }
 
-    /** mapOf over the program's pairs (nsl stands in for kotlin.Pair). */
-    public static Map k(nsl... pairs) {
+    /** mapOf over the pairs, in their order. */
+    public static Map k(kotlin.Pair... pairs) {
         Map map = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
-        for (nsl pair : pairs) {
-            map.put(pair.a, pair.b);
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }
 
-    /** zip of two iterables into the program's pairs (nsl stands in for kotlin.Pair). */
+    /** zip of two iterables into pairs (kotlin.Pair). */
     public static List ah(Iterable first, Iterable second) {
         java.util.Iterator a = first.iterator();
         java.util.Iterator b = second.iterator();
         List pairs = new ArrayList();
         while (a.hasNext() && b.hasNext()) {
-            pairs.add(new nsl(a.next(), b.next()));
+            pairs.add(new kotlin.Pair(a.next(), b.next()));
         }
         return pairs;
     }
@@ -731,8 +731,8 @@ public class CollectionUtils {
     }
 
     /** buildList's build() under its one-letter name: the built list (read-only, in order). */
-    public static ntv F(List items) {
-        return items instanceof ntv ? (ntv) items : new ntv(items);
+    public static BuiltList F(List items) {
+        return items instanceof BuiltList ? (BuiltList) items : new BuiltList(items);
     }
 
     /** The first n items, in a list (Iterable.take). */

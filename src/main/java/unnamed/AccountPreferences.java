@@ -19,6 +19,8 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static accessors for the "Preferences" store, plus instance methods that resolve export and
@@ -377,12 +379,12 @@ public final class AccountPreferences {
 		}
 
 		// An empty string gives an empty list instead of a single empty element.
-		return ((CharSequence)retrievedFeaturedLooksOrderString).length() == 0 ? EmptyList.INSTANCE : StringUtils.split(retrievedFeaturedLooksOrderString, new String[]{","}, 0);
+		return ((CharSequence)retrievedFeaturedLooksOrderString).length() == 0 ? CollectionsKt.emptyList() : StringUtils.split(retrievedFeaturedLooksOrderString, new String[]{","}, 0);
 	}
 	public static final Set getFeaturedLooksHidden(Context context) {
-		Set retrievedFeaturedLooksHidden = getPreferences(context).getStringSet("featured_looks_hidden", EmptySet.INSTANCE);
+		Set retrievedFeaturedLooksHidden = getPreferences(context).getStringSet("featured_looks_hidden", SetsKt.emptySet());
 			
-		return retrievedFeaturedLooksHidden != null ? retrievedFeaturedLooksHidden : EmptySet.INSTANCE;
+		return retrievedFeaturedLooksHidden != null ? retrievedFeaturedLooksHidden : SetsKt.emptySet();
 	}
 	public static final String getLastActiveScreen(Context context) {
 		return getPreferences(context).getString("last_active_screen", null);
@@ -398,7 +400,7 @@ public final class AccountPreferences {
 			retrievedLutsOrderString = "";
 		}
 
-		return ((CharSequence)retrievedLutsOrderString).length() == 0 ? EmptyList.INSTANCE : StringUtils.split(retrievedLutsOrderString, new String[]{","}, 0);
+		return ((CharSequence)retrievedLutsOrderString).length() == 0 ? CollectionsKt.emptyList() : StringUtils.split(retrievedLutsOrderString, new String[]{","}, 0);
 	}
 	public static final String getProModeLastActiveParam(Context context) {
 		return getPreferences(context).getString("pro_mode_last_active_param", null);
@@ -418,7 +420,7 @@ public final class AccountPreferences {
 			 retrievedYoursLooksOrderString = "";
 		 }
 
-		return ((CharSequence)retrievedYoursLooksOrderString).length() == 0 ? EmptyList.INSTANCE : StringUtils.split(retrievedYoursLooksOrderString, new String[]{","}, 0);
+		return ((CharSequence)retrievedYoursLooksOrderString).length() == 0 ? CollectionsKt.emptyList() : StringUtils.split(retrievedYoursLooksOrderString, new String[]{","}, 0);
 	}
 
 	public static final Map getFavoritePresetToUserLookMap(Context context) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Auto-scrolls back and forth. It scrolls in one direction until blocked, springs the offset back
@@ -76,7 +77,7 @@ public final class AutoScrollCoroutine extends SuspendLambda implements Function
                                     // A spring kick opposite to the travel direction. For example,
                                     // with velocity 1, drag 2 and fling 3, the initial velocity is
                                     // -1×2×3×4 = -24.
-                                    float direction = -((FloatRef) velocity).value;
+                                    float direction = -((FloatRef) velocity).element;
                                     float drag = this.dragScale;
                                     float fling = this.flingScale;
                                     SpringSpec springSpec = new SpringSpec(0.5f, 120.0f, null);
@@ -93,7 +94,7 @@ public final class AutoScrollCoroutine extends SuspendLambda implements Function
                                 // The direction flips after each spring-back, so the next scroll
                                 // pass goes the opposite way.
                                 FloatRef floatHolder = (FloatRef) velocity;
-                                floatHolder.value = -floatHolder.value;
+                                floatHolder.element = -floatHolder.element;
                                 break scrollLoop;
                             }
                             coroutineScope = (CoroutineScope) this.scope;
@@ -112,17 +113,17 @@ public final class AutoScrollCoroutine extends SuspendLambda implements Function
                                 return suspended;
                             }
                         }
-                        FloatRef floatHolder = new FloatRef(0);
+                        FloatRef floatHolder = new FloatRef();
                         velocity = floatHolder;
                         // The first pass goes forward when possible, otherwise backward.
-                        floatHolder.value = this.scrollState.canScrollForward() ? 1.0f : -1.0f;
+                        floatHolder.element = this.scrollState.canScrollForward() ? 1.0f : -1.0f;
                     }
                     while (CoroutineScopeKt.isActive(coroutineScope)) {
                         StateHolder fling = this.flingState;
                         if (AppDoctorUtils.getBooleanState(fling)) {
                             break;
                         }
-                        float currentVelocity = ((FloatRef) velocity).value;
+                        float currentVelocity = ((FloatRef) velocity).element;
                         Animatable3 state = this.scrollState;
                         // When the current direction is already blocked, the scroll pass is
                         // skipped and the spring-back and reversal still happen.
@@ -151,7 +152,7 @@ public final class AutoScrollCoroutine extends SuspendLambda implements Function
                         if (!CoroutineScopeKt.isActive(coroutineScope) || AppDoctorUtils.getBooleanState(this.flingState)) {
                             break;
                         }
-                        float direction = -((FloatRef) velocity).value;
+                        float direction = -((FloatRef) velocity).element;
                         float drag = this.dragScale;
                         float flingFactor = this.flingScale;
                         SpringSpec springSpec = new SpringSpec(0.5f, 120.0f, null);
@@ -165,7 +166,7 @@ public final class AutoScrollCoroutine extends SuspendLambda implements Function
                             return suspended;
                         }
                         FloatRef floatHolder = (FloatRef) velocity;
-                        floatHolder.value = -floatHolder.value;
+                        floatHolder.element = -floatHolder.element;
                     }
                 }
             } else {

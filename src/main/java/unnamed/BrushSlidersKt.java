@@ -43,6 +43,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.text.CharsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Holds static composable entry points for the brush slider parameter list and its titled header
@@ -301,7 +303,7 @@ public class BrushSlidersKt {
                             }
                         }
                     } catch (LinkageError e) {
-                        parameters = EmptyList.INSTANCE;
+                        parameters = CollectionsKt.emptyList();
                     }
                     Collection titles = new ArrayList<>();
                     for (ParameterKey parameter : (Collection<ParameterKey>) parameters) {
@@ -325,10 +327,10 @@ public class BrushSlidersKt {
                         }
                     }
                     FilterType filterType = description.filterId;
-                    nsl entry = new nsl(filterType, titles);
+                    kotlin.Pair entry = new kotlin.Pair(filterType, titles);
                     // Keyed by filter type. A later description of the same type replaces the
                     // earlier titles.
-                    titlesByType.put(entry.a, entry.b);
+                    titlesByType.put(entry.getFirst(), entry.getSecond());
                 }
                 composerImpl.ac(titlesSlot);
             }
@@ -341,8 +343,8 @@ public class BrushSlidersKt {
             for (FilterUiDescription description : (Iterable<FilterUiDescription>) descriptions) {
                 FilterType filterType = description.filterId;
                 String name = StringResources.g(description.titleResourceId, composer);
-                nsl entry = new nsl(filterType, name);
-                filterNames.put(entry.a, entry.b);
+                kotlin.Pair entry = new kotlin.Pair(filterType, name);
+                filterNames.put(entry.getFirst(), entry.getSecond());
             }
             composerImpl.X(false);
             String query = (String) queryState.getValue();
@@ -363,7 +365,7 @@ public class BrushSlidersKt {
                     // No query: every filter, sorted by name.
                     Comparator comparator = StringUtils.U();
                     List sortedAll = CollectionUtils.ac(descriptions, new NameComparator(comparator, filterNames, 0));
-                    List noMatches = EmptyList.INSTANCE;
+                    List noMatches = CollectionsKt.emptyList();
                     resultsSlot = new ToolboxSearchResults(sortedAll, noMatches);
                 } else {
                     Collection nameMatches = new ArrayList<>();
@@ -408,7 +410,7 @@ public class BrushSlidersKt {
                             if (!nameMatchTypes.contains(filterType)) {
                                 List titles = (List) parameterTitles.get(filterType);
                                 if (titles == null) {
-                                    titles = EmptyList.INSTANCE;
+                                    titles = CollectionsKt.emptyList();
                                 }
                                 if (!titles.isEmpty()) {
                                     Iterator titleIterator = titles.iterator();
@@ -429,7 +431,7 @@ public class BrushSlidersKt {
                         Comparator titleComparator = StringUtils.U();
                         parameterMatches = CollectionUtils.ac(titleMatches, new NameComparator(titleComparator, filterNames, 3));
                     } else {
-                        parameterMatches = EmptyList.INSTANCE;
+                        parameterMatches = CollectionsKt.emptyList();
                     }
                     resultsSlot = new ToolboxSearchResults(sortedNameMatches, parameterMatches);
                 }
@@ -1324,7 +1326,7 @@ public class BrushSlidersKt {
                 // This empty group matches the one in the other branch.
                 composer.startReplaceGroup(1893729349);
                 composerImpl.end(false);
-                list = EmptyList.INSTANCE;
+                list = CollectionsKt.emptyList();
             }
             View contentView;
             Modifier2 contentModifier;
@@ -1805,14 +1807,14 @@ public class BrushSlidersKt {
             // Snaps the value to a multiple of ten in 0..100. For example, 0.47 becomes round(4.7)
             // = 5, then 50. A value of 1.3 becomes 13, clamped to 10, then 100. Negative values
             // give 0.
-            float snappedValue = MathUtil.coerceInt(MathUtil.roundToInt(10.0F * value), 0, 10) * 10;
+            float snappedValue = RangesKt.coerceIn(MathKt.roundToInt(10.0F * value), 0, 10) * 10;
             boolean changedValue = $composer2.changed(snappedValue);
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             Object formattedValue = composerImpl.rememberedValue();
             // The label is reformatted only when the snapped value changes. It uses the locale's
             // integer format, so 50 may show with local digits.
             if (changedValue || formattedValue == ComposerEmpty.INSTANCE) {
-                formattedValue = NumberFormat.getIntegerInstance().format(Integer.valueOf(MathUtil.roundToInt(snappedValue)));
+                formattedValue = NumberFormat.getIntegerInstance().format(Integer.valueOf(MathKt.roundToInt(snappedValue)));
                 composerImpl.updateRememberedValue(formattedValue);
             }
             int callbackChanged = 0xe000 & percentage;
@@ -2228,7 +2230,7 @@ public class BrushSlidersKt {
         }
         if ($composer2.shouldExecute((0x12492493 & $dirty2) != 306783378, $dirty2 & 1)) {
             // Clamps second into the range penVolume..left before it reaches the content.
-            float rightOrigin2 = MathUtil.coerceFloat(second, penVolume, left);
+            float rightOrigin2 = RangesKt.coerceIn(second, penVolume, left);
             Function2 primaryRemember = ComposableLambda2.composableLambda(-1084226828,
                     new GradientBarContent(rightOrigin2, penVolume, left, slider, maxBright, origin2, origin1, nbits,
                             itemSelectorState, itemSelectorListener),

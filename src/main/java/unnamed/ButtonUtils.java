@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.collections.CollectionsKt;
 
 public class ButtonUtils {
    /**
@@ -1092,21 +1093,21 @@ public class ButtonUtils {
       try {
          features = info.displayFeatures;
          if (features == null) {
-            features = EmptyList.INSTANCE;
+            features = CollectionsKt.emptyList();
          }
       } catch (NoSuchFieldError fieldError) {
-         EmptyList emptyList;
+         List emptyList;
          try {
             getter = SidecarWindowLayoutInfo.class.getMethod("getDisplayFeatures");
             features = (List) getter.invoke(info);
          } catch (NoSuchMethodException noMethod) {
-            emptyList = EmptyList.INSTANCE;
+            emptyList = CollectionsKt.emptyList();
             features = emptyList;
          } catch (IllegalAccessException noAccess) {
-            emptyList = EmptyList.INSTANCE;
+            emptyList = CollectionsKt.emptyList();
             features = emptyList;
          } catch (InvocationTargetException invocationFailure) {
-            emptyList = EmptyList.INSTANCE;
+            emptyList = CollectionsKt.emptyList();
             features = emptyList;
          }
       }
@@ -1765,7 +1766,7 @@ public class ButtonUtils {
          }
 
          if (looksDefault != 0) {
-            currentLooks = EmptyList.INSTANCE;
+            currentLooks = CollectionsKt.emptyList();
          } else {
             currentLooks = looks;
          }

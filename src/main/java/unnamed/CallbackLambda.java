@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.SetsKt;
 
 /**
  * One Callback type that serves many call sites; caseId picks the behaviour and decides what type
@@ -220,7 +221,7 @@ public final class CallbackLambda implements Function1 {
                     // current selections are used.
                     if (targetLookId != null) {
                         set = CollectionUtils.setOf(targetLookId);
-                        lutIds = EmptySet.INSTANCE;
+                        lutIds = SetsKt.emptySet();
                     } else {
                         set = ((ManageLooksPopupUiState) stateHolder.getValue()).selectedLookIds;
                         lutIds = ((ManageLooksPopupUiState) stateHolder.getValue()).selectedLutIds;

@@ -40,6 +40,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraControllerImpl implements CameraController {
     public static final int MODE_OFF = 0;
@@ -426,7 +427,7 @@ public final class CameraControllerImpl implements CameraController {
         } else {
             lens = null;
         }
-        Iterator lensIterator = (lens != null ? lens.supportedZoomRatios : EmptyList.INSTANCE).iterator();
+        Iterator lensIterator = (lens != null ? lens.supportedZoomRatios : CollectionsKt.emptyList()).iterator();
         ZoomLens mainLens = null;
         while (lensIterator.hasNext()) {
             ZoomLens candidate = (ZoomLens) lensIterator.next();
@@ -482,7 +483,7 @@ public final class CameraControllerImpl implements CameraController {
                 return new ZoomResponse(newZoomRatio, true, false);
             }
             if (this.zoomRatioEnabled) {
-                Iterator rawLensIterator = (lens != null ? lens.supportedZoomRatiosForRaw : EmptyList.INSTANCE).iterator();
+                Iterator rawLensIterator = (lens != null ? lens.supportedZoomRatiosForRaw : CollectionsKt.emptyList()).iterator();
                 ZoomLens rawLens = null;
                 while (rawLensIterator.hasNext()) {
                     ZoomLens candidate = (ZoomLens) rawLensIterator.next();
@@ -521,7 +522,7 @@ public final class CameraControllerImpl implements CameraController {
                     }
                 } else {
                     this.zoomRatio = newZoomRatio;
-                    List zoomLenses = lens != null ? lens.supportedZoomRatios : EmptyList.INSTANCE;
+                    List zoomLenses = lens != null ? lens.supportedZoomRatios : CollectionsKt.emptyList();
                     Map zoomOverrides = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
                     // The requested ratio is remapped through the device zoom workarounds against
                     // the lens list before it reaches CameraX, so the applied value can differ
@@ -534,7 +535,7 @@ public final class CameraControllerImpl implements CameraController {
                 }
             } else {
                 this.zoomRatio = newZoomRatio;
-                List zoomLenses = lens != null ? lens.supportedZoomRatios : EmptyList.INSTANCE;
+                List zoomLenses = lens != null ? lens.supportedZoomRatios : CollectionsKt.emptyList();
                 Map zoomOverrides = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
                 float actualZoomRatio = CameraZoomWorkarounds.mapZoomRatioForward(newZoomRatio, zoomLenses);
                 Camera camera2 = this.cameraSession;
@@ -1029,20 +1030,20 @@ public final class CameraControllerImpl implements CameraController {
             if (ratios2 != null) {
                 lenses = ratios2.supportedZoomRatiosForRaw;
             } else {
-                lenses = EmptyList.INSTANCE;
+                lenses = CollectionsKt.emptyList();
             }
             if (lenses.isEmpty()) {
                 if (ratios2 != null) {
                     lenses = ratios2.supportedZoomRatios;
                 } else {
-                    lenses = EmptyList.INSTANCE;
+                    lenses = CollectionsKt.emptyList();
                 }
             }
         } else {
             if (ratios2 != null) {
                 lenses = ratios2.supportedZoomRatios;
             } else {
-                lenses = EmptyList.INSTANCE;
+                lenses = CollectionsKt.emptyList();
             }
         }
         // Keep physical lenses and the 1x lens
@@ -1101,7 +1102,7 @@ public final class CameraControllerImpl implements CameraController {
                         list.add(Float.valueOf(((ZoomLens) item).ratios));
                     }
                 } else {
-                    list = EmptyList.INSTANCE;
+                    list = CollectionsKt.emptyList();
                     ratios = null;
                 }
                 if (list.isEmpty()) {

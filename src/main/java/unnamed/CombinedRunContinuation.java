@@ -6,6 +6,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.ResultKt;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Loads the store value with its hash and action int. With a false flag this runs under the input
@@ -41,11 +45,11 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
-            SequenceCounter counter;
-            Ref valueHolder;
+            IntRef counter;
+            ObjectRef valueHolder;
             finished: {
                 Object interruption;
-                Ref recovered;
+                ObjectRef recovered;
                 Object recoveredValue;
                 Throwable retryError;
                 recovering: {
@@ -64,7 +68,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                                             if (false) {
                                                 throw (Interruption) null;
                                             }
-                                            ResultSupport.throwOnFailure(hashed);
+                                            ResultKt.throwOnFailure(hashed);
                                             loaded = hashed;
                                             break valueLoaded;
                                         } catch (Interruption t) {
@@ -81,7 +85,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                                             if (false) {
                                                 throw (Interruption) null;
                                             }
-                                            ResultSupport.throwOnFailure(hashed);
+                                            ResultKt.throwOnFailure(hashed);
                                             actionResult = hashed;
                                             break actionDone;
                                         } catch (Interruption t) {
@@ -95,25 +99,25 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                                         // added to the saved interruption as suppressed, and the
                                         // interruption is thrown instead.
                                         if (label != 4) {
-                                            counter = (SequenceCounter) temp;
-                                            valueHolder = (Ref) this.holder;
+                                            counter = (IntRef) temp;
+                                            valueHolder = (ObjectRef) this.holder;
                                             interruption = this.failure;
                                             try {
-                                                ResultSupport.throwOnFailure(hashed);
+                                                ResultKt.throwOnFailure(hashed);
                                                 break finished;
                                             } catch (Throwable th) {
                                                 retryError = th;
                                                 Throwable original = (Throwable) interruption;
-                                                ResultSupport.addSuppressed(original, retryError);
+                                                ExceptionsKt.addSuppressed(original, retryError);
                                                 throw original;
                                             }
                                         }
                                         // Label 4: resumed after the interruption handler; temp
                                         // holds the holder that gets the replacement.
-                                        recovered = (Ref) temp;
-                                        valueHolder = (Ref) this.holder;
+                                        recovered = (ObjectRef) temp;
+                                        valueHolder = (ObjectRef) this.holder;
                                         interruption = this.failure;
-                                        ResultSupport.throwOnFailure(hashed);
+                                        ResultKt.throwOnFailure(hashed);
                                         recoveredValue = hashed;
                                         break recovering;
                                     }
@@ -123,14 +127,14 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                                         if (false) {
                                             throw (Interruption) null;
                                         }
-                                        ResultSupport.throwOnFailure(hashed);
+                                        ResultKt.throwOnFailure(hashed);
                                         lockedResult = hashed;
                                     } catch (Interruption t) {
                                         interruption = t;
                                         break interrupted;
                                     }
                                 } else {
-                                    ResultSupport.throwOnFailure(hashed);
+                                    ResultKt.throwOnFailure(hashed);
                                     try {
                                         if (false) {
                                             throw (Interruption) null;
@@ -208,7 +212,7 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                         }
                     }
                     // interrupted: let the store's handler produce a replacement value
-                    recovered = new Ref(0);
+                    recovered = new ObjectRef();
                     SessionStore store = this.store;
                     this.failure = interruption;
                     this.holder = recovered;
@@ -222,9 +226,9 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                     }
                     valueHolder = recovered;
                 }
-                recovered.value = recoveredValue;
+                recovered.element = recoveredValue;
                 // The retry loop writes its final int into this counter; it starts at 0.
-                counter = new SequenceCounter(0);
+                counter = new IntRef();
                 try {
                     SessionStore store = this.store;
                     boolean flag = this.flag;
@@ -243,12 +247,12 @@ final class CombinedRunContinuation extends SuspendLambda implements Function1<O
                     retryError = th;
                 }
                 Throwable original = (Throwable) interruption;
-                ResultSupport.addSuppressed(original, retryError);
+                ExceptionsKt.addSuppressed(original, retryError);
                 throw original;
             }
             Object value;
             // The final result rehashes the holder value, so a null replacement gets hash 0.
-            return new HashedResult(value = valueHolder.value, value != null ? value.hashCode() : 0, counter.value);
+            return new HashedResult(value = valueHolder.element, value != null ? value.hashCode() : 0, counter.element);
         } catch (Throwable undeclared) {
             // Checked throwables pass through invokeSuspend without being wrapped.
             throw rethrow(undeclared);

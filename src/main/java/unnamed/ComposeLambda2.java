@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import android.util.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument callable that runs one of many unrelated bodies, chosen by caseId; the three
@@ -573,7 +576,7 @@ public final class ComposeLambda2 implements Function2 {
                             null, false, s, new Color3(color), 0,
                             composer, 448, 312);
                     // Only the first count items of the state are shown.
-                    for (ItemWrapper hqb1 : (List<ItemWrapper>) CollectionUtils.take((Iterable) this.state, ((SequenceCounter) this.callback).value)) {
+                    for (ItemWrapper hqb1 : (List<ItemWrapper>) CollectionUtils.take((Iterable) this.state, ((IntRef) this.callback).element)) {
                         int i = hqb1.labelRes;
                         TextStyle3 b = hqb1.icon;
                         boolean changed = composer.changedInstance(hqb1);
@@ -620,7 +623,7 @@ public final class ComposeLambda2 implements Function2 {
                         // is added directly as a new mask.
                         if (kbv1 == MaskType.RADIAL_MASK || kbv1 == MaskType.LINEAR_GRADIENT_MASK || kbv1 == MaskType.MAGIC_TOUCH_MASK) {
                             FilterParameter filterParameter = MaskedFilterHelper.prepareMask(((FilterParameter) hzk1.getFilterParameter().getSubParameters().get(0)).clone());
-                            EmptyList emptyList = EmptyList.INSTANCE;
+                            List emptyList = CollectionsKt.emptyList();
                             // Pending masks are cleared and the state list and mode are kept for
                             // later.
                             hob1.pendingMasks = emptyList;
@@ -948,7 +951,7 @@ public final class ComposeLambda2 implements Function2 {
                     // the column.
                     composer.endNode();
                     Unit key = Unit.INSTANCE;
-                    Ref scope = (Ref) this.callback;
+                    ObjectRef scope = (ObjectRef) this.callback;
                     // Keyed on the Unit constant, this effect starts once and keeps running across
                     // recompositions.
                     EffectHost.launch(

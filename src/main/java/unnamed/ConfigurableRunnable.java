@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Runnable type for many unrelated tasks: caseId picks the task, and the meaning and type of
@@ -256,11 +258,11 @@ public final class ConfigurableRunnable implements Runnable {
                     // supplier runs only while the holder's value is false.
                     Function1 resultCallback = castedAnalyzer.resultCallback;
                     if (resultCallback != null) {
-                        Object value = ((Ref) this.primary).value;
+                        Object value = ((ObjectRef) this.primary).element;
                         resultCallback.invoke(value);
                     }
-                    BooleanHolder booleanHolder = (BooleanHolder) this.secondary;
-                    boolean isDone = booleanHolder.value;
+                    BooleanRef booleanHolder = (BooleanRef) this.secondary;
+                    boolean isDone = booleanHolder.element;
                     if (!isDone) {
                         Function0 cropSupplier = castedAnalyzer.cropSupplier;
                         if (cropSupplier != null) {
@@ -537,7 +539,7 @@ public final class ConfigurableRunnable implements Runnable {
      * The analyzer fills tertiary, objectRef primary and booleanHolder secondary, as case 12 reads
      * them.
      */
-    public ConfigurableRunnable(QrCameraAnalyzer qrCameraAnalyzer, Ref objectRef, BooleanHolder booleanHolder, int caseId) {
+    public ConfigurableRunnable(QrCameraAnalyzer qrCameraAnalyzer, ObjectRef objectRef, BooleanRef booleanHolder, int caseId) {
         this.caseId = caseId;
         this.tertiary = qrCameraAnalyzer;
         this.primary = objectRef;

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.sync.Mutex
 
 class DataUpdater(
     internal val scope: Mutex,
-    internal val updateFn: BooleanHolder,
-    internal val dataStore: Ref,
+    internal val updateFn: BooleanRef,
+    internal val dataStore: ObjectRef<Any?>,
     internal val lockGate: SessionStore
 ) {
 
@@ -16,17 +18,17 @@ class DataUpdater(
     suspend fun applyUpdate(transform: suspend (Any?) -> Any?): Any? {
         scope.lock()
         try {
-            if (updateFn.value) {
+            if (updateFn.element) {
                 throw IllegalStateException(
                     "InitializerApi.updateData should not be called after initialization is complete."
                 )
             }
-            val newData = transform(dataStore.value)
-            if (newData != dataStore.value) {
+            val newData = transform(dataStore.element)
+            if (newData != dataStore.element) {
                 lockGate.writeValue(newData, false)
-                dataStore.value = newData
+                dataStore.element = newData
             }
-            return dataStore.value
+            return dataStore.element
         } finally {
             scope.unlock()
         }

@@ -35,6 +35,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that writes one RAW capture as a DNG through DngCreator and then, when needed,
@@ -54,7 +59,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
     final float zoomRatio;
     final CaptureResult activePreviewResult;
     final Image image;
-    final Ref imageRef;
+    final ObjectRef imageRef;
     final int orientation;
     final Location location;
     final Function1 callback;
@@ -62,7 +67,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
     public DngExportJob(String physicalCameraId, TotalCaptureResult logicalResult, TotalCaptureResult previewResult,
                         boolean isLogicalMultiCamera, Camera2StillCapture camera, CameraCharacteristics characteristics,
                         Uri outputUri, ContentValues contentValues, CameraLensConstraints lensConstraints,
-                        float zoomRatio, CaptureResult activePreviewResult, Image image, Ref imageRef, int orientation,
+                        float zoomRatio, CaptureResult activePreviewResult, Image image, ObjectRef imageRef, int orientation,
                         Location location, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.physicalCameraId = physicalCameraId;
@@ -152,8 +157,8 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
             // This holds the URI that is finally written. After a MediaStore insert it is the
             // newly inserted row, and that URI is what the patch step reopens and what the
             // callback receives.
-            Ref outputFileUri = new Ref(0);
-            outputFileUri.value = this.outputUri;
+            ObjectRef outputFileUri = new ObjectRef();
+            outputFileUri.element = this.outputUri;
 
             OutputStream outputStream;
             // A content URI given with ContentValues is treated as a collection to insert into.
@@ -162,7 +167,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
             if (ObjectUtils.equals(this.outputUri.getScheme(), "content") && this.contentValues != null) {
                 Uri insertedUri = contentResolver.insert(this.outputUri, this.contentValues);
                 if (insertedUri != null) {
-                    outputFileUri.value = insertedUri;
+                    outputFileUri.element = insertedUri;
                     outputStream = contentResolver.openOutputStream(insertedUri);
                 } else {
                     throw new IllegalStateException("MediaStore insert returned null");
@@ -182,7 +187,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
 
             // The zoom lens is matched by the explicit physicalCameraId, not the effective one.
             // With no explicit id, the entry whose id is null (the logical lens) is used.
-            Iterable<?> ratios = lensConstraints != null ? lensConstraints.supportedZoomRatiosForRaw : EmptyList.INSTANCE;
+            Iterable<?> ratios = lensConstraints != null ? lensConstraints.supportedZoomRatiosForRaw : CollectionsKt.emptyList();
 
             ZoomLens zoomLens = null;
             if (physicalCameraId != null) {
@@ -211,10 +216,10 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
             // matching lens the divisor is 1.0.
             float digitalZoomRatio = zoomRatio / (zoomLens != null ? zoomLens.ratios : opticalRatio);
 
-            SequenceCounter cropX2 = new SequenceCounter(0);
-            SequenceCounter cropY2 = new SequenceCounter(0);
-            SequenceCounter cropWidth2 = new SequenceCounter(0);
-            SequenceCounter cropHeight2 = new SequenceCounter(0);
+            IntRef cropX2 = new IntRef();
+            IntRef cropY2 = new IntRef();
+            IntRef cropWidth2 = new IntRef();
+            IntRef cropHeight2 = new IntRef();
 
             Rect activeArraySize = cameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
             if (activeArraySize != null) {
@@ -300,10 +305,10 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                 // The crop is only recorded here. A zero width or height later means "no crop
                 // patch".
                 if (cropRect != null) {
-                    cropX2.value = cropRect.left;
-                    cropY2.value = cropRect.top;
-                    cropWidth2.value = cropRect.width();
-                    cropHeight2.value = cropRect.height();
+                    cropX2.element = cropRect.left;
+                    cropY2.element = cropRect.top;
+                    cropWidth2.element = cropRect.width();
+                    cropHeight2.element = cropRect.height();
                 }
             }
             RggbChannelVector physicalRGB = (RggbChannelVector) result.get(CaptureResult.COLOR_CORRECTION_GAINS);
@@ -469,10 +474,10 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                             if (whiteLevel <= 1023) {
                                 int maxSample = 0;
 
-                                IntStepRange sampleRange = MathUtils.withStep(MathUtils.range(0, Math.min(1000, capacity - 1)), 2);
-                                int sampleIndex = sampleRange.first;
-                                int lastSampleIndex = sampleRange.last;
-                                int sampleStep = sampleRange.step;
+                                IntProgression sampleRange = MathUtils.withStep(MathUtils.range(0, Math.min(1000, capacity - 1)), 2);
+                                int sampleIndex = sampleRange.getFirst();
+                                int lastSampleIndex = sampleRange.getLast();
+                                int sampleStep = sampleRange.getStep();
                                 if (sampleStep > 0 && sampleIndex <= lastSampleIndex || sampleStep < 0 && lastSampleIndex <= sampleIndex) {
                                     while (true) {
                                         int sample = ((duplicateBuffer.get(sampleIndex) & 255) | (duplicateBuffer.get(sampleIndex + 1) & 255) << 8);
@@ -511,16 +516,16 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                             double gSum2 = 0.0;
                             double bSum = 0.0;
 
-                            IntStepRange rowRange = MathUtils.withStep(MathUtils.range(centerTop, centerBottom), stepH);
-                            int row = rowRange.first;
-                            int lastRow = rowRange.last;
-                            int rowStep = rowRange.step;
+                            IntProgression rowRange = MathUtils.withStep(MathUtils.range(centerTop, centerBottom), stepH);
+                            int row = rowRange.getFirst();
+                            int lastRow = rowRange.getLast();
+                            int rowStep = rowRange.getStep();
                             if (rowStep > 0 && row <= lastRow || rowStep < 0 && lastRow <= row) {
                                 while (true) {
-                                    IntStepRange columnRange = MathUtils.withStep(MathUtils.range(centerLeft, centerRight), stepW);
-                                    int column = columnRange.first;
-                                    int lastColumn = columnRange.last;
-                                    int columnStep = columnRange.step;
+                                    IntProgression columnRange = MathUtils.withStep(MathUtils.range(centerLeft, centerRight), stepW);
+                                    int column = columnRange.getFirst();
+                                    int lastColumn = columnRange.getLast();
+                                    int columnStep = columnRange.getStep();
 
                                     if (columnStep > 0 && column <= lastColumn || columnStep < 0 && lastColumn <= column) {
                                         while (true) {
@@ -792,16 +797,16 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                         IoUtils.closeFinally(outputStream, null);
                     }
                 } catch (Throwable creatorError) {
-                    CloseUtils.closeWith(dngCreator, creatorError);
+                    AutoCloseableKt.closeFinally(dngCreator, creatorError);
                     throw creatorError;
                 }
-                CloseUtils.closeWith(dngCreator, (Throwable) null);
+                AutoCloseableKt.closeFinally(dngCreator, null);
             } catch (Throwable imageError) {
-                CloseUtils.closeWith(image, imageError);
+                AutoCloseableKt.closeFinally(image, imageError);
                 throw imageError;
             }
 
-            CloseUtils.closeWith(image, (Throwable) null);
+            AutoCloseableKt.closeFinally(image, null);
             ((Logger3) Camera2StillCapture.LOGGER.atInfo()).log("DngCreator writeImage completed.");
             byte[] orderedRGBG = null;
 
@@ -839,12 +844,12 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
             // failure here is reported under the patch error code, and the capture still completes
             // as a success.
             if (orderedRGBG != null || ispNeutral != null || stdColorMatrices != null
-                    || (cropWidth2.value > 0 && cropHeight2.value > 0)) {
-                Uri dngUri = (Uri) outputFileUri.value;
-                int cropX = cropX2.value;
-                int cropY = cropY2.value;
-                int cropWidth = cropWidth2.value;
-                int cropHeight = cropHeight2.value;
+                    || (cropWidth2.element > 0 && cropHeight2.element > 0)) {
+                Uri dngUri = (Uri) outputFileUri.element;
+                int cropX = cropX2.element;
+                int cropY = cropY2.element;
+                int cropWidth = cropWidth2.element;
+                int cropHeight = cropHeight2.element;
                 try {
                     ContentResolver dngCr = this.camera.context.getContentResolver();
                     byte[] dngBytes = null;
@@ -980,7 +985,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
         this.camera.errorReporter.onError(errorEvent);
         // The image is closed through imageRef, which may be a different reference than the image
         // field already closed after writing.
-        Image capturedImage = (Image) this.imageRef.value;
+        Image capturedImage = (Image) this.imageRef.element;
         if (capturedImage != null) {
             capturedImage.close();
         }

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.math.MathKt;
 
 /**
  * Routes editor toolbar and screen events to the activity. Several interface methods throw on
@@ -344,7 +345,7 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
                     } else {
                         double inverse = (double) shutterSpeed.denominator / shutterSpeed.numerator;
                         if (shutterSpeed.numerator > 1) {
-                            arg = "1/" + MathUtil.formatDecimal(inverse);
+                            arg = "1/" + MathKt.roundToInt(inverse);
                         } else {
                             arg = shutterSpeed;
                         }

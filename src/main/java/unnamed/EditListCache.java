@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton class responsible for caching the most recently used edits.
@@ -41,7 +42,7 @@ public final class EditListCache {
 
     public static final EditListCache INSTANCE = new EditListCache();
 
-    public static final List emptyList = EmptyList.INSTANCE;
+    public static final List emptyList = CollectionsKt.emptyList();
 
     public static final File getCopyPasteFile(Context context) {
         return new File(context.getCacheDir(), "CopyPaste");

@@ -30,6 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 // Utility helpers tied to UI state and interactions.
 public class EditorUiHelpers {
@@ -1200,15 +1201,15 @@ public class EditorUiHelpers {
      * in the factory type.
      */
     public static void addFilterEntry(FetcherFactory factory, Class modelClass, List mappers) {
-        mappers.add(new nsl(factory, modelClass));
+        mappers.add(new Pair(factory, modelClass));
     }
 
     public static void addFilterEntry(Mapper factory, Class modelClass, List mappers) {
-        mappers.add(new nsl(factory, modelClass));
+        mappers.add(new Pair(factory, modelClass));
     }
 
     public static void addFilterEntry(Keyer factory, Class modelClass, List mappers) {
-        mappers.add(new nsl(factory, modelClass));
+        mappers.add(new Pair(factory, modelClass));
     }
 
     /**

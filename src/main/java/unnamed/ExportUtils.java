@@ -53,6 +53,10 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 
 public class ExportUtils {
 
@@ -370,7 +374,7 @@ public class ExportUtils {
          ScreenTracker tracker = (ScreenTracker) ActivityRegistry.getOptional(context, ScreenTracker.class);
          result = marker != null && tracker.currentScreen() == screen;
       } catch (Throwable e) {
-         result = ResultSupport.createFailure(e);
+         result = ResultKt.createFailure(e);
       }
       // Any failure while looking up the components counts as "not active"
       Boolean fallback = Boolean.FALSE;
@@ -689,7 +693,7 @@ public class ExportUtils {
          if (cause != null && visited.add(cause)) {
             queue.addLast(cause);
          }
-         for (Throwable suppressed : (List<Throwable>) ResultSupport.suppressed(current)) {
+         for (Throwable suppressed : (List<Throwable>) ExceptionsKt.getSuppressedExceptions(current)) {
             if (visited.add(suppressed)) {
                queue.addLast(suppressed);
             }
@@ -766,7 +770,7 @@ public class ExportUtils {
       SwitchRunnable2 logTask = new SwitchRunnable2((Object) level, (Object) throwable, (Object) message, (Object) args, 16, (char[]) null);
       int flags = TraceFlags.flags;
       TraceContext traceContext = TraceSupport.current();
-      Ref resultHolder = new Ref(0);
+      ObjectRef resultHolder = new ObjectRef();
       executor.execute(new LoggingTask(resultHolder, traceContext, logTask));
    }
 
@@ -1019,7 +1023,7 @@ public class ExportUtils {
                causes = flattenCauses(cause);
             }
             if (causes == null) {
-               causes = EmptyList.INSTANCE;
+               causes = CollectionsKt.emptyList();
             }
             Iterator iterator = causes.iterator();
             while (true) {

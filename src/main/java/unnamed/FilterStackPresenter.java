@@ -21,6 +21,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presents the filter stack list and turns user actions into StackOperations on the current
@@ -60,7 +62,7 @@ implements FilterStackCallbacks {
         this.filterNameResolver = filterListProvider;
         this.subscriptions = subscriptionHolder;
         this.clipboardProvider = clock;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         StateHolders policy = StateHolders.DEFAULT;
         this.stackItems = new MutableStateHolder(emptyList, policy);
         Boolean initial = Boolean.FALSE;
@@ -155,7 +157,7 @@ implements FilterStackCallbacks {
                     fixedFilters = filters.subList(0, appliedIndex);
                 }
             } else {
-                fixedFilters = EmptyList.INSTANCE;
+                fixedFilters = CollectionsKt.emptyList();
             }
             List reorderedItems = new ArrayList<>();
             for (FilterStackItemState item : (List<FilterStackItemState>)this.getItems()) {
@@ -203,8 +205,8 @@ implements FilterStackCallbacks {
             // A behavior of 1 or 2 means a choice was remembered, so the app navigates back
             // without asking. Any other value shows the dialog.
             if (behavior != 1 && behavior != 2) {
-                BooleanHolder rememberChoice = new BooleanHolder(0);
-                rememberChoice.value = true;
+                BooleanRef rememberChoice = new BooleanRef();
+                rememberChoice.element = true;
                 TextStyle3 code = CodeTable.Code331677;
                 Integer n = 2131822397;
                 Integer n3 = 2131822396;
@@ -371,7 +373,7 @@ implements FilterStackCallbacks {
         EditSession session = this.getEditSession();
         List newItems;
         if (!session.isInitialized()) {
-            newItems = EmptyList.INSTANCE;
+            newItems = CollectionsKt.emptyList();
         } else {
             List filters = session.copyEditList();
             int topIndex = session.getTopIndex();

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Per-frame step of a fling. It reports the scroll as finished through the finished flag instead
@@ -13,10 +16,10 @@ public final class FlingFrameCallback implements Function1 {
     public final float scaleFactor;
     public final ScrollScope decayCurve;
     public final Animatable3 scrollState;
-    public final BooleanHolder finishedFlag;
+    public final BooleanRef finishedFlag;
 
     public FlingFrameCallback(LongRef frameClock, FloatRef velocityHolder, float scaleFactor,
-                              ScrollScope decayCurve, Animatable3 scrollState, BooleanHolder finishedFlag) {
+                              ScrollScope decayCurve, Animatable3 scrollState, BooleanRef finishedFlag) {
         this.frameClock = frameClock;
         this.velocityHolder = velocityHolder;
         this.scaleFactor = scaleFactor;
@@ -29,7 +32,7 @@ public final class FlingFrameCallback implements Function1 {
     public final Object invoke(Object obj) {
         long frameTimeNanos = ((Long) obj).longValue();
         LongRef longHolder = this.frameClock;
-        long lastFrameTimeNanos = longHolder.value;
+        long lastFrameTimeNanos = longHolder.element;
         // A zero timestamp marks the first frame. That frame only records its time and moves
         // nothing.
         if (lastFrameTimeNanos != 0) {
@@ -40,18 +43,18 @@ public final class FlingFrameCallback implements Function1 {
             // elapsed seconds since the previous frame, capped at 50 ms
             float elapsedSeconds = MathUtils.clamp((frameTimeNanos - lastFrameTimeNanos) / 1.0E9f, 0.0f, 0.05f);
             // For example, a velocity of 1, a scale of 300 and a 16 ms frame give a delta of 4.8.
-            float delta = floatHolder.value * scale * elapsedSeconds;
+            float delta = floatHolder.element * scale * elapsedSeconds;
             float consumed = scrollScope.convertDelta(delta);
             // Stops when the edge in the velocity's direction is reached, or when a delta above
             // half a pixel has less than a quarter of it consumed (asking 4.8 and getting 1 ends
             // the fling).
-            if (!(floatHolder.value > 0.0f ? state.canScrollForward() : state.canScrollBackward()) || (Math.abs(delta) > 0.5f && Math.abs(consumed) < Math.abs(delta) * 0.25f)) {
-                this.finishedFlag.value = true;
+            if (!(floatHolder.element > 0.0f ? state.canScrollForward() : state.canScrollBackward()) || (Math.abs(delta) > 0.5f && Math.abs(consumed) < Math.abs(delta) * 0.25f)) {
+                this.finishedFlag.element = true;
             }
         }
         // The time is stored on every frame, including the first, so the next frame measures
         // elapsed time from here.
-        longHolder.value = frameTimeNanos;
+        longHolder.element = frameTimeNanos;
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Repeats frame-driven scrolling inside one scroll scope until a frame sets the done flag, the
@@ -52,7 +55,7 @@ final class FlingSettleCoroutine extends SuspendLambda implements Function2<Obje
             frameClock = this.frameTime;
             scrollScope = (ScrollScope) this.receiver;
             ResultKt.throwOnFailure(obj);
-            if (((BooleanHolder) done).value) {
+            if (((BooleanRef) done).element) {
                 return Unit.INSTANCE;
             }
         } else {
@@ -60,12 +63,12 @@ final class FlingSettleCoroutine extends SuspendLambda implements Function2<Obje
             scrollScope = (ScrollScope) this.receiver;
             // One frame clock is shared by every iteration, so elapsed time carries across the
             // frame batches.
-            frameClock = new LongRef(0);
+            frameClock = new LongRef();
         }
         while (CoroutineScopeKt.isActive(this.coroutineScope) && !AppDoctorUtils.getBooleanState(this.flingState)) {
             // A new done flag is made for each batch and saved to a field, so the resumed code
             // reads this batch's flag.
-            BooleanHolder booleanHolder = new BooleanHolder(0);
+            BooleanRef booleanHolder = new BooleanRef();
             FloatRef floatHolder = this.velocityHolder;
             float scaleValue = this.scale;
             Animatable3 state = this.scrollState;
@@ -77,7 +80,7 @@ final class FlingSettleCoroutine extends SuspendLambda implements Function2<Obje
             if (ColumnLayout.animate(flingFrameCallback, this) == suspended) {
                 return suspended;
             }
-            if (booleanHolder.value) {
+            if (booleanHolder.element) {
                 break;
             }
         }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays items out in two equal columns when possible, otherwise in rows whose items stretch to fill
@@ -113,7 +114,7 @@ public final class FlowRowMeasurePolicy implements LayoutMeasurer {
                     CollectionUtils.listOf(new Integer[]{second, fourth})});
             arrangements = CollectionUtils.listOf(new List[]{straight, crossed, alternating});
         } else {
-            arrangements = EmptyList.INSTANCE;
+            arrangements = CollectionsKt.emptyList();
         }
         Iterator arrangementIterator = arrangements.iterator();
         Object found;

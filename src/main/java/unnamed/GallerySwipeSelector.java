@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.collections.SetsKt;
 
 /**
  * Suspend block of the gallery's swipe-selection gesture.
@@ -234,7 +236,7 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                         } else {
                             // Outside selection mode, any previously stored ids are ignored and
                             // the swipe starts from an empty selection.
-                            currentSelection = EmptySet.INSTANCE;
+                            currentSelection = SetsKt.emptySet();
                         }
                         // An already selected image starts a deselecting swipe.
                         if (isSelectionModeActive && currentSelection.contains(galleryItem.id)) {
@@ -258,11 +260,11 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                             // arrives.
                             actions.applySelection(CollectionUtils.singleton(galleryItem.id), select != 0, currentSelection);
 
-                            LongRef longHolder = new LongRef(0);
+                            LongRef longHolder = new LongRef();
                             lastPosition = longHolder;
                             // Records the last touched image id, which the fling loop reads
                             // through the holder.
-                            longHolder.value = heldTouch.position;
+                            longHolder.element = heldTouch.position;
 
                             FlingState flingState = new FlingState(
                                     coroutineScope,
@@ -330,7 +332,7 @@ public final class GallerySwipeSelector extends SuspendLambda implements Functio
                             if (began != null && began.pressed) {
                                 began.consume();
                                 long imageId = began.position;
-                                ((LongRef) lastPosition).value = imageId;
+                                ((LongRef) lastPosition).element = imageId;
                                 int touchedIndex = ((GallerySwipeActions) this.actionsProvider.get()).indexOfImageId(imageId);
                                 selectRange(this.stateProvider, this.actionsProvider, select != 0, currentSelection, galleryItem, touchedIndex);
                                 if (started != 0) {

@@ -21,6 +21,9 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 /**
  * Commits a loaded window of items into the grid state, but only if it still answers the latest
@@ -41,11 +44,11 @@ final class GridSelectionCommitter implements FlowCollector {
   public final Object emit(Object obj, Continuation continuation) {
     // Unpack the emitted pair: (window triple, selectionActive)
     Pair pair = (Pair) obj;
-    MaskBufferTuple tuple = (MaskBufferTuple) pair.first;
+    Triple tuple = (Triple) pair.first;
     boolean selectionActive = (Boolean) pair.second;
-    GalleryWindow window = (GalleryWindow) tuple.first;
-    Set excludeIds = (Set) tuple.second;
-    PagedWindowRequest emittedRequest = (PagedWindowRequest) tuple.third;
+    GalleryWindow window = (GalleryWindow) tuple.getFirst();
+    Set excludeIds = (Set) tuple.getSecond();
+    PagedWindowRequest emittedRequest = (PagedWindowRequest) tuple.getThird();
     MutableStateFlow selectedIdsState = viewModel.selectedIdsState;
 
     // Stale-window guard
@@ -105,7 +108,7 @@ final class GridSelectionCommitter implements FlowCollector {
       Object currentState;
       GalleryUiState gvp;
       ArrayList mergedItems;
-      EmptyList emptyList;
+      List emptyList;
       boolean loading;
       boolean collageIntroNeeded;
       boolean importPromptNeeded;
@@ -127,7 +130,7 @@ final class GridSelectionCommitter implements FlowCollector {
               (GalleryItem) imageMap.get(storageEntry.id),
               preservedActive));
         }
-        emptyList = EmptyList.INSTANCE;
+        emptyList = CollectionsKt.emptyList();
         // Loading stays true until both flags are set; cancelFlag was set just above, so this
         // rests on finishedFlag.
         loading = !cancelFlag.get() || !finishedFlag.get();

@@ -33,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 public final class ImportPresetHelper {
    public final Context context;
@@ -407,7 +408,7 @@ public final class ImportPresetHelper {
 
             names = destination;
          } else {
-            names = EmptyList.INSTANCE;
+            names = CollectionsKt.emptyList();
          }
 
          int remaining = this.remaining;
@@ -645,7 +646,7 @@ public final class ImportPresetHelper {
             LookEditEntry proto = analysis.proto;
             defaults = (proto.kind == 1 ? (LookEditList) proto.value : LookEditList.DEFAULT_INSTANCE).effectEdits;
          } else {
-            defaults = EmptyList.INSTANCE;
+            defaults = CollectionsKt.emptyList();
          }
 
          HookRegistry analyticsLogger = this.eventLogger;

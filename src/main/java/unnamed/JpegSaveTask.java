@@ -27,6 +27,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that mirrors front-camera JPEGs, center-crops for a zoom ratio the capture did
@@ -36,7 +38,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
   final CameraFacing lensFacing;
   final byte[] jpegBytes;
   final Camera2StillCapture capturer;
-  final Ref resultHolder;
+  final ObjectRef resultHolder;
   final String physicalCameraId;
   final CameraLensConstraints zoomSettings;
   final float zoomRatio;
@@ -48,7 +50,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
   final long startTimeMillis;
   final kotlin.jvm.functions.Function1 completionCallback;
 
-  public JpegSaveTask(CameraFacing lensFacing, byte[] jpegBytes, Camera2StillCapture capturer, Ref resultHolder, String physicalCameraId, CameraLensConstraints zoomSettings, float zoomRatio, boolean cropEnabled, boolean forceCrop, float cropRatio, Uri outputUri, ContentValues contentValues, long startTimeMillis, kotlin.jvm.functions.Function1 completionCallback, Continuation continuation) {
+  public JpegSaveTask(CameraFacing lensFacing, byte[] jpegBytes, Camera2StillCapture capturer, ObjectRef resultHolder, String physicalCameraId, CameraLensConstraints zoomSettings, float zoomRatio, boolean cropEnabled, boolean forceCrop, float cropRatio, Uri outputUri, ContentValues contentValues, long startTimeMillis, kotlin.jvm.functions.Function1 completionCallback, Continuation continuation) {
     super(2, continuation);
     this.lensFacing = lensFacing;
     this.jpegBytes = jpegBytes;
@@ -135,7 +137,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       } else {
         bytes = this.jpegBytes;
       }
-      TotalCaptureResult totalCaptureResult = (TotalCaptureResult) this.resultHolder.value;
+      TotalCaptureResult totalCaptureResult = (TotalCaptureResult) this.resultHolder.element;
       String physicalId = this.physicalCameraId;
       CaptureResult captureResult;
       // With no physical id or no result, the logical result is used as is.
@@ -163,7 +165,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
         resultZoom = null;
       }
       CameraLensConstraints captureSize = this.zoomSettings;
-      List list = captureSize != null ? captureSize.supportedZoomRatios : EmptyList.INSTANCE;
+      List list = captureSize != null ? captureSize.supportedZoomRatios : CollectionsKt.emptyList();
       Map ma = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
       float mappedCaptureZoomRatio = CameraZoomWorkarounds.mapZoomRatioForward(this.zoomRatio, list);
       // The crop counts as still needed when the result reports zoom near 1.0 (within 0.02) or

@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Coroutine body shared by two tasks. Task kind 1 imports looks and publishes the imported ones;
@@ -47,7 +48,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
     /**
      * The import flow passes a list of sources and a sequence counter in place of the two sets.
      */
-    public LooksImportContinuation(LooksPresenter repository, List looks, SequenceCounter selection, Continuation continuation, int taskKind) {
+    public LooksImportContinuation(LooksPresenter repository, List looks, IntRef selection, Continuation continuation, int taskKind) {
         super(2, continuation);
         this.taskKind = taskKind;
         this.repository = repository;
@@ -76,7 +77,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
                 return new LooksImportContinuation(repository, (Set) looks, (Set) selection, continuation, 0);
             }
             default: {
-                return new LooksImportContinuation(repository, (List) looks, (SequenceCounter) selection, continuation, 1);
+                return new LooksImportContinuation(repository, (List) looks, (IntRef) selection, continuation, 1);
             }
         }
     }
@@ -102,7 +103,7 @@ final class LooksImportContinuation extends SuspendLambda implements Function2<O
             try {
                 if (label == 0) {
                     CoroutineContext dispatcher = repository.dispatcher;
-                    ScanFilesCoroutine scanTask = new ScanFilesCoroutine(repository, (List) looks, (SequenceCounter) selection, null);
+                    ScanFilesCoroutine scanTask = new ScanFilesCoroutine(repository, (List) looks, (IntRef) selection, null);
                     importedLooks = status;
                     resumeIndex = 1;
                     result = BuildersKt.withContext(dispatcher, scanTask, this);

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Multi-purpose Function0 whose behaviour is chosen by caseId. The meaning and type of primary,
@@ -88,7 +90,7 @@ public final class MaskActionCallback implements Function0 {
                         // of the mask at the path.
                         if (((List) path).size() == 1) {
                             Object target = ((EditBridge) bridgeObject).target;
-                            EmptyList emptyPath = EmptyList.INSTANCE;
+                            List emptyPath = CollectionsKt.emptyList();
                             MaskableFilterFragment fragment = (MaskableFilterFragment) target;
                             fragment.cachedMasks = emptyPath;
                             fragment.openMaskEditor(null, false, (Integer) ((List) path).get(0), null);
@@ -352,7 +354,7 @@ public final class MaskActionCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19:
-                if (((BooleanHolder) this.primary).value) {
+                if (((BooleanRef) this.primary).element) {
                     AccountPreferences.setDoNotAskAgainRecoveryNotification((Context) this.secondary);
                 }
                 // The notification permission is requested only on API 33 or later. The do-not-ask

@@ -20,6 +20,8 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MaskableFilterFragment extends CommonFilterFragment
         implements ParameterAccessor, MaskHost {
@@ -54,31 +56,31 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
         super();
         this.stateStore = new MutableStateHolder(new MaskPickerState(null, 15), EmptyStateHolder.INSTANCE);
         this.activeMaskIndex = -1;
-        this.masks = EmptyList.INSTANCE;
-        this.pendingMasks = EmptyList.INSTANCE;
-        this.cachedMasks = EmptyList.INSTANCE;
+        this.masks = CollectionsKt.emptyList();
+        this.pendingMasks = CollectionsKt.emptyList();
+        this.cachedMasks = CollectionsKt.emptyList();
         this.intentLauncher = registerForResult(new StartForResultContract(), new MaskEditorResultCallback(this));
         this.filterUi = new EditBridge(this, null);
     }
 
     /**
      * Builds one picker item for a mask parameter and, for combined masks, its children, recursing
-     * depth-first. The two BooleanHolder flags are shared by the whole walk, so only the first
+     * depth-first. The two BooleanRef flags are shared by the whole walk, so only the first
      * foreground and the first background mask in depth-first order come back with isSelected set.
      */
-    public static final MaskPickerItem buildMaskTree(BooleanHolder foundForeground, BooleanHolder foundBackground, long width, long height, List masks, FilterParameter parameter, List pathNumbers) {
+    public static final MaskPickerItem buildMaskTree(BooleanRef foundForeground, BooleanRef foundBackground, long width, long height, List masks, FilterParameter parameter, List pathNumbers) {
         FilterType filterType = MaskedFilterHelper.getFilterTypeOrEmpty(parameter);
         MaskType maskType = MaskedFilterHelper.getMaskType(parameter);
         boolean isSelected = false;
-        if (filterType == MaskType.FOREGROUND_MASK.filterType && !foundForeground.value) {
-            foundForeground.value = true;
+        if (filterType == MaskType.FOREGROUND_MASK.filterType && !foundForeground.element) {
+            foundForeground.element = true;
             isSelected = true;
-        } else if (filterType == MaskType.BACKGROUND_MASK.filterType && !foundBackground.value) {
-            foundBackground.value = true;
+        } else if (filterType == MaskType.BACKGROUND_MASK.filterType && !foundBackground.element) {
+            foundBackground.element = true;
             isSelected = true;
         }
         boolean isCombined = MaskedFilterHelper.isCombinedMask(parameter);
-        List children = EmptyList.INSTANCE;
+        List children = CollectionsKt.emptyList();
         if (isCombined) {
             FilterParameter maskParam = MaskedFilterHelper.getMaskParameter(parameter);
             if (maskParam != null) {
@@ -356,7 +358,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     protected List getParameterKeys() {
         return MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()) && this.activeMaskIndex > 0 ?
                 CollectionUtils.singletonList(new FilterTopBarButtonState(this.showInk, 2131231071, 2131822110, 2131231070, 2131822110,
-                        CodeTable.DEFAULT_STYLE, true, false, null, true, 2131821766, 2131821765, new ActionFunction6(this, 7))) : EmptyList.INSTANCE;
+                        CodeTable.DEFAULT_STYLE, true, false, null, true, 2131821766, 2131821765, new ActionFunction6(this, 7))) : CollectionsKt.emptyList();
     }
 
     @Override
@@ -471,8 +473,8 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
 
             List previousMasks = this.getMaskState().masks;
 
-            BooleanHolder isStroke = new BooleanHolder(false);
-            BooleanHolder isBackground = new BooleanHolder(false);
+            BooleanRef isStroke = new BooleanRef();
+            BooleanRef isBackground = new BooleanRef();
 
             Sequence items = SequencesKt.drop(CollectionUtils.asSequence(subParameters), 1);
 
@@ -600,7 +602,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
     }
 
     public final void resetCachedMasks() {
-        this.cachedMasks = EmptyList.INSTANCE;
+        this.cachedMasks = CollectionsKt.emptyList();
         this.cachedMaskIds = null;
         this.cachedFlag = null;
     }

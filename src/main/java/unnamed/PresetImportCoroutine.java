@@ -34,6 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 final class PresetImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object pendingResult;
@@ -169,8 +170,8 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                             ArrayList failures;
                             boolean hasZip;
                             LookEditEntry emptyEntry;
-                            EmptySet noNames;
-                            EmptyList noItems;
+                            Set noNames;
+                            List noItems;
                             try {
                                 // With no usable analysis, every staged file becomes a
                                 // FILE_IO_ERROR failure, listed in input order.
@@ -196,8 +197,8 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                     hasZip = false;
                                 }
                                 emptyEntry = LookEditEntry.DEFAULT_INSTANCE;
-                                noItems = EmptyList.INSTANCE;
-                                noNames = EmptySet.INSTANCE;
+                                noItems = CollectionsKt.emptyList();
+                                noNames = SetsKt.emptySet();
                             } catch (Exception caught) {
                                 failure = caught;
                                 break cleanup;
@@ -402,7 +403,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                 // A candidate name without any staged path yields no iterations,
                                 // so its issues remain.
                                 if (paths == null) {
-                                    paths = EmptyList.INSTANCE;
+                                    paths = CollectionsKt.emptyList();
                                 }
                                 pathIterator = paths.iterator();
                             } catch (Exception caught) {

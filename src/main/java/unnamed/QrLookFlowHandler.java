@@ -30,6 +30,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument callback whose behaviour is selected by {@code caseId}.
@@ -113,10 +115,10 @@ public final class QrLookFlowHandler implements Function1 {
                     } else {
                         ArrayList<String> readItemsPtr = data.getStringArrayListExtra("snapseed.intent.extra.QR_SCANNED_LOOK_URIS");
 
-                        SequenceCounter countState = new SequenceCounter(0);
+                        IntRef countState = new IntRef();
                         // The failure count starts from the count the scanner reported, and each
                         // URI that fails to parse below adds one more.
-                        countState.value = data.getIntExtra("snapseed.intent.extra.QR_SCANNED_FAILED_COUNT", 0);
+                        countState.element = data.getIntExtra("snapseed.intent.extra.QR_SCANNED_FAILED_COUNT", 0);
 
                         // A missing or empty URI list falls back to reading a single look from the
                         // intent itself.
@@ -124,7 +126,7 @@ public final class QrLookFlowHandler implements Function1 {
                             Collection looksList = EditSessionUtil.readListFromIntent(presenter.context, data);
 
                             if (looksList == null || looksList.isEmpty()) {
-                                looks = EmptyList.INSTANCE;
+                                looks = CollectionsKt.emptyList();
                             } else {
                                 String lookName = data.getStringExtra("snapseed.intent.extra.QR_SCANNED_LOOK_NAME");
 
@@ -146,7 +148,7 @@ public final class QrLookFlowHandler implements Function1 {
                                     // A URI that yields no entries is counted as failed rather
                                     // than aborting the loop, so one bad code does not discard the
                                     // others.
-                                    countState.value += 1;
+                                    countState.element += 1;
                                 } else {
                                     PresetProto previewPtr = LookUris.parsePreset(uri);
                                     // The look name comes from the edit metadata's category and is

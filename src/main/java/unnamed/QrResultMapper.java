@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Picks the detected QR code to act on from one scan, records its crop box, and posts any QR look
@@ -34,8 +36,8 @@ public final class QrResultMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List iterable = (List) obj;
-        BooleanHolder booleanHolder = new BooleanHolder(0);
-        Ref resultHolder = new Ref(0);
+        BooleanRef booleanHolder = new BooleanRef();
+        ObjectRef resultHolder = new ObjectRef();
         iterable.getClass();
         Iterator iterator = iterable.iterator();
         QrBoundingBox bestCropBox = null;
@@ -79,14 +81,14 @@ public final class QrResultMapper implements Function1 {
                 }
                 continue;
             }
-            resultHolder.value = cropped;
+            resultHolder.element = cropped;
             bestCropBox = mappedBox;
             bestQr = qr;
             break;
         }
 
         // A result is used only when nothing was hidden first or a visible code was found.
-        if (bestQr != null && (bestCropBox == null || resultHolder.value != null)) {
+        if (bestQr != null && (bestCropBox == null || resultHolder.element != null)) {
             String url = bestQr.url();
             if (url != null) {
                 Uri uri = Uri.parse(url);
@@ -96,7 +98,7 @@ public final class QrResultMapper implements Function1 {
                         PresetProto preset = LookUris.parsePreset(uri);
                         String category = preset != null ? preset.category : null;
                         ExtractedQrLook look = new ExtractedQrLook(category, editList, uri, null, null);
-                        booleanHolder.value = true;
+                        booleanHolder.element = true;
                         // Only decodable looks with a non-empty edit list reach the analyzer, on
                         // the main thread.
                         new Handler(Looper.getMainLooper()).post(new QrLookPoster(this.analyzer, look));

@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Auto-scroll loop for the filmstrip that runs while a selection exists, scrolling whenever the
@@ -85,8 +87,8 @@ public final class RepeatLoop extends SuspendLambdaAdapter implements Function2<
                 coroutineScope = (CoroutineScope) this.scope;
                 // elapsed and counter are created once and carried across suspensions in the
                 // fields.
-                elapsed = new LongRef(0);
-                counter = new SequenceCounter(0);
+                elapsed = new LongRef();
+                counter = new IntRef();
             }
             while (true) {
                 FilmstripScroller filmstripScroller = this.owner;
@@ -98,7 +100,7 @@ public final class RepeatLoop extends SuspendLambdaAdapter implements Function2<
                 // At zero edge offset there is nothing to scroll, so elapsed is reset and the loop
                 // waits on a dispatch.
                 if (filmstripScroller.getEdgeOffset() == 0.0F) {
-                    ((LongRef) elapsed).value = 0L;
+                    ((LongRef) elapsed).element = 0L;
                     DispatchFunction dispatchFunction = new DispatchFunction(3);
                     this.scope = coroutineScope;
                     this.elapsed = elapsed;
@@ -111,7 +113,7 @@ public final class RepeatLoop extends SuspendLambdaAdapter implements Function2<
                     try {
                         Animatable3 scrollController = filmstripScroller.state;
                         LongRef elapsedHolder = (LongRef) elapsed;
-                        SequenceCounter sequenceCounter = (SequenceCounter) counter;
+                        IntRef sequenceCounter = (IntRef) counter;
                         ScrollStep scrollStep = new ScrollStep(sequenceCounter, filmstripScroller, elapsedHolder, null, 3);
                         this.scope = coroutineScope;
                         this.elapsed = elapsed;
@@ -132,7 +134,7 @@ public final class RepeatLoop extends SuspendLambdaAdapter implements Function2<
         while (true) {
             CoroutineScopeKt.ensureActive(coroutineScope);
             // Post-increment: only the first cancellation sees 0.
-            if (((SequenceCounter) counter).value++ == 0) {
+            if (((IntRef) counter).element++ == 0) {
                 this.scope = coroutineScope;
                 this.elapsed = elapsed;
                 this.counter = counter;
@@ -157,7 +159,7 @@ public final class RepeatLoop extends SuspendLambdaAdapter implements Function2<
                     return done;
                 }
                 if (filmstripScroller2.getEdgeOffset() == 0.0F) {
-                    ((LongRef) elapsed).value = 0L;
+                    ((LongRef) elapsed).element = 0L;
                     DispatchFunction dispatchFunction3 = new DispatchFunction(3);
                     this.scope = coroutineScope;
                     this.elapsed = elapsed;
@@ -170,7 +172,7 @@ public final class RepeatLoop extends SuspendLambdaAdapter implements Function2<
                     try {
                         Animatable3 scrollController2 = filmstripScroller2.state;
                         LongRef elapsedHolder2 = (LongRef) elapsed;
-                        SequenceCounter sequenceCounter2 = (SequenceCounter) counter;
+                        IntRef sequenceCounter2 = (IntRef) counter;
                         ScrollStep scrollStep2 = new ScrollStep(sequenceCounter2, filmstripScroller2, elapsedHolder2, null, 3);
                         this.scope = coroutineScope;
                         this.elapsed = elapsed;

@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Loads a value into source, then stores the action's int into target. If Interruption is thrown,
@@ -19,11 +21,11 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
     final boolean flag;
     Object holder;
     int label;
-    final Ref source;
+    final ObjectRef source;
     final SessionStore store;
-    final SequenceCounter target;
+    final IntRef target;
 
-    public ReplaceLoopContinuation(Ref source, SessionStore store, SequenceCounter target, Function2 action, boolean flag, Continuation continuation) {
+    public ReplaceLoopContinuation(ObjectRef source, SessionStore store, IntRef target, Function2 action, boolean flag, Continuation continuation) {
         super(1, continuation);
         this.source = source;
         this.store = store;
@@ -46,9 +48,9 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
             Object counterRef;
             written: {
                 interrupted: {
-                    SequenceCounter generationTracker;
+                    IntRef generationTracker;
                     counted: {
-                        Ref seedTracker;
+                        ObjectRef seedTracker;
                         if (label != 0) {
                             if (label != 1) {
                                 if (label != 2) {
@@ -60,7 +62,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                                 }
                                 // Label 2 resumes after the action; cursor holds the target
                                 // counter saved before the suspension.
-                                generationTracker = (SequenceCounter) this.cursor;
+                                generationTracker = (IntRef) this.cursor;
                                 try {
                                     // keeps the catch of Interruption legal for the compiler
                                     if (false) {
@@ -73,7 +75,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                                 }
                             }
                             // Label 1 resumes after loadValue; cursor holds the source holder.
-                            seedTracker = (Ref) this.cursor;
+                            seedTracker = (ObjectRef) this.cursor;
                             try {
                                 if (false) {
                                     throw (Interruption) null;
@@ -108,7 +110,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                             }
                             // The loaded value is published into source first, so an Interruption
                             // thrown later still finds it for the write-back.
-                            seedTracker.value = sr;
+                            seedTracker.element = sr;
                             generationTracker = this.target;
                             Function2 action = this.action;
                             Boolean boxed = this.flag;
@@ -129,7 +131,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                         }
                         // A non-Number result throws ClassCastException, which is not caught here
                         // and propagates.
-                        generationTracker.value = ((Number) sr).intValue();
+                        generationTracker.element = ((Number) sr).intValue();
                         break done;
                     } catch (Interruption t) {
                     }
@@ -139,7 +141,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                 SessionStore store = this.store;
                 // The payload is whatever source holds. If the interruption came before loading
                 // finished, that is its earlier value.
-                Object payload = this.source.value;
+                Object payload = this.source.element;
                 // Cursor is cleared and the counter moved to holder, since only holder is read
                 // back after label 3.
                 this.cursor = null;
@@ -151,7 +153,7 @@ final class ReplaceLoopContinuation extends SuspendLambda implements Function1<O
                 }
             }
             int intValue = ((Number) sr).intValue();
-            ((SequenceCounter) counterRef).value = intValue;
+            ((IntRef) counterRef).element = intValue;
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 public final class ResultKt {
     
@@ -44,9 +45,9 @@ public final class ResultKt {
     
     public static final LazyValue lazy(int mode, Function0 function0) {
         int ordinal = mode - 1;
-        // Mode 1 gives LazyImpl, mode 2 gives LazyModeOne, and every other mode gives
-        // LazyModeDefault.
-        return ordinal != 0 ? ordinal != 1 ? new LazyModeDefault(function0) : new LazyModeOne(function0) : new LazyImpl(function0);
+        // Mode 1 gives LazyImpl, mode 2 gives SafePublicationLazyImpl, and every other mode gives
+        // UnsafeLazyImpl.
+        return ordinal != 0 ? ordinal != 1 ? new UnsafeLazyImpl(function0) : new SafePublicationLazyImpl(function0) : new LazyImpl(function0);
     }
     
     public static final List getSuppressedExceptions(Throwable th) {
@@ -67,7 +68,7 @@ public final class ResultKt {
                     return CollectionUtils.asList((Throwable[]) invoke);
                 }
             }
-            list = EmptyList.INSTANCE;
+            list = CollectionsKt.emptyList();
             return list;
         } catch (Throwable e) {
             throw sneakyThrow(e);

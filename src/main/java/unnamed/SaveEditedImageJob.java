@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that saves one gallery item: it loads the stored edit list, merges it with the
@@ -38,9 +41,9 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
     final String imageKey;
     final SaveMode mode;
     final List parameters;
-    final Ref resultHolder;
+    final ObjectRef resultHolder;
     final Function1 eventChannel;
-    final SequenceCounter counter;
+    final IntRef counter;
     final int requestId;
 
     @Override
@@ -91,7 +94,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
             // Missing or unreadable stored bytes both fall back to an empty list, so the merge
             // below never sees null.
             if (byArray == null || (list = ExifUtils.getFilteringCore().unpackEditListCompact(byArray)) == null) {
-                list = EmptyList.INSTANCE;
+                list = CollectionsKt.emptyList();
             }
             SaveComponents components = this.components;
             GalleryItem request = this.request;
@@ -329,7 +332,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
             CompletableDeferred holder = CompletableDeferredKt.CompletableDeferred(null);
             // The holder is published both to the caller's ref and to the pending-jobs map under
             // the image key.
-            this.resultHolder.value = holder;
+            this.resultHolder.element = holder;
             ((Map)components.pendingJobs).put(string, holder);
             this.eventChannel.invoke(new DispatchingLambda(outputUri, string, 1));
             String outputUriString = outputUri != null ? outputUri.toString() : null;
@@ -342,7 +345,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
         } else {
             // When no output image was produced, the counter is incremented and its previous value
             // is returned.
-            int count = this.counter.value++;
+            int count = this.counter.element++;
             suspended = Integer.valueOf(count);
         }
         return suspended;
@@ -354,7 +357,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
         return new SaveEditedImageJob(this.request, this.components, this.imageKey, this.mode, this.parameters, this.resultHolder, this.eventChannel, this.counter, this.requestId, continuation);
     }
 
-    public SaveEditedImageJob(GalleryItem galleryItem, SaveComponents saveComponents, String string, SaveMode saveMode, List list, Ref ref, Function1 callback, SequenceCounter sequenceCounter, int n, Continuation continuation) {
+    public SaveEditedImageJob(GalleryItem galleryItem, SaveComponents saveComponents, String string, SaveMode saveMode, List list, ObjectRef ref, Function1 callback, IntRef sequenceCounter, int n, Continuation continuation) {
         super(2, continuation);
         this.request = galleryItem;
         this.components = saveComponents;

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One press-drag-release gesture on a slider-like control, run as a suspend state machine; a
@@ -73,9 +76,9 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
      * Runs the start side effects at most once per gesture; the holder flag is what later decides
      * whether onCancel runs at the end.
      */
-    private static final void notifyStarted(BooleanHolder started, MaskPickerState controller, CoroutineScope scope, AnimatedValue onStart, Animatable2 animatable) {
-        if (!started.value) {
-            started.value = true;
+    private static final void notifyStarted(BooleanRef started, MaskPickerState controller, CoroutineScope scope, AnimatedValue onStart, Animatable2 animatable) {
+        if (!started.element) {
+            started.element = true;
             controller.perform(ClientEvent.fromCode30());
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresetLoader(animatable, (Continuation)null, 17, (short[])null));
             Function0 callback = (Function0)onStart.getValue();
@@ -170,7 +173,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                         dragResult = down;
                         startTime = down.id;
                         startPosition = down.position;
-                        velocityState = new BooleanHolder(0);
+                        velocityState = new BooleanRef();
                         // Half the slop is inset on each side so the ends of the track stay
                         // reachable; padding below is twice this.
                         anchorOffset = scope.toPx(this.slop / 2.0F + 0.0F);
@@ -180,11 +183,11 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                         try {
                             width = size >> 32;
                             padding = anchorOffset + anchorOffset;
-                            FloatRef current = new FloatRef(0);
+                            FloatRef current = new FloatRef();
                             pointerState = current;
                             // The drag starts from the current external value, not from the touch
                             // point, until a move or tap changes it.
-                            float initial = current.value = ((Number)this.onDragStart.getValue()).floatValue();
+                            float initial = current.element = ((Number)this.onDragStart.getValue()).floatValue();
                             this.scrollState.setFloatValue(initial);
                         } catch (Throwable thrown) {
                             failure = thrown;
@@ -267,11 +270,11 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                             if (absY > absX) {
                                                 // The last-tap time is reset here too, so a drag
                                                 // never pairs with a later tap as a double tap.
-                                                startedFlag.value = -1L;
+                                                startedFlag.element = -1L;
                                                 break done;
                                             }
-                                            startedFlag.value = -1L;
-                                            notifyStarted((BooleanHolder)velocityState, this.dragController, this.animationScope, this.onFlingStop, this.dragFlow);
+                                            startedFlag.element = -1L;
+                                            notifyStarted((BooleanRef)velocityState, this.dragController, this.animationScope, this.onFlingStop, this.dragFlow);
                                             step = 1;
                                         }
                                     }
@@ -279,10 +282,10 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                         float value = computeOffset(this.enabledProvider, scope, anchorOffset, maxOffset, this.offsetRange, Float.intBitsToFloat(xBits));
                                         // Callbacks fire only when the mapped value changes, so
                                         // repeated events at the same step cause no haptics.
-                                        if (value != ((FloatRef)pointerState).value) {
+                                        if (value != ((FloatRef)pointerState).element) {
                                             ComposeComponents.performHapticOnStep(this.offsetRange, this.velocityTracker, this.scrollState, value);
                                             ((Function1)this.onOffsetChanged.getValue()).invoke(new Float(value));
-                                            ((FloatRef)pointerState).value = value;
+                                            ((FloatRef)pointerState).element = value;
                                         }
                                         change.consume();
                                     }
@@ -313,7 +316,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                     change.consume();
                                     target = (Float)this.onDragEnd.getValue();
                                     lastTap = this.startedFlag;
-                                    lastTapTime = lastTap.value;
+                                    lastTapTime = lastTap.element;
                                 } catch (Throwable thrown) {
                                     failure = thrown;
                                     break releaseFailed;
@@ -324,11 +327,11 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                     // A negative time means no earlier tap is recorded.
                                     if (lastTapTime >= 0L) {
                                         long timeout = scope.getViewConfiguration().getDoubleTapTimeoutMillis();
-                                        long elapsed = change.uptimeMillis - lastTap.value;
+                                        long elapsed = change.uptimeMillis - lastTap.element;
                                         // The second tap counts only if it comes within the
                                         // timeout and lands within flingThreshold pixels of the
                                         // first.
-                                        if (elapsed >= 0L && elapsed <= timeout && LifecycleEvent.getDistance(ResultMapper5.subtractFloatPairs(change.position, this.lastPosition.value)) <= this.flingThreshold) {
+                                        if (elapsed >= 0L && elapsed <= timeout && LifecycleEvent.getDistance(ResultMapper5.subtractFloatPairs(change.position, this.lastPosition.element)) <= this.flingThreshold) {
                                             isDoubleTap = 1;
                                         } else {
                                             isDoubleTap = 0;
@@ -339,9 +342,9 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                     if (target != null && isDoubleTap != 0) {
                                         // Clearing the time means a third tap starts a new pair
                                         // instead of chaining.
-                                        lastTap.value = -1L;
+                                        lastTap.element = -1L;
                                         float clamped = ComposeComponents.clampToRange(this.offsetRange, target);
-                                        SliderValueFinishedCallback callback = new SliderValueFinishedCallback(this.animationScope, (BooleanHolder)velocityState, this.onFlingStop, clamped, (FloatRef)pointerState, this.velocityTracker, this.onOffsetChanged, this.dragFlow, this.scrollState);
+                                        SliderValueFinishedCallback callback = new SliderValueFinishedCallback(this.animationScope, (BooleanRef)velocityState, this.onFlingStop, clamped, (FloatRef)pointerState, this.velocityTracker, this.onOffsetChanged, this.dragFlow, this.scrollState);
                                         int flags = ComposeHelper.flags;
                                         new ActionCallback2(this.dragController, callback, 14).run();
                                         break finished;
@@ -353,13 +356,13 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                                 try {
                                     // Remembering this tap lets the next one be tested as a double
                                     // tap.
-                                    lastTap.value = change.uptimeMillis;
-                                    this.lastPosition.value = change.position;
-                                    notifyStarted((BooleanHolder)velocityState, this.dragController, this.animationScope, this.onFlingStop, this.dragFlow);
+                                    lastTap.element = change.uptimeMillis;
+                                    this.lastPosition.element = change.position;
+                                    notifyStarted((BooleanRef)velocityState, this.dragController, this.animationScope, this.onFlingStop, this.dragFlow);
                                     // A tap sets the value from the x of the initial down, not the
                                     // release point.
                                     float value = computeOffset(this.enabledProvider, scope, anchorOffset, maxOffset, this.offsetRange, Float.intBitsToFloat((int)(((Touch)dragResult).position >> 32)));
-                                    if (value != ((FloatRef)pointerState).value) {
+                                    if (value != ((FloatRef)pointerState).element) {
                                         ComposeComponents.performHapticOnStep(this.offsetRange, this.velocityTracker, this.scrollState, value);
                                         ((Function1)this.onOffsetChanged.getValue()).invoke(new Float(value));
                                     }
@@ -378,7 +381,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                     }
                     // onCancel runs only if the start side effects ran, on normal end and on
                     // failure alike.
-                    if (((BooleanHolder)velocityState).value) {
+                    if (((BooleanRef)velocityState).element) {
                         Function0 onEnd = (Function0)this.onCancel.getValue();
                         if (onEnd != null) {
                             onEnd.invoke();
@@ -387,7 +390,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                     return Unit.INSTANCE;
                 }
             }
-            if (((BooleanHolder)velocityState).value) {
+            if (((BooleanRef)velocityState).element) {
                 Function0 onEnd = (Function0)this.onCancel.getValue();
                 if (onEnd != null) {
                     onEnd.invoke();

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.IndexedValue;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reloads the look lists and look sections in the background and publishes them to the popup state.
@@ -146,7 +148,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                         savedOrder = "";
                     }
                     if (savedOrder.length() == 0) {
-                        orderedSections = EmptyList.INSTANCE;
+                        orderedSections = CollectionsKt.emptyList();
                     } else {
                         orderedSections = StringUtils.split(savedOrder, new String[]{","}, 0);
                     }
@@ -240,7 +242,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                         Objects.requireNonNull(context.getString(2131822029)),
                         Objects.requireNonNull(context.getString(2131820884)), creatorItems, true));
             } else {
-                spotlightSections = EmptyList.INSTANCE;
+                spotlightSections = CollectionsKt.emptyList();
             }
 
             List snapseedSections;
@@ -275,7 +277,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                         new LookRowSection("snapseed_classics", Objects.requireNonNull(context.getString(2131822054)),
                         "", classicItems, true)});
             } else {
-                snapseedSections = EmptyList.INSTANCE;
+                snapseedSections = CollectionsKt.emptyList();
             }
 
             StateHolder stateHolder = presenter.stateHolder;
@@ -292,7 +294,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
             String sectionTitle = context.getString(2131822039);
             String sectionSubtitle = context.getString(2131822032);
             stateHolder.setValue(ManageLooksPopupUiState.copy(currentState, null, category, (List) spotlightLooks, (List) featuredLooks,
-                    EmptySet.EMPTY, EmptySet.EMPTY, false, false, null, null, null, null, null, null, null, false, null, null,
+                    SetsKt.emptySet(), SetsKt.emptySet(), false, false, null, null, null, null, null, null, null, false, null, null,
                     false, false, false, 0, (List) looks, (Set) hiddenLooks, enabled == 1, creatorsFilterLabel, sectionTitle,
                     sectionSubtitle, creatorSections, spotlightSections, snapseedSections, (List) orderedSections, null,
                     4160385, 1));

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -115,16 +117,16 @@ class SessionStore(
     suspend fun initialize(tasks: List<*>): Any? {
         val state = session.runExclusive {
             val updateLock = Mutex()
-            val complete = BooleanHolder(false)
-            val data = Ref(0)
-            data.value = loadValue()
+            val complete = BooleanRef()
+            val data = ObjectRef<Any?>()
+            data.element = loadValue()
             val updater = DataUpdater(updateLock, complete, data, this)
             for (task in tasks) {
                 @Suppress("UNCHECKED_CAST")
                 (task as suspend (DataUpdater) -> Any?)(updater)
             }
-            updateLock.withLock { complete.value = true }
-            HashedResult(data.value, data.value?.hashCode() ?: 0, session.getSize() as Int)
+            updateLock.withLock { complete.element = true }
+            HashedResult(data.element, data.element?.hashCode() ?: 0, session.getSize() as Int)
         } as HashedResult
         stateHolder.value = state
         this.state.value = state

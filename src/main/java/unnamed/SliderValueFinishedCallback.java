@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs when a slider interaction ends: starts an animation, marks the flag, fires the finish
@@ -15,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class SliderValueFinishedCallback implements Function0 {
     public final CoroutineScope scope;
-    public final BooleanHolder flag;
+    public final BooleanRef flag;
     public final AnimatedValue onFinished;
     public final float value;
     public final FloatRef range;
@@ -24,7 +26,7 @@ public final class SliderValueFinishedCallback implements Function0 {
     public final Animatable2 brush;
     public final AnimatedFloat interactionSource;
 
-    public SliderValueFinishedCallback(CoroutineScope scope, BooleanHolder flag, AnimatedValue onFinished, float value, FloatRef range, EventSink sliderState, AnimatedValue onValueChange, Animatable2 brush, AnimatedFloat interactionSource) {
+    public SliderValueFinishedCallback(CoroutineScope scope, BooleanRef flag, AnimatedValue onFinished, float value, FloatRef range, EventSink sliderState, AnimatedValue onValueChange, Animatable2 brush, AnimatedFloat interactionSource) {
         this.scope = scope;
         this.flag = flag;
         this.onFinished = onFinished;
@@ -44,7 +46,7 @@ public final class SliderValueFinishedCallback implements Function0 {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
 
         // The flag is set before callbacks so they observe the finished state.
-        this.flag.value = true;
+        this.flag.element = true;
 
         Function0 callback = (Function0) this.onFinished.getValue();
         if (callback != null) {
@@ -55,7 +57,7 @@ public final class SliderValueFinishedCallback implements Function0 {
         float value = this.value;
         // Skips the event and callback when the final value equals the held one, which avoids a
         // duplicate change notification.
-        if (value != holder.value) {
+        if (value != holder.element) {
             AnimatedFloat dragState = this.interactionSource;
             AnimatedValue localStateHolder = this.onValueChange;
             EventSink sink = this.sliderState;

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Builds and submits one still capture request. The ZSL path targets the raw reader and locks AWB
@@ -236,9 +238,9 @@ public final class StillCaptureAction implements Function0 {
             // Each branch creates fresh holders and a single-use flag so that one capture's
             // callbacks cannot complete another.
             if (zslModeEnabled && rawReader != null) {
-                Ref imageHolder = new Ref(0);
-                Ref holder = new Ref(0);
-                BooleanHolder doneFlag = new BooleanHolder(0);
+                ObjectRef imageHolder = new ObjectRef();
+                ObjectRef holder = new ObjectRef();
+                BooleanRef doneFlag = new BooleanRef();
                 AtomicBoolean isHandled = new AtomicBoolean(false);
                 GuardedCallback continuation = new GuardedCallback(isHandled, resultCallback, 11, null);
                 JpegRequestState requestState = new JpegRequestState(imageHolder, holder, doneFlag, controller, settings.cameraId, (TotalCaptureResult) lastResult, settings.torchAllowed, settings.characteristics, saveFileUri, imageValues, settings.getLensConstraints(), settings.getZoomFactor(), previewResult, jpegOrientation, location, continuation);
@@ -247,9 +249,9 @@ public final class StillCaptureAction implements Function0 {
                 rawReader.setOnImageAvailableListener(new JpegReaderListener(doneFlag, imageHolder, continuation, requestState), new Handler(Looper.getMainLooper()));
                 session.capture(builder.build(), new StillRawCaptureCallback(controller, holder, onCaptured, requestState, continuation), new Handler(Looper.getMainLooper()));
             } else {
-                Ref imageHolder = new Ref(0);
-                Ref holder = new Ref(0);
-                BooleanHolder doneFlag = new BooleanHolder(0);
+                ObjectRef imageHolder = new ObjectRef();
+                ObjectRef holder = new ObjectRef();
+                BooleanRef doneFlag = new BooleanRef();
                 AtomicBoolean isHandled = new AtomicBoolean(false);
                 GuardedCallback continuation = new GuardedCallback(isHandled, resultCallback, 10, null);
                 JpegCaptureJob job = new JpegCaptureJob(imageHolder, holder, doneFlag, controller, settings.lensFacing, settings.cameraId, settings.getLensConstraints(), settings.getCropFactor(), settings.canUseCamera(), settings.flashEnabled, settings.getZoomFactor(), saveFileUri, imageValues, start, continuation);

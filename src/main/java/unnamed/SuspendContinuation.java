@@ -28,6 +28,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Pair;
 
 /**
  * One continuation class hosts fifteen unrelated coroutine bodies, chosen by the id passed to the
@@ -59,13 +62,13 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
             case 0:
                 // Clears all three shared references.
                 ResultKt.throwOnFailure(obj);
-                ((Ref) this.L$0).value = null;
-                ((Ref) this.L$1).value = null;
-                ((Ref) this.L$2).value = null;
+                ((ObjectRef) this.L$0).element = null;
+                ((ObjectRef) this.L$1).element = null;
+                ((ObjectRef) this.L$2).element = null;
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                long j = ((LongRef) this.L$2).value;
+                long j = ((LongRef) this.L$2).element;
                 FocusMeteringControl captureHolder = (FocusMeteringControl) this.L$0;
                 CaptureSessionController sessionController = captureHolder.c;
                 Object cameraFilter = this.L$1;
@@ -108,7 +111,7 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
                         }
                     }
                     CameraDeviceWrapper cameraDeviceWrapper = captureHolder.a;
-                    nsl aeMode = new nsl(CaptureRequest.CONTROL_AE_MODE, d.i(cameraDeviceWrapper.a(), resolveIndex));
+                    Pair aeMode = new Pair(CaptureRequest.CONTROL_AE_MODE, d.i(cameraDeviceWrapper.a(), resolveIndex));
                     CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AF_MODE;
                     CameraProperties properties = cameraDeviceWrapper.a();
                     // When the chosen autofocus value is not in the supported set, fall back to 4,
@@ -128,7 +131,7 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
                     // Both checks test for 1, so the white balance value is 1 when 1 is supported
                     // and 0 otherwise.
                     Integer valueOf3 = Integer.valueOf((d.l(properties2).contains(1) || d.l(properties2).contains(1)) ? 1 : 0);
-                    Map map = CollectionUtils.k(new nsl[]{aeMode, new nsl(key, valueOf2), new nsl(key2, valueOf3)});
+                    Map map = CollectionUtils.k(new Pair[]{aeMode, new Pair(key, valueOf2), new Pair(key2, valueOf3)});
                     try {
                         SubmittedCaptureRequest request = sessionController.n(map, SessionRequestTemplate.DEFAULT, SessionRequestType.b, (RequestFilter) cameraFilter);
                         List targets;
@@ -268,14 +271,14 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
                 Bitmap scaled;
                 // Shrink so the longer side is at most 512 pixels.
                 if (width > 512 || height > 512) {
-                    nsl size;
+                    Pair size;
                     if (width > height) {
-                        size = new nsl(new Integer(512), new Integer((int) ((float) height / width * 512.0f)));
+                        size = new Pair(new Integer(512), new Integer((int) ((float) height / width * 512.0f)));
                     } else {
-                        size = new nsl(new Integer((int) ((float) width / height * 512.0f)), new Integer(512));
+                        size = new Pair(new Integer((int) ((float) width / height * 512.0f)), new Integer(512));
                     }
                     try {
-                        scaled = Bitmap.createScaledBitmap(bitmap, ((Number) size.a).intValue(), ((Number) size.b).intValue(), true);
+                        scaled = Bitmap.createScaledBitmap(bitmap, ((Number) size.getFirst()).intValue(), ((Number) size.getSecond()).intValue(), true);
                     } catch (Exception unused2) {
                         scaled = bitmap;
                     }
@@ -367,7 +370,7 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
     public final Continuation c(Object obj, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
-                return new SuspendContinuation((Ref) this.L$0, (Ref) this.L$1, (Ref) this.L$2, continuation, 0);
+                return new SuspendContinuation((ObjectRef) this.L$0, (ObjectRef) this.L$1, (ObjectRef) this.L$2, continuation, 0);
             case 1:
                 return new SuspendContinuation((FocusMeteringControl) this.L$0, (LongRef) this.L$2, (RequestFilter) this.L$1, continuation, 1);
             case 2:
@@ -501,7 +504,7 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
         this.L$2 = stateFlow;
     }
 
-    public SuspendContinuation(Ref objectRef, Ref objectRef2, Ref objectRef3, Continuation continuation, int i) {
+    public SuspendContinuation(ObjectRef objectRef, ObjectRef objectRef2, ObjectRef objectRef3, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.L$0 = objectRef;

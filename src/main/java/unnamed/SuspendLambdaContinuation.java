@@ -21,6 +21,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body shared by seven suspend lambdas; stage picks which one runs, and context/argument
@@ -135,7 +137,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             CharSequence assetPath = asset.thumbnailUrl;
             // An empty path returns the empty list without touching the cache or the assets.
             if (assetPath.length() == 0) {
-               return EmptyList.INSTANCE;
+               return CollectionsKt.emptyList();
             }
             byte[] bytes;
             try {
@@ -165,7 +167,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                }
                bytes = (byte[]) cached;
             } catch (IOException e) {
-               return EmptyList.INSTANCE;
+               return CollectionsKt.emptyList();
             }
             // A null from the native unpacker also maps to the empty list, so callers never
             // receive null.
@@ -173,7 +175,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             if (editList != null) {
                return editList;
             }
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
          }
 
          case 5: {
@@ -183,19 +185,19 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
             if (assetPath.length() == 0) {
                return Optional.empty();
             }
-            final Ref ref = new Ref(0);
+            final ObjectRef ref = new ObjectRef();
             LruCache bitmapCache = AssetCache.bitmapCache;
-            ref.a = bitmapCache.get(assetPath);
-            if (ref.a == null) {
+            ref.element = bitmapCache.get(assetPath);
+            if (ref.element == null) {
                try {
                   final Context context = (Context)this.context;
                   final InputStream inputStream = context.getAssets().open(assetPath);
                   try {
-                     ref.a = BitmapFactory.decodeStream(inputStream);
+                     ref.element = BitmapFactory.decodeStream(inputStream);
                      // Only successful decodes are cached; a null decode is retried on the next
                      // call.
-                     if (ref.a != null) {
-                        bitmapCache.put(assetPath, ref.a);
+                     if (ref.element != null) {
+                        bitmapCache.put(assetPath, ref.element);
                      }
                   } catch (Throwable throwable) {
                      // Close the stream, keeping the decode failure as the primary error.
@@ -208,7 +210,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                   return optional;
                }
             }
-            return Optional.ofNullable(ref.a);
+            return Optional.ofNullable(ref.element);
          }
 
          case 7: {

@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.math.MathKt;
 
 /**
  * Callback whose behavior is chosen by caseId; intValue and payload mean different things per
@@ -55,12 +57,12 @@ public final class SwitchedAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Stores the flag in the shared Ref before returning it, so the holder sees the
+                // Stores the flag in the shared ObjectRef before returning it, so the holder sees the
                 // same value the caller gets.
                 Boolean flag = ((IndexedFlags) input).getFlag(this.intValue);
-                Ref ref = (Ref) this.payload;
-                ref.value = flag;
-                return (Boolean) ref.value;
+                ObjectRef ref = (ObjectRef) this.payload;
+                ref.element = flag;
+                return (Boolean) ref.element;
             }
             case 3: {
                 Bitmap bitmap = (Bitmap) input;
@@ -100,8 +102,8 @@ public final class SwitchedAction implements Function1 {
                     float heightF = height;
                     // Example: 1200x900 with side 900 gives cropWidth round(900*1200/900)=1200 and
                     // cropHeight round(900*900/1200)=675, each capped at the bitmap size.
-                    cropWidth = MathUtils.coerceAtMost(MathUtil.roundToInt(side * widthF / heightF), width);
-                    cropHeight = MathUtils.coerceAtMost(MathUtil.roundToInt(heightF * side / widthF), height);
+                    cropWidth = MathUtils.coerceAtMost(MathKt.roundToInt(side * widthF / heightF), width);
+                    cropHeight = MathUtils.coerceAtMost(MathKt.roundToInt(heightF * side / widthF), height);
                     matrix.postScale(side / cropWidth, side / cropHeight);
                 } else {
                     cropHeight = cropWidth;

@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback for a look's checkbox. It rebuilds the import inspect state from the new checked value
@@ -165,7 +167,7 @@ public final class ToggleLookSelection implements Function1 {
 
             Collection luts;
             if (currentAnalysis == null) {
-                luts = EmptyList.INSTANCE;
+                luts = CollectionsKt.emptyList();
             } else {
 
                 Map currentLookLutMap = currentInspectState.getAnalysisMap();
@@ -177,7 +179,7 @@ public final class ToggleLookSelection implements Function1 {
                 }
                 Set selectedLutsForLook = (Set) currentLookLutMap.get(uuid);
                 if (selectedLutsForLook == null) {
-                    selectedLutsForLook = EmptySet.INSTANCE;
+                    selectedLutsForLook = SetsKt.emptySet();
                 }
                 Set fallbackLuts = CollectionUtils.orEmpty(currentInspectState.fallbackLutMap.get(uuid));
 
@@ -186,7 +188,7 @@ public final class ToggleLookSelection implements Function1 {
                 Set lutsAssociatedWithLook = CollectionUtils.union(selectedLutsForLook, fallbackLuts);
 
                 if (lutsAssociatedWithLook.isEmpty()) {
-                    luts = EmptyList.INSTANCE;
+                    luts = CollectionsKt.emptyList();
                 } else {
                     List mapableLuts = currentAnalysis.luts;
 

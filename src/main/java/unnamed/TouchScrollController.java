@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.math.MathKt;
 
 /**
  * Handles touches on the editor view. Drags page the image slider, swipe the panels or step
@@ -555,7 +556,7 @@ public final class TouchScrollController extends CropTool {
             if (dragged > snapThreshold) {
                 target = (int) (float) Math.ceil(position);
             } else if (!(dragged < -snapThreshold)) {
-                target = MathUtil.roundToInt(position);
+                target = MathKt.roundToInt(position);
             } else {
                 target = (int) (float) Math.floor(position);
             }

@@ -17,6 +17,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the set of camera ids this process may use, built from the camera manager's entries and
@@ -69,7 +71,7 @@ public final class CameraPresenceProvider {
         // updateCameraIds compares against this set and synchronizes on lock, so both must be set
         // before the call at the end of the constructor; a null lock would make its synchronized
         // block throw.
-        this.availableCameraIds = EmptySet.instance;
+        this.availableCameraIds = SetsKt.emptySet();
         this.lock = new Object();
         this.isClosed = new AtomicBoolean(false);
 
@@ -89,7 +91,7 @@ public final class CameraPresenceProvider {
             }
             passList = arrayList;
         } else {
-            passList = EmptyList.INSTANCE;
+            passList = CollectionsKt.emptyList();
         }
 
         // Get flow
@@ -266,7 +268,7 @@ public final class CameraPresenceProvider {
         synchronized(lockObj2) {
             boolean stateChecked = this.isClosed.get();
             if (stateChecked) {
-                EmptySet emptySet = EmptySet.instance;
+                Set emptySet = SetsKt.emptySet();
                 set = emptySet;
             } else {
                 LinkedHashSet linkedSet = new LinkedHashSet(this.availableCameraIds);

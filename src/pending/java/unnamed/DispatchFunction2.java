@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.math.MathKt;
 
 /**
  * Callback whose behavior is chosen by caseId. Owner and argument must have the types the chosen
@@ -63,8 +65,8 @@ public final class DispatchFunction2 implements Function1 {
          case 3: {
             TreeNode node = (TreeNode) obj;
             TreeItem treeItem = ((TreeNodeWrapper) node).item;
-            Ref ref = (Ref) this.owner;
-            List items = (List) ref.value;
+            ObjectRef ref = (ObjectRef) this.owner;
+            List items = (List) ref.element;
             if (items != null) {
                items.add(treeItem);
             } else {
@@ -72,7 +74,7 @@ public final class DispatchFunction2 implements Function1 {
                items = CollectionUtils.mutableListOf(new TreeItem[]{treeItem});
             }
 
-            ref.value = items;
+            ref.element = items;
             // Children of a matched node are not visited, so only the outermost match in each
             // branch is collected.
             return TraversalResult.SkipSubtreeAndContinueTraversal;
@@ -123,7 +125,7 @@ public final class DispatchFunction2 implements Function1 {
             // Fractions of a pixel carry over between calls. Example: pending 0.3 plus delta 1.4
             // gives 1.7, which scrolls 2 and leaves -0.3 pending.
             float total = holder.pendingScroll + floatValue;
-            long roundedTotal = MathUtil.roundToLong(total);
+            long roundedTotal = MathKt.roundToLong(total);
             holder.pendingScroll = total - roundedTotal;
             // Deltas below 0.0001 in magnitude only update the carried fraction and are returned
             // unchanged.
@@ -211,7 +213,7 @@ public final class DispatchFunction2 implements Function1 {
             float delta = (Float) obj;
             CallbackHolder state = ((DragState) this.owner).state;
             state.scrollToIndex(
-               MathUtil.roundToInt(state.itemExtent() != 0 ? delta / state.itemExtent() : 0.0F) + state.firstVisibleIndex()
+               MathKt.roundToInt(state.itemExtent() != 0 ? delta / state.itemExtent() : 0.0F) + state.firstVisibleIndex()
             );
             return Unit.INSTANCE;
          }

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the edit screen's toolbar and looks panel actions by forwarding each one to the activity
@@ -119,7 +120,7 @@ public final class EditActivityActions implements EditorActionListener {
         AsyncCompletable.fromAction(new MultiActionRunnable(controller, str, 0)).onErrorComplete().subscribeOn(SchedulerProvider.io()).subscribe();
         // Reset selection state only after all the lookups above, since they read selectedLookId.
         controller.selectedLookId = "";
-        controller.looks = EmptyList.INSTANCE;
+        controller.looks = CollectionsKt.emptyList();
         controller.clearSelection();
         mainActivity.showPanel(null, false);
     }
@@ -141,7 +142,7 @@ public final class EditActivityActions implements EditorActionListener {
         stackOperation.markDirty();
         session.applyUpdate(stackOperation);
         controller.selectedLookId = "";
-        controller.looks = EmptyList.INSTANCE;
+        controller.looks = CollectionsKt.emptyList();
         controller.clearSelection();
         mainActivity.showPanel(null, false);
     }

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.BooleanFlag;
@@ -23,12 +24,10 @@ import unnamed.CollectionUtils;
 import unnamed.DenoiseFlagStore;
 import unnamed.DenoiseFlags;
 import unnamed.DeviceQuirks;
-import unnamed.EmptySet;
 import unnamed.FeatureFlags;
 import unnamed.FlagStore;
 import unnamed.GalleryFlagStore;
 import unnamed.GalleryFlags;
-import unnamed.KeyValuePair;
 import unnamed.LongFlag;
 import unnamed.MaskFlagStore;
 import unnamed.MaskFlags;
@@ -51,6 +50,7 @@ import unnamed.TextFlagStore;
 import unnamed.TextFlags;
 import unnamed.ToneFlagStore;
 import unnamed.ToneFlags;
+import kotlin.collections.SetsKt;
 
 /**
  * Called from native code by name, so renaming members can break the native side without a compile
@@ -508,7 +508,7 @@ public final class PhenotypeConfiguration {
                         ? FlagStore.factory.protoFlag(51, "45786698", new ProtoParserFactory(17), "ChsH4QHkATd4OWwN5QERdNABCmnjAc8BNQTSAW0") : cached)).getValue()).values;
                 set = CollectionUtils.toSet(values);
             } catch (IllegalStateException e) {
-                set = EmptySet.INSTANCE;
+                set = SetsKt.emptySet();
             }
         } else {
             set = CollectionUtils.toSet(maskingCompatibleFilterIdsAllowlistForTesting);
@@ -722,7 +722,7 @@ public final class PhenotypeConfiguration {
     // Collects the values of all @ReportInFeedback getters, keyed by property name.
     public final Map getReportInFeedbackFlags() throws IllegalAccessException, InvocationTargetException {
         // An empty pair array is passed, so the map starts empty.
-        KeyValuePair[] pairs = new KeyValuePair[0];
+        Pair[] pairs = new Pair[0];
         // TreeMap keeps the keys in sorted order, so the map iterates alphabetically whatever
         // order getDeclaredMethods returns.
         Map map = new TreeMap<>();

@@ -104,8 +104,6 @@ import unnamed.ByteString;
 import unnamed.BackCallback;
 import unnamed.LazyValue;
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.EmptyList;
-import unnamed.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.ContentSetter;
@@ -125,6 +123,8 @@ import unnamed.SequentialTextContract;
 import unnamed.StartForResultContract;
 import unnamed.EditorLaunchContract;
 import unnamed.SwitchedSuspendLambda;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 public class GalleryActivity extends InjectedActivity {
     public static final Logger4 logger = Logger4.create("GalleryActivity");
@@ -242,28 +242,28 @@ public class GalleryActivity extends InjectedActivity {
             List uriList;
             String action2 = intent.getAction();
             if (action2 == null) {
-                uriList = EmptyList.INSTANCE;
+                uriList = CollectionsKt.emptyList();
             } else {
                 if (ObjectUtils.areEqual(action2, "android.intent.action.SEND")) {
                     Uri uri = EditorHelpers.getImageUri(intent, handler);
                     if (uri != null) {
                         uriList = CollectionUtils.listOf(uri);
                     } else {
-                        uriList = EmptyList.INSTANCE;
+                        uriList = CollectionsKt.emptyList();
                     }
                 } else if (ObjectUtils.areEqual(action2, "android.intent.action.SEND_MULTIPLE")) {
                     // SEND_MULTIPLE reads its URIs from the stream extra; a missing extra becomes
                     // an empty list.
                     uriList = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                     if (uriList == null) {
-                        uriList = EmptyList.INSTANCE;
+                        uriList = CollectionsKt.emptyList();
                     }
                 } else {
                     Uri uri = EditorHelpers.getImageUri(intent, handler);
                     if (uri != null) {
                         uriList = CollectionUtils.listOf(uri);
                     } else {
-                        uriList = EmptyList.INSTANCE;
+                        uriList = CollectionsKt.emptyList();
                     }
                 }
             }
@@ -372,7 +372,7 @@ public class GalleryActivity extends InjectedActivity {
                             // Retries until compareAndSet wins, so a concurrent update to uiState
                             // is never overwritten by a copy built from a stale value.
                             current = (GalleryUiState) state;
-                        } while (!uiState.compareAndSet(state, GalleryUiState.copy(current, null, null, null, 0, 0, false, false, false, GallerySelectionState.copy(current.selectionState, EmptySet.EMPTY, false, null, null, false, false, 44), null, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, true, presets, false, false, 0L, false, null, false, false, false, 0, 183041791, 254)));
+                        } while (!uiState.compareAndSet(state, GalleryUiState.copy(current, null, null, null, 0, 0, false, false, false, GallerySelectionState.copy(current.selectionState, SetsKt.emptySet(), false, null, null, false, false, 44), null, null, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, true, presets, false, false, 0L, false, null, false, false, false, 0, 183041791, 254)));
                     }
                 } else if (decision instanceof RouteToImageImport) {
                     setEditorStateFlag(true);
