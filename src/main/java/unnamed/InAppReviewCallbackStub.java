@@ -5,10 +5,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 public class InAppReviewCallbackStub extends BinderStub implements IInterface {
-    final ReviewManager manager;
+    final ReviewServiceConnection manager;
     public final TaskCompletionSource taskSource;
 
-    public InAppReviewCallbackStub(ReviewManager reviewManager, TaskCompletionSource taskCompletionSource) {
+    public InAppReviewCallbackStub(ReviewServiceConnection reviewManager, TaskCompletionSource taskCompletionSource) {
         super("com.google.android.play.core.inappreview.protocol.IInAppReviewServiceCallback");
         this.manager = reviewManager;
         this.taskSource = taskCompletionSource;

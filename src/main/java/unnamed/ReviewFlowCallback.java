@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Bundle;
 
 final class ReviewFlowCallback extends InAppReviewCallbackStub {
-    public ReviewFlowCallback(ReviewManager reviewManager, TaskCompletionSource taskCompletionSource) {
+    public ReviewFlowCallback(ReviewServiceConnection reviewManager, TaskCompletionSource taskCompletionSource) {
         super(reviewManager, taskCompletionSource);
         android.os.Process.myUid();
         android.os.Process.myPid();

@@ -5,9 +5,9 @@ import android.os.Looper;
 
 public final class ReviewHandlerHolder {
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final ReviewManager manager;
+    public final ReviewServiceConnection manager;
 
-    public ReviewHandlerHolder(ReviewManager reviewManager) {
+    public ReviewHandlerHolder(ReviewServiceConnection reviewManager) {
         this.manager = reviewManager;
     }
 }

@@ -7,10 +7,10 @@ import android.os.RemoteException;
 import java.util.Map;
 
 public final class ReviewRequestTask extends ServiceTask {
-    final ReviewManager manager;
+    final ReviewServiceConnection manager;
     final TaskCompletionSource taskSource2;
 
-    public ReviewRequestTask(ReviewManager reviewManager, TaskCompletionSource taskCompletionSource, TaskCompletionSource taskCompletionSource2) {
+    public ReviewRequestTask(ReviewServiceConnection reviewManager, TaskCompletionSource taskCompletionSource, TaskCompletionSource taskCompletionSource2) {
         super(taskCompletionSource);
         this.taskSource2 = taskCompletionSource2;
         this.manager = reviewManager;
@@ -19,7 +19,7 @@ public final class ReviewRequestTask extends ServiceTask {
     @Override // unnamed.ServiceTask
     protected final void execute() {
         try {
-            ReviewManager reviewManager = this.manager;
+            ReviewServiceConnection reviewManager = this.manager;
             RemoteProxy service = (InAppReviewServiceProxy) reviewManager.connector.service;
             String packageName = reviewManager.packageName;
             int version = ReviewVersionInfo.DEFAULT_VERSION;
@@ -39,7 +39,7 @@ public final class ReviewRequestTask extends ServiceTask {
             ParcelHelper.writeStrongInterface(parcel, callback);
             service.transact(2, parcel);
         } catch (RemoteException e) {
-            int i = ReviewManager.DEFAULT_FLAGS;
+            int i = ReviewServiceConnection.DEFAULT_FLAGS;
             this.taskSource2.q(new RuntimeException(e));
         }
     }

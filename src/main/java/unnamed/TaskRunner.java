@@ -254,11 +254,11 @@ public final class TaskRunner implements Function0 {
                 long epochMillis = instant.toEpochMilli();
                 AccountPreferences.setRatingPromptLastTimestamp(ctx, epochMillis);
                 Context appCtx = ContextUtils.getApplicationContext(ctx);
-                ReviewManager nativeManager = new ReviewManager(appCtx);
+                ReviewServiceConnection nativeManager = new ReviewServiceConnection(appCtx);
                 ReviewHandlerHolder manager = new ReviewHandlerHolder(nativeManager);
-                ReviewManager inner = manager.manager;
+                ReviewServiceConnection inner = manager.manager;
                 Task task;
-                ReviewManager reviewManager = inner;
+                ReviewServiceConnection reviewManager = inner;
                 ServiceConnector infoService = reviewManager.connector;
                 // With no connector, an already-failed task is used, so the completion listener
                 // still runs on every path.
@@ -267,7 +267,7 @@ public final class TaskRunner implements Function0 {
                     task = TaskHelper.failedTask(exception);
                 } else {
                     TaskCompletionSource inner2 = new TaskCompletionSource((short[]) null);
-                    ReviewManager reviewManager2 = inner;
+                    ReviewServiceConnection reviewManager2 = inner;
                     ReviewRequestTask requestTask = new ReviewRequestTask(reviewManager2, inner2, inner2);
                     ServiceConnector infoService2 = reviewManager2.connector;
                     infoService2.enqueue(requestTask, inner2);

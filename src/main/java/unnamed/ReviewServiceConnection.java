@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ReviewManager {
+public final class ReviewServiceConnection {
     public static final int DEFAULT_FLAGS;
     public final String packageName;
     public ServiceConnector connector;
@@ -14,7 +14,7 @@ public final class ReviewManager {
         android.os.Process.myPid();
     }
 
-    public ReviewManager(Context context) {
+    public ReviewServiceConnection(Context context) {
         this.packageName = context.getPackageName();
         if (PlayCoreChecker.isAvailable(context)) {
             this.connector = new ServiceConnector(context, "com.google.android.finsky.inappreviewservice.InAppReviewService", new Intent("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE").setPackage("com.android.vending"), new ServiceInterfaceFactory(0));
