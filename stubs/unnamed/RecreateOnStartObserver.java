@@ -1,6 +1,6 @@
 /*
  * Stand-in for an AndroidX lifecycle / saved-state type (outside code, not served here):
- * the observer that waits for its owner to start before it asks for the recreator (case 6).
+ * the observer that waits for its owner to start before it asks for the recreation (case 6).
  */
 package unnamed;
 

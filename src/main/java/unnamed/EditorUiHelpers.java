@@ -890,7 +890,7 @@ public class EditorUiHelpers {
         if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
             lifecycle.addObserver(new RecreateOnStartObserver(owner, 6, null));
         } else {
-            owner.ad().h(Recreator.class);
+            owner.ad().h(OnRecreation.class);
         }
     }
 
