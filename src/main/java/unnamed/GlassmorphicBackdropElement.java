@@ -31,14 +31,14 @@ final class GlassmorphicBackdropElement extends ModifierNodeElement {
         glassmorphismBlurModifier.blurRadius = this.blurRadius;
         BackdropSource backdropSource = this.backdropState;
         glassmorphismBlurModifier.source = backdropSource;
-        // z guards the update so attachSource and DelegatableNodeKt.y run only while the node is attached.
+        // z guards the update so attachSource and ModifierNodeHelpers.y run only while the node is attached.
         if (glassmorphismBlurModifier.z) {
             if (backdropSource == null) {
                 // With no explicit source, the one from renderContext is used.
-                backdropSource = (BackdropSource) DelegatableNodeKt.K(glassmorphismBlurModifier, ViewHierarchyUtils.renderContext);
+                backdropSource = (BackdropSource) ModifierNodeHelpers.K(glassmorphismBlurModifier, ViewHierarchyUtils.renderContext);
             }
             glassmorphismBlurModifier.attachSource(backdropSource);
-            DelegatableNodeKt.y(glassmorphismBlurModifier);
+            ModifierNodeHelpers.y(glassmorphismBlurModifier);
         }
     }
 

@@ -69,7 +69,7 @@ public final class SwitchFunction0 implements Function0 {
                 return Boolean.valueOf(!Intrinsics.areEqual(node.h(), node.f()) || node.B() || ((Boolean) node.c.b()).booleanValue());
             }
             case 10: {
-                bkd indication = (bkd) DelegatableNodeKt.K((dxg) this.target, bkf.a);
+                bkd indication = (bkd) ModifierNodeHelpers.K((dxg) this.target, bkf.a);
                 if (!(indication instanceof IndicationNodeFactory)) {
                     Objects.toString(indication);
                     DensityScope.c("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + indication);
@@ -89,7 +89,7 @@ public final class SwitchFunction0 implements Function0 {
                 bjc holder = (bjc) this.target;
                 Object value = holder.a;
                 if (value == null) {
-                    return holder.a = ((eba) DelegatableNodeKt.G((dxh) this.target)).s.a();
+                    return holder.a = ((eba) ModifierNodeHelpers.G((dxh) this.target)).s.a();
                 }
                 return value;
             }
@@ -104,7 +104,7 @@ public final class SwitchFunction0 implements Function0 {
                 bkj node = (bkj) this.target;
                 Density density = node.e;
                 if (density == null) {
-                    density = DelegatableNodeKt.H((dxh) this.target);
+                    density = ModifierNodeHelpers.H((dxh) this.target);
                     node.e = density;
                 }
                 long offset = ((LifecycleEvent) node.a.a(density)).packedValue;
@@ -115,11 +115,11 @@ public final class SwitchFunction0 implements Function0 {
                     if (node.f == null) {
                         View hostView = node.d;
                         if (hostView == null) {
-                            hostView = DelegatableNodeKt.z((dxh) this.target);
+                            hostView = ModifierNodeHelpers.z((dxh) this.target);
                         }
                         node.d = hostView;
                         Density currentDensity = node.e;
-                        node.e = currentDensity == null ? DelegatableNodeKt.H((dxh) this.target) : currentDensity;
+                        node.e = currentDensity == null ? ModifierNodeHelpers.H((dxh) this.target) : currentDensity;
                         node.f = node.c.a(hostView);
                         node.h();
                     }
@@ -145,7 +145,7 @@ public final class SwitchFunction0 implements Function0 {
                 return new LifecycleEvent(position);
             }
             case 17: {
-                DelegatableNodeKt.H((dxh) this.target);
+                ModifierNodeHelpers.H((dxh) this.target);
                 bko node = (bko) this.target;
                 node.f();
                 return MathKt.roundToInt(node.d() * 0.33333334f);
