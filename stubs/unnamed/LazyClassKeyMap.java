@@ -1,6 +1,7 @@
 /*
- * Stand-in for the injection library's (Hilt's) map keyed by class names (outside code, not served
- * here): a read-only view of the given map.
+ * Stand-in for Dagger's LazyClassKeyMap (served as dagger.internal.LazyClassKeyMap, but that one is
+ * made through of() and looks a Class key up by its name; the program's callers hand it a map and
+ * look keys up as given): a read-only view of the given map.
  */
 package unnamed;
 
