@@ -14,7 +14,7 @@ public final class ScopedComponentImpl implements RetainedLifecycleSource, Activ
     public ScopedComponentImpl(AppComponent component) {
     this.component = component;
         viewModelProvider = ScopedProviders.c(RetainedLifecycleProvider.a);
-        lazyProvider = new ScopedTripleProvider(component.ao, component.c, component.ar, 2, (char[]) null);
+        lazyProvider = new TripleInputProvider(component.ao, component.c, component.ar, 2, (char[]) null);
         // Wrapped so the lazy value is built once and then reused.
         provider = ScopedProviders.c(lazyProvider);
   }

@@ -31,7 +31,7 @@ public final class FullComponentImpl implements nex, GeneratedComponent{
     // The ScopedProviders.c wrappers cache one instance for this component; plain providers create a new
     // object on each request.
     hjxProvider = ScopedProviders
-        .c(new ScopedTripleProvider(component.ao, component.eD, component.a, 1, (byte[]) null));
+        .c(new TripleInputProvider(component.ao, component.eD, component.a, 1, (byte[]) null));
     emptyOptionalProvider = DefaultSuppliers.emptyOptional;
     Provider2 dependencyE = component.e;
     Provider2 dependencyAo = component.ao;
@@ -74,7 +74,7 @@ public final class FullComponentImpl implements nex, GeneratedComponent{
     // Depends on hdvProvider and gnbProvider, which are constructed just above.
     jqyProvider = new jqy( felProvider,  component.fl,  component.fc,  hdvProvider,
          gnbProvider,  component.eZ,  component.ap,  component.ao, component.a,1,(byte[]) null);
-    hjxSecondProvider = new ScopedTripleProvider( component.e,  component.fj,  component.eE,3,(short[]) null);
+    hjxSecondProvider = new TripleInputProvider( component.e,  component.fj,  component.eE,3,(short[]) null);
   }
 
   @Override

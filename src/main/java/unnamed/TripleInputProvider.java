@@ -4,13 +4,13 @@ package unnamed;
  * A scoped component's provider: kind 2 makes the save's export manager from
  * the component's error reporter, clock and bitmap loader providers (in that order).
  */
-public final class ScopedTripleProvider implements Provider2 {
+public final class TripleInputProvider implements Provider2 {
     private final Provider2 first;
     private final Provider2 second;
     private final Provider2 third;
     private final int kind;
 
-    public ScopedTripleProvider(Provider2 first, Provider2 second, Provider2 third, int kind, char[] marker) {
+    public TripleInputProvider(Provider2 first, Provider2 second, Provider2 third, int kind, char[] marker) {
         this.first = first;
         this.second = second;
         this.third = third;
