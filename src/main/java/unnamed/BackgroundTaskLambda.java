@@ -339,7 +339,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaAdapter implements 
                     }
                 }
                 // The cast fails fast with a ClassCastException if the load yields something that
-                // is not a ImageResult. The returned object is unchanged.
+                // is not an ImageResult. The returned object is unchanged.
                 ImageResult loadResult0 = (ImageResult) result;
                 return result;
             case 1:
