@@ -1,5 +1,5 @@
 /*
- * Stand-in for the text form of Compose UI's HapticFeedbackType (outside code, not served here),
+ * Stand-in for the text form of Compose UI's HapticFeedbackCode (outside code, not served here),
  * which the program's data classes put in their toString.
  */
 package unnamed;
@@ -9,6 +9,6 @@ public final class HapticFeedbackTypes {
     }
 
     public static String describe(int type) {
-        return "HapticFeedbackType(value=" + type + ")";
+        return "HapticFeedbackCode(value=" + type + ")";
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's HapticFeedbackType (outside code, not served here), under the name
+ * Stand-in for Compose UI's HapticFeedbackCode (outside code, not served here), under the name
  * that the program's callers give it: a kind of haptic feedback, by the platform's feedback
  * constant (android.view.HapticFeedbackConstants).
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's graphics layer scope (outside code, not served here), under the
- * readable name that some callers use; GraphicsLayerScope is the same scope under the short name. It only holds
+ * readable name that some callers use; GraphicsLayerProperties is the same scope under the short name. It only holds
  * the values; it draws nothing.
  */
 package unnamed;

@@ -70,7 +70,7 @@ public final class ActionCallback5 implements kotlin.jvm.functions.Function0 {
                 // Chooses feedback code 22 when flag is set and 21 otherwise, then starts the work
                 // before the callback runs.
                 int feedbackCode = this.flag ? 22 : 21;
-                HapticFeedbackType feedbackType = new HapticFeedbackType(feedbackCode);
+                HapticFeedbackCode feedbackType = new HapticFeedbackCode(feedbackCode);
                 ((ResourceHolder) this.holder).launchWork((CoroutineScope) this.scope, (EventSink) this.sink, new ResultHolder2(feedbackType.type));
                 ((Function0) this.callback).invoke();
                 result = Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class CallbackAdapter3 implements Function1 {
         int i = this.caseId;
         switch (i) {
             case 0: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) arg;
+                GraphicsLayerProperties scope = (GraphicsLayerProperties) arg;
                 scope.getClass();
                 Animatable2 animatable = (Animatable2) ((ResourceHolder) this.target).first;
                 scope.w(((Number) animatable.d()).floatValue());
@@ -228,7 +228,7 @@ public final class CallbackAdapter3 implements Function1 {
                 return AppDoctorUtils.setTestTag((String) this.target, (DrawContext) arg);
             // Same pattern as case 0, reading the value from target directly.
             default: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) arg;
+                GraphicsLayerProperties scope = (GraphicsLayerProperties) arg;
                 scope.getClass();
                 scope.n(((Number) ((Animatable2) this.target).d()).floatValue());
                 return Unit.INSTANCE;

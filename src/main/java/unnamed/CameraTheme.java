@@ -387,7 +387,7 @@ public final class CameraTheme {
      * and then delegates.
      */
     public static final void LabeledToolButton(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
-            ImageModel icon, int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode,
+            ImageModel icon, int iconMode, boolean selected, HapticFeedbackCode shape, bwk padding, int labelMode, int contentMode,
             Composer parentComposer, int changed, int changed1, int defaults) {
         text.getClass();
         onClick.getClass();
@@ -469,7 +469,7 @@ public final class CameraTheme {
         // three.
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | 2 : changed1) | 0xdb0;
         ImageModel resolvedIcon;
-        HapticFeedbackType resolvedShape;
+        HapticFeedbackCode resolvedShape;
         bwk resolvedPadding;
         if (composer.K((0x10492493 & dirtyAll) != 273228946 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             // Clears bits 28-30, which belong to a slot this function does not forward.
@@ -498,7 +498,7 @@ public final class CameraTheme {
                     iconMode = 2;
                 }
                 selected = !selectedGiven | selected;
-                resolvedShape = new HapticFeedbackType(16);
+                resolvedShape = new HapticFeedbackCode(16);
                 int sizeIndex = size - 1;
                 // Size 0 has no index, so the default path stops here. Only size 1 gets past the
                 // next check; any other value throws nsj.
@@ -543,7 +543,7 @@ public final class CameraTheme {
      * gives height 40. The icon is shown only when iconMode is 2.
      */
     public static final void SelectionIndicator(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int kind,
-            int size, ImageModel icon, int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode,
+            int size, ImageModel icon, int iconMode, boolean selected, HapticFeedbackCode shape, bwk padding, int labelMode, int contentMode,
             Composer parentComposer, int changed, int changed1) {
         ImageModel iconValue = icon;
         Composer composer = parentComposer.c(-1678619942);
@@ -822,7 +822,7 @@ public final class CameraTheme {
      * only survive when the earlier resolution is kept.
      */
     public static final void StyledButton(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
-            int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode, Composer parentComposer,
+            int iconMode, boolean selected, HapticFeedbackCode shape, bwk padding, int labelMode, int contentMode, Composer parentComposer,
             int changed, int changed1) {
         text.getClass();
         Composer composer = parentComposer.c(599753917);
@@ -848,7 +848,7 @@ public final class CameraTheme {
             dirtyAll = 0x16000000 | dirtyWithDefaults;
         }
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | 2 : changed1) | 0xdb0;
-        HapticFeedbackType resolvedShape;
+        HapticFeedbackCode resolvedShape;
         bwk resolvedPadding;
         if (composer.K((0x10400493 & dirtyAll) != 272630930 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             int forwarded1 = dirty1 & ~0xe;
@@ -859,7 +859,7 @@ public final class CameraTheme {
                 resolvedShape = shape;
                 resolvedPadding = padding;
             } else {
-                resolvedShape = new HapticFeedbackType(16);
+                resolvedShape = new HapticFeedbackCode(16);
                 resolvedPadding = new PaddingValuesImpl(12.0F, 16.0F, 12.0F, 16.0F);
                 size = 1;
                 labelMode = 1;
@@ -890,7 +890,7 @@ public final class CameraTheme {
      * padding by size: size 1 gets vertical padding 16, size 2 gets 8.
      */
     public static final void PresetChip(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
-            ImageModel icon, int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode,
+            ImageModel icon, int iconMode, boolean selected, HapticFeedbackCode shape, bwk padding, int labelMode, int contentMode,
             Composer parentComposer, int changed, int changed1, int defaults) {
         text.getClass();
         onClick.getClass();
@@ -963,7 +963,7 @@ public final class CameraTheme {
         }
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | 2 : changed1) | 0xdb0;
         ImageModel resolvedIcon;
-        HapticFeedbackType resolvedShape;
+        HapticFeedbackCode resolvedShape;
         bwk resolvedPadding;
         if (composer.K((0x10492493 & dirtyAll) != 273228946 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -988,9 +988,9 @@ public final class CameraTheme {
                     iconMode = 2;
                 }
                 selected = !selectedGiven | selected;
-                // The default path always replaces shape with HapticFeedbackType(21), even when the caller gave
+                // The default path always replaces shape with HapticFeedbackCode(21), even when the caller gave
                 // one.
-                resolvedShape = new HapticFeedbackType(21);
+                resolvedShape = new HapticFeedbackCode(21);
                 int sizeIndex = size - 1;
                 if (size == 0) {
                     throw null;
@@ -1033,7 +1033,7 @@ public final class CameraTheme {
      * no icon. Only size 1 is accepted.
      */
     public static final void SmallButton(TextStyle3 label, String text, Function0 onClick, Modifier2 modifier, int size,
-            int iconMode, boolean selected, HapticFeedbackType shape, bwk padding, int labelMode, int contentMode, Composer parentComposer,
+            int iconMode, boolean selected, HapticFeedbackCode shape, bwk padding, int labelMode, int contentMode, Composer parentComposer,
             int changed, int changed1, int defaults) {
         text.getClass();
         Composer composer = parentComposer.c(740638277);
@@ -1107,7 +1107,7 @@ public final class CameraTheme {
         } else if ((0x6000000 & changed) == 0) {
             dirty |= true != composer.F(false) ? 33554432 : 67108864;
         }
-        HapticFeedbackType resolvedShape;
+        HapticFeedbackCode resolvedShape;
         if ((0x30000000 & changed) == 0) {
             // The shape slot is marked changed only for a given shape that E() reports as changed.
             // An omitted shape always reads unchanged.
@@ -1161,7 +1161,7 @@ public final class CameraTheme {
                 if (shapeDefault != 0) {
                     dirty &= 0x8fffffff;
                     // Only an omitted shape is replaced. A given shape passes through as it is.
-                    resolvedShape = new HapticFeedbackType(21);
+                    resolvedShape = new HapticFeedbackCode(21);
                 }
                 int sizeIndex = size - 1;
                 if (size == 0) {
@@ -1409,7 +1409,7 @@ public final class CameraTheme {
      * the container and content colours animate over 200 ms.
      */
     public static final void FilterSection(TextStyle3 label, String text, boolean selected, Function0 onClick,
-            Modifier2 modifier, String contentDescription, HapticFeedbackType shape, boolean enabled, Composer parentComposer, int changed,
+            Modifier2 modifier, String contentDescription, HapticFeedbackCode shape, boolean enabled, Composer parentComposer, int changed,
             int defaults) {
         label.getClass();
         text.getClass();
@@ -1455,13 +1455,13 @@ public final class CameraTheme {
         // 0x80000 marks the shape slot as unchanged and 0xc00000 fixes enabled, because the
         // default path overwrites both.
         int dirtyAll = ((0x180000 & changed) == 0 ? dirty | 0x80000 : dirty) | 0xc00000;
-        HapticFeedbackType finalShape;
+        HapticFeedbackCode finalShape;
         boolean finalEnabled;
         Modifier2 finalModifier;
         if (composer.K((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.aa(-127, null, 0, null);
-            HapticFeedbackType resolvedShape;
+            HapticFeedbackCode resolvedShape;
             if ((changed & 1) != 0 && !composer.H()) {
                 composer.u();
                 resolvedShape = shape;
@@ -1470,7 +1470,7 @@ public final class CameraTheme {
                 if (descriptionDefault != 0) {
                     description = null;
                 }
-                resolvedShape = new HapticFeedbackType(21);
+                resolvedShape = new HapticFeedbackCode(21);
                 // enabled is always forced true on the default path, whatever the caller passed.
                 enabled = true;
             }

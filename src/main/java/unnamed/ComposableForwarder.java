@@ -16,14 +16,14 @@ public final class ComposableForwarder implements Function2 {
     public final int buttonStyle;
     public final int buttonSize;
     public final boolean enabled;
-    public final HapticFeedbackType shape;
+    public final HapticFeedbackCode shape;
     public final bwk padding;
     public final int labelType;
     public final int labelMode;
     public final int changed;
     public final int changed1;
 
-    public ComposableForwarder(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int buttonStyle, int buttonSize, boolean enabled, HapticFeedbackType shape, bwk padding, int labelType, int labelMode, int changed, int changed1) {
+    public ComposableForwarder(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int buttonStyle, int buttonSize, boolean enabled, HapticFeedbackCode shape, bwk padding, int labelType, int labelMode, int changed, int changed1) {
         this.style = style;
         this.label = label;
         this.onClick = onClick;

@@ -16,7 +16,7 @@ public final class ComposableForwarderWithLabel implements Function2 {
     public final int buttonStyle;
     public final int buttonSize;
     public final boolean enabled;
-    public final HapticFeedbackType shape;
+    public final HapticFeedbackCode shape;
     public final bwk padding;
     public final int labelType;
     public final int labelMode;
@@ -24,7 +24,7 @@ public final class ComposableForwarderWithLabel implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposableForwarderWithLabel(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int buttonStyle, int buttonSize, boolean enabled, HapticFeedbackType shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int defaults) {
+    public ComposableForwarderWithLabel(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int buttonStyle, int buttonSize, boolean enabled, HapticFeedbackCode shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int defaults) {
         this.style = style;
         this.label = label;
         this.onClick = onClick;

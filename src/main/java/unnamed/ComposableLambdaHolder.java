@@ -147,7 +147,7 @@ public final class ComposableLambdaHolder implements Function2 {
                     TextStyle3 textStyle32 = CodeTable.buttonStyle;
                     Modifier2 fillWidth2 = ModifierFactory.fillWidth(Modifier2.Companion, 1.0f);
                     CameraTheme.StyledButton(textStyle32, (String) this.first, (Function0) this.fourth, fillWidth2, 0, 0, z, null, null, 0, 0, composer6, 3072, 0);
-                    CameraTheme.SmallButton(CodeTable.applyStyle, StringResources.stringResource(2131821499, composer6), (Function0) this.fifth, ModifierFactory.fillWidth(Modifier2.Companion, 1.0f), 0, 0, false, new HapticFeedbackType(22), null, 0, 0, composer6, 3072, 0, 15856);
+                    CameraTheme.SmallButton(CodeTable.applyStyle, StringResources.stringResource(2131821499, composer6), (Function0) this.fifth, ModifierFactory.fillWidth(Modifier2.Companion, 1.0f), 0, 0, false, new HapticFeedbackCode(22), null, 0, 0, composer6, 3072, 0, 15856);
                     composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class ContentInvoker implements Function2 {
      * Under case 0, count holds the changed flags and flags holds the default mask. The other
      * constructor stores the changed flags in flags.
      */
-    public ContentInvoker(TextStyle3 host, String onClick, boolean selected, Function0 onFinish, Modifier2 state, String onChange, HapticFeedbackType modifier, boolean checked, int count, int flags, int caseId) {
+    public ContentInvoker(TextStyle3 host, String onClick, boolean selected, Function0 onFinish, Modifier2 state, String onChange, HapticFeedbackCode modifier, boolean checked, int count, int flags, int caseId) {
         this.caseId = caseId;
         this.host = host;
         this.onClick = onClick;
@@ -98,7 +98,7 @@ public final class ContentInvoker implements Function2 {
             int updated = this.count | 1;
             int low = 0x12492492 & updated;
             int high = 0x24924924 & updated;
-            CameraTheme.FilterSection((TextStyle3) host, (String) onClick, selected, (Function0) onFinish, (Modifier2) state, (String) onChange, (HapticFeedbackType) modifier, checked, composer3, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
+            CameraTheme.FilterSection((TextStyle3) host, (String) onClick, selected, (Function0) onFinish, (Modifier2) state, (String) onChange, (HapticFeedbackCode) modifier, checked, composer3, updated & 0xc9249249 | (low | high >> 1) | low << 1 & high, flags);
             unit = Unit.INSTANCE;
         }
         return unit;

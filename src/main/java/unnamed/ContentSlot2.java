@@ -19,14 +19,14 @@ public final class ContentSlot2 implements Function2 {
     public final ImageModel icon;
     public final int iconSize;
     public final boolean enabled;
-    public final HapticFeedbackType shape;
+    public final HapticFeedbackCode shape;
     public final bwk padding;
     public final int labelType;
     public final int labelMode;
     public final int changed;
     public final int changed1;
 
-    public ContentSlot2(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int flags, int buttonStyle, ImageModel icon, int iconSize, boolean enabled, HapticFeedbackType shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int cid) {
+    public ContentSlot2(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int flags, int buttonStyle, ImageModel icon, int iconSize, boolean enabled, HapticFeedbackCode shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int cid) {
         $cid = cid;
         this.style = style;
         this.label = label;
@@ -76,7 +76,7 @@ public final class ContentSlot2 implements Function2 {
      * Second constructor with flags placed after the changed words; the fields end up with the
      * same values as the first one.
      */
-    public ContentSlot2(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int buttonStyle, ImageModel icon, int iconSize, boolean enabled, HapticFeedbackType shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int flags, int cid) {
+    public ContentSlot2(TextStyle3 style, String label, Function0 onClick, Modifier2 modifier, int buttonStyle, ImageModel icon, int iconSize, boolean enabled, HapticFeedbackCode shape, bwk padding, int labelType, int labelMode, int changed, int changed1, int flags, int cid) {
         $cid = cid;
         this.style = style;
         this.label = label;

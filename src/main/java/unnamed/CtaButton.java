@@ -13,7 +13,7 @@ public final class CtaButton implements Function3 {
     public final Modifier2 modifier;
     public final float sizeLimit;
     public final boolean enabled;
-    public final HapticFeedbackType shape;
+    public final HapticFeedbackCode shape;
     public final bjg border;
     public final bwk padding;
     public final cpy elevation;
@@ -24,7 +24,7 @@ public final class CtaButton implements Function3 {
     public final int labelType;
     public final int labelMode;
 
-    public CtaButton(Function0 onClick, Modifier2 modifier, float sizeLimit, boolean enabled, HapticFeedbackType shape, bjg border, bwk padding, cpy elevation, ImageModel icon, String label, AnimatedValue colorState, AnimatedValue alphaState, int labelType, int labelMode) {
+    public CtaButton(Function0 onClick, Modifier2 modifier, float sizeLimit, boolean enabled, HapticFeedbackCode shape, bjg border, bwk padding, cpy elevation, ImageModel icon, String label, AnimatedValue colorState, AnimatedValue alphaState, int labelType, int labelMode) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.sizeLimit = sizeLimit;

@@ -26,8 +26,8 @@ public final class DeferredTask implements Function0 {
     /**
      * Used for case 0 and for the default case; the default case allows a null render.
      */
-    /** The same, with the haptic type given as a feedback type (a chip's click: HapticFeedbackType's type is its code). */
-    public DeferredTask(HapticFeedbackType render, MaskPickerState composable, Function0 viewModel, ResourceHolder safeContext, CoroutineScope messageScope, EventSink retry, int caseId) {
+    /** The same, with the haptic type given as a feedback type (a chip's click: HapticFeedbackCode's type is its code). */
+    public DeferredTask(HapticFeedbackCode render, MaskPickerState composable, Function0 viewModel, ResourceHolder safeContext, CoroutineScope messageScope, EventSink retry, int caseId) {
         this(render == null ? null : new EventCode(render.type), composable, viewModel, safeContext, messageScope, retry, caseId);
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies rotation or scale to a GraphicsLayerScope; caseId picks which of two layouts of the fields is used.
+ * Applies rotation or scale to a GraphicsLayerProperties; caseId picks which of two layouts of the fields is used.
  */
 public final class DialRotationEffect implements Function1 {
     private final int caseId;
@@ -24,7 +24,7 @@ public final class DialRotationEffect implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                GraphicsLayerScope scrollScope = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scrollScope = (GraphicsLayerProperties) obj;
                 scrollScope.getClass();
                 // Case 0 always sets -45 here and uses radius only through C and D.
                 scrollScope.v(-45.0f);
@@ -39,7 +39,7 @@ public final class DialRotationEffect implements Function1 {
                 scrollScope.x(FloatStateReader.floatValue((AnimatedValue) obj2));
                 return unit;
             default:
-                GraphicsLayerScope scrollScope2 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scrollScope2 = (GraphicsLayerProperties) obj;
                 scrollScope2.getClass();
                 scrollScope2.v(this.radius);
                 boolean z2 = this.clockwise;

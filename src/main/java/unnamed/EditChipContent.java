@@ -13,14 +13,14 @@ public final class EditChipContent implements Function2, Function3 {
     private final Function0 onClick;
     private final boolean enabled;
     private final Modifier2 modifier;
-    private final HapticFeedbackType shape;
+    private final HapticFeedbackCode shape;
     private final bwk padding;
     private final boolean selected;
     private final String label;
     private final ImageModel image;
     private final int kind;
 
-    public EditChipContent(Function0 onClick, boolean enabled, Modifier2 modifier, HapticFeedbackType shape, bwk padding, boolean selected, String label,
+    public EditChipContent(Function0 onClick, boolean enabled, Modifier2 modifier, HapticFeedbackCode shape, bwk padding, boolean selected, String label,
             ImageModel image, int kind) {
         this.onClick = onClick;
         this.enabled = enabled;

@@ -687,7 +687,7 @@ public class EditorHelpers {
     }
 
     public static void EditChip(TextStyle3 icon, String label, ImageModel image, Function0 onClick, Modifier2 modifier, boolean enabled,
-            HapticFeedbackType shape, bwk contentPadding, boolean selected, Composer composer, int changed, int changed1, int defaults) {
+            HapticFeedbackCode shape, bwk contentPadding, boolean selected, Composer composer, int changed, int changed1, int defaults) {
         Composer c = composer.c(-2075177133);
         int dirty;
         if ((changed & 6) == 0) {
@@ -727,7 +727,7 @@ public class EditorHelpers {
         } else if ((0x180000 & changed) == 0) {
             dirty |= true != c.F(false) ? 524288 : 1048576;
         }
-        HapticFeedbackType resolvedShape;
+        HapticFeedbackCode resolvedShape;
         if ((0xc00000 & changed) == 0) {
             int shapeBits = 4194304;
             if ((defaults & 0x80) == 0) {
@@ -782,9 +782,9 @@ public class EditorHelpers {
                 enabled = !enabledGiven | enabled;
                 if (shapeDefault != 0) {
                     dirty &= 0xfe3fffff;
-                    // The defaults are shape HapticFeedbackType(21) and 12 horizontal and 0 vertical padding.
+                    // The defaults are shape HapticFeedbackCode(21) and 12 horizontal and 0 vertical padding.
                     // selected stays false when defaulted.
-                    resolvedShape = new HapticFeedbackType(21);
+                    resolvedShape = new HapticFeedbackCode(21);
                 }
                 if (paddingDefault != 0) {
                     resolvedPadding = new PaddingValuesImpl(12.0F, 0.0F, 12.0F, 0.0F);
@@ -817,15 +817,15 @@ public class EditorHelpers {
     public static void TreatmentCurveGraph(final Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected,
             Object shape, ScopeHolder interactionSource, kotlin.jvm.functions.Function3 colorsFactory, StrokeSpec border, Object contentPadding,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int changed1, int defaults) {
-        int otherDefaults = (shape instanceof HapticFeedbackType ? 0 : 0x10) | (contentPadding instanceof bwk ? 0 : 0x100)
+        int otherDefaults = (shape instanceof HapticFeedbackCode ? 0 : 0x10) | (contentPadding instanceof bwk ? 0 : 0x100)
                 | (colorsFactory == null ? 0x40 : 0);
-        TreatmentCurveGraph(onClick, modifier, enabled, selected, shape instanceof HapticFeedbackType ? (HapticFeedbackType) shape : null, interactionSource,
+        TreatmentCurveGraph(onClick, modifier, enabled, selected, shape instanceof HapticFeedbackCode ? (HapticFeedbackCode) shape : null, interactionSource,
                 colorsFactory, border, contentPadding instanceof bwk ? (bwk) contentPadding : null,
                 content, composer, changed, changed1, defaults | otherDefaults);
     }
 
     public static void TreatmentCurveGraph(final Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected,
-            HapticFeedbackType shape, ScopeHolder interactionSource, Function3 colorsFactory, StrokeSpec border, bwk contentPadding, final Function3 content,
+            HapticFeedbackCode shape, ScopeHolder interactionSource, Function3 colorsFactory, StrokeSpec border, bwk contentPadding, final Function3 content,
             Composer composer, int changed, int changed1, int defaults) {
         Composer c = composer.c(-1757616240);
         int dirty;
@@ -859,7 +859,7 @@ public class EditorHelpers {
         } else if ((changed & 0xc00) == 0) {
             dirty |= true != c.F(selected) ? 1024 : 2048;
         }
-        HapticFeedbackType resolvedShape;
+        HapticFeedbackCode resolvedShape;
         if ((changed & 0x6000) == 0) {
             int shapeBits = 8192;
             if ((defaults & 0x10) == 0) {
@@ -940,7 +940,7 @@ public class EditorHelpers {
                 selected = selectedGiven & selected;
                 if (shapeDefault != 0) {
                     dirty &= ~0xe000;
-                    resolvedShape = new HapticFeedbackType(21);
+                    resolvedShape = new HapticFeedbackCode(21);
                 }
                 if (sourceDefault != 0) {
                     // A defaulted interaction source is created once and kept in the cache, so it
@@ -1108,7 +1108,7 @@ public class EditorHelpers {
     }
 
     public static void StyledTextChip(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled,
-            boolean selected, HapticFeedbackType shape, bwk contentPadding, int maxLines, int minLines, Composer composer, int changed,
+            boolean selected, HapticFeedbackCode shape, bwk contentPadding, int maxLines, int minLines, Composer composer, int changed,
             int changed1, int defaults) {
         Composer c = composer.c(-1982426495);
         int dirty;
@@ -1153,7 +1153,7 @@ public class EditorHelpers {
         } else if ((0x180000 & changed) == 0) {
             dirty |= true != c.F(selected) ? 524288 : 1048576;
         }
-        HapticFeedbackType resolvedShape;
+        HapticFeedbackCode resolvedShape;
         if ((0xc00000 & changed) == 0) {
             int shapeBits = 4194304;
             if ((defaults & 0x80) == 0) {
@@ -1196,7 +1196,7 @@ public class EditorHelpers {
                 selected = selectedGiven & selected;
                 if (shapeDefault != 0) {
                     dirty2 &= 0xfe3fffff;
-                    resolvedShape = new HapticFeedbackType(21);
+                    resolvedShape = new HapticFeedbackCode(21);
                 }
                 // On a fresh pass, maxLines stays 1 and minLines is set to 1 whatever values were
                 // passed. The given values are kept only when the earlier pass is reused.
@@ -1851,12 +1851,12 @@ public class EditorHelpers {
     }
 
     /** LabeledOptionRow: the name StyledTextChip has at some call sites. */
-    public static void LabeledOptionRow(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, HapticFeedbackType shape, bwk contentPadding, int maxLines, int minLines, Composer composer, int changed, int changed1, int defaults) {
+    public static void LabeledOptionRow(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, HapticFeedbackCode shape, bwk contentPadding, int maxLines, int minLines, Composer composer, int changed, int changed1, int defaults) {
         StyledTextChip(icon, label, onClick, modifier, enabled, selected, shape, contentPadding, maxLines, minLines, composer, changed, changed1, defaults);
     }
 
     /** actionButton: the name StyledTextChip has at some call sites. */
-    public static void actionButton(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, HapticFeedbackType shape, bwk contentPadding, int maxLines, int minLines, Composer composer, int changed, int changed1, int defaults) {
+    public static void actionButton(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, HapticFeedbackCode shape, bwk contentPadding, int maxLines, int minLines, Composer composer, int changed, int changed1, int defaults) {
         StyledTextChip(icon, label, onClick, modifier, enabled, selected, shape, contentPadding, maxLines, minLines, composer, changed, changed1, defaults);
     }
 
@@ -1927,7 +1927,7 @@ public class EditorHelpers {
 
     /** optionRow: the name EditChip has at some call sites. */
     public static void optionRow(TextStyle3 icon, String label, ImagePainter image, Function0 onClick, Modifier2 modifier, boolean enabled,
-            HapticFeedbackType shape, bwk contentPadding, boolean selected, Composer composer, int changed, int changed1, int defaults) {
+            HapticFeedbackCode shape, bwk contentPadding, boolean selected, Composer composer, int changed, int changed1, int defaults) {
         EditChip(icon, label, (ImageModel) image, onClick, modifier, enabled, shape, contentPadding, selected, composer, changed, changed1, defaults);
     }
 

@@ -14,14 +14,14 @@ public final class ExperimentSectionWrapper implements Function2 {
     public final Function0 onClick;
     public final Modifier2 modifier;
     public final boolean isEnabled;
-    public final HapticFeedbackType colors;
+    public final HapticFeedbackCode colors;
     public final bwk shape;
     public final boolean isLoading;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ExperimentSectionWrapper(TextStyle3 content, String title, ImageModel icon, Function0 onClick, Modifier2 modifier, boolean isEnabled, HapticFeedbackType colors, bwk shape, boolean isLoading, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ExperimentSectionWrapper(TextStyle3 content, String title, ImageModel icon, Function0 onClick, Modifier2 modifier, boolean isEnabled, HapticFeedbackCode colors, bwk shape, boolean isLoading, int changedFlags, int changedFlags2, int defaultFlags) {
         this.content = content;
         this.title = title;
         this.icon = icon;
@@ -53,7 +53,7 @@ public final class ExperimentSectionWrapper implements Function2 {
         Function0 function0 = this.onClick;
         Modifier2 modifier2 = this.modifier;
         boolean isEnabled = this.isEnabled;
-        HapticFeedbackType colors = this.colors;
+        HapticFeedbackCode colors = this.colors;
         bwk shape = this.shape;
         boolean isLoading = this.isLoading;
         int n11 = this.defaultFlags;

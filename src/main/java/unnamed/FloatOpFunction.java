@@ -38,23 +38,23 @@ public final class FloatOpFunction implements Function1 {
                 return new IntOffset(fixed << 32);
             }
             case 2: {
-                GraphicsLayerScope scope1 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope1 = (GraphicsLayerProperties) obj;
                 return AppDoctorUtils.setDimension(this.amount, scope1);
             }
             case 3: {
-                GraphicsLayerScope scope2 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope2 = (GraphicsLayerProperties) obj;
                 return AppDoctorUtils.setDimension(this.amount, scope2);
             }
             case 4: {
-                GraphicsLayerScope scope3 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope3 = (GraphicsLayerProperties) obj;
                 return AppDoctorUtils.setDimension(this.amount, scope3);
             }
             case 5: {
-                GraphicsLayerScope scope4 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope4 = (GraphicsLayerProperties) obj;
                 return AppDoctorUtils.setDimension(this.amount, scope4);
             }
             case 6: {
-                GraphicsLayerScope scope5 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope5 = (GraphicsLayerProperties) obj;
                 scope5.getClass();
                 // Clamped to 0..1 before n is set, so an amount of 1.7 becomes 1.0 and -0.2
                 // becomes 0.0.
@@ -62,14 +62,14 @@ public final class FloatOpFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                GraphicsLayerScope scope6 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope6 = (GraphicsLayerProperties) obj;
                 List list = WhatsNewComposablesKt.v4FeatureIds;
                 scope6.getClass();
                 scope6.v(-this.amount);
                 return Unit.INSTANCE;
             }
             case 8: {
-                GraphicsLayerScope scope7 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope7 = (GraphicsLayerProperties) obj;
                 List list2 = WhatsNewComposablesKt.v4FeatureIds;
                 scope7.getClass();
                 // Scales by 1.2, e.g. an amount of 10 gives 12.
@@ -77,28 +77,28 @@ public final class FloatOpFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                GraphicsLayerScope scope8 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope8 = (GraphicsLayerProperties) obj;
                 List list3 = WhatsNewComposablesKt.v4FeatureIds;
                 scope8.getClass();
                 scope8.v(this.amount);
                 return Unit.INSTANCE;
             }
             case 10: {
-                GraphicsLayerScope scope9 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope9 = (GraphicsLayerProperties) obj;
                 scope9.getClass();
                 scope9.v(this.amount);
                 scope9.B(AppDoctorUtils.packFloats(0.5f, 1.0f));
                 return Unit.INSTANCE;
             }
             case 11: {
-                GraphicsLayerScope scope10 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope10 = (GraphicsLayerProperties) obj;
                 scope10.getClass();
                 scope10.v(this.amount);
                 scope10.B(AppDoctorUtils.packFloats(0.5f, 0.5f));
                 return Unit.INSTANCE;
             }
             case 12: {
-                GraphicsLayerScope scope11 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope11 = (GraphicsLayerProperties) obj;
                 scope11.getClass();
                 float f = this.amount;
                 scope11.n(1.0f - f);
@@ -108,24 +108,24 @@ public final class FloatOpFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13:
-                GraphicsLayerScope scope12 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope12 = (GraphicsLayerProperties) obj;
                 return AppDoctorUtils.setDimension(this.amount, scope12);
             case 14: {
-                GraphicsLayerScope scope13 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope13 = (GraphicsLayerProperties) obj;
                 scope13.getClass();
                 scope13.D(this.amount);
                 return Unit.INSTANCE;
             }
             case 15: {
-                GraphicsLayerScope scope14 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope14 = (GraphicsLayerProperties) obj;
                 return LayerPressScale.apply(this.amount, scope14);
             }
             case 16: {
-                GraphicsLayerScope scope15 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope15 = (GraphicsLayerProperties) obj;
                 return LayerPressScale.apply(this.amount, scope15);
             }
             default: {
-                GraphicsLayerScope scope16 = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties scope16 = (GraphicsLayerProperties) obj;
                 return LayerPressScale.apply(this.amount, scope16);
             }
         }

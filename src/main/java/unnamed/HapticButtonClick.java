@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope;
  * onClick. The shape and the press-scale effect are kept for the button's press animation.
  */
 public final class HapticButtonClick implements Function0 {
-    private final HapticFeedbackType shape;
+    private final HapticFeedbackCode shape;
     private final Function0 onClick;
     private final Object effect;
     private final CoroutineScope scope;
     private final EventSink haptics;
     private final int kind;
 
-    public HapticButtonClick(HapticFeedbackType shape, Function0 onClick, Object effect, CoroutineScope scope, EventSink haptics, int kind) {
+    public HapticButtonClick(HapticFeedbackCode shape, Function0 onClick, Object effect, CoroutineScope scope, EventSink haptics, int kind) {
         this.shape = shape;
         this.onClick = onClick;
         this.effect = effect;

@@ -18,7 +18,7 @@ public final class LabeledIconText implements Function3 {
     public final ResourceHolder state;
     public final CornerBasedShape shape;
     public final boolean enabled;
-    public final HapticFeedbackType style;
+    public final HapticFeedbackCode style;
     public final CoroutineScope scope;
     public final EventSink listener;
     public final Function0 onClick;
@@ -26,7 +26,7 @@ public final class LabeledIconText implements Function3 {
     public final String text;
     public final long fontSize;
 
-    public LabeledIconText(Modifier2 modifier, String label, ResourceHolder state, CornerBasedShape shape, boolean enabled, HapticFeedbackType style, CoroutineScope scope, EventSink listener, Function0 onClick, AnimatedValue textStyle, String text, long fontSize) {
+    public LabeledIconText(Modifier2 modifier, String label, ResourceHolder state, CornerBasedShape shape, boolean enabled, HapticFeedbackCode style, CoroutineScope scope, EventSink listener, Function0 onClick, AnimatedValue textStyle, String text, long fontSize) {
         this.modifier = modifier;
         this.label = label;
         this.state = state;
@@ -80,7 +80,7 @@ public final class LabeledIconText implements Function3 {
             if (this.enabled) {
                 EventSink viewModel = this.listener;
                 CoroutineScope orderViewModel = this.scope;
-                HapticFeedbackType style = this.style;
+                HapticFeedbackCode style = this.style;
                 composer2.x(-451265170);
                 ModifierCompanion companion = Modifier2.h;
                 boolean changed3 = composer2.E(style) | composer2.G(state) | composer2.G(orderViewModel) | composer2.G(viewModel);

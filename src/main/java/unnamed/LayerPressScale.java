@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class LayerPressScale {
     private LayerPressScale() {}
 
-    public static Unit apply(float pressScale, GraphicsLayerScope layer) {
+    public static Unit apply(float pressScale, GraphicsLayerProperties layer) {
         float scale = 0.2F * pressScale + 0.8F;
         layer.scaleX = scale;
         layer.scaleY = scale;

@@ -24,7 +24,7 @@ public final class LayerTransform implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        GraphicsLayerScope layer = (GraphicsLayerScope) receiver;
+        GraphicsLayerProperties layer = (GraphicsLayerProperties) receiver;
         layer.n(((Number) this.alpha.getValue()).floatValue());
         layer.rotationY = ((Number) this.rotationY.getValue()).floatValue();
         layer.D(((Number) this.translationY.getValue()).floatValue());

@@ -23,7 +23,7 @@ public final class PaddingLambda implements Function1 {
 
     @Override
     public Object invoke(Object layer) {
-        GraphicsLayerScope scope = (GraphicsLayerScope) layer;
+        GraphicsLayerProperties scope = (GraphicsLayerProperties) layer;
         float scale = ((Number) thumbnailScale.getValue()).floatValue() * cardScale;
         scope.setScaleX(scale);
         scope.setScaleY(scale);

@@ -52,7 +52,7 @@ public final class PreprocessCallback implements Function1 {
                 break;
             }
             case 4: {
-                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+                GraphicsLayerProperties layer = (GraphicsLayerProperties) obj;
                 layer.n(AppDoctorUtils.unwrapFloatValue((AnimatedValue) this.target));
                 unit = Unit.INSTANCE;
                 break;

@@ -20,8 +20,8 @@ public final class ScrollOffsetLayout implements Function1 {
 
     @Override
     public Object invoke(Object scopeArg) {
-        if (scopeArg instanceof GraphicsLayerScope) {
-            GraphicsLayerScope scope = (GraphicsLayerScope) scopeArg;
+        if (scopeArg instanceof GraphicsLayerProperties) {
+            GraphicsLayerProperties scope = (GraphicsLayerProperties) scopeArg;
             boolean pinned = enabled && listState != null && listState.getFirstVisibleIndex() == position;
             scope.translationX = pinned ? listState.getOffset() : 0.0f;
         }

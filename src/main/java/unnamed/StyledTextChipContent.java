@@ -15,14 +15,14 @@ public final class StyledTextChipContent implements Function2, Function3 {
     private final long textColor;
     private final Modifier2 modifier;
     private final boolean enabled;
-    private final HapticFeedbackType shape;
+    private final HapticFeedbackCode shape;
     private final bwk padding;
     private final long containerColor;
     private final String label;
     private final int maxLines;
     private final int minLines;
 
-    public StyledTextChipContent(Function0 onClick, long textColor, Modifier2 modifier, boolean enabled, HapticFeedbackType shape, bwk padding, long containerColor,
+    public StyledTextChipContent(Function0 onClick, long textColor, Modifier2 modifier, boolean enabled, HapticFeedbackCode shape, bwk padding, long containerColor,
             String label, int maxLines, int minLines) {
         this.onClick = onClick;
         this.textColor = textColor;

@@ -31,7 +31,7 @@ public final class StyledTextChipRestart implements Function2 {
     private final Modifier2 modifier;
     private final boolean enabled;
     private final boolean selected;
-    private final HapticFeedbackType shape;
+    private final HapticFeedbackCode shape;
     private final bwk contentPadding;
     private final int maxLines;
     private final int minLines;
@@ -39,7 +39,7 @@ public final class StyledTextChipRestart implements Function2 {
     private final int changed1;
     private final int defaults;
 
-    public StyledTextChipRestart(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, HapticFeedbackType shape, bwk contentPadding, int maxLines, int minLines, int changed, int changed1, int defaults) {
+    public StyledTextChipRestart(TextStyle3 icon, String label, Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, HapticFeedbackCode shape, bwk contentPadding, int maxLines, int minLines, int changed, int changed1, int defaults) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;

@@ -49,7 +49,7 @@ public final class SwitchFunction2 implements Function1 {
                 break;
             }
             case 9: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) input;
+                GraphicsLayerProperties scope = (GraphicsLayerProperties) input;
                 scope.getClass();
                 // Sets the scope to a fixed 0.5 through n.
                 scope.n(0.5f);
@@ -76,7 +76,7 @@ public final class SwitchFunction2 implements Function1 {
                 break;
             }
             case 13: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) input;
+                GraphicsLayerProperties scope = (GraphicsLayerProperties) input;
                 List labels = ScaleSelector.scaleSteps;
                 scope.getClass();
                 // Applies four fixed values to the scope; the scaleSteps read has no effect on

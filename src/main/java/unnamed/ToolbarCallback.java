@@ -50,14 +50,14 @@ public final class ToolbarCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) input;
+                GraphicsLayerProperties scope = (GraphicsLayerProperties) input;
                 scope.getClass();
                 AnimatedFloat panelAlpha = (AnimatedFloat) this.target;
                 scope.n(1.0f - panelAlpha.getFloatValue());
                 return Unit.INSTANCE;
             }
             case 3: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) input;
+                GraphicsLayerProperties scope = (GraphicsLayerProperties) input;
                 scope.getClass();
                 AnimatedFloat panelAlpha = (AnimatedFloat) this.target;
                 // Scales from 1.0 down to 0.9 as the value goes from 0 to 1; at 0.5 this gives
@@ -94,7 +94,7 @@ public final class ToolbarCallback implements Function1 {
                 return null;
             }
             case 7: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) input;
+                GraphicsLayerProperties scope = (GraphicsLayerProperties) input;
                 scope.getClass();
                 Animatable2 zoom = (Animatable2) this.target;
                 // Applies the zoom value equally to both axes.
@@ -103,7 +103,7 @@ public final class ToolbarCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) input;
+                GraphicsLayerProperties scope = (GraphicsLayerProperties) input;
                 List labels = ScaleSelector.scaleSteps;
                 scope.getClass();
                 AnimatedValue scaleVal = (AnimatedValue) this.target;
@@ -153,7 +153,7 @@ public final class ToolbarCallback implements Function1 {
                 return AppDoctorUtils.setTestTag((String) this.target, drawContext);
             }
             case 16: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) input;
+                GraphicsLayerProperties scope = (GraphicsLayerProperties) input;
                 scope.getClass();
                 AnimatedValue unwrapped = (AnimatedValue) this.target;
                 scope.n(AppDoctorUtils.unwrapFloatValue(unwrapped));
@@ -161,7 +161,7 @@ public final class ToolbarCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) input;
+                GraphicsLayerProperties scope = (GraphicsLayerProperties) input;
                 scope.getClass();
                 AnimatedFloat timeValue = (AnimatedFloat) this.target;
                 scope.n(timeValue.getFloatValue());
@@ -180,7 +180,7 @@ public final class ToolbarCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                GraphicsLayerScope scope = (GraphicsLayerScope) input;
+                GraphicsLayerProperties scope = (GraphicsLayerProperties) input;
                 scope.getClass();
                 AnimatedValue unwrap = (AnimatedValue) this.target;
                 scope.n(((Number) unwrap.getValue()).floatValue());

@@ -30,7 +30,7 @@ public final class TreatmentCurveGraphRestart implements Function2 {
     private final Modifier2 modifier;
     private final boolean enabled;
     private final boolean selected;
-    private final HapticFeedbackType shape;
+    private final HapticFeedbackCode shape;
     private final ScopeHolder interactionSource;
     private final Function3 colorsFactory;
     private final StrokeSpec border;
@@ -40,7 +40,7 @@ public final class TreatmentCurveGraphRestart implements Function2 {
     private final int changed1;
     private final int defaults;
 
-    public TreatmentCurveGraphRestart(Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, HapticFeedbackType shape, ScopeHolder interactionSource, Function3 colorsFactory, StrokeSpec border, bwk contentPadding, Function3 content, int changed, int changed1, int defaults) {
+    public TreatmentCurveGraphRestart(Function0 onClick, Modifier2 modifier, boolean enabled, boolean selected, HapticFeedbackCode shape, ScopeHolder interactionSource, Function3 colorsFactory, StrokeSpec border, bwk contentPadding, Function3 content, int changed, int changed1, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -5,16 +5,16 @@
  */
 package unnamed;
 
-public final class HapticFeedbackType {
+public final class HapticFeedbackCode {
     public final int type;
 
-    public HapticFeedbackType(int type) {
+    public HapticFeedbackCode(int type) {
         this.type = type;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof HapticFeedbackType && ((HapticFeedbackType) o).type == type;
+        return o instanceof HapticFeedbackCode && ((HapticFeedbackCode) o).type == type;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class HapticFeedbackType {
 
     @Override
     public String toString() {
-        return "HapticFeedbackType(" + type + ")";
+        return "HapticFeedbackCode(" + type + ")";
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class GraphicsLayerScope extends LayerScope {
+public class GraphicsLayerProperties extends LayerScope {
     public float alpha = 1.0f;
     public float rotationZ;
     /** Rotation about the y axis, in degrees. */
