@@ -1,24 +1,12 @@
 // Stands in for the precondition helpers that the decompiled code calls under one name: Guava's
-// Preconditions, Strings.isNullOrEmpty and Objects.equal, Kotlin's Intrinsics (areEqual,
-// throwUninitializedPropertyAccessException, check) and RxJava's ObjectHelper (requireNonNull,
-// verifyPositive, here "a"). Kotlin and RxJava members hand on to those libraries.
+// Preconditions, Strings.isNullOrEmpty and Objects.equal, and Kotlin's Intrinsics (areEqual,
+// throwUninitializedPropertyAccessException, check). Kotlin members hand on to that library.
 package unnamed;
 
-import io.reactivex.internal.functions.ObjectHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
     private Checks() {
-    }
-
-    /** RxJava's requireNonNull: the object, or a NullPointerException with the message. */
-    public static <T> T a(T object, String message) {
-        return ObjectHelper.requireNonNull(object, message);
-    }
-
-    /** RxJava's verifyPositive: the value, or an IllegalArgumentException naming it. */
-    public static int a(int value, String paramName) {
-        return ObjectHelper.verifyPositive(value, paramName);
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -137,7 +137,7 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.SchedulerHolder;
-import unnamed.Checks;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.StartupLogger;
 
 import kotlin.jvm.functions.Function0;
@@ -387,9 +387,9 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         Function keySelector = IntegerIdentityMapper.INSTANCE;
         Function valueSelector = Functions.identity();
         int bufferSize = Observable.bufferSize();
-        Checks.a(keySelector, "keySelector is null");
-        Checks.a(valueSelector, "valueSelector is null");
-        Checks.a(bufferSize, "bufferSize");
+        ObjectHelper.requireNonNull(keySelector, "keySelector is null");
+        ObjectHelper.requireNonNull(valueSelector, "valueSelector is null");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         disposables.add(
                 pipeline.groupBy(keySelector, valueSelector, false, bufferSize)
                         .observeOn(SchedulerHolder.getScheduler())
@@ -1162,7 +1162,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         // observed here.
         Completable future = Completable.fromAction(new ModeSwitchAction(this, action, request));
         Predicate<Object> predicate = Functions.alwaysTrue();
-        Checks.a(predicate, "predicate is null");
+        ObjectHelper.requireNonNull(predicate, "predicate is null");
         future.onErrorComplete(predicate)
                 .subscribeOn(Schedulers.io())
                 .subscribe();

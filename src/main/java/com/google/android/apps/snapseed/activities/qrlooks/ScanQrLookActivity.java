@@ -16,7 +16,7 @@ import io.reactivex.Flowable;
 import unnamed.BuildException;
 import unnamed.CameraController;
 import unnamed.CameraStatusConsumer;
-import unnamed.Checks;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.DispatchRunnable;
 import io.reactivex.Maybe;
 import unnamed.ClickListener;
@@ -126,12 +126,12 @@ public class ScanQrLookActivity
         // Only changes of the permission value pass on, debounced by 150 ms, so quick toggles do
         // not restart the camera repeatedly.
         final Function keySelector = Functions.identity();
-        Checks.a(keySelector, "keySelector is null");
+        ObjectHelper.requireNonNull(keySelector, "keySelector is null");
         final Flowable distinctPermission = this.cameraPermissionSubject.distinctUntilChanged(keySelector);
         final TimeUnit unit = TimeUnit.MILLISECONDS;
         final Scheduler scheduler = Schedulers.computation();
-        Checks.a(unit, "unit is null");
-        Checks.a(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         this.subscriptions.add(distinctPermission.sample(150L, unit, scheduler, false)
                 .observeOn(SchedulerHolder.getScheduler())
                 .subscribe(new CameraStatusConsumer(this)));
@@ -142,7 +142,7 @@ public class ScanQrLookActivity
         final Maybe permissionResult = permissionPublisher.singleOrError()
                 .filter(new PermissionMapper(this));
         final Function mapper = Functions.identity();
-        Checks.a(mapper, "mapper is null");
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
         this.subscriptions.add(permissionResult.map(mapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerHolder.getScheduler())
