@@ -1,16 +1,9 @@
 // Stands in for the precondition helpers that the decompiled code calls under one name: Guava's
-// Preconditions, Strings.isNullOrEmpty and Objects.equal, and Kotlin's Intrinsics (areEqual,
-// throwUninitializedPropertyAccessException, check). Kotlin members hand on to that library.
+// Preconditions, Strings.isNullOrEmpty and Objects.equal, and Kotlin's check.
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static boolean equal(Object first, Object second) {
@@ -19,10 +12,6 @@ public final class Checks {
 
     public static boolean isNullOrEmpty(String string) {
         return string == null || string.isEmpty();
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** Kotlin's check(value): an IllegalStateException when false. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -97,13 +98,13 @@ public final class ActionCallback implements Function0 {
                 if (telemetryStore == null) {
                     // throwUninitialized is expected to throw, so the null assignment after it is
                     // never used.
-                    Checks.throwUninitialized("telemetryTracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("telemetryTracker");
                     telemetryStore = null;
                 }
                 request.addProductData(EditorUiUtils.buildFeedbackData(activity, telemetryStore, "CameraScreen", null, null, null, 56));
                 FeedbackClient feedbackClient = cameraActivity5.feedbackClient;
                 if (feedbackClient == null) {
-                    Checks.throwUninitialized("feedbackClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("feedbackClient");
                     feedbackClient = null;
                 }
                 feedbackClient.sendFeedback(request.build());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -34,11 +35,11 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
         Lifecycle.State state;
         Lifecycle deviceLifecycle;
         cameraId.getClass();
-        if (Checks.areEqual(cameraId, this.controller.takenCameraId)) {
+        if (Intrinsics.areEqual(cameraId, this.controller.takenCameraId)) {
             this.controller.reopenIfTakenByOther();
             return;
         }
-        if (Checks.areEqual(cameraId, this.controller.pendingCameraId)) {
+        if (Intrinsics.areEqual(cameraId, this.controller.pendingCameraId)) {
             String pendingId = this.controller.pendingCameraId;
             if (pendingId == null) {
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -759,7 +760,7 @@ public class EditorUiUtils {
     }
 
     public static boolean isDefaultSpec(LayoutSpec spec) {
-        return Checks.areEqual(spec, LayoutSpec.NONE);
+        return Intrinsics.areEqual(spec, LayoutSpec.NONE);
     }
 
     public static float dpValue(StateHolder state) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.app.BackgroundServiceStartNotAllowedException;
 import android.content.Context;
@@ -946,11 +947,11 @@ public class ExportUtils {
    }
 
    public static boolean isCurrentLook(PresetProto look) {
-      return Checks.areEqual(look.id, "current_look");
+      return Intrinsics.areEqual(look.id, "current_look");
    }
 
    public static boolean isLastEditLook(PresetProto look) {
-      return Checks.areEqual(look.id, "last_edit_look");
+      return Intrinsics.areEqual(look.id, "last_edit_look");
    }
 
    /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Map;
@@ -78,7 +79,7 @@ public final class MultiFunction implements Function1 {
                     Throwable copy = (Throwable) ((Function1) callback).invoke(th);
                     obj = copy;
                     // Only keep the copy when it carries the original message
-                    if (!Checks.areEqual(th.getMessage(), copy.getMessage()) && !Checks.areEqual(copy.getMessage(), th.toString())) {
+                    if (!Intrinsics.areEqual(th.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), th.toString())) {
                         obj = null;
                     }
                 } catch (Throwable th2) {
