@@ -1,13 +1,9 @@
 // Stands in for the precondition helpers that the decompiled code calls under one name: Guava's
-// Preconditions, Strings.isNullOrEmpty and Objects.equal, and Kotlin's check.
+// Preconditions, and Strings.isNullOrEmpty, and Kotlin's check.
 package unnamed;
 
 public final class Checks {
     private Checks() {
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return first == second || (first != null && first.equals(second));
     }
 
     public static boolean isNullOrEmpty(String string) {

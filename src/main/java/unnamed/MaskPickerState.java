@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public final class MaskPickerState implements TrackedScope, PanelScope, BoxScope
             return false;
         }
         MaskPickerState maskPickerState = (MaskPickerState) object;
-        return Checks.equal(this.previewThumbnail, maskPickerState.previewThumbnail) && Checks.equal(this.masks, maskPickerState.masks) && this.activeMaskIndex == maskPickerState.activeMaskIndex && Checks.equal(this.expandedMaskPaths, maskPickerState.expandedMaskPaths);
+        return Objects.equal(this.previewThumbnail, maskPickerState.previewThumbnail) && Objects.equal(this.masks, maskPickerState.masks) && this.activeMaskIndex == maskPickerState.activeMaskIndex && Objects.equal(this.expandedMaskPaths, maskPickerState.expandedMaskPaths);
     }
 
     @Override
