@@ -1,13 +1,9 @@
 // Stands in for the precondition helpers that the decompiled code calls under one name: Guava's
-// Preconditions, and Strings.isNullOrEmpty, and Kotlin's check.
+// Preconditions and Kotlin's check.
 package unnamed;
 
 public final class Checks {
     private Checks() {
-    }
-
-    public static boolean isNullOrEmpty(String string) {
-        return string == null || string.isEmpty();
     }
 
     /** Kotlin's check(value): an IllegalStateException when false. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 public final class StringKey {
 
     public final String value;
@@ -10,7 +12,7 @@ public final class StringKey {
 
     public static StringKey fromEnumWithPrefix(String prefix, Enum<?> name) {
         // A null or empty prefix gives the bare enum constant name.
-        return !Checks.isNullOrEmpty(prefix)
+        return !Strings.isNullOrEmpty(prefix)
                 ? new StringKey(prefix + name.name())
                 : new StringKey(name.name());
     }
@@ -18,7 +20,7 @@ public final class StringKey {
     public static StringKey fromClassSimpleName(Class<?> clazz) {
         // The prefix is always null here, so this always returns the bare simple name; the other
         // branch is never taken.
-        return !Checks.isNullOrEmpty(null)
+        return !Strings.isNullOrEmpty(null)
                 ? new StringKey("null" + clazz.getSimpleName())
                 : new StringKey(clazz.getSimpleName());
     }
