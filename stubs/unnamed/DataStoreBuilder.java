@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.content.Context;
 import android.net.Uri;
 import java.io.File;
@@ -18,13 +19,13 @@ public final class DataStoreBuilder {
     }
 
     public DataStoreBuilder setSubdirectory(String subdirectory) {
-        Checks.checkArgument(DataStoreUris.NAME_PATTERN.matcher(subdirectory).matches(), "Invalid subdirectory");
+        Preconditions.checkArgument(DataStoreUris.NAME_PATTERN.matcher(subdirectory).matches(), "Invalid subdirectory");
         this.subdirectory = subdirectory;
         return this;
     }
 
     public DataStoreBuilder setFileName(String fileName) {
-        Checks.checkArgument(DataStoreUris.NAME_PATTERN.matcher(fileName).matches(), "Invalid file name");
+        Preconditions.checkArgument(DataStoreUris.NAME_PATTERN.matcher(fileName).matches(), "Invalid file name");
         this.fileName = fileName;
         return this;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
@@ -510,7 +511,7 @@ public final class ActionTracker {
         builder.startTimeMs = millis;
         Object expectedHost = this.logger;
         boolean valid = controller.context == expectedHost;
-        Checks.checkWithMessage(valid, "%s was created from a different context to this SyntheticHost.", controller);
+        Preconditions.checkState(valid, "%s was created from a different context to this SyntheticHost.", controller);
         CveOwner softController = controller.owner;
         Checks.check(softController instanceof SoftController);
         Checks.check(softController.isActive());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -99,15 +100,15 @@ public final class ActivityUtils {
     }
 
     public static void checkState(boolean expression, String errorMessage) {
-        Checks.checkState(expression, errorMessage);
+        Preconditions.checkState(expression, errorMessage);
     }
 
     public static void checkArgument(boolean expression) {
-        Checks.checkArgument(expression);
+        Preconditions.checkArgument(expression);
     }
 
     public static void checkArgument(boolean expression, String errorMessage) {
-        Checks.checkArgument(expression, errorMessage);
+        Preconditions.checkArgument(expression, errorMessage);
     }
 
     /** Runs the task on the main thread after the delay. */

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
@@ -497,7 +498,7 @@ public final class AppDoctorUtils {
      */
     public static synchronized OneUpController getDataStore(Context context) {
         // Fails when storage is in direct boot mode, before any store is created or cached.
-        Checks.checkArgument(
+        Preconditions.checkArgument(
                 !StorageUtils.isDirectBootMode(context),
                 "Cannot access FixerDataStore in direct boot mode");
         OneUpController store = instance;
@@ -582,7 +583,7 @@ public final class AppDoctorUtils {
                 }
                 // Every instrumented element must have its ID bit (0x8) set in its metadata;
                 // missing metadata counts as the default instance and fails.
-                Checks.checkArgument((metadata.bitField0 & 8) != 0, "Instrumented view has no VE ID.");
+                Preconditions.checkArgument((metadata.bitField0 & 8) != 0, "Instrumented view has no VE ID.");
                 list.add(element);
             }
             Object parent = elementNode.viewRef.parentNode();
@@ -603,7 +604,7 @@ public final class AppDoctorUtils {
             } else {
                 isContentRoot = true;
             }
-            Checks.checkArgumentFormat(isContentRoot,
+            Preconditions.checkArgument(isContentRoot,
                     "Activity's content root (android.R.id.content) must be annotated with a VE. CVE root was: %s",
                     current);
             break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.app.Activity;
 
 import java.util.Iterator;
@@ -44,7 +45,7 @@ public final class CveBuilder {
 
     public final void setSideChannel(SideChannel sideChannel) {
         Cve cve = this.cve;
-        Checks.checkStateFormat(cve == null, "CVE %s has already been built.", cve);
+        Preconditions.checkState(cve == null, "CVE %s has already been built.", cve);
         ExtensionSlot extensionSlot = sideChannel.extension;
         Object obj = sideChannel.value;
         builder.setExtension(extensionSlot, obj);
@@ -54,7 +55,7 @@ public final class CveBuilder {
     }
 
     public final Cve build(CameraTagHolder tagHolder) {
-        Checks.checkState(this.cve == null, "Cannot create CVE twice.");
+        Preconditions.checkState(this.cve == null, "Cannot create CVE twice.");
         ProtoBuilder builder = this.builder;
         builder.copyOnWrite();
         Metrics metrics = (Metrics) builder.instance;

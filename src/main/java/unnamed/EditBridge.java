@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -477,7 +478,7 @@ public final class EditBridge {
         long newSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         // A negative result throws, so insets larger than the size are rejected before setSize.
         if (!(Float.intBitsToFloat((int) (newSize >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int) (0xffffffffL & newSize)) >= 0.0f)) {
-            Checks.checkArgument(false, "Width and height must be greater than or equal to zero");
+            Preconditions.checkArgument(false, "Width and height must be greater than or equal to zero");
         }
         drawingContext.setSize(newSize);
         canvas.translate(0.0f, 0.0f);

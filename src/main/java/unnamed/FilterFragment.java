@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -205,7 +206,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
                 } else {
                     // Masking edits exactly one parameter; any other list size fails this
                     // requirement.
-                    Checks.checkArgument(list.size() == 1, "Unexpected number of filter parameters for masking");
+                    Preconditions.checkArgument(list.size() == 1, "Unexpected number of filter parameters for masking");
                     filterParameter = (FilterParameter) list.get(0);
                 }
             } else {
@@ -298,7 +299,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         if (getFilterParameter().getFilterType() != getFilterType2() && getFilterParameter().getFilterType() != FilterType.MASKED_FILTER) {
             z = false;
         }
-        Checks.checkArgument(z, "Invalid filter type");
+        Preconditions.checkArgument(z, "Invalid filter type");
         EditHistory createUndoRedoHandler = createUndoRedoHandler(this.editBridge);
         createUndoRedoHandler.restoreFromEditor();
         this.undoRedoHandler = createUndoRedoHandler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.app.PendingIntent;
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;
@@ -308,7 +309,7 @@ public class GoogleServicesAvailability {
             boolean allowDebug = PlayServicesUtils.allowsDebugCertificates(verifierContext);
             StrictMode.ThreadPolicy lookupPolicy = StrictMode.allowThreadDiskReads();
             try {
-                Checks.checkNotNull(CertificateLookup.context);
+                Preconditions.checkNotNull(CertificateLookup.context);
                 try {
                     // The connection is ensured again because the first attempt may have failed
                     // only partly; a load failure here rejects the package rather than falling
@@ -318,7 +319,7 @@ public class GoogleServicesAvailability {
                     Log.e("GoogleCertificates", "Failed to get Google certificates from remote", e);
                     return new ValidationResult(false);
                 }
-                Checks.checkNotNull(CertificateLookup.context);
+                Preconditions.checkNotNull(CertificateLookup.context);
                 Context lookupContext = CertificateLookup.context;
                 GoogleCertificatesLookupQuery query = new GoogleCertificatesLookupQuery(packageName,
                         allowDebug, false, new ObjectHolder(lookupContext), false, true, false);

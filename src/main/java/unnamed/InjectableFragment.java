@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -39,7 +40,7 @@ public abstract class InjectableFragment extends FilterFragment {
         componentContext == null
             ||
             ContextUtils.findActivity((Context) componentContext) == activity;
-    Checks.checkState(
+    Preconditions.checkState(
         updated, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The context wrapper must exist before injection, since generatedComponent may depend on it.
     initComponentContext();

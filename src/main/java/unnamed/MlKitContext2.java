@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.content.Context;
 
 public final class MlKitContext2 {
@@ -17,8 +18,8 @@ public final class MlKitContext2 {
     // Fails its state check until instance has been assigned; the read happens under the same
     // lock.
     synchronized (lock) {
-      Checks.checkState(instance != null, "MlKitContext has not been initialized");
-      Checks.checkNotNull(instance);
+      Preconditions.checkState(instance != null, "MlKitContext has not been initialized");
+      Preconditions.checkNotNull(instance);
       return instance;
     }
   }
@@ -32,8 +33,8 @@ public final class MlKitContext2 {
 
     public final Object get(Class clazz) {
         // A context that is no longer the current instance refuses all lookups.
-        Checks.checkState(this == instance, "MlKitContext has been deleted");
-        Checks.checkNotNull(this.components);
+        Preconditions.checkState(this == instance, "MlKitContext has been deleted");
+        Preconditions.checkNotNull(this.components);
         return ComponentLookup.get(this.components, clazz);
     }
 

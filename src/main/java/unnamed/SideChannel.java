@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Objects;
 
 public final class SideChannel {
@@ -7,8 +8,8 @@ public final class SideChannel {
     public final Object value;
 
     public SideChannel(ExtensionSlot extension, Object value) {
-        Checks.checkArgument(extension.getNumber() >= 100000000);
-        Checks.checkArgument(extension.getNumber() < 200000000);
+        Preconditions.checkArgument(extension.getNumber() >= 100000000);
+        Preconditions.checkArgument(extension.getNumber() < 200000000);
         this.extension = extension;
         this.value = value;
     }

@@ -248,7 +248,7 @@ public final class TypedArrayWrapper {
     
     public final void setInternal() {
         // policy can be set only once; a second call fails this state check.
-        Checks.checkState(this.policy == null, "A SourcePolicy can only set internal() or external() once.");
+        Preconditions.checkState(this.policy == null, "A SourcePolicy can only set internal() or external() once.");
         this.policy = Boolean.FALSE;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.net.Uri;
 
 import java.net.URLDecoder;
@@ -34,6 +35,6 @@ public final class UriParser {
 
     /** Fails with the message when the argument check does not hold (UriMetadataStore). */
     public static void checkArgument(boolean expression, String message) {
-        Checks.checkArgument(expression, message);
+        Preconditions.checkArgument(expression, message);
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import unnamed.AccessibilityUtils;
-import unnamed.Checks;
+import com.google.common.base.Preconditions;
 import unnamed.LayoutDirections;
 import unnamed.Logging;
 import unnamed.ToolButtonAttrs;
@@ -115,7 +115,7 @@ public class ToolButton extends LinearLayout {
   public final void setIconWidth(final int iconWidth) {
     // Precondition: vertical orientation and existing layout params. A width of 0 is ignored
     // rather than applied.
-    Checks.checkArgument(getOrientation() == VERTICAL,
+    Preconditions.checkArgument(getOrientation() == VERTICAL,
         "Horizontal orientation is not supported.");
     if (iconWidth != 0) {
       final ViewGroup.LayoutParams params = getLayoutParams();

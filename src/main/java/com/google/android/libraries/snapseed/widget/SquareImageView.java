@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import unnamed.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * An ImageView that always ensures a 1:1 aspect ratio.
@@ -47,7 +47,7 @@ public class SquareImageView extends ImageView {
     final int heightSize = heightMode == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE
         : MeasureSpec.getSize(heightMeasureSpec);
     final int[] minValues = {widthSize, heightSize, iconMaxSize};
-    Checks.checkState(true);
+    Preconditions.checkState(true);
     int minSize = minValues[0];
     for (int i = 1; i < 3; i++) {
       if (minValues[i] < minSize) {

@@ -36,7 +36,7 @@ import unnamed.ActivityRunnable;
 import unnamed.AppComponent;
 import unnamed.ArgFunction;
 import unnamed.BaseFilterActivity;
-import unnamed.Checks;
+import com.google.common.base.Preconditions;
 import unnamed.ClickThrottle;
 import unnamed.ColorCompat;
 import unnamed.ColorStateListCompat;
@@ -143,7 +143,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
 
     public final void updatePreview(EditState state) {
         // Fails fast on a null state before the running preview is cancelled.
-        Checks.checkState(state != null, "Update preview: invalid state reference");
+        Preconditions.checkState(state != null, "Update preview: invalid state reference");
         // The previous preview is cancelled first so that a late result cannot overwrite the newer
         // one.
         cancelPreview();
@@ -331,7 +331,7 @@ public class FilterStackActivity extends BaseFilterActivity implements Toolbar.M
             } else {
                 // The origin must index an existing filter; the single-element list is then shown
                 // at position 0 as filter origin.
-                Checks.checkArgument(originIndex < filters.size(), "Invalid stack origin index");
+                Preconditions.checkArgument(originIndex < filters.size(), "Invalid stack origin index");
                 populateFilters(Collections.singletonList((FilterParameter) filters.get(originIndex)), 1);
             }
             // The full list is shown 200 ms later by a delayed runnable.

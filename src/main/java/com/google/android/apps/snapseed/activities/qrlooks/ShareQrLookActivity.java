@@ -1,5 +1,6 @@
 package com.google.android.apps.snapseed.activities.qrlooks;
 
+import com.google.common.base.Preconditions;
 import android.os.Bundle;
 import android.view.View;
 
@@ -90,11 +91,11 @@ public class ShareQrLookActivity extends ProcessingBaseActivity {
         if (this.processingFragment.result == null) {
             final StackSession session = StackStateStore.restore(this, getIntent().getExtras());
 
-            Checks.checkState(true);
+            Preconditions.checkState(true);
 
             ProcessingFragment fragment = this.processingFragment;
             // Guards against building a second pipeline over an existing result.
-            Checks.checkArgument(fragment.result == null, "Already started preparing the QR look");
+            Preconditions.checkArgument(fragment.result == null, "Already started preparing the QR look");
             StackKey stackKey = session.stackKey();
             dug pipeline = session.loadStack(this, stackKey) //
                     .i(new ProcessingTask(fragment, stackKey, 0))

@@ -1,5 +1,6 @@
 package com.google.android.libraries.snapseed.insights.carddetailview;
 
+import com.google.common.base.Preconditions;
 import com.google.android.apps.snapseed.R;
 
 import android.graphics.Bitmap;
@@ -134,7 +135,7 @@ public class CardDetailFragment extends Fragment {
         this.moreButton.setOnClickListener(new CardDetailCallback(this, 20));
         // The icon must come from the layout; mutate() on the next line needs it, and mutating
         // keeps tinting from spreading to other users of the same drawable.
-        Checks.checkState(this.moreButton.getDrawable() != null);
+        Preconditions.checkState(this.moreButton.getDrawable() != null);
         this.iconDrawable = this.moreButton.getDrawable().mutate();
         // Starts with a fully clear overlay and white (-1) text and icon.
         this.applyTint(this.cardView, 0, -1);

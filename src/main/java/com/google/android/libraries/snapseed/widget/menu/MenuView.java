@@ -16,7 +16,7 @@ import android.widget.ScrollView;
 import android.widget.Space;
 import android.widget.TextView;
 
-import unnamed.Checks;
+import com.google.common.base.Preconditions;
 import unnamed.ColorStateLists;
 import unnamed.ItemClickListener;
 
@@ -43,7 +43,7 @@ public class MenuView extends ScrollView {
     // The layout's root must be a MenuView. An empty menu fails the state check after inflation.
     MenuView view = (MenuView) LayoutInflater.from(context)
         .inflate(R.layout.menu, null /* root */, false /* attachToRoot */);
-    Checks.checkState(menu.size() > 0);
+    Preconditions.checkState(menu.size() > 0);
     view.buildFromMenu(context, menu);
     return view;
   }
