@@ -1,5 +1,5 @@
 // Stands in for Kotlin's check(value), which the decompiled code calls under this name: the
-// library's own is inline-only, so Java cannot call it. Also holds two fields its callers read.
+// library's own is inline-only, so Java cannot call it. Also holds a field a caller reads.
 package unnamed;
 
 public final class Checks {
@@ -12,9 +12,6 @@ public final class Checks {
             throw new IllegalStateException("Check failed.");
         }
     }
-
-    /** The reactive assembly hook (none is set). */
-    public static Hook hook;
 
     /** The logger of the checks' callers (the program's default logger). */
     public static final Logger logger = Logger.getInstance();

@@ -11,10 +11,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import unnamed.ButtonClickListener;
 import unnamed.CachedSource;
-import unnamed.Checks;
 import unnamed.Constants;
 import unnamed.DependencyHolder;
-import unnamed.Hook;
 import unnamed.Injector;
 import unnamed.ActivityModule;
 import unnamed.ProcessingBaseActivity;
@@ -103,7 +101,6 @@ public class ShareQrLookActivity extends ProcessingBaseActivity {
             // Wrapped in a cached source so resubscribing after a stop does not rerun the
             // processing.
             CachedSource cached = new CachedSource(pipeline);
-            Hook hook = Checks.hook;
             fragment.result = cached;
             dug result = fragment.result;
         }
