@@ -1,39 +1,27 @@
-// Stands in for Guava's ImmutableMap, which the decompiled code carries inlined under this name: a map that
-// cannot be changed once built and keeps its entries in the order they were put.
+// Stands in for Guava's ImmutableMap, which the decompiled code carries inlined under this name: here
+// only the map made from an array of alternating keys and values (Guava's RegularImmutableMap.create,
+// not public). Everything else calls Guava's ImmutableMap itself.
 package unnamed;
 
-import java.util.AbstractMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
-public abstract class FormatterMap<K, V> extends AbstractMap<K, V> {
+public final class FormatterMap {
 
-    FormatterMap() {
-    }
-
-    public static <K, V> FormatterMap<K, V> of(K k1, V v1) {
-        Map<K, V> map = new LinkedHashMap<>();
-        map.put(k1, v1);
-        return new BaseFormatterMap<>(map);
-    }
-
-    public static <K, V> FormatterMap<K, V> of(K k1, V v1, K k2, V v2) {
-        FormatterMapBuilder<K, V> builder = new FormatterMapBuilder<>(2);
-        builder.put(k1, v1);
-        builder.put(k2, v2);
-        return builder.build(true);
+    private FormatterMap() {
     }
 
     /**
      * The map of the first n key/value pairs of an array that alternates keys and values, in that
-     * order (what an inlined ImmutableMap.of with more pairs calls). The builder is unused here.
+     * order (what an inlined ImmutableMap.of with more pairs calls). The builder is unused here. A
+     * null key or value fails with a NullPointerException, a key put twice with an
+     * IllegalArgumentException.
      */
     @SuppressWarnings("unchecked")
-    public static <K, V> FormatterMap<K, V> create(int n, Object[] alternatingKeysAndValues, Object builder) {
-        FormatterMapBuilder<K, V> entries = new FormatterMapBuilder<>(n);
+    public static <K, V> ImmutableMap<K, V> create(int n, Object[] alternatingKeysAndValues, Object builder) {
+        ImmutableMap.Builder<K, V> entries = ImmutableMap.builderWithExpectedSize(n);
         for (int i = 0; i < n; i++) {
             entries.put((K) alternatingKeysAndValues[2 * i], (V) alternatingKeysAndValues[2 * i + 1]);
         }
-        return entries.build(true);
+        return entries.buildOrThrow();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -34,7 +35,7 @@ public final class BrushFragment extends CommonFilterFragment implements DragCal
             R.drawable.quantum_ic_keyboard_arrow_right_vd_theme_24,
             R.drawable.quantum_ic_keyboard_arrow_down_vd_theme_24,
             R.drawable.quantum_ic_replay_vd_theme_24 };
-    private static final FormatterMap PARAMETER_DESCRIPTOR = FormatterMap.create(3, new Object[]{
+    private static final ImmutableMap PARAMETER_DESCRIPTOR = FormatterMap.create(3, new Object[]{
             ParameterKey.BRUSH_STROKE_STRENGTH,
             FilterParameterFormatter.Companion.createIntFormatter(0),
             ParameterKey.BRUSH_TIP_SIZE,
@@ -556,7 +557,7 @@ public final class BrushFragment extends CommonFilterFragment implements DragCal
     }
 
     @Override
-    protected final FormatterMap getFormatterMap() {
+    protected final ImmutableMap getFormatterMap() {
         return PARAMETER_DESCRIPTOR;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import kotlin.Pair;
 
 import io.reactivex.disposables.Disposable;
@@ -37,7 +38,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     public static final FilterUiDescription toolInfo;
     private static final Map aspectRatioLabels;
     private static final FilterParameterList parameterKeys;
-    private static final FormatterMap parameterFormatters;
+    private static final ImmutableMap parameterFormatters;
     private final CropRatioCallback selectionListener;
     private ValueAnimator angleAnimator;
     private AspectRatioAdapter aspectRatioAdapter;
@@ -81,7 +82,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
         ArrayFilterParameterFormatter aspectRatioFormatter = new ArrayFilterParameterFormatter(2131822178, ids, 2131821446);
         ParameterKey angleKey = ParameterKey.STRAIGHTEN_ANGLE;
         FilterParameterFormatter$ValueFormatter degreeFormatter = FilterParameterFormatter.Companion.getDEGREE_VALUE_FORMATTER();
-        parameterFormatters = FormatterMap.of(aspectRatioKey, aspectRatioFormatter, angleKey, new FilterParameterFormatter(2131821403, degreeFormatter, 0, 4, null));
+        parameterFormatters = ImmutableMap.of(aspectRatioKey, aspectRatioFormatter, angleKey, new FilterParameterFormatter(2131821403, degreeFormatter, 0, 4, null));
     }
 
     public CropAndRotateFragment() {
@@ -368,7 +369,7 @@ public final class CropAndRotateFragment extends CommonFilterFragment implements
     }
 
     @Override
-    protected FormatterMap getFormatterMap() {
+    protected ImmutableMap getFormatterMap() {
         return parameterFormatters;
     }
 

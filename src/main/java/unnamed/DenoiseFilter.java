@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -11,17 +12,17 @@ import kotlin.Unit;
 public final class DenoiseFilter extends MaskableFilterFragment {
     public static final FilterUiDescription FILTER_INFO = new FilterUiDescription(FilterType.DENOISE, 2131230956, 2131821778, 0L, DenoiseFilter.class, CodeTable.DENOISE);
     private static final FilterParameterList PARAMETERS = FilterParameterList.of(ParameterKey.DENOISE_STRENGTH, ParameterKey.DENOISE_LUMINANCE, ParameterKey.DENOISE_CHROMA, ParameterKey.DENOISE_SHARPENING);
-    private static final FormatterMap PARAMETER_FORMATTERS;
+    private static final ImmutableMap PARAMETER_FORMATTERS;
     public boolean pendingApply;
     private boolean modelReady;
 
     static {
-        FormatterMapBuilder pfg = new FormatterMapBuilder(4);
+        ImmutableMap.Builder pfg = ImmutableMap.builderWithExpectedSize(4);
         pfg.put(ParameterKey.DENOISE_STRENGTH, FilterParameterFormatter.Companion.createIntFormatter(2131822183));
         pfg.put(ParameterKey.DENOISE_LUMINANCE, FilterParameterFormatter.Companion.createIntFormatter(2131822181));
         pfg.put(ParameterKey.DENOISE_CHROMA, FilterParameterFormatter.Companion.createIntFormatter(2131822180));
         pfg.put(ParameterKey.DENOISE_SHARPENING, FilterParameterFormatter.Companion.createIntFormatter(2131822182));
-        PARAMETER_FORMATTERS = pfg.build(true);
+        PARAMETER_FORMATTERS = pfg.buildOrThrow();
     }
 
     public DenoiseFilter() {
@@ -96,7 +97,7 @@ public final class DenoiseFilter extends MaskableFilterFragment {
     }
 
     @Override
-    protected final FormatterMap getFormatterMap() {
+    protected final ImmutableMap getFormatterMap() {
         return PARAMETER_FORMATTERS;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
@@ -90,16 +91,16 @@ public final class DoubleExposureFragment
     2131231118
   };
 
-  private static final FormatterMap parameterMap;
+  private static final ImmutableMap parameterMap;
 
   static {
     // Only the style parameter gets a formatter here; it maps the integer style value to a label
     // through styleStringIds.
-    FormatterMapBuilder builder = new FormatterMapBuilder(4);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
     builder.put(
       ParameterKey.STYLE,
       new ArrayFilterParameterFormatter(2131822223, styleStringIds));
-    parameterMap = builder.build(true);
+    parameterMap = builder.buildOrThrow();
   }
 
   public GalleryPipeline galleryRepository;
@@ -416,7 +417,7 @@ public final class DoubleExposureFragment
   }
 
   @Override
-  protected FormatterMap getFormatterMap() {
+  protected ImmutableMap getFormatterMap() {
     return parameterMap;
   }
 

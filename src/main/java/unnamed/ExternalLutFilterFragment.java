@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment {
     public static final Logger4 LOG = Logger4.create("ExternalLutFilterFrag");
     public static final FilterUiDescription DESCRIPTOR;
-    private static final FormatterMap strengthFormatter;
+    private static final ImmutableMap strengthFormatter;
     private static final FilterParameterList strengthSpec;
     public final ExecutorService executor;
     public ThumbnailAdapter lutFilter;
@@ -106,7 +107,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
     }
 
     @Override
-    protected final FormatterMap getFormatterMap() {
+    protected final ImmutableMap getFormatterMap() {
         return strengthFormatter;
     }
 
@@ -264,7 +265,7 @@ public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment 
 
     static {
         DESCRIPTOR = new FilterUiDescription(FilterType.EXTERNAL_LUT, 2131231024, 2131821783, 0L, ExternalLutFilterFragment.class, CodeTable.Code367443);
-        strengthFormatter = FormatterMap.of(
+        strengthFormatter = ImmutableMap.of(
             ParameterKey.LUT_3D_STRENGTH,
             FilterParameterFormatter.Companion.createIntFormatter(R.string.opt_tool_lut_strength)
         );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -58,7 +59,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       2131821738, 2131821739, 2131821742, 2131821743, 2131821744, 2131821745, 2131821746, 2131821747, 2131821748, 2131821749, 2131821740, 2131821741
    };
    private static final FilterParameterList stylePresets;
-   private static final FormatterMap parameterFormatters;
+   private static final ImmutableMap parameterFormatters;
    public ImageCollectionOptions skinToningStyleListAdapter;
    public ThumbnailAdapter styleListAdapter;
    public SelectedFaceAdapter faceListAdapter;
@@ -98,7 +99,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       );
       var10000.getClass();
       stylePresets = var10000;
-      FormatterMapBuilder var1 = new FormatterMapBuilder(4);
+      ImmutableMap.Builder var1 = ImmutableMap.builderWithExpectedSize(4);
       var1.put(ParameterKey.FACE_RETOUCH_EYEBROWS, FilterParameterFormatter.Companion.createIntFormatter(2131821719));
       var1.put(ParameterKey.FACE_RETOUCH_EYEBAGS, FilterParameterFormatter.Companion.createIntFormatter(2131821718));
       var1.put(ParameterKey.FACE_RETOUCH_IRIS, FilterParameterFormatter.Companion.createIntFormatter(2131821723));
@@ -108,7 +109,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
       );
       var1.put(ParameterKey.STYLE, new ArrayFilterParameterFormatter(2131822223, styleLabelIds, 2131822490));
       var1.put(ParameterKey.FACE_RETOUCH_SELECTED_FACE, FilterParameterFormatter.Companion.createIntFormatter(2131821725));
-      FormatterMap var3 = var1.build(true);
+      ImmutableMap var3 = var1.buildOrThrow();
       parameterFormatters = var3;
    }
 
@@ -632,7 +633,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
    }
 
    @Override
-   protected final FormatterMap getFormatterMap() {
+   protected final ImmutableMap getFormatterMap() {
       return parameterFormatters;
    }
 

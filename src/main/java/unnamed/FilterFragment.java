@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Preconditions;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -802,8 +803,8 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         return FilterParameterList.of();
     }
 
-    protected FormatterMap getFormatterMap() {
-        return EmptyFormatterMap.INSTANCE;
+    protected ImmutableMap getFormatterMap() {
+        return ImmutableMap.of();
     }
 
     public final FilterType getFilterType2() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -38,7 +39,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    private VariationListAdapter styleListAdapter;
    private final TextStyleSelectionListener styleListCallback;
    public boolean styleTabSelected;
-   private final FormatterMap formatterMap;
+   private final ImmutableMap formatterMap;
    private int imageWidth;
    private int imageHeight;
    private CharSequence lastStatusText;
@@ -905,7 +906,7 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
    }
 
    @Override
-   protected final FormatterMap getFormatterMap() {
+   protected final ImmutableMap getFormatterMap() {
       return this.formatterMap;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -40,13 +41,13 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
     private float previewWidth;
     private float previewHeight;
 
-    private final FormatterMap formatters;
+    private final ImmutableMap formatters;
 
     public GrainyFilmFragment() {
         LambdaDispatcher lazyStyleUpdater = new LambdaDispatcher(this, 1);
         this.lazyStyleUpdater = new LazyImpl(lazyStyleUpdater);
         this.styleSelectionListener = new StyleSelectionListener(this);
-        this.formatters = FormatterMap.of(
+        this.formatters = ImmutableMap.of(
                 ParameterKey.STYLE,
                 new StyleValueFormatter(this)
         );
@@ -281,7 +282,7 @@ public final class GrainyFilmFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected FormatterMap getFormatterMap() {
+    protected ImmutableMap getFormatterMap() {
         return formatters;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -29,7 +30,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
 
     private static final FilterParameterList PARAMETERS_WITH_CENTER;
 
-    private static final FormatterMap FORMATTERS;
+    private static final ImmutableMap FORMATTERS;
 
     private static final int[] TEXTURE_IDS;
 
@@ -313,7 +314,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
     }
 
     @Override
-    protected FormatterMap getFormatterMap() {
+    protected ImmutableMap getFormatterMap() {
         return FORMATTERS;
     }
 
@@ -339,7 +340,7 @@ public final class GrungeFilmFragment extends MaskableFilterFragment implements 
         list2.getClass();
         PARAMETERS_WITH_CENTER = list2;
 
-        FORMATTERS = FormatterMap.of(
+        FORMATTERS = ImmutableMap.of(
                 ParameterKey.STYLE,
                 FilterParameterFormatter.Companion.createUnsignedIntFormatter(2131822223),
                 ParameterKey.TEXTURE,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -23,7 +24,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     private HintFadeOverlay helpHandler;
     private FilterPreprocessor preprocessHandler;
     private boolean showHelp;
-    private static final FormatterMap formatters;
+    private static final ImmutableMap formatters;
     private static final FilterParameterList basicParams;
     private static final ParameterKey defaultParam;
     private static final FilterParameterList developerParams;
@@ -34,7 +35,7 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
     }
 
     @Override
-    protected final FormatterMap getFormatterMap() {
+    protected final ImmutableMap getFormatterMap() {
         return formatters;
     }
 
@@ -311,6 +312,6 @@ public final class HeadPoseFragment extends CommonFilterFragment implements Head
         ParameterKey parameterId = ParameterKey.GENERIC_1;
         defaultParam = parameterId;
         // Only GENERIC_1 uses an integer formatter; other parameters use the defaults.
-        formatters = FormatterMap.of(defaultParam, FilterParameterFormatter.Companion.createIntFormatter(2131822563));
+        formatters = ImmutableMap.of(defaultParam, FilterParameterFormatter.Companion.createIntFormatter(2131822563));
     }
 }

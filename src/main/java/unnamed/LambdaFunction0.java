@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import io.reactivex.schedulers.Schedulers;
 
 import android.content.Context;
@@ -70,7 +71,7 @@ public final class LambdaFunction0 implements Function0 {
                                 "drama_last_style",
                                 CodeTable.Code333220,
                                 defaultStyle,
-                                FormatterMap.of(ParameterKey.STYLE, styleFormatter),
+                                ImmutableMap.of(ParameterKey.STYLE, styleFormatter),
                                 dramaHelp,
                                 132
                         );
@@ -95,7 +96,7 @@ public final class LambdaFunction0 implements Function0 {
                         // Noir keys its saved choice by PRESET with its own label table, while
                         // drama formats STYLE.
                         final ParameterKey presetKey = ParameterKey.PRESET;
-                        final FormatterMap presetFormatters = FormatterMap.of(presetKey, new ArrayFilterParameterFormatter(2131822223, ResourceIdTables.parameterLabelIds, 2131822490));
+                        final ImmutableMap presetFormatters = ImmutableMap.of(presetKey, new ArrayFilterParameterFormatter(2131822223, ResourceIdTables.parameterLabelIds, 2131822490));
                         final List noirHelpItems = CollectionUtils.listOf(
                                         new HelpItem[]{
                                                 new Paragraph(2131822142),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     private static final FilterParameterList keysDepth;
     private static final FilterParameterList keysLinearRotated;
     private static final FilterParameterList keysDepthRotated;
-    private static final FormatterMap formatters;
+    private static final ImmutableMap formatters;
     private static final int[] styleIcons;
 
     public static final FilterUiDescription DESCRIPTOR;
@@ -401,7 +402,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
     }
 
     @Override
-    protected final FormatterMap getFormatterMap(){
+    protected final ImmutableMap getFormatterMap(){
         return formatters;
     }
 
@@ -589,7 +590,7 @@ public final class LensBlurEditor extends CommonFilterFragment implements Filter
         keysLinearRotated = FilterParameterList.of(ParameterKey.BLUR_STRENGTH, ParameterKey.TRANSITION, ParameterKey.VIGNETTE_STRENGTH, ParameterKey.genericTwoAlias, ParameterKey.ROTATION);
         keysDepthRotated = FilterParameterList.of(ParameterKey.BLUR_STRENGTH, ParameterKey.TRANSITION, ParameterKey.BOKEH_BOOST, ParameterKey.VIGNETTE_STRENGTH);
 
-        formatters = FormatterMap.of(ParameterKey.STYLE, new FilterParameterFormatter(R.string.lens_blur_bokeh_style, FilterParameterFormatter.Companion.getINDEX_VALUE_FORMATTER(), R.string.lens_blur_bokeh_style_description));
+        formatters = ImmutableMap.of(ParameterKey.STYLE, new FilterParameterFormatter(R.string.lens_blur_bokeh_style, FilterParameterFormatter.Companion.getINDEX_VALUE_FORMATTER(), R.string.lens_blur_bokeh_style_description));
         // Eleven icons, one per style index 0 to 10.
         styleIcons = new int[]{R.drawable.filter_lens_blur_style_0, R.drawable.filter_lens_blur_style_1, R.drawable.filter_lens_blur_style_2, R.drawable.filter_lens_blur_style_3, R.drawable.filter_lens_blur_style_4, R.drawable.filter_lens_blur_style_5, R.drawable.filter_lens_blur_style_6, R.drawable.filter_lens_blur_style_7, R.drawable.filter_lens_blur_style_8, R.drawable.filter_lens_blur_style_9, R.drawable.filter_lens_blur_style_10};
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.PointF;
@@ -30,7 +31,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
     private static final TextStyle3[] styleKeys = {CodeTable.Code343035, CodeTable.Code343036, CodeTable.Code343037, CodeTable.Code343038};
     public static final int[] styleNameIds = {2131821206, 2131822085, 2131822100, 2131821207};
     private static final FilterParameterList motionBlurKeys;
-    private static final FormatterMap parameterFormatters;
+    private static final ImmutableMap parameterFormatters;
     public static final FilterUiDescription filterInfo;
     /**
      * Runs once the next sub-parameter apply succeeds; cleared whatever the outcome.
@@ -60,12 +61,12 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
         keys.getClass();
         motionBlurKeys = keys;
 
-        FormatterMapBuilder formatters = new FormatterMapBuilder(4);
+        ImmutableMap.Builder formatters = ImmutableMap.builderWithExpectedSize(4);
         formatters.put(ParameterKey.STYLE, new FilterParameterFormatter(2131822223, FilterParameterFormatter.Companion.getINDEX_VALUE_FORMATTER(), 2131822490));
         formatters.put(ParameterKey.MOTION_BLUR_STRENGTH, FilterParameterFormatter.Companion.createIntFormatter(2131822167));
         formatters.put(ParameterKey.MOTION_BLUR_DIRECTION, FilterParameterFormatter.Companion.createDegreeFormatter(2131822184));
         formatters.put(ParameterKey.MOTION_BLUR_ACCELERATION, FilterParameterFormatter.Companion.createIntFormatter(2131822160));
-        parameterFormatters = formatters.build(true);
+        parameterFormatters = formatters.buildOrThrow();
 
         filterInfo = new FilterUiDescription(FilterType.MOTION_BLUR, 2131231066, 2131821796, 0L, MotionBlurFragment.class, CodeTable.Code341174);
     }
@@ -489,7 +490,7 @@ public final class MotionBlurFragment extends MaskableFilterFragment {
    }
 
    @Override
-   protected final FormatterMap getFormatterMap() {
+   protected final ImmutableMap getFormatterMap() {
       return parameterFormatters;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
@@ -217,7 +218,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
     }
 
     @Override
-    protected final FormatterMap getFormatterMap() {
+    protected final ImmutableMap getFormatterMap() {
         return FORMATTERS;
     }
 
@@ -515,12 +516,12 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
             R.string.photos_snapseed_perspective_fillmenu_item_labels_remove
     };
 
-    private static final FormatterMap FORMATTERS;
+    private static final ImmutableMap FORMATTERS;
 
     static {
         // The eight corner coordinates get empty formatters, so no value text is shown for them;
         // only the fill mode is formatted, using its label array.
-        FormatterMapBuilder builder = new FormatterMapBuilder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(ParameterKey.PERSPECTIVE_POINT0_X, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
         builder.put(ParameterKey.PERSPECTIVE_POINT0_Y, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
         builder.put(ParameterKey.PERSPECTIVE_POINT1_X, FilterParameterFormatter.Companion.getEMPTY_FORMATTER());
@@ -532,7 +533,7 @@ public final class PerspectiveToolFragment extends CommonFilterFragment implemen
         ParameterKey fillKey = ParameterKey.FILL_MODE;
         ArrayFilterParameterFormatter fillFormatter = new ArrayFilterParameterFormatter(2131822223, FILL_MODE_LABELS);
         builder.put(fillKey, fillFormatter);
-        FORMATTERS = builder.build(true);
+        FORMATTERS = builder.buildOrThrow();
     }
 
     public static final int[] MODE_ICON_IDS = new int[]{

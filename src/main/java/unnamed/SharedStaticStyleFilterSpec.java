@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ final class SharedStaticStyleFilterSpec {
 
     public final boolean supportsMasking;
 
-    public final FormatterMap parameterFormatters;
+    public final ImmutableMap parameterFormatters;
 
     public final HelpContent helpContent;
 
@@ -38,7 +39,7 @@ final class SharedStaticStyleFilterSpec {
     public final Function2 onRepeatItemClick;
 
     // Each set bit in mask selects the default value of the matching argument
-    public SharedStaticStyleFilterSpec(FilterUiDescription description, ParameterKey styleParameterType, List styleDrawableIds, String lastStylePreferenceKey, FilterParameterList adjustableParameters, TextStyle3 styleItemVeTag, int styleIdStart, boolean tinted, Integer minItemWidthDp, FormatterMap parameterFormatters, HelpContent helpContent, Function1 extraToolButtons, Integer initialSelectionShuffleAnnouncement, Function1 shouldAnnounceInitialShuffle, Function2 onRepeatItemClick, int mask) {
+    public SharedStaticStyleFilterSpec(FilterUiDescription description, ParameterKey styleParameterType, List styleDrawableIds, String lastStylePreferenceKey, FilterParameterList adjustableParameters, TextStyle3 styleItemVeTag, int styleIdStart, boolean tinted, Integer minItemWidthDp, ImmutableMap parameterFormatters, HelpContent helpContent, Function1 extraToolButtons, Integer initialSelectionShuffleAnnouncement, Function1 shouldAnnounceInitialShuffle, Function2 onRepeatItemClick, int mask) {
         this.description = description;
         // Bit 0x2 forces STYLE as the style parameter.
         this.styleParameterType = (mask & 0x2) != 0 ? ParameterKey.STYLE : styleParameterType;
@@ -54,7 +55,7 @@ final class SharedStaticStyleFilterSpec {
         this.supportsMasking = (mask & 0x200) != 0;
         // Bit 0x400 substitutes the shared empty formatter map, keeping parameterFormatters
         // non-null for hashCode.
-        this.parameterFormatters = (mask & 0x400) != 0 ? EmptyFormatterMap.INSTANCE : parameterFormatters;
+        this.parameterFormatters = (mask & 0x400) != 0 ? ImmutableMap.of() : parameterFormatters;
         this.helpContent = (mask & 0x800) != 0 ? null : helpContent;
         this.extraToolButtons = (mask & 0x1000) != 0 ? null : extraToolButtons;
         this.initialSelectionShuffleAnnouncement = (mask & 0x2000) != 0 ? null : initialSelectionShuffleAnnouncement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class SharedStyleAndCarouselFilterSpec {
     public final FilterUiDescription description;
     public final FilterParameterList adjustableParameters;
@@ -7,11 +9,11 @@ public final class SharedStyleAndCarouselFilterSpec {
     public final String lastStylePreferenceKey;
     public final TextStyle3 presetItemVeTag;
     public final Integer minItemWidthDp;
-    public final FormatterMap parameterFormatters;
+    public final ImmutableMap parameterFormatters;
     private final boolean supportsMasking;
     public final HelpContent helpContent;
 
-    public SharedStyleAndCarouselFilterSpec(FilterUiDescription description, FilterParameterList adjustableParameters, ParameterKey styleParameterType, String lastStylePreferenceKey, TextStyle3 presetItemVeTag, Integer minItemWidthDp, FormatterMap parameterFormatters, HelpContent helpContent, int mask) {
+    public SharedStyleAndCarouselFilterSpec(FilterUiDescription description, FilterParameterList adjustableParameters, ParameterKey styleParameterType, String lastStylePreferenceKey, TextStyle3 presetItemVeTag, Integer minItemWidthDp, ImmutableMap parameterFormatters, HelpContent helpContent, int mask) {
         // Bits 4, 32 and 64 restore the defaults: STYLE, no minimum width, and the empty formatter
         // map.
         if ((mask & 4) != 0) {
@@ -23,7 +25,7 @@ public final class SharedStyleAndCarouselFilterSpec {
         }
 
         if ((mask & 64) != 0) {
-            parameterFormatters = EmptyFormatterMap.INSTANCE;
+            parameterFormatters = ImmutableMap.of();
         }
 
         // Null checks run after the defaults are applied, so a null argument is accepted when its

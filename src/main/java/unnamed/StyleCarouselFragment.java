@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -79,7 +80,7 @@ public final class StyleCarouselFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected final FormatterMap getFormatterMap() {
+    protected final ImmutableMap getFormatterMap() {
         return getSpec().parameterFormatters;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.os.Bundle;
 
 import com.google.android.libraries.snapseed.filterparameters.ArrayFilterParameterFormatter;
@@ -15,7 +16,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
     private static final int[] DEFAULT_COLOR_VALUES;
     private static final int[] STYLE_VALUES;
     private static final int[] COLOR_STYLE_VALUES;
-    private static final FormatterMap PARAMETER_FORMATTERS;
+    private static final ImmutableMap PARAMETER_FORMATTERS;
     private final LazyValue lazyStyleState;
     public ThumbnailAdapter thumbnailAdapter;
     private ImageCollectionOptions colorFilterRenderer;
@@ -41,10 +42,10 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
         DEFAULT_COLOR_VALUES = new int[]{R.drawable.black_and_white_color_filter_0, R.drawable.black_and_white_color_filter_1, R.drawable.black_and_white_color_filter_2, R.drawable.black_and_white_color_filter_3, R.drawable.black_and_white_color_filter_4, R.drawable.black_and_white_color_filter_5};
         STYLE_VALUES = new int[]{};
         COLOR_STYLE_VALUES = new int[]{R.string.black_and_white_color_filter_0, R.string.black_and_white_color_filter_1, R.string.black_and_white_color_filter_2, R.string.black_and_white_color_filter_3, R.string.black_and_white_color_filter_4, R.string.black_and_white_color_filter_5};
-        FormatterMapBuilder formatters = new FormatterMapBuilder(4);
+        ImmutableMap.Builder formatters = ImmutableMap.builderWithExpectedSize(4);
         formatters.put(ParameterKey.STYLE, new ArrayFilterParameterFormatter(2131822223, STYLE_VALUES, 2131822490));
         formatters.put(ParameterKey.COLOR_STYLE, new ArrayFilterParameterFormatter(2131821515, COLOR_STYLE_VALUES, 2131822490));
-        PARAMETER_FORMATTERS = formatters.build(true);
+        PARAMETER_FORMATTERS = formatters.buildOrThrow();
     }
 
     @Override
@@ -186,7 +187,7 @@ public final class StyleEditorFragment extends MaskableFilterFragment {
     }
 
     @Override
-    protected final FormatterMap getFormatterMap() {
+    protected final ImmutableMap getFormatterMap() {
         return PARAMETER_FORMATTERS;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.android.libraries.snapseed.filterparameters.ArrayFilterParameterFormatter;
 import com.google.android.libraries.snapseed.filterparameters.BooleanFilterParameterFormatter;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameterFormatter;
@@ -38,10 +39,10 @@ public final class StyleSpecFactory implements Function0 {
             case 58: {
                 // Formatters for vintage: PRESET is shown as an index label and BLUR_STRENGTH as
                 // an on/off label.
-                FormatterMapBuilder formatterBuilder = new FormatterMapBuilder(4);
+                ImmutableMap.Builder formatterBuilder = ImmutableMap.builderWithExpectedSize(4);
                 formatterBuilder.put(ParameterKey.PRESET, new FilterParameterFormatter(2131822223, FilterParameterFormatter.Companion.getINDEX_VALUE_FORMATTER(), 2131822490));
                 formatterBuilder.put(ParameterKey.BLUR_STRENGTH, new BooleanFilterParameterFormatter(0, 2131821463, 2131821464));
-                FormatterMap formatters = formatterBuilder.build(true);
+                ImmutableMap formatters = formatterBuilder.buildOrThrow();
                 styleSpec = new SharedStaticStyleFilterSpec(StaticStyleSpecs.vintage3Spec, ParameterKey.PRESET, StyleResourceLists.styleDrawables, "vintage_last_preset", FilterParameterList.ofFour(ParameterKey.BRIGHTNESS, ParameterKey.SATURATION, ParameterKey.STYLE_STRENGTH, ParameterKey.VIGNETTE_STRENGTH), CodeTable.Code333211, 0, false, null, formatters, new HelpContent(null, CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131822561), new BulletPoint(2131822560), new BulletPoint(2131822559)})), new LambdaDispatcher2(3), null, null, null, 58304);
 
                 break;
@@ -49,13 +50,13 @@ public final class StyleSpecFactory implements Function0 {
             case 38:
                 // Mask 61440 sets bits 0x1000 to 0x8000, so the callbacks passed as null stay
                 // null; masking is enabled only because true is passed and 0x200 is clear.
-                styleSpec = new SharedStaticStyleFilterSpec(StaticStyleSpecs.hdrScapeSpec, ParameterKey.STYLE, StyleResourceLists.presetIcons, "hdr_scape_last_style", FilterParameterList.ofThree(ParameterKey.FILTER_STRENGTH, ParameterKey.BRIGHTNESS, ParameterKey.SATURATION), CodeTable.Code333221, 4, true, Integer.valueOf(88), FormatterMap.of(ParameterKey.STYLE, new ArrayFilterParameterFormatter(2131822223, StyleResourceLists.vintageLabels, 2131822490)), new HelpContent(null, CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131821964), new BulletPoint(2131821963)})), null, null, null, null, 61440);
+                styleSpec = new SharedStaticStyleFilterSpec(StaticStyleSpecs.hdrScapeSpec, ParameterKey.STYLE, StyleResourceLists.presetIcons, "hdr_scape_last_style", FilterParameterList.ofThree(ParameterKey.FILTER_STRENGTH, ParameterKey.BRIGHTNESS, ParameterKey.SATURATION), CodeTable.Code333221, 4, true, Integer.valueOf(88), ImmutableMap.of(ParameterKey.STYLE, new ArrayFilterParameterFormatter(2131822223, StyleResourceLists.vintageLabels, 2131822490)), new HelpContent(null, CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131821964), new BulletPoint(2131821963)})), null, null, null, null, 61440);
 
                 break;
             case 17:
                 // Mask 5056 sets 0x1000, so the extraToolButtons argument is dropped; the
                 // announcement resource, shuffle predicate and repeat-click handler are kept.
-                styleSpec = new SharedStaticStyleFilterSpec(StaticStyleSpecs.fixedFramesSpec, ParameterKey.FRAME_TYPE, StyleResourceLists.frameDrawables, "frames_last_frame_type", FilterParameterList.ofOne(ParameterKey.FRAME_OFFSET), CodeTable.Code333207, 0, false, null, FormatterMap.of(ParameterKey.FRAME_TYPE, new FilterParameterFormatter(2131821834, FilterParameterFormatter.Companion.getINDEX_VALUE_FORMATTER(), 2131821835)), new HelpContent("https://www.youtube-nocookie.com/embed/tqPLDbLFRVw", CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131821841), new BulletPoint(2131821840)})), null, 2131821838, new LambdaDispatcher2(4), new LambdaSwitch(14), 5056);
+                styleSpec = new SharedStaticStyleFilterSpec(StaticStyleSpecs.fixedFramesSpec, ParameterKey.FRAME_TYPE, StyleResourceLists.frameDrawables, "frames_last_frame_type", FilterParameterList.ofOne(ParameterKey.FRAME_OFFSET), CodeTable.Code333207, 0, false, null, ImmutableMap.of(ParameterKey.FRAME_TYPE, new FilterParameterFormatter(2131821834, FilterParameterFormatter.Companion.getINDEX_VALUE_FORMATTER(), 2131821835)), new HelpContent("https://www.youtube-nocookie.com/embed/tqPLDbLFRVw", CollectionUtils.listOf(new HelpItem[]{new Paragraph(2131821841), new BulletPoint(2131821840)})), null, 2131821838, new LambdaDispatcher2(4), new LambdaSwitch(14), 5056);
 
                 break;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.UnmodifiableIterator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -25,8 +27,8 @@ import kotlin.collections.CollectionsKt;
 public final class WhiteBalanceFragment extends CommonFilterFragment implements WhiteBalanceHost, GridSelectionListener {
     public static final FilterUiDescription TOOL_DESCRIPTOR;
     private static final FilterParameterList PARAMETER_KEYS;
-    public static final FormatterMap PARAMETER_FORMATTERS;
-    private static final FormatterMap PICKING_FORMATTERS;
+    public static final ImmutableMap PARAMETER_FORMATTERS;
+    private static final ImmutableMap PICKING_FORMATTERS;
     private boolean imageLoaded;
     private GridController pointA11yHelper;
     private FilterParameter savedFilterParameter;
@@ -83,18 +85,18 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
 
         PARAMETER_KEYS = orderedList;
         // Formatters used while the picker is off.
-        FormatterMapBuilder formatterMapBuilder = new FormatterMapBuilder(4);
+        ImmutableMap.Builder formatterMapBuilder = ImmutableMap.builderWithExpectedSize(4);
         formatterMapBuilder.put(ParameterKey.EXPOSURE, new SignedValueFormatter());
         int i2 = 2131822350;
         formatterMapBuilder.put(ParameterKey.TEMPERATURE, new UnsignedIntFormatter(i2));
         formatterMapBuilder.put(ParameterKey.TINT, FilterParameterFormatter.Companion.createIntFormatter(2131822352));
         formatterMapBuilder.put(ParameterKey.WHITE_BALANCE_BUTTONS, FilterParameterFormatter.Companion.createIntFormatter(2131822360));
-        FormatterMap formatterMap = formatterMapBuilder.build(true);
+        ImmutableMap formatterMap = formatterMapBuilder.buildOrThrow();
         PARAMETER_FORMATTERS = formatterMap;
         // Formatters used while picking. They are the same as PARAMETER_FORMATTERS except
         // temperature, which is shown with the string resource otherwise used for the buttons key.
-        FormatterMapBuilder formatterMapBuilder2 = new FormatterMapBuilder(4);
-        TypedIterator it = ((BaseFormatterMap) formatterMap).entrySet().typedIterator();
+        ImmutableMap.Builder formatterMapBuilder2 = ImmutableMap.builderWithExpectedSize(4);
+        UnmodifiableIterator it = formatterMap.entrySet().iterator();
         it.getClass();
         while (it.hasNext()) {
             Map.Entry next = (Map.Entry) it.next();
@@ -102,10 +104,10 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
             if (key == ParameterKey.TEMPERATURE) {
                 formatterMapBuilder2.put(next.getKey(), new UnsignedIntFormatter(2131822360));
             } else {
-                formatterMapBuilder2.putEntry(next);
+                formatterMapBuilder2.put(next);
             }
         }
-        PICKING_FORMATTERS = formatterMapBuilder2.build(true);
+        PICKING_FORMATTERS = formatterMapBuilder2.buildOrThrow();
     }
 
     /**
@@ -830,7 +832,7 @@ public final class WhiteBalanceFragment extends CommonFilterFragment implements 
     }
 
     @Override
-    protected final FormatterMap getFormatterMap() {
+    protected final ImmutableMap getFormatterMap() {
         WhiteBalanceTool whiteBalanceTool = this.whiteBalance;
         // Safe to call before onCreateView. It uses the normal formatters while the tool is null.
         return (whiteBalanceTool == null || !whiteBalanceTool.whiteBalanceEnabled) ? PARAMETER_FORMATTERS : PICKING_FORMATTERS;
