@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -205,7 +207,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
                 } else {
                     // Masking edits exactly one parameter; any other list size fails this
                     // requirement.
-                    Checks.checkArgument(list.size() == 1, "Unexpected number of filter parameters for masking");
+                    Preconditions.checkArgument(list.size() == 1, "Unexpected number of filter parameters for masking");
                     filterParameter = (FilterParameter) list.get(0);
                 }
             } else {
@@ -298,7 +300,7 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         if (getFilterParameter().getFilterType() != getFilterType2() && getFilterParameter().getFilterType() != FilterType.MASKED_FILTER) {
             z = false;
         }
-        Checks.checkArgument(z, "Invalid filter type");
+        Preconditions.checkArgument(z, "Invalid filter type");
         EditHistory createUndoRedoHandler = createUndoRedoHandler(this.editBridge);
         createUndoRedoHandler.restoreFromEditor();
         this.undoRedoHandler = createUndoRedoHandler;
@@ -801,8 +803,8 @@ public abstract class FilterFragment extends HiltFragmentBase implements VisualE
         return FilterParameterList.of();
     }
 
-    protected FormatterMap getFormatterMap() {
-        return EmptyFormatterMap.INSTANCE;
+    protected ImmutableMap getFormatterMap() {
+        return ImmutableMap.of();
     }
 
     public final FilterType getFilterType2() {

@@ -1,5 +1,6 @@
 package com.google.android.apps.snapseed.activities.qrlooks;
 
+import com.google.common.base.Preconditions;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,10 +11,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import unnamed.ButtonClickListener;
 import unnamed.CachedSource;
-import unnamed.Checks;
 import unnamed.Constants;
 import unnamed.DependencyHolder;
-import unnamed.Hook;
 import unnamed.Injector;
 import unnamed.ActivityModule;
 import unnamed.ProcessingBaseActivity;
@@ -90,11 +89,11 @@ public class ShareQrLookActivity extends ProcessingBaseActivity {
         if (this.processingFragment.result == null) {
             final StackSession session = StackStateStore.restore(this, getIntent().getExtras());
 
-            Checks.checkState(true);
+            Preconditions.checkState(true);
 
             ProcessingFragment fragment = this.processingFragment;
             // Guards against building a second pipeline over an existing result.
-            Checks.checkArgument(fragment.result == null, "Already started preparing the QR look");
+            Preconditions.checkArgument(fragment.result == null, "Already started preparing the QR look");
             StackKey stackKey = session.stackKey();
             dug pipeline = session.loadStack(this, stackKey) //
                     .i(new ProcessingTask(fragment, stackKey, 0))
@@ -102,7 +101,6 @@ public class ShareQrLookActivity extends ProcessingBaseActivity {
             // Wrapped in a cached source so resubscribing after a stop does not rerun the
             // processing.
             CachedSource cached = new CachedSource(pipeline);
-            Hook hook = Checks.hook;
             fragment.result = cached;
             dug result = fragment.result;
         }
