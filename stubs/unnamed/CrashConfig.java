@@ -2,16 +2,18 @@
 // enablement, with what a crash report attaches (may be null).
 package unnamed;
 
-public final class CrashConfig extends MetricSwitch {
-    private final Provider2 attachment;
+import dagger.internal.Provider;
 
-    public CrashConfig(Provider2 attachment) {
+public final class CrashConfig extends MetricSwitch {
+    private final Provider attachment;
+
+    public CrashConfig(Provider attachment) {
         super(1);
         this.attachment = attachment;
     }
 
     @Override
-    public Provider2 getAttachment() {
+    public Provider getAttachment() {
         return attachment;
     }
 }

@@ -14,7 +14,7 @@ public final class DelegateFactory<T> implements GraphProvider<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> void setDelegate(DelegateFactory<T> factory, Provider2<T> target) {
+    public static <T> void setDelegate(DelegateFactory<T> factory, dagger.internal.Provider<T> target) {
         dagger.internal.DelegateFactory.setDelegate(factory.delegate, (dagger.internal.Provider<T>) target);
     }
 }

@@ -2,7 +2,9 @@
 // can't be had).
 package unnamed;
 
-public interface EventServiceProvider extends Provider2 {
+import dagger.internal.Provider;
+
+public interface EventServiceProvider extends Provider {
     @Override
     EventService get();
 }

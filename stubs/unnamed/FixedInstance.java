@@ -2,7 +2,9 @@
 // can't be had): always answers the instance it was made with.
 package unnamed;
 
-public final class FixedInstance implements Provider2 {
+import dagger.internal.Provider;
+
+public final class FixedInstance implements Provider {
     public final Object instance;
 
     public FixedInstance(Object instance) {

@@ -2,7 +2,9 @@
 // can't be had).
 package unnamed;
 
-public interface HealthServiceProvider extends Provider2 {
+import dagger.internal.Provider;
+
+public interface HealthServiceProvider extends Provider {
     @Override
     HealthService get();
 }

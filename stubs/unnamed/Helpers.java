@@ -2,6 +2,8 @@
 // 1-based position of a stored enum number, 0 for an unset one below 0.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class Helpers {
     private Helpers() {
     }
@@ -11,7 +13,7 @@ public final class Helpers {
     }
 
     /** The value of a binding's provider, as the performance library's injection hands it on. */
-    public static Object fromProvider(Provider2 provider) {
+    public static Object fromProvider(Provider provider) {
         return provider.get();
     }
 }

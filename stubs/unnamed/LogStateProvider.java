@@ -2,7 +2,9 @@
 // can't be had).
 package unnamed;
 
-public interface LogStateProvider extends Provider2 {
+import dagger.internal.Provider;
+
+public interface LogStateProvider extends Provider {
     @Override
     LogStateHolder get();
 }

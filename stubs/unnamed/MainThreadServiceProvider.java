@@ -2,7 +2,9 @@
 // can't be had).
 package unnamed;
 
-public interface MainThreadServiceProvider extends Provider2 {
+import dagger.internal.Provider;
+
+public interface MainThreadServiceProvider extends Provider {
     @Override
     MainThreadService get();
 }

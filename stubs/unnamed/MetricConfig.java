@@ -2,10 +2,12 @@
 // whether a metric is on, how many entries it keeps, and what it attaches.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public interface MetricConfig {
     int getMaxEntries();
 
-    Provider2 getAttachment();
+    Provider getAttachment();
 
     boolean isEnabled();
 }

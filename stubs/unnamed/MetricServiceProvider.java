@@ -2,7 +2,9 @@
 // can't be had).
 package unnamed;
 
-public interface MetricServiceProvider extends Provider2 {
+import dagger.internal.Provider;
+
+public interface MetricServiceProvider extends Provider {
     @Override
     MetricService get();
 }

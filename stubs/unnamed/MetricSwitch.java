@@ -2,6 +2,8 @@
 // a metric's enablement (1 default, 2 explicitly off, 3 explicitly on); only an explicit "on" enables it.
 package unnamed;
 
+import dagger.internal.Provider;
+
 public abstract class MetricSwitch implements MetricConfig {
     public final int enablement;
 
@@ -15,7 +17,7 @@ public abstract class MetricSwitch implements MetricConfig {
     }
 
     @Override
-    public Provider2 getAttachment() {
+    public Provider getAttachment() {
         return null;
     }
 

@@ -2,7 +2,9 @@
 // can't be had).
 package unnamed;
 
-public interface NetworkServiceProvider extends Provider2 {
+import dagger.internal.Provider;
+
+public interface NetworkServiceProvider extends Provider {
     @Override
     NetworkService get();
 }

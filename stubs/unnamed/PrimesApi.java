@@ -2,10 +2,11 @@
 // (PrimesApiImpl) forwards to its services, which take the metrics and send nothing.
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.Set;
 
 public interface PrimesApi {
-    Provider2 getConfigProvider();
+    Provider getConfigProvider();
 
     Thread.UncaughtExceptionHandler wrapUncaughtExceptionHandler(Thread.UncaughtExceptionHandler fallbackUncaughtExceptionHandler);
 

@@ -2,7 +2,9 @@
 // can't be had).
 package unnamed;
 
-public interface PrimesInitializerProvider extends Provider2 {
+import dagger.internal.Provider;
+
+public interface PrimesInitializerProvider extends Provider {
     @Override
     PrimesInitializer get();
 }

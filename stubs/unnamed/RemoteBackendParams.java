@@ -5,16 +5,17 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
 public final class RemoteBackendParams {
     /** The timer the remote backend measures with. */
     public static final ElapsedTimer a = new ElapsedTimer();
 
     public final Context context;
-    public final Provider2 headers;
+    public final Provider headers;
     public final RemoteLogClock clock = new RemoteLogClock();
 
-    public RemoteBackendParams(Context context, Provider2 headers) {
+    public RemoteBackendParams(Context context, Provider headers) {
         this.context = context;
         this.headers = headers;
     }

@@ -3,6 +3,8 @@
 // library records.
 package unnamed;
 
-public interface SessionControllerProvider extends Provider2 {
+import dagger.internal.Provider;
+
+public interface SessionControllerProvider extends Provider {
     SessionRoot getRoot();
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -15,8 +16,8 @@ import java.util.Set;
 public final class SetFactory implements GraphProvider<Set> {
     private static final SetFactory EMPTY_FACTORY = new SetFactory(Collections.emptyList(), Collections.emptyList());
 
-    private final List<Provider2> individualProviders;
-    private final List<Provider2> collectionProviders;
+    private final List<Provider> individualProviders;
+    private final List<Provider> collectionProviders;
 
     public SetFactory(List individualProviders, List collectionProviders) {
         this.individualProviders = individualProviders;
@@ -33,14 +34,14 @@ public final class SetFactory implements GraphProvider<Set> {
             return Collections.emptySet();
         }
         Set<Object> set = new LinkedHashSet<>();
-        for (Provider2 provider : individualProviders) {
+        for (Provider provider : individualProviders) {
             Object value = provider.get();
             if (value == null) {
                 throw new NullPointerException("a null element was provided to a set binding");
             }
             set.add(value);
         }
-        for (Provider2 provider : collectionProviders) {
+        for (Provider provider : collectionProviders) {
             for (Object value : (Collection<?>) provider.get()) {
                 if (value == null) {
                     throw new NullPointerException("a null element was provided to a set binding");

@@ -2,7 +2,9 @@
 // can't be had).
 package unnamed;
 
-public interface SetProvider extends Provider2 {
+import dagger.internal.Provider;
+
+public interface SetProvider extends Provider {
     @Override
     java.util.Set get();
 }

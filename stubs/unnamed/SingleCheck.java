@@ -10,7 +10,7 @@ public final class SingleCheck {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> GraphProvider<T> provider(Provider2<T> provider) {
+    public static <T> GraphProvider<T> provider(dagger.internal.Provider<T> provider) {
         dagger.internal.Provider<T> checked = dagger.internal.SingleCheck.provider((dagger.internal.Provider<T>) provider);
         return checked::get;
     }

@@ -6,6 +6,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import dagger.internal.Provider;
 
 public final class StartupLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     private final PrimesInitializer initializer;
@@ -18,7 +19,7 @@ public final class StartupLifecycleCallbacks implements Application.ActivityLife
     public void onActivityStarted(Activity activity) {
         if (!initializer.frameMetricsStarted) {
             initializer.frameMetricsStarted = true;
-            ((FrameMetricService) ((Provider2) ((PresentOptional) initializer.frameServiceProvider).value).get()).start();
+            ((FrameMetricService) ((Provider) ((PresentOptional) initializer.frameServiceProvider).value).get()).start();
         }
     }
 

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import dagger.internal.Provider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -13,12 +14,12 @@ public final class StorageHolder {
     public static final Object ceLock = new Object();
     public static final Object deLock = new Object();
 
-    public final Provider2 ceProvider;
-    public final Provider2 deProvider;
+    public final Provider ceProvider;
+    public final Provider deProvider;
     public DeviceConfig ceConfig;
     public UserConfig deConfig;
 
-    public StorageHolder(Provider2 ceProvider, Provider2 deProvider) {
+    public StorageHolder(Provider ceProvider, Provider deProvider) {
         this.ceProvider = ceProvider;
         this.deProvider = deProvider;
     }

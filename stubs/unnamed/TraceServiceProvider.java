@@ -2,7 +2,9 @@
 // can't be had).
 package unnamed;
 
-public interface TraceServiceProvider extends Provider2 {
+import dagger.internal.Provider;
+
+public interface TraceServiceProvider extends Provider {
     @Override
     TraceService get();
 }

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class ViewModelLifecycleModule {
-    public static final Provider2<RetainedLifecycleImpl> a = RetainedLifecycleImpl::new;
+    public static final Provider<RetainedLifecycleImpl> a = RetainedLifecycleImpl::new;
 
     private ViewModelLifecycleModule() {
     }

@@ -8,12 +8,13 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
 public final class lrz implements LogBackend {
     private final LogBackend[] backends;
     public final Context context;
 
-    public lrz(Context context, RemoteBackendSettings settings, ElapsedTimer timer, ExperimentListener experiments, RemoteLogClock clock, Provider2 segments, int kind) {
+    public lrz(Context context, RemoteBackendSettings settings, ElapsedTimer timer, ExperimentListener experiments, RemoteLogClock clock, Provider segments, int kind) {
         this.context = context;
         this.backends = new LogBackend[0];
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
+import dagger.internal.Provider;
 
 /**
  * Activity-level component; depends on its parent scoped component and the app component.
  */
 public final class ActivityComponentImpl implements FragmentBuilderSource, ViewModelFactorySource, GeneratedComponent {
-   final Provider2 activityScope;
-   final Provider2 activityScopeFactory;
-   final Provider2 activityNullable;
+   final Provider activityScope;
+   final Provider activityScopeFactory;
+   final Provider activityNullable;
    private final Activity activity;
    private final ActivityComponentImpl self = this;
    private final ScopedComponentImpl parentComponent;
@@ -24,7 +25,7 @@ public final class ActivityComponentImpl implements FragmentBuilderSource, ViewM
     // Holds a null activity value, separate from the scope bound to the real activity.
     activityNullable = BoundInstanceFactory.c(null);
     BoundInstanceFactory.b(new ExifUtils());
-    Provider2 defaultValue = DefaultSuppliers.defaultValue;
+    Provider defaultValue = DefaultSuppliers.defaultValue;
   }
 
   public final Activity getActivity() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import dagger.internal.Provider;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
@@ -16,10 +17,10 @@ public final class AnalyticsLogger implements HookBinding {
     public final EventFallbackHandler eventHandler;
     private final Executor executor;
     private Map handlerMap;
-    private final Provider2 handlerProvider;
+    private final Provider handlerProvider;
     public final TimeSource timeSource;
 
-    public AnalyticsLogger(TimeSource timeProvider, Provider2 clock, LabelResolver resolver, Executor executor2, LogEventSink clearcutLogger2, EventFallbackHandler eventFallbackHandler) {
+    public AnalyticsLogger(TimeSource timeProvider, Provider clock, LabelResolver resolver, Executor executor2, LogEventSink clearcutLogger2, EventFallbackHandler eventFallbackHandler) {
         this.timeSource = timeProvider;
         this.handlerProvider = clock;
         this.contextInfo = resolver;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import dagger.internal.DaggerCollections;
 
+import dagger.internal.Provider;
 import java.util.Optional;
 
 import java.util.List;
@@ -1042,9 +1043,9 @@ public class AppComponent implements ExecutorProvider, UiStateProvider, Sourced,
      * The providers a scoped component reads by their short names (ScopedComponentImpl): the error
      * reporter (ao), the clock (c) and the bitmap loader (ar) that the save's export manager is made from.
      */
-    public final Provider2 ao = this::getErrorReporter;
-    public final Provider2 c = this::getClock;
-    public final Provider2 ar = () -> new BitmapBundleLoader(getErrorReporter());
+    public final Provider ao = this::getErrorReporter;
+    public final Provider c = this::getClock;
+    public final Provider ar = () -> new BitmapBundleLoader(getErrorReporter());
 
     /** The image edit database (one per app), made when first asked for. */
     public final GraphProvider imageEditDatabaseProvider = ScopedProviders.c(() -> new ImageEditDatabaseFactory(

@@ -7,6 +7,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Build;
 
+import dagger.internal.Provider;
 import java.util.Collections;
 
 import java.io.FileInputStream;
@@ -303,12 +304,12 @@ public final class AppDoctorUtils {
     }
 
     /** The configuration bound in the optional, else the default that the supplier builds. */
-    public static Object resolveProto(Optional optional, Provider2 defaults) {
+    public static Object resolveProto(Optional optional, Provider defaults) {
         return optional.isPresent() ? optional.get() : defaults.get();
     }
 
-    public static Provider2 loadOptionalProvis(Optional optional, Function0 provis) {
-        return (Provider2) ((Function0) optional.orElse(provis)).invoke();
+    public static Provider loadOptionalProvis(Optional optional, Function0 provis) {
+        return (Provider) ((Function0) optional.orElse(provis)).invoke();
     }
 
     public static Unit scaleAll(List list, Canvas2 canvas2) {

@@ -4,15 +4,16 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.os.Build;
+import dagger.internal.Provider;
 
 /** An unpacker that updates app version details from flight record entries. */
 public final class AppInfoUpdater implements Unpacker {
-  final Provider2 appVersionCode;
-  final Provider2 appVersionName;
-  final Provider2 buildNumber;
+  final Provider appVersionCode;
+  final Provider appVersionName;
+  final Provider buildNumber;
 
   public AppInfoUpdater(
-      Provider2 appVersionName, Provider2 appVersionCode, Provider2 buildNumber) {
+      Provider appVersionName, Provider appVersionCode, Provider buildNumber) {
     this.appVersionName = appVersionName;
     this.appVersionCode = appVersionCode;
     this.buildNumber = buildNumber;
@@ -24,7 +25,7 @@ public final class AppInfoUpdater implements Unpacker {
       if (entry.entryCase == 4) {
         TraceRecordInfo recordedInfo = (TraceRecordInfo) entry.entry;
         MessageBuilder versionBuilder = AppVersionInfo.defaultInstance.createBuilder();
-        Provider2 appVersionName = this.appVersionName;
+        Provider appVersionName = this.appVersionName;
         boolean changed;
         // Each field that differs from the current app values is copied. If none differ, the entry
         // writes nothing.

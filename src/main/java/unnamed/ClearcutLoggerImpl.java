@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import dagger.internal.Provider;
 import java.util.ArrayList;
 
 /**
@@ -10,9 +11,9 @@ import java.util.ArrayList;
  */
 public final class ClearcutLoggerImpl implements LogEventSink {
     private ClearcutLogEventBuilderFactory logger;
-    private final Provider2 loggerProvider;
+    private final Provider loggerProvider;
 
-    public ClearcutLoggerImpl(Provider2 clock) {
+    public ClearcutLoggerImpl(Provider clock) {
         this.loggerProvider = clock;
     }
 

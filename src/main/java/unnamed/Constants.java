@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class Constants {
 
     public static final Spec defaultOptions;
     /** The older graph's binding of these constants (see AppComponent). */
-    public static final Provider2 a = new GraphBinding("Constants", 0);
+    public static final Provider a = new GraphBinding("Constants", 0);
 
     static {
         // Shared default options built once when the class loads.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
  */
 public final class ContextServiceFactory extends GraphBinding {
-    public ContextServiceFactory(Provider2 p0, int id) {
+    public ContextServiceFactory(Provider p0, int id) {
         super("ContextServiceFactory", id, p0);
     }
 }

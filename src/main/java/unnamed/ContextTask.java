@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
 /**
  * UriMetadataStore's source, memoized there (Memoizer.memoize): the application context of the
  * given context, as the store's other context constructor keeps it.
  */
-public final class ContextTask implements Provider2<Object> {
+public final class ContextTask implements Provider<Object> {
     private final Context context;
     private final int kind;
 

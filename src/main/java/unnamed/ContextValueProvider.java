@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import dagger.internal.Provider;
 import java.util.Collections;
 
 import java.util.HashMap;
@@ -15,7 +16,7 @@ import java.util.Map;
  * One class serves several unrelated values, chosen by id. The value field must hold the type that
  * branch casts to, or get() throws ClassCastException.
  */
-public final class ContextValueProvider implements Provider2 {
+public final class ContextValueProvider implements Provider {
     private final int id;
     public final Object value;
 
@@ -67,7 +68,7 @@ public final class ContextValueProvider implements Provider2 {
     }
 
     private Object readOptionalItem() {
-        Provider2 source = (Provider2) this.value;
+        Provider source = (Provider) this.value;
         if (((java.util.Optional) source.get()).isPresent()) {
             Item item = (Item) ((java.util.Optional) source.get()).get();
         }

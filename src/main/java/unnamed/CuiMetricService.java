@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.Optional;
@@ -9,14 +10,14 @@ public final class CuiMetricService extends MetricsUtil implements ApplicationSt
 
   public final MetricRecorder metricClient;
   public final StatsSource sharedState;
-  private final Provider2 startupProvider;
+  private final Provider startupProvider;
 
   public CuiMetricService(
       FilmstripViewModel sharedStateFactory,
       StatsSource runtime,
       Optional activityManagerCompat,
       Executor backgroundExecutor,
-      Provider2 rateLimiterClient) {
+      Provider rateLimiterClient) {
     super(null);
     new ArrayDeque<>();
     metricClient = sharedStateFactory.create(backgroundExecutor, runtime, null);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 
+import dagger.internal.Provider;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.concurrent.Executor;
@@ -15,13 +16,13 @@ import java.util.Optional;
 public final class DeferredExecutor implements Executor, LifecycleCallbacks {
     public final ScheduledExecutorService scheduler;
     private final LifecycleRegistry lifecycle;
-    private final Provider2 featureFlags;
+    private final Provider featureFlags;
 
     private final ConcurrentLinkedQueue queue;
     private volatile boolean ready;
     private final AtomicBoolean scheduled;
 
-    public DeferredExecutor(ScheduledExecutorService scheduler, LifecycleRegistry lifecycle, Provider2 featureFlags) {
+    public DeferredExecutor(ScheduledExecutorService scheduler, LifecycleRegistry lifecycle, Provider featureFlags) {
         this.scheduler = scheduler;
         this.lifecycle = lifecycle;
         this.featureFlags = featureFlags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import io.reactivex.disposables.Disposable;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -310,7 +311,7 @@ public final class DispatchRunnable implements Runnable {
                 Optional optional2 = (Optional) this.first;
                 // When the optional check is present and returns false, the tracker is not
                 // started.
-                if (optional2.isPresent() && !(Boolean) ((Provider2) optional2.get()).get()) {
+                if (optional2.isPresent() && !(Boolean) ((Provider) optional2.get()).get()) {
                     break;
                 }
                 synchronized (this.second) {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Trace;
 import android.util.Log;
 
+import dagger.internal.Provider;
 import java.util.Iterator;
 import java.util.Random;
 import java.util.Set;
@@ -116,9 +117,9 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                 }
                 Object obj4 = startupMetricService.processInfo;
-                if (((Boolean) ((Provider2) ((PeriodicSampler) obj4).enabled).get()).booleanValue()) {
+                if (((Boolean) ((Provider) ((PeriodicSampler) obj4).enabled).get()).booleanValue()) {
                     PeriodicSampler sampler = (PeriodicSampler) obj4;
-                    ((DelayScheduler) sampler.scheduler).scheduleWithFixedDelay(new DispatchRunnable2(obj4, 6), Math.round(((Long) ((Provider2) sampler.initialDelay).get()).longValue() + (((Random) sampler.random).nextDouble() * ((Long) ((Provider2) sampler.period).get()).longValue())), ((Long) ((Provider2) sampler.period).get()).longValue(), TimeUnit.MILLISECONDS);
+                    ((DelayScheduler) sampler.scheduler).scheduleWithFixedDelay(new DispatchRunnable2(obj4, 6), Math.round(((Long) ((Provider) sampler.initialDelay).get()).longValue() + (((Random) sampler.random).nextDouble() * ((Long) ((Provider) sampler.period).get()).longValue())), ((Long) ((Provider) sampler.period).get()).longValue(), TimeUnit.MILLISECONDS);
                     return;
                 }
                 return;

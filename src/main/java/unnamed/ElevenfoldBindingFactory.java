@@ -1,18 +1,20 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
  */
 public final class ElevenfoldBindingFactory extends GraphBinding {
-    public ElevenfoldBindingFactory(Provider2 p0, Provider2 p1, Provider2 p2, Provider2 p3, Provider2 p4, Provider2 p5, Provider2 p6, Provider2 p7, Provider2 p8, Provider2 p9, Provider2 p10, int id) {
+    public ElevenfoldBindingFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, Provider p9, Provider p10, int id) {
         super("ElevenfoldBindingFactory", id, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
-    public ElevenfoldBindingFactory(Provider2 p0, Provider2 p1, Provider2 p2, Provider2 p3, Provider2 p4, Provider2 p5, Provider2 p6, Provider2 p7, Provider2 p8, Provider2 p9, Provider2 p10, int id, short[] unused) {
+    public ElevenfoldBindingFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, Provider p9, Provider p10, int id, short[] unused) {
         super("ElevenfoldBindingFactory", id, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
-    public ElevenfoldBindingFactory(Provider2 p0, Provider2 p1, Provider2 p2, Provider2 p3, Provider2 p4, Provider2 p5, Provider2 p6, Provider2 p7, Provider2 p8, Provider2 p9, Provider2 p10, int id, char[] unused) {
+    public ElevenfoldBindingFactory(Provider p0, Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8, Provider p9, Provider p10, int id, char[] unused) {
         super("ElevenfoldBindingFactory", id, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class EnablementState implements MetricConfig {
     private final int enablement;
 
@@ -19,7 +21,7 @@ public final class EnablementState implements MetricConfig {
     }
 
     @Override
-    public final Provider2 getAttachment() {
+    public final Provider getAttachment() {
         return null;
     }
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class EventBuffer {
-    public final Provider2 sink;
+    public final Provider sink;
     public final long sessionId;
     public final LinkedHashMap entries;
     public long lastIndex;
     public ArrayList pending;
 
-    public EventBuffer(long sessionId, Provider2 sink) {
+    public EventBuffer(long sessionId, Provider sink) {
         this.sink = sink;
         this.sessionId = sessionId;
         this.lastIndex = -1L;

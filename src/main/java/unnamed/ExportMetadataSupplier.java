@@ -7,6 +7,7 @@ import android.webkit.MimeTypeMap;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
+import dagger.internal.Provider;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
@@ -15,7 +16,7 @@ import java.util.Locale;
  * Builds a ProcessInfo snapshot of telemetry, gallery counts, details of the active image, its
  * applied filters and the enrolled experiments.
  */
-public final class ExportMetadataSupplier implements Provider2 {
+public final class ExportMetadataSupplier implements Provider {
     private final Context context;
     private final TelemetryStore telemetry;
     private final LookPresenter presenter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.Optional;
 
 /**
@@ -39,7 +40,7 @@ public final class FetchConfig
     }
 
     @Override
-    public final Provider2 clock() {
+    public final Provider clock() {
         return null;
     }
 

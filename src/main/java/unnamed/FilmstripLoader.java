@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Provider;
 import java.util.concurrent.Executor;
 
 import dagger.Lazy;
@@ -19,10 +20,10 @@ public final class FilmstripLoader {
     public final Executor executor;
     public final Lazy lazy;
     public final CoroutineDispatcher dispatcher;
-    public final Provider2 provider;
+    public final Provider provider;
 
     public FilmstripLoader(FilmstripViewModel filmstripViewModel, Context context, ThumbnailCache thumbnailCache, Executor executor,
-            Lazy lazy, CoroutineDispatcher dispatcher, Provider2 provider) {
+            Lazy lazy, CoroutineDispatcher dispatcher, Provider provider) {
         this.filmstripViewModel = filmstripViewModel;
         this.context = context;
         this.thumbnailCache = thumbnailCache;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -9,13 +10,13 @@ import android.content.Context;
  * instance.
  */
 public final class FilmstripViewModelProvider implements InstanceFactory {
-    private final Provider2 contextProvider;
-    private final Provider2 repositoryProvider;
-    private final Provider2 loaderProvider;
-    private final Provider2 cacheProvider;
-    private final Provider2 dispatcherProvider;
+    private final Provider contextProvider;
+    private final Provider repositoryProvider;
+    private final Provider loaderProvider;
+    private final Provider cacheProvider;
+    private final Provider dispatcherProvider;
 
-    public FilmstripViewModelProvider(Provider2 contextProvider, Provider2 repositoryProvider, Provider2 loaderProvider, Provider2 cacheProvider, Provider2 dispatcherProvider) {
+    public FilmstripViewModelProvider(Provider contextProvider, Provider repositoryProvider, Provider loaderProvider, Provider cacheProvider, Provider dispatcherProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.loaderProvider = loaderProvider;

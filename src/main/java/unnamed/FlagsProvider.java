@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
 public final class FlagsProvider implements InstanceFactory {
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
     private final int caseId;
 
-    public FlagsProvider(Provider2 contextProvider, int caseId) {
+    public FlagsProvider(Provider contextProvider, int caseId) {
         this.caseId = caseId;
         this.contextProvider = contextProvider;
     }

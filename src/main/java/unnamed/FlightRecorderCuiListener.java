@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** A {@link FlightDataSource} that adds CUIs to the profiles. */
 public final class FlightRecorderCuiListener implements FlightDataSource {
-  private final Provider2 flagSupplier;
+  private final Provider flagSupplier;
 
-  public FlightRecorderCuiListener(Provider2 flagSupplier) {
+  public FlightRecorderCuiListener(Provider flagSupplier) {
     new ConcurrentHashMap<>();
     this.flagSupplier = flagSupplier;
   }

@@ -5,6 +5,7 @@ import dagger.internal.DoubleCheck;
 
 import android.content.Context;
 
+import dagger.internal.Provider;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
@@ -16,30 +17,30 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class GalleryComponentFactory implements Supplier<Object> {
 
-    private final Provider2 provider1;
+    private final Provider provider1;
 
-    private final Provider2 provider2;
+    private final Provider provider2;
 
-    private final Provider2 provider3;
+    private final Provider provider3;
 
-    private final Provider2 provider4;
+    private final Provider provider4;
 
-    private final Provider2 provider5;
+    private final Provider provider5;
 
-    private final Provider2 provider6;
+    private final Provider provider6;
 
-    private final Provider2 provider7;
+    private final Provider provider7;
 
     private final int caseId;
 
     public GalleryComponentFactory(
-            final Provider2 provider1,
-            final Provider2 provider2,
-            final Provider2 provider3,
-            final Provider2 provider4,
-            final Provider2 provider5,
-            final Provider2 provider6,
-            final Provider2 provider7,
+            final Provider provider1,
+            final Provider provider2,
+            final Provider provider3,
+            final Provider provider4,
+            final Provider provider5,
+            final Provider provider6,
+            final Provider provider7,
             final int caseId) {
         this.caseId = caseId;
         this.provider1 = provider1;
@@ -88,13 +89,13 @@ public final class GalleryComponentFactory implements Supplier<Object> {
      * in a different argument order.
      */
     public GalleryComponentFactory(
-            final Provider2 provider5,
-            final Provider2 provider1,
-            final Provider2 provider7,
-            final Provider2 provider4,
-            final Provider2 provider2,
-            final Provider2 provider6,
-            final Provider2 provider3,
+            final Provider provider5,
+            final Provider provider1,
+            final Provider provider7,
+            final Provider provider4,
+            final Provider provider2,
+            final Provider provider6,
+            final Provider provider3,
             final int caseId,
             final byte[] overloadMarker) {
         this.caseId = caseId;
@@ -112,13 +113,13 @@ public final class GalleryComponentFactory implements Supplier<Object> {
      * never read.
      */
     public GalleryComponentFactory(
-            final Provider2 provider1,
-            final Provider2 provider7,
-            final Provider2 provider5,
-            final Provider2 provider2,
-            final Provider2 provider3,
-            final Provider2 provider4,
-            final Provider2 provider6,
+            final Provider provider1,
+            final Provider provider7,
+            final Provider provider5,
+            final Provider provider2,
+            final Provider provider3,
+            final Provider provider4,
+            final Provider provider6,
             final int caseId,
             final char[] overloadMarker) {
         this.caseId = caseId;
@@ -135,13 +136,13 @@ public final class GalleryComponentFactory implements Supplier<Object> {
      * Another argument order, told apart by a short array parameter that is never read.
      */
     public GalleryComponentFactory(
-            final Provider2 provider1,
-            final Provider2 provider4,
-            final Provider2 provider5,
-            final Provider2 provider2,
-            final Provider2 provider7,
-            final Provider2 provider3,
-            final Provider2 provider6,
+            final Provider provider1,
+            final Provider provider4,
+            final Provider provider5,
+            final Provider provider2,
+            final Provider provider7,
+            final Provider provider3,
+            final Provider provider6,
             final int caseId,
             final short[] overloadMarker) {
         this.caseId = caseId;

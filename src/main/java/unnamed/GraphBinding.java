@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * A binding of the older object graph that AppComponent wires: it keeps the bindings it is made
  * from and the case number the graph gives it. What each case built is not part of the program,
@@ -8,9 +10,9 @@ package unnamed;
 public class GraphBinding implements GraphProvider {
     public final String name;
     public final int id;
-    public final Provider2[] inputs;
+    public final Provider[] inputs;
 
-    public GraphBinding(String name, int id, Provider2... inputs) {
+    public GraphBinding(String name, int id, Provider... inputs) {
         this.name = name;
         this.id = id;
         this.inputs = inputs;

@@ -4,15 +4,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
 
+import dagger.internal.Provider;
 import java.util.Set;
 
 public final class HookDispatcher implements HookRegistry
 {
-	private final Provider2 hooksProvider;
+	private final Provider hooksProvider;
 
 	private Set cachedHooks;
 
-	public HookDispatcher(Provider2 hooksProvider) {
+	public HookDispatcher(Provider hooksProvider) {
 		this.hooksProvider = hooksProvider;
 	}
 

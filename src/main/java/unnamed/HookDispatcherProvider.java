@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
 
 public final class HookDispatcherProvider implements InstanceFactory, GraphProvider
 {
-	private final Provider2 contextProvider;
+	private final Provider contextProvider;
 
-	public HookDispatcherProvider(Provider2 contextProvider) {
+	public HookDispatcherProvider(Provider contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 

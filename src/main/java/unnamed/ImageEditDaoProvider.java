@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.google.android.apps.snapseed.database.ImageEditDatabase;
+import dagger.internal.Provider;
 
 /**
  * Supplies the DAO from the injected image edit database.
  */
 public final class ImageEditDaoProvider implements Supplier {
-   private final Provider2 databaseProvider;
+   private final Provider databaseProvider;
 
-   public ImageEditDaoProvider(Provider2 databaseProvider) {
+   public ImageEditDaoProvider(Provider databaseProvider) {
       this.databaseProvider = databaseProvider;
    }
 

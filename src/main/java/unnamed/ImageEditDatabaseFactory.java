@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.google.android.apps.snapseed.database.ImageEditDatabase;
 
+import dagger.internal.Provider;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -31,10 +32,10 @@ import kotlinx.coroutines.ExecutorsKt;
  * required auto-migration specs and type converters against the configuration.
  */
 public final class ImageEditDatabaseFactory implements Supplier {
-   private final Provider2 contextProvider;
-   private final Provider2 configProvider;
+   private final Provider contextProvider;
+   private final Provider configProvider;
 
-   public ImageEditDatabaseFactory(Provider2 contextProvider, Provider2 configProvider) {
+   public ImageEditDatabaseFactory(Provider contextProvider, Provider configProvider) {
       this.contextProvider = contextProvider;
       this.configProvider = configProvider;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ImageInfoProvider implements Supplier {
-    private final Provider2 delegateProvider;
+import dagger.internal.Provider;
 
-    public ImageInfoProvider(Provider2 delegateProvider) {
+public final class ImageInfoProvider implements Supplier {
+    private final Provider delegateProvider;
+
+    public ImageInfoProvider(Provider delegateProvider) {
         this.delegateProvider = delegateProvider;
     }
 

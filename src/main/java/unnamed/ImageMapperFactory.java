@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
  */
 public final class ImageMapperFactory extends GraphBinding {
-    public ImageMapperFactory(Provider2 p0, Provider2 p1, Provider2 p2, Provider2 p3) {
+    public ImageMapperFactory(Provider p0, Provider p1, Provider p2, Provider p3) {
         super("ImageMapperFactory", -1, p0, p1, p2, p3);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import dagger.Lazy;
+import dagger.internal.Provider;
 
 /**
  * Another version's session over the one-up images (GalleryComponentFactory case 2): the filmstrip's
@@ -14,11 +15,11 @@ public final class ImageSession {
     public final Context context;
     public final ImageRepository imageRepository;
     public final Lazy repositoryLazy;
-    public final Provider2 provider;
-    public final Provider2 secondProvider;
+    public final Provider provider;
+    public final Provider secondProvider;
 
     public ImageSession(FilmstripViewModel filmstripViewModel, Context context, ImageRepository imageRepository, Lazy repositoryLazy,
-            Provider2 provider, Provider2 secondProvider) {
+            Provider provider, Provider secondProvider) {
         this.filmstripViewModel = filmstripViewModel;
         this.context = context;
         this.imageRepository = imageRepository;

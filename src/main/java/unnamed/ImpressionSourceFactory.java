@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /** The binding that hands out the impression feed. */
-public interface ImpressionSourceFactory extends Provider2<ImpressionSource> {
+public interface ImpressionSourceFactory extends Provider<ImpressionSource> {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Providers that hand back one given instance.
  */
@@ -7,7 +9,7 @@ public final class InstanceProviders {
     private InstanceProviders() {
     }
 
-    public static <T> Provider2<T> of(T instance) {
+    public static <T> Provider<T> of(T instance) {
         return BoundInstanceFactory.c(instance);
     }
 }

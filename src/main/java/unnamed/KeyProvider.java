@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /** Binding of a key (see ProviderFactory2). */
-public class KeyProvider implements Provider2<Object> {
+public class KeyProvider implements Provider<Object> {
     private final Object key;
 
     public KeyProvider(Object key) {

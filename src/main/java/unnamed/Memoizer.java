@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,7 +25,7 @@ public abstract class Memoizer {
     protected abstract Object compute(Object obj);
 
     /** A provider that asks the given one once and then hands on the same value (UriMetadataStore). */
-    public static <T> Provider2<T> memoize(Provider2<T> provider) {
+    public static <T> Provider<T> memoize(Provider<T> provider) {
         return Providers.memoize(provider);
     }
 }

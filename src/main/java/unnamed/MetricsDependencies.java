@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Provider;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -11,13 +12,13 @@ final class MetricsDependencies {
     public final Context context;
     public final MetricsConfig config;
     public final Set listeners;
-    public final Provider2 clockProvider;
-    public final Provider2 executorProvider;
-    public final Provider2 fileProvider;
-    public final Provider2 exitRecordProvider;
-    public final Provider2 sessionProvider;
+    public final Provider clockProvider;
+    public final Provider executorProvider;
+    public final Provider fileProvider;
+    public final Provider exitRecordProvider;
+    public final Provider sessionProvider;
 
-    public MetricsDependencies(Context context, MetricsConfig config, Set listeners, Provider2 clockProvider, Provider2 executorProvider, Provider2 fileProvider, Provider2 exitRecordProvider, Provider2 sessionProvider) {
+    public MetricsDependencies(Context context, MetricsConfig config, Set listeners, Provider clockProvider, Provider executorProvider, Provider fileProvider, Provider exitRecordProvider, Provider sessionProvider) {
         this.context = context;
         this.config = config;
         this.listeners = listeners;

@@ -2,19 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Provider;
 import java.util.Set;
 
 public final class MetricsDependenciesFactory implements Supplier {
-    private final Provider2 contextProvider;
-    private final Provider2 configProvider;
-    private final Provider2 listenersProvider;
-    private final Provider2 clockProvider;
-    private final Provider2 executorProvider;
-    private final Provider2 fileProvider;
-    private final Provider2 exitRecordProvider;
-    private final Provider2 sessionProvider;
+    private final Provider contextProvider;
+    private final Provider configProvider;
+    private final Provider listenersProvider;
+    private final Provider clockProvider;
+    private final Provider executorProvider;
+    private final Provider fileProvider;
+    private final Provider exitRecordProvider;
+    private final Provider sessionProvider;
 
-    public MetricsDependenciesFactory(Provider2 contextProvider, Provider2 configProvider, Provider2 listenersProvider, Provider2 clockProvider, Provider2 executorProvider, Provider2 fileProvider, Provider2 exitRecordProvider, Provider2 sessionProvider) {
+    public MetricsDependenciesFactory(Provider contextProvider, Provider configProvider, Provider listenersProvider, Provider clockProvider, Provider executorProvider, Provider fileProvider, Provider exitRecordProvider, Provider sessionProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.listenersProvider = listenersProvider;
@@ -30,11 +31,11 @@ public final class MetricsDependenciesFactory implements Supplier {
         Context context = ((ContextProvider) this.contextProvider).getContext();
         MetricsConfig config = ((MetricsConfigFactory) this.configProvider).get();
         Set listeners = ((SetFactory) this.listenersProvider).get();
-        Provider2 clockProvider = this.clockProvider;
-        Provider2 executorProvider = this.executorProvider;
-        Provider2 fileProvider = this.fileProvider;
-        Provider2 exitRecordProvider = this.exitRecordProvider;
-        Provider2 sessionProvider = this.sessionProvider;
+        Provider clockProvider = this.clockProvider;
+        Provider executorProvider = this.executorProvider;
+        Provider fileProvider = this.fileProvider;
+        Provider exitRecordProvider = this.exitRecordProvider;
+        Provider sessionProvider = this.sessionProvider;
         return new MetricsDependencies(context, config, listeners, clockProvider, executorProvider, fileProvider, exitRecordProvider, sessionProvider);
     }
 }

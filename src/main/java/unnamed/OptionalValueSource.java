@@ -1,14 +1,15 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.Optional;
 
 /**
  * Wraps each value from the source in a j$ Optional; the source is read on every call.
  */
 public final class OptionalValueSource implements GraphProvider {
-    private final Provider2 source;
+    private final Provider source;
 
-    public OptionalValueSource(Provider2 provider2) {
+    public OptionalValueSource(Provider provider2) {
         this.source = provider2;
     }
 

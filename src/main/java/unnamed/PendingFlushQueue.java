@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import dagger.internal.Provider;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -39,7 +40,7 @@ public final class PendingFlushQueue
             ListeningScheduledExecutorService scheduler,
             LazyValue primaryExecutor,
             LazyValue secondaryExecutor,
-            Provider2 clock,
+            Provider clock,
             Executor executor) {
         pipeline = manager.create(
                 executor,

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
+import dagger.internal.Provider;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.Optional;
@@ -13,29 +14,29 @@ import java.util.Optional;
  */
 final class PrimesApiImpl implements PrimesApi {
 
-  private final Provider2 contextProvider;
-  private final Provider2 startupListeners;
-  private final Provider2 eventListeners;
-  private final Provider2 sessionController;
-  private final Provider2 metricRecorder;
-  private final Provider2 crashService;
-  private final Provider2 eventRecorder;
-  private final Provider2 frameMetrics;
-  private final Provider2 activityTracker;
-  private final Provider2 startupMetrics;
-  private final Provider2 sessionRecorder;
-  private final Provider2 mainThreadMonitor;
-  private final Provider2 traceRecorder;
-  private final Provider2 networkRecorder;
-  private final Provider2 healthRecorder;
-  private final Provider2 logSource;
+  private final Provider contextProvider;
+  private final Provider startupListeners;
+  private final Provider eventListeners;
+  private final Provider sessionController;
+  private final Provider metricRecorder;
+  private final Provider crashService;
+  private final Provider eventRecorder;
+  private final Provider frameMetrics;
+  private final Provider activityTracker;
+  private final Provider startupMetrics;
+  private final Provider sessionRecorder;
+  private final Provider mainThreadMonitor;
+  private final Provider traceRecorder;
+  private final Provider networkRecorder;
+  private final Provider healthRecorder;
+  private final Provider logSource;
   private final FailureHandler fallbackInitializer;
   private final PrimesInitializer primesInitializer;
 
   /**
    * The two trailing optionals, when either holds true, suppress running startup listeners here.
    */
-  public PrimesApiImpl(Provider2 contextProvider, FailureHandler fallbackInitializer, Provider2 startupListeners, Provider2 eventListeners, Provider2 sessionController, Provider2 metricRecorder, Provider2 crashService, Provider2 eventRecorder, Provider2 frameMetrics, Provider2 activityTracker, Provider2 startupMetrics, Provider2 sessionRecorder, Provider2 mainThreadMonitor, Provider2 traceRecorder, Provider2 networkRecorder, Provider2 healthRecorder, Provider2 logSource, Optional optional, Optional optional2, PrimesInitializer primesInitializer) {
+  public PrimesApiImpl(Provider contextProvider, FailureHandler fallbackInitializer, Provider startupListeners, Provider eventListeners, Provider sessionController, Provider metricRecorder, Provider crashService, Provider eventRecorder, Provider frameMetrics, Provider activityTracker, Provider startupMetrics, Provider sessionRecorder, Provider mainThreadMonitor, Provider traceRecorder, Provider networkRecorder, Provider healthRecorder, Provider logSource, Optional optional, Optional optional2, PrimesInitializer primesInitializer) {
     this.contextProvider = contextProvider;
     this.fallbackInitializer = fallbackInitializer;
     this.startupListeners = startupListeners;
@@ -76,7 +77,7 @@ final class PrimesApiImpl implements PrimesApi {
   }
 
   @Override
-  public final Provider2 getConfigProvider() {
+  public final Provider getConfigProvider() {
     return () -> (PrimesConfig) contextProvider.get();
   }
 
@@ -98,7 +99,7 @@ final class PrimesApiImpl implements PrimesApi {
     // handler runs and no other startup work is done.
     if (((Boolean) optional.orElse(bool)).booleanValue()) {
       try {
-        ((CrashService) ((Provider2) ((PresentOptional) primesInitializer.crashServiceProvider).value).get()).onApplicationStartup();
+        ((CrashService) ((Provider) ((PresentOptional) primesInitializer.crashServiceProvider).value).get()).onApplicationStartup();
       } catch (RuntimeException e) {
         PrimesLoggerHolder.logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/performance/primes/initialization/PrimesInitializerImpl", "initialize", 105, "PrimesInitializerImpl.java").log("Primes failed to initialize crash service");
         primesInitializer.failureHandler.onFailure();
@@ -107,7 +108,7 @@ final class PrimesApiImpl implements PrimesApi {
       // The Primes exception handler becomes the default only when no custom handler is present,
       // and the flag records that it was installed.
       if (!primesInitializer.customHandler.isPresent()) {
-        ((CrashService) ((Provider2) ((PresentOptional) primesInitializer.crashServiceProvider).value).get()).setPrimesExceptionHandlerAsDefaultHandler();
+        ((CrashService) ((Provider) ((PresentOptional) primesInitializer.crashServiceProvider).value).get()).setPrimesExceptionHandlerAsDefaultHandler();
         primesInitializer.crashHandlerInstalled = true;
       }
       Context context = primesInitializer.context;
@@ -122,10 +123,10 @@ final class PrimesApiImpl implements PrimesApi {
     // Without startup tracking, frame metrics start immediately instead of via the lifecycle
     // callbacks.
     if (!primesInitializer.customHandler.isPresent()) {
-      ((CrashService) ((Provider2) ((PresentOptional) primesInitializer.crashServiceProvider).value).get()).setPrimesExceptionHandlerAsDefaultHandler();
+      ((CrashService) ((Provider) ((PresentOptional) primesInitializer.crashServiceProvider).value).get()).setPrimesExceptionHandlerAsDefaultHandler();
       primesInitializer.crashHandlerInstalled = true;
     }
-    ((FrameMetricService) ((Provider2) ((PresentOptional) primesInitializer.frameServiceProvider).value).get()).start();
+    ((FrameMetricService) ((Provider) ((PresentOptional) primesInitializer.frameServiceProvider).value).get()).start();
     primesInitializer.frameMetricsStarted = true;
   }
 

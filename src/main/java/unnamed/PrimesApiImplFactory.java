@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.Optional;
 
 /**
@@ -7,28 +8,28 @@ import java.util.Optional;
  * reruns startup listeners.
  */
 public final class PrimesApiImplFactory implements InstanceFactory {
-    private final Provider2 applicationProvider;
-    private final Provider2 initializerProvider;
-    private final Provider2 startupListenersProvider;
-    private final Provider2 eventListenersProvider;
-    private final Provider2 sessionControllerProvider;
-    private final Provider2 metricRecorderProvider;
-    private final Provider2 crashServiceProvider;
-    private final Provider2 eventRecorderProvider;
-    private final Provider2 frameMetricsProvider;
-    private final Provider2 activityTrackerProvider;
-    private final Provider2 startupMetricsProvider;
-    private final Provider2 sessionRecorderProvider;
-    private final Provider2 mainThreadProvider;
-    private final Provider2 traceRecorderProvider;
-    private final Provider2 networkRecorderProvider;
-    private final Provider2 healthRecorderProvider;
-    private final Provider2 logSourceProvider;
-    private final Provider2 loggerProviderA;
-    private final Provider2 loggerProviderB;
-    private final Provider2 initializerFactory;
+    private final Provider applicationProvider;
+    private final Provider initializerProvider;
+    private final Provider startupListenersProvider;
+    private final Provider eventListenersProvider;
+    private final Provider sessionControllerProvider;
+    private final Provider metricRecorderProvider;
+    private final Provider crashServiceProvider;
+    private final Provider eventRecorderProvider;
+    private final Provider frameMetricsProvider;
+    private final Provider activityTrackerProvider;
+    private final Provider startupMetricsProvider;
+    private final Provider sessionRecorderProvider;
+    private final Provider mainThreadProvider;
+    private final Provider traceRecorderProvider;
+    private final Provider networkRecorderProvider;
+    private final Provider healthRecorderProvider;
+    private final Provider logSourceProvider;
+    private final Provider loggerProviderA;
+    private final Provider loggerProviderB;
+    private final Provider initializerFactory;
 
-    public PrimesApiImplFactory(Provider2 applicationProvider, Provider2 initializerProvider, Provider2 startupListenersProvider, Provider2 eventListenersProvider, Provider2 sessionControllerProvider, Provider2 metricRecorderProvider, Provider2 crashServiceProvider, Provider2 eventRecorderProvider, Provider2 frameMetricsProvider, Provider2 activityTrackerProvider, Provider2 startupMetricsProvider, Provider2 sessionRecorderProvider, Provider2 mainThreadProvider, Provider2 traceRecorderProvider, Provider2 networkRecorderProvider, Provider2 healthRecorderProvider, Provider2 logSourceProvider, Provider2 loggerProviderA, Provider2 loggerProviderB, Provider2 initializerFactory) {
+    public PrimesApiImplFactory(Provider applicationProvider, Provider initializerProvider, Provider startupListenersProvider, Provider eventListenersProvider, Provider sessionControllerProvider, Provider metricRecorderProvider, Provider crashServiceProvider, Provider eventRecorderProvider, Provider frameMetricsProvider, Provider activityTrackerProvider, Provider startupMetricsProvider, Provider sessionRecorderProvider, Provider mainThreadProvider, Provider traceRecorderProvider, Provider networkRecorderProvider, Provider healthRecorderProvider, Provider logSourceProvider, Provider loggerProviderA, Provider loggerProviderB, Provider initializerFactory) {
         this.applicationProvider = applicationProvider;
         this.initializerProvider = initializerProvider;
         this.startupListenersProvider = startupListenersProvider;

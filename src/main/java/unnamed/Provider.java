@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A provider of a binding; provide() is the same as get().
  */
-public interface Provider<T> extends Provider2<T> {
+public interface Provider<T> extends dagger.internal.Provider<T> {
     default T provide() {
         return get();
     }

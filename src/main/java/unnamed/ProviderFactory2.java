@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -14,17 +15,17 @@ import java.util.Optional;
  */
 public final class ProviderFactory2 implements Supplier {
     private final int providerId;
-    private final Provider2 firstProvider;
-    private final Provider2 secondProvider;
-    private final Provider2 thirdProvider;
-    private final Provider2 fourthProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
+    private final Provider fourthProvider;
 
     /**
      * The constructors below take the same four providers in different orders. Only the type of
      * the unused trailing array tells them apart, so each call site fixes which argument fills
      * which role. Passing the wrong marker type silently swaps the providers.
      */
-    public ProviderFactory2(Provider2 firstProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, int providerId) {
+    public ProviderFactory2(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, int providerId) {
         this.providerId = providerId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -37,10 +38,10 @@ public final class ProviderFactory2 implements Supplier {
         Object result;
         switch (providerId) {
             case 0:
-                Provider2 contextProvider = firstProvider;
-                Provider2 errorReporterProvider = secondProvider;
-                Provider2 clockProvider = thirdProvider;
-                Provider2 trackerProvider = fourthProvider;
+                Provider contextProvider = firstProvider;
+                Provider errorReporterProvider = secondProvider;
+                Provider clockProvider = thirdProvider;
+                Provider trackerProvider = fourthProvider;
                 // The first provider must be a ContextProvider. It is not read through get().
                 Context context = ((ContextProvider) contextProvider).getContext();
                 ErrorReporter errorReporter = (ErrorReporter) errorReporterProvider.get();
@@ -128,7 +129,7 @@ public final class ProviderFactory2 implements Supplier {
         return result;
     }
 
-    public ProviderFactory2(Provider2 secondProvider, Provider2 fourthProvider, Provider2 firstProvider, Provider2 thirdProvider, int providerId, byte[] overloadMarker) {
+    public ProviderFactory2(Provider secondProvider, Provider fourthProvider, Provider firstProvider, Provider thirdProvider, int providerId, byte[] overloadMarker) {
         this.providerId = providerId;
         this.secondProvider = secondProvider;
         this.fourthProvider = fourthProvider;
@@ -136,7 +137,7 @@ public final class ProviderFactory2 implements Supplier {
         this.thirdProvider = thirdProvider;
     }
 
-    public ProviderFactory2(Provider2 secondProvider, Provider2 thirdProvider, Provider2 fourthProvider, Provider2 firstProvider, int providerId, char[] overloadMarker) {
+    public ProviderFactory2(Provider secondProvider, Provider thirdProvider, Provider fourthProvider, Provider firstProvider, int providerId, char[] overloadMarker) {
         this.providerId = providerId;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -144,7 +145,7 @@ public final class ProviderFactory2 implements Supplier {
         this.firstProvider = firstProvider;
     }
 
-    public ProviderFactory2(Provider2 thirdProvider, Provider2 fourthProvider, Provider2 secondProvider, Provider2 firstProvider, int providerId, float[] overloadMarker) {
+    public ProviderFactory2(Provider thirdProvider, Provider fourthProvider, Provider secondProvider, Provider firstProvider, int providerId, float[] overloadMarker) {
         this.providerId = providerId;
         this.thirdProvider = thirdProvider;
         this.fourthProvider = fourthProvider;
@@ -152,7 +153,7 @@ public final class ProviderFactory2 implements Supplier {
         this.firstProvider = firstProvider;
     }
 
-    public ProviderFactory2(Provider2 thirdProvider, Provider2 secondProvider, Provider2 fourthProvider, Provider2 firstProvider, int providerId, int[] overloadMarker) {
+    public ProviderFactory2(Provider thirdProvider, Provider secondProvider, Provider fourthProvider, Provider firstProvider, int providerId, int[] overloadMarker) {
         this.providerId = providerId;
         this.thirdProvider = thirdProvider;
         this.secondProvider = secondProvider;
@@ -160,7 +161,7 @@ public final class ProviderFactory2 implements Supplier {
         this.firstProvider = firstProvider;
     }
 
-    public ProviderFactory2(Provider2 firstProvider, Provider2 fourthProvider, Provider2 secondProvider, Provider2 thirdProvider, int providerId, boolean[] overloadMarker) {
+    public ProviderFactory2(Provider firstProvider, Provider fourthProvider, Provider secondProvider, Provider thirdProvider, int providerId, boolean[] overloadMarker) {
         this.providerId = providerId;
         this.firstProvider = firstProvider;
         this.fourthProvider = fourthProvider;
@@ -168,7 +169,7 @@ public final class ProviderFactory2 implements Supplier {
         this.thirdProvider = thirdProvider;
     }
 
-    public ProviderFactory2(Provider2 firstProvider, Provider2 secondProvider, Provider2 fourthProvider, Provider2 thirdProvider, int providerId, byte[][] overloadMarker) {
+    public ProviderFactory2(Provider firstProvider, Provider secondProvider, Provider fourthProvider, Provider thirdProvider, int providerId, byte[][] overloadMarker) {
         this.providerId = providerId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -176,7 +177,7 @@ public final class ProviderFactory2 implements Supplier {
         this.thirdProvider = thirdProvider;
     }
 
-    public ProviderFactory2(Provider2 fourthProvider, Provider2 secondProvider, Provider2 thirdProvider, Provider2 firstProvider, int providerId, char[][] overloadMarker) {
+    public ProviderFactory2(Provider fourthProvider, Provider secondProvider, Provider thirdProvider, Provider firstProvider, int providerId, char[][] overloadMarker) {
         this.providerId = providerId;
         this.fourthProvider = fourthProvider;
         this.secondProvider = secondProvider;
@@ -184,7 +185,7 @@ public final class ProviderFactory2 implements Supplier {
         this.firstProvider = firstProvider;
     }
 
-    public ProviderFactory2(Provider2 secondProvider, Provider2 firstProvider, Provider2 thirdProvider, Provider2 fourthProvider, int providerId, short[][] overloadMarker) {
+    public ProviderFactory2(Provider secondProvider, Provider firstProvider, Provider thirdProvider, Provider fourthProvider, int providerId, short[][] overloadMarker) {
         this.providerId = providerId;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;

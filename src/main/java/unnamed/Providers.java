@@ -11,7 +11,7 @@ public final class Providers {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> Provider2<T> memoize(Provider2<T> provider) {
+    public static <T> dagger.internal.Provider<T> memoize(dagger.internal.Provider<T> provider) {
         dagger.internal.Provider<T> once = DoubleCheck.provider((dagger.internal.Provider<T>) provider);
         return once::get;
     }

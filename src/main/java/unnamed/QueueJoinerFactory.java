@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
  */
 public final class QueueJoinerFactory extends GraphBinding {
-    public QueueJoinerFactory(Provider2 p0) {
+    public QueueJoinerFactory(Provider p0) {
         super("QueueJoinerFactory", -1, p0);
     }
 }

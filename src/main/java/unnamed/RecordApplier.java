@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import dagger.internal.Provider;
 import java.time.Instant;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class RecordApplier implements MessageTransformer {
     // ClassCastException.
     switch (this.id) {
       case 0: {
-        Provider2 exportMetadataSupplier =
+        Provider exportMetadataSupplier =
             ((ReportingConfig) ((MetricExtensionUnpacker) source).config.get()).attachment;
         // With no attachment configured nothing is written, and returning false reports that the
         // record was left unchanged.
@@ -101,7 +102,7 @@ public final class RecordApplier implements MessageTransformer {
           traceRecordInfo.bitField |= 2;
           traceRecordInfo.versionCode = code;
         }
-        Provider2 buildNumberProvider = appInfoUpdater.buildNumber;
+        Provider buildNumberProvider = appInfoUpdater.buildNumber;
         // get() is called twice here, so a supplier that changes between the calls can store a
         // value that was never checked.
         if (((Integer) buildNumberProvider.get()).intValue() > 0) {

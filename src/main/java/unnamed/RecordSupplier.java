@@ -1,17 +1,19 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Supplies the RecordListener from factoryB after touching factoryA.
  */
 public final class RecordSupplier
         implements Supplier {
 
-    private final Provider2 factoryA;
-    private final Provider2 factoryB;
+    private final Provider factoryA;
+    private final Provider factoryB;
 
     public RecordSupplier(
-            Provider2 factoryA,
-            Provider2 factoryB) {
+            Provider factoryA,
+            Provider factoryB) {
         this.factoryA = factoryA;
         this.factoryB = factoryB;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * One of the older graph's generated factories (see AppComponent); it keeps its inputs.
  */
 public final class RenderSourceFactory extends GraphBinding {
-    public RenderSourceFactory(Provider2 p0) {
+    public RenderSourceFactory(Provider p0) {
         super("RenderSourceFactory", -1, p0);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class ReportingConfig implements MetricConfig {
     private final int enablement;
     public final String reportingProcessShortName;
-    public final Provider2 attachment;
+    public final Provider attachment;
 
-    public ReportingConfig(int enablement, String reportingProcessShortName, Provider2 attachment) {
+    public ReportingConfig(int enablement, String reportingProcessShortName, Provider attachment) {
         this.enablement = enablement;
         this.reportingProcessShortName = reportingProcessShortName;
         this.attachment = attachment;
@@ -24,7 +26,7 @@ public final class ReportingConfig implements MetricConfig {
     }
 
     @Override
-    public final Provider2 getAttachment() {
+    public final Provider getAttachment() {
         return null;
     }
 
@@ -46,7 +48,7 @@ public final class ReportingConfig implements MetricConfig {
                     throw null;
                 }
                 if (enablement == otherEnablement && this.reportingProcessShortName.equals(that.reportingProcessShortName)) {
-                    Provider2 attachment = this.attachment;
+                    Provider attachment = this.attachment;
                     if (attachment == null ? that.attachment == null : attachment.equals(that.attachment)) {
                         return result;
                     }
@@ -62,7 +64,7 @@ public final class ReportingConfig implements MetricConfig {
         int kindVal = this.enablement;
         CompatUtils.checkNonZero(kindVal);
         int hash = (kindVal ^ 1000003) * 1000003 ^ this.reportingProcessShortName.hashCode();
-        Provider2 attachment = this.attachment;
+        Provider attachment = this.attachment;
         return hash * 1000003 ^ (attachment == null ? 0 : attachment.hashCode());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class ReportingConfigBuilder {
     public Object reportingProcessShortName;
     public int enablement;
@@ -45,7 +47,7 @@ public final class ReportingConfigBuilder {
             Object processName = this.reportingProcessShortName;
             if (processName != null) {
                 Object extras = this.extras;
-                return new ReportingConfig(enablement, (String) processName, (Provider2) extras);
+                return new ReportingConfig(enablement, (String) processName, (Provider) extras);
             }
         }
         StringBuilder builder = new StringBuilder();

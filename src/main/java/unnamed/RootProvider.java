@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class RootProvider implements Supplier {
-    private final Provider2 provider;
+import dagger.internal.Provider;
 
-    public RootProvider(Provider2 provider) {
+public final class RootProvider implements Supplier {
+    private final Provider provider;
+
+    public RootProvider(Provider provider) {
         this.provider = provider;
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Component scoped below the app; its provider field is shared with child components.
  */
 public final class ScopedComponentImpl implements RetainedLifecycleSource, ActivityComponentBuilderSource, ViewComponentBuilderSource, GeneratedComponent {
   private final ScopedComponentImpl self = this;
   private final AppComponent component;
-    Provider2 viewModelProvider;
-    Provider2 lazyProvider;
-    public Provider2 provider;
+    Provider viewModelProvider;
+    Provider lazyProvider;
+    public Provider provider;
 
 
     public ScopedComponentImpl(AppComponent component) {

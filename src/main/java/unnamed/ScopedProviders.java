@@ -10,7 +10,7 @@ public final class ScopedProviders {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> GraphProvider<T> c(Provider2<T> provider) {
+    public static <T> GraphProvider<T> c(dagger.internal.Provider<T> provider) {
         if (provider instanceof Scoped) {
             return (GraphProvider<T>) provider;
         }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * A scoped component's provider: kind 2 makes the save's export manager from
  * the component's error reporter, clock and bitmap loader providers (in that order).
  */
-public final class ScopedTripleProvider implements Provider2 {
-    private final Provider2 first;
-    private final Provider2 second;
-    private final Provider2 third;
+public final class ScopedTripleProvider implements Provider {
+    private final Provider first;
+    private final Provider second;
+    private final Provider third;
     private final int kind;
 
-    public ScopedTripleProvider(Provider2 first, Provider2 second, Provider2 third, int kind, char[] marker) {
+    public ScopedTripleProvider(Provider first, Provider second, Provider third, int kind, char[] marker) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceSupplier2 implements Provider2 {
+import dagger.internal.Provider;
+
+public final class ServiceSupplier2 implements Provider {
     private final int kind;
 
     public ServiceSupplier2(int kind) {

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SessionProvider implements Supplier {
-    private final Provider2 provider;
+import dagger.internal.Provider;
 
-    public SessionProvider(Provider2 provider) {
+public final class SessionProvider implements Supplier {
+    private final Provider provider;
+
+    public SessionProvider(Provider provider) {
         this.provider = provider;
     }
 

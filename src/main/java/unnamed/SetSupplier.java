@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.Set;
 
 /** Binding of a multibound set (see ProviderFactory2). */
-public class SetSupplier implements Provider2<Set> {
+public class SetSupplier implements Provider<Set> {
     private final Set values;
 
     public SetSupplier(Set values) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * A generated binding built on one other binding and a case number (see GraphBinding).
  */
 public final class SingleInputBinding extends GraphBinding {
-    public SingleInputBinding(Provider2 source, int id) {
+    public SingleInputBinding(Provider source, int id) {
         super("SingleInputBinding", id, source);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /** Binding that makes the extension a social decorator factory is built with (see ProviderFactory2). */
-public class SocialExtensionFactory implements Provider2<Object> {
+public class SocialExtensionFactory implements Provider<Object> {
     private final Object extension;
 
     public SocialExtensionFactory(Object extension) {

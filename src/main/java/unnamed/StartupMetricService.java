@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.Futures;
 
 import android.content.Context;
 
+import dagger.internal.Provider;
 import java.util.concurrent.Executor;
 
 public final class StartupMetricService extends MetricsUtil implements StartupListener {
@@ -11,15 +12,15 @@ public final class StartupMetricService extends MetricsUtil implements StartupLi
     public final Context context;
     public final Executor executor;
     public final MetricsDependencies dependencies;
-    public final Provider2 timerProvider;
+    public final Provider timerProvider;
     public final SessionConfig eventLogger;
     public final PeriodicSampler processInfo;
     public final ComponentSupplier componentSupplier;
-    public final Provider2 exitRecordProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 startupProvider;
+    public final Provider exitRecordProvider;
+    public final Provider sessionProvider;
+    public final Provider startupProvider;
 
-    public StartupMetricService(RecorderFactory recorderFactory, Context context, Executor executor, MetricsDependencies dependencies, Provider2 timerProvider, ComponentSupplier componentSupplier, SessionConfig eventLogger, PeriodicSampler processInfo, Provider2 exitRecordProvider, Provider2 sessionProvider, Provider2 startupProvider) {
+    public StartupMetricService(RecorderFactory recorderFactory, Context context, Executor executor, MetricsDependencies dependencies, Provider timerProvider, ComponentSupplier componentSupplier, SessionConfig eventLogger, PeriodicSampler processInfo, Provider exitRecordProvider, Provider sessionProvider, Provider startupProvider) {
         super(null);
         this.metricRunner = recorderFactory.create(executor, componentSupplier, null);
         this.context = context;

@@ -2,18 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Provider;
 import java.util.Random;
 import java.util.Optional;
 
 /** Provides one of several objects, chosen by the case id. */
 public final class SwitchingProvider implements InstanceFactory {
   private final int caseId;
-  private final Provider2 firstSource;
-  private final Provider2 secondSource;
+  private final Provider firstSource;
+  private final Provider secondSource;
 
   public SwitchingProvider(
-      Provider2 first,
-      Provider2 second,
+      Provider first,
+      Provider second,
       int caseId) {
     this.caseId = caseId;
     this.firstSource = first;
@@ -53,7 +54,7 @@ public final class SwitchingProvider implements InstanceFactory {
         ((ValueSource) secondSource).wrapValue();
         return Helpers.fromProvider(firstSource);
       case 7:
-        Provider2 provider = firstSource;
+        Provider provider = firstSource;
         BoundInstanceFactory bridgeModule = (BoundInstanceFactory) secondSource;
         Optional factory = (Optional) bridgeModule.a;
         Random rand = (Random) provider.get();
@@ -61,14 +62,14 @@ public final class SwitchingProvider implements InstanceFactory {
         Random wtf = (Random) factory.orElse(rand);
         return new RandomEventSampler(wtf);
       case 8:
-        Provider2 provider2 = firstSource;
+        Provider provider2 = firstSource;
         BoundInstanceFactory module = (BoundInstanceFactory) secondSource;
         TimeSource storeProvider = (TimeSource) provider2.get();
         Optional screenOnListener = (Optional) module.a;
         return new ClockedState(storeProvider, screenOnListener);
       default: // fall out
     }
-    Provider2 provider = firstSource;
+    Provider provider = firstSource;
     ContextProvider contextFactory = (ContextProvider) secondSource;
     Context context = contextFactory.getContext();
     Object storeProvider = provider.get();
@@ -80,8 +81,8 @@ public final class SwitchingProvider implements InstanceFactory {
    * array only tells the two signatures apart.
    */
   public SwitchingProvider(
-      Provider2 second,
-      Provider2 first,
+      Provider second,
+      Provider first,
       int caseId,
       byte[] unusedMarker) {
     this.caseId = caseId;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.SystemClock;
 
+import dagger.internal.Provider;
 import java.util.ArrayDeque;
 
 public final class TelemetryStore {
@@ -199,11 +200,11 @@ public final class TelemetryStore {
     }
 
     /** The older graph's binding: the two feeds and the provider of their scope, followed from now on. */
-    public TelemetryStore(InteractionSource interactions, ImpressionSource impressions, Provider2 scope) {
+    public TelemetryStore(InteractionSource interactions, ImpressionSource impressions, Provider scope) {
         this(SystemClock.uptimeMillis(), interactions, impressions, (FeedScope) scope.get());
     }
 
-    public TelemetryStore(LazyValue impressions, LazyValue errors, Provider2 interactions) {
+    public TelemetryStore(LazyValue impressions, LazyValue errors, Provider interactions) {
         this.startRealtime = SystemClock.uptimeMillis();
         this.impressions = impressions;
         this.errors = errors;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.Optional;
 
 /**
@@ -32,7 +33,7 @@ public final class TimedKey
     }
 
     @Override
-    public final Provider2 clock() {
+    public final Provider clock() {
         return null;
     }
 

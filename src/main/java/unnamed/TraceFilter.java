@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.time.Instant;
 
 import java.util.Iterator;
@@ -9,29 +10,29 @@ import java.util.Optional;
 /** Filters the trace contexts kept in a flight record. */
 public final class TraceFilter implements FlightDataSource {
     public final Optional sessionSupplier;
-    private final Provider2 startFilter;
-    public final Provider2 windowStart;
-    private final Provider2 minAge;
-    private final Provider2 maxAge;
+    private final Provider startFilter;
+    public final Provider windowStart;
+    private final Provider minAge;
+    private final Provider maxAge;
     public final Clock clock;
-    private final Provider2 traceEnabled;
+    private final Provider traceEnabled;
     public final SessionConfig sessionConfig;
-    public final Provider2 filterEnabled;
-    private final Provider2 endFilter;
-    public final Provider2 windowEnd;
+    public final Provider filterEnabled;
+    private final Provider endFilter;
+    public final Provider windowEnd;
     /** Where the periodic sampler's record writers go (the flight recorder's sink), once one is set. */
     public java.util.function.Consumer sink;
 
     public TraceFilter(
         SessionConfig sessionConfig,
         Optional sessionSupplier,
-        Clock clock, Provider2 filterEnabled,
-        Provider2 windowStart,
-        Provider2 windowEnd,
-        Provider2 traceEnabled,
-        Provider2 minAge, Provider2 maxAge,
-        Provider2 startFilter,
-        Provider2 endFilter) {
+        Clock clock, Provider filterEnabled,
+        Provider windowStart,
+        Provider windowEnd,
+        Provider traceEnabled,
+        Provider minAge, Provider maxAge,
+        Provider startFilter,
+        Provider endFilter) {
 
         this.sessionConfig = sessionConfig;
         this.sessionSupplier = sessionSupplier;
@@ -61,7 +62,7 @@ public final class TraceFilter implements FlightDataSource {
                     } else {
                         contextRecord = TraceContextRecord.defaultInstance;
                     }
-                    Provider2 maxAge = this.maxAge;
+                    Provider maxAge = this.maxAge;
                     List traceContexts = contextRecord.traceContexts;
                     // A negative maxAge turns the age limit off. Otherwise a record older than
                     // maxAge seconds before the metric timestamp is skipped. For example, with
@@ -79,7 +80,7 @@ public final class TraceFilter implements FlightDataSource {
                             continue;
                         }
                     }
-                    Provider2 minAge = this.minAge;
+                    Provider minAge = this.minAge;
                     // A negative minAge turns this limit off. Otherwise contexts are filtered
                     // against a cutoff minAge seconds before the metric timestamp.
                     if ((Long) minAge.get() >= 0L) {

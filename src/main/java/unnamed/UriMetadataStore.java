@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import dagger.internal.Provider;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
@@ -45,7 +46,7 @@ public final class UriMetadataStore {
         return metadataEntry != null ? (String) metadataEntry.get(prefix != null ? prefix.concat(suffix) : suffix) : missing;
     }
 
-    public UriMetadataStore(Provider2 uriParser) {
+    public UriMetadataStore(Provider uriParser) {
         this.metadataMap = uriParser;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class UriMetadataStoreFactory implements Supplier {
-    private final Provider2 provider;
+import dagger.internal.Provider;
 
-    public UriMetadataStoreFactory(Provider2 context) {
+public final class UriMetadataStoreFactory implements Supplier {
+    private final Provider provider;
+
+    public UriMetadataStoreFactory(Provider context) {
         this.provider = context;
     }
 

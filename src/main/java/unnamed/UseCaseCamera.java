@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,11 +13,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class UseCaseCamera {
     public final CameraHost cameraContext;
     public final SessionController2 controlSession;
-    public final Provider2 cameraInfoLazy;
+    public final Provider cameraInfoLazy;
     private final LazyValue cameraInfoHolder;
     public final CameraStateStore cameraStore;
     public final LazyValue cameraStateHolder;
-    public final Provider2 captureLazy;
+    public final Provider captureLazy;
     private final LazyValue captureHolder;
     private final int instanceId;
     public final CoroutineScopeHolder scopeHolder;
@@ -24,9 +25,9 @@ public final class UseCaseCamera {
     /** The camera context and the closed flag under the names the session toggle reads them by. */
     public final CameraHost host;
     public final AtomicFlag guard;
-    public final Provider2 streamConfigLazy;
+    public final Provider streamConfigLazy;
 
-    public UseCaseCamera(CameraHost cameraContext, CoroutineScopeHolder scopeHolder, CameraStateStore cameraStore, SessionController2 controlSession, Provider2 cameraInfoLazy, Provider2 streamConfigLazy, Provider2 captureLazy) {
+    public UseCaseCamera(CameraHost cameraContext, CoroutineScopeHolder scopeHolder, CameraStateStore cameraStore, SessionController2 controlSession, Provider cameraInfoLazy, Provider streamConfigLazy, Provider captureLazy) {
         // The getClass calls fail fast on null, but only for these three arguments.
         cameraContext.getClass();
         scopeHolder.getClass();

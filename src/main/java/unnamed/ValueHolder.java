@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /** A provider of one value, given when it is made (an instance binding, a zoom range, a content block). */
-public final class ValueHolder implements Provider2 {
+public final class ValueHolder implements Provider {
     public final Object value;
 
     public ValueHolder(Object value, int kind) {

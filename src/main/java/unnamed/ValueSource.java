@@ -8,9 +8,9 @@ import java.util.Optional;
  */
 public final class ValueSource implements GraphProvider {
     private final int mode;
-    private final Provider2 source;
+    private final dagger.internal.Provider source;
 
-    public ValueSource(Provider2 provider2, int i) {
+    public ValueSource(dagger.internal.Provider provider2, int i) {
         this.mode = i;
         // Null check on the provider, so a null source fails here rather than on first get().
         provider2.getClass();
@@ -48,7 +48,7 @@ public final class ValueSource implements GraphProvider {
     /**
      * Skips the null check made by the other constructor; the byte array is ignored.
      */
-    public ValueSource(Provider2 provider2, int i, byte[] unused) {
+    public ValueSource(dagger.internal.Provider provider2, int i, byte[] unused) {
         this.mode = i;
         this.source = provider2;
     }

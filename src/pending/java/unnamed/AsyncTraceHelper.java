@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Trace;
 
+import dagger.internal.Provider;
 import java.util.Objects;
 
 import java.util.Locale;
@@ -10,10 +11,10 @@ import java.util.Locale;
 public final class AsyncTraceHelper {
 	public final Object statsSource;
 	public final Object context;
-	public final Provider2 timer;
+	public final Provider timer;
 	public final Object config;
 
-	public AsyncTraceHelper(Context context, Provider2 timer, InstanceProvider statsSource, InstanceProvider config) {
+	public AsyncTraceHelper(Context context, Provider timer, InstanceProvider statsSource, InstanceProvider config) {
 		this.statsSource = statsSource;
 		this.context = context;
 		this.timer = timer;
@@ -951,7 +952,7 @@ public final class AsyncTraceHelper {
 		return null;
 	}
 
-	public AsyncTraceHelper(String statsSource, ConfigHolder config, Clock context, Provider2 timer) {
+	public AsyncTraceHelper(String statsSource, ConfigHolder config, Clock context, Provider timer) {
 		this.statsSource = statsSource;
 		this.config = config;
 		this.context = context;

@@ -1,23 +1,25 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Per-graph container of lazily built, memoized dependencies. Each field is created on first
  * provide() and reused after that.
  */
 public final class CameraGraph {
-    final Provider2 captureCoordinator;
-    final Provider2 cameraConfig;
+    final Provider captureCoordinator;
+    final Provider cameraConfig;
     public final GraphConfig config;
-    final Provider2 controller;
-    final Provider2 frameHandler;
-    final Provider2 cameraPipeline;
-    final Provider2 previewConfig;
-    final Provider2 previewStream;
-    final Provider2 requestBuilder;
-    public final Provider2 session;
-    final Provider2 surfaceConfig;
-    final Provider2 surfaceProvider;
-    final Provider2 viewfinder;
+    final Provider controller;
+    final Provider frameHandler;
+    final Provider cameraPipeline;
+    final Provider previewConfig;
+    final Provider previewStream;
+    final Provider requestBuilder;
+    public final Provider session;
+    final Provider surfaceConfig;
+    final Provider surfaceProvider;
+    final Provider viewfinder;
     private final AppComponent appComponent;
     /**
      * Keeps a reference to the same graph object; it is not read anywhere in this class.

@@ -4,12 +4,13 @@ import androidx.camera.camera2.compat.quirk.ConfigureSurfaceToSecondarySessionFa
 import androidx.camera.camera2.compat.quirk.PreviewOrientationIncorrectQuirk;
 import androidx.camera.camera2.compat.quirk.TextureViewIsClosedQuirk;
 import androidx.camera.camera2.compat.quirk.UseTorchAsFlashQuirk;
+import dagger.internal.Provider;
 
 /**
  * Each instance builds one dependency, chosen by providerId; CameraGraph wraps every instance in a
  * memoizing provider, so each id is built once per graph.
  */
-final class DependencyProvider implements Provider2 {
+final class DependencyProvider implements Provider {
     private final int providerId;
     private final AppComponent appComponent;
     private final CameraContext cameraContext;
@@ -100,7 +101,7 @@ final class DependencyProvider implements Provider2 {
     private Object createProcessingGraph() {
         CameraGraph graph = this.graph;
         AppComponent component = this.appComponent;
-        Provider2 hostProvider = graph.controller;
+        Provider hostProvider = graph.controller;
         Object sharedInstance = ProcessingGraph.sharedInstance;
         CameraHost host = (CameraHost) hostProvider.provide();
         Dispatcher dispatcher = (Dispatcher) component.dispatcher.provide();
@@ -132,7 +133,7 @@ final class DependencyProvider implements Provider2 {
         Dispatcher dispatcher = (Dispatcher) this.appComponent.dispatcher.provide();
         ListenerDispatcher listenerDispatcher = (ListenerDispatcher) this.appComponent.listenerDispatcher.provide();
         CameraContext cameraContext = (CameraContext) this.appComponent.cameraContext.provide();
-        Provider2 provider2 = this.appComponent.quirksProvider;
+        Provider provider2 = this.appComponent.quirksProvider;
         QuirkSet set1 = this.appComponent.quirkSource.getQuirks();
         QuirkSet set2 = (QuirkSet) provider2.provide();
         // Null checks happen before getQuirks and before set2 is handed to TorchFlashImpl, so a
@@ -167,7 +168,7 @@ final class DependencyProvider implements Provider2 {
 
     private Object createSurfaceRouter() {
         ConfigHolder holder = (ConfigHolder) this.appComponent.configHolder.provide();
-        Provider2 pipeline = this.graph.cameraPipeline;
+        Provider pipeline = this.graph.cameraPipeline;
         return new SurfaceRouter(holder, pipeline, (SessionHolder) this.appComponent.sessionHolder.provide());
     }
 

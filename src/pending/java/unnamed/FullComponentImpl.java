@@ -1,29 +1,30 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import java.util.Map;
 
 /**
  * Builds the providers for one screen; the bound instance is exposed through felProvider.
  */
 public final class FullComponentImpl implements nex, GeneratedComponent{
-  final Provider2 hjxProvider;
-  final Provider2 emptyOptionalProvider;
-  final Provider2 gssProvider;
-  final Provider2 felProvider;
+  final Provider hjxProvider;
+  final Provider emptyOptionalProvider;
+  final Provider gssProvider;
+  final Provider felProvider;
   private final AppComponent component;
   private final ScopedComponentImpl parentComponent;
-  final Provider2 gphProvider;
-  final Provider2 jlaProvider;
-  final Provider2 iacProvider;
-  final Provider2 gxjProvider;
-  final Provider2 hdvProvider;
-  final Provider2 glrProvider;
-  final Provider2 gnbProvider;
-  final Provider2 jqyProvider;
-  final Provider2 editorProvider;
-  final Provider2 hhzProvider;
-  final Provider2 hjxSecondProvider;
-  final Provider2 hhzSecondProvider;
+  final Provider gphProvider;
+  final Provider jlaProvider;
+  final Provider iacProvider;
+  final Provider gxjProvider;
+  final Provider hdvProvider;
+  final Provider glrProvider;
+  final Provider gnbProvider;
+  final Provider jqyProvider;
+  final Provider editorProvider;
+  final Provider hhzProvider;
+  final Provider hjxSecondProvider;
+  final Provider hhzSecondProvider;
 
   public FullComponentImpl(AppComponent component, ScopedComponentImpl parentComponent, TaskCompletionSource boundInstance) {
     this.component = component;
@@ -33,12 +34,12 @@ public final class FullComponentImpl implements nex, GeneratedComponent{
     hjxProvider = ScopedProviders
         .c(new ScopedTripleProvider(component.ao, component.eD, component.a, 1, (byte[]) null));
     emptyOptionalProvider = DefaultSuppliers.emptyOptional;
-    Provider2 dependencyE = component.e;
-    Provider2 dependencyAo = component.ao;
-    Provider2 dependencyEd = component.eD;
-    Provider2 dependencyA = component.a;
-    Provider2 dependencyC = component.c;
-    Provider2 dependencyFd = component.fd;
+    Provider dependencyE = component.e;
+    Provider dependencyAo = component.ao;
+    Provider dependencyEd = component.eD;
+    Provider dependencyA = component.a;
+    Provider dependencyC = component.c;
+    Provider dependencyFd = component.fd;
     gssProvider = ScopedProviders
         .c(new GalleryComponentFactory(dependencyE, dependencyAo, dependencyEd, dependencyA,
             dependencyC, dependencyFd, emptyOptionalProvider, 1, (byte[]) null));

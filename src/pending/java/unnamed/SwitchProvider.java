@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
+import dagger.internal.Provider;
 import java.util.Comparator;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class SwitchProvider implements ValueSource {
     public final Object get() {
         switch (caseId) {
             case 0:
-                return (PrimesConfig) ((Provider2) input).get();
+                return (PrimesConfig) ((Provider) input).get();
             case 1:
                 // Mode 0 is Context.MODE_PRIVATE, so the "primes" preferences file is readable
                 // only by this app.
@@ -41,7 +42,7 @@ public final class SwitchProvider implements ValueSource {
                 // a non-numeric string throws NumberFormatException.
                 return Double.valueOf((String) ((StringFlagSource) input).source.get()).longValue();
             case 3:
-                return (Boolean) ((Provider2) input).get();
+                return (Boolean) ((Provider) input).get();
             case 4:
                 return input;
             case 5:
@@ -101,7 +102,7 @@ public final class SwitchProvider implements ValueSource {
             case 10:
                 return MetricInvoker.call(((MemoryMetricSource) input).memoryService, "getMemoryUsageMetric");
             case 11:
-                return ((Provider2) input).get();
+                return ((Provider) input).get();
             case 12:
                 return (SharedPreferences) ((Optional) input).get();
             case 13: {
