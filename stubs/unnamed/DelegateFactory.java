@@ -13,8 +13,7 @@ public final class DelegateFactory<T> implements GraphProvider<T> {
         return delegate.get();
     }
 
-    @SuppressWarnings("unchecked")
     public static <T> void setDelegate(DelegateFactory<T> factory, dagger.internal.Provider<T> target) {
-        dagger.internal.DelegateFactory.setDelegate(factory.delegate, (dagger.internal.Provider<T>) target);
+        dagger.internal.DelegateFactory.setDelegate(factory.delegate, target);
     }
 }

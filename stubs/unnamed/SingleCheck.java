@@ -9,9 +9,8 @@ public final class SingleCheck {
     private SingleCheck() {
     }
 
-    @SuppressWarnings("unchecked")
     public static <T> GraphProvider<T> provider(dagger.internal.Provider<T> provider) {
-        dagger.internal.Provider<T> checked = dagger.internal.SingleCheck.provider((dagger.internal.Provider<T>) provider);
+        dagger.internal.Provider<T> checked = dagger.internal.SingleCheck.provider(provider);
         return checked::get;
     }
 }

@@ -8,9 +8,8 @@ public final class LazyProviders {
     }
 
     /** The provider's value, asked for once, on the first get. */
-    @SuppressWarnings("unchecked")
     public static <T> StatsSource<T> lazy(dagger.internal.Provider<T> provider) {
-        dagger.internal.Provider<T> once = DoubleCheck.provider((dagger.internal.Provider<T>) provider);
+        dagger.internal.Provider<T> once = DoubleCheck.provider(provider);
         return once::get;
     }
 }

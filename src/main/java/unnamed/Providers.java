@@ -10,9 +10,8 @@ public final class Providers {
     private Providers() {
     }
 
-    @SuppressWarnings("unchecked")
     public static <T> dagger.internal.Provider<T> memoize(dagger.internal.Provider<T> provider) {
-        dagger.internal.Provider<T> once = DoubleCheck.provider((dagger.internal.Provider<T>) provider);
+        dagger.internal.Provider<T> once = DoubleCheck.provider(provider);
         return once::get;
     }
 }

@@ -14,7 +14,7 @@ public final class ScopedProviders {
         if (provider instanceof Scoped) {
             return (GraphProvider<T>) provider;
         }
-        return new Scoped<>(DoubleCheck.provider((dagger.internal.Provider<T>) provider));
+        return new Scoped<>(DoubleCheck.provider(provider));
     }
 
     private static final class Scoped<T> implements GraphProvider<T> {
