@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class AppExitMetrics {
-    public static final Logger2 logger = Logger2.forClass("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitMetricServiceImpl");
+    public static final TaggedLoggerBase logger = TaggedLoggerBase.forClass("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitMetricServiceImpl");
 
     private AppExitMetrics() {
     }

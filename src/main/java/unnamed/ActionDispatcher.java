@@ -66,7 +66,7 @@ public final class ActionDispatcher implements Function1 {
             case 2:
                 Long timestamp = (Long) obj;
                 timestamp.longValue();
-                Logger2 logger = MainActivity.logger;
+                TaggedLoggerBase logger = MainActivity.logger;
                 ((BooleanRef) primary).element = true;
                 OneUpViewModel viewModel = (OneUpViewModel) secondary;
                 // The token is stored, the save status changed and the event logged only while a

@@ -163,7 +163,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Func
 
             case 7:
                 MainActivity activity = (MainActivity) receiver;
-                Logger2 logger = MainActivity.logger;
+                TaggedLoggerBase logger = MainActivity.logger;
                 return activity.canOpenEditingEntryPoint();
 
             case 8:

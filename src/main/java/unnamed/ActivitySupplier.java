@@ -52,7 +52,7 @@ public final class ActivitySupplier implements Function0 {
          case 5:
             return ((MainActivity)this.owner).getCurrentTab() == PanelType.STACK;
          case 6:
-            Logger2 logger = MainActivity.logger;
+            TaggedLoggerBase logger = MainActivity.logger;
             ((FilterApplier)this.owner).apply(FilterSpecs.newDefault());
             return Unit.INSTANCE;
          case 7:

@@ -1267,7 +1267,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           }
         }
         current.maxZoomRatio = matchingLens != null ? matchingLens.ratios : 1.0F;
-        Logger2 logger = LOG;
+        TaggedLoggerBase logger = LOG;
         ((Logger3) logger.atInfo()).log("openCamera: Set currentCameraNativeRatio to %s for camera %s", current.maxZoomRatio, cameraId);
         String physicalId = current.cameraId;
         // Stream sizes come from the locked physical lens when there is one, otherwise from the
@@ -2527,7 +2527,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       targetingDng = true;
     }
     Camera2StillCapture capture = this.stillCapture;
-    Logger2 logger = Camera2StillCapture.LOGGER;
+    TaggedLoggerBase logger = Camera2StillCapture.LOGGER;
     ((Logger3) logger.atInfo()).log("capturePhoto: isTargetingDng=%s", targetingDng);
     long captureTimeMillis = capture.clock.now().toEpochMilli();
     Camera2ControllerState state = capture.requestState;

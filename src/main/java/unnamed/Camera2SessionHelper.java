@@ -25,7 +25,7 @@ public final class Camera2SessionHelper {
     public static final int DEFAULT_VALUE = 0;
     /** The same value, under the name the size predicates read. */
     public static final int DEFAULT_STATE = DEFAULT_VALUE;
-    private static final Logger2 logTag = Logger2.create("Camera2SessionHelper");
+    private static final TaggedLoggerBase logTag = TaggedLoggerBase.create("Camera2SessionHelper");
     private static final SessionStateCallback sessionStateCallback = new SessionStateCallback();
     public final Camera2ControllerState cameraConfig;
     private final Camera2Constraints cameraHelper;
@@ -142,7 +142,7 @@ public final class Camera2SessionHelper {
             Surface surface2 = imageReader != null ? imageReader.getSurface() : null;
             ImageReader imageReader2 = this.jpegReader;
             Surface surface3 = imageReader2 != null ? imageReader2.getSurface() : null;
-            Logger2 lazyLogger = logTag;
+            TaggedLoggerBase lazyLogger = logTag;
             ((Logger) lazyLogger.api()).log("Searching for RAW/JPEG/Preview/Analysis surfaces in configs to set physicalId to %s", str);
             boolean rawFound = false;
             boolean previewFound = false;
@@ -280,7 +280,7 @@ public final class Camera2SessionHelper {
             }
             try {
                 List allSupportedSizes = Camera2Constraints.getAllSupportedSizes(this.cameraHelper.getCharacteristics(this.cameraManager, cameraIdForFacing).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP));
-                Logger2 lazyLogger = logTag;
+                TaggedLoggerBase lazyLogger = logTag;
                 Logger logger = (Logger) lazyLogger.api();
                 Iterable<Size> iterable = allSupportedSizes;
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));

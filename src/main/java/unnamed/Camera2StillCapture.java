@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext;
  * Shared camera state and helpers for still capture, plus diagnostic logging of capture results.
  */
 public final class Camera2StillCapture {
-   public static final Logger2 LOGGER;
+   public static final TaggedLoggerBase LOGGER;
    public final Context context;
    public final CameraManager cameraManager;
    public final ErrorReporter errorReporter;
@@ -190,7 +190,7 @@ public final class Camera2StillCapture {
          Float zoomRatioValue = (Float)this.getValueOrNull(result, zoomRatio);
          Rect cropRegion = (Rect)this.getValueOrNull(result, crop);
          Integer distortionModeValue = (Integer)this.getValueOrNull(result, distortionMode);
-         Logger2 setterLog = Camera2RequestBuilder.LOG;
+         TaggedLoggerBase setterLog = Camera2RequestBuilder.LOG;
          String distortionModeString = Camera2RequestBuilder.qualityName(distortionModeValue);
          String neutralColorPointString;
         if (neutralColorPointArray != null) {
@@ -296,6 +296,6 @@ public final class Camera2StillCapture {
    }
 
    static {
-      LOGGER = Logger2.forTag("Camera2StillCapture");
+      LOGGER = TaggedLoggerBase.forTag("Camera2StillCapture");
    }
 }

@@ -49,7 +49,7 @@ public final class CameraFunctionSwitch implements kotlin.jvm.functions.Function
                 return Boolean.valueOf(intValue == 0);
             case 2:
                 MeteringRectangle meteringRectangle = (MeteringRectangle) obj;
-                Logger2 logger2 = Camera2StillCapture.LOGGER;
+                TaggedLoggerBase logger2 = Camera2StillCapture.LOGGER;
                 // Example output for a rectangle 10,20 to 110,220 with weight 500:
                 // "[10,20,110,220,w=500]".
                 return "[" + meteringRectangle.getRect().left + "," + meteringRectangle.getRect().top + "," + meteringRectangle.getRect().right + "," + meteringRectangle.getRect().bottom + ",w=" + meteringRectangle.getMeteringWeight() + "]";
@@ -138,7 +138,7 @@ public final class CameraFunctionSwitch implements kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             case 16:
                 long longValue = ((Long) obj).longValue();
-                Logger2 logger22 = MainActivity.LOGGER;
+                TaggedLoggerBase logger22 = MainActivity.LOGGER;
                 return Unit.INSTANCE;
             case 17:
                 FilterParameter filterParameter = (FilterParameter) obj;

@@ -20,7 +20,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface d) {
-        Logger2 logger = GalleryActivity.logger;
+        TaggedLoggerBase logger = GalleryActivity.logger;
         Function1 callback = this.callback;
         // The value is read at cancel time, not when the listener is built, so later writes to the
         // holder are seen.

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class EditSessionUtil {
-    private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/snapseed/core/editsession/EditSessionUtil");
+    private static final TaggedLoggerBase LOGGER = TaggedLoggerBase.forClassName("com/google/android/libraries/snapseed/core/editsession/EditSessionUtil");
 
     // Write list of FilterParameters to bundle
     public static final void writeListToBundle(Context context, List list, Bundle bundle) {

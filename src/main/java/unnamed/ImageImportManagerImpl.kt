@@ -39,7 +39,7 @@ class ImageImportManagerImpl(
   private val actionTracker: ActionTracker,
 ) : SyncRunner {
   companion object {
-    private val LOG = Logger2.create("ImageImportManagerImpl")
+    private val LOG = TaggedLoggerBase.create("ImageImportManagerImpl")
 
     /**
      * runSync as another version's resumed frame (RepositoryContinuation) reaches it: the static

@@ -86,7 +86,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       byte[] bytes;
       // Only front-camera bytes are mirrored; other lenses keep the captured bytes untouched.
       if (cameraFacing == frontFacing) {
-        Logger2 logger = CameraRawUtil.LOG;
+        TaggedLoggerBase logger = CameraRawUtil.LOG;
         bytes = this.jpegBytes;
         ErrorReporter errorReporter = this.capturer.errorReporter;
         try {
@@ -179,7 +179,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       // Ratios at or below 1.01 leave the bytes uncropped, so near-1 ratios never cause a needless
       // re-encode.
       if (cropZoom > 1.01f) {
-        Logger2 logger2 = CameraRawUtil.LOG;
+        TaggedLoggerBase logger2 = CameraRawUtil.LOG;
         ErrorReporter errorReporter = this.capturer.errorReporter;
         if (!(cropZoom <= 1.01f)) {
           try {
@@ -252,7 +252,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       if (outputStream != null) {
         outputStream.close();
       }
-      Logger2 logger3 = CameraRawUtil.LOG;
+      TaggedLoggerBase logger3 = CameraRawUtil.LOG;
       // Sensor metadata always comes from the logical result, even when a physical result was
       // picked for zoom.
       CameraRawUtil.writeExifMetadata(controller.context, uri,

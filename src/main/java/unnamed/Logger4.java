@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A Logger under a tag of its own; its plain entries are at the info level.
  */
-public class Logger4 extends Logger2 {
+public class Logger4 extends TaggedLoggerBase {
     Logger4(String tag) {
         super(tag);
     }

@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class MagicTouchStrokeManager implements StrokeTool {
 
-  private static final Logger2 LOGGER = Logger2.forTag("MagicTouchStrokeManager");
+  private static final TaggedLoggerBase LOGGER = TaggedLoggerBase.forTag("MagicTouchStrokeManager");
 
   private final Stack redoStack;
   public final FilterParameter parameter;
@@ -36,7 +36,7 @@ public final class MagicTouchStrokeManager implements StrokeTool {
           ProtoMessage parsed = Message2.parseFrom(PolylineList.DEFAULT_INSTANCE, serializedStrokes);
           this.strokes = (PolylineList) parsed;
         } catch (Exception e) {
-          Logger2 logger = LOGGER;
+          TaggedLoggerBase logger = LOGGER;
           CompatUtils.logWithCause(logger.atError(), "Error parsing strokes from parameter", e);
           this.strokes = LayoutHelper.buildBundle(PolylineList.DEFAULT_INSTANCE.newBuilder());
         }

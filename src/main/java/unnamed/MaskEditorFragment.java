@@ -46,7 +46,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
    private final MaskParameterListener maskParameterListener;
 
    static {
-      Logger2.forTag("MaskedFilterFragment");
+      TaggedLoggerBase.forTag("MaskedFilterFragment");
       FilterType filterType = FilterType.MASKED_FILTER;
       Class<MaskEditorFragment> fragmentClass = MaskEditorFragment.class;
       TextStyle3 entry = CodeTable.MASKED_FILTER_CODE;

@@ -14,7 +14,7 @@ import java.util.UUID;
 import kotlin.Triple;
 
 public final class MaskedFilterHelper {
-    public static final Logger2 LOGGER = Logger2.getLogger("MaskedFilterHelper");
+    public static final TaggedLoggerBase LOGGER = TaggedLoggerBase.getLogger("MaskedFilterHelper");
     public static final MaskedFilterHelper INSTANCE = new MaskedFilterHelper();
 
     /*

@@ -23,7 +23,7 @@ import java.util.concurrent.locks.Lock;
  * native state on release.
  */
 public final class PreviewSurfaceView extends GLSurfaceView implements RenderState, ProjectionAdapter, RenderOverlay, ErrorSink {
-    public static final Logger2 logger = Logger2.forName("com/google/android/libraries/snapseed/core/ImageViewGL");
+    public static final TaggedLoggerBase logger = TaggedLoggerBase.forName("com/google/android/libraries/snapseed/core/ImageViewGL");
     /**
      * One single-thread queue shared by every instance, so deferred cleanups from different views
      * run one after another.

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class PrimesLoggerHolder {
 
-    public static final Logger2 logger;
+    public static final TaggedLoggerBase logger;
 
     private PrimesLoggerHolder() {
     }
 
     static {
         // The logger is created once at class load and shared by all callers.
-        logger = Logger2.forClass("com/google/android/libraries/performance/primes/PrimesLoggerHolder");
+        logger = TaggedLoggerBase.forClass("com/google/android/libraries/performance/primes/PrimesLoggerHolder");
     }
 }

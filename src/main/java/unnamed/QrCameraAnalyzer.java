@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * only one scan runs at a time.
  */
 public final class QrCameraAnalyzer {
-    public static final Logger2 LOG = Logger2.create("Camera2QrAnalyzer");
+    public static final TaggedLoggerBase LOG = TaggedLoggerBase.create("Camera2QrAnalyzer");
     public BarcodeImageScanner analyzerFactory;
     public ImageReader imageReader;
     public Handler analysisHandler;

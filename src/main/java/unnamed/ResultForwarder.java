@@ -23,7 +23,7 @@ public final class ResultForwarder implements SuccessListener {
             Logger4 logger4 = GalleryActivity.logger;
             this.delegate.invoke(result);
         } else if (i == 1) {
-            Logger2 logger42 = QrCameraAnalyzer.LOG;
+            TaggedLoggerBase logger42 = QrCameraAnalyzer.LOG;
             this.delegate.invoke(result);
         } else if (i == 2) {
             Logger4 logger43 = GalleryActivity.logger;

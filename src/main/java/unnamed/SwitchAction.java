@@ -31,13 +31,13 @@ public final class SwitchAction implements Function1 {
         switch (caseId) {
             case 0:
                 ((Boolean) a0).booleanValue();
-                Logger2 logger = GalleryActivity.logger;
+                TaggedLoggerBase logger = GalleryActivity.logger;
                 ((Function0) this.target).invoke();
                 result = Unit.INSTANCE;
                 break;
             case 1:
                 ((Boolean) a0).booleanValue();
-                Logger2 logger2 = GalleryActivity.logger;
+                TaggedLoggerBase logger2 = GalleryActivity.logger;
                 ((Function0) this.target).invoke();
                 result = Unit.INSTANCE;
                 break;

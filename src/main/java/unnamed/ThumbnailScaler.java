@@ -16,7 +16,7 @@ final class ThumbnailScaler implements Transform {
     @Override
     public final Object apply(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        Logger2 logger = EditStateThumbnails.LOGGER;
+        TaggedLoggerBase logger = EditStateThumbnails.LOGGER;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         float min = Math.min((float) width, (float) height);

@@ -26,10 +26,10 @@ public final class ValueSupplier implements Function0 {
     public final Object invoke() {
         switch (caseId) {
             case 0:
-                Logger2 logger = GalleryActivity.logger;
+                TaggedLoggerBase logger = GalleryActivity.logger;
                 return Unit.INSTANCE;
             case 1:
-                Logger2 logger2 = GalleryActivity.logger;
+                TaggedLoggerBase logger2 = GalleryActivity.logger;
                 return Unit.INSTANCE;
             case 2:
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import unnamed.Clock;
 import unnamed.ErrorReporter;
 import unnamed.ErrorCode3;
 import unnamed.PanelType;
-import unnamed.Logger2;
+import unnamed.TaggedLoggerBase;
 import unnamed.EditSession;
 import unnamed.ExportAction;
 import android.content.res.ColorStateList;
@@ -1483,7 +1483,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         exportImage(SaveAction.SAVE, editSession.getSourceUri(), output);
     }
 
-    public static final unnamed.Logger4 logger = Logger2.getLogger("MainActivity");
+    public static final unnamed.Logger4 logger = TaggedLoggerBase.getLogger("MainActivity");
 
     /** Set once the screen's edit session is set up; callers treat null as not yet set up. */
     public ActiveEditSessionSupplier activeEditSessionSupplier;
@@ -1644,7 +1644,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     public unnamed.LooksViewModel lookSelector;
     public unnamed.OneUpController oneUpController;
     private unnamed.ImageRenderer imageRenderer;
-    public static final Logger2 LOGGER = logger;
+    public static final TaggedLoggerBase LOGGER = logger;
 
     public final unnamed.EditorLooksState getUiState() {
         return uiState;

@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * A Logger under a tag of its own (Logger4 is the one made); class and path names are shortened to their last part.
  */
-public class Logger2 extends Logger {
-    Logger2(String tag) {
+public class TaggedLoggerBase extends Logger {
+    TaggedLoggerBase(String tag) {
         super(tag, Log.INFO, null);
     }
 
