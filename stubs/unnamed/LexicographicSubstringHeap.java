@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class LexicographicSubstringHeap {
-    public static final Logger4 logger = TaggedLoggerBase.forClass("com/google/android/libraries/performance/primes/metrics/cui/CuiMetricServiceImpl");
+    public static final TaggedLogger logger = TaggedLoggerBase.forClass("com/google/android/libraries/performance/primes/metrics/cui/CuiMetricServiceImpl");
 
     private LexicographicSubstringHeap() {
     }

@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class Phlogger {
-    public static final Logger4 logger = TaggedLoggerBase.forClass("com/google/android/libraries/phenotype/client/Phlogger");
+    public static final TaggedLogger logger = TaggedLoggerBase.forClass("com/google/android/libraries/phenotype/client/Phlogger");
 
     private Phlogger() {}
 }

@@ -65,7 +65,7 @@ public final class AutoFocusData {
 
     public static Object isWithinFullHd(Object obj) {
         Size size = (Size) obj;
-        Logger4 logTag = CameraSizeSelector.LOG_TAG;
+        TaggedLogger logTag = CameraSizeSelector.LOG_TAG;
         return size.getWidth() <= 1920 && size.getHeight() <= 1080;
     }
 

@@ -200,7 +200,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 												keptFiles = files;
 												keptNames = new LinkedHashSet();
 												GalleryViewModel viewModel = this.owner;
-												Logger4 log = GalleryViewModel.LOG;
+												TaggedLogger log = GalleryViewModel.LOG;
 												CollageDraft locator = CollageDraftStore.loadDraft(viewModel.context);
 												// With no locator the kept set starts empty, and
 												// only database data protects files.
@@ -227,7 +227,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 										try {
 											imageIds = CollectionUtils.toSet((Iterable) edits);
 											GalleryViewModel viewModel = this.owner;
-											Logger4 log = GalleryViewModel.LOG;
+											TaggedLogger log = GalleryViewModel.LOG;
 											EditDatabaseAccess database = viewModel.editDatabase;
 											this.keptFiles = keptFiles;
 											this.keptNames = keptNames;
@@ -251,7 +251,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 										}
 
 										GalleryViewModel viewModel = this.owner;
-										Logger4 log = GalleryViewModel.LOG;
+										TaggedLogger log = GalleryViewModel.LOG;
 										EditDatabaseAccess database = viewModel.editDatabase;
 										this.keptFiles = keptFiles;
 										this.keptNames = keptNames;
@@ -286,7 +286,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 								id = (String) ((Iterator) pending).next();
 								currentFile = id;
 								GalleryViewModel viewModel = this.owner;
-								Logger4 log = GalleryViewModel.LOG;
+								TaggedLogger log = GalleryViewModel.LOG;
 								ImageEditDao dao = viewModel.editStore;
 								this.keptFiles = keptFiles;
 								this.keptNames = keptNames;
@@ -313,7 +313,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 							}
 
 							GalleryViewModel viewModel = this.owner;
-							Logger4 log = GalleryViewModel.LOG;
+							TaggedLogger log = GalleryViewModel.LOG;
 							EditDatabaseAccess database = viewModel.editDatabase;
 							this.keptFiles = keptFiles;
 							this.keptNames = keptNames;
@@ -341,7 +341,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 							}
 
 							GalleryViewModel viewModel = this.owner;
-							Logger4 log = GalleryViewModel.LOG;
+							TaggedLogger log = GalleryViewModel.LOG;
 							ImageEditDao dao = viewModel.editStore;
 							this.keptFiles = keptFiles;
 							this.keptNames = keptNames;
@@ -371,7 +371,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 							id = (String) ((Iterator) pending).next();
 							currentFile = id;
 							GalleryViewModel nextViewModel = this.owner;
-							Logger4 nextLog = GalleryViewModel.LOG;
+							TaggedLogger nextLog = GalleryViewModel.LOG;
 							ImageEditDao nextDao = nextViewModel.editStore;
 							this.keptFiles = keptFiles;
 							this.keptNames = keptNames;
@@ -392,7 +392,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 							}
 
 							GalleryViewModel databaseViewModel = this.owner;
-							Logger4 databaseLog = GalleryViewModel.LOG;
+							TaggedLogger databaseLog = GalleryViewModel.LOG;
 							EditDatabaseAccess database = databaseViewModel.editDatabase;
 							this.keptFiles = keptFiles;
 							this.keptNames = keptNames;
@@ -414,7 +414,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 
 				try {
 					GalleryViewModel viewModel = this.owner;
-					Logger4 log = GalleryViewModel.LOG;
+					TaggedLogger log = GalleryViewModel.LOG;
 					// One timestamp serves every age check, so every file is measured against the
 					// same moment.
 					long now = viewModel.clock.now().toEpochMilli();
@@ -538,7 +538,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 					}
 
 					long collageMaxAge = CacheConstants.maxAge;
-					Logger4 collageLog = GalleryViewModel.LOG;
+					TaggedLogger collageLog = GalleryViewModel.LOG;
 					File[] collageFiles = new File(context.getFilesDir(), "collages").listFiles();
 					if(collageFiles != null) {
 						for(File collageFile : collageFiles) {

@@ -346,7 +346,7 @@ public final class CallbackDispatcher2 implements Function1 {
             }
             case 14: {
                 File file = (File) convertedValue;
-                Logger4 log = ZipExtractor.LOG;
+                TaggedLogger log = ZipExtractor.LOG;
                 file.getClass();
                 boolean isFile = file.isFile();
                 if (isFile) {

@@ -22,7 +22,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
 public final class Camera2Constraints {
-   public static final Logger4 LOG_TAG;
+   public static final TaggedLogger LOG_TAG;
    public static final Size SIZE_4000X3000;
    public static final Size SIZE_1440X1080;
    public static final Size SIZE_1280X720;
@@ -451,7 +451,7 @@ public final class Camera2Constraints {
    }
 
    static {
-      LOG_TAG = Logger4.getLogger("Camera2Constraints");
+      LOG_TAG = TaggedLogger.getLogger("Camera2Constraints");
       SIZE_4000X3000 = new Size(4000, 3000);
       SIZE_1440X1080 = new Size(1440, 1080);
       SIZE_1280X720 = new Size(1280, 720);

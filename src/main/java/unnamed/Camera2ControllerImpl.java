@@ -66,7 +66,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 
 public final class Camera2ControllerImpl implements CameraController, DefaultLifecycleObserver {
-  public static final Logger4 LOG = Logger4.create("Camera2ControllerImpl");
+  public static final TaggedLogger LOG = TaggedLogger.create("Camera2ControllerImpl");
   public volatile boolean forceReopen;
   public volatile Surface previewSurface;
   public volatile String takenCameraId;
@@ -1244,7 +1244,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         CameraManager manager = this.cameraManager;
         CameraCharacteristics characteristics = cameraConstraints.getCharacteristics(manager, cameraId);
         state.characteristics = characteristics;
-        Logger4 rawLog = Camera2RawUtil.LOG;
+        TaggedLogger rawLog = Camera2RawUtil.LOG;
         Camera2RawUtil.logCameraColorCharacteristics(cameraId, characteristics);
         for (String physicalId : characteristics.getPhysicalCameraIds()) {
           try {

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 /** Logs what a camera reports about its colour response, which RAW development depends on. */
 public final class Camera2RawUtil {
-    public static final Logger4 LOG = Logger4.create("Camera2RawUtil");
+    public static final TaggedLogger LOG = TaggedLogger.create("Camera2RawUtil");
 
     private Camera2RawUtil() {}
 

@@ -23,7 +23,7 @@ public final class Camera2RequestBuilder {
       CaptureRequest.Builder builder) {
     control.applyZoom(builder, false, control.cameraState.torchAllowed);
   }
-  public static final Logger4 LOG = Logger4.forTag("Camera2RequestControl");
+  public static final TaggedLogger LOG = TaggedLogger.forTag("Camera2RequestControl");
   // Tone curve points as (input, output) pairs.
   public static final float[] TONE_CURVE = {
       0.0F, 0.0F,

@@ -63,7 +63,7 @@ public final class CameraControllerImpl implements CameraController {
     public final CoroutineContext dispatcher;
     public Function0 pendingCallback;
     public OrientationEventListener orientationListener;
-    public final Logger4 logger;
+    public final TaggedLogger logger;
     public CameraFacing lensFacing;
     public int flashMode;
     public float zoomRatio;
@@ -92,7 +92,7 @@ public final class CameraControllerImpl implements CameraController {
         this.errorReporter = errorReporter;
         this.settingsStore = settingsStore;
         this.dispatcher = dispatcher;
-        this.logger = Logger4.forName("CameraControllerImpl");
+        this.logger = TaggedLogger.forName("CameraControllerImpl");
         CameraSelector defaultBackCamera = CameraSelector.DEFAULT_BACK_CAMERA;
         defaultBackCamera.getClass();
         this.cameraSelector = defaultBackCamera;

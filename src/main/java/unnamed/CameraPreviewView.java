@@ -110,7 +110,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
     private int frameCount;
     private long lastLogTime;
     private long lastBlitTime;
-    public static final Logger4 logger = Logger4.forTag("SnapseedCamera");
+    public static final TaggedLogger logger = TaggedLogger.forTag("SnapseedCamera");
 
     public CameraPreviewView(Context c, Clock clock) {
         super(c, null);

@@ -18,7 +18,7 @@ import java.util.Set;
 import kotlin.ranges.IntProgression;
 
 public final class CameraRawUtil {
-    public static final Logger4 LOG = Logger4.create("CameraMetadataUtil");
+    public static final TaggedLogger LOG = TaggedLogger.create("CameraMetadataUtil");
     /**
      * Row-major 3x3 matrix; multiplied with the other row-major matrices through multiplyMatrices.
      */
@@ -248,7 +248,7 @@ public final class CameraRawUtil {
                             // Fewer than 20 usable cells, for example in a dark or clipped frame,
                             // is too little evidence, so no result is returned.
                             if (validSampleCount < 20) {
-                                Logger4 logger4 = LOG;
+                                TaggedLogger logger4 = LOG;
                                 logger4.api().logWith2("detectBayerArrangement: insufficient valid samples (%d < 20) for declaredCfa=%d", validSampleCount, cfa);
                                 return null;
                             }
@@ -318,7 +318,7 @@ public final class CameraRawUtil {
                                 }
                             }
 
-                            Logger4 logger = LOG;
+                            TaggedLogger logger = LOG;
 
                             if (resolvedFull == cfa) {
                                 logger.api().logWith6("detectBayerArrangement: Bayer matches declaredCfa=%d (sampleCount=%d, avgRelDiffMain=%.4f, avgRelDiffAnti=%.4f, meanMain=%.1f, meanAnti=%.1f)",

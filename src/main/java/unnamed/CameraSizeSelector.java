@@ -2,7 +2,7 @@ package unnamed;
 
 /** Picks camera output sizes; holds the log tag that its size checks use. */
 public final class CameraSizeSelector {
-    public static final Logger4 LOG_TAG = Logger4.create("CameraSizeSelector");
+    public static final TaggedLogger LOG_TAG = TaggedLogger.create("CameraSizeSelector");
 
     private CameraSizeSelector() {
     }

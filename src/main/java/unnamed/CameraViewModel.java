@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * CameraController.
  */
 public final class CameraViewModel extends ViewModel {
-    public static final Logger4 log = Logger4.create("CameraViewModel");
+    public static final TaggedLogger log = TaggedLogger.create("CameraViewModel");
     /** How long a dismissed camera promo stays away. */
     public static final Duration retentionDuration = Duration.ofDays(14);
     /** Folder under Pictures that captures are written to. */

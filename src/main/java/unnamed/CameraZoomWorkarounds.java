@@ -13,7 +13,7 @@ public final class CameraZoomWorkarounds {
     /**
      * Holds per-device zoom tables, keyed on Build.MODEL.
      */
-    private static final Logger4 LOGGER = Logger4.forTag("CameraDeviceWorkarounds");
+    private static final TaggedLogger LOGGER = TaggedLogger.forTag("CameraDeviceWorkarounds");
     private static final List ZOOM_OVERRIDE_RULES;
     public static final Map DEVICE_WORKAROUNDS;
 

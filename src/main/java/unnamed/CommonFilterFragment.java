@@ -106,7 +106,7 @@ public abstract class CommonFilterFragment extends FilterFragment
 
   static {
     INITIAL_COUNT = 0;
-    Logger4.getLogger("CommonFilterFrag");
+    TaggedLogger.getLogger("CommonFilterFrag");
   }
 
   public CommonFilterFragment() {

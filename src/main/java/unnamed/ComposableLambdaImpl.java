@@ -467,7 +467,7 @@ public final class ComposableLambdaImpl implements Function3 {
                 MaskPickerState maskPickerState4 = (MaskPickerState) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                Logger4 logger4 = GalleryActivity.logger;
+                TaggedLogger logger4 = GalleryActivity.logger;
                 maskPickerState4.getClass();
                 if ((intValue & 6) == 0) {
                     intValue |= true != ((intValue & 8) == 0 ? composer.changed(maskPickerState4) : composer.changedInstance(maskPickerState4)) ? 2 : 4;
@@ -529,7 +529,7 @@ public final class ComposableLambdaImpl implements Function3 {
                 MaskPickerState maskPickerState5 = (MaskPickerState) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
-                Logger4 logger5 = GalleryActivity.logger;
+                TaggedLogger logger5 = GalleryActivity.logger;
                 maskPickerState5.getClass();
                 if ((intValue & 6) == 0) {
                     intValue |= true != ((intValue & 8) == 0 ? composer.changed(maskPickerState5) : composer.changedInstance(maskPickerState5)) ? 2 : 4;

@@ -2496,7 +2496,7 @@ open class ComposeSectionKit {
 
   /** Logs the name of the given error code between the prefix and suffix, with the full stack trace. */
   @JvmStatic
-  fun Logger4.logSnapseedError(
+  fun TaggedLogger.logSnapseedError(
     error: ErrorCode,
     exceptionPrefix: LogContext?,
     exceptionSuffix: LogContext?,

@@ -36,7 +36,7 @@ public final class DoubleExposureFragment
   /**
    * Tag passed to the shared logger for messages from this screen.
    */
-  public static final Logger4 logger = Logger4.forTag("DoubleExposureFrag");
+  public static final TaggedLogger logger = TaggedLogger.forTag("DoubleExposureFrag");
 
   /** The announcer of the preview, under the name the gesture handler reads. */
   public final AccessibilityAnnouncer announcer = overlayHelper;

@@ -25,7 +25,7 @@ public final class ExifEditor {
     private static final Set gpsTags;
     private static final Set ifd0Tags;
     public static final Set ignoredTagIds;
-    public static final Logger4 logTag;
+    public static final TaggedLogger logTag;
     private IfdEntryList exifIfd = null;
     private IfdEntryList interopIfd = null;
     public IfdEntryList gpsIfd = null;
@@ -41,7 +41,7 @@ public final class ExifEditor {
         ifd0Tags = CollectionUtils.setOf(Short.valueOf((short) 270), Short.valueOf((short) 271), Short.valueOf((short) 272), Short.valueOf((short) 274), Short.valueOf((short) 282), Short.valueOf((short) 283), Short.valueOf((short) 296), Short.valueOf((short) 305), Short.valueOf((short) 306), Short.valueOf((short) 318), Short.valueOf((short) 319), Short.valueOf((short) 529), Short.valueOf((short) 531), Short.valueOf((short) 532), Short.valueOf((short) -32104), Short.valueOf((short) -30871), Short.valueOf((short) -30683), Short.valueOf((short) -24571), Short.valueOf((short) -28036));
         exifTags = CollectionUtils.setOf(Short.valueOf((short) -28672), Short.valueOf((short) 306), Short.valueOf((short) -28669), Short.valueOf((short) -28668), Short.valueOf((short) -24574), Short.valueOf((short) -24573), Short.valueOf((short) -30670), Short.valueOf((short) -30681), Short.valueOf((short) -28150), Short.valueOf((short) -32102), Short.valueOf((short) -32099), Short.valueOf((short) -28036), Short.valueOf((short) -23504), Short.valueOf((short) -23503), Short.valueOf((short) -23501), Short.valueOf((short) -23500), Short.valueOf((short) -23499));
         gpsTags = CollectionUtils.setOf(Short.valueOf((short) 0), Short.valueOf((short) 1), Short.valueOf((short) 2), Short.valueOf((short) 3), Short.valueOf((short) 4), Short.valueOf((short) 5), Short.valueOf((short) 6), Short.valueOf((short) 7));
-        logTag = Logger4.create("MetaData");
+        logTag = TaggedLogger.create("MetaData");
         cacheSupplier = new ToolResourceDefaults(10);
     }
 

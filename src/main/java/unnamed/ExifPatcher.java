@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ExifPatcher {
   public static final ExifPatcher instance = new ExifPatcher();
-  public static final Logger4 logger = Logger4.create("SnapseedCamera");
+  public static final TaggedLogger logger = TaggedLogger.create("SnapseedCamera");
 
   static {
     CollectionUtils.mapOf(new Pair[]{new Pair(33434, "ExposureTime"), new Pair(34855, "ISOSpeedRatings"), new Pair(37386, "FocalLength"), new Pair(33437, "FNumber"), new Pair(37378, "ApertureValue"), new Pair(271, "Make"), new Pair(272, "Model"), new Pair(34665, "ExifIFDPointer"), new Pair(34853, "GPSInfoPointer"), new Pair(330, "SubIFDs"), new Pair(256, "ImageWidth"), new Pair(257, "ImageLength"), new Pair(50706, "DNGVersion"), new Pair(33421, "CFAPattern"), new Pair(50728, "AsShotNeutral")});

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
  * and cached in thumbnailCache.
  */
 public final class ExternalLutFilterFragment extends HiltInjectingSheetFragment {
-    public static final Logger4 LOG = Logger4.create("ExternalLutFilterFrag");
+    public static final TaggedLogger LOG = TaggedLogger.create("ExternalLutFilterFrag");
     public static final FilterUiDescription DESCRIPTOR;
     private static final FormatterMap strengthFormatter;
     private static final FilterParameterList strengthSpec;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The log of the LUT file helpers (tag "LutsFileHelper"). */
 public final class FileLogger {
-    public final Logger4 log;
+    public final TaggedLogger log;
 
     public FileLogger(String tag) {
-        this.log = Logger4.getLogger(tag);
+        this.log = TaggedLogger.getLogger(tag);
     }
 }

@@ -27,11 +27,11 @@ import java.util.Locale;
  */
 public final class FileUtils {
     private static final char[] forbiddenChars;
-    private static final Logger4 logger;
+    private static final TaggedLogger logger;
 
     static {
         forbiddenChars = new char[] {'/', ':', '?', '*'};
-        logger = Logger4.create("FileHelper");
+        logger = TaggedLogger.create("FileHelper");
     }
 
     /**

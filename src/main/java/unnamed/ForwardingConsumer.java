@@ -23,22 +23,22 @@ public final class ForwardingConsumer implements Consumer {
     public final void accept(Object object) {
         int i = caseId;
         if (i == 0) {
-            Logger4 logger4 = GalleryActivity.logger;
+            TaggedLogger logger4 = GalleryActivity.logger;
             this.delegate.invoke(object);
         } else if (i == 1) {
-            Logger4 logger42 = GalleryActivity.logger;
+            TaggedLogger logger42 = GalleryActivity.logger;
             this.delegate.invoke(object);
         } else if (i == 2) {
-            Logger4 logger43 = GalleryActivity.logger;
+            TaggedLogger logger43 = GalleryActivity.logger;
             this.delegate.invoke(object);
         } else if (i == 3) {
-            Logger4 logger44 = GalleryActivity.logger;
+            TaggedLogger logger44 = GalleryActivity.logger;
             this.delegate.invoke(object);
         } else if (i != 4) {
-            Logger4 logger45 = GalleryActivity.logger;
+            TaggedLogger logger45 = GalleryActivity.logger;
             this.delegate.invoke(object);
         } else {
-            Logger4 logger46 = GalleryActivity.logger;
+            TaggedLogger logger46 = GalleryActivity.logger;
             this.delegate.invoke(object);
         }
     }

@@ -49,13 +49,13 @@ public final class GalleryActionLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                final Logger4 logger = GalleryActivity.logger;
+                final TaggedLogger logger = GalleryActivity.logger;
                 ((FileStorage) this.target).clearSession();
                 return Unit.INSTANCE;
             }
             case 17: {
                 final Function0 action = (Function0) this.target;
-                final Logger4 logger = GalleryActivity.logger;
+                final TaggedLogger logger = GalleryActivity.logger;
                 return AppDoctorUtils.invokeAction(action);
             }
             case 16: {
@@ -152,7 +152,7 @@ public final class GalleryActionLambda implements Function0 {
             }
             case 10: {
                 final Function0 action2 = (Function0) this.target;
-                final Logger4 logger2 = GalleryActivity.logger;
+                final TaggedLogger logger2 = GalleryActivity.logger;
                 return AppDoctorUtils.invokeAction(action2);
             }
             case 9: {

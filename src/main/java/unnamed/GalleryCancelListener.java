@@ -9,6 +9,6 @@ public final class GalleryCancelListener implements DialogInterface.OnCancelList
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         // Cancelling only touches the gallery logger; nothing else happens.
-        Logger4 logger = GalleryActivity.logger;
+        TaggedLogger logger = GalleryActivity.logger;
     }
 }

@@ -1224,7 +1224,7 @@ class GalleryViewModel(
         private const val DAY_MILLIS: Long = 86400000
 
         @JvmField
-        val LOG: Logger4 = Logger.forTag("GalleryViewModel")
+        val LOG: TaggedLogger = Logger.forTag("GalleryViewModel")
 
         @JvmStatic
         fun markPendingRefresh(viewModel: GalleryViewModel) {

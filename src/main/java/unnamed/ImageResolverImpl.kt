@@ -21,7 +21,7 @@ class ImageResolverImpl(
     private val scope: ActionTracker,
 ) : ImageResolver {
     companion object {
-        private val LOG = Logger4.forTag("ImageResolutionHandler")
+        private val LOG = TaggedLogger.forTag("ImageResolutionHandler")
         private const val DECODE_BUFFER_SIZE = 512 * 1024
         private val PROJECTION = arrayOf(
             MediaStore.MediaColumns._ID,

@@ -22,7 +22,7 @@ import java.io.IOException;
  */
 public final class LibRawClient implements LibRawApi {
 
-    public static final Logger4 logger = Logger4.create("LibRawClient");
+    public static final TaggedLogger logger = TaggedLogger.create("LibRawClient");
     private final ActionTracker sessionManager;
 
     /**

@@ -30,8 +30,8 @@ public class Logger {
         return INSTANCE;
     }
 
-    public static Logger4 forTag(String tag) {
-        return Logger4.create(tag);
+    public static TaggedLogger forTag(String tag) {
+        return TaggedLogger.create(tag);
     }
 
     public static void debug(String message, Object... args) {

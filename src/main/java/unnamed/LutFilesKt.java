@@ -48,7 +48,7 @@ public final class LutFilesKt {
         }
         return null;
     }
-    private static final Logger4 LOGGER = Logger4.getLogger("LutsFileHelper");
+    private static final TaggedLogger LOGGER = TaggedLogger.getLogger("LutsFileHelper");
     private static final Set<String> LUT_EXTENSIONS = CollectionUtils.setOf(".lutbin", ".cube", ".png");
 
     /**

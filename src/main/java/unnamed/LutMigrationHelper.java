@@ -15,7 +15,7 @@ import kotlin.collections.MapsKt;
 
 public final class LutMigrationHelper {
     public static final LutMigrationHelper INSTANCE = new LutMigrationHelper();
-    public static final Logger4 LOG = Logger4.forName("LutMigrationHelper");
+    public static final TaggedLogger LOG = TaggedLogger.forName("LutMigrationHelper");
     public static final AtomicBoolean migrationInProgress = new AtomicBoolean(false);
 
     /**

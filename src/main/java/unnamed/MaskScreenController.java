@@ -1151,6 +1151,6 @@ public final class MaskScreenController implements DragCallback {
     public static final int DEFAULT_MODE = DEFAULT_INDEX;
 
     static {
-        Logger4.getLogger("MaskScreenController");
+        TaggedLogger.getLogger("MaskScreenController");
     }
 }

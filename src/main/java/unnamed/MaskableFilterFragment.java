@@ -49,7 +49,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
 
     static {
         FIRST_INDEX = 0;
-        Logger4.getLogger("MaskableFilterFragment");
+        TaggedLogger.getLogger("MaskableFilterFragment");
     }
 
     public MaskableFilterFragment() {

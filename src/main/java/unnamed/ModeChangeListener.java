@@ -10,6 +10,6 @@ public final class ModeChangeListener implements ResultCallback {
     @Override
     public final void onResult(Object obj) {
         ((Boolean)obj).booleanValue();
-        Logger4 logger4 = MainActivity.logger;
+        TaggedLogger logger4 = MainActivity.logger;
     }
 }

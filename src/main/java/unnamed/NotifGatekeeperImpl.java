@@ -7,7 +7,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 
 public final class NotifGatekeeperImpl implements NotifGatekeeper {
-    private static final Logger4 LOG = Logger4.n("NotifGatekeeperImpl");
+    private static final TaggedLogger LOG = TaggedLogger.n("NotifGatekeeperImpl");
     public final Context context;
     private final Clock clock;
     private final LazyValue prefs;

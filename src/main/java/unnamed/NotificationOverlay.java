@@ -18,7 +18,7 @@ import android.widget.TextView;
  * message and removed when the last message leaves.
  */
 public final class NotificationOverlay {
-    private static final Logger4 LOG = Logger4.forTag("NotificationOverlay");
+    private static final TaggedLogger LOG = TaggedLogger.forTag("NotificationOverlay");
     private final Context context;
     private final Handler handler;
     private View overlayView;

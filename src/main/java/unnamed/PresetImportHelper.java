@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class PresetImportHelper {
     public static final int DEFAULT_INDEX = 0;
-    private static final Logger4 LOG = Logger4.forTag("ImportPresetCoordinator");
+    private static final TaggedLogger LOG = TaggedLogger.forTag("ImportPresetCoordinator");
 
     /**
      * Maps a conflict choice to its option code: keep existing is 2, keep original is 3, keep both

@@ -18,7 +18,7 @@ public final class QrLookExtractor {
 
     public static final int ZERO_INDEX = 0;
 
-    private static final Logger4 LOG;
+    private static final TaggedLogger LOG;
 
     public static final ExtractedQrLook extractQrLook(Context context, Uri fileUri, HookRegistry hookRegistry) {
         Bitmap bitmap = null;
@@ -147,7 +147,7 @@ public final class QrLookExtractor {
     }
 
     static {
-        LOG = Logger4.getLogger("QrLookExtractor");
+        LOG = TaggedLogger.getLogger("QrLookExtractor");
     }
 
     /** The extraction mode a batch import asks for (ImportUriCoroutine): the one extractQrLook does. */

@@ -24,7 +24,7 @@ import java.util.Date;
 public final class RawImageReader
         implements Closeable {
 
-    private static final Logger4 logger = Logger4.forEnclosingClass();
+    private static final TaggedLogger logger = TaggedLogger.forEnclosingClass();
 
     /**
      * Read once from native code when the class loads; marks a temperature or tint that is not

@@ -20,16 +20,16 @@ public final class ResultForwarder implements SuccessListener {
     public final void onSuccess(Object result) {
         int i = this.caseId;
         if (i == 0) {
-            Logger4 logger4 = GalleryActivity.logger;
+            TaggedLogger logger4 = GalleryActivity.logger;
             this.delegate.invoke(result);
         } else if (i == 1) {
             TaggedLoggerBase logger42 = QrCameraAnalyzer.LOG;
             this.delegate.invoke(result);
         } else if (i == 2) {
-            Logger4 logger43 = GalleryActivity.logger;
+            TaggedLogger logger43 = GalleryActivity.logger;
             this.delegate.invoke(result);
         } else if (i == 3) {
-            Logger4 logger44 = GalleryActivity.logger;
+            TaggedLogger logger44 = GalleryActivity.logger;
             this.delegate.invoke(result);
         } else if (i != 4) {
             Function1 callback = this.delegate;

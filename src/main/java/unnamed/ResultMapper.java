@@ -101,27 +101,27 @@ public final class ResultMapper implements Function1 {
          }
          case 13: {
             Size size = (Size)o;
-            Logger4 logTag = Camera2Constraints.LOG_TAG;
+            TaggedLogger logTag = Camera2Constraints.LOG_TAG;
             // Accepts a size only if both sides are at most 1280; for example, 1280x960 passes and
             // 1920x1080 fails.
             return size.getWidth() > 1280 || size.getHeight() > 1280 ? false : matches;
          }
          case 14: {
             Size size = (Size)o;
-            Logger4 logTag = Camera2Constraints.LOG_TAG;
+            TaggedLogger logTag = Camera2Constraints.LOG_TAG;
             // Accepts sizes close to a 4:3 aspect ratio.
             return !(Math.abs((float)size.getWidth() / size.getHeight() + -1.3333334F) < 0.05F) ? false : matches;
          }
          case 15: {
             Size size = (Size)o;
-            Logger4 logTag = Camera2Constraints.LOG_TAG;
+            TaggedLogger logTag = Camera2Constraints.LOG_TAG;
             return size.getWidth() > 1280 || size.getHeight() > 1280 ? false : matches;
          }
          case 16:
             return AutoFocusData.isWithinFullHd(o);
          case 17: {
             Size size = (Size)o;
-            Logger4 logTag = Camera2Constraints.LOG_TAG;
+            TaggedLogger logTag = Camera2Constraints.LOG_TAG;
             return !(Math.abs((float)size.getWidth() / size.getHeight() + -1.3333334F) < 0.05F) ? false : matches;
          }
          case 18:
@@ -129,7 +129,7 @@ public final class ResultMapper implements Function1 {
          case 19: {
             Integer quality = (Integer)o;
             quality.intValue();
-            Logger4 log = Camera2RequestBuilder.LOG;
+            TaggedLogger log = Camera2RequestBuilder.LOG;
             return Camera2RequestBuilder.qualityName(quality);
          }
          default: {

@@ -61,7 +61,7 @@ final class RunningCoroutine extends SuspendLambda implements Function2<Object, 
 					index = this.index;
 					ResultKt.throwOnFailure(result);
 					viewModel = this.owner;
-					Logger4 log = GalleryViewModel.LOG;
+					TaggedLogger log = GalleryViewModel.LOG;
 					// The navigation channel's iterator is taken only after the load completes.
 					holder = viewModel.navigationChannel.iterator();
 				}
@@ -71,13 +71,13 @@ final class RunningCoroutine extends SuspendLambda implements Function2<Object, 
 				GalleryViewModel owner = this.owner;
 				AtomicBoolean running = this.running;
 				this.label = 1;
-				Logger4 log = GalleryViewModel.LOG;
+				TaggedLogger log = GalleryViewModel.LOG;
 				if(owner.loadGridPage(index, running, this) == suspended) {
 					return suspended;
 				}
 
 				viewModel = this.owner;
-				Logger4 nextLog = GalleryViewModel.LOG;
+				TaggedLogger nextLog = GalleryViewModel.LOG;
 				holder = viewModel.navigationChannel.iterator();
 			}
 
@@ -100,7 +100,7 @@ final class RunningCoroutine extends SuspendLambda implements Function2<Object, 
 				this.holder = holder;
 				this.index = index;
 				this.label = 3;
-				Logger4 log = GalleryViewModel.LOG;
+				TaggedLogger log = GalleryViewModel.LOG;
 				if(owner.loadGridPage(index, running, this) != suspended) {
 					this.holder = holder;
 					this.index = index;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class SafeFiles {
-    public static final Logger4 logger = Logger4.create("SafeFile");
+    public static final TaggedLogger logger = TaggedLogger.create("SafeFile");
 
     public static final boolean isSafeRelativePath(String str) {
         int length;

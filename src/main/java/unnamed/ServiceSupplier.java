@@ -70,7 +70,7 @@ public final class ServiceSupplier implements Function0 {
                 int count = FilterInfoComposables.count;
                 return Unit.INSTANCE;
             default:
-                Logger4 logger = GalleryActivity.logger;
+                TaggedLogger logger = GalleryActivity.logger;
                 return Unit.INSTANCE;
         }
     }

@@ -128,7 +128,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
                         long currentTime = galleryActivity.getClock().get().toEpochMilli();
                         long timestamp = draft.timestamp;
                         long elapsed = currentTime - timestamp;
-                        Logger4 logger = GalleryActivity.logger;
+                        TaggedLogger logger = GalleryActivity.logger;
                         ((Logger3) logger.get())
                                 .log("Found collage draft session: timestamp=%d, elapsedMs=%d, isExpired=%b",
                                 new Long(timestamp), new Long(elapsed), elapsed >= 604800000L);
@@ -206,7 +206,7 @@ public final class SessionRecoveryCoroutine extends SuspendLambda implements Fun
         long currentTime2 = galleryActivity.getClock().get().toEpochMilli();
         long timestamp2 = session.timestamp;
         long elapsed2 = currentTime2 - timestamp2;
-        Logger4 logger4 = GalleryActivity.logger;
+        TaggedLogger logger4 = GalleryActivity.logger;
         ((Logger3) logger4.get())
                 .log("Found recovery session: uri=%s, timestamp=%d, elapsedMs=%d, isExpired=%b", str,
                 new Long(timestamp2), new Long(elapsed2), elapsed2 >= 604800000L);

@@ -43,7 +43,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public class SnapseedApplication2 extends Application implements RegistryProvider {
     public static final int zero = 0;
-    private static final Logger4 logger = Logger4.n("SnapseedApplication");
+    private static final TaggedLogger logger = TaggedLogger.n("SnapseedApplication");
     public BuildFlavor buildFlavor;
     public Optional primesOptional;
     public ErrorReporter errorHandler;

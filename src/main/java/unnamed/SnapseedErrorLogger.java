@@ -3,7 +3,7 @@ package unnamed;
 import java.util.logging.Level;
 
 public final class SnapseedErrorLogger implements ErrorReporter {
-    private static final Logger4 LOG_TAG = Logger4.forName("SnapseedError");
+    private static final TaggedLogger LOG_TAG = TaggedLogger.forName("SnapseedError");
     private final BuildFlavor buildType;
     private final TelemetryStore reporter;
     private final StringKey prefix;

@@ -9,7 +9,7 @@ public final class StagingCleanupHelper {
     public static final int DEFAULT_FLAGS = 0;
     /** The same marker under the name the pack analysis reads before a purge. */
     public static final int DEFAULT_INDEX = DEFAULT_FLAGS;
-    private static final Logger4 LOG = Logger4.create("StagingCleanupHelper");
+    private static final TaggedLogger LOG = TaggedLogger.create("StagingCleanupHelper");
 
     public static final void purgeStagingDirectory(File stagingDir) {
         // A null or missing directory does nothing.

@@ -76,7 +76,7 @@ public final class SwitchedLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                Logger4 logger = GalleryActivity.logger;
+                TaggedLogger logger = GalleryActivity.logger;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     Object slot = composer.h();
                     // On first composition the slot is empty, so a holder starting at false is
@@ -191,7 +191,7 @@ public final class SwitchedLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                Logger4 logger = GalleryActivity.logger;
+                TaggedLogger logger = GalleryActivity.logger;
                 if (composer.K((flags & 3) != 2, flags & 1)) {
                     // This follows the same remember pattern as case 2. The holder starts at false
                     // once and survives recomposition.

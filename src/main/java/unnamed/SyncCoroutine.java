@@ -162,7 +162,7 @@ final class SyncCoroutine extends SuspendLambdaAdapter implements Function2<Obje
                                             ResultKt.throwOnFailure(result);
                                             GalleryViewModel viewModel = this.viewModel;
                                             manager = viewModel;
-                                            Logger4 log = GalleryViewModel.LOG;
+                                            TaggedLogger log = GalleryViewModel.LOG;
                                             requestId = this.initialRequestId;
                                             kotlinx.coroutines.sync.Mutex scope = viewModel.loadMutex;
                                             flow = scope;
@@ -177,7 +177,7 @@ final class SyncCoroutine extends SuspendLambdaAdapter implements Function2<Obje
                                             }
                                         }
                                         try {
-                                            Logger4 log = GalleryViewModel.LOG;
+                                            TaggedLogger log = GalleryViewModel.LOG;
                                             // If permission is missing or disabled, hasMore is
                                             // false and the loop below never checks for missing
                                             // items.
@@ -202,7 +202,7 @@ final class SyncCoroutine extends SuspendLambdaAdapter implements Function2<Obje
                                         }
                                     }
                                     try {
-                                        Logger4 log = GalleryViewModel.LOG;
+                                        TaggedLogger log = GalleryViewModel.LOG;
                                         GalleryPipeline pipeline = ((GalleryViewModel) manager).galleryPipeline;
                                         this.flow = flow;
                                         this.manager = manager;
@@ -233,7 +233,7 @@ final class SyncCoroutine extends SuspendLambdaAdapter implements Function2<Obje
                                     // The id of the page's last item becomes the cursor for the
                                     // next request.
                                     lastImageId = ((GalleryItem) CollectionUtils.O(list)).id;
-                                    Logger4 log = GalleryViewModel.LOG;
+                                    TaggedLogger log = GalleryViewModel.LOG;
                                     GalleryPipeline pipeline = ((GalleryViewModel) manager).galleryPipeline;
                                     this.flow = flow;
                                     this.manager = manager;
@@ -295,7 +295,7 @@ final class SyncCoroutine extends SuspendLambdaAdapter implements Function2<Obje
                                                 // A requested item whose id is absent from the
                                                 // loaded set counts as missing.
                                                 if (!set.contains(item.id)) {
-                                                    Logger4 log = GalleryViewModel.LOG;
+                                                    TaggedLogger log = GalleryViewModel.LOG;
                                                     if (((GalleryViewModel) manager).galleryPipeline.handleMissingItem(item)) {
                                                         // The first missing item that handleMissingItem
                                                         // accepts stops the scan for this page and for all
@@ -329,7 +329,7 @@ final class SyncCoroutine extends SuspendLambdaAdapter implements Function2<Obje
                                     this.hasMore = hasMore;
                                     this.state = 2;
                                     if (YieldKt.yield(this) != suspended) {
-                                        Logger4 log = GalleryViewModel.LOG;
+                                        TaggedLogger log = GalleryViewModel.LOG;
                                         GalleryPipeline pipeline = ((GalleryViewModel) manager).galleryPipeline;
                                         this.flow = flow;
                                         this.manager = manager;
@@ -347,7 +347,7 @@ final class SyncCoroutine extends SuspendLambdaAdapter implements Function2<Obje
                                             pendingItems = list;
                                             if (!list.isEmpty()) {
                                                 lastImageId = ((GalleryItem) CollectionUtils.O(list)).id;
-                                                Logger4 nextLog = GalleryViewModel.LOG;
+                                                TaggedLogger nextLog = GalleryViewModel.LOG;
                                                 GalleryPipeline nextPipeline = ((GalleryViewModel) manager).galleryPipeline;
                                                 this.flow = flow;
                                                 this.manager = manager;
@@ -382,7 +382,7 @@ final class SyncCoroutine extends SuspendLambdaAdapter implements Function2<Obje
                             // When an item went missing, the pending-permission flag is set before
                             // the interactive permission check.
                             if (changed != 0) {
-                                Logger4 log = GalleryViewModel.LOG;
+                                TaggedLogger log = GalleryViewModel.LOG;
                                 ((GalleryViewModel) manager).hasPendingPermission = true;
                                 this.flow = flow;
                                 this.manager = manager;
@@ -398,7 +398,7 @@ final class SyncCoroutine extends SuspendLambdaAdapter implements Function2<Obje
                         }
                     }
                     try {
-                        Logger4 log = GalleryViewModel.LOG;
+                        TaggedLogger log = GalleryViewModel.LOG;
                         // Only the newest request marks the gallery fully loaded. A stale request
                         // whose id no longer matches loadCounterState is ignored.
                         if (requestId == ((Number) ((GalleryViewModel) manager).loadCounterState.getValue()).intValue()) {

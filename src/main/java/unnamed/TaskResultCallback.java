@@ -167,7 +167,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
                 Throwable throwable = (Throwable) arg;
                 throwable.getClass();
 
-                Logger4 logger = DoubleExposureFragment.logger;
+                TaggedLogger logger = DoubleExposureFragment.logger;
                 CompatUtils.logError(logger.atSevere(), "Failed to load secondary image", throwable);
 
                 DoubleExposureFragment fragment = (DoubleExposureFragment) this.target;

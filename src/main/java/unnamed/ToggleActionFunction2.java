@@ -123,13 +123,13 @@ public final class ToggleActionFunction2 implements Function0 {
             case 12:
                 StateHolder stateHolder3 = (StateHolder) this.argument;
                 // The logger is read but unused; only the toggle matters.
-                Logger4 logger4 = GalleryActivity.logger;
+                TaggedLogger logger4 = GalleryActivity.logger;
                 AppDoctorUtils.setState(stateHolder3, !AppDoctorUtils.getBooleanState(stateHolder3));
                 ((BooleanRef) this.target).element = AppDoctorUtils.getBooleanState(stateHolder3);
                 return unit;
             case 13:
                 StateHolder stateHolder4 = (StateHolder) this.argument;
-                Logger4 logger42 = GalleryActivity.logger;
+                TaggedLogger logger42 = GalleryActivity.logger;
                 AppDoctorUtils.setState(stateHolder4, !AppDoctorUtils.getBooleanState(stateHolder4));
                 ((BooleanRef) this.target).element = AppDoctorUtils.getBooleanState(stateHolder4);
                 return unit;

@@ -20,7 +20,7 @@ import java.util.zip.ZipInputStream;
 import kotlin.collections.CollectionsKt;
 
 public final class ZipExtractor {
-    public static final Logger4 LOG = Logger4.create("ZipPresetExtractor");
+    public static final TaggedLogger LOG = TaggedLogger.create("ZipPresetExtractor");
     /**
      * Unpacks a zip stream into destDir and returns, per nested-zip file name, the failure that
      * stopped it; the map is empty when nothing failed. sizeTracker is shared across recursion so

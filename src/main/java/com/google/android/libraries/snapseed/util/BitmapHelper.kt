@@ -39,7 +39,7 @@ import unnamed.ExifEditor
 import unnamed.ExifSanitizer
 import unnamed.ExifUtils
 import unnamed.ImageDecodeSource
-import unnamed.Logger4
+import unnamed.TaggedLogger
 import unnamed.NativeException
 import unnamed.PathImageSource
 import unnamed.SnapseedError
@@ -51,7 +51,7 @@ object BitmapHelper {
   private const val MIME_TYPE_JPEG = "image/jpeg"
 
   @Volatile private var cachedMetaDataEntry: CachedMetaData? = null
-  private val logger: Logger4 = Logger4.forName("BitmapHelper")
+  private val logger: TaggedLogger = TaggedLogger.forName("BitmapHelper")
 
   @UsedByNative
   fun composeBitmaps(bitmap: Bitmap?, drawable: Drawable?): Bitmap? {

@@ -1483,7 +1483,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
         exportImage(SaveAction.SAVE, editSession.getSourceUri(), output);
     }
 
-    public static final unnamed.Logger4 logger = TaggedLoggerBase.getLogger("MainActivity");
+    public static final unnamed.TaggedLogger logger = TaggedLoggerBase.getLogger("MainActivity");
 
     /** Set once the screen's edit session is set up; callers treat null as not yet set up. */
     public ActiveEditSessionSupplier activeEditSessionSupplier;

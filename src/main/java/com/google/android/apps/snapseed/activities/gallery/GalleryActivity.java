@@ -94,7 +94,7 @@ import unnamed.SurfaceHelper;
 import unnamed.PhotoPickerSupport;
 import unnamed.BackDispatchers;
 import unnamed.Logger3;
-import unnamed.Logger4;
+import unnamed.TaggedLogger;
 import unnamed.CodeTable;
 import unnamed.FileStorage;
 import unnamed.CollectionUtils;
@@ -127,7 +127,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 
 public class GalleryActivity extends InjectedActivity {
-    public static final Logger4 logger = Logger4.create("GalleryActivity");
+    public static final TaggedLogger logger = TaggedLogger.create("GalleryActivity");
     private final LazyValue editorStateProvider;
     private final ResultLauncher photoPickerLauncher;
     private final ResultLauncher filePickerLauncher;

@@ -39,7 +39,7 @@ import unnamed.FileSnapshot;
 import unnamed.ZipExtractor;
 import unnamed.AppDoctorUtils;
 import unnamed.Logger3;
-import unnamed.Logger4;
+import unnamed.TaggedLogger;
 import unnamed.CollectionUtils;
 import unnamed.IoUtils;
 import unnamed.ErrorCode3;
@@ -191,7 +191,7 @@ public final class ZipArchiver implements NativeZipArchiver {
 
     public void extractArchive(LookInfo request) {
         try {
-            Logger4 logger = ZipExtractor.LOG;
+            TaggedLogger logger = ZipExtractor.LOG;
             // Here the title field holds the source archive path and the description field holds
             // the destination directory.
             File file = new File(request.title);

@@ -3,25 +3,25 @@ package unnamed;
 /**
  * A Logger under a tag of its own; its plain entries are at the info level.
  */
-public class Logger4 extends TaggedLoggerBase {
-    Logger4(String tag) {
+public class TaggedLogger extends TaggedLoggerBase {
+    TaggedLogger(String tag) {
         super(tag);
     }
 
-    public static Logger4 create(String tag) {
-        return new Logger4(tag.length() > 23 ? tag.substring(0, 23) : tag);
+    public static TaggedLogger create(String tag) {
+        return new TaggedLogger(tag.length() > 23 ? tag.substring(0, 23) : tag);
     }
 
-    public static Logger4 forTag(String tag) { return create(tag); }
+    public static TaggedLogger forTag(String tag) { return create(tag); }
 
-    public static Logger4 getLogger(String tag) { return create(tag); }
+    public static TaggedLogger getLogger(String tag) { return create(tag); }
 
-    public static Logger4 forName(String name) { return forClassName(name); }
+    public static TaggedLogger forName(String name) { return forClassName(name); }
 
-    public static Logger4 n(String tag) { return create(tag); }
+    public static TaggedLogger n(String tag) { return create(tag); }
 
     /** A logger tagged with the simple name of the class that asks for it. */
-    public static Logger4 forEnclosingClass() {
+    public static TaggedLogger forEnclosingClass() {
         Class<?> caller = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass();
         return create(caller.getSimpleName());
     }
