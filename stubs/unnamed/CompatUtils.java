@@ -113,11 +113,11 @@ public class CompatUtils {
     }
 
     /** Logs the message at the entry's level, with the cause. */
-    public static void logWithCause(Logger3 entry, String message, Throwable cause) {
+    public static void logWithCause(LoggerEntry entry, String message, Throwable cause) {
         entry.withCause(cause).log(message);
     }
 
-    public static void logError(Logger3 entry, String message, Throwable cause) {
+    public static void logError(LoggerEntry entry, String message, Throwable cause) {
         entry.withCause(cause).log(message);
     }
 
@@ -274,7 +274,7 @@ public class CompatUtils {
 
     /** Logs message with the failure as its cause through the given log call (Flogger's withCause(e).log(message)). */
     public static void logFailure(Object logCall, String message, Throwable failure) {
-        ((Logger3) ((Logger3) logCall).withCause(failure)).log(message);
+        ((LoggerEntry) ((LoggerEntry) logCall).withCause(failure)).log(message);
     }
 
     /** material's Snackbar(data, modifier, action): the message's content, given its dismiss handle, in a box. */

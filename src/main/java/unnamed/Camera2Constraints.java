@@ -313,7 +313,7 @@ public final class Camera2Constraints {
       facing.getClass();
       List ids = this.getCameraIdsForFacing(manager, facing);
       String selectedId = (String)CollectionUtils.firstOrNull(ids);
-      ((Logger3)LOG_TAG.atDebug()).log("getCameraIdForFacing: facing=%s, selectedId=%s (from %s)", facing, selectedId, ids);
+      ((LoggerEntry)LOG_TAG.atDebug()).log("getCameraIdForFacing: facing=%s, selectedId=%s (from %s)", facing, selectedId, ids);
       return selectedId;
    }
 

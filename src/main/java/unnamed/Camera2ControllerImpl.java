@@ -552,7 +552,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         state.cameraId = (String) physicalId;
         return kotlin.Unit.INSTANCE;
       };
-      ((Logger3) Camera2Constraints.LOG_TAG.atInfo()).log("calculateSystemConstraints start");
+      ((LoggerEntry) Camera2Constraints.LOG_TAG.atInfo()).log("calculateSystemConstraints start");
       List facings = new ArrayList<>();
       Map constraintsByFacing = new LinkedHashMap<>();
       for (CameraFacing facing : CameraFacing.values()) {
@@ -638,7 +638,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
               }
               Range zoomRange = physical.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
               Float maxZoom = physical.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
-              ((Logger3) Camera2Constraints.LOG_TAG.atInfo())
+              ((LoggerEntry) Camera2Constraints.LOG_TAG.atInfo())
                   .log("calculateLensConstraints: physical camera %s: intrinsic ratio=%s, zoomRange=%s, maxDigitalZoom=%s",
                   physicalId, intrinsicRatio, zoomRange, maxZoom);
               // The ratio is rounded and then passed through any per-device optical override
@@ -672,7 +672,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
               if (intrinsicRatio != null && intrinsicRatio > 0.0F) {
                 Range zoomRange = alt.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
                 Float maxZoom = alt.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
-                ((Logger3) Camera2Constraints.LOG_TAG.atInfo())
+                ((LoggerEntry) Camera2Constraints.LOG_TAG.atInfo())
                     .log("calculateLensConstraints: alt camera %s: intrinsic ratio=%s, zoomRange=%s, maxDigitalZoom=%s",
                     altId, intrinsicRatio, zoomRange, maxZoom);
                 float rounded = Camera2Constraints.roundZoomRatio(intrinsicRatio);
@@ -735,13 +735,13 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           Set formats = !noRawSizes ? CollectionUtils.setOfElements(new Integer[]{jpegFormat, Integer.valueOf(32)}) : CollectionUtils.setOf(jpegFormat);
           CameraLensConstraints lensConstraints = new CameraLensConstraints(lenses, minZoom, maxDigitalZoom, sensitivityRange, exposureRange, focusRange, hasFlash, formats, selectableLenses, mainId, 8);
           constraintsByFacing.put(facing, lensConstraints);
-          ((Logger3) Camera2Constraints.LOG_TAG.atInfo())
+          ((LoggerEntry) Camera2Constraints.LOG_TAG.atInfo())
               .log("calculateSystemConstraints: added facing %s (main ID %s, alts %s) with constraints: %s",
               facing, mainId, altIds, lensConstraints);
         }
       }
       CameraSystemConstraints result = new CameraSystemConstraints(facings, constraintsByFacing);
-      ((Logger3) Camera2Constraints.LOG_TAG.atInfo()).log("calculateSystemConstraints end: %s", result);
+      ((LoggerEntry) Camera2Constraints.LOG_TAG.atInfo()).log("calculateSystemConstraints end: %s", result);
       systemConstraints.setValue(result);
     }
   }
@@ -835,7 +835,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           // A released preview surface would make session creation throw, so it is skipped before
           // the session generation is bumped.
           if (!preview.isValid()) {
-            ((Logger3) LOG.atInfo()).log("createCaptureSession: skipped, preview surface was released");
+            ((LoggerEntry) LOG.atInfo()).log("createCaptureSession: skipped, preview surface was released");
             return;
           }
           // The new session generation invalidates callbacks and queued work from the previous
@@ -888,7 +888,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                             }
                           }
                         }
-                        ((Logger3) LOG.atWarning())
+                        ((LoggerEntry) LOG.atWarning())
                             .log("JPEG can't be pinned to physical camera %s, using logical camera",
                             physicalId);
                         // If no size works, the camera id is remembered as unpinnable and the JPEG
@@ -952,7 +952,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                         if (surface != null && Camera2SessionHelper.isSessionSupported(device,
                             helper.assignPhysicalCameraIds(CollectionUtils.listOfNotNull(new Surface[]{preview, surface, analysisSurface}), analysisSurface,
                             null), !Camera2Constraints.supportsJpegSize(map, smaller))) {
-                          ((Logger3) LOG.atWarning())
+                          ((LoggerEntry) LOG.atWarning())
                               .log("Stepped down JPEG stream size to %dx%d for camera %s",
                               smaller.getWidth(), smaller.getHeight(), state.excludedCameraId);
                           break;
@@ -1099,7 +1099,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
   }
 
   public final void onCameraTakenByOtherApp(CameraDevice device) {
-    ((Logger3) LOG.atInfo()).log("Camera %s was taken by another app", device.getId());
+    ((LoggerEntry) LOG.atInfo()).log("Camera %s was taken by another app", device.getId());
     CameraDevice currentDevice = this.settings.cameraDevice;
     // closeCamera clears the stored device. The device from the callback is closed separately only
     // if it differs, so no device is closed twice.
@@ -1189,7 +1189,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         }
         this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
       } else {
-        ((Logger3) LOG.atInfo()).log("Camera %s is used by another app", cameraId);
+        ((LoggerEntry) LOG.atInfo()).log("Camera %s is used by another app", cameraId);
         this.errorReporter.reportCode(e.getReason() == 4 ? ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_IN_USE
             : ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_MAX_CAMERAS_IN_USE);
         markTakenByOtherApp(cameraId);
@@ -1250,7 +1250,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           try {
             Camera2RawUtil.logCameraColorCharacteristics(physicalId, cameraConstraints.getCharacteristics(manager, physicalId));
           } catch (Exception e) {
-            ((Logger3) LOG.atWarning()).log("Failed to query physical camera characteristics for %s", physicalId);
+            ((LoggerEntry) LOG.atWarning()).log("Failed to query physical camera characteristics for %s", physicalId);
           }
         }
         Camera2ControllerState current = this.settings;
@@ -1268,7 +1268,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         }
         current.maxZoomRatio = matchingLens != null ? matchingLens.ratios : 1.0F;
         TaggedLoggerBase logger = LOG;
-        ((Logger3) logger.atInfo()).log("openCamera: Set currentCameraNativeRatio to %s for camera %s", current.maxZoomRatio, cameraId);
+        ((LoggerEntry) logger.atInfo()).log("openCamera: Set currentCameraNativeRatio to %s for camera %s", current.maxZoomRatio, cameraId);
         String physicalId = current.cameraId;
         // Stream sizes come from the locked physical lens when there is one, otherwise from the
         // logical camera.
@@ -1285,7 +1285,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         } else {
           keyNames = null;
         }
-        ((Logger3) logger.atInfo())
+        ((LoggerEntry) logger.atInfo())
             .log("openCamera: logical camera %s characteristics: zoomRatioRange=%s, activeArray=%s, physicalRequestKeys=%s",
             cameraId, zoomRange, activeArray, keyNames);
         updateZoomRange();
@@ -1329,7 +1329,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           // The camera is reopened only while the lifecycle is started. If it is not,
           // takenCameraId stays set and a later availability change can retry.
           if (currentState != null && currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            ((Logger3) LOG.atInfo()).log("Reopening camera %s that was taken by another app", this.takenCameraId);
+            ((LoggerEntry) LOG.atInfo()).log("Reopening camera %s that was taken by another app", this.takenCameraId);
             this.takenCameraId = null;
             startOpening();
           }
@@ -1807,7 +1807,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           }
         }
         float lower = currentLens.ratios;
-        Logger3 logger = (Logger3) Camera2Constraints.LOG_TAG.atInfo();
+        LoggerEntry logger = (LoggerEntry) Camera2Constraints.LOG_TAG.atInfo();
         Float lowerValue = lower;
         String lensId = currentLens.physicalCameraId;
         Float upperValue = upper;
@@ -2150,7 +2150,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     // The request is dropped while nothing is open and nothing is pending, or while the camera is
     // opening and no constraints are known yet. The requested ratio is returned unchanged.
     if (noDevice && !this.pendingOpen && !this.sessionChanging && !this.restartPending || (this.opening || noDevice) && state.getLensConstraints() == null) {
-      ((Logger3) LOG.atInfo()).log("setZoomRatio: camera is opening or device is null, ignoring request for ratio %s", ratio);
+      ((LoggerEntry) LOG.atInfo()).log("setZoomRatio: camera is opening or device is null, ignoring request for ratio %s", ratio);
       return new ZoomResponse(ratio, true, false);
     }
     CameraLensConstraints lensConstraints = state.getLensConstraints();
@@ -2215,7 +2215,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       // A different logical camera requires a full reopen with a new camera. A different physical
       // lens on the same logical camera reopens without forcing a new camera.
       if (!sameLogicalCamera) {
-        ((Logger3) LOG.atInfo())
+        ((LoggerEntry) LOG.atInfo())
             .log("setZoomRatio: targetLogicalId=%s != currentCameraId=%s. Recreating session.", logicalId, current.excludedCameraId);
         int generation;
         synchronized (this.stateLock) {
@@ -2234,7 +2234,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         return new ZoomResponse(ratio, true, true);
       }
       if (physicalChanged) {
-        Logger3 logger = (Logger3) LOG.atInfo();
+        LoggerEntry logger = (LoggerEntry) LOG.atInfo();
         Camera2ControllerState latest = this.settings;
         logger.log("setZoomRatio [Locked]: Switching physical camera ID from %s to %s (isRawEnabled=%s)", latest.cameraId, physicalId,
             latest.torchAllowed);
@@ -2261,7 +2261,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       updateZoomRange();
       return new ZoomResponse(ratio, true, false);
     }
-    ((Logger3) LOG.atInfo()).log("setZoomRatio: constraints are null, applying digital zoom");
+    ((LoggerEntry) LOG.atInfo()).log("setZoomRatio: constraints are null, applying digital zoom");
     synchronized (this.stateLock) {
       this.settings.zoomRatio = ratio;
       this.zoomState.setValue(ratio);
@@ -2528,7 +2528,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     }
     Camera2StillCapture capture = this.stillCapture;
     TaggedLoggerBase logger = Camera2StillCapture.LOGGER;
-    ((Logger3) logger.atInfo()).log("capturePhoto: isTargetingDng=%s", targetingDng);
+    ((LoggerEntry) logger.atInfo()).log("capturePhoto: isTargetingDng=%s", targetingDng);
     long captureTimeMillis = capture.clock.now().toEpochMilli();
     Camera2ControllerState state = capture.requestState;
     CameraDevice device = state.cameraDevice;
@@ -2565,7 +2565,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         }
         // RAW must come from the expected lens; abort if the HAL fell back to another one.
         if (lastResult != null && activeId != null && state.settledFrameCount > 0 && !Intrinsics.areEqual(activeId, physicalId)) {
-          ((Logger3) logger.atWarning())
+          ((LoggerEntry) logger.atWarning())
               .log("capturePhoto: Aborting RAW capture. Expected physical lens %s, but active is %s (fallback active)",
               physicalId, activeId);
           capture.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_PHYSICAL_LENS_NOT_ACTIVE, 3,

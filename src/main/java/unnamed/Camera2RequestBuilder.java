@@ -388,11 +388,11 @@ public final class Camera2RequestBuilder {
             : rawExposure.longValue() : null;
 
     if (!ObjectUtils.areEqual(iso, rawIso)) {
-      ((Logger3) LOG.atWarning()).log(
+      ((LoggerEntry) LOG.atWarning()).log(
           "Clamping manual ISO from %d to %d (range: %s)", rawIso, iso, isoRange);
     }
     if (!ObjectUtils.areEqual(exposureTime, rawExposure)) {
-      ((Logger3) LOG.atWarning()).log(
+      ((LoggerEntry) LOG.atWarning()).log(
           "Clamping manual shutter speed from %d to %d (range: %s)", rawExposure, exposureTime,
           exposureRange);
     }
@@ -438,7 +438,7 @@ public final class Camera2RequestBuilder {
     CaptureRequest.Builder builderWithSettings = cameraState.requestBuilder;
 
     if (manualFocusDistance != null) {
-      ((Logger3) LOG.atInfo()).log(manualFocusDistance);
+      ((LoggerEntry) LOG.atInfo()).log(manualFocusDistance);
       // We are in Manual Focus Mode: Force Af Mode Off
       Number preferredMode = chooseAfMode(chars, CameraCharacteristics.CONTROL_AF_MODE_OFF);
       if (preferredMode != null) {
@@ -603,13 +603,13 @@ public final class Camera2RequestBuilder {
           zoomRatioRange.getUpper());
     }
 
-    ((Logger3) LOG.atInfo()).log(
+    ((LoggerEntry) LOG.atInfo()).log(
         "applyZoomToBuilder: isForcingPhysical=%s, useSoftwarePreviewZoom=%s, supportsZoomRatio=%s, requestedRatio=%s, appliedRatio=%s, inSensorZoom=%s",
         isForcingPhysical, enableForcingPhysical, supportsZoomRatio, cameraState.zoomRatio,
         cameraRatio, enableForcingPhysical ? screenRatio : 1.0F);
 
     if (supportsZoomRatio) {
-      ((Logger3) LOG.atInfo()).log(
+      ((LoggerEntry) LOG.atInfo()).log(
           "applyZoomToBuilder: setting CONTROL_ZOOM_RATIO to %s (physical: %s)", clampRatio,
           isForcingPhysical ? cameraRatio : null);
       // The logical request gets the clamped ratio, but the physical lens gets the unclamped
@@ -619,7 +619,7 @@ public final class Camera2RequestBuilder {
           isForcingPhysical, cameraRatio);
     } else {
       Rect cropRegion = cropRegionForZoom(cameraRatio, activeArray);
-      ((Logger3) LOG.atInfo()).log("applyZoomToBuilder: setting SCALER_CROP_REGION to %s", cropRegion);
+      ((LoggerEntry) LOG.atInfo()).log("applyZoomToBuilder: setting SCALER_CROP_REGION to %s", cropRegion);
       setRequestKey(builder, CaptureRequest.SCALER_CROP_REGION, cropRegion,
           isForcingPhysical, cropRegion);
     }
@@ -649,7 +649,7 @@ public final class Camera2RequestBuilder {
     // Nothing is requested when neither the logical camera nor, for physical requests, the active
     // lens lists the OFF mode.
     if (!staticSupported && !canBackfillFromActive) {
-      Logger3 logger = (Logger3) LOG.atInfo();
+      LoggerEntry logger = (LoggerEntry) LOG.atInfo();
       String idLabel = cameraState.cameraId == null ? cameraState.excludedCameraId
           : cameraState.cameraId;
       logger.log(
@@ -658,7 +658,7 @@ public final class Camera2RequestBuilder {
       return;
     }
 
-    Logger3 logger = (Logger3) LOG.atInfo();
+    LoggerEntry logger = (LoggerEntry) LOG.atInfo();
     String idLabel = cameraState.cameraId == null ? cameraState.excludedCameraId
         : cameraState.cameraId;
     logger.log(

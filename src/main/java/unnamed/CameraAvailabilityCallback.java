@@ -51,7 +51,7 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
             // Reopens the pending camera only if the holder's lifecycle is at least STARTED. In
             // every case the pending id is cleared, so the reopen is tried once.
             if (started) {
-                ((Logger3) Camera2ControllerImpl.LOG.api()).log("Reopening camera %s after HAL/service recovery", pendingId);
+                ((LoggerEntry) Camera2ControllerImpl.LOG.api()).log("Reopening camera %s after HAL/service recovery", pendingId);
                 this.controller.pendingCameraId = null;
                 this.controller.startOpening();
                 return;

@@ -51,7 +51,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                 // An invalid preview surface means the surface was released underneath the
                 // session. Only a transition is scheduled, and no error is reported.
                 if (!this.previewSurface.isValid()) {
-                    ((Logger3) Camera2ControllerImpl.LOG.get()).log("onConfigureFailed: preview surface was released");
+                    ((LoggerEntry) Camera2ControllerImpl.LOG.get()).log("onConfigureFailed: preview surface was released");
                     CameraPreviewView cameraPreviewView = cameraController2.streamConfig;
                     if (cameraPreviewView != null) {
                         cameraPreviewView.scheduleTransition(0L);
@@ -273,7 +273,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                                     // list and point count are logged and the tonemap is left
                                     // untouched.
                                     if (iArr2 == null || !CollectionUtils.containsInt(iArr2, 0)) {
-                                        ((Logger3) Camera2RequestBuilder.LOG.get()).warn(iArr2 != null ? CollectionUtils.formatArray(iArr2, null, 63) : null, intValue3);
+                                        ((LoggerEntry) Camera2RequestBuilder.LOG.get()).warn(iArr2 != null ? CollectionUtils.formatArray(iArr2, null, 63) : null, intValue3);
                                     } else {
                                         float[] fArr = Camera2RequestBuilder.TONE_CURVE;
                                         // The curve needs at least 64 points per channel. The same
@@ -289,7 +289,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                                             key7.getClass();
                                             camera2RequestBuilder.setRequestKey(builder, key7, tonemapCurve, hasCamera2, tonemapCurve);
                                         } else {
-                                            ((Logger3) Camera2RequestBuilder.LOG.get()).warn(iArr2 != null ? CollectionUtils.formatArray(iArr2, null, 63) : null, intValue3);
+                                            ((LoggerEntry) Camera2RequestBuilder.LOG.get()).warn(iArr2 != null ? CollectionUtils.formatArray(iArr2, null, 63) : null, intValue3);
                                         }
                                     }
                                 }

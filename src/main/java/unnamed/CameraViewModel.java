@@ -241,7 +241,7 @@ public final class CameraViewModel extends ViewModel {
             try {
                 appContext.getContentResolver().delete(uri, null, null);
             } catch (RuntimeException e) {
-                ((Logger3) log.atError()).log("Failed to delete %s", uri);
+                ((LoggerEntry) log.atError()).log("Failed to delete %s", uri);
             }
         }
     }
@@ -371,7 +371,7 @@ public final class CameraViewModel extends ViewModel {
                 }
             }
         } catch (CameraAccessException | RuntimeException e) {
-            ((Logger3) log.atError()).log("Camera characteristics unavailable: %s", e);
+            ((LoggerEntry) log.atError()).log("Camera characteristics unavailable: %s", e);
         }
         return null;
     }
@@ -631,7 +631,7 @@ public final class CameraViewModel extends ViewModel {
             options.inSampleSize = 4;
             return BitmapFactory.decodeStream(in, null, options);
         } catch (Exception e) {
-            ((Logger3) log.atError()).log("Failed to decode thumbnail %s", uri);
+            ((LoggerEntry) log.atError()).log("Failed to decode thumbnail %s", uri);
             return null;
         }
     }
@@ -737,7 +737,7 @@ public final class CameraViewModel extends ViewModel {
                         android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
             }
         } catch (RuntimeException e) {
-            ((Logger3) log.atError()).log("Failed to find the latest image: %s", e);
+            ((LoggerEntry) log.atError()).log("Failed to find the latest image: %s", e);
         }
     }
 

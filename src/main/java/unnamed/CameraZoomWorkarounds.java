@@ -72,7 +72,7 @@ public final class CameraZoomWorkarounds {
                         return ratio;
                     }
 
-                    Logger3 logger = (Logger3)LOGGER.getLogger();
+                    LoggerEntry logger = (LoggerEntry)LOGGER.getLogger();
                     Float originalRatio = ratio;
                     ratio = rule.overrideRatio;
                     logger.logInfo("Overriding optical zoom ratio %.2fx -> %.1fx for model '%s'", originalRatio, ratio, model);

@@ -130,19 +130,19 @@ public final class EditSessionUtil {
                         file.delete();
                     } else {
                         String className = "com/google/android/libraries/snapseed/core/editsession/EditSessionUtil";
-                        Logger3 builder = (Logger3) LOGGER.atWarning()
+                        LoggerEntry builder = (LoggerEntry) LOGGER.atWarning()
                                 .withLogSite(className, "readListFromBundle", 125, "EditSessionUtil.kt");
                         builder.log("Rejected file path outside cache directory or invalid prefix: %s", fileName);
                     }
                 } else {
                     String className = "com/google/android/libraries/snapseed/core/editsession/EditSessionUtil";
-                    Logger3 builder = (Logger3) LOGGER.atWarning()
+                    LoggerEntry builder = (LoggerEntry) LOGGER.atWarning()
                             .withLogSite(className, "readListFromBundle", 125, "EditSessionUtil.kt");
                     builder.log("Rejected file path outside cache directory or invalid prefix: %s", fileName);
                 }
             } catch (IOException ioException) {
                 String className = "com/google/android/libraries/snapseed/core/editsession/EditSessionUtil";
-                Logger3 builder = (Logger3) ((Logger3) LOGGER.atWarning()).withCause(ioException)
+                LoggerEntry builder = (LoggerEntry) ((LoggerEntry) LOGGER.atWarning()).withCause(ioException)
                         .withLogSite(className, "readListFromBundle", 133, "EditSessionUtil.kt");
                 builder.log("Failed to validate path: %s", fileName);
             }

@@ -423,7 +423,7 @@ public final class ExifPatcher {
   }
 
   private final boolean parseIfd(byte[] data, int offset, boolean littleEndian, byte[] pattern, int depth) {
-    ((Logger3) logger.atFine()).log("parseIfd at offset %d", offset);
+    ((LoggerEntry) logger.atFine()).log("parseIfd at offset %d", offset);
 
     if (depth > 8) {
       return false;
@@ -431,13 +431,13 @@ public final class ExifPatcher {
 
     if (offset >= 0 && offset + 2 <= data.length) {
       int entryCount = readUint16(data, offset, littleEndian);
-      ((Logger3) logger.atFine()).log("numEntries=%d", entryCount);
+      ((LoggerEntry) logger.atFine()).log("numEntries=%d", entryCount);
       boolean changed = false;
       int pos = offset + 2;
       int length = data.length;
       for (int i = 0; i < entryCount; i++) {
         if (pos + 12 > length) {
-          ((Logger3) logger.atWarning()).log("Entry offset out of bounds at entry %d", i);
+          ((LoggerEntry) logger.atWarning()).log("Entry offset out of bounds at entry %d", i);
           return false;
         }
         int tag = readUint16(data, pos, littleEndian);
@@ -445,21 +445,21 @@ public final class ExifPatcher {
         long count = readUint32(data, pos + 4, littleEndian);
         if (tag != 33421 && tag != 33422) {
           if (tag == 330) {
-            ((Logger3) logger.atFine()).log("Found SubIFDs! Type=%d, Count=%d", type, count);
+            ((LoggerEntry) logger.atFine()).log("Found SubIFDs! Type=%d, Count=%d", type, count);
             if (count == 1 && type == 4) {
               int subIfdOffset = (int) readUint32(data, pos + 8, littleEndian);
-              ((Logger3) logger.atFine()).log("SubIFD Offset: %d", subIfdOffset);
+              ((LoggerEntry) logger.atFine()).log("SubIFD Offset: %d", subIfdOffset);
               if (parseIfd(data, subIfdOffset, littleEndian, pattern, depth + 1)) {
                 changed = true;
               }
             } else if (count > 1 && type == 4) {
               int arrayOffset = (int) readUint32(data, pos + 8, littleEndian);
-              ((Logger3) logger.atFine()).log("SubIFDs offsets array offset: %d", arrayOffset);
+              ((LoggerEntry) logger.atFine()).log("SubIFDs offsets array offset: %d", arrayOffset);
               for (int k = 0; k < ((int) count); k++) {
                 int entryOffset = arrayOffset + (k << 2);
                 if (entryOffset >= 0 && entryOffset + 4 <= length) {
                   int subIfdOffset = (int) readUint32(data, entryOffset, littleEndian);
-                  ((Logger3) logger.atFine()).log("SubIFD %d Offset: %d", k, subIfdOffset);
+                  ((LoggerEntry) logger.atFine()).log("SubIFD %d Offset: %d", k, subIfdOffset);
                   if (parseIfd(data, subIfdOffset, littleEndian, pattern, depth + 1)) {
                     changed = true;
                   }
@@ -471,19 +471,19 @@ public final class ExifPatcher {
           int valueOffset = (int) readUint32(data, pos + 8, littleEndian);
           if (count == 4 && (type == 1 || type == 7)) {
             String upperCase = Integer.toHexString(tag).toUpperCase(Locale.ROOT);
-            ((Logger3) logger.atInfo()).log("Found CFAPattern candidate! Tag=0x%s Type=%d, Count=%d, ValueOffset=0x%s", upperCase, Integer.valueOf(type), 4L, Long.toHexString(valueOffset).toUpperCase(Locale.ROOT));
+            ((LoggerEntry) logger.atInfo()).log("Found CFAPattern candidate! Tag=0x%s Type=%d, Count=%d, ValueOffset=0x%s", upperCase, Integer.valueOf(type), 4L, Long.toHexString(valueOffset).toUpperCase(Locale.ROOT));
             int byteValue = data[pos + 8] & 255;
             int byteValue2 = data[pos + 9] & 255;
             int byteValue3 = data[pos + 10] & 255;
             int byteValue4 = data[pos + 11] & 255;
-            ((Logger3) logger.atInfo()).log("Current CFA values: [%d, %d, %d, %d]", byteValue, byteValue2, byteValue3, byteValue4);
+            ((LoggerEntry) logger.atInfo()).log("Current CFA values: [%d, %d, %d, %d]", byteValue, byteValue2, byteValue3, byteValue4);
             // Bytes are copied as they are, so pattern must have at least four elements. Entries
             // with another count or type are only skipped, not patched.
             data[pos + 8] = pattern[0];
             data[pos + 9] = pattern[1];
             data[pos + 10] = pattern[2];
             data[pos + 11] = pattern[3];
-            ((Logger3) logger.atInfo()).log("Patched CFA values to: [%d, %d, %d, %d]", (int) pattern[0], (int) pattern[1], (int) pattern[2], (int) pattern[3]);
+            ((LoggerEntry) logger.atInfo()).log("Patched CFA values to: [%d, %d, %d, %d]", (int) pattern[0], (int) pattern[1], (int) pattern[2], (int) pattern[3]);
             changed = true;
           }
         }
@@ -491,7 +491,7 @@ public final class ExifPatcher {
       }
       if (pos + 4 <= length) {
         int nextOffset = (int) readUint32(data, pos, littleEndian);
-        ((Logger3) logger.atFine()).log("nextIfdOffset=%d", nextOffset);
+        ((LoggerEntry) logger.atFine()).log("nextIfdOffset=%d", nextOffset);
         // A true result from the next IFD returns at once. Otherwise this IFD's own changed flag
         // is returned.
         if (nextOffset != 0 && parseIfd(data, nextOffset, littleEndian, pattern, depth + 1)) {
@@ -500,7 +500,7 @@ public final class ExifPatcher {
       }
       return changed;
     }
-    ((Logger3) logger.atFine()).log("parseIfd offset out of bounds");
+    ((LoggerEntry) logger.atFine()).log("parseIfd offset out of bounds");
     return false;
   }
 
@@ -630,7 +630,7 @@ public final class ExifPatcher {
             case 50722:
               matrixOffset = (int) value;
               if (writeMatrix(data, littleEndian, matrixOffset, colorMatrix)) {
-                ((Logger3) logger.atInfo()).log("Patched ColorMatrix tag %d at offset %d", tag, matrixOffset);
+                ((LoggerEntry) logger.atInfo()).log("Patched ColorMatrix tag %d at offset %d", tag, matrixOffset);
                 changed = true;
               }
               break;
@@ -638,7 +638,7 @@ public final class ExifPatcher {
             case 50724:
               matrixOffset = (int) value;
               if (writeMatrix(data, littleEndian, matrixOffset, calibrationMatrix)) {
-                ((Logger3) logger.atInfo()).log("Patched CameraCalibration tag %d at offset %d", tag, matrixOffset);
+                ((LoggerEntry) logger.atInfo()).log("Patched CameraCalibration tag %d at offset %d", tag, matrixOffset);
                 changed = true;
               }
               break;
@@ -648,7 +648,7 @@ public final class ExifPatcher {
                 case 50965:
                   matrixOffset = (int) value;
                   if (writeMatrix(data, littleEndian, matrixOffset, forwardMatrix)) {
-                    ((Logger3) logger.atInfo()).log("Patched ForwardMatrix tag %d at offset %d", tag, matrixOffset);
+                    ((LoggerEntry) logger.atInfo()).log("Patched ForwardMatrix tag %d at offset %d", tag, matrixOffset);
                     changed = true;
                   }
                   break;
@@ -848,7 +848,7 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
   int fileSize = data.length;
   boolean modified = false;
 
-  ((Logger3) logger.atInfo()).log("parseIfdForNeutral at offset %d, numEntries=%d, isLittle=%b", offset, numEntries, littleEndian);
+  ((LoggerEntry) logger.atInfo()).log("parseIfdForNeutral at offset %d, numEntries=%d, isLittle=%b", offset, numEntries, littleEndian);
 
   for (int i = 0; i < numEntries; i++) {
     if (currentPos + 12 > fileSize) return false;
@@ -861,7 +861,7 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
     if (tag == 330) { // SubIFD Entry
       if (count == 1 && type == 4) {
         int subIfdOffset = (int) valOrOffset;
-        ((Logger3) logger.atInfo()).log("Entering SubIFD at offset %d for AsShotNeutral check", subIfdOffset);
+        ((LoggerEntry) logger.atInfo()).log("Entering SubIFD at offset %d for AsShotNeutral check", subIfdOffset);
         if (patchAsShotNeutral(data, subIfdOffset, littleEndian, novRgb, depth + 1)) {
           modified = true;
         }
@@ -871,7 +871,7 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
           int valOffset = offsetsArrayOffset + (k << 2);
           if (valOffset >= 0 && valOffset + 4 <= fileSize) {
             int subIfdOffset = (int) readUint32(data, valOffset, littleEndian);
-            ((Logger3) logger.atInfo()).log("Entering SubIFD %d at offset %d for AsShotNeutral check", k, subIfdOffset);
+            ((LoggerEntry) logger.atInfo()).log("Entering SubIFD %d at offset %d for AsShotNeutral check", k, subIfdOffset);
             if (patchAsShotNeutral(data, subIfdOffset, littleEndian, novRgb, depth + 1)) {
               modified = true;
             }
@@ -880,7 +880,7 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
       }
 
     } else if (tag == 50728) { // AsShotNeutral tag
-      ((Logger3) logger.atInfo()).log("Found AsShotNeutral (50728) at entry %d: type=%d, count=%d, valOrOffset=%d",
+      ((LoggerEntry) logger.atInfo()).log("Found AsShotNeutral (50728) at entry %d: type=%d, count=%d, valOrOffset=%d",
               i, type, count, valOrOffset);
 
       // AsShotNeutral is SRATIONAL (type 10) or RATIONAL (type 5)
@@ -900,7 +900,7 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
           long denB = readUint32(data, dataOffset + 20, littleEndian);
 
 
-          ((Logger3) logger.atInfo()).log("Previous AsShotNeutral in file: [%d/%d, %d/%d, %d/%d]",
+          ((LoggerEntry) logger.atInfo()).log("Previous AsShotNeutral in file: [%d/%d, %d/%d, %d/%d]",
                   numR, denR, numG, denG, numB, denB);
 
 
@@ -915,13 +915,13 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
           writeUint32At(data, dataOffset + 16, littleEndian, newNumB);
           writeUint32At(data, dataOffset + 20, littleEndian, 1000000L);
 
-          ((Logger3) logger.atInfo()).log(novRgb[0], novRgb[1], novRgb[2], (Long) newNumR, 1000000L, newNumG, 1000000L, newNumB, 1000000L);
+          ((LoggerEntry) logger.atInfo()).log(novRgb[0], novRgb[1], novRgb[2], (Long) newNumR, 1000000L, newNumG, 1000000L, newNumB, 1000000L);
           modified = true;
         } else {
-          ((Logger3) logger.atWarning()).log("AsShotNeutral data offset %d + 24 out of bounds (%d)", dataOffset, fileSize);
+          ((LoggerEntry) logger.atWarning()).log("AsShotNeutral data offset %d + 24 out of bounds (%d)", dataOffset, fileSize);
         }
       } else {
-        ((Logger3) logger.atWarning()).log("AsShotNeutral unexpected type %d or count %d", type, count);
+        ((LoggerEntry) logger.atWarning()).log("AsShotNeutral unexpected type %d or count %d", type, count);
       }
     }
 
@@ -949,9 +949,9 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
   public final boolean patchBayerPattern(byte[] data, byte[] pattern) {
     boolean isLittleEndian;
     int dataLength = data.length;
-    ((Logger3) logger.atFine()).log("Starting patchBayerPattern, size=%d", dataLength);
+    ((LoggerEntry) logger.atFine()).log("Starting patchBayerPattern, size=%d", dataLength);
     if (dataLength < 8) {
-      ((Logger3) logger.atFine()).log("File too small");
+      ((LoggerEntry) logger.atFine()).log("File too small");
       return false;
     }
 
@@ -959,22 +959,22 @@ public final boolean patchAsShotNeutral(byte[] data, int offset, boolean littleE
     if ((first == 73 && data[1] == 73) || (first == 77 && data[1] == 77)) {
       isLittleEndian = (first == 73);
     } else {
-      ((Logger3) logger.atFine()).log((char) first, (char) data[1]);
+      ((LoggerEntry) logger.atFine()).log((char) first, (char) data[1]);
       return false;
     }
 
-    ((Logger3) logger.atFine()).log("isLittleEndian=%b", isLittleEndian);
+    ((LoggerEntry) logger.atFine()).log("isLittleEndian=%b", isLittleEndian);
 
       // 2. CHECK MAGIC NUMBER 42
     int magic = readUint16(data, 2, isLittleEndian);
-    ((Logger3) logger.atFine()).log("magic=%d", magic);
+    ((LoggerEntry) logger.atFine()).log("magic=%d", magic);
 
     if (magic != 42) {
       return false;
     }
 
     int ifd0Offset = (int) readUint32(data, 4, isLittleEndian);
-    ((Logger3) logger.atFine()).log("ifd0Offset=%d", ifd0Offset);
+    ((LoggerEntry) logger.atFine()).log("ifd0Offset=%d", ifd0Offset);
 
     return parseIfd(data, ifd0Offset, isLittleEndian, pattern);
   }

@@ -34,7 +34,7 @@ public abstract class LayoutHelper extends CompatUtils {
         return !Boolean.TRUE.equals(dismissed.getValue()) && Boolean.TRUE.equals(condition.invoke());
     }
 
-    public static void logError(Logger3 entry, String message, Throwable cause) {
+    public static void logError(LoggerEntry entry, String message, Throwable cause) {
         entry.withCause(cause).log(message);
     }
 

@@ -42,90 +42,90 @@ public class Logger {
         INSTANCE.at(Log.ERROR).log(message, args);
     }
 
-    Logger3 at(int level) {
-        return new Logger3(tag, level, null);
+    LoggerEntry at(int level) {
+        return new LoggerEntry(tag, level, null);
     }
 
     /** An entry at the fine (verbose) level, under the short name some callers use. */
-    public Logger3 e() { return atFine(); }
+    public LoggerEntry e() { return atFine(); }
 
-    public Logger3 atFine() { return at(Log.VERBOSE); }
+    public LoggerEntry atFine() { return at(Log.VERBOSE); }
 
-    public Logger3 atDebug() { return at(Log.DEBUG); }
+    public LoggerEntry atDebug() { return at(Log.DEBUG); }
 
-    public Logger3 atInfo() { return at(Log.INFO); }
+    public LoggerEntry atInfo() { return at(Log.INFO); }
 
-    public Logger3 atWarning() { return at(Log.WARN); }
+    public LoggerEntry atWarning() { return at(Log.WARN); }
 
-    public Logger3 atError() { return at(Log.ERROR); }
+    public LoggerEntry atError() { return at(Log.ERROR); }
 
-    public Logger3 atSevere() { return at(Log.ERROR); }
+    public LoggerEntry atSevere() { return at(Log.ERROR); }
 
     /** An entry at error level, under the name the camera's capture listener calls. */
-    public Logger3 getOrNull() { return atSevere(); }
+    public LoggerEntry getOrNull() { return atSevere(); }
 
-    public Logger3 debug() { return at(Log.DEBUG); }
+    public LoggerEntry debug() { return at(Log.DEBUG); }
 
-    public Logger3 info() { return at(Log.INFO); }
+    public LoggerEntry info() { return at(Log.INFO); }
 
-    public Logger3 warning() { return at(Log.WARN); }
+    public LoggerEntry warning() { return at(Log.WARN); }
 
     /** The entry of this logger's own level. */
-    public Logger3 api() { return at(priority); }
+    public LoggerEntry api() { return at(priority); }
 
-    public Logger3 newEntry() { return api(); }
+    public LoggerEntry newEntry() { return api(); }
 
-    public Logger3 atDefaultLevel() { return api(); }
+    public LoggerEntry atDefaultLevel() { return api(); }
 
-    public Logger3 entry() { return api(); }
+    public LoggerEntry entry() { return api(); }
 
-    public Logger3 get() { return api(); }
+    public LoggerEntry get() { return api(); }
 
     /** Where the entry is logged from; the tag already names it, so the entry stays as it is. */
-    public Logger3 withInjectedLogSite(String className, String methodName, int line, String fileName) {
-        return new Logger3(tag, priority, cause);
+    public LoggerEntry withInjectedLogSite(String className, String methodName, int line, String fileName) {
+        return new LoggerEntry(tag, priority, cause);
     }
 
-    public Logger3 atSource(String className, String methodName, int line, String fileName) {
+    public LoggerEntry atSource(String className, String methodName, int line, String fileName) {
         return withInjectedLogSite(className, methodName, line, fileName);
     }
 
-    public Logger3 withLogSite(String className, String methodName, int line, String fileName) {
+    public LoggerEntry withLogSite(String className, String methodName, int line, String fileName) {
         return withInjectedLogSite(className, methodName, line, fileName);
     }
 
-    public Logger3 withCause(Throwable cause) {
-        Logger3 entry = new Logger3(tag, priority, cause);
+    public LoggerEntry withCause(Throwable cause) {
+        LoggerEntry entry = new LoggerEntry(tag, priority, cause);
         entry.mode = mode;
         return entry;
     }
 
     /** The entry at a java.util.logging level: SEVERE is an error, WARNING a warning, FINE and below debug. */
-    public Logger3 at(java.util.logging.Level level) {
+    public LoggerEntry at(java.util.logging.Level level) {
         int value = level.intValue();
         return at(value >= 1000 ? Log.ERROR : value >= 900 ? Log.WARN : value >= 700 ? Log.INFO
                 : value >= 500 ? Log.DEBUG : Log.VERBOSE);
     }
 
     /** at(Level) under the name the phenotype client's logger calls. */
-    public Logger3 forLevel(java.util.logging.Level level) {
+    public LoggerEntry forLevel(java.util.logging.Level level) {
         return at(level);
     }
 
     /** withLogSite under the name the phenotype client's logger calls. */
-    public Logger3 withSite(String className, String methodName, int line, String fileName) {
+    public LoggerEntry withSite(String className, String methodName, int line, String fileName) {
         return withLogSite(className, methodName, line, fileName);
     }
 
     /** This entry, writing with it the stack of the logging call when the mode is FULL. */
-    public Logger3 withMode(LogMode mode) {
-        Logger3 entry = new Logger3(tag, priority, cause);
+    public LoggerEntry withMode(LogMode mode) {
+        LoggerEntry entry = new LoggerEntry(tag, priority, cause);
         entry.mode = mode;
         return entry;
     }
 
     /** The stack size under the name the native-library load calls: SMALL writes the stack too (as FULL). */
-    public Logger3 withLevel(LogLevel stackSize) {
+    public LoggerEntry withLevel(LogLevel stackSize) {
         return withMode(stackSize == LogLevel.SMALL ? LogMode.FULL : mode);
     }
 

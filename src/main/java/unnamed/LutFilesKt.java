@@ -98,7 +98,7 @@ public final class LutFilesKt {
             // this step cannot remove another entry's metadata.
             if (!StringUtils.endsWith(payloadName, ".lut_metadata", true) && lutsDir.exists() && lutsDir.isFile()) {
                 deleted = lutsDir.delete();
-                ((Logger3) LOGGER.atInfo()).log("Deleted payload file %s: %s", lutsDir.getAbsolutePath(), deleted);
+                ((LoggerEntry) LOGGER.atInfo()).log("Deleted payload file %s: %s", lutsDir.getAbsolutePath(), deleted);
             } else {
                 deleted = false;
             }
@@ -107,7 +107,7 @@ public final class LutFilesKt {
         }
         if (metadataFile.exists() && metadataFile.isFile()) {
             boolean metadataDeleted = metadataFile.delete();
-            ((Logger3) LOGGER.atInfo()).log("Deleted metadata file %s: %s", metadataFile.getAbsolutePath(), metadataDeleted);
+            ((LoggerEntry) LOGGER.atInfo()).log("Deleted metadata file %s: %s", metadataFile.getAbsolutePath(), metadataDeleted);
             // The result is true when either file was removed, so a missing payload alone does not
             // report failure.
             deleted = deleted || metadataDeleted;
@@ -169,7 +169,7 @@ public final class LutFilesKt {
                 IoUtils.closeFinally(cursor, (Throwable) null);
             }
         } catch (Exception e) {
-            ((Logger3) ((Logger3) LOGGER.atWarning()).withCause(e)).log("Failed to resolve filename for URI: %s", uri);
+            ((LoggerEntry) ((LoggerEntry) LOGGER.atWarning()).withCause(e)).log("Failed to resolve filename for URI: %s", uri);
         }
         String lutName = newLutName != null ? newLutName : null;
         if (lutName == null && (lutName = uri.getLastPathSegment()) == null && (lutName = uri.getPath()) == null) {
@@ -177,7 +177,7 @@ public final class LutFilesKt {
             string.getClass();
             lutName = string;
         }
-        ((Logger3) LOGGER.atInfo()).log("Resolved filename for URI '%s': '%s'", uri, lutName);
+        ((LoggerEntry) LOGGER.atInfo()).log("Resolved filename for URI '%s': '%s'", uri, lutName);
         return lutName;
     }
 
@@ -190,7 +190,7 @@ public final class LutFilesKt {
         File dir = new File(context.getFilesDir(), "luts");
         if (!dir.exists()) {
             boolean mkdirs = dir.mkdirs();
-            ((Logger3) LOGGER.atInfo()).log("Created LUT directory at %s: %s", dir.getAbsolutePath(), mkdirs);
+            ((LoggerEntry) LOGGER.atInfo()).log("Created LUT directory at %s: %s", dir.getAbsolutePath(), mkdirs);
         }
         return dir;
     }
@@ -258,7 +258,7 @@ public final class LutFilesKt {
                 if (errorReporter != null) {
                     errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_LUT_LIBRARY_LOAD_FAILED, 3, e));
                 } else {
-                    ((Logger3) ((Logger3) LOGGER.atWarning()).withCause(e))
+                    ((LoggerEntry) ((LoggerEntry) LOGGER.atWarning()).withCause(e))
                             .log("Failed to parse LUT proto metadata from file: %s", metadataFile.getAbsolutePath());
                 }
             }
@@ -297,7 +297,7 @@ public final class LutFilesKt {
         } else {
             sortedLuts = CollectionUtils.sortedWith(luts, (java.util.Comparator) ResultMapper5::compareDisplayNames);
         }
-        ((Logger3) LOGGER.atInfo()).log("Loaded %s library LUTs from %s", sortedLuts.size(), lutDir.getAbsolutePath());
+        ((LoggerEntry) LOGGER.atInfo()).log("Loaded %s library LUTs from %s", sortedLuts.size(), lutDir.getAbsolutePath());
         return sortedLuts;
     }
 

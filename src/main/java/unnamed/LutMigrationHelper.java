@@ -80,10 +80,10 @@ public final class LutMigrationHelper {
                 if (i == 0) {
                     AccountPreferences.setHasMigratedLutsToLutbin(context);
                 }
-                Logger3 e = (Logger3) LOG.atInfo();
+                LoggerEntry e = (LoggerEntry) LOG.atInfo();
                 e.log("Completed native LUT migration to .lutbin. Migrated %d LUTs (%d failed).", it.width, i);
             } else {
-                Logger3 g = (Logger3) LOG.atSevere();
+                LoggerEntry g = (LoggerEntry) LOG.atSevere();
                 ErrorCode enumErrorCode = ErrorCode.ERROR_UNSPECIFIED;
                 // Only kind 2 carries a numeric error; unknown numbers and other kinds log as
                 // unspecified.

@@ -785,7 +785,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                             try {
                                 stats = (HealerStatsProto) ProtoMessage.parseFrom(HealerStatsProto.DEFAULT_INSTANCE, bytes);
                             } catch (Exception parseError) {
-                                ((Logger3) ((Logger3) MaskedFilterHelper.LOGGER.atSevere()).withCause(parseError)).log("Failed to parse mask thumbnail proto");
+                                ((LoggerEntry) ((LoggerEntry) MaskedFilterHelper.LOGGER.atSevere()).withCause(parseError)).log("Failed to parse mask thumbnail proto");
                                 break checkSubject;
                             }
 

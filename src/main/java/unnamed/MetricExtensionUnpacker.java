@@ -18,7 +18,7 @@ final class MetricExtensionUnpacker implements Unpacker {
         // Bit 0x400 is set once process info has been copied, so later MetricExtension entries are
         // skipped and only the first one counts.
         if ((((MetricRecord) builder.instance).bitField & 0x400) != 0) {
-          ((Logger3) ((Logger3) PrimesLoggerHolder.logger.atWarning())
+          ((LoggerEntry) ((LoggerEntry) PrimesLoggerHolder.logger.atWarning())
               .withInjectedLogSite(
                   "com/google/android/libraries/performance/primes/flightrecorder/datasources/MetricExtensionPullDataSource",
                   "unpack",

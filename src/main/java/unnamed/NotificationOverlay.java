@@ -108,7 +108,7 @@ public final class NotificationOverlay {
             // Without overlay permission the message stays in the unattached layout and no timeout
             // is scheduled.
             if (!Settings.canDrawOverlays(context)) {
-                ((Logger3)LOG.api()).log("Missing permission: Display over other apps");
+                ((LoggerEntry)LOG.api()).log("Missing permission: Display over other apps");
                 return;
             }
             try {
@@ -123,8 +123,8 @@ public final class NotificationOverlay {
                 // Set even when no window manager is present, so attaching is not tried again.
                 overlayAttached = true;
             } catch (Exception e) {
-                ((Logger3)
-                        ((Logger3)LOG.api()).withCause(e))
+                ((LoggerEntry)
+                        ((LoggerEntry)LOG.api()).withCause(e))
                         .log("Error adding view to window manager");
             }
         }

@@ -59,11 +59,11 @@ public final class SafeFiles {
                 return canonicalFile;
             }
         } catch (IOException e) {
-            ((Logger3) ((Logger3) logger.atWarning()).withCause(e)).log("Failed to canonicalize path %s inside %s", file.getPath(), file2.getPath());
+            ((LoggerEntry) ((LoggerEntry) logger.atWarning()).withCause(e)).log("Failed to canonicalize path %s inside %s", file.getPath(), file2.getPath());
         } catch (InvalidPathException e) {
-            ((Logger3) ((Logger3) logger.atWarning()).withCause(e)).log("Invalid path syntax resolving %s inside %s", file.getPath(), file2.getPath());
+            ((LoggerEntry) ((LoggerEntry) logger.atWarning()).withCause(e)).log("Invalid path syntax resolving %s inside %s", file.getPath(), file2.getPath());
         } catch (SecurityException e) {
-            ((Logger3) ((Logger3) logger.atWarning()).withCause(e)).log("Security error canonicalizing %s inside %s", file.getPath(), file2.getPath());
+            ((LoggerEntry) ((LoggerEntry) logger.atWarning()).withCause(e)).log("Security error canonicalizing %s inside %s", file.getPath(), file2.getPath());
         }
         return null;
     }

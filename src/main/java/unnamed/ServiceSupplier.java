@@ -47,12 +47,12 @@ public final class ServiceSupplier implements Function0 {
                 long loadTimeMs = SystemClock.elapsedRealtime() - elapsedRealtime;
                 if (loadTimeMs > 3000) {
                     if (loadTimeMs > 6000) {
-                        ((Logger3) NativeLibHolder.logger.atWarning()).log("Native library loaded very slowly");
+                        ((LoggerEntry) NativeLibHolder.logger.atWarning()).log("Native library loaded very slowly");
                     } else {
-                        ((Logger3) NativeLibHolder.logger.atWarning()).log("Native library loaded slowly");
+                        ((LoggerEntry) NativeLibHolder.logger.atWarning()).log("Native library loaded slowly");
                     }
                 }
-                ((Logger3) ((Logger3) NativeLibHolder.logger.atInfo()).withLevel(LogLevel.SMALL)).logTiming(Thread.currentThread().getName(), loadTimeMs);
+                ((LoggerEntry) ((LoggerEntry) NativeLibHolder.logger.atInfo()).withLevel(LogLevel.SMALL)).logTiming(Thread.currentThread().getName(), loadTimeMs);
                 return Boolean.TRUE;
             case 3:
                 int defaultValue = Camera2SessionHelper.DEFAULT_VALUE;

@@ -18,14 +18,14 @@ public final class StagingCleanupHelper {
         }
         try {
             boolean deleted = kotlin.io.FilesKt.deleteRecursively(stagingDir);
-            Logger3 log = (Logger3) LOG.atInfo();
+            LoggerEntry log = (LoggerEntry) LOG.atInfo();
             String absPath = stagingDir.getAbsolutePath();
             // The log records whether deletion fully succeeded. A false result is logged, not
             // raised.
             log.log("Purged staging directory at %s: %s", absPath, deleted);
         } catch (Exception e) {
-            Logger3 log = (Logger3) LOG.atWarning();
-            Logger3 untimedLog = (Logger3) log.withCause(e);
+            LoggerEntry log = (LoggerEntry) LOG.atWarning();
+            LoggerEntry untimedLog = (LoggerEntry) log.withCause(e);
             String absPath = stagingDir.getAbsolutePath();
             untimedLog.log("Failed to clean up staging directory: %s", absPath);
         }

@@ -27,8 +27,8 @@ public class TaggedLogger extends TaggedLoggerBase {
     }
 
     /** An entry of this logger at its plain (info) level. */
-    public Logger3 getLogger() { return atInfo(); }
+    public LoggerEntry getLogger() { return atInfo(); }
 
     /** atError under the name the camera's failure logs use. */
-    public Logger3 atFailure() { return atError(); }
+    public LoggerEntry atFailure() { return atError(); }
 }

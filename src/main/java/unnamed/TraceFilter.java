@@ -105,7 +105,7 @@ public final class TraceFilter implements FlightDataSource {
                     // of a single kind is mapped and trimmed to the range from start to end.
                     if (hasTrace) {
                         if (hasTraceRecord) {
-                            ((Logger3) ((Logger3) PrimesLoggerHolder.logger.atWarning())
+                            ((LoggerEntry) ((LoggerEntry) PrimesLoggerHolder.logger.atWarning())
                                     .withInjectedLogSite("com/google/android/libraries/performance/primes/flightrecorder/datasources/trace/TraceFilter",
                                     "filterTraceContexts", 53, "TraceFilter.java"))
                                     .log("TraceContext list contains both Trace and TraceRecord");
@@ -120,7 +120,7 @@ public final class TraceFilter implements FlightDataSource {
                                 (List) traceContexts.stream().map(new TraceContextMapper(2)).collect(FrozenCollectors.TO_LIST),
                                 start, end);
                     } else {
-                        ((Logger3) ((Logger3) PrimesLoggerHolder.logger.atWarning())
+                        ((LoggerEntry) ((LoggerEntry) PrimesLoggerHolder.logger.atWarning())
                                 .withInjectedLogSite("com/google/android/libraries/performance/primes/flightrecorder/datasources/trace/TraceFilter",
                                 "filterTraceContexts", 64, "TraceFilter.java"))
                                 .log("TraceContext list contains neither Trace nor TraceRecord");

@@ -44,7 +44,7 @@ public final class EditorBitmapConsumer implements io.reactivex.functions.Consum
          // A recovered session is reset to an empty, unsaved, not uploaded state under the session
          // lock so other readers see a consistent reset.
          if (this.sessionModel.isRecovered) {
-            ((Logger3)MainActivity.logger.newEntry()).log("Initializing session recovery in editor. Marking session as unsaved.");
+            ((LoggerEntry)MainActivity.logger.newEntry()).log("Initializing session recovery in editor. Marking session as unsaved.");
             if (session.isInitialized()) {
                synchronized(session.lock) {
                   session.editState = EditState.EMPTY;

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.Crc32cCompanion;
 import unnamed.LazyValue;
-import unnamed.Logger3;
+import unnamed.LoggerEntry;
 import unnamed.ModelNameResolver;
 import unnamed.NativeLibHolder;
 import unnamed.ThreadUtils;
@@ -38,7 +38,7 @@ public final class Crc32c {
         LazyValue lazy3 = NativeLibHolder.loadStatus;
         ThreadUtils.prepare();
         if (ThreadUtils.isMainThread()) {
-            ((Logger3) NativeLibHolder.logger.api()).log("Native library loaded on main thread");
+            ((LoggerEntry) NativeLibHolder.logger.api()).log("Native library loaded on main thread");
         }
         // Fails hard instead of returning a checksum computed without the native routine.
         if (!(Boolean) NativeLibHolder.loadStatus.getValue()) {

@@ -93,7 +93,7 @@ import unnamed.TransientBar;
 import unnamed.SurfaceHelper;
 import unnamed.PhotoPickerSupport;
 import unnamed.BackDispatchers;
-import unnamed.Logger3;
+import unnamed.LoggerEntry;
 import unnamed.TaggedLogger;
 import unnamed.CodeTable;
 import unnamed.FileStorage;
@@ -846,7 +846,7 @@ public class GalleryActivity extends InjectedActivity {
                         file.delete();
                     }
                 } catch (Exception exception) {
-                    ((Logger3) ((Logger3) logger.newEntry()).withCause(exception)).log("Failed to delete temp share file: %s", file.getPath());
+                    ((LoggerEntry) ((LoggerEntry) logger.newEntry()).withCause(exception)).log("Failed to delete temp share file: %s", file.getPath());
                 }
                 index++;
             }

@@ -38,7 +38,7 @@ import unnamed.ExtractionFailure;
 import unnamed.FileSnapshot;
 import unnamed.ZipExtractor;
 import unnamed.AppDoctorUtils;
-import unnamed.Logger3;
+import unnamed.LoggerEntry;
 import unnamed.TaggedLogger;
 import unnamed.CollectionUtils;
 import unnamed.IoUtils;
@@ -251,7 +251,7 @@ public final class ZipArchiver implements NativeZipArchiver {
                         if (presetFiles.isEmpty() && linkedHashMap2.isEmpty()) {
                             linkedHashMap2.put(displayName, new ExtractionFailure(ArchiveErrorType.EMPTY_ARCHIVE, 2, new EmptyPresetArchiveException()));
                         }
-                        ((Logger3) logger.api())
+                        ((LoggerEntry) logger.api())
                                 .log("Extracted %d preset files (%d .lutbin, %d .cube, %d .png, %d .xmp), %d errors",
                                 presetFiles.size(), lutbinFiles.size(), cubeFiles.size(), pngFiles.size(), xmpFiles.size(),
                                 linkedHashMap2.size());

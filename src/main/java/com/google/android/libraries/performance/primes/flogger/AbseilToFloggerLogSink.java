@@ -8,7 +8,7 @@ import unnamed.CompatUtils;
 import unnamed.PrimesLoggerHolder;
 import unnamed.AbseilSeverity;
 import unnamed.FloggerLogRecord;
-import unnamed.Logger3;
+import unnamed.LoggerEntry;
 import unnamed.FloggerLogger;
 import unnamed.LoggerFactory;
 import unnamed.TimingSample;
@@ -77,7 +77,7 @@ public final class AbseilToFloggerLogSink {
         ProtoMessage.checkInitialized(proto);
         event = (TimingSample) proto;
       } catch (InvalidProtocolBufferException e) {
-        ((Logger3) ((Logger3) ((Logger3) PrimesLoggerHolder.logger.atSevere()).withCause(e))
+        ((LoggerEntry) ((LoggerEntry) ((LoggerEntry) PrimesLoggerHolder.logger.atSevere()).withCause(e))
                 .withInjectedLogSite("com/google/android/libraries/performance/primes/flogger/AbseilToFloggerLogSink",
                         "sendLogEventToFlogger", 441, "AbseilToFloggerLogSink.java"))
                 .log("Failed to parse Logevent.Event sent by FloggerLogSink");

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * One entry of a Logger: its tag, level and cause are fixed; log(...) writes the text.
  */
-public class Logger3 extends LogApi {
-    Logger3(String tag, int priority, Throwable cause) {
+public class LoggerEntry extends LogApi {
+    LoggerEntry(String tag, int priority, Throwable cause) {
         super(tag, priority, cause);
     }
 
