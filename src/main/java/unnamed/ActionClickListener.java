@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 Object context = this.payload;
                 Object target = this.target;
-                ((MainActivity) context).showErrorDialog(ErrorCode3.ERROR_CODE_VIEW_IMAGE_LAUNCH_FAILED, R.string.fileloadfailure_title, new DispatchingAction(context, target, 14, null));
+                ((MainActivity) context).showErrorDialog(AppErrorCode.ERROR_CODE_VIEW_IMAGE_LAUNCH_FAILED, R.string.fileloadfailure_title, new DispatchingAction(context, target, 14, null));
                 return;
             }
             case 2: {

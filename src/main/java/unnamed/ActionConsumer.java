@@ -68,7 +68,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
             error.getClass();
             Object targetObject;
             MainActivity activity = (MainActivity)(targetObject = this.target);
-            activity.getErrorReporter().report(new SnapseedError(ErrorCode3.ERROR_CODE_FILTER_LIST_APPLICATION_FAILED, 2, error));
+            activity.getErrorReporter().report(new SnapseedError(AppErrorCode.ERROR_CODE_FILTER_LIST_APPLICATION_FAILED, 2, error));
             activity.showProgress(false);
             // On failure the spinner is hidden and the pending flag is cleared, so another look
             // can be applied later.

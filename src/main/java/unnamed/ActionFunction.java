@@ -56,7 +56,7 @@ public final class ActionFunction implements Function0 {
          }
          case 6: {
             Object session = this.target;
-            ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_ONEUP_SESSION_USED_AFTER_RETIRE;
+            AppErrorCode errorCode = AppErrorCode.ERROR_CODE_ONEUP_SESSION_USED_AFTER_RETIRE;
             ((ActiveEditSessionSupplier) session).postAction(errorCode);
             result = Unit.INSTANCE;
             break;

@@ -630,7 +630,7 @@ public final class ActionTracker {
         return ((ConcurrentHashMap) this.timers).containsKey(event);
     }
 
-    public final void reportError(ErrorCode3 errorCode) {
+    public final void reportError(AppErrorCode errorCode) {
         SnapseedError error = new SnapseedError(errorCode, 3, null);
         ((ErrorReporter) this.clock).onError(error);
     }

@@ -132,7 +132,7 @@ public final class ActiveEditSessionSupplier {
     }
 
     /** The same report for the error codes of the one-up session. */
-    public final void postAction(ErrorCode3 errorCode) {
+    public final void postAction(AppErrorCode errorCode) {
         errorReporter.onError(new SnapseedError(errorCode, 2, null));
     }
 

@@ -155,7 +155,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         // An empty URI means no LUT is set and is not reported; a URI absent from
                         // the library is reported and then cleared so it is not reported again.
                         if (parameterString.length() > 0 && presetList.indexOf(parameterString) == -1) {
-                            SnapseedError snapseedError = new SnapseedError(ErrorCode3.ERROR_CODE_LUT_NOT_FOUND_IN_LIBRARY, 2, new FileNotFoundException(CompatUtils.concat(parameterString, "LUT metadata file not found in library: ")));
+                            SnapseedError snapseedError = new SnapseedError(AppErrorCode.ERROR_CODE_LUT_NOT_FOUND_IN_LIBRARY, 2, new FileNotFoundException(CompatUtils.concat(parameterString, "LUT metadata file not found in library: ")));
                             ((CommonFilterFragment) this.receiver).getErrorReporter().report(snapseedError);
                             ((MaskableFilterFragment) this.receiver).getActiveMaskParameter().setParameterString(ParameterKey.LUT_3D_METADATA_URI, "");
                         }

@@ -569,7 +569,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 			}
 
 			// Failures are reported, never rethrown; the coroutine still returns Unit.
-			SnapseedError snapseedError = new SnapseedError(ErrorCode3.ERROR_CODE_CLEANUP_ORPHANED_IMAGES_FAILED, 4, error);
+			SnapseedError snapseedError = new SnapseedError(AppErrorCode.ERROR_CODE_CLEANUP_ORPHANED_IMAGES_FAILED, 4, error);
 			this.owner.errorReporter.report(snapseedError);
 		}
 

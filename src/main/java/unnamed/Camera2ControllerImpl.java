@@ -661,7 +661,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             } catch (Exception e) {
               ErrorReporter reporter = cameraConstraints.settings;
               String message = "calculateLensConstraints: failed to process physical camera ".concat(String.valueOf(physicalId));
-              reporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 3, new Exception(message, e)));
+              reporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 3, new Exception(message, e)));
             }
           }
           altLoop:
@@ -690,7 +690,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             } catch (Exception e) {
               ErrorReporter reporter = cameraConstraints.settings;
               String message = "calculateLensConstraints: failed to process alt camera ".concat(String.valueOf(altId));
-              reporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 3, new Exception(message, e)));
+              reporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 3, new Exception(message, e)));
             }
           }
           // The lenses are sorted when there is more than one, because the lookups that walk
@@ -751,7 +751,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       try {
         device.close();
       } catch (Exception e) {
-        this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_DEVICE_CLOSE_FAILED, 3, e));
+        this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_DEVICE_CLOSE_FAILED, 3, e));
       }
     }
   }
@@ -818,7 +818,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       try {
         session.close();
       } catch (Exception e) {
-        this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SESSION_CLOSE_FAILED, 3, e));
+        this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_SESSION_CLOSE_FAILED, 3, e));
       }
     }
   }
@@ -1030,7 +1030,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
                   if (view != null) {
                     view.scheduleTransition(0L);
                   }
-                  this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+                  this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
                 }
               }
             }
@@ -1137,7 +1137,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             if (state.excludedCameraId == null) {
               this.opening = false;
               this.pendingOpen = false;
-              this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2,
+              this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2,
                   new IllegalStateException("No camera found for facing " + state.lensFacing)));
             } else {
               configurePreviewSize(view, state.previewSurface == null);
@@ -1149,7 +1149,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           } catch (Exception e) {
             this.opening = false;
             this.pendingOpen = false;
-            this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+            this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
           }
         }
       }
@@ -1187,11 +1187,11 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           this.openFailureCount++;
           this.pendingCameraId = cameraId;
         }
-        this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+        this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
       } else {
         ((LoggerEntry) LOG.atInfo()).log("Camera %s is used by another app", cameraId);
-        this.errorReporter.reportCode(e.getReason() == 4 ? ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_IN_USE
-            : ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_MAX_CAMERAS_IN_USE);
+        this.errorReporter.reportCode(e.getReason() == 4 ? AppErrorCode.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_IN_USE
+            : AppErrorCode.ERROR_CODE_CAMERA_DEVICE_ERROR_MAX_CAMERAS_IN_USE);
         markTakenByOtherApp(cameraId);
       }
     } catch (Exception e) {
@@ -1207,7 +1207,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         this.openFailureCount++;
         this.pendingCameraId = cameraId;
       }
-      this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+      this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
     }
   }
 
@@ -1236,7 +1236,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         if (cameraId == null) {
           this.opening = false;
           this.pendingOpen = false;
-          this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2,
+          this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2,
               new IllegalStateException("No camera found for facing " + state.lensFacing)));
           return;
         }
@@ -1309,7 +1309,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       } catch (Exception e) {
         this.opening = false;
         this.pendingOpen = false;
-        this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
+        this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 2, e));
       }
     }
   }
@@ -1651,7 +1651,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         }
       }
     } catch (Exception e) {
-      this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED, 3, e));
+      this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED, 3, e));
     }
   }
 
@@ -1680,7 +1680,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           try {
             session.setSingleRepeatingRequest(builder.build(), this.executor, new CaptureResultCallback(this, requestGen, sessionGen, analysisGen));
           } catch (Exception e) {
-            this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SET_REPEATING_REQUEST_FAILED, 3, e));
+            this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_SET_REPEATING_REQUEST_FAILED, 3, e));
           }
         }
       }
@@ -1870,7 +1870,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     if (pinnedId == null) {
       retried = false;
     } else {
-      this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED, 3,
+      this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED, 3,
           new RuntimeException(reason + " in JPEG session pinned to physical camera " + pinnedId
           + ", streaming JPEG from the logical camera instead")));
       retryBinding(generation);
@@ -2021,7 +2021,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
             return null;
           }
         } catch (Exception e) {
-          this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED, 4, e));
+          this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED, 4, e));
         }
       }
     }
@@ -2533,14 +2533,14 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     Camera2ControllerState state = capture.requestState;
     CameraDevice device = state.cameraDevice;
     if (device == null) {
-      capture.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_DEVICE_NULL, 3, null));
+      capture.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_DEVICE_NULL, 3, null));
       Object failure = ResultKt.createFailure(new IllegalStateException("CameraDevice is null"));
       onResult.invoke(new ResultWrapper(failure));
       return;
     }
     CameraCaptureSession session = state.captureSession;
     if (session == null) {
-      capture.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_CAPTURE_SESSION_NULL, 3, null));
+      capture.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_CAPTURE_SESSION_NULL, 3, null));
       Object failure = ResultKt.createFailure(new IllegalStateException("CameraCaptureSession is null"));
       onResult.invoke(new ResultWrapper(failure));
       return;
@@ -2549,7 +2549,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     ImageReader rawReader = helper.rawReader;
     if (targetingDng) {
       if (rawReader == null) {
-        capture.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_RAW_IMAGE_READER_NULL, 3, null));
+        capture.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_RAW_IMAGE_READER_NULL, 3, null));
         Object failure = ResultKt.createFailure(new IllegalStateException("Raw ImageReader is null"));
         onResult.invoke(new ResultWrapper(failure));
         return;
@@ -2568,7 +2568,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
           ((LoggerEntry) logger.atWarning())
               .log("capturePhoto: Aborting RAW capture. Expected physical lens %s, but active is %s (fallback active)",
               physicalId, activeId);
-          capture.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_PHYSICAL_LENS_NOT_ACTIVE, 3,
+          capture.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_PHYSICAL_LENS_NOT_ACTIVE, 3,
               new Exception("Physical lens " + physicalId + " is not active (active: " + activeId
               + "). RAW capture not possible.")));
           Object failure = ResultKt.createFailure(new Exception(CompatUtils.buildMessage(physicalId, "Physical lens ", " not active (fallback active)")));
@@ -2579,7 +2579,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     }
     ImageReader jpegReader = helper.jpegReader;
     if (!targetingDng && jpegReader == null) {
-      capture.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_JPEG_IMAGE_READER_NULL, 3, null));
+      capture.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_JPEG_IMAGE_READER_NULL, 3, null));
       Object failure = ResultKt.createFailure(new IllegalStateException("JPEG ImageReader is null"));
       onResult.invoke(new ResultWrapper(failure));
     } else {

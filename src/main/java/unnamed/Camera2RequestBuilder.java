@@ -681,7 +681,7 @@ public final class Camera2RequestBuilder {
               CameraCharacteristics.DISTORTION_CORRECTION_MODE_OFF, targetXId);
         } catch (IllegalArgumentException e) {
           errorReporter.onError(
-              new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SET_PHYSICAL_KEY_FAILED, 3,
+              new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_SET_PHYSICAL_KEY_FAILED, 3,
               new Exception(
                   "setPhysicalCameraKey failed for key DISTORTION_CORRECTION_MODE on physical lens " + targetXId,
                   e)));
@@ -703,7 +703,7 @@ public final class Camera2RequestBuilder {
         builder.setPhysicalCameraKey(key, physicalValue, targetXId);
       } catch (IllegalArgumentException e) {
         errorReporter.onError(
-            new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SET_PHYSICAL_KEY_FAILED, 3,
+            new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_SET_PHYSICAL_KEY_FAILED, 3,
             new Exception(
                 "setPhysicalCameraKey failed for key " + key.getName() + " on physical lens "
                     + targetXId, e)));

@@ -173,7 +173,7 @@ public final class Camera2SessionHelper {
             // still returned.
             if (z && !rawFound) {
                 ErrorReporter errorReporter = this.errorReporter;
-                ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CAMERA_RAW_SURFACE_NOT_FOUND;
+                AppErrorCode errorCode = AppErrorCode.ERROR_CODE_CAMERA_RAW_SURFACE_NOT_FOUND;
                 Iterator it2 = configs.iterator();
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(configs));
                 while (it2.hasNext()) {
@@ -183,7 +183,7 @@ public final class Camera2SessionHelper {
             }
             if (!previewFound) {
                 ErrorReporter errorReporter2 = this.errorReporter;
-                ErrorCode3 errorCode2 = ErrorCode3.ERROR_CODE_CAMERA_PREVIEW_SURFACE_NOT_FOUND;
+                AppErrorCode errorCode2 = AppErrorCode.ERROR_CODE_CAMERA_PREVIEW_SURFACE_NOT_FOUND;
                 Iterator it3 = configs.iterator();
                 ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(configs));
                 while (it3.hasNext()) {
@@ -261,7 +261,7 @@ public final class Camera2SessionHelper {
                 // reader is already retired and jpegReader keeps its previous reference.
                 this.jpegReader = ImageReader.newInstance(size2.getWidth(), size2.getHeight(), 256, 2);
             } catch (Exception e) {
-                this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_SETUP_JPEG_IMAGE_READER_FAILED, 3, e));
+                this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_SETUP_JPEG_IMAGE_READER_FAILED, 3, e));
             }
         }
     }
@@ -308,7 +308,7 @@ public final class Camera2SessionHelper {
                     this.rawReader = ImageReader.newInstance(bestSize.getWidth(), bestSize.getHeight(), 32, 2);
                 }
             } catch (Exception e) {
-                this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_SETUP_RAW_IMAGE_READER_FAILED, 3, e));
+                this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_SETUP_RAW_IMAGE_READER_FAILED, 3, e));
             }
         } else {
             retireReader(this.rawReader);

@@ -149,7 +149,7 @@ public final class Camera2StillCapture {
          
          Logger causeLog = (Logger)logWithCause;
          causeLog.log("Failed to read CaptureResult key %s", key.getName());
-         this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_CAPTURE_RESULT_READ_FAILED, 4, e));
+         this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_CAPTURE_RESULT_READ_FAILED, 4, e));
          value = null;
       }
       return value;

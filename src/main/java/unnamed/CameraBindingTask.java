@@ -53,7 +53,7 @@ public final class CameraBindingTask implements Runnable {
             cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
         } catch (Exception e) {
             ErrorReporter errorReporter = controller.errorReporter;
-            ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED;
+            AppErrorCode errorCode = AppErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED;
             errorReporter.onError(new SnapseedError(errorCode, 2, e));
             return;
         }
@@ -138,7 +138,7 @@ public final class CameraBindingTask implements Runnable {
                             characteristics = cameraManager.getCameraCharacteristics(bestWrapper.cameraId);
                         } catch (Exception e) {
                             ErrorReporter errorReporter = controller.errorReporter;
-                            ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_GET_LOGICAL_CAMERA_CHARACTERISTICS_FAILED;
+                            AppErrorCode errorCode = AppErrorCode.ERROR_CODE_GET_LOGICAL_CAMERA_CHARACTERISTICS_FAILED;
                             errorReporter.onError(new SnapseedError(errorCode, 3, e));
                             characteristics = null;
                         }
@@ -164,7 +164,7 @@ public final class CameraBindingTask implements Runnable {
                                 physicalCharacteristics = cameraManager.getCameraCharacteristics(physicalId);
                             } catch (Exception e) {
                                 ErrorReporter errorReporter = controller.errorReporter;
-                                ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED;
+                                AppErrorCode errorCode = AppErrorCode.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED;
                                 errorReporter.onError(new SnapseedError(errorCode, 3, e));
                                 physicalCharacteristics = null;
                             }
@@ -174,7 +174,7 @@ public final class CameraBindingTask implements Runnable {
                                     zoomRatio = AutoFocusData.fieldOfViewRatio(physicalCharacteristics, characteristics);
                                 } catch (Exception e) {
                                     ErrorReporter errorReporter = controller.errorReporter;
-                                    ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CALCULATE_ZOOM_RATIO_FAILED;
+                                    AppErrorCode errorCode = AppErrorCode.ERROR_CODE_CALCULATE_ZOOM_RATIO_FAILED;
                                     errorReporter.onError(new SnapseedError(errorCode, 3, e));
                                 }
                             }
@@ -283,7 +283,7 @@ public final class CameraBindingTask implements Runnable {
                                             otherCharacteristics = cameraManager.getCameraCharacteristics(otherId);
                                         } catch (Exception e) {
                                             ErrorReporter errorReporter = controller.errorReporter;
-                                            ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_GET_LOGICAL_CAMERA_CHARACTERISTICS_FAILED;
+                                            AppErrorCode errorCode = AppErrorCode.ERROR_CODE_GET_LOGICAL_CAMERA_CHARACTERISTICS_FAILED;
                                             errorReporter.onError(new SnapseedError(errorCode, 3, e));
                                             otherCharacteristics = null;
                                         }
@@ -494,7 +494,7 @@ public final class CameraBindingTask implements Runnable {
                                 isoRange = characteristics.get(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE);
                             } catch (Exception e) {
                                 ErrorReporter errorReporter = controller.errorReporter;
-                                ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_ISO_FAILED;
+                                AppErrorCode errorCode = AppErrorCode.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_ISO_FAILED;
                                 errorReporter.onError(new SnapseedError(errorCode, 3, e));
                                 isoRange = null;
                             }
@@ -507,7 +507,7 @@ public final class CameraBindingTask implements Runnable {
                                 exposureTimeRange = characteristics.get(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE);
                             } catch (Exception e) {
                                 ErrorReporter errorReporter = controller.errorReporter;
-                                ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_EXPOSURE_TIME_RANGE_FAILED;
+                                AppErrorCode errorCode = AppErrorCode.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_EXPOSURE_TIME_RANGE_FAILED;
                                 errorReporter.onError(new SnapseedError(errorCode, 3, e));
                                 exposureTimeRange = null;
                             }
@@ -520,7 +520,7 @@ public final class CameraBindingTask implements Runnable {
                                 minimumFocusDistance = characteristics.get(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE);
                             } catch (Exception e) {
                                 ErrorReporter errorReporter = controller.errorReporter;
-                                ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED;
+                                AppErrorCode errorCode = AppErrorCode.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED;
                                 errorReporter.onError(new SnapseedError(errorCode, 3, e));
                                 minimumFocusDistance = null;
                             }
@@ -696,7 +696,7 @@ public final class CameraBindingTask implements Runnable {
             CameraSelector frontSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
             if (!cameraProvider.hasCamera(frontSelector)) {
                 ErrorReporter errorReporter = controller.errorReporter;
-                ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED;
+                AppErrorCode errorCode = AppErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED;
                 IllegalStateException exception = new IllegalStateException("No cameras available on the device");
                 errorReporter.onError(new SnapseedError(errorCode, 2, exception));
                 return;
@@ -781,7 +781,7 @@ public final class CameraBindingTask implements Runnable {
             }
         } catch (Exception e) {
             ErrorReporter errorReporter = controller.errorReporter;
-            ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CAMERA_BINDING_FAILED;
+            AppErrorCode errorCode = AppErrorCode.ERROR_CODE_CAMERA_BINDING_FAILED;
             errorReporter.onError(new SnapseedError(errorCode, 2, e));
         }
     }

@@ -66,7 +66,7 @@ public final class CameraConstants extends CameraCaptureSession.StateCallback {
                     if (cameraPreviewView2 != null) {
                         cameraPreviewView2.scheduleTransition(0L);
                     }
-                    camera2ControllerImpl.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SESSION_CONFIGURE_FAILED, 2, new Exception("CameraCaptureSession onConfigureFailed")));
+                    camera2ControllerImpl.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_SESSION_CONFIGURE_FAILED, 2, new Exception("CameraCaptureSession onConfigureFailed")));
                 }
             }
         }

@@ -977,7 +977,7 @@ public final class CameraControllerImpl implements CameraController {
                     return new Range(Float.valueOf(0.0f), minimumFocusDistance);
                 }
             } catch (CameraAccessException e2) {
-                this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED, 4, e2));
+                this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED, 4, e2));
             }
         }
         CameraSystemConstraints cameraSensorData2 = (CameraSystemConstraints) this.cameraInfoHolder.getValue();

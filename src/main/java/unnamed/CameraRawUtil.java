@@ -331,7 +331,7 @@ public final class CameraRawUtil {
 
                                 // A mismatch is reported through errorHandler but still returned,
                                 // so the caller can decode with the measured layout.
-                                errorHandler.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_BAYER_PATTERN_MISMATCH_DETECTED, 4, new Exception("detectBayerArrangement: Bayer mismatch detected (declaredCfa=" + cfa + ", resolvedCfa=" + resolvedFull + ")")));
+                                errorHandler.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_BAYER_PATTERN_MISMATCH_DETECTED, 4, new Exception("detectBayerArrangement: Bayer mismatch detected (declaredCfa=" + cfa + ", resolvedCfa=" + resolvedFull + ")")));
 
                                 // Return the resolved CFA
                                 return resolvedFull;
@@ -343,7 +343,7 @@ public final class CameraRawUtil {
         } catch (RuntimeException e) {
             // Only RuntimeExceptions are reported, including buffer index errors. The method then
             // returns null.
-            errorHandler.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_DETECT_BAYER_ARRANGEMENT_FAILED, 4, new Exception("detectBayerArrangement: failed to inspect RAW buffer", e)));
+            errorHandler.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_DETECT_BAYER_ARRANGEMENT_FAILED, 4, new Exception("detectBayerArrangement: failed to inspect RAW buffer", e)));
         }
         return null;
     }
@@ -461,7 +461,7 @@ public final class CameraRawUtil {
                 }
             }
         } catch (Exception e) {
-            errorHandler.onError(new SnapseedError(ErrorCode3.ERROR_CODE_WRITE_EXIF_METADATA_FAILED, 3, e));
+            errorHandler.onError(new SnapseedError(AppErrorCode.ERROR_CODE_WRITE_EXIF_METADATA_FAILED, 3, e));
         }
     }
 

@@ -23,7 +23,7 @@ public final class CameraXSessionStateCallback extends CameraCaptureSession.Stat
         session.getClass();
         CameraControllerImpl cameraControllerImpl = this.camera;
         String cameraId = cameraControllerImpl.cameraId;
-        SnapseedError error = new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SESSION_CONFIGURE_FAILED, 2, new Exception("CameraCaptureSession onConfigureFailed! targetZoom=" + cameraControllerImpl.zoomRatio + " targetPhysId=" + (cameraId == null ? "null" : cameraId)));
+        SnapseedError error = new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_SESSION_CONFIGURE_FAILED, 2, new Exception("CameraCaptureSession onConfigureFailed! targetZoom=" + cameraControllerImpl.zoomRatio + " targetPhysId=" + (cameraId == null ? "null" : cameraId)));
         cameraControllerImpl.errorReporter.onError(error);
     }
 

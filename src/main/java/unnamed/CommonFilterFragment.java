@@ -1408,7 +1408,7 @@ public abstract class CommonFilterFragment extends FilterFragment
       // reported and detached first.
       if (preview.getParent() != null) {
         ErrorReporter errorReporter = getErrorReporter();
-        ErrorCode3 code = ErrorCode3.ERROR_CODE_UNEXPECTED_PARENT_FILTER_PREVIEW;
+        AppErrorCode code = AppErrorCode.ERROR_CODE_UNEXPECTED_PARENT_FILTER_PREVIEW;
         Exception error =
             new Exception("Unexpected parent found for filterPreview. Removing it before adding again.");
         errorReporter.onError(new SnapseedError(code, 3, error));

@@ -52,7 +52,7 @@ public final class DecodeBitmapContinuation extends SuspendLambda implements Fun
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            this.activity.getErrorReporter().report(new SnapseedError(ErrorCode3.ERROR_CODE_LOAD_PREVIEW_IMAGE_FAILED, 4, e2));
+            this.activity.getErrorReporter().report(new SnapseedError(AppErrorCode.ERROR_CODE_LOAD_PREVIEW_IMAGE_FAILED, 4, e2));
         }
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
 
     @Override
     public final void onError(CameraDevice camera, int error) {
-        ErrorCode3 errorCode;
+        AppErrorCode errorCode;
         camera.getClass();
         Camera2ControllerImpl controller = this.controller;
         if (controller.openAttempt == this.cameraSession || camera == controller.settings.cameraDevice) {
@@ -77,22 +77,22 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
             // values. Anything else maps to unknown.
             switch (error) {
                 case 1:
-                    errorCode = ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_IN_USE;
+                    errorCode = AppErrorCode.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_IN_USE;
                     break;
                 case 2:
-                    errorCode = ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_MAX_CAMERAS_IN_USE;
+                    errorCode = AppErrorCode.ERROR_CODE_CAMERA_DEVICE_ERROR_MAX_CAMERAS_IN_USE;
                     break;
                 case 3:
-                    errorCode = ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_DISABLED;
+                    errorCode = AppErrorCode.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_DISABLED;
                     break;
                 case 4:
-                    errorCode = ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_DEVICE;
+                    errorCode = AppErrorCode.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_DEVICE;
                     break;
                 case 5:
-                    errorCode = ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_SERVICE;
+                    errorCode = AppErrorCode.ERROR_CODE_CAMERA_DEVICE_ERROR_CAMERA_SERVICE;
                     break;
                 default:
-                    errorCode = ErrorCode3.ERROR_CODE_CAMERA_DEVICE_ERROR_UNKNOWN;
+                    errorCode = AppErrorCode.ERROR_CODE_CAMERA_DEVICE_ERROR_UNKNOWN;
                     break;
             }
             // In-use and max-in-use errors are treated as the camera being taken by another app.

@@ -76,10 +76,10 @@ public final class DispatchFunction implements Function1 {
 
             case 10:
                 final ErrorEvent errInfo = (ErrorEvent) obj;
-                ErrorCode3 knownCode = ErrorCode3.fromCode(errInfo.code);
+                AppErrorCode knownCode = AppErrorCode.fromCode(errInfo.code);
                 // Unknown codes fall back to the unspecified code rather than null, so name()
                 // below cannot throw.
-                if (knownCode == null) knownCode = ErrorCode3.ERROR_CODE_UNSPECIFIED;
+                if (knownCode == null) knownCode = AppErrorCode.ERROR_CODE_UNSPECIFIED;
                 String codeLabel = StringUtils.stripPrefix(knownCode.name(), "ERROR_CODE_");
 
                 int sevIndex = CompatUtils.severityIndex(errInfo.severity);

@@ -80,7 +80,7 @@ public final class DispatchRunnable implements Runnable {
                         mainActivity2.onSaveFailed(th, MainActivity.errorCodeFor(th), exportAction, saveOptions, notify);
                     } else {
                         ExportAction exportAction = endedState.saveIntent;
-                        mainActivity2.onSaveFailed(null, ErrorCode3.ERROR_CODE_ONEUP_SAVE_ENDED_WITHOUT_RESULT, exportAction, saveOptions, notify);
+                        mainActivity2.onSaveFailed(null, AppErrorCode.ERROR_CODE_ONEUP_SAVE_ENDED_WITHOUT_RESULT, exportAction, saveOptions, notify);
                     }
                 }
                 Long l = mainActivity2.lastEndedSaveId;

@@ -832,7 +832,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                         orderedRGBG = CameraRawUtil.cfaChannelMap(physicalPattern);
                     }
                 } catch (Exception e3) {
-                    this.camera.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 3, new Exception("Failed to query physical lens characteristics for Bayer check", e3)));
+                    this.camera.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 3, new Exception("Failed to query physical lens characteristics for Bayer check", e3)));
                 }
             }
 
@@ -971,7 +971,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                         }
                     }
                 } catch (Exception patchError) {
-                    this.camera.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_DNG_BAYER_PATTERN_PATCH_FAILED, 3, patchError));
+                    this.camera.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_DNG_BAYER_PATTERN_PATCH_FAILED, 3, patchError));
                 }
             }
 
@@ -981,7 +981,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
             e = failure;
         }
 
-        SnapseedError errorEvent = new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_STILL_RAW_CAPTURE_FAILED, 3, e);
+        SnapseedError errorEvent = new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_STILL_RAW_CAPTURE_FAILED, 3, e);
         this.camera.errorReporter.onError(errorEvent);
         // The image is closed through imageRef, which may be a different reference than the image
         // field already closed after writing.

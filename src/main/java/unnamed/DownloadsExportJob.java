@@ -98,7 +98,7 @@ final class DownloadsExportJob extends SuspendLambda implements Function2<Object
             // A missing export file is reported as its own error before anything is inserted into
             // MediaStore, so there is no Downloads row to clean up.
             if (!exportFile.isFile()) {
-                throw new SnapseedError(ErrorCode3.ERROR_CODE_LOOK_EXPORT_FILE_MISSING, 3,
+                throw new SnapseedError(AppErrorCode.ERROR_CODE_LOOK_EXPORT_FILE_MISSING, 3,
                         new IllegalStateException(
                                 "Export file does not exist: " + exportFile.getName()));
             }
@@ -126,13 +126,13 @@ final class DownloadsExportJob extends SuspendLambda implements Function2<Object
                         values);
             } catch (RuntimeException e) {
                 throw new SnapseedError(
-                        ErrorCode3.ERROR_CODE_LOOK_EXPORT_DOWNLOADS_INSERT_FAILED, 3, e);
+                        AppErrorCode.ERROR_CODE_LOOK_EXPORT_DOWNLOADS_INSERT_FAILED, 3, e);
             }
             // A null uri means the insert did not create a row, so it is reported as the same
             // insert failure as an exception.
             if (uri == null) {
                 throw new SnapseedError(
-                        ErrorCode3.ERROR_CODE_LOOK_EXPORT_DOWNLOADS_INSERT_FAILED, 3,
+                        AppErrorCode.ERROR_CODE_LOOK_EXPORT_DOWNLOADS_INSERT_FAILED, 3,
                         new IllegalStateException(
                                 "MediaStore.Downloads insert returned null"));
             }
@@ -157,12 +157,12 @@ final class DownloadsExportJob extends SuspendLambda implements Function2<Object
                     }
                 } catch (FileNotFoundException e4) {
                     throw new SnapseedError(
-                            ErrorCode3.ERROR_CODE_LOOK_EXPORT_DOWNLOADS_OPEN_FAILED, 3,
+                            AppErrorCode.ERROR_CODE_LOOK_EXPORT_DOWNLOADS_OPEN_FAILED, 3,
                             e4);
                 }
                 if (outputStream == null) {
                     throw new SnapseedError(
-                            ErrorCode3.ERROR_CODE_LOOK_EXPORT_DOWNLOADS_OPEN_FAILED, 3,
+                            AppErrorCode.ERROR_CODE_LOOK_EXPORT_DOWNLOADS_OPEN_FAILED, 3,
                             new IllegalStateException(
                                     "Could not open an output stream for the Downloads entry"));
                 }
@@ -212,7 +212,7 @@ final class DownloadsExportJob extends SuspendLambda implements Function2<Object
                     ResultKt.createFailure(th2);
                 }
                 throw new SnapseedError(
-                        ErrorCode3.ERROR_CODE_LOOK_EXPORT_SAVE_DOWNLOADS_FAILED, 3,
+                        AppErrorCode.ERROR_CODE_LOOK_EXPORT_SAVE_DOWNLOADS_FAILED, 3,
                         e3);
             }
             return new ExportSuccessSnackbarState(

@@ -13,11 +13,11 @@ public final class EditLogKey {
     public final Uri uri;
     public final long fileLength;
     public final long lastModified;
-    public final ErrorCode3 errorCode;
+    public final AppErrorCode errorCode;
     public final boolean skipFileName;
     public final boolean flagged;
 
-    public EditLogKey(Context context, Uri uri, long fileLength, long lastModified, ErrorCode3 errorCode, boolean skipFileName, boolean flagged) {
+    public EditLogKey(Context context, Uri uri, long fileLength, long lastModified, AppErrorCode errorCode, boolean skipFileName, boolean flagged) {
         this.context = context;
         this.uri = uri;
         this.fileLength = fileLength;

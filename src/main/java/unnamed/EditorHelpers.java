@@ -1270,7 +1270,7 @@ public class EditorHelpers {
         } catch (Exception e) {
             // the parser may throw the checked protobuf exception without declaring it
             if (e instanceof com.google.protobuf.InvalidProtocolBufferException) {
-                throw rethrow(new SnapseedError(ErrorCode3.ERROR_CODE_ZIP_ARCHIVE_REQUEST_PARSE_FAILED, 3, e));
+                throw rethrow(new SnapseedError(AppErrorCode.ERROR_CODE_ZIP_ARCHIVE_REQUEST_PARSE_FAILED, 3, e));
             }
             throw e;
         }
@@ -1579,14 +1579,14 @@ public class EditorHelpers {
             log.g = category;
             // an error code that is already set is kept
             if (((log.b |= 4) & 8) != 0) {
-                ErrorCode3 current = ErrorCode3.fromCode(log.h);
-                if ((current == null ? ErrorCode3.ERROR_CODE_UNSPECIFIED : current) != ErrorCode3.ERROR_CODE_UNSPECIFIED) {
+                AppErrorCode current = AppErrorCode.fromCode(log.h);
+                if ((current == null ? AppErrorCode.ERROR_CODE_UNSPECIFIED : current) != AppErrorCode.ERROR_CODE_UNSPECIFIED) {
                     return (LutImportLog) builder.j();
                 }
             }
             // This is reached only when no error code was recorded before, or the recorded one
             // reads as unspecified. An unknown number from forNumber counts as unspecified too.
-            ErrorCode3 errorCode = failure.errorCode;
+            AppErrorCode errorCode = failure.errorCode;
             builder.m();
             log = (LutImportLog) builder.b;
             log.h = errorCode.code;
@@ -1606,12 +1606,12 @@ public class EditorHelpers {
             log.g = 4;
             log.b |= 4;
             int supportState;
-            ErrorCode3 errorCode;
+            AppErrorCode errorCode;
             if (extension.length() != 0 && (supportState = ProtoEnums.toCode(((LutImportLog) builder.b).i)) != 0
                     && supportState != 1) {
-                errorCode = ErrorCode3.ERROR_CODE_LUT_IMPORT_FILE_IO_FAILED;
+                errorCode = AppErrorCode.ERROR_CODE_LUT_IMPORT_FILE_IO_FAILED;
             } else {
-                errorCode = ErrorCode3.ERROR_CODE_LUT_IMPORT_UNSUPPORTED_FILE_TYPE;
+                errorCode = AppErrorCode.ERROR_CODE_LUT_IMPORT_UNSUPPORTED_FILE_TYPE;
             }
             builder.m();
             log = (LutImportLog) builder.b;
@@ -1717,7 +1717,7 @@ public class EditorHelpers {
                             }
                         }
                     } catch (ClassCastException e) {
-                        errorReporter.report(new SnapseedError(ErrorCode3.ERROR_CODE_IMAGE_URI_EXTRACTION_FAILED, 3, e));
+                        errorReporter.report(new SnapseedError(AppErrorCode.ERROR_CODE_IMAGE_URI_EXTRACTION_FAILED, 3, e));
                     }
                     return null;
                 default:

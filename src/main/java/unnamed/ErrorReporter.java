@@ -7,7 +7,7 @@ public interface ErrorReporter {
 
     void onError(SnapseedError error);
 
-    void reportCode(ErrorCode3 code);
+    void reportCode(AppErrorCode code);
 
     /** The same as onError, under the name some callers use. */
     default void report(SnapseedError error) {
@@ -15,7 +15,7 @@ public interface ErrorReporter {
     }
 
     /** A bare code (reportCode), under the name some callers use. */
-    default void report(ErrorCode3 code) {
+    default void report(AppErrorCode code) {
         reportCode(code);
     }
 

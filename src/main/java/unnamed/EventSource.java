@@ -12,13 +12,13 @@ public final class EventSource {
     public final Uri uri;
     public final long loadDuration;
     public final long processDuration;
-    public final ErrorCode3 errorCode;
+    public final AppErrorCode errorCode;
     /** The states of the load, when the source streams them. */
     public StateStream stream;
     public final boolean firstUse;
     public final boolean cached;
 
-    public EventSource(Context context, Uri uri, long loadDuration, long processDuration, ErrorCode3 errorCode, boolean firstUse, boolean cached) {
+    public EventSource(Context context, Uri uri, long loadDuration, long processDuration, AppErrorCode errorCode, boolean firstUse, boolean cached) {
         this.context = context;
         this.uri = uri;
         this.loadDuration = loadDuration;

@@ -51,7 +51,7 @@ public final class ExportCallback implements io.reactivex.functions.Consumer {
 
             case 1: {
                 Throwable throwable = (Throwable) value;
-                ErrorCode3 errorCode = MainActivity.errorCodeFor(throwable);
+                AppErrorCode errorCode = MainActivity.errorCodeFor(throwable);
                 ((MainActivity) this.activity).onSaveFailed(throwable, errorCode, (ExportAction) this.owner, (SaveOptions) this.callback, true);
 
                 return;

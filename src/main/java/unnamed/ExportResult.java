@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * error code, and the output size.
  */
 public final class ExportResult {
-    public final ErrorCode3 errorCode;
+    public final AppErrorCode errorCode;
     public final Uri outputImageUri;
     public final int outputHeight;
     public final int outputWidth;
@@ -17,7 +17,7 @@ public final class ExportResult {
     public final long operationId;
 
     public ExportResult() {
-        this(0, 0, (Uri) null, (String) null, (ErrorCode3) null, 0, 0);
+        this(0, 0, (Uri) null, (String) null, (AppErrorCode) null, 0, 0);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ExportResult {
         int i2 = str == null ? 0 : str.hashCode();
         // Combines the fields in declaration order with factor 31; null fields count as 0.
         int hash = (Long.hashCode(this.operationId) * 31 + Long.hashCode(this.operationDuration)) * 31 + i;
-        ErrorCode3 errorCode3 = this.errorCode;
+        AppErrorCode errorCode3 = this.errorCode;
         return (((hash * 31 + i2) * 31 + (errorCode3 != null ? errorCode3.hashCode() : 0)) * 31 + this.outputWidth) * 31 + this.outputHeight;
     }
 
@@ -68,7 +68,7 @@ public final class ExportResult {
         return false;
     }
 
-    public ExportResult(long operationId, long operationDuration, Uri outputImageUri, String originalMimeType, ErrorCode3 errorCode, int outputWidth, int outputHeight) {
+    public ExportResult(long operationId, long operationDuration, Uri outputImageUri, String originalMimeType, AppErrorCode errorCode, int outputWidth, int outputHeight) {
         this.operationId = operationId;
         this.operationDuration = operationDuration;
         this.outputImageUri = outputImageUri;

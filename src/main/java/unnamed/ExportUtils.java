@@ -998,13 +998,13 @@ public class ExportUtils {
     * order decides the code. Source-load and plain IO problems only set flags and never end the
     * scan. So a later, more specific cause can still override them.
     */
-   public static ErrorCode3 mapExportError(Throwable throwable, ErrorCode3 defaultCode) {
+   public static AppErrorCode mapExportError(Throwable throwable, AppErrorCode defaultCode) {
       if (isOutOfSpace(throwable)) {
-         return ErrorCode3.ERROR_CODE_SAVE_INSUFFICIENT_STORAGE;
+         return AppErrorCode.ERROR_CODE_SAVE_INSUFFICIENT_STORAGE;
       }
       boolean hasSourceIssue = false;
       boolean ioIssue = false;
-      ErrorCode3 code;
+      AppErrorCode code;
       for (Throwable current : (List<Throwable>) flattenCauses(throwable)) {
          String message = current.getMessage();
          boolean maybeServiceStartFailure = message != null && StringsKt.startsWith(message, "Could not start export service", false);
@@ -1029,19 +1029,19 @@ public class ExportUtils {
             while (true) {
                if (!iterator.hasNext()) {
                   if (maybeServiceBindFailure) {
-                     code = ErrorCode3.ERROR_CODE_SAVE_SERVICE_BIND_FAILED;
+                     code = AppErrorCode.ERROR_CODE_SAVE_SERVICE_BIND_FAILED;
                      break;
                   }
-                  code = ErrorCode3.ERROR_CODE_SAVE_SERVICE_START_FAILED;
+                  code = AppErrorCode.ERROR_CODE_SAVE_SERVICE_START_FAILED;
                   break;
                }
                Throwable nested = (Throwable) iterator.next();
                if (isTransientBinderError(nested)) {
-                  code = ErrorCode3.ERROR_CODE_SAVE_TRANSACTION_TOO_LARGE;
+                  code = AppErrorCode.ERROR_CODE_SAVE_TRANSACTION_TOO_LARGE;
                   break;
                }
                if (maybeServiceStartFailure && isServiceStartNotAllowed(nested)) {
-                  code = ErrorCode3.ERROR_CODE_SAVE_SERVICE_START_NOT_ALLOWED;
+                  code = AppErrorCode.ERROR_CODE_SAVE_SERVICE_START_NOT_ALLOWED;
                   break;
                }
             }
@@ -1060,16 +1060,16 @@ public class ExportUtils {
                continue;
             }
             if (current instanceof NativeOutOfMemoryError || current instanceof OutOfMemoryError) {
-               return ErrorCode3.ERROR_CODE_NATIVE_OOM;
+               return AppErrorCode.ERROR_CODE_NATIVE_OOM;
             }
             if (current instanceof NativeException) {
                return ((NativeException) current).errorCode;
             }
             if (current instanceof SecurityException) {
-               return ErrorCode3.ERROR_CODE_SAVE_PERMISSION_DENIED;
+               return AppErrorCode.ERROR_CODE_SAVE_PERMISSION_DENIED;
             }
             if (current instanceof FileNotFoundException) {
-               return ErrorCode3.ERROR_CODE_SAVE_OPEN_INPUT_STREAM_FAILED;
+               return AppErrorCode.ERROR_CODE_SAVE_OPEN_INPUT_STREAM_FAILED;
             }
             // This check comes before the IOException check, so a SourceLoadException that is also
             // an IOException is reported as a source-load failure.
@@ -1083,18 +1083,18 @@ public class ExportUtils {
             }
          }
          if (isTransientBinderError(current)) {
-            return ErrorCode3.ERROR_CODE_SAVE_TRANSACTION_TOO_LARGE;
+            return AppErrorCode.ERROR_CODE_SAVE_TRANSACTION_TOO_LARGE;
          }
          if (isServiceStartNotAllowed(current)) {
-            return ErrorCode3.ERROR_CODE_SAVE_SERVICE_START_NOT_ALLOWED;
+            return AppErrorCode.ERROR_CODE_SAVE_SERVICE_START_NOT_ALLOWED;
          }
       }
       // Source-load failure outranks a stream error, no matter which one came first in the cause
       // graph. The default code is used only when neither was seen.
       if (hasSourceIssue) {
-         code = ErrorCode3.ERROR_CODE_SAVE_SOURCE_LOAD_FAILED;
+         code = AppErrorCode.ERROR_CODE_SAVE_SOURCE_LOAD_FAILED;
       } else if (ioIssue) {
-         code = ErrorCode3.ERROR_CODE_SAVE_STREAM_ERROR;
+         code = AppErrorCode.ERROR_CODE_SAVE_STREAM_ERROR;
       } else {
          code = defaultCode;
       }

@@ -329,7 +329,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
                   var8.setParameterInteger(var10000, var2);
                } else {
                   ErrorReporter var9 = this.getErrorReporter();
-                  ErrorCode3 var10 = ErrorCode3.ERROR_CODE_INVALID_STYLE_ITEM_ID;
+                  AppErrorCode var10 = AppErrorCode.ERROR_CODE_INVALID_STYLE_ITEM_ID;
                   String var11 = CompatUtils.stringOf(var2, "Invalid style itemId: ");
                   Exception var12 = new Exception(var11);
                   var9.onError(new SnapseedError(var10, 3, var12));
@@ -340,7 +340,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
                   var8.setParameterInteger(var10000, var2);
                } else {
                   ErrorReporter var13 = this.getErrorReporter();
-                  ErrorCode3 var15 = ErrorCode3.ERROR_CODE_UNEXPECTED_PARAMETER_KEY;
+                  AppErrorCode var15 = AppErrorCode.ERROR_CODE_UNEXPECTED_PARAMETER_KEY;
                   Objects.toString(var1);
                   Exception var14 = new Exception("Unexpected parameter key: ".concat(var1.toString()));
                   var13.onError(new SnapseedError(var15, 3, var14));
@@ -723,7 +723,7 @@ public final class FaceRetouchFragment extends CommonFilterFragment implements F
                         break;
                      default:
                         ErrorReporter var19 = this.getErrorReporter();
-                        ErrorCode3 var20 = ErrorCode3.ERROR_CODE_UNSUPPORTED_NUMBER_OF_CHANNELS;
+                        AppErrorCode var20 = AppErrorCode.ERROR_CODE_UNSUPPORTED_NUMBER_OF_CHANNELS;
                         Exception var21 = new Exception("Unsupported number of channels: " + var5.intThree);
                         var19.onError(new SnapseedError(var20, 3, var21));
                         // An unsupported channel count is reported, and the label break skips

@@ -145,7 +145,7 @@ public final class FocusTask implements Runnable {
                             ((LoggerEntry) Camera2RequestBuilder.LOG.api()).log("resetFocus: focus reset successfully and continuous AF resumed");
                             return;
                         } catch (Exception e) {
-                            camera2RequestBuilder.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_RESET_FOCUS_FAILED, 3, e));
+                            camera2RequestBuilder.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_RESET_FOCUS_FAILED, 3, e));
                             return;
                         }
                     }

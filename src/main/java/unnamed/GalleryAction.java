@@ -196,7 +196,7 @@ public final class GalleryAction implements Function0<Object> {
                 Set selectedIds = ((GalleryUiState) uiStateFlow.getValue()).selectionState.selectedImageIds;
                 // Zero or several selected images are reported as an error and nothing is copied.
                 if (selectedIds.size() != 1) {
-                    viewModel.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_COPY_STYLE_EXPECTS_ONE_IMAGE, 3, new Exception("Copy style expects exactly one image to be selected, but got " + selectedIds.size())));
+                    viewModel.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_COPY_STYLE_EXPECTS_ONE_IMAGE, 3, new Exception("Copy style expects exactly one image to be selected, but got " + selectedIds.size())));
                     return Unit.INSTANCE;
                 }
 

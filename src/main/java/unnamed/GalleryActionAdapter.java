@@ -229,7 +229,7 @@ public final class GalleryActionAdapter extends AdaptedFunctionReference impleme
           Throwable it = throwable.getCause();
           // each failure type is reported only once
           if (throwables.add(((it == null ? throwable : it)).getClass())) {
-            receiver.resolverHost.onError(new SnapseedError(ErrorCode3.ERROR_CODE_MEDIA_STORE_THUMBNAIL_LOAD_FAILED, 4, throwable));
+            receiver.resolverHost.onError(new SnapseedError(AppErrorCode.ERROR_CODE_MEDIA_STORE_THUMBNAIL_LOAD_FAILED, 4, throwable));
           }
           return Unit.INSTANCE;
         }

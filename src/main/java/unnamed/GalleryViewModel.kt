@@ -616,7 +616,7 @@ class GalleryViewModel(
             }
         } catch (throwable: Exception) {
             (components.errorReporter as ErrorReporter).onError(
-                SnapseedError(ErrorCode3.ERROR_CODE_FETCH_RECENT_PHOTOS_FAILED, 3, throwable)
+                SnapseedError(AppErrorCode.ERROR_CODE_FETCH_RECENT_PHOTOS_FAILED, 3, throwable)
             )
         }
         if (results.isNotEmpty()) {
@@ -927,11 +927,11 @@ class GalleryViewModel(
         val status = ComposeSectionKit.checkDatabaseHealth(context)
         if (status != 1) {
             val code = when (status) {
-                2 -> ErrorCode3.ERROR_CODE_STORAGE_LOCKED
-                3 -> ErrorCode3.ERROR_CODE_DISK_FULL
-                4 -> ErrorCode3.ERROR_CODE_PERMISSION_DENIED
-                5 -> ErrorCode3.ERROR_CODE_DB_LOCKED
-                else -> ErrorCode3.ERROR_CODE_DB_CORRUPTED
+                2 -> AppErrorCode.ERROR_CODE_STORAGE_LOCKED
+                3 -> AppErrorCode.ERROR_CODE_DISK_FULL
+                4 -> AppErrorCode.ERROR_CODE_PERMISSION_DENIED
+                5 -> AppErrorCode.ERROR_CODE_DB_LOCKED
+                else -> AppErrorCode.ERROR_CODE_DB_CORRUPTED
             }
             val diagMessage = "Proactive database diagnostic check failed with status: ".plus(ComposeSectionKit.describeDbError(status))
             errorReporter.onError(SnapseedError(code, 2, Exception(diagMessage)))

@@ -195,7 +195,7 @@ public final class HistoryMaskModel implements StrokeTool {
         Stack redoAttemptsMade = this.redoStack;
 
         if (redoStack.isEmpty()) {
-            errorReporter.reportCode(ErrorCode3.ERROR_CODE_REDO_EMPTY_STACK);
+            errorReporter.reportCode(AppErrorCode.ERROR_CODE_REDO_EMPTY_STACK);
         }
         else {
             this.snapshotPending = false;
@@ -250,7 +250,7 @@ public final class HistoryMaskModel implements StrokeTool {
         Stack undoAttemptsMade = this.undoStack;
 
         if (undoStack.isEmpty()) {
-            errorReporter.reportCode(ErrorCode3.ERROR_CODE_UNDO_EMPTY_STACK);
+            errorReporter.reportCode(AppErrorCode.ERROR_CODE_UNDO_EMPTY_STACK);
         } else {
             this.snapshotPending = false;
 

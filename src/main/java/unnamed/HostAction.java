@@ -16,7 +16,7 @@ public final class HostAction implements RenderCallback {
 
     @Override
     public final void onError(Throwable error) {
-        host.getErrorReporter().onError(new SnapseedError(ErrorCode3.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED, 3, error));
+        host.getErrorReporter().onError(new SnapseedError(AppErrorCode.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED, 3, error));
     }
 
     @Override

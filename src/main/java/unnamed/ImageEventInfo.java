@@ -9,11 +9,11 @@ public final class ImageEventInfo {
     public final Uri uri;
     public final long itemHash;
     public final long latencyMs;
-    public final ErrorCode3 errorCode;
+    public final AppErrorCode errorCode;
     public final boolean firstUse;
     public final boolean cached;
 
-    public ImageEventInfo(Context context, Uri uri, long itemHash, long latencyMs, ErrorCode3 errorCode, boolean firstUse, boolean cached) {
+    public ImageEventInfo(Context context, Uri uri, long itemHash, long latencyMs, AppErrorCode errorCode, boolean firstUse, boolean cached) {
         this.context = context;
         this.uri = uri;
         this.itemHash = itemHash;

@@ -223,7 +223,7 @@ class ImageImportManagerImpl(
       if (!tempFile.exists() || tempFile.length() <= 0) {
         tempFile.delete()
         throw ImportException(
-          SnapseedError(ErrorCode3.ERROR_CODE_COPY_IMAGE_FILE_EMPTY, 3, Exception("Failed to cache cloud image $uri: file is empty")),
+          SnapseedError(AppErrorCode.ERROR_CODE_COPY_IMAGE_FILE_EMPTY, 3, Exception("Failed to cache cloud image $uri: file is empty")),
         )
       }
 
@@ -242,7 +242,7 @@ class ImageImportManagerImpl(
         ?: run {
           tempFile.delete()
           throw ImportException(
-            SnapseedError(ErrorCode3.ERROR_CODE_COPY_IMAGE_RENAME_TEMP_FILE_FAILED, 2, Exception("Failed to rename temp file for import: ${tempFile.path}")),
+            SnapseedError(AppErrorCode.ERROR_CODE_COPY_IMAGE_RENAME_TEMP_FILE_FAILED, 2, Exception("Failed to rename temp file for import: ${tempFile.path}")),
           )
         }
     } catch (e: ImportException) {
@@ -250,7 +250,7 @@ class ImageImportManagerImpl(
     } catch (e: Exception) {
       if (tempFile.exists()) tempFile.delete()
       throw ImportException(
-        SnapseedError(ErrorCode3.ERROR_CODE_COPY_IMAGE_STREAM_EXCEPTION, 2, Exception("Failed to cache cloud image $uri", e)),
+        SnapseedError(AppErrorCode.ERROR_CODE_COPY_IMAGE_STREAM_EXCEPTION, 2, Exception("Failed to cache cloud image $uri", e)),
       )
     }
   }
@@ -289,7 +289,7 @@ class ImageImportManagerImpl(
             }
         } catch (e: Exception) {
           errorReporter.onError(
-            SnapseedError(ErrorCode3.ERROR_CODE_RESOLVE_DISPLAY_NAME_FAILED, 3, Exception("Failed to resolve display name for $uri", e)),
+            SnapseedError(AppErrorCode.ERROR_CODE_RESOLVE_DISPLAY_NAME_FAILED, 3, Exception("Failed to resolve display name for $uri", e)),
           )
         }
       }
@@ -302,7 +302,7 @@ class ImageImportManagerImpl(
     if (workingMimeType?.startsWith("video/") == true) {
       // The failure carries the cached copy, if any.
       throw ImportException(
-        SnapseedError(ErrorCode3.ERROR_CODE_SKIP_VIDEO_IMPORT, 3, Exception("Skipping video import: $workingUri")),
+        SnapseedError(AppErrorCode.ERROR_CODE_SKIP_VIDEO_IMPORT, 3, Exception("Skipping video import: $workingUri")),
       ).apply { file = resolution.cachedFile }
     }
 
@@ -354,7 +354,7 @@ class ImageImportManagerImpl(
       }
     } catch (e: Exception) {
       errorReporter.onError(
-        SnapseedError(ErrorCode3.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED, 4, Exception("Failed to query MediaStore for $uri", e)),
+        SnapseedError(AppErrorCode.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED, 4, Exception("Failed to query MediaStore for $uri", e)),
       )
     }
 
@@ -403,7 +403,7 @@ class ImageImportManagerImpl(
         }
       } catch (e: Exception) {
         errorReporter.onError(
-          SnapseedError(ErrorCode3.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED, 4, Exception("Failed to decode image bounds from header for $workingUri", e)),
+          SnapseedError(AppErrorCode.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED, 4, Exception("Failed to decode image bounds from header for $workingUri", e)),
         )
       }
     }
@@ -527,7 +527,7 @@ class ImageImportManagerImpl(
             }
         } catch (e: Exception) {
           errorReporter.onError(
-            SnapseedError(ErrorCode3.ERROR_CODE_RESOLVE_MEDIA_STORE_ID_FAILED, 3, e),
+            SnapseedError(AppErrorCode.ERROR_CODE_RESOLVE_MEDIA_STORE_ID_FAILED, 3, e),
           )
         }
       }
@@ -544,7 +544,7 @@ class ImageImportManagerImpl(
         return UriPayload(uri, null, null)
       } catch (e: SecurityException) {
         errorReporter.onError(
-          SnapseedError(ErrorCode3.ERROR_CODE_TAKE_PERSISTABLE_URI_PERMISSION_FAILED, 4, Exception("Failed to take persistable URI permission for $uri", e)),
+          SnapseedError(AppErrorCode.ERROR_CODE_TAKE_PERSISTABLE_URI_PERMISSION_FAILED, 4, Exception("Failed to take persistable URI permission for $uri", e)),
         )
       }
     }
@@ -590,10 +590,10 @@ class ImageImportManagerImpl(
         val timeTakenMs = endTime - startTime
 
         when (err.code) {
-          ErrorCode3.ERROR_CODE_CANNOT_OPEN_FILE_FORMAT -> {
+          AppErrorCode.ERROR_CODE_CANNOT_OPEN_FILE_FORMAT -> {
             tracker.formatFailures.incrementAndGet()
           }
-          ErrorCode3.ERROR_CODE_RAW_DEVICE_NOT_SUPPORTED -> {
+          AppErrorCode.ERROR_CODE_RAW_DEVICE_NOT_SUPPORTED -> {
             tracker.rawDeviceUnsupported.set(true)
             tracker.otherFailures.incrementAndGet()
           }

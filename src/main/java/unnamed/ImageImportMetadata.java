@@ -260,7 +260,7 @@ public final class ImageImportMetadata {
     ((ColorSettings) colorSettings.message).colorMode = imageType.number;
     ((ColorSettings) colorSettings.message).colorTemperature |= 16;
 
-    ErrorCode3 errorCode = key.errorCode;
+    AppErrorCode errorCode = key.errorCode;
     if (errorCode != null) {
       colorSettings.ensureMutable();
       ((ColorSettings) colorSettings.message).colorSpace = errorCode.code;

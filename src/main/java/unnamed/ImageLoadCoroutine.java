@@ -190,7 +190,7 @@ final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object
                         GalleryViewModel viewModel = owner;
                         // The failure is reported before the dialog event is sent, so the report
                         // does not depend on the send finishing.
-                        viewModel.errorReporter.reportCode(ErrorCode3.ERROR_CODE_RESOLVE_IMAGE_URI_FAILED);
+                        viewModel.errorReporter.reportCode(AppErrorCode.ERROR_CODE_RESOLVE_IMAGE_URI_FAILED);
                         Context context = viewModel.context;
                         String title = context.getString(2131822010);
                         String message = context.getString(2131822009);

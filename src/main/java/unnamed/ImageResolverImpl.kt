@@ -194,7 +194,7 @@ class ImageResolverImpl(
             if (reportErrorOnFail) {
                 errorReporter.onError(
                     SnapseedError(
-                        ErrorCode3.ERROR_CODE_OPEN_INPUT_STREAM_FAILED,
+                        AppErrorCode.ERROR_CODE_OPEN_INPUT_STREAM_FAILED,
                         3,
                         Exception("Failed to open input stream for $uri", e),
                     ),
@@ -206,7 +206,7 @@ class ImageResolverImpl(
         } catch (e: Exception) {
             errorReporter.onError(
                 SnapseedError(
-                    ErrorCode3.ERROR_CODE_OPEN_INPUT_STREAM_FAILED,
+                    AppErrorCode.ERROR_CODE_OPEN_INPUT_STREAM_FAILED,
                     3,
                     Exception("Failed to open input stream for $uri", e),
                 ),
@@ -232,7 +232,7 @@ class ImageResolverImpl(
                 }
             }
         } catch (e: Exception) {
-            errorReporter.onError(SnapseedError(ErrorCode3.ERROR_CODE_RESOLVE_MEDIA_STORE_ID_FAILED, 3, Exception("Failed to resolve MediaStore ID for $uri", e)))
+            errorReporter.onError(SnapseedError(AppErrorCode.ERROR_CODE_RESOLVE_MEDIA_STORE_ID_FAILED, 3, Exception("Failed to resolve MediaStore ID for $uri", e)))
         }
         return null
     }
@@ -286,7 +286,7 @@ class ImageResolverImpl(
             // compares it to the stored hash.
             openStream(uri)?.use { return java.security.MessageDigest.getInstance("SHA-1").digest(it.readBytes()).joinToString("") { b -> "%02x".format(b) } }
         } catch (e: Exception) {
-            errorReporter.onError(SnapseedError(ErrorCode3.ERROR_CODE_SHA1_CALCULATION_FAILED, 3, e))
+            errorReporter.onError(SnapseedError(AppErrorCode.ERROR_CODE_SHA1_CALCULATION_FAILED, 3, e))
         }
         return null
     }
@@ -322,7 +322,7 @@ class ImageResolverImpl(
             // logged and not reported as an error.
             LOG.atInfo().log("Storage permission denied when searching MediaStore for %s; skipping hash fallback", displayName)
         } catch (e: Exception) {
-            errorReporter.onError(SnapseedError(ErrorCode3.ERROR_CODE_SEARCH_MEDIA_STORE_FAILED, 3, Exception("Failed to search MediaStore for hash $hash", e)))
+            errorReporter.onError(SnapseedError(AppErrorCode.ERROR_CODE_SEARCH_MEDIA_STORE_FAILED, 3, Exception("Failed to search MediaStore for hash $hash", e)))
         }
 
         return null
@@ -370,7 +370,7 @@ class ImageResolverImpl(
         } else {
             val hashedUri = findByHash(displayName, hash)
             if (hashedUri == null) {
-                errorReporter.reportCode(ErrorCode3.ERROR_CODE_RESOLVE_IMAGE_FROM_URI_FAILED)
+                errorReporter.reportCode(AppErrorCode.ERROR_CODE_RESOLVE_IMAGE_FROM_URI_FAILED)
                 session.markFailed()
                 // An all-null result, together with the failed session, tells the caller that
                 // nothing was resolved.
@@ -418,7 +418,7 @@ class ImageResolverImpl(
                     }
                 }
             } catch (e: Exception) {
-                errorReporter.onError(SnapseedError(ErrorCode3.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED, 3, Exception("Failed to query MediaStore for $resolvedUri", e)))
+                errorReporter.onError(SnapseedError(AppErrorCode.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED, 3, Exception("Failed to query MediaStore for $resolvedUri", e)))
             }
         }
         if (width > 0 && height > 0) {
@@ -450,7 +450,7 @@ class ImageResolverImpl(
                     }
                 } ?: false
             } catch (e: Exception) {
-                errorReporter.onError(SnapseedError(ErrorCode3.ERROR_CODE_CHECK_IS_TRASHED_FAILED, 3, Exception("Failed to check if image is trashed: $resolvedUri", e)))
+                errorReporter.onError(SnapseedError(AppErrorCode.ERROR_CODE_CHECK_IS_TRASHED_FAILED, 3, Exception("Failed to check if image is trashed: $resolvedUri", e)))
                 false
             }
         }
@@ -515,7 +515,7 @@ class ImageResolverImpl(
         }
         // Only report failure when neither the captured nor the input URI exists.
         if ((idUri == null || !uriExists(idUri)) && (ResultMapper5.isContentPickerUri(uri) || !uriExists(uri))) {
-            errorReporter.reportCode(ErrorCode3.ERROR_CODE_RESOLVE_IMAGE_FROM_URI_FAILED)
+            errorReporter.reportCode(AppErrorCode.ERROR_CODE_RESOLVE_IMAGE_FROM_URI_FAILED)
             session.markFailed()
             return ImageResolutionResult(null, null, null, null, false)
         }

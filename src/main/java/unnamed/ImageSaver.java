@@ -109,12 +109,12 @@ public final class ImageSaver implements ObservableOnSubscribe {
      * An existing ExportException passes through, so the error code set closer to the failure wins
      * over the caller's default.
      */
-    private final ExportException wrapException(Throwable throwable, ErrorCode3 defaultErrorCode) {
+    private final ExportException wrapException(Throwable throwable, AppErrorCode defaultErrorCode) {
         if (throwable instanceof ExportException) {
             return (ExportException) throwable;
         }
         long elapsed = elapsedMillis();
-        ErrorCode3 errorCode = ExportUtils.mapExportError(throwable, defaultErrorCode);
+        AppErrorCode errorCode = ExportUtils.mapExportError(throwable, defaultErrorCode);
         return new ExportException(request.timestamp, elapsed, throwable, errorCode);
     }
 
@@ -126,9 +126,9 @@ public final class ImageSaver implements ObservableOnSubscribe {
         try {
             return new FileOutputStream(file);
         } catch (Exception e) {
-            ErrorCode3 errorCode = ExportUtils.isOutOfSpace(e)
-                    ? ErrorCode3.ERROR_CODE_SAVE_INSUFFICIENT_STORAGE
-                    : ErrorCode3.ERROR_CODE_SAVE_CREATE_TEMP_FILE_FAILED;
+            AppErrorCode errorCode = ExportUtils.isOutOfSpace(e)
+                    ? AppErrorCode.ERROR_CODE_SAVE_INSUFFICIENT_STORAGE
+                    : AppErrorCode.ERROR_CODE_SAVE_CREATE_TEMP_FILE_FAILED;
             throw new ExportException(request.timestamp, elapsedMillis(), e, errorCode);
         }
     }
@@ -267,12 +267,12 @@ public final class ImageSaver implements ObservableOnSubscribe {
                         }
                     }
                 } catch (Exception e) {
-                    throw wrapException(e, ErrorCode3.ERROR_CODE_SAVE_MEDIA_STORE_INSERT_FAILED);
+                    throw wrapException(e, AppErrorCode.ERROR_CODE_SAVE_MEDIA_STORE_INSERT_FAILED);
                 }
                 if (outputUri == null) {
                     throw new ExportException(request.timestamp, elapsedMillis(),
                             new IllegalStateException("Failed to generate output image URI"),
-                            ErrorCode3.ERROR_CODE_SAVE_MEDIA_STORE_INSERT_FAILED);
+                            AppErrorCode.ERROR_CODE_SAVE_MEDIA_STORE_INSERT_FAILED);
                 }
                 Uri resultUri = outputUri;
 
@@ -331,9 +331,9 @@ public final class ImageSaver implements ObservableOnSubscribe {
                 try {
                     tempFile = File.createTempFile("snapseed", null, context.getNoBackupFilesDir());
                 } catch (Exception e) {
-                    ErrorCode3 errorCode = ExportUtils.isOutOfSpace(e)
-                            ? ErrorCode3.ERROR_CODE_SAVE_INSUFFICIENT_STORAGE
-                            : ErrorCode3.ERROR_CODE_SAVE_CREATE_TEMP_FILE_FAILED;
+                    AppErrorCode errorCode = ExportUtils.isOutOfSpace(e)
+                            ? AppErrorCode.ERROR_CODE_SAVE_INSUFFICIENT_STORAGE
+                            : AppErrorCode.ERROR_CODE_SAVE_CREATE_TEMP_FILE_FAILED;
                     throw new ExportException(request.timestamp, elapsedMillis(), e, errorCode);
                 }
 
@@ -347,7 +347,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                                 throw new IllegalStateException("Required value was null.");
                             }
                         } catch (Exception e) {
-                            throw wrapException(e, ErrorCode3.ERROR_CODE_SAVE_OPEN_INPUT_STREAM_FAILED);
+                            throw wrapException(e, AppErrorCode.ERROR_CODE_SAVE_OPEN_INPUT_STREAM_FAILED);
                         }
                         try {
                             try {
@@ -377,7 +377,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                                         // Only an image-load failure falls through to the bitmap
                                         // path below, by leaving jpegProcessed false. Other render
                                         // errors are rethrown.
-                                        if (e.errorCode != ErrorCode3.ERROR_CODE_IMAGE_LOAD_FAILED) {
+                                        if (e.errorCode != AppErrorCode.ERROR_CODE_IMAGE_LOAD_FAILED) {
                                             throw e;
                                         }
                                         processJpegStream = false;
@@ -394,7 +394,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                             }
                             IoUtils.closeFinally(input, null);
                         } catch (Exception e) {
-                            throw wrapException(e, ErrorCode3.ERROR_CODE_SAVE_WRITE_OUTPUT_STREAM_FAILED);
+                            throw wrapException(e, AppErrorCode.ERROR_CODE_SAVE_WRITE_OUTPUT_STREAM_FAILED);
                         }
                     }
 
@@ -414,7 +414,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                         if (image == null && !hasRawFilter) {
                             throw new ExportException(request.timestamp, elapsedMillis(),
                                     new IllegalStateException("Source bitmap is null and edit list does not contain a RAW filter"),
-                                    ErrorCode3.ERROR_CODE_SAVE_SOURCE_BITMAP_NULL);
+                                    AppErrorCode.ERROR_CODE_SAVE_SOURCE_BITMAP_NULL);
                         }
                         renderedImage.element = filteringCore.applyEditList((Bitmap) image, (Bundle) metadata, filterParameters, 3);
                     }
@@ -423,7 +423,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                     if (!jpegProcessed.element && renderedImage.element == null) {
                         throw new ExportException(request.timestamp, elapsedMillis(),
                                 new IllegalStateException("Processing failed"),
-                                ErrorCode3.ERROR_CODE_SAVE_JPEG_ENCODING_FAILED);
+                                AppErrorCode.ERROR_CODE_SAVE_JPEG_ENCODING_FAILED);
                     }
                     // On cancellation, the temporary file and any inserted media-store entry are
                     // removed and nothing more is reported.
@@ -470,14 +470,14 @@ public final class ImageSaver implements ObservableOnSubscribe {
                             }
                             IoUtils.closeFinally(tempOutput, null);
                         } catch (Exception e) {
-                            throw wrapException(e, ErrorCode3.ERROR_CODE_SAVE_WRITE_OUTPUT_STREAM_FAILED);
+                            throw wrapException(e, AppErrorCode.ERROR_CODE_SAVE_WRITE_OUTPUT_STREAM_FAILED);
                         }
                         if (!saveBitmapOrThrow) {
                             throw new ExportException(
                                     request.timestamp,
                                     elapsedMillis(),
                                     new IllegalStateException("Failed to save image bitmap"),
-                                    ErrorCode3.ERROR_CODE_SAVE_BITMAP_PROCESSING_FAILED);
+                                    AppErrorCode.ERROR_CODE_SAVE_BITMAP_PROCESSING_FAILED);
                         }
                         outputSize.set(((Bitmap) renderedImage.element).getWidth(),
                                 ((Bitmap) renderedImage.element).getHeight());
@@ -499,13 +499,13 @@ public final class ImageSaver implements ObservableOnSubscribe {
                             destination = new FileOutputStream(path, false);
                         }
                     } catch (Exception e) {
-                        ErrorCode3 errorCode;
+                        AppErrorCode errorCode;
                         if (e instanceof SecurityException) {
-                            errorCode = ErrorCode3.ERROR_CODE_SAVE_PERMISSION_DENIED;
+                            errorCode = AppErrorCode.ERROR_CODE_SAVE_PERMISSION_DENIED;
                         } else if (ExportUtils.isOutOfSpace(e)) {
-                            errorCode = ErrorCode3.ERROR_CODE_SAVE_INSUFFICIENT_STORAGE;
+                            errorCode = AppErrorCode.ERROR_CODE_SAVE_INSUFFICIENT_STORAGE;
                         } else {
-                            errorCode = ErrorCode3.ERROR_CODE_SAVE_OPEN_OUTPUT_STREAM_FAILED;
+                            errorCode = AppErrorCode.ERROR_CODE_SAVE_OPEN_OUTPUT_STREAM_FAILED;
                         }
                         throw new ExportException(request.timestamp, elapsedMillis(), e, errorCode);
                     }
@@ -939,7 +939,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                         }
                         IoUtils.closeFinally(destination, null);
                     } catch (Exception e) {
-                        throw wrapException(e, ErrorCode3.ERROR_CODE_SAVE_METADATA_UPDATE_FAILED);
+                        throw wrapException(e, AppErrorCode.ERROR_CODE_SAVE_METADATA_UPDATE_FAILED);
                     }
                 } catch (Throwable e) {
                     // The temporary file and any inserted media-store entry are deleted on every
@@ -990,7 +990,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                         // URI.
                         resultUri = FileProvider.getUriForFile(context, "com.google.android.apps.snapseed", outputFile);
                     } catch (Exception e) {
-                        errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_RESOLVE_IMAGE_URI_FAILED, 4, e));
+                        errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_RESOLVE_IMAGE_URI_FAILED, 4, e));
                     }
                 }
 
@@ -1012,7 +1012,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
             } catch (OutOfMemoryError e) {
                 if (!callback.isDisposed()) {
                     long elapsed = elapsedMillis();
-                    callback.onError(new ExportException(request.timestamp, elapsed, e, ErrorCode3.ERROR_CODE_NATIVE_OOM));
+                    callback.onError(new ExportException(request.timestamp, elapsed, e, AppErrorCode.ERROR_CODE_NATIVE_OOM));
                 }
                 return;
             } catch (Exception e) {

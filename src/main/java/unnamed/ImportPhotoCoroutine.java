@@ -82,7 +82,7 @@ final class ImportPhotoCoroutine extends SuspendLambda implements Function2<Obje
                     if (file == null || (bestUri = Uri.fromFile(file)) == null) {
                         bestUri = uri;
                     }
-                    ErrorCode3 editLog = importSource.cause.code;
+                    AppErrorCode editLog = importSource.cause.code;
                     boolean cloudOnly = imageImportManagerImpl.isCloudOnly(uri);
                     EditLogKey key = new EditLogKey(context, bestUri, offset, length, editLog, false, cloudOnly);
                     imageImportManagerImpl.fileResolver.store(context, ImageImportMetadata.buildImportResult(key, flag, 0, imageImportManagerImpl.clock));

@@ -539,7 +539,7 @@ public final class ImportPresetHelper {
                   Record2 lowRecord = (Record2) builder.instance;
                   lowRecord.low = 3;
                   lowRecord.flags |= 4;
-                  ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_SAVE_FAILED;
+                  AppErrorCode errorCode = AppErrorCode.ERROR_CODE_SAVE_FAILED;
                   builder.copyOnWrite();
                   Record2 highRecord = (Record2) builder.instance;
                   highRecord.high = errorCode.code;
@@ -555,7 +555,7 @@ public final class ImportPresetHelper {
                      Record2 lowRecord = (Record2) builder.instance;
                      lowRecord.low = 4;
                      lowRecord.flags |= 4;
-                     ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_LUT_IMPORT_FILE_IO_FAILED;
+                     AppErrorCode errorCode = AppErrorCode.ERROR_CODE_LUT_IMPORT_FILE_IO_FAILED;
                      builder.copyOnWrite();
                      Record2 highRecord = (Record2) builder.instance;
                      highRecord.high = errorCode.code;

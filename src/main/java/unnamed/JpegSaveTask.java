@@ -132,7 +132,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
             bytes = flippedBytes;
           }
         } catch (Exception e) {
-          errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_FLIP_JPEG_BYTES_FAILED, 3, e));
+          errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_FLIP_JPEG_BYTES_FAILED, 3, e));
         }
       } else {
         bytes = this.jpegBytes;
@@ -210,7 +210,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
             }
           } catch (Throwable th) {
             ((Logger) ((Logger) CameraRawUtil.LOG.warning()).withCause(th)).log("Failed to crop JPEG bytes for zoom ratio %s", cropZoom);
-            errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_SAVE_BITMAP_PROCESSING_FAILED, 3, th));
+            errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_SAVE_BITMAP_PROCESSING_FAILED, 3, th));
           }
         }
       }
@@ -271,7 +271,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       Camera2StillCapture controller = this.capturer;
       long epochMilli = controller.clock.now().toEpochMilli() - this.startTimeMillis;
       ((Logger) Camera2StillCapture.LOGGER.info()).logf("checkAndSaveJpeg failed after %d ms", epochMilli);
-      SnapseedError event = new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_STILL_JPEG_CAPTURE_FAILED, 3, e);
+      SnapseedError event = new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_STILL_JPEG_CAPTURE_FAILED, 3, e);
       controller.errorReporter.onError(event);
       kotlin.jvm.functions.Function1 onFailed = this.completionCallback;
       Object failure = kotlin.ResultKt.createFailure(e);

@@ -67,17 +67,17 @@ public final class LibRawClient implements LibRawApi {
     public final int canOpenRaw(int i) throws IOException {
         if (!PhenotypeConfiguration.INSTANCE.isLibrawSupportEnabled()) {
             ((LoggerEntry) logger.atDebug()).log("LibRawClient.triggerSandboxAndCanOpenRaw() disabled by phenotype flag");
-            return ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_DISABLED_BY_FLAG.code;
+            return AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_DISABLED_BY_FLAG.code;
         }
         initialize();
         LibRawServiceInterface acquireService;
         try {
             acquireService = acquireService();
         } catch (ServiceTimeoutException e) {
-            return ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_SERVICE_CONNECTION_TIMEOUT.code;
+            return AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_SERVICE_CONNECTION_TIMEOUT.code;
         } catch (Exception e2) {
             CompatUtils.logWithCause(logger.atWarning(), "Failed to find an instance of LibRawService", e2);
-            return ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_SERVICE_NOT_FOUND.code;
+            return AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_SERVICE_NOT_FOUND.code;
         }
         try {
             ParcelFileDescriptor fromFd = ParcelFileDescriptor.fromFd(i);
@@ -86,7 +86,7 @@ public final class LibRawClient implements LibRawApi {
                 sharedMemory = toSharedMemory(fromFd);
             } catch (Throwable th2) {
                 CompatUtils.logWithCause(logger.atWarning(), "Failed to create SharedMemory wrapper from FD", th2);
-                return ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_SHARED_MEMORY_CREATION_FAILED.code;
+                return AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_SHARED_MEMORY_CREATION_FAILED.code;
             } finally {
                 fromFd.close();
             }
@@ -94,7 +94,7 @@ public final class LibRawClient implements LibRawApi {
                 return acquireService.canOpenRaw(sharedMemory);
             } catch (Throwable th) {
                 CompatUtils.logWithCause(logger.atWarning(), "IPC transaction with LibRawService failed (sandbox process crash)", th);
-                return ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_IPC_TRANSACTION_FAILED.code;
+                return AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_IPC_TRANSACTION_FAILED.code;
             } finally {
                 sharedMemory.close();
             }
@@ -269,7 +269,7 @@ public final class LibRawClient implements LibRawApi {
         if (!PhenotypeConfiguration.INSTANCE.isLibrawSupportEnabled()) {
             ToolEnvelope extension = ToolEnvelope.DEFAULT_INSTANCE;
             MessageBuilder builder = extension.toBuilder();
-            RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_DISABLED.code, builder);
+            RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_DISABLED.code, builder);
             ToolEnvelope extension2 = RawMath.buildMessage(builder);
             return extension2.toByteArray();
         }
@@ -280,13 +280,13 @@ public final class LibRawClient implements LibRawApi {
         } catch (ServiceTimeoutException e2) {
             ToolEnvelope libRawResponse3 = ToolEnvelope.DEFAULT_INSTANCE;
             MessageBuilder builder4 = libRawResponse3.toBuilder();
-            RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_SERVICE_CONNECTION_TIMEOUT.code, builder4);
+            RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_SERVICE_CONNECTION_TIMEOUT.code, builder4);
             ToolEnvelope libRawResponse4 = RawMath.buildMessage(builder4);
             return libRawResponse4.toByteArray();
         } catch (Exception e) {
             ToolEnvelope extension5 = ToolEnvelope.DEFAULT_INSTANCE;
             MessageBuilder builder5 = extension5.toBuilder();
-            RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_SERVICE_UNAVAILABLE.code, builder5);
+            RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_SERVICE_UNAVAILABLE.code, builder5);
             ToolEnvelope extension6 = RawMath.buildMessage(builder5);
             return extension6.toByteArray();
         }
@@ -303,7 +303,7 @@ public final class LibRawClient implements LibRawApi {
             } catch (Throwable th3) {
                 ToolEnvelope libRawResponse2 = ToolEnvelope.DEFAULT_INSTANCE;
                 MessageBuilder builder3 = libRawResponse2.toBuilder();
-                RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_SHARED_MEMORY_WRAPPER_CREATION_FAILED.code, builder3);
+                RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_SHARED_MEMORY_WRAPPER_CREATION_FAILED.code, builder3);
                 ToolEnvelope extension4 = RawMath.buildMessage(builder3);
                 return extension4.toByteArray();
             } finally {
@@ -328,7 +328,7 @@ public final class LibRawClient implements LibRawApi {
                 CompatUtils.logWithCause(logger.atWarning(), "IPC transaction with LibRawService failed (sandbox process crash)", th2);
                 ToolEnvelope libRawResponse = ToolEnvelope.DEFAULT_INSTANCE;
                 MessageBuilder builder2 = libRawResponse.toBuilder();
-                RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_IPC_TRANSACTION_FAILED.code, builder2);
+                RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_IPC_TRANSACTION_FAILED.code, builder2);
                 ToolEnvelope extension3 = RawMath.buildMessage(builder2);
                 return extension3.toByteArray();
             } finally {
@@ -418,7 +418,7 @@ public final class LibRawClient implements LibRawApi {
             ((LoggerEntry) logger.atDebug()).log("LibRawClient.triggerSandboxAndLoadThumbnail() disabled by phenotype flag");
             ToolEnvelope extension = ToolEnvelope.DEFAULT_INSTANCE;
             MessageBuilder builder = extension.toBuilder();
-            RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_DISABLED.code, builder);
+            RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_DISABLED.code, builder);
             ToolEnvelope extension2 = RawMath.buildMessage(builder);
             return extension2.toByteArray();
         }
@@ -429,14 +429,14 @@ public final class LibRawClient implements LibRawApi {
         } catch (ServiceTimeoutException e2) {
             ToolEnvelope libRawResponse3 = ToolEnvelope.DEFAULT_INSTANCE;
             MessageBuilder builder4 = libRawResponse3.toBuilder();
-            RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_SERVICE_CONNECTION_TIMEOUT.code, builder4);
+            RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_SERVICE_CONNECTION_TIMEOUT.code, builder4);
             ToolEnvelope libRawResponse4 = RawMath.buildMessage(builder4);
             return libRawResponse4.toByteArray();
         } catch (Exception e) {
             CompatUtils.logWithCause(logger.atWarning(), "Failed to find an instance of LibRawService", e);
             ToolEnvelope extension5 = ToolEnvelope.DEFAULT_INSTANCE;
             MessageBuilder builder5 = extension5.toBuilder();
-            RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_SERVICE_UNAVAILABLE.code, builder5);
+            RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_SERVICE_UNAVAILABLE.code, builder5);
             ToolEnvelope extension6 = RawMath.buildMessage(builder5);
             return extension6.toByteArray();
         }
@@ -452,7 +452,7 @@ public final class LibRawClient implements LibRawApi {
                 CompatUtils.logWithCause(logger.atWarning(), "Failed to create SharedMemory wrappers from FDs", th2);
                 ToolEnvelope libRawResponse2 = ToolEnvelope.DEFAULT_INSTANCE;
                 MessageBuilder builder3 = libRawResponse2.toBuilder();
-                RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_SHARED_MEMORY_WRAPPER_CREATION_FAILED.code, builder3);
+                RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_SHARED_MEMORY_WRAPPER_CREATION_FAILED.code, builder3);
                 ToolEnvelope extension4 = RawMath.buildMessage(builder3);
                 return extension4.toByteArray();
             } finally {
@@ -466,7 +466,7 @@ public final class LibRawClient implements LibRawApi {
                 CompatUtils.logWithCause(logger.atWarning(), "IPC transaction with LibRawService failed (sandbox process crash)", th);
                 ToolEnvelope libRawResponse = ToolEnvelope.DEFAULT_INSTANCE;
                 MessageBuilder builder2 = libRawResponse.toBuilder();
-                RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_IPC_TRANSACTION_FAILED.code, builder2);
+                RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_IPC_TRANSACTION_FAILED.code, builder2);
                 ToolEnvelope extension3 = RawMath.buildMessage(builder2);
                 return extension3.toByteArray();
             } finally {

@@ -71,7 +71,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
             return LibRawJni.nativeCanOpenRaw(inputBuffer);
         } catch (Exception e) {
             ((LoggerEntry) ((LoggerEntry) logger.atWarning()).withCause(e)).log("Exception in sandboxedCanOpenRaw");
-            return ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_RAW_FAILED.code;
+            return AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_CAN_OPEN_RAW_FAILED.code;
         } finally {
             if (inputBuffer != null) {
                 SharedMemory.unmap(inputBuffer);
@@ -102,7 +102,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
                 // so the caller always gets bytes back.
                 MessageBuilder createBuilder = ToolEnvelope.DEFAULT_INSTANCE.newBuilder();
                 createBuilder.getClass();
-                RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_SANDBOX_PROCESS_RAW_EXCEPTION.code, createBuilder);
+                RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_SANDBOX_PROCESS_RAW_EXCEPTION.code, createBuilder);
                 return RawMath.buildMessage(createBuilder).toByteArray();
             } finally {
                 if (inputBuffer != null) {
@@ -115,7 +115,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
         } else {
             MessageBuilder createBuilder2 = ToolEnvelope.DEFAULT_INSTANCE.newBuilder();
             createBuilder2.getClass();
-            RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_SANDBOX_NULL_ARGUMENTS.code, createBuilder2);
+            RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_SANDBOX_NULL_ARGUMENTS.code, createBuilder2);
             return RawMath.buildMessage(createBuilder2).toByteArray();
         }
     }
@@ -141,7 +141,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
                 MessageBuilder createBuilder = ToolEnvelope.DEFAULT_INSTANCE.newBuilder();
                 createBuilder.getClass();
                 // The same exception code is reported here as in loadThumbnail.
-                RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_SANDBOX_PROCESS_RAW_EXCEPTION.code, createBuilder);
+                RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_SANDBOX_PROCESS_RAW_EXCEPTION.code, createBuilder);
                 return RawMath.buildMessage(createBuilder).toByteArray();
             } finally {
                 if (inputBuffer != null) {
@@ -155,7 +155,7 @@ public final class LibRawServiceStub extends BinderStub implements LibRawService
             ((LoggerEntry) LibRawService.logger.atWarning()).log("sandboxedProcessRaw called with null arguments");
             MessageBuilder createBuilder2 = ToolEnvelope.DEFAULT_INSTANCE.newBuilder();
             createBuilder2.getClass();
-            RawMath.setOrientation(ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_SANDBOX_NULL_ARGUMENTS.code, createBuilder2);
+            RawMath.setOrientation(AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_SANDBOX_NULL_ARGUMENTS.code, createBuilder2);
             return RawMath.buildMessage(createBuilder2).toByteArray();
         }
     }

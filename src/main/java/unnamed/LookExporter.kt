@@ -66,7 +66,7 @@ internal object LookExporter {
                     produced += target
                 } catch (e: IOException) {
                     errorReporter?.onError(
-                        SnapseedError(ErrorCode3.ERROR_CODE_LOOK_EXPORT_STAGE_LUT_FAILED, 3, e)
+                        SnapseedError(AppErrorCode.ERROR_CODE_LOOK_EXPORT_STAGE_LUT_FAILED, 3, e)
                     )
                     failedNames += name
                 }
@@ -115,7 +115,7 @@ internal object LookExporter {
         // which collectLuts catches per look.
         val editStack =
             withContext(LookStore.dispatcher) { LookStore.readEditListBytes(context, look) }
-                ?: throw SnapseedError(ErrorCode3.ERROR_CODE_LOOK_EXPORT_EDIT_STACK_MISSING, 3, IllegalStateException("Look has no readable edit stack"))
+                ?: throw SnapseedError(AppErrorCode.ERROR_CODE_LOOK_EXPORT_EDIT_STACK_MISSING, 3, IllegalStateException("Look has no readable edit stack"))
         val thumbnail = withContext(LookStore.dispatcher) {
             LookStore.readImageBytes(context, look)
         }
@@ -251,7 +251,7 @@ internal object LookExporter {
                     LutMigrationHelper.INSTANCE.migrateLegacyLuts(context) as Map<String, String>
                 } catch (e: Exception) {
                     errorReporter?.onError(
-                        SnapseedError(ErrorCode3.ERROR_CODE_LOOK_EXPORT_LUT_MIGRATION_INCOMPLETE, 3, e)
+                        SnapseedError(AppErrorCode.ERROR_CODE_LOOK_EXPORT_LUT_MIGRATION_INCOMPLETE, 3, e)
                     )
                     // A thrown migration yields null, so the export falls back to an empty key map
                     // and standalone LUTs resolve by their own keys.
@@ -260,7 +260,7 @@ internal object LookExporter {
                     // migrateLegacyLuts can return normally without the migration flag being set;
                     // that case is reported as incomplete, but the returned key map is still used.
                     if (!AccountPreferences.hasMigratedLutsToLutbin(context)) {
-                        errorReporter?.reportCode(ErrorCode3.ERROR_CODE_LOOK_EXPORT_LUT_MIGRATION_INCOMPLETE)
+                        errorReporter?.reportCode(AppErrorCode.ERROR_CODE_LOOK_EXPORT_LUT_MIGRATION_INCOMPLETE)
                     }
                 }
                 ?: emptyMap()
@@ -277,7 +277,7 @@ internal object LookExporter {
             // creation really failed.
             if (!stagingDir.mkdirs()) {
                 throw SnapseedError(
-                    ErrorCode3.ERROR_CODE_LOOK_EXPORT_STAGING_DIR_CREATE_FAILED,
+                    AppErrorCode.ERROR_CODE_LOOK_EXPORT_STAGING_DIR_CREATE_FAILED,
                     3,
                     IllegalStateException("Could not create the export staging directory")
                 )
@@ -294,7 +294,7 @@ internal object LookExporter {
         if (first == null) {
             workDir.deleteRecursively()
             throw SnapseedError(
-                ErrorCode3.ERROR_CODE_LOOK_EXPORT_NOTHING_TO_EXPORT,
+                AppErrorCode.ERROR_CODE_LOOK_EXPORT_NOTHING_TO_EXPORT,
                 3,
                 IllegalStateException("None of the ${failedNames.size} selected items could be exported")
             )
@@ -310,7 +310,7 @@ internal object LookExporter {
                     first.copyTo(dest, true)
                 } catch (e: IOException) {
                     workDir.deleteRecursively()
-                    throw SnapseedError(ErrorCode3.ERROR_CODE_LOOK_EXPORT_MOVE_FILE_FAILED, 3, e)
+                    throw SnapseedError(AppErrorCode.ERROR_CODE_LOOK_EXPORT_MOVE_FILE_FAILED, 3, e)
                 }
             }
             stagingDir.deleteRecursively()

@@ -151,7 +151,7 @@ class LooksPresenter(
         } catch (e: ActivityNotFoundException) {
             errorReporter.onError(
                 SnapseedError(
-                    ErrorCode3.ERROR_CODE_LOOK_EXPORT_OPEN_DOWNLOADS_FAILED,
+                    AppErrorCode.ERROR_CODE_LOOK_EXPORT_OPEN_DOWNLOADS_FAILED,
                     3,
                     e
                 )

@@ -148,7 +148,7 @@ class LooksSession(
     fun updateLook(id: String, look: PresetProto) = replaceLook(id, look)
 
     fun reportLookNotFound(lookId: String) {
-        errorHandler?.onError(SnapseedError(ErrorCode3.ERROR_CODE_LOOK_NOT_FOUND, 3, IllegalArgumentException("Look not found: $lookId")))
+        errorHandler?.onError(SnapseedError(AppErrorCode.ERROR_CODE_LOOK_NOT_FOUND, 3, IllegalArgumentException("Look not found: $lookId")))
     }
 
     fun setSelectedLookId(id: String) {

@@ -256,7 +256,7 @@ public final class LutFilesKt {
             } catch (Exception e) {
                 lut = null;
                 if (errorReporter != null) {
-                    errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_LUT_LIBRARY_LOAD_FAILED, 3, e));
+                    errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_LUT_LIBRARY_LOAD_FAILED, 3, e));
                 } else {
                     ((LoggerEntry) ((LoggerEntry) LOGGER.atWarning()).withCause(e))
                             .log("Failed to parse LUT proto metadata from file: %s", metadataFile.getAbsolutePath());

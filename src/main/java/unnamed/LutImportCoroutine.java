@@ -60,7 +60,7 @@ final class LutImportCoroutine extends SuspendLambda implements Function2<Object
         try (FileOutputStream out = new FileOutputStream(file)) {
             lut.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
-            helper.fileResolver.onError(new SnapseedError(ErrorCode3.ERROR_CODE_LUT_IMPORT_FILE_IO_FAILED, 4, e));
+            helper.fileResolver.onError(new SnapseedError(AppErrorCode.ERROR_CODE_LUT_IMPORT_FILE_IO_FAILED, 4, e));
         }
         // The preview of the image closes (the state keeps everything else).
         helper.stateHolder.set(ImportPresetState.copy(helper.getState(), null, null, null, null, null, false, null, 63));

@@ -96,7 +96,7 @@ public final class ManualMaskModel implements StrokeTool {
         if (this.canRedo()) {
             List subParams = this.maskParameter.getSubParameters();
             if (subParams.isEmpty()) {
-                this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_BRUSH_STROKE_UNDO_STACK_MISMATCH, 3, new IllegalStateException("BrushStrokeManager undoStack is out of sync with parameters")));
+                this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_BRUSH_STROKE_UNDO_STACK_MISMATCH, 3, new IllegalStateException("BrushStrokeManager undoStack is out of sync with parameters")));
                 undoStack.clear();
                 redoStack.clear();
             } else {

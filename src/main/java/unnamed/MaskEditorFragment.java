@@ -293,7 +293,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          previewSurface.previewCallback = new MaskPreviewCallback(component, listener);
       } else {
          ErrorReporter reporter = this.getErrorHandler();
-         ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED;
+         AppErrorCode errorCode = AppErrorCode.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED;
          View unexpectedView = renderBox.getView();
          String message = "Unexpected preview view: ".concat(String.valueOf(unexpectedView));
          Exception exception = new Exception(message);
@@ -578,7 +578,7 @@ public final class MaskEditorFragment extends InjectableFragment implements Mask
          }
          controller.setMaskAmount(size, zoomController.getZoomLevel());
       } else {
-         this.getErrorHandler().reportCode(ErrorCode3.ERROR_CODE_INITIALIZE_BRUSH_SIZE_FAILED);
+         this.getErrorHandler().reportCode(AppErrorCode.ERROR_CODE_INITIALIZE_BRUSH_SIZE_FAILED);
       }
    }
 

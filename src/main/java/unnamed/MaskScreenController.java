@@ -686,7 +686,7 @@ public final class MaskScreenController implements DragCallback {
         StateHolder stateStore = this.stateStore;
         if (index != ((MaskUiState) stateStore.getValue()).activeMaskIndex) {
             if (index < 0 || index >= ((MaskUiState) stateStore.getValue()).maskList.size()) {
-                this.errorSink.reportCode(ErrorCode3.ERROR_CODE_MASK_INVALID_INDEX);
+                this.errorSink.reportCode(AppErrorCode.ERROR_CODE_MASK_INVALID_INDEX);
                 return;
             }
             if (((MaskUiState) stateStore.getValue()).showInk) {
@@ -1107,7 +1107,7 @@ public final class MaskScreenController implements DragCallback {
     public final boolean checkInitialized(String methodName) {
         boolean isInitialized = this.initialized;
         if (!isInitialized) {
-            this.errorSink.onError(new SnapseedError(ErrorCode3.ERROR_CODE_ERROR_APPLYING_MASK, 3,
+            this.errorSink.onError(new SnapseedError(AppErrorCode.ERROR_CODE_ERROR_APPLYING_MASK, 3,
                     new IllegalStateException(
                             methodName.concat(" called before initialize() was complete"))));
             return false;
@@ -1120,7 +1120,7 @@ public final class MaskScreenController implements DragCallback {
      * marks the task as failed and shows an error message.
      */
     public final void reportError(Throwable t) {
-        SnapseedError errorEvent = new SnapseedError(ErrorCode3.ERROR_CODE_MASK_ERROR_PROCESSING, 2, (Throwable) t
+        SnapseedError errorEvent = new SnapseedError(AppErrorCode.ERROR_CODE_MASK_ERROR_PROCESSING, 2, (Throwable) t
         );
         this.errorSink.onError(errorEvent);
 
@@ -1137,7 +1137,7 @@ public final class MaskScreenController implements DragCallback {
         if (context != null) {
 
             editor.finishSession(TaskStatus.FAILURE);
-            errorEvent = new SnapseedError(ErrorCode3.ERROR_CODE_ERROR_APPLYING_MASK, 3, (Throwable) t
+            errorEvent = new SnapseedError(AppErrorCode.ERROR_CODE_ERROR_APPLYING_MASK, 3, (Throwable) t
             );
             editor.getErrorHandler().onError(errorEvent);
             String message = context.getString(2131821147);

@@ -177,7 +177,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             // error is reported and the fragment state stays as it was.
             MaskedFilterHelper.deleteChildMask(parameter, cachedMasks);
         } catch (IllegalArgumentException e) {
-            this.getErrorReporter().onError(new SnapseedError(ErrorCode3.ERROR_CODE_MASK_INVALID_INDEX, 3, e));
+            this.getErrorReporter().onError(new SnapseedError(AppErrorCode.ERROR_CODE_MASK_INVALID_INDEX, 3, e));
             return;
         }
         int filterCount = parameter.getSubParametersCount();
@@ -541,7 +541,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             } else if (this.pendingActiveMaskIndex >= filterParameter.getSubParametersCount()) {
                 ErrorReporter errorReporter = this.getErrorReporter();
                 Exception e = new Exception("addNewMasks: pendingActiveMaskIndex " + this.pendingActiveMaskIndex + " is out of bounds (size " + filterParameter.getSubParametersCount() + ")");
-                errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_MASK_INVALID_INDEX, 3, e));
+                errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_MASK_INVALID_INDEX, 3, e));
             }
         }
     }
@@ -570,7 +570,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             imageView.renderSession = maskPrep;
         } else {
             ErrorReporter onError = this.getErrorReporter();
-            ErrorCode3 previewError = ErrorCode3.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED;
+            AppErrorCode previewError = AppErrorCode.ERROR_CODE_PREVIEW_VIEW_UNEXPECTED;
             String simpleName = null;
             if (renderSession != null) {
                 View view = renderSession.getView();
@@ -737,13 +737,13 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                 }
             } else if (this.pendingActiveMaskIndex >= result.getSubParametersCount()) {
                 ErrorReporter exception = this.getErrorReporter();
-                ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_MASK_INVALID_INDEX;
+                AppErrorCode errorCode = AppErrorCode.ERROR_CODE_MASK_INVALID_INDEX;
                 Exception e = new Exception("onPreprocessingFinish (result != 0): pendingActiveMaskIndex " + this.pendingActiveMaskIndex + " is out of bounds (size " + result.getSubParametersCount() + ")");
                 exception.onError(new SnapseedError(errorCode, 3, e));
             }
             this.pendingActiveMaskIndex = -1;
             this.pendingCommit = false;
-            this.getErrorReporter().reportCode(ErrorCode3.ERROR_CODE_MASK_PREPROCESSING_FAILED);
+            this.getErrorReporter().reportCode(AppErrorCode.ERROR_CODE_MASK_PREPROCESSING_FAILED);
             String mask = this.getString(2131822084);
             this.showSnackbar(mask);
             this.updateToolbar();
@@ -828,7 +828,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                                     this.applyPreprocessingResult(result);
                                     this.pendingActiveMaskIndex = -1;
                                     this.pendingCommit = false;
-                                    this.getErrorReporter().reportCode(ErrorCode3.ERROR_CODE_MASK_NO_SUBJECT_FOUND);
+                                    this.getErrorReporter().reportCode(AppErrorCode.ERROR_CODE_MASK_NO_SUBJECT_FOUND);
                                     String toastString = this.getString(2131822083);
                                     this.showSnackbar(toastString);
                                     this.updateToolbar();
@@ -950,7 +950,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
 
     public final void toggleInk() {
         if (!MaskedFilterHelper.isMaskedFilter(this.getFilterParameter())) {
-            this.getErrorReporter().reportCode(ErrorCode3.ERROR_CODE_TOGGLE_MASK_INK_UNEXPECTED);
+            this.getErrorReporter().reportCode(AppErrorCode.ERROR_CODE_TOGGLE_MASK_INK_UNEXPECTED);
         } else {
             this.setShowInk(!this.showInk);
         }
@@ -994,7 +994,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
             parameter = this.getFilterParameter();
             int size = parameter.getSubParameters().size();
             if (size == 0) {
-                this.getErrorReporter().reportCode(ErrorCode3.ERROR_CODE_MASKED_FILTER_WITHOUT_PARAMETER);
+                this.getErrorReporter().reportCode(AppErrorCode.ERROR_CODE_MASKED_FILTER_WITHOUT_PARAMETER);
             } else {
                 int activeIndex = this.activeMaskIndex;
                 // A negative index, such as -1 for "no mask", is reset to 0, the base filter.
@@ -1003,7 +1003,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
                     activeIndex = 0;
                 }
                 if (activeIndex >= size) {
-                    this.getErrorReporter().onError(new SnapseedError(ErrorCode3.ERROR_CODE_ACTIVE_MASK_INDEX_OUT_OF_BOUNDS, 3,
+                    this.getErrorReporter().onError(new SnapseedError(AppErrorCode.ERROR_CODE_ACTIVE_MASK_INDEX_OUT_OF_BOUNDS, 3,
                             new Exception("activeMaskIndex " + this.activeMaskIndex + " is out of bounds (size " + size + ")")));
                     this.activeMaskIndex = 0;
                 }

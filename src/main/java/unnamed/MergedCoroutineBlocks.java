@@ -542,7 +542,7 @@ public final class MergedCoroutineBlocks extends SuspendLambda implements Functi
                   EditLinkCodec codec = EditLinkCodec.INSTANCE;
                   Uri link = EditLinkCodec.buildShareUri(activity.editSession().document().source(), preset);
                   Object message = link != null ? activity.getString(2131822476, link.toString()) : null;
-                  activity.showError(ErrorCode3.ERROR_CODE_SHARE_IMAGES_LAUNCH_FAILED, 2131821677, new SearchCallbacks(activity, shareUri, message, 7));
+                  activity.showError(AppErrorCode.ERROR_CODE_SHARE_IMAGES_LAUNCH_FAILED, 2131821677, new SearchCallbacks(activity, shareUri, message, 7));
                   activity.setBusy(false);
                } else {
                   activity.shareTracker().onShareCompleted();

@@ -12,10 +12,10 @@ public final class NativeErrorReporter implements StatusListener {
 
     @Override
     public final void reportMessage(int i, String str) {
-        ErrorCode3 fromCode = ErrorCode3.fromCode(i);
+        AppErrorCode fromCode = AppErrorCode.fromCode(i);
         // Codes with no match are reported as unspecified rather than dropped.
         if (fromCode == null) {
-            fromCode = ErrorCode3.ERROR_CODE_UNSPECIFIED;
+            fromCode = AppErrorCode.ERROR_CODE_UNSPECIFIED;
         }
         this.app.getErrorHandler().onError(new SnapseedError(fromCode, 3, new IllegalStateException(str)));
     }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class NativeMathError extends NativeException {
     public NativeMathError(String message) {
-        super(message, ErrorCode3.ERROR_CODE_NATIVE_RENDER_MATH_ERROR);
+        super(message, AppErrorCode.ERROR_CODE_NATIVE_RENDER_MATH_ERROR);
     }
 }

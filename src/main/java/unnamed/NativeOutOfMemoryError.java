@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class NativeOutOfMemoryError extends NativeException {
     public NativeOutOfMemoryError(String message) {
-        super(message, ErrorCode3.ERROR_CODE_NATIVE_OOM);
+        super(message, AppErrorCode.ERROR_CODE_NATIVE_OOM);
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class NativeRenderException extends NativeException {
     public NativeRenderException(String str) {
-        super(str, ErrorCode3.ERROR_CODE_NATIVE_GENERIC_RENDER_FAILED);
+        super(str, AppErrorCode.ERROR_CODE_NATIVE_GENERIC_RENDER_FAILED);
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class NativeRendererCancelledError extends NativeException {
     public NativeRendererCancelledError(String message){
-        super(message, ErrorCode3.ERROR_CODE_NATIVE_FILTERCHAIN_RENDERER_CANCELLED);
+        super(message, AppErrorCode.ERROR_CODE_NATIVE_FILTERCHAIN_RENDERER_CANCELLED);
     }
 }

@@ -270,7 +270,7 @@ class OneUpController : MessageSource {
             1 -> error = (result as ErrorImageResult).c
             else -> throw NoWhenBranchMatchedException()
         }
-        (tertiary as ErrorReporter).onError(SnapseedError(ErrorCode3.ERROR_CODE_ONEUP_PREVIEW_DECODE_FAILED, 3, error))
+        (tertiary as ErrorReporter).onError(SnapseedError(AppErrorCode.ERROR_CODE_ONEUP_PREVIEW_DECODE_FAILED, 3, error))
         return null
     }
 
@@ -298,7 +298,7 @@ class OneUpController : MessageSource {
         setProgressState(ExportProgressState.update(state, true, -1, string, 2))
     }
 
-    fun logSessionStart(launch: LaunchInfo?, session: EditSession, error: ErrorCode3?, loadTime: Long, processTime: Long) {
+    fun logSessionStart(launch: LaunchInfo?, session: EditSession, error: AppErrorCode?, loadTime: Long, processTime: Long) {
         val isEditIntent: Boolean
         val isExternal: Boolean
         if (launch != null) {

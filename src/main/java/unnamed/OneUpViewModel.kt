@@ -122,7 +122,7 @@ class OneUpViewModel(
         )
 
     // Runs a write after the previous one of the same kind and reports failures under the given code.
-    private fun launchWrite(pending: Job?, code: ErrorCode3, block: suspend () -> Unit): Job =
+    private fun launchWrite(pending: Job?, code: AppErrorCode, block: suspend () -> Unit): Job =
         viewModelScope.launch {
             // Waiting for the previous job keeps writes of one kind in call order, so a later
             // rating or favorite is never overwritten by an earlier one finishing late.
@@ -396,7 +396,7 @@ class OneUpViewModel(
         // order after any earlier favorite write.
         userData.favorite[id] = newFavorite
         onSelectionChanged(id)
-        userData.favoriteJob = launchWrite(userData.favoriteJob, ErrorCode3.ERROR_CODE_ONEUP_FAVORITE_WRITE_FAILED) {
+        userData.favoriteJob = launchWrite(userData.favoriteJob, AppErrorCode.ERROR_CODE_ONEUP_FAVORITE_WRITE_FAILED) {
             imageLoader.setFavorite(id, newFavorite)
         }
         return true
@@ -513,7 +513,7 @@ class OneUpViewModel(
     fun saveRating(id: String, rating: Int) {
         userData.rating[id] = rating
         onSelectionChanged(id)
-        userData.ratingJob = launchWrite(userData.ratingJob, ErrorCode3.ERROR_CODE_ONEUP_RATING_WRITE_FAILED) {
+        userData.ratingJob = launchWrite(userData.ratingJob, AppErrorCode.ERROR_CODE_ONEUP_RATING_WRITE_FAILED) {
             imageLoader.setRating(id, rating)
         }
     }
@@ -568,7 +568,7 @@ class OneUpViewModel(
     }
 
     fun reportReadError(e: Exception) {
-        errorReporter.onError(SnapseedError(ErrorCode3.ERROR_CODE_ONEUP_SEQUENCE_ENTRY_READ_FAILED, 3, e))
+        errorReporter.onError(SnapseedError(AppErrorCode.ERROR_CODE_ONEUP_SEQUENCE_ENTRY_READ_FAILED, 3, e))
     }
 
     suspend fun isEntryAvailable(id: String): Boolean {
@@ -666,7 +666,7 @@ class OneUpViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            errorReporter.onError(SnapseedError(ErrorCode3.ERROR_CODE_ONEUP_SEQUENCE_BUILD_FAILED, 3, e))
+            errorReporter.onError(SnapseedError(AppErrorCode.ERROR_CODE_ONEUP_SEQUENCE_BUILD_FAILED, 3, e))
             null
         }
         if (sequence == null) {

@@ -101,7 +101,7 @@ final class OrphanedImagesCleaner extends SuspendLambda implements Function2<Obj
         }
       }
       // Cleanup failure is reported, not thrown, so the grid still loads.
-      SnapseedError report = new SnapseedError(ErrorCode3.ERROR_CODE_CLEANUP_ORPHANED_IMAGES_FAILED, 4, failure);
+      SnapseedError report = new SnapseedError(AppErrorCode.ERROR_CODE_CLEANUP_ORPHANED_IMAGES_FAILED, 4, failure);
       viewModel.errorReporter.onError(report);
     }
     AtomicBoolean cancelFlag;

@@ -923,7 +923,7 @@ open class ParcelUtils() {
         fun reportError(reporter: ErrorReporter, error: Throwable) {
             reporter.onError(
                 SnapseedError(
-                    ErrorCode3.ERROR_CODE_PRESET_FILE_INTENT_FILTER_TOGGLE_FAILED,
+                    AppErrorCode.ERROR_CODE_PRESET_FILE_INTENT_FILTER_TOGGLE_FAILED,
                     4,
                     error
                 )

@@ -500,7 +500,7 @@ final class PresetImportCoroutine extends SuspendLambda implements Function2<Obj
                                                 // path is tried.
                                                 try {
                                                     stacksFile.delete();
-                                                    errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_LUT_IMPORT_QR_FALLBACK_STAGING_FAILED, 4, writeError));
+                                                    errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_LUT_IMPORT_QR_FALLBACK_STAGING_FAILED, 4, writeError));
                                                     derivedLook = null;
                                                     break recordLook;
                                                 } catch (Exception caught) {

@@ -94,7 +94,7 @@ public final class QrLookFlowHandler implements Function1 {
                 // ignored, while any other code is reported as unexpected.
                 if (resultCode != -1) {
                     if (resultCode != 0) {
-                        ((LooksPresenter) resultOwner).errorReporter.reportCode(ErrorCode3.ERROR_CODE_UNEXPECTED_RESULT_CODE);
+                        ((LooksPresenter) resultOwner).errorReporter.reportCode(AppErrorCode.ERROR_CODE_UNEXPECTED_RESULT_CODE);
                     }
                 } else {
                     data = activityResult.b;
@@ -111,7 +111,7 @@ public final class QrLookFlowHandler implements Function1 {
                             null, false, false, false, 0, null, null, false, null, null, null, null, null, null, null, null, -1048577, 1));
 
                     if (data == null) {
-                        presenter.errorReporter.reportCode(ErrorCode3.ERROR_CODE_UNEXPECTED_RESULT_CODE);
+                        presenter.errorReporter.reportCode(AppErrorCode.ERROR_CODE_UNEXPECTED_RESULT_CODE);
                     } else {
                         ArrayList<String> readItemsPtr = data.getStringArrayListExtra("snapseed.intent.extra.QR_SCANNED_LOOK_URIS");
 
@@ -164,7 +164,7 @@ public final class QrLookFlowHandler implements Function1 {
                         // An empty result, whether nothing was read or every URI failed, is
                         // reported as an unpack failure and no import is launched.
                         if (looks.isEmpty()) {
-                            presenter.errorReporter.reportCode(ErrorCode3.ERROR_CODE_UNPACK_EDITS_FAILED);
+                            presenter.errorReporter.reportCode(AppErrorCode.ERROR_CODE_UNPACK_EDITS_FAILED);
                         } else {
                             BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LooksImportContinuation(presenter, looks, countState,
                                     null, 1));

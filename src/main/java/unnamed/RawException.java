@@ -9,14 +9,14 @@ public final class RawException
     /** Denotes which step of RawSupportJni failed. */
     public final LoadStep step;
     /** The error code reported for the failure. */
-    public final ErrorCode3 errorCode;
+    public final AppErrorCode errorCode;
     /** May be null. */
     public final Boolean isFatal;
 
     /**
      * isFatal may be null when fatality is unknown.
      */
-    public RawException(LoadStep step, ErrorCode3 errorCode, String errorMessage, Boolean isFatal) {
+    public RawException(LoadStep step, AppErrorCode errorCode, String errorMessage, Boolean isFatal) {
         super(errorMessage);
         this.step = step;
         this.errorCode = errorCode;

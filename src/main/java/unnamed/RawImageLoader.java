@@ -74,7 +74,7 @@ public final class RawImageLoader extends BitmapBundleLoader {
     if (totalRam < 268435456L || gpuMem < 1610612736L || !is16BitGl)
     {
       decoderConfig
-          .reportCode(ErrorCode3.ERROR_CODE_RAW_DEVICE_NOT_SUPPORTED);
+          .reportCode(AppErrorCode.ERROR_CODE_RAW_DEVICE_NOT_SUPPORTED);
       throw sneakyThrow(new ImageLoadException(context.getResources().getString(2131822343),
           null, false));
     }
@@ -196,17 +196,17 @@ public final class RawImageLoader extends BitmapBundleLoader {
     }
     catch (Exception rawMemory)
     {
-      ErrorCode3 errorCode;
+      AppErrorCode errorCode;
       // Only SecurityException gets its own code; every other failure reports as image load
       // failed.
       if ((rawMemory instanceof SecurityException))
       {
-        errorCode = ErrorCode3.ERROR_CODE_PERMISSION_DENIED;
+        errorCode = AppErrorCode.ERROR_CODE_PERMISSION_DENIED;
       }
       else if (((rawMemory instanceof IOException)) || ((rawMemory instanceof RawException))) {
-        errorCode = ErrorCode3.ERROR_CODE_IMAGE_LOAD_FAILED;
+        errorCode = AppErrorCode.ERROR_CODE_IMAGE_LOAD_FAILED;
       } else {
-        errorCode = ErrorCode3.ERROR_CODE_IMAGE_LOAD_FAILED;
+        errorCode = AppErrorCode.ERROR_CODE_IMAGE_LOAD_FAILED;
       }
       decoderConfig.onError(new SnapseedError(errorCode, 2, rawMemory));
       // The original exception is kept as the cause.

@@ -203,7 +203,7 @@ public final class RawImageReader
             wrapper.c(LoadStep.CREATE);
             throw new RawException(
                 LoadStep.CREATE,
-                ErrorCode3.ERROR_CODE_FAIL,
+                AppErrorCode.ERROR_CODE_FAIL,
                 "Failed to initialize RawSupportJni (likely not a RAW image or failed to parse).",
                 legacyMode);
         }

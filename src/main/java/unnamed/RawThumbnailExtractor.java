@@ -19,7 +19,7 @@ public final class RawThumbnailExtractor {
     private final LibRawClient pipeline;
     private final MediaUriChecker deviceState;
     private static final TaggedLogger logger = TaggedLogger.forName("RawThumbnailExtractor");
-    private static final Set fallbackErrorCodes = CollectionUtils.setOf(new ErrorCode3[]{ErrorCode3.ERROR_CODE_LIBRAW_LOAD_IMAGE_OPEN_BUFFER_FAILED, ErrorCode3.ERROR_CODE_LIBRAW_LOAD_IMAGE_UNPACK_FAILED, ErrorCode3.ERROR_CODE_LIBRAW_SUPPORT_EMPTY_INPUT_BUFFER});
+    private static final Set fallbackErrorCodes = CollectionUtils.setOf(new AppErrorCode[]{AppErrorCode.ERROR_CODE_LIBRAW_LOAD_IMAGE_OPEN_BUFFER_FAILED, AppErrorCode.ERROR_CODE_LIBRAW_LOAD_IMAGE_UNPACK_FAILED, AppErrorCode.ERROR_CODE_LIBRAW_SUPPORT_EMPTY_INPUT_BUFFER});
 
     public RawThumbnailExtractor(Context context, MediaUriChecker deviceStateSupportChecker, LibRawClient pipelineClient) {
         this.context = context;
@@ -37,7 +37,7 @@ public final class RawThumbnailExtractor {
                 // A zero or negative size is treated as an unopenable file and reported with level
                 // 4, not as a stream failure.
                 if (totalSize <= 0) {
-                    throw new SnapseedError(ErrorCode3.ERROR_CODE_CANNOT_OPEN_FILE_FORMAT, 4,
+                    throw new SnapseedError(AppErrorCode.ERROR_CODE_CANNOT_OPEN_FILE_FORMAT, 4,
                             new Exception("Empty input file (length: " + totalSize + ") for " + contentUri));
                 }
                 UriStreamSource streamSource = new UriStreamSource(this.context, contentUri);
@@ -45,7 +45,7 @@ public final class RawThumbnailExtractor {
             } catch (SnapseedError ex) {
                 throw ex;
             } catch (Throwable ex) {
-                throw new SnapseedError(ErrorCode3.ERROR_CODE_RAW_SUPPORT_STREAM_CREATION_FAILED, 2,
+                throw new SnapseedError(AppErrorCode.ERROR_CODE_RAW_SUPPORT_STREAM_CREATION_FAILED, 2,
                         new Exception("Failed to create RawSupportStream for " + contentUri, ex));
             }
 
@@ -103,20 +103,20 @@ public final class RawThumbnailExtractor {
                         rawReader = reader;
                     } catch (Exception ex) {
                         RawException rawEx = ex instanceof RawException ? (RawException)ex : null;
-                        ErrorCode3 code = rawEx != null && rawEx.errorCode != null ? rawEx.errorCode : ErrorCode3.ERROR_CODE_EXTRACT_RAW_THUMBNAIL_RAWSUPPORT_FAILED;
+                        AppErrorCode code = rawEx != null && rawEx.errorCode != null ? rawEx.errorCode : AppErrorCode.ERROR_CODE_EXTRACT_RAW_THUMBNAIL_RAWSUPPORT_FAILED;
                         boolean isFallbackCode = fallbackErrorCodes.contains(code);
                         // Buffer-open, unpack and empty-buffer failures from the RAW loader are
                         // all reported as an unreadable file format.
                         if(isFallbackCode){
-                            code = ErrorCode3.ERROR_CODE_CANNOT_OPEN_FILE_FORMAT;
+                            code = AppErrorCode.ERROR_CODE_CANNOT_OPEN_FILE_FORMAT;
                         }
                         // Fallback codes and plain format errors are reported with level 4, and
                         // every other failure with level 2.
-                        int errorLevel = (!isFallbackCode && code != ErrorCode3.ERROR_CODE_CANNOT_OPEN_FILE_FORMAT) ? 2 : 4;
+                        int errorLevel = (!isFallbackCode && code != AppErrorCode.ERROR_CODE_CANNOT_OPEN_FILE_FORMAT) ? 2 : 4;
                         SnapseedError error = new SnapseedError(code, errorLevel, ex);
                         // A non-RAW input is not treated as an error. Any EXIF thumbnail URI
                         // already written is still returned, but it may be null.
-                        if(code == ErrorCode3.ERROR_CODE_JPEG_ON_RAW_PIPELINE_ATTEMPTED){
+                        if(code == AppErrorCode.ERROR_CODE_JPEG_ON_RAW_PIPELINE_ATTEMPTED){
                             ((LoggerEntry)logger.atDebug()).log("Image is not a RAW image (e.g. JPEG/PNG). Treating as non-RAW.");
                             RawHandlingResult rawHandlingResult = new RawHandlingResult(false, outJpegUri, 0, 0, false);
                             return rawHandlingResult;
@@ -147,7 +147,7 @@ public final class RawThumbnailExtractor {
                             // This branch throws before the outer catch blocks could close the
                             // reader, so the reader is closed here.
                             rawReader.close();
-                            throw new SnapseedError(ErrorCode3.ERROR_CODE_RAW_DEVICE_NOT_SUPPORTED, 4,
+                            throw new SnapseedError(AppErrorCode.ERROR_CODE_RAW_DEVICE_NOT_SUPPORTED, 4,
                                     new Exception("Device does not support RAW import: " + contentUri));
                         }
                         checker.deviceSupportChecked = true;
@@ -209,7 +209,7 @@ public final class RawThumbnailExtractor {
                             }
                             outJpegUri = Uri.fromFile(thumbFile).toString();
                         } catch (Throwable e) {
-                            throw new SnapseedError(ErrorCode3.ERROR_CODE_EXTRACT_RAW_THUMBNAIL_FAILED, 2, e);
+                            throw new SnapseedError(AppErrorCode.ERROR_CODE_EXTRACT_RAW_THUMBNAIL_FAILED, 2, e);
                         }
                     }
                     // These are the full rendered dimensions, not the up-to-512 preview size used
@@ -227,7 +227,7 @@ public final class RawThumbnailExtractor {
                     if (rawReader != null) {
                         rawReader.close();
                     }
-                    throw new SnapseedError(ErrorCode3.ERROR_CODE_EXTRACT_RAW_THUMBNAIL_FAILED, 2, ex);
+                    throw new SnapseedError(AppErrorCode.ERROR_CODE_EXTRACT_RAW_THUMBNAIL_FAILED, 2, ex);
                 }
             }
         } catch (Throwable thrown) {

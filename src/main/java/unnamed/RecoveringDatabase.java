@@ -38,16 +38,16 @@ public final class RecoveringDatabase implements SqlOpenHelper {
                     || (rootCause instanceof SQLiteDatabaseCorruptException)))) {
                 Context context = this.context;
                 if (CanvasUtils.isStorageUnlocked(context)) {
-                    this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_DB_CORRUPTED_AUTO_RECOVERY_TRIGGERED, 2, e));
+                    this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_DB_CORRUPTED_AUTO_RECOVERY_TRIGGERED, 2, e));
                     context.deleteDatabase(getPath());
                     try {
                         database = (SqlDatabase) block.invoke();
                     } catch (SQLiteException e2) {
-                        this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_DB_AUTO_RECOVERY_FAILED, 2, e2));
+                        this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_DB_AUTO_RECOVERY_FAILED, 2, e2));
                         throw e2;
                     }
                 } else {
-                    this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_DB_OPEN_STORAGE_LOCKED, 3, e));
+                    this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_DB_OPEN_STORAGE_LOCKED, 3, e));
                     throw e;
                 }
             } else {

@@ -76,7 +76,7 @@ public final class ResourceDownloader {
         if (!cachedVersionFile.exists()) {
           throw new RawException(
               LoadStep.FETCH_RESOURCE_IF_NECESSARY,
-              ErrorCode3.ERROR_CODE_NETWORK_ERROR,
+              AppErrorCode.ERROR_CODE_NETWORK_ERROR,
               "Can't download resource files. No internet connection.",
               null);
         }
@@ -141,7 +141,7 @@ public final class ResourceDownloader {
       if (!RawSupportJni.isProfileValidJni(resourceContent, remoteVersionContent)) {
         throw new RawException(
             LoadStep.FETCH_RESOURCE_IF_NECESSARY,
-            ErrorCode3.ERROR_CODE_VERIFICATION_FAILED,
+            AppErrorCode.ERROR_CODE_VERIFICATION_FAILED,
             "Can't verify the downloaded resource files.",
             null);
       }

@@ -283,7 +283,7 @@ public final class SaveEditedImageJob extends SuspendLambda implements Function2
                         }
                     } catch (Exception exception) {
                         SaveComponents errorComponents = this.components;
-                        ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_DELETE_PREVIOUS_EDITED_IMAGE_FAILED;
+                        AppErrorCode errorCode = AppErrorCode.ERROR_CODE_DELETE_PREVIOUS_EDITED_IMAGE_FAILED;
                         SnapseedError snapseedError = new SnapseedError(errorCode, 3, exception);
                         ((ErrorReporter)errorComponents.errorReporter).report(snapseedError);
                     }

@@ -330,7 +330,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                                         }
                                                     } catch (Exception e) {
                                                         ErrorReporter reporter = this.activity.errorReporter();
-                                                        ErrorCode3 code = ErrorCode3.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED;
+                                                        AppErrorCode code = AppErrorCode.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED;
                                                         reporter.report(new SnapseedError(code, 3, e));
                                                     }
                                                 }
@@ -502,7 +502,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                                 return null;
                                             } catch (Exception e) {
                                                 ErrorReporter reporter = this.activity.errorReporter();
-                                                ErrorCode3 code = ErrorCode3.ERROR_CODE_DELETE_PREVIOUS_EDITED_IMAGE_FAILED;
+                                                AppErrorCode code = AppErrorCode.ERROR_CODE_DELETE_PREVIOUS_EDITED_IMAGE_FAILED;
                                                 reporter.report(new SnapseedError(code, 3, e));
                                                 return null;
                                             }

@@ -197,7 +197,7 @@ final class ScanFilesCoroutine extends SuspendLambda implements Function2<Object
             if (step == 2) {
                 failures++;
                 SnapseedError errorEvent = new SnapseedError(
-                        ErrorCode3.ERROR_CODE_SAVE_SCANNED_LOOK_FAILED, 2, error);
+                        AppErrorCode.ERROR_CODE_SAVE_SCANNED_LOOK_FAILED, 2, error);
 
                 host.errorReporter.report(errorEvent);
             }

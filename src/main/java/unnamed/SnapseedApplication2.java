@@ -73,7 +73,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
             NativeCoreCompanion companion = NativeCore.Companion;
             boolean nativeSinkStarted = EditorInterfaceJni.nativeStartAbseilToFloggerLogSink();
             if (!nativeSinkStarted) {
-                getErrorHandler().onError(new SnapseedError(ErrorCode3.ERROR_CODE_ABSEIL_TO_FLOGGER_LOG_SINK_START_FAILED, 3, null));
+                getErrorHandler().onError(new SnapseedError(AppErrorCode.ERROR_CODE_ABSEIL_TO_FLOGGER_LOG_SINK_START_FAILED, 3, null));
             }
         }
     }

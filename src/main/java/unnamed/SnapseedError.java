@@ -1,13 +1,13 @@
 package unnamed;
 
 public class SnapseedError extends Throwable {
-    public final ErrorCode3 code;
+    public final AppErrorCode code;
     public final int severity;
 
     /**
      * The message is taken from the cause, and is null when there is none.
      */
-    public SnapseedError(ErrorCode3 code, int severity, Throwable cause) {
+    public SnapseedError(AppErrorCode code, int severity, Throwable cause) {
         super(cause != null ? cause.getMessage() : null, cause);
         this.code = code;
         this.severity = severity;
@@ -15,7 +15,7 @@ public class SnapseedError extends Throwable {
 
     /** An error of the native core's codes, under the app's code of the same number. */
     public SnapseedError(ErrorCode code, int severity, Throwable cause) {
-        this(ErrorCode3.fromCode(code.number), severity, cause);
+        this(AppErrorCode.fromCode(code.number), severity, cause);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class SnapseedErrorLogger implements ErrorReporter {
             if (rawException != null) {
                 Boolean fallback = rawException.isFatal;
                 LoadStep method = rawException.step;
-                ErrorCode3 rawCode = rawException.errorCode;
+                AppErrorCode rawCode = rawException.errorCode;
                 StringKey methodKey = StringKey.fromEnumWithPrefix(null, method);
                 StringKey codeKey = StringKey.fromEnumWithPrefix(null, rawCode);
                 StringKey details;
@@ -67,7 +67,7 @@ public final class SnapseedErrorLogger implements ErrorReporter {
                 }
                 StaticLogContext detailsContext = new StaticLogContext(details);
                 int severity = error.severity;
-                ErrorCode3 code = error.code;
+                AppErrorCode code = error.code;
                 LogContext prefixedLogger = this.prefixedLogger;
                 Level level = toLevel(severity);
                 ComposeSectionKit.logSnapseedError(LOG_TAG, code, prefixedLogger, detailsContext, level, error);
@@ -77,7 +77,7 @@ public final class SnapseedErrorLogger implements ErrorReporter {
         int severity = error.severity;
         // Errors and warnings are logged with the wrapper itself, other levels with the cause.
         Throwable thrown = severity != 2 && severity != 3 ? error.getCause() : error;
-        ErrorCode3 code = error.code;
+        AppErrorCode code = error.code;
         LogContext prefixedLogger = this.prefixedLogger;
         LogContext logger = this.logger;
         Level level = toLevel(severity);
@@ -85,7 +85,7 @@ public final class SnapseedErrorLogger implements ErrorReporter {
     }
 
     @Override
-    public final void reportCode(ErrorCode3 code) {
+    public final void reportCode(AppErrorCode code) {
         // Bare codes are reported with severity 4, which logs at INFO.
         onError(new SnapseedError(code, 4, null));
     }

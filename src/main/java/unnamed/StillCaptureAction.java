@@ -261,7 +261,7 @@ public final class StillCaptureAction implements Function0 {
                 session.capture(builder.build(), new StillCaptureCallback(controller, holder, onCaptured, job, continuation), new Handler(Looper.getMainLooper()));
             }
         } catch (Exception e) {
-            controller.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_EXECUTE_STILL_CAPTURE_FAILED, 3, e));
+            controller.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_EXECUTE_STILL_CAPTURE_FAILED, 3, e));
             Object failure = ResultKt.createFailure(e);
             resultCallback.invoke(new ResultWrapper(failure));
         }

@@ -52,7 +52,7 @@ public final class StillCaptureCallback extends CameraCaptureSession.CaptureCall
 
     @Override
     public final void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
-        SnapseedError event = new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_STILL_JPEG_CAPTURE_FAILED, 3,
+        SnapseedError event = new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_STILL_JPEG_CAPTURE_FAILED, 3,
                 new Exception("reason=" + failure.getReason()));
         this.controller.errorReporter.onError(event);
         // Failure is delivered on the main looper, the same thread as the other completions, so

@@ -46,7 +46,7 @@ public final class StillRawCaptureCallback extends CameraCaptureSession.CaptureC
   public void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
     // Reported before the failure callback is posted, so error reporting never depends on the main
     // thread.
-    SnapseedError errorEvent = new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_STILL_RAW_CAPTURE_FAILED, 3, new Exception("reason=" + failure.getReason()));
+    SnapseedError errorEvent = new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_STILL_RAW_CAPTURE_FAILED, 3, new Exception("reason=" + failure.getReason()));
     capturer.errorReporter.onError(errorEvent);
 
     Handler handler = new Handler(Looper.getMainLooper());

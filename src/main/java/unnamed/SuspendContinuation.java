@@ -302,7 +302,7 @@ public final class SuspendContinuation extends SuspendLambdaAdapter implements F
                     CloseableKt.closeFinally(fileOutputStream, null);
                     return result;
                 } catch (Exception e2) {
-                    SnapseedError snapseedError = new SnapseedError(ErrorCode3.ERROR_CODE_NOTIFICATION_PREVIEW_SAVE_FAILED, 3, e2);
+                    SnapseedError snapseedError = new SnapseedError(AppErrorCode.ERROR_CODE_NOTIFICATION_PREVIEW_SAVE_FAILED, 3, e2);
                     ((ErrorReporter) this.L$2).onError(snapseedError);
                     return Unit.INSTANCE;
                 }

@@ -114,7 +114,7 @@ public final class SuspendLambdaContinuation extends SuspendLambda implements Fu
                   bitmap = BitmapFactory.decodeFile(path);
                } catch (Exception e) {
                   ErrorReporter errorReporter = (ErrorReporter)this.argument;
-                  errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_NOTIFICATION_PREVIEW_LOAD_FAILED, 3, e));
+                  errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_NOTIFICATION_PREVIEW_LOAD_FAILED, 3, e));
                }
             }
             return bitmap;

@@ -408,7 +408,7 @@ public final class SuspendLambdaSwitch extends SuspendLambda implements Function
                             }
                         }
                     } catch (Exception e) {
-                        ((GalleryViewModel) this.arg1).errorReporter.report(ErrorCode3.ERROR_CODE_SAVE_FAILED);
+                        ((GalleryViewModel) this.arg1).errorReporter.report(AppErrorCode.ERROR_CODE_SAVE_FAILED);
                     }
                 } catch (Throwable t) {
                     GalleryViewModel galleryViewModel = (GalleryViewModel) this.arg1;

@@ -638,7 +638,7 @@ public final class SuspendLambdaTask extends SuspendLambda implements Function2<
                     Object owner = this.first;
                     // Every failure on the save path, whether in setup, saving or result handling,
                     // is reported with this single error code.
-                    ErrorCode3 code = ErrorCode3.ERROR_CODE_SAVE_SCANNED_LOOK_FAILED;
+                    AppErrorCode code = AppErrorCode.ERROR_CODE_SAVE_SCANNED_LOOK_FAILED;
                     SnapseedError appError = new SnapseedError(code, 2, error);
                     ((GalleryViewModel) owner).errorReporter.report(appError);
                 }

@@ -360,7 +360,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 						// Reached only for a non-cancellation exception. It is reported with the
 						// stored error code and then the task completes normally.
 						final Object viewModel = this.first;
-						final SnapseedError reportedError = new SnapseedError((ErrorCode3) this.third, 3, ex);
+						final SnapseedError reportedError = new SnapseedError((AppErrorCode) this.third, 3, ex);
 						((OneUpViewModel)viewModel).errorReporter.report(reportedError);
 					}
 					return Unit.INSTANCE;
@@ -629,7 +629,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 			case 0:
 				return new SuspendTask((SessionStore)this.second, (StoreConfig)this.fourth, (Function2)this.third, (RequestHolder)this.first, continuation, 0);
 			case 7:
-				return new SuspendTask((Job)this.fourth, (OneUpViewModel)this.first, (ErrorCode3)this.third, (Function1)this.second, continuation, 7);
+				return new SuspendTask((Job)this.fourth, (OneUpViewModel)this.first, (AppErrorCode)this.third, (Function1)this.second, continuation, 7);
 			case 8:
 				return new SuspendTask((FilterStackPresenter)this.second, (PresetProto)this.fourth, (List)this.third, (Bitmap)this.first, continuation, 8);
 			case 9:
@@ -764,7 +764,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 		this.first = stateHolder;
 	}
 
-	public SuspendTask(final Job continuationHolder, final OneUpViewModel oneUpViewModel, final ErrorCode3 errorCode3, final Function1 callback, final Continuation continuation, final int caseId) {
+	public SuspendTask(final Job continuationHolder, final OneUpViewModel oneUpViewModel, final AppErrorCode errorCode3, final Function1 callback, final Continuation continuation, final int caseId) {
 		super(2, continuation);
 		this.caseId = caseId;
 		this.fourth = continuationHolder;

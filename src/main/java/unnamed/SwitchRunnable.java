@@ -175,7 +175,7 @@ public final class SwitchRunnable implements Runnable {
 
                camera.unbind();
             } catch (Exception e) {
-               controller.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_UNBINDING_FAILED, 2, e));
+               controller.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_UNBINDING_FAILED, 2, e));
             }
             break;
          }

@@ -200,7 +200,7 @@ public final class TaskResultCallback implements io.reactivex.functions.Consumer
 
                 ErrorReporter errorReporter = maskEditor.getErrorHandler();
 
-                ErrorCode3 code = ErrorCode3.ERROR_CODE_LOAD_PREVIEW_IMAGE_FAILED;
+                AppErrorCode code = AppErrorCode.ERROR_CODE_LOAD_PREVIEW_IMAGE_FAILED;
                 errorReporter.report(new SnapseedError(code, 3, error));
                 break;
 

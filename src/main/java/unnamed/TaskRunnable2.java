@@ -56,7 +56,7 @@ public final class TaskRunnable2 implements Runnable {
                     ExifUtils.getFilteringCore();
                     return;
                 } catch (Throwable th) {
-                    ((SnapseedApplication2) this.target).getErrorHandler().onError(new SnapseedError(ErrorCode3.ERROR_CODE_NATIVE_CORE_PREWARM_FAILED, 4, th));
+                    ((SnapseedApplication2) this.target).getErrorHandler().onError(new SnapseedError(AppErrorCode.ERROR_CODE_NATIVE_CORE_PREWARM_FAILED, 4, th));
                     return;
                 }
             case 3:

@@ -76,7 +76,7 @@ public final class TelemetryStore {
             ((ArrayDeque) queue).pollFirst();
         }
         MessageBuilder builder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
-        ErrorCode3 code = error.code;
+        AppErrorCode code = error.code;
         builder.copyOnWrite();
         ErrorEvent builtEvent = (ErrorEvent) builder.instance;
         builtEvent.code = code.code;

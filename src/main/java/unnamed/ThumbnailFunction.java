@@ -80,7 +80,7 @@ public final class ThumbnailFunction implements Transform {
             return bitmap2;
         } else {
             Throwable th = (Throwable) obj;
-            ErrorCode3 errorCode3 = ErrorCode3.ERROR_CODE_PASTE_STYLE_FAILED;
+            AppErrorCode errorCode3 = AppErrorCode.ERROR_CODE_PASTE_STYLE_FAILED;
             SnapseedError error = new SnapseedError(errorCode3, 3, th);
             ((ErrorReporter) ((SaveComponents) this.secondary).errorReporter).onError(error);
             // Zero id and duration, with no uri, mime type or error code.

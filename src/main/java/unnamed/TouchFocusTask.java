@@ -189,7 +189,7 @@ public final class TouchFocusTask implements Runnable {
                     } catch (Exception e) {
                         // Any failure during submission is reported rather than thrown, and the
                         // done callback is skipped.
-                        camera2RequestBuilder.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_SUBMIT_TOUCH_AF_AE_FAILED, 3, e));
+                        camera2RequestBuilder.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_SUBMIT_TOUCH_AF_AE_FAILED, 3, e));
                     }
                 }
             }

@@ -134,7 +134,7 @@ public final class CaptureResultDngSaver extends SuspendLambdaAdapter implements
                 } catch (Exception e2) {
                     // A failed lookup of characteristics is reported and patching is skipped; the
                     // DNG is left unchanged.
-                    this.camera.errorReporter.onError(new AppError(ErrorCode3.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 4, e2));
+                    this.camera.errorReporter.onError(new AppError(AppErrorCode.ERROR_CODE_GET_PHYSICAL_CAMERA_CHARACTERISTICS_FAILED, 4, e2));
                     cfaPattern = null;
                 }
             } else {
@@ -175,7 +175,7 @@ public final class CaptureResultDngSaver extends SuspendLambdaAdapter implements
                     }
                 } catch (Exception e3) {
                     // Any I/O failure is reported, and the callback below still runs.
-                    this.camera.errorReporter.onError(new AppError(ErrorCode3.ERROR_CODE_DNG_BAYER_PATTERN_PATCH_FAILED, 3, e3));
+                    this.camera.errorReporter.onError(new AppError(AppErrorCode.ERROR_CODE_DNG_BAYER_PATTERN_PATCH_FAILED, 3, e3));
                 }
             }
         } else {

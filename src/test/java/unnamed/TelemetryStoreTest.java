@@ -14,9 +14,9 @@ public class TelemetryStoreTest {
     @Test
     public void keepsTheLastTwentyErrorsAcrossSavedState() {
         TelemetryStore store = new TelemetryStore();
-        store.recordError(new SnapseedError(ErrorCode3.ERROR_CODE_IMAGE_LOAD_FAILED, 2, null));
+        store.recordError(new SnapseedError(AppErrorCode.ERROR_CODE_IMAGE_LOAD_FAILED, 2, null));
         for (int i = 0; i < 20; i++) {
-            store.recordError(new SnapseedError(ErrorCode3.ERROR_CODE_SAVE_FAILED, 3, new IllegalStateException("disk")));
+            store.recordError(new SnapseedError(AppErrorCode.ERROR_CODE_SAVE_FAILED, 3, new IllegalStateException("disk")));
         }
         store.recordInteraction(7, 2);
 
@@ -28,7 +28,7 @@ public class TelemetryStoreTest {
         TelemetryErrors errors = restored.snapshotErrors();
         assertEquals(20, errors.events.size());
         ErrorEvent first = (ErrorEvent) errors.events.get(0);
-        assertEquals(ErrorCode3.ERROR_CODE_SAVE_FAILED.code, first.code);
+        assertEquals(AppErrorCode.ERROR_CODE_SAVE_FAILED.code, first.code);
         assertEquals(2, first.severity);
         assertEquals(store.snapshotErrors(), errors);
         assertEquals(store.snapshotInteractions(), restored.snapshotInteractions());

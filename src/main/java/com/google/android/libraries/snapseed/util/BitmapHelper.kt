@@ -33,7 +33,7 @@ import kotlin.math.sqrt
 import unnamed.CachedMetaData
 import unnamed.CompatUtils
 import unnamed.LoadedImage
-import unnamed.ErrorCode3
+import unnamed.AppErrorCode
 import unnamed.ErrorReporter
 import unnamed.ExifEditor
 import unnamed.ExifSanitizer
@@ -169,7 +169,7 @@ object BitmapHelper {
       converted
     }.getOrElse { e ->
       errorReporter.onError(
-        SnapseedError(ErrorCode3.ERROR_CODE_CONVERT_TO_SRGB_FAILED, 3, e)
+        SnapseedError(AppErrorCode.ERROR_CODE_CONVERT_TO_SRGB_FAILED, 3, e)
       )
       // On failure the caller gets the unconverted bitmap back, not null; the failure only goes to
       // the error reporter.
@@ -609,7 +609,7 @@ object BitmapHelper {
       } catch (e: Exception) {
         colorSpace = null
         errorReporter.onError(
-          SnapseedError(ErrorCode3.ERROR_CODE_EXTRACT_COLOR_SPACE_FAILED, 4, e)
+          SnapseedError(AppErrorCode.ERROR_CODE_EXTRACT_COLOR_SPACE_FAILED, 4, e)
         )
       }
 
@@ -632,7 +632,7 @@ object BitmapHelper {
       } catch (e: NativeException) {
         // Only a load failure from the native core falls through to BitmapFactory; any other
         // native error code is rethrown to the caller.
-        if (e.errorCode != ErrorCode3.ERROR_CODE_IMAGE_LOAD_FAILED) {
+        if (e.errorCode != AppErrorCode.ERROR_CODE_IMAGE_LOAD_FAILED) {
           throw e
         }
       } catch (e: LinkageError) {

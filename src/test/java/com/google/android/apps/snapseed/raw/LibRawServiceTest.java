@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ErrorCode3;
+import unnamed.AppErrorCode;
 import unnamed.LibRawServiceInterface;
 import unnamed.LibRawServiceProxy;
 
@@ -35,7 +35,7 @@ public class LibRawServiceTest {
         assertEquals(0, raw.canOpenRaw(shared(dng)));
 
         byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 13, 'I', 'H', 'D', 'R', 0, 0, 0, 4, 0, 0, 0, 3};
-        assertEquals(ErrorCode3.ERROR_CODE_LIBRAW_LOAD_IMAGE_OPEN_BUFFER_FAILED.code, raw.canOpenRaw(shared(png)));
+        assertEquals(AppErrorCode.ERROR_CODE_LIBRAW_LOAD_IMAGE_OPEN_BUFFER_FAILED.code, raw.canOpenRaw(shared(png)));
     }
 
     private static SharedMemory shared(byte[] bytes) throws Exception {

@@ -11,7 +11,7 @@ import unnamed.ActivityRegistry;
 import unnamed.ActiveEditSessionSupplier;
 import unnamed.Clock;
 import unnamed.ErrorReporter;
-import unnamed.ErrorCode3;
+import unnamed.AppErrorCode;
 import unnamed.PanelType;
 import unnamed.TaggedLoggerBase;
 import unnamed.EditSession;
@@ -1514,7 +1514,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     }
 
     /** Reports the error and asks the user; OK runs the given action. */
-    public final void showErrorDialog(ErrorCode3 code, int titleRes, Function0 action) {
+    public final void showErrorDialog(AppErrorCode code, int titleRes, Function0 action) {
         ErrorReporter reporter = ActivityRegistry.getOptional(this, ErrorReporter.class);
         if (reporter != null) {
             reporter.reportCode(code);
@@ -2003,8 +2003,8 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     }
 
     /** The error code of a failed save, from the cause of the failure. */
-    public static final ErrorCode3 errorCodeFor(Throwable throwable) {
-        return ExportUtils.mapExportError(throwable, ErrorCode3.ERROR_CODE_SAVE_FAILED);
+    public static final AppErrorCode errorCodeFor(Throwable throwable) {
+        return ExportUtils.mapExportError(throwable, AppErrorCode.ERROR_CODE_SAVE_FAILED);
     }
 
     /** An export's stages: the last one (with the result or the error) ends it. */
@@ -2142,7 +2142,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     }
 
     /** Reports the error and asks the user; OK runs the retry. */
-    public final void showError(ErrorCode3 code, int messageRes, Function0 retry) {
+    public final void showError(AppErrorCode code, int messageRes, Function0 retry) {
         showErrorDialog(code, messageRes, retry);
     }
 
@@ -2389,7 +2389,7 @@ public class MainActivity extends BaseActivity implements EditorHost, LooksHost,
     }
 
     /** A followed save failed: its export is over; when asked, the user is told, and OK runs the same save again. */
-    public final void onSaveFailed(Throwable error, ErrorCode3 code, ExportAction action, unnamed.SaveOptions options, boolean notify) {
+    public final void onSaveFailed(Throwable error, AppErrorCode code, ExportAction action, unnamed.SaveOptions options, boolean notify) {
         finishExport(this);
         if (notify) {
             showErrorDialog(code, R.string.saving_image_error_toast, () -> {

@@ -117,7 +117,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ResultLauncher;
 import unnamed.EditBridge;
 import unnamed.InstanceHolder;
-import unnamed.ErrorCode3;
+import unnamed.AppErrorCode;
 import unnamed.MultiplePermissionsContract;
 import unnamed.SequentialTextContract;
 import unnamed.StartForResultContract;
@@ -413,7 +413,7 @@ public class GalleryActivity extends InjectedActivity {
             filePickerLauncher.launch(allowMultiplePicks);
         } catch (Exception exception) {
             ErrorReporter errorReporter = getErrorHandler();
-            SnapseedError error = new SnapseedError(ErrorCode3.ERROR_CODE_OPEN_DOCUMENT_PICKER_LAUNCH_FAILED, 3, exception);
+            SnapseedError error = new SnapseedError(AppErrorCode.ERROR_CODE_OPEN_DOCUMENT_PICKER_LAUNCH_FAILED, 3, exception);
             errorReporter.onError(error);
             Intent getContentIntent = new Intent("android.intent.action.GET_CONTENT");
             getContentIntent.setType("image/*");
@@ -423,7 +423,7 @@ public class GalleryActivity extends InjectedActivity {
                 filePickerLauncher.launch(getContentIntent);
             } catch (Exception exception2) {
                 ErrorReporter errorReporter2 = getErrorHandler();
-                errorReporter2.reportCode(ErrorCode3.ERROR_CODE_NO_FILE_PICKER_FOUND);
+                errorReporter2.reportCode(AppErrorCode.ERROR_CODE_NO_FILE_PICKER_FOUND);
                 OneUpController oneUpController = getSnackbarManager();
                 oneUpController.showMessage("No file picker found on this device.", null);
             }
@@ -509,7 +509,7 @@ public class GalleryActivity extends InjectedActivity {
                 return;
             } catch (Exception exception) {
                 ErrorReporter errorReporter = getErrorHandler();
-                SnapseedError error = new SnapseedError(ErrorCode3.ERROR_CODE_PHOTO_PICKER_LAUNCH_FAILED, 3, exception);
+                SnapseedError error = new SnapseedError(AppErrorCode.ERROR_CODE_PHOTO_PICKER_LAUNCH_FAILED, 3, exception);
                 errorReporter.onError(error);
                 openFilePicker();
                 return;
@@ -667,7 +667,7 @@ public class GalleryActivity extends InjectedActivity {
             OneUpController snackbar = getSnackbarManager();
             snackbar.showMessageById(2131821863, null);
             ErrorReporter reporter = getErrorHandler();
-            SnapseedError error = new SnapseedError(ErrorCode3.ERROR_CODE_LAUNCH_EDITOR_FAILED, 3, exception);
+            SnapseedError error = new SnapseedError(AppErrorCode.ERROR_CODE_LAUNCH_EDITOR_FAILED, 3, exception);
             reporter.onError(error);
         } catch (ActivityNotFoundException exception) {
             returnedFromEditor = false;
@@ -675,7 +675,7 @@ public class GalleryActivity extends InjectedActivity {
             OneUpController snackbar = getSnackbarManager();
             snackbar.showMessageById(2131821862, null);
             ErrorReporter reporter = getErrorHandler();
-            SnapseedError error = new SnapseedError(ErrorCode3.ERROR_CODE_LAUNCH_EDITOR_FAILED, 3, exception);
+            SnapseedError error = new SnapseedError(AppErrorCode.ERROR_CODE_LAUNCH_EDITOR_FAILED, 3, exception);
             reporter.onError(error);
         } catch (Exception exception) {
             returnedFromEditor = false;
@@ -683,7 +683,7 @@ public class GalleryActivity extends InjectedActivity {
             OneUpController snackbar = getSnackbarManager();
             snackbar.showMessageById(2131821862, null);
             ErrorReporter reporter = getErrorHandler();
-            SnapseedError error = new SnapseedError(ErrorCode3.ERROR_CODE_LAUNCH_EDITOR_FAILED, 3, exception);
+            SnapseedError error = new SnapseedError(AppErrorCode.ERROR_CODE_LAUNCH_EDITOR_FAILED, 3, exception);
             reporter.onError(error);
         }
     }
@@ -699,19 +699,19 @@ public class GalleryActivity extends InjectedActivity {
             OneUpController snackbar = getSnackbarManager();
             snackbar.showMessageById(2131821863, null);
             ErrorReporter reporter = getErrorHandler();
-            SnapseedError error = new SnapseedError(ErrorCode3.ERROR_CODE_SHARE_IMAGES_LAUNCH_FAILED, 3, se);
+            SnapseedError error = new SnapseedError(AppErrorCode.ERROR_CODE_SHARE_IMAGES_LAUNCH_FAILED, 3, se);
             reporter.onError(error);
         } catch (ActivityNotFoundException anfe) {
             OneUpController snackbar = getSnackbarManager();
             snackbar.showMessageById(2131821864, null);
             ErrorReporter reporter = getErrorHandler();
-            SnapseedError error = new SnapseedError(ErrorCode3.ERROR_CODE_SHARE_IMAGES_LAUNCH_FAILED, 3, anfe);
+            SnapseedError error = new SnapseedError(AppErrorCode.ERROR_CODE_SHARE_IMAGES_LAUNCH_FAILED, 3, anfe);
             reporter.onError(error);
         } catch (Exception e) {
             OneUpController snackbar = getSnackbarManager();
             snackbar.showMessageById(2131821864, null);
             ErrorReporter reporter = getErrorHandler();
-            SnapseedError error = new SnapseedError(ErrorCode3.ERROR_CODE_SHARE_IMAGES_LAUNCH_FAILED, 3, e);
+            SnapseedError error = new SnapseedError(AppErrorCode.ERROR_CODE_SHARE_IMAGES_LAUNCH_FAILED, 3, e);
             reporter.onError(error);
         }
     }
@@ -1099,7 +1099,7 @@ public class GalleryActivity extends InjectedActivity {
                                 staged = true;
                             } catch (Exception exception) {
                                 ErrorReporter errorReporter = getErrorHandler();
-                                SnapseedError error = new SnapseedError(ErrorCode3.ERROR_CODE_COPY_SHARE_FILE_FAILED, 3, exception);
+                                SnapseedError error = new SnapseedError(AppErrorCode.ERROR_CODE_COPY_SHARE_FILE_FAILED, 3, exception);
                                 errorReporter.onError(error);
                             }
                         }
@@ -1117,7 +1117,7 @@ public class GalleryActivity extends InjectedActivity {
                         shareUri = uri;
                     } catch (Exception exception) {
                         ErrorReporter errorReporter = getErrorHandler();
-                        SnapseedError error = new SnapseedError(ErrorCode3.ERROR_CODE_FILE_PROVIDER_URI_GENERATION_FAILED, 3, exception);
+                        SnapseedError error = new SnapseedError(AppErrorCode.ERROR_CODE_FILE_PROVIDER_URI_GENERATION_FAILED, 3, exception);
                         errorReporter.onError(error);
                     }
                 }

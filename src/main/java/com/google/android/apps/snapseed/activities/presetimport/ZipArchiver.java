@@ -42,7 +42,7 @@ import unnamed.LoggerEntry;
 import unnamed.TaggedLogger;
 import unnamed.CollectionUtils;
 import unnamed.IoUtils;
-import unnamed.ErrorCode3;
+import unnamed.AppErrorCode;
 
 @UsedByNative
 public final class ZipArchiver implements NativeZipArchiver {
@@ -59,7 +59,7 @@ public final class ZipArchiver implements NativeZipArchiver {
         return FATAL_EXTRACTION_ERRORS;
     }
 
-    private final SnapseedError archiveError(ErrorCode3 code, Throwable cause) {
+    private final SnapseedError archiveError(AppErrorCode code, Throwable cause) {
         return new SnapseedError(code, 3, cause);
     }
 
@@ -89,7 +89,7 @@ public final class ZipArchiver implements NativeZipArchiver {
             }
             File file = (File) obj;
             if (file != null) {
-                throw archiveError(ErrorCode3.ERROR_CODE_ZIP_ARCHIVE_SOURCE_MISSING, new IOException("Archive source does not exist: " + file.getName()));
+                throw archiveError(AppErrorCode.ERROR_CODE_ZIP_ARCHIVE_SOURCE_MISSING, new IOException("Archive source does not exist: " + file.getName()));
             }
             // Group the sources by file name to detect duplicate entry names.
             Map linkedHashMap = new LinkedHashMap();
@@ -122,7 +122,7 @@ public final class ZipArchiver implements NativeZipArchiver {
             // destination is opened, so a rejected request never creates or truncates the output
             // file.
             if (entry != null) {
-                throw archiveError(ErrorCode3.ERROR_CODE_ZIP_ARCHIVE_DUPLICATE_ENTRY_NAME, new IllegalArgumentException("Archive sources share the file name " + entry.getKey()));
+                throw archiveError(AppErrorCode.ERROR_CODE_ZIP_ARCHIVE_DUPLICATE_ENTRY_NAME, new IllegalArgumentException("Archive sources share the file name " + entry.getKey()));
             }
             File file3 = new File(request.destinationPath);
             ZipOutputStream zipOut;
@@ -138,7 +138,7 @@ public final class ZipArchiver implements NativeZipArchiver {
                 // Removes any partly created destination so that a failed call leaves no archive
                 // behind.
                 file3.delete();
-                throw archiveError(ErrorCode3.ERROR_CODE_ZIP_ARCHIVE_WRITE_FAILED, e);
+                throw archiveError(AppErrorCode.ERROR_CODE_ZIP_ARCHIVE_WRITE_FAILED, e);
             }
             try {
                 try {
@@ -172,7 +172,7 @@ public final class ZipArchiver implements NativeZipArchiver {
                 // Any IOException during writing, including one from the final close, deletes the
                 // incomplete archive.
                 file3.delete();
-                throw archiveError(ErrorCode3.ERROR_CODE_ZIP_ARCHIVE_WRITE_FAILED, e);
+                throw archiveError(AppErrorCode.ERROR_CODE_ZIP_ARCHIVE_WRITE_FAILED, e);
             }
         } catch (Throwable t) {
             // Checked exceptions escape through a method that declares none, which is needed to

@@ -63,8 +63,8 @@ public class RawSupportJni {
   /** Fails with the step that was run when the last native call left an error. */
   public final void c(unnamed.LoadStep step) throws unnamed.RawException {
     if (errorCode != 0) {
-      unnamed.ErrorCode3 code = unnamed.ErrorCode3.fromCode(errorCode);
-      throw new unnamed.RawException(step, code != null ? code : unnamed.ErrorCode3.ERROR_CODE_FAIL, errorMessage, legacyMode);
+      unnamed.AppErrorCode code = unnamed.AppErrorCode.fromCode(errorCode);
+      throw new unnamed.RawException(step, code != null ? code : unnamed.AppErrorCode.ERROR_CODE_FAIL, errorMessage, legacyMode);
     }
   }
 
@@ -72,7 +72,7 @@ public class RawSupportJni {
   public static int parseVersion(byte[] content) throws unnamed.RawException {
     int version = getVersionNumberFromContentJni(content);
     if (version < 0) {
-      throw new unnamed.RawException(unnamed.LoadStep.FETCH_RESOURCE_IF_NECESSARY, unnamed.ErrorCode3.ERROR_CODE_FAIL, "Can't parse the version file.", null);
+      throw new unnamed.RawException(unnamed.LoadStep.FETCH_RESOURCE_IF_NECESSARY, unnamed.AppErrorCode.ERROR_CODE_FAIL, "Can't parse the version file.", null);
     }
     return version;
   }

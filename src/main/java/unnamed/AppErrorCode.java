@@ -6,7 +6,7 @@ package unnamed;
  * no gaps in declaration order, but reordering or inserting constants would change ordinals while
  * leaving codes fixed.
  */
-public enum ErrorCode3 implements ProtoEnum {
+public enum AppErrorCode implements ProtoEnum {
     /**
      * Code 0 is the default member, the value an unset field would hold, so it should not be used
      * to report a real failure.
@@ -365,7 +365,7 @@ public enum ErrorCode3 implements ProtoEnum {
      * Enum constructors are implicitly private, so the only instances are the constants listed
      * above and every code is fixed when the class loads.
      */
-    ErrorCode3(final int code) {
+    AppErrorCode(final int code) {
         this.code = code;
     }
 
@@ -381,7 +381,7 @@ public enum ErrorCode3 implements ProtoEnum {
      * Reverse lookup from a wire or stored integer to its constant. It is the exact inverse of
      * getNumber for 0 through 333: fromCode(c.getNumber()) == c for every constant.
      */
-    public static ErrorCode3 fromCode(final int code) {
+    public static AppErrorCode fromCode(final int code) {
         // The mapping is written out case by case instead of being computed from values() or the
         // ordinal. It therefore keeps working only while every constant has its own case, and a
         // constant without a case cannot be recovered from its number.
