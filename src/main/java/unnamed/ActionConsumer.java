@@ -68,7 +68,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
             error.getClass();
             Object targetObject;
             MainActivity activity = (MainActivity)(targetObject = this.target);
-            activity.getErrorReporter().report(new SnapseedError(ErrorCode3.ERROR_CODE_FILTER_LIST_APPLICATION_FAILED, 2, error));
+            activity.getErrorReporter().report(new SnapseedError(AppErrorCode.ERROR_CODE_FILTER_LIST_APPLICATION_FAILED, 2, error));
             activity.showProgress(false);
             // On failure the spinner is hidden and the pending flag is cleared, so another look
             // can be applied later.
@@ -158,7 +158,7 @@ public final class ActionConsumer implements io.reactivex.functions.Consumer {
          case 14:
             error = (Throwable)p;
             error.getClass();
-            CompatUtils.logError((Logger3) MainActivity.logger.atWarning(), "Failed to generate QR bitmap, falling back to standard share", error);
+            CompatUtils.logError((LoggerEntry) MainActivity.logger.atWarning(), "Failed to generate QR bitmap, falling back to standard share", error);
             ((Function0)this.target).invoke();
             return;
          case 15:

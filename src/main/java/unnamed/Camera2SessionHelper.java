@@ -25,7 +25,7 @@ public final class Camera2SessionHelper {
     public static final int DEFAULT_VALUE = 0;
     /** The same value, under the name the size predicates read. */
     public static final int DEFAULT_STATE = DEFAULT_VALUE;
-    private static final Logger2 logTag = Logger2.create("Camera2SessionHelper");
+    private static final TaggedLoggerBase logTag = TaggedLoggerBase.create("Camera2SessionHelper");
     private static final SessionStateCallback sessionStateCallback = new SessionStateCallback();
     public final Camera2ControllerState cameraConfig;
     private final Camera2Constraints cameraHelper;
@@ -142,7 +142,7 @@ public final class Camera2SessionHelper {
             Surface surface2 = imageReader != null ? imageReader.getSurface() : null;
             ImageReader imageReader2 = this.jpegReader;
             Surface surface3 = imageReader2 != null ? imageReader2.getSurface() : null;
-            Logger2 lazyLogger = logTag;
+            TaggedLoggerBase lazyLogger = logTag;
             ((Logger) lazyLogger.api()).log("Searching for RAW/JPEG/Preview/Analysis surfaces in configs to set physicalId to %s", str);
             boolean rawFound = false;
             boolean previewFound = false;
@@ -173,7 +173,7 @@ public final class Camera2SessionHelper {
             // still returned.
             if (z && !rawFound) {
                 ErrorReporter errorReporter = this.errorReporter;
-                ErrorCode3 errorCode = ErrorCode3.ERROR_CODE_CAMERA_RAW_SURFACE_NOT_FOUND;
+                AppErrorCode errorCode = AppErrorCode.ERROR_CODE_CAMERA_RAW_SURFACE_NOT_FOUND;
                 Iterator it2 = configs.iterator();
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(configs));
                 while (it2.hasNext()) {
@@ -183,7 +183,7 @@ public final class Camera2SessionHelper {
             }
             if (!previewFound) {
                 ErrorReporter errorReporter2 = this.errorReporter;
-                ErrorCode3 errorCode2 = ErrorCode3.ERROR_CODE_CAMERA_PREVIEW_SURFACE_NOT_FOUND;
+                AppErrorCode errorCode2 = AppErrorCode.ERROR_CODE_CAMERA_PREVIEW_SURFACE_NOT_FOUND;
                 Iterator it3 = configs.iterator();
                 ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(configs));
                 while (it3.hasNext()) {
@@ -261,7 +261,7 @@ public final class Camera2SessionHelper {
                 // reader is already retired and jpegReader keeps its previous reference.
                 this.jpegReader = ImageReader.newInstance(size2.getWidth(), size2.getHeight(), 256, 2);
             } catch (Exception e) {
-                this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_SETUP_JPEG_IMAGE_READER_FAILED, 3, e));
+                this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_SETUP_JPEG_IMAGE_READER_FAILED, 3, e));
             }
         }
     }
@@ -280,7 +280,7 @@ public final class Camera2SessionHelper {
             }
             try {
                 List allSupportedSizes = Camera2Constraints.getAllSupportedSizes(this.cameraHelper.getCharacteristics(this.cameraManager, cameraIdForFacing).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP));
-                Logger2 lazyLogger = logTag;
+                TaggedLoggerBase lazyLogger = logTag;
                 Logger logger = (Logger) lazyLogger.api();
                 Iterable<Size> iterable = allSupportedSizes;
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
@@ -308,7 +308,7 @@ public final class Camera2SessionHelper {
                     this.rawReader = ImageReader.newInstance(bestSize.getWidth(), bestSize.getHeight(), 32, 2);
                 }
             } catch (Exception e) {
-                this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_SETUP_RAW_IMAGE_READER_FAILED, 3, e));
+                this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_SETUP_RAW_IMAGE_READER_FAILED, 3, e));
             }
         } else {
             retireReader(this.rawReader);

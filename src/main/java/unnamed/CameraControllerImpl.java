@@ -63,7 +63,7 @@ public final class CameraControllerImpl implements CameraController {
     public final CoroutineContext dispatcher;
     public Function0 pendingCallback;
     public OrientationEventListener orientationListener;
-    public final Logger4 logger;
+    public final TaggedLogger logger;
     public CameraFacing lensFacing;
     public int flashMode;
     public float zoomRatio;
@@ -92,7 +92,7 @@ public final class CameraControllerImpl implements CameraController {
         this.errorReporter = errorReporter;
         this.settingsStore = settingsStore;
         this.dispatcher = dispatcher;
-        this.logger = Logger4.forName("CameraControllerImpl");
+        this.logger = TaggedLogger.forName("CameraControllerImpl");
         CameraSelector defaultBackCamera = CameraSelector.DEFAULT_BACK_CAMERA;
         defaultBackCamera.getClass();
         this.cameraSelector = defaultBackCamera;
@@ -977,7 +977,7 @@ public final class CameraControllerImpl implements CameraController {
                     return new Range(Float.valueOf(0.0f), minimumFocusDistance);
                 }
             } catch (CameraAccessException e2) {
-                this.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED, 4, e2));
+                this.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_GET_CAMERA_CHARACTERISTICS_FOCUS_DISTANCE_FAILED, 4, e2));
             }
         }
         CameraSystemConstraints cameraSensorData2 = (CameraSystemConstraints) this.cameraInfoHolder.getValue();

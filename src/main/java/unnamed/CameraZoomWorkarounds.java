@@ -13,7 +13,7 @@ public final class CameraZoomWorkarounds {
     /**
      * Holds per-device zoom tables, keyed on Build.MODEL.
      */
-    private static final Logger4 LOGGER = Logger4.forTag("CameraDeviceWorkarounds");
+    private static final TaggedLogger LOGGER = TaggedLogger.forTag("CameraDeviceWorkarounds");
     private static final List ZOOM_OVERRIDE_RULES;
     public static final Map DEVICE_WORKAROUNDS;
 
@@ -72,7 +72,7 @@ public final class CameraZoomWorkarounds {
                         return ratio;
                     }
 
-                    Logger3 logger = (Logger3)LOGGER.getLogger();
+                    LoggerEntry logger = (LoggerEntry)LOGGER.getLogger();
                     Float originalRatio = ratio;
                     ratio = rule.overrideRatio;
                     logger.logInfo("Overriding optical zoom ratio %.2fx -> %.1fx for model '%s'", originalRatio, ratio, model);

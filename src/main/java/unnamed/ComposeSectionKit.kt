@@ -70,7 +70,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringArrayResource
 import java.util.logging.Level
-import unnamed.ErrorCode3 as ErrorCode
+import unnamed.AppErrorCode as ErrorCode
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteDatabaseLockedException
 import android.database.sqlite.SQLiteException
@@ -2496,7 +2496,7 @@ open class ComposeSectionKit {
 
   /** Logs the name of the given error code between the prefix and suffix, with the full stack trace. */
   @JvmStatic
-  fun Logger4.logSnapseedError(
+  fun TaggedLogger.logSnapseedError(
     error: ErrorCode,
     exceptionPrefix: LogContext?,
     exceptionSuffix: LogContext?,

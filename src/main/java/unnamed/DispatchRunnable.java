@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Provider;
 import io.reactivex.disposables.Disposable;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -79,7 +80,7 @@ public final class DispatchRunnable implements Runnable {
                         mainActivity2.onSaveFailed(th, MainActivity.errorCodeFor(th), exportAction, saveOptions, notify);
                     } else {
                         ExportAction exportAction = endedState.saveIntent;
-                        mainActivity2.onSaveFailed(null, ErrorCode3.ERROR_CODE_ONEUP_SAVE_ENDED_WITHOUT_RESULT, exportAction, saveOptions, notify);
+                        mainActivity2.onSaveFailed(null, AppErrorCode.ERROR_CODE_ONEUP_SAVE_ENDED_WITHOUT_RESULT, exportAction, saveOptions, notify);
                     }
                 }
                 Long l = mainActivity2.lastEndedSaveId;
@@ -310,7 +311,7 @@ public final class DispatchRunnable implements Runnable {
                 Optional optional2 = (Optional) this.first;
                 // When the optional check is present and returns false, the tracker is not
                 // started.
-                if (optional2.isPresent() && !(Boolean) ((Provider2) optional2.get()).get()) {
+                if (optional2.isPresent() && !(Boolean) ((Provider) optional2.get()).get()) {
                     break;
                 }
                 synchronized (this.second) {

@@ -86,7 +86,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       byte[] bytes;
       // Only front-camera bytes are mirrored; other lenses keep the captured bytes untouched.
       if (cameraFacing == frontFacing) {
-        Logger2 logger = CameraRawUtil.LOG;
+        TaggedLoggerBase logger = CameraRawUtil.LOG;
         bytes = this.jpegBytes;
         ErrorReporter errorReporter = this.capturer.errorReporter;
         try {
@@ -132,7 +132,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
             bytes = flippedBytes;
           }
         } catch (Exception e) {
-          errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_FLIP_JPEG_BYTES_FAILED, 3, e));
+          errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_FLIP_JPEG_BYTES_FAILED, 3, e));
         }
       } else {
         bytes = this.jpegBytes;
@@ -179,7 +179,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       // Ratios at or below 1.01 leave the bytes uncropped, so near-1 ratios never cause a needless
       // re-encode.
       if (cropZoom > 1.01f) {
-        Logger2 logger2 = CameraRawUtil.LOG;
+        TaggedLoggerBase logger2 = CameraRawUtil.LOG;
         ErrorReporter errorReporter = this.capturer.errorReporter;
         if (!(cropZoom <= 1.01f)) {
           try {
@@ -210,7 +210,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
             }
           } catch (Throwable th) {
             ((Logger) ((Logger) CameraRawUtil.LOG.warning()).withCause(th)).log("Failed to crop JPEG bytes for zoom ratio %s", cropZoom);
-            errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_SAVE_BITMAP_PROCESSING_FAILED, 3, th));
+            errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_SAVE_BITMAP_PROCESSING_FAILED, 3, th));
           }
         }
       }
@@ -252,7 +252,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       if (outputStream != null) {
         outputStream.close();
       }
-      Logger2 logger3 = CameraRawUtil.LOG;
+      TaggedLoggerBase logger3 = CameraRawUtil.LOG;
       // Sensor metadata always comes from the logical result, even when a physical result was
       // picked for zoom.
       CameraRawUtil.writeExifMetadata(controller.context, uri,
@@ -271,7 +271,7 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
       Camera2StillCapture controller = this.capturer;
       long epochMilli = controller.clock.now().toEpochMilli() - this.startTimeMillis;
       ((Logger) Camera2StillCapture.LOGGER.info()).logf("checkAndSaveJpeg failed after %d ms", epochMilli);
-      SnapseedError event = new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_STILL_JPEG_CAPTURE_FAILED, 3, e);
+      SnapseedError event = new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_STILL_JPEG_CAPTURE_FAILED, 3, e);
       controller.errorReporter.onError(event);
       kotlin.jvm.functions.Function1 onFailed = this.completionCallback;
       Object failure = kotlin.ResultKt.createFailure(e);

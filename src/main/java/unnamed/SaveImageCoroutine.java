@@ -293,7 +293,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                             } else {
                                                 isSourceRaw = 1;
                                             }
-                                            ((Logger3) MainActivity.logger.atInfo())
+                                            ((LoggerEntry) MainActivity.logger.atInfo())
                                                     .log("maybeUpdateGalleryDatabase: sourceUri=%s, isSourceRaw=%b",
                                                     this.sourceUri, isSourceRaw != 0);
                                             // Mutable holders let the bounds decode below
@@ -330,7 +330,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                                         }
                                                     } catch (Exception e) {
                                                         ErrorReporter reporter = this.activity.errorReporter();
-                                                        ErrorCode3 code = ErrorCode3.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED;
+                                                        AppErrorCode code = AppErrorCode.ERROR_CODE_IMAGE_DIMENSIONS_EXTRACTION_FAILED;
                                                         reporter.report(new SnapseedError(code, 3, e));
                                                     }
                                                 }
@@ -502,7 +502,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
                                                 return null;
                                             } catch (Exception e) {
                                                 ErrorReporter reporter = this.activity.errorReporter();
-                                                ErrorCode3 code = ErrorCode3.ERROR_CODE_DELETE_PREVIOUS_EDITED_IMAGE_FAILED;
+                                                AppErrorCode code = AppErrorCode.ERROR_CODE_DELETE_PREVIOUS_EDITED_IMAGE_FAILED;
                                                 reporter.report(new SnapseedError(code, 3, e));
                                                 return null;
                                             }

@@ -10,11 +10,11 @@ public final class ScopedProviders {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> GraphProvider<T> c(Provider2<T> provider) {
+    public static <T> GraphProvider<T> c(dagger.internal.Provider<T> provider) {
         if (provider instanceof Scoped) {
             return (GraphProvider<T>) provider;
         }
-        return new Scoped<>(DoubleCheck.provider((dagger.internal.Provider<T>) provider));
+        return new Scoped<>(DoubleCheck.provider(provider));
     }
 
     private static final class Scoped<T> implements GraphProvider<T> {

@@ -9,7 +9,7 @@ public final class StagingCleanupHelper {
     public static final int DEFAULT_FLAGS = 0;
     /** The same marker under the name the pack analysis reads before a purge. */
     public static final int DEFAULT_INDEX = DEFAULT_FLAGS;
-    private static final Logger4 LOG = Logger4.create("StagingCleanupHelper");
+    private static final TaggedLogger LOG = TaggedLogger.create("StagingCleanupHelper");
 
     public static final void purgeStagingDirectory(File stagingDir) {
         // A null or missing directory does nothing.
@@ -18,14 +18,14 @@ public final class StagingCleanupHelper {
         }
         try {
             boolean deleted = kotlin.io.FilesKt.deleteRecursively(stagingDir);
-            Logger3 log = (Logger3) LOG.atInfo();
+            LoggerEntry log = (LoggerEntry) LOG.atInfo();
             String absPath = stagingDir.getAbsolutePath();
             // The log records whether deletion fully succeeded. A false result is logged, not
             // raised.
             log.log("Purged staging directory at %s: %s", absPath, deleted);
         } catch (Exception e) {
-            Logger3 log = (Logger3) LOG.atWarning();
-            Logger3 untimedLog = (Logger3) log.withCause(e);
+            LoggerEntry log = (LoggerEntry) LOG.atWarning();
+            LoggerEntry untimedLog = (LoggerEntry) log.withCause(e);
             String absPath = stagingDir.getAbsolutePath();
             untimedLog.log("Failed to clean up staging directory: %s", absPath);
         }

@@ -175,7 +175,7 @@ public final class SwitchRunnable implements Runnable {
 
                camera.unbind();
             } catch (Exception e) {
-               controller.errorReporter.onError(new SnapseedError(ErrorCode3.ERROR_CODE_CAMERA_UNBINDING_FAILED, 2, e));
+               controller.errorReporter.onError(new SnapseedError(AppErrorCode.ERROR_CODE_CAMERA_UNBINDING_FAILED, 2, e));
             }
             break;
          }
@@ -274,7 +274,7 @@ public final class SwitchRunnable implements Runnable {
                frame.copyPixelsFromBuffer(buffer);
                ((Function1) callback).invoke(frame);
             } else {
-               ((Logger3) CameraPreviewView.logger.get()).warn("capturePreviewFrame failed: FBO or texture not initialized");
+               ((LoggerEntry) CameraPreviewView.logger.get()).warn("capturePreviewFrame failed: FBO or texture not initialized");
             }
             break;
          }

@@ -33,13 +33,13 @@ import kotlin.math.sqrt
 import unnamed.CachedMetaData
 import unnamed.CompatUtils
 import unnamed.LoadedImage
-import unnamed.ErrorCode3
+import unnamed.AppErrorCode
 import unnamed.ErrorReporter
 import unnamed.ExifEditor
 import unnamed.ExifSanitizer
 import unnamed.ExifUtils
 import unnamed.ImageDecodeSource
-import unnamed.Logger4
+import unnamed.TaggedLogger
 import unnamed.NativeException
 import unnamed.PathImageSource
 import unnamed.SnapseedError
@@ -51,7 +51,7 @@ object BitmapHelper {
   private const val MIME_TYPE_JPEG = "image/jpeg"
 
   @Volatile private var cachedMetaDataEntry: CachedMetaData? = null
-  private val logger: Logger4 = Logger4.forName("BitmapHelper")
+  private val logger: TaggedLogger = TaggedLogger.forName("BitmapHelper")
 
   @UsedByNative
   fun composeBitmaps(bitmap: Bitmap?, drawable: Drawable?): Bitmap? {
@@ -169,7 +169,7 @@ object BitmapHelper {
       converted
     }.getOrElse { e ->
       errorReporter.onError(
-        SnapseedError(ErrorCode3.ERROR_CODE_CONVERT_TO_SRGB_FAILED, 3, e)
+        SnapseedError(AppErrorCode.ERROR_CODE_CONVERT_TO_SRGB_FAILED, 3, e)
       )
       // On failure the caller gets the unconverted bitmap back, not null; the failure only goes to
       // the error reporter.
@@ -609,7 +609,7 @@ object BitmapHelper {
       } catch (e: Exception) {
         colorSpace = null
         errorReporter.onError(
-          SnapseedError(ErrorCode3.ERROR_CODE_EXTRACT_COLOR_SPACE_FAILED, 4, e)
+          SnapseedError(AppErrorCode.ERROR_CODE_EXTRACT_COLOR_SPACE_FAILED, 4, e)
         )
       }
 
@@ -632,7 +632,7 @@ object BitmapHelper {
       } catch (e: NativeException) {
         // Only a load failure from the native core falls through to BitmapFactory; any other
         // native error code is rethrown to the caller.
-        if (e.errorCode != ErrorCode3.ERROR_CODE_IMAGE_LOAD_FAILED) {
+        if (e.errorCode != AppErrorCode.ERROR_CODE_IMAGE_LOAD_FAILED) {
           throw e
         }
       } catch (e: LinkageError) {

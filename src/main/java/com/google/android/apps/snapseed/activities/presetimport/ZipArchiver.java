@@ -38,11 +38,11 @@ import unnamed.ExtractionFailure;
 import unnamed.FileSnapshot;
 import unnamed.ZipExtractor;
 import unnamed.AppDoctorUtils;
-import unnamed.Logger3;
-import unnamed.Logger4;
+import unnamed.LoggerEntry;
+import unnamed.TaggedLogger;
 import unnamed.CollectionUtils;
 import unnamed.IoUtils;
-import unnamed.ErrorCode3;
+import unnamed.AppErrorCode;
 
 @UsedByNative
 public final class ZipArchiver implements NativeZipArchiver {
@@ -59,7 +59,7 @@ public final class ZipArchiver implements NativeZipArchiver {
         return FATAL_EXTRACTION_ERRORS;
     }
 
-    private final SnapseedError archiveError(ErrorCode3 code, Throwable cause) {
+    private final SnapseedError archiveError(AppErrorCode code, Throwable cause) {
         return new SnapseedError(code, 3, cause);
     }
 
@@ -89,7 +89,7 @@ public final class ZipArchiver implements NativeZipArchiver {
             }
             File file = (File) obj;
             if (file != null) {
-                throw archiveError(ErrorCode3.ERROR_CODE_ZIP_ARCHIVE_SOURCE_MISSING, new IOException("Archive source does not exist: " + file.getName()));
+                throw archiveError(AppErrorCode.ERROR_CODE_ZIP_ARCHIVE_SOURCE_MISSING, new IOException("Archive source does not exist: " + file.getName()));
             }
             // Group the sources by file name to detect duplicate entry names.
             Map linkedHashMap = new LinkedHashMap();
@@ -122,7 +122,7 @@ public final class ZipArchiver implements NativeZipArchiver {
             // destination is opened, so a rejected request never creates or truncates the output
             // file.
             if (entry != null) {
-                throw archiveError(ErrorCode3.ERROR_CODE_ZIP_ARCHIVE_DUPLICATE_ENTRY_NAME, new IllegalArgumentException("Archive sources share the file name " + entry.getKey()));
+                throw archiveError(AppErrorCode.ERROR_CODE_ZIP_ARCHIVE_DUPLICATE_ENTRY_NAME, new IllegalArgumentException("Archive sources share the file name " + entry.getKey()));
             }
             File file3 = new File(request.destinationPath);
             ZipOutputStream zipOut;
@@ -138,7 +138,7 @@ public final class ZipArchiver implements NativeZipArchiver {
                 // Removes any partly created destination so that a failed call leaves no archive
                 // behind.
                 file3.delete();
-                throw archiveError(ErrorCode3.ERROR_CODE_ZIP_ARCHIVE_WRITE_FAILED, e);
+                throw archiveError(AppErrorCode.ERROR_CODE_ZIP_ARCHIVE_WRITE_FAILED, e);
             }
             try {
                 try {
@@ -172,7 +172,7 @@ public final class ZipArchiver implements NativeZipArchiver {
                 // Any IOException during writing, including one from the final close, deletes the
                 // incomplete archive.
                 file3.delete();
-                throw archiveError(ErrorCode3.ERROR_CODE_ZIP_ARCHIVE_WRITE_FAILED, e);
+                throw archiveError(AppErrorCode.ERROR_CODE_ZIP_ARCHIVE_WRITE_FAILED, e);
             }
         } catch (Throwable t) {
             // Checked exceptions escape through a method that declares none, which is needed to
@@ -191,7 +191,7 @@ public final class ZipArchiver implements NativeZipArchiver {
 
     public void extractArchive(LookInfo request) {
         try {
-            Logger4 logger = ZipExtractor.LOG;
+            TaggedLogger logger = ZipExtractor.LOG;
             // Here the title field holds the source archive path and the description field holds
             // the destination directory.
             File file = new File(request.title);
@@ -251,7 +251,7 @@ public final class ZipArchiver implements NativeZipArchiver {
                         if (presetFiles.isEmpty() && linkedHashMap2.isEmpty()) {
                             linkedHashMap2.put(displayName, new ExtractionFailure(ArchiveErrorType.EMPTY_ARCHIVE, 2, new EmptyPresetArchiveException()));
                         }
-                        ((Logger3) logger.api())
+                        ((LoggerEntry) logger.api())
                                 .log("Extracted %d preset files (%d .lutbin, %d .cube, %d .png, %d .xmp), %d errors",
                                 presetFiles.size(), lutbinFiles.size(), cubeFiles.size(), pngFiles.size(), xmpFiles.size(),
                                 linkedHashMap2.size());
