@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.ranges.RangesKt;
 
 /**
  * Single callback that runs one of many small actions, chosen by caseIndex. The meaning and
@@ -100,7 +101,7 @@ public final class ActionDispatcher implements Function1 {
                 // example, an offset of 0.5 gives 1 - 0.35 = 0.65.
                 float offset = ((OneUpScreenUiState) secondary).bottomPanelState.isLandscape
                         ? 0f
-                        : MathUtils.clamp(((Number) ((Function0) primary).invoke()).floatValue(), 0f, 1f);
+                        : RangesKt.coerceIn(((Number) ((Function0) primary).invoke()).floatValue(), 0f, 1f);
                 float alpha = 1.0f - offset * 0.7f;
                 // Strategy 0 is used only at full opacity; any alpha below 1 selects strategy 1.
                 layer.setCompositingStrategy(!(alpha < 1.0f) ? 0 : 1);

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of twenty no-argument actions on target, chosen by caseIndex. The cast in each case
@@ -77,7 +78,7 @@ public final class ActionThunk implements Function0 {
             case 14: {
                 // Worked example: a count of 0 or a negative count becomes 1, so a PrefetchCount
                 // never holds less than 1.
-                int count = MathUtils.coerceAtLeast(((PrefetchState) target).getCount(), 1);
+                int count = RangesKt.coerceAtLeast(((PrefetchState) target).getCount(), 1);
                 return new PrefetchCount(count);
             }
             case 15: {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.DelayKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Coroutine body that runs one of several animation or import sequences, chosen by caseId. The
@@ -250,7 +251,7 @@ public final class AnimationContinuation extends SuspendLambda implements Functi
                     if (!((Collection) this.animation).isEmpty()) {
                         // With a non-empty list, lastIndex is at least 0, so the target is always
                         // page 0. With 5 items, coerceIn(0, 0, 4) gives 0.
-                        int targetPage = MathUtils.coerceIn(0, 0, CollectionsKt.getLastIndex((List) this.animation));
+                        int targetPage = RangesKt.coerceIn(0, 0, CollectionsKt.getLastIndex((List) this.animation));
                         PagerState pager = (PagerState) this.view;
                         // Skips the scroll when the pager is already on the target page, which
                         // avoids an extra suspension.

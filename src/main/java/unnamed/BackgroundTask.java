@@ -125,7 +125,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 MultiFunction multiFunction = new MultiFunction(favsList, 6);
                 kotlin.sequences.Sequence mapped = SequencesKt.map(parts, multiFunction);
                 ResultMapper4 resultMapper4 = new ResultMapper4(19);
-                List safe = ComposeSectionKit.normalizeItems(MathUtils.toList(SequencesKt.map(mapped, resultMapper4)));
+                List safe = ComposeSectionKit.normalizeItems(SequencesKt.toList(SequencesKt.map(mapped, resultMapper4)));
                 String joined = FavoriteToolsRepository.joinToolNames(safe);
                 // Writes back only when normalising changed the list, so a clean stored value
                 // causes no preference write.

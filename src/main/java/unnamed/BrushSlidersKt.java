@@ -902,7 +902,7 @@ public class BrushSlidersKt {
                 float width = pixelWidth;
                 // The first guess is linear. For example, a 200 px limit and 250 px of text gives
                 // 0.8, and 220 px of text gives about 0.909.
-                float fontScale = MathUtils.coerceIn(width / measuredWidth, 0.8F, 1.0F);
+                float fontScale = RangesKt.coerceIn(width / measuredWidth, 0.8F, 1.0F);
                 if (TextMeasurer.measure(measurer, text,
                         TextStyle2.copy(style, 0L, 0L, null, null, null, 0L, new TextScaleSpan(fontScale, 0.0F), null, null, 0, 0, 0L, null, null,
                         16776703), 1, 1, Density.constraints(0, pixelWidth, 0, Integer.MAX_VALUE), 1984).hasVisualOverflow() && fontScale > 0.8F) {
@@ -913,7 +913,7 @@ public class BrushSlidersKt {
                             TextStyle2.copy(style, 0L, 0L, null, null, null, 0L, new TextScaleSpan(fontScale, 0.0F), null, null, 0, 0, 0L, null,
                             null, 16776703), 0, 0, 0L, 2044).size >> 32);
                     if (scaledWidth > 0) {
-                        fontScale = MathUtils.coerceIn(fontScale * width / scaledWidth, 0.8F, 1.0F);
+                        fontScale = RangesKt.coerceIn(fontScale * width / scaledWidth, 0.8F, 1.0F);
                     }
                     if (TextMeasurer.measure(measurer, text,
                             TextStyle2.copy(style, 0L, 0L, null, null, null, 0L, new TextScaleSpan(fontScale, 0.0F), null, null, 0, 0, 0L, null,
@@ -2595,8 +2595,8 @@ public class BrushSlidersKt {
          float distance = Math.abs(pagerState.getCurrentPage() - page + pagerState.getPageOffsetFraction());
          // nearness is 1 when the page is centred and 0 at one page away or more. For example, a
          // distance of 0.25 gives 0.75.
-         float nearness = 1.0F - MathUtils.coerceIn(distance, 0.0F, 1.0F);
-         float nearness1 = 1.0F - MathUtils.coerceIn(distance, 0.0F, 1.0F);
+         float nearness = 1.0F - RangesKt.coerceIn(distance, 0.0F, 1.0F);
+         float nearness1 = 1.0F - RangesKt.coerceIn(distance, 0.0F, 1.0F);
          ColorValue color = (ColorValue) modeColors.get(mode);
          // A mode missing from modeColors gets color 0L.
          long colorValue = color != null ? color.value : 0L;

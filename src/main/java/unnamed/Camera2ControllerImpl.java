@@ -64,6 +64,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class Camera2ControllerImpl implements CameraController, DefaultLifecycleObserver {
   public static final Logger4 LOG = Logger4.create("Camera2ControllerImpl");
@@ -1080,7 +1081,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         float requestedRatio;
         if (zoomPinned) {
           Map workarounds = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
-          requestedRatio = MathUtils.max(CameraZoomWorkarounds.mapZoomRatioForward(state.getCropFactor(), lenses), 1.0F);
+          requestedRatio = RangesKt.coerceAtLeast(CameraZoomWorkarounds.mapZoomRatioForward(state.getCropFactor(), lenses), 1.0F);
         } else {
           requestedRatio = fallbackRatio;
         }
@@ -2161,9 +2162,9 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       Comparable lower = lensRange.getLower();
       float lowerValue = ((Number) lower).floatValue();
       Comparable upper = lensRange.getUpper();
-      ratio = MathUtils.clamp(ratio, lowerValue, ((Number) upper).floatValue());
+      ratio = RangesKt.coerceIn(ratio, lowerValue, ((Number) upper).floatValue());
     } else if (lensConstraints != null) {
-      ratio = MathUtils.clamp(ratio, lensConstraints.minZoomRatio, lensConstraints.maxZoomRatio);
+      ratio = RangesKt.coerceIn(ratio, lensConstraints.minZoomRatio, lensConstraints.maxZoomRatio);
     }
     if (lensConstraints != null) {
       if (digitalOnly) {

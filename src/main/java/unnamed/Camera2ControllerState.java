@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the selected camera, session and capture settings, with volatile fields so reads from
@@ -148,7 +149,7 @@ public final class Camera2ControllerState {
       float crop = getCropFactor();
       // Converts the overall zoom ratio into a ratio relative to the chosen lens, bounded by 1;
       // for example 4.0 over a factor of 2.0 gives 2.0. A non-positive factor yields 1.
-      return crop > 0.0F ? MathUtils.coerceAtLeast(this.zoomRatio / crop, 1.0F) : 1.0F;
+      return crop > 0.0F ? RangesKt.coerceAtLeast(this.zoomRatio / crop, 1.0F) : 1.0F;
    }
 
    /**

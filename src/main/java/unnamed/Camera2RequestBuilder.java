@@ -9,6 +9,7 @@ import android.util.Range;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class Camera2RequestBuilder {
   public final Camera2ControllerState cameraState;
@@ -299,8 +300,8 @@ public final class Camera2RequestBuilder {
     int regionHeight = cropRegion.height() / 2;
     int centerX = cropRegion.left + cropRegion.width() / 2;
     int centerY = cropRegion.top + cropRegion.height() / 2;
-    int meteringWidth = MathUtils.coerceAtLeast(regionWidth, 1);
-    int meteringHeight = MathUtils.coerceAtLeast(regionHeight, 1);
+    int meteringWidth = RangesKt.coerceAtLeast(regionWidth, 1);
+    int meteringHeight = RangesKt.coerceAtLeast(regionHeight, 1);
     int x = centerX - meteringWidth / 2;
     int y = centerY - meteringHeight / 2;
     return new MeteringRectangle(x, y, meteringWidth, meteringHeight, 1000);
@@ -597,10 +598,10 @@ public final class Camera2RequestBuilder {
     // known. For example, a range of 0.6 to 8.0 turns 10.0 into 8.0.
     float clampRatio = cameraRatio;
     if (isForcingPhysical) {
-      clampRatio = MathUtils.coerceAtLeast(mappedOriginFactor, 1.0f);
+      clampRatio = RangesKt.coerceAtLeast(mappedOriginFactor, 1.0f);
     } else if (zoomRatioRange != null) {
-      clampRatio = MathUtils.coerceIn(clampRatio, zoomRatioRange.getLower(),
-          zoomRatioRange.getUpper());
+      clampRatio = RangesKt.coerceIn(clampRatio, zoomRatioRange.getLower().floatValue(),
+          zoomRatioRange.getUpper().floatValue());
     }
 
     ((Logger3) LOG.atInfo()).log(

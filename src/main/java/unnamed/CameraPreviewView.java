@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceView.Renderer, FrameListener {
 
@@ -701,7 +702,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
 
     public final void setStrength(float value) {
         // Strengths below 1.0 are raised to 1.0, so zoom never shows more than the full frame.
-        float clamped = MathUtils.coerceAtLeast(value, 1.0f);
+        float clamped = RangesKt.coerceAtLeast(value, 1.0f);
         boolean changed = false;
         Object object = this.stateLock;
         synchronized (object) {
@@ -723,7 +724,7 @@ public final class CameraPreviewView extends GLSurfaceView implements GLSurfaceV
      * deadline and a frame reaches it.
      */
     public final void setTargetStrength(float value) {
-        float clamped = MathUtils.coerceAtLeast(value, 1.0f);
+        float clamped = RangesKt.coerceAtLeast(value, 1.0f);
         Object object = this.stateLock;
         synchronized (object) {
             this.transitionStarted = false;

@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.util.Set;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 public final class CameraRawUtil {
     public static final Logger4 LOG = Logger4.create("CameraMetadataUtil");
@@ -122,7 +123,7 @@ public final class CameraRawUtil {
                                 int maxS = 0;
                                 // Scans at most the first 1000 bytes in 2-byte steps. The upper
                                 // bound limit - 1 keeps i + 1 inside the buffer.
-                                IntProgression scanRange = MathUtils.step(MathUtils.until(0, Math.min(1000, limit - 1)), 2);
+                                IntProgression scanRange = RangesKt.step(RangesKt.until(0, Math.min(1000, limit - 1)), 2);
                                 int i = scanRange.getFirst();
                                 int scanLast = scanRange.getLast();
                                 int scanStep = scanRange.getStep();
@@ -163,13 +164,13 @@ public final class CameraRawUtil {
                             double sumPixOddEvenOdd = 0.0d;
                             int validSampleCount = 0;
 
-                            IntProgression rowRange = MathUtils.step(MathUtils.until(startY, endY), stepY);
+                            IntProgression rowRange = RangesKt.step(RangesKt.until(startY, endY), stepY);
                             int y = rowRange.getFirst();
                             int lastY = rowRange.getLast();
                             int rowStep = rowRange.getStep();
                             if (rowStep > 0 && y <= lastY || rowStep < 0 && lastY <= y) {
                                 while (true) {
-                                    IntProgression colRange = MathUtils.step(MathUtils.until(startX, endX), stepX);
+                                    IntProgression colRange = RangesKt.step(RangesKt.until(startX, endX), stepX);
                                     int x = colRange.getFirst();
                                     int lastX = colRange.getLast();
                                     int colStep = colRange.getStep();

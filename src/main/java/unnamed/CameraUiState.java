@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Immutable snapshot of the camera screen. A change is made by building a new instance, usually
@@ -352,7 +353,7 @@ public final class CameraUiState {
         this.rotationDegrees = deviceOrientation;
         this.longExposureActive = longExposureProgress != null;
         this.lastCapture = filterInfoUiState;
-        this.progressTotal = isCollageCaptureMode ? MathUtils.max(collageOpenSlotsCount, 1) : 0;
+        this.progressTotal = isCollageCaptureMode ? RangesKt.coerceAtLeast(collageOpenSlotsCount, 1) : 0;
         this.longExposureState = longExposureProgress;
         this.longExposureMode = longExposureResult;
         this.isShowingOnboarding = isShowingOnboarding;
@@ -686,7 +687,7 @@ public final class CameraUiState {
         // The slot-count check guards the clamp against an upper bound below its lower bound of 1.
         // Outside collage mode the active count is ignored entirely.
         if (isCollageCaptureMode && collageOpenSlotsCount > 0) {
-            closedIdx = MathUtils.clamp(collageActiveCapturesCount + 1, 1, collageOpenSlotsCount);
+            closedIdx = RangesKt.coerceIn(collageActiveCapturesCount + 1, 1, collageOpenSlotsCount);
         } else {
             closedIdx = 0;
         }
@@ -702,7 +703,7 @@ public final class CameraUiState {
         if (!isCollageCaptureMode) {
             count = 0;
         } else {
-            count = MathUtils.max(collageOpenSlotsCount, 1);
+            count = RangesKt.coerceAtLeast(collageOpenSlotsCount, 1);
         }
         return count;
     }

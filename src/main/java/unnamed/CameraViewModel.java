@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * State and actions of the camera screen. The screen's state is one immutable CameraUiState in a
@@ -472,7 +473,7 @@ public final class CameraViewModel extends ViewModel {
                 }
                 float lower = ((Number) range.getLower()).floatValue();
                 float upper = ((Number) range.getUpper()).floatValue();
-                return upper > lower ? MathUtils.coerceIn((value - lower) / (upper - lower), 0.0f, 1.0f) : 0.0f;
+                return upper > lower ? RangesKt.coerceIn((value - lower) / (upper - lower), 0.0f, 1.0f) : 0.0f;
             }
         }
         if (stops.size() < 2) {
@@ -512,7 +513,7 @@ public final class CameraViewModel extends ViewModel {
 
     /** Moves the exposure compensation by a part of its range while the preview is dragged. */
     public final void adjustExposure(float delta) {
-        setNormalizedExposure(MathUtils.coerceIn(current().normalizedExposureValue + delta, -1.0f, 1.0f), false);
+        setNormalizedExposure(RangesKt.coerceIn(current().normalizedExposureValue + delta, -1.0f, 1.0f), false);
     }
 
     private void setNormalizedExposure(float value, boolean apply) {

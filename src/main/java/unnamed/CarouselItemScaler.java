@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Scales, fades and shifts one carousel item by how close its center is to the viewport center.
@@ -47,14 +48,14 @@ public final class CarouselItemScaler implements Function1 {
             float f4 = filmstripItem.size;
             float f5 = (filmstripItem.offset + (f4 / 2.0f)) - f3;
             // 1 at the viewport center, falling to 0 one item size away from it.
-            float proximity = 1.0f - MathUtils.coerceIn(Math.abs(f5) / f4, 0.0f, 1.0f);
+            float proximity = 1.0f - RangesKt.coerceIn(Math.abs(f5) / f4, 0.0f, 1.0f);
             float f6 = f2 + ((1.0f - f2) * proximity);
             scrollScope.setScaleX(f6);
             scrollScope.setScaleY(f6);
             scrollScope.setAlpha(f + ((1.0f - f) * proximity));
             if (z) {
                 // The shift is capped at one item size, then scaled to about a tenth.
-                scrollScope.setTranslationX(MathUtils.coerceIn(f5, -f4, f4) * 0.099999994f);
+                scrollScope.setTranslationX(RangesKt.coerceIn(f5, -f4, f4) * 0.099999994f);
                 // The low 32 bits of size hold the height as float bits; half the height times the
                 // shrink moves the item down so its bottom edge stays in place.
                 scrollScope.setTranslationY((Float.intBitsToFloat((int) (scrollScope.size & 4294967295L)) / 2.0f) * (1.0f - scrollScope.scaleY));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Positions an item relative to its parent bounds, keeps it inside the available area with a
@@ -36,7 +37,7 @@ public final class CenteredLayoutMeasurer implements LayoutMeasurer {
         int minX = Math.max(0, (boundedW - cW) / 2);
         int minXBound = Math.min(spacing, minX);
         int maxXBound = Math.max(minXBound, boundedW - cW - spacing);
-        int finalX = MathUtils.clamp(xItem, minXBound, maxXBound);
+        int finalX = RangesKt.coerceIn(xItem, minXBound, maxXBound);
         int topLimit = parent.offset;
         int bottomEdge = parent.extent;
         int cH = (int)(maxSize & 4294967295L);
@@ -47,10 +48,10 @@ public final class CenteredLayoutMeasurer implements LayoutMeasurer {
         // room above as below; otherwise it starts at the bottom edge.
         boolean fitsAbove = desiredY >= minYBound || topLimit >= boundedH - bottomEdge;
         int finalYLimit = fitsAbove ? desiredY : bottomEdge;
-        int finalY = MathUtils.clamp(finalYLimit, minYBound, upperYLimit);
+        int finalY = RangesKt.coerceIn(finalYLimit, minYBound, upperYLimit);
         // Horizontal anchor as a 0..1 fraction of the content width; zero width falls back to 1
         // for left-to-right and 0 otherwise.
-        float ratioX = cW > 0 ? MathUtils.clamp((float)(((direction == LayoutDirection.Ltr ? parent.end : parent.start) - finalX)) / (float)cW, 0.0F, 1.0F) : (direction == LayoutDirection.Ltr ? 1.0F : 0.0F);
+        float ratioX = cW > 0 ? RangesKt.coerceIn((float)(((direction == LayoutDirection.Ltr ? parent.end : parent.start) - finalX)) / (float)cW, 0.0F, 1.0F) : (direction == LayoutDirection.Ltr ? 1.0F : 0.0F);
         float ratioY = fitsAbove ? 1.0F : 0.0F;
         Function1 listener = this.listener;
         long ratios = AppDoctorUtils.packFloats(ratioX, ratioY);

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import kotlin.ranges.RangesKt;
 
 /**
  * Ring-shaped handle whose position is kept normalized in startPoint and mirrored in pixels in
@@ -169,20 +170,20 @@ public final class CircleHandleView
     // A zero-size view rect divides by zero here.
     float normalizedX = (x - viewRect.left) / viewRect.width();
     PointF normalized = startPoint;
-    normalized.x = MathUtils.clamp(normalizedX, 0.0F, 1.0F);
-    normalized.y = MathUtils.clamp((y - viewRect.top) / viewRect.height(), 0.0F, 1.0F);
+    normalized.x = RangesKt.coerceIn(normalizedX, 0.0F, 1.0F);
+    normalized.y = RangesKt.coerceIn((y - viewRect.top) / viewRect.height(), 0.0F, 1.0F);
     PointF point = currentPoint;
     // Pixel position is clamped to the rect, matching the normalized clamp.
-    point.x = MathUtils.clamp(x, viewRect.left, viewRect.right);
-    point.y = MathUtils.clamp(y, viewRect.top, viewRect.bottom);
+    point.x = RangesKt.coerceIn(x, viewRect.left, viewRect.right);
+    point.y = RangesKt.coerceIn(y, viewRect.top, viewRect.bottom);
     invalidateView();
   }
 
   public final void setNormalizedPoint(float x, float y)
   {
     PointF normalized = startPoint;
-    normalized.x = MathUtils.clamp(x, 0.0F, 1.0F);
-    normalized.y = MathUtils.clamp(y, 0.0F, 1.0F);
+    normalized.x = RangesKt.coerceIn(x, 0.0F, 1.0F);
+    normalized.y = RangesKt.coerceIn(y, 0.0F, 1.0F);
     syncPointToView();
     invalidateView();
   }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Suspending cleanup run after gallery items are deleted. keepNames holds the deleted ids, despite
@@ -169,7 +170,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                                         // The map is sized so that it won't rehash while
                                                         // filled, with a floor of 16. For example, 3 entries
                                                         // still get capacity 16.
-                                                        int capacity = MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(withUri)), 16);
+                                                        int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(withUri)), 16);
                                                         localItems = new LinkedHashMap<>(capacity);
                                                         Iterator withUriIterator = withUri.iterator();
                                                         while (withUriIterator.hasNext()) {
@@ -314,7 +315,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                                     break finish;
                                             }
                                             Iterable fetched = (Iterable) fetchResult;
-                                            int capacity = MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(fetched)), 16);
+                                            int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(fetched)), 16);
                                             fetchedItems = new LinkedHashMap<>(capacity);
                                             for (Object element : fetched) {
                                                 fetchedItems.put(((GalleryItem) element).id, element);

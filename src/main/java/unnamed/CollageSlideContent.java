@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable body for one gallery slide: a box holding either a swipeable pager of collage slides
@@ -151,7 +152,7 @@ public final class CollageSlideContent implements Function3 {
             if (pagerState != null && list != null) {
                 // The page index is clamped to the list size before it is used for the dots and
                 // the click action.
-                n = MathUtils.clamp(pagerState.currentPage(), 0, CollectionUtils.size(list));
+                n = RangesKt.coerceIn(pagerState.currentPage(), 0, CollectionUtils.size(list));
             }
             Modifier2 fillDescriptionTextView = ModifierFactory.weight(DensityScope.alignModifier(this.modifier, f), 1.0f);
             Modifier2 pagerModifier;
@@ -281,8 +282,8 @@ public final class CollageSlideContent implements Function3 {
                 String slidePositionContentDescription = StringResources.getString(2131821892, composer);
                 String currentSlideIndexKey2 = CollageGridKt.buildSlideKey(currentItem);
                 // Slides around the current page whose images are preloaded
-                int intValue = MathUtils.min(Math.max(2, pagerState.currentPage() + 2), CollectionUtils.size(list));
-                int number = MathUtils.max(pagerState.currentPage() - 1, 0);
+                int intValue = RangesKt.coerceAtMost(Math.max(2, pagerState.currentPage() + 2), CollectionUtils.size(list));
+                int number = RangesKt.coerceAtLeast(pagerState.currentPage() - 1, 0);
                 boolean shouldRunLaunchedEffect = composer.changed(number) | composer.changed(intValue) | composer.changedInstance(list) | composer.changed(currentSlideIndexKey2) | composer.changedInstance(layoutDirection) | composer.changedInstance(context);
                 Object launchedEffectRemembered = composer.rememberedValue();
                 if (shouldRunLaunchedEffect || launchedEffectRemembered == ComposerEmpty.EMPTY) {

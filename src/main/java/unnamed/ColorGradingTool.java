@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.ranges.RangesKt;
 
 public final class ColorGradingTool extends MaskableFilterFragment implements PointCallback, GridSelectionListener {
    public static final FilterUiDescription descriptor;
@@ -84,7 +85,7 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
       double hueRad = Math.toRadians(hue);
       // Saturation is clamped to 0..100 and mapped to a radius of 1 - (1 - s/100)^0.75, so 0 lies
       // at the centre, 100 lies on the rim, and 50 gives about 0.41.
-      float sat = (float)Math.pow(1.0F - MathUtils.clampFloat(saturation / 100.0F, 0.0F, 1.0F), 0.75D);
+      float sat = (float)Math.pow(1.0F - RangesKt.coerceIn(saturation / 100.0F, 0.0F, 1.0F), 0.75D);
       double radius = 1.0F - sat;
       float x = (float)(Math.cos(hueRad) * radius);
       float y = (float)(radius * Math.sin(hueRad));
@@ -128,8 +129,8 @@ public final class ColorGradingTool extends MaskableFilterFragment implements Po
    public static final int getPixelAt(Bitmap bitmap, float nx, float ny) {
       // Normalized coordinates are scaled to pixels and clamped to the last row and column, so 1.0
       // or values outside 0..1 never index past the bitmap.
-      int x = MathUtils.clampInt((int)(nx * bitmap.getWidth()), 0, bitmap.getWidth() - 1);
-      int y = MathUtils.clampInt((int)(ny * bitmap.getHeight()), 0, bitmap.getHeight() - 1);
+      int x = RangesKt.coerceIn((int)(nx * bitmap.getWidth()), 0, bitmap.getWidth() - 1);
+      int y = RangesKt.coerceIn((int)(ny * bitmap.getHeight()), 0, bitmap.getHeight() - 1);
       return bitmap.getPixel(x, y);
    }
 

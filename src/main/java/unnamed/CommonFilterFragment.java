@@ -44,6 +44,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Base class for filter fragments with a common preview. Handles initializing the preview and
@@ -565,7 +566,7 @@ public abstract class CommonFilterFragment extends FilterFragment
               if (number == null) {
                 throw new IllegalStateException("Required value was null.");
               }
-              int clamped = MathUtils.clamp(number.intValue(), min, max);
+              int clamped = RangesKt.coerceIn(number.intValue(), min, max);
               CharSequence titleSequence = source.getLabel(i);
               String title = titleSequence != null ? titleSequence.toString() : null;
               items.add(new AccessibilityParameterItem(key, title == null ? "" : title, min, max, clamped));
@@ -1205,7 +1206,7 @@ public abstract class CommonFilterFragment extends FilterFragment
     // This scale makes the scaled image cover a thumbSize square and is capped at 1, so small
     // images are never upscaled. For example, with a thumbnail of 200 and a 4000x3000 image, the
     // scale is max(0.05, 0.0667) = 0.0667, giving 267x200.
-    float fitScale = MathUtils.atMost(Math.max(size / width, size / height), 1f);
+    float fitScale = RangesKt.coerceAtMost(Math.max(size / width, size / height), 1f);
     int scaledW = MathKt.roundToInt(width * fitScale);
     int scaledH = MathKt.roundToInt(height * fitScale);
 

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import android.util.Pair;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One shared three-argument body for many composable lambdas; caseIndex picks which body runs, and
@@ -195,7 +196,7 @@ public final class ComposableLambdaDispatch implements Function3 {
                         ResultMapper3 transform = new ResultMapper3(4);
                         // Each line of the note's text resource is transformed and rejoined with
                         // newlines.
-                        String notesText = MathUtils.joinToString(new TransformingSequence(lines, transform), "\n");
+                        String notesText = SequencesKt.joinToString(new TransformingSequence(lines, transform), "\n", "", "", -1, "...", null);
                         TextStyle2 caption = CameraScreenUtils.getTypography(composer).caption;
                         TextComposable.Text(notesText, null, CameraScreenUtils.getEditorTheme(composer).colors.secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 0x1fffa);
                         index = i;

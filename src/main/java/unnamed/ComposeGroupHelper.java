@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.RangesKt;
 
 public final class ComposeGroupHelper {
     public static final Insets emptyHolder = new Insets(0, 0, 0, 0);
@@ -580,7 +581,7 @@ public final class ComposeGroupHelper {
                 if (pagerItemsChanged || rememberedValue26 == obj) {
                     // indexOf gives -1 when current is not in items, and the result is clamped
                     // before it becomes the start index.
-                    int startIndex = MathUtils.clamp(items.indexOf(oneUpPagerState2.current), 0);
+                    int startIndex = RangesKt.coerceAtLeast(items.indexOf(oneUpPagerState2.current), 0);
                     int size = items.size();
                     rememberedValue26 = new SliderState(startIndex, size, plcxCoroutineScope);
                     composerImpl.updateRememberedValue(rememberedValue26);

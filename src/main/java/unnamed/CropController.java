@@ -20,6 +20,7 @@ import android.graphics.RectF;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.animation.DecelerateInterpolator;
+import kotlin.ranges.RangesKt;
 
 public final class CropController {
 
@@ -156,13 +157,13 @@ public final class CropController {
         // Keeps the mapped center at least one scaled extent from each image edge. The max() keeps
         // the upper bound from falling below the lower one, so clamp stays ordered even when the
         // extent is more than half the image.
-        var constrainedCenterX = MathUtils.clamp(
+        var constrainedCenterX = RangesKt.coerceIn(
             centerXEndMapped,
             scaledExtentX,
             max(scaledExtentX, imageWidth - scaledExtentX)
         );
 
-        var constrainedCenterY = MathUtils.clamp(
+        var constrainedCenterY = RangesKt.coerceIn(
             centerYEndMapped,
             scaledExtentY,
             max(scaledExtentY, imageHeight - scaledExtentY)
@@ -356,7 +357,7 @@ public final class CropController {
         // Step 8: Apply zoom and panning bounds checks
         if (!keepZoom) {
             // The zoom is kept between the fit-to-viewport minimum and a 5x ceiling.
-            canvasZoomScale = MathUtils.clamp(state.intendedCanvasZoomScale, minCanvasZoomScale, 5F);
+            canvasZoomScale = RangesKt.coerceIn(state.intendedCanvasZoomScale, minCanvasZoomScale, 5F);
             var scaledWidth = rotatedScaledWidth * canvasZoomScale;
             var scaledHeight = rotatedScaledHeight * canvasZoomScale;
 
@@ -370,8 +371,8 @@ public final class CropController {
                 ? (scaledHeight - viewH) / 2F
                 : 0F;
 
-            canvasZoomPanX = MathUtils.clamp(canvasZoomPanX, -panXLimit, panXLimit);
-            canvasZoomPanY = MathUtils.clamp(canvasZoomPanY, -panYLimit, panYLimit);
+            canvasZoomPanX = RangesKt.coerceIn(canvasZoomPanX, -panXLimit, panXLimit);
+            canvasZoomPanY = RangesKt.coerceIn(canvasZoomPanY, -panYLimit, panYLimit);
         }
 
         // Step 9: Apply zoom and pan to rotationMatrix
@@ -426,9 +427,9 @@ public final class CropController {
         // The applied zoom may go down to half the minimum, while the intended zoom kept in state
         // never goes below the minimum. fitImage(keepZoom = true) then keeps the applied value as
         // it is.
-        var f = MathUtils.clamp(zoom, this.state.minCanvasZoomScale * 0.5F, 5F);
+        var f = RangesKt.coerceIn(zoom, this.state.minCanvasZoomScale * 0.5F, 5F);
 
-        zoom = MathUtils.clamp(zoom, this.state.minCanvasZoomScale, 5F);
+        zoom = RangesKt.coerceIn(zoom, this.state.minCanvasZoomScale, 5F);
 
         var state2 = this.state;
         if (
@@ -460,10 +461,10 @@ public final class CropController {
         RectF l;
         if (cropState.straightenAngle == 0F) {
             l = new RectF(
-                MathUtils.clamp(rect.left, 0F, (float) image.getWidth()),
-                MathUtils.clamp(rect.top, 0F, (float) image.getHeight()),
-                MathUtils.clamp(rect.right, 0F, (float) image.getWidth()),
-                MathUtils.clamp(rect.bottom, 0F, (float) image.getHeight())
+                RangesKt.coerceIn(rect.left, 0F, (float) image.getWidth()),
+                RangesKt.coerceIn(rect.top, 0F, (float) image.getHeight()),
+                RangesKt.coerceIn(rect.right, 0F, (float) image.getWidth()),
+                RangesKt.coerceIn(rect.bottom, 0F, (float) image.getHeight())
             );
         } else if (cropState.isRectWithinImage(rect)) {
             l = new RectF(rect);
@@ -764,8 +765,8 @@ public final class CropController {
         var desiredPanY = (negativeZoom * (contentCenterY - cropCenterY));
 
         return new Pair(
-            MathUtils.clamp(desiredPanX, -maxPanX, maxPanX),
-            MathUtils.clamp(desiredPanY, -maxPanY, maxPanY)
+            RangesKt.coerceIn(desiredPanX, -maxPanX, maxPanX),
+            RangesKt.coerceIn(desiredPanY, -maxPanY, maxPanY)
         );
     }
 

@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Region;
 import java.util.Objects;
+import kotlin.ranges.RangesKt;
 
 /**
  * Touch handler for moving and pinch-scaling a crop rectangle held in normalized 0..1 image
@@ -195,11 +196,11 @@ public final class CropDragTouchHandler extends CropTool {
                 float currentX = currentPoint.x;
                 float boundsWidth = bounds.width();
                 // Translation is clamped so the crop center stays within 0..1.
-                float translateX = MathUtils.clamp((startX - currentX) / boundsWidth, -centerX, 1.0f - centerX);
+                float translateX = RangesKt.coerceIn((startX - currentX) / boundsWidth, -centerX, 1.0f - centerX);
                 float centerY = cropRect.centerY();
                 float deltaY = (startPoint.y - currentPoint.y) / bounds.height();
                 Matrix matrix = start.transformMatrix;
-                float translateY = MathUtils.clamp(deltaY, -centerY, 1.0f - centerY);
+                float translateY = RangesKt.coerceIn(deltaY, -centerY, 1.0f - centerY);
                 matrix.reset();
                 matrix.setScale(clampedScale, clampedScale, centerX, centerY);
                 matrix.postTranslate(translateX, translateY);
@@ -256,7 +257,7 @@ public final class CropDragTouchHandler extends CropTool {
         float centerX = cropRect.centerX();
         float centerY = cropRect.centerY();
         // The clamp keeps the crop center inside 0..1, though the edges may still extend past it.
-        cropRect.offset(MathUtils.clamp(deltaX, -centerX, 1.0f - centerX), MathUtils.clamp(deltaY, -centerY, 1.0f - centerY));
+        cropRect.offset(RangesKt.coerceIn(deltaX, -centerX, 1.0f - centerX), RangesKt.coerceIn(deltaY, -centerY, 1.0f - centerY));
         this.cropModel.setCropRect(cropRect, 0.0f);
         lastPoint.set(dx, dy);
         invalidateView();

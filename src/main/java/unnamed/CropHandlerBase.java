@@ -8,6 +8,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 
 import java.util.Iterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Corner positions are kept in normalized space, -1 to 1 on both axes. minBounds and maxBounds
@@ -208,8 +209,8 @@ public class CropHandlerBase extends CropTool {
 
     protected final void clampToBounds(CropHandle handle, PointF outPoint) {
         handle.getClass();
-        outPoint.x = MathUtils.clamp(outPoint.x, minBounds[handle.index].x, maxBounds[handle.index].x);
-        outPoint.y = MathUtils.clamp(outPoint.y, minBounds[handle.index].y, maxBounds[handle.index].y);
+        outPoint.x = RangesKt.coerceIn(outPoint.x, minBounds[handle.index].x, maxBounds[handle.index].x);
+        outPoint.y = RangesKt.coerceIn(outPoint.y, minBounds[handle.index].y, maxBounds[handle.index].y);
     }
 
     protected void onChanged() {

@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import java.util.Iterator;
+import kotlin.ranges.RangesKt;
 
 public final class CropSelectionHandler extends CropHandlerBase {
     private float minScale = -1.0F;
@@ -101,7 +102,7 @@ public final class CropSelectionHandler extends CropHandlerBase {
     @Override
     public final boolean onTransformUpdate(float scaleX, float scaleY, float scaleStart, float threshold) {
         // Until updateScaleLimits has run, both limits are -1, so every factor clamps to -1.
-        float clamped = MathUtils.clamp(scaleStart / this.scaleStart, this.minScale, this.maxScale);
+        float clamped = RangesKt.coerceIn(scaleStart / this.scaleStart, this.minScale, this.maxScale);
         EditBridge listener = this.listener;
         if (listener != null) {
             EditBridge model = this.cropModel;
@@ -272,8 +273,8 @@ public final class CropSelectionHandler extends CropHandlerBase {
             if (this.listener != null) {
                 PointF normalized = normalizedTouch;
                 toNormalized(x, y, normalized);
-                float nx = MathUtils.clamp(normalized.x, -1.0F, 1.0F);
-                float ny = MathUtils.clamp(normalized.y, -1.0F, 1.0F);
+                float nx = RangesKt.coerceIn(normalized.x, -1.0F, 1.0F);
+                float ny = RangesKt.coerceIn(normalized.y, -1.0F, 1.0F);
                 // Starts at 6, the left-edge region; only the left column with a middle row keeps
                 // this value.
                 byte handle = 6;

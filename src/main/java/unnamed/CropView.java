@@ -14,6 +14,7 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Crop editing view: draws the image dimmed, redraws it undimmed inside the crop area, then the
@@ -190,8 +191,8 @@ public final class CropView extends View {
                 // Keeps the centred rect inside the image. The width and height were already
                 // capped to the image size, so the upper bound is never below 0.
                 newCropRect.offsetTo(
-                    MathUtils.clamp(newLeft, 0f, (float) image.getWidth() - newWidth),
-                    MathUtils.clamp(newTop, 0f, (float) image.getHeight() - newHeight)
+                    RangesKt.coerceIn(newLeft, 0f, (float) image.getWidth() - newWidth),
+                    RangesKt.coerceIn(newTop, 0f, (float) image.getHeight() - newHeight)
                 );
 
                 newState = CropState.copy(
@@ -254,8 +255,8 @@ public final class CropView extends View {
                 maxOffsetY = (scaledHeight - (float) contentHeight) / 2.0f;
             }
 
-            targetPanX = MathUtils.clamp(currentPanX, -maxOffsetX, maxOffsetX);
-            targetPanY = MathUtils.clamp(currentPanY, -maxOffsetY, maxOffsetY);
+            targetPanX = RangesKt.coerceIn(currentPanX, -maxOffsetX, maxOffsetX);
+            targetPanY = RangesKt.coerceIn(currentPanY, -maxOffsetY, maxOffsetY);
         }
 
         // 决策是否需要执行动画
@@ -515,7 +516,7 @@ public final class CropView extends View {
                     // The scale follows the change in finger distance from the start of the pinch.
                     // It can go down to half the minimum zoom and up to 5; animateToBounds later
                     // brings it back above the minimum.
-                    float newScale = MathUtils.clamp(touchHandler.scale * scaleRatio, minScale * 0.5f, 5.0f);
+                    float newScale = RangesKt.coerceIn(touchHandler.scale * scaleRatio, minScale * 0.5f, 5.0f);
 
                     float deltaScaleFactor = (touchHandler.scale > 0.0f) ? (newScale / touchHandler.scale) : 1.0f;
 
@@ -805,7 +806,7 @@ public final class CropView extends View {
                 state.getInverseDisplayMatrix().mapVectors(delta);
                 float deltaX = delta[0];
                 float deltaY = delta[1];
-                float[] clamped = {MathUtils.clamp(deltaX, minDx, maxDx), MathUtils.clamp(deltaY, minDy, maxDy)};
+                float[] clamped = {RangesKt.coerceIn(deltaX, minDx, maxDx), RangesKt.coerceIn(deltaY, minDy, maxDy)};
                 state.getDisplayMatrix().mapVectors(clamped);
                 newRect.set(startRect);
                 newRect.offset(ZoomGestureState.snap(clamped[0]), ZoomGestureState.snap(clamped[1]));
@@ -835,14 +836,14 @@ public final class CropView extends View {
                     float bound = ((Number) ZoomGestureState.edgeLimits(state.getInverseDisplayMatrix(), true,
                             startRect.top, startRect.bottom, imageWidth, imageHeight, state).first).floatValue();
                     float upper = Math.min(startRect.right, Math.max(sizeLimit, bound));
-                    left = ZoomGestureState.snap(MathUtils.clamp(candidate, Math.min(bound, upper), upper));
+                    left = ZoomGestureState.snap(RangesKt.coerceIn(candidate, Math.min(bound, upper), upper));
                 } else if (rightEdge) {
                     float candidate = startRect.right + dx;
                     float sizeLimit = startRect.left + minSize;
                     float bound = ((Number) ZoomGestureState.edgeLimits(state.getInverseDisplayMatrix(), true,
                             startRect.top, startRect.bottom, imageWidth, imageHeight, state).second).floatValue();
                     float lower = Math.max(startRect.left, Math.min(sizeLimit, bound));
-                    right = ZoomGestureState.snap(MathUtils.clamp(candidate, lower, Math.max(bound, lower)));
+                    right = ZoomGestureState.snap(RangesKt.coerceIn(candidate, lower, Math.max(bound, lower)));
                 }
                 if (topEdge) {
                     float candidate = startRect.top + dy;
@@ -850,14 +851,14 @@ public final class CropView extends View {
                     float bound = ((Number) ZoomGestureState.edgeLimits(state.getInverseDisplayMatrix(), false,
                             startRect.left, startRect.right, imageWidth, imageHeight, state).first).floatValue();
                     float upper = Math.min(startRect.bottom, Math.max(sizeLimit, bound));
-                    top = ZoomGestureState.snap(MathUtils.clamp(candidate, Math.min(bound, upper), upper));
+                    top = ZoomGestureState.snap(RangesKt.coerceIn(candidate, Math.min(bound, upper), upper));
                 } else if (bottomEdge) {
                     float candidate = startRect.bottom + dy;
                     float sizeLimit = startRect.top + minSize;
                     float bound = ((Number) ZoomGestureState.edgeLimits(state.getInverseDisplayMatrix(), false,
                             startRect.left, startRect.right, imageWidth, imageHeight, state).second).floatValue();
                     float lower = Math.max(startRect.top, Math.min(sizeLimit, bound));
-                    bottom = ZoomGestureState.snap(MathUtils.clamp(candidate, lower, Math.max(bound, lower)));
+                    bottom = ZoomGestureState.snap(RangesKt.coerceIn(candidate, lower, Math.max(bound, lower)));
                 }
                 // After the two edges are moved separately, a dragged corner is clamped once more
                 // as a point, because both edges inside the image can still leave the corner
@@ -1088,9 +1089,9 @@ public final class CropView extends View {
                     maxPanY = 0.0f;
                 }
                 float panX = state.canvasZoomPanX;
-                float newPanX = MathUtils.clamp(scrollX + panX, -maxPanX, maxPanX);
+                float newPanX = RangesKt.coerceIn(scrollX + panX, -maxPanX, maxPanX);
                 float panY = state.canvasZoomPanY;
-                float newPanY = MathUtils.clamp(scrollY + panY, -maxPanY, maxPanY);
+                float newPanY = RangesKt.coerceIn(scrollY + panY, -maxPanY, maxPanY);
                 if (newPanX != panX || newPanY != panY) {
                     touchHandler.host.zoomTo(zoom, newPanX, newPanY);
                 }

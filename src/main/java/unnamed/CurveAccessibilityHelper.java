@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.ranges.IntProgression;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Exposes the selected channel's control points (ids 100 + index) and sampled curve values (ids
@@ -136,7 +137,7 @@ public final class CurveAccessibilityHelper extends ExploreByTouchHelper {
                 );
             }
             // Nearest curve sample, checking every 10th one
-            IntProgression range = MathUtils.step(MathUtils.until(0, cs.size()), 10);
+            IntProgression range = RangesKt.step(RangesKt.until(0, cs.size()), 10);
             int first = range.getFirst();
             int last = range.getLast();
             int step = range.getStep();
@@ -198,7 +199,7 @@ public final class CurveAccessibilityHelper extends ExploreByTouchHelper {
         // Curve samples are listed only with fewer than 12 control points, and at the same
         // every-10th positions used by getVirtualViewAt, so the ids agree.
         if (cs != null && pts.size() < 12) {
-            IntProgression range = MathUtils.step(MathUtils.until(0, cs.size()), 10);
+            IntProgression range = RangesKt.step(RangesKt.until(0, cs.size()), 10);
             int step = range.getStep();
             int first = range.getFirst();
             int last = range.getLast();

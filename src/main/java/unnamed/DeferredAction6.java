@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function0 shared by many click handlers; lambdaId picks the body, and target and argument
@@ -136,12 +137,12 @@ public final class DeferredAction6 implements Function0 {
                      int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(allImages));
                      // Presized index of all loaded images by id; the floor of 16 keeps small
                      // galleries at the default map capacity.
-                     Map itemsById = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
+                     Map itemsById = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
                      for (Object image : allImages) {
                         itemsById.put(((GalleryItem)image).id, image);
                      }
 
-                     Map thumbnails = new LinkedHashMap<>(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(ids)), 16));
+                     Map thumbnails = new LinkedHashMap<>(RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(ids)), 16));
                      Iterator idIterator = ids.iterator();
 
                      while(idIterator.hasNext()) {
@@ -208,12 +209,12 @@ public final class DeferredAction6 implements Function0 {
 
                         Iterable allImages = ((GalleryUiState)uiState.getValue()).images;
                         int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(allImages));
-                        Map itemsById = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
+                        Map itemsById = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
                         for (Object image : allImages) {
                            itemsById.put(((GalleryItem)image).id, image);
                         }
 
-                        Map thumbnails = new LinkedHashMap<>(MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(ids)), 16));
+                        Map thumbnails = new LinkedHashMap<>(RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(ids)), 16));
                         Iterator idIterator = ids.iterator();
 
                         while(idIterator.hasNext()) {

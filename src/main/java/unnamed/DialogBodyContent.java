@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable body of the sheet dialog: a scrim that fades as the sheet grows and an animated panel
@@ -127,7 +128,7 @@ public final class DialogBodyContent implements Function2 {
                 float sizeValue = ((Number) sizeState.getValue()).floatValue();
                 // The fraction is clamped to 0..1, so a size past the maximum yields no scrim, not
                 // a negative alpha.
-                visibilityFraction = MathUtils.clamp(sizeValue / maxSize, visibilityFraction, 1.0f);
+                visibilityFraction = RangesKt.coerceIn(sizeValue / maxSize, visibilityFraction, 1.0f);
             }
             // For example, at alpha 0.4 and a sheet at half its maximum size, the drawn alpha is
             // 0.2.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 public final class DimensionFactory {
     public static final Comparison defaultComparison = Comparison.AT_LEAST;
@@ -15,7 +16,7 @@ public final class DimensionFactory {
         if (stars <= 0) {
             rating = new ComparisonOff(comparison);
         } else {
-            int clampedStars = MathUtils.coerceAtMost(stars, 5);
+            int clampedStars = RangesKt.coerceAtMost(stars, 5);
             int ordinal = comparison.ordinal();
             // Dispatches on enum ordinal, so reordering the Comparison constants changes which
             // class is built.

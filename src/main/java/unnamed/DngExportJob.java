@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Coroutine body that writes one RAW capture as a DNG through DngCreator and then, when needed,
@@ -261,12 +262,12 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                         int baseWidth, baseHeight;
                         if ((float) width / (float) height > target) {
                             // 宽度过大，以高度为基准
-                            int newWidth = MathUtils.min((int) ((float) availableHeight * target), availableWidth);
+                            int newWidth = RangesKt.coerceAtMost((int) ((float) availableHeight * target), availableWidth);
                             baseWidth = newWidth;
                             baseHeight = availableHeight;
                         } else {
                             // 高度过大，以宽度为基准
-                            int newHeight = MathUtils.min((int) ((float) availableWidth / target), availableHeight);
+                            int newHeight = RangesKt.coerceAtMost((int) ((float) availableWidth / target), availableHeight);
                             baseWidth = availableWidth;
                             baseHeight = newHeight;
                         }
@@ -279,14 +280,14 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
 
                         // Zoom below 1.0 is raised to 1.0, so the crop never grows past the
                         // available area.
-                        float clampedZoom = MathUtils.max(digitalZoomRatio, 1.0f);
+                        float clampedZoom = RangesKt.coerceAtLeast(digitalZoomRatio, 1.0f);
 
-                        int zoomedWidth = MathUtils.min((int) ((float) baseWidthForZoom / clampedZoom), availableWidth);
+                        int zoomedWidth = RangesKt.coerceAtMost((int) ((float) baseWidthForZoom / clampedZoom), availableWidth);
                         // Width and height are rounded down to even values so the crop keeps whole
                         // 2x2 Bayer cells.
                         int finalWidth = zoomedWidth / 2 << 1;
 
-                        int zoomedHeight = MathUtils.min((int) ((float) baseHeightForZoom / clampedZoom), availableHeight);
+                        int zoomedHeight = RangesKt.coerceAtMost((int) ((float) baseHeightForZoom / clampedZoom), availableHeight);
                         int finalHeight = zoomedHeight / 2 << 1;
 
                         if (finalWidth > 0 && finalHeight > 0) {
@@ -474,7 +475,7 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                             if (whiteLevel <= 1023) {
                                 int maxSample = 0;
 
-                                IntProgression sampleRange = MathUtils.withStep(MathUtils.range(0, Math.min(1000, capacity - 1)), 2);
+                                IntProgression sampleRange = RangesKt.step(RangesKt.until(0, Math.min(1000, capacity - 1)), 2);
                                 int sampleIndex = sampleRange.getFirst();
                                 int lastSampleIndex = sampleRange.getLast();
                                 int sampleStep = sampleRange.getStep();
@@ -516,13 +517,13 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                             double gSum2 = 0.0;
                             double bSum = 0.0;
 
-                            IntProgression rowRange = MathUtils.withStep(MathUtils.range(centerTop, centerBottom), stepH);
+                            IntProgression rowRange = RangesKt.step(RangesKt.until(centerTop, centerBottom), stepH);
                             int row = rowRange.getFirst();
                             int lastRow = rowRange.getLast();
                             int rowStep = rowRange.getStep();
                             if (rowStep > 0 && row <= lastRow || rowStep < 0 && lastRow <= row) {
                                 while (true) {
-                                    IntProgression columnRange = MathUtils.withStep(MathUtils.range(centerLeft, centerRight), stepW);
+                                    IntProgression columnRange = RangesKt.step(RangesKt.until(centerLeft, centerRight), stepW);
                                     int column = columnRange.getFirst();
                                     int lastColumn = columnRange.getLast();
                                     int columnStep = columnRange.getStep();
@@ -625,8 +626,8 @@ final class DngExportJob extends SuspendLambda implements Function2<Object, Obje
                                     // The ratios are clamped: red to 0.25–0.95 and blue to
                                     // 0.3–0.95. For example, averages R=400, G=800, B=600 give
                                     // [0.5, 1.0, 0.75].
-                                    float ispNeutralR = MathUtils.clamp((float) (rAvg / gAvg), 0.25F, 0.95F);
-                                    float ispNeutralB = MathUtils.clamp((float) (bAvg / gAvg), 0.3F, 0.95F);
+                                    float ispNeutralR = RangesKt.coerceIn((float) (rAvg / gAvg), 0.25F, 0.95F);
+                                    float ispNeutralB = RangesKt.coerceIn((float) (bAvg / gAvg), 0.3F, 0.95F);
                                     ((Logger3) CameraRawUtil.LOG.atInfo()).log("computeGrayWorldNeutral: sampleCount=%d, rawAvg=[r=%.2f, g=%.2f, b=%.2f], finalNeutral=[%.4f, %.4f, %.4f]", sampleCount, rAvg, gAvg, bAvg, ispNeutralR, 1.0F, ispNeutralB);
                                     grayWorldNeutral = new float[]{ispNeutralR, 1.0F, ispNeutralB};
                                 } else {

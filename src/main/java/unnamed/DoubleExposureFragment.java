@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Double exposure filter: lets user compose blended photos.
@@ -714,7 +715,7 @@ public final class DoubleExposureFragment
     float scale = params.getParameterFloat(scaleParam) - cellSize / 100.0f;
     float minScale = params.getMinValue(scaleParam);
     float maxScale = params.getMaxValue(scaleParam);
-    float clampedScale = MathUtils.clamp(scale, minScale, maxScale);
+    float clampedScale = RangesKt.coerceIn(scale, minScale, maxScale);
 
     setLayer2Transform(x, y, rotation, clampedScale);
     recordParameterChange(scaleParam);

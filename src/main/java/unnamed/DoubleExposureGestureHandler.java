@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 import android.graphics.RectF;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drag moves the second layer; two-finger transform moves, scales and rotates it, all in
@@ -74,8 +75,8 @@ public final class DoubleExposureGestureHandler extends CropTool {
       float offsetY = startOffsetY + (currentTouch.y - startTouch.y);
 
       // Drags use fixed bounds of ±0.5, the half view size in normalized units.
-      offsetX = MathUtils.clamp(offsetX, -0.5f, 0.5f);
-      offsetY = MathUtils.clamp(offsetY, -0.5f, 0.5f);
+      offsetX = RangesKt.coerceIn(offsetX, -0.5f, 0.5f);
+      offsetY = RangesKt.coerceIn(offsetY, -0.5f, 0.5f);
 
       DoubleExposureFragment fragment = (DoubleExposureFragment) layerState.target;
       fragment.setLayer2Offset(offsetX, offsetY);
@@ -155,8 +156,8 @@ public final class DoubleExposureGestureHandler extends CropTool {
       float offsetX = startOffsetX + (currentTouch.x - startTouch.x);
       float offsetY = startOffsetY + (currentTouch.y - startTouch.y);
 
-      float clampedOffsetX = MathUtils.clamp(offsetX, offsetXMin, offsetXMax);
-      float clampedOffsetY = MathUtils.clamp(offsetY, offsetYMin, offsetYMax);
+      float clampedOffsetX = RangesKt.coerceIn(offsetX, offsetXMin, offsetXMax);
+      float clampedOffsetY = RangesKt.coerceIn(offsetY, offsetYMin, offsetYMax);
 
       // y1 carries the gesture angle: every 40 units adds one radian to the start rotation.
       float currentAngle = (y1 - startAngle) / 40.0f + startRotation;
@@ -176,7 +177,7 @@ public final class DoubleExposureGestureHandler extends CropTool {
 
       // x1 carries the finger span; spreading the fingers raises the value, e.g. start 1.0 with
       // the span doubling gives 2.0 before clamping.
-      float scale = MathUtils.clamp(
+      float scale = RangesKt.coerceIn(
           startScale * (x1 / startSpan), scaleMin, scaleMax);
 
       float finalAngle = (float) (snappedAngle - floorResult);

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draggable point marker stored as a normalized position in the view rect, 0 to 1 on each axis.
@@ -175,7 +176,7 @@ public class DragHandleView extends CropTool {
       // Positions are clamped so the handle never leaves the view rect.
       float normalizedX = (x - rect.left) / rect.width();
       float normalizedY = (y - rect.top) / rect.height();
-      setNormalizedPosition(MathUtils.clamp(normalizedX, 0.0F, 1.0F), MathUtils.clamp(normalizedY, 0.0F, 1.0F));
+      setNormalizedPosition(RangesKt.coerceIn(normalizedX, 0.0F, 1.0F), RangesKt.coerceIn(normalizedY, 0.0F, 1.0F));
     }
   }
 

@@ -8,6 +8,7 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class DrawablePainter extends ImageModel implements ObservableValue {
     public final Drawable drawable;
@@ -99,7 +100,7 @@ public final class DrawablePainter extends ImageModel implements ObservableValue
 
     @Override
     protected final void setAlpha(float fraction) {
-        int clampedAlpha = MathUtils.clamp(MathKt.roundToInt(255 * fraction), 0, 255);
+        int clampedAlpha = RangesKt.coerceIn(MathKt.roundToInt(255 * fraction), 0, 255);
         this.drawable.setAlpha(clampedAlpha);
     }
 

@@ -25,6 +25,7 @@ import io.reactivex.subjects.Subject;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the edit list, its top and applied indices, undo history and source data for one image;
@@ -572,7 +573,7 @@ public final class EditSession implements UpdateTask.Target {
                 return EditState.EMPTY;
             }
             // Clamps topIndex into the list range so stateAt accepts it.
-            int clampedTopIndex = MathUtils.clamp(this.getTopIndex(), -1, this.getEditCount() - 1);
+            int clampedTopIndex = RangesKt.coerceIn(this.getTopIndex(), -1, this.getEditCount() - 1);
             return this.stateAt(clampedTopIndex);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Bridges UI callbacks to the filter fragment's state and preview.
  */
@@ -61,7 +63,7 @@ public final class EditorController {
         // Only a rounded preview takes the value, clamped to at least 0; otherwise the radius is
         // forced to 0, so -3 gives 0 either way.
         if (this.editor.usesRoundedPreview()) {
-            padding = MathUtils.coerceAtLeast(value, 0.0F);
+            padding = RangesKt.coerceAtLeast(value, 0.0F);
         } else {
             padding = 0.0F;
         }

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.RangesKt;
 
 /**
  * One coroutine class carries five bodies picked by caseId; the four Object fields change meaning
@@ -127,7 +128,7 @@ public final class EditorTaskCoroutine extends SuspendLambda implements Function
 								// Subtracting the bottom inset keeps the bar from sitting too high
 								// on devices with a system bar; the result never falls below the
 								// 8dp gap.
-								bottom = MathUtils.max(bottom - inset, marginPx);
+								bottom = RangesKt.coerceAtLeast(bottom - inset, marginPx);
 							} else {
 								bottom = secondary.getIntValue() + marginPx;
 							}

@@ -37,6 +37,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class ExifUtils {
 
@@ -469,7 +470,7 @@ public final class ExifUtils {
             j4 = j3;
             j3 = j5;
         }
-        long jN = MathUtils.coerceAtLeast(j4, 1L);
+        long jN = RangesKt.coerceAtLeast(j4, 1L);
         return new ExifRational((int) (j / jN), (int) (j2 / jN));
     }
 

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 
 /**
  * Row of ISO, shutter speed and focus chips. Each chip shows the current value of its
@@ -161,7 +162,7 @@ public final class ExposureDialRow implements Function3 {
                                 floatValue = sensorShutterValue != null ? sensorShutterValue.floatValue() : 1.6666667E7f;
                             }
                             // Exposure time in nanoseconds shown as a fraction of a second
-                            finalText = "1/" + Math.round(1.0E9 / MathUtils.atLeast(floatValue, 1.0f));
+                            finalText = "1/" + Math.round(1.0E9 / RangesKt.coerceAtLeast(floatValue, 1.0f));
                             break;
                         }
                         case 2: {

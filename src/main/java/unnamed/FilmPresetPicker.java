@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composes the preset carousel and keeps selection, scroll position and category in sync through
@@ -102,7 +103,7 @@ public final class FilmPresetPicker implements Function3 {
             // the first and last items can sit centered.
             float freeWidth = width - scaledSize;
             // A missing selection starts the list at index 0.
-            int initialIndex = MathUtils.coerceAtLeast(selectedIndex, 0);
+            int initialIndex = RangesKt.coerceAtLeast(selectedIndex, 0);
             float sidePadding = (freeWidth + 0.0f) / 2.0f + 0.0f;
             int sidePaddingPx = density3.roundToPx(sidePadding);
             Animatable3 listState = TransitionFactory.rememberState(initialIndex, composer, 2);

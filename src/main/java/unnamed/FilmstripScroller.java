@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drag-to-reorder scroller for a filmstrip: tracks the selected item's scroll offset, applies edge
@@ -179,7 +180,7 @@ public final class FilmstripScroller {
             }
             // Pull grows quadratically as the gap shrinks: threshold 40 and gap 10 give (1 -
             // 0.25)^2 = 0.5625 times the strength; a gap at or beyond the threshold gives zero.
-            f = MathUtils.clamp(1.0f - (f2 / this.overscrollThreshold), 0.0f, 1.0f);
+            f = RangesKt.coerceIn(1.0f - (f2 / this.overscrollThreshold), 0.0f, 1.0f);
             return f * f * strength;
         }
         return 0.0f;
@@ -348,7 +349,7 @@ public final class FilmstripScroller {
             }
         }
         // If the bounds cross, the range collapses to minOffset, so the result is never below it.
-        return MathUtils.clamp(f, minOffset, maxOffset < minOffset ? minOffset : maxOffset);
+        return RangesKt.coerceIn(f, minOffset, maxOffset < minOffset ? minOffset : maxOffset);
     }
 
     /**

@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Presents the filter stack list and turns user actions into StackOperations on the current
@@ -530,7 +531,7 @@ implements FilterStackCallbacks {
         // with no item are skipped.
         if (this.isReorderMode() && this.stableIdOrder != null) {
             int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeHint(result));
-            Map byIndex = new LinkedHashMap<>(MathUtils.atLeast(capacity, 16));
+            Map byIndex = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
             Iterator iterator = result.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.ranges.RangesKt;
 
 /**
  * Per-frame step of a fling. It reports the scroll as finished through the finished flag instead
@@ -41,7 +42,7 @@ public final class FlingFrameCallback implements Function1 {
             float scale = this.scaleFactor;
             FloatRef floatHolder = this.velocityHolder;
             // elapsed seconds since the previous frame, capped at 50 ms
-            float elapsedSeconds = MathUtils.clamp((frameTimeNanos - lastFrameTimeNanos) / 1.0E9f, 0.0f, 0.05f);
+            float elapsedSeconds = RangesKt.coerceIn((frameTimeNanos - lastFrameTimeNanos) / 1.0E9f, 0.0f, 0.05f);
             // For example, a velocity of 1, a scale of 300 and a 16 ms frame give a delta of 4.8.
             float delta = floatHolder.element * scale * elapsedSeconds;
             float consumed = scrollScope.convertDelta(delta);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a blurred, tinted backdrop behind the content.
@@ -146,7 +147,7 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
                     if (i == 0) {
                         count = rcH.save();
                     } else {
-                        int alpha = MathUtils.clamp(MathKt.roundToInt(255f / (i + 1)), 1, 255);
+                        int alpha = RangesKt.coerceIn(MathKt.roundToInt(255f / (i + 1)), 1, 255);
                         // The layer is padded vertically by radius because the vertical pass below
                         // shifts this node up and down.
                         count = rcH.saveLayerAlpha(0f, -radius, w, h + radius, alpha);
@@ -169,7 +170,7 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
                     if (i == 0) {
                         count = rcH.save();
                     } else {
-                        int alpha = MathUtils.clamp(MathKt.roundToInt(255f / (i + 1)), 1, 255);
+                        int alpha = RangesKt.coerceIn(MathKt.roundToInt(255f / (i + 1)), 1, 255);
                         count = rcH.saveLayerAlpha(0f, 0f, w, h, alpha);
                     }
                     rcH.translate(0f, offsetY);
@@ -295,7 +296,7 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
 
                     // The radius is clamped to 1..25, so each averaging window spans at most 51
                     // pixels.
-                    int r = MathUtils.clamp((int) radius, 1, 25);
+                    int r = RangesKt.coerceIn((int) radius, 1, 25);
                     CompositionLocal ctx = ViewHierarchyUtils.renderContext;
                     int bw = bmp.getWidth();
                     int bh = bmp.getHeight();
@@ -310,8 +311,8 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
                         for (int row = 0; row < bh; row++) {
                             int base = row * bw;
                             for (int col = 0; col < bw; col++) {
-                                int start = MathUtils.max(col - r, 0);
-                                int end = MathUtils.min(col + r, bw - 1);
+                                int start = RangesKt.coerceAtLeast(col - r, 0);
+                                int end = RangesKt.coerceAtMost(col + r, bw - 1);
                                 int sa = 0, sr = 0, sg = 0, sb = 0, count = 0;
                                 for (int px = start; px <= end; px++) {
                                     int pixel = pixels[base + px];
@@ -332,8 +333,8 @@ public final class GlassmorphismBlurModifier extends ModifierNode implements Dra
                         }
                         for (int col = 0; col < bw; col++) {
                             for (int row = 0; row < bh; row++) {
-                                int start = MathUtils.max(row - r, 0);
-                                int end = MathUtils.min(row + r, bh - 1);
+                                int start = RangesKt.coerceAtLeast(row - r, 0);
+                                int end = RangesKt.coerceAtMost(row + r, bh - 1);
                                 int sa = 0, sr = 0, sg = 0, sb = 0, count = 0;
                                 for (int px = start; px <= end; px++) {
                                     int pixel = temp[px * bw + col];

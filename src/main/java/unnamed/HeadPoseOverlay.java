@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.util.TypedValue;
 
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draggable head-pose center kept in normalized 0..1 image coordinates, with edge bulges drawn
@@ -81,22 +82,22 @@ public final class HeadPoseOverlay extends CropTool {
             if (pointF.x < 0.01f) {
                 // Strength reaches 1 once the drag has gone 0.4 image widths past the edge; the
                 // bulge is drawn on the right edge, bowing inward.
-                float strength = MathUtils.clamp((-this.delta.x) / 0.4f, 0.0f, 1.0f);
+                float strength = RangesKt.coerceIn((-this.delta.x) / 0.4f, 0.0f, 1.0f);
                 float easeRadius = easeRadius(strength);
                 drawHorizontalEdge(canvas, strength, canvas.getWidth(), -easeRadius);
             } else if (!(pointF.x <= 0.99f)) {
                 // Past the right edge, delta.x beyond 1 sets the strength and the bulge is drawn
                 // on the left edge.
-                float strength2 = MathUtils.clamp((this.delta.x + -1.0f) / 0.4f, 0.0f, 1.0f);
+                float strength2 = RangesKt.coerceIn((this.delta.x + -1.0f) / 0.4f, 0.0f, 1.0f);
                 drawHorizontalEdge(canvas, strength2, 0.0f, easeRadius(strength2));
             }
             PointF pointF2 = this.currentPoint;
             if (pointF2.y < 0.01f) {
-                float strength3 = MathUtils.clamp((-this.delta.y) / 0.4f, 0.0f, 1.0f);
+                float strength3 = RangesKt.coerceIn((-this.delta.y) / 0.4f, 0.0f, 1.0f);
                 float easeRadius2 = easeRadius(strength3);
                 drawVerticalEdge(canvas, strength3, canvas.getHeight(), -easeRadius2);
             } else if (!(pointF2.y <= 0.99f)) {
-                float strength4 = MathUtils.clamp((this.delta.y + -1.0f) / 0.4f, 0.0f, 1.0f);
+                float strength4 = RangesKt.coerceIn((this.delta.y + -1.0f) / 0.4f, 0.0f, 1.0f);
                 drawVerticalEdge(canvas, strength4, 0.0f, easeRadius(strength4));
             }
         }
@@ -127,7 +128,7 @@ public final class HeadPoseOverlay extends CropTool {
         this.lastPoint.set(f, f2);
         // The stored center is clamped to the image, while currentPoint stays unclamped for the
         // edge effect.
-        setCenter(MathUtils.clamp(width, 0.0f, 1.0f), MathUtils.clamp(height, 0.0f, 1.0f));
+        setCenter(RangesKt.coerceIn(width, 0.0f, 1.0f), RangesKt.coerceIn(height, 0.0f, 1.0f));
         return true;
     }
 

@@ -25,6 +25,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.ExecutorsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds the image edit database with migrations from version 4 through 15, then checks the
@@ -232,7 +233,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
 
       Iterable converterEntries = database.requiredTypeConverters().entrySet();
       // The map capacity is at least 16, even when there are few converters.
-      int capacity = MathUtils.maxOf(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(converterEntries)), 16);
+      int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOf(converterEntries)), 16);
       Map requiredConverters = new LinkedHashMap(capacity);
       for (Map.Entry entry : (Iterable<Map.Entry>)converterEntries) {
          Class ownerClass = (Class)entry.getKey();

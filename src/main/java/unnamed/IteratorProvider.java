@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.sequences.SequencesKt;
 
 public final class IteratorProvider implements kotlin.sequences.Sequence {
     private final int caseIndex;
@@ -30,7 +31,7 @@ public final class IteratorProvider implements kotlin.sequences.Sequence {
             case 3:
                 return ((Iterable) this.source).iterator();
             case 4:
-                return MathUtils.a((Function2) this.source);
+                return SequencesKt.iterator((Function2) this.source);
             case 5:
                 return (Iterator) this.source;
             default:

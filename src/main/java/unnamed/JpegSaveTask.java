@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Coroutine body that mirrors front-camera JPEGs, center-crops for a zoom ratio the capture did
@@ -189,10 +190,10 @@ final class JpegSaveTask extends SuspendLambda implements Function2<Object, Obje
             if (bitmap != null) {
               // Example: a 4000x3000 bitmap at cropZoom 2.0 gives a 2000x1500 crop at offset
               // (1000, 750). The clamp keeps each side between 1 and the full size.
-              int cropWidth = MathUtils.coerceIn((int) (bitmap.getWidth() / cropZoom), 1, bitmap.getWidth());
-              int cropHeight = MathUtils.coerceIn((int) (bitmap.getHeight() / cropZoom), 1, bitmap.getHeight());
-              Bitmap cropped = Bitmap.createBitmap(bitmap, MathUtils.coerceAtLeast((bitmap.getWidth() - cropWidth) / 2, 0),
-                  MathUtils.coerceAtLeast((bitmap.getHeight() - cropHeight) / 2, 0), cropWidth, cropHeight);
+              int cropWidth = RangesKt.coerceIn((int) (bitmap.getWidth() / cropZoom), 1, bitmap.getWidth());
+              int cropHeight = RangesKt.coerceIn((int) (bitmap.getHeight() / cropZoom), 1, bitmap.getHeight());
+              Bitmap cropped = Bitmap.createBitmap(bitmap, RangesKt.coerceAtLeast((bitmap.getWidth() - cropWidth) / 2, 0),
+                  RangesKt.coerceAtLeast((bitmap.getHeight() - cropHeight) / 2, 0), cropWidth, cropHeight);
               if (!Intrinsics.areEqual(cropped, bitmap)) {
                 bitmap.recycle();
               }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.RangesKt;
 
 /**
  * A callback whose behaviour is picked by caseId. Both obj and target must match the types each
@@ -35,7 +36,7 @@ public final class LayoutActionFunction implements Function1 {
                 float value = shape.value() + float1 + shape.residual;
                 // The value is clamped to 0..maxValue. For example, at value 98 with max 100 and
                 // input 5, it becomes 100.
-                float clamped = MathUtils.clamp(value, 0.0F, shape.maxValue());
+                float clamped = RangesKt.coerceIn(value, 0.0F, shape.maxValue());
                 float delta = clamped - shape.value();
                 int round = Math.round(delta);
                 shape.setValue(shape.value() + round);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.Stack;
+import kotlin.ranges.RangesKt;
 
 /** Stroke tool for linear gradient mask. */
 public final class LinearGradientStrokeTool implements StrokeTool {
@@ -144,7 +145,7 @@ public final class LinearGradientStrokeTool implements StrokeTool {
   public void applyLinearGradient(float startX, float startY, float endX, float endY, float strength) {
 
     // Clamp the feather value
-    float feather = MathUtils.clamp(strength, 0.0f, 1.0f);
+    float feather = RangesKt.coerceIn(strength, 0.0f, 1.0f);
 
     // Update the Native filter parameters
     ParameterKey keyStartX = ParameterKey.MASKED_FILTER_LINEAR_GRADIENT_START_X;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
+import kotlin.ranges.RangesKt;
 
 public final class LookSectionKeys {
     public static final int NO_INDEX = 0;
@@ -559,7 +560,7 @@ public final class LookSectionKeys {
             // The saved offset is negated and clamped at 0. Offset -30 gives a scroll offset of
             // 30, while offset 12 becomes 0. With no usable anchor the list starts at index 0,
             // offset 0.
-            objS = new Animatable3(pair != null ? ((Number) pair.first).intValue() : 0, MathUtils.coerceAtLeast(-(pair != null ? ((Number) pair.second).intValue() : 0), 0));
+            objS = new Animatable3(pair != null ? ((Number) pair.first).intValue() : 0, RangesKt.coerceAtLeast(-(pair != null ? ((Number) pair.second).intValue() : 0), 0));
             composerImpl.updateRememberedValue(objS);
         }
         Animatable3 animatable3 = (Animatable3) objS;

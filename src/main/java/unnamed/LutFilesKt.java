@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class LutFilesKt {
 
@@ -283,7 +284,7 @@ public final class LutFilesKt {
             // Map each saved LUT name to its position in the stored order
             Iterable indexed = CollectionUtils.withIndex(orderedNames);
             int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed));
-            Map positions = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
+            Map positions = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
             for (kotlin.collections.IndexedValue element : (Iterable<kotlin.collections.IndexedValue>) indexed) {
                 Object value = element.getValue();
                 int index = element.getIndex();

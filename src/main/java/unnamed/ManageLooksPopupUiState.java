@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Immutable snapshot of the manage-looks popup. Changes go through copy, which builds a new
@@ -437,7 +438,7 @@ public final class ManageLooksPopupUiState {
             int mapCapacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexed));
             // The map needs at least 16 buckets. It maps each sectionOrder entry to its position,
             // for example ["b","a"] gives b→0 and a→1, and those positions become the sort keys.
-            Map orderMap = new LinkedHashMap(MathUtils.max(mapCapacity, 16));
+            Map orderMap = new LinkedHashMap(RangesKt.coerceAtLeast(mapCapacity, 16));
 
             for (Object item : indexed) {
                 IndexedValue indexedValue = (IndexedValue) item;

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Controller for the mask editing screen. Applies brush, mask selection and
@@ -157,7 +158,7 @@ public final class MaskScreenController implements DragCallback {
             float brushStrength = nfp.getParameterFloat(ParameterKey.BRUSH_STROKE_STRENGTH);
             float target = Math.abs(brushStrength) * 10f;
             int rounded = MathKt.roundToInt(target);
-            int clamped = MathUtils.clamp(rounded, 1, 10);
+            int clamped = RangesKt.coerceIn(rounded, 1, 10);
             // A strength of exactly 0 is never positive, inverted or not, so it gives a NEGATIVE
             // action.
             boolean isPositive = (inverted) ? brushStrength < 0.0f : brushStrength > 0.0f;
@@ -424,7 +425,7 @@ public final class MaskScreenController implements DragCallback {
         // Otherwise strokes are drawn at 1.0.
         float clamped = 1.0f;
         if (((MaskUiState) stateStore.getValue()).showOpacityControl) {
-            clamped = MathUtils.clamp(((MaskUiState) stateStore.getValue()).manualBrushOpacity, 0.1f, 1.0f);
+            clamped = RangesKt.coerceIn(((MaskUiState) stateStore.getValue()).manualBrushOpacity, 0.1f, 1.0f);
         }
         // Without inversion, anything other than POSITIVE erases at full size. With inversion the
         // polarity is swapped, and full size is forced when the UI mode is NEGATIVE.
@@ -627,7 +628,7 @@ public final class MaskScreenController implements DragCallback {
     public final void setStrokeSize(float strokeSize) {
         MaskEditorFragment editor = (MaskEditorFragment) this.host;
         float topPadding = editor.savedTopPadding;
-        float padding = MathUtils.max(strokeSize, 0.0F);
+        float padding = RangesKt.coerceAtLeast(strokeSize, 0.0F);
         if (topPadding != padding) {
             editor.savedTopPadding = padding;
             ZoomController zoomController = editor.zoomHandler;
@@ -840,7 +841,7 @@ public final class MaskScreenController implements DragCallback {
     public final void setBrushStrength(float value) {
 
         int rounded = MathKt.roundToInt(value * 10.0f);
-        float clamped = MathUtils.clamp(rounded, 0, 10);
+        float clamped = RangesKt.coerceIn(rounded, 0, 10);
         StateHolder stateStore = this.stateStore;
         StrokeMode oldStrokeMode = ((MaskUiState) stateStore.getValue()).strokeMode;
         float newStrength = clamped / 10.0f;

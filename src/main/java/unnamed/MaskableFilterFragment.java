@@ -22,6 +22,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class MaskableFilterFragment extends CommonFilterFragment
         implements ParameterAccessor, MaskHost {
@@ -393,7 +394,7 @@ public abstract class MaskableFilterFragment extends CommonFilterFragment
 
         Collection previews;
         if (MaskedFilterHelper.isMaskedFilter(this.getFilterParameter()) && this.activeMaskIndex != -1) {
-            IntProgression allMasks = MathUtils.until(0, totalMasks);
+            IntProgression allMasks = RangesKt.until(0, totalMasks);
 
             Collection filterIds = new ArrayList();
 

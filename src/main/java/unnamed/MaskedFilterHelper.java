@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 import kotlin.Triple;
+import kotlin.ranges.RangesKt;
 
 public final class MaskedFilterHelper {
     public static final Logger2 LOGGER = Logger2.getLogger("MaskedFilterHelper");
@@ -51,17 +52,17 @@ public final class MaskedFilterHelper {
             // Pixel centres are mapped to source coordinates. Example: 400 to 100 gives a scale of
             // 4, so tx = 0 samples source x 1.5, between columns 1 and 2.
             float srcY = ((ty + 0.5f) * scaleY) - 0.5f;
-            int y0 = MathUtils.clamp((int) srcY, 0, height - 1);
+            int y0 = RangesKt.coerceIn((int) srcY, 0, height - 1);
             // At the last row or column the neighbour is clamped onto the same pixel, so the index
             // stays inside maskData.
-            int y1 = MathUtils.clamp(y0 + 1, 0, height - 1);
-            float wy = MathUtils.clampFloat(srcY - y0, 0f, 1f);
+            int y1 = RangesKt.coerceIn(y0 + 1, 0, height - 1);
+            float wy = RangesKt.coerceIn(srcY - y0, 0f, 1f);
             int row = ty * thumbnailWidth;
             for (int tx = 0; tx < thumbnailWidth; tx++) {
                 float srcX = ((tx + 0.5f) * scaleX) - 0.5f;
-                int x0 = MathUtils.clamp((int) srcX, 0, width - 1);
-                int x1 = MathUtils.clamp(x0 + 1, 0, width - 1);
-                float wx = MathUtils.clampFloat(srcX - x0, 0f, 1f);
+                int x0 = RangesKt.coerceIn((int) srcX, 0, width - 1);
+                int x1 = RangesKt.coerceIn(x0 + 1, 0, width - 1);
+                float wx = RangesKt.coerceIn(srcX - x0, 0f, 1f);
                 // maskData must hold at least width*height bytes, or this throws.
                 int topLeft = maskData[(y0 * width) + x0] & 0xFF;
                 int topRight = maskData[(y0 * width) + x1] & 0xFF;
@@ -71,7 +72,7 @@ public final class MaskedFilterHelper {
                 float bottom = bottomLeft + ((bottomRight - bottomLeft) * wx);
                 float interpolated = top + ((bottom - top) * wy);
                 // Adding 0.5 before the cast rounds to the nearest value.
-                buffer[row + tx] = (byte) MathUtils.clamp((int) (interpolated + 0.5f), 0, 255);
+                buffer[row + tx] = (byte) RangesKt.coerceIn((int) (interpolated + 0.5f), 0, 255);
             }
         }
 
@@ -102,7 +103,7 @@ public final class MaskedFilterHelper {
             return new Triple(buffer, Integer.valueOf(resolution), Integer.valueOf(resolution));
         }
 
-        feathering = MathUtils.clampFloat(feathering, 0f, 1f);
+        feathering = RangesKt.coerceIn(feathering, 0f, 1f);
         float halfFeather = 0.5f * feathering;
 
         for (int y = 0; y < resolution; y++) {
@@ -116,7 +117,7 @@ public final class MaskedFilterHelper {
                 // The ink level is 1 at the start point and 0 at the end point, and is clamped
                 // beyond both ends. Example: start (0.5, 0.2), end (0.5, 0.8) and v = 0.5 give
                 // 0.18 / 0.36 = 0.5, so the level is 0.5.
-                float inkLevel = 1f - MathUtils.clampFloat(projected / lengthSq, 0f, 1f);
+                float inkLevel = 1f - RangesKt.coerceIn(projected / lengthSq, 0f, 1f);
 
                 int intensity;
                 // A feather near zero gives a hard edge at the midpoint, and avoids dividing by an
@@ -135,7 +136,7 @@ public final class MaskedFilterHelper {
                         // feather 1 and level 0.5: t = 0.5, smooth = 0.5, intensity 128.
                         float t = (inkLevel - start) / (end - start);
                         float smooth = t * t * (3f - (2f * t));
-                        intensity = MathUtils.clamp((int) ((255f * smooth) + 0.5f), 0, 255);
+                        intensity = RangesKt.coerceIn((int) ((255f * smooth) + 0.5f), 0, 255);
                     }
                 }
                 buffer[row + x] = (byte) intensity;
@@ -163,7 +164,7 @@ public final class MaskedFilterHelper {
         float sine = (float) Math.sin(rot);
         // The feather is the fraction of the unit radius that fades. Example: feather 0.7 gives a
         // solid core to distance 0.3 and a band of 0.7.
-        float innerDistance = MathUtils.clampFloat(1f - feathering, 0f, 1f);
+        float innerDistance = RangesKt.coerceIn(1f - feathering, 0f, 1f);
         float outerDistance = 1f;
         // The band has a floor so a zero-width band does not divide by zero.
         float band = Math.max(outerDistance - innerDistance, 1e-5f);
@@ -192,7 +193,7 @@ public final class MaskedFilterHelper {
                     // With feather 0.7, a distance of 0.65 gives t = 0.5, so the intensity is 128.
                     float t = (outerDistance - distance) / band;
                     float smooth = t * t * (3f - (2f * t));
-                    intensity = MathUtils.clamp((int) ((255f * smooth) + 0.5f), 0, 255);
+                    intensity = RangesKt.coerceIn((int) ((255f * smooth) + 0.5f), 0, 255);
                 }
                 buffer[row + x] = (byte) intensity;
             }
@@ -523,10 +524,10 @@ public final class MaskedFilterHelper {
                         // Nearest-neighbour sampling with integer division. Example: a
                         // 50-pixel-wide source mapped to 100 pixels reads x = 99 from source
                         // column 49.
-                        int sourceY = MathUtils.clamp(y * sourceHeight / maxHeight, 0, sourceHeight - 1);
+                        int sourceY = RangesKt.coerceIn(y * sourceHeight / maxHeight, 0, sourceHeight - 1);
                         int row = y * maxWidth;
                         for (int x = 0; x < maxWidth; x++) {
-                            int sourceX = MathUtils.clamp(x * sourceWidth / maxWidth, 0, sourceWidth - 1);
+                            int sourceX = RangesKt.coerceIn(x * sourceWidth / maxWidth, 0, sourceWidth - 1);
                             int sourceIndex = (sourceY * sourceWidth) + sourceX;
                             // Missing bytes in a short data buffer read as 0 instead of throwing.
                             int value = sourceIndex < next.data.size() ? next.data.byteAt(sourceIndex) & 0xFF : 0;
@@ -618,7 +619,7 @@ public final class MaskedFilterHelper {
         for (int i = 0; i < thumbnail.length; i++) {
             // Truncation, not rounding, is used here. Input bytes are exact multiples of 1/255, so
             // a value can come back one lower through float error.
-            int intensity = MathUtils.clamp((int) (accumulated[i] * 255f), 0, 255);
+            int intensity = RangesKt.coerceIn((int) (accumulated[i] * 255f), 0, 255);
             thumbnail[i] = (byte) intensity;
         }
         Message2 thumbnailProto = buildThumbnail(thumbnail, dimension, dimension);

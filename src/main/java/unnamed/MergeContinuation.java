@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Merges image metadata with collage entities into one list of resolved items.
@@ -75,7 +76,7 @@ final class MergeContinuation extends SuspendLambda implements Function3<Object,
         // Sized from the matched count with a floor of 16, so small inputs still get the default
         // capacity.
         int i = CollectionUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(matchedResults, 10));
-        int capacity = MathUtils.atLeast(i, 16);
+        int capacity = RangesKt.coerceAtLeast(i, 16);
         LinkedHashMap metadataById = new LinkedHashMap(capacity);
         for (Object element : matchedResults) {
             ImageMetadata it = (ImageMetadata) element;

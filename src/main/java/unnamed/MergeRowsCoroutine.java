@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.RangesKt;
 
 /**
  * Merges changed, updated and removed item ids into the item cache and the gallery UI state.
@@ -85,7 +86,7 @@ final class MergeRowsCoroutine extends SuspendLambda implements Function4<Object
             state = (GalleryUiState) value;
             int capacity = CollectionUtils.mapCapacity(CollectionUtils.sizeOf((Iterable) removed));
             // The map has room for at least 16 entries even for small updates.
-            Map byId = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
+            Map byId = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
             Iterator iterator = ((Iterable) removed).iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Overlay for the motion blur tool: draws each item's point, the selected item's ellipse and
@@ -300,8 +301,8 @@ public final class MotionBlurControl extends CropTool {
         float dx = (x - touchDownX) / bounds.width();
         float dy = (y - touchDownY) / bounds.height();
         // Clamped so the item never leaves the image.
-        float nx = MathUtils.clamp(dragStartX + dx, 0.0f, 1.0f);
-        float ny = MathUtils.clamp(dragStartY + dy, 0.0f, 1.0f);
+        float nx = RangesKt.coerceIn(dragStartX + dx, 0.0f, 1.0f);
+        float ny = RangesKt.coerceIn(dragStartY + dy, 0.0f, 1.0f);
         child.setParameterFloat(ParameterKey.MOTION_BLUR_ITEM_X, nx);
         child.setParameterFloat(ParameterKey.MOTION_BLUR_ITEM_Y, ny);
         onChangedCallback.invoke();
@@ -429,7 +430,7 @@ public final class MotionBlurControl extends CropTool {
                     : startRadiusX - 30.0f / (1.0f - (1.0f - scale) * gain) + 30.0f;
         }
         // Radii stay in 0..100 percent of the diagonal.
-        float clampedRx = MathUtils.clamp(newRx, 0.0f, 100.0f);
+        float clampedRx = RangesKt.coerceIn(newRx, 0.0f, 100.0f);
         float newRy;
         if (scale == 1.0f) {
             newRy = startRadiusY;
@@ -438,7 +439,7 @@ public final class MotionBlurControl extends CropTool {
                     ? startRadiusY + ((scale - 1.0f) * r2 + 1.0f) * 30.0f - 30.0f
                     : startRadiusY - 30.0f / (1.0f - (1.0f - scale) * r2) + 30.0f;
         }
-        float clampedRy = MathUtils.clamp(newRy, 0.0f, 100.0f);
+        float clampedRy = RangesKt.coerceIn(newRy, 0.0f, 100.0f);
         // Result kept in [0, 360); Java's % keeps the sign, so -30 becomes 330.
         float newAngle = (startRotation + (float) Math.toDegrees((double) angleDiff)) % 360.0f;
         if (newAngle < 0.0f) {
@@ -505,8 +506,8 @@ public final class MotionBlurControl extends CropTool {
         if (bounds.width() > 0.0f && bounds.height() > 0.0f) {
             // The new point is normalised and clamped into the image; the raw screen point is
             // passed too.
-            float normX = MathUtils.clamp((x - bounds.left) / bounds.width(), 0.0f, 1.0f);
-            float normY = MathUtils.clamp((y - bounds.top) / bounds.height(), 0.0f, 1.0f);
+            float normX = RangesKt.coerceIn((x - bounds.left) / bounds.width(), 0.0f, 1.0f);
+            float normY = RangesKt.coerceIn((y - bounds.top) / bounds.height(), 0.0f, 1.0f);
             pointAddListener.invoke(Float.valueOf(normX), Float.valueOf(normY), new PointF(x, y));
             return true;
         }

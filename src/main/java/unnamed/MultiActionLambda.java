@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One callback class whose behavior is picked by caseId; each constructor overload only fixes
@@ -125,7 +126,7 @@ public final class MultiActionLambda implements Function1 {
                         long fontSize = WhatsNewComposablesKt.unwrapValue((StateHolder) obj5).getFontSize();
                         // Font size unit bits (upper 32) are kept and only the value is scaled.
                         FloatMathKt.validate(fontSize);
-                        ((StateHolder) obj5).setValue(TextStyle2.copy$default(unwrapValue, 0L, FloatMathKt.pack(0xff00000000L & fontSize, TextUnitMath.valueOf(fontSize) * MathUtils.coerceAtMost(kL, 0.99f)), null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777213));
+                        ((StateHolder) obj5).setValue(TextStyle2.copy$default(unwrapValue, 0L, FloatMathKt.pack(0xff00000000L & fontSize, TextUnitMath.valueOf(fontSize) * RangesKt.coerceAtMost(kL, 0.99f)), null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777213));
                     } else {
                         // At the minimum size it stops shrinking and flags the overflow as well as
                         // done.
@@ -262,14 +263,14 @@ public final class MultiActionLambda implements Function1 {
                 FloatRange floatRange = (FloatRange) obj18;
                 // The value is clamped into the range before being passed on, then the completion
                 // callback runs; true marks the event as consumed.
-                callback.invoke(MathUtils.coerceIn(floatValue, ((Number) floatRange.getStart()).floatValue(), ((Number) floatRange.getEndInclusive()).floatValue()));
+                callback.invoke(RangesKt.coerceIn(floatValue, ((Number) floatRange.getStart()).floatValue(), ((Number) floatRange.getEndInclusive()).floatValue()));
                 ((Function0) this.host).invoke();
                 invoke = true;
                 break;
             case 8:
                 int roundToInt = MathKt.roundToInt(((Float) obj).floatValue());
                 Object obj19 = this.host;
-                int coerceIn = MathUtils.clamp(roundToInt, ((AccessibilityParameterItem) obj19).minValue, ((AccessibilityParameterItem) obj19).maxValue);
+                int coerceIn = RangesKt.coerceIn(roundToInt, ((AccessibilityParameterItem) obj19).minValue, ((AccessibilityParameterItem) obj19).maxValue);
                 Object obj20 = this.context;
                 // Writes happen only when the rounded, clamped value differs, so repeated drags at
                 // the same step do not rewrite the map.

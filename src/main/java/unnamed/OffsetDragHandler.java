@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drag handler for the slider: turns horizontal drag into a value change, snaps or clamps it by
@@ -81,14 +82,14 @@ public final class OffsetDragHandler implements Function2 {
             // rawValue stores the unsnapped position so small drags can add up across steps.
             rawValue.setFloatValue(newValue);
         } else {
-            newValue = MathUtils.clamp(rawValue.getFloatValue() + delta, minValue, maxValue);
+            newValue = RangesKt.coerceIn(rawValue.getFloatValue() + delta, minValue, maxValue);
             rawValue.setFloatValue(newValue);
         }
         int steps = this.steps;
         if (style == 2) {
             // Style 2 snaps to the nearest of steps + 1 evenly spaced values.
             float stepSize = range / steps;
-            newValue = MathUtils.clampInt(MathKt.roundToInt((newValue - minValue) / stepSize), 0, steps) * stepSize
+            newValue = RangesKt.coerceIn(MathKt.roundToInt((newValue - minValue) / stepSize), 0, steps) * stepSize
                     + minValue;
         } else if (style != 3) {
             newValue = ComposeHelpersKt.rubberBandClamp(newValue, minValue, maxValue);

@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.apps.snapseed.activities.edit.MainActivity;
 import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
+import kotlin.ranges.RangesKt;
 
 /**
  * Bridges one-up viewer events to the activity and its view model. Calls are ignored when no view
@@ -124,7 +125,7 @@ public final class OneUpListener implements ImageRenderer {
                     // The swipe amount is added to the current rating and clamped to 0..5, so 4
                     // plus 3 gives 5. Nothing is saved when the clamped value equals the current
                     // one.
-                    int clamped = MathUtils.clamp(i + currentRating, 0, 5);
+                    int clamped = RangesKt.coerceIn(i + currentRating, 0, 5);
                     if (clamped != currentRating) {
                         oneUpViewModel.saveRating(selectedId, clamped);
                         ratingSaved = true;

@@ -15,6 +15,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameterFor
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Vertical wheel of parameter rows; currentValue is a scroll offset along the stacked rows,
@@ -233,7 +234,7 @@ public class ParameterPickerView extends CropTool {
    protected final void setValue(float value) {
       float minValue = this.minValue;
       float maxValue = this.maxValue;
-      float newValue = MathUtils.clamp(value, minValue, maxValue);
+      float newValue = RangesKt.coerceIn(value, minValue, maxValue);
       float currentValue = this.currentValue;
       float delta = Math.abs(newValue - currentValue);
       if(!(delta < 1.0E-4F)) {

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drag handle that changes a 0..1 value by dragging sideways; a circle whose radius follows the
@@ -60,7 +61,7 @@ public class ParameterSlider extends DragHandleView {
                 // Horizontal travel is divided by the full scaled diagonal, so dragging one
                 // diagonal's length changes the value by 1. The result is clamped to
                 // minimumValue..1.
-                float value = MathUtils.clamp(this.startValue + (currentX - this.startX) / this.scale, this.minimumValue, 1.0F);
+                float value = RangesKt.coerceIn(this.startValue + (currentX - this.startX) / this.scale, this.minimumValue, 1.0F);
                 ParameterSliderListener listener = this.listener;
                 if (listener != null) {
                     listener.onParameterChanged(this.parameterKey, value);

@@ -5,6 +5,7 @@ import java.util.Random;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.ranges.RangesKt;
 
 /**
  * Per-frame callback that spawns and moves particles; it is given frame times in nanoseconds.
@@ -123,8 +124,8 @@ public final class ParticleEmitter implements Function1 {
                     p.glow = p.glow + (delta * (-0.2f));
                     // Life fades at 0.2 per second and is kept within 0 to 1, while glow is only
                     // kept from going below 0.
-                    p.life = MathUtils.clamp(p.life, 0.0f, 1.0f);
-                    p.glow = MathUtils.atLeast(p.glow, 0.0f);
+                    p.life = RangesKt.coerceIn(p.life, 0.0f, 1.0f);
+                    p.glow = RangesKt.coerceAtLeast(p.glow, 0.0f);
                 }
             }
             AnimatedFloat animatedFloat = this.animationState;

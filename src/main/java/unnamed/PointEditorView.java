@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Stack;
+import kotlin.ranges.RangesKt;
 
 /**
  * Overlay that draws the editable control points of a selective tool, lets the user select, drag
@@ -384,7 +385,7 @@ public final class PointEditorView extends ParameterPickerView {
          if(marker != null) {
             // The value is the start value plus the vertical offset over dragScale, clamped to [0,
             // 1]; with dragScale 1000 and a 250 px drag, 0.4 becomes 0.65.
-            float value = MathUtils.clamp(this.dragStartValue + (dragY - this.dragStartY) / this.dragScale, 0.0F, 1.0F);
+            float value = RangesKt.coerceIn(this.dragStartValue + (dragY - this.dragStartY) / this.dragScale, 0.0F, 1.0F);
             ParameterKey key = this.parameterType;
             key.getClass();
             SelectiveToolFragment.asFilterParameter(selected.value).setNormalizedParameterFloat(key, value);
@@ -469,8 +470,8 @@ public final class PointEditorView extends ParameterPickerView {
             // jump to the finger; the result is clamped to the unit square.
             float newX = pointStart.x + (x - touchStart.x) / viewRect.width();
             PointF position = selected.normalizedPosition;
-            position.x = MathUtils.clamp(newX, 0.0F, 1.0F);
-            position.y = MathUtils.clamp(pointStart.y + (y - touchStart.y) / viewRect.height(), 0.0F, 1.0F);
+            position.x = RangesKt.coerceIn(newX, 0.0F, 1.0F);
+            position.y = RangesKt.coerceIn(pointStart.y + (y - touchStart.y) / viewRect.height(), 0.0F, 1.0F);
             PointHitter listener = this.listener;
             if(listener != null) {
                Object value = selected.value;

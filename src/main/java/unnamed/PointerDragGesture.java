@@ -6,6 +6,7 @@ import android.os.Build;
 
 import com.google.android.libraries.performance.primes.Primes;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drag gesture that locks to the axis of the first movement; horizontal drags adjust the
@@ -176,7 +177,7 @@ public final class PointerDragGesture extends Tool {
                                         if (axisRange > margin) {
                                             // Maps (0, axisRange] onto (margin, axisRange]: with
                                             // range 100 and margin 5.33, 50 becomes about 52.67.
-                                            density = MathUtils.clamp(
+                                            density = RangesKt.coerceIn(
                                                     margin + density * (axisRange - margin)
                                                             / axisRange,
                                                     axisMid, axisRange);
@@ -190,7 +191,7 @@ public final class PointerDragGesture extends Tool {
                                             // every negative value lands on the margin edge.
                                             density = neg;
                                         } else {
-                                            density = MathUtils.clamp(
+                                            density = RangesKt.coerceIn(
                                                     neg + density * (margin + axisMid) / axisMid,
                                                     axisMid, axisRange);
                                         }
@@ -262,7 +263,7 @@ public final class PointerDragGesture extends Tool {
                                 projectedX = rem + picker.scrollX;
                             }
                         }
-                        float clampedX = MathUtils.clamp(curve.invert(projectedX), picker.scrollX,
+                        float clampedX = RangesKt.coerceIn(curve.invert(projectedX), picker.scrollX,
                                 picker.scrollY);
                         float range = picker.scrollY - picker.scrollX;
                         if (range != 0.0F && !(picker.scrollX > 0.0F)
@@ -272,7 +273,7 @@ public final class PointerDragGesture extends Tool {
                             // snaps to exactly 0.
                             if (clampedX > margin) {
                                 if (picker.scrollY > margin) {
-                                    density = MathUtils.clamp(
+                                    density = RangesKt.coerceIn(
                                             picker.scrollY * (clampedX - margin) / (picker.scrollY - margin),
                                             picker.scrollX, picker.scrollY);
                                 } else {
@@ -281,7 +282,7 @@ public final class PointerDragGesture extends Tool {
                             } else {
                                 float neg = -margin;
                                 if (clampedX < neg && !(picker.scrollX >= neg)) {
-                                    density = MathUtils.clamp(
+                                    density = RangesKt.coerceIn(
                                             picker.scrollX * (clampedX + margin) / (picker.scrollX + margin),
                                             picker.scrollX, picker.scrollY);
                                 } else {

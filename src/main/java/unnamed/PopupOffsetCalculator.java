@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Computes the top-left offset of a popup placed beside an anchor point. The side the popup
@@ -98,8 +99,8 @@ public final class PopupOffsetCalculator implements Function1 {
         // and clampedX 700.
         int maxX = Math.max(0, MathKt.roundToInt(widthRoom));
         int maxY = Math.max(0, MathKt.roundToInt(containerHeight - contentHeightPx));
-        int clampedX = MathUtils.clamp(minX, 0, maxX);
-        int clampedY = MathUtils.clamp(minY, 0, maxY);
+        int clampedX = RangesKt.coerceIn(minX, 0, maxX);
+        int clampedY = RangesKt.coerceIn(minY, 0, maxY);
         // Packs x into the high 32 bits and y into the low 32 bits; the mask keeps y from
         // overwriting the x half.
         long coerced = (long) clampedX << 32 | ((long) clampedY & 0xffffffffL);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 /**
  * Function reference to CameraViewModel.onProParameterNormalizedValueChanged. It takes a
@@ -34,7 +35,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                     // The normalized value is rounded to the nearest list index. For example, 0.5
                     // with 5 values gives round(2.0), index 2. When the list is empty there is no
                     // change.
-                    int newIdx = MathUtils.coerceIn(Math.round(floatValue * size), 0, size);
+                    int newIdx = RangesKt.coerceIn(Math.round(floatValue * size), 0, size);
                     f = (float) ((Number) shutterSpeedValues.get(newIdx)).longValue();
                 } else {
                     f = null;
@@ -51,7 +52,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                     if (((Number) range.getLower()).floatValue() > 0.0f) {
                         float floatValue2 = ((Number) range.getLower()).floatValue();
                         Object upper = range.getUpper();
-                        f = MathUtils.coerceIn(floatValue, floatValue2, ((Number) upper).floatValue());
+                        f = RangesKt.coerceIn(floatValue, floatValue2, ((Number) upper).floatValue());
                     } else {
                         // inverted mapping when the range starts at zero
                         float floatValue3 = ((Number) range.getUpper()).floatValue();
@@ -67,7 +68,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
             List isoValues = cameraViewModel.getIsoValues();
             if (!isoValues.isEmpty()) {
                 int size2 = isoValues.size() - 1;
-                int newIdx = MathUtils.coerceIn(Math.round(floatValue * size2), 0, size2);
+                int newIdx = RangesKt.coerceIn(Math.round(floatValue * size2), 0, size2);
                 f = (Float) isoValues.get(newIdx);
             } else {
                 f = null;
@@ -154,7 +155,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                         } else {
                             maxShutter = lastShutter;
                         }
-                        float newShutter = MathUtils.coerceIn(exposureProduct / floatValue7, minShutter, MathUtils.coerceAtLeast(MathUtils.coerceAtMost(maxShutter, 6.666667E7f), minShutter));
+                        float newShutter = RangesKt.coerceIn(exposureProduct / floatValue7, minShutter, RangesKt.coerceAtLeast(RangesKt.coerceAtMost(maxShutter, 6.666667E7f), minShutter));
                         parameterValues.put(shutterSpeedParam, newShutter);
                         cameraController.setExposureTime((long) newShutter);
                         cameraController.setIso(isoInt);
@@ -205,7 +206,7 @@ final class ProParameterValueHandler extends FunctionReferenceImpl implements Fu
                     } else {
                         maxIso = lastIso;
                     }
-                    float newIso = MathUtils.coerceIn(exposureProduct / floatValue7, firstIso, MathUtils.coerceAtLeast(MathUtils.coerceAtMost(maxIso, 8000.0f), firstIso));
+                    float newIso = RangesKt.coerceIn(exposureProduct / floatValue7, firstIso, RangesKt.coerceAtLeast(RangesKt.coerceAtMost(maxIso, 8000.0f), firstIso));
 
                     parameterValues.put(isoParam, newIso);
                     cameraController.setIso((int) newIso);

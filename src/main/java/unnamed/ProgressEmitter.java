@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ranges.RangesKt;
 
 /**
  * Flow collector with two behaviours selected by caseId: 0 scales events into an animation target,
@@ -28,7 +29,7 @@ public final class ProgressEmitter implements FlowCollector {
             float total = this.scale;
             // A scale of 0 or below gives fraction 0, which avoids dividing by zero. For example,
             // value 30 with scale 120 gives 0.25, and value 200 gives 1.
-            float fraction = total > 0.0F ? MathUtils.clamp(floatValue / total, 0.0F, 1.0F) : 0.0F;
+            float fraction = total > 0.0F ? RangesKt.coerceIn(floatValue / total, 0.0F, 1.0F) : 0.0F;
             Object sink = this.target;
             Boolean flag = Boolean.TRUE;
             result = ((ToggleSink) sink).update(fraction, flag, continuation);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressRing implements Function3 {
    public final float size;
@@ -159,7 +160,7 @@ public final class ProgressRing implements Function3 {
                : CameraTheme.getAnimatedColorValue(startState);
             // Distance is clamped to [0,1], then (1 - d)^(4/3) is taken and progress = 1 - that.
             // For example, d 0.5 gives about 0.397, so progress is about 0.60, shown as 60.
-            float progressRatio = (float)Math.pow(1.0F - MathUtils.clamp(LifecycleEvent.distance(offset), 0.0F, 1.0F), 1.3333333730697632);
+            float progressRatio = (float)Math.pow(1.0F - RangesKt.coerceIn(LifecycleEvent.distance(offset), 0.0F, 1.0F), 1.3333333730697632);
             // The angle is atan2(y, x) in degrees, normalized to [0,360). A zero vector yields 0
             // instead of an arbitrary direction.
             float angle = !CompatUtils.equalsPacked(offset, 0L)
@@ -168,7 +169,7 @@ public final class ProgressRing implements Function3 {
             float progress = 1.0F - progressRatio;
             // The double modulo keeps a rounded 360 showing as 0. The percentage is clamped to
             // 0..100.
-            CharSequence text = StringResources.stringResource(2131820834, new Object[]{(MathKt.roundToInt(angle) % 360 + 360) % 360, MathUtils.clampInt(MathKt.roundToInt(progress * 100.0F), 0, 100)}, $composer);
+            CharSequence text = StringResources.stringResource(2131820834, new Object[]{(MathKt.roundToInt(angle) % 360 + 360) % 360, RangesKt.coerceIn(MathKt.roundToInt(progress * 100.0F), 0, 100)}, $composer);
             ss = new SpannableString(text);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Tabular digits keep the text width steady as
             // the values change.

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressRingContent implements Function3 {
     public final float progress;
@@ -52,7 +53,7 @@ public final class ProgressRingContent implements Function3 {
             int sliceCount;
             // Below 4 the count is rounded and clamped against 3; from 4 up it is truncated.
             if (cdiv < 4.0f) {
-                sliceCount = MathUtils.clampInt(MathKt.roundToInt(cdiv), 3);
+                sliceCount = RangesKt.coerceAtLeast(MathKt.roundToInt(cdiv), 3);
             } else {
                 sliceCount = (int) cdiv;
             }
@@ -78,7 +79,7 @@ public final class ProgressRingContent implements Function3 {
             sliceHeight += 0.0f;
             sliceHeight /= count;
             // Clamping keeps the slice height from going negative when gaps exceed the space.
-            float sliceHeightDp = ((Dp2) MathUtils.clamp(new Dp2(sliceHeight), new Dp2(0.0f))).value;
+            float sliceHeightDp = ((Dp2) RangesKt.coerceAtLeast(new Dp2(sliceHeight), new Dp2(0.0f))).value;
             if (sliceCount >= 4) sliceHeightDp = Math.min(sliceHeightDp, progressHeight);
             float y = 0.0f + sliceHeightDp;
             // The minimum ring height is 0.75555557 of one slice height.

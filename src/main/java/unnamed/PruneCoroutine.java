@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drops or refreshes overridden images once a reload finishes, unless a newer load has begun.
@@ -57,7 +58,7 @@ final class PruneCoroutine extends SuspendLambda implements Function4<Object, Ob
 			int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSize((Iterable) loadedItems));
 			// Pre-sizes the id map with a floor of 16 buckets, so an empty load still gets
 			// capacity 16.
-			int initialCapacity = MathUtils.max(capacity, 16);
+			int initialCapacity = RangesKt.coerceAtLeast(capacity, 16);
 			LinkedHashMap loadedById = new LinkedHashMap(initialCapacity);
 			Iterator loadedIterator = ((Iterable) loadedItems).iterator();
 

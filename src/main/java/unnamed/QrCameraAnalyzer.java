@@ -8,6 +8,7 @@ import android.view.Surface;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the QR analysis state shared between frame listener and result mapper. analyzing ensures
@@ -36,7 +37,7 @@ public final class QrCameraAnalyzer {
 
     // Maps a box into the zoomed view; null when it falls fully outside
     public static final QrBoundingBox zoomCropRegion(QrBoundingBox qrBoundingBox, float f) {
-        float maxZoom = MathUtils.max(f, 1.0f);
+        float maxZoom = RangesKt.coerceAtLeast(f, 1.0f);
         // Ratios at or below about 1x leave the box unchanged; values under 1 are raised to 1.
         if (maxZoom <= 1.001f) {
             return qrBoundingBox;
@@ -51,7 +52,7 @@ public final class QrCameraAnalyzer {
         if (f6 <= 0.0f || f2 + 0.5f >= 1.0f || f5 + 0.5f <= 0.0f || f3 + 0.5f >= 1.0f) {
             return null;
         }
-        return new QrBoundingBox(MathUtils.clamp(f2 + 0.5f, 0.0f, 1.0f), MathUtils.clamp(f3 + 0.5f, 0.0f, 1.0f), MathUtils.clamp(f6, 0.0f, 1.0f), MathUtils.clamp(f5 + 0.5f, 0.0f, 1.0f));
+        return new QrBoundingBox(RangesKt.coerceIn(f2 + 0.5f, 0.0f, 1.0f), RangesKt.coerceIn(f3 + 0.5f, 0.0f, 1.0f), RangesKt.coerceIn(f6, 0.0f, 1.0f), RangesKt.coerceIn(f5 + 0.5f, 0.0f, 1.0f));
     }
 
     public final Surface getSurface() {

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.RangesKt;
 
 /**
  * Picks the detected QR code to act on from one scan, records its crop box, and posts any QR look
@@ -58,10 +59,10 @@ public final class QrResultMapper implements Function1 {
 
             // Bounds are normalized to 0..1 of the preview size and clamped, since detections can
             // extend past the frame.
-            float left = MathUtils.clamp(rect.left / (float)pw, 0.0f, 1.0f);
-            float top = MathUtils.clamp(rect.top / (float)this.previewHeight, 0.0f, 1.0f);
-            float right = MathUtils.clamp(rect.right / (float)pw, 0.0f, 1.0f);
-            float bottom = MathUtils.clamp(rect.bottom / (float)this.previewHeight, 0.0f, 1.0f);
+            float left = RangesKt.coerceIn(rect.left / (float)pw, 0.0f, 1.0f);
+            float top = RangesKt.coerceIn(rect.top / (float)this.previewHeight, 0.0f, 1.0f);
+            float right = RangesKt.coerceIn(rect.right / (float)pw, 0.0f, 1.0f);
+            float bottom = RangesKt.coerceIn(rect.bottom / (float)this.previewHeight, 0.0f, 1.0f);
 
             QrBoundingBox mappedBox;
             if (this.facing == CameraFacing.FRONT) {

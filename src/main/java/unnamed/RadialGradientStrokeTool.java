@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 
 import java.util.Stack;
+import kotlin.ranges.RangesKt;
 
 /** Stroke manager for Radial Gradient mask. */
 public final class RadialGradientStrokeTool implements StrokeTool {
@@ -136,7 +137,7 @@ public final class RadialGradientStrokeTool implements StrokeTool {
     radiusY = Math.max(radiusY, 0.02f);
 
     // Clamp the feather to [0, 0.8]
-    feather = MathUtils.clamp(feather, 0.0f, 0.8f);
+    feather = RangesKt.coerceIn(feather, 0.0f, 0.8f);
 
     // Update the Native filter parameters
     FilterParameter maskParameter = MaskedFilterHelper.getOrCreateMaskOfType(parameter, MaskType.RADIAL_MASK);

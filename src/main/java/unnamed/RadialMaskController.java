@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Touch overlay for a radial mask. Positions, radii and feather are normalized to the view rect,
@@ -114,9 +115,9 @@ public final class RadialMaskController extends CropTool {
      * gives 0.4 and not 0.1. Radii of 1px or less fall back to a base of 0.2.
      */
     private final float computeScale(float feather, float height) {
-        float base = Math.max(0.2f, height > 1.0f ? MathUtils.min(maxOffset / height, 1.0f) : 0.2f);
+        float base = Math.max(0.2f, height > 1.0f ? RangesKt.coerceAtMost(maxOffset / height, 1.0f) : 0.2f);
         float scale = 1.0f - feather;
-        return MathUtils.clamp(scale, base, 1.0f);
+        return RangesKt.coerceIn(scale, base, 1.0f);
     }
 
     private final boolean isRadialMaskActive() {
@@ -289,8 +290,8 @@ public final class RadialMaskController extends CropTool {
                 if (state == null) {
                     mode = 4;
                     listener.invoke(Boolean.TRUE);
-                    normCenterX = MathUtils.clamp((touchX - rect.left) / rect.width(), 0.0f, 1.0f);
-                    normCenterY = MathUtils.clamp((touchY - rect.top) / rect.height(), 0.0f, 1.0f);
+                    normCenterX = RangesKt.coerceIn((touchX - rect.left) / rect.width(), 0.0f, 1.0f);
+                    normCenterY = RangesKt.coerceIn((touchY - rect.top) / rect.height(), 0.0f, 1.0f);
                     normWidth = 0.02f;
                     normHeight = 0.02f;
                     falloff = 0.5f;
@@ -378,7 +379,7 @@ public final class RadialMaskController extends CropTool {
                             float ellipseDistance = (float) Math.hypot(localX / radiusX, localY / radiusY);
                             // Feather is 1 minus the normalized ellipse distance, capped at 0.8. A
                             // drag at half the radius gives 0.5.
-                            float newFalloff = MathUtils.clamp(1.0f - ellipseDistance, 0.0f, 0.8f);
+                            float newFalloff = RangesKt.coerceIn(1.0f - ellipseDistance, 0.0f, 0.8f);
                             maskModel.setParams(normCenterX, normCenterY, normWidth, normHeight, newFalloff, angle);
                             break;
                         }
@@ -399,8 +400,8 @@ public final class RadialMaskController extends CropTool {
                             // added to the previous move, so repeated moves don't compound.
                             float dx = (x - downX) / rect.width();
                             float dy = (y - downY) / rect.height();
-                            float newCenterX = MathUtils.clamp(normCenterX + dx, 0.0f, 1.0f);
-                            float newCenterY = MathUtils.clamp(normCenterY + dy, 0.0f, 1.0f);
+                            float newCenterX = RangesKt.coerceIn(normCenterX + dx, 0.0f, 1.0f);
+                            float newCenterY = RangesKt.coerceIn(normCenterY + dy, 0.0f, 1.0f);
                             maskModel.setParams(newCenterX, newCenterY, normWidth, normHeight, falloff, angle);
                             break;
                         }
@@ -452,8 +453,8 @@ public final class RadialMaskController extends CropTool {
                             // Tells the listener whether this tap created the mask.
                             inside = true;
                         }
-                        float normX = MathUtils.clamp(((float)x - rect.left) / rect.width(), 0f, 1f);
-                        float normY = MathUtils.clamp(((float)y - rect.top) / rect.height(), 0f, 1f);
+                        float normX = RangesKt.coerceIn(((float)x - rect.left) / rect.width(), 0f, 1f);
+                        float normY = RangesKt.coerceIn(((float)y - rect.top) / rect.height(), 0f, 1f);
                         float width = state != null && ((RadialMaskParams) state).radiusX > 0.02f
                                 ? ((RadialMaskParams) state).radiusX : 0.2f;
                         float height = state != null && ((RadialMaskParams) state).radiusY > 0.02f

@@ -7,6 +7,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class RenderUpdater implements Function1 {
     public final long color;
@@ -34,9 +35,9 @@ public final class RenderUpdater implements Function1 {
         float fD = Color3.red(j);
         float fC = Color3.green(j);
         float fB = Color3.blue(j);
-        float fJ = MathUtils.coerceIn(fD, 0.0f, 1.0f);
-        float fJ2 = MathUtils.coerceIn(fC, 0.0f, 1.0f);
-        float fJ3 = MathUtils.coerceIn(fB, 0.0f, 1.0f);
+        float fJ = RangesKt.coerceIn(fD, 0.0f, 1.0f);
+        float fJ2 = RangesKt.coerceIn(fC, 0.0f, 1.0f);
+        float fJ3 = RangesKt.coerceIn(fB, 0.0f, 1.0f);
         if (Math.abs(cameraPreviewView3.peakingRed - fJ) > 0.001f || Math.abs(cameraPreviewView3.peakingGreen - fJ2) > 0.001f || Math.abs(cameraPreviewView3.peakingBlue - fJ3) > 0.001f) {
             cameraPreviewView3.peakingRed = fJ;
             cameraPreviewView3.peakingGreen = fJ2;

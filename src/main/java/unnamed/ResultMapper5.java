@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class ResultMapper5 {
 
@@ -161,7 +162,7 @@ public final class ResultMapper5 {
             long naturalSize = TextMeasurer.measure(textMeasurer, str, textStyle2, 0, 0, 0L, 2044).size;
             float available = containerHeight;
             // If the high part is 0, the float division yields Infinity, which is coerced to 1.0.
-            scale = MathUtils.coerceIn(available / (int) (naturalSize >> 32), 0.8F, 1.0F);
+            scale = RangesKt.coerceIn(available / (int) (naturalSize >> 32), 0.8F, 1.0F);
             if (TextMeasurer.measure(textMeasurer, str,
                     TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, new TextScaleSpan(scale, 0.0F),
                             null, null, 0, 0, 0L, null, null, 16776703),
@@ -173,7 +174,7 @@ public final class ResultMapper5 {
                         0, 0, 0L, 2044).size >> 32);
                 // Skipped for a zero width to avoid dividing by zero.
                 if (scaledWidth > 0) {
-                    scale = MathUtils.coerceIn(scale * available / scaledWidth, 0.8F, 1.0F);
+                    scale = RangesKt.coerceIn(scale * available / scaledWidth, 0.8F, 1.0F);
                 }
                 if (TextMeasurer.measure(textMeasurer, str,
                         TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, new TextScaleSpan(scale, 0.0F),

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measures five slot groups in this order: overlay (vertical mode only), leading, end, trailing,
@@ -74,8 +75,8 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
             // In vertical mode the padding axes are swapped. Top and bottom reduce the width,
             // while start and end reduce the height. Each remainder is clamped at 0, so oversized
             // padding yields empty space instead of negative constraints.
-            int availableWidth = MathUtils.coerceAtLeast(maxWidth - topPx - bottomPx, 0);
-            int availableHeight = MathUtils.coerceAtLeast(maxHeight - startPx - endPx, 0);
+            int availableWidth = RangesKt.coerceAtLeast(maxWidth - topPx - bottomPx, 0);
+            int availableHeight = RangesKt.coerceAtLeast(maxHeight - startPx - endPx, 0);
             ArrayList overlayPlaceables = new ArrayList(CollectionUtils.capacityOf(overlayContent));
             Iterator overlayIterator = overlayContent.iterator();
             while (overlayIterator.hasNext()) {
@@ -99,7 +100,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
             // The overlay's reserved width is the largest baseline value among the overlay
             // placeables, not their measured width. With no overlay items it is 0.
             int overlayWidth = maxBaseline != null ? maxBaseline.intValue() : 0;
-            int contentWidth = MathUtils.coerceAtLeast(availableWidth - overlayWidth, 0);
+            int contentWidth = RangesKt.coerceAtLeast(availableWidth - overlayWidth, 0);
             ArrayList leadingPlaceables = new ArrayList(CollectionUtils.capacityOf(leadingContent));
             Iterator leadingIterator = leadingContent.iterator();
 
@@ -113,7 +114,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
             }
             // Each subtraction is clamped. For example, if available is 500 and leading takes 120,
             // end may use up to 380.
-            int afterLeading = MathUtils.coerceAtLeast(availableHeight - leadingHeight, 0);
+            int afterLeading = RangesKt.coerceAtLeast(availableHeight - leadingHeight, 0);
             ArrayList endPlaceables = new ArrayList(CollectionUtils.capacityOf(endContent));
             Iterator endIterator = endContent.iterator();
             while (endIterator.hasNext()) {
@@ -124,7 +125,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
             while (endSizes.hasNext()) {
                 endHeight += ((Paint2) endSizes.next()).size;
             }
-            int afterEnd = MathUtils.coerceAtLeast(afterLeading - endHeight, 0);
+            int afterEnd = RangesKt.coerceAtLeast(afterLeading - endHeight, 0);
             ArrayList trailingPlaceables = new ArrayList(CollectionUtils.capacityOf(trailingContent));
             Iterator trailingIterator = trailingContent.iterator();
             while (trailingIterator.hasNext()) {
@@ -135,7 +136,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
             while (trailingSizes.hasNext()) {
                 trailingHeight += ((Paint2) trailingSizes.next()).size;
             }
-            int centerHeight = MathUtils.coerceAtLeast(afterEnd - trailingHeight, 0);
+            int centerHeight = RangesKt.coerceAtLeast(afterEnd - trailingHeight, 0);
             ArrayList centerPlaceables = new ArrayList(CollectionUtils.capacityOf(centerContent));
             Iterator centerIterator = centerContent.iterator();
             while (centerIterator.hasNext()) {
@@ -156,7 +157,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
             // placement offset both begin at 0.
             startPx = 0;
         }
-        int availableHeight = MathUtils.coerceAtLeast(maxHeight - startPx - endPx, 0);
+        int availableHeight = RangesKt.coerceAtLeast(maxHeight - startPx - endPx, 0);
         ArrayList leadingPlaceables = new ArrayList(CollectionUtils.capacityOf(leadingContent));
         Iterator leadingIterator = leadingContent.iterator();
         while (leadingIterator.hasNext()) {
@@ -172,7 +173,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
         if (reversedLayout) {
             leadingHeight = 0;
         }
-        int afterLeading = MathUtils.coerceAtLeast(availableHeight - leadingHeight, 0);
+        int afterLeading = RangesKt.coerceAtLeast(availableHeight - leadingHeight, 0);
         ArrayList endPlaceables = new ArrayList(CollectionUtils.capacityOf(endContent));
         Iterator endIterator = endContent.iterator();
         while (endIterator.hasNext()) {
@@ -183,7 +184,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
         while (endSizes.hasNext()) {
             endHeight += ((Paint2) endSizes.next()).size;
         }
-        int afterEnd = MathUtils.coerceAtLeast(afterLeading - endHeight, 0);
+        int afterEnd = RangesKt.coerceAtLeast(afterLeading - endHeight, 0);
         ArrayList trailingPlaceables = new ArrayList(CollectionUtils.capacityOf(trailingContent));
         Iterator trailingIterator = trailingContent.iterator();
         while (trailingIterator.hasNext()) {
@@ -194,7 +195,7 @@ public final class RowColumnMeasurePolicy implements MeasurePolicy {
         while (trailingSizes.hasNext()) {
             trailingHeight += ((Paint2) trailingSizes.next()).size;
         }
-        int centerHeight = MathUtils.coerceAtLeast(afterEnd - trailingHeight, 0);
+        int centerHeight = RangesKt.coerceAtLeast(afterEnd - trailingHeight, 0);
         ArrayList centerPlaceables = new ArrayList(CollectionUtils.capacityOf(centerContent));
         Iterator centerIterator = centerContent.iterator();
         while (centerIterator.hasNext()) {

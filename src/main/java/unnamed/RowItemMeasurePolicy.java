@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lays out exactly two children in a row separated by spacing and centers the pair horizontally;
@@ -52,7 +53,7 @@ public final class RowItemMeasurePolicy implements Measurable {
         long secondConstraints;
         if (this.alignToEnd) {
             // Width left for the second child after the spacing, never negative.
-            int padded = MathUtils.maxInt(remainingWidth - this.spacing, 0);
+            int padded = RangesKt.coerceAtLeast(remainingWidth - this.spacing, 0);
             Density2 densityScope = this.density;
             int fixedStartDp = densityScope.roundToPx(260.0f);
             // Without a fixed width the second child takes the free space capped at 360 dp.
@@ -62,17 +63,17 @@ public final class RowItemMeasurePolicy implements Measurable {
             int baseWidth = densityScope.roundToPx(coercedDpValue);
             // A fixed width is raised to at least 260 dp, then both paths are clamped to the free
             // space, so the child never overflows.
-            int widthWithMinimum = fixedWidth2 != null ? MathUtils.maxInt(fixedWidth2, fixedStartDp) : baseWidth;
-            int clampedWidth = MathUtils.clampInt(widthWithMinimum, 0, padded);
+            int widthWithMinimum = fixedWidth2 != null ? RangesKt.coerceAtLeast(fixedWidth2.intValue(), fixedStartDp) : baseWidth;
+            int clampedWidth = RangesKt.coerceIn(widthWithMinimum, 0, padded);
             secondConstraints = ConstraintsKt.constrain(constraints, clampedWidth, clampedWidth, 0, 0, 8);
         } else {
-            secondConstraints = ConstraintsKt.constrain(constraints, 0, MathUtils.maxInt(remainingWidth - this.spacing, 0), 0, 0, 8);
+            secondConstraints = ConstraintsKt.constrain(constraints, 0, RangesKt.coerceAtLeast(remainingWidth - this.spacing, 0), 0, 0, 8);
         }
 
         Paint2 secondPlaceable = secondMeasurable.measure(secondConstraints);
         int totalWidth = firstPlaceable.width + this.spacing + secondPlaceable.width;
         // If the pair is wider than the constraints, start stays 0 instead of going negative.
-        int start = MathUtils.maxInt((ConstraintsKt.maxWidth(constraints) - totalWidth) / 2, 0);
+        int start = RangesKt.coerceAtLeast((ConstraintsKt.maxWidth(constraints) - totalWidth) / 2, 0);
         // Height is at least the maximum constraint height, so the row fills the available height.
         int measuredHeight = Math.max(firstPlaceable.height, Math.max(secondPlaceable.height, ConstraintsKt.maxHeight(constraints)));
         return MeasureResultFactoryKt.layout(scope, ConstraintsKt.maxWidth(constraints), measuredHeight, new TwoItemPlacement(measuredHeight, firstPlaceable, secondPlaceable, start, this.spacing, 0));

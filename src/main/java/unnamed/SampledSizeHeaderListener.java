@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
+import kotlin.ranges.RangesKt;
 
 /**
  * Decodes straight into an sRGB bitmap, shrunk to fit within maxWidth by maxHeight.
@@ -36,7 +37,7 @@ public final class SampledSizeHeaderListener implements ImageDecoder.OnHeaderDec
             }
             // The coerce calls keep each side at least 1, since extreme aspect ratios can truncate
             // one side to 0.
-            imageDecoder.setTargetSize(MathUtils.coerceAtLeast(i2, 1), MathUtils.coerceAtLeast(i, 1));
+            imageDecoder.setTargetSize(RangesKt.coerceAtLeast(i2, 1), RangesKt.coerceAtLeast(i, 1));
         }
     }
 }

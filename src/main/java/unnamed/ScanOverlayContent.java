@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 /**
  * One three-argument composable body serving several roles; the id passed to a constructor picks
@@ -202,8 +203,8 @@ public final class ScanOverlayContent implements Function3 {
             AnimatedValue animatedValueAnimateFloat2 = AnimationsKt.animateFloat(f6, new SpringSpec(0.9f, 1200.0f, null), "qr_box_top", composer5, 3120, 20);
             // Width and height are clamped to 0 so an inverted box (right below left) animates
             // toward nothing instead of toward a negative size.
-            AnimatedValue animatedValueAnimateFloat3 = AnimationsKt.animateFloat(MathUtils.coerceAtLeast((f * fWidth) - f5, 0.0f), new SpringSpec(0.9f, 1200.0f, null), "qr_box_width", composer5, 3120, 20);
-            AnimatedValue animatedValueAnimateFloat4 = AnimationsKt.animateFloat(MathUtils.coerceAtLeast((f3 * fHeight) - f6, 0.0f), new SpringSpec(0.9f, 1200.0f, null), "qr_box_height", composer5, 3120, 20);
+            AnimatedValue animatedValueAnimateFloat3 = AnimationsKt.animateFloat(RangesKt.coerceAtLeast((f * fWidth) - f5, 0.0f), new SpringSpec(0.9f, 1200.0f, null), "qr_box_width", composer5, 3120, 20);
+            AnimatedValue animatedValueAnimateFloat4 = AnimationsKt.animateFloat(RangesKt.coerceAtLeast((f3 * fHeight) - f6, 0.0f), new SpringSpec(0.9f, 1200.0f, null), "qr_box_height", composer5, 3120, 20);
             // The overlay is drawn only while both animated sizes are positive. The empty group in
             // the else branch keeps group keys stable when the box appears or disappears.
             if (AppDoctorUtils.unwrapFloatValue(animatedValueAnimateFloat3) > 0.0f && AppDoctorUtils.unwrapFloatValue(animatedValueAnimateFloat4) > 0.0f) {

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.ranges.RangesKt;
 
 /**
  * One press-drag-release gesture on a slider-like control, run as a suspend state machine; a
@@ -105,7 +106,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
 
         // Example: padding 10, width 200, x 110 gives fraction 0.5; x below padding clamps to 0
         // and x past the end clamps to 1, so the value stays inside the range.
-        float fraction = MathUtils.coerceIn(position - padding, 0.0F, width) / width;
+        float fraction = RangesKt.coerceIn(position - padding, 0.0F, width) / width;
         float span = ((Number)range.getEnd()).floatValue() - ((Number)range.getStart()).floatValue();
         return ComposeComponents.clampToRange(range, ((Number)range.getStart()).floatValue() + fraction * span);
     }
@@ -195,7 +196,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
                         }
                         // Clamped to at least 1 so computeOffset never divides by zero on a view
                         // narrower than its padding.
-                        maxOffset = MathUtils.coerceAtLeast((int)width - padding, 1.0F);
+                        maxOffset = RangesKt.coerceAtLeast((int)width - padding, 1.0F);
                         try {
                             // Step 0 means no drag yet; step 1 means the horizontal drag was
                             // accepted.

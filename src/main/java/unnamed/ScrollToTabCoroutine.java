@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ranges.RangesKt;
 
 /**
  * Suspend lambda that scrolls a filter strip to the tab whose item id equals tabTitle, then marks
@@ -72,7 +73,7 @@ final class ScrollToTabCoroutine extends SuspendLambda implements Function2<Obje
             }
             // An id with no match gives -1 and is clamped to 0, so the first item is the target;
             // the -1 test below can then never succeed.
-            targetIndex = MathUtils.coerceAtLeast(index, 0);
+            targetIndex = RangesKt.coerceAtLeast(index, 0);
             if (targetIndex == -1 || items.isEmpty()) {
                 AppDoctorUtils.setTrue(this.state);
                 return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.ranges.RangesKt;
 
 /**
  * Computes the value shown for the slider into result; outside style 3 and wrap-around, values
@@ -53,14 +54,14 @@ public final class ScrollVelocityUpdater implements Function1 {
                     } else {
                         // Positive values are mapped onto [2% of range, max]; e.g. range 100, max
                         // 50: 25 becomes 2 + 25 * 48 / 50 = 26.
-                        displayed = MathUtils.clamp(minVisible + displayed * (maxValue - minVisible) / maxValue,
+                        displayed = RangesKt.coerceIn(minVisible + displayed * (maxValue - minVisible) / maxValue,
                                 minValue, maxValue);
                     }
                 } else if (displayed < 0.0F) {
                     floor = -minVisible;
                     if (!(minValue >= floor)) {
                         // Negative values are mapped the same way onto [min, -2% of range].
-                        displayed = MathUtils.clamp(floor + displayed * (minVisible + minValue) / minValue,
+                        displayed = RangesKt.coerceIn(floor + displayed * (minVisible + minValue) / minValue,
                                 minValue, maxValue);
                     } else {
                         displayed = floor;

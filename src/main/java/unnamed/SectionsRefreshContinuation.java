@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Reloads the look lists and look sections in the background and publishes them to the popup state.
@@ -155,7 +156,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                     Iterable indexedValues = CollectionUtils.withIndex(AccountPreferences.getFeaturedLooksOrder(context));
                     // Sizes the map for the expected entry count with a floor of 16, so a short
                     // order list still gets the default capacity.
-                    int capacity = MathUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexedValues)), 16);
+                    int capacity = RangesKt.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(indexedValues)), 16);
                     sectionIndices = new LinkedHashMap<>(capacity);
                     // Maps each featured look id to its position in the saved order. For ["a","b"]
                     // the map is {a=0, b=1}, and a repeated id keeps its last index.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Callback that scrolls the list so the row for a given key becomes fully visible.
@@ -71,7 +72,7 @@ public final class SelectionScroller implements Function1 {
                 int targetSize = target != null ? target.size : this.density.roundToPx(((GalleryRow) list.get(b)).rowHeightDp);
                 // Negative offset places the row inside the viewport; for a bottom alignment with
                 // viewport end 1000, row 200 and min 50, the offset is -800, never less than -min.
-                int scrollOffset = -(behindViewport ? MathUtils.coerceAtLeast(maxFirstIdx - targetSize, minVisibleOffset) : minVisibleOffset);
+                int scrollOffset = -(behindViewport ? RangesKt.coerceAtLeast(maxFirstIdx - targetSize, minVisibleOffset) : minVisibleOffset);
                 animatable3.animateScrollToItem(targetIdx, scrollOffset);
             } else {
                 StateHolder stateHolder = this.onEmpty;

@@ -9,6 +9,7 @@ import com.google.android.libraries.snapseed.core.PhenotypeConfiguration;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public final class ServiceSupplier implements Function0 {
     private final int $case;
@@ -26,7 +27,7 @@ public final class ServiceSupplier implements Function0 {
             case 19:
                 return Unit.INSTANCE;
             case 14:
-                return MathUtils.clamp(PhenotypeConfiguration.INSTANCE.getOneUpSwipeRenderCacheMaxMb(), 0, 2047) << 20;
+                return RangesKt.coerceIn(PhenotypeConfiguration.INSTANCE.getOneUpSwipeRenderCacheMaxMb(), 0, 2047) << 20;
             case 15:
                 return StateFactory.createFalseState();
             case 16:

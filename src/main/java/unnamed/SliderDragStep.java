@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Per-move drag step. It turns the vertical pointer delta into a change of the track value and
@@ -75,7 +76,7 @@ public final class SliderDragStep implements Function2 {
          float endPosition = this.endPosition;
          float startPosition = this.startPosition;
          MutableFloat dragState = this.dragState;
-         float position = MathUtils.clamp(dragState.value + step, startPosition, endPosition);
+         float position = RangesKt.coerceIn(dragState.value + step, startPosition, endPosition);
          // The unsnapped position is stored, so small moves keep adding up across events even when
          // the snapped value has not changed yet.
          dragState.value = position;
@@ -84,7 +85,7 @@ public final class SliderDragStep implements Function2 {
             float stepSize = delta / steps;
             // Snapping works only on the reported value. With start 0, delta 10 and 4 steps the
             // step size is 2.5, so 6.1 snaps to 5.0. The step index is clamped to 0..steps.
-            position = MathUtils.clampInt(MathKt.roundToInt((position - startPosition) / stepSize), 0, steps) * stepSize + startPosition;
+            position = RangesKt.coerceIn(MathKt.roundToInt((position - startPosition) / stepSize), 0, steps) * stepSize + startPosition;
          }
 
          ComposeHelpersKt.onSliderValueChanged(startPosition, endPosition, this.onValueChange, this.sliderState, this.range, this.anchor, delta, mode, steps, this.rangeSize, this.pointerCount, this.fling, position);

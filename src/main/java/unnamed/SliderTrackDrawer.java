@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws an inactive track, the filled active part up to the thumb, and the thumb circle.
@@ -58,7 +59,7 @@ public final class SliderTrackDrawer implements Function1 {
         if (valueRangeSize > 0.0f) {
             // Example: value 30 in range 0..100 gives 0.3; values outside the range are clamped to
             // 0 or 1.
-            float clamped = MathUtils.clampFloat((this.value - ((Number)range.getStart()).floatValue()) / valueRangeSize, 0.0f, 1.0f);
+            float clamped = RangesKt.coerceIn((this.value - ((Number)range.getStart()).floatValue()) / valueRangeSize, 0.0f, 1.0f);
             normalized = clamped;
         } else {
             normalized = 0.0f;
@@ -66,7 +67,7 @@ public final class SliderTrackDrawer implements Function1 {
 
         // A width of at least 1 keeps the thumb travel positive when the view is narrower than the
         // thumb.
-        float minWidth = MathUtils.maxFloat(insetTrackWidth, 1.0f);
+        float minWidth = RangesKt.coerceAtLeast(insetTrackWidth, 1.0f);
         boolean isRtl = dir == baseDir;
         float thumbX;
 
@@ -101,7 +102,7 @@ public final class SliderTrackDrawer implements Function1 {
 
         float minTrackRectWidth;
         if (isRtl) {
-            minTrackRectWidth = MathUtils.maxFloat(fullWidth - thumbX, 0.0f);
+            minTrackRectWidth = RangesKt.coerceAtLeast(fullWidth - thumbX, 0.0f);
         } else {
             minTrackRectWidth = thumbX;
         }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Tap handler that maps a pointer position to a value, with two layouts chosen by caseId. Case 0
@@ -96,7 +97,7 @@ public final class SliderValueUpdate implements Function1 {
                float stepCount = steps;
                // Stepped mode picks the nearest of steps+1 positions. For example, an offset of
                // 150 on a length of 300 with 4 steps rounds to index 2, which adds 2*delta/4.
-               newValue += MathUtils.clampInt(MathKt.roundToInt(offset / length * stepCount), 0, steps) * (delta / stepCount);
+               newValue += RangesKt.coerceIn(MathKt.roundToInt(offset / length * stepCount), 0, steps) * (delta / stepCount);
             } else {
                float threshold = this.threshold;
                if(direction == 3) {
@@ -106,10 +107,10 @@ public final class SliderValueUpdate implements Function1 {
                   // there is no division by zero or a negative length. A half inset is trimmed
                   // from each end.
                   if(!(usableLength <= 0.0F)) {
-                     newValue = ComposeHelpersKt.rubberBandClamp(MathUtils.clamp((offset - inset / 2.0F) / usableLength * delta + newValue, newValue, threshold), newValue, threshold);
+                     newValue = ComposeHelpersKt.rubberBandClamp(RangesKt.coerceIn((offset - inset / 2.0F) / usableLength * delta + newValue, newValue, threshold), newValue, threshold);
                   }
                } else {
-                  newValue = ComposeHelpersKt.rubberBandClamp(MathUtils.clamp(offset / length * delta + newValue, newValue, threshold), newValue, threshold);
+                  newValue = ComposeHelpersKt.rubberBandClamp(RangesKt.coerceIn(offset / length * delta + newValue, newValue, threshold), newValue, threshold);
                }
             }
 
@@ -170,9 +171,9 @@ public final class SliderValueUpdate implements Function1 {
                // the inset margin can fall outside that range. It goes through
                // onSliderValueChanged rather than the plain callback.
                ComposeHelpersKt.onSliderValueChanged(startValue, threshold, this.onDragStop, this.sliderState, range, trackRange, delta, 2, steps, this.rangeSize, this.pointerCount, this.fling,
-                     startValue + MathUtils.clampInt(MathKt.roundToInt(MathUtils.clamp(fraction, 0.0F, 1.0F) * stepCount), 0, steps) * (delta / stepCount));
+                     startValue + RangesKt.coerceIn(MathKt.roundToInt(RangesKt.coerceIn(fraction, 0.0F, 1.0F) * stepCount), 0, steps) * (delta / stepCount));
             } else {
-               float newValue = ComposeHelpersKt.rubberBandClamp(MathUtils.clamp(delta * fraction + startValue, startValue, threshold), startValue, threshold);
+               float newValue = ComposeHelpersKt.rubberBandClamp(RangesKt.coerceIn(delta * fraction + startValue, startValue, threshold), startValue, threshold);
                // Only the callback is invoked here, and range is not written directly, unlike the
                // horizontal branch.
                if(newValue != range.getValue()) {

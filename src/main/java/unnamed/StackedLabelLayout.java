@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 /**
  * Row of list items that switches to labels under icons when the text is too wide for a single
@@ -69,7 +70,7 @@ public final class StackedLabelLayout implements Function3 {
          int minLabelWidth = density.roundToPx(48.0F);
          // In grid mode text may be at most 88dp wide less both paddings, never below zero;
          // otherwise width is unbounded.
-         int maxLabelWidth = isGrid ? MathUtils.coerceAtLeast(density.roundToPx(88.0F) - (padding << 1), 0) : Integer.MAX_VALUE;
+         int maxLabelWidth = isGrid ? RangesKt.coerceAtLeast(density.roundToPx(88.0F) - (padding << 1), 0) : Integer.MAX_VALUE;
          List labels = this.labels;
          int edgePadding = density.roundToPx(24.0F) << 1;
          Iterator labelIterator = labels.iterator();
@@ -90,14 +91,14 @@ public final class StackedLabelLayout implements Function3 {
 
          int availableWidth = ConstraintsKt.maxWidthOf(constraints);
          // Stacked labels may span the item height less 8, floored at zero.
-         int stackedLabelWidth = MathUtils.coerceAtLeast(density.roundToPx(-8.0F + itemHeight + 0.0F), 0);
+         int stackedLabelWidth = RangesKt.coerceAtLeast(density.roundToPx(-8.0F + itemHeight + 0.0F), 0);
          // labels go under the icons when the row is too narrow, the items are tall enough and every label fits in two lines
          boolean stacked;
          decided: {
             overflowing: {
                // Stacking also needs at least one item whose height is at least 56 times the
                // density, with the density floored at 1.
-               if (edgePadding + labelsWidth > availableWidth && !items.isEmpty() && Dp2.compare(itemHeight, MathUtils.maxOf(density.getDensity(), 1.0F) * 56.0F + 0.0F) >= 0) {
+               if (edgePadding + labelsWidth > availableWidth && !items.isEmpty() && Dp2.compare(itemHeight, RangesKt.coerceAtLeast(density.getDensity(), 1.0F) * 56.0F + 0.0F) >= 0) {
                   if (!labels.isEmpty()) {
                      Iterator stackedIterator = labels.iterator();
                      while (stackedIterator.hasNext()) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drag and release state for a two-way swipe between NAVIGATION and TOOLS. Position is signed:
@@ -95,7 +96,7 @@ public final class SwipeState {
       }
       // The fraction is clamped to 0..1. For example, position -150 with range 300 toward TOOLS
       // gives 0.5. A range of 0 yields NaN or infinity before the clamp.
-      float fraction = MathUtils.clamp(current / range, 0.0F, 1.0F);
+      float fraction = RangesKt.coerceIn(current / range, 0.0F, 1.0F);
       float threshold = this.threshold;
       // Set when the fling velocity passes the threshold in the drag direction and the last drag
       // delta had the same sign.
@@ -147,7 +148,7 @@ public final class SwipeState {
         }
         float ratio = current / range;
         Channel events = this.events;
-        float clamped = MathUtils.clamp(ratio, 0.0F, 1.0F);
+        float clamped = RangesKt.coerceIn(ratio, 0.0F, 1.0F);
         events.offer(new DragUpdate(clamped, target));
         // Haptic feedback fires only once per gesture, the first time a drag toward TOOLS moves
         // past zero. reset() clears this flag.

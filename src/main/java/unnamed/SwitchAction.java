@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlin.ranges.RangesKt;
 
 /**
  * One callback class serves many call sites: caseId picks the behaviour and target is cast to
@@ -88,7 +89,7 @@ public final class SwitchAction implements Function1 {
                 scope.getClass();
                 // The animated value is clamped to the 0..1 range before scrolling, for example
                 // 1.3 becomes 1.0; case 7 passes the value through unclamped.
-                scope.applyScroll(MathUtils.coerceIn(AppDoctorUtils.unwrapFloatValue((AnimatedState) this.target), 0.0f, 1.0f));
+                scope.applyScroll(RangesKt.coerceIn(AppDoctorUtils.unwrapFloatValue((AnimatedState) this.target), 0.0f, 1.0f));
                 return Unit.INSTANCE;
             case 7:
                 ScrollScope scope2 = (ScrollScope) a0;

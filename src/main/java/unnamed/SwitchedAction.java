@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Callback whose behavior is chosen by caseId; intValue and payload mean different things per
@@ -102,8 +103,8 @@ public final class SwitchedAction implements Function1 {
                     float heightF = height;
                     // Example: 1200x900 with side 900 gives cropWidth round(900*1200/900)=1200 and
                     // cropHeight round(900*900/1200)=675, each capped at the bitmap size.
-                    cropWidth = MathUtils.coerceAtMost(MathKt.roundToInt(side * widthF / heightF), width);
-                    cropHeight = MathUtils.coerceAtMost(MathKt.roundToInt(heightF * side / widthF), height);
+                    cropWidth = RangesKt.coerceAtMost(MathKt.roundToInt(side * widthF / heightF), width);
+                    cropHeight = RangesKt.coerceAtMost(MathKt.roundToInt(heightF * side / widthF), height);
                     matrix.postScale(side / cropWidth, side / cropHeight);
                 } else {
                     cropHeight = cropWidth;

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * Press feedback for a tap. Unfocused, it shrinks straight to 0.95. Focused, it first waits out
@@ -77,7 +78,7 @@ final class TapTimeoutAnimation extends SuspendLambda implements Function2<Objec
       if (holder == null || !holder.isActive()) {
          Float target = new Float(0.95f);
          // the remaining part of the 400 ms animation after the tap timeout
-         TweenSpec spec = LayoutModifiers.tween(MathUtils.coerceAtLeast(400 - (int) elapsed, 1), 0, null, 6);
+         TweenSpec spec = LayoutModifiers.tween(RangesKt.coerceAtLeast(400 - (int) elapsed, 1), 0, null, 6);
          this.label = 2;
          if (Animatable2.animateTo(view, target, spec, null, null, this, 12) == suspended) {
             return suspended;

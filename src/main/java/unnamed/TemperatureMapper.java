@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.photos.editing.raw.android.libraries.rawsupport.jni.RawSupportJni;
+import kotlin.ranges.RangesKt;
 
 /**
  * Maps between slider position and colour temperature, with the slider range
@@ -38,7 +39,7 @@ final class TemperatureMapper implements ValueCurve {
     public final float inverse(float value) {
         FilterUiDescription filterUiDescription = WhiteBalanceFragment.TOOL_DESCRIPTOR;
         float f = RawImageReader.invalidTemperatureTint;
-        float clamp = MathUtils.clamp(value, RawSupportJni.getTemperatureMinValue(), RawSupportJni.getTemperatureMaxValue());
+        float clamp = RangesKt.coerceIn(value, RawSupportJni.getTemperatureMinValue(), RawSupportJni.getTemperatureMaxValue());
         return (RawSupportJni.convertExpRangeToLinearRange(RawSupportJni.getTemperatureMinValue(), 0.0F, 7200.0f, 0.7f, RawSupportJni.getTemperatureMaxValue(), 1.0f, clamp) * (this.maxValue - this.fromNormalized)) + this.fromNormalized;
     }
 }

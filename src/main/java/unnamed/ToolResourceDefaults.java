@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Stateless Function0 producing defaults and lookups selected by caseId; unknown cases and cases 4
@@ -31,7 +32,7 @@ implements Function0 {
             case 0: {
                 Iterable entries = ModelCatalog.downloadInfos;
                 int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries));
-                LinkedHashMap destination = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
+                LinkedHashMap destination = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
                 for (Object element : entries) {
                     // Keyed by resource, so a later catalog entry for the same resource replaces
                     // the earlier one while keeping the first key position.
@@ -46,7 +47,7 @@ implements Function0 {
             case 2: {
                 Iterable groups = ModelCatalog.groups;
                 int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(groups));
-                LinkedHashMap destination = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
+                LinkedHashMap destination = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
                 for (Object element : groups) {
                     destination.put(((ToolResourceGroupEntry) element).toolResourceGroup, element);
                 }
@@ -55,7 +56,7 @@ implements Function0 {
             case 3: {
                 Iterable entries = ModelCatalog.downloadInfos;
                 int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries));
-                LinkedHashMap destination = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
+                LinkedHashMap destination = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
                 for (ToolResourceEntry entry : (Iterable<ToolResourceEntry>) entries) {
                     ToolResource toolResource = entry.toolResource;
                     // Every resource starts in the unavailable state; real state is set later by

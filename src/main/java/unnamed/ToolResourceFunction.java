@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import android.util.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function0 serving many unrelated callbacks; caseId picks the branch and owner must be of the
@@ -50,7 +51,7 @@ implements Function0 {
                 // Presizes the map for the group count with a floor of 16; insertion order follows
                 // the catalog, so one flow per group is built in catalog order.
                 int capacity = CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(groups));
-                LinkedHashMap destination = new LinkedHashMap<>(MathUtils.coerceAtLeast(capacity, 16));
+                LinkedHashMap destination = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
                 Iterator iterator = groups.iterator();
                 while (iterator.hasNext()) {
                     Object registry = this.owner;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 /**
  * Lays out the children with layout ids "toolbar", "preview" and "panel"; any of them may be
@@ -96,7 +97,7 @@ final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
             }
             // The preview takes what is left and is never negative; at 2000 px with 200 and 600 px
             // bars it gets 1200 px.
-            int previewHeight = MathUtils.atLeast(ConstraintsKt.maxHeight(constraints) - toolbarHeight - panelHeight, 0);
+            int previewHeight = RangesKt.coerceAtLeast(ConstraintsKt.maxHeight(constraints) - toolbarHeight - panelHeight, 0);
             Paint2 previewPlaceable = null;
             if (preview != null) {
                 previewPlaceable = preview.v(FloatMathKt.exact(ConstraintsKt.maxWidth(constraints), previewHeight));
@@ -119,7 +120,7 @@ final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
             panelWidth = 0;
         }
 
-        int panelX = MathUtils.atLeast(ConstraintsKt.maxWidth(constraints) - panelWidth, 0);
+        int panelX = RangesKt.coerceAtLeast(ConstraintsKt.maxWidth(constraints) - panelWidth, 0);
         int top = this.rowAlignment.top(measureScope);
         int bottom = this.rowAlignment.bottom(measureScope);
         int start = this.rowAlignment.start(measureScope, measureScope.layoutDirection());
@@ -142,8 +143,8 @@ final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
         }
 
         // Content width is what lies left of the panel minus padding, never below zero.
-        int contentWidth = MathUtils.atLeast(panelX - left - right, 0);
-        int contentHeight = MathUtils.atLeast(ConstraintsKt.maxHeight(constraints) - top - bottom, 0);
+        int contentWidth = RangesKt.coerceAtLeast(panelX - left - right, 0);
+        int contentHeight = RangesKt.coerceAtLeast(ConstraintsKt.maxHeight(constraints) - top - bottom, 0);
 
         Paint2 toolbarPlaceable = null;
         if (toolbar != null) {
@@ -159,7 +160,7 @@ final class ToolbarPanelMeasurePolicy implements MeasurePolicy {
 
         Paint2 previewPlaceable = null;
         if (preview != null) {
-            previewPlaceable = preview.v(FloatMathKt.exact(contentWidth, MathUtils.atLeast(contentHeight - toolbarHeight, 0)));
+            previewPlaceable = preview.v(FloatMathKt.exact(contentWidth, RangesKt.coerceAtLeast(contentHeight - toolbarHeight, 0)));
         }
 
         return MeasureResultFactoryKt.layout(measureScope, ConstraintsKt.maxWidth(constraints), ConstraintsKt.maxHeight(constraints), new ChildPlacementAction(toolbarPlaceable, left, top, previewPlaceable, toolbarHeight, panelPlaceable, panelX));

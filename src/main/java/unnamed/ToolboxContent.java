@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ToolboxContent implements Function3 {
     public final Density2 density;
@@ -246,7 +247,7 @@ public final class ToolboxContent implements Function3 {
             // 600 dp default, the target is 752 dp.
             if (fillsScreen) {
                 float availableHeight = boxScope.maxHeight() - bottomInset + 0.0F;
-                targetHeight = ((Dp2) MathUtils.maxOf(new Dp2(availableHeight), new Dp2(defaultHeight))).value;
+                targetHeight = ((Dp2) ComparisonsKt.maxOf(new Dp2(availableHeight), new Dp2(defaultHeight))).value;
             } else {
                 targetHeight = defaultHeight;
             }

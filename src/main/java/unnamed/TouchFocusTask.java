@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.Display;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runnable that turns one touch on the preview into a single auto-focus and auto-exposure metering
@@ -112,18 +113,18 @@ public final class TouchFocusTask implements Runnable {
                     int minY = crop.top + ((int) (crop.height() * 0.1f));
                     int maxX = crop.right - ((int) (crop.width() * 0.1f));
                     int maxY = crop.bottom - ((int) (crop.height() * 0.1f));
-                    int centerX = MathUtils.coerceIn((int) point[0], minX, maxX);
-                    int centerY = MathUtils.coerceIn((int) point[1], minY, maxY);
+                    int centerX = RangesKt.coerceIn((int) point[0], minX, maxX);
+                    int centerY = RangesKt.coerceIn((int) point[1], minY, maxY);
                     // The region is 15% of the crop but never less than 200 pixels per side. For
                     // example, a 4000-wide crop gives 600, so halfWidth is 300.
-                    int halfWidth = MathUtils.coerceAtLeast((int) (crop.width() * 0.15f), 200) / 2;
+                    int halfWidth = RangesKt.coerceAtLeast((int) (crop.width() * 0.15f), 200) / 2;
                     // The edges are clamped to the crop, so near a border the rectangle can be
                     // smaller than the target size.
-                    int left = MathUtils.coerceAtLeast(centerX - halfWidth, crop.left);
-                    int halfHeight = MathUtils.coerceAtLeast((int) (crop.height() * 0.15f), 200) / 2;
-                    int top = MathUtils.coerceAtLeast(centerY - halfHeight, crop.top);
-                    int right = MathUtils.coerceAtMost(centerX + halfWidth, crop.right);
-                    int bottom = MathUtils.coerceAtMost(centerY + halfHeight, crop.bottom);
+                    int left = RangesKt.coerceAtLeast(centerX - halfWidth, crop.left);
+                    int halfHeight = RangesKt.coerceAtLeast((int) (crop.height() * 0.15f), 200) / 2;
+                    int top = RangesKt.coerceAtLeast(centerY - halfHeight, crop.top);
+                    int right = RangesKt.coerceAtMost(centerX + halfWidth, crop.right);
+                    int bottom = RangesKt.coerceAtMost(centerY + halfHeight, crop.bottom);
                     // 1000 is the highest weight a MeteringRectangle accepts.
                     meteringRectangle = new MeteringRectangle(new Rect(left, top, right, bottom), 1000);
                 } else {

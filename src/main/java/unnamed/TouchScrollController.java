@@ -10,6 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Handles touches on the editor view. Drags page the image slider, swipe the panels or step
@@ -459,7 +460,7 @@ public final class TouchScrollController extends CropTool {
                         int current = slider.currentPage;
                         // Limits the drag to one page either side of the current page; on page 3
                         // at 3.4 with a spread of 100, dx stays in [-140, 60].
-                        dx = MathUtils.clampFloat(dx, (current - 1 - live) * spread, (current + 1 - live) * spread);
+                        dx = RangesKt.coerceIn(dx, (current - 1 - live) * spread, (current + 1 - live) * spread);
                     }
                     float progressed = pager.scrollBy(dx);
                     if (progressed != 0.0f) {
@@ -470,7 +471,7 @@ public final class TouchScrollController extends CropTool {
                         // What the pager cannot take becomes overscroll, held within 15% of a page
                         // either way.
                         float bound = spread * 0.15f;
-                        slider.setOverscroll(MathUtils.clampFloat(slider.overscroll() + remaining * 0.3f, -bound, bound));
+                        slider.setOverscroll(RangesKt.coerceIn(slider.overscroll() + remaining * 0.3f, -bound, bound));
                         slider.setUserScrolling(true);
                     }
                 }
@@ -563,7 +564,7 @@ public final class TouchScrollController extends CropTool {
         }
         int current = slider.currentPage;
         // The target never goes more than one page from the current page, however fast the fling.
-        slider.settleTo(MathUtils.clampInt(target, current - 1, current + 1));
+        slider.settleTo(RangesKt.coerceIn(target, current - 1, current + 1));
     }
 
     private void flingItems() {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 // Composable lambda bodies shared by several editors; caseId selects which body runs.
 public final class UiContentLambda extends Callback2 {
@@ -113,7 +114,7 @@ public final class UiContentLambda extends Callback2 {
                 long pair = value4.packedValue;
                 // Strength falls off with distance from the centre: distance is clamped to 0..1,
                 // then force is (1 - d)^(4/3). For d = 0.5, force ≈ 0.397 and saturation ≈ 60.3.
-                float force = (float) Math.pow(1.0f - MathUtils.clamp(LifecycleEvent.getDistance(pair), 0.0f, 1.0f), 1.3333333730697632);
+                float force = (float) Math.pow(1.0f - RangesKt.coerceIn(LifecycleEvent.getDistance(pair), 0.0f, 1.0f), 1.3333333730697632);
                 // Hue is the angle of the sampled point around the origin in degrees; atan2 gives
                 // -180..180.
                 float angle = (float) Math.toDegrees((float) Math.atan2(Float.intBitsToFloat((int) (pair & 0xFFFFFFFFL)) - 0.0f, Float.intBitsToFloat((int) (pair >> 32)) - 0.0f));

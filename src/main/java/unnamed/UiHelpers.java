@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public class UiHelpers {
     public UiHelpers() {
@@ -79,7 +80,7 @@ public class UiHelpers {
                 float density = density2.getDensity();
                 // The font scale passed on is capped through clampValue at 1.3, so larger system
                 // font scales reach the content limited to that value.
-                float fontScale = MathUtils.clampValue(density2.getFontScale(), 1.3f);
+                float fontScale = RangesKt.coerceAtMost(density2.getFontScale(), 1.3f);
                 rememberedValue = new Density2(density, fontScale);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

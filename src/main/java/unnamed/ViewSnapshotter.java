@@ -10,6 +10,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Samples the top band of a SurfaceView into a quarter-size bitmap with PixelCopy and passes the
@@ -107,12 +108,12 @@ public final class ViewSnapshotter {
         int srcHeight = frame != null && frame.height() > 0 ? Math.min(view.getHeight(), frame.height()) : view.getHeight();
         if (width <= 0) return;
         // Only the top sampleInterval rows are copied, and never more than the source height.
-        int sampledHeight = MathUtils.coerceAtMost(sampleInterval, srcHeight);
+        int sampledHeight = RangesKt.coerceAtMost(sampleInterval, srcHeight);
         if (sampledHeight <= 0) return;
         Bitmap buffer = this.spareBitmap;
         // the copy is scaled down to a quarter of the source size
-        int bwidth = MathUtils.coerceAtLeast(width >> 2, 1);
-        int bheight = MathUtils.coerceAtLeast(sampledHeight >> 2, 1);
+        int bwidth = RangesKt.coerceAtLeast(width >> 2, 1);
+        int bheight = RangesKt.coerceAtLeast(sampledHeight >> 2, 1);
         // The spare buffer is reused unless it is missing, recycled or the wrong size.
         if (buffer == null || buffer.isRecycled() || buffer.getWidth() != bwidth || buffer.getHeight() != bheight) {
             buffer = Bitmap.createBitmap(bwidth, bheight, Bitmap.Config.ARGB_8888);

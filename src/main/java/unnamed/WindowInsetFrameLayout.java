@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
+import kotlin.ranges.RangesKt;
 
 /**
  * Frame holding a compose view. It turns window insets into either margins (fixed width) or inner
@@ -81,9 +82,9 @@ public final class WindowInsetFrameLayout extends FrameLayout {
                 view.getLocationInWindow(viewLocation);
                 final int viewLeft = viewLocation[0];
                 final int rootLeft = rootLocation[0];
-                left = MathUtils.atLeast(viewLeft - rootLeft, 0);
-                right = MathUtils.atLeast(rootLeft + rootView.getWidth() - (viewLocation[0] + view.getWidth()), 0);
-                bottom = MathUtils.atLeast(rootLocation[1] + rootView.getHeight() - (viewLocation[1] + view.getHeight()), 0);
+                left = RangesKt.coerceAtLeast(viewLeft - rootLeft, 0);
+                right = RangesKt.coerceAtLeast(rootLeft + rootView.getWidth() - (viewLocation[0] + view.getWidth()), 0);
+                bottom = RangesKt.coerceAtLeast(rootLocation[1] + rootView.getHeight() - (viewLocation[1] + view.getHeight()), 0);
             }
             else {
                 bottom = 0;
@@ -96,11 +97,11 @@ public final class WindowInsetFrameLayout extends FrameLayout {
             left = 0;
             right = 0;
         }
-        final int max2 = MathUtils.atLeast(this.windowLeft - left, 0);
-        final int max3 = MathUtils.atLeast(this.windowRight - right, 0);
-        final int max4 = MathUtils.atLeast(this.windowBottom - bottom, 0);
+        final int max2 = RangesKt.coerceAtLeast(this.windowLeft - left, 0);
+        final int max3 = RangesKt.coerceAtLeast(this.windowRight - right, 0);
+        final int max4 = RangesKt.coerceAtLeast(this.windowBottom - bottom, 0);
         final int covered = bottom + this.contentInsets.bottom;
-        return new InsetOffsets(max2, max3, max4 + MathUtils.atLeast(this.windowHeight - (covered + max4), 0));
+        return new InsetOffsets(max2, max3, max4 + RangesKt.coerceAtLeast(this.windowHeight - (covered + max4), 0));
     }
 
     private final void setLeftInset(final int n) {

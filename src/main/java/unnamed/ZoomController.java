@@ -14,6 +14,7 @@ import android.view.animation.DecelerateInterpolator;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Handles panning and zooming of an image inside a view.
@@ -698,7 +699,7 @@ public final class ZoomController extends CropTool implements ProjectionListener
      */
     public final void setTopPadding(float value) {
         float oldPadding = this.topPadding;
-        float padding = MathUtils.coerceAtLeast(value, 0.0F);
+        float padding = RangesKt.coerceAtLeast(value, 0.0F);
         if (oldPadding != padding) {
             if (!hasValidSize()) {
                 this.topPadding = padding;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Callback whose behavior is chosen by caseId. Owner and argument must have the types the chosen
@@ -133,7 +134,7 @@ public final class DispatchFunction2 implements Function1 {
                long absoluteOffset = roundedTotal + originalOffset;
                // The new offset is clamped to [minOffset, maxOffset], and changed is the amount
                // actually applied.
-               long coercedAbsolute = MathUtils.coerceIn(absoluteOffset, holder.minOffset, holder.maxOffset);
+               long coercedAbsolute = RangesKt.coerceIn(absoluteOffset, holder.minOffset, holder.maxOffset);
                long changed = coercedAbsolute - originalOffset;
                float changedDelta = changed;
                holder.lastScrollDelta = changedDelta;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 /**
  * Content lambda for the looks switch: a rounded track with a label, an optional value pill when
@@ -326,7 +327,7 @@ public final class LooksSwitchSection implements Function3 {
          // otherwise it is the animated value over valuePosition, clamped to 0..1, e.g. 30 over
          // 120 gives 0.25.
          if (valuePosition > 0.0F) {
-            progress = MathUtils.coerceIn(((Number) animatedProgress.getValue()).floatValue() / valuePosition, 0.0F, 1.0F);
+            progress = RangesKt.coerceIn(((Number) animatedProgress.getValue()).floatValue() / valuePosition, 0.0F, 1.0F);
          }
 
          long thumbColor;

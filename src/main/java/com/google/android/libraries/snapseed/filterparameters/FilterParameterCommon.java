@@ -10,8 +10,8 @@ import unnamed.CompatUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ExifUtils;
 import unnamed.ParameterKey;
-import unnamed.MathUtils;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Base for filter parameters whose defaults, ranges and equality come from the filtering core,
@@ -247,7 +247,7 @@ public abstract class FilterParameterCommon implements FilterParameter {
         float minValue = getMinValue(filterParameter2);
         // The input is clamped to 0..1 first, so 1.5 sets max and -1 sets min; e.g. 0.5 over
         // 10..30 sets 20.
-        return setParameterFloat(filterParameter2, minValue + ((getMaxValue(filterParameter2) - minValue) * MathUtils.clamp(f, 0.0f, 1.0f)));
+        return setParameterFloat(filterParameter2, minValue + ((getMaxValue(filterParameter2) - minValue) * RangesKt.coerceIn(f, 0.0f, 1.0f)));
     }
 
     @Override

@@ -16,10 +16,10 @@ import java.util.Deque;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.MathUtils;
 import unnamed.TouchPoint;
 import unnamed.TouchTrailMap;
 import unnamed.TouchVisualizationStyleable;
+import kotlin.ranges.RangesKt;
 
 public class TouchVisualizationView
         extends View {
@@ -147,7 +147,7 @@ public class TouchVisualizationView
             // the opacity is 0.5.
             float opacity = 1.0f - (float) (this.getDrawingTime() - touchPoint.time) / (float) this.animationDuration;
             // Squaring gives an ease-out; 0.5 squared times 255 rounds to 64.
-            alpha = MathUtils.clamp(Math.round(opacity * opacity * 255.0f), 0, 255);
+            alpha = RangesKt.coerceIn(Math.round(opacity * opacity * 255.0f), 0, 255);
         } else {
             alpha = 255;
         }

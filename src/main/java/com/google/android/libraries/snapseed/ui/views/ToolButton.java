@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.HandlerUtils;
-import unnamed.MathUtils;
 import unnamed.StyleableAttrs;
 import unnamed.LayoutDirectionCompat;
 

@@ -19,11 +19,11 @@ import java.util.Deque;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.MathUtils;
 import unnamed.StyleableAttrs;
 import unnamed.TouchHistoryMap;
 import unnamed.TouchListener;
 import unnamed.TouchPoint;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a fading mark for each pointer. Points are kept per pointer id until their animation time
@@ -165,7 +165,7 @@ public class TouchVisualizationView extends View implements TouchListener {
       // The alpha falls on a square curve. With a 200 ms duration and 100 ms elapsed, n = 0.5 and
       // alpha = round(255 * 0.25) = 64.
       float n = 1.0f - (float) (getDrawingTime() - point.time) / animationDuration;
-      alpha = MathUtils.clamp(Math.round(255.f * (n * n)), 0, 255);
+      alpha = RangesKt.coerceIn(Math.round(255.f * (n * n)), 0, 255);
     }
 
     paint.setAlpha(alpha);
