@@ -21,6 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static accessors for the "Preferences" store, plus instance methods that resolve export and
@@ -379,7 +380,7 @@ public final class AccountPreferences {
 		}
 
 		// An empty string gives an empty list instead of a single empty element.
-		return ((CharSequence)retrievedFeaturedLooksOrderString).length() == 0 ? CollectionsKt.emptyList() : StringUtils.split(retrievedFeaturedLooksOrderString, new String[]{","}, 0);
+		return ((CharSequence)retrievedFeaturedLooksOrderString).length() == 0 ? CollectionsKt.emptyList() : StringsKt.split(retrievedFeaturedLooksOrderString, new String[]{","}, false, 0);
 	}
 	public static final Set getFeaturedLooksHidden(Context context) {
 		Set retrievedFeaturedLooksHidden = getPreferences(context).getStringSet("featured_looks_hidden", SetsKt.emptySet());
@@ -400,7 +401,7 @@ public final class AccountPreferences {
 			retrievedLutsOrderString = "";
 		}
 
-		return ((CharSequence)retrievedLutsOrderString).length() == 0 ? CollectionsKt.emptyList() : StringUtils.split(retrievedLutsOrderString, new String[]{","}, 0);
+		return ((CharSequence)retrievedLutsOrderString).length() == 0 ? CollectionsKt.emptyList() : StringsKt.split(retrievedLutsOrderString, new String[]{","}, false, 0);
 	}
 	public static final String getProModeLastActiveParam(Context context) {
 		return getPreferences(context).getString("pro_mode_last_active_param", null);
@@ -420,7 +421,7 @@ public final class AccountPreferences {
 			 retrievedYoursLooksOrderString = "";
 		 }
 
-		return ((CharSequence)retrievedYoursLooksOrderString).length() == 0 ? CollectionsKt.emptyList() : StringUtils.split(retrievedYoursLooksOrderString, new String[]{","}, 0);
+		return ((CharSequence)retrievedYoursLooksOrderString).length() == 0 ? CollectionsKt.emptyList() : StringsKt.split(retrievedYoursLooksOrderString, new String[]{","}, false, 0);
 	}
 
 	public static final Map getFavoritePresetToUserLookMap(Context context) {

@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * No-argument callback whose caseId selects how the two captures are cast and used.
@@ -157,7 +158,7 @@ public final class ActionCallback2 implements Function0 {
                 Object captured = this.second;
                 String value = ButtonUtils.unwrapTextValue((StateHolder) captured).getText();
                 // The text is trimmed before being handed to the callback.
-                String sanitized = StringUtils.trim(value).toString();
+                String sanitized = StringsKt.trim(value).toString();
                 Function1 callback = (Function1) this.first;
                 callback.invoke(sanitized);
                 return Unit.INSTANCE;

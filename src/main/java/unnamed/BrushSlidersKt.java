@@ -45,6 +45,7 @@ import kotlin.text.CharsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds static composable entry points for the brush slider parameter list and its titled header
@@ -360,10 +361,10 @@ public class BrushSlidersKt {
                 parameterTitles.getClass();
                 // Matching uses the trimmed query. A query made only of whitespace counts as
                 // empty.
-                CharSequence trimmedQuery = StringUtils.z(rawQuery).toString();
+                CharSequence trimmedQuery = StringsKt.trim(rawQuery).toString();
                 if (trimmedQuery.length() == 0) {
                     // No query: every filter, sorted by name.
-                    Comparator comparator = StringUtils.U();
+                    Comparator comparator = String.CASE_INSENSITIVE_ORDER;
                     List sortedAll = CollectionUtils.ac(descriptions, new NameComparator(comparator, filterNames, 0));
                     List noMatches = CollectionsKt.emptyList();
                     resultsSlot = new ToolboxSearchResults(sortedAll, noMatches);
@@ -378,11 +379,11 @@ public class BrushSlidersKt {
                         }
                         description.getClass();
                         // Name matching is a case-insensitive substring test.
-                        if (StringUtils.K(name, trimmedQuery, true)) {
+                        if (StringsKt.contains(name, trimmedQuery, true)) {
                             nameMatches.add(candidate);
                         }
                     }
-                    Comparator comparator = StringUtils.U();
+                    Comparator comparator = String.CASE_INSENSITIVE_ORDER;
                     List sortedNameMatches = CollectionUtils.ac(nameMatches, new NameComparator(comparator, filterNames, 2));
                     // Counts non-blank characters of the untrimmed query. For example, "a b" gives
                     // 2, so titles are searched.
@@ -422,13 +423,13 @@ public class BrushSlidersKt {
                                         if (!titleIterator.hasNext()) {
                                             continue candidates;
                                         }
-                                        trimmedTitle = StringUtils.z((String) titleIterator.next());
-                                    } while (!StringUtils.K(trimmedTitle.toString(), trimmedQuery, true));
+                                        trimmedTitle = StringsKt.trim((String) titleIterator.next());
+                                    } while (!StringsKt.contains(trimmedTitle.toString(), trimmedQuery, true));
                                     titleMatches.add(candidate);
                                 }
                             }
                         }
-                        Comparator titleComparator = StringUtils.U();
+                        Comparator titleComparator = String.CASE_INSENSITIVE_ORDER;
                         parameterMatches = CollectionUtils.ac(titleMatches, new NameComparator(titleComparator, filterNames, 3));
                     } else {
                         parameterMatches = CollectionsKt.emptyList();

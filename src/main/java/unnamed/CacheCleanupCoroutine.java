@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Collects every file name still referenced by edits and collages, then deletes aged cache, import
@@ -47,7 +48,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 		if(uri == null) {
 			uri = null;
 		} else {
-			uri = StringUtils.substringAfterLast(uri, '/', uri);
+			uri = StringsKt.substringAfterLast(uri, '/', uri);
 		}
 
 		if(uri == null) {
@@ -427,11 +428,11 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 							boolean temporary;
 							// Only names with one of the three temporary prefixes are deleted from
 							// the cache root, and only after maxAge.
-							if(!StringUtils.startsWith(name, "collage_edit_", false)) {
+							if(!StringsKt.startsWith(name, "collage_edit_", false)) {
 								String snapseedName = cacheFile.getName();
-								if(!StringUtils.startsWith(snapseedName, "SNAPSEED_", false)) {
+								if(!StringsKt.startsWith(snapseedName, "SNAPSEED_", false)) {
 									String editedName = cacheFile.getName();
-									if(StringUtils.startsWith(editedName, "edited_SNAPSEED_", false)) {
+									if(StringsKt.startsWith(editedName, "edited_SNAPSEED_", false)) {
 										temporary = true;
 									} else {
 										temporary = false;
@@ -454,7 +455,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 						for(File sharedCollage : sharedCollages) {
 							if(sharedCollage.isFile()) {
 								String name = sharedCollage.getName();
-								if(StringUtils.startsWith(name, "collage_share_", false) && now - sharedCollage.lastModified() >= CacheConstants.maxAge) {
+								if(StringsKt.startsWith(name, "collage_share_", false) && now - sharedCollage.lastModified() >= CacheConstants.maxAge) {
 									sharedCollage.delete();
 								}
 							}
@@ -473,7 +474,7 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 									String name = importedFile.getName();
 									// Files ending in .tmp and files younger than maxAge are never
 									// deleted.
-									if(!StringUtils.endsWith(name, ".tmp", false) && now - importedFile.lastModified() >= CacheConstants.maxAge) {
+									if(!StringsKt.endsWith(name, ".tmp", false) && now - importedFile.lastModified() >= CacheConstants.maxAge) {
 										String fileName = importedFile.getName();
 										// Files matching the image file pattern are kept only when
 										// listed in keptFiles.
@@ -483,14 +484,14 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 											}
 										} else {
 											String imageId;
-											if(StringUtils.endsWith(fileName, "_thumb.jpg", false)) {
+											if(StringsKt.endsWith(fileName, "_thumb.jpg", false)) {
 												// Removes the 10-character "_thumb.jpg" suffix, so
 												// "abc_thumb.jpg" gives id "abc".
 												imageId = fileName.substring(0, fileName.length() - 10);
 											} else {
 												// The id is the text before the first dot; a leading
 												// dot or no dot gives no id, and the file is kept.
-												int dot = StringUtils.indexOf(fileName, '.', 0, 6);
+												int dot = StringsKt.indexOf(fileName, '.', 0, false);
 												if(dot > 0) {
 													imageId = fileName.substring(0, dot);
 												} else {
@@ -503,13 +504,13 @@ final class CacheCleanupCoroutine extends SuspendLambda implements Function2<Obj
 												boolean referenced;
 												if(!((Set) keptFiles).contains(fileName)) {
 													referencedCheck: {
-														if(StringUtils.endsWith(fileName, "_thumb.jpg", false) && !((Collection) keptFiles).isEmpty()) {
+														if(StringsKt.endsWith(fileName, "_thumb.jpg", false) && !((Collection) keptFiles).isEmpty()) {
 															Iterator keptIterator = ((Iterable) keptFiles).iterator();
 
 															while(keptIterator.hasNext()) {
 																// Matches kept names beginning with the id and a
 																// dot, so "abc.jpg" keeps "abc_thumb.jpg".
-																if(StringUtils.startsWith((String) keptIterator.next(), imageId.concat("."), false)) {
+																if(StringsKt.startsWith((String) keptIterator.next(), imageId.concat("."), false)) {
 																	referenced = true;
 																	break referencedCheck;
 																}

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Single callback type that routes to one of many small handlers picked by kind. Each kind fixes
@@ -355,13 +356,13 @@ public final class CallbackDispatcher2 implements Function1 {
                     fileName.getClass();
                     // Keeps only regular files whose name ends with the target extension, ignoring
                     // case. Example: "A.JPG" matches ".jpg".
-                    isFile = StringUtils.endsWith(fileName, targetExt, /* ignoreCase */ true);
+                    isFile = StringsKt.endsWith(fileName, targetExt, /* ignoreCase */ true);
                     if (isFile) {
                         String fileName2 = file.getName();
                         fileName2.getClass();
                         // Names starting with "._" are rejected even when the extension matches.
                         // This check is case-sensitive.
-                        boolean startsWithMetaPrefix = StringUtils.startsWith(fileName2, "._", /* ignoreCase */ false);
+                        boolean startsWithMetaPrefix = StringsKt.startsWith(fileName2, "._", /* ignoreCase */ false);
                         isFile = !startsWithMetaPrefix;
                     }
                 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Callback type that serves many call sites; caseId picks the behaviour and decides what type
@@ -153,7 +154,7 @@ public final class CallbackLambda implements Function1 {
                 }
                 // Only keys with the row_section: prefix collapse sections; non-String or other
                 // keys do nothing.
-                if (missingKey != null && StringUtils.startsWith(missingKey, "row_section:", false)) {
+                if (missingKey != null && StringsKt.startsWith(missingKey, "row_section:", false)) {
                     StateHolder stateHolder = ((LooksPresenter) target).stateHolder;
                     ManageLooksPopupUiState state = (ManageLooksPopupUiState) stateHolder.getValue();
                     Iterable sections = state.visibleSections();

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class Camera2Constraints {
    public static final Logger4 LOG_TAG;
@@ -196,9 +197,9 @@ public final class Camera2Constraints {
       // sizes left out for camera "0" on specific devices
       Set excludedSizes;
       if (ObjectUtils.equal(cameraId, "0")) {
-         if (StringUtils.matches(brand, "OnePlus") && (StringUtils.matches(device, "OnePlus6") || StringUtils.matches(device, "OnePlus6T"))) {
+         if (StringsKt.equals(brand, "OnePlus", true) && (StringsKt.equals(device, "OnePlus6", true) || StringsKt.equals(device, "OnePlus6T", true))) {
             excludedSizes = CollectionUtils.toSet(new Size[]{new Size(4160, 3120), new Size(4000, 3000)});
-         } else if (StringUtils.matches(brand, "Redmi") && StringUtils.matches(device, "joyeuse")) {
+         } else if (StringsKt.equals(brand, "Redmi", true) && StringsKt.equals(device, "joyeuse", true)) {
             excludedSizes = CollectionUtils.setOf(new Size(9280, 6944));
          } else {
             excludedSizes = SetsKt.emptySet();

@@ -65,6 +65,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class Camera2ControllerImpl implements CameraController, DefaultLifecycleObserver {
   public static final Logger4 LOG = Logger4.create("Camera2ControllerImpl");
@@ -2513,10 +2514,10 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     boolean targetingDng;
     // DNG output is chosen either by a ".dng" URI suffix or by a MIME type containing "dng", both
     // case-insensitive.
-    if (!StringUtils.endsWith(uriString, ".dng", true)) {
+    if (!StringsKt.endsWith(uriString, ".dng", true)) {
       if (values != null) {
         String mimeType = values.getAsString("mime_type");
-        if (mimeType != null && StringUtils.contains(mimeType, "dng", true)) {
+        if (mimeType != null && StringsKt.contains(mimeType, "dng", true)) {
           targetingDng = true;
         } else {
           targetingDng = false;

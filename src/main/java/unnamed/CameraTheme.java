@@ -36,6 +36,7 @@ import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Composable building blocks for the camera screen, plus a few database helpers. Every composable
@@ -2584,7 +2585,7 @@ public final class CameraTheme {
                     Integer breakIndex = (Integer) best;
                     if (breakIndex != null) {
                         int breakAt = breakIndex;
-                        itemLabel = StringUtils.y(itemLabel, breakAt, breakAt + 1, "\n").toString();
+                        itemLabel = StringsKt.replaceRange(itemLabel, breakAt, breakAt + 1, "\n").toString();
                     }
                 }
                 CameraScreenUtils.s(itemLabel, TextStyle2.w(CameraScreenUtils.R(composer).i, 0L, 0L, null, null, null, 0L, null,

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
 
 /**
  * An experiment whose users are split into cohorts by hashing salt with a per-install id into
@@ -31,7 +32,7 @@ public final class ClientExperiment {
         if (type == ExperimentGroup.NONE) {
             throw new IllegalArgumentException("ExperimentType must not be NONE");
         }
-        if (StringUtils.isBlank(salt)) {
+        if (StringsKt.isBlank(salt)) {
             throw new IllegalArgumentException("Experiment salt must not be blank");
         }
         if (cohortAllocations.isEmpty()) {

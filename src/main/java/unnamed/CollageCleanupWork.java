@@ -24,6 +24,7 @@ import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Suspending cleanup run after gallery items are deleted. keepNames holds the deleted ids, despite
@@ -454,7 +455,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                             // files are matched by name inside imported_images. If
                                             // there is no slash, the whole path is used. Empty
                                             // names are ignored.
-                                            CharSequence fileName = StringUtils.substringAfterLast(path, '/', path);
+                                            CharSequence fileName = StringsKt.substringAfterLast(path, '/', path);
                                             if (fileName.length() > 0) {
                                                 keptNames.add(fileName);
                                             }
@@ -504,7 +505,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                             ImageMetadata imageMetadata = (ImageMetadata) metadataResult;
                             if (imageMetadata != null) {
                                 String originalUri = imageMetadata.originalUri;
-                                CharSequence originName = StringUtils.substringAfterLast(originalUri, '/', originalUri);
+                                CharSequence originName = StringsKt.substringAfterLast(originalUri, '/', originalUri);
                                 if (originName.length() <= 0) {
                                     originName = null;
                                 }
@@ -517,7 +518,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                             if (imageMetadata != null) {
                                 String latestUri = imageMetadata.latestEditedUri;
                                 if (latestUri != null) {
-                                    CharSequence editedName = StringUtils.substringAfterLast(latestUri, '/', latestUri);
+                                    CharSequence editedName = StringsKt.substringAfterLast(latestUri, '/', latestUri);
                                     if (editedName.length() <= 0) {
                                         editedName = null;
                                     }
@@ -621,7 +622,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                         Context context = this.owner.context;
                                         String filesDir = context.getFilesDir().getAbsolutePath();
                                         String cacheDir = context.getCacheDir().getAbsolutePath();
-                                        if (StringUtils.startsWith(fullPath, filesDir, false) || StringUtils.startsWith(fullPath, cacheDir, false)) {
+                                        if (StringsKt.startsWith(fullPath, filesDir, false) || StringsKt.startsWith(fullPath, cacheDir, false)) {
                                             String itemPath = originalUri.getPath();
                                             if (itemPath != null) {
                                                 deleteIfStale(importedDirPath, keptNames, new File(itemPath));
@@ -672,11 +673,11 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                                                 // the 8-character prefix and n is an integer. For
                                                 // example, "collage_x9_slide_2" gives "x9", while
                                                 // "collage_x9_slide_b" gives "x9_slide_b".
-                                                if (StringUtils.startsWith(baseName, "collage_", false)) {
-                                                    int slideTag = StringUtils.indexOf(baseName, "_slide_");
+                                                if (StringsKt.startsWith(baseName, "collage_", false)) {
+                                                    int slideTag = StringsKt.indexOf(baseName, "_slide_", 0, false);
                                                     if (slideTag > 8) {
                                                         String afterIndex = baseName.substring(slideTag + 7);
-                                                        if (StringUtils.toIntOrNull(afterIndex) != null) {
+                                                        if (StringsKt.toIntOrNull(afterIndex) != null) {
                                                             slideId = baseName.substring(8, slideTag);
                                                         } else {
                                                             slideId = baseName.substring(8);
@@ -768,7 +769,7 @@ final class CollageCleanupWork extends SuspendLambda implements Function2<Object
                             // name.
                             for (CollageImageEntity image : (List<CollageImageEntity>) imagesResult) {
                                 String path = image.uri;
-                                CharSequence fileName = StringUtils.substringAfterLast(path, '/', path);
+                                CharSequence fileName = StringsKt.substringAfterLast(path, '/', path);
                                 if (fileName.length() > 0) {
                                     imageNames.add(fileName);
                                 }

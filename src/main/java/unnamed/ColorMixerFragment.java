@@ -17,6 +17,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ColorMixerFragment extends MaskableFilterFragment implements PointCallback {
 
@@ -92,7 +93,7 @@ public final class ColorMixerFragment extends MaskableFilterFragment implements 
         FilterParameter activeMaskParameter = getActiveMaskParameter();
         ParameterKey key = ParameterKey.FILE_PATH;
         if (activeMaskParameter.hasParameter(key)) {
-            colorIndex = StringUtils.parseIntOrNull(getActiveMaskParameter().getParameterString(key));
+            colorIndex = StringsKt.toIntOrNull(getActiveMaskParameter().getParameterString(key));
         }
         // A colour index stored in the mask's FILE_PATH wins over the saved selection; it is used
         // only when it lies inside the current colour list.

@@ -11,6 +11,7 @@ import android.util.Pair;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One shared three-argument body for many composable lambdas; caseIndex picks which body runs, and
@@ -192,7 +193,7 @@ public final class ComposableLambdaDispatch implements Function3 {
                         TextStyle2 heading = CameraScreenUtils.getTypography(composer).heading;
                         TextComposable.Text(version, null, CameraScreenUtils.getEditorTheme(composer).colors.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, heading, composer, 0, 0, 0x1fffa);
                         DensityScope.Spacer(ModifierFactory.size(base, 8.0F), composer);
-                        Sequence lines = StringUtils.splitLines(StringResources.stringResource(note.textResId, composer));
+                        Sequence lines = StringsKt.lineSequence(StringResources.stringResource(note.textResId, composer));
                         ResultMapper3 transform = new ResultMapper3(4);
                         // Each line of the note's text resource is transformed and rejoined with
                         // newlines.

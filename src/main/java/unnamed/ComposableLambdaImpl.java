@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class ComposableLambdaImpl implements Function3 {
     public final Object first;
@@ -173,7 +174,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     // A null or blank authorName shows no author line. An empty group is still
                     // opened so the two branches keep distinct group keys and the slot layout
                     // stays consistent between them.
-                    if (str == null || StringUtils.isBlank(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         composer.startReplaceableGroup(-1378130945);
                         composer.endReplaceableGroup();
                     } else {

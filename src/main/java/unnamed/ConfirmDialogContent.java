@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class ConfirmDialogContent implements Function3 {
     public final TextStyle3 titleSource;
@@ -76,7 +77,7 @@ public final class ConfirmDialogContent implements Function3 {
             TextStyle3 messageSource = this.messageSource;
             Function0 confirmFunction = (Function0) confirmAction;
             // Confirm is enabled only while the resolver's text is not blank.
-            boolean confirmEnabled = !StringUtils.isBlank(AccountSettingsHolder.unwrapState(dialogResolver).getValue());
+            boolean confirmEnabled = !StringsKt.isBlank(AccountSettingsHolder.unwrapState(dialogResolver).getValue());
             DialogButton confirmButton = new DialogButton(confirmLabel, messageSource, confirmFunction, confirmEnabled, false);
             String cancelLabel = context.getString(2131821499);
             cancelLabel.getClass();

@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.google.common.base.Strings;
 
 public final class DeferredAction5 implements Function0 {
     private final int caseId;
@@ -119,7 +120,7 @@ public final class DeferredAction5 implements Function0 {
             // non-null text.
             case 8: {
                     // The callback gets the text before the closing Function0 runs.
-                    String text = StringUtils.nullToEmpty(UiUtils.unwrapState((StateHolder) this.arg3).getValue()).toString();
+                    String text = Strings.nullToEmpty(UiUtils.unwrapState((StateHolder) this.arg3).getValue()).toString();
                     ((Function1) this.arg2).invoke((Object)text);
                     ((Function0) this.arg1).invoke();
                 return Unit.INSTANCE;

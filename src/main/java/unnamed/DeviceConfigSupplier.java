@@ -15,6 +15,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Returns one fixed value per $id$, built again on every call; any id without its own case goes to
@@ -152,7 +153,7 @@ public final class DeviceConfigSupplier implements Function0
                 // Parses the comma-separated longs in order and stops at the first part that is
                 // not a long. Only the parts before it are kept.
                 final List list = new ListBuilder(10);
-                for (final String part : (List<String>) StringUtils.split(s, new char[] { ',' })) {
+                for (final String part : (List<String>) StringsKt.split(s, new char[] { ',' }, false, 0)) {
                     try {
                         list.add(Long.valueOf(Long.parseLong(part)));
                         continue;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Holds device checks for GPU and platform quirks, matching lowercased build and system-property
@@ -117,10 +118,10 @@ public final class DeviceQuirks {
                 // Locale.ROOT keeps lowercasing independent of the user's locale.
                 String lowerCase7 = ((String) iterator.next()).toLowerCase(Locale.ROOT);
                 lowerCase7.getClass();
-                String obj = StringUtils.trim(lowerCase7).toString();
+                String obj = StringsKt.trim(lowerCase7).toString();
                 // Blank keywords are skipped, because an empty string would be contained in every
                 // field and always match.
-                if (obj.length() > 0 && (StringUtils.contains(lowerCase, obj, false) || StringUtils.contains(lowerCase2, obj, false) || StringUtils.contains(lowerCase3, obj, false) || StringUtils.contains(lowerCase4, obj, false) || StringUtils.contains(lowerCase5, obj, false) || StringUtils.contains(lowerCase6, obj, false))) {
+                if (obj.length() > 0 && (StringsKt.contains(lowerCase, obj, false) || StringsKt.contains(lowerCase2, obj, false) || StringsKt.contains(lowerCase3, obj, false) || StringsKt.contains(lowerCase4, obj, false) || StringsKt.contains(lowerCase5, obj, false) || StringsKt.contains(lowerCase6, obj, false))) {
                     return true;
                 }
             }
@@ -146,8 +147,8 @@ public final class DeviceQuirks {
             while (iterator.hasNext()) {
                 String lowerCase3 = ((String) iterator.next()).toLowerCase(locale);
                 lowerCase3.getClass();
-                String obj = StringUtils.trim(lowerCase3).toString();
-                if (obj.length() > 0 && (StringUtils.contains(lowerCase, obj, false) || StringUtils.contains(lowerCase2, obj, false))) {
+                String obj = StringsKt.trim(lowerCase3).toString();
+                if (obj.length() > 0 && (StringsKt.contains(lowerCase, obj, false) || StringsKt.contains(lowerCase2, obj, false))) {
                     return true;
                 }
             }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 // Single-argument lambdas, selected by caseId
 public final class DispatchFunction implements Function1 {
@@ -80,7 +81,7 @@ public final class DispatchFunction implements Function1 {
                 // Unknown codes fall back to the unspecified code rather than null, so name()
                 // below cannot throw.
                 if (knownCode == null) knownCode = ErrorCode3.ERROR_CODE_UNSPECIFIED;
-                String codeLabel = StringUtils.stripPrefix(knownCode.name(), "ERROR_CODE_");
+                String codeLabel = StringsKt.removePrefix(knownCode.name(), "ERROR_CODE_");
 
                 int sevIndex = CompatUtils.severityIndex(errInfo.severity);
                 String sevLabel;
@@ -100,7 +101,7 @@ public final class DispatchFunction implements Function1 {
                         sevLabel = "SEVERITY_LOW";
                         break;
                 }
-                String strippedSev = StringUtils.stripPrefix(sevLabel, "SEVERITY_");
+                String strippedSev = StringsKt.removePrefix(sevLabel, "SEVERITY_");
                 // Example: a high-severity error at 120 ms with the unspecified code gives
                 // "Err:UNSPECIFIED-Sev:HIGH-T:120ms".
                 return "Err:" + codeLabel + "-Sev:" + strippedSev + "-T:" + errInfo.elapsedMillis + "ms";

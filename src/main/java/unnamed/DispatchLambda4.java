@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs exactly one branch of invoke, picked by caseId, so one class serves many
@@ -79,7 +80,7 @@ public final class DispatchLambda4 implements Function1 {
                 // bracket in it cannot close the attribute or the tag. The base URL is built from
                 // the package name, so the page gets a fixed https origin. The unescaped string is
                 // passed as the history URL.
-                webView.loadDataWithBaseURL("https://".concat(context.getPackageName()).concat("/"), StringUtils.trimIndent(CompatUtils.wrap(escapeHtmlAttribute(str), "\n                <!DOCTYPE html>\n                <html>\n                <body style=\"margin:0;padding:0;\">\n                  <iframe\n                    width=\"100%\"\n                    height=\"100%\"\n                    style=\"position: absolute; width: 100%; height: 100%; top: 0; left: 0;\"\n                    src=\"", "\"\n                    title=\"YouTube video player\"\n                    frameborder=\"0\"\n                    allow=\"clipboard-write; picture-in-picture; web-share\"\n                    referrerpolicy=\"strict-origin-when-cross-origin\"\n                    allowfullscreen>\n                  </iframe>\n                </body>\n                </html>\n                ")), "text/html", "utf-8", str);
+                webView.loadDataWithBaseURL("https://".concat(context.getPackageName()).concat("/"), StringsKt.trimIndent(CompatUtils.wrap(escapeHtmlAttribute(str), "\n                <!DOCTYPE html>\n                <html>\n                <body style=\"margin:0;padding:0;\">\n                  <iframe\n                    width=\"100%\"\n                    height=\"100%\"\n                    style=\"position: absolute; width: 100%; height: 100%; top: 0; left: 0;\"\n                    src=\"", "\"\n                    title=\"YouTube video player\"\n                    frameborder=\"0\"\n                    allow=\"clipboard-write; picture-in-picture; web-share\"\n                    referrerpolicy=\"strict-origin-when-cross-origin\"\n                    allowfullscreen>\n                  </iframe>\n                </body>\n                </html>\n                ")), "text/html", "utf-8", str);
                 return webView;
             case 3:
                 ActionScope actionScope = (ActionScope) obj;

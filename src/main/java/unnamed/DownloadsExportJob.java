@@ -22,6 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that exports the given looks to a temporary file, copies it into the shared
@@ -111,7 +112,7 @@ final class DownloadsExportJob extends SuspendLambda implements Function2<Object
             // Only names ending in ".zip", in any case, get the zip MIME type; for example
             // "looks.ZIP" maps to application/zip and "looks.bin" to application/octet-stream.
             String mimeType =
-                    StringUtils.endsWithIgnoreCase(
+                    StringsKt.endsWith(
                             fileName,
                             ".zip",
                             true) ? "application/zip" : "application/octet-stream";

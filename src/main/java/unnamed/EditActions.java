@@ -34,6 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Routes editor toolbar and screen events to the activity. Several interface methods throw on
@@ -313,7 +314,7 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
                 if (model.length() != 0) {
                     // The make is prefixed only when the model does not already start with it
                     // (case-sensitive), avoiding a doubled maker name.
-                    if (make.length() != 0 && !StringUtils.startsWith(model, make, false)) {
+                    if (make.length() != 0 && !StringsKt.startsWith(model, make, false)) {
                         make = make + " " + model;
                     } else {
                         make = model;
@@ -363,7 +364,7 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
 
                 String isoDisplay = "";
                 String isoStr = UiHelpers.getStringExtra(exifData, (short) -30681);
-                Integer isoPower = StringUtils.toIntOrNull(isoStr);
+                Integer isoPower = StringsKt.toIntOrNull(isoStr);
                 // Non-numeric or negative ISO values are dropped; the raw text, not the parsed
                 // number, is shown.
                 if (isoPower != null && isoPower.intValue() >= 0) {
@@ -388,11 +389,11 @@ public final class EditActions extends BasePresenter implements ToolbarPresenter
                     Double latitude = latVal;
                     // South and west references turn the values negative, the usual signed form
                     // for latitude and longitude.
-                    if (latRef.length() > 0 && StringUtils.contains(latRef, "S")) {
+                    if (latRef.length() > 0 && StringsKt.contains(latRef, "S", false)) {
                         latitude = -latVal;
                     }
                     Double longitude = lonVal;
-                    if (lonRef.length() > 0 && StringUtils.contains(lonRef, "W")) {
+                    if (lonRef.length() > 0 && StringsKt.contains(lonRef, "W", false)) {
                         longitude = -lonVal;
                     }
                     coordinates = new LatLng(latitude, longitude);

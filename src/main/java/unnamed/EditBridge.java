@@ -24,6 +24,7 @@ import javax.net.ssl.SSLSocket;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one untyped target and casts it per method, so each method works only when the target is
@@ -488,7 +489,7 @@ public final class EditBridge {
         name.getClass();
         // Appending "." makes this a package-prefix test, so a class in a sibling package whose
         // name merely starts with the same text does not match.
-        return StringUtils.startsWith(name, ((String) this.target).concat("."), false);
+        return StringsKt.startsWith(name, ((String) this.target).concat("."), false);
     }
 
     public final void transform(TransformMatrix matrix) {

@@ -15,6 +15,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class EditSessionUtil {
     private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/snapseed/core/editsession/EditSessionUtil");
@@ -119,7 +120,7 @@ public final class EditSessionUtil {
                     String name = nameFile.getName();
                     name.getClass();
                     
-                    boolean hasValidPrefix = StringUtils.startsWith(name, "FilterList", false);
+                    boolean hasValidPrefix = StringsKt.startsWith(name, "FilterList", false);
                     if (hasValidPrefix) {
                         ContentResolver contentResolver = context.getContentResolver();
                         contentResolver.getClass();

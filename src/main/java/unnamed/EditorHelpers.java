@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public class EditorHelpers {
     private static final String KEY_FILTER_ID = "filter_id";
@@ -1318,7 +1319,7 @@ public class EditorHelpers {
         int fileTypeCode = 46;
         // Matching uses a lower-cased extension with Locale.ROOT so that the switch cases do not
         // depend on the device language.
-        String extension = StringUtils.E(fileName, '.', "").toLowerCase(Locale.ROOT);
+        String extension = StringsKt.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
         int category = 2;
         LutImportLog log;
         detailsDone: {
@@ -1650,7 +1651,7 @@ public class EditorHelpers {
             String authority = uri.getAuthority();
             if (authority != null) {
                 // drops any user info in front of the provider authority
-                String providerAuthority = StringUtils.E(authority, '@', authority);
+                String providerAuthority = StringsKt.substringAfterLast(authority, '@', authority);
                 ProviderInfo info = context.getPackageManager().resolveContentProvider(providerAuthority, 0);
                 if (info != null) {
                     // The URI is owned only when the resolving provider belongs to this package,

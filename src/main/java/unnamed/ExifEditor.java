@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class ExifEditor {
     public static final ExifUtils exifIo;
@@ -449,7 +450,7 @@ public final class ExifEditor {
     public final void setXmp(String xmp) {
         if (xmp != null && xmp.length() != 0) {
             String xmpData = xmp;
-            if (StringUtils.startsWith(xmp, "<?xml", false)) {
+            if (StringsKt.startsWith(xmp, "<?xml", false)) {
                 xmpData = new DeviceModelPattern("").pattern.matcher(xmp).replaceFirst("");
             }
             BufferSlice xmpSegment = findXmpSegment();

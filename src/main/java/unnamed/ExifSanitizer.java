@@ -18,6 +18,7 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ExifSanitizer {
     public static final int DEFAULT_VALUE = 0;
@@ -83,7 +84,7 @@ public final class ExifSanitizer {
         } else {
             // Removes the xpacket processing instructions, wherever they occur, before the text
             // reaches a parser.
-            return StringUtils.contains(xmp, "?xpacket", false) ? xpacketPattern.replace(xmp, "") : xmp;
+            return StringsKt.contains(xmp, "?xpacket", false) ? xpacketPattern.replace(xmp, "") : xmp;
         }
     }
 
@@ -152,7 +153,7 @@ public final class ExifSanitizer {
                             throw new IllegalStateException("Required value was null.");
                         }
 
-                        if(StringUtils.trim(nodeValue).toString().length() == 0) {
+                        if(StringsKt.trim(nodeValue).toString().length() == 0) {
                             descriptionNode.removeChild(nextNode);
                         }
                     }
@@ -327,7 +328,7 @@ public final class ExifSanitizer {
 
     public static final Integer getInteger(Bundle b, short id) {
         String value = b.getString(Integer.toHexString(id));
-        return value != null?StringUtils.toIntOrNull(value):null;
+        return value != null?StringsKt.toIntOrNull(value):null;
     }
 
     /**
@@ -337,7 +338,7 @@ public final class ExifSanitizer {
     public static final ExifRational[] getRationalArray(Bundle b, short id) {
         String value = b.getString(Integer.toHexString(id));
         if(value != null) {
-            List parts = StringUtils.split(value, new String[]{","}, 0);
+            List parts = StringsKt.split(value, new String[]{","}, false, 0);
             Iterable values = CollectionsKt.emptyList();
             // drop trailing empty parts
             if(!parts.isEmpty()) {

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class ExifUtils {
 
@@ -513,13 +514,13 @@ public final class ExifUtils {
      * seconds.
      */
     private static final ExifRational[] parseGpsCoordinates(String str) {
-        List<String> listAd = StringUtils.split(str, new String[]{","}, 0);
+        List<String> listAd = StringsKt.split(str, new String[]{","}, false, 0);
         if (listAd.isEmpty()) {
             return null;
         }
         Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(listAd));
         for (String str2 : listAd) {
-            ExifRational rational = parseRational(StringUtils.trim(str2).toString());
+            ExifRational rational = parseRational(StringsKt.trim(str2).toString());
             if (rational == null) {
                 return null;
             }
@@ -779,7 +780,7 @@ public final class ExifUtils {
      * Needs exactly two int parts; "1/2/3" or non-numeric parts give null.
      */
     public static final ExifRational parseRatio(String str) {
-        List listAd = StringUtils.split(str, new String[]{"/"}, 0);
+        List listAd = StringsKt.split(str, new String[]{"/"}, false, 0);
         try {
             if (listAd.size() == 2) {
                 return new ExifRational(Integer.parseInt((String) listAd.get(0)), Integer.parseInt((String) listAd.get(1)));
@@ -799,11 +800,11 @@ public final class ExifUtils {
         if (ratio != null) {
             return ratio;
         }
-        if (StringUtils.contains(str, "/", false)) {
+        if (StringsKt.contains(str, "/", false)) {
             return null;
         }
         try {
-            double d = Double.parseDouble(StringUtils.trim(str).toString());
+            double d = Double.parseDouble(StringsKt.trim(str).toString());
             // also rejects NaN
             if (!(Math.abs(d) <= Double.MAX_VALUE)) {
                 return null;

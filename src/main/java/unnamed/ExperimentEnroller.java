@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Assigns a cohort per experiment and persists it in shared preferences so it stays the same
@@ -120,7 +121,7 @@ public final class ExperimentEnroller implements ExperimentProvider {
                         SharedPreferences sharedPreferences = AccountPreferences.getPreferences(context);
                         String clientDiversionId = sharedPreferences.getString("client_diversion_id", null);
                         // A diversion id is created once and saved, so later buckets stay stable.
-                        if ((clientDiversionId == null) || StringUtils.isBlank(clientDiversionId)) {
+                        if ((clientDiversionId == null) || StringsKt.isBlank(clientDiversionId)) {
                             clientDiversionId = UUID.randomUUID().toString();
                             clientDiversionId.getClass();
                             SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -10,6 +10,7 @@ import com.google.android.libraries.snapseed.filterparameters.FilterParameter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a ProcessInfo snapshot of telemetry, gallery counts, details of the active image, its
@@ -79,7 +80,7 @@ public final class ExportMetadataSupplier implements Provider2 {
                 String displayName = FileUtils.getDisplayName(context2, sourceUri);
                 // The first dot is used, so for "a.tar.gz" the extension becomes "tar.gz". A
                 // trailing dot gives an empty extension.
-                int pos = StringUtils.indexOf(displayName, '.', 0, 6);
+                int pos = StringsKt.indexOf(displayName, '.', 0, false);
                 if (pos >= 0 && pos < displayName.length() - 1) {
                     String suffix = displayName.substring(pos + 1);
                     extension = suffix.toLowerCase(Locale.US);

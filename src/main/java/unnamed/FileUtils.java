@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers for reading content Uris and sniffing image formats; failures generally return null or
@@ -64,7 +65,7 @@ public final class FileUtils {
         }
         if (name != null) {
             // Strips only the final extension, so "a.b.jpg" becomes "a.b".
-            int dot = StringUtils.lastIndexOf(name, '.', 0, 6);
+            int dot = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
             if (dot != -1) {
                 name = name.substring(0, dot);
                 name.getClass();
@@ -96,7 +97,7 @@ public final class FileUtils {
         if (length != 0) {
             char[] chars = forbiddenChars;
             for (char c : chars) {
-                if (StringUtils.indexOf(str, c, 0) >= 0) {
+                if (StringsKt.indexOf(str, c, 0, false) >= 0) {
                     return valid;
                 }
             }
@@ -208,7 +209,7 @@ public final class FileUtils {
                             lowerCase.getClass();
                             // Type names are lower-cased with underscores removed, e.g. "SONY_ARW"
                             // becomes "sonyarw".
-                            format = StringUtils.replace(lowerCase, "_", "");
+                            format = StringsKt.replace(lowerCase, "_", "", false);
                         } catch (Throwable e) {
                             try {
                                 throw e;

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * GPano key names, grouped by which image axis they measure.
@@ -15,7 +16,7 @@ public final class GPanoKeys {
     public static final boolean isGPanoKey(String key) {
         // Matches property names with a "GPano:" prefix and namespace declarations ending in
         // ":GPano". Null never matches.
-        return key != null && (StringUtils.startsWith(key, "GPano:", false) || StringUtils.endsWith(key, ":GPano", false));
+        return key != null && (StringsKt.startsWith(key, "GPano:", false) || StringsKt.endsWith(key, ":GPano", false));
     }
 
     public GPanoKeys() {

@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend block shared by many call sites; caseId picks the body that invokeSuspend runs and
@@ -279,8 +280,8 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                                                     // both compared case-insensitively. For lutName
                                                     // "warm", a URI ending in "warm.lut_metadata"
                                                     // matches.
-                                                    if (!StringUtils.contains(metadataUri, (CharSequence)lutName, false)
-                                                            && !StringUtils.endsWith(metadataUri,
+                                                    if (!StringsKt.contains(metadataUri, (CharSequence)lutName, false)
+                                                            && !StringsKt.endsWith(metadataUri,
                                                             ((String)lutName).concat(".lut_metadata"), false)) {
                                                         continue;
                                                     }
@@ -322,7 +323,7 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                     String imagePath = preset.description;
                     imagePath.getClass();
                     // Bundled preset images live in the assets and are never deleted.
-                    if (!StringUtils.startsWith(imagePath, "presets/", false)) {
+                    if (!StringsKt.startsWith(imagePath, "presets/", false)) {
                         String storedImagePath = preset.description;
                         new File(dataDir, storedImagePath).delete();
                     }
@@ -375,7 +376,7 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                     // Names under "presets/" are bundled asset paths and are cached by that name;
                     // other names are files in the data directory and are cached by full path, so
                     // the two kinds use different cache keys.
-                    if (StringUtils.startsWith(imagePath, "presets/", false)) {
+                    if (StringsKt.startsWith(imagePath, "presets/", false)) {
                         ObjectRef thumbnail = new ObjectRef();
                         LruCache cache = LookStore.thumbnailCache;
                         thumbnail.element = cache.get(preset.description);
@@ -468,7 +469,7 @@ public final class GalleryCoroutine extends SuspendLambda implements Function2<O
                     imagePath.getClass();
                     // Bundled preset images are not exported as bytes; only images stored in the
                     // data directory are read.
-                    if (StringUtils.startsWith(imagePath, "presets/", false)) {
+                    if (StringsKt.startsWith(imagePath, "presets/", false)) {
                         return null;
                     } else {
                         Object owner = this.owner;

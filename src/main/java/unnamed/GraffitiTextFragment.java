@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class GraffitiTextFragment extends CommonFilterFragment implements GridSelectionListener , FilterParameterHost {
    public AccessibleComposeView colorView;
@@ -345,9 +346,9 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       }
 
       DeviceModelPattern spaces = TextSizeRules.whitespacePattern;
-      CharSequence words = StringUtils.trim(spaces.replace(lettersOnly.toString(), " ")).toString();
+      CharSequence words = StringsKt.trim(spaces.replace(lettersOnly.toString(), " ")).toString();
       // Empty input is counted as 0 words here, not split into one empty part.
-      bucket = TextToolComposables.getSizeCategory(words.length() == 0 ? 0 : StringUtils.split(words, new String[]{" "}, 0).size());
+      bucket = TextToolComposables.getSizeCategory(words.length() == 0 ? 0 : StringsKt.split(words, new String[]{" "}, false, 0).size());
       builder.ensureMutable();
       builder2 = (Envelope2)builder.message;
       builder2.limit = bucket.value;
@@ -360,8 +361,8 @@ public final class GraffitiTextFragment extends CommonFilterFragment implements 
       }
 
       // The numbers are counted the same way, as runs of digits. "a12b3" has 2 numbers.
-      CharSequence numbers = StringUtils.trim(spaces.replace(digitsOnly.toString(), " ")).toString();
-      bucket = TextToolComposables.getSizeCategory(numbers.length() == 0 ? 0 : StringUtils.split(numbers, new String[]{" "}, 0).size());
+      CharSequence numbers = StringsKt.trim(spaces.replace(digitsOnly.toString(), " ")).toString();
+      bucket = TextToolComposables.getSizeCategory(numbers.length() == 0 ? 0 : StringsKt.split(numbers, new String[]{" "}, false, 0).size());
       builder.ensureMutable();
       builder2 = (Envelope2)builder.message;
       builder2.total = bucket.value;

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlin.ranges.RangesKt;
+import com.google.common.base.Strings;
 
 /**
  * Builds the image edit database with migrations from version 4 through 15, then checks the
@@ -59,7 +60,7 @@ public final class ImageEditDatabaseFactory implements Supplier {
       Migration migration14To15 = new Migration14To15();
       // The name is a constant, so neither of these checks can fail here. They stay to mirror the
       // builder's validation.
-      if (StringUtils.isNullOrEmpty("image_edit_local_db")) {
+      if (Strings.isNullOrEmpty("image_edit_local_db")) {
          throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
       }
       if (ObjectUtils.equals("image_edit_local_db", ":memory:")) {

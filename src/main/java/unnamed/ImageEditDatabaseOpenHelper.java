@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.text.StringsKt;
 
 /**
  * Schema version 15; the identity hash here must equal the one written into room_master_table.
@@ -56,7 +57,7 @@ public final class ImageEditDatabaseOpenHelper extends SchemaOpenDelegate {
             String triggerName = (String) iterator.next();
             // Only triggers with the room_fts_content_sync_ prefix are dropped; other triggers
             // stay.
-            if (StringUtils.startsWithPrefix(triggerName, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 UiHelpers.executeAndClose(db, "DROP TRIGGER IF EXISTS ".concat(String.valueOf(triggerName)));
             }
         }
@@ -101,7 +102,7 @@ public final class ImageEditDatabaseOpenHelper extends SchemaOpenDelegate {
             } else {
                 // When temp tables are not used, the TEMP keyword is stripped and the log becomes
                 // a regular table.
-                UiHelpers.executeAndClose(db, StringUtils.stripTempKeyword("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                UiHelpers.executeAndClose(db, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
             TableStateTracker tableStates = stateHolder.tableStates;
             ReentrantLock reentrantLock = tableStates.lock;

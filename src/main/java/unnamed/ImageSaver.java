@@ -58,6 +58,7 @@ import kotlin.text.Charsets;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
 
 /**
  * Renders an edited image and writes it to an output URI.
@@ -179,7 +180,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                             // A content URI is used as given. A file URI is used only if its
                             // parent directory exists or can be created; otherwise a new output
                             // location is generated.
-                            if (StringUtils.startsWith(scheme, "content", false)) {
+                            if (StringsKt.startsWith(scheme, "content", false)) {
                                 break resolveOutput;
                             }
                             String path = outputUri.getPath();
@@ -486,7 +487,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                     OutputStream destination;
                     try {
                         String scheme = outputUri.getScheme();
-                        if (scheme != null && StringUtils.startsWith(scheme, "content", false)) {
+                        if (scheme != null && StringsKt.startsWith(scheme, "content", false)) {
                             destination = contentResolver.openOutputStream(outputUri);
                             if (destination == null) {
                                 throw new IllegalStateException("Required value was null.");
@@ -559,7 +560,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                                                         } else {
                                                             CharSequence appLabel = applicationInfo.loadLabel(packageManager);
                                                             String name = appLabel != null
-                                                                    ? StringUtils.trim(appLabel.toString()).toString()
+                                                                    ? StringsKt.trim(appLabel.toString()).toString()
                                                                     : null;
                                                             if (name != null && name.length() != 0) {
                                                                 PackageInfo packageInfo;
@@ -571,7 +572,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                                                                 }
                                                                 String versionName;
                                                                 if (packageInfo != null && packageInfo.versionName != null) {
-                                                                    versionName = StringUtils.trim(packageInfo.versionName).toString();
+                                                                    versionName = StringsKt.trim(packageInfo.versionName).toString();
                                                                 } else {
                                                                     versionName = null;
                                                                 }
@@ -964,7 +965,7 @@ public final class ImageSaver implements ObservableOnSubscribe {
                 String scheme = outputUri.getScheme();
                 // Media scanning runs only for non-content destinations, unless it was turned off.
                 // Content URIs are already in the media store.
-                if (!request.hdr && (scheme == null || !StringUtils.startsWith(scheme, "content", false))) {
+                if (!request.hdr && (scheme == null || !StringsKt.startsWith(scheme, "content", false))) {
                     ObjectRef scanResult = new ObjectRef();
                     boolean[] completed = {false};
                     MediaScannerConnection.scanFile(context, new String[]{outputPath}, null,

@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ImportPresetHelper {
    public final Context context;
@@ -462,7 +463,7 @@ public final class ImportPresetHelper {
                   RecordFields.setFlag(it.isDuplicate, recordBuilder);
                   // Files ending in .snapseed, matched ignoring case, record their filter types as
                   // entries; all others record them as labels along with a count.
-                  if (StringUtils.endsWith(it.fileName, ".snapseed", true)) {
+                  if (StringsKt.endsWith(it.fileName, ".snapseed", true)) {
                      RecordBuilder groupBuilder = ItemGroup.DEFAULT_INSTANCE.newBuilder();
                      List filterTypes = it.filterTypes;
                      GroupFields.setValue(filterTypes.size(), groupBuilder);
@@ -628,7 +629,7 @@ public final class ImportPresetHelper {
                   Iterator iterator = names.iterator();
 
                   while (iterator.hasNext()) {
-                     if (StringUtils.endsWith((String) iterator.next(), ".zip", true)) {
+                     if (StringsKt.endsWith((String) iterator.next(), ".zip", true)) {
                         packImport = true;
                         break detection;
                      }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public final class ItemSelectorKt {
     public static final CompositionLocal defaultSpec;
@@ -357,7 +358,7 @@ public final class ItemSelectorKt {
     public static final Pair splitLabelToWidth(String label, TextMeasurer textMeasurer, TextStyle2 textStyle, int maxWidthPx) {
         label.getClass();
         textMeasurer.getClass();
-        CharSequence word2 = StringUtils.trim(label).toString();
+        CharSequence word2 = StringsKt.trim(label).toString();
         // A label that is empty or contains only whitespace gives an empty top line and no bottom
         // line.
         if (word2.length() == 0) {

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Overlay that draws a list of CropTool layers over a target view and routes touch and hover input
@@ -414,7 +415,7 @@ public final class LayerOverlayView extends View {
       GestureTracker tracker = this.gestureTracker;
       if (tracker != null) {
          Collection trackerListeners = tracker.listeners;
-         StringUtils.asMutableCollection(trackerListeners);
+         TypeIntrinsics.asMutableCollection(trackerListeners);
          trackerListeners.remove(layer);
       }
 

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class LookSectionKeys {
     public static final int NO_INDEX = 0;
@@ -51,7 +52,7 @@ public final class LookSectionKeys {
         // Section look keys are checked first because their prefix depends on the section. A key
         // like "section_look:s1:x" matches no entry of KEY_PREFIXES, so without this branch it
         // would get no prefix.
-        if (!StringUtils.startsWith(str, "section_look:", false)) {
+        if (!StringsKt.startsWith(str, "section_look:", false)) {
             // The first prefix in list order that matches wins. No entry is a prefix of another,
             // so the order does not change the result.
             Iterator it = KEY_PREFIXES.iterator();
@@ -60,13 +61,13 @@ public final class LookSectionKeys {
                     return null;
                 }
                 Object next = it.next();
-                if (StringUtils.startsWith(str, (String) next, false)) {
+                if (StringsKt.startsWith(str, (String) next, false)) {
                     return (String) next;
                 }
             }
         } else {
-            String strB = StringUtils.removePrefix(str, "section_look:");
-            int iV = StringUtils.indexOf(strB, ':', 0);
+            String strB = StringsKt.removePrefix(str, "section_look:");
+            int iV = StringsKt.indexOf(strB, ':', 0, false);
             // The section id runs up to the first colon after "section_look:". An id that is empty
             // or has no colon at all (index 0 or -1) gives null, so such a key matches nothing.
             if (iV <= 0) {

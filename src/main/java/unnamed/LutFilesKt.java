@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class LutFilesKt {
 
@@ -70,19 +71,19 @@ public final class LutFilesKt {
         name.getClass();
         // Only files ending in .lut_metadata (case-insensitive) count as metadata, so this method
         // never deletes an arbitrary file.
-        if (!StringUtils.endsWith(name, ".lut_metadata", true)) {
+        if (!StringsKt.endsWith(name, ".lut_metadata", true)) {
             return Boolean.FALSE;
         }
         String label = lutMetadataWrapper.metadata.label;
         label.getClass();
         // A blank label or one holding a NUL character names no payload, but the metadata file is
         // still deleted.
-        if (StringUtils.isBlank(label) || StringUtils.contains(label, (char) 0)) {
+        if (StringsKt.isBlank(label) || StringsKt.contains(label, (char) 0, false)) {
             lutsDir = null;
-        } else if (StringUtils.startsWith(label, "external-lut://", true)) {
+        } else if (StringsKt.startsWith(label, "external-lut://", true)) {
             String substring = label.substring(15);
             substring.getClass();
-            String soughtChild = StringUtils.substringAfterLast(substring, '/');
+            String soughtChild = StringsKt.substringAfterLast(substring, '/', substring);
             if (SafeFiles.isSafePathSegment(soughtChild)) {
                 File dataDir = new File(baseDir, "data");
                 lutsDir = SafeFiles.getCanonicalFileInside(new File(dataDir, soughtChild), dataDir);
@@ -97,7 +98,7 @@ public final class LutFilesKt {
             payloadName.getClass();
             // A label that points back at a .lut_metadata file is never treated as a payload, so
             // this step cannot remove another entry's metadata.
-            if (!StringUtils.endsWith(payloadName, ".lut_metadata", true) && lutsDir.exists() && lutsDir.isFile()) {
+            if (!StringsKt.endsWith(payloadName, ".lut_metadata", true) && lutsDir.exists() && lutsDir.isFile()) {
                 deleted = lutsDir.delete();
                 ((Logger3) LOGGER.atInfo()).log("Deleted payload file %s: %s", lutsDir.getAbsolutePath(), deleted);
             } else {
@@ -118,18 +119,18 @@ public final class LutFilesKt {
 
     public static final String getExtension(String lutRef) {
         lutRef.getClass();
-        if (StringUtils.isBlank(lutRef)) {
+        if (StringsKt.isBlank(lutRef)) {
             return "";
         }
         String lastLutRef = lutRef;
-        if (StringUtils.startsWith(lutRef, "external-lut://", true)) {
+        if (StringsKt.startsWith(lutRef, "external-lut://", true)) {
             String substring = lutRef.substring(15);
             substring.getClass();
-            lastLutRef = StringUtils.substringAfterLast(substring, '/');
+            lastLutRef = StringsKt.substringAfterLast(substring, '/', substring);
         }
         // With no '/' the whole string is kept, and with no '.' line 85 keeps the whole file name.
-        String fileName = StringUtils.substringAfterLast(lastLutRef, '/', lastLutRef);
-        return StringUtils.substringBeforeLast(fileName, '.', fileName);
+        String fileName = StringsKt.substringAfterLast(lastLutRef, '/', lastLutRef);
+        return StringsKt.substringBeforeLast(fileName, '.', fileName);
     }
 
     /**
@@ -203,7 +204,7 @@ public final class LutFilesKt {
     public static final File resolveLutFile(Context context, String rawPath) {
         context.getClass();
         rawPath.getClass();
-        if (StringUtils.isBlank(rawPath)) {
+        if (StringsKt.isBlank(rawPath)) {
             return null;
         }
         UiUtils source = resolveLutSource(context, rawPath);
@@ -240,7 +241,7 @@ public final class LutFilesKt {
                 String name = file.getName();
                 name.getClass();
                 // Unlike the delete path, this suffix match is case-sensitive.
-                if (StringUtils.endsWith(name, ".lut_metadata", false)) {
+                if (StringsKt.endsWith(name, ".lut_metadata", false)) {
                     metadataFiles.add(file);
                 }
             }
@@ -277,7 +278,7 @@ public final class LutFilesKt {
         if (order.length() == 0) {
             orderedNames = CollectionsKt.emptyList();
         } else {
-            orderedNames = StringUtils.split(order, new String[]{","}, 0);
+            orderedNames = StringsKt.split(order, new String[]{","}, false, 0);
         }
         List sortedLuts;
         if (!orderedNames.isEmpty()) {
@@ -307,12 +308,12 @@ public final class LutFilesKt {
      * Unresolved means the input was recognised but rejected.
      */
     public static final UiUtils resolveLutSource(Context context, String rawPath) {
-        if (rawPath != null && !StringUtils.isBlank(rawPath)) {
-            if (!StringUtils.contains(rawPath, (char) 0)) {
-                if (StringUtils.startsWith(rawPath, "external-lut://", true)) {
+        if (rawPath != null && !StringsKt.isBlank(rawPath)) {
+            if (!StringsKt.contains(rawPath, (char) 0, false)) {
+                if (StringsKt.startsWith(rawPath, "external-lut://", true)) {
                     String substring = rawPath.substring(15);
                     substring.getClass();
-                    String soughtChild = StringUtils.substringAfterLast(substring, '/');
+                    String soughtChild = StringsKt.substringAfterLast(substring, '/', substring);
                     boolean isSafeSegment = SafeFiles.isSafePathSegment(soughtChild);
                     if (!isSafeSegment) {
                         return Unresolved.INSTANCE;
@@ -320,7 +321,7 @@ public final class LutFilesKt {
                     File libRoot = new File(context.getFilesDir(), "luts");
                     // Names that are not metadata must carry a known payload extension or .xmp,
                     // and are looked up under luts/data instead of luts.
-                    if (!StringUtils.endsWith(soughtChild, ".lut_metadata", true)) {
+                    if (!StringsKt.endsWith(soughtChild, ".lut_metadata", true)) {
                         boolean looksLikePayload = false;
                         Set extensions = LUT_EXTENSIONS;
                         if (!(extensions instanceof Collection) || !extensions.isEmpty()) {
@@ -330,13 +331,13 @@ public final class LutFilesKt {
                                     break;
                                 }
                                 String extension = (String) iterator.next();
-                                if (StringUtils.endsWith(soughtChild, extension, true)) {
+                                if (StringsKt.endsWith(soughtChild, extension, true)) {
                                     looksLikePayload = true;
                                     break;
                                 }
                             }
                         }
-                        boolean isPayload = looksLikePayload || StringUtils.endsWith(soughtChild, ".xmp", true);
+                        boolean isPayload = looksLikePayload || StringsKt.endsWith(soughtChild, ".xmp", true);
                         if (!isPayload) {
                             return Unresolved.INSTANCE;
                         }
@@ -347,7 +348,7 @@ public final class LutFilesKt {
                 }
                 // Absolute paths containing /files/luts/ are re-rooted onto this app's luts
                 // directory, so only the part after the marker is used.
-                int separator = StringUtils.indexOf(rawPath, "/files/luts/", 0, false);
+                int separator = StringsKt.indexOf(rawPath, "/files/luts/", 0, false);
                 if (separator >= 0) {
                     File lutsRoot = new File(context.getFilesDir(), "luts");
                     String relativePath = rawPath.substring(separator + "/files/luts/".length());
@@ -357,7 +358,7 @@ public final class LutFilesKt {
                 }
                 // A bare .lut_metadata path outside the library layout is rejected rather than
                 // falling back.
-                if (!StringUtils.endsWith(rawPath, ".lut_metadata", true)) {
+                if (!StringsKt.endsWith(rawPath, ".lut_metadata", true)) {
                     return Failed.INSTANCE;
                 }
                 return Unresolved.INSTANCE;

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Multi-purpose Function0 whose behaviour is chosen by caseId. The meaning and type of primary,
@@ -194,14 +195,14 @@ public final class MaskActionCallback implements Function0 {
                             // The clone keeps the type prefix of the source id with a fresh random
                             // UUID, for example "radial_" followed by a new UUID. An unrecognised
                             // prefix gives the bare UUID.
-                            if (StringUtils.startsWith(maskId, "radial_", false)) {
+                            if (StringsKt.startsWith(maskId, "radial_", false)) {
                                 prefix = "radial_";
-                            } else if (StringUtils.startsWith(maskId, "linear_gradient_", false)) {
+                            } else if (StringsKt.startsWith(maskId, "linear_gradient_", false)) {
                                 prefix = "linear_gradient_";
-                            } else if (StringUtils.startsWith(maskId, "union_", false)) {
+                            } else if (StringsKt.startsWith(maskId, "union_", false)) {
                                 prefix = "union_";
                             } else {
-                                if (StringUtils.startsWith(maskId, "intersection_", false)) {
+                                if (StringsKt.startsWith(maskId, "intersection_", false)) {
                                     prefix = "intersection_";
                                 } else {
                                     prefix = "";

@@ -13,6 +13,7 @@ import java.util.NoSuchElementException;
 import java.util.UUID;
 import kotlin.Triple;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class MaskedFilterHelper {
     public static final Logger2 LOGGER = Logger2.getLogger("MaskedFilterHelper");
@@ -347,7 +348,7 @@ public final class MaskedFilterHelper {
      */
     public static final String truncateGraphemes(String text, boolean trim) {
         // Trimming happens before the length check, so an all-whitespace name becomes "".
-        text = trim ? StringUtils.trim(text).toString() : text;
+        text = trim ? StringsKt.trim(text).toString() : text;
         int maxGraphemes = 16;
         if (text.length() == 0) {
             return "";
@@ -825,13 +826,13 @@ public final class MaskedFilterHelper {
             // whatever its method parameter is.
             String id = param.hasParameter(maskId) ? param.getParameterString(maskId) : "";
             String str = id;
-            if (StringUtils.startsWith(str, "radial_", false)) {
+            if (StringsKt.startsWith(str, "radial_", false)) {
                 return MaskType.RADIAL_MASK;
-            } else if (StringUtils.startsWith(str, "linear_gradient_", false)) {
+            } else if (StringsKt.startsWith(str, "linear_gradient_", false)) {
                 return MaskType.LINEAR_GRADIENT_MASK;
-            } else if (StringUtils.startsWith(str, "union_", false)) {
+            } else if (StringsKt.startsWith(str, "union_", false)) {
                 return MaskType.UNION_MASK;
-            } else if (StringUtils.startsWith(str, "intersection_", false)) {
+            } else if (StringsKt.startsWith(str, "intersection_", false)) {
                 return MaskType.INTERSECTION_MASK;
             } else {
                 FilterType filterType = getFilterTypeOrEmpty(param);
@@ -1210,15 +1211,15 @@ public final class MaskedFilterHelper {
     public static final String buildMaskId(String id, String prefix) {
         // An id that already has the wanted prefix is returned as it is, so calling this
         // repeatedly does not stack prefixes.
-        if (prefix.length() > 0 && StringUtils.startsWith(id, prefix, false)) {
+        if (prefix.length() > 0 && StringsKt.startsWith(id, prefix, false)) {
             return id;
         }
         String suffix = id;
         // Only radial and linear prefixes are removed before the new one is added. Example:
         // "radial_x" with the linear prefix gives "linear_gradient_x". Union and intersection
         // prefixes are kept.
-        suffix = StringUtils.removePrefix(suffix, "radial_");
-        suffix = StringUtils.removePrefix(suffix, "linear_gradient_");
+        suffix = StringsKt.removePrefix(suffix, "radial_");
+        suffix = StringsKt.removePrefix(suffix, "linear_gradient_");
         return prefix + suffix;
     }
 
@@ -1237,7 +1238,7 @@ public final class MaskedFilterHelper {
             if (saved) {
                 Object rawValue = param.getParameterValue(ParameterKey.MASKED_FILTER_MASK_NAME);
                 String name = rawValue instanceof String ? (String) rawValue : null;
-                if (name != null && !StringUtils.isBlank(name)) {
+                if (name != null && !StringsKt.isBlank(name)) {
                     return name;
                 }
             }

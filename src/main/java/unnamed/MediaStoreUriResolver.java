@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a ThumbnailLoader only for MediaStore image URIs whose requested bounds fit in half of
@@ -37,7 +38,7 @@ public final class MediaStoreUriResolver implements UriResolver {
                 obj.getClass();
                 // Matches the five-segment form: the first segment up to the first '.' must be a
                 // known volume, and the fourth segment must be "media".
-                if (set.contains(StringUtils.substringBefore((String) obj, '.', (String) obj)) && ObjectUtils.areEqual(pathSegments.get(3), "media")) {
+                if (set.contains(StringsKt.substringBefore((String) obj, '.', (String) obj)) && ObjectUtils.areEqual(pathSegments.get(3), "media")) {
                     z = true;
                 }
             }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class whose behavior is picked by caseId; each constructor overload only fixes
@@ -212,7 +213,7 @@ public final class MultiActionLambda implements Function1 {
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
-                        } else if (StringUtils.endsWithIgnoreCase(((ImportableLookItem) it2.next()).fileName, ".xmp", true)) {
+                        } else if (StringsKt.endsWith(((ImportableLookItem) it2.next()).fileName, ".xmp", true)) {
                             lazyListScope4.item(null, null, ComposeTransitions.ENTER_TRANSITION);
                             break;
                         }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class PresetFileUtilsKt {
     public static final int DEFAULT_VALUE;
@@ -17,7 +18,7 @@ public final class PresetFileUtilsKt {
 
     public static final boolean isSupportedName(String str) {
         boolean z = false;
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return false;
         }
         Set set = SUPPORTED_EXTENSIONS;
@@ -27,7 +28,7 @@ public final class PresetFileUtilsKt {
                 z = false;
                 if (!it.hasNext()) {
                     break;
-                } else if (StringUtils.endsWith(str, (String) it.next(), true)) {
+                } else if (StringsKt.endsWith(str, (String) it.next(), true)) {
                     z = true;
                     break;
                 }

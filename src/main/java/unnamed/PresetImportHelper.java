@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class PresetImportHelper {
     public static final int DEFAULT_INDEX = 0;
@@ -70,7 +71,7 @@ public final class PresetImportHelper {
         if (matchResult2 != null) {
             String number = (String) matchResult2.groups().get(2);
             if (number != null) {
-                startIndex = StringUtils.toIntOrNull(number);
+                startIndex = StringsKt.toIntOrNull(number);
             }
         }
         String baseSubstring = newName;
@@ -126,7 +127,7 @@ public final class PresetImportHelper {
             // Only letters and digits from the text after the last dot are kept, so local names
             // are the index plus a sanitized extension, such as "0.cube", or just the index when
             // there is no extension.
-            CharSequence raw = StringUtils.substringAfterLast(name2, '.', "");
+            CharSequence raw = StringsKt.substringAfterLast(name2, '.', "");
             StringBuilder sb = new StringBuilder();
             int length = raw.length();
             for (int i = 0; i < length; i += 1) {

@@ -64,7 +64,7 @@ object PresetRepository {
                         val description = if (descRaw.isNotEmpty()) {
                             // A description that already starts with the discover folder is used
                             // as is, so the folder is not prefixed twice.
-                            if (StringUtils.startsWith(descRaw, "presets/discover/", false)) descRaw
+                            if (descRaw.startsWith("presets/discover/", false)) descRaw
                             else CompatUtils.concat(descRaw, "presets/discover/")
                         } else {
                             // With no description, the image path is built from the preset name

@@ -14,6 +14,7 @@ import com.google.photos.editing.raw.android.libraries.rawsupport.jni.RawSupport
 
 import java.io.IOException;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class RawImageLoader extends BitmapBundleLoader {
   private final LibRawClient sessionGate;
@@ -92,7 +93,7 @@ public final class RawImageLoader extends BitmapBundleLoader {
           if (authority != null) {
             // Text after an '@' is dropped before resolving the provider; with no '@' the whole
             // authority is used.
-            String providerAuthority = StringUtils.substringBefore(authority, '@', authority);
+            String providerAuthority = StringsKt.substringBefore(authority, '@', authority);
             ProviderInfo providerInfo = context.getPackageManager().resolveContentProvider(providerAuthority, 0);
             if (providerInfo != null && ObjectUtils.equal(context.getPackageName(), providerInfo.packageName)) {
               contentMode = ContentOpenMode.OWN_PROVIDER;

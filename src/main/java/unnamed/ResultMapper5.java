@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class ResultMapper5 {
 
@@ -75,7 +76,7 @@ public final class ResultMapper5 {
         long selection = annotatedText.selection;
         result.selectionStart = TextRangeValue.start(selection);
         result.selectionEnd = TextRangeValue.end(selection);
-        result.flags = (!StringUtils.containsChar(annotatedText.getText(), '\n')) ? ExtractedText.FLAG_SINGLE_LINE : 0;
+        result.flags = (!StringsKt.contains(annotatedText.getText(), '\n', false)) ? ExtractedText.FLAG_SINGLE_LINE : 0;
         return result;
     }
 
@@ -86,14 +87,14 @@ public final class ResultMapper5 {
             if (authority != null) {
                 // Any user-info part before the last '@' is dropped. An authority without '@' is
                 // used whole.
-                String host = StringUtils.substringAfterLast(authority, '@', authority);
+                String host = StringsKt.substringAfterLast(authority, '@', authority);
                 List<String> pathSegments = uri.getPathSegments();
                 pathSegments.getClass();
                 String firstSegment = (String) CollectionUtils.firstOrNull(pathSegments);
                 String path;
                 // && binds tighter than ||, so the "media" host check with its two first-segment
                 // values is one alternative. Any path starting with "/picker" matches by itself.
-                if (StringUtils.contains(host, "photopicker", false) || StringUtils.contains(host, "cloudpicker", false) || ObjectUtils.areEqual(host, "media") && (ObjectUtils.areEqual(firstSegment, "picker") || ObjectUtils.areEqual(firstSegment, "picker_get_content")) || (path = uri.getPath()) != null && StringUtils.startsWith(path, "/picker", false)) {
+                if (StringsKt.contains(host, "photopicker", false) || StringsKt.contains(host, "cloudpicker", false) || ObjectUtils.areEqual(host, "media") && (ObjectUtils.areEqual(firstSegment, "picker") || ObjectUtils.areEqual(firstSegment, "picker_get_content")) || (path = uri.getPath()) != null && StringsKt.startsWith(path, "/picker", false)) {
                     result = true;
                 }
             }

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.nio.file.InvalidPathException;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class SafeFiles {
     public static final Logger4 logger = Logger4.create("SafeFile");
@@ -16,9 +17,9 @@ public final class SafeFiles {
         boolean safe = false;
 
         length = str.length();
-        if (length > 0 && !StringUtils.startsWith(str, "/", false)) {
-            if (!StringUtils.contains(str, '\\') && !StringUtils.contains(str, '\u0000')) {
-                List list = StringUtils.split(str, new char[]{'/'});
+        if (length > 0 && !StringsKt.startsWith(str, "/", false)) {
+            if (!StringsKt.contains(str, '\\', false) && !StringsKt.contains(str, '\u0000', false)) {
+                List list = StringsKt.split(str, new char[]{'/'}, false, 0);
                 if (!list.isEmpty()) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -39,7 +40,7 @@ public final class SafeFiles {
         name.getClass();
         int length = name.length();
         boolean safe = false;
-        if (length > 0 && !ObjectUtils.areEqual(name, ".") && !ObjectUtils.areEqual(name, "..") && !StringUtils.contains(name, '/') && !StringUtils.contains(name, '\\') && !StringUtils.contains(name, '\u0000')) {
+        if (length > 0 && !ObjectUtils.areEqual(name, ".") && !ObjectUtils.areEqual(name, "..") && !StringsKt.contains(name, '/', false) && !StringsKt.contains(name, '\\', false) && !StringsKt.contains(name, '\u0000', false)) {
             safe = true;
         }
         return safe;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a drag of key first onto key second, reordering either section rows, looks inside a
@@ -44,9 +45,9 @@ public final class SectionOrderHandler implements Function2 {
         ManageLooksCallbacks callbacks = this.hostConfig;
         int toIndex = 0;
         // A whole section row was dragged onto another one
-        if (firstText != null && secondText != null && StringUtils.startsWith(firstText, "row_section:", false) && StringUtils.startsWith(secondText, "row_section:", false)) {
-            String fromId = StringUtils.removePrefix(firstText, "row_section:");
-            String toId = StringUtils.removePrefix(secondText, "row_section:");
+        if (firstText != null && secondText != null && StringsKt.startsWith(firstText, "row_section:", false) && StringsKt.startsWith(secondText, "row_section:", false)) {
+            String fromId = StringsKt.removePrefix(firstText, "row_section:");
+            String toId = StringsKt.removePrefix(secondText, "row_section:");
             LooksPresenter presenter = (LooksPresenter) callbacks;
             StateHolder stateHolder = presenter.stateHolder;
             ManageLooksPopupUiState uiState = (ManageLooksPopupUiState) stateHolder.getValue();
@@ -85,10 +86,10 @@ public final class SectionOrderHandler implements Function2 {
                 editor.putString("look_sections_order", TextUtils.join(",", newOrder));
                 editor.apply();
             }
-        } else if (firstText != null && secondText != null && StringUtils.startsWith(firstText, "section_look:", false) && StringUtils.startsWith(secondText, "section_look:", false)) {
+        } else if (firstText != null && secondText != null && StringsKt.startsWith(firstText, "section_look:", false) && StringsKt.startsWith(secondText, "section_look:", false)) {
             // Keys have the form "section_look:<section>:<look id>"
-            List fromParts = StringUtils.split(StringUtils.removePrefix(firstText, "section_look:"), new String[]{":"}, 2);
-            List toParts = StringUtils.split(StringUtils.removePrefix(secondText, "section_look:"), new String[]{":"}, 2);
+            List fromParts = StringsKt.split(StringsKt.removePrefix(firstText, "section_look:"), new String[]{":"}, false, 2);
+            List toParts = StringsKt.split(StringsKt.removePrefix(secondText, "section_look:"), new String[]{":"}, false, 2);
             // The limit of 2 keeps any further colons in the look id; a move across different
             // sections is ignored.
             if (fromParts.size() == 2 && toParts.size() == 2 && ObjectUtils.equal(fromParts.get(0), toParts.get(0))) {

@@ -25,6 +25,7 @@ import kotlin.collections.IndexedValue;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reloads the look lists and look sections in the background and publishes them to the popup state.
@@ -151,7 +152,7 @@ final class SectionsRefreshContinuation extends SuspendLambda implements Functio
                     if (savedOrder.length() == 0) {
                         orderedSections = CollectionsKt.emptyList();
                     } else {
-                        orderedSections = StringUtils.split(savedOrder, new String[]{","}, 0);
+                        orderedSections = StringsKt.split(savedOrder, new String[]{","}, false, 0);
                     }
                     Iterable indexedValues = CollectionUtils.withIndex(AccountPreferences.getFeaturedLooksOrder(context));
                     // Sizes the map for the expected entry count with a floor of 16, so a short

@@ -15,6 +15,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlin.Result;
+import kotlin.text.StringsKt;
 
 public final class ShareUtils {
 
@@ -51,7 +52,7 @@ public final class ShareUtils {
                 contentTypeResult = null;
             }
             String contentType = (String) contentTypeResult;
-            boolean isVideoByType = contentType != null && StringUtils.startsWith(contentType, "video/", true);
+            boolean isVideoByType = contentType != null && StringsKt.startsWith(contentType, "video/", true);
             if (isVideoByType) {
                 isVideo = true;
             } else {
@@ -70,7 +71,7 @@ public final class ShareUtils {
                     Iterator extIter = extensions.iterator();
                     while (extIter.hasNext()) {
                         String ext = (String) extIter.next();
-                        if (StringUtils.endsWith(lowerPath, ext, false)) {
+                        if (StringsKt.endsWith(lowerPath, ext, false)) {
                             isVideo = true;
                             break;
                         }
@@ -138,7 +139,7 @@ public final class ShareUtils {
                     String detectedType = (String) typeResult;
 
                     boolean isMp4;
-                    if (detectedType != null && StringUtils.equalsIgnoreCase(detectedType, "video/mp4")) {
+                    if (detectedType != null && StringsKt.equals(detectedType, "video/mp4", true)) {
                         isMp4 = true;
                     } else {
                         // Check extension as fallback
@@ -148,7 +149,7 @@ public final class ShareUtils {
                             pathStr = "";
                         }
                         String lowerPath = pathStr.toLowerCase(Locale.ROOT);
-                        isMp4 = StringUtils.endsWith(lowerPath, ".mp4", false);
+                        isMp4 = StringsKt.endsWith(lowerPath, ".mp4", false);
                     }
                     videoMime = isMp4 ? "video/mp4" : "video/*";
                 } else {

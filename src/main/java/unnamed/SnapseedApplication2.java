@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
 
 /**
  * Application entry point; onCreate does all startup work except in isolated processes, where it
@@ -256,7 +257,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                 if (!(keysCollection instanceof Collection) || !keysCollection.isEmpty()) {
                     for (Object key : keysCollection) {
                         key.getClass();
-                        if (StringUtils.u((String) key, "override_", false)) {
+                        if (StringsKt.startsWith((String) key, "override_", false)) {
                             hasOverrides = true;
                             break;
                         }
@@ -272,14 +273,14 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                         methodName.getClass();
                         // Only no-argument boolean getters named get/is/are, excluding ForTesting
                         // ones, are candidates.
-                        if (!StringUtils.u(methodName, "get", false) && !StringUtils.u(methodName, "is", false) && !StringUtils.u(methodName, "are", false)) {
+                        if (!StringsKt.startsWith(methodName, "get", false) && !StringsKt.startsWith(methodName, "is", false) && !StringsKt.startsWith(methodName, "are", false)) {
                             continue;
                         }
                         Class returnType = method.getReturnType();
                         if (!ObjectUtils.f(returnType, Boolean.TYPE)) {
                             continue;
                         }
-                        if (StringUtils.s(methodName, "ForTesting", false)) {
+                        if (StringsKt.endsWith(methodName, "ForTesting", false)) {
                             continue;
                         }
                         Class[] paramTypes = method.getParameterTypes();
@@ -291,7 +292,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                         // Flag name drops "get" and lowercases the first letter: "getFooBar" gives
                         // "fooBar", key "override_fooBar"; "isFoo" keeps the prefix and gives
                         // "isFoo".
-                        if (StringUtils.u(rawFlagName, "get", false)) {
+                        if (StringsKt.startsWith(rawFlagName, "get", false)) {
                             String substring = rawFlagName.substring(3);
                             substring.getClass();
                             rawFlagName = substring;
@@ -310,10 +311,10 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                             String setterName;
                             // Setter name: "getFoo" and "isFoo" give "setFooForTesting", "areFoo"
                             // gives "setAreFooForTesting".
-                            if (StringUtils.u(methodName, "get", false)) {
+                            if (StringsKt.startsWith(methodName, "get", false)) {
                                 setterName = methodName.substring(3);
                                 setterName.getClass();
-                            } else if (StringUtils.u(methodName, "is", false)) {
+                            } else if (StringsKt.startsWith(methodName, "is", false)) {
                                 setterName = methodName.substring(2);
                                 setterName.getClass();
                             } else {
@@ -340,7 +341,7 @@ public class SnapseedApplication2 extends Application implements RegistryProvide
                         field.getClass();
                         String fieldName = field.getName();
                         fieldName.getClass();
-                        if (StringUtils.s(fieldName, "ForTesting", false)) {
+                        if (StringsKt.endsWith(fieldName, "ForTesting", false)) {
                             Class type2 = field.getType();
                             if (ObjectUtils.f(type2, Long.class)) {
                                 // Strips the 10-character "ForTesting" suffix: "limitForTesting"

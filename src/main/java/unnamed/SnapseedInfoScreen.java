@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Info screen content inside a column scope: a top row with a close button, then the weighted text
@@ -217,8 +218,8 @@ public final class SnapseedInfoScreen implements Function3 {
 
             // Both placeholders are four characters long, which is why each index is advanced by 4
             // to skip past it.
-            int prefixIndex = StringUtils.indexOf(formatStr, "%1$s", 0, false);
-            int tagIndex = StringUtils.indexOf(formatStr, "%2$s", 0, false);
+            int prefixIndex = StringsKt.indexOf(formatStr, "%1$s", 0, false);
+            int tagIndex = StringsKt.indexOf(formatStr, "%2$s", 0, false);
 
             LinkSpan instaLink = new LinkSpan(
                     "https://www.instagram.com/sample_creator",

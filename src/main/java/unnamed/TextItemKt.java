@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 public final class TextItemKt {
     /** The file's composition local (read by the text items' semantics lambdas); unset it holds null. */
@@ -454,7 +455,7 @@ public final class TextItemKt {
                 Object stateModifierState2 = ci.rememberedValue();
                 if (splitChanged || stateModifierState2 == empty) {
                     textMeasurer.getClass();
-                    CharSequence str = StringUtils.trim(title).toString();
+                    CharSequence str = StringsKt.trim(title).toString();
                     // A title that is empty after trimming yields an empty first line and no
                     // second line, and no measuring is done.
                     if (str.length() == 0) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Lays out the title inside BoxWithConstraints as one or two lines. Each line is scaled down just
@@ -47,7 +48,7 @@ public final class TitleTextContent implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                 if (maxWidth > 0) {
-                    String trimmed = StringUtils.trim(text).toString();
+                    String trimmed = StringsKt.trim(text).toString();
                     // Blank or all-whitespace text yields an empty first line and no second line.
                     if (trimmed.length() == 0) {
                         rememberedValue = new Pair("", null);
@@ -158,7 +159,7 @@ public final class TitleTextContent implements Function3 {
                     // When a split existed but did not fit vertically, the whole trimmed text is
                     // shown on one line with a freshly computed scale. Otherwise the first line
                     // and its scale are reused.
-                    rememberedValue5 = str2 != null ? StringUtils.trim(text).toString() : str;
+                    rememberedValue5 = str2 != null ? StringsKt.trim(text).toString() : str;
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 final String str3 = (String) rememberedValue5;

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public class UiHelpers {
     public UiHelpers() {
@@ -860,9 +861,9 @@ public class UiHelpers {
             // Example: "51/1,30/1,36/1" gives 51 + 30/60 + 36/3600 = 51.51.
             if (suffix.size() == 3) {
                 int[] result = ExifRational.POWERS_OF_TEN;
-                ExifRational degrees = ExifUtils.parseRatio(StringUtils.trim((String) suffix.get(0)).toString());
-                ExifRational minutes = ExifUtils.parseRatio(StringUtils.trim((String) suffix.get(1)).toString());
-                ExifRational seconds = ExifUtils.parseRatio(StringUtils.trim((String) suffix.get(2)).toString());
+                ExifRational degrees = ExifUtils.parseRatio(StringsKt.trim((String) suffix.get(0)).toString());
+                ExifRational minutes = ExifUtils.parseRatio(StringsKt.trim((String) suffix.get(1)).toString());
+                ExifRational seconds = ExifUtils.parseRatio(StringsKt.trim((String) suffix.get(2)).toString());
                 if (degrees != null && minutes != null && seconds != null) {
                     return degrees.toDouble() + (minutes.toDouble() / 60.0) + (seconds.toDouble() / 3600.0);
                 }

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public class UiUtils {
     /** Padding on each side (start, top, end, bottom) of the modifier. */
@@ -703,10 +704,10 @@ public class UiUtils {
     // A user preset is neither default nor shared, has no "presets/" path prefix, and has a
     // nonempty path or a nonempty group name without that prefix.
     return !ExportUtils.isCurrentLook(presetProto) && !ExportUtils.isLastEditLook(presetProto)
-        && !StringUtils.u(presetProto.path, "presets/", false)
+        && !StringsKt.startsWith(presetProto.path, "presets/", false)
         && (presetProto.path.length() > 0
             || (presetProto.description.length() > 0
-                && !StringUtils.u(presetProto.description, "presets/", false)));
+                && !StringsKt.startsWith(presetProto.description, "presets/", false)));
   }
 
   /**

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for the "what's new" screen: a header with logo and version, floating animated
@@ -222,7 +223,7 @@ public final class WhatsNewComposablesKt {
          // Animations are skipped when running under Robolectric
          if (cached == empty) {
             String fingerprint = Build.FINGERPRINT;
-            cached = StringUtils.K(fingerprint, "robolectric", false);
+            cached = StringsKt.contains(fingerprint, "robolectric", false);
             impl.ac(cached);
          }
 
@@ -342,7 +343,7 @@ public final class WhatsNewComposablesKt {
          float offsetX;
          float offsetY;
          // The floating icons stay still under Robolectric
-         if (StringUtils.K(fingerprint, "robolectric", false)) {
+         if (StringsKt.contains(fingerprint, "robolectric", false)) {
             restarted.x(2014191902);
             impl.X(false);
             rotation = 0.0F;

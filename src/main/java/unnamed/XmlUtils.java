@@ -16,6 +16,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
+import kotlin.text.StringsKt;
 
 public final class XmlUtils {
     public static final XmlUtils INSTANCE;
@@ -26,7 +27,7 @@ public final class XmlUtils {
      */
     public final Node findDescription(Node node) {
         Node result;
-        if(node != null && !StringUtils.equalsText(node.getNodeName(), "rdf:Description")) {
+        if(node != null && !StringsKt.equals(node.getNodeName(), "rdf:Description", false)) {
             Node found = null;
             Node child = node.getFirstChild();
 

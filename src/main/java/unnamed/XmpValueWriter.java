@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.w3c.dom.Attr;
 import org.w3c.dom.Node;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 1 reads GPano values into the map; mode 0 writes the map's values back onto matching nodes.
@@ -34,7 +35,7 @@ final class XmpValueWriter implements XmlVisitor {
             String name = ((Node)node).getNodeName();
             // Only names with a "GPano:" prefix are written. Namespace declarations ending in
             // ":GPano" are collected but never written.
-            if(StringUtils.startsWith(name, "GPano:", false)) {
+            if(StringsKt.startsWith(name, "GPano:", false)) {
                 Map values = this.values;
                 if(values.containsKey(name)) {
                     String value = (String)values.get(name);

@@ -18,6 +18,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 import java.util.zip.ZipInputStream;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ZipExtractor {
     public static final Logger4 LOG = Logger4.create("ZipPresetExtractor");
@@ -55,12 +56,12 @@ public final class ZipExtractor {
 
                     // Metadata folders and AppleDouble "._" files are skipped before counting, so
                     // they never use up the entry limit.
-                    if(StringUtils.contains(name, "__MACOSX", false)) {
+                    if(StringsKt.contains(name, "__MACOSX", false)) {
                         continue;
                     }
 
                     String fileName = (new File(name)).getName();
-                    if(StringUtils.startsWith(fileName, "._", false)) {
+                    if(StringsKt.startsWith(fileName, "._", false)) {
                         continue;
                     }
 
@@ -131,7 +132,7 @@ public final class ZipExtractor {
                         String extractedName = targetFile.getName();
                         // Nested archives are extracted into "<name>_unzipped" beside the file;
                         // their failures are recorded rather than aborting the outer extraction.
-                        if(extractedName != null && StringUtils.endsWith(extractedName, ".zip", true)) {
+                        if(extractedName != null && StringsKt.endsWith(extractedName, ".zip", true)) {
                             // Nested archives are unpacked next to the zip, failures are recorded per file
                             try {
                                 // Depth counts from the caller's value, so with 0 at the top,

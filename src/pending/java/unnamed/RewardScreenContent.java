@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for the gallery screen. It draws the header for the current stage, the scaffold,
@@ -452,7 +453,7 @@ public final class RewardScreenContent implements Function2 {
                 // or blank profile name selects the unformatted variant, and any other name is
                 // passed into the formatted one.
                 if(matched) {
-                    if(name == null || StringUtils.isBlank(name)) {
+                    if(name == null || StringsKt.isBlank(name)) {
                         composer.startReplaceableGroup(717087737);
                         message = StringResources.getString(2131822338, composer);
                         composer.endReplaceableGroup();
@@ -464,7 +465,7 @@ public final class RewardScreenContent implements Function2 {
                         composer.endReplaceableGroup();
                     }
                 }
-                else if(name == null || StringUtils.isBlank(name)) {
+                else if(name == null || StringsKt.isBlank(name)) {
                     composer.startReplaceableGroup(717100740);
                     message = StringResources.getString(2131822339, composer);
                     composer.endReplaceableGroup();

@@ -3,7 +3,7 @@ package androidx.camera.core.internal.compat.quirk;
 import android.os.Build;
 
 import unnamed.Quirk;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class AbnormalStreamWhenHlg10WithStabilizationQuirk implements Quirk {
     public static final AbnormalStreamWhenHlg10WithStabilizationQuirk INSTANCE = new AbnormalStreamWhenHlg10WithStabilizationQuirk(0);
@@ -21,6 +21,6 @@ public final class AbnormalStreamWhenHlg10WithStabilizationQuirk implements Quir
      * only from API 31.
      */
     public static final boolean isSamsungSm8550Device() {
-        return (StringUtils.textEquals("samsung", Build.BRAND) || StringUtils.textEquals("samsung", Build.MANUFACTURER)) && Build.VERSION.SDK_INT >= 31 && StringUtils.textEquals("SM8550", Build.SOC_MODEL);
+        return (StringsKt.equals("samsung", Build.BRAND, false) || StringsKt.equals("samsung", Build.MANUFACTURER, false)) && Build.VERSION.SDK_INT >= 31 && StringsKt.equals("SM8550", Build.SOC_MODEL, false);
     }
 }

@@ -45,12 +45,12 @@ import unnamed.CollageFlagStore;
 import unnamed.CollageFlags;
 import unnamed.RawFlagStore;
 import unnamed.RawFlags;
-import unnamed.StringUtils;
 import unnamed.TextFlagStore;
 import unnamed.TextFlags;
 import unnamed.ToneFlagStore;
 import unnamed.ToneFlags;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Called from native code by name, so renaming members can break the native side without a compile
@@ -748,9 +748,9 @@ public final class PhenotypeConfiguration {
                 // "getEnableScrollableOneUp" becomes "enableScrollableOneUp". An "is" getter keeps
                 // its full name, e.g. "isDenoiseEnabled". The length check keeps a bare "get"
                 // unchanged.
-                if (StringUtils.startsWith(name, "get", false) && method.getName().length() > 3) {
+                if (StringsKt.startsWith(name, "get", false) && method.getName().length() > 3) {
                     String fullName = method.getName();
-                    key = StringUtils.removePrefix(fullName, "get");
+                    key = StringsKt.removePrefix(fullName, "get");
                     if (key.length() > 0) {
                         char toLowerCase = Character.toLowerCase(key.charAt(0));
                         String rest = key.substring(1);
@@ -1887,7 +1887,7 @@ public final class PhenotypeConfiguration {
             for (int i = 0; i < supportedAbis.length; i++) {
                 // The third argument is true here, unlike the false used when stripping "get".
                 // Read that way, the prefix test may be case-insensitive.
-                if (StringUtils.startsWith(supportedAbis[i], "x86", true)) {
+                if (StringsKt.startsWith(supportedAbis[i], "x86", true)) {
                     // Any x86 entry in SUPPORTED_ABIS disables OpenCL at once, before the keyword
                     // lists are checked.
                     return true;
@@ -1895,7 +1895,7 @@ public final class PhenotypeConfiguration {
             }
             // The device stays enabled only when CPU_ABI lacks the x86 prefix and neither the
             // hardware nor the device string matches a keyword. Any one match disables OpenCL.
-            if (!StringUtils.startsWith(cpuAbi, "x86", true) && !DeviceQuirks.hardwareMatches(openclX86DenylistDeviceKeywordsForTesting)
+            if (!StringsKt.startsWith(cpuAbi, "x86", true) && !DeviceQuirks.hardwareMatches(openclX86DenylistDeviceKeywordsForTesting)
                     && !DeviceQuirks.deviceMatches(openclX86DenylistDeviceKeywordsForTesting)) {
                 return disabled;
             }

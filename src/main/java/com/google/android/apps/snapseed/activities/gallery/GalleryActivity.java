@@ -110,7 +110,6 @@ import unnamed.ContentSetter;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.ObjectUtils;
 import unnamed.ReflectionHelper;
-import unnamed.StringUtils;
 import kotlinx.coroutines.Job;
 import unnamed.BooleanSwitchAction;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -125,6 +124,7 @@ import unnamed.EditorLaunchContract;
 import unnamed.SwitchedSuspendLambda;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public class GalleryActivity extends InjectedActivity {
     public static final Logger4 logger = Logger4.create("GalleryActivity");
@@ -278,7 +278,7 @@ public class GalleryActivity extends InjectedActivity {
                     decision = EmptyState.EMPTY;
                 } else {
                     String intentType = intent.getType();
-                    boolean isImageType = intentType != null && StringUtils.startsWith(intentType, "image/", true);
+                    boolean isImageType = intentType != null && StringsKt.startsWith(intentType, "image/", true);
                     boolean hasPresetFile = false;
                     if (isImageType && !uriList.isEmpty()) {
                         Iterator iterator = uriList.iterator();
@@ -322,10 +322,10 @@ public class GalleryActivity extends InjectedActivity {
                                     } catch (Exception exception) {
                                         baseType = null;
                                     }
-                                    if (baseType != null && !StringUtils.isBlank(baseType)) {
+                                    if (baseType != null && !StringsKt.isBlank(baseType)) {
                                         String comparedType = baseType;
-                                        if (!StringUtils.contains(comparedType, "application/zip")
-                                                && !StringUtils.contains(comparedType, "application/x-zip-compressed")) {
+                                        if (!StringsKt.contains(comparedType, "application/zip", false)
+                                                && !StringsKt.contains(comparedType, "application/x-zip-compressed", false)) {
                                             images.add(element);
                                             continue;
                                         }
@@ -1032,7 +1032,7 @@ public class GalleryActivity extends InjectedActivity {
                 if (path != null) {
                     String filesDir = getFilesDir().getPath();
                     filesDir.getClass();
-                    boolean isAppPrivate = StringUtils.startsWith(path, filesDir, false);
+                    boolean isAppPrivate = StringsKt.startsWith(path, filesDir, false);
                     // Private files are copied into the export cache before they are shared.
                     if (isAppPrivate) {
                         File privateFile = new File(path);
@@ -1051,7 +1051,7 @@ public class GalleryActivity extends InjectedActivity {
                             // The detected format's extension is appended unless the name already
                             // ends with it (case-insensitive). Example: "img_1" detected as png
                             // becomes "img_1.png"; "a.JPG" detected as jpg stays "a.JPG".
-                            boolean hasExtension = StringUtils.endsWith(baseName, ".".concat(extension), true);
+                            boolean hasExtension = StringsKt.endsWith(baseName, ".".concat(extension), true);
                             if (hasExtension) {
                                 baseName = privateFile.getName();
                             } else {
