@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 public final class TrackSpec {
     public final float current;
-    public final FloatRange range;
+    public final ClosedFloatingPointRange<Float> range;
 
-    public TrackSpec(float current, FloatRange range) {
+    public TrackSpec(float current, ClosedFloatingPointRange<Float> range) {
         this.current = current;
         this.range = range;
     }

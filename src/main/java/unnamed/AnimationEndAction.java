@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Drag cancel handler: it releases the lock and springs the position back only when it lies
@@ -16,10 +17,10 @@ public final class AnimationEndAction implements Function0 {
     public final AnimatedFloat minBound;
     public final CoroutineScope coroutineScope;
     public final StateHolder flag;
-    public final FloatRange spring;
+    public final ClosedFloatingPointRange<Float> spring;
     public final AnimatedValue handler;
 
-    public AnimationEndAction(Function0 onDone, StateHolder lock, AnimatedFloat position, AnimatedFloat maxBound, AnimatedFloat minBound, CoroutineScope coroutineScope, StateHolder flag, FloatRange spring, AnimatedValue handler) {
+    public AnimationEndAction(Function0 onDone, StateHolder lock, AnimatedFloat position, AnimatedFloat maxBound, AnimatedFloat minBound, CoroutineScope coroutineScope, StateHolder flag, ClosedFloatingPointRange<Float> spring, AnimatedValue handler) {
         this.onDone = onDone;
         this.lock = lock;
         this.position = position;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Drag end handler: it converts the fling velocity to a per-frame speed, then either springs back
@@ -21,12 +22,12 @@ public final class AnimationStepAction implements Function0 {
     public final AnimatedFloat maxBound;
     public final CoroutineScope coroutineScope;
     public final StateHolder flag;
-    public final FloatRange spring;
+    public final ClosedFloatingPointRange<Float> spring;
     public final AnimatedValue handler;
     public final EventSink callback;
     public final AnimatedFloat secondary;
 
-    public AnimationStepAction(AccessibilityHost scope, Function0 onDone, StateHolder lock, AnimatedFloat speed, AnimatedFloat position, AnimatedFloat minBound, AnimatedFloat maxBound, CoroutineScope coroutineScope, StateHolder flag, FloatRange spring, AnimatedValue handler, EventSink callback, AnimatedFloat secondary) {
+    public AnimationStepAction(AccessibilityHost scope, Function0 onDone, StateHolder lock, AnimatedFloat speed, AnimatedFloat position, AnimatedFloat minBound, AnimatedFloat maxBound, CoroutineScope coroutineScope, StateHolder flag, ClosedFloatingPointRange<Float> spring, AnimatedValue handler, EventSink callback, AnimatedFloat secondary) {
         this.scope = scope;
         this.onDone = onDone;
         this.lock = lock;

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 // One class for several bound method references; functionId picks the body that invoke runs.
 // The array parameters of the constructors only tell them apart.
@@ -528,18 +530,18 @@ public final class CameraSettingsCallback extends FunctionReferenceImpl implemen
                         Comparable upper = range.getUpper();
                         upper.getClass();
                         float upperValue = ((Number)upper).floatValue();
-                        result = new FloatRange(lowerValue, upperValue);
+                        result = RangesKt.rangeTo(lowerValue, upperValue);
                      } else {
-                        result = new FloatRange(0.0F, 1.0F);
+                        result = RangesKt.rangeTo(0.0F, 1.0F);
                      }
                   } else {
-                     result = new FloatRange(0.0F, 1.0F);
+                     result = RangesKt.rangeTo(0.0F, 1.0F);
                   }
                } else {
-                  result = new FloatRange(0.0F, 1.0F);
+                  result = RangesKt.rangeTo(0.0F, 1.0F);
                }
             } else {
-               result = new FloatRange(0.0F, 1.0F);
+               result = RangesKt.rangeTo(0.0F, 1.0F);
             }
             // This is the only case whose result is not Unit.
             break;

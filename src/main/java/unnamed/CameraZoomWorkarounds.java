@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ranges.RangesKt;
 
 public final class CameraZoomWorkarounds {
     /**
@@ -26,7 +27,7 @@ public final class CameraZoomWorkarounds {
         DEVICE_WORKAROUNDS = java.util.Arrays.stream(brandSets).collect(java.util.stream.Collectors.toMap(brand -> brand.first, brand -> brand.second));
         // Only the first pattern that matches is used, so order matters. For example, "Pixel 9 Pro
         // Fold" matches the first regex before the Fold-specific one.
-        DeviceLensOverrideConfig[] configs = new DeviceLensOverrideConfig[]{new DeviceLensOverrideConfig(new DeviceModelPattern("Pixel (7|8|9|10|11).*Pro.*|Pixel (10|11).*", null), kotlin.collections.CollectionsKt.listOf(new ZoomRatioRule[]{new ZoomRatioRule(new FloatRange(0.55F, 0.65F), 0.5F), new ZoomRatioRule(new FloatRange(4.2F, 4.8F), 5.0F)})), new DeviceLensOverrideConfig(new DeviceModelPattern("Pixel (9|10|11).*Pro.*Fold.*", null), kotlin.collections.CollectionsKt.listOf(new ZoomRatioRule[]{new ZoomRatioRule(new FloatRange(0.55F, 0.65F), 0.5F), new ZoomRatioRule(new FloatRange(4.2F, 4.8F), 5.0F)})), new DeviceLensOverrideConfig(new DeviceModelPattern("^Pixel Fold$", null), kotlin.collections.CollectionsKt.listOf(new ZoomRatioRule(new FloatRange(4.2F, 4.8F), 5.0F))), new DeviceLensOverrideConfig(new DeviceModelPattern("Pixel (7|8|9)(?!.*Pro).*", null), kotlin.collections.CollectionsKt.listOf(new ZoomRatioRule(new FloatRange(0.55F, 0.65F), 0.5F)))};
+        DeviceLensOverrideConfig[] configs = new DeviceLensOverrideConfig[]{new DeviceLensOverrideConfig(new DeviceModelPattern("Pixel (7|8|9|10|11).*Pro.*|Pixel (10|11).*", null), kotlin.collections.CollectionsKt.listOf(new ZoomRatioRule[]{new ZoomRatioRule(RangesKt.rangeTo(0.55F, 0.65F), 0.5F), new ZoomRatioRule(RangesKt.rangeTo(4.2F, 4.8F), 5.0F)})), new DeviceLensOverrideConfig(new DeviceModelPattern("Pixel (9|10|11).*Pro.*Fold.*", null), kotlin.collections.CollectionsKt.listOf(new ZoomRatioRule[]{new ZoomRatioRule(RangesKt.rangeTo(0.55F, 0.65F), 0.5F), new ZoomRatioRule(RangesKt.rangeTo(4.2F, 4.8F), 5.0F)})), new DeviceLensOverrideConfig(new DeviceModelPattern("^Pixel Fold$", null), kotlin.collections.CollectionsKt.listOf(new ZoomRatioRule(RangesKt.rangeTo(4.2F, 4.8F), 5.0F))), new DeviceLensOverrideConfig(new DeviceModelPattern("Pixel (7|8|9)(?!.*Pro).*", null), kotlin.collections.CollectionsKt.listOf(new ZoomRatioRule(RangesKt.rangeTo(0.55F, 0.65F), 0.5F)))};
         ZOOM_OVERRIDE_RULES = kotlin.collections.CollectionsKt.listOf(configs);
     }
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /** The program's small shared composables (dialogs, search fields, labels, a settings slider), as their callers name them. */
 public final class ComposeComponents {
@@ -386,13 +387,13 @@ public final class ComposeComponents {
     }
 
     /** value kept inside the range (a slider's value range). */
-    public static float clampToRange(FloatRange range, float value) {
+    public static float clampToRange(ClosedFloatingPointRange<Float> range, float value) {
         float start = ((Number) range.getStart()).floatValue();
         float end = ((Number) range.getEndInclusive()).floatValue();
         return Math.max(start, Math.min(end, value));
     }
 
-    public static float clampToRange(FloatRange range, Float value) {
+    public static float clampToRange(ClosedFloatingPointRange<Float> range, Float value) {
         return clampToRange(range, value.floatValue());
     }
 
@@ -400,7 +401,7 @@ public final class ComposeComponents {
      * A slider's step tick: when the value moves onto another whole step of the range (the value's
      * integer part) than the one last ticked, the sink performs a clock tick and lastStep keeps it.
      */
-    public static void performHapticOnStep(FloatRange range, EventSink sink, AnimatedFloat lastStep, float value) {
+    public static void performHapticOnStep(ClosedFloatingPointRange<Float> range, EventSink sink, AnimatedFloat lastStep, float value) {
         float step = (float) Math.floor(clampToRange(range, value));
         if (step != lastStep.getValue()) {
             lastStep.setValue(step);

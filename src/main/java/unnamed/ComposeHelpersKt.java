@@ -242,7 +242,7 @@ public final class ComposeHelpersKt {
      * lands on the nearer bound. range and handler are the control's range and value callback.
      */
     public static void animateRangeValues(kotlinx.coroutines.CoroutineScope scope, StateHolder flag, AnimatedFloat position,
-            AnimatedFloat a, AnimatedFloat b, FloatRange range, AnimatedValue handler) {
+            AnimatedFloat a, AnimatedFloat b, ClosedFloatingPointRange<Float> range, AnimatedValue handler) {
         kotlinx.coroutines.Job running = getStateJob(flag);
         if (running != null) {
             running.cancel(null);

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Pointer input that wires the start, end, cancel and drag callbacks for a draggable value and
@@ -23,11 +24,11 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     final AnimatedFloat valueD;
     final AnimatedFloat valueE;
     final CoroutineScope coroutineScope;
-    final FloatRange spring;
+    final ClosedFloatingPointRange<Float> spring;
     final AnimatedValue handler;
     final EventSink callback;
 
-    public DragGestureHandler(AccessibilityHost scope, StateHolder flagA, AnimatedFloat valueA, StateHolder flagB, AnimatedFloat valueB, AnimatedFloat valueC, Function0 onDone, AnimatedFloat valueD, AnimatedFloat valueE, CoroutineScope coroutineScope, FloatRange spring, AnimatedValue handler, EventSink callback) {
+    public DragGestureHandler(AccessibilityHost scope, StateHolder flagA, AnimatedFloat valueA, StateHolder flagB, AnimatedFloat valueB, AnimatedFloat valueC, Function0 onDone, AnimatedFloat valueD, AnimatedFloat valueE, CoroutineScope coroutineScope, ClosedFloatingPointRange<Float> spring, AnimatedValue handler, EventSink callback) {
         this.scope = scope;
         this.flagA = flagA;
         this.valueA = valueA;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Runs VelocityUpdateAction once per frame until the speed magnitude is 1.5 or less or the scope
@@ -24,10 +25,10 @@ final class DragLoopCoroutine extends SuspendLambda implements Function2<Object,
     final AnimatedFloat target;
     final EventSink callback;
     final AnimatedFloat secondary;
-    final FloatRange spring;
+    final ClosedFloatingPointRange<Float> spring;
     final AnimatedValue handler;
 
-    public DragLoopCoroutine(AnimatedFloat position, AnimatedFloat lower, AnimatedFloat upper, AnimatedFloat target, EventSink callback, AnimatedFloat secondary, FloatRange spring, AnimatedValue handler, Continuation continuation) {
+    public DragLoopCoroutine(AnimatedFloat position, AnimatedFloat lower, AnimatedFloat upper, AnimatedFloat target, EventSink callback, AnimatedFloat secondary, ClosedFloatingPointRange<Float> spring, AnimatedValue handler, Continuation continuation) {
         super(2, continuation);
         this.position = position;
         this.lower = lower;

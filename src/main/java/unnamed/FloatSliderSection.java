@@ -4,9 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public final class FloatSliderSection {
-   public static final FloatRange zeroToOneRange = new FloatRange(0.0F, 1.0F);
+   public static final ClosedFloatingPointRange<Float> zeroToOneRange = RangesKt.rangeTo(0.0F, 1.0F);
 
    /**
     * Draws a 0–1 slider for value and skips the body when no tracked argument changed. Each
@@ -91,15 +93,15 @@ public final class FloatSliderSection {
       // means every argument is known unchanged, so the body may be skipped.
       if (group.K((dirty & 74899) != 74898, dirty & 1)) {
          Comparable clamped = value;
-         FloatRange range = zeroToOneRange;
+         ClosedFloatingPointRange range = zeroToOneRange;
          if (range.isEmpty()) {
             throw new IllegalArgumentException(StringConcat.concat((byte)46, range, "Cannot coerce value to an empty range: "));
          }
 
          // Clamp the value into the range
-         if (FloatRange.lessThanOrEquals(clamped, range.getStart()) && !FloatRange.lessThanOrEquals(range.getStart(), clamped)) {
+         if (range.lessThanOrEquals(clamped, range.getStart()) && !range.lessThanOrEquals(range.getStart(), clamped)) {
             clamped = range.getStart();
-         } else if (FloatRange.lessThanOrEquals(range.getEndInclusive(), clamped) && !FloatRange.lessThanOrEquals(clamped, range.getEndInclusive())) {
+         } else if (range.lessThanOrEquals(range.getEndInclusive(), clamped) && !range.lessThanOrEquals(clamped, range.getEndInclusive())) {
             clamped = range.getEndInclusive();
          }
 

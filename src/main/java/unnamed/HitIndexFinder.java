@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Maps a packed touch position to an index in state.images, or -1 when no photo is found.
@@ -119,7 +120,7 @@ public final class HitIndexFinder implements Function1 {
                             boolean isImportButton = ObjectUtils.equal(galleryItem.id, "import_button_item");
                             float width = aspectRatio * extent;
                             if (!isImportButton) {
-                                FloatRange range = new FloatRange(start, start + width);
+                                ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(start, start + width);
                                 ranges.add(new Pair(galleryItem, range));
                             }
                             // Spacing is added after every item, including the skipped import
@@ -139,16 +140,16 @@ public final class HitIndexFinder implements Function1 {
                                 } else {
                                     nearest = candidates.next();
                                     if (candidates.hasNext()) {
-                                        FloatRange range = (FloatRange) ((Pair) nearest).second;
-                                        float sum = ((Number) range.getEnd()).floatValue() + ((Number) range.getStart()).floatValue();
+                                        ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) ((Pair) nearest).second;
+                                        float sum = ((Number) range.getEndInclusive()).floatValue() + ((Number) range.getStart()).floatValue();
                                         int xBits = (int) (position >> 32);
                                         // Distance to a range's midpoint, e.g. range 0–300 and
                                         // x=400 gives 250; ties keep the earlier item.
                                         float minDistance = Math.abs(Float.intBitsToFloat(xBits) - sum / 2.0F);
                                         do {
                                             Object candidate = candidates.next();
-                                            FloatRange candidateRange = (FloatRange) ((Pair) candidate).second;
-                                            float center = (((Number) candidateRange.getEnd()).floatValue() + ((Number) candidateRange.getStart()).floatValue())
+                                            ClosedFloatingPointRange<Float> candidateRange = (ClosedFloatingPointRange<Float>) ((Pair) candidate).second;
+                                            float center = (((Number) candidateRange.getEndInclusive()).floatValue() + ((Number) candidateRange.getStart()).floatValue())
                                                     / 2.0F;
                                             float distance = Math.abs(Float.intBitsToFloat(xBits) - center);
                                             if (Float.compare(minDistance, distance) > 0) {
@@ -176,7 +177,7 @@ public final class HitIndexFinder implements Function1 {
                             }
                             entry = (Pair) rangeIterator.next();
                             hitItem = (GalleryItem) entry.first;
-                        } while (!((FloatRange) entry.second).contains(Float.intBitsToFloat((int) (position >> 32))));
+                        } while (!((ClosedFloatingPointRange<Float>) entry.second).contains(Float.intBitsToFloat((int) (position >> 32))));
                         index = 0;
                         for (GalleryItem galleryItem : (List<GalleryItem>) images) {
                             if (!ObjectUtils.equal(galleryItem.id, hitItem.id)) {

@@ -13,6 +13,7 @@ import kotlin.ResultKt;
 import kotlin.KotlinNothingValueException;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * One class serves three coroutines chosen by caseId: 0 is a per-frame loop, 1 handles back
@@ -33,7 +34,7 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
     final Object handler;
     final Object config;
 
-    public MapViewCoroutine(AnimatedFloat valueA, AnimatedFloat valueB, AnimatedFloat valueC, FloatRange spring, AnimatedValue handler, StateHolder config, Continuation continuation, int caseId) {
+    public MapViewCoroutine(AnimatedFloat valueA, AnimatedFloat valueB, AnimatedFloat valueC, ClosedFloatingPointRange<Float> spring, AnimatedValue handler, StateHolder config, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.valueA = valueA;
@@ -101,7 +102,7 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                     scope = (CoroutineScope) this.savedState;
                 }
                 while (CoroutineScopeKt.isActive(scope)) {
-                    ActionFunction3 frameAction = new ActionFunction3((AnimatedFloat) this.valueA, (AnimatedFloat) this.valueB, (AnimatedFloat) this.valueC, (FloatRange) this.spring, (AnimatedValue) this.handler, (StateHolder) this.config, 3);
+                    ActionFunction3 frameAction = new ActionFunction3((AnimatedFloat) this.valueA, (AnimatedFloat) this.valueB, (AnimatedFloat) this.valueC, (ClosedFloatingPointRange<Float>) this.spring, (AnimatedValue) this.handler, (StateHolder) this.config, 3);
                     this.savedState = scope;
                     this.label = 1;
                     if (ComposableLambda2.awaitFrame(frameAction, this) == suspended) {
@@ -258,7 +259,7 @@ public final class MapViewCoroutine extends SuspendLambda implements Function2<O
                 created = new MapViewCoroutine((MaskPickerState) this.handler, (Function0) this.spring, (OneUpScreenUiState) this.valueA, (ToolbarPresenter) this.valueB, (AnimatedFloat) this.valueC, (StateHolder) this.config, continuation, 1);
             }
         } else {
-            created = new MapViewCoroutine((AnimatedFloat) this.valueA, (AnimatedFloat) this.valueB, (AnimatedFloat) this.valueC, (FloatRange) this.spring, (AnimatedValue) this.handler, (StateHolder) this.config, continuation, 0);
+            created = new MapViewCoroutine((AnimatedFloat) this.valueA, (AnimatedFloat) this.valueB, (AnimatedFloat) this.valueC, (ClosedFloatingPointRange<Float>) this.spring, (AnimatedValue) this.handler, (StateHolder) this.config, continuation, 0);
         }
         // The receiver (scope or stream) is stored for runStep to read at label 0.
         created.savedState = obj;

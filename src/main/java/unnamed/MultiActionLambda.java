@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * One callback class whose behavior is picked by caseId; each constructor overload only fixes
@@ -261,7 +262,7 @@ public final class MultiActionLambda implements Function1 {
                 Object obj17 = this.context;
                 Object obj18 = this.owner;
                 Function1 callback = AppDoctorUtils.unwrapCallback((AnimatedValue) obj17);
-                FloatRange floatRange = (FloatRange) obj18;
+                ClosedFloatingPointRange<Float> floatRange = (ClosedFloatingPointRange<Float>) obj18;
                 // The value is clamped into the range before being passed on, then the completion
                 // callback runs; true marks the event as consumed.
                 callback.invoke(RangesKt.coerceIn(floatValue, ((Number) floatRange.getStart()).floatValue(), ((Number) floatRange.getEndInclusive()).floatValue()));

@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Overlay content lambdas, selected by {@code caseId}:
  * <ul>
  *   <li>{@code 0}: popup for the camera state, with a callback built from the view model.</li>
- *   <li>{@code 1}: slider for a {@link ProParameter} over a {@link FloatRange}.</li>
+ *   <li>{@code 1}: slider for a {@link ProParameter} over a {@link ClosedFloatingPointRange}.</li>
  *   <li>{@code 2}: toolbar slot of the one-up screen, inline or with a {@link SlotState}.</li>
  * </ul>
  */
@@ -25,7 +26,7 @@ public final class OverlayContent implements Function3 {
      * The Object fields take a different meaning per constructor. Each constructor must be paired
      * with the caseId whose branch casts them back, or invoke throws ClassCastException.
      */
-    public OverlayContent(float cornerRadius, Function2 anchor, ProParameter resources, FloatRange callback, int caseId) {
+    public OverlayContent(float cornerRadius, Function2 anchor, ProParameter resources, ClosedFloatingPointRange<Float> callback, int caseId) {
         this.caseId = caseId;
         this.cornerRadius = cornerRadius;
         this.anchor = anchor;
@@ -123,7 +124,7 @@ public final class OverlayContent implements Function3 {
                         composer.updateRememberedValue(onFinished);
                     }
                     Object range = this.callback;
-                    SliderComposables.slider(this.cornerRadius, onValueChange, (Function0) onFinished, null, (FloatRange) range, composer, 0);
+                    SliderComposables.slider(this.cornerRadius, onValueChange, (Function0) onFinished, null, (ClosedFloatingPointRange<Float>) range, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Pointer handler that runs ScrollFlingCoroutine once per gesture while enabled; when disabled it
@@ -18,7 +19,7 @@ final class PointerScrollHandler implements PointerInputEventHandler {
     final MaskPickerState dragController;
     final AnimatedValue onDragEnd;
     final AnimatedValue onCancel;
-    final FloatRange offsetRange;
+    final ClosedFloatingPointRange<Float> offsetRange;
     final CoroutineScope animationScope;
     final AnimatedValue onFlingStop;
     final EventSink velocityTracker;
@@ -27,7 +28,7 @@ final class PointerScrollHandler implements PointerInputEventHandler {
     final AnimatedValue onOffsetChanged;
     final AnimatedFloat scrollState;
 
-    public PointerScrollHandler(boolean enabled, float slop, AnimatedValue onDragStart, MaskPickerState dragController, AnimatedValue onDragEnd, AnimatedValue onCancel, AnimatedValue onOffsetChanged, AnimatedFloat scrollState, FloatRange offsetRange, CoroutineScope animationScope, AnimatedValue onFlingStop, EventSink velocityTracker, Animatable2 dragFlow, AnimatedValue enabledProvider) {
+    public PointerScrollHandler(boolean enabled, float slop, AnimatedValue onDragStart, MaskPickerState dragController, AnimatedValue onDragEnd, AnimatedValue onCancel, AnimatedValue onOffsetChanged, AnimatedFloat scrollState, ClosedFloatingPointRange<Float> offsetRange, CoroutineScope animationScope, AnimatedValue onFlingStop, EventSink velocityTracker, Animatable2 dragFlow, AnimatedValue enabledProvider) {
         this.enabled = enabled;
         this.slop = slop;
         this.onDragStart = onDragStart;
@@ -45,7 +46,7 @@ final class PointerScrollHandler implements PointerInputEventHandler {
     }
 
     /** The slider hands its box scope on as the drag controller, the MaskPickerState that takes its events. */
-    public PointerScrollHandler(boolean enabled, float slop, AnimatedValue onDragStart, BoxScopeType dragController, AnimatedValue onDragEnd, AnimatedValue onCancel, AnimatedValue onOffsetChanged, AnimatedFloat scrollState, FloatRange offsetRange, CoroutineScope animationScope, AnimatedValue onFlingStop, EventSink velocityTracker, Animatable2 dragFlow, AnimatedValue enabledProvider) {
+    public PointerScrollHandler(boolean enabled, float slop, AnimatedValue onDragStart, BoxScopeType dragController, AnimatedValue onDragEnd, AnimatedValue onCancel, AnimatedValue onOffsetChanged, AnimatedFloat scrollState, ClosedFloatingPointRange<Float> offsetRange, CoroutineScope animationScope, AnimatedValue onFlingStop, EventSink velocityTracker, Animatable2 dragFlow, AnimatedValue enabledProvider) {
         this(enabled, slop, onDragStart, (MaskPickerState) dragController, onDragEnd, onCancel, onOffsetChanged, scrollState, offsetRange, animationScope, onFlingStop, velocityTracker, dragFlow, enabledProvider);
     }
 
@@ -69,7 +70,7 @@ final class PointerScrollHandler implements PointerInputEventHandler {
             AnimatedValue onCancel = this.onCancel;
             AnimatedValue onOffsetChanged = this.onOffsetChanged;
             AnimatedFloat scrollState = this.scrollState;
-            FloatRange offsetRange = this.offsetRange;
+            ClosedFloatingPointRange<Float> offsetRange = this.offsetRange;
             CoroutineScope animationScope = this.animationScope;
             AnimatedValue onFlingStop = this.onFlingStop;
             EventSink velocityTracker = this.velocityTracker;

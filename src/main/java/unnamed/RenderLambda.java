@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Composable content bodies used by several screens; {@code caseIndex} selects which body runs.
@@ -303,7 +304,7 @@ public final class RenderLambda implements Function3 {
 
             Object rangeProvider = this.quaternary;
             float value = ((Number)((Function2)this.secondary).invoke(parameter, uiState.proParameterValues.get(parameter))).floatValue();
-            FloatRange range = (FloatRange)((Function1)rangeProvider).invoke(parameter);
+            ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>)((Function1)rangeProvider).invoke(parameter);
             int ordinal = parameter.ordinal();
             TextStyle3 visualElement;
             // Only ordinals 0, 1 and 2 are mapped; adding a fourth ProParameter constant throws

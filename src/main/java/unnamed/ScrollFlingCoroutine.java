@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * One press-drag-release gesture on a slider-like control, run as a suspend state machine; a
@@ -31,7 +32,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
     final MaskPickerState dragController;
     final AnimatedValue onDragEnd;
     final LongRef startedFlag;
-    final FloatRange offsetRange;
+    final ClosedFloatingPointRange<Float> offsetRange;
     final CoroutineScope animationScope;
     final AnimatedValue onFlingStop;
     final EventSink velocityTracker;
@@ -52,7 +53,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
     int step;
     final LongRef lastPosition;
 
-    public ScrollFlingCoroutine(float slop, AnimatedValue onDragStart, MaskPickerState dragController, AnimatedValue onDragEnd, LongRef startedFlag, LongRef lastPosition, float flingThreshold, AnimatedValue onOffsetChanged, float touchSlop, AnimatedValue onCancel, AnimatedFloat scrollState, FloatRange offsetRange, CoroutineScope animationScope, AnimatedValue onFlingStop, EventSink velocityTracker, Animatable2 dragFlow, AnimatedValue enabledProvider, Continuation completion) {
+    public ScrollFlingCoroutine(float slop, AnimatedValue onDragStart, MaskPickerState dragController, AnimatedValue onDragEnd, LongRef startedFlag, LongRef lastPosition, float flingThreshold, AnimatedValue onOffsetChanged, float touchSlop, AnimatedValue onCancel, AnimatedFloat scrollState, ClosedFloatingPointRange<Float> offsetRange, CoroutineScope animationScope, AnimatedValue onFlingStop, EventSink velocityTracker, Animatable2 dragFlow, AnimatedValue enabledProvider, Continuation completion) {
         super(2, completion);
         this.slop = slop;
         this.onDragStart = onDragStart;
@@ -94,7 +95,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
      * Maps an x coordinate to a range value; the track is inset by padding on the left and spans
      * width pixels, and x is mirrored when reversed is true.
      */
-    private static final float computeOffset(AnimatedValue reversed, GestureScope scope, float padding, float width, FloatRange range, float x) {
+    private static final float computeOffset(AnimatedValue reversed, GestureScope scope, float padding, float width, ClosedFloatingPointRange<Float> range, float x) {
         float position;
         if ((Boolean)reversed.getValue()) {
             // The high 32 bits of the packed size are the width, so mirroring measures x from the
@@ -107,7 +108,7 @@ final class ScrollFlingCoroutine extends SuspendLambda implements Function2<Obje
         // Example: padding 10, width 200, x 110 gives fraction 0.5; x below padding clamps to 0
         // and x past the end clamps to 1, so the value stays inside the range.
         float fraction = RangesKt.coerceIn(position - padding, 0.0F, width) / width;
-        float span = ((Number)range.getEnd()).floatValue() - ((Number)range.getStart()).floatValue();
+        float span = ((Number)range.getEndInclusive()).floatValue() - ((Number)range.getStart()).floatValue();
         return ComposeComponents.clampToRange(range, ((Number)range.getStart()).floatValue() + fraction * span);
     }
 

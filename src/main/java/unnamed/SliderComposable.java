@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Composable body of the slider: builds and remembers the draw block, the pointer handler and the
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SliderComposable implements Function3 {
     public final Modifier2 modifier;
     public final float width;
-    public final FloatRange valueRange;
+    public final ClosedFloatingPointRange<Float> valueRange;
     public final float value;
     public final AnimatedFloat interactionSource;
     public final EventSink sliderState;
@@ -36,7 +37,7 @@ public final class SliderComposable implements Function3 {
     public final long inactiveColor;
     public final Paint paint;
 
-    public SliderComposable(Modifier2 modifier, float width, FloatRange valueRange, float value, AnimatedFloat interactionSource, EventSink sliderState, AnimatedValue thumbState, AnimatedValue trackState, AnimatedValue tickState, boolean enabled, boolean reverse, float thumbSize, AnimatedValue onValueChange, CoroutineScope colors, Animatable2 brush, AnimatedValue onDragStart, AnimatedValue onDragEnd, float radius, long color, long activeColor, long inactiveColor, Paint paint) {
+    public SliderComposable(Modifier2 modifier, float width, ClosedFloatingPointRange<Float> valueRange, float value, AnimatedFloat interactionSource, EventSink sliderState, AnimatedValue thumbState, AnimatedValue trackState, AnimatedValue tickState, boolean enabled, boolean reverse, float thumbSize, AnimatedValue onValueChange, CoroutineScope colors, Animatable2 brush, AnimatedValue onDragStart, AnimatedValue onDragEnd, float radius, long color, long activeColor, long inactiveColor, Paint paint) {
         this.modifier = modifier;
         this.width = width;
         this.valueRange = valueRange;
@@ -84,7 +85,7 @@ public final class SliderComposable implements Function3 {
             // The slider fills the available width before the explicit width is applied.
             Modifier2 sliderModifier = ModifierFactory.setWidth(ModifierFactory.fillWidth(this.modifier, 1.0f), width);
             float track = this.value;
-            FloatRange range = this.valueRange;
+            ClosedFloatingPointRange<Float> range = this.valueRange;
             boolean enabledSlider = this.enabled;
             AnimatedValue drawTick = this.tickState;
             AnimatedValue drawTrack = this.trackState;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Draw callback that paints the track, then the slider, then a disabled overlay on top.
  */
 public final class SliderDrawBlock implements Function1 {
     public final float trackHeight;
-    public final FloatRange valueRange;
+    public final ClosedFloatingPointRange<Float> valueRange;
     public final boolean enabled;
     public final BoxScopeType interactionSource;
     public final AnimatedValue thumbState;
@@ -17,7 +18,7 @@ public final class SliderDrawBlock implements Function1 {
     public final EventSink sliderState;
     public final AnimatedFloat dragState;
 
-    public SliderDrawBlock(float trackHeight, FloatRange valueRange, boolean enabled, BoxScopeType interactionSource, AnimatedValue thumbState, AnimatedValue trackState, AnimatedValue tickState, EventSink sliderState, AnimatedFloat dragState) {
+    public SliderDrawBlock(float trackHeight, ClosedFloatingPointRange<Float> valueRange, boolean enabled, BoxScopeType interactionSource, AnimatedValue thumbState, AnimatedValue trackState, AnimatedValue tickState, EventSink sliderState, AnimatedFloat dragState) {
         this.trackHeight = trackHeight;
         this.valueRange = valueRange;
         this.enabled = enabled;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Callback with two behaviors selected by caseId; the two constructors fill the shared fields with
@@ -21,7 +22,7 @@ public final class SliderLambda implements Function1 {
     public final Object onValueChange;
     public final StateHolder interactionSource;
 
-    public SliderLambda(float strokeWidth, BoxScopeType items, AnimatedValue state, AnimatedValue sliderState, AnimatedValue content, FloatRange valueRange, EventSink onValueChange, AnimatedFloat interactionSource, int caseId) {
+    public SliderLambda(float strokeWidth, BoxScopeType items, AnimatedValue state, AnimatedValue sliderState, AnimatedValue content, ClosedFloatingPointRange<Float> valueRange, EventSink onValueChange, AnimatedFloat interactionSource, int caseId) {
         this.caseId = caseId;
         this.strokeWidth = strokeWidth;
         this.items = items;
@@ -81,7 +82,7 @@ public final class SliderLambda implements Function1 {
         } else {
             // caseId 0 handles a drag to a new value and returns whether the value actually moved.
             float requestedTime = (Float) itemScopeObj;
-            FloatRange frameRange = (FloatRange)this.valueRange;
+            ClosedFloatingPointRange<Float> frameRange = (ClosedFloatingPointRange<Float>)this.valueRange;
             float frameTime = ComposeComponents.clampToRange(frameRange, requestedTime);
             // A value equal to the current one after clamping returns false and fires no haptic or
             // callbacks.

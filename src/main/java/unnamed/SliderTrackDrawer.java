@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Draws an inactive track, the filled active part up to the thumb, and the thumb circle.
@@ -11,14 +12,14 @@ import kotlin.ranges.RangesKt;
 public final class SliderTrackDrawer implements Function1 {
     public final float cornerRadius;
     public final float height;
-    public final FloatRange valueRange;
+    public final ClosedFloatingPointRange<Float> valueRange;
     public final float value;
     public final long trackColor;
     public final Animatable2 brush;
     public final long thumbColor;
     public final Paint paint;
 
-    public SliderTrackDrawer(float cornerRadius, float height, FloatRange valueRange, float value, long trackColor, Animatable2 brush, long thumbColor, Paint paint) {
+    public SliderTrackDrawer(float cornerRadius, float height, ClosedFloatingPointRange<Float> valueRange, float value, long trackColor, Animatable2 brush, long thumbColor, Paint paint) {
         this.cornerRadius = cornerRadius;
         this.height = height;
         this.valueRange = valueRange;
@@ -49,7 +50,7 @@ public final class SliderTrackDrawer implements Function1 {
         // The thumb center moves along the width minus half the thumb height at each end,
         // positioned by the value's fraction of the range.
         float insetTrackWidth = fullWidth - (heightOffset + heightOffset);
-        FloatRange range = this.valueRange;
+        ClosedFloatingPointRange<Float> range = this.valueRange;
         float valueRangeSize = ((Number)range.getEndInclusive()).floatValue() - ((Number)range.getStart()).floatValue();
 
         long trackPaintColor = this.thumbColor;

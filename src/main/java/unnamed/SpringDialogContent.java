@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * One class holding two lambdas chosen by caseId; the shared fields mean different things in each
@@ -22,7 +23,7 @@ public final class SpringDialogContent implements Function2 {
    /**
     * caseId other than 0: the drag handler over an offset bounded by animated min and max values.
     */
-   public SpringDialogContent(AccessibilityHost host, AnimatedFloat animatedFloat, AnimatedFloat offset, AnimatedFloat maxOffset, AnimatedFloat minOffset, EventSink eventSink, AnimatedFloat animatedFloat3, FloatRange floatRange, AnimatedValue animatedValue, int caseId) {
+   public SpringDialogContent(AccessibilityHost host, AnimatedFloat animatedFloat, AnimatedFloat offset, AnimatedFloat maxOffset, AnimatedFloat minOffset, EventSink eventSink, AnimatedFloat animatedFloat3, ClosedFloatingPointRange<Float> floatRange, AnimatedValue animatedValue, int caseId) {
       this.caseId = caseId;
 
       this.container = host;
@@ -79,7 +80,7 @@ public final class SpringDialogContent implements Function2 {
          }
 
          float currentOffset = offset.getValue();
-         FloatRange range = (FloatRange) this.curve;
+         ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) this.curve;
          AnimatedFloat minOffset = (AnimatedFloat) minOffsetValue;
          float position = ComposeHelpersKt.positionInRange(range, maxOffset, minOffset, currentOffset);
          StateHelpers.floatStateOf((AnimatedValue) this.animator).update(position);

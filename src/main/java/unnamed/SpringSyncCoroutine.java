@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Re-centres the lower and upper bounds around the current position when no drag is held and no
@@ -15,12 +16,12 @@ public final class SpringSyncCoroutine extends SuspendLambda implements Function
     final float factor;
     final StateHolder activeFlag;
     final StateHolder targetHandle;
-    final FloatRange range;
+    final ClosedFloatingPointRange<Float> range;
     final AnimatedFloat position;
     final AnimatedFloat lowerBound;
     final AnimatedFloat upperBound;
 
-    public SpringSyncCoroutine(float factor, StateHolder activeFlag, StateHolder targetHandle, FloatRange range, AnimatedFloat position, AnimatedFloat lowerBound, AnimatedFloat upperBound, Continuation continuation) {
+    public SpringSyncCoroutine(float factor, StateHolder activeFlag, StateHolder targetHandle, ClosedFloatingPointRange<Float> range, AnimatedFloat position, AnimatedFloat lowerBound, AnimatedFloat upperBound, Continuation continuation) {
         super(2, continuation);
         this.factor = factor;
         this.activeFlag = activeFlag;
@@ -45,7 +46,7 @@ public final class SpringSyncCoroutine extends SuspendLambda implements Function
             // Also skips while an earlier job is still animating, which keeps the two from
             // fighting over the bounds.
             if (stateJob == null || !stateJob.isActive()) {
-                FloatRange floatRange = this.range;
+                ClosedFloatingPointRange<Float> floatRange = this.range;
                 float factor = this.factor;
                 AnimatedFloat lower = this.lowerBound;
                 AnimatedFloat current = this.position;

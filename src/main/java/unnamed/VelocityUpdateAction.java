@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Per-frame momentum step: it decays speed, moves the value, stops at the bounds and re-centres
@@ -16,10 +17,10 @@ public final class VelocityUpdateAction implements Function1 {
     public final AnimatedFloat upper;
     public final EventSink callback;
     public final AnimatedFloat target;
-    public final FloatRange spring;
+    public final ClosedFloatingPointRange<Float> spring;
     public final AnimatedValue handler;
 
-    public VelocityUpdateAction(LongRef state, AnimatedFloat value, AnimatedFloat bound, AnimatedFloat lower, AnimatedFloat upper, EventSink callback, AnimatedFloat target, FloatRange spring, AnimatedValue handler) {
+    public VelocityUpdateAction(LongRef state, AnimatedFloat value, AnimatedFloat bound, AnimatedFloat lower, AnimatedFloat upper, EventSink callback, AnimatedFloat target, ClosedFloatingPointRange<Float> spring, AnimatedValue handler) {
         this.state = state;
         this.value = value;
         this.bound = bound;
@@ -54,7 +55,7 @@ public final class VelocityUpdateAction implements Function1 {
             }
             
             AnimatedValue animatedValue = this.handler;
-            FloatRange floatRange = this.spring;
+            ClosedFloatingPointRange<Float> floatRange = this.spring;
             
             float mapValueToRange = ComposeHelpersKt.mapValueToRange(floatRange, this.upper, this.lower, current.getValue());
             AppDoctorUtils.getValueListener(animatedValue).onValueChanged(mapValueToRange);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 /** On some devices a lens reports an optical ratio in a range; the camera shows the given ratio instead. */
 public final class ZoomRatioRule {
-    public final FloatRange range;
+    public final ClosedFloatingPointRange<Float> range;
     public final float overrideRatio;
 
-    public ZoomRatioRule(FloatRange range, float overrideRatio) {
+    public ZoomRatioRule(ClosedFloatingPointRange<Float> range, float overrideRatio) {
         this.range = range;
         this.overrideRatio = overrideRatio;
     }
