@@ -45,6 +45,7 @@ import kotlin.text.CharsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds static composable entry points for the brush slider parameter list and its titled header
@@ -360,10 +361,10 @@ public class BrushSlidersKt {
                 parameterTitles.getClass();
                 // Matching uses the trimmed query. A query made only of whitespace counts as
                 // empty.
-                CharSequence trimmedQuery = StringUtils.z(rawQuery).toString();
+                CharSequence trimmedQuery = StringsKt.trim(rawQuery).toString();
                 if (trimmedQuery.length() == 0) {
                     // No query: every filter, sorted by name.
-                    Comparator comparator = StringUtils.U();
+                    Comparator comparator = String.CASE_INSENSITIVE_ORDER;
                     List sortedAll = CollectionUtils.ac(descriptions, new NameComparator(comparator, filterNames, 0));
                     List noMatches = CollectionsKt.emptyList();
                     resultsSlot = new ToolboxSearchResults(sortedAll, noMatches);
@@ -378,11 +379,11 @@ public class BrushSlidersKt {
                         }
                         description.getClass();
                         // Name matching is a case-insensitive substring test.
-                        if (StringUtils.K(name, trimmedQuery, true)) {
+                        if (StringsKt.contains(name, trimmedQuery, true)) {
                             nameMatches.add(candidate);
                         }
                     }
-                    Comparator comparator = StringUtils.U();
+                    Comparator comparator = String.CASE_INSENSITIVE_ORDER;
                     List sortedNameMatches = CollectionUtils.ac(nameMatches, new NameComparator(comparator, filterNames, 2));
                     // Counts non-blank characters of the untrimmed query. For example, "a b" gives
                     // 2, so titles are searched.
@@ -422,13 +423,13 @@ public class BrushSlidersKt {
                                         if (!titleIterator.hasNext()) {
                                             continue candidates;
                                         }
-                                        trimmedTitle = StringUtils.z((String) titleIterator.next());
-                                    } while (!StringUtils.K(trimmedTitle.toString(), trimmedQuery, true));
+                                        trimmedTitle = StringsKt.trim((String) titleIterator.next());
+                                    } while (!StringsKt.contains(trimmedTitle.toString(), trimmedQuery, true));
                                     titleMatches.add(candidate);
                                 }
                             }
                         }
-                        Comparator titleComparator = StringUtils.U();
+                        Comparator titleComparator = String.CASE_INSENSITIVE_ORDER;
                         parameterMatches = CollectionUtils.ac(titleMatches, new NameComparator(titleComparator, filterNames, 3));
                     } else {
                         parameterMatches = CollectionsKt.emptyList();
@@ -902,7 +903,7 @@ public class BrushSlidersKt {
                 float width = pixelWidth;
                 // The first guess is linear. For example, a 200 px limit and 250 px of text gives
                 // 0.8, and 220 px of text gives about 0.909.
-                float fontScale = MathUtils.coerceIn(width / measuredWidth, 0.8F, 1.0F);
+                float fontScale = RangesKt.coerceIn(width / measuredWidth, 0.8F, 1.0F);
                 if (TextMeasurer.measure(measurer, text,
                         TextStyle2.copy(style, 0L, 0L, null, null, null, 0L, new TextScaleSpan(fontScale, 0.0F), null, null, 0, 0, 0L, null, null,
                         16776703), 1, 1, Density.constraints(0, pixelWidth, 0, Integer.MAX_VALUE), 1984).hasVisualOverflow() && fontScale > 0.8F) {
@@ -913,7 +914,7 @@ public class BrushSlidersKt {
                             TextStyle2.copy(style, 0L, 0L, null, null, null, 0L, new TextScaleSpan(fontScale, 0.0F), null, null, 0, 0, 0L, null,
                             null, 16776703), 0, 0, 0L, 2044).size >> 32);
                     if (scaledWidth > 0) {
-                        fontScale = MathUtils.coerceIn(fontScale * width / scaledWidth, 0.8F, 1.0F);
+                        fontScale = RangesKt.coerceIn(fontScale * width / scaledWidth, 0.8F, 1.0F);
                     }
                     if (TextMeasurer.measure(measurer, text,
                             TextStyle2.copy(style, 0L, 0L, null, null, null, 0L, new TextScaleSpan(fontScale, 0.0F), null, null, 0, 0, 0L, null,
@@ -2595,8 +2596,8 @@ public class BrushSlidersKt {
          float distance = Math.abs(pagerState.getCurrentPage() - page + pagerState.getPageOffsetFraction());
          // nearness is 1 when the page is centred and 0 at one page away or more. For example, a
          // distance of 0.25 gives 0.75.
-         float nearness = 1.0F - MathUtils.coerceIn(distance, 0.0F, 1.0F);
-         float nearness1 = 1.0F - MathUtils.coerceIn(distance, 0.0F, 1.0F);
+         float nearness = 1.0F - RangesKt.coerceIn(distance, 0.0F, 1.0F);
+         float nearness1 = 1.0F - RangesKt.coerceIn(distance, 0.0F, 1.0F);
          ColorValue color = (ColorValue) modeColors.get(mode);
          // A mode missing from modeColors gets color 0L.
          long colorValue = color != null ? color.value : 0L;

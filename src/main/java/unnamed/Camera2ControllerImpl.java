@@ -64,6 +64,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class Camera2ControllerImpl implements CameraController, DefaultLifecycleObserver {
   public static final TaggedLogger LOG = TaggedLogger.create("Camera2ControllerImpl");
@@ -1080,7 +1082,7 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
         float requestedRatio;
         if (zoomPinned) {
           Map workarounds = CameraZoomWorkarounds.DEVICE_WORKAROUNDS;
-          requestedRatio = MathUtils.max(CameraZoomWorkarounds.mapZoomRatioForward(state.getCropFactor(), lenses), 1.0F);
+          requestedRatio = RangesKt.coerceAtLeast(CameraZoomWorkarounds.mapZoomRatioForward(state.getCropFactor(), lenses), 1.0F);
         } else {
           requestedRatio = fallbackRatio;
         }
@@ -2161,9 +2163,9 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
       Comparable lower = lensRange.getLower();
       float lowerValue = ((Number) lower).floatValue();
       Comparable upper = lensRange.getUpper();
-      ratio = MathUtils.clamp(ratio, lowerValue, ((Number) upper).floatValue());
+      ratio = RangesKt.coerceIn(ratio, lowerValue, ((Number) upper).floatValue());
     } else if (lensConstraints != null) {
-      ratio = MathUtils.clamp(ratio, lensConstraints.minZoomRatio, lensConstraints.maxZoomRatio);
+      ratio = RangesKt.coerceIn(ratio, lensConstraints.minZoomRatio, lensConstraints.maxZoomRatio);
     }
     if (lensConstraints != null) {
       if (digitalOnly) {
@@ -2512,10 +2514,10 @@ public final class Camera2ControllerImpl implements CameraController, DefaultLif
     boolean targetingDng;
     // DNG output is chosen either by a ".dng" URI suffix or by a MIME type containing "dng", both
     // case-insensitive.
-    if (!StringUtils.endsWith(uriString, ".dng", true)) {
+    if (!StringsKt.endsWith(uriString, ".dng", true)) {
       if (values != null) {
         String mimeType = values.getAsString("mime_type");
-        if (mimeType != null && StringUtils.contains(mimeType, "dng", true)) {
+        if (mimeType != null && StringsKt.contains(mimeType, "dng", true)) {
           targetingDng = true;
         } else {
           targetingDng = false;

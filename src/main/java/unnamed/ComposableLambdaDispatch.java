@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function3;
 import android.util.Pair;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One shared three-argument body for many composable lambdas; caseIndex picks which body runs, and
@@ -191,11 +193,11 @@ public final class ComposableLambdaDispatch implements Function3 {
                         TextStyle2 heading = CameraScreenUtils.getTypography(composer).heading;
                         TextComposable.Text(version, null, CameraScreenUtils.getEditorTheme(composer).colors.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, heading, composer, 0, 0, 0x1fffa);
                         DensityScope.Spacer(ModifierFactory.size(base, 8.0F), composer);
-                        Sequence lines = StringUtils.splitLines(StringResources.stringResource(note.textResId, composer));
+                        Sequence lines = StringsKt.lineSequence(StringResources.stringResource(note.textResId, composer));
                         ResultMapper3 transform = new ResultMapper3(4);
                         // Each line of the note's text resource is transformed and rejoined with
                         // newlines.
-                        String notesText = MathUtils.joinToString(new TransformingSequence(lines, transform), "\n");
+                        String notesText = SequencesKt.joinToString(new TransformingSequence(lines, transform), "\n", "", "", -1, "...", null);
                         TextStyle2 caption = CameraScreenUtils.getTypography(composer).caption;
                         TextComposable.Text(notesText, null, CameraScreenUtils.getEditorTheme(composer).colors.secondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 0x1fffa);
                         index = i;

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.util.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class LookSectionKeys {
     public static final int NO_INDEX = 0;
@@ -50,7 +52,7 @@ public final class LookSectionKeys {
         // Section look keys are checked first because their prefix depends on the section. A key
         // like "section_look:s1:x" matches no entry of KEY_PREFIXES, so without this branch it
         // would get no prefix.
-        if (!StringUtils.startsWith(str, "section_look:", false)) {
+        if (!StringsKt.startsWith(str, "section_look:", false)) {
             // The first prefix in list order that matches wins. No entry is a prefix of another,
             // so the order does not change the result.
             Iterator it = KEY_PREFIXES.iterator();
@@ -59,13 +61,13 @@ public final class LookSectionKeys {
                     return null;
                 }
                 Object next = it.next();
-                if (StringUtils.startsWith(str, (String) next, false)) {
+                if (StringsKt.startsWith(str, (String) next, false)) {
                     return (String) next;
                 }
             }
         } else {
-            String strB = StringUtils.removePrefix(str, "section_look:");
-            int iV = StringUtils.indexOf(strB, ':', 0);
+            String strB = StringsKt.removePrefix(str, "section_look:");
+            int iV = StringsKt.indexOf(strB, ':', 0, false);
             // The section id runs up to the first colon after "section_look:". An id that is empty
             // or has no colon at all (index 0 or -1) gives null, so such a key matches nothing.
             if (iV <= 0) {
@@ -559,7 +561,7 @@ public final class LookSectionKeys {
             // The saved offset is negated and clamped at 0. Offset -30 gives a scroll offset of
             // 30, while offset 12 becomes 0. With no usable anchor the list starts at index 0,
             // offset 0.
-            objS = new Animatable3(pair != null ? ((Number) pair.first).intValue() : 0, MathUtils.coerceAtLeast(-(pair != null ? ((Number) pair.second).intValue() : 0), 0));
+            objS = new Animatable3(pair != null ? ((Number) pair.first).intValue() : 0, RangesKt.coerceAtLeast(-(pair != null ? ((Number) pair.second).intValue() : 0), 0));
             composerImpl.updateRememberedValue(objS);
         }
         Animatable3 animatable3 = (Animatable3) objS;

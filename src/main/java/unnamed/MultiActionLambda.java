@@ -31,6 +31,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * One callback class whose behavior is picked by caseId; each constructor overload only fixes
@@ -125,7 +128,7 @@ public final class MultiActionLambda implements Function1 {
                         long fontSize = WhatsNewComposablesKt.unwrapValue((StateHolder) obj5).getFontSize();
                         // Font size unit bits (upper 32) are kept and only the value is scaled.
                         FloatMathKt.validate(fontSize);
-                        ((StateHolder) obj5).setValue(TextStyle2.copy$default(unwrapValue, 0L, FloatMathKt.pack(0xff00000000L & fontSize, TextUnitMath.valueOf(fontSize) * MathUtils.coerceAtMost(kL, 0.99f)), null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777213));
+                        ((StateHolder) obj5).setValue(TextStyle2.copy$default(unwrapValue, 0L, FloatMathKt.pack(0xff00000000L & fontSize, TextUnitMath.valueOf(fontSize) * RangesKt.coerceAtMost(kL, 0.99f)), null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, 16777213));
                     } else {
                         // At the minimum size it stops shrinking and flags the overflow as well as
                         // done.
@@ -211,7 +214,7 @@ public final class MultiActionLambda implements Function1 {
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
-                        } else if (StringUtils.endsWithIgnoreCase(((ImportableLookItem) it2.next()).fileName, ".xmp", true)) {
+                        } else if (StringsKt.endsWith(((ImportableLookItem) it2.next()).fileName, ".xmp", true)) {
                             lazyListScope4.item(null, null, ComposeTransitions.ENTER_TRANSITION);
                             break;
                         }
@@ -259,17 +262,17 @@ public final class MultiActionLambda implements Function1 {
                 Object obj17 = this.context;
                 Object obj18 = this.owner;
                 Function1 callback = AppDoctorUtils.unwrapCallback((AnimatedValue) obj17);
-                FloatRange floatRange = (FloatRange) obj18;
+                ClosedFloatingPointRange<Float> floatRange = (ClosedFloatingPointRange<Float>) obj18;
                 // The value is clamped into the range before being passed on, then the completion
                 // callback runs; true marks the event as consumed.
-                callback.invoke(MathUtils.coerceIn(floatValue, ((Number) floatRange.getStart()).floatValue(), ((Number) floatRange.getEndInclusive()).floatValue()));
+                callback.invoke(RangesKt.coerceIn(floatValue, ((Number) floatRange.getStart()).floatValue(), ((Number) floatRange.getEndInclusive()).floatValue()));
                 ((Function0) this.host).invoke();
                 invoke = true;
                 break;
             case 8:
                 int roundToInt = MathKt.roundToInt(((Float) obj).floatValue());
                 Object obj19 = this.host;
-                int coerceIn = MathUtils.clamp(roundToInt, ((AccessibilityParameterItem) obj19).minValue, ((AccessibilityParameterItem) obj19).maxValue);
+                int coerceIn = RangesKt.coerceIn(roundToInt, ((AccessibilityParameterItem) obj19).minValue, ((AccessibilityParameterItem) obj19).maxValue);
                 Object obj20 = this.context;
                 // Writes happen only when the rounded, clamped value differs, so repeated drags at
                 // the same step do not rewrite the map.

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class ResultMapper5 {
 
@@ -74,7 +76,7 @@ public final class ResultMapper5 {
         long selection = annotatedText.selection;
         result.selectionStart = TextRangeValue.start(selection);
         result.selectionEnd = TextRangeValue.end(selection);
-        result.flags = (!StringUtils.containsChar(annotatedText.getText(), '\n')) ? ExtractedText.FLAG_SINGLE_LINE : 0;
+        result.flags = (!StringsKt.contains(annotatedText.getText(), '\n', false)) ? ExtractedText.FLAG_SINGLE_LINE : 0;
         return result;
     }
 
@@ -85,14 +87,14 @@ public final class ResultMapper5 {
             if (authority != null) {
                 // Any user-info part before the last '@' is dropped. An authority without '@' is
                 // used whole.
-                String host = StringUtils.substringAfterLast(authority, '@', authority);
+                String host = StringsKt.substringAfterLast(authority, '@', authority);
                 List<String> pathSegments = uri.getPathSegments();
                 pathSegments.getClass();
                 String firstSegment = (String) CollectionUtils.firstOrNull(pathSegments);
                 String path;
                 // && binds tighter than ||, so the "media" host check with its two first-segment
                 // values is one alternative. Any path starting with "/picker" matches by itself.
-                if (StringUtils.contains(host, "photopicker", false) || StringUtils.contains(host, "cloudpicker", false) || ObjectUtils.areEqual(host, "media") && (ObjectUtils.areEqual(firstSegment, "picker") || ObjectUtils.areEqual(firstSegment, "picker_get_content")) || (path = uri.getPath()) != null && StringUtils.startsWith(path, "/picker", false)) {
+                if (StringsKt.contains(host, "photopicker", false) || StringsKt.contains(host, "cloudpicker", false) || ObjectUtils.areEqual(host, "media") && (ObjectUtils.areEqual(firstSegment, "picker") || ObjectUtils.areEqual(firstSegment, "picker_get_content")) || (path = uri.getPath()) != null && StringsKt.startsWith(path, "/picker", false)) {
                     result = true;
                 }
             }
@@ -161,7 +163,7 @@ public final class ResultMapper5 {
             long naturalSize = TextMeasurer.measure(textMeasurer, str, textStyle2, 0, 0, 0L, 2044).size;
             float available = containerHeight;
             // If the high part is 0, the float division yields Infinity, which is coerced to 1.0.
-            scale = MathUtils.coerceIn(available / (int) (naturalSize >> 32), 0.8F, 1.0F);
+            scale = RangesKt.coerceIn(available / (int) (naturalSize >> 32), 0.8F, 1.0F);
             if (TextMeasurer.measure(textMeasurer, str,
                     TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, new TextScaleSpan(scale, 0.0F),
                             null, null, 0, 0, 0L, null, null, 16776703),
@@ -173,7 +175,7 @@ public final class ResultMapper5 {
                         0, 0, 0L, 2044).size >> 32);
                 // Skipped for a zero width to avoid dividing by zero.
                 if (scaledWidth > 0) {
-                    scale = MathUtils.coerceIn(scale * available / scaledWidth, 0.8F, 1.0F);
+                    scale = RangesKt.coerceIn(scale * available / scaledWidth, 0.8F, 1.0F);
                 }
                 if (TextMeasurer.measure(textMeasurer, str,
                         TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, new TextScaleSpan(scale, 0.0F),

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Draws an inactive track, the filled active part up to the thumb, and the thumb circle.
@@ -10,14 +12,14 @@ import kotlin.jvm.functions.Function1;
 public final class SliderTrackDrawer implements Function1 {
     public final float cornerRadius;
     public final float height;
-    public final FloatRange valueRange;
+    public final ClosedFloatingPointRange<Float> valueRange;
     public final float value;
     public final long trackColor;
     public final Animatable2 brush;
     public final long thumbColor;
     public final Paint paint;
 
-    public SliderTrackDrawer(float cornerRadius, float height, FloatRange valueRange, float value, long trackColor, Animatable2 brush, long thumbColor, Paint paint) {
+    public SliderTrackDrawer(float cornerRadius, float height, ClosedFloatingPointRange<Float> valueRange, float value, long trackColor, Animatable2 brush, long thumbColor, Paint paint) {
         this.cornerRadius = cornerRadius;
         this.height = height;
         this.valueRange = valueRange;
@@ -48,7 +50,7 @@ public final class SliderTrackDrawer implements Function1 {
         // The thumb center moves along the width minus half the thumb height at each end,
         // positioned by the value's fraction of the range.
         float insetTrackWidth = fullWidth - (heightOffset + heightOffset);
-        FloatRange range = this.valueRange;
+        ClosedFloatingPointRange<Float> range = this.valueRange;
         float valueRangeSize = ((Number)range.getEndInclusive()).floatValue() - ((Number)range.getStart()).floatValue();
 
         long trackPaintColor = this.thumbColor;
@@ -58,7 +60,7 @@ public final class SliderTrackDrawer implements Function1 {
         if (valueRangeSize > 0.0f) {
             // Example: value 30 in range 0..100 gives 0.3; values outside the range are clamped to
             // 0 or 1.
-            float clamped = MathUtils.clampFloat((this.value - ((Number)range.getStart()).floatValue()) / valueRangeSize, 0.0f, 1.0f);
+            float clamped = RangesKt.coerceIn((this.value - ((Number)range.getStart()).floatValue()) / valueRangeSize, 0.0f, 1.0f);
             normalized = clamped;
         } else {
             normalized = 0.0f;
@@ -66,7 +68,7 @@ public final class SliderTrackDrawer implements Function1 {
 
         // A width of at least 1 keeps the thumb travel positive when the view is narrower than the
         // thumb.
-        float minWidth = MathUtils.maxFloat(insetTrackWidth, 1.0f);
+        float minWidth = RangesKt.coerceAtLeast(insetTrackWidth, 1.0f);
         boolean isRtl = dir == baseDir;
         float thumbX;
 
@@ -101,7 +103,7 @@ public final class SliderTrackDrawer implements Function1 {
 
         float minTrackRectWidth;
         if (isRtl) {
-            minTrackRectWidth = MathUtils.maxFloat(fullWidth - thumbX, 0.0f);
+            minTrackRectWidth = RangesKt.coerceAtLeast(fullWidth - thumbX, 0.0f);
         } else {
             minTrackRectWidth = thumbX;
         }

@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public class UiHelpers {
     public UiHelpers() {
@@ -79,7 +81,7 @@ public class UiHelpers {
                 float density = density2.getDensity();
                 // The font scale passed on is capped through clampValue at 1.3, so larger system
                 // font scales reach the content limited to that value.
-                float fontScale = MathUtils.clampValue(density2.getFontScale(), 1.3f);
+                float fontScale = RangesKt.coerceAtMost(density2.getFontScale(), 1.3f);
                 rememberedValue = new Density2(density, fontScale);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -859,9 +861,9 @@ public class UiHelpers {
             // Example: "51/1,30/1,36/1" gives 51 + 30/60 + 36/3600 = 51.51.
             if (suffix.size() == 3) {
                 int[] result = ExifRational.POWERS_OF_TEN;
-                ExifRational degrees = ExifUtils.parseRatio(StringUtils.trim((String) suffix.get(0)).toString());
-                ExifRational minutes = ExifUtils.parseRatio(StringUtils.trim((String) suffix.get(1)).toString());
-                ExifRational seconds = ExifUtils.parseRatio(StringUtils.trim((String) suffix.get(2)).toString());
+                ExifRational degrees = ExifUtils.parseRatio(StringsKt.trim((String) suffix.get(0)).toString());
+                ExifRational minutes = ExifUtils.parseRatio(StringsKt.trim((String) suffix.get(1)).toString());
+                ExifRational seconds = ExifUtils.parseRatio(StringsKt.trim((String) suffix.get(2)).toString());
                 if (degrees != null && minutes != null && seconds != null) {
                     return degrees.toDouble() + (minutes.toDouble() / 60.0) + (seconds.toDouble() / 3600.0);
                 }
